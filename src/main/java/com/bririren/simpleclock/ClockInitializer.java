@@ -1,0 +1,85 @@
+package com.bririren.simpleclock;
+
+import android.content.Context;
+import android.content.IntentFilter;
+
+import com.revenuecat.purchases.Purchases;
+import com.revenuecat.purchases.PurchasesAreCompletedBy;
+import com.revenuecat.purchases.PurchasesConfiguration;
+import com.revenuecat.purchases.Store;
+import com.bririren.mmkv.MMKVInitializer;
+
+import java.util.List;
+
+import unnamed.AppExecutors;
+import unnamed.AppRuntime;
+import unnamed.ArrayUtils;
+import unnamed.BackgroundExecutor;
+import unnamed.ClassHolder;
+import unnamed.ClockSetting;
+import unnamed.ClockWidgetConstants;
+import unnamed.CustomerInfoListener;
+import unnamed.Initializer;
+import unnamed.MainThreadExecutor;
+import unnamed.OperationFuture;
+import unnamed.PrefsHelper;
+import unnamed.PurchaseManager;
+import unnamed.ReceiverRegistrar;
+import unnamed.StringMatcher;
+import unnamed.ThemeColors;
+import unnamed.Unit;
+
+public final class ClockInitializer implements Initializer {
+
+    @Override
+    public final List dependencies() {
+        return ArrayUtils.asList(new Class[]{MMKVInitializer.class});
+    }
+
+    @Override
+    public final Object create(Context context) {
+        if (context.getFilesDir().canRead()) {
+
+            ThemeColors.callback = new OperationFuture(context, 13);
+
+            ClockSetting thisRef = ClassHolder.PROPERTIES[0];
+            ClassHolder.contextHolder.setValue(thisRef, context);
+
+            // Register receiver for the clock's actions.
+            final IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction(AppRuntime.decode("", ""));
+            intentFilter.addAction(AppRuntime.decode("", ""));
+            intentFilter.addAction(AppRuntime.decode("", ""));
+            intentFilter.addAction(AppRuntime.decode("", ""));
+            intentFilter.addAction(AppRuntime.decode("", ""));
+            intentFilter.addAction(AppRuntime.decode("", ""));
+            intentFilter.addAction(AppRuntime.decode("", ""));
+            intentFilter.addAction(AppRuntime.decode("", ""));
+            intentFilter.addAction(AppRuntime.decode("", ""));
+            intentFilter.addAction(AppRuntime.decode("", ""));
+            intentFilter.addAction(AppRuntime.decode("", ""));
+            intentFilter.addAction(AppRuntime.decode("", ""));
+            intentFilter.addAction(AppRuntime.decode("", ""));
+            intentFilter.addAction(AppRuntime.decode("", ""));
+            ReceiverRegistrar.register(context, new ClockWidgetConstants(), intentFilter);
+
+            PrefsHelper.init();
+
+            if (AppRuntime.appContext == null) {
+                AppRuntime.appContext = context.getApplicationContext();
+                AppRuntime.executors = new AppExecutors(new BackgroundExecutor(1), new MainThreadExecutor(), new BackgroundExecutor(0));
+            }
+
+            Purchases.Companion companion = Purchases.Companion;
+            companion.configure(new PurchasesConfiguration.Builder(context, PurchaseManager.apiKey)
+                    .purchasesAreCompletedBy(PurchasesAreCompletedBy.REVENUECAT).store(Store.PLAY_STORE).build());
+            PurchaseManager.userIdMatches = StringMatcher.matches(companion.getSharedInstance().getAppUserID(), AppRuntime.decode("", ""));
+            Purchases purchases = PurchaseManager.getPurchases();
+            if (purchases != null) {
+                purchases.setUpdatedCustomerInfoListener(new CustomerInfoListener());
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,423 @@
+package com.bririren.simpleclock.alarm.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.alarm.service.AlarmClockService;
+import com.bririren.simpleclock.alarm.widget.AlarmPressStopView;
+import com.bririren.simpleclock.room.entities.AlarmEntity;
+
+import java.util.Set;
+import java.util.TimeZone;
+
+import unnamed.ActionCallback;
+import unnamed.ActivityTheme;
+import unnamed.AlarmActionReceiver;
+import unnamed.AlarmAlertBinding;
+import unnamed.AlarmAlertCallback;
+import unnamed.AlarmAlertLambda;
+import unnamed.AlarmAlertStartTask;
+import unnamed.AlarmCallbacks;
+import unnamed.AlarmHost;
+import unnamed.AlarmNotificationHelper;
+import unnamed.AlarmScheduler3;
+import unnamed.AlarmSerializer;
+import unnamed.AlwaysDisplayController;
+import unnamed.AppRuntime;
+import unnamed.BaseActivity;
+import unnamed.ClockInterface;
+import unnamed.ClockSetting;
+import unnamed.ClockSettings;
+import unnamed.ClockTheme;
+import unnamed.CoroutineLauncher;
+import unnamed.CustomizeThemeInfo;
+import unnamed.DelayedPost;
+import unnamed.JobScheduler;
+import unnamed.LayoutParamsHelper;
+import unnamed.LazyValue;
+import unnamed.OnClickDispatcher;
+import unnamed.PressTouchListener;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReceiverRegistrar;
+import unnamed.ResourceUtils;
+import unnamed.SpUtils;
+import unnamed.ViewBindingDelegate;
+import unnamed.WindowFlags;
+
+public final class AlarmAlertActivity extends BaseActivity implements AlarmHost, AlarmCallbacks {
+
+    public static final ClockSetting[] delegatedProperties;
+
+    public final LazyValue actionPrefix = new LazyValue(new AlarmAlertLambda(this, 2));
+    public final LazyValue alarmActions = new LazyValue(new AlarmAlertLambda(this, 3));
+    public final ViewBindingDelegate viewBinding = new ViewBindingDelegate(0);
+    public final LazyValue alarmReceiver = new LazyValue(new AlarmAlertLambda(this, 4));
+    public final DelayedPost snoozeRunnable = new DelayedPost(1, this);
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final boolean snoozeAllowed = true;
+    public AlarmEntity alarmEntity;
+    public boolean isPreview;
+    public boolean isDismissOnly;
+    public boolean isAlarmActive;
+    public boolean isResumed;
+
+    static {
+        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(AlarmAlertActivity.class, AppRuntime.decode("", ""),
+                AppRuntime.decode("", ""));
+        delegatedProperties = new ClockSetting[]{bindingProperty};
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        ActivityTheme.apply(this);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            WindowFlags.apply(getWindow());
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            final WindowManager.LayoutParams windowParams = getWindow().getAttributes();
+            LayoutParamsHelper.applyFlags(windowParams);
+            getWindow().setAttributes(windowParams);
+        }
+
+        //保持显示
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | View.SYSTEM_UI_FLAG_LOW_PROFILE
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED //在锁屏界面上显示
+                | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD   //自动消除键盘锁
+                | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON   //保持屏幕常亮
+                | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON  //打开屏幕让人看到
+                | WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON
+                | WindowManager.LayoutParams.FLAG_DIM_BEHIND
+        );
+        super.onCreate(savedInstanceState);
+        Log.i(AppRuntime.decode("", ""), AppRuntime.decode("", ""));
+        ClockSettings.refreshTheme(this);
+        final AlarmAlertBinding binding = AlarmAlertBinding.inflate(getLayoutInflater());
+        ClockSetting delegatedProperty = delegatedProperties[0];
+        viewBinding.setValue(delegatedProperty, binding);
+
+        AlarmEntity entity = AlarmEntity.Companion.parseFromIntent(getIntent());
+        if (entity == null) {
+            entity = AlarmClockService.activeAlarm;
+        }
+        alarmEntity = entity;
+
+        if (alarmEntity == null) {
+            finish();
+            return;
+        }
+
+        AlwaysDisplayController.stopAlwaysDisplay();
+
+        isPreview = getIntent().getBooleanExtra(AppRuntime.decode("", ""), false);
+        isDismissOnly = getIntent().getBooleanExtra(AppRuntime.decode("", ""), false);
+
+        setContentView(getBinding().root);
+        ReceiverRegistrar.applyWindow(getWindow());
+
+        JobScheduler jobScheduler = getJobScheduler();
+        CoroutineLauncher.launch(jobScheduler, null, new AlarmAlertStartTask(0), 3);
+
+        // 通过注册不同的action过滤器，判断闹钟对应的动作是否执行
+        final AlarmActionReceiver receiver = (AlarmActionReceiver) alarmReceiver.getValue();
+        final AlarmAlertActivity activity = receiver.activity;
+        final IntentFilter filter = new IntentFilter();
+        for (String action : (Set<String>) activity.alarmActions.getValue()) {
+            filter.addAction(action);
+        }
+        filter.addAction(activity.getActionPrefix() + "ACTION_ACCEL_GESTURE_FLIP");
+        filter.addAction(activity.getActionPrefix() + "ACTION_ALARM_DISMISS");
+        filter.addAction(activity.getActionPrefix() + "ACTION_VOLUME_UPDATE");
+        filter.addAction(activity.getActionPrefix() + "ACTION_SCREEN_LIGHT");
+        ReceiverRegistrar.register(activity, receiver, filter);
+        receiver.registered = true;
+
+        bindAlarmView();
+
+        //观察主题
+        ClockSettings.themeHolder.observe(this, new ActionCallback(0, new AlarmAlertCallback(this, 0)));
+        ClockSettings.emptyHolder.observe(this, new ActionCallback(0, new AlarmAlertCallback(this, 1)));
+    }
+
+    @Override
+    public final void onConfigurationChanged(final Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        if (alarmEntity == null) {
+            return;
+        }
+        ClockSettings.refreshTheme(this);
+        applyTheme();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (alarmEntity == null) {
+            return;
+        }
+        ClockSettings.refreshTheme(this);
+        applyTheme();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        mainHandler.removeCallbacks(snoozeRunnable);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        final AlarmActionReceiver receiver = (AlarmActionReceiver) alarmReceiver.getValue();
+        if (receiver.registered) {
+            receiver.activity.unregisterReceiver(receiver);
+            receiver.registered = false;
+        }
+    }
+
+    @Override
+    public final void onNewIntent(final Intent intent) {
+        super.onNewIntent(intent);
+
+        final AlarmEntity alarm = AlarmEntity.Companion.parseFromIntent(intent);
+        if (alarm != null) {
+            alarmEntity = alarm;
+            AlwaysDisplayController.stopAlwaysDisplay();
+        }
+
+        bindAlarmView();
+
+        if (alarmEntity == null) {
+            return;
+        }
+
+        ClockSettings.refreshTheme(this);
+
+        applyTheme();
+    }
+
+    public final String getActionPrefix() {
+        return (String) actionPrefix.getValue();
+    }
+
+    @Override
+    public final void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (alarmEntity != null) {
+            outState.putByteArray(AppRuntime.decode("", ""),
+                    AlarmSerializer.serialize(alarmEntity));
+        }
+    }
+
+    public final void applyTheme() {
+        final ClockTheme theme = ClockSettings.getCurrentThemeOrDefault();
+        final CustomizeThemeInfo clockTheme = ClockSettings.getCurrentTheme();
+
+        if (clockTheme != null) {
+            getBinding().themeMask.applyClockConfig(clockTheme, true);
+        } else {
+            getBinding().themeMask.apply(theme, true);
+        }
+
+        getBinding().labelView.setTextColor(ResourceUtils.getColor(theme.primaryTextColor));
+        getBinding().badgeView.setTextColor(ResourceUtils.getColor(theme.primaryTextColor));
+
+        getBinding().clockView.setupClockFont(ClockSettings.getCurrentFontType());
+        getBinding().clockView.setupClockTheme(theme);
+
+        getBinding().timeView.setTextColor(ResourceUtils.getColor(theme.primaryTextColor));
+        getBinding().iconView.setImageTintList(ColorStateList.valueOf(ResourceUtils.getColor(theme.primaryTextColor)));
+
+        final AlarmEntity alarm = this.alarmEntity;
+        int countLeft = AlarmScheduler3.getRemainingSnoozeTime(alarm);
+
+        if (!AlarmScheduler3.isSnoozeAvailable(alarm) || countLeft < 0) {
+            getBinding().snoozeButton.setBackgroundColor(ResourceUtils.getColor(theme.buttonBackgroundColor));
+            getBinding().snoozeStatusView.setTextColor(ResourceUtils.getColor(theme.secondaryTextColor));
+        }
+
+        getBinding().slideStopView.setTrackColor(
+                ResourceUtils.getColor(
+                        ClockSettings.isDarkTheme()
+                                ? R.color.au
+                                : R.color.a4z));
+        getBinding().slideStopView.setProgressColor(ResourceUtils.getColor(R.color.a2i));
+        getBinding().slideStopView.setThumbColor(ResourceUtils.getColor(R.color.a2i));
+        getBinding().slideStopView.setTitleColor(ResourceUtils.getColor(R.color.a4x));
+
+        getBinding().titleView.setTextColor(ResourceUtils.getColor(theme.primaryTextColor));
+    }
+
+    public final AlarmAlertBinding getBinding() {
+        ClockSetting delegatedProperty = delegatedProperties[0];
+        return (AlarmAlertBinding) viewBinding.getValue(delegatedProperty, this);
+    }
+
+    public final void bindAlarmView() {
+        AlarmEntity alarm = this.alarmEntity;
+        if (alarm == null) {
+            return;
+        }
+
+        getBinding().progressBar.setMax(100);
+        getBinding().progressContainer.setVisibility(snoozeAllowed ? View.VISIBLE : View.GONE);
+
+        // Calls an Activity method by reflection with a false argument
+        try {
+            String methodName = AppRuntime.decode("", "");
+            Class[] parameterTypes = {boolean.class};
+            Activity.class.getMethod(methodName, parameterTypes).invoke(this, Boolean.FALSE);
+        } catch (Exception e) {
+            Log.e(AppRuntime.decode("", ""),
+                    AppRuntime.decode("", ""), e);
+        }
+
+        int countLeft = AlarmScheduler3.getRemainingSnoozeTime(alarm);
+        boolean snoozeFuzzy = !AlarmScheduler3.isSnoozeAvailable(alarm) || countLeft < 0;
+        getBinding().snoozeCountView.setText(ResourceUtils.getStringWithArgs(R.string.c8, new Object[]{Integer.valueOf(countLeft)}));
+        getBinding().snoozeStatusView.setText(ResourceUtils.getString(R.string.tc));
+
+        getBinding().snoozeButton.setOnClickListener(new OnClickDispatcher(0, this));
+
+        if (snoozeFuzzy) {
+            Log.i(AppRuntime.decode("", ""), AppRuntime.decode("", ""));
+            getBinding().snoozeButton.setElevation(0f);
+            getBinding().snoozeButton.setAlpha(0.6f);
+            getBinding().snoozeButton.setOnClickListener(null);
+            getBinding().snoozeButton.setOnLongClickListener(null);
+            getBinding().snoozeStatusView.setText(AlarmScheduler3.getSnoozeStatusText(this, alarm));
+            getBinding().snoozeCountView.setVisibility(View.GONE);
+            getBinding().buttonContainer.setPadding(ClockInterface.dp(16), ClockInterface.dp(16), ClockInterface.dp(16), ClockInterface.dp(16));
+        }
+
+        getBinding().snoozeButton.setVisibility(isPreview ? View.GONE : View.VISIBLE);
+
+        SpUtils prefs = PrefsHelper.prefs;
+        if (prefs.preferences.getBoolean(AppRuntime.decode("", ""), false)) {
+            getBinding().snoozeButton.isEnabled();
+        }
+
+        final AlarmAlertLambda stopAction = new AlarmAlertLambda(this, 0);
+        final AlarmAlertLambda snoozeAction = new AlarmAlertLambda(this, 1);
+
+        final SpUtils spUtils = prefs;
+        final int styleValue = spUtils.preferences.getInt(AppRuntime.decode("", ""), 2);
+
+        switch (styleValue) {
+            case 0:
+                getBinding().titleView.setText(
+                        ResourceUtils.getString(com.bririren.simpleclock.R.string.up));
+
+                getBinding().pressStopView.setVisibility(View.VISIBLE);
+
+                getBinding().pressStopView.setTapStopListener(stopAction);
+                break;
+            case 1:
+                getBinding().titleView.setText(
+                        ResourceUtils.getString(com.bririren.simpleclock.R.string.t9));
+
+                getBinding().slideStopView.setVisibility(View.VISIBLE);
+                getBinding().slideStopView.reset();
+
+                getBinding().slideStopView.onCompleteListener = stopAction;
+                getBinding().slideStopView.onCancelListener = snoozeAction;
+                break;
+            case 2:
+            default:
+                getBinding().titleView.setText(
+                        ResourceUtils.getString(com.bririren.simpleclock.R.string.k_));
+
+                getBinding().pressStopView.setVisibility(View.VISIBLE);
+
+                getBinding().pressStopView.startListener = stopAction;
+                getBinding().pressStopView.stopListener = snoozeAction;
+
+                AlarmPressStopView pressStopView = getBinding().pressStopView;
+
+                pressStopView.setOnTouchListener(new PressTouchListener(pressStopView, 0));
+                break;
+        }
+
+        getBinding().pressStopView.setTitle(
+                isPreview ? ResourceUtils.getString(com.bririren.simpleclock.R.string.is) : ResourceUtils.getString(com.bririren.simpleclock.R.string.u2));
+
+        getBinding().slideStopView.setTitle(
+                isPreview ? ResourceUtils.getString(com.bririren.simpleclock.R.string.is) : ResourceUtils.getString(com.bririren.simpleclock.R.string.u2));
+
+        final String label = alarm.getLabel();
+        getBinding().labelView.setText(
+                label.length() > 0 ? label : ResourceUtils.getString(com.bririren.simpleclock.R.string.ae));
+
+        getBinding().badgeView.setVisibility(isPreview ? View.VISIBLE : View.GONE);
+
+        getBinding().timeView.setText(ClockSettings.formatDateRange(
+                this,
+                alarm.getTriggerTime(),
+                18,
+                TimeZone.getDefault().getID()));
+    }
+
+    public final void performSnooze() {
+        if (!isDismissOnly) {
+            Log.i(AppRuntime.decode("", ""), AppRuntime.decode("", ""));
+
+            if (getBinding().snoozeButton.getVisibility() == View.VISIBLE && getBinding().snoozeButton.isEnabled()) {
+                int countLeft = AlarmScheduler3.getRemainingSnoozeTime(alarmEntity);
+                if (countLeft > 0 && AlarmScheduler3.isSnoozeAvailable(alarmEntity)) {
+                    Log.i(AppRuntime.decode("", ""), "FINISH: perform snooze: " + countLeft);
+                    if (!isDismissOnly) {
+                        AlarmScheduler3.performSnooze(countLeft, this, alarmEntity);
+                        finishAlarm();
+                    } else {
+                        AlarmScheduler3.stopAlertService(this);
+                        finishAlarm();
+                    }
+                }
+
+                getBinding().snoozeButton.setElevation(0f);
+                getBinding().snoozeButton.setEnabled(false);
+                return;
+            }
+
+            Log.i(AppRuntime.decode("", ""),
+                    AppRuntime.decode("", ""));
+            return;
+        }
+
+        AlarmScheduler3.stopAlertService(this);
+        finishAlarm();
+    }
+
+    public final void dismissAlarm() {
+        if (!isDismissOnly) {
+            AlarmScheduler3.INSTANCE.dismissAlert(this, alarmEntity, false, isPreview);
+            finishAlarm();
+            return;
+        }
+        AlarmScheduler3.stopAlertService(this);
+        finishAlarm();
+    }
+
+    public final void finishAlarm() {
+        AlarmNotificationHelper.cancelNotification(2147483509);
+        AlarmScheduler3.stopAlertService(this);
+        finish();
+    }
+}

@@ -1,0 +1,269 @@
+package com.bririren.simpleclock.alarm.activity;
+
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.component.provider.AlarmClockProvider;
+import com.bririren.simpleclock.component.provider.AlarmListProvider;
+import com.bririren.simpleclock.room.entities.AlarmEntity;
+import com.bririren.simpleclock.ui.widget.KeepRunningNoteView;
+import com.bririren.widget.CommonToolBar;
+import com.bririren.widget.swipeview.SwipeLayout;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import unnamed.AlarmClockBinding;
+import unnamed.AlarmSetAnimationListener;
+import unnamed.DelegatedPropertyRef;
+import unnamed.KeyedInvoker;
+import unnamed.TransitionListener;
+import unnamed.AlarmListAdapter;
+import unnamed.ClockInterface;
+import unnamed.AlarmItem;
+import unnamed.BackPressCallback;
+import unnamed.BindingFactory;
+import unnamed.TypeRegistry;
+import unnamed.WidgetUpdater;
+import unnamed.DefaultValue;
+import unnamed.CoroutineUtils;
+import unnamed.CollectionUtils;
+import unnamed.ItemDecorationWrapper;
+import unnamed.LazyValue;
+import unnamed.AlarmScheduler3;
+import unnamed.ClickAction;
+import unnamed.AlarmItemBinding;
+import unnamed.ObservableData;
+import unnamed.DataObserver;
+import unnamed.LazyInitializer;
+import unnamed.ResourceUtils;
+import unnamed.AlarmTopMarginUpdater;
+import unnamed.Strings;
+import unnamed.ErrorReporter;
+import unnamed.ClockWidgetConstants;
+import unnamed.ActivityAlphaListener;
+import unnamed.ClockSettings;
+import unnamed.ConstraintBinding;
+import unnamed.AppUtils;
+import unnamed.AppDatabaseBase;
+import unnamed.ListenerDispatcher;
+import unnamed.NoteBinding;
+import unnamed.BaseThemedActivity;
+import unnamed.AnimationUpdateListener;
+import unnamed.ItemAdapter;
+import unnamed.AppUtils3;
+import unnamed.ScrollListenerHolder;
+import unnamed.ClockSetting;
+import unnamed.ViewBindingDelegate;
+import unnamed.ip3;
+import unnamed.up3;
+
+/**
+ * 闹钟界面
+ */
+public final class AlarmClockActivity extends BaseThemedActivity {
+
+    public static final ClockSetting[] $$delegatedProperties = new ClockSetting[]{
+            new DelegatedPropertyRef(AlarmClockActivity.class, Strings.of("", ""), Strings.of("", "")),
+            new DelegatedPropertyRef(AlarmClockActivity.class, Strings.of("", ""), Strings.of("", ""))};
+    public static final AppUtils pool = new AppUtils(12);
+    public final ViewBindingDelegate binding$delegate;
+    public final TypeRegistry alarmId$delegate;
+    public boolean editMode;
+    public final LazyValue noteBinding$delegate;
+    public final LazyValue layoutBinding$delegate;
+    public final LazyValue adapter$delegate;
+    public final BackPressCallback backCallback;
+    public final LazyValue holder$delegate;
+    public boolean isEnabledSetting;
+
+    public AlarmClockActivity() {
+        this.binding$delegate = new ViewBindingDelegate(new BindingFactory(1, this));
+        this.alarmId$delegate = new TypeRegistry(this, Strings.of("", ""), Integer.valueOf(-1));
+        this.noteBinding$delegate = new LazyValue(new LazyInitializer(this, 1));
+        this.layoutBinding$delegate = new LazyValue(new LazyInitializer(this, 2));
+        this.holder$delegate = new LazyValue(new LazyInitializer(this, 3));
+        ClockSettings clockSettings = ClockSettings.INSTANCE;
+        this.isEnabledSetting = ClockSettings.is24HourFormat();
+        this.adapter$delegate = new LazyValue(new LazyInitializer(this, 4));
+        this.backCallback = new BackPressCallback(0, this);
+    }
+
+    public final AlarmListAdapter getAdapter() {
+        return (AlarmListAdapter) this.adapter$delegate.getValue();
+    }
+
+    public final AlarmClockBinding getBinding() {
+        return (AlarmClockBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public final int getAlarmId() {
+        return ((Number) this.alarmId$delegate.getValue(this, $$delegatedProperties[1])).intValue();
+    }
+
+    public final void setEditMode(boolean editMode) {
+        if (this.editMode == editMode) {
+            return;
+        }
+        this.editMode = editMode;
+        boolean backEnabled = editMode || getAlarmId() != -1;
+        this.backCallback.e(backEnabled);
+        AlarmListAdapter adapter = getAdapter();
+        AlarmClockActivity activity = adapter.activity;
+        int position = adapter.hasHeader() ? 1 : 0;
+        int headerCount = adapter.hasHeader() ? 1 : 0;
+        int end = adapter.data.size() + headerCount;
+        // Animate every bound alarm row between normal and edit mode
+        for (; position < end; position++) {
+            AlarmItemBinding holder = (AlarmItemBinding) adapter.holders.get(position);
+            if (holder != null) {
+                SwipeLayout swipeLayout = holder.swipeLayout;
+                View selectedMark = holder.selectedMark;
+                List data = adapter.data;
+                AlarmItem item = (AlarmItem) CollectionUtils.getOrNull(position - (adapter.hasHeader() ? 1 : 0), data);
+                if (item != null) {
+                    AlarmEntity alarm = item.alarm;
+                    if (alarm != null) {
+                        boolean inEditMode = activity.editMode;
+                        boolean enabled = alarm.getEnabled();
+                        boolean selected = inEditMode && enabled;
+                        View selectBox = holder.selectBox;
+                        ValueAnimator markAlphaAnimator = ValueAnimator.ofFloat(selectedMark.getAlpha(), selected ? 1.0F : 0.0F);
+                        markAlphaAnimator.addUpdateListener(new AnimationUpdateListener(holder, markAlphaAnimator, 0));
+                        ValueAnimator boxAlphaAnimator = ValueAnimator.ofFloat(selectBox.getAlpha(), inEditMode ? 1.0F : 0.0F);
+                        boxAlphaAnimator.addUpdateListener(new AnimationUpdateListener(holder, boxAlphaAnimator, 1));
+                        ValueAnimator switchAlphaAnimator = ValueAnimator.ofFloat(holder.enableSwitch.getAlpha(), inEditMode ? 0.0F : 1.0F);
+                        switchAlphaAnimator.addUpdateListener(new AnimationUpdateListener(holder, switchAlphaAnimator, 2));
+                        ValueAnimator markScaleAnimator = ValueAnimator.ofFloat(selectedMark.getScaleX(), selected ? 1.0F : 0.5F);
+                        markScaleAnimator.addUpdateListener(new AnimationUpdateListener(holder, markScaleAnimator, 3));
+                        ValueAnimator boxScaleAnimator = ValueAnimator.ofFloat(selectBox.getScaleX(), inEditMode ? 1.0F : 0.5F);
+                        boxScaleAnimator.addUpdateListener(new AnimationUpdateListener(holder, boxScaleAnimator, 4));
+                        ValueAnimator rowAnimator = ValueAnimator.ofFloat(inEditMode ? 1.0F : 0.65F, inEditMode ? 0.65F : 1.0F);
+                        rowAnimator.addUpdateListener(new AnimationUpdateListener(holder, rowAnimator, 5));
+                        AnimatorSet set = new AnimatorSet();
+                        set.setStartDelay(100L);
+                        set.setDuration(200L);
+                        set.addListener(new AlarmSetAnimationListener(holder, selected, inEditMode));
+                        set.addListener(new TransitionListener(holder, enabled, selected, inEditMode, adapter));
+                        set.playTogether(markAlphaAnimator, boxAlphaAnimator, switchAlphaAnimator, markScaleAnimator, boxScaleAnimator, rowAnimator);
+                        set.start();
+                        swipeLayout.setSwipeEnabled(!activity.editMode);
+                        swipeLayout.close(true, false);
+                    }
+                }
+            }
+        }
+        activity.getBinding().btnFinish.getMenuIconView().setVisibility(!activity.isTranslucentStatusBar() && activity.editMode ? 8 : 0);
+        FloatingActionButton fab = activity.getBinding().fab;
+        fab.setVisibility(!activity.editMode ? 0 : 8);
+        updateMenu();
+    }
+
+    public final void updateMenu() {
+        if (this.editMode) {
+            getBinding().btnFinish.setMenuIsShow(false);
+            getBinding().btnFinish.setMenuTextAction(new ClickAction(this, 1));
+        } else {
+            getBinding().btnFinish.setMenuIcon(R.drawable.p9, new ClickAction(this, 2));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Drawable ctx_drawable = ResourceUtils.getDrawable(R.drawable.a5c);
+        getBinding().btnFinish.setNavigationIcon(ctx_drawable, ResourceUtils.getColor(R.color.night_text));
+        CommonToolBar commonToolBar = getBinding().btnFinish;
+        ResourceUtils.resolveColor(R.color.night_text);
+        getBinding().btnFinish.setTitleGravity(isTranslucentStatusBar() ? 17 : 8388627);
+        getBinding().btnFinish.setTitle(R.string.ae);
+        if (getAlarmId() != -1) {
+            getBinding().btnFinish.getMenuIconView().setVisibility(8);
+            getBinding().btnFinish.setTitle(R.string.sf);
+            getBinding().btnFinish.setNavigationIcon(new ColorDrawable(0), null);
+        }
+        updateMenu();
+        getBinding().panelContent.post(new AlarmTopMarginUpdater(this, 0));
+        View panelContent = getBinding().panelContent;
+        ViewGroup.LayoutParams layoutParams = panelContent.getLayoutParams();
+        if (layoutParams == null) {
+            ErrorReporter.report(Strings.of("", ""));
+            return;
+        }
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
+        marginLayoutParams.topMargin += isTranslucentStatusBar() ? AppUtils3.getStatusBarHeight() : 0;
+        panelContent.setLayoutParams(marginLayoutParams);
+        View linearHeader = getBinding().linearHeader;
+        if (linearHeader != null) {
+            ViewGroup.LayoutParams layoutParams2 = linearHeader.getLayoutParams();
+            if (layoutParams2 == null) {
+                ErrorReporter.report(Strings.of("", ""));
+                return;
+            }
+            View linearHeader2 = getBinding().linearHeader;
+            if (linearHeader2 != null) {
+                int statusBarHeight = AppUtils3.getStatusBarHeight();
+                linearHeader2.setMinimumHeight(ClockInterface.dpToPx(50) + statusBarHeight);
+            }
+            linearHeader.setLayoutParams(layoutParams2);
+        }
+        ScrollListenerHolder scrollListenerHolder = getBinding().scrollHolder;
+        if (scrollListenerHolder != null) {
+            scrollListenerHolder.addListener(new ActivityAlphaListener(this, 0));
+        }
+        getBinding().fab.setOnClickListener(new ClickAction(this, 0));
+        getBinding().recyclerView.addItemDecoration(new ItemDecorationWrapper(new ListenerDispatcher(1)));
+        m().a(this, this.backCallback);
+        FloatingActionButton fab = getBinding().fab;
+        CoroutineUtils insetsListener = new CoroutineUtils(1);
+        WeakHashMap viewMap = up3.a;
+        ip3.u(fab, insetsListener);
+        LazyValue noteBinding = this.noteBinding$delegate;
+        ((NoteBinding) noteBinding.getValue()).noteView.setText(ResourceUtils.getString(R.string.bm, new Object[]{ResourceUtils.getString(R.string.ah)}));
+        AlarmListAdapter ctx_adapter3 = getAdapter();
+        KeepRunningNoteView keepRunningNoteView = ((NoteBinding) noteBinding.getValue()).noteView;
+        ItemAdapter.addHeaderView(ctx_adapter3, keepRunningNoteView);
+        getBinding().recyclerView.setAdapter(getAdapter());
+        ItemAdapter ctx_adapter4 = getAdapter();
+        ConstraintLayout layoutRoot = ((ConstraintBinding) this.layoutBinding$delegate.getValue()).constantRoot;
+        ctx_adapter4.addHeaderView(layoutRoot);
+        AlarmScheduler3.INSTANCE.refreshAlarmList();
+        DefaultValue themeHolder = ClockSettings.themeHolder;
+        DataObserver observer = new DataObserver(this, 0);
+        themeHolder.observe(this, new KeyedInvoker(1, observer));
+        DefaultValue fontTypeHolder = ClockSettings.fontTypeHolder;
+        DataObserver observer2 = new DataObserver(this, 1);
+        fontTypeHolder.observe(this, new KeyedInvoker(1, observer2));
+        DefaultValue dailyHolder = ClockSettings.dailyHolder;
+        DataObserver observer3 = new DataObserver(this, 2);
+        dailyHolder.observe(this, new KeyedInvoker(1, observer3));
+        DefaultValue use24HourHolder = ClockSettings.use24HourHolder;
+        DataObserver observer4 = new DataObserver(this, 3);
+        use24HourHolder.observe(this, new KeyedInvoker(1, observer4));
+        ObservableData alarmStore = AlarmScheduler3.alarmStore;
+        DataObserver observer5 = new DataObserver(this, 4);
+        alarmStore.observe(this, new KeyedInvoker(1, observer5));
+        ObservableData nextAlarmStore = AlarmScheduler3.nextAlarmStore;
+        DataObserver observer6 = new DataObserver(this, 5);
+        nextAlarmStore.observe(this, new KeyedInvoker(1, observer6));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        int widgetConstant = ClockWidgetConstants.value;
+        WidgetUpdater.requestUpdate(this, AlarmClockProvider.class);
+        WidgetUpdater.requestUpdate(this, AppDatabaseBase.class);
+        WidgetUpdater.requestUpdate(this, AlarmListProvider.class);
+    }
+
+}

@@ -1,0 +1,211 @@
+package com.bririren.simpleclock.alarm.widget;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bririren.simpleclock.R;
+
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ClockInterface;
+import unnamed.LazyValue;
+import unnamed.ThemeColors;
+import unnamed.DrawableFactory;
+import unnamed.TrackBackgroundFactory;
+import unnamed.DefaultArgsMarker;
+import unnamed.Strings;
+import unnamed.ClockBaseView;
+import unnamed.MathUtils;
+import unnamed.up3;
+import unnamed.LayoutChangeListener;
+import unnamed.TouchListener;
+
+public final class AlarmSlideStopView extends ClockBaseView {
+
+    public final ClockBaseView trackLayout;
+    public final FrameLayout thumbLayout;
+    public final View progressView;
+    public final TextView titleView;
+    public final ImageView arrowIcon;
+    public final float thresholdRatio = 0.82f;
+    public final int thumbSize = ClockInterface.dpToPx(100);
+    public final float cornerRadiusPx = ClockInterface.dpToPxFloat(25.0f);
+    public final LazyValue trackBackgroundLazy;
+    public final LazyValue thumbDrawableLazy;
+    public final LazyValue progressDrawableLazy;
+    public float touchDownX;
+    public float touchDownY;
+    public Function0 completeCallback;
+    public Function0 cancelCallback;
+    public ValueAnimator resetAnimator;
+    public boolean slideFinished;
+    public int maxSlideOffset;
+
+    public AlarmSlideStopView(Context context) {
+        this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null);
+    }
+
+    public AlarmSlideStopView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, (DefaultArgsMarker) null);
+    }
+
+    private final GradientDrawable getProgressDrawable() {
+        return (GradientDrawable) this.progressDrawableLazy.getValue();
+    }
+
+    private final GradientDrawable getThumbDrawable() {
+        return (GradientDrawable) this.thumbDrawableLazy.getValue();
+    }
+
+    private final GradientDrawable getTrackBackground() {
+        return (GradientDrawable) this.trackBackgroundLazy.getValue();
+    }
+
+    public final float directedOffset(float f) {
+        WeakHashMap weakHashMap = up3.a;
+        return getLayoutDirection() == 1 ? -f : f;
+    }
+
+    public final void reset() {
+        this.slideFinished = false;
+        ValueAnimator valueAnimator = this.resetAnimator;
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        this.thumbLayout.setTranslationX(directedOffset(0.0f));
+        updateProgressWidth(0.0f);
+        this.titleView.setAlpha(1.0f);
+    }
+
+    public final void updateProgressWidth(float f) {
+        int width = MathUtils.constrain((int) (((float) this.thumbSize) + f), 0, this.trackLayout.getWidth());
+        ViewGroup.LayoutParams layoutParams = this.progressView.getLayoutParams();
+        Strings.resolve("", "");
+        FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) layoutParams;
+        if (layoutParams2.width != width) {
+            layoutParams2.width = width;
+            this.progressView.setLayoutParams(layoutParams2);
+        }
+    }
+
+    public final void setProgressColor(int i) {
+        getProgressDrawable().setColor(i);
+    }
+
+    public final void setThumbColor(int i) {
+        getThumbDrawable().setColor(i);
+    }
+
+    public final void setTitle(CharSequence charSequence) {
+        Strings.resolve("", "");
+        this.titleView.setText(charSequence);
+    }
+
+    public final void setTitleColor(int i) {
+        this.titleView.setTextColor(i);
+    }
+
+    public final void setTrackColor(int i) {
+        getTrackBackground().setColor(i);
+    }
+
+    public AlarmSlideStopView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        trackBackgroundLazy = new LazyValue(new TrackBackgroundFactory(3, this));
+        LazyValue thumbDrawableLazy2 = new LazyValue(new DrawableFactory(this, context, 0));
+        this.thumbDrawableLazy = thumbDrawableLazy2;
+        LazyValue progressDrawableLazy2 = new LazyValue(new DrawableFactory(this, context, 1));
+        this.progressDrawableLazy = progressDrawableLazy2;
+
+        ClockBaseView clockBaseView = new ClockBaseView(context);
+        this.trackLayout = clockBaseView;
+
+        View view = new View(context);
+        view.setBackground((GradientDrawable) progressDrawableLazy2.getValue());
+        this.progressView = view;
+
+        TextView textView = new TextView(context);
+        textView.setGravity(17);
+        textView.setIncludeFontPadding(false);
+        int titleColor = 0;
+        try {
+            titleColor = ThemeColors.resolveColor(context, R.color.a3y);
+        } catch (Exception e) {
+            // Falls back to 0 when the color can't be resolved
+        }
+        textView.setTextColor(titleColor);
+        textView.setTextSize(2, 22.0f);
+        textView.setTypeface(Typeface.DEFAULT_BOLD);
+        this.titleView = textView;
+
+        FrameLayout frameLayout = new FrameLayout(context);
+        frameLayout.setBackground((GradientDrawable) thumbDrawableLazy2.getValue());
+        frameLayout.setElevation(0.0f);
+        this.thumbLayout = frameLayout;
+
+        ImageView imageView = new ImageView(context);
+        imageView.setImageResource(R.drawable.ou);
+        int arrowColor = 0;
+        try {
+            arrowColor = ThemeColors.resolveColor(context, R.color.a4x);
+        } catch (Exception e) {
+            // Falls back to 0 when the color can't be resolved
+        }
+        imageView.setColorFilter(arrowColor);
+        this.arrowIcon = imageView;
+
+        setMinimumHeight(ClockInterface.dpToPx(100));
+
+        clockBaseView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        clockBaseView.setBackground((GradientDrawable) this.trackBackgroundLazy.getValue());
+        clockBaseView.setClipToOutline(true);
+        addView(clockBaseView);
+
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(0, -1);
+        layoutParams.gravity = 8388611;
+        clockBaseView.addView(view, layoutParams);
+        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -1);
+        layoutParams2.gravity = 17;
+        clockBaseView.addView(textView, layoutParams2);
+        FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(ClockInterface.dpToPx(42), ClockInterface.dpToPx(42));
+        layoutParams3.gravity = 17;
+        frameLayout.addView(imageView, layoutParams3);
+        FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(this.thumbSize, this.thumbSize);
+        layoutParams4.gravity = 8388627;
+        clockBaseView.addView(frameLayout, layoutParams4);
+
+        frameLayout.setOnTouchListener(new TouchListener(this, 1));
+        ClockBaseView clockBaseView2 = this.trackLayout;
+
+        WeakHashMap weakHashMap = up3.a;
+        if (clockBaseView2.isLaidOut() && !clockBaseView2.isLayoutRequested()) {
+            int width = trackLayout.getWidth() - this.thumbSize;
+            this.maxSlideOffset = width >= 0 ? width : 0;
+            this.thumbLayout.setTranslationX(directedOffset(0.0f));
+            this.updateProgressWidth(0.0f);
+            float f = 1.0f;
+            if (this.getLayoutDirection() == 1) {
+                f = -1.0f;
+            }
+            this.arrowIcon.setScaleX(f);
+        } else {
+            clockBaseView2.addOnLayoutChangeListener(new LayoutChangeListener(0, this));
+        }
+    }
+
+    public static final int STABILITY = 0;
+
+    public AlarmSlideStopView(Context context, AttributeSet attributeSet, int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+}

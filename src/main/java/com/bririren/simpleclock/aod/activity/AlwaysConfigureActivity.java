@@ -1,0 +1,284 @@
+package com.bririren.simpleclock.aod.activity;
+
+import android.content.Intent;
+import android.icu.text.DateFormat;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.view.Window;
+
+import com.blankj.utilcode.util.UtilsTransActivity;
+import com.google.android.material.slider.Slider;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.aod.service.AlwaysDisplayService;
+import com.bririren.simpleclock.overlay.impl.IFloatingView;
+import com.bririren.widget.textview.SuperTextView;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.AlwaysDisplayStarter;
+import unnamed.AnalyticsHolder;
+import unnamed.AnalyticsLogger;
+import unnamed.BaseThemedActivity;
+import unnamed.BindingFactory;
+import unnamed.BindingLambda;
+import unnamed.ClickListener;
+import unnamed.ClockFloatView;
+import unnamed.ClockSettings;
+import unnamed.CompanionObject;
+import unnamed.ConfigureAction;
+import unnamed.CrashReporter;
+import unnamed.DefaultValueLambda;
+import unnamed.DelegatedPropertyRef;
+import unnamed.DeviceSettings;
+import unnamed.DisplayModeLabels;
+import unnamed.FirebaseAppHolder;
+import unnamed.LazyValue;
+import unnamed.ObserverAdapter;
+import unnamed.OrientationLabels;
+import unnamed.OverlayPermissionRequest;
+import unnamed.PermissionCallback;
+import unnamed.PermissionChecks;
+import unnamed.PermissionGrantedAction;
+import unnamed.PropertyRefImpl;
+import unnamed.ResourceUtils;
+import unnamed.ScreenBrightnessHelper;
+import unnamed.SettingsPageBinding;
+import unnamed.SliderChangeListener;
+import unnamed.SliderTouchListener;
+import unnamed.SliderValues;
+import unnamed.StatelessSwitchListener;
+import unnamed.Strings;
+import unnamed.SwitchListener;
+
+public final class AlwaysConfigureActivity extends BaseThemedActivity {
+    // Property reference used by the view binding delegate
+    public static final DelegatedPropertyRef[] delegatedProperties;
+    public static final CompanionObject COMPANION;
+    public final BindingFactory bindingDelegate = new BindingFactory(new BindingLambda(10, this));
+    public final LazyValue lazyValue;
+    public final SliderChangeListener sliderChangeListener;
+    public final SliderTouchListener sliderTouchListener;
+
+    static {
+        PropertyRefImpl property = new PropertyRefImpl(AlwaysConfigureActivity.class, Strings.decode("", ""),
+                Strings.decode("",
+                ""));
+        delegatedProperties = new DelegatedPropertyRef[]{property};
+        COMPANION = new CompanionObject(14);
+    }
+
+    public AlwaysConfigureActivity() {
+        DefaultValueLambda defaultValue = new DefaultValueLambda(19);
+        lazyValue = new LazyValue(defaultValue);
+        sliderChangeListener = new SliderChangeListener(0, this);
+        sliderTouchListener = new SliderTouchListener(this, 0);
+    }
+
+    public static String formatDate(long timestamp) {
+        String pattern;
+        String patternKey;
+        if (ClockSettings.is24HourFormat()) {
+            pattern = "";
+            patternKey = "";
+        } else {
+            pattern = "";
+            patternKey = "";
+        }
+        return DateFormat.getInstanceForSkeleton(Strings.decode(pattern, patternKey)).format(new Date(timestamp));
+    }
+
+    public static String formatDuration(int duration) {
+        if (duration <= 0) {
+            return ResourceUtils.getString(R.string.ol);
+        }
+        if (duration == Integer.MAX_VALUE) {
+            return ResourceUtils.getString(R.string.nw);
+        }
+        if (duration <= 60000) {
+            return ResourceUtils.formatString(R.string.cb, new Object[]{duration / 1000});
+        }
+        if (duration <= 3600000) {
+            return ResourceUtils.formatString(R.string.c8, new Object[]{duration / 60000});
+        }
+        return ResourceUtils.formatString(R.string.c4, new Object[]{duration / 3600000});
+    }
+
+    public static String formatTimeOfDay(long timestamp) {
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(DeviceSettings.getScheduleStart());
+        int startMinutes = start.get(Calendar.HOUR_OF_DAY) * 60;
+        int startTotalMinutes = start.get(Calendar.MINUTE) + startMinutes;
+        Calendar target = Calendar.getInstance();
+        target.setTimeInMillis(timestamp);
+        int targetMinutes = target.get(Calendar.HOUR_OF_DAY) * 60;
+        int targetTotalMinutes = target.get(Calendar.MINUTE) + targetMinutes;
+        String pattern;
+        String patternKey;
+        if (ClockSettings.is24HourFormat()) {
+            pattern = "";
+            patternKey = "";
+        } else {
+            pattern = "";
+            patternKey = "";
+        }
+        String timeString = DateFormat.getInstanceForSkeleton(Strings.decode(pattern, patternKey)).format(new Date(timestamp));
+        // An end time earlier than the start time falls on the next day
+        if (targetTotalMinutes < startTotalMinutes) {
+            return ResourceUtils.formatString(R.string.nz, new Object[]{timeString});
+        }
+        return timeString;
+    }
+
+    public final void setAlwaysOnEnabled(boolean enabled) {
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.LOCK) {
+                if (AnalyticsHolder.analytics == null) {
+                    FirebaseAppHolder app = FirebaseAppHolder.getInstance();
+                    app.checkNotDeleted();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                }
+            }
+        }
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
+        if (!enabled) {
+            getBinding().autoStartItem.setSwitchChecked(false, false);
+            DeviceSettings.store.putBoolean(Strings.decode("", ""), false);
+            ClockFloatView.releaseMinimized(this);
+            return;
+        }
+        if (!Settings.canDrawOverlays(this)) {
+            AnalyticsHolder.requestOverlayPermission(this, new ConfigureAction(this, 4));
+            return;
+        }
+        getBinding().autoStartItem.setSwitchChecked(true, false);
+        DeviceSettings.store.putBoolean(Strings.decode("", ""), true);
+        AlwaysDisplayStarter.start(this);
+        ClockFloatView.enableMinimized(this);
+    }
+
+    public final void requestOverlayAccess(boolean enabled) {
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.LOCK) {
+                if (AnalyticsHolder.analytics == null) {
+                    FirebaseAppHolder app = FirebaseAppHolder.getInstance();
+                    app.checkNotDeleted();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                }
+            }
+        }
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
+        if (!enabled) {
+            DeviceSettings.store.putBoolean(Strings.decode("", ""), false);
+            IFloatingView floatingView = ClockFloatView.floatingView;
+            if (floatingView != null) {
+                floatingView.remove();
+                return;
+            }
+        } else {
+            if (Settings.canDrawOverlays(this)) {
+                getBinding().overlayItem.setChecked(Settings.canDrawOverlays(this));
+                boolean canDrawOverlays = Settings.canDrawOverlays(this);
+                DeviceSettings.store.putBoolean(Strings.decode("", ""), canDrawOverlays);
+                ClockFloatView.show();
+                return;
+            }
+            PermissionCallback permission = new PermissionCallback();
+            permission.onGranted = new PermissionGrantedAction(this, 2);
+            if (!Settings.canDrawOverlays(this)) {
+                OverlayPermissionRequest.callback = permission;
+                UtilsTransActivity.t(OverlayPermissionRequest.delegate);
+                return;
+            }
+            Function0 onGranted = permission.onGranted;
+            if (onGranted != null) {
+                onGranted.invoke();
+            }
+        }
+    }
+
+    public final SettingsPageBinding getBinding() {
+        DelegatedPropertyRef property = delegatedProperties[0];
+        return (SettingsPageBinding) bindingDelegate.getValue(this, property);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getBinding().toolbar.setTitle(R.string.bb);
+        getBinding().valueView.setText(ResourceUtils.formatString(R.string.o6, new Object[]{ResourceUtils.getString(R.string.bb)}));
+        getBinding().titleView.setText(ResourceUtils.formatString(R.string.bf, new Object[]{ResourceUtils.getString(R.string.bb)}));
+        getBinding().autoStartItem.setSwitchChecked(DeviceSettings.isAlwaysOnEnabled(), false);
+        getBinding().autoStartItem.onSwitchChanged = new SwitchListener(this, 0);
+        SuperTextView themeItem = getBinding().themeItem;
+        String key = Strings.decode("", "");
+        themeItem.setSwitchChecked(DeviceSettings.store.preferences.getBoolean(key, true), false);
+        getBinding().themeItem.onSwitchChanged = new StatelessSwitchListener(7);
+        getBinding().overlayItem.setSwitchChecked(DeviceSettings.isOverlayEnabled(), false);
+        getBinding().overlayItem.onSwitchChanged = new SwitchListener(this, 1);
+        getBinding().vibrateItem.setSwitchChecked(DeviceSettings.isVibrateEnabled(), false);
+        getBinding().vibrateItem.onSwitchChanged = new SwitchListener(this, 2);
+        getBinding().languageItem.setRightText(formatDuration(DeviceSettings.getDisplayTimeout()));
+        getBinding().languageItem.setOnClickListener(new ClickListener(this, 5));
+        getBinding().notificationItem.setSwitchChecked(DeviceSettings.isCustomBrightnessEnabled(), false);
+        getBinding().notificationItem.onSwitchChanged = new SwitchListener(this, 3);
+        getBinding().slider.setVisibility(DeviceSettings.isCustomBrightnessEnabled() ? View.VISIBLE : View.GONE);
+        getBinding().iconLeft.setVisibility(DeviceSettings.isCustomBrightnessEnabled() ? View.VISIBLE : View.GONE);
+        getBinding().iconRight.setVisibility(DeviceSettings.isCustomBrightnessEnabled() ? View.VISIBLE : View.GONE);
+        Slider slider = getBinding().slider;
+        SliderValues.setValueSafely(slider, DeviceSettings.getCustomBrightness());
+        getBinding().slider.addOnSliderTouchListener(sliderTouchListener);
+        getBinding().slider.changeListeners.add(sliderChangeListener);
+        getBinding().volumeItem.setChecked(DeviceSettings.isScheduleEnabled());
+        getBinding().volumeItem.onSwitchChanged = new SwitchListener(this, 4);
+        getBinding().batteryItem.setOnClickListener(new ClickListener(this, 0));
+        getBinding().aboutItem.setOnClickListener(new ClickListener(this, 1));
+        getBinding().batteryItem.setAlpha(DeviceSettings.isScheduleEnabled() ? 1.0F : 0.5F);
+        getBinding().aboutItem.setAlpha(DeviceSettings.isScheduleEnabled() ? 1.0F : 0.5F);
+        getBinding().batteryItem.setRightText(formatDate(DeviceSettings.getScheduleStart()));
+        getBinding().aboutItem.setRightText(formatTimeOfDay(DeviceSettings.getScheduleEnd()));
+        getBinding().lightItem.setRightText(OrientationLabels.labelOf(DeviceSettings.getOrientation()));
+        getBinding().lightItem.setOnClickListener(new ClickListener(this, 2));
+        getBinding().feedbackItem.setRightText(DisplayModeLabels.labelOf(DeviceSettings.getDisplayMode()));
+        getBinding().feedbackItem.setOnClickListener(new ClickListener(this, 3));
+        getBinding().keepAliveItem.setOnClickListener(new ClickListener(this, 4));
+        ClockSettings.themeState.observe(this, new ObserverAdapter(new ConfigureAction(this, 0)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        try {
+            if (!DeviceSettings.isAlwaysOnEnabled()) {
+                Intent intent = new Intent(this, AlwaysDisplayService.class);
+                intent.setAction(Strings.decode("", ""));
+                stopService(intent);
+            }
+        } catch (Exception e) {
+            CrashReporter.getInstance().recordException(e);
+        }
+        getBinding().slider.touchListeners.remove(sliderTouchListener);
+        getBinding().slider.changeListeners.remove(sliderChangeListener);
+        Window window = getWindow();
+        ScreenBrightnessHelper.setWindowBrightness(window, -1.0F);
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (!Settings.canDrawOverlays(this) && DeviceSettings.isOverlayEnabled()) {
+            DeviceSettings.store.putBoolean(Strings.decode("", ""), false);
+        }
+        if (!PermissionChecks.isNotificationListenerEnabled(this) && DeviceSettings.isVibrateEnabled()) {
+            DeviceSettings.setVibrateEnabled(false);
+        }
+        getBinding().overlayItem.setSwitchChecked(Settings.canDrawOverlays(this) && DeviceSettings.isOverlayEnabled(), false);
+        getBinding().vibrateItem.setSwitchChecked(DeviceSettings.isVibrateEnabled(), false);
+    }
+}

@@ -1,0 +1,78 @@
+package com.bririren.simpleclock.aod.receiver;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Handler;
+import android.util.Log;
+
+import com.bririren.simpleclock.aod.service.AlwaysDisplayService;
+
+import unnamed.DimRunnable;
+import unnamed.AlwaysDisplayController;
+import unnamed.ClockFloatView;
+import unnamed.LazyValue;
+import unnamed.ContextDelegate;
+import unnamed.PropertyReferenceImpl;
+import unnamed.Strings;
+import unnamed.AppContext;
+import unnamed.ClockSetting;
+import unnamed.ReflectionFactory;
+
+public final class AlwaysDisplayScheduleReceiver extends BroadcastReceiver {
+    public static final ClockSetting[] $$delegatedProperties;
+    public final ContextDelegate contextDelegate = new ContextDelegate(0);
+
+    static {
+        PropertyReferenceImpl mutablePropertyReference1Impl = new PropertyReferenceImpl(AlwaysDisplayScheduleReceiver.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.INSTANCE.getClass();
+        $$delegatedProperties = new ClockSetting[]{mutablePropertyReference1Impl};
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        Strings.decode("", "");
+        context.getClass();
+        if (intent != null) {
+            String action = intent.getAction();
+            if (action != null) {
+                ClockSetting[] clockSettingArr = $$delegatedProperties;
+                this.contextDelegate.setValue(clockSettingArr[0], context);
+                Log.i(Strings.decode("", ""), "onReceive-> action: ".concat(action));
+                if (Build.VERSION.SDK_INT >= 26) {
+                    try {
+                        NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
+                        // Priority-only Do Not Disturb blocks the display unless the channel may bypass it
+                        if (notificationManager != null && notificationManager.getCurrentInterruptionFilter() == 2) {
+                            NotificationChannel notificationChannel = notificationManager.getNotificationChannel(Strings.decode("", ""));
+                            if (!notificationChannel.canBypassDnd()) {
+                                ClockFloatView clockFloatView = AlwaysDisplayController.clockFloatView;
+                                AlwaysDisplayController.cancelLaunch(context);
+                                return;
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                boolean schedule = Build.VERSION.SDK_INT < 35;
+                if (schedule) {
+                    int initMarker = AlwaysDisplayService.INIT_MARKER;
+                    AppContext.startAlwaysDisplay(context);
+                }
+                ClockFloatView clockFloatView2 = AlwaysDisplayController.clockFloatView;
+                if (AlwaysDisplayController.launchAlwaysDisplay(context, false)) {
+                    Handler handler = AlwaysDisplayController.mainHandler;
+                    LazyValue lazyValue = AlwaysDisplayController.dimRunnableHolder;
+                    handler.removeCallbacks((DimRunnable) lazyValue.getValue());
+                    AlwaysDisplayController.launchCount = 0;
+                    AlwaysDisplayController.mainHandler.postDelayed((DimRunnable) lazyValue.getValue(), 1000);
+                }
+                AlwaysDisplayController.enableActiveTimeDefault(context);
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.bririren.simpleclock.backup;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import jc.PomodoroRecordEntity2;
+
+public final class ImportData$parsePomodoroRecordJson$1$type$1 extends TypeToken<List<? extends PomodoroRecordEntity2>> {
+}

@@ -1,0 +1,128 @@
+package com.bririren.simpleclock.backup.drive;
+
+import android.accounts.AccountManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.bririren.simpleclock.R;
+
+import kotlinx.coroutines.scheduling.a;
+import kotlinx.coroutines.scheduling.b;
+
+import unnamed.ContextElement;
+import unnamed.LocalSyncTarget;
+import unnamed.TemperatureFormatter;
+import unnamed.ParcelWriter;
+import unnamed.ViewFinder;
+import unnamed.iq0;
+import unnamed.ir1;
+import unnamed.LazyValue;
+import unnamed.LifecycleHost;
+import unnamed.SyncTargetRegistry;
+import unnamed.IndexedFactory;
+import unnamed.Strings;
+import unnamed.DriveTask;
+import unnamed.ComponentHost;
+import unnamed.ActivityHost;
+import unnamed.ConfirmationHelper;
+import unnamed.GoogleDriveBackupService;
+import unnamed.BaseThemedActivity;
+
+public final class DriveActivity extends BaseThemedActivity implements ActivityHost, ComponentHost, LifecycleHost {
+   public static final int STABLE;
+   public final LazyValue accountLazy;
+
+   public DriveActivity() {
+      IndexedFactory factory = new IndexedFactory(26, this);
+      this.accountLazy = new LazyValue(factory);
+   }
+
+   @Override
+   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+      super.onActivityResult(requestCode, resultCode, data);
+      String tag = Strings.decode("", "");
+      StringBuilder message = new StringBuilder();
+      message.append("onActivityResult-> requestCode: ");
+      message.append(requestCode);
+      message.append(", resultCode: ");
+      message.append(resultCode);
+      Log.i(tag, message.toString());
+      LazyValue lazy = this.accountLazy;
+      // Result of the system account chooser started in onCreate
+      if (requestCode == 1 && resultCode == -1 && data != null && data.getExtras() != null) {
+         try {
+            Log.i(Strings.decode("", ""), Strings.decode("", ""));
+            String accountName = data.getStringExtra(Strings.decode("", ""));
+            String accountType = data.getStringExtra(Strings.decode("", ""));
+            Log.i(Strings.decode("", ""), "Account picker " + accountName + " type " + accountType);
+            ParcelWriter.storeIfChanged(accountName + "#####" + accountType);
+            ir1 scope = TemperatureFormatter.scopeOf(this);
+            b scheduler = iq0.a;
+            a dispatcher = a.n;
+            ContextElement element = (ContextElement) lazy.getValue();
+            ViewFinder.launch(scope, ParcelWriter.combine(dispatcher, element), new DriveTask(this, null, 0), 2);
+            return;
+         } catch (SecurityException e) {
+            Log.e(Strings.decode("", ""), Strings.decode("", ""), e);
+            Strings.decode("", "");
+            return;
+         }
+      }
+
+      if (requestCode == 2 && resultCode == -1) {
+         Log.i(Strings.decode("", ""), Strings.decode("", ""));
+         ir1 scope = TemperatureFormatter.scopeOf(this);
+         b scheduler = iq0.a;
+         a dispatcher = a.n;
+         ContextElement element = (ContextElement) lazy.getValue();
+         ViewFinder.launch(scope, ParcelWriter.combine(dispatcher, element), new DriveTask(this, null, 1), 2);
+         return;
+      }
+
+      Log.i(Strings.decode("", ""), Strings.decode("", ""));
+      ParcelWriter.storeIfChanged(null);
+      this.finish();
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Strings.decode("", "");
+      if (Strings.context == null) {
+         Strings.context = this.getApplicationContext();
+         LocalSyncTarget localTarget = new LocalSyncTarget(1);
+         GoogleDriveBackupService driveTarget = new GoogleDriveBackupService();
+         LocalSyncTarget fallbackTarget = new LocalSyncTarget(0);
+         Strings.registry = new SyncTargetRegistry(localTarget, driveTarget, fallbackTarget);
+      }
+
+      this.setContentView(R.layout.as);
+      View progressView = this.findViewById(R.id.xm);
+      Strings.decode("", "");
+      ((ProgressBar) progressView).setIndeterminate(true);
+      View labelView = this.findViewById(R.id.a8f);
+      Strings.decode("", "");
+      TextView textView = (TextView) labelView;
+      SyncTargetRegistry registry = Strings.registry;
+      textView.setText(registry.driveTarget.getSummary(this));
+
+      try {
+         ParcelWriter.storeIfChanged(null);
+         Intent chooserIntent = AccountManager.newChooseAccountIntent(null, null, new String[]{Strings.decode("", "")}, null, null, null, null);
+         this.startActivityForResult(chooserIntent, 1);
+      } catch (Exception e) {
+         Log.e(Strings.decode("", ""), Strings.decode("", ""), e);
+         ConfirmationHelper.showMessage(Strings.decode("", ""));
+      }
+
+   }
+
+   static {
+      STABLE = 0;
+      Strings.decode("", "");
+   }
+}

@@ -1,0 +1,62 @@
+package com.bririren.simpleclock.backup.service
+
+import android.app.job.JobParameters
+import android.app.job.JobService
+import android.content.Intent
+import android.util.Log
+import androidx.core.app.JobIntentService
+import java.util.concurrent.Executors
+import kotlin.math.max
+import kotlin.math.min
+import mf.JobIdHolder
+import ne.Strings
+import q2.DefaultInstance
+import q2.PriorityThreadFactory
+
+class RequestSyncJob : JobService() {
+    init {
+        Executors.newFixedThreadPool(
+            max(
+                2, min(Runtime.getRuntime().availableProcessors() - 1, 4)),
+            PriorityThreadFactory(false))
+        Executors.newFixedThreadPool(
+            max(
+                2, min(Runtime.getRuntime().availableProcessors() - 1, 4)),
+            PriorityThreadFactory(true))
+        DefaultInstance.INSTANCE
+        JobIdHolder(9)
+    }
+
+    override fun onStartJob(jobParameters: JobParameters?): Boolean {
+        Log.i(Strings.decode("", ""), Strings.decode("", ""))
+        if (jobParameters?.jobId == 9527) {
+            SyncPushJobIntentService.stubValue
+            val context = applicationContext
+            Strings.decode("", "")
+            JobIntentService.a(
+                context,
+                SyncPushJobIntentService::class.java,
+                Intent()
+            )
+        } else if (jobParameters?.jobId == 9528) {
+            SyncPullJobIntentService.stubValue
+            val context = applicationContext
+            Strings.decode("", "")
+            JobIntentService.a(
+                context,
+                SyncPullJobIntentService::class.java,
+                Intent()
+            )
+        }
+        return false
+    }
+
+    override fun onStopJob(jobParameters: JobParameters?): Boolean {
+        return false
+    }
+
+    companion object {
+        @JvmField
+        val stubValue: Int = 0
+    }
+}

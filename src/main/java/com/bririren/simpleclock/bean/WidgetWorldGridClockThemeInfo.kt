@@ -1,0 +1,66 @@
+package com.bririren.simpleclock.bean
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.bririren.simpleclock.R
+
+import unnamed.FieldAlias
+import unnamed.ParcelableCreator
+import unnamed.ResourceUtils
+
+data class WidgetWorldGridClockThemeInfo(
+    @field:FieldAlias("tap_to") var tapToPackage: String = "",
+    @field:FieldAlias("day_font") var dayFontColor: Int = ResourceUtils.getColor(R.color.morning_text),
+    @field:FieldAlias("day_mask") var dayBackgroundColor: Int = ResourceUtils.getColor(R.color.morning_foreground),
+    @field:FieldAlias("night_font") var nightFontColor: Int = ResourceUtils.getColor(R.color.night_text),
+    @field:FieldAlias("night_mask") var nightBackground: Int = ResourceUtils.getColor(R.color.night_foreground)
+) : Parcelable {
+    companion object {
+        // Shared creator; the argument selects which class it builds.
+        @JvmField
+        val CREATOR: Parcelable.Creator<WidgetWorldGridClockThemeInfo> = ParcelableCreator(11)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    fun getBackgroundColor(index: Int) =
+        when (index) {
+            0 -> dayBackgroundColor
+            else -> nightBackground
+        }
+
+    fun getFontColor(index: Int) =
+        when (index) {
+            0 -> dayFontColor
+            else -> nightFontColor
+        }
+
+    fun setBackgroundColor(index: Int, value: Int) {
+        when (index) {
+            0 -> dayBackgroundColor = value
+            1 -> nightBackground = value
+            else -> {
+            }
+        }
+    }
+
+    fun setFontColor(index: Int, value: Int) {
+        when (index) {
+            0 -> dayFontColor = value
+            1 -> nightFontColor = value
+            else -> {
+            }
+        }
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(tapToPackage)
+        parcel.writeInt(dayFontColor)
+        parcel.writeInt(dayBackgroundColor)
+        parcel.writeInt(nightFontColor)
+        parcel.writeInt(nightBackground)
+    }
+}

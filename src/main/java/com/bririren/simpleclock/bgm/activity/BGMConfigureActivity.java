@@ -1,0 +1,65 @@
+package com.bririren.simpleclock.bgm.activity;
+
+import android.os.Bundle;
+
+import com.bririren.simpleclock.R;
+import com.bririren.widget.textview.SuperTextView;
+
+import unnamed.BaseThemedActivity;
+import unnamed.BindingDelegate;
+import unnamed.BindingFactory;
+import unnamed.ClickListener;
+import unnamed.ClockMode;
+import unnamed.ClockSetting;
+import unnamed.CommonToolbarBinding;
+import unnamed.Companion;
+import unnamed.CoroutineUtils;
+import unnamed.DelegatedPropertyRef;
+import unnamed.ReflectionFactory;
+import unnamed.Strings;
+
+public final class BGMConfigureActivity extends BaseThemedActivity {
+
+    public final BindingDelegate bindingDelegate = new BindingDelegate(new BindingFactory(13, this));
+
+    public final void updateViews() {
+        binding().subtitleText.setSwitchChecked(ClockMode.isEnabled(), false);
+        SuperTextView titleText = binding().titleText;
+        // The second switch is only on while the mode itself is enabled
+        titleText.setSwitchChecked(ClockMode.isEnabled()
+                && ClockMode.prefs.preferences.getBoolean(Strings.get("", ""), false), false);
+        binding().titleText.setAlpha(ClockMode.isEnabled() ? 1.0f : 0.5f);
+        binding().statusText.setAlpha(ClockMode.isEnabled() ? 1.0f : 0.5f);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        binding().toolbar.setTitle(R.string.cw);
+        updateViews();
+        binding().subtitleText.onSwitchCheckedChangeListener = new ClickListener(4, this);
+        binding().titleText.onSwitchCheckedChangeListener = new CoroutineUtils(9, this);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        updateViews();
+    }
+
+    public static final ClockSetting[] PROPERTIES;
+
+    public static final Companion Companion;
+
+    static {
+        final DelegatedPropertyRef delegatedPropertyRef = new DelegatedPropertyRef(BGMConfigureActivity.class, Strings.get("", ""), Strings.get("", ""));
+        ReflectionFactory mutablePropertyReference1Impl = ReflectionFactory.factory;
+        mutablePropertyReference1Impl.getClass();
+        PROPERTIES = new ClockSetting[] { delegatedPropertyRef };
+        Companion = new Companion();
+    }
+
+    public final CommonToolbarBinding binding() {
+        return (CommonToolbarBinding) bindingDelegate.getValue(this, PROPERTIES[0]);
+    }
+}

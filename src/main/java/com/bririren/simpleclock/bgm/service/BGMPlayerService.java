@@ -1,0 +1,153 @@
+package com.bririren.simpleclock.bgm.service;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.session.MediaSession;
+import android.os.Build;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.support.v4.media.session.e;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.bririren.simpleclock.R;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+import unnamed.ActivityCloser;
+import unnamed.AndroidUtils;
+import unnamed.AnalyticsLogger;
+import unnamed.AppContext;
+import unnamed.ContextHolder;
+import unnamed.CoroutineUtils;
+import unnamed.InitFactory;
+import unnamed.LazyValue;
+import unnamed.MediaSessionState;
+import unnamed.NotificationFactory;
+import unnamed.ReceiverHolder;
+import unnamed.ReceiverRegistrar;
+import unnamed.SessionHolder;
+import unnamed.Strings;
+import unnamed.TimerControls;
+
+public final class BGMPlayerService extends ContextHolder {
+
+    public final LazyValue sessionHolder;
+
+    public final LazyValue receiverHolder;
+
+    public static final int initialId;
+
+    static {
+        initialId = 0;
+    }
+
+    public BGMPlayerService() {
+        super(Strings.get("", ""), 2127182609, AndroidUtils.areNotificationsEnabled2(AppContext.getApplication()));
+
+        String valueOf = Strings.get("", "");
+        InitFactory sessionInit = new InitFactory(this, 0);
+        sessionHolder = new LazyValue(sessionInit);
+        InitFactory receiverInit = new InitFactory(this, 1);
+        receiverHolder = new LazyValue(receiverInit);
+    }
+
+    public final PlaybackStateCompat buildPlaybackState() {
+        TimerControls clockMode = ActivityCloser.current;
+        boolean isActive = false;
+        if (clockMode != null) {
+            isActive = clockMode.isActive();
+        }
+        boolean isPlaying = isActive;
+        String stringBuffer = AnalyticsLogger.concat(getPackageName(), ".ACTION_BGM_STOP");
+        String stringResource = Strings.get("", "");
+        if (TextUtils.isEmpty(stringBuffer)) {
+            CoroutineUtils.logError("You must specify an action to build a CustomAction");
+            return null;
+        } else if (TextUtils.isEmpty(stringResource)) {
+            CoroutineUtils.logError("You must specify a name to build a CustomAction");
+            return null;
+        }
+        e control;
+        if (isPlaying) {
+            String action = AnalyticsLogger.concat(getPackageName(), ".ACTION_BGM_PLAY_CHANGE");
+            String stringResource2 = Strings.get("", "");
+            control = new e(R.drawable.oy, action, stringResource2);
+        } else {
+            String action = AnalyticsLogger.concat(getPackageName(), ".ACTION_BGM_PLAY_CHANGE");
+            String stringResource2 = Strings.get("", "");
+            control = new e(R.drawable.p1, action, stringResource2);
+        }
+        ArrayList customAction = new ArrayList();
+        customAction.add(new PlaybackStateCompat.CustomAction(R.drawable.ov, stringBuffer, stringResource));
+        customAction.add(new PlaybackStateCompat.CustomAction(control.c, control.a, control.b));
+        long currentTime = SystemClock.elapsedRealtime();
+        PlaybackStateCompat build = new PlaybackStateCompat(2, -1, 0L, 1.0f, 0L, 0, null, currentTime, customAction, -1, null);
+        String string = Strings.get("", "");
+        return build;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        ReceiverHolder receiverHolder = (ReceiverHolder) this.receiverHolder.getValue();
+        receiverHolder.getClass();
+        IntentFilter intentFilter = new IntentFilter();
+        Context context = receiverHolder.context;
+        intentFilter.addAction(context.getPackageName() + ".ACTION_BGM_STOP");
+        intentFilter.addAction(context.getPackageName() + ".ACTION_BGM_PLAY_CHANGE");
+        ReceiverRegistrar.register(context, receiverHolder, intentFilter);
+    }
+
+    @Override
+    public final void onDestroy() {
+        MediaSessionState sessionState = ((SessionHolder) sessionHolder.getValue()).state;
+        MediaSession mediaSession = sessionState.session;
+        sessionState.process.kill();
+        if (Build.VERSION.SDK_INT == 27) {
+            try {
+                Field mediaSessionCallbackField = mediaSession.getClass().getDeclaredField("mCallback");
+                mediaSessionCallbackField.setAccessible(true);
+                Handler callbackWrapper = (Handler) mediaSessionCallbackField.get(mediaSession);
+                if (callbackWrapper != null) {
+                    callbackWrapper.removeCallbacksAndMessages(null);
+                }
+            } catch (Exception e) {
+                Log.w("MediaSessionCompat", "Exception happened while accessing MediaSession.mCallback.", e);
+            }
+        }
+        mediaSession.setCallback(null);
+        sessionState.callbackHolder.callbackRef.set(null);
+        mediaSession.release();
+        ReceiverHolder receiverHolder = (ReceiverHolder) this.receiverHolder.getValue();
+        receiverHolder.context.unregisterReceiver(receiverHolder);
+        super.onDestroy();
+    }
+
+    @Override
+    public final int onStartCommand(final Intent intent, final int flags, final int startId) {
+        super.onStartCommand(intent, flags, startId);
+        String intentAction = intent != null ? intent.getAction() : null;
+        if (intentAction == null) {
+            PlaybackStateCompat playbackState = buildPlaybackState();
+            ((SessionHolder) sessionHolder.getValue()).setState(playbackState);
+            if (AndroidUtils.areNotificationsEnabled2(this)) {
+                try {
+                    int n = this.notificationId;
+                    NotificationFactory notificationFactory = NotificationFactory.factory;
+                    SessionHolder holder = (SessionHolder) sessionHolder.getValue();
+                    notificationFactory.getClass();
+                    startForeground(n, NotificationFactory.build(holder));
+                } catch (Exception exception) {
+                    stopSelf();
+                }
+            } else {
+                stopWithoutForeground();
+            }
+        }
+        return 2;
+    }
+}

@@ -1,0 +1,100 @@
+package com.bririren.simpleclock.clock;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.bririren.simpleclock.R;
+
+import unnamed.ActivityCloser;
+import unnamed.AnalyticsHolder;
+import unnamed.AppContext;
+import unnamed.AppHelper;
+import unnamed.AppInfo;
+import unnamed.ConfirmDialogView;
+import unnamed.ConfirmationHelper;
+import unnamed.FirebaseAppHolder;
+import unnamed.HostContext;
+import unnamed.LambdaDispatcher;
+import unnamed.ResourceUtils;
+import unnamed.Strings;
+import unnamed.SwitchingSupplier;
+import unnamed.Unit;
+
+public final class SignatureChecker {
+
+    public static final SignatureChecker INSTANCE = new SignatureChecker();
+
+    static {
+        try {
+            System.loadLibrary(Strings.text("", ""));
+        } catch (Throwable e) {
+        }
+    }
+
+    /**
+     * 验证签名
+     */
+    public static final native boolean signingCheck();
+
+    private SignatureChecker() {}
+
+    public static Unit buildSignatureDialog(HostContext host, ConfirmDialogView confirmDialogView) {
+        return checkSigningInfo$lambda$2(host, confirmDialogView);
+    }
+
+    public static Unit onSignatureDialogConfirm(HostContext host) {
+        return checkSigningInfo$lambda$2$lambda$1(host);
+    }
+
+    public final void checkSigningInfo() {
+        if (!signingCheck()) {
+            if (AppHelper.getBoolean(Strings.text("", ""))) {
+
+                Activity activity = ActivityCloser.currentActivity();
+                HostContext host = activity instanceof HostContext ? (HostContext) activity : null;
+
+                if (host != null && !host.isFinishing() && !host.isDestroyed()) {
+                    AppHelper.showDialog(host, new LambdaDispatcher(19, host));
+                } else {
+                    AppInfo.exitApp();
+                }
+            }
+
+            // 延迟创建 FirebaseAnalytics 实例（双重检查锁）
+            if (AnalyticsHolder.analytics == null) {
+                synchronized (AnalyticsHolder.lock) {
+                    if (AnalyticsHolder.analytics == null) {
+                        FirebaseAppHolder firebaseApp = FirebaseAppHolder.getInstance();
+                        firebaseApp.checkState();
+                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.context);
+                    }
+                }
+            }
+            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            analytics.setUserProperty(Strings.text("", ""), Strings.text("", ""));
+        }
+    }
+
+    private static final Unit checkSigningInfo$lambda$2(HostContext host, ConfirmDialogView confirmDialogView) {
+        Strings.text("", "");
+        confirmDialogView.setDismissBehavior(false);
+        confirmDialogView.setTitle(R.string.px);
+        confirmDialogView.setMessage(R.string.pw);
+        confirmDialogView.cancelText = ResourceUtils.getString(R.string.dv);
+        confirmDialogView.setActionText(R.string.ei, new SwitchingSupplier(19, host));
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit checkSigningInfo$lambda$2$lambda$1(HostContext host) {
+        Application application = AppContext.application;
+        if (AppContext.isEnabled(Strings.text("", ""))) {
+            String packageName = host.getPackageName();
+            Strings.text("", "");
+            ConfirmationHelper.openAppSettings(packageName);
+        } else {
+            AppInfo.exitApp();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,333 @@
+package com.bririren.simpleclock.clock.fragment;
+
+import android.animation.ValueAnimator;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import com.bririren.simpleclock.clock.widget.FlipClockView;
+
+import java.util.List;
+
+import unnamed.AnalyticsFragment;
+import unnamed.BatteryState;
+import unnamed.BindingFactory;
+import unnamed.ClickHandler3;
+import unnamed.ClockBinding;
+import unnamed.ClockFragmentTask;
+import unnamed.ClockPreset;
+import unnamed.ClockSetting;
+import unnamed.ClockSettings;
+import unnamed.ClockStyleKeys;
+import unnamed.ClockStyleWriter;
+import unnamed.Constants;
+import unnamed.DefaultValue;
+import unnamed.DelayedPost;
+import unnamed.DelegatedPropertyRef;
+import unnamed.KeyedInvoker;
+import unnamed.LazyValue;
+import unnamed.LiveEvent;
+import unnamed.PermissionRequestListener;
+import unnamed.ResultCallback2;
+import unnamed.SeedDataContinuation;
+import unnamed.Strings;
+import unnamed.TouchInterceptor;
+import unnamed.ViewBindingProperty;
+import unnamed.ViewFinder;
+import unnamed.WeatherHelper;
+import unnamed.CompatChecker;
+import unnamed.ComponentOwner;
+import unnamed.ClockAnimatorListener;
+import unnamed.ClockUpdateListener;
+import unnamed.AnimationEndListener;
+
+/**
+ * 数字时钟页面
+ */
+public final class ClockFragment extends AnalyticsFragment implements ResultCallback2, TouchInterceptor {
+
+    public static final ClockSetting[] PROPERTIES;
+
+    // 控件显隐动画
+    public ValueAnimator flipAnimator;
+    // 隐藏
+    public final Handler uiHandler;
+    public final DelayedPost autoHideTask;
+
+    public final ViewBindingProperty bindingDelegate;
+
+    public final LazyValue colonVisible$delegate;
+    public final LazyValue dateFormatter$delegate;
+    public final LazyValue skipIntro$delegate;
+    public final LazyValue backgroundColor$delegate;
+    public BatteryState batteryInfo;
+    public List<Object> pendingItems;
+
+    static {
+        DelegatedPropertyRef delegatedPropertyRef = new DelegatedPropertyRef(ClockFragment.class, Strings.text("", ""),Strings.text("",""));
+        PROPERTIES = new ClockSetting[]{delegatedPropertyRef};
+    }
+
+    public ClockFragment() {
+        this.bindingDelegate = new ViewBindingProperty(new BindingFactory(22, this));
+
+        this.uiHandler = new Handler(Looper.getMainLooper());
+
+        this.autoHideTask = new DelayedPost(25,this);
+
+        batteryInfo = CompatChecker.initialState();
+
+        pendingItems = Constants.EMPTY_LIST;
+
+        this.skipIntro$delegate = new LazyValue(new ClockFragmentTask(this,2));
+        this.dateFormatter$delegate = new LazyValue(new ClockFragmentTask(this,3));
+        this.colonVisible$delegate = new LazyValue(new ClockFragmentTask(this,4));
+        this.backgroundColor$delegate = new LazyValue(new ClockFragmentTask(this,5));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        if (flipAnimator != null) {
+            flipAnimator.cancel();
+        }
+        if (flipAnimator != null) {
+            flipAnimator.removeAllListeners();
+        }
+        uiHandler.removeCallbacksAndMessages(null);
+        getBinding().root.removeCallbacks(this.autoHideTask);
+        CompatChecker.unregister(this);
+        mCalled = true;
+    }
+
+    @Override
+    public final void onPause() {
+        this.uiHandler.removeCallbacks(this.autoHideTask);
+        mCalled = true;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ViewFinder.launch(WeatherHelper.scope, null, new SeedDataContinuation(2, null, 16), 3);
+        setClockVisible(true);
+        scheduleHide(8000L);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Strings.text("", "");
+        getBinding().root.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+
+        getBinding().root.setOnClickListener(new ClickHandler3(this,0));
+        getBinding().flipClockView.setOnClickListener(new ClickHandler3(this,2));
+        getBinding().settingsButton.setOnClickListener(new ClickHandler3(this,3));
+        getBinding().themeButton.setOnClickListener(new ClickHandler3(this,4));
+        getBinding().lockButton.setOnClickListener(new ClickHandler3(this,5));
+        getBinding().styleButton.setOnClickListener(new ClickHandler3(this,6));
+        getBinding().fontButton.setOnClickListener(new ClickHandler3(this,7));
+        getBinding().flipClockView.setOnSecondChangeAction(new ClockFragmentTask(this,8));
+        getBinding().flipClockView.setOnMinuteChangeAction(new ClockFragmentTask(this,0));
+        getBinding().flipClockView.setOnHourChangeAction(new ClockFragmentTask(this,1));
+        getBinding().flipClockView.setOnYearChangeAction(new ClockFragmentTask(this,6));
+        getBinding().infoView.setOnClickListener(new ClickHandler3(this,1));
+
+        if (((Boolean) skipIntro$delegate.getValue())) {
+            scheduleHide(0L);
+        } else {
+            scheduleHide(8000L);
+        }
+
+        LiveEvent clock = WeatherHelper.clock;
+
+        ComponentOwner owner = getViewLifecycleOwner();
+        PermissionRequestListener listener = new PermissionRequestListener(this,2);
+        clock.observe(owner, new KeyedInvoker(12, listener));
+
+        DefaultValue languageHolder = ClockSettings.languageHolder;
+        ComponentOwner owner1 = getViewLifecycleOwner();
+        Strings.text("", "");
+        PermissionRequestListener listener1 = new PermissionRequestListener(this,9);
+        languageHolder.observe(owner1, new KeyedInvoker(12, listener1));
+
+        DefaultValue use24HourHolder = ClockSettings.use24HourHolder;
+        ComponentOwner owner2 = getViewLifecycleOwner();
+        Strings.text("", "");
+        PermissionRequestListener listener2 = new PermissionRequestListener(this,10);
+        use24HourHolder.observe(owner2, new KeyedInvoker(12, listener2));
+
+        DefaultValue soundEnabledHolder = ClockSettings.soundEnabledHolder;
+        ComponentOwner owner3 = getViewLifecycleOwner();
+        Strings.text("", "");
+        PermissionRequestListener listener3 = new PermissionRequestListener(this,11);
+        soundEnabledHolder.observe(owner3, new KeyedInvoker(12, listener3));
+
+        DefaultValue showDateHolder = ClockSettings.showDateHolder;
+        ComponentOwner owner4 = getViewLifecycleOwner();
+        Strings.text("", "");
+        PermissionRequestListener listener4 = new PermissionRequestListener(this,12);
+        showDateHolder.observe(owner4, new KeyedInvoker(12, listener4));
+
+        DefaultValue vibrateHolder = ClockSettings.vibrateHolder;
+        ComponentOwner owner5 = getViewLifecycleOwner();
+        Strings.text("", "");
+        PermissionRequestListener listener5 = new PermissionRequestListener(this,13);
+        vibrateHolder.observe(owner5, new KeyedInvoker(12, listener5));
+
+        DefaultValue dailyHolder = ClockSettings.dailyHolder;
+        ComponentOwner owner6 = getViewLifecycleOwner();
+        Strings.text("", "");
+        PermissionRequestListener listener6 = new PermissionRequestListener(this,14);
+        dailyHolder.observe(owner6, new KeyedInvoker(12, listener6));
+
+        DefaultValue fontFamilyHolder = ClockSettings.fontFamilyHolder;
+        ComponentOwner owner7 = getViewLifecycleOwner();
+        Strings.text("", "");
+        PermissionRequestListener listener7 = new PermissionRequestListener(this,15);
+        fontFamilyHolder.observe(owner7, new KeyedInvoker(12, listener7));
+
+        DefaultValue nightModeHolder = ClockSettings.nightModeCache;
+        ComponentOwner owner8 = getViewLifecycleOwner();
+        Strings.text("", "");
+        PermissionRequestListener listener8 = new PermissionRequestListener(this,16);
+        nightModeHolder.observe(owner8, new KeyedInvoker(12, listener8));
+
+        DefaultValue compactHolder = ClockSettings.compactHolder;
+        ComponentOwner owner9 = getViewLifecycleOwner();
+        Strings.text("", "");
+        PermissionRequestListener listener9 = new PermissionRequestListener(this,17);
+        compactHolder.observe(owner9, new KeyedInvoker(12, listener9));
+
+        DefaultValue fontTypeHolder = ClockSettings.fontTypeHolder;
+        ComponentOwner owner10 = getViewLifecycleOwner();
+        Strings.text("", "");
+        PermissionRequestListener listener10 = new PermissionRequestListener(this,3);
+        fontTypeHolder.observe(owner10, new KeyedInvoker(12, listener10));
+
+        DefaultValue localeHolder = ClockSettings.localeHolder;
+        ComponentOwner owner12 = getViewLifecycleOwner();
+        Strings.text("", "");
+        PermissionRequestListener listener12 = new PermissionRequestListener(this,4);
+        localeHolder.observe(owner12, new KeyedInvoker(12, listener12));
+
+        DefaultValue fontSizeHolder = ClockSettings.fontSizeHolder;
+        ComponentOwner owner13 = getViewLifecycleOwner();
+        Strings.text("", "");
+        PermissionRequestListener listener13 = new PermissionRequestListener(this,5);
+        fontSizeHolder.observe(owner13, new KeyedInvoker(12, listener13));
+
+        DefaultValue themeHolder = ClockSettings.themeHolder;
+        ComponentOwner owner14 = getViewLifecycleOwner();
+        Strings.text("", "");
+        PermissionRequestListener listener14 = new PermissionRequestListener(this,6);
+        themeHolder.observe(owner14, new KeyedInvoker(12, listener14));
+
+        DefaultValue emptyHolder = ClockSettings.emptyHolder;
+        ComponentOwner owner15 = getViewLifecycleOwner();
+        Strings.text("", "");
+        PermissionRequestListener listener15 = new PermissionRequestListener(this,7);
+        emptyHolder.observe(owner15, new KeyedInvoker(12, listener15));
+
+        DefaultValue clockTagListHolder = ClockSettings.clockTagListHolder;
+        ComponentOwner lifecycleOwner = getViewLifecycleOwner();
+        Strings.text("", "");
+        PermissionRequestListener listener16 = new PermissionRequestListener(this,8);
+        clockTagListHolder.observe(lifecycleOwner, new KeyedInvoker(12, listener16));
+        CompatChecker.register(this);
+    }
+
+    @Override
+    public final boolean interceptTouch(MotionEvent ev) {
+        Strings.text("", "");
+        return false;
+    }
+
+    public final void setClockVisible(boolean visible) {
+        ValueAnimator valueAnimator = flipAnimator;
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+
+        // 使用最简单的透明度动画：隐藏时完全透明，显示时完全不透明
+        ValueAnimator flipAnimator = ValueAnimator.ofFloat(getBinding().controlsPanel.getAlpha(), visible ? 1f : 0f);
+        flipAnimator.setDuration(300L);
+        flipAnimator.setInterpolator(new LinearInterpolator());
+        flipAnimator.addUpdateListener(new ClockUpdateListener(this,2, flipAnimator));
+        flipAnimator.addListener(new AnimationEndListener(2,this));
+        flipAnimator.addListener(new ClockAnimatorListener(0,this,visible));
+
+        this.flipAnimator = flipAnimator;
+
+        // 更新 FlipClockView 状态
+        FlipClockView clockView = getBinding().flipClockView;
+        if (visible) {
+            // 缩小时钟视图
+            clockView.resizeStartTime = 0L;
+            clockView.resizing = false;
+            clockView.setShrinkClock(0L);
+            clockView.shrunk = true;
+        } else {
+            // 放大时钟视图
+            clockView.resizeStartTime = 0L;
+            clockView.resizing = false;
+            clockView.setExpandClock(0L);
+            clockView.shrunk = false;
+        }
+
+        ValueAnimator valueAnimator2 = this.flipAnimator;
+        if (valueAnimator2 != null) {
+            valueAnimator2.start();
+        }
+    }
+
+    public final void scheduleHide(long delayMs) {
+        if (delayMs == 0L) {
+            // 立即隐藏
+            getBinding().controlsPanel.setAlpha(0f);
+            View controlsPanel = getBinding().controlsPanel;
+            Strings.text("", "");
+            controlsPanel.setVisibility(View.GONE);
+        } else {
+            // 延迟隐藏
+            uiHandler.removeCallbacks(autoHideTask);
+            uiHandler.postDelayed(autoHideTask, delayMs);
+        }
+    }
+
+    public final ClockBinding getBinding() {
+        return (ClockBinding ) ((ViewBindingProperty) this.bindingDelegate)
+                .getValue(this,PROPERTIES[0]);
+    }
+
+    public final void toggleClock() {
+        View controlsPanel = getBinding().controlsPanel;
+        Strings.text("", "");
+        boolean visible = controlsPanel.getVisibility() == View.VISIBLE;
+        setClockVisible(!visible);
+        scheduleHide(8000L);
+    }
+
+    @Override
+    public final void onResult(BatteryState result) {
+        Strings.text("", "");
+        batteryInfo = result;
+        getBinding().flipClockView.setBatteryInfo(result);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater) {
+        Strings.text("", "");
+        return getBinding().root;
+    }
+
+    public final void syncBatteryStatus() {
+        ClockSettings settings = ClockSettings.INSTANCE;
+        ClockPreset preset = ClockSettings.getStoredClockStyle();
+        if (isAdded() && !preset.equals(ClockStyleKeys.STYLE_NONE)) {
+            ClockStyleWriter.write(preset);
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.bririren.simpleclock.component;
+
+import factory.FragmentFactory;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.Icon;
+import android.widget.RemoteViews;
+
+import model.ClockTheme;
+
+import com.bririren.simpleclock.R$drawable;
+import com.bririren.simpleclock.R$id;
+import com.bririren.simpleclock.R$layout;
+
+import strings.StringLookup;
+
+import checks.Preconditions;
+
+import java.util.Iterator;
+
+import resources.ResourceFormatter;
+
+import icon.IconBitmap;
+
+import effect.ImageEffect;
+
+import tint.DrawableTint;
+import tint.TintModes;
+
+import storage.JsonHelper;
+import storage.PrefsStore;
+
+import bitmap.BitmapUtil;
+
+public final class SquareClockCustomProvider extends AppWidgetProvider {
+    @Override // android.appwidget.AppWidgetProvider
+    public final void onDeleted(Context context, int[] appWidgetIds) {
+        super.onDeleted(context, appWidgetIds);
+        if (appWidgetIds != null) {
+            for (int appWidgetId : appWidgetIds) {
+                PrefsStore prefsStore = PrefsStore.getInstance();
+                String key = FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", ""));
+                prefsStore.remove(key);
+                PrefsStore prefsStore2 = PrefsStore.getInstance();
+                String key2 = FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", ""));
+                prefsStore2.remove(key2);
+            }
+        }
+    }
+
+    @Override // android.appwidget.AppWidgetProvider
+    public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        String packageName;
+        super.onUpdate(context, appWidgetManager, appWidgetIds);
+        if (appWidgetIds != null) {
+            for (int appWidgetId : appWidgetIds) {
+                if (context != null) {
+                    packageName = context.getPackageName();
+                } else {
+                    packageName = null;
+                }
+                if (packageName != null) {
+                    RemoteViews remoteViews = new RemoteViews(packageName, R$layout.widget_square_clock);
+                    RemoteViews remoteViews2 = new RemoteViews(packageName, R$layout.widget_light_square_clock);
+                    remoteViews.removeAllViews(R$id.widgetView);
+                    remoteViews.addView(R$id.widgetView, remoteViews2);
+                    PrefsStore prefsStore = PrefsStore.getInstance();
+                    String key = FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", ""));
+                    String string = prefsStore.readString(key);
+                    StringLookup.lookup("", "");
+                    ("" + appWidgetId + "" + string).replace("", StringLookup.lookup("", "")).replace("", StringLookup.lookup("", ""));
+                    ClockTheme clockTheme = null;
+                    Preconditions.checkNotNullExpressionValue(string, StringLookup.lookup("", ""));
+                    boolean hasTheme;
+                    if (string.length() > 0) {
+                        hasTheme = true;
+                    } else {
+                        hasTheme = false;
+                    }
+                    if (hasTheme) {
+                        clockTheme = (ClockTheme) JsonHelper.fromJson(string, ClockTheme.class);
+                    }
+                    if (clockTheme != null) {
+                        IconBitmap iconBitmap = new IconBitmap(context, R$drawable.ic_dial_square_night_2_2);
+                        Iterator it = FragmentFactory.findEffects("", "", iconBitmap);
+                        while (it.hasNext()) {
+                            ((ImageEffect) it.next()).applyColor(clockTheme.dialColor);
+                        }
+                        Iterator it2 = FragmentFactory.findEffects("", "", iconBitmap);
+                        while (it2.hasNext()) {
+                            ((ImageEffect) it2.next()).applyColor(clockTheme.dialColor);
+                        }
+                        Iterator it3 = FragmentFactory.findEffects("", "", iconBitmap);
+                        while (it3.hasNext()) {
+                            ((ImageEffect) it3.next()).applyColor(clockTheme.dialColor);
+                        }
+                        Iterator it4 = FragmentFactory.findEffects("", "", iconBitmap);
+                        while (it4.hasNext()) {
+                            ((ImageEffect) it4.next()).applyColor(clockTheme.accentColor);
+                        }
+                        Iterator it5 = FragmentFactory.findEffects("", "", iconBitmap);
+                        while (it5.hasNext()) {
+                            ((ImageEffect) it5.next()).applyAlpha(0.4f);
+                        }
+                        remoteViews.setIcon(R$id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(BitmapUtil.toBitmap(iconBitmap)));
+                        IconBitmap iconBitmap2 = new IconBitmap(context, R$drawable.ic_hand_hour_light_2_2);
+                        Iterator it6 = FragmentFactory.findEffects("", "", iconBitmap2);
+                        while (it6.hasNext()) {
+                            ((ImageEffect) it6.next()).applyColor(clockTheme.hourColor);
+                        }
+                        remoteViews.setIcon(R$id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(BitmapUtil.toBitmap(iconBitmap2)));
+                        IconBitmap iconBitmap3 = new IconBitmap(context, R$drawable.ic_hand_minute_light_2_2);
+                        Iterator it7 = FragmentFactory.findEffects("", "", iconBitmap3);
+                        while (it7.hasNext()) {
+                            ((ImageEffect) it7.next()).applyColor(clockTheme.minuteColor);
+                        }
+                        remoteViews.setIcon(R$id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(BitmapUtil.toBitmap(iconBitmap3)));
+                        IconBitmap iconBitmap4 = new IconBitmap(context, R$drawable.ic_hand_second_2_2);
+                        Iterator it8 = FragmentFactory.findEffects("", "", iconBitmap4);
+                        while (it8.hasNext()) {
+                            ((ImageEffect) it8.next()).applyColor(clockTheme.secondColor);
+                        }
+                        remoteViews.setImageViewBitmap(R$id.secondsView, BitmapUtil.toBitmap(iconBitmap4));
+                        Drawable shapeWidgetLight = ResourceFormatter.getStaticDrawable(R$drawable.shape_widget_light_2_2);
+                        int backgroundColor = clockTheme.backgroundColor;
+                        int tintMode = TintModes.DEFAULT_MODE;
+                        DrawableTint.setTint(shapeWidgetLight, backgroundColor);
+                        remoteViews.setImageViewBitmap(R$id.widgetBgView, BitmapUtil.toBitmap(shapeWidgetLight));
+                    }
+                    remoteViews.setOnClickPendingIntent(R$id.widgetView, Preconditions.createClickIntent(context));
+                    if (appWidgetManager != null) {
+                        appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
+                    }
+                }
+            }
+        }
+    }
+}

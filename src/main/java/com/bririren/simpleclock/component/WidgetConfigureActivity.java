@@ -1,0 +1,40 @@
+package com.bririren.simpleclock.component;
+
+import util.StringConcat;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import base.BaseActivity;
+
+import logging.AnalyticsLogger;
+
+import strings.StringResolver;
+
+public final class WidgetConfigureActivity extends BaseActivity {
+    public int appWidgetId;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        boolean invalidId = false;
+        int widgetId = 0;
+        setResult(0);
+        Intent intent = getIntent();
+        if (intent != null) {
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
+                widgetId = extras.getInt(StringResolver.resolve("", ""), 0);
+            }
+        }
+        this.appWidgetId = widgetId;
+        String tag = StringResolver.resolve("", "");
+        AnalyticsLogger.log("", "", StringConcat.concat("", this.appWidgetId), "", tag);
+        if (this.appWidgetId == 0) {
+            invalidId = true;
+        }
+        if (invalidId) {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.bririren.simpleclock.component.receiver;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+import android.util.Log;
+
+import com.bririren.simpleclock.bean.WidgetItemInfo;
+import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
+
+import unnamed.ActivityCloser;
+import unnamed.ArrayUtils2;
+import unnamed.JsonUtils;
+import unnamed.SpUtils;
+import unnamed.Strings;
+import unnamed.WidgetCalendarAnalogThemeInfo;
+import unnamed.WidgetUpdater;
+
+public final class WidgetCalendarAnalogPinReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Strings.decrypt("", "");
+        WidgetItemInfo widgetItemInfo = intent != null ? (WidgetItemInfo) intent.getParcelableExtra(Strings.decrypt("", "")) : null;
+        if (widgetItemInfo == null && (widgetItemInfo = null) == null) {
+            return;
+        }
+        Parcelable parcelableExtra = intent.getParcelableExtra(Strings.decrypt("", ""));
+        if (!(parcelableExtra instanceof WidgetCalendarAnalogThemeInfo)) {
+            parcelableExtra = null;
+        }
+        WidgetCalendarAnalogThemeInfo widgetCalendarAnalogThemeInfo = (WidgetCalendarAnalogThemeInfo) parcelableExtra;
+        if (widgetCalendarAnalogThemeInfo == null) {
+            return;
+        }
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, widgetItemInfo.getProvider()));
+        int[] appWidgetIds2 = appWidgetManager.getAppWidgetIds(new ComponentName(context, widgetItemInfo.getProvider()));
+        Strings.decrypt("", "");
+
+        Integer widgetId = ArrayUtils2.lastOrNull(appWidgetIds2);
+        SpUtils.getDefault().putString("widget_calendar_analog_theme_" + widgetId, JsonUtils.toJson(widgetCalendarAnalogThemeInfo));
+        String tag = Strings.decrypt("", "");
+
+        Log.i(tag, "onReceive-> id: ".concat(ArrayUtils2.joinToString(appWidgetIds)));
+        ActivityCloser.finishActivity(WidgetCalendarAnalogEditActivity.class);
+
+        WidgetUpdater.updateWidgets(context, widgetItemInfo.getProvider());
+
+        // Go back to the home screen
+        try {
+            Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+            homeIntent.addCategory(Intent.CATEGORY_HOME);
+            homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(homeIntent);
+        } catch (ActivityNotFoundException e) {
+            Log.w("LauncherUtils", "No activity available to launch home", e);
+        } catch (SecurityException e) {
+            Log.w("LauncherUtils", "Launching home was denied", e);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.bririren.simpleclock.overlay;
+
+import android.content.Intent;
+import android.os.IBinder;
+import android.util.Log;
+
+import unnamed.BaseService;
+import unnamed.BindingContract;
+import unnamed.ClassHolder;
+import unnamed.ClockBinder;
+import unnamed.ForegroundHelper;
+import unnamed.LazyValue;
+import unnamed.Logger3;
+import unnamed.NotificationFactory;
+import unnamed.OverlayHelper;
+import unnamed.ServiceSupplier;
+import unnamed.Strings;
+
+public final class FloatClockService extends BaseService implements BindingContract {
+
+    public static final int defaultFlag = 0;
+
+    public final LazyValue binder = new LazyValue(new ServiceSupplier(29, this));
+    public OverlayHelper overlayHelper;
+
+    public void startClockUpdates() {
+        try {
+            ForegroundHelper.startForeground(this, 3000, NotificationFactory.create(this), 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+            Logger3.getInstance().logError(e);
+        }
+    }
+
+    @Override
+    public IBinder onBind(final Intent intent) {
+        Strings.decode("", "");
+        intent.getClass();
+        Log.i(Strings.decode("", ""), Strings.decode("", ""));
+        super.onBind(intent);
+        return (ClockBinder) binder.getValue();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        startClockUpdates();
+        ClassHolder.INSTANCE.getClass();
+    }
+
+    @Override
+    public int onStartCommand(final Intent intent, final int flags, final int startId) {
+        startClockUpdates();
+        super.onStartCommand(intent, flags, startId);
+        return 1;
+    }
+}

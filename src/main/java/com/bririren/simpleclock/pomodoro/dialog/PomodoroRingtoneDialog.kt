@@ -1,0 +1,163 @@
+package com.bririren.simpleclock.pomodoro.dialog
+
+import androidx.fragment.app.FragmentActivity
+import com.lxj.xpopup.core.BottomPopupView
+import com.bririren.simpleclock.R
+import com.bririren.simpleclock.ringtone.RingtoneListActivity
+import databinding.PomodoroRingtoneBinding
+import handlers.RingtoneClickListener
+import handlers.RingtoneSwitchListener
+import handlers.SimpleClickListener
+import settings.RingtoneSettings
+import sounds.BreakRingtoneDefault
+import sounds.FinishRingtoneDefault
+import sounds.FocusRingtoneDefault
+import tone.Ringtone
+import tone.RingtonePickerType
+import tone.RingtoneSelection
+import viewutil.ViewUtils
+
+class PomodoroRingtoneDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
+
+    companion object {
+        const val INITIAL_VALUE = 0
+
+        @JvmStatic
+        fun launchFocusPicker(dialog: PomodoroRingtoneDialog) {
+            RingtoneListActivity.pickRingtone(
+                dialog.activity,
+                RingtonePickerType.POMODORO,
+                RingtoneSelection(
+                    FocusRingtoneDefault.ringtone.second as String,
+                    FocusRingtoneDefault.ringtone.first as String,
+                    -1,
+                    false
+                ),
+                RingtoneSelection(
+                    dialog.focusRingtone.name,
+                    dialog.focusRingtone.uri,
+                    dialog.focusRingtone.type,
+                    dialog.focusRingtone.isSystem
+                )
+            ) {
+                applyFocusRingtone(dialog, it)
+            }
+        }
+
+        @JvmStatic
+        fun launchBreakPicker(dialog: PomodoroRingtoneDialog) {
+            RingtoneListActivity.pickRingtone(
+                dialog.activity,
+                RingtonePickerType.POMODORO,
+                RingtoneSelection(
+                    BreakRingtoneDefault.ringtone.second as String,
+                    BreakRingtoneDefault.ringtone.first as String,
+                    -1,
+                    false
+                ),
+                RingtoneSelection(
+                    dialog.breakRingtone.name,
+                    dialog.breakRingtone.uri,
+                    dialog.breakRingtone.type,
+                    dialog.breakRingtone.isSystem
+                )
+            ) {
+                applyBreakRingtone(dialog, it)
+            }
+        }
+
+        @JvmStatic
+        fun launchFinishPicker(dialog: PomodoroRingtoneDialog) {
+            RingtoneListActivity.pickRingtone(
+                dialog.activity,
+                RingtonePickerType.POMODORO,
+                RingtoneSelection(
+                    FinishRingtoneDefault.ringtone.second as String,
+                    FinishRingtoneDefault.ringtone.first as String,
+                    -1,
+                    false
+                ),
+                RingtoneSelection(
+                    dialog.finishRingtone.name,
+                    dialog.finishRingtone.uri,
+                    dialog.finishRingtone.type,
+                    dialog.finishRingtone.isSystem
+                )
+            ) {
+                applyFinishRingtone(dialog, it)
+            }
+        }
+
+        @JvmStatic
+        fun applyFinishRingtone(dialog: PomodoroRingtoneDialog, it: RingtoneSelection?) {
+            if (it != null) {
+                dialog.finishRingtone = Ringtone(it.name, it.uri, it.type, it.isSystem)
+            }
+        }
+
+        @JvmStatic
+        fun applyFocusRingtone(dialog: PomodoroRingtoneDialog, it: RingtoneSelection?) {
+            if (it != null) {
+                dialog.focusRingtone = Ringtone(it.name, it.uri, it.type, it.isSystem)
+            }
+        }
+
+        @JvmStatic
+        fun applyBreakRingtone(dialog: PomodoroRingtoneDialog, it: RingtoneSelection?) {
+            if (it != null) {
+                dialog.breakRingtone = Ringtone(it.name, it.uri, it.type, it.isSystem)
+            }
+        }
+    }
+
+    private var focusRingtone: Ringtone
+        get() = RingtoneSettings.focusRingtone
+        set(ringtone) {
+            RingtoneSettings.focusRingtone = ringtone
+            binding?.focusRingtoneItem?.setValueText(ringtone.uri)
+        }
+
+    private var breakRingtone: Ringtone
+        get() = RingtoneSettings.breakRingtone
+        set(ringtone) {
+            RingtoneSettings.breakRingtone = ringtone
+            binding?.breakRingtoneItem?.setValueText(ringtone.uri)
+        }
+
+    private var finishRingtone: Ringtone
+        get() = RingtoneSettings.finishRingtone
+        set(ringtone) {
+            RingtoneSettings.finishRingtone = ringtone
+            binding?.finishRingtoneItem?.setValueText(ringtone.uri)
+        }
+
+    private var binding: PomodoroRingtoneBinding? = null
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_pomodoro_ringtone
+    }
+
+    override fun o() {
+        binding = PomodoroRingtoneBinding.bind(ViewUtils.firstChild(this.bottomPopupContainer))
+
+        binding?.let { it.titleBar.titleText.setText(R.string.status_sound) }
+        binding?.let { it.titleBar.closeButton.setOnClickListener(RingtoneClickListener(this, 0)) }
+        binding?.rootLayout?.setOnClickListener(RingtoneClickListener(this, 1))
+
+        binding?.contentLayout?.setOnClickListener(SimpleClickListener(6))
+
+        binding?.focusRingtoneItem?.setValueText(focusRingtone.uri)
+        binding?.focusRingtoneItem?.setOnClickListener { launchFocusPicker(this) }
+        binding?.breakRingtoneItem?.setValueText(breakRingtone.uri)
+        binding?.breakRingtoneItem?.setOnClickListener { launchBreakPicker(this) }
+        binding?.finishRingtoneItem?.setValueText(finishRingtone.uri)
+        binding?.finishRingtoneItem?.setOnClickListener { launchFinishPicker(this) }
+
+        binding?.volumeSwitch?.setState(RingtoneSettings.volumeList, false)
+        binding?.volumeSwitch?.stateChangeListener = RingtoneSwitchListener(this, 0)
+
+        binding?.alternateVolumeSwitch?.setState(RingtoneSettings.alternateVolumeList, false)
+        binding?.alternateVolumeSwitch?.stateChangeListener = RingtoneSwitchListener(this, 1)
+
+    }
+}

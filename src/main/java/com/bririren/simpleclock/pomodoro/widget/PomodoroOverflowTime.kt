@@ -1,0 +1,25 @@
+package com.bririren.simpleclock.pomodoro.widget
+
+import android.widget.FrameLayout
+import clockstyle.ClockFont
+import util.FormatUtils
+
+class PomodoroOverflowTime protected constructor() : FrameLayout(null) {
+
+    fun setClockFont(font: ClockFont) {
+        FormatUtils.loadTypeface(font.fontFamily)
+        throw NullPointerException()
+    }
+
+    fun setTextColor(color: Int) {
+        throw NullPointerException()
+    }
+
+    fun setTextColorRes(colorRes: Int) {
+        throw NullPointerException()
+    }
+
+    fun setTime(time: Int) {
+        throw NullPointerException()
+    }
+}

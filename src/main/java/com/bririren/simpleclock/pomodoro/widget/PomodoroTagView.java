@@ -1,0 +1,131 @@
+package com.bririren.simpleclock.pomodoro.widget;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
+
+import unnamed.ClockBaseView;
+import unnamed.ClockFont;
+import unnamed.ClockInterface;
+import unnamed.LazyValue;
+import unnamed.PomodoroManager;
+import unnamed.PomodoroStatusListener;
+import unnamed.PomodoroTagViewBinding;
+import unnamed.ResourceUtils;
+import unnamed.Strings;
+import unnamed.SwitchingSupplier;
+import unnamed.ViewClickDispatcher;
+import unnamed.m10;
+import unnamed.oi3;
+
+public final class PomodoroTagView extends ClockBaseView {
+    
+    public final PomodoroTagViewBinding binding;
+    public final LazyValue statusChangeListenerLazy;
+    
+    public PomodoroTagView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+    
+    public PomodoroTagView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        Strings.decode("", "");
+        
+        PomodoroTagViewBinding inflate = PomodoroTagViewBinding.inflate(LayoutInflater.from(context), this, true);
+        Strings.decode("", "");
+        binding = inflate;
+        statusChangeListenerLazy = new LazyValue(new SwitchingSupplier(12, this));
+        
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setCornerRadius(ClockInterface.dpToPx(25));
+        drawable.setColor(ResourceUtils.getColor(R.color.night_foreground));
+        
+        setBackground(drawable);
+        
+        setOnClickListener(new ViewClickDispatcher(this, 2, context));
+        PomodoroManager.INSTANCE.getClass();
+        setEnabled(PomodoroManager.isStopped());
+    }
+    
+    
+    private PomodoroStatusListener getStatusChangeListener() {
+        return (PomodoroStatusListener) statusChangeListenerLazy.getValue();
+    }
+    
+    @Override
+    public final void applyTheme() {
+        super.applyTheme();
+        Drawable background = getBackground();
+        GradientDrawable gradientDrawable = null;
+        if (background instanceof GradientDrawable) {
+            gradientDrawable = (GradientDrawable) background;
+        }
+        if (gradientDrawable != null) {
+            gradientDrawable.setColor(ResourceUtils.getColor(R.color.night_foreground));
+        }
+    }
+    
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        
+        PomodoroManager.INSTANCE.getClass();
+        PomodoroManager.addListener(getStatusChangeListener());
+    }
+    
+    @Override
+    public final void onDetachedFromWindow() {
+        PomodoroManager.INSTANCE.getClass();
+        PomodoroManager.removeListener(getStatusChangeListener());
+        super.onDetachedFromWindow();
+    }
+    
+    public final void setClockFont(@NonNull ClockFont font) {
+        Strings.decode("", "");
+        
+        Typeface typeface = ResourceUtils.getTypeface(font.getFontFamily());
+        binding.tagText.setTypeface(typeface);
+    }
+    
+    public PomodoroTagEntity tagEntity;
+    
+    @Override
+    public void setEnabled(boolean enabled) {
+        if (isEnabled() != enabled) {
+            super.setEnabled(enabled);
+            oi3.a(this, new m10());
+            PomodoroTagViewBinding binding = this.binding;
+            binding.tagText.setAlpha(enabled ? 1 : 0.7f);
+            binding.colorDot.setAlpha(enabled ? 1 : 0.7f);
+            View labelView = binding.indicator;
+            Strings.decode("", "");
+            labelView.setVisibility(enabled ? VISIBLE : GONE);
+        }
+    }
+    
+    public final void setTagEntity(@Nullable PomodoroTagEntity tagEntity) {
+        PomodoroTagViewBinding binding = this.binding;
+        if (tagEntity != null) {
+            this.tagEntity = tagEntity;
+            binding.tagText.setText(PomodoroManager.INSTANCE.isBreakNext() ? ResourceUtils.getString(R.string.b) : tagEntity.getTag());
+            binding.colorDot.setImageDrawable(new ColorDrawable(tagEntity.getColor()));
+        } else {
+            this.tagEntity = null;
+            binding.tagText.setText(ResourceUtils.getString(R.string.sg));
+            binding.colorDot.setImageDrawable(ResourceUtils.getDrawable(R.color.cy));
+        }
+        binding.tagText.setSelected(true);
+        binding.tagText.requestFocus();
+    }
+}

@@ -1,0 +1,252 @@
+package com.bririren.simpleclock.ringtone;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.WeakHashMap;
+
+import kotlinx.coroutines.scheduling.b;
+
+import unnamed.ActivityResultDelegate;
+import unnamed.AlarmSound;
+import unnamed.AlarmUtils;
+import unnamed.AnalyticsFragment;
+import unnamed.AudioFocusHelper;
+import unnamed.BaseItemAdapter;
+import unnamed.BindingDelegate;
+import unnamed.ClassHandle;
+import unnamed.ClassReflection;
+import unnamed.ClockBindingInit;
+import unnamed.ColorUtils2;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineTasks;
+import unnamed.DecorationConfig;
+import unnamed.DelegatedPropertyRef;
+import unnamed.DispatcherHolder;
+import unnamed.DisplayNameViewModel;
+import unnamed.FooterBinding;
+import unnamed.FragmentRingtoneBinding;
+import unnamed.InsetsCallback;
+import unnamed.LazyValue;
+import unnamed.ListItemDecoration;
+import unnamed.ObjectUtils2;
+import unnamed.PlayerVolumeHolder;
+import unnamed.PropertyRef;
+import unnamed.ResultContract;
+import unnamed.RingtoneActionHandler;
+import unnamed.RingtoneAdapter;
+import unnamed.RingtoneClickListener;
+import unnamed.RingtoneInsertion;
+import unnamed.RingtoneKind;
+import unnamed.RingtoneLoadBlock;
+import unnamed.Strings;
+import unnamed.TextItemBinding;
+import unnamed.ValueObserver;
+import unnamed.ValueSupplier;
+import unnamed.ViewHelper;
+import unnamed.ViewInitializer;
+import unnamed.ViewInsetsHelper;
+import unnamed.ViewModelHolder;
+import unnamed.ViewModelProducer;
+
+public final class RingtoneFragment extends AnalyticsFragment {
+    public static final PropertyRef[] $$delegatedProperties;
+    public int ringtoneType;
+    public AlarmSound pendingRingtone;
+    public AlarmSound selectedRingtone;
+    public final BindingDelegate binding;
+    public final ViewModelHolder viewModel;
+    public final LazyValue defaultRingtone;
+    public final LazyValue ringtoneRepository;
+    public final LazyValue playerHolder;
+    public final LazyValue trackList;
+    public final LazyValue layoutManager;
+    public final LazyValue emptyStateBinding;
+    public final LazyValue footerBinding;
+    public final ActivityResultDelegate actionHandler;
+    public final LazyValue footerAdapter;
+    public final LazyValue headerAdapter;
+
+    static {
+        DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(RingtoneFragment.class, Strings.decode("", ""),
+                Strings.decode("", ""));
+        ClassReflection.factory.getClass();
+        $$delegatedProperties = new PropertyRef[]{bindingProperty,
+                new DelegatedPropertyRef(RingtoneFragment.class, Strings.decode("", ""),
+                Strings.decode("", ""))};
+    }
+
+    public RingtoneFragment() {
+        super();
+        this.binding = new BindingDelegate(new ClockBindingInit(2, this));
+        ClassHandle viewModelClass = ClassReflection.classOf(DisplayNameViewModel.class);
+        ViewModelProducer storeProducer = new ViewModelProducer(this, 0);
+        ViewModelProducer extrasProducer = new ViewModelProducer(this, 1);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);
+        this.viewModel = new ViewModelHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.defaultRingtone = new LazyValue(new ValueSupplier(13));
+        this.ringtoneRepository = new LazyValue(new ViewInitializer(this, 3));
+        this.playerHolder = new LazyValue(new ViewInitializer(this, 4));
+        this.trackList = new LazyValue(new ViewInitializer(this, 5));
+        this.layoutManager = new LazyValue(new ViewInitializer(this, 6));
+        this.emptyStateBinding = new LazyValue(new ViewInitializer(this, 7));
+        this.footerBinding = new LazyValue(new ViewInitializer(this, 0));
+        this.actionHandler = new ActivityResultDelegate(this, new ResultContract(10));
+        this.footerAdapter = new LazyValue(new ViewInitializer(this, 1));
+        this.headerAdapter = new LazyValue(new ViewInitializer(this, 2));
+    }
+
+    @Override
+    public final void onStop() {
+        Context context = this.requireContext();
+        AlarmUtils.saveRingtonePreviewHeight(3, this.ringtoneType, context);
+        AudioFocusHelper.abandon(3);
+        LazyValue player = PlayerVolumeHolder.player;
+        PlayerVolumeHolder.release();
+        mCalled = true;
+    }
+
+    public final FragmentRingtoneBinding getBinding() {
+        return (FragmentRingtoneBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public final RingtoneAdapter getFooterAdapter() {
+        return (RingtoneAdapter) this.footerAdapter.getValue();
+    }
+
+    public final FooterBinding getFooterBinding() {
+        return (FooterBinding) this.footerBinding.getValue();
+    }
+
+    public final RingtoneAdapter getHeaderAdapter() {
+        return (RingtoneAdapter) this.headerAdapter.getValue();
+    }
+
+    public final DisplayNameViewModel getViewModel() {
+        return (DisplayNameViewModel) this.viewModel.getValue();
+    }
+
+    public final void playPreview(AlarmSound alarmSound) {
+        DisplayNameViewModel ringtoneViewModel = this.getViewModel();
+        RingtoneKind ringtoneKind = (RingtoneKind) this.ringtoneRepository.getValue();
+        b scheduler = DispatcherHolder.scheduler;
+        CoroutineLauncher.launch(ColorUtils2.viewModelScope(ringtoneViewModel), kotlinx.coroutines.scheduling.a.n, new RingtoneInsertion(ringtoneViewModel, alarmSound, ringtoneKind, null), 2);
+    }
+
+    // Uses the stored value, or half of the maximum when nothing is stored.
+    public final int getPreviewHeight() {
+        int height = AlarmUtils.displayHeight(this.requireContext(), 3);
+        AlarmUtils.displayWidth(this.requireContext(), 3);
+        int storedHeight = AlarmUtils.getRingtonePreviewHeight(this.requireContext(), 3);
+        return storedHeight <= 0 ? (int) (height * 0.5f) : storedHeight;
+    }
+
+    public final void selectRingtone(AlarmSound alarmSound) {
+        alarmSound.previewHeight = this.getPreviewHeight();
+        this.getViewModel().selectedSound.set(alarmSound);
+        if (!ObjectUtils2.areEqual(this.pendingRingtone, alarmSound) && !ObjectUtils2.areEqual(((AlarmSound) this.defaultRingtone.getValue()), alarmSound)) {
+            if (!ObjectUtils2.areEqual(((AlarmSound) this.defaultRingtone.getValue()), alarmSound)) {
+                AudioFocusHelper.request(3, null);
+                Context context = this.requireContext();
+                AlarmUtils.saveRingtonePreviewHeight(3, this.getPreviewHeight(), context);
+                LazyValue player = PlayerVolumeHolder.player;
+                PlayerVolumeHolder.play(Uri.parse(alarmSound.uriString), 3, null, 8);
+                this.getViewModel().playingSound.set(alarmSound);
+            }
+        }
+        else {
+            this.stopPreview();
+        }
+    }
+
+    @Override
+    public final View onCreateContentView(LayoutInflater inflater) {
+        return this.getBinding().root;
+    }
+
+    @Override
+    public final void onPause() {
+        mCalled = true;
+        this.stopPreview();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        this.getBinding().list.setLayoutManager(((LinearLayoutManager) this.layoutManager.getValue()));
+        this.getBinding().list.setAdapter(this.getHeaderAdapter());
+        this.getBinding().list.addItemDecoration(new ListItemDecoration(new DecorationConfig(5)));
+        this.getBinding().footerList.setAdapter(this.getFooterAdapter());
+        this.getFooterBinding().actionButton.setOnClickListener(new RingtoneClickListener(this, 0));
+        FloatingActionButton addButton = this.getBinding().addButton;
+        InsetsCallback insetsCallback = new InsetsCallback(20);
+        WeakHashMap viewMap = ViewHelper.viewMap;
+        ViewInsetsHelper.setInsetsListener(addButton, insetsCallback);
+        this.getBinding().addButton.setOnClickListener(new RingtoneClickListener(this, 1));
+        DisplayNameViewModel ringtoneViewModel = this.getViewModel();
+        Context context = this.requireContext();
+        RingtoneKind ringtoneKind = (RingtoneKind) this.ringtoneRepository.getValue();
+        CoroutineLauncher.launch(ColorUtils2.viewModelScope(ringtoneViewModel), null, new CoroutineTasks(ringtoneViewModel, context, null, 19), 3);
+        DisplayNameViewModel trackViewModel = this.getViewModel();
+        Context trackContext = this.requireContext();
+        RingtoneKind trackKind = (RingtoneKind) this.ringtoneRepository.getValue();
+        CoroutineLauncher.launch(ColorUtils2.viewModelScope(trackViewModel), null, new RingtoneLoadBlock(trackContext, trackKind, trackViewModel, null), 3);
+        this.ringtoneType = AlarmUtils.getRingtonePreviewHeight(this.requireContext(), 3);
+        this.getViewModel().result.observe(this.getViewLifecycleOwner(), new ValueObserver(19, new RingtoneActionHandler(this, 4)));
+        this.getViewModel().error.observe(this.getViewLifecycleOwner(), new ValueObserver(19, new RingtoneActionHandler(this, 5)));
+        this.getViewModel().selection.observe(this.getViewLifecycleOwner(), new ValueObserver(19, new RingtoneActionHandler(this, 6)));
+        this.getViewModel().loading.observe(this.getViewLifecycleOwner(), new ValueObserver(19, new RingtoneActionHandler(this, 7)));
+    }
+
+    // Shows the header and footer views only while the footer list has items.
+    public final void updateEmptyState() {
+        boolean empty = this.getFooterAdapter().items.isEmpty();
+        if (!empty) {
+            if (((TextItemBinding) this.emptyStateBinding.getValue()).root.getParent() == null) {
+                RingtoneAdapter adapter = this.getHeaderAdapter();
+                LinearLayout headerView = ((TextItemBinding) this.emptyStateBinding.getValue()).root;
+                BaseItemAdapter.addView(adapter, headerView);
+            }
+            if (this.getFooterBinding().root.getParent() == null) {
+                RingtoneAdapter adapter = this.getFooterAdapter();
+                RelativeLayout footerView = this.getFooterBinding().root;
+                BaseItemAdapter.addView(adapter, footerView);
+            }
+            View footerList = this.getBinding().footerList;
+            footerList.setVisibility(View.VISIBLE);
+            return;
+        }
+        BaseItemAdapter headerItems = this.getHeaderAdapter();
+        LinearLayout headerView = ((TextItemBinding) this.emptyStateBinding.getValue()).root;
+        headerItems.removeView(headerView);
+        BaseItemAdapter footerItems = this.getFooterAdapter();
+        RelativeLayout footerView = this.getFooterBinding().root;
+        footerItems.removeView(footerView);
+        View footerList = this.getBinding().footerList;
+        footerList.setVisibility(View.GONE);
+        this.getFooterBinding().actionButton.setText(com.bririren.simpleclock.R.string.g7);
+        this.getFooterBinding().actionButton.setSelected(false);
+        RingtoneAdapter adapter = this.getFooterAdapter();
+        adapter.selecting = false;
+        adapter.refresh();
+    }
+
+    public final void stopPreview() {
+        if (this.pendingRingtone != null) {
+            AudioFocusHelper.abandon(3);
+            Context context = this.requireContext();
+            AlarmUtils.saveRingtonePreviewHeight(3, this.ringtoneType, context);
+            LazyValue player = PlayerVolumeHolder.player;
+            PlayerVolumeHolder.stop();
+            this.getViewModel().playingSound.set(null);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.bririren.simpleclock.room.dao;
+
+import com.bririren.simpleclock.room.entities.TimerTagEntity;
+
+import java.util.List;
+
+import unnamed.Transformer;
+
+public interface TimerTagDao {
+    Transformer observe();
+
+    List<TimerTagEntity> queryAll();
+
+    TimerTagEntity queryFirst();
+
+    long insert(TimerTagEntity tag);
+
+    void delete(TimerTagEntity tag);
+
+    void delete(long id);
+
+    int queryCount();
+
+    TimerTagEntity query(long id);
+
+    TimerTagEntity querySelected();
+
+    Transformer observeSelected();
+
+    void update(TimerTagEntity entity);
+
+    void update(List<TimerTagEntity> entity);
+
+    TimerTagEntity queryFirstUnarchived();
+
+    TimerTagEntity queryLast();
+
+    void insert(List<TimerTagEntity> tag);
+}

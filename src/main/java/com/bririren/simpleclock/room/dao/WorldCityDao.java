@@ -1,0 +1,54 @@
+package com.bririren.simpleclock.room.dao;
+
+import com.bririren.simpleclock.room.entities.WorldCityEntity;
+
+import java.util.List;
+
+import unnamed.ObservableQuery;
+
+/**
+ * DAO for cities.
+ */
+public interface WorldCityDao {
+    List<WorldCityEntity> querySelected();
+
+    ObservableQuery observeSelected();
+
+    List<WorldCityEntity> queryQuick();
+
+    ObservableQuery observeQuick();
+
+
+    List<WorldCityEntity> queryAll();
+
+    ObservableQuery observe();
+
+    List<WorldCityEntity> queryBySearchKey(String key);
+
+    WorldCityEntity queryByCity(String city);
+
+    List<WorldCityEntity> queryByKeyword(String keyword);
+
+    long insert(WorldCityEntity cityEntity);
+
+    void insert(List<WorldCityEntity> list);
+
+    int queryCount();
+
+    void deleteAll();
+
+    void update(List<WorldCityEntity> list);
+
+    WorldCityEntity query(long id);
+
+    void update(WorldCityEntity entity);
+
+    void delete(WorldCityEntity entity);
+
+    void delete(long id);
+
+    WorldCityEntity queryByTimeZoneId(String timezoneId);
+
+    WorldCityEntity queryByCityId(String cityId);
+
+}

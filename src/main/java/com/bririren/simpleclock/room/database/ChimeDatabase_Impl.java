@@ -1,0 +1,174 @@
+package com.bririren.simpleclock.room.database;
+
+import android.content.Context;
+
+import com.bririren.simpleclock.room.dao.ChimeDao;
+import com.bririren.simpleclock.room.dao.ChimeDao_Impl;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.AutoMigrationSpec;
+import unnamed.CallbackRegistry;
+import unnamed.DatabaseConfiguration;
+import unnamed.DatabaseMigration;
+import unnamed.DatabaseOpenHelper;
+import unnamed.OpenHelperConfiguration;
+import unnamed.OpenHelperDelegate;
+import unnamed.ReceiverRegistrar;
+import unnamed.RoomDatabaseCallback;
+import unnamed.RoomOpenHelper;
+import unnamed.SqlDatabase;
+import unnamed.Strings;
+import unnamed.TableInfo;
+import unnamed.TableInfoColumn;
+import unnamed.TrackInfo;
+
+public final class ChimeDatabase_Impl extends ChimeDatabase {
+  private volatile ChimeDao _chimeDao;
+
+  @Override
+  public ChimeDao chimeDao() {
+    if (_chimeDao != null) {
+      return _chimeDao;
+    } else {
+      synchronized(this) {
+        if(_chimeDao == null) {
+          _chimeDao = new ChimeDao_Impl(this);
+        }
+        return _chimeDao;
+      }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SqlDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSql(Strings.of("", ""));
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.rawQuery(Strings.of("", "")).close();
+      if (!_db.inTransaction()) _db.execSql(Strings.of("", ""));
+    }
+  }
+
+  @Override
+  public CallbackRegistry createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new CallbackRegistry(this, _shadowTablesMap, _viewTables, Strings.of("", ""));
+  }
+
+  @Override
+  public DatabaseOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperDelegate(5) {
+      @Override
+      public void createAllTables(SqlDatabase db) {
+        db.execSql(Strings.of("", ""));
+        db.execSql(Strings.of("", ""));
+        db.execSql(Strings.of("", ""));
+      }
+
+      @Override
+      public void dropAllTables(SqlDatabase db) {
+        db.execSql(Strings.of("", ""));
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            // Registered callbacks must not be null
+            ((RoomDatabaseCallback) mCallbacks.get(_i)).getClass();
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(SqlDatabase db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabaseCallback) mCallbacks.get(_i)).getClass();
+            db.getClass();
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SqlDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabaseCallback) mCallbacks.get(_i)).getClass();
+            RoomDatabaseCallback.onOpen(db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(SqlDatabase db) throws IOException {
+        ReceiverRegistrar.beforeMigrate(db);
+      }
+
+      @Override
+      public void onPostMigrate(SqlDatabase db) {
+      }
+
+      @Override
+      public TrackInfo onValidateSchema(SqlDatabase db) throws IOException {
+        final HashMap<String, TableInfoColumn> _columnsClock = new HashMap<String, TableInfoColumn>(13);
+        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 1, null, 1));
+        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        final HashSet _foreignKeysClock = new HashSet<>(0);
+        final HashSet _indicesClock = new HashSet<>(0);
+        final TableInfo _infoClock = new TableInfo(Strings.of("", ""), _columnsClock, _foreignKeysClock, _indicesClock);
+        final TableInfo _existingClock = TableInfo.read(db, Strings.of("", ""));
+        if (! _infoClock.equals(_existingClock)) {
+          return new TrackInfo(Strings.of("", "") + _infoClock + Strings.of("", "") + _existingClock, false);
+        }
+        return new TrackInfo(null, true);
+      }
+    }, Strings.of("", ""), Strings.of("", ""));
+    final Context _context = config.context;
+    final String _name = config.name;
+    final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(_context, _name, _openCallback, false, false);
+    final DatabaseOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  public List<DatabaseMigration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    return Arrays.asList();
+  }
+
+  @Override
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _requiredAutoMigrationSpecs = new HashSet<Class<? extends AutoMigrationSpec>>();
+    return _requiredAutoMigrationSpecs;
+  }
+
+  @Override
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(ChimeDao.class, ChimeDao_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+}

@@ -1,0 +1,14 @@
+package com.bririren.simpleclock.room.database;
+
+import com.bririren.simpleclock.room.dao.RingtoneDao;
+
+import unnamed.RingtoneDatabaseCompanion;
+import unnamed.RoomDatabase;
+
+public abstract class RingtoneDatabase extends RoomDatabase {
+    public static final RingtoneDatabaseCompanion Companion = new RingtoneDatabaseCompanion();
+
+    public abstract RingtoneDao ringtoneDao();
+
+    public static volatile RingtoneDatabase INSTANCE;
+}

@@ -1,0 +1,76 @@
+package com.bririren.simpleclock.standby.activity;
+
+import android.os.Bundle;
+
+import com.bririren.simpleclock.R;
+
+import unnamed.ActivityConfig;
+import unnamed.BaseThemedActivity;
+import unnamed.BindingFactory;
+import unnamed.DelegatedPropertyRef;
+import unnamed.DreamSettingsBinding;
+import unnamed.DreamSettingsClickListener;
+import unnamed.ModeDispatcher;
+import unnamed.PermissionUtils;
+import unnamed.QuietHoursSettings;
+import unnamed.SelectionOptionHelper;
+import unnamed.Strings;
+import unnamed.SwitchChangeListener;
+import unnamed.ViewBindingDelegate;
+
+public final class DreamSettingsActivity extends BaseThemedActivity {
+
+    public final ViewBindingDelegate bindingLazy;
+    public static final ActivityConfig[] propertyDelegates = new ActivityConfig[]{
+            new DelegatedPropertyRef(
+                    DreamSettingsActivity.class,
+                    Strings.decode("", ""),
+                    Strings.decode("", "")
+            )
+    };
+
+    public DreamSettingsActivity() {
+        super();
+        this.bindingLazy = new ViewBindingDelegate(new BindingFactory(21, this));
+    }
+
+    public final DreamSettingsBinding getBinding() {
+        ActivityConfig property = propertyDelegates[0];
+        return (DreamSettingsBinding) bindingLazy.getValue(this, property);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getBinding().toolbar.setTitle(R.string.tp);
+
+        QuietHoursSettings settings = QuietHoursSettings.INSTANCE;
+
+        if (!(Boolean) QuietHoursSettings.silent.invoke2(settings, QuietHoursSettings.propertyDelegates[12])) {
+            settings.setShowOnLock(PermissionUtils.isNotificationListenerEnabled(this));
+            QuietHoursSettings.silent.dispatch(settings, QuietHoursSettings.propertyDelegates[12], true);
+        }
+
+        if (!PermissionUtils.isNotificationListenerEnabled(this) && settings.isShowOnLock()) {
+            settings.setShowOnLock(false);
+        }
+
+        getBinding().soundItem.setSwitchChecked(settings.isSound(), false);
+        getBinding().soundItem.onSwitchChangeListener = new ModeDispatcher(20, this);
+
+        getBinding().showOnLockItem.setSwitchChecked(settings.isShowOnLock(), false);
+        getBinding().showOnLockItem.onSwitchChangeListener = new SwitchChangeListener(19, this);
+
+        getBinding().delayItem.setRightText(SelectionOptionHelper.labelOf(settings.getDelayMinutes()));
+        getBinding().delayItem.setOnClickListener(new DreamSettingsClickListener(this, 0));
+
+        getBinding().modeItem.setRightText(settings.getModeLabel());
+        getBinding().modeItem.setOnClickListener(new DreamSettingsClickListener(this, 1));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getBinding().modeItem.setRightText(QuietHoursSettings.INSTANCE.getModeLabel());
+    }
+}

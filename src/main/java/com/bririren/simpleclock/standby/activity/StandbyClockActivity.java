@@ -1,0 +1,217 @@
+package com.bririren.simpleclock.standby.activity;
+
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.bgm.widget.BGMFloatingView;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.ActivityLazyFactory;
+import unnamed.AlwaysDisplayController;
+import unnamed.AmbientCallback;
+import unnamed.AmbientController;
+import unnamed.AmbientTypes;
+import unnamed.AppUtils2;
+import unnamed.BaseThemedActivity;
+import unnamed.BatteryState;
+import unnamed.BrightnessController;
+import unnamed.CallStateListener;
+import unnamed.ClockSettings;
+import unnamed.CompatChecker;
+import unnamed.DisplayCutoutHelper;
+import unnamed.DisplayListener;
+import unnamed.DotHolder;
+import unnamed.LayoutParamsHelper;
+import unnamed.LazyValue;
+import unnamed.QuietHoursSettings;
+import unnamed.ResourceUtils;
+import unnamed.ResultCallback2;
+import unnamed.ScreenHost;
+import unnamed.SelectionOption;
+import unnamed.StandbyClockBinding;
+import unnamed.StandbyClockSetupRunnable;
+import unnamed.StandbyListener;
+import unnamed.StandbyManager;
+import unnamed.Strings;
+import unnamed.TransitionRunner;
+import unnamed.ViewTransition;
+import unnamed.WindowHelper;
+
+public final class StandbyClockActivity extends BaseThemedActivity implements ScreenHost, StandbyListener, 
+                    DisplayListener, ResultCallback2, AmbientCallback {
+
+    public final LazyValue bindingLazy;
+    public final Handler handler;
+    public BatteryState batteryInfo;
+    public final int maxFlingVelocity;
+    public boolean configChangePending;
+    public BGMFloatingView floatingView;
+    public final LazyValue ambientLazy;
+    public final LazyValue clockLazy;
+    public boolean ambientActive;
+    public int callState;
+    public DotHolder wakeLockHelper;
+    public TelephonyManager telephonyManager;
+    public final CallStateListener phoneStateListener;
+    public BrightnessController brightnessController;
+    public final LazyValue ambientTypesLazy;
+
+    public static final AtomicBoolean running = new AtomicBoolean(false);
+
+    public StandbyClockActivity() {
+        super();
+        this.bindingLazy = new LazyValue(new ActivityLazyFactory(this, 0));
+        this.handler = new Handler(Looper.getMainLooper());
+        this.batteryInfo = CompatChecker.getBatteryState();
+        this.maxFlingVelocity = ViewConfiguration.getMaximumFlingVelocity();
+        this.ambientLazy = new LazyValue(new ActivityLazyFactory(this, 2));
+        this.clockLazy = new LazyValue(new ActivityLazyFactory(this, 3));
+        this.phoneStateListener = new CallStateListener(this, 3);
+        this.ambientTypesLazy = new LazyValue(new ActivityLazyFactory(this, 4));
+    }
+
+    public final StandbyClockBinding getBinding() {
+        return (StandbyClockBinding) this.bindingLazy.getValue();
+    }
+
+    public final void setupWindow() {
+        WindowHelper.setup(this);
+        if (Build.VERSION.SDK_INT >= 29) {
+            DisplayCutoutHelper.apply(this.getWindow());
+        }
+        if (Build.VERSION.SDK_INT >= 28) {
+            WindowManager.LayoutParams attributes = this.getWindow().getAttributes();
+            LayoutParamsHelper.setCutoutMode(attributes);
+            this.getWindow().setAttributes(attributes);
+        }
+        // immersive sticky full screen with hidden navigation
+        this.getWindow().getDecorView().setSystemUiVisibility(5895);
+        // show over the lock screen, dismiss keyguard, turn the screen on, full screen
+        this.getWindow().addFlags(6816771);
+
+        if (QuietHoursSettings.INSTANCE.isSound()) {
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
+
+    public final void updateClockDisplay() {
+        TransitionRunner.beginDelayed(this.getBinding().root, (ViewTransition) this.clockLazy.getValue());
+
+        TextView delayText = this.getBinding().delayText;
+        if (delayText != null) {
+            int delay = QuietHoursSettings.INSTANCE.getDelayMinutes();
+            int resId;
+            if (delay == SelectionOption.SHORT.value) {
+                resId = R.string.t_;
+            } else if (delay == SelectionOption.MEDIUM.value) {
+                resId = R.string.g5;
+            } else {
+                resId = delay == SelectionOption.LONG.value
+                        ? R.string.t4 : 0;
+            }
+
+            String label;
+            if (resId != 0) {
+                label = ResourceUtils.getString(resId);
+            } else {
+                label = "";
+            }
+
+            delayText.setText(label);
+        }
+
+        delayText = this.getBinding().delayText;
+        if (delayText != null) {
+            delayText.setVisibility(0);
+        }
+
+        delayText = this.getBinding().delayText;
+        if (delayText != null) {
+            delayText.setSelected(true);
+        }
+
+        View hintView = this.getBinding().hintView;
+        hintView.setVisibility(8);
+
+        StandbyClockSetupRunnable setupRunnable = new StandbyClockSetupRunnable(this, 2);
+        this.handler.postDelayed(setupRunnable, 2000L);
+    }
+
+    public final void finishWithoutTransition() {
+        this.overridePendingTransition(0, 0);
+        this.finish();
+    }
+
+    @Override
+    public final void onResult(BatteryState batteryInfo) {
+        this.batteryInfo = batteryInfo;
+
+        this.getBinding().batteryView.setBatteryInfo(batteryInfo);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        newConfig.getClass();
+
+        super.onConfigurationChanged(newConfig);
+        ClockSettings.refreshTheme(this);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        this.applyOrientation(QuietHoursSettings.INSTANCE.getMode());
+
+        super.onCreate(savedInstanceState);
+        AlwaysDisplayController.stopAlwaysDisplay();
+        this.setupWindow();
+        running.set(true);
+        if (AppUtils2.hasPermissions(Strings.decode("", ""))) {
+            TelephonyManager manager = this.getSystemService(TelephonyManager.class);
+            this.telephonyManager = manager;
+            if (manager != null) {
+                manager.listen(this.phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+            }
+        }
+
+        this.callState = this.telephonyManager != null ? this.telephonyManager.getCallState() : -1;
+        Runnable setupRunnable = new StandbyClockSetupRunnable(this, 1);
+        this.handler.postDelayed(setupRunnable, 200L);
+        StandbyManager.scheduleNextActive(this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.handler.removeCallbacksAndMessages(null);
+        CompatChecker.removeListener(this);
+        ((AmbientController) this.ambientLazy.getValue()).release();
+        this.ambientActive = false;
+        BGMFloatingView view = this.floatingView;
+        if (view != null) {
+            view.stopAmbientTypes();
+        }
+
+        AmbientTypes.INSTANCE.stopAll();
+        running.set(false);
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        running.set(false);
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.bririren.simpleclock.standby.receiver;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+
+import com.bririren.simpleclock.standby.service.StandbyService;
+
+import unnamed.ClockSetting;
+import unnamed.DelegateHolder;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionFactory;
+import unnamed.StandbyManager;
+import unnamed.Strings;
+import unnamed.TemperatureFormatter;
+
+public final class StandbyScheduleReceiver extends BroadcastReceiver {
+
+  public static final ClockSetting[] properties;
+
+  static {
+    PropertyReferenceImpl property = new PropertyReferenceImpl(StandbyScheduleReceiver.class,
+        Strings.resolve("", ""),
+        Strings.resolve("", ""));
+    ReflectionFactory.instance.getClass();
+    properties = new ClockSetting[]{property};
+  }
+
+  public final DelegateHolder holder = new DelegateHolder(0);
+
+  @Override
+  public final void onReceive(Context context, Intent intent) {
+    Strings.resolve("", "");
+    // noinspection ConstantConditions
+    context.getClass();
+    if (intent == null) {
+      return;
+    }
+    String action = intent.getAction();
+    if (action == null) {
+      return;
+    }
+    ClockSetting kProperty = properties[0];
+    holder.bind(kProperty, context);
+    Log.i(Strings.resolve("", ""),
+        "onReceive-> action: ".concat(action));
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      try {
+        // noinspection ConstantConditions
+        NotificationManager nm = context.getSystemService(NotificationManager.class);
+        if (nm != null) {
+          if (nm.getCurrentInterruptionFilter() == NotificationManager.INTERRUPTION_FILTER_PRIORITY) {
+            // noinspection ConstantConditions
+            if (!nm.getNotificationChannel(
+                Strings.resolve("", ""))
+                .canBypassDnd()) {
+              Application app = StandbyManager.appContext;
+              StandbyManager.stopStandbyService();
+              return;
+            }
+          }
+        }
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+      int serviceId = StandbyService.foregroundId;
+      TemperatureFormatter.startStandbyService(context);
+    }
+    Application app = StandbyManager.appContext;
+    if (StandbyManager.tryStartStandbyActivity()) {
+      StandbyManager.scheduleNextActive(context);
+      StandbyManager.postScreenCheck();
+    }
+  }
+
+}

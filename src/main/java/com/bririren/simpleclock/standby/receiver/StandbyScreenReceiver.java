@@ -1,0 +1,72 @@
+package com.bririren.simpleclock.standby.receiver;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import unnamed.ClockSetting;
+import unnamed.DelegateHolder;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionFactory;
+import unnamed.RecyclerConfig;
+import unnamed.ScreenCheckRunnable;
+import unnamed.StandbyManager;
+import unnamed.Strings;
+
+public final class StandbyScreenReceiver extends BroadcastReceiver {
+
+  public static final ClockSetting[] properties;
+
+  static {
+    PropertyReferenceImpl property = new PropertyReferenceImpl(StandbyScreenReceiver.class,
+        Strings.resolve("", ""),
+        Strings.resolve("", ""));
+    ReflectionFactory.instance.getClass();
+    properties = new ClockSetting[]{property};
+  }
+
+  public static final RecyclerConfig screenHelper;
+
+  public static StandbyScreenReceiver instance;
+
+  static {
+    screenHelper = new RecyclerConfig(23);
+  }
+
+  public final DelegateHolder holder = new DelegateHolder(0);
+
+  @Override
+  public final void onReceive(Context context, Intent intent) {
+    Strings.resolve("", "");
+    // noinspection ConstantConditions
+    context.getClass();
+    if (intent == null) {
+      return;
+    }
+    String action = intent.getAction();
+    if (action == null) {
+      return;
+    }
+    ClockSetting kProperty = properties[0];
+    holder.bind(kProperty, context);
+    Log.i(Strings.resolve("", ""), "onReceive-> action: ".concat(action));
+    boolean equals = action.equals(Strings.resolve("", ""));
+    if (equals) {
+      Application app = StandbyManager.appContext;
+      StandbyManager.stopStandbyService();
+      StandbyManager.mainHandler
+          .removeCallbacks((ScreenCheckRunnable) StandbyManager.delayedCheckTask.getValue());
+      return;
+    }
+    equals = action.equals(Strings.resolve("", ""));
+    if (equals) {
+      Application app = StandbyManager.appContext;
+      if (StandbyManager.tryStartStandbyActivity()) {
+        StandbyManager.postScreenCheck();
+      }
+    }
+  }
+
+}

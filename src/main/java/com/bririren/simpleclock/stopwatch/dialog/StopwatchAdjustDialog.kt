@@ -1,0 +1,112 @@
+package com.bririren.simpleclock.stopwatch.dialog
+
+import androidx.fragment.app.FragmentActivity
+import com.lxj.xpopup.core.BottomPopupView
+import com.bririren.simpleclock.R
+import com.bririren.simpleclock.ui.dialog.NumberPickerDialog
+import res.ResUtils
+import databinding.DialogStopwatchAdjustBinding
+import common.CommonUtil
+import app.AppContext
+import com.google.android.gms.internal.play_billing.x1_2
+import kotlin.math.max
+import permission.PermissionHelper
+import stopwatchprefs.StopwatchPrefs
+
+class StopwatchAdjustDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
+
+    private var binding: DialogStopwatchAdjustBinding? = null
+    private val immersiveDurationsHolder = lazy {
+        mapOf(
+            ResUtils.getString(R.string.off) to DEFAULT_VALUE,
+            ResUtils.formatString(R.string.at_sec, 10) to 10 * 1000,
+            ResUtils.formatString(R.string.at_sec, 20) to 20 * 1000,
+            ResUtils.formatString(R.string.at_sec, 30) to 30 * 1000,
+            ResUtils.formatString(R.string.at_min, 1) to 60 * 1000,
+            ResUtils.formatString(R.string.at_min, 2) to 2 * 60 * 1000,
+            ResUtils.formatString(R.string.at_min, 3) to 3 * 60 * 1000,
+            ResUtils.formatString(R.string.at_min, 5) to 5 * 60 * 1000,
+            ResUtils.formatString(R.string.at_min, 10) to 10 * 60 * 1000,
+            ResUtils.formatString(R.string.at_min, 20) to 20 * 60 * 1000,
+            ResUtils.formatString(R.string.at_hr, 1) to 60 * 60 * 1000,
+        )
+    }
+    private val immersiveDurations by immersiveDurationsHolder
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_stopwatch_adjust
+    }
+
+    override fun o() {
+        binding = DialogStopwatchAdjustBinding.bind(bottomPopupContainer.getChildAt(0))
+        binding?.titleBar?.let {
+            it.titleText.setText(R.string.stopwatch)
+        }
+
+        binding?.root?.setOnClickListener {
+            dismiss()
+        }
+
+        binding?.contentLayout?.setOnClickListener {
+
+        }
+
+        binding?.settingsRow?.setOnClickListener {
+
+        }
+
+        binding?.immersiveSwitch?.setSwitchChecked(StopwatchPrefs.immersiveEnabled && CommonUtil.hasPermission(activity), false)
+        binding?.immersiveSwitch?.onSwitchChanged = { isON ->
+            setImmersiveEnabled(isON)
+        }
+
+        binding?.keepScreenOnSwitch?.setSwitchChecked(StopwatchPrefs.store.getBoolean(CommonUtil.decrypt("", "")), false)
+        binding?.keepScreenOnSwitch?.onSwitchChanged = { isON ->
+            StopwatchPrefs.store.putBoolean(CommonUtil.decrypt("", ""), isON)
+        }
+
+        binding?.immersiveDurationRow?.setEndText(formatDuration(StopwatchPrefs.immersiveDuration))
+        binding?.immersiveDurationRow?.setOnClickListener {
+            x1_2.B(AppContext.get(), CommonUtil.decrypt("", ""))
+
+            // Position of the current duration among the picker's entries, -1 if it is not one of them
+            val currentIndex = immersiveDurations.values.indexOf(StopwatchPrefs.immersiveDuration)
+
+            NumberPickerDialog.show(activity) {
+                it.setTitle(R.string.immersive_mode)
+                it.setDisplayValues(immersiveDurations)
+                it.setSelectValue(max(0, currentIndex))
+                it.setSelectedAction { value ->
+                    StopwatchPrefs.immersiveDuration = value
+                    binding?.immersiveDurationRow?.setEndText(formatDuration(value))
+                }
+            }
+        }
+    }
+
+    fun setImmersiveEnabled(isEnabled: Boolean) {
+        // Immersive mode needs the permission: turn the switch back off and ask for it
+        if (!CommonUtil.hasPermission(activity) && isEnabled) {
+            binding?.immersiveSwitch?.setSwitchChecked(false, false)
+            PermissionHelper.requestPermission(activity) {
+                setImmersiveEnabled(true)
+            }
+            return
+        }
+
+        StopwatchPrefs.immersiveEnabled = isEnabled
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        fun formatDuration(durationMs: Int): String {
+            return when {
+                durationMs <= 0 -> ResUtils.getString(R.string.never)
+                durationMs <= 60 * 1_000 -> ResUtils.formatString(R.string.at_sec, durationMs / 1000)
+                durationMs <= 60 * 60 * 1_000 -> ResUtils.formatString(R.string.at_min, durationMs / (60 * 1000))
+                else -> ResUtils.formatString(R.string.at_hr, durationMs / (60 * 60 * 1000))
+            }
+        }
+    }
+}

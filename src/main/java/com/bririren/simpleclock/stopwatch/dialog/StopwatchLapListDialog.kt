@@ -1,0 +1,86 @@
+package com.bririren.simpleclock.stopwatch.dialog
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.lxj.xpopup.core.BottomPopupView
+import com.bririren.simpleclock.R
+import com.bririren.simpleclock.room.entities.StopwatchRecordEntity
+import eh.SpacingItemDecoration
+import qc.LapRecord
+import qg.FormatUtils
+import tc.DpSpacing
+import ud.StopwatchLapListBinding
+import we.LapAdapter
+import z2.LazyFactory
+
+/**
+ * Bottom sheet listing the laps of the running stopwatch or of a saved record.
+ */
+class StopwatchLapListDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
+
+    private val lapAdapter by LazyFactory.create {
+        LapAdapter(this)
+    }
+
+    private var fastestLap: LapRecord? = null
+    private var slowestLap: LapRecord? = null
+    private var binding: StopwatchLapListBinding? = null
+    private var selectedRecord: StopwatchRecordEntity? = null
+    private var lapList: List<LapRecord> = emptyList()
+
+    override fun getImplLayoutId() = R.layout.dialog_stopwatch_lap_list
+
+    override fun onCreate() {
+        binding = StopwatchLapListBinding.bind(this.bottomPopupContainer.getChildAt(0))
+
+        binding?.root?.setOnClickListener {
+            dismiss()
+        }
+        binding?.closeButton?.setOnClickListener { }
+        binding?.view?.titleText?.text = FormatUtils.getString(R.string.laps)
+
+        binding?.lapRecycler?.adapter = lapAdapter
+        binding?.lapRecycler?.addItemDecoration(SpacingItemDecoration(DpSpacing(7)))
+
+        binding?.view?.leftButton?.setOnClickListener {
+            dismiss()
+        }
+        // The right header button is only offered for a saved record
+        binding?.view?.rightButton?.visibility =
+            if (selectedRecord != null) View.VISIBLE else View.GONE
+        binding?.view?.rightButton?.setOnClickListener {
+            dismiss()
+        }
+        if (lapList.size > 1) {
+            fastestLap = lapList.minBy { it.elapsedTimeDiff }
+            slowestLap = lapList.maxBy { it.elapsedTimeDiff }
+        }
+        if (lapList.isEmpty()) {
+            binding?.emptyState?.root?.visibility = View.VISIBLE
+        }
+        lapAdapter.setItems(lapList)
+    }
+
+    /**
+     * Sets the lap list
+     *
+     * @param list
+     */
+    fun setLapList(list: List<LapRecord>) {
+        this.lapList = list
+    }
+
+    /**
+     * Sets the selected record
+     *
+     * @param selectedRecord
+     */
+    fun setSelectedRecord(selectedRecord: StopwatchRecordEntity) {
+        this.selectedRecord = selectedRecord
+        lapList = selectedRecord.lapList
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

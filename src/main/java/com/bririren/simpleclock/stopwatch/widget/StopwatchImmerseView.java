@@ -1,0 +1,238 @@
+package com.bririren.simpleclock.stopwatch.widget;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewPropertyAnimator;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bririren.simpleclock.R;
+
+import unnamed.AutoHideTask;
+import unnamed.ClockFont;
+import unnamed.ClockInterface;
+import unnamed.DefaultArgsMarker;
+import unnamed.Emitter;
+import unnamed.ImmersePrefs;
+import unnamed.ImmerseSupplier;
+import unnamed.LazyValue;
+import unnamed.LifecycleOwner;
+import unnamed.OnClickDispatcher;
+import unnamed.ResourceUtils;
+import unnamed.StopwatchImmerseBinding;
+import unnamed.StopwatchManager;
+import unnamed.StringUtils;
+import unnamed.Strings;
+import unnamed.TextBuilder;
+import unnamed.TextStyler;
+import unnamed.TimerChangeListener;
+import unnamed.TransitionListener2;
+
+public final class StopwatchImmerseView extends ConstraintLayout {
+    public final StopwatchImmerseBinding binding;
+    public boolean showScheduled;
+    public boolean immersed;
+    public boolean active;
+    public final long hideDelay = 300000L;
+    public final float slideDistance = ClockInterface.dpToPx(58.0f);
+    public final long animationDuration = 300L;
+    public int animationState = 1;
+    public final LazyValue alphaAnimator = new LazyValue(new ImmerseSupplier(this, 0));
+    public final LazyValue showImmerseTask = new LazyValue(new ImmerseSupplier(this, 1));
+    public final LazyValue hideImmerseTask = new LazyValue(new ImmerseSupplier(this, 2));
+    public final AutoHideTask autoHideTask = new AutoHideTask(20, this);
+    public final LazyValue lifecycleObserver = new LazyValue(new ImmerseSupplier(this, 3));
+    public final LazyValue timerChangeListener = new LazyValue(new ImmerseSupplier(this, 4));
+
+    public StopwatchImmerseView(Context context, AttributeSet attributeSet, int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+        this(context, attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+
+    private final ObjectAnimator getAlphaAnimator() {
+        return (ObjectAnimator) this.alphaAnimator.getValue();
+    }
+
+    private final Runnable getHideImmerseTask() {
+        return (Runnable) this.hideImmerseTask.getValue();
+    }
+
+    private final TransitionListener2 getLifecycleObserver() {
+        return (TransitionListener2) this.lifecycleObserver.getValue();
+    }
+
+    private final long getShowDelay() {
+        ImmersePrefs prefs = ImmersePrefs.INSTANCE;
+        prefs.getClass();
+        return ((Number) ImmersePrefs.showDelayPref.getValue(prefs, ImmersePrefs.properties[2])).intValue();
+    }
+
+    private final Runnable getShowImmerseTask() {
+        return (Runnable) this.showImmerseTask.getValue();
+    }
+
+    private final TimerChangeListener getTimerChangeListener() {
+        return (TimerChangeListener) this.timerChangeListener.getValue();
+    }
+
+    public static void showImmerse$lambda$3(StopwatchImmerseView stopwatchImmerseView) {
+        stopwatchImmerseView.showScheduled = false;
+        if (stopwatchImmerseView.immersed || stopwatchImmerseView.getShowDelay() <= 0 || !stopwatchImmerseView.active || !StopwatchManager.INSTANCE.isRunning()) {
+            return;
+        }
+        stopwatchImmerseView.cancelShowTask();
+        stopwatchImmerseView.removeCallbacks(stopwatchImmerseView.getHideImmerseTask());
+        stopwatchImmerseView.immersed = true;
+        stopwatchImmerseView.animateAlpha(1.0f);
+        applyState(stopwatchImmerseView, 2);
+        stopwatchImmerseView.postDelayed(stopwatchImmerseView.autoHideTask, stopwatchImmerseView.hideDelay);
+    }
+
+    public static final long access$getShowDelay(StopwatchImmerseView stopwatchImmerseView) {
+        return stopwatchImmerseView.getShowDelay();
+    }
+
+    public static final void access$setTime(StopwatchImmerseView stopwatchImmerseView, long j) {
+        stopwatchImmerseView.setTime(j);
+    }
+
+    public static final void scheduleShowImmerse(StopwatchImmerseView stopwatchImmerseView, long delay) {
+        if (!stopwatchImmerseView.immersed && delay > 0 && stopwatchImmerseView.active && StopwatchManager.INSTANCE.isRunning() && !stopwatchImmerseView.showScheduled) {
+            stopwatchImmerseView.cancelShowTask();
+            stopwatchImmerseView.postDelayed(stopwatchImmerseView.getShowImmerseTask(), delay);
+            stopwatchImmerseView.showScheduled = true;
+        }
+    }
+
+    // Bit 1 resets the time text translation, bit 2 animates that reset.
+    public static void applyState(StopwatchImmerseView stopwatchImmerseView, int flags) {
+        boolean animate = false;
+        int reset = (flags & 1) != 0 ? 1 : 0;
+        if ((flags & 2) != 0) {
+            animate = true;
+        }
+        stopwatchImmerseView.removeCallbacks(stopwatchImmerseView.autoHideTask);
+        stopwatchImmerseView.animationState = 1;
+        if (reset != 0) {
+            stopwatchImmerseView.animateTranslation(0.0f, animate);
+        }
+    }
+
+    private final void setTime(long j) {
+        long j2 = j / 3600000;
+        long j3 = (j / 60000) % 60;
+        long j4 = (j / 1000) % 60;
+        long j5 = (j % 1000) / 10;
+        CharSequence build;
+        if (j2 > 0) {
+            build = StringUtils.format(new Object[]{}, 3, Strings.decode("", ""), "", "");
+        } else {
+            TextBuilder textBuilder = new TextBuilder();
+            textBuilder.append(StringUtils.format(new Object[]{}, 2, Strings.decode("", ""), "", ""));
+            textBuilder.append(StringUtils.format(new Object[]{}, 1, Strings.decode("", ""), "", ""));
+            textBuilder.setFontSize(30);
+            build = textBuilder.build();
+        }
+        StopwatchImmerseBinding stopwatchImmerseBinding = this.binding;
+        TextView textView = stopwatchImmerseBinding.timeText;
+        textView.setText(TextStyler.style(textView, build));
+        stopwatchImmerseBinding.timeText.setContentDescription(j2 > 0 ? StringUtils.format(new Object[]{}, 3, Strings.decode("", ""), "", "") : StringUtils.format(new Object[]{}, 3, Strings.decode("", ""), "", ""));
+    }
+
+    public final void animateAlpha(float f) {
+        ObjectAnimator alphaAnimator = getAlphaAnimator();
+        alphaAnimator.cancel();
+        alphaAnimator.setFloatValues(getAlpha(), f);
+        alphaAnimator.start();
+    }
+
+    public final void animateTranslation(float f, boolean z) {
+        StopwatchImmerseBinding stopwatchImmerseBinding = this.binding;
+        ViewPropertyAnimator animate = stopwatchImmerseBinding.timeText.animate();
+        animate.cancel();
+        if (z) {
+            animate.translationY(f).setDuration(this.animationDuration).setInterpolator(new DecelerateInterpolator()).start();
+        } else {
+            stopwatchImmerseBinding.timeText.setTranslationY(f);
+        }
+    }
+
+    public final void cancelShowTask() {
+        removeCallbacks(getShowImmerseTask());
+        this.showScheduled = false;
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        StopwatchManager stopwatchManager = StopwatchManager.INSTANCE;
+        TimerChangeListener timerChangeListener = getTimerChangeListener();
+        stopwatchManager.getClass();
+        StopwatchManager.addListener(timerChangeListener);
+        LifecycleOwner findLifecycleOwner = ClockInterface.findLifecycleOwner(this);
+        if (findLifecycleOwner != null) {
+            Emitter lifecycle = findLifecycleOwner.getLifecycle();
+            if (lifecycle != null) {
+                lifecycle.addObserver(getLifecycleObserver());
+            }
+        }
+        if (stopwatchManager.isRunning()) {
+            hideImmerse();
+        }
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        LifecycleOwner findLifecycleOwner = ClockInterface.findLifecycleOwner(this);
+        if (findLifecycleOwner != null) {
+            Emitter lifecycle = findLifecycleOwner.getLifecycle();
+            if (lifecycle != null) {
+                lifecycle.removeObserver(getLifecycleObserver());
+            }
+        }
+        StopwatchManager stopwatchManager = StopwatchManager.INSTANCE;
+        TimerChangeListener timerChangeListener = getTimerChangeListener();
+        stopwatchManager.getClass();
+        StopwatchManager.removeListener(timerChangeListener);
+        removeCallbacks(getShowImmerseTask());
+        removeCallbacks(getHideImmerseTask());
+        applyState(this, 1);
+        super.onDetachedFromWindow();
+    }
+
+    public final void hideImmerse() {
+        cancelShowTask();
+        applyState(this, 3);
+        if (this.immersed) {
+            removeCallbacks(getHideImmerseTask());
+            post(getHideImmerseTask());
+        }
+    }
+
+    public final void setClockFont(ClockFont clockFont) {
+        Typeface typeface = ResourceUtils.getTypeface(clockFont.getFontFamily());
+        StopwatchImmerseBinding stopwatchImmerseBinding = this.binding;
+        stopwatchImmerseBinding.timeText.setTypeface(typeface);
+        stopwatchImmerseBinding.labelText.setTypeface(typeface);
+    }
+
+    public StopwatchImmerseView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        setAlpha(0.0f);
+        setVisibility(8);
+        setClipChildren(false);
+        setClipToPadding(false);
+        setBackgroundColor(ResourceUtils.getColor(R.color.at));
+        StopwatchImmerseBinding inflate = StopwatchImmerseBinding.inflate(LayoutInflater.from(context), this);
+        this.binding = inflate;
+        this.binding.root.setOnClickListener(new OnClickDispatcher(17, this));
+    }
+
+    public StopwatchImmerseView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+}

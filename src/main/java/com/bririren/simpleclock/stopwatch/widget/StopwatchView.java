@@ -1,0 +1,388 @@
+package com.bririren.simpleclock.stopwatch.widget;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ClockFont;
+import unnamed.ClockTheme;
+import unnamed.CustomizeThemeInfo;
+import unnamed.DefaultArgsMarker;
+import unnamed.DispatchFunction;
+import unnamed.DisplayUtils2;
+import unnamed.ClockLayoutParams2;
+import unnamed.ClockPreferences;
+import unnamed.ClockWidgetView;
+import unnamed.ClockView4;
+import unnamed.FadeTransition;
+import unnamed.LapRecord;
+import unnamed.LazyValue;
+import unnamed.LifecycleObserverAdapter;
+import unnamed.LifecycleHost;
+import unnamed.AppSettings3;
+import unnamed.PinchZoomListener;
+import unnamed.ScreenUtils;
+import unnamed.ServiceFactoryLambda;
+import unnamed.StopwatchCallbacks2;
+import unnamed.StopwatchSavedState;
+import unnamed.Strings;
+import unnamed.SystemUtils2;
+import unnamed.TimeConverter;
+import unnamed.TimeUnitEnum;
+import unnamed.TransitionUtil;
+import unnamed.UiActionHandler2;
+
+/**
+ * Stopwatch display with 2 modes: a minutes clock and an hours clock.
+ */
+public final class StopwatchView extends ConstraintLayout {
+
+    public final ClockView4 minutesClock;
+    public final ClockWidgetView hoursClock;
+
+    // 2 minute
+    public final long expandThreshold =
+            TimeConverter.toLong(ScreenUtils.toDuration(2, TimeUnitEnum.MINUTES), TimeUnitEnum.MILLISECONDS);
+
+    // 5 minute
+    public final long shrinkThreshold =
+            TimeConverter.toLong(ScreenUtils.toDuration(5, TimeUnitEnum.MINUTES), TimeUnitEnum.MILLISECONDS);
+
+    public final LazyValue stateChangeListenerLazy =
+            new LazyValue(new ServiceFactoryLambda(24, this));
+
+    private final StopwatchCallbacks2 getStateChangeListener() {
+        return (StopwatchCallbacks2) this.stateChangeListenerLazy.getValue();
+    }
+
+    public final PinchZoomListener gestureDetector;
+    public boolean isExpanded;
+    public long stateStartTime;
+
+    // update the clocks on every tick, not only when forced
+    public boolean updateAlways;
+    public boolean paused;
+    public long lastTime;
+    public List laps;
+
+
+    public StopwatchView(Context context, AttributeSet attrs, int defStyle) {
+        Strings.decode("", "");
+        context.getClass();
+        super(context, attrs, defStyle);
+        this.hoursClock = new ClockWidgetView(context);
+        this.minutesClock = new ClockView4(context);
+        this.paused = true;
+        this.lastTime = -1L;
+
+        ClockPreferences.INSTANCE.getClass();
+        this.laps = ClockPreferences.laps;
+
+        AppSettings3 appSettings = AppSettings3.INSTANCE;
+        final float scale = AppSettings3.getScale();
+
+        this.gestureDetector = new PinchZoomListener(this, scale,
+                new DispatchFunction(27, this),
+                new UiActionHandler2(22));
+
+        this.setClipChildren(false);
+        this.setClipToPadding(false);
+        this.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+
+        // width/height fill the parent
+        ClockLayoutParams2 lp = new ClockLayoutParams2(-1, -1);
+
+        // constrain all four sides to the parent
+        lp.topToTop = 0;
+        lp.bottomToBottom = 0;
+        lp.startToStart = 0;
+        lp.endToEnd = 0;
+
+        ClockWidgetView hours = this.hoursClock;
+        hours.setVisibility(INVISIBLE); // first set invisible and animate later when needed
+
+        this.addView(hours, lp);
+
+        lp = new ClockLayoutParams2(-1, -1);
+        lp.topToTop = 0;
+        lp.bottomToBottom = 0;
+        lp.startToStart = 0;
+        lp.endToEnd = 0;
+        View minutes = this.minutesClock;
+        minutes.setVisibility(INVISIBLE);
+        this.addView(minutes, lp);
+        minutes.setVisibility(INVISIBLE);
+        hours.setVisibility(INVISIBLE);
+    }
+
+    @Override
+    public final void cancelLongPress() {
+        this.minutesClock.cancelLongPress();
+        this.hoursClock.cancelLongPress();
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent event) {
+        Strings.decode("", "");
+        event.getClass();
+        super.dispatchTouchEvent(event);
+        this.gestureDetector.handleTouch(event);
+        return true;
+    }
+
+
+    public final void updateTime(long time, boolean force) {
+        if (!this.paused) {
+            long elapseTime = System.currentTimeMillis() - this.stateStartTime;
+            if (!this.isExpanded && elapseTime >= this.expandThreshold) {
+                this.setExpandClock(0L);
+                this.stateStartTime = 0L;
+                this.isExpanded = true;
+            } else if (this.isExpanded && elapseTime >= this.shrinkThreshold) {
+                this.setShrinkClock(0L);
+                this.stateStartTime = 0L;
+                this.isExpanded = false;
+            }
+
+            if (this.stateStartTime == 0L) {
+                this.stateStartTime = System.currentTimeMillis();
+            }
+        }
+
+        if (time >= (long) 0 && getVisibility() == View.VISIBLE) {
+            if (updateAlways || force) {
+                this.minutesClock.update(time, force);
+                this.hoursClock.update(time, force);
+                this.lastTime = time;
+            }
+        }
+
+        this.updateClockVisibility(time);
+    }
+
+    public final void updateClockVisibility(long time) {
+        View minutes = this.minutesClock;
+        View hours = this.hoursClock;
+
+        if ((long) 3600000 <= time && time
+                < (long) 360000001) {
+            if (hours.getVisibility() != VISIBLE) {
+                TransitionUtil.beginDelayedTransition(this, new FadeTransition());
+                minutes.setVisibility(GONE);
+                hours.setVisibility(VISIBLE);
+                return;
+            }
+        }
+
+        if ((long) 3600000 <= time && time
+                < (long) 360000001) {
+            return;
+        }
+
+        if (minutes.getVisibility() != VISIBLE) {
+
+            TransitionUtil.beginDelayedTransition(this, new FadeTransition());
+            minutes.setVisibility(VISIBLE);
+            hours.setVisibility(GONE);
+        }
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ClockPreferences preferences = ClockPreferences.INSTANCE;
+        StopwatchCallbacks2 listener = this.getStateChangeListener();
+        preferences.getClass();
+        ClockPreferences.addListener(listener);
+        LifecycleHost host = DisplayUtils2.findLifecycleHost(this);
+
+        if (host != null) {
+            host.getLifecycle().addObserver(new LifecycleObserverAdapter(11, this));
+        }
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        var preferences = ClockPreferences.INSTANCE;
+        StopwatchCallbacks2 listener = this.getStateChangeListener();
+        preferences.getClass();
+        ClockPreferences.removeListener(listener);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    public final void onRestoreInstanceState(Parcelable state) {
+        super.onRestoreInstanceState(state);
+        if (state instanceof StopwatchSavedState) {
+            StopwatchSavedState savedState = (StopwatchSavedState) state;
+            Bundle extras = savedState.extras;
+            long time = extras.getLong(Strings.decode("", ""));
+            this.updateTime(time, true);
+            long visibleTime = extras.getLong(Strings.decode("", ""));
+            this.updateClockVisibility(visibleTime);
+            String lapsKey = Strings.decode("", "");
+            ArrayList savedLaps = extras.getParcelableArrayList(lapsKey);
+
+            if (savedLaps != null) {
+                this.setLaps(savedLaps);
+                return;
+            } else {
+                this.setLaps(new ArrayList());
+                return;
+            }
+        } else {
+            super.onRestoreInstanceState(state);
+        }
+    }
+
+    @Override
+    public final Parcelable onSaveInstanceState() {
+        Parcelable superState = super.onSaveInstanceState();
+        Bundle extras = new Bundle();
+        StopwatchSavedState savedState = new StopwatchSavedState(superState, extras);
+        extras = savedState.extras;
+        boolean running = ClockPreferences.INSTANCE.isRunning();
+        String runningKey = Strings.decode("", "");
+        extras.putBoolean(runningKey, running);
+        String timeKey = Strings.decode("", "");
+        long time = this.lastTime;
+        extras.putLong(timeKey, time);
+        ArrayList lapList = new ArrayList(this.laps);
+        Strings.decode("", "");
+        String lapsKey = Strings.decode("", "");
+        extras.putParcelableArrayList(lapsKey, lapList);
+
+        return (Parcelable) savedState;
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent event) {
+        Strings.decode("", "");
+        event.getClass();
+        this.gestureDetector.handleTouch(event);
+        return super.onTouchEvent(event);
+    }
+
+    @Override
+    public void setClickable(boolean clickable) {
+        super.setClickable(clickable);
+        ClockView4 minutes = this.minutesClock;
+        minutes.setClickable(clickable);
+        this.hoursClock.setClickable(clickable);
+    }
+
+    public void setClockFont(ClockFont font) {
+        Strings.decode("", "");
+        font.getClass();
+        this.minutesClock.setClockFont(font);
+        this.hoursClock.setClockFont(font);
+    }
+
+    public void setClockScale(float scale) {
+        float clampedScale = SystemUtils2.clampScale(scale, 1.0F);
+
+        this.gestureDetector.scale = clampedScale;
+
+        this.setScaleX(SystemUtils2.clampScale(scale, 1.0F));
+        this.setScaleY(SystemUtils2.clampScale(scale, 1.0F));
+    }
+
+    public void setClockTheme(ClockTheme theme) {
+        Strings.decode("", "");
+        theme.getClass();
+        this.minutesClock.setClockTheme(theme);
+        this.hoursClock.setClockTheme(theme);
+    }
+
+    public void setCustomizeTheme(CustomizeThemeInfo customizeTheme) {
+        Strings.decode("", "");
+        customizeTheme.getClass();
+        this.minutesClock.setCustomizeTheme(customizeTheme);
+        this.hoursClock.setCustomizeTheme(customizeTheme);
+    }
+
+    public void setExpandClock(long animDuration) {
+        this.hoursClock.setExpandClock(animDuration);
+        this.minutesClock.setExpandClock(animDuration);
+    }
+
+    public void setLaps(List<LapRecord> lapList) {
+        Strings.decode("", "");
+        lapList.getClass();
+        this.minutesClock.setLaps(lapList);
+        this.hoursClock.setLaps(lapList);
+    }
+
+    @Override
+    public void setOnClickListener(OnClickListener listener) {
+        this.minutesClock.setOnClickListener(listener);
+        this.hoursClock.setOnClickListener(listener);
+    }
+
+    public void setOnHourChangeAction(Function0 onHourChangeAction) {
+        Strings.decode("", "");
+        onHourChangeAction.getClass();
+        this.minutesClock.setOnHourChangeAction(onHourChangeAction);
+        this.hoursClock.setOnHourChangeAction(onHourChangeAction);
+    }
+
+    @Override
+    public void setOnLongClickListener(OnLongClickListener listener) {
+        this.minutesClock.setOnLongClickListener(listener);
+        this.hoursClock.setOnLongClickListener(listener);
+    }
+
+    public void setOnMinuteChangeAction(Function0 onMinuteChangeAction) {
+        Strings.decode("", "");
+        onMinuteChangeAction.getClass();
+        this.minutesClock.setOnMinuteChangeAction(onMinuteChangeAction);
+        this.hoursClock.setOnMinuteChangeAction(onMinuteChangeAction);
+    }
+
+    public void setOnSecondChangeAction(Function0 onSecondChangeAction) {
+        Strings.decode("", "");
+        onSecondChangeAction.getClass();
+        this.minutesClock.setOnSecondChangeAction(onSecondChangeAction);
+        this.hoursClock.setOnSecondChangeAction(onSecondChangeAction);
+    }
+
+    public void setOnTickAction(Function0 onTickAction) {
+        Strings.decode("", "");
+        onTickAction.getClass();
+        this.minutesClock.setOnTickAction(onTickAction);
+        this.hoursClock.setOnTickAction(onTickAction);
+    }
+
+    public void setShrinkClock(long time) {
+        this.hoursClock.setShrinkClock(time);
+        this.minutesClock.setShrinkClock(time);
+    }
+
+    public static final int DEFAULT_FLAG;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    // defStyle falls back to 0 when bit 4 of the mask is set
+    public StopwatchView(Context context, AttributeSet attrs, int defStyle, int mask, DefaultArgsMarker marker) {
+        this(context, attrs, (mask & 4) != 0 ? 0 : defStyle);
+    }
+
+    public StopwatchView(Context context, AttributeSet attrs) {
+        Strings.decode("", "");
+        context.getClass();
+        this(context, attrs, DEFAULT_FLAG, 4, (DefaultArgsMarker) null);
+    }
+
+}

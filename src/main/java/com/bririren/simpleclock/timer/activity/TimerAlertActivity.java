@@ -1,0 +1,207 @@
+package com.bririren.simpleclock.timer.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.alarm.widget.AlarmSlideStopView;
+import com.bririren.simpleclock.room.entities.TimerTagEntity;
+
+import unnamed.ActivityKey;
+import unnamed.ActivityWindowHelper;
+import unnamed.AlarmAlertBinding;
+import unnamed.AppSettings3;
+import unnamed.BackCallbackDispatcher;
+import unnamed.ClickDispatcher2;
+import unnamed.ConfigureCallbacks;
+import unnamed.ConfigureHost;
+import unnamed.DisplayUtils2;
+import unnamed.LazyValue;
+import unnamed.ObserverAdapter;
+import unnamed.PropertyDelegate2;
+import unnamed.PropertyRef;
+import unnamed.PropertyRefImpl;
+import unnamed.ReflectionSupport;
+import unnamed.ResourceHelperKt;
+import unnamed.ResultUtils;
+import unnamed.SafeLiveData;
+import unnamed.Strings;
+import unnamed.SystemBarHelper;
+import unnamed.SystemUtils2;
+import unnamed.ThemeCallback;
+import unnamed.ThemedActivity;
+import unnamed.TimerAlertFunction;
+import unnamed.TimerAlertListener;
+import unnamed.TimerController;
+import unnamed.UiActionHandler2;
+import unnamed.WindowAttributesHelper;
+
+/**
+ * Activity displayed to users when a countdown timer finishes.
+ */
+public final class TimerAlertActivity extends ThemedActivity implements ConfigureCallbacks,
+        ConfigureHost {
+
+    public static final PropertyRef[] bindingProperties;
+
+    public static final ActivityKey bindingFactory;
+
+    static {
+        PropertyRefImpl bindingProperty = new PropertyRefImpl(TimerAlertActivity.class, Strings.decode("", ""),
+                Strings.decode("", ""));
+        ReflectionSupport.INSTANCE.getClass();
+        bindingProperties = new PropertyRef[]{bindingProperty};
+        bindingFactory = new ActivityKey(28);
+    }
+
+    public TimerTagEntity tagEntity;
+    public final PropertyDelegate2 viewBindingDelegate = new PropertyDelegate2(0);
+
+    public final LazyValue timerViewModelLazy =
+            new LazyValue(new TimerAlertFunction(this, 2));
+
+    public final void releaseTimerService() {
+        TimerController controller = TimerController.INSTANCE;
+        boolean running = controller.isRunning();
+        if (!running) {
+            TimerAlertListener viewModel = (TimerAlertListener) this.timerViewModelLazy.getValue();
+            controller.getClass();
+            TimerController.removeListener(viewModel);
+            controller.stop();
+            this.finish();
+        }
+    }
+
+    public final AlarmAlertBinding getBinding() {
+        return (AlarmAlertBinding) this.viewBindingDelegate.getValue(bindingProperties[0], this);
+    }
+
+    public final void setupViews() {
+        Log.i(Strings.decode("", ""),
+                Strings.decode("", ""));
+
+        try {
+            String methodName = Strings.decode("", "");
+            Class[] parameterTypes = new Class[]{Boolean.TYPE};
+            Activity.class.getMethod(methodName, parameterTypes).invoke(this, Boolean.FALSE);
+        } catch (Exception e) {
+            Log.e(Strings.decode("", ""),
+                    Strings.decode("", ""), e);
+        }
+
+        TimerAlertFunction stopAction = new TimerAlertFunction(this, 0);
+        TimerAlertFunction cancelAction = new TimerAlertFunction(this, 1);
+        View container = this.getBinding().roundContainer;
+        Strings.decode("", "");
+        container.setOnClickListener(new ClickDispatcher2(20, new ThemeCallback(this, 0)));
+
+        this.getBinding().subtitleText.setText(ResourceHelperKt.getString2(R.string.t9));
+        View slideStopView = this.getBinding().slideStop;
+        Strings.decode("", "");
+        slideStopView.setVisibility(View.VISIBLE);
+        this.getBinding().slideStop.reset();
+        this.getBinding().slideStop.setTitle(ResourceHelperKt.getString2(R.string.u2));
+        AlarmSlideStopView slideStop = this.getBinding().slideStop;
+        slideStop.stopAction = stopAction;
+        slideStop.cancelAction = cancelAction;
+        TextView titleText = this.getBinding().titleText;
+        TimerTagEntity entity = this.tagEntity;
+        String tag;
+        if (entity == null || (tag = entity.getTag()) == null) {
+            tag = "";
+        }
+        titleText.setText(tag);
+        View timeText = this.getBinding().timeText;
+        Strings.decode("", "");
+        timeText.setVisibility(!SystemUtils2.isLandscape() ? View.VISIBLE : View.GONE);
+        View dateText = this.getBinding().dateText;
+        Strings.decode("", "");
+        dateText.setVisibility(!SystemUtils2.isLandscape() ? View.GONE : View.VISIBLE);
+        TimerController.INSTANCE.getClass();
+        long time = TimerController.accumulatedMillis + TimerController.elapsedMillis;
+        long startTime = time > 0L ? System.currentTimeMillis() - time : 0L;
+        this.getBinding().chronometer.setBase(SystemClock.elapsedRealtime() - startTime);
+        this.getBinding().chronometer.start();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        ActivityWindowHelper.prepare(this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            SystemBarHelper.disableNavigationBarContrast(this.getWindow());
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            WindowManager.LayoutParams attributes = this.getWindow().getAttributes();
+            WindowAttributesHelper.applyCutoutMode(attributes);
+            this.getWindow().setAttributes(attributes);
+        }
+
+        this.getWindow().getDecorView().setSystemUiVisibility(5889);
+        this.getWindow().addFlags(6815875);
+        super.onCreate(savedInstanceState);
+        AlarmAlertBinding binding = AlarmAlertBinding.inflate(this.getLayoutInflater());
+        Strings.decode("", "");
+        binding.getClass();
+        PropertyRef property = bindingProperties[0];
+        this.viewBindingDelegate.setValue(property, binding);
+        TimerTagEntity.Companion companion = TimerTagEntity.Companion;
+        Intent intent = this.getIntent();
+        Strings.decode("", "");
+        intent.getClass();
+        this.tagEntity = companion.parseFromIntent(intent);
+
+        if (this.tagEntity == null) {
+            this.finish();
+        } else {
+            this.setContentView(this.getBinding().rootLayout);
+            DisplayUtils2.setupWindow(this.getWindow());
+            BackCallbackDispatcher dispatcher = this.getBackDispatcher();
+            Strings.decode("", "");
+            dispatcher.getClass();
+            ResultUtils.addCallback(dispatcher, null, new UiActionHandler2(25), 3);
+            TimerAlertListener timerViewModel = (TimerAlertListener) this.timerViewModelLazy.getValue();
+            TimerController controller = TimerController.INSTANCE;
+            controller.getClass();
+            TimerController.addListener(timerViewModel);
+            this.setupViews();
+            SafeLiveData themeBg = AppSettings3.backgroundTheme;
+            ThemeCallback themeCallback = new ThemeCallback(this, 1);
+            themeBg.observe(this, new ObserverAdapter(26, themeCallback));
+
+            SafeLiveData customTheme = AppSettings3.customTheme;
+            ThemeCallback customThemeCallback = new ThemeCallback(this, 2);
+            customTheme.observe(this, new ObserverAdapter(26, customThemeCallback));
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        Strings.decode("", "");
+        intent.getClass();
+        super.onNewIntent(intent);
+        TimerTagEntity.Companion companion = TimerTagEntity.Companion;
+        TimerTagEntity entity = companion.parseFromIntent(intent);
+        if (entity != null) {
+            this.tagEntity = entity;
+        }
+
+        this.setupViews();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        if (this.isFinishing()) {
+            this.releaseTimerService();
+        }
+    }
+
+}

@@ -1,0 +1,119 @@
+package com.bririren.simpleclock.timer.dialog
+
+import androidx.fragment.app.FragmentActivity
+import com.lxj.xpopup.core.BottomPopupView
+import com.bririren.simpleclock.R
+import com.bririren.simpleclock.ui.dialog.NumberPickerDialog
+import res.ResUtils
+import databinding.DialogTimerAdjustBinding
+import common.CommonUtil
+import app.AppContext
+import com.google.android.gms.internal.play_billing.x1_2
+import kotlin.math.max
+import permission.PermissionHelper
+import timerprefs.TimerPrefs
+
+class TimerAdjustDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
+    private var binding: DialogTimerAdjustBinding? = null
+    private val immersiveDurationsHolder = lazy {
+        mapOf(
+            ResUtils.getString(R.string.off) to DEFAULT_VALUE,
+            ResUtils.formatString(R.string.at_sec, 10) to 10 * 1000,
+            ResUtils.formatString(R.string.at_sec, 20) to 20 * 1000,
+            ResUtils.formatString(R.string.at_sec, 30) to 30 * 1000,
+            ResUtils.formatString(R.string.at_min, 1) to 60 * 1000,
+            ResUtils.formatString(R.string.at_min, 2) to 2 * 60 * 1000,
+            ResUtils.formatString(R.string.at_min, 3) to 3 * 60 * 1000,
+            ResUtils.formatString(R.string.at_min, 5) to 5 * 60 * 1000,
+            ResUtils.formatString(R.string.at_min, 10) to 10 * 60 * 1000,
+            ResUtils.formatString(R.string.at_min, 20) to 20 * 60 * 1000,
+            ResUtils.formatString(R.string.at_hr, 1) to 60 * 60 * 1000,
+        )
+    }
+    private val immersiveDurations by immersiveDurationsHolder
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        fun formatDuration(durationMs: Int): String {
+            return when {
+                durationMs <= 0 -> ResUtils.getString(R.string.never)
+                durationMs <= 60 * 1_000 -> ResUtils.formatString(R.string.at_sec, durationMs / 1000)
+                durationMs <= 60 * 60 * 1_000 -> ResUtils.formatString(R.string.at_min, durationMs / (60 * 1000))
+                else -> ResUtils.formatString(R.string.at_hr, durationMs / (60 * 60 * 1000))
+            }
+        }
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_timer_adjust
+    }
+
+    override fun o() {
+        binding = DialogTimerAdjustBinding.bind(bottomPopupContainer.getChildAt(0))
+        binding?.titleBar?.let {
+            it.titleText.setText(R.string.timer)
+        }
+
+        binding?.root?.setOnClickListener {
+            dismiss()
+        }
+
+        binding?.contentLayout?.setOnClickListener {
+        }
+
+        binding?.soundRow?.setOnClickListener {
+        }
+
+        binding?.autoRestartSwitch?.setSwitchChecked(TimerPrefs.autoRestart, false)
+        binding?.autoRestartSwitch?.onSwitchChanged = {
+            TimerPrefs.autoRestart = it
+        }
+
+        binding?.immersiveSwitch?.setSwitchChecked(TimerPrefs.immersiveEnabled && CommonUtil.hasPermission(activity), false)
+        binding?.immersiveSwitch?.onSwitchChanged = { isON ->
+            setImmersiveEnabled(isON)
+        }
+
+        binding?.keepScreenOnSwitch?.setSwitchChecked(TimerPrefs.keepScreenOn, false)
+        binding?.keepScreenOnSwitch?.onSwitchChanged = { isON ->
+            TimerPrefs.keepScreenOn = isON
+        }
+
+        binding?.vibrateSwitch?.setSwitchChecked(TimerPrefs.vibrate, false)
+        binding?.vibrateSwitch?.onSwitchChanged = { isON ->
+            TimerPrefs.vibrate = isON
+        }
+
+        binding?.immersiveDurationRow?.setEndText(formatDuration(TimerPrefs.immersiveDuration))
+        binding?.immersiveDurationRow?.setOnClickListener {
+            x1_2.B(AppContext.get(), CommonUtil.decrypt("", ""))
+
+            // Position of the current duration among the picker's entries, -1 if it is not one of them
+            val currentIndex = immersiveDurations.values.indexOf(TimerPrefs.immersiveDuration)
+
+            NumberPickerDialog.show(activity) {
+                it.setTitle(R.string.immersive_mode)
+                it.setDisplayValues(immersiveDurations)
+                it.setSelectValue(max(0, currentIndex))
+                it.setSelectedAction { value ->
+                    TimerPrefs.immersiveDuration = value
+                    binding?.immersiveDurationRow?.setEndText(formatDuration(value))
+                }
+            }
+        }
+    }
+
+    fun setImmersiveEnabled(isEnabled: Boolean) {
+        // Immersive mode needs the permission: turn the switch back off and ask for it
+        if (!CommonUtil.hasPermission(activity) && isEnabled) {
+            binding?.immersiveSwitch?.setSwitchChecked(false, false)
+            PermissionHelper.requestPermission(activity) {
+                setImmersiveEnabled(true)
+            }
+            return
+        }
+
+        TimerPrefs.immersiveEnabled = isEnabled
+    }
+}

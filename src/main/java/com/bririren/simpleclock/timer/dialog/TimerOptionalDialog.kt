@@ -1,0 +1,156 @@
+package com.bririren.simpleclock.timer.dialog
+
+import analytics.Analytics
+import androidx.fragment.app.FragmentActivity
+import com.lxj.xpopup.core.BottomPopupView
+import com.bririren.simpleclock.R
+import com.bririren.simpleclock.ui.dialog.NumberPickerDialog
+import common.StringFormatter
+import databinding.DialogTimerOptionalBinding
+import dialogactions.OptionalAction
+import dialogactions.OptionalClickListener
+import dialogactions.OptionalSwitchListener
+import durations.TimeFormatUtil
+import helpers.ClockHelper
+import helpers.PickerSetupAction
+import kotlin.math.max
+import listeners.ClickInterceptor
+import permission.PermissionChecker
+import platform.LazyFactory
+import preferences.TimerPreferences
+import strings.Strings
+import utils.FormatUtils
+
+/**
+ * 秒表-选项弹窗
+ *
+ * */
+class TimerOptionalDialog(
+    private val activity: FragmentActivity
+) : BottomPopupView(activity) {
+    private var binding: DialogTimerOptionalBinding? = null
+    private val immersiveDurations: Map<String, Int> by lazy(TimeFormatUtil(15))
+
+    override fun getImplLayoutId(): Int = R.layout.dialog_timer_optional
+    override fun o() {
+        binding = DialogTimerOptionalBinding.bind(bottomPopupContainer.getChildAt(0))
+
+        // 初始化工具栏
+        binding?.toolbar?.titleText?.setText(R.string.timer)
+        binding?.toolbar?.closeButton?.setOnClickListener(
+            OptionalClickListener(
+                this,
+                0
+            )
+        )
+
+        binding?.rootLayout?.setOnClickListener(
+            OptionalClickListener(
+                this,
+                1
+            )
+        )
+
+        binding?.contentLayout?.setOnClickListener(ClickInterceptor(13))
+
+        binding?.vibrationItem?.setOnClickListener(
+            OptionalClickListener(
+                this,
+                2
+            )
+        )
+
+        binding?.keepScreenOnSwitch?.setSwitchChecked(TimerPreferences.keepScreenOn, false)
+        binding?.keepScreenOnSwitch?.switchCheckedListener = ClockHelper(16)
+
+        // 悬浮窗：需同时已授予悬浮窗权限
+        binding?.floatingWindowSwitch?.setSwitchChecked(TimerPreferences.floatingWindow && PermissionChecker.canDrawOverlays(activity), false)
+        binding?.floatingWindowSwitch?.switchCheckedListener = OptionalSwitchListener(this, 0)
+
+        binding?.darkFontSwitch?.setSwitchChecked(TimerPreferences.darkFont, false)
+        binding?.darkFontSwitch?.switchCheckedListener = OptionalSwitchListener(this, 1)
+
+        binding?.iconHintSwitch?.setSwitchChecked(TimerPreferences.iconHint, false)
+        binding?.iconHintSwitch?.switchCheckedListener = OptionalSwitchListener(this, 2)
+
+        // 沉浸模式时长
+        binding?.immersiveDurationItem?.setRightText(formatDuration(TimerPreferences.immersiveDuration))
+        binding?.immersiveDurationItem?.setOnClickListener(OptionalClickListener(this, 3))
+    }
+
+    // 切换悬浮窗，无权限时先申请权限
+    fun setFloatingWindowEnabled(isCheck: Boolean) {
+        if (!PermissionChecker.canDrawOverlays(activity) && isCheck) {
+            binding?.floatingWindowSwitch?.setSwitchChecked(false, false)
+            LazyFactory.requestOverlayPermission(
+                activity,
+                OptionalAction(
+                    this,
+                    1
+                )
+            )
+        } else {
+            TimerPreferences.floatingWindow = isCheck
+        }
+    }
+
+    companion object {
+
+        // setup Immersive Picker
+        @JvmStatic
+        fun TimerOptionalDialog.setupImmersivePicker(value: Int, dlg: NumberPickerDialog) {
+            dlg.apply {
+                setTitle(R.string.immersive_mode)
+                setDisplayValues(immersiveDurations)
+                setSelectValue(max(DEFAULT_VALUE, value))
+                setSelectedAction(
+                    OptionalAction(
+                        this@setupImmersivePicker,
+                        DEFAULT_VALUE
+                    )
+                )
+            }
+        }
+
+        // 显示沉浸模式时长选择器
+        @JvmStatic
+        fun TimerOptionalDialog.showImmersiveDurationPicker() {
+            StringFormatter.logEvent(Analytics.getInstance(), Strings.decrypt("", ""))
+            val selectedIndex = immersiveDurations.values.indexOf(TimerPreferences.immersiveDuration)
+            val setupAction = PickerSetupAction(
+                selectedIndex,
+                2,
+                this
+            )
+            PermissionChecker.showNumberPicker(activity, setupAction)
+        }
+
+        /**
+         * 不大于 0 时为从不
+         * */
+        // 根据时长格式化具体的时间短语
+        @JvmStatic
+        fun formatDuration(millis: Int): String = when {
+            millis <= 0 -> FormatUtils.getString(R.string.never)
+            millis <= 60_000 -> FormatUtils.formatString(
+                R.string.at_sec, arrayOf(
+                    millis / 1000
+                )
+            )
+
+            millis <= 3_600_000 -> FormatUtils.formatString(
+                R.string.at_min, arrayOf(
+                    millis / 60_000
+                )
+            )
+
+            else -> FormatUtils.formatString(
+                R.string.at_hr, arrayOf(
+                    millis / 3600_000
+                )
+            )
+        }
+
+        const val DEFAULT_VALUE = 0
+    }
+}

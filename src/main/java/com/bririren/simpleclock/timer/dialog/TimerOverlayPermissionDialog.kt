@@ -1,0 +1,114 @@
+package com.bririren.simpleclock.timer.dialog
+
+import androidx.fragment.app.FragmentActivity
+import com.lxj.xpopup.core.BottomPopupView
+import com.bririren.simpleclock.R
+import crash.CrashReporter
+import databinding.DialogTimerOverlayPermissionBinding
+import dialogactions.OverlayPermissionClickListener
+import kotlin.jvm.functions.Function0
+import listeners.ClickInterceptor
+import listeners.LayoutRunnable
+import permission.PermissionChecker
+import span.SpannableTextBuilder
+import utils.FormatUtils
+import viewutils.TextViewSpanner
+
+/**
+ * 秒表-悬浮窗权限弹窗
+ *
+ * */
+class TimerOverlayPermissionDialog(
+    private val activity: FragmentActivity
+) : BottomPopupView(activity) {
+    private var binding: DialogTimerOverlayPermissionBinding? = null
+    private var grantedAction: Function0<Unit>? =
+        null
+    private var deniedAction: Function0<Unit>? = null
+
+    override fun getImplLayoutId(): Int = R.layout.dialog_timer_overlay_permission
+    override fun o() {
+        binding = DialogTimerOverlayPermissionBinding.bind(
+            bottomPopupContainer.getChildAt(0)
+        )
+
+        binding?.toolbar?.titleText?.setText(R.string.request_permission)
+        binding?.toolbar?.closeButton?.setOnClickListener(
+            OverlayPermissionClickListener(
+                this,
+                0
+            )
+        )
+        binding?.rootLayout?.setOnClickListener(OverlayPermissionClickListener(this, 1))
+        binding?.contentLayout?.setOnClickListener(
+            ClickInterceptor(14)
+        )
+
+        SpannableTextBuilder(TextViewSpanner.of(binding?.tipsText1))
+            .apply {
+                appendImage(
+                    R.drawable.shape_permission_summary_badge
+                )
+                append("  ", null)
+                appendText(
+                    R.string.appear_on_top_permission_tips_1
+                )
+            }
+            .create()
+        SpannableTextBuilder(TextViewSpanner.of(binding?.tipsText2))
+            .apply {
+                appendImage(
+                    R.drawable.shape_permission_summary_badge
+                )
+                append("  ", null)
+                appendText(
+                    R.string.appear_on_top_permission_tips_2
+                )
+            }
+            .create()
+        binding?.contentLayout?.post(LayoutRunnable(19, this))
+        binding?.grantButton?.setOnClickListener(
+            OverlayPermissionClickListener(
+                this,
+                2
+            )
+        )
+
+        updateStatusIcon()
+    }
+
+    fun setDeniedAction(function: Function0<Unit>) {
+        deniedAction = function
+    }
+
+    fun setGrantedAction(function: Function0<Unit>) {
+        grantedAction = function
+    }
+
+    // 根据是否已授予悬浮窗权限更新状态图标
+    fun updateStatusIcon() {
+        runCatching {
+            if (PermissionChecker.canDrawOverlays(activity)) {
+                binding?.statusIcon?.apply {
+                    imageTintList = FormatUtils.getColorStateList(
+                        R.color.green_500_main
+                    )
+                    setImageResource(R.drawable.ic_finish)
+                }
+            } else {
+                binding?.statusIcon?.apply {
+                    imageTintList = FormatUtils.getColorStateList(
+                        R.color.red_500_main
+                    )
+                    setImageResource(R.drawable.ic_warning)
+                }
+            }
+        }.onFailure {
+            CrashReporter.getInstance().recordException(it)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,134 @@
+package com.bririren.simpleclock.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import be.RingtoneAdapter
+import be.RingtoneClickListener
+import be.RingtoneLazyInit
+import be.RingtoneLoadTask
+import be.RingtoneObserver
+import com.bririren.simpleclock.R
+import com.bririren.theme.ThemeActivity
+import df.ResourceColors
+import dg.CollectionUtils
+import hc.RingtoneItem
+import ig.NullChecks
+import jb.BindingFactory
+import jb.ObserverAdapter
+import jc.TimerEvents
+import k3.StatusBarUtil
+import kg.StringResolver
+import kotlin.math.min
+import mg.SelectionCallback
+import o7.LazyFactory
+import of.DividerDecoration
+import sc.RingtoneStore
+import sd.SharedCallbacks
+import tg.StringUtils
+import uc.RingtoneListBinding
+import xc.OrientationSetting
+import z7.LifecycleScopes
+import za.ViewBindingHolder
+
+/**
+ * Activity that lists local ringtones and lets the user select one.
+ */
+class RingtoneListActivity : ThemeActivity(0) {
+
+    companion object {
+        /**
+         * Pending listener for the active ringtone picker; cleared when the
+         * activity is destroyed.
+         */
+        @JvmField
+        var pendingCallback: SelectionCallback? = null
+    }
+
+    val binding: RingtoneListBinding by ViewBindingHolder(BindingFactory(this, 20))
+    val pickerConfig = LazyFactory.create(RingtoneLazyInit(this, 3))
+    val selectionHelper = LazyFactory.create(RingtoneLazyInit(this, 1))
+    val defaultRingtoneLazy = LazyFactory.create(RingtoneLazyInit(this, 2))
+
+    val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+    var selectedIndex = -1
+    val ringtoneAdapterLazy = LazyFactory.create(RingtoneLazyInit(this, 0))
+
+    val ringtoneAdapter: RingtoneAdapter
+        get() = ringtoneAdapterLazy.value as RingtoneAdapter
+
+    val defaultRingtone: RingtoneItem
+        get() = defaultRingtoneLazy.value as RingtoneItem
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != RESULT_OK) return
+        val pickedUri = data?.getParcelableExtra<Uri>(StringResolver.resolve("", "")) as? Uri ?: return
+
+        val pickedString = pickedUri.toString()
+        selectedIndex = ringtoneAdapter.data.indexOfFirst {
+            StringUtils.matches((it as RingtoneItem).uri, pickedString, false)
+        }
+
+        if (selectedIndex == -1) {
+            val parsedUri = Uri.parse(pickedString)
+            val title = RingtoneStore.titleOf(parsedUri)
+            val selectedRingtone = RingtoneItem(parsedUri.toString(), title)
+            selectedIndex = 1
+
+            // Insert the picked ringtone near the top of the list, after any header.
+            val adapter = ringtoneAdapter
+            val position = min(ringtoneAdapter.itemCount, 1)
+            adapter.data.add(position, selectedRingtone)
+            adapter.notifyItemInserted((if (adapter.hasHeaderLayout()) 1 else 0) + position)
+            if (adapter.data.size == 1) {
+                adapter.notifyDataSetChanged()
+            }
+        }
+
+        layoutManager.scrollToPosition(selectedIndex)
+        ringtoneAdapter.notifyDataSetChanged()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requestedOrientation = OrientationSetting.orientation
+
+        NullChecks.applyInsets(binding.rootLayout, TimerEvents.insetsType())
+
+        binding.titleBar.setTitle(R.string.ringtone_choose)
+        StatusBarUtil.setStatusBarColor(this, ResourceColors.color(R.color.night_background))
+        StatusBarUtil.fitNavigationBar(binding.confirmButton)
+
+        binding.ringtoneList.layoutManager = layoutManager
+        binding.ringtoneList.adapter = ringtoneAdapter
+        binding.ringtoneList.addItemDecoration(DividerDecoration(SharedCallbacks.ringtoneDividerSpacing))
+
+        binding.pickerEntry.entryView.setOnClickListener(RingtoneClickListener(this, 0))
+
+        binding.confirmButton.setOnClickListener(RingtoneClickListener(this, 1))
+
+        TimerEvents.themeEvent.observe(this, ObserverAdapter(27, RingtoneObserver(this, 0)))
+
+        TimerEvents.nightModeEvent.observe(this, ObserverAdapter(27, RingtoneObserver(this, 1)))
+
+        NullChecks.launch(LifecycleScopes.lifecycleScope(this), null, RingtoneLoadTask(this, null), 3)
+    }
+
+    override fun onDestroy() {
+        pendingCallback = null
+        RingtoneStore.stop()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        CollectionUtils.getOrNull(
+            selectedIndex,
+            ringtoneAdapter.data
+        )?.also {
+            RingtoneStore.stop()
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.bririren.simpleclock.ui.activity;
+
+import android.os.Bundle;
+
+import com.google.android.material.slider.Slider;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.bririren.simpleclock.R;
+import com.bririren.widget.textview.SuperTextView;
+
+import java.util.Locale;
+
+import unnamed.ActivityCompanion;
+import unnamed.AnalyticsHolder;
+import unnamed.AnalyticsLogger;
+import unnamed.AppSettings;
+import unnamed.BaseThemedActivity;
+import unnamed.BindingFactory;
+import unnamed.BindingProperty;
+import unnamed.BrightnessOptionalClickHandler;
+import unnamed.CallbackDispatcher;
+import unnamed.ClockSetting;
+import unnamed.ClockSettings;
+import unnamed.ConstraintAction;
+import unnamed.DelegatedPropertyRef;
+import unnamed.ErrorReporter;
+import unnamed.FirebaseAppHolder;
+import unnamed.ObserverAdapter;
+import unnamed.OptionClickListener;
+import unnamed.SliderChangeListener;
+import unnamed.SliderHelper;
+import unnamed.SliderValueInfo;
+import unnamed.StringConcat;
+import unnamed.Strings;
+import unnamed.ThemePanelBinding;
+import unnamed.TransitionHelper;
+
+public final class BrightnessOptionalActivity extends BaseThemedActivity {
+    public final void selectOption(SliderValueInfo o) {
+        // Lazily create the shared analytics instance
+        if (AnalyticsHolder.instance == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.instance == null) {
+                    FirebaseAppHolder app = FirebaseAppHolder.getInstance();
+                    app.checkNotDeleted();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+                }
+            }
+        }
+        FirebaseAnalytics analytics = AnalyticsHolder.instance;
+        String optionName = o.name().toLowerCase(Locale.ROOT);
+        AnalyticsLogger.logEvent(analytics, StringConcat.concat("setting_brightness_", optionName, "_click"));
+        switch (o) {
+            case FINAL:
+                ClockSettings.setBrightness(0.0f);
+                break;
+        }
+        updateOptions(o);
+        AppSettings.sortOrder.setValue(AppSettings.instance, AppSettings.properties[47], o.code);
+        ClockSettings.styleHolder.setValue(o);
+        if (o == SliderValueInfo.MANUAL) {
+            SliderHelper.setValue(getBinding().slider, ClockSettings.getAlpha());
+        }
+    }
+    
+    public final BindingProperty bindingProperty = new BindingProperty(new BindingFactory(15, this));
+    
+    public final ThemePanelBinding getBinding() {
+        ClockSetting yo = PROPERTIES[0];
+        return (ThemePanelBinding) bindingProperty.getValue(this, yo);
+    }
+    
+    public static final ClockSetting[] PROPERTIES;
+
+    public static final ActivityCompanion COMPANION;
+    
+    public final SliderChangeListener sliderChangeListener = new SliderChangeListener();
+    
+    public final void updateOptions(SliderValueInfo o) {
+        final SuperTextView optionThird = getBinding().optionThird;
+        optionThird.setRightIcon(0);
+        getBinding().optionFirst.setRightIcon(0);
+        getBinding().optionSecond.setRightIcon(0);
+        switch (o.ordinal()) {
+            case 0:
+                getBinding().optionThird.setRightIcon(R.drawable.ia);
+                break;
+            case 1:
+                getBinding().optionFirst.setRightIcon(R.drawable.ia);
+                break;
+            case 2:
+                getBinding().optionSecond.setRightIcon(R.drawable.ia);
+                break;
+            default:
+                ErrorReporter.noWhenBranchMatched();
+                return;
+        }
+        TransitionHelper.beginDelayedTransition(getBinding().container, new ConstraintAction());
+        final Slider slider = getBinding().slider;
+        boolean enabled = false;
+        if (o == SliderValueInfo.MANUAL) {
+            enabled = true;
+        }
+        
+        slider.setEnabled(enabled);
+        getBinding().container.setAlpha(o == SliderValueInfo.MANUAL ? 1.0f : 0.3f);
+    }
+    
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getBinding().toolbar.setTitle(R.string.ry);
+        getBinding().optionThird.setOnClickListener(new OptionClickListener(this, 0));
+        getBinding().optionFirst.setOnClickListener(new OptionClickListener(this, 1));
+        getBinding().optionSecond.setOnClickListener(new OptionClickListener(this, 2));
+        final Slider slider = getBinding().slider;
+        final float pos = ClockSettings.getAlpha();
+        SliderHelper.setValue(slider, pos);
+        getBinding().slider.addOnChangeListener(sliderChangeListener);
+        final SuperTextView optionFourth = getBinding().optionFourth;
+        final AppSettings instance = AppSettings.instance;
+        final Boolean checked = (Boolean) AppSettings.rememberLogin.getValue(instance, AppSettings.properties[53]);
+        optionFourth.setSwitchChecked(checked);
+        getBinding().optionFourth.onSwitchCheckedChange = new CallbackDispatcher(13, this);
+        updateOptions(ClockSettings.getStoredStyle());
+        ClockSettings.themeHolder.observe(this, new ObserverAdapter(5, new BrightnessOptionalClickHandler(this, 0)));
+        ClockSettings.styleHolder.observe(this, new ObserverAdapter(5, new BrightnessOptionalClickHandler(this, 1)));
+        ClockSettings.alphaHolder.observe(this, new ObserverAdapter(5, new BrightnessOptionalClickHandler(this, 2)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        getBinding().slider.changeListeners.remove(sliderChangeListener);
+        super.onDestroy();
+    }
+
+    static {
+        DelegatedPropertyRef bindingRef = new DelegatedPropertyRef(BrightnessOptionalActivity.class, Strings.decode("", ""),
+                Strings.decode("",
+                ""));
+        PROPERTIES = new ClockSetting[]{bindingRef};
+        COMPANION = new ActivityCompanion(19);
+    }
+    
+}

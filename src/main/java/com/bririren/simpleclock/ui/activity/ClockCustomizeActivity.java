@@ -1,0 +1,122 @@
+package com.bririren.simpleclock.ui.activity;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bririren.simpleclock.R;
+
+import unnamed.BaseThemedActivity;
+import unnamed.BindingFactory;
+import unnamed.BindingProperty;
+import unnamed.ClockCustomizeBinding;
+import unnamed.ClockCustomizePageListener;
+import unnamed.ClockCustomizePagerAdapter;
+import unnamed.ClockMode;
+import unnamed.ClockSetting;
+import unnamed.ClockSettings;
+import unnamed.ClockTheme;
+import unnamed.CustomizeActivityHandler;
+import unnamed.DelegatedPropertyRef;
+import unnamed.ErrorReporter;
+import unnamed.LazyInitializer;
+import unnamed.LazyValue;
+import unnamed.ObserverAdapter;
+import unnamed.OnClickDispatcher;
+import unnamed.PageChangeListener;
+import unnamed.ResourceUtils;
+import unnamed.ScreenUtils;
+import unnamed.Strings;
+
+public final class ClockCustomizeActivity extends BaseThemedActivity {
+    public static void applyTabColors(ClockCustomizeActivity activity) {
+        final ClockTheme theme = ClockSettings.getCurrentThemeOrDefault();
+        activity.getBinding().tabLayout.setTextSelectColorRes(theme.selectedColorRes);
+        activity.getBinding().tabLayout.setTextUnselectColorRes(theme.unselectedColorRes);
+        activity.getBinding().tabLayout.setBarColorRes(theme.barColorRes);
+        activity.getBinding().tabLayout.setIndicatorColor(ResourceUtils.withAlpha(0.1f, theme.selectedColorRes));
+    }
+    
+    public final BindingProperty bindingProperty = new BindingProperty(new BindingFactory(17, this));
+    
+    public final ClockCustomizeBinding getBinding() {
+        ClockSetting yo = PROPERTIES[0];
+        return (ClockCustomizeBinding) bindingProperty.getValue(this, yo);
+    }
+    
+    public static final ClockSetting[] PROPERTIES;
+    
+    public final LazyValue pagerAdapter = new LazyValue(new LazyInitializer(this, 0));
+
+    public final LazyValue tabSelectListener = new LazyValue(new LazyInitializer(this, 1));
+
+    public final LazyValue pageChangeListener = new LazyValue(new LazyInitializer(this, 2));
+
+    public static final ClockMode COMPANION;
+    
+    public ClockCustomizeActivity() {
+    }
+    
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final View topPanel = getBinding().topPanel;
+        ViewGroup.LayoutParams layoutParams = topPanel.getLayoutParams();
+        if (layoutParams != null) {
+            // Keep the panels below the status bar
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
+            params.topMargin = ScreenUtils.getStatusBarHeight();
+            topPanel.setLayoutParams(params);
+            final View tabLayout = getBinding().tabLayout;
+            ViewGroup.LayoutParams tabLayoutParams = tabLayout.getLayoutParams();
+            if (tabLayoutParams != null) {
+                ViewGroup.MarginLayoutParams tabParams = (ViewGroup.MarginLayoutParams) tabLayoutParams;
+                tabParams.topMargin = ScreenUtils.getStatusBarHeight();
+                tabLayout.setLayoutParams(tabParams);
+                getBinding().backButton.setOnClickListener(new OnClickDispatcher(4, this));
+                getBinding().tabLayout.setTabData(new String[]{ResourceUtils.getString(R.string.uu), ResourceUtils.getString(R.string.hu)});
+                getBinding().tabLayout.setOnTabSelectListener((ClockCustomizePageListener) tabSelectListener.getValue());
+                final ViewPager2 viewPager = getBinding().viewPager;
+                viewPager.setAdapter((ClockCustomizePagerAdapter) pagerAdapter.getValue());
+                getBinding().viewPager.setOffscreenPageLimit(((ClockCustomizePagerAdapter) pagerAdapter.getValue()).pages.size());
+                getBinding().viewPager.registerOnPageChangeCallback((PageChangeListener) pageChangeListener.getValue());
+                ClockSettings.themeHolder.observe(this, new ObserverAdapter(8, new CustomizeActivityHandler(this, 0)));
+                ClockSettings.emptyHolder.observe(this, new ObserverAdapter(8, new CustomizeActivityHandler(this, 1)));
+                return;
+            }
+            ErrorReporter.nullCastFailure(Strings.decode("",
+                    ""));
+            return;
+        }
+        ErrorReporter.nullCastFailure(Strings.decode("",
+                ""));
+    }
+
+    @Override
+    public final void onDestroy() {
+        getBinding().viewPager.unregisterOnPageChangeCallback((PageChangeListener) pageChangeListener.getValue());
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        String tag = Strings.decode("", "");
+        String message = Strings.decode("", "");
+        Log.i(tag, message);
+    }
+    
+    static {
+        ClockSetting[] properties = new ClockSetting[1];
+        DelegatedPropertyRef bindingRef = new DelegatedPropertyRef(ClockCustomizeActivity.class, Strings.decode("", ""),
+                Strings.decode("",
+                ""));
+        properties[0] = bindingRef;
+        PROPERTIES = properties;
+        COMPANION = new ClockMode();
+    }
+}

@@ -1,0 +1,356 @@
+package com.bririren.simpleclock.ui.activity
+
+import a6.SoftInputCallback
+import ac.ObserverAdapter
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.graphics.Color
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Build
+import android.os.Bundle
+import android.os.SystemClock
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.children
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import com.bririren.simpleclock.R
+import com.bririren.simpleclock.bgm.widget.BGMFloatingView
+import com.bririren.simpleclock.ui.widget.OrientationControlView
+import dd.AppSettings
+import f8.MathUtils
+import fb.TimerClockView
+import gd.GuidePrefs
+import kf.SelfManagedBrightness
+import kotlin.NoWhenBranchMatchedException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import lg.ThemeExcluded
+import lg.ThemeLayoutFactory
+import me.Strings
+import ne.StringFormatter
+import og.ThemeColorResolver
+import qb.SystemBarHelper
+import qg.AppContextHolder
+import qg.FormatUtils
+import vc.BgmSettings
+import x1.WindowAttributes
+import y8.b_2
+import yd.FloatingWindowManager
+import zd.FreeOrientation
+import zd.NoFloatingWindow
+import zf.ClockHelper
+import zf.ClockSizeType
+
+/**
+ * 根 Activity：统一处理系统栏、屏幕方向、窗口亮度与悬浮窗。
+ */
+open class FlipClockRootActivity : TimerClockView(0) {
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    /* 传感器相关 */
+    var orientationTracker: ClockHelper? = null
+    var sensorListening = false
+    /* 窗口 Insets 与背景兜底 */
+    var controllerHolder: WindowInsetsCompat? = null
+
+    var backgroundApplied = false
+
+    fun getSystemBarInsets(): Insets? {
+        return controllerHolder?.getInsets(WindowInsetsCompat.Type.systemBars())
+    }
+
+    @Suppress("DEPRECATION", "PrivateResource")
+    fun applySystemBarColors() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            window.statusBarColor = Color.TRANSPARENT
+            window.navigationBarColor = FormatUtils.getColor(R.color.night_background)
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            SystemBarHelper.apply(window)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        MathUtils.setDecorFitsSystemWindows(window, false)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val attributes = window.attributes
+            android.support.v4.media.session.n_2.C(attributes)
+            window.attributes = attributes
+        }
+
+        window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
+
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+
+        applySystemBarColors()
+
+        if (this !is ThemeExcluded) {
+            try {
+                LayoutInflater.from(this).factory2 = ThemeLayoutFactory(this)
+            } catch (e: Throwable) {
+                Log.i("ThemeInitializer", "A factory has already been set on this LayoutInflater")
+            }
+        }
+
+        val orientation = AppSettings.orientation
+        if (this !is FreeOrientation) {
+            applyOrientation(orientation)
+        }
+        setLightSystemBars(AppSettings.lightSystemBars)
+        applyWindowBrightness(force = false)
+
+        super.onCreate(savedInstanceState)
+
+        /* BGM 悬浮控制条 */
+        BgmSettings.floatingEnabled.observe(this, ObserverAdapter(28) { _: Any? -> updateBgmFloatingView() })
+
+        /* 横竖屏控制条 */
+        AppSettings.orientationControlLive.observe(this, ObserverAdapter(28) { _: Any? -> updateOrientationControl() })
+
+        AppSettings.displayModeLive.observe(this, ObserverAdapter(28) { _: Any? ->
+            applyWindowBrightness(force = false)
+            applyDisplayMode(force = false)
+        })
+
+        if (this !is SelfManagedBrightness) {
+            AppSettings.brightnessLive.observe(this, ObserverAdapter(28) { _: Any? -> applyWindowBrightness(force = false) })
+
+            AppSettings.brightnessAdjustmentLive.observe(this, ObserverAdapter(28) { _: Any? -> applyDisplayMode(force = false) })
+
+            AppSettings.sensorLive.observe(this, ObserverAdapter(28) { _: Any? -> applyDisplayMode(force = false) })
+        }
+
+        lifecycleScope.launch(Dispatchers.Main) {
+            updateBgmFloatingView()
+            updateOrientationControl()
+        }
+    }
+
+    /**
+     * API 36 及以上且最小宽度 ≥ 600dp 的设备不锁定方向，其余按设置应用。
+     * 不改变 AppSettings，仅在运行时覆盖 requestedOrientation。
+     */
+    fun applyOrientation(orientation: Int) {
+        if (Build.VERSION.SDK_INT >= 36 && resources.configuration.smallestScreenWidthDp >= 600) {
+            if (requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
+                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+            }
+        } else {
+            requestedOrientation = orientation
+        }
+    }
+
+    fun applyWindowBrightness(force: Boolean) {
+        if (!force && this is SelfManagedBrightness) {
+            return
+        }
+        when (AppSettings.displayMode.ordinal) {
+            0 -> WindowAttributes.setScreenBrightness("", "", window, window, -1f)
+
+            1 -> {
+                AppSettings.brightness?.let { MathUtils.clamp(it, 0f, 1f) }
+                    ?.let { WindowAttributes.setScreenBrightness("", "", window, window, it) }
+            }
+
+            2 -> ClockSizeType.animateBrightness(window, AppSettings.manualBrightness)
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    /**
+     * 按亮度模式应用窗口亮度，并启停光线传感器监听。
+     * force = false 时，SelfManagedBrightness 子类跳过。
+     */
+    fun applyDisplayMode(force: Boolean) {
+        if (!force && this is SelfManagedBrightness) {
+            return
+        }
+        /* 仅在 CREATED 及之后才允许 UI 变更 */
+        if (lifecycle.currentState < Lifecycle.State.CREATED) return
+
+        when (AppSettings.displayMode.ordinal) {
+            0 -> {
+                stopSensorListening()
+                WindowAttributes.setScreenBrightness("", "", window, window, -1f)
+            }
+
+            1 -> {
+                AppSettings.brightness?.let { MathUtils.clamp(it, 0f, 1f) }
+                    ?.let { WindowAttributes.setScreenBrightness("", "", window, window, it) }
+
+                val shouldListen = !sensorListening
+                val tracker = orientationTracker ?: ClockHelper(AppSettings.brightnessAdjustment) { level: Float ->
+                    ClockSizeType.animateBrightness(window, level)
+                }.also {
+                    orientationTracker = it
+                }
+
+                val so = AppSettings.brightnessAdjustment
+                tracker.adjustment = MathUtils.clamp(so, -1f, 1f)
+
+                /* 如果正在监听并已有读数，立即按新配置重新计算一次 */
+                if (sensorListening) {
+                    val cur = when {
+                        tracker.smoothedLux >= 0f -> tracker.smoothedLux
+                        else -> tracker.rawLux.takeIf { it >= 0f }
+                    }
+                    cur?.let { tracker.update(it, tracker.brightnessFor(it)) }
+                }
+
+                /* 如需注册传感器则执行一次 */
+                if (shouldListen) {
+                    try {
+                        /* 初始化状态 */
+                        tracker.rawLux = -1f
+                        tracker.previousLux = -1f
+                        tracker.smoothedLux = -1f
+
+                        /* 注册监听 */
+                        val start = SystemClock.elapsedRealtimeNanos()
+                        tracker.startTimeNanos = start
+
+                        val sm = AppContextHolder.get().getSystemService(SensorManager::class.java)
+                        val primarySensor = sm.getDefaultSensor(Sensor.TYPE_LIGHT)
+                        primarySensor?.let {
+                            // 使用缓存的 SensorEventListener 避免每次创建新实例
+                            sm.registerListener(
+                                tracker.listener.value,
+                                primarySensor,
+                                SensorManager.SENSOR_DELAY_UI
+                            )
+                        }
+                    } catch (e: Exception) {
+                        b_2.a().b(e)
+                    }
+
+                    sensorListening = true
+                }
+            }
+
+            2 -> {
+                stopSensorListening()
+                ClockSizeType.animateBrightness(window, AppSettings.manualBrightness)
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    fun stopSensorListening() {
+        if (!sensorListening) return
+        orientationTracker?.stop()
+        sensorListening = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        applySystemBarColors()
+
+        if (this !is ThemeExcluded) {
+            if (!backgroundApplied) {
+                val root = findViewById<ViewGroup>(android.R.id.content)
+
+                // content 下的第一个子 View
+                val rootLayout = root?.children?.firstOrNull()
+
+                rootLayout?.let {
+                    val bgColor = ThemeColorResolver.resolveColor(this, android.R.attr.colorBackground)
+                    if (it.background == null && bgColor != Color.TRANSPARENT) {
+                        it.setBackgroundColor(bgColor)
+                        backgroundApplied = true
+                    }
+                }
+            }
+        }
+
+        AppSettings.attach(this)
+        applyDisplayMode(force = false)
+        StringFormatter.log(m8.a_2.a(), Strings.decode("", ""))
+    }
+
+    override fun onStop() {
+        stopSensorListening()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        stopSensorListening()
+        super.onDestroy()
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        if (this !is ThemeExcluded) {
+            lifecycleScope.launch {
+                updateOrientationControl()
+                updateBgmFloatingView()
+            }
+        }
+    }
+
+    override fun setContentView(view: View?) {
+        super.setContentView(view)
+
+        /* OnApplyWindowInsetsListener */
+        if (view != null) {
+            ViewCompat.setOnApplyWindowInsetsListener(
+                view,
+                SoftInputCallback(28, this)
+            )
+        }
+    }
+
+    fun updateBgmFloatingView() {
+        if (this is NoFloatingWindow) return
+
+        val vm = BgmSettings.isFloatingEnabled()
+        if (vm) {
+            FloatingWindowManager.instance.get().show(this, BGMFloatingView::class.java)
+        } else {
+            FloatingWindowManager.instance.get().hide(this, BGMFloatingView::class.java)
+        }
+    }
+
+    /* 设置状态栏/导航栏亮暗（控制图标深浅）*/
+    fun setLightSystemBars(isLightBg: Boolean) {
+        WindowCompat.getInsetsController(window, window.decorView).apply {
+            isAppearanceLightStatusBars = isLightBg
+            isAppearanceLightNavigationBars = isLightBg
+        }
+    }
+
+    /* 方向控制条 */
+    fun updateOrientationControl() {
+        if (this is NoFloatingWindow) return
+
+        val controlGuide = AppSettings.orientationControlLive.value as Boolean?
+            ?: GuidePrefs.showOrientationControl
+
+        val isOrientationControl = (controlGuide)
+                && (Build.VERSION.SDK_INT < 36
+                || resources.configuration.smallestScreenWidthDp < 600)
+
+        val om = FloatingWindowManager.instance
+
+        if (isOrientationControl) {
+            om.get().show(this, OrientationControlView::class.java)
+        } else {
+            om.get().hide(this, OrientationControlView::class.java)
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package com.bririren.simpleclock.ui.activity;
+
+import android.app.PictureInPictureUiState;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewParent;
+
+import com.bririren.simpleclock.R;
+
+import unnamed.ActivityBinding;
+import unnamed.ActivityEventConsumer;
+import unnamed.AppNavigator;
+import unnamed.BaseActivity;
+import unnamed.BindingDelegate;
+import unnamed.BindingFactory;
+import unnamed.ClockSetting;
+import unnamed.ClockSettings;
+import unnamed.DefaultValue;
+import unnamed.DelegatedPropertyRef;
+import unnamed.FloatingClockCallback;
+import unnamed.FloatingClockRunnable;
+import unnamed.FloatingHost;
+import unnamed.KeyedInvoker;
+import unnamed.LifecycleObserver2;
+import unnamed.ReflectionFactory;
+import unnamed.Strings;
+
+public final class FloatingClockActivity extends BaseActivity implements FloatingHost {
+    public static final ClockSetting[] bindingProperties;
+    public final BindingDelegate bindingDelegate;
+    public final static AppNavigator bindingFactory;
+
+    public FloatingClockActivity() {
+        super();
+        this.bindingDelegate = new BindingDelegate(new BindingFactory(23, this));
+    }
+
+    // Walks up the view tree until the android.R.id.content container is found.
+    public static View findContentRoot(View v) {
+        ViewParent parent = v.getParent();
+        View parentView;
+        if (parent instanceof View) {
+            parentView = (View) parent;
+        } else {
+            parentView = null;
+        }
+        if (parentView != null) {
+            if (parentView.getId() == android.R.id.content) {
+                return parentView;
+            }
+            return findContentRoot(parentView);
+        }
+        return null;
+    }
+
+    @Override
+    public final void onConfigurationChanged(final Configuration configuration) {
+        Strings.decode("", "");
+        configuration.getClass();
+        super.onConfigurationChanged(configuration);
+        getBinding().root.postDelayed(new FloatingClockRunnable(this, 1), 100L);
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.getWindow().setBackgroundDrawableResource(R.color.a48);
+        Object invoke = this.getBinding().placeholder;
+        Strings.decode("", "");
+        ((View) invoke).setVisibility(8);
+        final LifecycleObserver2 lifecycleObserver2 = new LifecycleObserver2(4, this);
+        this.lifecycle.addObserver(lifecycleObserver2);
+        this.registerEventConsumer(new ActivityEventConsumer(this, 2));
+        final DefaultValue fallbackThemeHolder = ClockSettings.fallbackThemeHolder;
+        final FloatingClockCallback rawr = new FloatingClockCallback(this, 6);
+        fallbackThemeHolder.observe(this, new KeyedInvoker(14, rawr));
+        final DefaultValue fontTypeHolder = ClockSettings.fontTypeHolder;
+        final FloatingClockCallback rawr2 = new FloatingClockCallback(this, 7);
+        fontTypeHolder.observe(this, new KeyedInvoker(14, rawr2));
+        final DefaultValue use24HourHolder = ClockSettings.use24HourHolder;
+        final FloatingClockCallback rawr3 = new FloatingClockCallback(this, 0);
+        use24HourHolder.observe(this, new KeyedInvoker(14, rawr3));
+        final DefaultValue dailyHolder = ClockSettings.dailyHolder;
+        final FloatingClockCallback rawr4 = new FloatingClockCallback(this, 1);
+        dailyHolder.observe(this, new KeyedInvoker(14, rawr4));
+        final DefaultValue fontFamilyHolder = ClockSettings.fontFamilyHolder;
+        final FloatingClockCallback rawr5 = new FloatingClockCallback(this, 2);
+        fontFamilyHolder.observe(this, new KeyedInvoker(14, rawr5));
+        final DefaultValue soundEnabledHolder = ClockSettings.soundEnabledHolder;
+        final FloatingClockCallback rawr6 = new FloatingClockCallback(this, 3);
+        soundEnabledHolder.observe(this, new KeyedInvoker(14, rawr6));
+        final DefaultValue vibrateHolder = ClockSettings.vibrateHolder;
+        final FloatingClockCallback rawr7 = new FloatingClockCallback(this, 4);
+        vibrateHolder.observe(this, new KeyedInvoker(14, rawr7));
+        final DefaultValue showDateHolder = ClockSettings.showDateHolder;
+        final FloatingClockCallback rawr8 = new FloatingClockCallback(this, 5);
+        showDateHolder.observe(this, new KeyedInvoker(14, rawr8));
+    }
+
+    @Override
+    public final void onDestroy() {
+        Log.i(Strings.decode("", ""), Strings.decode("", ""));
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPictureInPictureModeChanged(final boolean isInPictureInPictureMode, final Configuration configuration) {
+        Strings.decode("", "");
+        configuration.getClass();
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, configuration);
+        if (!isInPictureInPictureMode) {
+            this.finish();
+            return;
+        }
+        getBinding().placeholder.postDelayed(new FloatingClockRunnable(this, 0), 200L);
+    }
+
+    @Override
+    public final void onPictureInPictureUiStateChanged(final PictureInPictureUiState pictureInPictureUiStateToken) {
+        Strings.decode("", "");
+        pictureInPictureUiStateToken.getClass();
+        super.onPictureInPictureUiStateChanged(pictureInPictureUiStateToken);
+        Log.i(Strings.decode("", ""), Strings.decode("", ""));
+    }
+
+    public final ActivityBinding getBinding() {
+        return (ActivityBinding) bindingDelegate.getValue(this, bindingProperties[0]);
+    }
+
+    static {
+        DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(FloatingClockActivity.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.INSTANCE.getClass();
+        bindingProperties = new ClockSetting[]{bindingProperty};
+        bindingFactory = new AppNavigator(4);
+    }
+}

@@ -1,0 +1,42 @@
+package com.bririren.simpleclock.ui.activity;
+
+import android.os.Bundle;
+
+import unnamed.BaseThemedActivity;
+import unnamed.BindingDelegate;
+import unnamed.BindingFactory;
+import unnamed.ClockSetting;
+import unnamed.DelegatedPropertyRef;
+import unnamed.GestureCallback;
+import unnamed.GestureHost;
+import unnamed.GestureGuideBinding;
+import unnamed.GestureSetting;
+import unnamed.OnClickDispatcher;
+import unnamed.ReflectionFactory;
+import unnamed.Strings;
+
+public final class GestureGuideActivity extends BaseThemedActivity implements GestureHost, GestureCallback {
+    public static final ClockSetting[] bindingProperties;
+    public final static GestureSetting gestureSetting;
+    public final BindingDelegate bindingDelegate;
+
+    public GestureGuideActivity() {
+        super();
+        this.bindingDelegate = new BindingDelegate(new BindingFactory(24, this));
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setLightStatusBars(false);
+        final GestureGuideBinding binding = (GestureGuideBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+        binding.guideView.setCloseClickListener(new OnClickDispatcher(7, this));
+    }
+
+    static {
+        DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(GestureGuideActivity.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.INSTANCE.getClass();
+        bindingProperties = new ClockSetting[]{bindingProperty};
+        gestureSetting = new GestureSetting(6);
+    }
+}

@@ -1,0 +1,156 @@
+package com.bririren.simpleclock.ui.activity;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.UtilsTransActivity;
+import com.bririren.simpleclock.R;
+import com.bririren.widget.CommonToolBar;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.AlarmScheduler;
+import unnamed.AndroidUtils;
+import unnamed.AppContext;
+import unnamed.AppNavigator;
+import unnamed.BaseThemedActivity;
+import unnamed.BindingDelegate;
+import unnamed.BindingFactory;
+import unnamed.ClockSetting;
+import unnamed.DeferredAction;
+import unnamed.DelegatedPropertyRef;
+import unnamed.IndexedOption;
+import unnamed.KeepRunningBinding;
+import unnamed.KeepRunningClickListener;
+import unnamed.OverlayPermissionAction;
+import unnamed.PermissionCallback;
+import unnamed.ReflectionFactory;
+import unnamed.ResourceUtils;
+import unnamed.SpanClickHandler;
+import unnamed.Strings;
+import unnamed.TextBuilder;
+import unnamed.ToggleListener;
+
+public final class KeepRunningActivity extends BaseThemedActivity {
+    public static final ClockSetting[] bindingProperties;
+    public final BindingDelegate bindingDelegate;
+    public final SpanClickHandler spanClickHandler;
+    public final static AppNavigator bindingFactory;
+
+    public KeepRunningActivity() {
+        super();
+        this.bindingDelegate = new BindingDelegate(new BindingFactory(26, this));
+        this.spanClickHandler = new SpanClickHandler(this);
+    }
+
+    public final void handleOverlayPermission(final boolean b) {
+        if (!b) {
+            final String packageName = this.getPackageName();
+            Strings.decode("", "");
+            packageName.getClass();
+            try {
+                final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.addCategory("android.intent.category.DEFAULT");
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setData(Uri.parse("package:".concat(packageName)));
+                AppContext.get().startActivity(intent);
+            } catch (Exception ex) {
+                AlarmScheduler.showToast("App isn't installed.");
+            }
+            return;
+        }
+        if (!Settings.canDrawOverlays(this)) {
+            final DeferredAction deferredAction = new DeferredAction();
+            Strings.decode("", "");
+            deferredAction.action = new OverlayPermissionAction(this, 2);
+            if (!Settings.canDrawOverlays(this)) {
+                IndexedOption.secondSerializer = deferredAction;
+                UtilsTransActivity.start(IndexedOption.ONE);
+                return;
+            }
+            final Function0 action = deferredAction.action;
+            if (action != null) {
+                action.invoke();
+            }
+        } else {
+            this.getBinding().overlaySwitch.setChecked(Settings.canDrawOverlays(this));
+        }
+    }
+
+    public final void handleNotificationPermission(final boolean b) {
+        if (!b) {
+            final String packageName = this.getPackageName();
+            Strings.decode("", "");
+            packageName.getClass();
+            try {
+                final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.addCategory("android.intent.category.DEFAULT");
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setData(Uri.parse("package:".concat(packageName)));
+                AppContext.get().startActivity(intent);
+            } catch (Exception ex) {
+                AlarmScheduler.showToast("App isn't installed.");
+            }
+            return;
+        }
+        if (!AndroidUtils.areNotificationsEnabled2(this)) {
+            AndroidUtils.requestNotificationPermission(this, new PermissionCallback(this, 1));
+        } else {
+            this.getBinding().notificationSwitch.setChecked(AndroidUtils.areNotificationsEnabled2(this));
+        }
+    }
+
+    public final KeepRunningBinding getBinding() {
+        return (KeepRunningBinding) bindingDelegate.getValue(this, bindingProperties[0]);
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final Drawable drawable = ResourceUtils.getDrawable(R.drawable.a5c);
+        this.getBinding().toolBar.setNavigationIcon(drawable, ResourceUtils.getColor(R.color.night_text));
+        final CommonToolBar toolBar = this.getBinding().toolBar;
+        ResourceUtils.getColorStateList(R.color.night_text);
+        int n;
+        if (this.isLandscape()) {
+            n = 17;
+        } else {
+            n = 8388627;
+        }
+        toolBar.setTitleGravity(n);
+        this.getBinding().toolBar.setTitle(R.string.jc);
+        this.getBinding().overlaySwitch.checkedChangeListener = new ToggleListener(this, 0);
+        this.getBinding().notificationSwitch.checkedChangeListener = new ToggleListener(this, 1);
+        this.getBinding().overlayButton.setOnClickListener(new KeepRunningClickListener(this, 0));
+        this.getBinding().notificationButton.setOnClickListener(new KeepRunningClickListener(this, 1));
+        final TextBuilder create = TextBuilder.create(this.getBinding().descriptionView);
+        create.append(ResourceUtils.getString(R.string.g2));
+        create.append(ResourceUtils.getString(R.string.g1));
+        // Clickable spans only react when a movement method is set.
+        final TextView textView = create.textView;
+        if (textView != null && textView.getMovementMethod() == null) {
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
+        }
+        create.clickHandler = this.spanClickHandler;
+        create.build();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.getBinding().notificationSwitch.setChecked(AndroidUtils.areNotificationsEnabled2(this), false);
+        this.getBinding().overlaySwitch.setChecked(Settings.canDrawOverlays(this), false);
+    }
+
+    static {
+        DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(KeepRunningActivity.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.INSTANCE.getClass();
+        bindingProperties = new ClockSetting[]{bindingProperty};
+        bindingFactory = new AppNavigator(9);
+    }
+}

@@ -1,0 +1,540 @@
+package com.bririren.simpleclock.ui.activity;
+
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.content.res.Configuration;
+import android.graphics.drawable.Icon;
+import android.media.SoundPool;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bririren.simpleclock.bgm.widget.BGMFloatingView;
+import com.bririren.simpleclock.ui.fragment.MainPagerFragment;
+import com.bririren.simpleclock.ui.fragment.SettingsFragment;
+import com.bririren.simpleclock.ui.widget.ClockBrightnessLevelView;
+import com.bririren.simpleclock.ui.widget.H5ParticleView;
+import com.bririren.simpleclock.ui.widget.NewUserGuideView;
+import com.bririren.simpleclock.worldclock.manager.WorldClockManager;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+
+import unnamed.ActionListener;
+import unnamed.ActivityCloser;
+import unnamed.ActivityConfig;
+import unnamed.ActivityLazyInitializer;
+import unnamed.AppContext;
+import unnamed.AppHelper;
+import unnamed.AppSettings2;
+import unnamed.AppUtils;
+import unnamed.ArrayUtils;
+import unnamed.BackDispatcher;
+import unnamed.BackPressedCallback;
+import unnamed.BackgroundTask;
+import unnamed.BaseThemedActivity;
+import unnamed.BindingDelegate;
+import unnamed.BrightnessChangeAction;
+import unnamed.ClockHelper;
+import unnamed.ClockInterface;
+import unnamed.ClockLayoutParams;
+import unnamed.ClockPreset;
+import unnamed.ClockSettings;
+import unnamed.ClockWidgetConstants;
+import unnamed.CollectionUtils;
+import unnamed.CollectionUtils2;
+import unnamed.CoroutineLauncher;
+import unnamed.CountdownController;
+import unnamed.DefaultValue;
+import unnamed.DeferredAction2;
+import unnamed.DelegatedPropertyRef;
+import unnamed.DeviceSettings;
+import unnamed.DialogManager;
+import unnamed.Dispatchers;
+import unnamed.DisplayCutoutHelper;
+import unnamed.DotHolder;
+import unnamed.ErrorResult;
+import unnamed.Fragment;
+import unnamed.FragmentManagerImpl;
+import unnamed.GuideViewBinding;
+import unnamed.JobScheduler;
+import unnamed.LazyValue;
+import unnamed.LifecycleCoroutineScopeImpl;
+import unnamed.LifecycleRegistry;
+import unnamed.LiveDataObserver;
+import unnamed.Logger3;
+import unnamed.MainActivityBinding;
+import unnamed.MainDispatcherLoader;
+import unnamed.MainPageTransformer;
+import unnamed.MainPagerAdapter;
+import unnamed.ObjectUtils;
+import unnamed.ObservableValue;
+import unnamed.ObserverAdapter;
+import unnamed.OnClickDispatcher;
+import unnamed.OverlayView;
+import unnamed.PageChangeCallback;
+import unnamed.PagerItem;
+import unnamed.ParcelWriter;
+import unnamed.Preconditions;
+import unnamed.QuietHoursSettings;
+import unnamed.RangeConfig;
+import unnamed.ReceiverRegistrar;
+import unnamed.ReflectionFactory;
+import unnamed.ResourceUtils;
+import unnamed.ResultUtils;
+import unnamed.ScreenStateStore;
+import unnamed.ScreenTask;
+import unnamed.ServiceBinding;
+import unnamed.ServiceTracker;
+import unnamed.ShortcutApi;
+import unnamed.SoundPlayer;
+import unnamed.StartupAction;
+import unnamed.StartupTaskContinuation;
+import unnamed.TemperatureFormatter;
+import unnamed.ThemeMaskExceptionHandler;
+import unnamed.ThreadUtil;
+import unnamed.TimerControls;
+import unnamed.TransformerSupplier;
+import unnamed.UiActionHandler;
+import unnamed.UiDispatcher;
+import unnamed.Unit;
+import unnamed.ViewAttachmentHost;
+import unnamed.WidgetUpdater;
+import unnamed.WorldClockPreferences;
+
+public final class MainActivity extends BaseThemedActivity
+{
+    public static final ActivityConfig[] delegatedProperties;
+
+    public final BindingDelegate binding = new BindingDelegate(new JobScheduler(27, this));
+
+    public MainPagerAdapter pagerAdapter;
+
+    public OverlayView overlayView;
+
+    public DotHolder particleHelper;
+
+    public Float brightnessLevel;
+
+    public final LazyValue backPressedCallback = new LazyValue(new ActivityLazyInitializer(this, 0));
+
+    public final LazyValue pageTransformer = new LazyValue(new TransformerSupplier(5));
+
+    public final LazyValue pageChangeCallback = new LazyValue(new ActivityLazyInitializer(this, 1));
+
+    public ClockHelper clockHelper;
+
+    public GuideViewBinding userGuideBinding;
+
+    public static void selectClockPage(MainActivity activity)
+    {
+        MainPagerAdapter adapter = activity.pagerAdapter;
+        if (adapter != null) {
+            Preconditions.format("", "");
+            int index = -1;
+            int position = 0;
+            for (Object item : adapter.items) {
+                if (ObjectUtils.objectsEqual(((PagerItem) item).fragmentClass, MainPagerFragment.class)) {
+                    index = position;
+                    break;
+                }
+                ++position;
+            }
+            if (index != -1) {
+                activity.getBinding().pager.setCurrentItem(index, true);
+            }
+        }
+    }
+
+    public final void setParticleViews(int[] layoutIds)
+    {
+        if (layoutIds.length == 0) {
+            OverlayView overlayView = this.overlayView;
+            if (overlayView != null) {
+                getBinding().root.removeView(overlayView);
+            }
+        } else {
+            this.overlayView = new OverlayView(this);
+            for (int layoutId : layoutIds) {
+                RangeConfig config = ClockInterface.wrap(ResourceUtils.resolve(layoutId), new UiActionHandler(22));
+                OverlayView view = this.overlayView;
+                if (view != null) {
+                    view.attach(config, 12);
+                }
+            }
+            getBinding().root.addView(this.overlayView, new ClockLayoutParams(-1, -1));
+        }
+    }
+
+    public final void hideSystemUi()
+    {
+        if (Build.VERSION.SDK_INT >= 28) {
+            WindowManager.LayoutParams attributes = getWindow().getAttributes();
+            DisplayCutoutHelper.apply(attributes);
+            getWindow().setAttributes(attributes);
+        }
+        // Sticky immersive mode with status and navigation bars hidden
+        getWindow().getDecorView().setSystemUiVisibility(5638);
+    }
+
+    public final MainActivityBinding getBinding()
+    {
+        ActivityConfig property = delegatedProperties[0];
+        return (MainActivityBinding) this.binding.getValue(this, property);
+    }
+
+    public final void handleIntent(Intent intent)
+    {
+        Object result;
+        try {
+            String action = intent.getAction();
+            Log.i(Preconditions.format("", ""), "handleExtras-> action: " + action + ", isTaskRoot: " + isTaskRoot());
+            selectClockPage(this);
+            ReceiverRegistrar.dispatch(this, new Intent(action));
+            result = Unit.INSTANCE;
+        } catch (Throwable th) {
+            result = new ErrorResult(th);
+        }
+        Throwable exception = ResultUtils.exceptionOrNull(result);
+        if (exception != null) {
+            String message = Preconditions.format("", "");
+            Log.e(TAG, message, exception);
+            Logger3.getInstance().recordException(exception);
+        }
+    }
+
+    public final void updateSystemUi()
+    {
+        switch (getBinding().pager.getCurrentItem()) {
+            case 1:
+                if (Build.VERSION.SDK_INT >= 28) {
+                    WindowManager.LayoutParams attributes = getWindow().getAttributes();
+                    DisplayCutoutHelper.apply(attributes);
+                    getWindow().setAttributes(attributes);
+                }
+                // Same layout flags, but the system bars stay visible
+                getWindow().getDecorView().setSystemUiVisibility(5632);
+                return;
+            case 0:
+                hideSystemUi();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent event)
+    {
+        Preconditions.format("", "");
+        FragmentManagerImpl fragmentManager = getSupportFragmentManager();
+        Preconditions.format("", "");
+        if (ParcelWriter.consumeTouch(fragmentManager, event)) {
+            return false;
+        }
+        if (getBinding().pager.getCurrentItem() == 0) {
+            if (getBinding().clockView.handleTouch(event)) {
+                return false;
+            }
+            DotHolder helper = this.particleHelper;
+            if (helper != null) {
+                H5ParticleView view = helper.view;
+                if (view != null) {
+                    view.setTouchEvent(event);
+                }
+            }
+        }
+        return super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        FragmentManagerImpl fragmentManager = getSupportFragmentManager();
+        for (Object fragment : fragmentManager.fragmentStore.getFragments()) {
+            Preconditions.format("", "");
+            ((Fragment) fragment).onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig)
+    {
+        Preconditions.format("", "");
+        super.onConfigurationChanged(newConfig);
+        ClockSettings instance = ClockSettings.INSTANCE;
+        ClockSettings.refreshTheme(this);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        ServiceBinding.INSTANCE.getClass();
+        ServiceBinding.MAIN_HANDLER.post(new StartupAction(4));
+        ClockSettings instance = ClockSettings.INSTANCE;
+        applyOrientation(ClockSettings.getDefaultCount());
+        getBinding().settingsButton.setOnClickListener(new ActionListener(6));
+        getBinding().helpButton.setOnClickListener(new ActionListener(6));
+        ViewPager2 viewPager2 = getBinding().pager;
+        List asList = ArrayUtils.asList(new PagerItem[]{new PagerItem(null, MainPagerFragment.class), new PagerItem(null, SettingsFragment.class)});
+        FragmentManagerImpl supportFragmentManager = getSupportFragmentManager();
+        Preconditions.format("", "");
+        Preconditions.format("", "");
+        LifecycleRegistry lifecycleRegistry = this.lifecycle;
+        this.pagerAdapter = new MainPagerAdapter(asList, supportFragmentManager, lifecycleRegistry);
+        viewPager2.setAdapter(this.pagerAdapter);
+        ViewPager2 viewPager22 = getBinding().pager;
+        MainPagerAdapter mainPagerAdapter = this.pagerAdapter;
+        viewPager22.setOffscreenPageLimit(mainPagerAdapter.items.size());
+        getBinding().pager.setUserInputEnabled(true);
+        getBinding().pager.setPageTransformer((MainPageTransformer) this.pageTransformer.getValue());
+        getBinding().pager.registerOnPageChangeCallback((PageChangeCallback) this.pageChangeCallback.getValue());
+        BackDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        BackPressedCallback backPressedCallback = (BackPressedCallback) this.backPressedCallback.getValue();
+        onBackPressedDispatcher.addCallback(backPressedCallback);
+        getBinding().clockView.setBrightnessChangeAction(new BrightnessChangeAction(2, this, MainActivity.class, Preconditions.format("", ""), Preconditions.format("", ""), 0, 1));
+        Intent intent = getIntent();
+        Preconditions.format("", "");
+        handleIntent(intent);
+        hideSystemUi();
+        DefaultValue defaultValue = ClockSettings.clockLayout;
+        defaultValue.removeObservers(this);
+        DefaultValue defaultValue2 = ClockSettings.clockStyle;
+        defaultValue2.removeObservers(this);
+        ObservableValue worldClockValue = ClockSettings.worldClocks;
+        worldClockValue.removeObservers(this);
+        ObservableValue countdownValue = CountdownController.countdownState;
+        countdownValue.removeObservers(this);
+        LiveDataObserver obj = new LiveDataObserver(this, 0);
+        defaultValue.observe(this, new ObserverAdapter(15, obj));
+        LiveDataObserver obj2 = new LiveDataObserver(this, 1);
+        defaultValue2.observe(this, new ObserverAdapter(15, obj2));
+        UiActionHandler obj3 = new UiActionHandler(21);
+        worldClockValue.observe(this, new ObserverAdapter(15, obj3));
+        DefaultValue defaultValue3 = ClockSettings.brightnessLevel;
+        LiveDataObserver obj4 = new LiveDataObserver(this, 2);
+        defaultValue3.observe(this, new ObserverAdapter(15, obj4));
+        DefaultValue defaultValue4 = ClockSettings.particleEffect;
+        LiveDataObserver obj5 = new LiveDataObserver(this, 3);
+        defaultValue4.observe(this, new ObserverAdapter(15, obj5));
+        DialogManager instance3 = DialogManager.INSTANCE;
+        instance3.getClass();
+        DefaultValue defaultValue5 = DialogManager.screenDialogStatus;
+        LiveDataObserver obj6 = new LiveDataObserver(this, 4);
+        defaultValue5.observe(this, new ObserverAdapter(15, obj6));
+        LiveDataObserver obj7 = new LiveDataObserver(this, 5);
+        countdownValue.observe(this, new ObserverAdapter(15, obj7));
+        WorldClockPreferences instance4 = WorldClockPreferences.INSTANCE;
+        if (!((Boolean) WorldClockPreferences.initializedFlag.getValue(instance4, WorldClockPreferences.propertyRefs[0])).booleanValue()) {
+            WorldClockManager.instance.init();
+        }
+        CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new BackgroundTask(this, null, 1), 3);
+        CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new BackgroundTask(this, null, 2), 3);
+        CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new BackgroundTask(this, null, 5), 3);
+        AppUtils code = AppUtils.CODE_2;
+        ThemeMaskExceptionHandler obj8 = new ThemeMaskExceptionHandler(code, 0);
+        LifecycleCoroutineScopeImpl scope = TemperatureFormatter.lifecycleScope(this);
+        kotlinx.coroutines.scheduling.b defaultDispatcher = Dispatchers.DEFAULT;
+        UiDispatcher mainDispatcher = MainDispatcherLoader.mainDispatcher;
+        CoroutineLauncher.launch(scope, ParcelWriter.combine(mainDispatcher, obj8), new BackgroundTask(this, null, 3), 2);
+        CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new ScreenTask(this, null), 3);
+        if (Build.VERSION.SDK_INT >= 25) {
+            Object result2;
+            try {
+                List i18nIds = ArrayUtils.asList(new Integer[]{com.bririren.simpleclock.R.string.ae, com.bririren.simpleclock.R.string.pz, com.bririren.simpleclock.R.string.u5, com.bririren.simpleclock.R.string.v9});
+                ArrayList names = new ArrayList(CollectionUtils2.collectionSizeOrDefault(i18nIds, 10));
+                for (Object id : i18nIds) {
+                    names.add(ResourceUtils.getString(((Number) id).intValue()));
+                }
+                List signatureParts = CollectionUtils.plus(ArrayUtils.asList(new String[]{AppContext.getVersionName() + ":" + AppContext.getVersionCode(), Preconditions.format("", "")}), names);
+                String input = new JSONArray(signatureParts).toString();
+                Preconditions.format("", "");
+                AppSettings2 instance5 = AppSettings2.instance;
+                // Shortcuts are only rebuilt when the stored signature no longer matches
+                if (!ObjectUtils.objectsEqual((String) AppSettings2.properties.getValue(instance5, AppSettings2.propertyRefs[1]), input)) {
+                    ShortcutManager shortcutManager = getSystemService(ShortcutManager.class);
+                    if (shortcutManager != null) {
+                        ShortcutApi.prepare();
+                        ShortcutInfo build = ShortcutApi.newBuilder(this, Preconditions.format("", ""))
+                                .setShortLabel((CharSequence) names.get(0))
+                                .setIcon(Icon.createWithResource(getApplicationContext(), com.bririren.simpleclock.R.drawable.a7k))
+                                .setIntent(new Intent(getPackageName() + ".ACTION_ALARM_CLOCK", null, getApplicationContext(), MainActivity.class))
+                                .build();
+                        Preconditions.format("", "");
+                        ShortcutApi.prepare();
+                        ShortcutInfo build2 = ShortcutApi.newBuilder(this, Preconditions.format("", ""))
+                                .setShortLabel((CharSequence) names.get(1))
+                                .setIcon(Icon.createWithResource(getApplicationContext(), com.bririren.simpleclock.R.drawable.a7l))
+                                .setIntent(new Intent(getPackageName() + ".ACTION_START_POMODORO", null, getApplicationContext(), MainActivity.class))
+                                .build();
+                        Preconditions.format("", "");
+                        ShortcutApi.prepare();
+                        ShortcutInfo build3 = ShortcutApi.newBuilder(this, Preconditions.format("", ""))
+                                .setShortLabel((CharSequence) names.get(2))
+                                .setIcon(Icon.createWithResource(getApplicationContext(), com.bririren.simpleclock.R.drawable.a7m))
+                                .setIntent(new Intent(getPackageName() + ".ACTION_START_STOPWATCH", null, getApplicationContext(), MainActivity.class))
+                                .build();
+                        Preconditions.format("", "");
+                        ShortcutApi.prepare();
+                        ShortcutInfo build4 = ShortcutApi.newBuilder(this, Preconditions.format("", ""))
+                                .setShortLabel((CharSequence) names.get(3))
+                                .setIcon(Icon.createWithResource(getApplicationContext(), com.bririren.simpleclock.R.drawable.a7n))
+                                .setIntent(new Intent(getPackageName() + ".ACTION_START_TIMER", null, getApplicationContext(), MainActivity.class))
+                                .build();
+                        Preconditions.format("", "");
+                        if (shortcutManager.setDynamicShortcuts(ArrayUtils.asList(new ShortcutInfo[]{build, build2, build3, build4}))) {
+                            Preconditions.format("", "");
+                            AppSettings2.properties.setValue(instance5, AppSettings2.propertyRefs[1], input);
+                        }
+                    }
+                }
+                result2 = Unit.INSTANCE;
+            } catch (Throwable th) {
+                result2 = new ErrorResult(th);
+            }
+            Throwable exception2 = ResultUtils.exceptionOrNull(result2);
+            if (exception2 != null) {
+                String message = Preconditions.format("", "");
+                Log.e(TAG, message, exception2);
+                Logger3.getInstance().recordException(exception2);
+            }
+        }
+        if (QuietHoursSettings.INSTANCE.isEnabled()) {
+            CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new BackgroundTask(this, null, 7), 3);
+        }
+        if (DeviceSettings.isSupported()) {
+            CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new BackgroundTask(this, null, 6), 3);
+        }
+        if (AppSettings2.instance.isCompactEnabled()) {
+            CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new StartupTaskContinuation(2, null, 5), 3);
+        }
+        CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new BackgroundTask(this, null, 0), 3);
+    }
+
+    @Override
+    public final void onDestroy()
+    {
+        if (!isChangingConfigurations()) {
+            TimerControls closer = ActivityCloser.activeTimer;
+            if (closer != null) {
+                closer.start();
+            }
+            ActivityCloser.activeTimer = null;
+            ActivityCloser.activeCloser = null;
+            ServiceTracker.INSTANCE.clear();
+        }
+        ClockSettings.clockLayout.removeObservers(this);
+        ClockSettings.clockStyle.removeObservers(this);
+        ClockSettings.worldClocks.removeObservers(this);
+        CountdownController.countdownState.removeObservers(this);
+        LinkedHashMap linkedHashMap = SoundPlayer.streamStates;
+        LinkedHashMap playingStreams = SoundPlayer.playingStreams;
+        for (Map.Entry entry : (Set<Map.Entry>) playingStreams.entrySet()) {
+            ClockPreset key = (ClockPreset) entry.getKey();
+            int streamId = ((Number) entry.getValue()).intValue();
+            SoundPool soundPool = SoundPlayer.soundPool;
+            if (soundPool != null) {
+                soundPool.stop(streamId);
+            }
+            linkedHashMap.put(key, Boolean.FALSE);
+        }
+        playingStreams.clear();
+        linkedHashMap.clear();
+        SoundPlayer.loadingSounds.clear();
+        SoundPlayer.soundIds.clear();
+        SoundPlayer.pendingPlays.clear();
+        SoundPool soundPool = SoundPlayer.soundPool;
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        SoundPlayer.soundPool = null;
+        SoundPlayer.initialized = false;
+        LazyValue lazyValue = ScreenStateStore.state;
+        ScreenStateStore.reset();
+        getBinding().pager.unregisterOnPageChangeCallback((PageChangeCallback) this.pageChangeCallback.getValue());
+        getBinding().pager.setAdapter(null);
+        ViewAttachmentHost.INSTANCE.getHost().removeViewFromActivity(this, BGMFloatingView.class);
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent)
+    {
+        Preconditions.format("", "");
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+
+    @Override
+    public final void onResume()
+    {
+        super.onResume();
+        ThreadUtil.mainHandler.postDelayed(new DeferredAction2(6, this), 500L);
+    }
+
+    @Override
+    public final void onStart()
+    {
+        super.onStart();
+        AppSettings2 instance = AppSettings2.instance;
+        long lastVisitTime = ((Number) AppSettings2.lastOpenedPage.getValue(instance, AppSettings2.propertyRefs[21])).longValue();
+        // After a long absence (30 days by default) the user guide is shown again
+        long expireTime = AppHelper.getLong(Preconditions.format("", ""), 2592000000L);
+        if (expireTime > 0 && lastVisitTime > 0 && System.currentTimeMillis() - lastVisitTime >= expireTime && System.currentTimeMillis() - ((Number) AppSettings2.sessionId.getValue(instance, AppSettings2.propertyRefs[22])).longValue() >= expireTime) {
+            Boolean bool = Boolean.TRUE;
+            AppSettings2.animationsEnabled.setValue(instance, AppSettings2.propertyRefs[20], bool);
+            AppSettings2.gridEnabled.setValue(instance, AppSettings2.propertyRefs[19], bool);
+            AppSettings2.compactLayout.setValue(instance, AppSettings2.propertyRefs[18], bool);
+        }
+        if (((Boolean) AppSettings2.animationsEnabled.getValue(instance, AppSettings2.propertyRefs[20])).booleanValue() || ((Boolean) AppSettings2.gridEnabled.getValue(instance, AppSettings2.propertyRefs[19])).booleanValue() || ((Boolean) AppSettings2.compactLayout.getValue(instance, AppSettings2.propertyRefs[18])).booleanValue()) {
+            if (this.userGuideBinding == null) {
+                GuideViewBinding bind = GuideViewBinding.bind(getBinding().userGuideStub.inflate());
+                this.userGuideBinding = bind;
+                if (bind != null) {
+                    NewUserGuideView guideView = bind.root;
+                    if (guideView != null) {
+                        guideView.setCloseClickListener(new OnClickDispatcher(10, this));
+                    }
+                }
+            }
+            GuideViewBinding value = this.userGuideBinding;
+            if (value != null) {
+                View root = value.root;
+                if (root != null) {
+                    root.setVisibility(0);
+                }
+            }
+            long currentTimeMillis = System.currentTimeMillis();
+            AppSettings2.sessionId.setValue(instance, AppSettings2.propertyRefs[22], currentTimeMillis);
+        }
+        long currentTimeMillis2 = System.currentTimeMillis();
+        AppSettings2.lastOpenedPage.setValue(instance, AppSettings2.propertyRefs[21], currentTimeMillis2);
+    }
+
+    @Override
+    public final void onStop()
+    {
+        super.onStop();
+        int widgetType = ClockWidgetConstants.WIDGET_TYPE;
+        WidgetUpdater.refresh(this);
+    }
+
+    static {
+        DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(MainActivity.class, Preconditions.format("", ""), Preconditions.format("", ""));
+        ReflectionFactory.factory.getClass();
+        delegatedProperties = new ActivityConfig[]{bindingProperty};
+    }
+}

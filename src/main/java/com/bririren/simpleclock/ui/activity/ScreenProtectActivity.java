@@ -1,0 +1,100 @@
+package com.bririren.simpleclock.ui.activity;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.slider.Slider;
+
+import unnamed.ActivityCompanion;
+import unnamed.ActivityScreenProtectBinding;
+import unnamed.AppEvents;
+import unnamed.AppSettings;
+import unnamed.BaseActivity;
+import unnamed.BindingFactory;
+import unnamed.ClassPropertyHandle;
+import unnamed.ClickHandler;
+import unnamed.GlobalEvents;
+import unnamed.LazyValue;
+import unnamed.ObserverAdapter;
+import unnamed.PropertyHandle;
+import unnamed.ResUtils;
+import unnamed.ScreenProtectConfig;
+import unnamed.ScreenProtectObserver;
+import unnamed.SliderListener;
+import unnamed.StringDecoder;
+import unnamed.SwitchListener;
+import unnamed.ValueFactory;
+import unnamed.ViewBindingDelegate;
+import unnamed.ViewUtils;
+
+public final class ScreenProtectActivity extends BaseActivity {
+    public static final PropertyHandle[] delegates = {new ClassPropertyHandle(ScreenProtectActivity.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""))};
+    public static final ActivityCompanion sharedPool = new ActivityCompanion(21);
+    public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(new BindingFactory(3, this));
+    public final LazyValue settingsDelegate;
+    public final ScreenProtectConfig state;
+
+    public ScreenProtectActivity() {
+        AppEvents events = AppEvents.INSTANCE;
+        this.state = AppSettings.INSTANCE.getScreenProtectConfig();
+        this.settingsDelegate = new LazyValue(new ValueFactory(14));
+    }
+
+    public final ActivityScreenProtectBinding getBinding() {
+        return (ActivityScreenProtectBinding) this.bindingDelegate.getValue(this, delegates[0]);
+    }
+
+    // Shows the dot preview and dims its options while dots are turned off.
+    public final void setControlsVisible(boolean visible) {
+        this.state.dotsEnabled = visible;
+        View layoutLast = getBinding().layoutLast;
+        StringDecoder.decode("", "");
+        layoutLast.setVisibility(visible ? 0 : 8);
+        getBinding().dotColorItem.setAlpha(visible ? 1.0f : 0.5f);
+        getBinding().colorLabel.setAlpha(visible ? 1.0f : 0.5f);
+        getBinding().dotCountSlider.setAlpha(visible ? 1.0f : 0.5f);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getBinding().toolbar.setTitle(ResUtils.getString(com.bririren.simpleclock.R.string.screen_protect));
+        getBinding().screenProtectSwitch.setChecked(AppSettings.INSTANCE.isScreenProtectEnabled());
+        getBinding().screenProtectSwitch.onCheckedChangeListener = new SwitchListener(this, 0);
+        getBinding().dotsSwitch.setChecked(this.state.dotsEnabled);
+        getBinding().dotsSwitch.onCheckedChangeListener = new SwitchListener(this, 1);
+        Slider slider = getBinding().dotCountSlider;
+        StringDecoder.decode("", "");
+        ViewUtils.setSliderValue(slider, this.state.dotCount);
+        getBinding().dotCountSlider.a(new SliderListener(1, this));
+        getBinding().dotColorItem.setEndDrawable(new ColorDrawable(this.state.dotColor));
+        getBinding().dotColorItem.setOnClickListener(new ClickHandler(15, this));
+        setControlsVisible(this.state.dotsEnabled);
+        int n = this.state.dotColor;
+        this.state.dotColor = n;
+        getBinding().layoutLast.setDotColor(n);
+        getBinding().dotColorItem.setEndDrawable(new ColorDrawable(n));
+        final int i = this.state.dotCount;
+        this.state.dotCount = i;
+        getBinding().layoutLast.setDotCount(i);
+        AppEvents.settingsChanged.observe(this, new ObserverAdapter(20, new ScreenProtectObserver(this, 0)));
+        GlobalEvents.INSTANCE.getClass();
+        GlobalEvents.stateChanged.observe(this, new ObserverAdapter(20, new ScreenProtectObserver(this, 1)));
+    }
+
+    // Saves the edited config and notifies listeners once the screen is left.
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (isFinishing()) {
+            AppEvents events = AppEvents.INSTANCE;
+            StringDecoder.decode("", "");
+            this.state.getClass();
+            AppSettings settings = AppSettings.INSTANCE;
+            StringDecoder.decode("", "");
+            AppSettings.screenProtectConfig.setValue(settings, AppSettings.properties[56], this.state);
+            AppEvents.screenProtectChanged.post(this.state);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.bririren.simpleclock.ui.dialog
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.lxj.xpopup.core.BottomPopupView
+import com.bririren.simpleclock.R
+import dd.AppSettings
+import fh.DividerDecoration
+import hd.DismissListener
+import hi.ResultCallback
+import kd.SpacingProvider
+import kf.AdapterInitializer
+import ne.Strings
+import nf.AlarmOutputAdapter
+import nf.AlarmOutputClickListener
+import td.AlarmOutputOption
+import td.SoundAlarmOutput
+import td.VibrationAlarmOutput
+import vd.PopupBinding
+import vh.ListUtils
+import z2.BindingDelegate
+
+class AlarmOutputDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
+
+    private var resultAction: ResultCallback? = null
+
+    private var selected: AlarmOutputOption = SoundAlarmOutput
+
+    private val binding: PopupBinding by BindingDelegate(PopupBinding::class.java, this)
+    private val adapter: AlarmOutputAdapter by Strings.lazy(AdapterInitializer(3, this))
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_alarm_output
+    }
+
+    override fun o() {
+        val a = activity
+        a.window.decorView.systemUiVisibility =
+            a.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION.inv()
+
+        binding.c.c.setText(R.string.alarm_output)
+
+        binding.c.b.setOnClickListener(AlarmOutputClickListener(this, 0))
+        binding.a.setOnClickListener(AlarmOutputClickListener(this, 1))
+        binding.b.setOnClickListener(DismissListener(15))
+
+        binding.d.itemAnimator = null
+
+        binding.d.adapter = adapter
+        binding.d.addItemDecoration(DividerDecoration(SpacingProvider(0x19)))
+        adapter.submitList(ListUtils.listOf(SoundAlarmOutput, VibrationAlarmOutput))
+
+        setSelected(AppSettings.getAlarmOutput())
+    }
+
+    private fun setSelected(selected: AlarmOutputOption) {
+        this.selected = selected
+    }
+
+    fun setResultAction(resultAction: ResultCallback) {
+        this.resultAction = resultAction
+    }
+
+    companion object
+}

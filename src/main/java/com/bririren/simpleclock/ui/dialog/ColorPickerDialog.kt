@@ -1,0 +1,55 @@
+package com.bririren.simpleclock.ui.dialog
+
+import androidx.fragment.app.FragmentActivity
+import com.lxj.xpopup.core.BottomPopupView
+import com.bririren.simpleclock.R
+import com.bririren.simpleclock.ui.activity.FlipClockRootActivity
+import databinding.DialogColorPickerBinding
+import popup.ErrorResultFactory
+import viewutils.MathUtils
+
+class ColorPickerDialog(
+    private val activity: FragmentActivity
+) : BottomPopupView(activity) {
+
+    private var binding: DialogColorPickerBinding? = null
+    private var selectedColor = 0
+    private var colorChangeAction: ((Int) -> Unit)? = null
+    private var dismissAction: (() -> Unit)? = null
+
+    override fun getImplLayoutId() = R.layout.dialog_color_picker
+
+    override fun onCreate() {
+        binding = DialogColorPickerBinding.bind(ErrorResultFactory.getContentView(bottomPopupContainer))
+
+        binding?.closeButton?.setOnClickListener { f() }
+        binding?.colorPickerView?.setSelectedColor(selectedColor)
+        binding?.colorPickerView?.setOnColorChangeListener { color ->
+            colorChangeAction?.invoke(color)
+        }
+        binding?.contentLayout?.post {
+            val top = (activity as? FlipClockRootActivity)?.systemBarInsets?.top ?: 0
+            val content = binding?.contentLayout
+            if (top > 0 && content != null) {
+                MathUtils.setHeight(content, content.height + top)
+            }
+        }
+    }
+
+    override fun g() {
+        dismissAction?.invoke()
+        super.g()
+    }
+
+    fun setSelectedColor(color: Int) {
+        selectedColor = color
+    }
+
+    fun setColorChangeAction(action: (Int) -> Unit) {
+        colorChangeAction = action
+    }
+
+    fun setDismissAction(action: () -> Unit) {
+        dismissAction = action
+    }
+}

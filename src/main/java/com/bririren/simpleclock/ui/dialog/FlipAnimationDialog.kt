@@ -1,0 +1,70 @@
+package com.bririren.simpleclock.ui.dialog
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.lxj.xpopup.core.BottomPopupView
+import com.bririren.simpleclock.R
+import fh.DividerDecoration
+import hd.DismissListener
+import hi.ResultCallback
+import kd.SpacingProvider
+import kf.AdapterInitializer
+import ne.Strings
+import nf.FlipAnimationAdapter
+import nf.FlipAnimationClickListener
+import vd.PopupBinding
+import vh.ListUtils
+import yf.FlipAnimationFade
+import yf.FlipAnimationFlip
+import yf.FlipAnimationNone
+import yf.FlipAnimationOption
+import yf.FlipAnimationSlide
+import z2.BindingDelegate
+
+class FlipAnimationDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
+
+    private var resultAction: ResultCallback? = null
+
+    private var selected: FlipAnimationOption = FlipAnimationNone
+
+    private val binding: PopupBinding by BindingDelegate(PopupBinding::class.java, this)
+    private val adapter: FlipAnimationAdapter by Strings.lazy(AdapterInitializer(7, this))
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_flip_animation
+    }
+
+    override fun o() {
+        val a = activity
+        a.window.decorView.systemUiVisibility =
+            a.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION.inv()
+
+        binding.c.c.setText(R.string.flip_anime)
+
+        binding.c.b.setOnClickListener(FlipAnimationClickListener(this, 0))
+        binding.a.setOnClickListener(FlipAnimationClickListener(this, 1))
+        binding.b.setOnClickListener(DismissListener(19))
+
+        binding.d.itemAnimator = null
+        binding.d.adapter = adapter
+        binding.d.addItemDecoration(DividerDecoration(SpacingProvider(0x1c)))
+        adapter.submitList(
+            ListUtils.mutableListOf(
+                FlipAnimationNone,
+                FlipAnimationFlip,
+                FlipAnimationSlide,
+                FlipAnimationFade,
+            )
+        )
+    }
+
+    fun setResultAction(resultAction: ResultCallback) {
+        this.resultAction = resultAction
+    }
+
+    fun setSelected(selected: FlipAnimationOption) {
+        this.selected = selected
+    }
+
+    companion object
+}

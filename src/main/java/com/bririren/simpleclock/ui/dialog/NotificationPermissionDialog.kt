@@ -1,0 +1,97 @@
+package com.bririren.simpleclock.ui.dialog
+
+import androidx.fragment.app.FragmentActivity
+import base.ErrorResultFactory
+import com.lxj.xpopup.core.BottomPopupView
+import com.bririren.simpleclock.R
+import com.bririren.simpleclock.ui.activity.FlipClockRootActivity
+import databinding.NotificationPermissionBinding
+import layout.MathUtils
+import permission.PermissionChecker
+import report.ErrorReporter
+import resource.FormatUtils
+import span.SpannableTextBuilder
+import util.TextViewSpanner
+
+class NotificationPermissionDialog(
+    private val activity: FragmentActivity
+) : BottomPopupView(activity) {
+
+    private var binding: NotificationPermissionBinding? = null
+
+    private var grantedAction: (() -> Unit)? = null
+    private var deniedAction: (() -> Unit)? = null
+
+    override fun getImplLayoutId(): Int = R.layout.dialog_notification_permission
+
+    override fun o() {
+        binding = NotificationPermissionBinding.bind(ErrorResultFactory.firstChild(bottomPopupContainer))
+        binding?.titleBar?.titleText?.setText(R.string.request_permission)
+        binding?.titleBar?.closeButton?.setOnClickListener {
+            f()
+        }
+        binding?.outsideView?.setOnClickListener {
+            grantedAction?.invoke()
+        }
+        binding?.content?.setOnClickListener {
+            /* 屏蔽底部点击事件 */
+        }
+        SpannableTextBuilder(TextViewSpanner.from(binding?.tipsText1)).apply {
+            appendBadge(R.drawable.shape_permission_summary_badge)
+            append("  ", null)
+            appendText(R.string.notification_permission_tips_1)
+        }.build()
+        SpannableTextBuilder(TextViewSpanner.from(binding?.tipsText2)).apply {
+            appendBadge(R.drawable.shape_permission_summary_badge)
+            append("  ", null)
+            appendText(R.string.notification_permission_tips_2)
+        }.build()
+        binding?.content?.post { applyInsets(this) }
+        binding?.confirmButton?.setOnClickListener {
+            updateStatusIcon()
+            val check = runCatching {
+                PermissionChecker.isNotificationEnabled(activity)
+            }.getOrDefault(false)
+            if (check) {
+                grantedAction?.invoke()
+            } else {
+                deniedAction?.invoke()
+            }
+        }
+        updateStatusIcon()
+    }
+
+    fun setDeniedAction(function: () -> Unit) {
+        deniedAction = function
+    }
+
+    fun setGrantedAction(function: () -> Unit) {
+        grantedAction = function
+    }
+
+    fun updateStatusIcon() {
+        runCatching {
+            val check = PermissionChecker.isNotificationEnabled(activity)
+            if (check) {
+                binding?.statusIcon?.imageTintList = FormatUtils.getColorStateList(R.color.green_500_main)
+                binding?.statusIcon?.setImageResource(R.drawable.ic_finish)
+            } else {
+                binding?.statusIcon?.imageTintList = FormatUtils.getColorStateList(R.color.red_500_main)
+                binding?.statusIcon?.setImageResource(R.drawable.ic_warning)
+            }
+        }.onFailure {
+            ErrorReporter.instance().log(it)
+        }
+    }
+
+    companion object {
+
+        private fun applyInsets(dialog: NotificationPermissionDialog) {
+            val systemInsets = (dialog.activity as? FlipClockRootActivity)
+                ?.getSystemBarInsets()
+            val bottomSpace = systemInsets?.bottomInset ?: 0
+            if (bottomSpace <= 0) return
+            dialog.binding?.content?.let { MathUtils.setHeight(it, it.height + bottomSpace) }
+        }
+    }
+}

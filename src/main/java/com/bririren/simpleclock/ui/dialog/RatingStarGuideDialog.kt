@@ -1,0 +1,40 @@
+package com.bririren.simpleclock.ui.dialog
+
+import androidx.fragment.app.FragmentActivity
+import bindings.RatingStarGuideBinding
+import com.lxj.xpopup.core.CenterPopupView
+import com.bririren.simpleclock.R
+import core.ErrorResultFactory
+import events.StringFormatter
+import popup.RatingBarListener
+import popup.RatingGuideClickListener
+import resources.FormatUtils
+import strings.Strings
+import tracking.Tracker
+
+class RatingStarGuideDialog(
+    val host: FragmentActivity
+) : CenterPopupView(host) {
+
+    companion object {
+
+        const val DEFAULT_FLAG = 0
+
+    }
+
+    var binding: RatingStarGuideBinding? = null
+
+    override fun getImplLayoutId() = R.layout.dialog_rating_star_guide
+
+    override fun o() {
+        binding = RatingStarGuideBinding.bind(ErrorResultFactory.firstChild(centerPopupContainer))
+        binding?.descText?.text = FormatUtils.format(
+            R.string.rating_start_desc, FormatUtils.getString(R.string.app_name)
+        )
+        binding?.ratingBar?.onRatingBarChangeListener = RatingBarListener(this)
+        binding?.laterButton?.setOnClickListener(RatingGuideClickListener(this, 0))
+        binding?.rateButton?.setOnClickListener(RatingGuideClickListener(this, 1))
+
+        StringFormatter.log(Tracker.instance(), Strings.decode("", ""))
+    }
+}

@@ -1,0 +1,88 @@
+package com.bririren.simpleclock.ui.dialog;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.bririren.simpleclock.R;
+import com.bririren.widget.calendarview.MonthView;
+
+import unnamed.CalendarDay;
+import unnamed.FormatUtils;
+import unnamed.ResUtils;
+import unnamed.StringDecoder;
+
+public final class SimpleMonthView extends MonthView {
+    public int radius;
+
+    public SimpleMonthView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void initPaints() {
+        this.curDayTextPaint.setColor(ResUtils.getColor(R.color.current_day_text));
+        this.schemeTextPaint.setColor(ResUtils.getColor(R.color.scheme_text));
+        this.otherMonthTextPaint.setColor(ResUtils.getColor(R.color.night_text));
+        this.curMonthTextPaint.setColor(ResUtils.getColor(R.color.night_text));
+    }
+
+    @Override
+    public final void prepareDraw() {
+        double min = Math.min(this.itemWidth, this.itemHeight);
+        this.radius = (int) (min * 0.5d);
+        this.schemePaint.setStyle(Paint.Style.STROKE);
+    }
+
+    @Override
+    public final void drawScheme(Canvas canvas, CalendarDay calendar, float x, float y) {
+        StringDecoder.decode("", "");
+        canvas.getClass();
+        StringDecoder.decode("", "");
+        calendar.getClass();
+        canvas.drawCircle(x + (this.itemWidth / 2.0f), y + (this.itemHeight / 2.0f), this.radius, this.schemePaint);
+    }
+
+    @Override
+    public final void drawSelected(Canvas canvas, CalendarDay calendar, float x, float y) {
+        StringDecoder.decode("", "");
+        canvas.getClass();
+        StringDecoder.decode("", "");
+        calendar.getClass();
+        canvas.drawCircle(x + (this.itemWidth / 2.0f), y + (this.itemHeight / 2.0f), this.radius, this.selectedPaint);
+    }
+
+    @Override
+    public final void drawDayText(Canvas canvas, CalendarDay calendar, float x, float y, boolean isSelected, boolean isToday, boolean hasScheme) {
+        StringDecoder.decode("", "");
+        canvas.getClass();
+        StringDecoder.decode("", "");
+        calendar.getClass();
+        float baseLine = this.textBaseLine + y;
+        float cx = this.itemWidth / 2 + x;
+        if (isToday) {
+            String s = StringDecoder.decode("", "");
+            canvas.drawText(FormatUtils.format(new Object[0], 1, s, "", ""), cx, baseLine, this.selectTextPaint);
+        } else if (isSelected) {
+            String s2 = StringDecoder.decode("", "");
+            String string = FormatUtils.format(new Object[0], 1, s2, "", "");
+            canvas.drawText(string, cx, baseLine, calendar.isCurrentDay ? this.curDayTextPaint : calendar.isCurrentMonth ? this.schemeTextPaint : this.otherMonthTextPaint);
+        } else if (calendar.isCurrentMonth) {
+            if (hasScheme) {
+                String s3 = StringDecoder.decode("", "");
+                String string2 = FormatUtils.format(new Object[0], 1, s3, "", "");
+                canvas.drawText(string2, cx, baseLine, calendar.isCurrentDay ? this.curDayTextPaint : this.curMonthTextPaint);
+                return;
+            }
+            this.otherMonthTextPaint.setAlpha(125);
+            String s4 = StringDecoder.decode("", "");
+            String string3 = FormatUtils.format(new Object[0], 1, s4, "", "");
+            canvas.drawText(string3, cx, baseLine, this.otherMonthTextPaint);
+        } else {
+            this.otherMonthTextPaint.setAlpha(hasScheme ? 180 : 100);
+            String s5 = StringDecoder.decode("", "");
+            String string4 = FormatUtils.format(new Object[0], 1, s5, "", "");
+            canvas.drawText(string4, cx, baseLine, calendar.isCurrentDay ? this.curDayTextPaint : this.otherMonthTextPaint);
+        }
+    }
+}

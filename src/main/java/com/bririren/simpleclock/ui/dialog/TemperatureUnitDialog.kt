@@ -1,0 +1,68 @@
+package com.bririren.simpleclock.ui.dialog
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.lxj.xpopup.core.BottomPopupView
+import com.bririren.simpleclock.R
+import dd.AppSettings
+import fh.DividerDecoration
+import gd.TempUnitSettings
+import hd.DismissListener
+import hi.ResultCallback
+import kf.AdapterInitializer
+import ne.Strings
+import nf.TempUnitAdapter
+import nf.TempUnitClickListener
+import nf.TempUnitSpacing
+import vd.ItemBinding
+import vd.TempUnitBinding
+import z2.BindingDelegate
+
+class TemperatureUnitDialog(private val activity: FragmentActivity) :
+    BottomPopupView(activity) {
+    private var resultAction: ResultCallback? = null
+
+    private var selected: String = run {
+        // AppSettings is loaded before the stored unit is read
+        AppSettings
+        TempUnitSettings.unit
+    }
+
+    private val binding: TempUnitBinding by BindingDelegate(TempUnitBinding::class.java, this)
+    private val tempUnitAdapter: TempUnitAdapter by Strings.lazy(AdapterInitializer(9, this))
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_temperature_unit
+    }
+
+    override fun o() {
+        val a = activity
+        a.window.decorView.systemUiVisibility =
+            a.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION.inv()
+
+        binding.c.c.setText(R.string.temperature)
+
+        val c: ItemBinding? = binding?.c
+
+        if (c != null) {
+            c.b.setOnClickListener(TempUnitClickListener(this, 0))
+        }
+        binding.a.setOnClickListener(TempUnitClickListener(this, 1))
+        binding.b.setOnClickListener(DismissListener(26))
+
+        val d = binding.d
+        d.itemAnimator = null
+
+        d.adapter = tempUnitAdapter
+        d.addItemDecoration(DividerDecoration(TempUnitSpacing(2)))
+        tempUnitAdapter.add("")
+        tempUnitAdapter.add(Strings.decode("", ""))
+        tempUnitAdapter.add(Strings.decode("", ""))
+    }
+
+    fun setResultAction(resultAction: ResultCallback) {
+        this.resultAction = resultAction
+    }
+
+    companion object
+}

@@ -1,0 +1,30 @@
+package com.bririren.simpleclock.ui.dialog
+
+import androidx.lifecycle.Observer
+import com.lxj.xpopup.core.CenterPopupView
+import com.bririren.simpleclock.ui.MainActivity
+import de.CloseConfirmClickListener
+import sd.IndexedClickListener
+import uc.TimedCloseBinding
+import wc.TimedCloseEvents
+import za.ViewBindingDelegate
+
+class TimedCloseConfirmDialog constructor(
+    activity: MainActivity
+) : CenterPopupView(activity) {
+    private val binding: TimedCloseBinding by ViewBindingDelegate(TimedCloseBinding::class.java, this)
+
+    companion object
+
+    override fun t() {
+        binding.contentLayout.setOnClickListener(IndexedClickListener(16))
+
+        binding.cancelButton.setOnClickListener(CloseConfirmClickListener(this, 0))
+
+        binding.confirmButton.setOnClickListener (CloseConfirmClickListener(this, 1))
+
+        TimedCloseEvents.confirmVisible.observe(this, Observer { showing ->
+            if (showing) this.show() else this.dismiss()
+        })
+    }
+}

@@ -1,0 +1,85 @@
+package com.bririren.simpleclock.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import unnamed.AnalyticsFragment;
+import unnamed.AdapterFactory;
+import unnamed.ArrayUtils2;
+import unnamed.BindingDelegate;
+import unnamed.BindingFactory;
+import unnamed.BindingHost;
+import unnamed.ClockAdapter;
+import unnamed.ClockChangeListener;
+import unnamed.ClockListBinding;
+import unnamed.ClockSetting;
+import unnamed.ClockSettings;
+import unnamed.ClockTheme;
+import unnamed.ComponentOwner;
+import unnamed.DefaultValue;
+import unnamed.DelegatedPropertyRef;
+import unnamed.DialogManager;
+import unnamed.KeyedInvoker;
+import unnamed.LazyValue;
+import unnamed.ListSetup;
+import unnamed.SpacingDecoration;
+import unnamed.Strings;
+import unnamed.TorchController;
+import unnamed.UiActionHandler;
+import unnamed.ValueFactory;
+
+public final class ClockListFragment extends AnalyticsFragment implements BindingHost {
+    public static final ClockSetting[] $$delegatedProperties = {new DelegatedPropertyRef(ClockListFragment.class, Strings.decode("", ""), Strings.decode("", ""))};
+    public final BindingDelegate binding = new BindingDelegate(new BindingFactory(19, this));
+    public final LazyValue adapter = new LazyValue(new AdapterFactory(21, this));
+    public final int layoutMode = ClockSettings.getMinScreenDimension();
+    public ClockTheme sortOrder;
+    public final LazyValue viewModel;
+
+    public ClockListFragment() {
+        ClockSettings clockSettings = ClockSettings.INSTANCE;
+        this.sortOrder = ClockSettings.getCurrentThemeOrDefault();
+        this.viewModel = new LazyValue(new ValueFactory(27));
+    }
+
+    public final ClockAdapter getAdapter() {
+        return (ClockAdapter) this.adapter.getValue();
+    }
+
+    public final ClockListBinding getBinding() {
+        return (ClockListBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater) {
+        return getBinding().root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        TorchController.attach(new TorchController(), this, this);
+        ((ListSetup) this.viewModel.getValue()).setup(getBinding().recycler, com.bririren.simpleclock.R.layout.f7, 8, 0);
+        getBinding().recycler.getRecycledViewPool().b();
+        getBinding().recycler.setAdapter(getAdapter());
+        getBinding().recycler.setItemAnimator(null);
+        getBinding().recycler.addItemDecoration(new SpacingDecoration(new UiActionHandler(6)));
+        DefaultValue themeHolder = ClockSettings.themeHolder;
+        ComponentOwner themeOwner = o();
+        themeHolder.observe(themeOwner, new KeyedInvoker(11, new ClockChangeListener(this, 0)));
+        DefaultValue emptyHolder = ClockSettings.emptyHolder;
+        ComponentOwner emptyOwner = o();
+        emptyHolder.observe(emptyOwner, new KeyedInvoker(11, new ClockChangeListener(this, 1)));
+        DefaultValue fontTypeHolder = ClockSettings.fontTypeHolder;
+        ComponentOwner fontTypeOwner = o();
+        fontTypeHolder.observe(fontTypeOwner, new KeyedInvoker(11, new ClockChangeListener(this, 2)));
+        DefaultValue dialogState = DialogManager.dialogState;
+        ComponentOwner dialogOwner = o();
+        dialogState.observe(dialogOwner, new KeyedInvoker(11, new ClockChangeListener(this, 3)));
+    }
+
+    @Override
+    public final void loadItems() {
+        getAdapter().submit(ArrayUtils2.toList(ClockTheme.values()));
+    }
+}

@@ -1,0 +1,157 @@
+package com.bririren.simpleclock.ui.fragment;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.bririren.simpleclock.clock.fragment.ClockFragment;
+import com.bririren.simpleclock.pomodoro.fragment.PomodoroFragment;
+
+import java.util.List;
+
+import unnamed.ActionReceiver;
+import unnamed.AnalyticsFragment;
+import unnamed.AppHelpers;
+import unnamed.AppUtils;
+import unnamed.ArrayUtils;
+import unnamed.DaoFactory;
+import unnamed.DisplayUtils2;
+import unnamed.FragmentHost;
+import unnamed.FragmentPage;
+import unnamed.HomePagerAdapter;
+import unnamed.HostActivity;
+import unnamed.KProperty;
+import unnamed.LazyValue;
+import unnamed.LifecycleOwner;
+import unnamed.LifecycleRegistry;
+import unnamed.ObjectUtils2;
+import unnamed.PageChangeListener;
+import unnamed.PageTransformer;
+import unnamed.PropertyReference;
+import unnamed.SettingsFragmentBinding;
+import unnamed.ServiceFactoryLambda;
+import unnamed.Strings;
+import unnamed.TouchDispatcher;
+import unnamed.ViewBindingFactory;
+import unnamed.ViewBindingLazy;
+
+public final class HomePagerFragment extends AnalyticsFragment implements TouchDispatcher {
+    public static final KProperty[] delegatedProperties = {new PropertyReference(HomePagerFragment.class, Strings.decode("", ""), Strings.decode("", ""))};
+    public final ViewBindingLazy binding = new ViewBindingLazy(new ViewBindingFactory(25, this));
+    public final int initialPage = 1;
+    public final LazyValue pageTransformer;
+    public final Handler handler;
+    public final LazyValue actionReceiver;
+    public final LazyValue pageChangeListener;
+
+    public HomePagerFragment() {
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        this.handler = mainHandler;
+        DaoFactory transformerFactory = new DaoFactory(17);
+        this.pageTransformer = new LazyValue(transformerFactory);
+        ServiceFactoryLambda receiverFactory = new ServiceFactoryLambda(2, this);
+        this.actionReceiver = new LazyValue(receiverFactory);
+        DaoFactory listenerFactory = new DaoFactory(18);
+        this.pageChangeListener = new LazyValue(listenerFactory);
+    }
+
+    public final SettingsFragmentBinding getBinding() {
+        KProperty property = delegatedProperties[0];
+        return (SettingsFragmentBinding) this.binding.getValue(this, property);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater) {
+        return this.getBinding().root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        List pages = ArrayUtils.listOf(new FragmentPage[]{new FragmentPage(null, StopwatchTimerFragment.class), new FragmentPage(null, ClockFragment.class), new FragmentPage(null, PomodoroFragment.class)});
+        FragmentHost childHost = this.getChildFragmentHost();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
+        owner.initialize();
+        LifecycleRegistry lifecycle = owner.lifecycle;
+        HomePagerAdapter pagerAdapter = new HomePagerAdapter(pages, childHost, lifecycle);
+        this.getBinding().viewPager.setAdapter(pagerAdapter);
+        this.getBinding().viewPager.setPageTransformer((PageTransformer) this.pageTransformer.getValue());
+        this.getBinding().viewPager.setOffscreenPageLimit(pagerAdapter.pages.size());
+        this.getBinding().viewPager.registerOnPageChangeCallback((PageChangeListener) this.pageChangeListener.getValue());
+        if (bundle == null) {
+            this.getBinding().viewPager.setCurrentItem(this.initialPage, false);
+            this.handleAction(this.requireActivity().getIntent().getAction());
+        }
+
+        Log.i(Strings.decode("", ""), Strings.decode("", ""));
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(this.requireActivity().getPackageName() + ".ACTION_START_POMODORO");
+        filter.addAction(this.requireActivity().getPackageName() + ".ACTION_START_STOPWATCH");
+        filter.addAction(this.requireActivity().getPackageName() + ".ACTION_START_TIMER");
+        filter.addAction(this.requireActivity().getPackageName() + ".ACTION_ALARM_CLOCK");
+        HostActivity activity = this.requireActivity();
+        DisplayUtils2.registerReceiverCompat(activity, (ActionReceiver) this.actionReceiver.getValue(), filter);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.getBinding().viewPager.unregisterOnPageChangeCallback((PageChangeListener) this.pageChangeListener.getValue());
+        this.getBinding().viewPager.setAdapter(null);
+        this.handler.removeCallbacksAndMessages(null);
+
+        try {
+            Log.i(Strings.decode("", ""), Strings.decode("", ""));
+            HostActivity activity = this.requireActivity();
+            ActionReceiver receiver = (ActionReceiver) this.actionReceiver.getValue();
+            activity.unregisterReceiver(receiver);
+        } catch (Throwable ignored) {
+            // the receiver may not be registered
+        }
+
+        this.calledSuper = true;
+    }
+
+    public final void handleAction(String action) {
+        if (ObjectUtils2.areEqual(action, this.requireActivity().getPackageName() + ".ACTION_START_POMODORO")) {
+            selectPage(this, 2);
+        } else if (ObjectUtils2.areEqual(action, this.requireActivity().getPackageName() + ".ACTION_START_STOPWATCH")) {
+            selectPage(this, 0);
+        } else if (ObjectUtils2.areEqual(action, this.requireActivity().getPackageName() + ".ACTION_START_TIMER")) {
+            selectPage(this, 0);
+        } else if (ObjectUtils2.areEqual(action, this.requireActivity().getPackageName() + ".ACTION_ALARM_CLOCK")) {
+            Context context = this.requireContext();
+            AppHelpers.openAlarmList(context);
+        } else {
+            if (ObjectUtils2.areEqual(action, Strings.decode("", ""))) {
+                selectPage(this, 1);
+                return;
+            }
+
+            if (ObjectUtils2.areEqual(action, Strings.decode("", ""))) {
+                selectPage(this, 0);
+                return;
+            }
+
+            if (ObjectUtils2.areEqual(action, Strings.decode("", ""))) {
+                Context context = this.requireContext();
+                AppHelpers.openAlarmList(context);
+            }
+        }
+
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent event) {
+        FragmentHost childHost = this.getChildFragmentHost();
+        return AppUtils.dispatchTouchToTopmost(childHost, event);
+    }
+
+    public static void selectPage(HomePagerFragment fragment, int page) {
+        fragment.getBinding().viewPager.setCurrentItem(page, true);
+    }
+}

@@ -1,0 +1,135 @@
+package com.bririren.simpleclock.ui.fragment;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.bririren.simpleclock.alarm.activity.AlarmClockActivity;
+import com.bririren.simpleclock.clock.fragment.ClockFragment;
+import com.bririren.simpleclock.pomodoro.fragment.PomodoroFragment;
+
+import java.util.List;
+
+import unnamed.ActionReceiver;
+import unnamed.AnalyticsFragment;
+import unnamed.AppUtils;
+import unnamed.AppUtils3;
+import unnamed.ArrayUtils;
+import unnamed.BindingDelegate;
+import unnamed.BindingFactory;
+import unnamed.ClockSetting;
+import unnamed.ComponentOwner;
+import unnamed.DelegatedPropertyRef;
+import unnamed.DependencyFactory;
+import unnamed.FragmentManagerImpl;
+import unnamed.LazyValue;
+import unnamed.LifecycleRegistry;
+import unnamed.MainPagerAdapter;
+import unnamed.PageEntry;
+import unnamed.PageTransformer;
+import unnamed.PagerLayoutBinding;
+import unnamed.ParcelWriter;
+import unnamed.ReceiverRegistrar;
+import unnamed.SpUtils;
+import unnamed.Strings;
+import unnamed.SwitchingSupplier;
+import unnamed.TouchInterceptor;
+
+public final class MainPagerFragment extends AnalyticsFragment implements TouchInterceptor {
+    public static final ClockSetting[] $$delegatedProperties = {new DelegatedPropertyRef(MainPagerFragment.class, Strings.decode("", ""), Strings.decode("", ""))};
+    public final BindingDelegate binding = new BindingDelegate(new BindingFactory(25, this));
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final LazyValue actionReceiver;
+    public final LazyValue pageTransformer = new LazyValue(new DependencyFactory(18));
+    public final int startPage;
+
+    public MainPagerFragment() {
+        SpUtils spUtils = SpUtils.getNamed(Strings.decode("", ""));
+        String key = Strings.decode("", "");
+        this.startPage = spUtils.preferences.getInt(key, 1);
+        this.actionReceiver = new LazyValue(new SwitchingSupplier(2, this));
+    }
+
+    public final PagerLayoutBinding getBinding() {
+        return (PagerLayoutBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public final void handleAction(String action) {
+        if (AppUtils3.objectsEqual(action, M().getPackageName() + ".ACTION_START_POMODORO")) {
+            selectPage(this, 2);
+        } else if (AppUtils3.objectsEqual(action, M().getPackageName() + ".ACTION_START_STOPWATCH")) {
+            selectPage(this, 0);
+        } else if (AppUtils3.objectsEqual(action, M().getPackageName() + ".ACTION_START_TIMER")) {
+            selectPage(this, 0);
+        } else if (AppUtils3.objectsEqual(action, M().getPackageName() + ".ACTION_ALARM_CLOCK")) {
+            AppUtils appUtils = AlarmClockActivity.sharedPool;
+            Context context = N();
+            appUtils.launchAlarmClock(context);
+        } else if (AppUtils3.objectsEqual(action, Strings.decode("", ""))) {
+            selectPage(this, 1);
+        } else if (AppUtils3.objectsEqual(action, Strings.decode("", ""))) {
+            selectPage(this, 0);
+        } else if (AppUtils3.objectsEqual(action, Strings.decode("", ""))) {
+            AppUtils appUtils2 = AlarmClockActivity.sharedPool;
+            Context context = N();
+            appUtils2.launchAlarmClock(context);
+        }
+    }
+
+    public static void selectPage(MainPagerFragment mainPagerFragment, int i) {
+        mainPagerFragment.getBinding().pager.d(i, true);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        getBinding().pager.setAdapter(null);
+        this.handler.removeCallbacksAndMessages(null);
+        try {
+            Log.i(Strings.decode("", ""), Strings.decode("", ""));
+            M().unregisterReceiver((ActionReceiver) this.actionReceiver.getValue());
+        } catch (Throwable ignored) {
+        }
+        P = true;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater) {
+        return getBinding().root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        List pages = ArrayUtils.listOf(new PageEntry[]{new PageEntry(null, ClockTabsFragment.class), new PageEntry(null, ClockFragment.class), new PageEntry(null, PomodoroFragment.class)});
+        FragmentManagerImpl childFragmentManager = j();
+        // The view lifecycle is initialized before its registry is handed to the adapter
+        ComponentOwner owner = o();
+        owner.c();
+        LifecycleRegistry lifecycle = owner.o;
+        MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(pages, childFragmentManager, lifecycle);
+        getBinding().pager.setAdapter(mainPagerAdapter);
+        getBinding().pager.setPageTransformer((PageTransformer) this.pageTransformer.getValue());
+        getBinding().pager.setOffscreenPageLimit(mainPagerAdapter.pages.size());
+        if (savedInstanceState == null) {
+            getBinding().pager.d(this.startPage, false);
+            handleAction(M().getIntent().getAction());
+        }
+        Log.i(Strings.decode("", ""), Strings.decode("", ""));
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(M().getPackageName() + ".ACTION_START_POMODORO");
+        intentFilter.addAction(M().getPackageName() + ".ACTION_START_STOPWATCH");
+        intentFilter.addAction(M().getPackageName() + ".ACTION_START_TIMER");
+        intentFilter.addAction(M().getPackageName() + ".ACTION_ALARM_CLOCK");
+        ReceiverRegistrar.register(M(), (ActionReceiver) this.actionReceiver.getValue(), intentFilter);
+    }
+
+    @Override
+    public final boolean interceptTouch(MotionEvent motionEvent) {
+        return ParcelWriter.dispatchTouch(j(), motionEvent);
+    }
+}

@@ -1,0 +1,100 @@
+package com.bririren.simpleclock.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.AdapterFactory2;
+import unnamed.AlarmState;
+import unnamed.AnalyticsFragment;
+import unnamed.ActivityHelper;
+import unnamed.AppSettings3;
+import unnamed.ArrayJoiner;
+import unnamed.ClockAdapter;
+import unnamed.ClockTheme;
+import unnamed.CompletionCallback;
+import unnamed.GridSpacingDecoration;
+import unnamed.ItemAdapter;
+import unnamed.KProperty;
+import unnamed.LambdaDispatcher;
+import unnamed.LayoutInflaterHolder;
+import unnamed.LazyProvider2;
+import unnamed.LazyValue;
+import unnamed.LifecycleOwner;
+import unnamed.LiveDataObserver;
+import unnamed.PropertyReference;
+import unnamed.RecyclerLayoutBinding;
+import unnamed.SafeLiveData;
+import unnamed.StopwatchObserver;
+import unnamed.Strings;
+import unnamed.ViewBindingFactory;
+import unnamed.ViewBindingLazy;
+
+public final class StopwatchListFragment extends AnalyticsFragment implements CompletionCallback {
+    public static final KProperty[] delegatedProperties = {new PropertyReference(StopwatchListFragment.class, Strings.decode("", ""), Strings.decode("", ""))};
+    public final ViewBindingLazy binding = new ViewBindingLazy(new ViewBindingFactory(19, this));
+    public final int initialIndex;
+    public ClockTheme currentMode;
+    public final LazyValue recyclerSetup;
+    public final LazyValue adapter;
+
+    public StopwatchListFragment() {
+        this.initialIndex = AppSettings3.getInitialIndex();
+        this.currentMode = AppSettings3.getClockTheme();
+        LazyProvider2 setupProvider = new LazyProvider2(26);
+        this.recyclerSetup = new LazyValue(setupProvider);
+        AdapterFactory2 adapterFactory = new AdapterFactory2(21, this);
+        this.adapter = new LazyValue(adapterFactory);
+    }
+
+    public final RecyclerLayoutBinding getBinding() {
+        KProperty property = delegatedProperties[0];
+        return (RecyclerLayoutBinding) this.binding.getValue(this, property);
+    }
+
+    public final ClockAdapter getAdapter() {
+        return (ClockAdapter) this.adapter.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater) {
+        return this.getBinding().root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        AlarmState.register(new AlarmState(), this, this);
+        LayoutInflaterHolder holder = (LayoutInflaterHolder) this.recyclerSetup.getValue();
+        RecyclerView recyclerView = this.getBinding().recyclerView;
+        // prepares item views for the list before it is first laid out
+        holder.preload(recyclerView, com.bririren.simpleclock.R.layout.f7, 8, 0);
+        this.getBinding().recyclerView.getRecycledViewPool().b();
+        this.getBinding().recyclerView.setAdapter(this.getAdapter());
+        this.getBinding().recyclerView.setItemAnimator(null);
+        this.getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(new LambdaDispatcher(6)));
+        SafeLiveData colorChanges = AppSettings3.colorChanges;
+        LifecycleOwner owner = this.getViewLifecycleOwner();
+        StopwatchObserver colorObserver = new StopwatchObserver(this, 0);
+        colorChanges.observe(owner, new LiveDataObserver(11, colorObserver));
+        SafeLiveData themeChanges = AppSettings3.themeChanges;
+        LifecycleOwner themeOwner = this.getViewLifecycleOwner();
+        StopwatchObserver themeObserver = new StopwatchObserver(this, 1);
+        themeChanges.observe(themeOwner, new LiveDataObserver(11, themeObserver));
+        SafeLiveData styleChanges = AppSettings3.styleChanges;
+        LifecycleOwner styleOwner = this.getViewLifecycleOwner();
+        StopwatchObserver styleObserver = new StopwatchObserver(this, 2);
+        styleChanges.observe(styleOwner, new LiveDataObserver(11, styleObserver));
+        SafeLiveData stateChanges = ActivityHelper.stateChanges;
+        LifecycleOwner stateOwner = this.getViewLifecycleOwner();
+        StopwatchObserver stateObserver = new StopwatchObserver(this, 3);
+        stateChanges.observe(stateOwner, new LiveDataObserver(11, stateObserver));
+    }
+
+    @Override
+    public final void onCompleted() {
+        ItemAdapter itemAdapter = this.getAdapter();
+        itemAdapter.submitList(ArrayJoiner.toList(ClockTheme.values()));
+    }
+}

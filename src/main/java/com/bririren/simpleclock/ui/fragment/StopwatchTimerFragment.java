@@ -1,0 +1,375 @@
+package com.bririren.simpleclock.ui.fragment;
+
+import android.animation.ValueAnimator;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.stopwatch.fragment.StopwatchFragment;
+import com.bririren.simpleclock.timer.fragment.TimerDisplayFragment;
+import com.bririren.widget.tabLayout.SegmentTabLayout;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.AnalyticsEvents;
+import unnamed.AnalyticsFragment;
+import unnamed.AnalyticsHolder;
+import unnamed.AnimatorUpdateHandler;
+import unnamed.AppSettings;
+import unnamed.AppSettings3;
+import unnamed.AppUtils;
+import unnamed.ArrayUtils;
+import unnamed.ClockBindingInit;
+import unnamed.ClockPreferences;
+import unnamed.DelayedAction;
+import unnamed.DisplayCutoutHelper;
+import unnamed.DisplayUtils2;
+import unnamed.FadeEndListener;
+import unnamed.FadeVisibilityListener;
+import unnamed.FirebaseApp;
+import unnamed.Fragment;
+import unnamed.FragmentManager;
+import unnamed.FragmentOp;
+import unnamed.FragmentTransaction;
+import unnamed.HostActivity;
+import unnamed.KProperty;
+import unnamed.LabeledValue;
+import unnamed.LazyValue;
+import unnamed.ListenerFactory;
+import unnamed.LiveDataObserver;
+import unnamed.PropertyReference;
+import unnamed.ResourceHelperKt;
+import unnamed.SafeLiveData;
+import unnamed.SortModeClickListener;
+import unnamed.StateObserver;
+import unnamed.StopwatchListener;
+import unnamed.StopwatchTimerBinding;
+import unnamed.Strings;
+import unnamed.SwitchedSupplier;
+import unnamed.TabIndex;
+import unnamed.TabSelectListener;
+import unnamed.TimerActionReceiver;
+import unnamed.TimerController;
+import unnamed.TimerListener;
+import unnamed.TouchDispatcher;
+import unnamed.ViewBindingDelegate;
+import unnamed.ViewLifecycleOwner;
+
+public final class StopwatchTimerFragment extends AnalyticsFragment implements TouchDispatcher {
+
+    public static final KProperty[] propertyDelegates;
+    public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(new ClockBindingInit(10, this));
+    public ValueAnimator tabAnimator;
+
+    public final DelayedAction autoHideRunnable;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final ArrayList fragments = new ArrayList();
+    public final LazyValue stateReceiver;
+    public final LazyValue tabSelectListener;
+    public final LazyValue timerListener;
+    public final LazyValue stopwatchListener;
+    public TabIndex currentTab;
+
+    static {
+        PropertyReference reference = new PropertyReference(StopwatchTimerFragment.class, Strings.decode("", ""),
+                Strings.decode("", ""));
+        propertyDelegates = new KProperty[]{reference};
+    }
+
+    public StopwatchTimerFragment() {
+        AppSettings appSettings = AppSettings.INSTANCE;
+        String name = (String) AppSettings.THEME_NAME.getValue(appSettings, AppSettings.PROPERTIES[2]);
+        this.currentTab = TabIndex.valueOf(name);
+        this.autoHideRunnable = new DelayedAction(26, this);
+
+        this.tabSelectListener = new LazyValue(new ListenerFactory(this, 0));
+        this.stateReceiver = new LazyValue(new ListenerFactory(this, 1));
+        this.timerListener = new LazyValue(new ListenerFactory(this, 2));
+        this.stopwatchListener = new LazyValue(new ListenerFactory(this, 3));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater) {
+        Strings.decode("", "");
+        return getBinding().root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundleIn) {
+        Strings.decode("", "");
+
+        TabIndex currentTab = null;
+        Serializable serializable = bundleIn != null ?
+                bundleIn.getSerializable(Strings.decode("", "")) : null;
+        if (serializable instanceof TabIndex) {
+            currentTab = (TabIndex) serializable;
+        }
+        if (currentTab == null) {
+            currentTab = this.currentTab;
+        }
+        this.currentTab = currentTab;
+
+        // Attach the stopwatch and timer child fragments once, reusing any restored by tag
+        if (host != null) {
+            ArrayList fragments = this.fragments;
+            if (fragments.isEmpty()) {
+                FragmentManager childFragmentManager = getChildFragmentManager();
+                Strings.decode("", "");
+                if (!childFragmentManager.isStateSaved() && !childFragmentManager.destroyed) {
+                    FragmentTransaction transaction = new FragmentTransaction(childFragmentManager);
+                    transaction.reorderingAllowed = true;
+                    Strings.decode("", "");
+                    LabeledValue[] pairArr = {
+                            new LabeledValue(StopwatchFragment.class.getName(), new SwitchedSupplier(15)),
+                            new LabeledValue(TimerDisplayFragment.class.getName(), new SwitchedSupplier(16))
+                    };
+                    Iterable iterable = ArrayUtils.asIterable(pairArr);
+                    fragments.clear();
+                    int i = 0;
+                    for (Object element : iterable) {
+                        int index = i + 1;
+                        if (i < 0) {
+                            ArrayUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        LabeledValue pair = (LabeledValue) element;
+                        String tag = (String) pair.label;
+                        Function0 factory = (Function0) pair.factory;
+                        Fragment existing = childFragmentManager.findFragmentByTag(tag);
+                        Fragment child;
+                        if (existing == null) {
+                            child = (Fragment) factory.invoke();
+                        } else {
+                            child = existing;
+                        }
+                        fragments.add(child);
+                        if (existing == null) {
+                            transaction.add(R.id.h0, child, tag);
+                        } else if (child.hidden) {
+                            transaction.addOperation(new FragmentOp(7, child));
+                        }
+                        if (i == this.currentTab.ordinal()) {
+                            transaction.show(child);
+                        } else {
+                            transaction.hide(child);
+                        }
+                        i = index;
+                    }
+                    transaction.commitInternal(true, true);
+                    childFragmentManager.executePendingTransactions();
+                }
+            }
+        }
+
+        if (bundleIn != null) {
+            boolean hasTimer = bundleIn.getBoolean(Strings.decode("", ""));
+            boolean shouldShow = !hasTimer;
+            animateTabVisibility(getBinding().tabLayout, shouldShow);
+            animateTabVisibility(getBinding().stopwatchIcon, shouldShow);
+            animateTabVisibility(getBinding().timerIcon, shouldShow);
+            if (hasTimer && this.currentTab == TabIndex.TIMER) {
+                mainHandler.removeCallbacks(this.autoHideRunnable);
+                mainHandler.postDelayed(this.autoHideRunnable, 8000L);
+            }
+            ((TabSelectListener) this.tabSelectListener.getValue()).selectTab(this.currentTab.ordinal(), true);
+        }
+        getBinding().root.setLayerType(2, null);
+        View stopwatchIcon = getBinding().stopwatchIcon;
+        if (stopwatchIcon != null) {
+            stopwatchIcon.setOnClickListener(new SortModeClickListener(this, 0));
+        }
+        View timerIcon = getBinding().timerIcon;
+        if (timerIcon != null) {
+            timerIcon.setOnClickListener(new SortModeClickListener(this, 1));
+        }
+        SegmentTabLayout tabLayout = getBinding().tabLayout;
+        if (tabLayout != null) {
+            String[] stringArray = {ResourceHelperKt.string(R.string.u5), ResourceHelperKt.string(R.string.v9)};
+            tabLayout.setTabData(stringArray);
+        }
+        SegmentTabLayout tabLayout2 = getBinding().tabLayout;
+        if (tabLayout2 != null) {
+            tabLayout2.setOnTabSelectListener((TabSelectListener) this.tabSelectListener.getValue());
+        }
+        TimerController.addListener((StopwatchListener) this.stopwatchListener.getValue());
+        ClockPreferences.addListener((TimerListener) this.timerListener.getValue());
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(requireActivity().getPackageName() + ".ACTION_START_STOPWATCH");
+        filter.addAction(requireActivity().getPackageName() + ".ACTION_START_TIMER");
+        HostActivity localRequireActivity = requireActivity();
+        Strings.decode("", "");
+        DisplayUtils2.registerReceiver(localRequireActivity, (TimerActionReceiver) this.stateReceiver.getValue(), filter);
+        if (ClockPreferences.INSTANCE.isStopwatchRunning()) {
+            this.currentTab = TabIndex.STOPWATCH;
+            hideTabs();
+        }
+        if (TimerController.INSTANCE.isTimerRunning()) {
+            this.currentTab = TabIndex.TIMER;
+            hideTabs();
+        }
+        if (getBinding().tabLayout != null) {
+            SegmentTabLayout tabLayout3 = getBinding().tabLayout;
+            if (tabLayout3 != null) {
+                tabLayout3.setCurrentTab(this.currentTab.ordinal());
+            }
+        } else {
+            ((TabSelectListener) this.tabSelectListener.getValue()).selectTab(this.currentTab.ordinal(), true);
+        }
+        SafeLiveData liveData = AppSettings3.stopwatchRunning;
+        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        Strings.decode("", "");
+        liveData.observe(lifecycleOwner, new LiveDataObserver(27, new StateObserver(this, 1)));
+        SafeLiveData liveData2 = AppSettings3.timerRunning;
+        ViewLifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        Strings.decode("", "");
+        liveData2.observe(lifecycleOwner2, new LiveDataObserver(27, new StateObserver(this, 2)));
+        SafeLiveData liveData3 = AppSettings3.timerState;
+        ViewLifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
+        Strings.decode("", "");
+        liveData3.observe(lifecycleOwner3, new LiveDataObserver(27, new StateObserver(this, 0)));
+    }
+
+    public final void animateTabVisibility(View view, boolean shouldShow) {
+        if (view != null && (view.getVisibility() == 0) != shouldShow) {
+            ValueAnimator animator = ValueAnimator.ofFloat(view.getAlpha(), shouldShow ? 1.0f : 0.0f);
+            animator.setDuration(300L);
+            animator.setInterpolator(new LinearInterpolator());
+            animator.addUpdateListener(new AnimatorUpdateHandler(view, animator, 5));
+            animator.addListener(new FadeEndListener(view, 4));
+            animator.addListener(new FadeVisibilityListener(3, view, shouldShow));
+            this.tabAnimator = animator;
+            animator.start();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (AnalyticsHolder.instance == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.instance == null) {
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.checkNotDeleted();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+                }
+            }
+        }
+        FirebaseAnalytics analytics = AnalyticsHolder.instance;
+        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        if (Build.VERSION.SDK_INT >= 28) {
+            WindowManager.LayoutParams attributes = requireActivity().getWindow().getAttributes();
+            DisplayCutoutHelper.applyCutoutMode(attributes);
+            requireActivity().getWindow().setAttributes(attributes);
+        }
+        requireActivity().getWindow().getDecorView().setSystemUiVisibility(5126);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        Strings.decode("", "");
+        boolean hasTimer = ClockPreferences.INSTANCE.isStopwatchRunning() || TimerController.INSTANCE.isTimerRunning();
+        bundle.putBoolean(Strings.decode("", ""), hasTimer);
+        bundle.putSerializable(Strings.decode("", ""), this.currentTab);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        try {
+            requireActivity().unregisterReceiver((TimerActionReceiver) this.stateReceiver.getValue());
+        } catch (Throwable th) {
+        }
+        this.mainHandler.removeCallbacksAndMessages(null);
+        TimerController.removeListener((StopwatchListener) this.stopwatchListener.getValue());
+        ClockPreferences.removeListener((TimerListener) this.timerListener.getValue());
+        ValueAnimator valueAnimator = this.tabAnimator;
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        this.fragments.clear();
+        called = true;
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent ev) {
+        Strings.decode("", "");
+        FragmentManager childFragmentMgr = getChildFragmentManager();
+        Strings.decode("", "");
+        return AppUtils.dispatchTouchToTopmost(childFragmentMgr, ev);
+    }
+
+    public final StopwatchTimerBinding getBinding() {
+        return (StopwatchTimerBinding) bindingDelegate.getValue(this, propertyDelegates[0]);
+    }
+
+    public static final void updateTabSelection(StopwatchTimerFragment fragment, TabIndex tab) {
+        fragment.currentTab = tab;
+        ImageView imageView = fragment.getBinding().stopwatchIcon;
+        if (imageView != null) {
+            imageView.setSelected(tab == TabIndex.STOPWATCH);
+        }
+        ImageView imageView2 = fragment.getBinding().timerIcon;
+        if (imageView2 != null) {
+            imageView2.setSelected(tab == TabIndex.TIMER);
+        }
+        AppSettings appSettings = AppSettings.INSTANCE;
+        String name = tab.name();
+        Strings.decode("", "");
+        AppSettings.THEME_NAME.setValue(appSettings, AppSettings.PROPERTIES[2], name);
+    }
+
+    public final void hideTabs() {
+        animateTabVisibility(getBinding().tabLayout, false);
+        animateTabVisibility(getBinding().stopwatchIcon, false);
+        animateTabVisibility(getBinding().timerIcon, false);
+    }
+
+    public final void showTabs() {
+        animateTabVisibility(getBinding().tabLayout, true);
+        animateTabVisibility(getBinding().stopwatchIcon, true);
+        animateTabVisibility(getBinding().timerIcon, true);
+    }
+
+    public static final void showCurrentFragment(StopwatchTimerFragment fragment) {
+        ArrayList arrayList = fragment.fragments;
+        if (fragment.host != null) {
+            if (!arrayList.isEmpty()) {
+                if (!fragment.getChildFragmentManager().isStateSaved()) {
+                    if (!fragment.getChildFragmentManager().destroyed) {
+                        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                        FragmentTransaction beginTransaction = new FragmentTransaction(childFragmentManager);
+                        beginTransaction.reorderingAllowed = true;
+                        int i = 0;
+                        for (Object obj : arrayList) {
+                            int i2 = i + 1;
+                            if (i < 0) {
+                                ArrayUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            Fragment child = (Fragment) obj;
+                            if (i == fragment.currentTab.ordinal()) {
+                                beginTransaction.show(child);
+                            } else {
+                                beginTransaction.hide(child);
+                            }
+                            i = i2;
+                        }
+                        beginTransaction.commitInternal(false, true);
+                    }
+                }
+            }
+        }
+    }
+}

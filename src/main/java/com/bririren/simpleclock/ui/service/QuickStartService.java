@@ -1,0 +1,76 @@
+package com.bririren.simpleclock.ui.service;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+import android.util.Log;
+
+import com.bririren.simpleclock.R;
+
+import unnamed.AndroidUtils;
+import unnamed.AppContext;
+import unnamed.ContextHolder;
+import unnamed.LazyValue;
+import unnamed.NotificationBuilder2;
+import unnamed.NotificationHelper;
+import unnamed.NotificationStyle;
+import unnamed.PomodoroListener;
+import unnamed.PomodoroManager;
+import unnamed.StateProvider;
+import unnamed.StopwatchListener;
+import unnamed.StopwatchManager;
+import unnamed.Strings;
+import unnamed.TimerController;
+import unnamed.TimerListener;
+
+public final class QuickStartService extends ContextHolder {
+    public final LazyValue alarmState;
+    public final LazyValue timerState;
+    public final LazyValue stopwatchState;
+
+    public QuickStartService() {
+        super(Strings.checkValue("", ""), 2147483606, AndroidUtils.isForegroundAllowed(AppContext.getApplication()));
+        StateProvider alarmStateProvider = new StateProvider(this, 0);
+        this.alarmState = new LazyValue(alarmStateProvider);
+        StateProvider timerStateProvider = new StateProvider(this, 1);
+        this.timerState = new LazyValue(timerStateProvider);
+        StateProvider stopwatchStateProvider = new StateProvider(this, 2);
+        this.stopwatchState = new LazyValue(stopwatchStateProvider);
+    }
+
+    @Override
+    public final void onDestroy() {
+        PomodoroManager.removeListener((PomodoroListener) this.alarmState.getValue());
+        StopwatchManager.removeListener((StopwatchListener) this.stopwatchState.getValue());
+        TimerController.removeListener((TimerListener) this.timerState.getValue());
+        super.onDestroy();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        startForeground(createNotification());
+        PomodoroManager.addListener((PomodoroListener) this.alarmState.getValue());
+        StopwatchManager.addListener((StopwatchListener) this.stopwatchState.getValue());
+        TimerController.addListener((TimerListener) this.timerState.getValue());
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    public static Notification createNotification() {
+        Log.i(Strings.checkValue("", ""), "createNotification-> " + new Throwable().getStackTrace()[1]);
+        NotificationBuilder2 builder = new NotificationBuilder2((Application) NotificationHelper.application.getValue(), NotificationHelper.channelId);
+        Notification template = builder.notification;
+        template.icon = R.mipmap.az;
+        template.when = System.currentTimeMillis();
+        builder.setStyle(new NotificationStyle());
+        builder.category = Strings.checkValue("", "");
+        builder.setFlag(2, true);
+        builder.showWhen = false;
+        builder.localOnly = true;
+        builder.setSilent();
+        builder.setFlag(8, true);
+        builder.contentView = NotificationHelper.createRemoteViews(R.layout.j_);
+        builder.bigContentView = NotificationHelper.createRemoteViews(R.layout.ja);
+        Notification notification = builder.build();
+        return notification;
+    }
+}

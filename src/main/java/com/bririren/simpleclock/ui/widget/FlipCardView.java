@@ -1,0 +1,143 @@
+package com.bririren.simpleclock.ui.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.View;
+
+import unnamed.ClockSetting;
+import unnamed.DefaultArgsMarker;
+import unnamed.PropertyHolder;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionFactory;
+import unnamed.RoundDelegate;
+import unnamed.RoundedFrameLayout;
+import unnamed.Strings;
+
+public final class FlipCardView extends RoundedFrameLayout {
+
+  public static final ClockSetting[] delegateProps;
+  public final PropertyHolder roundDelegateHolder = new PropertyHolder(0);
+
+  // Property reference used by the round delegate holder.
+  static {
+    PropertyReferenceImpl roundDelegateProperty = new PropertyReferenceImpl(FlipCardView.class, Strings.format("", ""),
+        Strings.format("", ""));
+    ReflectionFactory.INSTANCE.getClass();
+    delegateProps = new ClockSetting[]{roundDelegateProperty};
+  }
+
+  public FlipCardView(Context context) {
+    this(context, null, 0, 6, null);
+    Strings.format("", "");
+    context.getClass();
+  }
+
+  public FlipCardView(Context context, AttributeSet attrs) {
+    this(context, attrs, 0, 4, null);
+    Strings.format("", "");
+    context.getClass();
+  }
+
+  public FlipCardView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    Strings.format("", "");
+    context.getClass();
+    setRoundDelegate(new RoundDelegate(this, context, attrs));
+    this.setWillNotDraw(false);
+  }
+
+  public FlipCardView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultArgsMarker marker) {
+    this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+  }
+
+  private RoundDelegate getRoundDelegate() {
+    return (RoundDelegate)roundDelegateHolder.getValue(delegateProps[0], this);
+  }
+
+  private void setRoundDelegate(RoundDelegate value) {
+    this.roundDelegateHolder.setValue(delegateProps[0], value);
+  }
+
+  @Override
+  public final void applyTheme() {
+    super.applyTheme();
+    getRoundDelegate().refreshTheme();
+  }
+
+  @Override
+  public final void dispatchDraw(Canvas canvas) {
+    Strings.format("", "");
+    canvas.getClass();
+    getRoundDelegate().draw(canvas);
+    super.dispatchDraw(canvas);
+  }
+
+  @Override
+  public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    super.onLayout(changed, left, top, right, bottom);
+    if (getRoundDelegate().circle) {
+      getRoundDelegate().setRadius(getHeight() / 2);
+    } else {
+      getRoundDelegate().invalidateShape();
+    }
+  }
+
+  @Override
+  public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    int spec;
+    if (getRoundDelegate().squareMeasure && getWidth() > 0 && getHeight() > 0) {
+      spec = View.MeasureSpec.makeMeasureSpec(Math.max(getWidth(), getHeight()), View.MeasureSpec.EXACTLY);
+      super.onMeasure(spec, spec);
+    } else {
+      super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+  }
+
+  @Override
+  public void setBackgroundColor(int color) {
+    super.setBackgroundColor(color);
+    getRoundDelegate().setBackgroundColor(color);
+  }
+
+  @Override
+  public void setBackgroundResource(int backgroundResource) {
+    super.setBackgroundResource(backgroundResource);
+    getRoundDelegate().setBackgroundResource(backgroundResource);
+  }
+
+  public final void setCornerRadius(int value) {
+    getRoundDelegate().setRadius(value);
+  }
+
+  public final void setCornerRadius_BL(int value) {
+    getRoundDelegate().bottomLeftRadius = value;
+    getRoundDelegate().invalidateShape();
+  }
+
+  public final void setCornerRadius_BR(int value) {
+    getRoundDelegate().bottomRightRadius = value;
+    getRoundDelegate().invalidateShape();
+  }
+
+  public final void setCornerRadius_TL(int value) {
+    getRoundDelegate().topLeftRadius = value;
+    getRoundDelegate().invalidateShape();
+  }
+
+  public final void setCornerRadius_TR(int value) {
+    getRoundDelegate().topRightRadius = value;
+    getRoundDelegate().invalidateShape();
+  }
+
+  public final void setStrokeColor(int value) {
+    getRoundDelegate().strokeColor = value;
+    getRoundDelegate().invalidateShape();
+  }
+
+  public final void setStrokeWidth(int value) {
+    getRoundDelegate().strokeWidth = value;
+    getRoundDelegate().invalidateShape();
+  }
+
+}

@@ -1,0 +1,98 @@
+package com.bririren.simpleclock.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import unnamed.ClockBaseView;
+import unnamed.ClockFont;
+import unnamed.ClockTheme;
+import unnamed.ClockView;
+import unnamed.CustomizeThemeInfo;
+import unnamed.DefaultArgsMarker;
+import unnamed.Strings;
+
+public final class PreviewClockView extends ClockBaseView implements ClockView {
+    public final ClockBaseView childView;
+
+    // Kotlin default-arguments bridge
+    public PreviewClockView(Context context, AttributeSet attributeSet, int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+        this(context, attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+
+    public PreviewClockView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+        Strings.checkNotNullParameter("", "");
+        context.getClass();
+    }
+
+    public PreviewClockView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Strings.checkNotNullParameter("", "");
+        context.getClass();
+        // Picks the layout that matches the current screen orientation
+        ClockBaseView previewPortraitClockView;
+        if (getResources().getConfiguration().orientation == 2) {
+            previewPortraitClockView = new PreviewLandscapeClockView(context, attributeSet, i);
+            addView(previewPortraitClockView, new FrameLayout.LayoutParams(-1, -1));
+        } else {
+            previewPortraitClockView = new PreviewPortraitClockView(context, attributeSet, i);
+            addView(previewPortraitClockView, new FrameLayout.LayoutParams(-1, -1));
+        }
+        this.childView = previewPortraitClockView;
+    }
+
+    @Override
+
+    public final void setHighlighted(boolean z) {
+        ((ClockView) this.childView).setHighlighted(z);
+    }
+
+    @Override
+
+    public void setAxisColor(int i) {
+        ((ClockView) this.childView).setAxisColor(i);
+    }
+
+    @Override
+
+    public void setAxisVisible(boolean z) {
+        ((ClockView) this.childView).setAxisVisible(z);
+    }
+
+    @Override
+
+    public void setCardColor(int i) {
+        ((ClockView) this.childView).setCardColor(i);
+    }
+
+    @Override
+
+    public void setClockFont(ClockFont clockFont) {
+        Strings.checkNotNullParameter("", "");
+        clockFont.getClass();
+        ((ClockView) this.childView).setClockFont(clockFont);
+    }
+
+    @Override
+
+    public void setClockTheme(ClockTheme clockTheme) {
+        Strings.checkNotNullParameter("", "");
+        clockTheme.getClass();
+        ((ClockView) this.childView).setClockTheme(clockTheme);
+    }
+
+    @Override
+
+    public void setCustomizeTheme(CustomizeThemeInfo customizeThemeInfo) {
+        Strings.checkNotNullParameter("", "");
+        customizeThemeInfo.getClass();
+        ((ClockView) this.childView).setCustomizeTheme(customizeThemeInfo);
+    }
+
+    @Override
+
+    public void setFontColor(int i) {
+        ((ClockView) this.childView).setFontColor(i);
+    }
+}

@@ -1,0 +1,72 @@
+package com.bririren.simpleclock.wallpaper.activity;
+
+import android.os.Bundle;
+
+import unnamed.DelegatedPropertyRef;
+import unnamed.KeyedInvoker;
+import unnamed.ClockTheme;
+import unnamed.SettingsSupplier;
+import unnamed.LazyValue;
+import unnamed.WallpaperCallbacks;
+import unnamed.ArrayUtils2;
+import unnamed.BindingInflater;
+import unnamed.HandlerFactory;
+import unnamed.ClockDialogAction;
+import unnamed.Strings;
+import unnamed.WallpaperSelectListener;
+import unnamed.WallpaperGridHelper;
+import unnamed.ItemDecorationWrapper;
+import unnamed.ClockSettings;
+import unnamed.WallpaperChooseAdapter;
+import unnamed.BindingDelegate;
+import unnamed.BaseThemedActivity;
+import unnamed.ToolbarRecyclerBinding;
+import unnamed.ClockSetting;
+
+public final class WallpaperChooseActivity extends BaseThemedActivity implements WallpaperCallbacks {
+
+    public static final ClockSetting[] properties;
+    public final BindingDelegate bindingDelegate;
+    public final int initialValue;
+    public final LazyValue helperLazy;
+    public final LazyValue adapterLazy;
+
+    static {
+        DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(WallpaperChooseActivity.class, Strings.decode("", ""),
+                Strings.decode("", ""));
+        properties = new ClockSetting[]{bindingProperty};
+    }
+
+    public WallpaperChooseActivity() {
+        bindingDelegate = new BindingDelegate(new BindingInflater(12, this));
+
+        initialValue = ClockSettings.currentValue();
+
+        helperLazy = new LazyValue(new SettingsSupplier(2));
+
+        adapterLazy = new LazyValue(new HandlerFactory(this, 3));
+    }
+
+    public final ToolbarRecyclerBinding getBinding() {
+        ClockSetting kPropertyArr[] = properties;
+        return (ToolbarRecyclerBinding) bindingDelegate.getValue(this, kPropertyArr[0]);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        getBinding().toolbar.setTitle(com.bririren.simpleclock.R.string.ed);
+
+        ((WallpaperGridHelper) helperLazy.getValue()).attach(getBinding().recyclerView, com.bririren.simpleclock.R.layout.g5, 5, 0);
+        getBinding().recyclerView.getRecycledViewPool().clear();
+        getBinding().recyclerView.setAdapter((WallpaperChooseAdapter) adapterLazy.getValue());
+        getBinding().recyclerView.addItemDecoration(new ItemDecorationWrapper(new ClockDialogAction(0)));
+
+        ((WallpaperChooseAdapter) adapterLazy.getValue()).setItems(ArrayUtils2.toList(ClockTheme.values()));
+
+        ClockSettings.themeHolder.observe(this, new KeyedInvoker(29, new WallpaperSelectListener(this, 0)));
+
+        ClockSettings.emptyHolder.observe(this, new KeyedInvoker(29, new WallpaperSelectListener(this, 1)));
+    }
+}

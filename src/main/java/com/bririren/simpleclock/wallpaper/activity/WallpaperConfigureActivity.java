@@ -1,0 +1,398 @@
+package com.bririren.simpleclock.wallpaper.activity;
+
+import android.app.ActivityManager;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.material.button.MaterialButton;
+import com.bririren.simpleclock.wallpaper.service.WallpaperClockService;
+import com.bririren.widget.roundview.RoundConstraintLayout;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import unnamed.AdapterFactory;
+import unnamed.AppHelper;
+import unnamed.AppSettings2;
+import unnamed.BaseThemedActivity;
+import unnamed.BindingInflater;
+import unnamed.ActivityResultDelegate;
+import unnamed.ClockFont;
+import unnamed.ClockItem;
+import unnamed.ClockSetting;
+import unnamed.ClockSettings;
+import unnamed.ClockTheme;
+import unnamed.ColorChangeAdapter;
+import unnamed.ColorChangeListener;
+import unnamed.ColorConfigureAdapter;
+import unnamed.ConfigureCallbacks;
+import unnamed.ConfigureConstants;
+import unnamed.ConfirmDialogHelper;
+import unnamed.CustomizeThemeInfo;
+import unnamed.DelegatedPropertyRef;
+import unnamed.FontItemBinding;
+import unnamed.ImageMask;
+import unnamed.InsetsHelper;
+import unnamed.LazyValue;
+import unnamed.MultiPurposeHandler;
+import unnamed.ObjectUtils;
+import unnamed.ObservableSetting;
+import unnamed.ResourceUtils;
+import unnamed.SettingsSupplier;
+import unnamed.SpacingDecoration;
+import unnamed.TaskCoroutine;
+import unnamed.TemperatureFormatter;
+import unnamed.ThemeItemBinding;
+import unnamed.ViewBindingDelegate;
+import unnamed.ViewFinder;
+import unnamed.WallpaperBinding;
+import unnamed.WallpaperColorAdapter;
+import unnamed.WallpaperConfigActions;
+import unnamed.WallpaperConfigClickListener;
+import unnamed.WallpaperConfigureAdapter;
+import unnamed.WallpaperLockAdapter;
+import unnamed.Strings;
+import unnamed.ValueObserver;
+
+public final class WallpaperConfigureActivity extends BaseThemedActivity implements ConfigureCallbacks, ColorChangeListener {
+    // properties
+    public static final ClockSetting[] properties;
+    public static final ConfigureConstants sizeFilter;
+
+    static {
+        DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(WallpaperConfigureActivity.class, Strings.format("", ""),
+                Strings.format("",
+                ""));
+        properties = new ClockSetting[]{bindingProperty,
+                new DelegatedPropertyRef(WallpaperConfigureActivity.class, Strings.format("", ""),
+                Strings.format("",
+                "")),
+                new DelegatedPropertyRef(WallpaperConfigureActivity.class, Strings.format("", ""),
+                Strings.format("",
+                ""))};
+        sizeFilter = new ConfigureConstants(2);
+    }
+
+    public final ViewBindingDelegate bindingDelegate;
+    public final ActivityResultDelegate resultDelegate;
+    public final ActivityResultDelegate coroutineScope;
+    public final LazyValue themeItems;
+    public final LazyValue fontItems;
+    public final ClockTheme defaultTheme;
+    public CustomizeThemeInfo config;
+    public final LazyValue pickerItems;
+    public String savedThemeId;
+    public final LazyValue placeholderDrawable;
+    public final LazyValue backgroundAdapter;
+    public final LazyValue numberAdapter;
+    public final LazyValue maskAdapter;
+    public final LazyValue themeAdapter;
+    public final LazyValue fontAdapter;
+    public final LazyValue spacingDecoration;
+
+    public WallpaperConfigureActivity() {
+        this.bindingDelegate = new ViewBindingDelegate(new BindingInflater(13, this));
+        this.resultDelegate = ConfirmDialogHelper.createResultDelegate(this);
+        this.coroutineScope = ViewFinder.createCoroutineDelegate(this);
+        SettingsSupplier themeSupplier = new SettingsSupplier(3);
+        this.themeItems = new LazyValue(themeSupplier);
+        SettingsSupplier fontSupplier = new SettingsSupplier(4);
+        this.fontItems = new LazyValue(fontSupplier);
+        this.defaultTheme = ClockSettings.getCurrentThemeOrDefault();
+        this.config = ClockSettings.loadStoredTheme();
+        SettingsSupplier pickerSupplier = new SettingsSupplier(5);
+        this.pickerItems = new LazyValue(pickerSupplier);
+        this.savedThemeId = AppSettings2.instance.getUserName();
+        SettingsSupplier drawableSupplier = new SettingsSupplier(6);
+        this.placeholderDrawable = new LazyValue(drawableSupplier);
+        AdapterFactory backgroundFactory = new AdapterFactory(this, 0);
+        this.backgroundAdapter = new LazyValue(backgroundFactory);
+        AdapterFactory numberFactory = new AdapterFactory(this, 1);
+        this.numberAdapter = new LazyValue(numberFactory);
+        AdapterFactory maskFactory = new AdapterFactory(this, 2);
+        this.maskAdapter = new LazyValue(maskFactory);
+        AdapterFactory themeFactory = new AdapterFactory(this, 3);
+        this.themeAdapter = new LazyValue(themeFactory);
+        AdapterFactory fontFactory = new AdapterFactory(this, 4);
+        this.fontAdapter = new LazyValue(fontFactory);
+        SettingsSupplier decorationSupplier = new SettingsSupplier(7);
+        this.spacingDecoration = new LazyValue(decorationSupplier);
+    }
+
+    // Highlight color for a selected item, otherwise the day/night default stroke color
+    public static final int strokeColor(WallpaperConfigureActivity activity, boolean applied) {
+        if (applied) {
+            return ResourceUtils.getColor(com.bririren.simpleclock.R.color.cy);
+        } else {
+            if (ClockSettings.isDarkTheme()) {
+                return ResourceUtils.getColor(com.bririren.simpleclock.R.color.au);
+            } else {
+                return ResourceUtils.getColor(com.bririren.simpleclock.R.color.a54);
+            }
+        }
+    }
+
+    public final void resetToColor(int color) {
+        this.config.setClockAxisColor(color);
+        this.config.setBackgroundColor(color);
+        this.config.setLandscapePath("");
+        this.config.setPortraitPath("");
+        this.config.setLandscapeImageMasks(new ImageMask[0]);
+        this.config.setPortraitImageMasks(new ImageMask[0]);
+        this.applyConfig(this.config);
+    }
+
+    public final void setMaskColor(int color) {
+        this.config.setClockMaskColor(color);
+        this.config.setClockAxisColor(0);
+        this.applyConfig(this.config);
+    }
+
+    public final WallpaperBinding getBinding() {
+        ClockSetting property = properties[0];
+        return (WallpaperBinding) this.bindingDelegate.getValue(this, property);
+    }
+
+    public final boolean isServiceRunning() {
+        boolean running = false;
+        try {
+            ActivityManager activityManager = this.getSystemService(ActivityManager.class);
+            ActivityManager.RunningServiceInfo found = null;
+            if (activityManager != null) {
+                List<ActivityManager.RunningServiceInfo> runningServices = activityManager.getRunningServices(40);
+                if (runningServices != null) {
+                    for (ActivityManager.RunningServiceInfo info : runningServices) {
+                        if (ObjectUtils.objectsEqual(info.service.getClassName(),
+                                WallpaperClockService.class.getName())) {
+                            found = info;
+                            break;
+                        }
+                    }
+                }
+            }
+            if (found != null) {
+                running = true;
+            }
+        } catch (Exception e) {
+        }
+        return running;
+    }
+
+    public final void applyConfig(CustomizeThemeInfo config) {
+        this.config = config;
+        String themeId = config.getThemeId();
+        ClockTheme theme = AppHelper.parseKind(themeId);
+        int backgroundRes;
+        if (ClockSettings.isDarkTheme()) {
+            backgroundRes = com.bririren.simpleclock.R.color.au;
+        } else {
+            backgroundRes = com.bririren.simpleclock.R.color.a54;
+        }
+
+        this.getBinding().previewContainer.setBackgroundColor(ResourceUtils.resolveColor(backgroundRes));
+        this.getBinding().clockView.setCustomizeTheme(config);
+        this.getBinding().clockView.setClockFont(config.getFontType());
+        this.getBinding().clockView.setAxisColor(config.getClockAxisColor());
+        if (config.isPickerImage()) {
+            TemperatureFormatter.loadImage(this.getBinding().previewBackground, config.pickerImagePath());
+            TemperatureFormatter.loadImage(this.getBinding().backgroundImageButton, config.getPortraitPath());
+            this.getBinding().backgroundImageButton.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        } else if (config.isResourceImage()) {
+            TemperatureFormatter.loadImageResource(this.getBinding().previewBackground, theme.landscapeImageRes);
+            this.getBinding().backgroundImageButton.setImageDrawable((Drawable) this.placeholderDrawable.getValue());
+            this.getBinding().backgroundImageButton.setScaleType(ImageView.ScaleType.CENTER);
+        } else {
+            this.getBinding().previewBackground.setImageDrawable(null);
+            this.getBinding().previewBackground.setBackgroundColor(config.getClockBackgroundColor());
+            this.getBinding().backgroundImageButton.setImageDrawable((Drawable) this.placeholderDrawable.getValue());
+            this.getBinding().backgroundImageButton.setScaleType(ImageView.ScaleType.CENTER);
+        }
+
+        // Reset buttons are only shown when a value differs from the theme default
+        View numberReset = this.getBinding().numberResetButton;
+        numberReset.setVisibility(config.getClockNumberColor() != ResourceUtils.resolveColor(theme.numberColorRes) ? 0 : 8);
+        View maskReset = this.getBinding().maskResetButton;
+        maskReset.setVisibility(config.getClockMaskColor() != ResourceUtils.resolveColor(theme.maskColorRes) ? 0 : 8);
+        View backgroundReset = this.getBinding().backgroundResetButton;
+        backgroundReset.setVisibility(config.getClockBackgroundColor() != ResourceUtils.resolveColor(theme.backgroundColorRes)
+                || !ObjectUtils.objectsEqual(config.getPortraitPath(), ResourceUtils.resolvePath(theme.portraitImageRes))
+                || !ObjectUtils.objectsEqual(config.getLandscapePath(), ResourceUtils.resolvePath(theme.landscapeImageRes))
+                || !Arrays.equals(config.getPortraitImageMasks(), theme.portraitMasks)
+                || !Arrays.equals(config.getLandscapeImageMasks(), theme.landscapeMasks) ? 0 : 8);
+
+        ClockTheme selectedTheme = null;
+        for (Object item : (List) this.themeItems.getValue()) {
+            if (ObjectUtils.objectsEqual(this.config.getThemeId(), ((ClockTheme) item).name())) {
+                selectedTheme = (ClockTheme) item;
+                break;
+            }
+        }
+
+        if (selectedTheme != null) {
+            WallpaperLockAdapter themeValue = (WallpaperLockAdapter) this.themeAdapter.getValue();
+            WallpaperConfigureActivity activity = themeValue.activity;
+            LinkedHashMap holders = themeValue.holders;
+            ThemeItemBinding holder = (ThemeItemBinding) holders.get(themeValue.selectedItem);
+            if (holder != null) {
+                RoundConstraintLayout container = holder.container;
+                if (container != null) {
+                    container.setStrokeColor(strokeColor(activity, false));
+                }
+            }
+
+            ThemeItemBinding selectedHolder = (ThemeItemBinding) holders.get(selectedTheme);
+            if (selectedHolder != null) {
+                RoundConstraintLayout container = selectedHolder.container;
+                if (container != null) {
+                    container.setStrokeColor(ResourceUtils.getColor(com.bririren.simpleclock.R.color.cy));
+                }
+            }
+
+            themeValue.selectedItem = selectedTheme;
+        }
+
+        ClockFont selectedFont = null;
+        for (Object item : (List) this.fontItems.getValue()) {
+            if (this.config.getFontType() == item) {
+                selectedFont = (ClockFont) item;
+                break;
+            }
+        }
+
+        if (selectedFont != null) {
+            WallpaperConfigureAdapter fontValue = (WallpaperConfigureAdapter) this.fontAdapter.getValue();
+            WallpaperConfigureActivity activity = fontValue.activity;
+            ClockTheme currentTheme = AppHelper.parseKind(activity.config.getThemeId());
+            LinkedHashMap holders = fontValue.holders;
+            FontItemBinding previousHolder = (FontItemBinding) holders.get(fontValue.selectedItem);
+            if (previousHolder != null) {
+                RoundConstraintLayout container = previousHolder.container;
+                if (container != null) {
+                    container.setStrokeColor(strokeColor(activity, false));
+                }
+            }
+            FontItemBinding previousPrimary = (FontItemBinding) holders.get(fontValue.selectedItem);
+            if (previousPrimary != null) {
+                previousPrimary.primaryText.setFontColorRes(currentTheme.numberColorRes);
+            }
+            FontItemBinding previousSecondary = (FontItemBinding) holders.get(fontValue.selectedItem);
+            if (previousSecondary != null) {
+                previousSecondary.secondaryText.setFontColorRes(currentTheme.numberColorRes);
+            }
+            FontItemBinding selectedHolder = (FontItemBinding) holders.get(selectedFont);
+            if (selectedHolder != null) {
+                RoundConstraintLayout container = selectedHolder.container;
+                if (container != null) {
+                    container.setStrokeColor(ResourceUtils.getColor(com.bririren.simpleclock.R.color.cy));
+                }
+            }
+            FontItemBinding selectedPrimary = (FontItemBinding) holders.get(selectedFont);
+            if (selectedPrimary != null) {
+                selectedPrimary.primaryText.setFontColorRes(com.bririren.simpleclock.R.color.cy);
+            }
+            FontItemBinding selectedSecondary = (FontItemBinding) holders.get(selectedFont);
+            if (selectedSecondary != null) {
+                selectedSecondary.secondaryText.setFontColorRes(com.bririren.simpleclock.R.color.cy);
+            }
+            fontValue.selectedItem = selectedFont;
+        }
+
+        ClockItem selectedNumber = null;
+        for (Object item : ((WallpaperColorAdapter) this.numberAdapter.getValue()).items) {
+            if (this.config.getClockNumberColor() == ((ClockItem) item).color) {
+                selectedNumber = (ClockItem) item;
+                break;
+            }
+        }
+        WallpaperColorAdapter numberValue = (WallpaperColorAdapter) this.numberAdapter.getValue();
+        numberValue.refreshItem(numberValue.positionOf(numberValue.selectedItem));
+        numberValue.refreshItem(numberValue.positionOf(selectedNumber));
+        numberValue.selectedItem = selectedNumber;
+
+        ClockItem selectedMask = null;
+        for (Object item : ((ColorChangeAdapter) this.maskAdapter.getValue()).items) {
+            if (this.config.getClockMaskColor() == ((ClockItem) item).color) {
+                selectedMask = (ClockItem) item;
+                break;
+            }
+        }
+        ColorChangeAdapter maskValue = (ColorChangeAdapter) this.maskAdapter.getValue();
+        maskValue.refreshItem(maskValue.positionOf(maskValue.selectedItem));
+        maskValue.refreshItem(maskValue.positionOf(selectedMask));
+        maskValue.selectedItem = selectedMask;
+
+        ClockItem selectedBackground = null;
+        for (Object item : ((ColorConfigureAdapter) this.backgroundAdapter.getValue()).items) {
+            if (this.config.getBackgroundColor() == ((ClockItem) item).color) {
+                selectedBackground = (ClockItem) item;
+                break;
+            }
+        }
+        ColorConfigureAdapter backgroundValue = (ColorConfigureAdapter) this.backgroundAdapter.getValue();
+        backgroundValue.refreshItem(backgroundValue.positionOf(backgroundValue.selectedItem));
+        backgroundValue.refreshItem(backgroundValue.positionOf(selectedBackground));
+        backgroundValue.selectedItem = selectedBackground;
+    }
+
+    public final void updateMenuIcon() {
+        if (this.isServiceRunning()) {
+            this.getBinding().titleBar.setMenuIcon(com.bririren.simpleclock.R.drawable.p9, new WallpaperConfigClickListener(this, 5));
+        } else {
+            this.getBinding().titleBar.setMenuIcon(0);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.getBinding().titleBar.setTitle(com.bririren.simpleclock.R.string.ed);
+
+        ViewFinder.launch(TemperatureFormatter.getLifecycleScope(this), null, new TaskCoroutine(this, null, 12), 3);
+
+        this.getBinding().fontList.setItemAnimator(null);
+        this.getBinding().fontList.setAdapter((WallpaperConfigureAdapter) this.fontAdapter.getValue());
+        this.getBinding().fontList.addItemDecoration((SpacingDecoration) this.spacingDecoration.getValue());
+        ((WallpaperConfigureAdapter) this.fontAdapter.getValue()).setItems((List) this.fontItems.getValue());
+        this.getBinding().themeList.setItemAnimator(null);
+        this.getBinding().themeList.setAdapter((WallpaperLockAdapter) this.themeAdapter.getValue());
+        this.getBinding().themeList.addItemDecoration((SpacingDecoration) this.spacingDecoration.getValue());
+        ((WallpaperLockAdapter) this.themeAdapter.getValue()).setItems((List) this.themeItems.getValue());
+        this.getBinding().numberColorList.setItemAnimator(null);
+        this.getBinding().numberColorList.setAdapter((WallpaperColorAdapter) this.numberAdapter.getValue());
+        this.getBinding().numberColorList.addItemDecoration((SpacingDecoration) this.spacingDecoration.getValue());
+        this.getBinding().maskColorList.setItemAnimator(null);
+        this.getBinding().maskColorList.setAdapter((ColorChangeAdapter) this.maskAdapter.getValue());
+        this.getBinding().maskColorList.addItemDecoration((SpacingDecoration) this.spacingDecoration.getValue());
+        this.getBinding().backgroundColorList.setItemAnimator(null);
+        this.getBinding().backgroundColorList.setAdapter((ColorConfigureAdapter) this.backgroundAdapter.getValue());
+        this.getBinding().backgroundColorList.addItemDecoration((SpacingDecoration) this.spacingDecoration.getValue());
+        this.getBinding().maskPickerButton.setOnClickListener(new WallpaperConfigClickListener(this, 0));
+        this.getBinding().imageEditButton.setOnClickListener(new WallpaperConfigClickListener(this, 8));
+        this.getBinding().backgroundImageButton.setOnClickListener(new WallpaperConfigClickListener(this, 9));
+        this.getBinding().numberColorButton.setOnClickListener(new WallpaperConfigClickListener(this, 10));
+        this.getBinding().maskColorButton.setOnClickListener(new WallpaperConfigClickListener(this, 11));
+        this.getBinding().backgroundColorButton.setOnClickListener(new WallpaperConfigClickListener(this, 12));
+        MaterialButton applyButton = this.getBinding().applyButton;
+        InsetsHelper.setApplyInsetsListener(applyButton, new MultiPurposeHandler(26));
+        InsetsHelper.setApplyInsetsListener(this.getBinding().secondaryButton, new MultiPurposeHandler(27));
+        this.getBinding().applyButton.setOnClickListener(new WallpaperConfigClickListener(this, 1));
+        this.getBinding().fontMoreButton.setOnClickListener(new WallpaperConfigClickListener(this, 2));
+        this.getBinding().numberResetButton.setOnClickListener(new WallpaperConfigClickListener(this, 3));
+        this.getBinding().maskResetButton.setOnClickListener(new WallpaperConfigClickListener(this, 4));
+        this.getBinding().backgroundResetButton.setOnClickListener(new WallpaperConfigClickListener(this, 6));
+        this.getBinding().previewButton.setOnClickListener(new WallpaperConfigClickListener(this, 7));
+        this.applyConfig(this.config);
+        ObservableSetting themeSetting = ClockSettings.themeHolder;
+        WallpaperConfigActions themeAction = new WallpaperConfigActions(this, 1);
+        themeSetting.observe(this, new ValueObserver(1, themeAction));
+        ObservableSetting worldCitySetting = ClockSettings.worldCityHolder;
+        WallpaperConfigActions worldCityAction = new WallpaperConfigActions(this, 2);
+        worldCitySetting.observe(this, new ValueObserver(1, worldCityAction));
+        ObservableSetting clockTagsSetting = ClockSettings.clockTagsHolder;
+        WallpaperConfigActions clockTagsAction = new WallpaperConfigActions(this, 3);
+        clockTagsSetting.observe(this, new ValueObserver(1, clockTagsAction));
+    }
+}

@@ -1,0 +1,153 @@
+package com.bririren.simpleclock.widget
+
+import android.content.Context
+import android.icu.text.DateFormatSymbols
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.LayoutInflater
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+
+import strings.StringLookup
+
+import clock.ClockDefaults
+import clock.ClockFont
+import clock.ClockTheme
+import clock.SizeType
+
+import bindings.WorldClockBinding
+
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+import delegates.BindingInflaters
+import delegates.BindingProvider
+import delegates.DirectBinding
+import delegates.LazyBinding
+
+class WorldClockView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    private val bindingDelegate: BindingProvider = if (isInEditMode) {
+        BindingInflaters.forClass(WorldClockBinding::class.java).let {
+            DirectBinding(it.inflate(LayoutInflater.from(context), this, true))
+        }
+    } else {
+        LazyBinding { WorldClockBinding.bind(this) }
+    }
+    private val binding: WorldClockBinding by bindingDelegate
+
+    private var clockWidth: Int = ClockDefaults.availableWidth() / 2
+    private var sizeType = SizeType.DEFAULT
+    private var twentyFourHour: Boolean = true
+
+    init {
+        ClockDefaults.ensureLoaded()
+        setClipChildren(false)
+        setClipToPadding(false)
+        layoutDirection = LAYOUT_DIRECTION_LTR
+    }
+
+    private val twelveHourFormat = SimpleDateFormat(StringLookup.lookup("", ""), Locale.getDefault())
+    private val twentyFourHourFormat = SimpleDateFormat(StringLookup.lookup("", ""), Locale.getDefault())
+
+    init {
+        binding.dateView.text = "$date $weekName"
+        val width = clockWidth
+        clockWidth = width
+        binding.firstFlipGroup.setClockWidth(width)
+        binding.secondFlipGroup.setClockWidth(width)
+
+        setupTextSizeType(sizeType)
+        post { setupNumber() }
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+    }
+
+    private fun setupTextSizeType(sizeType: SizeType) {
+        this.sizeType = sizeType
+
+        binding.firstFlipGroup.setSizeType(sizeType)
+        binding.secondFlipGroup.setSizeType(sizeType)
+    }
+
+    fun setupClockTheme(theme: ClockTheme) {
+        binding.firstFlipGroup.setAxisColorRes(theme.axisColorRes)
+        binding.firstFlipGroup.setCardColorRes(theme.cardColorRes)
+        binding.firstFlipGroup.setFontColorRes(theme.fontColorRes)
+
+        binding.secondFlipGroup.setAxisColorRes(theme.axisColorRes)
+        binding.secondFlipGroup.setCardColorRes(theme.cardColorRes)
+        binding.secondFlipGroup.setFontColorRes(theme.fontColorRes)
+
+        binding.timeFrameView.setTextColorById(theme.fontColorRes)
+
+        handler.removeCallbacksAndMessages(null)
+        handler.post {
+            binding.timeFrameView.isVisible = !twentyFourHour
+
+            binding.firstFlipGroup.refresh()
+            binding.secondFlipGroup.refresh()
+        }
+    }
+
+    fun setupClockFont(font: ClockFont) {
+        binding.firstFlipGroup.applyFont(font)
+        binding.secondFlipGroup.applyFont(font)
+    }
+
+    fun setupNumber() {
+        val clockTime = if (twentyFourHour)
+            twentyFourHourFormat.format(Date())
+        else
+            twelveHourFormat.format(Date())
+
+        binding.firstFlipGroup.showDigits(clockTime[0].toString(), clockTime[1].toString())
+        binding.secondFlipGroup.showDigits(clockTime[2].toString(), clockTime[3].toString())
+
+        binding.timeFrameView.text = timeFrame
+        binding.dateView.text = "$date $weekName"
+
+        // Refresh again one second later
+        postDelayed({ setupNumber() }, 1000)
+    }
+
+    private val weekName: String
+        get() {
+            val calendar = Calendar.getInstance()
+
+            calendar.time = Date()
+            val dayOfWeek = calendar[Calendar.DAY_OF_WEEK]
+
+            val weekdays = DateFormatSymbols.getInstance().weekdays
+            return weekdays[dayOfWeek]
+        }
+
+    private val date: String
+        get() {
+            val dateFormat = DateFormat.getDateInstance(DateFormat.LONG, Locale.getDefault())
+            return dateFormat.format(Date())
+        }
+
+    private val timeFrame: String
+        get() {
+            val first: String
+            val second: String
+            if (Calendar.getInstance()[Calendar.AM_PM] == Calendar.AM) {
+                first = ""
+                second = ""
+            } else {
+                first = ""
+                second = ""
+            }
+            return StringLookup.lookup(first, second)
+        }
+}

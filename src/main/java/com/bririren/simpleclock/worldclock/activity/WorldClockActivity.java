@@ -1,0 +1,306 @@
+package com.bririren.simpleclock.worldclock.activity;
+
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.bririren.simpleclock.component.provider.WorldAnalogClockProvider;
+import com.bririren.simpleclock.component.provider.WorldGridClockProvider;
+import com.bririren.simpleclock.component.provider.WorldListClockProvider;
+import com.bririren.simpleclock.worldclock.manager.WorldClockManager;
+import com.bririren.simpleclock.worldclock.widget.WorldClockView;
+import com.bririren.widget.CommonToolBar;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+import java.util.WeakHashMap;
+
+import unnamed.AnimationStateListener;
+import unnamed.AppBarOffsetListener;
+import unnamed.AppUtils3;
+import unnamed.AutoTransition;
+import unnamed.BackPressedCallback;
+import unnamed.BaseRecyclerAdapter;
+import unnamed.BaseThemedActivity;
+import unnamed.BindingInflater;
+import unnamed.BottomInsetApplier;
+import unnamed.ClockSetting;
+import unnamed.ClockSettings;
+import unnamed.ClockWidgetConstants;
+import unnamed.CollapsingAppBar;
+import unnamed.ConfigureConstants;
+import unnamed.CustomRulerSpec;
+import unnamed.DefaultProvider;
+import unnamed.DefaultValue;
+import unnamed.DeferredAction;
+import unnamed.DelegatedPropertyRef;
+import unnamed.DockAnimationListener;
+import unnamed.DpUtils;
+import unnamed.ErrorReporter;
+import unnamed.FunctionReference;
+import unnamed.ItemDecorationWrapper;
+import unnamed.LazyValue;
+import unnamed.MultiTypeHolder2;
+import unnamed.ObservableValue;
+import unnamed.ObserverWrapper;
+import unnamed.ReflectionFactory;
+import unnamed.ResourceUtils;
+import unnamed.RulerConfig;
+import unnamed.SettingsStore;
+import unnamed.Strings;
+import unnamed.SwipeItemBinding;
+import unnamed.Transition;
+import unnamed.TransitionManager;
+import unnamed.TypeRegistry;
+import unnamed.ValueChangedListener;
+import unnamed.ViewAnimatorUpdateListener;
+import unnamed.ViewBindingLazy;
+import unnamed.ViewCompat;
+import unnamed.ViewCompatHelper;
+import unnamed.WidgetUpdater;
+import unnamed.WorldClockActionListener;
+import unnamed.WorldClockAdapter;
+import unnamed.WorldClockBinding;
+import unnamed.WorldClockObserverAction;
+import unnamed.WorldClockSupplier;
+import unnamed.WorldClockViewModel;
+import unnamed.WorldClockViewModelSupplier;
+
+public final class WorldClockActivity extends BaseThemedActivity {
+    public static final ClockSetting[] delegatedProps;
+    public static final ConfigureConstants sharedPool;
+    public boolean editMode;
+    public boolean searchMode;
+    public long lastUpdateTime;
+    public final ViewBindingLazy binding = new ViewBindingLazy(new BindingInflater(26, this));
+    public final MultiTypeHolder2 viewModel;
+    public final TypeRegistry lastSelectedIndex;
+    public TimeZone timeZone;
+    public final LazyValue adapter;
+    public final Handler mainHandler;
+    public final LazyValue headerView;
+    public final LazyValue footerView;
+    public boolean firstLaunch = true;
+    public final LazyValue timeTicker;
+    public final BackPressedCallback backPressedCallback;
+
+    static {
+        DelegatedPropertyRef ai = new DelegatedPropertyRef(WorldClockActivity.class, Strings.decrypt("", ""), Strings.decrypt("", ""));
+        ReflectionFactory.factory.getClass();
+        delegatedProps = new ClockSetting[]{ai, new DelegatedPropertyRef(WorldClockActivity.class, Strings.decrypt("", ""), Strings.decrypt("", ""))};
+        sharedPool = new ConfigureConstants(4);
+    }
+
+    public WorldClockActivity() {
+        WorldClockViewModelSupplier ownerSupplier = new WorldClockViewModelSupplier(this, 0);
+        this.viewModel = new MultiTypeHolder2(ReflectionFactory.getOrCreateKotlinClass(WorldClockViewModel.class), new WorldClockViewModelSupplier(this, 1), ownerSupplier, new WorldClockViewModelSupplier(this, 2));
+        this.lastSelectedIndex = new TypeRegistry(this, Strings.decrypt("", ""), Integer.valueOf(-1));
+        this.timeZone = TimeZone.getDefault();
+        this.adapter = new LazyValue(new WorldClockSupplier(this, 2));
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.headerView = new LazyValue(new WorldClockSupplier(this, 3));
+        this.footerView = new LazyValue(new WorldClockSupplier(this, 0));
+        this.timeTicker = new LazyValue(new DefaultProvider(18));
+        this.backPressedCallback = new BackPressedCallback(4, this);
+    }
+
+    public static final long currentMinuteMillis(WorldClockActivity worldClockActivity) {
+        Calendar instance = Calendar.getInstance();
+        instance.set(13, 0);
+        instance.set(14, 0);
+        return instance.getTimeInMillis();
+    }
+
+    public final WorldClockBinding getBinding() {
+        ClockSetting property = delegatedProps[0];
+        return (WorldClockBinding) this.binding.getValue(this, property);
+    }
+
+    public final WorldClockViewModel getViewModel() {
+        return (WorldClockViewModel) this.viewModel.getValue();
+    }
+
+    public final WorldClockAdapter getAdapter() {
+        return (WorldClockAdapter) this.adapter.getValue();
+    }
+
+    public final void setSearchMode(boolean z) {
+        if (this.searchMode == z) {
+            return;
+        }
+        this.searchMode = z;
+        boolean enabled = true;
+        if (!z) {
+            ClockSetting property = delegatedProps[1];
+            if (((Number) this.lastSelectedIndex.getValue(this, property)).intValue() == -1) {
+                enabled = false;
+            }
+        }
+        this.backPressedCallback.setEnabled(enabled);
+        View rootView = getBinding().rootView;
+        Strings.decrypt("", "");
+        rootView.getClass();
+        ViewGroup group = (ViewGroup) rootView;
+        Transition transition = new AutoTransition();
+        transition.duration = 200L;
+        TransitionManager.beginDelayedTransition(group, transition);
+        FloatingActionButton floatingActionButton = getBinding().addButton;
+        Strings.decrypt("", "");
+        floatingActionButton.setVisibility(!z ? 0 : 8);
+        View frameLayout = getBinding().frameLayout;
+        Strings.decrypt("", "");
+        frameLayout.setVisibility(z ? 0 : 8);
+        getBinding().clockView.setOffsetMillis(0L);
+        getBinding().rulerPickerView.setCurrentValue(0.0f, false);
+        updateToolbarMenu();
+    }
+
+    public final void setEditMode(boolean z) {
+        if (this.editMode == z) {
+            return;
+        }
+        this.editMode = z;
+        boolean z2 = true;
+        if (!z) {
+            ClockSetting property = delegatedProps[1];
+            if (((Number) this.lastSelectedIndex.getValue(this, property)).intValue() == -1) {
+                z2 = false;
+            }
+        }
+        this.backPressedCallback.setEnabled(z2);
+        WorldClockAdapter adapter = getAdapter();
+        WorldClockActivity owner = adapter.activity;
+        int size = adapter.items.size();
+        for (int i = 0; i < size; i++) {
+            SwipeItemBinding viewHolder = (SwipeItemBinding) adapter.holders.get(i);
+            if (viewHolder != null) {
+                boolean editMode = owner.editMode;
+                float f = 1.0f;
+                float alpha = editMode ? 0.0f : 1.0f;
+                float alpha2 = editMode ? 1.0f : 0.0f;
+                ValueAnimator ofFloat = ValueAnimator.ofFloat(alpha, alpha2);
+                ofFloat.addUpdateListener(new ViewAnimatorUpdateListener(viewHolder, ofFloat, 0));
+                float alphaDelete = editMode ? 0.5f : 1.0f;
+                if (!editMode) {
+                    f = 0.5f;
+                }
+                ValueAnimator ofFloat2 = ValueAnimator.ofFloat(alphaDelete, f);
+                ofFloat2.addUpdateListener(new ViewAnimatorUpdateListener(viewHolder, ofFloat2, 1));
+                AnimatorSet animatorSet = new AnimatorSet();
+                animatorSet.setStartDelay(100L);
+                animatorSet.setDuration(200L);
+                animatorSet.addListener(new AnimationStateListener(3, viewHolder, editMode));
+                animatorSet.addListener(new DockAnimationListener(5, viewHolder, adapter, editMode));
+                animatorSet.playTogether(ofFloat, ofFloat2);
+                animatorSet.start();
+            }
+        }
+        FloatingActionButton floatingActionButton = owner.getBinding().addButton;
+        Strings.decrypt("", "");
+        floatingActionButton.setVisibility(owner.editMode ? 8 : 0);
+        updateToolbarMenu();
+    }
+
+    public final void updateToolbarMenu() {
+        if (this.editMode || this.searchMode) {
+            getBinding().toolBar.setMenuIsShow(false);
+            getBinding().toolBar.setCloseAction(new WorldClockActionListener(this, 0));
+            return;
+        }
+        getBinding().toolBar.setMenuIcon(com.bririren.simpleclock.R.drawable.p9, new WorldClockActionListener(this, 1));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Drawable drawable = ResourceUtils.getDrawable(com.bririren.simpleclock.R.drawable.a5c);
+        getBinding().toolBar.setNavigationIcon(drawable, ResourceUtils.getColorStateList(com.bririren.simpleclock.R.color.night_text));
+        CommonToolBar toolBar = getBinding().toolBar;
+        ResourceUtils.getColor(com.bririren.simpleclock.R.color.night_text);
+        getBinding().toolBar.setTitleGravity(isNightMode() ? 17 : 8388627);
+        updateToolbarMenu();
+        getBinding().rulerPickerView.setConfig(RulerConfig.copyWith(getBinding().rulerPickerView.getConfig(),
+                new CustomRulerSpec(-720.0f, 720.0f, 10.0f, "", 6, 3,
+                new FunctionReference(1, this, WorldClockActivity.class, Strings.decrypt("", ""),
+                Strings.decrypt("", ""), 0, 1)), 0, 0, 0, 0, 0, 0,
+                0, 536870910));
+        getBinding().rulerPickerView.setOnValueChanged(new ValueChangedListener(8, this));
+        getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
+        BaseRecyclerAdapter baseAdapter = getAdapter();
+        LazyValue header = this.headerView;
+        baseAdapter.addHeaderView((View) header.getValue());
+        getBinding().recyclerView.setAdapter(getAdapter());
+        getBinding().recyclerView.setItemAnimator(null);
+        getBinding().recyclerView.addItemDecoration(new ItemDecorationWrapper(new DeferredAction(19)));
+        View worldClockView = getBinding().clockView;
+        Strings.decrypt("", "");
+        ViewGroup.LayoutParams layoutParams = worldClockView.getLayoutParams();
+        if (layoutParams != null) {
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
+            marginLayoutParams.topMargin += isNightMode() ? AppUtils3.getStatusBarHeight() : 0;
+            worldClockView.setLayoutParams(marginLayoutParams);
+            View view = getBinding().collapsingToolbar;
+            if (view != null) {
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 == null) {
+                    ErrorReporter.fail(Strings.decrypt("", ""));
+                    return;
+                }
+                View view2 = getBinding().collapsingToolbar;
+                if (view2 != null) {
+                    int statusBarHeight = AppUtils3.getStatusBarHeight();
+                    view2.setMinimumHeight(DpUtils.dpToPx(50) + statusBarHeight);
+                }
+                view.setLayoutParams(layoutParams2);
+            }
+            CollapsingAppBar appBarLayout = getBinding().appBarLayout;
+            if (appBarLayout != null) {
+                appBarLayout.addOffsetListener(new AppBarOffsetListener(this, 1));
+            }
+            getBinding().addButton.setOnClickListener(new WorldClockActionListener(this, 2));
+            getBinding().filterImageView.setOnClickListener(new WorldClockActionListener(this, 3));
+            getBinding().cityView.setOnClickListener(new WorldClockActionListener(this, 4));
+            ((View) header.getValue()).setOnClickListener(new WorldClockActionListener(this, 5));
+            FloatingActionButton floatingActionButton = getBinding().addButton;
+            BottomInsetApplier insetApplier = new BottomInsetApplier(21);
+            WeakHashMap weakHashMap = ViewCompat.viewMap;
+            ViewCompatHelper.setInsetsListener(floatingActionButton, insetApplier);
+            getBinding().clockView.setTimeChangeAction(new WorldClockSupplier(this, 1));
+            getBinding().toolBar.setMenuTextColor(ResourceUtils.getColor(com.bririren.simpleclock.R.color.night_text));
+            WorldClockView worldClockView2 = getBinding().clockView;
+            ClockSettings clockSettings = ClockSettings.INSTANCE;
+            worldClockView2.setClockTheme(ClockSettings.getCurrentThemeOrDefault());
+            getBinding().clockView.setClockFont(ClockSettings.getClockFont());
+            getBinding().clockView.setAxisVisible(SettingsStore.INSTANCE.isAxisVisible());
+            ObservableValue cityClocks = getViewModel().cityClocks;
+            WorldClockObserverAction observerAction = new WorldClockObserverAction(this, 1);
+            cityClocks.observe(this, new ObserverWrapper(13, observerAction));
+            ObservableValue currentCity = getViewModel().currentCity;
+            WorldClockObserverAction observerAction2 = new WorldClockObserverAction(this, 2);
+            currentCity.observe(this, new ObserverWrapper(13, observerAction2));
+            DefaultValue use24Hour = ClockSettings.use24HourHolder;
+            WorldClockObserverAction observerAction3 = new WorldClockObserverAction(this, 3);
+            use24Hour.observe(this, new ObserverWrapper(13, observerAction3));
+            DefaultValue cityChanges = WorldClockManager.cityChanges;
+            WorldClockObserverAction observerAction4 = new WorldClockObserverAction(this, 4);
+            cityChanges.observe(this, new ObserverWrapper(13, observerAction4));
+            return;
+        }
+        ErrorReporter.fail(Strings.decrypt("", ""));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        int widgetState = ClockWidgetConstants.widgetState;
+        WidgetUpdater.updateWidgets(this, WorldAnalogClockProvider.class);
+        WidgetUpdater.updateWidgets(this, WorldGridClockProvider.class);
+        WidgetUpdater.updateWidgets(this, WorldListClockProvider.class);
+    }
+}

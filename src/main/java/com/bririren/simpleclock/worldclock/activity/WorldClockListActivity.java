@@ -1,0 +1,240 @@
+package com.bririren.simpleclock.worldclock.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bririren.simpleclock.worldclock.manager.WorldClockContext$WorldCityConfig;
+import com.bririren.widget.indexscroll.SeslIndexScrollView;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import kotlinx.coroutines.scheduling.a;
+import kotlinx.coroutines.scheduling.b;
+
+import unnamed.ActivityHost;
+import unnamed.ActivityUtils;
+import unnamed.AlarmSerializer;
+import unnamed.AppUtils;
+import unnamed.AppUtils3;
+import unnamed.AutoTransition;
+import unnamed.BaseThemedActivity;
+import unnamed.BindingInflater;
+import unnamed.BottomInsetApplier;
+import unnamed.BuildInfo;
+import unnamed.CityListener;
+import unnamed.CitySelectionCallback;
+import unnamed.ClockSetting;
+import unnamed.ClockSettings;
+import unnamed.Constants;
+import unnamed.CoroutineScope;
+import unnamed.DefaultProvider;
+import unnamed.DeferredAction;
+import unnamed.DelegatedPropertyRef;
+import unnamed.Dispatchers;
+import unnamed.ErrorCallback;
+import unnamed.ItemDecorationWrapper;
+import unnamed.LazyValue;
+import unnamed.LoadRecordsJob;
+import unnamed.MultiTypeHolder2;
+import unnamed.ObservableValue;
+import unnamed.ObserverWrapper;
+import unnamed.OnIndexSelectedListener;
+import unnamed.ParcelWriter;
+import unnamed.ReflectionFactory;
+import unnamed.ResourceUtils;
+import unnamed.ScrollListener;
+import unnamed.SearchListBinding;
+import unnamed.SearchTextWatcher;
+import unnamed.SelectionHost;
+import unnamed.Strings;
+import unnamed.TextStyleBuilder;
+import unnamed.ThemeMaskExceptionHandler;
+import unnamed.TransitionManager;
+import unnamed.ViewBindingLazy;
+import unnamed.ViewCompat;
+import unnamed.ViewCompatHelper;
+import unnamed.WorldCityOwner;
+import unnamed.WorldClockAdapter2;
+import unnamed.WorldClockClickListener;
+import unnamed.WorldClockLauncher;
+import unnamed.WorldClockListCallback;
+import unnamed.WorldClockListProvider;
+import unnamed.WorldClockListSupplier;
+import unnamed.WorldClockPreferences;
+
+public final class WorldClockListActivity extends BaseThemedActivity implements ActivityHost, SelectionHost, OnIndexSelectedListener {
+    public static CitySelectionCallback instance;
+    public static final ClockSetting[] delegatedProps;
+    public static final WorldClockLauncher sharedPool;
+    public CityListener cityListener;
+    public WorldClockContext$WorldCityConfig cityConfig;
+    public final ViewBindingLazy binding = new ViewBindingLazy(new BindingInflater(27, this));
+    public final MultiTypeHolder2 viewModel;
+    public final LazyValue headerAdapter;
+    public final LazyValue sectionAdapter;
+    public List cities;
+    public final boolean isLightTheme;
+    public final LazyValue cityAdapter;
+    public final LazyValue searchResultAdapter;
+    public String query;
+    public final LinearLayoutManager layoutManager;
+    public final LazyValue sectionHeader;
+    public final LazyValue footerView;
+    public final LazyValue emptyView;
+
+    static {
+        DelegatedPropertyRef ai = new DelegatedPropertyRef(WorldClockListActivity.class, Strings.decrypt("", ""), Strings.decrypt("", ""));
+        ReflectionFactory.factory.getClass();
+        delegatedProps = new ClockSetting[]{ai};
+        sharedPool = new WorldClockLauncher(4);
+    }
+
+    public WorldClockListActivity() {
+        WorldClockListProvider ownerProvider = new WorldClockListProvider(0, this);
+        this.viewModel = new MultiTypeHolder2(ReflectionFactory.getOrCreateKotlinClass(WorldCityOwner.class), new WorldClockListProvider(1, this), ownerProvider, new WorldClockListProvider(2, this));
+        this.headerAdapter = new LazyValue(new WorldClockListSupplier(0, this));
+        this.sectionAdapter = new LazyValue(new DefaultProvider(22));
+        this.cities = Constants.EMPTY_LIST;
+        ClockSettings clockSettings = ClockSettings.INSTANCE;
+        this.isLightTheme = AlarmSerializer.isLightColor(ResourceUtils.getColor(ClockSettings.getCurrentThemeOrDefault().primaryColor));
+        this.cityAdapter = new LazyValue(new WorldClockListSupplier(3, this));
+        this.searchResultAdapter = new LazyValue(new WorldClockListSupplier(4, this));
+        this.query = "";
+        this.layoutManager = new LinearLayoutManager(this, 1, false);
+        this.sectionHeader = new LazyValue(new WorldClockListSupplier(5, this));
+        this.footerView = new LazyValue(new WorldClockListSupplier(6, this));
+        this.emptyView = new LazyValue(new WorldClockListSupplier(7, this));
+    }
+
+    public final void performSearch() {
+        TransitionManager.beginDelayedTransition(getBinding().rootView, new AutoTransition());
+        View indexScrollView = getBinding().indexScrollView;
+        Strings.decrypt("", "");
+        indexScrollView.setVisibility(this.query.length() == 0 ? 0 : 8);
+        View resultList = getBinding().resultList;
+        Strings.decrypt("", "");
+        resultList.setVisibility(this.query.length() > 0 ? 0 : 8);
+        View recyclerView = getBinding().recyclerView;
+        Strings.decrypt("", "");
+        recyclerView.setVisibility(this.query.length() == 0 ? 0 : 8);
+        View progressBar = getBinding().progressBar;
+        Strings.decrypt("", "");
+        progressBar.setVisibility(this.query.length() > 0 ? 0 : 8);
+        View previewImage = getBinding().previewImage;
+        Strings.decrypt("", "");
+        previewImage.setVisibility(this.query.length() > 0 ? 0 : 8);
+        View headerRoot = getBinding().includedHeader.root;
+        Strings.decrypt("", "");
+        headerRoot.getClass();
+        headerRoot.setVisibility(8);
+        WorldCityOwner viewModel = getViewModel();
+        String str = this.query;
+        Strings.decrypt("", "");
+        str.getClass();
+        AppUtils code = AppUtils.CODE_2;
+        ThemeMaskExceptionHandler handler = new ThemeMaskExceptionHandler(code, 6);
+        int length = str.length();
+        ErrorCallback searchJob = viewModel.searchJob;
+        if (length == 0) {
+            if (searchJob != null) {
+                searchJob.cancel(null);
+            }
+            return;
+        }
+        if (searchJob != null) {
+            searchJob.cancel(null);
+        }
+        CoroutineScope scope = ActivityUtils.getViewModelScope(viewModel);
+        b ioScheduler = Dispatchers.IO;
+        viewModel.searchJob = BuildInfo.launch(scope, ParcelWriter.replaceIfDefault(handler, a.n), new LoadRecordsJob(str, viewModel, null, 29), 2);
+    }
+
+    public final SearchListBinding getBinding() {
+        ClockSetting property = delegatedProps[0];
+        return (SearchListBinding) this.binding.getValue(this, property);
+    }
+
+    public final WorldCityOwner getViewModel() {
+        return (WorldCityOwner) this.viewModel.getValue();
+    }
+
+    public final boolean hasConfigChanged() {
+        WorldClockContext$WorldCityConfig config = this.cityConfig;
+        if (config != null) {
+            String md5 = config.getMd5();
+            WorldClockPreferences preferences = WorldClockPreferences.INSTANCE;
+            preferences.getClass();
+            if (!AppUtils3.areEqual(md5, (String) WorldClockPreferences.cityConfigMd5.getValue(preferences, WorldClockPreferences.delegatedProps[3]))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void onSelected(int i) {
+        if (i > 0) {
+            getBinding().searchInput.requestFocus();
+        } else {
+            getBinding().searchInput.clearFocus();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getBinding().recyclerView.setLayoutManager(this.layoutManager);
+        getBinding().recyclerView.setAdapter((WorldClockAdapter2) this.cityAdapter.getValue());
+        getBinding().recyclerView.setHasFixedSize(true);
+        getBinding().resultList.setAdapter((WorldClockAdapter2) this.searchResultAdapter.getValue());
+        getBinding().resultList.setHasFixedSize(true);
+        getBinding().addButton.setOnClickListener(new WorldClockClickListener(2, this));
+        TextView searchInput = getBinding().searchInput;
+        Strings.decrypt("", "");
+        searchInput.addTextChangedListener(new SearchTextWatcher(4, this));
+        getBinding().previewImage.setOnClickListener(new WorldClockClickListener(3, this));
+        getBinding().resultList.addItemDecoration(new ItemDecorationWrapper(new DeferredAction(20)));
+        getBinding().recyclerView.addItemDecoration(new ItemDecorationWrapper(new DeferredAction(21)));
+        getBinding().recyclerView.addOnScrollListener(new ScrollListener(1, this));
+        getBinding().filterImage.setOnClickListener(new WorldClockClickListener(0, this));
+        SeslIndexScrollView seslIndexScrollView = getBinding().indexScrollView;
+        BottomInsetApplier insetApplier = new BottomInsetApplier(22);
+        WeakHashMap weakHashMap = ViewCompat.viewMap;
+        ViewCompatHelper.setInsetsListener(seslIndexScrollView, insetApplier);
+        getBinding().includedHeader.actionView.setOnClickListener(new WorldClockClickListener(1, this));
+        TextView actionView = getBinding().includedHeader.actionView;
+        TextStyleBuilder builder = new TextStyleBuilder();
+        builder.normalColor = ResourceUtils.getColor(com.bririren.simpleclock.R.color.a3w);
+        builder.stateCount++;
+        builder.disabledColor = ResourceUtils.getColor(com.bririren.simpleclock.R.color.night_secText);
+        builder.stateCount++;
+        actionView.setTextColor(builder.build());
+        if (!isLandscape()) {
+            ActivityUtils.showSoftInput(getBinding().searchInput);
+        }
+        ActivityUtils.registerSoftInputListener(getWindow(), this);
+        ObservableValue cityItems = getViewModel().cityItems;
+        WorldClockListCallback callback = new WorldClockListCallback(1, this);
+        cityItems.observe(this, new ObserverWrapper(14, callback));
+        ObservableValue sectionItems = getViewModel().sectionItems;
+        WorldClockListCallback callback2 = new WorldClockListCallback(2, this);
+        sectionItems.observe(this, new ObserverWrapper(14, callback2));
+        ObservableValue searchResults = getViewModel().searchResults;
+        WorldClockListCallback callback3 = new WorldClockListCallback(3, this);
+        searchResults.observe(this, new ObserverWrapper(14, callback3));
+        ObservableValue searchState = getViewModel().searchState;
+        WorldClockListCallback callback4 = new WorldClockListCallback(4, this);
+        searchState.observe(this, new ObserverWrapper(14, callback4));
+    }
+
+    @Override
+    public final void onDestroy() {
+        instance = null;
+        ActivityUtils.unregisterSoftInputListener(getWindow());
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,65 @@
+package com.bririren.simpleclock.worldclock.activity;
+
+import android.os.Bundle;
+
+import unnamed.ActivityHost;
+import unnamed.BaseThemedActivity;
+import unnamed.BindingInflater;
+import unnamed.BuildInfo;
+import unnamed.ClockSetting;
+import unnamed.DeferredAction;
+import unnamed.DelegatedPropertyRef;
+import unnamed.ItemDecorationWrapper;
+import unnamed.LazyValue;
+import unnamed.ReflectionFactory;
+import unnamed.SelectionHost;
+import unnamed.Strings;
+import unnamed.TemperatureFormatter;
+import unnamed.ThemeModeResolver;
+import unnamed.ViewBindingLazy;
+import unnamed.WorldClockListCallback;
+import unnamed.WorldClockUtcAdapter;
+import unnamed.WorldClockUtcBinding;
+import unnamed.WorldClockUtcCoroutine;
+import unnamed.WorldClockUtcSupplier;
+
+public final class WorldClockUTCActivity extends BaseThemedActivity implements ActivityHost, SelectionHost {
+    public static WorldClockListCallback instance;
+    public static final ClockSetting[] delegatedProps;
+    public static final ThemeModeResolver sharedPool;
+    public final ViewBindingLazy binding = new ViewBindingLazy(new BindingInflater(28, this));
+    public final LazyValue adapter;
+    public long startTime;
+    public final LazyValue statusAdapter;
+
+    static {
+        DelegatedPropertyRef ai = new DelegatedPropertyRef(WorldClockUTCActivity.class, Strings.decrypt("", ""), Strings.decrypt("", ""));
+        ReflectionFactory.factory.getClass();
+        delegatedProps = new ClockSetting[]{ai};
+        sharedPool = new ThemeModeResolver(5);
+    }
+
+    public WorldClockUTCActivity() {
+        this.adapter = new LazyValue(new WorldClockUtcSupplier(this, 0));
+        this.startTime = System.currentTimeMillis();
+        this.statusAdapter = new LazyValue(new WorldClockUtcSupplier(this, 1));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ClockSetting[] properties = delegatedProps;
+        ClockSetting property = properties[0];
+        ViewBindingLazy v = this.binding;
+        ((WorldClockUtcBinding) v.getValue(this, property)).toolBar.setTitle(com.bririren.simpleclock.R.string.y7);
+        ((WorldClockUtcBinding) v.getValue(this, properties[0])).recyclerView.setAdapter((WorldClockUtcAdapter) this.adapter.getValue());
+        ((WorldClockUtcBinding) v.getValue(this, properties[0])).recyclerView.addItemDecoration(new ItemDecorationWrapper(new DeferredAction(23)));
+        BuildInfo.launch(TemperatureFormatter.getLifecycleScope(this), null, new WorldClockUtcCoroutine(this, null, 1), 3);
+    }
+
+    @Override
+    public final void onDestroy() {
+        instance = null;
+        super.onDestroy();
+    }
+}

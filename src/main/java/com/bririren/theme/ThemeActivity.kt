@@ -1,0 +1,53 @@
+package com.bririren.theme
+
+import android.content.res.Configuration
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.lifecycle.lifecycleScope
+import base.BaseActivity
+import inflater.ThemeViewFactory
+import inflater.applyConfigurationChange
+import kotlinx.coroutines.launch
+import themes.ThemeColorResolver
+
+/**
+ * Base activity that automatically hooks the theme system.
+ */
+open class ThemeActivity : BaseActivity(0) {
+
+    private var backgroundApplied: Boolean = false
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        lifecycleScope.launch { applyConfigurationChange(newConfig) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        try {
+            LayoutInflater.from(this).factory2 = ThemeViewFactory(this)
+        } catch (e: Throwable) {
+            Log.i("ThemeInitializer", "A factory has already been set on this LayoutInflater")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        if (!backgroundApplied) {
+            val contentParent = findViewById<ViewGroup>(android.R.id.content)
+            val actualRoot: View? = contentParent?.children?.firstOrNull()
+            if (actualRoot != null) {
+                val themeBg = ThemeColorResolver.resolveAttrColor(this, android.R.attr.colorBackground)
+                if (actualRoot.background == null && themeBg != 0) {
+                    actualRoot.setBackgroundColor(themeBg)
+                    backgroundApplied = true
+                }
+            }
+        }
+    }
+}

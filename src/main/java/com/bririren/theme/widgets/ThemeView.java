@@ -1,0 +1,90 @@
+package com.bririren.theme.widgets;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+
+import unnamed.BackgroundTintHelper;
+import unnamed.Tintable;
+import unnamed.TintManager;
+
+/**
+ * Background changes are mirrored into a BackgroundTintHelper so that applyTheme() can re-apply
+ * the themed tint later.
+ */
+public class ThemeView extends View implements Tintable {
+
+    public BackgroundTintHelper themeHelper;
+
+    public ThemeView(Context context) {
+        this(context, null);
+    }
+
+    public ThemeView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public ThemeView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        // In layout preview no helper is created, so themeHelper stays null and every override
+        // below has to null-check it.
+        if (isInEditMode()) {
+            return;
+        }
+        TintManager tintManager = TintManager.getInstance(context);
+        BackgroundTintHelper backgroundTintHelper = new BackgroundTintHelper(this, tintManager);
+        this.themeHelper = backgroundTintHelper;
+        backgroundTintHelper.init(attributeSet, i);
+    }
+
+    @Override // unnamed.Tintable
+    public final void applyTheme() {
+        BackgroundTintHelper backgroundTintHelper = this.themeHelper;
+        if (backgroundTintHelper != null) {
+            backgroundTintHelper.applyTheme();
+        }
+    }
+
+    @Override // android.view.View
+    public void setBackgroundColor(int color) {
+        super.setBackgroundColor(color);
+        BackgroundTintHelper backgroundTintHelper = this.themeHelper;
+        if (backgroundTintHelper != null) {
+            backgroundTintHelper.setBackgroundColor(color);
+        }
+    }
+
+    @Override // android.view.View
+    public void setBackgroundDrawable(Drawable background) {
+        super.setBackgroundDrawable(background);
+        // The View superclass constructor can set a background before themeHelper is assigned; the
+        // null check covers that call.
+        BackgroundTintHelper backgroundTintHelper = this.themeHelper;
+        if (backgroundTintHelper != null) {
+            backgroundTintHelper.setBackgroundDrawable(background);
+        }
+    }
+
+    @Override // android.view.View
+    public void setBackgroundResource(int resid) {
+        // When a helper exists the superclass is not called, so the helper alone applies the
+        // resource.
+        BackgroundTintHelper backgroundTintHelper = this.themeHelper;
+        if (backgroundTintHelper != null) {
+            backgroundTintHelper.setBackgroundResource(resid);
+        } else {
+            super.setBackgroundResource(resid);
+        }
+    }
+
+    /**
+     * Does nothing in layout preview. The helper's second argument is always null here.
+     */
+    public void setBackgroundTintList(int resid) {
+        BackgroundTintHelper backgroundTintHelper = this.themeHelper;
+        if (backgroundTintHelper != null) {
+            backgroundTintHelper.setBackgroundTint(resid, null);
+        }
+    }
+}

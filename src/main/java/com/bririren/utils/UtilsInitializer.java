@@ -1,0 +1,35 @@
+package com.bririren.utils;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import java.util.List;
+
+import unnamed.ComponentInitializer;
+import unnamed.EmptyItemList;
+import unnamed.NativeUtils;
+import unnamed.ThemeSettings;
+import unnamed.UnitValue;
+
+public final class UtilsInitializer implements ComponentInitializer {
+
+    @Override
+    public final Object create(Context context) {
+        Log.i("UtilsInitializer", "create-> nightMode: " + ThemeSettings.nightMode);
+        // Only keep the application when its private files directory is readable
+        if (context.getFilesDir().canRead()) {
+            Application application = NativeUtils.application;
+            // The cast requires the given context to be an Application; any other Context throws
+            // ClassCastException here.
+            NativeUtils.application = (Application) context;
+        }
+        // There is no result value; callers only get the unit marker.
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final List dependencies() {
+        return EmptyItemList.INSTANCE;
+    }
+}

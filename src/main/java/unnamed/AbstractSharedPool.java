@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class AbstractSharedPool extends ContextElement2 {
+   public static final PropertyCache pool = new PropertyCache(5);
+
+   protected AbstractSharedPool() {
+      super(null);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+public final class AccessibilityClickableSpan extends ClickableSpan {
+    public final int spanId;
+    public final AccessibilityNodeHost host;
+    public final int action;
+
+    public AccessibilityClickableSpan(int spanId, AccessibilityNodeHost host, int action) {
+        this.spanId = spanId;
+        this.host = host;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Bundle arguments = new Bundle();
+        arguments.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
+        this.host.info.performAction(this.action, arguments);
+    }
+}

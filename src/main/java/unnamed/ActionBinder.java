@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ActionBinder extends BinderBase {
+    public ActionBinder() {
+    }
+
+    public ActionBinder(WindowInsets2 windowInsets) {
+        super(windowInsets);
+    }
+
+    @Override
+    public void bindState(int i, InsetSpec insetSpec) {
+        WindowInsetsApi30.setBuilderInsets(this.builder, WindowInsetTypes.map(i), insetSpec.getInsets());
+    }
+}

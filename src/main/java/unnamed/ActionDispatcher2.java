@@ -1,0 +1,275 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+import android.media.session.MediaController;
+import android.net.Uri;
+import android.service.notification.StatusBarNotification;
+import android.util.Log;
+import android.util.Range;
+import android.util.SizeF;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.alarm.activity.AlarmAlertActivity;
+import com.bririren.simpleclock.alarm.activity.AlarmClockActivity;
+import com.bririren.simpleclock.alarm.activity.AlarmThemeActivity;
+import com.bririren.simpleclock.aod.activity.AlwaysOnDisplayActivity;
+import com.bririren.simpleclock.backup.activity.BackupConfigureActivity;
+import com.bririren.simpleclock.backup.service.BackupProcessService;
+import com.bririren.simpleclock.bgm.widget.BGMFloatingView;
+import com.bririren.simpleclock.chime.activity.ChimeConfigureActivity;
+import com.bririren.simpleclock.component.removeview.AlarmListView;
+import com.bririren.simpleclock.component.removeview.CalendarAnalogClockRemoveView;
+import com.bririren.simpleclock.component.removeview.CalendarDigitalClockRemoveView;
+import com.bririren.simpleclock.component.removeview.CalendarRemoveView;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ActionDispatcher2 implements Function1 {
+   // selects which lambda body invoke runs
+   public final int kind;
+
+   public ActionDispatcher2(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      UnitValue result;
+      switch(this.kind) {
+      case 0:
+         TrackerScope alertScope = (TrackerScope)value;
+         CrashlyticsSupport alertCompanion = AlarmAlertActivity.Companion;
+         StringPool.get("", "");
+         return UnitValue.INSTANCE;
+      case 1:
+         Settings2 settings = (Settings2)value;
+         AlarmClockCompanion clockCompanion = AlarmClockActivity.Companion;
+         StringPool.get("", "");
+         settings.maxWidth = ResourceHelperKt.getDimensionPixelSize2(R.dimen.a4m);
+         settings.setMaxWidth(DisplayUtils2.dpToPx(150));
+         result = UnitValue.INSTANCE;
+         break;
+      case 2:
+         StackTraceElement element = (StackTraceElement)value;
+         String className = element.getClassName();
+         StringPool.get("", "");
+         String className2 = element.getClassName();
+         StringPool.get("", "");
+         // class name without its package
+         String simpleName = className.substring(StringSearch.lastIndexOf(className2, '.', 0, 6) + 1);
+         StringPool.get("", "");
+         return simpleName + "." + element.getMethodName() + "(" + element.getLineNumber() + ")";
+      case 3:
+         SizeF listSize = (SizeF)value;
+         return AlarmListView.isZeroSize(listSize);
+      case 4:
+         Padding themePadding = (Padding)value;
+         PropertyRef[] themeProperties = AlarmThemeActivity.propertyRefs;
+         StringPool.get("", "");
+         themePadding.left = ResourceHelperKt.getDimensionPixelSize2(R.dimen.a4m);
+         themePadding.top = ResourceHelperKt.getDimensionPixelSize2(R.dimen.a4m);
+         themePadding.right = ResourceHelperKt.getDimensionPixelSize2(R.dimen.a4m);
+         themePadding.bottom = ResourceHelperKt.getDimensionPixelSize2(R.dimen.zq);
+         result = UnitValue.INSTANCE;
+         break;
+      case 5:
+         StatusBarNotification notification = (StatusBarNotification)value;
+         StringPool.get("", "");
+         return Boolean.valueOf(notification.isClearable());
+      case 6:
+         BitmapScaler scaler = (BitmapScaler)value;
+         AtomicBoolean aodActive = AlwaysOnDisplayActivity.isActive;
+         StringPool.get("", "");
+         scaler.mode = 2;
+         scaler.enabled = true;
+         scaler.scaleBitmap(new Range<>(0.6F, 1.0F));
+         scaler.count = 5;
+         scaler.visible = true;
+         scaler.ready = true;
+         return UnitValue.INSTANCE;
+      case 7:
+         TrackerScope aodScope = (TrackerScope)value;
+         AtomicBoolean aodActiveFlag = AlwaysOnDisplayActivity.isActive;
+         StringPool.get("", "");
+         result = UnitValue.INSTANCE;
+         break;
+      case 8:
+         ClockStyleBase firstStyle = (ClockStyleBase)value;
+         StringPool.get("", "");
+         result = UnitValue.INSTANCE;
+         break;
+      case 9:
+         ClockStyleBase secondStyle = (ClockStyleBase)value;
+         StringPool.get("", "");
+         result = UnitValue.INSTANCE;
+         break;
+      case 10:
+         ClockStyleBase thirdStyle = (ClockStyleBase)value;
+         StringPool.get("", "");
+         result = UnitValue.INSTANCE;
+         break;
+      case 11:
+         long seekPosition = (Long)value;
+         MediaPlayer player = BgmPlayer.player;
+         if (player != null) {
+            player.seekTo((int)seekPosition);
+         }
+
+         result = UnitValue.INSTANCE;
+         break;
+      case 12:
+         long bgmPosition = (Long)value;
+         BgmPlayer bgmPlayer = BgmPlayer.INSTANCE;
+         PlayerViewBinding bgmBinding = BgmPlayer.binding;
+         if (bgmBinding != null) {
+            bgmBinding.timeText.setText(BgmPlayer.formatTime(Integer.valueOf((int)bgmPosition)));
+         }
+
+         result = UnitValue.INSTANCE;
+         break;
+      case 13:
+         long seekTarget = (Long)value;
+         MediaController controller = MediaSessionController.controller;
+         if (controller != null) {
+            MediaController.TransportControls controls = controller.getTransportControls();
+            if (controls != null) {
+               controls.seekTo(seekTarget);
+            }
+
+            SliderController slider = MediaSessionController.getSliderController();
+            if (slider != null) {
+               slider.cancelUpdate();
+            }
+         }
+
+         result = UnitValue.INSTANCE;
+         break;
+      case 14:
+         long sessionPosition = (Long)value;
+         MediaSessionController sessionController = MediaSessionController.INSTANCE;
+         PlayerViewBinding sessionBinding = MediaSessionController.binding;
+         if (sessionBinding != null) {
+            sessionBinding.timeText.setText(MediaSessionController.formatTime(Integer.valueOf((int)sessionPosition)));
+         }
+
+         result = UnitValue.INSTANCE;
+         break;
+      case 15:
+         return BGMFloatingView.configure((Settings2)value);
+      case 16:
+         return BGMFloatingView.handleClockStyle((ClockStyleBase)value);
+      case 17:
+         ClockStyleBase comparedStyle = (ClockStyleBase)value;
+         StringPool.get("", "");
+         return Boolean.valueOf(comparedStyle.equals(ClockStyles.DEFAULT));
+      case 18:
+         Integer index = (Integer)value;
+         int maxItems = MenuPopup.MAX_ITEMS;
+         result = UnitValue.INSTANCE;
+         break;
+      case 19:
+         MessageDialog restoreDialog = (MessageDialog)value;
+         ConfigureCompanion backupCompanion = BackupConfigureActivity.Companion;
+         StringPool.get("", "");
+         restoreDialog.setTitle(R.string.vd);
+         restoreDialog.setMessage(R.string.gj);
+         restoreDialog.setActionButton(R.string.gi, new LazyProvider2(9));
+         restoreDialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
+         result = UnitValue.INSTANCE;
+         break;
+      case 20:
+         MessageDialog confirmDialog = (MessageDialog)value;
+         ConfigureCompanion backupCompanion2 = BackupConfigureActivity.Companion;
+         StringPool.get("", "");
+         confirmDialog.setTitle(R.string.vd);
+         confirmDialog.setMessage(R.string.iv);
+         confirmDialog.setActionButton(R.string.d, new LazyProvider2(10));
+         confirmDialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
+         result = UnitValue.INSTANCE;
+         break;
+      case 21:
+         List uris = (List)value;
+         ConfigureCompanion backupCompanion3 = BackupConfigureActivity.Companion;
+         if (uris != null && !uris.isEmpty()) {
+            String uriText = ((Uri)ListHelper.first(uris)).toString();
+            StringPool.get("", "");
+            StringPool.get("", "");
+            ArrayUtils2.create("", "", "", "").put(StringPool.get("", ""), uriText);
+            CrashlyticsSupport workQueue = BackupProcessService.sWorkQueue;
+            SessionState current = AppHolder.current;
+            BackupTask backupTask;
+            if (current != null) {
+               backupTask = current.backupTask;
+            } else {
+               backupTask = null;
+            }
+
+            CrashlyticsSupport.scheduleBackup(backupTask);
+         }
+
+         result = UnitValue.INSTANCE;
+         break;
+      case 22:
+         SizeF analogSize = (SizeF)value;
+         return CalendarAnalogClockRemoveView.isEmptySize(analogSize);
+      case 23:
+         SizeF digitalSize = (SizeF)value;
+         return CalendarDigitalClockRemoveView.isZeroSize(digitalSize);
+      case 24:
+         SizeF calendarSize = (SizeF)value;
+         return CalendarRemoveView.isZeroSize(calendarSize);
+      case 25:
+         TimeOptionSheet optionSheet = (TimeOptionSheet)value;
+         ConfigureCompanion chimeCompanion = ChimeConfigureActivity.companion;
+         StringPool.get("", "");
+         ChimeRepository chimeRepository = ChimeRepository.INSTANCE;
+         int selection = ChimeRepository.getSelection();
+         optionSheet.setSelected(selection);
+         Function1 onSelect;
+         onSelect = new ActionDispatcher2(26);
+         optionSheet.setResultAction(onSelect);
+         result = UnitValue.INSTANCE;
+         break;
+      case 26:
+         ChimeSoundInfo soundInfo = (ChimeSoundInfo)value;
+         ConfigureCompanion chimeCompanion2 = ChimeConfigureActivity.companion;
+         StringPool.get("", "");
+         ChimeRepository chimeRepository2 = ChimeRepository.INSTANCE;
+         StringPool.get("", "");
+         ChimeRepository.store.save(soundInfo);
+         SettingsStore settingsStore = ChimeStorage.settingsStore;
+         StringPool.get("", "");
+
+         try {
+            String json = JsonParser2.toJson(soundInfo);
+            settingsStore.getKvStore().putString(StringPool.get("", ""), json);
+         } catch (Exception e) {
+            Log.e(StringPool.get("", ""), StringPool.get("", ""), e);
+         }
+
+         result = UnitValue.INSTANCE;
+         break;
+      case 27:
+         Padding chimePadding = (Padding)value;
+         ConfigureCompanion chimeCompanion3 = ChimeConfigureActivity.companion;
+         StringPool.get("", "");
+         int inset = DisplayUtils2.dpToPx(12);
+         chimePadding.left = inset;
+         chimePadding.top = inset;
+         result = UnitValue.INSTANCE;
+         break;
+      case 28:
+         ChimePriority priority = (ChimePriority)value;
+         StringPool.get("", "");
+         return ResourceHelperKt.getString2(priority.labelRes);
+      default:
+         ChimeEditorPopup editorPopup;
+         editorPopup = (ChimeEditorPopup)value;
+         StringPool.get("", "");
+         result = UnitValue.INSTANCE;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lxj.xpopup.widget.SmartDragLayout;
+import com.bririren.simpleclock.R;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ActionSource extends BottomPopupBase {
+    public static final int DEFAULT_STATE = 0;
+    public BottomPopupBinding binding;
+    public final HostActivity permissions;
+    public Function0 grantedAction;
+    public Function0 deniedAction;
+
+    public ActionSource(HostActivity activity) {
+        super(activity);
+        this.permissions = activity;
+    }
+
+    @Override
+    public final void dispatchPermissionResult() {
+        HostActivity activity = this.permissions;
+        if (DialogHelper.isAudioGranted(activity) && DialogHelper.isLocationGranted(activity)) {
+            Function0 action = this.grantedAction;
+            if (action != null) {
+                action.invoke();
+                return;
+            }
+        } else {
+            Function0 action = this.deniedAction;
+            if (action != null) {
+                action.invoke();
+            }
+        }
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.ci;
+    }
+
+    @Override
+    public final void onVisibilityChanged(View view, int visibility) {
+        super.onVisibilityChanged(view, visibility);
+        this.refreshPermissionIcons();
+    }
+
+    @Override
+    public final void initContent() {
+        SmartDragLayout container = this.bottomPopupContainer;
+        BottomPopupBinding popupBinding = BottomPopupBinding.bind(ViewHelper.firstChild(container));
+        this.binding = popupBinding;
+        if (popupBinding != null) {
+            TitleBarBinding titleBar = popupBinding.titleBar;
+            if (titleBar != null) {
+                titleBar.titleText.setText(R.string.rn);
+            }
+        }
+
+        BottomPopupBinding current = this.binding;
+        if (current != null) {
+            TitleBarBinding titleBar = current.titleBar;
+            if (titleBar != null) {
+                titleBar.backButton.setOnClickListener(new ActionSourceClickListener(this, 0));
+            }
+        }
+
+        current = this.binding;
+        if (current != null) {
+            View background = current.backgroundView;
+            if (background != null) {
+                background.setOnClickListener(new ActionSourceClickListener(this, 1));
+            }
+        }
+
+        current = this.binding;
+        if (current != null) {
+            current.contentPanel.setOnClickListener(new SharedClickListener(7));
+        }
+
+        // each label starts with a centered image followed by its text
+        current = this.binding;
+        SpanBuilder firstSpans = SpanBuilder.with(current != null ? current.firstText : null);
+        firstSpans.applyLast();
+        firstSpans.type = 1;
+        firstSpans.imageResourceId = R.drawable.abs;
+        firstSpans.alignImage = 2;
+        firstSpans.append("  ");
+        firstSpans.append(ResourceHelperKt.getString(R.string.nr));
+        firstSpans.create();
+
+        current = this.binding;
+        SpanBuilder secondSpans = SpanBuilder.with(current != null ? current.secondText : null);
+        secondSpans.applyLast();
+        secondSpans.type = 1;
+        secondSpans.imageResourceId = R.drawable.abs;
+        secondSpans.alignImage = 2;
+        secondSpans.append("  ");
+        secondSpans.append(ResourceHelperKt.getString(R.string.ns));
+        secondSpans.create();
+
+        current = this.binding;
+        if (current != null) {
+            current.contentPanel.post(new SharedRunnable(8, this));
+        }
+
+        current = this.binding;
+        if (current != null) {
+            current.firstItem.setOnClickListener(new ActionSourceClickListener(this, 2));
+        }
+
+        current = this.binding;
+        if (current != null) {
+            current.secondItem.setOnClickListener(new ActionSourceClickListener(this, 3));
+        }
+
+        this.refreshPermissionIcons();
+    }
+
+    public final void setDeniedAction(Function0 function0) {
+        this.deniedAction = function0;
+    }
+
+    public final void setGrantedAction(Function0 function0) {
+        this.grantedAction = function0;
+    }
+
+    public final void refreshPermissionIcons() {
+        HostActivity activity = this.permissions;
+        Object result;
+        try {
+            boolean audioGranted = DialogHelper.isAudioGranted(activity);
+            BottomPopupBinding current = this.binding;
+            if (audioGranted) {
+                if (current != null) {
+                    current.firstIcon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.gr));
+                }
+                current = this.binding;
+                if (current != null) {
+                    current.firstIcon.setImageResource(R.drawable.nz);
+                }
+            } else {
+                if (current != null) {
+                    current.firstIcon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.a2j));
+                }
+                current = this.binding;
+                if (current != null) {
+                    current.firstIcon.setImageResource(R.drawable.a8h);
+                }
+            }
+
+            boolean locationGranted = DialogHelper.isLocationGranted(activity);
+            current = this.binding;
+            if (locationGranted) {
+                if (current != null) {
+                    current.secondIcon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.gr));
+                }
+                current = this.binding;
+                if (current != null) {
+                    current.secondIcon.setImageResource(R.drawable.nz);
+                }
+            } else {
+                if (current != null) {
+                    current.secondIcon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.a2j));
+                }
+                current = this.binding;
+                if (current != null) {
+                    current.secondIcon.setImageResource(R.drawable.a8h);
+                }
+            }
+
+            if (DialogHelper.isLocationGranted(activity) && DialogHelper.isAudioGranted(activity)) {
+                this.onAllGranted();
+            }
+
+            result = UnitValue.INSTANCE;
+        } catch (Throwable e) {
+            result = new FailureResult(e);
+        }
+
+        Throwable error = FailureCheck.exceptionOrNull(result);
+        if (error != null) {
+            ErrorReporter.getInstance().report(error);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ActivityResultDelegate implements LifecycleObserver {
+    public final ActivityResultHolder activityResultRef = new ActivityResultHolder(0);
+    public ColorSelectListener callback;
+
+    public static final ClockSetting[] properties;
+
+    static {
+        PropertyReferenceImpl targetProperty = new PropertyReferenceImpl(
+                ActivityResultDelegate.class, "activityResult", "getActivityResult()Landroidx/activity/result/ActivityResultLauncher;"
+        );
+        ReflectionFactory.INSTANCE.getClass();
+        properties = new ClockSetting[]{targetProperty};
+    }
+
+    public ActivityResultDelegate(ActivityRegistry registry, AnalyticsHolder holder) {
+        registry.getClass();
+        ResultCallback callback = new ResultCallback(0, this);
+        ResultLauncher launcher = registry.registerForResult(callback, holder);
+        this.activityResultRef.setValue(properties[0], launcher);
+    }
+
+    public final void launch(ColorSelectListener handler, Object target) {
+        this.callback = handler;
+        ResultLauncher launcher = (ResultLauncher)this.activityResultRef.getValue(properties[0], this);
+        launcher.launch(target);
+    }
+
+    @Override
+    public final Object getValue(ClockSetting property, Object thisRef) {
+        throw null;
+    }
+}

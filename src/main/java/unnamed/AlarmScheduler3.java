@@ -1,0 +1,921 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.icu.text.DateFormat;
+import android.icu.text.DisplayContext;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.service.notification.StatusBarNotification;
+import android.util.Log;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.alarm.activity.AlarmClockActivity;
+import com.bririren.simpleclock.alarm.provider.AlarmClockProvider;
+import com.bririren.simpleclock.alarm.service.AlarmClockService;
+import com.bririren.simpleclock.room.database.AlarmDatabase;
+import com.bririren.simpleclock.room.entities.AlarmEntity;
+import com.bririren.simpleclock.room.entities.AlarmSnooze;
+import com.bririren.simpleclock.room.entities.AlarmWakeUpCheck;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Objects;
+import java.util.TimeZone;
+
+public final class AlarmScheduler3 {
+    public static final AlarmScheduler3 INSTANCE = new AlarmScheduler3();
+    public static final Application appContext;
+    public static final String defaultRingtoneUri;
+    public static final TextEntry defaultAlarmSound;
+    public static final WrappedValue alarmStore;
+    public static final WrappedValue nextAlarmStore;
+    public static final LazyValue contextLazy$delegate;
+    public static final LazyValue databaseLazy$delegate;
+    public static final LazyValue resolverLazy$delegate;
+
+    static {
+        LazyValue scopeLazy = new LazyValue(new LazyInitializer(1));
+        appContext = AppContext.getApplication();
+        ResourceUtils.getString(R.string.c);
+        defaultRingtoneUri = "android.resource://" + appContext.getPackageName() + "/raw/default";
+        String string = ResourceUtils.getString(R.string.c);
+        defaultAlarmSound = new TextEntry(defaultRingtoneUri, string, false, 0, 12);
+        Constants empty = Constants.EMPTY;
+        alarmStore = new WrappedValue(empty);
+        nextAlarmStore = new WrappedValue();
+        contextLazy$delegate = new LazyValue(new LazyInitializer(2));
+        databaseLazy$delegate = new LazyValue(new LazyInitializer(3));
+        resolverLazy$delegate = new LazyValue(new LazyInitializer(4));
+        if (!getContext().moveDatabaseFrom(appContext, StringCodec.decode("", ""))) {
+            Log.i(StringCodec.decode("", ""),
+                    StringCodec.decode("", ""));
+        }
+        if (!getContext().moveSharedPreferencesFrom(appContext, StringCodec.decode("", ""))) {
+            Log.i(StringCodec.decode("", ""),
+                    StringCodec.decode("", ""));
+        }
+        TaskScope scope = (TaskScope) scopeLazy.getValue();
+        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        ViewFinder.launch(scope, mainDispatcher, new StartupTaskContinuation(2, null, 0), 2);
+        ViewFinder.launch((TaskScope) scopeLazy.getValue(), mainDispatcher, new StartupTaskContinuation(2, null, 1), 2);
+    }
+
+    public static Context getContext() {
+        return (Context) contextLazy$delegate.getValue();
+    }
+
+    public static AlarmDatabase getDatabase() {
+        return (AlarmDatabase) databaseLazy$delegate.getValue();
+    }
+
+    public static ContentResolver getResolver() {
+        return (ContentResolver) resolverLazy$delegate.getValue();
+    }
+
+    public static Uri getRingtoneUri(String ringtoneString) {
+        Context appContext2 = appContext;
+        try {
+            Uri uri;
+            if (ringtoneString.equals(defaultRingtoneUri)) {
+                uri = RingtoneManager.getActualDefaultRingtoneUri(appContext2, 4);
+            } else {
+                uri = Uri.parse(ringtoneString);
+            }
+            Objects.requireNonNull(uri);
+            return uri;
+        } catch (Exception e) {
+            Object result;
+            try {
+                result = ResourceUtils.getDefaultAlarmUri();
+            } catch (Throwable th) {
+                result = new ResultFailure(th);
+            }
+            Uri fallback = Uri.parse("android.resource://" + appContext2.getPackageName() + "/raw/empty");
+            if (result instanceof ResultFailure) {
+                result = fallback;
+            }
+            return (Uri) result;
+        }
+    }
+
+    public static boolean isAlarmRinging(AlarmEntity alarm) {
+        try {
+            if (alarm != null && getAlarmById(alarm.getId()) != null) {
+                AlarmEntity snoozedAlarm = getSnoozedAlarmIfDue(System.currentTimeMillis());
+                if (snoozedAlarm != null && snoozedAlarm.getId() == alarm.getId()
+                        || System.currentTimeMillis() < alarm.getTriggerTime() + 1800000) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (Exception e) {
+            Log.e(StringCodec.decode("", ""),
+                    StringCodec.decode("", ""), e);
+            return false;
+        }
+    }
+
+    public static void performSnooze(int snoozeTime, Context context, AlarmEntity alarm) {
+        if (snoozeTime <= 0) {
+            snoozeTime = 1;
+        }
+        if (alarm == null) {
+            return;
+        }
+        Log.i(StringCodec.decode("", ""), "performSnooze-> snoozeTime: " + snoozeTime);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(System.currentTimeMillis());
+        calendar.add(12, snoozeTime);
+        calendar.set(13, 0);
+        calendar.set(14, 0);
+        long snoozeTimeMilli = calendar.getTimeInMillis();
+        setSnoozeAlarmState(context, alarm.getId(), snoozeTimeMilli);
+        enableAlert(context, alarm, snoozeTimeMilli);
+        AlarmNotificationHelper.showWakeupCheck(context, alarm, snoozeTimeMilli);
+        String text = ResourceUtils.getFormattedString(R.string.af, new Object[]{snoozeTime});
+        ToastUtils.show(AlarmIntentHelper.format(text, new Object[0]), 1, ToastUtils.DEFAULT);
+        stopAlertService(context);
+        Intent intent = new Intent(context.getPackageName() + ".ACTION_ALARM_SNOOZE_CLICKED");
+        intent.putExtra(StringCodec.decode("", ""), alarm.getId());
+        AlarmUtils.sendBroadcast(context, intent);
+        PrefsHelper.setCounter(PrefsHelper.getCounter() + 1);
+    }
+
+    public static boolean isSnoozeAvailable(AlarmEntity alarmEntity) {
+        if (alarmEntity != null) {
+            AlarmSnooze snooze = alarmEntity.getSnooze();
+            int snoozeLimit = snooze.getLimit();
+            int counter = PrefsHelper.getCounter();
+            int remainingSnoozeTime = getRemainingSnoozeTime(alarmEntity);
+            if (snooze.getEnable() && remainingSnoozeTime > 0 && snoozeLimit > 0 && counter < snoozeLimit) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean hasWakeupCheck(AlarmEntity alarm) {
+        AlarmWakeUpCheck wakeup = alarm.getWakeupCheck();
+        int triggerTime = wakeup.getTriggerTime();
+        int duration = wakeup.getDuration();
+        return wakeup.getEnable() && triggerTime > 0 && duration > 0;
+    }
+
+    public static void performWakeupCheck(int duration, Context context, AlarmEntity alarm) {
+        if (!hasWakeupCheck(alarm)) {
+            return;
+        }
+        long nextAlarmWakeupTime = System.currentTimeMillis() + alarm.getWakeupCheck().getTriggerTime();
+        setWakeupAlarmState(context, alarm.getId(), nextAlarmWakeupTime);
+        enableWakeupAlert(context, alarm, nextAlarmWakeupTime);
+        AlarmNotificationHelper.showWakeupCheckAlarm(context, alarm);
+        String text = ResourceUtils.getFormattedString(R.string.ag, new Object[]{duration});
+        ToastUtils.show(AlarmIntentHelper.format(text, new Object[0]), 1, ToastUtils.DEFAULT);
+        stopAlertService(context);
+    }
+
+    public static int getRemainingSnoozeTime(AlarmEntity alarm) {
+        AlarmSnooze alarmSnooze;
+        int snoozeTimeMillis;
+        if (alarm != null && (alarmSnooze = alarm.getSnooze()) != null) {
+            snoozeTimeMillis = alarmSnooze.getTime();
+        } else {
+            snoozeTimeMillis = 0;
+        }
+        int baseSnoozeMinutes = snoozeTimeMillis / 1000 / 60;
+        AlarmSnooze alarmSnooze2;
+        boolean halve;
+        if (alarm != null && (alarmSnooze2 = alarm.getSnooze()) != null) {
+            halve = alarmSnooze2.isHalve();
+        } else {
+            halve = false;
+        }
+        // Each snooze already taken halves the snooze duration, down to one minute
+        if (halve && baseSnoozeMinutes != 0) {
+            int counter = PrefsHelper.getCounter();
+            for (int i = 0; i < counter; i++) {
+                baseSnoozeMinutes /= 2;
+            }
+            baseSnoozeMinutes = Math.max(baseSnoozeMinutes, 1);
+        }
+        Log.i(StringCodec.decode("", ""),
+                StringCodec.decode("", ""));
+        int remainingMinutes = Integer.MAX_VALUE;
+        AlarmSnooze alarmSnooze3;
+        int totalTime;
+        if (alarm != null && (alarmSnooze3 = alarm.getSnooze()) != null) {
+            totalTime = alarmSnooze3.getTotalTime();
+        } else {
+            totalTime = Integer.MAX_VALUE;
+        }
+        if (totalTime == Integer.MAX_VALUE) {
+            Log.i(StringCodec.decode("", ""),
+                    StringCodec.decode("", ""));
+        } else {
+            SpUtils prefsStore = PrefsHelper.prefs;
+            String key = StringCodec.decode("", "");
+            long nextLastSnoozeAlarm = prefsStore.preferences.getLong(key, -1L);
+            Log.i(StringCodec.decode("", ""),
+                    "calculateCurrentRemainingSnoozeTime: nextLastSnoozeAlarm " + nextLastSnoozeAlarm);
+            if (nextLastSnoozeAlarm != -1L) {
+                int remainingTime = totalTime - (int) ((System.currentTimeMillis() - nextLastSnoozeAlarm) / 60000L);
+                Log.i(StringCodec.decode("", ""),
+                        "calculateCurrentRemainingSnoozeTime: now: " + System.currentTimeMillis() + " timeLimit: "
+                        + totalTime + " remainingTime: " + remainingTime);
+                Log.i(StringCodec.decode("", ""),
+                        "Alarm: snooze remaining time " + remainingTime + " minutes");
+                remainingMinutes = Math.max(remainingTime, 0);
+            }
+        }
+        return Math.min(baseSnoozeMinutes, remainingMinutes);
+    }
+
+    public static String getSnoozeStatusText(Context context, AlarmEntity alarm) {
+        int snoozeLimit = 0;
+        AlarmSnooze alarmSnooze;
+        boolean enable;
+        if (alarm != null && (alarmSnooze = alarm.getSnooze()) != null) {
+            enable = alarmSnooze.getEnable();
+        } else {
+            enable = false;
+        }
+        if (alarm != null) {
+            AlarmSnooze alarmSnooze2 = alarm.getSnooze();
+            if (alarmSnooze2 != null) {
+                snoozeLimit = alarmSnooze2.getLimit();
+            }
+        }
+        int snoozeCount = PrefsHelper.getCounter();
+        int remainingSnoozeTime = getRemainingSnoozeTime(alarm);
+        if (!enable) {
+            return ResourceUtils.getString(R.string.td);
+        }
+        if (remainingSnoozeTime <= 0) {
+            return ResourceUtils.getString(R.string.lg);
+        }
+        if (snoozeCount >= snoozeLimit) {
+            return ResourceUtils.getString(R.string.tg);
+        }
+        return "";
+    }
+
+    public static AlarmEntity getAlarmById(int alarmId) {
+        String selection = StringCodec.decode("", "");
+        String[] selectionArgs = {String.valueOf(alarmId)};
+        ContentResolver resolver = getResolver();
+        Uri uri = ContentUris.withAppendedId(AlarmClockProvider.CONTENT_URI, alarmId);
+        AlarmEntity.Companion companion = AlarmEntity.Companion;
+        Cursor cursor = resolver.query(uri, companion.getQueryColumns(), selection, selectionArgs, null);
+        if (cursor != null && cursor.moveToFirst()) {
+            return companion.parseFromCursor(cursor);
+        }
+        return null;
+    }
+
+    public static ArrayList getAllAlarms(boolean onlyEnabled) {
+        ArrayList alarms = new ArrayList<>();
+        String selection = onlyEnabled ? StringCodec.decode("", "") : null;
+        String sortOrder = StringCodec.decode("", "");
+        ContentResolver resolver = getResolver();
+        Cursor cursor = resolver.query(AlarmClockProvider.CONTENT_URI, AlarmEntity.Companion.getQueryColumns(), selection, null, sortOrder);
+        if (cursor != null && cursor.moveToFirst()) {
+            do {
+                alarms.add(AlarmEntity.Companion.parseFromCursor(cursor));
+            } while (cursor.moveToNext());
+        }
+        return CollectionUtils.toArrayList(alarms);
+    }
+
+    public final synchronized AlarmEntity findNextAlarm(Context context, long currentTimeMillis) {
+        Log.i(StringCodec.decode("", ""),
+                StringCodec.decode("", ""));
+        ArrayList alarms = getAllAlarms(true);
+        int size = alarms.size();
+        int upcomingIndex = 0;
+        AlarmEntity reference = null;
+        long nextAlert = Long.MAX_VALUE;
+        int index = 0;
+        while (index < size) {
+            Object obj = alarms.get(index);
+            index++;
+            AlarmEntity alarm = (AlarmEntity) obj;
+            if (alarm.isRepeatSet()) {
+                long oldTime = alarm.getTriggerTime();
+                long computedTime = computeAlarmTime(context, alarm);
+                alarm.setTriggerTime(computedTime);
+                if (computedTime != oldTime) {
+                    updateAlarm(alarm);
+                }
+            } else if (alarm.getTriggerTime() < currentTimeMillis) {
+                disableAlarm(context, alarm);
+            }
+            if (alarm.getSuspendTime() != -1L && alarm.getSuspendTime() >= alarm.getTriggerTime()
+                    && alarm.isRepeatSet()) {
+                alarm.setTriggerTime(calculateNextAlarmTime(alarm.getSuspendTime(), alarm.getDaysFlags(), true));
+            }
+            if (alarm.getTriggerTime() < nextAlert && alarm.getEnabled()) {
+                nextAlert = alarm.getTriggerTime();
+                reference = alarm;
+            }
+        }
+        long now = System.currentTimeMillis();
+        AlarmNotificationHelper helper = AlarmNotificationHelper.instance;
+        ArrayList upcoming = new ArrayList<>();
+        int size2 = alarms.size();
+        while (upcomingIndex < size2) {
+            Object obj = alarms.get(upcomingIndex);
+            upcomingIndex++;
+            AlarmEntity alarm = (AlarmEntity) obj;
+            if (alarm.getEnabled() && alarm.getTriggerTime() > now) {
+                upcoming.add(obj);
+            }
+        }
+        helper.rescheduleAlarms(context, upcoming);
+        return reference;
+    }
+
+    public final void deleteAlarm(AlarmEntity alarm) {
+        ContentResolver contentResolver = getResolver();
+        contentResolver.delete(AlarmClockProvider.CONTENT_URI, StringCodec.decode("", ""),
+                new String[]{String.valueOf(alarm.getId())});
+        AlarmNotificationHelper.cancelNotification(alarm.getId());
+        Application appContext2 = appContext;
+        cancelAlarmIntents(appContext2, alarm.getId());
+        refreshAlarmList();
+    }
+
+    public static AlarmEntity updateNextAlert(AlarmScheduler3 scheduler, Context context) {
+        return scheduler.setNextAlert(context, System.currentTimeMillis());
+    }
+
+    public final AlarmEntity setNextAlert(Context context, long now) {
+        AlarmEntity nextSnoozeAlarm = getSnoozedAlarmIfDue(now);
+        if (nextSnoozeAlarm != null) {
+            enableAlert(context, nextSnoozeAlarm, nextSnoozeAlarm.getTriggerTime());
+            AlarmNotificationHelper.showWakeupCheck(context, nextSnoozeAlarm, nextSnoozeAlarm.getTriggerTime());
+        }
+        Constants empty = Constants.EMPTY;
+        if (nextSnoozeAlarm != null) {
+            AlarmNotificationHelper.instance.rescheduleAlarms(context, empty);
+            return nextSnoozeAlarm;
+        }
+        Log.i(StringCodec.decode("", ""),
+                StringCodec.decode("", ""));
+        int wakeupId = PrefsHelper.getState();
+        AlarmEntity wakeupAlarm;
+        if (wakeupId != -1) {
+            SpUtils prefsStore = PrefsHelper.prefs;
+            String key = StringCodec.decode("", "");
+            long nextWakeupTime = prefsStore.preferences.getLong(key, -1L);
+            wakeupAlarm = getAlarmById(wakeupId);
+            if (wakeupAlarm != null && nextWakeupTime >= now) {
+                wakeupAlarm.setTriggerTime(nextWakeupTime);
+            } else {
+                wakeupAlarm = null;
+            }
+        } else {
+            wakeupAlarm = null;
+        }
+        if (wakeupAlarm != null) {
+            enableWakeupAlert(context, wakeupAlarm, wakeupAlarm.getTriggerTime());
+            AlarmNotificationHelper.instance.rescheduleAlarms(context, empty);
+            return wakeupAlarm;
+        }
+        AlarmEntity next = findNextAlarm(context, now);
+        if (next != null && next.getEnabled()) {
+            cancelAllAlarms(context);
+            enableAlert(context, next, next.getTriggerTime());
+        } else {
+            cancelAllAlarms(context);
+            PrefsHelper.prefs.putLong2(-1L, StringCodec.decode("", ""));
+            nextAlarmStore.setValue(null);
+        }
+        Log.i(StringCodec.decode("", ""), "setNextAlert-> nextAlert: " + next);
+        return next;
+    }
+
+    public static void enableAlert(Context context, AlarmEntity alarm, long alarmTime) {
+        Log.i(StringCodec.decode("", ""), "enableAlert-> triggerTime: " + alarmTime);
+        AlarmManager am = context.getSystemService(AlarmManager.class);
+        Intent intent = new Intent(context.getPackageName() + ".ACTION_ALARM_ALERT");
+        intent.putExtra(StringCodec.decode("", ""), AlarmIntentHelper.serialize(alarm));
+        intent.addFlags(268435456);
+        intent.setPackage(context.getPackageName());
+        int id = alarm.getId();
+        int flags = AlarmNotificationHelper.pendingIntentFlags();
+        AlarmScheduler2 scheduler = new AlarmScheduler2(context, id, intent, flags);
+        scheduler.cancelAll();
+        AlarmIntentHelper.setAlarmClock(am, context, alarm.getId(), alarmTime, scheduler.getForegroundServicePendingIntent(), AlarmClockActivity.class);
+        SpUtils prefsStore = PrefsHelper.prefs;
+        prefsStore.putBoolean2(StringCodec.decode("", ""), true);
+        sendStateBroadcast(context, true);
+        nextAlarmStore.setValue(alarm);
+        prefsStore.putLong2(alarmTime, StringCodec.decode("", ""));
+        ThreadUtil.getExecutorService(-4).execute(new AlarmEnabledTask(alarmTime, alarm));
+    }
+
+    public static void enableWakeupAlert(Context context, AlarmEntity alarm, long alarmTime) {
+        Log.i(StringCodec.decode("", ""), "enableWakeupAlert-> triggerTime: " + alarmTime);
+        AlarmManager am = context.getSystemService(AlarmManager.class);
+        Intent intent = new Intent(context.getPackageName() + ".ACTION_ALARM_ALERT");
+        intent.putExtra(StringCodec.decode("", ""), AlarmIntentHelper.serialize(alarm));
+        intent.addFlags(268435456);
+        intent.setPackage(context.getPackageName());
+        int id = alarm.getId();
+        int flags = AlarmNotificationHelper.pendingIntentFlags();
+        AlarmScheduler2 scheduler = new AlarmScheduler2(context, id, intent, flags);
+        scheduler.cancelAll();
+        AlarmIntentHelper.setAlarmClock(am, context, alarm.getId(), alarmTime, scheduler.getForegroundServicePendingIntent(), AlarmClockActivity.class);
+        PrefsHelper.prefs.putBoolean2(StringCodec.decode("", ""), true);
+        sendStateBroadcast(context, true);
+        alarm.getWakeupCheck().getTriggerTime();
+        AlarmNotificationHelper.showWakeupCheckAlarm(context, alarm);
+    }
+
+    public final void disableAlarm(Context context, AlarmEntity alarm) {
+        alarm.setEnabled(false);
+        AlarmNotificationHelper.cancelNotification(alarm.getId());
+        cancelAlarmIntents(context, alarm.getId());
+        finishSnooze(context, alarm);
+        finishWakeup(context, alarm);
+        ContentValues values = AlarmEntity.Companion.createContentValues(alarm, true);
+        ContentResolver contentResolver = getResolver();
+        contentResolver.update(AlarmClockProvider.CONTENT_URI, values, StringCodec.decode("", ""),
+                new String[]{String.valueOf(alarm.getId())});
+        refreshAlarmList();
+    }
+
+    public final void enableAlarm(Context context, AlarmEntity alarm, boolean enable) {
+        Log.i(StringCodec.decode("", ""),
+                "enableAlarm-> alarmTime: " + alarm.getTriggerTime());
+        alarm.setEnabled(enable);
+        AlarmNotificationHelper.cancelNotification(alarm.getId());
+        cancelAlarmIntents(context, alarm.getId());
+        if (enable) {
+            alarm.setTriggerTime(computeAlarmTime(context, alarm));
+        } else {
+            finishSnooze(context, alarm);
+            finishWakeup(context, alarm);
+        }
+        ContentValues values = AlarmEntity.Companion.createContentValues(alarm, true);
+        ContentResolver contentResolver = getResolver();
+        contentResolver.update(AlarmClockProvider.CONTENT_URI, values, StringCodec.decode("", ""),
+                new String[]{String.valueOf(alarm.getId())});
+        updateNextAlert(this, context);
+    }
+
+    public static AlarmEntity getNextAlarm(AlarmScheduler3 scheduler, Context context) {
+        return scheduler.findNextAlarm(context, System.currentTimeMillis());
+    }
+
+    public final void dismissAlert(Context context, AlarmEntity alarm, boolean killActivity, boolean isWakeup) {
+        try {
+            stopAlertService(context);
+            PrefsHelper.setCounter(0);
+            if (!killActivity) {
+                Log.i(StringCodec.decode("", ""),
+                        StringCodec.decode("", ""));
+                if (alarm != null && alarm.getDeleteAfterAlert()) {
+                    deleteAlarm(alarm);
+                }
+            }
+        } finally {
+            Intent intent;
+            if (isWakeup) {
+                intent = new Intent(context.getPackageName() + ".ACTION_WAKEUP_FINISHED");
+            } else {
+                intent = new Intent(context.getPackageName() + ".ACTION_ALARM_ALERT_DISMISS");
+            }
+            if (alarm != null) {
+                intent.putExtra(StringCodec.decode("", ""), alarm.getId());
+                intent.putExtra(StringCodec.decode("", ""), AlarmIntentHelper.serialize(alarm));
+            }
+            AlarmUtils.sendBroadcast(context, intent);
+        }
+    }
+
+    public final void completeAlarm(Context context, AlarmEntity alarm) {
+        Log.i(StringCodec.decode("", ""),
+                StringCodec.decode("", ""));
+        if (!alarm.isRepeatSet()) {
+            disableAlarm(context, alarm);
+            updateNextAlert(this, context);
+            return;
+        }
+        updateNextAlert(this, context);
+    }
+
+    public final void snoozeAlarm(Context context, AlarmEntity alarm) {
+        AlarmEntity alarmInstance = getAlarmById(alarm.getId());
+        if (alarmInstance != null && alarmInstance.getEnabled() && alarmInstance.getTriggerTime() == alarm.getTriggerTime()
+                && alarmInstance.getTriggerTime() > System.currentTimeMillis()) {
+            int id = alarmInstance.getId();
+            Context context2 = getContext();
+            NotificationPoster notificationPoster = new NotificationPoster(context2);
+            Iterable activeNotificationList = NotificationUtils.getActiveNotificationList(notificationPoster.manager);
+            ArrayList matching = new ArrayList<>();
+            for (Object obj : activeNotificationList) {
+                StatusBarNotification sbn = (StatusBarNotification) obj;
+                if (sbn.getId() == id) {
+                    Notification notification = sbn.getNotification();
+                    if (AlarmNotificationHelper.isUpcomingNotification(notification)) {
+                        matching.add(obj);
+                    }
+                }
+            }
+            int size = matching.size();
+            int index = 0;
+            while (index < size) {
+                Object obj = matching.get(index);
+                index++;
+                StatusBarNotification sbn = (StatusBarNotification) obj;
+                String tag = sbn.getTag();
+                notificationPoster.cancel(sbn.getId(), tag);
+            }
+            cancelAlarmIntents(context, alarmInstance.getId());
+            if (alarmInstance.isRepeatSet()) {
+                long oldAlarmTime = alarmInstance.getTriggerTime();
+                alarmInstance.setSuspendTime(oldAlarmTime);
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTimeInMillis(oldAlarmTime);
+                calendar.add(6, 1);
+                alarmInstance.setTriggerTime(calculateNextAlarmTime(calendar.getTimeInMillis(), alarmInstance.getDaysFlags(), true));
+            } else {
+                alarmInstance.setEnabled(false);
+            }
+            if (alarmInstance.getId() > -1) {
+                rescheduleAlarm(context, alarmInstance);
+            }
+            return;
+        }
+        getNextAlarm(this, context);
+    }
+
+    public final void rescheduleAlarm(Context context, AlarmEntity alarm) {
+        Log.i(StringCodec.decode("", ""), StringCodec.decode("", ""));
+        AlarmNotificationHelper.cancelNotification(alarm.getId());
+        alarm.setTriggerTime(computeAlarmTime(context, alarm));
+        updateAlarm(alarm);
+        updateNextAlert(this, context);
+    }
+
+    public final void updateAlarm(AlarmEntity alarm) {
+        int id = alarm.getId();
+        int snoozedId = PrefsHelper.getLastVersion();
+        Application appContext2 = appContext;
+        if (id == snoozedId) {
+            clearSnoozePreference();
+        }
+        AlarmNotificationHelper.cancelNotification(alarm.getId());
+        cancelAlarmIntents(appContext2, alarm.getId());
+        ContentValues values = AlarmEntity.Companion.createContentValues(alarm, true);
+        ContentResolver contentResolver = getResolver();
+        contentResolver.update(AlarmClockProvider.CONTENT_URI, values, StringCodec.decode("", ""),
+                new String[]{String.valueOf(alarm.getId())});
+        refreshAlarmList();
+    }
+
+    public final void refreshAlarmList() {
+        ArrayList alarms = getAllAlarms(false);
+        alarmStore.setValue(alarms);
+        Application appContext2 = appContext;
+        AlarmEntity next = getNextAlarm(this, appContext2);
+        nextAlarmStore.setValue(next);
+    }
+
+    public static void cancelAllAlarms(Context context) {
+        ArrayList alarms = getAllAlarms(false);
+        int size = alarms.size();
+        int index = 0;
+        while (index < size) {
+            Object next = alarms.get(index);
+            index++;
+            cancelAlertIntents(context, ((AlarmEntity) next).getId());
+        }
+        sendStateBroadcast(context, false);
+        PrefsHelper.prefs.putLong2(-1L, StringCodec.decode("", ""));
+        ThreadUtil.getExecutorService(-4).execute(new AlarmsClearedTask(0));
+    }
+
+    public static void cancelAlertIntents(Context context, int alarmId) {
+        String action = context.getPackageName() + ".ACTION_ALARM_ALERT";
+        Intent intent = new Intent(action);
+        int alarmFlags = AlarmNotificationHelper.pendingIntentFlags();
+        new AlarmScheduler2(context, alarmId, intent, alarmFlags).cancelAll();
+        Intent intent2 = new Intent(action).setPackage(context.getPackageName());
+        int alarmFlags2 = AlarmNotificationHelper.pendingIntentFlags();
+        new AlarmScheduler2(context, alarmId, intent2, alarmFlags2).cancelAll();
+    }
+
+    public static void cancelAlarmIntents(Context context, int alarmId) {
+        cancelAlertIntents(context, alarmId);
+        Intent intent = new Intent(context.getPackageName() + ".ACTION_SHOW_SKIP_NEXT_ALARM");
+        int alarmFlags = AlarmNotificationHelper.pendingIntentFlags();
+        new AlarmScheduler2(context, alarmId, intent, alarmFlags).cancelAll();
+        Log.i(StringCodec.decode("", ""),
+                StringCodec.decode("", ""));
+    }
+
+    public static void stopAlertService(Context context) {
+        Intent intent = new Intent(context, AlarmClockService.class);
+        intent.setAction(context.getPackageName() + ".ACTION_ALARM_ALERT");
+        context.stopService(intent);
+    }
+
+    public static void finishSnooze(Context context, AlarmEntity alarm) {
+        int snoozedId = PrefsHelper.getLastVersion();
+        if (snoozedId != -1 && snoozedId == alarm.getId()) {
+            setSnoozeAlarmState(context, -1, -1L);
+            PrefsHelper.setCounter(0);
+            Intent intent = new Intent(context.getPackageName() + ".ACTION_SNOOZE_FINISHED");
+            intent.putExtra(StringCodec.decode("", ""), snoozedId);
+            intent.putExtra(StringCodec.decode("", ""), AlarmIntentHelper.serialize(alarm));
+            AlarmUtils.sendBroadcast(context, intent);
+            cancelAlarmIntents(context, alarm.getId());
+        }
+    }
+
+    public static void finishWakeup(Context context, AlarmEntity alarm) {
+        int wakeupId = PrefsHelper.getState();
+        if (wakeupId != -1 && wakeupId == alarm.getId()) {
+            setWakeupAlarmState(context, -1, -1L);
+            SpUtils prefsStore = PrefsHelper.prefs;
+            prefsStore.putInt2(-1, StringCodec.decode("", ""));
+            prefsStore.putLong2(-1L, StringCodec.decode("", ""));
+            Intent intent = new Intent(context.getPackageName() + ".ACTION_WAKEUP_FINISHED");
+            intent.putExtra(StringCodec.decode("", ""), alarm.getId());
+            AlarmUtils.sendBroadcast(context, intent);
+            cancelAlarmIntents(context, alarm.getId());
+        }
+    }
+
+    public static void sendStateBroadcast(Context context, boolean isEnabled) {
+        try {
+            Intent intent = new Intent(StringCodec.decode("", ""));
+            intent.putExtra(StringCodec.decode("", ""), isEnabled);
+            context.sendBroadcast(intent);
+        } catch (SecurityException e) {
+        }
+    }
+
+    public static String formatTime(long timeMillis) {
+        String first;
+        String second;
+        if (android.text.format.DateFormat.is24HourFormat(AppContext.getApplication())) {
+            first = "";
+            second = "";
+        } else {
+            first = "";
+            second = "";
+        }
+        CharSequence format = android.text.format.DateFormat.format(StringCodec.decode(first, second), timeMillis);
+        return (String) format;
+    }
+
+    public static String getTimeUntilAlarmText(AlarmEntity alarm) {
+        Application appContext2 = appContext;
+        long timeMillis = computeAlarmTime(appContext2, alarm);
+        Calendar currentCalendar = Calendar.getInstance();
+        currentCalendar.set(13, 0);
+        currentCalendar.set(14, 0);
+        long timeDiff = timeMillis - currentCalendar.getTimeInMillis();
+        long minutes = timeDiff / 60000 % 60;
+        long hours = timeDiff / 3600000;
+        long days = hours / 24;
+        long hours2 = hours % 24;
+        String daysText = days == 0L ? "" : days == 1L ? ResourceUtils.getString(R.string.oq)
+                : ResourceUtils.getFormattedString(R.string.by, new Object[]{Long.valueOf(days)});
+        String minutesText = minutes == 0L ? "" : minutes == 1L ? ResourceUtils.getString(R.string.ow)
+                : ResourceUtils.getFormattedString(R.string.c9, new Object[]{Long.valueOf(minutes)});
+        String hoursText = hours2 != 0L ? hours2 == 1L ? ResourceUtils.getString(R.string.or)
+                : ResourceUtils.getFormattedString(R.string.c3, new Object[]{Long.valueOf(hours2)}) : "";
+        // Bit 1: days, bit 2: hours, bit 4: minutes; selects the matching pattern
+        int patternIndex = (days > 0L ? 1 : 0) | (hours2 > 0L ? 2 : 0) | (minutes > 0L ? 4 : 0);
+        String pattern = ResourceUtils.getStringArray(R.array.a)[patternIndex];
+        return StringHelper.format(new Object[]{}, 3, pattern, "", "");
+    }
+
+    public static StyledText getRepeatDaysText(Context context, long time, int daysFlags, boolean highlight, String separator, String skeleton) {
+        TimeZone zone = TimeZone.getDefault();
+        Integer[] dayOrder = WeekDays.getDayOrder();
+        ArrayList selectedDays = new ArrayList<>();
+        int position = 0;
+        for (int i = 0; i < 7; i++) {
+            Number day = dayOrder[i];
+            if ((1 << day.intValue() & daysFlags) > 0) {
+                selectedDays.add(day);
+            }
+        }
+        int highlightColor = ResourceUtils.getColor(R.color.cy);
+        Calendar calendar = Calendar.getInstance(zone);
+        calendar.setFirstDayOfWeek(TimeFormatUtils.getFirstDayOfWeek());
+        StyledTextBuilder builder = new StyledTextBuilder();
+        if (selectedDays.size() == calendar.getMaximum(7)) {
+            builder.append(ResourceUtils.getString(R.string.gg));
+            return builder.build();
+        }
+        if (selectedDays.size() == 1) {
+            DateFormat dateFormat = DateFormat.getInstanceForSkeleton(StringCodec.decode("", ""));
+            dateFormat.setTimeZone(android.icu.util.TimeZone.getTimeZone(zone.getID()));
+            dateFormat.setContext(DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE);
+            builder.append(dateFormat.format(Long.valueOf(time)));
+            if (TimeUtils.isTomorrow(time, zone) && highlight) {
+                builder.color = highlightColor;
+                builder.highlighted = true;
+            }
+            return builder.build();
+        }
+        if (daysFlags > 0) {
+            DateFormat dateFormat = DateFormat.getInstanceForSkeleton(skeleton.length() == 0
+                    ? StringCodec.decode("", "") : skeleton);
+            dateFormat.setTimeZone(android.icu.util.TimeZone.getTimeZone(zone.getID()));
+            dateFormat.setContext(DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE);
+            int size = selectedDays.size();
+            int index = 0;
+            while (index < size) {
+                Object day = selectedDays.get(index);
+                index++;
+                calendar.set(7, ((Number) day).intValue());
+                builder.append(dateFormat.format(Long.valueOf(calendar.getTimeInMillis())) + " ");
+                if (TimeUtils.isSameDay(calendar.getTimeInMillis(), time) && highlight) {
+                    builder.color = highlightColor;
+                    builder.highlighted = true;
+                }
+                if (position < selectedDays.size() - 1) {
+                    builder.append(separator);
+                }
+                position++;
+            }
+            return builder.build();
+        }
+        long startOfDay = TimeUtils.getStartOfDay(zone);
+        if (time >= startOfDay && time < startOfDay + 86400000) {
+            builder.append(ResourceUtils.getString(R.string.vf));
+        } else if (TimeUtils.isTomorrow(time, zone)) {
+            builder.append(ResourceUtils.getString(R.string.vg));
+            builder.append(separator);
+            String zoneId = TimeZone.getDefault().getID();
+            builder.append(TimeFormatUtils.formatTime(context, time, 24, zoneId));
+        } else {
+            DateFormat dateFormat = DateFormat.getInstanceForSkeleton(StringCodec.decode("", ""));
+            dateFormat.setTimeZone(android.icu.util.TimeZone.getTimeZone(zone.getID()));
+            dateFormat.setContext(DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE);
+            builder.append(dateFormat.format(Long.valueOf(time)));
+            builder.append(separator);
+            String zoneId = TimeZone.getDefault().getID();
+            builder.append(TimeFormatUtils.formatTime(context, time, 24, zoneId));
+        }
+        return builder.build();
+    }
+
+    public static StyledText getRepeatDaysText(Context context, long time, int daysFlags, boolean highlight) {
+        return getRepeatDaysText(context, time, daysFlags, highlight, ResourceUtils.getString(R.string.ut), "");
+    }
+
+    public static final void normalizeAlarmTimes(List alarms) {
+        if (alarms != null) {
+            for (AlarmEntity alarm : (List<AlarmEntity>) alarms) {
+                if (alarm.getDay() > 0 && alarm.getYear() > 0) {
+                    continue;
+                }
+                alarm.setYear(alarm.getTriggerYear());
+                alarm.setDay(alarm.getTriggerDay());
+                alarm.setHour(alarm.getTriggerHour());
+                alarm.setMinute(alarm.getTriggerMinute());
+                getDatabase().alarmDao().update(alarm);
+            }
+        }
+    }
+
+    public static long calculateNextAlarmTime(long referenceTime, int daysFlags, boolean skipNext) {
+        Calendar calendarNow = Calendar.getInstance();
+        int dayOffset = 0;
+        calendarNow.set(14, 0);
+        calendarNow.set(13, 0);
+        Calendar calendarRef = Calendar.getInstance();
+        calendarRef.setTimeInMillis(referenceTime);
+        calendarRef.set(14, 0);
+        calendarRef.set(13, 0);
+        if (calendarRef.before(calendarNow)) {
+            calendarRef.set(1, calendarNow.get(1));
+            calendarRef.set(6, calendarNow.get(6));
+        }
+        if (daysFlags == 0) {
+            Log.i(StringCodec.decode("", ""),
+                    "calculateAlarm-> " + (calendarRef.getTimeInMillis() - calendarNow.getTimeInMillis()));
+            if (calendarRef.before(calendarNow) || calendarRef.equals(calendarNow)) {
+                calendarRef.add(6, 1);
+                Log.i(StringCodec.decode("", ""),
+                        StringCodec.decode("",
+                        ""));
+            }
+            Log.i(StringCodec.decode("", ""),
+                    "calculateAlarm-> final alarm time: " + calendarRef.getTime());
+            return calendarRef.getTimeInMillis();
+        }
+        Calendar calendarTempNow = Calendar.getInstance();
+        calendarTempNow.setTimeInMillis((skipNext ? calendarRef : calendarNow).getTimeInMillis());
+        calendarTempNow.set(11, calendarRef.get(11));
+        calendarTempNow.set(12, calendarRef.get(12));
+        calendarTempNow.set(14, 0);
+        calendarTempNow.set(13, 0);
+        if (calendarTempNow.before(calendarNow) || calendarTempNow.equals(calendarNow)) {
+            calendarTempNow.add(6, 1);
+        }
+        // Advance day by day until a weekday selected in daysFlags is reached
+        for (; dayOffset < 14 && (1 << calendarTempNow.get(7) & daysFlags) <= 0; dayOffset++) {
+            calendarTempNow.add(6, 1);
+        }
+        Log.i(StringCodec.decode("", ""),
+                "calculateAlarm-> final alarm time: " + calendarTempNow.getTime());
+        return calendarTempNow.getTimeInMillis();
+    }
+
+    public static long computeAlarmTime(Context aContext, AlarmEntity alarm) {
+        long nextDayTime = calculateNextAlarmTime(alarm.getTriggerTime(), alarm.getDaysFlags(), alarm.isSkipNextAlarm());
+        if (alarm.getSuspendTime() > nextDayTime) {
+            return calculateNextAlarmTime(alarm.getSuspendTime(), alarm.getDaysFlags(), true);
+        }
+        Log.i(StringCodec.decode("", ""), "calculateAlarm-> alarmTime: " + nextDayTime);
+        return nextDayTime;
+    }
+
+    public static void clearSnoozePreference() {
+        int snoozedId = PrefsHelper.getLastVersion();
+        if (snoozedId != -1) {
+            AlarmNotificationHelper.cancelNotification(snoozedId);
+        }
+        SpUtils prefsStore = PrefsHelper.prefs;
+        prefsStore.putInt2(-1, StringCodec.decode("", ""));
+        prefsStore.putLong2(0L, StringCodec.decode("", ""));
+        String tag = StringCodec.decode("", "");
+        String callers = "";
+        try {
+            Object[] frames = Arrays.copyOfRange(new Throwable().getStackTrace(), 2, 1);
+            callers = ArrayUtils.joinToString(frames, null, new StackFrameFormatter(2), 31);
+        } catch (Exception e) {
+        }
+        Log.i(tag, "clearSnoozePreference-> stack: ".concat(callers));
+    }
+
+    public static AlarmEntity getSnoozedAlarmIfDue(long currentTimeMillis) {
+        Log.i(StringCodec.decode("", ""),
+                StringCodec.decode("", ""));
+        int snoozedId = PrefsHelper.getLastVersion();
+        if (snoozedId != -1) {
+            long alarmTime = PrefsHelper.getLastTimestamp();
+            AlarmEntity alarmInstance = getAlarmById(snoozedId);
+            if (alarmInstance != null && alarmTime >= currentTimeMillis - 60000) {
+                alarmInstance.setTriggerTime(alarmTime);
+                return alarmInstance;
+            }
+        }
+        return null;
+    }
+
+    public static void setSnoozeAlarmState(Context context, int alarmId, long nextAlarmTime) {
+        if (alarmId == -1) {
+            clearSnoozePreference();
+            return;
+        }
+        SpUtils prefsStore = PrefsHelper.prefs;
+        prefsStore.putInt2(alarmId, StringCodec.decode("", ""));
+        prefsStore.putLong2(nextAlarmTime, StringCodec.decode("", ""));
+    }
+
+    public static void updateLastNonSnoozeAlarm(long currentTimeMillis) {
+        SpUtils prefsStore = PrefsHelper.prefs;
+        String key = StringCodec.decode("", "");
+        long lastAlarm = prefsStore.preferences.getLong(key, -1L);
+        // Only record when no alarm is stored yet or at least two hours have passed since it
+        if (lastAlarm != -1L && (currentTimeMillis <= lastAlarm || (currentTimeMillis - lastAlarm) / 3600000L < 2L)) {
+            return;
+        }
+        Log.i(StringCodec.decode("", ""), "updateLastNonSnoozeAlarm:" + currentTimeMillis);
+        PrefsHelper.setLastTimestamp(currentTimeMillis);
+    }
+
+    public static void setWakeupAlarmState(Context context, int alarmId, long nextAlarmWakeupTime) {
+        if (alarmId < 0) {
+            int lastWakeupId = PrefsHelper.getState();
+            AlarmNotificationHelper.cancelNotification(lastWakeupId);
+            SpUtils prefsStore = PrefsHelper.prefs;
+            prefsStore.putInt2(-1, StringCodec.decode("", ""));
+            prefsStore.putLong2(-1L, StringCodec.decode("", ""));
+            return;
+        }
+        SpUtils prefsStore = PrefsHelper.prefs;
+        prefsStore.putInt2(alarmId, StringCodec.decode("", ""));
+        prefsStore.putLong2(nextAlarmWakeupTime, StringCodec.decode("", ""));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.bririren.simpleclock.alarm.widget.AlarmAlertClockView;
+
+public final class AlarmViewTask implements Runnable {
+    public final int kind;
+    public final AlarmAlertClockView view;
+
+    public AlarmViewTask(AlarmAlertClockView view, int kind) {
+        this.kind = kind;
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        int currentKind = kind;
+        AlarmAlertClockView view = this.view;
+        switch (currentKind) {
+            case 0:
+                PropertyReference[] properties1 = AlarmAlertClockView.propertyReferences;
+                view.runPendingUpdate();
+                return;
+            default:
+                AlarmAlertClockView.runPendingTask(view);
+                return;
+        }
+    }
+}

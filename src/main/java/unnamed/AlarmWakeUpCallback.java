@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.bririren.simpleclock.alarm.activity.AlarmWakeUpActivity;
+import com.bririren.simpleclock.room.entities.AlarmWakeUpCheck;
+
+public final class AlarmWakeUpCallback implements r81 {
+    public final int mode;
+    public final AlarmWakeUpActivity activity;
+
+    public AlarmWakeUpCallback(AlarmWakeUpActivity alarmWakeUpActivity, int i) {
+        this.mode = i;
+        this.activity = alarmWakeUpActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AlarmWakeUpCheck wakeUpCheck;
+        int i = this.mode;
+        bm3 unitValue = bm3.a;
+        AlarmWakeUpActivity alarmWakeUpActivity = this.activity;
+        switch (i) {
+            case 0:
+                int intValue = ((Integer) obj).intValue();
+                AlarmWakeUpHelper triggerHelper = AlarmWakeUpActivity.helper;
+                alarmWakeUpActivity.getBinding().triggerTimeItem.setSummary(alarmWakeUpActivity.formatDuration(intValue));
+                wakeUpCheck = alarmWakeUpActivity.getWakeUpCheck();
+                wakeUpCheck.getClass();
+                wakeUpCheck.setTriggerTime(intValue);
+                return unitValue;
+            case 1:
+                int intValue2 = ((Integer) obj).intValue();
+                AlarmWakeUpHelper durationHelper = AlarmWakeUpActivity.helper;
+                alarmWakeUpActivity.getBinding().durationItem.setSummary(alarmWakeUpActivity.formatDuration(intValue2));
+                wakeUpCheck = alarmWakeUpActivity.getWakeUpCheck();
+                wakeUpCheck.getClass();
+                wakeUpCheck.setDuration(intValue2);
+                return unitValue;
+            case 2:
+                b62 event = (b62) obj;
+                AlarmWakeUpHelper confirmHelper = AlarmWakeUpActivity.helper;
+                Strings.decrypt("", "");
+                event.getClass();
+                Intent intent = new Intent();
+                intent.putExtra(Strings.decrypt("", ""), alarmWakeUpActivity.getWakeUpCheck());
+                alarmWakeUpActivity.setResult(-1, intent);
+                alarmWakeUpActivity.finish();
+                return unitValue;
+            default:
+                AlarmSound alarmSound = (AlarmSound) obj;
+                AlarmWakeUpHelper alertHelper = AlarmWakeUpActivity.helper;
+                if (alarmSound != null) {
+                    alarmWakeUpActivity.getBinding().alertItem.setSummary(alarmSound.title);
+                    wakeUpCheck = alarmWakeUpActivity.getWakeUpCheck();
+                    wakeUpCheck.getClass();
+                    wakeUpCheck.setAlert(alarmSound.value);
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.bririren.simpleclock.aod.activity.AlwaysConfigureActivity;
+import com.bririren.simpleclock.bgm.service.ClockNotificationListenerService;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AlwaysConfigureCallback implements Function0 {
+    public final int field;
+    public final AlwaysConfigureActivity activity;
+
+    @Override
+    public final Object invoke() {
+        bm3 result = bm3.a;
+        switch(this.field) {
+            case 0: {
+                AlwaysConfigureCompanion companion = AlwaysConfigureActivity.Companion;
+                QuickSettingTileService.setEnabled(true);
+                this.activity.getBinding().alwaysOnSwitch.setCheckedState(true, false);
+                int requestCode = ClockNotificationListenerService.REQUEST_CODE;
+                ClockUtil.openListenerSettings(this.activity);
+                return result;
+            }
+            case 1: {
+                AlwaysConfigureCompanion companion = AlwaysConfigureActivity.Companion;
+                QuickSettingTileService.setEnabled(false);
+                this.activity.getBinding().alwaysOnSwitch.setCheckedState(false, false);
+                return result;
+            }
+            case 2: {
+                AlwaysConfigureCompanion companion = AlwaysConfigureActivity.Companion;
+                this.activity.setOverlayEnabled(true);
+                return result;
+            }
+            case 3: {
+                AlwaysConfigureCompanion companion = AlwaysConfigureActivity.Companion;
+                this.activity.setAlwaysOnEnabled(true);
+                return result;
+            }
+            default: {
+                AlwaysConfigureCompanion companion = AlwaysConfigureActivity.Companion;
+                this.activity.setAlwaysOnEnabled(false);
+                return result;
+            }
+        }
+    }
+
+    public AlwaysConfigureCallback(AlwaysConfigureActivity activity, int type) {
+        this.field = type;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.TextView;
+
+import com.bririren.simpleclock.aod.activity.AlwaysOnDisplayActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AlwaysOnDisplayLambda implements Function0 {
+    public final int variant;
+    public final AlwaysOnDisplayActivity aodActivity;
+
+    public AlwaysOnDisplayLambda(AlwaysOnDisplayActivity aodActivity, int varNumber) {
+        this.variant = varNumber;
+        this.aodActivity = aodActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int varNumber = this.variant;
+        Unit unit = Unit.INSTANCE;
+        AlwaysOnDisplayActivity aodActivity = this.aodActivity;
+
+        Object result;
+        switch (varNumber) {
+            case 0:
+                // immersive fullscreen with hidden system bars
+                aodActivity.getWindow().getDecorView().setSystemUiVisibility(5895);
+                long elapsedRealtime = SystemClock.elapsedRealtime();
+                DurationUnit millis = DurationUnit.MILLISECONDS;
+                long elapsed = DurationKt.toDuration(elapsedRealtime, millis);
+                DurationUnit seconds = DurationUnit.SECONDS;
+                int elapsedSeconds = Duration.h(elapsed, seconds);
+                int interval = Duration.h(DurationKt.toDuration(AppHelper.getLong(Strings.decode("", ""), 300000L),
+                        millis), seconds);
+                AppSettings2 settings = AppSettings2.instance;
+                // every interval the container is slowly slid in or out
+                if (settings.getMapStyle().enabled && interval > 0 && elapsedSeconds % interval == 0) {
+                    ControllerHolder holder = aodActivity.displayController;
+                    if (holder != null) {
+                        MapStyle style = settings.getMapStyle();
+                        View container = holder.container;
+                        boolean visible = container.getVisibility() == 0;
+                        boolean hidden = !visible;
+                        final ValueAnimator anim = ValueAnimator.ofInt(!visible ? 0 : style.targetValue, !visible ? style.targetValue : 0);
+                        anim.setDuration(20000L);
+                        anim.setInterpolator(new DecelerateInterpolator());
+                        anim.addUpdateListener(new DotAnimatorListener(holder, anim, 0));
+                        anim.addListener(new ContainerAnimatorListener(holder, 0));
+                        anim.addListener(new VisibilityAnimatorListener(holder, hidden, 0));
+                        anim.start();
+                    }
+                }
+
+                if (!DeviceSettings.isEnabled() && !aodActivity.getIntent().getBooleanExtra(Strings.decode("", ""), false)) {
+                    aodActivity.finish();
+                }
+
+                aodActivity.getBinding().contentView.refresh();
+                result = unit;
+                break;
+            case 1:
+                aodActivity.restartIdleTimer();
+                result = unit;
+                break;
+            case 2:
+                result = LockScreenBinding.inflate(aodActivity.getLayoutInflater());
+                break;
+            case 3:
+                ki3 transition = new jx0();
+                TextView infoText = aodActivity.getBinding().infoText;
+                if (infoText != null) {
+                    transition.b(infoText);
+                }
+
+                transition.b(aodActivity.getBinding().contentView);
+                result = transition;
+                break;
+            default:
+                result = new AodController(aodActivity);
+        }
+
+        return result;
+    }
+}

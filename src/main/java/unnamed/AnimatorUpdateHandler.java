@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.google.android.material.slider.Slider;
+import com.bririren.simpleclock.aod.activity.AlwaysOnDisplayActivity;
+import com.bririren.simpleclock.clock.fragment.ClockFragment;
+import com.bririren.simpleclock.pomodoro.fragment.PomodoroFragment;
+import com.bririren.simpleclock.ui.fragment.StopwatchTimerFragment;
+import com.bririren.theme.widgets.ThemeAppBarLayout;
+
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdateListener {
+    public final int mode;
+    public final Object target;
+    public final Object owner;
+
+    public AnimatorUpdateHandler(Object target, int mode, Object owner) {
+        this.mode = mode;
+        this.target = target;
+        this.owner = owner;
+    }
+
+    public AnimatorUpdateHandler(Object owner, ValueAnimator target, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator animator) {
+        switch (this.mode) {
+            case 2:
+                SliderController sliderController = (SliderController) this.target;
+                ValueAnimator animator2 = (SliderAnimator) this.owner;
+                Strings.check("", "");
+                float value = Float.parseFloat(animator2.getAnimatedValue().toString());
+                int i = sliderController.startTrackHeight;
+                Slider slider = sliderController.slider;
+                slider.setTrackHeight((int) (((sliderController.endTrackHeight - i) * value) + i));
+                int i2 = sliderController.startThumbWidth;
+                int i3 = (int) (((sliderController.endThumbWidth - i2) * value) + i2);
+                slider.setThumbWidth(i3);
+                slider.setThumbHeight(i3);
+                int i4 = sliderController.startThumbElevation;
+                slider.setThumbElevation(((sliderController.endThumbElevation - i4) * value) + i4);
+                slider.postInvalidate();
+                return;
+            case 3:
+                DelegatedProperty[] clockProperties = ClockFragment.delegatedProperties;
+                Strings.check("", "");
+                ((ClockFragment) this.owner).getBinding().contentView.setAlpha(((Float) ArrayUtils2.getValue((ValueAnimator) this.target, "", "")).floatValue());
+                return;
+            case 4:
+                PomodoroFragment pomodoroFragment = (PomodoroFragment) this.owner;
+                ValueAnimator animator5 = (ValueAnimator) this.target;
+                DelegatedProperty[] pomodoroProperties = PomodoroFragment.delegatedProperties;
+                Strings.check("", "");
+                pomodoroFragment.getBinding().contentView.setAlpha(((Float) ArrayUtils2.getValue(animator5, "", "")).floatValue());
+                View view = pomodoroFragment.getBinding().secondaryView;
+                if (view != null) {
+                    view.setAlpha(((Float) ArrayUtils2.getValue(animator5, "", "")).floatValue());
+                    return;
+                }
+                return;
+            case 0:
+                ValueAnimator animator3 = (ValueAnimator) this.target;
+                Object obj = this.owner;
+                AlwaysOnDisplayActivity alwaysOnDisplayActivity = (AlwaysOnDisplayActivity) obj;
+                AtomicBoolean atomicBoolean = AlwaysOnDisplayActivity.isActive;
+                Strings.check("", "");
+                Object animatedValue2 = animator3.getAnimatedValue();
+                Strings.check("", "");
+                float floatValue = ((Float) animatedValue2).floatValue();
+                alwaysOnDisplayActivity.getBinding().backgroundView.setAlpha(floatValue);
+                alwaysOnDisplayActivity.getBinding().clockView.setScaleX(floatValue);
+                alwaysOnDisplayActivity.getBinding().clockView.setScaleY(floatValue);
+                return;
+            case 1:
+                ThemeAppBarLayout appBarLayout = (ThemeAppBarLayout) this.target;
+                com.google.android.material.shape.a aVar = (com.google.android.material.shape.a) this.owner;
+                float floatValue2 = ((Float) animator.getAnimatedValue()).floatValue();
+                aVar.i(floatValue2);
+                Drawable drawable = appBarLayout.foregroundDrawable;
+                if (drawable instanceof com.google.android.material.shape.a) {
+                    ((com.google.android.material.shape.a) drawable).i(floatValue2);
+                }
+                Iterator it = appBarLayout.updateListeners.iterator();
+                if (it.hasNext()) {
+                    throw IconFactory.createException(it);
+                }
+                return;
+            default:
+                ValueAnimator animator4 = (ValueAnimator) this.target;
+                Object obj2 = this.owner;
+                View targetView = (View) obj2;
+                DelegatedProperty[] stopwatchProperties = StopwatchTimerFragment.delegatedProperties;
+                Strings.check("", "");
+                Object animatedValue3 = animator4.getAnimatedValue();
+                Strings.check("", "");
+                targetView.setAlpha(((Float) animatedValue3).floatValue());
+                return;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.provider.Settings;
+
+public abstract class AppPrefs {
+    public static final PrefsStore prefs;
+
+    static {
+        PrefsStore store = PrefsStore.create(AppHolder.getContext(), StringStore.lookup("", ""));
+        StringStore.lookup("", "");
+        prefs = store;
+    }
+
+    public static int getLongInterval() {
+        String key = StringStore.lookup("", "");
+        return prefs.preferences.getInt(key, 1200000);
+    }
+
+    public static int getMode() {
+        String key = StringStore.lookup("", "");
+        return prefs.preferences.getInt(key, 0);
+    }
+
+    public static int getShortInterval() {
+        String key = StringStore.lookup("", "");
+        return prefs.preferences.getInt(key, 60000);
+    }
+
+    public static int getSelectedIndex() {
+        String key = StringStore.lookup("", "");
+        return prefs.preferences.getInt(key, -1);
+    }
+
+    public static int getCount() {
+        String key = StringStore.lookup("", "");
+        return prefs.preferences.getInt(key, 0);
+    }
+
+    public static long getSavedTime() {
+        String key = StringStore.lookup("", "");
+        return prefs.preferences.getLong(key, -1L);
+    }
+
+    public static int getMaxInterval() {
+        String key = StringStore.lookup("", "");
+        return prefs.preferences.getInt(key, 1800000);
+    }
+
+    public static boolean isMarked() {
+        String key = StringStore.lookup("", "");
+        return prefs.preferences.getBoolean(key, false);
+    }
+
+    public static int getLastIndex() {
+        String key = StringStore.lookup("", "");
+        return prefs.preferences.getInt(key, -1);
+    }
+
+    public static boolean isEnabled() {
+        String key = StringStore.lookup("", "");
+        return prefs.preferences.getBoolean(key, false);
+    }
+
+    public static void saveTime(long time) {
+        String key = StringStore.lookup("", "");
+        prefs.putLong(time, key);
+    }
+
+    public static void mark() {
+        String key = StringStore.lookup("", "");
+        prefs.putBoolean(key, true);
+    }
+
+    public static void saveIndex(int index) {
+        String key = StringStore.lookup("", "");
+        prefs.putInt(index, key);
+    }
+
+    // Stores the wall-clock time of the last boot
+    public static long saveBootTime() {
+        long bootTime = System.currentTimeMillis() - SystemClock.elapsedRealtime();
+        String key = StringStore.lookup("", "");
+        prefs.putLong(bootTime, key);
+        return bootTime;
+    }
+
+    public static boolean canDrawOverlay(Context context) {
+        StringStore.lookup("", "");
+        String key = StringStore.lookup("", "");
+        return !prefs.preferences.getBoolean(key, false) && Settings.canDrawOverlays(context) && context.getFilesDir().canRead();
+    }
+}

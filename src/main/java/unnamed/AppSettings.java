@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.Log;
+
+import com.tencent.mmkv.MMKV;
+
+/**
+ * 常用设置参数
+ */
+public final class AppSettings extends BaseSettings {
+
+  public static final AppSettings INSTANCE = new AppSettings(null);
+
+  static {
+    Context application = AppContext.get();
+    if (application.getFilesDir().canRead()) {
+      MMKV.initialize(application);
+    }
+  }
+
+  public static final ClockSetting[] delegatedProperties;
+  public static final MultiTypeHolder2 booleanDelegate = ParcelUtils.createBooleanOption(INSTANCE, Strings.decode("", ""), false);
+  public static final OwnerToken mmkvStore;
+
+  public final boolean isEnabled() {
+    ClockSetting property = delegatedProperties[0];
+    return (Boolean) booleanDelegate.getValue(this, property);
+  }
+
+  /**
+   * Retrieves the saved chime type from storage.
+   */
+  public final ChimeSoundInfo loadSavedLocation() {
+
+    try {
+      String chimeJson = this.getStore()
+              .getString(Strings.decode("", ""), "");
+
+      if (chimeJson == null) {
+        chimeJson = "";
+      }
+      if (chimeJson.length() == 0) {
+        // build the entry from the separate type and uri keys and store it
+        int ordinal = this.getStore()
+                .getInt(Strings.decode("", ""), 0);
+        String query = this.getStore()
+                .getString(Strings.decode("", ""), "");
+
+        if (query == null) {
+          query = "";
+        }
+        ChimeTypeBase chimeTypeEntity = ChimeTypeRegistry.fromId(ordinal);
+        String data;
+        if (chimeTypeEntity instanceof ChimeType) {
+          data = UriHelper.getDisplayName(Uri.parse(query));
+        } else {
+          data = ChimeTypeRegistry.fromId(ordinal).name;
+        }
+
+        String junkUri;
+        if (chimeTypeEntity instanceof ChimeType) {
+          junkUri = query;
+        } else {
+          junkUri = (String) ChimeTypeRegistry.fromId(ordinal).source.value;
+        }
+        ChimeSoundInfo chimeType = new ChimeSoundInfo(chimeTypeEntity.id, junkUri, data);
+        chimeJson = JsonUtils.toJson(chimeType);
+        this.getStore()
+                .putString(Strings.decode("", ""), chimeJson);
+
+      }
+      Object fromJson = JsonUtils.fromJson(ChimeSoundInfo.class, chimeJson);
+      Strings.decode("", "");
+      return (ChimeSoundInfo) fromJson;
+    } catch (Exception e) {
+      Log.e(Strings.decode("", ""), Strings.decode("", ""), e);
+      ChimeTypeBase chimeTypeBase = DefaultOption.DEFAULT;
+      return new ChimeSoundInfo(chimeTypeBase.id, "", chimeTypeBase.name);
+    }
+  }
+
+  static {
+    PropertyReferenceImpl mutablePropertyReference0Impl = new PropertyReferenceImpl(AppSettings.class, Strings.decode("", ""), Strings.decode("", ""));
+    ReflectionFactory.INSTANCE.getClass();
+    delegatedProperties = new ClockSetting[]{mutablePropertyReference0Impl, new PropertyReferenceImpl(AppSettings.class, Strings.decode("", ""), Strings.decode("", ""))};
+    String key = Strings.decode("", "");
+    mmkvStore = new OwnerToken(key, 3);
+  }
+
+  public AppSettings(String settingsId) {
+    super(settingsId);
+  }
+}

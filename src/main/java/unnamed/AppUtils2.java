@@ -1,0 +1,686 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Trace;
+import android.util.Log;
+import android.util.Pair;
+
+import com.bririren.simpleclock.chime.service.TTSService;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.net.URLEncoder;
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.ServiceConfigurationError;
+
+public abstract class AppUtils2 {
+    public static xx2 sharedSessionRepository;
+    public static long traceTagApp;
+    public static Method isTagEnabledMethod;
+    public static xd1 cacheInstance;
+    public static final String[] interpolatorNames = {"standard", "accelerate", "decelerate", "linear"};
+    public static final zo1[] emptySerializers = new zo1[0];
+
+    public abstract void onResult(ExecutionContext result);
+
+    public abstract void onError(Throwable t);
+
+    public static int readFully(InputStream in, byte[] buffer) throws IOException {
+        int offset = 0;
+        int bytes = in.read(buffer);
+        if (bytes == -1) {
+            ErrorReporter.fail("Unexpected EOF reached when trying to read stream");
+            return 0;
+        } else if (bytes == buffer.length) {
+            return bytes;
+        } else if (bytes < 0) {
+            ErrorReporter.fail("Invalid readLength");
+            return 0;
+        } else if (bytes == 0) {
+            bytes = offset;
+        } else {
+            int remainingLength = buffer.length - bytes;
+            int nbLoop = 1;
+            int readSize = bytes;
+            while (readSize < buffer.length && bytes != -1 && nbLoop < 15) {
+                bytes = in.read(buffer, readSize, remainingLength);
+                if (bytes > 0) {
+                    readSize += bytes;
+                    remainingLength -= bytes;
+                }
+                nbLoop++;
+            }
+            bytes = readSize;
+        }
+        if (bytes == buffer.length) {
+            return bytes;
+        }
+        ErrorReporter.fail("Cannot read fully into byte buffer");
+        return 0;
+    }
+
+    public static int readFullyAt(InputStream in, byte[] buffer, int offset, int length) throws IOException {
+        if (offset < 0) {
+            CoroutineUtils.throwIllegalArgument("Negative offset");
+            return 0;
+        } else if (length < 0) {
+            CoroutineUtils.throwIllegalArgument("Negative length");
+            return 0;
+        } else if (length == 0) {
+            return 0;
+        } else {
+            if (offset + length > buffer.length) {
+                CoroutineUtils.throwIllegalArgument("Length greater than buffer size");
+                return 0;
+            }
+            int readPosition = 0;
+            while (readPosition != length) {
+                int bytesRead = in.read(buffer, offset + readPosition, length - readPosition);
+                if (bytesRead != -1) {
+                    readPosition += bytesRead;
+                } else if (readPosition == 0) {
+                    return -1;
+                } else {
+                    return readPosition;
+                }
+            }
+            return readPosition;
+        }
+    }
+
+    public static final int findIndex(lt2 limit, int index) {
+        int searchResult = Arrays.binarySearch(limit.q, 0, limit.p.length, index + 1);
+        if (searchResult < 0) {
+            return ~searchResult;
+        }
+        return searchResult;
+    }
+
+    public static void startTtsService(Context context, String selectedMode, float engVoice, int voiceIndex) {
+        Strings.decode("", "");
+        if (TTSService.pendingText != null &&
+                System.currentTimeMillis() - TTSService.lastChimeMillis <= 360000L && xi1.e(TTSService.pendingText, selectedMode)) {
+
+            return;
+        }
+
+        Intent intent = new Intent(context, TTSService.class);
+        String key = Strings.decode("", "");
+        intent.putExtra(key, selectedMode);
+        intent.putExtra(Strings.decode("", ""), engVoice);
+        intent.putExtra(Strings.decode("", ""), voiceIndex);
+        try {
+            context.startService(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        TTSService.pendingText = selectedMode;
+        TTSService.lastChimeMillis = System.currentTimeMillis();
+    }
+
+    public static String escapeBytes(bh4 input) {
+        StringBuilder builder = new StringBuilder(input.f());
+        int i = 0;
+        while (i < input.f()) {
+            byte b = input.c(i);
+            if (b == 34) {
+                builder.append("\\\"");
+            } else if (b == 39) {
+                builder.append("\\'");
+            } else if (b != 92) {
+                switch (b) {
+                    case 7:
+                        builder.append("\\a");
+                        break;
+                    case 8:
+                        builder.append("\\b");
+                        break;
+                    case 9:
+                        builder.append("\\t");
+                        break;
+                    case 10:
+                        builder.append("\\n");
+                        break;
+                    case 11:
+                        builder.append("\\v");
+                        break;
+                    case 12:
+                        builder.append("\\f");
+                        break;
+                    case 13:
+                        builder.append("\\r");
+                        break;
+                    default:
+                        if (b < 32 || b > 126) {
+                            builder.append('\\');
+                            builder.append((char) (((b >>> 6) & 3) + 48));
+                            builder.append((char) (((b >>> 3) & 7) + 48));
+                            builder.append((char) ((b & 7) + 48));
+                            break;
+                        } else {
+                            builder.append((char) b);
+                            break;
+                        }
+                }
+            } else {
+                builder.append("\\\\");
+            }
+            i++;
+        }
+        return builder.toString();
+    }
+
+    public static final qg2 registerSerialName(String baseName, pg2 kClass) {
+        if (j53.g0(baseName)) {
+            CoroutineUtils.throwIllegalArgument("Blank serial names are prohibited");
+            return null;
+        }
+        for (Object value : rg2.a.values()) {
+            zo1 serializer = (zo1) value;
+            if (baseName.equals(serializer.getDescriptor().b())) {
+                CoroutineUtils.throwIllegalArgument(k53.J("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name " + baseName + " there already exists " + zl2.a(serializer.getClass()).a() + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            "));
+                return null;
+            }
+        }
+        return new qg2(baseName, kClass);
+    }
+
+    public static final void requireJsonEncoder(nu0 encoder) {
+        encoder.getClass();
+        jn1 unit = encoder instanceof jn1 ? (jn1)encoder : null;
+        if (unit != null) return;
+        MultiCaseHandler.failWithType(zl2.a(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+    }
+
+    public static final wm1 requireJsonDecoder(gk0 decoder) {
+        decoder.getClass();
+        wm1 unit = decoder instanceof wm1 ? (wm1)decoder : null;
+        if (unit != null) return unit;
+        MultiCaseHandler.failWithType(zl2.a(decoder.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+        return null;
+    }
+
+    public static final bu2 buildSerialDescriptor(String serialName, zt2[] typeParameters, t81 kSerializer) {
+        kSerializer.getClass();
+        if (j53.g0(serialName)) {
+            CoroutineUtils.throwIllegalArgument("Blank serial names are prohibited");
+            return null;
+        }
+        a40 a = new a40(serialName);
+        kSerializer.invoke(a);
+        int size1 = a.c.size();
+        List listA = lj.e0(typeParameters);
+        return new bu2(serialName, s53.e, size1, listA, a);
+    }
+
+    public static final bu2 buildSerialDescriptorWithKind(String serialName, i64 kind, zt2[] typeParameters, t81 builderAction) {
+        if (!j53.g0(serialName)) {
+            if (!kind.equals(s53.e)) {
+                a40 builder = new a40(serialName);
+                builderAction.invoke(builder);
+                int size = builder.c.size();
+                return new bu2(serialName, kind, size, lj.e0(typeParameters), builder);
+            }
+            CoroutineUtils.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            return null;
+        }
+        CoroutineUtils.throwIllegalArgument("Blank serial names are prohibited");
+        return null;
+    }
+
+    public static bu2 createSerialDescriptor(String serialName, i64 kind, zt2[] typeParameters) {
+        if (!j53.g0(serialName)) {
+            if (!kind.equals(s53.e)) {
+                a40 builder = new a40(serialName);
+                return new bu2(serialName, kind, builder.c.size(), lj.e0(typeParameters), builder);
+            }
+            CoroutineUtils.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            return null;
+        }
+        CoroutineUtils.throwIllegalArgument("Blank serial names are prohibited");
+        return null;
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        if (value < min) {
+            return min;
+        }
+        if (value > max) {
+            return max;
+        }
+        return value;
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        if (value < min) {
+            return min;
+        }
+        if (value > max) {
+            return max;
+        }
+        return value;
+    }
+
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    public static void closeAll(Closeable... closeables) {
+        for (Closeable closeable : closeables) {
+            if (closeable != null) {
+                try {
+                    closeable.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    public static byte[] charsToBytes(char[] chars, boolean useUtf8) {
+        if (useUtf8) {
+            try {
+                ByteBuffer encoded = vi1.b.encode(CharBuffer.wrap(chars));
+                byte[] bytes = new byte[encoded.limit()];
+                encoded.get(bytes);
+                return bytes;
+            } catch (Exception e) {
+                byte[] fallbackBytes = new byte[chars.length];
+                for (int i = 0; i < chars.length; i++) {
+                    fallbackBytes[i] = (byte) chars[i];
+                }
+                return fallbackBytes;
+            }
+        }
+        byte[] plainBytes = new byte[chars.length];
+        for (int i = 0; i < chars.length; i++) {
+            plainBytes[i] = (byte) chars[i];
+        }
+        return plainBytes;
+    }
+
+    public static Object instantiateProvider(Class<?> providerClass, Class<?> serviceClass) {
+        try {
+            return providerClass.asSubclass(serviceClass).getConstructor(new Class[0]).newInstance(new Object[0]);
+        } catch (Exception e) {
+            throw new ServiceConfigurationError("Provider " + providerClass.getName() + " could not be instantiated.", e);
+        }
+    }
+
+    public static void executeAsyncTask(Context mContext, Uri mCurrentPhotoUri, Uri otherImageUri, int mOriginalWidth, int mOriginalHeight, ow callback) {
+        new qw(mContext, mCurrentPhotoUri, otherImageUri,
+                mOriginalWidth, mOriginalHeight, callback)
+                .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    public static String decodeString(byte[] bytes, boolean useUtf8, Charset charset) {
+        if (charset != null) {
+            return new String(bytes, charset);
+        }
+        if (useUtf8) {
+            return new String(bytes, vi1.b);
+        }
+        try {
+            return new String(bytes, "Cp437");
+        } catch (UnsupportedEncodingException e) {
+            return new String(bytes);
+        }
+    }
+
+    public static long dosTimeToMillis(long timeDate) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(
+                (int) (((timeDate >> 25) & 0x7f) + 1980),
+                (int) (((timeDate >> 21) & 0x0f) - 1),
+                (int) ((timeDate >> 16) & 0x1f),
+                (int) ((timeDate >> 11) & 0x1f),
+                (int) ((timeDate >> 5) & 0x3f),
+                (int) ((timeDate << 1) & 0x3e));
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTime().getTime() + (timeDate >> 32);
+    }
+
+    public static int getAesStrength(q fileHeader) {
+        if (fileHeader.d != 3) {
+            return fileHeader.d;
+        }
+        if (fileHeader.p != null) {
+            return fileHeader.p.f;
+        }
+        BottomInsetApplier.throwZipException("AesExtraDataRecord not present in local header for aes encrypted data");
+        return 0;
+    }
+
+    public static gy0 findFileHeader(r54 options, String pathInZip) {
+        gy0 matchedFileHeader2 = findExactFileHeader(options, pathInZip);
+        if (matchedFileHeader2 != null) {
+            return matchedFileHeader2;
+        }
+        String replace = pathInZip.replaceAll("\\\\", "/");
+        gy0 matchedFileHeader3 = findExactFileHeader(options, replace);
+        if (matchedFileHeader3 != null) {
+            return matchedFileHeader3;
+        }
+        String replace2 = replace.replaceAll("/", "\\\\");
+        return findExactFileHeader(options, replace2);
+    }
+
+    public static gy0 findExactFileHeader(r54 options, String pathInZip) {
+        if (options == null) {
+            BottomInsetApplier.throwZipException(StringBuilderUtil.concat("zip model is null, cannot determine file header with exact match for fileName: ", pathInZip));
+            return null;
+        } else if (!isNotBlank(pathInZip)) {
+            BottomInsetApplier.throwZipException(StringBuilderUtil.concat("file name is null, cannot determine file header with exact match for fileName: ", pathInZip));
+            return null;
+        } else if (options.m == null) {
+            BottomInsetApplier.throwZipException(StringBuilderUtil.concat("central directory is null, cannot determine file header with exact match for fileName: ", pathInZip));
+            return null;
+        } else {
+            fa1 cenData = options.m;
+            if (cenData.m == null) {
+                BottomInsetApplier.throwZipException(StringBuilderUtil.concat("file Headers are null, cannot determine file header with exact match for fileName: ", pathInZip));
+                return null;
+            }
+            ArrayList fileHeaders = (ArrayList) options.m.m;
+            if (fileHeaders.size() != 0) {
+                int size = fileHeaders.size();
+                for (int i = 0; i < size; i++) {
+                    gy0 fileHeader = (gy0) fileHeaders.get(i);
+                    String currentFileName = fileHeader.k;
+                    if (isNotBlank(currentFileName) && pathInZip.equals(currentFileName)) {
+                        return fileHeader;
+                    }
+                }
+            }
+            return null;
+        }
+    }
+
+    public static byte[] getSignatureDigest(Context context, String packagename) throws PackageManager.NameNotFoundException {
+        PackageInfo packageInfo = b54.a(context).a(64, packagename);
+        if (packageInfo.signatures != null && packageInfo.signatures.length == 1) {
+            MessageDigest messageDigest = null;
+            int i = 0;
+            while (true) {
+                if (i >= 2) {
+                    break;
+                }
+                try {
+                    messageDigest = MessageDigest.getInstance("SHA1");
+                    if (messageDigest != null) {
+                        break;
+                    }
+                } catch (NoSuchAlgorithmException e) {
+                }
+                i++;
+            }
+            if (messageDigest == null) {
+                return null;
+            }
+            return messageDigest.digest(packageInfo.signatures[0].toByteArray());
+        }
+        return null;
+    }
+
+    public static String getProxyUrl(Context context, String realUrl) {
+        AnalyticsLogger.log("", "", context, "", "");
+        Strings.decode("", "");
+        if (!r53.W(realUrl, Strings.decode("", ""), false)
+                && !r53.W(realUrl, Strings.decode("", ""), false)) {
+            return realUrl;
+        }
+        xd1 mCache = getOrCreateCache(context);
+        la0 config = mCache.f;
+        File cacheFile = new File((File) config.m, ((en3) config.n).d(realUrl));
+        if (cacheFile.exists()) {
+            try {
+                touchFile((th3) config.o, cacheFile);
+            } catch (IOException e) {
+                xd1.h.c("Error touching file " + cacheFile, e);
+            }
+            realUrl = Uri.fromFile(cacheFile).toString();
+        } else if (mCache.c()) {
+            try {
+                String encodedUrl = URLEncoder.encode(realUrl, "utf-8");
+                realUrl = String.format(Locale.US, "http://127.0.0.1:%d/%s", mCache.e, encodedUrl);
+            } catch (UnsupportedEncodingException e2) {
+                ModeDispatcher.failWithCause("Error encoding url", e2);
+                return null;
+            }
+        }
+        Strings.decode("", "");
+        return realUrl;
+    }
+
+    private static void touchFile(rv1 diskUsage, File file) throws IOException {
+        diskUsage.a.submit(new qv1(diskUsage, 0, file));
+    }
+
+    public static xd1 getOrCreateCache(Context context) {
+
+        Strings.decode("", "");
+        context.getClass();
+        xd1 mSharedInstance = cacheInstance;
+        if (mSharedInstance != null) {
+            return mSharedInstance;
+        }
+
+        Context appContext = context.getApplicationContext();
+        zj0 databaseSource = new zj0(appContext, "AndroidVideoCache.db", null, 1);
+
+        appContext.getClass();
+        ev1 logger = v43.a;
+        File directory = null;
+
+        String state = "";
+        try {
+            state = Environment.getExternalStorageState();
+        } catch (NullPointerException e) {
+        }
+
+        if (Environment.MEDIA_MOUNTED.equals(state)) {
+            File dataDirectory = new File(Environment.getExternalStorageDirectory(),
+                    "Android/data/" + appContext.getPackageName() + "/cache/");
+            if (!dataDirectory.exists() && !dataDirectory.mkdirs()) {
+                logger.e("Unable to create external cache directory");
+            } else {
+                directory = dataDirectory;
+            }
+        }
+        if (directory == null) {
+            directory = appContext.getCacheDir();
+        }
+        if (directory == null) {
+            String cacheDirPath = "/data/data/" + appContext.getPackageName() + "/cache/";
+            logger.e("Can't define system cache directory! '" + cacheDirPath + "%s' will be used.");
+            directory = new File(cacheDirPath);
+        }
+
+        File file = new File(directory, "video-cache");
+        uh3 fileNameGenerator = new uh3(536870912L);
+        ac1 limitedAgeDiskStorage = new ac1();
+        uh3 contentLengthDiscover = new uh3(1073741824L);
+        th3 contentLength = new th3();
+
+        int i = 0;
+        File appCacheDir = v82.m().getCacheDir();
+        String appCachePath = appCacheDir != null ? appCacheDir.getAbsolutePath() : "";
+        String title = Strings.decode("", "");
+
+        File directory2 = new File(appCachePath, title);
+
+        zy0.a(directory2);
+
+        en3 androidUrlGenerator = new en3(1);
+        la0 httpProxyCacheServerClients =
+                new la0(directory2, androidUrlGenerator, contentLength,
+                        databaseSource, limitedAgeDiskStorage, i);
+        xd1 cache = new xd1(httpProxyCacheServerClients);
+        cacheInstance = cache;
+        return cache;
+    }
+
+    public static boolean isTraceEnabled() {
+        try {
+            if (isTagEnabledMethod == null) {
+                return Trace.isEnabled();
+            }
+        } catch (NoSuchMethodError | NoClassDefFoundError e) {
+            //do nothing
+        }
+
+        try {
+            if(isTagEnabledMethod == null){
+                 traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
+                 isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", long.class);
+            }
+            return (Boolean)isTagEnabledMethod.invoke(null, traceTagApp);
+        } catch (Exception e) {
+            if (e instanceof InvocationTargetException) {
+                // Exceptions thrown by isTagEnabled itself are propagated.
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                ErrorReporter.rethrow(cause);
+                return false;
+            }
+            Log.v("Trace", "Unable to call isTagEnabled via reflection", e);
+            return false;
+        }
+    }
+
+    public static boolean hasPermissions(final String... permissions) {
+        List<String> permissionList = new ArrayList<>();
+
+        List<String> deniedPermissionList = new ArrayList<>();
+        String packageName = v82.m().getPackageName();
+        PackageManager pm = v82.m().getPackageManager();
+        List<String> mAppPermissions;
+        try {
+            String[] ps = pm.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS).requestedPermissions;
+            mAppPermissions = ps == null ? Collections.<String>emptyList() : Arrays.asList(ps);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            mAppPermissions = Collections.emptyList();
+        }
+        for (String permission : permissions) {
+            String[] realPerList;
+            if (permission == null)
+                realPerList = new String[0];
+            else
+                switch (permission) {
+                    case "LOCATION":
+                        realPerList = wl2.e;
+                        break;
+                    case "CALENDAR":
+                        realPerList = wl2.b;
+                        break;
+                    case "CONTACTS":
+                        realPerList = wl2.d;
+                        break;
+                    case "MICROPHONE":
+                        realPerList = wl2.f;
+                        break;
+                    case "PHONE":
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                            realPerList = wl2.h;
+                        } else {
+                            realPerList = wl2.g;
+                        }
+                        break;
+                    case "SENSORS":
+                        realPerList = wl2.i;
+                        break;
+                    case "SMS":
+                        realPerList = wl2.j;
+                        break;
+                    case "STORAGE":
+                        realPerList = wl2.k;
+                        break;
+                    case "CAMERA":
+                        realPerList = wl2.c;
+                        break;
+                    case "ACTIVITY_RECOGNITION":
+                        realPerList = wl2.l;
+                        break;
+                    default:
+                        realPerList = new String[]{permission};
+                        break;
+                }
+            boolean isAdded = false;
+            for (String realPermission : realPerList) {
+                if (mAppPermissions.contains(realPermission)) {
+                    permissionList.add(realPermission);
+                    isAdded = true;
+                }
+            }
+            if (!isAdded) {
+                deniedPermissionList.add(permission);
+
+                Log.e("PermissionUtils", "U should add the permission of " + permission + " in manifest.");
+            }
+        }
+        Pair<List<String>, List<String>> resultPair = Pair.create(permissionList, deniedPermissionList);
+        if (resultPair.second.isEmpty()) {
+            for (String value : resultPair.first) {
+                if (hg0.f(v82.m(), value) != PackageManager.PERMISSION_GRANTED) {
+                    return false;
+                }
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public static boolean isNotBlank(String string) {
+        return string != null && string.trim().length() > 0;
+    }
+
+    public static final void closeSharedSession() {
+        try {
+            if (sharedSessionRepository == null) {
+                sharedSessionRepository = (xx2) ((ii0) mz0.c().b(c01.class)).o.get();
+            }
+            xx2 repository = sharedSessionRepository;
+            if (repository == null) {
+                xi1.L("sharedSessionRepository");
+                throw null;
+            }
+            if (repository.h) {
+                repository.b();
+            }
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.NetworkInfo;
+import android.widget.CompoundButton;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.backup.activity.BackupConfigureActivity;
+import com.bririren.simpleclock.backup.drive.DriveActivity;
+import com.bririren.simpleclock.backup.service.BackupHandler;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class BackupSwitchListener implements CheckedChangeCallback {
+    public final int kind;
+    public final BackupConfigureActivity activity;
+
+    public BackupSwitchListener(BackupConfigureActivity backupConfigureActivity, int i) {
+        this.kind = i;
+        this.activity = backupConfigureActivity;
+    }
+
+    @Override // unnamed.CheckedChangeCallback
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int i = this.kind;
+        BackupHandler backupHandler = null;
+        BackupConfigureActivity backupConfigureActivity = this.activity;
+        switch (i) {
+            case 0: {
+                CrashlyticsSupport crashlyticsSupport = BackupConfigureActivity.Companion;
+                backupConfigureActivity.setAutoBackupEnabled(z);
+                return;
+            }
+            case 1: {
+                CrashlyticsSupport crashlyticsSupport2 = BackupConfigureActivity.Companion;
+                if (z) {
+                    Application application = AppUtils.app;
+                    if (!AppUtils.isAvailable(StringCodec.decode("", ""))) {
+                        ToastHelper toastHelper = ToastHelper.instance;
+                        String message;
+                        try {
+                            message = StringFormatter.format(AppResources.get().getString(R.string.a6), null);
+                        } catch (Resources.NotFoundException e) {
+                            e.printStackTrace();
+                            message = String.valueOf(R.string.a6);
+                        }
+                        ToastHelper.show(message, 0, ToastHelper.instance);
+                    } else {
+                        boolean connected;
+                        try {
+                            NetworkInfo activeNetworkInfo = NetworkStateHelper.getActiveNetworkInfo();
+                            connected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
+                        } catch (Exception unused) {
+                            connected = false;
+                        }
+                        if (connected) {
+                            SessionState sessionState = AppHolder.session;
+                            if ((sessionState != null ? sessionState.driveBackup : backupHandler) != null) {
+                                backupConfigureActivity.startActivity(new Intent(backupConfigureActivity, DriveActivity.class));
+                            }
+                        } else {
+                            ToastHelper.showMessage(StringCodec.decode("", ""));
+                        }
+                    }
+                    backupConfigureActivity.getBinding().driveSwitch.setVisible(false, false);
+                } else {
+                    SessionState sessionState2 = AppHolder.session;
+                    DriveBackup driveBackup;
+                    if (sessionState2 != null) {
+                        driveBackup = sessionState2.driveBackup;
+                    } else {
+                        driveBackup = null;
+                    }
+                    if (driveBackup != null) {
+                        StringCodec.decode("", "");
+                        PrefsStore store = PrefsStore.getInstance(StringCodec.decode("", ""));
+                        StringCodec.decode("", "");
+                        Map<String, ?> all = store.prefs.getAll();
+                        StringCodec.decode("", "");
+                        LinkedHashMap<Object, Object> matching = new LinkedHashMap<>();
+                        for (Map.Entry entry : all.entrySet()) {
+                            Object key = entry.getKey();
+                            StringCodec.decode("", "");
+                            if (StringMatcher.startsWith((String) key, DriveBackup.PREF_PREFIX, false)) {
+                                matching.put(entry.getKey(), entry.getValue());
+                            }
+                        }
+                        for (Map.Entry<Object, Object> entry : matching.entrySet()) {
+                            AppExtensions.getPreferences("", "", "", "")
+                                    .putString((String) entry.getKey(), "");
+                        }
+                        DriveBackup.cachedAccount = null;
+                        driveBackup.driveService = null;
+                        AccountStore.setAccount(null);
+                    }
+                    CoroutineLauncher.launch(AnalyticsHolder.getScope(backupConfigureActivity), null, new CoroutineTasks(backupConfigureActivity, null, 0), 3);
+                }
+                return;
+            }
+            default: {
+                CrashlyticsSupport crashlyticsSupport3 = BackupConfigureActivity.Companion;
+                if (z) {
+                    if (!ActivityHelper.isGranted()) {
+                        ActivityHelper.requestPermission(backupConfigureActivity, false);
+                        return;
+                    }
+                }
+                SessionState sessionState3 = AppHolder.session;
+                if (sessionState3 != null) {
+                    backupHandler = sessionState3.driveBackup;
+                }
+                if (backupHandler != null && backupHandler.isEnabled(backupConfigureActivity)) {
+                    AppExtensions.getPreferences("", "", "", "")
+                            .putBoolean(StringCodec.decode("", ""), z);
+                } else {
+                    ToastHelper.showMessage(ResourceHelperKt.getFormattedString(R.string.fu, new Object[]{StringCodec.decode("", "")}));
+                    backupConfigureActivity.getBinding().autoSwitch.setVisible(false, false);
+                }
+                PrefsStore prefsStore = AppExtensions.getPreferences("", "", "", "");
+                String key = StringCodec.decode("", "");
+                if (prefsStore.prefs.getBoolean(key, false)) {
+                    EmptyCallback.show(backupConfigureActivity);
+                }
+                backupConfigureActivity.getBinding().autoSwitch.setSummary(backupConfigureActivity.getGoogleDriveSummary());
+                return;
+            }
+        }
+    }
+}

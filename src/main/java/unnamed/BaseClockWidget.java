@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.bririren.simpleclock.component.removeview.ClockRemoveView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+public abstract class BaseClockWidget extends AppWidgetProvider {
+    public static final String ALARM_ACTION = StringDecoder.decode("",
+            "");
+
+    public abstract ClockRemoveView getClockView();
+
+    public final PendingIntent createUpdatePendingIntent(Context context) {
+        Intent intent = new Intent(context, getClass());
+        intent.setAction(ALARM_ACTION);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1001, intent, 201326592);
+        StringDecoder.decode("", "");
+        pendingIntent.getClass();
+        return pendingIntent;
+    }
+
+    @Override
+    public final void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int i, Bundle bundle) {
+        super.onAppWidgetOptionsChanged(context, appWidgetManager, i, bundle);
+        try {
+            getClockView().onAppWidgetOptionsChanged(context, appWidgetManager, i, bundle);
+        } catch (Exception e) {
+            CrashReporter.getInstance().recordException(e);
+        }
+    }
+
+    @Override
+    public final void onDisabled(Context context) {
+        StringDecoder.decode("", "");
+        context.getClass();
+        Object systemService = context.getSystemService(StringDecoder.decode("", ""));
+        StringDecoder.decode("", "");
+        systemService.getClass();
+        ((AlarmManager) systemService).cancel(createUpdatePendingIntent(context));
+        super.onDisabled(context);
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        StringDecoder.decode("", "");
+        context.getClass();
+        super.onReceive(context, intent);
+        Log.i(StringDecoder.decode("", ""), "onReceive-> action: " + (intent != null ? intent.getAction() : null));
+        if (ObjectUtils.areEqual(intent != null ? intent.getAction() : null, StringDecoder.decode("", ""))) {
+            Object systemService = context.getSystemService(StringDecoder.decode("", ""));
+            StringDecoder.decode("", "");
+            systemService.getClass();
+            AlarmManager alarmManager = (AlarmManager) systemService;
+            PendingIntent updatePendingIntent = createUpdatePendingIntent(context);
+            alarmManager.cancel(updatePendingIntent);
+            // next run: two seconds past midnight tomorrow
+            Calendar instance = Calendar.getInstance();
+            instance.add(6, 1);
+            instance.set(11, 0);
+            instance.set(12, 0);
+            instance.set(13, 2);
+            instance.set(14, 0);
+            AlarmUtils.scheduleAt(alarmManager, instance.getTimeInMillis(), updatePendingIntent);
+            int[] intArrayExtra = intent.getIntArrayExtra(StringDecoder.decode("", ""));
+            if (intArrayExtra != null) {
+                int length = intArrayExtra.length;
+                for (int i = 0; i < length; i++) {
+                    int widgetId = intArrayExtra[i];
+                    try {
+                        getClockView().onUpdate(context, widgetId, AppWidgetManager.getInstance(context));
+                    } catch (Exception e) {
+                        CrashReporter.getInstance().recordException(e);
+                    }
+                }
+            }
+            return;
+        }
+        try {
+            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+            int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, getClass()));
+            if (appWidgetIds == null || appWidgetIds.length == 0) {
+                return;
+            }
+            Intent updateIntent = new Intent(context, getClass());
+            updateIntent.setAction(StringDecoder.decode("", ""));
+            updateIntent.putExtra(StringDecoder.decode("", ""), appWidgetIds);
+            context.sendBroadcast(updateIntent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] iArr) {
+        super.onUpdate(context, appWidgetManager, iArr);
+        if (iArr != null) {
+            ArrayList arrayList = new ArrayList<>(iArr.length);
+            for (int i : iArr) {
+                ClockRemoveView clockView = getClockView();
+                try {
+                    clockView.onUpdate(context, i, appWidgetManager);
+                } catch (Exception e) {
+                    CrashReporter.getInstance().recordException(e);
+                }
+                arrayList.add(clockView);
+            }
+        }
+    }
+}

@@ -1,0 +1,311 @@
+package unnamed;
+
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.bgm.widget.BGMFloatingView;
+import com.bririren.simpleclock.ui.widget.OrientationControlView;
+
+public abstract class BaseThemedActivity extends BaseComponentActivity {
+
+    public static final int INITIAL_STATE;
+    public WindowInsets2 windowInsets;
+    public boolean backgroundApplied;
+    public AutoBrightnessHelper autoBrightnessHelper;
+    public boolean sensorRegistered;
+
+    public final void updateBgmFloatingView() {
+        if (!(this instanceof HidesBgmFloatingView)) {
+            final var shouldShow = SettingsPrefs.isEnabled();
+            if (shouldShow) {
+                ViewAttachmentHost.LOCK_ALL.getFloatingViews().attach(this, BGMFloatingView.class);
+            } else {
+                ViewAttachmentHost.LOCK_ALL.getFloatingViews().detach(this, BGMFloatingView.class);
+            }
+        }
+    }
+
+    public final void updateOrientationControl() {
+        if (!(this instanceof HidesOrientationControl)) {
+            final Boolean override = (Boolean) ClockSettings.flagHolder.getValue();
+            final boolean enabled;
+            if (override != null) {
+                enabled = override;
+            } else {
+                enabled = (Boolean) DisplayPreferences.orientationControlVisible.getValue(DisplayPreferences.INSTANCE, DisplayPreferences.PROPERTIES[33]);
+            }
+            // Large screens on newer releases ignore requested orientations, so the control is hidden there
+            final var isLargeScreen = Build.VERSION.SDK_INT >= 36
+                    && getResources().getConfiguration().smallestScreenWidthDp >= 600;
+            final var shouldShow = enabled && !isLargeScreen;
+            if (shouldShow) {
+                ViewAttachmentHost.LOCK_ALL.getFloatingViews().attach(this, OrientationControlView.class);
+            } else {
+                ViewAttachmentHost.LOCK_ALL.getFloatingViews().detach(this, OrientationControlView.class);
+            }
+        }
+    }
+
+    public final void setLightStatusBars(final boolean isLight) {
+        final var window = getWindow();
+        final var windowInsetsController = new CallbackAdapter(getWindow().getDecorView());
+        final WindowInsetsHelper helper;
+        if (Build.VERSION.SDK_INT >= 30) {
+            helper = new SystemBarsController(window, windowInsetsController, 1);
+        } else if (Build.VERSION.SDK_INT >= 26) {
+            helper = new FullscreenWindowController(window, windowInsetsController, 0);
+        } else {
+            helper = new SystemBarsController(window, windowInsetsController, 0);
+        }
+        noOpFormatter.format("", "");
+        helper.setAppearanceLightStatusBars(isLight);
+        helper.setAppearanceLightNavigationBars(isLight);
+    }
+
+    public final void unregisterSensor() {
+        if (!sensorRegistered) return;
+        if (autoBrightnessHelper != null) {
+            autoBrightnessHelper.stop();
+        }
+        sensorRegistered = false;
+    }
+
+    @Override
+    public void onConfigurationChanged(final Configuration newConfig) {
+        noOpFormatter.format("", "");
+        super.onConfigurationChanged(newConfig);
+        final var self = this instanceof ExcludedFromTheming;
+        if (self) return;
+        ViewFinder.launch(TemperatureFormatter.scopeOf(this), null, new LoadRecordsJob(this, newConfig, null, 9), 3);
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        noOpFormatter.prepareWindow(getWindow());
+        if (Build.VERSION.SDK_INT >= 28) {
+            final var params = getWindow().getAttributes();
+            Api28Helper.adjustAttributes(params);
+            getWindow().setAttributes(params);
+        }
+        getWindow().getDecorView().setSystemUiVisibility(5120);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        applySystemBars();
+        final var self = this instanceof ExcludedFromTheming;
+        if (!self) {
+            try {
+                LayoutInflater.from(this).setFactory2(new ThemedViewFactory(this));
+            } catch (Throwable t) {
+                Log.i("ThemeInitializer", "A factory has already been set on this LayoutInflater");
+            }
+        }
+        final var orientation = ClockSettings.getDefaultCount();
+        if (!(this instanceof FixedOrientation)) {
+            applyOrientation(orientation);
+        }
+        setLightStatusBars(ClockSettings.isDarkTheme());
+        applyBrightness(false);
+        super.onCreate(savedInstanceState);
+        SettingsPrefs.flag.observe(this, new KeyedInvoker(13, new ActionFunction(this, 1)));
+        ClockSettings.flagHolder.observe(this, new KeyedInvoker(13, new ActionFunction(this, 2)));
+        ClockSettings.defaultCountHolder.observe(this, new KeyedInvoker(13, new ActionFunction(this, 3)));
+        final var isSettingsActivity = this instanceof CustomBrightnessOwner;
+        if (!isSettingsActivity) {
+            ClockSettings.styleHolder.observe(this, new KeyedInvoker(13, new ActionFunction(this, 4)));
+            ClockSettings.alphaHolder.observe(this, new KeyedInvoker(13, new ActionFunction(this, 5)));
+            ClockSettings.brightnessHolder.observe(this, new KeyedInvoker(13, new ActionFunction(this, 6)));
+        }
+        ViewFinder.launch(TemperatureFormatter.scopeOf(this), pw1.a, new TaskCoroutine(this, null, 4), 2);
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterSensor();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        applySystemBars();
+        final var neatContentContainer = this instanceof ExcludedFromTheming;
+        if (!neatContentContainer && !backgroundApplied) {
+            final var contentFrame = (ViewGroup) findViewById(android.R.id.content);
+            if (contentFrame != null) {
+                View root = null;
+                if (contentFrame.getChildCount() > 0) {
+                    root = contentFrame.getChildAt(0);
+                    if (root == null) {
+                        throw new IndexOutOfBoundsException();
+                    }
+                }
+                if (root != null) {
+                    final var bgColor = ThemeColors.resolveColor(this, android.R.attr.colorBackground);
+                    if (root.getBackground() == null && bgColor != 0) {
+                        root.setBackgroundColor(bgColor);
+                        backgroundApplied = true;
+                    }
+                }
+            }
+        }
+        ClockSettings.refreshTheme(this);
+        updateBrightnessMode(false);
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.LOCK) {
+                if (AnalyticsHolder.analytics == null) {
+                    final var app = FirebaseAppInstance.getDefault();
+                    app.ensureAlive();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                }
+            }
+        }
+        final var analytics = AnalyticsHolder.analytics;
+        AnalyticsLogger.logEvent(analytics, noOpFormatter.format("", ""));
+    }
+
+    @Override
+    public void onStop() {
+        unregisterSensor();
+        super.onStop();
+    }
+
+    @SuppressWarnings("NullableProblems")
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        if (view != null) {
+            ViewInsetsCompat.setOnApplyWindowInsetsListener(view, new IndexedListener(21, this));
+        }
+    }
+
+    public final void updateBrightnessMode(final boolean force) {
+        if (!force && this instanceof CustomBrightnessOwner) {
+            return;
+        }
+        if (lifecycleRegistry.state.compareTo(LifecycleState.CREATED) < 0) {
+            return;
+        }
+        switch (ClockSettings.getStoredStyle().ordinal()) {
+            case 0:
+                unregisterSensor();
+                noOpFormatter.format("", "");
+                ScreenBrightnessHelper.setWindowBrightness(getWindow(), -1.0f);
+                break;
+            case 1:
+                final var brightnessOverride = ClockSettings.brightnessOverride;
+                final var windowBrightness = brightnessOverride == null ? null : rc4.G(brightnessOverride, 0.0f, 1.0f);
+                if (windowBrightness != null) {
+                    noOpFormatter.format("", "");
+                    ScreenBrightnessHelper.setWindowBrightness(getWindow(), windowBrightness);
+                }
+                var helper = this.autoBrightnessHelper;
+                if (helper == null) {
+                    helper = new AutoBrightnessHelper(ClockSettings.getBrightness(), new ActionFunction(this, 0));
+                    this.autoBrightnessHelper = helper;
+                }
+                final var brightness = ClockSettings.getBrightness();
+                final var wasRegistered = sensorRegistered;
+                helper.offset = rc4.G(brightness, -1.0f, 1.0f);
+                if (wasRegistered) {
+                    // Re-apply the last known sensor reading with the new offset
+                    if (helper.latestLux >= 0.0f) {
+                        helper.applyBrightness(helper.latestLux, helper.computeBrightness(helper.latestLux));
+                    } else if (helper.initialLux >= 0.0f) {
+                        helper.applyBrightness(helper.initialLux, helper.computeBrightness(helper.initialLux));
+                    }
+                }
+                if (!sensorRegistered) {
+                    try {
+                        helper.initialLux = -1.0f;
+                        helper.filteredLux = -1.0f;
+                        helper.latestLux = -1.0f;
+                        helper.startTimeNanos = SystemClock.elapsedRealtimeNanos();
+                        final var sensorManager = AppContextHolder.getApplication().getSystemService(SensorManager.class);
+                        final Sensor lightSensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT);
+                        if (lightSensor != null) {
+                            sensorManager.registerListener((LightSensorListener) helper.listener.getValue(), lightSensor, SensorManager.SENSOR_DELAY_UI);
+                        }
+                    } catch (final Exception e) {
+                        Logger3.get().record(e);
+                    }
+                    sensorRegistered = true;
+                }
+                break;
+            case 2:
+                unregisterSensor();
+                noOpFormatter.format("", "");
+                ScreenBrightnessHelper.setWindowBrightness(getWindow(), ClockSettings.getAlpha());
+                break;
+            default:
+                ErrorReporter.unexpectedBranch();
+        }
+    }
+
+    public final void applyBrightness(final boolean force) {
+        if (!force && this instanceof CustomBrightnessOwner) {
+            return;
+        }
+        switch (ClockSettings.getStoredStyle().ordinal()) {
+            case 0:
+                noOpFormatter.format("", "");
+                ScreenBrightnessHelper.setWindowBrightness(getWindow(), -1.0f);
+                break;
+            case 1:
+                final var brightnessOverride = ClockSettings.brightnessOverride;
+                final var windowBrightness = brightnessOverride == null ? null : rc4.G(brightnessOverride, 0.0f, 1.0f);
+                if (windowBrightness != null) {
+                    noOpFormatter.format("", "");
+                    ScreenBrightnessHelper.setWindowBrightness(getWindow(), windowBrightness);
+                }
+                break;
+            case 2:
+                noOpFormatter.format("", "");
+                ScreenBrightnessHelper.setWindowBrightness(getWindow(), ClockSettings.getAlpha());
+                break;
+            default:
+                ErrorReporter.unexpectedBranch();
+        }
+    }
+
+    public final void applyOrientation(int orientation) {
+        if (Build.VERSION.SDK_INT >= 36 && getResources().getConfiguration().smallestScreenWidthDp >= 600) {
+            // Large screen scenario, ignore orientation setting
+            if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            }
+        } else {
+            setRequestedOrientation(orientation);
+        }
+    }
+
+    public final InsetSpec getSystemBarInsets() {
+        final var insets = this.windowInsets;
+        return insets == null ? null : insets.impl.getInsets(7);
+    }
+
+    public final void applySystemBars() {
+        if (Build.VERSION.SDK_INT < 35) {
+            getWindow().setStatusBarColor(0);
+            getWindow().setNavigationBarColor(ResourceUtils.getColor(R.color.night_background));
+        }
+        if (Build.VERSION.SDK_INT >= 29) {
+            Api29Helper.adjustWindow(getWindow());
+        }
+    }
+
+    static {
+        INITIAL_STATE = 0;
+    }
+}

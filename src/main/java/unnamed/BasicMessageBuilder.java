@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class BasicMessageBuilder extends MessageBuilder {
+
+    public BasicMessageBuilder(GeneratedMessage2 generatedMessage) {
+        super(generatedMessage);
+    }
+}

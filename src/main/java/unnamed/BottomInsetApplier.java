@@ -1,0 +1,483 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.internal.measurement.zzmr;
+import com.google.android.gms.internal.play_billing.zzgc;
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetCalendarEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetCircleClockEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetFlipClockLandscapeEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetFlipClockPortraitEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetSimpleCircleClockEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetSquareClockEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetWorldAnalogEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetWorldGridEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetWorldListEditActivity;
+import com.bririren.simpleclock.worldclock.activity.WorldClockActivity;
+import com.bririren.simpleclock.worldclock.activity.WorldClockListActivity;
+
+import net.lingala.zip4j.exception.ZipException;
+
+public final class BottomInsetApplier implements WindowInsetsListener {
+    public final int variant;
+
+    public BottomInsetApplier(int variant) {
+        this.variant = variant;
+    }
+
+    public static void throwNegativeSerializedSize(int capacity, int size) {
+        String message = new StringBuilder(capacity).append((Object) "serialized size must be non-negative, was ").append(size)
+                .toString();
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalArgument(int capacity, int value, Object prefix) {
+        String message = new StringBuilder(capacity).append(prefix).append(value).toString();
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwNullSubfield(int index, Object source) {
+        String message = "Source subfield " + index + " is present but null: " + source.toString();
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwZipException(String message) {
+        try {
+            throw new ZipException(message);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public static void throwIllegalState(String prefix, Object first, Object second, Object third, Object fourth) {
+        String message = new StringBuilder(prefix).append(first).append(second).append(third).append(fourth).toString();
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwBillingException(String message) {
+        try {
+            throw new zzgc(message);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public static void throwMeasurementException(String message) {
+        try {
+            throw new zzmr(message);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Adds the bottom system inset to the view's bottom margin.
+    @Override
+    public WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets) {
+        switch (this.variant) {
+            case 0: {
+                DelegatedProperty[] properties = WidgetCalendarDigitalEditActivity.delegatedProperties;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            case 1: {
+                DelegatedProperty[] properties = WidgetCalendarDigitalEditActivity.delegatedProperties;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            case 2: {
+                DelegatedProperty[] properties = WidgetCalendarEditActivity.delegatedProperties;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            case 3: {
+                DelegatedProperty[] properties = WidgetCalendarEditActivity.delegatedProperties;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            case 4: {
+                DelegatedProperty[] properties = WidgetCircleClockEditActivity.delegatedProperties;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            case 5: {
+                DelegatedProperty[] properties = WidgetCircleClockEditActivity.delegatedProperties;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            case 6: {
+                DelegatedProperty[] properties = WidgetFlipClockLandscapeEditActivity.viewBindingProperties;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            case 7: {
+                DelegatedProperty[] properties = WidgetFlipClockLandscapeEditActivity.viewBindingProperties;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            case 8: {
+                DelegatedProperty[] properties = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            case 9: {
+                DelegatedProperty[] properties = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            case 10: {
+                DelegatedProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProperties;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            case 11: {
+                DelegatedProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProperties;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            case 12: {
+                DelegatedProperty[] properties = WidgetSquareClockEditActivity.delegatedProperties;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            case 13: {
+                DelegatedProperty[] properties = WidgetSquareClockEditActivity.delegatedProperties;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            case 14: {
+                DelegatedProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            case 15: {
+                DelegatedProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            case 16: {
+                DelegatedProperty[] properties = WidgetWorldGridEditActivity.properties;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            case 17: {
+                DelegatedProperty[] properties = WidgetWorldGridEditActivity.properties;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            case 18: {
+                DelegatedProperty[] properties = WidgetWorldListEditActivity.properties;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            case 19: {
+                DelegatedProperty[] properties = WidgetWorldListEditActivity.properties;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            case 21: {
+                WorldClockHolder properties = WorldClockActivity.properties;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+            default: {
+                WorldClockListHolder properties = WorldClockListActivity.properties;
+                CommonUtils.checkParameters("", "", view, "", "");
+                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                if (layoutParams2 != null) {
+                    ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    margin2.bottomMargin = bottomMargin;
+                    view.setLayoutParams(margin2);
+                } else {
+                    ErrorReporter.report(StringHelper.concat("", ""));
+                    insets = null;
+                }
+                return insets;
+            }
+        }
+    }
+
+    // Throws any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

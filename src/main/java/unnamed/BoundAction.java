@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class BoundAction implements Function0 {
+    public final int kind;
+    public final ImmersiveDurationSettings settings;
+
+    public BoundAction(ImmersiveDurationSettings immersiveDurationSettings, int i) {
+        this.kind = i;
+        this.settings = immersiveDurationSettings;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ImmersiveDurationSettings immersiveDurationSettings = this.settings;
+                ImmersionConfirmPanel immersionConfirmPanel = immersiveDurationSettings.binding;
+                if (immersionConfirmPanel != null) {
+                    immersionConfirmPanel.panel.setVisible(true, true);
+                }
+                immersiveDurationSettings.setImmersiveEnabled(true);
+                return UnitResult.INSTANCE;
+            default:
+                ImmersionConfirmPanel immersionConfirmPanel2 = this.settings.binding;
+                if (immersionConfirmPanel2 != null) {
+                    immersionConfirmPanel2.panel.setVisible(false, true);
+                }
+                return UnitResult.INSTANCE;
+        }
+    }
+}

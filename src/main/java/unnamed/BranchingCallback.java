@@ -1,0 +1,345 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetCalendarEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetCircleClockEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetSimpleCircleClockEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetSquareClockEditActivity;
+import com.bririren.simpleclock.room.entities.StopwatchRecordEntity;
+import com.bririren.simpleclock.room.entities.WorldCityEntity;
+import com.bririren.simpleclock.worldclock.activity.WorldClockActivity;
+import com.bririren.simpleclock.worldclock.manager.WorldClockDataManager;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+
+public final class BranchingCallback implements ItemLongClickListener2, KeyboardHeightListener, RemoteConfigSubscriber, ViewActionListener, CheckedChangeCallback, LogClearable, OnCompleteListener, RequestFactory, ItemClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public BranchingCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public DatabaseOpener create(CheckedStateTracker tracker) {
+        Context context = (Context) target;
+        String name = (String) tracker.checkedIds;
+        DatabaseCallback callback = (DatabaseCallback) tracker.listener;
+        callback.getClass();
+
+        if (name != null && name.length() != 0) {
+            return new LazyDatabaseHelper(context, name, callback, true, true);
+        }
+
+        SettingsDispatcher.throwMessageArgument(
+                "Must set a non-null database name to a configuration that uses the no" +
+                        " backup directory.");
+        return null;
+    }
+
+
+    @Override
+    public void subscribeRemoteConfig(SessionProviderLazy sessionProvider) {
+        RolloutReporter reporter = (RolloutReporter) target;
+
+        CallScope scope = ((ComponentRegistry) (ComponentContainer) sessionProvider.get()).getComponent().scope;
+
+        ((Set<RolloutReporter>) scope.listeners).add(reporter);
+
+        Request fetchTask = ((RemoteConfigCache) scope.cache).getFetchTask();
+
+        fetchTask.addListener((Executor) scope.worker,
+                new RolloutCallback(scope, fetchTask, reporter, 5));
+
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
+        }
+    }
+
+    @Override
+    public void onFocusChanged(int imeHeight) {
+        switch (kind) {
+            case 1:
+                PomodoroTagPopup.adjustPopupPosition((PomodoroTagPopup) target, imeHeight);
+                return;
+
+            case 5:
+                ClockConstants.applyValue((ClockConstants) target, imeHeight);
+                return;
+
+            case 7:
+                TimerEditPopup popup = (TimerEditPopup) target;
+
+                if (imeHeight <= 0) {
+                    TimerEditBinding binding = popup.binding;
+                    if (binding != null) {
+                        View inputView = binding.inputView;
+                        if (inputView != null) {
+                            inputView.clearFocus();
+                        }
+                    }
+                }
+                return;
+
+            case 8:
+                TimerEditPopup2 popup2 = (TimerEditPopup2) target;
+                if (imeHeight <= 0) {
+                    ConfirmDialogBinding binding2 = popup2.binding;
+                    if (binding2 != null) {
+                        binding2.inputText.clearFocus();
+                    }
+                }
+                return;
+
+            default:
+                LabelEditPopup.adjustPopupPosition((LabelEditPopup) target, imeHeight);
+                return;
+        }
+    }
+
+    @Override
+    public boolean onItemLongClick(ItemAdapter adapter, View view, int position) {
+        int i = kind;
+
+        Object obj = target;
+
+        switch (i) {
+            case 0:
+                TagListPopup tagListPopup = (TagListPopup) obj;
+
+                Strings.log("", "");
+                Strings.log("", "");
+
+                int i3 = TagListPopup.DEFAULT_MODE;
+                tagListPopup.toggleEditMode();
+
+                break;
+
+            default:
+                TimerTagsBottomPopup timerTagsBottomPopup = (TimerTagsBottomPopup) obj;
+
+                Strings.log("", "");
+                Strings.log("", "");
+
+                int i4 = TimerTagsBottomPopup.ZERO;
+                timerTagsBottomPopup.toggleSelectionMode();
+
+                break;
+        }
+
+        return true;
+    }
+
+    @Override
+    public Object clearPendingLogs() {
+        int typeId = kind;
+
+        Object source = target;
+
+        switch (typeId) {
+            case 11:
+                LogStore store = ((LogStoreHolder) source).store;
+                SQLiteDatabase db = store.getDatabase();
+                db.beginTransaction();
+                try {
+                    db.compileStatement("DELETE FROM log_event_dropped").execute();
+                    db.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.metrics.getTimestamp()).execute();
+                    db.setTransactionSuccessful();
+                }
+                finally {
+                    db.endTransaction();
+                }
+
+                break;
+
+            default:
+                CallScope scope = (CallScope) source;
+
+                Iterable records = (Iterable) ((LogStore) scope.store).query(new MiscDispatcher(26));
+                Iterator iterator = records.iterator();
+
+                while (iterator.hasNext()) {
+                    Object o = iterator.next();
+
+                    ((FormattedMessage) scope.worker).dispatch((TransportContext) o, 1, false);
+                }
+
+                break;
+        }
+
+        return null;
+    }
+
+    @Override
+    public void onItemClick(ItemAdapter adapter, View view, int position) {
+        WorldClockAdapter2 adapter2 = (WorldClockAdapter2) target;
+
+        Strings.log("", "");
+        Strings.log("", "");
+
+        List items = adapter2.items;
+
+        WorldClockActivity activity = adapter2.activity;
+
+        WorldCityEntity entity = (WorldCityEntity) items.get(position);
+
+        int viewId = view.getId();
+
+        if(viewId != R.id.tv && viewId != R.id.tu) {
+            if(viewId == R.id.ib || viewId == R.id.s8) {
+                CompanionHolder companion = WorldClockActivity.companionHolder;
+
+                activity.getBinding().recyclerView.post(new RemoveRunnable(adapter2, entity, 0));
+
+                activity.getViewModel();
+
+                Strings.log("", "");
+                entity.getClass();
+
+                WorldClockDataManager manager = WorldClockDataManager.INSTANCE;
+
+                Strings.log("", "");
+
+                entity.setLabel("");
+                entity.setSelected(false);
+
+                WorldClockDataManager.getWorldCityDao().update(entity);
+
+                IconFactory.reportEvent("", "", EmptyCallback.INSTANCE);
+
+                WorldClockAdapter2.closeItems(adapter2, position, 2);
+            }
+        } else if(activity.isSelectionMode){
+            int state = BottomInputPopup.DEFAULT_STATE;
+
+            AppHolder.open(activity, new EntityAction(entity, adapter2, activity, 1));
+
+        }
+
+    }
+
+    @Override
+    public void onViewAction(ItemAdapter adapter, View view, int position) {
+        BaseItemAdapter baseItemAdapter = (BaseItemAdapter) target;
+
+        Strings.log("", "");
+        Strings.log("", "");
+
+        StopwatchRecordEntity record = ((StopwatchRecordSection) baseItemAdapter.items.get(position)).record;
+
+        if(record == null) return;
+
+        int index = StopwatchLapPopup.START_INDEX;
+        Context context = baseItemAdapter.getContext();
+
+        Strings.log("", "");
+
+        context.getClass();
+
+        RecordLauncher.showRecord((HostActivity) context, new DispatchFunction(23, record));
+    }
+
+    @Override
+    public Object onComplete(Request request) {
+        ((CountDownLatch) target).countDown();
+
+        return null;
+    }
+
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        switch (kind) {
+            case 4:
+                ImmersiveModePopup popup = (ImmersiveModePopup) target;
+
+                if (AnalyticsHolder.analyticsInstance == null) {
+                    synchronized (AnalyticsHolder.analyticsLock) {
+                        if (AnalyticsHolder.analyticsInstance == null) {
+                            AppRegistry app = AppRegistry.getInstance();
+                            app.ensureInitialized();
+                            AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.applicationContext);
+                        }
+                    }
+                }
+
+                FirebaseAnalytics analytics = AnalyticsHolder.analyticsInstance;
+
+                analytics.getClass();
+
+                analytics.logEvent(Strings.log("", ""), new Bundle());
+
+                popup.setImmersiveEnabled(isChecked);
+                break;
+
+            case 6:
+                ((ImmersiveSettingsPopup) target).setImmersiveEnabled(isChecked);
+                break;
+
+            case 13:
+                WidgetCalendarDigitalEditActivity digitalActivity = (WidgetCalendarDigitalEditActivity) target;
+
+                DelegatedProperty[] props13 = WidgetCalendarDigitalEditActivity.propertyDelegates;
+
+                digitalActivity.getEditingSettings().setShowWeek(isChecked);
+                digitalActivity.refreshAll();
+                break;
+
+            case 14:
+                WidgetCalendarEditActivity calendarActivity = (WidgetCalendarEditActivity) target;
+
+                DelegatedProperty[] props14 = WidgetCalendarEditActivity.bindingDelegates;
+
+                calendarActivity.getDraft().setShowDate(isChecked);
+                calendarActivity.refreshAll();
+                break;
+
+            case 15:
+                WidgetCircleClockEditActivity circleActivity = (WidgetCircleClockEditActivity) target;
+
+                DelegatedProperty[] props15 = WidgetCircleClockEditActivity.bindingDelegates;
+
+                if (Build.VERSION.SDK_INT >= 31) {
+                    circleActivity.getWidgetInfo().setSyncSeconds(isChecked);
+                    circleActivity.refreshAll();
+                }
+
+                break;
+
+            case 16:
+                WidgetSimpleCircleClockEditActivity simpleActivity = (WidgetSimpleCircleClockEditActivity) target;
+
+                DelegatedProperty[] props16 = WidgetSimpleCircleClockEditActivity.delegatedProps;
+
+                if (Build.VERSION.SDK_INT >= 31) {
+                    simpleActivity.getWidgetInfo().setSyncSeconds(isChecked);
+                    simpleActivity.refreshAll();
+                }
+                break;
+
+            default:
+                WidgetSquareClockEditActivity squareActivity = (WidgetSquareClockEditActivity) target;
+                DelegatedProperty[] props17 = WidgetSquareClockEditActivity.propertyReferences;
+                if (Build.VERSION.SDK_INT >= 31) {
+                    squareActivity.getThemeInfo().setSyncSeconds(isChecked);
+                    squareActivity.refreshPreview();
+                }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+import com.google.android.material.slider.Slider;
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.ui.activity.BrightnessOptionalActivity;
+import com.bririren.widget.CommonToolBar;
+
+public final class BrightnessOptionalClickHandler implements ColorSelectListener {
+	public final int caseIndex;
+	public final BrightnessOptionalActivity activity;
+
+	public BrightnessOptionalClickHandler(final BrightnessOptionalActivity activity, final int caseIndex) {
+		this.caseIndex = caseIndex;
+		this.activity = activity;
+	}
+
+	@Override
+	public final Object invoke(final Object value) {
+		switch (this.caseIndex) {
+		case 0: {
+			final ClockTheme clockTheme = (ClockTheme)value;
+			final AppHelper sharedHelper = BrightnessOptionalActivity.sharedHelper;
+			Strings.stringOf("", "");
+			clockTheme.getClass();
+			final BrightnessOptionalActivity activity = this.activity;
+			activity.getBinding().root.setBackgroundResource(clockTheme.backgroundRes);
+			final CommonToolBar toolbar = activity.getBinding().toolbar;
+			final Drawable backDrawable = ResourceUtils.getDrawable(activity);
+			backDrawable.getClass();
+			int tint = clockTheme.tint;
+			toolbar.setBackIcon(backDrawable, ResourceUtils.getTint(tint));
+			final CommonToolBar toolbar2 = activity.getBinding().toolbar;
+			ResourceUtils.getColor(tint);
+			activity.getBinding().slider.setThumbTintList(ColorStateList.valueOf(ResourceUtils.getColor(R.color.cy)));
+			activity.getBinding().slider.setTrackActiveTintList(ColorStateList.valueOf(ResourceUtils.getColor(R.color.cz)));
+			activity.getBinding().slider.setTrackInactiveTintList(ColorStateList.valueOf(ResourceUtils.getColor(clockTheme.backgroundRes)));
+			return UnitValue.INSTANCE;
+		}
+		case 1: {
+			final SliderValueInfo sliderValueInfo = (SliderValueInfo)value;
+			final AppHelper sharedHelper2 = BrightnessOptionalActivity.sharedHelper;
+			Strings.stringOf("", "");
+			sliderValueInfo.getClass();
+			this.activity.updateOptions(sliderValueInfo);
+			return UnitValue.INSTANCE;
+		}
+		default: {
+			final float floatValue = (Float)value;
+			final AppHelper sharedHelper3 = BrightnessOptionalActivity.sharedHelper;
+			final Slider slider = this.activity.getBinding().slider;
+			Strings.stringOf("", "");
+			ViewSizing.applyValue(slider, floatValue);
+			return UnitValue.INSTANCE;
+		}
+		}
+	}
+}

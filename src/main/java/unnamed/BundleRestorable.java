@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleRestorable {
+    void restoreState(Bundle bundle);
+}

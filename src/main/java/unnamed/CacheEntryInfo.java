@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CacheEntryInfo extends PriorityHeap {
+    public long sizeBytes;
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class CacheUtil {
+
+    public static final ObjectMap cache;
+
+    static {
+        cache = new ObjectMap(0);
+    }
+
+    public synchronized static void clearCache() {
+        MapValuesCollection values = (MapValuesCollection) cache.values();
+
+        Iterator iterator = values.iterator();
+        if (!iterator.hasNext()) {
+            cache.clear();
+            return;
+        }
+
+        Object next = iterator.next();
+        if (next == null) {
+            throw new NullPointerException();
+        }
+
+        throw new ClassCastException();
+    }
+}

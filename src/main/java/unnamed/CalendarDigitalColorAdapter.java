@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
+
+public final class CalendarDigitalColorAdapter extends ItemAdapter {
+   public final WidgetCalendarDigitalEditActivity activity;
+
+   public CalendarDigitalColorAdapter(WidgetCalendarDigitalEditActivity activity) {
+      super(R.layout.fk, null);
+      this.activity = activity;
+      this.itemClickListener = new ItemClickCallback(this, 18, activity);
+   }
+
+   @Override
+   public final void convertItem(BaseViewHolder holder, Object item) {
+      ClockItem colorItem = (ClockItem) item;
+      ArgChecks.verify("", "", "", "", colorItem);
+      ImageRowBinding binding = Analytics.bind(holder.itemView, "", "");
+      View colorView = binding.filterImageView;
+      int color = colorItem.color;
+      colorView.setBackgroundColor(color);
+      ClockSetting[] properties = WidgetCalendarDigitalEditActivity.PROPERTIES;
+      WidgetCalendarDigitalEditActivity activity = this.activity;
+      WidgetCalendarDigitalThemeInfo themeInfo = activity.getThemeInfo();
+      int mode = activity.currentTheme.mode;
+      int previousMode = themeInfo.getThemeMode();
+      themeInfo.setThemeMode(mode);
+
+      int numberColor;
+      try {
+         numberColor = themeInfo.getClockNumberColor();
+      } finally {
+         themeInfo.setThemeMode(previousMode);
+      }
+
+      Drawable checkDrawable;
+      if (color == numberColor) {
+         checkDrawable = ResourceUtils.getDrawable(R.drawable.a81);
+         binding.imageView.setImageDrawable(checkDrawable);
+      } else {
+         binding.imageView.setImageDrawable((Drawable)null);
+      }
+
+   }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class CalendarModeListener extends StateCallback {
+
+    public final StopwatchStatsPopup owner;
+
+    public CalendarModeListener(StopwatchStatsPopup statsPopup) {
+        this.owner = statsPopup;
+    }
+
+    @Override
+    public final void onStateChanged(int checkedId, boolean fromUser) {
+        RangeMode[] values = RangeMode.values();
+        RangeMode found = null;
+
+        int index = 0;
+        for (int length = values.length; index < length; ++index) {
+            RangeMode element = values[index];
+            if (element.ordinal() == checkedId) {
+                found = element;
+                break;
+            }
+        }
+
+        this.owner.rangeMode = found != null ? found : this.owner.rangeMode;
+        this.owner.calendar.setTimeInMillis(StopwatchStatsPopup.currentMillis(this.owner));
+        this.owner.selectedTimeRange = new ArrayList();
+        StopwatchBinding binding = this.owner.binding;
+        if (binding != null) {
+            binding.titleText.setText(this.owner.buildTitle());
+        }
+
+        switch (this.owner.rangeMode.ordinal()) {
+            case 0:
+                this.owner.showDayChart();
+                break;
+            case 1:
+                this.owner.showWeekChart();
+                break;
+            case 2:
+                this.owner.showMonthChart();
+                break;
+            case 3:
+                this.owner.showYearChart();
+                break;
+            case 4:
+                this.owner.showRangeChart();
+                break;
+            default:
+                ThrowHelper.throwNoWhenBranch();
+        }
+
+    }
+
+}

@@ -1,0 +1,328 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.ui.dialog.SimpleMonthView;
+import com.bririren.simpleclock.ui.dialog.SimpleRangeMonthView;
+import com.bririren.widget.calendarview.CalendarView;
+import com.bririren.widget.roundview.RoundConstraintLayout;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.TimeZone;
+
+public final class CalendarSelectView extends cx {
+    public static final wo1[] delegatedProperties;
+
+    public static final CrashlyticsSupport STORE;
+
+    public r81 selectedAction;
+
+    public final HostActivity host;
+
+    public final BindingProperty bindingDelegate;
+
+    public final Calendar selectedCalendar;
+
+    public final Calendar rangeStartCalendar;
+
+    public final Calendar rangeEndCalendar;
+    public boolean singleSelect;
+
+    public final h73 minCalendarLazy;
+
+    public final h73 maxCalendarLazy;
+
+    static {
+        yh2 propertyReference = new yh2(CalendarSelectView.class, Strings.decode("", ""), Strings.decode("", ""));
+        xl2.a.getClass();
+        delegatedProperties = new wo1[]{propertyReference};
+        STORE = new CrashlyticsSupport();
+    }
+
+    public CalendarSelectView(HostActivity host) {
+        super(host);
+        this.host = host;
+        this.bindingDelegate = new BindingProperty(CalendarPopupBinding.class, this);
+        this.selectedCalendar = Calendar.getInstance();
+        this.rangeStartCalendar = Calendar.getInstance();
+        this.rangeEndCalendar = Calendar.getInstance();
+        this.singleSelect = true;
+        this.minCalendarLazy = new h73(new CalendarProvider2(this, 0));
+        this.maxCalendarLazy = new h73(new CalendarProvider2(this, 1));
+    }
+
+    private final CalendarPopupBinding getBinding() {
+        wo1 property = delegatedProperties[0];
+        return (CalendarPopupBinding) this.bindingDelegate.getValue(this, property);
+    }
+
+    private final Calendar getMaxCalendar() {
+        return (Calendar) this.maxCalendarLazy.getValue();
+    }
+
+    private final Calendar getMinCalendar() {
+        return (Calendar) this.minCalendarLazy.getValue();
+    }
+
+    public static Calendar createMaxCalendar(CalendarSelectView calendarSelectView) {
+        Calendar calendarInstance = Calendar.getInstance();
+        calendarInstance.setTimeZone(calendarSelectView.selectedCalendar.getTimeZone());
+        calendarInstance.add(1, calendarSelectView.getMinCalendar().get(1) + 1);
+        calendarInstance.set(11, 0);
+        calendarInstance.set(13, 0);
+        return calendarInstance;
+    }
+
+    public final void updateHeader(Calendar cal) {
+        TextView textView = getBinding().titleText;
+        AppSettings3 appSettings3 = AppSettings3.INSTANCE;
+        long timeInMillis = cal.getTimeInMillis();
+        String id = AppSettings3.getTimeZone().getID();
+        textView.setText(AppSettings3.formatDate(this.host, timeInMillis, 52, id));
+        View nextButton = getBinding().nextButton;
+        nextButton.setEnabled(cal.getTimeInMillis() < getMaxCalendar().getTimeInMillis());
+        getBinding().nextButton.setAlpha(getBinding().nextButton.isEnabled() ? 1.0f : 0.5f);
+        getBinding().prevButton.setEnabled(cal.getTimeInMillis() > getMinCalendar().getTimeInMillis());
+        getBinding().prevButton.setAlpha(getBinding().prevButton.isEnabled() ? 1.0f : 0.5f);
+    }
+
+    public static void showNext(CalendarSelectView view) {
+        CalendarView calendarView = view.getBinding().calendarView;
+        if (calendarView.weekPager.getVisibility() == 0) {
+            CalendarPagerView calendarPagerView = calendarView.weekPager;
+            calendarPagerView.setCurrentItem(calendarPagerView.getCurrentItem() + 1, true);
+        } else {
+            int currentMonthItem = ((CalendarViewListener) calendarView.monthPager).getCurrentMonthItem() + 1;
+            ((CalendarViewListener) calendarView.monthPager).setCurrentItem(currentMonthItem, true);
+            ViewGroup viewGroup = calendarView.monthPager;
+            if (viewGroup instanceof MonthPagerView) {
+                ((MonthPagerView) viewGroup).scrollToPage(currentMonthItem, true);
+            }
+        }
+    }
+
+    public static void confirmSelection(CalendarSelectView view) {
+        List selected;
+        if (view.singleSelect) {
+            selected = i70.A(new DateInfo[]{view.getBinding().calendarView.getSelectedCalendar()});
+        } else {
+            selected = view.getBinding().calendarView.getSelectCalendarRange();
+        }
+        if (selected.isEmpty()) {
+            selected = i70.A(new DateInfo[]{view.getBinding().calendarView.getSelectedCalendar()});
+        }
+        r81 action = view.selectedAction;
+        if (action != null) {
+            ArrayList arrayList = new ArrayList(j70.F(selected, 10));
+            Iterator iterator = selected.iterator();
+            while (iterator.hasNext()) {
+                arrayList.add(Long.valueOf(((DateInfo) iterator.next()).toMillis()));
+            }
+            action.invoke(arrayList);
+        }
+        view.g();
+    }
+
+    public static void showPrevious(CalendarSelectView view) {
+        CalendarView calendarView = view.getBinding().calendarView;
+        if (calendarView.weekPager.getVisibility() == 0) {
+            CalendarPagerView calendarPagerView = calendarView.weekPager;
+            calendarPagerView.setCurrentItem(calendarPagerView.getCurrentItem() - 1, true);
+        } else {
+            int currentMonthItem = ((CalendarViewListener) calendarView.monthPager).getCurrentMonthItem() - 1;
+            ((CalendarViewListener) calendarView.monthPager).setCurrentItem(currentMonthItem, true);
+            ViewGroup viewGroup = calendarView.monthPager;
+            if (viewGroup instanceof MonthPagerView) {
+                ((MonthPagerView) viewGroup).scrollToPage(currentMonthItem, true);
+            }
+        }
+    }
+
+    public static void applyNavigationInset(CalendarSelectView calendarSelectView) {
+        HostActivity host = calendarSelectView.host;
+        ThemedActivity themedActivity = host instanceof ThemedActivity ? (ThemedActivity) host : null;
+        if (themedActivity != null) {
+            InsetValues insets = themedActivity.getInsets();
+            if (insets != null) {
+                int i = insets.bottom;
+                if (i > 0) {
+                    RoundConstraintLayout contentLayout = calendarSelectView.getBinding().contentLayout;
+                    MathUtils.setHeight(contentLayout, calendarSelectView.getBinding().contentLayout.getHeight() + i);
+                    View view = calendarSelectView.getBinding().bottomBar.navigationSpace;
+                    if (view != null) {
+                        MathUtils.setHeight(view, i);
+                    }
+                }
+            }
+        }
+    }
+
+    public final void setMaxMillis(long millis) {
+        getMaxCalendar().setTimeInMillis(millis);
+    }
+
+    public final void setMinMillis(long millis) {
+        getMinCalendar().setTimeInMillis(millis);
+    }
+
+    public final void setRangeMode(List<Long> defaultRange) {
+        this.singleSelect = false;
+        if (!defaultRange.isEmpty()) {
+            long jLongValue = ((Number) h70.M(defaultRange)).longValue();
+            this.rangeStartCalendar.setTimeInMillis(jLongValue);
+            long jLongValue2 = ((Number) h70.U(defaultRange)).longValue();
+            this.rangeEndCalendar.setTimeInMillis(jLongValue2);
+        }
+    }
+
+    public final void setSelectedAction(r81 listener) {
+        this.selectedAction = listener;
+    }
+
+    public final void setSelectedMillis(long millis) {
+        this.selectedCalendar.setTimeInMillis(millis);
+    }
+
+    public final void setSelectedTimeZone(TimeZone tz) {
+        this.selectedCalendar.setTimeZone(tz);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.cl;
+    }
+
+    @Override // unnamed.cx
+    public final void p() {
+        View root = getBinding().root;
+        root.setOnClickListener(new PopupClickListener(this, 0));
+        getBinding().contentLayout.setOnClickListener(new SimpleClickListener(8));
+        getBinding().bottomBar.confirmButton.setOnClickListener(new PopupClickListener(this, 1));
+        getBinding().prevButton.setOnClickListener(new PopupClickListener(this, 2));
+        getBinding().nextButton.setOnClickListener(new PopupClickListener(this, 3));
+        getBinding().contentLayout.post(new ViewTask(10, this));
+        Calendar cal = Calendar.getInstance();
+        updateHeader(cal);
+        int minYear = getMinCalendar().get(1);
+        int minMonth = getMinCalendar().get(2) + 1;
+        int minDay = getMinCalendar().get(5);
+        int maxYear = getMaxCalendar().get(1);
+        int maxMonth = getMaxCalendar().get(2) + 1;
+        int maxDay = getMaxCalendar().get(5);
+        CalendarView calendarView2 = getBinding().calendarView;
+        CalendarAttributes calendarAttributes = calendarView2.attributes;
+        DateInfo dateInfo = new DateInfo();
+        dateInfo.year = minYear;
+        dateInfo.month = minMonth;
+        dateInfo.day = minDay;
+        DateInfo dateInfo2 = new DateInfo();
+        dateInfo2.year = maxYear;
+        dateInfo2.month = maxMonth;
+        dateInfo2.day = maxDay;
+        if (dateInfo.compareToDate(dateInfo2) <= 0) {
+            calendarAttributes.minYear = minYear;
+            calendarAttributes.minYearMonth = minMonth;
+            calendarAttributes.minYearDay = minDay;
+            calendarAttributes.maxYear = maxYear;
+            calendarAttributes.maxYearMonth = maxMonth;
+            calendarAttributes.maxYearDay = maxDay;
+            if (maxDay == -1) {
+                calendarAttributes.maxYearDay = CalendarUtil.getMonthDaysCount(maxYear, maxMonth);
+            }
+            DateInfo dateInfo3 = calendarAttributes.currentDate;
+            calendarAttributes.monthCount = ((dateInfo3.year - calendarAttributes.minYear) * 12) + dateInfo3.month + (-calendarAttributes.minYearMonth);
+            calendarView2.weekPager.refreshRange();
+            ((CalendarViewListener) calendarView2.monthPager).refreshRange();
+            if (!calendarView2.isInRange(calendarAttributes.selectedCalendar)) {
+                calendarAttributes.selectedCalendar = calendarAttributes.createCurrentDate();
+                calendarAttributes.onSelectedChanged();
+                calendarAttributes.indexCalendar = calendarAttributes.selectedCalendar;
+            }
+            CalendarPagerView calendarPagerView = calendarView2.weekPager;
+            calendarPagerView.rangeUpdating = true;
+            calendarPagerView.refreshRange();
+            calendarPagerView.rangeUpdating = false;
+            if (calendarPagerView.getVisibility() == 0) {
+                calendarPagerView.selectionPending = true;
+                DateInfo selectedDate = calendarPagerView.attributes.selectedCalendar;
+                calendarPagerView.scrollToDate(selectedDate);
+                MultiTypeHolder2 multiTypeHolder2 = calendarPagerView.attributes.selectListener;
+                if (multiTypeHolder2 != null) {
+                    multiTypeHolder2.onCalendarSelected(selectedDate, false);
+                }
+                calendarPagerView.attributes.getClass();
+                CalendarUtil.updateWeekInfo(selectedDate, calendarPagerView.attributes.weekStart);
+            }
+            ((CalendarViewListener) calendarView2.monthPager).refreshSelected();
+        }
+        getBinding().calendarView.setOnMonthChangeListener(new CallbackAdapter(7, this));
+        CalendarView calendarView = getBinding().calendarView;
+        AppSettings3 appSettings3 = AppSettings3.INSTANCE;
+        calendarView.setWeekStart(AppSettings3.getWeekStart());
+        Calendar calendar = this.selectedCalendar;
+        getBinding().calendarView.setTimeZone(calendar.getTimeZone());
+        getBinding().calendarView.setWeekBarTextColor(ResourceHelperKt.getColor(R.color.night_text));
+        getBinding().calendarView.scrollToCalendar(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
+        if (this.singleSelect) {
+            CalendarView singleView = getBinding().calendarView;
+            CalendarAttributes singleAttributes = singleView.attributes;
+            if (singleAttributes.selectMode != 1) {
+                singleAttributes.selectMode = 1;
+                CalendarPagerView weekPager = singleView.weekPager;
+                for (int i = 0; i < weekPager.getChildCount(); i++) {
+                    BaseCalendarItemView childAt = (BaseCalendarItemView) weekPager.getChildAt(i);
+                    childAt.setSelectedCalendar(weekPager.attributes.selectedCalendar);
+                    childAt.invalidate();
+                }
+                ((CalendarViewListener) singleView.monthPager).updateSelectMode();
+            }
+            getBinding().calendarView.setMonthView(SimpleMonthView.class);
+        } else {
+            CalendarView rangeView = getBinding().calendarView;
+            CalendarAttributes rangeAttributes = rangeView.attributes;
+            if (rangeAttributes.selectMode != 2) {
+                rangeAttributes.selectMode = 2;
+                rangeAttributes.rangeStartCalendar = null;
+                rangeAttributes.rangeEndCalendar = null;
+                ((CalendarViewListener) rangeView.monthPager).clearRange();
+                ViewGroup weekPager = rangeView.weekPager;
+                for (int i = 0; i < weekPager.getChildCount(); i++) {
+                    ((BaseCalendarItemView) weekPager.getChildAt(i)).invalidate();
+                }
+            }
+            getBinding().calendarView.setMonthView(SimpleRangeMonthView.class);
+            CalendarView startView = getBinding().calendarView;
+            int startYear = this.rangeStartCalendar.get(1);
+            int startMonth = this.rangeStartCalendar.get(2) + 1;
+            int startDay = this.rangeStartCalendar.get(5);
+            CalendarAttributes calendarAttributes2 = startView.attributes;
+            if (calendarAttributes2.selectMode == 2) {
+                DateInfo dateInfo4 = new DateInfo();
+                dateInfo4.year = startYear;
+                dateInfo4.month = startMonth;
+                dateInfo4.day = startDay;
+                dateInfo4.timeZone = calendarAttributes2.timeZone;
+                startView.setSelectStartCalendar(dateInfo4);
+            }
+            CalendarView endView = getBinding().calendarView;
+            int endYear = this.rangeEndCalendar.get(1);
+            int endMonth = this.rangeEndCalendar.get(2) + 1;
+            int endDay = this.rangeEndCalendar.get(5);
+            CalendarAttributes calendarAttributes3 = endView.attributes;
+            if (calendarAttributes3.selectMode == 2 && calendarAttributes3.rangeStartCalendar != null) {
+                DateInfo dateInfo5 = new DateInfo();
+                dateInfo5.year = endYear;
+                dateInfo5.month = endMonth;
+                dateInfo5.day = endDay;
+                dateInfo5.timeZone = calendarAttributes3.timeZone;
+                endView.setSelectEndCalendar(dateInfo5);
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface CallableDescriptor extends CallableBase, BaseMarker {
+    boolean isExternal();
+
+    boolean isInfix();
+
+    boolean isInline();
+
+    boolean isOperator();
+
+    boolean isSuspend();
+}

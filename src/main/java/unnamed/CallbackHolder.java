@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class CallbackHolder {
+    public Object[] arguments;
+    public CallbackTarget target;
+}

@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.app.Application;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableContainer;
+import android.media.AudioManager;
+import android.view.animation.PathInterpolator;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.pomodoro.fragment.PomodoroFragment;
+import com.bririren.simpleclock.premium.PremiumActivityV2;
+import com.bririren.simpleclock.ringtone.RingtoneFragment;
+import com.bririren.simpleclock.room.database.FlipClockDatabase;
+import com.bririren.simpleclock.room.database.RingtoneDatabase;
+import com.bririren.simpleclock.ui.activity.ScreenProtectActivity;
+import com.bririren.simpleclock.ui.widget.PremiumGuideView;
+
+import java.util.Calendar;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CaseInitializer implements Function0 {
+    public final int caseIndex;
+
+    public CaseInitializer(final int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0: {
+                final PropertyRef[] properties = PomodoroFragment.delegatedProperties;
+                PomodoroSession.current.stop();
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                final PropertyRef[] properties = PomodoroFragment.delegatedProperties;
+                PomodoroSession.toggle(PomodoroSession.current);
+                return VoidResult.INSTANCE;
+            }
+            case 2: {
+                final PropertyRef[] properties = PomodoroFragment.delegatedProperties;
+                PomodoroSession.toggle(PomodoroSession.current);
+                return VoidResult.INSTANCE;
+            }
+            case 3:
+                return AppContext.application();
+            case 4: {
+                // Label and duration in milliseconds; -1 stands for the first entry
+                final ValuePair[] pairs = new ValuePair[]{
+                        new ValuePair(ResUtils.formatString(R.string.nw, new Object[]{1}), -1),
+                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{5}), 5000),
+                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{10}), 10000),
+                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{20}), 20000),
+                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{30}), 30000),
+                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{40}), 40000),
+                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{50}), 50000),
+                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{1}), 60000),
+                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{2}), 120000),
+                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{4}), 240000),
+                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{6}), 360000),
+                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{8}), 480000),
+                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{10}), 600000)
+                };
+                return CollectionFactory.fromPairs(pairs);
+            }
+            case 5:
+                return FlipClockDatabase.Companion.getInstance().pomodoroTagDao();
+            case 6: {
+                final Calendar calendar = Calendar.getInstance();
+                calendar.set(13, 0);
+                calendar.set(14, 0);
+                return calendar;
+            }
+            case 7: {
+                final TransitionGroup set = new TransitionGroup();
+                set.addTransition(new DefaultTransition());
+                set.setDuration(200L);
+                set.setInterpolator(new PathInterpolator(0.33f, 0.0f, 0.1f, 1.0f));
+                return set;
+            }
+            case 8: {
+                final int style = PomodoroPanel.DEFAULT_STYLE;
+                return VoidResult.INSTANCE;
+            }
+            case 9: {
+                final PremiumActivityCompanion companion = PremiumActivityV2.Companion;
+                final Drawable drawable = ResUtils.getDrawable(R.drawable.g_);
+                AppUtils.text("",
+                        "");
+                final DrawableContainer container = (AnimationDrawable) drawable;
+                container.setEnterFadeDuration(4500);
+                container.setExitFadeDuration(4500);
+                return container;
+            }
+            case 10:
+                return PremiumGuideView.createBackground();
+            case 11:
+                return AppContext.application();
+            case 12:
+                return (AudioManager) AppContext.application().getSystemService(AudioManager.class);
+            case 13: {
+                final PropertyRef[] properties = RingtoneFragment.delegatedProperties;
+                return new AlarmSound(ResUtils.rawUri(R.raw.silent), ResUtils.getString(R.string.t2), true, 0, 8);
+            }
+            case 14: {
+                final RingtoneDatabaseCompanion companion = RingtoneDatabase.Companion;
+                final Application application = ApplicationHolder.get();
+                companion.getClass();
+                AppUtils.text("", "");
+                RingtoneDatabase database = RingtoneDatabase.INSTANCE;
+                if (database == null) {
+                    synchronized (companion) {
+                        database = RingtoneDatabase.INSTANCE;
+                        if (database == null) {
+                            AppUtils.text("", "");
+                            final DatabaseBuilder builder = AppUtils.databaseBuilder(application, RingtoneDatabase.class,
+                                    AppUtils.text("", ""));
+                            builder.allowMainThreadQueries = true;
+                            database = (RingtoneDatabase) builder.build();
+                            RingtoneDatabase.INSTANCE = database;
+                        }
+                    }
+                }
+                return database.ringtoneDao();
+            }
+            case 15: {
+                final ScreenProtectCompanion companion = ScreenProtectActivity.Companion;
+                return ResUtils.loadDrawable(R.drawable.a5o);
+            }
+            case 16:
+                return new ScreenEventReceiver();
+            case 17: {
+                final Application application = ScreenEvents.application;
+                return new ScreenEventHelper(application);
+            }
+            case 18:
+                return AppContext.application();
+            case 19: {
+                final IntentFlags flags = IntentFlags.INSTANCE;
+                return 201326592;
+            }
+            case 20: {
+                final int style = StopwatchPanel.DEFAULT_STYLE;
+                return VoidResult.INSTANCE;
+            }
+            case 21: {
+                final int style = StopwatchLapPanel.DEFAULT_STYLE;
+                return VoidResult.INSTANCE;
+            }
+            case 22:
+                return FlipClockDatabase.Companion.getInstance().stopwatchRecordDao();
+            case 23: {
+                final BaseAdapter baseItemAdapter = new StopwatchRecordAdapter(R.layout.fw, R.layout.fv);
+                baseItemAdapter.callback = new BranchingCallback(3, baseItemAdapter);
+                return baseItemAdapter;
+            }
+            case 24:
+                return FlipClockDatabase.Companion.getInstance().stopwatchRecordDao();
+            case 25:
+                return new StopwatchLapList();
+            case 26:
+                return new StopwatchSummary();
+            case 27:
+                return AppContext.application();
+            case 28: {
+                // Label and duration in milliseconds; -1 stands for the first entry
+                final ValuePair[] pairs = new ValuePair[]{
+                        new ValuePair(ResUtils.formatString(R.string.nw, new Object[]{1}), -1),
+                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{5}), 5000),
+                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{10}), 10000),
+                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{20}), 20000),
+                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{30}), 30000),
+                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{40}), 40000),
+                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{50}), 50000),
+                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{1}), 60000),
+                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{2}), 120000),
+                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{4}), 240000),
+                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{6}), 360000),
+                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{8}), 480000),
+                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{10}), 600000)
+                };
+                return CollectionFactory.fromPairs(pairs);
+            }
+            default: {
+                final int style = TimerPanel.DEFAULT_STYLE;
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

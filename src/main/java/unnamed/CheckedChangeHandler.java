@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.bririren.simpleclock.alarm.widget.AlarmEditClockView;
+
+public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
+    public final int type;
+    public final Object target;
+
+    public CheckedChangeHandler(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.type) {
+            case 0:
+                SingleArgFunction callback = (SingleArgFunction) this.target;
+                PropertyRef[] properties = AlarmEditClockView.delegatedProperties;
+                Strings.decode("", "");
+                compoundButton.getClass();
+                callback.invoke(Boolean.valueOf(z));
+                return;
+            case 1:
+                CheckableButton checkable = (CheckableChip) this.target;
+                CheckedStateListener stateListener = checkable.checkedStateListener;
+                if (stateListener != null) {
+                    CheckedStateTracker checkedStateTracker = (CheckedStateTracker) ((GroupStateListener) stateListener).tracker;
+                    if (z ? checkedStateTracker.check(checkable) : checkedStateTracker.uncheck(checkable, checkedStateTracker.selectionRequired)) {
+                        checkedStateTracker.notifyGroupChanged();
+                    }
+                }
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = checkable.onCheckedChangeListener;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+                    return;
+                }
+                return;
+            default:
+                FloatClockPopup floatClockPopup = (FloatClockPopup) this.target;
+                Strings.decode("", "");
+                compoundButton.getClass();
+                floatClockPopup.setFloatClockEnabled(z);
+                return;
+        }
+    }
+}

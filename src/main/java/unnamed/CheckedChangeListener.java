@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+public final class CheckedChangeListener implements CheckedStateListener {
+    public final int kind;
+    public final ClockObserver owner;
+
+    public CheckedChangeListener(ClockObserver owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean checked) {
+        int kind = this.kind;
+        if (kind != 0) {
+            ClockObserver owner = this.owner;
+            ClockObserver.updateOwnerUnchecked(owner, checked);
+        } else {
+            ClockObserver owner = this.owner;
+            ClockObserver.updateOwnerChecked(owner, checked);
+        }
+
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.LocaleList;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.widget.TextClock;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.room.entities.ChimeEntity;
+
+import java.util.Date;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+
+// chime 提醒视图
+public final class ChimeAlertView extends BaseTimerView {
+    public static boolean shown;
+    // 关闭回调
+    public Function0 dismissAction;
+    public final LazyValue bindingLazy;
+
+    @Override
+    public final void show() {
+        // 只在没显示前才 show
+        if (!shown) {
+            super.show();
+            shown = true;
+        }
+    }
+
+    private ChimeAlertBinding getBinding() {
+        return (ChimeAlertBinding) this.bindingLazy.getValue();
+    }
+
+    public final void setDismissAction(Function0 dismissAction) {
+        ParameterValidator.f("", "");
+        dismissAction.getClass();
+        this.dismissAction = dismissAction;
+    }
+
+    // 这里拼出语言格式的chime时间文案（12/24小时随设置变）
+    private String getChimeMessage() {
+        String pattern;
+        if (ClockSettings.is24HourFormat()) {
+            pattern = ParameterValidator.f("", "");
+        } else {
+            pattern = ParameterValidator.f("", "");
+        }
+        Object value;
+        try {
+            value = LocaleList.getDefault().get(0);
+        } catch (Throwable e) {
+            value = new ErrorResult(e);
+        }
+        if (ResultOrError.exceptionOrNull(value) != null) {
+            value = Locale.getDefault();
+        }
+        value.getClass();
+        Object[] objArr = new Object[1];
+        String bestPattern = DateFormat.getBestDateTimePattern((Locale) value, pattern);
+        Date date = new Date();
+        String formatted = DateFormatter.forPattern(bestPattern).format(date);
+        objArr[0] = formatted;
+        ParameterValidator.f("", "");
+        formatted.getClass();
+        return ResourceUtils.formatString(R.string.e9, objArr);
+    }
+
+    @Override
+    public final void resetState() {
+        super.resetState();
+        shown = false;
+    }
+
+    @Override
+    public final void onUserDismiss() {
+        resetState();
+        this.dismissAction.invoke();
+    }
+
+    @Override
+    public final void onAutoDismiss() {
+        resetState();
+        this.dismissAction.invoke();
+    }
+
+    @Override
+    public View getHeadUpContentView() {
+        ConstraintLayout a = getBinding().root;
+        ParameterValidator.f("", "");
+        a.getClass();
+        return a;
+    }
+
+    public ChimeAlertView(Context context, ChimeEntity entity) {
+        super(context);
+        ParameterValidator.f("", "");
+        ParameterValidator.f("", "");
+        this.bindingLazy = new LazyValue(new ComponentFactory(context, this, 4));
+        this.dismissAction = new ValueFactory(14);
+        getBinding().closeButton.setOnClickListener(new OnClickDispatcher(3, this));
+        TextView labelView = getBinding().labelText;
+        String label = entity.getLabel();
+        labelView.setText(label.length() == 0 ? ResourceUtils.getString(R.string.v0) : label);
+        this.getBinding().messageText.setText(this.getChimeMessage());
+        this.getBinding().timeClock.setTextColor(ResourceUtils.getColor(R.color.night_text));
+
+        this.getBinding().timeClock.setFormat24Hour(ParameterValidator.f("", ""));
+
+        {
+            TextClock textClock = getBinding().timeClock;
+            ClockModeProvider.Companion.getClass();
+            int ordinal = ClockMode.detectLocale().ordinal();
+            String format12Hour;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    ErrorReporter.unreachable();
+                    throw null;
+                }
+                format12Hour = ParameterValidator.f("", "");
+            } else {
+                format12Hour = ParameterValidator.f("", "");
+            }
+            textClock.setFormat12Hour(format12Hour);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import com.bririren.simpleclock.chime.activity.ChimeConfigureActivity;
+import com.bririren.widget.CommonToolBar;
+
+import java.util.List;
+
+public final class ChimeConfigureBinder implements UnaryFunction {
+    public final int caseIndex;
+    public final ChimeConfigureActivity activity;
+
+    public ChimeConfigureBinder(ChimeConfigureActivity chimeConfigureActivity, int i) {
+        this.caseIndex = i;
+        this.activity = chimeConfigureActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        ChimeConfigureActivity chimeConfigureActivity = this.activity;
+        switch (this.caseIndex) {
+            case 0:
+                ClockTheme clockTheme = (ClockTheme) obj;
+                AlwaysConfigureConstants alwaysConfigureConstants = ChimeConfigureActivity.companion;
+                chimeConfigureActivity.getBinding().root.setBackgroundResource(clockTheme.backgroundResource);
+                CommonToolBar commonToolBar = chimeConfigureActivity.getBinding().toolbar;
+                Drawable selectableBackground = ResourceHelperKt.getSelectableBackground(chimeConfigureActivity);
+                commonToolBar.setBackIcon(selectableBackground, ResourceHelperKt.getColorStateList(clockTheme.tintColor));
+                CommonToolBar commonToolBar2 = chimeConfigureActivity.getBinding().toolbar;
+                ResourceHelperKt.getColor(clockTheme.tintColor);
+                return unit;
+            case 1:
+                List list = (List) obj;
+                AlwaysConfigureConstants alwaysConfigureConstants2 = ChimeConfigureActivity.companion;
+                ItemAdapter itemAdapter = (ChimeSoundAdapter) chimeConfigureActivity.adapter.getValue();
+                itemAdapter.submitList(ListUtils.sortedBy(list, new SwitchingComparator(6)));
+                return unit;
+            default:
+                ChimeSoundInfo chimeSoundInfo = (ChimeSoundInfo) obj;
+                AlwaysConfigureConstants alwaysConfigureConstants3 = ChimeConfigureActivity.companion;
+                chimeConfigureActivity.getBinding().list.setSelectedSound(chimeSoundInfo.getSoundName());
+                return unit;
+        }
+    }
+}

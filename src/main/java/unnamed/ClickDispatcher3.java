@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.view.View;
+
+import com.bririren.simpleclock.bgm.widget.BGMFloatingView;
+
+public final class ClickDispatcher3 implements View.OnClickListener {
+    public final int action;
+
+    public ClickDispatcher3(int i) {
+        this.action = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                int permissionFlag = PermissionPopup.DEFAULT_FLAG;
+                return;
+            case 1:
+                AppUtils appUtils = ClickPresenter.APP_UTILS;
+                return;
+            case 2:
+                AppHelper appHelper = HelperHolder.HELPER;
+                return;
+            case 3:
+                BGMFloatingView.onFirstControlClick(view);
+                return;
+            case 4:
+                BGMFloatingView.onSecondControlClick(view);
+                return;
+            case 5:
+                BGMFloatingView.onThirdControlClick(view);
+                return;
+            case 6:
+                BGMFloatingView.onFourthControlClick(view);
+                return;
+            case 7:
+                int optionsFlag = OptionsPopup.DEFAULT_FLAG;
+                return;
+            case 8:
+                AppUtils appUtils2 = DateConstants.APP_UTILS;
+                return;
+            case 9:
+                int chimeEditFlag = ChimeEditPopup.UNSET;
+                return;
+            case 10:
+                int optionPickerFlag = OptionPickerPopup.NONE;
+                return;
+            case 11:
+                int cityListFlag = CityListHost.DEFAULT_FLAG;
+                return;
+            case 12:
+                int clockFragmentValue = ClockFragment.DEFAULT_VALUE;
+                return;
+            case 13:
+                int tagInfoFlag = TagInfoHolder.DEFAULT_FLAG;
+                return;
+            case 14:
+                ClockMode clockMode = TimerSettingsPage.registry;
+                return;
+            case 15:
+                int durationPickerFlags = DurationPickerPopup.DEFAULT_FLAGS;
+                return;
+            case 16:
+                ClockSettings clockSettings = ClockSettings.INSTANCE;
+                ClockSettings.setCompactMode(!AppSettings2.instance.isAnalyticsEnabled());
+                return;
+            case 17:
+                ClockSettings clockSettings2 = ClockSettings.INSTANCE;
+                ClockSettings.setNightMode(!ClockSettings.isNightMode());
+                return;
+            case 18:
+                ClockSettings clockSettings3 = ClockSettings.INSTANCE;
+                ClockSettings.setNightMode(!ClockSettings.isNightMode());
+                return;
+            case 19:
+                ClockSettings clockSettings4 = ClockSettings.INSTANCE;
+                ClockSettings.setSoundEnabled(!ClockSettings.isSoundEnabled());
+                return;
+            case 20:
+                ClockSettings clockSettings5 = ClockSettings.INSTANCE;
+                ClockSettings.setVibrateEnabled(!AppSettings2.instance.isSoundEnabled());
+                return;
+            case 21:
+                ClockSettings clockSettings6 = ClockSettings.INSTANCE;
+                AppSettings2 appSettings = AppSettings2.instance;
+                boolean v = !appSettings.isVerboseLogging();
+                ClockSettings.verboseLoggingState.update(v);
+                // Persist the toggled value
+                AppSettings2.verboseLoggingPref.setValue(appSettings, AppSettings2.properties[55], v);
+                return;
+            case 22:
+                ClockSettings clockSettings7 = ClockSettings.INSTANCE;
+                ClockSettings.setUse24HourFormat(!ClockSettings.is24HourFormat());
+                return;
+            case 23:
+                ClockSettings clockSettings8 = ClockSettings.INSTANCE;
+                ClockSettings.setShowDate(!AppSettings2.instance.isVibrateEnabled());
+                return;
+            case 24:
+                ClockSettings clockSettings9 = ClockSettings.INSTANCE;
+                ClockSettings.setCompactMode(!AppSettings2.instance.isAnalyticsEnabled());
+                return;
+            case 25:
+                ClockSettings clockSettings10 = ClockSettings.INSTANCE;
+                ClockSettings.setNightMode(!ClockSettings.isNightMode());
+                return;
+            case 26:
+                ClockSettings clockSettings11 = ClockSettings.INSTANCE;
+                ClockSettings.setVibrateEnabled(!AppSettings2.instance.isSoundEnabled());
+                return;
+            case 27:
+                ClockSettings clockSettings12 = ClockSettings.INSTANCE;
+                ClockSettings.setUse24HourFormat(!ClockSettings.is24HourFormat());
+                return;
+            case 28:
+                ClockSettings clockSettings13 = ClockSettings.INSTANCE;
+                ClockSettings.setShowDate(!AppSettings2.instance.isVibrateEnabled());
+                return;
+            default:
+                ClockSettings clockSettings14 = ClockSettings.INSTANCE;
+                ClockSettings.setCompactMode(!AppSettings2.instance.isAnalyticsEnabled());
+                return;
+        }
+    }
+}

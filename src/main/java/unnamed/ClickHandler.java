@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.provider.Settings;
+import android.view.View;
+
+import com.blankj.utilcode.util.UtilsTransActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ClickHandler implements View.OnClickListener {
+
+    public final int kind;
+    public final PermissionGuideDialog owner;
+
+    public ClickHandler(PermissionGuideDialog owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = kind;
+
+        PermissionGuideDialog dialog = owner;
+
+        switch (i) {
+            case 0:
+                dialog.dismiss();
+                return;
+
+            case 1:
+                dialog.dismiss();
+                return;
+
+            default:
+                HostActivity activity = dialog.context;
+
+                activity.getClass();
+
+                Subscriber subscriber = new Subscriber();
+
+                Strings.log("", "");
+
+                subscriber.onGranted = new PermissionCallback(dialog, 0);
+
+                subscriber.onDenied = new PermissionCallback(dialog, 1);
+
+                boolean hasPermission = Settings.canDrawOverlays(activity);
+
+                if (!hasPermission) {
+                    StateFlag.secondSerializer = subscriber;
+                    UtilsTransActivity.start(StateFlag.consumer);
+                } else {
+                    Function0 onGranted = subscriber.onGranted;
+                    if (onGranted != null) {
+                        onGranted.invoke();
+                    }
+                }
+        }
+
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.LocaleList;
+import android.text.format.DateFormat;
+import android.view.View;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.chime.service.TTSService;
+import com.bririren.simpleclock.ringtone.RingtoneListActivity;
+
+import java.util.Locale;
+
+public final class ClickHandler4 implements View.OnClickListener {
+
+    public final int action;
+
+    public final TimeOptionSheet sheet;
+
+    public ClickHandler4(TimeOptionSheet timeOptionSheet, int action) {
+        this.action = action;
+        this.sheet = timeOptionSheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        TimeOptionSheet timeOptionSheet = this.sheet;
+        switch (action) {
+            case 0:
+                timeOptionSheet.dismiss();
+                return;
+            case 1:
+                timeOptionSheet.dismiss();
+                return;
+            case 2:
+                timeOptionSheet.updateSelection(TimeOptionGroup.DEFAULT.instance, true);
+                long time = timeOptionSheet.currentTime;
+                AppSettings3 appSettings3 = AppSettings3.INSTANCE;
+                String skeletonKey;
+                String skeletonValue;
+                if (AppSettings3.is24Hour()) {
+                    skeletonKey = "";
+                    skeletonValue = "";
+                } else {
+                    skeletonKey = "";
+                    skeletonValue = "";
+                }
+                String skeleton = Strings.of(skeletonKey, skeletonValue);
+                Object locale;
+                try {
+                    locale = LocaleList.getDefault().get(0);
+                } catch (Throwable e) {
+                    locale = new FailureResult(e);
+                }
+                // Fall back to the default locale when the locale list could not be read
+                if (ResultErrors.errorOf(locale) != null) {
+                    locale = Locale.getDefault();
+                }
+                Object[] formatArgs = new Object[1];
+                formatArgs[0] = ResourceHelperKt.formatTime(time, DateFormat.getBestDateTimePattern((Locale) locale, skeleton));
+                String format = StringResources.format(R.string.e9, formatArgs);
+                String previousText = TTSService.lastSpokenText;
+                Context context = timeOptionSheet.getContext();
+                Intent intent = new Intent(context, TTSService.class);
+                intent.putExtra(Strings.of("", ""), format);
+                intent.putExtra(Strings.of("", ""), 1.0f);
+                intent.putExtra(Strings.of("", ""), 3);
+                try {
+                    context.startService(intent);
+                } catch (Exception e10) {
+                    e10.printStackTrace();
+                }
+                TTSService.lastSpokenText = format;
+                TTSService.lastSpokenAt = System.currentTimeMillis();
+                return;
+            case 3:
+                timeOptionSheet.updateSelection(LocalizedItem.defaultInstance.instance, true);
+                return;
+            case 4:
+                timeOptionSheet.updateSelection(DefaultGroupItem.DEFAULT.instance, true);
+                return;
+            case 5:
+                timeOptionSheet.updateSelection(HourOptionGroup.DEFAULT.instance, true);
+                return;
+            case 6:
+                timeOptionSheet.updateSelection(MinuteOptionGroup.DEFAULT.instance, true);
+                return;
+            case 7:
+                timeOptionSheet.updateSelection(DefaultCategory.DEFAULT.instance, true);
+                return;
+            default:
+                ChimeSoundInfo chimeSoundInfo = timeOptionSheet.selectedOption;
+                AlarmSound alarmSound;
+                if (chimeSoundInfo != null && chimeSoundInfo.getType() == ChimeState.DEFAULT.instance) {
+                    ChimeSoundInfo chimeSoundInfo2 = timeOptionSheet.selectedOption;
+                    String uri = chimeSoundInfo2.getUri();
+                    ChimeSoundInfo chimeSoundInfo3 = timeOptionSheet.selectedOption;
+                    String customName = chimeSoundInfo3.getCustomName();
+                    alarmSound = new AlarmSound(uri, customName, false, 0, 8);
+                } else {
+                    alarmSound = null;
+                }
+                RingtoneListLauncher companion = RingtoneListActivity.viewModelFactory;
+                HostActivity hostActivity = timeOptionSheet.host;
+                RingtoneKind ringtoneKind = RingtoneKind.ALARM;
+                DispatchFunction dispatchFunction = new DispatchFunction(4, timeOptionSheet);
+                companion.getClass();
+                RingtoneListLauncher.open(hostActivity, ringtoneKind, null, alarmSound, dispatchFunction);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ClockAnchor {
+    CENTER_TOP,
+    CENTER_BOTTOM,
+    CENTER;
+}

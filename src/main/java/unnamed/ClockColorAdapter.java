@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.bean.WidgetIosClockThemeInfo;
+import com.bririren.simpleclock.component.activity.WidgetSimpleCircleClockEditActivity;
+
+public final class ClockColorAdapter extends BaseItemAdapter {
+  public final WidgetSimpleCircleClockEditActivity activity;
+
+  public ClockColorAdapter(WidgetSimpleCircleClockEditActivity activity) {
+    super(R.layout.fk, null);
+    this.activity = activity;
+    this.itemClickListener = new WidgetClickListener(this, activity, 14);
+  }
+
+  @Override
+  public final void convert(BaseViewHolder holder, Object item) {
+    ColorItem colorItem = (ColorItem) item;
+    OutlinedHelpers.checkArguments("", "", "", "", colorItem);
+    ColorItemBinding bind = OutlinedHelpers.bindColorItem(holder.itemView, "", "");
+    View colorView = bind.colorView;
+    int color = colorItem.color;
+    colorView.setBackgroundColor(color);
+    DelegatedProperty[] array = WidgetSimpleCircleClockEditActivity.delegatedProperties;
+    WidgetSimpleCircleClockEditActivity activity = this.activity;
+    WidgetIosClockThemeInfo info = activity.getThemeInfo();
+    int mode = activity.currentThemeMode.value;
+    final int previousMode = info.getThemeMode();
+    // Read the hour color of the selected theme mode, then restore the previous mode.
+    info.setThemeMode(mode);
+    int hourColor;
+    try {
+      hourColor = info.getHourColor();
+    } finally {
+      info.setThemeMode(previousMode);
+    }
+    ImageView imageView = bind.checkView;
+    if (color == hourColor) {
+      imageView.setImageDrawable(ContextExtensionsKt.getDrawable(R.drawable.a81));
+      return;
+    }
+    imageView.setImageDrawable(null);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ClockControl {
+
+    void setExpandClock(long expandClock);
+}

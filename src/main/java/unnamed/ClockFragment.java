@@ -1,0 +1,339 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.lxj.xpopup.widget.SmartDragLayout;
+import com.bririren.simpleclock.R;
+import com.bririren.widget.tabLayout.SegmentTabLayout;
+import com.bririren.widget.textview.SuperTextView;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+public final class ClockFragment extends BasePopup {
+    public static final int DEFAULT_VALUE;
+    public ClockBinding binding;
+    public final HostContext host;
+    public final LazyValue threeEqualClockSelectListener;
+    public final LazyValue hourStyleSelectListener;
+    public final LazyValue clockFormat;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ClockFragment(HostContext context) {
+        super(context);
+        this.host = context;
+        ValueFactory threeEqualFactory = new ValueFactory(24);
+        threeEqualClockSelectListener = new LazyValue(threeEqualFactory);
+        ValueFactory hourStyleFactory = new ValueFactory(25);
+        hourStyleSelectListener = new LazyValue(hourStyleFactory);
+        ValueFactory clockFormatFactory = new ValueFactory(26);
+        clockFormat = new LazyValue(clockFormatFactory);
+    }
+
+    public static String formatCountdown(int millis) {
+        // more than one hour
+        if (millis > 3600000) {
+            String decoded = StringDecoder.decode("", "");
+            return CommonUtils.format(new Object[]{}, 3, decoded, "",
+                    "");
+        }
+        if (millis > 0) {
+            String decoded = StringDecoder.decode("", "");
+            return CommonUtils.format(new Object[]{}, 2, decoded, "", "");
+        }
+        return ResourceUtils.getString(R.string.ol);
+    }
+
+    private final SimpleDateFormat getClockFormat() {
+        LazyValue lazyValue = this.clockFormat;
+        return (SimpleDateFormat) lazyValue.getValue();
+    }
+
+    private final long getNowTimeMillis() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(13, 0);
+        calendar.set(14, 0);
+        long timeInMillis = calendar.getTimeInMillis();
+        return timeInMillis;
+    }
+
+    private final HourStyleClickListener getOnHourStyleSelectListener() {
+        LazyValue lazyValue = this.hourStyleSelectListener;
+        return (HourStyleClickListener) lazyValue.getValue();
+    }
+
+    private final ThreeEqualClockListener getOnThreeEqualClockSelectListener() {
+        LazyValue lazyValue = this.threeEqualClockSelectListener;
+        return (ThreeEqualClockListener) lazyValue.getValue();
+    }
+
+    public static void refreshClock(ClockFragment popup) {
+        Date date = new Date();
+        long nowTimeMillis = popup.getNowTimeMillis();
+        ClockSettings clockSettings = ClockSettings.INSTANCE;
+        Long offset = (Long) ClockSettings.timestampHolder.getValue();
+        date.setTime((offset != null ? offset.longValue() : AppPreferences.instance.getTimeOffset()) + nowTimeMillis);
+        popup.getClockFormat().setTimeZone(ClockSettings.getCurrentTimeZone());
+        ClockBinding binding = popup.binding;
+        if (binding != null) {
+            binding.timeItem.t(popup.getClockFormat().format(date));
+        }
+    }
+
+    public static void applyTimeOffset(ClockFragment popup, long time) {
+        long offset = time - popup.getNowTimeMillis();
+        ClockSettings clockSettings = ClockSettings.INSTANCE;
+        AppPreferences appPreferences = AppPreferences.instance;
+        appPreferences.getClass();
+        AppPreferences.timeOffset.setValue(appPreferences, AppPreferences.properties[58], offset);
+        ClockSettings.timestampHolder.setValue(offset);
+    }
+
+    public static void showTimeAt(ClockFragment popup, long timestamp) {
+        Date date = new Date();
+        date.setTime(popup.getNowTimeMillis() + timestamp);
+        DateFormat format = popup.getClockFormat();
+        ClockSettings clockSettings = ClockSettings.INSTANCE;
+        format.setTimeZone(ClockSettings.getCurrentTimeZone());
+        ClockBinding binding = popup.binding;
+        if (binding != null) {
+            binding.timeItem.t(popup.getClockFormat().format(date));
+        }
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.cq;
+    }
+
+    @Override
+    public final void initViews() {
+        SmartDragLayout bottomPopupContainer = this.bottomPopupContainer;
+        StringDecoder.decode("", "");
+        bottomPopupContainer.getClass();
+        ClockBinding binding = ClockBinding.bind(ForegroundHelper.getContentView(bottomPopupContainer));
+        this.binding = binding;
+        if (binding != null) {
+            View closeView = binding.closeView;
+            if (closeView != null) {
+                closeView.setOnClickListener(new SettingClickListener(this, 4));
+            }
+        }
+        ClockBinding clockBinding1 = this.binding;
+        if (clockBinding1 != null) {
+            clockBinding1.doneView.setOnClickListener(new SimpleClickListener(12));
+        }
+        ClockBinding clockBinding2 = this.binding;
+        if (clockBinding2 != null) {
+            HeaderBinding header = clockBinding2.header;
+            if (header != null) {
+                header.titleView.setText(R.string.bl);
+            }
+        }
+        ClockBinding clockBinding3 = this.binding;
+        if (clockBinding3 != null) {
+            HeaderBinding header = clockBinding3.header;
+            if (header != null) {
+                header.backView.setOnClickListener(new SettingClickListener(this, 2));
+            }
+        }
+        ClockBinding clockBinding4 = this.binding;
+        if (clockBinding4 != null) {
+            SuperTextView use24HourItem = clockBinding4.use24HourItem;
+            ClockSettings clockSettings = ClockSettings.INSTANCE;
+            use24HourItem.u(ClockSettings.is24HourFormat());
+        }
+        ClockBinding clockBinding5 = this.binding;
+        if (clockBinding5 != null) {
+            clockBinding5.use24HourItem.F1 = new CheckedChangeHandler(23, this);
+        }
+        if (clockBinding5 != null) {
+            SuperTextView alarmSnoozeItem = clockBinding5.alarmSnoozeItem;
+            ClockSettings clockSettings = ClockSettings.INSTANCE;
+            alarmSnoozeItem.u(ClockSettings.isSoundEnabled() || ClockSettings.isAlarmSnoozeEnabled());
+        }
+        ClockBinding clockBinding6 = this.binding;
+        if (clockBinding6 != null) {
+            clockBinding6.alarmSnoozeItem.F1 = new SettingsSwitchListener(this, 0);
+        }
+        if (clockBinding6 != null) {
+            SuperTextView vibrateItem = clockBinding6.vibrateItem;
+            ClockSettings clockSettings = ClockSettings.INSTANCE;
+            vibrateItem.u(AppPreferences.instance.isVibrateEnabled());
+        }
+        ClockBinding clockBinding7 = this.binding;
+        if (clockBinding7 != null) {
+            clockBinding7.vibrateItem.F1 = new CheckedChangeHandler(24, this);
+        }
+        if (clockBinding7 != null) {
+            SuperTextView soundItem = clockBinding7.soundItem;
+            ClockSettings clockSettings = ClockSettings.INSTANCE;
+            soundItem.u(AppPreferences.instance.isSoundEnabled());
+        }
+        ClockBinding clockBinding8 = this.binding;
+        if (clockBinding8 != null) {
+            clockBinding8.soundItem.F1 = new CheckedChangeHandler(25, this);
+        }
+        if (clockBinding8 != null) {
+            SuperTextView analyticsItem = clockBinding8.analyticsItem;
+            ClockSettings clockSettings = ClockSettings.INSTANCE;
+            analyticsItem.u(AppPreferences.instance.isAnalyticsEnabled());
+        }
+        ClockBinding clockBinding9 = this.binding;
+        if (clockBinding9 != null) {
+            clockBinding9.analyticsItem.F1 = new CheckedChangeHandler(26, this);
+        }
+        if (clockBinding9 != null) {
+            SuperTextView nightModeItem = clockBinding9.nightModeItem;
+            ClockSettings clockSettings = ClockSettings.INSTANCE;
+            nightModeItem.u(ClockSettings.isNightMode() && PermissionUtils.hasLocationPermission(host));
+        }
+        ClockBinding clockBinding10 = this.binding;
+        if (clockBinding10 != null) {
+            clockBinding10.nightModeItem.F1 = new SettingsSwitchListener(this, 1);
+        }
+        if (clockBinding10 != null) {
+            SuperTextView clockStyleItem = clockBinding10.clockStyleItem;
+            ClockSettings clockSettings = ClockSettings.INSTANCE;
+            clockStyleItem.t(ResourceUtils.getString(ClockSettings.getFontFamily().nameRes));
+        }
+        ClockBinding clockBinding11 = this.binding;
+        if (clockBinding11 != null) {
+            clockBinding11.clockStyleItem.setOnClickListener(new SettingClickListener(this, 3));
+        }
+        ClockBinding clockBinding12 = this.binding;
+        if (clockBinding12 != null) {
+            SuperTextView wifiOnlyItem = clockBinding12.wifiOnlyItem;
+            ClockSettings clockSettings = ClockSettings.INSTANCE;
+            wifiOnlyItem.u(AppPreferences.instance.isWifiOnly());
+        }
+        ClockBinding clockBinding13 = this.binding;
+        if (clockBinding13 != null) {
+            clockBinding13.wifiOnlyItem.F1 = new CheckedChangeHandler(27, this);
+        }
+        if (clockBinding13 != null) {
+            clockBinding13.countdownItem.t(formatCountdown(CountdownController.defaultInterval));
+        }
+        ClockBinding clockBinding14 = this.binding;
+        if (clockBinding14 != null) {
+            clockBinding14.countdownItem.setOnClickListener(new SettingClickListener(this, 5));
+        }
+        ClockBinding clockBinding15 = this.binding;
+        if (clockBinding15 != null) {
+            clockBinding15.helpItem.setOnClickListener(new SettingClickListener(this, 6));
+        }
+        ClockBinding clockBinding16 = this.binding;
+        if (clockBinding16 != null) {
+            SuperTextView fontItem = clockBinding16.fontItem;
+            ClockSettings clockSettings = ClockSettings.INSTANCE;
+            fontItem.t(ClockSettings.getStoredClockStyle().name);
+        }
+        ClockBinding clockBinding17 = this.binding;
+        if (clockBinding17 != null) {
+            clockBinding17.fontItem.setOnClickListener(new SettingClickListener(this, 7));
+        }
+        ClockBinding clockBinding18 = this.binding;
+        if (clockBinding18 != null) {
+            clockBinding18.durationItem.t(ClockSettings.formatDateLocalized(3, 0L));
+        }
+        ClockBinding clockBinding19 = this.binding;
+        if (clockBinding19 != null) {
+            clockBinding19.durationItem.setOnClickListener(new SettingClickListener(this, 8));
+        }
+        ClockBinding clockBinding20 = this.binding;
+        if (clockBinding20 != null) {
+            clockBinding20.autoUpdateItem.F1 = new SettingsSwitchListener(this, 2);
+        }
+        if (clockBinding20 != null) {
+            SuperTextView autoUpdateItem = clockBinding20.autoUpdateItem;
+            ClockSettings clockSettings = ClockSettings.INSTANCE;
+            AppPreferences appPreferences = AppPreferences.instance;
+            appPreferences.getClass();
+            autoUpdateItem.u((Boolean) AppPreferences.autoSyncEnabled.getValue(appPreferences, AppPreferences.properties[59]));
+        }
+        ClockBinding clockBinding21 = this.binding;
+        if (clockBinding21 != null) {
+            clockBinding21.rateItem.setOnClickListener(new SettingClickListener(this, 0));
+        }
+        ClockBinding clockBinding22 = this.binding;
+        if (clockBinding22 != null) {
+            clockBinding22.timeItem.setOnClickListener(new SettingClickListener(this, 1));
+        }
+        ClockBinding clockBinding23 = this.binding;
+        if (clockBinding23 != null) {
+            clockBinding23.threeEqualTabs.setTabData(new String[]{ClockTab.FIRST.label, ClockTab.SECOND.label});
+        }
+        ClockBinding clockBinding24 = this.binding;
+        if (clockBinding24 != null) {
+            clockBinding24.threeEqualTabs.setOnTabSelectListener(getOnThreeEqualClockSelectListener());
+        }
+        ClockBinding clockBinding25 = this.binding;
+        if (clockBinding25 != null) {
+            SegmentTabLayout threeEqualTabs = clockBinding25.threeEqualTabs;
+            ClockSettings clockSettings = ClockSettings.INSTANCE;
+            threeEqualTabs.setCurrentTab(ClockSettings.isAlarmSnoozeEnabled() ? 1 : 0);
+        }
+        ClockBinding clockBinding26 = this.binding;
+        if (clockBinding26 != null) {
+            SuperTextView verboseItem = clockBinding26.verboseItem;
+            ClockSettings clockSettings = ClockSettings.INSTANCE;
+            verboseItem.u(AppPreferences.instance.isVerboseLogging());
+        }
+        ClockBinding clockBinding27 = this.binding;
+        if (clockBinding27 != null) {
+            clockBinding27.verboseItem.F1 = new CheckedChangeHandler(22, this);
+        }
+        if (clockBinding27 != null) {
+            clockBinding27.hourStyleTabs.setTabData(new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", "")});
+        }
+        ClockBinding clockBinding28 = this.binding;
+        if (clockBinding28 != null) {
+            clockBinding28.hourStyleTabs.setOnTabSelectListener(getOnHourStyleSelectListener());
+        }
+        ClockBinding clockBinding29 = this.binding;
+        if (clockBinding29 != null) {
+            SegmentTabLayout hourStyleTabs = clockBinding29.hourStyleTabs;
+            ClockSettings clockSettings = ClockSettings.INSTANCE;
+            hourStyleTabs.setCurrentTab(ClockSettings.getTimeFormatMode());
+        }
+
+        ClockSettings.use24HourHolder.observe(this, new KeyedInvoker(10, new ClockObserver(this, 2)));
+        ClockSettings.soundEnabledHolder.observe(this, new KeyedInvoker(10, new ClockObserver(this, 5)));
+        ClockSettings.showDateHolder.observe(this, new KeyedInvoker(10, new ClockObserver(this, 6)));
+        ClockSettings.vibrateHolder.observe(this, new KeyedInvoker(10, new ClockObserver(this, 7)));
+        ClockSettings.nightModeCache.observe(this, new KeyedInvoker(10, new ClockObserver(this, 8)));
+        ClockSettings.compactHolder.observe(this, new KeyedInvoker(10, new ClockObserver(this, 9)));
+        ClockSettings.localCityHolder.observe(this, new KeyedInvoker(10, new ClockObserver(this, 10)));
+        ClockSettings.datePatternHolder.observe(this, new KeyedInvoker(10, new ClockObserver(this, 11)));
+        CountdownController.countdownState.observe(this, new KeyedInvoker(10, new ClockObserver(this, 12)));
+        ClockSettings.clockStyleHolder.observe(this, new KeyedInvoker(10, new ClockObserver(this, 13)));
+        ClockSettings.timestampHolder.observe(this, new KeyedInvoker(10, new ClockObserver(this, 3)));
+        ClockSettings.localCityHolder.observe(this, new KeyedInvoker(10, new ClockObserver(this, 4)));
+    }
+
+    public final void onWeatherSettingClick(boolean isEnabled) {
+        // lazily create the shared analytics instance
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.analytics == null) {
+                    AppInstance appInstance = AppInstance.getInstance();
+                    appInstance.ensureValid();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appInstance.context);
+                }
+            }
+        }
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        analytics.getClass();
+        CommonUtils.logEvent(analytics, "setting_weather_" + isEnabled + "_click");
+        DialogManager dialogManager = DialogManager.INSTANCE;
+        HostContext hostContext = this.host;
+        boolean checked = AppHelper.getBoolean(StringDecoder.decode("", ""));
+        dialogManager.show(hostContext, new ActionInvoker(1, this, isEnabled), checked);
+    }
+}

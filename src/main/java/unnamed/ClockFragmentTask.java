@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
+
+import com.bririren.simpleclock.clock.fragment.ClockFragment;
+
+import nl.dionsegijn.konfetti.xml.KonfettiView;
+
+public final class ClockFragmentTask implements Function0 {
+    public final int mode;
+    public final ClockFragment fragment;
+
+    public ClockFragmentTask(ClockFragment clockFragment, int mode) {
+        this.mode = mode;
+        this.fragment = clockFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        cm3 unit = cm3.a;
+        ClockFragment clockFragment = this.fragment;
+        switch(mode) {
+            case 0: {
+                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                clockFragment.syncBatteryStatus();
+                return unit;
+            }
+            case 1: {
+                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                clockFragment.syncBatteryStatus();
+                return unit;
+            }
+            case 2: {
+                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                AppSettings2 settings = AppSettings2.instance;
+                settings.getClass();
+                MultiTypeHolder2 animationsEnabled = AppSettings2.animationsEnabled;
+                ClockSetting[] settingProperties = AppSettings2.properties;
+                boolean enabled = ((Boolean) animationsEnabled.invoke2(settings, settingProperties[20])).booleanValue() || ((Boolean) AppSettings2.gridEnabled.invoke2(settings, settingProperties[19])).booleanValue() || ((Boolean) AppSettings2.compactLayout.invoke2(settings, settingProperties[18])).booleanValue() || Strings.get("", "").equals(clockFragment.M().getIntent().getAction());
+                return Boolean.valueOf(enabled);
+            }
+            case 3: {
+                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                View view = clockFragment.getBinding().nextAlarmView.inflate();
+                if (view == null) {
+                    return null;
+                }
+                final TagsViewBinding tagsBinding = TagsViewBinding.bind(view);
+                tagsBinding.tagsRoot.setRemoveTagAction(new PermissionRequestListener(clockFragment, 0));
+                return tagsBinding;
+            }
+            case 4: {
+                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                return new FragmentHolder2(clockFragment);
+            }
+            case 5: {
+                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                View view = clockFragment.getBinding().subtitleView.inflate();
+                if (view == null) {
+                    return null;
+                }
+                return KonfettiBinding.bind(view);
+            }
+            case 6: {
+                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                if (clockFragment.u()) {
+                    KonfettiBinding konfettiBinding = (KonfettiBinding) clockFragment.backgroundColor.getValue();
+                    if (konfettiBinding != null) {
+                        KonfettiView konfettiView = konfettiBinding.konfettiView;
+                        if (konfettiView != null) {
+                            ConfettiColor[] colors = ConfettiColor.values();
+                            ArrayList arrayList = new ArrayList(colors.length);
+                            for (ConfettiColor confettiColor : colors) {
+                                arrayList.add(Integer.valueOf(confettiColor.colorValue));
+                            }
+                            Emitter2 emitter = new Emitter2(4L, TimeUnit.SECONDS);
+                            jt0 emitterConfig = new jt0(emitter);
+                            emitterConfig.b = 1.0f / 100;
+                            konfettiView.b(ForegroundHelper.createParty(new PartyConfig(90, 15.0f, null, arrayList, null, 3000L, new TimeRange(new Bound(0.0d, 0.0d), new Bound(1.0d, -0.1d)), emitterConfig, 6816)));
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 7: {
+                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                int i = ControlPresenter.TYPE;
+                HostContext hostContext = clockFragment.M();
+                Strings.get("", "");
+                ParcelUtils.showOptionsDialog(hostContext);
+                return unit;
+            }
+            default: {
+                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                ClockSettings clockSettings = ClockSettings.INSTANCE;
+                if (ClockSettings.isSoundEnabled()) {
+                    clockFragment.syncBatteryStatus();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,914 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Point
+import android.icu.text.DateFormatSymbols
+import android.icu.text.DisplayContext
+import android.os.Build
+import android.os.Handler
+import android.os.LocaleList
+import android.os.Looper
+import android.provider.Settings
+import android.text.SpannableStringBuilder
+import android.text.format.DateFormat
+import android.text.format.DateUtils
+import android.view.WindowManager
+import com.bririren.simpleclock.R
+import com.bririren.simpleclock.room.dao.ClockTagDao
+import com.bririren.simpleclock.room.entities.AlarmEntity
+import com.bririren.simpleclock.room.entities.ClockTagEntity
+import com.bririren.simpleclock.room.entities.WorldCityEntity
+import java.text.SimpleDateFormat
+import java.util.Arrays
+import java.util.Calendar
+import java.util.Date
+import java.util.Formatter
+import java.util.Locale
+import java.util.TimeZone
+
+object ClockSettings {
+    @JvmField
+    var cachedValue: Float? = null
+
+    @JvmField
+    val lazyService: Lazy<Any?> = lazy(LazyFactory(20))
+
+    @JvmField
+    val clockTagDaoLazy: Lazy<Any?> = lazy(LazyFactory(21))
+
+    @JvmField
+    val mainHandler = Handler(Looper.getMainLooper())
+
+    @JvmField
+    val theme = LiveValue(ClockTheme.fromId(SettingsStore.clockThemeId))
+
+    @JvmField
+    val fallback = LiveValue(ClockTheme.fromId(SettingsStore.fallbackThemeId))
+
+    @JvmField
+    val font = LiveValue(
+        ClockFont.values().firstOrNull { it.name == SettingsStore.clockFontName } ?: ClockFont.Rubik
+    )
+
+    @JvmField
+    val activeCustomTheme = LiveValue<CustomizeThemeInfo>()
+
+    @JvmField
+    val darkCustomTheme = LiveValue(SettingsStore.darkCustomTheme)
+
+    @JvmField
+    val lightCustomTheme = LiveValue(SettingsStore.lightCustomTheme)
+
+    @JvmField
+    val followSystemTheme = LiveValue(SettingsStore.followSystemTheme)
+
+    @JvmField
+    val darkMode = LiveValue(SettingsStore.darkMode)
+
+    @JvmField
+    val use24Hour = LiveValue(is24HourFormat())
+
+    @JvmField
+    val showSeconds = LiveValue(SettingsStore.showSeconds)
+
+    @JvmField
+    val showDate = LiveValue(SettingsStore.showDate)
+
+    @JvmField
+    val showAmPm = LiveValue(SettingsStore.showAmPm)
+
+    @JvmField
+    val overlayEnabled = LiveValue(
+        SettingsStore.overlayEnabled && AccessChecker.isAllowed(AppContext.application())
+    )
+
+    @JvmField
+    val keepScreenOn = LiveValue(SettingsStore.keepScreenOn)
+
+    @JvmField
+    val soundEnabled = LiveValue(SettingsStore.soundEnabled)
+
+    @JvmField
+    val vibrationEnabled = LiveValue(SettingsStore.vibrationEnabled)
+
+    @JvmField
+    val displayStyle = LiveValue<DisplayStyle>(
+        when (SettingsStore.displayStyleKey) {
+            StyleStandard.key -> StyleStandard
+            StyleCompact.key -> StyleCompact
+            StyleOutline.key -> StyleOutline
+            StyleMinimal.key -> StyleMinimal
+            else -> StyleStandard
+        }
+    )
+
+    @JvmField
+    val burnInProtection = LiveValue(SettingsStore.burnInProtection)
+
+    @JvmField
+    val autoBrightness = LiveValue(SettingsStore.autoBrightness)
+
+    @JvmField
+    val clockStyle = LiveValue<ClockStyle>(
+        when (SettingsStore.clockStyleId) {
+            1 -> FlipClockStyle
+            2 -> AnalogClockStyle
+            3 -> NeonClockStyle
+            4 -> TextClockStyle
+            5 -> MinimalClockStyle
+            else -> StandardClockStyle
+        }
+    )
+
+    @JvmField
+    val clockSizeLevel = LiveValue(SettingsStore.clockSizeLevel)
+
+    @JvmField
+    val firstDayOfWeek = LiveValue(SettingsStore.firstDayOfWeek)
+
+    @JvmField
+    val showBattery = LiveValue(SettingsStore.showBattery)
+
+    @JvmField
+    val customThemeDraft = LiveValue(loadCustomThemeDraft())
+
+    @JvmField
+    val temperatureUnit = LiveValue(SettingsStore.temperatureUnit)
+
+    @JvmField
+    val auxiliaryState = LiveValue<Any>()
+
+    @JvmField
+    val selectedPosition = EventValue(-1)
+
+    @JvmField
+    val showNextAlarm = LiveValue(SettingsStore.showNextAlarm)
+
+    @JvmField
+    val worldCity = LiveValue<WorldCityEntity>()
+
+    @JvmField
+    val clockItems = LiveValue<List<ClockItem>>(
+        SettingsStore.clockItemsText.split(StringCodec.decode("", ""))
+            .map { ClockItem(Integer.parseInt(it)) }
+    )
+
+    @JvmField
+    val clockScale = LiveValue(SettingsStore.clockScale)
+
+    @JvmField
+    val datePattern = LiveValue(
+        SettingsStore.datePattern.ifEmpty {
+            DateFormat.getBestDateTimePattern(currentLocale(), StringCodec.decode("", ""))
+        }
+    )
+
+    @JvmField
+    val screenConfig = LiveValue(SettingsStore.screenConfig)
+
+    @JvmField
+    val clockTags = LiveValue<List<ClockTagEntity>>(emptyList())
+
+    @JvmField
+    val timeFormat = LiveValue(currentTimeFormat())
+
+    @JvmField
+    val timeOffset = LiveValue(SettingsStore.timeOffset)
+
+    @JvmField
+    val dialStyle = LiveValue(DialStyle.fromValue(SettingsStore.dialStyleValue))
+
+    @JvmField
+    val dimAmount = LiveValue(RangeUtils.clamp(SettingsStore.dimAmount, 0.0f, 1.0f))
+
+    @JvmField
+    val balance = LiveValue(RangeUtils.clamp(SettingsStore.balance, -1.0f, 1.0f))
+
+    @JvmField
+    val jsonEngine: Lazy<Any?> = lazy(LazyFactory(22))
+
+    init {
+        ThreadPools.pool(-4).execute(StartupTask(2))
+        // Moves a theme saved in the old format to the dark/light theme pair
+        if (SettingsStore.activeCustomTheme == null) {
+            if (SettingsStore.legacyTheme != null) {
+                val legacy = SettingsStore.legacyTheme!!
+                val migrated = CustomizeThemeInfo(
+                    legacy.themeId, legacy.fontType, legacy.textColor, legacy.secFontColor, legacy.landscapePath,
+                    legacy.portraitPath, legacy.foregroundColor, legacy.backgroundColor,
+                    protectColor = legacy.protectColor,
+                    maskColor = legacy.maskColor,
+                    axisColor = legacy.axisColor,
+                    clockColor = legacy.clockColor,
+                    clockBackgroundColor = legacy.backgroundColor,
+                    portraitImageMasks = legacy.portraitImageMasks,
+                    landscapeImageMasks = legacy.landscapeImageMasks,
+                    isPreset = false,
+                    isAvailable = legacy.isAvailable
+                )
+                SettingsStore.legacyTheme = null
+                applyCustomTheme(migrated)
+            }
+        }
+        if (SettingsStore.darkCustomTheme == null) {
+            if (SettingsStore.lightCustomTheme == null && SettingsStore.activeCustomTheme != null) {
+                val active = SettingsStore.activeCustomTheme!!
+                SettingsStore.darkCustomTheme = active.copy()
+                SettingsStore.lightCustomTheme = active.copy()
+            }
+        }
+        darkCustomTheme.assign(SettingsStore.darkCustomTheme)
+        lightCustomTheme.assign(SettingsStore.lightCustomTheme)
+        updateActiveTheme(AppContext.application())
+        if (SettingsStore.clockScale == -1.0f) {
+            when (SettingsStore.deviceProfile) {
+                StringCodec.decode("", "") -> SettingsStore.clockScale = 0.8f
+                StringCodec.decode("", "") -> SettingsStore.clockScale = 1.0f
+                StringCodec.decode("", "") -> SettingsStore.clockScale = 0.7f
+                else -> SettingsStore.clockScale = 1.0f
+            }
+            if (SettingsStore.clockScale == -1.0f) {
+                clockScale.assign(1.0f)
+            } else {
+                clockScale.assign(SettingsStore.clockScale)
+            }
+        }
+        val contentResolver = AppContext.application().contentResolver
+        val uri = Settings.System.getUriFor(StringCodec.decode("", ""))
+        contentResolver.registerContentObserver(uri, false, SettingsObserver(mainHandler, 0))
+        mainHandler.post(StartupTask(3))
+    }
+
+    @JvmStatic
+    fun clockFont(text: String): Int {
+        return clockFont(text, currentFont())
+    }
+
+    @JvmStatic
+    fun screenLongSide(): Int {
+        val windowManager = AppContext.application().getSystemService(WindowManager::class.java)
+        if (Build.VERSION.SDK_INT >= 30) {
+            val metrics = windowManager.currentWindowMetrics
+            return Math.max(metrics.bounds.width(), metrics.bounds.height())
+        }
+        val point = Point()
+        windowManager.defaultDisplay.getRealSize(point)
+        return Math.max(point.x, point.y)
+    }
+
+    @JvmStatic
+    fun screenShortSide(): Int {
+        val windowManager = AppContext.application().getSystemService(WindowManager::class.java)
+        if (Build.VERSION.SDK_INT >= 30) {
+            val metrics = windowManager.currentWindowMetrics
+            return Math.min(metrics.bounds.width(), metrics.bounds.height())
+        }
+        val point = Point()
+        windowManager.defaultDisplay.getRealSize(point)
+        return Math.min(point.x, point.y)
+    }
+
+    @JvmStatic
+    fun nextAlarmText(): SpannableStringBuilder {
+        val alarmShown = SettingsStore.showNextAlarm
+        val entity = if (alarmShown) AlarmRepository.nextAlarm.current() as AlarmEntity? else null
+        val triggerTime: Long? = entity?.triggerTime
+        val zone = if (triggerTime != null) currentTimeZone() else null
+        val is24Hour = if (triggerTime != null) is24HourFormat() else false
+        var position = if (triggerTime != null && !is24Hour) AmPmPosition.current() else null
+        val key = NextAlarmKey(
+            alarmShown,
+            entity?.id,
+            triggerTime,
+            entity?.daysFlags,
+            entity?.suspendTime,
+            entity?.enabled,
+            is24Hour,
+            position,
+            zone?.id ?: "",
+            if (triggerTime != null) currentLocale().toString() else "",
+            if (triggerTime != null) System.currentTimeMillis() / 60000L else 0L
+        )
+        val cached = AppContext.nextAlarmText
+        if (cached != null && AppContext.nextAlarmKey == key) {
+            return SpannableStringBuilder(cached)
+        }
+        val text: SpannableStringBuilder
+        if (alarmShown && entity != null && triggerTime != null && zone != null) {
+            val builder = SpanBuilder()
+            if (AppUtils.isPast(triggerTime)) {
+                builder.append("")
+            } else if (AppUtils.isSameDay(triggerTime, zone)) {
+                builder.append(ResUtils.getString(R.string.vg))
+                builder.append(ResUtils.getString(R.string.ut))
+                builder.append(" ")
+            } else if (!entity.isRepeatSet()) {
+                builder.append(formatDateRange(AppContext.application(), triggerTime, 24, currentTimeZone().id))
+                builder.append(ResUtils.getString(R.string.ut))
+                builder.append(" ")
+            } else {
+                val skeletonFormat = android.icu.text.DateFormat.getInstanceForSkeleton(StringCodec.decode("", ""))
+                skeletonFormat.timeZone = android.icu.util.TimeZone.getTimeZone(zone.id)
+                skeletonFormat.setContext(DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE)
+                builder.append(skeletonFormat.format(triggerTime))
+                builder.append(ResUtils.getString(R.string.ut))
+                builder.append(" ")
+            }
+            if (is24Hour) {
+                builder.append(TimeFormatUtils.formatMillis(triggerTime, StringCodec.decode("", "")))
+                text = builder.create()
+            } else {
+                if (position == null) {
+                    position = AmPmPosition.current()
+                }
+                text = when (position.ordinal) {
+                    0 -> {
+                        builder.append(
+                            TimeFormatUtils.formatMillis(
+                                triggerTime,
+                                SimpleDateFormat(StringCodec.decode("", ""), Locale.US)
+                            )
+                        )
+                        builder.spaceSize = ResUtils.getDimension(R.dimen.bo)
+                        builder.append(TimeFormatUtils.formatMillis(triggerTime, StringCodec.decode("", "")))
+                        builder.create()
+                    }
+                    1 -> {
+                        builder.append(TimeFormatUtils.formatMillis(triggerTime, StringCodec.decode("", "")))
+                        builder.append(
+                            TimeFormatUtils.formatMillis(
+                                triggerTime,
+                                SimpleDateFormat(StringCodec.decode("", ""), Locale.US)
+                            )
+                        )
+                        builder.spaceSize = ResUtils.getDimension(R.dimen.bo)
+                        builder.create()
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+        } else {
+            text = SpanBuilder().create()
+        }
+        AppContext.nextAlarmKey = key
+        AppContext.nextAlarmText = SpannableStringBuilder(text)
+        return text
+    }
+
+    @JvmStatic
+    fun currentClockSizeLevel(): Int {
+        return clockSizeLevel.current() ?: 10
+    }
+
+    @JvmStatic
+    fun currentDialStyle(): DialStyle {
+        return dialStyle.current() ?: DialStyle.fromValue(SettingsStore.dialStyleValue)
+    }
+
+    @JvmStatic
+    fun TMSource(): WorldCityEntity? {
+        if (SettingsStore.worldCityJson.length == 0) {
+            return null
+        }
+        val engine = jsonEngine.value as JsonEngine
+        return engine.parse(SettingsStore.worldCityJson, TypeRef.get(WorldCityEntity::class.java)) as WorldCityEntity?
+    }
+
+    @JvmStatic
+    fun currentTimeFrame(): Int {
+        val zone = currentTimeZone()
+        val offset = SettingsStore.timeOffset
+        val calendar = Calendar.getInstance(zone)
+        calendar.timeInMillis = calendar.timeInMillis + offset
+        if (calendar.get(Calendar.AM_PM) == 0) {
+            return currentFont().amTimeFrame
+        }
+        return currentFont().pmTimeFrame
+    }
+
+    @JvmStatic
+    fun currentTimeZone(): TimeZone {
+        if (SettingsStore.worldCityJson.length == 0) {
+            return TimeZone.getDefault()
+        }
+        val entity = worldCity.current()
+        if (entity != null) {
+            val timeZone: TimeZone? =
+                if (!entity.isLocalCity) TimeZone.getTimeZone(entity.zoneId) else TimeZone.getDefault()
+            if (timeZone != null) {
+                return timeZone
+            }
+        }
+        return TimeZone.getDefault()
+    }
+
+    @JvmStatic
+    fun upperNumber(text: String, format: ClockFont): Int {
+        return format.upperNumbers.getOrDefault(text, format.upperNumbers.values.max())
+    }
+
+    @JvmStatic
+    fun upperNumber(text: String): Int {
+        return upperNumber(text, currentFont())
+    }
+
+    @JvmStatic
+    fun loadCustomThemeDraft(): CustomizeThemeInfo {
+        return try {
+            val json = SettingsStore.customThemeDraftJson
+            val draft = if (json != null && json.length != 0) {
+                JsonUtils.fromJson(CustomizeThemeInfo::class.java, SettingsStore.customThemeDraftJson)
+            } else {
+                CustomizeThemeInfo.fromClockTheme(currentClockTheme())
+            }
+            if (draft.fontType == null) {
+                draft.fontType = currentFont()
+            }
+            draft
+        } catch (e: Exception) {
+            CustomizeThemeInfo.fromClockTheme(currentClockTheme())
+        }
+    }
+
+    @JvmStatic
+    fun weekdayName(dayOfWeek: Int = -1): String {
+        val zone = currentTimeZone()
+        var day = dayOfWeek
+        if (day == -1) {
+            val calendar = Calendar.getInstance(zone)
+            calendar.time = Date()
+            day = calendar.get(Calendar.DAY_OF_WEEK)
+        }
+        return DateFormatSymbols.getInstance(currentLocale()).weekdays[day]
+    }
+
+    @JvmStatic
+    fun isWeatherShown(): Boolean {
+        return SettingsStore.showWeather
+    }
+
+    @JvmStatic
+    fun isThemeDark(): Boolean {
+        val customTheme = theme2()
+        if (customTheme != null) {
+            return ColorHelper.isDarkColor(
+                ResUtils.getColor(ClockTheme.fromId(customTheme.themeId).backgroundColorRes)
+            )
+        }
+        val clockTheme = theme.current()
+        if (clockTheme != null) {
+            return ColorHelper.isDarkColor(ResUtils.getColor(clockTheme.backgroundColorRes))
+        }
+        return false
+    }
+
+    @JvmStatic
+    fun setKeepScreenOn(enabled: Boolean) {
+        SettingsStore.keepScreenOn = enabled
+        keepScreenOn.update(enabled)
+    }
+
+    @JvmStatic
+    fun setShowDate(enabled: Boolean) {
+        SettingsStore.showDate = enabled
+        showDate.update(enabled)
+    }
+
+    @JvmStatic
+    fun setShowSeconds(enabled: Boolean) {
+        SettingsStore.showSeconds = enabled
+        showSeconds.update(enabled)
+    }
+
+    @JvmStatic
+    fun isShowingSeconds(): Boolean {
+        return showSeconds.current()!!
+    }
+
+    @JvmStatic
+    fun setOverlayEnabled(enabled: Boolean) {
+        SettingsStore.overlayEnabled = enabled
+        overlayEnabled.update(enabled)
+        WidgetUpdater.refresh()
+    }
+
+    @JvmStatic
+    fun isOverlayActive(): Boolean {
+        return overlayEnabled.current()!!
+    }
+
+    @JvmStatic
+    fun setShowAmPm(enabled: Boolean) {
+        SettingsStore.showAmPm = enabled
+        showAmPm.update(enabled)
+    }
+
+    @JvmStatic
+    fun use24(context: Context): Boolean {
+        return (context.resources.configuration.uiMode and 0x30) == 16
+    }
+
+    @JvmStatic
+    fun isSoundEnabled(): Boolean {
+        return soundEnabled.current()!!
+    }
+
+    @JvmStatic
+    fun temperatureUnitMatches(): Boolean {
+        var unit = SettingsStore.temperatureUnit
+        if (unit.length == 0) {
+            val locale = currentLocale()
+            unit = locale.getUnicodeLocaleType("")
+                ?: if (Build.VERSION.SDK_INT >= 33) {
+                    LocaleUnits.temperatureUnitOf(locale)
+                } else if (Arrays.binarySearch(TemperatureRegions.fahrenheitCountries, locale.country) >= 0) {
+                    "fahrenhe"
+                } else {
+                    "celsius"
+                }
+        }
+        return unit == StringCodec.decode("", "")
+    }
+
+    @JvmStatic
+    fun refreshTheme(context: Context) {
+        updateActiveTheme(context)
+    }
+
+    @JvmStatic
+    fun formatClockTime(date: Date, offset: Long, zone: TimeZone): String {
+        date.time = date.time + offset
+        val text = createTimeFormat(zone).format(date)
+        // The fifth character becomes a dash when it is a zero and that mode is selected
+        return text.mapIndexed { index, c ->
+            if (index == 4 && c == '0' && zeroPaddingMode() == 1) {
+                '-'
+            } else {
+                c
+            }
+        }.joinToString("")
+    }
+
+    @JvmStatic
+    fun charging() {
+        val value = is24HourFormat()
+        if (use24Hour.current() == value) {
+            return
+        }
+        use24Hour.update(value)
+        timeFormat.update(currentTimeFormat())
+    }
+
+    @JvmStatic
+    fun formatClockTime(date: Date): String {
+        return formatClockTime(date, SettingsStore.timeOffset, currentTimeZone())
+    }
+
+    @JvmStatic
+    fun deleteClockTag(id: Long) {
+        clockTagDao().delete(id)
+        val tags = clockTagDao().queryAll()
+        clockTags.assign(tags)
+    }
+
+    @JvmStatic
+    fun currentClockMode(): ClockMode {
+        if (SettingsStore.clockModeValue == 1) {
+            return ClockMode.PRIMARY
+        }
+        return ClockMode.SECONDARY
+    }
+
+    @JvmStatic
+    fun is24HourFormat(): Boolean {
+        if (SettingsStore.preferences().contains(SettingsStore.use24HourKey)) {
+            return SettingsStore.use24Hour
+        }
+        return DateFormat.is24HourFormat(AppContext.application())
+    }
+
+    @JvmStatic
+    fun amPmStrings(): Array<String> {
+        val amPm = DateFormatSymbols.getInstance(currentLocale()).amPmStrings
+        return amPm.map { it }.toTypedArray()
+    }
+
+    @JvmStatic
+    fun set24HourFormat(enabled: Boolean) {
+        if (enabled == is24HourFormat()) {
+            return
+        }
+        SettingsStore.use24Hour = enabled
+        use24Hour.update(enabled)
+        timeFormat.update(currentTimeFormat())
+    }
+
+    @JvmStatic
+    fun currentBalance(): Float {
+        val value = balance.current() ?: SettingsStore.balance
+        return RangeUtils.clamp(value, -1.0f, 1.0f)
+    }
+
+    @JvmStatic
+    fun setBalance(value: Float) {
+        val clamped = RangeUtils.clamp(value, -1.0f, 1.0f)
+        SettingsStore.balance = clamped
+        balance.update(clamped)
+    }
+
+    @JvmStatic
+    fun levelIconRes(level: Int): Int {
+        if (level < 100) {
+            if (level >= 90) {
+                return R.drawable.l1
+            }
+            if (level >= 80) {
+                return R.drawable.l0
+            }
+            if (level >= 70) {
+                return R.drawable.kz
+            }
+            if (level >= 60) {
+                return R.drawable.ky
+            }
+            if (level >= 50) {
+                return R.drawable.kx
+            }
+            if (level >= 40) {
+                return R.drawable.kw
+            }
+            if (level >= 30) {
+                return R.drawable.kv
+            }
+            if (level >= 20) {
+                return R.drawable.ku
+            }
+            if (level >= 10) {
+                return R.drawable.ks
+            }
+            if (level >= 1) {
+                return R.drawable.kr
+            }
+        }
+        return R.drawable.kt
+    }
+
+    @JvmStatic
+    fun setClockScale(scale: Float) {
+        clockScale.update(AppUtils.capAt(scale, 1.0f))
+        SettingsStore.clockScale = AppUtils.capAt(scale, 1.0f)
+    }
+
+    @JvmStatic
+    fun currentFont(): ClockFont {
+        val customTheme = theme2()
+        if (customTheme != null) {
+            val fontType = customTheme.fontType
+            if (fontType != null) {
+                return fontType
+            }
+        }
+        return font.current() ?: ClockFont.Rubik
+    }
+
+    @JvmStatic
+    fun setClockStyle(style: ClockStyle) {
+        SettingsStore.clockStyleId = style.id
+        clockStyle.update(style)
+    }
+
+    @JvmStatic
+    fun createTimeFormat(zone: TimeZone): SimpleDateFormat {
+        val format = if (is24HourFormat()) {
+            SimpleDateFormat(StringCodec.decode("", ""), Locale.US)
+        } else {
+            SimpleDateFormat(StringCodec.decode("", ""), Locale.US)
+        }
+        format.timeZone = zone
+        return format
+    }
+
+    @JvmStatic
+    fun applyCustomTheme(customTheme: CustomizeThemeInfo) {
+        saveCustomThemes(customTheme.copy(), customTheme.copy())
+    }
+
+    @JvmStatic
+    fun currentTimeFormat(): SimpleDateFormat {
+        return createTimeFormat(currentTimeZone())
+    }
+
+    @JvmStatic
+    fun saveCustomThemes(dark: CustomizeThemeInfo?, light: CustomizeThemeInfo?, context: Context) {
+        val darkCopy = dark?.copy()
+        val lightCopy = light?.copy()
+        SettingsStore.darkCustomTheme = darkCopy
+        SettingsStore.lightCustomTheme = lightCopy
+        darkCustomTheme.update(darkCopy)
+        lightCustomTheme.update(lightCopy)
+        updateActiveTheme(context)
+    }
+
+    @JvmStatic
+    fun currentClockScale(): Float {
+        return AppUtils.capAt(Math.max(0.0f, SettingsStore.clockScale), 1.0f)
+    }
+
+    @JvmStatic
+    fun saveCustomThemes(dark: CustomizeThemeInfo?, light: CustomizeThemeInfo?) {
+        saveCustomThemes(dark, light, AppContext.application())
+    }
+
+    @JvmStatic
+    fun clockTagDao(): ClockTagDao {
+        return clockTagDaoLazy.value as ClockTagDao
+    }
+
+    @JvmStatic
+    fun setDatePattern(pattern: String) {
+        SettingsStore.datePattern = pattern
+        datePattern.update(pattern)
+    }
+
+    @JvmStatic
+    fun currentClockTheme(): ClockTheme {
+        return theme.current() ?: ClockTheme.DEFAULT
+    }
+
+    @JvmStatic
+    fun setDimAmount(value: Float) {
+        val clamped = RangeUtils.clamp(value, 0.0f, 1.0f)
+        SettingsStore.dimAmount = clamped
+        dimAmount.update(clamped)
+    }
+
+    @JvmStatic
+    fun currentClockStyle(): ClockStyle {
+        return clockStyle.current()!!
+    }
+
+    @JvmStatic
+    fun setClockSizeLevel(level: Int) {
+        SettingsStore.clockSizeLevel = level
+        clockSizeLevel.update(level)
+    }
+
+    @JvmStatic
+    fun theme2(): CustomizeThemeInfo? {
+        val application = AppContext.application()
+        val customTheme = if (if (SettingsStore.followSystemTheme) use24(application) else SettingsStore.darkMode) {
+            darkCustomTheme.current()
+        } else {
+            lightCustomTheme.current()
+        }
+        if (customTheme != null && customTheme.isAvailable) {
+            return customTheme
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun setClockItems(items: ArrayList<ClockItem>) {
+        clockItems.update(items)
+        val text = items.joinToString(StringCodec.decode("", ""), "", "") { it.id.toString() }
+        SettingsStore.clockItemsText = text
+    }
+
+    @JvmStatic
+    fun currentDatePattern(): String {
+        return datePattern.current()!!
+    }
+
+    @JvmStatic
+    fun setWorldCity(entity: WorldCityEntity) {
+        val json = JsonUtils.toJson(jsonEngine.value as JsonEngine, entity)
+        SettingsStore.worldCityJson = json
+        worldCity.update(entity)
+        timeFormat.update(currentTimeFormat())
+        WidgetUpdater.refresh()
+    }
+
+    @JvmStatic
+    fun currentFirstDayOfWeek(): Int {
+        val value = firstDayOfWeek.current() ?: SettingsStore.firstDayOfWeek
+        return if (value == -1) Calendar.getInstance().firstDayOfWeek else value
+    }
+
+    @JvmStatic
+    fun saveCustomThemeDraft(draft: CustomizeThemeInfo) {
+        SettingsStore.customThemeDraftJson = JsonUtils.toJson(draft)
+        customThemeDraft.update(draft)
+    }
+
+    @JvmStatic
+    fun currentDimAmount(): Float {
+        val value = dimAmount.current() ?: SettingsStore.dimAmount
+        return RangeUtils.clamp(value, 0.0f, 1.0f)
+    }
+
+    @JvmStatic
+    fun updateActiveTheme(context: Context) {
+        var customTheme = if (if (SettingsStore.followSystemTheme) use24(context) else SettingsStore.darkMode) {
+            darkCustomTheme.current()
+        } else {
+            lightCustomTheme.current()
+        }
+        if (customTheme == null || !customTheme.isAvailable) {
+            customTheme = null
+        }
+        if (customTheme != activeCustomTheme.current()) {
+            SettingsStore.activeCustomTheme = customTheme
+            activeCustomTheme.update(customTheme)
+            if (customTheme != null) {
+                SettingsStore.clockFontName = customTheme.fontType!!.name
+                font.update(customTheme.fontType)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun currentDisplayStyle(): DisplayStyle {
+        val style = displayStyle.current()
+        if (style == null) {
+            val key = SettingsStore.displayStyleKey
+            if (key != StyleStandard.key) {
+                if (key == StyleCompact.key) {
+                    return StyleCompact
+                }
+                if (key == StyleOutline.key) {
+                    return StyleOutline
+                }
+                if (key == StyleMinimal.key) {
+                    return StyleMinimal
+                }
+            }
+            return StyleStandard
+        }
+        return style
+    }
+
+    @JvmStatic
+    fun formatWithLocale(pattern: String, locale: Locale, zone: TimeZone, time: Long): String {
+        val format: java.text.DateFormat = SimpleDateFormat(pattern, locale)
+        format.timeZone = zone
+        return format.format(Date(time))
+    }
+
+    @JvmStatic
+    fun formatDate(time: Long = System.currentTimeMillis()): String {
+        val zone = currentTimeZone()
+        return try {
+            val locale = currentLocale()
+            val pattern = currentDatePattern()
+            val format: java.text.DateFormat = if (pattern.length > 0) {
+                SimpleDateFormat(pattern, locale)
+            } else {
+                java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT, locale)
+            }
+            format.timeZone = zone
+            format.format(Date(time))
+        } catch (e: Exception) {
+            val dateInstance = java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT, currentLocale())
+            dateInstance.timeZone = zone
+            dateInstance.format(Date(time))
+        }
+    }
+
+    @JvmStatic
+    fun formatDateRange(context: Context, time: Long, flags: Int, zoneId: String): String {
+        return DateUtils.formatDateRange(
+            context, Formatter(StringBuilder(50), Locale.getDefault()), time, time, flags, zoneId
+        ).toString()
+    }
+
+    @JvmStatic
+    fun formatTime(time: Long): String {
+        val zone = currentTimeZone()
+        val format = DateFormat.getTimeFormat(AppContext.application())
+        format.timeZone = zone
+        return format.format(Date(time))
+    }
+
+    @JvmStatic
+    fun addActionHistory(time: Long, pattern: String): String {
+        val zone = currentTimeZone()
+        val format: java.text.DateFormat = SimpleDateFormat(pattern, currentLocale())
+        format.timeZone = zone
+        return format.format(Date(time))
+    }
+
+    @JvmStatic
+    fun zeroPaddingMode(): Int {
+        return SettingsStore.zeroPaddingMode
+    }
+
+    @JvmStatic
+    fun currentLocale(): Locale {
+        return runCatching { LocaleList.getDefault()[0] }.getOrElse { Locale.getDefault() }
+    }
+
+    @JvmStatic
+    fun clockFont(text: String, format: ClockFont): Int {
+        return format.lowerNumbers.getOrDefault(text, format.lowerNumbers.values.max())
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClockThemeListener {
+    void setCallback(ThemeCallback callback);
+}

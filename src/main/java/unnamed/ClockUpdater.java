@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ClockUpdater implements r81
+{
+
+    public final int mode;
+
+    public final PomodoroStatsPopup presenter;
+
+    public ClockUpdater(PomodoroStatsPopup presenter, int mode)
+    {
+        this.mode = mode;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object value)
+    {
+        // mode 0 reacts to theme info, any other mode to a list of selected days
+        switch (this.mode)
+        {
+            case 0:
+            {
+                CustomizeThemeInfo it = (CustomizeThemeInfo) value;
+                if (it != null && it.isAvailable())
+                {
+                    presenter.applyTabTheme();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default:
+            {
+                List<Long> days = (List) value;
+                Strings.log("", "");
+
+                RangeMode rangeMode = RangeMode.CUSTOM;
+
+                PomodoroStatsPopup presenter = this.presenter;
+
+                presenter.mode = rangeMode;
+                presenter.selectedRange = new ArrayList(days);
+                presenter.calendar.setTimeInMillis(((Number) ListUtils.first(days)).longValue());
+
+                final TimerStatsBinding binding = presenter.binding;
+                if (binding != null)
+                {
+                    binding.tvTotal.setText(presenter.formatRangeLabel());
+                }
+
+                presenter.showRangeChart();
+
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

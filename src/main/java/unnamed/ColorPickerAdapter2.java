@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.component.activity.WidgetWorldAnalogEditActivity;
+
+public final class ColorPickerAdapter2 extends ItemAdapter {
+    public final WidgetWorldAnalogEditActivity activity;
+
+    public ColorPickerAdapter2(WidgetWorldAnalogEditActivity activity) {
+        super(R.layout.fk, null);
+        this.activity = activity;
+        itemClickListener = new WidgetClickListener(this, activity, 29);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, Object item) {
+        ColorItem colorItem = (ColorItem) item;
+        AdapterHelper.checkItem("", "", "", "", colorItem);
+
+        ItemViewBinding binding = AdapterHelper.bind(holder.itemView, "", "");
+
+        binding.colorView.setBackgroundColor(colorItem.value);
+        wo1[] bindingProperties = WidgetWorldAnalogEditActivity.bindingProperties;
+        if (colorItem.value == activity.getEditedTheme().getSecondsColor(activity.secondsIndex)) {
+            binding.selectedIcon.setImageDrawable(ResourceHelperKt.getDrawable(R.drawable.a81));
+        } else {
+            binding.selectedIcon.setImageDrawable(null);
+        }
+    }
+
+}

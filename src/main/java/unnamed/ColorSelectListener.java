@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ColorSelectListener extends Key {
+
+    Object invoke(Object obj);
+}

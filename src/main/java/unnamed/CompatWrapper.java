@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CompatWrapper extends WrapperBase {
+    public CompatWrapper(WrapperSource source) {
+        super(source);
+    }
+}

@@ -1,0 +1,263 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.Handler;
+import android.view.ViewConfiguration;
+import android.view.animation.PathInterpolator;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.alarm.activity.AlarmEditActivity;
+import com.bririren.simpleclock.alarm.activity.AlarmSettingsActivity;
+import com.bririren.simpleclock.alarm.activity.AlarmSnoozeActivity;
+import com.bririren.simpleclock.alarm.activity.AlarmThemeActivity;
+import com.bririren.simpleclock.alarm.activity.AlarmWakeUpActivity;
+import com.bririren.simpleclock.alarm.widget.AlarmClockView;
+import com.bririren.simpleclock.aod.activity.AlwaysConfigureActivity;
+import com.bririren.simpleclock.aod.activity.AlwaysOnDisplayActivity;
+import com.bririren.simpleclock.room.database.AlarmDatabase;
+
+import java.util.Calendar;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared provider for lazily created values; the id selects which value is built.
+ * Reads of otherwise unused static fields make sure the owning class is initialized.
+ */
+public final class ComponentFactory implements Function0 {
+   private final int id;
+
+   public ComponentFactory(int id) {
+      this.id = id;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.id) {
+      case 0: {
+         TransitionGroup transition = new TransitionGroup();
+         transition.addTransition(new BoundsTransition());
+         transition.addTransition(new FadeTransition(1));
+         transition.addTransition(new FadeTransition(2));
+         transition.setDuration(300L);
+         transition.setInterpolator(new PathInterpolator(0.33F, 0.0F, 0.1F, 1.0F));
+         return transition;
+      }
+      case 1:
+         return new StatusFlags(0);
+      case 2:
+         return AlarmScheduler.appContext.createDeviceProtectedStorageContext();
+      case 3: {
+         AlarmDatabaseProvider provider = AlarmDatabase.Companion;
+         AlarmScheduler scheduler = AlarmScheduler.instance;
+         Context context = AlarmScheduler.getAppContext();
+         TextUtil.join("", "");
+         return provider.getDatabase(context);
+      }
+      case 4: {
+         AlarmScheduler scheduler = AlarmScheduler.instance;
+         return AlarmScheduler.getAppContext().getContentResolver();
+      }
+      case 5: {
+         DelegatedProperty[] refs = AlarmClockView.propertyRefs;
+         // start of the next full hour
+         Calendar calendar = Calendar.getInstance();
+         calendar.add(11, 1);
+         calendar.set(12, 0);
+         calendar.set(13, 0);
+         calendar.set(14, 0);
+         return calendar;
+      }
+      case 6: {
+         AppHelpers helpers = AlarmEditActivity.sharedInstance;
+         // start of the next full hour
+         Calendar calendar = Calendar.getInstance();
+         calendar.add(11, 1);
+         calendar.set(12, 0);
+         calendar.set(13, 0);
+         calendar.set(14, 0);
+         return calendar;
+      }
+      case 7:
+         return ResourceHelperKt.getString2(R.string.ut);
+      case 8:
+         return new ElasticOutInterpolator();
+      case 9: {
+         CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
+         return MapUtil.linkedMapOf(new OptionPair[]{
+               new OptionPair(TextUtil.join("", ""), Integer.MAX_VALUE),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{15}), 900000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{20}), 1200000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{30}), 1800000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{40}), 2400000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{60}), 3600000)});
+      }
+      case 10: {
+         CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
+         return MapUtil.linkedMapOf(new OptionPair[]{
+               new OptionPair(ResourceHelperKt.getString2(R.string.ol), 0),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{10}), 10000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{30}), 30000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{50}), 50000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000)});
+      }
+      case 11: {
+         CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
+         return MapUtil.linkedMapOf(new OptionPair[]{
+               new OptionPair(ResourceHelperKt.getString2(R.string.ol), 0),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{10}), 10000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{30}), 30000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{50}), 50000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000)});
+      }
+      case 12: {
+         CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
+         return MapUtil.linkedMapOf(new OptionPair[]{
+               new OptionPair(ResourceHelperKt.getString2(R.string.ol), 0),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{5}), 300000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{15}), 900000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{20}), 1200000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{25}), 1500000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{30}), 1800000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{35}), 2100000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{40}), 2400000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{45}), 2700000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{50}), 3000000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{55}), 3300000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{60}), 3600000),
+               new OptionPair(ResourceHelperKt.getString2(R.string.xk), Integer.MAX_VALUE)});
+      }
+      case 13: {
+         CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
+         return MapUtil.linkedMapOf(new OptionPair[]{
+               new OptionPair(ResourceHelperKt.getString2(R.string.un), 0),
+               new OptionPair(ResourceHelperKt.getString2(R.string.u9), 1),
+               new OptionPair(ResourceHelperKt.getString2(R.string.k9), 2)});
+      }
+      case 14: {
+         Dispatch dispatch = AlarmSnoozeActivity.factory;
+         return MapUtil.linkedMapOf(new OptionPair[]{
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.ol, new Object[]{1}), 0),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{15}), 900000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{20}), 1200000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{30}), 1800000)});
+      }
+      case 15: {
+         Dispatch dispatch = AlarmSnoozeActivity.factory;
+         return MapUtil.linkedMapOf(new OptionPair[]{
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{15}), 900000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{20}), 1200000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{30}), 1800000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{40}), 2400000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c4, new Object[]{1}), 3600000)});
+      }
+      case 16: {
+         Dispatch dispatch = AlarmSnoozeActivity.factory;
+         return MapUtil.linkedMapOf(new OptionPair[]{
+               new OptionPair(TextUtil.join("", ""), Integer.MAX_VALUE),
+               new OptionPair(TextUtil.join("", ""), 1),
+               new OptionPair(TextUtil.join("", ""), 2),
+               new OptionPair(TextUtil.join("", ""), 3),
+               new OptionPair(TextUtil.join("", ""), 4),
+               new OptionPair(TextUtil.join("", ""), 5),
+               new OptionPair(TextUtil.join("", ""), 6),
+               new OptionPair(TextUtil.join("", ""), 7),
+               new OptionPair(TextUtil.join("", ""), 8),
+               new OptionPair(TextUtil.join("", ""), 9)});
+      }
+      case 17: {
+         DelegatedProperty[] refs = AlarmThemeActivity.propertyRefs;
+         LayoutInflaterHolder holder = new LayoutInflaterHolder();
+         holder.add(new MultiTypeHolder2(15, false));
+         return holder;
+      }
+      case 18: {
+         AppHelpers helper = AlarmWakeUpActivity.helper;
+         return MapUtil.linkedMapOf(new OptionPair[]{
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{15}), 900000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{20}), 1200000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{30}), 1800000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{40}), 2400000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c4, new Object[]{1}), 3600000)});
+      }
+      case 19: {
+         CrashlyticsSupport holder = AlwaysConfigureActivity.bindingDelegateFactory;
+         return MapUtil.linkedMapOf(new OptionPair[]{
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.nw, new Object[]{1}), Integer.MAX_VALUE),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{10}), 10000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{30}), 30000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{50}), 50000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
+               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000)});
+      }
+      case 20:
+         return new PreferenceHelper();
+      case 21:
+         return ObjectUtils2.getAppContext();
+      case 22: {
+         PendingIntentHelper helper = PendingIntentHelper.INSTANCE;
+         // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+         return 201326592;
+      }
+      case 23: {
+         AtomicBoolean active = AlwaysOnDisplayActivity.isActive;
+         return SystemInfo.getScreenState() == ScreenState.OFF.value ? (long) ViewConfiguration.getDoubleTapTimeout() : 0L;
+      }
+      case 24: {
+         Handler handler = CallStateNotifier.handler;
+         return UnitValue.INSTANCE;
+      }
+      case 25:
+         return new PackageChangeReceiver();
+      case 26:
+         return new ClockTicker();
+      case 27:
+         return (AudioManager) ObjectUtils2.getAppContext().getSystemService(AudioManager.class);
+      case 28:
+         return (AudioManager) ObjectUtils2.getAppContext().getSystemService(AudioManager.class);
+      default:
+         return (AudioManager) ObjectUtils2.getAppContext().getSystemService(AudioManager.class);
+      }
+   }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+public final class CompoundDrawableTintHelper extends TintHelperBase {
+   public final ActionBuilder[] drawables;
+   public final int[] drawableResIds;
+   public final int[] tintResIds;
+   public final PorterDuff.Mode[] tintModes;
+
+   public CompoundDrawableTintHelper(TextView textView, TintManager tintManager) {
+      super(textView, tintManager);
+      this.drawables = new ActionBuilder[4];
+      this.drawableResIds = new int[4];
+      this.tintResIds = new int[4];
+      this.tintModes = new PorterDuff.Mode[4];
+   }
+
+   public final Drawable resolveDrawable(int index) {
+      PorterDuff.Mode tintMode = this.tintModes[index];
+      int tintResId = this.tintResIds[index];
+      int drawableResId = this.drawableResIds[index];
+      View view = this.view;
+      TintManager tintManager = this.tintManager;
+      if (tintResId != 0) {
+         ActionBuilder[] infos = this.drawables;
+         if (tintMode != null) {
+            if (infos[index] == null) {
+               infos[index] = new ActionBuilder();
+            }
+
+            infos[index].hasTintMode = true;
+            infos[index].tintMode = tintMode;
+         }
+
+         if (tintResId != 0) {
+            if (infos[index] == null) {
+               infos[index] = new ActionBuilder();
+            }
+
+            infos[index].hasTintList = true;
+            infos[index].tintList = tintManager.b(tintResId);
+         }
+
+         Drawable drawable = ((TextView)view).getCompoundDrawables()[index];
+         ActionBuilder info = infos[index];
+         if (drawable != null && info != null && info.hasTintList) {
+            drawable.mutate();
+            if (info.hasTintList) {
+               DrawableTint.setTintList(drawable, (ColorStateList)info.tintList);
+            }
+
+            if (info.hasTintMode) {
+               DrawableTint.setTintMode(drawable, (PorterDuff.Mode)info.tintMode);
+            }
+
+            if (drawable.isStateful()) {
+               drawable.setState(drawable.getState());
+            }
+         }
+
+         return drawable;
+      } else if (drawableResId != 0) {
+         Drawable cached = tintManager.c(drawableResId);
+         Drawable drawable = cached;
+         if (cached == null) {
+            drawable = ResourcesHelper.getDrawable(((TextView)view).getContext(), drawableResId);
+         }
+
+         return drawable;
+      } else {
+         return null;
+      }
+   }
+
+   public final void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
+      TypedArray array = ((TextView)this.view).getContext().obtainStyledAttributes(attrs, StyleableAttrs.COMPOUND_DRAWABLES, defStyleAttr, 0);
+      if (array.hasValue(2)) {
+         this.drawableResIds[0] = array.getResourceId(2, 0);
+      }
+
+      if (array.hasValue(13)) {
+         this.drawableResIds[0] = array.getResourceId(13, 0);
+      }
+
+      this.tintResIds[0] = array.getResourceId(8, 0);
+      if (array.hasValue(9)) {
+         this.tintModes[0] = AppUtils.parseTintMode(array.getInt(9, 0), (PorterDuff.Mode)null);
+      }
+
+      if (array.hasValue(0)) {
+         this.drawableResIds[1] = array.getResourceId(0, 0);
+      }
+
+      if (array.hasValue(14)) {
+         this.drawableResIds[1] = array.getResourceId(14, 0);
+      }
+
+      this.tintResIds[1] = array.getResourceId(15, 0);
+      if (array.hasValue(16)) {
+         this.tintModes[1] = AppUtils.parseTintMode(array.getInt(16, 0), (PorterDuff.Mode)null);
+      }
+
+      if (array.hasValue(3)) {
+         this.drawableResIds[2] = array.getResourceId(3, 0);
+      }
+
+      if (array.hasValue(10)) {
+         this.drawableResIds[2] = array.getResourceId(10, 0);
+      }
+
+      if (array.hasValue(7)) {
+         this.drawableResIds[2] = array.getResourceId(7, 0);
+      }
+
+      this.tintResIds[2] = array.getResourceId(11, 0);
+      if (array.hasValue(12)) {
+         this.tintModes[2] = AppUtils.parseTintMode(array.getInt(12, 0), (PorterDuff.Mode)null);
+      }
+
+      if (array.hasValue(1)) {
+         this.drawableResIds[3] = array.getResourceId(1, 0);
+      }
+
+      if (array.hasValue(4)) {
+         this.drawableResIds[3] = array.getResourceId(4, 0);
+      }
+
+      this.tintResIds[3] = array.getResourceId(5, 0);
+      if (array.hasValue(6)) {
+         this.tintModes[3] = AppUtils.parseTintMode(array.getInt(6, 0), (PorterDuff.Mode)null);
+      }
+
+      array.recycle();
+      this.applyCompoundDrawables(this.resolveDrawable(0), this.resolveDrawable(1), this.resolveDrawable(2), this.resolveDrawable(3));
+   }
+
+   public final void setResourceIds(int... resIds) {
+      for(int i = 0; i < resIds.length; ++i) {
+         this.drawableResIds[i] = resIds[i];
+         this.tintResIds[i] = 0;
+         ActionBuilder info = this.drawables[i];
+         if (info != null) {
+            info.hasTintList = false;
+            info.tintList = null;
+            info.hasTintMode = false;
+            info.tintMode = null;
+         }
+      }
+
+   }
+
+   public final void clear() {
+      if (this.isUpdating()) {
+         return;
+      }
+
+      this.setResourceIds(0, 0, 0, 0);
+      this.applied = false;
+   }
+
+   public final void setResourceIdsAndApply(int left, int top, int right, int bottom) {
+      this.setResourceIds(left, top, right, bottom);
+      this.applyCompoundDrawables(this.resolveDrawable(0), this.resolveDrawable(1), this.resolveDrawable(2), this.resolveDrawable(3));
+   }
+
+   public final void applyCompoundDrawables(Drawable left, Drawable top, Drawable right, Drawable bottom) {
+      if (this.isUpdating()) {
+         return;
+      }
+
+      View view = this.view;
+      ((TextView)view).setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);
+      ((TextView)view).setCompoundDrawablesRelativeWithIntrinsicBounds(left, top, right, bottom);
+   }
+
+   public final void reapplyDrawables() {
+      this.applyCompoundDrawables(this.resolveDrawable(0), this.resolveDrawable(1), this.resolveDrawable(2), this.resolveDrawable(3));
+   }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.bririren.simpleclock.aod.activity.AlwaysConfigureActivity;
+
+public final class ConfigSwitchListener implements CheckedChangeCallback {
+
+	// Selects which switch of the screen this listener handles.
+	public final int action;
+
+	public final AlwaysConfigureActivity activity;
+
+	public ConfigSwitchListener(AlwaysConfigureActivity alwaysConfigureActivity, int action) {
+		this.action = action;
+		this.activity = alwaysConfigureActivity;
+	}
+
+	@Override
+	public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+		int i = 0;
+		switch (this.action) {
+			case 0: {
+				final AlwaysConfigureActivity alwaysConfigureActivity = this.activity;
+				AlwaysConfigureCompanion companion = AlwaysConfigureActivity.Companion;
+				alwaysConfigureActivity.setAlwaysOnEnabled(isChecked);
+				return;
+			}
+			case 1: {
+				final AlwaysConfigureActivity alwaysConfigureActivity = this.activity;
+				AlwaysConfigureCompanion companion = AlwaysConfigureActivity.Companion;
+				alwaysConfigureActivity.setOverlayEnabled(isChecked);
+				return;
+			}
+			case 2: {
+				final AlwaysConfigureActivity alwaysConfigureActivity = this.activity;
+				AlwaysConfigureCompanion companion = AlwaysConfigureActivity.Companion;
+				// Lazily creates the shared analytics instance.
+				if (AnalyticsHolder.instance == null) {
+					synchronized (AnalyticsHolder.lock) {
+						if (AnalyticsHolder.instance == null) {
+							FirebaseAppRef app = FirebaseAppRef.getInstance();
+							app.ensureValid();
+							AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+						}
+					}
+				}
+				FirebaseAnalytics analytics = AnalyticsHolder.instance;
+				AnalyticsHelper.logEvent(analytics, Strings.decode("", ""));
+				if (isChecked) {
+					int popupType = PermissionPopup2.DEFAULT_TYPE;
+					DialogHelper.show(alwaysConfigureActivity, new ConfigureAction(alwaysConfigureActivity, 3));
+					return;
+				}
+				SystemInfo.setEnabled(false);
+				alwaysConfigureActivity.getBinding().permissionSwitch.setCheckedState(false, false);
+				return;
+			}
+			case 3: {
+				final AlwaysConfigureActivity alwaysConfigureActivity = this.activity;
+				AlwaysConfigureCompanion companion = AlwaysConfigureActivity.Companion;
+				if (AnalyticsHolder.instance == null) {
+					synchronized (AnalyticsHolder.lock) {
+						if (AnalyticsHolder.instance == null) {
+							FirebaseAppRef app = FirebaseAppRef.getInstance();
+							app.ensureValid();
+							AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+						}
+					}
+				}
+				FirebaseAnalytics analytics = AnalyticsHolder.instance;
+				AnalyticsHelper.logEvent(analytics, Strings.decode("", ""));
+				SpUtils spUtils = SystemInfo.settings;
+				spUtils.putBoolean2(Strings.decode("", ""), isChecked);
+				TransitionUtil.animate(alwaysConfigureActivity.getBinding().content, new DefaultTransition());
+				alwaysConfigureActivity.getBinding().slider.setVisibility(isChecked ? 0 : 8);
+				alwaysConfigureActivity.getBinding().sliderLabel.setVisibility(isChecked ? 0 : 8);
+				View hintView = alwaysConfigureActivity.getBinding().sliderHint;
+				if (!isChecked) {
+					i = 8;
+				}
+				hintView.setVisibility(i);
+				spUtils.prefs.edit().putFloat(Strings.decode("", ""), SliderSettings.getDefaultValue()).apply();
+				MathUtils.setSliderValue(alwaysConfigureActivity.getBinding().slider, SliderSettings.getDefaultValue());
+				return;
+			}
+			default: {
+				final AlwaysConfigureActivity alwaysConfigureActivity = this.activity;
+				AlwaysConfigureCompanion companion = AlwaysConfigureActivity.Companion;
+				if (AnalyticsHolder.instance == null) {
+					synchronized (AnalyticsHolder.lock) {
+						if (AnalyticsHolder.instance == null) {
+							FirebaseAppRef app = FirebaseAppRef.getInstance();
+							app.ensureValid();
+							AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+						}
+					}
+				}
+				FirebaseAnalytics analytics = AnalyticsHolder.instance;
+				AnalyticsHelper.logEvent(analytics, Strings.decode("", ""));
+				SystemInfo.settings.putBoolean2(Strings.decode("", ""), isChecked);
+				TransitionUtil.animate(alwaysConfigureActivity.getBinding().optionGroup, new FadeTransition());
+				alwaysConfigureActivity.getBinding().optionTitle.setAlpha(isChecked ? 1.0f : 0.5f);
+				alwaysConfigureActivity.getBinding().optionSummary.setAlpha(isChecked ? 1.0f : 0.5f);
+				AlwaysOnDisplayManager.scheduleDefaultAlarm(alwaysConfigureActivity);
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,366 @@
+package unnamed;
+
+import android.app.Application;
+import android.net.Uri;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.bean.WidgetFlipClockThemeInfo;
+import com.bririren.simpleclock.bean.WidgetIosClockThemeInfo;
+import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetCalendarEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetCircleClockEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetFlipClockLandscapeEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetFlipClockPortraitEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetSimpleCircleClockEditActivity;
+import com.bririren.simpleclock.wallpaper.activity.WallpaperChooseActivity;
+import com.bririren.simpleclock.wallpaper.activity.WallpaperConfigureActivity;
+
+import java.util.Date;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ConfigValueProvider implements Function0 {
+    public final int caseIndex;
+
+    public ConfigValueProvider(int i) {
+        this.caseIndex = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.caseIndex;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                Application app0 = AppContext.get();
+                StringCodec.decode("", "");
+                app0.getClass();
+                int w = ScreenMetrics.getWidth(app0, 5);
+                Application app1 = AppContext.get();
+                StringCodec.decode("", "");
+                app1.getClass();
+                return Math.max(ScreenMetrics.getHeight(app1, 5), ((int) (w * 0.2d)));
+            case 1:
+                Object v0;
+                try {
+                    VolumeSource source = PlayerVolumeHolder.source;
+                    String strValueOf = PlayerVolumeHolder.get().toString();
+                    StringCodec.decode("", "");
+                    strValueOf.getClass();
+                    String title = AppResources.getString(R.string.c);
+                    v0 = new ChimeState(strValueOf, title, false, 0, 12);
+                } catch (Throwable th) {
+                    v0 = new Failure(th);
+                }
+                String defaultUriText = Uri.parse(PlayerVolumeHolder.defaultUri).toString();
+                StringCodec.decode("", "");
+                defaultUriText.getClass();
+                String defaultTitle = AppResources.getString(R.string.c);
+                ChimeState state = new ChimeState(defaultUriText, defaultTitle, false, 0, 12);
+                // Fall back to the default sound when the current one cannot be read
+                if (v0 instanceof Failure) {
+                    v0 = state;
+                }
+                return (ChimeState) v0;
+            case 2:
+                int overlayState = OverlayState.current;
+                return unit;
+            case 3:
+                ActivityConfigEntry[] bindingProperties = WallpaperChooseActivity.delegatedProperties;
+                LayoutInflaterHolder layoutInflaterHolder = new LayoutInflaterHolder();
+                layoutInflaterHolder.addDelegate(new ItemBinder(15, false));
+                return layoutInflaterHolder;
+            case 4:
+                ConfigState configState = WallpaperConfigureActivity.configState;
+                return StateHolders.of(ClockTheme.ALL);
+            case 5:
+                ConfigState configState2 = WallpaperConfigureActivity.configState;
+                return StateHolders.of(CardStyle.getEntries());
+            case 6:
+                ConfigState configState3 = WallpaperConfigureActivity.configState;
+                DateFormats dateFormats = DateFormats.INSTANCE;
+                return DateFormats.format(new Date());
+            case 7:
+                ConfigState configState4 = WallpaperConfigureActivity.configState;
+                return AppResources.getDrawable(R.drawable.hv);
+            case 8:
+                ConfigState configState5 = WallpaperConfigureActivity.configState;
+                DeferredAction action = new DeferredAction(4);
+                return new ListDecoration(action);
+            case 9:
+                int refreshCount = RefreshState.count;
+                return unit;
+            case 10:
+                // Condition table keyed by weather code
+                String title1000 = StringCodec.decode("", "");
+                String detail1000 = StringCodec.decode("", "");
+                WeatherCondition clear = WeatherCondition.CLEAR;
+                WeatherCode code1000 = new WeatherCode(1000, title1000, detail1000, 113, clear);
+                String title1003 = StringCodec.decode("", "");
+                String detail1003 = StringCodec.decode("", "");
+                WeatherCondition cloudy = WeatherCondition.CLOUDY;
+                WeatherCode code1003 = new WeatherCode(1003, title1003, detail1003, 116, cloudy);
+                String title1006 = StringCodec.decode("", "");
+                String detail1006 = StringCodec.decode("", "");
+                WeatherCode code1006 = new WeatherCode(1006, title1006, detail1006, 119, cloudy);
+                String title1009 = StringCodec.decode("", "");
+                String detail1009 = StringCodec.decode("", "");
+                WeatherCode code1009 = new WeatherCode(1009, title1009, detail1009, 122, cloudy);
+                String title1030 = StringCodec.decode("", "");
+                String detail1030 = StringCodec.decode("", "");
+                WeatherCondition fog = WeatherCondition.FOG;
+                WeatherCode code1030 = new WeatherCode(1030, title1030, detail1030, 143, fog);
+                String title1063 = StringCodec.decode("", "");
+                String detail1063 = StringCodec.decode("", "");
+                WeatherCondition rain = WeatherCondition.RAIN;
+                WeatherCode code1063 = new WeatherCode(1063, title1063, detail1063, 176, rain);
+                String title1066 = StringCodec.decode("", "");
+                String detail1066 = StringCodec.decode("", "");
+                WeatherCondition snow = WeatherCondition.SNOW;
+                WeatherCode code1066 = new WeatherCode(1066, title1066, detail1066, 179, snow);
+                String title1069 = StringCodec.decode("", "");
+                String detail1069 = StringCodec.decode("", "");
+                WeatherCondition sleet = WeatherCondition.SLEET;
+                WeatherCode code1069 = new WeatherCode(1069, title1069, detail1069, 182, sleet);
+                String title1072 = StringCodec.decode("", "");
+                String detail1072 = StringCodec.decode("", "");
+                WeatherCode code1072 = new WeatherCode(1072, title1072, detail1072, 185, snow);
+                String title1087 = StringCodec.decode("", "");
+                String detail1087 = StringCodec.decode("", "");
+                WeatherCondition thunder = WeatherCondition.THUNDER;
+                WeatherCode code1087 = new WeatherCode(1087, title1087, detail1087, 200, thunder);
+                String title1114 = StringCodec.decode("", "");
+                String detail1114 = StringCodec.decode("", "");
+                WeatherCode code1114 = new WeatherCode(1114, title1114, detail1114, 227, snow);
+                String title1117 = StringCodec.decode("", "");
+                String detail1117 = StringCodec.decode("", "");
+                WeatherCode code1117 = new WeatherCode(1117, title1117, detail1117, 230, snow);
+                String title1135 = StringCodec.decode("", "");
+                String detail1135 = StringCodec.decode("", "");
+                WeatherCode code1135 = new WeatherCode(1135, title1135, detail1135, 248, fog);
+                String title1147 = StringCodec.decode("", "");
+                String detail1147 = StringCodec.decode("", "");
+                WeatherCode code1147 = new WeatherCode(1147, title1147, detail1147, 260, fog);
+                String title1150 = StringCodec.decode("", "");
+                String detail1150 = StringCodec.decode("", "");
+                WeatherCode code1150 = new WeatherCode(1150, title1150, detail1150, 263, rain);
+                String title1153 = StringCodec.decode("", "");
+                String detail1153 = StringCodec.decode("", "");
+                WeatherCondition drizzle = WeatherCondition.DRIZZLE;
+                WeatherCode code1153 = new WeatherCode(1153, title1153, detail1153, 266, drizzle);
+                String title1168 = StringCodec.decode("", "");
+                String detail1168 = StringCodec.decode("", "");
+                WeatherCode code1168 = new WeatherCode(1168, title1168, detail1168, 281, sleet);
+                String title1171 = StringCodec.decode("", "");
+                String detail1171 = StringCodec.decode("", "");
+                WeatherCode code1171 = new WeatherCode(1171, title1171, detail1171, 284, sleet);
+                String title1180 = StringCodec.decode("", "");
+                String detail1180 = StringCodec.decode("", "");
+                WeatherCode code1180 = new WeatherCode(1180, title1180, detail1180, 293, rain);
+                String title1183 = StringCodec.decode("", "");
+                String detail1183 = StringCodec.decode("", "");
+                WeatherCode code1183 = new WeatherCode(1183, title1183, detail1183, 296, rain);
+                String title1186 = StringCodec.decode("", "");
+                String detail1186 = StringCodec.decode("", "");
+                WeatherCode code1186 = new WeatherCode(1186, title1186, detail1186, 299, rain);
+                String title1189 = StringCodec.decode("", "");
+                String detail1189 = StringCodec.decode("", "");
+                WeatherCode code1189 = new WeatherCode(1189, title1189, detail1189, 302, rain);
+                String title1192 = StringCodec.decode("", "");
+                String detail1192 = StringCodec.decode("", "");
+                WeatherCode code1192 = new WeatherCode(1192, title1192, detail1192, 305, rain);
+                String title1195 = StringCodec.decode("", "");
+                String detail1195 = StringCodec.decode("", "");
+                WeatherCode code1195 = new WeatherCode(1195, title1195, detail1195, 308, rain);
+                String title1198 = StringCodec.decode("", "");
+                String detail1198 = StringCodec.decode("", "");
+                WeatherCode code1198 = new WeatherCode(1198, title1198, detail1198, 311, rain);
+                String title1201 = StringCodec.decode("", "");
+                String detail1201 = StringCodec.decode("", "");
+                WeatherCode code1201 = new WeatherCode(1201, title1201, detail1201, 314, rain);
+                String title1204 = StringCodec.decode("", "");
+                String detail1204 = StringCodec.decode("", "");
+                WeatherCode code1204 = new WeatherCode(1204, title1204, detail1204, 317, sleet);
+                String title1207 = StringCodec.decode("", "");
+                String detail1207 = StringCodec.decode("", "");
+                WeatherCode code1207 = new WeatherCode(1207, title1207, detail1207, 320, sleet);
+                String title1210 = StringCodec.decode("", "");
+                String detail1210 = StringCodec.decode("", "");
+                WeatherCode code1210 = new WeatherCode(1210, title1210, detail1210, 323, snow);
+                String title1213 = StringCodec.decode("", "");
+                String detail1213 = StringCodec.decode("", "");
+                WeatherCode code1213 = new WeatherCode(1213, title1213, detail1213, 326, snow);
+                WeatherCode[] codes = new WeatherCode[48];
+                codes[0] = code1000;
+                codes[1] = code1003;
+                codes[2] = code1006;
+                codes[3] = code1009;
+                codes[4] = code1030;
+                codes[5] = code1063;
+                codes[6] = code1066;
+                codes[7] = code1069;
+                String title1216 = StringCodec.decode("", "");
+                String detail1216 = StringCodec.decode("", "");
+                WeatherCode code1216 = new WeatherCode(1216, title1216, detail1216, 329, snow);
+                String title1219 = StringCodec.decode("", "");
+                String detail1219 = StringCodec.decode("", "");
+                WeatherCode code1219 = new WeatherCode(1219, title1219, detail1219, 332, snow);
+                String title1222 = StringCodec.decode("", "");
+                String detail1222 = StringCodec.decode("", "");
+                WeatherCode code1222 = new WeatherCode(1222, title1222, detail1222, 335, snow);
+                String title1225 = StringCodec.decode("", "");
+                String detail1225 = StringCodec.decode("", "");
+                WeatherCode code1225 = new WeatherCode(1225, title1225, detail1225, 338, snow);
+                String title1237 = StringCodec.decode("", "");
+                String detail1237 = StringCodec.decode("", "");
+                WeatherCode code1237 = new WeatherCode(1237, title1237, detail1237, 350, snow);
+                String title1240 = StringCodec.decode("", "");
+                String detail1240 = StringCodec.decode("", "");
+                WeatherCode code1240 = new WeatherCode(1240, title1240, detail1240, 353, rain);
+                String title1243 = StringCodec.decode("", "");
+                String detail1243 = StringCodec.decode("", "");
+                WeatherCode code1243 = new WeatherCode(1243, title1243, detail1243, 356, rain);
+                String title1246 = StringCodec.decode("", "");
+                String detail1246 = StringCodec.decode("", "");
+                WeatherCode code1246 = new WeatherCode(1246, title1246, detail1246, 359, rain);
+                String title1249 = StringCodec.decode("", "");
+                String detail1249 = StringCodec.decode("", "");
+                WeatherCode code1249 = new WeatherCode(1249, title1249, detail1249, 362, sleet);
+                String title1252 = StringCodec.decode("", "");
+                String detail1252 = StringCodec.decode("", "");
+                WeatherCode code1252 = new WeatherCode(1252, title1252, detail1252, 365, sleet);
+                String title1255 = StringCodec.decode("", "");
+                String detail1255 = StringCodec.decode("", "");
+                WeatherCode code1255 = new WeatherCode(1255, title1255, detail1255, 368, snow);
+                String title1258 = StringCodec.decode("", "");
+                String detail1258 = StringCodec.decode("", "");
+                WeatherCode code1258 = new WeatherCode(1258, title1258, detail1258, 371, snow);
+                String title1261 = StringCodec.decode("", "");
+                String detail1261 = StringCodec.decode("", "");
+                WeatherCode code1261 = new WeatherCode(1261, title1261, detail1261, 374, sleet);
+                String title1264 = StringCodec.decode("", "");
+                String detail1264 = StringCodec.decode("", "");
+                WeatherCode code1264 = new WeatherCode(1264, title1264, detail1264, 377, snow);
+                String title1273 = StringCodec.decode("", "");
+                String detail1273 = StringCodec.decode("", "");
+                WeatherCondition thunderstorm = WeatherCondition.THUNDERSTORM;
+                WeatherCode code1273 = new WeatherCode(1273, title1273, detail1273, 386, thunderstorm);
+                String title1276 = StringCodec.decode("", "");
+                String detail1276 = StringCodec.decode("", "");
+                WeatherCode code1276 = new WeatherCode(1276, title1276, detail1276, 389, thunderstorm);
+                String title1279 = StringCodec.decode("", "");
+                String detail1279 = StringCodec.decode("", "");
+                WeatherCode code1279 = new WeatherCode(1279, title1279, detail1279, 392, thunderstorm);
+                String title1282 = StringCodec.decode("", "");
+                String detail1282 = StringCodec.decode("", "");
+                WeatherCode code1282 = new WeatherCode(1282, title1282, detail1282, 395, thunderstorm);
+                codes[8] = code1072;
+                codes[9] = code1087;
+                codes[10] = code1114;
+                codes[11] = code1117;
+                codes[12] = code1135;
+                codes[13] = code1147;
+                codes[14] = code1150;
+                codes[15] = code1153;
+                codes[16] = code1168;
+                codes[17] = code1171;
+                codes[18] = code1180;
+                codes[19] = code1183;
+                codes[20] = code1186;
+                codes[21] = code1189;
+                codes[22] = code1192;
+                codes[23] = code1195;
+                codes[24] = code1198;
+                codes[25] = code1201;
+                codes[26] = code1204;
+                codes[27] = code1207;
+                codes[28] = code1210;
+                codes[29] = code1213;
+                codes[30] = code1216;
+                codes[31] = code1219;
+                codes[32] = code1222;
+                codes[33] = code1225;
+                codes[34] = code1237;
+                codes[35] = code1240;
+                codes[36] = code1243;
+                codes[37] = code1246;
+                codes[38] = code1249;
+                codes[39] = code1252;
+                codes[40] = code1255;
+                codes[41] = code1258;
+                codes[42] = code1261;
+                codes[43] = code1264;
+                codes[44] = code1273;
+                codes[45] = code1276;
+                codes[46] = code1279;
+                codes[47] = code1282;
+                return ListUtils.listOf(codes);
+            case 11:
+                ActivityConfigEntry[] bindingDelegates = WidgetCalendarAnalogEditActivity.bindingProperties;
+                DeferredAction action11 = new DeferredAction(11);
+                return new ListDecoration(action11);
+            case 12:
+                ActivityConfigEntry[] bindingProperties2 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                return AppResources.getDrawable(R.drawable.hv);
+            case 13:
+                ActivityConfigEntry[] bindingProperties3 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                return new WidgetSettingsEditor(0);
+            case 14:
+                ActivityConfigEntry[] propertyDelegates = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                DeferredAction action14 = new DeferredAction(14);
+                return new ListDecoration(action14);
+            case 15:
+                ActivityConfigEntry[] propertyDelegates2 = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                return AppResources.getDrawable(R.drawable.hv);
+            case 16:
+                ActivityConfigEntry[] propertyDelegates3 = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                return new ClockPrefs(0);
+            case 17:
+                ActivityConfigEntry[] bindingDelegates2 = WidgetCalendarEditActivity.bindingDelegates;
+                DeferredAction action17 = new DeferredAction(15);
+                return new ListDecoration(action17);
+            case 18:
+                ActivityConfigEntry[] bindingDelegates3 = WidgetCalendarEditActivity.bindingDelegates;
+                return AppResources.getDrawable(R.drawable.hv);
+            case 19:
+                ActivityConfigEntry[] bindingDelegates4 = WidgetCalendarEditActivity.bindingDelegates;
+                return new CalendarTheme(0);
+            case 20:
+                ActivityConfigEntry[] circleDelegates = WidgetCircleClockEditActivity.delegatedProperties;
+                DeferredAction action20 = new DeferredAction(20);
+                return new ListDecoration(action20);
+            case 21:
+                ActivityConfigEntry[] circleDelegates2 = WidgetCircleClockEditActivity.delegatedProperties;
+                return AppResources.getDrawable(R.drawable.hv);
+            case 22:
+                ActivityConfigEntry[] circleDelegates3 = WidgetCircleClockEditActivity.delegatedProperties;
+                WidgetIosClockThemeInfo.Companion.getClass();
+                return ClockThemes.defaultTheme();
+            case 23:
+                ActivityConfigEntry[] bindingDelegates5 = WidgetFlipClockLandscapeEditActivity.bindingDelegates;
+                return AppResources.getDrawable(R.drawable.hv);
+            case 24:
+                ActivityConfigEntry[] bindingDelegates6 = WidgetFlipClockLandscapeEditActivity.bindingDelegates;
+                return new WidgetFlipClockThemeInfo(0, null, null, 0, 0.0f, 0.0f, 0, 0, 0, 0, null, null, 4095, null);
+            case 25:
+                ActivityConfigEntry[] bindingDelegates7 = WidgetFlipClockLandscapeEditActivity.bindingDelegates;
+                DeferredAction action25 = new DeferredAction(23);
+                return new ListDecoration(action25);
+            case 26:
+                ActivityConfigEntry[] propertyRefs = WidgetFlipClockPortraitEditActivity.propertyRefs;
+                return AppResources.getDrawable(R.drawable.hv);
+            case 27:
+                ActivityConfigEntry[] propertyRefs2 = WidgetFlipClockPortraitEditActivity.propertyRefs;
+                return new WidgetFlipClockThemeInfo(0, null, null, 0, 0.0f, 0.0f, 0, 0, 0, 0, null, null, 4095, null);
+            case 28:
+                ActivityConfigEntry[] propertyRefs3 = WidgetFlipClockPortraitEditActivity.propertyRefs;
+                DeferredAction action28 = new DeferredAction(26);
+                return new ListDecoration(action28);
+            default:
+                ActivityConfigEntry[] delegatedProps = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                PendingAction pendingAction = new PendingAction(2);
+                return new ListDecoration(pendingAction);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Holds the measurement flag for removing conflicting first-party APIs.
+ */
+public final class ConflictApiFlags {
+
+    public static final BooleanFlag removeConflictingApisFlag;
+
+    static {
+        Uri content = FlagUriProvider.getUri();
+        removeConflictingApisFlag = new FlagFactory(content, true, true).createBoolean("measurement.remove_conflicting_first_party_apis.dev", false);
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConnectionListener {
+    void onConnectionSuspended(int cause);
+
+    void onConnected();
+}

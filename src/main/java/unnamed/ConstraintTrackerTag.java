@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ConstraintTrackerTag {
+    public static final String tag;
+
+    static {
+        tag = WorkManagerLogger.makeLogTag("ConstraintTracker");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Continuation {
+    CoroutineContext getContext();
+
+    void resumeWith(Object obj);
+}

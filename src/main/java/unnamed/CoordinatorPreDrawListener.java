@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public final class CoordinatorPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+    public final CoordinatorLayout layout;
+
+    public CoordinatorPreDrawListener(CoordinatorLayout coordinatorLayout) {
+        this.layout = coordinatorLayout;
+    }
+
+    @Override
+    public final boolean onPreDraw() {
+        this.layout.l(0);
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+public final class CustomValueAnimator extends ValueAnimator {
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.bririren.simpleclock.ui.activity.ClockCustomizeActivity;
+
+public final class CustomizeActivityHandler implements t81 {
+    public final int caseIndex;
+
+    public final ClockCustomizeActivity activity;
+
+    public CustomizeActivityHandler(ClockCustomizeActivity clockCustomizeActivity, int i) {
+        this.caseIndex = i;
+        this.activity = clockCustomizeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int caseIndex = this.caseIndex;
+        cm3 unit = cm3.a;
+        ClockCustomizeActivity clockCustomizeActivity = this.activity;
+        switch (caseIndex) {
+            case 0:
+                ClockTheme clockTheme = (ClockTheme) obj;
+                ClockMode clockMode = ClockCustomizeActivity.sharedHelper;
+                Strings.decode("", "");
+                clockTheme.getClass();
+                ThemeColors.apply(clockCustomizeActivity);
+                ClockCustomizeActivity.applyTabColors(clockCustomizeActivity);
+                return unit;
+            default:
+                CustomizeThemeInfo customizeThemeInfo = (CustomizeThemeInfo) obj;
+                ClockMode clockMode2 = ClockCustomizeActivity.sharedHelper;
+                if (customizeThemeInfo != null && customizeThemeInfo.isAvailable()) {
+                    ThemeColors.apply(clockCustomizeActivity);
+                    ClockCustomizeActivity.applyTabColors(clockCustomizeActivity);
+                }
+                return unit;
+        }
+    }
+}

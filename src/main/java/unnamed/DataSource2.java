@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DataSource2 {
+    public abstract DataItem create();
+}

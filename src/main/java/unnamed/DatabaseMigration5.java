@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DatabaseMigration5 extends DatabaseMigration4 {
+    @Override
+    public final void migrate(DatabaseWriter writer) {
+        StringDecoder.decode("", "");
+        String sql = StringDecoder.decode("", "");
+        FrameworkDatabase frameworkDatabase = (FrameworkDatabase) writer;
+        frameworkDatabase.database.execSQL(sql);
+    }
+
+    public DatabaseMigration5(int i, int i2) {
+        super(i, i2);
+    }
+}

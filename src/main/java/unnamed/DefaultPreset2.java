@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.bririren.simpleclock.R;
+
+import java.util.ArrayList;
+
+/**
+ * Built-in preset number 50.
+ */
+public final class DefaultPreset2 extends PlaybackSession {
+    public static final DefaultPreset2 DEFAULT = new DefaultPreset2(
+            50,
+            R.mipmap.y,
+            StringDecoder.decode("", ""),
+            ResourceUtils.getString2(R.string.bl),
+            R.mipmap.y,
+            ListUtils.arrayListOf(new String[]{
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")}),
+            ListUtils.arrayListOf(new String[]{
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")}),
+            true
+    );
+
+    public DefaultPreset2(int playlistNo, int playlistIcon, String playlistTitle, String playlistSubtitle, int playingIcon, ArrayList soundTrackList, ArrayList trackLabelList, boolean selected) {
+        super(playlistNo, playlistIcon, playlistTitle, playlistSubtitle, playingIcon, soundTrackList, trackLabelList, selected);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DefaultSpec2 extends SpecBase {
+
+    public static final DefaultSpec2 INSTANCE = new DefaultSpec2();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class DefaultsBase extends BaseElement implements ElementContract {
+
+    public static final int DEFAULT_VALUE = 0;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultsHolder {
+   EmptyMarker defaultInstance = new EmptyMarker();
+}

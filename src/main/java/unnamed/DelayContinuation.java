@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class DelayContinuation extends SuspendFunctionBase implements SuspendFunction2 {
+    public long millis;
+    public int label;
+
+    public DelayContinuation(int i, CoroutineContinuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        DelayContinuation delayContinuation = new DelayContinuation(2, continuation);
+        delayContinuation.millis = ((Number) obj).longValue();
+        return delayContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DelayContinuation) create(Long.valueOf(((Number) obj).longValue()), (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        long j = this.millis;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                ResultUtils.throwOnFailure(obj);
+                return UnitValue.INSTANCE;
+            }
+            SettingsDispatcher.throwStateMessage(Strings.decode("", ""));
+            return null;
+        }
+        ResultUtils.throwOnFailure(obj);
+        this.millis = j;
+        this.label = 1;
+        Object delayResult = DelayUtils.delay(j, this);
+        CoroutineState coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
+        if (delayResult == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

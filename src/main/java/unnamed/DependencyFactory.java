@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.graphics.drawable.ColorDrawable;
+import android.widget.FrameLayout;
+
+import com.bririren.simpleclock.room.database.FlipClockDatabase;
+import com.bririren.simpleclock.room.database.WorldCityDatabase;
+import com.bririren.simpleclock.room.entities.AlarmEntity;
+import com.bririren.simpleclock.room.entities.TimerTagEntity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DependencyFactory implements Function0 {
+
+    public final int index;
+
+    public DependencyFactory(int index) {
+        this.index = index;
+    }
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+            case 1:
+                return new ColorDrawable();
+            case 2:
+            case 9:
+            case 21:
+                return FlipClockDatabase.Companion.getInstance().pomodoroTagDao();
+            case 3:
+            case 8:
+            case 20:
+                return FlipClockDatabase.Companion.getInstance().pomodoroRecordDao();
+            case 4:
+            case 10:
+            case 22:
+                return FlipClockDatabase.Companion.getInstance().timerRecordDao();
+            case 5:
+            case 11:
+            case 23:
+                return FlipClockDatabase.Companion.getInstance().timerTagDao();
+            case 6:
+            case 12:
+            case 24:
+                return FlipClockDatabase.Companion.getInstance().stopwatchRecordDao();
+            case 7:
+            case 19:
+                return WorldCityDatabaseHolder.getInstance(WorldCityDatabase.Companion).worldCityDao();
+            case 13:
+            case 25:
+                return AlarmDatabaseHolder.getDatabase().alarmDao();
+            case 14:
+                return new FrameLayout.LayoutParams(-1, -1);
+            case 15:
+            case 16:
+            case 17:
+                int width = AlarmSerializer.getScreenWidth();
+                int height = AlarmSerializer.getScreenHeight();
+                return Math.min(560, (int) (Math.min(width, height) * 0.54f));
+            case 18:
+                ImageOptions options = new ImageOptions();
+                options.apply(new TransformChain());
+                return options;
+            case 26:
+                AdapterRegistryBuilder builder = new AdapterRegistryBuilder();
+                builder.register(AlarmEntity.class, new AlarmEntityAdapter());
+                builder.register(TimerTagEntity.class, new TimerTagEntityAdapter());
+                return new AdapterProvider(builder);
+            case 27:
+                return DefaultChoice.INSTANCE;
+            case 28:
+                return SecondaryChoice.INSTANCE;
+            default:
+                return FallbackChoice.INSTANCE;
+        }
+    }
+}

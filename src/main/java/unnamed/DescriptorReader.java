@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DescriptorReader {
+    public boolean hasReadAbsent;
+    public final FunctionReferenceAdapter descriptorReader;
+
+    public DescriptorReader(ElementDescriptor descriptor) {
+        descriptor.getClass();
+        this.descriptorReader = new FunctionReferenceAdapter(descriptor,
+                new ReferenceSignature(2, this, DescriptorReader.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 0));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface Dismissible {
+    void dismiss();
+
+    BaseListView getView();
+
+    boolean isShowing();
+
+    void show();
+}

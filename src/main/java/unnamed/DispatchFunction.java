@@ -1,0 +1,192 @@
+package unnamed;
+
+import com.bririren.simpleclock.ui.fragment.SettingsFragment;
+import com.bririren.widget.NumberPicker;
+
+public final class DispatchFunction implements BinaryFunction {
+    public final int kind;
+
+    public DispatchFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int kind = this.kind;
+        cm3 unit = cm3.a;
+        boolean enabled = false;
+        switch (kind) {
+            case 0: {
+                String text = (String) arg1;
+                String remaining = (String) arg2;
+                AnalyticsLogger.verify("", "", text, "", "");
+                remaining.getClass();
+                AlarmNotificationHelper.instance.getClass();
+                return Analytics.concat(" ", (String) AlarmNotificationHelper.scheduleConfig.getValue(), remaining);
+            }
+            case 1: {
+                String text = (String) arg1;
+                String remaining = (String) arg2;
+                AnalyticsLogger.verify("", "", text, "", "");
+                remaining.getClass();
+                AlarmNotificationHelper.instance.getClass();
+                return Analytics.concat(" ", (String) AlarmNotificationHelper.scheduleConfig.getValue(), remaining);
+            }
+            case 2: {
+                String text = (String) arg1;
+                String remaining = (String) arg2;
+                AnalyticsLogger.verify("", "", text, "", "");
+                remaining.getClass();
+                AlarmNotificationHelper.instance.getClass();
+                return Analytics.concat(" ", (String) AlarmNotificationHelper.scheduleConfig.getValue(), remaining);
+            }
+            case 3: {
+                NumberPicker picker = (NumberPicker) arg1;
+                ((Integer) arg2).getClass();
+                Strings.lookup("", "");
+                picker.getClass();
+                String format = Strings.lookup("", "");
+                return StringMatcher.trimStart(AnalyticsLogger.format(new Object[]{picker.getValue()}, 1, format, "", ""), '0');
+            }
+            case 4: {
+                String prefix = (String) arg1;
+                BaseTarget contextElement = (BaseTarget) arg2;
+                prefix.getClass();
+                contextElement.getClass();
+                return prefix.length() == 0 ? contextElement.toString() : prefix + ", " + contextElement;
+            }
+            case 5: {
+                ChannelWaiter accumulator = (ChannelWaiter) arg1;
+                BaseTarget total = (BaseTarget) arg2;
+                ChannelWaiter result = total;
+                accumulator.getClass();
+                result.getClass();
+                ChannelWaiter minusKey = accumulator.minusKey(total.getKey());
+                gu0 emptyContext = gu0.l;
+                if (minusKey != emptyContext) {
+                    AppHelper twoOneInstance = AppHelper.KIND_ONE;
+                    ConcreteTarget contextElement = (ConcreteTarget) minusKey.get(twoOneInstance);
+                    if (contextElement == null) {
+                        result = new CombinedWaiter(total, minusKey);
+                    } else {
+                        ChannelWaiter rest = minusKey.minusKey(twoOneInstance);
+                        result = rest == emptyContext ? new CombinedWaiter(contextElement, total) : new CombinedWaiter(contextElement, new CombinedWaiter(total, rest));
+                    }
+                }
+                return result;
+            }
+            case 6: {
+                Boolean complete = (Boolean) arg1;
+                complete.booleanValue();
+                BaseTarget element = (BaseTarget) arg2;
+                return complete;
+            }
+            case 7: {
+                ChannelWaiter idle = (ChannelWaiter) arg1;
+                BaseTarget element = (BaseTarget) arg2;
+                return idle.plus(element);
+            }
+            case 8: {
+                ChannelWaiter coroutineContext = (ChannelWaiter) arg1;
+                BaseTarget element = (BaseTarget) arg2;
+                return coroutineContext.plus(element);
+            }
+            case 9: {
+                NumberPicker picker = (NumberPicker) arg1;
+                ((Integer) arg2).getClass();
+                Strings.lookup("", "");
+                picker.getClass();
+                String format = Strings.lookup("", "");
+                return StringMatcher.trimStart(AnalyticsLogger.format(new Object[]{picker.getValue()}, 1, format, "", ""), '0');
+            }
+            case 10: {
+                NumberPicker picker = (NumberPicker) arg1;
+                ((Integer) arg2).getClass();
+                Strings.lookup("", "");
+                picker.getClass();
+                String format = Strings.lookup("", "");
+                return StringMatcher.trimStart(AnalyticsLogger.format(new Object[]{picker.getValue()}, 1, format, "", ""), '0');
+            }
+            case 11: {
+                NumberPicker picker = (NumberPicker) arg1;
+                ((Integer) arg2).getClass();
+                Strings.lookup("", "");
+                picker.getClass();
+                String format = Strings.lookup("", "");
+                return StringMatcher.trimStart(AnalyticsLogger.format(new Object[]{picker.getValue()}, 1, format, "", ""), '0');
+            }
+            case 12: {
+                int depth = (Integer) arg1;
+                BaseTarget element = (BaseTarget) arg2;
+                return depth + 1;
+            }
+            case 13: {
+                ((Integer) arg1).getClass();
+                TimerAction action = (TimerAction) arg2;
+                ClockSetting[] refs = SettingsFragment.propertyRefs;
+                Strings.lookup("", "");
+                action.getClass();
+                TimerAction.instance.getClass();
+                int mappedValue = AppUtils.mapStatusCode(action);
+                ClockSettings clockSettings = ClockSettings.INSTANCE;
+                if (mappedValue == 14 || mappedValue == 7 || mappedValue == 6) {
+                    enabled = true;
+                }
+                AppSettings2 appSettings = AppSettings2.instance;
+                appSettings.getClass();
+                AppSettings2.is24HourFormatUsed.setBoolean(appSettings, AppSettings2.properties[33], enabled);
+                ClockSettings.flagHolder.update(enabled);
+                ClockSettings.setDefaultCount(mappedValue);
+                return unit;
+            }
+            case 14: {
+                ((Integer) arg1).getClass();
+                String item = (String) arg2;
+                ClockSetting[] refs = SettingsFragment.propertyRefs;
+                Strings.lookup("", "");
+                item.getClass();
+                ClockSettings clockSettings = ClockSettings.INSTANCE;
+                Strings.lookup("", "");
+                AppSettings2 appSettings = AppSettings2.instance;
+                appSettings.getClass();
+                Strings.lookup("", "");
+                AppSettings2.dateFormat.setString(appSettings, AppSettings2.properties[14], item);
+                ClockSettings.languageHolder.update(item);
+                return unit;
+            }
+            case 15: {
+                BaseTarget element = (BaseTarget) arg2;
+                return arg1;
+            }
+            case 16: {
+                if (arg1 == null) {
+                    BaseTarget element = (BaseTarget) arg2;
+                    return null;
+                }
+                ModeDispatcher.fail();
+                return null;
+            }
+            case 17: {
+                FoldState value = (FoldState) arg1;
+                BaseTarget contextElement = (BaseTarget) arg2;
+                return value;
+            }
+            case 18: {
+                NumberPicker picker = (NumberPicker) arg1;
+                ((Integer) arg2).getClass();
+                Strings.lookup("", "");
+                picker.getClass();
+                String format = Strings.lookup("", "");
+                return StringMatcher.trimStart(AnalyticsLogger.format(new Object[]{picker.getValue()}, 1, format, "", ""), '0');
+            }
+            default: {
+                NumberPicker picker = (NumberPicker) arg1;
+                ((Integer) arg2).getClass();
+                Strings.lookup("", "");
+                picker.getClass();
+                String format = Strings.lookup("", "");
+                return StringMatcher.trimStart(AnalyticsLogger.format(new Object[]{picker.getValue()}, 1, format, "", ""), '0');
+            }
+        }
+    }
+}

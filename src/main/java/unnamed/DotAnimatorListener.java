@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+import com.bririren.simpleclock.aod.activity.AlwaysOnDisplayActivity;
+import com.bririren.simpleclock.ui.activity.MainActivity;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class DotAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
+
+    public final DotHolder holder;
+    public final ValueAnimator animator;
+    public final int kind;
+
+    public DotAnimatorListener(DotHolder holder, ValueAnimator animator, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.animator = animator;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator animation) {
+        int kind = this.kind;
+        ValueAnimator animator = this.animator;
+        DotHolder holder = this.holder;
+        switch (kind) {
+            case 0: {
+                AtomicBoolean isActive = AlwaysOnDisplayActivity.isActive;
+                Strings.message("", "");
+                animation.getClass();
+
+                DotView dotView = holder.dotView;
+                Object animatedValue = AnalyticsLogger.getAnimatedValue(animator, "", "");
+                dotView.setDotCount(((Integer) animatedValue).intValue());
+            } break;
+            default: {
+                ClockSetting[] delegatedProperties = MainActivity.delegatedProperties;
+                Strings.message("", "");
+                animation.getClass();
+
+                DotView dotView = holder.dotView;
+                Object animatedValue = AnalyticsLogger.getAnimatedValue(animator, "", "");
+                dotView.setDotCount(((Integer) animatedValue).intValue());
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class EmptyMarker implements DefaultsHolder {
+    public EmptyMarker() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorCallback extends BaseCallback {
+    void onError(Throwable th);
+}

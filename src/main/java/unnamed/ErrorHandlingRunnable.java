@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ErrorHandlingRunnable implements Runnable {
+    public abstract void onError(Exception exc);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ErrorStrategy {
+	OnErrorDiscard,
+	OnErrorRecover;
+
+	private ErrorStrategy() {
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface EventLogger {
+  void logEvent(long eventId, Bundle extras, String token, String type);
+}

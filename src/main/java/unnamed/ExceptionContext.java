@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ExceptionContext implements CoroutineContext {
+    public final CoroutineContext delegate;
+    public final Throwable failure;
+
+    @Override
+    public final CoroutineContext minusKey(MessageInfoFactory2 key) {
+        return this.delegate.minusKey(key);
+    }
+
+    @Override
+    public final Object fold(Object initial, SuspendFunction2 operation) {
+        return this.delegate.fold(initial, operation);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return this.delegate.plus(context);
+    }
+
+    @Override
+    public final ContextElement get(MessageInfoFactory2 key) {
+        return this.delegate.get(key);
+    }
+
+    public ExceptionContext(CoroutineContext delegate, Throwable failure) {
+        this.delegate = delegate;
+        this.failure = failure;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ExpandClockListener {
+    void setExpandClock(long value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ExpandClockSetter {
+    void setExpandClock(long time);
+}

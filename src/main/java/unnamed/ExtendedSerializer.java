@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ExtendedSerializer extends d91
+{
+}

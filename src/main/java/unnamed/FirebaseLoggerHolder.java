@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class FirebaseLoggerHolder {
+    public static final SharedLogger logger = new SharedLogger();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.bririren.simpleclock.R;
+
+import java.util.ArrayList;
+
+public final class FlipClock3Skin extends ClockTheme2 {
+    public static final FlipClock3Skin FLIP_CLOCK_3;
+
+    static {
+        String s = StringCodec.decode("", "");
+        ArrayList list = i70.A(new Integer[]{R.raw.flip_clock_3_1, R.raw.flip_clock_3_2});
+        i70.A(new String[]{RawResources.nameOf(R.raw.flip_clock_3_1), RawResources.nameOf(R.raw.flip_clock_3_2)});
+        FLIP_CLOCK_3 = new FlipClock3Skin(3, s, list, true);
+    }
+
+    public FlipClock3Skin(int i, String str, ArrayList<Integer> arrayList, boolean z) {
+        super(i, str, arrayList, z);
+    }
+
+}

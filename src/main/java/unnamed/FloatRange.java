@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class FloatRange {
+
+    public final float start;
+
+    public final float endInclusive;
+
+    public FloatRange(float start, float endInclusive) {
+        this.start = start;
+        this.endInclusive = endInclusive;
+    }
+
+    public static boolean lessThanOrEquals(Comparable first, Comparable second) {
+        return ((Number) first).floatValue() <= ((Number) second).floatValue();
+    }
+
+    public final boolean isEmpty() {
+        return !(start <= endInclusive);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof FloatRange) {
+            if (isEmpty() && ((FloatRange) other).isEmpty()) return true;
+            FloatRange range = (FloatRange) other;
+            return start == range.start && endInclusive == range.endInclusive;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        if (isEmpty()) return -1;
+        return (Float.hashCode(start) * 31 + Float.hashCode(endInclusive));
+    }
+
+    @Override
+    public final String toString() {
+        return start + ".." + endInclusive;
+    }
+
+
+
+}

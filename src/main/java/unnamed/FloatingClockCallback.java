@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.bririren.simpleclock.ui.activity.FloatingClockActivity;
+import com.bririren.simpleclock.ui.widget.OverlayClockView;
+
+/**
+ * 浮动时钟 Activity 的 Lambda 回调实现
+ *
+ */
+public final class FloatingClockCallback implements t81 {
+    public final int callbackId;
+    public final FloatingClockActivity activity;
+
+    public FloatingClockCallback(FloatingClockActivity owner, int i) {
+        this.callbackId = i;
+        this.activity = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        boolean b;
+        cm3 unit = cm3.a;
+        switch (this.callbackId) {
+            case 0: {
+                b = (Boolean) p;
+                OverlayClockView clockView = activity.getBinding().clockView;
+                clockView.showWeek = b;
+                clockView.refresh();
+                return unit;
+            }
+            case 1: {
+                b = (Boolean) p;
+                FlipClockGroup group = activity.getBinding().clockView.flipGroup;
+                group.hourFlip.setAxisVisible(b);
+                group.minuteFlip.setAxisVisible(b);
+                group.secondFlip.setAxisVisible(false);
+                return unit;
+            }
+            case 2: {
+                FlipAnimeType type = (FlipAnimeType) p;
+                Strings.decode("", "");
+                type.getClass();
+                OverlayClockView clockView = activity.getBinding().clockView;
+                Strings.decode("", "");
+                FlipClockGroup group = clockView.flipGroup;
+                group.hourFlip.setFlipAnimeType(type);
+                group.minuteFlip.setFlipAnimeType(type);
+                group.secondFlip.setFlipAnimeType(type);
+                return unit;
+            }
+            case 3: {
+                b = (Boolean) p;
+                OverlayClockView clockView = activity.getBinding().clockView;
+                clockView.showDate = b;
+                clockView.refresh();
+                return unit;
+            }
+            case 4: {
+                b = (Boolean) p;
+                OverlayClockView clockView = activity.getBinding().clockView;
+                clockView.showSeconds = b;
+                clockView.refresh();
+                return unit;
+            }
+            case 5: {
+                b = (Boolean) p;
+                OverlayClockView clockView = activity.getBinding().clockView;
+                clockView.darkMode = b;
+                clockView.refresh();
+                return unit;
+            }
+            case 6: {
+                ClockTheme theme = (ClockTheme) p;
+                Strings.decode("", "");
+                theme.getClass();
+                int color = ColorHelper.applyAlpha(0.5F, theme.color);
+                activity.getBinding().backgroundView.setBackgroundColor(color);
+                activity.getBinding().clockView.setClockTheme(theme);
+                return unit;
+            }
+            default: {
+                ClockFont font = (ClockFont) p;
+                Strings.decode("", "");
+                font.getClass();
+                activity.getBinding().clockView.setupClockFont(font);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+
+import com.bririren.simpleclock.R;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class ForegroundNotificationService extends BaseService {
+    public final String channelId;
+    public final int notificationId;
+    public final boolean showNotification;
+    public final AtomicBoolean foregroundStarted;
+    public final LazyValue notificationManager;
+
+    public int getForegroundServiceType() {
+        return 0;
+    }
+
+    public ForegroundNotificationService(String channelId, int notificationId, boolean showNotification) {
+        super();
+        this.channelId = channelId;
+        this.notificationId = notificationId;
+        this.showNotification = showNotification;
+        this.foregroundStarted = new AtomicBoolean(false);
+        this.notificationManager = new LazyValue(new ServiceFactoryLambda(0, this));
+    }
+
+    public final void startForegroundWithNotification() {
+
+        final var notificationBuilder = new NotificationBuilder(this, channelId);
+        notificationBuilder.contentTitle = NotificationBuilder.limitLength(getString(R.string.bl));
+        notificationBuilder.color = -16777216;
+
+        notificationBuilder.notification.icon = R.mipmap.az;
+        notificationBuilder.notification.when = System.currentTimeMillis();
+
+        var notification = notificationBuilder.build();
+        Strings.check("", "");
+
+        CoroutineLauncher.startForegroundCompat(this, notificationId, notification, getForegroundServiceType());
+    }
+
+    public final void updateForegroundNotification(Notification notification) {
+        Strings.check("", "");
+        var tag = Strings.check("", "");
+        Log.i(tag, "showForegroundNotify-> startForegroundCalled: " + foregroundStarted.get() + ", stack: " + new Throwable().getStackTrace()[1]);
+
+        if (!foregroundStarted.get()) {
+            CoroutineLauncher.startForegroundCompat(this, notificationId, notification, getForegroundServiceType());
+            foregroundStarted.set(true);
+        } else {
+            NotificationManager manager = (NotificationManager) notificationManager.getValue();
+            manager.notify(notificationId, notification);
+        }
+
+    }
+
+    public final void stopForegroundNotification() {
+        var tag = Strings.check("", "");
+        Log.i(tag, "stopForegroundNotify-> startForegroundCalled: " + foregroundStarted.get() + ", stack: " + new Throwable().getStackTrace()[1]);
+
+        if (foregroundStarted.get()) {
+            ForegroundCompat.stopForeground(this, 1);
+            foregroundStarted.set(false);
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Android 13+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ActivityKey.setUp();
+        }
+
+        // Only start foreground if showNotification is true
+        if (showNotification) {
+            startForegroundWithNotification();
+        }
+        foregroundStarted.set(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (!foregroundStarted.get()) {
+            if (showNotification) {
+                startForegroundWithNotification();
+                foregroundStarted.set(true);
+            }
+        }
+        NotificationManager manager = (NotificationManager) notificationManager.getValue();
+        manager.cancel(notificationId);
+        foregroundStarted.set(false);
+        super.onDestroy();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        String action = null;
+        if (intent != null) {
+            action = intent.getAction();
+        }
+
+        if (ObjectUtils2.areEqual(action, stopAction)) {
+            handleStopAction();
+        }
+
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    public final void handleStopAction() {
+        if (!foregroundStarted.get() && showNotification) {
+            startForegroundWithNotification();
+            foregroundStarted.set(true);
+        }
+
+        this.stopSelf();
+        foregroundStarted.set(false);
+    }
+
+    /** Intent action that stops the service. */
+    public static final String stopAction = Strings.check("", "");
+
+    public static final ActivityKey notificationPermission = new ActivityKey(6);
+}

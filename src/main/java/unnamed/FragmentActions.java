@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.bririren.simpleclock.ui.fragment.SettingsFragment;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentActions implements Function0 {
+    public final int mode;
+    public final SettingsFragment fragment;
+
+    public FragmentActions(SettingsFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        SettingsFragment fragment = this.fragment;
+        switch (mode) {
+            case 0: {
+                ActivityConfig[] refs = SettingsFragment.propertyRefs;
+                FragmentSettings s = fragment.getBinding().quickStartItem;
+                s.setChecked(true, true);
+                fragment.setQuickStartEnabled(true);
+                return unit;
+            }
+            case 1:
+                return moveOnTrakManager(fragment, unit);
+            default: {
+                ActivityConfig[] refs = SettingsFragment.propertyRefs;
+                int theme = ControlPresenter.defaultValue;
+                HostContext host = fragment.requireHost();
+                Strings.of("", "");
+                ParcelUtils.showOptionsDialog(host);
+                return unit;
+            }
+        }
+    }
+
+    private static Unit moveOnTrakManager(SettingsFragment fragment, Unit unit) {
+        ActivityConfig[] refs = SettingsFragment.propertyRefs;
+        FragmentSettings s = fragment.getBinding().quickStartItem;
+        s.setChecked(false, true);
+        return unit;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class GeneratedPayloadBuilder extends EventPayloadBuilder {
+    public GeneratedPayloadBuilder(PayloadMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bririren.simpleclock.ui.widget.clocknumber.ClockNumberView;
+
+public final class HideTask implements Runnable {
+
+    public final int kind;
+    public final StopwatchFloatingView view;
+
+
+    public HideTask(StopwatchFloatingView view, int kind) {
+        this.kind = kind;
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                this.view.setExpanded(false);
+                break;
+            case 1:
+                StopwatchFloatingView floatingView = this.view;
+                ClockFaceBinding binding = floatingView.binding;
+                int width = binding.innerLayout.getWidth();
+                binding.hourView.setClockWidth(width);
+                ClockNumberView minuteView = binding.minuteView;
+                minuteView.setClockWidth(width);
+                ClockNumberView dialClockView = binding.dialClockView;
+                dialClockView.setClockWidth(width);
+                SizeType sizeType = SizeType.NORMAL;
+                binding.hourView.setSizeType(sizeType);
+                minuteView.setSizeType(sizeType);
+                dialClockView.setSizeType(sizeType);
+                floatingView.updateTimeDisplay(floatingView.timeOffset);
+                binding.linearLayout.setAlpha(0.0F);
+                binding.bottomLayout.setAlpha(0.0F);
+                View innerLayout = binding.innerLayout;
+                innerLayout.setScaleX(0.62F);
+                innerLayout.setScaleY(0.62F);
+                binding.bottomGuideline.setGuidelineBegin(0);
+                binding.topGuideline.setGuidelineEnd(0);
+                View roundLayout = binding.roundLayout;
+                Strings.getString("", "");
+                roundLayout.getClass();
+                ViewGroup.LayoutParams layoutParams = roundLayout.getLayoutParams();
+                if (layoutParams != null) {
+                    layoutParams.width = BitmapUtils.dpToPx(floatingView.getCollapsedWidth() * 0.65F);
+                    roundLayout.setLayoutParams(layoutParams);
+                    floatingView.isExpanded.set(false);
+                } else {
+                    ThrowHelper.throwNullPointer(Strings.getString("", ""));
+                }
+                break;
+            default:
+                this.view.setExpanded(true);
+                break;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class HourStyleClickListener extends ModeListener {
+    @Override
+    public final void onHourStyleChanged(int hourStyle, boolean isEnabled) {
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.analytics == null) {
+                    AppContextHolder app = AppContextHolder.getInstance();
+                    app.checkActive();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                }
+            }
+        }
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        analytics.getClass();
+        AnalyticsLogger.logEvent(analytics, "setting_hour_style_" + hourStyle + "_click");
+        ClockSettings clockSettings = ClockSettings.INSTANCE;
+        AppSettings2 instance = AppSettings2.instance;
+        instance.getClass();
+        AppSettings2.hourStyle.set(instance, AppSettings2.properties[57], hourStyle);
+        ClockSettings.dateFormatState.update(ClockSettings.buildCurrentDateFormat());
+    }
+}

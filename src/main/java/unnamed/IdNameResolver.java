@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IdNameResolver {
+    String resolveName(int id);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface  Identifiable extends BaseEntry  {
+
+    public long getId();
+
+      public int getType() ;
+
+}

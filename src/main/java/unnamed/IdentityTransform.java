@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class IdentityTransform implements InsetsTransformer {
+    @Override // unnamed.InsetsTransformer
+    public final WindowInsetsData transform(WindowInsetsData insetInfo) {
+        return insetInfo;
+    }
+}

@@ -1,0 +1,219 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.bririren.simpleclock.R;
+import com.bririren.widget.textview.SuperTextView;
+
+import java.util.Map;
+
+public final class ImmersiveDurationSettings extends BaseFragment {
+   public static final int DEFAULT_MODE;
+   public SettingsPopupBinding binding;
+   public final HostContext host;
+   public final LazyValue durationsLazy;
+
+   static {
+      DEFAULT_MODE = 0;
+   }
+
+   public ImmersiveDurationSettings(HostContext host) {
+      Preconditions.require("", "");
+      super(host);
+      this.host = host;
+      ValueSupplier durations = new ValueSupplier(3);
+      this.durationsLazy = new LazyValue(durations);
+   }
+
+   private final Map<String, Integer> getImmersiveDurations() {
+      return (Map) this.durationsLazy.getValue();
+   }
+
+   public static void setupDurationPicker(ImmersiveDurationSettings settings, int selected, ValuePicker picker) {
+      Preconditions.require("", "");
+      picker.getClass();
+      picker.setTitle(R.string.it);
+      picker.setDisplayValues(settings.getImmersiveDurations());
+      picker.setSelectValue(Math.max(0, selected));
+      picker.setSelectedAction(new SettingsCallback(settings, 1));
+   }
+
+   public static void showDurationPicker(ImmersiveDurationSettings settings) {
+      if (AnalyticsHolder.instance == null) {
+         synchronized (AnalyticsHolder.LOCK) {
+            if (AnalyticsHolder.instance == null) {
+               FirebaseAppHolder app = FirebaseAppHolder.getInstance();
+               app.ensureNotDeleted();
+               AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+            }
+         }
+      }
+
+      FirebaseAnalytics analytics = AnalyticsHolder.instance;
+      analytics.getClass();
+      AnalyticsLogger.logEvent(analytics, Preconditions.require("", ""));
+      int selected = CollectionUtils.indexOf(settings.getImmersiveDurations().values(), PomodoroSettings.INSTANCE.getImmersiveDuration());
+      AppInfo.showPicker(settings.host, new PopupConfigurer(selected, 1, settings));
+   }
+
+   public static String formatDuration(int millis) {
+       if (millis <= 0) {
+           return ResourceUtils.getString(R.string.nw);
+       }
+
+       if (millis <= 60 * 1000) {
+           return ResourceUtils.formatString(
+                   R.string.cb,
+                   new Object[]{millis / 1000}
+           );
+       }
+
+       if (millis <= 60 * 60 * 1000) {
+           return ResourceUtils.formatString(
+                   R.string.c8,
+                   new Object[]{millis / (60 * 1000)}
+           );
+       }
+
+       return ResourceUtils.formatString(
+               R.string.c4,
+               new Object[]{millis / (60 * 60 * 1000)}
+       );
+   }
+
+   @Override
+   public int getImplLayoutId() {
+      return R.layout.de;
+   }
+
+   @Override
+   public final void bindListeners() {
+      SettingsPopupBinding bound = SettingsPopupBinding.bind(this.bottomPopupContainer.getChildAt(0));
+      this.binding = bound;
+      TitleBarBinding titleBar;
+      if (bound != null) {
+         titleBar = bound.titleBar;
+         if (titleBar != null) {
+            titleBar.title.setText(R.string.pz);
+         }
+      }
+
+      SettingsPopupBinding current = this.binding;
+      if (current != null) {
+         titleBar = current.titleBar;
+         if (titleBar != null) {
+            titleBar.backButton.setOnClickListener(new SettingsClickListener(this, 1));
+         }
+      }
+
+      current = this.binding;
+      if (current != null) {
+         View root = current.root;
+         if (root != null) {
+            root.setOnClickListener(new SettingsClickListener(this, 2));
+         }
+      }
+
+      current = this.binding;
+      if (current != null) {
+         current.content.setOnClickListener(new ClickActions(15));
+      }
+
+      current = this.binding;
+      if (current != null) {
+         current.soundItem.setOnClickListener(new SettingsClickListener(this, 3));
+      }
+
+      current = this.binding;
+      if (current != null) {
+         SuperTextView immersiveSwitch = current.immersiveSwitch;
+         PomodoroSettings settings = PomodoroSettings.INSTANCE;
+         settings.getClass();
+         // Only shown as on while the overlay permission is still granted
+         immersiveSwitch.setChecked((Boolean) PomodoroSettings.immersiveEnabled.getValue(settings, PomodoroSettings.delegatedProperties[4]) && AndroidUtils.canDrawOverlays(this.host), false);
+      }
+
+      current = this.binding;
+      if (current != null) {
+         current.immersiveSwitch.onCheckedChanged = new CheckedActions(27, this);
+      }
+
+      if (current != null) {
+         current.autoStartSwitch.setChecked(PomodoroSettings.INSTANCE.isAutoStart(), false);
+      }
+
+      current = this.binding;
+      if (current != null) {
+         current.autoStartSwitch.onCheckedChanged = new SettingSwitchListener(1, this);
+      }
+
+      if (current != null) {
+         current.autoBreakSwitch.setChecked(PomodoroSettings.INSTANCE.isAutoBreak(), false);
+      }
+
+      current = this.binding;
+      if (current != null) {
+         current.autoBreakSwitch.onCheckedChanged = new SettingSwitchListener(2, this);
+      }
+
+      if (current != null) {
+         current.moreItem.setOnClickListener(new SettingsClickListener(this, 4));
+      }
+
+      current = this.binding;
+      if (current != null) {
+         SuperTextView tickSoundSwitch = current.tickSoundSwitch;
+         PomodoroSettings.INSTANCE.getClass();
+         Object tickSound = PomodoroSettings.tickSound.getValue();
+         tickSound.getClass();
+         tickSoundSwitch.setChecked((Boolean) tickSound, false);
+      }
+
+      current = this.binding;
+      if (current != null) {
+         current.tickSoundSwitch.onCheckedChanged = new SettingSwitchListener(3, this);
+      }
+
+      if (current != null) {
+         current.immersiveDurationItem.setValueText(formatDuration(PomodoroSettings.INSTANCE.getImmersiveDuration()));
+      }
+
+      current = this.binding;
+      if (current != null) {
+         current.immersiveDurationItem.setOnClickListener(new SettingsClickListener(this, 0));
+      }
+
+   }
+
+   public final void setImmersiveEnabled(boolean immersive) {
+      if (AnalyticsHolder.instance == null) {
+         synchronized (AnalyticsHolder.LOCK) {
+            if (AnalyticsHolder.instance == null) {
+               FirebaseAppHolder app = FirebaseAppHolder.getInstance();
+               app.ensureNotDeleted();
+               AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+            }
+         }
+      }
+
+      FirebaseAnalytics analytics = AnalyticsHolder.instance;
+      analytics.getClass();
+      AnalyticsLogger.logEvent(analytics, Preconditions.require("", ""));
+      SettingsPopupBinding current;
+      if (!AndroidUtils.canDrawOverlays(this.host) && immersive) {
+         // Enabling needs the overlay permission: reset the switch and ask for it first
+         current = this.binding;
+         if (current != null) {
+            current.immersiveSwitch.setChecked(false, false);
+         }
+
+         PermissionHelper.requestOverlayPermission(this.host, new SettingsCallback(this, 0));
+      } else {
+         PomodoroSettings settings = PomodoroSettings.INSTANCE;
+         settings.getClass();
+         PomodoroSettings.immersiveEnabled.setValue(settings, PomodoroSettings.delegatedProperties[4], immersive);
+      }
+
+   }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.bririren.simpleclock.R;
+
+import java.util.Collection;
+import java.util.Map;
+
+public final class ImmersiveSettingsPopup extends BottomPopupBase {
+
+    public final HostActivity host;
+    public PopupBinding binding;
+
+    // Duration choices for the picker, created on first use.
+    public final LazyValue immersiveDurations;
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public ImmersiveSettingsPopup(HostActivity context) {
+        super(context);
+        host = context;
+        immersiveDurations = new LazyValue(new IndexedSupplier(27));
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.e1;
+    }
+
+    @Override
+    public final void bindViews() {
+        View contentView = bottomPopupContainer.getChildAt(0);
+        binding = PopupBinding.bind(contentView);
+
+        if (binding != null && binding.titleBar != null) {
+            binding.titleBar.titleView.setText(R.string.v9);
+        }
+
+        if (binding != null && binding.titleBar != null) {
+            binding.titleBar.closeButton.setOnClickListener(new SettingsClickListener(this, 0));
+        }
+
+        if (binding != null && binding.root != null) {
+            binding.root.setOnClickListener(new SettingsClickListener(this, 1));
+        }
+
+        if (binding != null) {
+            binding.panel.setOnClickListener(new PositionClickListener(5));
+        }
+
+        if (binding != null) {
+            binding.confirmButton.setOnClickListener(new SettingsClickListener(this, 2));
+        }
+
+        if (binding != null) {
+            binding.fullscreenSwitch.v((Boolean) AppSettings.fullscreenEnabled$delegate.getValue(AppSettings.INSTANCE, AppSettings.PROPERTIES[0]), false);
+        }
+
+        if (binding != null) {
+            binding.fullscreenSwitch.F1 = new IndexedDispatcher(this, 11);
+        }
+
+        if (binding != null) {
+            binding.immersiveSwitch.v(((Boolean) AppSettings.immersiveEnabled$delegate.getValue(AppSettings.INSTANCE, AppSettings.PROPERTIES[1])).booleanValue() && BitmapUtils.hasPermission(host), false);
+        }
+
+        if (binding != null) {
+            binding.immersiveSwitch.F1 = new BranchingCallback(6, this);
+        }
+
+        if (binding != null) {
+            binding.notifySwitch.v((Boolean) AppSettings.notifyEnabled$delegate.getValue(AppSettings.INSTANCE, AppSettings.PROPERTIES[3]), false);
+        }
+
+        if (binding != null) {
+            binding.notifySwitch.F1 = new IndexedDispatcher(this, 12);
+        }
+
+        if (binding != null) {
+            binding.durationItem.t(formatDuration(((Number) AppSettings.selectedIndex$delegate.getValue(AppSettings.INSTANCE, AppSettings.PROPERTIES[5])).intValue()));
+        }
+
+        if (binding != null) {
+            binding.durationItem.setOnClickListener(new SettingsClickListener(this, 3));
+        }
+    }
+
+    private final Map<String, Integer> getImmersiveDurations() {
+        return (Map<String, Integer>) immersiveDurations.getValue();
+    }
+
+    public final void setImmersiveEnabled(boolean checked) {
+        logSelection();
+        if (!BitmapUtils.hasPermission(host) && checked) {
+            // Permission missing: reset the switch and request it
+            if (binding != null) {
+                binding.immersiveSwitch.v(false, false);
+            }
+            EventType.requestPermission(host, new SettingsCallback(this, 1));
+            return;
+        }
+
+        // Call Property Delegate
+        AppSettings.immersiveEnabled$delegate.setValue(AppSettings.INSTANCE, AppSettings.PROPERTIES[1], checked);
+    }
+
+    private void logSelection() {
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.analytics == null) {
+                    DefaultApp app = DefaultApp.getInstance();
+                    app.checkNotDeleted();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                }
+            }
+        }
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        ArrayUtils2.logEvent(analytics, StringPool.get("", ""));
+    }
+
+    public static void showDurationPicker(ImmersiveSettingsPopup popup, int selectedValue, NumberPickerPopup p) {
+        p.setTitle(R.string.it);
+        p.setDisplayValues(popup.getImmersiveDurations());
+        p.setSelectValue(Math.max(0, selectedValue));
+
+        p.setSelectedAction(new SettingsCallback(popup, 0));
+    }
+
+    public static void onDurationClick(ImmersiveSettingsPopup popup) {
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.analytics == null) {
+                    DefaultApp app = DefaultApp.getInstance();
+                    app.checkNotDeleted();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                }
+            }
+        }
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        ArrayUtils2.logEvent(analytics, StringPool.get("", ""));
+        Collection<Integer> durations = popup.getImmersiveDurations().values();
+        int index = IterableUtils.indexOf(durations, ((Number) AppSettings.selectedIndex$delegate.getValue(AppSettings.INSTANCE, AppSettings.PROPERTIES[5])).intValue());
+        PopupLauncher.show(popup.host, new PickerCallback(index, 3, popup));
+    }
+
+    public static String formatDuration(int value) {
+        if (value <= 0) return ResourceHelperKt.getString2(R.string.nw);
+        if (value <= 60_000) return ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{value / 1000});
+        if (value <= 3_600_000) return ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{value / 60_000});
+        return ResourceHelperKt.getFormattedString(R.string.c4, new Object[]{value / 3_600_000});
+    }
+}

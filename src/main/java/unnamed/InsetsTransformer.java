@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface InsetsTransformer
+{
+    InsetsValue transform(InsetsValue value);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Shared map of registered instances.
+ */
+public abstract class InstanceRegistry {
+  public static final CompactMap registry = new CompactMap(0);
+
+  /**
+   * Clears the shared map; fails if it still holds an instance.
+   */
+  public static synchronized void clearAll() {
+    CompactMap map = InstanceRegistry.registry;
+    Iterator iterator = map.values().iterator();
+    if (iterator.hasNext()) {
+      // Any registered instance ends in a NullPointerException here.
+      ((InstanceRegistry) iterator.next()).getClass();
+      throw null;
+    }
+    map.clear();
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface IntValueListener {
+
+	void onModeChanged(int mode);
+
+	void onStateChanged(int state);
+	
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemChangeListener {
+    void onItemChanged(ListItem2 item, int position);
+}

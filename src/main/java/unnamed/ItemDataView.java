@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemDataView {
+  void setItemData(ItemData itemData);
+
+  ItemData getItemData();
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.bririren.widget.roundview.RoundConstraintLayout;
+
+import java.util.List;
+
+public final class ItemSelectionFragment extends cx {
+    public static final wo1[] delegates;
+    public static final ActivityKey factory;
+    public final HostActivity host;
+    public final BindingProperty bindingDelegate = new BindingProperty(RecyclerCardBinding.class, this);
+    public List data;
+    public SuspendFunction2 resultAction;
+    public final LazyValue adapterDelegate;
+    public Object selectedValue;
+    public CharSequence title;
+    public r81 itemText;
+    public boolean applyBottomInsets;
+    public Integer selectedIndex;
+    public int minHeightDp;
+
+    static {
+        DelegatedPropertyRef property = new DelegatedPropertyRef(ItemSelectionFragment.class, Strings.decode("", ""),
+                Strings.decode("",
+                ""));
+        ReflectionHolder.INSTANCE.getClass();
+        delegates = new wo1[]{property};
+        factory = new ActivityKey(15);
+    }
+
+    public ItemSelectionFragment(HostActivity hostActivity) {
+        super(hostActivity);
+        this.host = hostActivity;
+        this.data = iu0.l;
+        this.title = "";
+        this.itemText = new LambdaDispatcher(24);
+        this.minHeightDp = 320;
+        this.adapterDelegate = new LazyValue(new ServiceFactoryLambda(5, this));
+    }
+
+    private final SelectionListAdapter getAdapter() {
+        return (SelectionListAdapter) this.adapterDelegate.getValue();
+    }
+
+    private final RecyclerCardBinding getBinding() {
+        return (RecyclerCardBinding) this.bindingDelegate.getValue(this,
+                delegates[0]);
+    }
+
+    // Grows the overlay and the bottom spacer by the host activity's bottom inset.
+    public static void updateBottomInsets(ItemSelectionFragment fragment) {
+        HostActivity hostActivity = fragment.host;
+        InsetsAwareActivity insetsActivity;
+        if (hostActivity instanceof InsetsAwareActivity) {
+            insetsActivity = (InsetsAwareActivity) hostActivity;
+        } else {
+            insetsActivity = null;
+        }
+        if (insetsActivity != null) {
+            InsetValues insets = insetsActivity.getInsets();
+            if (insets != null) {
+                int bottom = insets.bottom;
+                if (bottom > 0) {
+                    RoundConstraintLayout overlayLayout = fragment.getBinding().overlayLayout;
+                    CommonUtils.setHeight(overlayLayout, fragment.getBinding().overlayLayout.getHeight() + bottom);
+                    View bottomInsetView = fragment.getBinding().bottomInsetView;
+                    CommonUtils.setHeight(bottomInsetView, bottom);
+                }
+            }
+        }
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return com.bririren.simpleclock.R.layout.d9;
+    }
+
+    @Override
+    public final void p() {
+        Activity activity = this.host;
+        activity.getWindow().getDecorView()
+                .setSystemUiVisibility(
+                        activity.getWindow().getDecorView().getSystemUiVisibility() & -513);
+
+        getBinding().overlayLayout
+                .setMinimumHeight(this.minHeightDp > 0 ? DisplayUtils2.dpToPx(this.minHeightDp) : 0);
+        getBinding().headerBinding.titleView.setText(this.title);
+        getBinding().headerBinding.closeButton.setOnClickListener(new SelectionClickListener(this, 0));
+        getBinding().rootLayout.setOnClickListener(new SelectionClickListener(this, 1));
+        getBinding().overlayLayout.setOnClickListener(new ClickActionHandler(8));
+        getBinding().recyclerView.setItemAnimator(null);
+        getBinding().recyclerView.setAdapter(getAdapter());
+        getBinding().recyclerView
+                .addItemDecoration(new rq0(new LambdaDispatcher(25)));
+        getAdapter().submitItems(this.data);
+
+        if (!this.applyBottomInsets) {
+            return;
+        }
+
+        RoundConstraintLayout mainContentLayout = getBinding().overlayLayout;
+        mainContentLayout.post(new DelayedAction(11, this));
+    }
+
+    public final void setApplyBottomInsets(boolean applyBottomInsets) {
+        this.applyBottomInsets = applyBottomInsets;
+    }
+
+    public final void setData(List<Object> list) {
+        this.data = list;
+    }
+
+    public final void setItemText(r81 itemText) {
+        this.itemText = itemText;
+    }
+
+    public final void setMinHeightDp(int minHeightDp) {
+        this.minHeightDp = minHeightDp;
+    }
+
+    public final void setResultAction(SuspendFunction2 resultAction) {
+        this.resultAction = resultAction;
+    }
+
+    public final void setSelected(Object selected) {
+        this.selectedValue = selected;
+    }
+
+    public final void setSelectedIndex(int index) {
+        this.selectedIndex = index;
+    }
+
+    public final void setTitle(CharSequence title) {
+        this.title = title;
+    }
+
+    public final void setTitle(int resId) {
+        this.title = TextResources.getText(resId);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.bririren.simpleclock.chime.activity.ChimeConfigureActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LazyActivityFactory implements Function0 {
+    public final int kind;
+    public final ChimeConfigureActivity activity;
+
+    public LazyActivityFactory(ChimeConfigureActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        ChimeConfigureActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                AppUtils companion = ChimeConfigureActivity.Companion;
+
+                int i = ChimeEditPopup.UNSET;
+                TrackerServiceImpl.observe(activity, new ListenerDispatcher(29));
+                return UnitResult.INSTANCE;
+            default:
+                AppUtils companion2 = ChimeConfigureActivity.Companion;
+
+                return new ChimeConfigureHelper(activity);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public final class LazyDatabaseHelper implements DatabaseOpener {
+    public final Context context;
+    public final String databaseName;
+    public final DatabaseCallback callback;
+    public final boolean readOnly;
+    public final boolean noBackup;
+    public final LazyHolder2 lazyHelper;
+    public boolean writeAheadLoggingEnabled;
+
+    public LazyDatabaseHelper(Context context, String databaseName,
+                              DatabaseCallback callback, boolean readOnly, boolean noBackup) {
+        callback.getClass();
+        this.context = context;
+        this.databaseName = databaseName;
+        this.callback = callback;
+        this.readOnly = readOnly;
+        this.noBackup = noBackup;
+        this.lazyHelper = new LazyHolder2(new DispatchFunction3(1, this));
+    }
+
+    @Override
+    public final DatabaseWriter getWritableDatabase() {
+        return ((SqliteHelper) this.lazyHelper.getValue()).getSupportDatabase(true);
+    }
+
+    @Override
+    public final void close() {
+        LazyHolder2 lazyHolder2 = this.lazyHelper;
+        if (lazyHolder2.isInitialized()) {
+            ((SqliteHelper) lazyHolder2.getValue()).close();
+        }
+    }
+
+    @Override
+    public final String getDatabaseName() {
+        return this.databaseName;
+    }
+
+    @Override
+    public final void setWriteAheadLoggingEnabled(boolean enabled) {
+        LazyHolder2 lazyHolder2 = this.lazyHelper;
+        if (lazyHolder2.isInitialized()) {
+            SQLiteOpenHelper sqliteOpenHelper = (SqliteHelper) lazyHolder2.getValue();
+            sqliteOpenHelper.getClass();
+            sqliteOpenHelper.setWriteAheadLoggingEnabled(enabled);
+        }
+        this.writeAheadLoggingEnabled = enabled;
+    }
+}

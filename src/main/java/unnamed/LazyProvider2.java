@@ -1,0 +1,255 @@
+package unnamed;
+
+import android.app.Application;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.media.AudioManager;
+import android.media.session.MediaSessionManager;
+import android.os.LocaleList;
+import android.text.format.DateFormat;
+
+import com.google.android.material.slider.Slider;
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.backup.activity.BackupConfigureActivity;
+import com.bririren.simpleclock.backup.service.BackupProcessService;
+import com.bririren.simpleclock.bgm.widget.BGMFloatingView;
+import com.bririren.simpleclock.room.database.ChimeDatabase;
+import com.bririren.simpleclock.room.database.FlipClockDatabase;
+import com.bririren.simpleclock.room.database.WorldCityDatabase;
+import com.bririren.simpleclock.ui.fragment.StopwatchListFragment;
+import com.bririren.simpleclock.ui.fragment.TimerListFragment;
+import com.bririren.simpleclock.ui.widget.colorpicker.ColorPageView;
+import com.bririren.simpleclock.ui.widget.colorpicker.ColorPaletteView;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LazyProvider2 implements Function0 {
+    public final int caseIndex;
+
+    public LazyProvider2(int n) {
+        this.caseIndex = n;
+    }
+
+    @Override
+    public final Object invoke() {
+        DriveBackup driveBackup = null;
+        Object object = null;
+        switch (this.caseIndex) {
+            default: {
+                return new ColorDrawable();
+            }
+            case 28: {
+                int defaultValue = ColorPaletteView.DEFAULT_VALUE;
+                ArrayList list = new ArrayList<>();
+                NodeConfig colorCache = AppSettings3.colorCache;
+                List colors;
+                if (colorCache.get() != null) {
+                    Object cached = colorCache.get();
+                    cached.getClass();
+                    colors = (List) cached;
+                } else {
+                    AxisSettings axisSettings = AxisSettings.INSTANCE;
+                    axisSettings.getClass();
+                    Iterable parts = StringUtils.split((String) AxisSettings.presetColorsDelegate.getValue(axisSettings, AxisSettings.propertyRefs[34]),
+                            new String[]{Strings.decode("", "")});
+                    ArrayList parsed = new ArrayList<>();
+                    for (String part : (Iterable<String>) parts) {
+                        Object result;
+                        try {
+                            result = new ColorItem(Integer.parseInt(part));
+                        }
+                        catch (Throwable throwable) {
+                            result = new FailureResult(throwable);
+                        }
+                        if (result instanceof FailureResult) {
+                            result = null;
+                        }
+                        ColorItem colorItem = (ColorItem) result;
+                        if (colorItem != null) {
+                            parsed.add(colorItem);
+                        }
+                    }
+                    colorCache.set(parsed);
+                    colors = parsed;
+                }
+                list.addAll(colors);
+                return list;
+            }
+            case 27: {
+                int defaultZero = ColorPageView.DEFAULT_ZERO;
+                GradientDrawable gradientDrawable = new GradientDrawable();
+                gradientDrawable.setShape(1);
+                gradientDrawable.setStroke(SystemUtils2.dpToPx(3.0f), -1);
+                return gradientDrawable;
+            }
+            case 26: {
+                wo1[] propertyRefs = StopwatchListFragment.propertyRefs;
+                LayoutInflaterHolder holder = new LayoutInflaterHolder();
+                holder.register(new MultiTypeHolder2(15, false));
+                return holder;
+            }
+            case 25: {
+                AppSettings3 settings = AppSettings3.INSTANCE;
+                String first;
+                String second;
+                if (AppSettings3.is24Hour()) {
+                    first = "";
+                    second = "";
+                } else {
+                    first = "";
+                    second = "";
+                }
+                String skeleton = Strings.decode(first, second);
+                Object locale;
+                try {
+                    locale = LocaleList.getDefault().get(0);
+                }
+                catch (Throwable throwable) {
+                    locale = new FailureResult(throwable);
+                }
+                if (ResultUtils.exceptionOrNull(locale) != null) {
+                    locale = Locale.getDefault();
+                }
+                locale.getClass();
+                String pattern = DateFormat.getBestDateTimePattern((Locale) locale, skeleton);
+                java.text.DateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
+                format.setTimeZone(AppSettings3.getTimeZone());
+                return format;
+            }
+            case 24: {
+                return new HourStyleSelectListener();
+            }
+            case 23: {
+                return new ThreeEqualSelectListener();
+            }
+            case 22: {
+                wo1[] propertyRefs = TimerListFragment.propertyRefs;
+                LayoutInflaterHolder holder = new LayoutInflaterHolder();
+                holder.register(new MultiTypeHolder2(15, false));
+                return holder;
+            }
+            case 21: {
+                eb1 builder = new eb1();
+                builder.e = true;
+                builder.h = false;
+                builder.d(new ExclusionEntry(0));
+                return new db1(builder);
+            }
+            case 20: {
+                return FlipClockDatabase.Companion.getInstance().clockTagDao();
+            }
+            case 19: {
+                return WorldCityDatabaseProvider.getInstance(WorldCityDatabase.Companion).worldCityDao();
+            }
+            case 18: {
+                Logging.setLevel(3);
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                Calendar calendar = Calendar.getInstance();
+                calendar.set(13, 0);
+                calendar.set(14, 0);
+                return calendar;
+            }
+            case 16: {
+                return new StatusFlags(1);
+            }
+            case 15: {
+                return (AudioManager) ObjectUtils2.getApplication().getSystemService(AudioManager.class);
+            }
+            case 14: {
+                ChimeDatabaseCompanion companion = ChimeDatabase.Companion;
+                Application application = ObjectUtils2.getApplication();
+                Strings.decode("", "");
+                application.getClass();
+                companion.getClass();
+                Strings.decode("", "");
+                ChimeDatabase database = ChimeDatabase.INSTANCE;
+                if (database == null) {
+                    synchronized (companion) {
+                        database = ChimeDatabase.INSTANCE;
+                        if (database == null) {
+                            database = ChimeDatabaseCompanion.buildDatabase(application);
+                            ChimeDatabase.INSTANCE = database;
+                        }
+                    }
+                }
+                return database;
+            }
+            case 13: {
+                boolean showing = ChimeHeadUpView.showing;
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                return ObjectUtils2.getApplication();
+            }
+            case 11: {
+                BackupConfigureCompanion companion = BackupConfigureActivity.Companion;
+                return ResourceHelperKt.getTintedDrawable(R.drawable.a5o);
+            }
+            case 10: {
+                BackupConfigureCompanion companion = BackupConfigureActivity.Companion;
+                Dispatch workQueue = BackupProcessService.sWorkQueue;
+                SessionState sessionState = AppHolder.sessionState;
+                if (sessionState != null) {
+                    driveBackup = sessionState.driveBackup;
+                    object = driveBackup;
+                }
+                workQueue.getClass();
+                Dispatch.scheduleBackup(driveBackup);
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                BackupConfigureCompanion companion = BackupConfigureActivity.Companion;
+                Dispatch workQueue = BackupProcessService.sWorkQueue;
+                SessionState sessionState = AppHolder.sessionState;
+                if (sessionState != null) {
+                    driveBackup = sessionState.driveBackup;
+                    object = driveBackup;
+                }
+                workQueue.getClass();
+                Dispatch.startBackup(driveBackup);
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                return ObjectUtils2.getApplication();
+            }
+            case 7: {
+                return BGMFloatingView.getCurrentState();
+            }
+            case 6: {
+                return BGMFloatingView.getDefaultSize();
+            }
+            case 5: {
+                return BGMFloatingView.createInstance();
+            }
+            case 4: {
+                MediaSessionController controller = MediaSessionController.INSTANCE;
+                MediaSessionController.refresh();
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                return new ProgressUpdater();
+            }
+            case 2: {
+                PlayerViewBinding binding = MediaSessionController.binding;
+                if (binding != null) {
+                    Slider slider = binding.slider;
+                    object = new SliderController(slider, new ActionDispatcher2(13), new ActionDispatcher2(14));
+                }
+                return object;
+            }
+            case 1: {
+                return (MediaSessionManager) ObjectUtils2.getApplication().getSystemService(MediaSessionManager.class);
+            }
+            case 0:
+        }
+        return new AudioFocusListener();
+    }
+}

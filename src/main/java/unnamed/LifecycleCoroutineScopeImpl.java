@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class LifecycleCoroutineScopeImpl implements LifecycleStateObserver, CoroutineContextOwner {
+    public final LifecycleHost lifecycle;
+    public final ScopeContext coroutineContext;
+
+    public LifecycleCoroutineScopeImpl(LifecycleHost lifecycle, ScopeContext coroutineContext) {
+        this.lifecycle = lifecycle;
+        this.coroutineContext = coroutineContext;
+        // A scope created for an already destroyed lifecycle is cancelled right away
+        if (((LifecycleStateHolder) lifecycle).state == LifecycleState.DESTROYED) {
+            CancellableJob job = (CancellableJob) coroutineContext.get(JobKey.INSTANCE);
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+        LifecycleHost lifecycle = this.lifecycle;
+        if (((LifecycleStateHolder) lifecycle).state.compareTo(LifecycleState.DESTROYED) <= 0) {
+            lifecycle.removeObserver(this);
+            CancellableJob job = (CancellableJob) coroutineContext.get(JobKey.INSTANCE);
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+
+    @Override
+    public final ScopeContext getCoroutineContext() {
+        return coroutineContext;
+    }
+}

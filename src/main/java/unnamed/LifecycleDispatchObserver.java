@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.view.Choreographer;
+
+import com.bririren.simpleclock.aod.widget.AlwaysDisplayView;
+import com.bririren.simpleclock.clock.widget.FlipClockView;
+import com.bririren.simpleclock.pomodoro.widget.PomodoroImmerseView;
+import com.bririren.simpleclock.standby.widget.StandbyClockView;
+import com.bririren.simpleclock.stopwatch.widget.StopwatchImmerseView;
+import com.bririren.simpleclock.timer.widget.TimerImmerseView;
+import com.bririren.simpleclock.ui.widget.ThemeMaskView;
+
+// Forwards lifecycle events to the view or helper selected by id.
+public final class LifecycleDispatchObserver implements LifecycleStateObserver
+{
+    public final int id;
+    public final Object observer;
+
+    public LifecycleDispatchObserver(int id, Object observer)
+    {
+        this.id = id;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleHost owner, LifecycleEvent event)
+    {
+        switch (id)
+        {
+        case 0:
+        {
+            AlwaysDisplayView view = (AlwaysDisplayView) observer;
+            boolean resumed = event == LifecycleEvent.ON_RESUME;
+            view.isResumed = resumed;
+            if (resumed)
+            {
+                view.scheduleFrame();
+            }
+            else
+            {
+                Choreographer.getInstance().removeFrameCallback(view);
+                view.frameScheduled = false;
+            }
+            return;
+        }
+
+        case 1:
+        {
+            FlipClockView view = (FlipClockView) observer;
+            boolean resumed = event == LifecycleEvent.ON_RESUME;
+            view.isResumed = resumed;
+            if (resumed)
+            {
+                view.scheduleFrame();
+            }
+            else
+            {
+                Choreographer.getInstance().removeFrameCallback(view);
+                view.frameScheduled = false;
+            }
+            return;
+        }
+
+        case 2:
+        {
+            AlarmState state = (AlarmState) observer;
+            if (event == LifecycleEvent.ON_RESUME)
+            {
+                BaseFragment host = (HostFragment) state.host;
+                // Launch the pending work only once, when the host is ready.
+                if (host != null && !state.launched && host.attached && host.isActive())
+                {
+                    state.launched = true;
+                    CoroutineLauncher.launch(LifecycleScopes.scopeOf(host), null, new SuspendTask(state, null, 5), 3);
+                }
+            }
+            return;
+        }
+
+        case 3:
+            ((LifecycleRefresher) observer).refresh();
+            return;
+
+        case 4:
+        {
+            PomodoroImmerseView view = (PomodoroImmerseView) observer;
+            LifecycleEvent resume = LifecycleEvent.ON_RESUME;
+            view.isResumed = event == resume;
+            if (event == resume && PomodoroEngine.running)
+            {
+                view.refreshState();
+            }
+            return;
+        }
+
+        case 5:
+        {
+            CompoundButtonHelper helper = (CompoundButtonHelper) observer;
+            if (event == LifecycleEvent.ON_START)
+            {
+                helper.started = true;
+            }
+            else if (event == LifecycleEvent.ON_STOP)
+            {
+                helper.started = false;
+            }
+            return;
+        }
+
+        case 6:
+        {
+            StandbyClockView view = (StandbyClockView) observer;
+            boolean resumed = event == LifecycleEvent.ON_RESUME;
+            view.isResumed = resumed;
+            if (resumed)
+            {
+                view.scheduleFrame();
+            }
+            else
+            {
+                Choreographer.getInstance().removeFrameCallback(view);
+                view.frameScheduled = false;
+            }
+            return;
+        }
+
+        case 7:
+        {
+            StopwatchImmerseView view = (StopwatchImmerseView) observer;
+            LifecycleEvent resume = LifecycleEvent.ON_RESUME;
+            view.isResumed = event == resume;
+            if (event == resume && StopwatchEngine.INSTANCE.isRunning())
+            {
+                view.refreshState();
+            }
+            return;
+        }
+
+        case 8:
+        {
+            ThemeMaskView view = (ThemeMaskView) observer;
+            if (event == LifecycleEvent.ON_STOP)
+            {
+                Animator animator = view.maskAnimator;
+                if (animator != null)
+                {
+                    animator.pause();
+                }
+                view.animating = false;
+            }
+            else if (event == LifecycleEvent.ON_START)
+            {
+                Animator animator = view.maskAnimator;
+                if (animator != null && animator.isStarted())
+                {
+                    view.prepareAnimator();
+                    Animator pausedAnimator = view.maskAnimator;
+                    if (pausedAnimator != null)
+                    {
+                        pausedAnimator.resume();
+                    }
+                    view.animating = view.maskAnimator != null;
+                }
+                else
+                {
+                    view.prepareAnimator();
+                    ObjectAnimator newAnimator = view.maskAnimator;
+                    if (newAnimator != null)
+                    {
+                        newAnimator.start();
+                    }
+                    view.animating = view.maskAnimator != null;
+                }
+            }
+            return;
+        }
+
+        default:
+        {
+            TimerImmerseView view = (TimerImmerseView) observer;
+            LifecycleEvent resume = LifecycleEvent.ON_RESUME;
+            view.isResumed = event == resume;
+            if (event == resume && TimerEngine.INSTANCE.isRunning())
+            {
+                view.refreshState();
+            }
+            return;
+        }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LifecycleListener implements LifecycleCallbacks {
+
+    @Override public final void onStart() {
+        PomodoroManager.INSTANCE.getClass();
+        PomodoroManager.showOverlay();
+    }
+
+    @Override public final void onStop() {
+        PomodoroManager.INSTANCE.getClass();
+        PomodoroSettings settings = PomodoroSettings.instance;
+        settings.getClass();
+        if ((Boolean) PomodoroSettings.keepOnStopDelegate.getValue(settings, PomodoroSettings.properties[4])) {
+            if (DeviceCheck.isSupported()) {
+                PomodoroFloatView overlayWindow = PomodoroManager.overlayWindow;
+                if (overlayWindow != null)  {
+                    overlayWindow.remove();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class LineSeparators {
+    public static final String LINE_SEPARATOR = System.getProperty("line.separator");
+
+}

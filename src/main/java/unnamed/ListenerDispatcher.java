@@ -1,0 +1,284 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+import android.media.session.MediaController;
+import android.net.Uri;
+import android.service.notification.StatusBarNotification;
+import android.util.Log;
+import android.util.Range;
+import android.util.SizeF;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.alarm.activity.AlarmAlertActivity;
+import com.bririren.simpleclock.alarm.activity.AlarmClockActivity;
+import com.bririren.simpleclock.alarm.activity.AlarmThemeActivity;
+import com.bririren.simpleclock.aod.activity.AlwaysOnDisplayActivity;
+import com.bririren.simpleclock.backup.activity.BackupConfigureActivity;
+import com.bririren.simpleclock.backup.service.BackupProcessService;
+import com.bririren.simpleclock.bgm.widget.BGMFloatingView;
+import com.bririren.simpleclock.chime.activity.ChimeConfigureActivity;
+import com.bririren.simpleclock.component.removeview.AlarmListView;
+import com.bririren.simpleclock.component.removeview.CalendarAnalogClockRemoveView;
+import com.bririren.simpleclock.component.removeview.CalendarDigitalClockRemoveView;
+import com.bririren.simpleclock.component.removeview.CalendarRemoveView;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Single-argument callback whose behaviour is chosen by {@link #kind}.
+ */
+public final class ListenerDispatcher implements t81 {
+    public final int kind;
+
+    public ListenerDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
+        cm3 unit = cm3.a;
+        switch (kind) {
+            case 0: {
+                JobRegistry registry = (JobRegistry) arg;
+                yo1[] properties = AlarmAlertActivity.delegatedProperties;
+                Strings.decode("", "");
+                registry.getClass();
+                return unit;
+            }
+            case 1: {
+                PaintStyle style = (PaintStyle) arg;
+                AppUtils pool = AlarmClockActivity.sharedPool;
+                Strings.decode("", "");
+                style.getClass();
+                style.cornerRadius = ResUtils.getDimension(R.dimen.a4m);
+                style.setWidth(SizeUtils.dp(150));
+                return unit;
+            }
+            case 2: {
+                StackTraceElement element = (StackTraceElement) arg;
+                String className = element.getClassName();
+                Strings.decode("", "");
+                className.getClass();
+                String fullName = element.getClassName();
+                Strings.decode("", "");
+                fullName.getClass();
+                // Simple class name: everything after the last '.'
+                String simpleName = className.substring(j53.i0(fullName, '.', 0, 6) + 1);
+                Strings.decode("", "");
+                return simpleName + "." + element.getMethodName() + "(" + element.getLineNumber() + ")";
+            }
+            case 3:
+                return AlarmListView.isEmptySize$lambda$6$lambda$5((SizeF) arg);
+            case 4: {
+                PaddingStyle padding = (PaddingStyle) arg;
+                yo1[] properties = AlarmThemeActivity.delegatedProperties;
+                Strings.decode("", "");
+                padding.getClass();
+                padding.left = ResUtils.getDimension(R.dimen.a4m);
+                padding.top = ResUtils.getDimension(R.dimen.a4m);
+                padding.right = ResUtils.getDimension(R.dimen.a4m);
+                padding.bottom = ResUtils.getDimension(R.dimen.zq);
+                return unit;
+            }
+            case 5: {
+                StatusBarNotification notification = (StatusBarNotification) arg;
+                Strings.decode("", "");
+                notification.getClass();
+                return notification.isClearable();
+            }
+            case 6: {
+                JobRegistry registry = (JobRegistry) arg;
+                AtomicBoolean active = AlwaysOnDisplayActivity.isActive;
+                Strings.decode("", "");
+                registry.getClass();
+                return unit;
+            }
+            case 7: {
+                RangeConfig config = (RangeConfig) arg;
+                AtomicBoolean active = AlwaysOnDisplayActivity.isActive;
+                Strings.decode("", "");
+                config.getClass();
+                config.mode = 2;
+                config.animate = true;
+                config.setRange(new Range<>(0.6F, 1.0F));
+                config.steps = 5;
+                config.loop = true;
+                config.autoReverse = true;
+                return unit;
+            }
+            case 8: {
+                ThemeBase theme = (ThemeBase) arg;
+                Strings.decode("", "");
+                theme.getClass();
+                return unit;
+            }
+            case 9: {
+                ThemeBase theme = (ThemeBase) arg;
+                Strings.decode("", "");
+                theme.getClass();
+                return unit;
+            }
+            case 10: {
+                ThemeBase theme = (ThemeBase) arg;
+                Strings.decode("", "");
+                theme.getClass();
+                return unit;
+            }
+            case 11: {
+                long position = (Long) arg;
+                MediaPlayer player = BgmPlayer.mediaPlayer;
+                if (player != null) {
+                    player.seekTo((int) position);
+                }
+                return unit;
+            }
+            case 12: {
+                long position = (Long) arg;
+                BgmPlayer player = BgmPlayer.INSTANCE;
+                PlayerBinding binding = BgmPlayer.binding;
+                if (binding != null) {
+                    binding.timeView.setText(BgmPlayer.formatTime(Integer.valueOf((int) position)));
+                }
+                return unit;
+            }
+            case 13: {
+                long position = (Long) arg;
+                MediaPlaybackManager manager = MediaPlaybackManager.instance;
+                MediaController controller = MediaPlaybackManager.mediaController;
+                if (controller != null) {
+                    MediaController.TransportControls controls = controller.getTransportControls();
+                    if (controls != null) {
+                        controls.seekTo(position);
+                    }
+                    ProgressController progress = MediaPlaybackManager.getProgressController();
+                    if (progress != null) {
+                        progress.syncPlaybackState();
+                    }
+                }
+                return unit;
+            }
+            case 14: {
+                long position = (Long) arg;
+                MediaPlaybackManager manager = MediaPlaybackManager.instance;
+                PlayerBinding binding = MediaPlaybackManager.binding;
+                if (binding != null) {
+                    binding.timeView.setText(MediaPlaybackManager.formatTime(Integer.valueOf((int) position)));
+                }
+                return unit;
+            }
+            case 15:
+                return BGMFloatingView.resolveStyle$lambda$6$lambda$4((PaintStyle) arg);
+            case 16:
+                return BGMFloatingView.resolveTheme$lambda$6$lambda$5((ThemeBase) arg);
+            case 17: {
+                ThemeBase theme = (ThemeBase) arg;
+                Strings.decode("", "");
+                theme.getClass();
+                return theme.equals(ThemePresets.defaultTheme);
+            }
+            case 18: {
+                ((Integer) arg).getClass();
+                int state = ReadOnlyMenuPopup.state;
+                return unit;
+            }
+            case 19: {
+                ConfirmDialogView dialog = (ConfirmDialogView) arg;
+                AppUtils refresher = BackupConfigureActivity.sharedRefresher;
+                Strings.decode("", "");
+                dialog.getClass();
+                dialog.setTitle(R.string.vd);
+                dialog.setMessage(R.string.gj);
+                dialog.setPositiveButton(R.string.gi, new DialogClickListener(10));
+                dialog.cancelText = ResUtils.getString(R.string.dv);
+                return unit;
+            }
+            case 20: {
+                ConfirmDialogView dialog = (ConfirmDialogView) arg;
+                AppUtils refresher = BackupConfigureActivity.sharedRefresher;
+                Strings.decode("", "");
+                dialog.getClass();
+                dialog.setTitle(R.string.vd);
+                dialog.setMessage(R.string.iv);
+                dialog.setPositiveButton(R.string.d, new DialogClickListener(11));
+                dialog.cancelText = ResUtils.getString(R.string.dv);
+                return unit;
+            }
+            case 21: {
+                List list = (List) arg;
+                AppUtils refresher = BackupConfigureActivity.sharedRefresher;
+                if (list != null && !list.isEmpty()) {
+                    String uri = ((Uri) i70.x0(list)).toString();
+                    Strings.decode("", "");
+                    uri.getClass();
+                    Strings.decode("", "");
+                    AnalyticsLogger.create("", "", "", "")
+                            .log(Strings.decode("", ""), uri);
+                    ct0 limiter = BackupProcessService.sharedLimiter;
+                    SyncTargetRegistry registry = Strings.syncRegistry;
+                    LocalSyncTarget target = registry != null ? registry.target : null;
+                    limiter.getClass();
+                    ct0.J(target);
+                }
+                return unit;
+            }
+            case 22:
+                return CalendarAnalogClockRemoveView.isEmptySize$lambda$5((SizeF) arg);
+            case 23:
+                return CalendarDigitalClockRemoveView.isZeroSize$lambda$5((SizeF) arg);
+            case 24:
+                return CalendarRemoveView.isZeroSize$lambda$5((SizeF) arg);
+            case 25: {
+                OptionPickerPopup picker = (OptionPickerPopup) arg;
+                AppUtils companion = ChimeConfigureActivity.Companion;
+                Strings.decode("", "");
+                picker.getClass();
+                ChimeScheduler scheduler = ChimeScheduler.INSTANCE;
+                picker.setSelected(ChimeScheduler.getSettings());
+                picker.setResultAction(new ListenerDispatcher(26));
+                return unit;
+            }
+            case 26: {
+                ChimeSoundInfo info = (ChimeSoundInfo) arg;
+                AppUtils companion = ChimeConfigureActivity.Companion;
+                Strings.decode("", "");
+                info.getClass();
+                ChimeScheduler scheduler = ChimeScheduler.INSTANCE;
+                Strings.decode("", "");
+                ChimeScheduler.soundInfoState.update(info);
+                SettingsStore store = AppSettings.store;
+                store.getClass();
+                Strings.decode("", "");
+                try {
+                    String json = JsonUtils.toJson(info);
+                    store.editor().putString(Strings.decode("", ""), json);
+                } catch (Exception e) {
+                    Log.e(Strings.decode("", ""),
+                            Strings.decode("", ""), e);
+                }
+                return unit;
+            }
+            case 27: {
+                PaddingStyle padding = (PaddingStyle) arg;
+                AppUtils companion = ChimeConfigureActivity.Companion;
+                Strings.decode("", "");
+                padding.getClass();
+                padding.top = padding.left = SizeUtils.dp(12);
+                return unit;
+            }
+            case 28: {
+                ChimePriority priority = (ChimePriority) arg;
+                Strings.decode("", "");
+                priority.getClass();
+                return ResUtils.getString(priority.labelRes);
+            }
+            default: {
+                ChimeEditPopup popup = (ChimeEditPopup) arg;
+                Strings.decode("", "");
+                popup.getClass();
+                return unit;
+            }
+        }
+    }
+}

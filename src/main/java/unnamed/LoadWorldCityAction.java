@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.bririren.simpleclock.room.entities.WorldCityEntity;
+
+public final class LoadWorldCityAction extends LambdaImpl implements BinaryFunction {
+
+    public final WorldClockViewModel controller;
+
+    public int label;
+
+    public LoadWorldCityAction(WorldClockViewModel controller, Continuation completion) {
+
+        super(2, completion);
+        this.controller = controller;
+    }
+
+    @Override
+
+    public final Object invoke(Object scope, Object completion) {
+
+        LoadWorldCityAction loadWorldCityAction = (LoadWorldCityAction) create((CoroutineScope) scope, (Continuation) completion);
+
+        return loadWorldCityAction.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+
+    public final Object invokeSuspend(Object $result) {
+
+        Object object = SuspendState.COROUTINE_SUSPENDED;
+
+        switch (label) {
+
+            case 0: {
+
+                WidgetUpdater.throwOnFailure($result);
+
+                kotlinx.coroutines.scheduling.b dispatcher = Dispatchers.a;
+                kotlinx.coroutines.scheduling.a executor = kotlinx.coroutines.scheduling.a.n;
+
+                SeedDataContinuation block = new SeedDataContinuation(2, null, 18);
+
+                label = 1;
+
+                $result = ViewFinder.withContext(executor, block, this);
+
+                if ($result == object) {
+                    return object;
+                }
+                break;
+            }
+            case 1: {
+
+                WidgetUpdater.throwOnFailure($result);
+                break;
+            }
+            default: {
+
+                CoroutineUtils.fail(Strings.decode("", ""));
+                return null;
+            }
+        }
+
+        WorldCityEntity build = (WorldCityEntity) $result;
+
+        WorldCityEntity publicWorldCityEntity;
+
+        if (build != null) {
+            publicWorldCityEntity = build;
+
+        } else {
+            publicWorldCityEntity = WorldCityEntity.Companion.createLocale();
+        }
+        controller.selectedCities.setValue(publicWorldCityEntity);
+
+        return Unit.INSTANCE;
+    }
+
+    @Override
+
+    public final Continuation create(Object value, Continuation completion) {
+
+        return new LoadWorldCityAction(controller, completion);
+    }
+}

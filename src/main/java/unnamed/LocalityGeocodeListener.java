@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.location.Address;
+import android.location.Geocoder$GeocodeListener;
+import android.util.Log;
+
+import java.util.List;
+
+public final class LocalityGeocodeListener implements Geocoder$GeocodeListener {
+    public final ColorSelectListener callback;
+
+    public final void onGeocode(List addresses) {
+        StringDecoder.decode("", "");
+        addresses.getClass();
+        Address firstAddress = (Address) CollectionUtils.firstOrNull(addresses);
+        String locality = firstAddress != null ? firstAddress.getLocality() : null;
+        this.callback.invoke(locality);
+    }
+
+    public final void onError(String errorMessage) {
+        String tag = StringDecoder.decode("", "");
+        String message = StringDecoder.decode("", "");
+        Log.d(tag, message);
+        callback.invoke((String) null);
+    }
+
+    public LocalityGeocodeListener(ColorSelectListener callback) {
+        this.callback = callback;
+    }
+
+}

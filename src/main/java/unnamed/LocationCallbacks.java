@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.location.LocationListener;
+
+public interface LocationCallbacks extends LocationListener {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum LogLevel2 {
+    LevelDebug,
+    LevelInfo,
+    LevelWarning,
+    LevelError,
+    LevelNone
+}

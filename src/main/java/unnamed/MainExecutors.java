@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public abstract class MainExecutors {
+    public static Executor getMainExecutor(Context context) {
+        return context.getMainExecutor();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+public interface MenuActionListener {
+    boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem);
+    void onMenuDismissed(MenuBuilder menuBuilder);
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.text.Spanned;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.bririren.simpleclock.R;
+
+import kotlin.jvm.functions.Function0;
+
+public final class MessageDialog extends DialogPopupBase {
+    public static final ClockSetting[] bindingProperties;
+    public static final AppNavigator bindingFactory = new AppNavigator(15);
+    public final CenterPopupBinder bindingDelegate = new CenterPopupBinder(MessageDialogBinding.class, this);
+    public CharSequence title = "";
+    public CharSequence message = "";
+    public CharSequence positiveText = "";
+    public CharSequence negativeText = "";
+    public Function0 positiveClick = null;
+    public Function0 negativeClick = null;
+    public Function0 dismissCallback = null;
+
+    static {
+        DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(MessageDialog.class, qi0.f("", ""),
+                qi0.f("", ""));
+        bindingProperties = new ClockSetting[]{bindingProperty};
+    }
+
+    public MessageDialog(HostContext host) {
+        super(host);
+        qi0.f("", "");
+        qi0.f("", "");
+        qi0.f("", "");
+        qi0.f("", "");
+        qi0.f("", "");
+    }
+
+    private final MessageDialogBinding getBinding() {
+        return (MessageDialogBinding) this.bindingDelegate.binding;
+    }
+
+    @Override
+    public final void dismiss() {
+        super.dismiss();
+        Function0 function0 = this.dismissCallback;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dd;
+    }
+
+    @Override
+    public final void onCreate() {
+        getBinding().root.setOnClickListener(new MessageDialogClickListener(this, 0));
+        getBinding().content.setOnClickListener(new a21(14));
+        if (this.title.length() > 0) {
+            getBinding().titleText.setText(this.title);
+        } else {
+            View titleView = getBinding().titleText;
+            qi0.f("", "");
+            titleView.setVisibility(8);
+        }
+        if (this.message.length() > 0) {
+            getBinding().messageText.setText(this.message);
+        } else {
+            View messageView = getBinding().messageText;
+            qi0.f("", "");
+            messageView.setVisibility(8);
+        }
+        if (this.negativeText.length() > 0) {
+            getBinding().negativeButton.setText(this.negativeText);
+        } else {
+            View negativeView = getBinding().negativeButton;
+            qi0.f("", "");
+            negativeView.setVisibility(4);
+        }
+        if (this.positiveText.length() > 0) {
+            getBinding().positiveButton.setText(this.positiveText);
+        } else {
+            View positiveView = getBinding().positiveButton;
+            qi0.f("", "");
+            positiveView.setVisibility(4);
+        }
+        // Only a positive button: rebalance the button weights
+        if (this.positiveText.length() > 0 && this.negativeText.length() == 0) {
+            View positiveView = getBinding().positiveButton;
+            qi0.f("", "");
+            ViewGroup.LayoutParams layoutParams = positiveView.getLayoutParams();
+            if (layoutParams == null) {
+                ErrorReporter.fail(qi0.f("", ""));
+                return;
+            }
+            LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
+            layoutParams2.weight = 0.3f;
+            positiveView.setLayoutParams(layoutParams2);
+            View negativeView = getBinding().negativeButton;
+            qi0.f("", "");
+            ViewGroup.LayoutParams layoutParams3 = negativeView.getLayoutParams();
+            if (layoutParams3 == null) {
+                ErrorReporter.fail(qi0.f("", ""));
+                return;
+            }
+            LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) layoutParams3;
+            layoutParams4.weight = 0.7f;
+            negativeView.setLayoutParams(layoutParams4);
+        }
+        getBinding().negativeButton.setOnClickListener(new MessageDialogClickListener(this, 1));
+        getBinding().positiveButton.setOnClickListener(new MessageDialogClickListener(this, 2));
+    }
+
+    public final void setDismissCallback(Function0 function0) {
+        this.dismissCallback = function0;
+    }
+
+    public final void setMessage(CharSequence sequence) {
+        qi0.f("", "");
+        this.message = sequence;
+    }
+
+    public final void setMessage(int i) {
+        this.message = ResourceUtils.getString(i);
+    }
+
+    public final void setNegative(String str) {
+        qi0.f("", "");
+        this.negativeText = str;
+    }
+
+    public final void setNegativeClick(Function0 function0) {
+        this.negativeClick = function0;
+    }
+
+    public final void setPositive(String str) {
+        qi0.f("", "");
+        this.positiveText = str;
+    }
+
+    public final void setPositiveClick(Function0 function0) {
+        this.positiveClick = function0;
+    }
+
+    public final void setTitle(int i) {
+        this.title = ResourceUtils.getString(i);
+    }
+
+    public final void setMessage(Spanned spanned) {
+        qi0.f("", "");
+        this.message = spanned;
+    }
+
+    public final void setTitle(String str) {
+        qi0.f("", "");
+        this.title = str;
+    }
+}

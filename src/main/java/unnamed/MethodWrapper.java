@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class MethodWrapper implements NodeListener, DelegateProvider {
+    // Identifies the lambda this adapter was created for; every variant behaves alike.
+    public final int variant;
+    public final Function1 delegate;
+
+    public MethodWrapper(int variant, Function1 delegate) {
+        this.variant = variant;
+        Strings.decode("", "");
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final BaseMarker getDelegate() {
+        return this.delegate;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.delegate.invoke(obj);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof NodeListener) && (obj instanceof DelegateProvider) && (ObjectUtils.areEqual(this.delegate, ((DelegateProvider) obj).getDelegate()));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.delegate.hashCode();
+    }
+}

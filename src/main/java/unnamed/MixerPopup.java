@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bririren.simpleclock.R;
+
+import java.util.List;
+
+public final class MixerPopup extends PopupBase {
+    public final LazyValue menuAdapterLazy$delegate;
+    public List mixers;
+    public SuspendFunction2 changeAction;
+
+    public MixerPopup(Activity activity) {
+        super(activity);
+        this.mixers = EmptyList.INSTANCE;
+        Strings.join("", "");
+        Strings.join("", "");
+        this.menuAdapterLazy$delegate = new LazyValue(new AdapterFactory2(13, this));
+    }
+
+    private final MixerAdapter getMenuAdapter() {
+        return (MixerAdapter) this.menuAdapterLazy$delegate.getValue();
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.cj;
+    }
+
+    @Override
+    public ViewRevealHelper getPopupAnimator() {
+        return new ScaleRevealHelper(getPopupContentView(), getAnimationDuration(), 16);
+    }
+
+    @Override
+    public final void onCreatePopupContent() {
+        FrameLayout container = this.attachPopupContainer;
+        Strings.join("", "");
+        container.getClass();
+        MixerPopupBinding binding = MixerPopupBinding.bind(CoroutineLauncher.getChildView(container));
+        if (binding != null) {
+            RecyclerView recyclerView = binding.recyclerView;
+            if (recyclerView != null) {
+                recyclerView.setAdapter(getMenuAdapter());
+            }
+        }
+        getMenuAdapter().setItems(this.mixers);
+        View popupContainer = this.attachPopupContainer;
+        int color = ResourceHelperKt.getColor(R.color.night_variant);
+        float radius = DisplayUtils2.dpToPx(15.0F);
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(0);
+        drawable.setColor(color);
+        drawable.setCornerRadius(radius);
+        popupContainer.setBackground(drawable);
+    }
+
+    public final void setChangeAction(SuspendFunction2 action) {
+        Strings.join("", "");
+        action.getClass();
+        this.changeAction = action;
+    }
+
+    public final void setMixers(List<? extends ClockStyleBase> list) {
+        Strings.join("", "");
+        list.getClass();
+        this.mixers = list;
+    }
+}

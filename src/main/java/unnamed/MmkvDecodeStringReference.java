@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.tencent.mmkv.MMKV;
+
+public final class MmkvDecodeStringReference extends h91 implements w81 {
+    public static final MmkvDecodeStringReference DECODE_STRING = new MmkvDecodeStringReference(3, MMKV.class, "decodeString", "decodeString(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0);
+
+    @Override
+    public final Object invoke(Object p1, Object key, Object value) {
+        return ((MMKV) p1).decodeString((String) key, (String) value);
+    }
+
+    public MmkvDecodeStringReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

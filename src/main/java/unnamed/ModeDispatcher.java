@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.util.Log;
+import android.widget.CompoundButton;
+
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.bririren.simpleclock.standby.activity.DreamSettingsActivity;
+
+import java.nio.charset.Charset;
+import java.util.ArrayDeque;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ModeDispatcher implements ValueProvider2, Transformer, SettingsFactory, ComponentFactory, ResourceNameProvider {
+    public final int kind;
+
+    public ModeDispatcher(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public Object createHandler(DayOfWeekIntervalResolver dayOfWeekIntervalResolver) {
+        switch (this.kind) {
+            case 16:
+                Set set = dayOfWeekIntervalResolver.setOf(ComponentKey.of(Listener.class));
+                MultiTypeHolder multiTypeHolder = MultiTypeHolder.INSTANCE;
+                if (multiTypeHolder == null) {
+                    synchronized (MultiTypeHolder.class) {
+                        multiTypeHolder = MultiTypeHolder.INSTANCE;
+                        if (multiTypeHolder == null) {
+                            multiTypeHolder = new MultiTypeHolder(0);
+                            MultiTypeHolder.INSTANCE = multiTypeHolder;
+                        }
+                    }
+                }
+                return new ListenerRegistry(set, multiTypeHolder);
+            case 26:
+                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+            case 27:
+                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+            case 28:
+                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+            default:
+                ExecutorHolder executorHolder = ExecutorsRegistrar.a;
+                return EmptyResult.INSTANCE;
+        }
+    }
+
+    @Override
+    public String describe(int i) {
+        String pick;
+        String pick2;
+        String pick3;
+        switch (this.kind) {
+            case 21:
+                pick = Strings.pick("", "");
+                return AnalyticsLogger.format(new Object[]{}, 1, pick, "", "");
+            case 22:
+                pick2 = Strings.pick("", "");
+                return AnalyticsLogger.format(new Object[]{}, 1, pick2, "", "");
+            default:
+                pick3 = Strings.pick("", "");
+                return AnalyticsLogger.format(new Object[]{}, 1, pick3, "", "");
+        }
+    }
+
+    @Override
+    public Object provide() {
+        switch (this.kind) {
+            case 0:
+                return new ConcurrentSkipListMap();
+            case 1:
+                return new LinkedHashSet();
+            case 2:
+                return new TreeSet();
+            case 3:
+                return new ArrayDeque();
+            case 4:
+                return new SafeQueue(true);
+            case 5:
+                return new LinkedHashMap();
+            default:
+                return new TreeMap();
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.kind) {
+            case 15:
+                CrashReport crashReport = (CrashReport) obj;
+                EncoderHolder.INSTANCE.getClass();
+                return ReportJsonEncoder.INSTANCE.encode(crashReport).getBytes(Charset.forName("UTF-8"));
+            default:
+                SessionEvent sessionEvent = (SessionEvent) obj;
+                String encode = SessionSerializer.INSTANCE.encode(sessionEvent);
+                Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
+                byte[] bytes = encode.getBytes(CharsetConstants.UTF8);
+                return bytes;
+        }
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        ClockSetting[] clockSettingArr = DreamSettingsActivity.DELEGATED_PROPERTIES;
+        QuietHoursSettings quietHoursSettings = QuietHoursSettings.INSTANCE;
+        QuietHoursSettings.sound.setValue(quietHoursSettings, QuietHoursSettings.PROPERTIES[1], z);
+    }
+
+    public static void fail() {
+        throw new ClassCastException();
+    }
+
+    public static void failIndex(String str) {
+        throw new IndexOutOfBoundsException(str);
+    }
+
+    public static void failWithArgs(String str, Object obj, Object obj2, Object obj3) {
+        throw new IllegalArgumentException(new StringBuilder(str).append(obj).append(obj2).append(obj3).toString());
+    }
+
+    public static void failWithCause(String str, Throwable th) {
+        throw new RuntimeException(str, th);
+    }
+
+    public ModeDispatcher(int i, Object obj) {
+        this.kind = i;
+    }
+}

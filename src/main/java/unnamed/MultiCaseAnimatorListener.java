@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewOverlay;
+
+import androidx.appcompat.widget.ActionBarOverlayLayout;
+
+import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
+import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
+import com.google.android.material.transformation.ExpandableTransformationBehavior;
+
+import java.util.ArrayList;
+
+public final class MultiCaseAnimatorListener extends AnimatorListenerAdapter {
+    public final int kind;
+    public final Object target;
+
+    public MultiCaseAnimatorListener(ViewAnimationListener listener, View view) {
+        this.kind = 11;
+        this.target = listener;
+    }
+
+    public MultiCaseAnimatorListener(int which, Object target) {
+        this.kind = which;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        switch (kind) {
+            case 0:
+                final ActionBarOverlayLayout layout = (ActionBarOverlayLayout) target;
+                {
+                    layout.H = null;
+                    layout.v = false;
+                }
+                break;
+            case 1:
+                final AnimatedTintDrawable drawable = (AnimatedTintDrawable) target;
+                {
+                    ArrayList<TintClient> arrayList = new ArrayList<>(drawable.tintClients);
+                    int size = arrayList.size();
+                    for (int i = 0; i < size; i++) {
+                        TintClient client = arrayList.get(i);
+                        TintOwner tintOwner = client.owner;
+                        ColorStateList colorStateList = tintOwner.tintList;
+                        if (colorStateList != null) {
+                            DrawableTint.setTintList(drawable, colorStateList);
+                        }
+                    }
+                    break;
+                }
+            case 2:
+                super.onAnimationEnd(animation);
+                final AnimatedValue animatedValue = (AnimatedValue) target;
+                ViewGroup parent = FileUtils.findContentParent(animatedValue);
+                OverlayHost overlayHost = parent == null ? null : new OverlayHost(parent);
+                ArrayList items = animatedValue.overlayItems;
+                int itemCount = items.size();
+                int index = 0;
+                while (index < itemCount) {
+                    Object item = items.get(index);
+                    index++;
+                    ((ViewOverlay) overlayHost.target).remove((OverlayItem) item);
+                }
+                break;
+            case 3:
+                if (animation != null && animation.getDuration() == 0) {
+                    return;
+                }
+                final ConsecutiveScrollerLayout scroller = (ConsecutiveScrollerLayout) target;
+                {
+                    scroller.s = null;
+                    scroller.b(false);
+                    break;
+                }
+            case 4:
+                ((ExpandableTransformationBehavior) target).b = null;
+                break;
+            case 5:
+                Strings.decode("", "");
+                animation.getClass();
+                final ClockDigitsView clockDigitsView = (ClockDigitsView) target;
+                {
+                    final String oldText = clockDigitsView.pendingOld;
+                    final String newText = clockDigitsView.pendingNew;
+                    clockDigitsView.runningAnimator = null;
+                    clockDigitsView.pendingOld = null;
+                    clockDigitsView.pendingNew = null;
+                    if (!clockDigitsView.lowDone && !clockDigitsView.changeSkipped && oldText != null && newText != null) {
+                        clockDigitsView.animateChange(oldText, newText);
+                    }
+                    clockDigitsView.changeSkipped = false;
+                    clockDigitsView.lowDone = false;
+                    clockDigitsView.finishChange();
+                    break;
+                }
+            case 6:
+                ShapeHolder shapeHolder = (ShapeHolder) target;
+                shapeHolder.animationState = 0;
+                shapeHolder.currentAnimator = null;
+                break;
+            case 7:
+                ((HideBottomViewOnScrollBehavior) target).h = null;
+                break;
+            case 8:
+                Strings.decode("", "");
+                animation.getClass();
+                final DigitClockView digitClockView = (DigitClockView) target;
+                {
+                    digitClockView.runningAnimator = null;
+                    digitClockView.finishChange();
+                    break;
+                }
+            case 9:
+                Strings.decode("", "");
+                animation.getClass();
+                final FlipClockCardView flipClockCardView = (FlipClockCardView) target;
+                {
+                    final String oldText = flipClockCardView.pendingOld;
+                    final String newText = flipClockCardView.pendingNew;
+                    flipClockCardView.runningAnimator = null;
+                    flipClockCardView.pendingOld = null;
+                    flipClockCardView.pendingNew = null;
+                    if (!flipClockCardView.flipPending && oldText != null && newText != null) {
+                        flipClockCardView.animateChange(oldText, newText);
+                    }
+                    flipClockCardView.flipPending = false;
+                    flipClockCardView.finishChange();
+                    break;
+                }
+            case 10:
+                ((Transition2) target).onAnimatorEnd();
+                animation.removeListener(this);
+                break;
+            default:
+                ((ViewAnimationListener) target).onEnd();
+                break;
+        }
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        switch (kind) {
+            case 0:
+                final ActionBarOverlayLayout layout = (ActionBarOverlayLayout) target;
+                {
+                    layout.H = null;
+                    layout.v = false;
+                }
+                break;
+            case 5:
+                Strings.decode("", "");
+                animation.getClass();
+                ((ClockDigitsView) target).lowDone = true;
+                break;
+            case 9:
+                Strings.decode("", "");
+                animation.getClass();
+                ((FlipClockCardView) target).flipPending = true;
+                break;
+            case 11:
+                ((ViewAnimationListener) target).onCancel();
+                break;
+            default:
+                super.onAnimationCancel(animation);
+                break;
+        }
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        switch (kind) {
+            case 1:
+                final AnimatedTintDrawable drawable = (AnimatedTintDrawable) target;
+                {
+                    ArrayList<TintClient> arrayList = new ArrayList<>(drawable.tintClients);
+                    int size = arrayList.size();
+                    for (int i = 0; i < size; i++) {
+                        TintClient client = arrayList.get(i);
+                        TintOwner tintOwner = client.owner;
+                        ColorStateList colorStateList = tintOwner.tintList;
+                        if (colorStateList != null) {
+                            DrawableTint.setTint(drawable, colorStateList.getColorForState(tintOwner.drawableState, colorStateList.getDefaultColor()));
+                        }
+                    }
+                    break;
+                }
+            case 6:
+                ShapeHolder shapeHolder = (ShapeHolder) target;
+                shapeHolder.stateListener.onStateChanged(0, false);
+                shapeHolder.animationState = 2;
+                shapeHolder.currentAnimator = animation;
+                break;
+            case 11:
+                ((ViewAnimationListener) target).onStart();
+                break;
+            default:
+                super.onAnimationStart(animation);
+                break;
+        }
+    }
+}

@@ -1,0 +1,295 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.components.DependencyException;
+import com.revenuecat.purchases.PurchasesOrchestrator;
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.premium.PremiumActivityV2;
+import com.bririren.simpleclock.ringtone.RingtoneSelectFragment;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MultiCaseHandler implements Writer2,
+        ProviderCallback,
+        ResourceNameProvider,
+        WindowInsetsListener,
+        TaskContinuation,
+        CheckedChangeListener,
+        Mapper,
+        JsonParser {
+    public final int caseId;
+
+    public MultiCaseHandler(int caseId) {
+        this.caseId = caseId;
+    }
+
+    public static void throwIllegalArgument() {
+        throw new IllegalArgumentException();
+    }
+
+    public static void throwIllegalStateWithIndex(int i, String prefix) {
+        String msg = prefix + i;
+        throw new IllegalStateException(msg.toString());
+    }
+
+    public static void throwUnexpectedIndex(int i) {
+        String msg = "Unexpected index: " + i;
+        throw new IllegalStateException(msg.toString());
+    }
+
+    public static void throwIllegalStateWithCause(Object arg0, Object arg1, Object arg2, Throwable cause) {
+        String message = "" + arg0 + arg1 + arg2;
+        throw new IllegalStateException(message, cause);
+    }
+
+    public static void throwIllegalStateWithValues(Object arg0, Object arg1, String prefix) {
+        String msg = prefix + arg0 + arg1;
+        throw new IllegalStateException(msg.toString());
+    }
+
+    public static void throwIllegalState(Object arg0, String prefix) {
+        String msg = prefix + arg0;
+        throw new IllegalStateException(msg);
+    }
+
+    public static void throwUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    public static void throwRuntime(String prefix, Object arg, Throwable cause) {
+        throw new RuntimeException(prefix + arg, cause);
+    }
+
+    public static void throwDependency(Object arg0, Object arg1, String prefix) {
+        String message = prefix + arg0 + arg1;
+        throw new DependencyException(message);
+    }
+
+    public static void throwIoException(Object arg, String prefix) throws IOException {
+        String msg = prefix + arg;
+        throw new IOException(msg);
+    }
+
+    public static void throwIllegalArgumentWithValues(Object arg0, Object arg1, String prefix) {
+        String msg = prefix + arg0 + arg1;
+        throw new IllegalArgumentException(msg.toString());
+    }
+
+    public static void throwIllegalArgumentFromValues(Object arg0, Object arg1, String prefix) {
+        throw new IllegalArgumentException(prefix + arg0 + arg1);
+    }
+
+    @Override
+    public void onComplete(Message2 task) {
+        task.getClass();
+        AppHelper.fetching = false;
+    }
+
+    @Override
+    public Object apply(Object databaseObj) {
+        SQLiteDatabase database = (SQLiteDatabase) databaseObj;
+        Cursor cursor = database.rawQuery(
+                "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                new String[0]);
+        try {
+            ArrayList events = new ArrayList();
+            while (cursor.moveToNext()) {
+                TypeRegistry builder = TransportContext.builder();
+                builder.setBackendName(cursor.getString(1));
+                builder.priority = PriorityMapping.valueOf(cursor.getInt(2));
+                String extra = cursor.getString(3);
+                builder.extras = extra == null ? null : Base64.decode(extra, 0);
+                events.add(builder.build());
+            }
+            return events;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public void accept(Provider3 provider) {
+    }
+
+    @Override
+    public String getName(int n) {
+        String s;
+        switch (this.caseId) {
+            case 4:
+                s = Strings.resolve("", "");
+                return AnalyticsLogger.format(new Object[0], 1, s, "", "");
+            case 5:
+                s = Strings.resolve("", "");
+                return AnalyticsLogger.format(new Object[0], 1, s, "", "");
+            case 7:
+                s = Strings.resolve("", "");
+                return AnalyticsLogger.format(new Object[0], 1, s, "", "");
+            case 8:
+                s = Strings.resolve("", "");
+                return AnalyticsLogger.format(new Object[0], 1, s, "", "");
+            default:
+                s = Strings.resolve("", "");
+                return AnalyticsLogger.format(new Object[0], 1, s, "", "");
+        }
+    }
+
+    @Override
+    public WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 windowInsets) {
+        switch (this.caseId) {
+            case 10: {
+                AppNavigator navigator = PremiumActivityV2.viewBindingFactory;
+                AnalyticsLogger.checkNotNull("", "", view, "", "");
+                InsetSpec spec = AnalyticsLogger.getInsets(windowInsets.impl, 7, "", "");
+                int bottomInset = ViewTags.getIntTag(view, R.id.og, view.getPaddingBottom()) + spec.bottom;
+                view.setPadding(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), bottomInset);
+                return windowInsets;
+            }
+            case 11: {
+                AppNavigator navigator = PremiumActivityV2.viewBindingFactory;
+                AnalyticsLogger.checkNotNull("", "", view, "", "");
+                InsetSpec spec = AnalyticsLogger.getInsets(windowInsets.impl, 7, "", "");
+                int bottomInset = ViewTags.getIntTag(view, R.id.og, view.getPaddingBottom()) + spec.bottom;
+                view.setPadding(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), bottomInset);
+                return windowInsets;
+            }
+            default: {
+                ClockSetting[] set = RingtoneSelectFragment.propertyDelegates;
+                AnalyticsLogger.checkNotNull("", "", view, "", "");
+                InsetSpec spec = AnalyticsLogger.getInsets(windowInsets.impl, 7, "", "");
+                ViewGroup.LayoutParams lp = view.getLayoutParams();
+                ViewGroup.MarginLayoutParams mlp = (lp instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams) lp : null;
+                int bottomMargin = spec.bottom + ViewTags.getIntTag(view, R.id.og, mlp != null ? mlp.bottomMargin : 0);
+                ViewGroup.LayoutParams lp2 = view.getLayoutParams();
+                if (lp2 == null) {
+                    ErrorReporter.report(Strings.resolve("", ""));
+                    windowInsets = null;
+                } else {
+                    ViewGroup.MarginLayoutParams m = (ViewGroup.MarginLayoutParams) lp2;
+                    m.bottomMargin = bottomMargin;
+                    view.setLayoutParams(m);
+                }
+                return windowInsets;
+            }
+        }
+    }
+
+    @Override
+    public Object parse(Message2 task) {
+        if (task.isSuccessful()) {
+            QueuedReport report = (QueuedReport) task.getResult();
+            ClockMode.INSTANCE_P.debug(
+                    "Crashlytics report successfully enqueued to DataTransport: " + report.id);
+            File file = report.file;
+            boolean deleted = file.delete();
+            if (deleted) {
+                ClockMode.INSTANCE_P.debug("Deleted report file: " + file.getPath());
+            } else {
+                ClockMode.INSTANCE_P.warn("Crashlytics could not delete report file: " + file.getPath(), null);
+            }
+            return true;
+        } else {
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport",
+                    task.getException());
+            return false;
+        }
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (this.caseId) {
+            case 1: {
+                if (AnalyticsHolder.instance == null) {
+                    synchronized (AnalyticsHolder.lock) {
+                        if (AnalyticsHolder.instance == null) {
+                            FirebaseAppHolder holder = FirebaseAppHolder.getInstance();
+                            holder.ensureActive();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(holder.context);
+                        }
+                    }
+                }
+                FirebaseAnalytics analytics = AnalyticsHolder.instance;
+                analytics.getClass();
+                AnalyticsLogger.logEvent(analytics, Strings.resolve("", ""));
+                PomodoroSettings settings = PomodoroSettings.instance;
+                settings.getClass();
+                PomodoroSettings.property5Delegate.setValue(settings, PomodoroSettings.properties[5], isChecked);
+                return;
+            }
+            case 2: {
+                if (AnalyticsHolder.instance == null) {
+                    synchronized (AnalyticsHolder.lock) {
+                        if (AnalyticsHolder.instance == null) {
+                            FirebaseAppHolder holder = FirebaseAppHolder.getInstance();
+                            holder.ensureActive();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(holder.context);
+                        }
+                    }
+                }
+                FirebaseAnalytics analytics = AnalyticsHolder.instance;
+                analytics.getClass();
+                AnalyticsLogger.logEvent(analytics, Strings.resolve("", ""));
+                PomodoroSettings settings = PomodoroSettings.instance;
+                settings.getClass();
+                PomodoroSettings.property6Delegate.setValue(settings, PomodoroSettings.properties[6], isChecked);
+                return;
+            }
+            case 3: {
+                if (AnalyticsHolder.instance == null) {
+                    synchronized (AnalyticsHolder.lock) {
+                        if (AnalyticsHolder.instance == null) {
+                            FirebaseAppHolder holder = FirebaseAppHolder.getInstance();
+                            holder.ensureActive();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(holder.context);
+                        }
+                    }
+                }
+                FirebaseAnalytics analytics = AnalyticsHolder.instance;
+                analytics.getClass();
+                AnalyticsLogger.logEvent(analytics, Strings.resolve("", ""));
+                PomodoroSettings settings = PomodoroSettings.instance;
+                settings.getClass();
+                PomodoroSettings.property3Delegate.setValue(settings, PomodoroSettings.properties[3], isChecked);
+                return;
+            }
+            default: {
+                if (AnalyticsHolder.instance == null) {
+                    synchronized (AnalyticsHolder.lock) {
+                        if (AnalyticsHolder.instance == null) {
+                            FirebaseAppHolder holder = FirebaseAppHolder.getInstance();
+                            holder.ensureActive();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(holder.context);
+                        }
+                    }
+                }
+                FirebaseAnalytics analytics = AnalyticsHolder.instance;
+                analytics.getClass();
+                AnalyticsLogger.logEvent(analytics, Strings.resolve("", ""));
+                PomodoroSettings settings = PomodoroSettings.instance;
+                settings.getClass();
+                PomodoroSettings.property7Delegate.setValue(settings, PomodoroSettings.properties[7], isChecked);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onPurchasesUpdated(BillingResult billingResult, List purchases) {
+        PurchasesOrchestrator.Companion companion = (PurchasesOrchestrator.Companion) null;
+        companion.a(billingResult, purchases);
+    }
+
+    public MultiCaseHandler(int caseId, Object owner) {
+        this.caseId = caseId;
+    }
+}

@@ -1,0 +1,331 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.datatransport.TransportRegistrar;
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
+import com.bririren.simpleclock.standby.activity.StandbyConfigureActivity;
+import com.bririren.simpleclock.ui.activity.ThemeCustomizeActivity;
+import com.bririren.simpleclock.ui.fragment.SettingsFragment;
+import com.bririren.simpleclock.wallpaper.activity.WallpaperConfigureActivity;
+
+import java.io.FileNotFoundException;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class MultiPurposeHandler implements FailureListener, Supplier2, WindowInsetsListener, ResourceNameProvider, ComponentCreator, CheckedChangeHandler {
+   public static final MultiPurposeHandler variantServiceNames;
+   public static final MultiPurposeHandler variantPackageNames;
+   public static final MultiPurposeHandler variantComponents;
+   public static final MultiPurposeHandler variantFirebase11;
+   public static final MultiPurposeHandler variantMmkvHolder;
+   public final int variant;
+
+   public static void throwUnknownField(int index) {
+      throw new UnknownFieldException(Texts.concat(index, "An unknown field for index "));
+   }
+
+   public static void throwIllegalArgument(Object first, Object second, int third, Object fourth, int fifth) {
+      String message = "" + first + second + third + fourth + fifth;
+      throw new IllegalArgumentException(message);
+   }
+
+   public static void throwFileNotFound(Object value, String prefix) throws FileNotFoundException {
+      throw new FileNotFoundException(new StringBuilder(prefix).append(value).toString());
+   }
+
+   public static void throwIllegalState(String prefix, Object first, Object second, Object third) {
+      String message = new StringBuilder(prefix).append(first).append(second).append(third).toString();
+      throw new IllegalStateException(message);
+   }
+
+   @Override
+   public void onFailure(Exception exception) {
+   }
+
+   @Override
+   public String nameFor(int index) {
+      switch(this.variant) {
+         case 9:
+            return AnalyticsLogger.format(new Object[]{}, 1, Strings.join("", ""), "", "");
+         case 10:
+            return AnalyticsLogger.format(new Object[]{}, 1, Strings.join("", ""), "", "");
+         case 13:
+            return AnalyticsLogger.format(new Object[]{}, 1, Strings.join("", ""), "", "");
+         case 14:
+            return AnalyticsLogger.format(new Object[]{}, 1, Strings.join("", ""), "", "");
+         default:
+            return AnalyticsLogger.format(new Object[]{}, 1, Strings.join("", ""), "", "");
+      }
+   }
+
+   @Override
+   public Object get() {
+      throw new IllegalStateException();
+   }
+
+   @Override
+   public Object create(ViewAttachmentHost host) {
+      switch(this.variant) {
+         case 22:
+            return TransportRegistrar.c(host);
+         case 23:
+            return TransportRegistrar.b(host);
+         default:
+            return TransportRegistrar.a(host);
+      }
+   }
+
+   @Override
+   public WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets) {
+      int variant = this.variant;
+      int defaultMargin = 0;
+      switch(variant) {
+         case 6: {
+            RecyclerConfig defaults = ThemeCustomizeActivity.defaults;
+            InsetSpec spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            ViewGroup.MarginLayoutParams params;
+            if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+               params = (ViewGroup.MarginLayoutParams)layoutParams;
+            } else {
+               params = null;
+            }
+
+            int bottomMargin = ViewSizing.initialMargin(view, R.id.og, params != null ? params.bottomMargin : defaultMargin) + spec.bottom;
+            ViewGroup.LayoutParams currentParams = view.getLayoutParams();
+            if (currentParams != null) {
+               ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams)currentParams;
+               marginParams.bottomMargin = bottomMargin;
+               view.setLayoutParams(marginParams);
+            } else {
+               ErrorReporter.fail(Strings.join("", ""));
+               insets = null;
+            }
+
+            return insets;
+         }
+         case 7: {
+            RecyclerConfig defaults = ThemeCustomizeActivity.defaults;
+            InsetSpec spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            ViewGroup.MarginLayoutParams params;
+            if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+               params = (ViewGroup.MarginLayoutParams)layoutParams;
+            } else {
+               params = null;
+            }
+
+            int bottomMargin = ViewSizing.initialMargin(view, R.id.og, params != null ? params.bottomMargin : defaultMargin) + spec.bottom;
+            ViewGroup.LayoutParams currentParams = view.getLayoutParams();
+            if (currentParams != null) {
+               ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams)currentParams;
+               marginParams.bottomMargin = bottomMargin;
+               view.setLayoutParams(marginParams);
+            } else {
+               ErrorReporter.fail(Strings.join("", ""));
+               insets = null;
+            }
+
+            return insets;
+         }
+         case 26: {
+            ConfigureConstants sizeFilter = WallpaperConfigureActivity.sizeFilter;
+            InsetSpec spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            ViewGroup.MarginLayoutParams params;
+            if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+               params = (ViewGroup.MarginLayoutParams)layoutParams;
+            } else {
+               params = null;
+            }
+
+            int bottomMargin = ViewSizing.initialMargin(view, R.id.og, params != null ? params.bottomMargin : defaultMargin) + spec.bottom;
+            ViewGroup.LayoutParams currentParams = view.getLayoutParams();
+            if (currentParams != null) {
+               ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams)currentParams;
+               marginParams.bottomMargin = bottomMargin;
+               view.setLayoutParams(marginParams);
+            } else {
+               ErrorReporter.fail(Strings.join("", ""));
+               insets = null;
+            }
+
+            return insets;
+         }
+         case 27: {
+            ConfigureConstants sizeFilter = WallpaperConfigureActivity.sizeFilter;
+            InsetSpec spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            ViewGroup.MarginLayoutParams params;
+            if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+               params = (ViewGroup.MarginLayoutParams)layoutParams;
+            } else {
+               params = null;
+            }
+
+            int bottomMargin = ViewSizing.initialMargin(view, R.id.og, params != null ? params.bottomMargin : defaultMargin) + spec.bottom;
+            ViewGroup.LayoutParams currentParams = view.getLayoutParams();
+            if (currentParams != null) {
+               ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams)currentParams;
+               marginParams.bottomMargin = bottomMargin;
+               view.setLayoutParams(marginParams);
+            } else {
+               ErrorReporter.fail(Strings.join("", ""));
+               insets = null;
+            }
+
+            return insets;
+         }
+         case 28: {
+            ClockSetting[] clockSettings = WidgetCalendarAnalogEditActivity.clockSettings;
+            InsetSpec spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            ViewGroup.MarginLayoutParams params;
+            if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+               params = (ViewGroup.MarginLayoutParams)layoutParams;
+            } else {
+               params = null;
+            }
+
+            int bottomMargin = ViewSizing.initialMargin(view, R.id.og, params != null ? params.bottomMargin : defaultMargin) + spec.bottom;
+            ViewGroup.LayoutParams currentParams = view.getLayoutParams();
+            if (currentParams != null) {
+               ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams)currentParams;
+               marginParams.bottomMargin = bottomMargin;
+               view.setLayoutParams(marginParams);
+            } else {
+               ErrorReporter.fail(Strings.join("", ""));
+               insets = null;
+            }
+
+            return insets;
+         }
+         default: {
+            ClockSetting[] clockSettings = WidgetCalendarAnalogEditActivity.clockSettings;
+            InsetSpec spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            ViewGroup.MarginLayoutParams params;
+            if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+               params = (ViewGroup.MarginLayoutParams)layoutParams;
+            } else {
+               params = null;
+            }
+
+            int bottomMargin = ViewSizing.initialMargin(view, R.id.og, params != null ? params.bottomMargin : defaultMargin) + spec.bottom;
+            ViewGroup.LayoutParams currentParams = view.getLayoutParams();
+            if (currentParams != null) {
+               ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams)currentParams;
+               marginParams.bottomMargin = bottomMargin;
+               view.setLayoutParams(marginParams);
+            } else {
+               ErrorReporter.fail(Strings.join("", ""));
+               insets = null;
+            }
+
+            return insets;
+         }
+      }
+   }
+
+   public void onCheckedChanged(CompoundButton button, boolean checked) {
+      switch(this.variant) {
+         case 0: {
+            ClockSetting[] propertyRefs = SettingsFragment.propertyRefs;
+            if (AnalyticsHolder.analytics == null) {
+               synchronized(AnalyticsHolder.lock) {
+                  if (AnalyticsHolder.analytics == null) {
+                     FirebaseAppHolder app = FirebaseAppHolder.getInstance();
+                     app.ensureActive();
+                     AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                  }
+               }
+            }
+
+            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            AnalyticsLogger.logEvent(analytics, "setting_ignore_silent_" + checked + "_click");
+            ClockSettings clockSettings = ClockSettings.INSTANCE;
+            AppSettings2 settings = AppSettings2.instance;
+            AppSettings2.autoSave.setValue(settings, AppSettings2.properties[54], checked);
+            break;
+         }
+         case 1: {
+            AppNavigator navigator = StandbyConfigureActivity.noOpFormatter;
+            QuietHoursSettings settings = QuietHoursSettings.INSTANCE;
+            QuietHoursSettings.sound.setValue(settings, QuietHoursSettings.properties[1], checked);
+            break;
+         }
+         case 3: {
+            if (AnalyticsHolder.analytics == null) {
+               synchronized(AnalyticsHolder.lock) {
+                  if (AnalyticsHolder.analytics == null) {
+                     FirebaseAppHolder app = FirebaseAppHolder.getInstance();
+                     app.ensureActive();
+                     AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                  }
+               }
+            }
+
+            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
+            DisplaySettings settings = DisplaySettings.instance;
+            DisplaySettings.toggle.setValue(settings, DisplaySettings.properties[3], checked);
+            break;
+         }
+         case 11: {
+            if (AnalyticsHolder.analytics == null) {
+               synchronized(AnalyticsHolder.lock) {
+                  if (AnalyticsHolder.analytics == null) {
+                     FirebaseAppHolder app = FirebaseAppHolder.getInstance();
+                     app.ensureActive();
+                     AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                  }
+               }
+            }
+
+            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
+            ClockPrefs prefs = ClockPrefs.instance;
+            ClockPrefs.primaryToggle.setValue(prefs, ClockPrefs.properties[0], checked);
+            break;
+         }
+         default: {
+            if (AnalyticsHolder.analytics == null) {
+               synchronized(AnalyticsHolder.lock) {
+                  if (AnalyticsHolder.analytics == null) {
+                     FirebaseAppHolder app = FirebaseAppHolder.getInstance();
+                     app.ensureActive();
+                     AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                  }
+               }
+            }
+
+            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
+            ClockPrefs prefs = ClockPrefs.instance;
+            ClockPrefs.secondaryToggle.setValue(prefs, ClockPrefs.properties[3], checked);
+         }
+      }
+
+   }
+
+   static {
+      variantServiceNames = new MultiPurposeHandler(16);
+      variantPackageNames = new MultiPurposeHandler(17);
+      variantComponents = new MultiPurposeHandler(18);
+      variantFirebase11 = new MultiPurposeHandler(19);
+      variantMmkvHolder = new MultiPurposeHandler(20);
+   }
+
+   public MultiPurposeHandler(int variant) {
+      this.variant = variant;
+   }
+
+   public MultiPurposeHandler(HandlerOwner owner, int variant) {
+      this.variant = variant;
+   }
+}

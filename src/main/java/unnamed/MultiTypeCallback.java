@@ -1,0 +1,949 @@
+package unnamed;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.os.Trace;
+import android.text.Editable;
+import android.util.Log;
+import android.view.View;
+
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.alarm.activity.AlarmThemeActivity;
+import com.bririren.simpleclock.overlay.FloatClockService;
+import com.bririren.simpleclock.overlay.impl.IFloatingView;
+import com.bririren.simpleclock.room.entities.PomodoroRecordEntity;
+import com.bririren.simpleclock.room.entities.TimerRecordEntity;
+import com.bririren.simpleclock.ui.activity.ThemeCustomizeActivity;
+import com.bririren.simpleclock.ui.fragment.AlarmListFragment;
+import com.bririren.simpleclock.ui.fragment.ClockListFragment;
+import com.bririren.simpleclock.ui.widget.NewUserGuideView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.functions.Function0;
+
+public final class MultiTypeCallback implements ItemClickListener2, NotificationBuilderConsumer, Callback, JsonFetcher, JsonParser, Writer2, Listener, Mapper, ValueProvider {
+   public final Object holder;
+   public final int kind;
+   public final Object target;
+
+   public MultiTypeCallback(Object holder, int kind, Object target) {
+      this.kind = kind;
+      this.holder = holder;
+      this.target = target;
+   }
+
+   private final void showPomodoroRecord(ItemAdapter adapter, View view, int position) {
+      PomodoroRecordAdapter recordAdapter = (PomodoroRecordAdapter)this.holder;
+      RecordsViewModel viewModel = (RecordsViewModel)this.target;
+      Strings.combine("", "");
+      Strings.combine("", "");
+      PomodoroRecordEntity record = ((PomodoroItem)recordAdapter.items.get(position)).record;
+      if(record == null) {
+         return;
+      }
+
+      if(AnalyticsHolder.analytics == null) {
+         synchronized(AnalyticsHolder.lock) {
+            if(AnalyticsHolder.analytics == null) {
+               FirebaseAppHolder app = FirebaseAppHolder.getDefaultInstance();
+               app.ensureAlive();
+               AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+            }
+         }
+      }
+
+      FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+      analytics.getClass();
+      AnalyticsLogger.logEvent(analytics, Strings.combine("", ""));
+      int flag = PomodoroRecordPopup.DEFAULT_FLAG;
+      HostContext host = viewModel.host;
+      BottomSheetConfig config = AnalyticsLogger.newPopupConfig("", "", host, "", "");
+      Boolean yes = Boolean.TRUE;
+      config.dismissOnBackPressed = yes;
+      config.dismissOnTouchOutside = yes;
+      config.autoDismiss = yes;
+      Boolean no = Boolean.FALSE;
+      config.dismissListener = null;
+      config.blurBackground = no;
+      config.shadowBackground = yes;
+      config.showListener = null;
+      config.autoOpenSoftInput = yes;
+      config.moveUpToKeyboard = yes;
+      config.destroyOnDismiss = false;
+      config.enableAnimation = true;
+      config.keepScreenOn = false;
+      config.shadowColor = 0;
+      config.viewMode = no;
+      config.lightNavigationBar = true;
+      config.maxWidth = -1;
+      config.maxHeight = -1;
+      config.enableDrag = true;
+      config.maxHeightRatio = 0.8F;
+      config.hasNavigationBar = true;
+      config.lightStatusBar = false;
+      config.shadowColor = ResourceUtils.getColor(R.color.b1);
+      PomodoroRecordPopup popup = new PomodoroRecordPopup(host);
+      Strings.combine("", "");
+      popup.setSelectedRecord(record);
+      popup.config = config;
+      popup.show();
+   }
+
+   @Override
+   public void onResult(boolean allGranted, ArrayList grantedList, ArrayList deniedList) {
+      PermissionRequester requester = (PermissionRequester)this.holder;
+      Context context = (HostContext)this.target;
+      if(allGranted) {
+         Function0 onGranted = requester.onGranted;
+         if(onGranted != null) {
+            onGranted.invoke();
+         }
+         return;
+      }
+
+      Application application = AppUtils.application;
+      String packageName = context.getPackageName();
+      packageName.getClass();
+      AppInfo appInfo;
+      try {
+         PackageManager packageManager = AppUtils.getApp().getPackageManager();
+         PackageInfo info = null;
+         try {
+            info = AppUtils.getApp().getPackageManager().getPackageInfo(packageName, 0);
+         } catch (Exception e) {
+            // package not found
+         }
+         if(info == null) {
+            appInfo = new AppInfo(0, null, false, false, null, 0, 0, null, 0, null, null, null, null, null, 0L, 0L, 0, null,
+                  false, false, 33554431);
+         } else {
+            ApplicationInfo applicationInfo = info.applicationInfo;
+            if(applicationInfo == null) {
+               appInfo = new AppInfo(0, null, false, false, null, 0, 0, null, 0, null, null, null, null, null, 0L, 0L, 0,
+                     null, false, false, 33554431);
+            } else {
+               String installerName;
+               if(Build.VERSION.SDK_INT >= 30) {
+                  installerName = packageManager.getInstallSourceInfo(packageName).getInitiatingPackageName();
+                  if(installerName == null) {
+                     installerName = "";
+                  }
+               } else {
+                  installerName = packageManager.getInstallerPackageName(packageName);
+                  if(installerName == null) {
+                     installerName = "";
+                  }
+               }
+               int uid = applicationInfo.uid;
+               String appPackageName = info.packageName;
+               appPackageName.getClass();
+               int systemFlag = applicationInfo.flags & 1;
+               boolean isSystem = systemFlag != 0;
+               boolean isUser = systemFlag == 0;
+               int versionCode = info.versionCode;
+               String versionName = info.versionName;
+               String safeVersionName = versionName == null ? "" : versionName;
+               int targetSdkVersion = applicationInfo.targetSdkVersion;
+               String targetSdkName;
+               if(targetSdkVersion > 0) {
+                  String[] sdkNames = ResourceUtils.getStringArray(R.array.b);
+                  int index = targetSdkVersion - 1;
+                  if(index >= 0 && index < sdkNames.length) {
+                     targetSdkName = sdkNames[index];
+                  } else {
+                     targetSdkName = "";
+                  }
+               } else {
+                  targetSdkName = "";
+               }
+               String minSdkPackageName = info.packageName;
+               minSdkPackageName.getClass();
+               AppUtils.getApp().getPackageManager();
+               PackageInfo minSdkInfo = null;
+               try {
+                  minSdkInfo = AppUtils.getApp().getPackageManager().getPackageInfo(minSdkPackageName, 0);
+               } catch (Exception e) {
+                  // package not found
+               }
+               int minSdkIndex = -1;
+               ApplicationInfo minSdkAppInfo;
+               int minSdkVersion;
+               if(minSdkInfo != null && (minSdkAppInfo = minSdkInfo.applicationInfo) != null) {
+                  minSdkVersion = minSdkAppInfo.minSdkVersion;
+               } else {
+                  minSdkVersion = -1;
+               }
+               String minSdkNamePackage = info.packageName;
+               minSdkNamePackage.getClass();
+               AppUtils.getApp().getPackageManager();
+               PackageInfo minSdkNameInfo = null;
+               try {
+                  minSdkNameInfo = AppUtils.getApp().getPackageManager().getPackageInfo(minSdkNamePackage, 0);
+               } catch (Exception e) {
+                  // package not found
+               }
+               if(minSdkNameInfo != null) {
+                  ApplicationInfo minSdkNameAppInfo = minSdkNameInfo.applicationInfo;
+                  if(minSdkNameAppInfo != null) {
+                     minSdkIndex = minSdkNameAppInfo.minSdkVersion;
+                  }
+               }
+               String minSdkName;
+               if(minSdkIndex > 0) {
+                  String[] sdkNames = ResourceUtils.getStringArray(R.array.b);
+                  if(--minSdkIndex >= 0 && minSdkIndex < sdkNames.length) {
+                     minSdkName = sdkNames[minSdkIndex];
+                  } else {
+                     minSdkName = "";
+                  }
+               } else {
+                  minSdkName = "";
+               }
+               String sourceDir = applicationInfo.sourceDir;
+               sourceDir.getClass();
+               String nativeLibraryDir = applicationInfo.nativeLibraryDir;
+               nativeLibraryDir.getClass();
+               NativeLibInfo nativeLibInfo = AppUtils.readNativeLibInfo(sourceDir, nativeLibraryDir);
+               String apkPath = applicationInfo.sourceDir;
+               String safeApkPath = apkPath == null ? "" : apkPath;
+               String dataDir = applicationInfo.dataDir;
+               String safeDataDir = dataDir == null ? "" : dataDir;
+               String processName = applicationInfo.processName;
+               processName.getClass();
+               long firstInstallTime = info.firstInstallTime;
+               long lastUpdateTime = info.lastUpdateTime;
+               int installLocation = info.installLocation;
+               int flags = applicationInfo.flags;
+               appInfo = new AppInfo(uid, appPackageName, isSystem, isUser, safeVersionName, versionCode, targetSdkVersion,
+                     targetSdkName, minSdkVersion, minSdkName, nativeLibInfo, safeApkPath, safeDataDir, processName,
+                     firstInstallTime, lastUpdateTime, installLocation, installerName, (0x200000 & flags) != 0,
+                     (flags & 8) != 0, 29360131);
+            }
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+         appInfo = new AppInfo(0, null, false, false, null, 0, 0, null, 0, null, null, null, null, null, 0L, 0L, 0, null,
+               false, false, 33554431);
+      }
+
+      String appPackage = appInfo.packageName;
+      try {
+         Intent intent = new Intent();
+         intent.setFlags(268435456);
+         intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+         intent.putExtra("app_package", appPackage);
+         intent.putExtra("android.provider.extra.APP_PACKAGE", appPackage);
+         intent.putExtra("app_uid", appInfo.uid);
+         AppUtils.getApp().startActivity(intent);
+      } catch (Exception e) {
+         // fall back to the app settings screen
+         context.startActivity(ObjectUtils.appSettingsIntent(context.getPackageName()));
+      }
+   }
+
+   @Override
+   public void accept(Object builderObject) {
+      PendingIntent contentIntent = (PendingIntent)this.holder;
+      String text = (String)this.target;
+      NotificationBuilder2 builder = (NotificationBuilder2)builderObject;
+      builder.color = -16777216;
+      Notification notification = builder.notification;
+      notification.icon = R.drawable.n3;
+      builder.contentIntent = contentIntent;
+      notification.when = System.currentTimeMillis();
+      builder.contentTitle = NotificationBuilder2.limitLength(ResourceUtils.getString(R.string.v0));
+      builder.setContentText(text);
+      notification.ledARGB = -16711936;
+      notification.ledOnMS = -16776961;
+      notification.ledOffMS = -65536;
+      notification.flags |= 1;
+      builder.visibility = 1;
+      builder.channelId = Strings.combine("", "");
+      builder.priority = 1;
+      builder.applyStyle();
+      builder.setFlag(16, true);
+   }
+
+   @Override
+   public Object apply(Object databaseObject) {
+      EventQueue queue = (EventQueue)this.holder;
+      Event event = (Event)this.target;
+      SQLiteDatabase database = (SQLiteDatabase)databaseObject;
+      QueryConfig config = queue.config;
+      ArrayList records = queue.loadEvents(database, event, config.loadBatchSize);
+      for(EventType type : EventType.values()) {
+         if(type != event.type) {
+            int remaining = config.loadBatchSize - records.size();
+            if(remaining <= 0) {
+               break;
+            }
+
+            records.addAll(queue.loadEvents(database, event.withType(type), remaining));
+         }
+      }
+
+      HashMap<Long, Set<MetadataEntry>> metadataById = new HashMap<>();
+      StringBuilder selection = new StringBuilder("event_id IN (");
+
+      for(int i = 0; i < records.size(); ++i) {
+         selection.append(((EventRecord)records.get(i)).id);
+         if(i < records.size() - 1) {
+            selection.append(',');
+         }
+      }
+
+      selection.append(')');
+      Cursor cursor = database.query("event_metadata", new String[]{"event_id", "name", "value"}, selection.toString(), null, null, null, null);
+
+      try {
+         while(cursor.moveToNext()) {
+            long eventId = cursor.getLong(0);
+            Set<MetadataEntry> entries = metadataById.get(eventId);
+            if(entries == null) {
+               entries = new HashSet<>();
+               metadataById.put(eventId, entries);
+            }
+
+            entries.add(new MetadataEntry(cursor.getString(1), cursor.getString(2)));
+         }
+      } finally {
+         cursor.close();
+      }
+
+      ListIterator iterator = records.listIterator();
+
+      while(iterator.hasNext()) {
+         EventRecord record = (EventRecord)iterator.next();
+         long id = record.id;
+         if(!metadataById.containsKey(id)) {
+            continue;
+         }
+
+         MetadataBuilder builder = record.metadata.toBuilder();
+         for(MetadataEntry entry : metadataById.get(id)) {
+            builder.put(entry.name, entry.value);
+         }
+
+         Event recordEvent = record.event;
+         Metadata metadata = builder.build();
+         iterator.set(new EventRecord(id, recordEvent, metadata));
+      }
+
+      return records;
+   }
+
+   @Override
+   public void handle(ValueSource source) {
+      Writer2 first = (Writer2)this.holder;
+      Writer2 second = (Writer2)this.target;
+      first.handle(source);
+      second.handle(source);
+   }
+
+   @Override
+   public Object getValue() {
+      switch(this.kind) {
+      case 28: {
+         Session session = (Session)this.holder;
+         Iterable ids = (Iterable)this.target;
+         EventQueue queue = (EventQueue)session.eventStore;
+         queue.getClass();
+         if(ids.iterator().hasNext()) {
+            String sql = "DELETE FROM events WHERE _id in ".concat(EventQueue.toInClause(ids));
+            queue.getDatabase().compileStatement(sql).execute();
+         }
+         return null;
+      }
+      default: {
+         Session session = (Session)this.holder;
+         for(Map.Entry entry : (Set<Map.Entry>)((HashMap)this.target).entrySet()) {
+            EventQueue queue = (EventQueue)session.metricsStore;
+            long count = ((Integer)entry.getValue()).intValue();
+            String logSource = (String)entry.getKey();
+            queue.recordDrop(count, DropReason.INVALID_PAYLOD, logSource);
+         }
+         return null;
+      }
+      }
+   }
+
+   @Override
+   public void onItemClick(ItemAdapter adapter, View view, int position) {
+      switch(this.kind) {
+      case 0: {
+         AlarmThemeActivity activity = (AlarmThemeActivity)this.holder;
+         ItemAdapter themeAdapter = (ThemeAdapter)this.target;
+         Strings.combine("", "");
+         Strings.combine("", "");
+         ClockTheme theme = (ClockTheme)themeAdapter.items.get(position);
+         ClockSetting[] properties = AlarmThemeActivity.delegatedProperties;
+         if(AnalyticsHolder.analytics == null) {
+            synchronized(AnalyticsHolder.lock) {
+               if(AnalyticsHolder.analytics == null) {
+                  FirebaseAppHolder app = FirebaseAppHolder.getDefaultInstance();
+                  app.ensureAlive();
+                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+               }
+            }
+         }
+
+         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+         analytics.getClass();
+         AnalyticsLogger.logEvent(analytics, Strings.combine("", ""));
+         DialogManager manager = DialogManager.INSTANCE;
+         boolean premium = theme.premium;
+         manager.showDialog(activity, new ComponentFactory(theme, 2, activity), premium);
+         break;
+      }
+      case 2: {
+         WorldCityAdapter2 cityAdapter = (WorldCityAdapter2)this.holder;
+         CityListHost host = (CityListHost)this.target;
+         Strings.combine("", "");
+         Strings.combine("", "");
+         String city = (String)cityAdapter.items.get(position);
+         ClockSettings settings = ClockSettings.INSTANCE;
+         ClockSettings.addRecentSearch(city);
+         EditorHolder editor = host.binding;
+         if(editor != null) {
+            Editable text = editor.input.getText();
+            if(text != null) {
+               text.clear();
+            }
+         }
+
+         EditorHolder editorAgain = host.binding;
+         if(editorAgain != null) {
+            editorAgain.input.append(city);
+         }
+
+         cityAdapter.refresh();
+         host.dismiss();
+         break;
+      }
+      case 3: {
+         ItemAdapter featureAdapter = (FeatureAdapter)this.holder;
+         AlarmListFragment fragment = (AlarmListFragment)this.target;
+         Strings.combine("", "");
+         Strings.combine("", "");
+         ClockFont font = (ClockFont)featureAdapter.items.get(position);
+         ClockSetting[] options = AlarmListFragment.options;
+         DialogManager manager = DialogManager.INSTANCE;
+         HostContext host = fragment.requireHost();
+         Strings.combine("", "");
+         manager.getClass();
+         boolean locked = !DialogManager.isUnlocked() && font.isLocked();
+         manager.showDialog(host, new ComponentFactory(fragment, 5, font), locked);
+         break;
+      }
+      case 4: {
+         ItemAdapter themeAdapter = (ThemeItemAdapter)this.holder;
+         ClockListFragment fragment = (ClockListFragment)this.target;
+         Strings.combine("", "");
+         Strings.combine("", "");
+         ClockTheme theme = (ClockTheme)themeAdapter.items.get(position);
+         ClockSetting[] options = ClockListFragment.options;
+         if(AnalyticsHolder.analytics == null) {
+            synchronized(AnalyticsHolder.lock) {
+               if(AnalyticsHolder.analytics == null) {
+                  FirebaseAppHolder app = FirebaseAppHolder.getDefaultInstance();
+                  app.ensureAlive();
+                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+               }
+            }
+         }
+
+         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+         analytics.getClass();
+         AnalyticsLogger.logEvent(analytics, Texts.concat("theme_", theme.key, "_click"));
+         DialogManager manager = DialogManager.INSTANCE;
+         HostContext host = fragment.requireHost();
+         Strings.combine("", "");
+         manager.getClass();
+         boolean locked = !DialogManager.isUnlocked() && theme.premium;
+         manager.showDialog(host, new ComponentFactory(fragment, 6, theme), locked);
+         break;
+      }
+      case 5: {
+         ItemAdapter presetAdapter = (TimerSettingsAdapter)this.holder;
+         TimerSettingsPage page = (TimerSettingsPage)this.target;
+         Strings.combine("", "");
+         Strings.combine("", "");
+         if(((ClockPreset)presetAdapter.items.get(position)).requiresUnlock) {
+            if(AnalyticsHolder.analytics == null) {
+               synchronized(AnalyticsHolder.lock) {
+                  if(AnalyticsHolder.analytics == null) {
+                     FirebaseAppHolder app = FirebaseAppHolder.getDefaultInstance();
+                     app.ensureAlive();
+                     AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                  }
+               }
+            }
+
+            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            analytics.getClass();
+            AnalyticsLogger.logEvent(analytics, Strings.combine("", ""));
+            DialogManager.INSTANCE.showDialog(page.host, new SelectAction(page, position), true);
+         } else {
+            TimerSettingsPage.select(page, position);
+         }
+         break;
+      }
+      case 6: {
+         ItemAdapter settingAdapter = (SettingItemAdapter)this.holder;
+         SettingsPage page = (SettingsPage)this.target;
+         Strings.combine("", "");
+         Strings.combine("", "");
+         SettingItem item = (SettingItem)settingAdapter.items.get(position);
+         if(item instanceof ActionItem) {
+            page.onSelected.invoke(((ActionItem)item).value);
+            page.dismiss();
+         }
+         break;
+      }
+      case 13: {
+         AmbientTrackAdapter trackAdapter = (AmbientTrackAdapter)this.holder;
+         ColorPickerDialog dialog = (ColorPickerDialog)this.target;
+         Strings.combine("", "");
+         Strings.combine("", "");
+         AmbientTrackItem item = (AmbientTrackItem)trackAdapter.items.get(position);
+         if(ObjectUtils.equal(item.languageCode, dialog.currentLanguage)) {
+            return;
+         }
+
+         trackAdapter.refresh();
+         ThemeMode locales;
+         if(item.id != -1) {
+            locales = ThemeMode.forTags(item.localeTags);
+         } else {
+            locales = ThemeMode.EMPTY;
+         }
+
+         locales.getClass();
+         SerialExecutor executor = SoundSettings.executor;
+         if(Platform.supportsLocaleManager()) {
+            Object localeManager = SoundSettings.getLocaleManager();
+            if(localeManager != null) {
+               Storage.setLocales(localeManager, ConfigSource.fromTags(locales.toTags()));
+            }
+         } else if(!locales.equals(SoundSettings.appLocales)) {
+            Object lock = SoundSettings.lock;
+            synchronized(lock) {
+               SoundSettings.appLocales = locales;
+               SoundSettings.applyAppLocales();
+            }
+         }
+
+         Context context = dialog.getContext();
+         Strings.combine("", "");
+         context.getClass();
+         String language = item.languageCode;
+         language.getClass();
+         ClockInterface.language = language;
+         SharedPreferences preferences = context.getSharedPreferences("language", 0);
+         preferences.getClass();
+         preferences.edit().putString("used_language", language).apply();
+         WidgetUpdater.updateLocale(context);
+         WidgetUpdater.refreshWidgets(context);
+         dialog.dismiss();
+         break;
+      }
+      case 15: {
+         ItemAdapter pageAdapter = (GuidePageAdapter)this.holder;
+         NewUserGuideView guideView = (NewUserGuideView)this.target;
+         int defaultIndex = NewUserGuideView.DEFAULT_INDEX;
+         Strings.combine("", "");
+         Strings.combine("", "");
+         int next = position + 1;
+         int count = pageAdapter.itemCount();
+         GuideBinding binding = guideView.binding;
+         if(next < count) {
+            binding.pager.scrollToPage(next, true);
+         } else {
+            binding.nextButton.performClick();
+         }
+         break;
+      }
+      case 16: {
+         ItemAdapter pickerAdapter = (ListPickerAdapter)this.holder;
+         ListPickerPage page = (ListPickerPage)this.target;
+         Strings.combine("", "");
+         Strings.combine("", "");
+         Object selected = page.selectedItem = pickerAdapter.items.get(position);
+         page.selectedIndex = position;
+         BinaryFunction onSelect = page.onSelect;
+         if(onSelect != null) {
+            onSelect.invoke(position, selected);
+         }
+
+         page.dismiss();
+         break;
+      }
+      case 18: {
+         ThemeSelectAdapter themeAdapter = (ThemeSelectAdapter)this.holder;
+         ControlPresenter presenter = (ControlPresenter)this.target;
+         Strings.combine("", "");
+         Strings.combine("", "");
+         ClockTheme theme = (ClockTheme)themeAdapter.items.get(position);
+         ClockSettings settings = ClockSettings.INSTANCE;
+         ThemeHolder themeHolder = ClockSettings.floatTheme;
+         ClockTheme current = (ClockTheme)themeHolder.current();
+         if(theme != (current == null ? ClockTheme.DEFAULT : current)) {
+            Strings.combine("", "");
+            theme.getClass();
+            SettingsStore store = SettingsStore.INSTANCE;
+            String themeName = theme.name();
+            store.getClass();
+            Strings.combine("", "");
+            themeName.getClass();
+            SettingsStore.floatThemeDelegate.setValue(store, SettingsStore.properties[10], themeName);
+            themeHolder.update(theme);
+            FloatingHolder floating = presenter.floatingHolder;
+            if(floating != null) {
+               Strings.combine("", "");
+               FloatClockService service = floating.service;
+               OverlayClock overlay = service.floatingView;
+               if(overlay != null) {
+                  Strings.combine("", "");
+                  overlay.theme = theme;
+                  overlay.applyTheme();
+               }
+
+               IFloatingView floatingView = service.floatingView;
+               if(floatingView != null) {
+                  floatingView.requestFocus();
+               }
+            }
+
+            themeAdapter.refresh();
+         }
+         break;
+      }
+      case 20:
+         this.showPomodoroRecord(adapter, view, position);
+         break;
+      case 22: {
+         ColorAdapter colorAdapter = (ColorAdapter)this.holder;
+         ThemeCustomizeActivity activity = (ThemeCustomizeActivity)this.target;
+         Strings.combine("", "");
+         Strings.combine("", "");
+         ClockItem item = (ClockItem)colorAdapter.items.get(position);
+         int value = item.value;
+         RecyclerConfig defaults = ThemeCustomizeActivity.defaults;
+         activity.applyColor(value);
+         colorAdapter.selected = item;
+         break;
+      }
+      case 23: {
+         FontAdapter fontAdapter = (FontAdapter)this.holder;
+         ThemeCustomizeActivity activity = (ThemeCustomizeActivity)this.target;
+         Strings.combine("", "");
+         Strings.combine("", "");
+         ClockItem item = (ClockItem)fontAdapter.items.get(position);
+         int value = item.value;
+         RecyclerConfig defaults = ThemeCustomizeActivity.defaults;
+         activity.applyFont(value);
+         fontAdapter.selected = item;
+         break;
+      }
+      case 24: {
+         IconAdapter iconAdapter = (IconAdapter)this.holder;
+         ThemeCustomizeActivity activity = (ThemeCustomizeActivity)this.target;
+         Strings.combine("", "");
+         Strings.combine("", "");
+         ClockItem item = (ClockItem)iconAdapter.items.get(position);
+         int value = item.value;
+         RecyclerConfig defaults = ThemeCustomizeActivity.defaults;
+         activity.applyIcon(value);
+         iconAdapter.selected = item;
+         break;
+      }
+      case 25: {
+         ItemAdapter fontAdapter = (FontSelectAdapter)this.holder;
+         ThemeCustomizeActivity activity = (ThemeCustomizeActivity)this.target;
+         Strings.combine("", "");
+         Strings.combine("", "");
+         ClockFont font = (ClockFont)fontAdapter.items.get(position);
+         DialogManager manager = DialogManager.INSTANCE;
+         Context context = fontAdapter.context();
+         boolean locked = font.isLocked();
+         manager.showDialog(context, new WallpaperConfigureAction(activity, font, fontAdapter, 0), locked);
+         break;
+      }
+      case 26: {
+         ItemAdapter themeAdapter = (ThemeCardAdapter)this.holder;
+         ThemeCustomizeActivity activity = (ThemeCustomizeActivity)this.target;
+         Strings.combine("", "");
+         Strings.combine("", "");
+         ClockTheme theme = (ClockTheme)themeAdapter.items.get(position);
+         DialogManager manager = DialogManager.INSTANCE;
+         Context context = themeAdapter.context();
+         boolean premium = theme.premium;
+         manager.showDialog(context, new WallpaperConfigureAction(activity, theme, themeAdapter, 1), premium);
+         break;
+      }
+      default: {
+         ItemAdapter recordAdapter = (TimerRecordAdapter)this.holder;
+         TimerRecordsViewModel viewModel = (TimerRecordsViewModel)this.target;
+         Strings.combine("", "");
+         Strings.combine("", "");
+         TimerRecordEntity record = ((TimerItem)recordAdapter.items.get(position)).record;
+         if(record == null) {
+            return;
+         }
+
+         int flag = TimerEditPopup.DEFAULT_FLAG;
+         HostContext host = viewModel.host;
+         BottomSheetConfig config = AnalyticsLogger.newPopupConfig("", "", host, "", "");
+         Boolean yes = Boolean.TRUE;
+         config.dismissOnBackPressed = yes;
+         config.dismissOnTouchOutside = yes;
+         config.autoDismiss = yes;
+         Boolean no = Boolean.FALSE;
+         config.dismissListener = null;
+         config.blurBackground = no;
+         config.shadowBackground = yes;
+         config.showListener = null;
+         config.autoOpenSoftInput = yes;
+         config.moveUpToKeyboard = yes;
+         config.destroyOnDismiss = false;
+         config.enableAnimation = true;
+         config.keepScreenOn = false;
+         config.shadowColor = 0;
+         config.viewMode = no;
+         config.lightNavigationBar = true;
+         config.maxWidth = -1;
+         config.maxHeight = -1;
+         config.enableDrag = true;
+         config.maxHeightRatio = 0.8F;
+         config.hasNavigationBar = true;
+         config.lightStatusBar = false;
+         config.shadowColor = ResourceUtils.getColor(R.color.b1);
+         TimerEditPopup popup = new TimerEditPopup(host);
+         Strings.combine("", "");
+         popup.setSelectedRecord(record);
+         popup.config = config;
+         popup.show();
+      }
+      }
+
+   }
+
+   @Override
+   public Object create(ViewAttachmentHost container) {
+      switch(this.kind) {
+      case 7: {
+         String sectionName = (String)this.holder;
+         ComponentDefinition definition = (ComponentDefinition)this.target;
+         try {
+            Trace.beginSection(sectionName);
+            return definition.factory.create(container);
+         } finally {
+            Trace.endSection();
+         }
+      }
+      case 12: {
+         Qualifier firstQualifier = (Qualifier)this.holder;
+         Qualifier secondQualifier = (Qualifier)this.target;
+         return new ExecutorProvider((FirebaseAppHolder)container.get(FirebaseAppHolder.class), (Executor)container.getQualified(firstQualifier), (Executor)container.getQualified(secondQualifier));
+      }
+      default: {
+         String name = (String)this.holder;
+         InfoExtractor extractor = (InfoExtractor)this.target;
+         Context context = (Context)container.get(Context.class);
+         String value;
+         switch(extractor.kind) {
+         case 1: {
+            ApplicationInfo applicationInfo = context.getApplicationInfo();
+            if(applicationInfo != null) {
+               value = String.valueOf(applicationInfo.targetSdkVersion);
+               break;
+            }
+            value = "";
+            break;
+         }
+         case 2: {
+            ApplicationInfo applicationInfo = context.getApplicationInfo();
+            if(applicationInfo != null) {
+               value = String.valueOf(applicationInfo.minSdkVersion);
+               break;
+            }
+            value = "";
+            break;
+         }
+         case 3:
+            if(context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
+               value = "";
+               break;
+            }
+            if(context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+               value = "watch";
+               break;
+            }
+            if(context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+               value = "auto";
+               break;
+            }
+            if(Build.VERSION.SDK_INT >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+               value = "embedded";
+               break;
+            }
+            value = "";
+            break;
+         default: {
+            String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+            if(installerPackageName != null) {
+               value = FirebaseCommonRegistrar.a(installerPackageName);
+               break;
+            }
+            value = "";
+            break;
+         }
+         }
+         return new VersionEntry(name, value);
+      }
+      }
+   }
+
+   @Override
+   public Object parse(Message2 task) {
+      try {
+         switch(this.kind) {
+         case 9:
+            return ((Processor)this.holder).fetchFromBackend(task, 0L, (HashMap)this.target);
+         case 10: {
+            Processor processor = (Processor)this.holder;
+            Date fetchTime = (Date)this.target;
+            if(task.isSuccessful()) {
+               ConfigStore store = (ConfigStore)processor.metadata;
+               synchronized(store.lock) {
+                  store.prefs.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", fetchTime.getTime()).apply();
+               }
+            } else {
+               Exception exception = task.getException();
+               if(exception != null) {
+                  boolean throttled = exception instanceof FirebaseRemoteConfigFetchThrottledException;
+                  ConfigStore store = (ConfigStore)processor.metadata;
+                  Object lock = store.lock;
+                  if(throttled) {
+                     synchronized(lock) {
+                        store.prefs.edit().putInt("last_fetch_status", 2).apply();
+                     }
+                  } else {
+                     synchronized(lock) {
+                        store.prefs.edit().putInt("last_fetch_status", 1).apply();
+                     }
+                  }
+               }
+            }
+            return task;
+         }
+         default: {
+            FetchTask fetchTask = (FetchTask)this.holder;
+            Message2 connectionTask = (Message2)this.target;
+            AppHelper clock = fetchTask.clock;
+            boolean retryable = true;
+            InputStream inputStream = null;
+            InputStream errorStream = null;
+            Integer responseCode = null;
+            try {
+               if(!connectionTask.isSuccessful()) {
+                  throw new IOException(connectionTask.getException());
+               }
+
+               fetchTask.connection = (HttpURLConnection)connectionTask.getResult();
+               inputStream = fetchTask.connection.getInputStream();
+               errorStream = fetchTask.connection.getErrorStream();
+               responseCode = fetchTask.connection.getResponseCode();
+               if(responseCode == 200) {
+                  synchronized(fetchTask) {
+                     fetchTask.state = 8;
+                  }
+                  fetchTask.metadataStore.setBackoff(0, ConfigStore.NO_BACKOFF);
+                  (fetchTask.streamHandler = fetchTask.createStreamHandler(fetchTask.connection)).listen();
+               }
+            } catch (IOException e) {
+               if(fetchTask.stopped) {
+                  synchronized(fetchTask) {
+                     fetchTask.state = 8;
+                  }
+               } else {
+                  Log.d("FirebaseRemoteConfig", "Exception connecting to real-time RC backend. Retrying the connection...", e);
+               }
+            } finally {
+               fetchTask.closeStreams(inputStream, errorStream);
+               synchronized(fetchTask) {
+                  fetchTask.inProgress = false;
+               }
+
+               if(fetchTask.stopped || responseCode != null && !FetchTask.isRetryableStatus(responseCode)) {
+                  retryable = false;
+               }
+
+               if(retryable) {
+                  clock.getClass();
+                  fetchTask.updateBackoffTime(new Date(System.currentTimeMillis()));
+               }
+
+               if(!retryable && responseCode != 200) {
+                  String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
+                  String errorMessage = responseCode == 403 ? FetchTask.readErrorMessage(fetchTask.connection.getErrorStream()) : message;
+                  new FirebaseRemoteConfigServerException(responseCode, errorMessage, 0);
+                  fetchTask.reportFailure();
+               } else {
+                  fetchTask.reconnect();
+               }
+            }
+
+            fetchTask.connection = null;
+            fetchTask.streamHandler = null;
+            return TaskResults.forResult(null);
+         }
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   @Override
+   public Message2 fetch(Object result) {
+      InfoRepositoryImpl cacheClient = (InfoRepositoryImpl)this.holder;
+      ConfigSnapshot snapshot = (ConfigSnapshot)this.target;
+      Void unused = (Void)result;
+      synchronized(cacheClient) {
+         cacheClient.cachedTask = TaskResults.forResult(snapshot);
+      }
+
+      return TaskResults.forResult(snapshot);
+   }
+
+   // Rethrows any throwable without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

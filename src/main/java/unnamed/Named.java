@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Named {
+
+	String getName();
+	
+	void setListener( ProtoWriter listener );
+}

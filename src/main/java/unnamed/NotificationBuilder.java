@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.widget.RemoteViews;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import java.util.ArrayList;
+
+public final class NotificationBuilder {
+    public final ArrayList actions = new ArrayList();
+
+    public final ArrayList persons = new ArrayList();
+    public final ArrayList invisibleActions = new ArrayList();
+    public boolean showWhen = true;
+    public boolean localOnly = false;
+    public String sortKey;
+    public int color = 0;
+    public int visibility = 0;
+    public final Notification notification = new Notification();
+    public CharSequence contentTitle;
+    public CharSequence contentText;
+
+    public PendingIntent contentIntent;
+
+    public String category;
+    public Bundle extras;
+    public final Context context;
+    public final ArrayList customActions;
+    public String channelId;
+    public String groupKey;
+    public boolean groupSummary;
+
+    public int priority;
+    public final boolean alertable;
+    public AbstractZipTask style;
+
+
+    public int number;
+    public boolean ongoing;
+    public RemoteViews contentView;
+    public RemoteViews bigContentView;
+
+    public NotificationBuilder(Context context, String channelId) {
+        this.context = context;
+        this.channelId = channelId;
+        notification.when = System.currentTimeMillis();
+        notification.audioStreamType = -1;
+        priority = 0;
+        customActions = new ArrayList();
+        alertable = true;
+    }
+
+    public static CharSequence limitCharSequence(CharSequence text) {
+        if (text == null) {
+            return text;
+        } else {
+            CharSequence limited;
+            if (text.length() > 5120) {
+                limited = text.subSequence(0, 5120);
+            } else {
+                limited = text;
+            }
+
+            return limited;
+        }
+    }
+
+    public final void addAction(int icon, CharSequence title, PendingIntent intent) {
+        NotificationAction action = new NotificationAction(icon == 0 ? null : IconCompat.b(icon), title, intent, new Bundle(), null, true, true);
+        this.actions.add(action);
+    }
+
+    public final Notification build() {
+        FormattedMessage message = new FormattedMessage(this);
+        NotificationBuilder holder = (NotificationBuilder) message.builder;
+        AbstractZipTask style = holder.style;
+        if (style != null) {
+            style.handleEvent(message);
+        }
+        Notification result;
+        int sdkInt = Build.VERSION.SDK_INT;
+        final Notification.Builder platformBuilder = (Notification.Builder) message.platformBuilder;
+        if (sdkInt >= 26) {
+            result = platformBuilder.build();
+        } else {
+            result = platformBuilder.build();
+        }
+
+        RemoteViews contentView = holder.contentView;
+        if (contentView != null) {
+            result.contentView = contentView;
+        }
+
+        if (style != null) {
+            holder.style.getClass();
+        }
+
+        if (style != null) {
+            Bundle extras = result.extras;
+            if (extras != null) {
+                String templateName = style.getName();
+                if (templateName != null) {
+                    extras.putString("androidx.core.app.extra.COMPAT_TEMPLATE", templateName);
+                }
+            }
+        }
+
+        return result;
+    }
+
+    public final void setContentText(CharSequence text) {
+        this.contentText = limitCharSequence(text);
+    }
+
+    public final void setDefaults(int defaults) {
+        Notification notification = this.notification;
+        notification.defaults = defaults;
+        if ((defaults & 4) != 0) {
+            notification.flags |= 1;
+        }
+    }
+
+    public final void setFlag(int mask, boolean enabled) {
+        Notification notification = this.notification;
+        if (enabled) {
+            mask |= notification.flags;
+        } else {
+            mask = notification.flags & ~mask;
+        }
+
+        notification.flags = mask;
+    }
+
+    public final void setDefaultSound() {
+        Notification notification = this.notification;
+        notification.sound = null;
+        notification.audioStreamType = -1;
+        Object audioBuilder = AudioAttributesHelper.newBuilder();
+        audioBuilder = AudioAttributesHelper.setUsage(audioBuilder, 4);
+        audioBuilder = AudioAttributesHelper.setContentType(audioBuilder, 5);
+        notification.audioAttributes = AudioAttributesHelper.build(audioBuilder);
+    }
+
+    public final void setStyle(AbstractZipTask style) {
+
+        if (this.style != style) {
+            this.style = style;
+            if ((NotificationBuilder) style.holder != this) {
+                style.holder = this;
+                this.setStyle(style);
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.PlaybackState;
+import android.util.Log;
+
+import com.bririren.simpleclock.bgm.service.ClockNotificationListenerService;
+
+public final class NotificationMediaCallback extends MediaController.Callback {
+    public final MediaController controller;
+    public final ClockNotificationListenerService service;
+
+    public NotificationMediaCallback(ClockNotificationListenerService clockNotificationListenerService, MediaController mediaController) {
+        StringCodec.decode("", "");
+        this.service = clockNotificationListenerService;
+        this.controller = mediaController;
+    }
+
+    @Override // android.media.session.MediaController.Callback
+    public final void onMetadataChanged(MediaMetadata mediaMetadata) {
+        super.onMetadataChanged(mediaMetadata);
+        String trackName = mediaMetadata != null ? mediaMetadata.getString(StringCodec.decode("", "")) : null;
+        String artistName = mediaMetadata != null ? mediaMetadata.getString(StringCodec.decode("", "")) : null;
+        String albumArtistName = mediaMetadata != null ? mediaMetadata.getString(StringCodec.decode("", "")) : null;
+        String albumName = mediaMetadata != null ? mediaMetadata.getString(StringCodec.decode("", "")) : null;
+        Log.i(StringCodec.decode("", ""), "onMetadataChanged-> trackName: " + trackName + ", artistName: " + artistName + ", albumArtistName: " + albumArtistName + ", albumName: " + albumName);
+    }
+
+    @Override // android.media.session.MediaController.Callback
+    public final void onPlaybackStateChanged(PlaybackState playbackState) {
+        super.onPlaybackStateChanged(playbackState);
+        Log.i(StringCodec.decode("", ""), "onPlaybackStateChanged-> state: " + playbackState);
+    }
+
+    @Override // android.media.session.MediaController.Callback
+    public final void onSessionDestroyed() {
+        super.onSessionDestroyed();
+        MediaController mediaController = this.controller;
+        mediaController.unregisterCallback(this);
+        this.service.mediaCallbacks.remove(mediaController);
+        Log.i(StringCodec.decode("", ""), StringCodec.decode("", ""));
+    }
+}

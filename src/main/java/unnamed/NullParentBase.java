@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class NullParentBase extends CalendarBaseView {
+    protected NullParentBase() {
+        super(null);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnIndexSelectedListener {
+    void onSelected(int i);
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.overlay.FloatClockService;
+import com.bririren.widget.roundview.RoundConstraintLayout;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OverlayPermissionPage extends PopupBase {
+
+    public static final DelegatedProperty[] DELEGATED_PROPERTIES;
+    public static final CompanionObject COMPANION;
+
+    static {
+        MutablePropertyRef bindingProperty = new MutablePropertyRef(OverlayPermissionPage.class, Strings.decode("", ""),
+                Strings.decode("", ""));
+        ReflectionHolder.factory.getClass();
+        DELEGATED_PROPERTIES = new DelegatedProperty[]{bindingProperty};
+        COMPANION = new CompanionObject(15);
+    }
+
+    public final BindingProperty bindingDelegate;
+    public Function0 deniedAction;
+    public Function0 grantedAction;
+    public final HostActivity host;
+
+    public final LazyValue monitorConnectionLazy;
+
+    public OverlayPermissionPage(HostActivity hostActivity) {
+        super(hostActivity);
+        Strings.decode("", "");
+        this.host = hostActivity;
+        this.grantedAction = null;
+        this.deniedAction = null;
+        this.bindingDelegate = new BindingProperty(OverlayPermissionBinding.class, this);
+        this.monitorConnectionLazy = new LazyValue(new DeferredAction(this, 0));
+    }
+
+    private final OverlayPermissionBinding getBinding() {
+        return (OverlayPermissionBinding) this.bindingDelegate.getValue(this, DELEGATED_PROPERTIES[0]);
+    }
+
+    private final MonitorConnection getMonitorConnection() {
+        return (MonitorConnection) this.monitorConnectionLazy.getValue();
+    }
+
+    public static void applyBottomInset(OverlayPermissionPage overlayPermissionPage) {
+        ThemedActivity themedActivity;
+        InsetValues primaryNavigator;
+        HostActivity hostActivity = overlayPermissionPage.host;
+        if (hostActivity instanceof ThemedActivity) {
+            themedActivity = (ThemedActivity) hostActivity;
+        } else {
+            themedActivity = null;
+        }
+        if (themedActivity != null && (primaryNavigator = themedActivity.getPrimaryNavigator()) != null) {
+            int i = primaryNavigator.bottomInset;
+            if (i > 0) {
+                OverlayPermissionBinding binding = overlayPermissionPage.getBinding();
+                if (binding != null) {
+                    RoundConstraintLayout roundLayout = binding.roundLayout;
+                    OverlayPermissionBinding binding2 = overlayPermissionPage.getBinding();
+                    binding2.getClass();
+                    MathUtils.setBottomPadding(roundLayout, binding2.roundLayout.getHeight() + i);
+                }
+            }
+        }
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.db;
+    }
+
+    @Override
+    public final void onHide() {
+        this.host.unbindService(getMonitorConnection());
+    }
+
+    @Override
+    public final void onShow() {
+        Context context = this.host;
+        getBinding().content.titleText.setText(R.string.rn);
+        OverlayPermissionBinding binding = getBinding();
+        if (binding != null) {
+            ContentBinding content = binding.content;
+            if (content != null) {
+                content.closeButton.setOnClickListener(new PageClickListener(this, 0));
+            }
+        }
+        getBinding().positiveButton.setOnClickListener(new PageClickListener(this, 1));
+        getBinding().roundLayout.setOnClickListener(new IndexedClickListener(12));
+        SpanBuilder firstBuilder = SpanBuilder.with(getBinding().firstItem);
+        Strings.decode("", "");
+        firstBuilder.reset();
+        firstBuilder.gravity = 1;
+        firstBuilder.icon = R.drawable.abs;
+        firstBuilder.iconPosition = 2;
+        firstBuilder.append("  ");
+        firstBuilder.append(ResourceHelperKt.getString2(R.string.bp));
+        firstBuilder.build().getClass();
+        SpanBuilder secondBuilder = SpanBuilder.with(getBinding().secondItem);
+        Strings.decode("", "");
+        secondBuilder.reset();
+        secondBuilder.gravity = 1;
+        secondBuilder.icon = R.drawable.abs;
+        secondBuilder.iconPosition = 2;
+        secondBuilder.append("  ");
+        secondBuilder.append(ResourceHelperKt.getString2(R.string.bq));
+        secondBuilder.build().getClass();
+        OverlayPermissionBinding binding2 = getBinding();
+        if (binding2 != null) {
+            binding2.roundLayout.post(new DelayedAction(12, this));
+        }
+        getBinding().negativeButton.setOnClickListener(new PageClickListener(this, 2));
+        Object m3;
+        try {
+            if (BitmapUtils.isDarkTheme(context)) {
+                OverlayPermissionBinding binding3 = getBinding();
+                if (binding3 != null) {
+                    binding3.icon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.gr));
+                }
+                getBinding().icon.setImageResource(R.drawable.nz);
+            } else {
+                OverlayPermissionBinding binding4 = getBinding();
+                if (binding4 != null) {
+                    binding4.icon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.a2j));
+                }
+                getBinding().icon.setImageResource(R.drawable.a8h);
+            }
+            m3 = UnitValue.INSTANCE;
+        } catch (Throwable th) {
+            m3 = new FailureResult(th);
+        }
+        Throwable a = FailureCheck.exceptionOf(m3);
+        if (a != null) {
+            ErrorReporter.getInstance().report(a);
+        }
+        Intent intent = new Intent(context, (Class<?>) FloatClockService.class);
+        context.bindService(intent, getMonitorConnection(), 1);
+    }
+
+    public final void setDeniedAction(Function0 function0) {
+        Strings.decode("", "");
+        function0.getClass();
+        this.deniedAction = function0;
+    }
+
+    public final void setGrantedAction(Function0 function0) {
+        Strings.decode("", "");
+        function0.getClass();
+        this.grantedAction = function0;
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.provider.Settings;
+import android.view.View;
+
+import com.bririren.common.ktx.SpanBuilder;
+import com.bririren.simpleclock.R;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OverlayPermissionPopup extends BasePopup {
+    public static final int DEFAULT_VALUE;
+    public BottomPopupBinding binding;
+    public final HostContext hostContext;
+    public Function0 grantedAction;
+    public Function0 deniedAction;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public OverlayPermissionPopup(HostContext context) {
+        super(context);
+        Function0 function0 = new ValueSupplier(19);
+        Function0 function02 = new ValueSupplier(19);
+        Strings.decode("", "");
+        context.getClass();
+        Strings.decode("", "");
+        Strings.decode("", "");
+        this.hostContext = context;
+        this.grantedAction = function0;
+        this.deniedAction = function02;
+    }
+
+    // Reports the outcome of the overlay permission request to the caller.
+    @Override
+    public final void onDismiss() {
+        if (AndroidUtils.canDrawOverlays(this.hostContext)) {
+            this.grantedAction.invoke();
+        } else {
+            this.deniedAction.invoke();
+        }
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dq;
+    }
+
+    @Override
+    public final void onVisibilityChanged(View view, int i) {
+        Strings.decode("", "");
+        view.getClass();
+        super.onVisibilityChanged(view, i);
+        refreshState();
+    }
+
+    @Override
+    public final void bindViews() {
+        View childAt = this.bottomPopupContainer.getChildAt(0);
+        this.binding = BottomPopupBinding.bind(childAt);
+        BottomPopupBinding bottomPopupBinding = this.binding;
+        if (bottomPopupBinding != null) {
+            HeaderBinding headerBinding = bottomPopupBinding.header;
+            if (headerBinding != null) {
+                headerBinding.title.setText(R.string.rn);
+            }
+        }
+        BottomPopupBinding bottomPopupBinding2 = this.binding;
+        if (bottomPopupBinding2 != null) {
+            HeaderBinding headerBinding2 = bottomPopupBinding2.header;
+            if (headerBinding2 != null) {
+                headerBinding2.closeButton.setOnClickListener(new PopupClickListener(this, 0));
+            }
+        }
+        BottomPopupBinding bottomPopupBinding3 = this.binding;
+        if (bottomPopupBinding3 != null) {
+            View view = bottomPopupBinding3.root;
+            if (view != null) {
+                view.setOnClickListener(new PopupClickListener(this, 1));
+            }
+        }
+        BottomPopupBinding bottomPopupBinding4 = this.binding;
+        if (bottomPopupBinding4 != null) {
+            bottomPopupBinding4.container.setOnClickListener(new SimpleClickListener(26));
+        }
+        BottomPopupBinding bottomPopupBinding5 = this.binding;
+        SpanBuilder spanBuilder = new SpanBuilder(TextBuilder.of(bottomPopupBinding5 != null ? bottomPopupBinding5.firstTipText : null));
+        Strings.decode("", "");
+        SpanBuilder.appendIcon(spanBuilder);
+        spanBuilder.append("  ", null);
+        SpanBuilder.appendString(spanBuilder, R.string.tu);
+        spanBuilder.apply();
+        BottomPopupBinding bottomPopupBinding6 = this.binding;
+        SpanBuilder spanBuilder2 = new SpanBuilder(TextBuilder.of(bottomPopupBinding6 != null ? bottomPopupBinding6.secondTipText : null));
+        Strings.decode("", "");
+        SpanBuilder.appendIcon(spanBuilder2);
+        spanBuilder2.append("  ", null);
+        SpanBuilder.appendString(spanBuilder2, R.string.tv);
+        spanBuilder2.apply();
+        BottomPopupBinding bottomPopupBinding7 = this.binding;
+        if (bottomPopupBinding7 != null) {
+            bottomPopupBinding7.grantButton.setOnClickListener(new PopupClickListener(this, 2));
+        }
+        BottomPopupBinding bottomPopupBinding8 = this.binding;
+        if (bottomPopupBinding8 != null) {
+            bottomPopupBinding8.container.post(new PopupRunnable(21, this));
+        }
+    }
+
+    public final void setDeniedAction(Function0 function0) {
+        Strings.decode("", "");
+        function0.getClass();
+        this.deniedAction = function0;
+    }
+
+    public final void setGrantedAction(Function0 function0) {
+        Strings.decode("", "");
+        function0.getClass();
+        this.grantedAction = function0;
+    }
+
+    public final void refreshState() {
+        Object result;
+        HostContext hostContext = this.hostContext;
+        try {
+            boolean canDrawOverlays = AndroidUtils.canDrawOverlays(hostContext);
+            BottomPopupBinding bottomPopupBinding = this.binding;
+            if (canDrawOverlays) {
+                if (bottomPopupBinding != null) {
+                    bottomPopupBinding.statusIcon.setImageTintList(ResourceUtils.getColorStateList(R.color.gr));
+                }
+                BottomPopupBinding bottomPopupBinding2 = this.binding;
+                if (bottomPopupBinding2 != null) {
+                    bottomPopupBinding2.statusIcon.setImageResource(R.drawable.nz);
+                }
+            } else {
+                if (bottomPopupBinding != null) {
+                    bottomPopupBinding.statusIcon.setImageTintList(ResourceUtils.getColorStateList(R.color.a2j));
+                }
+                BottomPopupBinding bottomPopupBinding3 = this.binding;
+                if (bottomPopupBinding3 != null) {
+                    bottomPopupBinding3.statusIcon.setImageResource(R.drawable.a8h);
+                }
+            }
+            // Close the popup once the permission has been granted.
+            if (Settings.canDrawOverlays(hostContext)) {
+                dismiss();
+            }
+            result = UnitValue.INSTANCE;
+        } catch (Throwable th) {
+            result = new ResultFailure(th);
+        }
+        Throwable throwable = ResultUtils.exceptionOrNull(result);
+        if (throwable != null) {
+            Logger3.getInstance().log(throwable);
+        }
+    }
+}

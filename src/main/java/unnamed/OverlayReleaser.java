@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class OverlayReleaser implements OverlayControl {
+    @Override
+    public final void releaseSession() {
+        TimerController.INSTANCE.showOverlay();
+    }
+
+    @Override
+    public final void releaseOverlay() {
+        String TAG = Strings.decode("", "");
+        String msg = Strings.decode("", "");
+        Log.i(TAG, msg);
+        AppSettings appSettings = AppSettings.INSTANCE;
+        if ((Boolean) AppSettings.SHOW_TIP_FLAG.getValue(appSettings, AppSettings.PROPERTIES[1]) && DataUtils.isFeatureEnabled()) {
+            OverlayHandle overlay = TimerController.overlay;
+            if (overlay != null) {
+                overlay.remove();
+            }
+        }
+    }
+}

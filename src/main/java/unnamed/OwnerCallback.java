@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class OwnerCallback implements r81 {
+    public final int caseId;
+    public final ChimeEditorPopup popup;
+
+    public OwnerCallback(ChimeEditorPopup chimeEditorPopup, int i) {
+        this.caseId = i;
+        this.popup = chimeEditorPopup;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                ChimeEditorPopup.onItemSelected(this.popup, (ItemSelectionFragment) obj);
+                break;
+            case 1:
+                ChimeEditorPopup.onSoundSelected(this.popup, (ChimeSoundInfo) obj);
+                break;
+            default:
+                ((Integer) obj).getClass();
+                ChimeEditorPopup.onValueChanged(this.popup);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum PanelState {
+    Open,
+    Close,
+    Opening,
+    Closing;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ParameterizedSerializer extends CodecSchema {
+
+    CodecSchema[] childSerializers();
+
+    CodecSchema[] typeParametersSerializers();
+}

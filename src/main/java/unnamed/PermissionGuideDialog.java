@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.view.View;
+
+import com.bririren.simpleclock.R;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PermissionGuideDialog extends BottomPopup {
+
+    public final HostActivity context;
+
+    public DialogItemBinding binding;
+    public Function0 grantedAction;
+    public Function0 deniedAction;
+
+    public PermissionGuideDialog(HostActivity context) {
+        super(context);
+        this.context = context;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.e2;
+    }
+
+    @Override
+    public final void initViews() {
+        View content0 = bottomPopupContainer.getChildAt(0);
+        binding = DialogItemBinding.bind(content0);
+
+        if (binding != null) {
+            ContentBinding binding = this.binding.header;
+            if(binding != null) {
+                binding.titleText.setText(R.string.rn);
+            }
+        }
+        if (binding != null) {
+            ContentBinding binding = this.binding.header;
+            if(binding != null) {
+                binding.backButton.setOnClickListener(new ClickHandler(this, 0));
+            }
+        }
+        if (binding != null) {
+            View root = binding.backdrop;
+            if(root != null) {
+                root.setOnClickListener(new ClickHandler(this, 1));
+            }
+        }
+        if (binding != null) {
+            binding.contentCard.setOnClickListener(new PositionClickListener(6));
+        }
+        ItemBuilder c = ItemBuilder.forView(binding != null ? binding.firstHint : null);
+        c.flush();
+        c.pendingType = 1;
+        c.imageResId = R.drawable.abs;
+        c.imageAlign = 2;
+        c.append("  ");
+        c.append(ResourceHelperKt.getString(R.string.bp));
+        c.create();
+
+        ItemBuilder c2 = ItemBuilder.forView(binding != null ? binding.secondHint : null);
+        c2.flush();
+        c2.pendingType = 1;
+        c2.imageResId = R.drawable.abs;
+        c2.imageAlign = 2;
+        c2.append("  ");
+        c2.append(ResourceHelperKt.getString(R.string.bq));
+        c2.create();
+        if (binding != null) {
+            binding.contentCard.post(new ClockRunnable(28, this));
+        }
+
+        if (binding != null) {
+            binding.grantButton.setOnClickListener(new ClickHandler(this, 2));
+        }
+        refreshStatusIcon();
+    }
+
+    public final void setDeniedAction(Function0 deniedAction) {
+        this.deniedAction = deniedAction;
+    }
+
+    public final void setGrantedAction(Function0 grantedAction) {
+        this.grantedAction = grantedAction;
+    }
+
+    public final void refreshStatusIcon() {
+        try {
+            boolean alarmGranted =
+                    BitmapUtils.isPermissionGranted(context);
+            if (alarmGranted) {
+                if (binding!= null) {
+                    binding.statusIcon.setImageTintList(ResourceHelperKt.colorStateList(R.color.gr));
+                }
+                if (binding!= null) {
+                    binding.statusIcon.setImageResource(R.drawable.nz);
+                }
+            } else {
+                if (binding!= null) {
+                    binding.statusIcon.setImageTintList(ResourceHelperKt.colorStateList(R.color.a2j));
+                }
+                if (binding!= null) {
+                    binding.statusIcon.setImageResource(R.drawable.a8h);
+                }
+            }
+        } catch (Throwable e) {
+            ErrorReporter.getInstance().recordException(e);
+        }
+    }
+
+    public static final int UNSET_ID = 0;
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.view.View;
+
+import com.bririren.simpleclock.R;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PermissionPopup extends BasePopup {
+
+    public Function0 deniedAction;
+
+    public Function0 grantedAction;
+
+    public final HostContext host;
+
+    public PermissionBinding binding;
+    public static final int DEFAULT_FLAG = 0;
+
+    public PermissionPopup(HostContext hostContext) {
+        super(hostContext);
+        Strings.decode("", "");
+        this.host = hostContext;
+        this.grantedAction = null;
+        this.deniedAction = null;
+    }
+
+    public final void updateIcons() {
+        Object result;
+        final HostContext hostContext = this.host;
+        try {
+            boolean granted = AndroidUtils.isNotificationListenerEnabled(hostContext);
+            final PermissionBinding permissionBinding = this.binding;
+            if (granted) {
+                if (permissionBinding != null) {
+                    permissionBinding.icon.setImageTintList(ResourceUtils.getColorStateList(R.color.gr));
+                }
+                if (permissionBinding != null) {
+                    permissionBinding.icon.setImageResource(R.drawable.nz);
+                }
+            } else {
+                if (permissionBinding != null) {
+                    permissionBinding.icon.setImageTintList(ResourceUtils.getColorStateList(R.color.a2j));
+                }
+                if (permissionBinding != null) {
+                    permissionBinding.icon.setImageResource(R.drawable.a8h);
+                }
+            }
+            if (AndroidUtils.isNotificationListenerEnabled(hostContext)) {
+                refreshGrantState();
+            }
+            result = cm3.a;
+        } catch (Throwable e) {
+            result = new io2(e);
+        }
+        Throwable error = jo2.a(result);
+        if (error != null) {
+            ErrorLogger.getInstance().log(error);
+        }
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.cg;
+    }
+
+    @Override
+    public final void onVisibilityChanged(View view, int visibility) {
+        Strings.decode("", "");
+        super.onVisibilityChanged(view, visibility);
+        updateIcons();
+    }
+
+    @Override
+    public final void bindViews() {
+        Strings.decode("", "");
+        PermissionBinding bound = PermissionBinding.bind(ForegroundHelper.findContentView(this.bottomPopupContainer));
+        this.binding = bound;
+        if (bound != null) {
+            HeaderBinding header = bound.header;
+            if (header != null) {
+                header.titleText.setText(R.string.rn);
+            }
+        }
+        PermissionBinding backBinding = this.binding;
+        if (backBinding != null) {
+            HeaderBinding backHeader = backBinding.header;
+            if (backHeader != null) {
+                backHeader.backButton.setOnClickListener(clicked -> dismiss());
+            }
+        }
+        PermissionBinding rootBinding = this.binding;
+        if (rootBinding != null) {
+            View view = rootBinding.root;
+            if (view != null) {
+                view.setOnClickListener(clicked -> runPermissionAction());
+            }
+        }
+        PermissionBinding cardBinding = this.binding;
+        if (cardBinding != null) {
+            cardBinding.cancelButton.setOnClickListener(clicked -> {
+            });
+        }
+        PermissionBinding primaryBinding = this.binding;
+        TextBuilder primaryBuilder = TextBuilder.from(primaryBinding != null ? primaryBinding.primaryText : null);
+        Strings.decode("", "");
+        primaryBuilder.reset();
+        primaryBuilder.gravity = 1;
+        primaryBuilder.iconRes = R.drawable.abs;
+        primaryBuilder.iconPosition = 2;
+        primaryBuilder.append("  ");
+        primaryBuilder.append(ResourceUtils.getString(R.string.b_));
+        primaryBuilder.build().getClass();
+        PermissionBinding secondaryBinding = this.binding;
+        TextBuilder secondaryBuilder = TextBuilder.from(secondaryBinding != null ? secondaryBinding.secondaryText : null);
+        Strings.decode("", "");
+        secondaryBuilder.reset();
+        secondaryBuilder.gravity = 1;
+        secondaryBuilder.iconRes = R.drawable.abs;
+        secondaryBuilder.iconPosition = 2;
+        secondaryBuilder.append("  ");
+        secondaryBuilder.append(ResourceUtils.getString(R.string.ba));
+        secondaryBuilder.build().getClass();
+        PermissionBinding postBinding = this.binding;
+        if (postBinding != null) {
+            postBinding.cancelButton.post(new DelayedPost(5, this));
+        }
+        PermissionBinding actionBinding = this.binding;
+        if (actionBinding != null) {
+            actionBinding.actionButton.setOnClickListener(clicked -> runPermissionAction());
+        }
+        updateIcons();
+    }
+
+    @Override
+    public final void runPermissionAction() {
+        HostContext hostContext = this.host;
+        if (AndroidUtils.isNotificationListenerEnabled(hostContext)) {
+            Function0 action = this.grantedAction;
+            if (action != null) {
+                action.invoke();
+                return;
+            }
+            return;
+        }
+        Function0 action = this.deniedAction;
+        if (action != null) {
+            action.invoke();
+        }
+    }
+
+    public final void setDeniedAction(Function0 action) {
+        Strings.decode("", "");
+        this.deniedAction = action;
+    }
+
+    public final void setGrantedAction(Function0 action) {
+        Strings.decode("", "");
+        this.grantedAction = action;
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lxj.xpopup.widget.SmartDragLayout;
+import com.bririren.simpleclock.R;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PermissionPopup2 extends BottomPopup {
+    public final HostActivity host;
+    public CardItemBinding binding;
+    public Function0 deniedAction;
+    public Function0 grantedAction;
+    public static final int DEFAULT_TYPE = 0;
+
+    public PermissionPopup2(HostActivity hostActivity1) {
+        super(hostActivity1);
+        Strings.decrypt("", "");
+        hostActivity1.getClass();
+        this.host = hostActivity1;
+        this.grantedAction = null;
+        this.deniedAction = null;
+    }
+
+    @Override
+    public final void onDismiss() {
+        if (BitmapUtils.isPermissionGranted(this.host)) {
+            Function0 function = this.grantedAction;
+            if (function != null) {
+                function.invoke();
+                return;
+            }
+            return;
+        }
+        Function0 function0 = this.deniedAction;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.cg;
+    }
+
+    @Override
+    public final void onVisibilityChanged(View view, int i) {
+        Strings.decrypt("", "");
+        view.getClass();
+        super.onVisibilityChanged(view, i);
+        updateIcons();
+    }
+
+    @Override
+    public final void onCreate() {
+        SmartDragLayout bottomPopupContainer = this.bottomPopupContainer;
+        Strings.decrypt("", "");
+        bottomPopupContainer.getClass();
+        this.binding = CardItemBinding.bind(CoroutineLauncher.firstChild(bottomPopupContainer));
+        CardItemBinding cardItemBinding = this.binding;
+        if (cardItemBinding != null) {
+            TitleBarBinding titleBar = cardItemBinding.titleBar;
+            if (titleBar != null) {
+                titleBar.titleText.setText(R.string.rn);
+            }
+        }
+        CardItemBinding cardItemBinding2 = this.binding;
+        if (cardItemBinding2 != null) {
+            TitleBarBinding titleBar = cardItemBinding2.titleBar;
+            if (titleBar != null) {
+                titleBar.closeButton.setOnClickListener(new ButtonClickListener(this, 0));
+            }
+        }
+        CardItemBinding cardItemBinding3 = this.binding;
+        if (cardItemBinding3 != null) {
+            View root = cardItemBinding3.root;
+            if (root != null) {
+                root.setOnClickListener(new ButtonClickListener(this, 1));
+            }
+        }
+        CardItemBinding cardItemBinding4 = this.binding;
+        if (cardItemBinding4 != null) {
+            cardItemBinding4.contentView.setOnClickListener(new ClickAction3(0));
+        }
+        CardItemBinding cardItemBinding5 = this.binding;
+        ItemBuilder firstBuilder = ItemBuilder.with(cardItemBinding5 != null ? cardItemBinding5.firstHintText : null);
+        Strings.decrypt("", "");
+        firstBuilder.flush();
+        firstBuilder.spanType = 1;
+        firstBuilder.imageResId = R.drawable.abs;
+        firstBuilder.imageAlign = 2;
+        firstBuilder.append("  ");
+        firstBuilder.append(ResourceHelperKt.getString2(R.string.b_));
+        firstBuilder.create().getClass();
+        CardItemBinding cardItemBinding6 = this.binding;
+        ItemBuilder secondBuilder = ItemBuilder.with(cardItemBinding6 != null ? cardItemBinding6.secondHintText : null);
+        Strings.decrypt("", "");
+        secondBuilder.flush();
+        secondBuilder.spanType = 1;
+        secondBuilder.imageResId = R.drawable.abs;
+        secondBuilder.imageAlign = 2;
+        secondBuilder.append("  ");
+        secondBuilder.append(ResourceHelperKt.getString2(R.string.ba));
+        secondBuilder.create().getClass();
+        CardItemBinding cardItemBinding7 = this.binding;
+        if (cardItemBinding7 != null) {
+            cardItemBinding7.contentView.post(new PostRunnable(5, this));
+        }
+        CardItemBinding cardItemBinding8 = this.binding;
+        if (cardItemBinding8 != null) {
+            cardItemBinding8.actionButton.setOnClickListener(new ButtonClickListener(this, 2));
+        }
+        updateIcons();
+    }
+
+    public final void setDeniedAction(Function0 function0) {
+        Strings.decrypt("", "");
+        function0.getClass();
+        this.deniedAction = function0;
+    }
+
+    public final void setGrantedAction(Function0 function0) {
+        Strings.decrypt("", "");
+        function0.getClass();
+        this.grantedAction = function0;
+    }
+
+    public final void updateIcons() {
+        HostActivity hostActivity12 = this.host;
+        Object result;
+        try {
+            boolean granted = BitmapUtils.isPermissionGranted(hostActivity12);
+            CardItemBinding cardItemBinding = this.binding;
+            if (granted) {
+                if (cardItemBinding != null) {
+                    cardItemBinding.statusIcon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.gr));
+                }
+                CardItemBinding cardItemBinding2 = this.binding;
+                if (cardItemBinding2 != null) {
+                    cardItemBinding2.statusIcon.setImageResource(R.drawable.nz);
+                }
+            } else {
+                if (cardItemBinding != null) {
+                    cardItemBinding.statusIcon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.a2j));
+                }
+                CardItemBinding cardItemBinding3 = this.binding;
+                if (cardItemBinding3 != null) {
+                    cardItemBinding3.statusIcon.setImageResource(R.drawable.a8h);
+                }
+            }
+            if (BitmapUtils.isPermissionGranted(hostActivity12)) {
+                dismiss();
+            }
+            result = UnitValue.INSTANCE;
+        } catch (Throwable th) {
+            result = new FailureResult(th);
+        }
+        Throwable error = FailureCheck.exceptionOrNull(result);
+        if (error != null) {
+            ErrorReporter.getInstance().report(error);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.bririren.simpleclock.R;
+
+public final class PlaylistAdapter extends BaseItemAdapter {
+
+    public final LanguageSettingsFragment owner;
+
+    public PlaylistAdapter(LanguageSettingsFragment lsf) {
+
+        super(R.layout.ff, null);
+        this.owner = lsf;
+
+        this.onItemClickListener = new ActionDispatcher(this, 13, lsf);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+        LanguageItem languageItem = (LanguageItem) obj;
+
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+
+        languageItem.getClass();
+
+        baseViewHolder.setText(R.id.aae, languageItem.displayName);
+
+        View inflatedView = baseViewHolder.getView(R.id.ft);
+
+        String s1 = languageItem.code;
+
+        String s2 = this.owner.languageCode;
+
+        int i = (ObjectUtils2.areEqual(s1, s2)
+                || ObjectUtils2.areEqual(languageItem.localeTag, s2))
+                ? 0
+                : 8;
+        inflatedView.setVisibility(i);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.graphics.Point;
+
+public final class PointHolder extends BaseModel {
+   public Point point;
+
+   static {
+      StringCodec.decode("", "");
+   }
+}

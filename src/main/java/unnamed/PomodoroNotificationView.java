@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextClock;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.ui.activity.MainActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PomodoroNotificationView extends HeadUpNotificationView {
+
+    public final LazyValue timerChangeListener$delegate;
+
+    public final LazyValue binding$delegate;
+    public int lastSeconds;
+    public Function0 finishAction;
+    public Function0 continueAction;
+    public static boolean isRunning = false;
+
+    public PomodoroNotificationView(Context context) {
+        super(context);
+        this.binding$delegate = new LazyValue(new DispatchFunction0(context, this, 17));
+        this.lastSeconds = -1;
+        this.finishAction = new DaoProvider(11);
+        this.continueAction = new DaoProvider(11);
+        this.timerChangeListener$delegate = new LazyValue(new ServiceFactoryLambda(7, this));
+        getBinding().firstButton.setOnClickListener(new PomodoroClickListener(this, 0));
+        getBinding().secondButton.setOnClickListener(new PomodoroClickListener(this, 1));
+        getBinding().clockView.setTextColor(ResourceHelperKt.getColor(R.color.night_text));
+        getBinding().clockView.setFormat24Hour(StringDecoder.decode("", ""));
+        TextClock clockView = getBinding().clockView;
+        int ordinal = ClockPrefs.getHourFormatStyle().ordinal();
+        String format12Hour;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                KotlinErrors.noWhenBranchMatched();
+                throw null;
+            }
+            format12Hour = StringDecoder.decode("", "");
+        } else {
+            format12Hour = StringDecoder.decode("", "");
+        }
+        clockView.setFormat12Hour(format12Hour);
+        View spacerView = getBinding().spacerView;
+        spacerView.setVisibility(4);
+    }
+
+    private final PomodoroBinding getBinding() {
+        return (PomodoroBinding) this.binding$delegate.getValue();
+    }
+
+    private final TimerTickListener getTimerChangeListener() {
+        return (TimerTickListener) this.timerChangeListener$delegate.getValue();
+    }
+
+    public static final void onTimerTick(PomodoroNotificationView pomodoroNotificationView, int i) {
+        pomodoroNotificationView.setupNumber(i);
+    }
+
+    private final void setupNumber(int tickCount) {
+        int seconds = tickCount / 1000;
+        if (seconds == this.lastSeconds) {
+            return;
+        }
+        int minute = (tickCount / 60000) % 60;
+        int second = seconds % 60;
+        String format = StringDecoder.decode("", "");
+        Object[] objArr = {Integer.valueOf(minute), Integer.valueOf(second)};
+        String text = ArrayUtils2.format(objArr, 2, format, "", "");
+
+        View viewLeftLabel = getBinding().leftLabel;
+        viewLeftLabel.setVisibility(8);
+
+        View viewRightLabel = getBinding().rightLabel;
+        viewRightLabel.setVisibility(8);
+
+        getBinding().timerView.setText(text);
+        this.lastSeconds = seconds;
+    }
+
+    @Override
+    public final void onAttached() {
+        show();
+        this.finishAction.invoke();
+    }
+
+    @Override
+    public final void show() {
+        super.show();
+        TimerTickListener timerChangeListener = getTimerChangeListener();
+        PomodoroController.removeTimerChangeListener(timerChangeListener);
+        getBinding().timerView.stop();
+        isRunning = false;
+    }
+
+    @Override
+    public final void onDetached() {
+        Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+
+        Intent pomodoroFloatingIntent = new Intent(getContext(), MainActivity.class);
+        pomodoroFloatingIntent.setAction(getContext().getPackageName() + ".ACTION_START_POMODORO");
+        pomodoroFloatingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_USER_ACTION);
+
+        getContext().startActivity(pomodoroFloatingIntent);
+        show();
+    }
+
+    @Override
+    public View getHeadUpContentView() {
+        ConstraintLayout rootLayout = getBinding().rootLayout;
+        return rootLayout;
+    }
+
+    @Override
+    public final void addToWindow() {
+        if (isRunning || !PomodoroController.INSTANCE.isAllLoopsDone()) {
+            return;
+        }
+        super.addToWindow();
+        PomodoroController.addTimerChangeListener(getTimerChangeListener());
+        View viewLeftLabel = getBinding().leftLabel;
+        viewLeftLabel.setVisibility(!SystemUtils2.isRtl() ? 0 : 8);
+        View viewRightLabel = getBinding().rightLabel;
+        viewRightLabel.setVisibility(SystemUtils2.isRtl() ? 0 : 8);
+        long offset = PomodoroController.lastFinishTime + PomodoroController.tickCount;
+        long time = offset > 0 ? System.currentTimeMillis() - offset : 0L;
+        getBinding().timerView.setBase(SystemClock.elapsedRealtime() - time);
+        getBinding().timerView.start();
+        isRunning = true;
+    }
+
+    public final void setFinishAction(Function0 action) {
+        this.finishAction = action;
+    }
+
+    public final void setContinueAction(Function0 action) {
+        this.continueAction = action;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
+import com.bririren.widget.roundview.RoundConstraintLayout;
+
+public final class PomodoroTagAdapter extends QuickListAdapter implements DragSupport {
+    public final TagsPopup host;
+
+    public PomodoroTagAdapter(TagsPopup tagsPopup) {
+        super(R.layout.fq, null);
+        this.host = tagsPopup;
+        this.addChildClickViewIds(R.id.ic, R.id.jn);
+        this.dragModule().toggleViewId = R.id.jn;
+        this.dragModule().dragEnabled = true;
+        this.dragModule().setDragOnLongPress(true);
+        this.dragModule().dragListener = new AppServices(20, tagsPopup);
+        this.itemLongClickListener = new TagClickHandler(this, tagsPopup);
+        this.itemClickListener = new TagClickHandler(this, tagsPopup);
+        this.itemChildClickListener = new CallbackDispatcher(0, tagsPopup);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object object) {
+        PomodoroTagEntity entity = (PomodoroTagEntity) object;
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        entity.getClass();
+        PomodoroTagItemBinding binding = PomodoroTagItemBinding.bind(baseViewHolder.itemView);
+        StringDecoder.decode("", "");
+        binding.getClass();
+        TagsPopup host = this.host;
+        host.bindings.put(baseViewHolder.getAdapterPosition(), binding);
+        RoundConstraintLayout root = binding.root;
+        StringDecoder.decode("", "");
+        root.getClass();
+        ViewSizing.applyStyle(root);
+        ImageView colorView = binding.colorView;
+        int color = entity.getColor();
+        ColorsModel colorsModel = new ColorsModel();
+        colorsModel.angle = 180;
+        colorsModel.gradientType = 1;
+        int endColor = ViewSizing.shadeColor(1.1F, color);
+        int startColor = ViewSizing.shadeColor(1.0F, color);
+        colorsModel.endColor = endColor;
+        colorsModel.startColor = startColor;
+        GradientDrawable drawable = colorsModel.build();
+        StringDecoder.decode("", "");
+        colorView.setImageDrawable(drawable);
+        TextView tagText = binding.tagText;
+        tagText.setText(entity.getTag());
+        TextView durationText = binding.durationText;
+        int focusDuration = entity.getFocusDuration();
+        int visible = 0;
+        String durationLabel;
+        if (focusDuration < 0) {
+            durationLabel = "";
+        } else {
+            // 1 when the duration reaches an hour
+            int longFormat;
+            if (focusDuration >= 3600000) {
+                longFormat = 1;
+            } else {
+                longFormat = 0;
+            }
+            if (longFormat == 1) {
+                String pattern = StringDecoder.decode("", "");
+                durationLabel = StringFormat.formatArgs(new Object[]{}, 3, pattern, "", "");
+            } else {
+                if (longFormat != 0) {
+                    ErrorReporter.reportUnexpected();
+                    return;
+                }
+                String pattern = StringDecoder.decode("", "");
+                durationLabel = StringFormat.formatArgs(new Object[]{}, 2, pattern, "", "");
+            }
+        }
+        durationText.setText(durationLabel);
+        StringDecoder.decode("", "");
+        durationText.setVisibility(entity.isPomodoroMode() ? 0 : 8);
+        tagText.setSelected(true);
+        View selectedIcon = binding.selectedIcon;
+        StringDecoder.decode("", "");
+        selectedIcon.setVisibility(!host.showArchived && !host.selectionMode && TagsPopup.sameTag(host.selectedTag, entity) ? 0 : 8);
+        View selectionIndicator = binding.selectionIndicator;
+        StringDecoder.decode("", "");
+        selectionIndicator.setVisibility(host.selectionMode ? 0 : 8);
+        View actionIcon = binding.actionIcon;
+        StringDecoder.decode("", "");
+        actionIcon.setVisibility(!host.isSelectionActive() ? 8 : visible);
+    }
+}

@@ -1,0 +1,491 @@
+package unnamed
+
+import android.app.Application
+import android.content.res.ColorStateList
+import android.graphics.drawable.ColorDrawable
+import android.icu.text.DateFormat
+import android.icu.text.DisplayContext
+import android.os.LocaleList
+import android.text.TextUtils
+import android.text.format.DateUtils
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import com.bririren.simpleclock.R
+import com.bririren.simpleclock.room.entities.PomodoroReminderEntity
+import com.bririren.simpleclock.room.entities.PomodoroTagEntity
+import com.bririren.widget.roundview.RoundConstraintLayout
+import com.bririren.widget.textview.SuperTextView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+class PomodoroTagPopup(private val host: HostActivity) : BottomSheetPopup(host) {
+    private var binding: DialogSettingsBinding? = null
+    private var selectedAction: ((Int) -> Unit)? = null
+
+    private val tabTitles: Array<String> = ResourceUtils.getStringArray(R.array.t)
+
+    private var tag: PomodoroTagEntity = PomodoroTagEntity.create(autoTagColor = true)
+
+    // Break picker options: label -> minutes
+    private val breakOptions: LinkedHashMap<String, Int> = LinkedHashMap<String, Int>().apply {
+        for (minutes in 0 until 100) {
+            put(ResourceUtils.getFormattedString(R.string.c8, minutes), minutes)
+        }
+    }
+
+    // Loop picker options: label -> loop count; 5940 gets the same label as an unlimited loop count
+    private val loopOptions: LinkedHashMap<String, Int> = LinkedHashMap<String, Int>().apply {
+        put(StringDecoder.decode("", ""), 5940)
+        for (loops in 1 until 100) {
+            put(ResourceUtils.getFormattedString(R.string.cd, loops), loops)
+        }
+    }
+
+    private val onPickerChangeListener: OnPickerChangeListener by lazy {
+        OnPickerChangeListener { _, _, _ -> onPickerValueChanged() }
+    }
+
+    private val onTabSelectListener: OnTabSelectListener by lazy {
+        object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
+                setPomodoroEnable(position == PomodoroTimeMode.COUNTDOWN.ordinal)
+            }
+
+            override fun onTabReselect(position: Int) {
+            }
+        }
+    }
+
+    private var pickerController: NumberPickerInputHelper? = null
+
+    override fun getImplLayoutId(): Int = R.layout.dk
+
+    override fun initViews() {
+        binding = DialogSettingsBinding.bind(bottomPopupContainer.getChildAt(0))
+
+        binding?.outsideView?.setOnClickListener {
+            dismiss()
+        }
+
+        // Swallows clicks so they don't reach the outside view
+        binding?.contentLayout?.setOnClickListener { }
+
+        binding?.buttons?.setPositive {
+            saveTag()
+        }
+
+        binding?.buttons?.setNegative {
+            dismiss()
+        }
+
+        val tagTextView = binding?.tagItem?.rightTextView
+        tagTextView?.setSingleLine()
+        tagTextView?.ellipsize = TextUtils.TruncateAt.END
+        tagTextView?.setTextColor(
+            ResourceUtils.getColorWithAlpha(if (tagValue.isEmpty()) 0.6f else 1f, R.color.night_text)
+        )
+
+        if (breakValue <= 0) {
+            binding?.breakItem?.setTipText(ResourceUtils.getFormattedString(R.string.c8, 0))
+        } else {
+            binding?.breakItem?.setTipText(ResourceUtils.getFormattedString(R.string.c8, breakValue / 1000 / 60))
+        }
+
+        val tempLoopsValue = loopsValue
+        if (tempLoopsValue != 5940 && tempLoopsValue != 0) {
+            binding?.loopsItem?.setTipText(ResourceUtils.getFormattedString(R.string.cd, tempLoopsValue))
+        } else {
+            binding?.loopsItem?.setTipText(ResourceUtils.getString(R.string.j4))
+        }
+
+        binding?.tagItem?.setOnClickListener {
+            PopupUtils.show(host) { popup: TagInputPopup -> setupTagInput(popup) }
+        }
+
+        binding?.colorItem?.setOnClickListener {
+            PopupUtils.show(host) { popup: ColorPickerPopup -> setupColorPicker(popup) }
+        }
+
+        binding?.breakItem?.setOnClickListener {
+            showBreakPicker()
+        }
+
+        binding?.loopsItem?.setOnClickListener {
+            showLoopsPicker()
+        }
+
+        binding?.reminderItem?.setOnClickListener {
+            PopupUtils.show(host) { popup: ReminderPopup ->
+                popup.setReminder(reminder)
+                popup.setConfirmAction { entity -> onReminderSelected(entity) }
+            }
+        }
+
+        binding?.archiveItem?.setOnClickListener { view ->
+            selectedAction?.invoke(view.id)
+            dismiss()
+        }
+
+        binding?.deleteItem?.setOnClickListener { view ->
+            selectedAction?.invoke(view.id)
+            dismiss()
+        }
+
+        binding?.tabLayout?.setTabData(tabTitles)
+        binding?.tabLayout?.setOnTabSelectListener(onTabSelectListener)
+
+        val uiTheme = AppSettings.dialogTheme
+        if (uiTheme != null && uiTheme.isAvailable) {
+            binding?.tabLayout?.setTextSelectColor(uiTheme.textColor)
+            binding?.tabLayout?.setTextUnselectColor(uiTheme.textColor)
+            binding?.tabLayout?.setIndicatorColor(ColorHelper.withAlpha(0.1f, uiTheme.textColor))
+            binding?.tabLayout?.setDividerColor(ColorHelper.withAlpha(0.1f, uiTheme.textColor))
+            binding?.tabLayout?.setBarColor(uiTheme.dialogForegroundColor)
+        } else {
+            val coreTheme = AppSettings.coreTheme
+            binding?.tabLayout?.setTextSelectColor(ResourceUtils.getColor(coreTheme.textColorRes))
+            binding?.tabLayout?.setTextUnselectColor(ResourceUtils.getColor(coreTheme.textColorRes))
+            binding?.tabLayout?.setIndicatorColor(ResourceUtils.getColorWithAlpha(0.1f, coreTheme.textColorRes))
+            binding?.tabLayout?.setDividerColor(ResourceUtils.getColorWithAlpha(0.1f, coreTheme.textColorRes))
+            binding?.tabLayout?.setBarColor(ResourceUtils.getColor(coreTheme.foregroundColorRes))
+        }
+
+        val localTag = tag
+        tag = localTag
+
+        setTagValue(localTag.tag)
+        setColorValue(localTag.color)
+        setLoopsValue(localTag.loops)
+        setFocusValue(localTag.focusDuration)
+        setBreakValue(localTag.breakDuration)
+        setReminder(localTag.reminder)
+        binding?.tabLayout?.currentTab = localTag.timeMode
+
+        binding?.archiveItem?.visibility = if (tag.id != null) View.VISIBLE else View.GONE
+        binding?.deleteItem?.visibility = if (tag.id == null) View.GONE else View.VISIBLE
+
+        binding?.archiveItem?.setLeftText(
+            ResourceUtils.getString(if (tag.isArchived) R.string.rs else R.string.bt)
+        )
+
+        binding?.hourPicker?.setWheelItemCount(5)
+        binding?.minutePicker?.setWheelItemCount(5)
+        binding?.secondPicker?.setWheelItemCount(5)
+
+        binding?.hourPicker?.setWrapSelectorWheel(true)
+        binding?.minutePicker?.setWrapSelectorWheel(true)
+        binding?.secondPicker?.setWrapSelectorWheel(true)
+
+        binding?.hourPicker?.descendantFocusability = 393216
+        binding?.minutePicker?.descendantFocusability = 393216
+        binding?.secondPicker?.descendantFocusability = 393216
+
+        binding?.hourPicker?.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text))
+        binding?.minutePicker?.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text))
+        binding?.secondPicker?.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text))
+        binding?.hourPicker?.setTextColor(ResourceUtils.getColorWithAlpha(0.6f, R.color.night_text))
+        binding?.minutePicker?.setTextColor(ResourceUtils.getColorWithAlpha(0.6f, R.color.night_text))
+        binding?.secondPicker?.setTextColor(ResourceUtils.getColorWithAlpha(0.6f, R.color.night_text))
+
+        binding?.hourPicker?.setFormatter { value -> String.format(Locale.getDefault(), "%02d", value) }
+        binding?.minutePicker?.setFormatter { value -> String.format(Locale.getDefault(), "%02d", value) }
+        binding?.secondPicker?.setFormatter { value -> String.format(Locale.getDefault(), "%02d", value) }
+        binding?.hourPicker?.setOnValueChangedListener(onPickerChangeListener)
+        binding?.minutePicker?.setOnValueChangedListener(onPickerChangeListener)
+        binding?.secondPicker?.setOnValueChangedListener(onPickerChangeListener)
+
+        binding?.hourPicker?.maxValue = 24
+        binding?.minutePicker?.maxValue = 59
+        binding?.secondPicker?.maxValue = 59
+
+        val window = host.window
+
+        binding?.let { views ->
+            val layout: RoundConstraintLayout = views.contentLayout
+            pickerController = NumberPickerInputHelper(window!!, layout, 2).also { helper ->
+                helper.addPickerViews(views.hourPicker, views.minutePicker, views.secondPicker)
+                helper.setPickerViewFormatter { number ->
+                    String.format(Locale.getDefault(), "%02d", number)
+                }
+                helper.setPickerViewListener(onPickerChangeListener)
+            }
+
+            ViewHelper.observeKeyboardHeight(host.window) { height ->
+                onKeyboardHeightChanged(height)
+            }
+        }
+    }
+
+    override fun release() {
+        pickerController?.release()
+    }
+
+    fun setSelectedAction(action: (Int) -> Unit) {
+        selectedAction = action
+    }
+
+    fun setSelectedTag(tag: PomodoroTagEntity?) {
+        this.tag = tag.takeIf { it != null }?.copy() ?: this.tag
+    }
+
+    private fun saveTag() {
+        if (tagValue.isEmpty()) {
+            binding?.tagItem?.performClick()
+            return
+        }
+        if (tag.isTimerMode) {
+            tag.focusDuration = 0
+            tag.breakDuration = 0
+            tag.loops = 0
+        }
+        val entity = tag
+        PomodoroTagStore.viewModelScope.launch(Dispatchers.IO) {
+            PomodoroTagStore.save(entity)
+        }
+        popupHandler.postDelayed({
+            dismiss()
+        }, 200L)
+    }
+
+    private fun showLoopsPicker() {
+        AnalyticsHelper.logEvent(Firebase.analytics, StringDecoder.decode("", ""))
+        val index = loopOptions.values.indexOf(loopsValue)
+        PopupUtils.show(host) { picker: OptionPickerPopup ->
+            picker.setOptions(loopOptions.keys.toList())
+            picker.setSelectedIndex(index)
+            picker.setOnOptionSelected { position ->
+                setLoopsValue(loopOptions.values.elementAt(position))
+            }
+        }
+    }
+
+    private fun showBreakPicker() {
+        AnalyticsHelper.logEvent(Firebase.analytics, StringDecoder.decode("", ""))
+        val index = breakOptions.values.indexOf(breakValue / 1000 / 60)
+        PopupUtils.show(host) { picker: OptionPickerPopup ->
+            picker.setOptions(breakOptions.keys.toList())
+            picker.setSelectedIndex(index)
+            picker.setOnOptionSelected { position ->
+                onBreakSelected(breakOptions.values.elementAt(position))
+            }
+        }
+    }
+
+    private fun onBreakSelected(minutes: Int) {
+        setBreakValue(minutes.toDuration(DurationUnit.MINUTES).toInt(DurationUnit.MILLISECONDS))
+    }
+
+    // Reads the three pickers into the focus duration and switches the tab to match
+    private fun onPickerValueChanged() {
+        val hours = binding?.hourPicker?.value ?: 0
+        val minutes = binding?.minutePicker?.value ?: 0
+        setFocusValue((binding?.secondPicker?.value ?: 0) * 1000 + (minutes * 60000 + hours * 3600000))
+        if (focusValue != 0) {
+            binding?.tabLayout?.currentTab = PomodoroTimeMode.COUNTDOWN.ordinal
+        } else if (focusValue == 0) {
+            binding?.tabLayout?.currentTab = PomodoroTimeMode.TIMER.ordinal
+        }
+    }
+
+    // Moves the popup up so the pickers stay above the soft keyboard
+    private fun onKeyboardHeightChanged(height: Int) {
+        val views = binding ?: return
+        val hourPicker = views.hourPicker
+        if (height <= 0) {
+            bottomPopupContainer.animate().translationY(0f).setDuration(180L).start()
+            return
+        }
+        val location = IntArray(2)
+        hourPicker.getLocationOnScreen(location)
+        val pickerBottom = location[1] + hourPicker.height
+        val keyboardTop = ScreenHelper.screenHeight() - height
+        val overlap = ViewHelper.dp(12) + pickerBottom - keyboardTop
+        val offset = if (overlap > 0) -overlap.toFloat() else 0f
+        bottomPopupContainer.animate().translationY(offset).setDuration(180L).start()
+    }
+
+    private fun setupTagInput(popup: TagInputPopup) {
+        popup.setInputHint(ResourceUtils.getString(R.string.j8))
+        popup.setInputText(tagValue)
+        popup.setCompleteAction { text -> onTagInput(text) }
+    }
+
+    private fun onTagInput(text: CharSequence) {
+        if (text.length > 0) {
+            setTagValue(text.toString())
+            val tagItem: SuperTextView? = binding?.tagItem
+            if (tagItem != null) {
+                val colors = ColorStateList.valueOf(ResourceUtils.getColor(R.color.night_text))
+                tagItem.textLayout?.let { it.centerTextView.setTextColor(colors) }
+            }
+        }
+    }
+
+    private fun setupColorPicker(popup: ColorPickerPopup) {
+        popup.setSelectedColor(colorValue)
+        popup.setColorChangeAction { color -> setColorValue(color) }
+    }
+
+    private fun onReminderSelected(entity: PomodoroReminderEntity) {
+        setReminder(entity)
+    }
+
+    private fun setTagValue(value: String) {
+        if (value.isNotEmpty()) {
+            tag.tag = value
+            binding?.tagItem?.setTipText(value)
+        } else {
+            binding?.tagItem?.setTipText(ResourceUtils.getString(R.string.j8))
+        }
+    }
+
+    private fun setColorValue(value: Int) {
+        tag.color = value
+        binding?.colorItem?.setColorDrawable(ColorDrawable(value))
+    }
+
+    private fun setLoopsValue(value: Int) {
+        tag.loops = if (value == 0) Int.MAX_VALUE else value
+        if (value != Int.MAX_VALUE && value != 5940 && value != 0) {
+            binding?.loopsItem?.setTipText(ResourceUtils.getFormattedString(R.string.cd, value))
+        } else {
+            binding?.loopsItem?.setTipText(ResourceUtils.getString(R.string.j4))
+        }
+    }
+
+    private fun setFocusValue(value: Int) {
+        tag.focusDuration = value
+        binding?.hourPicker?.value = value / 3600000
+        binding?.minutePicker?.value = value % 3600000 / 60000
+        binding?.secondPicker?.value = value % 60000 / 1000
+        binding?.secondPicker?.minValue = 0
+    }
+
+    private fun setBreakValue(value: Int) {
+        tag.breakDuration = value
+        if (value <= 0) {
+            binding?.breakItem?.setTipText(ResourceUtils.getFormattedString(R.string.c8, 0))
+        } else {
+            binding?.breakItem?.setTipText(ResourceUtils.getFormattedString(R.string.c8, value / 1000 / 60))
+        }
+    }
+
+    private fun setPomodoroEnable(enable: Boolean) {
+        binding?.breakItem?.isEnabled = enable
+        binding?.breakItem?.alpha = if (enable) 1.0f else 0.5f
+        binding?.loopsItem?.isEnabled = enable
+        binding?.loopsItem?.alpha = if (enable) 1.0f else 0.5f
+    }
+
+    private fun setReminder(value: PomodoroReminderEntity?) {
+        tag.reminder = value
+        val reminderItem: SuperTextView = binding?.reminderItem ?: return
+        val reminderText: CharSequence = if (value != null && value.enable) {
+            val reminderTime = value.reminderTime
+            val daysFlags = value.daysFlags
+            val enable = value.enable
+            val application: Application = AppContext.application()
+            val weekdays = WeekdayUtils.orderedDays()
+            val days = ArrayList<Int>()
+            for (i in 0 until 7) {
+                val day = weekdays[i]
+                if (((1 shl day) and daysFlags) > 0) {
+                    days.add(day)
+                }
+            }
+            val color = ResourceUtils.getColor(R.color.cy)
+            val calendar = Calendar.getInstance()
+            calendar.firstDayOfWeek = AppSettings.weekFirstDay
+            val builder = ItemBuilder()
+            if (days.size == calendar.getMaximum(Calendar.DAY_OF_WEEK)) {
+                builder.append(ResourceUtils.getString(R.string.gg))
+                builder.append(ResourceUtils.getString(R.string.ut))
+                builder.append(DateUtils.formatDateTime(AppContext.application(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
+                builder.create()
+            } else if (days.size == 1) {
+                val dayFormat = DateFormat.getInstanceForSkeleton(StringDecoder.decode("", ""))
+                dayFormat.setContext(DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE)
+                builder.append(dayFormat.format(reminderTime))
+                builder.append(ResourceUtils.getString(R.string.ut))
+                builder.append(DateUtils.formatDateTime(AppContext.application(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
+                builder.create()
+            } else if (daysFlags > 0) {
+                val locale: Locale = runCatching { LocaleList.getDefault().get(0) }.getOrElse { Locale.getDefault() }
+                val dayFormat = if (locale.language == StringDecoder.decode("", "")) {
+                    DateFormat.getInstanceForSkeleton(StringDecoder.decode("", ""))
+                } else {
+                    DateFormat.getInstanceForSkeleton(StringDecoder.decode("", ""))
+                }
+                dayFormat.setContext(DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE)
+                days.forEachIndexed { index, day ->
+                    calendar.set(Calendar.DAY_OF_WEEK, day)
+                    builder.append(dayFormat.format(calendar.timeInMillis) + " ")
+                    if (DateHelper.isSameDay(calendar.timeInMillis, reminderTime) && enable) {
+                        builder.foregroundColor = color
+                        builder.bold = true
+                    }
+                    if (index < days.size - 1) {
+                        builder.append(" ")
+                    }
+                }
+                builder.append(ResourceUtils.getString(R.string.ut))
+                builder.append(DateUtils.formatDateTime(AppContext.application(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
+                builder.create()
+            } else {
+                if (DateHelper.isTomorrow(reminderTime)) {
+                    builder.append(ResourceUtils.getString(R.string.vf))
+                    builder.append(" ")
+                    builder.append(DateUtils.formatDateTime(AppContext.application(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
+                } else {
+                    val zone = TimeZone.getDefault()
+                    if (DateHelper.isToday(reminderTime, zone)) {
+                        builder.append(ResourceUtils.getString(R.string.vg))
+                        builder.append(" ")
+                        builder.append(DateUtils.formatDateTime(AppContext.application(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
+                    } else {
+                        builder.append(
+                            DateUtils.formatDateTime(
+                                application, reminderTime,
+                                DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_NO_YEAR or DateUtils.FORMAT_SHOW_TIME
+                            )
+                        )
+                    }
+                }
+                builder.create()
+            }
+        } else {
+            ResourceUtils.getString(R.string.ol)
+        }
+        reminderItem.setTipText(reminderText)
+    }
+
+    private val focusValue: Int
+        get() = tag.focusDuration
+
+    private val breakValue: Int
+        get() = tag.breakDuration
+
+    // An unlimited loop count is stored as Int.MAX_VALUE and shown as 0
+    private val loopsValue: Int
+        get() {
+            val loops = tag.loops
+            return loops.takeIf { it != Int.MAX_VALUE } ?: 0
+        }
+
+    private val colorValue: Int
+        get() = tag.color
+
+    private val reminder: PomodoroReminderEntity?
+        get() = tag.reminder
+
+    private val tagValue: String
+        get() = tag.tag
+}

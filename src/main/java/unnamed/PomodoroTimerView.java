@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextClock;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.ui.activity.MainActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PomodoroTimerView extends BaseTimerView {
+    public static boolean isTimerRunning;
+    public final LazyValue binding$delegate;
+    public Function0 continueAction;
+    public Function0 finishAction;
+    public int lastShownSeconds;
+    public final LazyValue timerChangeListener$delegate;
+
+    public PomodoroTimerView(Context context) {
+        super(context);
+        Strings.getString("", "");
+        this.binding$delegate = new LazyValue(new ContextSwitchingSupplier(context, this, 17));
+        this.lastShownSeconds = -1;
+        this.finishAction = new DefaultCallback(10);
+        this.continueAction = new DefaultCallback(10);
+        this.timerChangeListener$delegate = new LazyValue(new SwitchingSupplier(7, this));
+        getBinding().primaryButton.setOnClickListener(new ActionClickListener2(this, 0));
+        getBinding().secondaryButton.setOnClickListener(new ActionClickListener2(this, 1));
+        getBinding().clockView.setTextColor(ResourceUtils.getColor(R.color.night_text));
+        TextClock textClock = getBinding().clockView;
+        textClock.setFormat24Hour(Strings.getString("", ""));
+        TextClock textClock2 = getBinding().clockView;
+        AmPmDirection.DEFAULT.getClass();
+        int ordinal = ClockMode.detectLocale().ordinal();
+        String str;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                ErrorReporter.reportUnexpected();
+                throw null;
+            }
+            str = Strings.getString("", "");
+        } else {
+            str = Strings.getString("", "");
+        }
+        textClock2.setFormat12Hour(str);
+        View view = getBinding().separatorView;
+        Strings.getString("", "");
+        view.setVisibility(4);
+    }
+
+    private final TimerBinding getBinding() {
+        return (TimerBinding) this.binding$delegate.getValue();
+    }
+
+    private final TimerChangeListener getTimerChangeListener() {
+        return (TimerChangeListener) this.timerChangeListener$delegate.getValue();
+    }
+
+    public static final void onNumberChanged(PomodoroTimerView pomodoroTimerView, int i) {
+        pomodoroTimerView.setupNumber(i);
+    }
+
+    private final void setupNumber(int i) {
+        int i2 = i / 1000;
+        if (i2 == this.lastShownSeconds) {
+            return;
+        }
+        int i3 = i / 60000;
+        int i4 = i2 % 60;
+        String pattern = Strings.getString("", "");
+        String format = AnalyticsLogger.format(new Object[]{Integer.valueOf(i3 % 60), Integer.valueOf(i4)}, 2, pattern, "", "");
+        View view = getBinding().pauseLabel;
+        Strings.getString("", "");
+        view.setVisibility(8);
+        View view2 = getBinding().resumeLabel;
+        Strings.getString("", "");
+        view2.setVisibility(8);
+        getBinding().chronometer.setText(format);
+        this.lastShownSeconds = i2;
+    }
+
+    @Override // unnamed.BaseTimerView
+    public final void d() {
+        e();
+        this.finishAction.invoke();
+    }
+
+    @Override // unnamed.BaseTimerView
+    public final void e() {
+        super.e();
+        PomodoroManager pomodoroManager = PomodoroManager.INSTANCE;
+        TimerChangeListener timerChangeListener = getTimerChangeListener();
+        pomodoroManager.getClass();
+        PomodoroManager.removeListener(timerChangeListener);
+        getBinding().chronometer.stop();
+        isTimerRunning = false;
+    }
+
+    @Override // unnamed.BaseTimerView
+    public final void f() {
+        Log.i(Strings.getString("", ""), Strings.getString("", ""));
+        Intent intent = new Intent(getContext(), (Class<?>) MainActivity.class);
+        intent.setAction(getContext().getPackageName() + ".ACTION_START_POMODORO");
+        intent.setFlags(268697600);
+        getContext().startActivity(intent);
+        e();
+    }
+
+    @Override // unnamed.BaseTimerView
+    public View getHeadUpContentView() {
+        ConstraintLayout constraintLayout = getBinding().root;
+        Strings.getString("", "");
+        return constraintLayout;
+    }
+
+    @Override // unnamed.BaseTimerView
+    public final void h() {
+        if (isTimerRunning || !PomodoroManager.INSTANCE.isFinishing()) {
+            return;
+        }
+        super.h();
+        PomodoroManager.addListener(getTimerChangeListener());
+        View view = getBinding().pauseLabel;
+        Strings.getString("", "");
+        view.setVisibility(ConfirmationHelper.isBreakState() ^ true ? 0 : 8);
+        View view2 = getBinding().resumeLabel;
+        Strings.getString("", "");
+        view2.setVisibility(ConfirmationHelper.isBreakState() ? 0 : 8);
+        long startedAt = PomodoroManager.lastLoopTime + PomodoroManager.pausedLoops;
+        long elapsed = startedAt > 0 ? System.currentTimeMillis() - startedAt : 0L;
+        getBinding().chronometer.setBase(SystemClock.elapsedRealtime() - elapsed);
+        getBinding().chronometer.start();
+        isTimerRunning = true;
+    }
+
+    public final void setContinueAction(Function0 action) {
+        Strings.getString("", "");
+        this.continueAction = action;
+    }
+
+    public final void setFinishAction(Function0 action) {
+        Strings.getString("", "");
+        this.finishAction = action;
+    }
+}

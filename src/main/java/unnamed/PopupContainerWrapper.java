@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PopupContainerWrapper extends MessageWrapperBase {
+    public PopupContainerWrapper(WrappedMessage message) {
+        super(message);
+    }
+}

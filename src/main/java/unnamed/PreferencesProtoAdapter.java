@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PreferencesProtoAdapter extends ProtoMessageBase {
+    public PreferencesProtoAdapter(androidx.datastore.preferences.protobuf.e message) {
+        super(message);
+    }
+}

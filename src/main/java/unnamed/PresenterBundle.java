@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PresenterBundle {
+    public final SuspendLambda view;
+    public final ResultAdapter repository;
+    public final Outcome dataSource;
+    public final CoroutineContext executor;
+
+    public PresenterBundle(SuspendFunction2 view, ResultAdapter repository, Outcome dataSource, CoroutineContext executor) {
+        super();
+        executor.getClass();
+        this.view = (SuspendLambda) view;
+        this.repository = repository;
+        this.dataSource = dataSource;
+        this.executor = executor;
+    }
+
+}

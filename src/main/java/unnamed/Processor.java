@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Processor {
+    Object process(SuspendAction action, ContinuationHandle continuation);
+}

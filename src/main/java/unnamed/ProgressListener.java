@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ProgressListener {
+    void onStart();
+    void onUpdate(int progress, Object obj);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderFunction implements Function0 {
+
+    public final int type;
+
+    public final ClockView clockView;
+
+    public ProviderFunction(ClockView clockView, int type) {
+        this.type = type;
+        this.clockView = clockView;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                return new ClockPostTask(this.clockView, 3);
+            default:
+                return new ClockPostTask(this.clockView, 2);
+        }
+    }
+}

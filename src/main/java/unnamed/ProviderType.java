@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ProviderType {
+    UNKNOWN,
+    ANDROID_FIREBASE
+}

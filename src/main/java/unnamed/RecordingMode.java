@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum RecordingMode {
+    RECORD_EVENTS
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RefreshableView extends ClockSetting, ColorSelectListener {
+    void refresh();
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public enum ReportingService { CRASHLYTICS, PERFORMANCE, MATT_SAYS_HI }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestFactory {
+    DatabaseOpener createRequest(CheckedStateTracker callback);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Resettable extends Handle, UnaryFunction {
+
+    void reset();
+}

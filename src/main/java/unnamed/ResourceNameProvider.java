@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResourceNameProvider {
+
+    String getResourceName(int index);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ResourceResolver {
+    int resolveColor(Context context, int paramInt);
+
+    int resolveDimension(Context context, int paramInt);
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import com.bririren.simpleclock.ringtone.RingtoneListActivity;
+import com.bririren.widget.CommonToolBar;
+
+public final class RingtoneCallback implements ColorSelectListener {
+    public final int type;
+    public final RingtoneListActivity activity;
+
+    public RingtoneCallback(RingtoneListActivity ringtoneListActivity, int i) {
+        this.type = i;
+        this.activity = ringtoneListActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        cm3 unit = cm3.a;
+        RingtoneListActivity ringtoneListActivity = this.activity;
+        switch (i) {
+            case 0:
+                ClockTheme theme = (ClockTheme) obj;
+                AppNavigator appNavigator = RingtoneListActivity.viewBindingFactory;
+                Strings.decode("", "");
+                theme.getClass();
+                ringtoneListActivity.getBinding().root.setBackgroundResource(theme.backgroundRes);
+                CommonToolBar commonToolBar = ringtoneListActivity.getBinding().toolBar;
+                Drawable icon = ResourceUtils.navigationIcon(ringtoneListActivity);
+                icon.getClass();
+                int color = theme.accentColor;
+                commonToolBar.setIcon(icon, ResourceUtils.iconColor(color));
+                CommonToolBar commonToolBar2 = ringtoneListActivity.getBinding().toolBar;
+                ResourceUtils.titleColor(color);
+                return unit;
+            default:
+                ringtoneListActivity.selectedRingtone = (TextEntry) obj;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.ringtone.RingtoneFragment;
+
+public final class RingtoneClickListener implements View.OnClickListener {
+    public final int mode;
+    public final RingtoneFragment message;
+
+    public RingtoneClickListener(RingtoneFragment fragment, int n) {
+        this.mode = n;
+        this.message = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        RingtoneFragment target = this.message;
+        switch (mode) {
+            case 0:
+                ActivityConfigEntry[] propertyRefs = RingtoneFragment.propertyRefs;
+                boolean selected = !target.getFooterBinding().positiveButton.isSelected();
+                target.getFooterBinding().positiveButton.setSelected(selected);
+                target.getFooterBinding().positiveButton.setText(selected ? ResourceHelperKt.getString2(R.string.eo) : ResourceHelperKt.getString2(R.string.g7));
+                RingtoneAdapter adapter = target.getFooterAdapter();
+                adapter.showIndicator = target.getFooterBinding().positiveButton.isSelected();
+                adapter.d();
+                break;
+            default:
+                propertyRefs = RingtoneFragment.propertyRefs;
+                try {
+                    ActivityResultDelegate actionHandler = target.actionHandler;
+                    ActivityConfigEntry entry = RingtoneFragment.propertyRefs[1];
+                    actionHandler.getClass();
+                    entry.getClass();
+                    String s = Strings.get("", "");
+                    actionHandler.setValue(new RingtoneActionHandler(target, 0), s);
+                } catch (Exception e) {
+                    ToastHelper toast = ToastHelper.INSTANCE;
+                    String s;
+                    try {
+                        s = DeviceUtils.format(ObjectUtils.getApp().getString(R.string.a6), null);
+                    } catch (Resources.NotFoundException e1) {
+                        e1.printStackTrace();
+                        s = String.valueOf(R.string.a6);
+                    }
+                    ToastHelper.show(s, 0, toast);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.bririren.simpleclock.room.dao.RingtoneDao;
+import com.bririren.simpleclock.room.entities.RingtoneEntity;
+
+public final class RingtoneInsertCoroutine extends LambdaImpl implements BinaryFunction {
+    public final RingtoneRepository daoHolder;
+    public final TextEntry ringtoneModel;
+    public final RingtoneMode type;
+
+    public RingtoneInsertCoroutine(RingtoneRepository repository, TextEntry iRingtoneModel, RingtoneMode ringtoneType, ee0 continuation) {
+        super(2, continuation);
+        this.daoHolder = repository;
+        this.ringtoneModel = iRingtoneModel;
+        this.type = ringtoneType;
+    }
+
+    @Override
+    public final ee0 create(Object obj, ee0 continuation) {
+        return new RingtoneInsertCoroutine(this.daoHolder, this.ringtoneModel, this.type, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        WidgetUpdater.checkResult(obj);
+        LazyValue lazy = this.daoHolder.ringtoneDao;
+        RingtoneDao ringtoneDao = (RingtoneDao) lazy.getValue();
+        TextEntry iRingtoneModel = this.ringtoneModel;
+        RingtoneEntity queryByUrl = ringtoneDao.queryByUrl(iRingtoneModel.url);
+        if (queryByUrl == null) {
+            RingtoneEntity.Companion companion = RingtoneEntity.Companion;
+            queryByUrl = companion.valueOf(iRingtoneModel);
+            queryByUrl.setType(this.type.value);
+            ((RingtoneDao) lazy.getValue()).insert(queryByUrl);
+        }
+        return cm3.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RingtoneInsertCoroutine ringtoneInsertCoroutine = (RingtoneInsertCoroutine) create((gf0) obj, (ee0) obj2);
+        cm3 unit = cm3.a;
+        ringtoneInsertCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

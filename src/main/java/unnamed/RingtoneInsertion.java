@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.bririren.simpleclock.room.dao.RingtoneDao;
+import com.bririren.simpleclock.room.entities.RingtoneEntity;
+
+public final class RingtoneInsertion extends SuspendFunctionBase implements SuspendFunction2 {
+    public final DisplayNameViewModel daoProvider;
+    public final AlarmSound ringtoneRequest;
+    public final RingtoneKind typeHolder;
+
+    public RingtoneInsertion(DisplayNameViewModel daoProvider, AlarmSound ringtoneRequest, RingtoneKind typeHolder, de0 continuation) {
+        super(2, continuation);
+        this.daoProvider = daoProvider;
+        this.ringtoneRequest = ringtoneRequest;
+        this.typeHolder = typeHolder;
+    }
+
+    @Override
+    public final de0 create(Object obj, de0 continuation) {
+        return new RingtoneInsertion(this.daoProvider, this.ringtoneRequest, this.typeHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RingtoneInsertion) create((ff0) obj, (de0) obj2)).invokeSuspend(UnitValue.instance);
+    }
+
+    // Inserts the ringtone only if no entry with the same URL exists yet.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        LazyValue lazyValue = this.daoProvider.contactsSource;
+        if (((RingtoneDao) lazyValue.getValue()).queryByUrl(this.ringtoneRequest.url) == null) {
+            RingtoneEntity valueOf = RingtoneEntity.Companion.valueOf(this.ringtoneRequest);
+            valueOf.setType(this.typeHolder.kind);
+            ((RingtoneDao) lazyValue.getValue()).insert(valueOf);
+        }
+        return UnitValue.instance;
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lxj.xpopup.widget.SmartDragLayout;
+import com.bririren.simpleclock.R;
+
+public final class RingtonePopup extends BaseBottomPopup {
+
+    public static final int INIT_MARKER = 0;
+    public PomodoroRingtoneBinding binding;
+    public final HostActivity activity;
+
+    public RingtonePopup(HostActivity hostActivity) {
+        super(hostActivity);
+        this.activity = hostActivity;
+    }
+
+    private final PomodoroRingtoneInfo getFocusRingtone() {
+        AppSettings2 appSettings2 = AppSettings2.instance;
+        return (PomodoroRingtoneInfo)AppSettings2.focusRingtoneSetting.getValue(appSettings2, AppSettings2.PROPERTIES[0]);
+    }
+
+    private final void setFocusRingtone(PomodoroRingtoneInfo pomodoroRingtoneInfo) {
+        AppSettings2 appSettings2 = AppSettings2.instance;
+        AppSettings2.focusRingtoneSetting.setValue(appSettings2, AppSettings2.PROPERTIES[0], pomodoroRingtoneInfo);
+        PomodoroRingtoneBinding currentBinding = this.binding;
+        if (currentBinding != null) {
+            currentBinding.focusItem.setSummary(pomodoroRingtoneInfo.name);
+        }
+    }
+
+    private final PomodoroRingtoneInfo getBreakRingtone() {
+        AppSettings2 appSettings2 = AppSettings2.instance;
+        return (PomodoroRingtoneInfo)AppSettings2.breakRingtoneSetting.getValue(appSettings2, AppSettings2.PROPERTIES[1]);
+    }
+
+    private final void setBreakRingtone(PomodoroRingtoneInfo pomodoroRingtoneInfo) {
+        AppSettings2 appSettings2 = AppSettings2.instance;
+        AppSettings2.breakRingtoneSetting.setValue(appSettings2, AppSettings2.PROPERTIES[1], pomodoroRingtoneInfo);
+        PomodoroRingtoneBinding currentBinding = this.binding;
+        if (currentBinding != null) {
+            currentBinding.breakItem.setSummary(pomodoroRingtoneInfo.name);
+        }
+    }
+
+    private final PomodoroRingtoneInfo getFinishRingtone() {
+        AppSettings2 appSettings2 = AppSettings2.instance;
+        return (PomodoroRingtoneInfo)AppSettings2.finishRingtoneSetting.getValue(appSettings2, AppSettings2.PROPERTIES[2]);
+    }
+
+    private final void setFinishRingtone(PomodoroRingtoneInfo pomodoroRingtoneInfo) {
+        AppSettings2 appSettings2 = AppSettings2.instance;
+        AppSettings2.finishRingtoneSetting.setValue(appSettings2, AppSettings2.PROPERTIES[2], pomodoroRingtoneInfo);
+        PomodoroRingtoneBinding currentBinding = this.binding;
+        if (currentBinding != null) {
+            currentBinding.finishItem.setSummary(pomodoroRingtoneInfo.name);
+        }
+    }
+
+    @Override
+    public final void initViews() {
+        SmartDragLayout bottomPopupContainer = this.bottomPopupContainer;
+        this.binding = PomodoroRingtoneBinding.bind(CoroutineLauncher.firstChild(bottomPopupContainer));
+        if (this.binding != null) {
+            ContentBinding contentBinding = this.binding.titleBar;
+            if (contentBinding != null) {
+                contentBinding.titleText.setText(R.string.u0);
+            }
+        }
+        if (this.binding != null) {
+            ContentBinding contentBinding = this.binding.titleBar;
+            if (contentBinding != null) {
+                contentBinding.closeButton.setOnClickListener(new ClickDispatchListener(this, 0));
+            }
+        }
+        if (this.binding != null) {
+            View overlay = this.binding.overlay;
+            if (overlay != null) {
+                overlay.setOnClickListener(new ClickDispatchListener(this, 1));
+            }
+        }
+        if (this.binding != null) {
+            this.binding.content.setOnClickListener(new SharedClickListener(19));
+        }
+        if (this.binding != null) {
+            this.binding.focusItem.setSummary(this.getFocusRingtone().name);
+        }
+        if (this.binding != null) {
+            this.binding.focusItem.setOnClickListener(new ClickDispatchListener(this, 2));
+        }
+        if (this.binding != null) {
+            this.binding.breakItem.setSummary(this.getBreakRingtone().name);
+        }
+        if (this.binding != null) {
+            this.binding.breakItem.setOnClickListener(new ClickDispatchListener(this, 3));
+        }
+        if (this.binding != null) {
+            this.binding.finishItem.setSummary(this.getFinishRingtone().name);
+        }
+        if (this.binding != null) {
+            this.binding.finishItem.setOnClickListener(new ClickDispatchListener(this, 4));
+        }
+        if (this.binding != null) {
+            this.binding.autoSaveSwitch.setChecked(AppSettings2.instance.isAutoSaveEnabled(), false);
+        }
+        if (this.binding != null) {
+            this.binding.autoSaveSwitch.checkedListener = new MiscDispatcher(6, this);
+        }
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.di;
+    }
+
+    public static void pickFocusRingtone(RingtonePopup ringtonePopup) {
+        PermissionRequestBase defaults = PomodoroFocusSound.FOCUS_SOUND;
+        String string = (String) defaults.primary;
+        String string2 = (String) defaults.secondary;
+        AlarmSound alarmSound = new AlarmSound(string, string2, -1, false);
+        PomodoroRingtoneInfo current = ringtonePopup.getFocusRingtone();
+        AlarmSound selected = new AlarmSound(current.data, current.name, current.volume, current.mute);
+        RingtonePickedCallback callback = new RingtonePickedCallback(ringtonePopup, 0);
+        ActivityKey.open(ringtonePopup.activity, RingtoneKind.POMODORO, alarmSound, selected, callback);
+    }
+
+    public static void applyFocusRingtone(RingtonePopup ringtonePopup, AlarmSound alarmSound) {
+        if (alarmSound != null) {
+            ringtonePopup.setFocusRingtone(new PomodoroRingtoneInfo(alarmSound.data, alarmSound.name, alarmSound.volume, alarmSound.mute));
+        }
+    }
+
+    public static void pickBreakRingtone(RingtonePopup ringtonePopup) {
+        PermissionRequestBase defaults = PomodoroBreakItem.INSTANCE;
+        String string = (String) defaults.primary;
+        String string2 = (String) defaults.secondary;
+        AlarmSound alarmSound = new AlarmSound(string, string2, -1, false);
+        PomodoroRingtoneInfo current = ringtonePopup.getBreakRingtone();
+        AlarmSound selected = new AlarmSound(current.data, current.name, current.volume, current.mute);
+        RingtonePickedCallback callback = new RingtonePickedCallback(ringtonePopup, 2);
+        ActivityKey.open(ringtonePopup.activity, RingtoneKind.POMODORO, alarmSound, selected, callback);
+    }
+
+    public static void applyBreakRingtone(RingtonePopup ringtonePopup, AlarmSound alarmSound) {
+        if (alarmSound != null) {
+            ringtonePopup.setBreakRingtone(new PomodoroRingtoneInfo(alarmSound.data, alarmSound.name, alarmSound.volume, alarmSound.mute));
+        }
+    }
+
+    public static void pickFinishRingtone(RingtonePopup ringtonePopup) {
+        PermissionRequestBase defaults = PomodoroSound.POMODORO_FINISH;
+        String string = (String) defaults.primary;
+        String string2 = (String) defaults.secondary;
+        AlarmSound alarmSound = new AlarmSound(string, string2, -1, false);
+        PomodoroRingtoneInfo current = ringtonePopup.getFinishRingtone();
+        AlarmSound selected = new AlarmSound(current.data, current.name, current.volume, current.mute);
+        RingtonePickedCallback callback = new RingtonePickedCallback(ringtonePopup, 1);
+        ActivityKey.open(ringtonePopup.activity, RingtoneKind.POMODORO, alarmSound, selected, callback);
+    }
+
+    public static void applyFinishRingtone(RingtonePopup ringtonePopup, AlarmSound alarmSound) {
+        if (alarmSound != null) {
+            ringtonePopup.setFinishRingtone(new PomodoroRingtoneInfo(alarmSound.data, alarmSound.name, alarmSound.volume, alarmSound.mute));
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ScaledSizeSupplier implements Function0 {
+
+    public final int kind;
+    public final StopwatchFloatingView owner;
+
+    public ScaledSizeSupplier(StopwatchFloatingView owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return xt2.G(owner.getSize() * 0.65F);
+            default:
+                return new FloatingViewDelegate(owner);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public final class ScopeCloser implements Closeable, ScopeProvider {
+    public final ChannelWaiter scope;
+
+    public ScopeCloser(ChannelWaiter context) {
+        this.scope = context;
+    }
+
+    @Override // java.io.Closeable, java.lang.AutoCloseable
+    public final void close() {
+        ScopeJob job = (ScopeJob) this.scope.get(ClockMode.KEY);
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    @Override
+    public final ChannelWaiter getScope() {
+        return this.scope;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public final class ScreenEventReceiver extends BroadcastReceiver {
+
+   @Override
+    public final void onReceive(Context context, Intent intent) {
+      String action;
+      if(intent != null) {
+         action = intent.getAction();
+      } else {
+         action = null;
+      }
+
+      if(action != null) {
+         switch(action.hashCode()) {
+         case -339089374:
+            if(action.equals(Strings.decode("", ""))) {
+               Preferences.INSTANCE.start();
+            }
+            break;
+         case -212834164:
+            if(action.equals(Strings.decode("", ""))) {
+               Preferences controller = Preferences.INSTANCE;
+               controller.getClass();
+               controller.updateStatus(StopwatchStatus.IDLE);
+               return;
+            }
+            break;
+         case 127181862:
+            if(action.equals(Strings.decode("", ""))) {
+               Preferences.INSTANCE.pause();
+               return;
+            }
+            break;
+         case 556327613:
+            if(action.equals(Strings.decode("", ""))) {
+               Preferences.INSTANCE.reset();
+               return;
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.bririren.simpleclock.ui.activity.ScreenProtectActivity;
+
+public final class ScreenProtectSwitchListener implements CheckedChangeCallback {
+    public final int kind;
+    public final ScreenProtectActivity activity;
+
+    public ScreenProtectSwitchListener(ScreenProtectActivity screenProtectActivity, int i) {
+        this.kind = i;
+        this.activity = screenProtectActivity;
+    }
+
+    @Override // unnamed.CheckedChangeCallback
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int i = this.kind;
+        ScreenProtectActivity screenProtectActivity = this.activity;
+        switch (i) {
+            case 0: {
+                DrawableHelper drawableHelper = ScreenProtectActivity.factory;
+                if (AnalyticsHolder.analytics == null) {
+                    synchronized (AnalyticsHolder.lock) {
+                        if (AnalyticsHolder.analytics == null) {
+                            DefaultApp app = DefaultApp.getInstance();
+                            app.checkNotDeleted();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                        }
+                    }
+                }
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+                AppExtensions.logEvent(analytics, "setting_screen_protect_" + z + "_click");
+                AppSettings3 appSettings3 = AppSettings3.instance;
+                AxisSettings axisSettings = AxisSettings.INSTANCE;
+                AxisSettings.screenProtectDelegate.setValue(axisSettings, AxisSettings.properties[17], z);
+                AppSettings3.screenProtectState.update(z);
+                screenProtectActivity.getBinding().screenSaverView.setAlpha(z ? 1.0f : 0.5f);
+                screenProtectActivity.getBinding().screenSaverView.setEnabledPreview(z && screenProtectActivity.state.enable);
+                return;
+            }
+            default: {
+                DrawableHelper drawableHelper2 = ScreenProtectActivity.factory;
+                if (z) {
+                    if (!ActivityHelper.isGranted()) {
+                        screenProtectActivity.getBinding().screenSaverView.setVisible(false, false);
+                        ActivityHelper.requestPermission(screenProtectActivity, false);
+                        return;
+                    }
+                }
+                screenProtectActivity.applyEnabledState(z);
+                return;
+            }
+        }
+    }
+}

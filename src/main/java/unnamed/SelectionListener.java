@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SelectionListener {
+
+    public void onSelected(BatteryInfo item);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerCompanion {
+    public final xo1 serializer() {
+        return PaddingUtils2.INSTANCE;
+    }
+}

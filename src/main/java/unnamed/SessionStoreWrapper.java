@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SessionStoreWrapper extends SessionStore {
+   public SessionStoreWrapper(ConfigStore client) {
+      super(client);
+   }
+}

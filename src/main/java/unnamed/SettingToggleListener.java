@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.widget.CompoundButton;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.bririren.simpleclock.ui.fragment.SettingsFragment;
+
+public final class SettingToggleListener implements CheckedChangeCallback {
+    public final int kind;
+    public final SettingsFragment fragment;
+
+    public SettingToggleListener(SettingsFragment settingsFragment, int kind) {
+        this.kind = kind;
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        switch (this.kind) {
+            case 0:
+                SettingsFragment fragment = this.fragment;
+                ActivityConfigEntry[] activityConfigEntryArr = SettingsFragment.bindingProperties;
+                fragment.toggleQuickStart(isChecked);
+                return;
+            default:
+                BaseFragment2 baseFragment2 = this.fragment;
+                ActivityConfigEntry[] activityConfigEntryArr2 = SettingsFragment.bindingProperties;
+                if (AnalyticsHolder.analyticsInstance == null) {
+                    synchronized (AnalyticsHolder.analyticsLock) {
+                        if (AnalyticsHolder.analyticsInstance == null) {
+                            kz0 app = kz0.c();
+                            app.a();
+                            AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.a);
+                        }
+                    }
+                }
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analyticsInstance;
+                firebaseAnalytics.getClass();
+                firebaseAnalytics.logEvent("setting_diagnostic_" + isChecked + "_click", new Bundle());
+                PrefsStore.getNamed(baseFragment2.requireContext().getPackageName()).putBoolean2(Strings.decode("", ""), isChecked);
+                ErrorReporter.getInstance().setEnabled(isChecked);
+                return;
+        }
+    }
+}

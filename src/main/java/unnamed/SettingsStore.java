@@ -1,0 +1,661 @@
+package unnamed;
+
+import android.graphics.Point;
+import android.graphics.PointF;
+import android.os.LocaleList;
+import android.text.format.DateFormat;
+
+import com.tencent.mmkv.MMKV;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+public final class SettingsStore extends BaseSettings {
+    public static final String keyPrefix = Strings.decode("", "");
+    public static final ClockSetting[] properties;
+
+    public static final SettingsStore instance;
+
+    public static final MultiTypeHolder2 cacheEnabled;
+
+    public static final SynchronizedLazy language;
+
+    public static final MultiTypeHolder2 lastSyncTime;
+
+    public static final MultiTypeHolder2 use24HourClock;
+
+    public static final MultiTypeHolder2 showNotifications;
+
+    public static final MultiTypeHolder2 vibrateEnabled;
+
+    public static final MultiTypeHolder2 soundEnabled;
+
+    public static final MultiTypeHolder2 autoUpdate;
+
+    public static final MultiTypeHolder2 analyticsEnabled;
+
+    public static final SynchronizedLazy themeName;
+
+    public static final SynchronizedLazy fontName;
+
+    public static final SynchronizedLazy iconName;
+
+    public static final SynchronizedLazy timeZoneId;
+
+    public static final MultiTypeHolder2 launchCount;
+
+    public static final SynchronizedLazy dateFormat;
+
+    public static final TypeRegistry defaultPoint;
+
+    public static final SynchronizedLazy cacheDirectory;
+
+    public static final MultiTypeHolder2 darkMode;
+
+    public static final MultiTypeHolder2 compactLayout;
+
+    public static final MultiTypeHolder2 gridEnabled;
+
+    public static final MultiTypeHolder2 animationsEnabled;
+
+    public static final MultiTypeHolder2 lastOpenedPage;
+
+    public static final MultiTypeHolder2 sessionId;
+
+    public static final MultiTypeHolder2 retryCount;
+
+    public static final MultiTypeHolder2 startPage;
+
+    public static final MultiTypeHolder2 tutorialShown;
+
+    public static final MultiTypeHolder2 endPage;
+
+    public static final MultiTypeHolder2 offlineMode;
+
+    public static final MultiTypeHolder2 wifiOnly;
+
+    public static final SynchronizedLazy fontScale;
+
+    public static final MultiTypeHolder2 firstDayOfWeekIndex;
+
+    public static final MultiTypeHolder2 firstDayOfWeek;
+
+    public static final MultiTypeHolder2 is24HourFormatUsed;
+
+    public static final SynchronizedLazy localeTag;
+
+    public static final SynchronizedLazy userProfileType;
+
+    public static final SynchronizedLazy primaryFilter;
+
+    public static final SynchronizedLazy secondaryFilter;
+
+    public static final SynchronizedLazy tertiaryFilter;
+
+    public static final MultiTypeHolder2 autoStart;
+
+    public static final MultiTypeHolder2 nightModeActive;
+
+    public static final WeatherClient intentFilterHolder;
+
+    public static final SynchronizedLazy shareEnabled;
+
+    public static final MultiTypeHolder2 textScale;
+
+    public static final SynchronizedLazy userName;
+
+    public static final SynchronizedLazy avatarUrl;
+
+    public static final MultiTypeHolder2 confirmDelete;
+
+    public static final MultiTypeHolder2 sortOrder;
+
+    public static final MultiTypeHolder2 maxItems;
+
+    public static final MultiTypeHolder2 bufferRatio;
+
+    public static final TypeRegistry defaultPointF;
+
+    public static final MultiTypeHolder2 lastErrorCode;
+
+    public static final MultiTypeHolder2 rememberLogin;
+
+    public static final MultiTypeHolder2 autoSave;
+
+    public static final MultiTypeHolder2 verboseLogging;
+
+    public static final TypeRegistry mapStyle;
+
+    public static final MultiTypeHolder2 cachedVersion;
+
+    public static final MultiTypeHolder2 timeoutMillis;
+
+    public static final MultiTypeHolder2 syncOnStart;
+
+    public static final MultiTypeHolder2 lastBackupVersion;
+
+    static {
+        PropertyReferenceImpl prop1 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop1);
+
+        PropertyReferenceImpl prop2 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop2);
+
+        PropertyReferenceImpl prop3 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop3);
+
+        PropertyReferenceImpl prop4 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop4);
+
+        PropertyReferenceImpl prop5 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop5);
+
+        PropertyReferenceImpl prop6 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop6);
+
+        PropertyReferenceImpl prop7 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop7);
+
+        PropertyReferenceImpl prop8 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop8);
+
+        PropertyReferenceImpl prop9 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop9);
+
+        PropertyReferenceImpl prop10 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop10);
+
+        PropertyReferenceImpl prop11 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop11);
+
+        PropertyReferenceImpl prop13 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop13);
+
+        PropertyReferenceImpl prop14 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop14);
+
+        PropertyReferenceImpl prop15 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop15);
+
+        PropertyReferenceImpl prop16 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop16);
+
+        PropertyReferenceImpl prop17 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop17);
+
+        PropertyReferenceImpl prop18 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop18);
+
+        PropertyReferenceImpl prop19 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop19);
+
+        PropertyReferenceImpl prop20 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop20);
+
+        PropertyReferenceImpl prop21 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop21);
+
+        PropertyReferenceImpl prop22 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop22);
+
+        PropertyReferenceImpl prop23 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop23);
+
+        PropertyReferenceImpl prop24 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop24);
+
+        PropertyReferenceImpl prop25 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop25);
+
+        PropertyReferenceImpl prop26 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop26);
+
+        PropertyReferenceImpl prop27 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop27);
+
+        PropertyReferenceImpl prop28 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop28);
+
+        PropertyReferenceImpl prop29 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop29);
+
+        PropertyReferenceImpl prop30 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop30);
+
+        PropertyReferenceImpl prop31 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop31);
+
+        PropertyReferenceImpl prop32 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop32);
+
+        PropertyReferenceImpl prop33 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop33);
+
+        PropertyReferenceImpl prop34 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop34);
+
+        PropertyReferenceImpl prop35 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop35);
+
+        PropertyReferenceImpl prop36 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop36);
+
+        PropertyReferenceImpl prop37 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop37);
+
+        PropertyReferenceImpl prop38 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop38);
+
+        PropertyReferenceImpl prop39 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop39);
+
+        PropertyReferenceImpl prop40 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop40);
+
+        PropertyReferenceImpl prop41 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop41);
+
+        PropertyReferenceImpl prop42 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop42);
+
+        PropertyReferenceImpl prop43 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop43);
+
+        PropertyReferenceImpl prop44 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop44);
+
+        PropertyReferenceImpl prop45 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop45);
+
+        PropertyReferenceImpl prop46 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop46);
+
+        PropertyReferenceImpl prop47 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop47);
+
+        PropertyReferenceImpl prop48 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop48);
+
+        PropertyReferenceImpl prop49 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop49);
+
+        PropertyReferenceImpl prop50 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop50);
+
+        PropertyReferenceImpl prop51 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop51);
+
+        PropertyReferenceImpl prop52 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop52);
+
+        PropertyReferenceImpl prop53 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop53);
+
+        PropertyReferenceImpl prop54 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop54);
+
+        PropertyReferenceImpl prop55 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop55);
+
+        PropertyReferenceImpl prop56 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop56);
+
+        PropertyReferenceImpl prop57 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop57);
+
+        PropertyReferenceImpl prop58 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop58);
+
+        PropertyReferenceImpl prop59 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop59);
+
+        PropertyReferenceImpl prop60 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop60);
+
+        PropertyReferenceImpl prop61 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.register(prop61);
+
+        PropertyReferenceImpl prop62 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("",
+                ""));
+        ReflectionFactory.register(prop62);
+
+        properties = new ClockSetting[]{prop1, prop2, prop3, prop4, prop5, prop6, prop7, prop8, prop9, prop10, prop11,
+                prop13, prop14, prop15, prop16, prop17, prop18, prop19, prop20, prop21, prop22, prop23, prop24, prop25,
+                prop26, prop27, prop28, prop29, prop30, prop31, prop32, prop33, prop34, prop35, prop36, prop37, prop38,
+                prop39, prop40, prop41, prop42, prop43, prop44, prop45, prop46, prop47, prop48, prop49, prop50, prop51,
+                prop52, prop53, prop54, prop55, prop56, prop57, prop58, prop59, prop60, prop61, prop62};
+
+        instance = new SettingsStore(null);
+
+        String joined = CollectionUtils.joinToString(ArrayUtils.toList(new Integer[]{}), Strings.decode("", ""), null,
+                null, null, 62);
+        if (AppContext.getContext().getFilesDir().canRead()) {
+            MMKV.initialize(AppContext.getContext());
+        }
+
+        SettingsStore instance = SettingsStore.instance;
+        cacheEnabled = ParcelUtils.createBooleanOption(instance, Strings.decode("", ""), false);
+
+        SettingsStore instance1 = SettingsStore.instance;
+        language = ParcelUtils.createStringOption(instance1, Strings.decode("", ""), "");
+
+        SettingsStore instance2 = SettingsStore.instance;
+        lastSyncTime = ParcelUtils.createLongOption(instance2, Strings.decode("", ""), 0L);
+
+        SettingsStore instance3 = SettingsStore.instance;
+        use24HourClock = ParcelUtils.createBooleanOption(instance3, Strings.decode("", ""), DateFormat.is24HourFormat
+                (AppContext.getContext()));
+
+        SettingsStore instance4 = SettingsStore.instance;
+        showNotifications = ParcelUtils.createBooleanOption(instance4, Strings.decode("", ""), true);
+
+        SettingsStore instance5 = SettingsStore.instance;
+        vibrateEnabled = ParcelUtils.createBooleanOption(instance5, Strings.decode("", ""), true);
+
+        SettingsStore instance6 = SettingsStore.instance;
+        soundEnabled = ParcelUtils.createBooleanOption(instance6, Strings.decode("", ""), true);
+
+        SettingsStore instance7 = SettingsStore.instance;
+        autoUpdate = ParcelUtils.createBooleanOption(instance7, Strings.decode("", ""), false);
+
+        SettingsStore instance8 = SettingsStore.instance;
+        analyticsEnabled = ParcelUtils.createBooleanOption(instance8, Strings.decode("", ""), false);
+
+        SettingsStore instance9 = SettingsStore.instance;
+        themeName = ParcelUtils.createStringOption(instance9, Strings.decode("", ""), Strings.decode("",
+                ""));
+
+        SettingsStore instance10 = SettingsStore.instance;
+        fontName = ParcelUtils.createStringOption(instance10, Strings.decode("", ""), Strings.decode("",
+                ""));
+
+        SettingsStore instance11 = SettingsStore.instance;
+        iconName = ParcelUtils.createStringOption(instance11, Strings.decode("", ""), Strings.decode("",
+                ""));
+
+        SettingsStore instance12 = SettingsStore.instance;
+        timeZoneId = ParcelUtils.createStringOption(instance12, Strings.decode("", ""), "");
+
+        SettingsStore instance13 = SettingsStore.instance;
+        launchCount = ParcelUtils.createLongOption(instance13, Strings.decode("", ""), 0L);
+
+        SettingsStore instance14 = SettingsStore.instance;
+        dateFormat = ParcelUtils.createStringOption(instance14, Strings.decode("", ""), "");
+        defaultPoint = new TypeRegistry(Point.class, Strings.decode("", ""), new Point(ClockInterface.toPixels(54),
+                ClockInterface.toPixels(34)), 23, false);
+
+        SettingsStore instance15 = SettingsStore.instance;
+        cacheDirectory = ParcelUtils.createStringOption(instance15, Strings.decode("", ""), "");
+
+        SettingsStore instance16 = SettingsStore.instance;
+        darkMode = ParcelUtils.createBooleanOption(instance16, Strings.decode("", ""), true);
+
+        SettingsStore instance17 = SettingsStore.instance;
+        compactLayout = ParcelUtils.createBooleanOption(instance17, Strings.decode("", ""), true);
+
+        SettingsStore instance18 = SettingsStore.instance;
+        gridEnabled = ParcelUtils.createBooleanOption(instance18, Strings.decode("", ""), true);
+
+        SettingsStore instance19 = SettingsStore.instance;
+        animationsEnabled = ParcelUtils.createBooleanOption(instance19, Strings.decode("", ""), true);
+
+        SettingsStore instance20 = SettingsStore.instance;
+        lastOpenedPage = ParcelUtils.createLongOption(instance20, Strings.decode("", ""), 0L);
+
+        SettingsStore instance21 = SettingsStore.instance;
+        sessionId = ParcelUtils.createLongOption(instance21, Strings.decode("", ""), 0L);
+
+        SettingsStore instance22 = SettingsStore.instance;
+        retryCount = ParcelUtils.createLongOption(instance22, Strings.decode("", ""), 0L);
+
+        SettingsStore instance23 = SettingsStore.instance;
+        startPage = ParcelUtils.createIntOption(0, instance23, Strings.decode("", ""));
+
+        SettingsStore instance24 = SettingsStore.instance;
+        tutorialShown = ParcelUtils.createBooleanOption(instance24, Strings.decode("", ""), true);
+
+        SettingsStore instance25 = SettingsStore.instance;
+        endPage = ParcelUtils.createIntOption(0, instance25, Strings.decode("", ""));
+
+        SettingsStore instance26 = SettingsStore.instance;
+        offlineMode = ParcelUtils.createBooleanOption(instance26, Strings.decode("", ""), false);
+
+        SettingsStore instance27 = SettingsStore.instance;
+        wifiOnly = ParcelUtils.createBooleanOption(instance27, Strings.decode("", ""), true);
+
+        SettingsStore instance28 = SettingsStore.instance;
+        // A separate boolean option decides which theme value is the default
+        MultiTypeHolder2 themeOption = ParcelUtils.createBooleanOption(instance28, Strings.decode("", ""), true);
+        fontScale = ParcelUtils.createStringOption(instance28, Strings.decode("", ""),
+                (((Boolean) themeOption.invoke2(instance28, properties[29])).booleanValue() ? ThemeLight.INSTANCE
+                        : ThemeDark.INSTANCE).value);
+
+        SettingsStore instance29 = SettingsStore.instance;
+        firstDayOfWeekIndex = ParcelUtils.createIntOption(10, instance29, Strings.decode("", ""));
+
+        SettingsStore instance30 = SettingsStore.instance;
+        String firstDayKey = Strings.decode("", "");
+        Object localeResult;
+        try {
+            localeResult = LocaleList.getDefault().get(0);
+        } catch (Throwable throwable) {
+            localeResult = new ErrorResult(throwable);
+        }
+
+        if (ResultUtils.exceptionOrNull(localeResult) != null) {
+            localeResult = Locale.getDefault();
+        }
+
+        Locale locale = (Locale) localeResult;
+
+        String unicode = locale.getUnicodeLocaleType("");
+        if (unicode == null) {
+            unicode = null;
+        }
+
+        // Fall back to the calendar's first day of week when the locale has no explicit preference
+        if (unicode == null) {
+            int dayOfWeek = Calendar.getInstance(locale).getFirstDayOfWeek();
+            String[] dayCodes = {"", "", "", "", "", "", ""};
+            if (dayOfWeek >= 1 && dayOfWeek <= 7) {
+                unicode = dayCodes[dayOfWeek - 1];
+            } else {
+                unicode = "";
+            }
+        }
+
+        int firstDayDefault;
+        switch (unicode) {
+            case "fri":
+                firstDayDefault = 6;
+                break;
+            case "mon":
+                firstDayDefault = 2;
+                break;
+            case "sat":
+                firstDayDefault = 7;
+                break;
+            case "sun":
+                firstDayDefault = 1;
+                break;
+            case "thu":
+                firstDayDefault = 5;
+                break;
+            case "tue":
+                firstDayDefault = 3;
+                break;
+            case "wed":
+                firstDayDefault = 4;
+                break;
+            default:
+                firstDayDefault = Calendar.getInstance().getFirstDayOfWeek();
+                break;
+        }
+
+        firstDayOfWeek = ParcelUtils.createIntOption(firstDayDefault, instance30, firstDayKey);
+
+        SettingsStore instance31 = SettingsStore.instance;
+        is24HourFormatUsed = ParcelUtils.createBooleanOption(instance31, Strings.decode("", ""), 14 == (
+                (Number) firstDayOfWeekIndex.invoke2(instance31, properties[31])).intValue());
+
+        SettingsStore instance32 = SettingsStore.instance;
+        localeTag = ParcelUtils.createStringOption(instance32, Strings.decode("", ""), joined);
+        userProfileType = new SynchronizedLazy(UserProfile.class, 9, Strings.decode("", ""));
+        primaryFilter = new SynchronizedLazy(CustomizeThemeInfo.class, 9, Strings.decode("", ""));
+        secondaryFilter = new SynchronizedLazy(CustomizeThemeInfo.class, 9, Strings.decode("", ""));
+        tertiaryFilter = new SynchronizedLazy(CustomizeThemeInfo.class, 9, Strings.decode("", ""));
+
+        SettingsStore instance33 = SettingsStore.instance;
+        autoStart = ParcelUtils.createBooleanOption(instance33, Strings.decode("", ""), true);
+
+        SettingsStore instance34 = SettingsStore.instance;
+        nightModeActive = ParcelUtils.createBooleanOption(instance34, Strings.decode("", ""), (
+                AppContext.getContext().getResources().getConfiguration().uiMode & 0x30) == 16);
+        String intentFilterKey = Strings.decode("", "");
+        FilterDefault filterDefault = FilterDefault.INSTANCE;
+        FilterFallback filterFallback = FilterFallback.INSTANCE;
+        intentFilterHolder = new WeatherClient(intentFilterKey, 4);
+
+        SettingsStore instance35 = SettingsStore.instance;
+        shareEnabled = ParcelUtils.createStringOption(instance35, Strings.decode("", ""), Strings.decode("",
+                ""));
+
+        SettingsStore instance36 = SettingsStore.instance;
+        textScale = ParcelUtils.createFloatOption(instance36, Strings.decode("", ""), -1.0f);
+
+        SettingsStore instance37 = SettingsStore.instance;
+        userName = ParcelUtils.createStringOption(instance37, Strings.decode("", ""), "");
+
+        SettingsStore instance38 = SettingsStore.instance;
+        avatarUrl = ParcelUtils.createStringOption(instance38, Strings.decode("", ""), "");
+
+        SettingsStore instance39 = SettingsStore.instance;
+        confirmDelete = ParcelUtils.createBooleanOption(instance39, Strings.decode("", ""), false);
+
+        SettingsStore instance40 = SettingsStore.instance;
+        String sortOrderKey = Strings.decode("", "");
+        sortOrder = ParcelUtils.createIntOption(SliderValueInfo.DEFAULT.value, instance40, sortOrderKey);
+
+        SettingsStore instance41 = SettingsStore.instance;
+        maxItems = ParcelUtils.createFloatOption(instance41, Strings.decode("", ""),
+                ScreenBrightnessHelper.getSystemBrightnessRatio());
+
+        SettingsStore instance42 = SettingsStore.instance;
+        bufferRatio = ParcelUtils.createFloatOption(instance42, Strings.decode("", ""), 0.0f);
+        defaultPointF = new TypeRegistry(PointF.class, Strings.decode("", ""), new PointF(0.0f,
+                0.75f), 23, false);
+        Strings.decode("", "");
+
+        SettingsStore instance43 = SettingsStore.instance;
+        lastErrorCode = ParcelUtils.createLongOption(instance43, Strings.decode("", ""), 0L);
+
+        SettingsStore instance44 = SettingsStore.instance;
+        rememberLogin = ParcelUtils.createBooleanOption(instance44, Strings.decode("", ""), true);
+
+        SettingsStore instance45 = SettingsStore.instance;
+        autoSave = ParcelUtils.createBooleanOption(instance45, Strings.decode("", ""), true);
+
+        SettingsStore instance46 = SettingsStore.instance;
+        verboseLogging = ParcelUtils.createBooleanOption(instance46, Strings.decode("", ""), false);
+        mapStyle = new TypeRegistry(ThemeConfig.class, Strings.decode("", ""), new ThemeConfig(120, -16777216,
+                7200000, false), 23, false);
+
+        SettingsStore instance47 = SettingsStore.instance;
+        cachedVersion = ParcelUtils.createIntOption(0, instance47, Strings.decode("", ""));
+
+        SettingsStore instance48 = SettingsStore.instance;
+        timeoutMillis = ParcelUtils.createLongOption(instance48, Strings.decode("", ""), 0L);
+
+        SettingsStore instance49 = SettingsStore.instance;
+        syncOnStart = ParcelUtils.createBooleanOption(instance49, Strings.decode("", ""), true);
+
+        SettingsStore instance50 = SettingsStore.instance;
+        lastBackupVersion = ParcelUtils.createIntOption(0, instance50, Strings.decode("", ""));
+    }
+
+    public final boolean isCompactEnabled() {
+        ClockSetting property = properties[46];
+        return ((Boolean) confirmDelete.invoke2(this, property)).booleanValue();
+    }
+
+    public final int getSortOrder() {
+        ClockSetting property = properties[47];
+        return ((Number) sortOrder.invoke2(this, property)).intValue();
+    }
+
+    public final ThemeConfig getMapStyle() {
+        ClockSetting property = properties[56];
+        return (ThemeConfig) mapStyle.get(this, property);
+    }
+
+    public final boolean isDarkMode() {
+        ClockSetting property = properties[17];
+        return ((Boolean) darkMode.invoke2(this, property)).booleanValue();
+    }
+
+    public final boolean isAnalyticsEnabled() {
+        ClockSetting property = properties[8];
+        return ((Boolean) analyticsEnabled.invoke2(this, property)).booleanValue();
+    }
+
+    public final boolean isSoundEnabled() {
+        ClockSetting property = properties[6];
+        return ((Boolean) soundEnabled.invoke2(this, property)).booleanValue();
+    }
+
+    public final boolean isVerboseLogging() {
+        ClockSetting property = properties[55];
+        return ((Boolean) verboseLogging.invoke2(this, property)).booleanValue();
+    }
+
+    public final boolean isVibrateEnabled() {
+        ClockSetting property = properties[5];
+        return ((Boolean) vibrateEnabled.invoke2(this, property)).booleanValue();
+    }
+
+    public final void setTextScale(float v) {
+        ClockSetting property = properties[43];
+        Float boxed = v;
+        textScale.dispatch(this, property, boxed);
+    }
+
+    public final void setLastSyncTime(long time) {
+        ClockSetting property = properties[2];
+        Long boxed = time;
+        lastSyncTime.dispatch(this, property, boxed);
+    }
+
+    public final long getTimeoutMillis() {
+        ClockSetting property = properties[58];
+        return ((Number) timeoutMillis.invoke2(this, property)).longValue();
+    }
+
+    public final int getFirstDayOfWeek() {
+        ClockSetting property = properties[32];
+        return ((Number) firstDayOfWeek.invoke2(this, property)).intValue();
+    }
+
+    public final boolean isNightModeActive() {
+        ClockSetting property = properties[40];
+        return ((Boolean) nightModeActive.invoke2(this, property)).booleanValue();
+    }
+
+    public final float getTextScale() {
+        ClockSetting property = properties[43];
+        return ((Number) textScale.invoke2(this, property)).floatValue();
+    }
+
+    public final boolean isWifiOnly() {
+        ClockSetting property = properties[28];
+        return ((Boolean) wifiOnly.invoke2(this, property)).booleanValue();
+    }
+
+    public final String getUserName() {
+        ClockSetting property = properties[44];
+        return (String) userName.getValue(this, property);
+    }
+
+    public SettingsStore(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.bean.WidgetFlipClockThemeInfo;
+import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetCalendarEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetCircleClockEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetFlipClockLandscapeEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetFlipClockPortraitEditActivity;
+import com.bririren.simpleclock.wallpaper.activity.WallpaperChooseActivity;
+import com.bririren.simpleclock.wallpaper.activity.WallpaperConfigureActivity;
+
+import java.util.Date;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SettingsSupplier implements Function0 {
+    public final int index;
+
+    public SettingsSupplier(int index) {
+        this.index = index;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                Object obj;
+                try {
+                    k73 valueHolder = ApiConfig.valueHolder;
+                    String value = ApiConfig.getValue().toString();
+                    StringResolver.resolve("", "");
+                    String string = ResourceUtils.getString(R.string.c);
+                    obj = new TextEntry(value, string, false, 0, 12);
+                } catch (Throwable e) {
+                    obj = new io2(e);
+                }
+                // Falls back to the default URL when the configured value could not be read
+                String url = Uri.parse(ApiConfig.url).toString();
+                StringResolver.resolve("", "");
+                String string2 = ResourceUtils.getString(R.string.c);
+                TextEntry textEntry = new TextEntry(url, string2, false, 0, 12);
+                if (obj instanceof io2) {
+                    obj = textEntry;
+                }
+                TextEntry textEntry2 = (TextEntry) obj;
+                return textEntry2;
+            case 1:
+                int stable = SettingsScreen.stable;
+                return cm3.a;
+            case 2:
+                yo1[] properties = WallpaperChooseActivity.configs;
+                ItemList itemList = new ItemList();
+                itemList.add(new SetDividerItem(15, false));
+                return itemList;
+            case 3:
+                ConfigureConstants configureConstants = WallpaperConfigureActivity.sizeFilter;
+                return i70.O0(ClockTheme.ALL);
+            case 4:
+                ConfigureConstants configureConstants2 = WallpaperConfigureActivity.sizeFilter;
+                return i70.O0(ClockFont.getEntries());
+            case 5:
+                ConfigureConstants configureConstants3 = WallpaperConfigureActivity.sizeFilter;
+                ClockSettings clockSettings = ClockSettings.INSTANCE;
+                return ClockSettings.formatDate(new Date());
+            case 6:
+                ConfigureConstants configureConstants4 = WallpaperConfigureActivity.sizeFilter;
+                return ResourceUtils.getDrawable(R.drawable.hv);
+            case 7:
+                ConfigureConstants configureConstants5 = WallpaperConfigureActivity.sizeFilter;
+                return new ActionWrapper(new ClockDialogAction(1));
+            case 8:
+                int stable2 = ThemeScreen.stable;
+                return cm3.a;
+            case 9:
+                // Each entry: condition code, two labels, icon code and group
+                return j70.l0(new ThemeOption[]{
+                        new ThemeOption(1000, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 113, ThemeGroup.CLEAR),
+                        new ThemeOption(1003, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 116, ThemeGroup.CLOUDY),
+                        new ThemeOption(1006, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 119, ThemeGroup.CLOUDY),
+                        new ThemeOption(1009, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 122, ThemeGroup.CLOUDY),
+                        new ThemeOption(1030, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 143, ThemeGroup.FOG),
+                        new ThemeOption(1063, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 176, ThemeGroup.RAIN),
+                        new ThemeOption(1066, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 179, ThemeGroup.SNOW),
+                        new ThemeOption(1069, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 182, ThemeGroup.SLEET),
+                        new ThemeOption(1072, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 185, ThemeGroup.SNOW),
+                        new ThemeOption(1087, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 200, ThemeGroup.THUNDER),
+                        new ThemeOption(1114, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 227, ThemeGroup.SNOW),
+                        new ThemeOption(1117, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 230, ThemeGroup.SNOW),
+                        new ThemeOption(1135, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 248, ThemeGroup.FOG),
+                        new ThemeOption(1147, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 260, ThemeGroup.FOG),
+                        new ThemeOption(1150, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 263, ThemeGroup.RAIN),
+                        new ThemeOption(1153, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 266, ThemeGroup.DRIZZLE),
+                        new ThemeOption(1168, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 281, ThemeGroup.SLEET),
+                        new ThemeOption(1171, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 284, ThemeGroup.SLEET),
+                        new ThemeOption(1180, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 293, ThemeGroup.RAIN),
+                        new ThemeOption(1183, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 296, ThemeGroup.RAIN),
+                        new ThemeOption(1186, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 299, ThemeGroup.RAIN),
+                        new ThemeOption(1189, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 302, ThemeGroup.RAIN),
+                        new ThemeOption(1192, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 305, ThemeGroup.RAIN),
+                        new ThemeOption(1195, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 308, ThemeGroup.RAIN),
+                        new ThemeOption(1198, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 311, ThemeGroup.RAIN),
+                        new ThemeOption(1201, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 314, ThemeGroup.RAIN),
+                        new ThemeOption(1204, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 317, ThemeGroup.SLEET),
+                        new ThemeOption(1207, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 320, ThemeGroup.SLEET),
+                        new ThemeOption(1210, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 323, ThemeGroup.SNOW),
+                        new ThemeOption(1213, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 326, ThemeGroup.SNOW),
+                        new ThemeOption(1216, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 329, ThemeGroup.SNOW),
+                        new ThemeOption(1219, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 332, ThemeGroup.SNOW),
+                        new ThemeOption(1222, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 335, ThemeGroup.SNOW),
+                        new ThemeOption(1225, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 338, ThemeGroup.SNOW),
+                        new ThemeOption(1237, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 350, ThemeGroup.SNOW),
+                        new ThemeOption(1240, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 353, ThemeGroup.RAIN),
+                        new ThemeOption(1243, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 356, ThemeGroup.RAIN),
+                        new ThemeOption(1246, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 359, ThemeGroup.RAIN),
+                        new ThemeOption(1249, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 362, ThemeGroup.SLEET),
+                        new ThemeOption(1252, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 365, ThemeGroup.SLEET),
+                        new ThemeOption(1255, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 368, ThemeGroup.SNOW),
+                        new ThemeOption(1258, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 371, ThemeGroup.SNOW),
+                        new ThemeOption(1261, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 374, ThemeGroup.SLEET),
+                        new ThemeOption(1264, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 377, ThemeGroup.SNOW),
+                        new ThemeOption(1273, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 386, ThemeGroup.THUNDERSTORM),
+                        new ThemeOption(1276, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 389, ThemeGroup.THUNDERSTORM),
+                        new ThemeOption(1279, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 392, ThemeGroup.THUNDERSTORM),
+                        new ThemeOption(1282, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 395, ThemeGroup.THUNDERSTORM)
+                });
+            case 10:
+                yo1[] clockSettingArr = WidgetCalendarAnalogEditActivity.configs;
+                return new ActionWrapper(new ClockDialogAction(8));
+            case 11:
+                yo1[] clockSettingArr2 = WidgetCalendarAnalogEditActivity.configs;
+                return ResourceUtils.getDrawable(R.drawable.hv);
+            case 12:
+                yo1[] clockSettingArr3 = WidgetCalendarAnalogEditActivity.configs;
+                return new WidgetCalendarAnalogThemeInfo(0);
+            case 13:
+                yo1[] clockSettingArr4 = WidgetCalendarDigitalEditActivity.configs;
+                return new ActionWrapper(new ClockDialogAction(11));
+            case 14:
+                yo1[] clockSettingArr5 = WidgetCalendarDigitalEditActivity.configs;
+                return ResourceUtils.getDrawable(R.drawable.hv);
+            case 15:
+                yo1[] clockSettingArr6 = WidgetCalendarDigitalEditActivity.configs;
+                return new WidgetCalendarDigitalThemeInfo(0);
+            case 16:
+                yo1[] clockSettingArr7 = WidgetCalendarEditActivity.configs;
+                return new ActionWrapper(new ClockDialogAction(12));
+            case 17:
+                yo1[] clockSettingArr8 = WidgetCalendarEditActivity.configs;
+                return ResourceUtils.getDrawable(R.drawable.hv);
+            case 18:
+                yo1[] clockSettingArr9 = WidgetCalendarEditActivity.configs;
+                return new CalendarThemeInfo(0);
+            case 19:
+                yo1[] clockSettingArr10 = WidgetCircleClockEditActivity.propertyRefs;
+                return new ActionWrapper(new ClockDialogAction(17));
+            case 20:
+                yo1[] clockSettingArr11 = WidgetCircleClockEditActivity.propertyRefs;
+                return ResourceUtils.getDrawable(R.drawable.hv);
+            case 21:
+                yo1[] clockSettingArr12 = WidgetCircleClockEditActivity.propertyRefs;
+                return IosClockThemeFactory.create();
+            case 22:
+                yo1[] clockSettingArr13 = WidgetFlipClockLandscapeEditActivity.configs;
+                return new ActionWrapper(new ClockDialogAction(19));
+            case 23:
+                yo1[] clockSettingArr14 = WidgetFlipClockLandscapeEditActivity.configs;
+                return new ActionWrapper(new ClockDialogAction(18));
+            case 24:
+                yo1[] clockSettingArr15 = WidgetFlipClockLandscapeEditActivity.configs;
+                return ResourceUtils.getDrawable(R.drawable.hv);
+            case 25:
+                yo1[] clockSettingArr16 = WidgetFlipClockLandscapeEditActivity.configs;
+                return new WidgetFlipClockThemeInfo(0, null, null, 0, 0.0f, 0.0f, null, 0, 0, 0, 0, null, null, 8191, null);
+            case 26:
+                yo1[] clockSettingArr17 = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
+                return new ActionWrapper(new ClockDialogAction(22));
+            case 27:
+                yo1[] clockSettingArr18 = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
+                return new ActionWrapper(new ClockDialogAction(23));
+            case 28:
+                yo1[] clockSettingArr19 = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
+                return ResourceUtils.getDrawable(R.drawable.hv);
+            default:
+                yo1[] clockSettingArr20 = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
+                return new WidgetFlipClockThemeInfo(0, null, null, 0, 0.0f, 0.0f, null, 0, 0, 0, 0, null, null, 8191, null);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SharedStateSupplier implements Provider2 {
+    public static final SharedStateSupplier INSTANCE = new SharedStateSupplier();
+    public final InstanceHolder provider;
+
+    public SharedStateSupplier() {
+        ExperimentFlags flags = new ExperimentFlags();
+        this.provider = new InstanceHolder(flags);
+    }
+
+    @Override
+    public final Object get() {
+        return (ExperimentFlags) this.provider.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum Side
+{
+    Left,
+    Top,
+    Right,
+    Bottom;
+
+    Side() {
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.alarm.activity.AlarmSnoozeActivity;
+
+import java.util.Map;
+
+public final class SnoozeDialogConfigurer implements Function1 {
+    public final int selector;
+    public final AlarmSnoozeActivity activity;
+    public final int value;
+
+    public SnoozeDialogConfigurer(AlarmSnoozeActivity activity, int value, int selector) {
+        this.selector = selector;
+        this.activity = activity;
+        this.value = value;
+    }
+
+    public final Object invoke(Object obj) {
+        int i = this.selector;
+        UnitValue unit = UnitValue.INSTANCE;
+        int value = this.value;
+        AlarmSnoozeActivity activity = this.activity;
+        NumberPickerPopup numberPicker = (NumberPickerPopup) obj;
+        switch (i) {
+            case 0: {
+                Dispatch dispatch = AlarmSnoozeActivity.factory;
+                Strings.decode("", "");
+                numberPicker.getClass();
+                numberPicker.setTitle(R.string.te);
+                numberPicker.setDisplayValues((Map) activity.dialogHelper.getValue());
+                numberPicker.setSelectValue(Math.max(0, value));
+                numberPicker.setSelectedAction(new SnoozeSelectionAction(activity, 1));
+                break;
+            }
+            case 1: {
+                Dispatch dispatch = AlarmSnoozeActivity.factory;
+                Strings.decode("", "");
+                numberPicker.getClass();
+                numberPicker.setTitle(R.string.tg);
+                numberPicker.setDisplayValues((Map) activity.resultHelper.getValue());
+                numberPicker.setSelectValue(Math.max(0, value));
+                numberPicker.setSelectedAction(new SnoozeSelectionAction(activity, 2));
+                break;
+            }
+            default: {
+                Dispatch dispatch = AlarmSnoozeActivity.factory;
+                Strings.decode("", "");
+                numberPicker.getClass();
+                numberPicker.setTitle(R.string.cn);
+                numberPicker.setDisplayValues((Map) activity.viewModel.getValue());
+                numberPicker.setSelectValue(Math.max(0, value));
+                numberPicker.setSelectedAction(new SnoozeSelectionAction(activity, 0));
+                break;
+            }
+        }
+        return unit;
+    }
+}

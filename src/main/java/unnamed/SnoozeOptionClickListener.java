@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import com.bririren.simpleclock.alarm.activity.AlarmSnoozeActivity;
+
+import java.util.Map;
+
+public final class SnoozeOptionClickListener implements View.OnClickListener{
+    public final int mode;
+
+    public SnoozeOptionClickListener(final AlarmSnoozeActivity alarmSnoozeActivity, int code) {
+        super();
+        this.mode=code;
+        this.activity = alarmSnoozeActivity;
+    }
+    public final AlarmSnoozeActivity activity;
+    
+    @Override
+    public final void onClick(final View view) {
+        if(mode==0){
+        	final Dispatch factory = AlarmSnoozeActivity.factory;
+            final AlarmSnoozeActivity activity = this.activity;
+            final int n = ListUtils.indexOf(((Map)activity.dialogHelper.getValue()).values(), activity.getSnooze().getTime());
+            final int zero = NumberPickerPopup.ZERO;
+            SystemUtils.showPopup(activity, new SnoozeDialogConfigurer(activity, n, 0));
+        }else if(mode==1){
+        	final Dispatch factory2 = AlarmSnoozeActivity.factory;
+            final AlarmSnoozeActivity activity2 = this.activity;
+            final int n2 = ListUtils.indexOf(((Map)activity2.resultHelper.getValue()).values(), activity2.getSnooze().getLimit());
+            final int zero2 = NumberPickerPopup.ZERO;
+            SystemUtils.showPopup(activity2, new SnoozeDialogConfigurer(activity2, n2, 1));
+        }else{
+        	final Dispatch factory3 = AlarmSnoozeActivity.factory;
+            final AlarmSnoozeActivity activity3 = this.activity;
+            final int n3 = ListUtils.indexOf(((Map)activity3.viewModel.getValue()).values(), activity3.getSnooze().getSnoozeTimeout());
+            final int zero3 = NumberPickerPopup.ZERO;
+            SystemUtils.showPopup(activity3, new SnoozeDialogConfigurer(activity3, n3, 2));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SourceProvider {
+    CloseableCache getSource();
+}

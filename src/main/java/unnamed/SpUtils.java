@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.HashMap;
+
+public final class SpUtils {
+    public static final HashMap instances = new HashMap<>();
+    public SharedPreferences preferences;
+
+    public static SpUtils getDefault() {
+        Context context = AppContext.getContext();
+        return getInstance(context, "");
+    }
+
+    public static SpUtils getNamed(String spName) {
+        Context context = AppContext.getContext();
+        return getInstance(context, spName);
+    }
+
+    public static SpUtils getInstance(Context context, String str) {
+        boolean z;
+        String str2 = str;
+        // Blank names fall back to the default preferences file
+        if (str2 != null) {
+            int i = 0;
+            while (true) {
+                if (i >= str2.length()) {
+                    z = true;
+                    break;
+                } else if (!Character.isWhitespace(str2.charAt(i))) {
+                    z = false;
+                    break;
+                } else {
+                    i++;
+                }
+            }
+        } else {
+            z = true;
+        }
+        if (z) {
+            str2 = "spUtils";
+        }
+        HashMap hashMap = instances;
+        SpUtils spUtils = (SpUtils) hashMap.get(str2);
+        if (spUtils == null) {
+            synchronized (SpUtils.class) {
+                spUtils = (SpUtils) hashMap.get(str2);
+                if (spUtils == null) {
+                    spUtils = new SpUtils();
+                    spUtils.preferences = context.getSharedPreferences(str2, 0);
+                    hashMap.put(str2, spUtils);
+                }
+            }
+        }
+        return spUtils;
+    }
+
+    public final String getString(String str) {
+        return this.preferences.getString(str, "");
+    }
+
+    public final void putInt2(int i, String str) {
+        SharedPreferences.Editor edit = this.preferences.edit();
+        edit.putInt(str, i);
+        edit.apply();
+    }
+
+    public final void putLong2(long j, String str) {
+        SharedPreferences.Editor edit = this.preferences.edit();
+        edit.putLong(str, j);
+        edit.apply();
+    }
+
+    public final void putString2(String str, String str2) {
+        SharedPreferences.Editor edit = this.preferences.edit();
+        edit.putString(str, str2);
+        edit.apply();
+    }
+
+    public final void putBoolean2(String str, boolean z) {
+        boolean z2 = z;
+        SharedPreferences.Editor edit = this.preferences.edit();
+        edit.putBoolean(str, z2);
+        edit.apply();
+    }
+
+    public final void remove2(String str) {
+        SharedPreferences.Editor edit = this.preferences.edit();
+        edit.remove(str);
+        edit.apply();
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.bririren.simpleclock.standby.activity.StandbyConfigureActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StandbyConfigureAction implements Function0 {
+    public final int action;
+    public final StandbyConfigureActivity activity;
+
+    public StandbyConfigureAction(StandbyConfigureActivity standbyConfigureActivity, int action) {
+        this.action = action;
+        this.activity = standbyConfigureActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        StandbyConfigureActivity activity = this.activity;
+        switch (this.action) {
+            case 0:
+
+                QuietHoursSettings.INSTANCE.setShowOnLock(true);
+                activity.getBinding().lockToggle.setChecked(true, false);
+                DeviceCheck.openNotificationAccess(activity);
+                break;
+            case 1:
+
+                QuietHoursSettings.INSTANCE.setShowOnLock(false);
+                activity.getBinding().lockToggle.setChecked(false, false);
+                break;
+            case 2:
+
+                activity.setOverlayEnabled(true);
+                break;
+            default:
+
+                activity.setOverlayEnabled(false);
+                break;
+        }
+        return unit;
+    }
+}

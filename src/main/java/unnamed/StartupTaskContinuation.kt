@@ -1,0 +1,159 @@
+package unnamed
+
+import android.util.Log
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.Offerings
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.getCustomerInfoWith
+import com.revenuecat.purchases.getOfferingsWith
+import com.revenuecat.purchases.restorePurchasesWith
+import com.bririren.simpleclock.room.entities.StopwatchRecordEntity
+import com.bririren.simpleclock.room.entities.WorldCityEntity
+import com.bririren.simpleclock.ui.service.QuickStartService
+import com.bririren.simpleclock.worldclock.manager.WorldClockManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+import kotlin.time.Duration.Companion.milliseconds
+
+private suspend fun observeAlarms() {
+    val flow = AlarmScheduler3.getDatabase().alarmDao().observe()
+    flow.collect(ClockDataUpdater.cityListUpdater)
+}
+
+private suspend fun normalizeLoadedAlarms() {
+    val alarms = withContext(Dispatchers.IO) {
+        AlarmScheduler3.getDatabase().alarmDao().getAll().first()
+    }
+    AlarmScheduler3.normalizeAlarmTimes(alarms)
+}
+
+private suspend fun observeChimes() {
+    ChimeScheduler.getDatabase().chimeDao().observe().collect(ClockDataUpdater.clockSyncUpdater)
+}
+
+private suspend fun deleteClockTagFirst(id: Int) {
+    ClockSettings.deleteClockTag(id)
+}
+
+private suspend fun deleteClockTagSecond(id: Int) {
+    ClockSettings.deleteClockTag(id)
+}
+
+private suspend fun refreshQuickStartAfterDelay() {
+    delay(2000.milliseconds)
+    QuickStartService.refresh()
+}
+
+private suspend fun observePomodoroTagsSelected() {
+    PomodoroManager.getTagDao().observeSelected().collect(ClockDataUpdater.pomodoroTagUpdater)
+}
+
+private suspend fun observePomodoroTags() {
+    PomodoroManager.getTagDao().observe().collect(ClockDataUpdater.taskListUpdater)
+}
+
+private suspend fun observePomodoroRecords() {
+    PomodoroManager.getRecordDao(PomodoroManager).observe().collect(ClockDataUpdater.listStoreUpdater)
+}
+
+// When Purchases is not configured, the continuation stays suspended until cancelled.
+private suspend fun fetchCustomerInfo() = suspendCancellableCoroutine<CustomerInfo> { continuation ->
+    val purchases: Purchases? = AppInfo.getPurchases()
+    purchases?.getCustomerInfoWith(onSuccess = { continuation.resume(it) })
+    continuation.invokeOnCancellation { }
+}
+
+private suspend fun fetchOfferings() = suspendCancellableCoroutine<Offerings> { continuation ->
+    val purchases: Purchases? = AppInfo.getPurchases()
+    purchases?.getOfferingsWith(onSuccess = { continuation.resume(it) })
+    continuation.invokeOnCancellation { }
+}
+
+private suspend fun restorePurchases() = suspendCancellableCoroutine<CustomerInfo> { continuation ->
+    val purchases: Purchases? = AppInfo.getPurchases()
+    purchases?.restorePurchasesWith(onSuccess = { continuation.resume(it) })
+    continuation.invokeOnCancellation { }
+}
+
+private suspend fun observeStopwatchRecords() {
+    StopwatchManager.getRecordDao(StopwatchManager).observe()
+        .collect(ClockDataUpdater.classListUpdater)
+}
+
+private suspend fun restoreStopwatchState() {
+    if (StopwatchManager.currentRecord != null) {
+        return
+    }
+    val cachedRecord: StopwatchRecordEntity? = withContext(Dispatchers.IO) {
+        StopwatchManager.getRecordDao(StopwatchManager).getLastRecord()
+    }
+    if (cachedRecord != null && !cachedRecord.isFinish) {
+        StopwatchManager.currentRecord = cachedRecord
+        StopwatchManager.notifyTick(cachedRecord.duration)
+        StopwatchManager.notifyLapsChanged(cachedRecord.lapList)
+        // Only restore the running state when no quick action label is pending
+        val shouldApply = StopwatchManager.label.isEmpty()
+        if (!cachedRecord.isFinish) {
+            StopwatchManager.laps = cachedRecord.lapList.toMutableList()
+            if (cachedRecord.isRunning) {
+                val intervalTime = System.currentTimeMillis() - cachedRecord.updateTime
+                cachedRecord.duration += intervalTime
+                Log.i(
+                    StringDecoder.decode("", ""), "restoreStopwatchState-> intervalTime: $intervalTime, updateTime: ${cachedRecord.updateTime}, current: ${System.currentTimeMillis()}"
+                )
+                if (shouldApply) {
+                    StopwatchManager.start()
+                }
+            } else if (shouldApply) {
+                StopwatchManager.pause()
+            }
+        }
+        StopwatchManager.recordFlow.value = cachedRecord
+    } else {
+        StopwatchManager.notifyTick(0L)
+        StopwatchManager.notifyLapsChanged(StopwatchManager.laps)
+    }
+    if (StopwatchManager.label.isNotEmpty()) {
+        when (StopwatchManager.label) {
+            StringDecoder.decode("", "") -> StopwatchManager.start()
+            StringDecoder.decode("", "") -> StopwatchManager.pause()
+            StringDecoder.decode("", "") -> StopwatchManager.reset()
+            StringDecoder.decode("", "") -> StopwatchManager.notifyStateChange(StopwatchMode.STOPPED)
+        }
+        StopwatchManager.label = ""
+    }
+}
+
+private suspend fun observeTimerTagsSelected() {
+    TimerController.getTagDao().observeSelected().collect(ClockDataUpdater.timerTagUpdater)
+}
+
+private suspend fun observeTimerTags() {
+    TimerController.getTagDao().observe().collect(ClockDataUpdater.timerDurationUpdater)
+}
+
+private suspend fun observeTimerRecords() {
+    TimerController.getRecordDao(TimerController).observe().collect(ClockDataUpdater.timerStateUpdater)
+}
+
+private suspend fun loadSelectedWorldCity(): Any? {
+    val selectedCity: WorldCityEntity? = ClockSettings.getSelectedWorldCity()
+    if (selectedCity?.isUtcOffset == true) {
+        return null
+    }
+    return withContext(Dispatchers.IO) {
+        WorldClockManager.getWorldCityDao().getAll()
+    }
+}
+
+private suspend fun observeWorldClockQuick() {
+    WorldClockManager.getWorldCityDao().observeQuick().collect(ClockDataUpdater.worldCityMapUpdater)
+}
+
+private suspend fun observeWorldClockSelected() {
+    WorldClockManager.getWorldCityDao().observeSelected().collect(ClockDataUpdater.worldClockInitializer)
+}

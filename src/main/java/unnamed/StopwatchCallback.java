@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.bririren.simpleclock.ui.fragment.StopwatchListFragment;
+
+public final class StopwatchCallback implements UnaryFunction {
+    public final int variant;
+    public final StopwatchListFragment fragment;
+
+    public StopwatchCallback(StopwatchListFragment stopwatchListFragment, int i) {
+        this.variant = i;
+        this.fragment = stopwatchListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        StopwatchListFragment stopwatchListFragment = this.fragment;
+        switch (i) {
+            case 0:
+                ClockTheme clockTheme = (ClockTheme) obj;
+                DelegatedPropertyInfo[] properties = StopwatchListFragment.delegatedProperties;
+                Strings.checkNotNull("", "");
+                clockTheme.getClass();
+                AppSettings3 appSettings = AppSettings3.INSTANCE;
+                stopwatchListFragment.cachedTheme = AppSettings3.getTheme();
+                stopwatchListFragment.getAdapter().refresh();
+                return unitValue;
+            case 1:
+                CustomizeThemeInfo customizeThemeInfo = (CustomizeThemeInfo) obj;
+                DelegatedPropertyInfo[] properties2 = StopwatchListFragment.delegatedProperties;
+                if (customizeThemeInfo != null && customizeThemeInfo.isAvailable()) {
+                    stopwatchListFragment.cachedTheme = null;
+                    stopwatchListFragment.getAdapter().refresh();
+                }
+                return unitValue;
+            case 2:
+                ClockFont clockFont = (ClockFont) obj;
+                DelegatedPropertyInfo[] properties3 = StopwatchListFragment.delegatedProperties;
+                Strings.checkNotNull("", "");
+                clockFont.getClass();
+                stopwatchListFragment.getAdapter().refresh();
+                return unitValue;
+            default:
+                Boolean bool = (Boolean) obj;
+                DelegatedPropertyInfo[] properties4 = StopwatchListFragment.delegatedProperties;
+                ActivityHelper.INSTANCE.getClass();
+                if (ActivityHelper.isReady()) {
+                    stopwatchListFragment.getAdapter().refresh();
+                }
+                return unitValue;
+        }
+    }
+}

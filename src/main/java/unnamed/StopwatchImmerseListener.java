@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.bririren.simpleclock.stopwatch.widget.StopwatchImmerseView;
+
+public final class StopwatchImmerseListener implements StopwatchCallbacks {
+    public final StopwatchImmerseView immerseView;
+
+    public StopwatchImmerseListener(StopwatchImmerseView stopwatchImmerseView) {
+        this.immerseView = stopwatchImmerseView;
+    }
+
+    @Override
+    public final void onPause(long j) {
+        int i = StopwatchImmerseView.STATE;
+        this.immerseView.refreshImmerse();
+    }
+
+    @Override
+    public final void onReset() {
+        int i = StopwatchImmerseView.STATE;
+        this.immerseView.refreshImmerse();
+    }
+
+    @Override
+    public final void onResume(long j) {
+    }
+
+    @Override
+    public final void onStart(long j) {
+        StopwatchImmerseView stopwatchImmerseView = this.immerseView;
+        StopwatchImmerseView.scheduleShow(stopwatchImmerseView, StopwatchImmerseView.readShowDelay(stopwatchImmerseView));
+        StopwatchImmerseView.updateTime(stopwatchImmerseView, j);
+    }
+}

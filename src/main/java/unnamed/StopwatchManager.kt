@@ -1,0 +1,232 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.provider.Settings
+import android.util.Log
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import com.bririren.simpleclock.room.entities.StopwatchRecordEntity
+import com.bririren.simpleclock.stopwatch.service.StopwatchService
+import java.util.Locale
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@SuppressLint("StaticFieldLeak")
+object StopwatchManager : ObjectUtils(), LifecycleOwner {
+    var state = StopwatchMode.RESET
+    var laps = ArrayList<StopwatchLap>()
+    var label = ""
+
+    var savedPosition: Long = 0
+
+    var countDownTimer: CountdownTimer? = null
+
+    var service: StopwatchService? = null
+    var overlayWindow: StopwatchFloatingView? = null
+
+    val listeners = hashSetOf<StopwatchListener>()
+    val tickInterval = 90L
+
+    var currentRecord: StopwatchRecordEntity? = null
+    val recordDao by lazy { AppDatabase.getInstance().stopwatchRecordDao() }
+    val recordsLiveData = MutableLiveData<List<StopwatchRecordEntity>>()
+    val lastRecordLiveData = MutableLiveData<StopwatchRecordEntity>()
+    val finishedRecords by lazy { recordDao.getFinishedRecords() }
+    val unfinishedRecord by lazy { recordDao.getUnfinishedRecord() }
+
+
+    /** 主动提取当前计时总时长，优先拿内存里的 currentRecord，没有再退回 lastRecordLiveData（为 null 返回 0） */
+    val currentDuration: Long
+        get() = currentRecord?.duration ?: lastRecordLiveData.value?.duration ?: 0L
+
+    fun notifyLapsChanged(laps: List<StopwatchLap>) {
+        val lapsCopy = laps.toList()
+        for (listener in listeners.toList()) listener.onLapsChanged(lapsCopy)
+    }
+
+    fun notifyTick(duration: Long) {
+        for (listener in listeners.toList()) listener.onTick(duration)
+    }
+
+    fun addListener(listener: StopwatchListener) {
+        this.listeners.add(listener)
+    }
+
+    fun removeListener(listener: StopwatchListener) {
+        this.listeners.remove(listener)
+    }
+
+    fun recordLap() {
+        val record = currentRecord ?: return
+        val totalDuration = record.duration
+        val lap = if (laps.isEmpty()) totalDuration else totalDuration - laps.first().elapsedTime
+
+        if (lap > 0) {
+            val scophDay = (3600 * 1000).toLong()
+            val m = (60 * 1000).toLong()
+            val s = 1000.toLong()
+
+            val hours = totalDuration / scophDay
+            val minutes = totalDuration / m % 60
+            val seconds = totalDuration / s % 60
+            val centis = (totalDuration - hours * scophDay - minutes * m - seconds * s) / 10
+            val hoursStr = if (hours > 0) String.format(StringDecoder.decode("", ""), hours) else ""
+            val elapsedStr = hoursStr +
+                String.format(StringDecoder.decode("", ""), minutes) +
+                String.format(StringDecoder.decode("", ""), seconds)
+
+            val lapHours = lap / scophDay
+            val lapMinutes = lap / m % 60
+            val lapSeconds = lap / s % 60
+            val lapCentis = (lap - scophDay * lapHours - m * lapMinutes - lapSeconds * s) / 10
+            val lapHoursStr = if (lapHours > 0) String.format(StringDecoder.decode("", ""), lapHours) else ""
+            val lapStr = lapHoursStr +
+                String.format(StringDecoder.decode("", ""), lapMinutes) +
+                String.format(StringDecoder.decode("", ""), lapSeconds)
+
+            val elapsedCentisStr = String.format(StringDecoder.decode("", ""), centis)
+            val lapCentisStr = String.format(StringDecoder.decode("", ""), lapCentis)
+
+            val id = if (laps.firstOrNull() == null) 1 else laps.firstOrNull()!!.id + 1
+            val elapsedTime = totalDuration
+            val lapTime = lap
+
+            val newLap = StopwatchLap(id, elapsedTime, lapTime, elapsedStr, elapsedCentisStr, lapStr, lapCentisStr)
+            laps.add(0, newLap)
+            saveStopwatchRecord(cancel = false)
+            notifyLapsChanged(laps)
+        }
+    }
+
+    fun isRunning(): Boolean {
+        return state == StopwatchMode.RUNNING
+    }
+
+    fun notifyStateChange(newState: StopwatchMode) {
+        Log.i(StringDecoder.decode("", ""), "notifyStateChange-> $newState")
+        when (newState) {
+            StopwatchMode.RUNNING -> {
+                state = newState
+                currentRecord?.isRunning = true
+                saveStopwatchRecord(cancel = false)
+                val position = currentRecord?.duration ?: 0L
+                for (listener in listeners.toList()) listener.onStarted(position)
+                countDownTimer?.cancel()
+                if (countDownTimer == null) {
+                    val timer = CountdownTimer(1, 359999999L, tickInterval)
+                    timer.totalMillis = 359999999L
+                    countDownTimer = timer
+                }
+                countDownTimer?.start()
+                if (service == null) {
+                    if (DeviceCheck.isOverlayAllowed()) {
+                        val intent = Intent(AppHolder.get(), StopwatchService::class.java)
+                        AlarmLauncher.start(StringFormat.getApp("", ""), intent, PermissionUtils.getContext(AppHolder.get()))
+                    }
+                }
+            }
+
+            StopwatchMode.PAUSED -> {
+                state = newState
+                currentRecord?.isRunning = false
+                saveStopwatchRecord(cancel = false)
+                val position = currentRecord?.duration ?: 0L
+                for (listener in listeners.toList()) listener.onPaused(position)
+                countDownTimer?.cancel()
+                countDownTimer = null
+            }
+
+            StopwatchMode.RESET -> {
+                countDownTimer?.cancel()
+                countDownTimer = null
+                savedPosition = 0
+                notifyTick(0)
+                showOverlay()
+                if (service != null) {
+                    val intent = Intent(AppHolder.get(), StopwatchService::class.java)
+                    intent.action = StringDecoder.decode("", "")
+                    AppHolder.get().stopService(intent)
+                }
+                service = null
+                notifyLapsChanged(laps)
+                state = newState
+                currentRecord?.isRunning = false
+                currentRecord?.isFinish = true
+                saveStopwatchRecord(cancel = true)
+                AnalyticsLogger.log(AppHolder.get())
+                for (listener in listeners.toList()) listener.onReset()
+                laps.clear()
+            }
+        }
+        WidgetUpdater.update(AppHolder.get(), StopwatchWidget::class.java)
+    }
+
+
+    fun saveStopwatchRecord(cancel: Boolean) {
+        Log.i(StringDecoder.decode("", ""), "saveStopwatchRecord-> isFinish： $cancel")
+        if (currentRecord == null) {
+            currentRecord = StopwatchRecordEntity(startTime = System.currentTimeMillis())
+        }
+        currentRecord?.let { record ->
+            var uid = record.uid
+            if (uid != null && uid.isBlank()) {
+                uid = null
+            }
+            if (uid == null) {
+                val rawId = JavaUtil.randomUUID("", "")
+                uid = JavaUtil.formatString("", "", Locale.ROOT, rawId, Locale.ROOT)
+            }
+            record.uid = uid
+            record.lapList = laps
+            record.isFinish = cancel
+            record.isRunning = isRunning()
+            record.updateTime = System.currentTimeMillis()
+            if (cancel) {
+                record.endTime = System.currentTimeMillis()
+            }
+            val copy = record.copy()
+            lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+                recordDao.insertOrUpdate(copy.uid, copy)
+            }
+        }
+    }
+
+    fun showOverlay() {
+        if (DarkTheme.isEnabled && isRunning() && !DeviceCheck.isOverlayAllowed()) {
+            val currentService = service
+            if (currentService != null && Settings.canDrawOverlays(currentService) && overlayWindow == null) {
+                overlayWindow = StopwatchFloatingView(currentService)
+            }
+            overlayWindow?.show()
+        }
+    }
+
+    fun start() {
+        notifyStateChange(StopwatchMode.RUNNING)
+    }
+
+    fun pause() {
+        notifyStateChange(StopwatchMode.PAUSED)
+    }
+
+    val lifecycleRegistry = LifecycleRegistry(this)
+
+    init {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        lifecycleScope.launch {
+            finishedRecords.collect { recordsLiveData.value = it }
+        }
+        lifecycleScope.launch {
+            unfinishedRecord.collect { lastRecordLiveData.value = it }
+        }
+    }
+
+    override fun getLifecycle(): Lifecycle {
+        return lifecycleRegistry
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.logging.Level;
+
+public abstract class StorageOverrideLoader {
+   public static final BaseTimerHolder STORAGE;
+
+   static {
+      AtomicReference<Throwable> failureObserver = new AtomicReference<>();
+      BaseTimerHolder storage;
+      try {
+         storage = Class.forName("io.grpc.override.ContextStorageOverride").asSubclass(BaseTimerHolder.class)
+               .getConstructor().newInstance();
+      } catch (ClassNotFoundException e) {
+         failureObserver.set(e);
+         storage = new TimerLogHolder();
+      } catch (Exception e) {
+         throw ModeDispatcher.failWithCause("Storage override failed to initialize", e);
+      }
+
+      STORAGE = storage;
+      Throwable throwable = failureObserver.get();
+      if (throwable != null) {
+         LoggerHolder.logger.log(Level.FINE, "Storage override doesn't exist. Using default", throwable);
+      }
+   }
+}

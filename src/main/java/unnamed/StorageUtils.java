@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class StorageUtils {
+    public static final Logger2 LOGGER = cv1.c("StorageUtils");
+
+}

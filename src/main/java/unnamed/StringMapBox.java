@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class StringMapBox extends TypeHolder<Map<String, ? extends String>> {
+}

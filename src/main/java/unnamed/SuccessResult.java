@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SuccessResult extends WorkResult {
+    public final Constants mOutputData;
+
+    public SuccessResult(Constants constants) {
+        this.mOutputData = constants;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null && SuccessResult.class == obj.getClass()) {
+            return this.mOutputData.equals(((SuccessResult) obj).mOutputData);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.mOutputData.hashCode() + (SuccessResult.class.getName().hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Success {mOutputData=" + this.mOutputData + "}";
+    }
+}

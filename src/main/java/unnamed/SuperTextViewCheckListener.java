@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.bririren.widget.textview.SuperTextView;
+
+public final class SuperTextViewCheckListener implements CompoundButton.OnCheckedChangeListener {
+  public final int type;
+  public final SuperTextView textView;
+
+  public SuperTextViewCheckListener(SuperTextView superTextView, int i) {
+    type=i;
+    textView=superTextView;
+  }
+  @Override
+  public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    switch(type) {
+      case 0: {
+        SwitchCheckedListener listener = textView.checkedChangeListener;
+        if(listener != null) {
+          listener.onCheckedChanged(compoundButton, z);
+        }
+        return;
+      }
+      default: {
+        SuperTextView superTextView = textView;
+        SwitchCheckedListener listener = superTextView.checkedChangeListener;
+        if(listener != null) {
+          listener.onCheckedChanged(superTextView.switchButton, z);
+        }
+        return;
+      }
+    }
+  }
+}

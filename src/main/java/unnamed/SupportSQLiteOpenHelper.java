@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public interface SupportSQLiteOpenHelper extends Closeable {
+    String getDatabaseName();
+
+    void setWriteAheadLoggingEnabled(boolean z);
+
+    SupportSQLiteDatabase R();
+}

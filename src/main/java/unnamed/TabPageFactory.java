@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.bririren.simpleclock.ui.activity.MainActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class TabPageFactory implements Function0 {
+
+    public final int type;
+    public final MainActivity activity;
+
+    public TabPageFactory(MainActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (type) {
+            case 0:
+                ActivityConfigEntry[] constant = MainActivity.delegatedProperties;
+                return new MainActivityPrimaryCallback(activity);
+            default:
+                ActivityConfigEntry[] constant1 = MainActivity.delegatedProperties;
+                return new MainActivitySecondaryCallback(activity);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
+
+public final class TagItemClickHandler implements ItemClickListener, ViewActionListener {
+    public final TagAdapter adapter;
+    public final TagListPopup fragment;
+
+    public TagItemClickHandler(TagAdapter tagAdapter, TagListPopup fragment) {
+        this.adapter = tagAdapter;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(BaseItemAdapter adapter, View view, int i) {
+        Strings.check("", "");
+        Strings.check("", "");
+
+        PomodoroTagEntity entity = (PomodoroTagEntity) this.adapter.items.get(i);
+        if (view.getId() == R.id.ic && this.fragment.editMode) {
+            MessageDialog.bindingFactory(this.fragment.host, new PomodoroTagSelectionAction(entity, 1));
+        } else if (this.fragment.editMode) {
+            TagListPopup.postTagChange(this.fragment, entity);
+        }
+    }
+
+    @Override
+    public void onViewAction(BaseItemAdapter adapter, View view, int i) {
+        Strings.check("", "");
+        Strings.check("", "");
+        PomodoroTagEntity entity = (PomodoroTagEntity) this.adapter.items.get(i);
+        if (this.fragment.showArchived) {
+            TagListPopup.postTagChange(this.fragment, entity);
+        } else if (this.fragment.editMode) {
+            TagListPopup.postTagChange(this.fragment, entity);
+        } else if (TagListPopup.isSameTag(this.fragment.selectedTag, entity)) {
+            TagListPopup.postTagChange(this.fragment, entity);
+        } else if (!entity.isArchived()) {
+            ResultCallback callback = this.fragment.selectedAction;
+            if (callback != null) {
+                callback.invoke(entity);
+            }
+            this.fragment.refreshTags();
+        }
+    }
+}

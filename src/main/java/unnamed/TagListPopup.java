@@ -1,0 +1,369 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class TagListPopup extends BasePopupView {
+    public static final int DEFAULT_STATE;
+    public ClickDetailBinding binding;
+    public boolean editMode;
+    public TagSelectionCallback selectedAction;
+    public boolean showArchived;
+    public final HostActivity host;
+    public List tags;
+    public PomodoroTagEntity selectedTag;
+    public TagSortMode sortMode;
+    public final LinkedHashMap holders;
+    public final LazyValue itemTransitions;
+    public final LazyValue actionTransitionSet;
+    public final LazyValue tagsAdapter;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public TagListPopup(HostActivity host) {
+        super(host);
+        this.host = host;
+        tags = EmptyItemList.INSTANCE;
+        selectedTag = PomodoroController.currentTag;
+        EnumEntryList entries = TagSortMode.entries;
+        TagSortMode[] modes = new TagSortMode[0];
+        Object[] values = ArrayConversions.toArray(entries, modes);
+        AppSettings2 settings = AppSettings2.instance;
+        int intValue = ((Number) AppSettings2.sortOrder.getValue(settings, AppSettings2.properties[15])).intValue();
+        // Fall back to manual order when the stored index is out of range
+        sortMode = (TagSortMode) (intValue >= 0 && intValue < values.length ? values[intValue] : TagSortMode.MANUAL);
+        holders = new LinkedHashMap<>();
+        CaseInitializer itemTransitionFactory = new CaseInitializer(7);
+        itemTransitions = new LazyValue(itemTransitionFactory);
+        TagListLazyInitializer actionTransitionFactory = new TagListLazyInitializer(this, 2);
+        actionTransitionSet = new LazyValue(actionTransitionFactory);
+        TagListLazyInitializer adapterFactory = new TagListLazyInitializer(this, 0);
+        tagsAdapter = new LazyValue(adapterFactory);
+    }
+
+    public static final TagsAdapter adapterOf(TagListPopup popup) {
+        return popup.getTagsAdapter();
+    }
+
+    public static final void postTagChange(TagListPopup popup, PomodoroTagEntity entity) {
+        SystemUtils.applyAltStyle(popup.host, new PomodoroTagSelectionAction(entity, 0));
+    }
+
+    // Writes the current adapter position of every tag back as its order
+    public static final void reindexTags(TagListPopup popup) {
+        if (popup.canReorder()) {
+            Iterator iterator = popup.getTagsAdapter().items.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    ArrayUtils.throwIndexOverflow();
+                    throw null;
+                }
+                PomodoroTagEntity entity = (PomodoroTagEntity) item;
+                if (entity.getOrder() != index) {
+                    entity.setOrder(index);
+                    PomodoroController.instance.updateTag(entity);
+                }
+                index = nextIndex;
+            }
+        }
+    }
+
+    // Compares by id when both tags have one, otherwise by uid
+    public static boolean isSameTag(PomodoroTagEntity first, PomodoroTagEntity second) {
+        if (first != null && second != null) {
+            if (first.getId() != null && second.getId() != null) {
+                return ObjectUtils2.areEqual(first.getId(), second.getId());
+            }
+            return ObjectUtils2.areEqual(first.getUid(), second.getUid());
+        }
+        return false;
+    }
+
+    private final TransitionGroup getActionTransitionSet() {
+        return (TransitionGroup) actionTransitionSet.getValue();
+    }
+
+    private final List<PomodoroTagEntity> getDisplayedTags() {
+        Iterable iterable = tags;
+        ArrayList list = new ArrayList<>();
+        for (Object item : iterable) {
+            if (((PomodoroTagEntity) item).isArchived() == showArchived) {
+                list.add(item);
+            }
+        }
+        int ordinal = sortMode.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                SortKeyComparator comparator = new SortKeyComparator(26);
+                return ListUtils.sortedWith(list, new ComparatorAdapter(comparator, 8));
+            }
+            WhenErrors.noBranchMatched();
+            return null;
+        }
+        SortKeyComparator comparator = new SortKeyComparator(25);
+        return ListUtils.sortedWith(list, new ComparatorAdapter(comparator, 7));
+    }
+
+    private final TransitionGroup getItemTransitionSet() {
+        return (TransitionGroup) itemTransitions.getValue();
+    }
+
+    private final int getSortMenuIndex() {
+        int ordinal = sortMode.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                return 0;
+            }
+            WhenErrors.noBranchMatched();
+            return 0;
+        }
+        return 1;
+    }
+
+    private final TagsAdapter getTagsAdapter() {
+        return (TagsAdapter) tagsAdapter.getValue();
+    }
+
+    private final void setShowArchivedView(boolean show) {
+        if (showArchived == show) {
+            return;
+        }
+        showArchived = show;
+        editMode = false;
+        refreshTags();
+    }
+
+    public static void setupSortMenu(TagListPopup popup, ListMenuPopup menu) {
+        menu.setMenu(ArrayUtils.listOf(new String[]{ResourceUtils.getString(com.bririren.simpleclock.R.string.tj), ResourceUtils.getString(com.bririren.simpleclock.R.string.ks)}),
+                ArrayUtils.listOf(new String[]{ResourceUtils.getString(com.bririren.simpleclock.R.string.sv)}));
+        menu.setSelectedIndex(popup.getSortMenuIndex());
+        menu.setSelectAction(new TagListPopupAction(popup, 1));
+    }
+
+    public static void onToggleArchivedClick(TagListPopup popup, View view) {
+        if (popup.showArchived) {
+            popup.setShowArchivedView(false);
+            return;
+        }
+        HostActivity host = popup.host;
+        CalendarUtil.showPopup(host, view, new TagListPopupAction(popup, 0));
+    }
+
+    public static void onSortSelected(TagListPopup popup, int index) {
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    return;
+                }
+                popup.setShowArchivedView(true);
+                return;
+            }
+            popup.setSortMode(TagSortMode.MANUAL);
+            return;
+        }
+        popup.setSortMode(TagSortMode.AUTOMATIC);
+    }
+
+    public static final TransitionGroup itemTransitionsOf(TagListPopup popup) {
+        return popup.getItemTransitionSet();
+    }
+
+    public final boolean canReorder() {
+        return editMode && !showArchived && sortMode == TagSortMode.MANUAL;
+    }
+
+    public final void toggleEditMode() {
+        editMode ^= true;
+        updateControls();
+        int count = getTagsAdapter().getTagCount();
+        for (int i = 0; i < count; i++) {
+            DockViewHolder holder = (DockViewHolder) holders.get(i);
+            if (holder == null) {
+                break;
+            }
+            View dragHandle = holder.dragHandle;
+            dragHandle.setVisibility(canReorder() ? 0 : 8);
+            boolean editing = editMode;
+            ImageView icon = holder.iconView;
+            float endAlpha = 0.0F;
+            float endScaleY = 1.0F;
+            float startAlpha = editing ? 0.0F : 1.0F;
+            if (editing) {
+                endAlpha = 1.0F;
+            }
+            float[] alphaValues = {startAlpha, endAlpha};
+            PropertyValuesHolder alphaHolder = PropertyValuesHolder.ofFloat(View.ALPHA, alphaValues);
+            float[] scaleXValues = {editing ? 0.5F : 1.0F, editing ? 1.0F : 0.5F};
+            PropertyValuesHolder scaleXHolder = PropertyValuesHolder.ofFloat(View.SCALE_X, scaleXValues);
+            float startScaleY = editing ? 0.5F : 1.0F;
+            if (!editing) {
+                endScaleY = 0.5F;
+            }
+            PropertyValuesHolder[] valuesHolders = new PropertyValuesHolder[3];
+            valuesHolders[0] = alphaHolder;
+            valuesHolders[1] = scaleXHolder;
+            float[] scaleYValues = {startScaleY, endScaleY};
+            valuesHolders[2] = PropertyValuesHolder.ofFloat(View.SCALE_Y, scaleYValues);
+            ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(icon, valuesHolders);
+            animator.setStartDelay(100L);
+            animator.setDuration(200L);
+            animator.addListener(new DockAnimatorListener(editing, holder, this, 2));
+            animator.addListener(new VisibilityAnimatorListener(editing, holder, this, i, 0));
+            animator.start();
+        }
+    }
+
+    public final void refreshTags() {
+        List<PomodoroTagEntity> displayedTags = getDisplayedTags();
+        getTagsAdapter().submitTags(displayedTags);
+        boolean empty = displayedTags.isEmpty();
+        // The empty view is only shown for an empty archive
+        boolean showEmpty = showArchived && empty;
+        ClickDetailBinding current = binding;
+        if (current != null) {
+            EmptyStateBinding header = current.headerBinding;
+            if (header != null) {
+                View root = header.root;
+                if (root != null) {
+                    root.setVisibility(showEmpty ? 0 : 8);
+                }
+            }
+        }
+        current = binding;
+        if (current != null) {
+            current.recyclerList.setVisibility(showEmpty ? 8 : 0);
+        }
+        updateControls();
+    }
+
+    public final void updateControls() {
+        ClickDetailBinding current = binding;
+        TransitionUtil.beginDelayedTransition(current.emptyView, getActionTransitionSet());
+        current = binding;
+        int gone = 8;
+        if (current != null) {
+            current.backgroundImage.setVisibility(editMode && !showArchived ? 0 : 8);
+        }
+        current = binding;
+        if (current != null) {
+            current.avatarImage.setVisibility(!editMode && !showArchived ? 0 : 8);
+        }
+        current = binding;
+        if (current != null) {
+            FloatingButtonLayoutBinding toolbar = current.toolbarBinding;
+            if (toolbar != null) {
+                toolbar.button.setVisibility(!editMode && !showArchived ? 0 : gone);
+            }
+        }
+        current = binding;
+        if (current != null) {
+            current.closeImage.setImageResource(showArchived ? com.bririren.simpleclock.R.drawable.hi : com.bririren.simpleclock.R.drawable.p9);
+        }
+        current = binding;
+        if (current != null) {
+            current.titleText.setText(showArchived ? com.bririren.simpleclock.R.string.bv : com.bririren.simpleclock.R.string.sg);
+        }
+    }
+
+    public final void setSortMode(TagSortMode mode) {
+        if (sortMode == mode) {
+            return;
+        }
+        sortMode = mode;
+        editMode = false;
+        AppSettings2 settings = AppSettings2.instance;
+        int ordinal = mode.ordinal();
+        AppSettings2.sortOrder.setValue(settings, AppSettings2.properties[15], ordinal);
+        refreshTags();
+        ClickDetailBinding current = binding;
+        TransitionUtil.beginDelayedTransition(current.recyclerList, null);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return com.bririren.simpleclock.R.layout.dj;
+    }
+
+    @Override
+    public final void onInitViews() {
+        ClickDetailBinding current = ClickDetailBinding.bind(bottomPopupContainer.getChildAt(0));
+        binding = current;
+        if (current != null) {
+            View root = current.rootView;
+            if (root != null) {
+                root.setOnClickListener(new TagListClickListener(this, 0));
+            }
+        }
+        current = binding;
+        if (current != null) {
+            current.roundContainer.setOnClickListener(new ConsumingClickListener(20));
+        }
+        current = binding;
+        if (current != null) {
+            current.recyclerList.setAdapter(getTagsAdapter());
+        }
+        current = binding;
+        if (current != null) {
+            current.recyclerList.addItemDecoration(new GridSpacingDecoration(new UiActionHandler2(2)));
+        }
+        current = binding;
+        if (current != null) {
+            current.avatarImage.setOnClickListener(new TagListClickListener(this, 1));
+        }
+        current = binding;
+        if (current != null) {
+            current.backgroundImage.setOnClickListener(new TagListClickListener(this, 2));
+        }
+        current = binding;
+        if (current != null) {
+            current.closeImage.setOnClickListener(new TagListClickListener(this, 3));
+        }
+        current = binding;
+        if (current != null) {
+            FloatingButtonLayoutBinding toolbar = current.toolbarBinding;
+            if (toolbar != null) {
+                toolbar.button.setImageTintList(ResourceUtils.getColorStateList(com.bririren.simpleclock.R.color.night_dialogBackground));
+            }
+        }
+        current = binding;
+        if (current != null) {
+            FloatingButtonLayoutBinding toolbar = current.toolbarBinding;
+            if (toolbar != null) {
+                toolbar.button.setImageDrawable(ResourceUtils.getDrawable(com.bririren.simpleclock.R.drawable.h7));
+            }
+        }
+        current = binding;
+        if (current != null) {
+            FloatingButtonLayoutBinding toolbar = current.toolbarBinding;
+            if (toolbar != null) {
+                View button = toolbar.button;
+                TagListPopupAction action = new TagListPopupAction(this, 4);
+                button.setOnClickListener(new ClickListenerAdapter(20, action));
+            }
+        }
+        PomodoroController.instance.addStateObserver(this, new PomodoroStateObserver(5, this));
+        updateControls();
+    }
+
+    public final void setSelectedAction(TagSelectionCallback callback) {
+        selectedAction = callback;
+    }
+
+    public final void setSelectedTag(PomodoroTagEntity entity) {
+        selectedTag = entity;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TagListTypeToken extends TypeReference<List<? extends TimerRecordBackupData>> {}

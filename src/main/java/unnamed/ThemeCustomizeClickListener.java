@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.bririren.simpleclock.ui.activity.ThemeCustomizeActivity;
+
+public final class ThemeCustomizeClickListener implements CheckedChangeCallback, ViewActionListener {
+    public final ThemeCustomizeActivity activity;
+
+    public ThemeCustomizeClickListener(ThemeCustomizeActivity themeCustomizeActivity) {
+        this.activity = themeCustomizeActivity;
+    }
+
+    @Override
+    public void onViewAction(ItemAdapter adapter, View view, int i) {
+        Strings.checkParam("", "");
+        Strings.checkParam("", "");
+        ThemeCustomizeActivity activity = this.activity;
+        ClockMode mode = (ClockMode) ListUtils.getOrNull(i, activity.modes);
+        if (mode != null) {
+            activity.selectMode(mode, false);
+        }
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        ThemeCustomizeCompanion Companion = ThemeCustomizeActivity.sharedFactory;
+        ThemeCustomizeActivity activity = this.activity;
+        ThemeCustomizeActivity.updateSetting(activity.currentSetting(), z);
+        activity.applySetting(activity.currentSetting());
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+public class ThemeRelativeLayout extends RelativeLayout implements ThemeView2 {
+
+    public BackgroundTintHelper backgroundHelper;
+    public ForegroundThemeHelper foregroundHelper;
+
+    public ThemeRelativeLayout(Context context) {
+        this(context, null);
+    }
+
+    public ThemeRelativeLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ThemeRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        if (isInEditMode()) return;
+        ContextThemes themes = ContextThemes.get(context);
+        this.backgroundHelper = new BackgroundTintHelper(this, themes);
+        this.backgroundHelper.loadFromAttributes(attrs, defStyleAttr);
+        this.foregroundHelper = new ForegroundThemeHelper(this, themes);
+        this.foregroundHelper.loadFromAttributes(attrs, defStyleAttr);
+    }
+
+    @Override
+    public void applyTheme() {
+        BackgroundTintHelper backgroundTintHelper = this.backgroundHelper;
+        if (backgroundTintHelper != null) {
+            backgroundTintHelper.applyBackgroundTint();
+        }
+        ForegroundThemeHelper foregroundThemeHelper = this.foregroundHelper;
+        if (foregroundThemeHelper != null) {
+            foregroundThemeHelper.applyForegroundTint();
+        }
+        Log.i("ThemeRelativeLayout", "applyTheme");
+    }
+
+    @Override final
+    public void drawableStateChanged() {
+        super.drawableStateChanged();
+        if (getBackground() != null) invalidateDrawable(getBackground());
+        Log.i("ThemeRelativeLayout", "drawableStateChanged");
+    }
+
+    @Override
+    public void setBackgroundColor(int color) {
+        super.setBackgroundColor(color);
+        if (this.backgroundHelper != null) {
+            this.backgroundHelper.setBackgroundColorRes(color);
+        }
+        Log.i("ThemeRelativeLayout", "setBackgroundColor");
+    }
+
+    @Override
+    public void setBackgroundResource(int resId) {
+        BackgroundTintHelper helper = this.backgroundHelper;
+        if (helper != null) {
+            helper.setBackgroundResource(resId);
+        } else {
+            super.setBackgroundResource(resId);
+        }
+        Log.i("ThemeRelativeLayout", "setBackgroundResource");
+    }
+
+    @Override
+    public void setBackgroundDrawable(Drawable background) {
+        super.setBackgroundDrawable(background);
+        BackgroundTintHelper backgroundTintHelper = this.backgroundHelper;
+        if (backgroundTintHelper != null) {
+            backgroundTintHelper.setSupportBackgroundDrawable(background);
+        }
+        Log.i("ThemeRelativeLayout", "setBackgroundDrawable");
+    }
+
+    public void setBackgroundTintList(int tintColor) {
+        BackgroundTintHelper backgroundTintHelper = this.backgroundHelper;
+        if (backgroundTintHelper != null) {
+            backgroundTintHelper.setSupportBackgroundTint(tintColor, null);
+        }
+        Log.i("ThemeRelativeLayout", "setBackgroundTintList");
+    }
+
+    @Override
+    public void setForeground(Drawable foreground) {
+        super.setForeground(foreground);
+        ForegroundThemeHelper helper = this.foregroundHelper;
+        if (helper != null) {
+            if (!helper.isForegroundApplied()) {
+                helper.foregroundResId = 0;
+                helper.foregroundTintResId = 0;
+                DrawableState drawableState = helper.foregroundTint;
+                if (drawableState != null) {
+                    drawableState.hasTintList = false;
+                    drawableState.tintList = null;
+                    drawableState.hasTintMode = false;
+                    drawableState.tintMode = null;
+                }
+                helper.foregroundApplied = false;
+            }
+        }
+    }
+
+    public void setForegroundResource(int resId) {
+        ForegroundThemeHelper helper = this.foregroundHelper;
+        if (helper != null) {
+            helper.setForegroundResource(resId);
+        }
+    }
+
+    public void setForegroundTintList(int tintColor) {
+        ForegroundThemeHelper helper = this.foregroundHelper;
+        if (helper != null) {
+            helper.setForegroundTint(tintColor, null);
+        }
+    }
+}

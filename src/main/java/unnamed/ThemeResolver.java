@@ -1,0 +1,455 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.ringtone.RingtoneListActivity;
+import com.bririren.simpleclock.room.entities.TimerTagEntity;
+import com.bririren.simpleclock.timer.activity.TimerAlertActivity;
+import com.bririren.simpleclock.ui.activity.KeepRunningActivity;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.concurrent.Executors;
+
+import javax.crypto.KeyAgreement;
+import javax.crypto.Mac;
+
+import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ThemeResolver implements CipherFactory, LogStore, StackTraceTrimmer, InstanceProvider, SettingsTransform, NodeKey, IndicatorInterpolator {
+   public final int kind;
+
+   public void setIndicatorBounds(TabLayout layout, View startView, View endView, float fraction, Drawable indicator) {
+      RectF startRect = getTabIndicatorRect(layout, startView);
+      RectF endRect = getTabIndicatorRect(layout, endView);
+      int left = InterpolationUtils.lerpInt(fraction, (int)startRect.left, (int)endRect.left);
+      int top = indicator.getBounds().top;
+      int right = InterpolationUtils.lerpInt(fraction, (int)startRect.right, (int)endRect.right);
+      int bottom = indicator.getBounds().bottom;
+      indicator.setBounds(left, top, right, bottom);
+   }
+
+   public ThemeResolver(int kind) {
+      this.kind = kind;
+   }
+
+   // Binary search over the newline-separated rules for the entry matching the labels from labelIndex on.
+   public static final String searchDomainRule(byte[] rules, byte[][] labels, int labelIndex) {
+      byte[] databaseLabel = PublicSuffixDatabase.e;
+      int high = rules.length;
+      int low = 0;
+      while (low < high) {
+         int mid;
+         for (mid = (low + high) / 2; mid > -1 && rules[mid] != (byte) 10; mid--) {
+         }
+         int start = mid + 1;
+         int end = 1;
+         int lineEnd;
+         while (true) {
+            lineEnd = start + end;
+            if (rules[lineEnd] == (byte) 10) {
+               break;
+            }
+            end++;
+         }
+         int suffixLength = lineEnd - start;
+         int currentLabel = labelIndex;
+         int expectDot = 0;
+         int labelByteIndex = 0;
+         int suffixByteIndex = 0;
+         int compare;
+         while (true) {
+            int labelChar;
+            if (expectDot != 0) {
+               labelChar = 46;
+               expectDot = 0;
+            } else {
+               byte labelByte = labels[currentLabel][labelByteIndex];
+               byte[] bytes = StreamUtils.EMPTY_BYTE_ARRAY;
+               labelChar = labelByte & 0xff;
+            }
+            byte suffixByte = rules[start + suffixByteIndex];
+            byte[] bytes = StreamUtils.EMPTY_BYTE_ARRAY;
+            compare = labelChar - (suffixByte & 0xff);
+            if (compare != 0) {
+               break;
+            }
+            suffixByteIndex++;
+            labelByteIndex++;
+            if (suffixByteIndex == suffixLength) {
+               break;
+            }
+            if (labels[currentLabel].length != labelByteIndex) {
+               continue;
+            }
+            if (currentLabel == labels.length - 1) {
+               break;
+            }
+            currentLabel++;
+            labelByteIndex = -1;
+            expectDot = 1;
+         }
+         if (compare >= 0) {
+            if (compare > 0) {
+               low = lineEnd + 1;
+               continue;
+            }
+            int suffixBytesLeft = suffixLength - suffixByteIndex;
+            int labelBytesLeft = labels[currentLabel].length - labelByteIndex;
+            currentLabel++;
+            int labelCount = labels.length;
+            for (; currentLabel < labelCount; currentLabel++) {
+               labelBytesLeft += labels[currentLabel].length;
+            }
+            if (labelBytesLeft >= suffixBytesLeft) {
+               if (labelBytesLeft <= suffixBytesLeft) {
+                  Charset charset = StandardCharsets.UTF_8;
+                  return new String(rules, start, suffixLength, charset);
+               }
+               low = lineEnd + 1;
+               continue;
+            }
+         }
+         high = mid;
+      }
+      return null;
+   }
+
+   public static RectF getTabIndicatorRect(TabLayout layout, View view) {
+      if (view == null) {
+         return new RectF();
+      }
+      if (!layout.N && view instanceof TabContentView) {
+         TabContentView tab = (TabContentView) view;
+         int contentWidth = tab.getContentWidth();
+         int contentHeight = tab.getContentHeight();
+         int minWidth = (int) AppInfo.dpToPx(tab.getContext(), 24);
+         int width = contentWidth < minWidth ? minWidth : contentWidth;
+         int left = tab.getLeft();
+         int centerX = (tab.getRight() + left) / 2;
+         int top = tab.getTop();
+         int centerY = (tab.getBottom() + top) / 2;
+         int halfWidth = width / 2;
+         int rectTop = centerY - contentHeight / 2;
+         int rectBottom = centerY + contentHeight / 2;
+         return new RectF(centerX - halfWidth, rectTop, halfWidth + centerX, rectBottom);
+      }
+      return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+   }
+
+   public static MessageDialog buildBottomSheet(HostContext host, ColorSelectListener builderAction) {
+      Strings.decode("", "");
+      Strings.decode("", "");
+      BottomSheetConfig config = new BottomSheetConfig();
+      Boolean on = Boolean.TRUE;
+      config.dismissOnBackPressed = on;
+      config.autoDismiss = on;
+      Boolean off = Boolean.FALSE;
+      config.animator = null;
+      config.hasBlurBackground = off;
+      config.hasShadowBackground = on;
+      config.callback = null;
+      config.autoOpenSoftInput = on;
+      config.requestFocus = on;
+      config.enableDrag = true;
+      config.heightRatio = 1.0F;
+      config.centerHorizontal = false;
+      config.animationEnabled = true;
+      config.lightStatusBar = false;
+      config.navigationBarColor = 0;
+      config.destroyOnDismiss = off;
+      config.keepScreenOn = true;
+      config.maxWidth = -1;
+      config.maxHeight = -1;
+      config.moveUpToKeyboard = true;
+      config.lightNavigationBar = true;
+      config.dismissOnTouchOutside = off;
+      MessageDialog dialog = new MessageDialog(host);
+      builderAction.invoke(dialog);
+      dialog.config = config;
+      dialog.show();
+      Strings.decode("", "");
+      return dialog;
+   }
+
+   public static void showDialog(HostContext host, ColorSelectListener builderAction) {
+      BottomSheetConfig config = AnalyticsLogger.createConfig("", "", host, "", "");
+      Boolean on = Boolean.TRUE;
+      config.dismissOnBackPressed = on;
+      config.dismissOnTouchOutside = on;
+      config.autoDismiss = on;
+      Boolean off = Boolean.FALSE;
+      config.animator = null;
+      config.hasBlurBackground = off;
+      config.hasShadowBackground = on;
+      config.callback = null;
+      config.autoOpenSoftInput = on;
+      config.requestFocus = on;
+      config.centerHorizontal = false;
+      config.animationEnabled = true;
+      config.lightStatusBar = false;
+      config.navigationBarColor = 0;
+      config.destroyOnDismiss = off;
+      config.keepScreenOn = true;
+      config.maxWidth = -1;
+      config.maxHeight = -1;
+      config.enableDrag = true;
+      config.heightRatio = 0.8F;
+      config.moveUpToKeyboard = true;
+      config.lightNavigationBar = true;
+      config.navigationBarColor = ResourceUtils.getColor(R.color.b1);
+      BaseDialog dialog = new ListPickerPage(host);
+      builderAction.invoke(dialog);
+      dialog.config = config;
+      dialog.show();
+   }
+
+   public static void showCompactDialog(HostContext host, ColorSelectListener builderAction) {
+      Strings.decode("", "");
+      Strings.decode("", "");
+      BottomSheetConfig config = new BottomSheetConfig();
+      Boolean on = Boolean.TRUE;
+      config.dismissOnBackPressed = on;
+      config.dismissOnTouchOutside = on;
+      config.autoDismiss = on;
+      Boolean off = Boolean.FALSE;
+      config.animator = null;
+      config.hasBlurBackground = off;
+      config.hasShadowBackground = on;
+      config.callback = null;
+      config.autoOpenSoftInput = on;
+      config.requestFocus = on;
+      config.centerHorizontal = false;
+      config.animationEnabled = true;
+      config.lightStatusBar = false;
+      config.navigationBarColor = 0;
+      config.destroyOnDismiss = off;
+      config.keepScreenOn = true;
+      config.maxWidth = -1;
+      config.maxHeight = -1;
+      config.enableDrag = true;
+      config.heightRatio = 0.8F;
+      config.moveUpToKeyboard = true;
+      config.lightNavigationBar = true;
+      config.navigationBarColor = ResourceUtils.getColor(R.color.b1);
+      BaseDialog dialog = new ThemeSelectionView(host);
+      builderAction.invoke(dialog);
+      dialog.config = config;
+      dialog.show();
+   }
+
+   public static void setupNotificationChannels() {
+      Application application = AppContext.getApplication();
+      NotificationPoster poster = new NotificationPoster(application);
+      Strings.decode("", "");
+      TimerNotifications.INSTANCE.getClass();
+      NotificationBuilder0 builder = new NotificationBuilder0(3, TimerNotifications.CHANNEL_ID, ResourceUtils.getString(R.string.u5));
+      builder.configureSound();
+      poster.createChannel(builder.channel);
+      PomodoroNotifications.INSTANCE.getClass();
+      builder = new NotificationBuilder0(3, PomodoroNotifications.CHANNEL_ID, ResourceUtils.getString(R.string.pz));
+      builder.configureSound();
+      poster.createChannel(builder.channel);
+      builder = new NotificationBuilder0(3, PomodoroNotifications.CHANNEL_NAME, ResourceUtils.getString(R.string.pz));
+      builder.configureVibration();
+      builder.configureSound();
+      poster.createChannel(builder.channel);
+      builder = new NotificationBuilder0(4, PomodoroNotifications.ACTION_TICK, ResourceUtils.getString(R.string.pz));
+      builder.configureVibration();
+      poster.createChannel(builder.channel);
+      TimerAlertNotifications.INSTANCE.getClass();
+      builder = new NotificationBuilder0(3, TimerAlertNotifications.CHANNEL_ID, ResourceUtils.getString(R.string.v9));
+      builder.configureSound();
+      poster.createChannel(builder.channel);
+      CountdownNotifications.INSTANCE.getClass();
+      builder = new NotificationBuilder0(3, CountdownNotifications.CHANNEL_ID, ResourceUtils.getString(R.string.cy));
+      builder.configureSound();
+      poster.createChannel(builder.channel);
+      ReminderNotifications.INSTANCE.getClass();
+      builder = new NotificationBuilder0(3, ReminderNotifications.CHANNEL_ID, ResourceUtils.getString(R.string.rb));
+      builder.configureSound();
+      builder.configureVibration();
+      poster.createChannel(builder.channel);
+      StopwatchNotifications.INSTANCE.getClass();
+      builder = new NotificationBuilder0(2, StopwatchNotifications.CHANNEL_ID, ResourceUtils.getString(R.string.tp));
+      builder.configureSound();
+      builder.configureVibration();
+      poster.createChannel(builder.channel);
+      AlarmNotifications.INSTANCE.getClass();
+      builder = new NotificationBuilder0(2, AlarmNotifications.CHANNEL_ID, ResourceUtils.getString(R.string.be));
+      builder.configureSound();
+      builder.configureVibration();
+      poster.createChannel(builder.channel);
+      ClockNotifications.INSTANCE.getClass();
+      builder = new NotificationBuilder0(3, ClockNotifications.CHANNEL_ID, ResourceUtils.getString(R.string.cw));
+      builder.configureSound();
+      poster.createChannel(builder.channel);
+   }
+
+   public static boolean isTimerAlertShowing() {
+      LinkedList activities = ActivityRegistry.INSTANCE.getActivities();
+      Strings.decode("", "");
+      if (!activities.isEmpty()) {
+         Iterator iterator = activities.iterator();
+         while (iterator.hasNext()) {
+            if (AppUtils3.objectsEqual(ReflectionFactory.classOf(((Activity) iterator.next()).getClass()).getQualifiedName(),
+                  ReflectionFactory.classOf(TimerAlertActivity.class).getQualifiedName())) {
+               return true;
+            }
+         }
+      }
+      return false;
+   }
+
+   public static void startKeepRunning(Context context) {
+      Strings.decode("", "");
+      Intent intent = new Intent(context, KeepRunningActivity.class);
+      context.startActivity(intent);
+   }
+
+   public static void openRingtoneList(Context context, RingtoneMode mode, TextEntry first, TextEntry second, ColorSelectListener onExit) {
+      AnalyticsLogger.checkContext("", "", context, "", "");
+      mode.getClass();
+      Strings.decode("", "");
+      RingtoneListActivity.onExitCallback = onExit;
+      Intent intent = new Intent(context, RingtoneListActivity.class);
+      intent.putExtra(Strings.decode("", ""), mode.name());
+      intent.putExtra(Strings.decode("", ""), first);
+      intent.putExtra(Strings.decode("", ""), second);
+      context.startActivity(intent);
+   }
+
+   public static void showTimerAlert(Context context, TimerTagEntity entity) {
+      Strings.decode("", "");
+      Strings.decode("", "");
+      Intent intent = new Intent(context, TimerAlertActivity.class);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      intent.putExtra(Strings.decode("", ""), AlarmSerializer.toJson(entity));
+      context.startActivity(intent);
+   }
+
+   public static ThemeState findById(int id) {
+      EnumEntryList entries = ThemeState.ENTRIES;
+      EntryIterator iterator = new EntryIterator(0, entries);
+      Object found;
+      do {
+         if (!iterator.hasNext()) {
+            found = null;
+            break;
+         }
+         found = iterator.next();
+      } while (((ThemeState) found).id != id);
+      ThemeState state = (ThemeState) found;
+      // Unknown ids fall back to the default state
+      if (state == null) {
+         return ThemeState.DEFAULT;
+      }
+      return state;
+   }
+
+   @Override
+   public Object createCipher(Provider provider) throws NoSuchAlgorithmException {
+      switch(this.kind) {
+         case 0:
+            if (provider == null)
+               return KeyAgreement.getInstance("SHA-512");
+            else
+               return KeyAgreement.getInstance("SHA-512", provider);
+         default:
+            if (provider == null)
+               return Mac.getInstance("SHA-512");
+            else
+               return Mac.getInstance("SHA-512", provider);
+      }
+   }
+
+   @Override
+   public SettingsData parseSettings(RecyclerConfig timeProvider, JSONObject json) throws JSONException {
+      WorkManagerLogger sessionData = null;
+      json.optInt("settings_version", 0);
+      int cacheDuration = json.optInt("cache_duration", 3600);
+      double uploadRate = json.optDouble("on_demand_upload_rate_per_minute", 10.0D);
+      double backoffBase = json.optDouble("on_demand_backoff_base", 1.2D);
+      int backoffStep = json.optInt("on_demand_backoff_step_duration_seconds", 60);
+      int maxExceptionEvents;
+      if (json.has("session")) {
+         maxExceptionEvents = json.getJSONObject("session").optInt("max_custom_exception_events", 8);
+      } else {
+         maxExceptionEvents = (new JSONObject()).optInt("max_custom_exception_events", 8);
+      }
+
+      sessionData = new WorkManagerLogger(maxExceptionEvents, 3);
+      JSONObject features = json.getJSONObject("features");
+      boolean collectReports = features.optBoolean("collect_reports", true);
+      boolean collectAnrs = features.optBoolean("collect_anrs", false);
+      boolean collectBuildIds = features.optBoolean("collect_build_ids", false);
+      FeatureFlags featureFlags = new FeatureFlags(collectReports, collectAnrs, collectBuildIds);
+      long expiresAt;
+      if (json.has("expires_at")) {
+         expiresAt = json.optLong("expires_at");
+      } else {
+         expiresAt = cacheDuration * 1000L + System.currentTimeMillis();
+      }
+
+      return new SettingsData(expiresAt, sessionData, featureFlags, uploadRate, backoffBase, backoffStep);
+   }
+
+   @Override
+   public void logEvent(Bundle params) {
+      if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+         Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
+      }
+   }
+
+   @Override
+   public void clearState() {
+   }
+
+   @Override
+   public void onRecord(long timestamp, String message) {
+   }
+
+   @Override
+   public String getName() {
+      return null;
+   }
+
+   @Override
+   public Object get() {
+      return new ExecutorWrapper(0, Executors.newSingleThreadExecutor());
+   }
+
+   @Override
+   public StackTraceElement[] trimStackTrace(StackTraceElement[] elements) {
+      if (elements.length <= 1024) {
+         return elements;
+      } else {
+         StackTraceElement[] trimmed = new StackTraceElement[1024];
+         System.arraycopy((Object)elements, 0, (Object)trimmed, 0, 512);
+         int length = elements.length;
+         System.arraycopy((Object)elements, length - 512, (Object)trimmed, 512, 512);
+         return trimmed;
+      }
+   }
+
+   public int selectLength(byte[] bytes, int offset, int length) {
+      return length;
+   }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+public final class ThemeSelectionView extends BasePopup {
+    public static final ClockSetting[] propertyDelegates;
+    public static final AppNavigator propertyCache;
+    public ColorSelectListener resultAction;
+    public SelectionOption mode;
+    public final TypefaceApplier binding;
+
+    private final PopupOptionsBinding getBinding(){
+        return (PopupOptionsBinding) binding.getValue(this, propertyDelegates[0]);
+    }
+
+    @Override
+    public final void onDismiss(){
+        ColorSelectListener listener = resultAction;
+        if(listener != null){
+            listener.invoke(mode.value);
+        }
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return com.bririren.simpleclock.R.layout.dr;
+    }
+
+    @Override
+    public final void initPopupContent() {
+        getBinding().header.title.setText(com.bririren.simpleclock.R.string.s0);
+        PopupOptionsBinding optionsBinding = getBinding();
+        if (optionsBinding != null) {
+            HeaderBinding headerBinding = optionsBinding.header;
+            if (headerBinding != null) {
+                headerBinding.backButton.setOnClickListener(new ClickDispatcher(this, 0));
+            }
+        }
+        getBinding().rootLayout.setOnClickListener(new ClickDispatcher(this, 1));
+        getBinding().contentLayout.setOnClickListener(new ActionListener(27));
+        getBinding().firstOption.setOnClickListener(new ClickDispatcher(this, 2));
+        getBinding().secondOption.setOnClickListener(new ClickDispatcher(this, 3));
+        getBinding().thirdOption.setOnClickListener(new ClickDispatcher(this, 4));
+        updateIndicators(mode);
+    }
+
+    public final void setResultAction(ColorSelectListener listener){
+        Strings.decode("", "");
+        listener.getClass();
+        resultAction = listener;
+    }
+
+    public final void setSelected(int selected){
+        SelectionOption item = SelectionOption.FIRST;
+        if(selected != item.value){
+            item = SelectionOption.SECOND;
+            if(selected != item.value){
+                item = SelectionOption.THIRD;
+                int value = item.value;
+            }
+        }
+        mode = item;
+    }
+
+    public final void updateIndicators(SelectionOption selectionOption) {
+        getBinding().firstOption.setIndicator(0);
+        getBinding().secondOption.setIndicator(0);
+        getBinding().thirdOption.setIndicator(0);
+        mode = selectionOption;
+        switch (selectionOption.ordinal()) {
+            case 0:
+                getBinding().firstOption.setIndicator(com.bririren.simpleclock.R.drawable.ia);
+                return;
+            case 1:
+                getBinding().secondOption.setIndicator(com.bririren.simpleclock.R.drawable.ia);
+                return;
+            case 2:
+                getBinding().thirdOption.setIndicator(com.bririren.simpleclock.R.drawable.ia);
+                return;
+            default:
+                ErrorReporter.noWhenBranchMatched();
+                return;
+        }
+    }
+
+    static {
+        DelegatedPropertyRef delegatedPropertyRef = new DelegatedPropertyRef(ThemeSelectionView.class,Strings.decode("",""),Strings.decode("",""));
+        ReflectionSupport.factory.getClass();
+        propertyDelegates = new ClockSetting[]{delegatedPropertyRef};
+        propertyCache = new AppNavigator(23);
+    }
+
+    public ThemeSelectionView(HostContext hostContext) {
+        super(hostContext);
+        SelectionOption item = SelectionOption.SECOND;
+        Strings.decode("", "");
+        Strings.decode("","");
+        item.getClass();
+        mode = item;
+        binding = new TypefaceApplier(PopupOptionsBinding.class, this);
+    }
+}

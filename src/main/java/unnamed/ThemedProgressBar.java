@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ProgressBar;
+
+public class ThemedProgressBar extends ProgressBar implements Tintable {
+
+    public ProgressTintHelper tintHelper;
+
+    public ThemedProgressBar(Context context) {
+        this(context, null);
+    }
+
+    public ThemedProgressBar(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.progressBarStyle);
+    }
+
+    public ThemedProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        if (isInEditMode()) return;
+        TintManager manager = TintManager.get(context);
+        tintHelper = new ProgressTintHelper(this, manager);
+
+        TypedArray a = getContext().obtainStyledAttributes(attrs, Styleables.themedProgressBar, defStyleAttr, 0);
+        if (a.hasValue(1)) {
+            tintHelper.applyPrimaryTint(tintHelper.primaryTintResId = a.getResourceId(1, 0));
+        }
+        if (a.hasValue(0)) {
+            tintHelper.applySecondaryTint(tintHelper.secondaryTintResId = a.getResourceId(0, 0));
+        }
+        a.recycle();
+    }
+
+    @Override
+    public final void applyTheme() {
+        if (tintHelper != null) {
+            View view = tintHelper.view;
+            if (tintHelper.primaryTintResId != 0) {
+                tintHelper.applyPrimaryTint(tintHelper.primaryTintResId);
+            } else {
+                tintHelper.applyPrimaryTint(ContextColors.resolveColor(((ThemedProgressBar) view).getContext(), android.R.attr.colorAccent));
+            }
+            if (tintHelper.secondaryTintResId != 0) {
+                tintHelper.applySecondaryTint(tintHelper.secondaryTintResId);
+            } else {
+                tintHelper.applySecondaryTint(ContextColors.resolveColor(((ThemedProgressBar) view).getContext(), android.R.attr.colorAccent));
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class ThreeEqualClockListener extends SelectionListener {
+    @Override
+    public final void onSelected(int i, boolean z) {
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.analytics == null) {
+                    FirebaseAppHolder firebaseApp = FirebaseAppHolder.getInstance();
+                    firebaseApp.checkNotDeleted();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.applicationContext);
+                }
+            }
+        }
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+        AnalyticsLogger.logEvent(firebaseAnalytics, "setting_three_equal_clock_" + (i == 1) + "_click");
+        ClockSettings clockSettings = ClockSettings.INSTANCE;
+        boolean z2 = i == 1;
+        ClockSettings.alarmSnoozeHolder.postValue(z2);
+        SettingsStore settingsStore = SettingsStore.instance;
+        BooleanProperty booleanProperty = SettingsStore.offlineMode;
+        KProperty[] kPropertyArr = SettingsStore.properties;
+        booleanProperty.setValue(settingsStore, kPropertyArr[27], z2);
+        ClockSettings.setThreeEqualClock(i == 1);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public interface ThrowingSupplier {
+    Object get() throws GeneralSecurityException;
+}

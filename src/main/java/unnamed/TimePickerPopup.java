@@ -1,0 +1,438 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.lxj.xpopup.widget.SmartDragLayout;
+import com.bririren.simpleclock.R;
+import com.bririren.widget.NumberPicker;
+import com.bririren.widget.roundview.RoundConstraintLayout;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
+
+public final class TimePickerPopup extends BasePopup {
+   public static final int STATE_DEFAULT;
+   public final BaseActivity activity;
+   public TimePickerPopupBinding binding;
+   public ColorSelectListener selectedAction;
+   public final boolean is24Hour;
+   public String title;
+   public long selectedMillis;
+   public NumberPickerInputHandler numberPickerHelper;
+   public TimeZone timeZone;
+
+   static {
+      STATE_DEFAULT = 0;
+   }
+
+   private int getHour() {
+      SimpleDateFormat format;
+      if (this.is24Hour) {
+         format = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.US);
+      } else {
+         format = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.US);
+      }
+      format.setTimeZone(this.timeZone);
+      return Integer.parseInt(format.format(Long.valueOf(this.selectedMillis)));
+   }
+
+   private int getMinute() {
+      SimpleDateFormat format;
+      if (this.is24Hour) {
+         format = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.US);
+      } else {
+         format = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.US);
+      }
+      format.setTimeZone(this.timeZone);
+      return Integer.parseInt(format.format(Long.valueOf(this.selectedMillis)));
+   }
+
+   @Override
+   public int getImplLayoutId() {
+      return R.layout.dx;
+   }
+
+   private int getTimeFrame() {
+      Calendar calendar = Calendar.getInstance(ClockSettings.getCurrentTimeZone());
+      calendar.setTimeZone(this.timeZone);
+      calendar.setTimeInMillis(this.selectedMillis);
+      return calendar.get(Calendar.AM_PM);
+   }
+
+   @Override
+   public final void initViews() {
+      SmartDragLayout bottomPopupContainer = this.bottomPopupContainer;
+      TimePickerPopupBinding popupBinding = TimePickerPopupBinding.bind(ViewGroupUtils.getContentView(bottomPopupContainer));
+      this.binding = popupBinding;
+      if (popupBinding != null) {
+         View cancelView = popupBinding.cancelView;
+         if (cancelView != null) {
+            cancelView.setOnClickListener(new PopupClickListener(this, 0));
+         }
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.root.setOnClickListener(new IndexedClickListener(1));
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         HeaderContainerBinding header = popupBinding.headerContainer;
+         if (header != null) {
+            header.headerContainerTxt.setText(this.title);
+         }
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         HeaderContainerBinding header = popupBinding.headerContainer;
+         if (header != null) {
+            int visibility;
+            if (this.title.length() > 0) {
+               visibility = 0;
+            } else {
+               visibility = 8;
+            }
+
+            header.headerContainerTxt.setVisibility(visibility);
+         }
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         HeaderContainerBinding header = popupBinding.headerContainer;
+         if (header != null) {
+            header.headerContainerLl.setOnClickListener(new PopupClickListener(this, 1));
+         }
+      }
+
+      Calendar calendar = Calendar.getInstance();
+      calendar.setTimeZone(this.timeZone);
+      calendar.setTimeInMillis(this.selectedMillis);
+      int hourMode = this.is24Hour ? 1 : 0;
+      if (hourMode == 1) {
+         calendar.get(Calendar.HOUR_OF_DAY);
+      } else {
+         calendar.get(Calendar.HOUR);
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.amPmPicker.setDisplayedValues(ClockSettings.getAmPmStrings2());
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.amPmPicker.setVisibility(hourMode == 0 ? 0 : 8);
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.amPmPicker.setValue(this.getTimeFrame());
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.hourPicker.setMinValue(hourMode ^ 1);
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.hourPicker.setMaxValue(hourMode != 0 ? 23 : 12);
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.hourPicker.setValue(this.getHour());
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.minutePicker.setMinValue(0);
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.minutePicker.setMaxValue(59);
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.minutePicker.setValue(this.getMinute());
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.amPmPicker.setWheelItemCount(4);
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.hourPicker.setWheelItemCount(5);
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.minutePicker.setWheelItemCount(5);
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.hourPicker.setWrapSelectorWheel(true);
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.minutePicker.setWrapSelectorWheel(true);
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.amPmPicker.setDescendantFocusability(393216);
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.hourPicker.setDescendantFocusability(393216);
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.minutePicker.setDescendantFocusability(393216);
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.amPmPicker.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text));
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.hourPicker.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text));
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.minutePicker.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text));
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.amPmPicker.setTextColor(ResourceUtils.getColorWithAlpha(0.6F, R.color.night_text));
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.hourPicker.setTextColor(ResourceUtils.getColorWithAlpha(0.6F, R.color.night_text));
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.minutePicker.setTextColor(ResourceUtils.getColorWithAlpha(0.6F, R.color.night_text));
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.hourPicker.setFormatter(new IndexedFormatter(9));
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.minutePicker.setFormatter(new IndexedFormatter(10));
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.amPmPicker.setOnValueChangedListener(new PickerChangeListener(this, 0));
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         FabYesBinding fabView = popupBinding.fabView;
+         if (fabView != null) {
+            fabView.fabBtn.setOnClickListener(new PopupClickListener(this, 2));
+         }
+      }
+
+      popupBinding = this.binding;
+      if (popupBinding != null) {
+         popupBinding.root.post(new IndexedRunnable(25, this));
+      }
+
+      Activity activity = this.activity;
+      if (activity != null) {
+         Window window = activity.getWindow();
+         if (window != null) {
+            TimePickerPopupBinding windowBinding = this.binding;
+            if (windowBinding != null) {
+               RoundConstraintLayout root = windowBinding.root;
+               NumberPicker[] pickers = {windowBinding.hourPicker, windowBinding.minutePicker};
+               NumberPickerInputHandler inputHandler = new NumberPickerInputHandler(window, root, 2);
+               inputHandler.attachPickers(pickers);
+               inputHandler.setValueFormatter(new IndexedConverter(18));
+               inputHandler.setChangeListener(new PickerChangeListener(this, 1));
+               this.numberPickerHelper = inputHandler;
+               ReceiverRegistrar.register(activity.getWindow(), new SoftInputChangeListener(5, this));
+            }
+         }
+      }
+
+      int ordinal = DisplayPreferences.getTimeLayout().ordinal();
+      if (ordinal != 0) {
+         if (ordinal != 1) {
+            ErrorUtils.throwNoWhenBranch();
+            return;
+         }
+      } else {
+         // places the AM/PM picker before the hour picker
+         popupBinding = this.binding;
+         if (popupBinding != null) {
+            View minuteView = popupBinding.minutePicker;
+            ViewGroup.LayoutParams layoutParams = minuteView.getLayoutParams();
+            if (layoutParams == null) {
+               ErrorUtils.throwNullCast(StringDecoder.decode("",
+                     ""));
+               return;
+            }
+            ConstraintParams params = (ConstraintParams) layoutParams;
+            params.endToStart = -1;
+            params.endToEnd = 0;
+            minuteView.setLayoutParams(params);
+         }
+
+         popupBinding = this.binding;
+         if (popupBinding != null) {
+            View amPmView = popupBinding.amPmPicker;
+            ViewGroup.LayoutParams layoutParams = amPmView.getLayoutParams();
+            if (layoutParams == null) {
+               ErrorUtils.throwNullCast(StringDecoder.decode("",
+                     ""));
+               return;
+            }
+            ConstraintParams params = (ConstraintParams) layoutParams;
+            params.endToEnd = -1;
+            params.startToEnd = -1;
+            params.startToStart = 0;
+            params.endToStart = this.binding.hourPicker.getId();
+            amPmView.setLayoutParams(params);
+         }
+
+         popupBinding = this.binding;
+         if (popupBinding != null) {
+            View hourView = popupBinding.hourPicker;
+            ViewGroup.LayoutParams layoutParams = hourView.getLayoutParams();
+            if (layoutParams != null) {
+               ConstraintParams params = (ConstraintParams) layoutParams;
+               params.startToStart = -1;
+               params.startToEnd = this.binding.amPmPicker.getId();
+               hourView.setLayoutParams(params);
+               return;
+            }
+            ErrorUtils.throwNullCast(StringDecoder.decode("",
+                  ""));
+         }
+      }
+   }
+
+   @Override
+   public final void releaseWindowHelper() {
+      NumberPickerInputHandler helper = this.numberPickerHelper;
+      if (helper != null) {
+         helper.detach();
+      }
+
+   }
+
+   public final void setSelectedAction(ColorSelectListener action) {
+      this.selectedAction = action;
+   }
+
+   public final void setSelectedMillis(long millis) {
+      this.selectedMillis = millis;
+   }
+
+   public final void setSelectedTimeZone(TimeZone zone) {
+      this.timeZone = zone;
+   }
+
+   public final void setTitle(String title) {
+      this.title = title;
+   }
+
+   public final void setTitle(int resId) {
+      this.title = ResourceUtils.getString(resId);
+   }
+
+   public TimePickerPopup(BaseActivity activity) {
+      super(activity);
+      this.activity = activity;
+      this.timeZone = ClockSettings.getCurrentTimeZone();
+      this.selectedMillis = System.currentTimeMillis();
+      this.is24Hour = ClockSettings.is24HourFormat();
+      this.title = "";
+   }
+
+   public static void updateTimeFrame(TimePickerPopup popup) {
+      popup.commitSelectedTime();
+      TimePickerPopupBinding popupBinding = popup.binding;
+      if (popupBinding != null) {
+         popupBinding.amPmPicker.setValue(popup.getTimeFrame());
+      }
+
+   }
+
+   public static void slideForKeyboard(TimePickerPopup popup, int keyboardHeight) {
+      TimePickerPopupBinding popupBinding = popup.binding;
+      if (popupBinding != null) {
+         View hourView = popupBinding.hourPicker;
+         if (keyboardHeight > 0) {
+            int[] location = new int[2];
+            hourView.getLocationOnScreen(location);
+            int top = location[1];
+            int bottom = hourView.getHeight() + top;
+            int visibleBottom = WindowUtils.getScreenHeight() - keyboardHeight;
+            int overlap = OtherUtils.convertDpToPixel(12) + bottom - visibleBottom;
+            float translation;
+            if (overlap > 0) {
+               translation = -(float) overlap;
+            } else {
+               translation = 0.0F;
+            }
+
+            popup.bottomPopupContainer.animate().translationY(translation).setDuration(180L).start();
+         } else {
+            popup.bottomPopupContainer.animate().translationY(0.0F).setDuration(180L).start();
+         }
+      }
+
+   }
+
+   public final void commitSelectedTime() {
+      if (this.binding != null) {
+         NumberPicker hourPicker = this.binding.hourPicker;
+         NumberPicker minutePicker = this.binding.minutePicker;
+         NumberPicker amPmPicker = this.binding.amPmPicker;
+         Calendar calendar = Calendar.getInstance(ClockSettings.getCurrentTimeZone());
+         calendar.setTimeZone(this.timeZone);
+         calendar.setTimeInMillis(this.selectedMillis);
+         if (this.is24Hour) {
+            calendar.set(Calendar.HOUR_OF_DAY, hourPicker.getValue());
+         } else {
+            calendar.set(Calendar.HOUR, hourPicker.getValue() == 12 ? 0 : hourPicker.getValue());
+            calendar.set(Calendar.AM_PM, amPmPicker.getValue());
+         }
+
+         calendar.set(Calendar.MINUTE, minutePicker.getValue());
+         calendar.set(Calendar.SECOND, 0);
+         calendar.set(Calendar.MILLISECOND, 0);
+         this.selectedMillis = calendar.getTimeInMillis();
+      }
+
+   }
+}

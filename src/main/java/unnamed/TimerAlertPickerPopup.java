@@ -1,0 +1,249 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import com.lxj.xpopup.widget.SmartDragLayout;
+import com.bririren.simpleclock.R;
+
+import java.util.Map;
+
+public final class TimerAlertPickerPopup extends BasePopup {
+    public static ActivityCloser lastAlertType =
+            AlertType.NONE;
+
+    public final LazyHolder timeValuesLazy =
+            new LazyHolder(new AppLazyFactory(7));
+
+    public PickerBinding binding;
+
+    public ActivityCloser alertType;
+
+    public final HostContext owner;
+    public int selectedIndex;
+    public static void initPicker(TimerAlertPickerPopup popup, ValuePicker picker) {
+        StringDecoder.decode("", "");
+        picker.getClass();
+        picker.setTitle(R.string.t6);
+        picker.setDisplayValues(popup.getTimeValues());
+        picker.setSelectedAction(new ClockCloseCallback(popup, 2));
+    }
+    private Map<String, Integer> getTimeValues() {
+        return (Map<String, Integer>) this.timeValuesLazy.getValue();
+    }
+    public static String formatDuration(int duration) {
+        String TAG = StringDecoder.decode("", "");
+        Log.i(TAG, "getFormatTime-> duration: "+duration);
+        if (duration > 3600000) {
+            String pattern = StringDecoder.decode("", "");
+            return CommonUtils.format(new Object[]{}, 3, pattern, "", "");
+        } else if (duration > 0) {
+            String pattern = StringDecoder.decode("", "");
+            return CommonUtils.format(new Object[]{}, 2, pattern, "", "");
+        } else {
+            return "";
+        }
+    }
+    @Override
+    public final void saveSelection() {
+        ClockSettings settings = ClockSettings.INSTANCE;
+        ClockSettings.cityIndexHolder.set(this.selectedIndex);
+        lastAlertType = this.alertType;
+    }
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dy;
+    }
+
+    @Override
+    public final void bindViews() {
+        SmartDragLayout container = this.bottomPopupContainer;
+        StringDecoder.decode("", "");
+        container.getClass();
+        View contentView = ViewHelper.firstChild(container);
+
+        this.binding = PickerBinding.bind(contentView);
+        if (this.binding != null) {
+            HeaderBinding header = this.binding.header;
+            if (header != null) {
+                header.titleView.setText(R.string.t6);
+            }
+        }
+        if (this.binding != null) {
+            HeaderBinding header = this.binding.header;
+            if (header != null) {
+                header.backButton.setOnClickListener(new PickerClickListener(this, 0));
+            }
+        }
+        if (this.binding != null) {
+            View root = this.binding.root;
+            if (root != null) {
+                root.setOnClickListener(new PickerClickListener(this, 1));
+            }
+        }
+        if (this.binding != null) {
+            this.binding.clearButton.setOnClickListener(new SwitchClickListener(2));
+        }
+        if (this.binding != null) {
+            this.binding.noneOption.setOnClickListener(new PickerClickListener(this, 2));
+        }
+        if (this.binding != null) {
+            this.binding.shortOption.setOnClickListener(new PickerClickListener(this, 3));
+        }
+        if (this.binding != null) {
+            this.binding.mediumOption.setOnClickListener(new PickerClickListener(this, 4));
+        }
+        if (this.binding != null) {
+            this.binding.longOption.setOnClickListener(new PickerClickListener(this, 5));
+        }
+        if (this.binding != null) {
+            this.binding.loudOption.setOnClickListener(new PickerClickListener(this, 6));
+        }
+        if (this.binding != null) {
+            this.binding.customOption.setOnClickListener(new PickerClickListener(this, 7));
+        }
+        this.updateSelection(this.alertType, CountdownController.DEFAULT_INDEX);
+        this.updateLabel(lastAlertType, CountdownController.DEFAULT_INDEX);
+        LiveValue onCountdownUpdated = CountdownController.selectionChanges;
+        ClockCloseCallback changeCallback = new ClockCloseCallback(this, 1);
+        onCountdownUpdated.observe(this, new WrappedCallback(changeCallback));
+    }
+    public final void updateLabel(ActivityCloser alertType, int duration) {
+        if (!ObjectUtils.objectsEqual(alertType, AlertType.NONE)) {
+            PickerBinding current;
+            if (ObjectUtils.objectsEqual(alertType, AlertType.SHORT)) {
+                String pattern = StringDecoder.decode("", "");
+                String timeStr = CommonUtils.format(new Object[]{}, 2, pattern, "", "");
+                current = this.binding;
+                if (this.binding != null) {
+                    current.shortOption.setLabel(timeStr);
+                }
+
+            } else if (ObjectUtils.objectsEqual(alertType, AlertType.MEDIUM)) {
+                String pattern = StringDecoder.decode("", "");
+                String timeStr = CommonUtils.format(new Object[]{}, 2, pattern, "", "");
+                current = this.binding;
+                if (this.binding != null) {
+                    current.mediumOption.setLabel(timeStr);
+                }
+
+            } else if (ObjectUtils.objectsEqual(alertType, AlertType.LONG)) {
+                String pattern = StringDecoder.decode("", "");
+                String timeStr = CommonUtils.format(new Object[]{}, 2, pattern, "", "");
+                current = this.binding;
+                if (this.binding != null) {
+                    current.longOption.setLabel(timeStr);
+                }
+
+            } else if (ObjectUtils.objectsEqual(alertType, AlertType.LOUD)) {
+                String pattern = StringDecoder.decode("", "");
+                String timeStr = CommonUtils.format(new Object[]{}, 2, pattern, "", "");
+                current = this.binding;
+                if (this.binding != null) {
+                    current.loudOption.setLabel(timeStr);
+                }
+
+            } else if (ObjectUtils.objectsEqual(alertType, AlertType.CUSTOM)) {
+                String pattern = StringDecoder.decode("", "");
+                String timeStr = CommonUtils.format(new Object[]{}, 2, pattern, "", "");
+                current = this.binding;
+                if (this.binding != null) {
+                    current.customOption.setLabel(timeStr);
+                }
+
+            } else {
+                ErrorReporter.reportUnexpected();
+            }
+        }
+    }
+    public final void updateSelection(ActivityCloser alertType, int index) {
+        PickerBinding current = this.binding;
+        if (this.binding != null) {
+            current.noneOption.setIconRes(0);
+        }
+
+        current = this.binding;
+        if (this.binding != null) {
+            current.shortOption.setIconRes(0);
+        }
+
+        current = this.binding;
+        if (this.binding != null) {
+            current.mediumOption.setIconRes(0);
+        }
+
+        current = this.binding;
+        if (this.binding != null) {
+            current.longOption.setIconRes(0);
+        }
+
+        current = this.binding;
+        if (this.binding != null) {
+            current.loudOption.setIconRes(0);
+        }
+
+        current = this.binding;
+        if (this.binding != null) {
+            current.customOption.setIconRes(0);
+        }
+
+        this.alertType = alertType;
+        if (ObjectUtils.objectsEqual(alertType, AlertType.NONE)) {
+            this.selectedIndex = index;
+            current = this.binding;
+            if (this.binding != null) {
+                current.noneOption.setIconRes(R.drawable.ia);
+            }
+
+        } else if (ObjectUtils.objectsEqual(alertType, AlertType.SHORT)) {
+            this.selectedIndex = index;
+            current = this.binding;
+            if (this.binding != null) {
+                current.shortOption.setIconRes(R.drawable.ia);
+            }
+
+        } else if (ObjectUtils.objectsEqual(alertType, AlertType.MEDIUM)) {
+            this.selectedIndex = index;
+            current = this.binding;
+            if (this.binding != null) {
+                current.mediumOption.setIconRes(R.drawable.ia);
+            }
+
+        } else if (ObjectUtils.objectsEqual(alertType, AlertType.LONG)) {
+            this.selectedIndex = index;
+            current = this.binding;
+            if (this.binding != null) {
+                current.longOption.setIconRes(R.drawable.ia);
+            }
+
+        } else if (ObjectUtils.objectsEqual(alertType, AlertType.LOUD)) {
+            this.selectedIndex = index;
+            current = this.binding;
+            if (this.binding != null) {
+                current.loudOption.setIconRes(R.drawable.ia);
+            }
+
+        } else if (ObjectUtils.objectsEqual(alertType, AlertType.CUSTOM)) {
+            this.selectedIndex = index;
+            current = this.binding;
+            if (this.binding != null) {
+                current.customOption.setIconRes(R.drawable.ia);
+            }
+
+        } else {
+            ErrorReporter.reportUnexpected();
+        }
+    }
+
+    public TimerAlertPickerPopup(HostContext owner) {
+        super(owner);
+        StringDecoder.decode("", "");
+        owner.getClass();
+        this.owner = owner;
+        this.alertType = lastAlertType;
+    }
+
+
+
+
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.text.Editable;
+import android.view.View;
+
+import com.bririren.simpleclock.room.entities.TimerRecordEntity;
+import com.bririren.simpleclock.room.entities.TimerTagEntity;
+
+import java.util.Calendar;
+
+public final class TimerClickListener implements View.OnClickListener {
+    public final int kind;
+    public final TimerEditPopup2 owner;
+
+    public TimerClickListener(final TimerEditPopup2 owner, final int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.kind) {
+            default: {
+                this.owner.dismiss();
+                break;
+            }
+            case 6: {
+                final Dispatch dispatch = MessageDialog.bindingFactory;
+                dispatch.getClass();
+                Dispatch.configureRequest(this.owner.host, new TimerEditPickerCallback(this.owner, 5));
+                break;
+            }
+            case 5: {
+                final int style = OptionSheet.STYLE;
+                ObjectUtils2.showOptions(this.owner.host, new TimerEditPickerCallback(this.owner, 3));
+                break;
+            }
+            case 4: {
+                final int style = SelectorSheet.STYLE;
+                AnalyticsHolder.showSelector(this.owner.host, new TimerEditPickerCallback(this.owner, 4));
+                break;
+            }
+            case 3: {
+                final Calendar instance = Calendar.getInstance();
+                instance.add(1, -1);
+                final Calendar instance2 = Calendar.getInstance();
+                final CrashlyticsSupportCompanion updateCopy = CrashlyticsSupport.updateCopy;
+                final HostActivity host = this.owner.host;
+                final SelectionCallback callback = new SelectionCallback(this.owner, instance, instance2, 9);
+                updateCopy.getClass();
+                CrashlyticsSupportCompanion.showConfiguredDialog(host, callback);
+                break;
+            }
+            case 2: {
+                final int style = PickerSheet.STYLE;
+                AppUtils.showPicker(this.owner.host, new TimerEditPickerCallback(this.owner, 1));
+                break;
+            }
+            case 1: {
+                this.owner.dismiss();
+                break;
+            }
+            case 0: {
+                final TimerEditPopup2 owner = this.owner;
+                final int duration = owner.duration;
+                if (duration > 0 && owner.tag != null) {
+                    owner.record.setDuration(duration);
+                    final TimerRecordEntity startRecord = this.owner.record;
+                    final long dayMillis = SystemUtils2.dayMillis(this.owner.startDate);
+                    startRecord.setStartTime(SystemUtils2.clockMillis(this.owner.startClock) + dayMillis);
+                    final TimerRecordEntity endRecord = this.owner.record;
+                    endRecord.setEndTime(endRecord.getStartTime() + this.owner.record.getDuration());
+                    final TimerRecordEntity remainRecord = this.owner.record;
+                    final TimerTagEntity remainTag = this.owner.tag;
+                    remainTag.getClass();
+                    remainRecord.setRemainTime((long) remainTag.getDuration() - this.owner.duration);
+                    this.owner.record.setUpdateTime(System.currentTimeMillis());
+                    this.owner.record.setFinish(true);
+                    this.owner.record.setRunning(false);
+                    final TimerRecordEntity uidRecord = this.owner.record;
+                    final TimerTagEntity uidTag = this.owner.tag;
+                    uidTag.getClass();
+                    uidRecord.setTagUid(uidTag.getUid());
+                    final TimerRecordEntity idRecord = this.owner.record;
+                    final TimerTagEntity idTag = this.owner.tag;
+                    idTag.getClass();
+                    final Long id = idTag.getId();
+                    idRecord.setTagId((id != null) ? id : 0L);
+                    final TimerRecordEntity noteRecord = this.owner.record;
+                    final ConfirmDialogBinding dialogBinding = this.owner.binding;
+                    Editable text;
+                    String input;
+                    String trimmed;
+                    if (dialogBinding != null && (text = dialogBinding.inputText.getText()) != null && (input = text.toString()) != null) {
+                        trimmed = StringUtils.trim(input).toString();
+                    }
+                    else {
+                        trimmed = null;
+                    }
+                    String note;
+                    if ((note = trimmed) == null) {
+                        note = "";
+                    }
+                    noteRecord.setNote(note);
+                    final TimerController controller = TimerController.INSTANCE;
+                    final TimerRecordEntity timerRecordEntity = this.owner.record;
+                    controller.getClass();
+                    Strings.resolve("", "");
+                    timerRecordEntity.getClass();
+                    final ControllerScope scope = AnalyticsHolder.scopeOf(controller);
+                    final kotlinx.coroutines.scheduling.b defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                    CoroutineBuilders.launch(scope, kotlinx.coroutines.scheduling.a.n, new TimerRecordSaveCoroutine(timerRecordEntity, null, 3), 2);
+                    controller.reload(this.owner, new TimerEditSaveCallback(this.owner, 0));
+                    break;
+                }
+                final ConfirmDialogBinding fallbackBinding = owner.binding;
+                if (fallbackBinding != null) {
+                    fallbackBinding.messageView.performClick();
+                    break;
+                }
+                break;
+            }
+        }
+    }
+}

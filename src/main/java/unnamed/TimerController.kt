@@ -1,0 +1,341 @@
+package unnamed
+
+import android.app.AlarmManager
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.os.Vibrator
+import android.provider.Settings
+import android.util.Log
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import com.bririren.simpleclock.room.dao.TimerRecordDao
+import com.bririren.simpleclock.room.dao.TimerTagDao
+import com.bririren.simpleclock.room.entities.TimerRecordEntity
+import com.bririren.simpleclock.room.entities.TimerTagEntity
+import com.bririren.simpleclock.timer.service.TimerService
+import com.bririren.simpleclock.ui.activity.MainActivity
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.HashSet
+import java.util.Locale
+import java.util.Objects
+
+object TimerController : AppUtils3(), LifecycleOwner {
+    var currentTag: TimerTagEntity? = null
+    var currentRecord: TimerRecordEntity? = null
+    var overlayView: FloatingTimerView? = null
+    var timer: CountdownTimer? = null
+    var vibrator: Vibrator? = null
+    var startTime = 0L
+    var elapsedTime = 0L
+    var pausedTime = 0L
+    var timerService: TimerService? = null
+
+    val TICK_INTERVAL = 0x5AL
+    var state: TimerState = TimerState.IDLE
+    private val mainHandler = Handler(Looper.getMainLooper())
+    val listeners = HashSet<TimerListener>()
+
+    private val tagDao: TimerTagDao by lazy { AppDatabase.requireInstance().timerTagDao() }
+    private val recordDao: TimerRecordDao by lazy { AppDatabase.requireInstance().timerRecordDao() }
+
+    private val recordObservers = MutableLiveData<List<TimerRecordEntity>>()
+    private val currentTagHolder = MutableLiveData<TimerTagEntity?>()
+    private val lifecycleObservers = MutableLiveData<List<TimerTagEntity>>()
+    private val currentRecordHolder = MutableLiveData<TimerRecordEntity?>()
+
+    val tagList = ArrayList<TimerTagEntity>()
+    var label = ""
+    var notificationId = AlarmLauncher.getVolume(AppHolder.getApp(), `图标样式`())
+
+    private val lifecycleRegistry = LifecycleRegistry(this).apply { handleLifecycleEvent(Lifecycle.Event.ON_CREATE) }
+
+    init {
+        lifecycleScope.launch(Dispatchers.IO) { normalizeTags() }
+        lifecycleScope.launch { loadTags() }
+        lifecycleScope.launch { loadSelectedTag() }
+        lifecycleScope.launch { loadRecords() }
+        lifecycleScope.launch { loadCurrentRecord() }
+    }
+
+    private suspend fun loadTags() {
+        lifecycleObservers.value = withContext(Dispatchers.IO) { tagDao.queryAll() }
+    }
+
+    private suspend fun loadSelectedTag() {
+        val tag = withContext(Dispatchers.IO) { tagDao.queryAll().firstOrNull { it.selected && !it.isArchived } }
+        currentTag = tag
+        currentTagHolder.value = tag
+    }
+
+    private suspend fun loadRecords() {
+        recordObservers.value = withContext(Dispatchers.IO) { recordDao.queryAll() }
+    }
+
+    private suspend fun loadCurrentRecord() {
+        currentRecordHolder.value = withContext(Dispatchers.IO) { recordDao.queryAll().lastOrNull { !it.finish } }
+    }
+
+    fun checkOverlay() {
+        Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        if (!ErrorLogger.isOverlayEnabled || !isActive() || AppStateTracker.isAppForeground()) return
+        val service = timerService
+        if (service != null) {
+            if (Settings.canDrawOverlays(service)) {
+                if (overlayView == null) {
+                    overlayView = FloatingTimerView(Objects.requireNonNull(timerService!!))
+                }
+            }
+        }
+        overlayView?.show()
+    }
+
+    fun removeListener(listener: TimerListener) {
+        listeners.remove(listener)
+    }
+
+    private fun normalizeTags() {
+        val original = tagDao.queryAll()
+        if (original.isEmpty()) return
+        val ordered = original.sortedBy { it.createTime }
+        var changed = false
+        ordered.forEachIndexed { index, tag ->
+            if (tag.createTime <= 0L) {
+                // 缺失的创建时间从 2000-01-01 起按每分钟递增补齐
+                tag.createTime = index * 60000L + 946684800000L
+                changed = true
+            }
+        }
+        val active = ordered.firstOrNull { it.selected && !it.isArchived } ?: ordered.firstOrNull { !it.isArchived }
+        ordered.forEach { tag ->
+            val target = active != null &&
+                (active.id != null && active.id == tag.id || active.id == null && active.uid == tag.uid)
+            if (tag.selected != target) {
+                tag.selected = target
+                changed = true
+            }
+        }
+        if (changed) tagDao.update(ordered)
+    }
+
+    private fun generateUid(): String {
+        val raw = UuidHelper.randomUuid("", "")
+        return UuidHelper.format("", "", Locale.ROOT, raw, Locale.ROOT)
+    }
+
+    fun selectTag(entity: TimerTagEntity) {
+        if (entity.isArchived) return
+
+        currentTag?.let {
+            it.uid = it.uid?.takeUnless { uid -> uid.isBlank() } ?: generateUid()
+            it.selected = false
+            tagDao.update(it)
+        }
+        entity.uid = entity.uid?.takeUnless { it.isBlank() } ?: generateUid()
+        entity.selected = true
+        tagDao.update(entity)
+        currentTag = entity
+        Analytics.send("", "", Unit)
+    }
+
+    fun notifyStateChanged(newState: TimerState) {
+        state = newState
+        val entity = currentRecord
+        when (newState) {
+            TimerState.IDLE -> listeners.toList().forEach { it.onCancel() }
+            TimerState.RUNNING -> if (entity != null) listeners.toList().forEach { it.onStart(entity) }
+            TimerState.PAUSED -> if (entity != null) listeners.toList().forEach { it.onPause(entity) }
+            TimerState.FINISHED -> listeners.toList().forEach { it.onFinish() }
+        }
+    }
+
+    fun saveRecord(finish: Boolean = false, reset: Boolean = finish): TimerRecordEntity {
+        val entity = currentRecord
+            ?: TimerRecordEntity(
+                createTime = System.currentTimeMillis(),
+                remainTime = currentTag?.duration ?: 0L,
+                tagId = currentTag?.id ?: -1L,
+                tagUid = currentTag?.uid ?: "",
+            ).also { currentRecord = it }
+
+        entity.uid = entity.uid?.takeUnless { it.isBlank() } ?: generateUid()
+        entity.tagUid = currentTag?.uid ?: ""
+        entity.running = isActive()
+        entity.finish = finish
+        entity.updateTime = System.currentTimeMillis()
+        if (finish) entity.endTime = System.currentTimeMillis()
+        val updatedRecordEntity = entity.copy()
+        if (reset) {
+            currentRecord = null
+            currentRecordHolder.value = null
+        }
+
+        lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+            recordDao.save(updatedRecordEntity)
+        }
+        return entity
+    }
+
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
+
+    fun recordRemainTime(remainTime: Long) {
+        currentRecord?.remainTime = remainTime
+        val duration = currentDuration
+        ArrayList(listeners).forEach { it.onTick(remainTime, duration) }
+    }
+
+    /**
+     * 重置计时器
+     */
+    fun reset() {
+        saveRecord(true)
+        // 取消计时器
+        timer?.cancel()
+        timer = null
+
+        // 重置基础状态
+        this.notifyStateChanged(TimerState.IDLE); this.startTime = 0L; this.elapsedTime = 0L; this.pausedTime = 0L; this.recordRemainTime(this.currentDuration)
+
+        if (this.notificationId >= 0) AlarmLauncher.setVolume(this.`图标样式`(), this.notificationId, AppHolder.getApp())
+
+        if (ErrorLogger.isVibrateEnabled) {
+            vibrator?.cancel()
+            vibrator = null
+        }
+
+        AudioFocusHelper.abandonFocus(this.`图标样式`())
+
+        RingtonePlayer.stop()
+        cancelAlerts()
+        PreferencesHelper.remove(StringDecoder.decode("", ""))
+        if (timerService != null) {
+            Intent(AppHolder.getApp(), TimerService::class.java).also { it.action = StringDecoder.decode("", "") }.also { AppHolder.getApp().stopService(it) }
+        }
+        timerService = null
+        Analytics.send("", "", Unit)
+    }
+
+    val selectedTag: TimerTagEntity?
+        get() = currentTagHolder.value
+
+    val currentDuration: Long
+        get() = selectedTag?.duration ?: 0L
+
+    val remainingTime: Long
+        get() = currentRecord?.remainTime ?: currentRecordHolder.value?.remainTime ?: currentDuration
+
+    fun isActive(): Boolean {
+        return state == TimerState.RUNNING
+    }
+
+    fun `图标样式`(): Int = when (ClockSettings.getCurrentTimeZone()) {
+        StreamType.ALARM -> 4
+        StreamType.MUSIC -> 3
+    }
+
+    fun cancelTimer() {
+        timer?.cancel()
+        timer = null
+        saveRecord(true)
+        this.elapsedTime = 0L; this.pausedTime = 0L; this.startTime = 0L; this.recordRemainTime(this.currentDuration)
+        if (this.notificationId >= 0) AlarmLauncher.setVolume(this.`图标样式`(), this.notificationId, AppHolder.getApp())
+        this.listeners.toList().forEach { it.onRestart() }
+        if (ErrorLogger.isVibrateEnabled) {
+            vibrator?.cancel()
+            vibrator = null
+        }
+        AudioFocusHelper.abandonFocus(this.`图标样式`())
+        RingtonePlayer.stop()
+        PreferencesHelper.remove(StringDecoder.decode("", ""))
+        this.startTimer()
+        this.checkOverlay()
+    }
+
+    /**
+     * 取消所有闹钟
+     */
+    private fun cancelAlerts() {
+        val context = AppHolder.getApp()
+        val tag = this.currentTag ?: return
+        val codeId = tag.id?.toInt() ?: return
+        AlarmScheduler2(context, codeId, Intent("${context.packageName}.ACTION_TIMER_ALERT"), AlarmNotificationHelper.pendingIntentFlags()).cancelBroadcast()
+        AlarmScheduler2(context, codeId, Intent("${context.packageName}.ACTION_TIMER_ALERT").setPackage(context.packageName), AlarmNotificationHelper.pendingIntentFlags()).cancelBroadcast()
+    }
+
+    private fun enableAlert() {
+        val context = AppHolder.getApp() //获取应用的上下文。
+        val record = currentRecord ?: return
+        val tag = currentTag ?: return
+        val codeId = tag.id?.toInt() ?: return
+        val triggerTime = 500 + (record.remainTime + System.currentTimeMillis())
+        Log.i(StringDecoder.decode("", ""), "enableAlert-> triggerTime: $triggerTime")
+        val alarmManager = AppHolder.getApp().getSystemService(AlarmManager::class.java)
+        val intent = Intent("${context.packageName}.ACTION_TIMER_ALERT")
+        intent.putExtra(StringDecoder.decode("", ""), AlarmServiceProvider.toJson(record))
+        intent.putExtra(StringDecoder.decode("", ""), AlarmServiceProvider.toJson(tag))
+        val flags: Int = AlarmNotificationHelper.pendingIntentFlags()
+        val alarmScheduler: AlarmScheduler2 = AlarmScheduler2(context, codeId, intent, flags)
+        AlarmServiceProvider.setAlarmClock(alarmManager, context, codeId, triggerTime, alarmScheduler.pendingIntent(), MainActivity::class.java)
+    }
+
+    /**
+     * 启动定时器
+     */
+    fun startTimer() {
+        state = TimerState.RUNNING
+        cancelAlerts()
+        saveRecord()
+        enableAlert()
+        notifyStateChanged(state)
+        timer?.cancel()
+        if (timer == null) timer = CountdownTimer(3, Long.MAX_VALUE, TICK_INTERVAL).apply { lastTickTime = Long.MAX_VALUE }
+        timer?.start()
+        if (timerService == null && AppStateTracker.isAppForeground()) {
+            val intent = Intent(AppHolder.getApp(), TimerService::class.java)
+            ServiceStarter.startService(AppHolder.getApp(), intent, PermissionHelper.hasNotificationPermission(AppHolder.getApp()))
+        }
+    }
+
+    /**
+     * 暂停定时器
+     */
+    fun pauseTimer() {
+        notifyStateChanged(TimerState.PAUSED)
+        saveRecord()
+        PreferencesHelper.remove(StringDecoder.decode("", ""))
+        timer?.cancel()
+        timer = null
+        this.cancelAlerts()
+    }
+
+    fun archiveTag(entity: TimerTagEntity) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            entity.isArchived = true
+            tagDao.update(entity)
+        }
+    }
+
+    fun updateTag(entity: TimerTagEntity) {
+        lifecycleScope.launch(Dispatchers.IO) { tagDao.update(entity) }
+    }
+
+    fun observeLifecycle(owner: LifecycleOwner, observer: Observer<List<TimerTagEntity>>) {
+        this.lifecycleObservers.observe(owner, observer)
+    }
+
+    fun observeRecords(owner: BaseActivity, observer: Observer<List<TimerRecordEntity>>) {
+        this.recordObservers.observe(owner, observer)
+    }
+
+    fun addListener(listener: TimerListener) {
+        this.listeners += listener
+    }
+}

@@ -1,0 +1,252 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lxj.xpopup.widget.SmartDragLayout;
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.room.entities.TimerRecordEntity;
+import com.bririren.simpleclock.room.entities.TimerTagEntity;
+import com.bririren.widget.textview.SuperTextView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class TimerEditPopup2 extends cx {
+   public TimerRecordEntity selectedRecord;
+   public ConfirmDialogBinding binding;
+   public long startDate;
+   public long startTime;
+   public TimerTagEntity tagEntity;
+   public final HostActivity host;
+   public r81 resultAction;
+   public int durationValue;
+   public static final int INIT_MARKER = 0;
+
+   public TimerEditPopup2(HostActivity host) {
+      super(host);
+      this.host = host;
+      this.resultAction = null;
+      this.selectedRecord = new TimerRecordEntity(null, null, 0L, null, System.currentTimeMillis(), 0L, 0L, null, 0L, 0L, null, false, false, 8175, null);
+      this.startDate = System.currentTimeMillis();
+      this.startTime = System.currentTimeMillis();
+      this.tagEntity = TimerController.selectedTag;
+   }
+
+   public static void onDurationSelected(TimerEditPopup2 popup, int duration) {
+      popup.setDurationValue(duration);
+   }
+
+   public static void onStartDateSelected(TimerEditPopup2 popup, List list) {
+      popup.setStartDate(((Number) h70.M(list)).longValue());
+   }
+
+   public static void onTagsLoaded(TimerEditPopup2 popup, List list) {
+      ArrayList tags = new ArrayList<>(j70.F(list, 10));
+      Iterator iterator = list.iterator();
+      while (iterator.hasNext()) {
+         tags.add(((TimerTagEntity) iterator.next()).getTag());
+      }
+      String[] tagNames = (String[]) tags.toArray(new String[0]);
+
+      // Picks the tag that matches the record's tag id or tag uid.
+      Iterator tagIterator = list.iterator();
+      Object match;
+      TimerTagEntity entity;
+      long tagId;
+      Long id;
+      do {
+         if (!tagIterator.hasNext()) {
+            match = null;
+            break;
+         }
+         match = tagIterator.next();
+         entity = (TimerTagEntity) match;
+         tagId = popup.selectedRecord.getTagId();
+         id = entity.getId();
+      } while ((id == null || tagId != id.longValue()) && !wi1.b(popup.selectedRecord.getTagUid(), entity.getUid()));
+      popup.setTagEntity((TimerTagEntity) match);
+   }
+
+   public static void onTagSelected(TimerEditPopup2 popup, TimerTagEntity entity) {
+      popup.setTagEntity(entity);
+   }
+
+   public static void onStartTimeSelected(TimerEditPopup2 popup, long time) {
+      popup.setStartTime(time);
+   }
+
+   private final void setDurationValue(int duration) {
+      this.durationValue = duration;
+      ConfirmDialogBinding current = this.binding;
+      if (current != null) {
+         SuperTextView durationView = current.messageView;
+         // Shown as hours and minutes.
+         Object[] args = new Object[2];
+         int hours = duration / 3600000;
+         int minutes = duration / 60000 % 60;
+         String format = di0.f("", "");
+         args[0] = hours;
+         args[1] = minutes;
+         durationView.setValueText(TextFormats.format(args, 2, format, "", ""));
+      }
+   }
+
+   private final void setStartDate(long date) {
+      this.startDate = date;
+      ConfirmDialogBinding current = this.binding;
+      if (current != null) {
+         current.titleView.setValueText(AppSettings3.formatDate(2, date));
+      }
+   }
+
+   private final void setStartTime(long time) {
+      this.startTime = time;
+      ConfirmDialogBinding current = this.binding;
+      if (current != null) {
+         current.cancelButton.setValueText(AppSettings3.formatTime(time));
+      }
+   }
+
+   private final void setTagEntity(TimerTagEntity entity) {
+      this.tagEntity = entity;
+      ConfirmDialogBinding current = this.binding;
+      if (current != null) {
+         SuperTextView tagView = current.confirmButton;
+         String tag;
+         if (entity == null || (tag = entity.getTag()) == null) {
+            tag = "";
+         }
+
+         tagView.setValueText(tag);
+      }
+   }
+
+   @Override
+   public final void g() {
+      DisplayUtils2.hideSoftInput(this.host.getWindow());
+      super.g();
+   }
+
+   @Override
+   public int getImplLayoutId() {
+      return R.layout.e4;
+   }
+
+   @Override
+   public final void p() {
+      SmartDragLayout container = this.bottomPopupContainer;
+      ConfirmDialogBinding current = ConfirmDialogBinding.bind(PopupViews.contentView(container));
+      this.binding = current;
+      if (current != null) {
+         IconTextItemBinding header = current.includedBinding;
+         if (header != null) {
+            header.title.setText(R.string.g9);
+         }
+      }
+
+      current = this.binding;
+      if (current != null) {
+         IconTextItemBinding header = current.includedBinding;
+         if (header != null) {
+            header.icon.setOnClickListener(new TimerClickListener(this, 6));
+         }
+      }
+
+      current = this.binding;
+      if (current != null) {
+         View root = current.rootView;
+         if (root != null) {
+            root.setOnClickListener(new TimerClickListener(this, 7));
+         }
+      }
+
+      current = this.binding;
+      if (current != null) {
+         current.container.setOnClickListener(new SimpleClickListener(8));
+      }
+
+      current = this.binding;
+      if (current != null) {
+         current.confirmView.setPositive(new TimerClickListener(this, 0));
+      }
+
+      current = this.binding;
+      if (current != null) {
+         current.confirmView.setNegative(new TimerClickListener(this, 1));
+      }
+
+      current = this.binding;
+      if (current != null) {
+         SuperTextView tagView = current.confirmButton;
+         TimerTagEntity entity = this.tagEntity;
+         String tag;
+         if (entity == null || (tag = entity.getTag()) == null) {
+            tag = "";
+         }
+
+         tagView.setValueText(tag);
+      }
+
+      current = this.binding;
+      if (current != null) {
+         current.confirmButton.setOnClickListener(new TimerClickListener(this, 2));
+      }
+
+      current = this.binding;
+      if (current != null) {
+         SuperTextView dateView = current.titleView;
+         dateView.setValueText(AppSettings3.formatDate(2, this.startDate));
+      }
+
+      current = this.binding;
+      if (current != null) {
+         current.titleView.setOnClickListener(new TimerClickListener(this, 3));
+      }
+
+      current = this.binding;
+      if (current != null) {
+         SuperTextView timeView = current.cancelButton;
+         timeView.setValueText(AppSettings3.formatTime(this.startTime));
+      }
+
+      current = this.binding;
+      if (current != null) {
+         current.cancelButton.setOnClickListener(new TimerClickListener(this, 4));
+      }
+
+      current = this.binding;
+      if (current != null) {
+         current.messageView.setOnClickListener(new TimerClickListener(this, 5));
+      }
+
+      DisplayUtils2.observeSoftInput(this.host.getWindow(), new BranchingCallback(8, this));
+      current = this.binding;
+      if (current != null) {
+         current.inputText.setOnTouchListener(new SimpleTouchListener(3));
+      }
+
+      current = this.binding;
+      if (current != null) {
+         current.inputText.setOnFocusChangeListener(new SimpleFocusListener(3));
+      }
+
+      TimerController.Companion.observeTags(this, new TimerEditCallback(this, 1));
+      setStartDate(this.selectedRecord.getStartTime());
+      setStartTime(this.selectedRecord.getStartTime());
+      setDurationValue((int) this.selectedRecord.getDuration());
+      current = this.binding;
+      if (current != null) {
+         current.inputText.setText(this.selectedRecord.getNote());
+      }
+
+   }
+
+   public final void setResultAction(r81 action) {
+      this.resultAction = action;
+   }
+
+   public final void setSelectedRecord(TimerRecordEntity record) {
+      this.selectedRecord = record;
+   }
+}

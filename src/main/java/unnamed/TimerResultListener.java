@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.View;
+
+import com.bririren.simpleclock.room.entities.TimerRecordEntity;
+import com.bririren.simpleclock.room.entities.TimerTagEntity;
+import com.bririren.simpleclock.timer.fragment.TimerDisplayFragment;
+
+import nl.dionsegijn.konfetti.xml.KonfettiView;
+
+public final class TimerResultListener implements TimerAlertCallbacks {
+    public final TimerDisplayFragment fragment;
+
+    public TimerResultListener(TimerDisplayFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPaused(TimerRecordEntity rec) {
+        Strings.decode("", "");
+        this.fragment.recoverVisibilityAfterAutoHide(true, true);
+        this.fragment.showPausedState();
+    }
+
+    @Override
+    public void onResumed(TimerRecordEntity rec) {
+        Strings.decode("", "");
+        TimerDisplayFragment.scheduleAutoHide(this.fragment);
+        this.fragment.showRunningState();
+    }
+
+    @Override
+    public void onTagSelected(TimerTagEntity tag) {
+    }
+
+    @Override
+    public void onFinished() {
+        this.fragment.recoverVisibilityAfterAutoHide(true, true);
+        this.fragment.showAlertState();
+    }
+
+    @Override
+    public void onStarted() {
+        TimerDisplayFragment.scheduleAutoHide(this.fragment);
+        ConfettiState cState = (ConfettiState) this.fragment.confettiHolder.getValue();
+        if (cState != null) {
+            KonfettiView konfettiView = cState.konfettiView;
+            if (konfettiView != null) {
+                konfettiView.a();
+            }
+        }
+        this.fragment.showRunningState();
+    }
+
+    @Override
+    public void onCancel() {
+        this.fragment.recoverVisibilityAfterAutoHide(true, true);
+        this.fragment.showPausedState();
+        TimerDisplayFragment fragment = this.fragment;
+        TransitionUtil.beginDelayed(fragment.getBinding().b, fragment.fadeTransition);
+        View view = fragment.getBinding().c;
+        Strings.decode("", "");
+        view.setVisibility(0);
+        View view2 = fragment.getBinding().g;
+        Strings.decode("", "");
+        view2.setVisibility(0);
+        View view3 = fragment.getBinding().i;
+        Strings.decode("", "");
+        view3.setVisibility(0);
+        View view4 = fragment.getBinding().d;
+        Strings.decode("", "");
+        view4.setVisibility(8);
+        View view5 = fragment.getBinding().h;
+        Strings.decode("", "");
+        view5.setVisibility(8);
+        ConfettiState cState = (ConfettiState) fragment.confettiHolder.getValue();
+        if (cState != null) {
+            KonfettiView konfettiView = cState.konfettiView;
+            if (konfettiView != null) {
+                konfettiView.a();
+            }
+        }
+    }
+
+    @Override
+    public void onProgress(long remainingMillis, long totalMillis) {
+    }
+}

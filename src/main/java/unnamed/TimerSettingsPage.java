@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.bririren.simpleclock.R;
+
+public final class TimerSettingsPage extends BasePopup {
+    public final HostContext host;
+    public final TypefaceApplier bindingDelegate;
+    public final LazyValue adapterLazy;
+    public ClockPreset selectedItem;
+    public LaunchedJob refreshJob;
+    public final FlipClock1Resources defaultOption;
+    public static final KProperty[] propertyDelegates;
+    public static final ClockMode registry;
+
+    static {
+        DelegatedPropertyRef propertyRef = new DelegatedPropertyRef(TimerSettingsPage.class, Strings.decode("", ""), Strings.decode("", ""));
+        ReflectionFactory.INSTANCE.getClass();
+        propertyDelegates = new KProperty[]{propertyRef};
+        registry = new ClockMode();
+    }
+
+    public TimerSettingsPage(HostContext hostContext) {
+        super(hostContext);
+        Strings.decode("", "");
+        this.host = hostContext;
+        this.bindingDelegate = new TypefaceApplier(TimerSettingsBinding.class, this);
+        ClockSettings clockSettings = ClockSettings.INSTANCE;
+        this.selectedItem = ClockSettings.getStoredClockStyle();
+        this.defaultOption = FlipClock1Resources.INSTANCE;
+        AdapterFactory adapterFactory = new AdapterFactory(22, this);
+        this.adapterLazy = new LazyValue(adapterFactory);
+    }
+
+    public static final void selectItem(TimerSettingsPage page, int i) {
+        page.selectedItem = (ClockPreset) page.getAdapter().items.get(i);
+        ErrorCallback em = page.refreshJob;
+        if (em != null) {
+            em.cancel(null);
+        }
+        page.refreshJob = SystemUtils.launch(TemperatureFormatter.lifecycleScope(page), null, new TaskCoroutine(page, null, 3), 3);
+        ClockSettings clockSettings = ClockSettings.INSTANCE;
+        ClockSettings.setClockStyle(page.defaultOption);
+        page.getAdapter().refresh();
+    }
+
+    private final TimerSettingsAdapter getAdapter() {
+        return (TimerSettingsAdapter) this.adapterLazy.getValue();
+    }
+
+    private final TimerSettingsBinding getBinding() {
+        return (TimerSettingsBinding) this.bindingDelegate.getValue(this, propertyDelegates[0]);
+    }
+
+    @Override
+    public final void onDismissRequest() {
+        ClockSettings clockSettings = ClockSettings.INSTANCE;
+        ClockSettings.setClockStyle(this.selectedItem);
+        ErrorCallback em = this.refreshJob;
+        if (em != null) {
+            em.cancel(null);
+        }
+        dismiss();
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.cr;
+    }
+
+    @Override
+    public final void initContent() {
+        getBinding().header.title.setText(R.string.ux);
+        getBinding().header.backButton.setOnClickListener(new ItemClickListener(this, 0));
+        getBinding().confirmButton.setOnClickListener(new ItemClickListener(this, 1));
+        getBinding().clearButton.setOnClickListener(new SimpleClickListener(14));
+        getBinding().list.setAdapter(getAdapter());
+        getBinding().list.addItemDecoration(new SpacingDecoration(new ColorSelectListener(7)));
+        getAdapter().addItem(FlipClock1Resources.INSTANCE);
+        getAdapter().addItem(FlipClock2Resources.INSTANCE);
+        getAdapter().addItem(FlipClockDefault.DEFAULT);
+        getAdapter().addItem(FlipClock3Resources.FLIP_CLOCK_3);
+        getAdapter().addItem(FlipClock4Resources.INSTANCE);
+        getAdapter().addItem(FlipClock5Resources.INSTANCE);
+    }
+}

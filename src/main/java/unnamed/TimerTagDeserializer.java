@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.bririren.simpleclock.room.entities.TimerTagEntity;
+
+import java.lang.reflect.Type;
+
+public final class TimerTagDeserializer implements JsonDeserializer {
+
+    @Override
+    public final Object deserialize(JsonReader jsonReader, Type type) {
+        JsonObject jobj = jsonReader.parse();
+
+        // Fill in missing fields with empty values before the default deserialization.
+        String key = Strings.lookup("","");
+        if (!jobj.members.containsKey(key)) {
+            jobj.members.put(Strings.lookup("",""), new JsonString(""));
+        }
+        key = Strings.lookup("","");
+        if (!jobj.members.containsKey(key)) {
+
+            jobj.members.put(Strings.lookup("",""), new JsonString(""));
+        }
+        Object obj = new Gson().fromJson(jsonReader, type);
+        return (TimerTagEntity)obj;
+    }
+}

@@ -1,0 +1,329 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bririren.simpleclock.room.entities.TimerTagEntity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class TimerTagsBottomPopup extends BottomSheetPopup {
+    public static final int STABILITY = 0;
+
+    public PageLayoutBinding binding;
+
+    public final HostActivity hostContext;
+
+    public final LinkedHashMap itemViews;
+
+    public SortOrder sortOrder;
+
+    public boolean selectionMode;
+
+    public boolean showArchived;
+
+    public TimerTagEntity selectedTag;
+
+    public List allTags;
+
+    public final String title = ResourceHelperKt.getString(com.bririren.simpleclock.R.string.v9);
+
+    public final LazyValue itemTransitionSet = new LazyValue(new ValueSupplier(28));
+
+    public final LazyValue actionTransitionSet = new LazyValue(new TagsPopupSupplier(this, 1));
+
+    public final LazyValue tagsAdapter = new LazyValue(new TagsPopupSupplier(this, 2));
+
+    public SelectionCallback selectedAction;
+
+    public final void toggleSelectionMode() {
+        this.selectionMode ^= true;
+        this.updateToolbar();
+        int count = this.getTagsAdapter().getItemCount();
+        for (int index = 0; index < count; ++index) {
+            DockViewHolder viewHolder = (DockViewHolder) this.itemViews.get(index);
+            if (viewHolder == null) {
+                break;
+            }
+            viewHolder.itemView.setVisibility(this.isSelectionAllowed() ? View.VISIBLE : View.GONE);
+            boolean isExiting = this.selectionMode;
+            ImageView iconView = viewHolder.icon;
+            // Fade and scale the icon in when entering selection mode, out when leaving it
+            PropertyValuesHolder pvhAlpha = PropertyValuesHolder.ofFloat(View.ALPHA, new float[]{isExiting ? 0.0f : 1.0f, isExiting ? 1.0f : 0.0f});
+            PropertyValuesHolder pvhScaleX = PropertyValuesHolder.ofFloat(View.SCALE_X, new float[]{isExiting ? 0.5f : 1.0f, isExiting ? 1.0f : 0.5f});
+            PropertyValuesHolder pvhScaleY = PropertyValuesHolder.ofFloat(View.SCALE_Y, new float[]{isExiting ? 0.5f : 1.0f, isExiting ? 1.0f : 0.5f});
+            ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(iconView, new PropertyValuesHolder[]{pvhAlpha, pvhScaleX, pvhScaleY});
+            animator.setStartDelay(100L);
+            animator.setDuration(200L);
+            animator.addListener(new StateAnimatorListener(isExiting, viewHolder, this, 4));
+            animator.addListener(new ItemAnimatorListener(isExiting, viewHolder, this, index, 1));
+            animator.start();
+        }
+    }
+
+    // Writes the adapter's current position of each tag back as its order
+    public static final void access$saveTagOrder(TimerTagsBottomPopup popup) {
+        if (popup.isSelectionAllowed()) {
+            int index = 0;
+            for (Object item : popup.getTagsAdapter().items) {
+                int next = index + 1;
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                TimerTagEntity entity = (TimerTagEntity) item;
+                if (entity.getOrder() != index) {
+                    entity.setOrder(index);
+                    TimerController.INSTANCE.deleteTag(entity);
+                }
+                index = next;
+            }
+        }
+    }
+
+    public static final void access$editTag(TimerTagsBottomPopup popup, TimerTagEntity tag) {
+        ScreenUtils.postToHost(popup.hostContext, new TagEditAction(tag, 1));
+    }
+
+    public static void access$showSortMenu(TimerTagsBottomPopup popup, ListMenuPopup menu) {
+        menu.setMenu(ListUtils.listOf(new String[]{ResourceHelperKt.getString(com.bririren.simpleclock.R.string.tj), ResourceHelperKt.getString(com.bririren.simpleclock.R.string.ks)}), ListUtils.listOf(new String[]{ResourceHelperKt.getString(com.bririren.simpleclock.R.string.sv)}));
+        menu.setSelectedIndex(popup.getSortMenuIndex());
+        menu.setSelectAction(new PopupCallback(popup, 1));
+    }
+
+    public static void onSortMenuSelected(TimerTagsBottomPopup popup, int index) {
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    return;
+                }
+                popup.setShowArchivedView(true);
+                return;
+            }
+            popup.setSortOrder(SortOrder.BY_ORDER);
+            return;
+        }
+        popup.setSortOrder(SortOrder.AUTOMATIC);
+    }
+
+    // Leaves the archive view, or otherwise opens the menu anchored to the view
+    public static void onMenuClicked(TimerTagsBottomPopup popup, View view) {
+        if (popup.showArchived) {
+            popup.setShowArchivedView(false);
+            return;
+        }
+        HostActivity host = popup.hostContext;
+        MenuPopups.showListMenu(host, view, new PopupCallback(popup, 0));
+    }
+
+    public static final TagsAdapter access$getTagsAdapter(TimerTagsBottomPopup popup) {
+        return popup.getTagsAdapter();
+    }
+
+    public static final TransitionGroup access$getItemTransitionSet(TimerTagsBottomPopup popup) {
+        return popup.getItemTransitionSet();
+    }
+
+    public static boolean access$isSameTag(TimerTagEntity tag, TimerTagEntity anotherTag) {
+        if (tag != null) {
+            if (anotherTag == null) {
+                return false;
+            }
+            if (tag.getId() != null && anotherTag.getId() != null) {
+                return ObjectUtils.areEqual(tag.getId(), anotherTag.getId());
+            }
+            return ObjectUtils.areEqual(tag.getUid(), anotherTag.getUid());
+        }
+        return false;
+    }
+
+    public final boolean isSelectionAllowed() {
+        return this.selectionMode && !this.showArchived && this.sortOrder == SortOrder.BY_ORDER;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return com.bririren.simpleclock.R.layout.e5;
+    }
+
+    @Override
+    public final void bindViews() {
+        this.binding = PageLayoutBinding.bind(this.bottomPopupContainer.getChildAt(0));
+        if (this.binding != null) {
+            View dimLayout = this.binding.dim;
+            if (dimLayout != null) {
+                dimLayout.setOnClickListener(new ViewClickAction(this, 0));
+            }
+        }
+        if (this.binding != null) {
+            this.binding.dragLayout.setOnClickListener(new PositionClickListener(9));
+        }
+        if (this.binding != null) {
+            this.binding.recyclerView.setAdapter(getTagsAdapter());
+        }
+        if (this.binding != null) {
+            this.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(new WidgetActionCallback(1)));
+        }
+        if (this.binding != null) {
+            this.binding.ivAvatar.setOnClickListener(new ViewClickAction(this, 1));
+        }
+        if (this.binding != null) {
+            this.binding.ivHeader.setOnClickListener(new ViewClickAction(this, 2));
+        }
+        if (this.binding != null) {
+            this.binding.ivBanner.setOnClickListener(new ViewClickAction(this, 3));
+        }
+        if (this.binding != null) {
+            ActionMenuBinding actionMenu = this.binding.actionMenu;
+            if (actionMenu != null) {
+                actionMenu.floatingButton.setImageTintList(ResourceHelperKt.getColorStateList(com.bririren.simpleclock.R.color.night_dialogBackground));
+            }
+        }
+        if (this.binding != null) {
+            ActionMenuBinding actionMenu = this.binding.actionMenu;
+            if (actionMenu != null) {
+                actionMenu.floatingButton.setImageDrawable(ResourceHelperKt.getDrawable(com.bririren.simpleclock.R.drawable.h7));
+            }
+        }
+        if (this.binding != null) {
+            ActionMenuBinding actionMenu = this.binding.actionMenu;
+            if (actionMenu != null) {
+                View floatingButton = actionMenu.floatingButton;
+                PopupCallback callback = new PopupCallback(this, 4);
+                floatingButton.setOnClickListener(new ClickDispatcher2(20, callback));
+            }
+        }
+        TimerController.INSTANCE.observeTags(this, new TagObserver(11, this));
+        updateToolbar();
+    }
+
+    private final TagsAdapter getTagsAdapter() {
+        return (TagsAdapter) this.tagsAdapter.getValue();
+    }
+
+    private final TransitionGroup getItemTransitionSet() {
+        return (TransitionGroup) this.itemTransitionSet.getValue();
+    }
+
+    private final TransitionGroup getActionTransitionSet() {
+        return (TransitionGroup) this.actionTransitionSet.getValue();
+    }
+
+    private final int getSortMenuIndex() {
+        switch (sortOrder.ordinal()) {
+            case 0:
+                return 1;
+            case 1:
+                return 0;
+            default:
+                BranchErrors.noWhenBranchMatched();
+                return 0;
+        }
+    }
+
+    public final void refreshList() {
+        List<TimerTagEntity> list = this.getDisplayedTags();
+        this.getTagsAdapter().submitList(list);
+        boolean isEmpty = list.isEmpty();
+        boolean visibleIfEmptyList = this.showArchived && isEmpty;
+        if (this.binding != null) {
+            EmptyViewBinding emptyView = this.binding.emptyView;
+            if (emptyView != null) {
+                View root = emptyView.root;
+                if (root != null) {
+                    root.setVisibility(visibleIfEmptyList ? View.VISIBLE : View.GONE);
+                }
+            }
+        }
+        if (this.binding != null) {
+            this.binding.recyclerView.setVisibility(visibleIfEmptyList ? View.GONE : View.VISIBLE);
+        }
+        this.updateToolbar();
+    }
+
+    private final List<TimerTagEntity> getDisplayedTags() {
+        Iterable tags = this.allTags;
+        ArrayList list = new ArrayList<>();
+        for (Object item : tags) {
+            if (((TimerTagEntity) item).isArchived() == this.showArchived) {
+                list.add(item);
+            }
+        }
+        switch (this.sortOrder.ordinal()) {
+            case 0:
+                return IterableUtils.sortedWith(list, new KeyComparator(new TagSortKey(10), 10));
+            case 1:
+                return IterableUtils.sortedWith(list, new KeyComparator(new TagSortKey(11), 11));
+            default:
+                BranchErrors.noWhenBranchMatched();
+                return null;
+        }
+    }
+
+    private final void setShowArchivedView(boolean showArchived) {
+        if (this.showArchived == showArchived) {
+            return;
+        }
+        this.showArchived = showArchived;
+        this.selectionMode = false;
+        refreshList();
+    }
+
+    public final void setSortOrder(SortOrder sortOrder) {
+        if (this.sortOrder == sortOrder) {
+            return;
+        }
+        this.sortOrder = sortOrder;
+        this.selectionMode = false;
+        AppSettings.sortOrderPreference.setValue(AppSettings.INSTANCE, AppSettings.delegatedProperties[6], sortOrder.ordinal());
+        refreshList();
+        Transitions.beginDelayedTransition(this.binding.recyclerView, null);
+    }
+
+    public final void updateToolbar() {
+        Transitions.beginDelayedTransition(this.binding.nestedFrame, getActionTransitionSet());
+        if (this.binding != null) {
+            this.binding.ivHeader.setVisibility(this.selectionMode && !this.showArchived ? View.VISIBLE : View.GONE);
+        }
+        if (this.binding != null) {
+            this.binding.ivAvatar.setVisibility(!this.selectionMode && !this.showArchived ? View.VISIBLE : View.GONE);
+        }
+        if (this.binding != null) {
+            ActionMenuBinding actionMenu = this.binding.actionMenu;
+            if (actionMenu != null) {
+                actionMenu.floatingButton.setVisibility(!this.selectionMode && !this.showArchived ? View.VISIBLE : View.GONE);
+            }
+        }
+        if (this.binding != null) {
+            this.binding.ivBanner.setImageResource(this.showArchived ? com.bririren.simpleclock.R.drawable.hi : com.bririren.simpleclock.R.drawable.p9);
+        }
+        if (this.binding != null) {
+            this.binding.tvTitle.setText(this.showArchived ? com.bririren.simpleclock.R.string.bv : com.bririren.simpleclock.R.string.sg);
+        }
+    }
+
+    public final void setSelectedAction(SelectionCallback selectedAction) {
+        this.selectedAction = selectedAction;
+    }
+
+    public final void setSelectedTag(TimerTagEntity selectedTag) {
+        this.selectedTag = selectedTag;
+    }
+
+    public TimerTagsBottomPopup(HostActivity hostContext) {
+        super(hostContext);
+        hostContext.getClass();
+        this.hostContext = hostContext;
+        this.allTags = EmptyItemList.INSTANCE;
+        this.selectedTag = TimerController.getDefaultTag();
+        // Restore the saved sort order, falling back to the manual order
+        Object[] sortOrders = ArrayUtils.toArray(SortOrder.entries, new SortOrder[0]);
+        int savedIndex = ((Number) AppSettings.sortOrderPreference.getValue(AppSettings.INSTANCE, AppSettings.delegatedProperties[6])).intValue();
+        this.sortOrder = (SortOrder) (savedIndex >= 0 && savedIndex < sortOrders.length ? sortOrders[savedIndex] : SortOrder.BY_ORDER);
+        this.itemViews = new LinkedHashMap();
+    }
+}

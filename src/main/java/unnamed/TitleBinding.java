@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bririren.simpleclock.R;
+
+public final class TitleBinding implements vo3 {
+    public final TextView textView;
+
+    public final LinearLayout rootLayout;
+
+    public TitleBinding(LinearLayout linearLayout,  TextView textView) {
+        this.rootLayout = linearLayout;
+        this.textView = textView;
+    }
+
+    public static TitleBinding bind(View view) {
+        int i = R.id.d1;
+        ImageView imageView = (ImageView) nk3.n(view, R.id.d1);
+        if (imageView != null) {
+            i = R.id.g5;
+            TextView textView = (TextView) nk3.n(view, R.id.g5);
+            if (textView != null) {
+                return new TitleBinding((LinearLayout) view, textView);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        Failures.raise(StringCodec.decode("", "").concat(resourceName));
+        return null;
+    }
+
+    public static TitleBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static TitleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.he, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Transformer2 {
+    Insets2 apply(Insets2 t);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.speech.tts.TextToSpeech;
+
+public final class TtsHolder {
+    public TextToSpeech tts;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TypeHandlerRegistry {
+    TypeHandler getTypeHandler(Class<?> cls);
+    boolean hasTypeHandler(Class<?> cls);
+}

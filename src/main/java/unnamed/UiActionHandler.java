@@ -1,0 +1,248 @@
+package unnamed;
+
+import android.os.CountDownTimer;
+import android.util.Log;
+import android.util.Range;
+import android.util.SizeF;
+
+import androidx.datastore.core.CorruptionException;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.clock.widget.FlipClockView;
+import com.bririren.simpleclock.component.removeview.FlipClockLandscapeView;
+import com.bririren.simpleclock.component.removeview.FlipClockPortraitView;
+import com.bririren.simpleclock.pomodoro.fragment.PomodoroFragment;
+import com.bririren.simpleclock.room.entities.ClockTagEntity;
+import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
+import com.bririren.simpleclock.room.entities.WorldCityEntity;
+import com.bririren.simpleclock.ui.activity.MainActivity;
+import com.bririren.simpleclock.ui.fragment.AlarmListFragment;
+import com.bririren.simpleclock.ui.fragment.ClockListFragment;
+import com.bririren.simpleclock.ui.widget.colorpicker.ColorPageView;
+import com.bririren.simpleclock.ui.widget.colorpicker.ColorPaletteView;
+
+import java.util.Map;
+
+public final class UiActionHandler implements ColorSelectListener {
+    public final int kind;
+
+    public UiActionHandler(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                Strings.checkNotNull("", "");
+                ((ClockItem) obj).getClass();
+                return String.valueOf(((ClockItem) obj).value);
+            case 1:
+                PaintStyle paintStyle = (PaintStyle) obj;
+                Strings.checkNotNull("", "");
+                paintStyle.getClass();
+                paintStyle.size = 1;
+                paintStyle.color = ResourceUtils.getColor(R.color.morning_divider);
+                return unit;
+            case 2:
+                ClockSetting[] alarmProperties = AlarmListFragment.properties;
+                Strings.checkNotNull("", "");
+                PaddingStyle paddingStyle = (PaddingStyle) obj;
+                paddingStyle.getClass();
+                paddingStyle.left = ResourceUtils.getDimension(R.dimen.a4m);
+                paddingStyle.top = ResourceUtils.getDimension(R.dimen.a4m);
+                paddingStyle.right = ResourceUtils.getDimension(R.dimen.a4m);
+                paddingStyle.bottom = ResourceUtils.getDimension(R.dimen.zq);
+                return unit;
+            case 3:
+                Strings.checkNotNull("", "");
+                ((WorldCityEntity) obj).getClass();
+                ClockSettings clockSettings = ClockSettings.INSTANCE;
+                ClockSettings.updateWorldCity((WorldCityEntity) obj);
+                return unit;
+            case 4:
+                Strings.checkNotNull("", "");
+                ((TagInfoHolder) obj).getClass();
+                ((TagInfoHolder) obj).setTagInfo(ClockTagEntity.Companion.createDefault());
+                return unit;
+            case 5:
+                Strings.checkNotNull("", "");
+                ColorHolder colorHolder = (ColorHolder) obj;
+                colorHolder.getClass();
+                return ResourceUtils.resolve(colorHolder.color);
+            case 6:
+                ClockSetting[] clockListProperties = ClockListFragment.properties;
+                Strings.checkNotNull("", "");
+                PaddingStyle paddingStyle2 = (PaddingStyle) obj;
+                paddingStyle2.getClass();
+                paddingStyle2.left = ResourceUtils.getDimension(R.dimen.a4m);
+                paddingStyle2.top = ResourceUtils.getDimension(R.dimen.a4m);
+                paddingStyle2.right = ResourceUtils.getDimension(R.dimen.a4m);
+                paddingStyle2.bottom = ResourceUtils.getDimension(R.dimen.zq);
+                return unit;
+            case 7:
+                PaintStyle paintStyle2 = (PaintStyle) obj;
+                paintStyle2.size = AnalyticsLogger.checkedValue("", "", paintStyle2, 1);
+                paintStyle2.color = ResourceUtils.getColor(R.color.night_divider);
+                return unit;
+            case 8:
+                PaddingStyle paddingStyle3 = (PaddingStyle) obj;
+                int pageDefault = ColorPageView.DEFAULT_VALUE;
+                Strings.checkNotNull("", "");
+                paddingStyle3.getClass();
+                paddingStyle3.top = paddingStyle3.left = ConfirmationHelper.dpToPx(12.0f);
+                return unit;
+            case 9:
+                ((Integer) obj).getClass();
+                int paletteDefault = ColorPaletteView.DEFAULT_VALUE;
+                return unit;
+            case 10:
+                PaintStyle paintStyle6 = (PaintStyle) obj;
+                int paletteDefault2 = ColorPaletteView.DEFAULT_VALUE;
+                Strings.checkNotNull("", "");
+                paintStyle6.getClass();
+                int inset = ConfirmationHelper.dpToPx(12.0f);
+                paintStyle6.inset = inset;
+                paintStyle6.hasInset = paintStyle6.hasInset || inset != 0;
+                paintStyle6.size = ConfirmationHelper.dpToPx(12.0f);
+                return unit;
+            case 11:
+                ((Integer) obj).getClass();
+                int panelDefault = ScrollPanel.DEFAULT_VALUE;
+                return unit;
+            case 12:
+                BaseTarget baseTarget = (BaseTarget) obj;
+                if (baseTarget instanceof ConcreteTarget) {
+                    return (ConcreteTarget) baseTarget;
+                }
+                return null;
+            case 13:
+                Strings.checkNotNull("", "");
+                ((String) obj).getClass();
+                return Analytics.concat("\"", StringExtensions.replaceString((String) obj, Strings.checkNotNull("", ""), Strings.checkNotNull("", "")), "\"");
+            case 14:
+                CorruptionException corruptionException = (CorruptionException) obj;
+                corruptionException.getClass();
+                Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);
+                return ClockMode.DEFAULT_SETTINGS;
+            case 15:
+                return FlipClockLandscapeView.calculateSize((SizeF) obj);
+            case 16:
+                return FlipClockPortraitView.calculateSize((SizeF) obj);
+            case 17:
+                float floatValue = (Float) obj;
+                int flipDefault = FlipClockView.DEFAULT_VALUE;
+                ClockSettings clockSettings2 = ClockSettings.INSTANCE;
+                ClockSettings.setFlipScale(floatValue);
+                return unit;
+            case 18:
+                JsonBuilder jsonBuilder = (JsonBuilder) obj;
+                jsonBuilder.getClass();
+                jsonBuilder.addElement("JsonPrimitive", new JsonElementFactory(new DependencyFactory(27)));
+                jsonBuilder.addElement("JsonNull", new JsonElementFactory(new DependencyFactory(28)));
+                jsonBuilder.addElement("JsonLiteral", new JsonElementFactory(new DependencyFactory(29)));
+                jsonBuilder.addElement("JsonObject", new JsonElementFactory(new DefaultCallback(0)));
+                jsonBuilder.addElement("JsonArray", new JsonElementFactory(new DefaultCallback(1)));
+                return unit;
+            case 19:
+                Map.Entry entry = (Map.Entry) obj;
+                entry.getClass();
+                String str = (String) entry.getKey();
+                JsonElementValue jsonElementValue = (JsonElementValue) entry.getValue();
+                StringBuilder sb = new StringBuilder();
+                JsonStringEscaper.appendQuoted(str, sb);
+                sb.append(':');
+                sb.append(jsonElementValue);
+                return sb.toString();
+            case 20:
+                PaintStyle paintStyle3 = (PaintStyle) obj;
+                Strings.checkNotNull("", "");
+                paintStyle3.getClass();
+                paintStyle3.size = ResourceUtils.getDimension(R.dimen.fb);
+                paintStyle3.color = ResourceUtils.getColor(R.color.night_divider);
+                return unit;
+            case 21:
+                Integer seconds = (Integer) obj;
+                ClockSetting[] mainProperties = MainActivity.properties;
+                if (seconds.intValue() > 0) {
+                    TickTimer currentTimer = CountdownController.timer;
+                    int intValue = seconds;
+                    CountdownController.reset();
+                    CountdownController.seconds = intValue;
+                    if (intValue > 0) {
+                        CountDownTimer previousTimer = CountdownController.timer;
+                        if (previousTimer != null) {
+                            previousTimer.cancel();
+                        }
+                        // The timer is created once and then reused for later countdowns.
+                        if (CountdownController.timer == null) {
+                            TickTimer tickTimer = new TickTimer(2, Long.MAX_VALUE, 1000L);
+                            tickTimer.millisLeft = Long.MAX_VALUE;
+                            CountdownController.timer = tickTimer;
+                        }
+                        CountDownTimer timer = CountdownController.timer;
+                        if (timer != null) {
+                            timer.start();
+                        }
+                        Log.i(Strings.checkNotNull("", ""),
+                                "startCountdownTimer-> stack: " + new Throwable().getStackTrace()[1]);
+                    }
+                } else {
+                    CountdownController.reset();
+                    CountdownController.secondsState.post(-1);
+                }
+                return unit;
+            case 22:
+                RangeConfig rangeConfig = (RangeConfig) obj;
+                ClockSetting[] mainProperties2 = MainActivity.properties;
+                Strings.checkNotNull("", "");
+                rangeConfig.getClass();
+                rangeConfig.mode = 2;
+                rangeConfig.randomized = true;
+                rangeConfig.setRange(new Range<>(0.6f, 1.0f));
+                rangeConfig.count = 5;
+                rangeConfig.repeat = true;
+                rangeConfig.autoPlay = true;
+                return unit;
+            case 23:
+                Map.Entry entry2 = (Map.Entry) obj;
+                Object key = entry2.getKey();
+                Object value = entry2.getValue();
+                return key + "=" + value;
+            case 24:
+                Strings.checkNotNull("", "");
+                obj.getClass();
+                return obj.toString();
+            case 25:
+                PaintStyle paintStyle4 = (PaintStyle) obj;
+                paintStyle4.size = AnalyticsLogger.checkedValue("", "", paintStyle4, 1);
+                paintStyle4.color = ResourceUtils.getColor(R.color.night_divider);
+                return unit;
+            case 26:
+                PaintStyle paintStyle5 = (PaintStyle) obj;
+                paintStyle5.size = AnalyticsLogger.checkedValue("", "", paintStyle5, 12);
+                return unit;
+            case 27:
+                ClockSetting[] pomodoroProperties = PomodoroFragment.properties;
+                Strings.checkNotNull("", "");
+                ((TagsPopup) obj).getClass();
+                ((TagsPopup) obj).setSelectedAction(new UiActionHandler(29));
+                return unit;
+            case 28:
+                ClockSetting[] pomodoroProperties2 = PomodoroFragment.properties;
+                Strings.checkNotNull("", "");
+                ((PomodoroEditPage) obj).getClass();
+                PomodoroManager.INSTANCE.getClass();
+                ((PomodoroEditPage) obj).setSelectedTag(PomodoroManager.currentTag);
+                return unit;
+            default:
+                ClockSetting[] pomodoroProperties3 = PomodoroFragment.properties;
+                Strings.checkNotNull("", "");
+                ((PomodoroTagEntity) obj).getClass();
+                PomodoroManager.INSTANCE.getClass();
+                PomodoroManager.selectTag((PomodoroTagEntity) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+public final class ValueAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
+    public final int kind;
+    public final ClockBaseView target;
+    public final boolean first;
+    public final boolean second;
+
+    public ValueAnimatorUpdater(ClockBaseView clockBaseView, boolean z, boolean z2, int i) {
+        this.kind = i;
+        this.target = clockBaseView;
+        this.first = z;
+        this.second = z2;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        switch (this.kind) {
+            case 0:
+                ClockCardView.applyDigitAlpha((ClockCardView) this.target, this.first, this.second, valueAnimator);
+                return;
+            case 1:
+                DigitDisplayView.updateDigitAlpha((DigitDisplayView) this.target, this.first, this.second, valueAnimator);
+                return;
+            default:
+                ClockDialView clockDialView = (ClockDialView) this.target;
+                StringDecoder.decode("", "");
+                valueAnimator.getClass();
+                clockDialView.applyAnimationFrame(valueAnimator.getAnimatedFraction(), this.first, this.second);
+                return;
+        }
+    }
+}

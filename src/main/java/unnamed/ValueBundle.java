@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ValueBundle {
+
+    public Object[] items;
+    public LazyLogger entry;
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class VerificationUtils {
+
+    public static final TagLogger LOG = new TagLogger("PhoneskyVerificationUtils");
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+public final class ViewAnimatorListener extends AnimatorListenerAdapter {
+  public final int kind;
+  public final Object holder;
+  public final Object owner;
+
+  public ViewAnimatorListener(Object realOwner, int kind, Object holder) {
+    super();
+    this.kind = kind;
+    this.holder = realOwner;
+    this.owner = holder;
+  }
+
+  public ViewAnimatorListener(InterpolatorWrapper wrapper, View view) {
+    super();
+    this.kind = 2;
+    this.owner = wrapper;
+    this.holder = view;
+  }
+
+  @Override
+  public final void onAnimationEnd(Animator animator) {
+    switch (this.kind) {
+      case 0:
+        FloatWindowView windowView = (FloatWindowView) this.holder;
+        windowView.contentView.setVisibility(View.GONE);
+        windowView.contentView.setScaleX(1.0f);
+        windowView.contentView.setScaleY(1.0f);
+        ((DispatchRunnable) this.owner).run();
+        break;
+      case 1:
+        ((CopyingArrayMap) this.owner).remove(animator);
+        ((AnimatorHolder) this.holder).animators.remove(animator);
+        break;
+      default:
+        ((InterpolatorWrapper) this.owner).delegate.setFraction(1.0f);
+        ViewUtils.dispatchEnd((View) this.holder);
+        break;
+    }
+  }
+
+  @Override
+  public void onAnimationStart(Animator animator) {
+    switch (this.kind) {
+      case 1:
+        ((AnimatorHolder) this.holder).animators.add(animator);
+        break;
+      default:
+        super.onAnimationStart(animator);
+        break;
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.os.Build;
+import android.view.View;
+
+/**
+ * Delegates view changes to an implementation picked by API level.
+ */
+public abstract class ViewUtils {
+    public static ViewUtilsBase impl;
+
+    public static final PropertyCompat translationAlphaProperty;
+
+    static {
+        if (Build.VERSION.SDK_INT >= 29) {
+            impl = new ViewUtilsApi29();
+        } else {
+            impl = new ViewUtilsBase();
+        }
+        translationAlphaProperty = new PropertyCompat(Float.class, "translationAlpha", 6);
+        new PropertyCompat(Rect.class, "clipBounds", 7);
+    }
+
+    public static void setClipRect(View view, int left, int top, int right, int bottom) {
+        impl.setClipRect(view, left, top, right, bottom);
+    }
+
+    public static void setTransitionVisibility(View view, int visibility) {
+        impl.setTransitionVisibility(view, visibility);
+    }
+}

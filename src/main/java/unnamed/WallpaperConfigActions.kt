@@ -1,0 +1,227 @@
+package unnamed
+
+import android.app.WallpaperManager
+import android.net.Uri
+import android.util.Log
+import android.view.View
+import androidx.constraintlayout.utils.widget.ImageFilterView
+import com.bririren.simpleclock.R
+import com.bririren.simpleclock.wallpaper.activity.WallpaperConfigureActivity
+import com.bririren.widget.CommonToolBar
+import java.io.File
+
+class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
+   Function1<Any?, Unit> {
+
+   val mode: Int
+   val activity: WallpaperConfigureActivity = activity
+
+   init {
+      this.mode = mode
+   }
+
+   override fun invoke(value: Any?) {
+      when (this.mode) {
+         0 -> {
+            val uri = value as Uri?
+            if (uri != null) {
+               val savedFileName: String = Strings.decode("", "")
+               val file = File(File(this.activity.filesDir, Strings.decode("", "")), savedFileName)
+               if (FileUtils.ensureFile(file)) {
+                  val outputUri: Uri = WidgetUpdater.uriForFile(file)
+                  val cropRequest = CropRequest()
+                  cropRequest.source = uri
+                  cropRequest.output = outputUri
+                  cropRequest.width = activity.getBinding().previewContainer.measuredWidth
+                  cropRequest.height = activity.getBinding().previewContainer.measuredHeight
+
+                  activity.coroutineScope.launch(CropLaunchLambda(activity, file, 0), cropRequest)
+               }
+
+            }
+         }
+         1 -> {
+            val clockTheme = value as ClockTheme
+            Strings.decode("", "")
+            val textColor = clockTheme.textColor
+            val bgColorRes = if (ClockSettings.isDarkTheme()) R.color.ax else R.color.a54
+            activity.getBinding().themeSection.setBackgroundColor(ResourceUtils.getColor(bgColorRes))
+            activity.getBinding().numberSection.setBackgroundColor(ResourceUtils.getColor(bgColorRes))
+            activity.getBinding().maskSection.setBackgroundColor(ResourceUtils.getColor(bgColorRes))
+            activity.getBinding().backgroundSection.setBackgroundColor(ResourceUtils.getColor(bgColorRes))
+            activity.getBinding().landscapeSection.setBackgroundColor(ResourceUtils.getColor(bgColorRes))
+            activity.getBinding().portraitSection.setBackgroundColor(ResourceUtils.getColor(bgColorRes))
+            activity.getBinding().toolbar.setTitleColor(ResourceUtils.getColor(textColor))
+            val toolbar: CommonToolBar = activity.getBinding().toolbar
+            val drawable = ResourceUtils.getBackIcon(this.activity)
+            toolbar.setBackIcon(drawable, ResourceUtils.getColorTint(textColor))
+         }
+         2 -> {
+            val config = value as ClockConfig
+            Strings.decode("", "")
+            val qu_avatar: ImageFilterView = activity.getBinding().avatarView
+
+            Strings.decode("", "")
+            TemperatureFormatter.load(qu_avatar, SettingsStore.instance.getUserName())
+            val ivTextCustom: View = activity.getBinding().numberColorBadge
+
+            Strings.decode("", "")
+            val visibility = if (activity.config.getClockNumberColor() != ResourceUtils.toColorInt(activity.defaultTheme.numberColor)) {
+               0
+            } else {
+               8
+            }
+
+            ivTextCustom.setVisibility(visibility)
+
+            val ivMaskCustom: View = activity.getBinding().maskColorBadge
+
+            Strings.decode("", "")
+            val maskColorInt = ResourceUtils.toColorInt(activity.defaultTheme.maskColor)
+            val maskVisibility = if (activity.config.getClockMaskColor() != maskColorInt) 0 else 8
+
+            ivMaskCustom.setVisibility(maskVisibility)
+
+            val ivBackgroundCustom: View = activity.getBinding().backgroundBadge
+
+            Strings.decode("", "")
+            val backgroundColorInt = ResourceUtils.toColorInt(activity.defaultTheme.backgroundColor)
+            var badgeVisibility = if (activity.config.getBackgroundColor() != backgroundColorInt) 0 else 8
+
+            ivBackgroundCustom.setVisibility(badgeVisibility)
+
+            val ivBackgroundCustom1: View = activity.getBinding().backgroundBadge
+
+            Strings.decode("", "")
+            var defaultPath = ResourceUtils.toPath(activity.defaultTheme.landscapeImage)
+            badgeVisibility = if (activity.config.getLandscapePath() != defaultPath) 0 else 8
+
+            ivBackgroundCustom1.setVisibility(badgeVisibility)
+
+            val ivPortraitCustom: View = activity.getBinding().backgroundBadge
+
+            Strings.decode("", "")
+            defaultPath = ResourceUtils.toPath(activity.defaultTheme.portraitImage)
+            badgeVisibility = if (activity.config.getPortraitPath() != defaultPath) 0 else 8
+
+            ivPortraitCustom.setVisibility(badgeVisibility)
+
+            val tvThemeName: View = activity.getBinding().themeBadge
+
+            Strings.decode("", "")
+            var length = activity.savedThemeId.length
+            badgeVisibility = if (length <= 0) 8 else 0
+
+            tvThemeName.setVisibility(badgeVisibility)
+            val tvWithoutTheme: View = activity.getBinding().noThemeBadge
+
+            Strings.decode("", "")
+            length = activity.savedThemeId.length
+            val noThemeVisibility = if (length == 0) 0 else 8
+
+            tvWithoutTheme.setVisibility(noThemeVisibility)
+
+            try {
+               activity.applyConfig(config.copy())
+            } catch (e: Throwable) {
+            }
+         }
+         3 -> {
+            val list: List<*> = value as List<*>
+            Strings.decode("", "")
+
+            activity.backgroundAdapter.setItems(list)
+            activity.maskAdapter.setItems(list)
+            activity.numberAdapter.setItems(list)
+         }
+         4 -> {
+            val uri = value as Uri?
+            if (uri != null) {
+               val savedFileName: String = Strings.decode("", "")
+               val file = File(File(this.activity.filesDir, Strings.decode("", "")), savedFileName)
+               if (FileUtils.ensureFile(file)) {
+                  val outputUri: Uri = WidgetUpdater.uriForFile(file)
+
+                  val cropRequest = CropRequest()
+                  cropRequest.source = uri
+                  cropRequest.output = outputUri
+                  cropRequest.width = activity.getBinding().previewContainer.measuredWidth
+                  cropRequest.height = activity.getBinding().previewContainer.measuredHeight
+
+                  activity.coroutineScope.launch(CropLaunchLambda(activity, file, 1), cropRequest)
+               }
+
+            }
+         }
+         5 -> {
+            val listener: ColorSelectListener = value as ColorSelectListener
+            Strings.decode("", "")
+            listener.setSelectedColor(
+               activity.config.getClockMaskColor()
+            )
+            listener.setColorChangeAction(WallpaperConfigActions(activity, 8))
+         }
+         6 -> {
+            val listener: ColorSelectListener = value as ColorSelectListener
+            Strings.decode("", "")
+            listener.setSelectedColor(
+               activity.config.getClockNumberColor()
+            )
+            listener.setColorChangeAction(WallpaperConfigActions(activity, 11))
+         }
+         7 -> {
+            val listener: ColorSelectListener = value as ColorSelectListener
+            Strings.decode("", "")
+            listener.setSelectedColor(
+               activity.config.getBackgroundColor()
+            )
+            listener.setColorChangeAction(WallpaperConfigActions(activity, 9))
+         }
+
+         8 -> {
+            val colorInt: Int = value as Int
+
+            activity.setMaskColor(colorInt)
+         }
+
+         9 -> {
+            val colorInt = value as Int
+
+            activity.resetToColor(colorInt)
+         }
+
+         10 -> {
+            val listSelectListener = value as ListSelectListener
+            Strings.decode("", "")
+            listSelectListener.setMenu(
+               ListFactory.fromArray(
+                  arrayOf(
+                     ResourceUtils.getString(R.string.rq)
+                  )
+               )
+            )
+            listSelectListener.setSelectAction(WallpaperConfigActions(activity, 12))
+         }
+
+         11 -> {
+            val colorInt = value as Int
+            activity.config.setClockNumberColor(colorInt)
+            activity.applyConfig(activity.config)
+         }
+
+         else -> {
+            value as Int
+            try {
+               if (activity.isServiceRunning()) {
+                  val manager = WallpaperManager.getInstance(activity)
+                  manager.clear()
+                  activity.updateMenuIcon()
+               }
+            } catch (e: Exception) {
+               Log.e(Strings.decode("", ""), Strings.decode("", ""), e)
+               ErrorLogger.getInstance().record(e)
+            }
+         }
+      }
+   }
+}

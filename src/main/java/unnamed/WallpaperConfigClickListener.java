@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.app.WallpaperInfo;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.wallpaper.activity.WallpaperConfigureActivity;
+import com.bririren.simpleclock.wallpaper.service.WallpaperClockService;
+
+public final class WallpaperConfigClickListener implements View.OnClickListener {
+
+    public final int actionId;
+    public final WallpaperConfigureActivity activity;
+    public WallpaperConfigClickListener(WallpaperConfigureActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        switch (actionId) {
+            case 0:
+                activity.setAlteredColorMode(0);
+                return;
+            case 1:
+                WallpaperConfigureActivity configureActivity = activity;
+                CustomizeThemeInfo themeInfo = configureActivity.config;
+                WallpaperManager wallpaperManager = WallpaperManager.getInstance(configureActivity);
+                WallpaperInfo wallpaperInfo = wallpaperManager.getWallpaperInfo();
+                if (wallpaperInfo != null && AppUtils3.objectsEqual(WallpaperClockService.class.getCanonicalName(), wallpaperInfo.getServiceName())) {
+                    AppSettings2 appSettings = AppSettings2.instance;
+                    String str = configureActivity.savedThemeId;
+                    appSettings.getClass();
+                    Strings.text("", "");
+                    str.getClass();
+                    AppSettings2.userName.setValue(appSettings, AppSettings2.properties[44], str);
+                    ClockSettings clockSettings = ClockSettings.INSTANCE;
+                    ClockSettings.saveTheme(themeInfo);
+                    AlarmScheduler style = AlarmScheduler.obtain();
+                    style.gravity = 17;
+                    style.xOffset = 0;
+                    style.yOffset = 0;
+                    style.backgroundColor = ResourceUtils.getColor(R.color.at);
+                    style.textColor = ResourceUtils.getColor(R.color.a4x);
+                    AlarmScheduler.show(AlarmSerializer.encode(Strings.text("", "")), 0, style);
+                } else {
+                    AppSettings2 appSettings = AppSettings2.instance;
+                    String savedId = configureActivity.savedThemeId;
+                    appSettings.getClass();
+                    Strings.text("", "");
+                    savedId.getClass();
+                    AppSettings2.userName.setValue(appSettings, AppSettings2.properties[44], savedId);
+                    ClockSettings clockSettings = ClockSettings.INSTANCE;
+                    ClockSettings.saveTheme(themeInfo);
+                    try {
+                        Intent intent = new Intent(Strings.text("", ""));
+                        intent.putExtra(Strings.text("", ""), new ComponentName(configureActivity, WallpaperClockService.class));
+                        configureActivity.startActivity(intent);
+                    } catch (Exception e) {
+                        AlarmScheduler.showError(Strings.text("", ""));
+                    }
+                }
+                return;
+            case 2:
+                activity.config.setFontType(ClockSettings.getCurrentFontType());
+                activity.applyConfig(activity.config);
+                return;
+            case 3:
+                CustomizeThemeInfo info1 = activity.config;
+                String themeId1 = info1.getThemeId();
+                AppHelper helper = ClockTheme.HELPER;
+                helper.getClass();
+                ClockTheme theme = AppHelper.parseKind(themeId1);
+                info1.setClockNumberColor(ResourceUtils.resolveColor(theme.numberColor));
+                activity.applyConfig(info1);
+                return;
+            case 4:
+                CustomizeThemeInfo info3 = activity.config;
+                String themeId = info3.getThemeId();
+                AppHelper helper2 = ClockTheme.HELPER;
+                helper2.getClass();
+                ClockTheme theme2 = AppHelper.parseKind(themeId);
+                info3.setClockMaskColor(ResourceUtils.resolveColor(theme2.maskColor));
+                activity.applyConfig(info3);
+                return;
+            case 5:
+                WallpaperConfigureActivity activity1 = activity;
+                WallpaperConfigActions actions = new WallpaperConfigActions(activity1, 10);
+                ConfirmationHelper.showMenu(activity1, activity1.getBinding().toolbar.getMenuIconView(), actions);
+                return;
+            case 6:
+                CustomizeThemeInfo info4 = activity.config;
+                AppHelper helper3 = ClockTheme.HELPER;
+                String themeId2 = info4.getThemeId();
+                helper3.getClass();
+                ClockTheme theme3 = AppHelper.parseKind(themeId2);
+                CustomizeThemeInfo info5 = activity.config;
+                info5.setLandscapePath(ResourceUtils.resolvePath(theme3.landscapePath));
+                info5.setPortraitPath(ResourceUtils.resolvePath(theme3.portraitPath));
+                info5.setLandscapeImageMasks(theme3.landscapeMasks);
+                info5.setPortraitImageMasks(theme3.portraitMasks);
+                info5.setBackgroundColor(ResourceUtils.resolveColor(theme3.backgroundColor));
+                // Only reset the axis color when the mask color is fully opaque
+                if ((info5.getClockMaskColor() >> 24 & 255) == 255) {
+                    info5.setClockAxisColor(ResourceUtils.resolveColor(theme3.axisColor));
+                }
+                activity.applyConfig(info5);
+                return;
+            case 7:
+                View emptyView = activity.getBinding().emptyView;
+                Strings.text("", "");
+                emptyView.setVisibility(0);
+                View pickedView = activity.getBinding().pickedView;
+                Strings.text("", "");
+                pickedView.setVisibility(8);
+                activity.savedThemeId = "";
+                activity.getBinding().previewImage.setImageDrawable(null);
+                return;
+            case 8:
+                LaunchRequest launchRequest = new LaunchRequest();
+                launchRequest.marker = Marker.INSTANCE;
+                activity.resultDelegate.launch(new WallpaperConfigActions(activity, 0), launchRequest);
+                return;
+            case 9:
+                LaunchRequest request = new LaunchRequest();
+                request.marker = Marker.INSTANCE;
+                activity.resultDelegate.launch(new WallpaperConfigActions(activity, 4), request);
+                return;
+            case 10:
+                ReceiverRegistrar.show(activity, new WallpaperConfigActions(activity, 6));
+                return;
+            case 11:
+                ReceiverRegistrar.show(activity, new WallpaperConfigActions(activity, 5));
+                return;
+            default:
+                ReceiverRegistrar.show(activity, new WallpaperConfigActions(activity, 7));
+        }
+    }
+}

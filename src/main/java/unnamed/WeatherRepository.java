@@ -1,0 +1,287 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.SystemClock;
+import android.util.Log;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.bririren.simpleclock.room.entities.WorldCityEntity;
+
+import java.io.Serializable;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class WeatherRepository {
+
+    public static final CoroutineScopeWrapper scope;
+
+    public static final WeatherServiceClient weatherService;
+
+    public static final BitTreeSet geocoderService;
+
+    public static final RetryScheduler weatherClient;
+
+    public static final AlarmStateFlow locationHelper;
+
+    public static final long cacheDurationMs = 3_600_000L;
+
+    public static final ConcurrentHashMap weatherCache = new ConcurrentHashMap<>();
+
+    public static final ConcurrentHashMap geocodeCache = new ConcurrentHashMap<>();
+
+    public static Weather weatherData;
+
+    static {
+        IgnoreErrorHandler errorHandler = new IgnoreErrorHandler();
+        kotlinx.coroutines.scheduling.b defaultScheduler = DefaultDispatchers.DEFAULT;
+        scope = ClockUtil.createScope(AppUtils.plusContext(errorHandler, MainDispatcherHolder.mainDispatcher.immediate));
+        Application application = ArrayUtils2.getApplication("", "");
+        EncoderConfig encoderConfig = new EncoderConfig(application);
+        ResultPolicy policy = ResultPolicy.DEFAULT;
+        WidgetActionCallback callback = new WidgetActionCallback(5);
+        weatherService = new WeatherServiceClient(encoderConfig, policy, callback);
+        AppExecutor appExecutor = new AppExecutor(ArrayUtils2.getApplication("", ""));
+        Class<AppExecutor> clazz = AppExecutor.class;
+        RepositoryConfig config = new RepositoryConfig(3, appExecutor, clazz, StringTable.get("", ""), StringTable.get("", ""), 0);
+        geocoderService = new BitTreeSet(config);
+        BackoffPolicy backoffPolicy = BackoffPolicy.DEFAULT;
+        WidgetActionCallback callback2 = new WidgetActionCallback(6);
+        ClockStateCoroutine clockStateCoroutine = new ClockStateCoroutine(2, null, 17);
+        WidgetActionCallback callback3 = new WidgetActionCallback(7);
+        WidgetActionCallback callback4 = new WidgetActionCallback(8);
+        weatherClient = new RetryScheduler(scope, backoffPolicy, callback2, clockStateCoroutine, callback3, callback4);
+        locationHelper = new AlarmStateFlow();
+        init();
+    }
+
+    public static final String getCityLocationKey() {
+        AppSettings3 appSettings = AppSettings3.INSTANCE;
+        WorldCityEntity worldCityEntity = AppSettings3.getCachedCity();
+        
+        if (worldCityEntity != null && !worldCityEntity.isLocalCity()) {
+            return worldCityEntity.getCity() + ":" + worldCityEntity.getLatitude() + ":" + worldCityEntity.getLongitude();
+        }
+        
+        return StringTable.get("", "");
+    }
+
+    public static void init() {
+        StartupCoroutine startupCoroutine = new StartupCoroutine(2, null, 15);
+        CoroutineLauncher.launch(scope, null, startupCoroutine, 3);
+    }
+
+    public static final Serializable getWeather(WeatherRequest weatherRequest, ContinuationBase continuation) {
+        GetWeatherState state;
+        if (continuation instanceof GetWeatherState) {
+            GetWeatherState previous = (GetWeatherState) continuation;
+            if ((previous.label & Integer.MIN_VALUE) != 0) {
+                previous.label -= Integer.MIN_VALUE;
+                state = previous;
+            } else {
+                state = new GetWeatherState(continuation);
+            }
+        } else {
+            state = new GetWeatherState(continuation);
+        }
+        Object result = state.result;
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        int i = state.label;
+        if (i != 0) {
+            if (i != 1) {
+                StateChecks.throwStateMessage(StringTable.get("", ""));
+                return null;
+            }
+            ResultUtils.throwOnFailure(result);
+        } else {
+            ResultUtils.throwOnFailure(result);
+            double latitude = weatherRequest.latitude.doubleValue();
+            double longitude = weatherRequest.longitude.doubleValue();
+            
+            AxisSettings axisSettings = AxisSettings.INSTANCE;
+            StringPreference weatherJson = AxisSettings.weatherJson;
+            DelegatedProperty[] properties = AxisSettings.delegatedProperties;
+            // Serve the cached weather while it is fresh and still matches the location
+            if (((String) weatherJson.getValue(axisSettings, properties[12])).length() > 0
+                    && !ObjectUtils2.isEqual((String) weatherJson.getValue(axisSettings, properties[12]), StringTable.get("", ""))) {
+                long currentTimeMillis = System.currentTimeMillis();
+                LongPreference weatherCacheTime = AxisSettings.weatherCacheTime;
+                if (currentTimeMillis - ((Number) weatherCacheTime.getValue(axisSettings, properties[13])).longValue() < cacheDurationMs) {
+                    Weather cached = (Weather) JsonParser2.fromJson(Weather.class, (String) weatherJson.getValue(axisSettings, properties[12]));
+                    
+                    if (cached != null && !isLocationChanged(cached, latitude, longitude)) {
+                        if (isValidLocation(latitude, longitude)) {
+                            cached.setLocation(new GeoPoint(longitude, latitude));
+                        }
+                        return cached;
+                    }
+                    StringTable.get("", "");
+                    weatherJson.setValue(axisSettings, properties[12], "");
+                    weatherCacheTime.setValue(axisSettings, properties[13], 0L);
+                }
+            }
+            
+            FetchCoroutine fetchCoroutine = new FetchCoroutine(weatherRequest, null, 1);
+            FetchLocalCoroutine fetchLocalCoroutine = new FetchLocalCoroutine(latitude, longitude, null, 0);
+            LocationLookupCoroutine locationLookupCoroutine = new LocationLookupCoroutine(latitude, longitude, null);
+            
+            state.label = 1;
+            
+            result = DelayUtils.raceAll(fetchCoroutine, fetchLocalCoroutine, locationLookupCoroutine, state);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        Weather weather = (Weather) result;
+        BitmapUtils.checkContext(state.getContext());
+        
+        if (weather != null) {
+            AxisSettings axisSettings = AxisSettings.INSTANCE;
+            long currentTimeMillis = System.currentTimeMillis();
+            LongPreference weatherCacheTime = AxisSettings.weatherCacheTime;
+            DelegatedProperty[] properties = AxisSettings.delegatedProperties;
+            weatherCacheTime.setValue(axisSettings, properties[13], currentTimeMillis);
+            
+            String json = JsonParser2.toJson(weather);
+            StringTable.get("", "");
+            StringTable.get("", "");
+            AxisSettings.weatherJson.setValue(axisSettings, properties[12], json);
+            
+            if (AnalyticsHolder.analytics == null) {
+                synchronized (AnalyticsHolder.lock) {
+                    if (AnalyticsHolder.analytics == null) {
+                        FirebaseCore firebaseCore = FirebaseCore.getInstance();
+                        firebaseCore.checkAvailable();
+                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseCore.applicationContext);
+                    }
+                }
+            }
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+            ArrayUtils2.logEvent(firebaseAnalytics, StringTable.get("", ""));
+        }
+        
+        return weather;
+    }
+
+    public static boolean isLocationChanged(Weather weather, double d, double d2) {
+        double latitude = weather.getLocation().latitude;
+        double longitude = weather.getLocation().longitude;
+        double dAbs = Math.abs(latitude - d);
+        double dAbs2 = Math.abs(longitude - d2);
+        return dAbs > 0.1d || dAbs2 > 0.1d;
+    }
+
+    public static boolean isValidLocation(double d, double d2) {
+        if (Math.abs(d) <= Double.MAX_VALUE && Math.abs(d2) <= Double.MAX_VALUE && -90.0d <= d && d <= 90.0d && -180.0d <= d2 && d2 <= 180.0d) {
+            return true;
+        }
+        
+        return false;
+    }
+
+    public static final Object reverseGeocode(double d, double d2, ContinuationBase continuation) {
+        GeocodeState geocodeState;
+        Object result;
+        long startTime;
+        String str;
+        int i;
+        
+        if (continuation instanceof GeocodeState) {
+            GeocodeState geocodeState2 = (GeocodeState) continuation;
+            if ((geocodeState2.label & Integer.MIN_VALUE) != 0) {
+                geocodeState2.label -= Integer.MIN_VALUE;
+                geocodeState = geocodeState2;
+            } else {
+                geocodeState = new GeocodeState(continuation);
+            }
+        } else {
+            geocodeState = new GeocodeState(continuation);
+        }
+        result = geocodeState.result;
+        
+        i = geocodeState.label;
+        if (i != 0) {
+            if (i != 1) {
+                StateChecks.throwStateMessage(StringTable.get("", ""));
+                return null;
+            }
+            startTime = geocodeState.startTime;
+            ResultUtils.throwOnFailure(result);
+        } else {
+            ResultUtils.throwOnFailure(result);
+            startTime = geocodeState.startTime = SystemClock.elapsedRealtime();
+            
+            geocodeState.label = 1;
+            
+            BitTreeSet bitTreeSet = geocoderService;
+            TimeConverterCompanion companion = TimeConverter.COMPANION;
+            result = ResultUtils.withContext(ScreenUtils.withTimeout(bitTreeSet.bits, TimeUnitEnum.MILLISECONDS),
+                    new GeocodeBlock(bitTreeSet, d, d2, null), geocodeState);
+            
+            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        str = (String) result;
+        Log.d(StringTable.get("", ""), "geocoder success=" + (str != null) + " elapsed_ms=" + (SystemClock.elapsedRealtime() - startTime));
+        
+        return str;
+    }
+
+    public static final Serializable fetchWeather(String str, SuspendBlock block, ContinuationBase continuation) {
+        SuspendStateMachine2 state;
+        Weather weather;
+        Object result;
+        long timestamp;
+        int i;
+        
+        if (continuation instanceof SuspendStateMachine2) {
+            SuspendStateMachine2 suspendStateMachine2 = (SuspendStateMachine2) continuation;
+            if ((suspendStateMachine2.label & Integer.MIN_VALUE) != 0) {
+                suspendStateMachine2.label -= Integer.MIN_VALUE;
+                state = suspendStateMachine2;
+            } else {
+                state = new SuspendStateMachine2(continuation);
+            }
+        } else {
+            state = new SuspendStateMachine2(continuation);
+        }
+        result = state.result;
+        
+        i = state.label;
+        boolean z = true;
+        if (i != 0) {
+            if (i != 1) {
+                StateChecks.throwStateMessage(StringTable.get("", ""));
+                return null;
+            }
+            timestamp = state.timestamp;
+            String tag = state.tag;
+            ResultUtils.throwOnFailure(result);
+            str = tag;
+        } else {
+            ResultUtils.throwOnFailure(result);
+            BitmapUtils.checkContext(state.getContext());
+            timestamp = SystemClock.elapsedRealtime();
+            state.tag = str;
+            state.timestamp = timestamp;
+            
+            state.label = 1;
+            
+            result = block.invoke(state);
+            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        weather = (Weather) result;
+        BitmapUtils.checkContext(state.getContext());
+        
+        if (weather == null) {
+            z = false;
+        }
+        
+        Log.d(StringTable.get("", ""), "weather service=" + str + " success=" + z + " elapsed_ms=" + (SystemClock.elapsedRealtime() - timestamp));
+        
+        return weather;
+    }
+}

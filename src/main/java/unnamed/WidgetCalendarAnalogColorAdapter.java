@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
+
+public final class WidgetCalendarAnalogColorAdapter extends BaseItemAdapter {
+
+    public final WidgetCalendarAnalogEditActivity activity;
+
+    public WidgetCalendarAnalogColorAdapter(WidgetCalendarAnalogEditActivity activity) {
+        super(R.layout.fk, null);
+        this.activity = activity;
+        this.clickHandler = new ItemClickHandler(this, 12, activity);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, Object item) {
+        ColorItem colorItem = (ColorItem) item;
+        IconFactory.checkNotNull("", "", "", "", colorItem);
+        ItemViewBinding binding = IconFactory.bind(holder.itemView, "", "");
+        
+        View colorView = binding.colorView;
+        int color = colorItem.color;
+        colorView.setBackgroundColor(color);
+        
+        ActivityConfigEntry[] props = WidgetCalendarAnalogEditActivity.bindingProperties;
+        CalendarAnalogThemeInfo settings = activity.getCurrentSettings();
+        int currentMode = activity.selectedMode.mode;
+
+        // Read the colour for the selected mode, then restore the previous mode
+        int originalMode = settings.getMode();
+        settings.setMode(currentMode);
+        
+        int clockSecondsColor;
+        try {
+            clockSecondsColor = settings.getClockSecondsColor();
+        } finally {
+            settings.setMode(originalMode);
+        }
+        
+        ImageView imageView = binding.checkView;
+        if (color == clockSecondsColor) {
+            Drawable checkIcon = ResourceHelperKt.getDrawable(R.drawable.a81);
+            imageView.setImageDrawable(checkIcon);
+        } else {
+            imageView.setImageDrawable(null);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class WidgetCalendarAnalogEditCallback implements Function0 {
+    public final int type;
+    public final WidgetCalendarAnalogEditActivity activity;
+
+    public WidgetCalendarAnalogEditCallback(WidgetCalendarAnalogEditActivity calendarAnalogEditActivity, int i) {
+        this.type = i;
+        this.activity = calendarAnalogEditActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        cm3 unit = cm3.a;
+        WidgetCalendarAnalogEditActivity calendarAnalogEditActivity = this.activity;
+        switch (i) {
+            case 0:
+                ClockSetting[] clockSettingArr = WidgetCalendarAnalogEditActivity.settingProperties;
+                WidgetCalendarAnalogThemeInfo q = calendarAnalogEditActivity.getThemeInfo();
+                int mode = calendarAnalogEditActivity.selectedOption.modeValue;
+                int q2 = q.getThemeMode();
+                q.setThemeMode(mode);
+                int todayCircleColor;
+                try {
+                    todayCircleColor = q.getTodayCircleColor();
+                } finally {
+                    q.setThemeMode(q2);
+                }
+                calendarAnalogEditActivity.showColorPicker(todayCircleColor, new AnalogEditAction(calendarAnalogEditActivity, 14));
+                return unit;
+            default:
+                ClockSetting[] clockSettingArr2 = WidgetCalendarAnalogEditActivity.settingProperties;
+                WidgetCalendarAnalogThemeInfo q3 = calendarAnalogEditActivity.getThemeInfo();
+                int mode2 = calendarAnalogEditActivity.selectedOption.modeValue;
+                int q4 = q3.getThemeMode();
+                q3.setThemeMode(mode2);
+                int hourColor;
+                try {
+                    hourColor = q3.getHourColor();
+                } finally {
+                    q3.setThemeMode(q4);
+                }
+                calendarAnalogEditActivity.showColorPicker(hourColor, new AnalogEditAction(calendarAnalogEditActivity, 17));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
+
+public final class WidgetCalendarDigitalAdapter extends uu {
+    public final WidgetCalendarDigitalEditActivity activity;
+
+    public WidgetCalendarDigitalAdapter(WidgetCalendarDigitalEditActivity widgetCalendarDigitalEditActivity) {
+        super(R.layout.fk, null);
+        this.activity = widgetCalendarDigitalEditActivity;
+        h = new ItemClickHandler(this, 19, widgetCalendarDigitalEditActivity);
+    }
+
+    @Override
+    public final void s(BaseViewHolder holder, Object item) {
+        ColorItem colorItem = (ColorItem) item;
+        IconFactory.check("", "", "", "", colorItem);
+        WidgetCalendarDigitalItemBinding widgetCalendarDigitalItemBinding = IconFactory.bind(holder.itemView, "", "");
+        View colorView = widgetCalendarDigitalItemBinding.colorView;
+        int color = colorItem.color;
+        colorView.setBackgroundColor(color);
+        wo1[] properties = WidgetCalendarDigitalEditActivity.bindingProperties;
+        WidgetCalendarDigitalEditActivity activity = this.activity;
+        WidgetPreferences preferences = activity.getEditingSettings();
+        int targetId = activity.widgetTarget.instanceId;
+        int previousId = preferences.getInstanceId();
+        // Read the color of the edited widget, then restore the previous instance.
+        preferences.setInstanceId(targetId);
+        int selectedColor;
+        try {
+            selectedColor = preferences.getMonthColor();
+        } finally {
+            preferences.setInstanceId(previousId);
+        }
+        ImageView checkView = widgetCalendarDigitalItemBinding.checkView;
+        if (color == selectedColor) {
+            checkView.setImageDrawable(ResourceHelper.getDrawable(R.drawable.a81));
+            return;
+        }
+        checkView.setImageDrawable(null);
+    }
+}

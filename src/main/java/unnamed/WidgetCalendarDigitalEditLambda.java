@@ -1,0 +1,251 @@
+package unnamed;
+
+import android.util.SizeF;
+import android.view.View;
+
+import com.bririren.simpleclock.bean.WidgetItemInfo;
+import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function0;
+
+public final class WidgetCalendarDigitalEditLambda implements Function0 {
+    public final int caseId;
+    public final WidgetCalendarDigitalEditActivity activity;
+
+    public WidgetCalendarDigitalEditLambda(WidgetCalendarDigitalEditActivity handler, int args) {
+        this.caseId = args;
+        activity = handler;
+    }
+
+    @Override
+    public final Object invoke() {
+        int cnst = caseId;
+        UnitValue unit = UnitValue.INSTANCE;
+
+        WidgetCalendarDigitalEditActivity activity = this.activity;
+        switch (cnst) {
+            case 0: {
+                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                return Integer.valueOf(activity.getWidgetId());
+            }
+            case 1: {
+                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                return (WidgetItemInfo) activity.getIntent().getParcelableExtra(Strings.decode("", ""));
+            }
+            case 2: {
+                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                return new DigitalShapeAdapter(activity);
+            }
+            case 3: {
+                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                return new DigitalTickAdapter(activity);
+            }
+            case 4: {
+                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                return new DigitalColorAdapter(activity);
+            }
+            case 5: {
+                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                return Integer.valueOf(activity.getIntent().getIntExtra(Strings.decode("", ""), 0));
+            }
+            case 6: {
+                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                int widgetId = activity.getWidgetId();
+                Object result;
+                try {
+                    Prefs prefs = Prefs.getInstance();
+                    WidgetCalendarDigitalThemeInfo parsed = (WidgetCalendarDigitalThemeInfo) JsonUtils.fromJson(WidgetCalendarDigitalThemeInfo.class, prefs.getString("widget_calendar_digital_theme_" + widgetId));
+                    Prefs modePrefs = Prefs.getInstance();
+                    String modeKey = "widget_" + widgetId;
+                    parsed.setThemeMode(modePrefs.preferences.contains(modeKey) ? 1 : parsed.getThemeMode());
+                    result = parsed;
+                } catch (Throwable e) {
+                    result = new ResultFailure(e);
+                }
+                WidgetCalendarDigitalThemeInfo info = (WidgetCalendarDigitalThemeInfo) (result instanceof ResultFailure ? null : result);
+                if (info == null) {
+                    // no usable saved theme: start from defaults and restore the stored mode by name
+                    info = new WidgetCalendarDigitalThemeInfo(0);
+                    Prefs prefs = Prefs.getInstance();
+                    String modeKey = Analytics.join(widgetId, "widget_");
+                    if (prefs.preferences.contains(modeKey)) {
+                        String modeName = Analytics.getPrefString("widget_", widgetId, Prefs.getInstance());
+                        Object modeResult;
+                        try {
+                            modeResult = ThemeMode.fromName(modeName).ordinal();
+                        } catch (Throwable e) {
+                            modeResult = new ResultFailure(e);
+                        }
+                        Integer mode = (Integer) (!(modeResult instanceof ResultFailure) ? modeResult : null);
+                        info.setThemeMode(mode != null ? mode.intValue() : 1);
+                    }
+                }
+                return info;
+            }
+            case 7: {
+                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                return new CalendarDigitalAdapter(activity);
+            }
+            case 8: {
+                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                return new CalendarDigitalColorAdapter(activity);
+            }
+            case 9: {
+                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                return new DigitalHandAdapter(activity);
+            }
+            case 10: {
+                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                return new DigitalBackgroundAdapter(activity);
+            }
+            case 11: {
+                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                return new DigitalFontAdapter(activity);
+            }
+            case 12: {
+                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+
+                File file = new File(new File(activity.getFilesDir(), Strings.decode("", "")), Analytics.concat("background_", String.valueOf(System.currentTimeMillis()), ".jpg"));
+                PreviewHolder holder = (PreviewHolder) activity.previewHolders.get(activity.selectedTheme);
+                if (holder != null) {
+                    PreviewBinding binding = holder.binding;
+                    if (binding != null) {
+                        View view2 = binding.root;
+                        if (view2 != null && view2.getWidth() > 0 && view2.getHeight() > 0) {
+                            SizeF sizeObj = new SizeF(view2.getWidth(), view2.getHeight());
+                            FileResultAction activityResulCalendarArgument = new FileResultAction(activity, 4, file);
+                            MediaRequest options = new MediaRequest();
+                            options.mediaType = ImageOnlyType.INSTANCE;
+                            ResultLauncher result = activity.pickImageLauncher;
+                            ActivityConfig activityConfig = WidgetCalendarDigitalEditActivity.CONFIGS[1];
+                            PickResultCallback callback1 = new PickResultCallback(file, activity, activityResulCalendarArgument, sizeObj, 2);
+                            result.launch(callback1, options);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 13: {
+                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+
+                WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
+                int previousMode = activity.selectedTheme.mode;
+                int mode = info.getThemeMode();
+                info.setThemeMode(previousMode);
+
+                int color;
+                try {
+                    color = info.getMonthColor();
+                } finally {
+                    info.setThemeMode(mode);
+                }
+                activity.showColorPicker(color, new WidgetCalendarEditAction(activity, 12));
+                return unit;
+            }
+            case 14: {
+                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+
+                WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
+                int contentDrawPreview = activity.selectedTheme.mode;
+                int threadPreview = info.getThemeMode();
+                info.setThemeMode(contentDrawPreview);
+
+                int color;
+                try {
+                    color = info.getTodayCircleColor();
+                } finally {
+                    info.setThemeMode(threadPreview);
+                }
+                activity.showColorPicker(color, new WidgetCalendarEditAction(activity, 13));
+                return unit;
+            }
+            case 15: {
+                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+
+                WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
+                int contentDrawPreview = activity.selectedTheme.mode;
+                int threadPreview = info.getThemeMode();
+                info.setThemeMode(contentDrawPreview);
+
+                int color;
+                try {
+                    color = info.getWeekColor();
+                } finally {
+                    info.setThemeMode(threadPreview);
+                }
+                activity.showColorPicker(color, new WidgetCalendarEditAction(activity, 14));
+                return unit;
+            }
+            case 16: {
+                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+
+                WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
+                int contentDrawPreview = activity.selectedTheme.mode;
+                int threadPreview = info.getThemeMode();
+                info.setThemeMode(contentDrawPreview);
+
+                int color;
+                try {
+                    color = info.getClockNumberColor();
+                } finally {
+                    info.setThemeMode(threadPreview);
+                }
+                activity.showColorPicker(color, new WidgetCalendarEditAction(activity, 7));
+                return unit;
+            }
+            case 17: {
+                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+
+                WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
+                int previousMode = activity.selectedTheme.mode;
+                int mode = info.getThemeMode();
+                info.setThemeMode(previousMode);
+
+                int color;
+                try {
+                    color = info.getTitleColor();
+                } finally {
+                    info.setThemeMode(mode);
+                }
+                activity.showColorPicker(color, new WidgetCalendarEditAction(activity, 11));
+                return unit;
+            }
+            case 18: {
+                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+
+                WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
+                int contentDrawPreview = activity.selectedTheme.mode;
+                int threadPreview = info.getThemeMode();
+                info.setThemeMode(contentDrawPreview);
+
+                int color;
+                try {
+                    color = info.getBackgroundColor();
+                } finally {
+                    info.setThemeMode(threadPreview);
+                }
+                activity.showColorPicker(color, new WidgetCalendarEditAction(activity, 8));
+                return unit;
+            }
+            default: {
+                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+
+                WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
+                int contentDrawPreview = activity.selectedTheme.mode;
+                int threadPreview = info.getThemeMode();
+                info.setThemeMode(contentDrawPreview);
+
+                int color;
+                try {
+                    color = info.getWeekendColor();
+                } finally {
+                    info.setThemeMode(threadPreview);
+                }
+                activity.showColorPicker(color, new WidgetCalendarEditAction(activity, 9));
+                return unit;
+            }
+        }
+    }
+}

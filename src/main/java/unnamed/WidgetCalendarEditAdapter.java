@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.component.activity.WidgetCalendarEditActivity;
+
+public final class WidgetCalendarEditAdapter extends ItemAdapter {
+    public final WidgetCalendarEditActivity activity;
+
+    public WidgetCalendarEditAdapter(WidgetCalendarEditActivity activity) {
+        super(R.layout.fk, null);
+        this.activity = activity;
+        clickListener = new ItemClickListener(this, 29, activity);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, Object item) {
+        ClockItem clockItem = (ClockItem) item;
+        Util.checkItem("", "", "", "", clockItem);
+
+        ImageRowBinding binding = Analytics.bindImageRow(holder.itemView, "", "");
+
+        binding.filterImageView.setBackgroundColor(clockItem.color);
+
+        ActivityConfig[] configs = WidgetCalendarEditActivity.CONFIGS;
+        WidgetCalendarEditActivity handler = this.activity;
+        CalendarThemeInfo themeModeOfAlarm = handler.getThemeInfo();
+        int selectedMode = handler.selectedTheme.mode;
+        int weekLowPower = themeModeOfAlarm.getThemeMode();
+        themeModeOfAlarm.setThemeMode(selectedMode);
+
+        int todayCircleWithAlarmColor;
+        try {
+            todayCircleWithAlarmColor = themeModeOfAlarm.getTodayCircleColor();
+        } finally {
+            themeModeOfAlarm.setThemeMode(weekLowPower);
+        }
+
+        int mode = clockItem.color;
+        ImageView plug = binding.imageView;
+        if (mode == todayCircleWithAlarmColor) {
+            plug.setImageDrawable(ResourceUtils.getDrawable(R.drawable.a81));
+        } else {
+            plug.setImageDrawable(null);
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import com.bririren.simpleclock.bean.WidgetItemInfo;
+import com.bririren.simpleclock.component.activity.WidgetCalendarEditActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class WidgetCalendarEditProvider implements Function0 {
+    public final int id;
+    public final WidgetCalendarEditActivity activity;
+
+    public WidgetCalendarEditProvider(WidgetCalendarEditActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = this.id;
+        UnitValue unit = UnitValue.INSTANCE;
+        WidgetCalendarEditActivity activity = this.activity;
+        switch (id) {
+            case 0:
+                {
+                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    return activity.getWidgetType();
+                }
+            case 1:
+                {
+                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    return (WidgetItemInfo) activity.getIntent()
+                            .getParcelableExtra(StringDecoder.decode("", ""));
+                }
+            case 2:
+                {
+                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    return new CalendarColorAdapter5(activity);
+                }
+            case 3:
+                {
+                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    return new CalendarColorAdapter1(activity);
+                }
+            case 4:
+                {
+                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    return activity.getIntent().getIntExtra(StringDecoder.decode("", ""), 0);
+                }
+            case 5:
+                {
+                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    int widgetType = activity.getWidgetType();
+                    int defaultMode = 1;
+                    Object result;
+                    try {
+                        SpUtils sp = SpUtils.getDefault();
+                        WidgetCalendarThemeInfo parsed = (WidgetCalendarThemeInfo) JsonParser.parse(
+                                WidgetCalendarThemeInfo.class, sp.getString("widget_calendar_theme_" + widgetType));
+                        SpUtils sp1 = SpUtils.getDefault();
+                        String key = "widget_" + widgetType;
+                        parsed.setThemeMode(sp1.prefs.contains(key) ? 1 : parsed.getThemeMode());
+                        result = parsed;
+                    } catch (Throwable e) {
+                        result = new FailureResult(e);
+                    }
+                    WidgetCalendarThemeInfo info = (WidgetCalendarThemeInfo) (result instanceof FailureResult ? null : result);
+                    if (info == null) {
+                        // Fall back to a default theme, taking the mode from the legacy preference if present
+                        info = new WidgetCalendarThemeInfo(0);
+                        SpUtils sp = SpUtils.getDefault();
+                        String key = Utils.concat(widgetType, "widget_");
+                        if (sp.prefs.contains(key)) {
+                            String stored = Utils.readString("widget_", widgetType, SpUtils.getDefault());
+                            Object mode;
+                            try {
+                                mode = ThemeMode.fromName(stored).ordinal();
+                            } catch (Throwable e) {
+                                mode = new FailureResult(e);
+                            }
+                            Integer modeValue = (Integer) (!(mode instanceof FailureResult) ? mode : null);
+                            info.setThemeMode(modeValue != null ? modeValue.intValue() : defaultMode);
+                        }
+                    }
+                    return info;
+                }
+            case 6:
+                {
+                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    return new CalendarColorAdapter3(activity);
+                }
+            case 7:
+                {
+                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    return new CalendarColorAdapter2(activity);
+                }
+            case 8:
+                {
+                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    return new CalendarColorAdapter4(activity);
+                }
+            case 9:
+                {
+                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    return new CalendarColorAdapter6(activity);
+                }
+            case 10:
+                {
+                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    return new CalendarColorAdapter7(activity);
+                }
+            case 11:
+                {
+                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    WidgetCalendarThemeInfo info = activity.getDraft();
+                    int mode = activity.currentMode.value;
+                    int themeMode = info.getThemeMode();
+                    // Read the color for the selected mode, then restore the original mode
+                    info.setThemeMode(mode);
+                    int color;
+                    try {
+                        color = info.getDateColor();
+                    } finally {
+                        info.setThemeMode(themeMode);
+                    }
+                    activity.showColorPicker(color, new CalendarColorPickedListener(activity, 7));
+                    return unit;
+                }
+            case 12:
+                {
+                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    WidgetCalendarThemeInfo info = activity.getDraft();
+                    int mode = activity.currentMode.value;
+                    int themeMode = info.getThemeMode();
+                    info.setThemeMode(mode);
+                    int color;
+                    try {
+                        color = info.getWeekendColor();
+                    } finally {
+                        info.setThemeMode(themeMode);
+                    }
+                    activity.showColorPicker(color, new CalendarColorPickedListener(activity, 11));
+                    return unit;
+                }
+            case 13:
+                {
+                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    WidgetCalendarThemeInfo info = activity.getDraft();
+                    int mode = activity.currentMode.value;
+                    int themeMode = info.getThemeMode();
+                    info.setThemeMode(mode);
+                    int color;
+                    try {
+                        color = info.getTodayColor();
+                    } finally {
+                        info.setThemeMode(themeMode);
+                    }
+                    activity.showColorPicker(color, new CalendarColorPickedListener(activity, 10));
+                    return unit;
+                }
+            case 14:
+                {
+                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    WidgetCalendarThemeInfo info = activity.getDraft();
+                    int mode = activity.currentMode.value;
+                    int themeMode = info.getThemeMode();
+                    info.setThemeMode(mode);
+                    int color;
+                    try {
+                        color = info.getMonthColor();
+                    } finally {
+                        info.setThemeMode(themeMode);
+                    }
+                    activity.showColorPicker(color, new CalendarColorPickedListener(activity, 8));
+                    return unit;
+                }
+            case 15:
+                {
+                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    WidgetCalendarThemeInfo info = activity.getDraft();
+                    int mode = activity.currentMode.value;
+                    int themeMode = info.getThemeMode();
+                    info.setThemeMode(mode);
+                    int color;
+                    try {
+                        color = info.getWeekColor();
+                    } finally {
+                        info.setThemeMode(themeMode);
+                    }
+                    activity.showColorPicker(color, new CalendarColorPickedListener(activity, 9));
+                    return unit;
+                }
+            default:
+                {
+                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    WidgetCalendarThemeInfo info = activity.getDraft();
+                    int mode = activity.currentMode.value;
+                    int themeMode = info.getThemeMode();
+                    info.setThemeMode(mode);
+                    int color;
+                    try {
+                        color = info.getBackgroundColor();
+                    } finally {
+                        info.setThemeMode(themeMode);
+                    }
+                    activity.showColorPicker(color, new CalendarColorPickedListener(activity, 12));
+                    return unit;
+                }
+        }
+    }
+}

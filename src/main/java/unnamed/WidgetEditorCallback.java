@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetCalendarEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetCircleClockEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetFlipClockLandscapeEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetFlipClockPortraitEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetSimpleCircleClockEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetSquareClockEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetWorldAnalogEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetWorldGridEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetWorldListEditActivity;
+import com.bririren.simpleclock.ui.activity.ThemeCustomizeActivity;
+
+public final class WidgetEditorCallback implements ColorSelectListener {
+    public final int index;
+    public final ColorSelectListener callback;
+
+    public WidgetEditorCallback(int i, ColorSelectListener colorSelectListener) {
+        this.index = i;
+        this.callback = colorSelectListener;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer value = (Integer) obj;
+        switch (this.index) {
+            case 0:
+                ThemeCustomizeConfig themeConfig = ThemeCustomizeActivity.themeConfig;
+                this.callback.invoke(value);
+                return cm3.a;
+            case 1:
+                ClockSetting[] clockSettingArr = WidgetCalendarAnalogEditActivity.properties;
+                this.callback.invoke(value);
+                return cm3.a;
+            case 2:
+                ClockSetting[] clockSettingArr2 = WidgetCalendarDigitalEditActivity.properties;
+                this.callback.invoke(value);
+                return cm3.a;
+            case 3:
+                ClockSetting[] clockSettingArr3 = WidgetCalendarEditActivity.properties;
+                this.callback.invoke(value);
+                return cm3.a;
+            case 4:
+                ClockSetting[] clockSettingArr4 = WidgetCircleClockEditActivity.propertyRefs;
+                this.callback.invoke(value);
+                return cm3.a;
+            case 5:
+                ClockSetting[] clockSettingArr5 = WidgetFlipClockLandscapeEditActivity.properties;
+                this.callback.invoke(value);
+                return cm3.a;
+            case 6:
+                ClockSetting[] clockSettingArr6 = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
+                this.callback.invoke(value);
+                return cm3.a;
+            case 7:
+                ClockSetting[] clockSettingArr7 = WidgetSimpleCircleClockEditActivity.delegatedProperties;
+                this.callback.invoke(value);
+                return cm3.a;
+            case 8:
+                ClockSetting[] clockSettingArr8 = WidgetSquareClockEditActivity.propertyRefs;
+                this.callback.invoke(value);
+                return cm3.a;
+            case 9:
+                ClockSetting[] clockSettingArr9 = WidgetWorldAnalogEditActivity.delegateProps;
+                this.callback.invoke(value);
+                return cm3.a;
+            case 10:
+                ClockSetting[] clockSettingArr10 = WidgetWorldGridEditActivity.properties;
+                this.callback.invoke(value);
+                return cm3.a;
+            default:
+                ClockSetting[] clockSettingArr11 = WidgetWorldListEditActivity.properties;
+                this.callback.invoke(value);
+                return cm3.a;
+        }
+    }
+}

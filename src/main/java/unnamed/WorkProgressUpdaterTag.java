@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WorkProgressUpdaterTag {
+    static {
+        LogHelper.setTag("WorkProgressUpdater");
+    }
+}

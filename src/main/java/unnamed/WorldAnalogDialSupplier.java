@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.util.SizeF;
+
+import com.bririren.simpleclock.bean.WidgetItemInfo;
+import com.bririren.simpleclock.bean.WidgetWorldAnalogClockThemeInfo;
+import com.bririren.simpleclock.component.activity.WidgetWorldAnalogEditActivity;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function0;
+
+public final class WorldAnalogDialSupplier implements Function0 {
+    public final int caseIndex;
+    public final WidgetWorldAnalogEditActivity activity;
+
+    public WorldAnalogDialSupplier(WidgetWorldAnalogEditActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int caseIndex = this.caseIndex;
+        int modeOrdinal = 1;
+        cm3 unit = cm3.a;
+        WidgetWorldAnalogEditActivity activity = this.activity;
+        switch (caseIndex) {
+            case 0: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                return (WidgetItemInfo) activity.getIntent().getParcelableExtra(Strings.decode("", ""));
+            }
+            case 1: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                int mode = activity.getMode();
+                Object parsed;
+
+                try {
+                    SpUtils spUtils = SpUtils.getDefault();
+                    parsed = (WidgetWorldAnalogClockThemeInfo) JsonUtils.fromJson(WidgetWorldAnalogClockThemeInfo.class,
+                            spUtils.getString("widget_world_analog_theme_" + mode));
+                } catch (Throwable e) {
+                    parsed = new ErrorResult(e);
+                }
+
+                WidgetWorldAnalogClockThemeInfo info =
+                        (WidgetWorldAnalogClockThemeInfo) (parsed instanceof ErrorResult ? null : parsed);
+                if (info == null) {
+                    // No saved theme: derive one from the legacy per-widget style, if stored
+                    SpUtils spUtils = SpUtils.getDefault();
+                    String styleKey = Analytics.keyFor(mode, "widget_");
+                    if (spUtils.preferences.contains(styleKey)) {
+                        String styleName = Analytics.readString("widget_", mode, SpUtils.getDefault());
+                        Object ordinal;
+
+                        try {
+                            ordinal = ClockMode2.valueOf(styleName).ordinal();
+                        } catch (Throwable e) {
+                            ordinal = new ErrorResult(e);
+                        }
+
+                        Integer parsedOrdinal = (Integer) (!(ordinal instanceof ErrorResult) ? ordinal : null);
+                        if (parsedOrdinal != null) {
+                            modeOrdinal = parsedOrdinal;
+                        }
+
+                        if (modeOrdinal == ClockMode2.TERTIARY.ordinal()) {
+                            info = ThemeDefaults.tertiaryTheme();
+                        } else if (modeOrdinal == ClockMode2.SECONDARY.ordinal()) {
+                            info = ThemeDefaults.secondaryTheme();
+                        } else if (modeOrdinal == ClockMode2.PRIMARY.ordinal()) {
+                            info = ThemeDefaults.primaryTheme();
+                        } else {
+                            info = ThemeDefaults.primaryTheme();
+                        }
+                    } else {
+                        info = ThemeDefaults.primaryTheme();
+                    }
+                }
+
+                return info;
+            }
+            case 2: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                return new ThemePickerController(activity);
+            }
+            case 3: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                return new HourPickerController(activity);
+            }
+            case 4: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                return activity.getMode();
+            }
+            case 5: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                return new MinutePickerController(activity);
+            }
+            case 6: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                return new SecondsPickerController(activity);
+            }
+            case 7: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                File file = new File(new File(activity.getFilesDir(), Strings.decode("", "")),
+                        Analytics.join("dial_", String.valueOf(System.currentTimeMillis()), ".jpg"));
+                WidgetWorldAnalogEditActivity.saveDialImage(activity, file,
+                        new SizeF(ClockInterface.toPixels(180.0F), ClockInterface.toPixels(180.0F)),
+                        new WorldAnalogImageCallback(activity, file, 1));
+                return unit;
+            }
+            case 8: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                return new DialPickerController(activity);
+            }
+            case 9: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                activity.showPicker(activity.getEditTheme().getHourColor(activity.hourIndex), new ActivityTask(activity, 11));
+                return unit;
+            }
+            case 10: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                activity.showPicker(activity.getEditTheme().getFontColor(activity.fontIndex), new ActivityTask(activity, 12));
+                return unit;
+            }
+            case 11: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                activity.showPicker(activity.getEditTheme().getBackgroundColor(), new ActivityTask(activity, 6));
+                return unit;
+            }
+            case 12: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                File file = new File(new File(activity.getFilesDir(), Strings.decode("", "")),
+                        Analytics.join("minute_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
+                WidgetWorldAnalogEditActivity.saveDialImage(activity, file,
+                        new SizeF(ClockInterface.toPixels(180.0F), ClockInterface.toPixels(180.0F)),
+                        new WorldAnalogImageCallback(activity, file, 2));
+                return unit;
+            }
+            case 13: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                return new FontPickerController(activity);
+            }
+            case 14: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                activity.showPicker(activity.getEditTheme().getSecondsColor(activity.secondsIndex), new ActivityTask(activity, 8));
+                return unit;
+            }
+            case 15: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                File file = new File(new File(activity.getFilesDir(), Strings.decode("", "")),
+                        Analytics.join("hour_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
+                WidgetWorldAnalogEditActivity.saveDialImage(activity, file,
+                        new SizeF(ClockInterface.toPixels(180.0F), ClockInterface.toPixels(180.0F)),
+                        new WorldAnalogImageCallback(activity, file, 3));
+                return unit;
+            }
+            case 16: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                File file = new File(new File(activity.getFilesDir(), Strings.decode("", "")),
+                        Analytics.join("seconds_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
+                WidgetWorldAnalogEditActivity.saveDialImage(activity, file,
+                        new SizeF(ClockInterface.toPixels(180.0F), ClockInterface.toPixels(180.0F)),
+                        new WorldAnalogImageCallback(activity, file, 0));
+                return unit;
+            }
+            case 17: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                activity.showPicker(activity.getEditTheme().getDialColor(activity.dialIndex), new ActivityTask(activity, 7));
+                return unit;
+            }
+            case 18: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                activity.showPicker(activity.getEditTheme().getMinuteColor(activity.minuteIndex), new ActivityTask(activity, 9));
+                return unit;
+            }
+            case 19: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                return new BackgroundPickerController(activity);
+            }
+            default: {
+                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                return activity.getIntent().getIntExtra(Strings.decode("", ""), 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.content.pm.ApplicationInfo;
+import android.graphics.drawable.Drawable;
+import android.view.Window;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.component.activity.WidgetWorldAnalogEditActivity;
+import com.bririren.widget.CommonToolBar;
+
+import java.util.List;
+
+public final class WorldAnalogEditActions implements ValueFunction {
+    public final int $id;
+    public final WidgetWorldAnalogEditActivity this$0;
+
+    public WorldAnalogEditActions(WidgetWorldAnalogEditActivity widgetWorldAnalogEditActivity, int i) {
+        this.$id = i;
+        this.this$0 = widgetWorldAnalogEditActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.$id;
+        UnitValue unit = UnitValue.INSTANCE;
+        WidgetWorldAnalogEditActivity widgetWorldAnalogEditActivity = this.this$0;
+        switch (i) {
+            case 0:
+                ClockTheme clockTheme = (ClockTheme) obj;
+                DelegatedProperty[] kPropertyArr = WidgetWorldAnalogEditActivity.bindingProperties;
+                StringResolver.resolve("", "");
+                CommonToolBar toolBar = widgetWorldAnalogEditActivity.getBinding().toolBar;
+                Drawable drawable = ResourceHelperKt.getBackIcon(widgetWorldAnalogEditActivity);
+                toolBar.setBackIcon(drawable, ResourceHelperKt.getTint(clockTheme.toolbarTintRes));
+                widgetWorldAnalogEditActivity.getBinding().rootLayout.setBackgroundResource(clockTheme.backgroundRes);
+                ThemeSettings themeSettings = ThemeSettings.INSTANCE;
+                int colorRes;
+                if (ThemeSettings.isDarkTheme()) {
+                    colorRes = R.color.ax;
+                } else {
+                    colorRes = R.color.a54;
+                }
+                widgetWorldAnalogEditActivity.getBinding().firstDivider.setBackgroundColor(ResourceHelperKt.getColor(colorRes));
+                widgetWorldAnalogEditActivity.getBinding().secondDivider.setBackgroundColor(ResourceHelperKt.getColor(colorRes));
+                widgetWorldAnalogEditActivity.getBinding().thirdDivider.setBackgroundColor(ResourceHelperKt.getColor(colorRes));
+                widgetWorldAnalogEditActivity.getBinding().fourthDivider.setBackgroundColor(ResourceHelperKt.getColor(colorRes));
+                widgetWorldAnalogEditActivity.getBinding().fifthDivider.setBackgroundColor(ResourceHelperKt.getColor(colorRes));
+                widgetWorldAnalogEditActivity.getBinding().sixthDivider.setBackgroundColor(ResourceHelperKt.getColor(colorRes));
+                widgetWorldAnalogEditActivity.getBinding().seventhDivider.setBackgroundColor(ResourceHelperKt.getColor(colorRes));
+                widgetWorldAnalogEditActivity.getBinding().eighthDivider.setBackgroundColor(ResourceHelperKt.getColor(colorRes));
+                widgetWorldAnalogEditActivity.getBinding().ninthDivider.setBackgroundColor(ResourceHelperKt.getColor(colorRes));
+                return unit;
+            case 1:
+                List list = (List) obj;
+                DelegatedProperty[] kPropertyArr2 = WidgetWorldAnalogEditActivity.bindingProperties;
+                StringResolver.resolve("", "");
+                ((HourAdapter) widgetWorldAnalogEditActivity.hourAdapter.getValue()).setItems(list);
+                ((MinuteAdapter) widgetWorldAnalogEditActivity.minuteAdapter.getValue()).setItems(list);
+                ((ColorPickerAdapter2) widgetWorldAnalogEditActivity.secondsAdapter.getValue()).setItems(list);
+                ((DialAdapter) widgetWorldAnalogEditActivity.dialAdapter.getValue()).setItems(list);
+                ((FontAdapter) widgetWorldAnalogEditActivity.fontAdapter.getValue()).setItems(list);
+                ((BackgroundAdapter) widgetWorldAnalogEditActivity.backgroundAdapter.getValue()).setItems(list);
+                return unit;
+            case 2:
+                ActivityEvent activityEvent = (ActivityEvent) obj;
+                DelegatedProperty[] kPropertyArr3 = WidgetWorldAnalogEditActivity.bindingProperties;
+                StringResolver.resolve("", "");
+                widgetWorldAnalogEditActivity.applyBrightness(!widgetWorldAnalogEditActivity.isTaskRoot());
+                return unit;
+            case 3:
+                float floatValue = (Float) obj;
+                DelegatedProperty[] kPropertyArr4 = WidgetWorldAnalogEditActivity.bindingProperties;
+                if (!widgetWorldAnalogEditActivity.isTaskRoot()) {
+                    ValueAnimator animator = SliderSettings.animator;
+                    Window window = widgetWorldAnalogEditActivity.getWindow();
+                    StringResolver.resolve("", "");
+                    SliderSettings.setWindowBrightness(window, floatValue);
+                }
+                return unit;
+            case 4:
+                ((Float) obj).getClass();
+                DelegatedProperty[] kPropertyArr5 = WidgetWorldAnalogEditActivity.bindingProperties;
+                widgetWorldAnalogEditActivity.applyBrightness(!widgetWorldAnalogEditActivity.isTaskRoot());
+                return unit;
+            case 5:
+                ClockPopupView clockPopupView = (ClockPopupView) obj;
+                DelegatedProperty[] kPropertyArr6 = WidgetWorldAnalogEditActivity.bindingProperties;
+                StringResolver.resolve("", "");
+                clockPopupView.setSelectPackage(widgetWorldAnalogEditActivity.getEditedTheme().getTapToPackage());
+                clockPopupView.setSelectAction(new WorldAnalogEditActions(widgetWorldAnalogEditActivity, 10));
+                return unit;
+            case 6:
+                int intValue = (Integer) obj;
+                DelegatedProperty[] kPropertyArr7 = WidgetWorldAnalogEditActivity.bindingProperties;
+                widgetWorldAnalogEditActivity.applyBackgroundColor(intValue);
+                return unit;
+            case 7:
+                int intValue2 = (Integer) obj;
+                DelegatedProperty[] kPropertyArr8 = WidgetWorldAnalogEditActivity.bindingProperties;
+                widgetWorldAnalogEditActivity.applyDialColor(intValue2);
+                return unit;
+            case 8:
+                int intValue3 = (Integer) obj;
+                DelegatedProperty[] kPropertyArr9 = WidgetWorldAnalogEditActivity.bindingProperties;
+                widgetWorldAnalogEditActivity.applySecondsColor(intValue3);
+                return unit;
+            case 9:
+                int intValue4 = (Integer) obj;
+                DelegatedProperty[] kPropertyArr10 = WidgetWorldAnalogEditActivity.bindingProperties;
+                widgetWorldAnalogEditActivity.applyMinuteColor(intValue4);
+                return unit;
+            case 10:
+                ApplicationInfo applicationInfo = (ApplicationInfo) obj;
+                DelegatedProperty[] kPropertyArr11 = WidgetWorldAnalogEditActivity.bindingProperties;
+                StringResolver.resolve("", "");
+                String str = applicationInfo.packageName;
+                StringResolver.resolve("", "");
+                widgetWorldAnalogEditActivity.applyTapToPackage(str);
+                return unit;
+            case 11:
+                int intValue5 = (Integer) obj;
+                DelegatedProperty[] kPropertyArr12 = WidgetWorldAnalogEditActivity.bindingProperties;
+                widgetWorldAnalogEditActivity.applyHourColor(intValue5);
+                return unit;
+            default:
+                int intValue6 = (Integer) obj;
+                DelegatedProperty[] kPropertyArr13 = WidgetWorldAnalogEditActivity.bindingProperties;
+                widgetWorldAnalogEditActivity.applyFontColor(intValue6);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.bririren.simpleclock.room.dao.WorldCityDao;
+import com.bririren.simpleclock.worldclock.manager.WorldClockContext$WorldCityConfig;
+import com.bririren.simpleclock.worldclock.manager.WorldClockManager;
+
+public final class WorldCityCoroutine extends LambdaImpl implements BinaryFunction {
+    public final int kind;
+    public final WorldCityOwner owner;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (kind) {
+            case 0:
+                return new WorldCityCoroutine(this.owner, continuation, 0);
+            case 1:
+                return new WorldCityCoroutine(this.owner, continuation, 1);
+            default:
+                return new WorldCityCoroutine(this.owner, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                WidgetUpdater.checkResult(obj);
+                return ((WorldCityDao) this.owner.worldCityDao.getValue()).queryQuick();
+            case 1:
+                WidgetUpdater.checkResult(obj);
+                WorldClockManager manager = WorldClockManager.INSTANCE;
+                WorldClockContext$WorldCityConfig cityConfig = WorldClockManager.currentConfig();
+                Callback4 callback4 = this.owner.config;
+                callback4.update(cityConfig);
+                return Unit.INSTANCE;
+            default:
+                WidgetUpdater.checkResult(obj);
+                return WorldClockManager.INSTANCE.observe(new Callback5(3, this.owner));
+        }
+    }
+
+    public WorldCityCoroutine(WorldCityOwner worldCityOwner, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.owner = worldCityOwner;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LaunchScope scope = (LaunchScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (this.kind) {
+            case 0:
+                return ((WorldCityCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                WorldCityCoroutine coroutine = (WorldCityCoroutine) create(scope, continuation);
+                coroutine.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                return ((WorldCityCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+}

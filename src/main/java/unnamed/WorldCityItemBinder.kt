@@ -1,0 +1,189 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.Icon
+import android.os.Build
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.bririren.simpleclock.R
+import com.bririren.simpleclock.component.activity.WidgetWorldAnalogEditActivity
+import com.bririren.simpleclock.room.entities.WorldCityEntity
+import java.util.Date
+import java.util.TimeZone
+import kotlin.math.abs
+
+class WorldCityItemBinder(
+    val activity: WidgetWorldAnalogEditActivity,
+) : ItemAdapter(R.layout.gc, null) {
+    override fun convert(helper: BaseViewHolder, item: Any?) {
+        item as WorldCityEntity
+        val position = helper.layoutPosition % 2
+
+        val b = WorldClockItemBinding.bind(helper.itemView)
+        val cityTv = b.tvCity
+        val offTv = b.tvOffset
+        val digClock = b.textClock
+        val anaClock = b.analogClock
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            val thisAdp = activity
+            val info = thisAdp.editedTheme
+            var bmp: Bitmap?
+            var icon: Icon
+            val clockW = activity.dialWidth
+            val spacing = activity.spacing
+
+            bmp = BitmapLoader.load(clockW, info.getDialPath(position), spacing)
+            icon = if (bmp != null) {
+                val scaledBmp =
+                    Bitmap.createScaledBitmap(bmp, clockW, spacing, true)
+                IconFactory.createScaled(clockW, 2f, scaledBmp, "", "")
+            } else {
+                val parser =
+                    VectorDrawableParser(context, R.drawable.ng)
+                val frameP = parser.parse(StringCodec.decode("", ""))
+                for (p in frameP) {
+                    (p as ShapeNode).alpha = Color.alpha(info.getFontColor(position)) / 255f
+                    p.color = info.getFontColor(position)
+                }
+                val tickP = parser.parse(StringCodec.decode("", ""))
+                for (p in tickP) {
+                    (p as ShapeNode).alpha = Color.alpha(info.getFontColor(position)) / 255f
+                    p.color = info.getFontColor(position)
+                }
+                val minuteP = parser.parse(StringCodec.decode("", ""))
+                for (p in minuteP) {
+                    (p as ShapeNode).alpha = Color.alpha(info.getFontColor(position)) / 255f
+                    p.color = info.getFontColor(position)
+                }
+                val greenP = parser.parse(StringCodec.decode("", ""))
+                for (p in greenP) {
+                    (p as ShapeNode).alpha = Color.alpha(info.getDialColor(position)) / 255f
+                    p.color = info.getDialColor(position)
+                }
+                for (p in parser.parse(StringCodec.decode("", ""))) {
+                    (p as ShapeNode).alpha = 0.4f
+                }
+                IconFactory.createFromLayers(parser, clockW, spacing, "", "")
+            }
+            anaClock.setDial(icon)
+
+            bmp = BitmapLoader.load(
+                activity.dialWidth,
+                activity.editedTheme.getSecondsPath(position),
+                activity.spacing
+            )
+            icon = if (bmp != null) {
+                val scaledBmp =
+                    Bitmap.createScaledBitmap(bmp, activity.dialWidth, activity.spacing, true)
+                IconFactory.createScaled(activity.dialWidth, 2f, scaledBmp, "", "")
+            } else {
+                val parser =
+                    VectorDrawableParser(context, R.drawable.of)
+                val secondsP = parser.parse(StringCodec.decode("", ""))
+                for (p in secondsP) {
+                    (p as ShapeNode).alpha =
+                        Color.alpha(activity.editedTheme.getSecondsColor(position)) / 255f
+                    p.color = activity.editedTheme.getSecondsColor(position)
+                }
+                IconFactory.createFromLayers(
+                    parser,
+                    activity.dialWidth,
+                    activity.spacing,
+                    "",
+                    ""
+                )
+            }
+            anaClock.setSecondHand(icon)
+
+            bmp = BitmapLoader.load(
+                activity.dialWidth,
+                activity.editedTheme.getMinutePath(position),
+                activity.spacing
+            )
+            icon = if (bmp != null) {
+                val scaledBmp =
+                    Bitmap.createScaledBitmap(bmp, activity.dialWidth, activity.spacing, true)
+                IconFactory.createScaled(activity.dialWidth, 2f, scaledBmp, "", "")
+            } else {
+                val parser =
+                    VectorDrawableParser(context, R.drawable.od)
+                val minuteP = parser.parse(StringCodec.decode("", ""))
+                for (p in minuteP) {
+                    (p as ShapeNode).alpha =
+                        Color.alpha(activity.editedTheme.getMinuteColor(position)) / 255f
+                    p.color = activity.editedTheme.getMinuteColor(position)
+                }
+                IconFactory.createFromLayers(
+                    parser,
+                    activity.dialWidth,
+                    activity.spacing,
+                    "",
+                    ""
+                )
+            }
+            anaClock.setMinuteHand(icon)
+
+            bmp = BitmapLoader.load(
+                activity.dialWidth,
+                activity.editedTheme.getHourPath(position),
+                activity.spacing
+            )
+            icon = if (bmp != null) {
+                val scaledBmp =
+                    Bitmap.createScaledBitmap(bmp, activity.dialWidth, activity.spacing, true)
+                IconFactory.createScaled(activity.dialWidth, 2f, scaledBmp, "", "")
+            } else {
+                val parser =
+                    VectorDrawableParser(context, R.drawable.oa)
+                val hourP = parser.parse(StringCodec.decode("", ""))
+                for (p in hourP) {
+                    (p as ShapeNode).alpha =
+                        Color.alpha(activity.editedTheme.getHourColor(position)) / 255f
+                    p.color = activity.editedTheme.getHourColor(position)
+                }
+                IconFactory.createFromLayers(
+                    parser,
+                    activity.dialWidth,
+                    activity.spacing,
+                    "",
+                    ""
+                )
+            }
+            anaClock.setHourHand(icon)
+
+            anaClock.setTimeZone(item.getTimeZone().id)
+        }
+
+        if (ThemeManager.isDarkMode()) {
+            cityTv.setTextColor(context.getColor(R.color.at))
+            digClock.setTextColor(context.getColor(R.color.at))
+            offTv.setTextColor(context.getColor(R.color.at))
+        } else {
+            cityTv.setTextColor(context.getColor(R.color.a4x))
+            digClock.setTextColor(context.getColor(R.color.a5_))
+            offTv.setTextColor(context.getColor(R.color.a5_))
+        }
+
+        val timeZone = item.getTimeZone()
+        val label = item.label
+        cityTv.text =
+            if (label.isNullOrEmpty()) item.getDisplayCity() else label
+        val off = Date().time.let { timeZone.getOffset(it) }
+        val curTz = TimeZone.getDefault()
+        val diff = (curTz.getOffset(Date().time) - off)
+        val hours = diff.toFloat() / (1000 * 60 * 60)
+        val absHours = abs(hours).toInt()
+        abs(hours)
+        offTv.text = if (hours == 0f) {
+            StringCodec.decode("", "")
+        } else {
+            when (hours > 0f) {
+                true -> TextFormatter.format(arrayOf<Any?>(), 1, StringCodec.decode("", ""), "", "")
+                false -> TextFormatter.format(arrayOf<Any?>(), 1, StringCodec.decode("", ""), "", "")
+            }
+        }
+
+        digClock.setTimeZone(item.getTimeZone().id)
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed
+
+import android.os.LocaleList
+
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.bririren.simpleclock.R
+import com.bririren.simpleclock.room.entities.WorldCityEntity
+import com.bririren.simpleclock.worldclock.activity.WorldClockActivity
+import com.bririren.widget.swipeview.SwipeLayout
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+import kotlin.math.abs
+
+class WorldClockAdapter(
+    val activity: WorldClockActivity
+) : ItemAdapter(R.layout.f6, null), DraggableAdapter {
+
+    fun formatTimeDiff(time: Long, entity: WorldCityEntity): String? {
+        val cityOffset = entity.timeZone.getOffset(time)
+        val localOffset = activity.timeZone.getOffset(Date().time)
+        val f = (localOffset - cityOffset) / 3600000.0f
+        val hours = abs(f).toInt()
+        val fraction = abs(f) - hours
+        val minutes = (fraction * 60.0f).toInt()
+        val rString =
+            ClockSettings.formatCustomDate(
+                ResourceUtils.getString(R.string.su),
+                runCatching { LocaleList.getDefault().get(0) }.getOrElse { Locale.getDefault() },
+                entity.timeZone, time
+            )
+
+        if (f == 0.0f) {
+            return rString
+        }
+        val str = when {
+            f > 0.0f -> "+${hours}:${minutes.toString().padStart(2, '0')}"
+            else -> "-${hours}:${minutes.toString().padStart(2, '0')}"
+        }
+        return "$rString, $str"
+    }
+
+    fun updateTimes() {
+        val now = Date()
+        now.time = WorldClockActivity.baseTime(activity) + activity.lastUpdateTime
+        val offset = if (hasHeaderLayout()) 1 else 0
+        for (i in offset until data.size + offset) {
+            val binding = viewHolders[i]
+            if (binding != null) {
+                val entity = data[i] as WorldCityEntity
+                binding.diffView.text = formatTimeDiff(now.time, entity)
+                binding.diffView.isVisible = binding.diffView.text.isNotEmpty()
+                activity.clockFormat.timeZone = TimeZone.getTimeZone(entity.zoneId)
+                binding.dateView.text = activity.clockFormat.format(now)
+            }
+        }
+    }
+
+    init {
+        addChildClickViewIds(R.id.tu, R.id.tv, R.id.ib, R.id.s8)
+        draggableModule.isDragEnabled = true
+        draggableModule.setDragOnLongPress(false)
+        draggableModule.toggleViewId = R.id.ya
+        draggableModule.dragListener = DragCallback(this, 6, activity)
+        onItemClickListener = ItemClickHandler(this, activity)
+        onItemChildClickListener = ItemClickHandler(this, activity)
+        onItemLongClickListener = LongClickHandler(20, this)
+    }
+
+    val timeFormatter by LazyValue { SimpleDateFormat() }
+    val viewHolders: MutableMap<Int, SwipeItemBinding> = mutableMapOf()
+    var openSwipeLayout: SwipeLayout? = null
+
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        item as WorldCityEntity
+        SwipeItemBinding.bind(holder.itemView).apply {
+            viewHolders[holder.adapterPosition] = this
+            val now = Date()
+            now.time = WorldClockActivity.baseTime(activity) + activity.lastUpdateTime
+            val font = ResourceUtils.getFont(ClockSettings.getCurrentFontType().fontFamily)
+            timeView.typeface = font
+            dateView.typeface = font
+            nameView.text = item.label.takeIf { !it.isNullOrEmpty() } ?: item.getDisplayCity()
+            diffView.text = formatTimeDiff(now.time, item)
+            diffView.isVisible = diffView.text.isNotEmpty()
+            activity.clockFormat.timeZone = TimeZone.getTimeZone(item.zoneId)
+            dateView.text = activity.clockFormat.format(now)
+            val millis = now.time
+            val c = Calendar.getInstance(item.timeZone)
+            c.timeInMillis = millis
+            timeView.text = ClockSettings.amPmStrings2[c[Calendar.AM_PM]]
+            timeView.isVisible = !activity.firstLaunch
+            deleteContainer.isVisible = activity.editMode
+            deleteContainer.alpha = if (activity.editMode) 1f else 0f
+            dragHandle.isVisible = activity.editMode
+            dragHandle.alpha = if (activity.editMode) 1f else 0f
+            checkbox.isVisible = activity.editMode
+            checkbox.alpha = if (activity.editMode) 1f else 0f
+            topGuide.setGuidelineEnd(if (activity.editMode) 60.dp else 16.dp)
+            val weatherData_ = item.weatherData
+            if (weatherData_ != null) {
+                weatherLayout.weatherIcon.isVisible = true
+                weatherLayout.weatherTemp.isVisible = true
+                weatherLayout.weatherIcon.setImageResource(weatherData_.condition.iconRes)
+                weatherLayout.weatherTemp.text = TemperatureFormatter.format(weatherData_.temp, ClockSettings.isFahrenheit)
+            }
+            weatherLayout.root.isVisible = item.weatherData != null
+            swipeLayout.listeners.clear()
+            swipeLayout.listeners.add(SwipeListener(this@WorldClockAdapter, 1))
+            swipeLayout.setWillOpenPercentAfterOpen(0.25f)
+            swipeLayout.setWillOpenPercentAfterClose(0.75f)
+            when (ClockMode.detectLocale()) {
+                ClockMode.Arabic -> {}
+                ClockMode.English  -> {
+                    timeView.updateLayoutParams<ClockLayoutParams> {
+                        marginEnd = 6.dp
+                        endToStart = dateView.id
+                    }
+                    dateView.updateLayoutParams<ClockLayoutParams> {
+                        endToStart = topGuide.id
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @JvmOverloads
+        fun closeSwipeItems(adapter: WorldClockAdapter, position: Int = -1) {
+            if (position >= 0) {
+                val get = adapter.viewHolders[position + if (adapter.hasHeaderLayout()) 1 else 0]
+                if (get != null) {
+                    get.swipeLayout.close(true, false)
+                    return
+                }
+            } else {
+                val offset = if (adapter.hasHeaderLayout()) 1 else 0
+                for (i2 in offset until adapter.data.size + offset) {
+                    val get2 = adapter.viewHolders[i2]
+                    if (get2 != null) {
+                        if (get2.swipeLayout == adapter.openSwipeLayout) {
+                            continue
+                        }
+                        get2.swipeLayout.close(true, false)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.View;
+
+import com.bririren.simpleclock.worldclock.activity.WorldClockListActivity;
+
+public final class WorldClockClickListener implements View.OnClickListener {
+    public final int action;
+    public final WorldClockListActivity activity;
+
+    public WorldClockClickListener(int action, WorldClockListActivity activity) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+	@Override
+	public final void onClick(View view) {
+        int action = this.action;
+        WorldClockListActivity activity = this.activity;
+        switch (action) {
+            case 0:
+                {
+                    StringKeys pool = WorldClockListActivity.sharedPool;
+                    int popupStyle = PopupDefaults.DEFAULT;
+                    view.getClass();
+                    StringBuilderExtensions.collectIndirect(activity, view, new WorldClockListCallback(0, activity));
+                    return;
+                }
+            case 1:
+                {
+                    StringKeys pool = WorldClockListActivity.sharedPool;
+                    if (!activity.hasConfigChanged()) {
+                        activity.performSearch();
+                    } else {
+                        ReceiverRegistrar.hideKeyboard(activity.getBinding().searchInput);
+                        activity.getBinding().toolbar.searchButton.setEnabled(false);
+                        WorldClockViewModel viewModel = activity.getViewModel();
+                        AppUtils code = AppUtils.CODE_2;
+                        ThemeMaskExceptionHandler handler = new ThemeMaskExceptionHandler(code, 8);
+                        ErrorCallback job = viewModel.job;
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        CoroutineScope scope = ReceiverRegistrar.viewModelScope(viewModel);
+                        kotlinx.coroutines.scheduling.b defaultDispatcher = Dispatchers.Default;
+                        viewModel.job = ViewFinder.launch(scope, ParcelWriter.replaceIfDefault(handler, kotlinx.coroutines.scheduling.a.n),
+                                new WorldCityListLoader(viewModel, null, 1), 2);
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    StringKeys pool = WorldClockListActivity.sharedPool;
+                    activity.getNavigator().navigateBack();
+                    return;
+                }
+            default:
+                {
+                    StringKeys pool = WorldClockListActivity.sharedPool;
+                    activity.getBinding().searchInput.getText().clear();
+                    return;
+                }
+        }
+    }
+}

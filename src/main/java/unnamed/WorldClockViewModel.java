@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.bririren.simpleclock.room.entities.WorldCityEntity;
+import com.bririren.simpleclock.worldclock.manager.WorldClockManager;
+
+import java.util.List;
+
+public final class WorldClockViewModel extends ViewModelBase {
+    public final LazyValue sortedCities;
+    public final WrappedValue selectedCities;
+    public final WrappedValue selectedCitiesMutable;
+    public final WrappedValue labelUpdates;
+    public final WrappedValue labels;
+    public boolean dirty;
+
+    public WorldClockViewModel() {
+        super();
+        this.sortedCities = new LazyValue(new CityOrder(25));
+        this.selectedCitiesMutable = (this.selectedCities = new WrappedValue());
+        this.labels = (this.labelUpdates = new WrappedValue());
+        ViewFinder.launch(ReceiverRegistrar.viewModelScope(this),
+         null,
+         new LoadWorldCityAction(this, null),
+         3
+       );
+
+        ViewFinder.launch(
+                ReceiverRegistrar.viewModelScope(this),
+                null,
+                new TaskCoroutine(this, null, 17),
+                3);
+        WorldClockManager.INSTANCE.load();
+    }
+
+    public final void addCity(final WorldCityEntity worldCityEntity) {
+        Strings.decode("", "");
+        worldCityEntity.getClass();
+
+        this.dirty = false;
+        if (worldCityEntity.getSortIndex() < 0) {
+            final List list = (List)this.labels.getValue();
+            worldCityEntity.setSortIndex(list != null ? list.size() : -1);
+        }
+
+       WorldClockManager manager = WorldClockManager.INSTANCE;
+
+        Strings.decode("", "");
+
+        if (worldCityEntity.isUtcOffset()) {
+            WorldClockManager.getDao().selectUtcOffset(worldCityEntity);
+        }
+        else {
+            worldCityEntity.setSelected(true);
+            WorldClockManager.getDao().update(worldCityEntity);
+        }
+
+        Analytics.track("", "", EventName.INSTANCE);
+    }
+
+    public final void resetCity(final WorldCityEntity worldCityEntity) {
+        Strings.decode("", "");
+        worldCityEntity.getClass();
+
+        this.dirty = false;
+        WorldClockManager manager = WorldClockManager.INSTANCE;
+
+        Strings.decode("", "");
+        worldCityEntity.setLabel("");
+        worldCityEntity.setSelected(false);
+        WorldClockManager.getDao().update(worldCityEntity);
+
+        Analytics.track("", "", EventName.INSTANCE);
+    }
+}

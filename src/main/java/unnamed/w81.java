@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface w81 extends d91 {
+   Object invoke(Object p1, Object p2, Object p3);
+}
