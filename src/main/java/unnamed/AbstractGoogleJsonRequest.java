@@ -59,7 +59,7 @@ public abstract class AbstractGoogleJsonRequest extends AbstractGoogleClientRequ
             // Error responses with a JSON body are parsed for their "error" member
             boolean isJsonError = false;
             String contentType = httpResponse.c;
-            if (!SystemUtils2.isSuccess(httpResponse.f) && contentType != null) {
+            if (!com.google.api.client.http.HttpStatusCodes.isSuccess(httpResponse.f) && contentType != null) {
                 MediaType jsonType = new MediaType("application/json; charset=UTF-8");
                 MediaType responseType = new MediaType(contentType);
                 isJsonError = jsonType.type.equalsIgnoreCase(responseType.type)

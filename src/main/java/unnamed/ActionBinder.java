@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 public final class ActionBinder extends BinderBase {
     public ActionBinder() {
     }
@@ -9,7 +11,7 @@ public final class ActionBinder extends BinderBase {
     }
 
     @Override
-    public void bindState(int i, InsetSpec insetSpec) {
+    public void bindState(int i, Insets insetSpec) {
         WindowInsetsApi30.setBuilderInsets(this.builder, WindowInsetTypes.map(i), insetSpec.getInsets());
     }
 }

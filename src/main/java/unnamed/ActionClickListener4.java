@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -27,7 +30,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 WorldCityEntity selectedWorldCity = ClockSettings.getSelectedWorldCity();
                 ArrayList selectedCities = selectedWorldCity != null ? ArrayUtils.toArrayList(new WorldCityEntity[]{selectedWorldCity}) : new ArrayList<>();
                 WorldClockLauncher worldClockLauncher = WorldClockListActivity.sharedPool;
-                HostContext hostContext = clockFragment.host;
+                FragmentActivity hostContext = clockFragment.host;
                 UiActionHandler resultHandler = new UiActionHandler(3);
                 WorldClockLauncher.launchWorldClockList(hostContext, true, selectedCities, resultHandler);
                 return;
@@ -44,7 +47,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
             case 3: {
                 ClockFragment clockFragment3 = this.fragment;
                 AppNavigator appNavigator = ListPickerPage.navigator;
-                HostContext hostContext3 = clockFragment3.host;
+                FragmentActivity hostContext3 = clockFragment3.host;
                 ClockFragmentAction listener = new ClockFragmentAction(clockFragment3, 0);
                 AppNavigator.open(hostContext3, listener);
                 return;
@@ -57,16 +60,15 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            AppInstance appInstance = AppInstance.getInstance();
-                            appInstance.ensureAvailable();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appInstance.applicationContext);
+                            FirebaseApp appInstance = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appInstance.getApplicationContext());
                         }
                     }
                 }
                 FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 AnalyticsLogger.logEvent(analytics, Strings.format("", ""));
                 PopupFactory factory = TimerAlertPickerPopup.factory;
-                HostContext activityProvider = clockFragment4.host;
+                FragmentActivity activityProvider = clockFragment4.host;
                 BottomSheetConfig bottomSheetConfigDefault = AnalyticsLogger.createSheetConfig("", "", activityProvider, "", "");
                 bottomSheetConfigDefault.immersiveModeEnabled = Boolean.TRUE;
                 bottomSheetConfigDefault.wideModeEnabled = Boolean.TRUE;
@@ -89,7 +91,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 bottomSheetConfigDefault.heightRatio = 0.8f;
                 bottomSheetConfigDefault.expandDraggedHeight = true;
                 bottomSheetConfigDefault.closeOnOutsideTouch = true;
-                bottomSheetConfigDefault.backgroundColor = ResourceUtils.getColor(R.color.b1);
+                bottomSheetConfigDefault.backgroundColor = ResourceHelperKt.getColor(R.color.b1);
                 BaseDialog popup = new TimerAlertPickerPopup(activityProvider);
                 Strings.format("", "");
                 popup.config = bottomSheetConfigDefault;
@@ -101,9 +103,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            AppInstance appInstance = AppInstance.getInstance();
-                            appInstance.ensureAvailable();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appInstance.applicationContext);
+                            FirebaseApp appInstance = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appInstance.getApplicationContext());
                         }
                     }
                 }
@@ -118,16 +119,15 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            AppInstance appInstance = AppInstance.getInstance();
-                            appInstance.ensureAvailable();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appInstance.applicationContext);
+                            FirebaseApp appInstance = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appInstance.getApplicationContext());
                         }
                     }
                 }
                 FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 AnalyticsLogger.logEvent(analytics, Strings.format("", ""));
                 ClockMode registry = TimerSettingsPage.registry;
-                HostContext activityProvider2 = clockFragment6.host;
+                FragmentActivity activityProvider2 = clockFragment6.host;
                 Strings.format("", "");
                 Strings.format("", "");
                 BottomSheetConfig bottomSheetConfig = new BottomSheetConfig();
@@ -152,7 +152,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 bottomSheetConfig.heightRatio = 0.8f;
                 bottomSheetConfig.expandDraggedHeight = true;
                 bottomSheetConfig.closeOnOutsideTouch = true;
-                bottomSheetConfig.backgroundColor = ResourceUtils.getColor(R.color.b1);
+                bottomSheetConfig.backgroundColor = ResourceHelperKt.getColor(R.color.b1);
                 BaseDialog popup2 = new TimerSettingsPage(activityProvider2);
                 Strings.format("", "");
                 popup2.config = bottomSheetConfig;
@@ -164,15 +164,14 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            AppInstance appInstance = AppInstance.getInstance();
-                            appInstance.ensureAvailable();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appInstance.applicationContext);
+                            FirebaseApp appInstance = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appInstance.getApplicationContext());
                         }
                     }
                 }
                 FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 AnalyticsLogger.logEvent(analytics, Strings.format("", ""));
-                HostContext activityProvider3 = clockFragment7.host;
+                FragmentActivity activityProvider3 = clockFragment7.host;
                 BottomSheetConfig bottomSheetConfigDefault2 = AnalyticsLogger.createSheetConfig("", "", activityProvider3, "", "");
                 bottomSheetConfigDefault2.immersiveModeEnabled = Boolean.TRUE;
                 bottomSheetConfigDefault2.wideModeEnabled = Boolean.TRUE;
@@ -195,7 +194,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 bottomSheetConfigDefault2.heightRatio = 0.8f;
                 bottomSheetConfigDefault2.expandDraggedHeight = true;
                 bottomSheetConfigDefault2.closeOnOutsideTouch = true;
-                bottomSheetConfigDefault2.backgroundColor = ResourceUtils.getColor(R.color.b1);
+                bottomSheetConfigDefault2.backgroundColor = ResourceHelperKt.getColor(R.color.b1);
                 BaseDialog popup3 = new CityListHost(activityProvider3);
                 Strings.format("", "");
                 popup3.config = bottomSheetConfigDefault2;

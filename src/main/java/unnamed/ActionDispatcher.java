@@ -67,8 +67,8 @@ public final class ActionDispatcher implements t81 {
                 ClockSetting[] propertyDelegates = RingtoneSelectFragment.propertyDelegates;
                 Strings.decode("", "");
                 PaintStyle paintStyle = (PaintStyle) obj;
-                paintStyle.size = ResourceUtils.getDimension(R.dimen.fa);
-                paintStyle.width(ResourceUtils.getDimension(R.dimen.aj));
+                paintStyle.size = ResourceHelperKt.getDimension(R.dimen.fa);
+                paintStyle.width(ResourceHelperKt.getDimension(R.dimen.aj));
                 return unit;
             }
             case 5: {
@@ -139,7 +139,7 @@ public final class ActionDispatcher implements t81 {
             case 13: {
                 ClockSetting[] propertyRefs = SettingsFragment.propertyRefs;
                 Strings.decode("", "");
-                return ResourceUtils.getString(((StreamType) obj).mStreamType);
+                return ResourceHelperKt.getString(((StreamType) obj).mStreamType);
             }
             case 14: {
                 ((Integer) obj).intValue();
@@ -161,9 +161,9 @@ public final class ActionDispatcher implements t81 {
                         return Strings.decode("", "");
                     }
                 } else if (str.equals("")) {
-                    return ResourceUtils.getString(R.string.c);
+                    return ResourceHelperKt.getString(R.string.c);
                 }
-                return ResourceUtils.getString(R.string.c);
+                return ResourceHelperKt.getString(R.string.c);
             }
             case 16: {
                 AtomicBoolean running = StandbyClockActivity.running;
@@ -186,7 +186,7 @@ public final class ActionDispatcher implements t81 {
             case 18: {
                 PaintStyle paintStyle = (PaintStyle) obj;
                 paintStyle.size = AnalyticsLogger.dimensionFor("", "", paintStyle, 1);
-                paintStyle.color = ResourceUtils.getColor(R.color.night_divider);
+                paintStyle.color = ResourceHelperKt.getColor(R.color.night_divider);
                 paintStyle.width(0);
                 return unit;
             }

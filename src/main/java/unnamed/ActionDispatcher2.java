@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.media.MediaPlayer;
 import android.media.session.MediaController;
 import android.net.Uri;
@@ -65,7 +66,7 @@ public final class ActionDispatcher2 implements Function1 {
          return AlarmListView.isZeroSize(listSize);
       case 4:
          Padding themePadding = (Padding)value;
-         PropertyRef[] themeProperties = AlarmThemeActivity.propertyRefs;
+         KProperty[] themeProperties = AlarmThemeActivity.propertyRefs;
          StringPool.get("", "");
          themePadding.left = ResourceHelperKt.getDimensionPixelSize2(R.dimen.a4m);
          themePadding.top = ResourceHelperKt.getDimensionPixelSize2(R.dimen.a4m);

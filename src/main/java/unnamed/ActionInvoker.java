@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.fragment.app.FragmentActivity;
+
 import com.bririren.simpleclock.R;
 
 import java.util.Set;
@@ -36,7 +40,7 @@ public final class ActionInvoker implements Function0 {
                 break;
             default:
                 ClockFragment clockFragment = (ClockFragment) obj;
-                HostContext host = clockFragment.host;
+                FragmentActivity host = clockFragment.host;
                 if (!z || AndroidUtils.hasLocationPermission(host)) {
                     ClockSettings clockSettings = ClockSettings.INSTANCE;
                     ClockSettings.setNightMode(z);
@@ -65,7 +69,7 @@ public final class ActionInvoker implements Function0 {
                     config.requestFocus = true;
                     config.showAnimation = true;
                     config.lightStatusBar = true;
-                    config.navigationBarColor = ResourceUtils.getColor(R.color.b1);
+                    config.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
                     PermissionRequest permissionRequest = new PermissionRequest(host);
                     Strings.join("", "");
                     permissionRequest.setGrantedAction(new PermissionCallback(clockFragment, 0));

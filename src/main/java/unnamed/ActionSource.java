@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.view.View;
 
 import com.lxj.xpopup.widget.SmartDragLayout;
@@ -10,18 +13,18 @@ import kotlin.jvm.functions.Function0;
 public final class ActionSource extends BottomPopupBase {
     public static final int DEFAULT_STATE = 0;
     public BottomPopupBinding binding;
-    public final HostActivity permissions;
+    public final FragmentActivity permissions;
     public Function0 grantedAction;
     public Function0 deniedAction;
 
-    public ActionSource(HostActivity activity) {
+    public ActionSource(FragmentActivity activity) {
         super(activity);
         this.permissions = activity;
     }
 
     @Override
     public final void dispatchPermissionResult() {
-        HostActivity activity = this.permissions;
+        FragmentActivity activity = this.permissions;
         if (DialogHelper.isAudioGranted(activity) && DialogHelper.isLocationGranted(activity)) {
             Function0 action = this.grantedAction;
             if (action != null) {
@@ -128,7 +131,7 @@ public final class ActionSource extends BottomPopupBase {
     }
 
     public final void refreshPermissionIcons() {
-        HostActivity activity = this.permissions;
+        FragmentActivity activity = this.permissions;
         Object result;
         try {
             boolean audioGranted = DialogHelper.isAudioGranted(activity);
@@ -182,7 +185,7 @@ public final class ActionSource extends BottomPopupBase {
 
         Throwable error = FailureCheck.exceptionOrNull(result);
         if (error != null) {
-            ErrorReporter.getInstance().report(error);
+            FirebaseCrashlytics.getInstance().recordException(error);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class ActivityBackgroundSetter implements Function1 {
         Uri uri = (Uri) obj;
         switch (branch) {
             case 0:
-                ActivityConfigEntry[] entries = WidgetCircleClockEditActivity.configEntries;
+                KProperty[] entries = WidgetCircleClockEditActivity.configEntries;
                 if (uri != null) {
                     String absolutePath = file.getAbsolutePath();
                     if (absolutePath != null && absolutePath.length() != 0) {
@@ -49,7 +50,7 @@ public final class ActivityBackgroundSetter implements Function1 {
                 }
                 return unit;
             case 1:
-                ActivityConfigEntry[] entries2 = WidgetCircleClockEditActivity.configEntries;
+                KProperty[] entries2 = WidgetCircleClockEditActivity.configEntries;
                 if (uri != null) {
                     String absolutePath2 = file.getAbsolutePath();
                     if (Build.VERSION.SDK_INT >= 31) {
@@ -74,7 +75,7 @@ public final class ActivityBackgroundSetter implements Function1 {
                 }
                 return unit;
             case 2:
-                ActivityConfigEntry[] entries3 = WidgetCircleClockEditActivity.configEntries;
+                KProperty[] entries3 = WidgetCircleClockEditActivity.configEntries;
                 if (uri != null) {
                     String absolutePath3 = file.getAbsolutePath();
                     if (Build.VERSION.SDK_INT >= 31) {
@@ -99,7 +100,7 @@ public final class ActivityBackgroundSetter implements Function1 {
                 }
                 return unit;
             case 3:
-                ActivityConfigEntry[] entries4 = WidgetCircleClockEditActivity.configEntries;
+                KProperty[] entries4 = WidgetCircleClockEditActivity.configEntries;
                 if (uri != null) {
                     String absolutePath4 = file.getAbsolutePath();
                     if (Build.VERSION.SDK_INT >= 31) {
@@ -124,7 +125,7 @@ public final class ActivityBackgroundSetter implements Function1 {
                 }
                 return unit;
             default:
-                ActivityConfigEntry[] entries5 = WidgetCircleClockEditActivity.configEntries;
+                KProperty[] entries5 = WidgetCircleClockEditActivity.configEntries;
                 if (uri != null) {
                     String absolutePath5 = file.getAbsolutePath();
                     if (Build.VERSION.SDK_INT >= 31) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Intent;
 import android.content.res.Configuration;
 
@@ -8,11 +10,11 @@ import com.bririren.simpleclock.ui.activity.MainActivity;
 
 public final class ActivityEventConsumer implements dd0
 {
-	public final HostContext owner;
+	public final FragmentActivity owner;
 
 	public final int eventType;
 
-	public ActivityEventConsumer(HostContext owner, int eventType)
+	public ActivityEventConsumer(FragmentActivity owner, int eventType)
 	{
 		this.eventType = eventType;
 		this.owner = owner;
@@ -22,7 +24,7 @@ public final class ActivityEventConsumer implements dd0
 	{
 
 		int eventType = this.eventType;
-		HostContext owner = this.owner;
+		FragmentActivity owner = this.owner;
 		switch (eventType)
 		{
 			case 0:

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 
 public final class ActivityLifecycleAdapter extends EventType implements SourceProvider, LifecycleSource, ResultRegistryOwner, HostCallback {
-    public final HostActivity activity;
+    public final FragmentActivity activity;
 
     @Override
     public final CompoundButtonHelper getResultRegistry() {
@@ -33,7 +34,7 @@ public final class ActivityLifecycleAdapter extends EventType implements SourceP
         return (window != null ? window.peekDecorView() : null) != null;
     }
 
-    public ActivityLifecycleAdapter(HostActivity activity) {
+    public ActivityLifecycleAdapter(FragmentActivity activity) {
         this.activity = activity;
         Handler handler = new Handler();
         this.lifecycleOwner = activity;
@@ -42,8 +43,8 @@ public final class ActivityLifecycleAdapter extends EventType implements SourceP
         this.store = new FragmentStore();
     }
 
-    public final HostActivity lifecycleOwner;
-    public final HostActivity savedStateOwner;
+    public final FragmentActivity lifecycleOwner;
+    public final FragmentActivity savedStateOwner;
     public final Handler handler;
     public final FragmentStore store;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,7 +33,7 @@ public final class ActivityLinkSpan extends ClickableSpan {
 
     private int getColor() {
         KeepRunningActivity activity = this.activity;
-        LazyValue instance = ResourceHelper.instance;
+        Lazy instance = ResourceHelper.instance;
         int color = 0;
         try {
             color = AppHelper.getColor(activity, R.color.a3w);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 public final class ActivityResultDelegate implements LifecycleObserver {
     public final ActivityResultHolder activityResultRef = new ActivityResultHolder(0);
     public ColorSelectListener callback;
@@ -7,9 +10,9 @@ public final class ActivityResultDelegate implements LifecycleObserver {
     public static final ClockSetting[] properties;
 
     static {
-        PropertyReferenceImpl targetProperty = new PropertyReferenceImpl(
+        MutablePropertyReference1Impl targetProperty = new MutablePropertyReference1Impl(
                 ActivityResultDelegate.class, "activityResult", "getActivityResult()Landroidx/activity/result/ActivityResultLauncher;"
-        );
+        , 0);
         ReflectionFactory.INSTANCE.getClass();
         properties = new ClockSetting[]{targetProperty};
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,7 +23,7 @@ public final class ActivityUpdateTask implements Runnable {
         WidgetFlipClockPortraitEditActivity portraitEditActivity = this.activity;
         switch (i) {
             case 0:
-                ActivityConfig[] themeProperties = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
+                KProperty[] themeProperties = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
                 portraitEditActivity.onThemeModeChanged(portraitEditActivity.getThemeInfo().getThemeMode());
                 ThemeResolver resolver = ThemeState.resolver;
                 int themeMode = portraitEditActivity.getThemeInfo().getThemeMode();
@@ -39,14 +40,14 @@ public final class ActivityUpdateTask implements Runnable {
                     return;
                 }
             case 1:
-                ActivityConfig[] layoutProperties = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
+                KProperty[] layoutProperties = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
                 int width = (int) (((float) (portraitEditActivity.getBinding().viewPager.getWidth() - ClockInterface.dpToPx(160)))
                         * 0.2f);
                 View view = portraitEditActivity.getBinding().viewPager;
                 Strings.decode("", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 if (layoutParams == null) {
-                    ErrorReporter.fail(Strings.decode("", ""));
+                    ErrorReporter.report(Strings.decode("", ""));
                     return;
                 }
                 ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams) layoutParams;
@@ -56,7 +57,7 @@ public final class ActivityUpdateTask implements Runnable {
                 Strings.decode("", "");
                 ViewGroup.LayoutParams layoutParams2 = view2.getLayoutParams();
                 if (layoutParams2 == null) {
-                    ErrorReporter.fail(Strings.decode("", ""));
+                    ErrorReporter.report(Strings.decode("", ""));
                     return;
                 }
                 ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) layoutParams2;

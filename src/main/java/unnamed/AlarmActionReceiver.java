@@ -25,10 +25,10 @@ public final class AlarmActionReceiver extends BroadcastReceiver {
         boolean zEquals = AnalyticsLogger.concat(alarmClockService.getPackageName(), ".ACTION_ACCEL_GESTURE_FLIP").equals(intent.getAction());
         byte[] serializedAlarm = null;
         if (zEquals) {
-            if (PrefsHelper.canShowOverlay(alarmClockService) && ((PowerManager) alarmClockService.getSystemService(PowerManager.class)).isInteractive()) {
+            if (AppPrefs.canDrawOverlay(alarmClockService) && ((PowerManager) alarmClockService.getSystemService(PowerManager.class)).isInteractive()) {
                 ((AlarmAlertView) alarmClockService.alertViewLazy.getValue()).stopRinging();
             }
-            if (AlarmClockService.currentAlarm != null && PrefsHelper.isFlagged()) {
+            if (AlarmClockService.currentAlarm != null && AppPrefs.isMarked()) {
                 Intent intent2 = new Intent(AnalyticsLogger.concat(alarmClockService.getPackageName(), ".ACTION_ALARM_SNOOZE"));
                 String string = Strings.getString("", "");
                 AlarmEntity alarmEntity2 = AlarmClockService.currentAlarm;
@@ -36,7 +36,7 @@ public final class AlarmActionReceiver extends BroadcastReceiver {
                     serializedAlarm = AlarmSerializer.serialize(alarmEntity2);
                 }
                 intent2.putExtra(string, serializedAlarm);
-                ReceiverRegistrar.sendIntent(alarmClockService, intent2);
+                DisplayUtils2.sendIntent(alarmClockService, intent2);
                 return;
             }
             return;
@@ -60,7 +60,7 @@ public final class AlarmActionReceiver extends BroadcastReceiver {
                 AlarmEntity alarmEntity4 = AlarmClockService.currentAlarm;
                 intent3.putExtra(alarm2, AlarmSerializer.serialize(alarmEntity4));
             }
-            ReceiverRegistrar.sendIntent(alarmClockService, intent3);
+            DisplayUtils2.sendIntent(alarmClockService, intent3);
             return;
         }
         if (Strings.getString("", "").equals(action)) {
@@ -69,7 +69,7 @@ public final class AlarmActionReceiver extends BroadcastReceiver {
                 String alarm3 = Strings.getString("", "");
                 AlarmEntity alarmEntity5 = AlarmClockService.currentAlarm;
                 intent4.putExtra(alarm3, AlarmSerializer.serialize(alarmEntity5));
-                ReceiverRegistrar.sendIntent(alarmClockService, intent4);
+                DisplayUtils2.sendIntent(alarmClockService, intent4);
                 return;
             }
             return;

@@ -48,40 +48,40 @@ public final class AlarmAlertBinding implements RootViewHolder {
 
    public static AlarmAlertBinding bind(View rootView) {
       int id = R.id.cj;
-      if ((LinearLayout) ViewBinder.findChildView(rootView, R.id.cj) != null) {
+      if ((LinearLayout) ViewBinder.findChildViewById(rootView, R.id.cj) != null) {
          id = R.id.cm;
-         TextView titleText = (TextView) ViewBinder.findChildView(rootView, R.id.cm);
+         TextView titleText = (TextView) ViewBinder.findChildViewById(rootView, R.id.cm);
          if (titleText != null) {
             id = R.id.ge;
-            AlarmAlertClockView clockView = (AlarmAlertClockView) ViewBinder.findChildView(rootView, R.id.ge);
+            AlarmAlertClockView clockView = (AlarmAlertClockView) ViewBinder.findChildViewById(rootView, R.id.ge);
             if (clockView != null) {
                id = R.id.j6;
-               if ((FrameLayout) ViewBinder.findChildView(rootView, R.id.j6) != null) {
+               if ((FrameLayout) ViewBinder.findChildViewById(rootView, R.id.j6) != null) {
                   id = R.id.j7;
-                  TextView subtitleText = (TextView) ViewBinder.findChildView(rootView, R.id.j7);
+                  TextView subtitleText = (TextView) ViewBinder.findChildViewById(rootView, R.id.j7);
                   if (subtitleText != null) {
                      id = R.id.nn;
-                     ThemeMaskView themeMask = (ThemeMaskView) ViewBinder.findChildView(rootView, R.id.nn);
+                     ThemeMaskView themeMask = (ThemeMaskView) ViewBinder.findChildViewById(rootView, R.id.nn);
                      if (themeMask != null) {
                         id = R.id.yf;
-                        RoundRelativeLayout roundContainer = (RoundRelativeLayout) ViewBinder.findChildView(rootView, R.id.yf);
+                        RoundRelativeLayout roundContainer = (RoundRelativeLayout) ViewBinder.findChildViewById(rootView, R.id.yf);
                         if (roundContainer != null) {
                            id = R.id.yh;
-                           if ((TextView) ViewBinder.findChildView(rootView, R.id.yh) != null) {
+                           if ((TextView) ViewBinder.findChildViewById(rootView, R.id.yh) != null) {
                               id = R.id.a1b;
-                              AlarmSlideStopView slideStop = (AlarmSlideStopView) ViewBinder.findChildView(rootView, R.id.a1b);
+                              AlarmSlideStopView slideStop = (AlarmSlideStopView) ViewBinder.findChildViewById(rootView, R.id.a1b);
                               if (slideStop != null) {
                                  id = R.id.a9w;
-                                 Chronometer chronometer = (Chronometer) ViewBinder.findChildView(rootView, R.id.a9w);
+                                 Chronometer chronometer = (Chronometer) ViewBinder.findChildViewById(rootView, R.id.a9w);
                                  if (chronometer != null) {
                                     id = R.id.a9x;
-                                    TextView timeText = (TextView) ViewBinder.findChildView(rootView, R.id.a9x);
+                                    TextView timeText = (TextView) ViewBinder.findChildViewById(rootView, R.id.a9x);
                                     if (timeText != null) {
                                        id = R.id.a9y;
-                                       TextView dateText = (TextView) ViewBinder.findChildView(rootView, R.id.a9y);
+                                       TextView dateText = (TextView) ViewBinder.findChildViewById(rootView, R.id.a9y);
                                        if (dateText != null) {
                                           id = R.id.a_2;
-                                          if (ViewBinder.findChildView(rootView, R.id.a_2) != null) {
+                                          if (ViewBinder.findChildViewById(rootView, R.id.a_2) != null) {
                                              return new AlarmAlertBinding((ConstraintLayout) rootView, titleText, clockView, subtitleText,
                                                    themeMask, roundContainer, slideStop, chronometer, timeText, dateText);
                                           }

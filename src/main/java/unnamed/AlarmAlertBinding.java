@@ -46,43 +46,43 @@ public final class AlarmAlertBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.cm;
-      TextView title = ViewBinder.find(rootView, R.id.cm);
+      TextView title = ViewBinder.findChildViewById(rootView, R.id.cm);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.adi;
-      LinearLayout titleWrap = ViewBinder.find(rootView, R.id.adi);
+      LinearLayout titleWrap = ViewBinder.findChildViewById(rootView, R.id.adi);
       if (titleWrap == null) {
         break missingId;
       }
 
       id = R.id.ge;
-      AlarmAlertClockView clockView = ViewBinder.find(rootView, R.id.ge);
+      AlarmAlertClockView clockView = ViewBinder.findChildViewById(rootView, R.id.ge);
       if (clockView == null) {
         break missingId;
       }
 
       id = R.id.j6;
-      FrameLayout clockViewWrap = ViewBinder.find(rootView, R.id.j6);
+      FrameLayout clockViewWrap = ViewBinder.findChildViewById(rootView, R.id.j6);
       if (clockViewWrap == null) {
         break missingId;
       }
 
       id = R.id.j7;
-      TextView subtitle = ViewBinder.find(rootView, R.id.j7);
+      TextView subtitle = ViewBinder.findChildViewById(rootView, R.id.j7);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.nn;
-      ThemeMaskView maskView = ViewBinder.find(rootView, R.id.nn);
+      ThemeMaskView maskView = ViewBinder.findChildViewById(rootView, R.id.nn);
       if (maskView == null) {
         break missingId;
       }
 
       id = R.id.a1b;
-      AlarmSlideStopView slideStopView = ViewBinder.find(rootView, R.id.a1b);
+      AlarmSlideStopView slideStopView = ViewBinder.findChildViewById(rootView, R.id.a1b);
       if (slideStopView == null) {
         break missingId;
       }

@@ -29,7 +29,7 @@ public final class AlarmAlertLambda implements Function0 {
             case 0: {
                 this.activity.isResumed = true;
                 if (!this.activity.isDismissOnly) {
-                    PrefsHelper.setLastTimestamp(-1L);
+                    AppPrefs.saveTime(-1L);
                     this.activity.dismissAlarm();
                 }
                 else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -17,10 +20,10 @@ import com.bririren.simpleclock.room.entities.AlarmEntity;
 
 public final class AlarmAlertView extends BaseTimerView {
     public final AlarmEntity alarm;
-    public final LazyValue bindingHolder;
+    public final Lazy bindingHolder;
     public final boolean isDismissOnly;
     public final String packageName;
-    public final LazyValue receiverHolder;
+    public final Lazy receiverHolder;
 
     public AlarmAlertView(Context context, AlarmEntity alarmEntity, boolean z) {
         super(context);
@@ -28,12 +31,12 @@ public final class AlarmAlertView extends BaseTimerView {
         Strings.format("", "");
         this.alarm = alarmEntity;
         this.isDismissOnly = z;
-        this.bindingHolder = new LazyValue(new AlarmViewComponentFactory(context, this));
+        this.bindingHolder = LazyKt.lazy(new AlarmViewComponentFactory(context, this));
         this.packageName = context.getPackageName();
-        this.receiverHolder = new LazyValue(new AlarmViewComponentFactory(this, context));
+        this.receiverHolder = LazyKt.lazy(new AlarmViewComponentFactory(this, context));
         getBinding().dismissButton.setOnClickListener(new AlarmButtonClickListener(this, 0));
         getBinding().snoozeButton.setOnClickListener(new AlarmButtonClickListener(this, 1));
-        getBinding().clock.setTextColor(ResourceUtils.getColor(R.color.morning_text));
+        getBinding().clock.setTextColor(ResourceHelperKt.getColor(R.color.morning_text));
         getBinding().clock.setFormat24Hour(Strings.format("", ""));
         TextClock textClock = getBinding().clock;
         int iOrdinal = ClockMode.detectLocale().ordinal();
@@ -42,14 +45,14 @@ public final class AlarmAlertView extends BaseTimerView {
             if (iOrdinal == 1) {
                 string = Strings.format("", "");
             } else {
-                ErrorReporter.fail();
+                ErrorReporter.report();
                 throw null;
             }
         } else {
             string = Strings.format("", "");
         }
         textClock.setFormat12Hour(string);
-        getBinding().label.setText(alarmEntity.getLabel().length() > 0 ? alarmEntity.getLabel() : ResourceUtils.getString(R.string.ae));
+        getBinding().label.setText(alarmEntity.getLabel().length() > 0 ? alarmEntity.getLabel() : ResourceHelperKt.getString(R.string.ae));
         if (z) {
             View snoozeButton = getBinding().snoozeButton;
             Strings.format("", "");
@@ -64,14 +67,14 @@ public final class AlarmAlertView extends BaseTimerView {
             Strings.format("", "");
             dismissOnlyHint.setVisibility(0);
         }
-        getBinding().dismissButton.setText(z ? ResourceUtils.getString(R.string.is) : ResourceUtils.getString(R.string.fv));
+        getBinding().dismissButton.setText(z ? ResourceHelperKt.getString(R.string.is) : ResourceHelperKt.getString(R.string.fv));
     }
 
     @Override
     public final void dismiss() {
         stopRinging();
         Log.i(Strings.format("", ""), Strings.format("", ""));
-        PrefsHelper.setLastTimestamp(-1L);
+        AppPrefs.saveTime(-1L);
         AlarmScheduler3 alarmScheduler3 = AlarmScheduler3.INSTANCE;
         Context context = getContext();
         Strings.format("", "");
@@ -124,7 +127,7 @@ public final class AlarmAlertView extends BaseTimerView {
 
     @Override
     public final void onDetachedFromWindow() {
-        LazyValue playerHolder = AlarmSoundPlayer.holder;
+        Lazy playerHolder = AlarmSoundPlayer.holder;
         AlarmSoundPlayer.release();
         super.onDetachedFromWindow();
     }
@@ -143,13 +146,13 @@ public final class AlarmAlertView extends BaseTimerView {
         int remainingSnoozeTime = AlarmScheduler3.getRemainingSnoozeTime(alarmEntity);
         TextView snoozeText = getBinding().snoozeButton;
         Object[] objArr = {Integer.valueOf(remainingSnoozeTime)};
-        snoozeText.append("(" + ResourceUtils.getFormattedString(R.string.c8, objArr) + ")");
+        snoozeText.append("(" + ResourceHelperKt.getFormattedString(R.string.c8, objArr) + ")");
         if ((!AlarmScheduler3.isSnoozeAvailable(alarmEntity)) || remainingSnoozeTime < 0) {
             Log.i(Strings.format("", ""), Strings.format("", ""));
             getBinding().snoozeButton.setEnabled(false);
             getBinding().snoozeButton.setElevation(0.0f);
             getBinding().snoozeButton.setAlpha(0.6f);
-            getBinding().snoozeButton.setTextColor(ResourceUtils.getColor(R.color.morning_secText));
+            getBinding().snoozeButton.setTextColor(ResourceHelperKt.getColor(R.color.morning_secText));
             getBinding().snoozeButton.setOnClickListener(null);
             getBinding().snoozeButton.setOnLongClickListener(null);
             TextView snoozeButton = getBinding().snoozeButton;
@@ -175,7 +178,7 @@ public final class AlarmAlertView extends BaseTimerView {
             intentFilter.addAction(str + ".ACTION_SCREEN_LIGHT");
             Context applicationContext = alarmReceiver.context.getApplicationContext();
             Strings.format("", "");
-            ReceiverRegistrar.register(applicationContext, alarmReceiver, intentFilter);
+            DisplayUtils2.register(applicationContext, alarmReceiver, intentFilter);
             alarmReceiver.registered = true;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+import kotlin.Lazy;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -33,9 +36,8 @@ public final class AlarmEditClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getDefault();
-                    app.ensureNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -61,9 +63,8 @@ public final class AlarmEditClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getDefault();
-                    app.ensureNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -100,9 +101,8 @@ public final class AlarmEditClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getDefault();
-                    app.ensureNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -117,17 +117,16 @@ public final class AlarmEditClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getDefault();
-                    app.ensureNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         AnalyticsLogger.logEvent(AnalyticsHolder.analytics, Strings.resolve("", ""));
         Object obj;
         try {
-            LazyValue lazyValue = LazyHolder.lazy;
-            obj = new TextEntry(LazyHolder.get().toString(), ResourceUtils.getString(R.string.c), false, 0, 12);
+            Lazy lazyValue = LazyHolder.lazy;
+            obj = new TextEntry(LazyHolder.get().toString(), ResourceHelperKt.getString(R.string.c), false, 0, 12);
         } catch (Throwable th) {
             obj = new ErrorResult(th);
         }
@@ -156,9 +155,8 @@ public final class AlarmEditClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getDefault();
-                    app.ensureNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -179,9 +177,8 @@ public final class AlarmEditClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            AppInstance app = AppInstance.getDefault();
-                            app.ensureNotDeleted();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -201,9 +198,8 @@ public final class AlarmEditClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            AppInstance app = AppInstance.getDefault();
-                            app.ensureNotDeleted();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -219,9 +215,8 @@ public final class AlarmEditClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            AppInstance app = AppInstance.getDefault();
-                            app.ensureNotDeleted();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -252,9 +247,8 @@ public final class AlarmEditClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            AppInstance app = AppInstance.getDefault();
-                            app.ensureNotDeleted();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }

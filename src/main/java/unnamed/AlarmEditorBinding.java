@@ -185,7 +185,7 @@ public final class AlarmEditorBinding implements xo3 {
             }
         }
         String missingId = rootView.getResources().getResourceName(toolbarId);
-        ErrorReporter.failWithMessage(Strings.decode("", "").concat(missingId));
+        ErrorReporter.report(Strings.decode("", "").concat(missingId));
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import com.bririren.simpleclock.room.entities.AlarmEntity;
 
 import java.io.FileOutputStream;
@@ -29,7 +31,7 @@ public final class AlarmFileWriter implements Runnable {
                 try {
                     throw e;
                 } finally {
-                    CoroutineLauncher.closeFinally(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                 }
             }
             stream.close();
@@ -47,7 +49,7 @@ public final class AlarmFileWriter implements Runnable {
                 try {
                     throw e;
                 } finally {
-                    CoroutineLauncher.closeFinally(alarmStream, e);
+                    CloseableKt.closeFinally(alarmStream, e);
                 }
             }
             alarmStream.close();

@@ -35,7 +35,7 @@ class AlarmListAdapter(val activity: AlarmClockActivity)
     }
 
     override fun fillItem(holder: BaseViewHolder, dt: MultiItem) {
-        holder.setText(R.id.a_b, ResourceUtils.getString(R.string.ft)) // 分组标题
+        holder.setText(R.id.a_b, ResourceHelperKt.getString(R.string.ft)) // 分组标题
     }
 
     fun getAlarm(i: Int): AlarmEntity? = kotlin.runCatching {
@@ -101,7 +101,7 @@ class AlarmListAdapter(val activity: AlarmClockActivity)
         holdersByPosition[currentPosition] = b
 
         val fontType = ClockSettings.currentFontType.fontFamily
-        val typeface = ResourceUtils.getTypeface(fontType)
+        val typeface = ResourceHelperKt.getTypeface(fontType)
         smallTitle.typeface = typeface
         smallTime.typeface = typeface
         title.typeface = typeface
@@ -114,13 +114,13 @@ class AlarmListAdapter(val activity: AlarmClockActivity)
             spanBuilder.append(AlarmScheduler3.getDaysDescriptionShort(context, item.triggerTime, item.daysFlags, item.enabled))
             //标签的分隔符
             if (item.label.isNotEmpty()) {
-                spanBuilder.append(ResourceUtils.getString(R.string.ut))
+                spanBuilder.append(ResourceHelperKt.getString(R.string.ut))
                 spanBuilder.append(item.label)
             }
         }
         val info = spanBuilder.build()
 
-        ampmCompat.text = info.ifEmpty { ResourceUtils.getString(R.string.w4) }
+        ampmCompat.text = info.ifEmpty { ResourceHelperKt.getString(R.string.w4) }
         title.text = item.getFormatTime()
 
         b.disabledOverlay.isVisible = !item.enabled
@@ -163,17 +163,17 @@ class AlarmListAdapter(val activity: AlarmClockActivity)
 
         if (item.isSkipNextAlarm) {
             skip.setImageResource(R.drawable.j2)
-            time.text = ResourceUtils.getString(R.string.g3)
+            time.text = ResourceHelperKt.getString(R.string.g3)
         }
         if (!item.isSkipNextAlarm) {
             skip.setImageResource(R.drawable.j1)
-            time.text = ResourceUtils.getString(R.string.t5)
+            time.text = ResourceHelperKt.getString(R.string.t5)
             skip.alpha = if (item.daysFlags > 0) 1f else 0.3f
             time.alpha = if (item.daysFlags > 0) 1f else 0.3f
             b.skipButton.isClickable = item.daysFlags > 0
         }
 
-        if (!item.enabled) ampmCompat.setTextColor(ResourceUtils.getColor(R.color.night_text))
+        if (!item.enabled) ampmCompat.setTextColor(ResourceHelperKt.getColor(R.color.night_text))
         if (toggle.isChecked != item.enabled) {
             toggle.setCheckedImmediatelyNoEvent(item.enabled)
         }

@@ -49,7 +49,7 @@ public final class AlarmNotificationAction implements Consumer {
         Intent intent = new Intent(service, AlarmAlertActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         intent.putExtra(Preconditions.require("", ""), AlarmSerializer.serialize(this.alarm));
-        intent.putExtra(Preconditions.require("", ""), PrefsHelper.getState() != -1);
+        intent.putExtra(Preconditions.require("", ""), AppPrefs.getSelectedIndex() != -1);
 
         int requestCode = this.alarm.getId();
         Preconditions.require("", "");
@@ -109,13 +109,13 @@ public final class AlarmNotificationAction implements Consumer {
         if (AlarmScheduler.isSnoozeAvailable(alarm) && !this.suppressExtra) {
             if (sdkInt >= 25) {
                 actions.add(new TintInfo(
-                                ResourceUtils.getString(R.string.tc),
+                                ResourceHelperKt.getString(R.string.tc),
                                 AlarmNotificationHelper.snoozePendingIntent(service, this.alarm))
                         .build());
             } else {
                 builder.addAction(
                         R.drawable.id,
-                        ResourceUtils.getString(R.string.tc),
+                        ResourceHelperKt.getString(R.string.tc),
                         AlarmNotificationHelper.snoozePendingIntent(service, this.alarm));
             }
         }

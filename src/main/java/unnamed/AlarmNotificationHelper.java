@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -33,7 +36,7 @@ public final class AlarmNotificationHelper {
     public static final String alarmGroupKey;
     public static final AlarmNotificationHelper instance;
     public static final String notificationTag;
-    public static final LazyValue scheduleConfig;
+    public static final Lazy scheduleConfig;
     public static final String suppressExtraKey;
     public static final String upcomingChannelId;
     public static final String wakeupCheckChannelId;
@@ -53,7 +56,7 @@ public final class AlarmNotificationHelper {
         notificationTag = Preconditions.resolve("", "");
         instance = new AlarmNotificationHelper();
         LazyInitializer lazyInit = new LazyInitializer(7);
-        LazyValue sync = new LazyValue(lazyInit);
+        Lazy sync = LazyKt.lazy(lazyInit);
         scheduleConfig = sync;
     }
 
@@ -211,7 +214,7 @@ public final class AlarmNotificationHelper {
     public final synchronized void rescheduleAlarms(Context context, List enabledAlarms) {
         Preconditions.resolve("", "");
         Preconditions.resolve("", "");
-        PreferenceStore preferenceStore = PrefsHelper.prefs;
+        SpUtils preferenceStore = AppPrefs.prefs;
         String tmp = Preconditions.resolve("", "");
         int value = preferenceStore.preferences.getInt(tmp, -1);
         LinkedHashSet otherAlarmsByIdsSet = new LinkedHashSet<>();
@@ -228,7 +231,7 @@ public final class AlarmNotificationHelper {
             int intValueNumber = ((Number) refValueIterator.next()).intValue();
             cancelSkipNextAlarm(context, intValueNumber);
         }
-        PrefsHelper.prefs.putInt2(-1, Preconditions.resolve("", ""));
+        AppPrefs.prefs.putInt2(-1, Preconditions.resolve("", ""));
 
         long sysCurTimeMillis = System.currentTimeMillis();
         ArrayList listalarms = new ArrayList<>();
@@ -261,7 +264,7 @@ public final class AlarmNotificationHelper {
 
             listItemAlrm.add(scheduleResultObj);
         }
-        ScheduleResult result = ScreenNavigator.computeSchedule(listItemAlrm, sysCurTimeMillis, PrefsHelper.getLongInterval());
+        ScheduleResult result = ScreenNavigator.computeSchedule(listItemAlrm, sysCurTimeMillis, AppPrefs.getLongInterval());
 
         AlarmScheduler3 alarmScheduler3 = AlarmScheduler3.INSTANCE;
         Context alarmScheduler3Context = AlarmScheduler3.getContext();
@@ -344,7 +347,7 @@ public final class AlarmNotificationHelper {
 
         AlarmTimeSlot nextAlarm = result.nextSlot;
         if (nextAlarm != null) {
-            long triggerTime = nextAlarm.triggerTime - PrefsHelper.getLongInterval();
+            long triggerTime = nextAlarm.triggerTime - AppPrefs.getLongInterval();
             Intent intent2 = new Intent(context.getPackageName() + ".ACTION_SHOW_SKIP_NEXT_ALARM");
             int notificationId = nextAlarm.id;
 
@@ -359,7 +362,7 @@ public final class AlarmNotificationHelper {
                     "");
             AlarmManager alarmManager = (AlarmManager) alarmService;
             AlarmSerializer.setAlarm(alarmManager, triggerTime, skipAlarmPendingIntent);
-            PrefsHelper.prefs.putInt2(nextAlarm.id, Preconditions.resolve("", ""));
+            AppPrefs.prefs.putInt2(nextAlarm.id, Preconditions.resolve("", ""));
         }
     }
 
@@ -372,9 +375,9 @@ public final class AlarmNotificationHelper {
                 }
             }
 
-            int lastVersion = PrefsHelper.getLastVersion();
+            int lastVersion = AppPrefs.getLastIndex();
             if (lastVersion != alarm.getId()) {
-                int state = PrefsHelper.getState();
+                int state = AppPrefs.getSelectedIndex();
                 if (state != alarm.getId()) {
                     List<StatusBarNotification> activeNotifications = NotificationUtils.getActiveNotificationList(notificationPoster.notificationManager);
                     Preconditions.resolve("", "");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.ContentResolver;
@@ -41,29 +44,29 @@ public final class AlarmScheduler {
     public static final AlarmStateFlow alarmListState;
     public static final AlarmStateFlow nextAlarmState;
 
-    public static final LazyValue contextLazy;
-    public static final LazyValue databaseLazy;
-    public static final LazyValue resolverLazy;
+    public static final Lazy contextLazy;
+    public static final Lazy databaseLazy;
+    public static final Lazy resolverLazy;
 
     static {
-        LazyValue scopeLazy = new LazyValue(new LazyInitializer(1));
-        app = ObjectUtils2.getApp();
+        Lazy scopeLazy = LazyKt.lazy(new LazyInitializer(1));
+        app = NativeUtils.getApplication();
         ResourceHelperKt.getString2(R.string.c);
         defaultRingtoneUri = TextJoiner.join("android.resource://", app.getPackageName(), "/raw/default");
         String defaultSoundName = ResourceHelperKt.getString2(R.string.c);
         defaultAlarmSound = new AlarmSound(defaultRingtoneUri, defaultSoundName, false, 0, 12);
         alarmListState = new AlarmStateFlow(iu0.l);
         nextAlarmState = new AlarmStateFlow();
-        contextLazy = new LazyValue(new LazyInitializer(2));
-        databaseLazy = new LazyValue(new LazyInitializer(3));
-        resolverLazy = new LazyValue(new LazyInitializer(4));
-        if (!getAppContext().moveDatabaseFrom(app, StringDecoder.decode("", ""))) {
-            Log.i(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""));
+        contextLazy = LazyKt.lazy(new LazyInitializer(2));
+        databaseLazy = LazyKt.lazy(new LazyInitializer(3));
+        resolverLazy = LazyKt.lazy(new LazyInitializer(4));
+        if (!getAppContext().moveDatabaseFrom(app, Strings.decode("", ""))) {
+            Log.i(Strings.decode("", ""),
+                    Strings.decode("", ""));
         }
-        if (!getAppContext().moveSharedPreferencesFrom(app, StringDecoder.decode("", ""))) {
-            Log.i(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""));
+        if (!getAppContext().moveSharedPreferencesFrom(app, Strings.decode("", ""))) {
+            Log.i(Strings.decode("", ""),
+                    Strings.decode("", ""));
         }
         TaskScope scope = (TaskScope) scopeLazy.getValue();
         UiDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
@@ -84,9 +87,9 @@ public final class AlarmScheduler {
     }
 
     public static void updateLastNonSnoozeAlarmTime(long timestamp) {
-        long lastTimestamp = AppPrefs.store.prefs.getLong(StringDecoder.decode("", ""), -1L);
+        long lastTimestamp = AppPrefs.store.prefs.getLong(Strings.decode("", ""), -1L);
         if (lastTimestamp == -1 || (timestamp > lastTimestamp && (timestamp - lastTimestamp) / (1000 * 60 * 60) >= 2)) {
-            Log.i(StringDecoder.decode("", ""), "updateLastNonSnoozeAlarm:" +
+            Log.i(Strings.decode("", ""), "updateLastNonSnoozeAlarm:" +
                 timestamp);
             AppPrefs.setStoredTimestamp(timestamp);
         }
@@ -104,29 +107,29 @@ public final class AlarmScheduler {
             }
             currentRemainingTime = Math.max(currentRemainingTime, 1);
         }
-        Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.i(Strings.decode("", ""), Strings.decode("", ""));
 
         int snoozeTimeLimit = alarm != null && alarm.getSnooze() != null ? alarm.getSnooze().getTotalTime() : Integer.MAX_VALUE;
         if (snoozeTimeLimit != Integer.MAX_VALUE) {
             long lastStartOfDayTime = AppPrefs.store.prefs.getLong(
-                StringDecoder.decode("", ""), -1L);
-            Log.i(StringDecoder.decode("", ""),
+                Strings.decode("", ""), -1L);
+            Log.i(Strings.decode("", ""),
                 "calculateCurrentRemainingSnoozeTime: nextLastSnoozeAlarm " +
                 lastStartOfDayTime);
             if (lastStartOfDayTime != -1) {
                 int remainingTime = snoozeTimeLimit - (int) ((System.currentTimeMillis() - lastStartOfDayTime) /
                     60000L);
-                Log.i(StringDecoder.decode("", ""),
+                Log.i(Strings.decode("", ""),
                         "calculateCurrentRemainingSnoozeTime: now: " + System.currentTimeMillis() +
                         " timeLimit: " + snoozeTimeLimit +
                         " remainingTime: " + remainingTime);
-                Log.i(StringDecoder.decode("", ""), "Alarm: snooze remaining time "
+                Log.i(Strings.decode("", ""), "Alarm: snooze remaining time "
                         + remainingTime + " minutes");
                 currentRemainingTime = Math.min(currentRemainingTime, Math.max(remainingTime, 0));
             }
         } else {
-            Log.i(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""));
+            Log.i(Strings.decode("", ""),
+                    Strings.decode("", ""));
         }
 
         return currentRemainingTime;
@@ -155,15 +158,15 @@ public final class AlarmScheduler {
             int oldLastVersion = AppPrefs.getLastVersion();
             AlarmNotificationHelper.cancelNotification(oldLastVersion);
 
-            PreferenceStore prefs = AppPrefs.store;
-            prefs.putInt(-1, StringDecoder.decode("", ""));
-            prefs.putLong(-1L, StringDecoder.decode("", ""));
+            SpUtils prefs = AppPrefs.store;
+            prefs.putInt(-1, Strings.decode("", ""));
+            prefs.putLong(-1L, Strings.decode("", ""));
             return;
         }
 
-        PreferenceStore prefs = AppPrefs.store;
-        prefs.putInt(version, StringDecoder.decode("", ""));
-        prefs.putLong(timestamp, StringDecoder.decode("", ""));
+        SpUtils prefs = AppPrefs.store;
+        prefs.putInt(version, Strings.decode("", ""));
+        prefs.putLong(timestamp, Strings.decode("", ""));
     }
 
     public static void saveSnoozeAlarm(Context context, int version, long timestamp) {
@@ -172,9 +175,9 @@ public final class AlarmScheduler {
             return;
         }
 
-        PreferenceStore prefs = AppPrefs.store;
-        prefs.putInt(version, StringDecoder.decode("", ""));
-        prefs.putLong(timestamp, StringDecoder.decode("", ""));
+        SpUtils prefs = AppPrefs.store;
+        prefs.putInt(version, Strings.decode("", ""));
+        prefs.putLong(timestamp, Strings.decode("", ""));
     }
 
     public static String getTimeUntilAlarmText(AlarmEntity alarm) {
@@ -234,7 +237,7 @@ public final class AlarmScheduler {
             return;
         }
 
-        Log.i(StringDecoder.decode("", ""), "performSnooze-> snoozeTime: " + minutes);
+        Log.i(Strings.decode("", ""), "performSnooze-> snoozeTime: " + minutes);
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
@@ -255,7 +258,7 @@ public final class AlarmScheduler {
         String alarmClickedAction = AnalyticsLogger.concat(context.getPackageName(),
             ".ACTION_ALARM_SNOOZE_CLICKED");
         Intent broadcastIntent = new Intent(alarmClickedAction);
-        broadcastIntent.putExtra(StringDecoder.decode("", ""), alarm.getId());
+        broadcastIntent.putExtra(Strings.decode("", ""), alarm.getId());
         BroadcastHelper.send(context, broadcastIntent);
 
         int currentVersion = AppPrefs.getFailureCount();
@@ -291,7 +294,7 @@ public final class AlarmScheduler {
 
             return System.currentTimeMillis() < upperTimeLimit;
         } catch (Exception e) {
-            Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""), e);
+            Log.e(Strings.decode("", ""), Strings.decode("", ""), e);
             return false;
         }
     }
@@ -314,17 +317,17 @@ public final class AlarmScheduler {
         }
 
         if (daysFlags == 0) {
-            Log.i(StringDecoder.decode("", ""),
+            Log.i(Strings.decode("", ""),
                     "calculateAlarm-> " + (targetCalendar.getTimeInMillis() -
                     currentCalendar.getTimeInMillis()));
 
             if (targetCalendar.before(currentCalendar) || targetCalendar.equals(currentCalendar)) {
                 targetCalendar.add(Calendar.DAY_OF_YEAR, 1);
-                Log.i(StringDecoder.decode("", ""), StringDecoder.decode("",
+                Log.i(Strings.decode("", ""), Strings.decode("",
                         ""));
             }
 
-            Log.i(StringDecoder.decode("", ""),
+            Log.i(Strings.decode("", ""),
                     "calculateAlarm-> final alarm time: " + targetCalendar.getTime());
             return targetCalendar.getTimeInMillis();
         }
@@ -350,7 +353,7 @@ public final class AlarmScheduler {
             alarmCalendar.add(Calendar.DAY_OF_YEAR, 1);
         }
 
-        Log.i(StringDecoder.decode("", ""),
+        Log.i(Strings.decode("", ""),
                 "calculateAlarm-> final alarm time: " + alarmCalendar.getTime());
         return alarmCalendar.getTimeInMillis();
     }
@@ -366,18 +369,18 @@ public final class AlarmScheduler {
                 alarmEntity.getDaysFlags(), true);
         }
 
-        Log.i(StringDecoder.decode("", ""),
+        Log.i(Strings.decode("", ""),
                 "calculateAlarm-> alarmTime: " + calculatedTime);
         return calculatedTime;
     }
 
     public static String formatTime(long millis) {
-        if (android.text.format.DateFormat.is24HourFormat(ObjectUtils2.getApp())) {
+        if (android.text.format.DateFormat.is24HourFormat(NativeUtils.getApplication())) {
             return (String) android.text.format.DateFormat.format(
-                    StringDecoder.decode("", ""), millis);
+                    Strings.decode("", ""), millis);
         } else {
             return (String) android.text.format.DateFormat.format(
-                    StringDecoder.decode("", ""), millis);
+                    Strings.decode("", ""), millis);
         }
     }
 
@@ -406,7 +409,7 @@ public final class AlarmScheduler {
             return textBuilder.build();
 
         } else if (activatedDays.size() == 1) {
-            DateFormat dayFormat = DateFormat.getInstanceForSkeleton(StringDecoder.decode("", ""));
+            DateFormat dayFormat = DateFormat.getInstanceForSkeleton(Strings.decode("", ""));
             dayFormat.setTimeZone(android.icu.util.TimeZone.getTimeZone(timeZone.getID()));
             dayFormat.setContext(DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE);
 
@@ -422,7 +425,7 @@ public final class AlarmScheduler {
         }
         else if (activeDaysFlags > 0) {
             DateFormat dayFormat = DateFormat.getInstanceForSkeleton(
-                    startDay.length() == 0 ? StringDecoder.decode("", "") : startDay);
+                    startDay.length() == 0 ? Strings.decode("", "") : startDay);
             dayFormat.setTimeZone(android.icu.util.TimeZone.getTimeZone(timeZone.getID()));
             dayFormat.setContext(DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE);
 
@@ -455,7 +458,7 @@ public final class AlarmScheduler {
                 textBuilder.append(AppSettings3.formatClockTime(context, timeMillis, 24,
                     TimeZone.getDefault().getID()));
             } else {
-                DateFormat dateFormat = DateFormat.getInstanceForSkeleton(StringDecoder.decode("", ""));
+                DateFormat dateFormat = DateFormat.getInstanceForSkeleton(Strings.decode("", ""));
                 dateFormat.setTimeZone(android.icu.util.TimeZone.getTimeZone(timeZone.getID()));
                 dateFormat.setContext(DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE);
                 textBuilder.append(dateFormat.format(Long.valueOf(timeMillis)));
@@ -497,8 +500,8 @@ public final class AlarmScheduler {
 
     public static AlarmEntity getCurrentSnoozeAlarm(long targetTime) {
         AlarmEntity alarmEntity = null;
-        Log.i(StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""));
+        Log.i(Strings.decode("", ""),
+            Strings.decode("", ""));
 
         int version = AppPrefs.getLastErrorCode();
         if (version != -1) {
@@ -516,7 +519,7 @@ public final class AlarmScheduler {
 
     public static AlarmEntity getAlarmById(int alarmId) {
         AlarmEntity alarm = null;
-        String selection = StringDecoder.decode("", "");
+        String selection = Strings.decode("", "");
         String[] selectionArgs = new String[] { String.valueOf(alarmId) };
 
         ContentResolver resolver = getContentResolver();
@@ -536,8 +539,8 @@ public final class AlarmScheduler {
 
     public static ArrayList<AlarmEntity> getAllAlarms(boolean onlyEnabledAlarms) {
         ArrayList<AlarmEntity> alarms = new ArrayList<>();
-        String selection = onlyEnabledAlarms ? StringDecoder.decode("", "") : null;
-        String sortMode = StringDecoder.decode("", "");
+        String selection = onlyEnabledAlarms ? Strings.decode("", "") : null;
+        String sortMode = Strings.decode("", "");
 
         ContentResolver resolver = getContentResolver();
         Cursor cursor = resolver.query(AlarmClockProvider.CONTENT_URI,
@@ -553,11 +556,11 @@ public final class AlarmScheduler {
             cursor.close();
         }
 
-        return ListUtils.toArrayList(alarms);
+        return CollectionUtils.toArrayList(alarms);
     }
 
     public static void enableAlert(Context context, AlarmEntity alarm, long triggerTime) {
-        Log.i(StringDecoder.decode("", ""), "enableAlert-> triggerTime: " +
+        Log.i(Strings.decode("", ""), "enableAlert-> triggerTime: " +
         triggerTime);
 
         AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
@@ -565,7 +568,7 @@ public final class AlarmScheduler {
         String action = AnalyticsLogger.concat(context.getPackageName(), ".ACTION_ALARM_ALERT");
         Intent alarmIntent = new Intent(action);
 
-        alarmIntent.putExtra(StringDecoder.decode("", ""), DataUtils.serializeToBytes(alarm));
+        alarmIntent.putExtra(Strings.decode("", ""), DataUtils.serializeToBytes(alarm));
         alarmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         alarmIntent.setPackage(context.getPackageName());
 
@@ -578,27 +581,27 @@ public final class AlarmScheduler {
         DataUtils.setAlarmClockExact(alarmManager, context, alarm.getId(), triggerTime,
             pendingIntentFactory.getPendingIntent(), AlarmClockActivity.class);
 
-        PreferenceStore prefs = AppPrefs.store;
-        prefs.putBoolean(StringDecoder.decode("", ""), true);
+        SpUtils prefs = AppPrefs.store;
+        prefs.putBoolean(Strings.decode("", ""), true);
 
         sendAlarmBroadcast(context, true);
 
         nextAlarmState.update(alarm);
 
-        prefs.putLong(triggerTime, StringDecoder.decode("", ""));
+        prefs.putLong(triggerTime, Strings.decode("", ""));
 
         ThreadUtils.getExecutor(-4).execute(new AlarmFileWriter(triggerTime, alarm));
     }
 
     public static void enableWakeupAlert(Context context, AlarmEntity alarm, long triggerTime) {
-        Log.i(StringDecoder.decode("", ""), "enableWakeupAlert-> triggerTime: " +
+        Log.i(Strings.decode("", ""), "enableWakeupAlert-> triggerTime: " +
         triggerTime);
         AlarmManager systemService = context.getSystemService(AlarmManager.class);
 
         String action = AnalyticsLogger.concat(context.getPackageName(), ".ACTION_ALARM_ALERT");
         Intent alarmIntent = new Intent(action);
 
-        alarmIntent.putExtra(StringDecoder.decode("", ""), DataUtils.serializeToBytes(alarm));
+        alarmIntent.putExtra(Strings.decode("", ""), DataUtils.serializeToBytes(alarm));
         alarmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         alarmIntent.setPackage(context.getPackageName());
 
@@ -611,7 +614,7 @@ public final class AlarmScheduler {
         DataUtils.setAlarmClockExact(systemService, context, alarm.getId(), triggerTime,
                 pendingIntentFactory.getPendingIntent(), AlarmClockActivity.class);
 
-        AppPrefs.store.putBoolean(StringDecoder.decode("", ""), true);
+        AppPrefs.store.putBoolean(Strings.decode("", ""), true);
 
         sendAlarmBroadcast(context, true);
 
@@ -659,8 +662,8 @@ public final class AlarmScheduler {
 
     public static void sendAlarmBroadcast(Context context, boolean alarmsEnabled) {
         try {
-            Intent broadcastIntent = new Intent(StringDecoder.decode("", ""));
-            broadcastIntent.putExtra(StringDecoder.decode("", ""), alarmsEnabled);
+            Intent broadcastIntent = new Intent(Strings.decode("", ""));
+            broadcastIntent.putExtra(Strings.decode("", ""), alarmsEnabled);
             context.sendBroadcast(broadcastIntent);
         } catch (SecurityException e) {
             // the broadcast is optional; a refused send is ignored
@@ -688,8 +691,8 @@ public final class AlarmScheduler {
         int pendingIntentFlags = AlarmNotificationHelper.getPendingIntentFlags();
         new PendingIntentFactory(context, alarmId,
             autoSilentIntent, pendingIntentFlags).cancel();
-        Log.i(StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""));
+        Log.i(Strings.decode("", ""),
+            Strings.decode("", ""));
     }
 
     public static void cancelSnooze(Context context, AlarmEntity alarm) {
@@ -703,8 +706,8 @@ public final class AlarmScheduler {
 
         String action = AnalyticsLogger.concat(context.getPackageName(), ".ACTION_SNOOZE_FINISHED");
         Intent snoozeFinishedIntent = new Intent(action);
-        snoozeFinishedIntent.putExtra(StringDecoder.decode("", ""), errorCode);
-        snoozeFinishedIntent.putExtra(StringDecoder.decode("", ""), DataUtils.serializeToBytes(alarm));
+        snoozeFinishedIntent.putExtra(Strings.decode("", ""), errorCode);
+        snoozeFinishedIntent.putExtra(Strings.decode("", ""), DataUtils.serializeToBytes(alarm));
         BroadcastHelper.send(context, snoozeFinishedIntent);
 
         cancelSkipNextAlarm(context, alarm.getId());
@@ -736,13 +739,13 @@ public final class AlarmScheduler {
 
         updateSnoozeAlarmPreferences(context, -1, -1L);
 
-        PreferenceStore prefs = AppPrefs.store;
-        prefs.putInt(-1, StringDecoder.decode("", ""));
-        prefs.putLong(-1L, StringDecoder.decode("", ""));
+        SpUtils prefs = AppPrefs.store;
+        prefs.putInt(-1, Strings.decode("", ""));
+        prefs.putLong(-1L, Strings.decode("", ""));
 
         String action = AnalyticsLogger.concat(context.getPackageName(), ".ACTION_WAKEUP_FINISHED");
         Intent wakeupFinishedIntent = new Intent(action);
-        wakeupFinishedIntent.putExtra(StringDecoder.decode("", ""), alarm.getId());
+        wakeupFinishedIntent.putExtra(Strings.decode("", ""), alarm.getId());
         BroadcastHelper.send(context, wakeupFinishedIntent);
 
         cancelSkipNextAlarm(context, alarm.getId());
@@ -754,11 +757,11 @@ public final class AlarmScheduler {
             AlarmNotificationHelper.cancelNotification(lastVersion);
         }
 
-        PreferenceStore prefs = AppPrefs.store;
-        prefs.putInt(-1, StringDecoder.decode("", ""));
-        prefs.putLong(0L, StringDecoder.decode("", ""));
+        SpUtils prefs = AppPrefs.store;
+        prefs.putInt(-1, Strings.decode("", ""));
+        prefs.putLong(0L, Strings.decode("", ""));
 
-        String tag = StringDecoder.decode("", "");
+        String tag = Strings.decode("", "");
         String stack = "";
         try {
             Object[] frames = Arrays.copyOfRange(new Throwable().getStackTrace(), 2, 1);
@@ -778,7 +781,7 @@ public final class AlarmScheduler {
         sendAlarmBroadcast(context, false);
 
         AppPrefs.store.putLong(-1L,
-                StringDecoder.decode("", ""));
+                Strings.decode("", ""));
 
         ThreadUtils.getExecutor(-4)
             .execute(new ClearAlarmsTask(0));
@@ -792,8 +795,8 @@ public final class AlarmScheduler {
             AppPrefs.setLastErrorCode(0);
 
             if (!snoozed) {
-                Log.i(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""));
+                Log.i(Strings.decode("", ""),
+                    Strings.decode("", ""));
                 if (alarm != null && alarm.getDeleteAfterAlert()) {
                     deleteAlarm(alarm);
                 }
@@ -804,15 +807,15 @@ public final class AlarmScheduler {
                 AnalyticsLogger.concat(context.getPackageName(), ".ACTION_ALARM_ALERT_DISMISS");
             Intent alarmIntent = new Intent(action);
             if (alarm != null) {
-                alarmIntent.putExtra(StringDecoder.decode("", ""), alarm.getId());
-                alarmIntent.putExtra(StringDecoder.decode("", ""), DataUtils.serializeToBytes(alarm));
+                alarmIntent.putExtra(Strings.decode("", ""), alarm.getId());
+                alarmIntent.putExtra(Strings.decode("", ""), DataUtils.serializeToBytes(alarm));
             }
             BroadcastHelper.send(context, alarmIntent);
         }
     }
 
     public final void handleAlarmFinished(Context context, AlarmEntity alarm) {
-        Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.i(Strings.decode("", ""), Strings.decode("", ""));
 
         if (!alarm.isRepeatSet()) {
             disableAlarm(context, alarm);
@@ -834,14 +837,14 @@ public final class AlarmScheduler {
             return snoozeAlarm;
         }
 
-        Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.i(Strings.decode("", ""), Strings.decode("", ""));
 
         AlarmEntity wakeupAlarm = null;
         int lastVersion = AppPrefs.getLastVersion();
 
         if (lastVersion != -1) {
             long wakeupTimestamp = AppPrefs.store.prefs.getLong(
-                    StringDecoder.decode("", ""), -1L);
+                    Strings.decode("", ""), -1L);
             AlarmEntity lastWakeupAlarm = getAlarmById(lastVersion);
 
             if (lastWakeupAlarm != null && wakeupTimestamp >= timeMillis) {
@@ -864,11 +867,11 @@ public final class AlarmScheduler {
         } else {
             cancelAllAlarms(context);
 
-            AppPrefs.store.putLong(-1L, StringDecoder.decode("", ""));
+            AppPrefs.store.putLong(-1L, Strings.decode("", ""));
             nextAlarmState.update(null);
         }
 
-        Log.i(StringDecoder.decode("", ""), "setNextAlert-> nextAlert: " +
+        Log.i(Strings.decode("", ""), "setNextAlert-> nextAlert: " +
                 nextAlarm);
         return nextAlarm;
     }
@@ -913,7 +916,7 @@ public final class AlarmScheduler {
     }
 
     public final void rescheduleAlarm(Context context, AlarmEntity alarm) {
-        Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.i(Strings.decode("", ""), Strings.decode("", ""));
         int alarmId = alarm.getId();
 
         AlarmNotificationHelper.cancelNotification(alarmId);
@@ -928,8 +931,8 @@ public final class AlarmScheduler {
     }
 
     public final synchronized AlarmEntity getNextEnabledAlarm(Context context, long currentTimeMillis) {
-        Log.i(StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""));
+        Log.i(Strings.decode("", ""),
+                Strings.decode("", ""));
 
         ArrayList<AlarmEntity> allEnabledAlarms = getAllAlarms(true);
 
@@ -989,7 +992,7 @@ public final class AlarmScheduler {
         ContentResolver resolver = getContentResolver();
 
         resolver.update(AlarmClockProvider.CONTENT_URI, values,
-                StringDecoder.decode("", ""),
+                Strings.decode("", ""),
                 new String[] { String.valueOf(alarm.getId()) });
 
         refreshAlarmState();
@@ -998,7 +1001,7 @@ public final class AlarmScheduler {
     public final void deleteAlarm(AlarmEntity alarm) {
         ContentResolver resolver = getContentResolver();
 
-        resolver.delete(AlarmClockProvider.CONTENT_URI, StringDecoder.decode("", ""),
+        resolver.delete(AlarmClockProvider.CONTENT_URI, Strings.decode("", ""),
                 new String[] { String.valueOf(alarm.getId()) });
 
         AlarmNotificationHelper.cancelNotification(alarm.getId());
@@ -1019,14 +1022,14 @@ public final class AlarmScheduler {
         ContentResolver resolver = getContentResolver();
 
         resolver.update(AlarmClockProvider.CONTENT_URI, values,
-                StringDecoder.decode("", ""),
+                Strings.decode("", ""),
                 new String[] { String.valueOf(alarm.getId()) });
 
         refreshAlarmState();
     }
 
     public final void enableAlarm(Context context, AlarmEntity alarm, boolean enable) {
-        Log.i(StringDecoder.decode("", ""), "enableAlarm-> alarmTime: " +
+        Log.i(Strings.decode("", ""), "enableAlarm-> alarmTime: " +
         alarm.getTriggerTime());
 
         alarm.setEnabled(enable);
@@ -1046,7 +1049,7 @@ public final class AlarmScheduler {
         ContentResolver resolver = getContentResolver();
 
         resolver.update(AlarmClockProvider.CONTENT_URI, values,
-                StringDecoder.decode("", ""),
+                Strings.decode("", ""),
                 new String[] { String.valueOf(alarm.getId()) });
 
         setNextAlertNow(this, context);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
@@ -39,30 +42,30 @@ public final class AlarmScheduler3 {
     public static final TextEntry defaultAlarmSound;
     public static final WrappedValue alarmStore;
     public static final WrappedValue nextAlarmStore;
-    public static final LazyValue contextLazy$delegate;
-    public static final LazyValue databaseLazy$delegate;
-    public static final LazyValue resolverLazy$delegate;
+    public static final Lazy contextLazy$delegate;
+    public static final Lazy databaseLazy$delegate;
+    public static final Lazy resolverLazy$delegate;
 
     static {
-        LazyValue scopeLazy = new LazyValue(new LazyInitializer(1));
-        appContext = AppContext.getApplication();
-        ResourceUtils.getString(R.string.c);
+        Lazy scopeLazy = LazyKt.lazy(new LazyInitializer(1));
+        appContext = NativeUtils.getApplication();
+        ResourceHelperKt.getString(R.string.c);
         defaultRingtoneUri = "android.resource://" + appContext.getPackageName() + "/raw/default";
-        String string = ResourceUtils.getString(R.string.c);
+        String string = ResourceHelperKt.getString(R.string.c);
         defaultAlarmSound = new TextEntry(defaultRingtoneUri, string, false, 0, 12);
         Constants empty = Constants.EMPTY;
         alarmStore = new WrappedValue(empty);
         nextAlarmStore = new WrappedValue();
-        contextLazy$delegate = new LazyValue(new LazyInitializer(2));
-        databaseLazy$delegate = new LazyValue(new LazyInitializer(3));
-        resolverLazy$delegate = new LazyValue(new LazyInitializer(4));
-        if (!getContext().moveDatabaseFrom(appContext, StringCodec.decode("", ""))) {
-            Log.i(StringCodec.decode("", ""),
-                    StringCodec.decode("", ""));
+        contextLazy$delegate = LazyKt.lazy(new LazyInitializer(2));
+        databaseLazy$delegate = LazyKt.lazy(new LazyInitializer(3));
+        resolverLazy$delegate = LazyKt.lazy(new LazyInitializer(4));
+        if (!getContext().moveDatabaseFrom(appContext, Strings.decode("", ""))) {
+            Log.i(Strings.decode("", ""),
+                    Strings.decode("", ""));
         }
-        if (!getContext().moveSharedPreferencesFrom(appContext, StringCodec.decode("", ""))) {
-            Log.i(StringCodec.decode("", ""),
-                    StringCodec.decode("", ""));
+        if (!getContext().moveSharedPreferencesFrom(appContext, Strings.decode("", ""))) {
+            Log.i(Strings.decode("", ""),
+                    Strings.decode("", ""));
         }
         TaskScope scope = (TaskScope) scopeLazy.getValue();
         MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
@@ -96,12 +99,12 @@ public final class AlarmScheduler3 {
         } catch (Exception e) {
             Object result;
             try {
-                result = ResourceUtils.getDefaultAlarmUri();
+                result = ResourceHelperKt.getDefaultAlarmUri();
             } catch (Throwable th) {
-                result = new ResultFailure(th);
+                result = new ErrorResult(th);
             }
             Uri fallback = Uri.parse("android.resource://" + appContext2.getPackageName() + "/raw/empty");
-            if (result instanceof ResultFailure) {
+            if (result instanceof ErrorResult) {
                 result = fallback;
             }
             return (Uri) result;
@@ -119,8 +122,8 @@ public final class AlarmScheduler3 {
             }
             return false;
         } catch (Exception e) {
-            Log.e(StringCodec.decode("", ""),
-                    StringCodec.decode("", ""), e);
+            Log.e(Strings.decode("", ""),
+                    Strings.decode("", ""), e);
             return false;
         }
     }
@@ -132,7 +135,7 @@ public final class AlarmScheduler3 {
         if (alarm == null) {
             return;
         }
-        Log.i(StringCodec.decode("", ""), "performSnooze-> snoozeTime: " + snoozeTime);
+        Log.i(Strings.decode("", ""), "performSnooze-> snoozeTime: " + snoozeTime);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
         calendar.add(12, snoozeTime);
@@ -142,20 +145,20 @@ public final class AlarmScheduler3 {
         setSnoozeAlarmState(context, alarm.getId(), snoozeTimeMilli);
         enableAlert(context, alarm, snoozeTimeMilli);
         AlarmNotificationHelper.showWakeupCheck(context, alarm, snoozeTimeMilli);
-        String text = ResourceUtils.getFormattedString(R.string.af, new Object[]{snoozeTime});
+        String text = ResourceHelperKt.getFormattedString(R.string.af, new Object[]{snoozeTime});
         ToastUtils.show(AlarmIntentHelper.format(text, new Object[0]), 1, ToastUtils.DEFAULT);
         stopAlertService(context);
         Intent intent = new Intent(context.getPackageName() + ".ACTION_ALARM_SNOOZE_CLICKED");
-        intent.putExtra(StringCodec.decode("", ""), alarm.getId());
+        intent.putExtra(Strings.decode("", ""), alarm.getId());
         AlarmUtils.sendBroadcast(context, intent);
-        PrefsHelper.setCounter(PrefsHelper.getCounter() + 1);
+        AppPrefs.saveCount(AppPrefs.getCount() + 1);
     }
 
     public static boolean isSnoozeAvailable(AlarmEntity alarmEntity) {
         if (alarmEntity != null) {
             AlarmSnooze snooze = alarmEntity.getSnooze();
             int snoozeLimit = snooze.getLimit();
-            int counter = PrefsHelper.getCounter();
+            int counter = AppPrefs.getCount();
             int remainingSnoozeTime = getRemainingSnoozeTime(alarmEntity);
             if (snooze.getEnable() && remainingSnoozeTime > 0 && snoozeLimit > 0 && counter < snoozeLimit) {
                 return true;
@@ -179,7 +182,7 @@ public final class AlarmScheduler3 {
         setWakeupAlarmState(context, alarm.getId(), nextAlarmWakeupTime);
         enableWakeupAlert(context, alarm, nextAlarmWakeupTime);
         AlarmNotificationHelper.showWakeupCheckAlarm(context, alarm);
-        String text = ResourceUtils.getFormattedString(R.string.ag, new Object[]{duration});
+        String text = ResourceHelperKt.getFormattedString(R.string.ag, new Object[]{duration});
         ToastUtils.show(AlarmIntentHelper.format(text, new Object[0]), 1, ToastUtils.DEFAULT);
         stopAlertService(context);
     }
@@ -202,14 +205,14 @@ public final class AlarmScheduler3 {
         }
         // Each snooze already taken halves the snooze duration, down to one minute
         if (halve && baseSnoozeMinutes != 0) {
-            int counter = PrefsHelper.getCounter();
+            int counter = AppPrefs.getCount();
             for (int i = 0; i < counter; i++) {
                 baseSnoozeMinutes /= 2;
             }
             baseSnoozeMinutes = Math.max(baseSnoozeMinutes, 1);
         }
-        Log.i(StringCodec.decode("", ""),
-                StringCodec.decode("", ""));
+        Log.i(Strings.decode("", ""),
+                Strings.decode("", ""));
         int remainingMinutes = Integer.MAX_VALUE;
         AlarmSnooze alarmSnooze3;
         int totalTime;
@@ -219,20 +222,20 @@ public final class AlarmScheduler3 {
             totalTime = Integer.MAX_VALUE;
         }
         if (totalTime == Integer.MAX_VALUE) {
-            Log.i(StringCodec.decode("", ""),
-                    StringCodec.decode("", ""));
+            Log.i(Strings.decode("", ""),
+                    Strings.decode("", ""));
         } else {
-            SpUtils prefsStore = PrefsHelper.prefs;
-            String key = StringCodec.decode("", "");
+            SpUtils prefsStore = AppPrefs.prefs;
+            String key = Strings.decode("", "");
             long nextLastSnoozeAlarm = prefsStore.preferences.getLong(key, -1L);
-            Log.i(StringCodec.decode("", ""),
+            Log.i(Strings.decode("", ""),
                     "calculateCurrentRemainingSnoozeTime: nextLastSnoozeAlarm " + nextLastSnoozeAlarm);
             if (nextLastSnoozeAlarm != -1L) {
                 int remainingTime = totalTime - (int) ((System.currentTimeMillis() - nextLastSnoozeAlarm) / 60000L);
-                Log.i(StringCodec.decode("", ""),
+                Log.i(Strings.decode("", ""),
                         "calculateCurrentRemainingSnoozeTime: now: " + System.currentTimeMillis() + " timeLimit: "
                         + totalTime + " remainingTime: " + remainingTime);
-                Log.i(StringCodec.decode("", ""),
+                Log.i(Strings.decode("", ""),
                         "Alarm: snooze remaining time " + remainingTime + " minutes");
                 remainingMinutes = Math.max(remainingTime, 0);
             }
@@ -255,22 +258,22 @@ public final class AlarmScheduler3 {
                 snoozeLimit = alarmSnooze2.getLimit();
             }
         }
-        int snoozeCount = PrefsHelper.getCounter();
+        int snoozeCount = AppPrefs.getCount();
         int remainingSnoozeTime = getRemainingSnoozeTime(alarm);
         if (!enable) {
-            return ResourceUtils.getString(R.string.td);
+            return ResourceHelperKt.getString(R.string.td);
         }
         if (remainingSnoozeTime <= 0) {
-            return ResourceUtils.getString(R.string.lg);
+            return ResourceHelperKt.getString(R.string.lg);
         }
         if (snoozeCount >= snoozeLimit) {
-            return ResourceUtils.getString(R.string.tg);
+            return ResourceHelperKt.getString(R.string.tg);
         }
         return "";
     }
 
     public static AlarmEntity getAlarmById(int alarmId) {
-        String selection = StringCodec.decode("", "");
+        String selection = Strings.decode("", "");
         String[] selectionArgs = {String.valueOf(alarmId)};
         ContentResolver resolver = getResolver();
         Uri uri = ContentUris.withAppendedId(AlarmClockProvider.CONTENT_URI, alarmId);
@@ -284,8 +287,8 @@ public final class AlarmScheduler3 {
 
     public static ArrayList getAllAlarms(boolean onlyEnabled) {
         ArrayList alarms = new ArrayList<>();
-        String selection = onlyEnabled ? StringCodec.decode("", "") : null;
-        String sortOrder = StringCodec.decode("", "");
+        String selection = onlyEnabled ? Strings.decode("", "") : null;
+        String sortOrder = Strings.decode("", "");
         ContentResolver resolver = getResolver();
         Cursor cursor = resolver.query(AlarmClockProvider.CONTENT_URI, AlarmEntity.Companion.getQueryColumns(), selection, null, sortOrder);
         if (cursor != null && cursor.moveToFirst()) {
@@ -297,8 +300,8 @@ public final class AlarmScheduler3 {
     }
 
     public final synchronized AlarmEntity findNextAlarm(Context context, long currentTimeMillis) {
-        Log.i(StringCodec.decode("", ""),
-                StringCodec.decode("", ""));
+        Log.i(Strings.decode("", ""),
+                Strings.decode("", ""));
         ArrayList alarms = getAllAlarms(true);
         int size = alarms.size();
         int upcomingIndex = 0;
@@ -346,7 +349,7 @@ public final class AlarmScheduler3 {
 
     public final void deleteAlarm(AlarmEntity alarm) {
         ContentResolver contentResolver = getResolver();
-        contentResolver.delete(AlarmClockProvider.CONTENT_URI, StringCodec.decode("", ""),
+        contentResolver.delete(AlarmClockProvider.CONTENT_URI, Strings.decode("", ""),
                 new String[]{String.valueOf(alarm.getId())});
         AlarmNotificationHelper.cancelNotification(alarm.getId());
         Application appContext2 = appContext;
@@ -369,13 +372,13 @@ public final class AlarmScheduler3 {
             AlarmNotificationHelper.instance.rescheduleAlarms(context, empty);
             return nextSnoozeAlarm;
         }
-        Log.i(StringCodec.decode("", ""),
-                StringCodec.decode("", ""));
-        int wakeupId = PrefsHelper.getState();
+        Log.i(Strings.decode("", ""),
+                Strings.decode("", ""));
+        int wakeupId = AppPrefs.getSelectedIndex();
         AlarmEntity wakeupAlarm;
         if (wakeupId != -1) {
-            SpUtils prefsStore = PrefsHelper.prefs;
-            String key = StringCodec.decode("", "");
+            SpUtils prefsStore = AppPrefs.prefs;
+            String key = Strings.decode("", "");
             long nextWakeupTime = prefsStore.preferences.getLong(key, -1L);
             wakeupAlarm = getAlarmById(wakeupId);
             if (wakeupAlarm != null && nextWakeupTime >= now) {
@@ -397,18 +400,18 @@ public final class AlarmScheduler3 {
             enableAlert(context, next, next.getTriggerTime());
         } else {
             cancelAllAlarms(context);
-            PrefsHelper.prefs.putLong2(-1L, StringCodec.decode("", ""));
+            AppPrefs.prefs.putLong2(-1L, Strings.decode("", ""));
             nextAlarmStore.setValue(null);
         }
-        Log.i(StringCodec.decode("", ""), "setNextAlert-> nextAlert: " + next);
+        Log.i(Strings.decode("", ""), "setNextAlert-> nextAlert: " + next);
         return next;
     }
 
     public static void enableAlert(Context context, AlarmEntity alarm, long alarmTime) {
-        Log.i(StringCodec.decode("", ""), "enableAlert-> triggerTime: " + alarmTime);
+        Log.i(Strings.decode("", ""), "enableAlert-> triggerTime: " + alarmTime);
         AlarmManager am = context.getSystemService(AlarmManager.class);
         Intent intent = new Intent(context.getPackageName() + ".ACTION_ALARM_ALERT");
-        intent.putExtra(StringCodec.decode("", ""), AlarmIntentHelper.serialize(alarm));
+        intent.putExtra(Strings.decode("", ""), AlarmIntentHelper.serialize(alarm));
         intent.addFlags(268435456);
         intent.setPackage(context.getPackageName());
         int id = alarm.getId();
@@ -416,19 +419,19 @@ public final class AlarmScheduler3 {
         AlarmScheduler2 scheduler = new AlarmScheduler2(context, id, intent, flags);
         scheduler.cancelAll();
         AlarmIntentHelper.setAlarmClock(am, context, alarm.getId(), alarmTime, scheduler.getForegroundServicePendingIntent(), AlarmClockActivity.class);
-        SpUtils prefsStore = PrefsHelper.prefs;
-        prefsStore.putBoolean2(StringCodec.decode("", ""), true);
+        SpUtils prefsStore = AppPrefs.prefs;
+        prefsStore.putBoolean2(Strings.decode("", ""), true);
         sendStateBroadcast(context, true);
         nextAlarmStore.setValue(alarm);
-        prefsStore.putLong2(alarmTime, StringCodec.decode("", ""));
+        prefsStore.putLong2(alarmTime, Strings.decode("", ""));
         ThreadUtil.getExecutorService(-4).execute(new AlarmEnabledTask(alarmTime, alarm));
     }
 
     public static void enableWakeupAlert(Context context, AlarmEntity alarm, long alarmTime) {
-        Log.i(StringCodec.decode("", ""), "enableWakeupAlert-> triggerTime: " + alarmTime);
+        Log.i(Strings.decode("", ""), "enableWakeupAlert-> triggerTime: " + alarmTime);
         AlarmManager am = context.getSystemService(AlarmManager.class);
         Intent intent = new Intent(context.getPackageName() + ".ACTION_ALARM_ALERT");
-        intent.putExtra(StringCodec.decode("", ""), AlarmIntentHelper.serialize(alarm));
+        intent.putExtra(Strings.decode("", ""), AlarmIntentHelper.serialize(alarm));
         intent.addFlags(268435456);
         intent.setPackage(context.getPackageName());
         int id = alarm.getId();
@@ -436,7 +439,7 @@ public final class AlarmScheduler3 {
         AlarmScheduler2 scheduler = new AlarmScheduler2(context, id, intent, flags);
         scheduler.cancelAll();
         AlarmIntentHelper.setAlarmClock(am, context, alarm.getId(), alarmTime, scheduler.getForegroundServicePendingIntent(), AlarmClockActivity.class);
-        PrefsHelper.prefs.putBoolean2(StringCodec.decode("", ""), true);
+        AppPrefs.prefs.putBoolean2(Strings.decode("", ""), true);
         sendStateBroadcast(context, true);
         alarm.getWakeupCheck().getTriggerTime();
         AlarmNotificationHelper.showWakeupCheckAlarm(context, alarm);
@@ -450,13 +453,13 @@ public final class AlarmScheduler3 {
         finishWakeup(context, alarm);
         ContentValues values = AlarmEntity.Companion.createContentValues(alarm, true);
         ContentResolver contentResolver = getResolver();
-        contentResolver.update(AlarmClockProvider.CONTENT_URI, values, StringCodec.decode("", ""),
+        contentResolver.update(AlarmClockProvider.CONTENT_URI, values, Strings.decode("", ""),
                 new String[]{String.valueOf(alarm.getId())});
         refreshAlarmList();
     }
 
     public final void enableAlarm(Context context, AlarmEntity alarm, boolean enable) {
-        Log.i(StringCodec.decode("", ""),
+        Log.i(Strings.decode("", ""),
                 "enableAlarm-> alarmTime: " + alarm.getTriggerTime());
         alarm.setEnabled(enable);
         AlarmNotificationHelper.cancelNotification(alarm.getId());
@@ -469,7 +472,7 @@ public final class AlarmScheduler3 {
         }
         ContentValues values = AlarmEntity.Companion.createContentValues(alarm, true);
         ContentResolver contentResolver = getResolver();
-        contentResolver.update(AlarmClockProvider.CONTENT_URI, values, StringCodec.decode("", ""),
+        contentResolver.update(AlarmClockProvider.CONTENT_URI, values, Strings.decode("", ""),
                 new String[]{String.valueOf(alarm.getId())});
         updateNextAlert(this, context);
     }
@@ -481,10 +484,10 @@ public final class AlarmScheduler3 {
     public final void dismissAlert(Context context, AlarmEntity alarm, boolean killActivity, boolean isWakeup) {
         try {
             stopAlertService(context);
-            PrefsHelper.setCounter(0);
+            AppPrefs.saveCount(0);
             if (!killActivity) {
-                Log.i(StringCodec.decode("", ""),
-                        StringCodec.decode("", ""));
+                Log.i(Strings.decode("", ""),
+                        Strings.decode("", ""));
                 if (alarm != null && alarm.getDeleteAfterAlert()) {
                     deleteAlarm(alarm);
                 }
@@ -497,16 +500,16 @@ public final class AlarmScheduler3 {
                 intent = new Intent(context.getPackageName() + ".ACTION_ALARM_ALERT_DISMISS");
             }
             if (alarm != null) {
-                intent.putExtra(StringCodec.decode("", ""), alarm.getId());
-                intent.putExtra(StringCodec.decode("", ""), AlarmIntentHelper.serialize(alarm));
+                intent.putExtra(Strings.decode("", ""), alarm.getId());
+                intent.putExtra(Strings.decode("", ""), AlarmIntentHelper.serialize(alarm));
             }
             AlarmUtils.sendBroadcast(context, intent);
         }
     }
 
     public final void completeAlarm(Context context, AlarmEntity alarm) {
-        Log.i(StringCodec.decode("", ""),
-                StringCodec.decode("", ""));
+        Log.i(Strings.decode("", ""),
+                Strings.decode("", ""));
         if (!alarm.isRepeatSet()) {
             disableAlarm(context, alarm);
             updateNextAlert(this, context);
@@ -562,7 +565,7 @@ public final class AlarmScheduler3 {
     }
 
     public final void rescheduleAlarm(Context context, AlarmEntity alarm) {
-        Log.i(StringCodec.decode("", ""), StringCodec.decode("", ""));
+        Log.i(Strings.decode("", ""), Strings.decode("", ""));
         AlarmNotificationHelper.cancelNotification(alarm.getId());
         alarm.setTriggerTime(computeAlarmTime(context, alarm));
         updateAlarm(alarm);
@@ -571,7 +574,7 @@ public final class AlarmScheduler3 {
 
     public final void updateAlarm(AlarmEntity alarm) {
         int id = alarm.getId();
-        int snoozedId = PrefsHelper.getLastVersion();
+        int snoozedId = AppPrefs.getLastIndex();
         Application appContext2 = appContext;
         if (id == snoozedId) {
             clearSnoozePreference();
@@ -580,7 +583,7 @@ public final class AlarmScheduler3 {
         cancelAlarmIntents(appContext2, alarm.getId());
         ContentValues values = AlarmEntity.Companion.createContentValues(alarm, true);
         ContentResolver contentResolver = getResolver();
-        contentResolver.update(AlarmClockProvider.CONTENT_URI, values, StringCodec.decode("", ""),
+        contentResolver.update(AlarmClockProvider.CONTENT_URI, values, Strings.decode("", ""),
                 new String[]{String.valueOf(alarm.getId())});
         refreshAlarmList();
     }
@@ -603,7 +606,7 @@ public final class AlarmScheduler3 {
             cancelAlertIntents(context, ((AlarmEntity) next).getId());
         }
         sendStateBroadcast(context, false);
-        PrefsHelper.prefs.putLong2(-1L, StringCodec.decode("", ""));
+        AppPrefs.prefs.putLong2(-1L, Strings.decode("", ""));
         ThreadUtil.getExecutorService(-4).execute(new AlarmsClearedTask(0));
     }
 
@@ -622,8 +625,8 @@ public final class AlarmScheduler3 {
         Intent intent = new Intent(context.getPackageName() + ".ACTION_SHOW_SKIP_NEXT_ALARM");
         int alarmFlags = AlarmNotificationHelper.pendingIntentFlags();
         new AlarmScheduler2(context, alarmId, intent, alarmFlags).cancelAll();
-        Log.i(StringCodec.decode("", ""),
-                StringCodec.decode("", ""));
+        Log.i(Strings.decode("", ""),
+                Strings.decode("", ""));
     }
 
     public static void stopAlertService(Context context) {
@@ -633,27 +636,27 @@ public final class AlarmScheduler3 {
     }
 
     public static void finishSnooze(Context context, AlarmEntity alarm) {
-        int snoozedId = PrefsHelper.getLastVersion();
+        int snoozedId = AppPrefs.getLastIndex();
         if (snoozedId != -1 && snoozedId == alarm.getId()) {
             setSnoozeAlarmState(context, -1, -1L);
-            PrefsHelper.setCounter(0);
+            AppPrefs.saveCount(0);
             Intent intent = new Intent(context.getPackageName() + ".ACTION_SNOOZE_FINISHED");
-            intent.putExtra(StringCodec.decode("", ""), snoozedId);
-            intent.putExtra(StringCodec.decode("", ""), AlarmIntentHelper.serialize(alarm));
+            intent.putExtra(Strings.decode("", ""), snoozedId);
+            intent.putExtra(Strings.decode("", ""), AlarmIntentHelper.serialize(alarm));
             AlarmUtils.sendBroadcast(context, intent);
             cancelAlarmIntents(context, alarm.getId());
         }
     }
 
     public static void finishWakeup(Context context, AlarmEntity alarm) {
-        int wakeupId = PrefsHelper.getState();
+        int wakeupId = AppPrefs.getSelectedIndex();
         if (wakeupId != -1 && wakeupId == alarm.getId()) {
             setWakeupAlarmState(context, -1, -1L);
-            SpUtils prefsStore = PrefsHelper.prefs;
-            prefsStore.putInt2(-1, StringCodec.decode("", ""));
-            prefsStore.putLong2(-1L, StringCodec.decode("", ""));
+            SpUtils prefsStore = AppPrefs.prefs;
+            prefsStore.putInt2(-1, Strings.decode("", ""));
+            prefsStore.putLong2(-1L, Strings.decode("", ""));
             Intent intent = new Intent(context.getPackageName() + ".ACTION_WAKEUP_FINISHED");
-            intent.putExtra(StringCodec.decode("", ""), alarm.getId());
+            intent.putExtra(Strings.decode("", ""), alarm.getId());
             AlarmUtils.sendBroadcast(context, intent);
             cancelAlarmIntents(context, alarm.getId());
         }
@@ -661,8 +664,8 @@ public final class AlarmScheduler3 {
 
     public static void sendStateBroadcast(Context context, boolean isEnabled) {
         try {
-            Intent intent = new Intent(StringCodec.decode("", ""));
-            intent.putExtra(StringCodec.decode("", ""), isEnabled);
+            Intent intent = new Intent(Strings.decode("", ""));
+            intent.putExtra(Strings.decode("", ""), isEnabled);
             context.sendBroadcast(intent);
         } catch (SecurityException e) {
         }
@@ -671,14 +674,14 @@ public final class AlarmScheduler3 {
     public static String formatTime(long timeMillis) {
         String first;
         String second;
-        if (android.text.format.DateFormat.is24HourFormat(AppContext.getApplication())) {
+        if (android.text.format.DateFormat.is24HourFormat(NativeUtils.getApplication())) {
             first = "";
             second = "";
         } else {
             first = "";
             second = "";
         }
-        CharSequence format = android.text.format.DateFormat.format(StringCodec.decode(first, second), timeMillis);
+        CharSequence format = android.text.format.DateFormat.format(Strings.decode(first, second), timeMillis);
         return (String) format;
     }
 
@@ -693,15 +696,15 @@ public final class AlarmScheduler3 {
         long hours = timeDiff / 3600000;
         long days = hours / 24;
         long hours2 = hours % 24;
-        String daysText = days == 0L ? "" : days == 1L ? ResourceUtils.getString(R.string.oq)
-                : ResourceUtils.getFormattedString(R.string.by, new Object[]{Long.valueOf(days)});
-        String minutesText = minutes == 0L ? "" : minutes == 1L ? ResourceUtils.getString(R.string.ow)
-                : ResourceUtils.getFormattedString(R.string.c9, new Object[]{Long.valueOf(minutes)});
-        String hoursText = hours2 != 0L ? hours2 == 1L ? ResourceUtils.getString(R.string.or)
-                : ResourceUtils.getFormattedString(R.string.c3, new Object[]{Long.valueOf(hours2)}) : "";
+        String daysText = days == 0L ? "" : days == 1L ? ResourceHelperKt.getString(R.string.oq)
+                : ResourceHelperKt.getFormattedString(R.string.by, new Object[]{Long.valueOf(days)});
+        String minutesText = minutes == 0L ? "" : minutes == 1L ? ResourceHelperKt.getString(R.string.ow)
+                : ResourceHelperKt.getFormattedString(R.string.c9, new Object[]{Long.valueOf(minutes)});
+        String hoursText = hours2 != 0L ? hours2 == 1L ? ResourceHelperKt.getString(R.string.or)
+                : ResourceHelperKt.getFormattedString(R.string.c3, new Object[]{Long.valueOf(hours2)}) : "";
         // Bit 1: days, bit 2: hours, bit 4: minutes; selects the matching pattern
         int patternIndex = (days > 0L ? 1 : 0) | (hours2 > 0L ? 2 : 0) | (minutes > 0L ? 4 : 0);
-        String pattern = ResourceUtils.getStringArray(R.array.a)[patternIndex];
+        String pattern = ResourceHelperKt.getStringArray(R.array.a)[patternIndex];
         return StringHelper.format(new Object[]{}, 3, pattern, "", "");
     }
 
@@ -716,16 +719,16 @@ public final class AlarmScheduler3 {
                 selectedDays.add(day);
             }
         }
-        int highlightColor = ResourceUtils.getColor(R.color.cy);
+        int highlightColor = ResourceHelperKt.getColor(R.color.cy);
         Calendar calendar = Calendar.getInstance(zone);
         calendar.setFirstDayOfWeek(TimeFormatUtils.getFirstDayOfWeek());
         StyledTextBuilder builder = new StyledTextBuilder();
         if (selectedDays.size() == calendar.getMaximum(7)) {
-            builder.append(ResourceUtils.getString(R.string.gg));
+            builder.append(ResourceHelperKt.getString(R.string.gg));
             return builder.build();
         }
         if (selectedDays.size() == 1) {
-            DateFormat dateFormat = DateFormat.getInstanceForSkeleton(StringCodec.decode("", ""));
+            DateFormat dateFormat = DateFormat.getInstanceForSkeleton(Strings.decode("", ""));
             dateFormat.setTimeZone(android.icu.util.TimeZone.getTimeZone(zone.getID()));
             dateFormat.setContext(DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE);
             builder.append(dateFormat.format(Long.valueOf(time)));
@@ -737,7 +740,7 @@ public final class AlarmScheduler3 {
         }
         if (daysFlags > 0) {
             DateFormat dateFormat = DateFormat.getInstanceForSkeleton(skeleton.length() == 0
-                    ? StringCodec.decode("", "") : skeleton);
+                    ? Strings.decode("", "") : skeleton);
             dateFormat.setTimeZone(android.icu.util.TimeZone.getTimeZone(zone.getID()));
             dateFormat.setContext(DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE);
             int size = selectedDays.size();
@@ -760,14 +763,14 @@ public final class AlarmScheduler3 {
         }
         long startOfDay = TimeUtils.getStartOfDay(zone);
         if (time >= startOfDay && time < startOfDay + 86400000) {
-            builder.append(ResourceUtils.getString(R.string.vf));
+            builder.append(ResourceHelperKt.getString(R.string.vf));
         } else if (TimeUtils.isTomorrow(time, zone)) {
-            builder.append(ResourceUtils.getString(R.string.vg));
+            builder.append(ResourceHelperKt.getString(R.string.vg));
             builder.append(separator);
             String zoneId = TimeZone.getDefault().getID();
             builder.append(TimeFormatUtils.formatTime(context, time, 24, zoneId));
         } else {
-            DateFormat dateFormat = DateFormat.getInstanceForSkeleton(StringCodec.decode("", ""));
+            DateFormat dateFormat = DateFormat.getInstanceForSkeleton(Strings.decode("", ""));
             dateFormat.setTimeZone(android.icu.util.TimeZone.getTimeZone(zone.getID()));
             dateFormat.setContext(DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE);
             builder.append(dateFormat.format(Long.valueOf(time)));
@@ -779,7 +782,7 @@ public final class AlarmScheduler3 {
     }
 
     public static StyledText getRepeatDaysText(Context context, long time, int daysFlags, boolean highlight) {
-        return getRepeatDaysText(context, time, daysFlags, highlight, ResourceUtils.getString(R.string.ut), "");
+        return getRepeatDaysText(context, time, daysFlags, highlight, ResourceHelperKt.getString(R.string.ut), "");
     }
 
     public static final void normalizeAlarmTimes(List alarms) {
@@ -811,15 +814,15 @@ public final class AlarmScheduler3 {
             calendarRef.set(6, calendarNow.get(6));
         }
         if (daysFlags == 0) {
-            Log.i(StringCodec.decode("", ""),
+            Log.i(Strings.decode("", ""),
                     "calculateAlarm-> " + (calendarRef.getTimeInMillis() - calendarNow.getTimeInMillis()));
             if (calendarRef.before(calendarNow) || calendarRef.equals(calendarNow)) {
                 calendarRef.add(6, 1);
-                Log.i(StringCodec.decode("", ""),
-                        StringCodec.decode("",
+                Log.i(Strings.decode("", ""),
+                        Strings.decode("",
                         ""));
             }
-            Log.i(StringCodec.decode("", ""),
+            Log.i(Strings.decode("", ""),
                     "calculateAlarm-> final alarm time: " + calendarRef.getTime());
             return calendarRef.getTimeInMillis();
         }
@@ -836,7 +839,7 @@ public final class AlarmScheduler3 {
         for (; dayOffset < 14 && (1 << calendarTempNow.get(7) & daysFlags) <= 0; dayOffset++) {
             calendarTempNow.add(6, 1);
         }
-        Log.i(StringCodec.decode("", ""),
+        Log.i(Strings.decode("", ""),
                 "calculateAlarm-> final alarm time: " + calendarTempNow.getTime());
         return calendarTempNow.getTimeInMillis();
     }
@@ -846,19 +849,19 @@ public final class AlarmScheduler3 {
         if (alarm.getSuspendTime() > nextDayTime) {
             return calculateNextAlarmTime(alarm.getSuspendTime(), alarm.getDaysFlags(), true);
         }
-        Log.i(StringCodec.decode("", ""), "calculateAlarm-> alarmTime: " + nextDayTime);
+        Log.i(Strings.decode("", ""), "calculateAlarm-> alarmTime: " + nextDayTime);
         return nextDayTime;
     }
 
     public static void clearSnoozePreference() {
-        int snoozedId = PrefsHelper.getLastVersion();
+        int snoozedId = AppPrefs.getLastIndex();
         if (snoozedId != -1) {
             AlarmNotificationHelper.cancelNotification(snoozedId);
         }
-        SpUtils prefsStore = PrefsHelper.prefs;
-        prefsStore.putInt2(-1, StringCodec.decode("", ""));
-        prefsStore.putLong2(0L, StringCodec.decode("", ""));
-        String tag = StringCodec.decode("", "");
+        SpUtils prefsStore = AppPrefs.prefs;
+        prefsStore.putInt2(-1, Strings.decode("", ""));
+        prefsStore.putLong2(0L, Strings.decode("", ""));
+        String tag = Strings.decode("", "");
         String callers = "";
         try {
             Object[] frames = Arrays.copyOfRange(new Throwable().getStackTrace(), 2, 1);
@@ -869,11 +872,11 @@ public final class AlarmScheduler3 {
     }
 
     public static AlarmEntity getSnoozedAlarmIfDue(long currentTimeMillis) {
-        Log.i(StringCodec.decode("", ""),
-                StringCodec.decode("", ""));
-        int snoozedId = PrefsHelper.getLastVersion();
+        Log.i(Strings.decode("", ""),
+                Strings.decode("", ""));
+        int snoozedId = AppPrefs.getLastIndex();
         if (snoozedId != -1) {
-            long alarmTime = PrefsHelper.getLastTimestamp();
+            long alarmTime = AppPrefs.getSavedTime();
             AlarmEntity alarmInstance = getAlarmById(snoozedId);
             if (alarmInstance != null && alarmTime >= currentTimeMillis - 60000) {
                 alarmInstance.setTriggerTime(alarmTime);
@@ -888,34 +891,34 @@ public final class AlarmScheduler3 {
             clearSnoozePreference();
             return;
         }
-        SpUtils prefsStore = PrefsHelper.prefs;
-        prefsStore.putInt2(alarmId, StringCodec.decode("", ""));
-        prefsStore.putLong2(nextAlarmTime, StringCodec.decode("", ""));
+        SpUtils prefsStore = AppPrefs.prefs;
+        prefsStore.putInt2(alarmId, Strings.decode("", ""));
+        prefsStore.putLong2(nextAlarmTime, Strings.decode("", ""));
     }
 
     public static void updateLastNonSnoozeAlarm(long currentTimeMillis) {
-        SpUtils prefsStore = PrefsHelper.prefs;
-        String key = StringCodec.decode("", "");
+        SpUtils prefsStore = AppPrefs.prefs;
+        String key = Strings.decode("", "");
         long lastAlarm = prefsStore.preferences.getLong(key, -1L);
         // Only record when no alarm is stored yet or at least two hours have passed since it
         if (lastAlarm != -1L && (currentTimeMillis <= lastAlarm || (currentTimeMillis - lastAlarm) / 3600000L < 2L)) {
             return;
         }
-        Log.i(StringCodec.decode("", ""), "updateLastNonSnoozeAlarm:" + currentTimeMillis);
-        PrefsHelper.setLastTimestamp(currentTimeMillis);
+        Log.i(Strings.decode("", ""), "updateLastNonSnoozeAlarm:" + currentTimeMillis);
+        AppPrefs.saveTime(currentTimeMillis);
     }
 
     public static void setWakeupAlarmState(Context context, int alarmId, long nextAlarmWakeupTime) {
         if (alarmId < 0) {
-            int lastWakeupId = PrefsHelper.getState();
+            int lastWakeupId = AppPrefs.getSelectedIndex();
             AlarmNotificationHelper.cancelNotification(lastWakeupId);
-            SpUtils prefsStore = PrefsHelper.prefs;
-            prefsStore.putInt2(-1, StringCodec.decode("", ""));
-            prefsStore.putLong2(-1L, StringCodec.decode("", ""));
+            SpUtils prefsStore = AppPrefs.prefs;
+            prefsStore.putInt2(-1, Strings.decode("", ""));
+            prefsStore.putLong2(-1L, Strings.decode("", ""));
             return;
         }
-        SpUtils prefsStore = PrefsHelper.prefs;
-        prefsStore.putInt2(alarmId, StringCodec.decode("", ""));
-        prefsStore.putLong2(nextAlarmWakeupTime, StringCodec.decode("", ""));
+        SpUtils prefsStore = AppPrefs.prefs;
+        prefsStore.putInt2(alarmId, Strings.decode("", ""));
+        prefsStore.putLong2(nextAlarmWakeupTime, Strings.decode("", ""));
     }
 }

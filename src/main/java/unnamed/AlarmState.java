@@ -82,7 +82,7 @@ public final class AlarmState {
         this.id = new AtomicMarkableReference<>(newBuffer, false);
     }
 
-    public AlarmState(PreferenceStore mPrefs, String mKey) {
+    public AlarmState(SpUtils mPrefs, String mKey) {
         this.extra = mPrefs;
         Checks.checkNotNull(mKey);
         this.id = mKey;
@@ -125,8 +125,8 @@ public final class AlarmState {
         for (int i = 0; i < groupCount; i++) {
             final ServiceResult tab = tabs.newTab();
             Strings.check("","");
-            switch (i) { case 0: tab.setText(ResourceUtils.getString2(R.string.ru)); break;
-                default: tab.setText(ResourceUtils.getString2(R.string.w3)); break; }
+            switch (i) { case 0: tab.setText(ResourceHelperKt.getString2(R.string.ru)); break;
+                default: tab.setText(ResourceHelperKt.getString2(R.string.w3)); break; }
             tabs.addTab(tab, false);
         }
 
@@ -153,14 +153,14 @@ public final class AlarmState {
     public final String getSavedValue() {
         if (!dirty) {
             this.dirty = true;
-            final SharedPreferences prefs = ((PreferenceStore) this.extra).getSharedPreferences();
+            final SharedPreferences prefs = ((SpUtils) this.extra).getSharedPreferences();
             final String key = (String) this.id;
             this.state = prefs.getString(key, null);
         }
         return (String) this.state;
     }
     public final void setSavedValue(String value) {
-        final SharedPreferences.Editor edit = ((PreferenceStore) this.extra).getSharedPreferences().edit();
+        final SharedPreferences.Editor edit = ((SpUtils) this.extra).getSharedPreferences().edit();
         edit.putString((String) this.id, value);
         edit.apply();
         this.state = value;

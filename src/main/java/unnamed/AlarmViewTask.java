@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
 import com.bririren.simpleclock.alarm.widget.AlarmAlertClockView;
 
 public final class AlarmViewTask implements Runnable {

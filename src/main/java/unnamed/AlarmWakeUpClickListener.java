@@ -28,7 +28,7 @@ public final class AlarmWakeUpClickListener implements View.OnClickListener {
                 Collection values = ((Map) activity.viewModel.getValue()).values();
                 AlarmWakeUpCheck wakeUpCheck = activity.getWakeUpCheck();
                 wakeUpCheck.getClass();
-                int index = ListUtils.indexOfValue(values,
+                int index = CollectionUtils.indexOfValue(values,
                         wakeUpCheck.getDuration());
 
                 int mode = NumberPickerPopup.DEFAULT_MODE;
@@ -42,7 +42,7 @@ public final class AlarmWakeUpClickListener implements View.OnClickListener {
                 Collection values = ((Map) activity.viewModel.getValue()).values();
                 AlarmWakeUpCheck wakeUpCheck = activity.getWakeUpCheck();
                 wakeUpCheck.getClass();
-                int index = ListUtils.indexOfValue(values,
+                int index = CollectionUtils.indexOfValue(values,
                         wakeUpCheck.getTriggerTime());
 
                 int mode = NumberPickerPopup.DEFAULT_MODE;

@@ -97,7 +97,7 @@ public final class AlwaysConfigureClickListener implements View.OnClickListener 
                 dialogConfig.navigationBarColor = ColorResolver.getColor(R.color.b1);
                 final ThemePickerDialog themePickerDialog = new ThemePickerDialog(this.activity);
                 Strings.decode("", "");
-                themePickerDialog.setSelected(PrefsHelper.getThemeSelected());
+                themePickerDialog.setSelected(AppPrefs.getThemeSelected());
                 themePickerDialog.setResultAction(new ConfigAction(this.activity, 7));
                 themePickerDialog.config = dialogConfig;
                 themePickerDialog.show();
@@ -146,7 +146,7 @@ public final class AlwaysConfigureClickListener implements View.OnClickListener 
                 dialogConfig.navigationBarColor = ColorResolver.getColor(R.color.b1);
                 final ColorPickerDialog colorPickerDialog = new ColorPickerDialog(this.activity);
                 Strings.decode("", "");
-                colorPickerDialog.setSelected(PrefsHelper.isSelectedPref());
+                colorPickerDialog.setSelected(AppPrefs.isSelectedPref());
                 colorPickerDialog.setResultAction(new ConfigAction(this.activity, 5));
                 colorPickerDialog.config = dialogConfig;
                 colorPickerDialog.show();
@@ -171,7 +171,7 @@ public final class AlwaysConfigureClickListener implements View.OnClickListener 
                 }
                 final FirebaseAnalytics firebaseAnalytics = AppHelper.firebaseAnalytics;
                 EventLogger.log(firebaseAnalytics, Strings.decode("", ""));
-                final int selectedIndex = CollectionUtils.indexOfValue(((Map) this.activity.valuesLazy.getValue()).values(), PrefsHelper.getSelectedKey());
+                final int selectedIndex = CollectionUtils.indexOfValue(((Map) this.activity.valuesLazy.getValue()).values(), AppPrefs.getSelectedKey());
                 final int pickerStyle = DurationPicker.style;
                 DialogLauncher.showDurationPicker(this.activity, new DurationAction(selectedIndex, 0, this.activity));
                 break;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
@@ -30,8 +33,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AlwaysDisplayController {
 
     public static int launchCount = 0;
-    public static final LazyValue powerManagerHolder;
-    public static final LazyValue dimRunnableHolder;
+    public static final Lazy powerManagerHolder;
+    public static final Lazy dimRunnableHolder;
     public static ClockFloatView overlay;
     public static AlwaysDisplayService alwaysDisplayService;
     public static boolean screenOffHandled;
@@ -123,11 +126,11 @@ public final class AlwaysDisplayController {
 
     public static void showOverlay() {
         Handler handler = CallState.handler;
-        Application application = AppContext.getApplication();
+        Application application = NativeUtils.getApplication();
         Strings.message("", "");
         application.getClass();
         if (CallState.isInCall(application)) return;
-        Application application0 = AppContext.getApplication();
+        Application application0 = NativeUtils.getApplication();
         Strings.message("", "");
         application0.getClass();
         if (!Settings.canDrawOverlays(application0)) return;
@@ -237,7 +240,7 @@ public final class AlwaysDisplayController {
 
     static {
         mainHandler = new Handler(Looper.getMainLooper());
-        powerManagerHolder = new LazyValue(new LazyFactory(20));
-        dimRunnableHolder = new LazyValue(new LazyFactory(21));
+        powerManagerHolder = LazyKt.lazy(new LazyFactory(20));
+        dimRunnableHolder = LazyKt.lazy(new LazyFactory(21));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
@@ -18,11 +21,11 @@ public final class AlwaysOnDisplayManager {
     public static AlwaysOnDisplayOverlay overlay;
     public static AlwaysDisplayService service;
     public static final Handler handler = new Handler(Looper.getMainLooper());
-    public static final LazyValue taskLazy;
+    public static final Lazy taskLazy;
 
     static {
         ValueFactory factory = new ValueFactory(20);
-        taskLazy = new LazyValue(factory);
+        taskLazy = LazyKt.lazy(factory);
     }
 
     public static void cancelActiveAlarm(Context context) {
@@ -105,9 +108,9 @@ public final class AlwaysOnDisplayManager {
     }
 
     public static void showOverlay() {
-        Application application = ObjectUtils2.getApp();
+        Application application = NativeUtils.getApplication();
         if (!CallStateNotifier.isInCall(application)) {
-            Application overlayContext = ObjectUtils2.getApp();
+            Application overlayContext = NativeUtils.getApplication();
             if (Settings.canDrawOverlays(overlayContext) && SystemInfo.isOverlayEnabled()) {
                 if (overlay == null) {
                     AlwaysDisplayService currentService = service;
@@ -124,7 +127,7 @@ public final class AlwaysOnDisplayManager {
     }
 
     public static void scheduleTask() {
-        LazyValue lazy = taskLazy;
+        Lazy lazy = taskLazy;
         OverlayTask task = (OverlayTask) lazy.getValue();
         Handler mainHandler = handler;
         mainHandler.removeCallbacks(task);

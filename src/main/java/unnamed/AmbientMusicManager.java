@@ -60,7 +60,7 @@ public final class AmbientMusicManager {
             }
             if (item != null) restored.add(item);
         }
-        return ListUtils.toList(new LinkedHashSet<>(restored));
+        return CollectionUtils.toList(new LinkedHashSet<>(restored));
     }
 
     public static boolean isEnabled() {
@@ -89,7 +89,7 @@ public final class AmbientMusicManager {
         int size = item.urls.size();
         for (int i = 0; i < size && (Boolean) isRunning.invoke(); i++) {
             String url = (String) item.urls.get(i);
-            String expectedMd5 = (String) ListUtils.getOrNull(i, item.md5s);
+            String expectedMd5 = (String) CollectionUtils.getOrNull(i, item.md5s);
             if (expectedMd5 == null) {
                 expectedMd5 = "";
             } else {
@@ -192,7 +192,7 @@ public final class AmbientMusicManager {
             allowed.add(item);
         }
 
-        List<ClockStyleBase> uniqueItems = ListUtils.toList(new LinkedHashSet<>(allowed));
+        List<ClockStyleBase> uniqueItems = CollectionUtils.toList(new LinkedHashSet<>(allowed));
         for (ClockStyleBase item : uniqueItems) {
             ActionDispatcher2 onStart = new ActionDispatcher2(8);
             ActionDispatcher2 onCacheReady = new ActionDispatcher2(9);
@@ -292,6 +292,6 @@ public final class AmbientMusicManager {
         }
 
         itemToId = reverseMap;
-        allItems = ListUtils.toList(idToItem.values());
+        allItems = CollectionUtils.toList(idToItem.values());
     }
 }

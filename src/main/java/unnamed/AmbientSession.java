@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -40,7 +41,7 @@ public final class AmbientSession {
             return false;
         }
         AmbientSession ambientSession = (AmbientSession) obj;
-        return ObjectUtils2.areEqual(this.bgmType, ambientSession.bgmType) && Float.compare(this.volume, ambientSession.volume) == 0 && this.expectedTrackCount == ambientSession.expectedTrackCount && ObjectUtils2.areEqual(this.tracks, ambientSession.tracks) && this.hasStarted == ambientSession.hasStarted && this.isActive == ambientSession.isActive && this.minInterval == ambientSession.minInterval && this.maxInterval == ambientSession.maxInterval && this.nextPlayTimeMillis == ambientSession.nextPlayTimeMillis && ObjectUtils2.areEqual(this.playThread, ambientSession.playThread);
+        return Intrinsics.areEqual(this.bgmType, ambientSession.bgmType) && Float.compare(this.volume, ambientSession.volume) == 0 && this.expectedTrackCount == ambientSession.expectedTrackCount && Intrinsics.areEqual(this.tracks, ambientSession.tracks) && this.hasStarted == ambientSession.hasStarted && this.isActive == ambientSession.isActive && this.minInterval == ambientSession.minInterval && this.maxInterval == ambientSession.maxInterval && this.nextPlayTimeMillis == ambientSession.nextPlayTimeMillis && Intrinsics.areEqual(this.playThread, ambientSession.playThread);
     }
 
     @Override

@@ -26,13 +26,13 @@ public final class AnalogClockBinding implements vo3 {
 
     public static AnalogClockBinding bind(View view) {
         int id = R.id.cs;
-        AnalogClock analogClock = (AnalogClock) ViewBinder.findChildView(view, R.id.cs);
+        AnalogClock analogClock = (AnalogClock) ViewBinder.findChildViewById(view, R.id.cs);
         if (analogClock != null) {
             id = R.id.dl;
-            ImageView imageView = (ImageView) ViewBinder.findChildView(view, R.id.dl);
+            ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, R.id.dl);
             if (imageView != null) {
                 id = R.id.a0g;
-                ImageView imageView2 = (ImageView) ViewBinder.findChildView(view, R.id.a0g);
+                ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(view, R.id.a0g);
                 if (imageView2 != null) {
                     RoundFrameLayout roundFrameLayout = (RoundFrameLayout) view;
                     return new AnalogClockBinding(roundFrameLayout, analogClock, imageView, imageView2, roundFrameLayout);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
 import android.animation.ValueAnimator;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;

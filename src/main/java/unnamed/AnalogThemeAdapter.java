@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -37,7 +38,7 @@ public final class AnalogThemeAdapter extends ItemAdapter {
         );
         binding.colorView.setBackgroundColor(colorItem.color);
         WidgetCalendarAnalogEditActivity widgetCalendarAnalogEditActivity = this.activity;
-        final PropertyRef[] kProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
+        final KProperty[] kProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
         CalendarAnalogThemeInfo currentSettings = widgetCalendarAnalogEditActivity.getCurrentSettings();
         int m = widgetCalendarAnalogEditActivity.selectedMode.value;
         int themeMode = currentSettings.getThemeMode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -29,9 +30,9 @@ public final class AndroidAppInfo {
             return true;
         } else if (other instanceof AndroidAppInfo) {
             AndroidAppInfo that = (AndroidAppInfo) other;
-            if (packageName.equals(that.packageName) && ObjectUtils2.areEqual(versionName, that.versionName) && ObjectUtils2.areEqual(appBuildVersion, that.appBuildVersion)) {
+            if (packageName.equals(that.packageName) && Intrinsics.areEqual(versionName, that.versionName) && Intrinsics.areEqual(appBuildVersion, that.appBuildVersion)) {
                 String manufacturer = Build.MANUFACTURER;
-                if (ObjectUtils2.areEqual(manufacturer, manufacturer) && currentProcessDetails.equals(that.currentProcessDetails) && appProcessDetails.equals(that.appProcessDetails)) {
+                if (Intrinsics.areEqual(manufacturer, manufacturer) && currentProcessDetails.equals(that.currentProcessDetails) && appProcessDetails.equals(that.appProcessDetails)) {
                     return true;
                 }
             }

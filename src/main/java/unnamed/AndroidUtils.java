@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -105,7 +106,7 @@ public abstract class AndroidUtils {
         }
     }
 
-    public static void showDefaultSheet(HostActivity activity, t81 block) {
+    public static void showDefaultSheet(FragmentActivity activity, t81 block) {
         BottomSheetConfig config = StringFormat.newSheetConfig("", "", activity, "", "");
         Boolean bool = Boolean.TRUE;
         config.cancelable = bool;
@@ -137,7 +138,7 @@ public abstract class AndroidUtils {
         baseDialog.show();
     }
 
-    public static void showAltSheet(HostActivity activity, t81 block) {
+    public static void showAltSheet(FragmentActivity activity, t81 block) {
         BottomSheetConfig config = StringFormat.newSheetConfig("", "", activity, "", "");
         Boolean bool = Boolean.TRUE;
         config.cancelable = bool;

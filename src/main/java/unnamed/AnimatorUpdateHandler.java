@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -51,14 +53,14 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 slider.postInvalidate();
                 return;
             case 3:
-                DelegatedProperty[] clockProperties = ClockFragment.delegatedProperties;
+                KProperty[] clockProperties = ClockFragment.delegatedProperties;
                 Strings.check("", "");
                 ((ClockFragment) this.owner).getBinding().contentView.setAlpha(((Float) ArrayUtils2.getValue((ValueAnimator) this.target, "", "")).floatValue());
                 return;
             case 4:
                 PomodoroFragment pomodoroFragment = (PomodoroFragment) this.owner;
                 ValueAnimator animator5 = (ValueAnimator) this.target;
-                DelegatedProperty[] pomodoroProperties = PomodoroFragment.delegatedProperties;
+                KProperty[] pomodoroProperties = PomodoroFragment.delegatedProperties;
                 Strings.check("", "");
                 pomodoroFragment.getBinding().contentView.setAlpha(((Float) ArrayUtils2.getValue(animator5, "", "")).floatValue());
                 View view = pomodoroFragment.getBinding().secondaryView;
@@ -98,7 +100,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 ValueAnimator animator4 = (ValueAnimator) this.target;
                 Object obj2 = this.owner;
                 View targetView = (View) obj2;
-                DelegatedProperty[] stopwatchProperties = StopwatchTimerFragment.delegatedProperties;
+                KProperty[] stopwatchProperties = StopwatchTimerFragment.delegatedProperties;
                 Strings.check("", "");
                 Object animatedValue3 = animator4.getAnimatedValue();
                 Strings.check("", "");

@@ -53,7 +53,7 @@ public final class AodGestureListener implements GestureCallbacks
         AlwaysOnDisplayActivity alwaysOnDisplayActivity = this.activity;
         int velocityThreshold = alwaysOnDisplayActivity.maxFlingVelocity;
         if (AodActionsKt.getDoubleTapAction() == ScreenState.SWIPE.id && (Math.abs(velocityX) > velocityThreshold || Math.abs(velocityY) > velocityThreshold)) {
-            AodActionsKt.preferences.putBoolean(StringDecoder.decode("", ""), false);
+            AodActionsKt.preferences.putBoolean(Strings.decode("", ""), false);
             alwaysOnDisplayActivity.finish();
             return true;
         }
@@ -68,7 +68,7 @@ public final class AodGestureListener implements GestureCallbacks
 	@Override
 	    public final boolean onDoubleTap(MotionEvent motionEvent) {
 			if (AodActionsKt.getDoubleTapAction() == ScreenState.DOUBLE_TAP.id) {
-				AodActionsKt.preferences.putBoolean(StringDecoder.decode("", ""), false);
+				AodActionsKt.preferences.putBoolean(Strings.decode("", ""), false);
 				this.activity.finish();
 				return true;
 			}
@@ -79,7 +79,7 @@ public final class AodGestureListener implements GestureCallbacks
     @Override
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
         if (AodActionsKt.getDoubleTapAction() == ScreenState.SINGLE_TAP.id) {
-            AodActionsKt.preferences.putBoolean(StringDecoder.decode("", ""), false);
+            AodActionsKt.preferences.putBoolean(Strings.decode("", ""), false);
             this.activity.finish();
             return true;
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.view.WindowInsets;
 
 public class ApiWindowInsets extends WindowInsetsCompat {
-   public InsetSpec stableInsets = null;
+   public Insets stableInsets = null;
 
    public ApiWindowInsets(WindowInsets2 insetsCompat, WindowInsets insets) {
       super(insetsCompat, insets);
@@ -20,10 +22,10 @@ public class ApiWindowInsets extends WindowInsetsCompat {
    }
 
    @Override
-   public final InsetSpec getStableInsets() {
+   public final Insets getStableInsets() {
       if (stableInsets == null) {
          WindowInsets insets = platformInsets;
-         stableInsets = InsetSpec.of(insets.getStableInsetLeft(), insets.getStableInsetTop(), insets.getStableInsetRight(), insets.getStableInsetBottom());
+         stableInsets = Insets.of(insets.getStableInsetLeft(), insets.getStableInsetTop(), insets.getStableInsetRight(), insets.getStableInsetBottom());
       }
 
       return stableInsets;
@@ -35,7 +37,7 @@ public class ApiWindowInsets extends WindowInsetsCompat {
    }
 
    @Override
-   public void setStableInsets(InsetSpec insets) {
+   public void setStableInsets(Insets insets) {
       stableInsets = insets;
    }
 }

@@ -181,15 +181,15 @@ public final class AppConfig extends a10 {
    }
 
    public final void setActionButton(int resId, Function0 cb) {
-      this.actionText = ResourceUtils.getString2(resId);
+      this.actionText = ResourceHelperKt.getString2(resId);
       this.actionCallback = cb;
    }
 
    public final void setMessage(int resId) {
-      this.message = ResourceUtils.getString2(resId);
+      this.message = ResourceHelperKt.getString2(resId);
    }
 
    public final void setTitle(int resId) {
-      this.title = ResourceUtils.getString2(resId);
+      this.title = ResourceHelperKt.getString2(resId);
    }
 }

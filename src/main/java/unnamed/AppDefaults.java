@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public abstract class AppDefaults
 {
-  public static final DefaultValue defaultPolicy = new DefaultValue(Constants.DEFAULT);
+  public static final MutableLiveData defaultPolicy = new MutableLiveData(Constants.DEFAULT);
 }

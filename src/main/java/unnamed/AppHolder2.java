@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class AppHolder2 {
-    public static final LazyValue lazyFirst;
-    public static final LazyValue lazySecond;
+    public static final Lazy lazyFirst;
+    public static final Lazy lazySecond;
     public static final AppHolder2 INSTANCE = new AppHolder2();
-    public static final String TAG = StringDecoder.decode("", "");
+    public static final String TAG = Strings.decode("", "");
 
     static
 
     {
         ComponentFactory first = new ComponentFactory(21);
-        lazyFirst = new LazyValue(first);
+        lazyFirst = LazyKt.lazy(first);
         ComponentFactory second = new ComponentFactory(22);
-        lazySecond = new LazyValue(second);
+        lazySecond = LazyKt.lazy(second);
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import com.bririren.theme.widgets.ThemeImageFilterView;
+import com.bririren.theme.widgets.ThemeConstraintLayout;
+import com.bririren.theme.widgets.ThemeProgressBar;
+import com.bririren.theme.widgets.ThemeCheckedTextView;
+import com.bririren.theme.widgets.ThemeAutoCompleteTextView;
+import com.bririren.theme.widgets.ThemeChronometer;
+import com.bririren.theme.widgets.ThemeCheckBox;
+import kotlin.Lazy;
+
 import android.app.Application;
 import android.media.AudioManager;
 import android.net.Uri;
@@ -99,7 +110,7 @@ public final class AppLazyFactory implements Function0 {
                 int step = progression.n;
                 if ((step > 0 && first <= last) || (step < 0 && last <= first)) {
                     while (true) {
-                        linkedHashMap2.put(ResourceUtils.getString(R.string.c8, new Object[]{first}), first * 60000);
+                        linkedHashMap2.put(ResourceHelperKt.getString(R.string.c8, new Object[]{first}), first * 60000);
                         if (first == last) {
                             break;
                         }
@@ -111,7 +122,7 @@ public final class AppLazyFactory implements Function0 {
                 int minute = 10;
                 if (10 <= lastMinute) {
                     while (true) {
-                        linkedHashMap2.put(ResourceUtils.getString(R.string.c8, new Object[]{minute}), minute * 60000);
+                        linkedHashMap2.put(ResourceHelperKt.getString(R.string.c8, new Object[]{minute}), minute * 60000);
                         if (minute == lastMinute) {
                             break;
                         }
@@ -158,13 +169,13 @@ public final class AppLazyFactory implements Function0 {
             case 17:
                 return FlipClockDatabase.Companion.getInstance().timerRecordDao();
             case 18:
-                Object systemService = AppContext.getApp().getSystemService(AudioManager.class);
+                Object systemService = NativeUtils.getApplication().getSystemService(AudioManager.class);
                 return (AudioManager) systemService;
             case 19:
                 // The fallback URI is used when the default one cannot be resolved
                 Object result;
                 try {
-                    LazyValue lazyValue = AlarmSoundSource.lazyUri;
+                    Lazy lazyValue = AlarmSoundSource.lazyUri;
                     result = AlarmSoundSource.getDefaultUri().toString();
                 } catch (Throwable th) {
                     result = new io2(th);
@@ -172,7 +183,7 @@ public final class AppLazyFactory implements Function0 {
                 String fallbackUri = Uri.parse(AlarmSoundSource.FALLBACK_URI).toString();
                 return (String) (result instanceof io2 ? fallbackUri : result);
             case 20:
-                return ResourceUtils.getRaw(R.raw.alarm);
+                return ResourceHelperKt.getRaw(R.raw.alarm);
             case 21:
                 return new TimerActionReceiver();
             case 22:
@@ -186,22 +197,22 @@ public final class AppLazyFactory implements Function0 {
                 TimerController.INSTANCE.cancelTimer();
                 return unit;
             case 25:
-                return AppContext.getApp();
+                return NativeUtils.getApplication();
             case 26:
                 return gx1.X(new u82[]{
-                        new u82(ResourceUtils.getString(R.string.nw, new Object[]{1}), -1),
-                        new u82(ResourceUtils.getString(R.string.cb, new Object[]{5}), 5000),
-                        new u82(ResourceUtils.getString(R.string.cb, new Object[]{10}), 10000),
-                        new u82(ResourceUtils.getString(R.string.cb, new Object[]{20}), 20000),
-                        new u82(ResourceUtils.getString(R.string.cb, new Object[]{30}), 30000),
-                        new u82(ResourceUtils.getString(R.string.cb, new Object[]{40}), 40000),
-                        new u82(ResourceUtils.getString(R.string.cb, new Object[]{50}), 50000),
-                        new u82(ResourceUtils.getString(R.string.c8, new Object[]{1}), 60000),
-                        new u82(ResourceUtils.getString(R.string.c8, new Object[]{2}), 120000),
-                        new u82(ResourceUtils.getString(R.string.c8, new Object[]{4}), 240000),
-                        new u82(ResourceUtils.getString(R.string.c8, new Object[]{6}), 360000),
-                        new u82(ResourceUtils.getString(R.string.c8, new Object[]{8}), 480000),
-                        new u82(ResourceUtils.getString(R.string.c8, new Object[]{10}), 600000)});
+                        new u82(ResourceHelperKt.getString(R.string.nw, new Object[]{1}), -1),
+                        new u82(ResourceHelperKt.getString(R.string.cb, new Object[]{5}), 5000),
+                        new u82(ResourceHelperKt.getString(R.string.cb, new Object[]{10}), 10000),
+                        new u82(ResourceHelperKt.getString(R.string.cb, new Object[]{20}), 20000),
+                        new u82(ResourceHelperKt.getString(R.string.cb, new Object[]{30}), 30000),
+                        new u82(ResourceHelperKt.getString(R.string.cb, new Object[]{40}), 40000),
+                        new u82(ResourceHelperKt.getString(R.string.cb, new Object[]{50}), 50000),
+                        new u82(ResourceHelperKt.getString(R.string.c8, new Object[]{1}), 60000),
+                        new u82(ResourceHelperKt.getString(R.string.c8, new Object[]{2}), 120000),
+                        new u82(ResourceHelperKt.getString(R.string.c8, new Object[]{4}), 240000),
+                        new u82(ResourceHelperKt.getString(R.string.c8, new Object[]{6}), 360000),
+                        new u82(ResourceHelperKt.getString(R.string.c8, new Object[]{8}), 480000),
+                        new u82(ResourceHelperKt.getString(R.string.c8, new Object[]{10}), 600000)});
             case 27:
                 qi3 transition2 = new qi3();
                 transition2.N(new m10());
@@ -212,9 +223,9 @@ public final class AppLazyFactory implements Function0 {
                 int i5 = TimerClockView.INITIAL_STATE;
                 return unit;
             default:
-                Application application = AppContext.getApp();
+                Application application = NativeUtils.getApplication();
                 int dimension = ActivityCloser.getDimension(application, 5);
-                Application application2 = AppContext.getApp();
+                Application application2 = NativeUtils.getApplication();
                 int minDimension = ActivityCloser.getMinDimension(application2, 5);
                 return Integer.valueOf(Math.max(minDimension, (int) (dimension * 0.2d)));
         }

@@ -91,4 +91,60 @@ public abstract class AppPrefs {
         String key = StringStore.lookup("", "");
         return !prefs.preferences.getBoolean(key, false) && Settings.canDrawOverlays(context) && context.getFilesDir().canRead();
     }
+
+    public static void saveCount(int count) {
+        String key = StringStore.lookup("", "");
+        prefs.putInt(count, key);
+    }
+
+    public static int getSnoozedAlarmId() {
+        String key = StringStore.lookup("", "");
+        return prefs.preferences.getInt(key, -1);
+    }
+
+    public static int getScheduledAlarmId() {
+        String key = StringStore.lookup("", "");
+        return prefs.preferences.getInt(key, -1);
+    }
+
+    public static int getPendingAlarmId() {
+        String key = StringStore.lookup("", "");
+        return prefs.preferences.getInt(key, -1);
+    }
+
+    public static boolean isAccelGestureEnabled() {
+        String key = StringStore.lookup("", "");
+        return prefs.preferences.getBoolean(key, false);
+    }
+
+    public static int getThemeSelected() {
+        String key = StringStore.lookup("", "");
+        return prefs.preferences.getInt(key, 0);
+    }
+
+    public static int isSelectedPref() {
+        String key = StringStore.lookup("", "");
+        return prefs.preferences.getInt(key, 0);
+    }
+
+    public static int getSelectedKey() {
+        String key = StringStore.lookup("", "");
+        return prefs.preferences.getInt(key, 0);
+    }
+
+    /** Loads the preferences (class initialisation) before the alarm parts read them. */
+    public static void init() {
+        prefs.getClass();
+    }
+
+    /** A snooze whose time has passed is over: forget the snoozed alarm, its time and the snooze count. */
+    public static void refreshSnoozeState() {
+        long snoozeTime = getSavedTime();
+        if (snoozeTime != -1L && snoozeTime < System.currentTimeMillis()) {
+            String idKey = StringStore.lookup("", "");
+            prefs.putInt(-1, idKey);
+            saveTime(-1L);
+            saveCount(0);
+        }
+    }
 }

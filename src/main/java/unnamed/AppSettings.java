@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
@@ -14,7 +17,7 @@ public final class AppSettings extends BaseSettings {
   public static final AppSettings INSTANCE = new AppSettings(null);
 
   static {
-    Context application = AppContext.get();
+    Context application = NativeUtils.getApplication();
     if (application.getFilesDir().canRead()) {
       MMKV.initialize(application);
     }
@@ -82,9 +85,9 @@ public final class AppSettings extends BaseSettings {
   }
 
   static {
-    PropertyReferenceImpl mutablePropertyReference0Impl = new PropertyReferenceImpl(AppSettings.class, Strings.decode("", ""), Strings.decode("", ""));
+    MutablePropertyReference1Impl mutablePropertyReference0Impl = new MutablePropertyReference1Impl(AppSettings.class, Strings.decode("", ""), Strings.decode("", ""), 0);
     ReflectionFactory.INSTANCE.getClass();
-    delegatedProperties = new ClockSetting[]{mutablePropertyReference0Impl, new PropertyReferenceImpl(AppSettings.class, Strings.decode("", ""), Strings.decode("", ""))};
+    delegatedProperties = new ClockSetting[]{mutablePropertyReference0Impl, new MutablePropertyReference1Impl(AppSettings.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
     String key = Strings.decode("", "");
     mmkvStore = new OwnerToken(key, 3);
   }

@@ -1,81 +1,84 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import android.graphics.Point;
 
 import com.tencent.mmkv.MMKV;
 
 public final class AppSettings2 extends PermissionRequestBase {
-   public static final ActivityConfigEntry[] properties;
+   public static final KProperty[] properties;
    public static final AppSettings2 instance;
    public static final PropertyDelegate accountSetting;
    public static final PropertyDelegate deviceSetting;
    public static final PropertyDelegate languageSetting;
    public static final SafeLiveData darkModeEnabled;
-   public static final BooleanProperty themeSetting;
-   public static final BooleanProperty soundEnabled;
-   public static final BooleanProperty vibrationEnabled;
-   public static final BooleanProperty notificationsEnabled;
-   public static final BooleanProperty autoSaveEnabled;
-   public static final BooleanProperty fontSizeSetting;
-   public static final BooleanProperty maxCount;
-   public static final BooleanProperty maxLimit;
+   public static final MultiTypeHolder2 themeSetting;
+   public static final MultiTypeHolder2 soundEnabled;
+   public static final MultiTypeHolder2 vibrationEnabled;
+   public static final MultiTypeHolder2 notificationsEnabled;
+   public static final MultiTypeHolder2 autoSaveEnabled;
+   public static final MultiTypeHolder2 fontSizeSetting;
+   public static final MultiTypeHolder2 maxCount;
+   public static final MultiTypeHolder2 maxLimit;
    public static final PropertyDelegate defaultSize;
-   public static final BooleanProperty pageIndex;
-   public static final BooleanProperty lastIndex;
-   public static final BooleanProperty retryCount;
-   public static final BooleanProperty sortOrder;
+   public static final MultiTypeHolder2 pageIndex;
+   public static final MultiTypeHolder2 lastIndex;
+   public static final MultiTypeHolder2 retryCount;
+   public static final MultiTypeHolder2 sortOrder;
 
    static {
-      PropertyReferenceImpl first = new PropertyReferenceImpl(AppSettings2.class, StringCodec.decode("", ""), StringCodec.decode("", ""));
-      properties = new ActivityConfigEntry[]{first,
-            new PropertyReferenceImpl(AppSettings2.class, StringCodec.decode("", ""), StringCodec.decode("", "")),
-            new PropertyReferenceImpl(AppSettings2.class, StringCodec.decode("", ""), StringCodec.decode("", "")),
-            new PropertyReferenceImpl(AppSettings2.class, StringCodec.decode("", ""), StringCodec.decode("", "")),
-            new PropertyReferenceImpl(AppSettings2.class, StringCodec.decode("", ""), StringCodec.decode("", "")),
-            new PropertyReferenceImpl(AppSettings2.class, StringCodec.decode("", ""), StringCodec.decode("", "")),
-            new PropertyReferenceImpl(AppSettings2.class, StringCodec.decode("", ""), StringCodec.decode("", "")),
-            new PropertyReferenceImpl(AppSettings2.class, StringCodec.decode("", ""), StringCodec.decode("", "")),
-            new PropertyReferenceImpl(AppSettings2.class, StringCodec.decode("", ""), StringCodec.decode("", "")),
-            new PropertyReferenceImpl(AppSettings2.class, StringCodec.decode("", ""), StringCodec.decode("", "")),
-            new PropertyReferenceImpl(AppSettings2.class, StringCodec.decode("", ""), StringCodec.decode("", "")),
-            new PropertyReferenceImpl(AppSettings2.class, StringCodec.decode("", ""), StringCodec.decode("", "")),
-            new PropertyReferenceImpl(AppSettings2.class, StringCodec.decode("", ""), StringCodec.decode("", "")),
-            new PropertyReferenceImpl(AppSettings2.class, StringCodec.decode("", ""), StringCodec.decode("", "")),
-            new PropertyReferenceImpl(AppSettings2.class, StringCodec.decode("", ""), StringCodec.decode("", "")),
-            new PropertyReferenceImpl(AppSettings2.class, StringCodec.decode("", ""), StringCodec.decode("", ""))};
+      MutablePropertyReference1Impl first = new MutablePropertyReference1Impl(AppSettings2.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+      properties = new KProperty[]{first,
+            new MutablePropertyReference1Impl(AppSettings2.class, Strings.decode("", ""), Strings.decode("", ""), 0),
+            new MutablePropertyReference1Impl(AppSettings2.class, Strings.decode("", ""), Strings.decode("", ""), 0),
+            new MutablePropertyReference1Impl(AppSettings2.class, Strings.decode("", ""), Strings.decode("", ""), 0),
+            new MutablePropertyReference1Impl(AppSettings2.class, Strings.decode("", ""), Strings.decode("", ""), 0),
+            new MutablePropertyReference1Impl(AppSettings2.class, Strings.decode("", ""), Strings.decode("", ""), 0),
+            new MutablePropertyReference1Impl(AppSettings2.class, Strings.decode("", ""), Strings.decode("", ""), 0),
+            new MutablePropertyReference1Impl(AppSettings2.class, Strings.decode("", ""), Strings.decode("", ""), 0),
+            new MutablePropertyReference1Impl(AppSettings2.class, Strings.decode("", ""), Strings.decode("", ""), 0),
+            new MutablePropertyReference1Impl(AppSettings2.class, Strings.decode("", ""), Strings.decode("", ""), 0),
+            new MutablePropertyReference1Impl(AppSettings2.class, Strings.decode("", ""), Strings.decode("", ""), 0),
+            new MutablePropertyReference1Impl(AppSettings2.class, Strings.decode("", ""), Strings.decode("", ""), 0),
+            new MutablePropertyReference1Impl(AppSettings2.class, Strings.decode("", ""), Strings.decode("", ""), 0),
+            new MutablePropertyReference1Impl(AppSettings2.class, Strings.decode("", ""), Strings.decode("", ""), 0),
+            new MutablePropertyReference1Impl(AppSettings2.class, Strings.decode("", ""), Strings.decode("", ""), 0),
+            new MutablePropertyReference1Impl(AppSettings2.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
       instance = new AppSettings2((String)null);
       if (ObjectUtils.appContext().getFilesDir().canRead()) {
          MMKV.q(ObjectUtils.appContext());
       }
 
-      String accountKey = StringCodec.decode("", "");
+      String accountKey = Strings.decode("", "");
       PermissionRequestBase sound = PomodoroFocusSound.FOCUS_SOUND;
       PomodoroRingtoneInfo ringtone = new PomodoroRingtoneInfo((String)sound.resId, (String)sound.exportPath);
       accountSetting = new PropertyDelegate(PomodoroRingtoneInfo.class, accountKey, ringtone, 23, false);
-      String deviceKey = StringCodec.decode("", "");
+      String deviceKey = Strings.decode("", "");
       sound = PomodoroBreakItem.INSTANCE;
       ringtone = new PomodoroRingtoneInfo((String)sound.resId, (String)sound.exportPath);
       deviceSetting = new PropertyDelegate(PomodoroRingtoneInfo.class, deviceKey, ringtone, 23, false);
-      String languageKey = StringCodec.decode("", "");
+      String languageKey = Strings.decode("", "");
       sound = PomodoroSound.POMODORO_FINISH;
       ringtone = new PomodoroRingtoneInfo((String)sound.resId, (String)sound.exportPath);
       languageSetting = new PropertyDelegate(PomodoroRingtoneInfo.class, languageKey, ringtone, 23, false);
-      darkModeEnabled = new SafeLiveData(Boolean.valueOf(instance.getKvStore().getBoolean(StringCodec.decode("", ""), false)));
-      String themeKey = StringCodec.decode("", "");
-      themeSetting = new BooleanProperty(KvGetter.INSTANCE, KvSetter.INSTANCE, themeKey, Boolean.FALSE, darkModeEnabled);
-      soundEnabled = AppSettingsBridge.booleanProperty(instance, StringCodec.decode("", ""), false);
-      vibrationEnabled = AppSettingsBridge.booleanProperty(instance, StringCodec.decode("", ""), true);
-      notificationsEnabled = AppSettingsBridge.booleanProperty(instance, StringCodec.decode("", ""), true);
-      autoSaveEnabled = AppSettingsBridge.booleanProperty(instance, StringCodec.decode("", ""), false);
-      fontSizeSetting = AppSettingsBridge.intProperty(25, instance, StringCodec.decode("", ""));
-      maxCount = AppSettingsBridge.intProperty(5, instance, StringCodec.decode("", ""));
-      maxLimit = AppSettingsBridge.intProperty(Integer.MAX_VALUE, instance, StringCodec.decode("", ""));
-      String sizeKey = StringCodec.decode("", "");
+      darkModeEnabled = new SafeLiveData(Boolean.valueOf(instance.getKvStore().getBoolean(Strings.decode("", ""), false)));
+      String themeKey = Strings.decode("", "");
+      themeSetting = new MultiTypeHolder2(KvGetter.INSTANCE, KvSetter.INSTANCE, themeKey, Boolean.FALSE, darkModeEnabled);
+      soundEnabled = AppSettingsBridge.booleanProperty(instance, Strings.decode("", ""), false);
+      vibrationEnabled = AppSettingsBridge.booleanProperty(instance, Strings.decode("", ""), true);
+      notificationsEnabled = AppSettingsBridge.booleanProperty(instance, Strings.decode("", ""), true);
+      autoSaveEnabled = AppSettingsBridge.booleanProperty(instance, Strings.decode("", ""), false);
+      fontSizeSetting = AppSettingsBridge.intProperty(25, instance, Strings.decode("", ""));
+      maxCount = AppSettingsBridge.intProperty(5, instance, Strings.decode("", ""));
+      maxLimit = AppSettingsBridge.intProperty(Integer.MAX_VALUE, instance, Strings.decode("", ""));
+      String sizeKey = Strings.decode("", "");
       defaultSize = new PropertyDelegate(Point.class, sizeKey, new Point(80, 120), 23, false);
-      pageIndex = AppSettingsBridge.intProperty(-1, instance, StringCodec.decode("", ""));
-      lastIndex = AppSettingsBridge.intProperty(0, instance, StringCodec.decode("", ""));
-      retryCount = AppSettingsBridge.intProperty(0, instance, StringCodec.decode("", ""));
-      String sortKey = StringCodec.decode("", "");
+      pageIndex = AppSettingsBridge.intProperty(-1, instance, Strings.decode("", ""));
+      lastIndex = AppSettingsBridge.intProperty(0, instance, Strings.decode("", ""));
+      retryCount = AppSettingsBridge.intProperty(0, instance, Strings.decode("", ""));
+      String sortKey = Strings.decode("", "");
       sortOrder = AppSettingsBridge.intProperty(SortOrder.DEFAULT.ordinal(), instance, sortKey);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
@@ -137,17 +139,17 @@ public final class AppUtils implements NodeKey, ColorResolver, vk4, jb3 {
     public static String getStatusString(int status) {
         switch (status) {
             case 10:
-                return ResourceUtils.getString(R.string.si);
+                return ResourceHelperKt.getString(R.string.si);
             case 6:
-                return ResourceUtils.getString(R.string.jh);
+                return ResourceHelperKt.getString(R.string.jh);
             case 7:
-                return ResourceUtils.getString(R.string.q0);
+                return ResourceHelperKt.getString(R.string.q0);
             case 14:
-                return ResourceUtils.getString(R.string.k5);
+                return ResourceHelperKt.getString(R.string.k5);
             case -1:
-                return ResourceUtils.getString(R.string.uf);
+                return ResourceHelperKt.getString(R.string.uf);
             default:
-                return ResourceUtils.getString(R.string.si);
+                return ResourceHelperKt.getString(R.string.si);
         }
     }
 
@@ -270,7 +272,7 @@ public final class AppUtils implements NodeKey, ColorResolver, vk4, jb3 {
         context.startActivity(intent);
     }
 
-    public static void openConfiguredScreen(HostContext host, ActionFunction setupDialog) {
+    public static void openConfiguredScreen(FragmentActivity host, ActionFunction setupDialog) {
         BottomSheetConfig bottomSheetConfig = ue0.j("", "", host, "", "");
         Boolean bool = Boolean.TRUE;
         bottomSheetConfig.a = bool;
@@ -295,7 +297,7 @@ public final class AppUtils implements NodeKey, ColorResolver, vk4, jb3 {
         bottomSheetConfig.f = -1;
         bottomSheetConfig.p = true;
         bottomSheetConfig.t = true;
-        bottomSheetConfig.u = ResourceUtils.getColor(R.color.b1);
+        bottomSheetConfig.u = ResourceHelperKt.getColor(R.color.b1);
         su baseDialog = new BaseDialog(host);
         setupDialog.invoke(baseDialog);
         baseDialog.l = bottomSheetConfig;
@@ -326,7 +328,7 @@ public final class AppUtils implements NodeKey, ColorResolver, vk4, jb3 {
             return 7;
         }
         if (ordinal != 4) {
-            ErrorReporter.unreachable();
+            ErrorReporter.report();
             return 0;
         }
         return 14;

@@ -51,12 +51,12 @@ public abstract class AppUtils2 {
         int offset = 0;
         int bytes = in.read(buffer);
         if (bytes == -1) {
-            ErrorReporter.fail("Unexpected EOF reached when trying to read stream");
+            ErrorReporter.report("Unexpected EOF reached when trying to read stream");
             return 0;
         } else if (bytes == buffer.length) {
             return bytes;
         } else if (bytes < 0) {
-            ErrorReporter.fail("Invalid readLength");
+            ErrorReporter.report("Invalid readLength");
             return 0;
         } else if (bytes == 0) {
             bytes = offset;
@@ -77,7 +77,7 @@ public abstract class AppUtils2 {
         if (bytes == buffer.length) {
             return bytes;
         }
-        ErrorReporter.fail("Cannot read fully into byte buffer");
+        ErrorReporter.report("Cannot read fully into byte buffer");
         return 0;
     }
 
@@ -571,7 +571,7 @@ public abstract class AppUtils2 {
                 if (cause instanceof RuntimeException) {
                     throw (RuntimeException) cause;
                 }
-                ErrorReporter.rethrow(cause);
+                ErrorReporter.report(cause);
                 return false;
             }
             Log.v("Trace", "Unable to call isTagEnabled via reflection", e);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
@@ -22,7 +23,7 @@ public final class ArrayMapEntry implements Map.Entry {
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof Map.Entry) && ObjectUtils2.areEqual(((Map.Entry) other).getKey(), getKey()) && ObjectUtils2.areEqual(((Map.Entry) other).getValue(), getValue());
+        return (other instanceof Map.Entry) && Intrinsics.areEqual(((Map.Entry) other).getKey(), getKey()) && Intrinsics.areEqual(((Map.Entry) other).getValue(), getValue());
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
@@ -7,7 +10,7 @@ import android.os.Build;
 
 public final class AudioFocusHelper {
 
-    public static final LazyValue audioManager= new LazyValue(
+    public static final Lazy audioManager= LazyKt.lazy(
             new SettingValueFactory(28));
 
     public static void abandonFocus(int streamType) {

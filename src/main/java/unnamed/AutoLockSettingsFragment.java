@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -10,15 +14,15 @@ import java.util.Map;
 
 public final class AutoLockSettingsFragment extends BaseDialogFragment {
 
-    public final HostActivity host;
-    public final LazyValue immersiveDurations;
+    public final FragmentActivity host;
+    public final Lazy immersiveDurations;
     public SettingsBinding binding;
 
-    public AutoLockSettingsFragment(HostActivity host) {
+    public AutoLockSettingsFragment(FragmentActivity host) {
         super(host);
         Strings.check("", "");
         this.host = host;
-        this.immersiveDurations = new LazyValue(new CaseInitializer(4));
+        this.immersiveDurations = LazyKt.lazy(new CaseInitializer(4));
     }
 
     public static final String formatDuration(final int durationMs) {
@@ -127,7 +131,7 @@ public final class AutoLockSettingsFragment extends BaseDialogFragment {
         }
         FirebaseAnalytics analytics = AnalyticsHolder.instance;
         ArrayUtils2.logEvent(analytics, Strings.check("", ""));
-        int selectedIndex = ListUtils.indexOfValue(autoLockSettingsFragment.getImmersiveDurations().values(), AppSettings2.instance.getPageIndex());
+        int selectedIndex = CollectionUtils.indexOfValue(autoLockSettingsFragment.getImmersiveDurations().values(), AppSettings2.instance.getPageIndex());
         SystemUtils.applyDefaultStyle(
                 autoLockSettingsFragment.host,
                 new DurationAction(

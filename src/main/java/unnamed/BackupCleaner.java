@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.icu.text.DateFormat;
 import android.util.Log;
@@ -35,15 +38,15 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 public abstract class BackupCleaner {
-    public static final LazyValue worldCityDao = new LazyValue(new DependencyFactory(19) );
-    public static final LazyValue pomodoroRecordDao = new LazyValue(new DependencyFactory(20) );
-    public static final LazyValue pomodoroTagDao = new LazyValue(new DependencyFactory(21) );
-    public static final LazyValue timerRecordDao = new LazyValue(new DependencyFactory(22) );
-    public static final LazyValue timerTagDao = new LazyValue(new DependencyFactory(23) );
-    public static final LazyValue stopwatchRecordDao = new LazyValue(new DependencyFactory(24) );
-    public static final LazyValue alarmDao = new LazyValue(new DependencyFactory(25) );
+    public static final Lazy worldCityDao = LazyKt.lazy(new DependencyFactory(19) );
+    public static final Lazy pomodoroRecordDao = LazyKt.lazy(new DependencyFactory(20) );
+    public static final Lazy pomodoroTagDao = LazyKt.lazy(new DependencyFactory(21) );
+    public static final Lazy timerRecordDao = LazyKt.lazy(new DependencyFactory(22) );
+    public static final Lazy timerTagDao = LazyKt.lazy(new DependencyFactory(23) );
+    public static final Lazy stopwatchRecordDao = LazyKt.lazy(new DependencyFactory(24) );
+    public static final Lazy alarmDao = LazyKt.lazy(new DependencyFactory(25) );
     public static final Pattern fieldSplitter = Pattern.compile(Preconditions.decode("","") );
-    public static final LazyValue gsonLazy = new LazyValue(new DependencyFactory(26) );
+    public static final Lazy gsonLazy = LazyKt.lazy(new DependencyFactory(26) );
 
     public static final AdapterProvider getGson() {
         return (AdapterProvider)gsonLazy.getValue();

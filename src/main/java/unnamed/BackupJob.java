@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.util.Log;
 
 import com.bririren.simpleclock.backup.service.BackupProcessService;
@@ -66,7 +68,7 @@ public final class BackupJob extends SuspendFunctionBase implements SuspendFunct
                         DataExporter.exportStopwatchRecords(service);
                         DataExporter.zipBackupFiles(service);
                     } catch (Exception e) {
-                        ErrorReporter.getInstance().report(e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                 } catch (Exception e2) {
                     Log.e(Strings.get("", ""), Strings.get("", ""), e2);

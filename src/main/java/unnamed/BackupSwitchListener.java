@@ -38,7 +38,7 @@ public final class BackupSwitchListener implements CheckedChangeCallback {
                 CrashlyticsSupport crashlyticsSupport2 = BackupConfigureActivity.Companion;
                 if (z) {
                     Application application = AppUtils.app;
-                    if (!AppUtils.isAvailable(StringCodec.decode("", ""))) {
+                    if (!AppUtils.isAvailable(Strings.decode("", ""))) {
                         ToastHelper toastHelper = ToastHelper.instance;
                         String message;
                         try {
@@ -62,7 +62,7 @@ public final class BackupSwitchListener implements CheckedChangeCallback {
                                 backupConfigureActivity.startActivity(new Intent(backupConfigureActivity, DriveActivity.class));
                             }
                         } else {
-                            ToastHelper.showMessage(StringCodec.decode("", ""));
+                            ToastHelper.showMessage(Strings.decode("", ""));
                         }
                     }
                     backupConfigureActivity.getBinding().driveSwitch.setVisible(false, false);
@@ -75,15 +75,15 @@ public final class BackupSwitchListener implements CheckedChangeCallback {
                         driveBackup = null;
                     }
                     if (driveBackup != null) {
-                        StringCodec.decode("", "");
-                        PrefsStore store = PrefsStore.getInstance(StringCodec.decode("", ""));
-                        StringCodec.decode("", "");
+                        Strings.decode("", "");
+                        PrefsStore store = PrefsStore.getInstance(Strings.decode("", ""));
+                        Strings.decode("", "");
                         Map<String, ?> all = store.prefs.getAll();
-                        StringCodec.decode("", "");
+                        Strings.decode("", "");
                         LinkedHashMap<Object, Object> matching = new LinkedHashMap<>();
                         for (Map.Entry entry : all.entrySet()) {
                             Object key = entry.getKey();
-                            StringCodec.decode("", "");
+                            Strings.decode("", "");
                             if (StringMatcher.startsWith((String) key, DriveBackup.PREF_PREFIX, false)) {
                                 matching.put(entry.getKey(), entry.getValue());
                             }
@@ -114,13 +114,13 @@ public final class BackupSwitchListener implements CheckedChangeCallback {
                 }
                 if (backupHandler != null && backupHandler.isEnabled(backupConfigureActivity)) {
                     AppExtensions.getPreferences("", "", "", "")
-                            .putBoolean(StringCodec.decode("", ""), z);
+                            .putBoolean(Strings.decode("", ""), z);
                 } else {
-                    ToastHelper.showMessage(ResourceHelperKt.getFormattedString(R.string.fu, new Object[]{StringCodec.decode("", "")}));
+                    ToastHelper.showMessage(ResourceHelperKt.getFormattedString(R.string.fu, new Object[]{Strings.decode("", "")}));
                     backupConfigureActivity.getBinding().autoSwitch.setVisible(false, false);
                 }
                 PrefsStore prefsStore = AppExtensions.getPreferences("", "", "", "");
-                String key = StringCodec.decode("", "");
+                String key = Strings.decode("", "");
                 if (prefsStore.prefs.getBoolean(key, false)) {
                     EmptyCallback.show(backupConfigureActivity);
                 }

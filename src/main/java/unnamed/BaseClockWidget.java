@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 public abstract class BaseClockWidget extends AppWidgetProvider {
-    public static final String ALARM_ACTION = StringDecoder.decode("",
+    public static final String ALARM_ACTION = Strings.decode("",
             "");
 
     public abstract ClockRemoveView getClockView();
@@ -25,7 +25,7 @@ public abstract class BaseClockWidget extends AppWidgetProvider {
         Intent intent = new Intent(context, getClass());
         intent.setAction(ALARM_ACTION);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1001, intent, 201326592);
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         pendingIntent.getClass();
         return pendingIntent;
     }
@@ -42,10 +42,10 @@ public abstract class BaseClockWidget extends AppWidgetProvider {
 
     @Override
     public final void onDisabled(Context context) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         context.getClass();
-        Object systemService = context.getSystemService(StringDecoder.decode("", ""));
-        StringDecoder.decode("", "");
+        Object systemService = context.getSystemService(Strings.decode("", ""));
+        Strings.decode("", "");
         systemService.getClass();
         ((AlarmManager) systemService).cancel(createUpdatePendingIntent(context));
         super.onDisabled(context);
@@ -53,13 +53,13 @@ public abstract class BaseClockWidget extends AppWidgetProvider {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         context.getClass();
         super.onReceive(context, intent);
-        Log.i(StringDecoder.decode("", ""), "onReceive-> action: " + (intent != null ? intent.getAction() : null));
-        if (ObjectUtils.areEqual(intent != null ? intent.getAction() : null, StringDecoder.decode("", ""))) {
-            Object systemService = context.getSystemService(StringDecoder.decode("", ""));
-            StringDecoder.decode("", "");
+        Log.i(Strings.decode("", ""), "onReceive-> action: " + (intent != null ? intent.getAction() : null));
+        if (ObjectUtils.areEqual(intent != null ? intent.getAction() : null, Strings.decode("", ""))) {
+            Object systemService = context.getSystemService(Strings.decode("", ""));
+            Strings.decode("", "");
             systemService.getClass();
             AlarmManager alarmManager = (AlarmManager) systemService;
             PendingIntent updatePendingIntent = createUpdatePendingIntent(context);
@@ -72,7 +72,7 @@ public abstract class BaseClockWidget extends AppWidgetProvider {
             instance.set(13, 2);
             instance.set(14, 0);
             AlarmUtils.scheduleAt(alarmManager, instance.getTimeInMillis(), updatePendingIntent);
-            int[] intArrayExtra = intent.getIntArrayExtra(StringDecoder.decode("", ""));
+            int[] intArrayExtra = intent.getIntArrayExtra(Strings.decode("", ""));
             if (intArrayExtra != null) {
                 int length = intArrayExtra.length;
                 for (int i = 0; i < length; i++) {
@@ -93,8 +93,8 @@ public abstract class BaseClockWidget extends AppWidgetProvider {
                 return;
             }
             Intent updateIntent = new Intent(context, getClass());
-            updateIntent.setAction(StringDecoder.decode("", ""));
-            updateIntent.putExtra(StringDecoder.decode("", ""), appWidgetIds);
+            updateIntent.setAction(Strings.decode("", ""));
+            updateIntent.putExtra(Strings.decode("", ""), appWidgetIds);
             context.sendBroadcast(updateIntent);
         } catch (Exception e) {
             e.printStackTrace();

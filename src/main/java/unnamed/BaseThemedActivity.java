@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.hardware.Sensor;
@@ -249,7 +251,7 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
                 ScreenBrightnessHelper.setWindowBrightness(getWindow(), ClockSettings.getAlpha());
                 break;
             default:
-                ErrorReporter.unexpectedBranch();
+                ErrorReporter.report();
         }
     }
 
@@ -275,7 +277,7 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
                 ScreenBrightnessHelper.setWindowBrightness(getWindow(), ClockSettings.getAlpha());
                 break;
             default:
-                ErrorReporter.unexpectedBranch();
+                ErrorReporter.report();
         }
     }
 
@@ -290,7 +292,7 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
         }
     }
 
-    public final InsetSpec getSystemBarInsets() {
+    public final Insets getSystemBarInsets() {
         final var insets = this.windowInsets;
         return insets == null ? null : insets.impl.getInsets(7);
     }
@@ -298,7 +300,7 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
     public final void applySystemBars() {
         if (Build.VERSION.SDK_INT < 35) {
             getWindow().setStatusBarColor(0);
-            getWindow().setNavigationBarColor(ResourceUtils.getColor(R.color.night_background));
+            getWindow().setNavigationBarColor(ResourceHelperKt.getColor(R.color.night_background));
         }
         if (Build.VERSION.SDK_INT >= 29) {
             Api29Helper.adjustWindow(getWindow());

@@ -77,7 +77,7 @@ public abstract class BatteryUtil {
         }
 
         int chargeCounter = DEFAULT_VALUE;
-        Context context = ObjectUtils2.getContext();
+        Context context = NativeUtils.getApplication();
         try {
             BatteryManager batteryManager = null;
             final Object systemService = context.getSystemService(Context.BATTERY_SERVICE);
@@ -90,7 +90,7 @@ public abstract class BatteryUtil {
         }
 
         int capacity = DEFAULT_VALUE;
-        Context context1 = ObjectUtils2.getContext();
+        Context context1 = NativeUtils.getApplication();
         try {
             Class localClass = Class.forName("com.android.internal.os.PowerProfile");
             Object batteryCapacity = new ReflectHelper(localClass, localClass).create(context1).call().result;
@@ -108,7 +108,7 @@ public abstract class BatteryUtil {
         }
 
         int current_now = DEFAULT_VALUE;
-        Context context2 = ObjectUtils2.getContext();
+        Context context2 = NativeUtils.getApplication();
         try {
             BatteryManager batteryManager = null;
             final Object systemService = context2.getSystemService(Context.BATTERY_SERVICE);

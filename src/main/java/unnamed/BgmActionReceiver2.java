@@ -15,7 +15,7 @@ public final class BgmActionReceiver2 extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
 
         context.getClass();
         if (intent != null) {

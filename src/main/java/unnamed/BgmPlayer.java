@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -24,14 +27,14 @@ public final class BgmPlayer implements TimerControls {
    public static int index;
    public static int lastIndex;
    public static final BgmPlayer INSTANCE = new BgmPlayer();
-   public static final LazyValue audioManager;
+   public static final Lazy audioManager;
    public static final ArrayList playlist;
-   public static final LazyValue focusListener;
+   public static final Lazy focusListener;
 
    static {
-      audioManager = new LazyValue(new PlayerLazyInit(0));
+      audioManager = LazyKt.lazy(new PlayerLazyInit(0));
       playlist = ArrayUtils.toArrayList(new ThemeBase[]{ThemeDefaults.defaultTheme});
-      focusListener = new LazyValue(new PlayerLazyInit(1));
+      focusListener = LazyKt.lazy(new PlayerLazyInit(1));
    }
 
    // Formats a playback position in milliseconds; positions of an hour or more use the longer pattern.
@@ -53,7 +56,7 @@ public final class BgmPlayer implements TimerControls {
          String pattern = Strings.text("", "");
          return AnalyticsLogger.format(new Object[]{}, 2, pattern, "", "");
       }
-      ErrorReporter.reportUnreachable();
+      ErrorReporter.report();
       return null;
    }
 
@@ -142,7 +145,7 @@ public final class BgmPlayer implements TimerControls {
       }
       if (binding != null) {
          CoverView cover = binding.coverView;
-         Context context = AppContext.current();
+         Context context = NativeUtils.getApplication();
          // Falls back to the default artwork; a failed decode leaves the cover empty.
          Bitmap bitmap = null;
          try {
@@ -364,7 +367,7 @@ public final class BgmPlayer implements TimerControls {
    // A percentage of zero or less keeps the current music stream volume.
    @Override
    public final void setVolume(int percent) {
-      LazyValue manager = audioManager;
+      Lazy manager = audioManager;
       int maxVolume = ((AudioManager) manager.getValue()).getStreamMaxVolume(3);
       int minVolume;
       if (Build.VERSION.SDK_INT >= 28) {

@@ -36,22 +36,22 @@ public final class BgmSessionFactory implements Function0 {
                 int companion = BGMPlayerService.Companion;
                 Intent intent = new Intent(this$0, MainActivity.class);
                 intent.setFlags(603979776);
-                StringCodec.decode("", "");
-                StringCodec.decode("", "");
-                StringCodec.decode("", "");
-                StringCodec.decode("", "");
+                Strings.decode("", "");
+                Strings.decode("", "");
+                Strings.decode("", "");
+                Strings.decode("", "");
                 PendingIntent activity = PendingIntent.getActivity(this$0, 0, intent,
                         Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728);
-                StringCodec.decode("", "");
+                Strings.decode("", "");
                 BundleHelper bundleHelper = new BundleHelper(27);
                 Bundle bundle = (Bundle) bundleHelper.target;
-                String nameKey = StringCodec.decode("", "");
+                String nameKey = Strings.decode("", "");
                 ClockStyleBase currentClockStyle = ClockStyleRepository.current;
                 bundleHelper.putString(nameKey, currentClockStyle.name);
-                bundleHelper.putString(StringCodec.decode("", ""), currentClockStyle.displayName);
-                String bitmapKey = StringCodec.decode("", "");
+                bundleHelper.putString(Strings.decode("", ""), currentClockStyle.displayName);
+                String bitmapKey = Strings.decode("", "");
                 int previewRes = currentClockStyle.previewRes;
-                ResourceCache cache = ResourceHelperKt.cache;
+                ResourceHolder cache = ResourceHelperKt.appHelper;
                 Context application = AppUtils.getAppContext();
                 SessionCompat session = null;
                 Bitmap bitmap = null;
@@ -66,7 +66,7 @@ public final class BgmSessionFactory implements Function0 {
                 } else {
                     bundle.putParcelable(bitmapKey, bitmap);
                     MediaMetadataCompat mediaMetadataCompat = new MediaMetadataCompat(bundle);
-                    session = new SessionCompat(this$0, StringCodec.decode("", ""));
+                    session = new SessionCompat(this$0, Strings.decode("", ""));
                     SessionImpl impl = session.impl;
                     impl.metadata = mediaMetadataCompat;
                     MediaSession mediaSession = impl.session;

@@ -68,7 +68,7 @@ public final class BottomInputPopup extends cx {
         if (postBinding != null) {
             postBinding.container.post(new PostRunnable(29, this));
         }
-        String tag = StringDecoder.decode("", "");
+        String tag = Strings.decode("", "");
         int navBarHeight = gi1.p();
         WindowManager windowManager = (WindowManager) wi1.n().getSystemService("window");
         boolean supportNavBar;
@@ -233,19 +233,19 @@ public final class BottomInputPopup extends cx {
     }
 
     public final void setCompleteAction(r81 action) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         action.getClass();
         this.completeAction = action;
     }
 
     public final void setInputHint(CharSequence charSequence) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         charSequence.getClass();
         this.inputHint = charSequence;
     }
 
     public final void setInputText(CharSequence charSequence) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         charSequence.getClass();
         this.inputText = charSequence;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
+import kotlin.reflect.KProperty;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -78,9 +82,9 @@ public final class BottomInsetApplier implements WindowInsetsListener {
     public WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets) {
         switch (this.variant) {
             case 0: {
-                DelegatedProperty[] properties = WidgetCalendarDigitalEditActivity.delegatedProperties;
+                KProperty[] properties = WidgetCalendarDigitalEditActivity.delegatedProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -96,9 +100,9 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 1: {
-                DelegatedProperty[] properties = WidgetCalendarDigitalEditActivity.delegatedProperties;
+                KProperty[] properties = WidgetCalendarDigitalEditActivity.delegatedProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -114,9 +118,9 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 2: {
-                DelegatedProperty[] properties = WidgetCalendarEditActivity.delegatedProperties;
+                KProperty[] properties = WidgetCalendarEditActivity.delegatedProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -132,9 +136,9 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 3: {
-                DelegatedProperty[] properties = WidgetCalendarEditActivity.delegatedProperties;
+                KProperty[] properties = WidgetCalendarEditActivity.delegatedProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -150,9 +154,9 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 4: {
-                DelegatedProperty[] properties = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] properties = WidgetCircleClockEditActivity.delegatedProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -168,9 +172,9 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 5: {
-                DelegatedProperty[] properties = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] properties = WidgetCircleClockEditActivity.delegatedProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -186,9 +190,9 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 6: {
-                DelegatedProperty[] properties = WidgetFlipClockLandscapeEditActivity.viewBindingProperties;
+                KProperty[] properties = WidgetFlipClockLandscapeEditActivity.viewBindingProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -204,9 +208,9 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 7: {
-                DelegatedProperty[] properties = WidgetFlipClockLandscapeEditActivity.viewBindingProperties;
+                KProperty[] properties = WidgetFlipClockLandscapeEditActivity.viewBindingProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -222,9 +226,9 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 8: {
-                DelegatedProperty[] properties = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
+                KProperty[] properties = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -240,9 +244,9 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 9: {
-                DelegatedProperty[] properties = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
+                KProperty[] properties = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -258,9 +262,9 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 10: {
-                DelegatedProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProperties;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -276,9 +280,9 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 11: {
-                DelegatedProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProperties;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -294,9 +298,9 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 12: {
-                DelegatedProperty[] properties = WidgetSquareClockEditActivity.delegatedProperties;
+                KProperty[] properties = WidgetSquareClockEditActivity.delegatedProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -312,9 +316,9 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 13: {
-                DelegatedProperty[] properties = WidgetSquareClockEditActivity.delegatedProperties;
+                KProperty[] properties = WidgetSquareClockEditActivity.delegatedProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -330,9 +334,9 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 14: {
-                DelegatedProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -348,9 +352,9 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 15: {
-                DelegatedProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -366,9 +370,9 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 16: {
-                DelegatedProperty[] properties = WidgetWorldGridEditActivity.properties;
+                KProperty[] properties = WidgetWorldGridEditActivity.properties;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -384,9 +388,9 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 17: {
-                DelegatedProperty[] properties = WidgetWorldGridEditActivity.properties;
+                KProperty[] properties = WidgetWorldGridEditActivity.properties;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -402,9 +406,9 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 18: {
-                DelegatedProperty[] properties = WidgetWorldListEditActivity.properties;
+                KProperty[] properties = WidgetWorldListEditActivity.properties;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -420,9 +424,9 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 19: {
-                DelegatedProperty[] properties = WidgetWorldListEditActivity.properties;
+                KProperty[] properties = WidgetWorldListEditActivity.properties;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -440,7 +444,7 @@ public final class BottomInsetApplier implements WindowInsetsListener {
             case 21: {
                 WorldClockHolder properties = WorldClockActivity.properties;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;
@@ -458,7 +462,7 @@ public final class BottomInsetApplier implements WindowInsetsListener {
             default: {
                 WorldClockListHolder properties = WorldClockListActivity.properties;
                 CommonUtils.checkParameters("", "", view, "", "");
-                InsetSpec inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
+                Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams margin = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int bottomMargin = BusApiImpl_Library.measureOffset(view, R.id.og, margin != null ? margin.bottomMargin : 0) + inset.bottom;

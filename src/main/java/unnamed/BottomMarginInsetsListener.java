@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -82,7 +83,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
         switch (this.variant) {
             case 0:
             case 1:
-                ActivityConfigEntry[] configEntries = WidgetCalendarDigitalEditActivity.configEntries;
+                KProperty[] configEntries = WidgetCalendarDigitalEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
                 InsetValues insetValues = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -104,7 +105,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 return null;
             case 2:
             case 3:
-                ActivityConfigEntry[] configEntries2 = WidgetCalendarEditActivity.configEntries;
+                KProperty[] configEntries2 = WidgetCalendarEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
                 InsetValues insetValues2 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams3 = view.getLayoutParams();
@@ -125,7 +126,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 return null;
             case 4:
             case 5:
-                ActivityConfigEntry[] configEntries3 = WidgetCircleClockEditActivity.configEntries;
+                KProperty[] configEntries3 = WidgetCircleClockEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
                 InsetValues insetValues3 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams5 = view.getLayoutParams();
@@ -146,7 +147,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 return null;
             case 6:
             case 7:
-                ActivityConfigEntry[] configEntries4 = WidgetFlipClockLandscapeEditActivity.configEntries;
+                KProperty[] configEntries4 = WidgetFlipClockLandscapeEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
                 InsetValues insetValues4 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams7 = view.getLayoutParams();
@@ -167,7 +168,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 return null;
             case 8:
             case 9:
-                ActivityConfigEntry[] configEntries5 = WidgetFlipClockPortraitEditActivity.configEntries;
+                KProperty[] configEntries5 = WidgetFlipClockPortraitEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
                 InsetValues insetValues5 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams9 = view.getLayoutParams();
@@ -188,7 +189,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 return null;
             case 10:
             case 11:
-                ActivityConfigEntry[] activityConfigEntryArr = WidgetSimpleCircleClockEditActivity.configEntries;
+                KProperty[] activityConfigEntryArr = WidgetSimpleCircleClockEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
                 InsetValues insetValues6 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams11 = view.getLayoutParams();
@@ -209,7 +210,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 return null;
             case 12:
             case 13:
-                ActivityConfigEntry[] activityConfigEntryArr2 = WidgetSquareClockEditActivity.configEntries;
+                KProperty[] activityConfigEntryArr2 = WidgetSquareClockEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
                 InsetValues insetValues7 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams13 = view.getLayoutParams();
@@ -230,7 +231,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 return null;
             case 14:
             case 15:
-                ActivityConfigEntry[] activityConfigEntryArr3 = WidgetWorldAnalogEditActivity.configEntries;
+                KProperty[] activityConfigEntryArr3 = WidgetWorldAnalogEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
                 InsetValues insetValues8 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams15 = view.getLayoutParams();
@@ -251,7 +252,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 return null;
             case 16:
             case 17:
-                ActivityConfigEntry[] activityConfigEntryArr4 = WidgetWorldGridEditActivity.configEntries;
+                KProperty[] activityConfigEntryArr4 = WidgetWorldGridEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
                 InsetValues insetValues9 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams17 = view.getLayoutParams();
@@ -272,7 +273,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 return null;
             case 18:
             case 19:
-                ActivityConfigEntry[] activityConfigEntryArr5 = WidgetWorldListEditActivity.configEntries;
+                KProperty[] activityConfigEntryArr5 = WidgetWorldListEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
                 InsetValues insetValues10 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams19 = view.getLayoutParams();

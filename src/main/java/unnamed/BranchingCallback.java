@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.reflect.KProperty;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
@@ -252,7 +255,7 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
 
         context.getClass();
 
-        RecordLauncher.showRecord((HostActivity) context, new DispatchFunction(23, record));
+        RecordLauncher.showRecord((FragmentActivity) context, new DispatchFunction(23, record));
     }
 
     @Override
@@ -295,7 +298,7 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
             case 13:
                 WidgetCalendarDigitalEditActivity digitalActivity = (WidgetCalendarDigitalEditActivity) target;
 
-                DelegatedProperty[] props13 = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                KProperty[] props13 = WidgetCalendarDigitalEditActivity.propertyDelegates;
 
                 digitalActivity.getEditingSettings().setShowWeek(isChecked);
                 digitalActivity.refreshAll();
@@ -304,7 +307,7 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
             case 14:
                 WidgetCalendarEditActivity calendarActivity = (WidgetCalendarEditActivity) target;
 
-                DelegatedProperty[] props14 = WidgetCalendarEditActivity.bindingDelegates;
+                KProperty[] props14 = WidgetCalendarEditActivity.bindingDelegates;
 
                 calendarActivity.getDraft().setShowDate(isChecked);
                 calendarActivity.refreshAll();
@@ -313,7 +316,7 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
             case 15:
                 WidgetCircleClockEditActivity circleActivity = (WidgetCircleClockEditActivity) target;
 
-                DelegatedProperty[] props15 = WidgetCircleClockEditActivity.bindingDelegates;
+                KProperty[] props15 = WidgetCircleClockEditActivity.bindingDelegates;
 
                 if (Build.VERSION.SDK_INT >= 31) {
                     circleActivity.getWidgetInfo().setSyncSeconds(isChecked);
@@ -325,7 +328,7 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
             case 16:
                 WidgetSimpleCircleClockEditActivity simpleActivity = (WidgetSimpleCircleClockEditActivity) target;
 
-                DelegatedProperty[] props16 = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] props16 = WidgetSimpleCircleClockEditActivity.delegatedProps;
 
                 if (Build.VERSION.SDK_INT >= 31) {
                     simpleActivity.getWidgetInfo().setSyncSeconds(isChecked);
@@ -335,7 +338,7 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
 
             default:
                 WidgetSquareClockEditActivity squareActivity = (WidgetSquareClockEditActivity) target;
-                DelegatedProperty[] props17 = WidgetSquareClockEditActivity.propertyReferences;
+                KProperty[] props17 = WidgetSquareClockEditActivity.propertyReferences;
                 if (Build.VERSION.SDK_INT >= 31) {
                     squareActivity.getThemeInfo().setSyncSeconds(isChecked);
                     squareActivity.refreshPreview();

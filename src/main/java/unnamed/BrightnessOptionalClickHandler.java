@@ -28,15 +28,15 @@ public final class BrightnessOptionalClickHandler implements ColorSelectListener
 			final BrightnessOptionalActivity activity = this.activity;
 			activity.getBinding().root.setBackgroundResource(clockTheme.backgroundRes);
 			final CommonToolBar toolbar = activity.getBinding().toolbar;
-			final Drawable backDrawable = ResourceUtils.getDrawable(activity);
+			final Drawable backDrawable = ResourceHelperKt.getDrawable(activity);
 			backDrawable.getClass();
 			int tint = clockTheme.tint;
-			toolbar.setBackIcon(backDrawable, ResourceUtils.getTint(tint));
+			toolbar.setBackIcon(backDrawable, ResourceHelperKt.getTint(tint));
 			final CommonToolBar toolbar2 = activity.getBinding().toolbar;
-			ResourceUtils.getColor(tint);
-			activity.getBinding().slider.setThumbTintList(ColorStateList.valueOf(ResourceUtils.getColor(R.color.cy)));
-			activity.getBinding().slider.setTrackActiveTintList(ColorStateList.valueOf(ResourceUtils.getColor(R.color.cz)));
-			activity.getBinding().slider.setTrackInactiveTintList(ColorStateList.valueOf(ResourceUtils.getColor(clockTheme.backgroundRes)));
+			ResourceHelperKt.getColor(tint);
+			activity.getBinding().slider.setThumbTintList(ColorStateList.valueOf(ResourceHelperKt.getColor(R.color.cy)));
+			activity.getBinding().slider.setTrackActiveTintList(ColorStateList.valueOf(ResourceHelperKt.getColor(R.color.cz)));
+			activity.getBinding().slider.setTrackInactiveTintList(ColorStateList.valueOf(ResourceHelperKt.getColor(clockTheme.backgroundRes)));
 			return UnitValue.INSTANCE;
 		}
 		case 1: {
@@ -52,7 +52,7 @@ public final class BrightnessOptionalClickHandler implements ColorSelectListener
 			final AppHelper sharedHelper3 = BrightnessOptionalActivity.sharedHelper;
 			final Slider slider = this.activity.getBinding().slider;
 			Strings.stringOf("", "");
-			ViewSizing.applyValue(slider, floatValue);
+			ViewSizing.setSliderValue(slider, floatValue);
 			return UnitValue.INSTANCE;
 		}
 		}

@@ -23,7 +23,7 @@ public final class CacheAvailableCallback implements CacheListener {
     @Override
     public void onCacheAvailable(File cacheFile, String str, int i) {
 
-        String str2 = StringDecoder.decode("", "");
+        String str2 = Strings.decode("", "");
         byte[] bArrF = FileHasher.md5(cacheFile);
 
         String string = "onCacheAvailable-> percentsAvailable: " + i

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -18,7 +21,7 @@ public final class CalendarAnalogEditCallback implements Function0 {
 	public final Object invoke() {
 		switch (mode) {
 			case 0: {
-				ActivityConfigEntry[] properties = WidgetCalendarAnalogEditActivity.bindingProperties;
+				KProperty[] properties = WidgetCalendarAnalogEditActivity.bindingProperties;
 				WidgetCalendarAnalogEditActivity widgetcalendaranalogeditActivity = activity;
 				CalendarAnalogThemeInfo mutWidgetSettings = widgetcalendaranalogeditActivity.getCurrentSettings();
 				int selected = widgetcalendaranalogeditActivity.selectedMode.value;
@@ -35,7 +38,7 @@ public final class CalendarAnalogEditCallback implements Function0 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				ActivityConfigEntry[] properties = WidgetCalendarAnalogEditActivity.bindingProperties;
+				KProperty[] properties = WidgetCalendarAnalogEditActivity.bindingProperties;
 				WidgetCalendarAnalogEditActivity widgetcalendaranalogeditActivity = activity;
 				CalendarAnalogThemeInfo mutWidgetSettings = widgetcalendaranalogeditActivity.getCurrentSettings();
 				int selected = widgetcalendaranalogeditActivity.selectedMode.value;

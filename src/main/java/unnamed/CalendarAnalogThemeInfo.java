@@ -21,42 +21,42 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
         this(
                 0,
                 true,
-                StringDecoder.decode("", ""), "",
+                Strings.decode("", ""), "",
                 false,
-                Color.parseColor(StringDecoder.decode("", "")),
+                Color.parseColor(Strings.decode("", "")),
                 "",
-                ResourceUtils.getColor(R.color.cy),
+                ResourceHelperKt.getColor(R.color.cy),
                 "",
-                Color.parseColor(StringDecoder.decode("", "")),
+                Color.parseColor(Strings.decode("", "")),
                 "",
-                Color.parseColor(StringDecoder.decode("", "")),
+                Color.parseColor(Strings.decode("", "")),
                 "",
-                Color.parseColor(StringDecoder.decode("", "")),
-                ResourceUtils.getColor(R.color.cy),
-                ResourceUtils.getColor(R.color.morning_text),
-                ResourceUtils.getColor(R.color.night_secText),
-                ResourceUtils.getColor(R.color.morning_text),
-                ResourceUtils.getColor(R.color.cy),
-                ResourceUtils.getColor(R.color.a4x),
-                ResourceUtils.getColor(R.color.morning_background),
+                Color.parseColor(Strings.decode("", "")),
+                ResourceHelperKt.getColor(R.color.cy),
+                ResourceHelperKt.getColor(R.color.morning_text),
+                ResourceHelperKt.getColor(R.color.night_secText),
+                ResourceHelperKt.getColor(R.color.morning_text),
+                ResourceHelperKt.getColor(R.color.cy),
+                ResourceHelperKt.getColor(R.color.a4x),
+                ResourceHelperKt.getColor(R.color.morning_background),
 
                 "",
-                Color.parseColor(StringDecoder.decode("", "")),
+                Color.parseColor(Strings.decode("", "")),
                 "",
-                ResourceUtils.getColor(R.color.cy),
+                ResourceHelperKt.getColor(R.color.cy),
                 "",
-                Color.parseColor(StringDecoder.decode("", "")),
+                Color.parseColor(Strings.decode("", "")),
                 "",
-                Color.parseColor(StringDecoder.decode("", "")),
+                Color.parseColor(Strings.decode("", "")),
                 "",
-                Color.parseColor(StringDecoder.decode("", "")),
-                ResourceUtils.getColor(R.color.cy),
-                ResourceUtils.getColor(R.color.night_text),
-                ResourceUtils.getColor(R.color.night_secText),
-                ResourceUtils.getColor(R.color.night_text),
-                ResourceUtils.getColor(R.color.cy),
-                ResourceUtils.getColor(R.color.a4x),
-                ResourceUtils.getColor(R.color.night_background),
+                Color.parseColor(Strings.decode("", "")),
+                ResourceHelperKt.getColor(R.color.cy),
+                ResourceHelperKt.getColor(R.color.night_text),
+                ResourceHelperKt.getColor(R.color.night_secText),
+                ResourceHelperKt.getColor(R.color.night_text),
+                ResourceHelperKt.getColor(R.color.cy),
+                ResourceHelperKt.getColor(R.color.a4x),
+                ResourceHelperKt.getColor(R.color.night_background),
                 ""
         );
     }
@@ -106,7 +106,7 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
         NullChecks.checkValues(dayClockMinutePath, "", "", dayClockHourPath);
         NullChecks.checkValue("", "", nightClockDialPath, "", "");
         NullChecks.checkValues(nightClockSecondsPath, "", "", nightClockMinutePath);
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         nightClockHourPath.getClass();
         this.themeMode = themeMode;
         this.syncSeconds = syncSeconds;
@@ -189,7 +189,7 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
         int nightBackgroundColor = info.nightBackgroundColor;
         String nightBackgroundPath = info.nightBackgroundPath;
 
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         tapTo.getClass();
         NullChecks.checkValue("", "", cityData, "", "");
         NullChecks.checkValues(dayClockDialPath, "", "", dayClockSecondsPath);
@@ -197,7 +197,7 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
         NullChecks.checkValues(dayClockHourPath, "", "", nightClockDialPath);
         NullChecks.checkValue("", "", nightClockSecondsPath, "", "");
         nightClockMinutePath.getClass();
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         nightClockHourPath.getClass();
 
         return new CalendarAnalogThemeInfo(
@@ -347,10 +347,10 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
     }
 
     public final void setCity(WorldCityEntity city) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         city.getClass();
         String str = JsonUtils.toJson(city);
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         this.cityData = str;
     }
 
@@ -363,7 +363,7 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
     }
 
     public final void setClockDialPath(String path) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         path.getClass();
         if (this.themeMode == 1 || this.themeMode == 0 && isDayMode()) {
             this.dayClockDialPath = path;
@@ -381,7 +381,7 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
     }
 
     public final void setClockHourPath(String path) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         path.getClass();
         if (this.themeMode == 1 || this.themeMode == 0 && isDayMode()) {
             this.dayClockHourPath = path;
@@ -399,7 +399,7 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
     }
 
     public final void setClockMinutePath(String path) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         path.getClass();
         if (this.themeMode == 1 || this.themeMode == 0 && isDayMode()) {
             this.dayClockMinutePath = path;
@@ -425,7 +425,7 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
     }
 
     public final void setClockSecondsPath(String path) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         path.getClass();
         if (this.themeMode == 1 || this.themeMode == 0 && isDayMode()) {
             this.dayClockSecondsPath = path;
@@ -459,7 +459,7 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
     }
 
     public final void setTapTo(String tapTo) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         this.tapTo = tapTo;
     }
 
@@ -508,7 +508,7 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
         String json = cityData.length() == 0 ? JsonUtils.toJson(WorldCityEntity.Companion.createLocale()) : cityData;
         Class<WorldCityEntity> clazz = WorldCityEntity.class;
         Object city = JsonUtils.fromJson(clazz, json);
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         city.getClass();
 
         return (WorldCityEntity) city;
@@ -516,7 +516,7 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
 
     public final int getClockDialColor() {
         if (this.themeMode != 1 && (this.themeMode != 0 || !isDayMode())) {
-            return nightClockDialColor != 0 ? nightClockDialColor : Color.parseColor(StringDecoder.decode("", ""));
+            return nightClockDialColor != 0 ? nightClockDialColor : Color.parseColor(Strings.decode("", ""));
         }
         return this.dayClockDialColor;
     }
@@ -529,7 +529,7 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
 
     public final int getClockHourColor() {
         if (this.themeMode != 1 && (this.themeMode != 0 || !isDayMode())) {
-            return nightClockHourColor != 0 ? nightClockHourColor : Color.parseColor(StringDecoder.decode("", ""));
+            return nightClockHourColor != 0 ? nightClockHourColor : Color.parseColor(Strings.decode("", ""));
         }
         return this.dayClockHourColor;
     }
@@ -542,7 +542,7 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
 
     public final int getClockMinuteColor() {
         if (this.themeMode != 1 && (this.themeMode != 0 || !isDayMode())) {
-            return nightClockMinuteColor != 0 ? nightClockMinuteColor : Color.parseColor(StringDecoder.decode("", ""));
+            return nightClockMinuteColor != 0 ? nightClockMinuteColor : Color.parseColor(Strings.decode("", ""));
         }
         return this.dayClockMinuteColor;
     }
@@ -561,12 +561,12 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
         if (color != 0) {
             return color;
         }
-        return Color.parseColor(StringDecoder.decode("", ""));
+        return Color.parseColor(Strings.decode("", ""));
     }
 
     public final int getClockSecondsColor() {
         if (this.themeMode != 1 && (this.themeMode != 0 || !isDayMode())) {
-            return nightClockSecondsColor != 0 ? nightClockSecondsColor : ResourceUtils.getColor(R.color.cy);
+            return nightClockSecondsColor != 0 ? nightClockSecondsColor : ResourceHelperKt.getColor(R.color.cy);
         }
         return this.dayClockSecondsColor;
     }
@@ -586,7 +586,7 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
 
     public final int getMonthColor() {
         if (this.themeMode != 1 && (this.themeMode != 0 || !isDayMode())) {
-            return nightMonthColor != 0 ? nightMonthColor : ResourceUtils.getColor(R.color.cy);
+            return nightMonthColor != 0 ? nightMonthColor : ResourceHelperKt.getColor(R.color.cy);
         }
         return this.dayMonthColor;
     }
@@ -611,7 +611,7 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
         TimeZone timeZone;
         if (this.cityData.length() == 0) {
             timeZone = TimeZone.getDefault();
-            StringDecoder.decode("", "");
+            Strings.decode("", "");
             timeZone.getClass();
 
             return timeZone;
@@ -619,7 +619,7 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
         WorldCityEntity worldCityEntity = (WorldCityEntity) JsonUtils.fromJson(WorldCityEntity.class, this.cityData);
         if (worldCityEntity.isLocalCity()) {
             timeZone = TimeZone.getDefault();
-            StringDecoder.decode("", "");
+            Strings.decode("", "");
             timeZone.getClass();
 
             return timeZone;
@@ -632,7 +632,7 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
 
         if (this.cityData.length() == 0) {
             id = TimeZone.getDefault().getID();
-            StringDecoder.decode("", "");
+            Strings.decode("", "");
             id.getClass();
 
             return id;
@@ -640,13 +640,13 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
         WorldCityEntity worldCityEntity = (WorldCityEntity) JsonUtils.fromJson(WorldCityEntity.class, this.cityData);
         if (worldCityEntity.isLocalCity()) {
             id = TimeZone.getDefault().getID();
-            StringDecoder.decode("", "");
+            Strings.decode("", "");
             id.getClass();
 
             return id;
         }
         id = worldCityEntity.getTimeZone().getID();
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         id.getClass();
 
         return id;
@@ -857,7 +857,7 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         parcel.getClass();
         parcel.writeInt(this.themeMode);
         parcel.writeInt(this.syncSeconds ? 1 : 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,7 +28,7 @@ public final class CalendarColorAdapter2 extends BaseItemAdapter {
         View container = binding.container;
         int color = colorItem.color;
         container.setBackgroundColor(color);
-        DelegatedProperty[] properties = WidgetCalendarAnalogEditActivity.bindingProperties;
+        KProperty[] properties = WidgetCalendarAnalogEditActivity.bindingProperties;
         WidgetCalendarAnalogEditActivity widgetCalendarAnalogEditActivity = this.activity;
         CalendarAnalogThemeInfo currentSettings = widgetCalendarAnalogEditActivity.getCurrentSettings();
         int modeKey = widgetCalendarAnalogEditActivity.selectedMode.value;

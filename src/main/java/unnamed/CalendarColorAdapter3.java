@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,7 +25,7 @@ public final class CalendarColorAdapter3 extends ItemAdapter {
         View colorView = binding.colorView;
         int color = colorItem.color;
         colorView.setBackgroundColor(color);
-        ActivityConfigEntry[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
+        KProperty[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
         WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
         WidgetCalendarThemeInfo draft = widgetCalendarEditActivity.getDraft();
         int i = widgetCalendarEditActivity.currentMode.value;

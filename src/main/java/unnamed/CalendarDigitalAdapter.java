@@ -57,7 +57,7 @@ public final class CalendarDigitalAdapter extends ItemAdapter {
             Strings.concat("", "");
             trailingLabel.setVisibility(8);
         } else if (ordinal != 1) {
-            ErrorReporter.noWhenBranchMatched();
+            ErrorReporter.report();
         } else {
             Strings.concat("", "");
             trailingLabel.setVisibility(ClockSettings.is24HourFormat() ? 8 : visible);

@@ -40,7 +40,7 @@ public final class CalendarDigitalColorAdapter extends ItemAdapter {
 
       Drawable checkDrawable;
       if (color == numberColor) {
-         checkDrawable = ResourceUtils.getDrawable(R.drawable.a81);
+         checkDrawable = ResourceHelperKt.getDrawable(R.drawable.a81);
          binding.imageView.setImageDrawable(checkDrawable);
       } else {
          binding.imageView.setImageDrawable((Drawable)null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -32,7 +33,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
-                ActivityConfigEntry[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
+                KProperty[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
                 File filesDir = widgetCalendarEditActivity.getFilesDir();
                 String f = Strings.resolve("", "");
                 File file = new File(filesDir, f);
@@ -53,7 +54,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
                             ValueHolder2 valueHolder2 = new ValueHolder2();
                             valueHolder2.value = launchOption;
                             ResultRequester resultRequester = widgetCalendarEditActivity.viewModel;
-                            ActivityConfigEntry activityConfigEntry = WidgetCalendarEditActivity.bindingDelegates[1];
+                            KProperty activityConfigEntry = WidgetCalendarEditActivity.bindingDelegates[1];
                             resultRequester.getClass();
                             activityConfigEntry.getClass();
                             resultRequester.request(new ImageRequest(file2, widgetCalendarEditActivity, clickAction2, sizeF, 3), valueHolder2);
@@ -64,7 +65,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
             }
             case 1: {
                 WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
-                ActivityConfigEntry[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
+                KProperty[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
                 WidgetCalendarThemeInfo draft = widgetCalendarEditActivity.getDraft();
                 int mode = widgetCalendarEditActivity.currentMode.themeMode;
                 int themeMode = draft.getThemeMode();
@@ -100,7 +101,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
             }
             case 2: {
                 WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
-                ActivityConfigEntry[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
+                KProperty[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
                 WidgetCalendarThemeInfo draft = widgetCalendarEditActivity.getDraft();
                 int mode = widgetCalendarEditActivity.currentMode.themeMode;
                 int themeMode = draft.getThemeMode();
@@ -125,7 +126,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
             }
             case 3: {
                 WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
-                ActivityConfigEntry[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
+                KProperty[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
                 WidgetCalendarThemeInfo draft = widgetCalendarEditActivity.getDraft();
                 int mode = widgetCalendarEditActivity.currentMode.themeMode;
                 int themeMode = draft.getThemeMode();
@@ -150,7 +151,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
             }
             case 4: {
                 WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
-                ActivityConfigEntry[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
+                KProperty[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
                 WidgetCalendarThemeInfo draft = widgetCalendarEditActivity.getDraft();
                 int mode = widgetCalendarEditActivity.currentMode.themeMode;
                 int themeMode = draft.getThemeMode();
@@ -175,7 +176,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
             }
             case 5: {
                 WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
-                ActivityConfigEntry[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
+                KProperty[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
                 WidgetCalendarThemeInfo draft = widgetCalendarEditActivity.getDraft();
                 int mode = widgetCalendarEditActivity.currentMode.themeMode;
                 int themeMode = draft.getThemeMode();
@@ -200,7 +201,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
             }
             case 6: {
                 WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
-                ActivityConfigEntry[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
+                KProperty[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
                 WidgetCalendarThemeInfo draft = widgetCalendarEditActivity.getDraft();
                 int mode = widgetCalendarEditActivity.currentMode.themeMode;
                 int themeMode = draft.getThemeMode();
@@ -225,7 +226,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
             }
             case 7: {
                 WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
-                ActivityConfigEntry[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
+                KProperty[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
                 try {
                     if ((WidgetItemInfo) widgetCalendarEditActivity.widgetItem.getValue() != null) {
                         if (AnalyticsHolder.analyticsInstance == null) {
@@ -276,20 +277,20 @@ public final class CalendarEditClickListener implements View.OnClickListener {
             }
             case 8: {
                 WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
-                ActivityConfigEntry[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
+                KProperty[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
                 ActivityStarter.start(WorldClockListActivity.Companion, widgetCalendarEditActivity, new ThemeSettingUpdater(widgetCalendarEditActivity, 6));
                 return;
             }
             case 9: {
                 WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
-                ActivityConfigEntry[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
+                KProperty[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
                 int i = PickerDefaults.style;
                 PickerLauncher.open(widgetCalendarEditActivity, new ThemeSettingUpdater(widgetCalendarEditActivity, 0));
                 return;
             }
             case 10: {
                 WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
-                ActivityConfigEntry[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
+                KProperty[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
                 if (AnalyticsHolder.analyticsInstance == null) {
                     synchronized (AnalyticsHolder.analyticsLock) {
                         if (AnalyticsHolder.analyticsInstance == null) {
@@ -307,7 +308,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
             }
             case 11: {
                 WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
-                ActivityConfigEntry[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
+                KProperty[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
                 if (AnalyticsHolder.analyticsInstance == null) {
                     synchronized (AnalyticsHolder.analyticsLock) {
                         if (AnalyticsHolder.analyticsInstance == null) {
@@ -334,7 +335,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
                 return;
             default: {
                 WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
-                ActivityConfigEntry[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
+                KProperty[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
                 if (AnalyticsHolder.analyticsInstance == null) {
                     synchronized (AnalyticsHolder.analyticsLock) {
                         if (AnalyticsHolder.analyticsInstance == null) {
@@ -355,7 +356,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
 
     private final void onPrimaryClick(View view) {
         WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
-        ActivityConfigEntry[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
+        KProperty[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
         if (AnalyticsHolder.analyticsInstance == null) {
             synchronized (AnalyticsHolder.analyticsLock) {
                 if (AnalyticsHolder.analyticsInstance == null) {
@@ -373,7 +374,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
 
     private final void onSecondaryClick(View view) {
         WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
-        ActivityConfigEntry[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
+        KProperty[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
         if (AnalyticsHolder.analyticsInstance == null) {
             synchronized (AnalyticsHolder.analyticsLock) {
                 if (AnalyticsHolder.analyticsInstance == null) {
@@ -391,7 +392,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
 
     private final void onTertiaryClick(View view) {
         WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
-        ActivityConfigEntry[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
+        KProperty[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
         if (AnalyticsHolder.analyticsInstance == null) {
             synchronized (AnalyticsHolder.analyticsLock) {
                 if (AnalyticsHolder.analyticsInstance == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ public final class CalendarSelectView extends cx {
 
     public r81 selectedAction;
 
-    public final HostActivity host;
+    public final FragmentActivity host;
 
     public final BindingProperty bindingDelegate;
 
@@ -45,7 +46,7 @@ public final class CalendarSelectView extends cx {
         STORE = new CrashlyticsSupport();
     }
 
-    public CalendarSelectView(HostActivity host) {
+    public CalendarSelectView(FragmentActivity host) {
         super(host);
         this.host = host;
         this.bindingDelegate = new BindingProperty(CalendarPopupBinding.class, this);
@@ -145,7 +146,7 @@ public final class CalendarSelectView extends cx {
     }
 
     public static void applyNavigationInset(CalendarSelectView calendarSelectView) {
-        HostActivity host = calendarSelectView.host;
+        FragmentActivity host = calendarSelectView.host;
         ThemedActivity themedActivity = host instanceof ThemedActivity ? (ThemedActivity) host : null;
         if (themedActivity != null) {
             InsetValues insets = themedActivity.getInsets();

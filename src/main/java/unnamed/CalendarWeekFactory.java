@@ -53,7 +53,7 @@ public final class CalendarWeekFactory implements RemoteViewsService.RemoteViews
         RemoteViews remoteViews = new RemoteViews(SystemUtils.getPackageName2(), R.layout.f4);
         int day = this.calendar.getFirstDayOfWeek() + position;
         this.calendar.set(7, day > this.calendar.getMaximum(7) ? day - this.calendar.getMaximum(7) : day);
-        Locale locale = ObjectUtils2.getAppContext().getResources().getConfiguration().getLocales().get(0);
+        Locale locale = NativeUtils.getApplication().getResources().getConfiguration().getLocales().get(0);
         remoteViews.setTextViewText(R.id.hw, this.calendar.getDisplayName(7, this.displayStyle, locale));
         remoteViews.setTextColor(R.id.hw, ResourceHelperKt.getDefaultColor(AppHelpers.isWidgetThemeMatched(this.service, this.appWidgetId) ? R.color.morning_text : R.color.night_text));
         remoteViews.setOnClickFillInIntent(R.id.hw, new Intent(Strings.decode("", "")));

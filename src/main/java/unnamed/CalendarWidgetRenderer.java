@@ -75,14 +75,14 @@ public final class CalendarWidgetRenderer {
     public boolean isMorning = false;
 
     public CalendarWidgetRenderer(Context context) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         TimeZone defaultTimeZone = TimeZone.getDefault();
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         this.calendar = createCalendar(defaultTimeZone);
         this.nameStyle = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ?
                 Calendar.NARROW_FORMAT : Calendar.SHORT;
 
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         Locale locale;
         if (Build.VERSION.SDK_INT >= 33) {
             locale = context.getSystemService(LocaleManager.class).getSystemLocales().get(0);
@@ -94,7 +94,7 @@ public final class CalendarWidgetRenderer {
         this.cornerRadius = ResourceHelperKt.getDimension2(R.dimen.jg);
         this.size = new SizeF(0.0F, 0.0F);
         this.bounds = new RectF();
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         this.timeZone = TimeZone.getDefault();
         this.backgroundColor=0xffffffff;
         this.dateTextColor=0xffffffff;
@@ -119,7 +119,7 @@ public final class CalendarWidgetRenderer {
         int height = (int) this.size.getHeight();
 
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
 
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
@@ -179,7 +179,7 @@ public final class CalendarWidgetRenderer {
         paint.setColor(this.dateTextColor == -1 ?
                 ResourceHelperKt.getDefaultColor(R.color.cy) : this.dateTextColor);
 
-        SimpleDateFormat formatter = new SimpleDateFormat(StringDecoder.decode("", ""), this.locale);
+        SimpleDateFormat formatter = new SimpleDateFormat(Strings.decode("", ""), this.locale);
         String currentDate = formatter.format(new Date());
 
         if (TextUtils.getLayoutDirectionFromLocale(this.locale) == View.LAYOUT_DIRECTION_RTL) {
@@ -201,7 +201,7 @@ public final class CalendarWidgetRenderer {
         int leadingBlankDays = getLeadingBlankDays();
 
         Object[] emptyArgs = new Object[]{};
-        String dateFormat = StringDecoder.decode("", "");
+        String dateFormat = Strings.decode("", "");
 
         Paint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(this.dayTextSize);
@@ -223,7 +223,7 @@ public final class CalendarWidgetRenderer {
             if (col == 0) yPos += rowGap + dayTextSize;
 
             int dayOfMonth = cell - leadingBlankDays;
-            String text = ArrayUtils2.format(new Object[]{dayOfMonth + 1}, 1, StringDecoder.decode("", ""), "", "");
+            String text = ArrayUtils2.format(new Object[]{dayOfMonth + 1}, 1, Strings.decode("", ""), "", "");
 
             float xPos;
             if (TextUtils.getLayoutDirectionFromLocale(this.locale) == 1) {
@@ -287,7 +287,7 @@ public final class CalendarWidgetRenderer {
                 if (cell % colCount == 0) {
                     oldCalendar.set(5, Math.max(1, dayCount + 1));
                     yearPos += rowGap + dayTextSize;
-                    String yearText = ArrayUtils2.format(new Object[]{}, 1, StringDecoder.decode("", ""), "", "");
+                    String yearText = ArrayUtils2.format(new Object[]{}, 1, Strings.decode("", ""), "", "");
                     int save = canvas.save();
                     canvas.translate(dayWidth / 2, yearPos);
                     try {
@@ -295,7 +295,7 @@ public final class CalendarWidgetRenderer {
                     } finally {
                         canvas.restoreToCount(save);
                     }
-                    Log.i(StringDecoder.decode("", ""), "".concat(yearText));
+                    Log.i(Strings.decode("", ""), "".concat(yearText));
                 }
                 if (cell == totalCells - 8) break;
             }
@@ -402,12 +402,12 @@ public final class CalendarWidgetRenderer {
     }
 
     public final void setSize(SizeF size) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         this.size = size;
     }
 
     public final void setTimeZone(TimeZone timeZone) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         this.timeZone = timeZone;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
@@ -196,7 +200,7 @@ public final class CallbackDispatcher implements ItemChildClickListener, OpenHel
         Context context = recordAdapter.getContext();
         Strings.check("",
                 "");
-        HostActions.run((HostContext) context, new LambdaDispatcher(22, stopwatchRecordEntity));
+        HostActions.run((FragmentActivity) context, new LambdaDispatcher(22, stopwatchRecordEntity));
     }
 
     @Override
@@ -231,7 +235,7 @@ public final class CallbackDispatcher implements ItemChildClickListener, OpenHel
             case 13:
                 {
                     WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.target;
-                    DelegatedProperty[] properties = WidgetCalendarDigitalEditActivity.properties;
+                    KProperty[] properties = WidgetCalendarDigitalEditActivity.properties;
                     activity.getSettings().setDigitalOption(z);
                     activity.refreshPreview();
                     return;
@@ -239,7 +243,7 @@ public final class CallbackDispatcher implements ItemChildClickListener, OpenHel
             case 14:
                 {
                     WidgetCalendarEditActivity activity = (WidgetCalendarEditActivity) this.target;
-                    DelegatedProperty[] properties = WidgetCalendarEditActivity.properties;
+                    KProperty[] properties = WidgetCalendarEditActivity.properties;
                     activity.getSettings().setCalendarOption(z);
                     activity.refreshPreview();
                     return;
@@ -247,7 +251,7 @@ public final class CallbackDispatcher implements ItemChildClickListener, OpenHel
             case 15:
                 {
                     WidgetCircleClockEditActivity activity = (WidgetCircleClockEditActivity) this.target;
-                    DelegatedProperty[] properties = WidgetCircleClockEditActivity.properties;
+                    KProperty[] properties = WidgetCircleClockEditActivity.properties;
                     if (Build.VERSION.SDK_INT >= 31) {
                         activity.getClockSettings().setSyncSeconds(z);
                         activity.refreshPreview();
@@ -257,7 +261,7 @@ public final class CallbackDispatcher implements ItemChildClickListener, OpenHel
             case 16:
                 {
                     WidgetSimpleCircleClockEditActivity activity = (WidgetSimpleCircleClockEditActivity) this.target;
-                    DelegatedProperty[] properties = WidgetSimpleCircleClockEditActivity.properties;
+                    KProperty[] properties = WidgetSimpleCircleClockEditActivity.properties;
                     if (Build.VERSION.SDK_INT >= 31) {
                         activity.getClockSettings().setSyncSeconds(z);
                         activity.refreshPreview();
@@ -267,7 +271,7 @@ public final class CallbackDispatcher implements ItemChildClickListener, OpenHel
             default:
                 {
                     WidgetSquareClockEditActivity activity = (WidgetSquareClockEditActivity) this.target;
-                    DelegatedProperty[] properties = WidgetSquareClockEditActivity.properties;
+                    KProperty[] properties = WidgetSquareClockEditActivity.properties;
                     if (Build.VERSION.SDK_INT >= 31) {
                         activity.getClockSettings().setSyncSeconds(z);
                         activity.refreshPreview();

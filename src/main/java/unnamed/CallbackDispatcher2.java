@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bririren.simpleclock.worldclock.manager.WorldClockRepository;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 
@@ -30,7 +31,7 @@ public final class CallbackDispatcher2 implements r81 {
                 TimerChartPopup timerChartPopup = (TimerChartPopup) this.target;
                 timerChartPopup.rangeMode = RangeMode.DEFAULT;
                 timerChartPopup.selectedRange = new ArrayList<>(selectedDates);
-                Number number = (Number) ListUtils.last(selectedDates);
+                Number number = (Number) CollectionUtils.last(selectedDates);
                 timerChartPopup.calendar.setTimeInMillis(number.longValue());
                 TimerChartBinding binding = timerChartPopup.binding;
                 if (binding != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class CancellableResume extends ScopedCoroutineBase {
@@ -22,7 +25,7 @@ public final class CancellableResume extends ScopedCoroutineBase {
          }
 
          if (decision == 1) {
-            ViewBinder.resumeCancellable(ObjectUtils2.intercept(this.continuation), BitmapLoader.toResult(proposedUpdate));
+            ViewBinder.resumeCancellable(IntrinsicsKt.intercepted(this.continuation), BitmapLoader.toResult(proposedUpdate));
             return;
          }
 

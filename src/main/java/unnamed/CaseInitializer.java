@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Application;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
@@ -31,22 +32,22 @@ public final class CaseInitializer implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
-                final PropertyRef[] properties = PomodoroFragment.delegatedProperties;
+                final KProperty[] properties = PomodoroFragment.delegatedProperties;
                 PomodoroSession.current.stop();
                 return VoidResult.INSTANCE;
             }
             case 1: {
-                final PropertyRef[] properties = PomodoroFragment.delegatedProperties;
+                final KProperty[] properties = PomodoroFragment.delegatedProperties;
                 PomodoroSession.toggle(PomodoroSession.current);
                 return VoidResult.INSTANCE;
             }
             case 2: {
-                final PropertyRef[] properties = PomodoroFragment.delegatedProperties;
+                final KProperty[] properties = PomodoroFragment.delegatedProperties;
                 PomodoroSession.toggle(PomodoroSession.current);
                 return VoidResult.INSTANCE;
             }
             case 3:
-                return AppContext.application();
+                return NativeUtils.getApplication();
             case 4: {
                 // Label and duration in milliseconds; -1 stands for the first entry
                 final ValuePair[] pairs = new ValuePair[]{
@@ -98,11 +99,11 @@ public final class CaseInitializer implements Function0 {
             case 10:
                 return PremiumGuideView.createBackground();
             case 11:
-                return AppContext.application();
+                return NativeUtils.getApplication();
             case 12:
-                return (AudioManager) AppContext.application().getSystemService(AudioManager.class);
+                return (AudioManager) NativeUtils.getApplication().getSystemService(AudioManager.class);
             case 13: {
-                final PropertyRef[] properties = RingtoneFragment.delegatedProperties;
+                final KProperty[] properties = RingtoneFragment.delegatedProperties;
                 return new AlarmSound(ResUtils.rawUri(R.raw.silent), ResUtils.getString(R.string.t2), true, 0, 8);
             }
             case 14: {
@@ -137,7 +138,7 @@ public final class CaseInitializer implements Function0 {
                 return new ScreenEventHelper(application);
             }
             case 18:
-                return AppContext.application();
+                return NativeUtils.getApplication();
             case 19: {
                 final IntentFlags flags = IntentFlags.INSTANCE;
                 return 201326592;
@@ -164,7 +165,7 @@ public final class CaseInitializer implements Function0 {
             case 26:
                 return new StopwatchSummary();
             case 27:
-                return AppContext.application();
+                return NativeUtils.getApplication();
             case 28: {
                 // Label and duration in milliseconds; -1 stands for the first entry
                 final ValuePair[] pairs = new ValuePair[]{

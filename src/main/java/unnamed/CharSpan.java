@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 public final class CharSpan implements Iterable {
@@ -41,7 +42,7 @@ public final class CharSpan implements Iterable {
     }
 
     public final boolean isEmpty() {
-        return ObjectUtils2.compare(this.start, this.end) > 0;
+        return Intrinsics.compare(this.start, this.end) > 0;
     }
 
     @Override

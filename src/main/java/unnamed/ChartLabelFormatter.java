@@ -32,7 +32,7 @@ public final class ChartLabelFormatter extends ValueFormatter {
                         try {
                             locale = LocaleList.getDefault().get(0);
                         } catch (Throwable e) {
-                            locale = new ResultFailure(e);
+                            locale = new ErrorResult(e);
                         }
                         if (ResultUtils.exceptionOrNull(locale) != null) {
                             locale = Locale.getDefault();
@@ -52,7 +52,7 @@ public final class ChartLabelFormatter extends ValueFormatter {
                         try {
                             locale = LocaleList.getDefault().get(0);
                         } catch (Throwable e) {
-                            locale = new ResultFailure(e);
+                            locale = new ErrorResult(e);
                         }
                         if (ResultUtils.exceptionOrNull(locale) != null) {
                             locale = Locale.getDefault();
@@ -76,7 +76,7 @@ public final class ChartLabelFormatter extends ValueFormatter {
                         try {
                             locale = LocaleList.getDefault().get(0);
                         } catch (Throwable e) {
-                            locale = new ResultFailure(e);
+                            locale = new ErrorResult(e);
                         }
                         if (ResultUtils.exceptionOrNull(locale) != null) {
                             locale = Locale.getDefault();
@@ -107,7 +107,7 @@ public final class ChartLabelFormatter extends ValueFormatter {
                         try {
                             locale = LocaleList.getDefault().get(0);
                         } catch (Throwable e) {
-                            locale = new ResultFailure(e);
+                            locale = new ErrorResult(e);
                         }
                         if (ResultUtils.exceptionOrNull(locale) != null) {
                             locale = Locale.getDefault();
@@ -128,7 +128,7 @@ public final class ChartLabelFormatter extends ValueFormatter {
                         try {
                             locale = LocaleList.getDefault().get(0);
                         } catch (Throwable e) {
-                            locale = new ResultFailure(e);
+                            locale = new ErrorResult(e);
                         }
                         if (ResultUtils.exceptionOrNull(locale) != null) {
                             locale = Locale.getDefault();
@@ -148,7 +148,7 @@ public final class ChartLabelFormatter extends ValueFormatter {
                         try {
                             locale = LocaleList.getDefault().get(0);
                         } catch (Throwable e) {
-                            locale = new ResultFailure(e);
+                            locale = new ErrorResult(e);
                         }
                         if (ResultUtils.exceptionOrNull(locale) != null) {
                             locale = Locale.getDefault();
@@ -170,7 +170,7 @@ public final class ChartLabelFormatter extends ValueFormatter {
                         try {
                             locale = LocaleList.getDefault().get(0);
                         } catch (Throwable e) {
-                            locale = new ResultFailure(e);
+                            locale = new ErrorResult(e);
                         }
                         if (ResultUtils.exceptionOrNull(locale) != null) {
                             locale = Locale.getDefault();
@@ -201,7 +201,7 @@ public final class ChartLabelFormatter extends ValueFormatter {
                         try {
                             locale = LocaleList.getDefault().get(0);
                         } catch (Throwable e) {
-                            locale = new ResultFailure(e);
+                            locale = new ErrorResult(e);
                         }
                         if (ResultUtils.exceptionOrNull(locale) != null) {
                             locale = Locale.getDefault();
@@ -222,7 +222,7 @@ public final class ChartLabelFormatter extends ValueFormatter {
                         try {
                             locale = LocaleList.getDefault().get(0);
                         } catch (Throwable e) {
-                            locale = new ResultFailure(e);
+                            locale = new ErrorResult(e);
                         }
                         if (ResultUtils.exceptionOrNull(locale) != null) {
                             locale = Locale.getDefault();
@@ -242,7 +242,7 @@ public final class ChartLabelFormatter extends ValueFormatter {
                         try {
                             locale = LocaleList.getDefault().get(0);
                         } catch (Throwable e) {
-                            locale = new ResultFailure(e);
+                            locale = new ErrorResult(e);
                         }
                         if (ResultUtils.exceptionOrNull(locale) != null) {
                             locale = Locale.getDefault();
@@ -264,7 +264,7 @@ public final class ChartLabelFormatter extends ValueFormatter {
                         try {
                             locale = LocaleList.getDefault().get(0);
                         } catch (Throwable e) {
-                            locale = new ResultFailure(e);
+                            locale = new ErrorResult(e);
                         }
                         if (ResultUtils.exceptionOrNull(locale) != null) {
                             locale = Locale.getDefault();
@@ -295,7 +295,7 @@ public final class ChartLabelFormatter extends ValueFormatter {
                         try {
                             locale = LocaleList.getDefault().get(0);
                         } catch (Throwable e) {
-                            locale = new ResultFailure(e);
+                            locale = new ErrorResult(e);
                         }
                         if (ResultUtils.exceptionOrNull(locale) != null) {
                             locale = Locale.getDefault();
@@ -465,7 +465,7 @@ public final class ChartLabelFormatter extends ValueFormatter {
                             try {
                                 locale = LocaleList.getDefault().get(0);
                             } catch (Throwable e) {
-                                locale = new ResultFailure(e);
+                                locale = new ErrorResult(e);
                             }
                             if (ResultUtils.exceptionOrNull(locale) != null) {
                                 locale = Locale.getDefault();
@@ -477,7 +477,7 @@ public final class ChartLabelFormatter extends ValueFormatter {
                             try {
                                 locale = LocaleList.getDefault().get(0);
                             } catch (Throwable e) {
-                                locale = new ResultFailure(e);
+                                locale = new ErrorResult(e);
                             }
                             if (ResultUtils.exceptionOrNull(locale) != null) {
                                 locale = Locale.getDefault();
@@ -503,7 +503,7 @@ public final class ChartLabelFormatter extends ValueFormatter {
                             try {
                                 locale = LocaleList.getDefault().get(0);
                             } catch (Throwable e) {
-                                locale = new ResultFailure(e);
+                                locale = new ErrorResult(e);
                             }
                             if (ResultUtils.exceptionOrNull(locale) != null) {
                                 locale = Locale.getDefault();
@@ -515,7 +515,7 @@ public final class ChartLabelFormatter extends ValueFormatter {
                             try {
                                 locale = LocaleList.getDefault().get(0);
                             } catch (Throwable e) {
-                                locale = new ResultFailure(e);
+                                locale = new ErrorResult(e);
                             }
                             if (ResultUtils.exceptionOrNull(locale) != null) {
                                 locale = Locale.getDefault();
@@ -550,7 +550,7 @@ public final class ChartLabelFormatter extends ValueFormatter {
                             try {
                                 locale = LocaleList.getDefault().get(0);
                             } catch (Throwable e) {
-                                locale = new ResultFailure(e);
+                                locale = new ErrorResult(e);
                             }
                             if (ResultUtils.exceptionOrNull(locale) != null) {
                                 locale = Locale.getDefault();
@@ -562,7 +562,7 @@ public final class ChartLabelFormatter extends ValueFormatter {
                             try {
                                 locale = LocaleList.getDefault().get(0);
                             } catch (Throwable e) {
-                                locale = new ResultFailure(e);
+                                locale = new ErrorResult(e);
                             }
                             if (ResultUtils.exceptionOrNull(locale) != null) {
                                 locale = Locale.getDefault();

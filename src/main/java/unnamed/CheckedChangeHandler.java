@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.widget.CompoundButton;
 
 import com.bririren.simpleclock.alarm.widget.AlarmEditClockView;
@@ -18,7 +19,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         switch (this.type) {
             case 0:
                 SingleArgFunction callback = (SingleArgFunction) this.target;
-                PropertyRef[] properties = AlarmEditClockView.delegatedProperties;
+                KProperty[] properties = AlarmEditClockView.delegatedProperties;
                 Strings.decode("", "");
                 compoundButton.getClass();
                 callback.invoke(Boolean.valueOf(z));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.os.LocaleList;
 import android.text.format.DateFormat;
@@ -22,7 +25,7 @@ public final class ChimeAlertView extends BaseTimerView {
     public static boolean shown;
     // 关闭回调
     public Function0 dismissAction;
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
 
     @Override
     public final void show() {
@@ -68,7 +71,7 @@ public final class ChimeAlertView extends BaseTimerView {
         objArr[0] = formatted;
         ParameterValidator.f("", "");
         formatted.getClass();
-        return ResourceUtils.formatString(R.string.e9, objArr);
+        return ResourceHelperKt.formatString(R.string.e9, objArr);
     }
 
     @Override
@@ -101,14 +104,14 @@ public final class ChimeAlertView extends BaseTimerView {
         super(context);
         ParameterValidator.f("", "");
         ParameterValidator.f("", "");
-        this.bindingLazy = new LazyValue(new ComponentFactory(context, this, 4));
+        this.bindingLazy = LazyKt.lazy(new ComponentFactory(context, this, 4));
         this.dismissAction = new ValueFactory(14);
         getBinding().closeButton.setOnClickListener(new OnClickDispatcher(3, this));
         TextView labelView = getBinding().labelText;
         String label = entity.getLabel();
-        labelView.setText(label.length() == 0 ? ResourceUtils.getString(R.string.v0) : label);
+        labelView.setText(label.length() == 0 ? ResourceHelperKt.getString(R.string.v0) : label);
         this.getBinding().messageText.setText(this.getChimeMessage());
-        this.getBinding().timeClock.setTextColor(ResourceUtils.getColor(R.color.night_text));
+        this.getBinding().timeClock.setTextColor(ResourceHelperKt.getColor(R.color.night_text));
 
         this.getBinding().timeClock.setFormat24Hour(ParameterValidator.f("", ""));
 
@@ -119,7 +122,7 @@ public final class ChimeAlertView extends BaseTimerView {
             String format12Hour;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    ErrorReporter.unreachable();
+                    ErrorReporter.report();
                     throw null;
                 }
                 format12Hour = ParameterValidator.f("", "");

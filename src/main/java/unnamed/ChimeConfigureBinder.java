@@ -35,7 +35,7 @@ public final class ChimeConfigureBinder implements UnaryFunction {
                 List list = (List) obj;
                 AlwaysConfigureConstants alwaysConfigureConstants2 = ChimeConfigureActivity.companion;
                 ItemAdapter itemAdapter = (ChimeSoundAdapter) chimeConfigureActivity.adapter.getValue();
-                itemAdapter.submitList(ListUtils.sortedBy(list, new SwitchingComparator(6)));
+                itemAdapter.submitList(CollectionUtils.sortedBy(list, new SwitchingComparator(6)));
                 return unit;
             default:
                 ChimeSoundInfo chimeSoundInfo = (ChimeSoundInfo) obj;

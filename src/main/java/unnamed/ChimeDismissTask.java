@@ -24,8 +24,8 @@ public final class ChimeDismissTask implements Runnable {
             }
             default: {
                 int value = ChimeDummyActivity.DEFAULT_VALUE;
-                StringDecoder.decode("", "");
-                if (ge0.g(activity, StringDecoder.decode("", "")) == 0) {
+                Strings.decode("", "");
+                if (ge0.g(activity, Strings.decode("", "")) == 0) {
                     new NotificationHelper3(activity).cancel(124563859, null);
                 }
                 return;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,16 +25,16 @@ import java.util.UUID;
 
 public final class ChimeEditPopup extends BaseChimeBottomPopup {
     public ChimeEntity chime;
-    public final HostContext activity;
+    public final FragmentActivity activity;
     public ChimeEditBinding binding;
     public final ChimeSoundInfo defaultSound;
     public final boolean is24Hour;
     public NumberPickerInputHandler pickerCoordinator;
-    public final LazyValue alarmCalendarLazy = new LazyValue(new ValueFactory(18));
-    public final LazyValue pickerListenerLazy = new LazyValue(new ListenerFactory(16, this));
+    public final Lazy alarmCalendarLazy = LazyKt.lazy(new ValueFactory(18));
+    public final Lazy pickerListenerLazy = LazyKt.lazy(new ListenerFactory(16, this));
     public static final int UNSET = 0;
 
-    public ChimeEditPopup(HostContext activity) {
+    public ChimeEditPopup(FragmentActivity activity) {
         super(activity);
         Strings.requireNonNull("", "");
         this.activity = activity;
@@ -204,7 +209,7 @@ public final class ChimeEditPopup extends BaseChimeBottomPopup {
 
         if (this.chime != null) {
             ChimeScheduler scheduler = ChimeScheduler.INSTANCE;
-            HostContext context = this.activity;
+            FragmentActivity context = this.activity;
             synchronized (scheduler) {
                 String uid = entity.getUid();
                 // Give chimes without a usable id a fresh upper-case UUID
@@ -356,7 +361,7 @@ public final class ChimeEditPopup extends BaseChimeBottomPopup {
 
         ChimeEditBinding viewBinding = this.binding;
         if (viewBinding != null) {
-            viewBinding.priorityItem.setValueText(ResourceUtils.resolveColor(priority.colorRes));
+            viewBinding.priorityItem.setValueText(ResourceHelperKt.resolveColor(priority.colorRes));
         }
 
     }
@@ -557,32 +562,32 @@ public final class ChimeEditPopup extends BaseChimeBottomPopup {
 
         viewBinding = this.binding;
         if (viewBinding != null) {
-            viewBinding.ampmPicker.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text));
+            viewBinding.ampmPicker.setSelectedTextColor(ResourceHelperKt.getColor(R.color.night_text));
         }
 
         viewBinding = this.binding;
         if (viewBinding != null) {
-            viewBinding.hourPicker.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text));
+            viewBinding.hourPicker.setSelectedTextColor(ResourceHelperKt.getColor(R.color.night_text));
         }
 
         viewBinding = this.binding;
         if (viewBinding != null) {
-            viewBinding.minutePicker.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text));
+            viewBinding.minutePicker.setSelectedTextColor(ResourceHelperKt.getColor(R.color.night_text));
         }
 
         viewBinding = this.binding;
         if (viewBinding != null) {
-            viewBinding.ampmPicker.setTextColor(ResourceUtils.getColorWithAlpha(0.6F, R.color.night_text));
+            viewBinding.ampmPicker.setTextColor(ResourceHelperKt.getColorWithAlpha(0.6F, R.color.night_text));
         }
 
         viewBinding = this.binding;
         if (viewBinding != null) {
-            viewBinding.hourPicker.setTextColor(ResourceUtils.getColorWithAlpha(0.6F, R.color.night_text));
+            viewBinding.hourPicker.setTextColor(ResourceHelperKt.getColorWithAlpha(0.6F, R.color.night_text));
         }
 
         viewBinding = this.binding;
         if (viewBinding != null) {
-            viewBinding.minutePicker.setTextColor(ResourceUtils.getColorWithAlpha(0.6F, R.color.night_text));
+            viewBinding.minutePicker.setTextColor(ResourceHelperKt.getColorWithAlpha(0.6F, R.color.night_text));
         }
 
         viewBinding = this.binding;
@@ -609,7 +614,7 @@ public final class ChimeEditPopup extends BaseChimeBottomPopup {
                     View minuteView = viewBinding.minutePicker;
                     ViewGroup.LayoutParams layoutParams = minuteView.getLayoutParams();
                     if (layoutParams == null) {
-                        ErrorReporter.reportNullPointer(Strings.requireNonNull("", ""));
+                        ErrorReporter.report(Strings.requireNonNull("", ""));
                         return;
                     }
 
@@ -624,7 +629,7 @@ public final class ChimeEditPopup extends BaseChimeBottomPopup {
                     View ampmView = viewBinding.ampmPicker;
                     ViewGroup.LayoutParams layoutParams = ampmView.getLayoutParams();
                     if (layoutParams == null) {
-                        ErrorReporter.reportNullPointer(Strings.requireNonNull("", ""));
+                        ErrorReporter.report(Strings.requireNonNull("", ""));
                         return;
                     }
 
@@ -646,7 +651,7 @@ public final class ChimeEditPopup extends BaseChimeBottomPopup {
                     View hourView = viewBinding.hourPicker;
                     ViewGroup.LayoutParams layoutParams = hourView.getLayoutParams();
                     if (layoutParams == null) {
-                        ErrorReporter.reportNullPointer(Strings.requireNonNull("", ""));
+                        ErrorReporter.report(Strings.requireNonNull("", ""));
                         return;
                     }
 
@@ -662,7 +667,7 @@ public final class ChimeEditPopup extends BaseChimeBottomPopup {
             }
 
             default -> {
-                ErrorReporter.reportNoWhenBranch();
+                ErrorReporter.report();
                 return;
             }
         }

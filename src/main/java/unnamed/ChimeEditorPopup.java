@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +27,7 @@ public final class ChimeEditorPopup extends AppBottomPopup {
 
     public static final int UNSET = 0;
 
-    public final HostActivity host;
+    public final FragmentActivity host;
     public ChimeEntity chime;
 
     public ChimeEditBinding binding;
@@ -31,13 +36,13 @@ public final class ChimeEditorPopup extends AppBottomPopup {
 
     public final ChimeSoundInfo defaultSound;
 
-    public final LazyValue<Calendar> alarmCalendarHolder;
+    public final Lazy<Calendar> alarmCalendarHolder;
 
     public NumberPickerInputHelper pickerHelper;
 
-    public final LazyValue<OnNumberPickerValueChangeListener> pickerListenerHolder;
+    public final Lazy<OnNumberPickerValueChangeListener> pickerListenerHolder;
 
-    public ChimeEditorPopup(HostActivity host) {
+    public ChimeEditorPopup(FragmentActivity host) {
         super(host);
 
         this.host = host;
@@ -47,9 +52,9 @@ public final class ChimeEditorPopup extends AppBottomPopup {
         AppSettings3 settings = AppSettings3.INSTANCE;
         this.use24HourFormat = AppSettings3.is24HourFormat();
 
-        this.alarmCalendarHolder = new LazyValue<>(ChimeEditorPopup::createAlarmCalendar);
+        this.alarmCalendarHolder = LazyKt.lazy(ChimeEditorPopup::createAlarmCalendar);
 
-        this.pickerListenerHolder = new LazyValue<>(() ->
+        this.pickerListenerHolder = LazyKt.lazy(() ->
                 new OnNumberPickerValueChangeListener() {
                     @Override
                     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
@@ -395,7 +400,7 @@ public final class ChimeEditorPopup extends AppBottomPopup {
 
     // Choosing the default sound clears the stored sound
     public static void applySoundChoice(ChimeEditorPopup popup, ChimeSoundInfo sound) {
-        boolean isDefault = ObjectUtils2.isSame(popup.defaultSound, sound);
+        boolean isDefault = Intrinsics.areEqual(popup.defaultSound, sound);
         popup.setSoundType(!isDefault ? sound.getType() : -1);
         popup.setSoundUri(!isDefault ? sound.getUri() : "");
         popup.setSoundName(!isDefault ? sound.getName() : "");
@@ -418,7 +423,7 @@ public final class ChimeEditorPopup extends AppBottomPopup {
 
         if (chime != null) {
             ChimeRepository repository = ChimeRepository.INSTANCE;
-            HostActivity activity = host;
+            FragmentActivity activity = host;
             synchronized (repository) {
                 String uid = entity.getUid();
                 if (uid == null || TextChecks.isBlank(uid)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.os.LocaleList;
 import android.text.format.DateFormat;
@@ -16,7 +19,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 
 public final class ChimeHeadUpView extends HeadUpNotificationView {
-    public final LazyValue bindingHolder;
+    public final Lazy bindingHolder;
     public static boolean chimeRinging;
     public Function0 dismissAction;
 
@@ -24,7 +27,7 @@ public final class ChimeHeadUpView extends HeadUpNotificationView {
         super(context);
         Strings.decode("", "");
         Strings.decode("", "");
-        this.bindingHolder = new LazyValue(new DispatchFunction0(context, this, 4));
+        this.bindingHolder = LazyKt.lazy(new DispatchFunction0(context, this, 4));
         this.dismissAction = new LazyProvider2(13);
         getBinding().closeButton.setOnClickListener(new ClickDispatcher2(3, this));
         getBinding().labelText.setText(chimeEntity.getLabel().length() == 0 ? ResourceHelperKt.getString2(R.string.v0) : chimeEntity.getLabel());
@@ -56,7 +59,7 @@ public final class ChimeHeadUpView extends HeadUpNotificationView {
         try {
             locale = LocaleList.getDefault().get(0);
         } catch (Throwable e) {
-            locale = new ResultFailure(e);
+            locale = new ErrorResult(e);
         }
         if (ResultChecks.exceptionOrNull(locale) != null) {
             locale = Locale.getDefault();

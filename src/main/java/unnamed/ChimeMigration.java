@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import android.database.Cursor;
 
 import com.bririren.simpleclock.room.database.ChimeDatabase;
@@ -54,7 +56,7 @@ public final class ChimeMigration extends DatabaseMigration4 {
             try {
                 throw error;
             } finally {
-                CoroutineLauncher.closeFinally(cursor, error);
+                CloseableKt.closeFinally(cursor, error);
             }
         }
 

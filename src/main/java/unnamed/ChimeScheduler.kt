@@ -18,9 +18,9 @@ import java.util.HashSet
 
 object ChimeScheduler {
     val application: Application = AppHolder.getApplication()
-    val chimeDatabase: LazyValue<ChimeDatabase> = LazyValue(ValueFactory(15))
-    val audioManager: LazyValue<AudioManager> = LazyValue(ValueFactory(16))
-    val ioScope: LazyValue<AppCoroutineScope> = LazyValue(ValueFactory(17))
+    val chimeDatabase: Lazy<ChimeDatabase> = lazy(ValueFactory(15))
+    val audioManager: Lazy<AudioManager> = lazy(ValueFactory(16))
+    val ioScope: Lazy<AppCoroutineScope> = lazy(ValueFactory(17))
 
     val settingsFlow = WrappedValue(Constants.DEFAULT_VALUE)
     val settingsHolder = WrappedValue<ChimeSoundInfo>()
@@ -195,7 +195,7 @@ object ChimeScheduler {
             if(isRingerAudible() && !ClockSettings.isFeatureEnabled()){return validChime}
             val timeString = if(ClockSettings.useAlternateFormat()) Strings.decode("", "") else Strings.decode("", "")
             val currentTime = DateFormat.getInstanceForSkeleton(timeString).format(Date())
-            val chimeMessageText = ResourceUtils.getString(R.string.e9, currentTime)
+            val chimeMessageText = ResourceHelperKt.getString(R.string.e9, currentTime)
             TTSService.pendingText
             AppUtils2.speak(context, chimeMessageText , 1.0f, AudioManager.STREAM_MUSIC)
         }

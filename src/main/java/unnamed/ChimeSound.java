@@ -3,7 +3,7 @@ package unnamed;
 import com.bririren.simpleclock.R;
 
 public final class ChimeSound extends SoundItem {
-	public static final ChimeSound chime = new ChimeSound(0, Strings.decode("", ""), ResourceUtils.getRawPath(R.raw.chime_4));
+	public static final ChimeSound chime = new ChimeSound(0, Strings.decode("", ""), ResourceHelperKt.getRawPath(R.raw.chime_4));
 
 	public ChimeSound(int id, String name, String path) {
 		super(id, name, path);

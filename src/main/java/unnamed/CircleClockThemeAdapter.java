@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -37,7 +38,7 @@ public final class CircleClockThemeAdapter extends ItemAdapter {
         );
         binding.colorView.setBackgroundColor(colorItem.color);
         WidgetCircleClockEditActivity widgetCircleClockEditActivity = this.activity;
-        final PropertyRef[] k0 = WidgetCircleClockEditActivity.delegatedProperties;
+        final KProperty[] k0 = WidgetCircleClockEditActivity.delegatedProperties;
         WidgetIosClockThemeInfo currentSettings = widgetCircleClockEditActivity.getWidgetInfo();
 
         int m = widgetCircleClockEditActivity.selectedMode.value;

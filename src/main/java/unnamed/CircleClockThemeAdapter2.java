@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -25,7 +26,7 @@ public final class CircleClockThemeAdapter2 extends BaseItemAdapter {
         View root = binding.root;
         int color = item.color;
         root.setBackgroundColor(color);
-        PropertyRef[] delegates = WidgetCircleClockEditActivity.bindingDelegates;
+        KProperty[] delegates = WidgetCircleClockEditActivity.bindingDelegates;
         WidgetCircleClockEditActivity activity = this.activity;
         WidgetIosClockThemeInfo themeInfo = activity.getWidgetInfo();
         int mode = activity.currentMode.value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 public final class ClassHolder {
 
     public static final ClockSetting[] PROPERTIES;
@@ -8,7 +10,7 @@ public final class ClassHolder {
 
     static {
 
-        PropertyReferenceImpl propertyReferenceImpl = new PropertyReferenceImpl(ClassHolder.class, TrackerServiceImpl.format("", ""), TrackerServiceImpl.format("", ""));
+        MutablePropertyReference1Impl propertyReferenceImpl = new MutablePropertyReference1Impl(ClassHolder.class, TrackerServiceImpl.format("", ""), TrackerServiceImpl.format("", ""), 0);
 
         PROPERTIES = new ClockSetting[]{propertyReferenceImpl};
         INSTANCE = new ClassHolder();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -52,7 +53,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             }
             case 6: {
-                PropertyRef[] properties = MainActivity.delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 return;
             }
             case 7: {
@@ -123,10 +124,10 @@ public final class ClickActionHandler implements View.OnClickListener {
                 PremiumGuideView.logGuideShown(view);
                 return;
             case 23: {
-                PropertyRef[] properties = SettingsFragment.bindingProperties;
+                KProperty[] properties = SettingsFragment.bindingProperties;
                 Application application = NativeUtils.application;
                 String appName = NativeUtils.getAppName();
-                ClockUtil.open(appName, ActivityHelper.label, StringDecoder.decode("", ""));
+                ClockUtil.open(appName, ActivityHelper.label, Strings.decode("", ""));
                 return;
             }
             case 24: {
@@ -141,8 +142,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                     }
                 }
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analyticsInstance;
-                firebaseAnalytics.a(StringDecoder.decode("", ""), new Bundle());
-                String permission = StringDecoder.decode("", "");
+                firebaseAnalytics.a(Strings.decode("", ""), new Bundle());
+                String permission = Strings.decode("", "");
                 Application application = NativeUtils.application;
                 String packageName = NativeUtils.getApplication().getPackageName();
                 try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.flyco.tablayout.SegmentTabLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.provider.Settings;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
 
             default:
-                HostActivity activity = dialog.context;
+                FragmentActivity activity = dialog.context;
 
                 activity.getClass();
 

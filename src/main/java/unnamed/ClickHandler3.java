@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,9 +35,8 @@ public final class ClickHandler3 implements View.OnClickListener {
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -58,9 +60,8 @@ public final class ClickHandler3 implements View.OnClickListener {
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -94,9 +95,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            DefaultApp app = DefaultApp.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -125,9 +125,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            DefaultApp app = DefaultApp.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -150,9 +149,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            DefaultApp app = DefaultApp.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -168,7 +166,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     TrackerServiceImpl.format("", "");
                     if (!AndroidUtils.isPictureInPictureAllowed(context2)) {
                         PermissionRequester requester = FloatPermissionFragment.pool;
-                        HostContext host = fragment5.getHost();
+                        FragmentActivity host = fragment5.getHost();
                         TrackerServiceImpl.format("", "");
                         PermissionRequestListener permissionRequestListener = new PermissionRequestListener(fragment5, 1);
                         PermissionRequester.requestOverlay(host, permissionRequestListener);
@@ -176,7 +174,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     }
                 }
                 int i = FloatClockDialog.DEFAULT_VALUE;
-                HostContext host = fragment5.getHost();
+                FragmentActivity host = fragment5.getHost();
                 TrackerServiceImpl.format("", "");
                 ParcelUtils.showOptionsDialog(host);
                 break;
@@ -197,9 +195,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            DefaultApp app = DefaultApp.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -209,7 +206,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 TrackerServiceImpl.format("", "");
                 configButton.performHapticFeedback(0);
                 int i = ClockConfigPopup.DEFAULT_VALUE;
-                HostContext host = fragment6.getHost();
+                FragmentActivity host = fragment6.getHost();
                 TrackerServiceImpl.format("", "");
                 TrackerServiceImpl.format("", "");
                 TrackerServiceImpl.format("", "");
@@ -235,7 +232,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 bottomSheetConfig2.shadow = true;
                 bottomSheetConfig2.lightStatusBar = Boolean.FALSE;
                 bottomSheetConfig2.visible = true;
-                bottomSheetConfig2.backgroundColor = ResourceUtils.getColor(R.color.b1);
+                bottomSheetConfig2.backgroundColor = ResourceHelperKt.getColor(R.color.b1);
                 BasePopup popup = new ClockConfigPopup(host);
                 TrackerServiceImpl.format("", "");
                 popup.config2 = bottomSheetConfig2;

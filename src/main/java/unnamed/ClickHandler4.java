@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.LocaleList;
@@ -103,7 +104,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     alarmSound = null;
                 }
                 RingtoneListLauncher companion = RingtoneListActivity.viewModelFactory;
-                HostActivity hostActivity = timeOptionSheet.host;
+                FragmentActivity hostActivity = timeOptionSheet.host;
                 RingtoneKind ringtoneKind = RingtoneKind.ALARM;
                 DispatchFunction dispatchFunction = new DispatchFunction(4, timeOptionSheet);
                 companion.getClass();

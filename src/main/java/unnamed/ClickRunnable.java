@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.net.Uri;
 
 public final class ClickRunnable implements Runnable {
@@ -20,21 +22,21 @@ public final class ClickRunnable implements Runnable {
 
         switch (i) {
             case 0:
-                LazyValue holder = PlayerVolumeHolder.instance;
+                Lazy holder = PlayerVolumeHolder.instance;
                 Uri parse = Uri.parse(ringtone.data);
                 Strings.checkParam("", "");
                 parse.getClass();
                 PlayerVolumeHolder.play(parse, 3, new DaoProvider(20), 4);
                 return;
             case 1:
-                LazyValue holder2 = PlayerVolumeHolder.instance;
+                Lazy holder2 = PlayerVolumeHolder.instance;
                 Uri parse2 = Uri.parse(ringtone.data);
                 Strings.checkParam("", "");
                 parse2.getClass();
                 PlayerVolumeHolder.play(parse2, 3, new DaoProvider(18), 4);
                 return;
             default:
-                LazyValue holder3 = PlayerVolumeHolder.instance;
+                Lazy holder3 = PlayerVolumeHolder.instance;
                 Uri parse3 = Uri.parse(ringtone.data);
                 Strings.checkParam("", "");
                 parse3.getClass();

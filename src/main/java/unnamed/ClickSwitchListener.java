@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 public final class ClickSwitchListener implements View.OnClickListener {
@@ -31,7 +32,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
             case 4: {
                 ActivityRequest request = RequestHolder.activityRequest;
                 ActionPopup popup = this.controller;
-                HostActivity activity = popup.host;
+                FragmentActivity activity = popup.host;
                 PopupCallback callback = new PopupCallback(popup, 0);
                 request.getClass();
                 ActivityRequest.start(activity, callback);

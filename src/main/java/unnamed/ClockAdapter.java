@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -23,8 +24,8 @@ public final class ClockAdapter extends BaseItemAdapter {
 
    @Override
    public final BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-      StringDecoder.decode("", "");
-      PropertyRef[] delegatedProperties = StopwatchListFragment.delegatedProperties;
+      Strings.decode("", "");
+      KProperty[] delegatedProperties = StopwatchListFragment.delegatedProperties;
       View itemView = ((LayoutInflaterHolder) this.fragment.recyclerSetup.getValue()).inflate(parent, R.layout.f7);
       BaseViewHolder holder = new BaseViewHolder(itemView);
       return holder;
@@ -33,16 +34,16 @@ public final class ClockAdapter extends BaseItemAdapter {
    @Override
    public final void bindItem(BaseViewHolder helper, Object item) {
       ClockTheme theme = (ClockTheme) item;
-      StringDecoder.decode("", "");
-      StringDecoder.decode("", "");
+      Strings.decode("", "");
+      Strings.decode("", "");
       ClockItemBinding binding = ClockItemBinding.bind(helper.itemView);
-      StringDecoder.decode("", "");
+      Strings.decode("", "");
       ImageFilterView imageView = binding.imageView;
       ImageView iconView = binding.iconView;
       RoundConstraintLayout container = binding.root;
       PreviewClockView previewClockView = binding.previewClockView;
       View selectedMask = binding.selectedMask;
-      StringDecoder.decode("", "");
+      Strings.decode("", "");
       StopwatchListFragment fragment = this.fragment;
       ClockTheme currentMode = fragment.currentMode;
       int sizeLevel = fragment.sizeLevel;
@@ -53,7 +54,7 @@ public final class ClockAdapter extends BaseItemAdapter {
       previewClockView.setClockFont(AppSettings3.getClockFont());
       previewClockView.setSecondsVisible(AppSettings3.isSecondsVisible());
       previewClockView.setAxisVisible(AxisSettings.DEFAULT.isAxisVisible());
-      StringDecoder.decode("", "");
+      Strings.decode("", "");
       ActivityHelper.INSTANCE.getClass();
       int iconVisibility;
       if (!ActivityHelper.isPurchased() && theme.premium && !ActivityHelper.isTrialActive()) {

@@ -43,61 +43,61 @@ public final class ClockCardBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.adj;
-      LinearLayout logo = ViewBinder.find(rootView, R.id.adj);
+      LinearLayout logo = ViewBinder.findChildViewById(rootView, R.id.adj);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.adk;
-      Button button = ViewBinder.find(rootView, R.id.adk);
+      Button button = ViewBinder.findChildViewById(rootView, R.id.adk);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.adl;
-      LinearLayout clockViewWrap = ViewBinder.find(rootView, R.id.adl);
+      LinearLayout clockViewWrap = ViewBinder.findChildViewById(rootView, R.id.adl);
       if (clockViewWrap == null) {
         break missingId;
       }
 
       id = R.id.adm;
-      RelativeLayout iconWrap = ViewBinder.find(rootView, R.id.adm);
+      RelativeLayout iconWrap = ViewBinder.findChildViewById(rootView, R.id.adm);
       if (iconWrap == null) {
         break missingId;
       }
 
       id = R.id.adn;
-      ConstraintLayout root = ViewBinder.find(rootView, R.id.adn);
+      ConstraintLayout root = ViewBinder.findChildViewById(rootView, R.id.adn);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.ado;
-      TextView firstText = ViewBinder.find(rootView, R.id.ado);
+      TextView firstText = ViewBinder.findChildViewById(rootView, R.id.ado);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.adp;
-      TextView secondText = ViewBinder.find(rootView, R.id.adp);
+      TextView secondText = ViewBinder.findChildViewById(rootView, R.id.adp);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.uq;
-      TextClock clock = ViewBinder.find(rootView, R.id.uq);
+      TextClock clock = ViewBinder.findChildViewById(rootView, R.id.uq);
       if (clock == null) {
         break missingId;
       }
 
       id = R.id.a_0;
-      ThemeView themeView = ViewBinder.find(rootView, R.id.a_0);
+      ThemeView themeView = ViewBinder.findChildViewById(rootView, R.id.a_0);
       if (themeView == null) {
         break missingId;
       }
 
       id = R.id.a_8;
-      Button themeButton = ViewBinder.find(rootView, R.id.a_8);
+      Button themeButton = ViewBinder.findChildViewById(rootView, R.id.a_8);
       if (themeButton == null) {
         break missingId;
       }

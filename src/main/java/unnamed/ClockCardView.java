@@ -134,7 +134,7 @@ public final class ClockCardView extends ClockBaseView implements ClockNumberBin
     }
 
     @Override
-    public void setNumbers(ClockFont font, boolean immediate) {
+    public void setClockData(ClockFont font, boolean immediate) {
         upperNumbers = font.getUpperNumbers();
         lowerNumbers = font.getLowerNumbers();
         String currentHigh = getCurrentHighNumber();
@@ -151,7 +151,7 @@ public final class ClockCardView extends ClockBaseView implements ClockNumberBin
     }
 
     @Override
-    public void setCardsVisible(boolean visible) {
+    public void setShowing(boolean visible) {
         cardsVisible = visible;
         binding.upperCardThree.setVisibility(visible ? 0 : 8);
         binding.lowerCardThree.setVisibility(visible ? 0 : 8);
@@ -278,7 +278,7 @@ public final class ClockCardView extends ClockBaseView implements ClockNumberBin
     }
 
     @Override
-    public void setNumbersInstant(ClockFont font) {
+    public void setClockDataNoAnim(ClockFont font) {
         upperNumbers = font.getUpperNumbers();
         lowerNumbers = font.getLowerNumbers();
         String currentHigh = getCurrentHighNumber();

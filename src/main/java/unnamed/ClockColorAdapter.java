@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -25,7 +27,7 @@ public final class ClockColorAdapter extends BaseItemAdapter {
     View colorView = bind.colorView;
     int color = colorItem.color;
     colorView.setBackgroundColor(color);
-    DelegatedProperty[] array = WidgetSimpleCircleClockEditActivity.delegatedProperties;
+    KProperty[] array = WidgetSimpleCircleClockEditActivity.delegatedProperties;
     WidgetSimpleCircleClockEditActivity activity = this.activity;
     WidgetIosClockThemeInfo info = activity.getThemeInfo();
     int mode = activity.currentThemeMode.value;

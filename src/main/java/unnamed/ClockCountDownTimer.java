@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.app.Application;
 import android.media.AudioManager;
 import android.net.Uri;
@@ -147,7 +149,7 @@ public final class ClockCountDownTimer extends CountDownTimer {
                         record.setRemainTime(record.getRemainTime() - diff);
                         long newRemain = record.getRemainTime();
                         long duration = TimerController.getTagDuration();
-                        Iterable listeners = ListUtils.snapshot(TimerController.listeners);
+                        Iterable listeners = CollectionUtils.snapshot(TimerController.listeners);
                         Iterator iterator = listeners.iterator();
                         while (iterator.hasNext()) {
                             TimerAlertCallbacks callback = (TimerAlertCallbacks) iterator.next();
@@ -191,18 +193,18 @@ public final class ClockCountDownTimer extends CountDownTimer {
                                         volumeDefault = Math.max(volumeDefault, (int)(volumeMax * 0.2));
                                         Application application = ArrayUtils2.appContext("", "");
                                         ResultUtils.setVolume(TimerController.getAlertType(), volumeDefault, application);
-                                        boolean soundAvailable = ResultUtils.isUriAvailable(ObjectUtils2.getApplication(), Uri.parse(TimerController.selectedTag.getAlertData()));
+                                        boolean soundAvailable = ResultUtils.isUriAvailable(NativeUtils.getApplication(), Uri.parse(TimerController.selectedTag.getAlertData()));
                                         if (soundAvailable) {
-                                            LazyValue loggingLazy = Logging.lazyValue;
+                                            Lazy loggingLazy = Logging.lazyValue;
                                             Logging.release(TimerController.getAlertType(), null);
-                                            LazyValue playerLazy = PlayerVolumeHolder.lazyValue;
+                                            Lazy playerLazy = PlayerVolumeHolder.lazyValue;
                                             Uri lastActionUri = Uri.parse(TimerController.lastAction);
                                             Strings.decode("", "");
                                             PlayerVolumeHolder.play(lastActionUri, TimerController.getAlertType(), null, 8);
                                         } else {
-                                            LazyValue loggingLazy2 = Logging.lazyValue;
+                                            Lazy loggingLazy2 = Logging.lazyValue;
                                             Logging.release(TimerController.getAlertType(), null);
-                                            LazyValue playerLazy2 = PlayerVolumeHolder.lazyValue;
+                                            Lazy playerLazy2 = PlayerVolumeHolder.lazyValue;
                                             Uri alarmUri = Uri.parse((String) TimerController.alarmLazy.getValue());
                                             Strings.decode("", "");
                                             PlayerVolumeHolder.play(alarmUri, TimerController.getAlertType(), null, 8);
@@ -213,7 +215,7 @@ public final class ClockCountDownTimer extends CountDownTimer {
                             AppSettings settings = AppSettings.INSTANCE;
                             boolean firstLaunch = (boolean) AppSettings.FIRST_LAUNCH_FLAG.getValue(settings, AppSettings.PROPERTIES[0]);
                             if (firstLaunch) {
-                                TimerController.vibrator = ObjectUtils2.getApplication().getSystemService(Vibrator.class);
+                                TimerController.vibrator = NativeUtils.getApplication().getSystemService(Vibrator.class);
                                 if (Build.VERSION.SDK_INT >= 26) {
                                     long[] timings = new long[]{500L, 300L, 160L, 300L, 100L, 300L};
                                     int[] amplitudes = new int[]{255, 0, 155, 0, 80, 0};

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -212,7 +213,7 @@ public final class ClockDataCoroutine extends SuspendFunctionBase implements Two
                         AppSettings2 appSettings = AppSettings2.instance;
                         appSettings.getClass();
                         AlarmSettings2 alarmSettings = AppSettings2.fontSizeSetting;
-                        PropertyRef[] properties = AppSettings2.properties;
+                        KProperty[] properties = AppSettings2.properties;
                         int convertDuration = TimeConverter.convertDuration(ScreenUtils.toDuration(((Number) alarmSettings.getValue(appSettings, properties[8])).intValue(), minutes), millis);
                         int breakDuration = TimeConverter.convertDuration(ScreenUtils.toDuration(((Number) AppSettings2.breakDurationSetting.getValue(appSettings, properties[9])).intValue(), minutes), millis);
                         int rounds = ((Number) AppSettings2.maxLimit.getValue(appSettings, properties[10])).intValue();
@@ -374,7 +375,7 @@ public final class ClockDataCoroutine extends SuspendFunctionBase implements Two
                     WorldClockPreferences preferences = WorldClockPreferences.INSTANCE;
                     preferences.getClass();
                     AlarmSettings2 initialized = WorldClockPreferences.initialized;
-                    PropertyRef[] properties = WorldClockPreferences.properties;
+                    KProperty[] properties = WorldClockPreferences.properties;
                     if ((Boolean) initialized.getValue(preferences, properties[0])) {
                         String[] encodedStrings = WorldClockDataManager.encodedStrings;
                         int openff = 0;

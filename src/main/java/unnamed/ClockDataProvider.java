@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Intent;
 import android.util.SizeF;
 import android.view.View;
@@ -27,30 +28,30 @@ public final class ClockDataProvider implements Function0 {
     public Object invoke() {
         switch (index) {
             case 0: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 return activity.getWidgetId();
             }
             case 1: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 Intent intent = activity.getIntent();
                 return (WidgetItemInfo) intent.getParcelableExtra(Strings.decode("", ""));
             }
             case 2: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 return new ColorListAdapter(activity);
             }
             case 3: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 return new CircleClockColorAdapter(activity);
             }
             case 4: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 Intent intent = this.activity.getIntent();
                 String key = Strings.decode("", "");
                 return intent.getIntExtra(key, 0);
             }
             case 5: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 int widgetId = activity.getWidgetId();
                 // Load the stored theme; any failure leaves a failure marker instead of a result.
                 Object result;
@@ -62,9 +63,9 @@ public final class ClockDataProvider implements Function0 {
                     stored.setThemeMode(Prefs.getInstance().preferences.contains(key) ? 1 : stored.getThemeMode());
                     result = stored;
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = new ErrorResult(e);
                 }
-                WidgetIosClockThemeInfo info = (WidgetIosClockThemeInfo) (result instanceof ResultFailure ? null : result);
+                WidgetIosClockThemeInfo info = (WidgetIosClockThemeInfo) (result instanceof ErrorResult ? null : result);
                 if (info == null) {
                     info = ThemeInfoDefaults.createDefault();
                     Prefs prefs = Prefs.getInstance();
@@ -75,36 +76,36 @@ public final class ClockDataProvider implements Function0 {
                         try {
                             ordinal = ThemeModeResolver.resolve(modeName).ordinal();
                         } catch (Throwable e) {
-                            ordinal = new ResultFailure(e);
+                            ordinal = new ErrorResult(e);
                         }
-                        Integer mode = (Integer) (!(ordinal instanceof ResultFailure) ? ordinal : null);
+                        Integer mode = (Integer) (!(ordinal instanceof ErrorResult) ? ordinal : null);
                         info.setThemeMode(mode != null ? mode.intValue() : 1);
                     }
                 }
                 return info;
             }
             case 6: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 return new ClockStyleAdapter(activity);
             }
             case 7: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 return new ClockColorAdapter(activity);
             }
             case 8: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 return new ClockThemeColorAdapter(activity);
             }
             case 9: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 return new SimpleCircleColorAdapter(activity);
             }
             case 10: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 return new ClockFontAdapter(activity);
             }
             case 11: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 File dir = new File(activity.getFilesDir(), Strings.decode("", ""));
                 File file = new File(dir, IconFactory.concat("hour_hand_", String.valueOf(System.currentTimeMillis()), ".png"));
                 SizeF size = new SizeF((float) DisplayUtils2.dpToPx(180.0F), (float) DisplayUtils2.dpToPx(180.0F));
@@ -112,7 +113,7 @@ public final class ClockDataProvider implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 WidgetIosClockThemeInfo info = activity.getThemeInfo();
                 int mode = activity.currentTheme.mode;
                 int themeMode = info.getThemeMode();
@@ -127,7 +128,7 @@ public final class ClockDataProvider implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 WidgetIosClockThemeInfo info = activity.getThemeInfo();
                 int mode = activity.currentTheme.mode;
                 int themeMode = info.getThemeMode();
@@ -142,7 +143,7 @@ public final class ClockDataProvider implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 WidgetIosClockThemeInfo info = activity.getThemeInfo();
                 int mode = activity.currentTheme.mode;
                 int themeMode = info.getThemeMode();
@@ -157,7 +158,7 @@ public final class ClockDataProvider implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 File dir = new File(activity.getFilesDir(), Strings.decode("", ""));
                 File file = new File(dir, IconFactory.concat("background_", String.valueOf(System.currentTimeMillis()), ".png"));
                 PreviewHolder holder = (PreviewHolder) activity.previews.get(activity.currentTheme);
@@ -175,7 +176,7 @@ public final class ClockDataProvider implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 WidgetIosClockThemeInfo info = activity.getThemeInfo();
                 int mode = activity.currentTheme.mode;
                 int themeMode = info.getThemeMode();
@@ -190,7 +191,7 @@ public final class ClockDataProvider implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 WidgetIosClockThemeInfo info = activity.getThemeInfo();
                 int mode = activity.currentTheme.mode;
                 int themeMode = info.getThemeMode();
@@ -205,7 +206,7 @@ public final class ClockDataProvider implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 File dir = new File(activity.getFilesDir(), Strings.decode("", ""));
                 File file = new File(dir, IconFactory.concat("minute_hand_", String.valueOf(System.currentTimeMillis()), ".png"));
                 SizeF size = new SizeF((float) DisplayUtils2.dpToPx(180.0F), (float) DisplayUtils2.dpToPx(180.0F));
@@ -213,7 +214,7 @@ public final class ClockDataProvider implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 WidgetIosClockThemeInfo info = activity.getThemeInfo();
                 int mode = activity.currentTheme.mode;
                 int themeMode = info.getThemeMode();
@@ -228,7 +229,7 @@ public final class ClockDataProvider implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 File dir = new File(activity.getFilesDir(), Strings.decode("", ""));
                 File file = new File(dir, IconFactory.concat("dial_", String.valueOf(System.currentTimeMillis()), ".png"));
                 SizeF size = new SizeF((float) DisplayUtils2.dpToPx(180.0F), (float) DisplayUtils2.dpToPx(180.0F));
@@ -236,7 +237,7 @@ public final class ClockDataProvider implements Function0 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ActivityConfigEntry[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 File dir = new File(activity.getFilesDir(), Strings.decode("", ""));
                 File file = new File(dir, IconFactory.concat("seconds_hand_", String.valueOf(System.currentTimeMillis()), ".png"));
                 SizeF size = new SizeF((float) DisplayUtils2.dpToPx(180.0F), (float) DisplayUtils2.dpToPx(180.0F));

@@ -182,15 +182,15 @@ public final class ClockDataUpdater implements SuspendAction
 				Strings.lookup("", "");
 				WorldClockManager.cities = snapshot;
 				int widgetValue = ClockWidgetConstants.defaultValue;
-				Application application = AppContext.getApplication();
+				Application application = NativeUtils.getApplication();
 				Strings.lookup("", "");
 				application.getClass();
 				WidgetUpdater.update(application, WorldAnalogClockProvider.class);
-				application = AppContext.getApplication();
+				application = NativeUtils.getApplication();
 				Strings.lookup("", "");
 				application.getClass();
 				WidgetUpdater.update(application, WorldGridClockProvider.class);
-				application = AppContext.getApplication();
+				application = NativeUtils.getApplication();
 				Strings.lookup("", "");
 				application.getClass();
 				WidgetUpdater.update(application, WorldListClockProvider.class);

@@ -81,22 +81,22 @@ public final class ClockDialView extends ClockBaseView implements ClockNumberBin
     }
 
     @Override
-    public final void applyFont(ClockFont clockFont, boolean force) {
+    public final void setClockData(ClockFont clockFont, boolean force) {
         this.upperNumbers = (Map) clockFont.getUpperNumbers();
         this.lowerNumbers = (Map) clockFont.getLowerNumbers();
         ClockDialBinding binding = this.binding;
         String highTag = binding.highPrimary.getNumTag();
-        String high = highTag.length() == 0 ? StringDecoder.decode("", "") : highTag;
+        String high = highTag.length() == 0 ? Strings.decode("", "") : highTag;
         String lowTag = binding.lowPrimary.getNumTag();
-        setNumbers(high, lowTag.length() == 0 ? StringDecoder.decode("", "") : lowTag, force, !force);
+        setTime(high, lowTag.length() == 0 ? Strings.decode("", "") : lowTag, force, !force);
     }
 
     @Override
-    public final void setBlinking(boolean blinking) {
+    public final void setShowing(boolean blinking) {
     }
 
     @Override
-    public final void setNumbers(String high, String low, boolean force, boolean animate) {
+    public final void setTime(String high, String low, boolean force, boolean animate) {
         if (getVisibility() == View.VISIBLE && !(getAlpha() <= 0.0f)) {
             boolean highSame = AppUtils.objectsEqual(getCurrentHighNumber(), high);
             boolean lowSame = AppUtils.objectsEqual(getCurrentLowNumber(), low);
@@ -132,8 +132,8 @@ public final class ClockDialView extends ClockBaseView implements ClockNumberBin
                 if (oldValue != null && newValue != null && !oldValue.equals(newValue)) {
                     String currentHighNumber = getCurrentHighNumber();
                     Integer cycle;
-                    if (AppUtils.objectsEqual(currentHighNumber, StringDecoder.decode("", ""))
-                            && high.equals(StringDecoder.decode("", ""))) {
+                    if (AppUtils.objectsEqual(currentHighNumber, Strings.decode("", ""))
+                            && high.equals(Strings.decode("", ""))) {
                         cycle = 10;
                     } else {
                         int min = Math.min(oldValue, newValue);
@@ -269,14 +269,14 @@ public final class ClockDialView extends ClockBaseView implements ClockNumberBin
     }
 
     @Override
-    public final void reloadFont(ClockFont clockFont) {
+    public final void setClockDataNoAnim(ClockFont clockFont) {
         this.upperNumbers = (Map) clockFont.getUpperNumbers();
         this.lowerNumbers = (Map) clockFont.getLowerNumbers();
         ClockDialBinding binding = this.binding;
         String highTag = binding.highPrimary.getNumTag();
-        String high = highTag.length() == 0 ? StringDecoder.decode("", "") : highTag;
+        String high = highTag.length() == 0 ? Strings.decode("", "") : highTag;
         String lowTag = binding.lowPrimary.getNumTag();
-        setNumbers(high, lowTag.length() == 0 ? StringDecoder.decode("", "") : lowTag, true, false);
+        setTime(high, lowTag.length() == 0 ? Strings.decode("", "") : lowTag, true, false);
     }
 
     public final void resetAnimation() {
@@ -309,7 +309,7 @@ public final class ClockDialView extends ClockBaseView implements ClockNumberBin
             } else if (this.cardColorRes <= 0) {
                 return 1.0f;
             } else {
-                alpha = (ResourceUtils.resolveColor(this.cardColorRes) >> 24) & 255;
+                alpha = (ResourceHelperKt.resolveColor(this.cardColorRes) >> 24) & 255;
             }
         }
         return alpha / 255.0f;
@@ -327,11 +327,11 @@ public final class ClockDialView extends ClockBaseView implements ClockNumberBin
                 return 0;
             }
             try {
-                result = Integer.valueOf(ResourceUtils.resolveColor(this.cardColorRes));
+                result = Integer.valueOf(ResourceHelperKt.resolveColor(this.cardColorRes));
             } catch (Throwable th) {
-                result = new ResultFailure(th);
+                result = new ErrorResult(th);
             }
-            if (result instanceof ResultFailure) {
+            if (result instanceof ErrorResult) {
                 result = 0;
             }
             return ((Number) result).intValue();
@@ -422,7 +422,7 @@ public final class ClockDialView extends ClockBaseView implements ClockNumberBin
     }
 
     private final void setHighNumberVisible(String number) {
-        boolean hidden = AppUtils.objectsEqual(number, StringDecoder.decode("", ""));
+        boolean hidden = AppUtils.objectsEqual(number, Strings.decode("", ""));
         ClockDialBinding binding = this.binding;
         binding.highPrimary.setVisibility(!hidden ? View.VISIBLE : View.GONE);
         binding.centerDot.setVisibility(!hidden ? View.VISIBLE : View.GONE);
@@ -473,7 +473,7 @@ public final class ClockDialView extends ClockBaseView implements ClockNumberBin
     }
 
     public static Integer parseDigits(String high, String low) {
-        if (AppUtils.objectsEqual(high, StringDecoder.decode("", ""))) {
+        if (AppUtils.objectsEqual(high, Strings.decode("", ""))) {
             high = null;
         }
         String digits = StringUtilsKotlin.padStart(high == null ? "" : high, low);
@@ -587,7 +587,7 @@ public final class ClockDialView extends ClockBaseView implements ClockNumberBin
     @Override
     public void setAxisColorRes(int resId) {
         if (resId > 0) {
-            this.axisColor = ResourceUtils.resolveColor(resId);
+            this.axisColor = ResourceHelperKt.resolveColor(resId);
             invalidate();
         }
     }

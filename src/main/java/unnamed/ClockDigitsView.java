@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -95,7 +96,7 @@ public final class ClockDigitsView extends BaseCardLayout implements ClockCard {
     }
 
     private final void setHighNumberVisible(String str) {
-        boolean hide = ObjectUtils2.equal(str, Strings.get("", ""));
+        boolean hide = Intrinsics.areEqual(str, Strings.get("", ""));
         FlipClockBinding flipClockBinding = this.binding;
         View highNumber = flipClockBinding.numberIconFifth;
         View dividerFirst = flipClockBinding.dividerFirst;
@@ -155,8 +156,8 @@ public final class ClockDigitsView extends BaseCardLayout implements ClockCard {
         if (getVisibility() != 0 || getAlpha() <= 0.0f) {
             return;
         }
-        boolean sameHigh = ObjectUtils2.equal(getCurrentHighNumber(), high);
-        boolean sameLow = ObjectUtils2.equal(getCurrentLowNumber(), low);
+        boolean sameHigh = Intrinsics.areEqual(getCurrentHighNumber(), high);
+        boolean sameLow = Intrinsics.areEqual(getCurrentLowNumber(), low);
         boolean highLimitReached = this.highTracker.updateAndCheckLimit(getPixelChangeLimit(), !sameHigh);
         boolean lowLimitReached = this.lowTracker.updateAndCheckLimit(getPixelChangeLimit(), !sameLow);
         if (sameHigh && sameLow && !highLimitReached && !lowLimitReached && !force) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
@@ -81,8 +84,8 @@ public final class ClockDisplayView extends ConstraintLayout implements ClockDis
         this.binding.root.post(new ClockViewRunnable(this, 3));
     }
 
-    public final LazyValue expandRunnableLazy = new LazyValue(new ClockTickRunnable(this, 0));
-    public final LazyValue shrinkRunnableLazy = new LazyValue(new ClockTickRunnable(this, 1));
+    public final Lazy expandRunnableLazy = LazyKt.lazy(new ClockTickRunnable(this, 0));
+    public final Lazy shrinkRunnableLazy = LazyKt.lazy(new ClockTickRunnable(this, 1));
 
     private Runnable getExpandRunnable() {
         return (Runnable) expandRunnableLazy.getValue();
@@ -117,7 +120,7 @@ public final class ClockDisplayView extends ConstraintLayout implements ClockDis
         Strings.decode("", "");
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams == null) {
-            ErrorReporter.nullError(Strings.decode("", ""));
+            ErrorReporter.report(Strings.decode("", ""));
             return;
         }
         ClockLayoutParams clockLayoutParams = (ClockLayoutParams) layoutParams;
@@ -287,7 +290,7 @@ public final class ClockDisplayView extends ConstraintLayout implements ClockDis
         clockFaceBinding.hourView.setClockData(clockFont, true);
         clockFaceBinding.minuteView.setClockData(clockFont, true);
         clockFaceBinding.secondView.setClockData(clockFont, true);
-        Typeface typeface = ResourceUtils.loadTypeface(clockFont.getFontFamily());
+        Typeface typeface = ResourceHelperKt.loadTypeface(clockFont.getFontFamily());
         clockFaceBinding.subtitleView.setTypeface(typeface);
         clockFaceBinding.footerView.setTypeface(typeface);
         clockFaceBinding.labelView.setTypeface(typeface);
@@ -391,9 +394,9 @@ public final class ClockDisplayView extends ConstraintLayout implements ClockDis
         TextView nextAlarmView = this.binding.nextAlarmView;
 
         // Update the clock number views.
-        ClockNumberBinder.bind(hourView, String.valueOf(timeDigits.charAt(4)), String.valueOf(timeDigits.charAt(5)), animated, 8);
-        ClockNumberBinder.bind(minuteView, String.valueOf(timeDigits.charAt(6)), String.valueOf(timeDigits.charAt(7)), animated, 8);
-        ClockNumberBinder.bind(secondView, String.valueOf(timeDigits.charAt(8)), String.valueOf(timeDigits.charAt(9)), animated, 8);
+        ClockNumberBinder.setTimeWithDefaults(hourView, String.valueOf(timeDigits.charAt(4)), String.valueOf(timeDigits.charAt(5)), animated, 8);
+        ClockNumberBinder.setTimeWithDefaults(minuteView, String.valueOf(timeDigits.charAt(6)), String.valueOf(timeDigits.charAt(7)), animated, 8);
+        ClockNumberBinder.setTimeWithDefaults(secondView, String.valueOf(timeDigits.charAt(8)), String.valueOf(timeDigits.charAt(9)), animated, 8);
 
         // Update the time frame image.
         this.binding.timeFrameView.setImageResource(ClockSettings.getTimeFrame());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 import com.bririren.simpleclock.component.activity.WidgetSquareClockEditActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -25,37 +28,37 @@ public final class ClockEditAction implements Function0 {
         switch (which) {
             case 0: {
                 int colorId = item.color;
-                ActivityConfigEntry[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
+                KProperty[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
                 activity.applyBackgroundColor(colorId);
                 return unit;
             }
             case 1: {
                 int colorId = item.color;
-                ActivityConfigEntry[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
+                KProperty[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
                 activity.applyDialColor(colorId);
                 return unit;
             }
             case 2: {
                 int colorId = item.color;
-                ActivityConfigEntry[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
+                KProperty[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
                 activity.applyFontColor(colorId);
                 return unit;
             }
             case 3: {
                 int colorId = item.color;
-                ActivityConfigEntry[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
+                KProperty[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
                 activity.applyHourColor(colorId);
                 return unit;
             }
             case 4: {
                 int colorId = item.color;
-                ActivityConfigEntry[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
+                KProperty[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
                 activity.applyMinuteColor(colorId);
                 return unit;
             }
             default: {
                 int colorId = item.color;
-                ActivityConfigEntry[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
+                KProperty[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
                 activity.applySecondsColor(colorId);
                 return unit;
             }

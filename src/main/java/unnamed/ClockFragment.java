@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+import com.flyco.tablayout.SegmentTabLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -16,42 +23,42 @@ import java.util.Date;
 public final class ClockFragment extends BasePopup {
     public static final int DEFAULT_VALUE;
     public ClockBinding binding;
-    public final HostContext host;
-    public final LazyValue threeEqualClockSelectListener;
-    public final LazyValue hourStyleSelectListener;
-    public final LazyValue clockFormat;
+    public final FragmentActivity host;
+    public final Lazy threeEqualClockSelectListener;
+    public final Lazy hourStyleSelectListener;
+    public final Lazy clockFormat;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
-    public ClockFragment(HostContext context) {
+    public ClockFragment(FragmentActivity context) {
         super(context);
         this.host = context;
         ValueFactory threeEqualFactory = new ValueFactory(24);
-        threeEqualClockSelectListener = new LazyValue(threeEqualFactory);
+        threeEqualClockSelectListener = LazyKt.lazy(threeEqualFactory);
         ValueFactory hourStyleFactory = new ValueFactory(25);
-        hourStyleSelectListener = new LazyValue(hourStyleFactory);
+        hourStyleSelectListener = LazyKt.lazy(hourStyleFactory);
         ValueFactory clockFormatFactory = new ValueFactory(26);
-        clockFormat = new LazyValue(clockFormatFactory);
+        clockFormat = LazyKt.lazy(clockFormatFactory);
     }
 
     public static String formatCountdown(int millis) {
         // more than one hour
         if (millis > 3600000) {
-            String decoded = StringDecoder.decode("", "");
+            String decoded = Strings.decode("", "");
             return CommonUtils.format(new Object[]{}, 3, decoded, "",
                     "");
         }
         if (millis > 0) {
-            String decoded = StringDecoder.decode("", "");
+            String decoded = Strings.decode("", "");
             return CommonUtils.format(new Object[]{}, 2, decoded, "", "");
         }
-        return ResourceUtils.getString(R.string.ol);
+        return ResourceHelperKt.getString(R.string.ol);
     }
 
     private final SimpleDateFormat getClockFormat() {
-        LazyValue lazyValue = this.clockFormat;
+        Lazy lazyValue = this.clockFormat;
         return (SimpleDateFormat) lazyValue.getValue();
     }
 
@@ -64,12 +71,12 @@ public final class ClockFragment extends BasePopup {
     }
 
     private final HourStyleClickListener getOnHourStyleSelectListener() {
-        LazyValue lazyValue = this.hourStyleSelectListener;
+        Lazy lazyValue = this.hourStyleSelectListener;
         return (HourStyleClickListener) lazyValue.getValue();
     }
 
     private final ThreeEqualClockListener getOnThreeEqualClockSelectListener() {
-        LazyValue lazyValue = this.threeEqualClockSelectListener;
+        Lazy lazyValue = this.threeEqualClockSelectListener;
         return (ThreeEqualClockListener) lazyValue.getValue();
     }
 
@@ -115,7 +122,7 @@ public final class ClockFragment extends BasePopup {
     @Override
     public final void initViews() {
         SmartDragLayout bottomPopupContainer = this.bottomPopupContainer;
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         bottomPopupContainer.getClass();
         ClockBinding binding = ClockBinding.bind(ForegroundHelper.getContentView(bottomPopupContainer));
         this.binding = binding;
@@ -201,7 +208,7 @@ public final class ClockFragment extends BasePopup {
         if (clockBinding10 != null) {
             SuperTextView clockStyleItem = clockBinding10.clockStyleItem;
             ClockSettings clockSettings = ClockSettings.INSTANCE;
-            clockStyleItem.t(ResourceUtils.getString(ClockSettings.getFontFamily().nameRes));
+            clockStyleItem.t(ResourceHelperKt.getString(ClockSettings.getFontFamily().nameRes));
         }
         ClockBinding clockBinding11 = this.binding;
         if (clockBinding11 != null) {
@@ -255,7 +262,7 @@ public final class ClockFragment extends BasePopup {
             ClockSettings clockSettings = ClockSettings.INSTANCE;
             AppPreferences appPreferences = AppPreferences.instance;
             appPreferences.getClass();
-            autoUpdateItem.u((Boolean) AppPreferences.autoSyncEnabled.getValue(appPreferences, AppPreferences.properties[59]));
+            autoUpdateItem.setSwitchChecked((Boolean) AppPreferences.autoSyncEnabled.getValue(appPreferences, AppPreferences.properties[59]));
         }
         ClockBinding clockBinding21 = this.binding;
         if (clockBinding21 != null) {
@@ -290,7 +297,7 @@ public final class ClockFragment extends BasePopup {
             clockBinding27.verboseItem.F1 = new CheckedChangeHandler(22, this);
         }
         if (clockBinding27 != null) {
-            clockBinding27.hourStyleTabs.setTabData(new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", "")});
+            clockBinding27.hourStyleTabs.setTabData(new String[]{Strings.decode("", ""), Strings.decode("", "")});
         }
         ClockBinding clockBinding28 = this.binding;
         if (clockBinding28 != null) {
@@ -322,9 +329,8 @@ public final class ClockFragment extends BasePopup {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance appInstance = AppInstance.getInstance();
-                    appInstance.ensureValid();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appInstance.context);
+                    FirebaseApp appInstance = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appInstance.getApplicationContext());
                 }
             }
         }
@@ -332,8 +338,8 @@ public final class ClockFragment extends BasePopup {
         analytics.getClass();
         CommonUtils.logEvent(analytics, "setting_weather_" + isEnabled + "_click");
         DialogManager dialogManager = DialogManager.INSTANCE;
-        HostContext hostContext = this.host;
-        boolean checked = AppHelper.getBoolean(StringDecoder.decode("", ""));
+        FragmentActivity hostContext = this.host;
+        boolean checked = AppHelper.getBoolean(Strings.decode("", ""));
         dialogManager.show(hostContext, new ActionInvoker(1, this, isEnabled), checked);
     }
 }

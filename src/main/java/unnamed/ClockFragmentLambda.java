@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import com.bririren.simpleclock.clock.fragment.ClockFragment;
@@ -82,7 +83,7 @@ public final class ClockFragmentLambda implements Function0 {
             case 7:
                 property = ClockFragment.delegates;
                 int defaultState = FloatClockPopup.DEFAULT_STATE;
-                HostActivity host = fragment.requireHostActivity();
+                FragmentActivity host = fragment.requireHostActivity();
                 di0.f("", "");
                 EventType.launch(host);
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -91,7 +93,7 @@ public final class ClockFragmentTask implements Function0 {
             case 7: {
                 ClockSetting[] properties = ClockFragment.PROPERTIES;
                 int i = ControlPresenter.TYPE;
-                HostContext hostContext = clockFragment.M();
+                FragmentActivity hostContext = clockFragment.M();
                 Strings.get("", "");
                 ParcelUtils.showOptionsDialog(hostContext);
                 return unit;

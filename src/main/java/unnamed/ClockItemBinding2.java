@@ -43,16 +43,16 @@ public final class ClockItemBinding2 implements RootViewHolder {
     public static ClockItemBinding2 bind(View rootView) {
         String missingId;
         int id = R.id.e7;
-        View indicator = ViewBinder.find(rootView, id);
+        View indicator = ViewBinder.findChildViewById(rootView, id);
         if (indicator != null) {
             id = R.id.gv;
-            ImageFilterView image = (ImageFilterView) ViewBinder.find(rootView, id);
+            ImageFilterView image = (ImageFilterView) ViewBinder.findChildViewById(rootView, id);
             if (image != null) {
                 id = R.id.h0;
-                RoundConstraintLayout container = (RoundConstraintLayout) ViewBinder.find(rootView, id);
+                RoundConstraintLayout container = (RoundConstraintLayout) ViewBinder.findChildViewById(rootView, id);
                 if (container != null) {
                     id = R.id.of;
-                    EditText input = (EditText) ViewBinder.find(rootView, id);
+                    EditText input = (EditText) ViewBinder.findChildViewById(rootView, id);
                     if (input != null) {
                         return new ClockItemBinding2((LinearLayout) rootView, indicator, image, container, input);
                     }

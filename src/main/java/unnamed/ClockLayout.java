@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -59,8 +64,8 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
         this.isSecondVisible = true;
         this.isDateVisible = true;
         this.isInfoVisible = true;
-        this.expandRunnable = new LazyValue(new RunnableProvider(this, 0));
-        this.shrinkRunnable = new LazyValue(new RunnableProvider(this, 1));
+        this.expandRunnable = LazyKt.lazy(new RunnableProvider(this, 0));
+        this.shrinkRunnable = LazyKt.lazy(new RunnableProvider(this, 1));
 
         setClipChildren(false);
         setClipToPadding(false);
@@ -92,9 +97,9 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
 
     public boolean isImageHidden;
 
-    public final LazyValue expandRunnable;
+    public final Lazy expandRunnable;
 
-    public final LazyValue shrinkRunnable;
+    public final Lazy shrinkRunnable;
 
     // 处理动画效果缩小或放大布局
     public final void animateScale(float anchor, float targetScale, float targetAlpha) {

@@ -62,25 +62,25 @@ public final class ClockLayoutBinding5 implements RootViewHolder {
         missingId:
         {
             id = R.id.e7;
-            View spacer = ViewBinder.findChildView(rootView, id);
+            View spacer = ViewBinder.findChildViewById(rootView, id);
             if (spacer != null) {
                 id = R.id.el;
-                ClockBrightnessLevelView brightnessLevel = (ClockBrightnessLevelView) ViewBinder.findChildView(rootView, id);
+                ClockBrightnessLevelView brightnessLevel = (ClockBrightnessLevelView) ViewBinder.findChildViewById(rootView, id);
                 if (brightnessLevel != null) {
                     id = R.id.mh;
-                    ViewStub lapsStub = (ViewStub) ViewBinder.findChildView(rootView, id);
+                    ViewStub lapsStub = (ViewStub) ViewBinder.findChildViewById(rootView, id);
                     if (lapsStub != null) {
                         id = R.id.nn;
-                        ThemeMaskView themeMask = (ThemeMaskView) ViewBinder.findChildView(rootView, id);
+                        ThemeMaskView themeMask = (ThemeMaskView) ViewBinder.findChildViewById(rootView, id);
                         if (themeMask != null) {
                             id = R.id.w5;
-                            ViewStub clockStub = (ViewStub) ViewBinder.findChildView(rootView, id);
+                            ViewStub clockStub = (ViewStub) ViewBinder.findChildViewById(rootView, id);
                             if (clockStub != null) {
                                 id = R.id.ae9;
-                                View secondaryView = ViewBinder.findChildView(rootView, id);
+                                View secondaryView = ViewBinder.findChildViewById(rootView, id);
                                 if (secondaryView != null) {
                                     id = R.id.abo;
-                                    ViewPager2 pager = (ViewPager2) ViewBinder.findChildView(rootView, id);
+                                    ViewPager2 pager = (ViewPager2) ViewBinder.findChildViewById(rootView, id);
                                     if (pager != null) {
                                         return new ClockLayoutBinding5((ConstraintLayout) rootView, spacer,
                                                 brightnessLevel, lapsStub, themeMask, clockStub, secondaryView, pager);

@@ -301,7 +301,7 @@ public final class ClockListBinding implements BindingRoot {
             }
         }
         String resourceName = view.getResources().getResourceName(id);
-        ErrorReporter.fail(Strings.get("", "").concat(resourceName));
+        ErrorReporter.report(Strings.get("", "").concat(resourceName));
         return null;
     }
 

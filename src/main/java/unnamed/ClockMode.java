@@ -176,7 +176,7 @@ public final class ClockMode implements SettingsFactory, NodeKey, ObjectSerializ
     public Object readFrom(FileInputStream fileInputStream) throws CorruptionException {
         try {
             JsonCodec jsonCodec = JsonCodec.INSTANCE;
-            String str = new String(ViewSizing.readBytes(fileInputStream), CharsetConstants.UTF8);
+            String str = new String(kotlin.io.ByteStreamsKt.readBytes(fileInputStream), CharsetConstants.UTF8);
             return (SessionConfigs) jsonCodec.decode(SessionConfigs.Companion.serializer(), str);
         } catch (Exception e) {
             throw new CorruptionException("Cannot parse session configs", e);

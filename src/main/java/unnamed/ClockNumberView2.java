@@ -172,7 +172,7 @@ public final class ClockNumberView2 extends ClockBaseView implements ClockNumber
 
 
     @Override
-    public void setNumbers(@NonNull ClockFont font, boolean sparseUpdate) {
+    public void setClockData(@NonNull ClockFont font, boolean sparseUpdate) {
         this.upperNumbers = font.getUpperNumbers();
         this.lowerNumbers = font.getLowerNumbers();
 
@@ -180,11 +180,11 @@ public final class ClockNumberView2 extends ClockBaseView implements ClockNumber
         final String highTag = currentHigh.isEmpty() ? EncodedStrings.decode("", "") : currentHigh;
         final String currentLow = getCurrentLowNumber();
         final String lowTag = currentLow.isEmpty() ? EncodedStrings.decode("", "") : currentLow;
-        updateNumbers(highTag, lowTag, sparseUpdate, !sparseUpdate);
+        setTime(highTag, lowTag, sparseUpdate, !sparseUpdate);
     }
 
     @Override
-    public void setNumbersNoAnimation(@NonNull ClockFont font) {
+    public void setClockDataNoAnim(@NonNull ClockFont font) {
         this.upperNumbers = font.getUpperNumbers();
         this.lowerNumbers = font.getLowerNumbers();
 
@@ -192,16 +192,16 @@ public final class ClockNumberView2 extends ClockBaseView implements ClockNumber
         final String highTag = currentHigh.isEmpty() ? EncodedStrings.decode("", "") : currentHigh;
         final String currentLow = getCurrentLowNumber();
         final String lowTag = currentLow.isEmpty() ? EncodedStrings.decode("", "") : currentLow;
-        updateNumbers(highTag, lowTag, true, false);
+        setTime(highTag, lowTag, true, false);
     }
 
     @Override
-    public void setAnimationEnabled(boolean enabled) {
+    public void setShowing(boolean enabled) {
         // Intentionally empty.
     }
 
     @Override
-    public void updateNumbers(@NonNull String highTag, @NonNull String lowTag, boolean allowLargeDelta, boolean animate) {
+    public void setTime(@NonNull String highTag, @NonNull String lowTag, boolean allowLargeDelta, boolean animate) {
         if (getVisibility() != VISIBLE || getAlpha() <= 0F) {
             return;
         }

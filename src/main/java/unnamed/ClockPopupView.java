@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.view.View;
 
 import com.lxj.xpopup.widget.SmartDragLayout;
@@ -20,7 +24,7 @@ public final class ClockPopupView extends BottomSheetPopup
     
     public SelectActionCallback selectAction;
     
-    public final HostActivity host;
+    public final FragmentActivity host;
     
     public final PopupTask deferredAction;
     
@@ -30,14 +34,14 @@ public final class ClockPopupView extends BottomSheetPopup
     
     public ArrayList packages;
     
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
     
     private final ThemeListAdapter getAdapter()
     {
         return (ThemeListAdapter) this.adapterLazy.getValue();
     }
     
-    public ClockPopupView(HostActivity context)
+    public ClockPopupView(FragmentActivity context)
     {
         super(context);
         
@@ -50,7 +54,7 @@ public final class ClockPopupView extends BottomSheetPopup
         this.items = new ArrayList();
         this.packages = new ArrayList();
         AdapterFactory adapterFactory = new AdapterFactory(this, 5);
-        this.adapterLazy = new LazyValue(adapterFactory);
+        this.adapterLazy = LazyKt.lazy(adapterFactory);
     }
     
     @Override

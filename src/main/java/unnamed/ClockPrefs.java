@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -391,8 +392,8 @@ public final class ClockPrefs implements Parcelable {
 
         ClockPrefs data = (ClockPrefs) obj;
         if (themeMode != data.themeMode) return false;
-        if (!ObjectUtils2.equal(tapTo, data.tapTo)) return false;
-        if (!ObjectUtils2.equal(cityData, data.cityData)) return false;
+        if (!Intrinsics.areEqual(tapTo, data.tapTo)) return false;
+        if (!Intrinsics.areEqual(cityData, data.cityData)) return false;
         if (showWeekNumber != data.showWeekNumber) return false;
 
         if (clockNumberColor != data.clockNumberColor) return false;
@@ -403,7 +404,7 @@ public final class ClockPrefs implements Parcelable {
         if (todayCircleColor != data.todayCircleColor) return false;
         if (todayTextColor != data.todayTextColor) return false;
         if (backgroundColor != data.backgroundColor) return false;
-        if (!ObjectUtils2.equal(backgroundPath, data.backgroundPath)) return false;
+        if (!Intrinsics.areEqual(backgroundPath, data.backgroundPath)) return false;
 
         if (nightClockNumberColor != data.nightClockNumberColor) return false;
         if (nightMonthColor != data.nightMonthColor) return false;
@@ -413,7 +414,7 @@ public final class ClockPrefs implements Parcelable {
         if (nightTodayCircleColor != data.nightTodayCircleColor) return false;
         if (nightTodayTextColor != data.nightTodayTextColor) return false;
         if (nightBackgroundColor != data.nightBackgroundColor) return false;
-        if (!ObjectUtils2.equal(nightBackgroundPath, data.nightBackgroundPath)) return false;
+        if (!Intrinsics.areEqual(nightBackgroundPath, data.nightBackgroundPath)) return false;
 
         return true;
     }

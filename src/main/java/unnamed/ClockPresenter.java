@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.icu.text.DateFormat;
 import android.text.format.DateUtils;
 import android.view.View;
@@ -26,12 +31,12 @@ import java.util.concurrent.TimeUnit;
 public final class ClockPresenter extends cx {
     public static final int DEFAULT_MODE;
     public TimerStatsBinding binding;
-    public final HostActivity context;
+    public final FragmentActivity context;
     public RangeMode mode;
     public final int firstDayOfWeek;
     public final int timeOffsetMillis;
-    public final LazyValue pomodoroDaoLazy;
-    public final LazyValue tagDaoLazy;
+    public final Lazy pomodoroDaoLazy;
+    public final Lazy tagDaoLazy;
     public final LinkedHashMap hourlyRecords;
     public final LinkedHashMap dailyRecords;
     public Map chartData;
@@ -39,9 +44,9 @@ public final class ClockPresenter extends cx {
     public final String[] tabTitles;
     public List tags;
     public List selectedRange;
-    public final LazyValue recordEmptyViewLazy;
-    public final LazyValue onTabSelectListenerLazy;
-    public final LazyValue recordAdapterLazy;
+    public final Lazy recordEmptyViewLazy;
+    public final Lazy onTabSelectListenerLazy;
+    public final Lazy recordAdapterLazy;
 
     public static final void updateTagListView(ClockPresenter presenter, List list) {
         FrameLayout rootLayout;
@@ -113,7 +118,7 @@ public final class ClockPresenter extends cx {
         DEFAULT_MODE = 0;
     }
 
-    public ClockPresenter(HostActivity activity) {
+    public ClockPresenter(FragmentActivity activity) {
         super(activity);
         Strings.getString("", "");
         context = activity;
@@ -122,9 +127,9 @@ public final class ClockPresenter extends cx {
         firstDayOfWeek = AppSettings3.getFirstDayOfWeek();
         timeOffsetMillis = AppSettings3.getTimeZone().getOffset(0L) - TimeZone.getDefault().getOffset(0L);
         DaoProvider recordDaoProvider = new DaoProvider(15);
-        pomodoroDaoLazy = new LazyValue(recordDaoProvider);
+        pomodoroDaoLazy = LazyKt.lazy(recordDaoProvider);
         DaoProvider tagDaoProvider = new DaoProvider(16);
-        tagDaoLazy = new LazyValue(tagDaoProvider);
+        tagDaoLazy = LazyKt.lazy(tagDaoProvider);
         hourlyRecords = new LinkedHashMap();
         dailyRecords = new LinkedHashMap();
         chartData = new LinkedHashMap();
@@ -135,11 +140,11 @@ public final class ClockPresenter extends cx {
         tags = iu0.l;
         selectedRange = new ArrayList();
         LazyViewProvider recordEmptyViewProvider = new LazyViewProvider(this, 0);
-        recordEmptyViewLazy = new LazyValue(recordEmptyViewProvider);
+        recordEmptyViewLazy = LazyKt.lazy(recordEmptyViewProvider);
         LazyViewProvider tabListenerProvider = new LazyViewProvider(this, 1);
-        onTabSelectListenerLazy = new LazyValue(tabListenerProvider);
+        onTabSelectListenerLazy = LazyKt.lazy(tabListenerProvider);
         LazyViewProvider recordAdapterProvider = new LazyViewProvider(this, 2);
-        recordAdapterLazy = new LazyValue(recordAdapterProvider);
+        recordAdapterLazy = LazyKt.lazy(recordAdapterProvider);
     }
 
     private final long getNowMillis() {
@@ -257,7 +262,7 @@ public final class ClockPresenter extends cx {
                             selectedTag = candidate;
                             break;
                         }
-                        if (ObjectUtils2.isEqual(tag.getUid(), record.getTagUid())) {
+                        if (Intrinsics.areEqual(tag.getUid(), record.getTagUid())) {
                             selectedTag = candidate;
                             break;
                         }
@@ -300,7 +305,7 @@ public final class ClockPresenter extends cx {
             Collection sortedSlices = slicesByKey.values();
             Strings.getString("", "");
             sortedSlices.getClass();
-            List sortedSlices2 = ListUtils.sortedWith(sortedSlices, new SwitchingComparator(19));
+            List sortedSlices2 = CollectionUtils.sortedWith(sortedSlices, new SwitchingComparator(19));
             Object entryRecords = entry.getValue();
             barEntries.add(new TimerBarEntry(xValue, totalMinutes, sortedSlices2, entryRecords));
             index = nextIndex;
@@ -333,7 +338,7 @@ public final class ClockPresenter extends cx {
     }
 
     private final void setListChartData(Map<Long, List<PomodoroRecordEntity>> map) {
-        Iterable sortedRecords = ListUtils.sortedWith(CollectionUtils.toArrayList(map.values()), new SwitchingComparator(22));
+        Iterable sortedRecords = CollectionUtils.sortedWith(CollectionUtils.toArrayList(map.values()), new SwitchingComparator(22));
         PomodoroRecordAdapter recordAdapter = getRecordAdapter();
         ArrayList items = new ArrayList();
         LinkedHashMap recordsByDay = new LinkedHashMap();
@@ -362,7 +367,7 @@ public final class ClockPresenter extends cx {
             label.getClass();
             items.add(new PomodoroSection(true, label, null, 4));
             value.getClass();
-            for (PomodoroRecordEntity record : (List<PomodoroRecordEntity>) ListUtils.sortedWith(value, new SwitchingComparator(21))) {
+            for (PomodoroRecordEntity record : (List<PomodoroRecordEntity>) CollectionUtils.sortedWith(value, new SwitchingComparator(21))) {
                 items.add(new PomodoroSection(false, null, record, 2));
             }
         }
@@ -416,7 +421,7 @@ public final class ClockPresenter extends cx {
         }
         TimerStatsBinding binding = this.binding;
         if (binding != null) {
-            binding.pieChart.setSlices(ListUtils.sortedWith(slices, new SwitchingComparator(23)));
+            binding.pieChart.setSlices(CollectionUtils.sortedWith(slices, new SwitchingComparator(23)));
         }
     }
 
@@ -684,7 +689,7 @@ public final class ClockPresenter extends cx {
         LinkedHashMap<Long, List<PomodoroRecordEntity>> map = new LinkedHashMap<>();
         int size = this.selectedRange.size();
         Calendar instance = Calendar.getInstance();
-        instance.setTimeInMillis(((Number) ListUtils.first(this.selectedRange)).longValue());
+        instance.setTimeInMillis(((Number) CollectionUtils.first(this.selectedRange)).longValue());
 
         instance.set(14, 0);
         instance.set(11, 0);
@@ -842,7 +847,7 @@ public final class ClockPresenter extends cx {
 
         TimerStatsBinding binding3 = this.binding;
         if (binding3 != null) {
-            boolean canGoNext = ((Number) ListUtils.last(selectedTimeRange)).longValue() + 86400000L <= getNowMillis();
+            boolean canGoNext = ((Number) CollectionUtils.last(selectedTimeRange)).longValue() + 86400000L <= getNowMillis();
             binding3.ivSwitch.setEnabled(canGoNext);
         }
 
@@ -952,7 +957,7 @@ public final class ClockPresenter extends cx {
 
     public final String formatRangeLabel() {
         int ordinal2 = this.mode.ordinal();
-        HostActivity context2 = this.context;
+        FragmentActivity context2 = this.context;
         Calendar calendar = this.selectedCalendar;
 
         switch (ordinal2) {
@@ -972,9 +977,9 @@ public final class ClockPresenter extends cx {
                 }
                 Object[] weekArgs = new Object[2];
                 List<Long> range = this.getSelectedTimeRange();
-                calendar.setTimeInMillis(((Number) ListUtils.last(range)).longValue());
-                weekArgs[0] = DateUtils.formatDateTime(context2, ((Number) ListUtils.first(range)).longValue(), 18);
-                weekArgs[1] = DateUtils.formatDateTime(context2, ((Number) ListUtils.last(range)).longValue(), 18);
+                calendar.setTimeInMillis(((Number) CollectionUtils.last(range)).longValue());
+                weekArgs[0] = DateUtils.formatDateTime(context2, ((Number) CollectionUtils.first(range)).longValue(), 18);
+                weekArgs[1] = DateUtils.formatDateTime(context2, ((Number) CollectionUtils.last(range)).longValue(), 18);
                 return ArrayUtils2.formatArgs(weekArgs, 2, Strings.getString("", ""), "", "");
             }
             case 2: {

@@ -79,7 +79,7 @@ object ClockSettings {
 
     @JvmField
     val overlayEnabled = LiveValue(
-        SettingsStore.overlayEnabled && AccessChecker.isAllowed(AppContext.application())
+        SettingsStore.overlayEnabled && AccessChecker.isAllowed(NativeUtils.getApplication())
     )
 
     @JvmField
@@ -149,7 +149,7 @@ object ClockSettings {
 
     @JvmField
     val clockItems = LiveValue<List<ClockItem>>(
-        SettingsStore.clockItemsText.split(StringCodec.decode("", ""))
+        SettingsStore.clockItemsText.split(Strings.decode("", ""))
             .map { ClockItem(Integer.parseInt(it)) }
     )
 
@@ -159,7 +159,7 @@ object ClockSettings {
     @JvmField
     val datePattern = LiveValue(
         SettingsStore.datePattern.ifEmpty {
-            DateFormat.getBestDateTimePattern(currentLocale(), StringCodec.decode("", ""))
+            DateFormat.getBestDateTimePattern(currentLocale(), Strings.decode("", ""))
         }
     )
 
@@ -219,12 +219,12 @@ object ClockSettings {
         }
         darkCustomTheme.assign(SettingsStore.darkCustomTheme)
         lightCustomTheme.assign(SettingsStore.lightCustomTheme)
-        updateActiveTheme(AppContext.application())
+        updateActiveTheme(NativeUtils.getApplication())
         if (SettingsStore.clockScale == -1.0f) {
             when (SettingsStore.deviceProfile) {
-                StringCodec.decode("", "") -> SettingsStore.clockScale = 0.8f
-                StringCodec.decode("", "") -> SettingsStore.clockScale = 1.0f
-                StringCodec.decode("", "") -> SettingsStore.clockScale = 0.7f
+                Strings.decode("", "") -> SettingsStore.clockScale = 0.8f
+                Strings.decode("", "") -> SettingsStore.clockScale = 1.0f
+                Strings.decode("", "") -> SettingsStore.clockScale = 0.7f
                 else -> SettingsStore.clockScale = 1.0f
             }
             if (SettingsStore.clockScale == -1.0f) {
@@ -233,8 +233,8 @@ object ClockSettings {
                 clockScale.assign(SettingsStore.clockScale)
             }
         }
-        val contentResolver = AppContext.application().contentResolver
-        val uri = Settings.System.getUriFor(StringCodec.decode("", ""))
+        val contentResolver = NativeUtils.getApplication().contentResolver
+        val uri = Settings.System.getUriFor(Strings.decode("", ""))
         contentResolver.registerContentObserver(uri, false, SettingsObserver(mainHandler, 0))
         mainHandler.post(StartupTask(3))
     }
@@ -246,7 +246,7 @@ object ClockSettings {
 
     @JvmStatic
     fun screenLongSide(): Int {
-        val windowManager = AppContext.application().getSystemService(WindowManager::class.java)
+        val windowManager = NativeUtils.getApplication().getSystemService(WindowManager::class.java)
         if (Build.VERSION.SDK_INT >= 30) {
             val metrics = windowManager.currentWindowMetrics
             return Math.max(metrics.bounds.width(), metrics.bounds.height())
@@ -258,7 +258,7 @@ object ClockSettings {
 
     @JvmStatic
     fun screenShortSide(): Int {
-        val windowManager = AppContext.application().getSystemService(WindowManager::class.java)
+        val windowManager = NativeUtils.getApplication().getSystemService(WindowManager::class.java)
         if (Build.VERSION.SDK_INT >= 30) {
             val metrics = windowManager.currentWindowMetrics
             return Math.min(metrics.bounds.width(), metrics.bounds.height())
@@ -303,11 +303,11 @@ object ClockSettings {
                 builder.append(ResUtils.getString(R.string.ut))
                 builder.append(" ")
             } else if (!entity.isRepeatSet()) {
-                builder.append(formatDateRange(AppContext.application(), triggerTime, 24, currentTimeZone().id))
+                builder.append(formatDateRange(NativeUtils.getApplication(), triggerTime, 24, currentTimeZone().id))
                 builder.append(ResUtils.getString(R.string.ut))
                 builder.append(" ")
             } else {
-                val skeletonFormat = android.icu.text.DateFormat.getInstanceForSkeleton(StringCodec.decode("", ""))
+                val skeletonFormat = android.icu.text.DateFormat.getInstanceForSkeleton(Strings.decode("", ""))
                 skeletonFormat.timeZone = android.icu.util.TimeZone.getTimeZone(zone.id)
                 skeletonFormat.setContext(DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE)
                 builder.append(skeletonFormat.format(triggerTime))
@@ -315,7 +315,7 @@ object ClockSettings {
                 builder.append(" ")
             }
             if (is24Hour) {
-                builder.append(TimeFormatUtils.formatMillis(triggerTime, StringCodec.decode("", "")))
+                builder.append(TimeFormatUtils.formatMillis(triggerTime, Strings.decode("", "")))
                 text = builder.create()
             } else {
                 if (position == null) {
@@ -326,19 +326,19 @@ object ClockSettings {
                         builder.append(
                             TimeFormatUtils.formatMillis(
                                 triggerTime,
-                                SimpleDateFormat(StringCodec.decode("", ""), Locale.US)
+                                SimpleDateFormat(Strings.decode("", ""), Locale.US)
                             )
                         )
                         builder.spaceSize = ResUtils.getDimension(R.dimen.bo)
-                        builder.append(TimeFormatUtils.formatMillis(triggerTime, StringCodec.decode("", "")))
+                        builder.append(TimeFormatUtils.formatMillis(triggerTime, Strings.decode("", "")))
                         builder.create()
                     }
                     1 -> {
-                        builder.append(TimeFormatUtils.formatMillis(triggerTime, StringCodec.decode("", "")))
+                        builder.append(TimeFormatUtils.formatMillis(triggerTime, Strings.decode("", "")))
                         builder.append(
                             TimeFormatUtils.formatMillis(
                                 triggerTime,
-                                SimpleDateFormat(StringCodec.decode("", ""), Locale.US)
+                                SimpleDateFormat(Strings.decode("", ""), Locale.US)
                             )
                         )
                         builder.spaceSize = ResUtils.getDimension(R.dimen.bo)
@@ -527,7 +527,7 @@ object ClockSettings {
                     "celsius"
                 }
         }
-        return unit == StringCodec.decode("", "")
+        return unit == Strings.decode("", "")
     }
 
     @JvmStatic
@@ -584,7 +584,7 @@ object ClockSettings {
         if (SettingsStore.preferences().contains(SettingsStore.use24HourKey)) {
             return SettingsStore.use24Hour
         }
-        return DateFormat.is24HourFormat(AppContext.application())
+        return DateFormat.is24HourFormat(NativeUtils.getApplication())
     }
 
     @JvmStatic
@@ -680,9 +680,9 @@ object ClockSettings {
     @JvmStatic
     fun createTimeFormat(zone: TimeZone): SimpleDateFormat {
         val format = if (is24HourFormat()) {
-            SimpleDateFormat(StringCodec.decode("", ""), Locale.US)
+            SimpleDateFormat(Strings.decode("", ""), Locale.US)
         } else {
-            SimpleDateFormat(StringCodec.decode("", ""), Locale.US)
+            SimpleDateFormat(Strings.decode("", ""), Locale.US)
         }
         format.timeZone = zone
         return format
@@ -716,7 +716,7 @@ object ClockSettings {
 
     @JvmStatic
     fun saveCustomThemes(dark: CustomizeThemeInfo?, light: CustomizeThemeInfo?) {
-        saveCustomThemes(dark, light, AppContext.application())
+        saveCustomThemes(dark, light, NativeUtils.getApplication())
     }
 
     @JvmStatic
@@ -755,7 +755,7 @@ object ClockSettings {
 
     @JvmStatic
     fun theme2(): CustomizeThemeInfo? {
-        val application = AppContext.application()
+        val application = NativeUtils.getApplication()
         val customTheme = if (if (SettingsStore.followSystemTheme) use24(application) else SettingsStore.darkMode) {
             darkCustomTheme.current()
         } else {
@@ -770,7 +770,7 @@ object ClockSettings {
     @JvmStatic
     fun setClockItems(items: ArrayList<ClockItem>) {
         clockItems.update(items)
-        val text = items.joinToString(StringCodec.decode("", ""), "", "") { it.id.toString() }
+        val text = items.joinToString(Strings.decode("", ""), "", "") { it.id.toString() }
         SettingsStore.clockItemsText = text
     }
 
@@ -884,7 +884,7 @@ object ClockSettings {
     @JvmStatic
     fun formatTime(time: Long): String {
         val zone = currentTimeZone()
-        val format = DateFormat.getTimeFormat(AppContext.application())
+        val format = DateFormat.getTimeFormat(NativeUtils.getApplication())
         format.timeZone = zone
         return format.format(Date(time))
     }

@@ -10,7 +10,7 @@ public interface ClockSettingsCallbacks {
     void setClockTheme(ClockTheme clockTheme);
 
     default void setOnYearChangeAction(Function0 action) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
     }
 
     void setShrinkClock(long shrinkClock);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.flyco.tablayout.SegmentTabLayout;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -14,22 +19,22 @@ import java.util.Date;
 
 public final class ClockSettingsPopup extends BaseBottomPopup {
     public static final int ZERO = 0;
-    public final HostActivity host;
+    public final FragmentActivity host;
     public ClockSettingsBinding2 binding;
-    public final LazyValue threeEqualSelectListenerLazy;
-    public final LazyValue hourStyleSelectListenerLazy;
-    public final LazyValue clockFormatLazy;
+    public final Lazy threeEqualSelectListenerLazy;
+    public final Lazy hourStyleSelectListenerLazy;
+    public final Lazy clockFormatLazy;
 
-    public ClockSettingsPopup(HostActivity host) {
+    public ClockSettingsPopup(FragmentActivity host) {
         super(host);
         TextResolver.resolve("", "");
         this.host = host;
         LazyProvider2 threeEqualProvider = new LazyProvider2(23);
-        this.threeEqualSelectListenerLazy = new LazyValue(threeEqualProvider);
+        this.threeEqualSelectListenerLazy = LazyKt.lazy(threeEqualProvider);
         LazyProvider2 hourStyleProvider = new LazyProvider2(24);
-        this.hourStyleSelectListenerLazy = new LazyValue(hourStyleProvider);
+        this.hourStyleSelectListenerLazy = LazyKt.lazy(hourStyleProvider);
         LazyProvider2 clockFormatProvider = new LazyProvider2(25);
-        this.clockFormatLazy = new LazyValue(clockFormatProvider);
+        this.clockFormatLazy = LazyKt.lazy(clockFormatProvider);
     }
 
     // Current time with seconds and milliseconds cleared.
@@ -248,7 +253,7 @@ public final class ClockSettingsPopup extends BaseBottomPopup {
             ClockSettingsBinding2 clockSettingsBinding2 = this.binding;
             if (clockSettingsBinding2 != null) {
                 SuperTextView superTextView10 = clockSettingsBinding2.autoOffsetSwitch;
-                superTextView10.u((Boolean) AxisSettings.autoTimeOffsetPref.getValue(AxisSettings.instance, AxisSettings.properties[59]));
+                superTextView10.setSwitchChecked((Boolean) AxisSettings.autoTimeOffsetPref.getValue(AxisSettings.instance, AxisSettings.properties[59]));
             }
         }
         if (this.binding != null) {

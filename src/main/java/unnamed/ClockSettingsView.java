@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import com.bririren.simpleclock.R;
 
 public final class ClockSettingsView extends BaseSettingsView {
@@ -20,7 +21,7 @@ public final class ClockSettingsView extends BaseSettingsView {
         source.observe(this, new ObserverAdapter(observer));
     }
 
-    public ClockSettingsView(HostActivity context) {
+    public ClockSettingsView(FragmentActivity context) {
         super(context);
         Strings.resolve("", "");
         Class<SettingsBinding> cls = SettingsBinding.class;

@@ -13,7 +13,7 @@ public final class ClockStyle extends ThemeBase {
                 50,
                 R.mipmap.a0,
                 Strings.decode("", ""),
-                ResourceUtils.getString(R.string.bl),
+                ResourceHelperKt.getString(R.string.bl),
                 R.mipmap.a0,
                 ArrayUtils.toArrayList(
                         new String[]{

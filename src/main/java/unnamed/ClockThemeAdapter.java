@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Icon;
 import android.view.View;
@@ -92,7 +93,7 @@ public final class ClockThemeAdapter extends BaseItemAdapter {
         CustomizeThemeInfo info = AppSettings3.getCustomizeTheme();
 
         // The key identifies the theme state the cached preview icon was rendered for.
-        String cacheKey = ListUtils.joinToString(ArrayUtils.listOf(AppSettings3.getClockTheme().name(),
+        String cacheKey = CollectionUtils.joinToString(ArrayUtils.listOf(AppSettings3.getClockTheme().name(),
                         info != null ? Boolean.valueOf(info.isAvailable()) : null,
                         info != null ? info.getThemeId() : null,
                         info != null ? info.getPortraitPath() : null,
@@ -100,7 +101,7 @@ public final class ClockThemeAdapter extends BaseItemAdapter {
                         info != null ? Integer.valueOf(info.getClockBackgroundColor()) : null),
                 di0.f("", ""),
                 null, null, null, 62);
-        if (ObjectUtils2.areEqual(lastKey, cacheKey) && cachedIcon != null) {
+        if (Intrinsics.areEqual(lastKey, cacheKey) && cachedIcon != null) {
             previewView.setImageIcon(cachedIcon);
             return;
         }

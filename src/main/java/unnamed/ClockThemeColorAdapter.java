@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,7 +25,7 @@ public final class ClockThemeColorAdapter extends ItemAdapter {
       View colorView = binding.filterImageView;
       int color = clockItem.color;
       colorView.setBackgroundColor(color);
-      ActivityConfig[] configs = WidgetCalendarAnalogEditActivity.configs;
+      KProperty[] configs = WidgetCalendarAnalogEditActivity.configs;
       WidgetCalendarAnalogEditActivity activity = this.activity;
       AnalogThemeInfo themeInfo = activity.getAnalogThemeInfo();
       int mode = activity.themeSettings.mode;

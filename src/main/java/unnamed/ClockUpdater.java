@@ -42,7 +42,7 @@ public final class ClockUpdater implements r81
 
                 presenter.mode = rangeMode;
                 presenter.selectedRange = new ArrayList(days);
-                presenter.calendar.setTimeInMillis(((Number) ListUtils.first(days)).longValue());
+                presenter.calendar.setTimeInMillis(((Number) CollectionUtils.first(days)).longValue());
 
                 final TimerStatsBinding binding = presenter.binding;
                 if (binding != null)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -27,8 +30,8 @@ public final class ClockView extends ConstraintLayout {
     public final StopwatchLayoutBinding binding;
 
     public final Handler handler;
-    public final LazyValue expandRunnable$delegate;
-    public final LazyValue shrinkRunnable$delegate;
+    public final Lazy expandRunnable$delegate;
+    public final Lazy shrinkRunnable$delegate;
 
     public long lastElapsedTime;
     public List<StopwatchLap> laps;
@@ -61,8 +64,8 @@ public final class ClockView extends ConstraintLayout {
                 Strings.text("", ""), Strings.text("", ""), Strings.text("", ""),
                 Strings.text("", ""),
         };
-        expandRunnable$delegate = new LazyValue(new ConstantFactory(this, 0));
-        shrinkRunnable$delegate = new LazyValue(new ConstantFactory(this, 1));
+        expandRunnable$delegate = LazyKt.lazy(new ConstantFactory(this, 0));
+        shrinkRunnable$delegate = LazyKt.lazy(new ConstantFactory(this, 1));
 
         setClipChildren(false);
         setClipToPadding(false);
@@ -234,15 +237,15 @@ public final class ClockView extends ConstraintLayout {
             ClockNumberView minuteView = binding.minuteView;
             ClockNumberView secondView = binding.secondView;
 
-            ClockNumberBinder.bindDigits(hourView, digitsArray[hour / 10], digitsArray[hour % 10], force, 8);
-            ClockNumberBinder.bindDigits(minuteView, digitsArray[minute / 10], digitsArray[minute % 10], force, 8);
-            ClockNumberBinder.bindDigits(secondView, digitsArray[second / 10], digitsArray[second % 10], force, 8);
+            ClockNumberBinder.setTimeWithDefaults(hourView, digitsArray[hour / 10], digitsArray[hour % 10], force, 8);
+            ClockNumberBinder.setTimeWithDefaults(minuteView, digitsArray[minute / 10], digitsArray[minute % 10], force, 8);
+            ClockNumberBinder.setTimeWithDefaults(secondView, digitsArray[second / 10], digitsArray[second % 10], force, 8);
 
-            minuteView.setContentDescription(ResourceUtils.formatString(
+            minuteView.setContentDescription(ResourceHelperKt.formatString(
                     R.string.c1,
                     new Object[]{hour, minute, second}
             ));
-            secondView.setContentDescription(ResourceUtils.formatString(
+            secondView.setContentDescription(ResourceHelperKt.formatString(
                     R.string.c1,
                     new Object[]{hour, minute, second}
             ));
@@ -273,7 +276,7 @@ public final class ClockView extends ConstraintLayout {
         StopwatchLapTimeView lapTimeView = binding.lapTimeView;
 
         // 百分之一秒
-        ClockNumberBinder.bindDigits(numberA, digitsArray[milliseconds / 10], digitsArray[milliseconds % 10], false, 12);
+        ClockNumberBinder.setTimeWithDefaults(numberA, digitsArray[milliseconds / 10], digitsArray[milliseconds % 10], false, 12);
 
         // 若有圈表时间
         if (!laps.isEmpty()) {
@@ -326,7 +329,7 @@ public final class ClockView extends ConstraintLayout {
         binding.numberA.setClockData(font, true);
         binding.numberB.setClockData(font, true);
 
-        binding.lapTimeView.setClockFont(ResourceUtils.loadFont(font.getFontFamily()));
+        binding.lapTimeView.setClockFont(ResourceHelperKt.loadFont(font.getFontFamily()));
     }
 
     public void setClockScale(float scale) {
@@ -402,7 +405,7 @@ public final class ClockView extends ConstraintLayout {
         int hourDigit = size / 10;
         int minuteDigit = size % 10;
         String[] digitsArray = digits;
-        ClockNumberBinder.bindDigits(numberB, digitsArray[hourDigit], digitsArray[minuteDigit], false, 12);
+        ClockNumberBinder.setTimeWithDefaults(numberB, digitsArray[hourDigit], digitsArray[minuteDigit], false, 12);
     }
 
     @Override

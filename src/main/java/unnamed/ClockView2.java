@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -35,13 +40,13 @@ public final class ClockView2 extends ConstraintLayout implements ClockDisplay {
     public boolean bottomTextVisible;
     public boolean weatherVisible;
     public boolean batteryVisible;
-    public final LazyValue expandRunnableLazy;
-    public final LazyValue shrinkRunnableLazy;
+    public final Lazy expandRunnableLazy;
+    public final Lazy shrinkRunnableLazy;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public ValueAnimator animator;
 
     static {
-        DelegatedPropertyRef delegatedPropertyRef = new DelegatedPropertyRef(ClockView2.class, Strings.get("", ""), Strings.get("", ""));
+        PropertyReference1Impl delegatedPropertyRef = new PropertyReference1Impl(ClockView2.class, Strings.get("", ""), Strings.get("", ""), 0);
         zl2.a.getClass();
         PROPERTIES = new ClockSetting[]{delegatedPropertyRef};
     }
@@ -69,8 +74,8 @@ public final class ClockView2 extends ConstraintLayout implements ClockDisplay {
         this.bottomTextVisible = true;
         this.weatherVisible = true;
         this.batteryVisible = true;
-        this.expandRunnableLazy = new LazyValue(new ClockRunnableSupplier(this, 0));
-        this.shrinkRunnableLazy = new LazyValue(new ClockRunnableSupplier(this, 1));
+        this.expandRunnableLazy = LazyKt.lazy(new ClockRunnableSupplier(this, 0));
+        this.shrinkRunnableLazy = LazyKt.lazy(new ClockRunnableSupplier(this, 1));
         setClipChildren(false);
         setClipToPadding(false);
         getBinding().root.post(new AnimationRunnable(this, 0));
@@ -359,9 +364,9 @@ public final class ClockView2 extends ConstraintLayout implements ClockDisplay {
             date.setTime(date.getTime() + 700);
             ClockSettings clockSettings = ClockSettings.INSTANCE;
             String formatted = ClockSettings.formatDate(date);
-            ClockNumberBinder.update(getBinding().hourView, String.valueOf(formatted.charAt(4)), String.valueOf(formatted.charAt(5)), z, 8);
-            ClockNumberBinder.update(getBinding().minuteView, String.valueOf(formatted.charAt(6)), String.valueOf(formatted.charAt(7)), z, 8);
-            ClockNumberBinder.update(getBinding().secondView, String.valueOf(formatted.charAt(8)), String.valueOf(formatted.charAt(9)), z, 8);
+            ClockNumberBinder.setTimeWithDefaults(getBinding().hourView, String.valueOf(formatted.charAt(4)), String.valueOf(formatted.charAt(5)), z, 8);
+            ClockNumberBinder.setTimeWithDefaults(getBinding().minuteView, String.valueOf(formatted.charAt(6)), String.valueOf(formatted.charAt(7)), z, 8);
+            ClockNumberBinder.setTimeWithDefaults(getBinding().secondView, String.valueOf(formatted.charAt(8)), String.valueOf(formatted.charAt(9)), z, 8);
             getBinding().timeFrameView.setImageResource(ClockSettings.getTimeFrame());
             getBinding().subtitleView.setText(ClockSettings.formatDateLocalized(3, 0L));
             getBinding().footerView.setText(ClockSettings.getWeekdayName(clockSettings, 0, 3));
@@ -377,7 +382,7 @@ public final class ClockView2 extends ConstraintLayout implements ClockDisplay {
     public void setWeatherInfo(WeatherInfo weatherInfo) {
         Strings.get("", "");
         weatherInfo.getClass();
-        getBinding().badgeView.setImageDrawable(ResourceUtils.getDrawable(weatherInfo.getCondition().iconCode));
+        getBinding().badgeView.setImageDrawable(ResourceHelperKt.getDrawable(weatherInfo.getCondition().iconCode));
         TextView textView = getBinding().labelView;
         double temp = weatherInfo.getTemp();
         ClockSettings clockSettings = ClockSettings.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
@@ -45,8 +48,8 @@ public final class ClockView3 extends ConstraintLayout implements ClockSettingsC
   public Function0 secondChangeAction;
 
   public final Handler handler = new Handler(Looper.getMainLooper());
-  public final LazyValue expandRunnableLazy;
-  public final LazyValue shrinkRunnableLazy;
+  public final Lazy expandRunnableLazy;
+  public final Lazy shrinkRunnableLazy;
   public SizeType textSizeType;
   public final OrientationDelegate scaleSource;
   public boolean hourVisible;
@@ -63,8 +66,8 @@ public final class ClockView3 extends ConstraintLayout implements ClockSettingsC
     this.minuteVisible = true;
     this.secondVisible = true;
     this.dateVisible = true;
-    this.expandRunnableLazy = new LazyValue(new ClockRunnableFactory(this, 0));
-    this.shrinkRunnableLazy = new LazyValue(new ClockRunnableFactory(this, 1));
+    this.expandRunnableLazy = LazyKt.lazy(new ClockRunnableFactory(this, 0));
+    this.shrinkRunnableLazy = LazyKt.lazy(new ClockRunnableFactory(this, 1));
     this.setClipChildren(false);
     this.setClipToPadding(false);
     BigClockViews binding = BigClockViews.inflate(LayoutInflater.from(context), (ViewGroup)this, true);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -26,14 +29,14 @@ public final class ClockView4 extends ConstraintLayout {
 
     private static final long CONFIG_ANIMATION_DURATION = 600;
     public static final int INITIAL_STATE = 0;
-    public final LazyValue expandRunnable$delegate;
+    public final Lazy expandRunnable$delegate;
     public final String[] digits;
     public List<LapRecord> laps;
     public final Handler handler;
     public int lastMinute;
     public int lastSecond;
     public long lastTotalSeconds;
-    public final LazyValue shrinkRunnable$delegate;
+    public final Lazy shrinkRunnable$delegate;
 
     public ClockView4(Context context) {
         super(context, null, 0);
@@ -51,9 +54,9 @@ public final class ClockView4 extends ConstraintLayout {
                 Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""),
                 Strings.decode("", ""), Strings.decode("", "")};
         FabState fab = new FabState(this, 0);
-        expandRunnable$delegate = new LazyValue(fab);
+        expandRunnable$delegate = LazyKt.lazy(fab);
         FabState chips = new FabState(this, 1);
-        shrinkRunnable$delegate = new LazyValue(chips);
+        shrinkRunnable$delegate = LazyKt.lazy(chips);
         setClipChildren(false);
         setClipToPadding(false);
         ClockViewBinding3 b = ClockViewBinding3.inflate(LayoutInflater
@@ -235,7 +238,7 @@ public final class ClockView4 extends ConstraintLayout {
             StopwatchLapTimeView lapTime = b.lapTime;
 
             if (!this.laps.isEmpty()) { // 圈数
-                long lap = millis - ((LapRecord) ListUtils.last(this.laps)).getElapsedTime();
+                long lap = millis - ((LapRecord) CollectionUtils.last(this.laps)).getElapsedTime();
                 int defValue = StopwatchLapTimeView.defaultValue;
                 lapTime.updateLapTime(lap, true);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Typeface;

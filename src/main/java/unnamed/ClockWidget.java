@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -28,8 +31,8 @@ public final class ClockWidget extends ConstraintLayout implements PomodoroClock
     public static final int DEFAULT_STATE = 0;
     public final OrientationDelegate metrics = new OrientationDelegate(this);
     public ValueAnimator clockAnimator;
-    public final LazyValue expandRunnable = new LazyValue(new ClockRunnable(this, 0));
-    public final LazyValue shrinkRunnable = new LazyValue(new ClockRunnable(this, 1));
+    public final Lazy expandRunnable = LazyKt.lazy(new ClockRunnable(this, 0));
+    public final Lazy shrinkRunnable = LazyKt.lazy(new ClockRunnable(this, 1));
     public Function0 onTickAction = new DaoProvider(14);
     public int lastMinuteValue;
     public Function0 onSecondChangeAction;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -51,12 +56,12 @@ public final class ClockWidgetView extends ConstraintLayout implements ClockDisp
 
     public boolean showBattery;
 
-    public final LazyValue expandRunnableLazy;
+    public final Lazy expandRunnableLazy;
 
-    public final LazyValue shrinkRunnableLazy;
+    public final Lazy shrinkRunnableLazy;
 
     static {
-        DelegatedPropertyRef ref = new DelegatedPropertyRef(ClockWidgetView.class, Strings.decode("", ""), Strings.decode("", ""));
+        PropertyReference1Impl ref = new PropertyReference1Impl(ClockWidgetView.class, Strings.decode("", ""), Strings.decode("", ""), 0);
         delegatedProperties = new ClockSetting[]{ref};
     }
 
@@ -74,8 +79,8 @@ public final class ClockWidgetView extends ConstraintLayout implements ClockDisp
         this.showWeek = true;
         this.showWeather = true;
         this.showBattery = true;
-        this.expandRunnableLazy = new LazyValue(new ClockRunnableFactory(this, 0));
-        this.shrinkRunnableLazy = new LazyValue(new ClockRunnableFactory(this, 1));
+        this.expandRunnableLazy = LazyKt.lazy(new ClockRunnableFactory(this, 0));
+        this.shrinkRunnableLazy = LazyKt.lazy(new ClockRunnableFactory(this, 1));
         setClipChildren(false);
         setClipToPadding(false);
         getBinding().root.post(new RefreshRunnable(this, 1));
@@ -137,7 +142,7 @@ public final class ClockWidgetView extends ConstraintLayout implements ClockDisp
             clockWidgetView.setTick(false);
             return;
         }
-        ErrorReporter.fail(Strings.decode("", ""));
+        ErrorReporter.report(Strings.decode("", ""));
     }
 
     public static View findContentView(View view) {
@@ -336,7 +341,7 @@ public final class ClockWidgetView extends ConstraintLayout implements ClockDisp
 
     @Override
     public void setWeatherInfo(WeatherInfo weatherInfo) {
-        getBinding().weatherIcon.setImageDrawable(ResourceUtils.getDrawable(weatherInfo.getCondition().iconRes));
+        getBinding().weatherIcon.setImageDrawable(ResourceHelperKt.getDrawable(weatherInfo.getCondition().iconRes));
         TextView textView = getBinding().weatherText;
         double temp = weatherInfo.getTemp();
         textView.setText(TemperatureFormatter.format(temp, ClockSettings.isFahrenheit()));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
@@ -48,8 +51,8 @@ public final class ClockWidgetView2 extends ConstraintLayout implements ClockDis
 
     public boolean hideInfo;
 
-    public final LazyValue expandRunnable;
-    public final LazyValue shrinkRunnable;
+    public final Lazy expandRunnable;
+    public final Lazy shrinkRunnable;
 
     public ClockWidgetView2(Context context) {
         super(context, null, 0);
@@ -73,8 +76,8 @@ public final class ClockWidgetView2 extends ConstraintLayout implements ClockDis
 
         hideInfo = true;
 
-        expandRunnable = new LazyValue(new ClockAction(this, 0));
-        shrinkRunnable = new LazyValue(new ClockAction(this, 1));
+        expandRunnable = LazyKt.lazy(new ClockAction(this, 0));
+        shrinkRunnable = LazyKt.lazy(new ClockAction(this, 1));
 
         setClipChildren(false);
         setClipToPadding(false);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.reflect.KProperty;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -34,12 +42,12 @@ public final class ClockWidgetView3 extends ConstraintLayout implements ClockDis
    public boolean hideIcon;
    public boolean showFirstLabel;
    public boolean showSecondLabel;
-   public final LazyValue expandRunnable;
-   public final LazyValue shrinkRunnable;
+   public final Lazy expandRunnable;
+   public final Lazy shrinkRunnable;
 
    static {
-      DelegatedPropertyRef propertyRef = new DelegatedPropertyRef(ClockWidgetView3.class, Strings.decode("", ""),
-              Strings.decode("", ""));
+      PropertyReference1Impl propertyRef = new PropertyReference1Impl(ClockWidgetView3.class, Strings.decode("", ""),
+              Strings.decode("", ""), 0);
       ReflectionFactory.factory.getClass();
       $$delegatedProperties = new KProperty[]{propertyRef};
    }
@@ -64,9 +72,9 @@ public final class ClockWidgetView3 extends ConstraintLayout implements ClockDis
       this.showFirstLabel = true;
       this.showSecondLabel = true;
       RunnableSupplier expandSupplier = new RunnableSupplier(this, 0);
-      this.expandRunnable = new LazyValue(expandSupplier);
+      this.expandRunnable = LazyKt.lazy(expandSupplier);
       RunnableSupplier shrinkSupplier = new RunnableSupplier(this, 1);
-      this.shrinkRunnable = new LazyValue(shrinkSupplier);
+      this.shrinkRunnable = LazyKt.lazy(shrinkSupplier);
       this.setClipChildren(false);
       this.setClipToPadding(false);
       this.setLayoutDirection(0);
@@ -376,9 +384,9 @@ public final class ClockWidgetView3 extends ConstraintLayout implements ClockDis
          date.setTime(date.getTime() + 620);
          ClockSettings settings = ClockSettings.INSTANCE;
          String time = ClockSettings.formatDate(date);
-         ClockNumberBinder.setDigits(this.getBinding().hourView, String.valueOf(time.charAt(4)), String.valueOf(time.charAt(5)), animate, 8);
-         ClockNumberBinder.setDigits(this.getBinding().minuteView, String.valueOf(time.charAt(6)), String.valueOf(time.charAt(7)), animate, 8);
-         ClockNumberBinder.setDigits(this.getBinding().secondView, String.valueOf(time.charAt(8)), String.valueOf(time.charAt(9)), animate, 8);
+         ClockNumberBinder.setTimeWithDefaults(this.getBinding().hourView, String.valueOf(time.charAt(4)), String.valueOf(time.charAt(5)), animate, 8);
+         ClockNumberBinder.setTimeWithDefaults(this.getBinding().minuteView, String.valueOf(time.charAt(6)), String.valueOf(time.charAt(7)), animate, 8);
+         ClockNumberBinder.setTimeWithDefaults(this.getBinding().secondView, String.valueOf(time.charAt(8)), String.valueOf(time.charAt(9)), animate, 8);
          this.getBinding().iconView.setImageResource(ClockSettings.getTimeFrame());
          this.getBinding().dateText.setText(ClockSettings.formatDateLocalized(3, 0L));
          this.getBinding().weekdayText.setText(ClockSettings.getWeekdayName(settings, 0, 3));

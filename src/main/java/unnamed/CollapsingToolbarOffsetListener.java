@@ -41,7 +41,7 @@ public final class CollapsingToolbarOffsetListener implements OffsetChangedListe
                     viewOffsetHelper.b(Math.round((-offset) * weightedLayoutParams.weight));
                 }
             } else {
-                viewOffsetHelper.b(ViewBinder.clamp(-offset, 0, collapsingToolbarLayout.getHeight() - d70.b(childAt).b - childAt.getHeight() - ((FrameLayout.LayoutParams) ((WeightedLayoutParams) childAt.getLayoutParams())).bottomMargin));
+                viewOffsetHelper.b(androidx.core.math.MathUtils.clamp(-offset, 0, collapsingToolbarLayout.getHeight() - d70.b(childAt).b - childAt.getHeight() - ((FrameLayout.LayoutParams) ((WeightedLayoutParams) childAt.getLayoutParams())).bottomMargin));
             }
         }
         collapsingToolbarLayout.d();
@@ -57,7 +57,7 @@ public final class CollapsingToolbarOffsetListener implements OffsetChangedListe
         collapsingTextHelper.d = min;
         collapsingTextHelper.e = MiscUtilsKt.remap(1.0f, min, 0.5f, min);
         collapsingTextHelper.f = collapsingToolbarLayout.J + minimumHeight;
-        float clamp = ViewBinder.clamp(Math.abs(offset) / range, 0.0f, 1.0f);
+        float clamp = androidx.core.math.MathUtils.clamp(Math.abs(offset) / range, 0.0f, 1.0f);
         if (clamp != collapsingTextHelper.b) {
             collapsingTextHelper.b = clamp;
             View view = collapsingTextHelper.a;

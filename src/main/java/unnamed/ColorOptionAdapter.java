@@ -12,9 +12,9 @@ public final class ColorOptionAdapter extends ItemAdapter {
    public ColorOptionAdapter(ReadOnlyMenuPopup onChange) {
       super(R.layout.f2, null);
       ColorStateListBuilder builder = new ColorStateListBuilder();
-      builder.normalColor = ResourceUtils.getColor(R.color.cy);
+      builder.normalColor = ResourceHelperKt.getColor(R.color.cy);
       builder.stateCount++;
-      builder.selectedColor = ResourceUtils.getColor(R.color.night_text);
+      builder.selectedColor = ResourceHelperKt.getColor(R.color.night_text);
       builder.stateCount++;
       this.textColors = builder.build();
       this.onItemClickListener = new IndexedClickListener(6, onChange);
@@ -29,7 +29,7 @@ public final class ColorOptionAdapter extends ItemAdapter {
       label.setTextColor(this.textColors);
       label.setGravity(0);
       int value = option.value;
-      PreferenceStore store = SettingsPrefs.store;
+      SpUtils store = SettingsPrefs.store;
       String key = Strings.text("", "");
       int defaultValue = ClockColor.defaultColor.value;
       label.setSelected(value == store.prefs.getInt(key, defaultValue));

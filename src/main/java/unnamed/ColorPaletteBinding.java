@@ -42,7 +42,7 @@ public final class ColorPaletteBinding implements RootViewHolder {
             }
         }
         String resourceName = view.getResources().getResourceName(i);
-        ThrowHelper.throwNullPointer(StringDecoder.decode("", "").concat(resourceName));
+        ThrowHelper.throwNullPointer(Strings.decode("", "").concat(resourceName));
         return null;
     }
 

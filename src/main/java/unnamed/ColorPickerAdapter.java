@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -38,7 +39,7 @@ public final class ColorPickerAdapter extends ItemAdapter {
     int color = clockItem.color;
     binding.filterImageView.setBackgroundColor(color);
 
-    PropertyRef[] properties = WidgetCalendarAnalogEditActivity.delegatedProperties;
+    KProperty[] properties = WidgetCalendarAnalogEditActivity.delegatedProperties;
     WidgetCalendarAnalogEditActivity activity = this.activity;
     WidgetConfig config = activity.getWidgetConfig();
     int mode = activity.modeHolder.mode;
@@ -54,7 +55,7 @@ public final class ColorPickerAdapter extends ItemAdapter {
 
     ImageView image = binding.imageView;
     if (color == selectedColor) {
-      image.setImageDrawable(ResourceUtils.getDrawable(R.drawable.a81));
+      image.setImageDrawable(ResourceHelperKt.getDrawable(R.drawable.a81));
     } else {
       image.setImageDrawable(null);
     }

@@ -34,33 +34,33 @@ public final class ColorPickerBinding implements RootViewHolder {
 
 	public static ColorPickerBinding bind(View view) {
 		int i;
-		EditText inputText = (EditText) ViewBinder.findChildView(view, R.id.dy);
+		EditText inputText = (EditText) ViewBinder.findChildViewById(view, R.id.dy);
 		if (inputText != null) {
 			i = R.id.dz;
-			if (((TextView) ViewBinder.findChildView(view, R.id.dz)) != null) {
+			if (((TextView) ViewBinder.findChildViewById(view, R.id.dz)) != null) {
 				i = R.id.e0;
-				ColorSlideSeekBar colorSlideSeekBar = (ColorSlideSeekBar) ViewBinder.findChildView(view, R.id.e0);
+				ColorSlideSeekBar colorSlideSeekBar = (ColorSlideSeekBar) ViewBinder.findChildViewById(view, R.id.e0);
 				if (colorSlideSeekBar != null) {
 					i = R.id.gn;
-					EditText editText = (EditText) ViewBinder.findChildView(view, R.id.gn);
+					EditText editText = (EditText) ViewBinder.findChildViewById(view, R.id.gn);
 					if (editText != null) {
 						i = R.id.gp;
-						if (((TextView) ViewBinder.findChildView(view, R.id.gp)) != null) {
+						if (((TextView) ViewBinder.findChildViewById(view, R.id.gp)) != null) {
 							i = R.id.m_;
-							EditText editText2 = (EditText) ViewBinder.findChildView(view, R.id.m_);
+							EditText editText2 = (EditText) ViewBinder.findChildViewById(view, R.id.m_);
 							if (editText2 != null) {
 								i = R.id.ma;
-								if (((TextView) ViewBinder.findChildView(view, R.id.ma)) != null) {
+								if (((TextView) ViewBinder.findChildViewById(view, R.id.ma)) != null) {
 									i = R.id.mb;
-									ColorSlideSeekBar colorSlideSeekBar2 = (ColorSlideSeekBar) ViewBinder.findChildView(view, R.id.mb);
+									ColorSlideSeekBar colorSlideSeekBar2 = (ColorSlideSeekBar) ViewBinder.findChildViewById(view, R.id.mb);
 									if (colorSlideSeekBar2 != null) {
 										i = R.id.y4;
-										EditText editText3 = (EditText) ViewBinder.findChildView(view, R.id.y4);
+										EditText editText3 = (EditText) ViewBinder.findChildViewById(view, R.id.y4);
 										if (editText3 != null) {
 											i = R.id.y5;
-											if (((TextView) ViewBinder.findChildView(view, R.id.y5)) != null) {
+											if (((TextView) ViewBinder.findChildViewById(view, R.id.y5)) != null) {
 												i = R.id.y6;
-												ColorSlideSeekBar colorSlideSeekBar3 = (ColorSlideSeekBar) ViewBinder.findChildView(view, R.id.y6);
+												ColorSlideSeekBar colorSlideSeekBar3 = (ColorSlideSeekBar) ViewBinder.findChildViewById(view, R.id.y6);
 												if (colorSlideSeekBar3 != null) {
 													return new ColorPickerBinding((ConstraintLayout) view, inputText, colorSlideSeekBar, editText, editText2, colorSlideSeekBar2, editText3, colorSlideSeekBar3);
 												}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import com.lxj.xpopup.widget.SmartDragLayout;
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class ColorPickerPopup extends cx {
     public static final int DEFAULT_VALUE;
-    public final HostActivity host;
+    public final FragmentActivity host;
     public int selectedColor;
     public boolean supportOpacity;
     public ColorPaletteBinding binding;
     public r81 colorChangeAction;
     public Function0 dismissAction;
 
-    public ColorPickerPopup(HostActivity hostActivity) {
+    public ColorPickerPopup(FragmentActivity hostActivity) {
         super(hostActivity);
         this.host = hostActivity;
         this.selectedColor = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 public final class CombinedExecutionContext implements ExecutionContext, Serializable {
@@ -26,7 +27,7 @@ public final class CombinedExecutionContext implements ExecutionContext, Seriali
     }
 
     private final boolean contains(ContextEntry element) {
-        return ObjectUtils2.equal(this.get(element.getKey()), element);
+        return Intrinsics.areEqual(this.get(element.getKey()), element);
     }
 
     /** Whether every entry of the given chain is found in this one. */

@@ -72,7 +72,7 @@ public final class CommonToolbarBinding implements BindingRoot {
             return new CommonToolbarBinding((FrameLayout) rootView,titleText,subtitleText,statusText,toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.throwNullPointer(Strings.decode("", "").concat(missingId));
+        ErrorReporter.report(Strings.decode("", "").concat(missingId));
         return null;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.reflect.KProperty;
+
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Handler;
@@ -61,7 +64,7 @@ public final class ComponentFactory implements Function0 {
          return AlarmScheduler.getAppContext().getContentResolver();
       }
       case 5: {
-         DelegatedProperty[] refs = AlarmClockView.propertyRefs;
+         KProperty[] refs = AlarmClockView.propertyRefs;
          // start of the next full hour
          Calendar calendar = Calendar.getInstance();
          calendar.add(11, 1);
@@ -86,155 +89,155 @@ public final class ComponentFactory implements Function0 {
          return new ElasticOutInterpolator();
       case 9: {
          CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
-         return MapUtil.linkedMapOf(new OptionPair[]{
-               new OptionPair(TextUtil.join("", ""), Integer.MAX_VALUE),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{15}), 900000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{20}), 1200000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{30}), 1800000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{40}), 2400000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{60}), 3600000)});
+         return MapUtil.linkedMapOf(new Pair[]{
+               new Pair(TextUtil.join("", ""), Integer.MAX_VALUE),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{15}), 900000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{20}), 1200000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{30}), 1800000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{40}), 2400000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{60}), 3600000)});
       }
       case 10: {
          CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
-         return MapUtil.linkedMapOf(new OptionPair[]{
-               new OptionPair(ResourceHelperKt.getString2(R.string.ol), 0),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{10}), 10000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{30}), 30000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{50}), 50000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000)});
+         return MapUtil.linkedMapOf(new Pair[]{
+               new Pair(ResourceHelperKt.getString2(R.string.ol), 0),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{10}), 10000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{30}), 30000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{50}), 50000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000)});
       }
       case 11: {
          CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
-         return MapUtil.linkedMapOf(new OptionPair[]{
-               new OptionPair(ResourceHelperKt.getString2(R.string.ol), 0),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{10}), 10000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{30}), 30000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{50}), 50000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000)});
+         return MapUtil.linkedMapOf(new Pair[]{
+               new Pair(ResourceHelperKt.getString2(R.string.ol), 0),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{10}), 10000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{30}), 30000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{50}), 50000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000)});
       }
       case 12: {
          CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
-         return MapUtil.linkedMapOf(new OptionPair[]{
-               new OptionPair(ResourceHelperKt.getString2(R.string.ol), 0),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{5}), 300000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{15}), 900000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{20}), 1200000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{25}), 1500000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{30}), 1800000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{35}), 2100000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{40}), 2400000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{45}), 2700000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{50}), 3000000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{55}), 3300000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{60}), 3600000),
-               new OptionPair(ResourceHelperKt.getString2(R.string.xk), Integer.MAX_VALUE)});
+         return MapUtil.linkedMapOf(new Pair[]{
+               new Pair(ResourceHelperKt.getString2(R.string.ol), 0),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{5}), 300000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{15}), 900000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{20}), 1200000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{25}), 1500000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{30}), 1800000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{35}), 2100000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{40}), 2400000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{45}), 2700000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{50}), 3000000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{55}), 3300000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{60}), 3600000),
+               new Pair(ResourceHelperKt.getString2(R.string.xk), Integer.MAX_VALUE)});
       }
       case 13: {
          CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
-         return MapUtil.linkedMapOf(new OptionPair[]{
-               new OptionPair(ResourceHelperKt.getString2(R.string.un), 0),
-               new OptionPair(ResourceHelperKt.getString2(R.string.u9), 1),
-               new OptionPair(ResourceHelperKt.getString2(R.string.k9), 2)});
+         return MapUtil.linkedMapOf(new Pair[]{
+               new Pair(ResourceHelperKt.getString2(R.string.un), 0),
+               new Pair(ResourceHelperKt.getString2(R.string.u9), 1),
+               new Pair(ResourceHelperKt.getString2(R.string.k9), 2)});
       }
       case 14: {
          Dispatch dispatch = AlarmSnoozeActivity.factory;
-         return MapUtil.linkedMapOf(new OptionPair[]{
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.ol, new Object[]{1}), 0),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{15}), 900000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{20}), 1200000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{30}), 1800000)});
+         return MapUtil.linkedMapOf(new Pair[]{
+               new Pair(ResourceHelperKt.getFormattedString(R.string.ol, new Object[]{1}), 0),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{15}), 900000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{20}), 1200000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{30}), 1800000)});
       }
       case 15: {
          Dispatch dispatch = AlarmSnoozeActivity.factory;
-         return MapUtil.linkedMapOf(new OptionPair[]{
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{15}), 900000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{20}), 1200000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{30}), 1800000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{40}), 2400000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c4, new Object[]{1}), 3600000)});
+         return MapUtil.linkedMapOf(new Pair[]{
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{15}), 900000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{20}), 1200000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{30}), 1800000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{40}), 2400000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c4, new Object[]{1}), 3600000)});
       }
       case 16: {
          Dispatch dispatch = AlarmSnoozeActivity.factory;
-         return MapUtil.linkedMapOf(new OptionPair[]{
-               new OptionPair(TextUtil.join("", ""), Integer.MAX_VALUE),
-               new OptionPair(TextUtil.join("", ""), 1),
-               new OptionPair(TextUtil.join("", ""), 2),
-               new OptionPair(TextUtil.join("", ""), 3),
-               new OptionPair(TextUtil.join("", ""), 4),
-               new OptionPair(TextUtil.join("", ""), 5),
-               new OptionPair(TextUtil.join("", ""), 6),
-               new OptionPair(TextUtil.join("", ""), 7),
-               new OptionPair(TextUtil.join("", ""), 8),
-               new OptionPair(TextUtil.join("", ""), 9)});
+         return MapUtil.linkedMapOf(new Pair[]{
+               new Pair(TextUtil.join("", ""), Integer.MAX_VALUE),
+               new Pair(TextUtil.join("", ""), 1),
+               new Pair(TextUtil.join("", ""), 2),
+               new Pair(TextUtil.join("", ""), 3),
+               new Pair(TextUtil.join("", ""), 4),
+               new Pair(TextUtil.join("", ""), 5),
+               new Pair(TextUtil.join("", ""), 6),
+               new Pair(TextUtil.join("", ""), 7),
+               new Pair(TextUtil.join("", ""), 8),
+               new Pair(TextUtil.join("", ""), 9)});
       }
       case 17: {
-         DelegatedProperty[] refs = AlarmThemeActivity.propertyRefs;
+         KProperty[] refs = AlarmThemeActivity.propertyRefs;
          LayoutInflaterHolder holder = new LayoutInflaterHolder();
          holder.add(new MultiTypeHolder2(15, false));
          return holder;
       }
       case 18: {
          AppHelpers helper = AlarmWakeUpActivity.helper;
-         return MapUtil.linkedMapOf(new OptionPair[]{
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{15}), 900000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{20}), 1200000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{30}), 1800000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{40}), 2400000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c4, new Object[]{1}), 3600000)});
+         return MapUtil.linkedMapOf(new Pair[]{
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{15}), 900000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{20}), 1200000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{30}), 1800000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{40}), 2400000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c4, new Object[]{1}), 3600000)});
       }
       case 19: {
          CrashlyticsSupport holder = AlwaysConfigureActivity.bindingDelegateFactory;
-         return MapUtil.linkedMapOf(new OptionPair[]{
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.nw, new Object[]{1}), Integer.MAX_VALUE),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{10}), 10000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{30}), 30000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{50}), 50000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
-               new OptionPair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000)});
+         return MapUtil.linkedMapOf(new Pair[]{
+               new Pair(ResourceHelperKt.getFormattedString(R.string.nw, new Object[]{1}), Integer.MAX_VALUE),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{10}), 10000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{30}), 30000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{50}), 50000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6}), 360000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
+               new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000)});
       }
       case 20:
          return new PreferenceHelper();
       case 21:
-         return ObjectUtils2.getAppContext();
+         return NativeUtils.getApplication();
       case 22: {
          PendingIntentHelper helper = PendingIntentHelper.INSTANCE;
          // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
@@ -253,11 +256,11 @@ public final class ComponentFactory implements Function0 {
       case 26:
          return new ClockTicker();
       case 27:
-         return (AudioManager) ObjectUtils2.getAppContext().getSystemService(AudioManager.class);
+         return (AudioManager) NativeUtils.getApplication().getSystemService(AudioManager.class);
       case 28:
-         return (AudioManager) ObjectUtils2.getAppContext().getSystemService(AudioManager.class);
+         return (AudioManager) NativeUtils.getApplication().getSystemService(AudioManager.class);
       default:
-         return (AudioManager) ObjectUtils2.getAppContext().getSystemService(AudioManager.class);
+         return (AudioManager) NativeUtils.getApplication().getSystemService(AudioManager.class);
       }
    }
 }

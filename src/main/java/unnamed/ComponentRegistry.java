@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -75,7 +81,7 @@ public final class ComponentRegistry implements ServiceLocator {
                 LinkedHashMap attachRequests = new LinkedHashMap();
                 this.fourthStore = attachRequests;
                 DaoFactory daoFactory = new DaoFactory(13);
-                LazyValue lazyValue = new LazyValue(daoFactory);
+                Lazy lazyValue = LazyKt.lazy(daoFactory);
                 this.container = lazyValue;
             }
         }
@@ -254,8 +260,8 @@ public final class ComponentRegistry implements ServiceLocator {
             }
 
             if(floatingView != null) {
-                if(!ObjectUtils2.equal(floatingView.getParent(), container)) {
-                    if(!ObjectUtils2.equal(floatingView.getParent(), container)) {
+                if(!Intrinsics.areEqual(floatingView.getParent(), container)) {
+                    if(!Intrinsics.areEqual(floatingView.getParent(), container)) {
                         if(floatingView.getParent() != null) {
                             ViewParents.detachFromParent(floatingView);
                         }
@@ -284,11 +290,11 @@ public final class ComponentRegistry implements ServiceLocator {
             }
 
             if(floatingView != null) {
-                if(ObjectUtils2.equal(floatingView.getParent(), container)) {
+                if(Intrinsics.areEqual(floatingView.getParent(), container)) {
                     return;
                 }
 
-                if(ObjectUtils2.equal(floatingView.getParent(), container)) {
+                if(Intrinsics.areEqual(floatingView.getParent(), container)) {
                     return;
                 }
 
@@ -321,13 +327,13 @@ public final class ComponentRegistry implements ServiceLocator {
                 Context context = (ContextThemeWrapper)this.secondStore;
                 Object[] arguments = {context};
                 View view = (View)constructor.newInstance(arguments);
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)((LazyValue)this.container).getValue();
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)((Lazy)this.container).getValue();
                 view.setLayoutParams(layoutParams);
                 ContextColors.apply(view);
                 return view;
             }
             catch(Exception exception) {
-                ErrorReporter.getInstance().report(exception);
+                FirebaseCrashlytics.getInstance().recordException(exception);
                 return null;
             }
         }
@@ -347,7 +353,7 @@ public final class ComponentRegistry implements ServiceLocator {
         }
 
         Reference weakRef = (WeakReference)this.fifthStore;
-        if(!ObjectUtils2.equal((weakRef != null ? (ViewGroup)weakRef.get() : null), container)) {
+        if(!Intrinsics.areEqual((weakRef != null ? (ViewGroup)weakRef.get() : null), container)) {
             ((Handler)this.firstStore).post(new BackgroundTask2(floatingView, this, viewClass, 6));
         }
         else {

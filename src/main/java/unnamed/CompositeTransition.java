@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 public final class CompositeTransition implements ViewTransformer {
-    public final ArrayList transforms = ListUtils.arrayListOf(new ViewTransformer[] { new StackPageTransformer(3), new StackPageTransformer(2) });
+    public final ArrayList transforms = CollectionUtils.arrayListOf(new ViewTransformer[] { new StackPageTransformer(3), new StackPageTransformer(2) });
 
     @Override
     public final void transformPage(final View view, final float n) {

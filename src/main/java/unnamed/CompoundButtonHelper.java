@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -66,7 +68,7 @@ public final class CompoundButtonHelper {
                 int resourceId;
                 if ((resourceId = typedArray.getResourceId(1, 0)) != 0) {
                     try {
-                        compoundButton.setButtonDrawable(DisplayUtils2.getDrawable(compoundButton.getContext(), resourceId));
+                        compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId));
                         buttonSet = true;
                     } catch (Resources.NotFoundException ex) {
                         // fall back to the plain button attribute below
@@ -76,7 +78,7 @@ public final class CompoundButtonHelper {
             if (!buttonSet && typedArray.hasValue(0)) {
                 int resourceId2;
                 if ((resourceId2 = typedArray.getResourceId(0, 0)) != 0) {
-                    compoundButton.setButtonDrawable(DisplayUtils2.getDrawable(compoundButton.getContext(), resourceId2));
+                    compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId2));
                 }
             }
             if (typedArray.hasValue(2)) {
@@ -152,7 +154,7 @@ public final class CompoundButtonHelper {
         while (iterator.hasNext()) {
             final Map.Entry entry = (Map.Entry) iterator.next();
             entry.getClass();
-            if (!ObjectUtils2.areEqual(entry.getKey(), "androidx.lifecycle.internal.SavedStateHandlesProvider")) {
+            if (!Intrinsics.areEqual(entry.getKey(), "androidx.lifecycle.internal.SavedStateHandlesProvider")) {
                 continue;
             }
             return (StateProvider) entry.getValue();

@@ -32,7 +32,7 @@ public final class ConcatIterator implements Iterator {
             String jsonKey = (String) targetIterator.next();
             return new CallExpression(jsonKey);
         }
-        ErrorReporter.fail();
+        ErrorReporter.report();
         return null;
     }
 }

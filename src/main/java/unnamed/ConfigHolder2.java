@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -138,7 +139,7 @@ public final class ConfigHolder2 {
                     int resourceId = typedArray.getResourceId(1, 0);
                     if (resourceId != 0) {
                         try {
-                            compoundButton.setButtonDrawable(ReceiverRegistrar.loadDrawable(compoundButton.getContext(), resourceId));
+                            compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId));
                             break buttonLoaded;
                         } catch (Resources.NotFoundException e) {
                         }
@@ -147,7 +148,7 @@ public final class ConfigHolder2 {
                 if (typedArray.hasValue(0)) {
                     int resourceId = typedArray.getResourceId(0, 0);
                     if (resourceId != 0) {
-                        compoundButton.setButtonDrawable(ReceiverRegistrar.loadDrawable(compoundButton.getContext(), resourceId));
+                        compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId));
                     }
                 }
             }

@@ -215,9 +215,9 @@ public final class ConfigLoader implements BinderCall, OnChartValueSelectedListe
     @Override
     public void onValueSelected(Entry entry,
                                 Highlight highlight) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         entry.getClass();
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         highlight.getClass();
         Object object = entry.getData();
         List list;
@@ -238,9 +238,9 @@ public final class ConfigLoader implements BinderCall, OnChartValueSelectedListe
 
     @Override
     public void onFailure(Exception exception) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         exception.getClass();
-        Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""), exception);
+        Log.e(Strings.decode("", ""), Strings.decode("", ""), exception);
         ((SyncController) this.delegate).bitmap = null;
     }
 
@@ -259,11 +259,11 @@ public final class ConfigLoader implements BinderCall, OnChartValueSelectedListe
                               ImageInfo imageInfo,
                               Uri uri,
                               Uri uri2) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         bitmap.getClass();
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         imageInfo.getClass();
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         uri.getClass();
         SyncController controller = (SyncController) this.delegate;
         controller.bitmap = bitmap;
@@ -271,7 +271,7 @@ public final class ConfigLoader implements BinderCall, OnChartValueSelectedListe
         if (holder != null && !holder.isCreating()) {
             controller.redraw(holder);
         }
-        Log.i(StringDecoder.decode("", ""), "onBitmapLoaded-> " + bitmap.getWidth() + ", " + bitmap.getHeight());
+        Log.i(Strings.decode("", ""), "onBitmapLoaded-> " + bitmap.getWidth() + ", " + bitmap.getHeight());
     }
 
     @Override

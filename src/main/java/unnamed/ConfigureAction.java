@@ -94,7 +94,7 @@ public final class ConfigureAction implements UnaryFunction {
                 SystemInfo.prefStore.putInt(intValue2, Strings.format("", ""));
                 SuperTextView superTextView2 = alwaysConfigureActivity.getBinding().o;
                 OrientationMode.mode.getClass();
-                superTextView2.t(CrashlyticsSupport.errorMessageFor(intValue2));
+                superTextView2.setValueText(CrashlyticsSupport.errorMessageFor(intValue2));
                 return UnitValue.INSTANCE;
             case 8:
                 int intValue3 = ((Integer) obj).intValue();

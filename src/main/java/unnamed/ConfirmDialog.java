@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public final class ConfirmDialog extends a10 {
     public static final wo1[] delegatedProperties;
     public static final ActivityKey pool;
 
-    public ConfirmDialog(HostActivity activity) {
+    public ConfirmDialog(FragmentActivity activity) {
         super(activity);
         this.title = "";
         this.message = "";

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,14 +26,14 @@ public final class ConfirmDialogView extends CenterDialogBase {
     public CharSequence neutralText;
 
     static {
-        DelegatedPropertyRef call = new DelegatedPropertyRef(ConfirmDialogView.class, Strings.lookup("", ""),
-                Strings.lookup("", ""));
+        PropertyReference1Impl call = new PropertyReference1Impl(ConfirmDialogView.class, Strings.lookup("", ""),
+                Strings.lookup("", ""), 0);
         zl2.a.getClass();
         bindingProperties = new ClockSetting[]{call};
         bindingKey = new AppHelper(25);
     }
 
-    public ConfirmDialogView(HostContext context) {
+    public ConfirmDialogView(FragmentActivity context) {
         super(context);
         Strings.lookup("", "");
         context.getClass();
@@ -189,15 +193,15 @@ public final class ConfirmDialogView extends CenterDialogBase {
     }
 
     public final void setActionText(int arg0, Function0 arg1) {
-        this.positiveText = ResourceUtils.getString(arg0);
+        this.positiveText = ResourceHelperKt.getString(arg0);
         this.onAction = arg1;
     }
 
     public final void setMessage(int arg1) {
-        this.message = ResourceUtils.getString(arg1);
+        this.message = ResourceHelperKt.getString(arg1);
     }
 
     public final void setTitle(int arg1) {
-        this.title = ResourceUtils.getString(arg1);
+        this.title = ResourceHelperKt.getString(arg1);
     }
 }

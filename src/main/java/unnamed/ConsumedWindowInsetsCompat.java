@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -11,8 +13,8 @@ public final class ConsumedWindowInsetsCompat extends PlatformInsetsImpl {
     }
 
     @Override
-    public InsetSpec getInsets(int typeMask) {
-        return InsetSpec.fromPlatform(platformInsets.getInsets(InsetTypes.toPlatformMask(typeMask)));
+    public Insets getInsets(int typeMask) {
+        return Insets.toCompatInsets(platformInsets.getInsets(InsetTypes.toPlatformMask(typeMask)));
     }
 
     @Override

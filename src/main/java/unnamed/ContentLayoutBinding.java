@@ -63,7 +63,7 @@ public final class ContentLayoutBinding implements BindingRoot {
          }
       }
       String resourceName = view.getResources().getResourceName(id);
-      ErrorReporter.fail(Strings.decode("", "").concat(resourceName));
+      ErrorReporter.report(Strings.decode("", "").concat(resourceName));
       return null;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContinuationWrapper implements Continuation, CallerFrame {
     public final Continuation continuation;
     public final CoroutineContext context;

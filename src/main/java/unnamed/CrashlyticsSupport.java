@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -102,7 +104,7 @@ public final class CrashlyticsSupport implements ValueProvider2, MessageInfoFact
         if (activityManager != null && (appProcesses = activityManager.getRunningAppProcesses()) != null) {
             runningAppProcesses = appProcesses;
         }
-        ArrayList<ActivityManager.RunningAppProcessInfo> processes = ListUtils.toArrayList(runningAppProcesses);
+        ArrayList<ActivityManager.RunningAppProcessInfo> processes = CollectionUtils.toArrayList(runningAppProcesses);
         ArrayList<ActivityManager.RunningAppProcessInfo> ownProcesses = new ArrayList<>();
         int length = processes.size();
         for (int i = 0; i < length; i++) {
@@ -123,7 +125,7 @@ public final class CrashlyticsSupport implements ValueProvider2, MessageInfoFact
                 byte b = (byte) (builder.flags | 1);
                 builder.importance = info.importance;
                 builder.flags = (byte) (b | 2);
-                equals = ObjectUtils2.equalsNullable(processName, currentProcessName);
+                equals = Intrinsics.areEqual(processName, currentProcessName);
                 builder.isDefaultProcess = equals;
                 builder.flags = (byte) (builder.flags | 4);
                 result.add(builder.build());
@@ -277,7 +279,7 @@ public final class CrashlyticsSupport implements ValueProvider2, MessageInfoFact
         return false;
     }
 
-    public static void showConfiguredDialog(HostActivity hostActivity, Function1 block) {
+    public static void showConfiguredDialog(FragmentActivity hostActivity, Function1 block) {
         DialogConfig config = ArrayUtils2.createDialogConfig("", "", hostActivity, "", "");
         Boolean bool = Boolean.TRUE;
         config.cancelable = bool;

@@ -76,8 +76,8 @@ data class CustomizeThemeInfo(
      *  是图库选择的图
      */
     fun isPickerImage(): Boolean {
-        return (portraitPath.isNotEmpty() && !portraitPath.startsWith(StringDecoder.decode("", ""))) ||
-                (landscapePath.isNotEmpty() && !landscapePath.startsWith(StringDecoder.decode("", "")))
+        return (portraitPath.isNotEmpty() && !portraitPath.startsWith(Strings.decode("", ""))) ||
+                (landscapePath.isNotEmpty() && !landscapePath.startsWith(Strings.decode("", "")))
     }
 
 
@@ -86,15 +86,15 @@ data class CustomizeThemeInfo(
      */
     fun isResourceImage(): Boolean {
         return portraitPath.isNotEmpty() &&
-                portraitPath.startsWith(StringDecoder.decode("", ""))
+                portraitPath.startsWith(Strings.decode("", ""))
     }
 
     fun pickerImagePath(): String {
         return when {
-            portraitPath.isNotEmpty() && !portraitPath.startsWith(StringDecoder.decode("", "")) -> {
+            portraitPath.isNotEmpty() && !portraitPath.startsWith(Strings.decode("", "")) -> {
                 portraitPath
             }
-            landscapePath.isNotEmpty() && !landscapePath.startsWith(StringDecoder.decode("", "")) -> {
+            landscapePath.isNotEmpty() && !landscapePath.startsWith(Strings.decode("", "")) -> {
                 landscapePath
             }
 

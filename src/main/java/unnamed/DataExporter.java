@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -31,28 +34,28 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class DataExporter {
-    public static final LazyValue alarmDaoLazy;
-    public static final LazyValue pomodoroRecordDaoLazy;
-    public static final LazyValue pomodoroTagDaoLazy;
-    public static final LazyValue stopwatchRecordDaoLazy;
-    public static final LazyValue timerRecordDaoLazy;
-    public static final LazyValue timerTagDaoLazy;
-    public static final LazyValue worldCityDaoLazy;
+    public static final Lazy alarmDaoLazy;
+    public static final Lazy pomodoroRecordDaoLazy;
+    public static final Lazy pomodoroTagDaoLazy;
+    public static final Lazy stopwatchRecordDaoLazy;
+    public static final Lazy timerRecordDaoLazy;
+    public static final Lazy timerTagDaoLazy;
+    public static final Lazy worldCityDaoLazy;
 
     static {
-        LazyValue lazy = new LazyValue(new DependencyFactory(7));
+        Lazy lazy = LazyKt.lazy(new DependencyFactory(7));
         worldCityDaoLazy = lazy;
-        lazy = new LazyValue(new DependencyFactory(8));
+        lazy = LazyKt.lazy(new DependencyFactory(8));
         pomodoroRecordDaoLazy = lazy;
-        lazy = new LazyValue(new DependencyFactory(9));
+        lazy = LazyKt.lazy(new DependencyFactory(9));
         pomodoroTagDaoLazy = lazy;
-        lazy = new LazyValue(new DependencyFactory(10));
+        lazy = LazyKt.lazy(new DependencyFactory(10));
         timerRecordDaoLazy = lazy;
-        lazy = new LazyValue(new DependencyFactory(11));
+        lazy = LazyKt.lazy(new DependencyFactory(11));
         timerTagDaoLazy = lazy;
-        lazy = new LazyValue(new DependencyFactory(12));
+        lazy = LazyKt.lazy(new DependencyFactory(12));
         stopwatchRecordDaoLazy = lazy;
-        lazy = new LazyValue(new DependencyFactory(13));
+        lazy = LazyKt.lazy(new DependencyFactory(13));
         alarmDaoLazy = lazy;
     }
 
@@ -116,10 +119,10 @@ public abstract class DataExporter {
                 androidId = "";
             }
 
-            String packageName = AppContext.getContext().getPackageName();
+            String packageName = NativeUtils.getApplication().getPackageName();
             if (!DeviceCheck.isBlank(packageName)) {
                 try {
-                    PackageInfo packageInfo = AppContext.getContext().getPackageManager().getPackageInfo(packageName, 0);
+                    PackageInfo packageInfo = NativeUtils.getApplication().getPackageManager().getPackageInfo(packageName, 0);
                     if (packageInfo != null) {
                         versionName = packageInfo.versionName;
                     }

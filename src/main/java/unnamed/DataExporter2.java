@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -29,13 +35,13 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class DataExporter2 {
-    public static final LazyValue worldCityDao = new LazyValue(new LazyInitializer(6));
-    public static final LazyValue pomodoroRecordDao = new LazyValue(new LazyInitializer(7));
-    public static final LazyValue pomodoroTagDao = new LazyValue(new LazyInitializer(8));
-    public static final LazyValue timerRecordDao = new LazyValue(new LazyInitializer(9));
-    public static final LazyValue timerTagDao = new LazyValue(new LazyInitializer(10));
-    public static final LazyValue stopwatchRecordDao = new LazyValue(new LazyInitializer(11));
-    public static final LazyValue alarmDao = new LazyValue(new LazyInitializer(12));
+    public static final Lazy worldCityDao = LazyKt.lazy(new LazyInitializer(6));
+    public static final Lazy pomodoroRecordDao = LazyKt.lazy(new LazyInitializer(7));
+    public static final Lazy pomodoroTagDao = LazyKt.lazy(new LazyInitializer(8));
+    public static final Lazy timerRecordDao = LazyKt.lazy(new LazyInitializer(9));
+    public static final Lazy timerTagDao = LazyKt.lazy(new LazyInitializer(10));
+    public static final Lazy stopwatchRecordDao = LazyKt.lazy(new LazyInitializer(11));
+    public static final Lazy alarmDao = LazyKt.lazy(new LazyInitializer(12));
 
     public static void addIfNonEmpty(ZipArchive zipArchive, File file) {
         try {
@@ -79,7 +85,7 @@ public abstract class DataExporter2 {
             exportSummary(context);
             zipExportFiles(context);
         } catch (Exception e) {
-            ErrorReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -94,10 +100,10 @@ public abstract class DataExporter2 {
             }
 
             String appVersion = "";
-            String packageName = ObjectUtils2.getApp().getPackageName();
+            String packageName = NativeUtils.getApplication().getPackageName();
             if (!DataUtils.isBlank(packageName)) {
                 try {
-                    PackageManager pm = ObjectUtils2.getApp().getPackageManager();
+                    PackageManager pm = NativeUtils.getApplication().getPackageManager();
                     PackageInfo packageInfo = pm.getPackageInfo(packageName, 0);
                     if (packageInfo != null) {
                         appVersion = packageInfo.versionName;
@@ -174,7 +180,7 @@ public abstract class DataExporter2 {
                     PomodoroTagEntity candidate = (PomodoroTagEntity) match;
                     Long candidateId = candidate.getId();
                     long tagId = entity.getTagId();
-                    if (candidateId != null && candidateId.longValue() == tagId || ObjectUtils2.areEqual(candidate.getUid(), entity.getTagUid())) {
+                    if (candidateId != null && candidateId.longValue() == tagId || Intrinsics.areEqual(candidate.getUid(), entity.getTagUid())) {
                         break;
                     }
                 }
@@ -277,7 +283,7 @@ public abstract class DataExporter2 {
                     TimerTagEntity candidate = (TimerTagEntity) match;
                     Long candidateId = candidate.getId();
                     long tagId = entity.getTagId();
-                    if (candidateId != null && candidateId.longValue() == tagId || ObjectUtils2.areEqual(candidate.getUid(), entity.getTagUid())) {
+                    if (candidateId != null && candidateId.longValue() == tagId || Intrinsics.areEqual(candidate.getUid(), entity.getTagUid())) {
                         break;
                     }
                 }

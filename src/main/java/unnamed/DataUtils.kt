@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.appcompat.content.res.AppCompatResources
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -388,7 +389,7 @@ object DataUtils {
             val resourceId = a.getResourceId(index, 0)
             if (resourceId != 0) {
                 val drawable =
-                    DisplayUtils2.loadDrawable(context, resourceId)
+                    AppCompatResources.getDrawable(context, resourceId)
                 if (drawable != null) {
                     return drawable
                 }
@@ -427,7 +428,7 @@ object DataUtils {
         } catch (t: Throwable) {
             if (error !== t) {
                 val wrapped = RuntimeException("Exception while trying to handle coroutine exception", t)
-                DisplayUtils2.attachSuppressed(wrapped, error)
+                wrapped.addSuppressed(error)
                 error = wrapped
             }
             CoroutineHelpers.handleUncaughtException(context, error)

@@ -3,8 +3,8 @@ package unnamed;
 public final class DatabaseMigration5 extends DatabaseMigration4 {
     @Override
     public final void migrate(DatabaseWriter writer) {
-        StringDecoder.decode("", "");
-        String sql = StringDecoder.decode("", "");
+        Strings.decode("", "");
+        String sql = Strings.decode("", "");
         FrameworkDatabase frameworkDatabase = (FrameworkDatabase) writer;
         frameworkDatabase.database.execSQL(sql);
     }

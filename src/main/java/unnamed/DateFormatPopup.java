@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.view.View;
 
 import com.lxj.xpopup.widget.SmartDragLayout;
@@ -10,23 +14,23 @@ import java.util.Date;
 import java.util.Locale;
 
 public final class DateFormatPopup extends cx implements KeyboardHeightListener {
-    public final HostActivity host;
+    public final FragmentActivity host;
     public DateFormatBinding binding;
 
     public static final int INITIAL_INDEX = 0;
 
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
     public final PostRunnable refreshTask;
     public final Locale locale;
 
-    public DateFormatPopup(HostActivity host) {
+    public DateFormatPopup(FragmentActivity host) {
         super(host);
         Strings.decode("", "");
         this.host = host;
         this.locale = AppSettings3.getLocale();
         this.refreshTask = new PostRunnable(15, this);
         AdapterFactory2 factory = new AdapterFactory2(18, this);
-        this.adapterLazy = new LazyValue(factory);
+        this.adapterLazy = LazyKt.lazy(factory);
     }
     private final StringItemAdapter getAdapter() {
         return (StringItemAdapter) this.adapterLazy.getValue();

@@ -15,7 +15,7 @@ public final class DefaultClockSkin extends ThemeBase {
 
    static {
       String displayName = Strings.decode("", "");
-      String label = ResourceUtils.getString(R.string.bl);
+      String label = ResourceHelperKt.getString(R.string.bl);
       int previewResId = R.mipmap.y;
       String firstName = Strings.decode("", "");
       String secondName = Strings.decode("", "");

@@ -6,7 +6,7 @@ public final class DefaultDurationOption extends MenuOption {
    public static final DefaultDurationOption DEFAULT;
 
    static {
-      String label = ResourceUtils.getString(R.string.d3);
+      String label = ResourceHelperKt.getString(R.string.d3);
       DEFAULT = new DefaultDurationOption(5, DefaultIcon.INSTANCE, label);
    }
 

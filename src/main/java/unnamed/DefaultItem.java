@@ -12,7 +12,7 @@ public final class DefaultItem extends LabeledItem {
     }
 
     static {
-        final String label = ResourceUtils.getString(R.string.gc);
+        final String label = ResourceHelperKt.getString(R.string.gc);
         DEFAULT = new DefaultItem(3, ItemGroups.DEFAULT, label);
     }
 }

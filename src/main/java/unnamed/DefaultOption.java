@@ -6,7 +6,7 @@ public final class DefaultOption extends BaseOption {
     public static final DefaultOption DEFAULT;
 
     static {
-        String n = ResourceUtils.getString(R.string.vq);
+        String n = ResourceHelperKt.getString(R.string.vq);
         DEFAULT = new DefaultOption(0, IconSet.defaultIcon, n);
     }
 

@@ -11,17 +11,17 @@ public final class DefaultPreset2 extends PlaybackSession {
     public static final DefaultPreset2 DEFAULT = new DefaultPreset2(
             50,
             R.mipmap.y,
-            StringDecoder.decode("", ""),
-            ResourceUtils.getString2(R.string.bl),
+            Strings.decode("", ""),
+            ResourceHelperKt.getString2(R.string.bl),
             R.mipmap.y,
-            ListUtils.arrayListOf(new String[]{
-                    StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "")}),
-            ListUtils.arrayListOf(new String[]{
-                    StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "")}),
+            CollectionUtils.arrayListOf(new String[]{
+                    Strings.decode("", ""),
+                    Strings.decode("", ""),
+                    Strings.decode("", "")}),
+            CollectionUtils.arrayListOf(new String[]{
+                    Strings.decode("", ""),
+                    Strings.decode("", ""),
+                    Strings.decode("", "")}),
             true
     );
 

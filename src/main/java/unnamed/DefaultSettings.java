@@ -8,7 +8,7 @@ public abstract class DefaultSettings {
 
     static {
         DefaultSettingsFunction instance = DefaultSettingsFunction.INSTANCE;
-        ViewBinder.checkArity(3, instance);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(instance, 3);
         DEFAULT = instance;
     }
 }

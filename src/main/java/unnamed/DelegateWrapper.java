@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelegateWrapper implements NodeListener, DelegateProvider {
     public final int variant;
     public final UnaryFunction delegate;
@@ -300,181 +302,181 @@ public final class DelegateWrapper implements NodeListener, DelegateProvider {
             case 0:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 1:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 2:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 3:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 4:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 5:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 6:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 7:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 8:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 9:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 10:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 11:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 12:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 13:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 14:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 15:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 16:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 17:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 18:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 19:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 20:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 21:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 22:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 23:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 24:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 25:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 26:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 27:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 28:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             default:
                 if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
                     BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
-                    result = ObjectUtils2.areEqual(this.delegate, delegate);
+                    result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DelegatingContinuation implements Continuation, CoroutineStackFrame {
     public final Continuation delegate;
     public final CoroutineContext context;

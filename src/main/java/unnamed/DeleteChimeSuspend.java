@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import com.bririren.simpleclock.room.entities.ChimeEntity;
 
 public final class DeleteChimeSuspend extends SuspendFunctionBase implements SuspendFunction2 {
@@ -49,7 +50,7 @@ public final class DeleteChimeSuspend extends SuspendFunctionBase implements Sus
             case 0:
                 ResultUtils.throwOnFailure(result);
                 ChimeRepository chimeRepository = ChimeRepository.INSTANCE;
-                HostActivity context = this.owner.host;
+                FragmentActivity context = this.owner.host;
                 ChimeEntity chime = this.owner.chime;
                 chime.getClass();
 

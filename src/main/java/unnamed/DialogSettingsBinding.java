@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.flyco.tablayout.SegmentTabLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,7 +138,7 @@ public final class DialogSettingsBinding implements RootViewHolder {
             }
         }
         String resourceName = view.getResources().getResourceName(i);
-        ThrowHelper.throwNullPointer(StringDecoder.decode("", "").concat(resourceName));
+        ThrowHelper.throwNullPointer(Strings.decode("", "").concat(resourceName));
         return null;
     }
 

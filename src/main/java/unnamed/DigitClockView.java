@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KProperty;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -112,7 +117,7 @@ public final class DigitClockView extends BaseCardLayout implements ClockCard {
 	}
 
 	private final void setHighNumberVisible(String tag) {
-		boolean hidden = ObjectUtils2.areEqual(tag, Strings.decode("", ""));
+		boolean hidden = Intrinsics.areEqual(tag, Strings.decode("", ""));
 		View highUpper = this.getBinding().highUpperDigit;
 		int visibility = highUpper.getVisibility();
 		int visible = 0;
@@ -327,8 +332,8 @@ public final class DigitClockView extends BaseCardLayout implements ClockCard {
    public final void show(String hightag, String lowtag, boolean isAnima, boolean isPlaySound) {
       ArrayUtils2.checkNotNull("", "", hightag, "", "");
       if (this.getVisibility() == View.VISIBLE && !(this.getAlpha() <= 0.0F)) {
-         boolean sameHigh = ObjectUtils2.areEqual(this.getCurrentHighNumber(), hightag);
-         boolean sameLow = ObjectUtils2.areEqual(this.getCurrentLowNumber(), lowtag);
+         boolean sameHigh = Intrinsics.areEqual(this.getCurrentHighNumber(), hightag);
+         boolean sameLow = Intrinsics.areEqual(this.getCurrentLowNumber(), lowtag);
          boolean highLimitReached = this.highChangeThrottle.updateAndCheckLimit(this.getPixelChangeLimit(), !sameHigh);
          boolean lowLimitReached = this.lowChangeThrottle.updateAndCheckLimit(this.getPixelChangeLimit(), !sameLow);
          if (!sameHigh || !sameLow || highLimitReached || lowLimitReached || isAnima) {
@@ -412,7 +417,7 @@ public final class DigitClockView extends BaseCardLayout implements ClockCard {
 	}
 
 	static {
-		PropertyReference bindingProperty = new PropertyReference(DigitClockView.class, Strings.decode("", ""), Strings.decode("", ""));
+		PropertyReference bindingProperty = new PropertyReference1Impl(DigitClockView.class, Strings.decode("", ""), Strings.decode("", ""));
 		ReflectionHolder.factory.getClass();
 		properties = new KProperty[]{bindingProperty};
 	}

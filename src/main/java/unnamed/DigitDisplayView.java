@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -78,7 +80,7 @@ public final class DigitDisplayView extends ClockBaseView implements ClockNumber
             return 1.0F;
          }
 
-         alpha = ResourceUtils.getColor(this.cardColorRes) >> 24 & 255;
+         alpha = ResourceHelperKt.getColor(this.cardColorRes) >> 24 & 255;
       }
 
       return (float)alpha / 255.0F;
@@ -143,7 +145,7 @@ public final class DigitDisplayView extends ClockBaseView implements ClockNumber
    }
 
    @Override
-   public final void updateNumbersAnimated(ClockFont font) {
+   public final void setClockDataNoAnim(ClockFont font) {
       Strings.of("", "");
       font.getClass();
       this.upperNumbers = font.getUpperNumbers();
@@ -151,7 +153,7 @@ public final class DigitDisplayView extends ClockBaseView implements ClockNumber
       String lowTag = this.getBinding().highTopDigit.getNumTag();
       String highNumber = lowTag.length() == 0 ? Strings.of("", "") : lowTag;
       lowTag = this.getBinding().lowTopDigit.getNumTag();
-      this.setDisplayedNumbers(highNumber, lowTag.length() == 0 ? Strings.of("", "") : lowTag, true, false);
+      this.setTime(highNumber, lowTag.length() == 0 ? Strings.of("", "") : lowTag, true, false);
    }
 
    @Override
@@ -179,10 +181,10 @@ public final class DigitDisplayView extends ClockBaseView implements ClockNumber
          int _axisSize = (int)this.sizeType.dividerSize(this.clockWidth, this.isPortrait());
          View divider = getBinding().highTopDivider;
          Strings.of("", "");
-         ViewSizing.setExtent(divider, _axisSize);
+         ViewSizing.setHeight(divider, _axisSize);
          divider = getBinding().highBottomDivider;
          Strings.of("", "");
-         ViewSizing.setExtent(divider, _axisSize);
+         ViewSizing.setHeight(divider, _axisSize);
          int _cardHeight = (int)this.sizeType.cardHeight(this.clockWidth, this.isPortrait());
          int _cardWidth = (int)this.sizeType.cardWidth(this.clockWidth, this.isPortrait());
          ConstraintLayout root = getBinding().root;
@@ -249,7 +251,7 @@ public final class DigitDisplayView extends ClockBaseView implements ClockNumber
    }
 
    @Override
-   public final void setAnimationPaused(boolean paused) {
+   public final void setShowing(boolean paused) {
    }
 
    @Override
@@ -261,7 +263,7 @@ public final class DigitDisplayView extends ClockBaseView implements ClockNumber
    @Override
    public void setAxisColorRes(int color) {
       if (color > 0) {
-         this.axisColor = ResourceUtils.getColor(color);
+         this.axisColor = ResourceHelperKt.getColor(color);
          this.invalidate();
       }
    }
@@ -293,7 +295,7 @@ public final class DigitDisplayView extends ClockBaseView implements ClockNumber
    }
 
    @Override
-   public final void setDisplayedNumbers(String highNumber, String lowNumber, boolean force, boolean smoothEffectEnabled) {
+   public final void setTime(String highNumber, String lowNumber, boolean force, boolean smoothEffectEnabled) {
       AnalyticsLogger.checkParameters("", "", highNumber, "", "");
       lowNumber.getClass();
       if (this.getVisibility() == 0 && !(this.getAlpha() <= 0.0F)) {
@@ -408,7 +410,7 @@ public final class DigitDisplayView extends ClockBaseView implements ClockNumber
    }
 
    @Override
-   public final void updateNumbers(ClockFont clockFont, boolean smoothEffectEnabled) {
+   public final void setClockData(ClockFont clockFont, boolean smoothEffectEnabled) {
       Strings.of("", "");
       clockFont.getClass();
       this.upperNumbers = clockFont.getUpperNumbers();
@@ -416,14 +418,14 @@ public final class DigitDisplayView extends ClockBaseView implements ClockNumber
       String lowTag = this.getBinding().highTopDigit.getNumTag();
       String highNumber = lowTag.length() == 0 ? Strings.of("", "") : lowTag;
       lowTag = this.getBinding().lowTopDigit.getNumTag();
-      this.setDisplayedNumbers(highNumber, lowTag.length() == 0 ? Strings.of("", "") : lowTag, smoothEffectEnabled, !smoothEffectEnabled);
+      this.setTime(highNumber, lowTag.length() == 0 ? Strings.of("", "") : lowTag, smoothEffectEnabled, !smoothEffectEnabled);
    }
 
    static {
-      DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(DigitDisplayView.class,
+      PropertyReference1Impl bindingProperty = new PropertyReference1Impl(DigitDisplayView.class,
               Strings.of("", ""),
               Strings.of("",
-                      ""));
+                      ""), 0);
       ReflectionHolder.factory.getClass();
       bindingProperties = new ClockSetting[]{bindingProperty};
    }

@@ -28,19 +28,19 @@ public final class DigitalClockBinding implements RootViewHolder {
 
     public static DigitalClockBinding bind(View view) {
         int id = R.id.iw;
-        DigitalClockView digitalClockView = (DigitalClockView) ViewBinder.findChildView(view, R.id.iw);
+        DigitalClockView digitalClockView = (DigitalClockView) ViewBinder.findChildViewById(view, R.id.iw);
         if (digitalClockView != null) {
             id = R.id.u_;
-            Group group = (Group) ViewBinder.findChildView(view, R.id.u_);
+            Group group = (Group) ViewBinder.findChildViewById(view, R.id.u_);
             if (group != null) {
                 id = R.id.nextAlarmView;
-                ThemeTextView themeTextView = (ThemeTextView) ViewBinder.findChildView(view, R.id.nextAlarmView);
+                ThemeTextView themeTextView = (ThemeTextView) ViewBinder.findChildViewById(view, R.id.nextAlarmView);
                 if (themeTextView != null) {
                     id = R.id.uc;
-                    TextView textView = (TextView) ViewBinder.findChildView(view, R.id.uc);
+                    TextView textView = (TextView) ViewBinder.findChildViewById(view, R.id.uc);
                     if (textView != null) {
                         id = R.id.a15;
-                        MaterialButton materialButton = (MaterialButton) ViewBinder.findChildView(view, R.id.a15);
+                        MaterialButton materialButton = (MaterialButton) ViewBinder.findChildViewById(view, R.id.a15);
                         if (materialButton != null) {
                             return new DigitalClockBinding(view, digitalClockView, themeTextView, textView, materialButton);
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -37,7 +38,7 @@ public final class DigitalThemeAdapter extends ItemAdapter {
         );
         binding.colorView.setBackgroundColor(colorItem.color);
         WidgetCalendarDigitalEditActivity widgetCalendarDigitalEditActivity = this.activity;
-        final PropertyRef[] kProperties = WidgetCalendarDigitalEditActivity.delegatedProperties;
+        final KProperty[] kProperties = WidgetCalendarDigitalEditActivity.delegatedProperties;
         WidgetCalendarDigitalThemeInfo currentSettings = widgetCalendarDigitalEditActivity.getEditingSettings();
         int mode2 = widgetCalendarDigitalEditActivity.selectedMode.value;
         int themeMode = currentSettings.getThemeMode();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +43,7 @@ public class Dispatch implements MessageInfoFactory2, ValueProvider2, SocketAdap
     public static ClockTheme themeByName(String str) {
         ClockTheme match = null;
         for (ClockTheme clockTheme : ClockTheme.values()) {
-            if (ObjectUtils2.areEqual(clockTheme.name(), str)) {
+            if (Intrinsics.areEqual(clockTheme.name(), str)) {
                 match = clockTheme;
                 break;
             }
@@ -80,7 +84,7 @@ public class Dispatch implements MessageInfoFactory2, ValueProvider2, SocketAdap
         return (p != 1 ? p != 2 ? p != 3 ? p != 4 ? p != 5 ? p != 6 ? p != 7 ? AlarmSettings.FIRST : AlarmSettings.SEVENTH : AlarmSettings.SIXTH : AlarmSettings.FIFTH : AlarmSettings.FOURTH : AlarmSettings.THIRD : AlarmSettings.SECOND : AlarmSettings.FIRST).colors;
     }
 
-    public static void showDialog(HostActivity context, ConfigureCallback configure) {
+    public static void showDialog(FragmentActivity context, ConfigureCallback configure) {
         DialogConfig configuration = ArrayUtils2.createDialogConfig("", "", context, "", "");
         configuration.closeOnBack = Boolean.TRUE;
         configuration.closeOnOutsideTouch = Boolean.TRUE;
@@ -110,19 +114,19 @@ public class Dispatch implements MessageInfoFactory2, ValueProvider2, SocketAdap
     }
 
     public static void sendBackupCommand(BackupHandler handler) {
-        Intent intent = new Intent(ObjectUtils2.app(), BackupProcessService.class);
-        intent.setAction(StringDecoder.decode("", ""));
-        intent.putExtra(StringDecoder.decode("", ""), handler != null ? handler.toExtra() : null);
-        Application application = ObjectUtils2.app();
-        CoroutineLauncher.startForegroundService(application, intent);
+        Intent intent = new Intent(NativeUtils.getApplication(), BackupProcessService.class);
+        intent.setAction(Strings.decode("", ""));
+        intent.putExtra(Strings.decode("", ""), handler != null ? handler.toExtra() : null);
+        Application application = NativeUtils.getApplication();
+        ContextCompat.startForegroundService(application, intent);
     }
 
     public static void sendBackupRequest(BackupHandler handler) {
-        Intent intent = new Intent(ObjectUtils2.app(), BackupProcessService.class);
-        intent.setAction(StringDecoder.decode("", ""));
-        intent.putExtra(StringDecoder.decode("", ""), handler != null ? handler.toExtra() : null);
-        Application application = ObjectUtils2.app();
-        CoroutineLauncher.startForegroundService(application, intent);
+        Intent intent = new Intent(NativeUtils.getApplication(), BackupProcessService.class);
+        intent.setAction(Strings.decode("", ""));
+        intent.putExtra(Strings.decode("", ""), handler != null ? handler.toExtra() : null);
+        Application application = NativeUtils.getApplication();
+        ContextCompat.startForegroundService(application, intent);
     }
 
     public static void unregisterAlwaysDisplayReceiver(Context context) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
 import android.content.Context
 import android.util.Log
 import android.view.MotionEvent
@@ -265,7 +266,7 @@ class DispatchFunction(
             20 -> {
                 com.bririren.simpleclock.clock.SignatureChecker
                     .configureSigningDialog(
-                        target as HostActivity,
+                        target as FragmentActivity,
                         p1 as MessageDialog,
                     )
             }
@@ -330,7 +331,7 @@ class DispatchFunction(
                     R.string.fh,
                     R.string.rh,
                 )
-                dialog.negativeText = ResourceUtils.getString2(R.string.dv)
+                dialog.negativeText = ResourceHelperKt.getString2(R.string.dv)
                 dialog.setActionButton(
                     R.string.er,
                     DispatchFunction0(
@@ -398,12 +399,12 @@ class DispatchFunction(
                 val span = helper.span
                 span.append(spacedText)
                 span.color =
-                    ResourceUtils.getColor(
+                    ResourceHelperKt.getColor(
                         R.color.a2k,
                     )
                 span.setFontSize(18)
                 helper.appendText(
-                    ResourceUtils.getString2(R.string.sc),
+                    ResourceHelperKt.getString2(R.string.sc),
                     null,
                 )
                 UnitValue.INSTANCE

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
+import com.bririren.simpleclock.pomodoro.widget.PomodoroView;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -55,7 +58,7 @@ public final class DispatchFunction0 implements Function0 {
             case 0: {
                 AlarmAlertClockView view = (AlarmAlertClockView) this.owner;
                 Context context = (Context) this.value;
-                DelegatedProperty[] properties = AlarmAlertClockView.delegatedProperties;
+                KProperty[] properties = AlarmAlertClockView.delegatedProperties;
                 return new AlarmClockRenderer(view, context);
             }
             case 1: {
@@ -66,7 +69,7 @@ public final class DispatchFunction0 implements Function0 {
             case 2: {
                 ClockTheme2 theme = (ClockTheme2) this.owner;
                 Activity activity = (AlarmThemeActivity) this.value;
-                DelegatedProperty[] properties = AlarmThemeActivity.delegatedProperties;
+                KProperty[] properties = AlarmThemeActivity.delegatedProperties;
                 Intent intent = new Intent();
                 intent.putExtra(Strings.decode("", ""), theme);
                 activity.setResult(-1, intent);
@@ -83,7 +86,7 @@ public final class DispatchFunction0 implements Function0 {
             case 5: {
                 TimerListFragment fragment = (TimerListFragment) this.owner;
                 ClockFont font = (ClockFont) this.value;
-                DelegatedProperty[] fragmentProperties = TimerListFragment.delegatedProperties;
+                KProperty[] fragmentProperties = TimerListFragment.delegatedProperties;
                 int oldPosition = fragment.getTimerListAdapter2().positionOf(fragment.currentMode);
                 int newPosition = fragment.getTimerListAdapter2().positionOf(font);
                 AppSettings settings = AppSettings.INSTANCE;
@@ -92,7 +95,7 @@ public final class DispatchFunction0 implements Function0 {
                 String fontName = font.name();
                 Strings.decode("", "");
                 StringPreference fontNamePreference = AxisSettings.fontNameProperty;
-                DelegatedProperty[] properties = AxisSettings.delegatedProperties;
+                KProperty[] properties = AxisSettings.delegatedProperties;
                 fontNamePreference.setStringValue(axisSettings, properties[11], fontName);
                 AppSettings.fontTypeState.update(font);
                 CustomizeThemeInfo primaryTheme = (CustomizeThemeInfo) AppSettings.primaryThemeState.current();
@@ -125,7 +128,7 @@ public final class DispatchFunction0 implements Function0 {
             case 6: {
                 StopwatchListFragment fragment = (StopwatchListFragment) this.owner;
                 ClockTheme2 theme = (ClockTheme2) this.value;
-                DelegatedProperty[] fragmentProperties = StopwatchListFragment.delegatedProperties;
+                KProperty[] fragmentProperties = StopwatchListFragment.delegatedProperties;
                 int oldPosition = fragment.getStopwatchListAdapter2().positionOf(fragment.currentMode);
                 int newPosition = fragment.getStopwatchListAdapter2().positionOf(theme);
                 AppSettings settings = AppSettings.INSTANCE;
@@ -139,7 +142,7 @@ public final class DispatchFunction0 implements Function0 {
                 String themeName = theme.name();
                 Strings.decode("", "");
                 StringPreference themeNamePreference = AxisSettings.themeNameProperty;
-                DelegatedProperty[] properties = AxisSettings.delegatedProperties;
+                KProperty[] properties = AxisSettings.delegatedProperties;
                 themeNamePreference.setStringValue(axisSettings, properties[9], themeName);
                 AppSettings.themeTypeState.update(theme);
                 AppSettings.applyCustomColors(null, null);
@@ -188,7 +191,7 @@ public final class DispatchFunction0 implements Function0 {
                     item = new ColorItem(ColorPaletteView.getBinding(paletteView).gridPicker.getSelectedColor());
                 }
                 // Insert before the last entry of the palette list.
-                ColorPaletteView.getColors(paletteView).add(ListUtils.lastIndex(ColorPaletteView.getColors(paletteView)), item);
+                ColorPaletteView.getColors(paletteView).add(CollectionUtils.lastIndex(ColorPaletteView.getColors(paletteView)), item);
                 ArrayList items = CollectionUtils.toArrayList(ColorPaletteView.getColors(paletteView));
                 adapter.submitItems(new ArrayList<>(items));
                 AppSettings settings = AppSettings.INSTANCE;
@@ -330,7 +333,7 @@ public final class DispatchFunction0 implements Function0 {
             case 22: {
                 ClockTheme2 theme = (ClockTheme2) this.owner;
                 Activity activity = (WallpaperChooseActivity) this.value;
-                DelegatedProperty[] properties = WallpaperChooseActivity.delegatedProperties;
+                KProperty[] properties = WallpaperChooseActivity.delegatedProperties;
                 Intent intent = new Intent();
                 intent.putExtra(Strings.decode("", ""), theme);
                 activity.setResult(-1, intent);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.icu.text.Collator;
 import android.view.View;
 

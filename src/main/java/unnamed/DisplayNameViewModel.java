@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
 public final class DisplayNameViewModel extends BaseViewModel {
-    public final LazyValue contactsSource = new LazyValue(new CaseInitializer(14));
+    public final Lazy contactsSource = LazyKt.lazy(new CaseInitializer(14));
     public final AlarmStateFlow result;
     public final AlarmStateFlow error;
     public final AlarmStateFlow loading;
@@ -64,7 +69,7 @@ public final class DisplayNameViewModel extends BaseViewModel {
                     }
                 } catch (Throwable th) {
                     // Close the cursor without hiding the original failure.
-                    CoroutineLauncher.closeFinally(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                     throw th;
                 }
                 cursor.close();

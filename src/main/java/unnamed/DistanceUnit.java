@@ -33,7 +33,7 @@ public enum DistanceUnit implements SliderModel {
         if (ordinal == 2) {
             return 100;
         }
-        ErrorReporter.unreachable();
+        ErrorReporter.report();
         return 0;
     }
 
@@ -43,7 +43,7 @@ public enum DistanceUnit implements SliderModel {
         if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
             return 10;
         }
-        ErrorReporter.unreachable();
+        ErrorReporter.report();
         return 0;
     }
 
@@ -59,7 +59,7 @@ public enum DistanceUnit implements SliderModel {
         if (ordinal == 2) {
             return 1000.0f;
         }
-        ErrorReporter.unreachable();
+        ErrorReporter.report();
         return 0.0f;
     }
 
@@ -72,7 +72,7 @@ public enum DistanceUnit implements SliderModel {
         if (ordinal == 2) {
             return 1.0f;
         }
-        ErrorReporter.unreachable();
+        ErrorReporter.report();
         return 0.0f;
     }
 
@@ -88,7 +88,7 @@ public enum DistanceUnit implements SliderModel {
         if (ordinal == 2) {
             return "m";
         }
-        ErrorReporter.unreachable();
+        ErrorReporter.report();
         return null;
     }
 }

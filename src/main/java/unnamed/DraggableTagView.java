@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.Context;
@@ -292,7 +293,7 @@ public final class DraggableTagView extends FrameLayout {
             }
 
             if (found != null) {
-                HostActivity host = fragment.requireHost();
+                FragmentActivity host = fragment.requireHost();
                 Strings.get("", "");
                 DialogHelper.show(host, new DispatchFunction(10, found));
             }

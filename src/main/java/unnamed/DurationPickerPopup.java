@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
@@ -18,8 +23,8 @@ public final class DurationPickerPopup extends BasePopup {
     public String title;
     public boolean showSeconds;
     public NumberPickerInputHandler wheelHelper;
-    public final LazyValue pickerChangeListenerLazy;
-    public final HostContext activity;
+    public final Lazy pickerChangeListenerLazy;
+    public final FragmentActivity activity;
     public ColorSelectListener selectedAction;
 
     private final PickerChangeListener getOnPickerChangeListener() {
@@ -151,27 +156,27 @@ public final class DurationPickerPopup extends BasePopup {
         }
 
         if (this.binding != null) {
-            this.binding.hourPicker.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text));
+            this.binding.hourPicker.setSelectedTextColor(ResourceHelperKt.getColor(R.color.night_text));
         }
 
         if (this.binding != null) {
-            this.binding.minutePicker.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text));
+            this.binding.minutePicker.setSelectedTextColor(ResourceHelperKt.getColor(R.color.night_text));
         }
 
         if (this.binding != null) {
-            this.binding.secondPicker.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text));
+            this.binding.secondPicker.setSelectedTextColor(ResourceHelperKt.getColor(R.color.night_text));
         }
 
         if (this.binding != null) {
-            this.binding.hourPicker.setTextColor(ResourceUtils.getColorWithAlpha(0.6F, R.color.night_text));
+            this.binding.hourPicker.setTextColor(ResourceHelperKt.getColorWithAlpha(0.6F, R.color.night_text));
         }
 
         if (this.binding != null) {
-            this.binding.minutePicker.setTextColor(ResourceUtils.getColorWithAlpha(0.6F, R.color.night_text));
+            this.binding.minutePicker.setTextColor(ResourceHelperKt.getColorWithAlpha(0.6F, R.color.night_text));
         }
 
         if (this.binding != null) {
-            this.binding.secondPicker.setTextColor(ResourceUtils.getColorWithAlpha(0.6F, R.color.night_text));
+            this.binding.secondPicker.setTextColor(ResourceHelperKt.getColorWithAlpha(0.6F, R.color.night_text));
         }
 
         if (this.binding != null) {
@@ -227,17 +232,17 @@ public final class DurationPickerPopup extends BasePopup {
     }
 
     public final void setTitle(int titleResId) {
-        this.title = ResourceUtils.getString(titleResId);
+        this.title = ResourceHelperKt.getString(titleResId);
     }
 
-    public DurationPickerPopup(HostContext activity) {
+    public DurationPickerPopup(FragmentActivity activity) {
         super(activity);
         Strings.format("", "");
         this.activity = activity;
         this.title = "";
         this.showSeconds = true;
         LazyFactory listenerFactory = new LazyFactory(27, this);
-        this.pickerChangeListenerLazy = new LazyValue(listenerFactory);
+        this.pickerChangeListenerLazy = LazyKt.lazy(listenerFactory);
     }
 
     static {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -14,16 +19,16 @@ public final class EditorFragment extends BasePopup
         implements OnIndexSelectedListener {
     public static final int DEFAULT_MODE;
     public DatePatternPopupBinding binding;
-    public final HostContext host;
+    public final FragmentActivity host;
     public final Locale locale;
     public final DelayedPost delayedPost;
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
 
     static {
         DEFAULT_MODE = 0;
     }
 
-    public EditorFragment(HostContext editorHost) {
+    public EditorFragment(FragmentActivity editorHost) {
         super(editorHost);
         Strings.get("", "");
         editorHost.getClass();
@@ -32,7 +37,7 @@ public final class EditorFragment extends BasePopup
         locale = ClockSettings.getCurrentLocale();
         delayedPost = new DelayedPost(15, this);
         LazyInitializer lazy = new LazyInitializer(18, this);
-        adapterLazy = new LazyValue(lazy);
+        adapterLazy = LazyKt.lazy(lazy);
     }
 
     private final WorldCityAdapter2 getAdapter() {
@@ -92,7 +97,7 @@ public final class EditorFragment extends BasePopup
     @Override
     public final void onDismiss() {
         handler.removeCallbacks(this.delayedPost);
-        ReceiverRegistrar.unregister(this.host.getWindow());
+        DisplayUtils2.unregister(this.host.getWindow());
     }
 
     @Override
@@ -136,7 +141,7 @@ public final class EditorFragment extends BasePopup
         if (binding11 != null) {
             View input = binding11.patternInput;
             DrawableBuilder builder = new DrawableBuilder();
-            builder.solidColor = ResourceUtils.getColor(R.color.night_background);
+            builder.solidColor = ResourceHelperKt.getColor(R.color.night_background);
             builder.alpha = 0.3F;
             builder.cornerRadius = ClockInterface.dpToPx(14.0F);
             input.setBackground(builder.build());
@@ -183,6 +188,6 @@ public final class EditorFragment extends BasePopup
 
         DelayedPost delayedPost = this.delayedPost;
         handler.postDelayed(delayedPost, 100L);
-        ReceiverRegistrar.register(this.host.getWindow(), (OnIndexSelectedListener) this);
+        DisplayUtils2.register(this.host.getWindow(), (OnIndexSelectedListener) this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ExceptionContext implements CoroutineContext {
     public final CoroutineContext delegate;
     public final Throwable failure;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Modifier;
 import java.util.Collections;
 import java.util.List;
@@ -61,7 +62,7 @@ public final class ExclusionFactory implements TypeAdapterFactory, Cloneable {
             switch (entry.kind) {
                 case 0:
                 default:
-                    result = (ObjectUtils2.equal(clazz, TimeZone.class) || ObjectUtils2.equal(clazz, Weather.class));
+                    result = (Intrinsics.areEqual(clazz, TimeZone.class) || Intrinsics.areEqual(clazz, Weather.class));
                     break;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FirebaseInstallationId {
     public final String authToken;
     public final String fid;
@@ -18,7 +20,7 @@ public final class FirebaseInstallationId {
             return false;
         }
         FirebaseInstallationId firebaseInstallationId = (FirebaseInstallationId) obj;
-        if (!ObjectUtils2.equal(this.fid, firebaseInstallationId.fid) || !ObjectUtils2.equal(this.authToken, firebaseInstallationId.authToken)) {
+        if (!Intrinsics.areEqual(this.fid, firebaseInstallationId.fid) || !Intrinsics.areEqual(this.authToken, firebaseInstallationId.authToken)) {
             return false;
         }
         return true;

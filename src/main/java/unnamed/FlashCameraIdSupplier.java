@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 
@@ -24,15 +26,15 @@ public final class FlashCameraIdSupplier implements Function0 {
                 return (CameraManager) ((AlarmClockService) this.owner.id).getSystemService(CameraManager.class);
             }
             default: {
-                LazyValue manager = (LazyValue) this.owner.state;
+                Lazy manager = (Lazy) this.owner.state;
                 try {
                     String[] ids = ((CameraManager) manager.getValue()).getCameraIdList();
-                    StringDecoder.decode("", "");
+                    Strings.decode("", "");
                     ids.getClass();
                     // First camera that reports a flash unit
                     for (String camId : ids) {
                         CameraCharacteristics characteristics = ((CameraManager) manager.getValue()).getCameraCharacteristics(camId);
-                        StringDecoder.decode("", "");
+                        Strings.decode("", "");
                         characteristics.getClass();
                         Boolean flash = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
                         boolean flashBool = flash != null ? flash.booleanValue() : false;

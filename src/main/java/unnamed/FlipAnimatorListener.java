@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -58,7 +59,7 @@ public final class FlipAnimatorListener extends AnimatorListenerAdapter {
                     NumberIconView hourOnes = binding.hourOnesIcon;
                     hourOnes.setAlpha(1.0f);
                     NumberIconView minuteTens = binding.minuteTensIcon;
-                    boolean hidden = ObjectUtils2.areEqual(minuteTens.getNumTag(), CoreUtils.decode("", ""));
+                    boolean hidden = Intrinsics.areEqual(minuteTens.getNumTag(), CoreUtils.decode("", ""));
                     CoreUtils.decode("", "");
                     hourTens.setVisibility(!hidden ? 0 : 8);
                     View hourSeparator = binding.hourSeparator;
@@ -89,7 +90,7 @@ public final class FlipAnimatorListener extends AnimatorListenerAdapter {
                     binding.periodCard.setRotationX(0.0f);
                     binding.minuteOnesCard.setRotationX(-90.0f);
                     NumberIconView secondTens = binding.secondTensIcon;
-                    boolean hidden = ObjectUtils2.areEqual(secondTens.getNumTag(), CoreUtils.decode("", ""));
+                    boolean hidden = Intrinsics.areEqual(secondTens.getNumTag(), CoreUtils.decode("", ""));
                     NumberIconView periodTens = binding.periodTensIcon;
                     CoreUtils.decode("", "");
                     periodTens.setVisibility(!hidden ? 0 : 8);

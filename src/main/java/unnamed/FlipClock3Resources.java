@@ -10,7 +10,7 @@ public final class FlipClock3Resources extends FlipClockSound {
     static {
         String name = Strings.format("", "");
         ArrayList soundResources = ArrayUtils.toArrayList(new Integer[]{Integer.valueOf(R.raw.flip_clock_3_1), Integer.valueOf(R.raw.flip_clock_3_2)});
-        ArrayUtils.toArrayList(new String[]{ResourceUtils.getRawPath(R.raw.flip_clock_3_1), ResourceUtils.getRawPath(R.raw.flip_clock_3_2)});
+        ArrayUtils.toArrayList(new String[]{ResourceHelperKt.getRawPath(R.raw.flip_clock_3_1), ResourceHelperKt.getRawPath(R.raw.flip_clock_3_2)});
         FLIP_CLOCK_3 = new FlipClock3Resources(3, name, soundResources, true);
     }
 

@@ -8,7 +8,7 @@ public final class FlipClock3Skin extends ClockTheme2 {
     public static final FlipClock3Skin FLIP_CLOCK_3;
 
     static {
-        String s = StringCodec.decode("", "");
+        String s = Strings.decode("", "");
         ArrayList list = i70.A(new Integer[]{R.raw.flip_clock_3_1, R.raw.flip_clock_3_2});
         i70.A(new String[]{RawResources.nameOf(R.raw.flip_clock_3_1), RawResources.nameOf(R.raw.flip_clock_3_2)});
         FLIP_CLOCK_3 = new FlipClock3Skin(3, s, list, true);

@@ -8,7 +8,7 @@ public final class FlipClock5Theme extends SoundTheme {
     public static final FlipClock5Theme FLIP_CLOCK_5;
 
     static {
-        String name = StringDecoder.decode("", "");
+        String name = Strings.decode("", "");
         ArrayList sounds = ArrayLists.of(new Integer[]{R.raw.flip_clock_5_1, R.raw.flip_clock_5_2});
         ArrayLists.of(new String[]{RawResources.pathOf(R.raw.flip_clock_5_1), RawResources.pathOf(R.raw.flip_clock_5_2)});
         FLIP_CLOCK_5 = new FlipClock5Theme(5, name, sounds, true);

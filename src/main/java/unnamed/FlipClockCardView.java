@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -164,8 +165,8 @@ public final class FlipClockCardView extends BaseCardLayout implements ClockCard
                      final boolean forceDisplay, final boolean animate) {
         if (getVisibility() != VISIBLE || getAlpha() <= 0f) return;
 
-        boolean isHighSame = ObjectUtils2.equal(getCurrentHighNumber(), highTarget);
-        boolean isLowSame = ObjectUtils2.equal(getCurrentLowNumber(), lowTarget);
+        boolean isHighSame = Intrinsics.areEqual(getCurrentHighNumber(), highTarget);
+        boolean isLowSame = Intrinsics.areEqual(getCurrentLowNumber(), lowTarget);
         boolean isHighSkip = highTracker.updateAndCheckLimit(getPixelChangeLimit(), !isHighSame);
         boolean isLowSkip = lowTracker.updateAndCheckLimit(getPixelChangeLimit(), !isLowSame);
 
@@ -251,7 +252,7 @@ public final class FlipClockCardView extends BaseCardLayout implements ClockCard
     // 将高低位拼接为一个数字；为空或含非数字字符时返回 null。
     @Nullable
     public static Integer parseNumberOrNull(@Nullable String high, String low) {
-        if (ObjectUtils2.equal(high, Strings.get("", ""))) {
+        if (Intrinsics.areEqual(high, Strings.get("", ""))) {
             high = null;
         }
         String combined = TextOps.concat(high == null ? "" : high, low);
@@ -291,7 +292,7 @@ public final class FlipClockCardView extends BaseCardLayout implements ClockCard
             return FlipDirection.FORWARD;
         }
 
-        if (ObjectUtils2.equal(oldHigh, Strings.get("", ""))
+        if (Intrinsics.areEqual(oldHigh, Strings.get("", ""))
                 && newHigh.equals(Strings.get("", ""))) {
             return getForwardOrBackward(curVal, newVal, 10);
         }
@@ -678,7 +679,7 @@ public final class FlipClockCardView extends BaseCardLayout implements ClockCard
 
     // 高位等于特定值时隐藏高位相关视图，否则显示；仅在可见性需要变化时更新。
     private void setHighNumberVisible(@NonNull String target) {
-        boolean hideHigh = ObjectUtils2.equal(target, Strings.get("", ""));
+        boolean hideHigh = Intrinsics.areEqual(target, Strings.get("", ""));
         View upper = binding.upperHighIcon;
         if ((upper.getVisibility() == VISIBLE) != !hideHigh) {
             binding.upperHighIcon.setVisibility(hideHigh ? GONE : VISIBLE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -24,7 +25,7 @@ public final class FlipClockColorAdapter extends BaseItemAdapter {
         ItemViewBinding bind = IconFactory.bind(baseViewHolder.itemView, "", "");
         int color = item.color;
         bind.colorView.setBackgroundColor(color);
-        ActivityConfigEntry[] activityConfigEntryArr = WidgetFlipClockLandscapeEditActivity.bindingDelegates;
+        KProperty[] activityConfigEntryArr = WidgetFlipClockLandscapeEditActivity.bindingDelegates;
         WidgetFlipClockLandscapeEditActivity widgetFlipClockLandscapeEditActivity = this.activity;
         WidgetFlipClockThemeInfo themeInfo = widgetFlipClockLandscapeEditActivity.getThemeInfo();
         int selectedMode = widgetFlipClockLandscapeEditActivity.selectedMode.index;

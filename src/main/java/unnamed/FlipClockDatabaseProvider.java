@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import android.database.Cursor;
 
 import com.bririren.simpleclock.room.database.FlipClockDatabase;
@@ -42,7 +44,7 @@ public final class FlipClockDatabaseProvider {
             try {
                 throw th;
             } finally {
-                CoroutineLauncher.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             }
         }
         cursor.close();

@@ -12,7 +12,7 @@ public final class FlipClockDefault extends ClockPreset
 	{
 		String presetName = Strings.lookup("", "");
 		ArrayList frameResList = ArrayUtils.asList(new Integer[] { R.raw.flip_clock_2 });
-		ArrayUtils.asList(new String[] { ResourceUtils.getUri(R.raw.flip_clock_2) });
+		ArrayUtils.asList(new String[] { ResourceHelperKt.getUri(R.raw.flip_clock_2) });
 		DEFAULT = new FlipClockDefault(2, presetName, frameResList, false);
 	}
 

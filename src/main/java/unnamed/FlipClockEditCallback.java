@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.animation.ValueAnimator;
 import android.content.pm.ApplicationInfo;
 import android.content.res.ColorStateList;
@@ -26,14 +27,14 @@ public final class FlipClockEditCallback implements Callback {
         switch (this.activity) {
             case 0: {
                 WorldCityEntity entity = (WorldCityEntity) obj;
-                ActivityConfigEntry[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
+                KProperty[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
                 this.owner.getThemeInfo().setCityData(entity);
                 this.owner.updatePreview();
                 break;
             }
             case 1: {
                 ThemeStyle style = (ThemeStyle) obj;
-                ActivityConfigEntry[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
+                KProperty[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
                 ThemeManager themeManager = ThemeManager.INSTANCE;
                 int i;
                 if (ThemeManager.isDarkMode()) {
@@ -54,20 +55,20 @@ public final class FlipClockEditCallback implements Callback {
             }
             case 2: {
                 List list = (List) obj;
-                ActivityConfigEntry[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
+                KProperty[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
                 ((FlipClockPortraitColorAdapter) this.owner.colorAdapter.getValue()).setList(list);
                 ((ZoneListAdapter) this.owner.zoneAdapter.getValue()).setList(list);
                 break;
             }
             case 3: {
                 ActivityEvent event = (ActivityEvent) obj;
-                ActivityConfigEntry[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
+                KProperty[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
                 this.owner.updateWindowMode(!this.owner.isTaskRoot());
                 break;
             }
             case 4: {
                 float floatValue = ((Float) obj).floatValue();
-                ActivityConfigEntry[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
+                KProperty[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
                 if (!this.owner.isTaskRoot()) {
                     ValueAnimator animator = WindowDimmer.animator;
                     Window window = this.owner.getWindow();
@@ -78,20 +79,20 @@ public final class FlipClockEditCallback implements Callback {
             }
             case 5: {
                 ((Float) obj).floatValue();
-                ActivityConfigEntry[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
+                KProperty[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
                 this.owner.updateWindowMode(!this.owner.isTaskRoot());
                 break;
             }
             case 6: {
                 ClockPopupView clockPopupView = (ClockPopupView) obj;
-                ActivityConfigEntry[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
+                KProperty[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
                 clockPopupView.setSelectPackage(this.owner.getThemeInfo().getTapToPackage());
                 clockPopupView.setSelectAction(new FlipClockEditCallback(this.owner, 7));
                 break;
             }
             case 7: {
                 ApplicationInfo applicationInfo = (ApplicationInfo) obj;
-                ActivityConfigEntry[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
+                KProperty[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
                 String packageName = applicationInfo.packageName;
                 try {
                     if (packageName.length() != 0) {
@@ -108,13 +109,13 @@ public final class FlipClockEditCallback implements Callback {
             }
             case 8: {
                 int intValue = ((Integer) obj).intValue();
-                ActivityConfigEntry[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
+                KProperty[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
                 this.owner.applyBackgroundColor(intValue);
                 break;
             }
             case 9: {
                 int intValue = ((Integer) obj).intValue();
-                ActivityConfigEntry[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
+                KProperty[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
                 WidgetFlipClockThemeInfo themeInfo = this.owner.getThemeInfo();
                 // set the font colour for the theme mode being edited, then restore the previous mode
                 int selectedMode = this.owner.editState.themeMode;
@@ -131,14 +132,14 @@ public final class FlipClockEditCallback implements Callback {
             case 10: {
                 ListMenuPopup listMenuPopup = (ListMenuPopup) obj;
                 listMenuPopup.setMenu(ResourceHelperKt.getStringArray(R.array.x));
-                ActivityConfigEntry[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
+                KProperty[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
                 listMenuPopup.setSelectedIndex(this.owner.getThemeInfo().getThemeMode());
                 listMenuPopup.setSelectAction(new FlipClockEditCallback(this.owner, 11));
                 break;
             }
             default: {
                 int intValue = ((Integer) obj).intValue();
-                ActivityConfigEntry[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
+                KProperty[] properties = WidgetFlipClockPortraitEditActivity.bindingProperties;
                 this.owner.onThemeModeChanged(intValue);
                 break;
             }

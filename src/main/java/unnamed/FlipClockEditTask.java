@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.util.SizeF;
 import android.view.View;
 
@@ -23,15 +25,15 @@ public final class FlipClockEditTask implements Function0 {
     final WidgetFlipClockPortraitEditActivity t = this.activity;
     switch (i) {
       case 0: {
-        DelegatedProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
-        return (WidgetItemInfo) t.getIntent().getParcelableExtra(StringDecoder.decode("", ""));
+        KProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
+        return (WidgetItemInfo) t.getIntent().getParcelableExtra(Strings.decode("", ""));
       }
       case 1: {
-        DelegatedProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
-        return Integer.valueOf(t.getIntent().getIntExtra(StringDecoder.decode("", ""), 0));
+        KProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
+        return Integer.valueOf(t.getIntent().getIntExtra(Strings.decode("", ""), 0));
       }
       case 2: {
-        DelegatedProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
+        KProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
         final WidgetFlipClockThemeInfo themeInfo = t.getThemeInfo();
         final int mode = t.currentThemeMode.value;
         final int previousMode = themeInfo.getThemeMode();
@@ -49,9 +51,9 @@ public final class FlipClockEditTask implements Function0 {
         return unit;
       }
       case 3: {
-        DelegatedProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
+        KProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
         String timestamp = String.valueOf(System.currentTimeMillis());
-        final File file = new File(new File(t.getFilesDir(), StringDecoder.decode("", "")), OutlinedHelpers.concat("background_", timestamp, ".jpg"));
+        final File file = new File(new File(t.getFilesDir(), Strings.decode("", "")), OutlinedHelpers.concat("background_", timestamp, ".jpg"));
         final PageHolder holder = (PageHolder) t.pageHolders.get(t.currentThemeMode);
         if (holder != null) {
           final ClockTemplate currentTemplate = holder.template;
@@ -67,7 +69,7 @@ public final class FlipClockEditTask implements Function0 {
                   ValueHolder2 request = new ValueHolder2();
                   request.mediaType = ImageMediaType.INSTANCE;
                   DotBarIndicator dotBarIndicator = t.viewModelHelper;
-                  DelegatedProperty property = WidgetFlipClockPortraitEditActivity.delegatedProperties[1];
+                  KProperty property = WidgetFlipClockPortraitEditActivity.delegatedProperties[1];
                   dotBarIndicator.setValue(new BackgroundPickCallback(file, t, clickAction2, containerSize, 6), request);
                 }
               }
@@ -77,7 +79,7 @@ public final class FlipClockEditTask implements Function0 {
         return unit;
       }
       case 4: {
-        DelegatedProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
+        KProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
         final WidgetFlipClockThemeInfo themeInfo = t.getThemeInfo();
         final int mode = t.currentThemeMode.value;
         final int previousMode = themeInfo.getThemeMode();
@@ -95,7 +97,7 @@ public final class FlipClockEditTask implements Function0 {
         return unit;
       }
       case 5: {
-        DelegatedProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
+        KProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
         int widgetId = t.getLaunchMode();
         Object result;
         try {
@@ -133,19 +135,19 @@ public final class FlipClockEditTask implements Function0 {
         return info;
       }
       case 6: {
-        DelegatedProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
+        KProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
         return new FlipClockPortraitStyleAdapter(t);
       }
       case 7: {
-        DelegatedProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
+        KProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
         return new FlipClockPortraitColorAdapter(t);
       }
       case 8: {
-        DelegatedProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
+        KProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
         return new ZoneListAdapter(t);
       }
       default: {
-        DelegatedProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
+        KProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
         return t.getLaunchMode();
       }
     }

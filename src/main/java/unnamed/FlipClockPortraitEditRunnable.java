@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,7 +23,7 @@ public final class FlipClockPortraitEditRunnable implements Runnable {
         WidgetFlipClockPortraitEditActivity widgetFlipClockPortraitEditActivity = this.this$0;
         switch (i3) {
             case 0:
-                DelegatedProperty[] kPropertyArr = WidgetFlipClockPortraitEditActivity.$$delegatedProperties;
+                KProperty[] kPropertyArr = WidgetFlipClockPortraitEditActivity.$$delegatedProperties;
                 widgetFlipClockPortraitEditActivity.onThemeModeChanged(widgetFlipClockPortraitEditActivity.getThemeInfo().getThemeMode());
                 ActivityKey activityKey = ClockMode.activityKey;
                 if (ActivityKey.resolveMode(widgetFlipClockPortraitEditActivity.getThemeInfo().getThemeMode()) == ClockMode.targetMode) {
@@ -35,7 +37,7 @@ public final class FlipClockPortraitEditRunnable implements Runnable {
                 }
                 return;
             case 1:
-                DelegatedProperty[] kPropertyArr2 = WidgetFlipClockPortraitEditActivity.$$delegatedProperties;
+                KProperty[] kPropertyArr2 = WidgetFlipClockPortraitEditActivity.$$delegatedProperties;
                 int dpToPx = (int) ((widgetFlipClockPortraitEditActivity.getBinding().viewPager.getWidth() - DisplayUtils2.dpToPx(160)) * 0.2f);
                 View view2 = widgetFlipClockPortraitEditActivity.getBinding().viewPager;
                 StringResolver.resolve("", "");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -100,7 +101,7 @@ public final class FlipClockView2 extends BaseCardLayout implements ClockCard {
 
     public final void setNumbersImmediately(String highNum, String lowNum) {
         resetDigitStates();
-        boolean isBlank = ObjectUtils2.areEqual(highNum, Strings.getString("", ""));
+        boolean isBlank = Intrinsics.areEqual(highNum, Strings.getString("", ""));
         ClockDialBinding clockDialBinding = this.binding;
         clockDialBinding.secondTensIcon.setVisibility(isBlank ? 8 : View.VISIBLE);
         clockDialBinding.secondSeparator.setVisibility(isBlank ? 8 : View.VISIBLE);
@@ -324,8 +325,8 @@ public final class FlipClockView2 extends BaseCardLayout implements ClockCard {
             return;
         }
 
-        boolean isSameHigh = ObjectUtils2.areEqual(getCurrentHighNumber(), highNum);
-        boolean isSameLow = ObjectUtils2.areEqual(getCurrentLowNumber(), lowNum);
+        boolean isSameHigh = Intrinsics.areEqual(getCurrentHighNumber(), highNum);
+        boolean isSameLow = Intrinsics.areEqual(getCurrentLowNumber(), lowNum);
         boolean highNeedsFade = this.highDigitTracker.updateAndCheckLimit(getPixelChangeLimit(), !isSameHigh);
         boolean lowNeedsFade = this.lowDigitTracker.updateAndCheckLimit(getPixelChangeLimit(), !isSameLow);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -85,7 +88,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
     public float scale;
     public boolean visible;
     public final TimeChangeReceiver timeReceiver;
-    public final LazyValue flipAnimatorLazy;
+    public final Lazy flipAnimatorLazy;
     public final LifecycleRegistry lifecycleRegistry;
 
     public FlipClockView3(WallpaperClockService service) {
@@ -107,7 +110,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         this.bitmapCache = new LinkedHashMap<>();
         this.showDivider = AppSettings3.INSTANCE.isShowDivider();
         this.flipEnabled = !DateTimeFormatter.getFlipAnimationType().equals(FlipAnimationType.NONE);
-        this.typeface = ResourceUtils.getFont((this.theme = DateTimeFormatter.getCurrentTheme()).getFontType().getFontFamily());
+        this.typeface = ResourceHelperKt.getFont((this.theme = DateTimeFormatter.getCurrentTheme()).getFontType().getFontFamily());
         this.scale = 1.0f;
         this.visible = true;
         final TimeChangeReceiver receiver = new TimeChangeReceiver();
@@ -116,7 +119,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         receiver.onTimezoneChanged = new DefaultCallback(9);
         this.timeReceiver = receiver;
         ClockViewCallback animatorFactory = new ClockViewCallback(this, 1);
-        this.flipAnimatorLazy = new LazyValue(animatorFactory);
+        this.flipAnimatorLazy = LazyKt.lazy(animatorFactory);
         this.lifecycleRegistry = new LifecycleRegistry(this);
         this.maskPaint.setAntiAlias(true);
         this.maskPaint.setDither(true);
@@ -125,13 +128,13 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         this.datePaint.setAntiAlias(true);
         this.datePaint.setStyle(style);
         this.datePaint.setTextAlign(Paint.Align.CENTER);
-        this.datePaint.setTextSize(ResourceUtils.getDimension(R.dimen.fw));
-        this.datePaint.setTypeface(ResourceUtils.getFont(R.font.q));
+        this.datePaint.setTextSize(ResourceHelperKt.getDimension(R.dimen.fw));
+        this.datePaint.setTypeface(ResourceHelperKt.getFont(R.font.q));
         this.infoPaint.setAntiAlias(true);
         this.infoPaint.setStyle(style);
         this.infoPaint.setTextAlign(Paint.Align.LEFT);
-        this.infoPaint.setTextSize(ResourceUtils.getDimension(R.dimen.c_));
-        this.infoPaint.setTypeface(ResourceUtils.getFont(R.font.q));
+        this.infoPaint.setTextSize(ResourceHelperKt.getDimension(R.dimen.c_));
+        this.infoPaint.setTypeface(ResourceHelperKt.getFont(R.font.q));
         this.strokePaint.setAntiAlias(true);
         this.strokePaint.setStyle(Paint.Style.STROKE);
         this.strokePaint.setStrokeWidth(this.strokeWidth);
@@ -714,7 +717,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
             if (cached != null && !cached.isRecycled()) {
                 return cached;
             }
-            Drawable drawable = ResourceUtils.getDrawable(drawableRes);
+            Drawable drawable = ResourceHelperKt.getDrawable(drawableRes);
             if (color != 0) {
                 DrawableTint.applyTint(drawable, color);
             }
@@ -758,7 +761,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
     @Override
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         ClockViewCallback sizeProviderFactory = new ClockViewCallback(this, 0);
-        LazyValue sizeProviderLazy = new LazyValue(sizeProviderFactory);
+        Lazy sizeProviderLazy = LazyKt.lazy(sizeProviderFactory);
         int size = this.clockSize = (int) (((SizeProvider) sizeProviderLazy.getValue()).config.sizeRatio() * Math.max(width, height));
         SizeType digitType = SizeType.DIGIT;
         this.digitWidth = (int) digitType.widthFor(size, true);
@@ -895,10 +898,10 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
                 Integer res = (Integer) fontType.getUpperNumbers().get(String.valueOf(digit));
                 upperRes = res != null ? res.intValue() : R.drawable.ri;
             } catch (Throwable e) {
-                upperRes = new ResultFailure(e);
+                upperRes = new ErrorResult(e);
             }
             Integer upperFallback = R.drawable.ri;
-            if (upperRes instanceof ResultFailure) {
+            if (upperRes instanceof ErrorResult) {
                 upperRes = upperFallback;
             }
             getDigitBitmap(((Number) upperRes).intValue());
@@ -907,10 +910,10 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
                 Integer res = (Integer) fontType.getLowerNumbers().get(String.valueOf(digit));
                 lowerRes = res != null ? res.intValue() : R.drawable.qu;
             } catch (Throwable e) {
-                lowerRes = new ResultFailure(e);
+                lowerRes = new ErrorResult(e);
             }
             Integer lowerFallback = R.drawable.qu;
-            if (lowerRes instanceof ResultFailure) {
+            if (lowerRes instanceof ErrorResult) {
                 lowerRes = lowerFallback;
             }
             getDigitBitmap(((Number) lowerRes).intValue());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -19,9 +22,9 @@ public final class FloatClockPopup extends BottomPopupBase {
 
     public ToggleState2 binding;
 
-    public final LazyValue monitorConnectionLazy;
+    public final Lazy monitorConnectionLazy;
 
-    public final LazyValue themeAdapterLazy;
+    public final Lazy themeAdapterLazy;
 
     public FloatClockBinder clockService;
 
@@ -29,8 +32,8 @@ public final class FloatClockPopup extends BottomPopupBase {
         super(context);
         this.context = context;
 
-        this.monitorConnectionLazy = new LazyValue(new LazyProvider(this, 0));
-        this.themeAdapterLazy = new LazyValue(new LazyProvider(this, 1));
+        this.monitorConnectionLazy = LazyKt.lazy(new LazyProvider(this, 0));
+        this.themeAdapterLazy = LazyKt.lazy(new LazyProvider(this, 1));
     }
 
     private ClockFloatView getClockMonitor() {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,11 +17,11 @@ import com.bririren.widget.roundview.RoundConstraintLayout;
 import kotlin.jvm.functions.Function0;
 
 public final class FloatPermissionFragment extends BasePopup {
-    public final HostContext activity;
+    public final FragmentActivity activity;
     public final TypefaceApplier bindingDelegate;
     public Function0 deniedAction;
     public Function0 grantedAction;
-    public final LazyValue monitorConnectionLazy;
+    public final Lazy monitorConnectionLazy;
     public static final ClockSetting[] $$delegatedProperties;
     public static final ChimeTypeRegistry pool;
 
@@ -26,7 +33,7 @@ public final class FloatPermissionFragment extends BasePopup {
         pool = new ChimeTypeRegistry(14);
     }
 
-    public FloatPermissionFragment(HostContext activity) {
+    public FloatPermissionFragment(FragmentActivity activity) {
         super(activity);
         Strings.format("", "");
         this.activity = activity;
@@ -34,7 +41,7 @@ public final class FloatPermissionFragment extends BasePopup {
         this.deniedAction = null;
         this.bindingDelegate = new TypefaceApplier(FloatPermissionBinding.class, this);
         FloatPermissionFunction connectionFactory = new FloatPermissionFunction(this, 0);
-        this.monitorConnectionLazy = new LazyValue(connectionFactory);
+        this.monitorConnectionLazy = LazyKt.lazy(connectionFactory);
     }
 
     private final EmptyServiceConnection getMonitorConnection() {
@@ -71,7 +78,7 @@ public final class FloatPermissionFragment extends BasePopup {
         firstLine.drawableRes = R.drawable.abs;
         firstLine.align = 2;
         firstLine.text("  ");
-        firstLine.text(ResourceUtils.getString(R.string.bp));
+        firstLine.text(ResourceHelperKt.getString(R.string.bp));
         firstLine.build().getClass();
         TextBuilder secondLine = TextBuilder.of(getBinding().secondLine);
         Strings.format("", "");
@@ -80,7 +87,7 @@ public final class FloatPermissionFragment extends BasePopup {
         secondLine.drawableRes = R.drawable.abs;
         secondLine.align = 2;
         secondLine.text("  ");
-        secondLine.text(ResourceUtils.getString(R.string.bq));
+        secondLine.text(ResourceHelperKt.getString(R.string.bq));
         secondLine.build().getClass();
         FloatPermissionBinding binding = getBinding();
         if (binding != null) {
@@ -93,19 +100,19 @@ public final class FloatPermissionFragment extends BasePopup {
             if (PermissionUtils.canDrawOverlays(context)) {
                 FloatPermissionBinding iconBinding = getBinding();
                 if (iconBinding != null) {
-                    iconBinding.statusIcon.setImageTintList(ResourceUtils.getColorStateList(R.color.gr));
+                    iconBinding.statusIcon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.gr));
                 }
                 getBinding().statusIcon.setImageResource(R.drawable.nz);
             } else {
                 FloatPermissionBinding iconBinding = getBinding();
                 if (iconBinding != null) {
-                    iconBinding.statusIcon.setImageTintList(ResourceUtils.getColorStateList(R.color.a2j));
+                    iconBinding.statusIcon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.a2j));
                 }
                 getBinding().statusIcon.setImageResource(R.drawable.a8h);
             }
             result = UnitValue.INSTANCE;
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new ErrorResult(e);
         }
         Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
@@ -123,7 +130,7 @@ public final class FloatPermissionFragment extends BasePopup {
             baseThemedActivity = null;
         }
         if (baseThemedActivity != null) {
-            InsetSpec insets = baseThemedActivity.getSystemBarInsets();
+            Insets insets = baseThemedActivity.getSystemBarInsets();
             if (insets != null) {
                 int bottom = insets.bottom;
                 if (bottom > 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.graphics.Point;
@@ -37,9 +40,9 @@ public final class FloatingTimerView extends IFloatingView {
 
     public Point lastTouch = new Point();
 
-    public final LazyValue width = new LazyValue(new ValueProvider(17));
-    public final LazyValue screenRight = new LazyValue(new FloatingTimerSupplier(this, 0));
-    public final LazyValue timerState = new LazyValue(new FloatingTimerSupplier(this, 1));
+    public final Lazy width = LazyKt.lazy(new ValueProvider(17));
+    public final Lazy screenRight = LazyKt.lazy(new FloatingTimerSupplier(this, 0));
+    public final Lazy timerState = LazyKt.lazy(new FloatingTimerSupplier(this, 1));
 
     public FloatingTimerView(TimerService context) {
         super(context);
@@ -49,7 +52,7 @@ public final class FloatingTimerView extends IFloatingView {
         floatView.setContentView(binding.root);
         floatView.setPosition(position.x,position.y);
 
-        binding.captionText.setText(ResourceUtils.getString(R.string.v9));
+        binding.captionText.setText(ResourceHelperKt.getString(R.string.v9));
         binding.imageView.setOnClickListener(new FloatingClickListener( this,1));
         binding.iconImage.setOnClickListener(new FloatingClickListener(this, 2));
 
@@ -160,9 +163,9 @@ public final class FloatingTimerView extends IFloatingView {
         String formatted = String.format(Locale.US, Strings.format("", ""), hours, minutes, seconds);
 
         ClockBinding b = this.binding;
-        ClockNumberBinder.bindDigits(b.hourView, String.valueOf(formatted.charAt(0)), String.valueOf(formatted.charAt(1)), false, 12);
-        ClockNumberBinder.bindDigits(b.minuteView, String.valueOf(formatted.charAt(2)), String.valueOf(formatted.charAt(3)), false, 12);
-        ClockNumberBinder.bindDigits(b.secondView, String.valueOf(formatted.charAt(4)), String.valueOf(formatted.charAt(5)), false, 12);
+        ClockNumberBinder.setTimeWithDefaults(b.hourView, String.valueOf(formatted.charAt(0)), String.valueOf(formatted.charAt(1)), false, 12);
+        ClockNumberBinder.setTimeWithDefaults(b.minuteView, String.valueOf(formatted.charAt(2)), String.valueOf(formatted.charAt(3)), false, 12);
+        ClockNumberBinder.setTimeWithDefaults(b.secondView, String.valueOf(formatted.charAt(4)), String.valueOf(formatted.charAt(5)), false, 12);
 
         View hourView = b.hourView;
         int visibility = (formatted.charAt(0) == '0' && formatted.charAt(1) == '0') ? View.GONE : View.VISIBLE;
@@ -258,18 +261,18 @@ public final class FloatingTimerView extends IFloatingView {
         minuteView.setFlipAnimeType(fontFamily);
         secondView.setFlipAnimeType(fontFamily);
 
-        b.subtitleText.setTextColor(ResourceUtils.getColor(ClockSettings.getCurrentThemeOrDefault().fontColorRes));
-        b.dateText.setTextColor(ResourceUtils.getColor(ClockSettings.getCurrentThemeOrDefault().fontColorRes));
-        b.titleText.setTextColor(ResourceUtils.getColor(ClockSettings.getCurrentThemeOrDefault().fontColorRes));
-        b.captionText.setTextColor(ResourceUtils.getColor(ClockSettings.getCurrentThemeOrDefault().fontColorRes));
-        b.divider.setBackgroundColor(ResourceUtils.getColor(ClockSettings.getCurrentThemeOrDefault().dividerColorRes));
+        b.subtitleText.setTextColor(ResourceHelperKt.getColor(ClockSettings.getCurrentThemeOrDefault().fontColorRes));
+        b.dateText.setTextColor(ResourceHelperKt.getColor(ClockSettings.getCurrentThemeOrDefault().fontColorRes));
+        b.titleText.setTextColor(ResourceHelperKt.getColor(ClockSettings.getCurrentThemeOrDefault().fontColorRes));
+        b.captionText.setTextColor(ResourceHelperKt.getColor(ClockSettings.getCurrentThemeOrDefault().fontColorRes));
+        b.divider.setBackgroundColor(ResourceHelperKt.getColor(ClockSettings.getCurrentThemeOrDefault().dividerColorRes));
 
-        b.iconImage.setImageTintColor(ResourceUtils.getColor(ClockSettings.getCurrentThemeOrDefault().fontColorRes));
+        b.iconImage.setImageTintColor(ResourceHelperKt.getColor(ClockSettings.getCurrentThemeOrDefault().fontColorRes));
         ThemeImageView imageView = b.imageView;
-        imageView.setImageTintColor(ResourceUtils.getColor(ClockSettings.getCurrentThemeOrDefault().fontColorRes));
+        imageView.setImageTintColor(ResourceHelperKt.getColor(ClockSettings.getCurrentThemeOrDefault().fontColorRes));
 
-        imageView.setImageTintColor(ResourceUtils.getColor(ClockSettings.getCurrentThemeOrDefault().fontColorRes));
-        b.cardLayout.setBackgroundColor(ResourceUtils.getColor(ClockSettings.getCurrentThemeOrDefault().backgroundColorRes));
+        imageView.setImageTintColor(ResourceHelperKt.getColor(ClockSettings.getCurrentThemeOrDefault().fontColorRes));
+        b.cardLayout.setBackgroundColor(ResourceHelperKt.getColor(ClockSettings.getCurrentThemeOrDefault().backgroundColorRes));
         super.show();
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.core.app.ServiceCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -15,7 +21,7 @@ public abstract class ForegroundNotificationService extends BaseService {
     public final int notificationId;
     public final boolean showNotification;
     public final AtomicBoolean foregroundStarted;
-    public final LazyValue notificationManager;
+    public final Lazy notificationManager;
 
     public int getForegroundServiceType() {
         return 0;
@@ -27,7 +33,7 @@ public abstract class ForegroundNotificationService extends BaseService {
         this.notificationId = notificationId;
         this.showNotification = showNotification;
         this.foregroundStarted = new AtomicBoolean(false);
-        this.notificationManager = new LazyValue(new ServiceFactoryLambda(0, this));
+        this.notificationManager = LazyKt.lazy(new ServiceFactoryLambda(0, this));
     }
 
     public final void startForegroundWithNotification() {
@@ -42,7 +48,7 @@ public abstract class ForegroundNotificationService extends BaseService {
         var notification = notificationBuilder.build();
         Strings.check("", "");
 
-        CoroutineLauncher.startForegroundCompat(this, notificationId, notification, getForegroundServiceType());
+        ServiceCompat.startForeground(this, notificationId, notification, getForegroundServiceType());
     }
 
     public final void updateForegroundNotification(Notification notification) {
@@ -51,7 +57,7 @@ public abstract class ForegroundNotificationService extends BaseService {
         Log.i(tag, "showForegroundNotify-> startForegroundCalled: " + foregroundStarted.get() + ", stack: " + new Throwable().getStackTrace()[1]);
 
         if (!foregroundStarted.get()) {
-            CoroutineLauncher.startForegroundCompat(this, notificationId, notification, getForegroundServiceType());
+            ServiceCompat.startForeground(this, notificationId, notification, getForegroundServiceType());
             foregroundStarted.set(true);
         } else {
             NotificationManager manager = (NotificationManager) notificationManager.getValue();
@@ -106,7 +112,7 @@ public abstract class ForegroundNotificationService extends BaseService {
             action = intent.getAction();
         }
 
-        if (ObjectUtils2.areEqual(action, stopAction)) {
+        if (Intrinsics.areEqual(action, stopAction)) {
             handleStopAction();
         }
 

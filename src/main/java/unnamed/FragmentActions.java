@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
+import androidx.fragment.app.FragmentActivity;
+
 import com.bririren.simpleclock.ui.fragment.SettingsFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +25,7 @@ public final class FragmentActions implements Function0 {
         SettingsFragment fragment = this.fragment;
         switch (mode) {
             case 0: {
-                ActivityConfig[] refs = SettingsFragment.propertyRefs;
+                KProperty[] refs = SettingsFragment.propertyRefs;
                 FragmentSettings s = fragment.getBinding().quickStartItem;
                 s.setChecked(true, true);
                 fragment.setQuickStartEnabled(true);
@@ -29,9 +34,9 @@ public final class FragmentActions implements Function0 {
             case 1:
                 return moveOnTrakManager(fragment, unit);
             default: {
-                ActivityConfig[] refs = SettingsFragment.propertyRefs;
+                KProperty[] refs = SettingsFragment.propertyRefs;
                 int theme = ControlPresenter.defaultValue;
-                HostContext host = fragment.requireHost();
+                FragmentActivity host = fragment.requireHost();
                 Strings.of("", "");
                 ParcelUtils.showOptionsDialog(host);
                 return unit;
@@ -40,7 +45,7 @@ public final class FragmentActions implements Function0 {
     }
 
     private static Unit moveOnTrakManager(SettingsFragment fragment, Unit unit) {
-        ActivityConfig[] refs = SettingsFragment.propertyRefs;
+        KProperty[] refs = SettingsFragment.propertyRefs;
         FragmentSettings s = fragment.getBinding().quickStartItem;
         s.setChecked(false, true);
         return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -17,7 +18,7 @@ public final class FunctionAdapter implements ArityFunction, Serializable {
             return false;
         }
         FunctionAdapter functionAdapter = (FunctionAdapter) obj;
-        return this.isStatic == functionAdapter.isStatic && this.arity == functionAdapter.arity && ObjectUtils2.areEqual(this.receiver, functionAdapter.receiver) && AtomicReference.class.equals(AtomicReference.class);
+        return this.isStatic == functionAdapter.isStatic && this.arity == functionAdapter.arity && Intrinsics.areEqual(this.receiver, functionAdapter.receiver) && AtomicReference.class.equals(AtomicReference.class);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class GeocoderCallback implements Geocoder.GeocodeListener {
     public final void onGeocode(List results) {
         Strings.resolve("", "");
         results.getClass();
-        Address address = (Address) ListUtils.first(results);
+        Address address = (Address) CollectionUtils.first(results);
         String locality = address != null ? address.getLocality() : null;
         this.callback.invoke(locality);
     }

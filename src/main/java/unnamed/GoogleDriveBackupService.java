@@ -25,16 +25,16 @@ import java.util.regex.Pattern;
 public final class GoogleDriveBackupService extends BackupHandler {
 
     public static Drive drive;
-    public static final String accountType = StringDecoder.decode("", "");
-    public static final String folderMimeType = StringDecoder.decode("", "");
+    public static final String accountType = Strings.decode("", "");
+    public static final String folderMimeType = Strings.decode("", "");
     public static final String recordMimeType;
 
     public ExecutionContext credential;
 
     static {
-        StringDecoder.decode("", "");
-        StringDecoder.decode("", "");
-        recordMimeType = StringDecoder.decode("", "");
+        Strings.decode("", "");
+        Strings.decode("", "");
+        recordMimeType = Strings.decode("", "");
     }
 
     /**
@@ -51,22 +51,22 @@ public final class GoogleDriveBackupService extends BackupHandler {
                 Object fetched;
                 try {
                     fetched = drive.files().get(cachedId)
-                            .setFields(StringDecoder.decode("", "")).execute();
+                            .setFields(Strings.decode("", "")).execute();
                 } catch (Throwable e) {
                     fetched = new ErrorResult(e);
                 }
                 File cached = (File) (fetched instanceof ErrorResult ? null : fetched);
-                if (cached != null && Boolean.TRUE.equals(cached.get(StringDecoder.decode("", "")))) {
-                    Log.i(StringDecoder.decode("", ""), name.concat(" is trashed"));
+                if (cached != null && Boolean.TRUE.equals(cached.get(Strings.decode("", "")))) {
+                    Log.i(Strings.decode("", ""), name.concat(" is trashed"));
                 }
                 if (cached != null) {
                     return cached;
                 }
             }
             String query = "trashed=false and name='" + name + "' and mimeType='" + mimeType + "'";
-            Log.i(StringDecoder.decode("", ""), query);
+            Log.i(Strings.decode("", ""), query);
             List<File> files = ((FileList) drive.files().list().setQ(query)
-                    .setOrderBy(StringDecoder.decode("", "")).execute()).getFiles();
+                    .setOrderBy(Strings.decode("", "")).execute()).getFiles();
             if (files != null) {
                 Iterator iterator = CollectionUtils.takeFirst(500, files).iterator();
                 File candidate;
@@ -79,7 +79,7 @@ public final class GoogleDriveBackupService extends BackupHandler {
                 DriveUtils.getPrefs("", "", "", "")
                         .putString("BACKUP_FILE_ID_".concat(name), candidate.getId());
                 result = drive.files().get(candidate.getId())
-                        .setFields(StringDecoder.decode("", "")).execute();
+                        .setFields(Strings.decode("", "")).execute();
             }
             return result;
         } catch (Throwable thrown) {
@@ -91,11 +91,11 @@ public final class GoogleDriveBackupService extends BackupHandler {
     public final boolean isSupported(Context context) {
         String accountName = getLabel(context);
         if (accountName != null && accountName.length() != 0) {
-            List scopes = ForegroundHelper.asList(StringDecoder.decode("", ""));
+            List scopes = ForegroundHelper.asList(Strings.decode("", ""));
             Checks.checkArgument(scopes.iterator().hasNext());
             String scope = "oauth2: ".concat(new WeatherClient(String.valueOf(' '), 3).join(scopes));
             this.credential = new ExecutionContext(context, scope);
-            Pattern pattern = Pattern.compile(StringDecoder.decode("", ""));
+            Pattern pattern = Pattern.compile(Strings.decode("", ""));
             Matcher matcher = pattern.matcher(accountName);
             List pieces;
             if (!matcher.find()) {
@@ -127,8 +127,8 @@ public final class GoogleDriveBackupService extends BackupHandler {
             }
             String[] accountParts = (String[]) parts.toArray(new String[0]);
             try {
-                if (StringMatcher.matches(accountName, StringDecoder.decode("", "")) && accountParts.length == 2) {
-                    Log.i(StringDecoder.decode("", ""), "Account " + accountParts[0] + " " + accountParts[1]);
+                if (StringMatcher.matches(accountName, Strings.decode("", "")) && accountParts.length == 2) {
+                    Log.i(Strings.decode("", ""), "Account " + accountParts[0] + " " + accountParts[1]);
                     ExecutionContext current = this.credential;
                     if (current != null) {
                         current.selectedAccountName = new Account(accountParts[0], accountParts[1]).name;
@@ -149,9 +149,9 @@ public final class GoogleDriveBackupService extends BackupHandler {
                     }
                 }
                 Drive driveService = new Drive.Builder(new com.google.api.client.http.javanet.NetHttpTransport(), new DriveJsonFactory(), this.credential)
-                        .setApplicationName(AppContext.getContext().getPackageName()).build();
+                        .setApplicationName(NativeUtils.getApplication().getPackageName()).build();
                 drive = driveService;
-                findFile(this, StringDecoder.decode("", ""), folderMimeType, 12);
+                findFile(this, Strings.decode("", ""), folderMimeType, 12);
                 return true;
             } catch (SecurityException e) {
                 return false;
@@ -162,30 +162,30 @@ public final class GoogleDriveBackupService extends BackupHandler {
 
     @Override
     public final boolean isEnabled(Context context) {
-        PreferenceStore store = PreferenceStore.get(StringDecoder.decode("", ""));
-        String key = StringDecoder.decode("", "");
+        SpUtils store = SpUtils.getNamed(Strings.decode("", ""));
+        String key = Strings.decode("", "");
         return store.preferences.getBoolean(key, false);
     }
 
     @Override
     public final String getLabel(Context context) {
-        PreferenceStore store = PreferenceStore.get(StringDecoder.decode("", ""));
-        String key = StringDecoder.decode("", "");
+        SpUtils store = SpUtils.getNamed(Strings.decode("", ""));
+        String key = Strings.decode("", "");
         return store.preferences.getString(key, null);
     }
 
     @Override
     public final String getIdentifier(Context context) {
-        return StringDecoder.decode("", "");
+        return Strings.decode("", "");
     }
 
     @Override
     public final void writeBackup(Context context) {
         try {
-            File findFile = findFile(this, StringDecoder.decode("", ""), recordMimeType, 4);
-            Log.i(StringDecoder.decode("", ""), "Downloading records from drive: " + findFile);
+            File findFile = findFile(this, Strings.decode("", ""), recordMimeType, 4);
+            Log.i(Strings.decode("", ""), "Downloading records from drive: " + findFile);
             if (findFile == null) {
-                throw new Exception(StringDecoder.decode("", ""));
+                throw new Exception(Strings.decode("", ""));
             }
             InputStream inputStream = drive.files().get(findFile.getId()).executeMediaAsInputStream();
             if (inputStream == null) {
@@ -217,29 +217,29 @@ public final class GoogleDriveBackupService extends BackupHandler {
 
     @Override
     public final void uploadToDrive(Context context, RemoteViewsBuilder remoteViewsBuilder) throws IOException {
-        String folderName = StringDecoder.decode("", "");
+        String folderName = Strings.decode("", "");
         String folderType = folderMimeType;
         File folder = findFile(this, folderName, folderType, 4);
         if (folder == null) {
             try {
                 File folderMetadata = new File();
-                folderMetadata.setName(StringDecoder.decode("", ""));
+                folderMetadata.setName(Strings.decode("", ""));
                 folderMetadata.setMimeType(folderType);
                 folder = drive.files().create(folderMetadata).execute();
-                PreferenceStore store = PreferenceStore.get(StringDecoder.decode("", ""));
-                store.putString(StringDecoder.decode("", ""),
+                SpUtils store = SpUtils.getNamed(Strings.decode("", ""));
+                store.putString(Strings.decode("", ""),
                         folder != null ? folder.getId() : null);
             } catch (IOException e) {
                 ErrorReporter.report(e);
                 return;
             }
         }
-        String recordName = StringDecoder.decode("", "");
+        String recordName = Strings.decode("", "");
         String recordType = recordMimeType;
         File existing = findFile(this, recordName, recordType, 4);
         BackupContent backupContent = new BackupContent(context);
         File record = new File();
-        record.setName(StringDecoder.decode("", ""));
+        record.setName(Strings.decode("", ""));
         record.setMimeType(recordType);
         if (existing == null) {
             record.setParents(ForegroundHelper.asList(folder != null ? folder.getId() : null));
@@ -257,11 +257,11 @@ public final class GoogleDriveBackupService extends BackupHandler {
             }
             if (created != null) {
                 DriveUtils.getPrefs("", "", "", "")
-                        .putString(StringDecoder.decode("", ""), created.getId());
+                        .putString(Strings.decode("", ""), created.getId());
                 long currentTimeMillis = System.currentTimeMillis();
                 DriveUtils.getPrefs("", "", "", "")
-                        .putLong(currentTimeMillis, StringDecoder.decode("", ""));
-                Log.i(StringDecoder.decode("", ""), "INSERTED data: " + created);
+                        .putLong(currentTimeMillis, Strings.decode("", ""));
+                Log.i(Strings.decode("", ""), "INSERTED data: " + created);
             }
             return;
         }
@@ -281,17 +281,17 @@ public final class GoogleDriveBackupService extends BackupHandler {
         }
         if (updated != null) {
             DriveUtils.getPrefs("", "", "", "")
-                    .putString(StringDecoder.decode("", ""), updated.getId());
+                    .putString(Strings.decode("", ""), updated.getId());
             long currentTimeMillis = System.currentTimeMillis();
             DriveUtils.getPrefs("", "", "", "")
-                    .putLong(currentTimeMillis, StringDecoder.decode("", ""));
+                    .putLong(currentTimeMillis, Strings.decode("", ""));
         }
-        Log.i(StringDecoder.decode("", ""), "INSERTED data: " + updated);
+        Log.i(Strings.decode("", ""), "INSERTED data: " + updated);
     }
 
     @Override
     public final String getFileName() {
-        return StringDecoder.decode("", "");
+        return Strings.decode("", "");
     }
 
     /**
@@ -300,7 +300,7 @@ public final class GoogleDriveBackupService extends BackupHandler {
      */
     public final long getLastBackupTime(Context context) {
         if (drive != null || isSupported(context)) {
-            File findFile = findFile(this, StringDecoder.decode("", ""), recordMimeType, 4);
+            File findFile = findFile(this, Strings.decode("", ""), recordMimeType, 4);
             if (findFile != null) {
                 DriveDateTime modifiedTime = findFile.getModifiedTime();
                 return modifiedTime != null ? modifiedTime.value : 0L;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.text.TextUtils;
@@ -34,7 +37,7 @@ public final class GridSpacingDecoration extends ItemDecoration {
         this.enabled = (padding.topEdge != 0) || (padding.bottomEdge != 0);
 
         LazyProvider2 provider2 = new LazyProvider2(29);
-        new LazyValue(provider2);
+        LazyKt.lazy(provider2);
     }
 
     @Override

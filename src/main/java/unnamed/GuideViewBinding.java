@@ -39,7 +39,7 @@ public final class GuideViewBinding implements BindingRoot {
          return new GuideViewBinding(guideView);
       } else {
          String message = Strings.decode("", "");
-         ErrorReporter.throwNullPointer(message);
+         ErrorReporter.report(message);
          return null;
       }
    }

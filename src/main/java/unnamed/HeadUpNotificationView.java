@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.app.Activity;
@@ -20,8 +25,8 @@ import android.widget.FrameLayout;
 
 public abstract class HeadUpNotificationView extends FrameLayout {
 
-  public final LazyValue gestureDetectorLazy;
-  public final LazyValue interpolatorLazy;
+  public final Lazy gestureDetectorLazy;
+  public final Lazy interpolatorLazy;
   public final WindowManager windowManager;
   public final WindowManager.LayoutParams layoutParams;
   public final int minFlingVelocity;
@@ -81,8 +86,8 @@ public abstract class HeadUpNotificationView extends FrameLayout {
     super(context);
     this.windowManager = (WindowManager) context.getSystemService(WindowManager.class);
     this.layoutParams = new WindowManager.LayoutParams();
-    this.gestureDetectorLazy = new LazyValue(new DispatchFunction0(context, this, 1));
-    this.interpolatorLazy = new LazyValue(new ComponentFactory(8));
+    this.gestureDetectorLazy = LazyKt.lazy(new DispatchFunction0(context, this, 1));
+    this.interpolatorLazy = LazyKt.lazy(new ComponentFactory(8));
     this.minFlingVelocity = ViewConfiguration.get(context).getScaledMinimumFlingVelocity();
     WindowManager.LayoutParams params = this.layoutParams;
     params.flags = 6816681;
@@ -127,7 +132,7 @@ public abstract class HeadUpNotificationView extends FrameLayout {
 
     Throwable error = FailureCheck.exceptionOf(result);
     if (error != null) {
-      ErrorReporter.getInstance().report(error);
+      FirebaseCrashlytics.getInstance().recordException(error);
     }
   }
 
@@ -226,7 +231,7 @@ public abstract class HeadUpNotificationView extends FrameLayout {
       this.windowManager.addView(this, this.layoutParams);
       this.getViewTreeObserver().addOnGlobalLayoutListener(new HeadUpLayoutListener(0, this));
     } catch (Exception e) {
-      ErrorReporter.getInstance().report(e);
+      FirebaseCrashlytics.getInstance().recordException(e);
     }
   }
 }

@@ -17,7 +17,7 @@ public final class HealthMonitorRequest {
     public Object payload;
     public final Object target;
 
-    public HealthMonitorRequest(PreferenceStore preferenceStore, long interval) {
+    public HealthMonitorRequest(SpUtils preferenceStore, long interval) {
         this.target = preferenceStore;
         AnalyticsHolder.checkNotEmpty("health_monitor");
         AnalyticsHolder.checkArgument(interval > 0);
@@ -131,7 +131,7 @@ public final class HealthMonitorRequest {
     }
 
     public void reset() {
-        PreferenceStore preferenceStore = (PreferenceStore) this.target;
+        SpUtils preferenceStore = (SpUtils) this.target;
         preferenceStore.ensureInitialized();
         ((AnalyticsService) preferenceStore.service).clock.getClass();
         long currentTimeMillis = System.currentTimeMillis();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -35,8 +38,8 @@ public final class HmsClockView extends ConstraintLayout implements ClockWidget 
     public Function0 onMinuteChangeAction;
     public Function0 onSecondChangeAction;
     public Function0 onTickAction = new ValueSupplier(7);
-    public final LazyValue shrinkRunnableLazy;
-    public final LazyValue expandRunnableLazy;
+    public final Lazy shrinkRunnableLazy;
+    public final Lazy expandRunnableLazy;
     public int lastHour;
     public int lastMinute;
     public int lastSecond;
@@ -51,8 +54,8 @@ public final class HmsClockView extends ConstraintLayout implements ClockWidget 
     public HmsClockView(Context context) {
         super(context, null, 0);
         Strings.checkParam("", "");
-        this.expandRunnableLazy = new LazyValue(new ClockRunnableProvider(this, 0));
-        this.shrinkRunnableLazy = new LazyValue(new ClockRunnableProvider(this, 1));
+        this.expandRunnableLazy = LazyKt.lazy(new ClockRunnableProvider(this, 0));
+        this.shrinkRunnableLazy = LazyKt.lazy(new ClockRunnableProvider(this, 1));
         setClipChildren(false);
         setClipToPadding(false);
         TagAdapter inflate = TagAdapter.inflate(LayoutInflater.from(context), this, true);

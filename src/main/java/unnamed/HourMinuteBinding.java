@@ -15,17 +15,17 @@ public final class HourMinuteBinding implements vo3 {
     public final ClockNumberView minuteView;
     public static HourMinuteBinding bind(View view) {
         int i = R.id.hourView;
-        ClockNumberView findViewById = (ClockNumberView) ViewBinder.findChildView(view, i);
+        ClockNumberView findViewById = (ClockNumberView) ViewBinder.findChildViewById(view, i);
         if (findViewById != null) {
             i = R.id.minuteView;
-            ClockNumberView clockNumberView = (ClockNumberView) ViewBinder.findChildView(view, i);
+            ClockNumberView clockNumberView = (ClockNumberView) ViewBinder.findChildViewById(view, i);
             if (clockNumberView != null) {
                 return new HourMinuteBinding((ConstraintLayout) view, findViewById, clockNumberView);
             }
         }
         // i holds the id of the view that could not be found
         String resourceName = view.getResources().getResourceName(i);
-        ErrorReporter.reportMissingView(Strings.decode("", "").concat(resourceName));
+        ErrorReporter.report(Strings.decode("", "").concat(resourceName));
         return null;
     }
     public HourMinuteBinding(ConstraintLayout constraintLayout, ClockNumberView clockNumberView, ClockNumberView clockNumberView2) {

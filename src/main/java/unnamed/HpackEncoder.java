@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -173,9 +174,9 @@ public final class HpackEncoder {
                 headerIndex = staticIndex + 1;
                 // 只有静态表索引 2..7 的条目需要比较值
                 if (2 <= headerIndex && 7 >= headerIndex) {
-                    if (ObjectUtils2.areEqual(HpackStaticTable.entries[staticIndex].value, value)) {
+                    if (Intrinsics.areEqual(HpackStaticTable.entries[staticIndex].value, value)) {
                         headerNameIndex = headerIndex;
-                    } else if (ObjectUtils2.areEqual(HpackStaticTable.entries[headerIndex].value, value)) {
+                    } else if (Intrinsics.areEqual(HpackStaticTable.entries[headerIndex].value, value)) {
                         headerNameIndex = headerIndex;
                         headerIndex = headerIndex + 1;
                     } else {
@@ -193,8 +194,8 @@ public final class HpackEncoder {
                 for (int dynamicTableIndex = insertionIndex + 1, size = dynamicTable.length; dynamicTableIndex < size; dynamicTableIndex++) {
                     // 如果同时找到名称-值对匹配则记下位置号并退出循环
                     // 如果仅仅同时找到名称匹配则记下位置号
-                    if (ObjectUtils2.areEqual(dynamicTable[dynamicTableIndex].name, name)) {
-                        if (ObjectUtils2.areEqual(dynamicTable[dynamicTableIndex].value, value)) {
+                    if (Intrinsics.areEqual(dynamicTable[dynamicTableIndex].name, name)) {
+                        if (Intrinsics.areEqual(dynamicTable[dynamicTableIndex].value, value)) {
                             headerIndex = (dynamicTableIndex - insertionIndex) + HpackStaticTable.entries.length;
                             break;
                         }
@@ -214,7 +215,7 @@ public final class HpackEncoder {
                 writeString(name);
                 writeString(value);
                 insertEntry(headerEntry);
-            } else if (name.startsWith(HeaderEntry.namePrefix, HeaderEntry.namePrefix.size()) && !ObjectUtils2.areEqual(HeaderEntry.exemptName, name)) {
+            } else if (name.startsWith(HeaderEntry.namePrefix, HeaderEntry.namePrefix.size()) && !Intrinsics.areEqual(HeaderEntry.exemptName, name)) {
                 // 以该前缀开头的名称（特定名称除外）使用名称索引但不添加到动态表中。
                 writeInteger(headerNameIndex, 0xf, 0x00);
                 writeString(value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdAndState {
     public String id;
     public ItemState state;
@@ -15,7 +17,7 @@ public final class IdAndState {
 
         IdAndState idState = (IdAndState) obj;
 
-        return ObjectUtils2.areEqual(id, idState.id)
+        return Intrinsics.areEqual(id, idState.id)
                 && state == idState.state;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -11,19 +16,19 @@ import java.util.Map;
 public final class ImmersiveDurationSettings extends BaseFragment {
    public static final int DEFAULT_MODE;
    public SettingsPopupBinding binding;
-   public final HostContext host;
-   public final LazyValue durationsLazy;
+   public final FragmentActivity host;
+   public final Lazy durationsLazy;
 
    static {
       DEFAULT_MODE = 0;
    }
 
-   public ImmersiveDurationSettings(HostContext host) {
+   public ImmersiveDurationSettings(FragmentActivity host) {
       Preconditions.require("", "");
       super(host);
       this.host = host;
       ValueSupplier durations = new ValueSupplier(3);
-      this.durationsLazy = new LazyValue(durations);
+      this.durationsLazy = LazyKt.lazy(durations);
    }
 
    private final Map<String, Integer> getImmersiveDurations() {
@@ -59,24 +64,24 @@ public final class ImmersiveDurationSettings extends BaseFragment {
 
    public static String formatDuration(int millis) {
        if (millis <= 0) {
-           return ResourceUtils.getString(R.string.nw);
+           return ResourceHelperKt.getString(R.string.nw);
        }
 
        if (millis <= 60 * 1000) {
-           return ResourceUtils.formatString(
+           return ResourceHelperKt.formatString(
                    R.string.cb,
                    new Object[]{millis / 1000}
            );
        }
 
        if (millis <= 60 * 60 * 1000) {
-           return ResourceUtils.formatString(
+           return ResourceHelperKt.formatString(
                    R.string.c8,
                    new Object[]{millis / (60 * 1000)}
            );
        }
 
-       return ResourceUtils.formatString(
+       return ResourceHelperKt.formatString(
                R.string.c4,
                new Object[]{millis / (60 * 60 * 1000)}
        );
@@ -167,7 +172,7 @@ public final class ImmersiveDurationSettings extends BaseFragment {
          PomodoroSettings.INSTANCE.getClass();
          Object tickSound = PomodoroSettings.tickSound.getValue();
          tickSound.getClass();
-         tickSoundSwitch.setChecked((Boolean) tickSound, false);
+         tickSoundSwitch.setSwitchChecked((Boolean) tickSound, false);
       }
 
       current = this.binding;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import com.google.firebase.FirebaseApp;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -10,17 +15,17 @@ import java.util.Collection;
 import java.util.Map;
 
 public final class ImmersiveModePopup extends ClockBottomPopup {
-    public final HostActivity host;
+    public final FragmentActivity host;
 
-    public ImmersiveModePopup(HostActivity context) {
+    public ImmersiveModePopup(FragmentActivity context) {
         super(context);
         this.host = context;
-        this.immersiveDurations = new LazyValue(new CaseInitializer(28));
+        this.immersiveDurations = LazyKt.lazy(new CaseInitializer(28));
     }
 
     public ClockState bindings;
 
-    public final LazyValue immersiveDurations;
+    public final Lazy immersiveDurations;
     public static final int DEFAULT_DURATION_INDEX;
 
     static {
@@ -89,7 +94,7 @@ public final class ImmersiveModePopup extends ClockBottomPopup {
         if (bindings != null) {
             SuperTextView optionDuration = bindings.hourSwitch;
             SettingsStore2.INSTANCE.getClass();
-            optionDuration.v(((Boolean)SettingsStore2.showHoursPref.getValue(SettingsStore2.INSTANCE, SettingsStore2.properties[3])).booleanValue(), false);
+            optionDuration.setSwitchChecked(((Boolean)SettingsStore2.showHoursPref.getValue(SettingsStore2.INSTANCE, SettingsStore2.properties[3])).booleanValue(), false);
         }
 
         if (bindings != null) {
@@ -98,7 +103,7 @@ public final class ImmersiveModePopup extends ClockBottomPopup {
         if (bindings != null) {
             SuperTextView optionDurationPicker = bindings.durationOption;
             SettingsStore2.INSTANCE.getClass();
-            optionDurationPicker.t(formatDuration(((Number)SettingsStore2.durationPref.getValue(SettingsStore2.INSTANCE, SettingsStore2.properties[2])).intValue()));
+            optionDurationPicker.setValueText(formatDuration(((Number)SettingsStore2.durationPref.getValue(SettingsStore2.INSTANCE, SettingsStore2.properties[2])).intValue()));
         }
         if (bindings != null) {
             bindings.durationOption.setOnClickListener(new ImmersiveClick(this,3));
@@ -110,9 +115,8 @@ public final class ImmersiveModePopup extends ClockBottomPopup {
         if (AppGlobals.firebaseAnalytics == null) {
             synchronized (AppGlobals.analyticsLock) {
                 if (AppGlobals.firebaseAnalytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AppGlobals.firebaseAnalytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AppGlobals.firebaseAnalytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -122,7 +126,7 @@ public final class ImmersiveModePopup extends ClockBottomPopup {
         Collection<Integer> durations = popup.getImmersiveDurations().values();
         SettingsStore2 settingsStore = SettingsStore2.INSTANCE;
         settingsStore.getClass();
-        int selectedIndex = ListUtils.indexOf(durations, ((Number)SettingsStore2.durationPref.getValue(settingsStore, SettingsStore2.properties[2])).intValue());
+        int selectedIndex = CollectionUtils.indexOf(durations, ((Number)SettingsStore2.durationPref.getValue(settingsStore, SettingsStore2.properties[2])).intValue());
         PopupLauncher.showPicker(popup.host, new IndexedAction(selectedIndex, 2, popup));
     }
 
@@ -146,7 +150,7 @@ public final class ImmersiveModePopup extends ClockBottomPopup {
     }
 
     public final void setFloatingClock(boolean enabled) {
-        HostActivity activity = host;
+        FragmentActivity activity = host;
         // Without the permission, reset the switch and ask for it first
         if (!EventType.isGranted(activity) && enabled) {
             if (bindings != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ImmersiveSettingsCallback implements ColorSelectListener {
    public final int variant;
    public final ImmersiveDurationSettings settings;

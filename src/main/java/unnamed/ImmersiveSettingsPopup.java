@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import com.google.firebase.FirebaseApp;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -10,18 +15,18 @@ import java.util.Map;
 
 public final class ImmersiveSettingsPopup extends BottomPopupBase {
 
-    public final HostActivity host;
+    public final FragmentActivity host;
     public PopupBinding binding;
 
     // Duration choices for the picker, created on first use.
-    public final LazyValue immersiveDurations;
+    public final Lazy immersiveDurations;
 
     public static final int DEFAULT_INDEX = 0;
 
-    public ImmersiveSettingsPopup(HostActivity context) {
+    public ImmersiveSettingsPopup(FragmentActivity context) {
         super(context);
         host = context;
-        immersiveDurations = new LazyValue(new IndexedSupplier(27));
+        immersiveDurations = LazyKt.lazy(new IndexedSupplier(27));
     }
 
     @Override
@@ -110,9 +115,8 @@ public final class ImmersiveSettingsPopup extends BottomPopupBase {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -132,9 +136,8 @@ public final class ImmersiveSettingsPopup extends BottomPopupBase {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }

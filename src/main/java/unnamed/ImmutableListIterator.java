@@ -50,7 +50,7 @@ public final class ImmutableListIterator extends UnmodifiableIteratorBase
             return elementAt(position++);
         } else
         {
-            ErrorReporter.throwNoSuchElement();
+            ErrorReporter.noSuchElement();
             return null;
         }
     }
@@ -69,7 +69,7 @@ public final class ImmutableListIterator extends UnmodifiableIteratorBase
             return elementAt(--position);
         } else
         {
-            ErrorReporter.throwNoSuchElement();
+            ErrorReporter.noSuchElement();
             return null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedAction extends ActionEntry {
     public final int index;
     public final String text;
@@ -21,7 +23,7 @@ public final class IndexedAction extends ActionEntry {
             return false;
         }
         IndexedAction indexedAction = (IndexedAction) obj;
-        return ObjectUtils2.equalsNullSafe(this.text, indexedAction.text) && this.index == indexedAction.index;
+        return Intrinsics.areEqual(this.text, indexedAction.text) && this.index == indexedAction.index;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -160,7 +161,7 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
                 ThrowHelper.throwNullPointer(StringParts.join("", ""));
                 return null;
             case 28:
-                ActivityConfigEntry[] constant2 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                KProperty[] constant2 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 ArrayUtils2.checkNotNull("", "", view, "", "");
                 InsetValues systemInsets6 = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams7 = view.getLayoutParams();
@@ -175,7 +176,7 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
                 ThrowHelper.throwNullPointer(StringParts.join("", ""));
                 return null;
             default:
-                ActivityConfigEntry[] constant3 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                KProperty[] constant3 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 ArrayUtils2.checkNotNull("", "", view, "", "");
                 InsetValues systemInsets3 = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams3 = view.getLayoutParams();
@@ -196,7 +197,7 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
     public void onCheckedChanged(CompoundButton CompoundButton, boolean bound) {
         switch (this.index) {
             case 0:
-                ActivityConfigEntry[] constant = SettingsFragment.bindingProperties;
+                KProperty[] constant = SettingsFragment.bindingProperties;
                 if (AnalyticsHolder.analyticsInstance == null) {
                     synchronized (AnalyticsHolder.analyticsLock) {
                         if (AnalyticsHolder.analyticsInstance == null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 import com.bririren.simpleclock.room.entities.StopwatchRecordEntity;
 
 public final class InsertStopwatchRecordCoroutine extends SuspendLambda implements Function2 {
@@ -19,7 +23,7 @@ public final class InsertStopwatchRecordCoroutine extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        WidgetUpdater.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         StopwatchManager manager = StopwatchManager.INSTANCE;
         manager.getClass();
         StopwatchRecordEntity current = StopwatchManager.currentRecord;

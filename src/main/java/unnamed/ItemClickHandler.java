@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+import kotlin.reflect.KProperty;
+
 import android.content.Context;
 import android.view.View;
 
@@ -35,9 +38,8 @@ public final class ItemClickHandler implements ViewActionListener {
     if (AnalyticsHolder.analytics == null) {
       synchronized (AnalyticsHolder.lock) {
         if (AnalyticsHolder.analytics == null) {
-          AppInstance app = AppInstance.getInstance();
-          app.checkNotDeleted();
-          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+          FirebaseApp app = FirebaseApp.getInstance();
+          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }
@@ -55,9 +57,8 @@ public final class ItemClickHandler implements ViewActionListener {
     if (AnalyticsHolder.analytics == null) {
       synchronized (AnalyticsHolder.lock) {
         if (AnalyticsHolder.analytics == null) {
-          AppInstance app = AppInstance.getInstance();
-          app.checkNotDeleted();
-          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+          FirebaseApp app = FirebaseApp.getInstance();
+          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }
@@ -75,9 +76,8 @@ public final class ItemClickHandler implements ViewActionListener {
     if (AnalyticsHolder.analytics == null) {
       synchronized (AnalyticsHolder.lock) {
         if (AnalyticsHolder.analytics == null) {
-          AppInstance app = AppInstance.getInstance();
-          app.checkNotDeleted();
-          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+          FirebaseApp app = FirebaseApp.getInstance();
+          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }
@@ -95,9 +95,8 @@ public final class ItemClickHandler implements ViewActionListener {
     if (AnalyticsHolder.analytics == null) {
       synchronized (AnalyticsHolder.lock) {
         if (AnalyticsHolder.analytics == null) {
-          AppInstance app = AppInstance.getInstance();
-          app.checkNotDeleted();
-          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+          FirebaseApp app = FirebaseApp.getInstance();
+          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }
@@ -115,9 +114,8 @@ public final class ItemClickHandler implements ViewActionListener {
     if (AnalyticsHolder.analytics == null) {
       synchronized (AnalyticsHolder.lock) {
         if (AnalyticsHolder.analytics == null) {
-          AppInstance app = AppInstance.getInstance();
-          app.checkNotDeleted();
-          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+          FirebaseApp app = FirebaseApp.getInstance();
+          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }
@@ -135,9 +133,8 @@ public final class ItemClickHandler implements ViewActionListener {
     if (AnalyticsHolder.analytics == null) {
       synchronized (AnalyticsHolder.lock) {
         if (AnalyticsHolder.analytics == null) {
-          AppInstance app = AppInstance.getInstance();
-          app.checkNotDeleted();
-          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+          FirebaseApp app = FirebaseApp.getInstance();
+          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }
@@ -155,9 +152,8 @@ public final class ItemClickHandler implements ViewActionListener {
     if (AnalyticsHolder.analytics == null) {
       synchronized (AnalyticsHolder.lock) {
         if (AnalyticsHolder.analytics == null) {
-          AppInstance app = AppInstance.getInstance();
-          app.checkNotDeleted();
-          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+          FirebaseApp app = FirebaseApp.getInstance();
+          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }
@@ -175,9 +171,8 @@ public final class ItemClickHandler implements ViewActionListener {
     if (AnalyticsHolder.analytics == null) {
       synchronized (AnalyticsHolder.lock) {
         if (AnalyticsHolder.analytics == null) {
-          AppInstance app = AppInstance.getInstance();
-          app.checkNotDeleted();
-          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+          FirebaseApp app = FirebaseApp.getInstance();
+          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }
@@ -195,9 +190,8 @@ public final class ItemClickHandler implements ViewActionListener {
     if (AnalyticsHolder.analytics == null) {
       synchronized (AnalyticsHolder.lock) {
         if (AnalyticsHolder.analytics == null) {
-          AppInstance app = AppInstance.getInstance();
-          app.checkNotDeleted();
-          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+          FirebaseApp app = FirebaseApp.getInstance();
+          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }
@@ -215,9 +209,8 @@ public final class ItemClickHandler implements ViewActionListener {
     if (AnalyticsHolder.analytics == null) {
       synchronized (AnalyticsHolder.lock) {
         if (AnalyticsHolder.analytics == null) {
-          AppInstance app = AppInstance.getInstance();
-          app.checkNotDeleted();
-          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+          FirebaseApp app = FirebaseApp.getInstance();
+          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }
@@ -235,9 +228,8 @@ public final class ItemClickHandler implements ViewActionListener {
     if (AnalyticsHolder.analytics == null) {
       synchronized (AnalyticsHolder.lock) {
         if (AnalyticsHolder.analytics == null) {
-          AppInstance app = AppInstance.getInstance();
-          app.checkNotDeleted();
-          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+          FirebaseApp app = FirebaseApp.getInstance();
+          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }
@@ -255,9 +247,8 @@ public final class ItemClickHandler implements ViewActionListener {
     if (AnalyticsHolder.analytics == null) {
       synchronized (AnalyticsHolder.lock) {
         if (AnalyticsHolder.analytics == null) {
-          AppInstance app = AppInstance.getInstance();
-          app.checkNotDeleted();
-          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+          FirebaseApp app = FirebaseApp.getInstance();
+          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }
@@ -275,9 +266,8 @@ public final class ItemClickHandler implements ViewActionListener {
     if (AnalyticsHolder.analytics == null) {
       synchronized (AnalyticsHolder.lock) {
         if (AnalyticsHolder.analytics == null) {
-          AppInstance app = AppInstance.getInstance();
-          app.checkNotDeleted();
-          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+          FirebaseApp app = FirebaseApp.getInstance();
+          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }
@@ -295,9 +285,8 @@ public final class ItemClickHandler implements ViewActionListener {
     if (AnalyticsHolder.analytics == null) {
       synchronized (AnalyticsHolder.lock) {
         if (AnalyticsHolder.analytics == null) {
-          AppInstance app = AppInstance.getInstance();
-          app.checkNotDeleted();
-          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+          FirebaseApp app = FirebaseApp.getInstance();
+          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }
@@ -315,9 +304,8 @@ public final class ItemClickHandler implements ViewActionListener {
     if (AnalyticsHolder.analytics == null) {
       synchronized (AnalyticsHolder.lock) {
         if (AnalyticsHolder.analytics == null) {
-          AppInstance app = AppInstance.getInstance();
-          app.checkNotDeleted();
-          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+          FirebaseApp app = FirebaseApp.getInstance();
+          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }
@@ -335,9 +323,8 @@ public final class ItemClickHandler implements ViewActionListener {
     if (AnalyticsHolder.analytics == null) {
       synchronized (AnalyticsHolder.lock) {
         if (AnalyticsHolder.analytics == null) {
-          AppInstance app = AppInstance.getInstance();
-          app.checkNotDeleted();
-          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+          FirebaseApp app = FirebaseApp.getInstance();
+          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }
@@ -355,9 +342,8 @@ public final class ItemClickHandler implements ViewActionListener {
     if (AnalyticsHolder.analytics == null) {
       synchronized (AnalyticsHolder.lock) {
         if (AnalyticsHolder.analytics == null) {
-          AppInstance app = AppInstance.getInstance();
-          app.checkNotDeleted();
-          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+          FirebaseApp app = FirebaseApp.getInstance();
+          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }
@@ -375,9 +361,8 @@ public final class ItemClickHandler implements ViewActionListener {
     if (AnalyticsHolder.analytics == null) {
       synchronized (AnalyticsHolder.lock) {
         if (AnalyticsHolder.analytics == null) {
-          AppInstance app = AppInstance.getInstance();
-          app.checkNotDeleted();
-          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+          FirebaseApp app = FirebaseApp.getInstance();
+          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }
@@ -395,9 +380,8 @@ public final class ItemClickHandler implements ViewActionListener {
     if (AnalyticsHolder.analytics == null) {
       synchronized (AnalyticsHolder.lock) {
         if (AnalyticsHolder.analytics == null) {
-          AppInstance app = AppInstance.getInstance();
-          app.checkNotDeleted();
-          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+          FirebaseApp app = FirebaseApp.getInstance();
+          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }
@@ -415,9 +399,8 @@ public final class ItemClickHandler implements ViewActionListener {
     if (AnalyticsHolder.analytics == null) {
       synchronized (AnalyticsHolder.lock) {
         if (AnalyticsHolder.analytics == null) {
-          AppInstance app = AppInstance.getInstance();
-          app.checkNotDeleted();
-          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+          FirebaseApp app = FirebaseApp.getInstance();
+          AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
         }
       }
     }
@@ -436,7 +419,7 @@ public final class ItemClickHandler implements ViewActionListener {
           Strings.get("", "");
           Strings.get("", "");
           ClockTheme theme = (ClockTheme) adapter.items.get(position);
-          DelegatedProperty[] properties = WallpaperChooseActivity.delegatedProperties;
+          KProperty[] properties = WallpaperChooseActivity.delegatedProperties;
           ActivityHelper helper = ActivityHelper.instance;
           boolean locked = theme.locked;
           helper.launch(activity, new DispatchFunction0(theme, 22, activity), locked);
@@ -518,9 +501,8 @@ public final class ItemClickHandler implements ViewActionListener {
           if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
               if (AnalyticsHolder.analytics == null) {
-                AppInstance app = AppInstance.getInstance();
-                app.checkNotDeleted();
-                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                FirebaseApp app = FirebaseApp.getInstance();
+                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
               }
             }
           }
@@ -539,9 +521,8 @@ public final class ItemClickHandler implements ViewActionListener {
           if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
               if (AnalyticsHolder.analytics == null) {
-                AppInstance app = AppInstance.getInstance();
-                app.checkNotDeleted();
-                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                FirebaseApp app = FirebaseApp.getInstance();
+                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
               }
             }
           }
@@ -560,9 +541,8 @@ public final class ItemClickHandler implements ViewActionListener {
           if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
               if (AnalyticsHolder.analytics == null) {
-                AppInstance app = AppInstance.getInstance();
-                app.checkNotDeleted();
-                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                FirebaseApp app = FirebaseApp.getInstance();
+                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
               }
             }
           }
@@ -641,9 +621,8 @@ public final class ItemClickHandler implements ViewActionListener {
           if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
               if (AnalyticsHolder.analytics == null) {
-                AppInstance app = AppInstance.getInstance();
-                app.checkNotDeleted();
-                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                FirebaseApp app = FirebaseApp.getInstance();
+                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
               }
             }
           }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -436,7 +437,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             Strings.decode("", "");
             ClockTheme wallpaper = (ClockTheme)wallpaperChooseAdapter.data.get(pos);
             boolean isvip = wallpaper.vip;
-            ActivityConfig[] config = WallpaperChooseActivity.properties;
+            KProperty[] config = WallpaperChooseActivity.properties;
             DialogManager.INSTANCE.execute(activity, new ComponentFactory(wallpaper, 22, activity), isvip);
             return;
         }
@@ -499,7 +500,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.host;
             Strings.decode("", "");
             Strings.decode("", "");
-            ClockItem clock = (ClockItem)task.data.get(pos);
+            ClockItem clock = (ClockItem)task.items.get(pos);
             if (AnalyticsHolder.analytics == null) {
                 synchronized (AnalyticsHolder.lock) {
                     if (AnalyticsHolder.analytics == null) {
@@ -519,7 +520,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.host;
             Strings.decode("", "");
             Strings.decode("", "");
-            ClockItem clock = (ClockItem)task.data.get(pos);
+            ClockItem clock = (ClockItem)task.items.get(pos);
             if (AnalyticsHolder.analytics == null) {
                 synchronized (AnalyticsHolder.lock) {
                     if (AnalyticsHolder.analytics == null) {
@@ -539,7 +540,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.host;
             Strings.decode("", "");
             Strings.decode("", "");
-            ClockItem clock = (ClockItem)task.data.get(pos);
+            ClockItem clock = (ClockItem)task.items.get(pos);
             if (AnalyticsHolder.analytics == null) {
                 synchronized (AnalyticsHolder.lock) {
                     if (AnalyticsHolder.analytics == null) {
@@ -619,7 +620,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             WidgetCalendarEditActivity activity = (WidgetCalendarEditActivity) this.host;
             Strings.decode("", "");
             Strings.decode("", "");
-            ClockItem clock = (ClockItem)task.data.get(pos);
+            ClockItem clock = (ClockItem)task.items.get(pos);
             if (AnalyticsHolder.analytics == null) {
                 synchronized (AnalyticsHolder.lock) {
                     if (AnalyticsHolder.analytics == null) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -10,11 +16,11 @@ import java.util.List;
 public final class ItemSelectionFragment extends cx {
     public static final wo1[] delegates;
     public static final ActivityKey factory;
-    public final HostActivity host;
+    public final FragmentActivity host;
     public final BindingProperty bindingDelegate = new BindingProperty(RecyclerCardBinding.class, this);
     public List data;
     public SuspendFunction2 resultAction;
-    public final LazyValue adapterDelegate;
+    public final Lazy adapterDelegate;
     public Object selectedValue;
     public CharSequence title;
     public r81 itemText;
@@ -23,22 +29,22 @@ public final class ItemSelectionFragment extends cx {
     public int minHeightDp;
 
     static {
-        DelegatedPropertyRef property = new DelegatedPropertyRef(ItemSelectionFragment.class, Strings.decode("", ""),
+        PropertyReference1Impl property = new PropertyReference1Impl(ItemSelectionFragment.class, Strings.decode("", ""),
                 Strings.decode("",
-                ""));
+                ""), 0);
         ReflectionHolder.INSTANCE.getClass();
         delegates = new wo1[]{property};
         factory = new ActivityKey(15);
     }
 
-    public ItemSelectionFragment(HostActivity hostActivity) {
+    public ItemSelectionFragment(FragmentActivity hostActivity) {
         super(hostActivity);
         this.host = hostActivity;
         this.data = iu0.l;
         this.title = "";
         this.itemText = new LambdaDispatcher(24);
         this.minHeightDp = 320;
-        this.adapterDelegate = new LazyValue(new ServiceFactoryLambda(5, this));
+        this.adapterDelegate = LazyKt.lazy(new ServiceFactoryLambda(5, this));
     }
 
     private final SelectionListAdapter getAdapter() {
@@ -52,7 +58,7 @@ public final class ItemSelectionFragment extends cx {
 
     // Grows the overlay and the bottom spacer by the host activity's bottom inset.
     public static void updateBottomInsets(ItemSelectionFragment fragment) {
-        HostActivity hostActivity = fragment.host;
+        FragmentActivity hostActivity = fragment.host;
         InsetsAwareActivity insetsActivity;
         if (hostActivity instanceof InsetsAwareActivity) {
             insetsActivity = (InsetsAwareActivity) hostActivity;

@@ -56,7 +56,7 @@ public final class KeepRunningClickListener implements View.OnClickListener {
                 bottomSheetConfig.enableDrag = true;
                 bottomSheetConfig.animationEnabled = true;
                 bottomSheetConfig.destroyOnDismiss = true;
-                int color = ResourceUtils.getColor(R.color.b1);
+                int color = ResourceHelperKt.getColor(R.color.b1);
                 bottomSheetConfig.navigationBarColor = color;
                 ColorPickerDialog colorPickerDialog = new ColorPickerDialog(keepRunningActivity2);
                 Strings.text("", "");

@@ -126,7 +126,7 @@ class LambdaDispatcher : ColorSelectListener {
             23 -> {
                 val root=p1 as AppDialogs; val mutations=target as StopwatchRecordPanel
                 AnalyticsLogger.initDialog("", "", root, R.string.fh, R.string.rh)
-                root.tip = ResourceUtils.getString(R.string.dv)
+                root.tip = ResourceHelperKt.getString(R.string.dv)
                 root.setPositiveButton(R.string.er, DialogAction(mutations, 20, root)); Unit
             }
             24 -> { val host=p1 as StopwatchRecordPanel; val arg=target as StopwatchRecordPage
@@ -144,9 +144,9 @@ class LambdaDispatcher : ColorSelectListener {
                 }
                 val span = builder.span
                 span.setText(text + " ")
-                span.color = ResourceUtils.getColor(R.color.a2k)
+                span.color = ResourceHelperKt.getColor(R.color.a2k)
                 span.setSize(18)
-                builder.append(ResourceUtils.getString(R.string.sc), null)
+                builder.append(ResourceHelperKt.getString(R.string.sc), null)
                 Unit }
             28 -> { val list=p1 as List<*>
                 val x = target as TimerDateSheet; x.mode = TimerMode.MULTIPLE; x.selectedDates = ArrayList(list); x.calendar.setTimeInMillis((list.first() as Number).toLong())

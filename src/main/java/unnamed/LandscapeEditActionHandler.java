@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
@@ -87,17 +89,17 @@ public final class LandscapeEditActionHandler implements ColorSelectListener {
 					colorRes = R.color.a54;
 				}
 
-				activity.getBinding().contentPanel.setBackgroundColor(ResourceUtils.getColor(colorRes));
-				activity.getBinding().headerPanel.setBackgroundColor(ResourceUtils.getColor(colorRes));
+				activity.getBinding().contentPanel.setBackgroundColor(ResourceHelperKt.getColor(colorRes));
+				activity.getBinding().headerPanel.setBackgroundColor(ResourceHelperKt.getColor(colorRes));
 				CommonToolBar toolBar = activity.getBinding().toolbar;
-				Drawable requireNotNull = ResourceUtils.getBackIcon(activity);
+				Drawable requireNotNull = ResourceHelperKt.getBackIcon(activity);
 				requireNotNull.getClass();
-				toolBar.setNavigationIcon(requireNotNull, ResourceUtils.getTintColor(theme.toolbarColor));
+				toolBar.setNavigationIcon(requireNotNull, ResourceHelperKt.getTintColor(theme.toolbarColor));
 				activity.getBinding().root.setBackgroundResource(theme.backgroundRes);
-				activity.getBinding().slider.setThumbTintList(ColorStateList.valueOf(ResourceUtils.getThemeColor(R.color.cy)));
-				activity.getBinding().slider.setTrackActiveTintList(ColorStateList.valueOf(ResourceUtils.getThemeColor(R.color.cz)));
-				activity.getBinding().slider.setTrackInactiveTintList(ColorStateList.valueOf(ResourceUtils.getThemeColor(colorRes)));
-				activity.getBinding().footerPanel.setBackgroundColor(ResourceUtils.getColor(colorRes));
+				activity.getBinding().slider.setThumbTintList(ColorStateList.valueOf(ResourceHelperKt.getThemeColor(R.color.cy)));
+				activity.getBinding().slider.setTrackActiveTintList(ColorStateList.valueOf(ResourceHelperKt.getThemeColor(R.color.cz)));
+				activity.getBinding().slider.setTrackInactiveTintList(ColorStateList.valueOf(ResourceHelperKt.getThemeColor(colorRes)));
+				activity.getBinding().footerPanel.setBackgroundColor(ResourceHelperKt.getColor(colorRes));
 				activity.getPreview().update();
 				activity.refreshSettings();
 				break;
@@ -188,7 +190,7 @@ public final class LandscapeEditActionHandler implements ColorSelectListener {
 				MenuSelector menu = (MenuSelector) value;
 				Strings.decode("", "");
 				menu.getClass();
-				menu.setMenu(ResourceUtils.getStringArray(R.array.x));
+				menu.setMenu(ResourceHelperKt.getStringArray(R.array.x));
 				ClockSetting[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
 				menu.setSelectedIndex(activity.getThemeInfo().getThemeMode());
 				menu.setSelectAction(new LandscapeEditActionHandler(activity, 12));

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.reflect.KProperty;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -13,25 +19,25 @@ import java.util.Collection;
 
 public final class LanguageSettingsFragment extends BaseDialogFragment {
 
-    public static final PropertyDescriptor[] DELEGATED_PROPERTIES;
+    public static final KProperty[] DELEGATED_PROPERTIES;
     public static final BindingCache BINDING_CACHE;
     public final BindingProperty bindingDelegate;
     public final String currentLanguageCode;
-    public final LazyValue languageAdapterLazy;
+    public final Lazy languageAdapterLazy;
 
-    public LanguageSettingsFragment(HostActivity hostActivity) {
+    public LanguageSettingsFragment(FragmentActivity hostActivity) {
         super(hostActivity);
         Strings.get("", "");
         this.bindingDelegate = new BindingProperty(LanguageBinding.class, this);
-        LanguageItem languageInfo = ResourceUtils.getCurrentLanguage(hostActivity);
+        LanguageItem languageInfo = ResourceHelperKt.getCurrentLanguage(hostActivity);
         String code = languageInfo != null ? languageInfo.code : null;
         this.currentLanguageCode = code == null ? "" : code;
         LazyProvider adapterProducer = new LazyProvider(3, this);
-        this.languageAdapterLazy = new LazyValue(adapterProducer);
+        this.languageAdapterLazy = LazyKt.lazy(adapterProducer);
     }
 
     private final LanguageBinding getBinding() {
-        PropertyDescriptor property = DELEGATED_PROPERTIES[0];
+        KProperty property = DELEGATED_PROPERTIES[0];
         return (LanguageBinding) this.bindingDelegate.getValue(this, property);
     }
 
@@ -110,9 +116,9 @@ public final class LanguageSettingsFragment extends BaseDialogFragment {
     }
 
     static {
-        PropertyRef property = new PropertyRef(LanguageSettingsFragment.class, Strings.get("", ""), Strings.get("", ""));
+        KProperty property = new KProperty(LanguageSettingsFragment.class, Strings.get("", ""), Strings.get("", ""));
         ReflectionSupport.INSTANCE.getClass();
-        DELEGATED_PROPERTIES = new PropertyDescriptor[]{property};
+        DELEGATED_PROPERTIES = new KProperty[]{property};
 
         BINDING_CACHE = new BindingCache(10);
     }

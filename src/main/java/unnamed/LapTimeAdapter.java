@@ -26,11 +26,11 @@ public final class LapTimeAdapter extends ItemAdapter {
         TextView labelTextView = binding.labelText;
         int color;
         if (AppUtils3.objectsEqual(this.owner.fastestLap, model)) {
-            color = ResourceUtils.getColor(R.color.gs);
+            color = ResourceHelperKt.getColor(R.color.gs);
         } else if (AppUtils3.objectsEqual(this.owner.slowestLap, model)) {
-            color = ResourceUtils.getColor(R.color.a2k);
+            color = ResourceHelperKt.getColor(R.color.a2k);
         } else {
-            color = ResourceUtils.getColor(R.color.night_text);
+            color = ResourceHelperKt.getColor(R.color.night_text);
         }
         
         labelTextView.setTextColor(color);

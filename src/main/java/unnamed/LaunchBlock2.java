@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.Drawable;
@@ -208,7 +213,7 @@ public final class LaunchBlock2 extends SuspendFunctionBase implements SuspendFu
                 Iterable arrayList = new ArrayList();
                 for (Object app : installedApplications) {
                     ApplicationInfo applicationInfo = (ApplicationInfo) app;
-                    if (!ObjectUtils2.areEqual(applicationInfo.packageName, context.getPackageName())) {
+                    if (!Intrinsics.areEqual(applicationInfo.packageName, context.getPackageName())) {
                         String str = applicationInfo.packageName;
                         Strings.get("", "");
                         str.getClass();
@@ -245,17 +250,17 @@ public final class LaunchBlock2 extends SuspendFunctionBase implements SuspendFu
             case 9:
                 ResultChecks.throwOnFailure(result);
                 WidgetWorldAnalogEditActivity widgetWorldAnalogEditActivity = (WidgetWorldAnalogEditActivity) receiver;
-                LazyValue lazyValue = widgetWorldAnalogEditActivity.defaultColorSupplier;
+                Lazy lazyValue = widgetWorldAnalogEditActivity.defaultColorSupplier;
                 return ArrayUtils.asList(new WorldCityEntity[]{((WorldCityDao) lazyValue.getValue()).queryByCity(Strings.get("", "")), ((WorldCityDao) lazyValue.getValue()).queryByCity(Strings.get("", "")), ((WorldCityDao) lazyValue.getValue()).queryByCity(Strings.get("", ""))});
             case 10:
                 ResultChecks.throwOnFailure(result);
                 WidgetWorldGridEditActivity widgetWorldGridEditActivity = (WidgetWorldGridEditActivity) receiver;
-                LazyValue lazyValue2 = widgetWorldGridEditActivity.tapPackageLazy;
+                Lazy lazyValue2 = widgetWorldGridEditActivity.tapPackageLazy;
                 return ArrayUtils.asList(new WorldCityEntity[]{((WorldCityDao) lazyValue2.getValue()).queryByCity(Strings.get("", "")), ((WorldCityDao) lazyValue2.getValue()).queryByCity(Strings.get("", "")), ((WorldCityDao) lazyValue2.getValue()).queryByCity(Strings.get("", "")), ((WorldCityDao) lazyValue2.getValue()).queryByCity(Strings.get("", ""))});
             default:
                 ResultChecks.throwOnFailure(result);
                 WidgetWorldListEditActivity widgetWorldListEditActivity = (WidgetWorldListEditActivity) receiver;
-                LazyValue lazyValue3 = widgetWorldListEditActivity.tapPackageLazy;
+                Lazy lazyValue3 = widgetWorldListEditActivity.tapPackageLazy;
                 return ArrayUtils.asList(new WorldCityEntity[]{((WorldCityDao) lazyValue3.getValue()).queryByCity(Strings.get("", "")), ((WorldCityDao) lazyValue3.getValue()).queryByCity(Strings.get("", ""))});
         }
     }

@@ -50,7 +50,7 @@ public final class LazyInitializer implements Function0 {
       case 3:
          AlarmDatabaseProvider databaseProvider = AlarmDatabase.Companion;
          Context context = AlarmScheduler.INSTANCE.getContext();
-         StringDecoder.decode("", "");
+         Strings.decode("", "");
          return databaseProvider.getDatabase(context);
       case 4:
          return AlarmScheduler.INSTANCE.getContext().getContentResolver();
@@ -78,7 +78,7 @@ public final class LazyInitializer implements Function0 {
       case 9:
          binder = AlarmSettingsActivity.framework;
          loadContent = new DurationOption[12];
-         loadContent[0] = new DurationOption(StringDecoder.decode("", ""), Integer.MAX_VALUE);
+         loadContent[0] = new DurationOption(Strings.decode("", ""), Integer.MAX_VALUE);
          loadContent[1] = new DurationOption(App.getString(R.string.c8, new Object[]{1}), 60000);
          loadContent[2] = new DurationOption(App.getString(R.string.c8, new Object[]{2}), 120000);
          loadContent[3] = new DurationOption(App.getString(R.string.c8, new Object[]{4}), 240000);
@@ -176,16 +176,16 @@ public final class LazyInitializer implements Function0 {
       case 16:
          snoozeState = AlarmSnoozeActivity.stateHolder;
          loadContent = new DurationOption[10];
-         loadContent[0] = new DurationOption(StringDecoder.decode("", ""), Integer.MAX_VALUE);
-         loadContent[1] = new DurationOption(StringDecoder.decode("", ""), 1);
-         loadContent[2] = new DurationOption(StringDecoder.decode("", ""), 2);
-         loadContent[3] = new DurationOption(StringDecoder.decode("", ""), 3);
-         loadContent[4] = new DurationOption(StringDecoder.decode("", ""), 4);
-         loadContent[5] = new DurationOption(StringDecoder.decode("", ""), 5);
-         loadContent[6] = new DurationOption(StringDecoder.decode("", ""), 6);
-         loadContent[7] = new DurationOption(StringDecoder.decode("", ""), 7);
-         loadContent[8] = new DurationOption(StringDecoder.decode("", ""), 8);
-         loadContent[9] = new DurationOption(StringDecoder.decode("", ""), 9);
+         loadContent[0] = new DurationOption(Strings.decode("", ""), Integer.MAX_VALUE);
+         loadContent[1] = new DurationOption(Strings.decode("", ""), 1);
+         loadContent[2] = new DurationOption(Strings.decode("", ""), 2);
+         loadContent[3] = new DurationOption(Strings.decode("", ""), 3);
+         loadContent[4] = new DurationOption(Strings.decode("", ""), 4);
+         loadContent[5] = new DurationOption(Strings.decode("", ""), 5);
+         loadContent[6] = new DurationOption(Strings.decode("", ""), 6);
+         loadContent[7] = new DurationOption(Strings.decode("", ""), 7);
+         loadContent[8] = new DurationOption(Strings.decode("", ""), 8);
+         loadContent[9] = new DurationOption(Strings.decode("", ""), 9);
          return CollectionCapacity.toList(loadContent);
       case 17:
          ClockSetting[] themeSettings = AlarmThemeActivity.delegatedProperties;
@@ -222,11 +222,11 @@ public final class LazyInitializer implements Function0 {
          loadContent[9] = new DurationOption(App.getString(R.string.c8, new Object[]{10}), 600000);
          return CollectionCapacity.toList(loadContent);
       case 20:
-         return AppContext.getInstance().getSystemService(PowerManager.class);
+         return NativeUtils.getApplication().getSystemService(PowerManager.class);
       case 21:
          return new DimRunnable();
       case 22:
-         return AppContext.getInstance();
+         return NativeUtils.getApplication();
       case 23:
          PendingIntentHelper pendingIntentHelper = PendingIntentHelper.INSTANCE;
          // PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
@@ -242,9 +242,9 @@ public final class LazyInitializer implements Function0 {
       case 27:
          return new ResultHolder();
       case 28:
-         return AppContext.getInstance().getSystemService(AudioManager.class);
+         return NativeUtils.getApplication().getSystemService(AudioManager.class);
       default:
-         return AppContext.getInstance().getSystemService(AudioManager.class);
+         return NativeUtils.getApplication().getSystemService(AudioManager.class);
       }
    }
 }

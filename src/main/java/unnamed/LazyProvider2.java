@@ -161,11 +161,11 @@ public final class LazyProvider2 implements Function0 {
                 return new StatusFlags(1);
             }
             case 15: {
-                return (AudioManager) ObjectUtils2.getApplication().getSystemService(AudioManager.class);
+                return (AudioManager) NativeUtils.getApplication().getSystemService(AudioManager.class);
             }
             case 14: {
                 ChimeDatabaseCompanion companion = ChimeDatabase.Companion;
-                Application application = ObjectUtils2.getApplication();
+                Application application = NativeUtils.getApplication();
                 Strings.decode("", "");
                 application.getClass();
                 companion.getClass();
@@ -187,7 +187,7 @@ public final class LazyProvider2 implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                return ObjectUtils2.getApplication();
+                return NativeUtils.getApplication();
             }
             case 11: {
                 BackupConfigureCompanion companion = BackupConfigureActivity.Companion;
@@ -218,7 +218,7 @@ public final class LazyProvider2 implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                return ObjectUtils2.getApplication();
+                return NativeUtils.getApplication();
             }
             case 7: {
                 return BGMFloatingView.getCurrentState();
@@ -246,7 +246,7 @@ public final class LazyProvider2 implements Function0 {
                 return object;
             }
             case 1: {
-                return (MediaSessionManager) ObjectUtils2.getApplication().getSystemService(MediaSessionManager.class);
+                return (MediaSessionManager) NativeUtils.getApplication().getSystemService(MediaSessionManager.class);
             }
             case 0:
         }

@@ -15,7 +15,7 @@ public enum LengthUnit implements SliderModel {
         if (ordinal == 1) {
             return 20.0f;
         }
-        ErrorReporter.noWhenBranchMatched();
+        ErrorReporter.report();
         return 0.0f;
     }
 
@@ -26,7 +26,7 @@ public enum LengthUnit implements SliderModel {
         if (ordinal == 0) {
             str = String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
         } else if (ordinal != 1) {
-            ErrorReporter.noWhenBranchMatched();
+            ErrorReporter.report();
             return null;
         } else {
             // Inches are shown as feet and inches once a full foot is reached.
@@ -51,7 +51,7 @@ public enum LengthUnit implements SliderModel {
         if (ordinal == 1) {
             return 24;
         }
-        ErrorReporter.noWhenBranchMatched();
+        ErrorReporter.report();
         return 0;
     }
 
@@ -64,7 +64,7 @@ public enum LengthUnit implements SliderModel {
         if (ordinal == 1) {
             return 2;
         }
-        ErrorReporter.noWhenBranchMatched();
+        ErrorReporter.report();
         return 0;
     }
 
@@ -77,7 +77,7 @@ public enum LengthUnit implements SliderModel {
         if (ordinal == 1) {
             return 98.0f;
         }
-        ErrorReporter.noWhenBranchMatched();
+        ErrorReporter.report();
         return 0.0f;
     }
 
@@ -90,7 +90,7 @@ public enum LengthUnit implements SliderModel {
         if (ordinal == 1) {
             return 0.5f;
         }
-        ErrorReporter.noWhenBranchMatched();
+        ErrorReporter.report();
         return 0.0f;
     }
 
@@ -103,7 +103,7 @@ public enum LengthUnit implements SliderModel {
         if (ordinal == 1) {
             return "in";
         }
-        ErrorReporter.noWhenBranchMatched();
+        ErrorReporter.report();
         return null;
     }
 

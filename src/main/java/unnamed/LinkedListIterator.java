@@ -35,7 +35,7 @@ public final class LinkedListIterator implements Iterator {
                 throw new ConcurrentModificationException();
             }
         } else {
-            ErrorReporter.failNoSuchElement();
+            ErrorReporter.noSuchElement();
             return null;
         }
     }

@@ -61,7 +61,7 @@ public final class LinkedNode implements Map.Entry {
     @Override
     public final Object setValue(Object value) {
         if (value == null && !allowNullValue) {
-            ErrorReporter.fail("value == null");
+            ErrorReporter.report("value == null");
             return null;
         }
         Object oldValue = this.value;

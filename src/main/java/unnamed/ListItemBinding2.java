@@ -28,12 +28,12 @@ public final class ListItemBinding2 implements RootViewHolder {
 
     public static ListItemBinding2 bind(View view) {
         int id = R.id.a32;
-        SuperTextView first = (SuperTextView)ViewBinder.findView(view, R.id.a32);
+        SuperTextView first = (SuperTextView)ViewBinder.findChildViewById(view, R.id.a32);
         SuperTextView second;
         SuperTextView third;
         SuperTextView fourth;
         CommonToolBar bar;
-        if (first != null && (second = (SuperTextView)ViewBinder.findView(view, id = R.id.a44)) != null && (third = (SuperTextView)ViewBinder.findView(view, id = R.id.a4f)) != null && (fourth = (SuperTextView)ViewBinder.findView(view, id = R.id.a74)) != null && (bar = (CommonToolBar)ViewBinder.findView(view, id = R.id.a_j)) != null) {
+        if (first != null && (second = (SuperTextView)ViewBinder.findChildViewById(view, id = R.id.a44)) != null && (third = (SuperTextView)ViewBinder.findChildViewById(view, id = R.id.a4f)) != null && (fourth = (SuperTextView)ViewBinder.findChildViewById(view, id = R.id.a74)) != null && (bar = (CommonToolBar)ViewBinder.findChildViewById(view, id = R.id.a_j)) != null) {
             return new ListItemBinding2((LinearLayout)view, first, second, third, fourth, bar);
         } else {
             String resourceName = view.getResources().getResourceName(id);

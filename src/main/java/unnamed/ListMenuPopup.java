@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,12 +19,12 @@ import java.util.List;
 public final class ListMenuPopup extends PopupBase {
     public MenuListBinding binding;
     public List[] menuLists;
-    public final LazyValue menuAdapterLazy;
+    public final Lazy menuAdapterLazy;
     public r81 selectAction;
     public int selection;
     public static final int DEFAULT_TYPE = 0;
 
-    public ListMenuPopup(HostActivity host) {
+    public ListMenuPopup(FragmentActivity host) {
         super(host);
         List[] menuLists = new List[0];
         r81 defaultSelectAction = new LambdaDispatcher(11);
@@ -30,7 +34,7 @@ public final class ListMenuPopup extends PopupBase {
         this.menuLists = menuLists;
         this.selection = -1;
         this.selectAction = defaultSelectAction;
-        this.menuAdapterLazy = new LazyValue(new AdapterFactory2(24, this));
+        this.menuAdapterLazy = LazyKt.lazy(new AdapterFactory2(24, this));
     }
 
     @Override

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.reflect.KProperty;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.view.View;
 
 import com.bririren.widget.roundview.RoundConstraintLayout;
@@ -7,9 +19,9 @@ import com.bririren.widget.roundview.RoundConstraintLayout;
 import java.util.List;
 
 public final class ListPickerPage extends BasePopup {
-    public final HostContext host;
+    public final FragmentActivity host;
     public final TypefaceApplier bindingDelegate;
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
     public List data;
     public CharSequence title;
     public BinaryFunction resultAction;
@@ -22,13 +34,13 @@ public final class ListPickerPage extends BasePopup {
     public static final AppNavigator emptyFactory;
 
     static {
-        DelegatedPropertyRef propertyRef = new DelegatedPropertyRef(ListPickerPage.class, Strings.decode("", ""), Strings.decode("", ""));
+        PropertyReference1Impl propertyRef = new PropertyReference1Impl(ListPickerPage.class, Strings.decode("", ""), Strings.decode("", ""), 0);
         ReflectionFactory.INSTANCE.getClass();
         propertyDelegates = new KProperty[]{propertyRef};
         emptyFactory = new AppNavigator(14);
     }
 
-    public ListPickerPage(HostContext hostContext) {
+    public ListPickerPage(FragmentActivity hostContext) {
         super(hostContext);
         Strings.decode("", "");
         this.host = hostContext;
@@ -38,7 +50,7 @@ public final class ListPickerPage extends BasePopup {
         this.itemText = new ColorSelectListener(24);
         this.minHeightDp = 320;
         SwitchingSupplier supplier = new SwitchingSupplier(5, this);
-        this.adapterLazy = new LazyValue(supplier);
+        this.adapterLazy = LazyKt.lazy(supplier);
     }
 
     private final ListPickerAdapter getAdapter() {
@@ -55,7 +67,7 @@ public final class ListPickerPage extends BasePopup {
             smartContext = (BaseThemedActivity) page.host;
         }
         if (smartContext != null) {
-            InsetSpec systemBarInsets = smartContext.getSystemBarInsets();
+            Insets systemBarInsets = smartContext.getSystemBarInsets();
             if (systemBarInsets != null) {
                 int i = systemBarInsets.bottom;
                 if (i > 0) {
@@ -128,7 +140,7 @@ public final class ListPickerPage extends BasePopup {
     }
 
     public final void setTitle(int i) {
-        this.title = ResourceUtils.getString(i);
+        this.title = ResourceHelperKt.getString(i);
     }
 
     public final void setTitle(CharSequence charSequence) {

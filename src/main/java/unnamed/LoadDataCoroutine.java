@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.Drawable;
@@ -111,11 +112,11 @@ public final class LoadDataCoroutine extends LambdaImpl implements Invokable2 {
                     i = backupHandler.isAvailable(context) ? 1 : 0;
                 }
                 if (i == 1) {
-                    PropertyRef[] properties = SettingsFragment.propertyRefs;
-                    fragment.getBinding().backupItem.setSummary(ResourceUtils.getString(R.string.ev, new Object[]{Strings.format("", "")}));
+                    KProperty[] properties = SettingsFragment.propertyRefs;
+                    fragment.getBinding().backupItem.setSummary(ResourceHelperKt.getString(R.string.ev, new Object[]{Strings.format("", "")}));
                 } else {
-                    PropertyRef[] properties = SettingsFragment.propertyRefs;
-                    fragment.getBinding().backupItem.setSummary(ResourceUtils.getString(R.string.fu, new Object[]{Strings.format("", "")}));
+                    KProperty[] properties = SettingsFragment.propertyRefs;
+                    fragment.getBinding().backupItem.setSummary(ResourceHelperKt.getString(R.string.fu, new Object[]{Strings.format("", "")}));
                 }
                 return unit;
             }
@@ -141,7 +142,7 @@ public final class LoadDataCoroutine extends LambdaImpl implements Invokable2 {
                 Strings.format("", "");
                 AppSettings settings = AppSettings.INSTANCE;
                 BooleanSetting themesSetting = AppSettings.themesEnabledSetting;
-                PropertyRef[] properties = AppSettings.properties;
+                KProperty[] properties = AppSettings.properties;
                 themesSetting.setValue(settings, properties[39], themesEnabled);
                 ClockSettings.themesEnabledHolder.sendDirectly(Boolean.valueOf(themesEnabled));
                 ClockSettings.applyTheme(activity);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 import com.bririren.simpleclock.room.entities.WorldCityEntity;
 
 public final class LoadWorldCityAction extends LambdaImpl implements BinaryFunction {
@@ -33,7 +37,7 @@ public final class LoadWorldCityAction extends LambdaImpl implements BinaryFunct
 
             case 0: {
 
-                WidgetUpdater.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
 
                 kotlinx.coroutines.scheduling.b dispatcher = Dispatchers.a;
                 kotlinx.coroutines.scheduling.a executor = kotlinx.coroutines.scheduling.a.n;
@@ -51,7 +55,7 @@ public final class LoadWorldCityAction extends LambdaImpl implements BinaryFunct
             }
             case 1: {
 
-                WidgetUpdater.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             }
             default: {

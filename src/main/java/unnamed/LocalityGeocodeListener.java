@@ -10,7 +10,7 @@ public final class LocalityGeocodeListener implements Geocoder$GeocodeListener {
     public final ColorSelectListener callback;
 
     public final void onGeocode(List addresses) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         addresses.getClass();
         Address firstAddress = (Address) CollectionUtils.firstOrNull(addresses);
         String locality = firstAddress != null ? firstAddress.getLocality() : null;
@@ -18,8 +18,8 @@ public final class LocalityGeocodeListener implements Geocoder$GeocodeListener {
     }
 
     public final void onError(String errorMessage) {
-        String tag = StringDecoder.decode("", "");
-        String message = StringDecoder.decode("", "");
+        String tag = Strings.decode("", "");
+        String message = Strings.decode("", "");
         Log.d(tag, message);
         callback.invoke((String) null);
     }

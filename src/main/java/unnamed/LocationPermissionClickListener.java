@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 public final class LocationPermissionClickListener implements View.OnClickListener {
@@ -22,7 +23,7 @@ public final class LocationPermissionClickListener implements View.OnClickListen
                 return;
             default:
                 PermissionBottomPopup permissionBottomPopup = this.popup;
-                HostActivity activity = permissionBottomPopup.activity;
+                FragmentActivity activity = permissionBottomPopup.activity;
                 PermissionResultHandler handler = new PermissionResultHandler();
                 Strings.decode("", "");
                 handler.primary = new CallbackInvoker(permissionBottomPopup, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.util.Log;
 
 import java.util.concurrent.CancellationException;
@@ -51,7 +53,7 @@ public final class LocationQueryCoroutine extends LambdaImpl implements BinaryFu
         switch (provider) {
             case 0: {
                 final WeatherClient weatherClient = (WeatherClient) service;
-                WidgetUpdater.checkResult(o);
+                ResultKt.throwOnFailure(o);
                 WeatherData data = null;
                 try {
                     final String content = WeatherClient.fetchContent(weatherClient,
@@ -69,7 +71,7 @@ public final class LocationQueryCoroutine extends LambdaImpl implements BinaryFu
             }
             case 1: {
                 final OpenWeatherClient openWeatherClient = (OpenWeatherClient) this.service;
-                WidgetUpdater.checkResult(o);
+                ResultKt.throwOnFailure(o);
                 WeatherData data = null;
                 try {
                     final String content = OpenWeatherClient.fetchContent(openWeatherClient, openWeatherClient.baseUrl
@@ -87,7 +89,7 @@ public final class LocationQueryCoroutine extends LambdaImpl implements BinaryFu
             }
             default: {
                 final GeocodingClient geocodingClient = (GeocodingClient) this.service;
-                WidgetUpdater.checkResult(o);
+                ResultKt.throwOnFailure(o);
                 WeatherData data = null;
                 try {
                     final String query = "key=" + (String) geocodingClient.apiKey + "" + latitude + "," + longitude;

@@ -57,7 +57,7 @@ public final class LockScreenBinding implements xo3 {
             }
         }
         String resourceName = view.getResources().getResourceName(i);
-        ErrorReporter.fail(Strings.decode("", "").concat(resourceName));
+        ErrorReporter.report(Strings.decode("", "").concat(resourceName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 import android.view.Window;
 
@@ -28,7 +29,7 @@ public final class MainActivityCallback implements r81 {
         switch (kind) {
             case 0:
                 ClockTheme theme = (ClockTheme) obj;
-                ActivityConfigEntry[] activityConfigEntryArr = MainActivity.delegatedProperties;
+                KProperty[] activityConfigEntryArr = MainActivity.delegatedProperties;
                 Strings.decode("", "");
                 theme.getClass();
                 AppSettings3 appSettings = AppSettings3.INSTANCE;
@@ -50,7 +51,7 @@ public final class MainActivityCallback implements r81 {
                 return unit;
             case 1:
                 CustomizeThemeInfo info = (CustomizeThemeInfo) obj;
-                ActivityConfigEntry[] activityConfigEntryArr2 = MainActivity.delegatedProperties;
+                KProperty[] activityConfigEntryArr2 = MainActivity.delegatedProperties;
                 if (info != null && info.isAvailable()) {
                     ContextColors.applyTo(activity);
                     activity.setFallRes(info.getFallRes());
@@ -68,7 +69,7 @@ public final class MainActivityCallback implements r81 {
                 return unit;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ActivityConfigEntry[] activityConfigEntryArr3 = MainActivity.delegatedProperties;
+                KProperty[] activityConfigEntryArr3 = MainActivity.delegatedProperties;
                 if (booleanValue) {
                     Window window = activity.getWindow();
                     if (window != null) {
@@ -83,7 +84,7 @@ public final class MainActivityCallback implements r81 {
                 return unit;
             case 3:
                 ParcelRecordI record = (ParcelRecordI) obj;
-                ActivityConfigEntry[] activityConfigEntryArr4 = MainActivity.delegatedProperties;
+                KProperty[] activityConfigEntryArr4 = MainActivity.delegatedProperties;
                 Strings.decode("", "");
                 record.getClass();
                 if (record.enabled && activity.tracker == null) {
@@ -113,7 +114,7 @@ public final class MainActivityCallback implements r81 {
                 return unit;
             case 4:
                 Boolean showPremium = (Boolean) obj;
-                ActivityConfigEntry[] activityConfigEntryArr5 = MainActivity.delegatedProperties;
+                KProperty[] activityConfigEntryArr5 = MainActivity.delegatedProperties;
                 ComponentHolder componentHolder = ComponentRegistry.Companion;
                 ComponentRegistry registry = componentHolder.getInstance();
                 Strings.decode("", "");
@@ -123,7 +124,7 @@ public final class MainActivityCallback implements r81 {
                 return unit;
             default:
                 Integer it = (Integer) obj;
-                ActivityConfigEntry[] activityConfigEntryArr6 = MainActivity.delegatedProperties;
+                KProperty[] activityConfigEntryArr6 = MainActivity.delegatedProperties;
                 it.getClass();
                 int intValue = it;
                 if (intValue >= 0 && intValue < 30001 && activity.manager == null) {

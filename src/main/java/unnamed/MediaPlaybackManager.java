@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -27,15 +32,15 @@ import java.util.Map;
 public final class MediaPlaybackManager implements TimerControls {
    public static final MediaPlaybackManager instance = new MediaPlaybackManager();
 
-   public static final Application app = AppContext.getApplication();
+   public static final Application app = NativeUtils.getApplication();
    public static boolean enabled = true;
    public static PlayerBinding binding;
    public static MediaController mediaController;
    public static final Handler handler = new Handler(Looper.getMainLooper());
    public static final LinkedHashMap controllers = new LinkedHashMap();
-   public static final LazyValue sessionManagerLazy = new LazyValue(new ValueFactory(2));
-   public static final LazyValue progressLazy= new LazyValue(new ValueFactory(3));
-   public static final LazyValue updateRunnableLazy = new LazyValue(new ValueFactory(4));
+   public static final Lazy sessionManagerLazy = LazyKt.lazy(new ValueFactory(2));
+   public static final Lazy progressLazy= LazyKt.lazy(new ValueFactory(3));
+   public static final Lazy updateRunnableLazy = LazyKt.lazy(new ValueFactory(4));
 
    @Override
    public final void bindTimer(PlayerBinding binding) {
@@ -286,7 +291,7 @@ public final class MediaPlaybackManager implements TimerControls {
    public static void resetUi() {
       PlayerBinding binding = MediaPlaybackManager.binding;
       if(binding != null){
-         binding.albumArt.setImageDrawable(ResourceUtils.getDrawable(R.mipmap.aj));
+         binding.albumArt.setImageDrawable(ResourceHelperKt.getDrawable(R.mipmap.aj));
       }
 
       binding = MediaPlaybackManager.binding;
@@ -316,12 +321,12 @@ public final class MediaPlaybackManager implements TimerControls {
 
       binding = MediaPlaybackManager.binding;
       if(binding != null){
-         binding.titleText.setText(ResourceUtils.getString(R.string.fk));
+         binding.titleText.setText(ResourceHelperKt.getString(R.string.fk));
       }
 
       binding = MediaPlaybackManager.binding;
       if(binding != null){
-         binding.artistText.setText(ResourceUtils.formatString(R.string.fu, new Object[]{Strings.decode("", "")}));
+         binding.artistText.setText(ResourceHelperKt.formatString(R.string.fu, new Object[]{Strings.decode("", "")}));
       }
 
       ProgressController progressController = getProgressController();
@@ -379,7 +384,7 @@ public final class MediaPlaybackManager implements TimerControls {
             }else{
                PlayerBinding binding = MediaPlaybackManager.binding;
                if(binding != null){
-                  binding.albumArt.setImageDrawable(ResourceUtils.getDrawable(R.mipmap.aj));
+                  binding.albumArt.setImageDrawable(ResourceHelperKt.getDrawable(R.mipmap.aj));
                }
 
                binding = MediaPlaybackManager.binding;
@@ -409,12 +414,12 @@ public final class MediaPlaybackManager implements TimerControls {
 
                binding = MediaPlaybackManager.binding;
                if(binding != null){
-                  binding.titleText.setText(ResourceUtils.getString(R.string.fk));
+                  binding.titleText.setText(ResourceHelperKt.getString(R.string.fk));
                }
 
                binding = MediaPlaybackManager.binding;
                if(binding != null){
-                  binding.artistText.setText(ResourceUtils.getString(R.string.nt));
+                  binding.artistText.setText(ResourceHelperKt.getString(R.string.nt));
                }
 
                ProgressController progressController = getProgressController();
@@ -647,7 +652,7 @@ public final class MediaPlaybackManager implements TimerControls {
    public static void showPermissionGuide() {
       Activity activity = ActivityCloser.getTopActivity();
       if (activity != null){
-         HostContext host = activity instanceof HostContext ? (HostContext)activity : null;
+         FragmentActivity host = activity instanceof FragmentActivity ? (FragmentActivity)activity : null;
          if(host != null){
             int type = PermissionGuideSheet.TYPE;
             Strings.decode("", "");
@@ -674,7 +679,7 @@ public final class MediaPlaybackManager implements TimerControls {
             config.smartDismiss = true;
             config.destroyOnDismiss = true;
             config.requestFocus = true;
-            config.navigationBarColor = ResourceUtils.getColor(R.color.b1);
+            config.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
             PermissionGuideSheet sheet = new PermissionGuideSheet(host);
 
             Strings.decode("", "");
@@ -699,7 +704,7 @@ public final class MediaPlaybackManager implements TimerControls {
          String pattern = Strings.decode("", "");
          return StringFormat.format(new Object[]{}, 2, pattern, "", "");
       } else {
-         ErrorReporter.throwUnexpected();
+         ErrorReporter.report();
          return null;
       }
    }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -32,21 +38,21 @@ public final class MediaSessionController implements Playback {
     public static final Handler handler;
     public static MediaController currentController = null;
     public static final LinkedHashMap controllers;
-    public static final LazyValue sessionManager;
-    public static final LazyValue sliderControllerLazy;
-    public static final LazyValue progressUpdater;
+    public static final Lazy sessionManager;
+    public static final Lazy sliderControllerLazy;
+    public static final Lazy progressUpdater;
 
     static {
-        Application app = ObjectUtils2.getApplication();
+        Application app = NativeUtils.getApplication();
         application = app;
         handler = new Handler(Looper.getMainLooper());
         controllers = new LinkedHashMap();
         int i = 1;
-        sessionManager = new LazyValue(new LazyProvider2(i));
+        sessionManager = LazyKt.lazy(new LazyProvider2(i));
         int i2 = 2;
-        sliderControllerLazy = new LazyValue(new LazyProvider2(i2));
+        sliderControllerLazy = LazyKt.lazy(new LazyProvider2(i2));
         int i3 = 3;
-        progressUpdater = new LazyValue(new LazyProvider2(i3));
+        progressUpdater = LazyKt.lazy(new LazyProvider2(i3));
     }
 
     public static String formatTime(Integer milliseconds) {
@@ -101,7 +107,7 @@ public final class MediaSessionController implements Playback {
                 }
             }
             if (currentMediaSessionCallback == null) {
-                MediaController mediaController = (MediaController) ListUtils.last(sessions);
+                MediaController mediaController = (MediaController) CollectionUtils.last(sessions);
                 String packageName = mediaController != null ? mediaController.getPackageName() : null;
                 currentMediaSessionCallback = (MediaSessionCallback) controllers.get(packageName);
             }
@@ -126,7 +132,7 @@ public final class MediaSessionController implements Playback {
             }
             resetUi();
         } catch (Exception e) {
-            ErrorReporter.getInstance().report(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             Log.e(Strings.get("", ""), Strings.get("", ""), e);
         }
     }
@@ -388,7 +394,7 @@ public final class MediaSessionController implements Playback {
         if (currentActivity == null) {
             return;
         }
-        HostActivity hostActivity = currentActivity instanceof HostActivity ? (HostActivity) currentActivity : null;
+        FragmentActivity hostActivity = currentActivity instanceof FragmentActivity ? (FragmentActivity) currentActivity : null;
         if (hostActivity == null) {
             return;
         }

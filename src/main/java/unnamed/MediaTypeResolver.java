@@ -9,10 +9,10 @@ import java.util.Map;
 public abstract class MediaTypeResolver {
 
     // Maps a file extension to its media category.
-    public static final Object MIME_TYPES = ex1.E(new t82[]{new t82(StringDecoder.decode("", ""), MediaCategory.ALTERNATE), new t82(StringDecoder.decode("", ""), MediaCategory.STANDARD)});
+    public static final Object MIME_TYPES = ex1.E(new t82[]{new t82(Strings.decode("", ""), MediaCategory.ALTERNATE), new t82(Strings.decode("", ""), MediaCategory.STANDARD)});
 
     public static MediaInfo parseMediaInfo(String url) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         url.getClass();
         Uri uri = Uri.parse(url);
         String path = uri.getPath();
@@ -22,37 +22,37 @@ public abstract class MediaTypeResolver {
 
         Locale locale = Locale.US;
 
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         locale.getClass();
         String lowercase = path.toLowerCase(locale);
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         lowercase.getClass();
 
         int type = 1;
-        if (!g53.S(lowercase, StringDecoder.decode("", ""))) {
-            if (g53.S(lowercase, StringDecoder.decode("", ""))) {
+        if (!g53.S(lowercase, Strings.decode("", ""))) {
+            if (g53.S(lowercase, Strings.decode("", ""))) {
                 type = 2;
-            } else if (g53.S(lowercase, StringDecoder.decode("", ""))) {
+            } else if (g53.S(lowercase, Strings.decode("", ""))) {
                 type = 3;
-            } else if (g53.S(lowercase, StringDecoder.decode("", ""))) {
+            } else if (g53.S(lowercase, Strings.decode("", ""))) {
                 type = 4;
-            } else if (g53.S(lowercase, StringDecoder.decode("", ""))) {
+            } else if (g53.S(lowercase, Strings.decode("", ""))) {
                 type = -1;
             }
 
         }
-        boolean flag = g53.S(lowercase, StringDecoder.decode("", ""));
-        int lowValue = flag ? 15 : (g53.S(lowercase, StringDecoder.decode("", "")) ? 25 : ((g53.S(lowercase, StringDecoder.decode("", "")) ? 30 : ((g53.S(lowercase, StringDecoder.decode("", "")) ? 60 : ((g53.S(lowercase, StringDecoder.decode("", "")) ? 80 : 10)))))));
-        int midValue = g53.S(lowercase, StringDecoder.decode("", "")) ? 60 : (g53.S(lowercase, StringDecoder.decode("", "")) ? 50 : (g53.S(lowercase, StringDecoder.decode("", ""))                        ? 100 : ((g53.S(lowercase, StringDecoder.decode("", "")) ? 75 : ((g53.S(lowercase, StringDecoder.decode("", "")) ? 95 : 90))))));
-        int highValue = g53.S(lowercase, StringDecoder.decode("", "")) ? 180 : (g53.S(lowercase, StringDecoder.decode("", ""))                      ? 100 : ((g53.S(lowercase, StringDecoder.decode("", "")) ? 200 : ((g53.S(lowercase, StringDecoder.decode("", "")) ? 150 : ((g53.S(lowercase, StringDecoder.decode("", "")) ? 105 : 120)))))));
-        int multiplier = g53.S(lowercase, StringDecoder.decode("", "")) ? 2 : 1;
+        boolean flag = g53.S(lowercase, Strings.decode("", ""));
+        int lowValue = flag ? 15 : (g53.S(lowercase, Strings.decode("", "")) ? 25 : ((g53.S(lowercase, Strings.decode("", "")) ? 30 : ((g53.S(lowercase, Strings.decode("", "")) ? 60 : ((g53.S(lowercase, Strings.decode("", "")) ? 80 : 10)))))));
+        int midValue = g53.S(lowercase, Strings.decode("", "")) ? 60 : (g53.S(lowercase, Strings.decode("", "")) ? 50 : (g53.S(lowercase, Strings.decode("", ""))                        ? 100 : ((g53.S(lowercase, Strings.decode("", "")) ? 75 : ((g53.S(lowercase, Strings.decode("", "")) ? 95 : 90))))));
+        int highValue = g53.S(lowercase, Strings.decode("", "")) ? 180 : (g53.S(lowercase, Strings.decode("", ""))                      ? 100 : ((g53.S(lowercase, Strings.decode("", "")) ? 200 : ((g53.S(lowercase, Strings.decode("", "")) ? 150 : ((g53.S(lowercase, Strings.decode("", "")) ? 105 : 120)))))));
+        int multiplier = g53.S(lowercase, Strings.decode("", "")) ? 2 : 1;
 
 
         return new MediaInfo(type, lowValue, multiplier, midValue, highValue);
     }
 
     public static MediaCategory resolveMimeType(String pathOrUrl, String mimeTypeHint) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         pathOrUrl.getClass();
         String withoutQuery = g53.m0(pathOrUrl, '?');
         String withoutFragment = g53.m0(withoutQuery, '#');
@@ -60,10 +60,10 @@ public abstract class MediaTypeResolver {
 
         Locale locale = Locale.US;
 
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         locale.getClass();
         String lowercase = fileName.toLowerCase(locale);
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         lowercase.getClass();
 
         Map extensions = (Map) MIME_TYPES;
@@ -90,10 +90,10 @@ public abstract class MediaTypeResolver {
             String mimeTypeLower;
             if (mimeTypeHint != null) {
                 Locale locale2 = Locale.US;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 locale2.getClass();
                 mimeTypeLower = mimeTypeHint.toLowerCase(locale2);
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 mimeTypeLower.getClass();
             } else {
                 mimeTypeLower = null;
@@ -102,32 +102,32 @@ public abstract class MediaTypeResolver {
             if (mimeTypeLower != null) {
                 switch (mimeTypeLower.hashCode()) {
                     case -1248335792:
-                        if (mimeTypeLower.equals(StringDecoder.decode("", ""))) {
+                        if (mimeTypeLower.equals(Strings.decode("", ""))) {
                             resolved = MediaCategory.STANDARD;
                         }
                         break;
                     case -1003765268:
-                        if (mimeTypeLower.equals(StringDecoder.decode("", ""))) {
+                        if (mimeTypeLower.equals(Strings.decode("", ""))) {
                             resolved = MediaCategory.STANDARD;
                         }
                         break;
                     case -586692446:
-                        if (mimeTypeLower.equals(StringDecoder.decode("", ""))) {
+                        if (mimeTypeLower.equals(Strings.decode("", ""))) {
                             resolved = MediaCategory.ALTERNATE;
                         }
                         break;
                     case 187090231:
-                        if (mimeTypeLower.equals(StringDecoder.decode("", ""))) {
+                        if (mimeTypeLower.equals(Strings.decode("", ""))) {
                             resolved = MediaCategory.ALTERNATE;
                         }
                         break;
                     case 187091926:
-                        if (mimeTypeLower.equals(StringDecoder.decode("", ""))) {
+                        if (mimeTypeLower.equals(Strings.decode("", ""))) {
                             resolved = MediaCategory.STANDARD;
                         }
                         break;
                     case 1504831518:
-                        if (mimeTypeLower.equals(StringDecoder.decode("", ""))) {
+                        if (mimeTypeLower.equals(Strings.decode("", ""))) {
                             resolved = MediaCategory.ALTERNATE;
                         }
                         break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import com.google.firebase.FirebaseApp;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -48,7 +50,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 ClockSetting[] clockSettingArr2 = SettingsFragment.propertyRefs;
                 AppNavigator companion = KeepRunningActivity.Companion;
                 Context appContext = fragment2.getAppContext();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 AppNavigator.startKeepRunning(appContext);
                 return;
             case 2:
@@ -57,18 +59,17 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.LOCK) {
                         if (AnalyticsHolder.analytics == null) {
-                            DefaultApp app = DefaultApp.get();
-                            app.ensureNotDeleted();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
                 FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
-                AnalyticsUtils.logEvent(logEvent, StringDecoder.decode("", ""));
+                AnalyticsUtils.logEvent(logEvent, Strings.decode("", ""));
                 ClockMode companion2 = BGMConfigureActivity.Companion;
                 Context appContext2 = fragment3.getAppContext();
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
+                Strings.decode("", "");
                 appContext2.startActivity(new Intent(appContext2, BGMConfigureActivity.class));
                 return;
             case 3:
@@ -77,17 +78,16 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.LOCK) {
                         if (AnalyticsHolder.analytics == null) {
-                            DefaultApp app = DefaultApp.get();
-                            app.ensureNotDeleted();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
                 FirebaseAnalytics logEvent2 = AnalyticsHolder.analytics;
-                AnalyticsUtils.logEvent(logEvent2, StringDecoder.decode("", ""));
+                AnalyticsUtils.logEvent(logEvent2, Strings.decode("", ""));
                 AppNavigator companion3 = ListPickerPage.Companion;
-                HostActivity hostContext = fragment4.getHostContext();
-                StringDecoder.decode("", "");
+                FragmentActivity hostContext = fragment4.getHostContext();
+                Strings.decode("", "");
                 SelectionCallback selectionCallback = new SelectionCallback(11);
                 AppNavigator.showDialog(hostContext, selectionCallback);
                 return;
@@ -97,17 +97,16 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.LOCK) {
                         if (AnalyticsHolder.analytics == null) {
-                            DefaultApp app = DefaultApp.get();
-                            app.ensureNotDeleted();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
                 FirebaseAnalytics logEvent3 = AnalyticsHolder.analytics;
-                AnalyticsUtils.logEvent(logEvent3, StringDecoder.decode("", ""));
+                AnalyticsUtils.logEvent(logEvent3, Strings.decode("", ""));
                 AppNavigator companion4 = ListPickerPage.Companion;
-                HostActivity hostContext2 = fragment5.getHostContext();
-                StringDecoder.decode("", "");
+                FragmentActivity hostContext2 = fragment5.getHostContext();
+                Strings.decode("", "");
                 SettingsActionCallback callback = new SettingsActionCallback(fragment5, 6);
                 AppNavigator.showDialog(hostContext2, callback);
                 return;
@@ -117,17 +116,16 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.LOCK) {
                         if (AnalyticsHolder.analytics == null) {
-                            DefaultApp app = DefaultApp.get();
-                            app.ensureNotDeleted();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
                 FirebaseAnalytics logEvent4 = AnalyticsHolder.analytics;
-                AnalyticsUtils.logEvent(logEvent4, StringDecoder.decode("", ""));
+                AnalyticsUtils.logEvent(logEvent4, Strings.decode("", ""));
                 AppNavigator companion5 = ListPickerPage.Companion;
-                HostActivity hostContext3 = fragment6.getHostContext();
-                StringDecoder.decode("", "");
+                FragmentActivity hostContext3 = fragment6.getHostContext();
+                Strings.decode("", "");
                 SettingsActionCallback callback2 = new SettingsActionCallback(fragment6, 4);
                 AppNavigator.showDialog(hostContext3, callback2);
                 return;
@@ -154,8 +152,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 ClockSetting[] clockSettingArr7 = SettingsFragment.propertyRefs;
                 ClockMode companion7 = ClockCustomizeActivity.Companion;
                 Context appContext6 = fragment7.getAppContext();
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
+                Strings.decode("", "");
                 appContext6.startActivity(new Intent(appContext6, ClockCustomizeActivity.class));
                 return;
             case 13:
@@ -163,8 +161,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 ClockSetting[] clockSettingArr8 = SettingsFragment.propertyRefs;
                 RecyclerConfig recyclerConfig = ScreenProtectActivity.Companion;
                 Context appContext7 = fragment8.getAppContext();
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
+                Strings.decode("", "");
                 appContext7.startActivity(new Intent(appContext7, ScreenProtectActivity.class));
                 return;
             case 14:
@@ -172,8 +170,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 ClockSetting[] clockSettingArr9 = SettingsFragment.propertyRefs;
                 AppNavigator companion8 = StandbyConfigureActivity.Companion;
                 Context appContext8 = fragment9.getAppContext();
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
+                Strings.decode("", "");
                 appContext8.startActivity(new Intent(appContext8, StandbyConfigureActivity.class));
                 return;
             case 15:
@@ -181,8 +179,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 ClockSetting[] clockSettingArr10 = SettingsFragment.propertyRefs;
                 ConfigureConstants configureConstants = WallpaperConfigureActivity.Companion;
                 Context appContext9 = fragment10.getAppContext();
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
+                Strings.decode("", "");
                 appContext9.startActivity(new Intent(appContext9, WallpaperConfigureActivity.class));
                 return;
             case 16:
@@ -199,8 +197,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 ClockSetting[] clockSettingArr11 = SettingsFragment.propertyRefs;
                 AppUtils appUtils = ChimeConfigureActivity.Companion;
                 Context hostContext4 = fragment11.getHostContext();
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
+                Strings.decode("", "");
                 hostContext4.startActivity(new Intent(hostContext4, ChimeConfigureActivity.class));
                 return;
             case 20:
@@ -217,8 +215,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 ClockSetting[] clockSettingArr12 = SettingsFragment.propertyRefs;
                 LayerListInflater layerListInflater = AlwaysConfigureActivity.Companion;
                 Context appContext10 = fragment12.getAppContext();
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
+                Strings.decode("", "");
                 appContext10.startActivity(new Intent(appContext10, AlwaysConfigureActivity.class));
                 return;
         }
@@ -230,18 +228,17 @@ public final class MenuClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.get();
-                    app.ensureNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
-        logEvent.logEvent(StringDecoder.decode("", ""), new Bundle());
+        logEvent.logEvent(Strings.decode("", ""), new Bundle());
         Context appContext = fragment.getAppContext();
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         String string = ResUtils.getString(R.string.bl);
-        String string2 = StringDecoder.decode("",
+        String string2 = Strings.decode("",
                 "");
         try {
             Intent intent = new Intent("android.intent.action.SEND");
@@ -259,18 +256,17 @@ public final class MenuClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.get();
-                    app.ensureNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
-        AnalyticsUtils.logEvent(logEvent, StringDecoder.decode("", ""));
+        AnalyticsUtils.logEvent(logEvent, Strings.decode("", ""));
         LayerListInflater companion = BrightnessOptionalActivity.Companion;
         Context appContext = fragment.getAppContext();
-        StringDecoder.decode("", "");
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
+        Strings.decode("", "");
         appContext.startActivity(new Intent(appContext, BrightnessOptionalActivity.class));
     }
 
@@ -280,18 +276,17 @@ public final class MenuClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.get();
-                    app.ensureNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
-        AnalyticsUtils.logEvent(logEvent, StringDecoder.decode("", ""));
+        AnalyticsUtils.logEvent(logEvent, Strings.decode("", ""));
         AppUtils companion = BackupConfigureActivity.Companion;
         Context appContext = fragment.getAppContext();
-        StringDecoder.decode("", "");
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
+        Strings.decode("", "");
         appContext.startActivity(new Intent(appContext, BackupConfigureActivity.class));
     }
 
@@ -301,17 +296,16 @@ public final class MenuClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.get();
-                    app.ensureNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
-        AnalyticsUtils.logEvent(logEvent, StringDecoder.decode("", ""));
+        AnalyticsUtils.logEvent(logEvent, Strings.decode("", ""));
         int stable = RatingDialog.stable;
-        HostActivity hostContext = fragment.getHostContext();
-        StringDecoder.decode("", "");
+        FragmentActivity hostContext = fragment.getHostContext();
+        Strings.decode("", "");
         RatingHost.showDialog(hostContext);
     }
 
@@ -322,16 +316,15 @@ public final class MenuClickListener implements View.OnClickListener {
             if (AnalyticsHolder.analytics == null) {
                 synchronized (AnalyticsHolder.LOCK) {
                     if (AnalyticsHolder.analytics == null) {
-                        DefaultApp app = DefaultApp.get();
-                        app.ensureNotDeleted();
-                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                        FirebaseApp app = FirebaseApp.getInstance();
+                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                     }
                 }
             }
             FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
-            logEvent.logEvent(StringDecoder.decode("", ""), new Bundle());
-            Intent intent = new Intent(StringDecoder.decode("", ""),
-                    Uri.parse(StringDecoder.decode("",
+            logEvent.logEvent(Strings.decode("", ""), new Bundle());
+            Intent intent = new Intent(Strings.decode("", ""),
+                    Uri.parse(Strings.decode("",
                     "")));
             intent.addFlags(268435456);
             AttachedHost attachedHost = fragment.host;
@@ -361,18 +354,17 @@ public final class MenuClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.get();
-                    app.ensureNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
-        AnalyticsUtils.logEvent(logEvent, StringDecoder.decode("", ""));
+        AnalyticsUtils.logEvent(logEvent, Strings.decode("", ""));
         ConfigureConstants companion = WidgetSelectActivity.Companion;
         Context appContext = fragment.getAppContext();
-        StringDecoder.decode("", "");
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
+        Strings.decode("", "");
         appContext.startActivity(new Intent(appContext, WidgetSelectActivity.class));
     }
 
@@ -382,31 +374,30 @@ public final class MenuClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.get();
-                    app.ensureNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
-        logEvent.logEvent(StringDecoder.decode("", ""), new Bundle());
+        logEvent.logEvent(Strings.decode("", ""), new Bundle());
         Context appContext = fragment.getAppContext();
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         if (!Settings.canDrawOverlays(appContext)) {
             Context appContext2 = fragment.getAppContext();
-            StringDecoder.decode("", "");
+            Strings.decode("", "");
             if (!PermissionUtils.isNotificationListenerEnabled(appContext2)) {
                 AppHelper companion = FloatPermissionFragment.Companion;
-                HostActivity hostContext = fragment.getHostContext();
-                StringDecoder.decode("", "");
+                FragmentActivity hostContext = fragment.getHostContext();
+                Strings.decode("", "");
                 SettingsActionCallback callback = new SettingsActionCallback(fragment, 5);
                 AppHelper.showDialog(hostContext, callback);
                 return;
             }
         }
         int stable = ControlPresenter.stable;
-        HostActivity hostContext2 = fragment.getHostContext();
-        StringDecoder.decode("", "");
+        FragmentActivity hostContext2 = fragment.getHostContext();
+        Strings.decode("", "");
         DialogLauncher.showOptionsDialog(hostContext2);
     }
 
@@ -416,18 +407,17 @@ public final class MenuClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.get();
-                    app.ensureNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
-        AnalyticsUtils.logEvent(logEvent, StringDecoder.decode("", ""));
+        AnalyticsUtils.logEvent(logEvent, Strings.decode("", ""));
         AppHelper companion = GestureGuideActivity.Companion;
         Context appContext = fragment.getAppContext();
-        StringDecoder.decode("", "");
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
+        Strings.decode("", "");
         appContext.startActivity(new Intent(appContext, GestureGuideActivity.class));
     }
 
@@ -437,18 +427,17 @@ public final class MenuClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.get();
-                    app.ensureNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
-        AnalyticsUtils.logEvent(logEvent, StringDecoder.decode("", ""));
+        AnalyticsUtils.logEvent(logEvent, Strings.decode("", ""));
         AppHelper companion = ColorPickerDialog.Companion;
-        HostActivity hostContext = fragment.getHostContext();
-        StringDecoder.decode("", "");
-        StringDecoder.decode("", "");
+        FragmentActivity hostContext = fragment.getHostContext();
+        Strings.decode("", "");
+        Strings.decode("", "");
         PopupConfig config = new PopupConfig();
         Boolean enabled = Boolean.TRUE;
         config.dismissOnBackPressed = enabled;
@@ -485,17 +474,16 @@ public final class MenuClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.get();
-                    app.ensureNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
-        AnalyticsUtils.logEvent(logEvent, StringDecoder.decode("", ""));
+        AnalyticsUtils.logEvent(logEvent, Strings.decode("", ""));
         AppNavigator companion = ListPickerPage.Companion;
-        HostActivity hostContext = fragment.getHostContext();
-        StringDecoder.decode("", "");
+        FragmentActivity hostContext = fragment.getHostContext();
+        Strings.decode("", "");
         SelectionCallback selectionCallback = new SelectionCallback(10);
         AppNavigator.showDialog(hostContext, selectionCallback);
     }
@@ -506,17 +494,16 @@ public final class MenuClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.get();
-                    app.ensureNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
-        logEvent.logEvent(StringDecoder.decode("", ""), new Bundle());
+        logEvent.logEvent(Strings.decode("", ""), new Bundle());
         Context appContext = fragment.getAppContext();
-        StringDecoder.decode("", "");
-        String string = StringDecoder.decode("",
+        Strings.decode("", "");
+        String string = Strings.decode("",
                 "");
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
@@ -533,17 +520,16 @@ public final class MenuClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.get();
-                    app.ensureNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
-        AnalyticsUtils.logEvent(logEvent, StringDecoder.decode("", ""));
+        AnalyticsUtils.logEvent(logEvent, Strings.decode("", ""));
         DialogManager dialogManager = DialogManager.INSTANCE;
         Context appContext = fragment.getAppContext();
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         DialogManager.showAppInfo(dialogManager, appContext);
     }
 }

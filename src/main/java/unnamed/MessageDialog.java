@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,12 +26,12 @@ public final class MessageDialog extends DialogPopupBase {
     public Function0 dismissCallback = null;
 
     static {
-        DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(MessageDialog.class, qi0.f("", ""),
-                qi0.f("", ""));
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(MessageDialog.class, qi0.f("", ""),
+                qi0.f("", ""), 0);
         bindingProperties = new ClockSetting[]{bindingProperty};
     }
 
-    public MessageDialog(HostContext host) {
+    public MessageDialog(FragmentActivity host) {
         super(host);
         qi0.f("", "");
         qi0.f("", "");
@@ -92,7 +96,7 @@ public final class MessageDialog extends DialogPopupBase {
             qi0.f("", "");
             ViewGroup.LayoutParams layoutParams = positiveView.getLayoutParams();
             if (layoutParams == null) {
-                ErrorReporter.fail(qi0.f("", ""));
+                ErrorReporter.report(qi0.f("", ""));
                 return;
             }
             LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
@@ -102,7 +106,7 @@ public final class MessageDialog extends DialogPopupBase {
             qi0.f("", "");
             ViewGroup.LayoutParams layoutParams3 = negativeView.getLayoutParams();
             if (layoutParams3 == null) {
-                ErrorReporter.fail(qi0.f("", ""));
+                ErrorReporter.report(qi0.f("", ""));
                 return;
             }
             LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) layoutParams3;
@@ -123,7 +127,7 @@ public final class MessageDialog extends DialogPopupBase {
     }
 
     public final void setMessage(int i) {
-        this.message = ResourceUtils.getString(i);
+        this.message = ResourceHelperKt.getString(i);
     }
 
     public final void setNegative(String str) {
@@ -145,7 +149,7 @@ public final class MessageDialog extends DialogPopupBase {
     }
 
     public final void setTitle(int i) {
-        this.title = ResourceUtils.getString(i);
+        this.title = ResourceHelperKt.getString(i);
     }
 
     public final void setMessage(Spanned spanned) {

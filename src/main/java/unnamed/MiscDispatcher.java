@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+import kotlin.reflect.KProperty;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
@@ -127,9 +129,8 @@ public final class MiscDispatcher implements QueryFunction, CheckedChangeCallbac
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            AppInstance appInstance = AppInstance.getInstance();
-                            appInstance.ensureActive();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appInstance.applicationContext);
+                            FirebaseApp appInstance = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appInstance.getApplicationContext());
                         }
                     }
                 }
@@ -144,9 +145,8 @@ public final class MiscDispatcher implements QueryFunction, CheckedChangeCallbac
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            AppInstance appInstance2 = AppInstance.getInstance();
-                            appInstance2.ensureActive();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appInstance2.applicationContext);
+                            FirebaseApp appInstance2 = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appInstance2.getApplicationContext());
                         }
                     }
                 }
@@ -161,9 +161,8 @@ public final class MiscDispatcher implements QueryFunction, CheckedChangeCallbac
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            AppInstance appInstance3 = AppInstance.getInstance();
-                            appInstance3.ensureActive();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appInstance3.applicationContext);
+                            FirebaseApp appInstance3 = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appInstance3.getApplicationContext());
                         }
                     }
                 }
@@ -178,9 +177,8 @@ public final class MiscDispatcher implements QueryFunction, CheckedChangeCallbac
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            AppInstance appInstance4 = AppInstance.getInstance();
-                            appInstance4.ensureActive();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appInstance4.applicationContext);
+                            FirebaseApp appInstance4 = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appInstance4.getApplicationContext());
                         }
                     }
                 }
@@ -242,7 +240,7 @@ public final class MiscDispatcher implements QueryFunction, CheckedChangeCallbac
                 view.setPadding(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), MathUtils.getTaggedInt(view, R.id.og, view.getPaddingBottom()) + bars2.bottom);
                 return windowInsets;
             default:
-                PropertyRef[] ringtoneProperties = RingtoneFragment.delegatedProperties;
+                KProperty[] ringtoneProperties = RingtoneFragment.delegatedProperties;
                 ArrayUtils2.checkArguments("", "", view, "", "");
                 InsetValues bars3 = ArrayUtils2.getInsets(windowInsets.impl, 7, "", "");
                 ViewGroup.LayoutParams currentParams = view.getLayoutParams();

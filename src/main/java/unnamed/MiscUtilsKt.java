@@ -199,9 +199,9 @@ public abstract class MiscUtilsKt {
     public static Application appendColorValues(@NonNull Application application, int color,
             @NonNull ArrayList<Integer> channels, int colorSchemeColorId, int colorSchemeCritical) {
         channels.add(application.getColor(color));
-        channels.add(ObjectUtils2.application().getColor(colorSchemeColorId));
-        channels.add(ObjectUtils2.application().getColor(colorSchemeCritical));
-        return ObjectUtils2.application();
+        channels.add(NativeUtils.getApplication().getColor(colorSchemeColorId));
+        channels.add(NativeUtils.getApplication().getColor(colorSchemeCritical));
+        return NativeUtils.getApplication();
     }
 
     /** Puts a value into the map and returns the counter's value before incrementing it. */

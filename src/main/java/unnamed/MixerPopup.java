@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -12,7 +15,7 @@ import com.bririren.simpleclock.R;
 import java.util.List;
 
 public final class MixerPopup extends PopupBase {
-    public final LazyValue menuAdapterLazy$delegate;
+    public final Lazy menuAdapterLazy$delegate;
     public List mixers;
     public SuspendFunction2 changeAction;
 
@@ -21,7 +24,7 @@ public final class MixerPopup extends PopupBase {
         this.mixers = EmptyList.INSTANCE;
         Strings.join("", "");
         Strings.join("", "");
-        this.menuAdapterLazy$delegate = new LazyValue(new AdapterFactory2(13, this));
+        this.menuAdapterLazy$delegate = LazyKt.lazy(new AdapterFactory2(13, this));
     }
 
     private final MixerAdapter getMenuAdapter() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -16,11 +19,11 @@ public final class MixerPopupView extends PopupBase {
 
     public ChangeCallback changeAction = null;
 
-    public final LazyValue menuAdapter;
+    public final Lazy menuAdapter;
 
     public MixerPopupView(Activity activity) {
         super(activity);
-        this.menuAdapter = new LazyValue(new LambdaSupplier(13, this));
+        this.menuAdapter = LazyKt.lazy(new LambdaSupplier(13, this));
     }
 
     private final MixerMenuAdapter getMenuAdapter() {
@@ -52,7 +55,7 @@ public final class MixerPopupView extends PopupBase {
 
         // Rounded background for the popup container.
         View popupView = this.attachPopupContainer;
-        int asColor = ResourceUtils.getColor(R.color.night_variant);
+        int asColor = ResourceHelperKt.getColor(R.color.night_variant);
         float dpToPx = DimensionUtils.dpToPx(15.0f);
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(0);

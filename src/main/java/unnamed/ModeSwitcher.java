@@ -49,7 +49,7 @@ public final class ModeSwitcher extends ModeListener {
         } else if (ordinal == 3) {
             recordsViewModel.showMode3();
         } else if (ordinal != 4) {
-            ErrorReporter.reportUnreachable();
+            ErrorReporter.report();
         } else {
             recordsViewModel.showMode4();
         }

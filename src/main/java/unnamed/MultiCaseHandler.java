@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
@@ -150,7 +152,7 @@ public final class MultiCaseHandler implements Writer2,
             case 10: {
                 AppNavigator navigator = PremiumActivityV2.viewBindingFactory;
                 AnalyticsLogger.checkNotNull("", "", view, "", "");
-                InsetSpec spec = AnalyticsLogger.getInsets(windowInsets.impl, 7, "", "");
+                Insets spec = AnalyticsLogger.getInsets(windowInsets.impl, 7, "", "");
                 int bottomInset = ViewTags.getIntTag(view, R.id.og, view.getPaddingBottom()) + spec.bottom;
                 view.setPadding(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), bottomInset);
                 return windowInsets;
@@ -158,7 +160,7 @@ public final class MultiCaseHandler implements Writer2,
             case 11: {
                 AppNavigator navigator = PremiumActivityV2.viewBindingFactory;
                 AnalyticsLogger.checkNotNull("", "", view, "", "");
-                InsetSpec spec = AnalyticsLogger.getInsets(windowInsets.impl, 7, "", "");
+                Insets spec = AnalyticsLogger.getInsets(windowInsets.impl, 7, "", "");
                 int bottomInset = ViewTags.getIntTag(view, R.id.og, view.getPaddingBottom()) + spec.bottom;
                 view.setPadding(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), bottomInset);
                 return windowInsets;
@@ -166,7 +168,7 @@ public final class MultiCaseHandler implements Writer2,
             default: {
                 ClockSetting[] set = RingtoneSelectFragment.propertyDelegates;
                 AnalyticsLogger.checkNotNull("", "", view, "", "");
-                InsetSpec spec = AnalyticsLogger.getInsets(windowInsets.impl, 7, "", "");
+                Insets spec = AnalyticsLogger.getInsets(windowInsets.impl, 7, "", "");
                 ViewGroup.LayoutParams lp = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams mlp = (lp instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams) lp : null;
                 int bottomMargin = spec.bottom + ViewTags.getIntTag(view, R.id.og, mlp != null ? mlp.bottomMargin : 0);

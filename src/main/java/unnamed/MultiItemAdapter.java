@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.util.SparseIntArray;
 import android.view.ViewGroup;
 
@@ -42,7 +44,7 @@ public abstract class MultiItemAdapter extends ItemAdapter {
 
     @Override
     public final BaseViewHolder createItemViewHolder(ViewGroup parent, int i) {
-        int i2 = ((SparseIntArray) ((LazyValue) this.layoutIdMap).getValue()).get(i);
+        int i2 = ((SparseIntArray) ((Lazy) this.layoutIdMap).getValue()).get(i);
         if (i2 != 0) {
             return createBaseViewHolder(Strings.inflate(parent, i2));
         }
@@ -68,11 +70,11 @@ public abstract class MultiItemAdapter extends ItemAdapter {
     public MultiItemAdapter(int i) {
         super(0, null);
         // Layout used for the default item type
-        ((SparseIntArray) ((LazyValue) this.layoutIdMap).getValue()).put(-99, i);
+        ((SparseIntArray) ((Lazy) this.layoutIdMap).getValue()).put(-99, i);
     }
 
     public MultiItemAdapter(int i, int i2) {
         this(i);
-        ((SparseIntArray) ((LazyValue) this.layoutIdMap).getValue()).put(-100, i2);
+        ((SparseIntArray) ((Lazy) this.layoutIdMap).getValue()).put(-100, i2);
     }
 }

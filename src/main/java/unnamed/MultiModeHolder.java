@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.gson.internal.$Gson$Types;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.UserManager;
@@ -141,7 +142,7 @@ public class MultiModeHolder implements AuthResultCallback, RequestInterceptor, 
                 o52Var = new SwitchFactory(3);
             }
         } else if (Map.class.isAssignableFrom(rawType)) {
-            if (rawType.isAssignableFrom(NodeMap.class) && !((type instanceof ParameterizedType) && (((Type[]) ((ParameterizedType) type).getActualTypeArguments()).length == 0 || AnalyticsHolder.rawTypeOf(((Type[]) ((ParameterizedType) type).getActualTypeArguments())[0]) != String.class))) {
+            if (rawType.isAssignableFrom(NodeMap.class) && !((type instanceof ParameterizedType) && (((Type[]) ((ParameterizedType) type).getActualTypeArguments()).length == 0 || $Gson$Types.getRawType(((Type[]) ((ParameterizedType) type).getActualTypeArguments())[0]) != String.class))) {
                 o52Var = new SwitchFactory(4);
             } else if (rawType.isAssignableFrom(LinkedHashMap.class)) {
                 o52Var = new SwitchFactory(5);

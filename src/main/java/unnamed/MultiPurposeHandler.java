@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -87,7 +89,7 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
       switch(variant) {
          case 6: {
             RecyclerConfig defaults = ThemeCustomizeActivity.defaults;
-            InsetSpec spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
+            Insets spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             ViewGroup.MarginLayoutParams params;
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -103,7 +105,7 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
                marginParams.bottomMargin = bottomMargin;
                view.setLayoutParams(marginParams);
             } else {
-               ErrorReporter.fail(Strings.join("", ""));
+               ErrorReporter.report(Strings.join("", ""));
                insets = null;
             }
 
@@ -111,7 +113,7 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
          }
          case 7: {
             RecyclerConfig defaults = ThemeCustomizeActivity.defaults;
-            InsetSpec spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
+            Insets spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             ViewGroup.MarginLayoutParams params;
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -127,7 +129,7 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
                marginParams.bottomMargin = bottomMargin;
                view.setLayoutParams(marginParams);
             } else {
-               ErrorReporter.fail(Strings.join("", ""));
+               ErrorReporter.report(Strings.join("", ""));
                insets = null;
             }
 
@@ -135,7 +137,7 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
          }
          case 26: {
             ConfigureConstants sizeFilter = WallpaperConfigureActivity.sizeFilter;
-            InsetSpec spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
+            Insets spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             ViewGroup.MarginLayoutParams params;
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -151,7 +153,7 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
                marginParams.bottomMargin = bottomMargin;
                view.setLayoutParams(marginParams);
             } else {
-               ErrorReporter.fail(Strings.join("", ""));
+               ErrorReporter.report(Strings.join("", ""));
                insets = null;
             }
 
@@ -159,7 +161,7 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
          }
          case 27: {
             ConfigureConstants sizeFilter = WallpaperConfigureActivity.sizeFilter;
-            InsetSpec spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
+            Insets spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             ViewGroup.MarginLayoutParams params;
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -175,7 +177,7 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
                marginParams.bottomMargin = bottomMargin;
                view.setLayoutParams(marginParams);
             } else {
-               ErrorReporter.fail(Strings.join("", ""));
+               ErrorReporter.report(Strings.join("", ""));
                insets = null;
             }
 
@@ -183,7 +185,7 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
          }
          case 28: {
             ClockSetting[] clockSettings = WidgetCalendarAnalogEditActivity.clockSettings;
-            InsetSpec spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
+            Insets spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             ViewGroup.MarginLayoutParams params;
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -199,7 +201,7 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
                marginParams.bottomMargin = bottomMargin;
                view.setLayoutParams(marginParams);
             } else {
-               ErrorReporter.fail(Strings.join("", ""));
+               ErrorReporter.report(Strings.join("", ""));
                insets = null;
             }
 
@@ -207,7 +209,7 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
          }
          default: {
             ClockSetting[] clockSettings = WidgetCalendarAnalogEditActivity.clockSettings;
-            InsetSpec spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
+            Insets spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             ViewGroup.MarginLayoutParams params;
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -223,7 +225,7 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
                marginParams.bottomMargin = bottomMargin;
                view.setLayoutParams(marginParams);
             } else {
-               ErrorReporter.fail(Strings.join("", ""));
+               ErrorReporter.report(Strings.join("", ""));
                insets = null;
             }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.os.LocaleListCompat;
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Application;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -81,7 +84,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
       analytics.getClass();
       AnalyticsLogger.logEvent(analytics, Strings.combine("", ""));
       int flag = PomodoroRecordPopup.DEFAULT_FLAG;
-      HostContext host = viewModel.host;
+      FragmentActivity host = viewModel.host;
       BottomSheetConfig config = AnalyticsLogger.newPopupConfig("", "", host, "", "");
       Boolean yes = Boolean.TRUE;
       config.dismissOnBackPressed = yes;
@@ -106,7 +109,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
       config.maxHeightRatio = 0.8F;
       config.hasNavigationBar = true;
       config.lightStatusBar = false;
-      config.shadowColor = ResourceUtils.getColor(R.color.b1);
+      config.shadowColor = ResourceHelperKt.getColor(R.color.b1);
       PomodoroRecordPopup popup = new PomodoroRecordPopup(host);
       Strings.combine("", "");
       popup.setSelectedRecord(record);
@@ -117,7 +120,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
    @Override
    public void onResult(boolean allGranted, ArrayList grantedList, ArrayList deniedList) {
       PermissionRequester requester = (PermissionRequester)this.holder;
-      Context context = (HostContext)this.target;
+      Context context = (FragmentActivity)this.target;
       if(allGranted) {
          Function0 onGranted = requester.onGranted;
          if(onGranted != null) {
@@ -171,7 +174,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
                int targetSdkVersion = applicationInfo.targetSdkVersion;
                String targetSdkName;
                if(targetSdkVersion > 0) {
-                  String[] sdkNames = ResourceUtils.getStringArray(R.array.b);
+                  String[] sdkNames = ResourceHelperKt.getStringArray(R.array.b);
                   int index = targetSdkVersion - 1;
                   if(index >= 0 && index < sdkNames.length) {
                      targetSdkName = sdkNames[index];
@@ -215,7 +218,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
                }
                String minSdkName;
                if(minSdkIndex > 0) {
-                  String[] sdkNames = ResourceUtils.getStringArray(R.array.b);
+                  String[] sdkNames = ResourceHelperKt.getStringArray(R.array.b);
                   if(--minSdkIndex >= 0 && minSdkIndex < sdkNames.length) {
                      minSdkName = sdkNames[minSdkIndex];
                   } else {
@@ -276,7 +279,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
       notification.icon = R.drawable.n3;
       builder.contentIntent = contentIntent;
       notification.when = System.currentTimeMillis();
-      builder.contentTitle = NotificationBuilder2.limitLength(ResourceUtils.getString(R.string.v0));
+      builder.contentTitle = NotificationBuilder2.limitLength(ResourceHelperKt.getString(R.string.v0));
       builder.setContentText(text);
       notification.ledARGB = -16711936;
       notification.ledOnMS = -16776961;
@@ -453,7 +456,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          ClockFont font = (ClockFont)featureAdapter.items.get(position);
          ClockSetting[] options = AlarmListFragment.options;
          DialogManager manager = DialogManager.INSTANCE;
-         HostContext host = fragment.requireHost();
+         FragmentActivity host = fragment.requireHost();
          Strings.combine("", "");
          manager.getClass();
          boolean locked = !DialogManager.isUnlocked() && font.isLocked();
@@ -481,7 +484,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          analytics.getClass();
          AnalyticsLogger.logEvent(analytics, Texts.concat("theme_", theme.key, "_click"));
          DialogManager manager = DialogManager.INSTANCE;
-         HostContext host = fragment.requireHost();
+         FragmentActivity host = fragment.requireHost();
          Strings.combine("", "");
          manager.getClass();
          boolean locked = !DialogManager.isUnlocked() && theme.premium;
@@ -536,11 +539,11 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          }
 
          trackAdapter.refresh();
-         ThemeMode locales;
+         LocaleListCompat locales;
          if(item.id != -1) {
-            locales = ThemeMode.forTags(item.localeTags);
+            locales = LocaleListCompat.forLanguageTags(item.localeTags);
          } else {
-            locales = ThemeMode.EMPTY;
+            locales = LocaleListCompat.getEmptyLocaleList();
          }
 
          locales.getClass();
@@ -717,7 +720,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          }
 
          int flag = TimerEditPopup.DEFAULT_FLAG;
-         HostContext host = viewModel.host;
+         FragmentActivity host = viewModel.host;
          BottomSheetConfig config = AnalyticsLogger.newPopupConfig("", "", host, "", "");
          Boolean yes = Boolean.TRUE;
          config.dismissOnBackPressed = yes;
@@ -742,7 +745,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          config.maxHeightRatio = 0.8F;
          config.hasNavigationBar = true;
          config.lightStatusBar = false;
-         config.shadowColor = ResourceUtils.getColor(R.color.b1);
+         config.shadowColor = ResourceHelperKt.getColor(R.color.b1);
          TimerEditPopup popup = new TimerEditPopup(host);
          Strings.combine("", "");
          popup.setSelectedRecord(record);

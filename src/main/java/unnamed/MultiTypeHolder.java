@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.accounts.AccountManager;
 import android.content.ClipData;
 import android.content.Context;
@@ -66,7 +68,7 @@ public final class MultiTypeHolder implements ViewFactory, WindowInsetsListener,
         if (obj != null) {
             return new MultiTypeHolder(23, obj);
         }
-        ErrorReporter.q("instance cannot be null");
+        ErrorReporter.report("instance cannot be null");
         return null;
     }
 
@@ -437,7 +439,7 @@ public final class MultiTypeHolder implements ViewFactory, WindowInsetsListener,
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
         int i = Build.VERSION.SDK_INT;
-        HostContext host = (HostContext) target;
+        FragmentActivity host = (FragmentActivity) target;
         host.getClass();
         int targetSdkVersion = host.getApplicationInfo().targetSdkVersion;
         Iterator it = list.iterator();

@@ -127,7 +127,7 @@ public final class MultiTypeHolder2 implements PropertyHandler, InstanceProvider
         String transportName = (String) this.target;
         PayloadTransformer transformer = (PayloadTransformer) this.factory;
         if (transformer == null) {
-            ErrorReporter.fail("Null transformer");
+            ErrorReporter.report("Null transformer");
             return;
         }
         PayloadEncoding encoding = (PayloadEncoding) this.key;

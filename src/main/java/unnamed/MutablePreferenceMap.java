@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -66,7 +67,7 @@ public final class MutablePreferenceMap {
                         if (!(obj2 instanceof byte[]) || !Arrays.equals((byte[]) value, (byte[]) obj2)) {
                             return false;
                         }
-                    } else if (!ObjectUtils2.areEqual(value, obj2)) {
+                    } else if (!Intrinsics.areEqual(value, obj2)) {
                         return false;
                     }
                 } else {
@@ -102,7 +103,7 @@ public final class MutablePreferenceMap {
             checkMutable();
             map.remove(mapKey);
         } else if (obj instanceof Set) {
-            Set unmodifiableSet = Collections.unmodifiableSet(ListUtils.toSet((Set) obj));
+            Set unmodifiableSet = Collections.unmodifiableSet(CollectionUtils.toSet((Set) obj));
             unmodifiableSet.getClass();
             map.put(mapKey, unmodifiableSet);
         } else if (obj instanceof byte[]) {
@@ -114,7 +115,7 @@ public final class MutablePreferenceMap {
 
     @Override
     public final String toString() {
-        return ListUtils.joinToString(this.preferences.entrySet(), ",\n", "{\n", "\n}", DispatchFunction2.ENTRY_FORMATTER, 24);
+        return CollectionUtils.joinToString(this.preferences.entrySet(), ",\n", "{\n", "\n}", DispatchFunction2.ENTRY_FORMATTER, 24);
     }
 
     public final LinkedHashMap preferences;

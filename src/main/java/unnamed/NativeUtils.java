@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageItemInfo;
@@ -195,9 +198,9 @@ public final class NativeUtils {
         packageNames = new HashSet();
         new ArrayList();
         ComponentFactory factory = new ComponentFactory(25);
-        new LazyValue(factory);
+        LazyKt.lazy(factory);
         ComponentFactory secondFactory = new ComponentFactory(26);
-        new LazyValue(secondFactory);
+        LazyKt.lazy(secondFactory);
     }
 
 }

@@ -38,8 +38,8 @@ public final class NotificationHelper {
         Strings.decode("", "");
         intent2.getClass();
         builder.contentIntent = intent2;
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(ResourceUtils.getString(R.string.bl));
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(ResourceUtils.getString(R.string.bl));
+        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(ResourceHelperKt.getString(R.string.bl));
+        builder.contentText = NotificationBuilder.limitCharSequenceLength(ResourceHelperKt.getString(R.string.bl));
         Notification notification = builder.notification;
         notification.icon = R.mipmap.az;
         notification.when = System.currentTimeMillis();

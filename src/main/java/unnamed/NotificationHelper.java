@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.Application;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -10,39 +13,39 @@ import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.backup.activity.BackupConfigureActivity;
 
 public final class NotificationHelper {
-   public static final String CHANNEL_ID = StringDecoder.decode("", "");
+   public static final String CHANNEL_ID = Strings.decode("", "");
    public static final NotificationHelper INSTANCE = new NotificationHelper();
-   public static final LazyValue APPLICATION;
+   public static final Lazy APPLICATION;
 
    static {
       LazyProvider2 provider = new LazyProvider2(12);
-      APPLICATION = new LazyValue(provider);
+      APPLICATION = LazyKt.lazy(provider);
    }
 
    public static Notification createWithText(int textRes, boolean indeterminate) {
       String title = getApplication().getString(R.string.cz);
-      StringDecoder.decode("", "");
+      Strings.decode("", "");
       title.getClass();
       String text = getApplication().getString(textRes);
-      StringDecoder.decode("", "");
+      Strings.decode("", "");
       text.getClass();
       return create(title, text, indeterminate);
    }
 
    public static Notification create(String title, String text, boolean indeterminate) {
-      StringDecoder.decode("", "");
-      StringDecoder.decode("", "");
+      Strings.decode("", "");
+      Strings.decode("", "");
       NotificationBuilder builder = new NotificationBuilder(getApplication(), CHANNEL_ID);
       builder.color = -16777216;
       Application application = getApplication();
-      StringDecoder.decode("", "");
+      Strings.decode("", "");
       application.getClass();
       Intent intent = new Intent(getApplication(), BackupConfigureActivity.class);
-      StringDecoder.decode("", "");
-      StringDecoder.decode("", "");
+      Strings.decode("", "");
+      Strings.decode("", "");
       PendingIntent pendingIntent = PendingIntent.getActivity(application, 1141481529, intent,
             Build.VERSION.SDK_INT >= 31 ? 67108864 : 0);
-      StringDecoder.decode("", "");
+      Strings.decode("", "");
       pendingIntent.getClass();
       builder.contentIntent = pendingIntent;
       builder.color = ColorResolver.getColor(getApplication(), R.color.at);
@@ -53,14 +56,14 @@ public final class NotificationHelper {
       builder.setFlag(16, true);
       builder.contentText = NotificationBuilder.limitCharSequenceLength(text);
       notification.when = System.currentTimeMillis();
-      StringDecoder.decode("", "");
+      Strings.decode("", "");
       if (indeterminate) {
          builder.progressMax = 100;
          builder.progressIndeterminate = true;
       }
 
       Notification result = builder.build();
-      StringDecoder.decode("", "");
+      Strings.decode("", "");
       result.getClass();
       return result;
    }

@@ -12,7 +12,7 @@ public final class NotificationMediaCallback extends MediaController.Callback {
     public final ClockNotificationListenerService service;
 
     public NotificationMediaCallback(ClockNotificationListenerService clockNotificationListenerService, MediaController mediaController) {
-        StringCodec.decode("", "");
+        Strings.decode("", "");
         this.service = clockNotificationListenerService;
         this.controller = mediaController;
     }
@@ -20,17 +20,17 @@ public final class NotificationMediaCallback extends MediaController.Callback {
     @Override // android.media.session.MediaController.Callback
     public final void onMetadataChanged(MediaMetadata mediaMetadata) {
         super.onMetadataChanged(mediaMetadata);
-        String trackName = mediaMetadata != null ? mediaMetadata.getString(StringCodec.decode("", "")) : null;
-        String artistName = mediaMetadata != null ? mediaMetadata.getString(StringCodec.decode("", "")) : null;
-        String albumArtistName = mediaMetadata != null ? mediaMetadata.getString(StringCodec.decode("", "")) : null;
-        String albumName = mediaMetadata != null ? mediaMetadata.getString(StringCodec.decode("", "")) : null;
-        Log.i(StringCodec.decode("", ""), "onMetadataChanged-> trackName: " + trackName + ", artistName: " + artistName + ", albumArtistName: " + albumArtistName + ", albumName: " + albumName);
+        String trackName = mediaMetadata != null ? mediaMetadata.getString(Strings.decode("", "")) : null;
+        String artistName = mediaMetadata != null ? mediaMetadata.getString(Strings.decode("", "")) : null;
+        String albumArtistName = mediaMetadata != null ? mediaMetadata.getString(Strings.decode("", "")) : null;
+        String albumName = mediaMetadata != null ? mediaMetadata.getString(Strings.decode("", "")) : null;
+        Log.i(Strings.decode("", ""), "onMetadataChanged-> trackName: " + trackName + ", artistName: " + artistName + ", albumArtistName: " + albumArtistName + ", albumName: " + albumName);
     }
 
     @Override // android.media.session.MediaController.Callback
     public final void onPlaybackStateChanged(PlaybackState playbackState) {
         super.onPlaybackStateChanged(playbackState);
-        Log.i(StringCodec.decode("", ""), "onPlaybackStateChanged-> state: " + playbackState);
+        Log.i(Strings.decode("", ""), "onPlaybackStateChanged-> state: " + playbackState);
     }
 
     @Override // android.media.session.MediaController.Callback
@@ -39,6 +39,6 @@ public final class NotificationMediaCallback extends MediaController.Callback {
         MediaController mediaController = this.controller;
         mediaController.unregisterCallback(this);
         this.service.mediaCallbacks.remove(mediaController);
-        Log.i(StringCodec.decode("", ""), StringCodec.decode("", ""));
+        Log.i(Strings.decode("", ""), Strings.decode("", ""));
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.util.Log;
@@ -32,8 +37,8 @@ public abstract class NotificationReporter implements EventListener {
 
     }
 
-    public final LazyValue notificationManagerLazy =
-            new LazyValue(
+    public final Lazy notificationManagerLazy =
+            LazyKt.lazy(
                     new ServiceFactoryLambda(
                             4,
                             this
@@ -46,7 +51,7 @@ public abstract class NotificationReporter implements EventListener {
             String title,
             String message
     ) {
-        LazyValue manager =
+        Lazy manager =
                 reporter.notificationManagerLazy;
 
         ((NotificationManager) manager.getValue()).cancel(id);
@@ -61,11 +66,11 @@ public abstract class NotificationReporter implements EventListener {
     @Override
     public final void onError(String tag, Exception e) {
         Log.e(
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""),
+                Strings.decode("", ""),
+                Strings.decode("", ""),
                 e
         );
-        ErrorReporter.getInstance().recordException(e);
+        FirebaseCrashlytics.getInstance().recordException(e);
 
         final String t =
                 ResourceHelperKt.getString2(titleRes);
@@ -83,8 +88,8 @@ public abstract class NotificationReporter implements EventListener {
     @Override
     public final void onMessage(String msg) {
         Log.i(
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", "")
+                Strings.decode("", ""),
+                Strings.decode("", "")
         );
         final String t =
                 ResourceHelperKt.getString2(titleRes);
@@ -102,8 +107,8 @@ public abstract class NotificationReporter implements EventListener {
     @Override
     public void onClose() {
         Log.i(
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", "")
+                Strings.decode("", ""),
+                Strings.decode("", "")
         );
         final String t =
                 ResourceHelperKt.getString2(titleRes);

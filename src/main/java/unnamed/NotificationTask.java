@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.util.Log;
@@ -7,7 +10,7 @@ import android.util.Log;
 import com.bririren.simpleclock.R;
 
 public abstract class NotificationTask implements WidgetInfo {
-    public final LazyValue notificationManager;
+    public final Lazy notificationManager;
     public final Context context;
     public final int endTextResId;
     public final int notificationId;
@@ -22,11 +25,11 @@ public abstract class NotificationTask implements WidgetInfo {
         this.startTextResId = startTextResId;
         this.endTextResId = endTextResId;
         SwitchingSupplier supplier = new SwitchingSupplier(4, this);
-        this.notificationManager = new LazyValue(supplier);
+        this.notificationManager = LazyKt.lazy(supplier);
     }
 
     public static void showNotification(NotificationTask task, int id, String title, String text) {
-        LazyValue manager = task.notificationManager;
+        Lazy manager = task.notificationManager;
         ((NotificationManager) manager.getValue()).cancel(id);
         NotificationManager notificationManager = (NotificationManager) manager.getValue();
         NotificationFactory.INSTANCE.getClass();
@@ -37,11 +40,11 @@ public abstract class NotificationTask implements WidgetInfo {
 	public final void onError(String message, Exception error) {
         Log.e(Strings.getString("", ""), Strings.getString("", ""), error);
         Logger3.getInstance().log(error);
-        String title = ResourceUtils.getString(this.titleResId);
+        String title = ResourceHelperKt.getString(this.titleResId);
         int textResId = this.endTextResId;
-        String text = ResourceUtils.getString(textResId);
+        String text = ResourceHelperKt.getString(textResId);
         NotificationTask.showNotification(this, this.notificationId, title, text);
-        AlarmScheduler.announce(ResourceUtils.getString(textResId));
+        AlarmScheduler.announce(ResourceHelperKt.getString(textResId));
     }
 
 	@Override
@@ -49,20 +52,20 @@ public abstract class NotificationTask implements WidgetInfo {
         Strings.getString("", "");
         message.getClass();
         Log.i(Strings.getString("", ""), Strings.getString("", ""));
-        String title = ResourceUtils.getString(this.titleResId);
+        String title = ResourceHelperKt.getString(this.titleResId);
         int textResId = this.endTextResId;
-        String text = ResourceUtils.getString(textResId);
+        String text = ResourceHelperKt.getString(textResId);
         NotificationTask.showNotification(this, this.notificationId, title, text);
-        AlarmScheduler.announce(ResourceUtils.getString(textResId));
+        AlarmScheduler.announce(ResourceHelperKt.getString(textResId));
     }
 
 	@Override
 	public void onStart() {
         Log.i(Strings.getString("", ""), Strings.getString("", ""));
-        String title = ResourceUtils.getString(this.titleResId);
+        String title = ResourceHelperKt.getString(this.titleResId);
         int textResId = this.startTextResId;
-        String text = ResourceUtils.getString(textResId);
+        String text = ResourceHelperKt.getString(textResId);
         NotificationTask.showNotification(this, this.notificationId, title, text);
-        AlarmScheduler.announce(ResourceUtils.getString(textResId));
+        AlarmScheduler.announce(ResourceHelperKt.getString(textResId));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NumberParser extends NumberParserBase {
     public static Integer parseIntOrNull(String str) {
         str.getClass();
@@ -11,7 +13,7 @@ public abstract class NumberParser extends NumberParserBase {
         int i = 0;
         int charAt = str.charAt(0);
         boolean z = false;
-        if (ObjectUtils2.compareChar(charAt, 48) < 0) {
+        if (Intrinsics.compare(charAt, 48) < 0) {
             if (length == 1) {
                 return null;
             }
@@ -61,7 +63,7 @@ public abstract class NumberParser extends NumberParserBase {
         char charAt = str.charAt(0);
         int i = 0;
         boolean z = false;
-        if (ObjectUtils2.compareChar(charAt, 48) < 0) {
+        if (Intrinsics.compare(charAt, 48) < 0) {
             if (length == 1) {
                 return null;
             }

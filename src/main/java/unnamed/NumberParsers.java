@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class NumberParsers extends NumberParsing {
     public static Integer parseIntOrNull(String str) {
-        ErrorReporter.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -56,7 +56,7 @@ public abstract class NumberParsers extends NumberParsing {
     }
 
     public static Long parseLongOrNull(String str) {
-        ErrorReporter.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;

@@ -66,7 +66,7 @@ public final class NumberPickerInputHandler
 		}
 		this.hiddenInput = input;
 		this.pickers = Constants.EMPTY_LIST;
-		ReceiverRegistrar.register(window, new ActionHandler(25, this));
+		DisplayUtils2.register(window, new ActionHandler(25, this));
 		this.refreshText();
 	}
 
@@ -94,8 +94,8 @@ public final class NumberPickerInputHandler
 	public final void detach()
 	{
 		Window currentWindow = this.window;
-		ReceiverRegistrar.unregister(currentWindow);
-		ReceiverRegistrar.clear(currentWindow);
+		DisplayUtils2.unregister(currentWindow);
+		DisplayUtils2.clear(currentWindow);
 		DeferredAction2 runnable = this.pendingRunnable;
 		if(runnable != null)
 		{
@@ -118,7 +118,7 @@ public final class NumberPickerInputHandler
 
 	public final void updateSelectedColors(NumberPicker target, int color)
 	{
-		int base = ResourceUtils.getColor(this.normalTextColor);
+		int base = ResourceHelperKt.getColor(this.normalTextColor);
 		Iterator iterator = this.pickers.iterator();
 
 		while(iterator.hasNext())

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -104,13 +105,13 @@ public final class NumberPickerInputHelper {
         int defaultColor = ResourceHelperKt.getColor(this.nightTextColor);
 
         for (NumberPicker p : (List<NumberPicker>) this.pickers) {
-            p.setSelectedTextColor(ObjectUtils2.areEqual(focused, p) ? color : defaultColor);
+            p.setSelectedTextColor(Intrinsics.areEqual(focused, p) ? color : defaultColor);
         }
     }
 
     public final void setPickerValue(NumberPicker picker, int value) {
         for (NumberPicker iv : (List<NumberPicker>) this.pickers) {
-            if (ObjectUtils2.areEqual(iv, picker)) {
+            if (Intrinsics.areEqual(iv, picker)) {
                 if (iv == null) {
                     return;
                 }

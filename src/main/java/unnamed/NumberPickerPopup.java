@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
@@ -23,7 +24,7 @@ public final class NumberPickerPopup extends ClockBottomPopupView {
     public int maxValue;
     public int minValue;
     public NumberPickerInputHelper inputHelper;
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public IdNameResolver formatter;
     public final LinkedHashMap displayValues;
     public String title;
@@ -33,7 +34,7 @@ public final class NumberPickerPopup extends ClockBottomPopupView {
         ZERO = 0;
     }
 
-    public NumberPickerPopup(HostActivity activity) {
+    public NumberPickerPopup(FragmentActivity activity) {
         super(activity);
         Strings.resolve("", "");
         activity.getClass();

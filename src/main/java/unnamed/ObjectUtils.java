@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.Application;
@@ -194,7 +198,7 @@ abstract public class ObjectUtils {
     }
 
     public static void showConfigured(
-            HostContext context,
+            FragmentActivity context,
             ColorSelectListener colorSelectListener) {
         BottomSheetConfig config = AnalyticsLogger.createConfig(
                 "",
@@ -225,7 +229,7 @@ abstract public class ObjectUtils {
         config.dimAmount = 0.8f;
         config.dismissible = true;
         config.backgroundColor=
-                ResourceUtils.getColor(
+                ResourceHelperKt.getColor(
                         R.color.b1);
 
         BaseDialog dialog = new TimerTagViewModel(context);
@@ -432,7 +436,7 @@ abstract public class ObjectUtils {
                                         long wholePart = Duration.plus(result,
                                                 durationOf(toLongSafe(component.substring(0, dotIndex)), unit));
                                         double fraction = Double.parseDouble(component.substring(dotIndex));
-                                        double nanos = AppContext.convertUnits(fraction, unit, DurationUnit.NANOSECONDS);
+                                        double nanos = kotlin.time.DurationUnitKt.convertDurationUnit(fraction, unit, DurationUnit.NANOSECONDS);
                                         long fractionPart;
                                         if (!Double.isNaN(nanos)) {
                                             if (!Double.isNaN(nanos)) {
@@ -440,7 +444,7 @@ abstract public class ObjectUtils {
                                                 if (-4611686018426999999L <= round && round < 4611686018427000000L) {
                                                     fractionPart = fromNanos(round);
                                                 } else {
-                                                    double millis = AppContext.convertUnits(fraction, unit,
+                                                    double millis = kotlin.time.DurationUnitKt.convertDurationUnit(fraction, unit,
                                                             DurationUnit.MILLISECONDS);
                                                     if (!Double.isNaN(millis)) {
                                                         fractionPart = fromMillis(Math.round(millis));
@@ -753,7 +757,7 @@ abstract public class ObjectUtils {
         if (activityManager == null || (processes = activityManager.getRunningAppProcesses()) == null) {
             processes = Constants.EMPTY_LIST;
         }
-        final ArrayList destination = ListUtils.copyOf(processes);
+        final ArrayList destination = CollectionUtils.copyOf(processes);
         final ArrayList sameUid = new ArrayList<>();
         int size = destination.size();
         for (int index = 0; index < size; index++) {
@@ -875,7 +879,7 @@ abstract public class ObjectUtils {
     }
 
     public static int getStatusBarHeight() {
-        Resources resources = AppContext.getContext().getResources();
+        Resources resources = NativeUtils.getApplication().getResources();
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
         return resources.getDimensionPixelSize(resourceId);
     }

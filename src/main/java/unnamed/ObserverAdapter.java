@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ObserverAdapter implements ColorSelectListener {
 
     public final TagInfoHolder owner;

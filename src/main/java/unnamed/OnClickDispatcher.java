@@ -240,15 +240,15 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 }
                 if (charSequence.length() != 0) {
 
-                    String str22 = StringMatcher.trimEnd(ResourceUtils.getString(R.string.qp)).toString();
+                    String str22 = StringMatcher.trimEnd(ResourceHelperKt.getString(R.string.qp)).toString();
 
                     String format = AnalyticsLogger.concat(str22, "\n", charSequence);
 
-                    Application application = AppContext.application;
+                    Application application = NativeUtils.application;
 
                     Object[] objArr = new Object[3];
 
-                    objArr[0] = AppContext.appName();
+                    objArr[0] = NativeUtils.getAppName();
 
                     DialogManager.INSTANCE.getClass();
 
@@ -259,7 +259,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     version.getClass();
 
                     try {
-                        objArr[1] = AppContext.versionName();
+                        objArr[1] = NativeUtils.getVersionName();
                         objArr[2] = version;
                         String format2 = String.format("%s v%s | Purchase restore %s",
                                 Arrays.copyOf(objArr, 3));
@@ -300,7 +300,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 
                 ActionListener actionListener = new ActionListener(screenProtectActivity, 2);
 
-                ReceiverRegistrar.register(screenProtectActivity, actionListener);
+                DisplayUtils2.register(screenProtectActivity, actionListener);
             }
             break;
 
@@ -327,7 +327,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 
                 SuperTextView superTextView = (SuperTextView) target;
 
-                SwitchButton switchButton = superTextView.M1;
+                SwitchButton switchButton = superTextView.switchButton;
 
                 switchButton.setChecked(!switchButton.isChecked());
 

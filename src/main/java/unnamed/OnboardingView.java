@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.reflect.KProperty;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.view.View;
 
 import com.bririren.simpleclock.R;
@@ -10,10 +16,10 @@ import kotlin.jvm.functions.Function0;
 public final class OnboardingView extends cx {
     public static final KProperty[] propertyRefs;
     public static final DrawableHelper constants;
-    public final HostActivity host;
+    public final FragmentActivity host;
     public final Function0 onFinish;
     public final BindingProperty bindingDelegate;
-    public final LazyValue pageAdapterLazy;
+    public final Lazy pageAdapterLazy;
 
     static {
         yh2 propertyRef = new yh2(OnboardingView.class, Strings.check("", ""),
@@ -24,7 +30,7 @@ public final class OnboardingView extends cx {
         constants = new DrawableHelper(10);
     }
 
-    public OnboardingView(HostActivity activity) {
+    public OnboardingView(FragmentActivity activity) {
         DaoProvider finishAction = new DaoProvider(3);
         Strings.check("", "");
         Strings.check("", "");
@@ -33,7 +39,7 @@ public final class OnboardingView extends cx {
         onFinish = finishAction;
         bindingDelegate = new BindingProperty(OnboardingBinding.class, this);
         DaoProvider factory = new DaoProvider(4);
-        pageAdapterLazy = new LazyValue(factory);
+        pageAdapterLazy = LazyKt.lazy(factory);
     }
 
     private final OnboardingBinding getBinding() {
@@ -46,7 +52,7 @@ public final class OnboardingView extends cx {
     }
 
     public static void adjustInsets(OnboardingView onboarding) {
-        HostActivity host = onboarding.host;
+        FragmentActivity host = onboarding.host;
         ThemedActivity themed;
         if (host instanceof ThemedActivity) {
             themed = (ThemedActivity) host;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -12,20 +14,20 @@ public final class OptionPickerPopup extends BasePopup {
 
     public static final int NONE = 0;
     public OptionPickerBinding binding;
-    public final HostContext host;
+    public final FragmentActivity host;
     public ChimeSoundInfo defaultItem;
     public ColorSelectListener resultAction;
     public ChimeSoundInfo selectedItem;
     public long currentTime;
 
-    public OptionPickerPopup(HostContext context) {
+    public OptionPickerPopup(FragmentActivity context) {
         super(context);
         this.host = context;
         this.currentTime = System.currentTimeMillis();
     }
 
     private final void setDefaultSuffix(ChimeSoundInfo item) {
-        String defaultSuffix = ResourceUtils.getString(R.string.c);
+        String defaultSuffix = ResourceHelperKt.getString(R.string.c);
         int itemType = item.getType();
 
         if (itemType == DefaultOption.DEFAULT.type) {
@@ -261,7 +263,7 @@ public final class OptionPickerPopup extends BasePopup {
 
         OptionPickerBinding current8 = this.binding;
         if (current8 != null) {
-            current8.chimeOption.setRightString(ResourceUtils.getString(R.string.f0));
+            current8.chimeOption.setRightString(ResourceHelperKt.getString(R.string.f0));
         }
 
         if (optionType == DefaultOption.DEFAULT.type) {
@@ -314,7 +316,7 @@ public final class OptionPickerPopup extends BasePopup {
             ChimeSoundInfo currentItem = this.selectedItem;
             String str;
             if (currentItem == null || (str = currentItem.getName()) == null) {
-                str = ResourceUtils.getString(R.string.w3);
+                str = ResourceHelperKt.getString(R.string.w3);
             }
             OptionPickerBinding current16 = this.binding;
             if (current16 != null) {

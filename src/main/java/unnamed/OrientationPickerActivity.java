@@ -1,29 +1,34 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.reflect.KProperty;
+
 import com.bririren.simpleclock.R;
 
 public final class OrientationPickerActivity extends BasePopupView {
     public static final KProperty[] bindingProperties;
     public static final CrashlyticsSupport reflectionFactory;
-    public final HostActivity host;
+    public final FragmentActivity host;
     public final BindingProperty bindingDelegate;
     public Function1 resultAction;
     public OrientationMode selectedMode;
 
     static {
-        PropertyReference binding = new PropertyReference(OrientationPickerActivity.class,
-                StringCodec.decode("", ""), StringCodec.decode("", ""));
+        PropertyReference binding = new PropertyReference1Impl(OrientationPickerActivity.class,
+                Strings.decode("", ""), Strings.decode("", ""));
         ReflectionHolder.factory.getClass();
         KProperty[] properties = new KProperty[]{binding};
         bindingProperties = properties;
         reflectionFactory = new CrashlyticsSupport();
     }
 
-    public OrientationPickerActivity(final HostActivity host) {
+    public OrientationPickerActivity(final FragmentActivity host) {
         super(host);
         OrientationMode mode = OrientationMode.PORTRAIT;
-        StringCodec.decode("", "");
-        StringCodec.decode("", "");
+        Strings.decode("", "");
+        Strings.decode("", "");
         mode.getClass();
         this.host = host;
         this.selectedMode = mode;
@@ -83,7 +88,7 @@ public final class OrientationPickerActivity extends BasePopupView {
     }
 
     public final void setResultAction(Function1 action) {
-        StringCodec.decode("", "");
+        Strings.decode("", "");
         action.getClass();
         this.resultAction = action;
     }

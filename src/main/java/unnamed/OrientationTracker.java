@@ -26,7 +26,7 @@ public final class OrientationTracker extends OrientationEventListener {
                 i2 = 1;
             }
             StandbyManager.lastInteractiveState = i2;
-            Log.i(StringDecoder.decode("", ""), "onOrientationChanged-> activeOrientation: " + StandbyManager.lastInteractiveState + ", " + QuietHoursSettings.INSTANCE.getMode());
+            Log.i(Strings.decode("", ""), "onOrientationChanged-> activeOrientation: " + StandbyManager.lastInteractiveState + ", " + QuietHoursSettings.INSTANCE.getMode());
         }
     }
 

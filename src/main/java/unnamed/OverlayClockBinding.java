@@ -42,7 +42,7 @@ public final class OverlayClockBinding implements RootViewHolder {
     }
 
     public static OverlayClockBinding bind(View rootView) {
-        OverlayClockView overlayClock = (OverlayClockView) ViewBinder.findView(rootView, R.id.ge);
+        OverlayClockView overlayClock = (OverlayClockView) ViewBinder.findChildViewById(rootView, R.id.ge);
         if (overlayClock != null) {
             RoundRelativeLayout container = (RoundRelativeLayout) rootView;
             return new OverlayClockBinding(container, overlayClock, container);

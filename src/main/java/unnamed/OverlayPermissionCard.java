@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -11,12 +14,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class OverlayPermissionCard extends BasePopupView {
     public static final int STABILITY = 0;
-    public final HostActivity context;
+    public final FragmentActivity context;
     public Function0 deniedAction;
     public Function0 grantedAction;
     public ClockItemBinding3 binding;
 
-    public OverlayPermissionCard(HostActivity context) {
+    public OverlayPermissionCard(FragmentActivity context) {
         super(context);
         this.context = context;
         this.grantedAction = new unnamed.CaseInitializer(20);
@@ -107,7 +110,7 @@ public final class OverlayPermissionCard extends BasePopupView {
     }
 
     public final void refreshPermissionState() {
-        HostActivity context = this.context;
+        FragmentActivity context = this.context;
         Object result;
         // Any failure while refreshing is reported instead of thrown.
         try {
@@ -139,8 +142,8 @@ public final class OverlayPermissionCard extends BasePopupView {
         }
         Throwable failure = FailureCheck.findFailure(result);
         if (failure != null) {
-            ErrorReporter errorReporter = ErrorReporter.getInstance();
-            errorReporter.report(failure);
+            FirebaseCrashlytics errorReporter = FirebaseCrashlytics.getInstance();
+            errorReporter.recordException(failure);
         }
     }
 }

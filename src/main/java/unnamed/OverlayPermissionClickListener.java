@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.provider.Settings;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
                 return;
             default:
                 final OverlayPermissionCard overlayPermissionCard = this.card;
-                HostActivity context = overlayPermissionCard.context;
+                FragmentActivity context = overlayPermissionCard.context;
                 Subscriber subscriber = new Subscriber();
                 Strings.resolve("", "");
                 subscriber.action = new Function0() {

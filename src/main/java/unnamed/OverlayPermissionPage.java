@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.reflect.KProperty;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -11,32 +19,32 @@ import kotlin.jvm.functions.Function0;
 
 public final class OverlayPermissionPage extends PopupBase {
 
-    public static final DelegatedProperty[] DELEGATED_PROPERTIES;
+    public static final KProperty[] DELEGATED_PROPERTIES;
     public static final CompanionObject COMPANION;
 
     static {
         MutablePropertyRef bindingProperty = new MutablePropertyRef(OverlayPermissionPage.class, Strings.decode("", ""),
                 Strings.decode("", ""));
         ReflectionHolder.factory.getClass();
-        DELEGATED_PROPERTIES = new DelegatedProperty[]{bindingProperty};
+        DELEGATED_PROPERTIES = new KProperty[]{bindingProperty};
         COMPANION = new CompanionObject(15);
     }
 
     public final BindingProperty bindingDelegate;
     public Function0 deniedAction;
     public Function0 grantedAction;
-    public final HostActivity host;
+    public final FragmentActivity host;
 
-    public final LazyValue monitorConnectionLazy;
+    public final Lazy monitorConnectionLazy;
 
-    public OverlayPermissionPage(HostActivity hostActivity) {
+    public OverlayPermissionPage(FragmentActivity hostActivity) {
         super(hostActivity);
         Strings.decode("", "");
         this.host = hostActivity;
         this.grantedAction = null;
         this.deniedAction = null;
         this.bindingDelegate = new BindingProperty(OverlayPermissionBinding.class, this);
-        this.monitorConnectionLazy = new LazyValue(new DeferredAction(this, 0));
+        this.monitorConnectionLazy = LazyKt.lazy(new DeferredAction(this, 0));
     }
 
     private final OverlayPermissionBinding getBinding() {
@@ -50,7 +58,7 @@ public final class OverlayPermissionPage extends PopupBase {
     public static void applyBottomInset(OverlayPermissionPage overlayPermissionPage) {
         ThemedActivity themedActivity;
         InsetValues primaryNavigator;
-        HostActivity hostActivity = overlayPermissionPage.host;
+        FragmentActivity hostActivity = overlayPermissionPage.host;
         if (hostActivity instanceof ThemedActivity) {
             themedActivity = (ThemedActivity) hostActivity;
         } else {
@@ -137,7 +145,7 @@ public final class OverlayPermissionPage extends PopupBase {
         }
         Throwable a = FailureCheck.exceptionOf(m3);
         if (a != null) {
-            ErrorReporter.getInstance().report(a);
+            FirebaseCrashlytics.getInstance().recordException(a);
         }
         Intent intent = new Intent(context, (Class<?>) FloatClockService.class);
         context.bindService(intent, getMonitorConnection(), 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.provider.Settings;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 public final class OverlayPermissionPopup extends BasePopup {
     public static final int DEFAULT_VALUE;
     public BottomPopupBinding binding;
-    public final HostContext hostContext;
+    public final FragmentActivity hostContext;
     public Function0 grantedAction;
     public Function0 deniedAction;
 
@@ -19,7 +21,7 @@ public final class OverlayPermissionPopup extends BasePopup {
         DEFAULT_VALUE = 0;
     }
 
-    public OverlayPermissionPopup(HostContext context) {
+    public OverlayPermissionPopup(FragmentActivity context) {
         super(context);
         Function0 function0 = new ValueSupplier(19);
         Function0 function02 = new ValueSupplier(19);
@@ -122,13 +124,13 @@ public final class OverlayPermissionPopup extends BasePopup {
 
     public final void refreshState() {
         Object result;
-        HostContext hostContext = this.hostContext;
+        FragmentActivity hostContext = this.hostContext;
         try {
             boolean canDrawOverlays = AndroidUtils.canDrawOverlays(hostContext);
             BottomPopupBinding bottomPopupBinding = this.binding;
             if (canDrawOverlays) {
                 if (bottomPopupBinding != null) {
-                    bottomPopupBinding.statusIcon.setImageTintList(ResourceUtils.getColorStateList(R.color.gr));
+                    bottomPopupBinding.statusIcon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.gr));
                 }
                 BottomPopupBinding bottomPopupBinding2 = this.binding;
                 if (bottomPopupBinding2 != null) {
@@ -136,7 +138,7 @@ public final class OverlayPermissionPopup extends BasePopup {
                 }
             } else {
                 if (bottomPopupBinding != null) {
-                    bottomPopupBinding.statusIcon.setImageTintList(ResourceUtils.getColorStateList(R.color.a2j));
+                    bottomPopupBinding.statusIcon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.a2j));
                 }
                 BottomPopupBinding bottomPopupBinding3 = this.binding;
                 if (bottomPopupBinding3 != null) {
@@ -149,7 +151,7 @@ public final class OverlayPermissionPopup extends BasePopup {
             }
             result = UnitValue.INSTANCE;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new ErrorResult(th);
         }
         Throwable throwable = ResultUtils.exceptionOrNull(result);
         if (throwable != null) {

@@ -9,7 +9,7 @@ public final class PackageIdentity {
 
     public PackageIdentity(String str, int uid, int version) {
         if (str == null) {
-            ErrorReporter.fail("package shouldn't be null");
+            ErrorReporter.report("package shouldn't be null");
             throw null;
         } else if (!TextUtils.isEmpty(str)) {
             if (Build.VERSION.SDK_INT >= 28) {

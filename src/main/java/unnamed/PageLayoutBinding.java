@@ -49,35 +49,35 @@ public final class PageLayoutBinding implements RootViewHolder {
 
     public static PageLayoutBinding bind(View view) {
         int id = R.id.gs;
-        ImageFilterView ivHeader = (ImageFilterView) ViewBinder.findChildView(view, R.id.gs);
+        ImageFilterView ivHeader = (ImageFilterView) ViewBinder.findChildViewById(view, R.id.gs);
         if (ivHeader != null) {
             id = R.id.h0;
-            RoundConstraintLayout roundLayout = (RoundConstraintLayout) ViewBinder.findChildView(view, R.id.h0);
+            RoundConstraintLayout roundLayout = (RoundConstraintLayout) ViewBinder.findChildViewById(view, R.id.h0);
             if (roundLayout != null) {
                 id = R.id.jg;
-                if (ViewBinder.findChildView(view, R.id.jg) != null) {
+                if (ViewBinder.findChildViewById(view, R.id.jg) != null) {
                     id = R.id.jz;
-                    ImageFilterView ivAvatar = (ImageFilterView) ViewBinder.findChildView(view, R.id.jz);
+                    ImageFilterView ivAvatar = (ImageFilterView) ViewBinder.findChildViewById(view, R.id.jz);
                     if (ivAvatar != null) {
                         id = R.id.o0;
-                        View includedLayoutView = ViewBinder.findChildView(view, R.id.o0);
+                        View includedLayoutView = ViewBinder.findChildViewById(view, R.id.o0);
                         if (includedLayoutView != null) {
                             IncludeLayoutBinding includedLayout = IncludeLayoutBinding.bind(includedLayoutView);
                             id = R.id.o1;
-                            View includedButtonsView = ViewBinder.findChildView(view, R.id.o1);
+                            View includedButtonsView = ViewBinder.findChildViewById(view, R.id.o1);
                             if (includedButtonsView != null) {
                                 FloatingButtonLayoutBinding includedButtons = FloatingButtonLayoutBinding.bind(includedButtonsView);
                                 id = R.id.rw;
-                                ImageFilterView ivBanner = (ImageFilterView) ViewBinder.findChildView(view, R.id.rw);
+                                ImageFilterView ivBanner = (ImageFilterView) ViewBinder.findChildViewById(view, R.id.rw);
                                 if (ivBanner != null) {
                                     id = R.id.a8a;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildView(view, R.id.a8a);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, R.id.a8a);
                                     if (recyclerView != null) {
                                         id = R.id.a_b;
-                                        TextView tvTitle = (TextView) ViewBinder.findChildView(view, R.id.a_b);
+                                        TextView tvTitle = (TextView) ViewBinder.findChildViewById(view, R.id.a_b);
                                         if (tvTitle != null) {
                                             id = R.id.a_j;
-                                            NestedFrameView nestedFrame = (NestedFrameView) ViewBinder.findChildView(view, R.id.a_j);
+                                            NestedFrameView nestedFrame = (NestedFrameView) ViewBinder.findChildViewById(view, R.id.a_j);
                                             if (nestedFrame != null) {
                                                 return new PageLayoutBinding((FrameLayout) view, ivHeader, roundLayout, ivAvatar, includedLayout, includedButtons, ivBanner, recyclerView, tvTitle, nestedFrame);
                                             }

@@ -56,7 +56,7 @@ public final class PanelAnimationUpdater implements ValueAnimator.AnimatorUpdate
                     layoutParams.width = (Integer) AnalyticsLogger.animatedValue(animator, "", "");
                     card.setLayoutParams(layoutParams);
                 } else {
-                    ErrorReporter.fail(Strings.get("", ""));
+                    ErrorReporter.report(Strings.get("", ""));
                 }
                 return;
         }

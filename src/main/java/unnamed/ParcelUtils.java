@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -147,7 +149,7 @@ public abstract class ParcelUtils implements WidgetInfo {
         }
     }
 
-    public static void showOptionsDialog(HostContext context) {
+    public static void showOptionsDialog(FragmentActivity context) {
         Strings.select("", "");
         BottomSheetConfig config = new BottomSheetConfig();
         Boolean on = Boolean.TRUE;
@@ -173,7 +175,7 @@ public abstract class ParcelUtils implements WidgetInfo {
         config.maxHeight = -1;
         config.animated = true;
         config.applyTheme = true;
-        config.navigationBarColor = ResourceUtils.getColor(R.color.b1);
+        config.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
         BaseDialog presenter = new ControlPresenter(context);
         presenter.config = config;
         presenter.show();
@@ -231,13 +233,13 @@ public abstract class ParcelUtils implements WidgetInfo {
         formatArgs[0] = alarmTime;
         Strings.select("", "");
         alarmTime.getClass();
-        String message = ResourceUtils.getStringFormatted(R.string.e9, formatArgs);
+        String message = ResourceHelperKt.getStringFormatted(R.string.e9, formatArgs);
         AlarmNotificationHelper channelHelper = AlarmNotificationHelper.instance;
         String channelKey = Strings.select("", "");
 
         channelHelper.getClass();
         String channelId = AlarmNotificationHelper.channelIdForUser(context, channelKey);
-        NotificationBuilder builder = new NotificationBuilder(4, channelId, ResourceUtils.getString(R.string.v0));
+        NotificationBuilder builder = new NotificationBuilder(4, channelId, ResourceHelperKt.getString(R.string.v0));
 
         builder.build();
         MultiTypeCallback callback = new MultiTypeCallback(contentPending, 1, message);
@@ -582,7 +584,7 @@ public abstract class ParcelUtils implements WidgetInfo {
         ParticleSize[] sizes = new ParticleSize[3];
         sizes[0] = ParticleSize.SMALL;
         sizes[2] = sizes[1] = ParticleSize.LARGE;
-        List sizeList = ListUtils.listOf(sizes);
+        List sizeList = CollectionUtils.listOf(sizes);
         EntryList entries = ConfettiColor.entryList;
         ArrayList colorList3 = new ArrayList<>(IterableUtils.sizeOrDefault(entries, 10));
         IndexedIterator iterator = new IndexedIterator(0, entries);
@@ -600,9 +602,9 @@ public abstract class ParcelUtils implements WidgetInfo {
         RelativePosition rangeEnd = new RelativePosition(1.0, 0.0);
         PositionRange range = new PositionRange(rangeStart, rangeEnd);
         BurstShape burstShape = new BurstShape();
-        List shapes = ListUtils.listOf(new ParticleShape[]{BasicShapes.SQUARE, BasicShapes.CIRCLE, burstShape});
+        List shapes = CollectionUtils.listOf(new ParticleShape[]{BasicShapes.SQUARE, BasicShapes.CIRCLE, burstShape});
         bursts[2] = new ConfettiBurst(160, 1.0F, sizeList, colorList3, shapes, 5000L, range, emitter3, 6144);
-        return ListUtils.listOf(bursts);
+        return CollectionUtils.listOf(bursts);
     }
 
     public static ColorStateList getColorStateList(Drawable drawable) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class Party {
             return false;
         }
         Party other = (Party) o;
-        if (this.angle != other.angle || this.spread != other.spread || Float.compare(this.speed, other.speed) != 0 || Float.compare(this.maxSpeed, other.maxSpeed) != 0 || Float.compare(this.damping, other.damping) != 0 || !ObjectUtils2.areEqual(this.size, other.size) || !ObjectUtils2.areEqual(this.colors, other.colors) || !ObjectUtils2.areEqual(this.shapes, other.shapes) || this.timeToLive != other.timeToLive || this.fadeOutEnabled != other.fadeOutEnabled || !ObjectUtils2.areEqual(this.position, other.position) || this.delay != other.delay || !ObjectUtils2.areEqual(this.rotation, other.rotation) || !ObjectUtils2.areEqual(this.emitter, other.emitter)) {
+        if (this.angle != other.angle || this.spread != other.spread || Float.compare(this.speed, other.speed) != 0 || Float.compare(this.maxSpeed, other.maxSpeed) != 0 || Float.compare(this.damping, other.damping) != 0 || !Intrinsics.areEqual(this.size, other.size) || !Intrinsics.areEqual(this.colors, other.colors) || !Intrinsics.areEqual(this.shapes, other.shapes) || this.timeToLive != other.timeToLive || this.fadeOutEnabled != other.fadeOutEnabled || !Intrinsics.areEqual(this.position, other.position) || this.delay != other.delay || !Intrinsics.areEqual(this.rotation, other.rotation) || !Intrinsics.areEqual(this.emitter, other.emitter)) {
             return false;
         }
         return true;

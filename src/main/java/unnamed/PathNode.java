@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import android.graphics.Path;
 import android.util.Log;
 
@@ -9,7 +10,7 @@ public final class PathNode {
     public PathNode(PathNode node) {
         type = node.type;
         float[] srcParams = node.params;
-        params = ObjectUtils2.copyOf(srcParams, srcParams.length);
+        params = Arrays.copyOf(srcParams, srcParams.length);
     }
 
     // 按椭圆弧参数计算圆心与角度，再交给贝塞尔拟合绘制

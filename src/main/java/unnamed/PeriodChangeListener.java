@@ -53,7 +53,7 @@ public final class PeriodChangeListener extends ModeListener {
             picker.loadAllRecords();
             return;
          default:
-            ErrorReporter.throwUnexpected();
+            ErrorReporter.report();
       }
    }
 }

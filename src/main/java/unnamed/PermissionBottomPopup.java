@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.View;
 
 import com.lxj.xpopup.widget.SmartDragLayout;
@@ -9,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class PermissionBottomPopup extends BasePopup {
     public static final int VERSION_TAG_LIMIT = 0;
-    public final HostContext permissionSource;
+    public final FragmentActivity permissionSource;
     public Function0 grantedAction;
     public Function0 deniedAction;
     public PermissionPopupBinding binding;
 
-    public PermissionBottomPopup(HostContext context) {
+    public PermissionBottomPopup(FragmentActivity context) {
         super(context);
         Strings.decode("", "");
         this.permissionSource = context;
@@ -61,7 +63,7 @@ public final class PermissionBottomPopup extends BasePopup {
         textBuilder.drawableRes = R.drawable.abs;
         textBuilder.spacing = 2;
         textBuilder.append("  ");
-        textBuilder.append(ResourceUtils.getString(R.string.od));
+        textBuilder.append(ResourceHelperKt.getString(R.string.od));
         textBuilder.build().getClass();
 
         PermissionPopupBinding permissionPopupBinding5 = this.binding;
@@ -72,7 +74,7 @@ public final class PermissionBottomPopup extends BasePopup {
         textBuilder2.drawableRes = R.drawable.abs;
         textBuilder2.spacing = 2;
         textBuilder2.append("  ");
-        textBuilder2.append(ResourceUtils.getString(R.string.oe));
+        textBuilder2.append(ResourceHelperKt.getString(R.string.oe));
         textBuilder2.build().getClass();
 
         PermissionPopupBinding permissionPopupBinding6 = this.binding;
@@ -108,7 +110,7 @@ public final class PermissionBottomPopup extends BasePopup {
             cm3 unit = cm3.a;
             if (enabled) {
                 if (permissionPopupBinding != null) {
-                    permissionPopupBinding.iconView.setImageTintList(ResourceUtils.getColorStateList(R.color.gr));
+                    permissionPopupBinding.iconView.setImageTintList(ResourceHelperKt.getColorStateList(R.color.gr));
                 }
                 PermissionPopupBinding permissionPopupBinding2 = this.binding;
                 if (permissionPopupBinding2 != null) {
@@ -117,7 +119,7 @@ public final class PermissionBottomPopup extends BasePopup {
 
             } else {
                 if (permissionPopupBinding != null) {
-                    permissionPopupBinding.iconView.setImageTintList(ResourceUtils.getColorStateList(R.color.a2j));
+                    permissionPopupBinding.iconView.setImageTintList(ResourceHelperKt.getColorStateList(R.color.a2j));
                 }
                 PermissionPopupBinding permissionPopupBinding3 = this.binding;
                 if (permissionPopupBinding3 != null) {

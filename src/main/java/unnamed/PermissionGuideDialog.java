@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.view.View;
 
 import com.bririren.simpleclock.R;
@@ -8,13 +11,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class PermissionGuideDialog extends BottomPopup {
 
-    public final HostActivity context;
+    public final FragmentActivity context;
 
     public DialogItemBinding binding;
     public Function0 grantedAction;
     public Function0 deniedAction;
 
-    public PermissionGuideDialog(HostActivity context) {
+    public PermissionGuideDialog(FragmentActivity context) {
         super(context);
         this.context = context;
     }
@@ -105,7 +108,7 @@ public final class PermissionGuideDialog extends BottomPopup {
                 }
             }
         } catch (Throwable e) {
-            ErrorReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 

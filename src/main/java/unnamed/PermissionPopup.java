@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.View;
 
 import com.bririren.simpleclock.R;
@@ -12,12 +14,12 @@ public final class PermissionPopup extends BasePopup {
 
     public Function0 grantedAction;
 
-    public final HostContext host;
+    public final FragmentActivity host;
 
     public PermissionBinding binding;
     public static final int DEFAULT_FLAG = 0;
 
-    public PermissionPopup(HostContext hostContext) {
+    public PermissionPopup(FragmentActivity hostContext) {
         super(hostContext);
         Strings.decode("", "");
         this.host = hostContext;
@@ -27,20 +29,20 @@ public final class PermissionPopup extends BasePopup {
 
     public final void updateIcons() {
         Object result;
-        final HostContext hostContext = this.host;
+        final FragmentActivity hostContext = this.host;
         try {
             boolean granted = AndroidUtils.isNotificationListenerEnabled(hostContext);
             final PermissionBinding permissionBinding = this.binding;
             if (granted) {
                 if (permissionBinding != null) {
-                    permissionBinding.icon.setImageTintList(ResourceUtils.getColorStateList(R.color.gr));
+                    permissionBinding.icon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.gr));
                 }
                 if (permissionBinding != null) {
                     permissionBinding.icon.setImageResource(R.drawable.nz);
                 }
             } else {
                 if (permissionBinding != null) {
-                    permissionBinding.icon.setImageTintList(ResourceUtils.getColorStateList(R.color.a2j));
+                    permissionBinding.icon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.a2j));
                 }
                 if (permissionBinding != null) {
                     permissionBinding.icon.setImageResource(R.drawable.a8h);
@@ -109,7 +111,7 @@ public final class PermissionPopup extends BasePopup {
         primaryBuilder.iconRes = R.drawable.abs;
         primaryBuilder.iconPosition = 2;
         primaryBuilder.append("  ");
-        primaryBuilder.append(ResourceUtils.getString(R.string.b_));
+        primaryBuilder.append(ResourceHelperKt.getString(R.string.b_));
         primaryBuilder.build().getClass();
         PermissionBinding secondaryBinding = this.binding;
         TextBuilder secondaryBuilder = TextBuilder.from(secondaryBinding != null ? secondaryBinding.secondaryText : null);
@@ -119,7 +121,7 @@ public final class PermissionPopup extends BasePopup {
         secondaryBuilder.iconRes = R.drawable.abs;
         secondaryBuilder.iconPosition = 2;
         secondaryBuilder.append("  ");
-        secondaryBuilder.append(ResourceUtils.getString(R.string.ba));
+        secondaryBuilder.append(ResourceHelperKt.getString(R.string.ba));
         secondaryBuilder.build().getClass();
         PermissionBinding postBinding = this.binding;
         if (postBinding != null) {
@@ -134,7 +136,7 @@ public final class PermissionPopup extends BasePopup {
 
     @Override
     public final void runPermissionAction() {
-        HostContext hostContext = this.host;
+        FragmentActivity hostContext = this.host;
         if (AndroidUtils.isNotificationListenerEnabled(hostContext)) {
             Function0 action = this.grantedAction;
             if (action != null) {

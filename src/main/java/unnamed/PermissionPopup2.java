@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.view.View;
 
 import com.lxj.xpopup.widget.SmartDragLayout;
@@ -8,13 +11,13 @@ import com.bririren.simpleclock.R;
 import kotlin.jvm.functions.Function0;
 
 public final class PermissionPopup2 extends BottomPopup {
-    public final HostActivity host;
+    public final FragmentActivity host;
     public CardItemBinding binding;
     public Function0 deniedAction;
     public Function0 grantedAction;
     public static final int DEFAULT_TYPE = 0;
 
-    public PermissionPopup2(HostActivity hostActivity1) {
+    public PermissionPopup2(FragmentActivity hostActivity1) {
         super(hostActivity1);
         Strings.decrypt("", "");
         hostActivity1.getClass();
@@ -127,7 +130,7 @@ public final class PermissionPopup2 extends BottomPopup {
     }
 
     public final void updateIcons() {
-        HostActivity hostActivity12 = this.host;
+        FragmentActivity hostActivity12 = this.host;
         Object result;
         try {
             boolean granted = BitmapUtils.isPermissionGranted(hostActivity12);
@@ -158,7 +161,7 @@ public final class PermissionPopup2 extends BottomPopup {
         }
         Throwable error = FailureCheck.exceptionOrNull(result);
         if (error != null) {
-            ErrorReporter.getInstance().report(error);
+            FirebaseCrashlytics.getInstance().recordException(error);
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.AppOpsManager;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -67,7 +73,7 @@ public abstract class PermissionUtils {
         context.startActivity(intent);
     }
 
-    public static final void requestNotificationPermission(HostContext host, ColorSelectListener setup) {
+    public static final void requestNotificationPermission(FragmentActivity host, ColorSelectListener setup) {
         PermissionCallbacks callbacks = new PermissionCallbacks();
         setup.invoke(callbacks);
 
@@ -79,7 +85,7 @@ public abstract class PermissionUtils {
                 request.permission("android.permission.POST_NOTIFICATIONS").request(new MultiTypeCallback(callbacks, 19, host));
                 outcome = Unit.INSTANCE;
             } catch (Throwable th) {
-                outcome = new ResultFailure(th);
+                outcome = new ErrorResult(th);
             }
             // Fall back to the failure callback when the request could not be started
             if (ResultUtils.exceptionOrNull(outcome) != null) {
@@ -141,7 +147,7 @@ public abstract class PermissionUtils {
                     }
                 } else {
                     Throwable cancellation = job.getCancellationException();
-                    pending.resumeWith(WidgetUpdater.createFailure(cancellation));
+                    pending.resumeWith(ResultKt.createFailure(cancellation));
                 }
                 while (eventLoop.processUnconfinedEvent()) {
                 }
@@ -270,7 +276,7 @@ public abstract class PermissionUtils {
             new TooltipPopupHandler(view, charSequence);
         }
     }
-    public static void showBottomSheet(HostContext host, ColorSelectListener setup) {
+    public static void showBottomSheet(FragmentActivity host, ColorSelectListener setup) {
         BottomSheetConfig config = AnalyticsLogger.createConfig("", "", host, "", "");
 
         Boolean bool1 = Boolean.TRUE;
@@ -297,7 +303,7 @@ public abstract class PermissionUtils {
         config.maxHeight = -1;
         config.destroyOnDismiss = true;
         config.enableMotion = true;
-        config.navigationBarColor = ResourceUtils.getColor(R.color.b1);
+        config.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
 
         BaseDialog dialog = new SheetDialog(host);
         setup.invoke(dialog);
@@ -670,7 +676,7 @@ public abstract class PermissionUtils {
             String flat = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
             enabledListeners = TextSplitter.split(flat, new String[]{":"});
         } catch (Throwable th) {
-            enabledListeners = new ResultFailure(th);
+            enabledListeners = new ErrorResult(th);
         }
         if (ResultUtils.exceptionOrNull(enabledListeners) != null) {
             enabledListeners = NotificationPoster.enabledListenerPackages(context);

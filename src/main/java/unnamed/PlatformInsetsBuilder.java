@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.view.WindowInsets;
 
 public class PlatformInsetsBuilder extends InsetsBuilder {
@@ -23,27 +25,27 @@ public class PlatformInsetsBuilder extends InsetsBuilder {
     }
 
     @Override
-    public void setSystemWindowInsets(InsetSpec insetSpec) {
+    public void setSystemWindowInsets(Insets insetSpec) {
         InsetsApiHelper.setSystemWindowInsets(this.builder, insetSpec.toPlatformInsets());
     }
 
     @Override
-    public void setSystemGestureInsets(InsetSpec insetSpec) {
+    public void setSystemGestureInsets(Insets insetSpec) {
         InsetsApiHelper.setSystemGestureInsets(this.builder, insetSpec.toPlatformInsets());
     }
 
     @Override
-    public void setMandatorySystemGestureInsets(InsetSpec insetSpec) {
+    public void setMandatorySystemGestureInsets(Insets insetSpec) {
         InsetsApiHelper.setMandatorySystemGestureInsets(this.builder, insetSpec.toPlatformInsets());
     }
 
     @Override
-    public void setTappableElementInsets(InsetSpec insetSpec) {
+    public void setTappableElementInsets(Insets insetSpec) {
         InsetsApiHelper.setTappableElementInsets(this.builder, insetSpec.toPlatformInsets());
     }
 
     @Override
-    public void setStableInsets(InsetSpec insetSpec) {
+    public void setStableInsets(Insets insetSpec) {
         InsetsApiHelper.setStableInsets(this.builder, insetSpec.toPlatformInsets());
     }
 

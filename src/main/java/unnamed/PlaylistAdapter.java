@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,8 +22,8 @@ public final class PlaylistAdapter extends BaseItemAdapter {
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         LanguageItem languageItem = (LanguageItem) obj;
 
-        StringDecoder.decode("", "");
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
+        Strings.decode("", "");
 
         languageItem.getClass();
 
@@ -34,8 +35,8 @@ public final class PlaylistAdapter extends BaseItemAdapter {
 
         String s2 = this.owner.languageCode;
 
-        int i = (ObjectUtils2.areEqual(s1, s2)
-                || ObjectUtils2.areEqual(languageItem.localeTag, s2))
+        int i = (Intrinsics.areEqual(s1, s2)
+                || Intrinsics.areEqual(languageItem.localeTag, s2))
                 ? 0
                 : 8;
         inflatedView.setVisibility(i);

@@ -6,6 +6,6 @@ public final class PointHolder extends BaseModel {
    public Point point;
 
    static {
-      StringCodec.decode("", "");
+      Strings.decode("", "");
    }
 }

@@ -217,7 +217,7 @@ public final class PollingRetryJob extends SuspendFunctionBase implements Suspen
                             savedAttempts.l = 0;
                             delay = scheduler.timeoutMillis;
                         } else if (!fetchEnabled) {
-                            delay = ((Number) ListUtils.last(delays)).longValue();
+                            delay = ((Number) CollectionUtils.last(delays)).longValue();
                         } else {
                             // Step through the delay list, staying on its last entry.
                             Number number = (Number) delays.get(savedAttempts.l);

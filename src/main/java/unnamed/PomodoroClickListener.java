@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public final class PomodoroClickListener implements View.OnClickListener {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        analytics.logEvent(StringCodec.decode("", ""), new Bundle());
+        analytics.logEvent(Strings.decode("", ""), new Bundle());
         pomodoroFragment.getBinding().resetButton.performHapticFeedback(0);
         PomodoroManager.INSTANCE.advanceStage(true);
         PomodoroFragment.scheduleAutoHide(pomodoroFragment);
@@ -50,7 +52,7 @@ public final class PomodoroClickListener implements View.OnClickListener {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        analytics.logEvent(StringCodec.decode("", ""), new Bundle());
+        analytics.logEvent(Strings.decode("", ""), new Bundle());
         pomodoroFragment.getBinding().toggleButton.performHapticFeedback(0);
         PomodoroManager pomodoroManager = PomodoroManager.INSTANCE;
         if (pomodoroManager.isFinishing()) {
@@ -63,7 +65,7 @@ public final class PomodoroClickListener implements View.OnClickListener {
             PomodoroManager.cancelAlerts();
             PomodoroManager.activeSession = null;
             LinkedHashMap tasks = TaskRegistry.tasks;
-            TaskRegistry.cancel(StringCodec.decode("", ""));
+            TaskRegistry.cancel(Strings.decode("", ""));
             pomodoroManager.stopService();
             PomodoroManager.pendingTask = null;
             EventChannel.post("", "", Signal.INSTANCE);
@@ -114,7 +116,7 @@ public final class PomodoroClickListener implements View.OnClickListener {
                     }
                 }
                 FirebaseAnalytics analytics = AnalyticsHolder.instance;
-                analytics.logEvent(StringCodec.decode("", ""), new Bundle());
+                analytics.logEvent(Strings.decode("", ""), new Bundle());
                 pomodoroFragment3.getBinding().startButton.performHapticFeedback(0);
                 PomodoroManager.INSTANCE.startPomodoro();
                 return;
@@ -132,11 +134,11 @@ public final class PomodoroClickListener implements View.OnClickListener {
                     }
                 }
                 FirebaseAnalytics analytics = AnalyticsHolder.instance;
-                analytics.logEvent(StringCodec.decode("", ""), new Bundle());
+                analytics.logEvent(Strings.decode("", ""), new Bundle());
                 PomodoroFragment.scheduleAutoHide(pomodoroFragment4);
                 pomodoroFragment4.getBinding().tagButton.performHapticFeedback(0);
                 int stability = TagSelectPopup.STABILITY;
-                HostContext hostContext = pomodoroFragment4.getHostContext();
+                FragmentActivity hostContext = pomodoroFragment4.getHostContext();
                 PopupOptions options = new PopupOptions();
                 Boolean enabled = Boolean.TRUE;
                 options.dismissOnBackPressed = enabled;
@@ -180,11 +182,11 @@ public final class PomodoroClickListener implements View.OnClickListener {
                     }
                 }
                 FirebaseAnalytics analytics = AnalyticsHolder.instance;
-                analytics.logEvent(StringCodec.decode("", ""), new Bundle());
+                analytics.logEvent(Strings.decode("", ""), new Bundle());
                 PomodoroFragment.scheduleAutoHide(pomodoroFragment5);
                 pomodoroFragment5.getBinding().durationButton.performHapticFeedback(0);
                 int stability = DurationSettingsPopup.STABILITY;
-                HostContext hostContext = pomodoroFragment5.getHostContext();
+                FragmentActivity hostContext = pomodoroFragment5.getHostContext();
                 PopupOptions options = new PopupOptions();
                 Boolean enabled = Boolean.TRUE;
                 options.dismissOnBackPressed = enabled;
@@ -234,7 +236,7 @@ public final class PomodoroClickListener implements View.OnClickListener {
                     }
                 }
                 FirebaseAnalytics analytics = AnalyticsHolder.instance;
-                analytics.logEvent(StringCodec.decode("", ""), new Bundle());
+                analytics.logEvent(Strings.decode("", ""), new Bundle());
                 pomodoroFragment6.getBinding().addMinuteButton.performHapticFeedback(0);
                 PomodoroManager.addOneMinute(PomodoroManager.INSTANCE);
                 pomodoroFragment6.updateTimerVisibility();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -23,8 +26,8 @@ import kotlin.jvm.functions.Function0;
 public final class PomodoroClockView extends ConstraintLayout implements ClockWidget {
     public static final int STABLE = 0;
     public final Handler handler;
-    public final LazyValue expandRunnable;
-    public final LazyValue shrinkRunnable;
+    public final Lazy expandRunnable;
+    public final Lazy shrinkRunnable;
     public final MsDigits binding;
     public TextSizeType textSizeType;
     public final ClockScaleHelper clockHelper;
@@ -43,8 +46,8 @@ public final class PomodoroClockView extends ConstraintLayout implements ClockWi
         this.handler = new Handler(Looper.getMainLooper());
         this.textSizeType = TextSizeType.DEFAULT;
         this.clockHelper = new ClockScaleHelper(this);
-        this.expandRunnable = new LazyValue(new ClockRunnableFactory(this, 0));
-        this.shrinkRunnable = new LazyValue(new ClockRunnableFactory(this, 1));
+        this.expandRunnable = LazyKt.lazy(new ClockRunnableFactory(this, 0));
+        this.shrinkRunnable = LazyKt.lazy(new ClockRunnableFactory(this, 1));
         this.tickAction = new IndexedAction(13);
         this.digitTexts = new String[]{Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", "")};
         setClipChildren(false);
@@ -98,7 +101,7 @@ public final class PomodoroClockView extends ConstraintLayout implements ClockWi
             pomodoroClockView.setupTextSizeType(pomodoroClockView.textSizeType);
             return;
         }
-        ErrorReporter.fail(Strings.decode("", ""));
+        ErrorReporter.report(Strings.decode("", ""));
     }
 
     // Walks up the parents until the activity's content view.
@@ -218,7 +221,7 @@ public final class PomodoroClockView extends ConstraintLayout implements ClockWi
         ClockNumberView clockNumberView = msDigits.countNumber;
         int tens = clamped / 10;
         String[] texts = this.digitTexts;
-        ClockNumberBinder.setDigits(clockNumberView, texts[tens], texts[clamped % 10], false, 12);
+        ClockNumberBinder.setTimeWithDefaults(clockNumberView, texts[tens], texts[clamped % 10], false, 12);
     }
 
     public void setCustomizeTheme(CustomizeThemeInfo themeInfo) {

@@ -199,10 +199,10 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
         if (tag.isTimerMode || record.loops + 1 < tag.loops) return
 
         val triggerTime = System.currentTimeMillis() + getStageDuration() + 500
-        Log.i(StringDecoder.decode("", ""), "enableAlert-> triggerTime: $triggerTime")
+        Log.i(Strings.decode("", ""), "enableAlert-> triggerTime: $triggerTime")
         val am = appContext.getSystemService(AlarmManager::class.java)
         val intent = Intent(context.packageName + ".ACTION_POMODORO_ALERT")
-        intent.putExtra(StringDecoder.decode("", ""), SystemUtils.marshall(record))
+        intent.putExtra(Strings.decode("", ""), SystemUtils.marshall(record))
         val flags = PendingIntentFlags.immutable()
         val pendingIntent = AlertPendingIntent(context, 9967, intent, flags)
         pendingIntent.create()
@@ -259,9 +259,9 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
                 notificationData.icon = R.mipmap.az
                 notificationData.`when` = System.currentTimeMillis()
                 builder.g = AlarmNotificationHelper.createContentIntent(2147283607)
-                builder.m = StringDecoder.decode("", "")
-                builder.e = w32.c(ResourceUtils.getString(R.string.pz))
-                builder.f = w32.c(ResourceUtils.getString(R.string.eq))
+                builder.m = Strings.decode("", "")
+                builder.e = w32.c(ResourceHelperKt.getString(R.string.pz))
+                builder.f = w32.c(ResourceHelperKt.getString(R.string.eq))
                 builder.n = false
                 builder.i = true
                 builder.g()
@@ -284,9 +284,9 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
                 notificationData.icon = R.mipmap.az
                 notificationData.`when` = System.currentTimeMillis()
                 builder.g = AlarmNotificationHelper.createContentIntent(2147283608)
-                builder.m = StringDecoder.decode("", "")
-                builder.e = w32.c(ResourceUtils.getString(R.string.pz))
-                builder.f = w32.c(ResourceUtils.getString(R.string.de))
+                builder.m = Strings.decode("", "")
+                builder.e = w32.c(ResourceHelperKt.getString(R.string.pz))
+                builder.f = w32.c(ResourceHelperKt.getString(R.string.de))
                 builder.n = false
                 builder.i = true
                 builder.g()
@@ -309,10 +309,10 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
                 notificationData.icon = R.mipmap.az
                 notificationData.`when` = System.currentTimeMillis()
                 builder.g = AlarmNotificationHelper.createContentIntent(2147283609)
-                builder.m = StringDecoder.decode("", "")
+                builder.m = Strings.decode("", "")
                 builder.f(2, false)
-                builder.e = w32.c(ResourceUtils.getString(R.string.pz))
-                builder.f = w32.c(ResourceUtils.getString(R.string.hs))
+                builder.e = w32.c(ResourceHelperKt.getString(R.string.pz))
+                builder.f = w32.c(ResourceHelperKt.getString(R.string.hs))
                 builder.n = false
                 builder.i = true
                 builder.g()
@@ -361,7 +361,7 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
             }
         } else if (state == PomodoroPhase.FOCUS && !alertPending) {
             vibrateStage()
-            Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            Log.i(Strings.decode("", ""), Strings.decode("", ""))
             val selectedInfo = AppSettings.pomodoroShortStart
             if (isRingerMuted()) {
                 if (!AppSettings3.isSystemAlertEnabled()) {
@@ -374,7 +374,7 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
             }
         } else if (state == PomodoroPhase.BREAK && !alertPending) {
             vibrateStage()
-            Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            Log.i(Strings.decode("", ""), Strings.decode("", ""))
             val selectedInfo = AppSettings.pomodoroLongStart
             if (isRingerMuted()) {
                 if (!AppSettings3.isSystemAlertEnabled()) {
@@ -403,7 +403,7 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
                 vibrator.vibrate(longArrayOf(100, 200, 200, 200), -1)
             }
         }
-        Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        Log.i(Strings.decode("", ""), Strings.decode("", ""))
     }
 
     fun addListener(listener: PomodoroListener) {
@@ -463,13 +463,13 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
             countdownTimer = timer
         }
         countdownTimer?.start()
-        Log.i(StringDecoder.decode("", ""), "startCountdownTimer-> stack: ${Throwable().stackTrace[1]}")
+        Log.i(Strings.decode("", ""), "startCountdownTimer-> stack: ${Throwable().stackTrace[1]}")
     }
 
     fun stopCountdownTimer() {
         countdownTimer?.cancel()
         countdownTimer = null
-        Log.i(StringDecoder.decode("", ""), "stopCountdownTimer-> stack: ${Throwable().stackTrace[1]}")
+        Log.i(Strings.decode("", ""), "stopCountdownTimer-> stack: ${Throwable().stackTrace[1]}")
     }
 
     fun removeListener(listener: PomodoroListener) {
@@ -546,7 +546,7 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
 
             else -> throw NoWhenBranchMatchedException()
         }
-        Log.i(StringDecoder.decode("", ""), "updateStatus-> state: $newState, stack: ${Throwable().stackTrace[1]}")
+        Log.i(Strings.decode("", ""), "updateStatus-> state: $newState, stack: ${Throwable().stackTrace[1]}")
     }
 
     fun updateStageStatus() {
@@ -621,7 +621,7 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
             startRunnableTick()
 
             if (service != null) {
-                WakeLockManager.acquire(service!!, 15000, StringDecoder.decode("", ""))
+                WakeLockManager.acquire(service!!, 15000, Strings.decode("", ""))
             }
         } else {
             persistRecord()
@@ -710,7 +710,7 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
         updateStatus(PomodoroPhase.RESTARTED)
         resumeSession()
         showOverlay()
-        WakeLockManager.release(StringDecoder.decode("", ""))
+        WakeLockManager.release(Strings.decode("", ""))
     }
 
     override fun getLifecycle(): Lifecycle {
@@ -782,7 +782,7 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
     fun stopPomodoroService() {
         if (service != null) {
             val stopIntent = Intent(appContext, PomodoroService::class.java)
-            stopIntent.action = StringDecoder.decode("", "")
+            stopIntent.action = Strings.decode("", "")
             appContext.stopService(stopIntent)
         }
     }

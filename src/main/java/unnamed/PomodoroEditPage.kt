@@ -35,22 +35,22 @@ class PomodoroEditPage(host: ComponentHost) : BasePopup(host) {
 
     private var selectedAction: ColorSelectListener? = null
     private var pickerWindowHelper: NumberPickerInputHandler? = null
-    private val tabTitles: Array<String> = ResourceUtils.getStringArray(R.array.t)
+    private val tabTitles: Array<String> = ResourceHelperKt.getStringArray(R.array.t)
     private val focusOptions: LinkedHashMap<String, Int> = LinkedHashMap<String, Int>().apply {
         for (i in 0 until 100) {
-            put(ResourceUtils.formatString(R.string.c8, i), i)
+            put(ResourceHelperKt.formatString(R.string.c8, i), i)
         }
     }
     private val loopOptions: LinkedHashMap<String, Int> = LinkedHashMap<String, Int>().apply {
         put(qi0.f("", ""), 5940)
         for (i in 1 until 100) {
-            put(ResourceUtils.formatString(R.string.cd, i), i)
+            put(ResourceHelperKt.formatString(R.string.cd, i), i)
         }
     }
     private var entity: PomodoroTagEntity = PomodoroTagEntity.Companion.create(isTimerMode = true)
-    private val pickerListener = LazyValue(ListenerFactory(this, 0))
+    private val pickerListener = lazy(ListenerFactory(this, 0))
 
-    private val tabListener = LazyValue(ListenerFactory(this, 1))
+    private val tabListener = lazy(ListenerFactory(this, 1))
 
     private val onPickerChangeListener: PickerChangeListener
         get() = pickerListener.value as PickerChangeListener
@@ -79,7 +79,7 @@ class PomodoroEditPage(host: ComponentHost) : BasePopup(host) {
                 entity.tag = s
                 binding?.footerText?.setRightText(s)
             } else {
-                binding?.footerText?.setRightText(ResourceUtils.getString(R.string.j8))
+                binding?.footerText?.setRightText(ResourceHelperKt.getString(R.string.j8))
             }
         }
 
@@ -95,9 +95,9 @@ class PomodoroEditPage(host: ComponentHost) : BasePopup(host) {
     private fun setLoopsValue(loops: Int) {
         entity.loops = if (loops == 0) Int.Companion.MAX_VALUE else loops
         if (loops == Int.Companion.MAX_VALUE || loops == options5940 || loops == 0) {
-            binding?.labelText?.setRightText(ResourceUtils.getString(R.string.j4))
+            binding?.labelText?.setRightText(ResourceHelperKt.getString(R.string.j4))
         } else {
-            binding?.labelText?.setRightText(ResourceUtils.formatString(R.string.cd, loops))
+            binding?.labelText?.setRightText(ResourceHelperKt.formatString(R.string.cd, loops))
         }
     }
 
@@ -113,7 +113,7 @@ class PomodoroEditPage(host: ComponentHost) : BasePopup(host) {
                     val reminderTime = reminderEntity.reminderTime
                     val daysFlags = reminderEntity.daysFlags
                     val enable = reminderEntity.enable
-                    val application: Application = AppContext.getApplication()
+                    val application: Application = NativeUtils.getApplication()
                     val days = WeekdayHelper.getDays()
                     // Days of the week whose bit is set in the reminder's flags
                     val selectedDays = ArrayList<Int>()
@@ -123,21 +123,21 @@ class PomodoroEditPage(host: ComponentHost) : BasePopup(host) {
                             selectedDays.add(day)
                         }
                     }
-                    val highlightColor = ResourceUtils.getColor(R.color.cy)
+                    val highlightColor = ResourceHelperKt.getColor(R.color.cy)
                     val calendar = Calendar.getInstance()
                     calendar.firstDayOfWeek = ClockSettings.getFirstDayOfWeek()
                     val builder = SpanTextBuilder()
                     if (selectedDays.size == calendar.getMaximum(Calendar.DAY_OF_WEEK)) {
-                        builder.append(ResourceUtils.getString(R.string.gg))
-                        builder.append(ResourceUtils.getString(R.string.ut))
-                        builder.append(DateUtils.formatDateTime(AppContext.getApplication(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
+                        builder.append(ResourceHelperKt.getString(R.string.gg))
+                        builder.append(ResourceHelperKt.getString(R.string.ut))
+                        builder.append(DateUtils.formatDateTime(NativeUtils.getApplication(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
                         text = builder.create()
                     } else if (selectedDays.size == 1) {
                         val format = DateFormat.getInstanceForSkeleton(qi0.f("", ""))
                         format.setContext(DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE)
                         builder.append(format.format(reminderTime))
-                        builder.append(ResourceUtils.getString(R.string.ut))
-                        builder.append(DateUtils.formatDateTime(AppContext.getApplication(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
+                        builder.append(ResourceHelperKt.getString(R.string.ut))
+                        builder.append(DateUtils.formatDateTime(NativeUtils.getApplication(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
                         text = builder.create()
                     } else if (daysFlags > 0) {
                         val locale = runCatching { LocaleList.getDefault().get(0) }.getOrElse { Locale.getDefault() }
@@ -158,18 +158,18 @@ class PomodoroEditPage(host: ComponentHost) : BasePopup(host) {
                                 builder.append(" ")
                             }
                         }
-                        builder.append(ResourceUtils.getString(R.string.ut))
-                        builder.append(DateUtils.formatDateTime(AppContext.getApplication(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
+                        builder.append(ResourceHelperKt.getString(R.string.ut))
+                        builder.append(DateUtils.formatDateTime(NativeUtils.getApplication(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
                         text = builder.create()
                     } else {
                         if (CommonUtils.isToday(reminderTime)) {
-                            builder.append(ResourceUtils.getString(R.string.vf))
+                            builder.append(ResourceHelperKt.getString(R.string.vf))
                             builder.append(" ")
-                            builder.append(DateUtils.formatDateTime(AppContext.getApplication(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
+                            builder.append(DateUtils.formatDateTime(NativeUtils.getApplication(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
                         } else if (CommonUtils.isTomorrow(reminderTime, TimeZone.getDefault())) {
-                            builder.append(ResourceUtils.getString(R.string.vg))
+                            builder.append(ResourceHelperKt.getString(R.string.vg))
                             builder.append(" ")
-                            builder.append(DateUtils.formatDateTime(AppContext.getApplication(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
+                            builder.append(DateUtils.formatDateTime(NativeUtils.getApplication(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
                         } else {
                             builder.append(
                                 DateUtils.formatDateTime(
@@ -182,7 +182,7 @@ class PomodoroEditPage(host: ComponentHost) : BasePopup(host) {
                         text = builder.create()
                     }
                 } else {
-                    text = ResourceUtils.getString(R.string.ol)
+                    text = ResourceHelperKt.getString(R.string.ol)
                 }
                 valueText.setRightText(text)
             }
@@ -203,11 +203,11 @@ class PomodoroEditPage(host: ComponentHost) : BasePopup(host) {
         val binding = binding
         if (duration <= 0) {
             if (binding != null) {
-                binding.cancelText.setRightText(ResourceUtils.formatString(R.string.c8, 0))
+                binding.cancelText.setRightText(ResourceHelperKt.formatString(R.string.c8, 0))
             }
         } else {
             if (binding != null) {
-                binding.cancelText.setRightText(ResourceUtils.formatString(R.string.c8, duration / 1000 / 60))
+                binding.cancelText.setRightText(ResourceHelperKt.formatString(R.string.c8, duration / 1000 / 60))
             }
         }
     }
@@ -244,17 +244,17 @@ class PomodoroEditPage(host: ComponentHost) : BasePopup(host) {
         if (t2 != null) {
             t2.setSingleLine()
             t2.setEllipsize(TextUtils.TruncateAt.END)
-            t2.setTextColor(ResourceUtils.getColorWithAlpha(if (tagValue.length == 0) 0.6f else 1.0f, R.color.night_text))
+            t2.setTextColor(ResourceHelperKt.getColorWithAlpha(if (tagValue.length == 0) 0.6f else 1.0f, R.color.night_text))
         }
         if (breakValue <= 0) {
-            binding?.cancelText?.setRightText(ResourceUtils.formatString(R.string.c8, 0))
+            binding?.cancelText?.setRightText(ResourceHelperKt.formatString(R.string.c8, 0))
         } else {
-            binding?.cancelText?.setRightText(ResourceUtils.formatString(R.string.c8, breakValue / 1000 / 60))
+            binding?.cancelText?.setRightText(ResourceHelperKt.formatString(R.string.c8, breakValue / 1000 / 60))
         }
         if (loopsValue == options5940 || loopsValue == 0) {
-            binding?.labelText?.setRightText(ResourceUtils.getString(R.string.j4))
+            binding?.labelText?.setRightText(ResourceHelperKt.getString(R.string.j4))
         } else {
-            binding?.labelText?.setRightText(ResourceUtils.formatString(R.string.cd, loopsValue))
+            binding?.labelText?.setRightText(ResourceHelperKt.formatString(R.string.cd, loopsValue))
         }
         binding?.footerText?.setOnClickListener(EditPageClickListener(this, 7))
         binding?.hintText?.setOnClickListener(EditPageClickListener(this, 8))
@@ -274,11 +274,11 @@ class PomodoroEditPage(host: ComponentHost) : BasePopup(host) {
             binding?.tabLayout?.setBarColor(ci.dialogForegroundColor)
         } else {
             val b1 = ClockSettings.getTheme()
-            binding?.tabLayout?.setTextSelectColor(ResourceUtils.getColor(b1.textColorRes))
-            binding?.tabLayout?.setTextUnselectColor(ResourceUtils.getColor(b1.textColorRes))
-            binding?.tabLayout?.setIndicatorColor(ResourceUtils.getColorWithAlpha(0.1f, b1.textColorRes))
-            binding?.tabLayout?.setDividerColor(ResourceUtils.getColorWithAlpha(0.1f, b1.textColorRes))
-            binding?.tabLayout?.setBarColor(ResourceUtils.getColor(b1.barColorRes))
+            binding?.tabLayout?.setTextSelectColor(ResourceHelperKt.getColor(b1.textColorRes))
+            binding?.tabLayout?.setTextUnselectColor(ResourceHelperKt.getColor(b1.textColorRes))
+            binding?.tabLayout?.setIndicatorColor(ResourceHelperKt.getColorWithAlpha(0.1f, b1.textColorRes))
+            binding?.tabLayout?.setDividerColor(ResourceHelperKt.getColorWithAlpha(0.1f, b1.textColorRes))
+            binding?.tabLayout?.setBarColor(ResourceHelperKt.getColor(b1.barColorRes))
         }
         val currentEntity = entity
         this.entity = currentEntity
@@ -291,7 +291,7 @@ class PomodoroEditPage(host: ComponentHost) : BasePopup(host) {
         binding?.tabLayout?.setCurrentTab(currentEntity.timeMode)
         binding?.titleText?.setVisibility(if (entity.id != null) View.VISIBLE else View.GONE)
         binding?.okText?.setVisibility(if (entity.id == null) View.GONE else View.VISIBLE)
-        binding?.titleText?.setLeftText(if (entity.isArchived) ResourceUtils.getString(R.string.rs) else ResourceUtils.getString(R.string.bt))
+        binding?.titleText?.setLeftText(if (entity.isArchived) ResourceHelperKt.getString(R.string.rs) else ResourceHelperKt.getString(R.string.bt))
         binding?.pickerFirst?.setWheelItemCount(5)
         binding?.pickerSecond?.setWheelItemCount(5)
         binding?.pickerThird?.setWheelItemCount(5)
@@ -301,12 +301,12 @@ class PomodoroEditPage(host: ComponentHost) : BasePopup(host) {
         binding?.pickerFirst?.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS)
         binding?.pickerSecond?.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS)
         binding?.pickerThird?.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS)
-        binding?.pickerFirst?.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text))
-        binding?.pickerSecond?.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text))
-        binding?.pickerThird?.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text))
-        binding?.pickerFirst?.setTextColor(ResourceUtils.getColorWithAlpha(0.6f, R.color.night_text))
-        binding?.pickerSecond?.setTextColor(ResourceUtils.getColorWithAlpha(0.6f, R.color.night_text))
-        binding?.pickerThird?.setTextColor(ResourceUtils.getColorWithAlpha(0.6f, R.color.night_text))
+        binding?.pickerFirst?.setSelectedTextColor(ResourceHelperKt.getColor(R.color.night_text))
+        binding?.pickerSecond?.setSelectedTextColor(ResourceHelperKt.getColor(R.color.night_text))
+        binding?.pickerThird?.setSelectedTextColor(ResourceHelperKt.getColor(R.color.night_text))
+        binding?.pickerFirst?.setTextColor(ResourceHelperKt.getColorWithAlpha(0.6f, R.color.night_text))
+        binding?.pickerSecond?.setTextColor(ResourceHelperKt.getColorWithAlpha(0.6f, R.color.night_text))
+        binding?.pickerThird?.setTextColor(ResourceHelperKt.getColorWithAlpha(0.6f, R.color.night_text))
         binding?.pickerFirst?.setFormatter(MultiCaseHandler(7))
         binding?.pickerSecond?.setFormatter(MultiCaseHandler(8))
         binding?.pickerThird?.setFormatter(MultiCaseHandler(9))
@@ -429,7 +429,7 @@ class PomodoroEditPage(host: ComponentHost) : BasePopup(host) {
                 page.tagValue = s.toString()
                 val footer: SuperTextView? = page.binding?.footerText
                 if (footer != null) {
-                    val colors = ColorStateList.valueOf(ResourceUtils.getColor(R.color.night_text))
+                    val colors = ColorStateList.valueOf(ResourceHelperKt.getColor(R.color.night_text))
                     val container = footer.textContainer
                     if (container != null) {
                         container.centerTextView.setTextColor(colors)
@@ -467,7 +467,7 @@ class PomodoroEditPage(host: ComponentHost) : BasePopup(host) {
 
         @JvmStatic
         fun setupInputDialog(page: PomodoroEditPage, dialog: InputDialog) {
-            dialog.setInputHint(ResourceUtils.getString(R.string.j8))
+            dialog.setInputHint(ResourceHelperKt.getString(R.string.j8))
             dialog.setInputText(page.tagValue)
             dialog.setCompleteAction(EditPageCallback(page, 4))
         }

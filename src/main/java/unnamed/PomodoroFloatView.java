@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.graphics.Point;
@@ -23,12 +26,12 @@ public final class PomodoroFloatView extends IFloatingView {
     public final AtomicBoolean expanded = new AtomicBoolean(true);
 
     {
-        ResourceUtils.getString(R.string.pz);
+        ResourceHelperKt.getString(R.string.pz);
     }
 
-    public final String workLabel = ResourceUtils.getString(R.string.tp);
-    public final String breakLabel = ResourceUtils.getString(R.string.hq);
-    public final String idleLabel = ResourceUtils.getString(R.string.b);
+    public final String workLabel = ResourceHelperKt.getString(R.string.tp);
+    public final String breakLabel = ResourceHelperKt.getString(R.string.hq);
+    public final String idleLabel = ResourceHelperKt.getString(R.string.b);
     
     public final FloatViewTask hideTask = new FloatViewTask(this, 0);
     
@@ -36,9 +39,9 @@ public final class PomodoroFloatView extends IFloatingView {
     
     public Point lastPoint = new Point();
     
-    public final LazyValue widthLazy = new LazyValue(new DependencyFactory(15));
-    public final LazyValue maxXLazy;
-    public final LazyValue dataLazy;
+    public final Lazy widthLazy = LazyKt.lazy(new DependencyFactory(15));
+    public final Lazy maxXLazy;
+    public final Lazy dataLazy;
     
     public final int getCollapsedWidth() {
         return ((Number) this.widthLazy.getValue()).intValue();
@@ -52,8 +55,8 @@ public final class PomodoroFloatView extends IFloatingView {
         this.floatView = createFloatView(service);
         var settings = PomodoroSettings.INSTANCE;
         this.position = (Point) PomodoroSettings.floatPosition.getValue(settings, PomodoroSettings.properties[12]);
-        this.maxXLazy = new LazyValue(new FloatButtonListener(this, 0));
-        this.dataLazy = new LazyValue(new FloatButtonListener(this, 1));
+        this.maxXLazy = LazyKt.lazy(new FloatButtonListener(this, 0));
+        this.dataLazy = LazyKt.lazy(new FloatButtonListener(this, 1));
         this.floatView.setContentView(this.binding.root);
         this.floatView.moveTo(this.position.x, this.position.y);
         
@@ -66,7 +69,7 @@ public final class PomodoroFloatView extends IFloatingView {
         Strings.decode("", "");
         var layoutParams = container.getLayoutParams();
         if (layoutParams == null) {
-            ErrorReporter.raise(Strings.decode("", ""));
+            ErrorReporter.report(Strings.decode("", ""));
             throw null;
         }
         layoutParams.width = getCollapsedWidth();
@@ -149,9 +152,9 @@ public final class PomodoroFloatView extends IFloatingView {
         var hundredths = (currentTime % 1000) / 10;
         var s = String.format(Locale.US, Strings.decode("", ""), hours, minutes, seconds, hundredths);
         Strings.decode("", "");
-        ClockNumberBinder.bind(this.binding.hourView, String.valueOf(s.charAt(0)), String.valueOf(s.charAt(1)), false, 12);
-        ClockNumberBinder.bind(this.binding.minuteView, String.valueOf(s.charAt(2)), String.valueOf(s.charAt(3)), false, 12);
-        ClockNumberBinder.bind(this.binding.secondView, String.valueOf(s.charAt(4)), String.valueOf(s.charAt(5)), false, 12);
+        ClockNumberBinder.setTimeWithDefaults(this.binding.hourView, String.valueOf(s.charAt(0)), String.valueOf(s.charAt(1)), false, 12);
+        ClockNumberBinder.setTimeWithDefaults(this.binding.minuteView, String.valueOf(s.charAt(2)), String.valueOf(s.charAt(3)), false, 12);
+        ClockNumberBinder.setTimeWithDefaults(this.binding.secondView, String.valueOf(s.charAt(4)), String.valueOf(s.charAt(5)), false, 12);
         Strings.decode("", "");
         this.binding.hourView.setVisibility((s.charAt(0) == '0' && s.charAt(1) == '0') ? View.GONE : View.VISIBLE);
         Strings.decode("", "");
@@ -248,16 +251,16 @@ public final class PomodoroFloatView extends IFloatingView {
         binding.minuteView.setFlipAnimeType(flipAnimeType);
         binding.secondView.setFlipAnimeType(flipAnimeType);
         
-        binding.hourSeparator.setTextColor(ResourceUtils.getColor(ClockSettings.getTheme().fontColor));
-        binding.minuteSeparator.setTextColor(ResourceUtils.getColor(ClockSettings.getTheme().fontColor));
-        binding.skipButton.setTextColor(ResourceUtils.getColor(ClockSettings.getTheme().fontColor));
-        binding.statusText.setTextColor(ResourceUtils.getColor(ClockSettings.getTheme().fontColor));
-        binding.divider.setBackgroundColor(ResourceUtils.getColor(ClockSettings.getTheme().dividerColor));
-        binding.resetButton.setImageTintColor(ResourceUtils.getColor(ClockSettings.getTheme().fontColor));
-        binding.closeButton.setImageTintColor(ResourceUtils.getColor(ClockSettings.getTheme().fontColor));
-        binding.closeButton.setImageTintColor(ResourceUtils.getColor(ClockSettings.getTheme().fontColor));
+        binding.hourSeparator.setTextColor(ResourceHelperKt.getColor(ClockSettings.getTheme().fontColor));
+        binding.minuteSeparator.setTextColor(ResourceHelperKt.getColor(ClockSettings.getTheme().fontColor));
+        binding.skipButton.setTextColor(ResourceHelperKt.getColor(ClockSettings.getTheme().fontColor));
+        binding.statusText.setTextColor(ResourceHelperKt.getColor(ClockSettings.getTheme().fontColor));
+        binding.divider.setBackgroundColor(ResourceHelperKt.getColor(ClockSettings.getTheme().dividerColor));
+        binding.resetButton.setImageTintColor(ResourceHelperKt.getColor(ClockSettings.getTheme().fontColor));
+        binding.closeButton.setImageTintColor(ResourceHelperKt.getColor(ClockSettings.getTheme().fontColor));
+        binding.closeButton.setImageTintColor(ResourceHelperKt.getColor(ClockSettings.getTheme().fontColor));
         
-        panel.setBackgroundColor(ResourceUtils.getColor(ClockSettings.getTheme().panelColor));
+        panel.setBackgroundColor(ResourceHelperKt.getColor(ClockSettings.getTheme().panelColor));
         super.show();
         
     }

@@ -57,7 +57,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
 
     // Durations indexed by PomodoroStage ordinal: focus, then break.
     private val stageDurations: Array<Int> = arrayOf(1500000, 300000)
-    private val triggerTimeExtraKey = StringDecoder.decode("", "")
+    private val triggerTimeExtraKey = Strings.decode("", "")
 
     private val recordDao by lazy { AppHolder.application.obtainRoomDatabase().pomodoroRecordDao() }
     private val tagDao by lazy { AppHolder.application.obtainRoomDatabase().pomodoroTagDao() }
@@ -140,12 +140,12 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
             return
         }
         val triggerTime = System.currentTimeMillis() + getCurrentDuration() + 500
-        Log.i(StringDecoder.decode("", ""), "enableAlert-> triggerTime: $triggerTime")
+        Log.i(Strings.decode("", ""), "enableAlert-> triggerTime: $triggerTime")
         val alarmManager = AppHolder.application.getSystemService(AlarmManager::class.java)
         val intent = Intent(application.packageName + ACTION_POMODORO_ALERT)
             .apply {
                 putExtra(
-                    StringDecoder.decode("", ""),
+                    Strings.decode("", ""),
                     AlarmSerializer.serialize(record)
                 )
                 putExtra(triggerTimeExtraKey, triggerTime)
@@ -281,12 +281,12 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         template.icon = R.mipmap.az
         template.`when` = System.currentTimeMillis()
         builder.contentIntent = PomodoroNotifications.contentIntent(notificationId)
-        builder.groupKey = StringDecoder.decode("", "")
+        builder.groupKey = Strings.decode("", "")
         if (clearOngoing) {
             builder.setFlag(Notification.FLAG_ONGOING_EVENT, false)
         }
-        builder.contentTitle = NotificationBuilder.limitLength(ResourceUtils.getString(R.string.pz))
-        builder.contentText = NotificationBuilder.limitLength(ResourceUtils.getString(textRes))
+        builder.contentTitle = NotificationBuilder.limitLength(ResourceHelperKt.getString(R.string.pz))
+        builder.contentText = NotificationBuilder.limitLength(ResourceHelperKt.getString(textRes))
         builder.groupSummary = false
         builder.showWhen = true
         builder.applyDefaults()
@@ -329,7 +329,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
 
             currentState == ClockStatus.FOCUS && !alertSuppressed -> {
                 vibrateBriefly()
-                Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                Log.i(Strings.decode("", ""), Strings.decode("", ""))
                 val vibrateSetting = PomodoroSettings.focusVibrateSetting
                 if (isRingerAudible() && !ClockSettings.isFeatureEnabled()) {
                     lastState = currentState
@@ -344,7 +344,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
 
             currentState == ClockStatus.BREAK && !alertSuppressed -> {
                 vibrateBriefly()
-                Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                Log.i(Strings.decode("", ""), Strings.decode("", ""))
                 val vibrateSetting = PomodoroSettings.breakVibrateSetting
                 if (isRingerAudible() && !ClockSettings.isFeatureEnabled()) {
                     lastState = currentState
@@ -424,7 +424,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
     fun stopService2() {
         if (service != null) {
             val intent = Intent(AppHolder.application, PomodoroService::class.java)
-            intent.action = StringDecoder.decode("", "")
+            intent.action = Strings.decode("", "")
             AppHolder.application.stopService(intent)
         }
     }
@@ -437,7 +437,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         dispatchState(ClockStatus.CANCELLED)
         resumeSession()
         showOverlay()
-        WakeLockManager.release(StringDecoder.decode("", ""))
+        WakeLockManager.release(Strings.decode("", ""))
     }
 
     fun resumeSession() {
@@ -494,7 +494,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
             dispatchState(ClockStatus.FINISHED)
             vibrateForState()
             service?.let {
-                WakeLockManager.acquire(it, 15000, StringDecoder.decode("", ""))
+                WakeLockManager.acquire(it, 15000, Strings.decode("", ""))
             }
         } else {
             saveRecord()
@@ -711,7 +711,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
                 )
             }
         }
-        Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        Log.i(Strings.decode("", ""), Strings.decode("", ""))
     }
 
     private fun isRingerAudible(): Boolean {

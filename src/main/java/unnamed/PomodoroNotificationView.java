@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -16,9 +19,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class PomodoroNotificationView extends HeadUpNotificationView {
 
-    public final LazyValue timerChangeListener$delegate;
+    public final Lazy timerChangeListener$delegate;
 
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
     public int lastSeconds;
     public Function0 finishAction;
     public Function0 continueAction;
@@ -26,15 +29,15 @@ public final class PomodoroNotificationView extends HeadUpNotificationView {
 
     public PomodoroNotificationView(Context context) {
         super(context);
-        this.binding$delegate = new LazyValue(new DispatchFunction0(context, this, 17));
+        this.binding$delegate = LazyKt.lazy(new DispatchFunction0(context, this, 17));
         this.lastSeconds = -1;
         this.finishAction = new DaoProvider(11);
         this.continueAction = new DaoProvider(11);
-        this.timerChangeListener$delegate = new LazyValue(new ServiceFactoryLambda(7, this));
+        this.timerChangeListener$delegate = LazyKt.lazy(new ServiceFactoryLambda(7, this));
         getBinding().firstButton.setOnClickListener(new PomodoroClickListener(this, 0));
         getBinding().secondButton.setOnClickListener(new PomodoroClickListener(this, 1));
         getBinding().clockView.setTextColor(ResourceHelperKt.getColor(R.color.night_text));
-        getBinding().clockView.setFormat24Hour(StringDecoder.decode("", ""));
+        getBinding().clockView.setFormat24Hour(Strings.decode("", ""));
         TextClock clockView = getBinding().clockView;
         int ordinal = ClockPrefs.getHourFormatStyle().ordinal();
         String format12Hour;
@@ -43,9 +46,9 @@ public final class PomodoroNotificationView extends HeadUpNotificationView {
                 KotlinErrors.noWhenBranchMatched();
                 throw null;
             }
-            format12Hour = StringDecoder.decode("", "");
+            format12Hour = Strings.decode("", "");
         } else {
-            format12Hour = StringDecoder.decode("", "");
+            format12Hour = Strings.decode("", "");
         }
         clockView.setFormat12Hour(format12Hour);
         View spacerView = getBinding().spacerView;
@@ -71,7 +74,7 @@ public final class PomodoroNotificationView extends HeadUpNotificationView {
         }
         int minute = (tickCount / 60000) % 60;
         int second = seconds % 60;
-        String format = StringDecoder.decode("", "");
+        String format = Strings.decode("", "");
         Object[] objArr = {Integer.valueOf(minute), Integer.valueOf(second)};
         String text = ArrayUtils2.format(objArr, 2, format, "", "");
 
@@ -102,7 +105,7 @@ public final class PomodoroNotificationView extends HeadUpNotificationView {
 
     @Override
     public final void onDetached() {
-        Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.i(Strings.decode("", ""), Strings.decode("", ""));
 
         Intent pomodoroFloatingIntent = new Intent(getContext(), MainActivity.class);
         pomodoroFloatingIntent.setAction(getContext().getPackageName() + ".ACTION_START_POMODORO");

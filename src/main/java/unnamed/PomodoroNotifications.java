@@ -69,15 +69,15 @@ public final class PomodoroNotifications {
         RemoteViews remoteViews = new RemoteViews(getApplication().getPackageName(), layoutId);
         Log.i(Strings.decode("", ""), "getRemoteViews-> duration: " + duration + ", status: " + clockStatus);
         remoteViews.setViewVisibility(R.id.a_5, 0);
-        remoteViews.setTextViewText(R.id.a_4, ResourceUtils.getString(R.string.pz));
+        remoteViews.setTextViewText(R.id.a_4, ResourceHelperKt.getString(R.string.pz));
         switch (clockStatus.ordinal()) {
             case 0:
-                remoteViews.setTextViewText(R.id.a_6, ResourceUtils.getString(R.string.tp));
+                remoteViews.setTextViewText(R.id.a_6, ResourceHelperKt.getString(R.string.tp));
                 remoteViews.setTextViewText(R.id.a_5, formatDuration(duration));
                 break;
             case 1:
             case 8:
-                remoteViews.setTextViewText(R.id.a_6, ResourceUtils.getString(R.string.hq));
+                remoteViews.setTextViewText(R.id.a_6, ResourceHelperKt.getString(R.string.hq));
                 remoteViews.setViewVisibility(R.id.w9, PomodoroManager.isRunning ? 0 : 8);
                 remoteViews.setViewVisibility(R.id.ww, PomodoroManager.isRunning ? 8 : 0);
                 remoteViews.setViewVisibility(R.id.a_7, 8);
@@ -85,7 +85,7 @@ public final class PomodoroNotifications {
                 remoteViews.setChronometer(R.id.a_5, countDown ? SystemClock.elapsedRealtime() + duration : SystemClock.elapsedRealtime() - duration, null, PomodoroManager.isRunning);
                 break;
             case 2:
-                remoteViews.setTextViewText(R.id.a_6, ResourceUtils.getString(R.string.b));
+                remoteViews.setTextViewText(R.id.a_6, ResourceHelperKt.getString(R.string.b));
                 remoteViews.setViewVisibility(R.id.w9, PomodoroManager.isRunning ? 0 : 8);
                 remoteViews.setViewVisibility(R.id.ww, PomodoroManager.isRunning ? 8 : 0);
                 remoteViews.setViewVisibility(R.id.a_7, 8);
@@ -93,7 +93,7 @@ public final class PomodoroNotifications {
                 remoteViews.setChronometer(R.id.a_5, countDown ? SystemClock.elapsedRealtime() + duration : SystemClock.elapsedRealtime() - duration, null, PomodoroManager.isRunning);
                 break;
             case 3:
-                remoteViews.setTextViewText(R.id.a_6, ResourceUtils.getString(R.string.pi));
+                remoteViews.setTextViewText(R.id.a_6, ResourceHelperKt.getString(R.string.pi));
                 remoteViews.setTextViewText(R.id.a_7, formatDuration(duration));
                 remoteViews.setViewVisibility(R.id.w9, PomodoroManager.isRunning ? 0 : 8);
                 remoteViews.setViewVisibility(R.id.ww, PomodoroManager.isRunning ? 8 : 0);
@@ -101,9 +101,9 @@ public final class PomodoroNotifications {
                 break;
             case 4:
                 if (PomodoroManager.INSTANCE.isBreakNext()) {
-                    remoteViews.setTextViewText(R.id.a_6, ResourceUtils.getString(R.string.b));
+                    remoteViews.setTextViewText(R.id.a_6, ResourceHelperKt.getString(R.string.b));
                 } else {
-                    remoteViews.setTextViewText(R.id.a_6, ResourceUtils.getString(R.string.hq));
+                    remoteViews.setTextViewText(R.id.a_6, ResourceHelperKt.getString(R.string.hq));
                 }
                 remoteViews.setViewVisibility(R.id.w9, PomodoroManager.isRunning ? 0 : 8);
                 remoteViews.setViewVisibility(R.id.ww, PomodoroManager.isRunning ? 8 : 0);
@@ -112,7 +112,7 @@ public final class PomodoroNotifications {
                 remoteViews.setChronometer(R.id.a_5, countDown ? SystemClock.elapsedRealtime() + duration : SystemClock.elapsedRealtime() - duration, null, true);
                 break;
             case 5:
-                remoteViews.setTextViewText(R.id.a_6, ResourceUtils.getString(R.string.ep));
+                remoteViews.setTextViewText(R.id.a_6, ResourceHelperKt.getString(R.string.ep));
                 remoteViews.setViewVisibility(R.id.yg, 0);
                 remoteViews.setViewVisibility(R.id.a_5, 0);
                 remoteViews.setViewVisibility(R.id.a_7, 8);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import com.lxj.xpopup.widget.SmartDragLayout;
@@ -17,7 +18,7 @@ import java.util.List;
  */
 public final class PomodoroRecordEditPopup extends BottomSheetPopup {
     public static final int STABILITY = 0;
-    public final HostActivity host;
+    public final FragmentActivity host;
     public PomodoroEditBinding binding;
     public ResultCallback resultAction;
     public PomodoroRecordEntity selectedRecord;
@@ -26,7 +27,7 @@ public final class PomodoroRecordEditPopup extends BottomSheetPopup {
     public long startDate;
     public long startTime;
 
-    public PomodoroRecordEditPopup(HostActivity hostActivity) {
+    public PomodoroRecordEditPopup(FragmentActivity hostActivity) {
         Strings.decode("", "");
         super(hostActivity);
         this.host = hostActivity;
@@ -234,7 +235,7 @@ public final class PomodoroRecordEditPopup extends BottomSheetPopup {
 
     public static void bindStartDate(PomodoroRecordEditPopup pomodoroRecordEditPopup, List list) {
         Strings.decode("", "");
-        pomodoroRecordEditPopup.setStartDate(((Number) ListUtils.first(list)).longValue());
+        pomodoroRecordEditPopup.setStartDate(((Number) CollectionUtils.first(list)).longValue());
     }
 
     public static void bindStartTime(PomodoroRecordEditPopup pomodoroRecordEditPopup, long j) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.View;
 
 import com.lxj.xpopup.widget.SmartDragLayout;
@@ -16,7 +18,7 @@ public final class PomodoroRecordPopup extends BasePopup {
     public static final int STABILITY;
     public NoteViewHolder binding;
     public int focusValue;
-    public final HostContext host;
+    public final FragmentActivity host;
     public ColorSelectListener resultAction;
     public PomodoroRecordEntity selectedRecord;
     public long startDate;
@@ -27,7 +29,7 @@ public final class PomodoroRecordPopup extends BasePopup {
         STABILITY = 0;
     }
 
-    public PomodoroRecordPopup(HostContext hostContext) {
+    public PomodoroRecordPopup(FragmentActivity hostContext) {
         super(hostContext);
         this.host = hostContext;
         this.resultAction = null;
@@ -72,7 +74,7 @@ public final class PomodoroRecordPopup extends BasePopup {
             Object[] args = new Object[2];
             int i = focusValue / 3600000;
             int i2 = (focusValue / 60000) % 60;
-            String format = StringCodec.decode("", "");
+            String format = Strings.decode("", "");
             args[0] = i;
             args[1] = i2;
             superTextView.setValueText(StringFormats.format(args, 2, format, "", ""));

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
 import android.app.Application
 import android.icu.text.DateFormat
 import android.icu.text.DisplayContext
@@ -14,7 +15,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 class PomodoroReminderDialog(
-    private val host: HostActivity,
+    private val host: FragmentActivity,
 ) : BaseBottomPopupView(host) {
 
     private val is24Hour = TimeFormatUtils.is24HourFormat()
@@ -45,7 +46,7 @@ class PomodoroReminderDialog(
         binding?.repeatItem?.setOnClickListener { showDatePicker() }
 
         binding?.titleText?.text =
-            ResourceUtils.getFormattedString(R.string.bm, ResourceUtils.getString(R.string.rk))
+            ResourceHelperKt.getFormattedString(R.string.bm, ResourceHelperKt.getString(R.string.rk))
 
         binding?.enableSwitch?.onCheckedChange = { isChecked -> applyEnable(isChecked) }
 
@@ -79,12 +80,12 @@ class PomodoroReminderDialog(
         binding?.hourPicker?.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         binding?.minutePicker?.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
 
-        binding?.amPmPicker?.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text))
-        binding?.hourPicker?.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text))
-        binding?.minutePicker?.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text))
-        binding?.amPmPicker?.setTextColor(ResourceUtils.getColorWithAlpha(0.6f, R.color.night_text))
-        binding?.hourPicker?.setTextColor(ResourceUtils.getColorWithAlpha(0.6f, R.color.night_text))
-        binding?.minutePicker?.setTextColor(ResourceUtils.getColorWithAlpha(0.6f, R.color.night_text))
+        binding?.amPmPicker?.setSelectedTextColor(ResourceHelperKt.getColor(R.color.night_text))
+        binding?.hourPicker?.setSelectedTextColor(ResourceHelperKt.getColor(R.color.night_text))
+        binding?.minutePicker?.setSelectedTextColor(ResourceHelperKt.getColor(R.color.night_text))
+        binding?.amPmPicker?.setTextColor(ResourceHelperKt.getColorWithAlpha(0.6f, R.color.night_text))
+        binding?.hourPicker?.setTextColor(ResourceHelperKt.getColorWithAlpha(0.6f, R.color.night_text))
+        binding?.minutePicker?.setTextColor(ResourceHelperKt.getColorWithAlpha(0.6f, R.color.night_text))
 
         binding?.hourPicker?.setFormatter { value ->
             if (value < 10) {
@@ -209,7 +210,7 @@ class PomodoroReminderDialog(
             val context: Application = AppProvider.getApplication()
             val daysFlags = weekdaysSelector?.dayFlags ?: return ""
             val alarmTime: Long = reminderCalendar.timeInMillis
-            val delimiter: String = ResourceUtils.getString(R.string.ut)
+            val delimiter: String = ResourceHelperKt.getString(R.string.ut)
             val days = WeekdayOrder.getOrderedDays()
             val selected = ArrayList<Int>()
             for (i in 0 until 7) {
@@ -218,12 +219,12 @@ class PomodoroReminderDialog(
                     selected.add(days[i])
                 }
             }
-            val colorSunT = ResourceUtils.getColor(R.color.cy)
+            val colorSunT = ResourceHelperKt.getColor(R.color.cy)
             val now = Calendar.getInstance()
             now.firstDayOfWeek = TimeFormatUtils.getFirstDayOfWeek()
             val builder = ItemBuilder()
             if (selected.size == now.getMaximum(Calendar.DAY_OF_WEEK)) {
-                builder.append(ResourceUtils.getString(R.string.gg))
+                builder.append(ResourceHelperKt.getString(R.string.gg))
                 return builder.create()
             }
 
@@ -255,7 +256,7 @@ class PomodoroReminderDialog(
             }
 
             if (CalendarUtils.isTomorrow(alarmTime)) {
-                builder.append(ResourceUtils.getString(R.string.vf))
+                builder.append(ResourceHelperKt.getString(R.string.vf))
                 builder.append(delimiter)
                 builder.append(TimeFormatUtils.formatTime(context,
                     alarmTime,
@@ -267,7 +268,7 @@ class PomodoroReminderDialog(
 
             val tz = TimeZone.getDefault()
             if (CalendarUtils.isDayAfterTomorrow(alarmTime, tz)) {
-                builder.append(ResourceUtils.getString(R.string.vg))
+                builder.append(ResourceHelperKt.getString(R.string.vg))
                 builder.append(delimiter)
                 builder.append(TimeFormatUtils.formatTime(context,
                     alarmTime,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
@@ -16,14 +19,14 @@ import java.util.Calendar;
 public final class PomodoroReminderScheduler implements or1 {
     public static final Application appContext;
 
-    public static final LazyValue tagDao;
+    public static final Lazy tagDao;
 
     public static final qr1 lifecycleRegistry;
 
     static {
         PomodoroReminderScheduler scheduler = new PomodoroReminderScheduler();
-        appContext = AppContext.getApp();
-        tagDao = new LazyValue(new ValueSupplier(4));
+        appContext = NativeUtils.getApplication();
+        tagDao = LazyKt.lazy(new ValueSupplier(4));
         lifecycleRegistry = new qr1(scheduler);
         lifecycleRegistry.e(fr1.ON_CREATE);
     }

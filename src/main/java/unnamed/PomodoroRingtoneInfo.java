@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -34,8 +35,8 @@ public final class PomodoroRingtoneInfo implements Parcelable {
         if (!(other instanceof PomodoroRingtoneInfo)) return false;
 
         PomodoroRingtoneInfo that = (PomodoroRingtoneInfo) other;
-        if (!ObjectUtils2.equal(this.data, that.data)) return false;
-        if (!ObjectUtils2.equal(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.data, that.data)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
         if (this.mute != that.mute) return false;
         return this.volume == that.volume;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bririren.simpleclock.room.entities.PomodoroRecordEntity;
 
 public final class PomodoroSection implements ListItem {
@@ -30,8 +31,8 @@ public final class PomodoroSection implements ListItem {
 			return false;
 		PomodoroSection pomodoroSection = (PomodoroSection) obj;
 		return this.isHeader == pomodoroSection.isHeader
-				&& ObjectUtils2.areEqual(this.title, pomodoroSection.title)
-				&& ObjectUtils2.areEqual(this.record, pomodoroSection.record);
+				&& Intrinsics.areEqual(this.title, pomodoroSection.title)
+				&& Intrinsics.areEqual(this.record, pomodoroSection.record);
 	}
 
 	@Override

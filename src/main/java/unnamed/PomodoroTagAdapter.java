@@ -29,18 +29,18 @@ public final class PomodoroTagAdapter extends QuickListAdapter implements DragSu
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object object) {
         PomodoroTagEntity entity = (PomodoroTagEntity) object;
-        StringDecoder.decode("", "");
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
+        Strings.decode("", "");
         entity.getClass();
         PomodoroTagItemBinding binding = PomodoroTagItemBinding.bind(baseViewHolder.itemView);
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         binding.getClass();
         TagsPopup host = this.host;
         host.bindings.put(baseViewHolder.getAdapterPosition(), binding);
         RoundConstraintLayout root = binding.root;
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         root.getClass();
-        ViewSizing.applyStyle(root);
+        ViewSizing.applyPressEffect(root);
         ImageView colorView = binding.colorView;
         int color = entity.getColor();
         ColorsModel colorsModel = new ColorsModel();
@@ -51,7 +51,7 @@ public final class PomodoroTagAdapter extends QuickListAdapter implements DragSu
         colorsModel.endColor = endColor;
         colorsModel.startColor = startColor;
         GradientDrawable drawable = colorsModel.build();
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         colorView.setImageDrawable(drawable);
         TextView tagText = binding.tagText;
         tagText.setText(entity.getTag());
@@ -70,29 +70,29 @@ public final class PomodoroTagAdapter extends QuickListAdapter implements DragSu
                 longFormat = 0;
             }
             if (longFormat == 1) {
-                String pattern = StringDecoder.decode("", "");
+                String pattern = Strings.decode("", "");
                 durationLabel = StringFormat.formatArgs(new Object[]{}, 3, pattern, "", "");
             } else {
                 if (longFormat != 0) {
-                    ErrorReporter.reportUnexpected();
+                    ErrorReporter.report();
                     return;
                 }
-                String pattern = StringDecoder.decode("", "");
+                String pattern = Strings.decode("", "");
                 durationLabel = StringFormat.formatArgs(new Object[]{}, 2, pattern, "", "");
             }
         }
         durationText.setText(durationLabel);
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         durationText.setVisibility(entity.isPomodoroMode() ? 0 : 8);
         tagText.setSelected(true);
         View selectedIcon = binding.selectedIcon;
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         selectedIcon.setVisibility(!host.showArchived && !host.selectionMode && TagsPopup.sameTag(host.selectedTag, entity) ? 0 : 8);
         View selectionIndicator = binding.selectionIndicator;
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         selectionIndicator.setVisibility(host.selectionMode ? 0 : 8);
         View actionIcon = binding.actionIcon;
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         actionIcon.setVisibility(!host.isSelectionActive() ? 8 : visible);
     }
 }

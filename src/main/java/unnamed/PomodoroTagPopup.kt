@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
 import android.app.Application
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
@@ -26,26 +27,26 @@ import java.util.TimeZone
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-class PomodoroTagPopup(private val host: HostActivity) : BottomSheetPopup(host) {
+class PomodoroTagPopup(private val host: FragmentActivity) : BottomSheetPopup(host) {
     private var binding: DialogSettingsBinding? = null
     private var selectedAction: ((Int) -> Unit)? = null
 
-    private val tabTitles: Array<String> = ResourceUtils.getStringArray(R.array.t)
+    private val tabTitles: Array<String> = ResourceHelperKt.getStringArray(R.array.t)
 
     private var tag: PomodoroTagEntity = PomodoroTagEntity.create(autoTagColor = true)
 
     // Break picker options: label -> minutes
     private val breakOptions: LinkedHashMap<String, Int> = LinkedHashMap<String, Int>().apply {
         for (minutes in 0 until 100) {
-            put(ResourceUtils.getFormattedString(R.string.c8, minutes), minutes)
+            put(ResourceHelperKt.getFormattedString(R.string.c8, minutes), minutes)
         }
     }
 
     // Loop picker options: label -> loop count; 5940 gets the same label as an unlimited loop count
     private val loopOptions: LinkedHashMap<String, Int> = LinkedHashMap<String, Int>().apply {
-        put(StringDecoder.decode("", ""), 5940)
+        put(Strings.decode("", ""), 5940)
         for (loops in 1 until 100) {
-            put(ResourceUtils.getFormattedString(R.string.cd, loops), loops)
+            put(ResourceHelperKt.getFormattedString(R.string.cd, loops), loops)
         }
     }
 
@@ -90,20 +91,20 @@ class PomodoroTagPopup(private val host: HostActivity) : BottomSheetPopup(host) 
         tagTextView?.setSingleLine()
         tagTextView?.ellipsize = TextUtils.TruncateAt.END
         tagTextView?.setTextColor(
-            ResourceUtils.getColorWithAlpha(if (tagValue.isEmpty()) 0.6f else 1f, R.color.night_text)
+            ResourceHelperKt.getColorWithAlpha(if (tagValue.isEmpty()) 0.6f else 1f, R.color.night_text)
         )
 
         if (breakValue <= 0) {
-            binding?.breakItem?.setTipText(ResourceUtils.getFormattedString(R.string.c8, 0))
+            binding?.breakItem?.setTipText(ResourceHelperKt.getFormattedString(R.string.c8, 0))
         } else {
-            binding?.breakItem?.setTipText(ResourceUtils.getFormattedString(R.string.c8, breakValue / 1000 / 60))
+            binding?.breakItem?.setTipText(ResourceHelperKt.getFormattedString(R.string.c8, breakValue / 1000 / 60))
         }
 
         val tempLoopsValue = loopsValue
         if (tempLoopsValue != 5940 && tempLoopsValue != 0) {
-            binding?.loopsItem?.setTipText(ResourceUtils.getFormattedString(R.string.cd, tempLoopsValue))
+            binding?.loopsItem?.setTipText(ResourceHelperKt.getFormattedString(R.string.cd, tempLoopsValue))
         } else {
-            binding?.loopsItem?.setTipText(ResourceUtils.getString(R.string.j4))
+            binding?.loopsItem?.setTipText(ResourceHelperKt.getString(R.string.j4))
         }
 
         binding?.tagItem?.setOnClickListener {
@@ -151,11 +152,11 @@ class PomodoroTagPopup(private val host: HostActivity) : BottomSheetPopup(host) 
             binding?.tabLayout?.setBarColor(uiTheme.dialogForegroundColor)
         } else {
             val coreTheme = AppSettings.coreTheme
-            binding?.tabLayout?.setTextSelectColor(ResourceUtils.getColor(coreTheme.textColorRes))
-            binding?.tabLayout?.setTextUnselectColor(ResourceUtils.getColor(coreTheme.textColorRes))
-            binding?.tabLayout?.setIndicatorColor(ResourceUtils.getColorWithAlpha(0.1f, coreTheme.textColorRes))
-            binding?.tabLayout?.setDividerColor(ResourceUtils.getColorWithAlpha(0.1f, coreTheme.textColorRes))
-            binding?.tabLayout?.setBarColor(ResourceUtils.getColor(coreTheme.foregroundColorRes))
+            binding?.tabLayout?.setTextSelectColor(ResourceHelperKt.getColor(coreTheme.textColorRes))
+            binding?.tabLayout?.setTextUnselectColor(ResourceHelperKt.getColor(coreTheme.textColorRes))
+            binding?.tabLayout?.setIndicatorColor(ResourceHelperKt.getColorWithAlpha(0.1f, coreTheme.textColorRes))
+            binding?.tabLayout?.setDividerColor(ResourceHelperKt.getColorWithAlpha(0.1f, coreTheme.textColorRes))
+            binding?.tabLayout?.setBarColor(ResourceHelperKt.getColor(coreTheme.foregroundColorRes))
         }
 
         val localTag = tag
@@ -173,7 +174,7 @@ class PomodoroTagPopup(private val host: HostActivity) : BottomSheetPopup(host) 
         binding?.deleteItem?.visibility = if (tag.id == null) View.GONE else View.VISIBLE
 
         binding?.archiveItem?.setLeftText(
-            ResourceUtils.getString(if (tag.isArchived) R.string.rs else R.string.bt)
+            ResourceHelperKt.getString(if (tag.isArchived) R.string.rs else R.string.bt)
         )
 
         binding?.hourPicker?.setWheelItemCount(5)
@@ -188,12 +189,12 @@ class PomodoroTagPopup(private val host: HostActivity) : BottomSheetPopup(host) 
         binding?.minutePicker?.descendantFocusability = 393216
         binding?.secondPicker?.descendantFocusability = 393216
 
-        binding?.hourPicker?.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text))
-        binding?.minutePicker?.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text))
-        binding?.secondPicker?.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text))
-        binding?.hourPicker?.setTextColor(ResourceUtils.getColorWithAlpha(0.6f, R.color.night_text))
-        binding?.minutePicker?.setTextColor(ResourceUtils.getColorWithAlpha(0.6f, R.color.night_text))
-        binding?.secondPicker?.setTextColor(ResourceUtils.getColorWithAlpha(0.6f, R.color.night_text))
+        binding?.hourPicker?.setSelectedTextColor(ResourceHelperKt.getColor(R.color.night_text))
+        binding?.minutePicker?.setSelectedTextColor(ResourceHelperKt.getColor(R.color.night_text))
+        binding?.secondPicker?.setSelectedTextColor(ResourceHelperKt.getColor(R.color.night_text))
+        binding?.hourPicker?.setTextColor(ResourceHelperKt.getColorWithAlpha(0.6f, R.color.night_text))
+        binding?.minutePicker?.setTextColor(ResourceHelperKt.getColorWithAlpha(0.6f, R.color.night_text))
+        binding?.secondPicker?.setTextColor(ResourceHelperKt.getColorWithAlpha(0.6f, R.color.night_text))
 
         binding?.hourPicker?.setFormatter { value -> String.format(Locale.getDefault(), "%02d", value) }
         binding?.minutePicker?.setFormatter { value -> String.format(Locale.getDefault(), "%02d", value) }
@@ -256,7 +257,7 @@ class PomodoroTagPopup(private val host: HostActivity) : BottomSheetPopup(host) 
     }
 
     private fun showLoopsPicker() {
-        AnalyticsHelper.logEvent(Firebase.analytics, StringDecoder.decode("", ""))
+        AnalyticsHelper.logEvent(Firebase.analytics, Strings.decode("", ""))
         val index = loopOptions.values.indexOf(loopsValue)
         PopupUtils.show(host) { picker: OptionPickerPopup ->
             picker.setOptions(loopOptions.keys.toList())
@@ -268,7 +269,7 @@ class PomodoroTagPopup(private val host: HostActivity) : BottomSheetPopup(host) 
     }
 
     private fun showBreakPicker() {
-        AnalyticsHelper.logEvent(Firebase.analytics, StringDecoder.decode("", ""))
+        AnalyticsHelper.logEvent(Firebase.analytics, Strings.decode("", ""))
         val index = breakOptions.values.indexOf(breakValue / 1000 / 60)
         PopupUtils.show(host) { picker: OptionPickerPopup ->
             picker.setOptions(breakOptions.keys.toList())
@@ -313,7 +314,7 @@ class PomodoroTagPopup(private val host: HostActivity) : BottomSheetPopup(host) 
     }
 
     private fun setupTagInput(popup: TagInputPopup) {
-        popup.setInputHint(ResourceUtils.getString(R.string.j8))
+        popup.setInputHint(ResourceHelperKt.getString(R.string.j8))
         popup.setInputText(tagValue)
         popup.setCompleteAction { text -> onTagInput(text) }
     }
@@ -323,7 +324,7 @@ class PomodoroTagPopup(private val host: HostActivity) : BottomSheetPopup(host) 
             setTagValue(text.toString())
             val tagItem: SuperTextView? = binding?.tagItem
             if (tagItem != null) {
-                val colors = ColorStateList.valueOf(ResourceUtils.getColor(R.color.night_text))
+                val colors = ColorStateList.valueOf(ResourceHelperKt.getColor(R.color.night_text))
                 tagItem.textLayout?.let { it.centerTextView.setTextColor(colors) }
             }
         }
@@ -343,7 +344,7 @@ class PomodoroTagPopup(private val host: HostActivity) : BottomSheetPopup(host) 
             tag.tag = value
             binding?.tagItem?.setTipText(value)
         } else {
-            binding?.tagItem?.setTipText(ResourceUtils.getString(R.string.j8))
+            binding?.tagItem?.setTipText(ResourceHelperKt.getString(R.string.j8))
         }
     }
 
@@ -355,9 +356,9 @@ class PomodoroTagPopup(private val host: HostActivity) : BottomSheetPopup(host) 
     private fun setLoopsValue(value: Int) {
         tag.loops = if (value == 0) Int.MAX_VALUE else value
         if (value != Int.MAX_VALUE && value != 5940 && value != 0) {
-            binding?.loopsItem?.setTipText(ResourceUtils.getFormattedString(R.string.cd, value))
+            binding?.loopsItem?.setTipText(ResourceHelperKt.getFormattedString(R.string.cd, value))
         } else {
-            binding?.loopsItem?.setTipText(ResourceUtils.getString(R.string.j4))
+            binding?.loopsItem?.setTipText(ResourceHelperKt.getString(R.string.j4))
         }
     }
 
@@ -372,9 +373,9 @@ class PomodoroTagPopup(private val host: HostActivity) : BottomSheetPopup(host) 
     private fun setBreakValue(value: Int) {
         tag.breakDuration = value
         if (value <= 0) {
-            binding?.breakItem?.setTipText(ResourceUtils.getFormattedString(R.string.c8, 0))
+            binding?.breakItem?.setTipText(ResourceHelperKt.getFormattedString(R.string.c8, 0))
         } else {
-            binding?.breakItem?.setTipText(ResourceUtils.getFormattedString(R.string.c8, value / 1000 / 60))
+            binding?.breakItem?.setTipText(ResourceHelperKt.getFormattedString(R.string.c8, value / 1000 / 60))
         }
     }
 
@@ -392,7 +393,7 @@ class PomodoroTagPopup(private val host: HostActivity) : BottomSheetPopup(host) 
             val reminderTime = value.reminderTime
             val daysFlags = value.daysFlags
             val enable = value.enable
-            val application: Application = AppContext.application()
+            val application: Application = NativeUtils.getApplication()
             val weekdays = WeekdayUtils.orderedDays()
             val days = ArrayList<Int>()
             for (i in 0 until 7) {
@@ -401,28 +402,28 @@ class PomodoroTagPopup(private val host: HostActivity) : BottomSheetPopup(host) 
                     days.add(day)
                 }
             }
-            val color = ResourceUtils.getColor(R.color.cy)
+            val color = ResourceHelperKt.getColor(R.color.cy)
             val calendar = Calendar.getInstance()
             calendar.firstDayOfWeek = AppSettings.weekFirstDay
             val builder = ItemBuilder()
             if (days.size == calendar.getMaximum(Calendar.DAY_OF_WEEK)) {
-                builder.append(ResourceUtils.getString(R.string.gg))
-                builder.append(ResourceUtils.getString(R.string.ut))
-                builder.append(DateUtils.formatDateTime(AppContext.application(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
+                builder.append(ResourceHelperKt.getString(R.string.gg))
+                builder.append(ResourceHelperKt.getString(R.string.ut))
+                builder.append(DateUtils.formatDateTime(NativeUtils.getApplication(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
                 builder.create()
             } else if (days.size == 1) {
-                val dayFormat = DateFormat.getInstanceForSkeleton(StringDecoder.decode("", ""))
+                val dayFormat = DateFormat.getInstanceForSkeleton(Strings.decode("", ""))
                 dayFormat.setContext(DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE)
                 builder.append(dayFormat.format(reminderTime))
-                builder.append(ResourceUtils.getString(R.string.ut))
-                builder.append(DateUtils.formatDateTime(AppContext.application(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
+                builder.append(ResourceHelperKt.getString(R.string.ut))
+                builder.append(DateUtils.formatDateTime(NativeUtils.getApplication(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
                 builder.create()
             } else if (daysFlags > 0) {
                 val locale: Locale = runCatching { LocaleList.getDefault().get(0) }.getOrElse { Locale.getDefault() }
-                val dayFormat = if (locale.language == StringDecoder.decode("", "")) {
-                    DateFormat.getInstanceForSkeleton(StringDecoder.decode("", ""))
+                val dayFormat = if (locale.language == Strings.decode("", "")) {
+                    DateFormat.getInstanceForSkeleton(Strings.decode("", ""))
                 } else {
-                    DateFormat.getInstanceForSkeleton(StringDecoder.decode("", ""))
+                    DateFormat.getInstanceForSkeleton(Strings.decode("", ""))
                 }
                 dayFormat.setContext(DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE)
                 days.forEachIndexed { index, day ->
@@ -436,20 +437,20 @@ class PomodoroTagPopup(private val host: HostActivity) : BottomSheetPopup(host) 
                         builder.append(" ")
                     }
                 }
-                builder.append(ResourceUtils.getString(R.string.ut))
-                builder.append(DateUtils.formatDateTime(AppContext.application(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
+                builder.append(ResourceHelperKt.getString(R.string.ut))
+                builder.append(DateUtils.formatDateTime(NativeUtils.getApplication(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
                 builder.create()
             } else {
                 if (DateHelper.isTomorrow(reminderTime)) {
-                    builder.append(ResourceUtils.getString(R.string.vf))
+                    builder.append(ResourceHelperKt.getString(R.string.vf))
                     builder.append(" ")
-                    builder.append(DateUtils.formatDateTime(AppContext.application(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
+                    builder.append(DateUtils.formatDateTime(NativeUtils.getApplication(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
                 } else {
                     val zone = TimeZone.getDefault()
                     if (DateHelper.isToday(reminderTime, zone)) {
-                        builder.append(ResourceUtils.getString(R.string.vg))
+                        builder.append(ResourceHelperKt.getString(R.string.vg))
                         builder.append(" ")
-                        builder.append(DateUtils.formatDateTime(AppContext.application(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
+                        builder.append(DateUtils.formatDateTime(NativeUtils.getApplication(), reminderTime, DateUtils.FORMAT_SHOW_TIME))
                     } else {
                         builder.append(
                             DateUtils.formatDateTime(
@@ -462,7 +463,7 @@ class PomodoroTagPopup(private val host: HostActivity) : BottomSheetPopup(host) 
                 builder.create()
             }
         } else {
-            ResourceUtils.getString(R.string.ol)
+            ResourceHelperKt.getString(R.string.ol)
         }
         reminderItem.setTipText(reminderText)
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
 
@@ -26,7 +28,7 @@ public final class PomodoroTagSelectionLambda implements ColorSelectListener {
       case 1:
          ConfirmDialogView dialog = (ConfirmDialogView)param;
          AnalyticsLogger.setTitleAndMessage("", "", dialog, R.string.fh, R.string.uk);
-         dialog.negativeText = ResourceUtils.getString(R.string.dv);
+         dialog.negativeText = ResourceHelperKt.getString(R.string.dv);
          dialog.setActionText(R.string.ff, new SwitchingSupplier(10, tagEntity));
          break;
       default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Application;
 
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity;

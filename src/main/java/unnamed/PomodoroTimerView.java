@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -16,23 +19,23 @@ import kotlin.jvm.functions.Function0;
 
 public final class PomodoroTimerView extends BaseTimerView {
     public static boolean isTimerRunning;
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
     public Function0 continueAction;
     public Function0 finishAction;
     public int lastShownSeconds;
-    public final LazyValue timerChangeListener$delegate;
+    public final Lazy timerChangeListener$delegate;
 
     public PomodoroTimerView(Context context) {
         super(context);
         Strings.getString("", "");
-        this.binding$delegate = new LazyValue(new ContextSwitchingSupplier(context, this, 17));
+        this.binding$delegate = LazyKt.lazy(new ContextSwitchingSupplier(context, this, 17));
         this.lastShownSeconds = -1;
         this.finishAction = new DefaultCallback(10);
         this.continueAction = new DefaultCallback(10);
-        this.timerChangeListener$delegate = new LazyValue(new SwitchingSupplier(7, this));
+        this.timerChangeListener$delegate = LazyKt.lazy(new SwitchingSupplier(7, this));
         getBinding().primaryButton.setOnClickListener(new ActionClickListener2(this, 0));
         getBinding().secondaryButton.setOnClickListener(new ActionClickListener2(this, 1));
-        getBinding().clockView.setTextColor(ResourceUtils.getColor(R.color.night_text));
+        getBinding().clockView.setTextColor(ResourceHelperKt.getColor(R.color.night_text));
         TextClock textClock = getBinding().clockView;
         textClock.setFormat24Hour(Strings.getString("", ""));
         TextClock textClock2 = getBinding().clockView;
@@ -41,7 +44,7 @@ public final class PomodoroTimerView extends BaseTimerView {
         String str;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                ErrorReporter.reportUnexpected();
+                ErrorReporter.report();
                 throw null;
             }
             str = Strings.getString("", "");

@@ -27,7 +27,7 @@ public final class PomodoroViewListener implements PomodoroListener {
    @Override
    public void onStart() {
       int mode = PomodoroView.DEFAULT_MODE;
-      String status = ResourceUtils.getString(R.string.ep);
+      String status = ResourceHelperKt.getString(R.string.ep);
       this.view.setStatusText(status);
    }
 
@@ -66,7 +66,7 @@ public final class PomodoroViewListener implements PomodoroListener {
       Preconditions.require("", "");
       PomodoroView view = this.view;
       view.setResume(record);
-      view.setStatusText(ResourceUtils.getString(R.string.b));
+      view.setStatusText(ResourceHelperKt.getString(R.string.b));
    }
 
    @Override
@@ -80,6 +80,6 @@ public final class PomodoroViewListener implements PomodoroListener {
       Preconditions.require("", "");
       PomodoroView view = this.view;
       view.setResume(record);
-      view.setStatusText(ResourceUtils.getString(R.string.hq));
+      view.setStatusText(ResourceHelperKt.getString(R.string.hq));
    }
 }

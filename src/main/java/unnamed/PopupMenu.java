@@ -68,7 +68,7 @@ public final class PopupMenu extends PopupBase {
     }
 
     View container = this.attachPopupContainer;
-    int backgroundColor = ResourceUtils.getColor(com.bririren.simpleclock.R.color.night_variant);
+    int backgroundColor = ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_variant);
     float cornerRadius = DimenUtils.dpToPx(15.0F);
     GradientDrawable drawable = new GradientDrawable();
     drawable.setShape(0);

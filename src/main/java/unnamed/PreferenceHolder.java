@@ -18,7 +18,7 @@ public abstract class PreferenceHolder {
         String UI_MODE_KEY = Strings.decode("", "");
 
         // 获取当前系统上下文
-        Context context = ObjectUtils2.getContext();
+        Context context = NativeUtils.getApplication();
 
         // 获取当前UI模式
         int mode = context.getResources().getConfiguration().uiMode;

@@ -69,75 +69,75 @@ public final class PreferenceValueProvider2 implements ValueReader, ProviderFact
         List defaults;
         switch (this.kind) {
             case 0:
-                defaults = FlagRegistry.ALL_FLAGS;
+                defaults = FlagRegistry.flags;
                 ConfigFlagsSupplier.INSTANCE.get();
                 return Integer.valueOf((int) ((Long) ConfigFlags.PREF_INT_0.read()).longValue());
             case 1:
-                defaults = FlagRegistry.ALL_FLAGS;
+                defaults = FlagRegistry.flags;
                 ConfigFlagsSupplier.INSTANCE.get();
                 return (Long) ConfigFlags.PREF_LONG_1.read();
             case 2:
-                defaults = FlagRegistry.ALL_FLAGS;
+                defaults = FlagRegistry.flags;
                 ConfigFlagsSupplier.INSTANCE.get();
                 return Integer.valueOf((int) ((Long) ConfigFlags.PREF_INT_2.read()).longValue());
             case 3:
-                defaults = FlagRegistry.ALL_FLAGS;
+                defaults = FlagRegistry.flags;
                 ConfigFlagsSupplier.INSTANCE.get();
                 return (String) ConfigFlags.PREF_STRING_3.read();
             case 4:
-                defaults = FlagRegistry.ALL_FLAGS;
+                defaults = FlagRegistry.flags;
                 ConfigFlagsSupplier.INSTANCE.get();
                 return (String) ConfigFlags.PREF_STRING_4.read();
             case 5:
-                defaults = FlagRegistry.ALL_FLAGS;
+                defaults = FlagRegistry.flags;
                 ConfigFlagsSupplier.INSTANCE.get();
                 return (String) ConfigFlags.PREF_STRING_5.read();
             case 6:
-                defaults = FlagRegistry.ALL_FLAGS;
+                defaults = FlagRegistry.flags;
                 ConfigFlagsSupplier.INSTANCE.get();
                 return Integer.valueOf((int) ((Long) ConfigFlags.PREF_INT_6.read()).longValue());
             case 7:
-                defaults = FlagRegistry.ALL_FLAGS;
+                defaults = FlagRegistry.flags;
                 ConfigFlagsSupplier.INSTANCE.get();
                 return Integer.valueOf((int) ((Long) ConfigFlags.PREF_INT_7.read()).longValue());
             case 8:
-                defaults = FlagRegistry.ALL_FLAGS;
+                defaults = FlagRegistry.flags;
                 ConfigFlagsSupplier.INSTANCE.get();
                 return Integer.valueOf((int) ((Long) ConfigFlags.PREF_INT_8.read()).longValue());
             case 9:
-                defaults = FlagRegistry.ALL_FLAGS;
+                defaults = FlagRegistry.flags;
                 ConfigFlagsSupplier.INSTANCE.get();
                 return Integer.valueOf((int) ((Long) ConfigFlags.PREF_INT_9.read()).longValue());
             case 10:
-                defaults = FlagRegistry.ALL_FLAGS;
+                defaults = FlagRegistry.flags;
                 FlagSet10 flags10 = (FlagSet10) FlagSet10Supplier.INSTANCE.holder.value;
                 return (Boolean) FlagSet10.FLAG.read();
             case 11:
-                defaults = FlagRegistry.ALL_FLAGS;
+                defaults = FlagRegistry.flags;
                 FlagSet11 flags11 = (FlagSet11) FlagSet11Supplier.INSTANCE.holder.value;
                 return (Boolean) FlagSet11.FLAG.read();
             case 12:
-                defaults = FlagRegistry.ALL_FLAGS;
+                defaults = FlagRegistry.flags;
                 FlagSet12 flags12 = (FlagSet12) FlagSet12Supplier.INSTANCE.holder.value;
                 return (Boolean) FlagSet12.FLAG.read();
             case 13:
-                defaults = FlagRegistry.ALL_FLAGS;
+                defaults = FlagRegistry.flags;
                 ConfigFlagsSupplier.INSTANCE.get();
                 return Integer.valueOf((int) ((Long) ConfigFlags.PREF_INT_13.read()).longValue());
             case 14:
-                defaults = FlagRegistry.ALL_FLAGS;
+                defaults = FlagRegistry.flags;
                 FlagSet14Supplier.INSTANCE.get();
                 return (Boolean) FlagSet14.FLAG_14.read();
             case 15:
-                defaults = FlagRegistry.ALL_FLAGS;
+                defaults = FlagRegistry.flags;
                 FlagSet14Supplier.INSTANCE.get();
                 return (Boolean) FlagSet14.FLAG_15.read();
             case 16:
-                defaults = FlagRegistry.ALL_FLAGS;
+                defaults = FlagRegistry.flags;
                 FlagSet16 flags16 = (FlagSet16) FlagSet16Supplier.INSTANCE.holder.value;
                 return (Boolean) FlagSet16.FLAG.read();
             case 17:
-                defaults = FlagRegistry.ALL_FLAGS;
+                defaults = FlagRegistry.flags;
                 ConfigFlagsSupplier.INSTANCE.get();
                 return Integer.valueOf((int) ((Long) ConfigFlags.PREF_INT_17.read()).longValue());
             default:

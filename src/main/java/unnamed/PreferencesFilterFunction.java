@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -23,7 +27,7 @@ public final class PreferencesFilterFunction extends SuspendLambda implements Fu
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		WidgetUpdater.checkResult(result);
+		ResultKt.throwOnFailure(result);
 		PreferencesSource preferences = this.preferences;
 		PreferencesMap preferencesState = this.preferencesState;
 		Iterable existingKeys = preferencesState.asMap().keySet();

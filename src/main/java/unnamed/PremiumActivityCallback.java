@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class PremiumActivityCallback implements r81 {
                 while (true) {
                     if (iterator.hasNext()) {
                         o2 = iterator.next();
-                        if (ObjectUtils2.areEqual(((PremiumOffer) o2).productId, PremiumSku.LIFETIME.id)) {
+                        if (Intrinsics.areEqual(((PremiumOffer) o2).productId, PremiumSku.LIFETIME.id)) {
                             break;
                         }
                         continue;
@@ -59,7 +60,7 @@ public final class PremiumActivityCallback implements r81 {
                         Object next;
                         if (iterator2.hasNext()) {
                             next = iterator2.next();
-                            if (!ObjectUtils2.areEqual(((PremiumOffer) next).productId, PremiumSku.LIFETIME_DISCOUNT.id)) {
+                            if (!Intrinsics.areEqual(((PremiumOffer) next).productId, PremiumSku.LIFETIME_DISCOUNT.id)) {
                                 continue;
                             }
                         }
@@ -252,11 +253,11 @@ public final class PremiumActivityCallback implements r81 {
                 final PremiumActivityV2 activity = this.activity;
                 final Object o3 = (Boolean) o;
                 final ActivityKey companion = PremiumActivityV2.viewModelFactory;
-                if (ObjectUtils2.areEqual(o3, true)) {
+                if (Intrinsics.areEqual(o3, true)) {
                     final ToastHelper toast = ToastHelper.INSTANCE;
                     String message;
                     try {
-                        message = ScreenUtils.format(ObjectUtils2.getAppResources().getString(R.string.q2), null);
+                        message = ScreenUtils.format(NativeUtils.getApplication().getResources().getString(R.string.q2), null);
                     }
                     catch (Resources.NotFoundException ex) {
                         ex.printStackTrace();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
+import com.google.firebase.FirebaseApp;
 import android.app.LocaleManager;
 import android.content.Context;
 import android.content.Intent;
@@ -57,7 +61,7 @@ public final class PremiumGuideCoroutine extends SuspendLambda implements Functi
                 if (AlarmClockService.isAlarmActive && AlarmClockService.activeAlarm != null) {
                     Intent intent = new Intent(appContext.getApplicationContext(), AlarmAlertActivity.class);
                     intent.putExtra(Strings.of("", ""), AlarmSerializer.serialize(AlarmClockService.activeAlarm));
-                    intent.putExtra(Strings.of("", ""), PrefsHelper.getState() != -1);
+                    intent.putExtra(Strings.of("", ""), AppPrefs.getSelectedIndex() != -1);
                     intent.setFlags(268697600);
                     appContext.getApplicationContext().startActivity(intent);
                 }
@@ -67,15 +71,14 @@ public final class PremiumGuideCoroutine extends SuspendLambda implements Functi
                 ComponentUtils.throwOnFailure(obj);
                 SettingsStore settingsStore = SettingsStore.instance;
                 if (((Number) SettingsStore.lastErrorCode.get(settingsStore, SettingsStore.properties[52])).longValue() <= 0L) {
-                    ActivityConfig[] refs = MainActivity.propertyRefs;
+                    KProperty[] refs = MainActivity.propertyRefs;
                     long currentTimeMillis = System.currentTimeMillis();
                     SettingsStore.lastErrorCode.set(settingsStore, SettingsStore.properties[52], currentTimeMillis);
                     if (AnalyticsHolder.analytics == null) {
                         synchronized (AnalyticsHolder.lock) {
                             if (AnalyticsHolder.analytics == null) {
-                                DefaultApp app = DefaultApp.getInstance();
-                                app.checkNotDeleted();
-                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                                FirebaseApp app = FirebaseApp.getInstance();
+                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                             }
                         }
                     }
@@ -83,7 +86,7 @@ public final class PremiumGuideCoroutine extends SuspendLambda implements Functi
                     analytics.setUserProperty(Strings.of("", ""), Strings.of("", ""));
                     return Unit.INSTANCE;
                 }
-                ActivityConfig[] refs = MainActivity.propertyRefs;
+                KProperty[] refs = MainActivity.propertyRefs;
                 if (System.currentTimeMillis() - ((Number) SettingsStore.lastErrorCode.get(settingsStore, SettingsStore.properties[52])).longValue() < AppHelper.getLong(Strings.of("", ""), 0L)) {
                     ViewAttachmentHost host = ViewAttachmentHost.LOCK_ALL.getInstance();
                     host.removeViewFromActivity(activity, PremiumGuideView.class);
@@ -117,9 +120,8 @@ public final class PremiumGuideCoroutine extends SuspendLambda implements Functi
                         if (AnalyticsHolder.analytics == null) {
                             synchronized (AnalyticsHolder.lock) {
                                 if (AnalyticsHolder.analytics == null) {
-                                    DefaultApp app = DefaultApp.getInstance();
-                                    app.checkNotDeleted();
-                                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                                    FirebaseApp app = FirebaseApp.getInstance();
+                                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                                 }
                             }
                         }
@@ -134,9 +136,8 @@ public final class PremiumGuideCoroutine extends SuspendLambda implements Functi
                     if (AnalyticsHolder.analytics == null) {
                         synchronized (AnalyticsHolder.lock) {
                             if (AnalyticsHolder.analytics == null) {
-                                DefaultApp app = DefaultApp.getInstance();
-                                app.checkNotDeleted();
-                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                                FirebaseApp app = FirebaseApp.getInstance();
+                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                             }
                         }
                     }
@@ -148,9 +149,8 @@ public final class PremiumGuideCoroutine extends SuspendLambda implements Functi
                     if (AnalyticsHolder.analytics == null) {
                         synchronized (AnalyticsHolder.lock) {
                             if (AnalyticsHolder.analytics == null) {
-                                DefaultApp app = DefaultApp.getInstance();
-                                app.checkNotDeleted();
-                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                                FirebaseApp app = FirebaseApp.getInstance();
+                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                             }
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class PresenterBundle {
     public final SuspendLambda view;
     public final ResultAdapter repository;

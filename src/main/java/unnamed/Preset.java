@@ -5,7 +5,7 @@ import com.bririren.simpleclock.R;
 import java.util.ArrayList;
 
 public final class Preset extends ThemeBase {
-   public static final Preset defaultPreset = new Preset(50, R.mipmap.w, Strings.format("", ""), ResourceUtils.getString(R.string.bl), R.mipmap.w,
+   public static final Preset defaultPreset = new Preset(50, R.mipmap.w, Strings.format("", ""), ResourceHelperKt.getString(R.string.bl), R.mipmap.w,
          ArrayUtils.toArrayList(new String[]{Strings.format("", ""), Strings.format("", ""), Strings.format("", "")}),
          ArrayUtils.toArrayList(new String[]{Strings.format("", ""), Strings.format("", ""), Strings.format("", "")}), true);
 

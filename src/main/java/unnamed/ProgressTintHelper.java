@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bririren.simpleclock.worldclock.manager.WorldClockRepository;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.View;

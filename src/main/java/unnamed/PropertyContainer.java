@@ -17,7 +17,7 @@ public interface PropertyContainer {
             }
         }
         if ("hasOwnProperty".equals(functionName)) {
-            AppContext.checkArgs("hasOwnProperty", 1, args);
+            AppContext.checkArity("hasOwnProperty", 1, args);
             var key = (ScriptValue) args.get(0);
             var resolvedKey = ((PropertyKeyResolver) context.resolver).resolve(context, key);
             return pc.hasProperty(resolvedKey.getKey()) ? ScriptValue.TRUE : ScriptValue.FALSE;

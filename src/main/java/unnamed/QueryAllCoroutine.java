@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class QueryAllCoroutine extends LambdaImpl implements BinaryFunction {
     public final int mode;
     public final RecordsViewModel repository;
@@ -34,10 +36,10 @@ public final class QueryAllCoroutine extends LambdaImpl implements BinaryFunctio
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                WidgetUpdater.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 return RecordsViewModel.primaryDao(this.repository).queryAll();
             default:
-                WidgetUpdater.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 return RecordsViewModel.secondaryDao(this.repository).queryAll();
         }
     }

@@ -82,13 +82,13 @@ public final class QuietHoursSettings extends PreferenceModel {
         if (mode2 != -1) {
             if (mode2 != 0) {
                 if (mode2 != 1) {
-                    return ResourceUtils.getString(R.string.w4);
+                    return ResourceHelperKt.getString(R.string.w4);
                 }
-                return ResourceUtils.getString(R.string.q0);
+                return ResourceHelperKt.getString(R.string.q0);
             }
-            return ResourceUtils.getString(R.string.jh);
+            return ResourceHelperKt.getString(R.string.jh);
         }
-        return ResourceUtils.getString(R.string.w4);
+        return ResourceHelperKt.getString(R.string.w4);
     }
 
     public final boolean isEnabled() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+import kotlin.reflect.KProperty;
 import android.app.Application;
 import android.view.View;
 
@@ -25,9 +27,8 @@ public final class RateAppClickListener implements android.view.View.OnClickList
                     if ((instance = AnalyticsHolder.instance) == null) {
                         synchronized (AnalyticsHolder.lock) {
                             if (AnalyticsHolder.instance == null) {
-                                final AppInstance app = AppInstance.getDefault();
-                                app.checkNotDeleted();
-                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+                                final FirebaseApp app = FirebaseApp.getInstance();
+                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                             }
                         }
                         instance = AnalyticsHolder.instance;
@@ -55,9 +56,8 @@ public final class RateAppClickListener implements android.view.View.OnClickList
                 if ((analytics = AnalyticsHolder.instance) == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            final AppInstance app = AppInstance.getDefault();
-                            app.checkNotDeleted();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+                            final FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                     analytics = AnalyticsHolder.instance;
@@ -65,7 +65,7 @@ public final class RateAppClickListener implements android.view.View.OnClickList
                 AnalyticsUtils.logEvent(analytics, Strings.format("", ""));
                 final AppSettings3 settings = AppSettings3.instance;
                 final AlarmSettings2 counter = AppSettings3.rateShownCount;
-                final PropertyRef[] properties = AppSettings3.properties;
+                final KProperty[] properties = AppSettings3.properties;
                 final int count = Ranges.coerceIn(((Number) counter.getValue(settings, properties[24])).intValue(), 0, 30) + 1;
                 counter.setValue(settings, properties[24], count);
                 AppSettings3.rateShownTime.setValue(settings, properties[23], System.currentTimeMillis());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -10,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 public final class ReadOnlyMenuPopup extends PopupBase {
-    public final LazyValue menuAdapterLazy;
+    public final Lazy menuAdapterLazy;
     public MenuBinding binding;
     public List menu;
     public ColorSelectListener selectAction;
@@ -65,7 +68,7 @@ public final class ReadOnlyMenuPopup extends PopupBase {
 
         // Rounded background in the night variant colour
         View container = this.attachPopupContainer;
-        int color = ResourceUtils.getColor(com.bririren.simpleclock.R.color.night_variant);
+        int color = ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_variant);
         float radius = ClockInterface.dpToPx(15.0F);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
@@ -93,6 +96,6 @@ public final class ReadOnlyMenuPopup extends PopupBase {
         Strings.format("", "");
         this.selectAction = defaultAction;
         LazyFactory adapterFactory = new LazyFactory(12, this);
-        this.menuAdapterLazy = new LazyValue(adapterFactory);
+        this.menuAdapterLazy = LazyKt.lazy(adapterFactory);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.icu.text.DateFormat;
 
@@ -31,11 +34,11 @@ import net.lingala.zip4j.exception.ZipException;
  */
 public abstract class RecordExporter {
 
-    public static final LazyValue pomodoroTagDao = new LazyValue(new DependencyFactory(2));
-    public static final LazyValue pomodoroRecordDao = new LazyValue(new DependencyFactory(3));
-    public static final LazyValue timerRecordDao = new LazyValue(new DependencyFactory(4));
-    public static final LazyValue timerTagDao = new LazyValue(new DependencyFactory(5));
-    public static final LazyValue stopwatchRecordDao = new LazyValue(new DependencyFactory(6));
+    public static final Lazy pomodoroTagDao = LazyKt.lazy(new DependencyFactory(2));
+    public static final Lazy pomodoroRecordDao = LazyKt.lazy(new DependencyFactory(3));
+    public static final Lazy timerRecordDao = LazyKt.lazy(new DependencyFactory(4));
+    public static final Lazy timerTagDao = LazyKt.lazy(new DependencyFactory(5));
+    public static final Lazy stopwatchRecordDao = LazyKt.lazy(new DependencyFactory(6));
 
     public static void zipExports(Context context) throws ZipException {
         File existingExportFile =
@@ -80,12 +83,12 @@ public abstract class RecordExporter {
                     CsvWriter.toCsvLine(
                             new String[] {
                                 Strings.getText("", ""),
-                                ResourceUtils.getString(R.string.ui),
-                                ResourceUtils.getString(R.string.i2),
-                                ResourceUtils.getString(R.string.ve),
-                                ResourceUtils.getString(R.string.g6),
-                                ResourceUtils.getString(R.string.ka),
-                                ResourceUtils.getString(R.string.o7)
+                                ResourceHelperKt.getString(R.string.ui),
+                                ResourceHelperKt.getString(R.string.i2),
+                                ResourceHelperKt.getString(R.string.ve),
+                                ResourceHelperKt.getString(R.string.g6),
+                                ResourceHelperKt.getString(R.string.ka),
+                                ResourceHelperKt.getString(R.string.o7)
                             },
                             Strings.getText("", ""),
                             null,
@@ -142,16 +145,16 @@ public abstract class RecordExporter {
             String[] strArr =
                     new String[] {
                         Strings.getText("", ""),
-                        ResourceUtils.getString(R.string.i2),
-                        ResourceUtils.getString(R.string.ve),
-                        ResourceUtils.getString(R.string.g6)
+                        ResourceHelperKt.getString(R.string.i2),
+                        ResourceHelperKt.getString(R.string.ve),
+                        ResourceHelperKt.getString(R.string.g6)
                     };
 
             List<String> collectHeaders = ArrayUtils.toArrayList(strArr);
             Iterator<StopwatchRecordEntity> iterator = queryAll.iterator();
             StopwatchRecordEntity entity = !iterator.hasNext() ? null : iterator.next();
             if (entity == null) {
-                ErrorReporter.reportEmpty();
+                ErrorReporter.noSuchElement();
                 return;
             }
 
@@ -182,8 +185,8 @@ public abstract class RecordExporter {
                 collectHeaders.addAll(
                         ArrayUtils.toList(
                                 new String[] {
-                                    ResourceUtils.getString(R.string.ta),
-                                    ResourceUtils.getString(R.string.gz)
+                                    ResourceHelperKt.getString(R.string.ta),
+                                    ResourceHelperKt.getString(R.string.gz)
                                 }));
                 List<StopwatchLap> laps;
                 if (laplist.size() <= 1) {
@@ -197,7 +200,7 @@ public abstract class RecordExporter {
                 Iterator<StopwatchLap> itLap = laps.iterator();
                 while (itLap.hasNext()) {
                     littleLaps.add(
-                            ResourceUtils.getString(
+                            ResourceHelperKt.getString(
                                     R.string.c5, new Object[] {Integer.valueOf(itLap.next().getId())}));
                 }
                 collectHeaders.addAll(littleLaps);
@@ -222,7 +225,7 @@ public abstract class RecordExporter {
                 if (record.getLapList().size() > 1) {
                     Iterator<StopwatchLap> iter2 = record.getLapList().iterator();
                     if (!iter2.hasNext()) {
-                        ErrorReporter.reportEmpty();
+                        ErrorReporter.noSuchElement();
                         return;
                     }
                     StopwatchLap lapBest = iter2.next();
@@ -240,7 +243,7 @@ public abstract class RecordExporter {
 
                     iter2 = record.getLapList().iterator();
                     if (!iter2.hasNext()) {
-                        ErrorReporter.reportEmpty();
+                        ErrorReporter.noSuchElement();
                         return;
                     }
                     StopwatchLap lapMax = iter2.next();
@@ -294,11 +297,11 @@ public abstract class RecordExporter {
                     CsvWriter.toCsvLine(
                             new String[] {
                                 Strings.getText("", ""),
-                                ResourceUtils.getString(R.string.ui),
-                                ResourceUtils.getString(R.string.i2),
-                                ResourceUtils.getString(R.string.ve),
-                                ResourceUtils.getString(R.string.g6),
-                                ResourceUtils.getString(R.string.o7)
+                                ResourceHelperKt.getString(R.string.ui),
+                                ResourceHelperKt.getString(R.string.i2),
+                                ResourceHelperKt.getString(R.string.ve),
+                                ResourceHelperKt.getString(R.string.g6),
+                                ResourceHelperKt.getString(R.string.o7)
                             },
                             Strings.getText("", ""),
                             null,

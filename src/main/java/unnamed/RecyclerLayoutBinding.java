@@ -25,7 +25,7 @@ public final class RecyclerLayoutBinding implements vo3 {
         }
         String resourceName = view.getResources().getResourceName(R.id.y2);
         String s = "";
-        String st2 = StringCodec.decode(s, s).concat(resourceName);
+        String st2 = Strings.decode(s, s).concat(resourceName);
         ThrowHelper.throwNullPointer(st2);
         return null;
     }

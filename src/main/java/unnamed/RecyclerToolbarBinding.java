@@ -64,7 +64,7 @@ public final class RecyclerToolbarBinding implements LayoutBinding {
     }
     // Report the id of the first view that could not be found
     String resourceName = rootView.getResources().getResourceName(id);
-    ErrorReporter.report(StringDecoder.decode("", "").concat(resourceName));
+    ErrorReporter.report(Strings.decode("", "").concat(resourceName));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
+
 import android.icu.text.DateFormat
 import android.icu.text.DisplayContext
 import android.view.KeyEvent
@@ -18,7 +20,7 @@ import java.util.Calendar.HOUR_OF_DAY
 import java.util.Calendar.YEAR
 import java.util.TimeZone
 
-class ReminderEditorPopup(private val host: HostContext) :
+class ReminderEditorPopup(private val host: FragmentActivity) :
     BasePopup(host) {
 
     private var binding: ReminderPopupBinding? = null
@@ -51,13 +53,13 @@ class ReminderEditorPopup(private val host: HostContext) :
 
     private val repeatText: CharSequence
         get() {
-            val context = AppContext.getApp()
+            val context = NativeUtils.getApplication()
             val selector = weekdaysSelector ?: return ""
             val daysFlags = selector.dayFlags
             val now = reminderCalendar.timeInMillis
-            val dayOfTheWeek = ResourceUtils.getString(R.string.ut)
+            val dayOfTheWeek = ResourceHelperKt.getString(R.string.ut)
             val arr = Weekdays.getSeries().filter { (daysFlags and (1 shl it)) > 0 }
-            val highlightColor = ResourceUtils.getColor(R.color.cy)
+            val highlightColor = ResourceHelperKt.getColor(R.color.cy)
 
             // today
             val cal = Calendar.getInstance()
@@ -66,7 +68,7 @@ class ReminderEditorPopup(private val host: HostContext) :
 
             val builder = SpanBuilder()
             if (arr.size == cal.getMaximum(Calendar.DAY_OF_WEEK)) {
-                builder.append(ResourceUtils.getString(R.string.gg))
+                builder.append(ResourceHelperKt.getString(R.string.gg))
             } else if (arr.size == 1) {
                 val dateFormat = DateFormat.getInstanceForSkeleton(Strings.decode("", "")).apply {
                     setContext(DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE)
@@ -93,7 +95,7 @@ class ReminderEditorPopup(private val host: HostContext) :
                 }
             } else {
                 if (ClockInterface.isToday(now)) {
-                    builder.append(ResourceUtils.getString(R.string.vf))
+                    builder.append(ResourceHelperKt.getString(R.string.vf))
                     builder.append(dayOfTheWeek)
                     val timeZone = TimeZone.getDefault().id
                     builder.append(ClockSettings.formatDateRange(context, now, 24, timeZone))
@@ -102,7 +104,7 @@ class ReminderEditorPopup(private val host: HostContext) :
                         TimeZone.getDefault()
                     )
                 ) {
-                    builder.append(ResourceUtils.getString(R.string.vg))
+                    builder.append(ResourceHelperKt.getString(R.string.vg))
                     builder.append(dayOfTheWeek)
                     val timeZone = TimeZone.getDefault().id
                     builder.append(ClockSettings.formatDateRange(context, now, 24, timeZone))
@@ -276,7 +278,7 @@ class ReminderEditorPopup(private val host: HostContext) :
         binding?.actionButtons?.setNegative { handleDismiss() }
         weekdaysSelector?.setOnWeekdayChangeListener { onWeekdaysChanged() }
         binding?.repeatText?.setOnClickListener { showDatePicker() }
-        binding?.titleText?.text = ResourceUtils.formatString(R.string.bm, ResourceUtils.getString(R.string.rk))
+        binding?.titleText?.text = ResourceHelperKt.formatString(R.string.bm, ResourceHelperKt.getString(R.string.rk))
         binding?.enableToggle?.onCheckedChangeListener = { enable = it }
         binding?.contentInput?.setOnEditorActionListener(::onEditorAction)
 
@@ -300,13 +302,13 @@ class ReminderEditorPopup(private val host: HostContext) :
         binding?.timeFramePicker?.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         binding?.hourPicker?.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         binding?.minutePicker?.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
-        binding?.timeFramePicker?.selectedTextColor = ResourceUtils.getColor(R.color.night_text)
-        binding?.hourPicker?.selectedTextColor = ResourceUtils.getColor(R.color.night_text)
-        binding?.minutePicker?.selectedTextColor = ResourceUtils.getColor(R.color.night_text)
+        binding?.timeFramePicker?.selectedTextColor = ResourceHelperKt.getColor(R.color.night_text)
+        binding?.hourPicker?.selectedTextColor = ResourceHelperKt.getColor(R.color.night_text)
+        binding?.minutePicker?.selectedTextColor = ResourceHelperKt.getColor(R.color.night_text)
 
-        binding?.timeFramePicker?.setTextColor(ResourceUtils.getAlphaColor(0.6f, R.color.night_text))
-        binding?.hourPicker?.setTextColor(ResourceUtils.getAlphaColor(0.6f, R.color.night_text))
-        binding?.minutePicker?.setTextColor(ResourceUtils.getAlphaColor(0.6f, R.color.night_text))
+        binding?.timeFramePicker?.setTextColor(ResourceHelperKt.getAlphaColor(0.6f, R.color.night_text))
+        binding?.hourPicker?.setTextColor(ResourceHelperKt.getAlphaColor(0.6f, R.color.night_text))
+        binding?.minutePicker?.setTextColor(ResourceHelperKt.getAlphaColor(0.6f, R.color.night_text))
         binding?.hourPicker?.setFormatter(MultiCaseHandler(4))
         binding?.minutePicker?.setFormatter(MultiCaseHandler(5))
 
@@ -351,7 +353,7 @@ class ReminderEditorPopup(private val host: HostContext) :
                 setValueFormatter(PickerValueFormatter(10))
                 setChangeListener(onPickerChangeListener)
             }
-            ReceiverRegistrar.observeKeyboardHeight(host.window) { applyKeyboardOffset(it) }
+            DisplayUtils2.observeKeyboardHeight(host.window) { applyKeyboardOffset(it) }
         }
 
 

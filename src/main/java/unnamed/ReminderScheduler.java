@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
@@ -16,13 +19,13 @@ import java.util.Calendar;
 public final class ReminderScheduler implements LifecycleSource {
     
     public static final Application application;
-    public static final LazyValue tagDaoLazy;
+    public static final Lazy tagDaoLazy;
     public static final LifecycleTracker lifecycleRegistry;
     
     static {
         final ReminderScheduler instance = new ReminderScheduler();
-        application = AppContext.application();
-        final LazyValue lazy = new LazyValue(new CaseInitializer(5));
+        application = NativeUtils.getApplication();
+        final Lazy lazy = LazyKt.lazy(new CaseInitializer(5));
         tagDaoLazy = lazy;
 
         lifecycleRegistry = new LifecycleTracker(instance);

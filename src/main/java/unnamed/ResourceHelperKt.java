@@ -308,7 +308,7 @@ public final class ResourceHelperKt {
     }
 
     public static Uri getAlarmSoundUri() {
-        Context context = ObjectUtils2.getContext();
+        Context context = NativeUtils.getApplication();
         Resources r = context.getResources();
         String alarm = r.getResourcePackageName(R.raw.alarm) + '/'
                 + r.getResourceTypeName(R.raw.alarm) + '/'
@@ -318,7 +318,7 @@ public final class ResourceHelperKt {
     }
 
     public static String getResourceUri(int res) {
-        Context context = ObjectUtils2.getContext();
+        Context context = NativeUtils.getApplication();
         Resources r = context.getResources();
 
         String alarm = r.getResourcePackageName(res) + '/'
@@ -326,6 +326,264 @@ public final class ResourceHelperKt {
                 + r.getResourceEntryName(res) + '/';
 
         return "android.resource://".concat(alarm);
+    }
+
+    public static String getString2(int resId) {
+        return getString(resId);
+    }
+
+    public static String string(int resId) {
+        return getString(resId);
+    }
+
+    public static String getString(int res, Object... formatArgs) {
+        return getArrayString(res, formatArgs);
+    }
+
+    public static String getFormattedString(int res, Object... formatArgs) {
+        return getArrayString(res, formatArgs);
+    }
+
+    public static String formatString(int res, Object... formatArgs) {
+        return getArrayString(res, formatArgs);
+    }
+
+    public static String getStringWithArgs(int res, Object... formatArgs) {
+        return getArrayString(res, formatArgs);
+    }
+
+    public static String getStringFormatted(int res, Object... formatArgs) {
+        return getArrayString(res, formatArgs);
+    }
+
+    public static String[] getStringArray2(int res) {
+        return getStringArray(res);
+    }
+
+    public static int getColor(float alpha, int res) {
+        return withAlpha(alpha, res);
+    }
+
+    public static int getColorWithAlpha(float alpha, int res) {
+        return withAlpha(alpha, res);
+    }
+
+    public static int getColorWithAlpha(int res, float alpha) {
+        return withAlpha(alpha, res);
+    }
+
+    public static int getAlphaColor(float alpha, int res) {
+        return withAlpha(alpha, res);
+    }
+
+    public static int resolveColor(int res) {
+        return getColor(res);
+    }
+
+    public static int getColorCompat(int res) {
+        return getColor(res);
+    }
+
+    public static int getThemeColor(int res) {
+        return getColor(res);
+    }
+
+    public static int getThemedColor(int res) {
+        return getColor(res);
+    }
+
+    public static int color(int res) {
+        return getColor(res);
+    }
+
+    public static int colorOf(int res) {
+        return getColor(res);
+    }
+
+    public static int getColorFor(int res) {
+        return getColor(res);
+    }
+
+    public static int toColorInt(int res) {
+        return getColor(res);
+    }
+
+    public static ColorStateList colorStateList(int res) {
+        return getColorStateList(res);
+    }
+
+    public static ColorStateList toColorStateList(int res) {
+        return getColorStateList(res);
+    }
+
+    public static ColorStateList getTint(int res) {
+        return getColorStateList(res);
+    }
+
+    public static ColorStateList getTintColor(int res) {
+        return getColorStateList(res);
+    }
+
+    public static ColorStateList resolveTint(int res) {
+        return getColorStateList(res);
+    }
+
+    public static ColorStateList getColorTint(int res) {
+        return getColorStateList(res);
+    }
+
+    public static ColorStateList iconColor(int res) {
+        return getColorStateList(res);
+    }
+
+    public static ColorStateList titleColor(int res) {
+        return getColorStateList(res);
+    }
+
+    public static int getDimensionPixelSize2(int res) {
+        return getDimensionPixelSize(res);
+    }
+
+    public static int getDimenPixels(int res) {
+        return getDimensionPixelSize(res);
+    }
+
+    public static float getDimension2(int res) {
+        return getDimension(res);
+    }
+
+    public static float getDimenFloat(int res) {
+        return getDimension(res);
+    }
+
+    public static float dimen(int res) {
+        return getDimension(res);
+    }
+
+    public static Drawable drawable(int res) {
+        return getDrawable(res);
+    }
+
+    public static Drawable loadDrawable(int res) {
+        return getDrawable(res);
+    }
+
+    public static Typeface getFont(int res) {
+        return getTypeface(res);
+    }
+
+    public static Typeface typefaceOf(int res) {
+        return getTypeface(res);
+    }
+
+    public static Typeface loadTypeface(int res) {
+        return getTypeface(res);
+    }
+
+    public static Typeface loadFont(int res) {
+        return getTypeface(res);
+    }
+
+    public static Typeface createTypeface(int res) {
+        return getTypeface(res);
+    }
+
+    /**
+     * 读取主题中的返回图标
+     */
+    public static Drawable getBackIcon(Context context) {
+        try {
+            TypedArray array = context.obtainStyledAttributes(new int[]{androidx.appcompat.R.attr.homeAsUpIndicator});
+            Drawable drawable = array.getDrawable(0);
+            array.recycle();
+            return drawable;
+        } catch (Exception e) {
+
+        }
+
+        return null;
+    }
+
+    public static Drawable navigationIcon(Context context) {
+        return getBackIcon(context);
+    }
+
+    public static Drawable getNavigationDrawable(Context context) {
+        return getBackIcon(context);
+    }
+
+    public static String getRawUri(int res) {
+        return getResourceUri(res);
+    }
+
+    public static String getRawPath(int res) {
+        return getResourceUri(res);
+    }
+
+    public static String getRaw(int res) {
+        return getResourceUri(res);
+    }
+
+    public static String getUri(int res) {
+        return getResourceUri(res);
+    }
+
+    public static String resolvePath(int res) {
+        return getResourceUri(res);
+    }
+
+    public static String toPath(int res) {
+        return getResourceUri(res);
+    }
+
+    public static Uri getFallbackRingtoneUri() {
+        return getAlarmSoundUri();
+    }
+
+    public static Uri getDefaultAlarmUri() {
+        return getAlarmSoundUri();
+    }
+
+    public static String formatTime(long time, String pattern) {
+        return android.text.format.DateFormat.format(pattern, time).toString();
+    }
+
+    /**
+     * 资源的值(字符串形式)
+     */
+    public static String getResourceValue(int res) {
+        try {
+            android.util.TypedValue value = new android.util.TypedValue();
+            NativeUtils.getApplication().getResources().getValue(res, value, true);
+            CharSequence text = value.coerceToString();
+            return text == null ? "" : text.toString();
+        } catch (Exception e) {
+
+        }
+
+        return "";
+    }
+
+    public static String resolve(int res) {
+        return getResourceValue(res);
+    }
+
+    /**
+     * 当前应用语言, 跟随系统时返回null
+     */
+    public static LanguageItem getCurrentLanguage(Context context) {
+        androidx.core.os.LocaleListCompat locales = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales();
+        if (locales.isEmpty()) {
+            return null;
+        }
+        String tag = locales.get(0).toLanguageTag();
+        for (Object obj : LanguageCatalog.getLanguages().values()) {
+            LanguageItem item = (LanguageItem) obj;
+            if (tag.equals(item.code) || tag.equals(item.localeTag)) {
+                return item;
+            }
+        }
+        return null;
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class ResumeDispatchTask extends JobNode {
@@ -40,7 +41,7 @@ public final class ResumeDispatchTask extends JobNode {
                     while (true) {
                         Object current = updater.get(reusable);
                         Marker marker = ViewBinder.claimedMarker;
-                        if (ObjectUtils2.areEqual(current, marker)) {
+                        if (Intrinsics.areEqual(current, marker)) {
                             // hand the cause over to the claimed slot
                             do {
                                 if (updater.compareAndSet(reusable, marker, cause)) {

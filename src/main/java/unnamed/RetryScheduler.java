@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class RetryScheduler {
 
     // Starts a new job for the key unless a still-valid active job for the same key exists.
     public final void load(String key, boolean force) {
-        boolean sameKey = ObjectUtils2.areEqual(this.lastKey, key);
+        boolean sameKey = Intrinsics.areEqual(this.lastKey, key);
         if (!force && sameKey) {
             JobHandle currentJob = this.retryJob;
             if (currentJob != null && currentJob.isActive()) {

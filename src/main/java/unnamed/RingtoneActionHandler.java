@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
@@ -109,13 +112,13 @@ public final class RingtoneActionHandler implements ActionFunction {
                 ringtoneSelectFragment.selectRingtone(textEntry);
                 return unit;
             case 3:
-                LazyValue lazyValue = ringtoneSelectFragment.previewHolder;
+                Lazy lazyValue = ringtoneSelectFragment.previewHolder;
                 TextEntry textEntry3 = (TextEntry) obj;
                 ClockSetting[] clockSettingArr4 = RingtoneSelectFragment.propertyDelegates;
                 Strings.text("", "");
                 RingtoneViewModel viewModel2 = ringtoneSelectFragment.getViewModel();
                 Strings.text("", "");
-                ViewFinder.launch(ReceiverRegistrar.scopeOf(viewModel2), null, new LoadRecordsJob(viewModel2, textEntry3, null, 18), 3);
+                ViewFinder.launch(ViewModelKt.getViewModelScope(viewModel2), null, new LoadRecordsJob(viewModel2, textEntry3, null, 18), 3);
                 ItemAdapter emptyAdapter = ringtoneSelectFragment.getEmptyAdapter();
                 int indexOf = emptyAdapter.items.indexOf(textEntry3);
                 if (indexOf != -1) {

@@ -27,12 +27,12 @@ public final class RingtoneCallback implements ColorSelectListener {
                 theme.getClass();
                 ringtoneListActivity.getBinding().root.setBackgroundResource(theme.backgroundRes);
                 CommonToolBar commonToolBar = ringtoneListActivity.getBinding().toolBar;
-                Drawable icon = ResourceUtils.navigationIcon(ringtoneListActivity);
+                Drawable icon = ResourceHelperKt.navigationIcon(ringtoneListActivity);
                 icon.getClass();
                 int color = theme.accentColor;
-                commonToolBar.setIcon(icon, ResourceUtils.iconColor(color));
+                commonToolBar.setIcon(icon, ResourceHelperKt.iconColor(color));
                 CommonToolBar commonToolBar2 = ringtoneListActivity.getBinding().toolBar;
-                ResourceUtils.titleColor(color);
+                ResourceHelperKt.titleColor(color);
                 return unit;
             default:
                 ringtoneListActivity.selectedRingtone = (TextEntry) obj;

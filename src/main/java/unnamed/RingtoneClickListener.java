@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
         RingtoneFragment target = this.message;
         switch (mode) {
             case 0:
-                ActivityConfigEntry[] propertyRefs = RingtoneFragment.propertyRefs;
+                KProperty[] propertyRefs = RingtoneFragment.propertyRefs;
                 boolean selected = !target.getFooterBinding().positiveButton.isSelected();
                 target.getFooterBinding().positiveButton.setSelected(selected);
                 target.getFooterBinding().positiveButton.setText(selected ? ResourceHelperKt.getString2(R.string.eo) : ResourceHelperKt.getString2(R.string.g7));
@@ -33,7 +34,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                 propertyRefs = RingtoneFragment.propertyRefs;
                 try {
                     ActivityResultDelegate actionHandler = target.actionHandler;
-                    ActivityConfigEntry entry = RingtoneFragment.propertyRefs[1];
+                    KProperty entry = RingtoneFragment.propertyRefs[1];
                     actionHandler.getClass();
                     entry.getClass();
                     String s = Strings.get("", "");

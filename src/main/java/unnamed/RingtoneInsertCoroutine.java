@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Lazy;
+
 import com.bririren.simpleclock.room.dao.RingtoneDao;
 import com.bririren.simpleclock.room.entities.RingtoneEntity;
 
@@ -22,8 +26,8 @@ public final class RingtoneInsertCoroutine extends LambdaImpl implements BinaryF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        WidgetUpdater.checkResult(obj);
-        LazyValue lazy = this.daoHolder.ringtoneDao;
+        ResultKt.throwOnFailure(obj);
+        Lazy lazy = this.daoHolder.ringtoneDao;
         RingtoneDao ringtoneDao = (RingtoneDao) lazy.getValue();
         TextEntry iRingtoneModel = this.ringtoneModel;
         RingtoneEntity queryByUrl = ringtoneDao.queryByUrl(iRingtoneModel.url);

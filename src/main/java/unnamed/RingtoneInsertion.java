@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import com.bririren.simpleclock.room.dao.RingtoneDao;
 import com.bririren.simpleclock.room.entities.RingtoneEntity;
 
@@ -29,7 +31,7 @@ public final class RingtoneInsertion extends SuspendFunctionBase implements Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        LazyValue lazyValue = this.daoProvider.contactsSource;
+        Lazy lazyValue = this.daoProvider.contactsSource;
         if (((RingtoneDao) lazyValue.getValue()).queryByUrl(this.ringtoneRequest.url) == null) {
             RingtoneEntity valueOf = RingtoneEntity.Companion.valueOf(this.ringtoneRequest);
             valueOf.setType(this.typeHolder.kind);

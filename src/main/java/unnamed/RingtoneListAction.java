@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.drawable.Drawable;
 
 import com.bririren.simpleclock.ringtone.RingtoneListActivity;
@@ -28,7 +30,7 @@ public final class RingtoneListAction implements UnaryFunction {
                 ClockTheme clockTheme = (ClockTheme) obj;
                 ActivityKey activityPlaylistEditBinding = RingtoneListActivity.viewModelFactory;
 
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
 
                 clockTheme.getClass();
 

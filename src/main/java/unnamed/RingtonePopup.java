@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import com.lxj.xpopup.widget.SmartDragLayout;
@@ -9,9 +10,9 @@ public final class RingtonePopup extends BaseBottomPopup {
 
     public static final int INIT_MARKER = 0;
     public PomodoroRingtoneBinding binding;
-    public final HostActivity activity;
+    public final FragmentActivity activity;
 
-    public RingtonePopup(HostActivity hostActivity) {
+    public RingtonePopup(FragmentActivity hostActivity) {
         super(hostActivity);
         this.activity = hostActivity;
     }

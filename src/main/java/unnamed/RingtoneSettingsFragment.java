@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.View;
 
 import com.bririren.simpleclock.R;
@@ -11,9 +13,9 @@ public final class RingtoneSettingsFragment extends BasePopup {
 
     public RingtoneSettingsBinding binding;
 
-    public final HostContext activity;
+    public final FragmentActivity activity;
 
-    public RingtoneSettingsFragment(HostContext context) {
+    public RingtoneSettingsFragment(FragmentActivity context) {
         super(context);
         Strings.checkNotNull("", "");
         context.getClass();
@@ -48,7 +50,7 @@ public final class RingtoneSettingsFragment extends BasePopup {
         int index = focusRingtone.index;
         RingtoneItem currentItem = new RingtoneItem(uri, title, index, custom);
         RingtoneListCompanion companion = RingtoneListActivity.Companion;
-        HostContext host = fragment.activity;
+        FragmentActivity host = fragment.activity;
         RingtoneListType type = RingtoneListType.POMODORO;
         RingtonePickedCallback callback = new RingtonePickedCallback(fragment, 0);
         companion.getClass();
@@ -126,7 +128,7 @@ public final class RingtoneSettingsFragment extends BasePopup {
         int index = breakRingtone.index;
         RingtoneItem currentItem = new RingtoneItem(uri, title, index, custom);
         RingtoneListCompanion companion = RingtoneListActivity.Companion;
-        HostContext host = fragment.activity;
+        FragmentActivity host = fragment.activity;
         RingtoneListType type = RingtoneListType.POMODORO;
         RingtonePickedCallback callback = new RingtonePickedCallback(fragment, 2);
         companion.getClass();
@@ -150,7 +152,7 @@ public final class RingtoneSettingsFragment extends BasePopup {
         int index = finishRingtone.index;
         RingtoneItem currentItem = new RingtoneItem(uri, title, index, custom);
         RingtoneListCompanion companion = RingtoneListActivity.Companion;
-        HostContext host = fragment.activity;
+        FragmentActivity host = fragment.activity;
         RingtoneListType type = RingtoneListType.POMODORO;
         RingtonePickedCallback callback = new RingtonePickedCallback(fragment, 1);
         companion.getClass();

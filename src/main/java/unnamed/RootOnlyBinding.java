@@ -31,7 +31,7 @@ public final class RootOnlyBinding implements BindingRoot {
         if (view != null) {
             return new RootOnlyBinding((ConstraintLayout) view);
         }
-        ErrorReporter.fail(Strings.decode("", ""));
+        ErrorReporter.report(Strings.decode("", ""));
         return null;
     }
 

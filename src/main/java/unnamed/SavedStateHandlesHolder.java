@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.os.Bundle;
 
 import java.util.Map;
 import java.util.Set;
 
 public final class SavedStateHandlesHolder implements or2 {
-    public final LazyValue handles;
+    public final Lazy handles;
     public Bundle pendingState;
     public boolean restored;
     public final ConfigHolder2 savedStateRegistryOwner;
@@ -14,7 +17,7 @@ public final class SavedStateHandlesHolder implements or2 {
     public SavedStateHandlesHolder(ConfigHolder2 configHolder2, ModelProvider modelProvider) {
         this.savedStateRegistryOwner = configHolder2;
         LazyInitializer initializer = new LazyInitializer(6, modelProvider);
-        this.handles = new LazyValue(initializer);
+        this.handles = LazyKt.lazy(initializer);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -28,9 +29,9 @@ public final class SavedStateProvider implements StateProvider {
                 bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", (Bundle) resultRegistry.pendingResult.clone());
                 return bundle;
             case 1:
-                HostActivity hostActivity = (HostActivity) this.target;
+                FragmentActivity hostActivity = (FragmentActivity) this.target;
                 // Repeat until no pending work is left before stopping
-                while (HostActivity.hasPendingWork(hostActivity.getStateManager())) {
+                while (FragmentActivity.hasPendingWork(hostActivity.getStateManager())) {
                 }
                 hostActivity.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                 return new Bundle();

@@ -50,7 +50,7 @@ public abstract class ScreenBrightnessHelper {
             if (screenBrightness < 0) {
                 try {
                     brightness = Settings.System.getInt(
-                            AppContext.get().getContentResolver(),
+                            NativeUtils.getApplication().getContentResolver(),
                             Settings.System.SCREEN_BRIGHTNESS
                     );
                 } catch (Settings.SettingNotFoundException e) {
@@ -74,7 +74,7 @@ public abstract class ScreenBrightnessHelper {
             int brightness = 0;
             try {
                 brightness = Settings.System.getInt(
-                        AppContext.get().getContentResolver(),
+                        NativeUtils.getApplication().getContentResolver(),
                         Strings.decode("", "")
                 );
             } catch (Settings.SettingNotFoundException ignored) {
@@ -98,12 +98,12 @@ public abstract class ScreenBrightnessHelper {
     public static int getMaxBrightness() {
         int max = 255;
         try {
-            int identifier = AppContext.get().getResources().getIdentifier(
+            int identifier = NativeUtils.getApplication().getResources().getIdentifier(
                     Strings.decode("", ""),
                     Strings.decode("", ""),
                     Strings.decode("", "")
             );
-            max = AppContext.get().getResources().getInteger(identifier);
+            max = NativeUtils.getApplication().getResources().getInteger(identifier);
         } catch (Exception ignored) {
         }
         return max;
@@ -112,12 +112,12 @@ public abstract class ScreenBrightnessHelper {
     public static int getMinBrightness() {
         int min = 0;
         try {
-            int identifier = AppContext.get().getResources().getIdentifier(
+            int identifier = NativeUtils.getApplication().getResources().getIdentifier(
                     Strings.decode("", ""),
                     Strings.decode("", ""),
                     Strings.decode("", "")
             );
-            min = AppContext.get().getResources().getInteger(identifier);
+            min = NativeUtils.getApplication().getResources().getInteger(identifier);
         } catch (Exception ignored) {
         }
         return min;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import android.widget.CompoundButton;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -24,9 +25,8 @@ public final class ScreenProtectSwitchListener implements CheckedChangeCallback 
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            DefaultApp app = DefaultApp.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }

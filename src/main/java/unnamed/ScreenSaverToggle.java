@@ -12,8 +12,8 @@ import java.util.Locale;
 import java.util.Set;
 
 public final class ScreenSaverToggle {
-   public static final String TAG = StringDecoder.decode("", "");
-   public static final String MODEL_SET_KEY = StringDecoder.decode("", "");
+   public static final String TAG = Strings.decode("", "");
+   public static final String MODEL_SET_KEY = Strings.decode("", "");
    public static final ScreenSaverToggle INSTANCE = new ScreenSaverToggle();
 
    // On API 33 the screen saver is unsupported on models matching an entry of the configured set.
@@ -24,10 +24,10 @@ public final class ScreenSaverToggle {
 
       Set modelSet = AppHelpers.getConfigStringSet(MODEL_SET_KEY);
       String model = Build.MODEL;
-      StringDecoder.decode("", "");
+      Strings.decode("", "");
       model.getClass();
       String lowerModel = model.toLowerCase(Locale.ROOT);
-      StringDecoder.decode("", "");
+      Strings.decode("", "");
       lowerModel.getClass();
       boolean matched = false;
       if (!modelSet.isEmpty()) {
@@ -44,7 +44,7 @@ public final class ScreenSaverToggle {
    }
 
    public static void updateServiceState(MasterApp app) {
-      StringDecoder.decode("", "");
+      Strings.decode("", "");
       Object result;
       try {
          ComponentName name = new ComponentName(app, ScreenSaverService.class);
@@ -57,7 +57,7 @@ public final class ScreenSaverToggle {
 
       Throwable error = FailureCheck.exceptionOrNull(result);
       if (error != null) {
-         String message = StringDecoder.decode("", "");
+         String message = Strings.decode("", "");
          Log.e(TAG, message, error);
       }
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -85,11 +89,11 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
             GoogleDriveBackupService service = null;
             switch (label) {
                 case 0:
-                    WidgetUpdater.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     AlarmScheduler3 alarmScheduler = AlarmScheduler3.INSTANCE;
                     return AlarmScheduler3.getDatabase().alarmDao().queryAll();
                 case 1:
-                    WidgetUpdater.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     Iterator iterator = AlarmScheduler3.getAllAlarms(false).iterator();
                     Object latest = null;
                     if (iterator.hasNext()) {
@@ -108,7 +112,7 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                     }
                     return latest;
                 case 2:
-                    WidgetUpdater.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     SyncTargetRegistry registry = Strings.syncRegistry;
                     if (registry != null) {
                         service = registry.driveService;
@@ -134,14 +138,14 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                     }
                     return false;
                 case 3:
-                    WidgetUpdater.throwOnFailure(value);
-                    return ResourceUtils.getStringArray(R.array.m);
+                    ResultKt.throwOnFailure(value);
+                    return ResourceHelperKt.getStringArray(R.array.m);
                 case 4:
-                    WidgetUpdater.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     List<PomodoroTagEntity> itemOrNull = PomodoroManager.getTagDao().queryAll();
                     if (itemOrNull.isEmpty()) {
                         String createName = AnalyticsHolder.createName();
-                        String string = ResourceUtils.getString(R.string.hq);
+                        String string = ResourceHelperKt.getString(R.string.hq);
                         int randomColor = MathUtils.randomColor();
                         int convert = Duration.convert(ObjectUtils.toDuration(((Number) PomodoroSettings.focusDuration.getValue(PomodoroSettings.INSTANCE, PomodoroSettings.properties[8])).intValue(), DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
                         int convert2 = Duration.convert(ObjectUtils.toDuration(((Number) PomodoroSettings.breakDuration.getValue(PomodoroSettings.INSTANCE, PomodoroSettings.properties[9])).intValue(), DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
@@ -151,13 +155,13 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                         PomodoroTagEntity pomodoroTagEntity = new PomodoroTagEntity(null, createName, string, randomColor, convert, convert2, intValue, true, ordinal, null, 0, false, currentTimeMillis, 3585, null);
                         PomodoroManager.getTagDao().insert(pomodoroTagEntity);
                         String createName2 = AnalyticsHolder.createName();
-                        String string2 = ResourceUtils.getString(R.string.x5);
+                        String string2 = ResourceHelperKt.getString(R.string.x5);
                         int randomColor2 = MathUtils.randomColor();
                         int convert3 = Duration.convert(ObjectUtils.toDuration(35, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
                         PomodoroTagEntity pomodoroTagEntity2 = new PomodoroTagEntity(null, createName2, string2, randomColor2, convert3, Duration.convert(ObjectUtils.toDuration(5, DurationUnit.MINUTES), DurationUnit.MILLISECONDS), 5, false, 0, null, 0, false, System.currentTimeMillis() + 1, 3585, null);
                         PomodoroManager.getTagDao().insert(pomodoroTagEntity2);
                         String createName3 = AnalyticsHolder.createName();
-                        String string3 = ResourceUtils.getString(R.string.u7);
+                        String string3 = ResourceHelperKt.getString(R.string.u7);
                         int randomColor3 = MathUtils.randomColor();
                         int convert4 = Duration.convert(ObjectUtils.toDuration(45, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
                         PomodoroTagEntity pomodoroTagEntity3 = new PomodoroTagEntity(null, createName3, string3, randomColor3, convert4, Duration.convert(ObjectUtils.toDuration(5, DurationUnit.MINUTES), DurationUnit.MILLISECONDS), 5, false, 0, null, 0, false, System.currentTimeMillis() + 2, 3585, null);
@@ -184,26 +188,26 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                     PomodoroManager.refreshState(PomodoroManager.INSTANCE);
                     return result;
                 case 5:
-                    WidgetUpdater.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     return PomodoroManager.getTagDao().queryFirstUnarchived();
                 case 6:
-                    WidgetUpdater.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     return PomodoroManager.getRecordDao(PomodoroManager.INSTANCE).queryLast();
                 case 7:
-                    WidgetUpdater.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     return PomodoroManager.getTagDao().querySelected();
                 case 8:
-                    WidgetUpdater.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     PomodoroManager.resetTimer(0);
                     return result;
                 case 9:
-                    WidgetUpdater.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     return result;
                 case 10:
-                    WidgetUpdater.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     return StopwatchManager.getRecordDao(StopwatchManager.INSTANCE).queryLast();
                 case 11:
-                    WidgetUpdater.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     List<TimerTagEntity> itemOrNull3 = TimerController.getTagDao().queryAll();
                     if (itemOrNull3.isEmpty()) {
                         String str = StringBuilderUtil.concat("", "");
@@ -211,7 +215,7 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                         String formatWithLocale = StringBuilderUtil.formatWithLocale("", "", locale, str, locale);
                         Strings.lookup("", "");
                         formatWithLocale.getClass();
-                        String string4 = ResourceUtils.getString(R.string.v9);
+                        String string4 = ResourceHelperKt.getString(R.string.v9);
                         int randomColor4 = MathUtils.randomColor();
                         long currentTimeMillis2 = System.currentTimeMillis();
                         TimerTagEntity timerTagEntity = new TimerTagEntity(null, formatWithLocale, string4, randomColor4, 600000, true, 0, null, null, 0, 0L, false, currentTimeMillis2, 4033, null);
@@ -223,7 +227,7 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                             Object next = iterator4.next();
                             TimerTagEntity timerTagEntity = (TimerTagEntity) next;
                             if (timerTagEntity.getTag().length() == 0) {
-                                timerTagEntity.setTag(ResourceUtils.getString(R.string.v9));
+                                timerTagEntity.setTag(ResourceHelperKt.getString(R.string.v9));
                                 TimerController.getTagDao().update(timerTagEntity);
                             }
                         }
@@ -231,16 +235,16 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                     TimerController.refreshState(TimerController.INSTANCE);
                     return result;
                 case 12:
-                    WidgetUpdater.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     return TimerController.getTagDao().queryFirstUnarchived();
                 case 13:
-                    WidgetUpdater.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     return TimerController.getRecordDao(TimerController.INSTANCE).queryLast();
                 case 14:
-                    WidgetUpdater.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     return TimerController.getTagDao().querySelected();
                 case 15:
-                    WidgetUpdater.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     ClockSettings clockSettings = ClockSettings.INSTANCE;
                     if (ClockSettings.isNightMode()) {
                         WorldCityEntity selectedCity = ClockSettings.getSelectedWorldCity();
@@ -252,7 +256,7 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                     WeatherHelper.locationRepository.reset();
                     return result;
                 case 16:
-                    WidgetUpdater.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     ClockSettings clockSettings2 = ClockSettings.INSTANCE;
                     if (ClockSettings.isNightMode()) {
                         WorldCityEntity selectedCity = ClockSettings.getSelectedWorldCity();
@@ -264,7 +268,7 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                     WeatherHelper.locationRepository.reset();
                     return result;
                 case 17:
-                    WidgetUpdater.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     if ((Boolean) WorldClockPreferences.enabled.getValue(WorldClockPreferences.instance, WorldClockPreferences.properties[0])) {
                         String[] strArr = WorldClockManager.defaultCities;
                         int i = 0;
@@ -280,11 +284,11 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                         }
                         WorldClockPreferences.enabled.setValue(WorldClockPreferences.instance, WorldClockPreferences.properties[0], Boolean.FALSE);
                     } else if (WorldClockPreferences.cityNames.get(WorldClockPreferences.instance, WorldClockPreferences.properties[1]).length != 0) {
-                        ResourceCache resourceCache = ResourceUtils.cache;
+                        ResourceHolder resourceCache = ResourceHelperKt.appHelper;
                         Locale US = Locale.US;
                         Strings.lookup("", "");
                         US.getClass();
-                        Resources resources = AppContext.getContext().getPackageManager().getResourcesForApplication(AppContext.getContext().getPackageName());
+                        Resources resources = NativeUtils.getApplication().getPackageManager().getResourcesForApplication(NativeUtils.getApplication().getPackageName());
                         resources.getClass();
                         Configuration configuration = resources.getConfiguration();
                         configuration.locale = US;
@@ -348,8 +352,8 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                         (queryByCity4).setLanguages(map);
                         WorldClockManager.getDao().update(queryByCity4);
                     }
-                    String[] strArr2 = ResourceUtils.getStringArray(R.array.h);
-                    String[] stringArray2 = ResourceUtils.getStringArray(R.array.g);
+                    String[] strArr2 = ResourceHelperKt.getStringArray(R.array.h);
+                    String[] stringArray2 = ResourceHelperKt.getStringArray(R.array.g);
                     List<WorldCityEntity> queryQuick = WorldClockManager.getDao().queryQuick();
                     Iterator iterator5 = queryQuick.iterator();
                     int i7 = 0;
@@ -378,7 +382,7 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                     WorldClockManager.getDao().update(queryQuick);
                     return result;
                 default:
-                    WidgetUpdater.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     return WorldClockManager.getCities();
             }
         } catch (Throwable throwable) {

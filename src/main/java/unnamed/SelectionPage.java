@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import com.bririren.simpleclock.R;
 
 public final class SelectionPage extends BasePopupView {
@@ -79,7 +80,7 @@ public final class SelectionPage extends BasePopupView {
         }
     }
 
-    public SelectionPage(HostActivity host) {
+    public SelectionPage(FragmentActivity host) {
         super(host);
         this.selectedIndex = -1;
         Strings.decode("", "");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import com.bririren.simpleclock.R;
 
 public final class SelectionSheet extends SheetPopupView {
@@ -15,7 +16,7 @@ public final class SelectionSheet extends SheetPopupView {
       PROPERTIES[0] = references[0];
    }
 
-   public SelectionSheet(HostActivity host) {
+   public SelectionSheet(FragmentActivity host) {
       super(host);
       ScreenState initial = ScreenState.SECOND;
       String first = "";

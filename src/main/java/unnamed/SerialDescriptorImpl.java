@@ -160,6 +160,6 @@ public class SerialDescriptorImpl implements PathElement, ElementNamesProvider {
 
     @Override
     public String toString() {
-        return ListUtils.join(MathUtils.range(0, this.elementCount), ", ", this.name.concat("("), ")", new IndexedFunction(16, this), 24);
+        return CollectionUtils.join(MathUtils.range(0, this.elementCount), ", ", this.name.concat("("), ")", new IndexedFunction(16, this), 24);
     }
 }

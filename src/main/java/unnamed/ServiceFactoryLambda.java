@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -122,7 +123,7 @@ public final class ServiceFactoryLambda implements Function0 {
                 EnumLabelFormatter formatter = (EnumLabelFormatter) arg;
                 return MathUtils.resolveLabel(formatter, formatter.label);
             case 19:
-                return SignatureChecker.openPackageSettings((HostActivity) arg);
+                return SignatureChecker.openPackageSettings((FragmentActivity) arg);
             case 20:
                 NotificationManager manager3 = (NotificationManager) ((Context) ((TaggedHolder) arg).second).getSystemService(NotificationManager.class);
                 return manager3;

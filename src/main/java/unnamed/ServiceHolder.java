@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -311,7 +315,7 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 	}
 
 	public WeatherCode findByIndex(final int index) {
-		LazyValue value = (LazyValue) this.third;
+		Lazy value = (Lazy) this.third;
 		Iterator iterator = ((ArrayList) value.getValue()).iterator();
 		while (iterator.hasNext()) {
 			WeatherCode code = (WeatherCode) iterator.next();
@@ -319,7 +323,7 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 				return code;
 			}
 		}
-		return (WeatherCode) ListUtils.firstItem((ArrayList) value.getValue());
+		return (WeatherCode) CollectionUtils.firstItem((ArrayList) value.getValue());
 	}
 
 	public CreationInstance getViewModel(Class modelClass) {
@@ -465,7 +469,7 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 		if (ta.hasValue(index)) {
 			int id = ta.getResourceId(index, 0);
 			if (id != 0) {
-				return DisplayUtils2.getDrawable((Context) this.first, id);
+				return AppCompatResources.getDrawable((Context) this.first, id);
 			}
 		}
 		return ta.getDrawable(index);
@@ -667,7 +671,7 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 				this.first = Strings.decode("", "");
 				this.second = Strings.decode("", "");
 				WeatherCodeFactory factory = new WeatherCodeFactory(10);
-				this.third = new LazyValue(factory);
+				this.third = LazyKt.lazy(factory);
 				return;
 			case 11:
 				this.first = new MutableParams("", 0L, null);

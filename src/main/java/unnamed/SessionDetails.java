@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionDetails {
     public final String sessionId;
 
@@ -27,8 +29,8 @@ public final class SessionDetails {
             return false;
         }
         SessionDetails other = (SessionDetails) obj;
-        if (!ObjectUtils2.isEqual(sessionId, other.sessionId)
-                || !ObjectUtils2.isEqual(firstSessionId, other.firstSessionId)
+        if (!Intrinsics.areEqual(sessionId, other.sessionId)
+                || !Intrinsics.areEqual(firstSessionId, other.firstSessionId)
                 || sessionIndex != other.sessionIndex) {
             return false;
         }

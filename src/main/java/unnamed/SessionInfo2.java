@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionInfo2 {
     public final String sessionId;
     public final String firstSessionId;
@@ -28,13 +30,13 @@ public final class SessionInfo2 {
         if (this != other) {
             if (other instanceof SessionInfo2) {
                 SessionInfo2 session = (SessionInfo2) other;
-                if (ObjectUtils2.equal(sessionId, session.sessionId) &&
-                        ObjectUtils2.equal(firstSessionId, session.firstSessionId) &&
+                if (Intrinsics.areEqual(sessionId, session.sessionId) &&
+                        Intrinsics.areEqual(firstSessionId, session.firstSessionId) &&
                         sessionIndex == session.sessionIndex &&
                         eventTimestampUs == session.eventTimestampUs &&
                         dataCollectionStatus.equals(session.dataCollectionStatus) &&
                         firebaseInstallationId.equals(session.firebaseInstallationId) &&
-                        ObjectUtils2.equal(firebaseAuthenticationToken, session.firebaseAuthenticationToken)) {
+                        Intrinsics.areEqual(firebaseAuthenticationToken, session.firebaseAuthenticationToken)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import com.bririren.simpleclock.R;
 
 import java.util.Set;
@@ -38,7 +39,7 @@ public final class SetUpdateAction implements Function0 {
          }
          default: {
             ClockSettingsPopup popup = (ClockSettingsPopup) target;
-            HostActivity host = popup.host;
+            FragmentActivity host = popup.host;
             if (enabled && !BitmapUtils.isAvailable(host)) {
                DialogConfig config = ArrayUtils2.createDialogConfig("", "", host, "", "");
                Boolean yes = Boolean.TRUE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.os.Bundle;
 import android.widget.CompoundButton;
 
@@ -20,12 +23,12 @@ public final class SettingToggleListener implements CheckedChangeCallback {
         switch (this.kind) {
             case 0:
                 SettingsFragment fragment = this.fragment;
-                ActivityConfigEntry[] activityConfigEntryArr = SettingsFragment.bindingProperties;
+                KProperty[] activityConfigEntryArr = SettingsFragment.bindingProperties;
                 fragment.toggleQuickStart(isChecked);
                 return;
             default:
                 BaseFragment2 baseFragment2 = this.fragment;
-                ActivityConfigEntry[] activityConfigEntryArr2 = SettingsFragment.bindingProperties;
+                KProperty[] activityConfigEntryArr2 = SettingsFragment.bindingProperties;
                 if (AnalyticsHolder.analyticsInstance == null) {
                     synchronized (AnalyticsHolder.analyticsLock) {
                         if (AnalyticsHolder.analyticsInstance == null) {
@@ -39,7 +42,7 @@ public final class SettingToggleListener implements CheckedChangeCallback {
                 firebaseAnalytics.getClass();
                 firebaseAnalytics.logEvent("setting_diagnostic_" + isChecked + "_click", new Bundle());
                 PrefsStore.getNamed(baseFragment2.requireContext().getPackageName()).putBoolean2(Strings.decode("", ""), isChecked);
-                ErrorReporter.getInstance().setEnabled(isChecked);
+                FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(isChecked);
                 return;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.reflect.KProperty;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -31,13 +35,12 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     private final void shareApp(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -60,14 +63,13 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     private final void openExternalLink(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         try {
             if (AnalyticsHolder.analytics == null) {
                 synchronized (AnalyticsHolder.lock) {
                     if (AnalyticsHolder.analytics == null) {
-                        AppInstance app = AppInstance.getInstance();
-                        app.ensureActive();
-                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                        FirebaseApp app = FirebaseApp.getInstance();
+                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                     }
                 }
             }
@@ -86,7 +88,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             ToastHelper instance = ToastHelper.instance;
             String message;
             try {
-                message = TextUtil.format(ObjectUtils2.getApplication().getString(R.string.a6), null);
+                message = TextUtil.format(NativeUtils.getApplication().getString(R.string.a6), null);
             } catch (Resources.NotFoundException e1) {
                 e1.printStackTrace();
                 message = String.valueOf(R.string.a6);
@@ -97,13 +99,12 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     private final void openBatterySettings(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -118,13 +119,12 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     private final void openBackupSettings(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -141,13 +141,12 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     private final void openGestureGuide(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -164,13 +163,12 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     private final void openDisplaySettings(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -178,14 +176,14 @@ public final class SettingsClickListener implements View.OnClickListener {
         analytics.getClass();
         ArrayUtils2.logEvent(analytics, Strings.decode("", ""));
         int value = DisplayOptionDialog.style;
-        HostActivity activity = fragment2.requireActivity();
+        FragmentActivity activity = fragment2.requireActivity();
         Strings.decode("", "");
         ColorUtils2.show(activity);
     }
 
     private final void requestBackgroundService(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         ActivityKey activityKey = KeepRunningActivity.Companion;
         Context context = fragment2.requireContext();
         Strings.decode("", "");
@@ -195,13 +193,12 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     private final void openBrightnessOptions(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -218,13 +215,12 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     private final void requestOverlayPermission(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -238,7 +234,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             Strings.decode("", "");
             if (!BitmapUtils.hasOverlayPermission(context2)) {
                 PageLauncher launcher = OverlayPermissionPage.companion;
-                HostActivity host = fragment2.requireActivity();
+                FragmentActivity host = fragment2.requireActivity();
                 Strings.decode("", "");
                 SettingsAction callback = new SettingsAction(fragment2, 5);
                 launcher.getClass();
@@ -247,20 +243,19 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
         }
         int value = FloatClockPopup.DEFAULT_STATE;
-        HostActivity activity = fragment2.requireActivity();
+        FragmentActivity activity = fragment2.requireActivity();
         Strings.decode("", "");
         EventType.show(activity);
     }
 
     private final void openWidgetSelect(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -277,13 +272,12 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     private final void showColorDialog(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -291,7 +285,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         analytics.getClass();
         ArrayUtils2.logEvent(analytics, Strings.decode("", ""));
         PageLauncher launcher = LanguageSettingsFragment.pool;
-        HostActivity host = fragment2.requireActivity();
+        FragmentActivity host = fragment2.requireActivity();
         Strings.decode("", "");
         launcher.getClass();
         Strings.decode("", "");
@@ -325,13 +319,12 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     private final void requestPermission(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -339,7 +332,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         analytics.getClass();
         ArrayUtils2.logEvent(analytics, Strings.decode("", ""));
         ActivityKey activityKey = ProtocolSource.Companion;
-        HostActivity host = fragment2.requireActivity();
+        FragmentActivity host = fragment2.requireActivity();
         Strings.decode("", "");
         UiActionHandler2 handler = new UiActionHandler2(11);
         activityKey.getClass();
@@ -348,13 +341,12 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     private final void openWebsite(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -375,13 +367,12 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     private final void openWidgetNotify(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -389,7 +380,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         analytics.getClass();
         ArrayUtils2.logEvent(analytics, Strings.decode("", ""));
         ActivityKey activityKey = ProtocolSource.Companion;
-        HostActivity host = fragment2.requireActivity();
+        FragmentActivity host = fragment2.requireActivity();
         Strings.decode("", "");
         UiActionHandler2 handler = new UiActionHandler2(12);
         activityKey.getClass();
@@ -398,13 +389,12 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     private final void openBGMConfig(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -421,7 +411,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     private final void openStandbyConfig(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         ActivityKey activityKey = StandbyConfigureActivity.Companion;
         Context context = fragment2.requireContext();
         Strings.decode("", "");
@@ -432,7 +422,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     private final void openWallpaperSelect2(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         ValueHolder5 emptyItemFactory = WallpaperConfigureActivity.Companion;
         Context context = fragment2.requireContext();
         Strings.decode("", "");
@@ -443,7 +433,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     private final void openChimeConfig(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         CrashlyticsSupport crashlyticsSupport = ChimeConfigureActivity.Companion;
         Context context = fragment2.requireActivity();
         Strings.decode("", "");
@@ -454,7 +444,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     private final void openAlwaysConfig(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         CrashlyticsSupport crashlyticsSupport = AlwaysConfigureActivity.Companion;
         Context context = fragment2.requireContext();
         Strings.decode("", "");
@@ -465,13 +455,12 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     private final void openBatteryGainOptional(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -479,7 +468,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         analytics.getClass();
         ArrayUtils2.logEvent(analytics, Strings.decode("", ""));
         ActivityKey activityKey = ProtocolSource.Companion;
-        HostActivity host = fragment2.requireActivity();
+        FragmentActivity host = fragment2.requireActivity();
         Strings.decode("", "");
         SettingsAction callback = new SettingsAction(fragment2, 4);
         activityKey.getClass();
@@ -488,13 +477,12 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     private final void openNotificationConfig(View view) {
         SettingsFragment fragment2 = this.fragment;
-        DelegatedProperty[] properties = SettingsFragment.bindingProperties;
+        KProperty[] properties = SettingsFragment.bindingProperties;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -502,7 +490,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         analytics.getClass();
         ArrayUtils2.logEvent(analytics, Strings.decode("", ""));
         ActivityKey activityKey = ProtocolSource.Companion;
-        HostActivity host = fragment2.requireActivity();
+        FragmentActivity host = fragment2.requireActivity();
         Strings.decode("", "");
         SettingsAction callback = new SettingsAction(fragment2, 6);
         activityKey.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import android.app.Notification;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,9 +75,8 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -90,9 +90,8 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -106,9 +105,8 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -122,9 +120,8 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -268,9 +265,8 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            DefaultApp app = DefaultApp.getInstance();
-                            app.ensureActive();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -284,9 +280,8 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            DefaultApp app = DefaultApp.getInstance();
-                            app.ensureActive();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -302,9 +297,8 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            DefaultApp app = DefaultApp.getInstance();
-                            app.ensureActive();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -332,9 +326,8 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            DefaultApp app = DefaultApp.getInstance();
-                            app.ensureActive();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }

@@ -91,7 +91,7 @@ public final class SettingsPanelBinding implements BindingRoot {
             }
         }
         String resourceName = view.getResources().getResourceName(i);
-        ErrorReporter.fail(Strings.decode("", "").concat(resourceName));
+        ErrorReporter.report(Strings.decode("", "").concat(resourceName));
         return null;
     }
 

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.PointF;
 
 public abstract class SettingsPrefs {
    public static final SpUtils prefs = SpUtils.getNamed(Strings.decode("", ""));
-   public static final DefaultValue flag;
+   public static final MutableLiveData flag;
 
    static {
       String str = Strings.decode("", "");
       Boolean value = prefs.preferences.getBoolean(str, false);
-      flag = new DefaultValue(value);
+      flag = new MutableLiveData(value);
    }
 
    public static PointF getCurvePoint() {

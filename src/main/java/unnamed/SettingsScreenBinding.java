@@ -74,7 +74,7 @@ public final class SettingsScreenBinding implements BindingRoot {
         }
         // Reports the first missing child view by its resource name
         String resourceName = view.getResources().getResourceName(i);
-        ErrorReporter.report(StringDecoder.decode("", "").concat(resourceName));
+        ErrorReporter.report(Strings.decode("", "").concat(resourceName));
         return null;
     }
 

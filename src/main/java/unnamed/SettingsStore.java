@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.os.LocaleList;
@@ -135,189 +138,189 @@ public final class SettingsStore extends BaseSettings {
     public static final MultiTypeHolder2 lastBackupVersion;
 
     static {
-        PropertyReferenceImpl prop1 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop1);
+        MutablePropertyReference1Impl prop1 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop1);
 
-        PropertyReferenceImpl prop2 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop2);
+        MutablePropertyReference1Impl prop2 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop2);
 
-        PropertyReferenceImpl prop3 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop3);
+        MutablePropertyReference1Impl prop3 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop3);
 
-        PropertyReferenceImpl prop4 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop4);
+        MutablePropertyReference1Impl prop4 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop4);
 
-        PropertyReferenceImpl prop5 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop5);
+        MutablePropertyReference1Impl prop5 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop5);
 
-        PropertyReferenceImpl prop6 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop6);
+        MutablePropertyReference1Impl prop6 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop6);
 
-        PropertyReferenceImpl prop7 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop7);
+        MutablePropertyReference1Impl prop7 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop7);
 
-        PropertyReferenceImpl prop8 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop8);
+        MutablePropertyReference1Impl prop8 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop8);
 
-        PropertyReferenceImpl prop9 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop9);
+        MutablePropertyReference1Impl prop9 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop9);
 
-        PropertyReferenceImpl prop10 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop10);
+        MutablePropertyReference1Impl prop10 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop10);
 
-        PropertyReferenceImpl prop11 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop11);
+        MutablePropertyReference1Impl prop11 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop11);
 
-        PropertyReferenceImpl prop13 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop13);
+        MutablePropertyReference1Impl prop13 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop13);
 
-        PropertyReferenceImpl prop14 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop14);
+        MutablePropertyReference1Impl prop14 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop14);
 
-        PropertyReferenceImpl prop15 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop15);
+        MutablePropertyReference1Impl prop15 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop15);
 
-        PropertyReferenceImpl prop16 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop16);
+        MutablePropertyReference1Impl prop16 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop16);
 
-        PropertyReferenceImpl prop17 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop17);
+        MutablePropertyReference1Impl prop17 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop17);
 
-        PropertyReferenceImpl prop18 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop18);
+        MutablePropertyReference1Impl prop18 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop18);
 
-        PropertyReferenceImpl prop19 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop19);
+        MutablePropertyReference1Impl prop19 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop19);
 
-        PropertyReferenceImpl prop20 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop20);
+        MutablePropertyReference1Impl prop20 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop20);
 
-        PropertyReferenceImpl prop21 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop21);
+        MutablePropertyReference1Impl prop21 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop21);
 
-        PropertyReferenceImpl prop22 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop22);
+        MutablePropertyReference1Impl prop22 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop22);
 
-        PropertyReferenceImpl prop23 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop23);
+        MutablePropertyReference1Impl prop23 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop23);
 
-        PropertyReferenceImpl prop24 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop24);
+        MutablePropertyReference1Impl prop24 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop24);
 
-        PropertyReferenceImpl prop25 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop25);
+        MutablePropertyReference1Impl prop25 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop25);
 
-        PropertyReferenceImpl prop26 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop26);
+        MutablePropertyReference1Impl prop26 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop26);
 
-        PropertyReferenceImpl prop27 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop27);
+        MutablePropertyReference1Impl prop27 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop27);
 
-        PropertyReferenceImpl prop28 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop28);
+        MutablePropertyReference1Impl prop28 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop28);
 
-        PropertyReferenceImpl prop29 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop29);
+        MutablePropertyReference1Impl prop29 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop29);
 
-        PropertyReferenceImpl prop30 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop30);
+        MutablePropertyReference1Impl prop30 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop30);
 
-        PropertyReferenceImpl prop31 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop31);
+        MutablePropertyReference1Impl prop31 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop31);
 
-        PropertyReferenceImpl prop32 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop32);
+        MutablePropertyReference1Impl prop32 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop32);
 
-        PropertyReferenceImpl prop33 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop33);
+        MutablePropertyReference1Impl prop33 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop33);
 
-        PropertyReferenceImpl prop34 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop34);
+        MutablePropertyReference1Impl prop34 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop34);
 
-        PropertyReferenceImpl prop35 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop35);
+        MutablePropertyReference1Impl prop35 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop35);
 
-        PropertyReferenceImpl prop36 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop36);
+        MutablePropertyReference1Impl prop36 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop36);
 
-        PropertyReferenceImpl prop37 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop37);
+        MutablePropertyReference1Impl prop37 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop37);
 
-        PropertyReferenceImpl prop38 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop38);
+        MutablePropertyReference1Impl prop38 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop38);
 
-        PropertyReferenceImpl prop39 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop39);
+        MutablePropertyReference1Impl prop39 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop39);
 
-        PropertyReferenceImpl prop40 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop40);
+        MutablePropertyReference1Impl prop40 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop40);
 
-        PropertyReferenceImpl prop41 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop41);
+        MutablePropertyReference1Impl prop41 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop41);
 
-        PropertyReferenceImpl prop42 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop42);
+        MutablePropertyReference1Impl prop42 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop42);
 
-        PropertyReferenceImpl prop43 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop43);
+        MutablePropertyReference1Impl prop43 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop43);
 
-        PropertyReferenceImpl prop44 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop44);
+        MutablePropertyReference1Impl prop44 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop44);
 
-        PropertyReferenceImpl prop45 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop45);
+        MutablePropertyReference1Impl prop45 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop45);
 
-        PropertyReferenceImpl prop46 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop46);
+        MutablePropertyReference1Impl prop46 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop46);
 
-        PropertyReferenceImpl prop47 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop47);
+        MutablePropertyReference1Impl prop47 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop47);
 
-        PropertyReferenceImpl prop48 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop48);
+        MutablePropertyReference1Impl prop48 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop48);
 
-        PropertyReferenceImpl prop49 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop49);
+        MutablePropertyReference1Impl prop49 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop49);
 
-        PropertyReferenceImpl prop50 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop50);
+        MutablePropertyReference1Impl prop50 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop50);
 
-        PropertyReferenceImpl prop51 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop51);
+        MutablePropertyReference1Impl prop51 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop51);
 
-        PropertyReferenceImpl prop52 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop52);
+        MutablePropertyReference1Impl prop52 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop52);
 
-        PropertyReferenceImpl prop53 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop53);
+        MutablePropertyReference1Impl prop53 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop53);
 
-        PropertyReferenceImpl prop54 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop54);
+        MutablePropertyReference1Impl prop54 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop54);
 
-        PropertyReferenceImpl prop55 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop55);
+        MutablePropertyReference1Impl prop55 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop55);
 
-        PropertyReferenceImpl prop56 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop56);
+        MutablePropertyReference1Impl prop56 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop56);
 
-        PropertyReferenceImpl prop57 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop57);
+        MutablePropertyReference1Impl prop57 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop57);
 
-        PropertyReferenceImpl prop58 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop58);
+        MutablePropertyReference1Impl prop58 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop58);
 
-        PropertyReferenceImpl prop59 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop59);
+        MutablePropertyReference1Impl prop59 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop59);
 
-        PropertyReferenceImpl prop60 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop60);
+        MutablePropertyReference1Impl prop60 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop60);
 
-        PropertyReferenceImpl prop61 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""));
-        ReflectionFactory.register(prop61);
+        MutablePropertyReference1Impl prop61 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        Reflection.mutableProperty1(prop61);
 
-        PropertyReferenceImpl prop62 = new PropertyReferenceImpl(SettingsStore.class, Strings.decode("", ""), Strings.decode("",
-                ""));
-        ReflectionFactory.register(prop62);
+        MutablePropertyReference1Impl prop62 = new MutablePropertyReference1Impl(SettingsStore.class, Strings.decode("", ""), Strings.decode("",
+                ""), 0);
+        Reflection.mutableProperty1(prop62);
 
         properties = new ClockSetting[]{prop1, prop2, prop3, prop4, prop5, prop6, prop7, prop8, prop9, prop10, prop11,
                 prop13, prop14, prop15, prop16, prop17, prop18, prop19, prop20, prop21, prop22, prop23, prop24, prop25,
@@ -329,8 +332,8 @@ public final class SettingsStore extends BaseSettings {
 
         String joined = CollectionUtils.joinToString(ArrayUtils.toList(new Integer[]{}), Strings.decode("", ""), null,
                 null, null, 62);
-        if (AppContext.getContext().getFilesDir().canRead()) {
-            MMKV.initialize(AppContext.getContext());
+        if (NativeUtils.getApplication().getFilesDir().canRead()) {
+            MMKV.initialize(NativeUtils.getApplication());
         }
 
         SettingsStore instance = SettingsStore.instance;
@@ -344,7 +347,7 @@ public final class SettingsStore extends BaseSettings {
 
         SettingsStore instance3 = SettingsStore.instance;
         use24HourClock = ParcelUtils.createBooleanOption(instance3, Strings.decode("", ""), DateFormat.is24HourFormat
-                (AppContext.getContext()));
+                (NativeUtils.getApplication()));
 
         SettingsStore instance4 = SettingsStore.instance;
         showNotifications = ParcelUtils.createBooleanOption(instance4, Strings.decode("", ""), true);
@@ -510,7 +513,7 @@ public final class SettingsStore extends BaseSettings {
 
         SettingsStore instance34 = SettingsStore.instance;
         nightModeActive = ParcelUtils.createBooleanOption(instance34, Strings.decode("", ""), (
-                AppContext.getContext().getResources().getConfiguration().uiMode & 0x30) == 16);
+                NativeUtils.getApplication().getResources().getConfiguration().uiMode & 0x30) == 16);
         String intentFilterKey = Strings.decode("", "");
         FilterDefault filterDefault = FilterDefault.INSTANCE;
         FilterFallback filterFallback = FilterFallback.INSTANCE;

@@ -33,7 +33,7 @@ public final class SettingsSupplier implements Function0 {
                     k73 valueHolder = ApiConfig.valueHolder;
                     String value = ApiConfig.getValue().toString();
                     StringResolver.resolve("", "");
-                    String string = ResourceUtils.getString(R.string.c);
+                    String string = ResourceHelperKt.getString(R.string.c);
                     obj = new TextEntry(value, string, false, 0, 12);
                 } catch (Throwable e) {
                     obj = new io2(e);
@@ -41,7 +41,7 @@ public final class SettingsSupplier implements Function0 {
                 // Falls back to the default URL when the configured value could not be read
                 String url = Uri.parse(ApiConfig.url).toString();
                 StringResolver.resolve("", "");
-                String string2 = ResourceUtils.getString(R.string.c);
+                String string2 = ResourceHelperKt.getString(R.string.c);
                 TextEntry textEntry = new TextEntry(url, string2, false, 0, 12);
                 if (obj instanceof io2) {
                     obj = textEntry;
@@ -68,7 +68,7 @@ public final class SettingsSupplier implements Function0 {
                 return ClockSettings.formatDate(new Date());
             case 6:
                 ConfigureConstants configureConstants4 = WallpaperConfigureActivity.sizeFilter;
-                return ResourceUtils.getDrawable(R.drawable.hv);
+                return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 7:
                 ConfigureConstants configureConstants5 = WallpaperConfigureActivity.sizeFilter;
                 return new ActionWrapper(new ClockDialogAction(1));
@@ -132,7 +132,7 @@ public final class SettingsSupplier implements Function0 {
                 return new ActionWrapper(new ClockDialogAction(8));
             case 11:
                 yo1[] clockSettingArr2 = WidgetCalendarAnalogEditActivity.configs;
-                return ResourceUtils.getDrawable(R.drawable.hv);
+                return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 12:
                 yo1[] clockSettingArr3 = WidgetCalendarAnalogEditActivity.configs;
                 return new WidgetCalendarAnalogThemeInfo(0);
@@ -141,7 +141,7 @@ public final class SettingsSupplier implements Function0 {
                 return new ActionWrapper(new ClockDialogAction(11));
             case 14:
                 yo1[] clockSettingArr5 = WidgetCalendarDigitalEditActivity.configs;
-                return ResourceUtils.getDrawable(R.drawable.hv);
+                return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 15:
                 yo1[] clockSettingArr6 = WidgetCalendarDigitalEditActivity.configs;
                 return new WidgetCalendarDigitalThemeInfo(0);
@@ -150,7 +150,7 @@ public final class SettingsSupplier implements Function0 {
                 return new ActionWrapper(new ClockDialogAction(12));
             case 17:
                 yo1[] clockSettingArr8 = WidgetCalendarEditActivity.configs;
-                return ResourceUtils.getDrawable(R.drawable.hv);
+                return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 18:
                 yo1[] clockSettingArr9 = WidgetCalendarEditActivity.configs;
                 return new CalendarThemeInfo(0);
@@ -159,7 +159,7 @@ public final class SettingsSupplier implements Function0 {
                 return new ActionWrapper(new ClockDialogAction(17));
             case 20:
                 yo1[] clockSettingArr11 = WidgetCircleClockEditActivity.propertyRefs;
-                return ResourceUtils.getDrawable(R.drawable.hv);
+                return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 21:
                 yo1[] clockSettingArr12 = WidgetCircleClockEditActivity.propertyRefs;
                 return IosClockThemeFactory.create();
@@ -171,7 +171,7 @@ public final class SettingsSupplier implements Function0 {
                 return new ActionWrapper(new ClockDialogAction(18));
             case 24:
                 yo1[] clockSettingArr15 = WidgetFlipClockLandscapeEditActivity.configs;
-                return ResourceUtils.getDrawable(R.drawable.hv);
+                return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 25:
                 yo1[] clockSettingArr16 = WidgetFlipClockLandscapeEditActivity.configs;
                 return new WidgetFlipClockThemeInfo(0, null, null, 0, 0.0f, 0.0f, null, 0, 0, 0, 0, null, null, 8191, null);
@@ -183,7 +183,7 @@ public final class SettingsSupplier implements Function0 {
                 return new ActionWrapper(new ClockDialogAction(23));
             case 28:
                 yo1[] clockSettingArr19 = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
-                return ResourceUtils.getDrawable(R.drawable.hv);
+                return ResourceHelperKt.getDrawable(R.drawable.hv);
             default:
                 yo1[] clockSettingArr20 = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
                 return new WidgetFlipClockThemeInfo(0, null, null, 0, 0.0f, 0.0f, null, 0, 0, 0, 0, null, null, 8191, null);

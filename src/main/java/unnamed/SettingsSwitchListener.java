@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.widget.CompoundButton;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -79,7 +80,7 @@ public final class SettingsSwitchListener implements SwitchCheckedListener {
                 SettingsStore settingsStore3 = SettingsStore.instance;
                 settingsStore3.getClass();
                 BooleanPreferenceDelegate syncOnStart = SettingsStore.syncOnStart;
-                ActivityConfig[] activityConfigArr3 = SettingsStore.properties;
+                KProperty[] activityConfigArr3 = SettingsStore.properties;
                 syncOnStart.dispatch(settingsStore3, activityConfigArr3[59], z);
                 if (z) {
                     settingsStore3.getClass();

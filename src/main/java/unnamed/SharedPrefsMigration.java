@@ -48,7 +48,7 @@ public final class SharedPrefsMigration extends SuspendFunctionBase implements T
             Object key = entry2.getKey();
             Object value = entry2.getValue();
             if (value instanceof Set) {
-                value = ListUtils.toList((Iterable) value);
+                value = CollectionUtils.toList((Iterable) value);
             }
             map.put(key, value);
         }

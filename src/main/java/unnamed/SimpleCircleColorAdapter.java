@@ -40,7 +40,7 @@ public final class SimpleCircleColorAdapter extends ItemAdapter {
 
         ImageView imageView = binding.imageView;
         if (color == minuteColor) {
-            imageView.setImageDrawable(ResourceUtils.getDrawable(R.drawable.ic_color_selected));
+            imageView.setImageDrawable(ResourceHelperKt.getDrawable(R.drawable.ic_color_selected));
         } else {
             imageView.setImageDrawable(null);
         }

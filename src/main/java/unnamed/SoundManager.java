@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
@@ -24,11 +28,11 @@ public final class SoundManager {
 	public static final LinkedHashMap soundPools = new LinkedHashMap();
 	public static final LinkedHashMap mediaPlayers = new LinkedHashMap();
 	public static final LinkedHashMap ambientStates = new LinkedHashMap();
-	public static final LazyValue audioManager;
+	public static final Lazy audioManager;
 
 	static {
 		ComponentFactory factory = new ComponentFactory(28);
-		audioManager = new LazyValue(factory);
+		audioManager = LazyKt.lazy(factory);
 	}
 
 	public static final int randomInRange(SoundManager soundManager, int i, int i2) {
@@ -38,7 +42,7 @@ public final class SoundManager {
 
 	// Maps a 0-100 volume (or the current music stream volume when negative) to a 0..1 level.
 	public static float getNormalizedVolume(int i) {
-		LazyValue audioManager = SoundManager.audioManager;
+		Lazy audioManager = SoundManager.audioManager;
 		int streamMaxVolume = ((AudioManager) audioManager.getValue()).getStreamMaxVolume(3);
 		int minVolume = Build.VERSION.SDK_INT >= 28 ? AudioVolumeHelper.getMinVolume((AudioManager) audioManager.getValue()) : 0;
 		return ((i < 0 ? ((AudioManager) audioManager.getValue()).getStreamVolume(3) : (int) ((i / 100.0f) * (streamMaxVolume - minVolume))) * 1.0f) / (streamMaxVolume - minVolume);
@@ -60,7 +64,7 @@ public final class SoundManager {
 	public static String getMimeType(Uri uri) {
 		Object m;
 		Object m2;
-		ContentResolver contentResolver = ObjectUtils2.getApplication().getContentResolver();
+		ContentResolver contentResolver = NativeUtils.getApplication().getContentResolver();
 		try {
 			m = contentResolver.getType(uri);
 		} catch (Throwable m3) {
@@ -73,7 +77,7 @@ public final class SoundManager {
 		}
 		try {
 			MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-			mediaMetadataRetriever.setDataSource(ObjectUtils2.getApplication(), uri);
+			mediaMetadataRetriever.setDataSource(NativeUtils.getApplication(), uri);
 			m2 = mediaMetadataRetriever.extractMetadata(12);
 		} catch (Throwable m4) {
 			m2 = new FailureResult(m4);
@@ -125,7 +129,7 @@ public final class SoundManager {
 	}
 
 	public final synchronized List getActiveSoundKeys() {
-		return ListUtils.toList(ambientStates.keySet());
+		return CollectionUtils.toList(ambientStates.keySet());
 	}
 
 	public final synchronized void loadSoundPool(ClockStyleBase styleConfig, AmbientSession ambientSession, AmbientTrack ambientTrack) {
@@ -143,7 +147,7 @@ public final class SoundManager {
 				linkedHashMap.put(styleConfig, build);
 				soundPool = build;
 			}
-			AssetFileDescriptor openAssetFileDescriptor = ObjectUtils2.getApplication().getContentResolver().openAssetFileDescriptor(ambientTrack.sourceUri, Strings.decode("", ""));
+			AssetFileDescriptor openAssetFileDescriptor = NativeUtils.getApplication().getContentResolver().openAssetFileDescriptor(ambientTrack.sourceUri, Strings.decode("", ""));
 			if (openAssetFileDescriptor == null) {
 				throw new IllegalStateException("AssetFileDescriptor is null: " + ambientTrack.data);
 			}
@@ -214,7 +218,7 @@ public final class SoundManager {
 			mediaPlayer.setLooping(true);
 			mediaPlayer.setOnPreparedListener(new PreparedListener(soundactielMediaTrack, ambientSession, ambientTrack, styleConfig));
 			mediaPlayer.setOnErrorListener(new MediaErrorListener2(soundactielMediaTrack, ambientSession, ambientTrack, styleConfig));
-			mediaPlayer.setDataSource(ObjectUtils2.getApplication(), ambientTrack.sourceUri);
+			mediaPlayer.setDataSource(NativeUtils.getApplication(), ambientTrack.sourceUri);
 			mediaPlayer.prepareAsync();
 		} catch (Exception e) {
 			Log.e(TAG, "prepare media player failed: " + ambientTrack.data, e);
@@ -223,7 +227,7 @@ public final class SoundManager {
 	}
 
 	public final synchronized void releaseAll() {
-		for (ClockStyleBase styleConfig : (List<ClockStyleBase>) ListUtils.toList(ambientStates.keySet())) {
+		for (ClockStyleBase styleConfig : (List<ClockStyleBase>) CollectionUtils.toList(ambientStates.keySet())) {
 			INSTANCE.releaseGroup(styleConfig);
 		}
 		ambientStates.clear();
@@ -292,11 +296,11 @@ public final class SoundManager {
 		if (ambientSession.tracks.containsKey(str)) {
 			return;
 		}
-		Application application = ObjectUtils2.getApplication();
+		Application application = NativeUtils.getApplication();
 		Uri uri = Uri.parse(BitmapUtils.getResourceUri(application, str));
 		String uri2 = uri.toString();
 		String trimTrailing = uri2.length() > 1 ? StringUtils.trimTrailing(uri2, '/') : uri2;
-		if (!ObjectUtils2.isEqual(trimTrailing, uri2)) {
+		if (!Intrinsics.areEqual(trimTrailing, uri2)) {
 			uri = Uri.parse(trimTrailing);
 		}
 		String mimeType = getMimeType(uri);

@@ -56,7 +56,7 @@ public abstract class SoundPlayer {
                 // Not loaded yet: the load-complete listener plays it once ready.
                 SoundPool poolReference = SoundPlayer.soundPool;
                 if (poolReference != null) {
-                    int newId = poolReference.load(ObjectUtils2.getAppContext(), currentIndex, 1);
+                    int newId = poolReference.load(NativeUtils.getApplication(), currentIndex, 1);
                     loadedMap.put(currentIndex, newId);
                     SoundPlayer.soundIdToResource.put(newId, theme);
                     SoundPlayer.streamNextIndex.put(newId, nextNext);

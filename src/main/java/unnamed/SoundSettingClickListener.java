@@ -44,7 +44,7 @@ public final class SoundSettingClickListener implements View.OnClickListener {
                     first = "";
                     second = "";
                 }
-                String skeleton = StringDecoder.decode(first, second);
+                String skeleton = Strings.decode(first, second);
                 // Falls back to the default locale when the locale list cannot be read
                 Locale primaryLocale;
                 try {
@@ -53,16 +53,16 @@ public final class SoundSettingClickListener implements View.OnClickListener {
                     primaryLocale = Locale.getDefault();
                 }
                 primaryLocale.getClass();
-                String message = ResourceUtils.getString(R.string.e9, DateFormatter.format(time, DateFormat.getBestDateTimePattern(primaryLocale, skeleton)));
+                String message = ResourceHelperKt.getString(R.string.e9, DateFormatter.format(time, DateFormat.getBestDateTimePattern(primaryLocale, skeleton)));
                 String previousText = TTSService.pendingText;
                 Context context = optionPickerPopup.getContext();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 context.getClass();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 Intent intent = new Intent(context, TTSService.class);
-                intent.putExtra(StringDecoder.decode("", ""), message);
-                intent.putExtra(StringDecoder.decode("", ""), 1.0f);
-                intent.putExtra(StringDecoder.decode("", ""), 3);
+                intent.putExtra(Strings.decode("", ""), message);
+                intent.putExtra(Strings.decode("", ""), 1.0f);
+                intent.putExtra(Strings.decode("", ""), 3);
                 try {
                     context.startService(intent);
                 } catch (Exception e) {

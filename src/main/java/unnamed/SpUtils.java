@@ -10,12 +10,12 @@ public final class SpUtils {
     public SharedPreferences preferences;
 
     public static SpUtils getDefault() {
-        Context context = AppContext.getContext();
+        Context context = NativeUtils.getApplication();
         return getInstance(context, "");
     }
 
     public static SpUtils getNamed(String spName) {
-        Context context = AppContext.getContext();
+        Context context = NativeUtils.getApplication();
         return getInstance(context, spName);
     }
 

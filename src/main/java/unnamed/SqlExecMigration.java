@@ -9,9 +9,9 @@ public final class SqlExecMigration extends DatabaseMigration4 {
 
     @Override
     public final void migrate(DatabaseWriter database) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         SQLiteDatabase db = ((FrameworkDatabase) database).delegate;
-        db.execSQL(StringDecoder.decode("", ""));
-        db.execSQL(StringDecoder.decode("", ""));
+        db.execSQL(Strings.decode("", ""));
+        db.execSQL(Strings.decode("", ""));
     }
 }

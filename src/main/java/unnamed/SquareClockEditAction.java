@@ -31,7 +31,7 @@ public final class SquareClockEditAction implements Function0 {
                 {
                     wo1[] properties = WidgetSquareClockEditActivity.propertyReferences;
                     return (WidgetItemInfo) activity.getIntent()
-                            .getParcelableExtra(StringDecoder.decode("", ""));
+                            .getParcelableExtra(Strings.decode("", ""));
                 }
             case 2:
                 {
@@ -46,7 +46,7 @@ public final class SquareClockEditAction implements Function0 {
             case 4:
                 {
                     wo1[] properties = WidgetSquareClockEditActivity.propertyReferences;
-                    return activity.getIntent().getIntExtra(StringDecoder.decode("", ""), 0);
+                    return activity.getIntent().getIntExtra(Strings.decode("", ""), 0);
                 }
             case 5:
                 {
@@ -144,7 +144,7 @@ public final class SquareClockEditAction implements Function0 {
             case 13:
                 {
                     wo1[] properties = WidgetSquareClockEditActivity.propertyReferences;
-                    File file = new File(new File(activity.getFilesDir(), StringDecoder.decode("", "")),
+                    File file = new File(new File(activity.getFilesDir(), Strings.decode("", "")),
                             StringConcat.concat("dial_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                     activity.captureToFile(file, new SizeF(DimensionUtils.dp(180.0F), DimensionUtils.dp(180.0F)),
                             new SquareClockImageCallback(activity, file, 4));
@@ -169,7 +169,7 @@ public final class SquareClockEditAction implements Function0 {
             case 15:
                 {
                     wo1[] properties = WidgetSquareClockEditActivity.propertyReferences;
-                    File file = new File(new File(activity.getFilesDir(), StringDecoder.decode("", "")),
+                    File file = new File(new File(activity.getFilesDir(), Strings.decode("", "")),
                             StringConcat.concat("background_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                     ThemePageHolder holder = (ThemePageHolder) activity.itemViews.get(activity.selectedTheme);
                     if (holder != null) {
@@ -204,7 +204,7 @@ public final class SquareClockEditAction implements Function0 {
             case 17:
                 {
                     wo1[] properties = WidgetSquareClockEditActivity.propertyReferences;
-                    File file = new File(new File(activity.getFilesDir(), StringDecoder.decode("", "")),
+                    File file = new File(new File(activity.getFilesDir(), Strings.decode("", "")),
                             StringConcat.concat("hour_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                     activity.captureToFile(file, new SizeF(DimensionUtils.dp(180.0F), DimensionUtils.dp(180.0F)),
                             new SquareClockImageCallback(activity, file, 0));
@@ -213,7 +213,7 @@ public final class SquareClockEditAction implements Function0 {
             case 18:
                 {
                     wo1[] properties = WidgetSquareClockEditActivity.propertyReferences;
-                    File file = new File(new File(activity.getFilesDir(), StringDecoder.decode("", "")),
+                    File file = new File(new File(activity.getFilesDir(), Strings.decode("", "")),
                             StringConcat.concat("minute_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                     activity.captureToFile(file, new SizeF(DimensionUtils.dp(180.0F), DimensionUtils.dp(180.0F)),
                             new SquareClockImageCallback(activity, file, 1));
@@ -222,7 +222,7 @@ public final class SquareClockEditAction implements Function0 {
             case 19:
                 {
                     wo1[] properties = WidgetSquareClockEditActivity.propertyReferences;
-                    File file = new File(new File(activity.getFilesDir(), StringDecoder.decode("", "")),
+                    File file = new File(new File(activity.getFilesDir(), Strings.decode("", "")),
                             StringConcat.concat("seconds_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                     activity.captureToFile(file, new SizeF(DimensionUtils.dp(180.0F), DimensionUtils.dp(180.0F)),
                             new SquareClockImageCallback(activity, file, 3));

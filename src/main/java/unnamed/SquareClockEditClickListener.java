@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -30,7 +31,7 @@ public final class SquareClockEditClickListener implements View.OnClickListener 
         switch (this.classId) {
             case 0:
                 WidgetSquareClockEditActivity activity = this.activity;
-                ActivityConfig[] propertyRefs = WidgetSquareClockEditActivity.propertyRefs;
+                KProperty[] propertyRefs = WidgetSquareClockEditActivity.propertyRefs;
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
@@ -390,7 +391,7 @@ public final class SquareClockEditClickListener implements View.OnClickListener 
 
     private void pinWidgetToHome(View view) {
         WidgetSquareClockEditActivity activity = this.activity;
-        ActivityConfig[] propertyRefs = WidgetSquareClockEditActivity.propertyRefs;
+        KProperty[] propertyRefs = WidgetSquareClockEditActivity.propertyRefs;
         try {
             if (activity.widgetItemInfo.getValue() == null) {
                 // No item to pin: store the theme for the widget being edited
@@ -440,7 +441,7 @@ public final class SquareClockEditClickListener implements View.OnClickListener 
 
     private void trackAndOpenPanelFive(View view) {
         WidgetSquareClockEditActivity activity = this.activity;
-        ActivityConfig[] propertyRefs = WidgetSquareClockEditActivity.propertyRefs;
+        KProperty[] propertyRefs = WidgetSquareClockEditActivity.propertyRefs;
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
@@ -457,7 +458,7 @@ public final class SquareClockEditClickListener implements View.OnClickListener 
 
     private void trackAndOpenPanelFour(View view) {
         WidgetSquareClockEditActivity activity = this.activity;
-        ActivityConfig[] propertyRefs = WidgetSquareClockEditActivity.propertyRefs;
+        KProperty[] propertyRefs = WidgetSquareClockEditActivity.propertyRefs;
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
@@ -474,7 +475,7 @@ public final class SquareClockEditClickListener implements View.OnClickListener 
 
     private void trackAndOpenPanelOne(View view) {
         WidgetSquareClockEditActivity activity = this.activity;
-        ActivityConfig[] propertyRefs = WidgetSquareClockEditActivity.propertyRefs;
+        KProperty[] propertyRefs = WidgetSquareClockEditActivity.propertyRefs;
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
@@ -491,7 +492,7 @@ public final class SquareClockEditClickListener implements View.OnClickListener 
 
     private void trackAndOpenPanelSeven(View view) {
         WidgetSquareClockEditActivity activity = this.activity;
-        ActivityConfig[] propertyRefs = WidgetSquareClockEditActivity.propertyRefs;
+        KProperty[] propertyRefs = WidgetSquareClockEditActivity.propertyRefs;
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
@@ -508,7 +509,7 @@ public final class SquareClockEditClickListener implements View.OnClickListener 
 
     private void trackAndOpenPanelSix(View view) {
         WidgetSquareClockEditActivity activity = this.activity;
-        ActivityConfig[] propertyRefs = WidgetSquareClockEditActivity.propertyRefs;
+        KProperty[] propertyRefs = WidgetSquareClockEditActivity.propertyRefs;
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
@@ -525,7 +526,7 @@ public final class SquareClockEditClickListener implements View.OnClickListener 
 
     private void trackAndOpenPanelThree(View view) {
         WidgetSquareClockEditActivity activity = this.activity;
-        ActivityConfig[] propertyRefs = WidgetSquareClockEditActivity.propertyRefs;
+        KProperty[] propertyRefs = WidgetSquareClockEditActivity.propertyRefs;
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
@@ -542,7 +543,7 @@ public final class SquareClockEditClickListener implements View.OnClickListener 
 
     private void trackAndOpenPanelTwo(View view) {
         WidgetSquareClockEditActivity activity = this.activity;
-        ActivityConfig[] propertyRefs = WidgetSquareClockEditActivity.propertyRefs;
+        KProperty[] propertyRefs = WidgetSquareClockEditActivity.propertyRefs;
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {

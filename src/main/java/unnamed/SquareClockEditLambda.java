@@ -42,9 +42,9 @@ public final class SquareClockEditLambda implements Function0 {
                 try {
                     WidgetIosClockThemeInfo stored = (WidgetIosClockThemeInfo) JsonTools.fromJson(
                             WidgetIosClockThemeInfo.class,
-                            PreferenceStore.getInstance().getString("widget_ios_theme_" + appWidgetId));
+                            SpUtils.getDefault().getString("widget_ios_theme_" + appWidgetId));
                     String legacyKey = "widget_" + appWidgetId;
-                    stored.setThemeMode(PreferenceStore.getInstance().preferences.contains(legacyKey)
+                    stored.setThemeMode(SpUtils.getDefault().preferences.contains(legacyKey)
                             ? 1 : stored.getThemeMode());
                     loaded = stored;
                 } catch (Throwable e) {
@@ -55,9 +55,9 @@ public final class SquareClockEditLambda implements Function0 {
                 if (info == null) {
                     // No stored theme: start from the defaults and carry over a legacy mode name
                     info = IosClockThemeDefaults.createDefault();
-                    PreferenceStore store = PreferenceStore.getInstance();
+                    SpUtils store = SpUtils.getDefault();
                     if (store.preferences.contains(StringJoins.withNumber(appWidgetId, "widget_"))) {
-                        String modeName = StringJoins.readString("widget_", appWidgetId, PreferenceStore.getInstance());
+                        String modeName = StringJoins.readString("widget_", appWidgetId, SpUtils.getDefault());
                         Object parsed;
                         try {
                             parsed = ThemeModeOption.fromName(modeName).ordinal();

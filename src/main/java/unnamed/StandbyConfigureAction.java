@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bririren.simpleclock.standby.activity.StandbyConfigureActivity;
 
 import kotlin.jvm.functions.Function0;

@@ -72,13 +72,13 @@ public final class StandbyConfigureCallback implements ColorSelectListener {
                 noOpFormatter.format("", "");
                 standbyConfigureActivity.getBinding().root.setBackgroundResource(clockTheme.backgroundRes);
                 CommonToolBar commonToolBar = standbyConfigureActivity.getBinding().toolbar;
-                Drawable drawable = ResourceUtils.getNavigationDrawable(standbyConfigureActivity);
-                commonToolBar.setNavigationIcon(drawable, ResourceUtils.getTint(clockTheme.tintRes));
+                Drawable drawable = ResourceHelperKt.getNavigationDrawable(standbyConfigureActivity);
+                commonToolBar.setNavigationIcon(drawable, ResourceHelperKt.getTint(clockTheme.tintRes));
                 CommonToolBar themedToolBar = standbyConfigureActivity.getBinding().toolbar;
-                ResourceUtils.getColor(clockTheme.tintRes);
-                standbyConfigureActivity.getBinding().slider.setThumbTintList(ColorStateList.valueOf(ResourceUtils.getColor(R.color.cy)));
-                standbyConfigureActivity.getBinding().slider.setTrackActiveTintList(ColorStateList.valueOf(ResourceUtils.getColor(R.color.cz)));
-                standbyConfigureActivity.getBinding().slider.setTrackInactiveTintList(ColorStateList.valueOf(ResourceUtils.getColor(clockTheme.backgroundRes)));
+                ResourceHelperKt.getColor(clockTheme.tintRes);
+                standbyConfigureActivity.getBinding().slider.setThumbTintList(ColorStateList.valueOf(ResourceHelperKt.getColor(R.color.cy)));
+                standbyConfigureActivity.getBinding().slider.setTrackActiveTintList(ColorStateList.valueOf(ResourceHelperKt.getColor(R.color.cz)));
+                standbyConfigureActivity.getBinding().slider.setTrackInactiveTintList(ColorStateList.valueOf(ResourceHelperKt.getColor(clockTheme.backgroundRes)));
                 return result;
             }
             case 7: {

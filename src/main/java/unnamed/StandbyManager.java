@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class StandbyManager {
 
-    public static final Application appContext = AppContext.getApplication();
+    public static final Application appContext = NativeUtils.getApplication();
     public static int ringerMode = -1;
     public static int pendingRequest = -1;
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -57,9 +58,8 @@ public final class StandbySwitchListener implements CheckedChangeCallback {
           if (AnalyticsHolder.analyticsInstance == null) {
             synchronized (AnalyticsHolder.analyticsLock) {
               if (AnalyticsHolder.analyticsInstance == null) {
-                DefaultApp app = DefaultApp.getInstance();
-                app.ensureNotDeleted();
-                AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.applicationContext);
+                FirebaseApp app = FirebaseApp.getInstance();
+                AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.getApplicationContext());
               }
             }
           }

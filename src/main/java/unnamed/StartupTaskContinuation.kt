@@ -103,7 +103,7 @@ private suspend fun restoreStopwatchState() {
                 val intervalTime = System.currentTimeMillis() - cachedRecord.updateTime
                 cachedRecord.duration += intervalTime
                 Log.i(
-                    StringDecoder.decode("", ""), "restoreStopwatchState-> intervalTime: $intervalTime, updateTime: ${cachedRecord.updateTime}, current: ${System.currentTimeMillis()}"
+                    Strings.decode("", ""), "restoreStopwatchState-> intervalTime: $intervalTime, updateTime: ${cachedRecord.updateTime}, current: ${System.currentTimeMillis()}"
                 )
                 if (shouldApply) {
                     StopwatchManager.start()
@@ -119,10 +119,10 @@ private suspend fun restoreStopwatchState() {
     }
     if (StopwatchManager.label.isNotEmpty()) {
         when (StopwatchManager.label) {
-            StringDecoder.decode("", "") -> StopwatchManager.start()
-            StringDecoder.decode("", "") -> StopwatchManager.pause()
-            StringDecoder.decode("", "") -> StopwatchManager.reset()
-            StringDecoder.decode("", "") -> StopwatchManager.notifyStateChange(StopwatchMode.STOPPED)
+            Strings.decode("", "") -> StopwatchManager.start()
+            Strings.decode("", "") -> StopwatchManager.pause()
+            Strings.decode("", "") -> StopwatchManager.reset()
+            Strings.decode("", "") -> StopwatchManager.notifyStateChange(StopwatchMode.STOPPED)
         }
         StopwatchManager.label = ""
     }

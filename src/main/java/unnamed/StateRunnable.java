@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import com.bririren.simpleclock.aod.activity.AlwaysOnDisplayActivity;
 import com.bririren.simpleclock.clock.fragment.ClockFragment;
 import com.bririren.simpleclock.standby.activity.StandbyClockActivity;
@@ -30,7 +32,7 @@ public final class StateRunnable implements Runnable {
                 return;
             case 1:
                 ClockFragment clockFragment = (ClockFragment) obj;
-                DelegatedProperty[] properties = ClockFragment.delegatedProperties;
+                KProperty[] properties = ClockFragment.delegatedProperties;
                 clockFragment.getBinding().clockToggle.setChecked(z);
                 return;
             case 2:

@@ -74,7 +74,7 @@ public final class StatsPopupClickListener implements View.OnClickListener {
                 config.widthRatio = 0.8F;
                 config.lightNavigationBar = true;
                 config.destroyOnDismiss = false;
-                config.backgroundColor = ResourceUtils.getColor(R.color.b1);
+                config.backgroundColor = ResourceHelperKt.getColor(R.color.b1);
                 PomodoroRecordPopup recordPopup = new PomodoroRecordPopup(popup.context);
                 PomodoroStatsPopup.syncSelectedMillis(popup, recordPopup);
                 recordPopup.config = config;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -42,7 +44,7 @@ public final class StopwatchClickListener implements View.OnClickListener {
         Strings.decode("", "");
         numberB.performHapticFeedback(0);
         int popupTypeB = StopwatchOptionsPopup.TYPE;
-        HostContext host = stopwatchFragmentB.requireHostActivity();
+        FragmentActivity host = stopwatchFragmentB.requireHostActivity();
         Strings.decode("", "");
         Strings.decode("", "");
         Strings.decode("", "");
@@ -70,7 +72,7 @@ public final class StopwatchClickListener implements View.OnClickListener {
         bottomSheetB.dimAmount = 0.8F;
         bottomSheetB.requestFocus = true;
         bottomSheetB.roundedCorners = true;
-        bottomSheetB.navigationBarColor = ResourceUtils.getColor(R.color.b1);
+        bottomSheetB.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
 
         BasePopup stopwatchB = new StopwatchOptionsPopup(host);
         Strings.decode("", "");
@@ -95,7 +97,7 @@ public final class StopwatchClickListener implements View.OnClickListener {
         Strings.decode("", "");
         spacerB.performHapticFeedback(0);
         int popupTypeC = StopwatchViewModel.TYPE;
-        HostContext host2 = stopwatchFragmentC.requireHostActivity();
+        FragmentActivity host2 = stopwatchFragmentC.requireHostActivity();
         Strings.decode("", "");
         Strings.decode("", "");
         BottomSheetConfig bottomSheetC = new BottomSheetConfig();
@@ -122,7 +124,7 @@ public final class StopwatchClickListener implements View.OnClickListener {
         bottomSheetC.enableDrag = true;
         bottomSheetC.dimAmount = 0.8F;
         bottomSheetC.roundedCorners = true;
-        bottomSheetC.navigationBarColor = ResourceUtils.getColor(R.color.b1);
+        bottomSheetC.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
 
         BasePopup stopwatchC = new StopwatchViewModel(host2);
         stopwatchC.config = bottomSheetC;
@@ -152,7 +154,7 @@ public final class StopwatchClickListener implements View.OnClickListener {
           View hourViewB = stopwatchFragmentD.getBinding().hourView;
           Strings.decode("", "");
           hourViewB.performHapticFeedback(0);
-          stopwatchFragmentD.getBinding().hourView.setContentDescription(ResourceUtils.getString(R.string.jj));
+          stopwatchFragmentD.getBinding().hourView.setContentDescription(ResourceHelperKt.getString(R.string.jj));
           break;
         } else {
           StopwatchManager.INSTANCE.recordLap();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.graphics.Point;
@@ -32,9 +36,9 @@ public final class StopwatchFloatingView extends IFloatingView {
     public final TimedRunnable hideRunnable;
     public final TimedRunnable updateRunnable;
     public Point savedPosition;
-    public final LazyValue expandedWidth;
-    public final LazyValue collapsedWidth;
-    public final LazyValue stopwatchListener;
+    public final Lazy expandedWidth;
+    public final Lazy collapsedWidth;
+    public final Lazy stopwatchListener;
 
     public StopwatchFloatingView(StopwatchService service) {
         super(service);
@@ -51,9 +55,9 @@ public final class StopwatchFloatingView extends IFloatingView {
         this.hideRunnable = new TimedRunnable(this, 0);
         this.updateRunnable = new TimedRunnable(this, 2);
         this.savedPosition = new Point(this.position);
-        this.expandedWidth = new LazyValue(new IndexedSupplier(16));
-        this.collapsedWidth = new LazyValue(new FloatingViewSupplier(this, 0));
-        this.stopwatchListener = new LazyValue(new FloatingViewSupplier(this, 1));
+        this.expandedWidth = LazyKt.lazy(new IndexedSupplier(16));
+        this.collapsedWidth = LazyKt.lazy(new FloatingViewSupplier(this, 0));
+        this.stopwatchListener = LazyKt.lazy(new FloatingViewSupplier(this, 1));
         this.floatView.setContentView(this.binding.root);
         this.floatView.setPosition(this.position.x, this.position.y);
         this.binding.captionText.setText(ColorResolver.getString(R.string.u5));
@@ -64,7 +68,7 @@ public final class StopwatchFloatingView extends IFloatingView {
         View cardLayout = this.binding.cardLayout;
         ViewGroup.LayoutParams layoutParams = cardLayout.getLayoutParams();
         if (layoutParams == null) {
-            ErrorReporter.report(StringDecoder.decode("", ""));
+            ErrorReporter.report(Strings.decode("", ""));
             throw new NullPointerException();
         }
         layoutParams.width = this.getExpandedWidth();
@@ -83,7 +87,7 @@ public final class StopwatchFloatingView extends IFloatingView {
         if (expanded) {
             this.savedPosition = new Point(this.position);
         }
-        LazyValue collapsedWidth = this.collapsedWidth;
+        Lazy collapsedWidth = this.collapsedWidth;
         // Shift left when the expanded panel would run past the screen edge
         if (expanded) {
             int x = this.position.x;
@@ -150,16 +154,16 @@ public final class StopwatchFloatingView extends IFloatingView {
         long minutes = time / 60000 % 60;
         long seconds = time / 1000 % 60;
         long centiseconds = time % 1000 / 10;
-        String format = StringDecoder.decode("", "");
+        String format = Strings.decode("", "");
         args[0] = hours;
         args[1] = minutes;
         args[2] = seconds;
         args[3] = centiseconds;
         String text = String.format(Locale.US, format, Arrays.copyOf(args, 4));
         ClockBinding binding = this.binding;
-        ClockNumberBinder.setDigits(binding.hourView, String.valueOf(text.charAt(0)), String.valueOf(text.charAt(1)), false, 12);
-        ClockNumberBinder.setDigits(binding.minuteView, String.valueOf(text.charAt(2)), String.valueOf(text.charAt(3)), false, 12);
-        ClockNumberBinder.setDigits(binding.secondView, String.valueOf(text.charAt(4)), String.valueOf(text.charAt(5)), false, 12);
+        ClockNumberBinder.setTimeWithDefaults(binding.hourView, String.valueOf(text.charAt(0)), String.valueOf(text.charAt(1)), false, 12);
+        ClockNumberBinder.setTimeWithDefaults(binding.minuteView, String.valueOf(text.charAt(2)), String.valueOf(text.charAt(3)), false, 12);
+        ClockNumberBinder.setTimeWithDefaults(binding.secondView, String.valueOf(text.charAt(4)), String.valueOf(text.charAt(5)), false, 12);
         // Hours are hidden while they read "00"
         binding.hourView.setVisibility(text.charAt(0) == '0' && text.charAt(1) == '0' ? View.GONE : View.VISIBLE);
         binding.subtitleText.setVisibility(text.charAt(0) == '0' && text.charAt(1) == '0' ? View.GONE : View.VISIBLE);
@@ -215,7 +219,7 @@ public final class StopwatchFloatingView extends IFloatingView {
     public final void show() {
         final ClockPreferences instance = ClockPreferences.INSTANCE;
         final MutablePreference positionPreference = ClockPreferences.floatPosition;
-        final PropertyRef[] properties = ClockPreferences.properties;
+        final KProperty[] properties = ClockPreferences.properties;
         final Point point = (Point) positionPreference.getValue(instance, properties[1]);
         final Point newPosition = new Point(point);
         this.position = newPosition;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.view.View;
 
 import com.bririren.simpleclock.R;
@@ -11,21 +15,21 @@ import java.util.List;
 public final class StopwatchLapPopup extends cx {
    public StopwatchPopupBinding binding;
    public List laps;
-   public final HostActivity owner;
-   public final LazyValue lapAdapterLazy;
+   public final FragmentActivity owner;
+   public final Lazy lapAdapterLazy;
    public LapRecord fastestLap;
    public LapRecord slowestLap;
    public StopwatchRecordEntity selectedRecord;
    public static final int START_INDEX = 0;
 
-   public StopwatchLapPopup(HostActivity host) {
+   public StopwatchLapPopup(FragmentActivity host) {
       super(host);
       di0.f("", "");
       di0.f("", "");
       this.owner = host;
       this.laps = iu0.l;
       ServiceFactoryLambda adapterFactory = new ServiceFactoryLambda(22, this);
-      this.lapAdapterLazy = new LazyValue(adapterFactory);
+      this.lapAdapterLazy = LazyKt.lazy(adapterFactory);
    }
 
    private final TimerRecordAdapter getLapAdapter() {

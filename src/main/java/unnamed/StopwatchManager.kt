@@ -75,22 +75,22 @@ object StopwatchManager : ObjectUtils(), LifecycleOwner {
             val minutes = totalDuration / m % 60
             val seconds = totalDuration / s % 60
             val centis = (totalDuration - hours * scophDay - minutes * m - seconds * s) / 10
-            val hoursStr = if (hours > 0) String.format(StringDecoder.decode("", ""), hours) else ""
+            val hoursStr = if (hours > 0) String.format(Strings.decode("", ""), hours) else ""
             val elapsedStr = hoursStr +
-                String.format(StringDecoder.decode("", ""), minutes) +
-                String.format(StringDecoder.decode("", ""), seconds)
+                String.format(Strings.decode("", ""), minutes) +
+                String.format(Strings.decode("", ""), seconds)
 
             val lapHours = lap / scophDay
             val lapMinutes = lap / m % 60
             val lapSeconds = lap / s % 60
             val lapCentis = (lap - scophDay * lapHours - m * lapMinutes - lapSeconds * s) / 10
-            val lapHoursStr = if (lapHours > 0) String.format(StringDecoder.decode("", ""), lapHours) else ""
+            val lapHoursStr = if (lapHours > 0) String.format(Strings.decode("", ""), lapHours) else ""
             val lapStr = lapHoursStr +
-                String.format(StringDecoder.decode("", ""), lapMinutes) +
-                String.format(StringDecoder.decode("", ""), lapSeconds)
+                String.format(Strings.decode("", ""), lapMinutes) +
+                String.format(Strings.decode("", ""), lapSeconds)
 
-            val elapsedCentisStr = String.format(StringDecoder.decode("", ""), centis)
-            val lapCentisStr = String.format(StringDecoder.decode("", ""), lapCentis)
+            val elapsedCentisStr = String.format(Strings.decode("", ""), centis)
+            val lapCentisStr = String.format(Strings.decode("", ""), lapCentis)
 
             val id = if (laps.firstOrNull() == null) 1 else laps.firstOrNull()!!.id + 1
             val elapsedTime = totalDuration
@@ -108,7 +108,7 @@ object StopwatchManager : ObjectUtils(), LifecycleOwner {
     }
 
     fun notifyStateChange(newState: StopwatchMode) {
-        Log.i(StringDecoder.decode("", ""), "notifyStateChange-> $newState")
+        Log.i(Strings.decode("", ""), "notifyStateChange-> $newState")
         when (newState) {
             StopwatchMode.RUNNING -> {
                 state = newState
@@ -149,7 +149,7 @@ object StopwatchManager : ObjectUtils(), LifecycleOwner {
                 showOverlay()
                 if (service != null) {
                     val intent = Intent(AppHolder.get(), StopwatchService::class.java)
-                    intent.action = StringDecoder.decode("", "")
+                    intent.action = Strings.decode("", "")
                     AppHolder.get().stopService(intent)
                 }
                 service = null
@@ -168,7 +168,7 @@ object StopwatchManager : ObjectUtils(), LifecycleOwner {
 
 
     fun saveStopwatchRecord(cancel: Boolean) {
-        Log.i(StringDecoder.decode("", ""), "saveStopwatchRecord-> isFinish： $cancel")
+        Log.i(Strings.decode("", ""), "saveStopwatchRecord-> isFinish： $cancel")
         if (currentRecord == null) {
             currentRecord = StopwatchRecordEntity(startTime = System.currentTimeMillis())
         }

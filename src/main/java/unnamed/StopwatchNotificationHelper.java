@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -12,7 +15,7 @@ import com.bririren.simpleclock.R;
 public final class StopwatchNotificationHelper {
     public static final String TAG = Strings.getString("", "");
     public static final StopwatchNotificationHelper INSTANCE = new StopwatchNotificationHelper();
-    public static final LazyValue lazyApplication = new LazyValue(new CaseInitializer(27));
+    public static final Lazy lazyApplication = LazyKt.lazy(new CaseInitializer(27));
 
     public static Application getApplication() {
         return (Application) lazyApplication.getValue();

@@ -54,8 +54,8 @@ public final class StopwatchRecordAdapter extends MultiTypeAdapter {
             Strings.resolve("", "");
             int adapterPosition = baseViewHolder.getAdapterPosition() - (hasHeaderLayout() ? 1 : 0);
             int dimension = root.getResources().getDimensionPixelSize(R.dimen.a4k);
-            StopwatchRecordSection previousSection = (StopwatchRecordSection) ListUtils.getOrNull(adapterPosition - 1, this.data);
-            StopwatchRecordSection nextSection = (StopwatchRecordSection) ListUtils.getOrNull(adapterPosition + 1, this.data);
+            StopwatchRecordSection previousSection = (StopwatchRecordSection) CollectionUtils.getOrNull(adapterPosition - 1, this.data);
+            StopwatchRecordSection nextSection = (StopwatchRecordSection) CollectionUtils.getOrNull(adapterPosition + 1, this.data);
             // Round the top corners after a header and the bottom corners before a header or at the end
             boolean roundTop = previousSection != null && previousSection.isHeader;
             boolean roundBottom = nextSection == null || nextSection.isHeader;

@@ -61,7 +61,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(getNowMillis());
         this.calendar = calendar;
-        this.tabTitles = ResourceUtils.getStringArray2(com.bririren.simpleclock.R.array.l);
+        this.tabTitles = ResourceHelperKt.getStringArray2(com.bririren.simpleclock.R.array.l);
         EmptyList emptyList = EmptyList.INSTANCE;
         this.rangeRecords = emptyList;
         this.selectedTimeRange = emptyList;
@@ -208,7 +208,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
     }
 
     private final void setChartData(Map<Long, List<StopwatchRecordEntity>> map) {
-        List records = this.selectedRecords = ListUtils.sortedWith(CollectionUtils.flatten(map.values()), new IndexedComparator(2));
+        List records = this.selectedRecords = CollectionUtils.sortedWith(CollectionUtils.flatten(map.values()), new IndexedComparator(2));
         StopwatchBinding stopwatchBinding = this.binding;
         if (stopwatchBinding != null) {
             TextView textView = stopwatchBinding.totalDurationText;
@@ -240,7 +240,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
             String header = DateFormat.getInstanceForSkeleton(ItemVisibility.getValue("", "")).format(day);
             ItemVisibility.getValue("", "");
             items.add(new StopwatchRecordSection(true, header, null, 4));
-            for (StopwatchRecordEntity entity : (List<StopwatchRecordEntity>) ListUtils.sortedWith(dayRecords, new IndexedComparator(1))) {
+            for (StopwatchRecordEntity entity : (List<StopwatchRecordEntity>) CollectionUtils.sortedWith(dayRecords, new IndexedComparator(1))) {
                 items.add(new StopwatchRecordSection(false, null, entity, 2));
             }
         }
@@ -490,7 +490,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         LinkedHashMap<Long, List<StopwatchRecordEntity>> map = new LinkedHashMap<>();
         int size = this.selectedTimeRange.size();
         Calendar start = Calendar.getInstance();
-        start.setTimeInMillis(((Number) ListUtils.getFirst(this.selectedTimeRange)).longValue());
+        start.setTimeInMillis(((Number) CollectionUtils.getFirst(this.selectedTimeRange)).longValue());
         start.set(14, 0);
         start.set(11, 0);
         start.set(13, 0);
@@ -595,7 +595,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         }
         StopwatchBinding stopwatchBinding3 = this.binding;
         if (stopwatchBinding3 != null) {
-            stopwatchBinding3.nextButton.setEnabled(((Number) ListUtils.getLast(selectedTimeRange)).longValue() + 86400000 <= getNowMillis());
+            stopwatchBinding3.nextButton.setEnabled(((Number) CollectionUtils.getLast(selectedTimeRange)).longValue() + 86400000 <= getNowMillis());
         }
         StopwatchBinding stopwatchBinding4 = this.binding;
         if (stopwatchBinding4 != null) {
@@ -725,9 +725,9 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
             }
             Object[] args = new Object[2];
             List<Long> selectedTimeRange = getSelectedTimeRange();
-            calendar.setTimeInMillis(((Number) ListUtils.getLast(selectedTimeRange)).longValue());
-            args[0] = DateUtils.formatDateTime(context, ((Number) ListUtils.getFirst(selectedTimeRange)).longValue(), 18);
-            args[1] = DateUtils.formatDateTime(context, ((Number) ListUtils.getLast(selectedTimeRange)).longValue(), 18);
+            calendar.setTimeInMillis(((Number) CollectionUtils.getLast(selectedTimeRange)).longValue());
+            args[0] = DateUtils.formatDateTime(context, ((Number) CollectionUtils.getFirst(selectedTimeRange)).longValue(), 18);
+            args[1] = DateUtils.formatDateTime(context, ((Number) CollectionUtils.getLast(selectedTimeRange)).longValue(), 18);
             return TextFormat.format(args, 2, ItemVisibility.getValue("", ""), "", "");
         }
         StopwatchBinding stopwatchBinding = this.binding;
@@ -804,19 +804,19 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         } else {
             ClockTheme clockTheme = DateTimeFormatter.getClockTheme();
             if (this.binding != null) {
-                this.binding.rangeTabs.setTextSelectColor(ResourceUtils.getColor(clockTheme.textColor));
+                this.binding.rangeTabs.setTextSelectColor(ResourceHelperKt.getColor(clockTheme.textColor));
             }
             if (this.binding != null) {
-                this.binding.rangeTabs.setTextUnselectColor(ResourceUtils.getColor(clockTheme.textColor));
+                this.binding.rangeTabs.setTextUnselectColor(ResourceHelperKt.getColor(clockTheme.textColor));
             }
             if (this.binding != null) {
-                this.binding.rangeTabs.setIndicatorColor(ResourceUtils.withAlpha(0.1F, clockTheme.textColor));
+                this.binding.rangeTabs.setIndicatorColor(ResourceHelperKt.withAlpha(0.1F, clockTheme.textColor));
             }
             if (this.binding != null) {
-                this.binding.rangeTabs.setDividerColor(ResourceUtils.withAlpha(0.1F, clockTheme.textColor));
+                this.binding.rangeTabs.setDividerColor(ResourceHelperKt.withAlpha(0.1F, clockTheme.textColor));
             }
             if (this.binding != null) {
-                this.binding.rangeTabs.setBarColor(ResourceUtils.getColor(clockTheme.dialogForegroundColor));
+                this.binding.rangeTabs.setBarColor(ResourceHelperKt.getColor(clockTheme.dialogForegroundColor));
             }
         }
         PurchaseState companion = PurchaseState.INSTANCE;

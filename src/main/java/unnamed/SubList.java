@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collection;
@@ -137,7 +138,7 @@ public final class SubList extends DelegatingList implements RandomAccess, Seria
                     return false;
                 }
                 for (int i = 0; i < currentSize; i++) {
-                    if (!ObjectUtils2.areEqual(elements[this.offset + i], list.get(i))) {
+                    if (!Intrinsics.areEqual(elements[this.offset + i], list.get(i))) {
                         return false;
                     }
                 }
@@ -176,7 +177,7 @@ public final class SubList extends DelegatingList implements RandomAccess, Seria
     public int indexOf(Object element) {
         checkForComodification();
         for (int i = 0; i < this.size; i++) {
-            if (ObjectUtils2.areEqual(this.array[this.offset + i], element)) {
+            if (Intrinsics.areEqual(this.array[this.offset + i], element)) {
                 return i;
             }
         }
@@ -198,7 +199,7 @@ public final class SubList extends DelegatingList implements RandomAccess, Seria
     public int lastIndexOf(Object element) {
         checkForComodification();
         for (int i = this.size - 1; i >= 0; i--) {
-            if (ObjectUtils2.areEqual(this.array[this.offset + i], element)) {
+            if (Intrinsics.areEqual(this.array[this.offset + i], element)) {
                 return i;
             }
         }

@@ -16,7 +16,7 @@ public final class SuperTextViewCheckListener implements CompoundButton.OnChecke
   public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
     switch(type) {
       case 0: {
-        SwitchCheckedListener listener = textView.checkedChangeListener;
+        CheckedChangeCallback listener = textView.checkedChangeListener;
         if(listener != null) {
           listener.onCheckedChanged(compoundButton, z);
         }
@@ -24,7 +24,7 @@ public final class SuperTextViewCheckListener implements CompoundButton.OnChecke
       }
       default: {
         SuperTextView superTextView = textView;
-        SwitchCheckedListener listener = superTextView.checkedChangeListener;
+        CheckedChangeCallback listener = superTextView.checkedChangeListener;
         if(listener != null) {
           listener.onCheckedChanged(superTextView.switchButton, z);
         }

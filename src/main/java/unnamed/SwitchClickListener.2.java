@@ -29,7 +29,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
 
             case 3:
-                throw new RuntimeException(StringDecoder.decode("", ""));
+                throw new RuntimeException(Strings.decode("", ""));
 
             case 4: {
                 int i = TimerRecordsViewModel.CLASS_INIT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -41,7 +43,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 firebaseAnalytics.getClass();
                 AnalyticsLogger.logEvent(firebaseAnalytics, Strings.get("", ""));
                 AppNavigator launcher2 = KeepRunningActivity.bindingFactory;
-                HostContext hostContext = popup.host;
+                FragmentActivity hostContext = popup.host;
                 launcher2.getClass();
                 AppNavigator.startKeepRunning(hostContext);
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.util.Log;
 import android.widget.CompoundButton;
 
@@ -155,7 +156,7 @@ public final class SwitchFactory implements ObjectTransformer, ComponentProvider
 
     @Override
     public final void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
-        PropertyRef[] properties = DreamSettingsActivity.delegatedProperties;
+        KProperty[] properties = DreamSettingsActivity.delegatedProperties;
         QuietHoursSettings entry = QuietHoursSettings.INSTANCE;
         entry.getClass();
         QuietHoursSettings.enabledDelegate.setValue(entry, QuietHoursSettings.properties[1], isChecked);

@@ -41,16 +41,16 @@ public final class SwitchItemBinding implements RootViewHolder {
     public static SwitchItemBinding bind(View rootView) {
         String missingId;
         int id = R.id.jg;
-        View guideline = ViewBinder.find(rootView, id);
+        View guideline = ViewBinder.findChildViewById(rootView, id);
         if (guideline != null) {
             id = R.id.a7o;
-            SwitchButton toggle = (SwitchButton) ViewBinder.find(rootView, id);
+            SwitchButton toggle = (SwitchButton) ViewBinder.findChildViewById(rootView, id);
             if (toggle != null) {
                 id = R.id.a_b;
-                TextView label = (TextView) ViewBinder.find(rootView, id);
+                TextView label = (TextView) ViewBinder.findChildViewById(rootView, id);
                 if (label != null) {
                     id = R.id.a_j;
-                    NestedFrameView frame = (NestedFrameView) ViewBinder.find(rootView, id);
+                    NestedFrameView frame = (NestedFrameView) ViewBinder.findChildViewById(rootView, id);
                     if (frame != null) {
                         return new SwitchItemBinding((ConstraintLayout) rootView, toggle, label);
                     }

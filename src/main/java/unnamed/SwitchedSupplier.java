@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bririren.theme.widgets.ThemeLinearLayout;
+import com.bririren.theme.widgets.ThemeGridLayout;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -176,7 +178,7 @@ public final class SwitchedSupplier implements Function0 {
             case 18:
                 return FlipClockDatabase.Companion.getInstance().timerRecordDao();
             case 19:
-                return (AudioManager) ObjectUtils2.getContext().getSystemService(AudioManager.class);
+                return (AudioManager) NativeUtils.getApplication().getSystemService(AudioManager.class);
             case 20: {
                 Object result;
                 try {
@@ -208,7 +210,7 @@ public final class SwitchedSupplier implements Function0 {
                 return unit;
             }
             case 26:
-                return ObjectUtils2.getContext();
+                return NativeUtils.getApplication();
             case 27: {
                 t82[] pairs = new t82[13];
                 String formattedString = ResourceHelperKt.getFormattedString(R.string.nw, new Object[]{1});

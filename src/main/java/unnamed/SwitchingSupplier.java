@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -114,7 +116,7 @@ public final class SwitchingSupplier implements Function0 {
                 SettingsHolder settingsHolder = (SettingsHolder) obj;
                 return ClampUtils.clamp(settingsHolder, settingsHolder.value);
             case 19:
-                return SignatureChecker.verify((HostContext) obj);
+                return SignatureChecker.verify((FragmentActivity) obj);
             case 20:
                 return (NotificationManager) ((Context) ((BackupSession) obj).context).getSystemService(NotificationManager.class);
             case 21:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SystemIdInfo {
 
     public final String workSpecId;
@@ -23,7 +25,7 @@ public final class SystemIdInfo {
         }
 
         SystemIdInfo that = (SystemIdInfo) other;
-        if (!ObjectUtils2.areEqual(this.workSpecId, that.workSpecId)) {
+        if (!Intrinsics.areEqual(this.workSpecId, that.workSpecId)) {
             return false;
         }
 

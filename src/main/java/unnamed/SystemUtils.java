@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -205,7 +210,7 @@ public abstract class SystemUtils {
     }
 
     public static String getPackageName2() {
-        return ObjectUtils2.getApp().getPackageName();
+        return NativeUtils.getApplication().getPackageName();
     }
 
     public static final CancellableResumable asCancellable(Resumable continuation) {
@@ -332,7 +337,7 @@ public abstract class SystemUtils {
         Dispatch transferFrom = Dispatch.UNINITIALIZED;
         int ordinal = mode.ordinal();
         if (ordinal == 0) {
-            return new LazyValue(block);
+            return LazyKt.lazy(block);
         }
         if (ordinal == 1) {
             SafeLazyImpl lazy = new SafeLazyImpl();
@@ -350,8 +355,8 @@ public abstract class SystemUtils {
         return null;
     }
 
-    public static LazyValue wrapFunction(Function0 function) {
-        return new LazyValue(function);
+    public static Lazy wrapFunction(Function0 function) {
+        return LazyKt.lazy(function);
     }
     public static final String readAll(Reader reader) throws IOException {
         StringWriter writer = new StringWriter();
@@ -362,7 +367,7 @@ public abstract class SystemUtils {
         String result = writer.toString();
         return result;
     }
-    public static void applyDefaultStyle(HostActivity activity, ConfigBlock block) {
+    public static void applyDefaultStyle(FragmentActivity activity, ConfigBlock block) {
         DialogConfig config = TODO_ArrayUtils2.createConfig("", "", activity, "", "");
         config.dismissOnBackPressed = true;config.dismissOnTouchOutside = true;
         config.autoDismiss = true;config.anchorView = null;
@@ -389,7 +394,7 @@ public abstract class SystemUtils {
         builder.show();
     }
 
-    public static void applyAltStyle(HostActivity activity, ConfigBlock block) {
+    public static void applyAltStyle(FragmentActivity activity, ConfigBlock block) {
         DialogConfig config = TODO_ArrayUtils2.createConfig("", "", activity, "", "");
         config.dismissOnBackPressed = true;config.dismissOnTouchOutside = true;
         config.autoDismiss = true;config.anchorView = null;
@@ -437,7 +442,7 @@ public abstract class SystemUtils {
         int result = 0;
         char firstChar = s.charAt(0);
         int start;
-        if (ObjectUtils2.compare(firstChar, '0') < 0) {
+        if (Intrinsics.compare(firstChar, '0') < 0) {
             start = 1;
             if (length == 1 || firstChar != '+') return null;
         } else {
@@ -469,7 +474,7 @@ public abstract class SystemUtils {
         if (length == 0) return null;
         char first = s.charAt(0);
         int start;
-        if (ObjectUtils2.compare(first, '0') < 0) {
+        if (Intrinsics.compare(first, '0') < 0) {
             if (length == 1 || first != '+') return null;
             start = 1;
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import com.bririren.simpleclock.ui.fragment.ClockTabsFragment;
@@ -20,12 +21,12 @@ public final class TabClickListener implements View.OnClickListener {
         final ClockTabsFragment fragment = this.fragment;
         switch (index) {
             case 0: {
-                PropertyRef[] properties = ClockTabsFragment.delegatedProperties;
+                KProperty[] properties = ClockTabsFragment.delegatedProperties;
                 ((TabSwitcher)fragment.tabListener.getValue()).selectTab(ClockTab.PRIMARY.ordinal(), true);
                 return;
             }
             default: {
-                PropertyRef[] properties = ClockTabsFragment.delegatedProperties;
+                KProperty[] properties = ClockTabsFragment.delegatedProperties;
                 ((TabSwitcher)fragment.tabListener.getValue()).selectTab(ClockTab.SECONDARY.ordinal(), true);
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import com.bririren.simpleclock.ui.activity.MainActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -18,10 +19,10 @@ public final class TabPageFactory implements Function0 {
     public Object invoke() {
         switch (type) {
             case 0:
-                ActivityConfigEntry[] constant = MainActivity.delegatedProperties;
+                KProperty[] constant = MainActivity.delegatedProperties;
                 return new MainActivityPrimaryCallback(activity);
             default:
-                ActivityConfigEntry[] constant1 = MainActivity.delegatedProperties;
+                KProperty[] constant1 = MainActivity.delegatedProperties;
                 return new MainActivitySecondaryCallback(activity);
         }
     }

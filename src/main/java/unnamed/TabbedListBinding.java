@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.flyco.tablayout.SegmentTabLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,139 +126,139 @@ public final class TabbedListBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.dd;
-      TextView ddRv = (TextView) ViewBinder.findView(rootView, R.id.dd);
+      TextView ddRv = (TextView) ViewBinder.findChildViewById(rootView, R.id.dd);
       if (ddRv == null) {
         break missingId;
       }
 
       id = R.id.de;
-      ImageFilterView filterView = (ImageFilterView) ViewBinder.findView(rootView, R.id.de);
+      ImageFilterView filterView = (ImageFilterView) ViewBinder.findChildViewById(rootView, R.id.de);
       if (filterView == null) {
         break missingId;
       }
 
       id = R.id.dg;
-      View div = ViewBinder.findView(rootView, R.id.dg);
+      View div = ViewBinder.findChildViewById(rootView, R.id.dg);
       if (div == null) {
         break missingId;
       }
 
       id = R.id.di;
-      RecyclerView topRecyclerView = (RecyclerView) ViewBinder.findView(rootView, R.id.di);
+      RecyclerView topRecyclerView = (RecyclerView) ViewBinder.findChildViewById(rootView, R.id.di);
       if (topRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.dj;
-      SegmentTabLayout topTabLayout = (SegmentTabLayout) ViewBinder.findView(rootView, R.id.dj);
+      SegmentTabLayout topTabLayout = (SegmentTabLayout) ViewBinder.findChildViewById(rootView, R.id.dj);
       if (topTabLayout == null) {
         break missingId;
       }
 
       id = R.id.dk;
-      ImageView topImageView = (ImageView) ViewBinder.findView(rootView, R.id.dk);
+      ImageView topImageView = (ImageView) ViewBinder.findChildViewById(rootView, R.id.dk);
       if (topImageView == null) {
         break missingId;
       }
 
       id = R.id.g4;
-      RecyclerView listRecyclerView = (RecyclerView) ViewBinder.findView(rootView, R.id.g4);
+      RecyclerView listRecyclerView = (RecyclerView) ViewBinder.findChildViewById(rootView, R.id.g4);
       if (listRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.hj;
-      RoundLinearLayout hiddenContainer = (RoundLinearLayout) ViewBinder.findView(rootView, R.id.hj);
+      RoundLinearLayout hiddenContainer = (RoundLinearLayout) ViewBinder.findChildViewById(rootView, R.id.hj);
       if (hiddenContainer == null) {
         break missingId;
       }
 
       id = R.id.ld;
-      TextView makxHeaderRv = (TextView) ViewBinder.findView(rootView, R.id.ld);
+      TextView makxHeaderRv = (TextView) ViewBinder.findChildViewById(rootView, R.id.ld);
       if (makxHeaderRv == null) {
         break missingId;
       }
 
       id = R.id.lf;
-      ImageFilterView headerFilterView = (ImageFilterView) ViewBinder.findView(rootView, R.id.lf);
+      ImageFilterView headerFilterView = (ImageFilterView) ViewBinder.findChildViewById(rootView, R.id.lf);
       if (headerFilterView == null) {
         break missingId;
       }
 
       id = R.id.li;
-      View divider = ViewBinder.findView(rootView, R.id.li);
+      View divider = ViewBinder.findChildViewById(rootView, R.id.li);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.lj;
-      RecyclerView bottomRecyclerView = (RecyclerView) ViewBinder.findView(rootView, R.id.lj);
+      RecyclerView bottomRecyclerView = (RecyclerView) ViewBinder.findChildViewById(rootView, R.id.lj);
       if (bottomRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.lq;
-      SegmentTabLayout bottomTabLayout = (SegmentTabLayout) ViewBinder.findView(rootView, R.id.lq);
+      SegmentTabLayout bottomTabLayout = (SegmentTabLayout) ViewBinder.findChildViewById(rootView, R.id.lq);
       if (bottomTabLayout == null) {
         break missingId;
       }
 
       id = R.id.lt;
-      ImageView bottomImageView = (ImageView) ViewBinder.findView(rootView, R.id.lt);
+      ImageView bottomImageView = (ImageView) ViewBinder.findChildViewById(rootView, R.id.lt);
       if (bottomImageView == null) {
         break missingId;
       }
 
       id = R.id.vj;
-      RoundLinearLayout contentLayout = (RoundLinearLayout) ViewBinder.findView(rootView, R.id.vj);
+      RoundLinearLayout contentLayout = (RoundLinearLayout) ViewBinder.findChildViewById(rootView, R.id.vj);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.xe;
-      RoundConstraintLayout roundedLayout = (RoundConstraintLayout) ViewBinder.findView(rootView, R.id.xe);
+      RoundConstraintLayout roundedLayout = (RoundConstraintLayout) ViewBinder.findChildViewById(rootView, R.id.xe);
       if (roundedLayout == null) {
         break missingId;
       }
 
       id = R.id.z_;
-      FrameLayout contentContainer = (FrameLayout) ViewBinder.findView(rootView, R.id.z_);
+      FrameLayout contentContainer = (FrameLayout) ViewBinder.findChildViewById(rootView, R.id.z_);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.za;
-      GradientMaskView actionMask = (GradientMaskView) ViewBinder.findView(rootView, R.id.za);
+      GradientMaskView actionMask = (GradientMaskView) ViewBinder.findChildViewById(rootView, R.id.za);
       if (actionMask == null) {
         break missingId;
       }
 
       id = R.id.zb;
-      MaterialButton actionButton = (MaterialButton) ViewBinder.findView(rootView, R.id.zb);
+      MaterialButton actionButton = (MaterialButton) ViewBinder.findChildViewById(rootView, R.id.zb);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.a6n;
-      SuperTextView titleText = (SuperTextView) ViewBinder.findView(rootView, R.id.a6n);
+      SuperTextView titleText = (SuperTextView) ViewBinder.findChildViewById(rootView, R.id.a6n);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.a8d;
-      View statusBarSpace = ViewBinder.findView(rootView, R.id.a8d);
+      View statusBarSpace = ViewBinder.findChildViewById(rootView, R.id.a8d);
       if (statusBarSpace == null) {
         break missingId;
       }
 
       id = R.id.a_j;
-      CommonToolBar toolBar = (CommonToolBar) ViewBinder.findView(rootView, R.id.a_j);
+      CommonToolBar toolBar = (CommonToolBar) ViewBinder.findChildViewById(rootView, R.id.a_j);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.acw;
-      RoundFrameLayout bottomLayout = (RoundFrameLayout) ViewBinder.findView(rootView, R.id.acw);
+      RoundFrameLayout bottomLayout = (RoundFrameLayout) ViewBinder.findChildViewById(rootView, R.id.acw);
       if (bottomLayout == null) {
         break missingId;
       }

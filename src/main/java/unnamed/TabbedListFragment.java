@@ -1,33 +1,39 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import com.bririren.simpleclock.R;
 
 public final class TabbedListFragment extends cx {
     public static final wo1[] delegates;
     public static final AppHelpers factory;
     public JobHandle pendingJob;
-    public final HostActivity host;
+    public final FragmentActivity host;
     public final BindingProperty bindingDelegate = new BindingProperty(CategoryPopupBinding.class, this);
     public ClockTheme2 selectedCategory;
     public final SilentSoundOption selectedMode;
-    public final LazyValue adapterDelegate;
+    public final Lazy adapterDelegate;
 
     static {
-        DelegatedPropertyRef property = new DelegatedPropertyRef(TabbedListFragment.class, Strings.decode("", ""),
+        PropertyReference1Impl property = new PropertyReference1Impl(TabbedListFragment.class, Strings.decode("", ""),
                 Strings.decode("",
-                ""));
+                ""), 0);
         ReflectionHolder.INSTANCE.getClass();
         delegates = new wo1[]{property};
         factory = new AppHelpers();
     }
 
-    public TabbedListFragment(HostActivity hostActivity) {
+    public TabbedListFragment(FragmentActivity hostActivity) {
         super(hostActivity);
         this.host = hostActivity;
         AppSettings3 appSettings3 = AppSettings3.INSTANCE;
         this.selectedCategory = AppSettings3.getThemeCategory();
         this.selectedMode = SilentSoundOption.SILENT;
-        this.adapterDelegate = new LazyValue(new AdapterFactory2(22, this));
+        this.adapterDelegate = LazyKt.lazy(new AdapterFactory2(22, this));
     }
 
     public static final void selectCategory(TabbedListFragment dialog, int position) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.view.View;
@@ -18,20 +23,20 @@ public final class TagListPopup extends BasePopupView {
     public boolean editMode;
     public TagSelectionCallback selectedAction;
     public boolean showArchived;
-    public final HostActivity host;
+    public final FragmentActivity host;
     public List tags;
     public PomodoroTagEntity selectedTag;
     public TagSortMode sortMode;
     public final LinkedHashMap holders;
-    public final LazyValue itemTransitions;
-    public final LazyValue actionTransitionSet;
-    public final LazyValue tagsAdapter;
+    public final Lazy itemTransitions;
+    public final Lazy actionTransitionSet;
+    public final Lazy tagsAdapter;
 
     static {
         DEFAULT_STATE = 0;
     }
 
-    public TagListPopup(HostActivity host) {
+    public TagListPopup(FragmentActivity host) {
         super(host);
         this.host = host;
         tags = EmptyItemList.INSTANCE;
@@ -45,11 +50,11 @@ public final class TagListPopup extends BasePopupView {
         sortMode = (TagSortMode) (intValue >= 0 && intValue < values.length ? values[intValue] : TagSortMode.MANUAL);
         holders = new LinkedHashMap<>();
         CaseInitializer itemTransitionFactory = new CaseInitializer(7);
-        itemTransitions = new LazyValue(itemTransitionFactory);
+        itemTransitions = LazyKt.lazy(itemTransitionFactory);
         TagListLazyInitializer actionTransitionFactory = new TagListLazyInitializer(this, 2);
-        actionTransitionSet = new LazyValue(actionTransitionFactory);
+        actionTransitionSet = LazyKt.lazy(actionTransitionFactory);
         TagListLazyInitializer adapterFactory = new TagListLazyInitializer(this, 0);
-        tagsAdapter = new LazyValue(adapterFactory);
+        tagsAdapter = LazyKt.lazy(adapterFactory);
     }
 
     public static final TagsAdapter adapterOf(TagListPopup popup) {
@@ -86,9 +91,9 @@ public final class TagListPopup extends BasePopupView {
     public static boolean isSameTag(PomodoroTagEntity first, PomodoroTagEntity second) {
         if (first != null && second != null) {
             if (first.getId() != null && second.getId() != null) {
-                return ObjectUtils2.areEqual(first.getId(), second.getId());
+                return Intrinsics.areEqual(first.getId(), second.getId());
             }
-            return ObjectUtils2.areEqual(first.getUid(), second.getUid());
+            return Intrinsics.areEqual(first.getUid(), second.getUid());
         }
         return false;
     }
@@ -109,13 +114,13 @@ public final class TagListPopup extends BasePopupView {
         if (ordinal != 0) {
             if (ordinal == 1) {
                 SortKeyComparator comparator = new SortKeyComparator(26);
-                return ListUtils.sortedWith(list, new ComparatorAdapter(comparator, 8));
+                return CollectionUtils.sortedWith(list, new ComparatorAdapter(comparator, 8));
             }
             WhenErrors.noBranchMatched();
             return null;
         }
         SortKeyComparator comparator = new SortKeyComparator(25);
-        return ListUtils.sortedWith(list, new ComparatorAdapter(comparator, 7));
+        return CollectionUtils.sortedWith(list, new ComparatorAdapter(comparator, 7));
     }
 
     private final TransitionGroup getItemTransitionSet() {
@@ -148,8 +153,8 @@ public final class TagListPopup extends BasePopupView {
     }
 
     public static void setupSortMenu(TagListPopup popup, ListMenuPopup menu) {
-        menu.setMenu(ArrayUtils.listOf(new String[]{ResourceUtils.getString(com.bririren.simpleclock.R.string.tj), ResourceUtils.getString(com.bririren.simpleclock.R.string.ks)}),
-                ArrayUtils.listOf(new String[]{ResourceUtils.getString(com.bririren.simpleclock.R.string.sv)}));
+        menu.setMenu(ArrayUtils.listOf(new String[]{ResourceHelperKt.getString(com.bririren.simpleclock.R.string.tj), ResourceHelperKt.getString(com.bririren.simpleclock.R.string.ks)}),
+                ArrayUtils.listOf(new String[]{ResourceHelperKt.getString(com.bririren.simpleclock.R.string.sv)}));
         menu.setSelectedIndex(popup.getSortMenuIndex());
         menu.setSelectAction(new TagListPopupAction(popup, 1));
     }
@@ -159,7 +164,7 @@ public final class TagListPopup extends BasePopupView {
             popup.setShowArchivedView(false);
             return;
         }
-        HostActivity host = popup.host;
+        FragmentActivity host = popup.host;
         CalendarUtil.showPopup(host, view, new TagListPopupAction(popup, 0));
     }
 
@@ -336,14 +341,14 @@ public final class TagListPopup extends BasePopupView {
         if (current != null) {
             FloatingButtonLayoutBinding toolbar = current.toolbarBinding;
             if (toolbar != null) {
-                toolbar.button.setImageTintList(ResourceUtils.getColorStateList(com.bririren.simpleclock.R.color.night_dialogBackground));
+                toolbar.button.setImageTintList(ResourceHelperKt.getColorStateList(com.bririren.simpleclock.R.color.night_dialogBackground));
             }
         }
         current = binding;
         if (current != null) {
             FloatingButtonLayoutBinding toolbar = current.toolbarBinding;
             if (toolbar != null) {
-                toolbar.button.setImageDrawable(ResourceUtils.getDrawable(com.bririren.simpleclock.R.drawable.h7));
+                toolbar.button.setImageDrawable(ResourceHelperKt.getDrawable(com.bririren.simpleclock.R.drawable.h7));
             }
         }
         current = binding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,10 +13,10 @@ import com.bririren.simpleclock.room.entities.ClockTagEntity;
 public final class TagView extends BaseBottomPopup {
   public static final int ZERO = 0;
   public TagEditBinding binding;
-  public final HostActivity host;
+  public final FragmentActivity host;
   public ClockTagEntity tagEntity;
 
-  public TagView(HostActivity hostActivity) {
+  public TagView(FragmentActivity hostActivity) {
     super(hostActivity);
     ClockTagEntity clockTagEntity = new ClockTagEntity(null, "", null, 0, 0, 0, 0, null, false, 0, 0, false, 0, 0L, 0, 0L, 0L, 0L, false, null, 0L, 0, 0, 8388605, null);
     Strings.checkNotNull("", "");

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.view.View;
@@ -16,7 +21,7 @@ import java.util.List;
 
 public final class TagsPopup extends BasePopup {
     public TagsPopupBinding binding;
-    public final HostContext host;
+    public final FragmentActivity host;
 
     public PomodoroTagEntity selectedTag;
     public ColorSelectListener selectedAction;
@@ -26,15 +31,15 @@ public final class TagsPopup extends BasePopup {
 
     public boolean selectionMode;
     public boolean showArchived;
-    public final LazyValue tagsAdapterLazy;
+    public final Lazy tagsAdapterLazy;
 
-    public final LazyValue actionTransitionLazy;
-    public final LazyValue itemTransitionLazy;
+    public final Lazy actionTransitionLazy;
+    public final Lazy itemTransitionLazy;
 
     public final LinkedHashMap itemViews;
     public static final int INITIAL_INDEX = 0;
 
-    public TagsPopup(HostContext context) {
+    public TagsPopup(FragmentActivity context) {
         super(context);
         host = context;
         allTags = Constants.EMPTY_LIST;
@@ -45,13 +50,13 @@ public final class TagsPopup extends BasePopup {
         sortOrder = (TagSortOrder) (savedOrdinal >= 0 && savedOrdinal < orders.length ? orders[savedOrdinal] : TagSortOrder.MANUAL);
         itemViews = new LinkedHashMap();
 
-        LazyValue itemTransitionFactory = new LazyValue(new ValueSupplier(6));
+        Lazy itemTransitionFactory = LazyKt.lazy(new ValueSupplier(6));
         itemTransitionLazy = itemTransitionFactory;
 
-        LazyValue actionTransitionFactory = new LazyValue(new TagsPopupSupplier(this, 2));
+        Lazy actionTransitionFactory = LazyKt.lazy(new TagsPopupSupplier(this, 2));
         actionTransitionLazy = actionTransitionFactory;
 
-        LazyValue tagsAdapterFactory = new LazyValue(new TagsPopupSupplier(this, 0));
+        Lazy tagsAdapterFactory = LazyKt.lazy(new TagsPopupSupplier(this, 0));
         tagsAdapterLazy = tagsAdapterFactory;
     }
 
@@ -95,12 +100,12 @@ public final class TagsPopup extends BasePopup {
 
         FabLayoutBinding fab = binding != null ? binding.addLayout : null;
         if (fab != null) {
-            fab.button.setImageTintList(ResourceUtils.getColorStateList(R.color.night_dialogBackground));
+            fab.button.setImageTintList(ResourceHelperKt.getColorStateList(R.color.night_dialogBackground));
         }
 
         FabLayoutBinding fab2 = binding != null ? binding.addLayout : null;
         if (fab2 != null) {
-            fab2.button.setImageDrawable(ResourceUtils.getDrawable(R.drawable.h7));
+            fab2.button.setImageDrawable(ResourceHelperKt.getDrawable(R.drawable.h7));
         }
 
         FabLayoutBinding fab3 = binding != null ? binding.addLayout : null;
@@ -208,7 +213,7 @@ public final class TagsPopup extends BasePopup {
             case 1:
                 return 0;
             default:
-                ErrorReporter.noWhenBranchMatched();
+                ErrorReporter.report();
                 return 0;
         }
     }
@@ -261,7 +266,7 @@ public final class TagsPopup extends BasePopup {
             return;
         }
 
-        HostContext context = this$0.host;
+        FragmentActivity context = this$0.host;
         MenuHelper.showMenu(context, v, new TagsPopupCallback(this$0, 0));
     }
 
@@ -277,7 +282,7 @@ public final class TagsPopup extends BasePopup {
                 int measuredHeight = rootView.getHeight();
                 ViewGroup.LayoutParams layoutParams = rootView.getLayoutParams();
                 if (layoutParams == null) {
-                    ErrorReporter.throwNullPointer(Strings.concat("", ""));
+                    ErrorReporter.report(Strings.concat("", ""));
                     return;
                 }
                 layoutParams.height = measuredHeight;
@@ -292,8 +297,8 @@ public final class TagsPopup extends BasePopup {
 
     public static void setupSortMenu(TagsPopup popup, SelectMenuView menuButton) {
         menuButton.setMenu(
-                ListFactory.listOf(new String[]{ResourceUtils.getString(R.string.tj), ResourceUtils.getString(R.string.ks)}),
-                ListFactory.listOf(new String[]{ResourceUtils.getString(R.string.sv)})
+                ListFactory.listOf(new String[]{ResourceHelperKt.getString(R.string.tj), ResourceHelperKt.getString(R.string.ks)}),
+                ListFactory.listOf(new String[]{ResourceHelperKt.getString(R.string.sv)})
         );
         menuButton.setSelectedIndex(popup.getSortMenuIndex());
         menuButton.setSelectAction(new TagsPopupCallback(popup, 1));
@@ -316,7 +321,7 @@ public final class TagsPopup extends BasePopup {
             case 1:
                 return CollectionUtils.sortedWith(tagList, new CompareBy(new KeySelector(26), 8));
             default:
-                ErrorReporter.noWhenBranchMatched();
+                ErrorReporter.report();
         }
         return null;
     }

@@ -116,7 +116,7 @@ suspend fun ClockUpdater.runUpdateLoop() {
                     refreshCache()
                 }
             }
-            Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            Log.i(Strings.decode("", ""), Strings.decode("", ""))
             delay(10000L)
         }
     } finally {

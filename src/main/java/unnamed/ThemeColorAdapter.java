@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -32,7 +33,7 @@ public final class ThemeColorAdapter extends ItemAdapter {
         );
         ImageRowBinding binding = Analytics.bind(holder.itemView, "", "");
         binding.filterImageView.setBackgroundColor(clockItem.color);
-        ActivityConfig[] properties = WidgetSimpleCircleClockEditActivity.delegatedProperties;
+        KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProperties;
         WidgetSimpleCircleClockEditActivity editActivity = this.activity;
         WidgetIosClockThemeInfo info = editActivity.getCurrentInfo();
         int color = editActivity.currentTheme.mode;
@@ -48,7 +49,7 @@ public final class ThemeColorAdapter extends ItemAdapter {
 
         ImageView imageView = binding.imageView;
         if (clockItem.color == color) {
-            imageView.setImageDrawable(ResourceUtils.getDrawable(R.drawable.a81));
+            imageView.setImageDrawable(ResourceHelperKt.getDrawable(R.drawable.a81));
         } else {
             imageView.setImageDrawable(null);
         }

@@ -60,7 +60,7 @@ public final class ThemeCustomizeCallback implements ColorSelectListener {
                     }
                 }
                 activity.currentTheme = matchedTheme == null ? ClockTheme.DEFAULT : matchedTheme;
-                activity.getBinding().rootView.setBackgroundColor(ResourceUtils.getColor(clockThemeKey));
+                activity.getBinding().rootView.setBackgroundColor(ResourceHelperKt.getColor(clockThemeKey));
                 activity.getBinding().rootView.setBackgroundResource(clockThemeKey);
                 if (activity.nightMode) {
                     clockThemeKey = R.color.ax;
@@ -68,11 +68,11 @@ public final class ThemeCustomizeCallback implements ColorSelectListener {
                     clockThemeKey = R.color.a54;
                 }
 
-                activity.getBinding().toolbarPanel.setBackgroundColor(ResourceUtils.getColor(clockThemeKey));
-                activity.getBinding().colorPanel.setBackgroundColor(ResourceUtils.getColor(clockThemeKey));
-                activity.getBinding().imagePanel.setBackgroundColor(ResourceUtils.getColor(clockThemeKey));
-                activity.getBinding().backgroundPanel.setBackgroundColor(ResourceUtils.getColor(clockThemeKey));
-                activity.getBinding().clockPanel.setBackgroundColor(ResourceUtils.getColor(clockThemeKey));
+                activity.getBinding().toolbarPanel.setBackgroundColor(ResourceHelperKt.getColor(clockThemeKey));
+                activity.getBinding().colorPanel.setBackgroundColor(ResourceHelperKt.getColor(clockThemeKey));
+                activity.getBinding().imagePanel.setBackgroundColor(ResourceHelperKt.getColor(clockThemeKey));
+                activity.getBinding().backgroundPanel.setBackgroundColor(ResourceHelperKt.getColor(clockThemeKey));
+                activity.getBinding().clockPanel.setBackgroundColor(ResourceHelperKt.getColor(clockThemeKey));
                 return unitInstance;
 
             case 2:
@@ -182,16 +182,16 @@ public final class ThemeCustomizeCallback implements ColorSelectListener {
                                 }
                             }
                             if (path.startsWith("/files_path/")) {
-                                file = new File(AppContext.getApp().getFilesDir().getAbsolutePath()
+                                file = new File(NativeUtils.getApplication().getFilesDir().getAbsolutePath()
                                         + path.replace("/files_path/", "/"));
                             } else if (path.startsWith("/cache_path/")) {
-                                file = new File(AppContext.getApp().getCacheDir().getAbsolutePath()
+                                file = new File(NativeUtils.getApplication().getCacheDir().getAbsolutePath()
                                         + path.replace("/cache_path/", "/"));
                             } else if (path.startsWith("/external_files_path/")) {
-                                file = new File(AppContext.getApp().getExternalFilesDir(null).getAbsolutePath()
+                                file = new File(NativeUtils.getApplication().getExternalFilesDir(null).getAbsolutePath()
                                         + path.replace("/external_files_path/", "/"));
                             } else if (path.startsWith("/external_cache_path/")) {
-                                file = new File(AppContext.getApp().getExternalCacheDir().getAbsolutePath()
+                                file = new File(NativeUtils.getApplication().getExternalCacheDir().getAbsolutePath()
                                         + path.replace("/external_cache_path/", "/"));
                             } else {
                                 file = null;
@@ -209,7 +209,7 @@ public final class ThemeCustomizeCallback implements ColorSelectListener {
                                 break resolve;
                             }
                             Log.d("UriUtils", uri2.toString() + " parse failed. -> 0");
-                        } else if (!DocumentsContract.isDocumentUri(AppContext.getApp(), uri2)) {
+                        } else if (!DocumentsContract.isDocumentUri(NativeUtils.getApplication(), uri2)) {
                             if ("content".equals(scheme)) {
                                 file = WidgetUpdater.queryFile(uri2, null, null, "2");
                                 break resolve;
@@ -223,7 +223,7 @@ public final class ThemeCustomizeCallback implements ColorSelectListener {
                                 file = new File(Environment.getExternalStorageDirectory() + "/" + split[1]);
                                 break resolve;
                             }
-                            StorageManager storageManager = (StorageManager) AppContext.getApp().getSystemService("storage");
+                            StorageManager storageManager = (StorageManager) NativeUtils.getApplication().getSystemService("storage");
                             try {
                                 Class<?> storageVolumeClazz = Class.forName("android.os.storage.StorageVolume");
                                 Method getVolumeList = storageManager.getClass().getMethod("getVolumeList");
@@ -319,8 +319,8 @@ public final class ThemeCustomizeCallback implements ColorSelectListener {
                     if (file == null) {
                         Log.d("UriUtils", "copyUri2Cache() called");
                         try {
-                            inputStream = AppContext.getApp().getContentResolver().openInputStream(uri2);
-                            File cachedBy = new File(AppContext.getApp().getCacheDir(), System.currentTimeMillis() + "");
+                            inputStream = NativeUtils.getApplication().getContentResolver().openInputStream(uri2);
+                            File cachedBy = new File(NativeUtils.getApplication().getCacheDir(), System.currentTimeMillis() + "");
                             DeviceCheck.writeStreamToFile(cachedBy.getAbsolutePath(), inputStream);
                             file = cachedBy;
                         } catch (FileNotFoundException e4) {
@@ -355,7 +355,7 @@ public final class ThemeCustomizeCallback implements ColorSelectListener {
                 MenuDialog dialog = (MenuDialog) obj;
                 Strings.decode("", "");
                 dialog.getClass();
-                dialog.setMenu(ResourceUtils.getStringArray(R.array.x));
+                dialog.setMenu(ResourceHelperKt.getStringArray(R.array.x));
                 dialog.setSelectedIndex(activity.editMode.id);
                 dialog.setSelectAction(new ThemeCustomizeCallback(activity, 8));
                 return unitInstance;

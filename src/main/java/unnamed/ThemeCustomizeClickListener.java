@@ -17,7 +17,7 @@ public final class ThemeCustomizeClickListener implements CheckedChangeCallback,
         Strings.checkParam("", "");
         Strings.checkParam("", "");
         ThemeCustomizeActivity activity = this.activity;
-        ClockMode mode = (ClockMode) ListUtils.getOrNull(i, activity.modes);
+        ClockMode mode = (ClockMode) CollectionUtils.getOrNull(i, activity.modes);
         if (mode != null) {
             activity.selectMode(mode, false);
         }

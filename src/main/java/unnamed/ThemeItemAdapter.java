@@ -24,7 +24,7 @@ public final class ThemeItemAdapter extends ItemAdapter {
         theme.getClass();
         ItemViewHolder binding = HashUtil.bind(holder.itemView, "", "");
         View root = binding.root;
-        root.setBackground(ResourceUtils.getDrawable(theme.background));
+        root.setBackground(ResourceHelperKt.getDrawable(theme.background));
         String themeName = theme.name();
         ClockTheme selected = (ClockTheme) DateTimeFormatter.selectedTheme.getValue();
         // Fall back to the default theme when nothing is selected yet
@@ -32,7 +32,7 @@ public final class ThemeItemAdapter extends ItemAdapter {
                 (selected == null ? ClockTheme.DEFAULT : selected).name());
         ImageView imageView = binding.icon;
         if (isSelected) {
-            imageView.setImageDrawable(ResourceUtils.getDrawable(R.drawable.a81));
+            imageView.setImageDrawable(ResourceHelperKt.getDrawable(R.drawable.a81));
         } else {
             imageView.setImageDrawable(null);
         }

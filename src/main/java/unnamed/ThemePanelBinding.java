@@ -77,7 +77,7 @@ public final class ThemePanelBinding implements xo3 {
       }
 
       String resourceName = view.getResources().getResourceName(missingId);
-      ErrorReporter.reportError(Strings.of("", "").concat(resourceName));
+      ErrorReporter.report(Strings.of("", "").concat(resourceName));
       return null;
    }
 

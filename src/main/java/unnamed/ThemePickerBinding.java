@@ -360,7 +360,7 @@ public final class ThemePickerBinding implements RootViewHolder {
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorHelper.fail(StringDecoder.decode("", "").concat(missingId));
+        ErrorHelper.fail(Strings.decode("", "").concat(missingId));
         return null;
     }
 }

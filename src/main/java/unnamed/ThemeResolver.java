@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -154,7 +157,7 @@ public class ThemeResolver implements CipherFactory, LogStore, StackTraceTrimmer
       return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
    }
 
-   public static MessageDialog buildBottomSheet(HostContext host, ColorSelectListener builderAction) {
+   public static MessageDialog buildBottomSheet(FragmentActivity host, ColorSelectListener builderAction) {
       Strings.decode("", "");
       Strings.decode("", "");
       BottomSheetConfig config = new BottomSheetConfig();
@@ -189,7 +192,7 @@ public class ThemeResolver implements CipherFactory, LogStore, StackTraceTrimmer
       return dialog;
    }
 
-   public static void showDialog(HostContext host, ColorSelectListener builderAction) {
+   public static void showDialog(FragmentActivity host, ColorSelectListener builderAction) {
       BottomSheetConfig config = AnalyticsLogger.createConfig("", "", host, "", "");
       Boolean on = Boolean.TRUE;
       config.dismissOnBackPressed = on;
@@ -214,14 +217,14 @@ public class ThemeResolver implements CipherFactory, LogStore, StackTraceTrimmer
       config.heightRatio = 0.8F;
       config.moveUpToKeyboard = true;
       config.lightNavigationBar = true;
-      config.navigationBarColor = ResourceUtils.getColor(R.color.b1);
+      config.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
       BaseDialog dialog = new ListPickerPage(host);
       builderAction.invoke(dialog);
       dialog.config = config;
       dialog.show();
    }
 
-   public static void showCompactDialog(HostContext host, ColorSelectListener builderAction) {
+   public static void showCompactDialog(FragmentActivity host, ColorSelectListener builderAction) {
       Strings.decode("", "");
       Strings.decode("", "");
       BottomSheetConfig config = new BottomSheetConfig();
@@ -248,7 +251,7 @@ public class ThemeResolver implements CipherFactory, LogStore, StackTraceTrimmer
       config.heightRatio = 0.8F;
       config.moveUpToKeyboard = true;
       config.lightNavigationBar = true;
-      config.navigationBarColor = ResourceUtils.getColor(R.color.b1);
+      config.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
       BaseDialog dialog = new ThemeSelectionView(host);
       builderAction.invoke(dialog);
       dialog.config = config;
@@ -256,49 +259,49 @@ public class ThemeResolver implements CipherFactory, LogStore, StackTraceTrimmer
    }
 
    public static void setupNotificationChannels() {
-      Application application = AppContext.getApplication();
+      Application application = NativeUtils.getApplication();
       NotificationPoster poster = new NotificationPoster(application);
       Strings.decode("", "");
       TimerNotifications.INSTANCE.getClass();
-      NotificationBuilder0 builder = new NotificationBuilder0(3, TimerNotifications.CHANNEL_ID, ResourceUtils.getString(R.string.u5));
+      NotificationBuilder0 builder = new NotificationBuilder0(3, TimerNotifications.CHANNEL_ID, ResourceHelperKt.getString(R.string.u5));
       builder.configureSound();
       poster.createChannel(builder.channel);
       PomodoroNotifications.INSTANCE.getClass();
-      builder = new NotificationBuilder0(3, PomodoroNotifications.CHANNEL_ID, ResourceUtils.getString(R.string.pz));
+      builder = new NotificationBuilder0(3, PomodoroNotifications.CHANNEL_ID, ResourceHelperKt.getString(R.string.pz));
       builder.configureSound();
       poster.createChannel(builder.channel);
-      builder = new NotificationBuilder0(3, PomodoroNotifications.CHANNEL_NAME, ResourceUtils.getString(R.string.pz));
+      builder = new NotificationBuilder0(3, PomodoroNotifications.CHANNEL_NAME, ResourceHelperKt.getString(R.string.pz));
       builder.configureVibration();
       builder.configureSound();
       poster.createChannel(builder.channel);
-      builder = new NotificationBuilder0(4, PomodoroNotifications.ACTION_TICK, ResourceUtils.getString(R.string.pz));
+      builder = new NotificationBuilder0(4, PomodoroNotifications.ACTION_TICK, ResourceHelperKt.getString(R.string.pz));
       builder.configureVibration();
       poster.createChannel(builder.channel);
       TimerAlertNotifications.INSTANCE.getClass();
-      builder = new NotificationBuilder0(3, TimerAlertNotifications.CHANNEL_ID, ResourceUtils.getString(R.string.v9));
+      builder = new NotificationBuilder0(3, TimerAlertNotifications.CHANNEL_ID, ResourceHelperKt.getString(R.string.v9));
       builder.configureSound();
       poster.createChannel(builder.channel);
       CountdownNotifications.INSTANCE.getClass();
-      builder = new NotificationBuilder0(3, CountdownNotifications.CHANNEL_ID, ResourceUtils.getString(R.string.cy));
+      builder = new NotificationBuilder0(3, CountdownNotifications.CHANNEL_ID, ResourceHelperKt.getString(R.string.cy));
       builder.configureSound();
       poster.createChannel(builder.channel);
       ReminderNotifications.INSTANCE.getClass();
-      builder = new NotificationBuilder0(3, ReminderNotifications.CHANNEL_ID, ResourceUtils.getString(R.string.rb));
+      builder = new NotificationBuilder0(3, ReminderNotifications.CHANNEL_ID, ResourceHelperKt.getString(R.string.rb));
       builder.configureSound();
       builder.configureVibration();
       poster.createChannel(builder.channel);
       StopwatchNotifications.INSTANCE.getClass();
-      builder = new NotificationBuilder0(2, StopwatchNotifications.CHANNEL_ID, ResourceUtils.getString(R.string.tp));
+      builder = new NotificationBuilder0(2, StopwatchNotifications.CHANNEL_ID, ResourceHelperKt.getString(R.string.tp));
       builder.configureSound();
       builder.configureVibration();
       poster.createChannel(builder.channel);
       AlarmNotifications.INSTANCE.getClass();
-      builder = new NotificationBuilder0(2, AlarmNotifications.CHANNEL_ID, ResourceUtils.getString(R.string.be));
+      builder = new NotificationBuilder0(2, AlarmNotifications.CHANNEL_ID, ResourceHelperKt.getString(R.string.be));
       builder.configureSound();
       builder.configureVibration();
       poster.createChannel(builder.channel);
       ClockNotifications.INSTANCE.getClass();
-      builder = new NotificationBuilder0(3, ClockNotifications.CHANNEL_ID, ResourceUtils.getString(R.string.cw));
+      builder = new NotificationBuilder0(3, ClockNotifications.CHANNEL_ID, ResourceHelperKt.getString(R.string.cw));
       builder.configureSound();
       poster.createChannel(builder.channel);
    }
@@ -309,8 +312,8 @@ public class ThemeResolver implements CipherFactory, LogStore, StackTraceTrimmer
       if (!activities.isEmpty()) {
          Iterator iterator = activities.iterator();
          while (iterator.hasNext()) {
-            if (AppUtils3.objectsEqual(ReflectionFactory.classOf(((Activity) iterator.next()).getClass()).getQualifiedName(),
-                  ReflectionFactory.classOf(TimerAlertActivity.class).getQualifiedName())) {
+            if (AppUtils3.objectsEqual(Reflection.getOrCreateKotlinClass(((Activity) iterator.next()).getClass()).getQualifiedName(),
+                  Reflection.getOrCreateKotlinClass(TimerAlertActivity.class).getQualifiedName())) {
                return true;
             }
          }

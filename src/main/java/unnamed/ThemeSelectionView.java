@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import androidx.fragment.app.FragmentActivity;
+
 public final class ThemeSelectionView extends BasePopup {
     public static final ClockSetting[] propertyDelegates;
     public static final AppNavigator propertyCache;
@@ -76,19 +80,19 @@ public final class ThemeSelectionView extends BasePopup {
                 getBinding().thirdOption.setIndicator(com.bririren.simpleclock.R.drawable.ia);
                 return;
             default:
-                ErrorReporter.noWhenBranchMatched();
+                ErrorReporter.report();
                 return;
         }
     }
 
     static {
-        DelegatedPropertyRef delegatedPropertyRef = new DelegatedPropertyRef(ThemeSelectionView.class,Strings.decode("",""),Strings.decode("",""));
+        PropertyReference1Impl delegatedPropertyRef = new PropertyReference1Impl(ThemeSelectionView.class,Strings.decode("",""),Strings.decode("",""), 0);
         ReflectionSupport.factory.getClass();
         propertyDelegates = new ClockSetting[]{delegatedPropertyRef};
         propertyCache = new AppNavigator(23);
     }
 
-    public ThemeSelectionView(HostContext hostContext) {
+    public ThemeSelectionView(FragmentActivity hostContext) {
         super(hostContext);
         SelectionOption item = SelectionOption.SECOND;
         Strings.decode("", "");

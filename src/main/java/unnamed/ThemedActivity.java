@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -261,8 +263,8 @@ public abstract class ThemedActivity extends BaseLocaleActivity {
                                 sensorManager.registerListener((LightSensorListener) tracker.listenerHolder.getValue(), lightSensor, SensorManager.SENSOR_DELAY_UI);
                             }
                         } catch (Exception error) {
-                            ErrorReporter crashReporter = ErrorReporter.getInstance();
-                            crashReporter.report(error);
+                            FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();
+                            crashReporter.recordException(error);
                         }
                         sensorRegistered = true;
                         break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class ThreeEqualClockListener extends SelectionListener {
@@ -20,7 +22,7 @@ public final class ThreeEqualClockListener extends SelectionListener {
         boolean z2 = i == 1;
         ClockSettings.alarmSnoozeHolder.postValue(z2);
         SettingsStore settingsStore = SettingsStore.instance;
-        BooleanProperty booleanProperty = SettingsStore.offlineMode;
+        MultiTypeHolder2 booleanProperty = SettingsStore.offlineMode;
         KProperty[] kPropertyArr = SettingsStore.properties;
         booleanProperty.setValue(settingsStore, kPropertyArr[27], z2);
         ClockSettings.setThreeEqualClock(i == 1);

@@ -138,7 +138,7 @@ public final class ThrowHelper implements FailureListener, ValueProvider2, TaskC
       view.setLayoutParams(marginParams);
       return insets;
     }
-    throwNullPointer(StringDecoder.decode("", ""));
+    throwNullPointer(Strings.decode("", ""));
     return null;
   }
 

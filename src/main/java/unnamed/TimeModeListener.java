@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class TimeModeListener extends ModeListener {
@@ -16,15 +17,14 @@ public final class TimeModeListener extends ModeListener {
                     if (AnalyticsHolder.analytics == null) {
                         synchronized (AnalyticsHolder.lock) {
                             if (AnalyticsHolder.analytics == null) {
-                                DefaultApp app = DefaultApp.getInstance();
-                                app.ensureAlive();
-                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                                FirebaseApp app = FirebaseApp.getInstance();
+                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                             }
                         }
                     }
                     FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                     analytics.getClass();
-                    CommonUtils.logEvent(analytics, StringDecoder.decode("", ""));
+                    CommonUtils.logEvent(analytics, Strings.decode("", ""));
                 }
                 break;
             case 1:
@@ -36,15 +36,14 @@ public final class TimeModeListener extends ModeListener {
                     if (AnalyticsHolder.analytics == null) {
                         synchronized (AnalyticsHolder.lock) {
                             if (AnalyticsHolder.analytics == null) {
-                                DefaultApp app = DefaultApp.getInstance();
-                                app.ensureAlive();
-                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                                FirebaseApp app = FirebaseApp.getInstance();
+                                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                             }
                         }
                     }
                     FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                     analytics.getClass();
-                    CommonUtils.logEvent(analytics, StringDecoder.decode("", ""));
+                    CommonUtils.logEvent(analytics, Strings.decode("", ""));
                 }
         }
 

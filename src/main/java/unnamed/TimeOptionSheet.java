@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -15,14 +17,14 @@ public final class TimeOptionSheet extends SheetPopupView {
     public Callback resultAction;
     public ChimeSoundInfo defaultOption;
     public ChimeSoundInfo selectedOption;
-    public final HostActivity host;
+    public final FragmentActivity host;
     public long currentTime;
 
    static {
       DEFAULT_INDEX = 0;
    }
 
-   public TimeOptionSheet(HostActivity host) {
+   public TimeOptionSheet(FragmentActivity host) {
       super(host);
       Strings.decode("", "");
       host.getClass();
@@ -104,7 +106,7 @@ public final class TimeOptionSheet extends SheetPopupView {
             defaultName = defaults.getName();
          }
 
-         if(ObjectUtils2.areEqual(selectedName, defaultName)) {
+         if(Intrinsics.areEqual(selectedName, defaultName)) {
             sheetBinding = this.binding;
             if(sheetBinding != null) {
                leftTextView = sheetBinding.customOption.getLeftTextView();

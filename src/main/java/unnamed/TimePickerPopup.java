@@ -33,9 +33,9 @@ public final class TimePickerPopup extends BasePopup {
    private int getHour() {
       SimpleDateFormat format;
       if (this.is24Hour) {
-         format = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.US);
+         format = new SimpleDateFormat(Strings.decode("", ""), Locale.US);
       } else {
-         format = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.US);
+         format = new SimpleDateFormat(Strings.decode("", ""), Locale.US);
       }
       format.setTimeZone(this.timeZone);
       return Integer.parseInt(format.format(Long.valueOf(this.selectedMillis)));
@@ -44,9 +44,9 @@ public final class TimePickerPopup extends BasePopup {
    private int getMinute() {
       SimpleDateFormat format;
       if (this.is24Hour) {
-         format = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.US);
+         format = new SimpleDateFormat(Strings.decode("", ""), Locale.US);
       } else {
-         format = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.US);
+         format = new SimpleDateFormat(Strings.decode("", ""), Locale.US);
       }
       format.setTimeZone(this.timeZone);
       return Integer.parseInt(format.format(Long.valueOf(this.selectedMillis)));
@@ -209,32 +209,32 @@ public final class TimePickerPopup extends BasePopup {
 
       popupBinding = this.binding;
       if (popupBinding != null) {
-         popupBinding.amPmPicker.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text));
+         popupBinding.amPmPicker.setSelectedTextColor(ResourceHelperKt.getColor(R.color.night_text));
       }
 
       popupBinding = this.binding;
       if (popupBinding != null) {
-         popupBinding.hourPicker.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text));
+         popupBinding.hourPicker.setSelectedTextColor(ResourceHelperKt.getColor(R.color.night_text));
       }
 
       popupBinding = this.binding;
       if (popupBinding != null) {
-         popupBinding.minutePicker.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text));
+         popupBinding.minutePicker.setSelectedTextColor(ResourceHelperKt.getColor(R.color.night_text));
       }
 
       popupBinding = this.binding;
       if (popupBinding != null) {
-         popupBinding.amPmPicker.setTextColor(ResourceUtils.getColorWithAlpha(0.6F, R.color.night_text));
+         popupBinding.amPmPicker.setTextColor(ResourceHelperKt.getColorWithAlpha(0.6F, R.color.night_text));
       }
 
       popupBinding = this.binding;
       if (popupBinding != null) {
-         popupBinding.hourPicker.setTextColor(ResourceUtils.getColorWithAlpha(0.6F, R.color.night_text));
+         popupBinding.hourPicker.setTextColor(ResourceHelperKt.getColorWithAlpha(0.6F, R.color.night_text));
       }
 
       popupBinding = this.binding;
       if (popupBinding != null) {
-         popupBinding.minutePicker.setTextColor(ResourceUtils.getColorWithAlpha(0.6F, R.color.night_text));
+         popupBinding.minutePicker.setTextColor(ResourceHelperKt.getColorWithAlpha(0.6F, R.color.night_text));
       }
 
       popupBinding = this.binding;
@@ -278,7 +278,7 @@ public final class TimePickerPopup extends BasePopup {
                inputHandler.setValueFormatter(new IndexedConverter(18));
                inputHandler.setChangeListener(new PickerChangeListener(this, 1));
                this.numberPickerHelper = inputHandler;
-               ReceiverRegistrar.register(activity.getWindow(), new SoftInputChangeListener(5, this));
+               DisplayUtils2.register(activity.getWindow(), new SoftInputChangeListener(5, this));
             }
          }
       }
@@ -296,7 +296,7 @@ public final class TimePickerPopup extends BasePopup {
             View minuteView = popupBinding.minutePicker;
             ViewGroup.LayoutParams layoutParams = minuteView.getLayoutParams();
             if (layoutParams == null) {
-               ErrorUtils.throwNullCast(StringDecoder.decode("",
+               ErrorUtils.throwNullCast(Strings.decode("",
                      ""));
                return;
             }
@@ -311,7 +311,7 @@ public final class TimePickerPopup extends BasePopup {
             View amPmView = popupBinding.amPmPicker;
             ViewGroup.LayoutParams layoutParams = amPmView.getLayoutParams();
             if (layoutParams == null) {
-               ErrorUtils.throwNullCast(StringDecoder.decode("",
+               ErrorUtils.throwNullCast(Strings.decode("",
                      ""));
                return;
             }
@@ -334,7 +334,7 @@ public final class TimePickerPopup extends BasePopup {
                hourView.setLayoutParams(params);
                return;
             }
-            ErrorUtils.throwNullCast(StringDecoder.decode("",
+            ErrorUtils.throwNullCast(Strings.decode("",
                   ""));
          }
       }
@@ -366,7 +366,7 @@ public final class TimePickerPopup extends BasePopup {
    }
 
    public final void setTitle(int resId) {
-      this.title = ResourceUtils.getString(resId);
+      this.title = ResourceHelperKt.getString(resId);
    }
 
    public TimePickerPopup(BaseActivity activity) {

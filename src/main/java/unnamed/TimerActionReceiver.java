@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.flyco.tablayout.SegmentTabLayout;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

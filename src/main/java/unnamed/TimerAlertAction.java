@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.timer.activity.TimerAlertActivity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.util.Log;
 import android.view.View;
 
@@ -19,10 +21,10 @@ public final class TimerAlertPickerPopup extends BasePopup {
 
     public ActivityCloser alertType;
 
-    public final HostContext owner;
+    public final FragmentActivity owner;
     public int selectedIndex;
     public static void initPicker(TimerAlertPickerPopup popup, ValuePicker picker) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         picker.getClass();
         picker.setTitle(R.string.t6);
         picker.setDisplayValues(popup.getTimeValues());
@@ -32,13 +34,13 @@ public final class TimerAlertPickerPopup extends BasePopup {
         return (Map<String, Integer>) this.timeValuesLazy.getValue();
     }
     public static String formatDuration(int duration) {
-        String TAG = StringDecoder.decode("", "");
+        String TAG = Strings.decode("", "");
         Log.i(TAG, "getFormatTime-> duration: "+duration);
         if (duration > 3600000) {
-            String pattern = StringDecoder.decode("", "");
+            String pattern = Strings.decode("", "");
             return CommonUtils.format(new Object[]{}, 3, pattern, "", "");
         } else if (duration > 0) {
-            String pattern = StringDecoder.decode("", "");
+            String pattern = Strings.decode("", "");
             return CommonUtils.format(new Object[]{}, 2, pattern, "", "");
         } else {
             return "";
@@ -58,7 +60,7 @@ public final class TimerAlertPickerPopup extends BasePopup {
     @Override
     public final void bindViews() {
         SmartDragLayout container = this.bottomPopupContainer;
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         container.getClass();
         View contentView = ViewHelper.firstChild(container);
 
@@ -112,7 +114,7 @@ public final class TimerAlertPickerPopup extends BasePopup {
         if (!ObjectUtils.objectsEqual(alertType, AlertType.NONE)) {
             PickerBinding current;
             if (ObjectUtils.objectsEqual(alertType, AlertType.SHORT)) {
-                String pattern = StringDecoder.decode("", "");
+                String pattern = Strings.decode("", "");
                 String timeStr = CommonUtils.format(new Object[]{}, 2, pattern, "", "");
                 current = this.binding;
                 if (this.binding != null) {
@@ -120,7 +122,7 @@ public final class TimerAlertPickerPopup extends BasePopup {
                 }
 
             } else if (ObjectUtils.objectsEqual(alertType, AlertType.MEDIUM)) {
-                String pattern = StringDecoder.decode("", "");
+                String pattern = Strings.decode("", "");
                 String timeStr = CommonUtils.format(new Object[]{}, 2, pattern, "", "");
                 current = this.binding;
                 if (this.binding != null) {
@@ -128,7 +130,7 @@ public final class TimerAlertPickerPopup extends BasePopup {
                 }
 
             } else if (ObjectUtils.objectsEqual(alertType, AlertType.LONG)) {
-                String pattern = StringDecoder.decode("", "");
+                String pattern = Strings.decode("", "");
                 String timeStr = CommonUtils.format(new Object[]{}, 2, pattern, "", "");
                 current = this.binding;
                 if (this.binding != null) {
@@ -136,7 +138,7 @@ public final class TimerAlertPickerPopup extends BasePopup {
                 }
 
             } else if (ObjectUtils.objectsEqual(alertType, AlertType.LOUD)) {
-                String pattern = StringDecoder.decode("", "");
+                String pattern = Strings.decode("", "");
                 String timeStr = CommonUtils.format(new Object[]{}, 2, pattern, "", "");
                 current = this.binding;
                 if (this.binding != null) {
@@ -144,7 +146,7 @@ public final class TimerAlertPickerPopup extends BasePopup {
                 }
 
             } else if (ObjectUtils.objectsEqual(alertType, AlertType.CUSTOM)) {
-                String pattern = StringDecoder.decode("", "");
+                String pattern = Strings.decode("", "");
                 String timeStr = CommonUtils.format(new Object[]{}, 2, pattern, "", "");
                 current = this.binding;
                 if (this.binding != null) {
@@ -152,7 +154,7 @@ public final class TimerAlertPickerPopup extends BasePopup {
                 }
 
             } else {
-                ErrorReporter.reportUnexpected();
+                ErrorReporter.report();
             }
         }
     }
@@ -231,13 +233,13 @@ public final class TimerAlertPickerPopup extends BasePopup {
             }
 
         } else {
-            ErrorReporter.reportUnexpected();
+            ErrorReporter.report();
         }
     }
 
-    public TimerAlertPickerPopup(HostContext owner) {
+    public TimerAlertPickerPopup(FragmentActivity owner) {
         super(owner);
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         owner.getClass();
         this.owner = owner;
         this.alertType = lastAlertType;

@@ -9,7 +9,7 @@ public final class TimerBarEntry {
    public final Object rawData;
 
    public TimerBarEntry(float x, float y, List segments, Object rawData) {
-      StringCodec.decode("", "");
+      Strings.decode("", "");
       this.x = x;
       this.y = y;
       this.segments = segments;

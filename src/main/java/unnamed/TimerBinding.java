@@ -114,7 +114,7 @@ public final class TimerBinding implements RootViewHolder {
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorHelper.fail(StringDecoder.decode("", "").concat(missingId));
+        ErrorHelper.fail(Strings.decode("", "").concat(missingId));
         return null;
     }
 }

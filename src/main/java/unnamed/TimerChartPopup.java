@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.icu.text.DateFormat;
 import android.text.format.DateUtils;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class TimerChartPopup extends cx {
     public static final int DEFAULT_STATE = 0;
 
     public TimerChartBinding binding;
-    public final HostActivity host;
+    public final FragmentActivity host;
     public RangeMode rangeMode;
     public final int firstDayOfWeek;
     public final int zoneOffsetMillis;
@@ -46,7 +47,7 @@ public final class TimerChartPopup extends cx {
     public final h73 tabListenerLazy;
     public final h73 adapterLazy;
 
-    public TimerChartPopup(HostActivity activity) {
+    public TimerChartPopup(FragmentActivity activity) {
         super(activity);
         host = activity;
         rangeMode = RangeMode.DAY;
@@ -93,7 +94,7 @@ public final class TimerChartPopup extends cx {
     }
 
     public final String formatRangeTitle() {
-        HostActivity context = this.host;
+        FragmentActivity context = this.host;
         Calendar calendar = this.selectedCalendar;
         Object[] values;
         switch (this.rangeMode.ordinal()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.text.Editable;
 import android.view.View;
 
@@ -45,7 +46,7 @@ public final class TimerClickListener implements View.OnClickListener {
                 instance.add(1, -1);
                 final Calendar instance2 = Calendar.getInstance();
                 final CrashlyticsSupportCompanion updateCopy = CrashlyticsSupport.updateCopy;
-                final HostActivity host = this.owner.host;
+                final FragmentActivity host = this.owner.host;
                 final SelectionCallback callback = new SelectionCallback(this.owner, instance, instance2, 9);
                 updateCopy.getClass();
                 CrashlyticsSupportCompanion.showConfiguredDialog(host, callback);

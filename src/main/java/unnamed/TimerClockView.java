@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -32,8 +35,8 @@ public final class TimerClockView extends ConstraintLayout implements ExpandCloc
     public ValueAnimator animator;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final LazyValue expandLazy = new LazyValue(new ClockRunnableFactory(this, 0));
-    public final LazyValue shrinkLazy = new LazyValue(new ClockRunnableFactory(this, 1));
+    public final Lazy expandLazy = LazyKt.lazy(new ClockRunnableFactory(this, 0));
+    public final Lazy shrinkLazy = LazyKt.lazy(new ClockRunnableFactory(this, 1));
     public TextSizeType sizeType = TextSizeType.DEFAULT;
     public final ClockScaleHolder scaleHolder = new ClockScaleHolder(this);
     public Function0 onTickAction = new AppLazyFactory(28);
@@ -252,8 +255,8 @@ public final class TimerClockView extends ConstraintLayout implements ExpandCloc
         binding.minuteView.setClockData(clock_font, true);
         AnalyticsLogger.applyFont(clock_font, binding.endTimeText);
         TimerTagView tag_view = binding.tagView;
-        tag_view.setTypeface(ResourceUtils.getTypeface(clock_font.getFontFamily()));
-        tag_view.setTextSize(ResourceUtils.getDimension(com.bririren.simpleclock.R.dimen.dg));
+        tag_view.setTypeface(ResourceHelperKt.getTypeface(clock_font.getFontFamily()));
+        tag_view.setTextSize(ResourceHelperKt.getDimension(com.bririren.simpleclock.R.dimen.dg));
     }
 
     public void setClockScale(float scale) {
@@ -354,7 +357,7 @@ public final class TimerClockView extends ConstraintLayout implements ExpandCloc
         timer_record.getClass();
         TimerClockBinding binding = this.binding;
         ImageView state_icon = binding.stateIcon;
-        state_icon.setImageTintList(ResourceUtils.getColorStateList(com.bririren.simpleclock.R.color.night_text));
+        state_icon.setImageTintList(ResourceHelperKt.getColorStateList(com.bririren.simpleclock.R.color.night_text));
         state_icon.setAlpha(0.5f);
         ThemeTextView end_time_text = binding.endTimeText;
         end_time_text.setAlpha(0.5f);
@@ -370,7 +373,7 @@ public final class TimerClockView extends ConstraintLayout implements ExpandCloc
         TimerClockBinding binding = this.binding;
         ImageView state_icon = binding.stateIcon;
         state_icon.setVisibility(0);
-        state_icon.setImageTintList(ResourceUtils.getColorStateList(com.bririren.simpleclock.R.color.a2k));
+        state_icon.setImageTintList(ResourceHelperKt.getColorStateList(com.bririren.simpleclock.R.color.a2k));
         state_icon.setAlpha(1f);
         ThemeTextView end_time_text = binding.endTimeText;
         Strings.decode("", "");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -33,8 +36,8 @@ public final class TimerClockView2 extends ConstraintLayout implements ClockCont
     public ValueAnimator animator;
     public final ClockTimerBinding binding;
     public final ClockState2 ratioHolder;
-    public final LazyValue shrinkRunnable;
-    public final LazyValue expandRunnable;
+    public final Lazy shrinkRunnable;
+    public final Lazy expandRunnable;
     public final Handler handler;
     public SizeType sizeType;
     public Function0 onTickAction;
@@ -62,8 +65,8 @@ public final class TimerClockView2 extends ConstraintLayout implements ClockCont
                 Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""),
                 Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""),
                 Strings.decode("", ""), Strings.decode("", "")};
-        this.shrinkRunnable = new LazyValue(new ClockRunnableProvider(this, 1));
-        this.expandRunnable = new LazyValue(new ClockRunnableProvider(this, 0));
+        this.shrinkRunnable = LazyKt.lazy(new ClockRunnableProvider(this, 1));
+        this.expandRunnable = LazyKt.lazy(new ClockRunnableProvider(this, 0));
         setClipChildren(false);
         setClipToPadding(false);
         ClockTimerBinding binding = ClockTimerBinding.inflate(LayoutInflater.from(context), this, true);

@@ -84,7 +84,7 @@ object TimerController : AppUtils3(), LifecycleOwner {
     }
 
     fun checkOverlay() {
-        Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        Log.i(Strings.decode("", ""), Strings.decode("", ""))
         if (!ErrorLogger.isOverlayEnabled || !isActive() || AppStateTracker.isAppForeground()) return
         val service = timerService
         if (service != null) {
@@ -215,9 +215,9 @@ object TimerController : AppUtils3(), LifecycleOwner {
 
         RingtonePlayer.stop()
         cancelAlerts()
-        PreferencesHelper.remove(StringDecoder.decode("", ""))
+        PreferencesHelper.remove(Strings.decode("", ""))
         if (timerService != null) {
-            Intent(AppHolder.getApp(), TimerService::class.java).also { it.action = StringDecoder.decode("", "") }.also { AppHolder.getApp().stopService(it) }
+            Intent(AppHolder.getApp(), TimerService::class.java).also { it.action = Strings.decode("", "") }.also { AppHolder.getApp().stopService(it) }
         }
         timerService = null
         Analytics.send("", "", Unit)
@@ -254,7 +254,7 @@ object TimerController : AppUtils3(), LifecycleOwner {
         }
         AudioFocusHelper.abandonFocus(this.`图标样式`())
         RingtonePlayer.stop()
-        PreferencesHelper.remove(StringDecoder.decode("", ""))
+        PreferencesHelper.remove(Strings.decode("", ""))
         this.startTimer()
         this.checkOverlay()
     }
@@ -276,11 +276,11 @@ object TimerController : AppUtils3(), LifecycleOwner {
         val tag = currentTag ?: return
         val codeId = tag.id?.toInt() ?: return
         val triggerTime = 500 + (record.remainTime + System.currentTimeMillis())
-        Log.i(StringDecoder.decode("", ""), "enableAlert-> triggerTime: $triggerTime")
+        Log.i(Strings.decode("", ""), "enableAlert-> triggerTime: $triggerTime")
         val alarmManager = AppHolder.getApp().getSystemService(AlarmManager::class.java)
         val intent = Intent("${context.packageName}.ACTION_TIMER_ALERT")
-        intent.putExtra(StringDecoder.decode("", ""), AlarmServiceProvider.toJson(record))
-        intent.putExtra(StringDecoder.decode("", ""), AlarmServiceProvider.toJson(tag))
+        intent.putExtra(Strings.decode("", ""), AlarmServiceProvider.toJson(record))
+        intent.putExtra(Strings.decode("", ""), AlarmServiceProvider.toJson(tag))
         val flags: Int = AlarmNotificationHelper.pendingIntentFlags()
         val alarmScheduler: AlarmScheduler2 = AlarmScheduler2(context, codeId, intent, flags)
         AlarmServiceProvider.setAlarmClock(alarmManager, context, codeId, triggerTime, alarmScheduler.pendingIntent(), MainActivity::class.java)
@@ -310,7 +310,7 @@ object TimerController : AppUtils3(), LifecycleOwner {
     fun pauseTimer() {
         notifyStateChanged(TimerState.PAUSED)
         saveRecord()
-        PreferencesHelper.remove(StringDecoder.decode("", ""))
+        PreferencesHelper.remove(Strings.decode("", ""))
         timer?.cancel()
         timer = null
         this.cancelAlerts()

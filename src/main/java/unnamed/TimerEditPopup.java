@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.View;
 
 import com.lxj.xpopup.widget.SmartDragLayout;
@@ -13,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class TimerEditPopup extends BasePopup {
-    public final HostContext activity;
+    public final FragmentActivity activity;
     public TimerEditBinding binding;
     public int duration;
     public ColorSelectListener resultAction = null;
@@ -188,7 +190,7 @@ public final class TimerEditPopup extends BasePopup {
         if (binding12 != null) {
             binding12.durationText.setOnClickListener(new ClickHandler2(this, 5));
         }
-        ReceiverRegistrar.register(this.activity.getWindow(), new CallbackDispatcher(8, this));
+        DisplayUtils2.register(this.activity.getWindow(), new CallbackDispatcher(8, this));
         TimerEditBinding binding13 = this.binding;
         if (binding13 != null) {
             binding13.noteEdit.setOnTouchListener(new TouchInterceptListener(3));
@@ -214,7 +216,7 @@ public final class TimerEditPopup extends BasePopup {
 
     @Override
     public final void onDismiss() {
-        ReceiverRegistrar.unregister(this.activity.getWindow());
+        DisplayUtils2.unregister(this.activity.getWindow());
         super.onDismiss();
     }
 
@@ -230,7 +232,7 @@ public final class TimerEditPopup extends BasePopup {
         this.selectedRecord = timerRecordEntity;
     }
 
-    public TimerEditPopup(HostContext hostContext) {
+    public TimerEditPopup(FragmentActivity hostContext) {
         super(hostContext);
         Strings.decode("", "");
         hostContext.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import com.lxj.xpopup.widget.SmartDragLayout;
@@ -18,12 +19,12 @@ public final class TimerEditPopup2 extends cx {
    public long startDate;
    public long startTime;
    public TimerTagEntity tagEntity;
-   public final HostActivity host;
+   public final FragmentActivity host;
    public r81 resultAction;
    public int durationValue;
    public static final int INIT_MARKER = 0;
 
-   public TimerEditPopup2(HostActivity host) {
+   public TimerEditPopup2(FragmentActivity host) {
       super(host);
       this.host = host;
       this.resultAction = null;

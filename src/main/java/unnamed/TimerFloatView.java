@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.graphics.Point;
@@ -41,8 +44,8 @@ public final class TimerFloatView extends IFloatingView {
     public Point touchPoint = new Point();
     public final AtomicBoolean expanded = new AtomicBoolean(true);
 
-    public final LazyValue settingsLazy =
-            new LazyValue(
+    public final Lazy settingsLazy =
+            LazyKt.lazy(
                     new FloatViewLazyFactory(this, 1)
             );
 
@@ -122,8 +125,8 @@ public final class TimerFloatView extends IFloatingView {
         );
     }
 
-    public final LazyValue widthLazy =
-            new LazyValue(
+    public final Lazy widthLazy =
+            LazyKt.lazy(
                     new StaticValueFactory(16)
             );
 
@@ -170,7 +173,7 @@ public final class TimerFloatView extends IFloatingView {
                 minutesRemainder = remainingTime / 60000 % 60,
                 secondsRemainder = seconds % 60;
 
-        final String format = StringDecoder.decode("", "");
+        final String format = Strings.decode("", "");
         final String timeStr = String.format(Locale.US, format, hoursRemainder, minutesRemainder, secondsRemainder);
 
         // 更新浮动窗口中显示的时间文本
@@ -455,8 +458,8 @@ public final class TimerFloatView extends IFloatingView {
         super.show();
     }
 
-    public final LazyValue screenBoundsLazy =
-            new LazyValue(
+    public final Lazy screenBoundsLazy =
+            LazyKt.lazy(
                     new FloatViewLazyFactory(this, 0)
             );
 

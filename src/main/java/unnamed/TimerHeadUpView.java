@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
@@ -14,22 +17,22 @@ import kotlin.jvm.functions.Function0;
 
 public final class TimerHeadUpView extends HeadUpNotificationView {
     public static boolean running;
-    public final LazyValue binding;
+    public final Lazy binding;
     public Function0 dismissAction;
     public Function0 restartAction;
-    public final LazyValue timerChangeListener;
+    public final Lazy timerChangeListener;
 
     public TimerHeadUpView(Context context) {
         super(context);
         DispatchFunction0 bindingFactory = new DispatchFunction0(context, this, 21);
-        binding = new LazyValue(bindingFactory);
+        binding = LazyKt.lazy(bindingFactory);
         dismissAction = new NoOpAction(9);
         restartAction = new NoOpAction(9);
         ServiceFactoryLambda listenerFactory = new ServiceFactoryLambda(25, this);
-        timerChangeListener = new LazyValue(listenerFactory);
+        timerChangeListener = LazyKt.lazy(listenerFactory);
         getBinding().dismissButton.setOnClickListener(new ClickDispatcher(this, 0));
         getBinding().restartButton.setOnClickListener(new ClickDispatcher(this, 1));
-        getBinding().clockText.setTextColor(ResourceUtils.getColor(R.color.night_text));
+        getBinding().clockText.setTextColor(ResourceHelperKt.getColor(R.color.night_text));
         getBinding().clockText.setFormat24Hour(Strings.decode("", ""));
         TextClock clockText = getBinding().clockText;
         int ordinal = AppHelpers.getLocaleDatePattern().ordinal();
@@ -52,13 +55,13 @@ public final class TimerHeadUpView extends HeadUpNotificationView {
         long seconds = duration / 1000 % sixty;
         getBinding().durationText
                 .setText(hours > 0L && minutes > 0L && seconds > 0L
-                ? ResourceUtils.getFormattedString(R.string.c1, new Object[]{Long.valueOf(seconds), Long.valueOf(minutes), Long.valueOf(hours)})
-                : hours > 0L && minutes > 0L ? ResourceUtils.getFormattedString(R.string.c0, new Object[]{Long.valueOf(hours), Long.valueOf(minutes)})
-                : hours > 0L && seconds > 0L ? ResourceUtils.getFormattedString(R.string.c2, new Object[]{Long.valueOf(hours), Long.valueOf(seconds)})
-                : minutes > 0L && seconds > 0L ? ResourceUtils.getFormattedString(R.string.c7, new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)})
-                : hours > 0L ? ResourceUtils.getFormattedString(R.string.bz, new Object[]{Long.valueOf(hours)})
-                : minutes > 0L ? ResourceUtils.getFormattedString(R.string.c6, new Object[]{Long.valueOf(minutes)})
-                : ResourceUtils.getFormattedString(R.string.ca, new Object[]{Long.valueOf(seconds)}));
+                ? ResourceHelperKt.getFormattedString(R.string.c1, new Object[]{Long.valueOf(seconds), Long.valueOf(minutes), Long.valueOf(hours)})
+                : hours > 0L && minutes > 0L ? ResourceHelperKt.getFormattedString(R.string.c0, new Object[]{Long.valueOf(hours), Long.valueOf(minutes)})
+                : hours > 0L && seconds > 0L ? ResourceHelperKt.getFormattedString(R.string.c2, new Object[]{Long.valueOf(hours), Long.valueOf(seconds)})
+                : minutes > 0L && seconds > 0L ? ResourceHelperKt.getFormattedString(R.string.c7, new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)})
+                : hours > 0L ? ResourceHelperKt.getFormattedString(R.string.bz, new Object[]{Long.valueOf(hours)})
+                : minutes > 0L ? ResourceHelperKt.getFormattedString(R.string.c6, new Object[]{Long.valueOf(minutes)})
+                : ResourceHelperKt.getFormattedString(R.string.ca, new Object[]{Long.valueOf(seconds)}));
     }
 
     private final TimerHeadUpBinding getBinding() {

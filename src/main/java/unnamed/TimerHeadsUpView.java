@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
@@ -16,21 +19,21 @@ import kotlin.jvm.functions.Function0;
 
 public final class TimerHeadsUpView extends BaseTimerView {
     public static boolean isRunning;
-    public final LazyValue bindingHolder;
+    public final Lazy bindingHolder;
     public Function0 dismissAction;
     public Function0 restartAction;
-    public final LazyValue timerChangeHolder;
+    public final Lazy timerChangeHolder;
 
     public TimerHeadsUpView(Context context) {
         super(context);
         Strings.join("", "");
-        this.bindingHolder = new LazyValue(new ComponentFactory(context, this, 21));
+        this.bindingHolder = LazyKt.lazy(new ComponentFactory(context, this, 21));
         this.dismissAction = new AppLazyFactory(8);
         this.restartAction = new AppLazyFactory(8);
-        this.timerChangeHolder = new LazyValue(new SwitchingSupplier(25, this));
+        this.timerChangeHolder = LazyKt.lazy(new SwitchingSupplier(25, this));
         getBinding().dismissButton.setOnClickListener(new ActionClickListener(this, 0));
         getBinding().restartButton.setOnClickListener(new ActionClickListener(this, 1));
-        getBinding().clock.setTextColor(ResourceUtils.getColor(R.color.night_text));
+        getBinding().clock.setTextColor(ResourceHelperKt.getColor(R.color.night_text));
         getBinding().clock.setFormat24Hour(Strings.join("", ""));
         TextClock textClock = getBinding().clock;
         AmPmDirection.INSTANCE.getClass();
@@ -41,7 +44,7 @@ public final class TimerHeadsUpView extends BaseTimerView {
         } else if (i == 1) {
             string = Strings.join("", "");
         } else {
-            ErrorReporter.noWhenBranchMatched();
+            ErrorReporter.report();
             throw null;
         }
         textClock.setFormat12Hour(string);
@@ -52,23 +55,23 @@ public final class TimerHeadsUpView extends BaseTimerView {
         long j4 = (j / ((long) 1000)) % ((long) 60);
         TextView durationView = getBinding().durationText;
         if (j2 > 0 && j3 > 0 && j4 > 0) {
-            durationView.setText(ResourceUtils.formatString(R.string.c1, new Object[]{Long.valueOf(j4), Long.valueOf(j3), Long.valueOf(j2)}));
+            durationView.setText(ResourceHelperKt.formatString(R.string.c1, new Object[]{Long.valueOf(j4), Long.valueOf(j3), Long.valueOf(j2)}));
         } else if (j2 > 0 && j3 > 0) {
-            durationView.setText(ResourceUtils.formatString(R.string.c0, new Object[]{Long.valueOf(j2), Long.valueOf(j3)}));
+            durationView.setText(ResourceHelperKt.formatString(R.string.c0, new Object[]{Long.valueOf(j2), Long.valueOf(j3)}));
         } else if (j2 > 0 && j4 > 0) {
-            durationView.setText(ResourceUtils.formatString(R.string.c2, new Object[]{Long.valueOf(j2), Long.valueOf(j4)}));
+            durationView.setText(ResourceHelperKt.formatString(R.string.c2, new Object[]{Long.valueOf(j2), Long.valueOf(j4)}));
         } else if (j3 <= 0 || j4 <= 0) {
             CharSequence charSequence;
             if (j2 > 0) {
-                charSequence = ResourceUtils.formatString(R.string.bz, new Object[]{Long.valueOf(j2)});
+                charSequence = ResourceHelperKt.formatString(R.string.bz, new Object[]{Long.valueOf(j2)});
             } else if (j3 > 0) {
-                charSequence = ResourceUtils.formatString(R.string.c6, new Object[]{Long.valueOf(j3)});
+                charSequence = ResourceHelperKt.formatString(R.string.c6, new Object[]{Long.valueOf(j3)});
             } else {
-                charSequence = ResourceUtils.formatString(R.string.ca, new Object[]{Long.valueOf(j4)});
+                charSequence = ResourceHelperKt.formatString(R.string.ca, new Object[]{Long.valueOf(j4)});
             }
             durationView.setText(charSequence);
         } else {
-            durationView.setText(ResourceUtils.formatString(R.string.c7, new Object[]{Long.valueOf(j3), Long.valueOf(j4)}));
+            durationView.setText(ResourceHelperKt.formatString(R.string.c7, new Object[]{Long.valueOf(j3), Long.valueOf(j4)}));
         }
     }
 

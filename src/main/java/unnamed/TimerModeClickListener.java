@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import com.bririren.simpleclock.R;
@@ -24,7 +25,7 @@ public final class TimerModeClickListener implements View.OnClickListener {
                 timerChartPopup.dismiss();
                 return;
             case 1:
-                HostActivity host = timerChartPopup.hostActivity;
+                FragmentActivity host = timerChartPopup.hostActivity;
                 DialogConfig config = AppUtils.buildPopupConfig("", "", host, "", "");
                 config.dismissOnBackPressed = Boolean.TRUE;
                 config.dismissOnTouchOutside = Boolean.TRUE;
@@ -66,7 +67,7 @@ public final class TimerModeClickListener implements View.OnClickListener {
                 Calendar cal2 = Calendar.getInstance();
                 cal2.add(1, 1);
                 CrashlyticsSupport helper = CalendarSelectView.STORE;
-                HostActivity host2 = timerChartPopup.hostActivity;
+                FragmentActivity host2 = timerChartPopup.hostActivity;
                 DateRangeCallback cb = new DateRangeCallback(timerChartPopup, cal1, cal2, 7);
                 helper.getClass();
                 CrashlyticsSupport.showConfiguredDialog(host2, cb);

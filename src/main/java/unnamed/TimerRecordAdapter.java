@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -27,9 +28,9 @@ public final class TimerRecordAdapter extends BaseItemAdapter {
         TextView labelText = binding.labelText;
         StopwatchLapPopup stopwatchLapPopup = this.host;
         int color;
-        if (ObjectUtils2.isSame(stopwatchLapPopup.fastestLap, lapRecord)) {
+        if (Intrinsics.areEqual(stopwatchLapPopup.fastestLap, lapRecord)) {
             color = ResourceHelperKt.getColor(R.color.gs);
-        } else if (ObjectUtils2.isSame(stopwatchLapPopup.slowestLap, lapRecord)) {
+        } else if (Intrinsics.areEqual(stopwatchLapPopup.slowestLap, lapRecord)) {
             color = ResourceHelperKt.getColor(R.color.a2k);
         } else {
             color = ResourceHelperKt.getColor(R.color.night_text);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bririren.simpleclock.room.entities.TimerRecordEntity;
 
 import java.util.Locale;

@@ -1,11 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.reflect.KProperty;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import com.bririren.simpleclock.R;
 
 public final class TimerSettingsPage extends BasePopup {
-    public final HostContext host;
+    public final FragmentActivity host;
     public final TypefaceApplier bindingDelegate;
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
     public ClockPreset selectedItem;
     public LaunchedJob refreshJob;
     public final FlipClock1Resources defaultOption;
@@ -13,13 +23,13 @@ public final class TimerSettingsPage extends BasePopup {
     public static final ClockMode registry;
 
     static {
-        DelegatedPropertyRef propertyRef = new DelegatedPropertyRef(TimerSettingsPage.class, Strings.decode("", ""), Strings.decode("", ""));
+        PropertyReference1Impl propertyRef = new PropertyReference1Impl(TimerSettingsPage.class, Strings.decode("", ""), Strings.decode("", ""), 0);
         ReflectionFactory.INSTANCE.getClass();
         propertyDelegates = new KProperty[]{propertyRef};
         registry = new ClockMode();
     }
 
-    public TimerSettingsPage(HostContext hostContext) {
+    public TimerSettingsPage(FragmentActivity hostContext) {
         super(hostContext);
         Strings.decode("", "");
         this.host = hostContext;
@@ -28,7 +38,7 @@ public final class TimerSettingsPage extends BasePopup {
         this.selectedItem = ClockSettings.getStoredClockStyle();
         this.defaultOption = FlipClock1Resources.INSTANCE;
         AdapterFactory adapterFactory = new AdapterFactory(22, this);
-        this.adapterLazy = new LazyValue(adapterFactory);
+        this.adapterLazy = LazyKt.lazy(adapterFactory);
     }
 
     public static final void selectItem(TimerSettingsPage page, int i) {

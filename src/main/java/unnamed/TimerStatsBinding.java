@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.flyco.tablayout.SegmentTabLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,52 +63,52 @@ public final class TimerStatsBinding implements RootViewHolder {
 
     public static TimerStatsBinding bind(View view) {
         int id = R.id.bw;
-        ImageView ivIcon = (ImageView) ViewBinder.findChildView(view, R.id.bw);
+        ImageView ivIcon = (ImageView) ViewBinder.findChildViewById(view, R.id.bw);
         if (ivIcon != null) {
             id = R.id.ff;
-            if (((Guideline) ViewBinder.findChildView(view, R.id.ff)) != null) {
+            if (((Guideline) ViewBinder.findChildViewById(view, R.id.ff)) != null) {
                 id = R.id.h0;
-                RoundConstraintLayout roundLayout = (RoundConstraintLayout) ViewBinder.findChildView(view, R.id.h0);
+                RoundConstraintLayout roundLayout = (RoundConstraintLayout) ViewBinder.findChildViewById(view, R.id.h0);
                 if (roundLayout != null) {
                     id = R.id.ia;
-                    ImageView ivAction = (ImageView) ViewBinder.findChildView(view, R.id.ia);
+                    ImageView ivAction = (ImageView) ViewBinder.findChildViewById(view, R.id.ia);
                     if (ivAction != null) {
                         id = R.id.jg;
-                        if (ViewBinder.findChildView(view, R.id.jg) != null) {
+                        if (ViewBinder.findChildViewById(view, R.id.jg) != null) {
                             id = R.id.la;
-                            if (((LinearLayout) ViewBinder.findChildView(view, R.id.la)) != null) {
+                            if (((LinearLayout) ViewBinder.findChildViewById(view, R.id.la)) != null) {
                                 id = R.id.lb;
-                                TextView tvTitle = (TextView) ViewBinder.findChildView(view, R.id.lb);
+                                TextView tvTitle = (TextView) ViewBinder.findChildViewById(view, R.id.lb);
                                 if (tvTitle != null) {
                                     id = R.id.ua;
-                                    ImageView ivSwitch = (ImageView) ViewBinder.findChildView(view, R.id.ua);
+                                    ImageView ivSwitch = (ImageView) ViewBinder.findChildViewById(view, R.id.ua);
                                     if (ivSwitch != null) {
                                         id = R.id.wy;
-                                        TimerBarChart barChart = (TimerBarChart) ViewBinder.findChildView(view, R.id.wy);
+                                        TimerBarChart barChart = (TimerBarChart) ViewBinder.findChildViewById(view, R.id.wy);
                                         if (barChart != null) {
                                             id = R.id.x2;
-                                            TimerPieChart pieChart = (TimerPieChart) ViewBinder.findChildView(view, R.id.x2);
+                                            TimerPieChart pieChart = (TimerPieChart) ViewBinder.findChildViewById(view, R.id.x2);
                                             if (pieChart != null) {
                                                 id = R.id.x9;
-                                                ImageView ivAdd = (ImageView) ViewBinder.findChildView(view, R.id.x9);
+                                                ImageView ivAdd = (ImageView) ViewBinder.findChildViewById(view, R.id.x9);
                                                 if (ivAdd != null) {
                                                     id = R.id.y0;
-                                                    RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildView(view, R.id.y0);
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, R.id.y0);
                                                     if (recyclerView != null) {
                                                         id = R.id.a7t;
-                                                        SegmentTabLayout segmentTabs = (SegmentTabLayout) ViewBinder.findChildView(view, R.id.a7t);
+                                                        SegmentTabLayout segmentTabs = (SegmentTabLayout) ViewBinder.findChildViewById(view, R.id.a7t);
                                                         if (segmentTabs != null) {
                                                             id = R.id.a9e;
-                                                            if (((FrameLayout) ViewBinder.findChildView(view, R.id.a9e)) != null) {
+                                                            if (((FrameLayout) ViewBinder.findChildViewById(view, R.id.a9e)) != null) {
                                                                 id = R.id.a9f;
-                                                                if (((LinearLayout) ViewBinder.findChildView(view, R.id.a9f)) != null) {
+                                                                if (((LinearLayout) ViewBinder.findChildViewById(view, R.id.a9f)) != null) {
                                                                     id = R.id.a9g;
-                                                                    TextView tvTotal = (TextView) ViewBinder.findChildView(view, R.id.a9g);
+                                                                    TextView tvTotal = (TextView) ViewBinder.findChildViewById(view, R.id.a9g);
                                                                     if (tvTotal != null) {
                                                                         id = R.id.a_u;
-                                                                        if (((LinearLayout) ViewBinder.findChildView(view, R.id.a_u)) != null) {
+                                                                        if (((LinearLayout) ViewBinder.findChildViewById(view, R.id.a_u)) != null) {
                                                                             id = R.id.a_v;
-                                                                            TextView tvCount = (TextView) ViewBinder.findChildView(view, R.id.a_v);
+                                                                            TextView tvCount = (TextView) ViewBinder.findChildViewById(view, R.id.a_v);
                                                                             if (tvCount != null) {
                                                                                 return new TimerStatsBinding((FrameLayout) view, ivIcon, ivAction, ivSwitch, ivAdd, tvTitle, tvTotal, tvCount, recyclerView, barChart, pieChart, roundLayout, segmentTabs);
                                                                             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -14,7 +15,7 @@ import com.bririren.widget.NumberPicker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class TimerTagDialog(private val host: HostActivity) : BottomPopup(host) {
+class TimerTagDialog(private val host: FragmentActivity) : BottomPopup(host) {
 
     private var entity: TimerTagEntity = TimerTagEntity.create(isNew = true)
     private var selectedAction: ((TimerTagEntity) -> Unit)? = null

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 import com.bririren.simpleclock.room.dao.TimerTagDao;
 import com.bririren.simpleclock.room.entities.TimerTagEntity;
 
@@ -76,7 +80,7 @@ public final class TimerTagSaveCoroutine extends LambdaImpl implements BinaryFun
         String generateUuid;
         switch (this.action) {
             case 0:
-                WidgetUpdater.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable queryAll = TimerController.getTagDao().queryAll();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : queryAll) {
@@ -125,7 +129,7 @@ public final class TimerTagSaveCoroutine extends LambdaImpl implements BinaryFun
                 Analytics.logEvent("", "", EventName.DEFAULT);
                 return Unit.INSTANCE;
             case 1:
-                WidgetUpdater.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 timerController = TimerController.INSTANCE;
                 TimerTagDao tagDao = TimerController.getTagDao();
                 timerTagEntity = this.entity;
@@ -139,7 +143,7 @@ public final class TimerTagSaveCoroutine extends LambdaImpl implements BinaryFun
                 Analytics.logEvent("", "", EventName.DEFAULT);
                 return Unit.INSTANCE;
             case 2:
-                WidgetUpdater.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 timerTagEntity = this.entity;
                 String uid2 = timerTagEntity.getUid();
                 if (uid2 == null || StringMatcher.isBlank(uid2)) {
@@ -160,7 +164,7 @@ public final class TimerTagSaveCoroutine extends LambdaImpl implements BinaryFun
                 Analytics.logEvent("", "", EventName.DEFAULT);
                 return Unit.INSTANCE;
             case 3:
-                WidgetUpdater.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable queryAll2 = TimerController.getTagDao().queryAll();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj4 : queryAll2) {
@@ -208,7 +212,7 @@ public final class TimerTagSaveCoroutine extends LambdaImpl implements BinaryFun
                 Analytics.logEvent("", "", EventName.DEFAULT);
                 return Unit.INSTANCE;
             default:
-                WidgetUpdater.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 timerTagEntity = this.entity;
                 String uid4 = timerTagEntity.getUid();
                 if (uid4 == null || StringMatcher.isBlank(uid4)) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.view.View;
@@ -16,7 +20,7 @@ public final class TimerTagsBottomPopup extends BottomSheetPopup {
 
     public PageLayoutBinding binding;
 
-    public final HostActivity hostContext;
+    public final FragmentActivity hostContext;
 
     public final LinkedHashMap itemViews;
 
@@ -32,11 +36,11 @@ public final class TimerTagsBottomPopup extends BottomSheetPopup {
 
     public final String title = ResourceHelperKt.getString(com.bririren.simpleclock.R.string.v9);
 
-    public final LazyValue itemTransitionSet = new LazyValue(new ValueSupplier(28));
+    public final Lazy itemTransitionSet = LazyKt.lazy(new ValueSupplier(28));
 
-    public final LazyValue actionTransitionSet = new LazyValue(new TagsPopupSupplier(this, 1));
+    public final Lazy actionTransitionSet = LazyKt.lazy(new TagsPopupSupplier(this, 1));
 
-    public final LazyValue tagsAdapter = new LazyValue(new TagsPopupSupplier(this, 2));
+    public final Lazy tagsAdapter = LazyKt.lazy(new TagsPopupSupplier(this, 2));
 
     public SelectionCallback selectedAction;
 
@@ -72,7 +76,7 @@ public final class TimerTagsBottomPopup extends BottomSheetPopup {
             for (Object item : popup.getTagsAdapter().items) {
                 int next = index + 1;
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 TimerTagEntity entity = (TimerTagEntity) item;
@@ -90,7 +94,7 @@ public final class TimerTagsBottomPopup extends BottomSheetPopup {
     }
 
     public static void access$showSortMenu(TimerTagsBottomPopup popup, ListMenuPopup menu) {
-        menu.setMenu(ListUtils.listOf(new String[]{ResourceHelperKt.getString(com.bririren.simpleclock.R.string.tj), ResourceHelperKt.getString(com.bririren.simpleclock.R.string.ks)}), ListUtils.listOf(new String[]{ResourceHelperKt.getString(com.bririren.simpleclock.R.string.sv)}));
+        menu.setMenu(CollectionUtils.listOf(new String[]{ResourceHelperKt.getString(com.bririren.simpleclock.R.string.tj), ResourceHelperKt.getString(com.bririren.simpleclock.R.string.ks)}), CollectionUtils.listOf(new String[]{ResourceHelperKt.getString(com.bririren.simpleclock.R.string.sv)}));
         menu.setSelectedIndex(popup.getSortMenuIndex());
         menu.setSelectAction(new PopupCallback(popup, 1));
     }
@@ -116,7 +120,7 @@ public final class TimerTagsBottomPopup extends BottomSheetPopup {
             popup.setShowArchivedView(false);
             return;
         }
-        HostActivity host = popup.hostContext;
+        FragmentActivity host = popup.hostContext;
         MenuPopups.showListMenu(host, view, new PopupCallback(popup, 0));
     }
 
@@ -314,7 +318,7 @@ public final class TimerTagsBottomPopup extends BottomSheetPopup {
         this.selectedTag = selectedTag;
     }
 
-    public TimerTagsBottomPopup(HostActivity hostContext) {
+    public TimerTagsBottomPopup(FragmentActivity hostContext) {
         super(hostContext);
         hostContext.getClass();
         this.hostContext = hostContext;

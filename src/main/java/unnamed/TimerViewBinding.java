@@ -80,7 +80,7 @@ public final class TimerViewBinding
         }
 
         String resourceName = rootView.getResources().getResourceName((int)minuteView);
-        ErrorReporter.report(StringDecoder.decode("", "").concat(resourceName));
+        ErrorReporter.report(Strings.decode("", "").concat(resourceName));
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -49,7 +50,7 @@ public final class TintedFloatingButton extends FloatingActionButton implements 
         {
             if (backgroundHelper == null)
             {
-                ObjectUtils2.throwUninitialized("backgroundHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("backgroundHelper");
                 throw null;
             }
             backgroundHelper.applyTheme();
@@ -74,7 +75,7 @@ public final class TintedFloatingButton extends FloatingActionButton implements 
         {
             if (backgroundHelper == null)
             {
-                ObjectUtils2.throwUninitialized("backgroundHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("backgroundHelper");
                 throw null;
             }
             backgroundHelper.setBackgroundColor(color);
@@ -89,7 +90,7 @@ public final class TintedFloatingButton extends FloatingActionButton implements 
         {
             if (backgroundHelper == null)
             {
-                ObjectUtils2.throwUninitialized("backgroundHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("backgroundHelper");
                 throw null;
             }
             backgroundHelper.setBackgroundDrawable(background);
@@ -103,7 +104,7 @@ public final class TintedFloatingButton extends FloatingActionButton implements 
         {
             if (backgroundHelper == null)
             {
-                ObjectUtils2.throwUninitialized("backgroundHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("backgroundHelper");
                 throw null;
             }
             backgroundHelper.setBackgroundResource(resId);
@@ -116,7 +117,7 @@ public final class TintedFloatingButton extends FloatingActionButton implements 
         {
             if (backgroundHelper == null)
             {
-                ObjectUtils2.throwUninitialized("backgroundHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("backgroundHelper");
                 throw null;
             }
             backgroundHelper.setBackgroundTintList(ids, null);
@@ -130,12 +131,12 @@ public final class TintedFloatingButton extends FloatingActionButton implements 
     {
         if (imageHelper == null)
         {
-            ObjectUtils2.throwUninitialized("mImageHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mImageHelper");
             throw null;
         }
         if (imageHelper == null)
         {
-            ObjectUtils2.throwUninitialized("mImageHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mImageHelper");
             throw null;
         }
         imageHelper.setImageResource(resId);
@@ -145,7 +146,7 @@ public final class TintedFloatingButton extends FloatingActionButton implements 
     {
         if (imageHelper == null)
         {
-            ObjectUtils2.throwUninitialized("mImageHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mImageHelper");
             throw null;
         }
         imageHelper.setImageTintResId(resId);

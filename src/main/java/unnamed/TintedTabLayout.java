@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -22,7 +23,7 @@ public final class TintedTabLayout extends TabLayout implements Tintable {
     BackgroundTintHelper helper = backgroundHelper;
     if(helper != null) {
       if(helper == null) {
-        ObjectUtils2.throwUninitializedProperty("backgroundHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("backgroundHelper");
         throw null;
       }
       helper.applyTint();
@@ -71,7 +72,7 @@ public final class TintedTabLayout extends TabLayout implements Tintable {
     BackgroundTintHelper helper = backgroundHelper;
     if(helper != null) {
       if(helper == null) {
-        ObjectUtils2.throwUninitializedProperty("backgroundHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("backgroundHelper");
         throw null;
       }
       helper.setBackgroundColor(color);
@@ -84,7 +85,7 @@ public final class TintedTabLayout extends TabLayout implements Tintable {
     BackgroundTintHelper helper = backgroundHelper;
     if(helper != null) {
       if(helper == null) {
-        ObjectUtils2.throwUninitializedProperty("backgroundHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("backgroundHelper");
         throw null;
       }
       helper.setBackgroundDrawable(d);
@@ -96,7 +97,7 @@ public final class TintedTabLayout extends TabLayout implements Tintable {
     BackgroundTintHelper helper = backgroundHelper;
     if(helper != null) {
       if(helper == null) {
-        ObjectUtils2.throwUninitializedProperty("backgroundHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("backgroundHelper");
         throw null;
       }
       helper.setBackgroundResource(resid);
@@ -107,7 +108,7 @@ public final class TintedTabLayout extends TabLayout implements Tintable {
     BackgroundTintHelper helper = backgroundHelper;
     if(helper != null) {
       if(helper == null) {
-        ObjectUtils2.throwUninitializedProperty("backgroundHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("backgroundHelper");
         throw null;
       }
       helper.setBackgroundTintList(color, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -93,7 +94,7 @@ public final class TintedToolbar extends BaseToolbar implements Tintable {
         if (helper != null) {
             BackgroundTintHelper current = this.backgroundHelper;
             if (current == null) {
-                ObjectUtils2.throwUninitialized("backgroundHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("backgroundHelper");
             }
             current.applyTheme();
         }
@@ -107,7 +108,7 @@ public final class TintedToolbar extends BaseToolbar implements Tintable {
         if (helper != null) {
 
             if (helper == null) {
-                ObjectUtils2.throwUninitialized("backgroundHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("backgroundHelper");
             }
             helper.onSetBackgroundColor(color);
         }
@@ -119,7 +120,7 @@ public final class TintedToolbar extends BaseToolbar implements Tintable {
         BackgroundTintHelper helper = backgroundHelper;
         if (helper != null) {
             if (helper == null) {
-                ObjectUtils2.throwUninitialized("backgroundHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("backgroundHelper");
             }
             helper.onSetBackgroundDrawable(drawable);
         }
@@ -131,7 +132,7 @@ public final class TintedToolbar extends BaseToolbar implements Tintable {
         if (existing != null) {
             BackgroundTintHelper helper = this.backgroundHelper;
             if (helper == null) {
-                ObjectUtils2.throwUninitialized("backgroundHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("backgroundHelper");
             }
             helper.onSetBackgroundResource(resId);
         }
@@ -141,7 +142,7 @@ public final class TintedToolbar extends BaseToolbar implements Tintable {
         BackgroundTintHelper helper = backgroundHelper;
         if (helper != null) {
             if (helper == null) {
-                ObjectUtils2.throwUninitialized("backgroundHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("backgroundHelper");
             }
             helper.setBackgroundTint(colorInt, null);
         }

@@ -24,10 +24,10 @@ public final class ToolbarListBinding implements RootViewHolder {
 
     public static ToolbarListBinding bind(View view) {
         int missingId = R.id.a_j;
-        CommonToolBar toolbar = (CommonToolBar) ViewBinder.findChildView(view, R.id.a_j);
+        CommonToolBar toolbar = (CommonToolBar) ViewBinder.findChildViewById(view, R.id.a_j);
         if (toolbar != null) {
             missingId = R.id.ac7;
-            RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildView(view, R.id.ac7);
+            RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, R.id.ac7);
             if (recyclerView != null) {
                 return new ToolbarListBinding((ConstraintLayout) view, recyclerView, toolbar);
             }

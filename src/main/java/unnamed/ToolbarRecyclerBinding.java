@@ -34,12 +34,12 @@ public final class ToolbarRecyclerBinding implements BindingRoot {
             }
             int idRecycler = R.id.ac7;
             String resName = rootView.getResources().getResourceName(idRecycler);
-            ErrorReporter.raise(Strings.decode("", "").concat(resName));
+            ErrorReporter.report(Strings.decode("", "").concat(resName));
             return null;
         }
         int idToolbar = R.id.a_j;
         String resName = rootView.getResources().getResourceName(idToolbar);
-        ErrorReporter.raise(Strings.decode("", "").concat(resName));
+        ErrorReporter.report(Strings.decode("", "").concat(resName));
         return null;
     }
 

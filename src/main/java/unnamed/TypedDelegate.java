@@ -230,14 +230,14 @@ public class TypedDelegate implements ValueSupplier, ProtocolSource, DragListene
                 return;
             }
             default: {
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 bitmap.getClass();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 info.getClass();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 imageUri.getClass();
                 ((FlipClockView3) this.target).loadedBitmap = bitmap;
-                Log.i(StringDecoder.decode("", ""), "onBitmapLoaded-> " + bitmap.getWidth() + ", " + bitmap.getHeight());
+                Log.i(Strings.decode("", ""), "onBitmapLoaded-> " + bitmap.getWidth() + ", " + bitmap.getHeight());
                 return;
             }
         }
@@ -286,9 +286,9 @@ public class TypedDelegate implements ValueSupplier, ProtocolSource, DragListene
                 return;
             }
             default: {
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 exc.getClass();
-                Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""), exc);
+                Log.e(Strings.decode("", ""), Strings.decode("", ""), exc);
                 ((FlipClockView3) this.target).loadedBitmap = null;
                 return;
             }
@@ -308,9 +308,9 @@ public class TypedDelegate implements ValueSupplier, ProtocolSource, DragListene
 
     @Override
     public void onValueSelected(Entry entry, Highlight highlight) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         entry.getClass();
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         highlight.getClass();
 
         Object data = entry.getData();

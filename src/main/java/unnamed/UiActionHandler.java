@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.CountDownTimer;
 import android.util.Log;
 import android.util.Range;
@@ -43,17 +45,17 @@ public final class UiActionHandler implements ColorSelectListener {
                 Strings.checkNotNull("", "");
                 paintStyle.getClass();
                 paintStyle.size = 1;
-                paintStyle.color = ResourceUtils.getColor(R.color.morning_divider);
+                paintStyle.color = ResourceHelperKt.getColor(R.color.morning_divider);
                 return unit;
             case 2:
                 ClockSetting[] alarmProperties = AlarmListFragment.properties;
                 Strings.checkNotNull("", "");
                 PaddingStyle paddingStyle = (PaddingStyle) obj;
                 paddingStyle.getClass();
-                paddingStyle.left = ResourceUtils.getDimension(R.dimen.a4m);
-                paddingStyle.top = ResourceUtils.getDimension(R.dimen.a4m);
-                paddingStyle.right = ResourceUtils.getDimension(R.dimen.a4m);
-                paddingStyle.bottom = ResourceUtils.getDimension(R.dimen.zq);
+                paddingStyle.left = ResourceHelperKt.getDimension(R.dimen.a4m);
+                paddingStyle.top = ResourceHelperKt.getDimension(R.dimen.a4m);
+                paddingStyle.right = ResourceHelperKt.getDimension(R.dimen.a4m);
+                paddingStyle.bottom = ResourceHelperKt.getDimension(R.dimen.zq);
                 return unit;
             case 3:
                 Strings.checkNotNull("", "");
@@ -70,21 +72,21 @@ public final class UiActionHandler implements ColorSelectListener {
                 Strings.checkNotNull("", "");
                 ColorHolder colorHolder = (ColorHolder) obj;
                 colorHolder.getClass();
-                return ResourceUtils.resolve(colorHolder.color);
+                return ResourceHelperKt.resolve(colorHolder.color);
             case 6:
                 ClockSetting[] clockListProperties = ClockListFragment.properties;
                 Strings.checkNotNull("", "");
                 PaddingStyle paddingStyle2 = (PaddingStyle) obj;
                 paddingStyle2.getClass();
-                paddingStyle2.left = ResourceUtils.getDimension(R.dimen.a4m);
-                paddingStyle2.top = ResourceUtils.getDimension(R.dimen.a4m);
-                paddingStyle2.right = ResourceUtils.getDimension(R.dimen.a4m);
-                paddingStyle2.bottom = ResourceUtils.getDimension(R.dimen.zq);
+                paddingStyle2.left = ResourceHelperKt.getDimension(R.dimen.a4m);
+                paddingStyle2.top = ResourceHelperKt.getDimension(R.dimen.a4m);
+                paddingStyle2.right = ResourceHelperKt.getDimension(R.dimen.a4m);
+                paddingStyle2.bottom = ResourceHelperKt.getDimension(R.dimen.zq);
                 return unit;
             case 7:
                 PaintStyle paintStyle2 = (PaintStyle) obj;
                 paintStyle2.size = AnalyticsLogger.checkedValue("", "", paintStyle2, 1);
-                paintStyle2.color = ResourceUtils.getColor(R.color.night_divider);
+                paintStyle2.color = ResourceHelperKt.getColor(R.color.night_divider);
                 return unit;
             case 8:
                 PaddingStyle paddingStyle3 = (PaddingStyle) obj;
@@ -159,8 +161,8 @@ public final class UiActionHandler implements ColorSelectListener {
                 PaintStyle paintStyle3 = (PaintStyle) obj;
                 Strings.checkNotNull("", "");
                 paintStyle3.getClass();
-                paintStyle3.size = ResourceUtils.getDimension(R.dimen.fb);
-                paintStyle3.color = ResourceUtils.getColor(R.color.night_divider);
+                paintStyle3.size = ResourceHelperKt.getDimension(R.dimen.fb);
+                paintStyle3.color = ResourceHelperKt.getColor(R.color.night_divider);
                 return unit;
             case 21:
                 Integer seconds = (Integer) obj;
@@ -217,7 +219,7 @@ public final class UiActionHandler implements ColorSelectListener {
             case 25:
                 PaintStyle paintStyle4 = (PaintStyle) obj;
                 paintStyle4.size = AnalyticsLogger.checkedValue("", "", paintStyle4, 1);
-                paintStyle4.color = ResourceUtils.getColor(R.color.night_divider);
+                paintStyle4.color = ResourceHelperKt.getColor(R.color.night_divider);
                 return unit;
             case 26:
                 PaintStyle paintStyle5 = (PaintStyle) obj;

@@ -38,19 +38,19 @@ public final class UiActionHandler2 implements r81 {
             case 0:
                 MotionEvent event = (MotionEvent) obj;
                 int companion = PomodoroImmerseView.Companion;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 event.getClass();
                 return defaultResult;
             case 1:
                 PomodoroTagEntity it = (PomodoroTagEntity) obj;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 it.getClass();
                 PomodoroController.INSTANCE.selectTag(it);
 
                 return bm3.a;
             case 2:
                 Padding it2 = (Padding) obj;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 it2.getClass();
                 int spacing = DisplayUtils2.dpToPx(12);
                 it2.top = spacing;
@@ -73,7 +73,7 @@ public final class UiActionHandler2 implements r81 {
             case 5:
                 Settings2 it4 = (Settings2) obj;
                 wo1[] companion3 = RingtoneFragment.Companion;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 it4.getClass();
                 it4.size = ResourceHelperKt.getDimensionPixelSize2(R.dimen.fa);
                 it4.setMargin(ResourceHelperKt.getDimensionPixelSize2(R.dimen.aj));
@@ -89,7 +89,7 @@ public final class UiActionHandler2 implements r81 {
             case 8:
                 BitmapScaler it5 = (BitmapScaler) obj;
                 AtomicBoolean atomicBoolean = ScreenSaverService.running;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 it5.getClass();
                 it5.mode = 2;
                 it5.enabled = true;
@@ -105,10 +105,10 @@ public final class UiActionHandler2 implements r81 {
             case 11:
                 ItemSelectionFragment it8 = (ItemSelectionFragment) obj;
                 wo1[] settingsFragment = SettingsFragment.delegatedProperties;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 it8.getClass();
                 it8.setTitle(R.string.ur);
-                it8.setData(i70.C(new String[]{"", StringDecoder.decode("", ""), StringDecoder.decode("", "")}));
+                it8.setData(i70.C(new String[]{"", Strings.decode("", ""), Strings.decode("", "")}));
                 AppSettings3 appSettings = AppSettings3.INSTANCE;
                 AxisSettings axisSettings = AxisSettings.INSTANCE;
                 axisSettings.getClass();
@@ -119,7 +119,7 @@ public final class UiActionHandler2 implements r81 {
             case 12:
                 ItemSelectionFragment it9 = (ItemSelectionFragment) obj;
                 wo1[] settingsFragment2 = SettingsFragment.delegatedProperties;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 it9.getClass();
                 it9.setTitle(R.string.p0);
                 it9.setData(OrientationMode.ENTRIES);
@@ -136,14 +136,14 @@ public final class UiActionHandler2 implements r81 {
             case 13:
                 OrientationMode it10 = (OrientationMode) obj;
                 wo1[] settingsFragment3 = SettingsFragment.delegatedProperties;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 it10.getClass();
                 OrientationMode.Companion.getClass();
                 return CrashlyticsSupport.labelOf(CrashlyticsSupport.orientationOf(it10));
             case 14:
                 ToggleOption it11 = (ToggleOption) obj;
                 wo1[] settingsFragment4 = SettingsFragment.delegatedProperties;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 it11.getClass();
                 String string2 = ResourceHelperKt.getString2(it11.titleRes);
 
@@ -155,16 +155,16 @@ public final class UiActionHandler2 implements r81 {
             case 16:
                 String it12 = (String) obj;
                 wo1[] settingsFragment5 = SettingsFragment.delegatedProperties;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 it12.getClass();
                 int hashCode = it12.hashCode();
                 if (hashCode != 0) {
                     if (hashCode != 652369899) {
-                        if (hashCode == 663366334 && it12.equals(StringDecoder.decode("", ""))) {
-                            return StringDecoder.decode("", "");
+                        if (hashCode == 663366334 && it12.equals(Strings.decode("", ""))) {
+                            return Strings.decode("", "");
                         }
-                    } else if (it12.equals(StringDecoder.decode("", ""))) {
-                        return StringDecoder.decode("", "");
+                    } else if (it12.equals(Strings.decode("", ""))) {
+                        return Strings.decode("", "");
                     }
                 } else if (it12.equals("")) {
                     return ResourceHelperKt.getString2(R.string.c);
@@ -173,7 +173,7 @@ public final class UiActionHandler2 implements r81 {
             case 17:
                 BitmapScaler it13 = (BitmapScaler) obj;
                 AtomicBoolean atomicBoolean2 = StandbyClockActivity.running;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 it13.getClass();
                 it13.mode = 2;
                 it13.enabled = true;
@@ -185,18 +185,18 @@ public final class UiActionHandler2 implements r81 {
             case 18:
                 WindowOptions it14 = (WindowOptions) obj;
                 AtomicBoolean atomicBoolean3 = StandbyClockActivity.running;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 it14.getClass();
                 return bm3.a;
             case 19:
                 MotionEvent event2 = (MotionEvent) obj;
                 int companion7 = StopwatchImmerseView.Companion;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 event2.getClass();
                 return defaultResult;
             case 20:
                 Settings2 it15 = (Settings2) obj;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 it15.getClass();
                 it15.size = DisplayUtils2.dpToPx(1);
                 it15.color = ResourceHelperKt.getColor(R.color.night_divider);
@@ -204,9 +204,9 @@ public final class UiActionHandler2 implements r81 {
                 return bm3.a;
             case 21:
                 LapRecord it16 = (LapRecord) obj;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 it16.getClass();
-                String idFormat = StringDecoder.decode("", "");
+                String idFormat = Strings.decode("", "");
                 String idText = ArrayUtils2.format(new Object[]{it16.getId()}, 1, idFormat, "", "");
                 String timeDiff = it16.getTimeDiff();
                 String milliSecondDiff = it16.getMilliSecondDiff();
@@ -231,7 +231,7 @@ public final class UiActionHandler2 implements r81 {
             case 24:
                 Settings2 it17 = (Settings2) obj;
                 ThemeActivityCompanion companion10 = ThemeCustomizeActivity.Companion;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 it17.getClass();
                 it17.size = DisplayUtils2.dpToPx(16);
 
@@ -239,20 +239,20 @@ public final class UiActionHandler2 implements r81 {
             case 25:
                 WindowOptions it18 = (WindowOptions) obj;
                 ActivityCompanion companion11 = TimerAlertActivity.Companion;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 it18.getClass();
                 return bm3.a;
             case 26:
                 TimerTagsBottomPopup it19 = (TimerTagsBottomPopup) obj;
                 FragmentCompanion timerDisplayFragment = TimerDisplayFragment.Companion;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 it19.getClass();
                 it19.setSelectedAction(new UiActionHandler2(28));
                 return bm3.a;
             case 27:
                 TimerTagDialog it20 = (TimerTagDialog) obj;
                 FragmentCompanion timerDisplayFragment2 = TimerDisplayFragment.Companion;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 it20.getClass();
                 TimerController.INSTANCE.getClass();
                 it20.setSelectedTag(TimerController.getSelectedTag());
@@ -260,7 +260,7 @@ public final class UiActionHandler2 implements r81 {
             case 28:
                 TimerTagEntity tag = (TimerTagEntity) obj;
                 FragmentCompanion timerDisplayFragment3 = TimerDisplayFragment.Companion;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 tag.getClass();
                 TimerController.INSTANCE.getClass();
                 TimerController.selectTag(tag);
@@ -268,7 +268,7 @@ public final class UiActionHandler2 implements r81 {
             default:
                 MotionEvent event3 = (MotionEvent) obj;
                 int companion12 = TimerImmerseView.Companion;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 event3.getClass();
                 return defaultResult;
 

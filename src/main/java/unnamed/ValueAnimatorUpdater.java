@@ -26,7 +26,7 @@ public final class ValueAnimatorUpdater implements ValueAnimator.AnimatorUpdateL
                 return;
             default:
                 ClockDialView clockDialView = (ClockDialView) this.target;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 valueAnimator.getClass();
                 clockDialView.applyAnimationFrame(valueAnimator.getAnimatedFraction(), this.first, this.second);
                 return;

@@ -38,9 +38,9 @@ public final class ValueSupplier implements Function0<Object> {
                 PomodoroManager.startSession(PomodoroManager.INSTANCE);
                 return cm3.a;
             case 2:
-                return AppContext.getApp();
+                return NativeUtils.getApplication();
             case 3:
-                return CollectionCapacity.toList(new TimeOption[]{new TimeOption(ResourceUtils.formatString(R.string.nw, 1), -1), new TimeOption(ResourceUtils.formatString(R.string.cb, 5), 5000), new TimeOption(ResourceUtils.formatString(R.string.cb, 10), 10000), new TimeOption(ResourceUtils.formatString(R.string.cb, 20), 20000), new TimeOption(ResourceUtils.formatString(R.string.cb, 30), 30000), new TimeOption(ResourceUtils.formatString(R.string.cb, 40), 40000), new TimeOption(ResourceUtils.formatString(R.string.cb, 50), 50000), new TimeOption(ResourceUtils.formatString(R.string.c8, 1), 60000), new TimeOption(ResourceUtils.formatString(R.string.c8, 2), 120000), new TimeOption(ResourceUtils.formatString(R.string.c8, 4), 240000), new TimeOption(ResourceUtils.formatString(R.string.c8, 6), 360000), new TimeOption(ResourceUtils.formatString(R.string.c8, 8), 480000), new TimeOption(ResourceUtils.formatString(R.string.c8, 10), 600000)});
+                return CollectionCapacity.toList(new TimeOption[]{new TimeOption(ResourceHelperKt.formatString(R.string.nw, 1), -1), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 5), 5000), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 10), 10000), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 20), 20000), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 30), 30000), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 40), 40000), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 50), 50000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 1), 60000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 2), 120000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 4), 240000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 6), 360000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 8), 480000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 10), 600000)});
             case 4:
                 return FlipClockDatabase.Companion.getInstance().pomodoroTagDao();
             case 5:
@@ -59,7 +59,7 @@ public final class ValueSupplier implements Function0<Object> {
                 return cm3.a;
             case 8:
                 AppNavigator appNavigator = PremiumActivityV2.viewBindingFactory;
-                Drawable drawable = ResourceUtils.getDrawable(R.drawable.g_);
+                Drawable drawable = ResourceHelperKt.getDrawable(R.drawable.g_);
                 Strings.decode("", "");
                 DrawableContainer container = (AnimationDrawable) drawable;
                 container.setEnterFadeDuration(4500);
@@ -68,12 +68,12 @@ public final class ValueSupplier implements Function0<Object> {
             case 9:
                 return PremiumGuideView.emptyUnitCallback();
             case 10:
-                return AppContext.getApp();
+                return NativeUtils.getApplication();
             case 11:
-                return (AudioManager) AppContext.getApp().getSystemService(AudioManager.class);
+                return (AudioManager) NativeUtils.getApplication().getSystemService(AudioManager.class);
             case 12:
                 ClockSetting[] clockSettingArr3 = com.bririren.simpleclock.ringtone.RingtoneSelectFragment.propertyDelegates;
-                return new TextEntry(ResourceUtils.getRawUri(R.raw.silent), ResourceUtils.getString(R.string.t2), true, 0, 8);
+                return new TextEntry(ResourceHelperKt.getRawUri(R.raw.silent), ResourceHelperKt.getString(R.string.t2), true, 0, 8);
             case 13:
                 Application application = ApplicationHolder.getApplication();
                 RingtoneDatabase.Companion.getClass();
@@ -94,14 +94,14 @@ public final class ValueSupplier implements Function0<Object> {
                 return ringtoneDatabase.ringtoneDao();
             case 14:
                 Object sharedPool = ScreenProtectActivity.sharedPool;
-                return ResourceUtils.loadDrawable(R.drawable.a5o);
+                return ResourceHelperKt.loadDrawable(R.drawable.a5o);
             case 15:
                 return new LazyComponent();
             case 16:
                 Application application2 = StandbyManager.appContext;
                 return new StandbyController(application2);
             case 17:
-                return AppContext.getApp();
+                return NativeUtils.getApplication();
             case 18:
                 FlagHolder flagHolder = FlagHolder.instance;
                 // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
@@ -125,9 +125,9 @@ public final class ValueSupplier implements Function0<Object> {
             case 25:
                 return new ActionReceiver();
             case 26:
-                return AppContext.getApp();
+                return NativeUtils.getApplication();
             case 27:
-                return CollectionCapacity.toList(new TimeOption[]{new TimeOption(ResourceUtils.formatString(R.string.nw, 1), -1), new TimeOption(ResourceUtils.formatString(R.string.cb, 5), 5000), new TimeOption(ResourceUtils.formatString(R.string.cb, 10), 10000), new TimeOption(ResourceUtils.formatString(R.string.cb, 20), 20000), new TimeOption(ResourceUtils.formatString(R.string.cb, 30), 30000), new TimeOption(ResourceUtils.formatString(R.string.cb, 40), 40000), new TimeOption(ResourceUtils.formatString(R.string.cb, 50), 50000), new TimeOption(ResourceUtils.formatString(R.string.c8, 1), 60000), new TimeOption(ResourceUtils.formatString(R.string.c8, 2), 120000), new TimeOption(ResourceUtils.formatString(R.string.c8, 4), 240000), new TimeOption(ResourceUtils.formatString(R.string.c8, 6), 360000), new TimeOption(ResourceUtils.formatString(R.string.c8, 8), 480000), new TimeOption(ResourceUtils.formatString(R.string.c8, 10), 600000)});
+                return CollectionCapacity.toList(new TimeOption[]{new TimeOption(ResourceHelperKt.formatString(R.string.nw, 1), -1), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 5), 5000), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 10), 10000), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 20), 20000), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 30), 30000), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 40), 40000), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 50), 50000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 1), 60000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 2), 120000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 4), 240000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 6), 360000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 8), 480000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 10), 600000)});
             case 28:
                 int clockViewState = ClockView.INITIAL_STATE;
                 return cm3.a;

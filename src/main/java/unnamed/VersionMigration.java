@@ -5,25 +5,25 @@ import android.database.sqlite.SQLiteDatabase;
 public final class VersionMigration extends DatabaseMigration {
     @Override
     public final void migrate(SqlDatabase sqlDatabase) {
-        StringDecoder.decode("", "");
-        String sql = StringDecoder.decode("", "");
+        Strings.decode("", "");
+        String sql = Strings.decode("", "");
         SQLiteDatabase db = ((SqliteDatabaseWrapper) sqlDatabase).database;
         db.execSQL(sql);
-        db.execSQL(StringDecoder.decode("", ""));
-        db.execSQL(StringDecoder.decode("", ""));
-        db.execSQL(StringDecoder.decode("", ""));
-        db.execSQL(StringDecoder.decode("", ""));
-        db.execSQL(StringDecoder.decode("", ""));
-        db.execSQL(StringDecoder.decode("", ""));
-        db.execSQL(StringDecoder.decode("", ""));
-        db.execSQL(StringDecoder.decode("", ""));
-        db.execSQL(StringDecoder.decode("", ""));
-        db.execSQL(StringDecoder.decode("", ""));
-        db.execSQL(StringDecoder.decode("", ""));
-        db.execSQL(StringDecoder.decode("", ""));
-        db.execSQL(StringDecoder.decode("", ""));
-        db.execSQL(StringDecoder.decode("", ""));
-        db.execSQL(StringDecoder.decode("", ""));
+        db.execSQL(Strings.decode("", ""));
+        db.execSQL(Strings.decode("", ""));
+        db.execSQL(Strings.decode("", ""));
+        db.execSQL(Strings.decode("", ""));
+        db.execSQL(Strings.decode("", ""));
+        db.execSQL(Strings.decode("", ""));
+        db.execSQL(Strings.decode("", ""));
+        db.execSQL(Strings.decode("", ""));
+        db.execSQL(Strings.decode("", ""));
+        db.execSQL(Strings.decode("", ""));
+        db.execSQL(Strings.decode("", ""));
+        db.execSQL(Strings.decode("", ""));
+        db.execSQL(Strings.decode("", ""));
+        db.execSQL(Strings.decode("", ""));
+        db.execSQL(Strings.decode("", ""));
     }
 
     public VersionMigration(int i, int i2) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -141,12 +144,12 @@ public final class ViewAttachmentHost implements DependencyContainer {
             default:
                 {
                     this.primary = new Handler(Looper.getMainLooper());
-                    Context appContext = AppContext.getApplicationContext();
+                    Context appContext = NativeUtils.getApplication();
                     this.secondary = new ContextThemeWrapper(appContext, R.style.oq);
                     this.tertiary = new LinkedHashMap<>();
                     this.quaternary = new LinkedHashMap<>();
                     DependencyFactory factory = new DependencyFactory(14);
-                    this.senary = new LazyValue(factory);
+                    this.senary = LazyKt.lazy(factory);
                     return;
                 }
         }
@@ -241,7 +244,7 @@ public final class ViewAttachmentHost implements DependencyContainer {
         synchronized (this) {
             try {
                 view = (View) viewClass.getDeclaredConstructor(Context.class).newInstance((ContextThemeWrapper) this.secondary);
-                view.setLayoutParams((FrameLayout.LayoutParams) ((LazyValue) this.senary).getValue());
+                view.setLayoutParams((FrameLayout.LayoutParams) ((Lazy) this.senary).getValue());
                 ColorResources.apply(view);
             } catch (Exception e) {
                 Logger3.getInstance().log(e);

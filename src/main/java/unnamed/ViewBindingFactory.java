@@ -49,203 +49,203 @@ public final class ViewBindingFactory implements r81 {
         switch (this.index) {
             case 0: {
                 ViewGroup viewGroup = (ViewGroup) obj;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 BindingFactory factory = BindingProvider.forClass(DigitalClockBinding.class);
                 LayoutInflater inflater = LayoutInflater.from(((AlarmAlertClockView) this.target).getContext());
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, viewGroup, true);
             }
             case 1: {
                 BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, AlarmClockBinding.class);
                 LayoutInflater inflater = ((AlarmClockActivity) this.target).getLayoutInflater();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 2: {
                 ViewGroup viewGroup = (ViewGroup) obj;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 BindingFactory factory = BindingProvider.forClass(AlarmClockViewBinding.class);
                 LayoutInflater inflater = LayoutInflater.from(((AlarmClockView) this.target).getContext());
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, viewGroup, true);
             }
             case 3: {
                 BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, AlarmEditBinding.class);
                 LayoutInflater inflater = ((AlarmEditActivity) this.target).getLayoutInflater();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 4: {
                 ViewGroup viewGroup = (ViewGroup) obj;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 BindingFactory factory = BindingProvider.forClass(AlarmEditClockViewBinding.class);
                 LayoutInflater inflater = LayoutInflater.from(((AlarmEditClockView) this.target).getContext());
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, viewGroup, true);
             }
             case 5: {
                 BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, SettingsBinding.class);
                 LayoutInflater inflater = ((AlarmSettingsActivity) this.target).getLayoutInflater();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 6: {
                 BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, ClockSettingsBinding.class);
                 LayoutInflater inflater = ((AlarmSnoozeActivity) this.target).getLayoutInflater();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 7: {
                 BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, ListScreenBinding.class);
                 LayoutInflater inflater = ((AlarmThemeActivity) this.target).getLayoutInflater();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 8: {
                 ViewGroup viewGroup = (ViewGroup) obj;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 BindingFactory factory = BindingProvider.forClass(ClockWidgetBinding.class);
                 LayoutInflater inflater = LayoutInflater.from(((AlarmThemePreviewView) this.target).getContext());
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, viewGroup, true);
             }
             case 9: {
                 BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, ListItemBinding.class);
                 LayoutInflater inflater = ((AlarmWakeUpActivity) this.target).getLayoutInflater();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 10: {
                 BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, SettingsBinding2.class);
                 LayoutInflater inflater = ((AlwaysConfigureActivity) this.target).getLayoutInflater();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 11: {
                 ViewGroup viewGroup = (ViewGroup) obj;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 BindingFactory factory = BindingProvider.forClass(BigClockViews.class);
                 LayoutInflater inflater = LayoutInflater.from(((ClockLayout) this.target).getContext());
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, viewGroup, true);
             }
             case 12: {
                 ViewGroup viewGroup = (ViewGroup) obj;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 BindingFactory factory = BindingProvider.forClass(BoundContainerViewBinding.class);
                 LayoutInflater inflater = LayoutInflater.from(((ClockView2) this.target).getContext());
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, viewGroup, true);
             }
             case 13: {
                 BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, ClockLayoutBinding.class);
                 LayoutInflater inflater = ((BGMConfigureActivity) this.target).getLayoutInflater();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 14: {
                 BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, SuperTextListBinding.class);
                 LayoutInflater inflater = ((BackupConfigureActivity) this.target).getLayoutInflater();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 15: {
                 BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, LayoutBinding.class);
                 LayoutInflater inflater = ((BrightnessOptionalActivity) this.target).getLayoutInflater();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 16: {
                 BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, ChimeConfigureBinding.class);
                 LayoutInflater inflater = ((ChimeConfigureActivity) this.target).getLayoutInflater();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 17: {
                 BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, TabPagerLayoutBinding.class);
                 LayoutInflater inflater = ((ClockCustomizeActivity) this.target).getLayoutInflater();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 18: {
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 BindingFactory factory = BindingProvider.forClass(ClockFragmentBinding.class);
                 LayoutInflater inflater = ((ClockFragment) this.target).l();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 19: {
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 BindingFactory factory = BindingProvider.forClass(RecyclerLayoutBinding.class);
                 LayoutInflater inflater = ((ItemListFragment) this.target).l();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 20: {
                 ViewGroup viewGroup = (ViewGroup) obj;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 BindingFactory factory = BindingProvider.forClass(DigitalClockViewBinding.class);
                 LayoutInflater inflater = LayoutInflater.from(((DigitalClockView) this.target).getContext());
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, viewGroup, true);
             }
             case 21: {
                 BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, DreamSettingsBinding.class);
                 LayoutInflater inflater = ((DreamSettingsActivity) this.target).getLayoutInflater();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 22: {
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 BindingFactory factory = BindingProvider.forClass(ClockDisplayFragmentBinding.class);
                 LayoutInflater inflater = ((ClockDisplayFragment) this.target).l();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 23: {
                 BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, OverlayClockBinding.class);
                 LayoutInflater inflater = ((FloatingClockActivity) this.target).getLayoutInflater();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 24: {
                 BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, NewUserGuideViewBinding.class);
                 LayoutInflater inflater = ((GestureGuideActivity) this.target).getLayoutInflater();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 25: {
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 BindingFactory factory = BindingProvider.forClass(SettingsFragmentBinding.class);
                 LayoutInflater inflater = ((SettingsFragment) this.target).l();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 26: {
                 BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, KeepRunningBinding.class);
                 LayoutInflater inflater = ((KeepRunningActivity) this.target).getLayoutInflater();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 27: {
                 BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, ClockLayoutBinding5.class);
                 LayoutInflater inflater = ((MainActivity) this.target).getLayoutInflater();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 28: {
                 ViewGroup viewGroup = (ViewGroup) obj;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 BindingFactory factory = BindingProvider.forClass(BoundWidgetViewBinding.class);
                 LayoutInflater inflater = LayoutInflater.from(((DigitClockView) this.target).getContext());
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, viewGroup, true);
             }
             default: {
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 BindingFactory factory = BindingProvider.forClass(PomodoroFragmentBinding.class);
                 LayoutInflater inflater = ((PomodoroFragment) this.target).l();
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
         }

@@ -36,14 +36,14 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
         switch (kind) {
             case 0: {
                 View view = holder.view;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 view.getClass();
                 view.setVisibility(visible ? 0 : 8);
                 return;
             }
             default: {
                 View view = holder.view;
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
                 view.getClass();
                 view.setVisibility(visible ? 0 : 8);
                 return;

@@ -16,11 +16,11 @@ public final class VisibilityListener implements Animator.AnimatorListener {
 
     @Override public void onAnimationStart(Animator animation) { }
     @Override public void onAnimationEnd(Animator animation) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         panel.accessoryView.setVisibility(showAccessory ? View.VISIBLE : View.GONE);
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         panel.primaryView.setVisibility(showPrimary ? View.VISIBLE : View.GONE);
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         panel.secondaryView.setVisibility(showPrimary ? View.GONE : View.VISIBLE);
     }
     @Override public void onAnimationCancel(Animator animation) { }

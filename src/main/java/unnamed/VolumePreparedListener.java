@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -15,7 +17,7 @@ public final class VolumePreparedListener implements MediaPlayer.OnPreparedListe
 
    @Override
    public final void onPrepared(MediaPlayer mediaPlayer) {
-      LazyValue audioManagerLazy = SoundPlayer.audioManager;
+      Lazy audioManagerLazy = SoundPlayer.audioManager;
       float max = ((AudioManager)audioManagerLazy.getValue()).getStreamMaxVolume(SoundPlayer.streamType);
       float min = Build.VERSION.SDK_INT >= 28 ? ((AudioManager)audioManagerLazy.getValue()).getStreamMinVolume(SoundPlayer.streamType) : 0;
       float range = max - min;

@@ -29,7 +29,7 @@ public final class WallpaperColorAdapter extends ItemAdapter {
       ImageView imageView = binding.imageView;
       // Mark the colour currently used for the clock numbers
       if (color == clockNumberColor) {
-         imageView.setImageDrawable(ResourceUtils.getDrawable(R.drawable.a81));
+         imageView.setImageDrawable(ResourceHelperKt.getDrawable(R.drawable.a81));
          this.selectedItem = item;
          return;
       }

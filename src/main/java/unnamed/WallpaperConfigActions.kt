@@ -45,16 +45,16 @@ class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
             Strings.decode("", "")
             val textColor = clockTheme.textColor
             val bgColorRes = if (ClockSettings.isDarkTheme()) R.color.ax else R.color.a54
-            activity.getBinding().themeSection.setBackgroundColor(ResourceUtils.getColor(bgColorRes))
-            activity.getBinding().numberSection.setBackgroundColor(ResourceUtils.getColor(bgColorRes))
-            activity.getBinding().maskSection.setBackgroundColor(ResourceUtils.getColor(bgColorRes))
-            activity.getBinding().backgroundSection.setBackgroundColor(ResourceUtils.getColor(bgColorRes))
-            activity.getBinding().landscapeSection.setBackgroundColor(ResourceUtils.getColor(bgColorRes))
-            activity.getBinding().portraitSection.setBackgroundColor(ResourceUtils.getColor(bgColorRes))
-            activity.getBinding().toolbar.setTitleColor(ResourceUtils.getColor(textColor))
+            activity.getBinding().themeSection.setBackgroundColor(ResourceHelperKt.getColor(bgColorRes))
+            activity.getBinding().numberSection.setBackgroundColor(ResourceHelperKt.getColor(bgColorRes))
+            activity.getBinding().maskSection.setBackgroundColor(ResourceHelperKt.getColor(bgColorRes))
+            activity.getBinding().backgroundSection.setBackgroundColor(ResourceHelperKt.getColor(bgColorRes))
+            activity.getBinding().landscapeSection.setBackgroundColor(ResourceHelperKt.getColor(bgColorRes))
+            activity.getBinding().portraitSection.setBackgroundColor(ResourceHelperKt.getColor(bgColorRes))
+            activity.getBinding().toolbar.setTitleColor(ResourceHelperKt.getColor(textColor))
             val toolbar: CommonToolBar = activity.getBinding().toolbar
-            val drawable = ResourceUtils.getBackIcon(this.activity)
-            toolbar.setBackIcon(drawable, ResourceUtils.getColorTint(textColor))
+            val drawable = ResourceHelperKt.getBackIcon(this.activity)
+            toolbar.setBackIcon(drawable, ResourceHelperKt.getColorTint(textColor))
          }
          2 -> {
             val config = value as ClockConfig
@@ -66,7 +66,7 @@ class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
             val ivTextCustom: View = activity.getBinding().numberColorBadge
 
             Strings.decode("", "")
-            val visibility = if (activity.config.getClockNumberColor() != ResourceUtils.toColorInt(activity.defaultTheme.numberColor)) {
+            val visibility = if (activity.config.getClockNumberColor() != ResourceHelperKt.toColorInt(activity.defaultTheme.numberColor)) {
                0
             } else {
                8
@@ -77,7 +77,7 @@ class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
             val ivMaskCustom: View = activity.getBinding().maskColorBadge
 
             Strings.decode("", "")
-            val maskColorInt = ResourceUtils.toColorInt(activity.defaultTheme.maskColor)
+            val maskColorInt = ResourceHelperKt.toColorInt(activity.defaultTheme.maskColor)
             val maskVisibility = if (activity.config.getClockMaskColor() != maskColorInt) 0 else 8
 
             ivMaskCustom.setVisibility(maskVisibility)
@@ -85,7 +85,7 @@ class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
             val ivBackgroundCustom: View = activity.getBinding().backgroundBadge
 
             Strings.decode("", "")
-            val backgroundColorInt = ResourceUtils.toColorInt(activity.defaultTheme.backgroundColor)
+            val backgroundColorInt = ResourceHelperKt.toColorInt(activity.defaultTheme.backgroundColor)
             var badgeVisibility = if (activity.config.getBackgroundColor() != backgroundColorInt) 0 else 8
 
             ivBackgroundCustom.setVisibility(badgeVisibility)
@@ -93,7 +93,7 @@ class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
             val ivBackgroundCustom1: View = activity.getBinding().backgroundBadge
 
             Strings.decode("", "")
-            var defaultPath = ResourceUtils.toPath(activity.defaultTheme.landscapeImage)
+            var defaultPath = ResourceHelperKt.toPath(activity.defaultTheme.landscapeImage)
             badgeVisibility = if (activity.config.getLandscapePath() != defaultPath) 0 else 8
 
             ivBackgroundCustom1.setVisibility(badgeVisibility)
@@ -101,7 +101,7 @@ class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
             val ivPortraitCustom: View = activity.getBinding().backgroundBadge
 
             Strings.decode("", "")
-            defaultPath = ResourceUtils.toPath(activity.defaultTheme.portraitImage)
+            defaultPath = ResourceHelperKt.toPath(activity.defaultTheme.portraitImage)
             badgeVisibility = if (activity.config.getPortraitPath() != defaultPath) 0 else 8
 
             ivPortraitCustom.setVisibility(badgeVisibility)
@@ -196,7 +196,7 @@ class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
             listSelectListener.setMenu(
                ListFactory.fromArray(
                   arrayOf(
-                     ResourceUtils.getString(R.string.rq)
+                     ResourceHelperKt.getString(R.string.rq)
                   )
                )
             )

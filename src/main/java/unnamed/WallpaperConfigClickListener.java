@@ -44,8 +44,8 @@ public final class WallpaperConfigClickListener implements View.OnClickListener 
                     style.gravity = 17;
                     style.xOffset = 0;
                     style.yOffset = 0;
-                    style.backgroundColor = ResourceUtils.getColor(R.color.at);
-                    style.textColor = ResourceUtils.getColor(R.color.a4x);
+                    style.backgroundColor = ResourceHelperKt.getColor(R.color.at);
+                    style.textColor = ResourceHelperKt.getColor(R.color.a4x);
                     AlarmScheduler.show(AlarmSerializer.encode(Strings.text("", "")), 0, style);
                 } else {
                     AppSettings2 appSettings = AppSettings2.instance;
@@ -75,7 +75,7 @@ public final class WallpaperConfigClickListener implements View.OnClickListener 
                 AppHelper helper = ClockTheme.HELPER;
                 helper.getClass();
                 ClockTheme theme = AppHelper.parseKind(themeId1);
-                info1.setClockNumberColor(ResourceUtils.resolveColor(theme.numberColor));
+                info1.setClockNumberColor(ResourceHelperKt.resolveColor(theme.numberColor));
                 activity.applyConfig(info1);
                 return;
             case 4:
@@ -84,7 +84,7 @@ public final class WallpaperConfigClickListener implements View.OnClickListener 
                 AppHelper helper2 = ClockTheme.HELPER;
                 helper2.getClass();
                 ClockTheme theme2 = AppHelper.parseKind(themeId);
-                info3.setClockMaskColor(ResourceUtils.resolveColor(theme2.maskColor));
+                info3.setClockMaskColor(ResourceHelperKt.resolveColor(theme2.maskColor));
                 activity.applyConfig(info3);
                 return;
             case 5:
@@ -99,14 +99,14 @@ public final class WallpaperConfigClickListener implements View.OnClickListener 
                 helper3.getClass();
                 ClockTheme theme3 = AppHelper.parseKind(themeId2);
                 CustomizeThemeInfo info5 = activity.config;
-                info5.setLandscapePath(ResourceUtils.resolvePath(theme3.landscapePath));
-                info5.setPortraitPath(ResourceUtils.resolvePath(theme3.portraitPath));
+                info5.setLandscapePath(ResourceHelperKt.resolvePath(theme3.landscapePath));
+                info5.setPortraitPath(ResourceHelperKt.resolvePath(theme3.portraitPath));
                 info5.setLandscapeImageMasks(theme3.landscapeMasks);
                 info5.setPortraitImageMasks(theme3.portraitMasks);
-                info5.setBackgroundColor(ResourceUtils.resolveColor(theme3.backgroundColor));
+                info5.setBackgroundColor(ResourceHelperKt.resolveColor(theme3.backgroundColor));
                 // Only reset the axis color when the mask color is fully opaque
                 if ((info5.getClockMaskColor() >> 24 & 255) == 255) {
-                    info5.setClockAxisColor(ResourceUtils.resolveColor(theme3.axisColor));
+                    info5.setClockAxisColor(ResourceHelperKt.resolveColor(theme3.axisColor));
                 }
                 activity.applyConfig(info5);
                 return;
@@ -131,13 +131,13 @@ public final class WallpaperConfigClickListener implements View.OnClickListener 
                 activity.resultDelegate.launch(new WallpaperConfigActions(activity, 4), request);
                 return;
             case 10:
-                ReceiverRegistrar.show(activity, new WallpaperConfigActions(activity, 6));
+                DisplayUtils2.show(activity, new WallpaperConfigActions(activity, 6));
                 return;
             case 11:
-                ReceiverRegistrar.show(activity, new WallpaperConfigActions(activity, 5));
+                DisplayUtils2.show(activity, new WallpaperConfigActions(activity, 5));
                 return;
             default:
-                ReceiverRegistrar.show(activity, new WallpaperConfigActions(activity, 7));
+                DisplayUtils2.show(activity, new WallpaperConfigActions(activity, 7));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
 import android.app.WallpaperManager
 import android.net.Uri
 import android.util.Log
@@ -127,7 +129,7 @@ class WallpaperConfigureCallback(
                     }
                 } catch (e: Exception) {
                     Log.e(di0.f("", ""), di0.f("", ""), e)
-                    ErrorReporter.getInstance().report(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
         }

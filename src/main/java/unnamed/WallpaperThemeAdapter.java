@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.ui.widget.PreviewPortraitClockView;
@@ -30,7 +31,7 @@ public final class WallpaperThemeAdapter extends BaseItemAdapter {
         PreviewPortraitClockView previewPortraitClockView = bind.previewView;
         this.holdersByTheme.put(clockTheme, bind);
         WallpaperConfigureActivity wallpaperConfigureActivity = this.activity;
-        boolean isEqual = ObjectUtils2.isEqual(wallpaperConfigureActivity.config.getThemeId(), clockTheme.name());
+        boolean isEqual = Intrinsics.areEqual(wallpaperConfigureActivity.config.getThemeId(), clockTheme.name());
         if (isEqual) {
             this.selectedTheme = clockTheme;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Application;
 import android.os.SystemClock;
 import android.util.Log;
@@ -147,7 +148,7 @@ public final class WeatherHelper {
       double lon = location.longitude.doubleValue();
       SettingsStore settings = SettingsStore.INSTANCE;
       StringPreference cachedWeather = SettingsStore.cachedWeather;
-      PropertyRef[] properties = SettingsStore.properties;
+      KProperty[] properties = SettingsStore.properties;
       if (((String) cachedWeather.getValue(settings, properties[12])).length() > 0
           && !ObjectUtils.objectsEqual(
               (String) cachedWeather.getValue(settings, properties[12]), Strings.resolve("", ""))) {
@@ -185,7 +186,7 @@ public final class WeatherHelper {
     if (weatherInfo != null) {
       SettingsStore settings = SettingsStore.INSTANCE;
       long currentTimeMillis = System.currentTimeMillis();
-      PropertyRef[] properties = SettingsStore.properties;
+      KProperty[] properties = SettingsStore.properties;
       SettingsStore.weatherFetchTimestamp.setValue(settings, properties[13], currentTimeMillis);
       String json = JsonUtils.toJson(weatherInfo);
       Strings.resolve("", "");

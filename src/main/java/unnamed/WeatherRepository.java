@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.os.SystemClock;
 import android.util.Log;
@@ -98,10 +101,10 @@ public final class WeatherRepository {
             
             AxisSettings axisSettings = AxisSettings.INSTANCE;
             StringPreference weatherJson = AxisSettings.weatherJson;
-            DelegatedProperty[] properties = AxisSettings.delegatedProperties;
+            KProperty[] properties = AxisSettings.delegatedProperties;
             // Serve the cached weather while it is fresh and still matches the location
             if (((String) weatherJson.getValue(axisSettings, properties[12])).length() > 0
-                    && !ObjectUtils2.isEqual((String) weatherJson.getValue(axisSettings, properties[12]), StringTable.get("", ""))) {
+                    && !Intrinsics.areEqual((String) weatherJson.getValue(axisSettings, properties[12]), StringTable.get("", ""))) {
                 long currentTimeMillis = System.currentTimeMillis();
                 LongPreference weatherCacheTime = AxisSettings.weatherCacheTime;
                 if (currentTimeMillis - ((Number) weatherCacheTime.getValue(axisSettings, properties[13])).longValue() < cacheDurationMs) {
@@ -137,7 +140,7 @@ public final class WeatherRepository {
             AxisSettings axisSettings = AxisSettings.INSTANCE;
             long currentTimeMillis = System.currentTimeMillis();
             LongPreference weatherCacheTime = AxisSettings.weatherCacheTime;
-            DelegatedProperty[] properties = AxisSettings.delegatedProperties;
+            KProperty[] properties = AxisSettings.delegatedProperties;
             weatherCacheTime.setValue(axisSettings, properties[13], currentTimeMillis);
             
             String json = JsonParser2.toJson(weather);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.reflect.KProperty;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.Lazy;
+
 import android.util.Log;
 
 import com.bririren.simpleclock.R;
@@ -51,7 +59,7 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 3: {
             Padding padding = (Padding) arg;
-            DelegatedProperty[] properties = WallpaperChooseActivity.delegatedProperties;
+            KProperty[] properties = WallpaperChooseActivity.delegatedProperties;
             StringResolver.resolve("", "");
             padding.left = ResourceHelperKt.getDimensionPixelSize(R.dimen.a4m);
             padding.top = ResourceHelperKt.getDimensionPixelSize(R.dimen.a4m);
@@ -61,7 +69,7 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 4: {
             Settings2 settings = (Settings2) arg;
-            LazyValue lazy = WallpaperConfigureActivity.lazyValue;
+            Lazy lazy = WallpaperConfigureActivity.lazyValue;
             StringResolver.resolve("", "");
             settings.inset = DisplayUtils2.dp(16);
             return Unit.INSTANCE;
@@ -103,14 +111,14 @@ public final class WidgetActionCallback implements Function1 {
         case 8: {
             Exception error = (Exception) arg;
             StringResolver.resolve("", "");
-            ErrorReporter.getInstance().report(error);
+            FirebaseCrashlytics.getInstance().recordException(error);
             Log.w(StringResolver.resolve("", ""),
                     "weather round failed: ".concat(error.getClass().getSimpleName()));
             return Unit.INSTANCE;
         }
         case 9: {
             MessageDialog dialog = (MessageDialog) arg;
-            DelegatedProperty[] properties = WidgetCalendarAnalogEditActivity.delegatedProperties;
+            KProperty[] properties = WidgetCalendarAnalogEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -118,7 +126,7 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 10: {
             MessageDialog dialog = (MessageDialog) arg;
-            DelegatedProperty[] properties = WidgetCalendarAnalogEditActivity.delegatedProperties;
+            KProperty[] properties = WidgetCalendarAnalogEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -126,14 +134,14 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 11: {
             Settings2 settings = (Settings2) arg;
-            DelegatedProperty[] properties = WidgetCalendarAnalogEditActivity.delegatedProperties;
+            KProperty[] properties = WidgetCalendarAnalogEditActivity.delegatedProperties;
             StringResolver.resolve("", "");
             settings.inset = DisplayUtils2.dp(16);
             return Unit.INSTANCE;
         }
         case 12: {
             MessageDialog dialog = (MessageDialog) arg;
-            DelegatedProperty[] properties = WidgetCalendarDigitalEditActivity.delegatedProperties;
+            KProperty[] properties = WidgetCalendarDigitalEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -141,7 +149,7 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 13: {
             MessageDialog dialog = (MessageDialog) arg;
-            DelegatedProperty[] properties = WidgetCalendarDigitalEditActivity.delegatedProperties;
+            KProperty[] properties = WidgetCalendarDigitalEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -149,21 +157,21 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 14: {
             Settings2 settings = (Settings2) arg;
-            DelegatedProperty[] properties = WidgetCalendarDigitalEditActivity.delegatedProperties;
+            KProperty[] properties = WidgetCalendarDigitalEditActivity.delegatedProperties;
             StringResolver.resolve("", "");
             settings.inset = DisplayUtils2.dp(16);
             return Unit.INSTANCE;
         }
         case 15: {
             Settings2 settings = (Settings2) arg;
-            DelegatedProperty[] properties = WidgetCalendarEditActivity.delegatedProperties;
+            KProperty[] properties = WidgetCalendarEditActivity.delegatedProperties;
             StringResolver.resolve("", "");
             settings.inset = DisplayUtils2.dp(16);
             return Unit.INSTANCE;
         }
         case 16: {
             MessageDialog dialog = (MessageDialog) arg;
-            DelegatedProperty[] properties = WidgetCalendarEditActivity.delegatedProperties;
+            KProperty[] properties = WidgetCalendarEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -171,7 +179,7 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 17: {
             MessageDialog dialog = (MessageDialog) arg;
-            DelegatedProperty[] properties = WidgetCalendarEditActivity.delegatedProperties;
+            KProperty[] properties = WidgetCalendarEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -179,7 +187,7 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 18: {
             MessageDialog dialog = (MessageDialog) arg;
-            DelegatedProperty[] properties = WidgetCircleClockEditActivity.delegatedProperties;
+            KProperty[] properties = WidgetCircleClockEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -187,7 +195,7 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 19: {
             MessageDialog dialog = (MessageDialog) arg;
-            DelegatedProperty[] properties = WidgetCircleClockEditActivity.delegatedProperties;
+            KProperty[] properties = WidgetCircleClockEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -195,14 +203,14 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 20: {
             Settings2 settings = (Settings2) arg;
-            DelegatedProperty[] properties = WidgetCircleClockEditActivity.delegatedProperties;
+            KProperty[] properties = WidgetCircleClockEditActivity.delegatedProperties;
             StringResolver.resolve("", "");
             settings.inset = DisplayUtils2.dp(16);
             return Unit.INSTANCE;
         }
         case 21: {
             MessageDialog dialog = (MessageDialog) arg;
-            DelegatedProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
+            KProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -210,7 +218,7 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 22: {
             MessageDialog dialog = (MessageDialog) arg;
-            DelegatedProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
+            KProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -218,14 +226,14 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 23: {
             Settings2 settings = (Settings2) arg;
-            DelegatedProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
+            KProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
             StringResolver.resolve("", "");
             settings.inset = DisplayUtils2.dp(16);
             return Unit.INSTANCE;
         }
         case 24: {
             MessageDialog dialog = (MessageDialog) arg;
-            DelegatedProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
+            KProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -233,7 +241,7 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 25: {
             MessageDialog dialog = (MessageDialog) arg;
-            DelegatedProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
+            KProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -241,14 +249,14 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 26: {
             Settings2 settings = (Settings2) arg;
-            DelegatedProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
+            KProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
             StringResolver.resolve("", "");
             settings.inset = DisplayUtils2.dp(16);
             return Unit.INSTANCE;
         }
         case 27: {
             Padding padding = (Padding) arg;
-            LazyValue lazy = WidgetSelectActivity.lazyValue;
+            Lazy lazy = WidgetSelectActivity.lazyValue;
             StringResolver.resolve("", "");
             padding.left = ResourceHelperKt.getDimensionPixelSize(R.dimen.a4m);
             padding.top = ResourceHelperKt.getDimensionPixelSize(R.dimen.a4m);
@@ -257,7 +265,7 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 28: {
             Settings2 settings = (Settings2) arg;
-            LazyValue lazy = WidgetSelectActivity.lazyValue;
+            Lazy lazy = WidgetSelectActivity.lazyValue;
             StringResolver.resolve("", "");
             settings.inset = ResourceHelperKt.getDimensionPixelSize(R.dimen.a4m);
             int endInset = settings.endInset = ResourceHelperKt.getDimensionPixelSize(R.dimen.a4m);
@@ -267,7 +275,7 @@ public final class WidgetActionCallback implements Function1 {
         }
         default: {
             MessageDialog dialog = (MessageDialog) arg;
-            LazyValue lazy = WidgetSelectActivity.lazyValue;
+            Lazy lazy = WidgetSelectActivity.lazyValue;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);

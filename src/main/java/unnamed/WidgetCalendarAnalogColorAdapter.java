@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +29,7 @@ public final class WidgetCalendarAnalogColorAdapter extends BaseItemAdapter {
         int color = colorItem.color;
         colorView.setBackgroundColor(color);
         
-        ActivityConfigEntry[] props = WidgetCalendarAnalogEditActivity.bindingProperties;
+        KProperty[] props = WidgetCalendarAnalogEditActivity.bindingProperties;
         CalendarAnalogThemeInfo settings = activity.getCurrentSettings();
         int currentMode = activity.selectedMode.mode;
 

@@ -228,20 +228,20 @@ public final class WidgetCalendarAnalogThemeInfo implements Parcelable {
     public WidgetCalendarAnalogThemeInfo(int defaultsMask) {
         this(0, true,
                 Strings.checkNotNull("", ""), "", false,
-                Color.parseColor(Strings.checkNotNull("", "")), "", ResourceUtils.getColor(com.bririren.simpleclock.R.color.cy),
+                Color.parseColor(Strings.checkNotNull("", "")), "", ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.cy),
                 "", Color.parseColor(Strings.checkNotNull("", "")), "",
                 Color.parseColor(Strings.checkNotNull("", "")), "",
-                Color.parseColor(Strings.checkNotNull("", "")), ResourceUtils.getColor(com.bririren.simpleclock.R.color.cy),
-                ResourceUtils.getColor(com.bririren.simpleclock.R.color.morning_text), ResourceUtils.getColor(com.bririren.simpleclock.R.color.night_secText),
-                ResourceUtils.getColor(com.bririren.simpleclock.R.color.morning_text), ResourceUtils.getColor(com.bririren.simpleclock.R.color.cy),
-                ResourceUtils.getColor(com.bririren.simpleclock.R.color.a4x), ResourceUtils.getColor(com.bririren.simpleclock.R.color.morning_background), "",
-                Color.parseColor(Strings.checkNotNull("", "")), "", ResourceUtils.getColor(com.bririren.simpleclock.R.color.cy),
+                Color.parseColor(Strings.checkNotNull("", "")), ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.cy),
+                ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.morning_text), ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_secText),
+                ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.morning_text), ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.cy),
+                ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.a4x), ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.morning_background), "",
+                Color.parseColor(Strings.checkNotNull("", "")), "", ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.cy),
                 "", Color.parseColor(Strings.checkNotNull("", "")), "",
                 Color.parseColor(Strings.checkNotNull("", "")), "",
-                Color.parseColor(Strings.checkNotNull("", "")), ResourceUtils.getColor(com.bririren.simpleclock.R.color.cy),
-                ResourceUtils.getColor(com.bririren.simpleclock.R.color.night_text), ResourceUtils.getColor(com.bririren.simpleclock.R.color.night_secText),
-                ResourceUtils.getColor(com.bririren.simpleclock.R.color.night_text), ResourceUtils.getColor(com.bririren.simpleclock.R.color.cy),
-                ResourceUtils.getColor(com.bririren.simpleclock.R.color.a4x), ResourceUtils.getColor(com.bririren.simpleclock.R.color.night_background), "");
+                Color.parseColor(Strings.checkNotNull("", "")), ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.cy),
+                ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_text), ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_secText),
+                ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_text), ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.cy),
+                ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.a4x), ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_background), "");
     }
 
 
@@ -594,7 +594,7 @@ public final class WidgetCalendarAnalogThemeInfo implements Parcelable {
 
 
     public final int getSecondsColor() {
-        return (themeMode == 1 || themeMode == 0 && isLightMode()) ? dayClockSecondsColor : (nightClockSecondsColor != 0 ? nightClockSecondsColor : ResourceUtils.getColor(com.bririren.simpleclock.R.color.cy));
+        return (themeMode == 1 || themeMode == 0 && isLightMode()) ? dayClockSecondsColor : (nightClockSecondsColor != 0 ? nightClockSecondsColor : ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.cy));
     }
 
     public final String getSecondsPath() {
@@ -603,7 +603,7 @@ public final class WidgetCalendarAnalogThemeInfo implements Parcelable {
 
 
     public final int getMonthColor() {
-        return (themeMode == 1 || themeMode == 0 && isLightMode()) ? dayMonthColor : (nightMonthColor != 0 ? nightMonthColor : ResourceUtils.getColor(com.bririren.simpleclock.R.color.cy));
+        return (themeMode == 1 || themeMode == 0 && isLightMode()) ? dayMonthColor : (nightMonthColor != 0 ? nightMonthColor : ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.cy));
     }
 
     public final boolean isShowWeekNumber() {

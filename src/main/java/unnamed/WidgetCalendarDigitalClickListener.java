@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+import kotlin.reflect.KProperty;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -25,14 +28,13 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
 
     private final void showFontPicker(View view) {
         final WidgetCalendarDigitalEditActivity activity = this.activity;
-        DelegatedProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
+        KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
 
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -45,14 +47,13 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
 
     private final void showColorPicker(View view) {
         final WidgetCalendarDigitalEditActivity activity = this.activity;
-        DelegatedProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
+        KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
 
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -65,14 +66,13 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
 
     private final void showBackgroundPicker(View view) {
         final WidgetCalendarDigitalEditActivity activity = this.activity;
-        DelegatedProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
+        KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
 
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -85,14 +85,13 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
 
     private final void showTimezonePicker(View view) {
         final WidgetCalendarDigitalEditActivity activity = this.activity;
-        DelegatedProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
+        KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
 
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -105,14 +104,13 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
 
     private final void showSizePicker(View view) {
         final WidgetCalendarDigitalEditActivity activity = this.activity;
-        DelegatedProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
+        KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
 
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -128,14 +126,13 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
         switch (this.actionId) {
             case 0: {
                 final WidgetCalendarDigitalEditActivity activity = this.activity;
-                DelegatedProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
+                KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
 
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            DefaultApp app = DefaultApp.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -148,7 +145,7 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
             }
             case 1: {
                 final WidgetCalendarDigitalEditActivity activity = this.activity;
-                DelegatedProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
+                KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
 
                 // Copy the saved value for the selected mode into the settings being edited
                 WidgetCalendarDigitalThemeInfo mainTheme = activity.getEditingSettings();
@@ -175,7 +172,7 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
             }
             case 2: {
                 final WidgetCalendarDigitalEditActivity activity = this.activity;
-                DelegatedProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
+                KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
 
                 WidgetCalendarDigitalThemeInfo mainTheme = activity.getEditingSettings();
                 int theMode = activity.selectedMode.value;
@@ -212,7 +209,7 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
             }
             case 3: {
                 final WidgetCalendarDigitalEditActivity activity = this.activity;
-                DelegatedProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
+                KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
 
                 WidgetCalendarDigitalThemeInfo mainTheme = activity.getEditingSettings();
                 int theMode = activity.selectedMode.value;
@@ -238,7 +235,7 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
             }
             case 4: {
                 final WidgetCalendarDigitalEditActivity activity = this.activity;
-                DelegatedProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
+                KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
 
                 WidgetCalendarDigitalThemeInfo mainTheme = activity.getEditingSettings();
                 int theMode = activity.selectedMode.value;
@@ -264,7 +261,7 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
             }
             case 5: {
                 final WidgetCalendarDigitalEditActivity activity = this.activity;
-                DelegatedProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
+                KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
 
                 WidgetCalendarDigitalThemeInfo mainTheme = activity.getEditingSettings();
                 int theMode = activity.selectedMode.value;
@@ -290,7 +287,7 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
             }
             case 6: {
                 final WidgetCalendarDigitalEditActivity activity = this.activity;
-                DelegatedProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
+                KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
 
                 WidgetCalendarDigitalThemeInfo mainTheme = activity.getEditingSettings();
                 int theMode = activity.selectedMode.value;
@@ -316,7 +313,7 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
             }
             case 7: {
                 final WidgetCalendarDigitalEditActivity activity = this.activity;
-                DelegatedProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
+                KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
 
                 int mode = ClockThemePopup.updateThemeMode;
                 DialogMain.showClockThemePopup(activity, new DigitalEditCallbackHandler(activity, 5));
@@ -324,7 +321,7 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
             }
             case 8: {
                 final WidgetCalendarDigitalEditActivity activity = this.activity;
-                DelegatedProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
+                KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
 
                 WidgetCalendarDigitalThemeInfo mainTheme = activity.getEditingSettings();
                 int theMode = activity.selectedMode.value;
@@ -350,7 +347,7 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
             }
             case 9: {
                 final WidgetCalendarDigitalEditActivity activity = this.activity;
-                DelegatedProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
+                KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
 
                 // Pin a new widget to the launcher, or store the theme of the widget being configured
                 try {
@@ -358,9 +355,8 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
                         if (AnalyticsHolder.analytics == null) {
                             synchronized (AnalyticsHolder.lock) {
                                 if (AnalyticsHolder.analytics == null) {
-                                    DefaultApp app = DefaultApp.getInstance();
-                                    app.checkNotDeleted();
-                                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                                    FirebaseApp app = FirebaseApp.getInstance();
+                                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                                 }
                             }
                         }
@@ -408,7 +404,7 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
             }
             case 10: {
                 final WidgetCalendarDigitalEditActivity activity = this.activity;
-                DelegatedProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
+                KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
 
                 WorldClockNavigator.openWorldClockList(WorldClockListActivity.Companion, activity,
                         new DigitalEditCallbackHandler(activity, 6));
@@ -416,14 +412,13 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
             }
             case 11: {
                 final WidgetCalendarDigitalEditActivity activity = this.activity;
-                DelegatedProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
+                KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
 
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            DefaultApp app = DefaultApp.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -456,14 +451,13 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
             }
             default: {
                 final WidgetCalendarDigitalEditActivity activity = this.activity;
-                DelegatedProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
+                KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
 
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            DefaultApp app = DefaultApp.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }

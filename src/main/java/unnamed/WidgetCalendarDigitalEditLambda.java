@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.util.SizeF;
 import android.view.View;
 
@@ -27,31 +28,31 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
         WidgetCalendarDigitalEditActivity activity = this.activity;
         switch (cnst) {
             case 0: {
-                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
                 return Integer.valueOf(activity.getWidgetId());
             }
             case 1: {
-                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
                 return (WidgetItemInfo) activity.getIntent().getParcelableExtra(Strings.decode("", ""));
             }
             case 2: {
-                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
                 return new DigitalShapeAdapter(activity);
             }
             case 3: {
-                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
                 return new DigitalTickAdapter(activity);
             }
             case 4: {
-                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
                 return new DigitalColorAdapter(activity);
             }
             case 5: {
-                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
                 return Integer.valueOf(activity.getIntent().getIntExtra(Strings.decode("", ""), 0));
             }
             case 6: {
-                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
                 int widgetId = activity.getWidgetId();
                 Object result;
                 try {
@@ -62,9 +63,9 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
                     parsed.setThemeMode(modePrefs.preferences.contains(modeKey) ? 1 : parsed.getThemeMode());
                     result = parsed;
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = new ErrorResult(e);
                 }
-                WidgetCalendarDigitalThemeInfo info = (WidgetCalendarDigitalThemeInfo) (result instanceof ResultFailure ? null : result);
+                WidgetCalendarDigitalThemeInfo info = (WidgetCalendarDigitalThemeInfo) (result instanceof ErrorResult ? null : result);
                 if (info == null) {
                     // no usable saved theme: start from defaults and restore the stored mode by name
                     info = new WidgetCalendarDigitalThemeInfo(0);
@@ -76,36 +77,36 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
                         try {
                             modeResult = ThemeMode.fromName(modeName).ordinal();
                         } catch (Throwable e) {
-                            modeResult = new ResultFailure(e);
+                            modeResult = new ErrorResult(e);
                         }
-                        Integer mode = (Integer) (!(modeResult instanceof ResultFailure) ? modeResult : null);
+                        Integer mode = (Integer) (!(modeResult instanceof ErrorResult) ? modeResult : null);
                         info.setThemeMode(mode != null ? mode.intValue() : 1);
                     }
                 }
                 return info;
             }
             case 7: {
-                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
                 return new CalendarDigitalAdapter(activity);
             }
             case 8: {
-                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
                 return new CalendarDigitalColorAdapter(activity);
             }
             case 9: {
-                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
                 return new DigitalHandAdapter(activity);
             }
             case 10: {
-                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
                 return new DigitalBackgroundAdapter(activity);
             }
             case 11: {
-                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
                 return new DigitalFontAdapter(activity);
             }
             case 12: {
-                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
 
                 File file = new File(new File(activity.getFilesDir(), Strings.decode("", "")), Analytics.concat("background_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                 PreviewHolder holder = (PreviewHolder) activity.previewHolders.get(activity.selectedTheme);
@@ -119,7 +120,7 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
                             MediaRequest options = new MediaRequest();
                             options.mediaType = ImageOnlyType.INSTANCE;
                             ResultLauncher result = activity.pickImageLauncher;
-                            ActivityConfig activityConfig = WidgetCalendarDigitalEditActivity.CONFIGS[1];
+                            KProperty activityConfig = WidgetCalendarDigitalEditActivity.CONFIGS[1];
                             PickResultCallback callback1 = new PickResultCallback(file, activity, activityResulCalendarArgument, sizeObj, 2);
                             result.launch(callback1, options);
                         }
@@ -128,7 +129,7 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
                 return unit;
             }
             case 13: {
-                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
 
                 WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
                 int previousMode = activity.selectedTheme.mode;
@@ -145,7 +146,7 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
                 return unit;
             }
             case 14: {
-                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
 
                 WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
                 int contentDrawPreview = activity.selectedTheme.mode;
@@ -162,7 +163,7 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
                 return unit;
             }
             case 15: {
-                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
 
                 WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
                 int contentDrawPreview = activity.selectedTheme.mode;
@@ -179,7 +180,7 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
                 return unit;
             }
             case 16: {
-                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
 
                 WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
                 int contentDrawPreview = activity.selectedTheme.mode;
@@ -196,7 +197,7 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
                 return unit;
             }
             case 17: {
-                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
 
                 WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
                 int previousMode = activity.selectedTheme.mode;
@@ -213,7 +214,7 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
                 return unit;
             }
             case 18: {
-                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
 
                 WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
                 int contentDrawPreview = activity.selectedTheme.mode;
@@ -230,7 +231,7 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
                 return unit;
             }
             default: {
-                ActivityConfig[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
+                KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
 
                 WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
                 int contentDrawPreview = activity.selectedTheme.mode;

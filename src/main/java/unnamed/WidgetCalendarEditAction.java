@@ -31,8 +31,8 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 ClockSetting[] clockSettingArr = WidgetCalendarDigitalEditActivity.clockSettings;
                 Strings.decode("", "");
                 clockTheme.getClass();
-                boolean isLight = AlarmSerializer.isLightColor(ResourceUtils.getColor(clockTheme.colorRes));
-                int color = ResourceUtils.getThemeColor(isLight ? R.color.ax : R.color.a54);
+                boolean isLight = AlarmSerializer.isLightColor(ResourceHelperKt.getColor(clockTheme.colorRes));
+                int color = ResourceHelperKt.getThemeColor(isLight ? R.color.ax : R.color.a54);
                 activity.getBinding().clockCard.setBackgroundColor(color);
                 activity.getBinding().dateCard.setBackgroundColor(color);
                 activity.getBinding().weekCard.setBackgroundColor(color);
@@ -213,7 +213,7 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 ValueSelector valueSelector = (ValueSelector) obj;
                 Strings.decode("", "");
                 valueSelector.getClass();
-                valueSelector.setMenu(ResourceUtils.getStringArray(R.array.x));
+                valueSelector.setMenu(ResourceHelperKt.getStringArray(R.array.x));
                 ClockSetting[] clockSettingArr16 = WidgetCalendarDigitalEditActivity.clockSettings;
                 valueSelector.setSelectedIndex(activity.getThemeInfo().getThemeMode());
                 valueSelector.setSelectAction(new WidgetCalendarEditAction(activity, 16));

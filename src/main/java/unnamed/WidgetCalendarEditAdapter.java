@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -24,7 +25,7 @@ public final class WidgetCalendarEditAdapter extends ItemAdapter {
 
         binding.filterImageView.setBackgroundColor(clockItem.color);
 
-        ActivityConfig[] configs = WidgetCalendarEditActivity.CONFIGS;
+        KProperty[] configs = WidgetCalendarEditActivity.CONFIGS;
         WidgetCalendarEditActivity handler = this.activity;
         CalendarThemeInfo themeModeOfAlarm = handler.getThemeInfo();
         int selectedMode = handler.selectedTheme.mode;
@@ -41,7 +42,7 @@ public final class WidgetCalendarEditAdapter extends ItemAdapter {
         int mode = clockItem.color;
         ImageView plug = binding.imageView;
         if (mode == todayCircleWithAlarmColor) {
-            plug.setImageDrawable(ResourceUtils.getDrawable(R.drawable.a81));
+            plug.setImageDrawable(ResourceHelperKt.getDrawable(R.drawable.a81));
         } else {
             plug.setImageDrawable(null);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import com.bririren.simpleclock.bean.WidgetItemInfo;
 import com.bririren.simpleclock.component.activity.WidgetCalendarEditActivity;
 
@@ -22,33 +23,33 @@ public final class WidgetCalendarEditProvider implements Function0 {
         switch (id) {
             case 0:
                 {
-                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
                     return activity.getWidgetType();
                 }
             case 1:
                 {
-                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
                     return (WidgetItemInfo) activity.getIntent()
-                            .getParcelableExtra(StringDecoder.decode("", ""));
+                            .getParcelableExtra(Strings.decode("", ""));
                 }
             case 2:
                 {
-                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
                     return new CalendarColorAdapter5(activity);
                 }
             case 3:
                 {
-                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
                     return new CalendarColorAdapter1(activity);
                 }
             case 4:
                 {
-                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
-                    return activity.getIntent().getIntExtra(StringDecoder.decode("", ""), 0);
+                    KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    return activity.getIntent().getIntExtra(Strings.decode("", ""), 0);
                 }
             case 5:
                 {
-                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
                     int widgetType = activity.getWidgetType();
                     int defaultMode = 1;
                     Object result;
@@ -85,32 +86,32 @@ public final class WidgetCalendarEditProvider implements Function0 {
                 }
             case 6:
                 {
-                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
                     return new CalendarColorAdapter3(activity);
                 }
             case 7:
                 {
-                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
                     return new CalendarColorAdapter2(activity);
                 }
             case 8:
                 {
-                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
                     return new CalendarColorAdapter4(activity);
                 }
             case 9:
                 {
-                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
                     return new CalendarColorAdapter6(activity);
                 }
             case 10:
                 {
-                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
                     return new CalendarColorAdapter7(activity);
                 }
             case 11:
                 {
-                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
                     WidgetCalendarThemeInfo info = activity.getDraft();
                     int mode = activity.currentMode.value;
                     int themeMode = info.getThemeMode();
@@ -127,7 +128,7 @@ public final class WidgetCalendarEditProvider implements Function0 {
                 }
             case 12:
                 {
-                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
                     WidgetCalendarThemeInfo info = activity.getDraft();
                     int mode = activity.currentMode.value;
                     int themeMode = info.getThemeMode();
@@ -143,7 +144,7 @@ public final class WidgetCalendarEditProvider implements Function0 {
                 }
             case 13:
                 {
-                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
                     WidgetCalendarThemeInfo info = activity.getDraft();
                     int mode = activity.currentMode.value;
                     int themeMode = info.getThemeMode();
@@ -159,7 +160,7 @@ public final class WidgetCalendarEditProvider implements Function0 {
                 }
             case 14:
                 {
-                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
                     WidgetCalendarThemeInfo info = activity.getDraft();
                     int mode = activity.currentMode.value;
                     int themeMode = info.getThemeMode();
@@ -175,7 +176,7 @@ public final class WidgetCalendarEditProvider implements Function0 {
                 }
             case 15:
                 {
-                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
                     WidgetCalendarThemeInfo info = activity.getDraft();
                     int mode = activity.currentMode.value;
                     int themeMode = info.getThemeMode();
@@ -191,7 +192,7 @@ public final class WidgetCalendarEditProvider implements Function0 {
                 }
             default:
                 {
-                    PropertyRef[] delegates = WidgetCalendarEditActivity.bindingDelegates;
+                    KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
                     WidgetCalendarThemeInfo info = activity.getDraft();
                     int mode = activity.currentMode.value;
                     int themeMode = info.getThemeMode();

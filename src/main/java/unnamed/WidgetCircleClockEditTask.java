@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public final class WidgetCircleClockEditTask implements Runnable {
         WidgetCircleClockEditActivity widgetCircleClockEditActivity = this.activity;
         switch (i) {
             case 0:
-                ActivityConfig[] propertyRefs = WidgetCircleClockEditActivity.propertyRefs;
+                KProperty[] propertyRefs = WidgetCircleClockEditActivity.propertyRefs;
                 widgetCircleClockEditActivity.onThemeModeChanged(
                         widgetCircleClockEditActivity.getThemeInfo().getThemeMode());
                 View dynamicColorRow = widgetCircleClockEditActivity.getBinding().dynamicColorRow;
@@ -73,10 +74,10 @@ public final class WidgetCircleClockEditTask implements Runnable {
                 return;
 
             default:
-                ActivityConfig[] propertyRefs2 =
+                KProperty[] propertyRefs2 =
                         WidgetCircleClockEditActivity.propertyRefs;
                 float width =
-                        widgetCircleClockEditActivity.getBinding().modePager.getWidth() - ResourceUtils.getDimension(R.dimen.cx);
+                        widgetCircleClockEditActivity.getBinding().modePager.getWidth() - ResourceHelperKt.getDimension(R.dimen.cx);
                 int marginStart = (int) (width * 0.3F);
                 View modePager = widgetCircleClockEditActivity.getBinding().modePager;
                 Strings.getText("", "");
@@ -93,10 +94,10 @@ public final class WidgetCircleClockEditTask implements Runnable {
                         marginLayoutParams2.setMarginEnd(marginStart);
                         modePagerCopy.setLayoutParams(marginLayoutParams2);
                     } else {
-                        ErrorReporter.reportNull(Strings.getText("", ""));
+                        ErrorReporter.report(Strings.getText("", ""));
                     }
                 } else {
-                    ErrorReporter.reportNull(Strings.getText("", ""));
+                    ErrorReporter.report(Strings.getText("", ""));
                 }
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -42,9 +43,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -62,9 +62,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -82,9 +81,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -102,9 +100,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -122,9 +119,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -142,9 +138,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -162,9 +157,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -182,9 +176,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -202,9 +195,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -222,9 +214,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -242,9 +233,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -262,9 +252,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -282,9 +271,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -302,9 +290,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -322,9 +309,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -342,9 +328,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -362,9 +347,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -382,9 +366,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -402,9 +385,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -422,9 +404,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -442,9 +423,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -462,9 +442,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -482,9 +461,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -502,9 +480,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -527,9 +504,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            DefaultApp app = DefaultApp.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -583,9 +559,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            DefaultApp app = DefaultApp.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -602,9 +577,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            DefaultApp app = DefaultApp.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -621,9 +595,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            DefaultApp app = DefaultApp.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -734,9 +707,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            DefaultApp app = DefaultApp.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.util.SizeF;
 import android.view.View;
 
@@ -26,22 +28,22 @@ public final class WidgetClockEditLambda implements Function0 {
         final WidgetCircleClockEditActivity widgetCircleClockEditActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                DelegatedProperty[] delegatedProps = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps = WidgetCircleClockEditActivity.delegatedProperties;
                 return Integer.valueOf(widgetCircleClockEditActivity.getWidgetType());
             case 1:
-                DelegatedProperty[] delegatedProps2 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps2 = WidgetCircleClockEditActivity.delegatedProperties;
                 return (WidgetItemInfo) widgetCircleClockEditActivity.getIntent().getParcelableExtra(Strings.decode("", ""));
             case 2:
-                DelegatedProperty[] delegatedProps3 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps3 = WidgetCircleClockEditActivity.delegatedProperties;
                 return new CircleClockEditAdapter(widgetCircleClockEditActivity);
             case 3:
-                DelegatedProperty[] delegatedProps4 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps4 = WidgetCircleClockEditActivity.delegatedProperties;
                 return new CircleClockEditCallback(widgetCircleClockEditActivity);
             case 4:
-                DelegatedProperty[] delegatedProps5 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps5 = WidgetCircleClockEditActivity.delegatedProperties;
                 return Integer.valueOf(widgetCircleClockEditActivity.getIntent().getIntExtra(Strings.decode("", ""), 0));
             case 5:
-                DelegatedProperty[] delegatedProps6 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps6 = WidgetCircleClockEditActivity.delegatedProperties;
                 final int widgetType = widgetCircleClockEditActivity.getWidgetType();
                 // Load the stored theme; fall back to the default theme and the legacy "widget_" mode key.
                 Object storedResult;
@@ -53,9 +55,9 @@ public final class WidgetClockEditLambda implements Function0 {
                     storedInfo.setThemeMode(prefsStore2.prefs.contains(legacyKey) ? 1 : storedInfo.getThemeMode());
                     storedResult = storedInfo;
                 } catch (Throwable th) {
-                    storedResult = new ResultFailure(th);
+                    storedResult = new ErrorResult(th);
                 }
-                WidgetIosClockThemeInfo widgetIosClockThemeInfo = (WidgetIosClockThemeInfo) ((storedResult instanceof ResultFailure) ? null : storedResult);
+                WidgetIosClockThemeInfo widgetIosClockThemeInfo = (WidgetIosClockThemeInfo) ((storedResult instanceof ErrorResult) ? null : storedResult);
                 if (widgetIosClockThemeInfo == null) {
                     widgetIosClockThemeInfo = ClockThemes.createDefault();
                     PrefsStore prefsStore3 = PrefsStore.getDefault();
@@ -66,30 +68,30 @@ public final class WidgetClockEditLambda implements Function0 {
                         try {
                             parsedMode = Integer.valueOf(ThemeEnumLookup.fromValue(legacyModeValue).ordinal());
                         } catch (Throwable th2) {
-                            parsedMode = new ResultFailure(th2);
+                            parsedMode = new ErrorResult(th2);
                         }
-                        Integer modeIndex = (Integer) (!(parsedMode instanceof ResultFailure) ? parsedMode : null);
+                        Integer modeIndex = (Integer) (!(parsedMode instanceof ErrorResult) ? parsedMode : null);
                         widgetIosClockThemeInfo.setThemeMode(modeIndex != null ? modeIndex.intValue() : 1);
                     }
                 }
                 return widgetIosClockThemeInfo;
             case 6:
-                DelegatedProperty[] delegatedProps7 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps7 = WidgetCircleClockEditActivity.delegatedProperties;
                 return new ClockEditCircleAdapter(widgetCircleClockEditActivity);
             case 7:
-                DelegatedProperty[] delegatedProps8 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps8 = WidgetCircleClockEditActivity.delegatedProperties;
                 return new CircleClockStyleAdapter(widgetCircleClockEditActivity);
             case 8:
-                DelegatedProperty[] delegatedProps9 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps9 = WidgetCircleClockEditActivity.delegatedProperties;
                 return new CircleClockThemeAdapter(widgetCircleClockEditActivity);
             case 9:
-                DelegatedProperty[] delegatedProps10 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps10 = WidgetCircleClockEditActivity.delegatedProperties;
                 return new CircleClockThemeAdapter2(widgetCircleClockEditActivity);
             case 10:
-                DelegatedProperty[] delegatedProps11 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps11 = WidgetCircleClockEditActivity.delegatedProperties;
                 return new CircleClockColorAdapter2(widgetCircleClockEditActivity);
             case 11:
-                DelegatedProperty[] delegatedProps12 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps12 = WidgetCircleClockEditActivity.delegatedProperties;
                 WidgetIosClockThemeInfo widgetInfo = widgetCircleClockEditActivity.getWidgetInfo();
                 ThemeMode themeMode = widgetCircleClockEditActivity.selectedMode;
                 int savedThemeMode = widgetInfo.getThemeMode();
@@ -104,12 +106,12 @@ public final class WidgetClockEditLambda implements Function0 {
                 widgetCircleClockEditActivity.pickImage(secondsColor, new ColorSelectedLambda(widgetCircleClockEditActivity, 12));
                 return unit;
             case 12:
-                DelegatedProperty[] delegatedProps13 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps13 = WidgetCircleClockEditActivity.delegatedProperties;
                 File hourHandFile = new File(new File(widgetCircleClockEditActivity.getFilesDir(), Strings.decode("", "")), HashUtil.concat("hour_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                 widgetCircleClockEditActivity.chooseImage(hourHandFile, new SizeF(DimenUtils.dpToPx(180.0f), DimenUtils.dpToPx(180.0f)), new ImageSelectedLambda(widgetCircleClockEditActivity, hourHandFile, 3));
                 return unit;
             case 13:
-                DelegatedProperty[] delegatedProps14 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps14 = WidgetCircleClockEditActivity.delegatedProperties;
                 WidgetIosClockThemeInfo widgetInfo2 = widgetCircleClockEditActivity.getWidgetInfo();
                 ThemeMode themeMode3 = widgetCircleClockEditActivity.selectedMode;
                 int savedThemeMode2 = widgetInfo2.getThemeMode();
@@ -123,17 +125,17 @@ public final class WidgetClockEditLambda implements Function0 {
                 widgetCircleClockEditActivity.pickImage(fontColor, new ColorSelectedLambda(widgetCircleClockEditActivity, 7));
                 return unit;
             case 14:
-                DelegatedProperty[] delegatedProps15 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps15 = WidgetCircleClockEditActivity.delegatedProperties;
                 File minuteHandFile = new File(new File(widgetCircleClockEditActivity.getFilesDir(), Strings.decode("", "")), HashUtil.concat("minute_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                 widgetCircleClockEditActivity.chooseImage(minuteHandFile, new SizeF(DimenUtils.dpToPx(180.0f), DimenUtils.dpToPx(180.0f)), new ImageSelectedLambda(widgetCircleClockEditActivity, minuteHandFile, 1));
                 return unit;
             case 15:
-                DelegatedProperty[] delegatedProps16 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps16 = WidgetCircleClockEditActivity.delegatedProperties;
                 File dialFile = new File(new File(widgetCircleClockEditActivity.getFilesDir(), Strings.decode("", "")), HashUtil.concat("dial_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                 widgetCircleClockEditActivity.chooseImage(dialFile, new SizeF(DimenUtils.dpToPx(180.0f), DimenUtils.dpToPx(180.0f)), new ImageSelectedLambda(widgetCircleClockEditActivity, dialFile, 2));
                 return unit;
             case 16:
-                DelegatedProperty[] delegatedProps17 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps17 = WidgetCircleClockEditActivity.delegatedProperties;
                 File backgroundFile = new File(new File(widgetCircleClockEditActivity.getFilesDir(), Strings.decode("", "")), HashUtil.concat("background_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                 ClockPageHolder pageHolder = (ClockPageHolder) widgetCircleClockEditActivity.pageViews.get(widgetCircleClockEditActivity.selectedMode);
                 if (pageHolder != null) {
@@ -145,7 +147,7 @@ public final class WidgetClockEditLambda implements Function0 {
                 }
                 return unit;
             case 17:
-                DelegatedProperty[] delegatedProps18 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps18 = WidgetCircleClockEditActivity.delegatedProperties;
                 WidgetIosClockThemeInfo widgetInfo3 = widgetCircleClockEditActivity.getWidgetInfo();
                 ThemeMode themeMode5 = widgetCircleClockEditActivity.selectedMode;
                 int savedThemeMode3 = widgetInfo3.getThemeMode();
@@ -159,7 +161,7 @@ public final class WidgetClockEditLambda implements Function0 {
                 widgetCircleClockEditActivity.pickImage(backgroundColor, new ColorSelectedLambda(widgetCircleClockEditActivity, 10));
                 return unit;
             case 18:
-                DelegatedProperty[] delegatedProps19 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps19 = WidgetCircleClockEditActivity.delegatedProperties;
                 WidgetIosClockThemeInfo widgetInfo4 = widgetCircleClockEditActivity.getWidgetInfo();
                 ThemeMode themeMode7 = widgetCircleClockEditActivity.selectedMode;
                 int savedThemeMode4 = widgetInfo4.getThemeMode();
@@ -173,12 +175,12 @@ public final class WidgetClockEditLambda implements Function0 {
                 widgetCircleClockEditActivity.pickImage(hourColor, new ColorSelectedLambda(widgetCircleClockEditActivity, 9));
                 return unit;
             case 19:
-                DelegatedProperty[] delegatedProps20 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps20 = WidgetCircleClockEditActivity.delegatedProperties;
                 File secondsHandFile = new File(new File(widgetCircleClockEditActivity.getFilesDir(), Strings.decode("", "")), HashUtil.concat("seconds_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                 widgetCircleClockEditActivity.chooseImage(secondsHandFile, new SizeF(DimenUtils.dpToPx(180.0f), DimenUtils.dpToPx(180.0f)), new ImageSelectedLambda(widgetCircleClockEditActivity, secondsHandFile, 4));
                 return unit;
             case 20:
-                DelegatedProperty[] delegatedProps21 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps21 = WidgetCircleClockEditActivity.delegatedProperties;
                 WidgetIosClockThemeInfo widgetInfo5 = widgetCircleClockEditActivity.getWidgetInfo();
                 ThemeMode themeMode9 = widgetCircleClockEditActivity.selectedMode;
                 int savedThemeMode5 = widgetInfo5.getThemeMode();
@@ -192,7 +194,7 @@ public final class WidgetClockEditLambda implements Function0 {
                 widgetCircleClockEditActivity.pickImage(dialColor, new ColorSelectedLambda(widgetCircleClockEditActivity, 11));
                 return unit;
             default:
-                DelegatedProperty[] delegatedProps22 = WidgetCircleClockEditActivity.delegatedProperties;
+                KProperty[] delegatedProps22 = WidgetCircleClockEditActivity.delegatedProperties;
                 WidgetIosClockThemeInfo widgetInfo6 = widgetCircleClockEditActivity.getWidgetInfo();
                 ThemeMode themeMode11 = widgetCircleClockEditActivity.selectedMode;
                 int savedThemeMode6 = widgetInfo6.getThemeMode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
 import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
 import com.bririren.simpleclock.component.activity.WidgetCalendarEditActivity;
@@ -36,57 +37,57 @@ public final class WidgetEditDispatcher implements UnaryFunction {
                 return unit;
             }
             case 1: {
-                PropertyRef[] bindingProperties = WidgetCalendarAnalogEditActivity.bindingProperties;
+                KProperty[] bindingProperties = WidgetCalendarAnalogEditActivity.bindingProperties;
                 delegate.invoke(value);
                 return unit;
             }
             case 2: {
-                PropertyRef[] propertyDelegates = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 delegate.invoke(value);
                 return unit;
             }
             case 3: {
-                PropertyRef[] bindingDelegates = WidgetCalendarEditActivity.bindingDelegates;
+                KProperty[] bindingDelegates = WidgetCalendarEditActivity.bindingDelegates;
                 delegate.invoke(value);
                 return unit;
             }
             case 4: {
-                PropertyRef[] propertyDelegates = WidgetCircleClockEditActivity.propertyDelegates;
+                KProperty[] propertyDelegates = WidgetCircleClockEditActivity.propertyDelegates;
                 delegate.invoke(value);
                 return unit;
             }
             case 5: {
-                PropertyRef[] bindingDelegates = WidgetFlipClockLandscapeEditActivity.bindingDelegates;
+                KProperty[] bindingDelegates = WidgetFlipClockLandscapeEditActivity.bindingDelegates;
                 delegate.invoke(value);
                 return unit;
             }
             case 6: {
-                PropertyRef[] propertyRefs = WidgetFlipClockPortraitEditActivity.propertyRefs;
+                KProperty[] propertyRefs = WidgetFlipClockPortraitEditActivity.propertyRefs;
                 delegate.invoke(value);
                 return unit;
             }
             case 7: {
-                PropertyRef[] delegatedProps = WidgetSimpleCircleClockEditActivity.delegatedProps;
+                KProperty[] delegatedProps = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 delegate.invoke(value);
                 return unit;
             }
             case 8: {
-                PropertyRef[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
+                KProperty[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
                 delegate.invoke(value);
                 return unit;
             }
             case 9: {
-                PropertyRef[] bindingProperties = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] bindingProperties = WidgetWorldAnalogEditActivity.bindingProperties;
                 delegate.invoke(value);
                 return unit;
             }
             case 10: {
-                PropertyRef[] bindingProperties = WidgetWorldGridEditActivity.bindingProperties;
+                KProperty[] bindingProperties = WidgetWorldGridEditActivity.bindingProperties;
                 delegate.invoke(value);
                 return unit;
             }
             default: {
-                PropertyRef[] bindingProperties = WidgetWorldListEditActivity.bindingProperties;
+                KProperty[] bindingProperties = WidgetWorldListEditActivity.bindingProperties;
                 delegate.invoke(value);
                 return unit;
             }

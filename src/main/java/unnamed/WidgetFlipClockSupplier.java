@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 import android.util.SizeF;
 import android.view.View;
 
@@ -25,17 +28,17 @@ public final class WidgetFlipClockSupplier implements Function0 {
         switch (mode) {
             case 0: {
                 WidgetFlipClockLandscapeEditActivity activity = this.activity;
-                ActivityConfig[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
+                KProperty[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
                 return (WidgetItemInfo) activity.getIntent().getParcelableExtra(Strings.of("", ""));
             }
             case 1: {
                 WidgetFlipClockLandscapeEditActivity activity = this.activity;
-                ActivityConfig[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
+                KProperty[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
                 return Integer.valueOf(activity.getAppWidgetId());
             }
             case 2: {
                 WidgetFlipClockLandscapeEditActivity activity = this.activity;
-                ActivityConfig[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
+                KProperty[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
                 WidgetFlipClockThemeInfo info = activity.getThemeInfo();
                 int mode = activity.selectedMode.value;
                 int themeMode = info.getThemeMode();
@@ -52,7 +55,7 @@ public final class WidgetFlipClockSupplier implements Function0 {
             }
             case 3: {
                 WidgetFlipClockLandscapeEditActivity activity = this.activity;
-                ActivityConfig[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
+                KProperty[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
                 WidgetFlipClockThemeInfo info = activity.getThemeInfo();
                 int mode = activity.selectedMode.value;
                 int themeMode = info.getThemeMode();
@@ -69,12 +72,12 @@ public final class WidgetFlipClockSupplier implements Function0 {
             }
             case 4: {
                 WidgetFlipClockLandscapeEditActivity activity = this.activity;
-                ActivityConfig[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
+                KProperty[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
                 return Integer.valueOf(activity.getIntent().getIntExtra(Strings.of("", ""), 0));
             }
             case 5: {
                 WidgetFlipClockLandscapeEditActivity activity = this.activity;
-                ActivityConfig[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
+                KProperty[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
                 File directory = new File(activity.getFilesDir(), Strings.of("", ""));
                 File destination = new File(directory, Analytics.buildName("background_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                 WidgetFlipClockLandscapeEditActivity flipClockActivity = activity;
@@ -98,7 +101,7 @@ public final class WidgetFlipClockSupplier implements Function0 {
                 Options options = new Options();
                 options.scale = Scale.DEFAULT;
                 ActivityResultDelegate delegate = flipClockActivity.resultDelegate;
-                ActivityConfig config = WidgetFlipClockLandscapeEditActivity.propertyRefs[1];
+                KProperty config = WidgetFlipClockLandscapeEditActivity.propertyRefs[1];
                 SaveBackgroundTask saveTask = new SaveBackgroundTask(destination, flipClockActivity, callback, size, 5);
                 delegate.getClass();
                 config.getClass();
@@ -107,7 +110,7 @@ public final class WidgetFlipClockSupplier implements Function0 {
             }
             case 6: {
                 WidgetFlipClockLandscapeEditActivity activity = this.activity;
-                ActivityConfig[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
+                KProperty[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
                 int appWidgetId = activity.getAppWidgetId();
                 WidgetFlipClockThemeInfo theme;
                 try {
@@ -147,22 +150,22 @@ public final class WidgetFlipClockSupplier implements Function0 {
             }
             case 7: {
                 WidgetFlipClockLandscapeEditActivity activity = this.activity;
-                ActivityConfig[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
+                KProperty[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
                 return new WidgetActions(activity);
             }
             case 8: {
                 WidgetFlipClockLandscapeEditActivity activity = this.activity;
-                ActivityConfig[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
+                KProperty[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
                 return new WidgetItemAdapter(new LandscapeEditActionHandler(activity, 2));
             }
             case 9: {
                 WidgetFlipClockLandscapeEditActivity activity = this.activity;
-                ActivityConfig[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
+                KProperty[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
                 return new FlipLandscapeAdapterB(activity);
             }
             default: {
                 WidgetFlipClockLandscapeEditActivity activity = this.activity;
-                ActivityConfig[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
+                KProperty[] refs = WidgetFlipClockLandscapeEditActivity.propertyRefs;
                 return new FlipLandscapeAdapter(activity);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bririren.simpleclock.component.activity.WidgetSimpleCircleClockEditActivity;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bririren.simpleclock.component.activity.WidgetWorldAnalogEditActivity;
 
 import kotlin.jvm.functions.Function0;

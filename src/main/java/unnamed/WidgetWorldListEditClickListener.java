@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -31,7 +33,7 @@ public final class WidgetWorldListEditClickListener implements View.OnClickListe
         switch (this.action) {
             case 0:
                 WidgetWorldListEditActivity widgetWorldListEditActivity = this.activity;
-                DelegatedProperty[] properties2 = WidgetWorldListEditActivity.bindingProperties;
+                KProperty[] properties2 = WidgetWorldListEditActivity.bindingProperties;
                 View hintView = widgetWorldListEditActivity.getBinding().hintView;
                 Strings.decode("", "");
                 hintView.setVisibility(8);
@@ -41,7 +43,7 @@ public final class WidgetWorldListEditClickListener implements View.OnClickListe
                 return;
             case 1:
                 WidgetWorldListEditActivity widgetWorldListEditActivity2 = this.activity;
-                DelegatedProperty[] properties3 = WidgetWorldListEditActivity.bindingProperties;
+                KProperty[] properties3 = WidgetWorldListEditActivity.bindingProperties;
                 if (Build.VERSION.SDK_INT >= 31) {
                     widgetWorldListEditActivity2.getClockThemeInfo().setFontColor(widgetWorldListEditActivity2.fontColorIndex, ((WidgetWorldListClockThemeInfo) widgetWorldListEditActivity2.themeInfoLazy.getValue()).getFontColor(widgetWorldListEditActivity2.fontColorIndex));
                     View fontHintView = widgetWorldListEditActivity2.getBinding().fontHintView;
@@ -54,7 +56,7 @@ public final class WidgetWorldListEditClickListener implements View.OnClickListe
                 return;
             case 2:
                 WidgetWorldListEditActivity widgetWorldListEditActivity3 = this.activity;
-                DelegatedProperty[] properties4 = WidgetWorldListEditActivity.bindingProperties;
+                KProperty[] properties4 = WidgetWorldListEditActivity.bindingProperties;
                 try {
                     if (widgetWorldListEditActivity3.itemInfoLazy.getValue() != null) {
                         // Create the shared analytics instance on first use.
@@ -101,13 +103,13 @@ public final class WidgetWorldListEditClickListener implements View.OnClickListe
                 return;
             case 3:
                 WidgetWorldListEditActivity widgetWorldListEditActivity4 = this.activity;
-                DelegatedProperty[] properties5 = WidgetWorldListEditActivity.bindingProperties;
+                KProperty[] properties5 = WidgetWorldListEditActivity.bindingProperties;
                 int defaultPosition = ClockPopupView.DEFAULT_POSITION;
                 PopupHelper.show(widgetWorldListEditActivity4, new WidgetWorldListEditAction(widgetWorldListEditActivity4, 0));
                 return;
             case 4:
                 WidgetWorldListEditActivity widgetWorldListEditActivity5 = this.activity;
-                DelegatedProperty[] properties6 = WidgetWorldListEditActivity.bindingProperties;
+                KProperty[] properties6 = WidgetWorldListEditActivity.bindingProperties;
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
@@ -123,7 +125,7 @@ public final class WidgetWorldListEditClickListener implements View.OnClickListe
                 return;
             default:
                 WidgetWorldListEditActivity widgetWorldListEditActivity7 = this.activity;
-                DelegatedProperty[] properties7 = WidgetWorldListEditActivity.bindingProperties;
+                KProperty[] properties7 = WidgetWorldListEditActivity.bindingProperties;
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.os.Build;
 import android.view.View;
 
@@ -43,31 +45,31 @@ public class WindowInsetsCompat2 {
         return false;
     }
 
-    public InsetSpec getStableInsets() {
-        return InsetSpec.NONE;
+    public Insets getStableInsets() {
+        return Insets.NONE;
     }
 
     public CutoutInfo getCutout() {
         return null;
     }
 
-    public InsetSpec getInsetsByType(int typeMask) {
-        return InsetSpec.NONE;
+    public Insets getInsetsByType(int typeMask) {
+        return Insets.NONE;
     }
 
-    public InsetSpec getTappableInsets() {
+    public Insets getTappableInsets() {
         return getSystemInsets();
     }
 
-    public InsetSpec getGestureInsets() {
+    public Insets getGestureInsets() {
         return getSystemInsets();
     }
 
-    public InsetSpec getSystemInsets() {
-        return InsetSpec.NONE;
+    public Insets getSystemInsets() {
+        return Insets.NONE;
     }
 
-    public InsetSpec getMandatoryInsets() {
+    public Insets getMandatoryInsets() {
         return getSystemInsets();
     }
 
@@ -78,10 +80,10 @@ public class WindowInsetsCompat2 {
     public void setRootInsets(WindowInsets2 rootInsets) {
     }
 
-    public void setStableInsets(InsetSpec insets) {
+    public void setStableInsets(Insets insets) {
     }
 
-    public void setInsetsArray(InsetSpec[] insetsForTypes) {
+    public void setInsetsArray(Insets[] insetsForTypes) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkGenerationalId {
     public final int generation;
     public final String workSpecId;
@@ -19,7 +21,7 @@ public final class WorkGenerationalId {
             return false;
         }
         final WorkGenerationalId workGenerationalId = (WorkGenerationalId) o;
-        return ObjectUtils2.areEqual(this.workSpecId, workGenerationalId.workSpecId) && this.generation == workGenerationalId.generation;
+        return Intrinsics.areEqual(this.workSpecId, workGenerationalId.workSpecId) && this.generation == workGenerationalId.generation;
     }
 
     @Override

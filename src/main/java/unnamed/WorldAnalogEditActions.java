@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.animation.ValueAnimator;
 import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.Drawable;
@@ -28,7 +30,7 @@ public final class WorldAnalogEditActions implements ValueFunction {
         switch (i) {
             case 0:
                 ClockTheme clockTheme = (ClockTheme) obj;
-                DelegatedProperty[] kPropertyArr = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr = WidgetWorldAnalogEditActivity.bindingProperties;
                 StringResolver.resolve("", "");
                 CommonToolBar toolBar = widgetWorldAnalogEditActivity.getBinding().toolBar;
                 Drawable drawable = ResourceHelperKt.getBackIcon(widgetWorldAnalogEditActivity);
@@ -53,7 +55,7 @@ public final class WorldAnalogEditActions implements ValueFunction {
                 return unit;
             case 1:
                 List list = (List) obj;
-                DelegatedProperty[] kPropertyArr2 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr2 = WidgetWorldAnalogEditActivity.bindingProperties;
                 StringResolver.resolve("", "");
                 ((HourAdapter) widgetWorldAnalogEditActivity.hourAdapter.getValue()).setItems(list);
                 ((MinuteAdapter) widgetWorldAnalogEditActivity.minuteAdapter.getValue()).setItems(list);
@@ -64,13 +66,13 @@ public final class WorldAnalogEditActions implements ValueFunction {
                 return unit;
             case 2:
                 ActivityEvent activityEvent = (ActivityEvent) obj;
-                DelegatedProperty[] kPropertyArr3 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr3 = WidgetWorldAnalogEditActivity.bindingProperties;
                 StringResolver.resolve("", "");
                 widgetWorldAnalogEditActivity.applyBrightness(!widgetWorldAnalogEditActivity.isTaskRoot());
                 return unit;
             case 3:
                 float floatValue = (Float) obj;
-                DelegatedProperty[] kPropertyArr4 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr4 = WidgetWorldAnalogEditActivity.bindingProperties;
                 if (!widgetWorldAnalogEditActivity.isTaskRoot()) {
                     ValueAnimator animator = SliderSettings.animator;
                     Window window = widgetWorldAnalogEditActivity.getWindow();
@@ -80,39 +82,39 @@ public final class WorldAnalogEditActions implements ValueFunction {
                 return unit;
             case 4:
                 ((Float) obj).getClass();
-                DelegatedProperty[] kPropertyArr5 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr5 = WidgetWorldAnalogEditActivity.bindingProperties;
                 widgetWorldAnalogEditActivity.applyBrightness(!widgetWorldAnalogEditActivity.isTaskRoot());
                 return unit;
             case 5:
                 ClockPopupView clockPopupView = (ClockPopupView) obj;
-                DelegatedProperty[] kPropertyArr6 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr6 = WidgetWorldAnalogEditActivity.bindingProperties;
                 StringResolver.resolve("", "");
                 clockPopupView.setSelectPackage(widgetWorldAnalogEditActivity.getEditedTheme().getTapToPackage());
                 clockPopupView.setSelectAction(new WorldAnalogEditActions(widgetWorldAnalogEditActivity, 10));
                 return unit;
             case 6:
                 int intValue = (Integer) obj;
-                DelegatedProperty[] kPropertyArr7 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr7 = WidgetWorldAnalogEditActivity.bindingProperties;
                 widgetWorldAnalogEditActivity.applyBackgroundColor(intValue);
                 return unit;
             case 7:
                 int intValue2 = (Integer) obj;
-                DelegatedProperty[] kPropertyArr8 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr8 = WidgetWorldAnalogEditActivity.bindingProperties;
                 widgetWorldAnalogEditActivity.applyDialColor(intValue2);
                 return unit;
             case 8:
                 int intValue3 = (Integer) obj;
-                DelegatedProperty[] kPropertyArr9 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr9 = WidgetWorldAnalogEditActivity.bindingProperties;
                 widgetWorldAnalogEditActivity.applySecondsColor(intValue3);
                 return unit;
             case 9:
                 int intValue4 = (Integer) obj;
-                DelegatedProperty[] kPropertyArr10 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr10 = WidgetWorldAnalogEditActivity.bindingProperties;
                 widgetWorldAnalogEditActivity.applyMinuteColor(intValue4);
                 return unit;
             case 10:
                 ApplicationInfo applicationInfo = (ApplicationInfo) obj;
-                DelegatedProperty[] kPropertyArr11 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr11 = WidgetWorldAnalogEditActivity.bindingProperties;
                 StringResolver.resolve("", "");
                 String str = applicationInfo.packageName;
                 StringResolver.resolve("", "");
@@ -120,12 +122,12 @@ public final class WorldAnalogEditActions implements ValueFunction {
                 return unit;
             case 11:
                 int intValue5 = (Integer) obj;
-                DelegatedProperty[] kPropertyArr12 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr12 = WidgetWorldAnalogEditActivity.bindingProperties;
                 widgetWorldAnalogEditActivity.applyHourColor(intValue5);
                 return unit;
             default:
                 int intValue6 = (Integer) obj;
-                DelegatedProperty[] kPropertyArr13 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr13 = WidgetWorldAnalogEditActivity.bindingProperties;
                 widgetWorldAnalogEditActivity.applyFontColor(intValue6);
                 return unit;
         }

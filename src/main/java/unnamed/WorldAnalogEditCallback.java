@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import com.bririren.simpleclock.component.activity.WidgetWorldAnalogEditActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -20,37 +21,37 @@ public final class WorldAnalogEditCallback implements Function0 {
         switch (this.activity) {
             case 0: {
                 int color = this.zoomLevel.color;
-                ActivityConfigEntry[] properties = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.bindingProperties;
                 this.owner.applyBackgroundColor(color);
                 break;
             }
             case 1: {
                 int color = this.zoomLevel.color;
-                ActivityConfigEntry[] properties = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.bindingProperties;
                 this.owner.applyDialColor(color);
                 break;
             }
             case 2: {
                 int color = this.zoomLevel.color;
-                ActivityConfigEntry[] properties = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.bindingProperties;
                 this.owner.applyFontColor(color);
                 break;
             }
             case 3: {
                 int color = this.zoomLevel.color;
-                ActivityConfigEntry[] properties = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.bindingProperties;
                 this.owner.applyHourColor(color);
                 break;
             }
             case 4: {
                 int color = this.zoomLevel.color;
-                ActivityConfigEntry[] properties = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.bindingProperties;
                 this.owner.applyMinuteColor(color);
                 break;
             }
             default: {
                 int color = this.zoomLevel.color;
-                ActivityConfigEntry[] properties = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.bindingProperties;
                 this.owner.applySecondsColor(color);
                 break;
             }

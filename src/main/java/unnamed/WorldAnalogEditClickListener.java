@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -30,14 +31,13 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    final DefaultApp app = DefaultApp.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    final FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        AnalyticsEvents.log(analytics, StringDecoder.decode("", ""));
+        AnalyticsEvents.log(analytics, Strings.decode("", ""));
         DialogManager.instance.show(activity, new WorldAnalogDialSupplier(activity, 9), true);
     }
 
@@ -46,14 +46,13 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    final DefaultApp app = DefaultApp.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    final FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        AnalyticsEvents.log(analytics, StringDecoder.decode("", ""));
+        AnalyticsEvents.log(analytics, Strings.decode("", ""));
         DialogManager.instance.show(activity, new WorldAnalogDialSupplier(activity, 11), true);
     }
 
@@ -62,14 +61,13 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    final DefaultApp app = DefaultApp.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    final FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        AnalyticsEvents.log(analytics, StringDecoder.decode("", ""));
+        AnalyticsEvents.log(analytics, Strings.decode("", ""));
         DialogManager.instance.show(activity, new WorldAnalogDialSupplier(activity, 15), true);
     }
 
@@ -78,14 +76,13 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    final DefaultApp app = DefaultApp.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    final FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        AnalyticsEvents.log(analytics, StringDecoder.decode("", ""));
+        AnalyticsEvents.log(analytics, Strings.decode("", ""));
         DialogManager.instance.show(activity, new WorldAnalogDialSupplier(activity, 12), true);
     }
 
@@ -94,14 +91,13 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    final DefaultApp app = DefaultApp.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    final FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        AnalyticsEvents.log(analytics, StringDecoder.decode("", ""));
+        AnalyticsEvents.log(analytics, Strings.decode("", ""));
         DialogManager.instance.show(activity, new WorldAnalogDialSupplier(activity, 16), true);
     }
 
@@ -110,14 +106,13 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    final DefaultApp app = DefaultApp.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    final FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        AnalyticsEvents.log(analytics, StringDecoder.decode("", ""));
+        AnalyticsEvents.log(analytics, Strings.decode("", ""));
         DialogManager.instance.show(activity, new WorldAnalogDialSupplier(activity, 7), true);
     }
 
@@ -130,7 +125,7 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
                     SpUtils.getDefault().remove("widget_" + activity.getMode());
                     SpUtils.getDefault().putString("widget_world_analog_theme_" + activity.getMode(), JsonConverter.toJson(activity.getEditTheme()));
                     WidgetUpdater.update(activity, WorldAnalogClockProvider.class);
-                    activity.setResult(-1, new Intent().putExtra(StringDecoder.decode("", ""), activity.getMode()));
+                    activity.setResult(-1, new Intent().putExtra(Strings.decode("", ""), activity.getMode()));
                     activity.finish();
                 }
                 return;
@@ -138,9 +133,8 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
             if (AnalyticsHolder.instance == null) {
                 synchronized (AnalyticsHolder.lock) {
                     if (AnalyticsHolder.instance == null) {
-                        final DefaultApp app = DefaultApp.getInstance();
-                        app.ensureActive();
-                        AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                        final FirebaseApp app = FirebaseApp.getInstance();
+                        AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                     }
                 }
             }
@@ -156,8 +150,8 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
             final Class<?> provider = pinnedItemInfo.getProvider();
             final ComponentName componentName = new ComponentName(activity, provider);
             final Intent intent = new Intent(activity, WidgetWorldAnalogClockPinReceiver.class);
-            intent.putExtra(StringDecoder.decode("", ""), (WidgetItemInfo) activity.appWidgetItemInfo.getValue());
-            intent.putExtra(StringDecoder.decode("", ""), activity.getEditTheme());
+            intent.putExtra(Strings.decode("", ""), (WidgetItemInfo) activity.appWidgetItemInfo.getValue());
+            intent.putExtra(Strings.decode("", ""), activity.getEditTheme());
             AppWidgetPinRequester.request(instance, componentName, PendingIntent.getBroadcast(activity, 0, intent, 201326592));
             return;
         }
@@ -175,14 +169,13 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            final DefaultApp app = DefaultApp.getInstance();
-                            app.ensureActive();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            final FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
                 final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-                AnalyticsEvents.log(analytics, StringDecoder.decode("", ""));
+                AnalyticsEvents.log(analytics, Strings.decode("", ""));
                 DialogManager.instance.show(activity, new WorldAnalogDialSupplier(activity, 10), true);
                 return;
             }
@@ -191,14 +184,13 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            final DefaultApp app = DefaultApp.getInstance();
-                            app.ensureActive();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            final FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
                 final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-                AnalyticsEvents.log(analytics, StringDecoder.decode("", ""));
+                AnalyticsEvents.log(analytics, Strings.decode("", ""));
                 DialogManager.instance.show(activity, new WorldAnalogDialSupplier(activity, 17), true);
                 return;
             }
@@ -207,14 +199,13 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            final DefaultApp app = DefaultApp.getInstance();
-                            app.ensureActive();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            final FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
                 final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-                AnalyticsEvents.log(analytics, StringDecoder.decode("", ""));
+                AnalyticsEvents.log(analytics, Strings.decode("", ""));
                 DialogManager.instance.show(activity, new WorldAnalogDialSupplier(activity, 14), true);
                 return;
             }
@@ -223,14 +214,13 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            final DefaultApp app = DefaultApp.getInstance();
-                            app.ensureActive();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            final FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
                 final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-                AnalyticsEvents.log(analytics, StringDecoder.decode("", ""));
+                AnalyticsEvents.log(analytics, Strings.decode("", ""));
                 DialogManager.instance.show(activity, new WorldAnalogDialSupplier(activity, 18), true);
                 return;
             }

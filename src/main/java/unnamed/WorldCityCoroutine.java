@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 import com.bririren.simpleclock.room.dao.WorldCityDao;
 import com.bririren.simpleclock.worldclock.manager.WorldClockContext$WorldCityConfig;
 import com.bririren.simpleclock.worldclock.manager.WorldClockManager;
@@ -24,17 +28,17 @@ public final class WorldCityCoroutine extends LambdaImpl implements BinaryFuncti
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                WidgetUpdater.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((WorldCityDao) this.owner.worldCityDao.getValue()).queryQuick();
             case 1:
-                WidgetUpdater.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 WorldClockManager manager = WorldClockManager.INSTANCE;
                 WorldClockContext$WorldCityConfig cityConfig = WorldClockManager.currentConfig();
                 Callback4 callback4 = this.owner.config;
                 callback4.update(cityConfig);
                 return Unit.INSTANCE;
             default:
-                WidgetUpdater.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 return WorldClockManager.INSTANCE.observe(new Callback5(3, this.owner));
         }
     }

@@ -17,7 +17,7 @@ public final class WorldCityDatabaseProvider {
     }
 
     public static WorldCityDatabase getInstance(WorldCityDatabaseProvider provider) {
-        Application application = ObjectUtils2.getApplication();
+        Application application = NativeUtils.getApplication();
         CoreUtils.decode("", "");
         application.getClass();
         provider.getClass();

@@ -33,9 +33,9 @@ class WorldCityGridAdapter(val activity: WidgetWorldGridEditActivity) :
                 1
             }
             val timeFormat = if (ClockSettings.is24HourFormat()) {
-                if (clockMode == 0) StringDecoder.decode("", "") else StringDecoder.decode("", "")
+                if (clockMode == 0) Strings.decode("", "") else Strings.decode("", "")
             } else {
-                if (clockMode == 0) StringDecoder.decode("", "") else StringDecoder.decode("", "")
+                if (clockMode == 0) Strings.decode("", "") else Strings.decode("", "")
             }
 
             selfTimeClockHorizontal.format24Hour = timeFormat

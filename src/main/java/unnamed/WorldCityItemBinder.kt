@@ -41,27 +41,27 @@ class WorldCityItemBinder(
             } else {
                 val parser =
                     VectorDrawableParser(context, R.drawable.ng)
-                val frameP = parser.parse(StringCodec.decode("", ""))
+                val frameP = parser.parse(Strings.decode("", ""))
                 for (p in frameP) {
                     (p as ShapeNode).alpha = Color.alpha(info.getFontColor(position)) / 255f
                     p.color = info.getFontColor(position)
                 }
-                val tickP = parser.parse(StringCodec.decode("", ""))
+                val tickP = parser.parse(Strings.decode("", ""))
                 for (p in tickP) {
                     (p as ShapeNode).alpha = Color.alpha(info.getFontColor(position)) / 255f
                     p.color = info.getFontColor(position)
                 }
-                val minuteP = parser.parse(StringCodec.decode("", ""))
+                val minuteP = parser.parse(Strings.decode("", ""))
                 for (p in minuteP) {
                     (p as ShapeNode).alpha = Color.alpha(info.getFontColor(position)) / 255f
                     p.color = info.getFontColor(position)
                 }
-                val greenP = parser.parse(StringCodec.decode("", ""))
+                val greenP = parser.parse(Strings.decode("", ""))
                 for (p in greenP) {
                     (p as ShapeNode).alpha = Color.alpha(info.getDialColor(position)) / 255f
                     p.color = info.getDialColor(position)
                 }
-                for (p in parser.parse(StringCodec.decode("", ""))) {
+                for (p in parser.parse(Strings.decode("", ""))) {
                     (p as ShapeNode).alpha = 0.4f
                 }
                 IconFactory.createFromLayers(parser, clockW, spacing, "", "")
@@ -80,7 +80,7 @@ class WorldCityItemBinder(
             } else {
                 val parser =
                     VectorDrawableParser(context, R.drawable.of)
-                val secondsP = parser.parse(StringCodec.decode("", ""))
+                val secondsP = parser.parse(Strings.decode("", ""))
                 for (p in secondsP) {
                     (p as ShapeNode).alpha =
                         Color.alpha(activity.editedTheme.getSecondsColor(position)) / 255f
@@ -108,7 +108,7 @@ class WorldCityItemBinder(
             } else {
                 val parser =
                     VectorDrawableParser(context, R.drawable.od)
-                val minuteP = parser.parse(StringCodec.decode("", ""))
+                val minuteP = parser.parse(Strings.decode("", ""))
                 for (p in minuteP) {
                     (p as ShapeNode).alpha =
                         Color.alpha(activity.editedTheme.getMinuteColor(position)) / 255f
@@ -136,7 +136,7 @@ class WorldCityItemBinder(
             } else {
                 val parser =
                     VectorDrawableParser(context, R.drawable.oa)
-                val hourP = parser.parse(StringCodec.decode("", ""))
+                val hourP = parser.parse(Strings.decode("", ""))
                 for (p in hourP) {
                     (p as ShapeNode).alpha =
                         Color.alpha(activity.editedTheme.getHourColor(position)) / 255f
@@ -176,11 +176,11 @@ class WorldCityItemBinder(
         val absHours = abs(hours).toInt()
         abs(hours)
         offTv.text = if (hours == 0f) {
-            StringCodec.decode("", "")
+            Strings.decode("", "")
         } else {
             when (hours > 0f) {
-                true -> TextFormatter.format(arrayOf<Any?>(), 1, StringCodec.decode("", ""), "", "")
-                false -> TextFormatter.format(arrayOf<Any?>(), 1, StringCodec.decode("", ""), "", "")
+                true -> TextFormatter.format(arrayOf<Any?>(), 1, Strings.decode("", ""), "", "")
+                false -> TextFormatter.format(arrayOf<Any?>(), 1, Strings.decode("", ""), "", "")
             }
         }
 

@@ -55,9 +55,9 @@ public final class WorldCityListLoader extends LambdaImpl implements BinaryFunct
                             StateErrors.throwIllegalState(Strings.decode("", ""));
                             return null;
                         }
-                        ErrorReporter.throwOnFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                     } else {
-                        ErrorReporter.throwOnFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         LinkedHashMap cities = WorldClockManager.cities;
                         AbstractMap mapWithNoUTC = new LinkedHashMap<>();
                         for (Map.Entry entry : (Set<Map.Entry>) cities.entrySet()) {
@@ -120,12 +120,12 @@ public final class WorldCityListLoader extends LambdaImpl implements BinaryFunct
                         StateErrors.throwIllegalState(Strings.decode("", ""));
                         return null;
                     }
-                    ErrorReporter.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                 } else {
-                    ErrorReporter.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     WorldCityCoroutine worldCityCoroutine = new WorldCityCoroutine(this.viewModel, null, 2);
                     this.label = 1;
-                    Object result = ErrorReporter.withTimeout(30000L, worldCityCoroutine, this);
+                    Object result = kotlinx.coroutines.TimeoutKt.withTimeout(30000L, worldCityCoroutine, this);
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
                     if (result == suspended) {
                         return suspended;

@@ -24,7 +24,7 @@ class WorldCityUpdater(
 
             else -> {
                 val view = target as WorldClockCityView
-                view.binding.cityName.text = entity?.getDisplayCity() ?: ResourceUtils.getString(R.string.x6)
+                view.binding.cityName.text = entity?.getDisplayCity() ?: ResourceHelperKt.getString(R.string.x6)
             }
         }
     }

@@ -32,7 +32,7 @@ class WorldClockAdapter(
         val minutes = (fraction * 60.0f).toInt()
         val rString =
             ClockSettings.formatCustomDate(
-                ResourceUtils.getString(R.string.su),
+                ResourceHelperKt.getString(R.string.su),
                 runCatching { LocaleList.getDefault().get(0) }.getOrElse { Locale.getDefault() },
                 entity.timeZone, time
             )
@@ -74,7 +74,7 @@ class WorldClockAdapter(
         onItemLongClickListener = LongClickHandler(20, this)
     }
 
-    val timeFormatter by LazyValue { SimpleDateFormat() }
+    val timeFormatter by lazy{ SimpleDateFormat() }
     val viewHolders: MutableMap<Int, SwipeItemBinding> = mutableMapOf()
     var openSwipeLayout: SwipeLayout? = null
 
@@ -84,7 +84,7 @@ class WorldClockAdapter(
             viewHolders[holder.adapterPosition] = this
             val now = Date()
             now.time = WorldClockActivity.baseTime(activity) + activity.lastUpdateTime
-            val font = ResourceUtils.getFont(ClockSettings.getCurrentFontType().fontFamily)
+            val font = ResourceHelperKt.getFont(ClockSettings.getCurrentFontType().fontFamily)
             timeView.typeface = font
             dateView.typeface = font
             nameView.text = item.label.takeIf { !it.isNullOrEmpty() } ?: item.getDisplayCity()

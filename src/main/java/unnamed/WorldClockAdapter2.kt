@@ -21,7 +21,7 @@ import java.util.TimeZone
 
 class WorldClockAdapter2(val activity: WorldClockActivity) : BaseItemAdapter(R.layout.f6, null), CityAdapterListener {
 	val viewHolders = LinkedHashMap<Int, WorldCityViewHolder>()
-	val dateFormatter = LazyValue(DialogTitleFactory(18))
+	val dateFormatter = lazy(DialogTitleFactory(18))
 	var openSwipeLayout: SwipeLayout? = null
 
 	init {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import com.bririren.simpleclock.worldclock.activity.WorldClockListActivity;
@@ -32,7 +33,7 @@ public final class WorldClockClickListener implements View.OnClickListener {
                     if (!activity.hasConfigChanged()) {
                         activity.performSearch();
                     } else {
-                        ReceiverRegistrar.hideKeyboard(activity.getBinding().searchInput);
+                        DisplayUtils2.hideKeyboard(activity.getBinding().searchInput);
                         activity.getBinding().toolbar.searchButton.setEnabled(false);
                         WorldClockViewModel viewModel = activity.getViewModel();
                         AppUtils code = AppUtils.CODE_2;
@@ -41,7 +42,7 @@ public final class WorldClockClickListener implements View.OnClickListener {
                         if (job != null) {
                             job.cancel(null);
                         }
-                        CoroutineScope scope = ReceiverRegistrar.viewModelScope(viewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         kotlinx.coroutines.scheduling.b defaultDispatcher = Dispatchers.Default;
                         viewModel.job = ViewFinder.launch(scope, ParcelWriter.replaceIfDefault(handler, kotlinx.coroutines.scheduling.a.n),
                                 new WorldCityListLoader(viewModel, null, 1), 2);

@@ -90,7 +90,7 @@ public final class WorldClockHandler implements t81 {
                 ConfigureConstants configureConstants5 = WorldClockActivity.sharedPool;
                 Strings.decode("", "");
                 actionMenu.getClass();
-                actionMenu.setMenu(j70.l0(new String[]{ResourceUtils.getString(R.string.g7), ResourceUtils.getString(R.string.xp)}));
+                actionMenu.setMenu(j70.l0(new String[]{ResourceHelperKt.getString(R.string.g7), ResourceHelperKt.getString(R.string.xp)}));
                 actionMenu.setSelectAction(new MenuSelectAction(worldClockActivity, 8, actionMenu));
                 return unit;
             default:

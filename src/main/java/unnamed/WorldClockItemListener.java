@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.view.View;
 
@@ -45,7 +46,7 @@ public final class WorldClockItemListener implements ViewActionListener, ItemLon
             int priority = ClockConstants.DEFAULT_PRIORITY;
             Context context = worldClockAdapter2.getContext();
             Strings.getString("", "");
-            AnalyticsHolder.handleAction((HostActivity) context, new ClickAction2(worldCityEntity, 9, worldClockActivity));
+            AnalyticsHolder.handleAction((FragmentActivity) context, new ClickAction2(worldCityEntity, 9, worldClockActivity));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
@@ -42,7 +45,7 @@ public final class WorldClockListCallback implements ColorSelectListener {
                 WorldClockLauncher sharedPool = WorldClockListActivity.sharedPool;
                 Strings.format("", "");
                 actionSheet.getClass();
-                actionSheet.setMenu(CollectionUtils.listOf(new String[]{ResourceUtils.getString(R.string.y7)}));
+                actionSheet.setMenu(CollectionUtils.listOf(new String[]{ResourceHelperKt.getString(R.string.y7)}));
                 actionSheet.setSelectAction(new WorldClockListCallback(5, worldClockListActivity));
                 return unit;
 
@@ -52,7 +55,7 @@ public final class WorldClockListCallback implements ColorSelectListener {
                     if (list.isEmpty()) {
                         WorldCityOwner viewModel = worldClockListActivity.getViewModel();
                         ThemeMaskExceptionHandler exceptionHandler = new ThemeMaskExceptionHandler(AppUtils.CODE_2, 7);
-                        ViewFinder.launch(ReceiverRegistrar.createScope(viewModel),  (ParcelWriter.replaceIfDefault(exceptionHandler, Dispatchers.getIO())), new WorldCityCoroutine(viewModel, null, 1), 2);
+                        ViewFinder.launch(ViewModelKt.getViewModelScope(viewModel),  (ParcelWriter.replaceIfDefault(exceptionHandler, Dispatchers.getIO())), new WorldCityCoroutine(viewModel, null, 1), 2);
                     }
                     if (worldClockListActivity.hasConfigChanged()) {
                         View view = worldClockListActivity.getBinding().emptyState.root;
@@ -71,14 +74,14 @@ public final class WorldClockListCallback implements ColorSelectListener {
                 return unit;
 
             case 2:
-                LazyValue lazy = worldClockListActivity.footerView;
+                Lazy lazy = worldClockListActivity.footerView;
                 List<WorldCityEntity> list2 = (List) obj;
                 WorldClockLauncher sharedPool2 = WorldClockListActivity.sharedPool;
                 list2.getClass();
                 worldClockListActivity.cities = list2;
-                LazyValue lazy2 = worldClockListActivity.cityAdapter;
+                Lazy lazy2 = worldClockListActivity.cityAdapter;
                 ((WorldClockAdapter2) lazy2.getValue()).setItems(list2);
-                LazyValue lazy3 = worldClockListActivity.headerAdapter;
+                Lazy lazy3 = worldClockListActivity.headerAdapter;
                 if (((Boolean) lazy3.getValue()).booleanValue()) {
                     WorldClockAdapter2 worldClockAdapter = (WorldClockAdapter2) lazy2.getValue();
                     WorldCityEntity createLocale = WorldCityEntity.Companion.createLocale();
@@ -128,12 +131,12 @@ public final class WorldClockListCallback implements ColorSelectListener {
                     Strings.format("", "");
                     seslIndexScrollView.setIndexBarTextMode(true);
                     seslIndexScrollView.setIndexChars((String[]) ((Map) lazy.getValue()).keySet().toArray(new String[0]), ClockInterface.dpToPx(20));
-                    seslIndexScrollView.setIndexBarTextColor(ResourceUtils.getColor(R.color.night_text));
-                    seslIndexScrollView.setEffectTextColor(ResourceUtils.getColor(R.color.night_text));
-                    seslIndexScrollView.setIndexBarPressedTextColor(ResourceUtils.getColor(R.color.cy));
-                    seslIndexScrollView.setEffectBackgroundColor(ResourceUtils.getColor(R.color.cy));
+                    seslIndexScrollView.setIndexBarTextColor(ResourceHelperKt.getColor(R.color.night_text));
+                    seslIndexScrollView.setEffectTextColor(ResourceHelperKt.getColor(R.color.night_text));
+                    seslIndexScrollView.setIndexBarPressedTextColor(ResourceHelperKt.getColor(R.color.cy));
+                    seslIndexScrollView.setEffectBackgroundColor(ResourceHelperKt.getColor(R.color.cy));
                     seslIndexScrollView.setIndexBarGravity((TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1 ? 1 : 0) ^ 1);
-                    int color = ResourceUtils.getColor(worldClockListActivity.isNightMode ? R.color.ay : R.color.a4y);
+                    int color = ResourceHelperKt.getColor(worldClockListActivity.isNightMode ? R.color.ay : R.color.a4y);
 
                     if (!worldClockListActivity.isNightMode) {
                         if (worldClockListActivity.isNightMode) {

@@ -69,25 +69,25 @@ class WorldClockRemoteViewsFactory(
 
             widgetViews.setIcon(
                 R.id.cs,
-                StringDecoder.decode("", ""),
+                Strings.decode("", ""),
                 if (dayMode) getDialIcon(context, getThemeInfo(), 0) else getDialIcon(context, getThemeInfo(), 1)
             )
             widgetViews.setIcon(
                 R.id.cs,
-                StringDecoder.decode("", ""),
+                Strings.decode("", ""),
                 if (dayMode) getHourIcon(context, getThemeInfo(), 0) else getHourIcon(context, getThemeInfo(), 1)
             )
             widgetViews.setIcon(
                 R.id.cs,
-                StringDecoder.decode("", ""),
+                Strings.decode("", ""),
                 if (dayMode) getMinuteIcon(context, getThemeInfo(), 0) else getMinuteIcon(context, getThemeInfo(), 1)
             )
             widgetViews.setIcon(
                 R.id.cs,
-                StringDecoder.decode("", ""),
+                Strings.decode("", ""),
                 if (dayMode) getSecondIcon(context, getThemeInfo(), 0) else getSecondIcon(context, getThemeInfo(), 1)
             )
-            widgetViews.setString(R.id.cs, StringDecoder.decode("", ""), city.timeZone.id)
+            widgetViews.setString(R.id.cs, Strings.decode("", ""), city.timeZone.id)
         }
 
         widgetViews.setTextColor(R.id.tv, appContext.getColor(R.color.a4x))
@@ -107,21 +107,21 @@ class WorldClockRemoteViewsFactory(
         Math.abs(diffHours)
 
         val diffText = when {
-            diffHours == 0f -> StringDecoder.decode("", "")
+            diffHours == 0f -> Strings.decode("", "")
             diffHours > 0f -> {
-                val pattern = StringDecoder.decode("", "")
+                val pattern = Strings.decode("", "")
                 FormatUtils.format(arrayOf<Any>(), 1, pattern, "", "")
             }
             else -> {
-                val pattern = StringDecoder.decode("", "")
+                val pattern = Strings.decode("", "")
                 FormatUtils.format(arrayOf<Any>(), 1, pattern, "", "")
             }
         }
 
         widgetViews.setTextViewText(R.id.iv, diffText)
-        widgetViews.setString(R.id.acg, StringDecoder.decode("", ""), city.timeZone.id)
-        widgetViews.setString(R.id.cs, StringDecoder.decode("", ""), city.timeZone.id)
-        widgetViews.setOnClickFillInIntent(R.id.cs, Intent(StringDecoder.decode("", "")))
+        widgetViews.setString(R.id.acg, Strings.decode("", ""), city.timeZone.id)
+        widgetViews.setString(R.id.cs, Strings.decode("", ""), city.timeZone.id)
+        widgetViews.setOnClickFillInIntent(R.id.cs, Intent(Strings.decode("", "")))
         return widgetViews
     }
 
@@ -178,27 +178,27 @@ class WorldClockRemoteViewsFactory(
             // No custom image: tint the bundled vector drawable instead
             val layerGroup = LayerGroup(context, R.drawable.ng)
             fun applyColors() {
-                layerGroup.getLayers(StringDecoder.decode("", "")).forEach { layer ->
+                layerGroup.getLayers(Strings.decode("", "")).forEach { layer ->
                     val colorLayer = layer as ColorableLayer
                     colorLayer.setAlpha(Color.alpha(themeInfo.getFontColor(mode)) / 255.0f)
                     colorLayer.setColor(themeInfo.getFontColor(mode))
                 }
-                layerGroup.getLayers(StringDecoder.decode("", "")).forEach { layer ->
+                layerGroup.getLayers(Strings.decode("", "")).forEach { layer ->
                     val colorLayer = layer as ColorableLayer
                     colorLayer.setAlpha(Color.alpha(themeInfo.getFontColor(mode)) / 255.0f)
                     colorLayer.setColor(themeInfo.getFontColor(mode))
                 }
-                layerGroup.getLayers(StringDecoder.decode("", "")).forEach { layer ->
+                layerGroup.getLayers(Strings.decode("", "")).forEach { layer ->
                     val colorLayer = layer as ColorableLayer
                     colorLayer.setAlpha(Color.alpha(themeInfo.getFontColor(mode)) / 255.0f)
                     colorLayer.setColor(themeInfo.getFontColor(mode))
                 }
-                layerGroup.getLayers(StringDecoder.decode("", "")).forEach { layer ->
+                layerGroup.getLayers(Strings.decode("", "")).forEach { layer ->
                     val colorLayer = layer as ColorableLayer
                     colorLayer.setAlpha(Color.alpha(themeInfo.getDialColor(mode)) / 255.0f)
                     colorLayer.setColor(themeInfo.getDialColor(mode))
                 }
-                layerGroup.getLayers(StringDecoder.decode("", "")).forEach { layer ->
+                layerGroup.getLayers(Strings.decode("", "")).forEach { layer ->
                     (layer as ColorableLayer).setAlpha(0.4f)
                 }
             }
@@ -222,7 +222,7 @@ class WorldClockRemoteViewsFactory(
             }
             val layerGroup = LayerGroup(context, R.drawable.oa)
             fun applyColors() {
-                layerGroup.getLayers(StringDecoder.decode("", "")).forEach { layer ->
+                layerGroup.getLayers(Strings.decode("", "")).forEach { layer ->
                     val colorLayer = layer as ColorableLayer
                     colorLayer.setAlpha(Color.alpha(themeInfo.getHourColor(mode)) / 255.0f)
                     colorLayer.setColor(themeInfo.getHourColor(mode))
@@ -248,7 +248,7 @@ class WorldClockRemoteViewsFactory(
             }
             val layerGroup = LayerGroup(context, R.drawable.od)
             fun applyColors() {
-                layerGroup.getLayers(StringDecoder.decode("", "")).forEach { layer ->
+                layerGroup.getLayers(Strings.decode("", "")).forEach { layer ->
                     (layer as ColorableLayer).setColor(themeInfo.getMinuteColor(mode))
                 }
             }
@@ -272,7 +272,7 @@ class WorldClockRemoteViewsFactory(
             }
             val layerGroup = LayerGroup(context, R.drawable.of)
             fun applyColors() {
-                layerGroup.getLayers(StringDecoder.decode("", "")).forEach { layer ->
+                layerGroup.getLayers(Strings.decode("", "")).forEach { layer ->
                     val colorLayer = layer as ColorableLayer
                     colorLayer.setAlpha(Color.alpha(themeInfo.getSecondsColor(mode)) / 255.0f)
                     colorLayer.setColor(themeInfo.getSecondsColor(mode))
@@ -285,7 +285,7 @@ class WorldClockRemoteViewsFactory(
         // Daytime is from 6:00 up to (not including) 19:00 in the given zone
         @JvmStatic
         fun isDaytime(timeZone: TimeZone): Boolean {
-            val formatter: DateFormat = SimpleDateFormat(StringDecoder.decode("", ""), Locale.US).apply {
+            val formatter: DateFormat = SimpleDateFormat(Strings.decode("", ""), Locale.US).apply {
                 this.timeZone = timeZone
             }
             val timeString = formatter.format(Date())

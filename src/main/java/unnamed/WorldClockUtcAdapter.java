@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ public final class WorldClockUtcAdapter extends BaseItemAdapter {
     public final WorldClockUTCActivity activity;
 
     public WorldClockUtcAdapter(WorldClockUTCActivity worldClockUTCActivity) {
-        super(R.layout.mb, ListUtils.toList(CityOffsets.OFFSETS));
+        super(R.layout.mb, CollectionUtils.toList(CityOffsets.OFFSETS));
         this.activity = worldClockUTCActivity;
         this.itemClickListener = new ItemClickDispatcher2(this, worldClockUTCActivity, 5);
     }
@@ -60,7 +61,7 @@ public final class WorldClockUtcAdapter extends BaseItemAdapter {
             Iterator it = list.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    if (ObjectUtils2.areEqual(((WorldCityEntity) it.next()).getCityId(), "utc:".concat(CityOffsets.formatOffset(intValue)))) {
+                    if (Intrinsics.areEqual(((WorldCityEntity) it.next()).getCityId(), "utc:".concat(CityOffsets.formatOffset(intValue)))) {
                         z2 = true;
                         break;
                     }

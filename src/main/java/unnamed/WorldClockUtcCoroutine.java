@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Lazy;
+
 import com.bririren.simpleclock.worldclock.activity.WorldClockUTCActivity;
 
 public final class WorldClockUtcCoroutine extends LambdaImpl implements BinaryFunction {
@@ -43,10 +47,10 @@ public final class WorldClockUtcCoroutine extends LambdaImpl implements BinaryFu
             case 0:
                 switch (this.label) {
                     case 0:
-                        WidgetUpdater.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     case 1:
-                        WidgetUpdater.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         CoroutineUtils.throwIllegalState(Strings.decode("", ""));
@@ -55,7 +59,7 @@ public final class WorldClockUtcCoroutine extends LambdaImpl implements BinaryFu
                 // Refresh the list, then wait until the next full minute
                 long waitTime;
                 do {
-                    LazyValue value = activity.adapterLazy;
+                    Lazy value = activity.adapterLazy;
                     activity.lastTickTime = System.currentTimeMillis();
                     var adapter = (UtcCityAdapter) value.getValue();
                     int count = ((UtcCityAdapter) value.getValue()).getItemCount();
@@ -67,7 +71,7 @@ public final class WorldClockUtcCoroutine extends LambdaImpl implements BinaryFu
             default:
                 switch (this.label) {
                     case 0:
-                        WidgetUpdater.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         var worldUtcInst = new WorldClockUtcCoroutine(activity, null, 0);
                         this.label = 1;
                         if ((AnalyticsHolder.launchWithLifecycle(activity, worldUtcInst, this)) != state) {
@@ -75,7 +79,7 @@ public final class WorldClockUtcCoroutine extends LambdaImpl implements BinaryFu
                         }
                         return state;
                     case 1:
-                        WidgetUpdater.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         CoroutineUtils.throwIllegalState(Strings.decode("", ""));

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import com.bririren.simpleclock.room.entities.WorldCityEntity;
 import com.bririren.simpleclock.worldclock.manager.WorldClockManager;
 
 import java.util.List;
 
 public final class WorldClockViewModel extends ViewModelBase {
-    public final LazyValue sortedCities;
+    public final Lazy sortedCities;
     public final WrappedValue selectedCities;
     public final WrappedValue selectedCitiesMutable;
     public final WrappedValue labelUpdates;
@@ -15,17 +19,17 @@ public final class WorldClockViewModel extends ViewModelBase {
 
     public WorldClockViewModel() {
         super();
-        this.sortedCities = new LazyValue(new CityOrder(25));
+        this.sortedCities = LazyKt.lazy(new CityOrder(25));
         this.selectedCitiesMutable = (this.selectedCities = new WrappedValue());
         this.labels = (this.labelUpdates = new WrappedValue());
-        ViewFinder.launch(ReceiverRegistrar.viewModelScope(this),
+        ViewFinder.launch(ViewModelKt.getViewModelScope(this),
          null,
          new LoadWorldCityAction(this, null),
          3
        );
 
         ViewFinder.launch(
-                ReceiverRegistrar.viewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 new TaskCoroutine(this, null, 17),
                 3);

@@ -21,7 +21,7 @@ import kotlin.math.abs
 
 class WorldClockWidgetFactory(val widgetId: Int) : RemoteViewsService.RemoteViewsFactory {
     var cities: List<WorldCityEntity> = WorldClockDataManager.getLabeledEntities().toMutableList()
-    val app: Application = ObjectUtils2.application()
+    val app: Application = NativeUtils.getApplication()
     val packageName: String = AppInfoUtils.packageName()
 
     override fun onCreate() {
@@ -47,28 +47,28 @@ class WorldClockWidgetFactory(val widgetId: Int) : RemoteViewsService.RemoteView
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val isDay = isDaytime(city.getTimeZone())
             views.setIcon(
-                R.id.cs, StringDecoder.decode("", ""),
+                R.id.cs, Strings.decode("", ""),
                 if (isDay) dialIcon(app, getThemeInfo(), 0)
                 else dialIcon(app, getThemeInfo(), 1)
             )
 
             views.setIcon(
-                R.id.cs, StringDecoder.decode("", ""),
+                R.id.cs, Strings.decode("", ""),
                 if (isDay) hourHandIcon(app, getThemeInfo(), 0)
                 else hourHandIcon(app, getThemeInfo(), 1)
             )
 
             views.setIcon(
-                R.id.cs, StringDecoder.decode("", ""),
+                R.id.cs, Strings.decode("", ""),
                 if (isDay) minuteHandIcon(app, getThemeInfo(), 0)
                 else minuteHandIcon(app, getThemeInfo(), 1)
             )
             views.setIcon(
-                R.id.cs, StringDecoder.decode("", ""),
+                R.id.cs, Strings.decode("", ""),
                 if (isDay) secondHandIcon(app, getThemeInfo(), 0)
                 else secondHandIcon(app, getThemeInfo(), 1)
             )
-            views.setString(R.id.cs, StringDecoder.decode("", ""), city.getTimeZone().id)
+            views.setString(R.id.cs, Strings.decode("", ""), city.getTimeZone().id)
         }
 
         views.setTextColor(R.id.tv, app.getColor(R.color.a4x))
@@ -86,11 +86,11 @@ class WorldClockWidgetFactory(val widgetId: Int) : RemoteViewsService.RemoteView
         val hours = abs(offsetDiffHours).toInt()
 
         val relativeOffsetText = when {
-            offsetDiffHours == 0f -> StringDecoder.decode("", "")
+            offsetDiffHours == 0f -> Strings.decode("", "")
             offsetDiffHours > 0 -> ArrayUtils2.format(
                 arrayOf<Any?>(hours),
                 1,
-                StringDecoder.decode("", ""),
+                Strings.decode("", ""),
                 "",
                 ""
             )
@@ -98,7 +98,7 @@ class WorldClockWidgetFactory(val widgetId: Int) : RemoteViewsService.RemoteView
             else -> ArrayUtils2.format(
                 arrayOf<Any?>(hours),
                 1,
-                StringDecoder.decode("", ""),
+                Strings.decode("", ""),
                 "",
                 ""
             )
@@ -106,10 +106,10 @@ class WorldClockWidgetFactory(val widgetId: Int) : RemoteViewsService.RemoteView
 
         views.setTextViewText(R.id.iv, relativeOffsetText)
 
-        views.setString(R.id.acg, StringDecoder.decode("", ""), city.getTimeZone().id)
-        views.setString(R.id.cs, StringDecoder.decode("", ""), city.getTimeZone().id)
+        views.setString(R.id.acg, Strings.decode("", ""), city.getTimeZone().id)
+        views.setString(R.id.cs, Strings.decode("", ""), city.getTimeZone().id)
 
-        val clickIntent = Intent(StringDecoder.decode("", ""))
+        val clickIntent = Intent(Strings.decode("", ""))
         views.setOnClickFillInIntent(R.id.cs, clickIntent)
 
         return views
@@ -128,13 +128,13 @@ class WorldClockWidgetFactory(val widgetId: Int) : RemoteViewsService.RemoteView
         return runCatching {
             JsonUtils.fromJson(
                 WidgetWorldAnalogClockThemeInfo::class.java,
-                PreferenceStore.getInstance().getString("widget_world_analog_theme_$widgetId")
+                SpUtils.getDefault().getString("widget_world_analog_theme_$widgetId")
             )
         }.getOrNull() ?: run {
             // No stored theme: derive one from the widget's mode setting
-            val store = PreferenceStore.getInstance()
+            val store = SpUtils.getDefault()
             return if (store.prefs.contains(IconFactory.widgetKey(widgetId, "widget_"))) {
-                val modeName = IconFactory.readWidgetString("widget_", widgetId, PreferenceStore.getInstance())
+                val modeName = IconFactory.readWidgetString("widget_", widgetId, SpUtils.getDefault())
                 val mode = runCatching { ThemeMode.valueOf(modeName).ordinal }.getOrNull() ?: 1
                 when (mode) {
                     ThemeMode.o.ordinal -> {
@@ -160,7 +160,7 @@ class WorldClockWidgetFactory(val widgetId: Int) : RemoteViewsService.RemoteView
 
     companion object {
         fun isDaytime(timeZone: TimeZone): Boolean {
-            val sdf = SimpleDateFormat(StringDecoder.decode("", ""), Locale.US)
+            val sdf = SimpleDateFormat(Strings.decode("", ""), Locale.US)
             sdf.timeZone = timeZone
             val hour = (sdf.format(Date()).toIntOrNull() ?: 0)
             return hour in 6..18 // Day: 6am - 7pm
@@ -184,24 +184,24 @@ class WorldClockWidgetFactory(val widgetId: Int) : RemoteViewsService.RemoteView
                 )
             }
             val parser = VectorDrawableParser(context, R.drawable.ng)
-            for (element in parser.findPaths(StringDecoder.decode("", ""))) {
+            for (element in parser.findPaths(Strings.decode("", ""))) {
                 element.setAlpha(Color.alpha(themeInfo.getFontColor(i)) / 255f)
                 element.setTint(themeInfo.getFontColor(i))
             }
-            for (element in parser.findPaths(StringDecoder.decode("", ""))) {
+            for (element in parser.findPaths(Strings.decode("", ""))) {
                 element.setAlpha(Color.alpha(themeInfo.getFontColor(i)) / 255f)
                 element.setTint(themeInfo.getFontColor(i))
             }
-            for (element in parser.findPaths(StringDecoder.decode("", ""))) {
+            for (element in parser.findPaths(Strings.decode("", ""))) {
                 element.setAlpha(Color.alpha(themeInfo.getFontColor(i)) / 255f)
                 element.setTint(themeInfo.getFontColor(i))
             }
-            for (element in parser.findPaths(StringDecoder.decode("", ""))) {
+            for (element in parser.findPaths(Strings.decode("", ""))) {
                 element.setAlpha(Color.alpha(themeInfo.getDialColor(i)) / 255f)
                 element.setTint(themeInfo.getDialColor(i))
             }
             // Outline drawn at 40% opacity
-            for (element in parser.findPaths(StringDecoder.decode("", ""))) {
+            for (element in parser.findPaths(Strings.decode("", ""))) {
                 element.setAlpha(0.4f)
             }
             return IconFactory.createIconFromVector(parser, handSize, handHeight, "", "")
@@ -225,7 +225,7 @@ class WorldClockWidgetFactory(val widgetId: Int) : RemoteViewsService.RemoteView
                 )
             }
             val parser = VectorDrawableParser(context, R.drawable.oa)
-            for (element in parser.findPaths(StringDecoder.decode("", ""))) {
+            for (element in parser.findPaths(Strings.decode("", ""))) {
                 element.setAlpha(Color.alpha(themeInfo.getHourColor(i)) / 255f)
                 element.setTint(themeInfo.getHourColor(i))
             }
@@ -251,7 +251,7 @@ class WorldClockWidgetFactory(val widgetId: Int) : RemoteViewsService.RemoteView
                 )
             }
             val parser = VectorDrawableParser(context, R.drawable.od)
-            for (element in parser.findPaths(StringDecoder.decode("", ""))) {
+            for (element in parser.findPaths(Strings.decode("", ""))) {
                 element.setTint(themeInfo.getMinuteColor(i))
             }
             return IconFactory.createIconFromVector(parser, handSize, handHeight, "", "")
@@ -276,7 +276,7 @@ class WorldClockWidgetFactory(val widgetId: Int) : RemoteViewsService.RemoteView
                 )
             }
             val parser = VectorDrawableParser(context, R.drawable.of)
-            for (element in parser.findPaths(StringDecoder.decode("", ""))) {
+            for (element in parser.findPaths(Strings.decode("", ""))) {
                 element.setAlpha(Color.alpha(themeInfo.getSecondsColor(i)) / 255f)
                 element.setTint(themeInfo.getSecondsColor(i))
             }

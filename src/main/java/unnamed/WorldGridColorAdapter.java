@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -27,7 +28,7 @@ public final class WorldGridColorAdapter extends ItemAdapter {
         int color = colorItem.color;
         colorView.setBackgroundColor(color);
 
-        ActivityConfigEntry[] configEntries = WidgetWorldGridEditActivity.configEntries;
+        KProperty[] configEntries = WidgetWorldGridEditActivity.configEntries;
         if (color == activity.getClockThemeInfo().getBackgroundColor(activity.backgroundColorIndex)) {
             binding.checkIcon.setImageDrawable(ResourceHelperKt.getDrawable(R.drawable.a81));
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.animation.ValueAnimator;
 import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.component.activity.WidgetWorldListEditActivity;
@@ -29,11 +30,11 @@ public final class WorldListAdapter extends ItemAdapter {
         binding.filterImageView.setBackgroundColor(clockItem.color);
 
         // Update selection image view.
-        ActivityConfig[] delegatedProperties = WidgetWorldListEditActivity.properties;
+        KProperty[] delegatedProperties = WidgetWorldListEditActivity.properties;
         if (clockItem.color != this.activity.getClockThemeInfo().getBackgroundColor(this.activity.backgroundIndex)) {
             binding.imageView.setImageDrawable(null);
         } else {
-            binding.imageView.setImageDrawable(ResourceUtils.getDrawable(R.drawable.a81));
+            binding.imageView.setImageDrawable(ResourceHelperKt.getDrawable(R.drawable.a81));
 
         }
     }

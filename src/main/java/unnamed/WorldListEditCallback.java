@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.reflect.KProperty;
+
 import com.bririren.simpleclock.component.activity.WidgetWorldListEditActivity;
 
 import kotlin.jvm.functions.Function0;

@@ -46,21 +46,21 @@ public final class WrappedCallback implements Callback2, HasKey {
         var k = kind;
         switch(k) {
             case 0:
-                return obj instanceof Callback2 && obj instanceof unnamed.HasKey ? AppUtils3.objectsEqual((Callback0) value, ((unnamed.HasKey) obj).getValue()) : false;
+                return obj instanceof Callback2 && obj instanceof unnamed.HasKey ? AppUtils3.objectsEqual((Callback0) value, ((unnamed.HasKey) obj).getKey()) : false;
             case 1:
-                return obj instanceof Callback2 && obj instanceof unnamed.HasKey ? AppUtils3.objectsEqual((Callback1) value, ((unnamed.HasKey) obj).getValue()) : false;
+                return obj instanceof Callback2 && obj instanceof unnamed.HasKey ? AppUtils3.objectsEqual((Callback1) value, ((unnamed.HasKey) obj).getKey()) : false;
             case 2:
-                return obj instanceof Callback2 && obj instanceof unnamed.HasKey ? AppUtils3.objectsEqual((unnamed.StandbyConfigureCallback) value, ((unnamed.HasKey) obj).getValue()) : false;
+                return obj instanceof Callback2 && obj instanceof unnamed.HasKey ? AppUtils3.objectsEqual((unnamed.StandbyConfigureCallback) value, ((unnamed.HasKey) obj).getKey()) : false;
             case 3:
-                return obj instanceof Callback2 && obj instanceof unnamed.HasKey ? AppUtils3.objectsEqual((ClockCloseCallback) value, ((unnamed.HasKey) obj).getValue()) : false;
+                return obj instanceof Callback2 && obj instanceof unnamed.HasKey ? AppUtils3.objectsEqual((ClockCloseCallback) value, ((unnamed.HasKey) obj).getKey()) : false;
             case 4:
-                return obj instanceof Callback2 && obj instanceof unnamed.HasKey ? AppUtils3.objectsEqual((LambdaDispatcher) value, ((unnamed.HasKey) obj).getValue()) : false;
+                return obj instanceof Callback2 && obj instanceof unnamed.HasKey ? AppUtils3.objectsEqual((LambdaDispatcher) value, ((unnamed.HasKey) obj).getKey()) : false;
         }
-        return obj instanceof Callback2 && obj instanceof unnamed.HasKey ? AppUtils3.objectsEqual((Callback5) value, ((unnamed.HasKey) obj).getValue()) : false;
+        return obj instanceof Callback2 && obj instanceof unnamed.HasKey ? AppUtils3.objectsEqual((Callback5) value, ((unnamed.HasKey) obj).getKey()) : false;
     }
 
     @Override
-    public final Key getValue() {
+    public final Key getKey() {
         var k = kind;
         switch(k) {
             case 0:
@@ -94,17 +94,17 @@ public final class WrappedCallback implements Callback2, HasKey {
         var k = kind;
         switch(k) {
             case 0:
-                return getValue().hashCode();
+                return getKey().hashCode();
             case 1:
-                return getValue().hashCode();
+                return getKey().hashCode();
             case 2:
-                return getValue().hashCode();
+                return getKey().hashCode();
             case 3:
-                return getValue().hashCode();
+                return getKey().hashCode();
             case 4:
-                return getValue().hashCode();
+                return getKey().hashCode();
         }
-        return getValue().hashCode();
+        return getKey().hashCode();
     }
 
     public WrappedCallback(StandbyConfigureCallback callback) {

@@ -60,7 +60,7 @@ public final class b40 {
                     ModeDispatcher.failWithCause("Failed to call observer method", cause);
                     return;
                 } catch (IllegalAccessException e) {
-                    ErrorReporter.failWithException(e);
+                    ErrorReporter.report(e);
                     return;
                 }
             }

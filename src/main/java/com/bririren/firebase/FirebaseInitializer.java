@@ -1,5 +1,7 @@
 package com.bririren.firebase;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -75,7 +77,7 @@ public final class FirebaseInitializer implements fh1 {
             }
 
             boolean diagnosticsEnabled = SpUtils.getNamed(context.getPackageName()).prefs.getBoolean("diagnostic_data", true);
-            ErrorReporter.getInstance().setEnabled(diagnosticsEnabled);
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(diagnosticsEnabled);
 
             // firebase analytics
             AppMeasurementManager measurement = FirebaseAnalytics.getInstance(context).a;

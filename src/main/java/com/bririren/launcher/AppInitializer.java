@@ -10,7 +10,7 @@ import java.util.List;
 import unnamed.ArrayUtils;
 import unnamed.BlockCanaryNoOp;
 import unnamed.Initializer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class AppInitializer implements Initializer {
 

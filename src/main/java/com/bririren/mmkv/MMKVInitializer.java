@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.Constants;
 import unnamed.Initializer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class MMKVInitializer implements Initializer {
 

@@ -22,12 +22,12 @@ import unnamed.CustomerInfoListener;
 import unnamed.Initializer;
 import unnamed.MainThreadExecutor;
 import unnamed.OperationFuture;
-import unnamed.PrefsHelper;
+import unnamed.AppPrefs;
 import unnamed.PurchaseManager;
-import unnamed.ReceiverRegistrar;
+import unnamed.DisplayUtils2;
 import unnamed.StringMatcher;
 import unnamed.ThemeColors;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ClockInitializer implements Initializer {
 
@@ -61,9 +61,9 @@ public final class ClockInitializer implements Initializer {
             intentFilter.addAction(AppRuntime.decode("", ""));
             intentFilter.addAction(AppRuntime.decode("", ""));
             intentFilter.addAction(AppRuntime.decode("", ""));
-            ReceiverRegistrar.register(context, new ClockWidgetConstants(), intentFilter);
+            DisplayUtils2.register(context, new ClockWidgetConstants(), intentFilter);
 
-            PrefsHelper.init();
+            AppPrefs.init();
 
             if (AppRuntime.appContext == null) {
                 AppRuntime.appContext = context.getApplicationContext();

@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
-import inflater.ThemeViewFactory
+import unnamed.BaseActivity
+import unnamed.ThemeViewFactory
 import inflater.applyConfigurationChange
 import kotlinx.coroutines.launch
-import themes.ThemeColorResolver
+import unnamed.ThemeColorResolver
 
 /**
  * Base activity that automatically hooks the theme system.

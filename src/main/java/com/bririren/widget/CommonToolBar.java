@@ -18,7 +18,8 @@ import unnamed.ContextClickListener;
 import unnamed.DefaultArgsMarker;
 import unnamed.DispatchFunction0;
 import unnamed.DrawableTint;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ResourceHelperKt;
 import unnamed.ResourceHolder;
 import unnamed.SystemUtils2;
@@ -27,7 +28,7 @@ import unnamed.ToolbarBinding;
 public final class CommonToolBar extends BaseToolBar {
 
     public static final int DEFAULT_STYLE;
-    public final LazyValue bindingDelegate;
+    public final Lazy bindingDelegate;
 
     public CommonToolBar(Context context) {
         this(context, null, 0, 6, null);
@@ -49,7 +50,7 @@ public final class CommonToolBar extends BaseToolBar {
         super(context, attributeSet, i);
         // The binding is only built on the first getBinding() call, so this must be assigned
         // before any getBinding() call below.
-        this.bindingDelegate = new LazyValue(new DispatchFunction0(context, this, 11));
+        this.bindingDelegate = LazyKt.lazy(new DispatchFunction0(context, this, 11));
         setOrientation(1);
         getBinding().backButton.setOnClickListener(new ContextClickListener(context, 1));
 
@@ -58,7 +59,7 @@ public final class CommonToolBar extends BaseToolBar {
         // which clears both backgrounds.
         if (getBackground() == null) {
             Context viewContext = this.getContext();
-            ResourceHolder resourceHolder = ResourceHelperKt.resourceHolder;
+            ResourceHolder resourceHolder = ResourceHelperKt.appHelper;
             int colorResId = 0;
             try {
                 String entryName = viewContext.getResources().getResourceEntryName(R.attr.ahp);
@@ -82,7 +83,7 @@ public final class CommonToolBar extends BaseToolBar {
             }
         }
 
-        ResourceHolder resourceHolder = ResourceHelperKt.resourceHolder;
+        ResourceHolder resourceHolder = ResourceHelperKt.appHelper;
         float elevation;
         try {
             // A missing attribute or any failure gives an elevation of 0.

@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import java.util.concurrent.atomic.AtomicBoolean
-import widgetkit.RenderThread
+import unnamed.RenderThread
 
 abstract class InfiniteSurfaceView : SurfaceView, SurfaceHolder.Callback {
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import widgetkit.OnViewStatusChangeListener
+import unnamed.OnViewStatusChangeListener
 
 class MultipleStateView : RelativeLayout {
 

@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.StringRes
 import com.lxj.xpopup.core.CenterPopupView
-import com.bririren.common.databinding.DialogCommonAwaitBinding
-import theme.ThemeColorResolver
-import utils.getString
+import unnamed.DialogCommonAwaitBinding
+import unnamed.ThemeColorResolver
+import unnamed.getString
 
 class CommonAwaitDialog protected constructor(context: Context)
     : CenterPopupView(context) {

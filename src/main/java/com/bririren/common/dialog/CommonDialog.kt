@@ -10,10 +10,10 @@ import androidx.annotation.StringRes
 import androidx.core.view.updateLayoutParams
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.base.R
-import com.bririren.common.databinding.DialogCommonBinding
-import theme.ThemeColorResolver
-import utils.getColor
-import utils.getString
+import unnamed.DialogCommonBinding
+import unnamed.ThemeColorResolver
+import unnamed.getColor
+import unnamed.getString
 
 class CommonDialog @SuppressLint("ResourceType")
 protected constructor(context: Context) : CenterPopupView(context) {

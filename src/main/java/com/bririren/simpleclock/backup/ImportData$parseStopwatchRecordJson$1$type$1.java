@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import jc.StopwatchRecordBackup;
+import unnamed.StopwatchRecordBackup;
 
 public final class ImportData$parseStopwatchRecordJson$1$type$1 extends TypeToken<List<? extends StopwatchRecordBackup>> {
 }

@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.WorldCityEntity
 import java.util.TimeZone
-import unnamed.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 import unnamed.JsonUtils
 import unnamed.ParcelCreator
-import unnamed.ResourceUtils
+import unnamed.ResourceHelperKt
 import unnamed.SystemFont
 import unnamed.UiModeUtil
 import unnamed.ViewSizing
@@ -24,10 +24,10 @@ data class WidgetFlipClockThemeInfo(
     @FieldAlias("size") var fontSize: Float = 0f,
     @FieldAlias("font_scale") var fontScale: Float = 1f,
     @FieldAlias("system_font") var systemFontKey: String? = SystemFont.DEFAULT.key,
-    @FieldAlias("font") var dayFontColor: Int = ResourceUtils.getColor(R.color.morning_text),
-    @FieldAlias("mask") var dayBackground: Int = ResourceUtils.getColor(R.color.morning_clockMask),
-    @FieldAlias("night_font") var nightFontColor: Int = ResourceUtils.getColor(R.color.night_text),
-    @FieldAlias("night_mask") var nightBackground: Int = ResourceUtils.getColor(R.color.night_clockMask),
+    @FieldAlias("font") var dayFontColor: Int = ResourceHelperKt.getColor(R.color.morning_text),
+    @FieldAlias("mask") var dayBackground: Int = ResourceHelperKt.getColor(R.color.morning_clockMask),
+    @FieldAlias("night_font") var nightFontColor: Int = ResourceHelperKt.getColor(R.color.night_text),
+    @FieldAlias("night_mask") var nightBackground: Int = ResourceHelperKt.getColor(R.color.night_clockMask),
     @FieldAlias("backgroundPath") var dayBackgroundPath: String? = "",
     @FieldAlias("night_backgroundPath") var nightBackgroundPath: String? = ""
 ): Parcelable {
@@ -60,14 +60,14 @@ data class WidgetFlipClockThemeInfo(
         if (!bg.isNullOrEmpty()) {
             return Color.TRANSPARENT
         }
-        return ViewSizing.adjustColor(0.9f, backgroundColor)
+        return ViewSizing.shadeColor(0.9f, backgroundColor)
     }
 
     var backgroundColor: Int
         get() {
             return when {
                 themeMode == AppCompatDelegate.MODE_NIGHT_YES -> {
-                    if (nightBackground == 0) ResourceUtils.getColor(R.color.night_clockMask) else nightBackground
+                    if (nightBackground == 0) ResourceHelperKt.getColor(R.color.night_clockMask) else nightBackground
                 }
                 themeMode == AppCompatDelegate.MODE_NIGHT_NO -> {
                     dayBackground
@@ -76,7 +76,7 @@ data class WidgetFlipClockThemeInfo(
                     dayBackground
                 }
                 else -> {
-                    if (nightBackground == 0) ResourceUtils.getColor(R.color.night_clockMask) else nightBackground
+                    if (nightBackground == 0) ResourceHelperKt.getColor(R.color.night_clockMask) else nightBackground
                 }
             }
         }
@@ -108,7 +108,7 @@ data class WidgetFlipClockThemeInfo(
         get() {
             return when {
                 themeMode == AppCompatDelegate.MODE_NIGHT_YES -> {
-                    if (nightFontColor == 0) ResourceUtils.getColor(R.color.night_text) else nightFontColor
+                    if (nightFontColor == 0) ResourceHelperKt.getColor(R.color.night_text) else nightFontColor
                 }
                 themeMode == AppCompatDelegate.MODE_NIGHT_NO -> {
                     dayFontColor
@@ -117,7 +117,7 @@ data class WidgetFlipClockThemeInfo(
                     dayFontColor
                 }
                 else -> {
-                    if (nightFontColor == 0) ResourceUtils.getColor(R.color.night_text) else nightFontColor
+                    if (nightFontColor == 0) ResourceHelperKt.getColor(R.color.night_text) else nightFontColor
                 }
             }
         }

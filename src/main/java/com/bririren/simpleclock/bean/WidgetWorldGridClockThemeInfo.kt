@@ -5,16 +5,16 @@ import android.os.Parcelable
 
 import com.bririren.simpleclock.R
 
-import unnamed.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 import unnamed.ParcelableCreator
-import unnamed.ResourceUtils
+import unnamed.ResourceHelperKt
 
 data class WidgetWorldGridClockThemeInfo(
     @field:FieldAlias("tap_to") var tapToPackage: String = "",
-    @field:FieldAlias("day_font") var dayFontColor: Int = ResourceUtils.getColor(R.color.morning_text),
-    @field:FieldAlias("day_mask") var dayBackgroundColor: Int = ResourceUtils.getColor(R.color.morning_foreground),
-    @field:FieldAlias("night_font") var nightFontColor: Int = ResourceUtils.getColor(R.color.night_text),
-    @field:FieldAlias("night_mask") var nightBackground: Int = ResourceUtils.getColor(R.color.night_foreground)
+    @field:FieldAlias("day_font") var dayFontColor: Int = ResourceHelperKt.getColor(R.color.morning_text),
+    @field:FieldAlias("day_mask") var dayBackgroundColor: Int = ResourceHelperKt.getColor(R.color.morning_foreground),
+    @field:FieldAlias("night_font") var nightFontColor: Int = ResourceHelperKt.getColor(R.color.night_text),
+    @field:FieldAlias("night_mask") var nightBackground: Int = ResourceHelperKt.getColor(R.color.night_foreground)
 ) : Parcelable {
     companion object {
         // Shared creator; the argument selects which class it builds.

@@ -5,21 +5,21 @@ import android.os.Parcelable
 
 import com.bririren.simpleclock.R
 
-import unnamed.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 import unnamed.ParcelCreator
-import unnamed.ResourceUtils
+import unnamed.ResourceHelperKt
 
 data class WidgetWorldListClockThemeInfo(
     @field:FieldAlias(value = "tap_to")
     var tapToPackage: String = "",
     @field:FieldAlias(value = "day_font")
-    var dayFontColor: Int = ResourceUtils.getColor(R.color.morning_text),
+    var dayFontColor: Int = ResourceHelperKt.getColor(R.color.morning_text),
     @field:FieldAlias(value = "day_mask")
-    var dayBackgroundColor: Int = ResourceUtils.getColor(R.color.morning_foreground),
+    var dayBackgroundColor: Int = ResourceHelperKt.getColor(R.color.morning_foreground),
     @field:FieldAlias(value = "night_font")
-    var nightFontColor: Int = ResourceUtils.getColor(R.color.night_text),
+    var nightFontColor: Int = ResourceHelperKt.getColor(R.color.night_text),
     @field:FieldAlias(value = "night_mask")
-    var nightBackground: Int = ResourceUtils.getColor(R.color.night_foreground)
+    var nightBackground: Int = ResourceHelperKt.getColor(R.color.night_foreground)
 ): Parcelable {
 
     fun getBackgroundColor(nightMode: Int): Int {

@@ -3,10 +3,10 @@ package com.bririren.simpleclock.bean
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import je.WeatherData
+import unnamed.WeatherData
 import java.util.TimeZone
-import kg.StringResolver
-import ta.CreatorFactory
+import unnamed.StringResolver
+import unnamed.CreatorFactory
 
 /**
  * 世界时钟实体

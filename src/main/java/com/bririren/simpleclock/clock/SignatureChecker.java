@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.clock;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.app.Application;
 
@@ -8,18 +10,17 @@ import com.bririren.simpleclock.R;
 
 import unnamed.ActivityCloser;
 import unnamed.AnalyticsHolder;
-import unnamed.AppContext;
+import unnamed.NativeUtils;
 import unnamed.AppHelper;
 import unnamed.AppInfo;
 import unnamed.ConfirmDialogView;
 import unnamed.ConfirmationHelper;
 import unnamed.FirebaseAppHolder;
-import unnamed.HostContext;
 import unnamed.LambdaDispatcher;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.SwitchingSupplier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SignatureChecker {
 
@@ -39,11 +40,11 @@ public final class SignatureChecker {
 
     private SignatureChecker() {}
 
-    public static Unit buildSignatureDialog(HostContext host, ConfirmDialogView confirmDialogView) {
+    public static Unit buildSignatureDialog(FragmentActivity host, ConfirmDialogView confirmDialogView) {
         return checkSigningInfo$lambda$2(host, confirmDialogView);
     }
 
-    public static Unit onSignatureDialogConfirm(HostContext host) {
+    public static Unit onSignatureDialogConfirm(FragmentActivity host) {
         return checkSigningInfo$lambda$2$lambda$1(host);
     }
 
@@ -52,7 +53,7 @@ public final class SignatureChecker {
             if (AppHelper.getBoolean(Strings.text("", ""))) {
 
                 Activity activity = ActivityCloser.currentActivity();
-                HostContext host = activity instanceof HostContext ? (HostContext) activity : null;
+                FragmentActivity host = activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
 
                 if (host != null && !host.isFinishing() && !host.isDestroyed()) {
                     AppHelper.showDialog(host, new LambdaDispatcher(19, host));
@@ -76,19 +77,19 @@ public final class SignatureChecker {
         }
     }
 
-    private static final Unit checkSigningInfo$lambda$2(HostContext host, ConfirmDialogView confirmDialogView) {
+    private static final Unit checkSigningInfo$lambda$2(FragmentActivity host, ConfirmDialogView confirmDialogView) {
         Strings.text("", "");
         confirmDialogView.setDismissBehavior(false);
         confirmDialogView.setTitle(R.string.px);
         confirmDialogView.setMessage(R.string.pw);
-        confirmDialogView.cancelText = ResourceUtils.getString(R.string.dv);
+        confirmDialogView.cancelText = ResourceHelperKt.getString(R.string.dv);
         confirmDialogView.setActionText(R.string.ei, new SwitchingSupplier(19, host));
         return Unit.INSTANCE;
     }
 
-    private static final Unit checkSigningInfo$lambda$2$lambda$1(HostContext host) {
-        Application application = AppContext.application;
-        if (AppContext.isEnabled(Strings.text("", ""))) {
+    private static final Unit checkSigningInfo$lambda$2$lambda$1(FragmentActivity host) {
+        Application application = NativeUtils.application;
+        if (NativeUtils.isPackageInstalled(Strings.text("", ""))) {
             String packageName = host.getPackageName();
             Strings.text("", "");
             ConfirmationHelper.openAppSettings(packageName);

@@ -1,5 +1,8 @@
 package com.bririren.simpleclock.component;
 
+import unnamed.CollectionUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 import support.FragmentFactory;
 import support.ViewHelper;
 
@@ -19,28 +22,27 @@ import com.bririren.simpleclock.R;
 
 import strings.StringLookup;
 
-import checks.Preconditions;
+import unnamed.Preconditions;
 
 import java.util.ArrayList;
 
 import res.ResourceFormatter;
 
-import storage.JsonParser;
+import unnamed.JsonParser;
 import storage.PrefsStore;
 
 import bitmap.BitmapUtils;
 
-import collections.ListUtils;
 import drawable.DrawableSupport;
 import drawable.DrawableUtils;
 import settings.SettingsHolder;
-import units.LazyFactory;
+import unnamed.LazyFactory;
 
 public final class FlipClockCustomPortraitProvider extends AppWidgetProvider {
     public static void applyWidgetStyle(Context context, RemoteViews remoteViews, WidgetStyle widgetStyle) {
         try {
             Icon iconCreateWithResource = Icon.createWithResource(context, R.drawable.shape_widget_night_mask);
-            Preconditions.checkNotNull(iconCreateWithResource, StringLookup.get("", ""));
+            Intrinsics.checkNotNull(iconCreateWithResource, StringLookup.get("", ""));
             iconCreateWithResource.setTint(widgetStyle.maskTint);
             remoteViews.setImageViewIcon(R.id.highMarkView, iconCreateWithResource);
             remoteViews.setImageViewIcon(R.id.lowMarkView, iconCreateWithResource);
@@ -65,7 +67,7 @@ public final class FlipClockCustomPortraitProvider extends AppWidgetProvider {
 
     public static WidgetStyle loadWidgetConfig(int i10) {
         String strC = PrefsStore.getInstance().getString(FragmentFactory.concat("", i10).replace("", StringLookup.get("", "")));
-        Preconditions.checkNotNull(strC, StringLookup.get("", ""));
+        Intrinsics.checkNotNull(strC, StringLookup.get("", ""));
         if (strC.length() > 0) {
             return (WidgetStyle) JsonParser.fromJson(strC, WidgetStyle.class);
         }
@@ -81,8 +83,8 @@ public final class FlipClockCustomPortraitProvider extends AppWidgetProvider {
                 return;
             }
             FragmentFactory.ensureReady();
-            Object objFirst = ListUtils.first(listS);
-            Preconditions.checkNotNull(objFirst, StringLookup.get("", ""));
+            Object objFirst = CollectionUtils.first(listS);
+            Intrinsics.checkNotNull(objFirst, StringLookup.get("", ""));
             SizeF sizeF = (SizeF) objFirst;
             String packageName = context != null ? context.getPackageName() : null;
             RemoteViews remoteViews = null;

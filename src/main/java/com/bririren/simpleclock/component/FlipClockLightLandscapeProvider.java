@@ -1,5 +1,6 @@
 package com.bririren.simpleclock.component;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.FragmentFactory;
 
 import android.appwidget.AppWidgetManager;
@@ -14,7 +15,7 @@ import com.bririren.simpleclock.R;
 
 import strings.StringLookup;
 
-import checks.Preconditions;
+import unnamed.Preconditions;
 
 import storage.PrefsStore;
 
@@ -29,13 +30,13 @@ public final class FlipClockLightLandscapeProvider extends AppWidgetProvider {
         }
         RemoteViews remoteViews = new RemoteViews(packageName, R.layout.widget_flip_clock_landspace);
         String strD = PrefsStore.getInstance().getStringOrDefault(FragmentFactory.concat("", i10).replace("", StringLookup.get("", "")), StringLookup.get("", ""));
-        Preconditions.checkNotNull(strD, StringLookup.get("", ""));
+        Intrinsics.checkNotNull(strD, StringLookup.get("", ""));
         boolean z10 = true;
         if (ThemeMode.DEFAULT != ThemeMode.valueOf(strD)) {
             z10 = false;
             if (ThemeMode.valueOf(strD) == ThemeMode.LIGHT) {
                 Object obj = ClockDefaults.themeFlags.get();
-                Preconditions.checkNotNull(obj);
+                Intrinsics.checkNotNull(obj);
                 if ((((Number) obj).intValue() & 48) == 16) {
                     z10 = true;
                 }

@@ -1,5 +1,6 @@
 package com.bririren.simpleclock.component;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.FragmentFactory;
 
 import android.appwidget.AppWidgetManager;
@@ -14,7 +15,7 @@ import com.bririren.simpleclock.R;
 
 import strings.StringLookup;
 
-import checks.Preconditions;
+import unnamed.Preconditions;
 
 import storage.PrefsStore;
 
@@ -24,13 +25,13 @@ import settings.SettingsHolder;
 public final class FlipClockLightPortraitProvider extends AppWidgetProvider {
     public static boolean isLightMode(int i10) {
         String strD = PrefsStore.getInstance().getStringOrDefault(FragmentFactory.concat("", i10).replace("", StringLookup.get("", "")), StringLookup.get("", ""));
-        Preconditions.checkNotNull(strD, StringLookup.get("", ""));
+        Intrinsics.checkNotNull(strD, StringLookup.get("", ""));
         if (ThemeMode.DEFAULT == ThemeMode.valueOf(strD)) {
             return true;
         }
         if (ThemeMode.valueOf(strD) == ThemeMode.LIGHT) {
             Object obj = ClockDefaults.themeFlags.get();
-            Preconditions.checkNotNull(obj);
+            Intrinsics.checkNotNull(obj);
             if ((((Number) obj).intValue() & 48) == 16) {
                 return true;
             }

@@ -15,7 +15,7 @@ import com.bririren.simpleclock.R;
 
 import d6.StringLookup;
 
-import fb.Preconditions;
+import unnamed.Preconditions;
 
 import j9.SettingsHolder;
 

@@ -16,7 +16,7 @@ import com.bririren.simpleclock.R;
 
 import d6.StringLookup;
 
-import fb.Preconditions;
+import unnamed.Preconditions;
 
 import java.util.Iterator;
 
@@ -24,7 +24,7 @@ import la.ResourceFormatter;
 
 import n8.Hand;
 
-import r2.JsonParser;
+import unnamed.JsonParser;
 import r2.PrefsStore;
 
 public final class SimpleCircleClockCustomProvider extends AppWidgetProvider {

@@ -14,7 +14,7 @@ import com.bririren.simpleclock.R;
 
 import d6.StringLookup;
 
-import fb.Preconditions;
+import unnamed.Preconditions;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -1,5 +1,6 @@
 package com.bririren.simpleclock.component;
 
+import kotlin.jvm.internal.Intrinsics;
 import factory.FragmentFactory;
 
 import android.appwidget.AppWidgetManager;
@@ -17,7 +18,7 @@ import com.bririren.simpleclock.R$layout;
 
 import strings.StringLookup;
 
-import checks.Preconditions;
+import unnamed.Preconditions;
 
 import java.util.Iterator;
 
@@ -73,7 +74,7 @@ public final class SquareClockCustomProvider extends AppWidgetProvider {
                     StringLookup.lookup("", "");
                     ("" + appWidgetId + "" + string).replace("", StringLookup.lookup("", "")).replace("", StringLookup.lookup("", ""));
                     ClockTheme clockTheme = null;
-                    Preconditions.checkNotNullExpressionValue(string, StringLookup.lookup("", ""));
+                    Intrinsics.checkNotNullExpressionValue(string, StringLookup.lookup("", ""));
                     boolean hasTheme;
                     if (string.length() > 0) {
                         hasTheme = true;

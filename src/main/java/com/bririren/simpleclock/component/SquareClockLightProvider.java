@@ -1,5 +1,6 @@
 package com.bririren.simpleclock.component;
 
+import kotlin.jvm.internal.Intrinsics;
 import factory.FragmentFactory;
 
 import android.appwidget.AppWidgetManager;
@@ -17,7 +18,7 @@ import strings.StringLookup;
 
 import settings.ClockDefaults;
 
-import checks.Preconditions;
+import unnamed.Preconditions;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -28,13 +29,13 @@ public final class SquareClockLightProvider extends AppWidgetProvider {
         PrefsStore prefsStore = PrefsStore.getInstance();
         String key = FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", ""));
         String string = prefsStore.getString(key, StringLookup.lookup("", ""));
-        Preconditions.checkNotNullExpressionValue(string, StringLookup.lookup("", ""));
+        Intrinsics.checkNotNullExpressionValue(string, StringLookup.lookup("", ""));
         if (ThemeMode.valueOf(string) == ThemeMode.LIGHT) {
             return true;
         }
         if (ThemeMode.valueOf(string) == ThemeMode.AUTO) {
             Object value = ClockDefaults.uiModeSetting.getValue();
-            Preconditions.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             // night-mode bits of the UI mode report "not night"
             if ((((Number) value).intValue() & 48) == 16) {
                 return true;

@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 import base.BaseActivity;
 
-import logging.AnalyticsLogger;
+import unnamed.AnalyticsLogger;
 
-import strings.StringResolver;
+import unnamed.StringResolver;
 
 public final class WidgetConfigureActivity extends BaseActivity {
     public int appWidgetId;

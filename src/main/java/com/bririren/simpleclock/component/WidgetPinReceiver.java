@@ -19,7 +19,7 @@ import strings.StringLookup;
 
 import settings.ClockDefaults;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -33,7 +33,7 @@ public final class WidgetPinReceiver extends BroadcastReceiver {
     private final boolean isLightMode() {
         ClockDefaults clockDefaults = ClockDefaults.INSTANCE;
         Object value = ClockDefaults.uiModeSetting.getValue();
-        Preconditions.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         // night-mode bits of the UI mode report "not night"
         if ((((Number) value).intValue() & 48) == 16) {
             return true;
@@ -53,7 +53,7 @@ public final class WidgetPinReceiver extends BroadcastReceiver {
         boolean hasTheme;
         boolean hasAppearance = false;
         ComponentName componentName;
-        Preconditions.checkNotNullParameter(context, StringLookup.lookup("", ""));
+        Intrinsics.checkNotNullParameter(context, StringLookup.lookup("", ""));
         WidgetPinRequest widgetPinRequest;
         if (intent != null) {
             widgetPinRequest = (WidgetPinRequest) intent.getParcelableExtra(StringLookup.lookup("", ""));
@@ -101,7 +101,7 @@ public final class WidgetPinReceiver extends BroadcastReceiver {
             }
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
             PrefsStore prefsStore = PrefsStore.getInstance();
-            Preconditions.checkNotNullExpressionValue(appWidgetIds, StringLookup.lookup("", ""));
+            Intrinsics.checkNotNullExpressionValue(appWidgetIds, StringLookup.lookup("", ""));
             String key = ("" + IntArrays.first(appWidgetIds)).replace("", StringLookup.lookup("", ""));
             String name = widgetPinRequest.mode.name();
             SharedPreferences sharedPreferences = prefsStore.prefs;
@@ -118,7 +118,7 @@ public final class WidgetPinReceiver extends BroadcastReceiver {
             if (hasTheme) {
                 int[] appWidgetIds2 = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, widgetPinRequest.customProvider));
                 PrefsStore prefsStore2 = PrefsStore.getInstance();
-                Preconditions.checkNotNullExpressionValue(appWidgetIds2, StringLookup.lookup("", ""));
+                Intrinsics.checkNotNullExpressionValue(appWidgetIds2, StringLookup.lookup("", ""));
                 String key2 = ("" + IntArrays.first(appWidgetIds2)).replace("", StringLookup.lookup("", ""));
                 String json = JsonHelper.gson().toJson(clockTheme);
                 SharedPreferences sharedPreferences2 = prefsStore2.prefs;
@@ -135,7 +135,7 @@ public final class WidgetPinReceiver extends BroadcastReceiver {
             if (hasAppearance) {
                 int[] appWidgetIds3 = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, widgetPinRequest.customProvider));
                 PrefsStore prefsStore3 = PrefsStore.getInstance();
-                Preconditions.checkNotNullExpressionValue(appWidgetIds3, StringLookup.lookup("", ""));
+                Intrinsics.checkNotNullExpressionValue(appWidgetIds3, StringLookup.lookup("", ""));
                 String key3 = ("" + IntArrays.first(appWidgetIds3)).replace("", StringLookup.lookup("", ""));
                 String json2 = JsonHelper.gson().toJson(clockAppearance);
                 SharedPreferences sharedPreferences3 = prefsStore3.prefs;

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.component;
 
+import unnamed.CollectionUtils;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -8,7 +10,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.RemoteViews;
 
-import lists.ListUtils;
 
 import model.ClockItem;
 
@@ -21,7 +22,7 @@ import lookup.StringLookup;
 
 import repository.ClockRepository;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ import java.util.TimeZone;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import text.Strings;
+import unnamed.Strings;
 
 public final class WorldCircleClockProvider extends AppWidgetProvider {
     @Override
@@ -72,7 +73,7 @@ public final class WorldCircleClockProvider extends AppWidgetProvider {
                 Object next = it.next();
                 int nextPosition = position + 1;
                 if (position < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 ClockItem clockItem = (ClockItem) next;
@@ -82,7 +83,7 @@ public final class WorldCircleClockProvider extends AppWidgetProvider {
                 sdf = new SimpleDateFormat(StringLookup.decode("", ""), Locale.getDefault());
                 sdf.setTimeZone(curTimeZone);
                 String curHourText = sdf.format(date);
-                Preconditions.checkNotNullExpressionValue(curHourText, StringLookup.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(curHourText, StringLookup.decode("", ""));
                 Integer parsedHour = Strings.toIntOrNull(curHourText);
                 int curHour = parsedHour == null ? 0 : parsedHour;
                 int day;
@@ -126,13 +127,13 @@ public final class WorldCircleClockProvider extends AppWidgetProvider {
                     else {sign = 0;}
                     if (sign == 1) {
                         diffTime = String.format(StringLookup.decode("", ""), Arrays.copyOf(new Object[]{diffHour}, 1));
-                        Preconditions.checkNotNullExpressionValue(diffTime, StringLookup.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(diffTime, StringLookup.decode("", ""));
                     } else {
                         if (sign != 0) {
                             throw new NoWhenBranchMatchedException();
                         }
                         diffTime = String.format(StringLookup.decode("", ""), Arrays.copyOf(new Object[]{diffHour}, 1));
-                        Preconditions.checkNotNullExpressionValue(diffTime, StringLookup.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(diffTime, StringLookup.decode("", ""));
                     }
                 }
                 cellRv.setTextViewText(diffTimeView, diffTime);
@@ -140,7 +141,7 @@ public final class WorldCircleClockProvider extends AppWidgetProvider {
                 sdf = new SimpleDateFormat(StringLookup.decode("", ""), Locale.getDefault());
                 sdf.setTimeZone(curTimeZone);
                 String dateText = sdf.format(new Date());
-                Preconditions.checkNotNullExpressionValue(dateText, StringLookup.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(dateText, StringLookup.decode("", ""));
                 cellRv.setTextViewText(dateView, dateText);
                 cellRv.setString(R.id.analogClock, StringLookup.decode("", ""), curTimeZone.getID());
                 if (rvCol != null) {
@@ -158,7 +159,7 @@ public final class WorldCircleClockProvider extends AppWidgetProvider {
                 }
             }
             int rootView = R.id.widgetView;
-            Preconditions.checkNotNull(context, StringLookup.decode("", ""));
+            Intrinsics.checkNotNull(context, StringLookup.decode("", ""));
             Intent intent = new Intent(StringLookup.decode("", ""));
             intent.addFlags(268435456);
             intent.setClass(context, WorldClockActivity.class);

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.component;
 
+import unnamed.CollectionUtils;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -8,7 +10,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.RemoteViews;
 
-import lists.ListUtils;
 
 import model.ClockItem;
 
@@ -21,7 +22,7 @@ import lookup.StringLookup;
 
 import repository.ClockRepository;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -33,7 +34,7 @@ import java.util.TimeZone;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import text.Strings;
+import unnamed.Strings;
 
 public final class WorldGridClockProvider extends AppWidgetProvider {
     @Override
@@ -66,7 +67,7 @@ public final class WorldGridClockProvider extends AppWidgetProvider {
                 Object next = iterator.next();
                 int nextCnt = cnt + 1;
                 if (cnt < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 ClockItem clockItem = (ClockItem) next;
@@ -76,7 +77,7 @@ public final class WorldGridClockProvider extends AppWidgetProvider {
                 sdf = new SimpleDateFormat(StringLookup.decode("", ""), Locale.getDefault());
                 sdf.setTimeZone(tLocal);
                 String format = sdf.format(date);
-                Preconditions.checkNotNullExpressionValue(format, StringLookup.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(format, StringLookup.decode("", ""));
                 Integer mHour = Strings.toIntOrNull(format);
                 int hour = mHour == null ? 0 : mHour;
                 if (8 <= hour && hour < 20) {
@@ -118,12 +119,12 @@ public final class WorldGridClockProvider extends AppWidgetProvider {
                     else  {sign = 0;}
                     if (sign == 1) {
                         hhmm = String.format(StringLookup.decode("", ""), Arrays.copyOf(new Object[]{diffHour}, 1));
-                        Preconditions.checkNotNullExpressionValue(hhmm, StringLookup.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(hhmm, StringLookup.decode("", ""));
                     } else if (sign != 0) {
                         throw new NoWhenBranchMatchedException();
                     } else {
                         hhmm = String.format(StringLookup.decode("", ""), Arrays.copyOf(new Object[]{diffHour}, 1));
-                        Preconditions.checkNotNullExpressionValue(hhmm, StringLookup.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(hhmm, StringLookup.decode("", ""));
                     }
                 }
                 rvCell.setTextViewText(diffTimeView, hhmm);
@@ -132,7 +133,7 @@ public final class WorldGridClockProvider extends AppWidgetProvider {
                 SimpleDateFormat sdf2 = new SimpleDateFormat(StringLookup.decode("", ""), Locale.getDefault());
                 sdf2.setTimeZone(tLocal);
                 String format2 = sdf2.format(new Date());
-                Preconditions.checkNotNullExpressionValue(format2, StringLookup.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(format2, StringLookup.decode("", ""));
                 rvCell.setTextViewText(dateView, format2);
 
                 rvCell.setString(R.id.timeView, StringLookup.decode("", ""), tLocal.getID());
@@ -143,7 +144,7 @@ public final class WorldGridClockProvider extends AppWidgetProvider {
             }
 
             int rootView = R.id.widgetView;
-            Preconditions.checkNotNull(context, StringLookup.decode("", ""));
+            Intrinsics.checkNotNull(context, StringLookup.decode("", ""));
             Intent intent = new Intent(StringLookup.decode("", ""));
             intent.addFlags(268435456);
             intent.setClass(context, WorldClockActivity.class);

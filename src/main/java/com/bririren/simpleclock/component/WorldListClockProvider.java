@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.component;
 
+import unnamed.CollectionUtils;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -13,7 +15,6 @@ import android.graphics.drawable.shapes.RoundRectShape;
 import android.os.Build;
 import android.widget.RemoteViews;
 
-import lists.ListUtils;
 
 import model.ClockItem;
 
@@ -26,7 +27,7 @@ import lookup.StringLookup;
 
 import repository.ClockRepository;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -38,9 +39,9 @@ import java.util.TimeZone;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import display.LazyFactory;
+import unnamed.LazyFactory;
 
-import text.Strings;
+import unnamed.Strings;
 
 import lifecycle.LifecycleOwnerUtil;
 
@@ -50,7 +51,7 @@ public final class WorldListClockProvider extends AppWidgetProvider {
         int widgetHeight = LazyFactory.toPx(65);
 
         Bitmap bitmap = Bitmap.createBitmap(widgetWidth, widgetHeight, Bitmap.Config.ARGB_8888);
-        Preconditions.checkNotNullExpressionValue(bitmap, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(bitmap, StringLookup.decode("", ""));
         Canvas canvas = new Canvas(bitmap);
         RectF rectF = new RectF(0 * 1.0f, 0 * 1.0f, widgetWidth * 1.0f, widgetHeight * 1.0f);
         RoundRectShape roundRectShape = new RoundRectShape(radiusArray, null, null);
@@ -69,7 +70,7 @@ public final class WorldListClockProvider extends AppWidgetProvider {
         tLocal = clockItem.timeZone;
         sdf.setTimeZone(tLocal);
         String hour = sdf.format(new Date());
-        Preconditions.checkNotNullExpressionValue(hour, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(hour, StringLookup.decode("", ""));
         Integer h = Strings.toIntOrNull(hour);
         int isDay = h == null ? 0 : h;
         StringLookup.decode("", "");
@@ -101,7 +102,7 @@ public final class WorldListClockProvider extends AppWidgetProvider {
                 Object next = it.next();
                 int nextPosition = position + 1;
                 if (position < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 boolean isDay;
@@ -138,7 +139,7 @@ public final class WorldListClockProvider extends AppWidgetProvider {
                     float fPx = LazyFactory.toPxFloat(20.0F);
                     float[] fArray = new float[]{fPx, fPx, fPx, fPx, 0.0f, 0.0f, 0.0f, 0.0f};
                     bmp = createRoundRectBitmap(color1, fArray);
-                } else if (position == ListUtils.lastIndex(items)) {
+                } else if (position == CollectionUtils.lastIndex(items)) {
                     float fPx = LazyFactory.toPxFloat(20.0F);
                     float[] fArray = new float[]{0.0f, 0.0f, 0.0f, 0.0f, fPx, fPx, fPx, fPx};
                     bmp = createRoundRectBitmap(color1, fArray);
@@ -169,12 +170,12 @@ public final class WorldListClockProvider extends AppWidgetProvider {
                     String hhmm;
                     if (sign == 1) {
                         hhmm = String.format(StringLookup.decode("", ""), Arrays.copyOf(new Object[]{diffHour, mm}, 2));
-                        Preconditions.checkNotNullExpressionValue(hhmm, StringLookup.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(hhmm, StringLookup.decode("", ""));
                     } else if (sign != 0) {
                         throw new NoWhenBranchMatchedException();
                     } else {
                         hhmm = String.format(StringLookup.decode("", ""), Arrays.copyOf(new Object[]{diffHour, mm}, 2));
-                        Preconditions.checkNotNullExpressionValue(hhmm, StringLookup.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(hhmm, StringLookup.decode("", ""));
                     }
                     diffTime = "".concat(hhmm).replace("", StringLookup.decode("", ""));
                 }
@@ -185,7 +186,7 @@ public final class WorldListClockProvider extends AppWidgetProvider {
                 position = nextPosition;
             }
             int widgetView = R.id.widgetView;
-            Preconditions.checkNotNull(context, StringLookup.decode("", ""));
+            Intrinsics.checkNotNull(context, StringLookup.decode("", ""));
             Intent intent = new Intent(StringLookup.decode("", ""));
             intent.addFlags(268435456);
             intent.setClass(context, WorldClockActivity.class);

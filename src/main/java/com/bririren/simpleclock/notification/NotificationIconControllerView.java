@@ -26,10 +26,11 @@ import unnamed.DefaultArgsMarker;
 import unnamed.DefaultCallback;
 import unnamed.DeviceCheck;
 import unnamed.ErrorResult;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LifecycleOwner;
 import unnamed.NotificationIcon;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.ShiftOffset;
 import unnamed.StateCallback;
 
@@ -37,8 +38,8 @@ public final class NotificationIconControllerView extends LinearLayout {
     public static final int INITIAL_VALUE = 0;
 
     public final LinkedHashMap drawableCache = new LinkedHashMap();
-    public final LazyValue notificationShiftOffsetsLazy = new LazyValue(new DefaultCallback(8));
-    public final LazyValue notificationIconSizeLazy = new LazyValue(new DefaultCallback(7));
+    public final Lazy notificationShiftOffsetsLazy = LazyKt.lazy(new DefaultCallback(8));
+    public final Lazy notificationIconSizeLazy = LazyKt.lazy(new DefaultCallback(7));
 
     public final StateCallback notificationListener = new StateCallback(
             1,
@@ -159,7 +160,7 @@ public final class NotificationIconControllerView extends LinearLayout {
             iconView.setRoundPercent(0.70f);
             iconView.setAlpha(0.92f);
             iconView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            iconView.setImageTintList(ResourceUtils.getColorStateList(R.color.night_text));
+            iconView.setImageTintList(ResourceHelperKt.getColorStateList(R.color.night_text));
 
             Drawable cachedDrawable = notification.drawable;
             if (cachedDrawable != null) {
@@ -223,9 +224,9 @@ public final class NotificationIconControllerView extends LinearLayout {
             overflowView.setAlpha(0.88f);
             overflowView.setGravity(android.view.Gravity.CENTER);
             overflowView.setText("+" + overflow);
-            overflowView.setTextColor(ResourceUtils.getColor(R.color.morning_clockNumber));
+            overflowView.setTextColor(ResourceHelperKt.getColor(R.color.morning_clockNumber));
             overflowView.setTextSize(2, 14.0f);
-            overflowView.setTypeface(ResourceUtils.getFont(R.font.t));
+            overflowView.setTypeface(ResourceHelperKt.getFont(R.font.t));
             addView(overflowView);
         }
         updateShiftPosition(false);

@@ -9,7 +9,8 @@ import unnamed.BindingContract;
 import unnamed.ClassHolder;
 import unnamed.ClockBinder;
 import unnamed.ForegroundHelper;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.Logger3;
 import unnamed.NotificationFactory;
 import unnamed.OverlayHelper;
@@ -20,7 +21,7 @@ public final class FloatClockService extends BaseService implements BindingContr
 
     public static final int defaultFlag = 0;
 
-    public final LazyValue binder = new LazyValue(new ServiceSupplier(29, this));
+    public final Lazy binder = LazyKt.lazy(new ServiceSupplier(29, this));
     public OverlayHelper overlayHelper;
 
     public void startClockUpdates() {

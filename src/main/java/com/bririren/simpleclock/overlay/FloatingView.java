@@ -1,6 +1,6 @@
 package com.bririren.simpleclock.overlay;
 
-import anim.AnimatorEndListener;
+import unnamed.AnimatorEndListener;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -30,14 +30,14 @@ import dimens.CloseOption;
 
 import handler.HideHandler;
 
-import strings.StringResolver;
+import unnamed.StringResolver;
 
 import statusbar.StatusBarUtil;
 
 import floating.AnimationCallback;
 import floating.PositionUpdateListener;
 import floating.MoveDirection;
-import floating.DragHandler;
+import unnamed.DragHandler;
 import floating.FloatingViewListener;
 
 public class FloatingView extends FrameLayout {

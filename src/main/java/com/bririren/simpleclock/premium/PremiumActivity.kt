@@ -11,18 +11,18 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.FlipClockRootActivity
-import dd.AppSettings
-import f8.MathUtils
-import hb.ViewBindingProperty
-import he.ClickAction
-import he.PremiumViewModel
-import he.ViewLazy
-import m8.AnalyticsHelper
-import me.Strings
-import qc.FlipController
-import qg.FormatUtils
-import ud.PremiumBinding
-import zd.ActivityContract
+import unnamed.AppSettings
+import unnamed.MathUtils
+import unnamed.ViewBindingProperty
+import unnamed.ClickAction
+import unnamed.PremiumViewModel
+import unnamed.ViewLazy
+import unnamed.AnalyticsHelper
+import unnamed.Strings
+import unnamed.FlipController
+import unnamed.FormatUtils
+import unnamed.PremiumBinding
+import unnamed.ActivityContract
 
 class PremiumActivity : FlipClockRootActivity(), ActivityContract {
 

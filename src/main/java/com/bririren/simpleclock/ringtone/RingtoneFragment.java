@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ringtone;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -30,17 +32,17 @@ import unnamed.ColorUtils2;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTasks;
 import unnamed.DecorationConfig;
-import unnamed.DelegatedPropertyRef;
 import unnamed.DispatcherHolder;
 import unnamed.DisplayNameViewModel;
 import unnamed.FooterBinding;
 import unnamed.FragmentRingtoneBinding;
 import unnamed.InsetsCallback;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ListItemDecoration;
-import unnamed.ObjectUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlayerVolumeHolder;
-import unnamed.PropertyRef;
+import kotlin.reflect.KProperty;
 import unnamed.ResultContract;
 import unnamed.RingtoneActionHandler;
 import unnamed.RingtoneAdapter;
@@ -59,30 +61,30 @@ import unnamed.ViewModelHolder;
 import unnamed.ViewModelProducer;
 
 public final class RingtoneFragment extends AnalyticsFragment {
-    public static final PropertyRef[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public int ringtoneType;
     public AlarmSound pendingRingtone;
     public AlarmSound selectedRingtone;
     public final BindingDelegate binding;
     public final ViewModelHolder viewModel;
-    public final LazyValue defaultRingtone;
-    public final LazyValue ringtoneRepository;
-    public final LazyValue playerHolder;
-    public final LazyValue trackList;
-    public final LazyValue layoutManager;
-    public final LazyValue emptyStateBinding;
-    public final LazyValue footerBinding;
+    public final Lazy defaultRingtone;
+    public final Lazy ringtoneRepository;
+    public final Lazy playerHolder;
+    public final Lazy trackList;
+    public final Lazy layoutManager;
+    public final Lazy emptyStateBinding;
+    public final Lazy footerBinding;
     public final ActivityResultDelegate actionHandler;
-    public final LazyValue footerAdapter;
-    public final LazyValue headerAdapter;
+    public final Lazy footerAdapter;
+    public final Lazy headerAdapter;
 
     static {
-        DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(RingtoneFragment.class, Strings.decode("", ""),
-                Strings.decode("", ""));
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(RingtoneFragment.class, Strings.decode("", ""),
+                Strings.decode("", ""), 0);
         ClassReflection.factory.getClass();
-        $$delegatedProperties = new PropertyRef[]{bindingProperty,
-                new DelegatedPropertyRef(RingtoneFragment.class, Strings.decode("", ""),
-                Strings.decode("", ""))};
+        $$delegatedProperties = new KProperty[]{bindingProperty,
+                new PropertyReference1Impl(RingtoneFragment.class, Strings.decode("", ""),
+                Strings.decode("", ""), 0)};
     }
 
     public RingtoneFragment() {
@@ -93,16 +95,16 @@ public final class RingtoneFragment extends AnalyticsFragment {
         ViewModelProducer extrasProducer = new ViewModelProducer(this, 1);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);
         this.viewModel = new ViewModelHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.defaultRingtone = new LazyValue(new ValueSupplier(13));
-        this.ringtoneRepository = new LazyValue(new ViewInitializer(this, 3));
-        this.playerHolder = new LazyValue(new ViewInitializer(this, 4));
-        this.trackList = new LazyValue(new ViewInitializer(this, 5));
-        this.layoutManager = new LazyValue(new ViewInitializer(this, 6));
-        this.emptyStateBinding = new LazyValue(new ViewInitializer(this, 7));
-        this.footerBinding = new LazyValue(new ViewInitializer(this, 0));
+        this.defaultRingtone = LazyKt.lazy(new ValueSupplier(13));
+        this.ringtoneRepository = LazyKt.lazy(new ViewInitializer(this, 3));
+        this.playerHolder = LazyKt.lazy(new ViewInitializer(this, 4));
+        this.trackList = LazyKt.lazy(new ViewInitializer(this, 5));
+        this.layoutManager = LazyKt.lazy(new ViewInitializer(this, 6));
+        this.emptyStateBinding = LazyKt.lazy(new ViewInitializer(this, 7));
+        this.footerBinding = LazyKt.lazy(new ViewInitializer(this, 0));
         this.actionHandler = new ActivityResultDelegate(this, new ResultContract(10));
-        this.footerAdapter = new LazyValue(new ViewInitializer(this, 1));
-        this.headerAdapter = new LazyValue(new ViewInitializer(this, 2));
+        this.footerAdapter = LazyKt.lazy(new ViewInitializer(this, 1));
+        this.headerAdapter = LazyKt.lazy(new ViewInitializer(this, 2));
     }
 
     @Override
@@ -110,7 +112,7 @@ public final class RingtoneFragment extends AnalyticsFragment {
         Context context = this.requireContext();
         AlarmUtils.saveRingtonePreviewHeight(3, this.ringtoneType, context);
         AudioFocusHelper.abandon(3);
-        LazyValue player = PlayerVolumeHolder.player;
+        Lazy player = PlayerVolumeHolder.player;
         PlayerVolumeHolder.release();
         mCalled = true;
     }
@@ -153,12 +155,12 @@ public final class RingtoneFragment extends AnalyticsFragment {
     public final void selectRingtone(AlarmSound alarmSound) {
         alarmSound.previewHeight = this.getPreviewHeight();
         this.getViewModel().selectedSound.set(alarmSound);
-        if (!ObjectUtils2.areEqual(this.pendingRingtone, alarmSound) && !ObjectUtils2.areEqual(((AlarmSound) this.defaultRingtone.getValue()), alarmSound)) {
-            if (!ObjectUtils2.areEqual(((AlarmSound) this.defaultRingtone.getValue()), alarmSound)) {
+        if (!Intrinsics.areEqual(this.pendingRingtone, alarmSound) && !Intrinsics.areEqual(((AlarmSound) this.defaultRingtone.getValue()), alarmSound)) {
+            if (!Intrinsics.areEqual(((AlarmSound) this.defaultRingtone.getValue()), alarmSound)) {
                 AudioFocusHelper.request(3, null);
                 Context context = this.requireContext();
                 AlarmUtils.saveRingtonePreviewHeight(3, this.getPreviewHeight(), context);
-                LazyValue player = PlayerVolumeHolder.player;
+                Lazy player = PlayerVolumeHolder.player;
                 PlayerVolumeHolder.play(Uri.parse(alarmSound.uriString), 3, null, 8);
                 this.getViewModel().playingSound.set(alarmSound);
             }
@@ -244,7 +246,7 @@ public final class RingtoneFragment extends AnalyticsFragment {
             AudioFocusHelper.abandon(3);
             Context context = this.requireContext();
             AlarmUtils.saveRingtonePreviewHeight(3, this.ringtoneType, context);
-            LazyValue player = PlayerVolumeHolder.player;
+            Lazy player = PlayerVolumeHolder.player;
             PlayerVolumeHolder.stop();
             this.getViewModel().playingSound.set(null);
         }

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ringtone;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -29,7 +31,6 @@ import unnamed.ClockSetting;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
-import unnamed.DelegatedPropertyRef;
 import unnamed.Dispatchers;
 import unnamed.EmptyStateBinding;
 import unnamed.FragmentClockBinding;
@@ -38,13 +39,14 @@ import unnamed.InsetsHelper;
 import unnamed.KeyedInvoker;
 import unnamed.KotlinClass;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LoadRecordsJob;
 import unnamed.MultiCaseHandler;
 import unnamed.MultiContract;
 import unnamed.MultiTypeHolder2;
 import unnamed.ObservableData;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RingtoneActionHandler;
 import unnamed.RingtoneAdapter;
 import unnamed.RingtoneInsertCoroutine;
@@ -65,52 +67,52 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
    public static final ClockSetting[] propertyDelegates;
    public final ViewBindingDelegate binding;
    public final MultiTypeHolder2 viewModel;
-   public final LazyValue defaultRingtone;
-   public final LazyValue dataSource;
-   public final LazyValue previewHolder;
-   public final LazyValue emptyStateView;
-   public final LazyValue layoutManager;
-   public final LazyValue headerHolder;
-   public final LazyValue emptyStateBinding;
+   public final Lazy defaultRingtone;
+   public final Lazy dataSource;
+   public final Lazy previewHolder;
+   public final Lazy emptyStateView;
+   public final Lazy layoutManager;
+   public final Lazy headerHolder;
+   public final Lazy emptyStateBinding;
    public final ActivityResultDelegate ringtoneLoader;
-   public final LazyValue emptyAdapter;
-   public final LazyValue listAdapter;
+   public final Lazy emptyAdapter;
+   public final Lazy listAdapter;
    public TextEntry selectedRingtone;
    public TextEntry pendingRingtone;
    public int selectedRingtoneId;
 
    static {
-      DelegatedPropertyRef ref =  new DelegatedPropertyRef(RingtoneSelectFragment.class, Strings.decode("", ""), Strings.decode("", ""));
+      PropertyReference1Impl ref =  new PropertyReference1Impl(RingtoneSelectFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0);
       ReflectionFactory.factory.getClass();
-      propertyDelegates = new ClockSetting[]{ref, new DelegatedPropertyRef(RingtoneSelectFragment.class, Strings.decode("", ""), Strings.decode("", ""))};
+      propertyDelegates = new ClockSetting[]{ref, new PropertyReference1Impl(RingtoneSelectFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
    }
 
    public RingtoneSelectFragment() {
       this.binding = new ViewBindingDelegate(new BindingInflater(2, this));
-      KotlinClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(RingtoneViewModel.class);
+      KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(RingtoneViewModel.class);
       ViewModelFactory storeProducer = new ViewModelFactory(this, 0);
       ViewModelFactory extrasProducer = new ViewModelFactory(this, 1);
       ViewModelFactory factoryProducer = new ViewModelFactory(this, 2);
       this.viewModel = new MultiTypeHolder2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       ValueSupplier defaultRingtoneSupplier = new ValueSupplier(12);
-      this.defaultRingtone = new LazyValue(defaultRingtoneSupplier);
+      this.defaultRingtone = LazyKt.lazy(defaultRingtoneSupplier);
       LazyFactory dataSourceInit = new LazyFactory(this, 3);
-      this.dataSource = new LazyValue(dataSourceInit);
+      this.dataSource = LazyKt.lazy(dataSourceInit);
       LazyFactory previewInit = new LazyFactory(this, 4);
-      this.previewHolder = new LazyValue(previewInit);
+      this.previewHolder = LazyKt.lazy(previewInit);
       LazyFactory emptyViewInit = new LazyFactory(this, 5);
-      this.emptyStateView = new LazyValue(emptyViewInit);
+      this.emptyStateView = LazyKt.lazy(emptyViewInit);
       LazyFactory layoutInit = new LazyFactory(this, 6);
-      this.layoutManager = new LazyValue(layoutInit);
+      this.layoutManager = LazyKt.lazy(layoutInit);
       LazyFactory headerInit = new LazyFactory(this, 7);
-      this.headerHolder = new LazyValue(headerInit);
+      this.headerHolder = LazyKt.lazy(headerInit);
       LazyFactory emptyBindingInit = new LazyFactory(this, 0);
-      this.emptyStateBinding = new LazyValue(emptyBindingInit);
+      this.emptyStateBinding = LazyKt.lazy(emptyBindingInit);
       this.ringtoneLoader = new ActivityResultDelegate(this, new MultiContract(10));
       LazyFactory emptyAdapterInit = new LazyFactory(this, 1);
-      this.emptyAdapter = new LazyValue(emptyAdapterInit);
+      this.emptyAdapter = LazyKt.lazy(emptyAdapterInit);
       LazyFactory listAdapterInit = new LazyFactory(this, 2);
-      this.listAdapter = new LazyValue(listAdapterInit);
+      this.listAdapter = LazyKt.lazy(listAdapterInit);
    }
 
    @Override
@@ -167,7 +169,7 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
       Context context = this.requireContext();
       ActivityCloser.setVolume(3, this.selectedRingtoneId, context);
       AudioFocusHelper.abandonFocus(3);
-      LazyValue player = RingtonePlayer.player;
+      Lazy player = RingtonePlayer.player;
       RingtonePlayer.pause();
       this.mCalled = true;
    }
@@ -212,7 +214,7 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
 
    public final void updateEmptyState() {
       boolean empty = this.getEmptyAdapter().items.isEmpty();
-      LazyValue headerHolder = this.headerHolder;
+      Lazy headerHolder = this.headerHolder;
       if (!empty) {
          if (((HeaderBinding)headerHolder.getValue()).root.getParent() == null) {
             RingtoneAdapter listAdapter = this.getListAdapter();
@@ -254,13 +256,13 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
       ringtone.volume = this.getPanelHeight();
       this.getViewModel().selectedRingtone.setValue(ringtone);
       if (!AppUtils3.objectsEqual(this.selectedRingtone, ringtone)) {
-         LazyValue defaultRingtone = this.defaultRingtone;
+         Lazy defaultRingtone = this.defaultRingtone;
          if (!AppUtils3.objectsEqual((TextEntry)defaultRingtone.getValue(), ringtone)) {
             if (!AppUtils3.objectsEqual((TextEntry)defaultRingtone.getValue(), ringtone)) {
                AudioFocusHelper.requestFocus(3, null);
                Context context = this.requireContext();
                ActivityCloser.setVolume(3, this.getPanelHeight(), context);
-               LazyValue player = RingtonePlayer.player;
+               Lazy player = RingtonePlayer.player;
                Uri uri = Uri.parse(ringtone.uri);
                uri.getClass();
                RingtonePlayer.play(uri, 3, null, 8);
@@ -288,7 +290,7 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
          AudioFocusHelper.abandonFocus(3);
          Context context = this.requireContext();
          ActivityCloser.setVolume(3, this.selectedRingtoneId, context);
-         LazyValue player = RingtonePlayer.player;
+         Lazy player = RingtonePlayer.player;
          RingtonePlayer.stop();
          this.getViewModel().playingRingtone.setValue(null);
       }

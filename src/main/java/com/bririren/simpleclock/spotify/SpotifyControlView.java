@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.spotify;
 
+import kotlin.Lazy;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -20,7 +22,7 @@ import android.view.ViewGroup;
 import android.view.animation.OvershootInterpolator;
 import android.widget.FrameLayout;
 
-import cg.LazyValue;
+import cg.Lazy;
 
 import com.google.android.material.slider.Slider;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -36,23 +38,23 @@ import df.ResourceColors;
 import gd.ActionRunnable;
 import gd.OffsetRunnable;
 import gd.ReverseRevealListener;
-import gd.ConnectionCallbacks;
+import unnamed.ConnectionCallbacks;
 import gd.SpotifyConnectionHolder;
-import gd.SliderController;
+import unnamed.SliderController;
 import gd.PositionUpdater;
 import gd.PlayerStateCallback;
 import gd.RevealEndListener;
 import gd.SpotifyReceiver;
-import gd.ViewClickListener;
+import unnamed.ViewClickListener;
 
-import ig.NullChecks;
+import unnamed.NullChecks;
 
 import java.util.Arrays;
 
-import k3.PreferenceStore;
+import k3.SpUtils;
 import k3.JsonConverter;
 
-import kg.StringResolver;
+import unnamed.StringResolver;
 
 import na.AppRemoteHandle;
 import na.RemoteApi;
@@ -65,23 +67,23 @@ import qe.PlayerViewController;
 
 import uc.ControlViewBinding;
 
-import dd.DelayedRunnable;
-import hd.PreferenceHolder;
+import unnamed.DelayedRunnable;
+import unnamed.PreferenceHolder;
 import i3.ConnectionRequest;
 import ma.AppRemoteManager;
 import mc.PlayerContextListener;
 import mg.ActionCallback;
 import sc.NoOpCallback;
-import w.AnalyticsLogger;
-import f8.AnalyticsProvider;
+import unnamed.AnalyticsLogger;
+import unnamed.AnalyticsProvider;
 
 public final class SpotifyControlView extends RoundFrameLayout {
 
     public final ControlViewBinding binding;
     public final Point lastPosition = new Point();
     public final boolean alwaysSnap = true;
-    public final LazyValue receiverLazy;
-    public final LazyValue inactiveAnimatorLazy;
+    public final Lazy receiverLazy;
+    public final Lazy inactiveAnimatorLazy;
     public final SliderController sliderController;
     public final PositionUpdater positionUpdater;
     public final PlayerViewController playerViewController;
@@ -271,7 +273,7 @@ public final class SpotifyControlView extends RoundFrameLayout {
         relativeX = NullChecks.coerceAtLeast(relativeX, c_prefMinimum);
         float relativeY = (float) position.y / (float) contentRect.height();
         relativeY = NullChecks.coerceAtLeast(relativeY, c_prefMinimum);
-        final PreferenceStore preferenceStore = PreferenceHolder.store;
+        final SpUtils preferenceStore = PreferenceHolder.store;
 
         PointF relativePos = new PointF(relativeX, relativeY);
         StringResolver.decode("", "");

@@ -6,17 +6,17 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
-import bd.ClockSettings
-import bf.PagerAdapter
+import unnamed.ClockSettings
+import unnamed.PagerAdapter
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.bririren.simpleclock.R
-import df.FontFragment
-import df.ThemeFragment
-import jb.ViewBindingDelegate
-import m3.StatusBar
-import qd.ClockCustomizeBinding
-import zf.ResourceUtils
-import uf.ViewBindingHost
+import unnamed.FontFragment
+import unnamed.ThemeFragment
+import unnamed.ViewBindingDelegate
+import unnamed.StatusBar
+import unnamed.ClockCustomizeBinding
+import unnamed.ResourceHelperKt
+import unnamed.ViewBindingHost
 
 class ClockCustomizeActivity : FlipClockActivity(), ViewBindingHost {
 
@@ -66,8 +66,8 @@ class ClockCustomizeActivity : FlipClockActivity(), ViewBindingHost {
 
         binding.tabLayout.setTabData(
             arrayOf(
-                ResourceUtils.getString(R.string.theme),
-                ResourceUtils.getString(R.string.font)
+                ResourceHelperKt.getString(R.string.theme),
+                ResourceHelperKt.getString(R.string.font)
             )
         )
 

@@ -2,24 +2,24 @@ package com.bririren.simpleclock.ui
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import be.DonateObserver
+import unnamed.DonateObserver
 import com.bririren.simpleclock.R
 import com.bririren.theme.ThemeActivity
-import df.ResourceColors
-import ge.DonateViewModel
-import ig.NullChecks
+import unnamed.ResourceColors
+import unnamed.DonateViewModel
+import unnamed.NullChecks
 import java.util.Locale
-import jb.BindingFactory
-import jb.ObserverAdapter
-import jc.TimerEvents
-import k3.StatusBarUtil
-import kg.StringResolver
-import o7.LazyFactory
-import sd.SharedCallbacks
-import uc.DonateBinding
-import w0.LazyInitializer
-import xc.OrientationSetting
-import za.ViewBindingHolder
+import unnamed.BindingFactory
+import unnamed.ObserverAdapter
+import unnamed.TimerEvents
+import unnamed.StatusBarUtil
+import unnamed.StringResolver
+import unnamed.LazyFactory
+import unnamed.SharedCallbacks
+import unnamed.DonateBinding
+import unnamed.LazyInitializer
+import unnamed.OrientationSetting
+import unnamed.ViewBindingHolder
 
 /**
  * Activity that explains the donate feature.

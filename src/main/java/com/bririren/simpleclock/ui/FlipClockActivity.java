@@ -41,13 +41,13 @@ import observers.FunctionObserver;
 
 import overlay.NoOverlayActivity;
 
-import resources.ResourceUtils;
+import unnamed.ResourceHelperKt;
 
 import settings.DisplaySettings;
 
 import strings.StringHelper;
 
-import theme.ThemeUtils;
+import unnamed.ThemeUtils;
 
 import x9.c_2;
 
@@ -124,7 +124,7 @@ public class FlipClockActivity extends a_2 {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
-        getWindow().setNavigationBarColor(ResourceUtils.getColor(R.color.night_background));
+        getWindow().setNavigationBarColor(ResourceHelperKt.getColor(R.color.night_background));
 
         if (!(this instanceof UndecoratedActivity)) {
             StringHelper.decode("", "");
@@ -152,7 +152,7 @@ public class FlipClockActivity extends a_2 {
     public void onResume() {
         super.onResume();
         getWindow().setStatusBarColor(Color.TRANSPARENT);
-        getWindow().setNavigationBarColor(ResourceUtils.getColor(R.color.night_background));
+        getWindow().setNavigationBarColor(ResourceHelperKt.getColor(R.color.night_background));
 
         if (!(this instanceof UndecoratedActivity) && !backgroundApplied) {
             final ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
 import android.app.PictureInPictureParams
 import android.app.PictureInPictureUiState
 import android.content.res.Configuration
@@ -9,16 +11,16 @@ import android.util.Log
 import android.util.Rational
 import android.view.View
 import androidx.lifecycle.Observer
-import bd.ClockSettings
+import unnamed.ClockSettings
 import com.bririren.simpleclock.R
-import f2.ClockObserver
-import hb.BaseActivity
-import jb.ViewBindingDelegate
-import jd.Analytics
-import qd.FloatingClockBinding
-import t8.ErrorReporter
-import uf.ViewBindingHost
-import w6.StringHelper
+import unnamed.ClockObserver
+import unnamed.BaseActivity
+import unnamed.ViewBindingDelegate
+import unnamed.Analytics
+import unnamed.FloatingClockBinding
+import unnamed.ErrorReporter
+import unnamed.ViewBindingHost
+import unnamed.StringHelper
 
 class FloatingClockActivity : BaseActivity(0), ViewBindingHost {
 
@@ -34,7 +36,7 @@ class FloatingClockActivity : BaseActivity(0), ViewBindingHost {
                     activity.enterPictureInPictureMode()
                 }
             } catch (e: Exception) {
-                ErrorReporter.getInstance().report(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
     }

@@ -1,29 +1,30 @@
 package com.bririren.simpleclock.ui
 
+import unnamed.CollectionUtils
+
 import android.os.Bundle
 import android.util.Log
-import be.FontAdapter
-import be.FontObserver
-import ce.ItemViewCache
+import unnamed.FontAdapter
+import unnamed.FontObserver
+import unnamed.ItemViewCache
 import com.bririren.simpleclock.R
-import df.ResourceColors
-import dg.ListUtils
-import ig.NullChecks
-import jb.BindingFactory
-import jb.ObserverAdapter
-import jc.TimerEvents
-import k3.StatusBarUtil
-import kg.StringResolver
-import md.ItemCacheFactories
-import o7.LazyFactory
-import of.ItemDecoration
-import sc.FontSize
-import sd.SharedCallbacks
-import uc.FontChooseBinding
-import w0.LazyInitializer
-import xa.BaseActivity
-import xc.OrientationSetting
-import za.ViewBindingHolder
+import unnamed.ResourceColors
+import unnamed.NullChecks
+import unnamed.BindingFactory
+import unnamed.ObserverAdapter
+import unnamed.TimerEvents
+import unnamed.StatusBarUtil
+import unnamed.StringResolver
+import unnamed.ItemCacheFactories
+import unnamed.LazyFactory
+import unnamed.ItemDecoration
+import unnamed.FontSize
+import unnamed.SharedCallbacks
+import unnamed.FontChooseBinding
+import unnamed.LazyInitializer
+import unnamed.BaseActivity
+import unnamed.OrientationSetting
+import unnamed.ViewBindingHolder
 
 /**
  * Activity for selecting the clock display font.
@@ -57,7 +58,7 @@ class FontChooseActivity : BaseActivity(0) {
         binding.fontList.adapter = adapter.value as FontAdapter
         binding.fontList.itemAnimator = null
 
-        (adapter.value as FontAdapter).setItems(ListUtils.toList(FontSize.values()))
+        (adapter.value as FontAdapter).setItems(CollectionUtils.toList(FontSize.values()))
 
         binding.fontList.addItemDecoration(
             ItemDecoration(SharedCallbacks.fontGridSpacing)

@@ -5,12 +5,12 @@ import android.view.Gravity
 import androidx.core.view.GravityCompat
 import com.bririren.common.R as CommonR
 import com.bririren.simpleclock.R
-import jb.ViewBindingDelegate
-import m3.TextSummary
-import qd.KeepRunningBinding
-import qh.ViewUtils
-import yg.PowerUtils
-import zf.ResourceUtils
+import unnamed.ViewBindingDelegate
+import unnamed.TextSummary
+import unnamed.KeepRunningBinding
+import unnamed.ViewUtils
+import unnamed.PowerUtils
+import unnamed.ResourceHelperKt
 
 class KeepRunningActivity : FlipClockActivity() {
 
@@ -21,12 +21,12 @@ class KeepRunningActivity : FlipClockActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val drawable1 = ResourceUtils.getDrawable(CommonR.drawable.ic_page_back)
+        val drawable1 = ResourceHelperKt.getDrawable(CommonR.drawable.ic_page_back)
         binding.toolbar.setBackIcon(
             drawable1,
-            ResourceUtils.getColor(R.color.night_text)
+            ResourceHelperKt.getColor(R.color.night_text)
         )
-        ResourceUtils.resolveColor(R.color.night_text)
+        ResourceHelperKt.resolveColor(R.color.night_text)
 
         binding.toolbar.setTitleGravity(
             if (shouldCenterTitle()) {
@@ -54,8 +54,8 @@ class KeepRunningActivity : FlipClockActivity() {
         }
 
         TextSummary(binding.tvSummary).apply {
-            append(ResourceUtils.getString(R.string.dont_kill_myapp_summary))
-            append(ResourceUtils.getString(R.string.dont_kill_myapp))
+            append(ResourceHelperKt.getString(R.string.dont_kill_myapp_summary))
+            append(ResourceHelperKt.getString(R.string.dont_kill_myapp))
             setOnClick(dontKillListener)
         }.create()
     }

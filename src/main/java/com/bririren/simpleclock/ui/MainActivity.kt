@@ -1,16 +1,16 @@
 package com.bririren.simpleclock.ui
 
-import af.ActivityActions
-import af.BackPressCallback
-import af.BackgroundTask
-import af.EventCollectTask
-import af.InitializeTask
-import af.MainActivityObserver
-import af.ModuleTask
-import af.PageChangeCallback
-import af.ReadyTask
-import af.StartupTask
-import af.StateCollectTask
+import unnamed.ActivityActions
+import unnamed.BackPressCallback
+import unnamed.BackgroundTask
+import unnamed.EventCollectTask
+import unnamed.InitializeTask
+import unnamed.MainActivityObserver
+import unnamed.ModuleTask
+import unnamed.PageChangeCallback
+import unnamed.ReadyTask
+import unnamed.StartupTask
+import unnamed.StateCollectTask
 
 import android.content.Intent
 import android.content.pm.ShortcutInfo
@@ -25,11 +25,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
-import bd.AppEvents
+import unnamed.AppEvents
 
-import bf.PagerAdapter
+import unnamed.PagerAdapter
 
-import cd.IndexedRunnable
+import unnamed.IndexedRunnable
 
 import com.dialog.util.mDialog
 import com.lxj.xpopup.core.BasePopupView
@@ -37,16 +37,16 @@ import com.bririren.simpleclock.R
 import com.bririren.simpleclock.worldclock.manager.WorldClockManager
 import com.bririren.widget.fallingview.FallingView
 
-import df.ClockFragment
-import df.StopwatchFragment
+import com.bririren.simpleclock.clock.fragment.ClockFragment
+import com.bririren.simpleclock.stopwatch.fragment.StopwatchFragment
 
-import ed.FeatureFlags
+import unnamed.FeatureFlags
 
-import fc.AppState
+import unnamed.AppState
 
-import g2.CustomPageTransformer
+import unnamed.CustomPageTransformer
 
-import jb.ViewBindingProperty
+import unnamed.ViewBindingProperty
 
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -54,39 +54,39 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import m3.HandlerUtils
+import unnamed.HandlerUtils
 
-import me.ModuleConfig
+import unnamed.ModuleConfig
 
-import od.PlaybackHelper
-import od.SoundPlayer
+import unnamed.PlaybackHelper
+import unnamed.SoundPlayer
 
-import qd.ActivityMainBinding
-import qd.ParticleBinding
-import qd.StubBinding
-import qd.WidgetBinding
+import unnamed.ActivityMainBinding
+import unnamed.ParticleBinding
+import unnamed.StubBinding
+import unnamed.WidgetBinding
 
-import r2.CutoutCompat
+import unnamed.CutoutCompat
 
-import rf.AppPreferences
+import unnamed.AppPreferences
 
-import sb.ActivityTracker
+import unnamed.ActivityTracker
 
-import sd.ServiceEvents
+import unnamed.ServiceEvents
 
-import t8.CrashReporter
+import unnamed.CrashReporter
 
-import vd.IndexedClickListener
+import unnamed.IndexedClickListener
 
-import w6.StringHelper
+import unnamed.StringHelper
 
-import wc.WindowHelper
+import unnamed.WindowHelper
 
-import xd.CoroutineErrorHandler
+import unnamed.CoroutineErrorHandler
 
-import zc.ServiceUtils
+import unnamed.ServiceUtils
 
-import zf.ResourceUtils
+import unnamed.ResourceHelperKt
 
 class MainActivity : FlipClockActivity() {
     private var fallingView: FallingView? = null
@@ -222,25 +222,25 @@ class MainActivity : FlipClockActivity() {
             runCatching {
                 getSystemService(ShortcutManager::class.java).apply {
                     dynamicShortcuts = listOf(
-                        ShortcutInfo.Builder(this@MainActivity, StringHelper.decode("", "")).setShortLabel(ResourceUtils.getString(R.string.alarm)).setIcon(
+                        ShortcutInfo.Builder(this@MainActivity, StringHelper.decode("", "")).setShortLabel(ResourceHelperKt.getString(R.string.alarm)).setIcon(
                             Icon.createWithResource(applicationContext, R.drawable.ic_shortcut_alarm))
                             .setIntent(Intent((packageName + "").replace("", StringHelper.decode("", "")),
                                 null, applicationContext, MainActivity::class.java))
                             .build(),
 
-                        ShortcutInfo.Builder(this@MainActivity, StringHelper.decode("", "")).setShortLabel(ResourceUtils.getString(R.string.pomodoro)).setIcon(
+                        ShortcutInfo.Builder(this@MainActivity, StringHelper.decode("", "")).setShortLabel(ResourceHelperKt.getString(R.string.pomodoro)).setIcon(
                             Icon.createWithResource(applicationContext, R.drawable.ic_shortcut_pomodoro))
                             .setIntent(Intent((packageName + "").replace("", StringHelper.decode("", "")),
                                 null, applicationContext, MainActivity::class.java))
                             .build(),
 
-                        ShortcutInfo.Builder(this@MainActivity, StringHelper.decode("", "")).setShortLabel(ResourceUtils.getString(R.string.stopwatch)).setIcon(
+                        ShortcutInfo.Builder(this@MainActivity, StringHelper.decode("", "")).setShortLabel(ResourceHelperKt.getString(R.string.stopwatch)).setIcon(
                             Icon.createWithResource(applicationContext, R.drawable.ic_shortcut_stopwatch))
                             .setIntent(Intent((packageName + "").replace("", StringHelper.decode("", "")),
                                 null, applicationContext, MainActivity::class.java))
                             .build(),
 
-                        ShortcutInfo.Builder(this@MainActivity, StringHelper.decode("", "")).setShortLabel(ResourceUtils.getString(R.string.timer)).setIcon(
+                        ShortcutInfo.Builder(this@MainActivity, StringHelper.decode("", "")).setShortLabel(ResourceHelperKt.getString(R.string.timer)).setIcon(
                             Icon.createWithResource(applicationContext, R.drawable.ic_shortcut_timer))
                             .setIntent(Intent((packageName + "").replace("", StringHelper.decode("", "")),
                                 null, applicationContext, MainActivity::class.java))

@@ -1,25 +1,25 @@
 package com.bririren.simpleclock.ui
 
 import android.os.Bundle
-import bd.SoundSettings
-import be.NotificationCallback
-import be.NotificationSwitchCallback
+import unnamed.SoundSettings
+import unnamed.NotificationCallback
+import unnamed.NotificationSwitchCallback
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.dialog.NotificationPermissionDialog
 import com.bririren.simpleclock.ui.service.QuickStartService
 import com.bririren.theme.ThemeActivity
-import df.ResourceColors
-import e0.NotificationPermissions
-import ig.NullChecks
-import jb.BindingFactory
-import jb.ObserverAdapter
-import jc.TimerEvents
-import k3.StatusBarUtil
-import pd.PreviewSettings
-import uc.NotificationBinding
-import ud.ReminderSettings
-import xc.OrientationSetting
-import za.ViewBindingHolder
+import unnamed.ResourceColors
+import unnamed.NotificationPermissions
+import unnamed.NullChecks
+import unnamed.BindingFactory
+import unnamed.ObserverAdapter
+import unnamed.TimerEvents
+import unnamed.StatusBarUtil
+import unnamed.PreviewSettings
+import unnamed.NotificationBinding
+import unnamed.ReminderSettings
+import unnamed.OrientationSetting
+import unnamed.ViewBindingHolder
 
 /**
  * Settings screen for notification-related clock behavior.

@@ -12,15 +12,15 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
-import bd.AppSettings
+import unnamed.AppSettings
 import com.bririren.simpleclock.R
-import ff.PremiumViewModel
-import jb.ViewBindingProperty
-import qc.PremiumOption
-import qd.ActivityPremiumBinding
-import ud.PurchaseListener
-import w6.Helpers
-import zf.Res
+import unnamed.PremiumViewModel
+import unnamed.ViewBindingProperty
+import unnamed.PremiumOption
+import unnamed.ActivityPremiumBinding
+import unnamed.PurchaseListener
+import unnamed.Helpers
+import unnamed.ResourceHelperKt as Res
 
 class PremiumActivity : FlipClockActivity(), PurchaseListener {
     lateinit var selectedOption: PremiumOption

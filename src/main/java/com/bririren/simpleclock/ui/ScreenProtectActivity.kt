@@ -3,13 +3,13 @@ package com.bririren.simpleclock.ui
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import androidx.core.view.isVisible
-import bd.AppSettings
+import unnamed.AppSettings
 import com.bririren.simpleclock.R
-import ed.Prefs
-import jb.ViewBindingProperty
-import qc.ScreenProtectSettings
-import qd.ActivityScreenProtectBinding
-import zf.Res
+import unnamed.Prefs
+import unnamed.ViewBindingProperty
+import unnamed.ScreenProtectSettings
+import unnamed.ActivityScreenProtectBinding
+import unnamed.ResourceHelperKt as Res
 
 class ScreenProtectActivity : FlipClockActivity() {
     val binding: ActivityScreenProtectBinding by ViewBindingProperty {

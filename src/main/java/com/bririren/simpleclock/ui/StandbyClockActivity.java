@@ -12,7 +12,7 @@ import anim.FadeEndListener;
 
 import base.BaseActivity;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import clock.ClockDefaults;
 
@@ -49,7 +49,7 @@ import timing.DelayUtils;
 
 import widgets.ClockRunnable;
 import widgets.FadeListener;
-import widgets.StandbyClickListener;
+import unnamed.StandbyClickListener;
 
 public final class StandbyClockActivity extends BaseActivity implements BatteryListener {
     public ValueAnimator fadeAnimator;
@@ -80,7 +80,7 @@ public final class StandbyClockActivity extends BaseActivity implements BatteryL
         StandbyClockBinding standbyClockBinding = this.binding;
         View view = standbyClockBinding != null ? standbyClockBinding.fadeView : null;
         Float valueOf = view != null ? Float.valueOf(view.getAlpha()) : null;
-        Preconditions.checkNotNull(valueOf);
+        Intrinsics.checkNotNull(valueOf);
         float[] fArr = new float[2];
         fArr[0] = valueOf.floatValue();
         fArr[1] = z ? 1.0f : 0.0f;
@@ -133,7 +133,7 @@ public final class StandbyClockActivity extends BaseActivity implements BatteryL
         super.onCreate(bundle);
         StandbyClockBinding inflate = StandbyClockBinding.inflate(getLayoutInflater());
         this.binding = inflate;
-        Preconditions.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         setContentView(inflate.root);
         isForeground.set(true);
         applyFullScreenFlags();
@@ -141,33 +141,33 @@ public final class StandbyClockActivity extends BaseActivity implements BatteryL
         String barTag = StatusBarUtils.tag;
         StatusBarUtils.setBarColor(getWindow(), color);
         StandbyClockBinding standbyClockBinding = this.binding;
-        Preconditions.checkNotNull(standbyClockBinding);
+        Intrinsics.checkNotNull(standbyClockBinding);
         standbyClockBinding.flipClock.setOnClickListener(new StandbyClickListener(this, 0));
         StandbyClockBinding standbyClockBinding2 = this.binding;
-        Preconditions.checkNotNull(standbyClockBinding2);
+        Intrinsics.checkNotNull(standbyClockBinding2);
         ClockDefaults clockDefaults = ClockDefaults.INSTANCE;
         standbyClockBinding2.flipClock.setClockTheme(ClockDefaults.getClockTheme());
         StandbyClockBinding standbyClockBinding3 = this.binding;
-        Preconditions.checkNotNull(standbyClockBinding3);
+        Intrinsics.checkNotNull(standbyClockBinding3);
         standbyClockBinding3.flipClock.setClockFont(ClockDefaults.getClockFont());
         StandbyClockBinding standbyClockBinding4 = this.binding;
-        Preconditions.checkNotNull(standbyClockBinding4);
+        Intrinsics.checkNotNull(standbyClockBinding4);
         standbyClockBinding4.fadeView.setOnClickListener(new StandbyClickListener(this, 1));
         StandbyClockBinding standbyClockBinding5 = this.binding;
-        Preconditions.checkNotNull(standbyClockBinding5);
+        Intrinsics.checkNotNull(standbyClockBinding5);
         String message = StringLookup.decode("", "");
         View view = standbyClockBinding5.maskView;
-        Preconditions.checkNotNullExpressionValue(view, message);
+        Intrinsics.checkNotNullExpressionValue(view, message);
         SettingsHolder settingsHolder = SettingsHolder.INSTANCE;
         view.setVisibility(settingsHolder.isStandbyMaskShown() ? 0 : 8);
         StandbyClockBinding standbyClockBinding6 = this.binding;
-        Preconditions.checkNotNull(standbyClockBinding6);
+        Intrinsics.checkNotNull(standbyClockBinding6);
         standbyClockBinding6.maskView.setAlpha(1 - settingsHolder.getStandbyBrightness());
         StandbyClockBinding standbyClockBinding7 = this.binding;
-        Preconditions.checkNotNull(standbyClockBinding7);
+        Intrinsics.checkNotNull(standbyClockBinding7);
         standbyClockBinding7.flipClock.post(new ClockRunnable(this, 0));
         StandbyClockBinding standbyClockBinding8 = this.binding;
-        Preconditions.checkNotNull(standbyClockBinding8);
+        Intrinsics.checkNotNull(standbyClockBinding8);
         standbyClockBinding8.flipClock.post(new ClockRunnable(this, 1));
         getLifecycle().a(new LifecycleCallback(4, this));
     }

@@ -1,29 +1,30 @@
 package com.bririren.simpleclock.ui
 
+import unnamed.CollectionUtils
+
 import android.os.Bundle
-import be.ThemeAdapter
-import be.ThemeAdapterFactory
-import be.ThemeObserver
-import ce.ItemViewCache
+import unnamed.ThemeAdapter
+import unnamed.ThemeAdapterFactory
+import unnamed.ThemeObserver
+import unnamed.ItemViewCache
 import com.google.android.material.datepicker.n_2
 import com.bririren.simpleclock.R
-import df.ResourceColors
-import dg.ListUtils
-import ig.NullChecks
-import jb.BindingFactory
-import jb.ObserverAdapter
-import jc.TimerEvents
-import k3.StatusBarUtil
-import md.ItemCacheFactories
-import o7.LazyFactory
-import of.ItemDecoration
-import sc.ThemeEnum
-import sd.SharedCallbacks
-import uc.ThemeChooseBinding
-import xa.BaseActivity
-import xc.OrientationSetting
-import ye.ThemeListener
-import za.ViewBindingHolder
+import unnamed.ResourceColors
+import unnamed.NullChecks
+import unnamed.BindingFactory
+import unnamed.ObserverAdapter
+import unnamed.TimerEvents
+import unnamed.StatusBarUtil
+import unnamed.ItemCacheFactories
+import unnamed.LazyFactory
+import unnamed.ItemDecoration
+import unnamed.ThemeEnum
+import unnamed.SharedCallbacks
+import unnamed.ThemeChooseBinding
+import unnamed.BaseActivity
+import unnamed.OrientationSetting
+import unnamed.ThemeListener
+import unnamed.ViewBindingHolder
 
 /**
  * Selection screen for the active clock theme.
@@ -61,7 +62,7 @@ class ThemeChooseActivity : BaseActivity(0), ThemeListener {
             adapter = themeAdapter
             itemAnimator = null
 
-            themeAdapter.setItems(ListUtils.toList(ThemeEnum.values()))
+            themeAdapter.setItems(CollectionUtils.toList(ThemeEnum.values()))
             addItemDecoration(
                 ItemDecoration(
                     SharedCallbacks.themeGridSpacing

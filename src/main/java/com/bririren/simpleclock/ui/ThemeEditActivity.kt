@@ -1,33 +1,33 @@
 package com.bririren.simpleclock.ui
 
-import af.BackgroundAdapter
-import af.ClockColorAdapter
-import af.MaskColorAdapter
-import af.StyleAdapter
+import unnamed.BackgroundAdapter
+import unnamed.ClockColorAdapter
+import unnamed.MaskColorAdapter
+import unnamed.StyleAdapter
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import bd.AppSettings
+import unnamed.AppSettings
 import com.bririren.simpleclock.R
 import java.util.UUID
-import jb.ViewBindingProperty
-import kg.SpaceItemDecoration
-import m3.ViewStyle
-import mb.Launcher
-import od.ClockTheme
-import od.ThemeStyle
-import q2.Launchers
-import qc.ThemeData
-import qd.ActivityThemeEditBinding
-import qd.ThemePreviewLandscapeBinding
-import qd.ThemePreviewPortraitBinding
-import qh.withAlpha
-import u1.ViewEffects
-import w6.Helpers
-import zf.Res
+import unnamed.ViewBindingProperty
+import unnamed.SpaceItemDecoration
+import unnamed.ViewStyle
+import unnamed.Launcher
+import unnamed.ClockTheme
+import unnamed.ThemeStyle
+import unnamed.Launchers
+import unnamed.ThemeData
+import unnamed.ActivityThemeEditBinding
+import unnamed.ThemePreviewLandscapeBinding
+import unnamed.ThemePreviewPortraitBinding
+import unnamed.withAlpha
+import unnamed.ViewEffects
+import unnamed.Helpers
+import unnamed.ResourceHelperKt as Res
 
 class ThemeEditActivity : FlipClockActivity() {
     val binding: ActivityThemeEditBinding by ViewBindingProperty {

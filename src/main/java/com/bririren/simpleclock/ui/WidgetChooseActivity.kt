@@ -23,29 +23,29 @@ import com.bririren.simpleclock.component.WorldGridClockProvider
 import com.bririren.simpleclock.component.WorldListClockProvider
 import com.bririren.theme.ThemeActivity
 
-import config.ClockDefaults
+import unnamed.ClockDefaults
 
-import crypto.StringDecoder
+import unnamed.Strings
 
-import databinding.ActivityWidgetChooseBinding
+import unnamed.ActivityWidgetChooseBinding
 
-import decoration.MarginItemDecoration
-import decoration.SpacingItemDecoration
+import unnamed.MarginItemDecoration
+import unnamed.SpacingItemDecoration
 
-import delegate.BindingDelegate
+import unnamed.BindingDelegate
 
-import display.ScreenHelper
+import unnamed.ScreenHelper
 
-import recycler.BindingPopUpAdapter
+import unnamed.BindingPopUpAdapter
 
-import res.ResourceFormatter
+import unnamed.ResourceFormatter
 
-import settings.SettingsHolder
+import unnamed.SettingsHolder
 
-import util.LazyFactory
+import unnamed.LazyFactory
 
-import widget.WidgetCategory
-import widget.WidgetInfo
+import unnamed.WidgetCategory
+import unnamed.WidgetInfo
 
 class WidgetChooseActivity : ThemeActivity(0) {
 
@@ -77,14 +77,14 @@ class WidgetChooseActivity : ThemeActivity(0) {
                 finish()
             }
             adapter.run {
-                addItem(WidgetInfo(StringDecoder.decode("", ""), ResourceFormatter.getString(R.string.clock_widget_1), ResourceFormatter.getString(R.string.display_current_time), WidgetCategory.CLOCK, R.mipmap.ic_widget_circle_light_preview, R.mipmap.ic_widget_circle_dark_preview, R.mipmap.ic_widget_circle_dark_preview, CircleClockLightProvider::class.java, CircleClockNightProvider::class.java, CircleClockCustomProvider::class.java))
-                addItem(WidgetInfo(StringDecoder.decode("", ""), ResourceFormatter.getString(R.string.clock_widget_2), ResourceFormatter.getString(R.string.display_current_time), WidgetCategory.CLOCK, R.mipmap.ic_widget_simple_circle_light_preview, R.mipmap.ic_widget_simple_circle_dark_preview, R.mipmap.ic_widget_simple_circle_dark_preview, SimpleCircleClockLightProvider::class.java, SimpleCircleClockNightProvider::class.java, SimpleCircleClockCustomProvider::class.java))
-                addItem(WidgetInfo(StringDecoder.decode("", ""), ResourceFormatter.getString(R.string.clock_widget_3), ResourceFormatter.getString(R.string.display_current_time), WidgetCategory.CLOCK, R.mipmap.ic_widget_square_light_preview, R.mipmap.ic_widget_square_dark_preview, R.mipmap.ic_widget_square_dark_preview, SquareClockLightProvider::class.java, SquareClockNightProvider::class.java, SquareClockCustomProvider::class.java))
-                addItem(WidgetInfo(StringDecoder.decode("", ""), ResourceFormatter.getString(R.string.flip_clock_widget), ResourceFormatter.getString(R.string.display_current_time), WidgetCategory.CLOCK, R.mipmap.ic_widget_flip_clock_light_landscape_preview, R.mipmap.ic_widget_flip_clock_dark_landscape_preview, R.mipmap.ic_widget_flip_clock_dark_landscape_preview, FlipClockLightLandscapeProvider::class.java, FlipClockNightLandscapeProvider::class.java, FlipClockCustomLandscapeProvider::class.java))
-                addItem(WidgetInfo(StringDecoder.decode("", ""), ResourceFormatter.getString(R.string.flip_clock_widget), ResourceFormatter.getString(R.string.display_current_time), WidgetCategory.CLOCK, R.mipmap.ic_widget_flip_clock_light_portrait_preview, R.mipmap.ic_widget_flip_clock_dark_portrait_preview, R.mipmap.ic_widget_flip_clock_dark_portrait_preview, FlipClockLightPortraitProvider::class.java, FlipClockNightPortraitProvider::class.java, FlipClockCustomPortraitProvider::class.java))
-                addItem(WidgetInfo(StringDecoder.decode("", ""), ResourceFormatter.getString(R.string.world_clock_widget_1), ResourceFormatter.getString(R.string.view_multiple_world_time), WidgetCategory.WORLD_CLOCK, 0, R.mipmap.ic_widget_world_circle_clock_dark_preview, 0, WorldCircleClockProvider::class.java, WorldCircleClockProvider::class.java, WorldCircleClockProvider::class.java))
-                addItem(WidgetInfo(StringDecoder.decode("", ""), ResourceFormatter.getString(R.string.world_clock_widget_2), ResourceFormatter.getString(R.string.view_multiple_world_time), WidgetCategory.WORLD_CLOCK, 0, R.mipmap.ic_widget_world_list_clock_dark_preview, 0, WorldListClockProvider::class.java, WorldListClockProvider::class.java, WorldListClockProvider::class.java))
-                addItem(WidgetInfo(StringDecoder.decode("", ""), ResourceFormatter.getString(R.string.world_clock_widget_3), ResourceFormatter.getString(R.string.view_multiple_world_time), WidgetCategory.WORLD_CLOCK, 0, R.mipmap.ic_widget_world_grid_clock_dark_preview, 0, WorldGridClockProvider::class.java, WorldGridClockProvider::class.java, WorldGridClockProvider::class.java))
+                addItem(WidgetInfo(Strings.decode("", ""), ResourceFormatter.getString(R.string.clock_widget_1), ResourceFormatter.getString(R.string.display_current_time), WidgetCategory.CLOCK, R.mipmap.ic_widget_circle_light_preview, R.mipmap.ic_widget_circle_dark_preview, R.mipmap.ic_widget_circle_dark_preview, CircleClockLightProvider::class.java, CircleClockNightProvider::class.java, CircleClockCustomProvider::class.java))
+                addItem(WidgetInfo(Strings.decode("", ""), ResourceFormatter.getString(R.string.clock_widget_2), ResourceFormatter.getString(R.string.display_current_time), WidgetCategory.CLOCK, R.mipmap.ic_widget_simple_circle_light_preview, R.mipmap.ic_widget_simple_circle_dark_preview, R.mipmap.ic_widget_simple_circle_dark_preview, SimpleCircleClockLightProvider::class.java, SimpleCircleClockNightProvider::class.java, SimpleCircleClockCustomProvider::class.java))
+                addItem(WidgetInfo(Strings.decode("", ""), ResourceFormatter.getString(R.string.clock_widget_3), ResourceFormatter.getString(R.string.display_current_time), WidgetCategory.CLOCK, R.mipmap.ic_widget_square_light_preview, R.mipmap.ic_widget_square_dark_preview, R.mipmap.ic_widget_square_dark_preview, SquareClockLightProvider::class.java, SquareClockNightProvider::class.java, SquareClockCustomProvider::class.java))
+                addItem(WidgetInfo(Strings.decode("", ""), ResourceFormatter.getString(R.string.flip_clock_widget), ResourceFormatter.getString(R.string.display_current_time), WidgetCategory.CLOCK, R.mipmap.ic_widget_flip_clock_light_landscape_preview, R.mipmap.ic_widget_flip_clock_dark_landscape_preview, R.mipmap.ic_widget_flip_clock_dark_landscape_preview, FlipClockLightLandscapeProvider::class.java, FlipClockNightLandscapeProvider::class.java, FlipClockCustomLandscapeProvider::class.java))
+                addItem(WidgetInfo(Strings.decode("", ""), ResourceFormatter.getString(R.string.flip_clock_widget), ResourceFormatter.getString(R.string.display_current_time), WidgetCategory.CLOCK, R.mipmap.ic_widget_flip_clock_light_portrait_preview, R.mipmap.ic_widget_flip_clock_dark_portrait_preview, R.mipmap.ic_widget_flip_clock_dark_portrait_preview, FlipClockLightPortraitProvider::class.java, FlipClockNightPortraitProvider::class.java, FlipClockCustomPortraitProvider::class.java))
+                addItem(WidgetInfo(Strings.decode("", ""), ResourceFormatter.getString(R.string.world_clock_widget_1), ResourceFormatter.getString(R.string.view_multiple_world_time), WidgetCategory.WORLD_CLOCK, 0, R.mipmap.ic_widget_world_circle_clock_dark_preview, 0, WorldCircleClockProvider::class.java, WorldCircleClockProvider::class.java, WorldCircleClockProvider::class.java))
+                addItem(WidgetInfo(Strings.decode("", ""), ResourceFormatter.getString(R.string.world_clock_widget_2), ResourceFormatter.getString(R.string.view_multiple_world_time), WidgetCategory.WORLD_CLOCK, 0, R.mipmap.ic_widget_world_list_clock_dark_preview, 0, WorldListClockProvider::class.java, WorldListClockProvider::class.java, WorldListClockProvider::class.java))
+                addItem(WidgetInfo(Strings.decode("", ""), ResourceFormatter.getString(R.string.world_clock_widget_3), ResourceFormatter.getString(R.string.view_multiple_world_time), WidgetCategory.WORLD_CLOCK, 0, R.mipmap.ic_widget_world_grid_clock_dark_preview, 0, WorldGridClockProvider::class.java, WorldGridClockProvider::class.java, WorldGridClockProvider::class.java))
             }
         }
         ClockDefaults.halfClickColor.observe(this) {

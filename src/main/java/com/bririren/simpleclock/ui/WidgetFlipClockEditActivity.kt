@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.lifecycleScope
 
-import adapter.BottomAdapter
-import adapter.TopAdapter
+import unnamed.BottomAdapter
+import unnamed.TopAdapter
 
-import clocksettings.ClockDefaults
+import unnamed.ClockDefaults
 
 import colorutils.getBrightness
 
@@ -24,16 +24,16 @@ import com.bririren.simpleclock.component.FlipClockCustomLandscapeProvider
 import com.bririren.simpleclock.component.FlipClockCustomPortraitProvider
 import com.bririren.theme.ThemeActivity
 
-import databinding.LandscapeProvider
-import databinding.PortraitProvider
-import databinding.WidgetFlipClockEditBinding
+import unnamed.LandscapeProvider
+import unnamed.PortraitProvider
+import unnamed.WidgetFlipClockEditBinding
 
-import decoration.SpaceItemDecoration
+import unnamed.SpaceItemDecoration
 
-import delegate.ViewBindingDelegate
+import unnamed.ViewBindingDelegate
 
 import extensions.applyDeviceCornerMargin
-import extensions.dp
+import unnamed.dp
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -41,15 +41,15 @@ import java.util.Locale
 
 import kotlinx.coroutines.launch
 
-import preferences.SettingsHolder
+import unnamed.SettingsHolder
 
-import resource.ResourceFormatter
+import unnamed.ResourceFormatter
 
-import strings.StringLookup
+import unnamed.StringLookup
 
-import systembar.WindowHelper
+import unnamed.WindowHelper
 
-import widgetmodel.Colors
+import unnamed.Colors
 
 class WidgetFlipClockEditActivity : ThemeActivity() {
     private val binding by ViewBindingDelegate { WidgetFlipClockEditBinding.inflate(layoutInflater) }

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui
 
+import unnamed.Strings
+
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.Icon
@@ -8,29 +10,29 @@ import android.view.Gravity
 
 import androidx.core.view.isVisible
 
-import bars.SystemBars
+import unnamed.SystemBars
 
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.component.SquareClockCustomProvider
 import com.bririren.simpleclock.ui.dialog.ColorPickerDialog
 import com.bririren.theme.ThemeActivity
 
-import compat.TintCompat
+import unnamed.TintCompat
 
-import config.IosClockColors
-import config.WidgetConfig
+import unnamed.IosClockColors
+import unnamed.WidgetConfig
 
-import databinding.WidgetIosClockEditBinding
+import unnamed.WidgetIosClockEditBinding
 
-import decoration.SpacingItemDecoration
+import unnamed.SpacingItemDecoration
 
-import delegate.ViewBindingDelegate
+import unnamed.ViewBindingDelegate
 
-import display.ScreenSettings
+import unnamed.ScreenSettings
 
 import ext.applyThemeMode
 
-import factory.BindingFactory
+import unnamed.BindingFactory
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -38,25 +40,24 @@ import java.util.Locale
 
 import layering.findLayers
 
-import res.Res
+import unnamed.ResourceHelperKt as Res
 
-import screen.BackgroundColorAdapter
-import screen.CenterColorAdapter
-import screen.ColorPickerSetup
-import screen.DialColorAdapter
-import screen.HourHandColorAdapter
-import screen.IosClockEditClickListener
-import screen.IosClockEditInitializer
-import screen.IosClockEditObserver
-import screen.MinuteHandColorAdapter
-import screen.SecondHandColorAdapter
-import screen.SharedInitializers
+import unnamed.BackgroundColorAdapter
+import unnamed.CenterColorAdapter
+import unnamed.ColorPickerSetup
+import unnamed.DialColorAdapter
+import unnamed.HourHandColorAdapter
+import unnamed.IosClockEditClickListener
+import unnamed.IosClockEditInitializer
+import unnamed.IosClockEditObserver
+import unnamed.MinuteHandColorAdapter
+import unnamed.SecondHandColorAdapter
+import unnamed.SharedInitializers
 
-import settings.AppSettings
+import unnamed.AppSettings
 
-import shape.ClockPartDrawable
+import unnamed.ClockPartDrawable
 
-import strings.StringCodec
 
 import util.toBitmap
 
@@ -101,7 +102,7 @@ class WidgetIosClockEditActivity : ThemeActivity(0) {
         requestedOrientation = ScreenSettings.orientation()
         binding.rootLayout.applyThemeMode(AppSettings.isLightMode())
         binding.toolbar.setTitleGravity(if (!isLandscape()) Gravity.CENTER else Gravity.START or Gravity.CENTER_VERTICAL)
-        binding.toolbar.setTitle(StringCodec.decode("", ""))
+        binding.toolbar.setTitle(Strings.decode("", ""))
         SystemBars.setBarColor(window, Res.color(R.color.night_mask))
 
         binding.hourHandColorList.itemAnimator = null
@@ -169,7 +170,7 @@ class WidgetIosClockEditActivity : ThemeActivity(0) {
     }
 
     fun isDaytime(): Boolean {
-        val hourText = SimpleDateFormat(StringCodec.decode("", ""), Locale.getDefault()).format(Date())
+        val hourText = SimpleDateFormat(Strings.decode("", ""), Locale.getDefault()).format(Date())
         val hour = hourText.toIntOrNull() ?: 0
         return 8 <= hour && hour < 20
     }

@@ -11,43 +11,43 @@ import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 
-import bars.SystemBars
+import unnamed.SystemBars
 
 import com.bririren.common.R as CommonR
 import com.bririren.simpleclock.R
 import com.bririren.theme.ThemeActivity
 
-import databinding.WorldClockBinding
+import unnamed.WorldClockBinding
 
-import decoration.SpacingItemDecoration
+import unnamed.SpacingItemDecoration
 
-import delegate.ViewBindingDelegate
+import unnamed.ViewBindingDelegate
 
-import display.ScreenSettings
+import unnamed.ScreenSettings
 
-import ext.dp
+import unnamed.dp
 
-import factory.BindingFactory
+import unnamed.BindingFactory
 
 import java.util.TimeZone
 
 import kotlinx.coroutines.launch
 
-import res.Res
+import unnamed.ResourceHelperKt as Res
 
 import sb.h0_2
 
-import screen.SharedInitializers
-import screen.SpacingProviders
-import screen.WorldClockActions
-import screen.WorldClockAdapter
-import screen.WorldClockClickListener
-import screen.WorldClockInitializer
-import screen.WorldClockLoadTask
-import screen.WorldClockOffsetListener
+import unnamed.SharedInitializers
+import unnamed.SpacingProviders
+import unnamed.WorldClockActions
+import unnamed.WorldClockAdapter
+import unnamed.WorldClockClickListener
+import unnamed.WorldClockInitializer
+import unnamed.WorldClockLoadTask
+import unnamed.WorldClockOffsetListener
 
-import settings.AppSettings
-import settings.ClockSettings
+import unnamed.AppSettings
+import unnamed.ClockSettings
 
 import util.addBackCallback
 

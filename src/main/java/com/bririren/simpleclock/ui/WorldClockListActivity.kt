@@ -9,20 +9,20 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.m_2
-import app.AppContext
-import colors.ColorTools
+import unnamed.NativeUtils
+import unnamed.ColorTools
 import com.bririren.simpleclock.R
 import com.bririren.theme.ThemeActivity
-import databinding.ActivityWorldClockListBinding
-import delegates.ActivityBindingDelegate
-import model.ClockState
-import model.WorldClockRepo
-import platform.KeyboardResultReceiver
-import platform.SystemBars
-import resources.Res
-import settings.Prefs
-import strings.StringDecoder
-import uikit.WorldClockAdapter
+import unnamed.ActivityWorldClockListBinding
+import unnamed.ActivityBindingDelegate
+import unnamed.ClockState
+import unnamed.WorldClockRepo
+import unnamed.KeyboardResultReceiver
+import unnamed.SystemBars
+import unnamed.ResourceHelperKt as Res
+import unnamed.Prefs
+import unnamed.Strings
+import unnamed.WorldClockAdapter
 import java.util.Locale
 
 class WorldClockListActivity : ThemeActivity(0) {
@@ -47,7 +47,7 @@ class WorldClockListActivity : ThemeActivity(0) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        displayedItems = intent.getParcelableArrayListExtra<Parcelable>(StringDecoder.decode("", "")) ?: emptyList()
+        displayedItems = intent.getParcelableArrayListExtra<Parcelable>(Strings.decode("", "")) ?: emptyList()
 
         //方向の調整
         requestedOrientation = Prefs.screenOrientation
@@ -84,8 +84,8 @@ class WorldClockListActivity : ThemeActivity(0) {
             if (!isLandscape()) {
                 //キーボードを自動的に開く
                 val searchView: View = searchEdit
-                val inputMethodManager = AppContext.get()
-                    .getSystemService(StringDecoder.decode("", "")) as InputMethodManager?
+                val inputMethodManager = NativeUtils.getApplication()
+                    .getSystemService(Strings.decode("", "")) as InputMethodManager?
                 if (inputMethodManager != null) {
                     searchView.isFocusable = true
                     searchView.isFocusableInTouchMode = true
@@ -107,14 +107,14 @@ class WorldClockListActivity : ThemeActivity(0) {
         val languageTag = Locale.getDefault().toLanguageTag()
         // Sort the zone names according to the current locale
         val sortedTzdb = when {
-            languageTag.startsWith(StringDecoder.decode("", ""), ignoreCase = false) -> {
+            languageTag.startsWith(Strings.decode("", ""), ignoreCase = false) -> {
                 val collator = Collator.getInstance(Locale.TAIWAN).apply {
                     this.strength = Collator.PRIMARY
                 }
                 tzdb.values.sortedWith { first, second -> collator.compare(first, second) }
             }
 
-            languageTag.startsWith(StringDecoder.decode("", ""), ignoreCase = false) -> tzdb.values.sortedBy { it.replace("/", "-") }
+            languageTag.startsWith(Strings.decode("", ""), ignoreCase = false) -> tzdb.values.sortedBy { it.replace("/", "-") }
             else -> tzdb.values.sortedBy { it.replace("/", "") }
         }
         WorldClockRepo.allZones.k(sortedTzdb)

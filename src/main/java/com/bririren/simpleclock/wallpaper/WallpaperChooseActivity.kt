@@ -3,17 +3,17 @@ package com.bririren.simpleclock.wallpaper
 import android.os.Bundle
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.FlipClockActivity
-import databinding.WallpaperChooseActivityBinding
-import decoration.WallpaperItemDecoration
-import delegate.ActivityBindingDelegate
-import grid.GridManager
-import listener.ClockWallpaperListener
-import observers.ObserverAdapter
-import repository.WallpaperRepository
-import wallpaperui.DecorationLambda
-import wallpaperui.WallpaperAdapter
-import wallpaperui.WallpaperChooseLambda
-import wallpapers.WallpaperType
+import unnamed.WallpaperChooseActivityBinding
+import unnamed.WallpaperItemDecoration
+import unnamed.ActivityBindingDelegate
+import unnamed.GridManager
+import unnamed.ClockWallpaperListener
+import unnamed.ObserverAdapter
+import unnamed.WallpaperRepository
+import unnamed.DecorationLambda
+import unnamed.WallpaperAdapter
+import unnamed.WallpaperChooseLambda
+import unnamed.WallpaperType
 
 class WallpaperChooseActivity : FlipClockActivity(),
 	ClockWallpaperListener {

@@ -2,7 +2,7 @@ package com.bririren.simpleclock.wallpaper;
 
 import android.service.wallpaper.WallpaperService;
 
-import engine.ClockWallpaperEngine;
+import unnamed.ClockWallpaperEngine;
 
 import host.ClockWallpaperHost;
 

@@ -32,35 +32,35 @@ import androidx.lifecycle.lifecycleScope
 
 import com.bririren.simpleclock.R
 
-import display.DisplayUtils
+import unnamed.DisplayUtils
 
-import font.ClockDimension
+import unnamed.ClockDimension
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import layer.MaskLayer
+import unnamed.MaskLayer
 
-import layout.ClockLayoutConfig
+import unnamed.ClockLayoutConfig
 
-import prefs.ClockPreferences
+import unnamed.ClockPreferences
 
-import receiver.TimeChangeReceiver
+import unnamed.TimeChangeReceiver
 
-import render.RenderState
+import unnamed.RenderState
 
-import report.CrashReporter
+import unnamed.CrashReporter
 
-import settings.WallpaperPreferences
+import unnamed.WallpaperPreferences
 
-import text.StringDecoder
+import unnamed.Strings
 
-import theme.ClockTheme
+import unnamed.ClockTheme
 
-import time.TimeUtils
+import unnamed.TimeUtils
 
-import util.DecorationLayer
-import util.ResourceUtils
+import unnamed.DecorationLayer
+import unnamed.ResourceHelperKt
 
 import java.time.Duration
 import java.time.LocalDateTime
@@ -149,7 +149,7 @@ class WallpaperClockSurfaceView(context: WallpaperClockService): SurfaceView(con
         showSeconds = WallpaperPreferences.isSecondsShown()
         useFlipAnimation = WallpaperPreferences.isFlipAnimationEnabled()
         clockConfig = ClockPreferences.getClockTheme()
-        typeface = ResourceUtils.getFont(clockConfig.fontType.fontFamily)
+        typeface = ResourceHelperKt.getFont(clockConfig.fontType.fontFamily)
         visible = true
 
         fillPaint.run {
@@ -161,15 +161,15 @@ class WallpaperClockSurfaceView(context: WallpaperClockService): SurfaceView(con
             isAntiAlias = true
             style = Paint.Style.FILL
             textAlign = Paint.Align.CENTER
-            textSize = ResourceUtils.getDimension(R.dimen._20sdp)
-            typeface = ResourceUtils.getFont(com.bririren.base.R.font.manrope_bold)
+            textSize = ResourceHelperKt.getDimension(R.dimen._20sdp)
+            typeface = ResourceHelperKt.getFont(com.bririren.base.R.font.manrope_bold)
         }
         smallTextPaint.run {
             isAntiAlias = true
             style = Paint.Style.FILL
             textAlign = Paint.Align.LEFT
-            textSize = ResourceUtils.getDimension(R.dimen._14sdp)
-            typeface = ResourceUtils.getFont(com.bririren.base.R.font.manrope_bold)
+            textSize = ResourceHelperKt.getDimension(R.dimen._14sdp)
+            typeface = ResourceHelperKt.getFont(com.bririren.base.R.font.manrope_bold)
         }
         strokePaint.run {
             isAntiAlias = true
@@ -178,9 +178,9 @@ class WallpaperClockSurfaceView(context: WallpaperClockService): SurfaceView(con
         }
         if (!timeZoneReceiver.isRegistered) {
             val filter = IntentFilter().apply {
-                addAction(StringDecoder.decode("", ""))
-                addAction(StringDecoder.decode("", ""))
-                addAction(StringDecoder.decode("", ""))
+                addAction(Strings.decode("", ""))
+                addAction(Strings.decode("", ""))
+                addAction(Strings.decode("", ""))
             }
             ReceiverHelper.registerReceiver(context, timeZoneReceiver, filter, -1)
             timeZoneReceiver.isRegistered = true
@@ -190,7 +190,7 @@ class WallpaperClockSurfaceView(context: WallpaperClockService): SurfaceView(con
         }
         lifecycleScope.launch(Dispatchers.Main) {
             clockConfig = ClockPreferences.getClockTheme()
-            typeface = ResourceUtils.getFont(clockConfig.fontType.fontFamily)
+            typeface = ResourceHelperKt.getFont(clockConfig.fontType.fontFamily)
         }
     }
 
@@ -290,7 +290,7 @@ class WallpaperClockSurfaceView(context: WallpaperClockService): SurfaceView(con
         } catch (ex: Exception) {
             CrashReporter.getInstance().recordException(ex)
         }
-        Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        Log.i(Strings.decode("", ""), Strings.decode("", ""))
     }
 
     @Synchronized
@@ -356,7 +356,7 @@ class WallpaperClockSurfaceView(context: WallpaperClockService): SurfaceView(con
             drawIndicators(canvas)
             drawSecondaryDials(canvas)
         } catch (ex: Exception) {
-            Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""), ex)
+            Log.e(Strings.decode("", ""), Strings.decode("", ""), ex)
         } finally {
             runCatching {
                 holder.unlockCanvasAndPost(canvas)
@@ -710,7 +710,7 @@ class WallpaperClockSurfaceView(context: WallpaperClockService): SurfaceView(con
     private fun loadBitmap(resId: Int, tintColor: Int, offsetX: Int, offsetY: Int): Bitmap {
         return try {
             bitmapCache.getOrElse(resId) {
-                ResourceUtils.getDrawable(resId).run {
+                ResourceHelperKt.getDrawable(resId).run {
                     if (tintColor != 0) {
                         DrawableCompat.setTint(this, tintColor)
                     }
@@ -789,7 +789,7 @@ class WallpaperClockSurfaceView(context: WallpaperClockService): SurfaceView(con
                 initialized = true
             }
         }
-        Log.i(StringDecoder.decode("", ""), "visibilityChanged-> visible: $visible")
+        Log.i(Strings.decode("", ""), "visibilityChanged-> visible: $visible")
     }
 
     private fun restartDrawing(holder: SurfaceHolder) {

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.widget;
 
+import kotlin.Lazy;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.widget.TextClock;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bb.LazyValue;
+import bb.Lazy;
 
 import com.bririren.simpleclock.R$color;
 import com.bririren.simpleclock.R$string;
@@ -17,7 +19,7 @@ import d6.StringLookup;
 
 import e9.PopupService;
 
-import fb.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import g9.AlarmPopupBinding;
 
@@ -26,7 +28,7 @@ import i9.TimerMode;
 
 import java.util.Locale;
 
-import jb.Action;
+import kotlin.jvm.functions.Function0;
 
 import la.ResourceFormatter;
 
@@ -40,17 +42,17 @@ import a0.StringConcat;
 
 import q5.LazyFactory;
 
-import y9.ActionClickListener;
+import unnamed.ActionClickListener;
 import y9.TimerChangeListener;
 
 public final class AlarmPopupPomodoroView extends AlarmPopupView {
 
     public static final int DEFAULT_STATE = 0;
 
-    public final LazyValue bindingLazy;
-    public Action finishAction;
-    public Action continueAction;
-    public final LazyValue timerChangeListenerLazy;
+    public final Lazy bindingLazy;
+    public Function0 finishAction;
+    public Function0 continueAction;
+    public final Lazy timerChangeListenerLazy;
 
     public AlarmPopupPomodoroView(Activity activity) {
         super(activity);
@@ -107,7 +109,7 @@ public final class AlarmPopupPomodoroView extends AlarmPopupView {
         }
         timeToFinish.setFormat12Hour(format12Hour);
         View view = getBinding().spacer;
-        Preconditions.checkExpressionNotNull(view, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(view, StringLookup.decode("", ""));
         view.setVisibility(4);
     }
 
@@ -141,7 +143,7 @@ public final class AlarmPopupPomodoroView extends AlarmPopupView {
     @Override
     public View getHeadUpContentView() {
         ConstraintLayout root = getBinding().root;
-        Preconditions.checkExpressionNotNull(root, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(root, StringLookup.decode("", ""));
         return root;
     }
 
@@ -151,13 +153,13 @@ public final class AlarmPopupPomodoroView extends AlarmPopupView {
         super.onDetachedFromWindow();
     }
 
-    public final void setContinueAction(Action action) {
-        Preconditions.checkParameterNotNull(action, StringLookup.decode("", ""));
+    public final void setContinueAction(Function0 action) {
+        Intrinsics.checkNotNullParameter(action, StringLookup.decode("", ""));
         this.continueAction = action;
     }
 
-    public final void setFinishAction(Action action) {
-        Preconditions.checkParameterNotNull(action, StringLookup.decode("", ""));
+    public final void setFinishAction(Function0 action) {
+        Intrinsics.checkNotNullParameter(action, StringLookup.decode("", ""));
         this.finishAction = action;
     }
 

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.widget;
 
+import kotlin.Lazy;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import a0.FragmentFactory;
 
-import bb.LazyValue;
+import bb.Lazy;
 
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.ui.MainActivity;
@@ -18,7 +20,7 @@ import d6.StringLookup;
 
 import e9.TimerService;
 
-import fb.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import g9.TimerPopupBinding;
 
@@ -27,7 +29,7 @@ import i9.TimerStatus;
 
 import java.util.Locale;
 
-import jb.Action;
+import kotlin.jvm.functions.Function0;
 
 import la.ResourceFormatter;
 
@@ -44,13 +46,13 @@ public final class AlarmPopupTimerView extends AlarmPopupView {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
 
-    public Action dismissAction;
+    public Function0 dismissAction;
 
-    public Action restartAction;
+    public Function0 restartAction;
 
-    public final LazyValue timerChangeListenerLazy;
+    public final Lazy timerChangeListenerLazy;
 
     public AlarmPopupTimerView(final Activity activity) {
         super(activity);
@@ -116,7 +118,7 @@ public final class AlarmPopupTimerView extends AlarmPopupView {
     @Override // com.bririren.simpleclock.widget.AlarmPopupView
     public final void dismiss() {
         super.dismiss();
-        LazyValue lazyValue = TimerService.instance;
+        Lazy lazyValue = TimerService.instance;
         TimerService.release();
         getBinding().countdownView.stop();
         TimerState.instance.removeListener(getTimerChangeListener());
@@ -145,7 +147,7 @@ public final class AlarmPopupTimerView extends AlarmPopupView {
     @Override // com.bririren.simpleclock.widget.AlarmPopupView
     public View getHeadUpContentView() {
         ConstraintLayout constraintLayout = getBinding().root;
-        Preconditions.checkNotNullValue(constraintLayout, StringLookup.get("", ""));
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, StringLookup.get("", ""));
         return constraintLayout;
     }
 
@@ -153,18 +155,18 @@ public final class AlarmPopupTimerView extends AlarmPopupView {
     public final void onDetachedFromWindow() {
         StringLookup.get("", "");
         StringLookup.get("", "");
-        LazyValue lazyValue = TimerService.instance;
+        Lazy lazyValue = TimerService.instance;
         TimerService.release();
         super.onDetachedFromWindow();
     }
 
-    public final void setDismissAction(Action action) {
-        Preconditions.checkNotNullParameter(action, StringLookup.get("", ""));
+    public final void setDismissAction(Function0 action) {
+        Intrinsics.checkNotNullParameter(action, StringLookup.get("", ""));
         this.dismissAction = action;
     }
 
-    public final void setRestartAction(Action action) {
-        Preconditions.checkNotNullParameter(action, StringLookup.get("", ""));
+    public final void setRestartAction(Function0 action) {
+        Intrinsics.checkNotNullParameter(action, StringLookup.get("", ""));
         this.restartAction = action;
     }
 

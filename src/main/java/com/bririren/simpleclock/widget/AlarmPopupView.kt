@@ -19,9 +19,9 @@ import android.view.WindowManager
 import android.view.animation.AccelerateInterpolator
 import android.widget.FrameLayout
 import androidx.core.animation.addListener
-import codec.StringDecoder
+import unnamed.Strings
 import kotlin.math.abs
-import ui.Interpolator
+import unnamed.Interpolator
 
 abstract class AlarmPopupView(context: Context) : FrameLayout(context) {
 
@@ -172,8 +172,8 @@ abstract class AlarmPopupView(context: Context) : FrameLayout(context) {
 
     open fun showWhenHidden() {
         Log.i(
-            StringDecoder.decode(extract(168, 189, 7527), extract(189, 202, 1694)),
-            StringDecoder.decode(extract(202, 239, 6168), extract(239, 252, 6583))
+            Strings.decode(extract(168, 189, 7527), extract(189, 202, 1694)),
+            Strings.decode(extract(202, 239, 6168), extract(239, 252, 6583))
         )
         runCatching {
             if (!isShown) {

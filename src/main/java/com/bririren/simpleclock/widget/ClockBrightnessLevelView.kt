@@ -21,13 +21,13 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.core.view.children
 import androidx.core.view.isVisible
-import brightness.SystemBrightness
+import unnamed.SystemBrightness
 import com.lxj.xpopup.core.BasePopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.clock.widget.tagview.TagsView
 import j2.g_2
 import j2.y
-import ui.BrightnessView
+import unnamed.BrightnessView
 import util.performFeedback
 
 class ClockBrightnessLevelView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {

@@ -5,8 +5,8 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import com.bririren.theme.widgets.ThemeConstraintLayout
-import delegate.ViewDelegateHolder
-import shape.RoundDelegate
+import unnamed.ViewDelegateHolder
+import unnamed.RoundDelegate
 
 class FlipCardView(
     context: Context, attrs: AttributeSet?

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.widget;
 
+import kotlin.Lazy;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -16,7 +18,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import common.CommonUtils;
-import common.LazyValue;
+import common.Lazy;
 
 import com.bririren.simpleclock.R;
 import com.bririren.theme.widgets.ThemeImageView;
@@ -24,7 +26,7 @@ import com.bririren.theme.widgets.ThemeImageView;
 import strings.StringLookup;
 
 import clock.ClockDefaults;
-import clock.ClockFont;
+import unnamed.ClockFont;
 import clock.ClockTheme;
 import clock.SizeType;
 
@@ -41,7 +43,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import action.Action;
+import kotlin.jvm.functions.Function0;
 
 import battery.BatteryInfo;
 
@@ -59,19 +61,19 @@ import callbacks.Callbacks;
 import weather.TempFormatter;
 import weather.WeatherInfo;
 
-import clockview.ButtonClickListener;
+import unnamed.ButtonClickListener;
 import clockview.RunnableSupplier;
-import clockview.RunnableTask;
+import unnamed.RunnableTask;
 
 import theme.UserTheme;
 
 import text.TextJoiner;
 
-import checks.NullChecks;
+import unnamed.NullChecks;
 
 import settings.SettingsHolder;
 
-import lazyinit.LazyFactory;
+import unnamed.LazyFactory;
 
 import delay.DelayConstants;
 import delay.DelayUtils;
@@ -97,10 +99,10 @@ public final class FlipClockBigView extends ConstraintLayout {
 	public int lastSecond;
 	public int lastMinute;
 
-	public Action onYearChangeAction;
-	public Action onHourChangeAction;
-	public Action onMinuteChangeAction;
-	public Action onSecondChangeAction;
+	public Function0 onYearChangeAction;
+	public Function0 onHourChangeAction;
+	public Function0 onMinuteChangeAction;
+	public Function0 onSecondChangeAction;
 
 	public Bitmap mirrorBitmap;
 
@@ -119,11 +121,11 @@ public final class FlipClockBigView extends ConstraintLayout {
 
 	public final TransitionConfig flipTransition;
 
-	public final LazyValue expandRunnable;
+	public final Lazy expandRunnable;
 
-	public final LazyValue shrinkRunnable;
+	public final Lazy shrinkRunnable;
 
-	public final LazyValue visibleTransitionHolder;
+	public final Lazy visibleTransitionHolder;
 
 	public FlipClockBigView(final Context context) {
 		super(context, null, 0);
@@ -435,22 +437,22 @@ public final class FlipClockBigView extends ConstraintLayout {
 		this.binding.secondGroup.setMirrorBitmap(bitmap);
 	}
 
-	public void setOnHourChangeAction(Action action) {
+	public void setOnHourChangeAction(Function0 action) {
 		NullChecks.checkParameterIsNotNull(action, StringLookup.decode("", ""));
 		this.onHourChangeAction = action;
 	}
 
-	public void setOnMinuteChangeAction(Action action) {
+	public void setOnMinuteChangeAction(Function0 action) {
 		NullChecks.checkParameterIsNotNull(action, StringLookup.decode("", ""));
 		this.onMinuteChangeAction = action;
 	}
 
-	public void setOnSecondChangeAction(Action action) {
+	public void setOnSecondChangeAction(Function0 action) {
 		NullChecks.checkParameterIsNotNull(action, StringLookup.decode("", ""));
 		this.onSecondChangeAction = action;
 	}
 
-	public void setOnYearChangeAction(Action action) {
+	public void setOnYearChangeAction(Function0 action) {
 		NullChecks.checkParameterIsNotNull(action, StringLookup.decode("", ""));
 		this.onYearChangeAction = action;
 	}

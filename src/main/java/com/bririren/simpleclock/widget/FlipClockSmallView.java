@@ -20,7 +20,7 @@ import com.bririren.theme.widgets.ThemeImageView;
 import strings.StringLookup;
 
 import clock.ClockDefaults;
-import clock.ClockFont;
+import unnamed.ClockFont;
 import clock.SizeType;
 import clock.ClockTheme;
 
@@ -35,18 +35,18 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import action.Action;
+import kotlin.jvm.functions.Function0;
 
-import anim.VisibilityAnimatorListener;
+import unnamed.VisibilityAnimatorListener;
 import anim.AnimationEndListener;
 
-import transition.ViewTransition;
+import unnamed.ViewTransition;
 import transition.TransitionUtils;
 
 import weather.TempFormatter;
 import weather.WeatherInfo;
 
-import listener.ButtonClickListener;
+import unnamed.ButtonClickListener;
 import listener.ClockRunnable;
 
 import views.ViewSizeUtils;
@@ -79,10 +79,10 @@ public final class FlipClockSmallView extends ConstraintLayout {
     public boolean layoutFlag = true;
     public TimeZone timeZone;
     public int lastYear, lastHour, lastMinute, lastSecond;
-    public Action onYearChange;
-    public Action onHourChange;
-    public Action onMinuteChange;
-    public Action onSecondChange;
+    public Function0 onYearChange;
+    public Function0 onHourChange;
+    public Function0 onMinuteChange;
+    public Function0 onSecondChange;
 
 
     public FlipClockSmallView(Context context) {
@@ -262,20 +262,20 @@ public final class FlipClockSmallView extends ConstraintLayout {
         boolean yearChanged = lastYear != ZERO && currentYear != lastYear;
 
         if (yearChanged) {
-            Action yearAction = onYearChange;
+            Function0 yearAction = onYearChange;
 
             if (yearAction != null) yearAction.invoke();
         }
         if (currentHour != lastHour) {
-            Action hourAction = onHourChange;
+            Function0 hourAction = onHourChange;
             if (hourAction != null) hourAction.invoke();
         }
         if (currentMinute != lastMinute) {
-            Action minAction = onMinuteChange;
+            Function0 minAction = onMinuteChange;
             if (minAction != null) minAction.invoke();
         }
         if (currentSecond != lastSecond) {
-            Action secAction = onSecondChange;
+            Function0 secAction = onSecondChange;
             if (secAction != null) secAction.invoke();
         }
 
@@ -289,19 +289,19 @@ public final class FlipClockSmallView extends ConstraintLayout {
         return this;
     }
 
-    public void setOnYearChangeAction(Action action) {
+    public void setOnYearChangeAction(Function0 action) {
         onYearChange = action;
     }
 
-    public void setOnHourChangeAction(Action action) {
+    public void setOnHourChangeAction(Function0 action) {
         onHourChange = action;
     }
 
-    public void setOnMinuteChangeAction(Action action) {
+    public void setOnMinuteChangeAction(Function0 action) {
         onMinuteChange = action;
     }
 
-    public void setOnSecondChangeAction(Action action) {
+    public void setOnSecondChangeAction(Function0 action) {
         onSecondChange = action;
     }
 

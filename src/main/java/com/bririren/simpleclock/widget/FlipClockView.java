@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.widget;
 
+import kotlin.Lazy;
+
 import android.animation.Animator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -18,7 +20,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import actions.Action;
+import kotlin.jvm.functions.Function0;
 
 import battery.BatteryInfo;
 
@@ -27,21 +29,21 @@ import bindings.SmallViewBinding;
 
 import cards.CardSize;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import clockstyle.ClockFont;
+import unnamed.ClockFont;
 import clockstyle.ClockTheme;
 
 import com.bririren.theme.widgets.ThemeTextView;
 
 import flipclock.ScaleListener;
-import flipclock.ViewFactory;
+import unnamed.ViewFactory;
 
 import java.util.TimeZone;
 
-import lazyfactory.LazyFactory;
+import unnamed.LazyFactory;
 
-import lazyvalue.LazyValue;
+import lazyvalue.Lazy;
 
 import observers.LifecycleCallback;
 
@@ -60,8 +62,8 @@ import weather.WeatherInfo;
 import y.d_2;
 
 public final class FlipClockView extends ConstraintLayout implements Choreographer.FrameCallback {
-    public final LazyValue bigViewLazy;
-    public final LazyValue smallViewLazy;
+    public final Lazy bigViewLazy;
+    public final Lazy smallViewLazy;
     public final ScaleGestureDetector scaleDetector;
     // Divides the frame time (nanoseconds) down to milliseconds.
     public final int nanosPerMilli;
@@ -262,7 +264,7 @@ public final class FlipClockView extends ConstraintLayout implements Choreograph
     @Override
     public final void onVisibilityChanged(View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
-        if (Preconditions.isSameView(changedView, this)) {
+        if (Intrinsics.areEqual(changedView, this)) {
             boolean shown = visibility == 0;
             this.visible = shown;
             if (shown) {
@@ -395,22 +397,22 @@ public final class FlipClockView extends ConstraintLayout implements Choreograph
         this.getBigView().setMirrorBitmap(bitmap);
     }
 
-    public void setOnHourChangeAction(Action action) {
+    public void setOnHourChangeAction(Function0 action) {
         this.getSmallView().setOnHourChangeAction(action);
         this.getBigView().setOnHourChangeAction(action);
     }
 
-    public void setOnMinuteChangeAction(Action action) {
+    public void setOnMinuteChangeAction(Function0 action) {
         this.getSmallView().setOnMinuteChangeAction(action);
         this.getBigView().setOnMinuteChangeAction(action);
     }
 
-    public void setOnSecondChangeAction(Action action) {
+    public void setOnSecondChangeAction(Function0 action) {
         this.getSmallView().setOnSecondChangeAction(action);
         this.getBigView().setOnSecondChangeAction(action);
     }
 
-    public void setOnYearChangeAction(Action action) {
+    public void setOnYearChangeAction(Function0 action) {
         this.getSmallView().setOnYearChangeAction(action);
         this.getBigView().setOnYearChangeAction(action);
     }

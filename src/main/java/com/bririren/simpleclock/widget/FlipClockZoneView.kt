@@ -2,7 +2,7 @@ package com.bririren.simpleclock.widget
 
 import com.bririren.theme.widgets.ThemeConstraintLayout
 
-import bindings.FlipClockZoneBinding
+import unnamed.FlipClockZoneBinding
 
 class FlipClockZoneView protected constructor() : ThemeConstraintLayout(null) {
 

@@ -14,28 +14,28 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 
-import ci.DurationUnit
-import ci.TimeSpan
+import kotlin.time.DurationUnit
+import unnamed.TimeSpan
 
 import com.bririren.theme.widgets.ThemeFrameLayout
 
-import dg.ResourceHelper
+import unnamed.ResourceHelper
 
-import hh.MapConstants
+import unnamed.MapConstants
 
-import ld.NumberSet
-import ld.SizeSpec
+import unnamed.NumberSet
+import unnamed.SizeSpec
 
-import mf.FlipAnimatorListener
-import mf.FlipUpdateListener
-import mf.LayoutRunnable
+import unnamed.FlipAnimatorListener
+import unnamed.FlipUpdateListener
+import unnamed.LayoutRunnable
 
-import nd.FlipGroupBinding
+import unnamed.FlipGroupBinding
 
-import y2.StringDecoder
+import unnamed.Strings
 
-import h8.ViewSizer
-import xc.ImageLookup
+import unnamed.ViewSizer
+import unnamed.ImageLookup
 
 class FlipGroupView(context: Context, attrs: AttributeSet) : ThemeFrameLayout(context, attrs, 0) {
     companion object {
@@ -386,9 +386,9 @@ class FlipGroupView(context: Context, attrs: AttributeSet) : ThemeFrameLayout(co
         val binding = binding
         val numTag = binding.upperFirstDigit.numTag
         val (tag, nT) = Pair(
-            numTag.ifEmpty { StringDecoder.decode(unmask(860, 865, 2450), unmask(865, 878, 4447)) },
+            numTag.ifEmpty { Strings.decode(unmask(860, 865, 2450), unmask(865, 878, 4447)) },
             binding.upperSecondDigit.numTag.ifEmpty {
-                StringDecoder.decode(unmask(878, 883, 9417), unmask(883, 896, 2591))
+                Strings.decode(unmask(878, 883, 9417), unmask(883, 896, 2591))
             }
         )
         // ignoreVisibilityCheck forces a redraw even though the tags usually have not changed, so
@@ -408,14 +408,14 @@ class FlipGroupView(context: Context, attrs: AttributeSet) : ThemeFrameLayout(co
         val numTag = binding.upperFirstDigit.numTag.ifEmpty {
             com.revenuecat.purchases.b_2.t(
                 arrayOf<Any>(0), 1,
-                StringDecoder.decode(unmask(922, 927, 4107), unmask(927, 940, 5380)),
+                Strings.decode(unmask(922, 927, 4107), unmask(927, 940, 5380)),
                 unmask(940, 969, 8506), unmask(969, 982, 5446)
             )
         }
         val nT = binding.upperSecondDigit.numTag.ifEmpty {
             com.revenuecat.purchases.b_2.t(
                 arrayOf<Any>(0), 1,
-                StringDecoder.decode(unmask(982, 987, 2414), unmask(987, 1000, 8420)),
+                Strings.decode(unmask(982, 987, 2414), unmask(987, 1000, 8420)),
                 unmask(1000, 1029, 6396), unmask(1029, 1042, 532)
             )
         }
@@ -464,9 +464,9 @@ class FlipGroupView(context: Context, attrs: AttributeSet) : ThemeFrameLayout(co
                 secondaryAnimator?.cancel()
 
                 upperDivider.visibility =
-                    if (numTag != StringDecoder.decode(unmask(1144, 1149, 4220), unmask(1149, 1162, 3268))) View.VISIBLE else View.GONE
+                    if (numTag != Strings.decode(unmask(1144, 1149, 4220), unmask(1149, 1162, 3268))) View.VISIBLE else View.GONE
                 upperFirstDigit.visibility =
-                    if (numTag != StringDecoder.decode(unmask(1208, 1213, 1424), unmask(1213, 1226, 8168))) View.VISIBLE else View.GONE
+                    if (numTag != Strings.decode(unmask(1208, 1213, 1424), unmask(1213, 1226, 8168))) View.VISIBLE else View.GONE
 
                 // The new upper images are loaded while the static upper digits are invisible.
                 upperFirstDigit.alpha = 0f
@@ -506,23 +506,23 @@ class FlipGroupView(context: Context, attrs: AttributeSet) : ThemeFrameLayout(co
                 // The non-animated path updates the visibility, image and tag of all eight digit
                 // views and all dividers at once, so every layer shows the same value.
                 upperFirstDigit.visibility =
-                    if (numTag != StringDecoder.decode(unmask(1272, 1277, 5722), unmask(1277, 1290, 5938))) View.VISIBLE else View.GONE
+                    if (numTag != Strings.decode(unmask(1272, 1277, 5722), unmask(1277, 1290, 5938))) View.VISIBLE else View.GONE
                 upperDivider.visibility =
-                    if (numTag != StringDecoder.decode(unmask(1336, 1341, 1284), unmask(1341, 1354, 5242))) View.VISIBLE else View.GONE
+                    if (numTag != Strings.decode(unmask(1336, 1341, 1284), unmask(1341, 1354, 5242))) View.VISIBLE else View.GONE
                 flipUpperFirstDigit.visibility =
-                    if (numTag != StringDecoder.decode(unmask(1404, 1409, 7138), unmask(1409, 1422, 2721))) View.VISIBLE else View.GONE
+                    if (numTag != Strings.decode(unmask(1404, 1409, 7138), unmask(1409, 1422, 2721))) View.VISIBLE else View.GONE
                 flipUpperDivider.visibility =
-                    if (numTag != StringDecoder.decode(unmask(1468, 1473, 8616), unmask(1473, 1486, 5190))) View.VISIBLE else View.GONE
+                    if (numTag != Strings.decode(unmask(1468, 1473, 8616), unmask(1473, 1486, 5190))) View.VISIBLE else View.GONE
                 lowerFirstDigit.visibility =
-                    if (numTag != StringDecoder.decode(unmask(1532, 1537, 3296), unmask(1537, 1550, 4209))) View.VISIBLE else View.GONE
+                    if (numTag != Strings.decode(unmask(1532, 1537, 3296), unmask(1537, 1550, 4209))) View.VISIBLE else View.GONE
                 lowerDivider.visibility =
-                    if (numTag != StringDecoder.decode(unmask(1596, 1601, 3633), unmask(1601, 1614, 3657))) View.VISIBLE else View.GONE
+                    if (numTag != Strings.decode(unmask(1596, 1601, 3633), unmask(1601, 1614, 3657))) View.VISIBLE else View.GONE
                 flipLowerFirstDigit.visibility =
-                    if (numTag != StringDecoder.decode(unmask(1664, 1669, 9669), unmask(1669, 1682, 2087))) View.VISIBLE else View.GONE
+                    if (numTag != Strings.decode(unmask(1664, 1669, 9669), unmask(1669, 1682, 2087))) View.VISIBLE else View.GONE
                 // The same test written the other way round: the divider is hidden only when
                 // numTag equals the decoded value.
                 flipLowerDivider.visibility =
-                    if (numTag == StringDecoder.decode(unmask(1728, 1733, 9942), unmask(1733, 1746, 2684))) View.GONE else View.VISIBLE
+                    if (numTag == Strings.decode(unmask(1728, 1733, 9942), unmask(1733, 1746, 2684))) View.GONE else View.VISIBLE
 
                 // An image from the maps wins; otherwise ImageLookup supplies the upper or lower
                 // half for the tag.

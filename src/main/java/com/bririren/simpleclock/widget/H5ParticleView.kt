@@ -11,9 +11,9 @@ import android.view.MotionEvent
 import com.bririren.simpleclock.R
 import com.bririren.widget.InfiniteSurfaceView
 
-import resources.ResourceHelper
-import theme.ThemeAware
-import viewsupport.Particle
+import unnamed.ResourceHelper
+import unnamed.ThemeAware
+import unnamed.Particle
 
 class H5ParticleView(context: Context, attrs: AttributeSet?) : InfiniteSurfaceView(context, attrs, 0), ThemeAware {
     private val particles = mutableListOf<Particle>()

@@ -11,11 +11,11 @@ import android.view.animation.AccelerateDecelerateInterpolator
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import databinding.ViewMainGuideBinding
+import unnamed.ViewMainGuideBinding
 
-import settings.AppSettings
+import unnamed.AppSettings
 
-import text.StringDecoder
+import unnamed.Strings
 
 class MainGuideView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
@@ -35,7 +35,7 @@ class MainGuideView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
             fadeIn(this)
         }
         Log.i(
-            StringDecoder.decode("", ""),
+            Strings.decode("", ""),
             "${AppSettings.isFirstGuidePending()}, ${AppSettings.isSecondGuidePending()}, ${AppSettings.isThirdGuidePending()}"
         )
         visibility = if (AppSettings.isSecondGuidePending() || AppSettings.isFirstGuidePending() || AppSettings.isThirdGuidePending()) View.VISIBLE else View.GONE

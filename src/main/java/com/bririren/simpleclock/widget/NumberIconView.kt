@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import com.bririren.theme.widgets.ThemeImageView
 
-import crashreport.CrashReporter
+import unnamed.CrashReporter
 
 /**
  * 带有数字的图标

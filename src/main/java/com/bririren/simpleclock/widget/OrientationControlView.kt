@@ -21,19 +21,19 @@ import android.view.animation.OvershootInterpolator
 
 import com.bririren.widget.roundview.RoundFrameLayout
 
-import databinding.ViewOrientationControlBinding
+import unnamed.ViewOrientationControlBinding
 
-import drag.ViewDragger
+import unnamed.ViewDragger
 
-import orientation.ScreenOrientationStore
+import unnamed.ScreenOrientationStore
 
-import settings.AppSettings
+import unnamed.AppSettings
 
-import text.StringDecoder
+import unnamed.Strings
 
-import utils.KeyboardUtils
+import unnamed.KeyboardUtils
 
-import viewsupport.OrientationDragListener
+import unnamed.OrientationDragListener
 
 class OrientationControlView @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
@@ -73,7 +73,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
     }
 
     private fun onDocked(point: Point = position, save: Boolean) {
-        Log.i(StringDecoder.decode(decodeString(270, 291, 21450), decodeString(291, 304, 26127)), decodeString(304, 325, 23443) + point)
+        Log.i(Strings.decode(decodeString(270, 291, 21450), decodeString(291, 304, 26127)), decodeString(304, 325, 23443) + point)
         dragger.startTracking(dragListener, point)
         doInactive()
         if (save) {
@@ -100,7 +100,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
     }
 
     private fun doDock(point: Point, save: Boolean = true, function: () -> Unit = {}) {
-        Log.i(StringDecoder.decode(decodeString(172, 193, 18231), decodeString(193, 206, 30888)), decodeString(206, 236, 29102) + point)
+        Log.i(Strings.decode(decodeString(172, 193, 18231), decodeString(193, 206, 30888)), decodeString(206, 236, 29102) + point)
         val point = convertCenterToCorner(point)
         val target = PointF(point)
         val animator = ObjectAnimator.ofPropertyValuesHolder(

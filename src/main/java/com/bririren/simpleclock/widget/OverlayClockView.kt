@@ -1,6 +1,6 @@
 package com.bririren.simpleclock.widget
 
-import ad.AppSettings
+import unnamed.AppSettings
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -9,16 +9,16 @@ import android.view.Choreographer
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import df.ClickListener
-import dg.ResourceHelper
-import h8.ViewSizer
-import ld.ClockFont
-import ld.ClockTheme
-import ld.SizeType
-import mf.ClockRunnable
-import nd.ClockOverlayBinding
-import q8.Strings
-import xc.ClockUtils
+import unnamed.ClickListener
+import unnamed.ResourceHelper
+import unnamed.ViewSizer
+import unnamed.ClockFont
+import unnamed.ClockTheme
+import unnamed.SizeType
+import unnamed.ClockRunnable
+import unnamed.ClockOverlayBinding
+import unnamed.Strings
+import unnamed.ClockUtils
 import java.util.Date
 
 class OverlayClockView(context: Context, attrs: AttributeSet?) :

@@ -18,7 +18,7 @@ import timer.TimerState;
 
 import entity.TagEntity;
 
-import util.LazyFactory;
+import unnamed.LazyFactory;
 
 import w1.f_2;
 import w1.u_2;

@@ -1,6 +1,8 @@
 package com.bririren.simpleclock.widget;
 
-import actions.Action;
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -19,11 +21,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import clock.ClockDefaults;
-import clock.ClockFont;
+import unnamed.ClockFont;
 import clock.ClockTheme;
 import clock.SizeType;
 
-import common.LazyValue;
+import common.Lazy;
 import common.PomodoroViewUpdater;
 
 import databinding.PomodoroViewBinding;
@@ -35,7 +37,7 @@ import java.util.Arrays;
 
 import lambdas.Initializer;
 
-import lazy.LazyFactory;
+import unnamed.LazyFactory;
 
 import observers.LifecycleCallback;
 
@@ -49,8 +51,8 @@ import text.StringLookup;
 
 import theme.UserTheme;
 
-import views.BundleSavedState;
-import views.ClockView;
+import unnamed.BundleSavedState;
+import unnamed.ClockView;
 import views.StatusChangeListener;
 
 import viewtree.LifecycleOwnerUtil;
@@ -58,13 +60,13 @@ import viewtree.LifecycleOwnerUtil;
 public final class PomodoroView extends ConstraintLayout implements ClockView {
     public final PomodoroViewBinding binding;
     public boolean visible;
-    public Action secondChangeAction;
-    public Action minuteChangeAction;
+    public Function0 secondChangeAction;
+    public Function0 minuteChangeAction;
     public int lastValue;
     public boolean animate;
-    public Action tickAction;
+    public Function0 tickAction;
     public final Handler handler;
-    public final LazyValue statusChangeListenerLazy;
+    public final Lazy statusChangeListenerLazy;
     public int clockWidth;
     public final BigClockSizer cardScaler;
     public CardSize cardSize;
@@ -177,15 +179,15 @@ public final class PomodoroView extends ConstraintLayout implements ClockView {
         viewBinding.secondDigits.setMirrorBitmap(bitmapIN);
     }
 
-    public void setOnMinuteChangeAction(Action action) {
+    public void setOnMinuteChangeAction(Function0 action) {
         this.minuteChangeAction = action;
     }
 
-    public void setOnSecondChangeAction(Action action) {
+    public void setOnSecondChangeAction(Function0 action) {
         this.secondChangeAction = action;
     }
 
-    public final void setOnTickAction(Action action) {
+    public final void setOnTickAction(Function0 action) {
         this.tickAction = action;
     }
 
@@ -200,14 +202,14 @@ public final class PomodoroView extends ConstraintLayout implements ClockView {
             int minuteIn = Integer.parseInt(t.charAt(0) + "" + t.charAt(1));
             int secondsIn = Integer.parseInt(t.charAt(2) + "" + t.charAt(3));
             if (minuteIn != 0) {
-                Action action = this.minuteChangeAction;
+                Function0 action = this.minuteChangeAction;
                 if (action != null) {
                     action.invoke();
                 }
             }
 
             if (secondsIn != 0) {
-                Action aIn = this.secondChangeAction;
+                Function0 aIn = this.secondChangeAction;
                 if (aIn != null) {
                     aIn.invoke();
                 }

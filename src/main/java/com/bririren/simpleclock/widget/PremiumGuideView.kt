@@ -1,6 +1,6 @@
 package com.bririren.simpleclock.widget
 
-import ad.AppSettings
+import unnamed.AppSettings
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.content.Context
@@ -14,17 +14,17 @@ import android.util.Size
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.OvershootInterpolator
-import cd.Dragger
+import unnamed.Dragger
 import com.revenuecat.purchases.b_2
 import com.bririren.theme.widgets.ThemeFrameLayout
-import h3.ActivityStack
-import mf.DockAnimatorListener
-import mf.DragListener
-import n8.Analytics
-import nd.PremiumGuideBinding
-import qd.Navigator
-import y2.StringDecoder
-import yd.Promotions
+import unnamed.ActivityStack
+import unnamed.DockAnimatorListener
+import unnamed.DragListener
+import unnamed.Analytics
+import unnamed.PremiumGuideBinding
+import unnamed.Navigator
+import unnamed.Strings
+import unnamed.Promotions
 import kotlin.math.max
 import kotlin.math.min
 
@@ -42,20 +42,20 @@ class PremiumGuideView @JvmOverloads constructor(
         }
 
         private fun onUpgradeClick(it: View) {
-            Analytics.instance().a(Bundle(), StringDecoder.decode("", ""))
+            Analytics.instance().a(Bundle(), Strings.decode("", ""))
             Promotions.launch(ActivityStack.topActivity())
         }
 
         private fun onHideGuideClick(it: View) {
             Navigator.instance().open(ActivityStack.topActivity(), PremiumGuideView::class.java)
             AppSettings.premiumGuideDismissedAt = System.currentTimeMillis()
-            b_2.z(Analytics.instance(), StringDecoder.decode("", ""))
+            b_2.z(Analytics.instance(), Strings.decode("", ""))
         }
 
         private fun onCloseClick(it: View) {
             Navigator.instance().open(ActivityStack.topActivity(), PremiumGuideView::class.java)
             AppSettings.premiumGuideDismissedAt = System.currentTimeMillis()
-            b_2.z(Analytics.instance(), StringDecoder.decode("", ""))
+            b_2.z(Analytics.instance(), Strings.decode("", ""))
         }
 
         private fun runInitPosition(view: PremiumGuideView) {
@@ -158,7 +158,7 @@ class PremiumGuideView @JvmOverloads constructor(
     }
 
     private fun onDocked(position: Point = this.position, save: Boolean) {
-        Log.i(StringDecoder.decode("", ""), "onDocked-> position: $position")
+        Log.i(Strings.decode("", ""), "onDocked-> position: $position")
         dragger.attach(dragListener, position)
         doInactive()
         if (save) {
@@ -183,7 +183,7 @@ class PremiumGuideView @JvmOverloads constructor(
         point: Point, save: Boolean = true,
         callback: () -> Unit = {}
     ) {
-        Log.i(StringDecoder.decode("", ""), "Docking to destination point: $point")
+        Log.i(Strings.decode("", ""), "Docking to destination point: $point")
         val von = convertCenterToCorner(point)
         val xy = PointF(von)
         ObjectAnimator.ofPropertyValuesHolder(
@@ -236,7 +236,7 @@ class PremiumGuideView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        b_2.z(Analytics.instance(), StringDecoder.decode("", ""))
+        b_2.z(Analytics.instance(), Strings.decode("", ""))
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

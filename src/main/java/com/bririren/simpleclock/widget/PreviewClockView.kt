@@ -5,11 +5,11 @@ import android.content.res.Configuration
 import android.util.AttributeSet
 import android.util.Log
 import android.widget.FrameLayout
-import kc.CustomizeTheme
-import ld.ClockFont
-import ld.ClockTheme
-import mf.ClockPreview
-import y2.StringDecoder
+import unnamed.CustomizeTheme
+import unnamed.ClockFont
+import unnamed.ClockTheme
+import unnamed.ClockPreview
+import unnamed.Strings
 
 /**
  * Chooses one orientation-specific preview when constructed and sends every ClockPreview call to
@@ -53,7 +53,7 @@ class PreviewClockView(context: Context, attrs: AttributeSet?) :
 
         // Logs whether the landscape branch was taken and which child was added.
         Log.i(
-            StringDecoder.decode(decode(52, 77, 1182), decode(77, 90, 4013)),
+            Strings.decode(decode(52, 77, 1182), decode(77, 90, 4013)),
             decode(90, 110, 7068) + (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) + decode(110, 125, 2961) + (clockLayout)
         )
     }

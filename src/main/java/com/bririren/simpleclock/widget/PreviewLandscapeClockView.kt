@@ -4,16 +4,16 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import ed.ClockUpdater
+import unnamed.ClockUpdater
 import java.util.Date
-import kc.CustomizeTheme
-import ld.ClockFont
-import ld.ClockTheme
-import ld.TextSize
-import mf.ClockPreview
-import nd.ClockLandscapeBinding
-import q8.Strings
-import xc.TimeFormatter
+import unnamed.CustomizeTheme
+import unnamed.ClockFont
+import unnamed.ClockTheme
+import unnamed.TextSizeType as TextSize
+import unnamed.ClockPreview
+import unnamed.ClockLandscapeBinding
+import unnamed.Strings
+import unnamed.TimeFormatter
 
 /**
  * Landscape preview with two digit groups. Their width comes from this view's width, and they are

@@ -4,16 +4,16 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import ed.ClockUpdater
+import unnamed.ClockUpdater
 import java.util.Date
-import kc.CustomizeTheme
-import ld.ClockFont
-import ld.ClockTheme
-import ld.TextSize
-import mf.ClockPreview
-import nd.ClockPortraitBinding
-import q8.Strings
-import xc.TimeFormatter
+import unnamed.CustomizeTheme
+import unnamed.ClockFont
+import unnamed.ClockTheme
+import unnamed.TextSizeType as TextSize
+import unnamed.ClockPreview
+import unnamed.ClockPortraitBinding
+import unnamed.Strings
+import unnamed.TimeFormatter
 
 /**
  * Portrait preview with two digit groups. Their size comes from this view's height, and they are

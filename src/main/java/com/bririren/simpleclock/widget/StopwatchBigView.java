@@ -14,7 +14,7 @@ import c9.UserTheme;
 import d6.StringLookup;
 
 import e9.ClockDefaults;
-import e9.ClockFont;
+import unnamed.ClockFont;
 import e9.ClockTheme;
 import e9.SizeType;
 
@@ -25,11 +25,11 @@ import g9.StopwatchBigBinding;
 
 import j9.SettingsHolder;
 
-import jb.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 
-import fb.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import w9.Callbacks;
 import w9.PostedRunnable;
@@ -40,7 +40,7 @@ public final class StopwatchBigView extends ConstraintLayout {
     public final StopwatchBigBinding binding;
     public boolean animateFlips;
 
-    public Action tickAction;
+    public Function0 tickAction;
     public int lastMinute;
     public int lastSecond ;
     public int lastTotalSeconds = SettingsHolder.shared.nextValue() * 1000;
@@ -50,13 +50,13 @@ public final class StopwatchBigView extends ConstraintLayout {
     public CardSize cardSize = ClockDefaults.getDefaultCardSize();
     public final BigClockSizer clockSizer;
 
-    public Action minuteChangeAction;
-    public Action secondChangeAction;
+    public Function0 minuteChangeAction;
+    public Function0 secondChangeAction;
 
     public final void setCardScale(CardSize cardSize) {
         float scale = clockSizer.cardScale(cardSize);
         View cardHold = binding.cardHolder;
-        Preconditions.requireValue(cardHold, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(cardHold, StringLookup.decode("", ""));
         ViewGroup.LayoutParams cardLayoutParams = cardHold.getLayoutParams();
         if (cardLayoutParams == null) throw new NullPointerException(StringLookup.decode("", ""));
         d_2 cardLayoutParams2 = (d_2) cardLayoutParams;
@@ -66,7 +66,7 @@ public final class StopwatchBigView extends ConstraintLayout {
     }
 
     public void setUserTheme(UserTheme userTheme) {
-        Preconditions.requireParameter(userTheme, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(userTheme, StringLookup.decode("", ""));
         StopwatchBigBinding binding = this.binding;
         binding.minuteFlipGroup.setCardColor(userTheme.getCardColor());
         binding.minuteFlipGroup.setFontColor(userTheme.getClockColor());
@@ -79,13 +79,13 @@ public final class StopwatchBigView extends ConstraintLayout {
         binding.centiSecondFlipGroup.setFontColor(userTheme.getClockColor());
     }
 
-    public void setOnMinuteChangeAction(Action action) {
-        Preconditions.requireParameter(action, StringLookup.decode("", ""));
+    public void setOnMinuteChangeAction(Function0 action) {
+        Intrinsics.checkNotNullParameter(action, StringLookup.decode("", ""));
         this.minuteChangeAction = action;
     }
 
-    public void setOnSecondChangeAction(Action action) {
-        Preconditions.requireParameter(action, StringLookup.decode("", ""));
+    public void setOnSecondChangeAction(Function0 action) {
+        Intrinsics.checkNotNullParameter(action, StringLookup.decode("", ""));
         this.secondChangeAction = action;
     }
 
@@ -104,12 +104,12 @@ public final class StopwatchBigView extends ConstraintLayout {
         binding.centiSecondFlipGroup.setClockWidth((int) (this.clockSize * 0.14f));
     }
 
-    public void setOnHourChangeAction(Action action) {
-        Preconditions.requireParameter(action, StringLookup.decode("", ""));
+    public void setOnHourChangeAction(Function0 action) {
+        Intrinsics.checkNotNullParameter(action, StringLookup.decode("", ""));
     }
 
     public void setCardSize(CardSize cardSize) {
-        Preconditions.requireParameter(cardSize, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(cardSize, StringLookup.decode("", ""));
         this.cardSize = cardSize;
         updateClockSize(cardSize);
         setCardScale(cardSize);
@@ -117,7 +117,7 @@ public final class StopwatchBigView extends ConstraintLayout {
     }
 
     public void setMirrorBitmap(Bitmap bitmap) {
-        Preconditions.requireParameter(bitmap, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(bitmap, StringLookup.decode("", ""));
         StopwatchBigBinding binding = this.binding;
         binding.minuteFlipGroup.setMirrorBitmap(bitmap);
         binding.secondFlipGroup.setMirrorBitmap(bitmap);
@@ -126,7 +126,7 @@ public final class StopwatchBigView extends ConstraintLayout {
 
     public StopwatchBigView(Context context) {
         super(context, null, 0);
-        Preconditions.requireParameter(context, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(context, StringLookup.decode("", ""));
         this.clockSizer = new BigClockSizer(this);
         this.animateFlips = true;
         this.tickAction = Callbacks.NO_OP;
@@ -134,7 +134,7 @@ public final class StopwatchBigView extends ConstraintLayout {
         setClipToPadding(false);
         LayoutInflater from = LayoutInflater.from(context);
         StopwatchBigBinding inflate = StopwatchBigBinding.inflate(from, this, true);
-        Preconditions.requireValue(inflate, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringLookup.decode("", ""));
         this.binding = inflate;
         StopwatchBigBinding binding = this.binding;
         binding.root.post(new PostedRunnable(this, 4));
@@ -142,7 +142,7 @@ public final class StopwatchBigView extends ConstraintLayout {
 
     // Re-applies the current card size and text size type to the flip groups.
     public static void refreshSize(StopwatchBigView view) {
-        Preconditions.requireParameter(view, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, StringLookup.decode("", ""));
         view.updateClockSize(view.cardSize);
         view.setCardScale(view.cardSize);
         view.setupTextSizeType(view.sizeType);
@@ -181,7 +181,7 @@ public final class StopwatchBigView extends ConstraintLayout {
     }
 
     public void setClockTheme(ClockTheme clockTheme) {
-        Preconditions.requireParameter(clockTheme, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(clockTheme, StringLookup.decode("", ""));
         StopwatchBigBinding binding = this.binding;
         binding.minuteFlipGroup.setAxisColorRes(clockTheme.axisRes);
         binding.minuteFlipGroup.setCardColorRes(clockTheme.cardRes);
@@ -195,23 +195,23 @@ public final class StopwatchBigView extends ConstraintLayout {
     }
 
     public void setClockFont(ClockFont clockFont) {
-        Preconditions.requireParameter(clockFont, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(clockFont, StringLookup.decode("", ""));
         StopwatchBigBinding binding = this.binding;
         binding.minuteFlipGroup.applyFont(clockFont);
         binding.secondFlipGroup.applyFont(clockFont);
         binding.centiSecondFlipGroup.applyFont(clockFont);
     }
 
-    public void setOnTickAction(Action action) {
-        Preconditions.requireParameter(action, StringLookup.decode("", ""));
+    public void setOnTickAction(Function0 action) {
+        Intrinsics.checkNotNullParameter(action, StringLookup.decode("", ""));
         this.tickAction = action;
     }
 
     @Override
     public final void onVisibilityChanged(View view, int i) {
-        Preconditions.requireParameter(view, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, StringLookup.decode("", ""));
         super.onVisibilityChanged(view, i);
-        if (Preconditions.isSame(view, this)) {
+        if (Intrinsics.areEqual(view, this)) {
             StringLookup.decode("", "");
             ("" + view + "" + i)
                     .replace("", StringLookup.decode("", ""))
@@ -227,27 +227,27 @@ public final class StopwatchBigView extends ConstraintLayout {
             int diff3 = (timeMs / 1000) % 60;
             int diff4 = ((timeMs - (diff1 * 3600000) - (diff2 * 60000)) - (diff3 * 1000)) / 10;
             String format = String.format(StringLookup.decode("", ""), Arrays.copyOf(new Object[]{Integer.valueOf(diff1), Integer.valueOf(diff2), Integer.valueOf(diff3), Integer.valueOf(diff4)}, 4));
-            Preconditions.requireValue(format, StringLookup.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(format, StringLookup.decode("", ""));
             int i = timeMs / 1000;
             if (i != this.lastTotalSeconds) {
                 StopwatchBigBinding binding = this.binding;
                 FlipGroupView flipGroupView = binding.minuteFlipGroup;
-                Preconditions.requireValue(flipGroupView, StringLookup.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(flipGroupView, StringLookup.decode("", ""));
                 FlipGroupView.setDigits$default(flipGroupView, String.valueOf(format.charAt(2)), String.valueOf(format.charAt(3)), this.animateFlips, 8);
                 String secondCheckMessage = StringLookup.decode("", "");
                 FlipGroupView flipGroupView2 = binding.secondFlipGroup;
-                Preconditions.requireValue(flipGroupView2, secondCheckMessage);
+                Intrinsics.checkNotNullExpressionValue(flipGroupView2, secondCheckMessage);
                 FlipGroupView.setDigits$default(flipGroupView2, String.valueOf(format.charAt(4)), String.valueOf(format.charAt(5)), this.animateFlips, 8);
                 int parsedMinute = Integer.parseInt("" + format.charAt(2) + format.charAt(3));
                 int parsedSecond = Integer.parseInt("" + format.charAt(4) + format.charAt(5));
                 if (parsedMinute != this.lastMinute) {
-                    Action action = this.minuteChangeAction;
+                    Function0 action = this.minuteChangeAction;
                     if (action != null) {
                         action.invoke();
                     }
                 }
                 if (parsedSecond != this.lastSecond) {
-                    Action action2 = this.secondChangeAction;
+                    Function0 action2 = this.secondChangeAction;
                     if (action2 != null) {
                         action2.invoke();
                     }
@@ -258,7 +258,7 @@ public final class StopwatchBigView extends ConstraintLayout {
                 this.tickAction.invoke();
             }
             FlipGroupView flipGroupView3 = this.binding.centiSecondFlipGroup;
-            Preconditions.requireValue(flipGroupView3, StringLookup.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(flipGroupView3, StringLookup.decode("", ""));
             FlipGroupView.setDigits$default(flipGroupView3, String.valueOf(format.charAt(6)), String.valueOf(format.charAt(7)), false, 8);
         }
     }

@@ -14,7 +14,7 @@ import c9.UserTheme;
 import d6.StringLookup;
 
 import e9.ClockDefaults;
-import e9.ClockFont;
+import unnamed.ClockFont;
 import e9.ClockTheme;
 import e9.SizeType;
 
@@ -25,11 +25,11 @@ import g9.StopwatchSmallBinding;
 
 import j9.SettingsHolder;
 
-import jb.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 
-import fb.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import w9.Callbacks;
 import w9.PostedRunnable;
@@ -43,14 +43,14 @@ public final class StopwatchSmallView extends ConstraintLayout {
     public CardSize cardSize = ClockDefaults.getDefaultCardSize();
     public final SmallClockSizer clockSizer;
 
-    public Action tickAction;
+    public Function0 tickAction;
     public int lastMinute;
     public int lastSecond ;
     public int lastTotalSeconds = SettingsHolder.shared.nextValue() * 1000;
 
-    public Action minuteChangeAction;
-    public Action secondChangeAction;
-    public Action hourChangeAction;
+    public Function0 minuteChangeAction;
+    public Function0 secondChangeAction;
+    public Function0 hourChangeAction;
     public int lastHour;
 
 
@@ -62,7 +62,7 @@ public final class StopwatchSmallView extends ConstraintLayout {
 
 
         View cardHold = binding.cardHolderHour;
-        Preconditions.requireValue(cardHold, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(cardHold, StringLookup.decode("", ""));
         ViewGroup.LayoutParams cardLayoutParams = cardHold.getLayoutParams();
         if (cardLayoutParams == null) throw new NullPointerException(StringLookup.decode("", ""));
         d_2 cardLayoutParams2 = (d_2) cardLayoutParams;
@@ -71,7 +71,7 @@ public final class StopwatchSmallView extends ConstraintLayout {
 
 
         View cardHold2 = binding.cardHolderMinute;
-        Preconditions.requireValue(cardHold2, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(cardHold2, StringLookup.decode("", ""));
         ViewGroup.LayoutParams cardLayoutParams3 = cardHold2.getLayoutParams();
         if (cardLayoutParams3 == null) throw new NullPointerException(StringLookup.decode("", ""));
         d_2 cardLayoutParams4 = (d_2) cardLayoutParams3;
@@ -79,8 +79,8 @@ public final class StopwatchSmallView extends ConstraintLayout {
         cardHold2.setLayoutParams(cardLayoutParams4);
     }
 
-    public void setOnTickAction(Action action) {
-        Preconditions.requireParameter(action, StringLookup.decode("", ""));
+    public void setOnTickAction(Function0 action) {
+        Intrinsics.checkNotNullParameter(action, StringLookup.decode("", ""));
         this.tickAction = action;
     }
 
@@ -100,23 +100,23 @@ public final class StopwatchSmallView extends ConstraintLayout {
         binding.centiSecondFlipGroup.setClockWidth((int) (this.clockSize * 0.11f));
     }
 
-    public void setOnMinuteChangeAction(Action action) {
-        Preconditions.requireParameter(action, StringLookup.decode("", ""));
+    public void setOnMinuteChangeAction(Function0 action) {
+        Intrinsics.checkNotNullParameter(action, StringLookup.decode("", ""));
         this.minuteChangeAction = action;
     }
 
-    public void setOnSecondChangeAction(Action action) {
-        Preconditions.requireParameter(action, StringLookup.decode("", ""));
+    public void setOnSecondChangeAction(Function0 action) {
+        Intrinsics.checkNotNullParameter(action, StringLookup.decode("", ""));
         this.secondChangeAction = action;
     }
 
-    public void setOnHourChangeAction(Action action) {
-        Preconditions.requireParameter(action, StringLookup.decode("", ""));
+    public void setOnHourChangeAction(Function0 action) {
+        Intrinsics.checkNotNullParameter(action, StringLookup.decode("", ""));
         this.hourChangeAction = action;
     }
 
     public void setCardSize(CardSize cardSize) {
-        Preconditions.requireParameter(cardSize, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(cardSize, StringLookup.decode("", ""));
         this.cardSize = cardSize;
         updateClockSize(cardSize);
         setCardScale(cardSize);
@@ -124,7 +124,7 @@ public final class StopwatchSmallView extends ConstraintLayout {
     }
 
     public void setMirrorBitmap(Bitmap bitmap) {
-        Preconditions.requireParameter(bitmap, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(bitmap, StringLookup.decode("", ""));
         StopwatchSmallBinding binding = this.binding;
         binding.hourFlipGroup.setMirrorBitmap(bitmap);
         binding.minuteFlipGroup.setMirrorBitmap(bitmap);
@@ -133,7 +133,7 @@ public final class StopwatchSmallView extends ConstraintLayout {
 
     public StopwatchSmallView(Context context) {
         super(context, null, 0);
-        Preconditions.requireParameter(context, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(context, StringLookup.decode("", ""));
         this.clockSizer = new SmallClockSizer(this);
 
         this.tickAction = Callbacks.NO_OP_SMALL;
@@ -143,7 +143,7 @@ public final class StopwatchSmallView extends ConstraintLayout {
 
         LayoutInflater from = LayoutInflater.from(context);
         StopwatchSmallBinding inflate = StopwatchSmallBinding.inflate(from, this, true);
-        Preconditions.requireValue(inflate, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringLookup.decode("", ""));
         this.binding = inflate;
         StopwatchSmallBinding binding = this.binding;
         binding.root.post(new PostedRunnable(this, 5));
@@ -151,7 +151,7 @@ public final class StopwatchSmallView extends ConstraintLayout {
 
     // Re-applies the current card size and text size type to the flip groups.
     public static void refreshSize(StopwatchSmallView view) {
-        Preconditions.requireParameter(view, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, StringLookup.decode("", ""));
         view.updateClockSize(view.cardSize);
         view.setCardScale(view.cardSize);
         view.setupTextSizeType(view.sizeType);
@@ -192,7 +192,7 @@ public final class StopwatchSmallView extends ConstraintLayout {
     }
 
     public void setClockTheme(ClockTheme clockTheme) {
-        Preconditions.requireParameter(clockTheme, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(clockTheme, StringLookup.decode("", ""));
         StopwatchSmallBinding binding = this.binding;
 
         binding.hourFlipGroup.setAxisColorRes(clockTheme.axisRes);
@@ -210,7 +210,7 @@ public final class StopwatchSmallView extends ConstraintLayout {
     }
 
     public void setClockFont(ClockFont clockFont) {
-        Preconditions.requireParameter(clockFont, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(clockFont, StringLookup.decode("", ""));
         StopwatchSmallBinding binding = this.binding;
         binding.hourFlipGroup.applyFont(clockFont);
         binding.minuteFlipGroup.applyFont(clockFont);
@@ -219,7 +219,7 @@ public final class StopwatchSmallView extends ConstraintLayout {
     }
 
     public void setUserTheme(UserTheme userTheme) {
-        Preconditions.requireParameter(userTheme, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(userTheme, StringLookup.decode("", ""));
         StopwatchSmallBinding binding = this.binding;
         binding.hourFlipGroup.setCardColor(userTheme.getCardColor());
         binding.hourFlipGroup.setFontColor(userTheme.getClockColor());
@@ -240,9 +240,9 @@ public final class StopwatchSmallView extends ConstraintLayout {
 
     @Override
     public final void onVisibilityChanged(View view, int i) {
-        Preconditions.requireParameter(view, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, StringLookup.decode("", ""));
         super.onVisibilityChanged(view, i);
-        if (Preconditions.isSame(view, this)) {
+        if (Intrinsics.areEqual(view, this)) {
             StringLookup.decode("", "");
             ("" + view + "" + i)
                     .replace("", StringLookup.decode("", ""))
@@ -260,42 +260,42 @@ public final class StopwatchSmallView extends ConstraintLayout {
             int diff4 = ((timeMs - (diff1 * 60000 * 60) - (diff2 * 60000) - (diff3 * 1000)) / 10);
 
             String format = String.format(StringLookup.decode("", ""), Arrays.copyOf(new Object[]{Integer.valueOf(diff1), Integer.valueOf(diff2), Integer.valueOf(diff3), Integer.valueOf(diff4)}, 4));
-            Preconditions.requireValue(format, StringLookup.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(format, StringLookup.decode("", ""));
             int i = timeMs / 1000;
             if (i != this.lastTotalSeconds) {
                 StopwatchSmallBinding binding = this.binding;
                 FlipGroupView flipGroupView = binding.hourFlipGroup;
-                Preconditions.requireValue(flipGroupView, StringLookup.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(flipGroupView, StringLookup.decode("", ""));
                 FlipGroupView.setDigits$default(flipGroupView, String.valueOf(format.charAt(0)), String.valueOf(format.charAt(1)), false, 12);
                 String minuteCheckMessage = StringLookup.decode("", "");
                 FlipGroupView flipGroupView2 = binding.minuteFlipGroup;
-                Preconditions.requireValue(flipGroupView2, minuteCheckMessage);
+                Intrinsics.checkNotNullExpressionValue(flipGroupView2, minuteCheckMessage);
                 FlipGroupView.setDigits$default(flipGroupView2, String.valueOf(format.charAt(2)), String.valueOf(format.charAt(3)), false, 12);
 
                 String secondCheckMessage = StringLookup.decode("", "");
                 FlipGroupView flipGroupView3 = binding.secondFlipGroup;
-                Preconditions.requireValue(flipGroupView3, secondCheckMessage);
+                Intrinsics.checkNotNullExpressionValue(flipGroupView3, secondCheckMessage);
                 FlipGroupView.setDigits$default(flipGroupView3, String.valueOf(format.charAt(4)), String.valueOf(format.charAt(5)), false, 12);
 
                 int parsedHour = Integer.parseInt("" + format.charAt(0) + format.charAt(1));
                 int parsedMinute = Integer.parseInt("" + format.charAt(2) + format.charAt(3));
                 int parsedSecond = Integer.parseInt("" + format.charAt(4) + format.charAt(5));
                 if (parsedHour != this.lastHour) {
-                    Action action = this.hourChangeAction;
+                    Function0 action = this.hourChangeAction;
                     if (action != null) {
                         action.invoke();
                     }
                 }
 
                 if (parsedMinute != this.lastMinute) {
-                    Action action = this.minuteChangeAction;
+                    Function0 action = this.minuteChangeAction;
                     if (action != null) {
                         action.invoke();
                     }
                 }
 
                 if (parsedSecond != this.lastSecond) {
-                    Action action = this.secondChangeAction;
+                    Function0 action = this.secondChangeAction;
                     if (action != null) {
                         action.invoke();
                     }
@@ -308,7 +308,7 @@ public final class StopwatchSmallView extends ConstraintLayout {
                 this.tickAction.invoke();
             }
             FlipGroupView flipGroupView2 = this.binding.centiSecondFlipGroup;
-            Preconditions.requireValue(flipGroupView2, StringLookup.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(flipGroupView2, StringLookup.decode("", ""));
             FlipGroupView.setDigits$default(flipGroupView2, String.valueOf(format.charAt(6)), String.valueOf(format.charAt(7)), false, 8);
         }
     }

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.widget;
 
+import kotlin.Lazy;
+
 import a2.LifecycleCallback;
 
 import android.animation.ObjectAnimator;
@@ -15,13 +17,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import bb.LazyValue;
+import bb.Lazy;
 
 import c9.UserTheme;
 
 import d6.StringLookup;
 
-import e9.ClockFont;
+import unnamed.ClockFont;
 import e9.ClockTheme;
 
 import f9.CardSize;
@@ -31,7 +33,7 @@ import i9.TimerStatus;
 
 import j9.AppSettings;
 
-import jb.Action;
+import kotlin.jvm.functions.Function0;
 
 import q5.LazyFactory;
 
@@ -53,12 +55,12 @@ public final class StopwatchView extends ConstraintLayout {
     public final StopwatchSmallView smallView;
     public final StopwatchBigView bigView;
     public int savedMillis;
-    public Action onStartAction;
-    public Action onStopAction;
-    public Action onFinishAction;
-    public Action onRestartAction;
-    public Action onCancelAction;
-    public final LazyValue stateChangeListener$delegate;
+    public Function0 onStartAction;
+    public Function0 onStopAction;
+    public Function0 onFinishAction;
+    public Function0 onRestartAction;
+    public Function0 onCancelAction;
+    public final Lazy stateChangeListener$delegate;
 
     public StopwatchView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -213,7 +215,7 @@ public final class StopwatchView extends ConstraintLayout {
         smallView.setMirrorBitmap(bitmap);
     }
 
-    public final void setOnCancelAction(Action action) {
+    public final void setOnCancelAction(Function0 action) {
         onCancelAction = action;
     }
 
@@ -223,38 +225,38 @@ public final class StopwatchView extends ConstraintLayout {
         smallView.setOnClickListener(listener);
     }
 
-    public final void setOnFinishAction(Action action) {
+    public final void setOnFinishAction(Function0 action) {
         onFinishAction = action;
     }
 
-    public void setOnHourChangeAction(Action action) {
+    public void setOnHourChangeAction(Function0 action) {
         bigView.setOnHourChangeAction(action);
         smallView.setOnHourChangeAction(action);
     }
 
-    public void setOnMinuteChangeAction(Action action) {
+    public void setOnMinuteChangeAction(Function0 action) {
         bigView.setOnMinuteChangeAction(action);
         smallView.setOnMinuteChangeAction(action);
     }
 
-    public final void setOnRestartAction(Action action) {
+    public final void setOnRestartAction(Function0 action) {
         onRestartAction = action;
     }
 
-    public void setOnSecondChangeAction(Action action) {
+    public void setOnSecondChangeAction(Function0 action) {
         bigView.setOnSecondChangeAction(action);
         smallView.setOnSecondChangeAction(action);
     }
 
-    public final void setOnStartAction(Action action) {
+    public final void setOnStartAction(Function0 action) {
         onStartAction = action;
     }
 
-    public final void setOnStopAction(Action action) {
+    public final void setOnStopAction(Function0 action) {
         onStopAction = action;
     }
 
-    public void setOnTickAction(Action action) {
+    public void setOnTickAction(Function0 action) {
         bigView.setOnTickAction(action);
         smallView.setOnTickAction(action);
     }

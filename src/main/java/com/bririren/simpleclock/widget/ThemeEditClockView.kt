@@ -2,12 +2,12 @@ package com.bririren.simpleclock.widget
 
 import com.bririren.widget.roundview.RoundFrameLayout
 
-import customtheme.CustomizeTheme
+import unnamed.CustomizeTheme
 
-import clocktheme.ClockFont
-import clocktheme.ClockTheme
+import unnamed.ClockFont
+import unnamed.ClockTheme
 
-import clockview.ClockView
+import unnamed.ClockView
 
 /**
  * 编辑状态下的时钟视图

@@ -22,30 +22,30 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-import clocktheme.ClockTheme
+import unnamed.ClockTheme
 
 import colorutil.lighter
 
-import common.decode
+import unnamed.decode
 import common.loadImage
 
-import coroutine.ViewExceptionHandler
+import unnamed.ViewExceptionHandler
 
-import crash.CrashReporter
+import unnamed.CrashReporter
 
-import customtheme.CustomizeTheme
-import customtheme.MaskImage
+import unnamed.CustomizeTheme
+import unnamed.MaskImage
 
-import drawable.DrawableBuilder
+import unnamed.DrawableBuilder
 import drawable.parseColor
 import drawable.parseThemeColor
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
-import screen.KeyboardUtils
+import unnamed.KeyboardUtils
 
-import settings.Settings
+import unnamed.Settings
 
 import kotlin.math.min
 

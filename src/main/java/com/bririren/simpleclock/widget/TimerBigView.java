@@ -14,23 +14,23 @@ import c9.UserTheme;
 import d6.StringLookup;
 
 import e9.ClockDefaults;
-import e9.ClockFont;
+import unnamed.ClockFont;
 import e9.SizeType;
 import e9.ClockTheme;
 
 import f9.BigClockSizer;
 import f9.CardSize;
 
-import g9.TimerBinding;
+import unnamed.TimerBinding;
 
-import jb.Action;
+import kotlin.jvm.functions.Function0;
 
 import w9.Callbacks;
-import w9.ViewRunnable;
+import unnamed.ViewRunnable;
 
 public final class TimerBigView extends ConstraintLayout {
-    public Action onMinuteChangeAction;
-    public Action onSecondChangeAction;
+    public Function0 onMinuteChangeAction;
+    public Function0 onSecondChangeAction;
     public int minutes;
     public int seconds;
     public int clockWidth;
@@ -38,7 +38,7 @@ public final class TimerBigView extends ConstraintLayout {
     public CardSize cardSize;
     public final BigClockSizer clockSizer;
     public boolean isShown;
-    public Action onTickAction;
+    public Function0 onTickAction;
     public final TimerBinding binding;
 
     public TimerBigView(Context context) {
@@ -115,13 +115,13 @@ public final class TimerBigView extends ConstraintLayout {
         int newMinutes = Integer.parseInt("" + time.charAt(2) + time.charAt(3));
         int newSeconds = Integer.parseInt("" + time.charAt(4) + time.charAt(5));
         if (newMinutes != minutes) {
-            Action action = onMinuteChangeAction;
+            Function0 action = onMinuteChangeAction;
             if (action != null) {
                 action.invoke();
             }
         }
         if (newSeconds != seconds) {
-            Action action = onSecondChangeAction;
+            Function0 action = onSecondChangeAction;
             if (action != null) {
                 action.invoke();
             }
@@ -178,15 +178,15 @@ public final class TimerBigView extends ConstraintLayout {
         views.secondGroup.setOnClickListener(listener);
     }
 
-    public void setOnMinuteChangeAction(Action action) {
+    public void setOnMinuteChangeAction(Function0 action) {
         onMinuteChangeAction = action;
     }
 
-    public void setOnSecondChangeAction(Action action) {
+    public void setOnSecondChangeAction(Function0 action) {
         onSecondChangeAction = action;
     }
 
-    public void setOnTickAction(Action action) {
+    public void setOnTickAction(Function0 action) {
         onTickAction = action;
     }
 
@@ -201,6 +201,6 @@ public final class TimerBigView extends ConstraintLayout {
     }
 
     // The timer shows no hour digits, so there is nothing to notify.
-    public void setOnHourChangeAction(Action action) {
+    public void setOnHourChangeAction(Function0 action) {
     }
 }

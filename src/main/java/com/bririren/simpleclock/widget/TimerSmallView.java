@@ -14,20 +14,20 @@ import model.UserTheme;
 import strings.StringLookup;
 
 import clock.ClockDefaults;
-import clock.ClockFont;
+import unnamed.ClockFont;
 import clock.ClockTheme;
 import clock.SizeType;
 
 import sizing.CardSize;
 import sizing.SmallClockSizer;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.SmallViewBinding2;
 
 import java.util.Arrays;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
 import actions.Callbacks;
 import actions.PostedRunnable;
@@ -39,10 +39,10 @@ public final class TimerSmallView extends ConstraintLayout {
     public SizeType sizeType;
     public CardSize cardSize;
     public final SmallClockSizer sizer;
-    public Action onHourChangeAction;
-    public Action onMinuteChangeAction;
-    public Action onSecondChangeAction;
-    public Action onTickAction;
+    public Function0 onHourChangeAction;
+    public Function0 onMinuteChangeAction;
+    public Function0 onSecondChangeAction;
+    public Function0 onTickAction;
     public boolean visible;
     public boolean animated;
     public int lastHour;
@@ -162,7 +162,7 @@ public final class TimerSmallView extends ConstraintLayout {
         StringLookup.decode("", "");
         super.onVisibilityChanged(changedView, visibility);
 
-        if (Preconditions.areEqual(changedView, this)) {
+        if (Intrinsics.areEqual(changedView, this)) {
             this.visible = visibility == 0;
             StringLookup.decode("", "");
             ("" + changedView + "" + visibility)
@@ -191,21 +191,21 @@ public final class TimerSmallView extends ConstraintLayout {
         int second = Integer.parseInt("" + time.charAt(4) + time.charAt(5));
 
         if (hour != this.lastHour) {
-            Action action = this.onHourChangeAction;
+            Function0 action = this.onHourChangeAction;
             if (action != null) {
                 action.invoke();
             }
         }
 
         if (minute != this.lastMinute) {
-            Action action = this.onMinuteChangeAction;
+            Function0 action = this.onMinuteChangeAction;
             if (action != null) {
                 action.invoke();
             }
         }
 
         if (second != this.lastSecond) {
-            Action action = this.onSecondChangeAction;
+            Function0 action = this.onSecondChangeAction;
             if (action != null) {
                 action.invoke();
             }
@@ -282,22 +282,22 @@ public final class TimerSmallView extends ConstraintLayout {
         binding.secondGroup.setOnClickListener(onClickListener);
     }
 
-    public void setOnHourChangeAction(Action action) {
+    public void setOnHourChangeAction(Function0 action) {
         StringLookup.decode("", "");
         this.onHourChangeAction = action;
     }
 
-    public void setOnMinuteChangeAction(Action action) {
+    public void setOnMinuteChangeAction(Function0 action) {
         StringLookup.decode("", "");
         this.onMinuteChangeAction = action;
     }
 
-    public void setOnSecondChangeAction(Action action) {
+    public void setOnSecondChangeAction(Function0 action) {
         StringLookup.decode("", "");
         this.onSecondChangeAction = action;
     }
 
-    public void setOnTickAction(Action action) {
+    public void setOnTickAction(Function0 action) {
         StringLookup.decode("", "");
         this.onTickAction = action;
     }

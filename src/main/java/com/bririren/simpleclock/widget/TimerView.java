@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.widget;
 
+import kotlin.Lazy;
+
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.Context;
@@ -17,25 +19,25 @@ import androidx.lifecycle.LifecycleOwner;
 
 import observer.LifecycleCallback;
 
-import lazyvalue.LazyValue;
+import lazyvalue.Lazy;
 
 import model.UserTheme;
 
 import strings.StringLookup;
 
-import clock.ClockFont;
+import unnamed.ClockFont;
 import clock.ClockTheme;
 
 import sizing.CardSize;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import timer.TimerState;
 import timer.TimerStatus;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
-import lazyfactory.LazyFactory;
+import unnamed.LazyFactory;
 
 import animator.AnimationEndListener;
 
@@ -55,16 +57,16 @@ public final class TimerView extends ConstraintLayout {
     public final Handler handler;
     public final TimerBigView bigView;
     public final TimerSmallView smallView;
-    public Action startAction;
-    public Action stopAction;
-    public Action finishAction;
-    public Action restartAction;
-    public Action cancelAction;
+    public Function0 startAction;
+    public Function0 stopAction;
+    public Function0 finishAction;
+    public Function0 restartAction;
+    public Function0 cancelAction;
     public int time;
 
     public static final int DEFAULT_STATE = 0;
 
-    public final LazyValue stateChangeListenerLazy =
+    public final Lazy stateChangeListenerLazy =
             LazyFactory.create(new Initializer(29, this));
 
     public boolean visibleToUser;
@@ -213,7 +215,7 @@ public final class TimerView extends ConstraintLayout {
         StringLookup.decode("", "");
         super.onVisibilityChanged(changedView, visibility);
 
-        if (Preconditions.areEqual(changedView, this)) {
+        if (Intrinsics.areEqual(changedView, this)) {
             boolean isVisible = visibility == View.VISIBLE;
             this.visibleToUser = isVisible;
             StringLookup.decode("", "");
@@ -257,7 +259,7 @@ public final class TimerView extends ConstraintLayout {
         this.smallView.setMirrorBitmap(bitmap);
     }
 
-    public final void setOnCancelAction(Action action) {
+    public final void setOnCancelAction(Function0 action) {
         StringLookup.decode("", "");
         this.cancelAction = action;
     }
@@ -268,45 +270,45 @@ public final class TimerView extends ConstraintLayout {
         this.smallView.setOnClickListener(listener);
     }
 
-    public final void setOnFinishAction(Action action) {
+    public final void setOnFinishAction(Function0 action) {
         StringLookup.decode("", "");
         this.finishAction = action;
     }
 
-    public void setOnHourChangeAction(Action action) {
+    public void setOnHourChangeAction(Function0 action) {
         StringLookup.decode("", "");
         this.bigView.setOnHourChangeAction(action);
         this.smallView.setOnHourChangeAction(action);
     }
 
-    public void setOnMinuteChangeAction(Action action) {
+    public void setOnMinuteChangeAction(Function0 action) {
         StringLookup.decode("", "");
         this.bigView.setOnMinuteChangeAction(action);
         this.smallView.setOnMinuteChangeAction(action);
     }
 
-    public final void setOnRestartAction(Action action) {
+    public final void setOnRestartAction(Function0 action) {
         StringLookup.decode("", "");
         this.restartAction = action;
     }
 
-    public void setOnSecondChangeAction(Action action) {
+    public void setOnSecondChangeAction(Function0 action) {
         StringLookup.decode("", "");
         this.bigView.setOnSecondChangeAction(action);
         this.smallView.setOnSecondChangeAction(action);
     }
 
-    public final void setOnStartAction(Action action) {
+    public final void setOnStartAction(Function0 action) {
         StringLookup.decode("", "");
         this.startAction = action;
     }
 
-    public final void setOnStopAction(Action action) {
+    public final void setOnStopAction(Function0 action) {
         StringLookup.decode("", "");
         this.stopAction = action;
     }
 
-    public void setOnTickAction(Action action) {
+    public void setOnTickAction(Function0 action) {
         StringLookup.decode("", "");
         this.bigView.setOnTickAction(action);
         this.smallView.setOnTickAction(action);

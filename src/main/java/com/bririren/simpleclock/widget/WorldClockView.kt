@@ -10,14 +10,14 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 
-import strings.StringLookup
+import unnamed.StringLookup
 
-import clock.ClockDefaults
-import clock.ClockFont
-import clock.ClockTheme
-import clock.SizeType
+import unnamed.ClockDefaults
+import unnamed.ClockFont
+import unnamed.ClockTheme
+import unnamed.SizeType
 
-import bindings.WorldClockBinding
+import unnamed.WorldClockBinding
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -25,10 +25,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-import delegates.BindingInflaters
-import delegates.BindingProvider
-import delegates.DirectBinding
-import delegates.LazyBinding
+import unnamed.BindingInflaters
+import unnamed.BindingProvider
+import unnamed.DirectBinding
+import unnamed.LazyBinding
 
 class WorldClockView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
 

@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.AutoCompleteTextView;
 
-import ng.BackgroundTintHelper;
-import ng.CompoundDrawablesHelper;
+import unnamed.BackgroundTintHelper;
+import unnamed.CompoundDrawablesHelper;
 import ng.Themeable;
 
 import og.ThemeManager;

@@ -11,8 +11,8 @@ import android.widget.CheckBox;
 
 import compat.ButtonCompat;
 
-import ng.BackgroundTintHelper;
-import ng.CompoundButtonHelper;
+import unnamed.BackgroundTintHelper;
+import unnamed.CompoundButtonHelper;
 import ng.TextHelper;
 import ng.Themeable;
 

@@ -7,10 +7,10 @@ import android.util.AttributeSet
 import android.util.Log
 import com.google.android.material.R
 import com.google.android.material.chip.Chip
-import helper.TextHelper
-import helper.Themeable
-import themes.ThemeColorResolver
-import themes.ThemeManager
+import unnamed.TextHelper
+import unnamed.Themeable
+import unnamed.ThemeColorResolver
+import unnamed.ThemeManager
 
 class ThemeChip(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Chip(
     context, attrs, defStyleAttr

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.Log
 import com.google.android.material.R
 import com.google.android.material.chip.ChipGroup
-import helper.Themeable
+import unnamed.Themeable
 
 class ThemeChipGroup(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     ChipGroup(context, attrs, defStyleAttr), Themeable {

@@ -10,8 +10,8 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.Chronometer;
 
-import ng.BackgroundTintHelper;
-import ng.CompoundDrawablesHelper;
+import unnamed.BackgroundTintHelper;
+import unnamed.CompoundDrawablesHelper;
 import ng.TextHelper;
 import ng.Themeable;
 

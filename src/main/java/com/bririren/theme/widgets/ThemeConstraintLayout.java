@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ng.BackgroundTintHelper;
+import unnamed.BackgroundTintHelper;
 import ng.ForegroundHelper;
 import ng.Themeable;
 

@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import helper.BackgroundTintHelper
-import helper.Themeable
-import themes.ThemeManager
+import unnamed.BackgroundTintHelper
+import unnamed.Themeable
+import unnamed.ThemeManager
 
 class ThemeCoordinatorLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     CoordinatorLayout(context, attrs, defStyleAttr), Themeable {

@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import com.google.android.material.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import helper.BackgroundTintHelper
-import helper.ImageHelper
-import helper.Themeable
-import themes.ThemeManager
+import unnamed.BackgroundTintHelper
+import unnamed.ImageHelper
+import unnamed.Themeable
+import unnamed.ThemeManager
 
 class ThemeFloatingActionButton(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     FloatingActionButton(context, attrs, defStyleAttr), Themeable {

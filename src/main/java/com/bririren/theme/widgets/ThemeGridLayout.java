@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.GridLayout;
 
-import ng.BackgroundTintHelper;
+import unnamed.BackgroundTintHelper;
 import ng.Themeable;
 
 import og.ThemeManager;

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import ng.BackgroundTintHelper;
+import unnamed.BackgroundTintHelper;
 import ng.ImageHelper;
 import ng.Themeable;
 

@@ -9,13 +9,13 @@ import android.util.AttributeSet
 import android.util.Log
 import com.google.android.material.button.MaterialButton
 import com.bririren.theme.R
-import drawable.DrawableResolver
-import helper.BackgroundTintHelper
-import helper.TextHelper
-import helper.Themeable
-import themes.ThemeColorResolver
-import themes.ThemeManager
-import util.ErrorResultFactory
+import unnamed.DrawableResolver
+import unnamed.BackgroundTintHelper
+import unnamed.TextHelper
+import unnamed.Themeable
+import unnamed.ThemeColorResolver
+import unnamed.ThemeManager
+import unnamed.ErrorResultFactory
 
 class ThemeMaterialButton @JvmOverloads constructor(
     context: Context,

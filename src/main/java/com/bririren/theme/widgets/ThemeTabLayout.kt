@@ -4,11 +4,11 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import com.google.android.material.tabs.TabLayout
-import colorres.LazyFactory
-import themekit.BackgroundTintHelper
-import themekit.Themeable
-import themeutil.ThemeColorResolver
-import themeutil.ThemeManager
+import unnamed.LazyFactory
+import unnamed.BackgroundTintHelper
+import unnamed.Themeable
+import unnamed.ThemeColorResolver
+import unnamed.ThemeManager
 
 /**
  * Adds theme support to TabLayout: the indicator, text, selected-text and ripple colors come from

@@ -7,12 +7,12 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.material.appbar.MaterialToolbar
 import com.bririren.theme.R
-import themekit.BackgroundTintHelper
-import themekit.Themeable
-import themeutil.ClockHelper
-import themeutil.ThemeManager
-import drawableres.DrawableResolver
-import colorres.LazyFactory
+import unnamed.BackgroundTintHelper
+import unnamed.Themeable
+import unnamed.ClockHelper
+import unnamed.ThemeManager
+import unnamed.DrawableResolver
+import unnamed.LazyFactory
 
 /**
  * Adds theme support to MaterialToolbar: the overflow icon, navigation icon and title color are

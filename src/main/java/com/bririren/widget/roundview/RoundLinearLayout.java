@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 
 import unnamed.RoundViewDelegate;
-import unnamed.ThemeLinearLayout;
+import com.bririren.theme.widgets.ThemeLinearLayout;
 
 /**
  * Linear layout drawn through a RoundViewDelegate that holds its corner radii and background.

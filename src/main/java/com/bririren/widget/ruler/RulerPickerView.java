@@ -22,7 +22,8 @@ import unnamed.Tintable;
 import unnamed.Cam16Color;
 import unnamed.LengthUnit;
 import unnamed.DelayedAction;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ContextColors;
 import unnamed.RulerConfig;
 import unnamed.ColorValue;
@@ -49,8 +50,7 @@ import unnamed.SuspendFunction2;
 import unnamed.MathUtils;
 import unnamed.Weight;
 import unnamed.InputType;
-import unnamed.ObjectUtils2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class RulerPickerView extends View implements Tintable {
    public final Cam16Color scaleModel;
    public RulerConfig config;
@@ -75,7 +75,7 @@ public final class RulerPickerView extends View implements Tintable {
    public VelocityTracker velocityTracker;
    public boolean isDragging;
    public boolean scrollStarted;
-   public final LazyValue vibratorLazy;
+   public final Lazy vibratorLazy;
    public int indicatorColor;
    public int majorTickColor;
    public int minorTickColor;
@@ -224,7 +224,7 @@ public final class RulerPickerView extends View implements Tintable {
       float threshold = Math.max(1.0E-4F, model.hue * 0.001F);
       // With a step of 0.5 the threshold is 0.0005, and below a step of 0.1 the 1.0E-4 floor
       // applies. A changed label always fires, even when the number is the same.
-      if (!ObjectUtils2.areEqual(this.lastLabel, label) || !(Math.abs(this.lastValue - currentValue) <= threshold)) {
+      if (!Intrinsics.areEqual(this.lastLabel, label) || !(Math.abs(this.lastValue - currentValue) <= threshold)) {
          this.lastValue = currentValue;
          this.lastLabel = label;
          SuspendFunction2 listener = this.valueChangedListener;
@@ -929,7 +929,7 @@ public final class RulerPickerView extends View implements Tintable {
       // A colorRes of 0 means no resource, so the fallback color is returned.
       if (colorRes != 0) {
          Context context = this.getContext();
-         ResourceHolder holder = ResourceHelperKt.holder;
+         ResourceHolder holder = ResourceHelperKt.appHelper;
          int color = 0;
          try {
             color = ContextColors.getColor(context, colorRes);
@@ -951,7 +951,7 @@ public final class RulerPickerView extends View implements Tintable {
       int colorRes = hasValue ? array.getResourceId(index, 0) : 0;
       if (colorRes != 0) {
          Context context = this.getContext();
-         ResourceHolder holder = ResourceHelperKt.holder;
+         ResourceHolder holder = ResourceHelperKt.appHelper;
          try {
             color = ContextColors.getColor(context, colorRes);
          } catch (Exception e) {
@@ -1093,7 +1093,7 @@ public final class RulerPickerView extends View implements Tintable {
       this.scroller = new OverScroller(context);
       ViewFactory vibratorFactory = new ViewFactory(context, 11);
       // The vibrator is reached only through getVibrator, which only performHapticTick calls.
-      this.vibratorLazy = new LazyValue(vibratorFactory);
+      this.vibratorLazy = LazyKt.lazy(vibratorFactory);
       this.indicatorPath = new Path();
    }
 

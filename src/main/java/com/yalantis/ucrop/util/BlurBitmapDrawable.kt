@@ -12,7 +12,7 @@ import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 
-import math.MathUtils
+import unnamed.MathUtils
 
 class BlurBitmapDrawable(
     private val context: Context,

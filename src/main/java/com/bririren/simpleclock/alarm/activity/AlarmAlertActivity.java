@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.alarm.activity;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -45,12 +47,12 @@ import unnamed.CustomizeThemeInfo;
 import unnamed.DelayedPost;
 import unnamed.JobScheduler;
 import unnamed.LayoutParamsHelper;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.OnClickDispatcher;
 import unnamed.PressTouchListener;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReceiverRegistrar;
-import unnamed.ResourceUtils;
+import unnamed.DisplayUtils2;
+import unnamed.ResourceHelperKt;
 import unnamed.SpUtils;
 import unnamed.ViewBindingDelegate;
 import unnamed.WindowFlags;
@@ -59,10 +61,10 @@ public final class AlarmAlertActivity extends BaseActivity implements AlarmHost,
 
     public static final ClockSetting[] delegatedProperties;
 
-    public final LazyValue actionPrefix = new LazyValue(new AlarmAlertLambda(this, 2));
-    public final LazyValue alarmActions = new LazyValue(new AlarmAlertLambda(this, 3));
+    public final Lazy actionPrefix = LazyKt.lazy(new AlarmAlertLambda(this, 2));
+    public final Lazy alarmActions = LazyKt.lazy(new AlarmAlertLambda(this, 3));
     public final ViewBindingDelegate viewBinding = new ViewBindingDelegate(0);
-    public final LazyValue alarmReceiver = new LazyValue(new AlarmAlertLambda(this, 4));
+    public final Lazy alarmReceiver = LazyKt.lazy(new AlarmAlertLambda(this, 4));
     public final DelayedPost snoozeRunnable = new DelayedPost(1, this);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final boolean snoozeAllowed = true;
@@ -73,8 +75,8 @@ public final class AlarmAlertActivity extends BaseActivity implements AlarmHost,
     public boolean isResumed;
 
     static {
-        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(AlarmAlertActivity.class, AppRuntime.decode("", ""),
-                AppRuntime.decode("", ""));
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(AlarmAlertActivity.class, AppRuntime.decode("", ""),
+                AppRuntime.decode("", ""), 0);
         delegatedProperties = new ClockSetting[]{bindingProperty};
     }
 
@@ -130,7 +132,7 @@ public final class AlarmAlertActivity extends BaseActivity implements AlarmHost,
         isDismissOnly = getIntent().getBooleanExtra(AppRuntime.decode("", ""), false);
 
         setContentView(getBinding().root);
-        ReceiverRegistrar.applyWindow(getWindow());
+        DisplayUtils2.applyWindow(getWindow());
 
         JobScheduler jobScheduler = getJobScheduler();
         CoroutineLauncher.launch(jobScheduler, null, new AlarmAlertStartTask(0), 3);
@@ -146,7 +148,7 @@ public final class AlarmAlertActivity extends BaseActivity implements AlarmHost,
         filter.addAction(activity.getActionPrefix() + "ACTION_ALARM_DISMISS");
         filter.addAction(activity.getActionPrefix() + "ACTION_VOLUME_UPDATE");
         filter.addAction(activity.getActionPrefix() + "ACTION_SCREEN_LIGHT");
-        ReceiverRegistrar.register(activity, receiver, filter);
+        DisplayUtils2.register(activity, receiver, filter);
         receiver.registered = true;
 
         bindAlarmView();
@@ -236,33 +238,33 @@ public final class AlarmAlertActivity extends BaseActivity implements AlarmHost,
             getBinding().themeMask.apply(theme, true);
         }
 
-        getBinding().labelView.setTextColor(ResourceUtils.getColor(theme.primaryTextColor));
-        getBinding().badgeView.setTextColor(ResourceUtils.getColor(theme.primaryTextColor));
+        getBinding().labelView.setTextColor(ResourceHelperKt.getColor(theme.primaryTextColor));
+        getBinding().badgeView.setTextColor(ResourceHelperKt.getColor(theme.primaryTextColor));
 
         getBinding().clockView.setupClockFont(ClockSettings.getCurrentFontType());
         getBinding().clockView.setupClockTheme(theme);
 
-        getBinding().timeView.setTextColor(ResourceUtils.getColor(theme.primaryTextColor));
-        getBinding().iconView.setImageTintList(ColorStateList.valueOf(ResourceUtils.getColor(theme.primaryTextColor)));
+        getBinding().timeView.setTextColor(ResourceHelperKt.getColor(theme.primaryTextColor));
+        getBinding().iconView.setImageTintList(ColorStateList.valueOf(ResourceHelperKt.getColor(theme.primaryTextColor)));
 
         final AlarmEntity alarm = this.alarmEntity;
         int countLeft = AlarmScheduler3.getRemainingSnoozeTime(alarm);
 
         if (!AlarmScheduler3.isSnoozeAvailable(alarm) || countLeft < 0) {
-            getBinding().snoozeButton.setBackgroundColor(ResourceUtils.getColor(theme.buttonBackgroundColor));
-            getBinding().snoozeStatusView.setTextColor(ResourceUtils.getColor(theme.secondaryTextColor));
+            getBinding().snoozeButton.setBackgroundColor(ResourceHelperKt.getColor(theme.buttonBackgroundColor));
+            getBinding().snoozeStatusView.setTextColor(ResourceHelperKt.getColor(theme.secondaryTextColor));
         }
 
         getBinding().slideStopView.setTrackColor(
-                ResourceUtils.getColor(
+                ResourceHelperKt.getColor(
                         ClockSettings.isDarkTheme()
                                 ? R.color.au
                                 : R.color.a4z));
-        getBinding().slideStopView.setProgressColor(ResourceUtils.getColor(R.color.a2i));
-        getBinding().slideStopView.setThumbColor(ResourceUtils.getColor(R.color.a2i));
-        getBinding().slideStopView.setTitleColor(ResourceUtils.getColor(R.color.a4x));
+        getBinding().slideStopView.setProgressColor(ResourceHelperKt.getColor(R.color.a2i));
+        getBinding().slideStopView.setThumbColor(ResourceHelperKt.getColor(R.color.a2i));
+        getBinding().slideStopView.setTitleColor(ResourceHelperKt.getColor(R.color.a4x));
 
-        getBinding().titleView.setTextColor(ResourceUtils.getColor(theme.primaryTextColor));
+        getBinding().titleView.setTextColor(ResourceHelperKt.getColor(theme.primaryTextColor));
     }
 
     public final AlarmAlertBinding getBinding() {
@@ -291,8 +293,8 @@ public final class AlarmAlertActivity extends BaseActivity implements AlarmHost,
 
         int countLeft = AlarmScheduler3.getRemainingSnoozeTime(alarm);
         boolean snoozeFuzzy = !AlarmScheduler3.isSnoozeAvailable(alarm) || countLeft < 0;
-        getBinding().snoozeCountView.setText(ResourceUtils.getStringWithArgs(R.string.c8, new Object[]{Integer.valueOf(countLeft)}));
-        getBinding().snoozeStatusView.setText(ResourceUtils.getString(R.string.tc));
+        getBinding().snoozeCountView.setText(ResourceHelperKt.getStringWithArgs(R.string.c8, new Object[]{Integer.valueOf(countLeft)}));
+        getBinding().snoozeStatusView.setText(ResourceHelperKt.getString(R.string.tc));
 
         getBinding().snoozeButton.setOnClickListener(new OnClickDispatcher(0, this));
 
@@ -309,7 +311,7 @@ public final class AlarmAlertActivity extends BaseActivity implements AlarmHost,
 
         getBinding().snoozeButton.setVisibility(isPreview ? View.GONE : View.VISIBLE);
 
-        SpUtils prefs = PrefsHelper.prefs;
+        SpUtils prefs = AppPrefs.prefs;
         if (prefs.preferences.getBoolean(AppRuntime.decode("", ""), false)) {
             getBinding().snoozeButton.isEnabled();
         }
@@ -323,7 +325,7 @@ public final class AlarmAlertActivity extends BaseActivity implements AlarmHost,
         switch (styleValue) {
             case 0:
                 getBinding().titleView.setText(
-                        ResourceUtils.getString(com.bririren.simpleclock.R.string.up));
+                        ResourceHelperKt.getString(com.bririren.simpleclock.R.string.up));
 
                 getBinding().pressStopView.setVisibility(View.VISIBLE);
 
@@ -331,7 +333,7 @@ public final class AlarmAlertActivity extends BaseActivity implements AlarmHost,
                 break;
             case 1:
                 getBinding().titleView.setText(
-                        ResourceUtils.getString(com.bririren.simpleclock.R.string.t9));
+                        ResourceHelperKt.getString(com.bririren.simpleclock.R.string.t9));
 
                 getBinding().slideStopView.setVisibility(View.VISIBLE);
                 getBinding().slideStopView.reset();
@@ -342,7 +344,7 @@ public final class AlarmAlertActivity extends BaseActivity implements AlarmHost,
             case 2:
             default:
                 getBinding().titleView.setText(
-                        ResourceUtils.getString(com.bririren.simpleclock.R.string.k_));
+                        ResourceHelperKt.getString(com.bririren.simpleclock.R.string.k_));
 
                 getBinding().pressStopView.setVisibility(View.VISIBLE);
 
@@ -356,14 +358,14 @@ public final class AlarmAlertActivity extends BaseActivity implements AlarmHost,
         }
 
         getBinding().pressStopView.setTitle(
-                isPreview ? ResourceUtils.getString(com.bririren.simpleclock.R.string.is) : ResourceUtils.getString(com.bririren.simpleclock.R.string.u2));
+                isPreview ? ResourceHelperKt.getString(com.bririren.simpleclock.R.string.is) : ResourceHelperKt.getString(com.bririren.simpleclock.R.string.u2));
 
         getBinding().slideStopView.setTitle(
-                isPreview ? ResourceUtils.getString(com.bririren.simpleclock.R.string.is) : ResourceUtils.getString(com.bririren.simpleclock.R.string.u2));
+                isPreview ? ResourceHelperKt.getString(com.bririren.simpleclock.R.string.is) : ResourceHelperKt.getString(com.bririren.simpleclock.R.string.u2));
 
         final String label = alarm.getLabel();
         getBinding().labelView.setText(
-                label.length() > 0 ? label : ResourceUtils.getString(com.bririren.simpleclock.R.string.ae));
+                label.length() > 0 ? label : ResourceHelperKt.getString(com.bririren.simpleclock.R.string.ae));
 
         getBinding().badgeView.setVisibility(isPreview ? View.VISIBLE : View.GONE);
 

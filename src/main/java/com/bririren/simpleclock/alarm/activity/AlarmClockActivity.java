@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.alarm.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.graphics.drawable.ColorDrawable;
@@ -24,7 +26,6 @@ import java.util.WeakHashMap;
 
 import unnamed.AlarmClockBinding;
 import unnamed.AlarmSetAnimationListener;
-import unnamed.DelegatedPropertyRef;
 import unnamed.KeyedInvoker;
 import unnamed.TransitionListener;
 import unnamed.AlarmListAdapter;
@@ -34,18 +35,19 @@ import unnamed.BackPressCallback;
 import unnamed.BindingFactory;
 import unnamed.TypeRegistry;
 import unnamed.WidgetUpdater;
-import unnamed.DefaultValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.CoroutineUtils;
 import unnamed.CollectionUtils;
 import unnamed.ItemDecorationWrapper;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.AlarmScheduler3;
 import unnamed.ClickAction;
 import unnamed.AlarmItemBinding;
 import unnamed.ObservableData;
 import unnamed.DataObserver;
 import unnamed.LazyInitializer;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.AlarmTopMarginUpdater;
 import unnamed.Strings;
 import unnamed.ErrorReporter;
@@ -73,28 +75,28 @@ import unnamed.up3;
 public final class AlarmClockActivity extends BaseThemedActivity {
 
     public static final ClockSetting[] $$delegatedProperties = new ClockSetting[]{
-            new DelegatedPropertyRef(AlarmClockActivity.class, Strings.of("", ""), Strings.of("", "")),
-            new DelegatedPropertyRef(AlarmClockActivity.class, Strings.of("", ""), Strings.of("", ""))};
+            new PropertyReference1Impl(AlarmClockActivity.class, Strings.of("", ""), Strings.of("", ""), 0),
+            new PropertyReference1Impl(AlarmClockActivity.class, Strings.of("", ""), Strings.of("", ""), 0)};
     public static final AppUtils pool = new AppUtils(12);
     public final ViewBindingDelegate binding$delegate;
     public final TypeRegistry alarmId$delegate;
     public boolean editMode;
-    public final LazyValue noteBinding$delegate;
-    public final LazyValue layoutBinding$delegate;
-    public final LazyValue adapter$delegate;
+    public final Lazy noteBinding$delegate;
+    public final Lazy layoutBinding$delegate;
+    public final Lazy adapter$delegate;
     public final BackPressCallback backCallback;
-    public final LazyValue holder$delegate;
+    public final Lazy holder$delegate;
     public boolean isEnabledSetting;
 
     public AlarmClockActivity() {
         this.binding$delegate = new ViewBindingDelegate(new BindingFactory(1, this));
         this.alarmId$delegate = new TypeRegistry(this, Strings.of("", ""), Integer.valueOf(-1));
-        this.noteBinding$delegate = new LazyValue(new LazyInitializer(this, 1));
-        this.layoutBinding$delegate = new LazyValue(new LazyInitializer(this, 2));
-        this.holder$delegate = new LazyValue(new LazyInitializer(this, 3));
+        this.noteBinding$delegate = LazyKt.lazy(new LazyInitializer(this, 1));
+        this.layoutBinding$delegate = LazyKt.lazy(new LazyInitializer(this, 2));
+        this.holder$delegate = LazyKt.lazy(new LazyInitializer(this, 3));
         ClockSettings clockSettings = ClockSettings.INSTANCE;
         this.isEnabledSetting = ClockSettings.is24HourFormat();
-        this.adapter$delegate = new LazyValue(new LazyInitializer(this, 4));
+        this.adapter$delegate = LazyKt.lazy(new LazyInitializer(this, 4));
         this.backCallback = new BackPressCallback(0, this);
     }
 
@@ -180,10 +182,10 @@ public final class AlarmClockActivity extends BaseThemedActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Drawable ctx_drawable = ResourceUtils.getDrawable(R.drawable.a5c);
-        getBinding().btnFinish.setNavigationIcon(ctx_drawable, ResourceUtils.getColor(R.color.night_text));
+        Drawable ctx_drawable = ResourceHelperKt.getDrawable(R.drawable.a5c);
+        getBinding().btnFinish.setNavigationIcon(ctx_drawable, ResourceHelperKt.getColor(R.color.night_text));
         CommonToolBar commonToolBar = getBinding().btnFinish;
-        ResourceUtils.resolveColor(R.color.night_text);
+        ResourceHelperKt.resolveColor(R.color.night_text);
         getBinding().btnFinish.setTitleGravity(isTranslucentStatusBar() ? 17 : 8388627);
         getBinding().btnFinish.setTitle(R.string.ae);
         if (getAlarmId() != -1) {
@@ -227,8 +229,8 @@ public final class AlarmClockActivity extends BaseThemedActivity {
         CoroutineUtils insetsListener = new CoroutineUtils(1);
         WeakHashMap viewMap = up3.a;
         ip3.u(fab, insetsListener);
-        LazyValue noteBinding = this.noteBinding$delegate;
-        ((NoteBinding) noteBinding.getValue()).noteView.setText(ResourceUtils.getString(R.string.bm, new Object[]{ResourceUtils.getString(R.string.ah)}));
+        Lazy noteBinding = this.noteBinding$delegate;
+        ((NoteBinding) noteBinding.getValue()).noteView.setText(ResourceHelperKt.getString(R.string.bm, new Object[]{ResourceHelperKt.getString(R.string.ah)}));
         AlarmListAdapter ctx_adapter3 = getAdapter();
         KeepRunningNoteView keepRunningNoteView = ((NoteBinding) noteBinding.getValue()).noteView;
         ItemAdapter.addHeaderView(ctx_adapter3, keepRunningNoteView);
@@ -237,16 +239,16 @@ public final class AlarmClockActivity extends BaseThemedActivity {
         ConstraintLayout layoutRoot = ((ConstraintBinding) this.layoutBinding$delegate.getValue()).constantRoot;
         ctx_adapter4.addHeaderView(layoutRoot);
         AlarmScheduler3.INSTANCE.refreshAlarmList();
-        DefaultValue themeHolder = ClockSettings.themeHolder;
+        MutableLiveData themeHolder = ClockSettings.themeHolder;
         DataObserver observer = new DataObserver(this, 0);
         themeHolder.observe(this, new KeyedInvoker(1, observer));
-        DefaultValue fontTypeHolder = ClockSettings.fontTypeHolder;
+        MutableLiveData fontTypeHolder = ClockSettings.fontTypeHolder;
         DataObserver observer2 = new DataObserver(this, 1);
         fontTypeHolder.observe(this, new KeyedInvoker(1, observer2));
-        DefaultValue dailyHolder = ClockSettings.dailyHolder;
+        MutableLiveData dailyHolder = ClockSettings.dailyHolder;
         DataObserver observer3 = new DataObserver(this, 2);
         dailyHolder.observe(this, new KeyedInvoker(1, observer3));
-        DefaultValue use24HourHolder = ClockSettings.use24HourHolder;
+        MutableLiveData use24HourHolder = ClockSettings.use24HourHolder;
         DataObserver observer4 = new DataObserver(this, 3);
         use24HourHolder.observe(this, new KeyedInvoker(1, observer4));
         ObservableData alarmStore = AlarmScheduler3.alarmStore;

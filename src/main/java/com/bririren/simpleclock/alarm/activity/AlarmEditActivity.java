@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.alarm.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.media.Ringtone;
@@ -27,7 +29,7 @@ import unnamed.AlarmEditClickListener;
 import unnamed.AlarmEditRunnable;
 import unnamed.AlarmEditorBinding;
 import unnamed.AlarmScheduler3;
-import unnamed.AppContext;
+import unnamed.NativeUtils;
 import unnamed.AppUtils;
 import unnamed.AppUtils3;
 import unnamed.ArrayUtils2;
@@ -39,15 +41,15 @@ import unnamed.BindingRoot;
 import unnamed.ClockSetting;
 import unnamed.ClockSettings;
 import unnamed.CoroutineUtils;
-import unnamed.DefaultValue;
-import unnamed.DelegatedPropertyRef;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ErrorReporter;
 import unnamed.KeyedInvoker;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MultiContract;
 import unnamed.OnIndexSelectedListener;
-import unnamed.ReflectionFactory;
-import unnamed.ResourceUtils;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ResourceHelperKt;
 import unnamed.SettingValueFactory;
 import unnamed.StreamType;
 import unnamed.Strings;
@@ -87,7 +89,7 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
 
    public TextEntry alertInfo;
 
-   public final LazyValue calendar;
+   public final Lazy calendar;
 
 
    public AlarmEditActivity() {
@@ -100,7 +102,7 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
       wakeUpLauncher = new ActivityResultDelegate(this, new MultiContract(6));
       alertInfo = AlarmScheduler3.defaultAlarmSound;
       SettingValueFactory init = new SettingValueFactory(6);
-      calendar = new LazyValue(init);
+      calendar = LazyKt.lazy(init);
    }
 
    public static int getDisplayMode() {
@@ -130,14 +132,14 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
 
             String label = title;
             if (title == null) {
-               label = ResourceUtils.getString(com.bririren.simpleclock.R.string.c);
+               label = ResourceHelperKt.getString(com.bririren.simpleclock.R.string.c);
             }
 
             this.alertInfo = new TextEntry(entity.getAlert(), label, false, 0, 12);
             this.getBinding().settingRow1.setValueText(label);
             return;
          }
-      } else if (WidgetUpdater.canAccessUri(AppContext.getContext(), Uri.parse(entity.getAlert()))) {
+      } else if (WidgetUpdater.canAccessUri(NativeUtils.getApplication(), Uri.parse(entity.getAlert()))) {
          this.alertInfo = new TextEntry(entity.getAlert(), entity.getAlertTitle(), false, 0, 12);
          this.getBinding().settingRow1.setValueText(entity.getAlertTitle());
       }
@@ -171,10 +173,10 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
          this.getBinding().toolbar.setTitle(com.bririren.simpleclock.R.string.g8);
       }
 
-      DefaultValue themeHolder = ClockSettings.themeHolder;
+      MutableLiveData themeHolder = ClockSettings.themeHolder;
       AlarmEditCallback themeCallback = new AlarmEditCallback(this, 10);
       themeHolder.observe(this, new KeyedInvoker(2, themeCallback));
-      DefaultValue emptyHolder = ClockSettings.emptyHolder;
+      MutableLiveData emptyHolder = ClockSettings.emptyHolder;
       AlarmEditCallback emptyCallback = new AlarmEditCallback(this, 11);
       emptyHolder.observe(this, new KeyedInvoker(2, emptyCallback));
    }
@@ -283,32 +285,32 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
    }
 
    public final void showSnoozeSummary(AlarmSnooze alarmSnooze) {
-      String interval = ResourceUtils.getFormattedString(com.bririren.simpleclock.R.string.c8, new Object[]{alarmSnooze.getTime() / 60000});
+      String interval = ResourceHelperKt.getFormattedString(com.bririren.simpleclock.R.string.c8, new Object[]{alarmSnooze.getTime() / 60000});
       String limit;
       if (alarmSnooze.getLimit() == Integer.MAX_VALUE) {
-         limit = ResourceUtils.getString(com.bririren.simpleclock.R.string.j4);
+         limit = ResourceHelperKt.getString(com.bririren.simpleclock.R.string.j4);
       } else {
-         limit = ResourceUtils.getFormattedString(com.bririren.simpleclock.R.string.cd, new Object[]{Integer.valueOf(alarmSnooze.getLimit())});
+         limit = ResourceHelperKt.getFormattedString(com.bririren.simpleclock.R.string.cd, new Object[]{Integer.valueOf(alarmSnooze.getLimit())});
       }
 
       String summary;
       if (alarmSnooze.getEnable()) {
          summary = ArrayUtils2.join(new String[]{interval, limit}, null, null, 63);
       } else {
-         summary = ResourceUtils.getString(com.bririren.simpleclock.R.string.ol);
+         summary = ResourceHelperKt.getString(com.bririren.simpleclock.R.string.ol);
       }
 
       this.getBinding().settingRow6.setValueText(summary);
    }
 
    public final void showWakeUpSummary(AlarmWakeUpCheck check) {
-      String duration = ResourceUtils.getFormattedString(com.bririren.simpleclock.R.string.c8, new Object[]{check.getDuration() / 60000});
-      String triggerTime = ResourceUtils.getFormattedString(com.bririren.simpleclock.R.string.c8, new Object[]{check.getTriggerTime() / 60000});
+      String duration = ResourceHelperKt.getFormattedString(com.bririren.simpleclock.R.string.c8, new Object[]{check.getDuration() / 60000});
+      String triggerTime = ResourceHelperKt.getFormattedString(com.bririren.simpleclock.R.string.c8, new Object[]{check.getTriggerTime() / 60000});
       String summary;
       if (check.getEnable()) {
          summary = ArrayUtils2.join(new String[]{duration, triggerTime}, null, null, 63);
       } else {
-         summary = ResourceUtils.getString(com.bririren.simpleclock.R.string.ol);
+         summary = ResourceHelperKt.getString(com.bririren.simpleclock.R.string.ol);
       }
 
       this.getBinding().settingRow8.setValueText(summary);
@@ -325,10 +327,10 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      Drawable backIcon = ResourceUtils.getDrawable(com.bririren.simpleclock.R.drawable.a5c);
-      getBinding().toolbar.setBackIcon(backIcon, ResourceUtils.getColor(com.bririren.simpleclock.R.color.night_text));
+      Drawable backIcon = ResourceHelperKt.getDrawable(com.bririren.simpleclock.R.drawable.a5c);
+      getBinding().toolbar.setBackIcon(backIcon, ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_text));
       CommonToolBar toolbar = getBinding().toolbar;
-      ResourceUtils.resolveColor(com.bririren.simpleclock.R.color.night_text);
+      ResourceHelperKt.resolveColor(com.bririren.simpleclock.R.color.night_text);
       toolbar.setTitleGravity(isCenteredTitle() ? 17 : 8388627);
       getBinding().toolbar.setTitle(com.bririren.simpleclock.R.string.a9);
       if (this.needsStatusBarOffset()) {
@@ -386,7 +388,7 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
 
          String label = title;
          if (title == null) {
-            label = ResourceUtils.getString(com.bririren.simpleclock.R.string.c);
+            label = ResourceHelperKt.getString(com.bririren.simpleclock.R.string.c);
          }
 
          ringtoneRow.setValueText(label);
@@ -396,13 +398,13 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
       this.applyEntity();
       this.showSnoozeSummary(this.snooze);
       this.showWakeUpSummary(this.wakeUpCheck);
-      DefaultValue themeHolder = ClockSettings.themeHolder;
+      MutableLiveData themeHolder = ClockSettings.themeHolder;
       AlarmEditCallback themeCallback = new AlarmEditCallback(this, 5);
       themeHolder.observe(this, new KeyedInvoker(2, themeCallback));
-      DefaultValue fontTypeHolder = ClockSettings.fontTypeHolder;
+      MutableLiveData fontTypeHolder = ClockSettings.fontTypeHolder;
       AlarmEditCallback fontTypeCallback = new AlarmEditCallback(this, 6);
       fontTypeHolder.observe(this, new KeyedInvoker(2, fontTypeCallback));
-      DefaultValue dailyHolder = ClockSettings.dailyHolder;
+      MutableLiveData dailyHolder = ClockSettings.dailyHolder;
       AlarmEditCallback dailyCallback = new AlarmEditCallback(this, 7);
       dailyHolder.observe(this, new KeyedInvoker(2, dailyCallback));
       AlarmEditCallback secondThemeCallback = new AlarmEditCallback(this, 8);
@@ -421,11 +423,11 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
    }
 
    static {
-      DelegatedPropertyRef bindingRef = new DelegatedPropertyRef(AlarmEditActivity.class, Strings.text("", ""), Strings.text("", ""));
+      PropertyReference1Impl bindingRef = new PropertyReference1Impl(AlarmEditActivity.class, Strings.text("", ""), Strings.text("", ""), 0);
       ReflectionFactory.INSTANCE.getClass();
       bindingProperties = new ClockSetting[]{bindingRef,
-            new DelegatedPropertyRef(AlarmEditActivity.class, Strings.text("", ""), Strings.text("", "")),
-            new DelegatedPropertyRef(AlarmEditActivity.class, Strings.text("", ""), Strings.text("", ""))};
+            new PropertyReference1Impl(AlarmEditActivity.class, Strings.text("", ""), Strings.text("", ""), 0),
+            new PropertyReference1Impl(AlarmEditActivity.class, Strings.text("", ""), Strings.text("", ""), 0)};
       bindingFactory = new AppUtils(13);
    }
 }

@@ -1,20 +1,20 @@
 package com.bririren.simpleclock.alarm.activity
 
-import ac.MenuItemClick
-import af.IgnoreListener
+import unnamed.MenuItemClick
+import unnamed.IgnoreListener
 import android.os.Bundle
 import android.provider.Settings
 import android.support.v4.media.b_2
 import android.view.Gravity
-import cb.ViewBindingDelegate
+import unnamed.ViewBindingDelegate
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.FlipClockActivity
-import dg.ResourceHelper
-import h3.SpannedTextBuilder
-import lb.ActivityAction
-import lb.ToggleListener
-import nd.AlarmOptimizationBinding
-import x8.PermissionHelper
+import unnamed.ResourceHelper
+import unnamed.SpannedTextBuilder
+import unnamed.ActivityAction
+import unnamed.ToggleListener
+import unnamed.AlarmOptimizationBinding
+import unnamed.PermissionHelper
 
 class AlarmOptimizationActivity : FlipClockActivity() {
 

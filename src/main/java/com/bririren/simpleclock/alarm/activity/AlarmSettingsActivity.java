@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.alarm.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -19,15 +21,15 @@ import unnamed.BindingDelegate;
 import unnamed.BindingFactory;
 import unnamed.ClockSetting;
 import unnamed.CoroutineUtils;
-import unnamed.DelegatedPropertyRef;
 import unnamed.IndexedOption;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.OverlayAction;
 import unnamed.OverlayRequest;
-import unnamed.PreferenceStore;
-import unnamed.PrefsHelper;
-import unnamed.ReflectionFactory;
-import unnamed.ResourceUtils;
+import unnamed.SpUtils;
+import unnamed.AppPrefs;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ResourceHelperKt;
 import unnamed.SettingValueFactory;
 import unnamed.SettingsClickListener;
 import unnamed.Strings;
@@ -37,15 +39,15 @@ public final class AlarmSettingsActivity extends BaseThemedActivity {
 
     public final BindingDelegate bindingDelegate;
 
-    public final LazyValue intervalOptions;
+    public final Lazy intervalOptions;
 
-    public final LazyValue snoozeCountOptions;
+    public final Lazy snoozeCountOptions;
 
-    public final LazyValue volumeOptions;
+    public final Lazy volumeOptions;
 
-    public final LazyValue repeatOptions;
+    public final Lazy repeatOptions;
 
-    public final LazyValue vibrateOptions;
+    public final Lazy vibrateOptions;
 
     public static final ClockSetting[] bindingProperties;
 
@@ -53,16 +55,16 @@ public final class AlarmSettingsActivity extends BaseThemedActivity {
 
     public AlarmSettingsActivity() {
         bindingDelegate = new BindingDelegate(new BindingFactory(5, this));
-        this.intervalOptions = new LazyValue(new SettingValueFactory(9));
-        this.snoozeCountOptions = new LazyValue(new SettingValueFactory(10));
-        this.volumeOptions = new LazyValue(new SettingValueFactory(11));
-        this.repeatOptions = new LazyValue(new SettingValueFactory(12));
-        this.vibrateOptions = new LazyValue(new SettingValueFactory(13));
+        this.intervalOptions = LazyKt.lazy(new SettingValueFactory(9));
+        this.snoozeCountOptions = LazyKt.lazy(new SettingValueFactory(10));
+        this.volumeOptions = LazyKt.lazy(new SettingValueFactory(11));
+        this.repeatOptions = LazyKt.lazy(new SettingValueFactory(12));
+        this.vibrateOptions = LazyKt.lazy(new SettingValueFactory(13));
     }
 
     public final void setOverlayPermission(boolean enabled) {
         if (!enabled) {
-            PrefsHelper.prefs.putBoolean2(Strings.text("", ""), true);
+            AppPrefs.prefs.putBoolean2(Strings.text("", ""), true);
         } else {
             if (!Settings.canDrawOverlays(this)) {
                 this.getBinding().overlayRow.setSwitchState(false);
@@ -80,7 +82,7 @@ public final class AlarmSettingsActivity extends BaseThemedActivity {
                 }
             } else {
                 this.getBinding().overlayRow.setSwitchState(Settings.canDrawOverlays(this));
-                PrefsHelper.prefs.putBoolean2(Strings.text("", ""), false);
+                AppPrefs.prefs.putBoolean2(Strings.text("", ""), false);
             }
 
         }
@@ -93,10 +95,10 @@ public final class AlarmSettingsActivity extends BaseThemedActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Drawable backIcon = ResourceUtils.getDrawable(com.bririren.simpleclock.R.drawable.a5c);
-        this.getBinding().toolbar.setBackIcon(backIcon, ResourceUtils.getColor(com.bririren.simpleclock.R.color.night_text));
+        Drawable backIcon = ResourceHelperKt.getDrawable(com.bririren.simpleclock.R.drawable.a5c);
+        this.getBinding().toolbar.setBackIcon(backIcon, ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_text));
         CommonToolBar toolbar = this.getBinding().toolbar;
-        ResourceUtils.resolveColor(com.bririren.simpleclock.R.color.night_text);
+        ResourceHelperKt.resolveColor(com.bririren.simpleclock.R.color.night_text);
         int gravity;
         if (this.isCenteredTitle()) {
             gravity = 17;
@@ -105,8 +107,8 @@ public final class AlarmSettingsActivity extends BaseThemedActivity {
         }
 
         toolbar.setTitleGravity(gravity);
-        this.getBinding().toolbar.setTitle(ResourceUtils.getString(com.bririren.simpleclock.R.string.sr));
-        this.getBinding().descriptionText.setText(ResourceUtils.getFormattedString(com.bririren.simpleclock.R.string.o6, new Object[]{ResourceUtils.getString(com.bririren.simpleclock.R.string.ah)}));
+        this.getBinding().toolbar.setTitle(ResourceHelperKt.getString(com.bririren.simpleclock.R.string.sr));
+        this.getBinding().descriptionText.setText(ResourceHelperKt.getFormattedString(com.bririren.simpleclock.R.string.o6, new Object[]{ResourceHelperKt.getString(com.bririren.simpleclock.R.string.ah)}));
         this.getBinding().enabledRow.onSwitchChangeListener = new CoroutineUtils(5);
         this.getBinding().flaggedRow.onSwitchChangeListener = new CoroutineUtils(6);
         this.getBinding().vibrateRow.setOnClickListener(new SettingsClickListener(this, 3));
@@ -115,22 +117,22 @@ public final class AlarmSettingsActivity extends BaseThemedActivity {
         this.getBinding().volumeRow.setOnClickListener(new SettingsClickListener(this, 0));
         this.getBinding().historyRow.setOnClickListener(new SettingsClickListener(this, 1));
         this.getBinding().snoozeCountRow.setOnClickListener(new SettingsClickListener(this, 2));
-        this.getBinding().overlayRow.setSwitchChecked(PrefsHelper.canShowOverlay(this), false);
+        this.getBinding().overlayRow.setSwitchChecked(AppPrefs.canDrawOverlay(this), false);
         this.getBinding().overlayRow.onSwitchChangeListener = new SwitchListener(2, this);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        this.getBinding().enabledRow.setSwitchChecked(PrefsHelper.isEnabled(), false);
-        this.getBinding().flaggedRow.setSwitchChecked(PrefsHelper.isFlagged(), false);
+        this.getBinding().enabledRow.setSwitchChecked(AppPrefs.isEnabled(), false);
+        this.getBinding().flaggedRow.setSwitchChecked(AppPrefs.isMarked(), false);
         Iterator iterator = ((Map)this.intervalOptions.getValue()).entrySet().iterator();
 
         Object match;
         while(true) {
             if (iterator.hasNext()) {
                 match = iterator.next();
-                if (((Number)((Map.Entry)match).getValue()).intValue() == PrefsHelper.getWindowIntervalMs()) {
+                if (((Number)((Map.Entry)match).getValue()).intValue() == AppPrefs.getShortInterval()) {
                     break;
                 }
 
@@ -151,7 +153,7 @@ public final class AlarmSettingsActivity extends BaseThemedActivity {
         while(true) {
             if (iterator.hasNext()) {
                 match = iterator.next();
-                if (((Number)((Map.Entry)match).getValue()).intValue() == PrefsHelper.getDelayMs()) {
+                if (((Number)((Map.Entry)match).getValue()).intValue() == AppPrefs.getMode()) {
                     break;
                 }
 
@@ -172,7 +174,7 @@ public final class AlarmSettingsActivity extends BaseThemedActivity {
         while(true) {
             if (iterator.hasNext()) {
                 match = iterator.next();
-                if (((Number)((Map.Entry)match).getValue()).intValue() == PrefsHelper.getRetryCount()) {
+                if (((Number)((Map.Entry)match).getValue()).intValue() == AppPrefs.getMaxInterval()) {
                     break;
                 }
 
@@ -193,7 +195,7 @@ public final class AlarmSettingsActivity extends BaseThemedActivity {
         while(true) {
             if (iterator.hasNext()) {
                 match = iterator.next();
-                if (((Number)((Map.Entry)match).getValue()).intValue() == PrefsHelper.getLongInterval()) {
+                if (((Number)((Map.Entry)match).getValue()).intValue() == AppPrefs.getLongInterval()) {
                     break;
                 }
 
@@ -215,7 +217,7 @@ public final class AlarmSettingsActivity extends BaseThemedActivity {
             if (iterator.hasNext()) {
                 match = iterator.next();
                 int optionValue = ((Number)((Map.Entry)match).getValue()).intValue();
-                PreferenceStore store = PrefsHelper.prefs;
+                SpUtils store = AppPrefs.prefs;
                 String key = Strings.text("", "");
                 if (optionValue != store.preferences.getInt(key, 2)) {
                     continue;
@@ -234,7 +236,7 @@ public final class AlarmSettingsActivity extends BaseThemedActivity {
     }
 
     static {
-        DelegatedPropertyRef bindingRef = new DelegatedPropertyRef(AlarmSettingsActivity.class, Strings.text("", ""), Strings.text("", ""));
+        PropertyReference1Impl bindingRef = new PropertyReference1Impl(AlarmSettingsActivity.class, Strings.text("", ""), Strings.text("", ""), 0);
         ReflectionFactory.INSTANCE.getClass();
         bindingProperties = new ClockSetting[] { bindingRef };
         bindingFactory = new AppHelper(13);

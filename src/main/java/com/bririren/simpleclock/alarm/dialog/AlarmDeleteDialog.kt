@@ -6,12 +6,12 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.CenterPopupView
-import df.toStr
-import ig.dp
-import kb.DialogClickListener
-import mg.ActionCallback
-import uc.AlarmDeleteBinding
-import za.ViewBindingDelegate
+import unnamed.toStr
+import unnamed.dp
+import unnamed.DialogClickListener
+import unnamed.ActionCallback
+import unnamed.AlarmDeleteBinding
+import unnamed.ViewBindingDelegate
 
 class AlarmDeleteDialog(activity: FragmentActivity) : CenterPopupView(activity) {
 

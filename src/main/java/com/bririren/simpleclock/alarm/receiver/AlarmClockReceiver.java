@@ -19,8 +19,8 @@ import unnamed.AlarmScheduler3;
 import unnamed.AlarmSerializer;
 import unnamed.AnalyticsLogger;
 import unnamed.AppUtils3;
-import unnamed.PrefsHelper;
-import unnamed.ReceiverRegistrar;
+import unnamed.AppPrefs;
+import unnamed.DisplayUtils2;
 import unnamed.Strings;
 import unnamed.WakeLockManager;
 
@@ -79,7 +79,7 @@ public final class AlarmClockReceiver extends BroadcastReceiver {
 
                 if (AnalyticsLogger.matchesAction(
                         context.getPackageName(), ".ACTION_ALARM_DISMISS", action)) {
-                    PrefsHelper.setLastTimestamp(-1L);
+                    AppPrefs.saveTime(-1L);
                     AlarmScheduler3.INSTANCE.dismissAlert(context, alarmById, false, false);
                     return;
                 }
@@ -149,7 +149,7 @@ public final class AlarmClockReceiver extends BroadcastReceiver {
                                 context, alarmById);
                         return;
                     }
-                    PrefsHelper.setCounter(0);
+                    AppPrefs.saveCount(0);
                     return;
                 } else if (AnalyticsLogger.matchesAction(
                         context.getPackageName(), ".ACTION_ALARM_SNOOZE", action)) {
@@ -158,7 +158,7 @@ public final class AlarmClockReceiver extends BroadcastReceiver {
                     if (AlarmScheduler3.isSnoozeAvailable(alarmById)) {
                         sendAlarmBroadcast(context);
                         int minutes;
-                        boolean haveOverride = PrefsHelper.prefs.preferences.getBoolean(
+                        boolean haveOverride = AppPrefs.prefs.preferences.getBoolean(
                                 Strings.lookup("", ""), false);
                         if (haveOverride && intent.hasExtra(Strings.lookup("", ""))) {
                             minutes = Math
@@ -180,7 +180,7 @@ public final class AlarmClockReceiver extends BroadcastReceiver {
                         context.getPackageName(), ".ACTION_ALARM_KILLED", action)) {
                     if (AlarmScheduler3.isSnoozeAvailable(alarmById) &&
                             alarmById.getSnooze().getSnoozeTimeout() > 0) {
-                        PrefsHelper.setCounter(PrefsHelper.getCounter() + 1);
+                        AppPrefs.saveCount(AppPrefs.getCount() + 1);
                         AlarmScheduler3.performSnooze(
                                 AlarmScheduler3.getRemainingSnoozeTime(alarmById), context,
                                 alarmById);
@@ -195,14 +195,14 @@ public final class AlarmClockReceiver extends BroadcastReceiver {
                         return;
                     }
                     AlarmScheduler3.updateLastNonSnoozeAlarm(System.currentTimeMillis());
-                    if (PrefsHelper.prefs.preferences.getBoolean(
+                    if (AppPrefs.prefs.preferences.getBoolean(
                             Strings.lookup("", ""), false)) {
                         WakeLockManager.startDefaultWakeLock(context, 4);
                         return;
                     }
                     sendAlarmBroadcast(context);
                     WakeLockManager.startDefaultWakeLock(context, 6);
-                    if (!PrefsHelper.canShowOverlay(context) && !context.getSystemService(
+                    if (!AppPrefs.canDrawOverlay(context) && !context.getSystemService(
                                     PowerManager.class)
                             .isInteractive() || context.getSystemService(KeyguardManager
                             .class)
@@ -215,7 +215,7 @@ public final class AlarmClockReceiver extends BroadcastReceiver {
                         serializedUnsanitizedAlarmEntity.putExtra(
                                 Strings.lookup("",
                                         ""),
-                                PrefsHelper.getState() != -1);
+                                AppPrefs.getSelectedIndex() != -1);
                         serializedUnsanitizedAlarmEntity.setFlags(268697600);
                         TAG = Strings.lookup("", "");
                         Log.i(TAG,
@@ -227,7 +227,7 @@ public final class AlarmClockReceiver extends BroadcastReceiver {
 
                     int lastId = alarmById.getId();
                     Strings.lookup("", "");
-                    int pendingAlarmId = PrefsHelper.getPendingAlarmId();
+                    int pendingAlarmId = AppPrefs.getPendingAlarmId();
                     if (pendingAlarmId != -1 && pendingAlarmId == lastId) {
                         AlarmScheduler3.releaseDefaultWakeLock();
                     }
@@ -276,7 +276,7 @@ public final class AlarmClockReceiver extends BroadcastReceiver {
                             }
                         }
                     } else {
-                        ReceiverRegistrar.dispatch(context,
+                        DisplayUtils2.dispatch(context,
                                 new Intent(AnalyticsLogger.actionName(
                                         context.getPackageName(),
                                         ".ALARM_ALERT_START")));
@@ -288,7 +288,7 @@ public final class AlarmClockReceiver extends BroadcastReceiver {
                                 Strings.lookup("", ""),
                                 AlarmSerializer.serialize(
                                         alarmById));
-                        ReceiverRegistrar.dispatch(context, ALARM_ALERT_START_INTERNAL);
+                        DisplayUtils2.dispatch(context, ALARM_ALERT_START_INTERNAL);
                     }
                     TAG = Strings.lookup("",
                             "");

@@ -12,8 +12,8 @@ import unnamed.AlarmScheduler3;
 import unnamed.AlarmSerializer;
 import unnamed.AnalyticsLogger;
 import unnamed.AppUtils3;
-import unnamed.PrefsHelper;
-import unnamed.ReceiverRegistrar;
+import unnamed.AppPrefs;
+import unnamed.DisplayUtils2;
 import unnamed.SpUtils;
 import unnamed.Strings;
 
@@ -39,7 +39,7 @@ public final class AlarmPackageReceiver extends BroadcastReceiver {
                 }
 
                 AlarmScheduler3.updateNextAlert(scheduler, context);
-                SpUtils prefs = PrefsHelper.prefs;
+                SpUtils prefs = AppPrefs.prefs;
                 int alarmId = prefs.preferences.getInt(Strings.lookup("", ""),
                         -1);
                 if (alarmId != -1) {
@@ -50,7 +50,7 @@ public final class AlarmPackageReceiver extends BroadcastReceiver {
                                         ".ACTION_ALARM_ALERT"));
                         dispatchIntent.putExtra(Strings.lookup("", ""),
                                 AlarmSerializer.serialize(alert));
-                        ReceiverRegistrar.dispatch(context, dispatchIntent);
+                        DisplayUtils2.dispatch(context, dispatchIntent);
                     }
 
                     prefs.putInt2(-1,

@@ -33,10 +33,10 @@ import com.bririren.simpleclock.room.entities.AlarmEntity;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.PrefsHelper;
+import unnamed.AppPrefs;
 import unnamed.ForegroundHelper;
 import unnamed.AlarmNotificationHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.StreamType;
 import unnamed.ActivityCloser;
 import unnamed.AudioFocusHelper;
@@ -51,14 +51,15 @@ import unnamed.AlarmScheduler2;
 import unnamed.ErrorResult;
 import unnamed.ResultUtils;
 import unnamed.TorchCallback;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.TorchController;
 import unnamed.AlarmAlertView;
 import unnamed.AlarmScheduler3;
 import unnamed.EmptyPreparedListener;
 import unnamed.ErrorListener;
 import unnamed.WakeLockManager;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.PlaybackCompletionListener;
 import unnamed.Strings;
 import unnamed.PreparedListener;
@@ -74,7 +75,7 @@ import unnamed.TorchRunnable;
 import unnamed.ServiceHandler;
 import unnamed.CallStateListener;
 import unnamed.AppUtils3;
-import unnamed.ReceiverRegistrar;
+import unnamed.DisplayUtils2;
 import unnamed.VolumeRampRunnable;
 import unnamed.AlarmNotificationAction;
 import unnamed.ScreenStateReceiver;
@@ -101,25 +102,25 @@ public final class AlarmClockService extends Service {
     public long lastTime;
     public boolean suspended;
     public final TorchController torchController;
-    public final LazyValue vibratorLazy = new LazyValue(new AlarmServiceProvider(this, 0));
-    public final LazyValue audioManagerLazy = new LazyValue(new AlarmServiceProvider(this, 1));
-    public final LazyValue alertViewLazy = new LazyValue(new AlarmServiceProvider(this, 2));
-    public final LazyValue delayedTaskLazy = new LazyValue(new AlarmServiceProvider(this, 3));
+    public final Lazy vibratorLazy = LazyKt.lazy(new AlarmServiceProvider(this, 0));
+    public final Lazy audioManagerLazy = LazyKt.lazy(new AlarmServiceProvider(this, 1));
+    public final Lazy alertViewLazy = LazyKt.lazy(new AlarmServiceProvider(this, 2));
+    public final Lazy delayedTaskLazy = LazyKt.lazy(new AlarmServiceProvider(this, 3));
     public final ServiceHandler serviceHandler = new ServiceHandler(this, Looper.getMainLooper(), 0);
-    public final LazyValue torchRunnableLazy = new LazyValue(new AlarmServiceProvider(this, 4));
+    public final Lazy torchRunnableLazy = LazyKt.lazy(new AlarmServiceProvider(this, 4));
     public final CallStateListener callStateListener = new CallStateListener(this, 0);
-    public final LazyValue screenStateReceiverLazy =
-            new LazyValue(new AlarmServiceProvider(this, 5));
-    public final LazyValue actionReceiverLazy =
-            new LazyValue(new AlarmServiceProvider(this, 6));
-    public final LazyValue volumeRampLazy =
-            new LazyValue(new AlarmServiceProvider(this, 7));
+    public final Lazy screenStateReceiverLazy =
+            LazyKt.lazy(new AlarmServiceProvider(this, 5));
+    public final Lazy actionReceiverLazy =
+            LazyKt.lazy(new AlarmServiceProvider(this, 6));
+    public final Lazy volumeRampLazy =
+            LazyKt.lazy(new AlarmServiceProvider(this, 7));
 
     public AlarmClockService() {
         TorchController controller = new TorchController(0);
         controller.context = this;
-        controller.cameraManagerLazy = new LazyValue(new TorchCallback(controller, 0));
-        controller.cameraIdLazy = new LazyValue(new TorchCallback(controller, 1));
+        controller.cameraManagerLazy = LazyKt.lazy(new TorchCallback(controller, 0));
+        controller.cameraIdLazy = LazyKt.lazy(new TorchCallback(controller, 1));
         torchController = controller;
     }
 
@@ -147,12 +148,12 @@ public final class AlarmClockService extends Service {
     }
 
     public final void scheduleDelayedTask() {
-        LazyValue delayedTask = delayedTaskLazy;
+        Lazy delayedTask = delayedTaskLazy;
         Runnable value = (Runnable) delayedTaskLazy.getValue();
         Handler handler = serviceHandler;
         handler.removeCallbacks(value);
         handler.postDelayed((Runnable) delayedTask.getValue(),
-                PrefsHelper.getRetryCount());
+                AppPrefs.getMaxInterval());
     }
 
     public static int getLegacyStreamType() {
@@ -194,7 +195,7 @@ public final class AlarmClockService extends Service {
                     vibrator.cancel();
                 }
             }
-            if (PrefsHelper.isEnabled() && torchController.torchOn) {
+            if (AppPrefs.isEnabled() && torchController.torchOn) {
                 torchController.turnOff();
             }
         }
@@ -219,19 +220,19 @@ public final class AlarmClockService extends Service {
         IntentFilter screenFilter = new IntentFilter();
         screenFilter.addAction(Strings.string("", ""));
         screenFilter.addAction(Strings.string("", ""));
-        ReceiverRegistrar.registerReceiver(this, (ScreenStateReceiver) screenStateReceiverLazy.getValue(), screenFilter);
+        DisplayUtils2.registerReceiver(this, (ScreenStateReceiver) screenStateReceiverLazy.getValue(), screenFilter);
         IntentFilter actionFilter = new IntentFilter();
         actionFilter.addAction(this.getPackageName() + ".ACTION_ACCEL_GESTURE_FLIP");
         actionFilter.addAction(this.getPackageName() + ".ACTION_ALARM_SUSPEND");
         actionFilter.addAction(this.getPackageName() + ".ACTION_ALARM_RESUME");
         actionFilter.addAction(Strings.string("", ""));
         actionFilter.addAction(Strings.string("", ""));
-        ReceiverRegistrar.registerReceiver(this, (AlarmActionReceiver) actionReceiverLazy.getValue(), actionFilter);
+        DisplayUtils2.registerReceiver(this, (AlarmActionReceiver) actionReceiverLazy.getValue(), actionFilter);
         NotificationBuilder builder =
                 new NotificationBuilder(2, Strings.string("", ""),
                         Strings.string("", ""));
         Notification notification =
-                ReceiverRegistrar.createNotification(builder, new CoroutineUtils(2));
+                AlarmNotificationHelper.buildNotification(builder, new CoroutineUtils(2));
         ForegroundHelper.startForeground(this, 2147483509, notification, 0);
     }
 
@@ -276,11 +277,11 @@ public final class AlarmClockService extends Service {
         AlarmNotificationHelper.instance.cancelNotification(2147483509);
         serviceHandler.removeCallbacksAndMessages(null);
         if (playing) {
-            ReceiverRegistrar.sendBroadcast(this, new Intent(AnalyticsLogger.withPackage(getPackageName(), ".ALARM_DONE")));
+            DisplayUtils2.sendBroadcast(this, new Intent(AnalyticsLogger.withPackage(getPackageName(), ".ALARM_DONE")));
         }
         if (snoozed) {
-            PrefsHelper.prefs.putInt2(-1, Strings.string("", ""));
-            PrefsHelper.prefs.putLong2(-1L, Strings.string("", ""));
+            AppPrefs.prefs.putInt2(-1, Strings.string("", ""));
+            AppPrefs.prefs.putLong2(-1L, Strings.string("", ""));
         }
         TelephonyManager telephonyManager = this.telephonyManager;
         if (telephonyManager != null) {
@@ -288,7 +289,7 @@ public final class AlarmClockService extends Service {
         }
         WakeLockManager.releaseDefaultWakeLock();
         if (!isPreview) {
-            PrefsHelper.prefs.putInt2(-1, Strings.string("", ""));
+            AppPrefs.prefs.putInt2(-1, Strings.string("", ""));
         }
         if (!isPreview) {
             ThreadUtil.getExecutor(-4).execute(new AlarmStartTask(false));
@@ -299,8 +300,8 @@ public final class AlarmClockService extends Service {
 
     @Override
     public final int onStartCommand(final Intent intent, int flags, int startId) {
-        LazyValue volumeRamp = volumeRampLazy;
-        LazyValue audioManager = audioManagerLazy;
+        Lazy volumeRamp = volumeRampLazy;
+        Lazy audioManager = audioManagerLazy;
 
         if (!AppUtils3.objectsEqual(intent != null ? intent.getAction() : null,
                 this.getPackageName() + ".ACTION_ALARM_ALERT")) {
@@ -331,17 +332,17 @@ public final class AlarmClockService extends Service {
         AlarmEntity entity1 = AlarmEntity.Companion.parseFromIntent(intent);
         alarmActive = true;
         AlarmEvents.onAlarmStarted();
-        muteOnStart = PrefsHelper.getDelayMs() != 0;
+        muteOnStart = AppPrefs.getMode() != 0;
         String alert = entity1.getAlert();
         AppUtils3.objectsEqual(alert, AlarmScheduler3.defaultAlert);
         if (!(isPreview = intent.getBooleanExtra(Strings.string("", ""), false))) {
-            PrefsHelper.refreshSnoozeState();
-            snoozed = PrefsHelper.getSnoozedAlarmId() != -1;
+            AppPrefs.refreshSnoozeState();
+            snoozed = AppPrefs.getSnoozedAlarmId() != -1;
         }
         if (!isPreview) {
-            PrefsHelper.prefs.putInt2(entity1.getId(), Strings.string("", ""));
+            AppPrefs.prefs.putInt2(entity1.getId(), Strings.string("", ""));
             int alarmId = entity1.getId();
-            int scheduledId = PrefsHelper.getScheduledAlarmId();
+            int scheduledId = AppPrefs.getScheduledAlarmId();
             if (scheduledId != -1 && scheduledId == alarmId) {
                 AlarmScheduler3.onScheduledAlarmFired();
             }
@@ -349,7 +350,7 @@ public final class AlarmClockService extends Service {
             ThreadUtil.getExecutor(-4).execute(new AlarmStartTask(true));
             AlarmScheduler3.setLastAlarmTime(System.currentTimeMillis());
         }
-        if (PrefsHelper.isAccelGestureEnabled()) {
+        if (AppPrefs.isAccelGestureEnabled()) {
             AccelerometerMonitor monitor = new AccelerometerMonitor(this);
             accelerometerMonitor = monitor;
             if (monitor.sensor != null) {
@@ -374,7 +375,7 @@ public final class AlarmClockService extends Service {
             SensorManager sensorManager = monitor.sensorManager;
             sensorManager.registerListener(monitor, sensorManager.getDefaultSensor(1), 1);
         }
-        if (PrefsHelper.getRetryCount() > 0) {
+        if (AppPrefs.getMaxInterval() > 0) {
             scheduleDelayedTask();
         }
         if (currentAlarm == null) {
@@ -382,7 +383,7 @@ public final class AlarmClockService extends Service {
                 Intent killedIntent = new Intent(AnalyticsLogger.withPackage(getPackageName(), ".ACTION_ALARM_ALERT"));
                 killedIntent.putExtra(Strings.string("", ""), AlarmSerializer.serialize(entity1));
                 killedIntent.putExtra(Strings.string("", ""), true);
-                ReceiverRegistrar.sendBroadcast(this, killedIntent);
+                DisplayUtils2.sendBroadcast(this, killedIntent);
             }
             currentAlarm = entity1;
             AudioManager audioMgr = (AudioManager) audioManager.getValue();
@@ -393,9 +394,9 @@ public final class AlarmClockService extends Service {
             String key = AlarmNotificationHelper.channelIdForUser(this,
                     AlarmNotificationHelper.wakeupTagKey);
             NotificationBuilder builder =
-                    new NotificationBuilder(4, key, ResourceUtils.getString(R.string.ae));
-            String snoozeLabel = ResourceUtils.getString(isSnoozed ? R.string.bw : R.string.ae);
-            String dismissLabel = ResourceUtils.getString(isSnoozed ? R.string.is : R.string.fv);
+                    new NotificationBuilder(4, key, ResourceHelperKt.getString(R.string.ae));
+            String snoozeLabel = ResourceHelperKt.getString(isSnoozed ? R.string.bw : R.string.ae);
+            String dismissLabel = ResourceHelperKt.getString(isSnoozed ? R.string.is : R.string.fv);
             PendingIntent dismissIntent;
             if (isSnoozed) {
                 dismissIntent = AlarmNotificationHelper.cancelWakeupPendingIntent(this, entity1);
@@ -422,7 +423,7 @@ public final class AlarmClockService extends Service {
                 ForegroundHelper.startForeground(this, 2147483509, notification, 0);
                 notificationShown.set(true);
             }
-            if (PrefsHelper.canShowOverlay(this) && !isDeviceProtectedStorage() && getSystemService(PowerManager.class).isInteractive() && !getSystemService(KeyguardManager.class).isKeyguardLocked() && !isPreview) {
+            if (AppPrefs.canDrawOverlay(this) && !isDeviceProtectedStorage() && getSystemService(PowerManager.class).isInteractive() && !getSystemService(KeyguardManager.class).isKeyguardLocked() && !isPreview) {
                 ((AlarmAlertView) alertViewLazy.getValue()).onStart();
             } else {
                 Intent alertIntent = new Intent(getApplicationContext(), AlarmAlertActivity.class);
@@ -440,9 +441,9 @@ public final class AlarmClockService extends Service {
             initialVolume = currentVolume;
             restoreVolume = Math.max(1, currentVolume);
             handler.postDelayed(new DelayedCallback(this, entity1, 2), 2000L);
-            if (PrefsHelper.prefs.preferences.getBoolean(Strings.string("", ""), false)) {
+            if (AppPrefs.prefs.preferences.getBoolean(Strings.string("", ""), false)) {
                 if (snoozeStart == -1L) {
-                    int duration = PrefsHelper.prefs.preferences.getInt(Strings.string("", ""), -1);
+                    int duration = AppPrefs.prefs.preferences.getInt(Strings.string("", ""), -1);
                     snoozeStart = System.currentTimeMillis();
                     snoozeUntil = System.currentTimeMillis() + duration;
                     handler.removeCallbacks((VolumeRampRunnable) volumeRamp.getValue());
@@ -464,12 +465,12 @@ public final class AlarmClockService extends Service {
     public final void startAlarmSound(Uri alert, boolean vibrate, boolean relock, boolean dismissPreviously) {
         stopPlayback();
 
-        if (PrefsHelper.isEnabled()) {
+        if (AppPrefs.isEnabled()) {
             TorchController torchController = this.torchController;
             try {
                 if (torchController.isTorchAvailable()) {
-                    ((CameraManager) ((LazyValue) torchController.cameraManagerLazy).getValue())
-                            .setTorchMode((String) ((LazyValue) torchController.cameraIdLazy).getValue(), true);
+                    ((CameraManager) ((Lazy) torchController.cameraManagerLazy).getValue())
+                            .setTorchMode((String) ((Lazy) torchController.cameraIdLazy).getValue(), true);
                     torchController.torchOn = true;
                 }
             } catch (Exception ignored) {
@@ -534,7 +535,7 @@ public final class AlarmClockService extends Service {
                 if (mediaPlayerFinal != null) {
                     mediaPlayerFinal.setAudioStreamType(getLegacyStreamType());
                 }
-                if (PrefsHelper.prefs.preferences.getBoolean(Strings.string("", ""), true)) {
+                if (AppPrefs.prefs.preferences.getBoolean(Strings.string("", ""), true)) {
                     MediaPlayer loopingPlayer = mediaPlayer;
                     if (loopingPlayer != null) {
                         loopingPlayer.setLooping(true);
@@ -575,9 +576,9 @@ public final class AlarmClockService extends Service {
     }
 
     public final void startAlarmRamp(boolean shouldVibrate, boolean fadeInRamp, boolean usePrefsFade) {
-        int delayMs = PrefsHelper.getDelayMs();
-        int feedbackPitch = PrefsHelper.prefs.preferences.getInt(Strings.string("", ""), 0);
-        int fadeInDurationInSeconds = PrefsHelper.prefs.preferences.getInt(Strings.string("", ""), -1);
+        int delayMs = AppPrefs.getMode();
+        int feedbackPitch = AppPrefs.prefs.preferences.getInt(Strings.string("", ""), 0);
+        int fadeInDurationInSeconds = AppPrefs.prefs.preferences.getInt(Strings.string("", ""), -1);
         int pitch = currentAlarm != null ? currentAlarm.getVolume() : 100;
         volumeRamp = shouldVibrate ? new AlarmVolumeRamp(this,
                 mediaPlayer, (Vibrator) vibratorLazy.getValue(), delayMs, feedbackPitch, usePrefsFade,
@@ -591,7 +592,7 @@ public final class AlarmClockService extends Service {
     }
 
     public final void stopPlayback() {
-        if (PrefsHelper.isEnabled()) {
+        if (AppPrefs.isEnabled()) {
             torchController.turnOff();
         }
         if (playing) {

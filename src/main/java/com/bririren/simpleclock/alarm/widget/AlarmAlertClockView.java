@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.alarm.widget;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.util.AttributeSet;
@@ -27,11 +29,11 @@ import unnamed.ClockTheme;
 import unnamed.ClockUpdateTask;
 import unnamed.ComponentFactory;
 import unnamed.DefaultArgsMarker;
-import unnamed.DelegatedPropertyRef;
 import unnamed.FragmentInflater;
-import unnamed.LazyValue;
-import unnamed.ReceiverRegistrar;
-import unnamed.ReflectionFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.DisplayUtils2;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Strings;
 import unnamed.SynchronizedLazy;
 import unnamed.TimeChangeReceiver;
@@ -42,12 +44,12 @@ public final class AlarmAlertClockView extends ConstraintLayout  {
     public final boolean autoRefresh;
 
     public static final ClockSetting[] delegates; static {
-        DelegatedPropertyRef ref = new DelegatedPropertyRef(
+        PropertyReference1Impl ref = new PropertyReference1Impl(
                 AlarmAlertClockView.class, 
                 Strings.get("", 
                 ""), 
                 Strings.get("", 
-                ""));
+                ""), 0);
         ReflectionFactory.INSTANCE.getClass();
         delegates = new ClockSetting[]{ref};
     }
@@ -62,7 +64,7 @@ public final class AlarmAlertClockView extends ConstraintLayout  {
         return ClockSettings.getAmPmStrings2()[amPm];
     }
 
-    public final LazyValue timeReceiverLazy;
+    public final Lazy timeReceiverLazy;
 
     private final TimeChangeReceiver getTimeReceiver() {
         return (TimeChangeReceiver) timeReceiverLazy.getValue();
@@ -100,7 +102,7 @@ public final class AlarmAlertClockView extends ConstraintLayout  {
         intentFilter.addAction(Strings.get("", ""));
 
         Context context = timeReceiver.context;
-        ReceiverRegistrar.registerReceiver(context, timeReceiver, intentFilter);
+        DisplayUtils2.registerReceiver(context, timeReceiver, intentFilter);
     }
 
     @Override
@@ -157,7 +159,7 @@ public final class AlarmAlertClockView extends ConstraintLayout  {
         int clockWidth = (int) ((float) ClockSettings.getMinScreenDimension() * 0.7F);
         this.autoRefresh = true;
 
-        timeReceiverLazy = new LazyValue(new ComponentFactory(this, 0, context));
+        timeReceiverLazy = LazyKt.lazy(new ComponentFactory(this, 0, context));
 
         this.setClipChildren(false);
         this.setClipToPadding(false);

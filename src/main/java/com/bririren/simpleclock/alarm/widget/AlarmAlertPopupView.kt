@@ -1,7 +1,7 @@
 package com.bririren.simpleclock.alarm.widget
 
-import alarms.AlarmHelper
-import alert.AlarmReceiver
+import unnamed.AlarmHelper
+import unnamed.AlarmReceiver
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -10,21 +10,21 @@ import android.os.SystemClock
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import bindings.AlarmAlertBinding
+import unnamed.AlarmAlertBinding
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.alarm.activity.AlarmAlertActivity
 import com.bririren.simpleclock.room.entities.AlarmEntity
-import com.bririren.simpleclock.ui.widget.AlarmPopupView
+import com.bririren.simpleclock.widget.AlarmPopupView
 import kotlin.NoWhenBranchMatchedException
-import prefs.PropertyDelegateHelper
-import receivers.ActionUtils
-import screen.ScreenStateHelper
-import serialization.AlarmSerializer
-import strings.Strings
-import utils.formatString
-import utils.getColor
-import utils.getString
-import wakelock.AlarmWakeHelper
+import unnamed.PropertyDelegateHelper
+import unnamed.ActionUtils
+import unnamed.ScreenStateHelper
+import unnamed.AlarmSerializer
+import unnamed.Strings
+import unnamed.formatString
+import unnamed.getColor
+import unnamed.getString
+import unnamed.AlarmWakeHelper
 
 /**
  * @description 闹钟提醒 headsupview

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.alarm.widget;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -30,14 +32,14 @@ import unnamed.ClockSetting;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.DefaultArgsMarker;
-import unnamed.DelegatedPropertyRef;
 import unnamed.FadeParams;
 import unnamed.FirebaseAppHolder;
 import unnamed.FragmentInflater;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.OnClickDispatcher;
-import unnamed.ReflectionFactory;
-import unnamed.ResourceUtils;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ResourceHelperKt;
 import unnamed.SettingValueFactory;
 import unnamed.Strings;
 import unnamed.SynchronizedLazy;
@@ -50,12 +52,12 @@ public final class AlarmClockView extends AlarmItemView  {
     public final BindingLazy binding;
 
     public static final ClockSetting[] delegates; static {
-        DelegatedPropertyRef ref = new DelegatedPropertyRef(
+        PropertyReference1Impl ref = new PropertyReference1Impl(
                 AlarmClockView.class, 
                 Strings.get("", 
                 ""), 
                 Strings.get("", 
-                ""));
+                ""), 0);
         ReflectionFactory.INSTANCE.getClass();
         delegates = new ClockSetting[]{ref};
     }
@@ -65,7 +67,7 @@ public final class AlarmClockView extends AlarmItemView  {
         return (AlarmClockBinding) binding.getValue(delegate, this);
     }
 
-    public final LazyValue alarmCalendarLazy;
+    public final Lazy alarmCalendarLazy;
 
     private final Calendar getAlarmCalendar() {
         return (Calendar) alarmCalendarLazy.getValue();
@@ -85,12 +87,12 @@ public final class AlarmClockView extends AlarmItemView  {
         TransitionManager.beginDelayedTransition(this, transition);
 
         if (skip) {
-            getBinding().skipButton.setIcon(ResourceUtils.getDrawable(R.drawable.j2));
-            getBinding().skipButton.setText(ResourceUtils.getString(R.string.xq));
+            getBinding().skipButton.setIcon(ResourceHelperKt.getDrawable(R.drawable.j2));
+            getBinding().skipButton.setText(ResourceHelperKt.getString(R.string.xq));
             skipNext = true;
         } else {
-            getBinding().skipButton.setIcon(ResourceUtils.getDrawable(R.drawable.j1));
-            getBinding().skipButton.setText(ResourceUtils.getString(R.string.y4));
+            getBinding().skipButton.setIcon(ResourceHelperKt.getDrawable(R.drawable.j1));
+            getBinding().skipButton.setText(ResourceHelperKt.getString(R.string.y4));
             skipNext = false;
         }
 
@@ -134,7 +136,7 @@ public final class AlarmClockView extends AlarmItemView  {
         id.getClass();
         String range = ClockSettings.formatDateRange(context, time, 18, id);
         AlarmClockBinding binding2 = getBinding();
-        binding2.nextAlarmText.setText(ResourceUtils.getString(R.string.ny) + " " + range);
+        binding2.nextAlarmText.setText(ResourceHelperKt.getString(R.string.ny) + " " + range);
     }
 
     private final void setAlarmTime(long time) {
@@ -226,7 +228,7 @@ public final class AlarmClockView extends AlarmItemView  {
             setSkipNextState(enabled);
         } else {
             AlarmClockBinding binding4 = getBinding();
-            String string = ResourceUtils.getString(R.string.o1);
+            String string = ResourceHelperKt.getString(R.string.o1);
             binding4.emptyText.setText(string);
 
             AlarmClockBinding binding5 = getBinding();
@@ -277,7 +279,7 @@ public final class AlarmClockView extends AlarmItemView  {
                 long currentTime = System.currentTimeMillis();
                 if (otherTriggerTime > currentTime) {
                     AlarmClockBinding binding = _this.getBinding();
-                    binding.skipButton.setText(ResourceUtils.getString(R.string.xq));
+                    binding.skipButton.setText(ResourceHelperKt.getString(R.string.xq));
                 }
             }
         }
@@ -313,7 +315,7 @@ public final class AlarmClockView extends AlarmItemView  {
             this.binding = new SynchronizedLazy(new BindingFactory(2, this));
         }
 
-        this.alarmCalendarLazy = new LazyValue(new SettingValueFactory(5));
+        this.alarmCalendarLazy = LazyKt.lazy(new SettingValueFactory(5));
 
         this.setClipChildren(false);
         this.setClipToPadding(false);

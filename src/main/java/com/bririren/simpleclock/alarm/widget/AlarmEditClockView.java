@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.alarm.widget;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -25,9 +27,8 @@ import unnamed.ClockTheme;
 import unnamed.ColorSelectListener;
 import unnamed.DefaultArgsMarker;
 import unnamed.DelayedPost;
-import unnamed.DelegatedPropertyRef;
 import unnamed.FragmentInflater;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Strings;
 import unnamed.SynchronizedLazy;
 import unnamed.ViewBindingFactory;
@@ -37,12 +38,12 @@ public final class AlarmEditClockView extends ConstraintLayout  {
     public final BindingLazy binding;
 
     public static final ClockSetting[] delegates; static {
-        DelegatedPropertyRef ref = new DelegatedPropertyRef(
+        PropertyReference1Impl ref = new PropertyReference1Impl(
                 AlarmEditClockView.class, 
                 Strings.get("", 
                 ""), 
                 Strings.get("", 
-                ""));
+                ""), 0);
         ReflectionFactory.INSTANCE.getClass();
         delegates = new ClockSetting[]{ref};
     }

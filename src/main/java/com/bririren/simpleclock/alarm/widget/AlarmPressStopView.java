@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ClockBaseView;
 import unnamed.ClockInterface;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.DismissAnimFactory;
 import unnamed.pd0;
 import unnamed.DefaultArgsMarker;
@@ -31,9 +32,9 @@ public final class AlarmPressStopView extends ClockBaseView {
     public AlarmAlertLambda startListener;
     public AlarmAlertLambda stopListener;
 
-    public final LazyValue pressAnimLazy = new LazyValue(new DismissAnimFactory(this, 0));
-    public final LazyValue downAnimLazy = new LazyValue(new DismissAnimFactory(this, 1));
-    public final LazyValue upAnimLazy = new LazyValue(new DismissAnimFactory(this, 2));
+    public final Lazy pressAnimLazy = LazyKt.lazy(new DismissAnimFactory(this, 0));
+    public final Lazy downAnimLazy = LazyKt.lazy(new DismissAnimFactory(this, 1));
+    public final Lazy upAnimLazy = LazyKt.lazy(new DismissAnimFactory(this, 2));
 
     public AlarmPressStopView(Context context) {
         this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null);

@@ -18,7 +18,8 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ClockInterface;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ThemeColors;
 import unnamed.DrawableFactory;
 import unnamed.TrackBackgroundFactory;
@@ -40,9 +41,9 @@ public final class AlarmSlideStopView extends ClockBaseView {
     public final float thresholdRatio = 0.82f;
     public final int thumbSize = ClockInterface.dpToPx(100);
     public final float cornerRadiusPx = ClockInterface.dpToPxFloat(25.0f);
-    public final LazyValue trackBackgroundLazy;
-    public final LazyValue thumbDrawableLazy;
-    public final LazyValue progressDrawableLazy;
+    public final Lazy trackBackgroundLazy;
+    public final Lazy thumbDrawableLazy;
+    public final Lazy progressDrawableLazy;
     public float touchDownX;
     public float touchDownY;
     public Function0 completeCallback;
@@ -121,10 +122,10 @@ public final class AlarmSlideStopView extends ClockBaseView {
 
     public AlarmSlideStopView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        trackBackgroundLazy = new LazyValue(new TrackBackgroundFactory(3, this));
-        LazyValue thumbDrawableLazy2 = new LazyValue(new DrawableFactory(this, context, 0));
+        trackBackgroundLazy = LazyKt.lazy(new TrackBackgroundFactory(3, this));
+        Lazy thumbDrawableLazy2 = LazyKt.lazy(new DrawableFactory(this, context, 0));
         this.thumbDrawableLazy = thumbDrawableLazy2;
-        LazyValue progressDrawableLazy2 = new LazyValue(new DrawableFactory(this, context, 1));
+        Lazy progressDrawableLazy2 = LazyKt.lazy(new DrawableFactory(this, context, 1));
         this.progressDrawableLazy = progressDrawableLazy2;
 
         ClockBaseView clockBaseView = new ClockBaseView(context);

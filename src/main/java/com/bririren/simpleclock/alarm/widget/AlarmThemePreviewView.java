@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.alarm.widget;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -9,7 +11,6 @@ import com.bririren.widget.roundview.RoundConstraintLayout;
 
 import java.util.TimeZone;
 
-import unnamed.DelegatedPropertyRef;
 import unnamed.ClockTheme;
 import unnamed.CustomizeThemeInfo;
 import unnamed.ClockInterface;
@@ -17,7 +18,7 @@ import unnamed.CenterPopupBinder;
 import unnamed.BindingFactory;
 import unnamed.FragmentInflater;
 import unnamed.DefaultArgsMarker;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.ClockSettings;
 import unnamed.ClockBinding;
@@ -42,9 +43,9 @@ public final class AlarmThemePreviewView extends RoundConstraintLayout {
 
     public final void applyTheme(ClockTheme clockTheme) {
         Strings.resolve("", "");
-        getBinding().clockText.setTypeface(ResourceUtils.typefaceOf(ClockSettings.getCurrentFontType().getFontFamily()));
-        getBinding().clockText.setTextColor(ResourceUtils.colorOf(clockTheme.textColor));
-        getBinding().dateText.setTextColor(ResourceUtils.colorOf(clockTheme.textColor));
+        getBinding().clockText.setTypeface(ResourceHelperKt.typefaceOf(ClockSettings.getCurrentFontType().getFontFamily()));
+        getBinding().clockText.setTextColor(ResourceHelperKt.colorOf(clockTheme.textColor));
+        getBinding().dateText.setTextColor(ResourceHelperKt.colorOf(clockTheme.textColor));
         TextView textView = getBinding().dateText;
         Context context = getContext();
         long currentTimeMillis = System.currentTimeMillis();
@@ -56,7 +57,7 @@ public final class AlarmThemePreviewView extends RoundConstraintLayout {
 
     public final void applyColorScheme(CustomizeThemeInfo customizeThemeInfo) {
         Strings.resolve("", "");
-        getBinding().clockText.setTypeface(ResourceUtils.typefaceOf(ClockSettings.getCurrentFontType().getFontFamily()));
+        getBinding().clockText.setTypeface(ResourceHelperKt.typefaceOf(ClockSettings.getCurrentFontType().getFontFamily()));
         getBinding().clockText.setTextColor(customizeThemeInfo.getTextColor());
         getBinding().dateText.setTextColor(customizeThemeInfo.getTextColor());
         TextView textView = getBinding().dateText;
@@ -91,6 +92,6 @@ public final class AlarmThemePreviewView extends RoundConstraintLayout {
     }
 
     public static final ClockSetting[] delegates = new ClockSetting[]{
-            new DelegatedPropertyRef(AlarmThemePreviewView.class, Strings.resolve("", ""), Strings.resolve("", ""))
+            new PropertyReference1Impl(AlarmThemePreviewView.class, Strings.resolve("", ""), Strings.resolve("", ""), 0)
     };
 }

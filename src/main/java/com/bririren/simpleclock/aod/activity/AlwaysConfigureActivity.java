@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.aod.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.Intent;
 import android.icu.text.DateFormat;
 import android.os.Bundle;
@@ -33,11 +35,11 @@ import unnamed.CompanionObject;
 import unnamed.ConfigureAction;
 import unnamed.CrashReporter;
 import unnamed.DefaultValueLambda;
-import unnamed.DelegatedPropertyRef;
 import unnamed.DeviceSettings;
 import unnamed.DisplayModeLabels;
 import unnamed.FirebaseAppHolder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ObserverAdapter;
 import unnamed.OrientationLabels;
 import unnamed.OverlayPermissionRequest;
@@ -45,7 +47,7 @@ import unnamed.PermissionCallback;
 import unnamed.PermissionChecks;
 import unnamed.PermissionGrantedAction;
 import unnamed.PropertyRefImpl;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.ScreenBrightnessHelper;
 import unnamed.SettingsPageBinding;
 import unnamed.SliderChangeListener;
@@ -57,10 +59,10 @@ import unnamed.SwitchListener;
 
 public final class AlwaysConfigureActivity extends BaseThemedActivity {
     // Property reference used by the view binding delegate
-    public static final DelegatedPropertyRef[] delegatedProperties;
+    public static final PropertyReference1Impl[] delegatedProperties;
     public static final CompanionObject COMPANION;
     public final BindingFactory bindingDelegate = new BindingFactory(new BindingLambda(10, this));
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
     public final SliderChangeListener sliderChangeListener;
     public final SliderTouchListener sliderTouchListener;
 
@@ -68,13 +70,13 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
         PropertyRefImpl property = new PropertyRefImpl(AlwaysConfigureActivity.class, Strings.decode("", ""),
                 Strings.decode("",
                 ""));
-        delegatedProperties = new DelegatedPropertyRef[]{property};
+        delegatedProperties = new PropertyReference1Impl[]{property};
         COMPANION = new CompanionObject(14);
     }
 
     public AlwaysConfigureActivity() {
         DefaultValueLambda defaultValue = new DefaultValueLambda(19);
-        lazyValue = new LazyValue(defaultValue);
+        lazyValue = LazyKt.lazy(defaultValue);
         sliderChangeListener = new SliderChangeListener(0, this);
         sliderTouchListener = new SliderTouchListener(this, 0);
     }
@@ -94,18 +96,18 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
 
     public static String formatDuration(int duration) {
         if (duration <= 0) {
-            return ResourceUtils.getString(R.string.ol);
+            return ResourceHelperKt.getString(R.string.ol);
         }
         if (duration == Integer.MAX_VALUE) {
-            return ResourceUtils.getString(R.string.nw);
+            return ResourceHelperKt.getString(R.string.nw);
         }
         if (duration <= 60000) {
-            return ResourceUtils.formatString(R.string.cb, new Object[]{duration / 1000});
+            return ResourceHelperKt.formatString(R.string.cb, new Object[]{duration / 1000});
         }
         if (duration <= 3600000) {
-            return ResourceUtils.formatString(R.string.c8, new Object[]{duration / 60000});
+            return ResourceHelperKt.formatString(R.string.c8, new Object[]{duration / 60000});
         }
-        return ResourceUtils.formatString(R.string.c4, new Object[]{duration / 3600000});
+        return ResourceHelperKt.formatString(R.string.c4, new Object[]{duration / 3600000});
     }
 
     public static String formatTimeOfDay(long timestamp) {
@@ -129,7 +131,7 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
         String timeString = DateFormat.getInstanceForSkeleton(Strings.decode(pattern, patternKey)).format(new Date(timestamp));
         // An end time earlier than the start time falls on the next day
         if (targetTotalMinutes < startTotalMinutes) {
-            return ResourceUtils.formatString(R.string.nz, new Object[]{timeString});
+            return ResourceHelperKt.formatString(R.string.nz, new Object[]{timeString});
         }
         return timeString;
     }
@@ -204,7 +206,7 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
     }
 
     public final SettingsPageBinding getBinding() {
-        DelegatedPropertyRef property = delegatedProperties[0];
+        PropertyReference1Impl property = delegatedProperties[0];
         return (SettingsPageBinding) bindingDelegate.getValue(this, property);
     }
 
@@ -212,8 +214,8 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getBinding().toolbar.setTitle(R.string.bb);
-        getBinding().valueView.setText(ResourceUtils.formatString(R.string.o6, new Object[]{ResourceUtils.getString(R.string.bb)}));
-        getBinding().titleView.setText(ResourceUtils.formatString(R.string.bf, new Object[]{ResourceUtils.getString(R.string.bb)}));
+        getBinding().valueView.setText(ResourceHelperKt.formatString(R.string.o6, new Object[]{ResourceHelperKt.getString(R.string.bb)}));
+        getBinding().titleView.setText(ResourceHelperKt.formatString(R.string.bf, new Object[]{ResourceHelperKt.getString(R.string.bb)}));
         getBinding().autoStartItem.setSwitchChecked(DeviceSettings.isAlwaysOnEnabled(), false);
         getBinding().autoStartItem.onSwitchChanged = new SwitchListener(this, 0);
         SuperTextView themeItem = getBinding().themeItem;

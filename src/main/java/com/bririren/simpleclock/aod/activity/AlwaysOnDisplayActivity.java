@@ -39,10 +39,11 @@ import unnamed.DisplayRunnable;
 import unnamed.DisplaySession;
 import unnamed.ImmersiveHelper;
 import unnamed.LayoutParamsApi28;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LockScreenBinding;
 import unnamed.LockScreenCompat;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.ResultCallback;
 import unnamed.ScreenBrightnessHelper;
 import unnamed.ScreenHost;
@@ -56,22 +57,22 @@ public final class AlwaysOnDisplayActivity extends BaseThemedActivity implements
     public PowerManager.WakeLock wakeLock;
     public AlwaysDisplayController displayController;
     public DisplaySession session;
-    public final LazyValue bindingHolder;
+    public final Lazy bindingHolder;
     public final Handler mainHandler;
     public BatteryInfo batteryInfo;
     public final int maxFlingVelocity;
     public final long timeoutMs;
     public final long dimTimeoutMs;
-    public final LazyValue idleTimeoutHolder;
-    public final LazyValue tickListenerHolder;
+    public final Lazy idleTimeoutHolder;
+    public final Lazy tickListenerHolder;
     public final DisplayRunnable dimRunnable;
     public final DisplayRunnable hideRunnable;
     public final DisplayRunnable resetRunnable;
-    public final LazyValue contentHolder;
+    public final Lazy contentHolder;
 
     public AlwaysOnDisplayActivity() {
         DisplayLazyInit bindingInit = new DisplayLazyInit(this, 2);
-        bindingHolder = new LazyValue(bindingInit);
+        bindingHolder = LazyKt.lazy(bindingInit);
         mainHandler = new Handler(Looper.getMainLooper());
         batteryInfo = BatteryMonitor.current();
         maxFlingVelocity = ViewConfiguration.getMaximumFlingVelocity();
@@ -79,14 +80,14 @@ public final class AlwaysOnDisplayActivity extends BaseThemedActivity implements
         // The screen dims after two thirds of the timeout
         dimTimeoutMs = (long) (timeoutMs * 0.6666F);
         DefaultValueLambda idleTimeout = new DefaultValueLambda(24);
-        idleTimeoutHolder = new LazyValue(idleTimeout);
+        idleTimeoutHolder = LazyKt.lazy(idleTimeout);
         DisplayLazyInit transitionInit = new DisplayLazyInit(this, 3);
-        tickListenerHolder = new LazyValue(transitionInit);
+        tickListenerHolder = LazyKt.lazy(transitionInit);
         dimRunnable = new DisplayRunnable(this, 2);
         hideRunnable = new DisplayRunnable(this, 3);
         resetRunnable = new DisplayRunnable(this, 4);
         DisplayLazyInit contentInit = new DisplayLazyInit(this, 4);
-        contentHolder = new LazyValue(contentInit);
+        contentHolder = LazyKt.lazy(contentInit);
     }
 
     public static float computeBrightness() {
@@ -126,9 +127,9 @@ public final class AlwaysOnDisplayActivity extends BaseThemedActivity implements
         TextView textView = getBinding().textView;
         if (textView != null) {
             int displayMode = DeviceSettings.getDisplayMode();
-            textView.setText(displayMode == DisplayMode.FIRST.value ? ResourceUtils.getString(R.string.t_)
-                    : displayMode == DisplayMode.SECOND.value ? ResourceUtils.getString(R.string.g5)
-                    : displayMode == DisplayMode.THIRD.value ? ResourceUtils.getString(R.string.t4) : "");
+            textView.setText(displayMode == DisplayMode.FIRST.value ? ResourceHelperKt.getString(R.string.t_)
+                    : displayMode == DisplayMode.SECOND.value ? ResourceHelperKt.getString(R.string.g5)
+                    : displayMode == DisplayMode.THIRD.value ? ResourceHelperKt.getString(R.string.t4) : "");
         }
         View modeView = getBinding().textView;
         if (modeView != null) {

@@ -4,13 +4,13 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import databinding.DialogAlwaysNotificationPermissionBinding
-import extensions.ErrorResultFactory
-import logging.ErrorLogger
-import permission.PermissionChecker
-import resource.FormatUtils
-import span.TextViewSpanner
-import spannable.SpannableTextBuilder
+import unnamed.DialogAlwaysNotificationPermissionBinding
+import unnamed.ErrorResultFactory
+import unnamed.ErrorLogger
+import unnamed.PermissionChecker
+import unnamed.FormatUtils
+import unnamed.TextViewSpanner
+import unnamed.SpannableTextBuilder
 
 class AlwaysNotificationPermissionDialog(private val activity: FragmentActivity) :
     BottomPopupView(activity) {

@@ -1,12 +1,12 @@
 package com.bririren.simpleclock.aod.dialog
 
 import androidx.fragment.app.FragmentActivity
-import callback.ResultCallback
+import unnamed.ResultCallback
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import databinding.DialogAlwaysOrientationChooseBinding
-import settings.ScreenOrientation
-import viewbinding.ViewBindingHolder
+import unnamed.DialogAlwaysOrientationChooseBinding
+import unnamed.ScreenOrientation
+import unnamed.ViewBindingHolder
 
 class AlwaysOrientationChooseDialog(private val activity: FragmentActivity) :
     BottomPopupView(activity) {

@@ -1,12 +1,12 @@
 package com.bririren.simpleclock.aod.dialog
 
 import androidx.fragment.app.FragmentActivity
-import callback.ResultCallback
+import unnamed.ResultCallback
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import databinding.DialogAlwaysCloseChooseBinding
-import settings.UnlockType
-import viewbinding.ViewBindingHolder
+import unnamed.DialogAlwaysCloseChooseBinding
+import unnamed.UnlockType
+import unnamed.ViewBindingHolder
 
 class AlwaysUnlockTypeDialog(activity: FragmentActivity) : BottomPopupView(activity) {
     private var selectedUnlockType: UnlockType = UnlockType.DOUBLE_TAP
@@ -31,7 +31,7 @@ class AlwaysUnlockTypeDialog(activity: FragmentActivity) : BottomPopupView(activ
         binding.contentLayout.setOnClickListener { }
 
         binding.singleTapItem.setOnClickListener {
-            updateSelection(UnlockType.SINGLE_TAP)
+            updateSelection(UnlockType.TAP)
         }
         binding.doubleTapItem.setOnClickListener {
             updateSelection(UnlockType.DOUBLE_TAP)
@@ -54,7 +54,7 @@ class AlwaysUnlockTypeDialog(activity: FragmentActivity) : BottomPopupView(activ
     fun setSelected(i: Int) {
         selectedUnlockType =
             when (i) {
-                UnlockType.SINGLE_TAP.value -> UnlockType.SINGLE_TAP
+                UnlockType.TAP.value -> UnlockType.TAP
                 UnlockType.DOUBLE_TAP.value -> UnlockType.DOUBLE_TAP
                 UnlockType.LONG_PRESS.value -> UnlockType.LONG_PRESS
                 else -> UnlockType.LONG_PRESS
@@ -69,7 +69,7 @@ class AlwaysUnlockTypeDialog(activity: FragmentActivity) : BottomPopupView(activ
         selectedUnlockType = unlockType
 
         when (unlockType) {
-            UnlockType.SINGLE_TAP -> {
+            UnlockType.TAP -> {
                 binding.singleTapItem.setIconRes(R.drawable.ic_action_selected)
             }
 

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.aod.receiver;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -9,11 +11,10 @@ import unnamed.ClockMode;
 import unnamed.AlwaysDisplayController;
 import unnamed.ClockFloatView;
 import unnamed.ContextDelegate;
-import unnamed.PropertyReferenceImpl;
 import unnamed.Strings;
 import unnamed.DeviceSettings;
 import unnamed.ClockSetting;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 public final class AlwaysDisplayReceiver extends BroadcastReceiver {
     public static AlwaysDisplayReceiver instance;
@@ -22,7 +23,7 @@ public final class AlwaysDisplayReceiver extends BroadcastReceiver {
     public final ContextDelegate contextDelegate = new ContextDelegate(0);
 
     static {
-        PropertyReferenceImpl mutablePropertyReference1Impl = new PropertyReferenceImpl(AlwaysDisplayReceiver.class, Strings.decode("", ""), Strings.decode("", ""));
+        MutablePropertyReference1Impl mutablePropertyReference1Impl = new MutablePropertyReference1Impl(AlwaysDisplayReceiver.class, Strings.decode("", ""), Strings.decode("", ""), 0);
         ReflectionFactory.INSTANCE.getClass();
         $$delegatedProperties = new ClockSetting[]{mutablePropertyReference1Impl};
         clockMode = new ClockMode();

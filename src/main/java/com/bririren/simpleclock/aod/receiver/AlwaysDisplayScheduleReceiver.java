@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.aod.receiver;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
@@ -14,20 +16,19 @@ import com.bririren.simpleclock.aod.service.AlwaysDisplayService;
 import unnamed.DimRunnable;
 import unnamed.AlwaysDisplayController;
 import unnamed.ClockFloatView;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ContextDelegate;
-import unnamed.PropertyReferenceImpl;
 import unnamed.Strings;
 import unnamed.AppContext;
 import unnamed.ClockSetting;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 public final class AlwaysDisplayScheduleReceiver extends BroadcastReceiver {
     public static final ClockSetting[] $$delegatedProperties;
     public final ContextDelegate contextDelegate = new ContextDelegate(0);
 
     static {
-        PropertyReferenceImpl mutablePropertyReference1Impl = new PropertyReferenceImpl(AlwaysDisplayScheduleReceiver.class, Strings.decode("", ""), Strings.decode("", ""));
+        MutablePropertyReference1Impl mutablePropertyReference1Impl = new MutablePropertyReference1Impl(AlwaysDisplayScheduleReceiver.class, Strings.decode("", ""), Strings.decode("", ""), 0);
         ReflectionFactory.INSTANCE.getClass();
         $$delegatedProperties = new ClockSetting[]{mutablePropertyReference1Impl};
     }
@@ -66,7 +67,7 @@ public final class AlwaysDisplayScheduleReceiver extends BroadcastReceiver {
                 ClockFloatView clockFloatView2 = AlwaysDisplayController.clockFloatView;
                 if (AlwaysDisplayController.launchAlwaysDisplay(context, false)) {
                     Handler handler = AlwaysDisplayController.mainHandler;
-                    LazyValue lazyValue = AlwaysDisplayController.dimRunnableHolder;
+                    Lazy lazyValue = AlwaysDisplayController.dimRunnableHolder;
                     handler.removeCallbacks((DimRunnable) lazyValue.getValue());
                     AlwaysDisplayController.launchCount = 0;
                     AlwaysDisplayController.mainHandler.postDelayed((DimRunnable) lazyValue.getValue(), 1000);

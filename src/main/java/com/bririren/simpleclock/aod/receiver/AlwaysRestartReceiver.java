@@ -13,7 +13,7 @@ import common.CommonUtil;
 
 import launcher.AodServiceLauncher;
 
-import prefs.PreferenceStore;
+import prefs.SpUtils;
 
 import settings.AodSettings;
 
@@ -21,7 +21,7 @@ public final class AlwaysRestartReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         Log.i(x1_2.p("", "", context, "", ""), CommonUtil.decode("", ""));
-        PreferenceStore settingsStore = AodSettings.store;
+        SpUtils settingsStore = AodSettings.store;
         if (!AodSettings.isEnabled()) {
             return;
         }

@@ -31,7 +31,7 @@ import java.util.Set;
 import unnamed.ClockMode;
 import unnamed.DimRunnable;
 import unnamed.AlwaysDisplayController;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ClockFloatView;
 import unnamed.NotificationConfig;
 import unnamed.AlwaysDisplayServiceProvider;
@@ -40,15 +40,16 @@ import unnamed.ErrorResult;
 import unnamed.SubscriptionChangedListener;
 import unnamed.CallState;
 import unnamed.ResultUtils;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.SimCallStateCallback;
 import unnamed.RemoteViewsMerger;
-import unnamed.AppContext;
-import unnamed.ResourceUtils;
+import unnamed.NativeUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.MathUtils;
 import unnamed.SimCallbackHolder;
 import unnamed.CallStateListener;
-import unnamed.ReceiverRegistrar;
+import unnamed.DisplayUtils2;
 import unnamed.AppUtils2;
 import unnamed.AppHolder;
 import unnamed.AndroidUtils;
@@ -64,12 +65,12 @@ public final class AlwaysDisplayService extends ContextHolder implements Service
     public boolean displayListenerRegistered;
     public SubscriptionChangedListener subscriptionListener;
     public CallStateListener phoneStateListener;
-    public final LazyValue displayManagerLazy = new LazyValue(new AlwaysDisplayServiceProvider(this, 0));
-    public final LazyValue unusedLazy = new LazyValue(new AlwaysDisplayServiceProvider(this, 1));
-    public final LazyValue telephonyManagerLazy = new LazyValue(new AlwaysDisplayServiceProvider(this, 2));
+    public final Lazy displayManagerLazy = LazyKt.lazy(new AlwaysDisplayServiceProvider(this, 0));
+    public final Lazy unusedLazy = LazyKt.lazy(new AlwaysDisplayServiceProvider(this, 1));
+    public final Lazy telephonyManagerLazy = LazyKt.lazy(new AlwaysDisplayServiceProvider(this, 2));
     public final LinkedHashMap telephonyCallbacks = new LinkedHashMap();
     public final LinkedHashMap callStateBySubscription = new LinkedHashMap();
-    public final LazyValue displayListenerLazy = new LazyValue(new AlwaysDisplayServiceProvider(this, 3));
+    public final Lazy displayListenerLazy = LazyKt.lazy(new AlwaysDisplayServiceProvider(this, 3));
 
     static {
         INIT_MARKER = 0;
@@ -77,7 +78,7 @@ public final class AlwaysDisplayService extends ContextHolder implements Service
 
     public AlwaysDisplayService() {
         String charSequence = Strings.decode("", "");
-        Application appContext = AppContext.getApplication();
+        Application appContext = NativeUtils.getApplication();
         Strings.decode("", "");
         appContext.getClass();
         super(charSequence, id, AndroidUtils.forApplication(appContext));
@@ -337,11 +338,11 @@ public final class AlwaysDisplayService extends ContextHolder implements Service
         filter.addAction(Strings.decode("", ""));
         AlwaysDisplayReceiver alwaysDisplayReceiver2 = new AlwaysDisplayReceiver();
         AlwaysDisplayReceiver.instance = alwaysDisplayReceiver2;
-        ReceiverRegistrar.register(this, alwaysDisplayReceiver2, filter);
+        DisplayUtils2.register(this, alwaysDisplayReceiver2, filter);
         NotificationConfig notificationConfig = NotificationConfig.INSTANCE;
         notificationConfig.getClass();
-        String string = ResourceUtils.getString(R.string.bb);
-        String string2 = ResourceUtils.getString(R.string.bc);
+        String string = ResourceHelperKt.getString(R.string.bb);
+        String string2 = ResourceHelperKt.getString(R.string.bc);
         NotificationBuilder2 notificationBuilder2 = new NotificationBuilder2((Application) NotificationConfig.application.getValue(), NotificationConfig.channelId);
         notificationBuilder2.color = 0xFF000000;
         Notification notification = notificationBuilder2.notification;
@@ -351,7 +352,7 @@ public final class AlwaysDisplayService extends ContextHolder implements Service
         notificationBuilder2.priority = 1;
         notificationBuilder2.contentTitle = NotificationBuilder2.asText(string);
         notificationBuilder2.contentText = NotificationBuilder2.asText(string2);
-        Context context = AppContext.getApplication();
+        Context context = NativeUtils.getApplication();
         Intent activityIntent = new Intent(AppHolder.getContext(), (Class<?>) AlwaysOnDisplayActivity.class);
         PendingIntent activity = PendingIntent.getActivity(context, 999, activityIntent, ((Number) notificationConfig.flags.getValue()).intValue());
         Strings.decode("", "");

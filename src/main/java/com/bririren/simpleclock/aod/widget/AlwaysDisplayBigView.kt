@@ -7,32 +7,32 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
-import b0.ConstraintLayoutParams
-import dd.AppSettings
-import f8.MathUtils
-import fg.WeatherInfo
-import gd.GuidePrefs
-import hb.ViewBindingFactory
-import hb.ViewBindingHolder
-import hd.ClockView
+import unnamed.ConstraintLayoutParams
+import unnamed.AppSettings
+import unnamed.MathUtils
+import unnamed.WeatherInfo
+import unnamed.GuidePrefs
+import unnamed.ViewBindingFactory
+import unnamed.ViewBindingHolder
+import unnamed.ClockView
 import java.util.Date
-import k2.AnimationConfig
-import k2.FadeTransition
-import k2.TransitionManager
-import k2.VisibleInTransition
+import unnamed.TransitionConfig as AnimationConfig
+import unnamed.FadeTransition
+import androidx.transition.TransitionManager
+import unnamed.VisibleInTransition
 import kotlin.math.max
 import me.q
-import qg.BatteryInfo
+import unnamed.BatteryInfo
 import qg.icon
-import sd.ClockFont
-import sd.ClockSizeType
-import sd.ClockTheme
-import td.ClockController
-import ud.StandbyClockBigBinding
-import w.FontApplier
-import xf.FlipAnimeType
-import xh.ActionUtils
-import z2.LazyBinding
+import unnamed.ClockFont
+import unnamed.TextSizeType as ClockSizeType
+import unnamed.ClockTheme
+import unnamed.ClockController
+import unnamed.StandbyClockBigBinding
+import unnamed.FontApplier
+import unnamed.FlipAnimeType
+import unnamed.ActionUtils
+import unnamed.LazyBinding
 
 class AlwaysDisplayBigView(context: Context) : ConstraintLayout(context, null, 0), ClockView {
 

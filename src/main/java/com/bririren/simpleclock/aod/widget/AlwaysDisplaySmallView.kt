@@ -12,35 +12,35 @@ import android.view.animation.DecelerateInterpolator
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import dd.AppSettings
+import unnamed.AppSettings
 
-import f8.setSize
+import unnamed.setSize
 
-import fg.WeatherInfo
+import unnamed.WeatherInfo
 
-import hd.ClockView
+import unnamed.ClockView
 
 import java.util.Date
 
-import k9.ClockModel
+import unnamed.ClockModel
 
 import kotlin.math.max
 
-import me.Strings
+import unnamed.Strings
 
-import qg.BatteryInfo
+import unnamed.BatteryInfo
 
-import sd.ClockFont
-import sd.ClockSizeType
-import sd.ClockTheme
+import unnamed.ClockFont
+import unnamed.TextSizeType as ClockSizeType
+import unnamed.ClockTheme
 
-import td.ClockMetrics
+import unnamed.ClockMetrics
 
-import ud.StandbyClockBinding
+import unnamed.StandbyClockBinding
 
-import w.FontApplier
+import unnamed.FontApplier
 
-import xf.FlipAnimeType
+import unnamed.FlipAnimeType
 
 class AlwaysDisplaySmallView : ConstraintLayout, ClockView {
 

@@ -20,12 +20,13 @@ import unnamed.TimeConverter;
 import unnamed.ClockLayoutParams2;
 import unnamed.Lifecycle;
 import unnamed.ScreenUtils;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.TimeUnitEnum;
 import unnamed.FadeTransition;
 import unnamed.TransitionUtil;
 import unnamed.LifecycleOwner;
-import unnamed.DisplayUtils2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.DefaultArgsMarker;
 import unnamed.NamedCode;
 import unnamed.Weather;
@@ -48,8 +49,8 @@ public final class AlwaysDisplayView extends FrameLayout implements ClockSetting
    public Function0 onMinuteChange;
    public Function0 onSecondChange;
    public final long shrinkDelayMs;
-   public final LazyValue smallView;
-   public final LazyValue bigView;
+   public final Lazy smallView;
+   public final Lazy bigView;
    public boolean frameScheduled;
    public boolean visible;
    public static final int INITIAL_STATE;
@@ -78,9 +79,9 @@ public final class AlwaysDisplayView extends FrameLayout implements ClockSetting
    public AlwaysDisplayView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       ViewFactory smallFactory = new ViewFactory(context, 0);
-      this.smallView = new LazyValue(smallFactory);
+      this.smallView = LazyKt.lazy(smallFactory);
       ViewFactory bigFactory = new ViewFactory(context, 1);
-      this.bigView = new LazyValue(bigFactory);
+      this.bigView = LazyKt.lazy(bigFactory);
       DurationCompanion durationCompanion = TimeConverter.Companion;
       TimeUnitEnum minutes = TimeUnitEnum.MINUTES;
       long expandDelay = ScreenUtils.toDuration(2, minutes);
@@ -265,8 +266,8 @@ public final class AlwaysDisplayView extends FrameLayout implements ClockSetting
    }
 
    public void setClockScale(float scale) {
-      this.setScaleX(SystemUtils2.limitScale(scale, 1.0F));
-      this.setScaleY(SystemUtils2.limitScale(scale, 1.0F));
+      this.setScaleX(kotlin.ranges.RangesKt.coerceAtMost(scale, 1.0F));
+      this.setScaleY(kotlin.ranges.RangesKt.coerceAtMost(scale, 1.0F));
    }
 
    @Override
@@ -299,7 +300,7 @@ public final class AlwaysDisplayView extends FrameLayout implements ClockSetting
    @Override
    public final void onAttachedToWindow() {
       super.onAttachedToWindow();
-      LifecycleOwner owner = DisplayUtils2.getLifecycleOwner(this);
+      LifecycleOwner owner = ViewTreeLifecycleOwner.get(this);
       if (owner != null) {
          Lifecycle lifecycle = owner.getLifecycle();
          if (lifecycle != null) {
@@ -315,7 +316,7 @@ public final class AlwaysDisplayView extends FrameLayout implements ClockSetting
 
    @Override
    public final void onDetachedFromWindow() {
-      LifecycleOwner owner = DisplayUtils2.getLifecycleOwner(this);
+      LifecycleOwner owner = ViewTreeLifecycleOwner.get(this);
       if (owner != null) {
          Lifecycle lifecycle = owner.getLifecycle();
          if (lifecycle != null) {

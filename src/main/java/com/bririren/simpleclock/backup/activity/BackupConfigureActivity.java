@@ -1,5 +1,8 @@
 package com.bririren.simpleclock.backup.activity;
 
+import unnamed.CollectionUtils;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.app.Application;
 import android.net.Uri;
 import android.os.Bundle;
@@ -32,8 +35,8 @@ import unnamed.AppUtils;
 import unnamed.ViewBindingFactory;
 import unnamed.StringUtils;
 import unnamed.ActivityResultFactory;
-import unnamed.ListUtils;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.AnalyticsHolder;
 import unnamed.SuperTextListBinding;
 import unnamed.EmptyList;
@@ -47,11 +50,11 @@ import unnamed.CoroutineLauncher;
 import unnamed.ArrayUtils2;
 import unnamed.ThemedActivity;
 import unnamed.ViewBindingDelegate;
-import unnamed.ObjectUtils2;
-import unnamed.KProperty;
+import unnamed.NativeUtils;
+import kotlin.reflect.KProperty;
 import unnamed.CrashlyticsSupport;
 import unnamed.ActivityHelper;
-import unnamed.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 
 public final class BackupConfigureActivity extends ThemedActivity {
    public static final KProperty[] $$delegatedProperties;
@@ -59,7 +62,7 @@ public final class BackupConfigureActivity extends ThemedActivity {
    public final ViewBindingDelegate binding = new ViewBindingDelegate(new ViewBindingFactory(14, this));
    public final ActivityResultDelegate createDocumentLauncher;
    public final ActivityResultDelegate permissionLauncher;
-   public final LazyValue viewModel;
+   public final Lazy viewModel;
 
    public final void setAutoBackupEnabled(boolean enabled) {
       if (enabled) {
@@ -92,7 +95,7 @@ public final class BackupConfigureActivity extends ThemedActivity {
                KProperty property = $$delegatedProperties[1];
                ActivityResultDelegate launcher = this.createDocumentLauncher;
                launcher.launch(new ConfigureCallback(this, 0), fileName);
-               this.getBinding().sixthText.setChecked(false, false);
+               this.getBinding().sixthText.setSwitchChecked(false, false);
                break saveState;
             }
          }
@@ -136,7 +139,7 @@ public final class BackupConfigureActivity extends ThemedActivity {
             ListIterator iterator = parts.listIterator(parts.size());
             while(iterator.hasPrevious()) {
                if (((String)iterator.previous()).length() != 0) {
-                  trimmed = ListUtils.take(iterator.nextIndex() + 1, parts);
+                  trimmed = CollectionUtils.take(iterator.nextIndex() + 1, parts);
                   break trim;
                }
             }
@@ -198,19 +201,19 @@ public final class BackupConfigureActivity extends ThemedActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      Application application = ObjectUtils2.getApplication();
+      Application application = NativeUtils.getApplication();
       new NotificationHelper3(application).cancel(1141481529, null);
       CommonToolBar toolBar = this.getBinding().toolBar;
       String title = this.getString(com.bririren.simpleclock.R.string.cy);
       toolBar.setTitle(title);
       this.getBinding().seventhText.setOnClickListener(new ConfigureClickListener(this, 0));
       this.getBinding().eighthText.setOnClickListener(new ConfigureClickListener(this, 1));
-      this.getBinding().sixthText.checkBoxChangeListener = new BackupSwitchListener(this, 0);
+      this.getBinding().sixthText.checkedChangeListener = new BackupSwitchListener(this, 0);
       this.getBinding().thirdText.setSummary(ResourceHelperKt.getFormattedString(com.bririren.simpleclock.R.string.fu, new Object[]{Strings.decode("", "")}));
-      this.getBinding().thirdText.checkBoxChangeListener = new BackupSwitchListener(this, 1);
+      this.getBinding().thirdText.checkedChangeListener = new BackupSwitchListener(this, 1);
       this.getBinding().fourthText.setOnClickListener(new ConfigureClickListener(this, 2));
       this.getBinding().fifthText.setOnClickListener(new ConfigureClickListener(this, 3));
-      this.getBinding().secondText.checkBoxChangeListener = new BackupSwitchListener(this, 2);
+      this.getBinding().secondText.checkedChangeListener = new BackupSwitchListener(this, 2);
       this.getBinding().sixthText.setSummary(this.getBackupSummary());
       this.getBinding().secondText.setSummary(this.getGoogleDriveSummary());
       this.getBinding().firstText.setOnClickListener(new ConfigureClickListener(this, 4));
@@ -266,14 +269,14 @@ public final class BackupConfigureActivity extends ThemedActivity {
    }
 
    static {
-      PropertyReference bindingProperty = new PropertyReference(BackupConfigureActivity.class, Strings.decode("", ""),
+      PropertyReference bindingProperty = new PropertyReference1Impl(BackupConfigureActivity.class, Strings.decode("", ""),
               Strings.decode("",
               ""));
       $$delegatedProperties = new KProperty[]{bindingProperty,
-              new PropertyReference(BackupConfigureActivity.class, Strings.decode("", ""),
+              new PropertyReference1Impl(BackupConfigureActivity.class, Strings.decode("", ""),
               Strings.decode("",
               "")),
-              new PropertyReference(BackupConfigureActivity.class, Strings.decode("", ""),
+              new PropertyReference1Impl(BackupConfigureActivity.class, Strings.decode("", ""),
               Strings.decode("",
               ""))};
       Companion = new CrashlyticsSupport();
@@ -284,6 +287,6 @@ public final class BackupConfigureActivity extends ThemedActivity {
       this.createDocumentLauncher = new ActivityResultDelegate(this, new CreateDocumentContract(mimeType));
       this.permissionLauncher = new ActivityResultDelegate(this, new ActivityResultFactory(7));
       LazyProvider2 viewModelProvider = new LazyProvider2(11);
-      this.viewModel = new LazyValue(viewModelProvider);
+      this.viewModel = LazyKt.lazy(viewModelProvider);
    }
 }

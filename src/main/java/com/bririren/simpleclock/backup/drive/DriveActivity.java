@@ -20,7 +20,8 @@ import unnamed.ParcelWriter;
 import unnamed.ViewFinder;
 import unnamed.iq0;
 import unnamed.ir1;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LifecycleHost;
 import unnamed.SyncTargetRegistry;
 import unnamed.IndexedFactory;
@@ -34,11 +35,11 @@ import unnamed.BaseThemedActivity;
 
 public final class DriveActivity extends BaseThemedActivity implements ActivityHost, ComponentHost, LifecycleHost {
    public static final int STABLE;
-   public final LazyValue accountLazy;
+   public final Lazy accountLazy;
 
    public DriveActivity() {
       IndexedFactory factory = new IndexedFactory(26, this);
-      this.accountLazy = new LazyValue(factory);
+      this.accountLazy = LazyKt.lazy(factory);
    }
 
    @Override
@@ -51,7 +52,7 @@ public final class DriveActivity extends BaseThemedActivity implements ActivityH
       message.append(", resultCode: ");
       message.append(resultCode);
       Log.i(tag, message.toString());
-      LazyValue lazy = this.accountLazy;
+      Lazy lazy = this.accountLazy;
       // Result of the system account chooser started in onCreate
       if (requestCode == 1 && resultCode == -1 && data != null && data.getExtras() != null) {
          try {

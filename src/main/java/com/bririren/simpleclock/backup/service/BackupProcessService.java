@@ -16,7 +16,8 @@ import unnamed.TemperatureFormatter;
 import unnamed.NotificationFactory;
 import unnamed.ViewFinder;
 import unnamed.ConfigFactory;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.BackupJob;
 import unnamed.ServiceConfig;
 import unnamed.Strings;
@@ -42,14 +43,14 @@ public final class BackupProcessService extends ContextHolder {
 
     public static final AtomicBoolean restoreRunning = new AtomicBoolean(false);
 
-    public final LazyValue primaryConfigLazy;
+    public final Lazy primaryConfigLazy;
 
-    public final LazyValue secondaryConfigLazy;
+    public final Lazy secondaryConfigLazy;
 
     public BackupProcessService() {
         super(Strings.decode("", ""), 1141481529, PermissionUtils.forApplication(AppHolder.getApplication()));
-        this.primaryConfigLazy = new LazyValue(new ConfigFactory(this, 0));
-        this.secondaryConfigLazy = new LazyValue(new ConfigFactory(this, 1));
+        this.primaryConfigLazy = LazyKt.lazy(new ConfigFactory(this, 0));
+        this.secondaryConfigLazy = LazyKt.lazy(new ConfigFactory(this, 1));
     }
 
     @Override

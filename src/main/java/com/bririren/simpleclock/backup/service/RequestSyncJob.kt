@@ -8,10 +8,10 @@ import androidx.core.app.JobIntentService
 import java.util.concurrent.Executors
 import kotlin.math.max
 import kotlin.math.min
-import mf.JobIdHolder
-import ne.Strings
-import q2.DefaultInstance
-import q2.PriorityThreadFactory
+import unnamed.JobIdHolder
+import unnamed.Strings
+import unnamed.DefaultInstance
+import unnamed.PriorityThreadFactory
 
 class RequestSyncJob : JobService() {
     init {

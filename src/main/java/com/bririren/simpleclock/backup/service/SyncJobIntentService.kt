@@ -9,8 +9,8 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.bririren.simpleclock.backup.work.SyncWorker
 import java.util.concurrent.TimeUnit
-import setup.SyncSetup
-import util.Strings
+import unnamed.SyncSetup
+import unnamed.Strings
 
 class SyncJobIntentService : JobIntentService() {
 

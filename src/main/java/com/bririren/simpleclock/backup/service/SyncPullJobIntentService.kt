@@ -3,17 +3,17 @@ package com.bririren.simpleclock.backup.service
 import android.content.Intent
 import android.util.Log
 import androidx.core.app.JobIntentService
-import b2.WorkRequestBuilder
+import unnamed.WorkRequestBuilder
 import com.bririren.simpleclock.backup.work.SyncPullWorker
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
-import ne.Strings
-import q2.SyncPreferences
-import q2.WorkConstraints
-import q2.WorkRequest
-import r2.WorkManagerProvider
-import vh.CollectionUtils
-import z2.WorkSpecRecord
+import unnamed.Strings
+import unnamed.SyncPreferences
+import unnamed.WorkConstraints
+import androidx.work.WorkRequest
+import unnamed.WorkManagerProvider
+import unnamed.CollectionUtils
+import unnamed.WorkSpecRecord
 
 class SyncPullJobIntentService : JobIntentService() {
     override fun onHandleWork(intent: Intent) {

@@ -19,7 +19,7 @@ import com.bririren.simpleclock.R;
 
 import dc.EnvironmentConfig;
 
-import dg.CollectionUtils;
+import unnamed.CollectionUtils;
 
 import fc.SyncEnvironment;
 
@@ -30,9 +30,9 @@ import java.util.Iterator;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import k3.PreferenceStore;
+import k3.SpUtils;
 
-import kg.StringResolver;
+import unnamed.StringResolver;
 
 import o7.LazyFactory;
 
@@ -69,7 +69,7 @@ public final class SyncWorker extends Worker {
         	long nowMillis = System.currentTimeMillis();
             long maxTimeBetweenBackupsMillis = TimeUnit.HOURS.toMillis(12);
 
-            PreferenceStore pstore = PreferenceStore.open(StringResolver.resolve("", ""));
+            SpUtils pstore = SpUtils.getNamed(StringResolver.resolve("", ""));
             String lastBackupPstoreKey = StringResolver.resolve("", "");
             long lastBackupMillis = pstore.getLong(lastBackupPstoreKey, -1);
 
@@ -159,7 +159,7 @@ public final class SyncWorker extends Worker {
 
                         long newLastBackupMillis = System.currentTimeMillis();
 
-                        PreferenceStore pstore2 = PreferenceStore.open(StringResolver.resolve("", ""));
+                        SpUtils pstore2 = SpUtils.getNamed(StringResolver.resolve("", ""));
                         String lastBackupPstoreKey2 = StringResolver.resolve("", "");
 
                         pstore2.putLong(newLastBackupMillis, lastBackupPstoreKey2);

@@ -20,7 +20,7 @@ import unnamed.CommonUtils;
 import unnamed.DropBoxSyncTarget;
 import unnamed.Globals;
 import unnamed.GoogleDriveSyncTarget;
-import unnamed.PreferenceStore;
+import unnamed.SpUtils;
 import unnamed.SyncAuditor;
 import unnamed.SyncCompletionCallback;
 import unnamed.SyncTarget;
@@ -63,7 +63,7 @@ public final class SyncPullWorker extends Worker {
     SyncAuditor auditor = new SyncAuditor(c);
 
     final long nowMs = System.currentTimeMillis();
-    final PreferenceStore prefs = CommonUtils.getPreferences("", "", "", "");
+    final SpUtils prefs = CommonUtils.getPreferences("", "", "", "");
     final long lastPullTime =
         nowMs - prefs.preferences.getLong(Globals.text("", ""), -1L);
 
@@ -100,8 +100,8 @@ public final class SyncPullWorker extends Worker {
               if (lDrivelastBackupTime < 0) {
                 Log.i(Globals.text("", ""), Globals.text("", ""));
               } else {
-                PreferenceStore pref =
-                    PreferenceStore.getNamed(
+                SpUtils pref =
+                    SpUtils.getNamed(
                         Globals.text("", ""));
                 long applySince = pref.preferences.getLong(
                     Globals.text(
@@ -153,13 +153,13 @@ public final class SyncPullWorker extends Worker {
             BackupRestorer.restoreBackup(c);
 
             if (finalRemoteTime > 0) {
-              PreferenceStore.getNamed(
+              SpUtils.getNamed(
                   Globals.text("", "")
               ).putLong(finalRemoteTime,
                   Globals.text("", ""));
             }
             long currentTimeMillis = System.currentTimeMillis();
-            PreferenceStore.getNamed(
+            SpUtils.getNamed(
                 Globals.text("", ""))
                 .putLong(currentTimeMillis,
                     Globals.text("", ""));

@@ -6,19 +6,19 @@ import android.util.Log
 import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import callback.SyncCallback
-import engine.SyncEngine
-import logging.SyncLogger
-import manager.SyncEngineManager
-import prefs.Preferences
-import primary.PrimarySyncEngine
-import runtime.SyncRuntime
-import secondary.SecondarySyncEngine
+import unnamed.SyncCallback
+import unnamed.SyncEngine
+import unnamed.SyncLogger
+import unnamed.SyncEngineManager
+import unnamed.Preferences
+import unnamed.PrimarySyncEngine
+import unnamed.SyncRuntime
+import unnamed.SecondarySyncEngine
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import util.Strings
+import unnamed.Strings
 
 class SyncWorker(val context: Context, params: WorkerParameters) : Worker(context, params) {
 	override fun doWork(): Result {

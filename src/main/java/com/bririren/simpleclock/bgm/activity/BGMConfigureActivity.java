@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.bgm.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.os.Bundle;
 
 import com.bririren.simpleclock.R;
@@ -14,8 +16,7 @@ import unnamed.ClockSetting;
 import unnamed.CommonToolbarBinding;
 import unnamed.Companion;
 import unnamed.CoroutineUtils;
-import unnamed.DelegatedPropertyRef;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Strings;
 
 public final class BGMConfigureActivity extends BaseThemedActivity {
@@ -37,8 +38,8 @@ public final class BGMConfigureActivity extends BaseThemedActivity {
         super.onCreate(bundle);
         binding().toolbar.setTitle(R.string.cw);
         updateViews();
-        binding().subtitleText.onSwitchCheckedChangeListener = new ClickListener(4, this);
-        binding().titleText.onSwitchCheckedChangeListener = new CoroutineUtils(9, this);
+        binding().subtitleText.checkedChangeListener = new ClickListener(4, this);
+        binding().titleText.checkedChangeListener = new CoroutineUtils(9, this);
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class BGMConfigureActivity extends BaseThemedActivity {
     public static final Companion Companion;
 
     static {
-        final DelegatedPropertyRef delegatedPropertyRef = new DelegatedPropertyRef(BGMConfigureActivity.class, Strings.get("", ""), Strings.get("", ""));
+        final PropertyReference1Impl delegatedPropertyRef = new PropertyReference1Impl(BGMConfigureActivity.class, Strings.get("", ""), Strings.get("", ""), 0);
         ReflectionFactory mutablePropertyReference1Impl = ReflectionFactory.factory;
         mutablePropertyReference1Impl.getClass();
         PROPERTIES = new ClockSetting[] { delegatedPropertyRef };

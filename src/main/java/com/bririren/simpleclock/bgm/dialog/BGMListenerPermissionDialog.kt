@@ -7,12 +7,12 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import databinding.DialogBgmListenerPermissionBinding
-import extensions.asView
-import permission.PermissionChecker
-import spannable.SpannableTextBuilder
-import textview.TextViewSpanner
-import utils.FormatUtils
+import unnamed.DialogBgmListenerPermissionBinding
+import unnamed.asView
+import unnamed.PermissionChecker
+import unnamed.SpannableTextBuilder
+import unnamed.TextViewSpanner
+import unnamed.FormatUtils
 import y8.b_2
 
 @SuppressLint("ViewConstructor")

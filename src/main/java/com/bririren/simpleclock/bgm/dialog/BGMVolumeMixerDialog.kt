@@ -1,18 +1,18 @@
 package com.bririren.simpleclock.bgm.dialog
 
-import adapter.VolumeMixerAdapter
+import unnamed.VolumeMixerAdapter
 import android.annotation.SuppressLint
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.AttachPopupView
 import com.bririren.simpleclock.R
-import databinding.DialogBgmVolumeMixerBinding
-import extensions.asView
-import extensions.dp
-import model.VolumeMixer
+import unnamed.DialogBgmVolumeMixerBinding
+import unnamed.asView
+import unnamed.dp
+import unnamed.VolumeMixer
 import oa.b_2
 import oa.f_2
-import shape.ShapeFactory
-import utils.FormatUtils
+import unnamed.ShapeFactory
+import unnamed.FormatUtils
 
 @SuppressLint("ViewConstructor")
 class BGMVolumeMixerDialog(

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.bgm.service;
 
+import kotlin.Lazy;
+
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,13 +10,13 @@ import android.util.Log;
 
 import common.CommonUtil;
 
-import init.LazyInitializer;
+import unnamed.LazyInitializer;
 
 import java.util.LinkedHashMap;
 
-import lazycore.LazyValue;
+import lazycore.Lazy;
 
-import lazyutil.LazyFactory;
+import unnamed.LazyFactory;
 
 import tasks.ListenerTask;
 
@@ -22,7 +24,7 @@ public final class BGMNotificationListenerService extends NotificationListenerSe
     public static final int NO_FLAGS = 0;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final LinkedHashMap pendingNotifications = new LinkedHashMap();
-    public final LazyValue lazyRunnable = LazyFactory.create(new LazyInitializer(2, this));
+    public final Lazy lazyRunnable = LazyFactory.create(new LazyInitializer(2, this));
 
     @Override
     public final void onDestroy() {

@@ -20,24 +20,25 @@ import java.util.ArrayList;
 import unnamed.ActivityCloser;
 import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
-import unnamed.AppContext;
+import unnamed.NativeUtils;
 import unnamed.ContextHolder;
 import unnamed.CoroutineUtils;
 import unnamed.InitFactory;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MediaSessionState;
 import unnamed.NotificationFactory;
 import unnamed.ReceiverHolder;
-import unnamed.ReceiverRegistrar;
+import unnamed.DisplayUtils2;
 import unnamed.SessionHolder;
 import unnamed.Strings;
 import unnamed.TimerControls;
 
 public final class BGMPlayerService extends ContextHolder {
 
-    public final LazyValue sessionHolder;
+    public final Lazy sessionHolder;
 
-    public final LazyValue receiverHolder;
+    public final Lazy receiverHolder;
 
     public static final int initialId;
 
@@ -46,13 +47,13 @@ public final class BGMPlayerService extends ContextHolder {
     }
 
     public BGMPlayerService() {
-        super(Strings.get("", ""), 2127182609, AndroidUtils.areNotificationsEnabled2(AppContext.getApplication()));
+        super(Strings.get("", ""), 2127182609, AndroidUtils.areNotificationsEnabled2(NativeUtils.getApplication()));
 
         String valueOf = Strings.get("", "");
         InitFactory sessionInit = new InitFactory(this, 0);
-        sessionHolder = new LazyValue(sessionInit);
+        sessionHolder = LazyKt.lazy(sessionInit);
         InitFactory receiverInit = new InitFactory(this, 1);
-        receiverHolder = new LazyValue(receiverInit);
+        receiverHolder = LazyKt.lazy(receiverInit);
     }
 
     public final PlaybackStateCompat buildPlaybackState() {
@@ -99,7 +100,7 @@ public final class BGMPlayerService extends ContextHolder {
         Context context = receiverHolder.context;
         intentFilter.addAction(context.getPackageName() + ".ACTION_BGM_STOP");
         intentFilter.addAction(context.getPackageName() + ".ACTION_BGM_PLAY_CHANGE");
-        ReceiverRegistrar.register(context, receiverHolder, intentFilter);
+        DisplayUtils2.register(context, receiverHolder, intentFilter);
     }
 
     @Override

@@ -24,7 +24,8 @@ import unnamed.AppUtils3;
 import unnamed.CallState;
 import unnamed.Constants;
 import unnamed.ErrorResult;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ListenerTask;
 import unnamed.MediaSessionCallback;
 import unnamed.NotificationTask;
@@ -47,7 +48,7 @@ public final class ClockNotificationListenerService extends NotificationListener
 
     public final ListenerTask refreshTask;
 
-    public final LazyValue disconnectTask;
+    public final Lazy disconnectTask;
 
     public ClockNotificationListenerService() {
         String name = Strings.get("", "");
@@ -58,7 +59,7 @@ public final class ClockNotificationListenerService extends NotificationListener
         callbacks = new LinkedHashMap();
         refreshTask = new ListenerTask(this, 1);
         TaskFactory disconnectFactory = new TaskFactory(20, this);
-        disconnectTask = new LazyValue(disconnectFactory);
+        disconnectTask = LazyKt.lazy(disconnectFactory);
     }
 
     public static boolean isImportant(final StatusBarNotification notification) {

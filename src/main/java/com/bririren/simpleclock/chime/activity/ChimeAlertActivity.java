@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.chime.activity;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -25,9 +27,8 @@ import unnamed.IntentHandler;
 import unnamed.LayoutParamsHelper;
 import unnamed.LifecycleCallbacks;
 import unnamed.ObserverAdapter;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReceiverRegistrar;
-import unnamed.ResourceUtils;
+import unnamed.DisplayUtils2;
+import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.ViewBindingDelegate;
 import unnamed.WindowHelper;
@@ -45,8 +46,8 @@ public final class ChimeAlertActivity extends BaseThemedActivity
 
 	static {
 		viewBindingProperties = new ClockSetting[] {
-			new PropertyReferenceImpl(ChimeAlertActivity.class, Strings.decode("", ""), 
-				Strings.decode("", ""))
+			new MutablePropertyReference1Impl(ChimeAlertActivity.class, Strings.decode("", ""), 
+				Strings.decode("", ""), 0)
 		};
 		Companion = new ClockMode();
 	}
@@ -74,18 +75,18 @@ public final class ChimeAlertActivity extends BaseThemedActivity
 		}
 
 		if (label == null) {
-			label = ResourceUtils.getString(com.bririren.simpleclock.R.string.v0);
+			label = ResourceHelperKt.getString(com.bririren.simpleclock.R.string.v0);
 		}
 
 		textView.setText(label);
-		getBinding().messageText.setText(ResourceUtils.getString(com.bririren.simpleclock.R.string.y5));
+		getBinding().messageText.setText(ResourceHelperKt.getString(com.bririren.simpleclock.R.string.y5));
 
 		View slideStopView = getBinding().slideStopView;
 		Strings.decode("", "");
 		slideStopView.setVisibility(View.VISIBLE);
 
 		getBinding().slideStopView.reset();
-		getBinding().slideStopView.setTitle(ResourceUtils.getString(com.bririren.simpleclock.R.string.fv));
+		getBinding().slideStopView.setTitle(ResourceHelperKt.getString(com.bririren.simpleclock.R.string.fv));
 
 		AlarmSlideStopView stopView = getBinding().slideStopView;
 		stopView.onStopListener = new IndexedCallback(15, this);
@@ -126,7 +127,7 @@ public final class ChimeAlertActivity extends BaseThemedActivity
 
 		this.setContentView(this.getBinding().root);
 
-		ReceiverRegistrar.setupWindow(getWindow());
+		DisplayUtils2.setupWindow(getWindow());
 
 		Strings.decode("", "");
 		ActivityCloser.launch(this.getScope(), null, new AlertAction(this, 0), 3);

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.chime.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.os.Bundle;
 
 import unnamed.ActivityViewBinding;
@@ -16,11 +18,11 @@ import unnamed.ClickHandler;
 import unnamed.ClockSetting;
 import unnamed.ClockSettings;
 import unnamed.ConfigureActivityLambda;
-import unnamed.DelegatedPropertyRef;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ListenerDispatcher;
 import unnamed.ObserverAdapter;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.SpacingDecoration;
 import unnamed.Strings;
 
@@ -32,8 +34,8 @@ public final class ChimeConfigureActivity extends BaseThemedActivity {
 
 	static {
 		viewBindingProperties = new ClockSetting[] {
-			new DelegatedPropertyRef(ChimeConfigureActivity.class, Strings.decode("", ""), 
-				Strings.decode("", ""))
+			new PropertyReference1Impl(ChimeConfigureActivity.class, Strings.decode("", ""), 
+				Strings.decode("", ""), 0)
 		};
 		factory = new AppUtils(22);
 	}
@@ -43,7 +45,7 @@ public final class ChimeConfigureActivity extends BaseThemedActivity {
 
 	public final boolean is24Hour;
 
-	public final LazyValue adapter;
+	public final Lazy adapter;
 
 	public final ChimeConfigBinding getBinding() {
 		return (ChimeConfigBinding) this.bindingDelegate.getValue(this, viewBindingProperties[0]);
@@ -54,8 +56,8 @@ public final class ChimeConfigureActivity extends BaseThemedActivity {
 		super.onCreate(b);
 
 		getBinding().toolbar.setTitle(com.bririren.simpleclock.R.string.v0);
-		getBinding().label.setText(ResourceUtils.formatString(
-			com.bririren.simpleclock.R.string.o6, new Object[]{ResourceUtils.getString(com.bririren.simpleclock.R.string.v0)}
+		getBinding().label.setText(ResourceHelperKt.formatString(
+			com.bririren.simpleclock.R.string.o6, new Object[]{ResourceHelperKt.getString(com.bririren.simpleclock.R.string.v0)}
 		));
 
 		getBinding().dateText.setChecked(AppSettings.INSTANCE.isEnabled());
@@ -84,6 +86,6 @@ public final class ChimeConfigureActivity extends BaseThemedActivity {
 	public ChimeConfigureActivity() {
 		this.is24Hour = ClockSettings.is24HourFormat();
 
-		this.adapter = new LazyValue(new ConfigureActivityLambda(this, 1));
+		this.adapter = LazyKt.lazy(new ConfigureActivityLambda(this, 1));
 	}
 }

@@ -2,25 +2,25 @@ package com.bririren.simpleclock.chime.dialog
 
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
-import audio.AudioHelper
-import chime.BuiltInChime1
-import chime.BuiltInChime2
-import chime.BuiltInChime3
-import chime.BuiltInChime4
-import chime.BuiltInChime5
-import chime.BuiltInChime6
-import chime.CustomChime
-import chime.SoundPlayer
+import unnamed.AudioHelper
+import unnamed.BuiltInChime1
+import unnamed.BuiltInChime2
+import unnamed.BuiltInChime3
+import unnamed.BuiltInChime4
+import unnamed.BuiltInChime5
+import unnamed.BuiltInChime6
+import unnamed.CustomChime
+import unnamed.SoundPlayer
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import common.ErrorResultFactory
-import databinding.ChimeRingtoneBinding
-import listeners.ViewSupplier
-import result.ResultCallback
-import selection.SoundSelection
-import strings.Strings
-import text.StringFormatter
-import ui.FormatUtils
+import unnamed.ErrorResultFactory
+import unnamed.ChimeRingtoneBinding
+import unnamed.ViewSupplier
+import unnamed.ResultCallback
+import unnamed.SoundSelection
+import unnamed.Strings
+import unnamed.StringFormatter
+import unnamed.FormatUtils
 
 class ChimeRingtoneDialog(private val activity: FragmentActivity) :
     BottomPopupView(activity) {

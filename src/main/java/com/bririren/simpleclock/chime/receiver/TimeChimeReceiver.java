@@ -25,7 +25,7 @@ import unnamed.ContextRunnable;
 import unnamed.DeviceCheck;
 import unnamed.ErrorReporter;
 import unnamed.ObjectUtils;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Strings;
 import unnamed.ThreadUtil;
 import unnamed.ViewFactory;
@@ -109,8 +109,8 @@ public final class TimeChimeReceiver extends BroadcastReceiver {
 							if (!activities.isEmpty()) {
 								for (Activity a : activities) {
 									if (ObjectUtils.areEqual(
-											ReflectionFactory.getKClass(a.getClass()).getName(), 
-											ReflectionFactory.getKClass(ChimeAlertActivity.class).getName())
+											Reflection.getOrCreateKotlinClass(a.getClass()).getName(), 
+											Reflection.getOrCreateKotlinClass(ChimeAlertActivity.class).getName())
 									) {
 										return;
 									}

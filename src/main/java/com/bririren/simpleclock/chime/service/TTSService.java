@@ -6,7 +6,8 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.speech.tts.TextToSpeech;
 
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.SpeechEngineHolder;
 import unnamed.SpeechInitListener;
 import unnamed.Strings;
@@ -18,11 +19,11 @@ import unnamed.ValueSupplier;
 public final class TTSService extends Service {
 
     // 持有 TextToSpeech 引擎
-    public final LazyValue ttsHolder;
+    public final Lazy ttsHolder;
 
     public TTSService() {
         // 使用 LazyValue 延迟加载 Holder
-        ttsHolder = new LazyValue(new ValueSupplier(29));
+        ttsHolder = LazyKt.lazy(new ValueSupplier(29));
     }
 
     @Override

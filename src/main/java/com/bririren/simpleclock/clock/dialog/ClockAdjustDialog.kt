@@ -1,6 +1,6 @@
 package com.bririren.simpleclock.clock.dialog
 
-import adapters.ObserverWrapper
+import unnamed.ObserverWrapper
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.internal.play_billing.x1_2
 import com.lxj.xpopup.core.BottomPopupView
@@ -9,23 +9,23 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import databinding.ClockAdjustBinding
-import common.CommonUtil
-import constants.ClockConstants
-import listeners.ClickListener
-import prefs.ClockPrefs
-import handlers.DialogClickListener
-import handlers.HourStyleSelectListener
-import handlers.ObserverCallback
-import handlers.SwitchListener
-import handlers.ThreeEqualSelectListener
-import handlers.WeatherCallback
-import permission.PermissionRequester
-import settings.AppSettings
-import tabs.ClockTabs
-import app.AppContext
-import security.PermissionChecker
-import views.ViewFinder
+import unnamed.ClockAdjustBinding
+import unnamed.CommonUtil
+import unnamed.ClockConstants
+import unnamed.ClickListener
+import unnamed.ClockPrefs
+import unnamed.DialogClickListener
+import unnamed.HourStyleSelectListener
+import unnamed.ObserverCallback
+import unnamed.SwitchListener
+import unnamed.ThreeEqualSelectListener
+import unnamed.WeatherCallback
+import unnamed.PermissionRequester
+import unnamed.AppSettings
+import unnamed.ClockTabs
+import unnamed.NativeUtils
+import unnamed.PermissionChecker
+import unnamed.ViewFinder
 
 class ClockAdjustDialog(private val host: FragmentActivity) : BottomPopupView(host) {
 
@@ -155,7 +155,7 @@ class ClockAdjustDialog(private val host: FragmentActivity) : BottomPopupView(ho
     }
 
     fun requestWeatherPermission(bgThread: Boolean) {
-        x1_2.B(AppContext.get(), "setting_weather_${bgThread}_click")
+        x1_2.B(NativeUtils.getApplication(), "setting_weather_${bgThread}_click")
         val initNeedRequestWeatherPermission = PermissionRequester.needsRequest() || !PermissionChecker.isGranted(CommonUtil.decodeString("", ""))
         PermissionRequester.request(host, WeatherCallback(bgThread, this), initNeedRequestWeatherPermission)
     }

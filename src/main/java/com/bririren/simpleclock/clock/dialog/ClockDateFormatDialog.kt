@@ -4,27 +4,27 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.w0_2
-import callbacks.DialogRunnable
-import callbacks.EmptyClickListener
-import callbacks.LazyInitializer
+import unnamed.DialogRunnable
+import unnamed.EmptyClickListener
+import unnamed.LazyInitializer
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import common.ErrorResultFactory
-import coroutines.CoroutineLauncher
-import databinding.ClockDateFormatBinding
-import dateformat.DateFormatAdapter
-import dateformat.DateFormatLoadTask
+import unnamed.ErrorResultFactory
+import unnamed.CoroutineLauncher
+import unnamed.ClockDateFormatBinding
+import unnamed.DateFormatAdapter
+import unnamed.DateFormatLoadTask
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import lazyinit.LazyFactory
-import providers.DecorationProvider
-import recycler.ListItemDecoration
-import settings.AppSettings
-import ui.DrawableBuilder
-import ui.FormatUtils
-import window.ClockCustomizeTheme
-import window.WindowUtils
+import unnamed.LazyFactory
+import unnamed.DecorationProvider
+import unnamed.ListItemDecoration
+import unnamed.AppSettings
+import unnamed.DrawableBuilder
+import unnamed.FormatUtils
+import unnamed.ClockCustomizeTheme
+import unnamed.WindowUtils
 
 class ClockDateFormatDialog(private val activity: FragmentActivity) :
     BottomPopupView(activity), ClockCustomizeTheme {

@@ -1,29 +1,29 @@
 package com.bririren.simpleclock.clock.dialog
 
 import androidx.fragment.app.FragmentActivity
-import appcontext.AppContext
+import unnamed.NativeUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import databinding.DialogClockOptionalBinding
-import dialogs.ClockCustomizeTheme
-import dialogs.ClockSizeType
-import dialogs.ClockTheme
-import dialogs.HourStyleSelectListener
-import dialogs.OptionalClickListener
-import dialogs.WeatherPermissionCallback
-import formatting.StringFormatter
-import helpers.ClockHelper
-import listeners.EmptyClickListener
-import observers.ErrorResultFactory
-import permissioncheck.PermissionUtils
-import permissionrequest.PermissionRequester
-import permissionstate.PermissionChecker
-import prefs.GuidePrefs
-import resources.ResUtils
-import settings.AppSettings
-import strings.Strings
-import styles.ClockLayoutStyle
-import views.ViewGroups
+import unnamed.DialogClockOptionalBinding
+import unnamed.ClockCustomizeTheme
+import unnamed.ClockSizeType
+import unnamed.ClockTheme
+import unnamed.HourStyleSelectListener
+import unnamed.OptionalClickListener
+import unnamed.WeatherPermissionCallback
+import unnamed.StringFormatter
+import unnamed.ClockHelper
+import unnamed.EmptyClickListener
+import unnamed.ErrorResultFactory
+import unnamed.PermissionUtils
+import unnamed.PermissionRequester
+import unnamed.PermissionChecker
+import unnamed.GuidePrefs
+import unnamed.ResUtils
+import unnamed.AppSettings
+import unnamed.Strings
+import unnamed.ClockLayoutStyle
+import unnamed.ErrorResultFactory as ViewGroups
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -100,7 +100,7 @@ class ClockOptionalDialog(private val activity: FragmentActivity) : BottomPopupV
     }
 
     fun requestWeatherSetting(auto: Boolean) {
-        StringFormatter.logEvent(AppContext.get(), "setting_weather_${auto}_click")
+        StringFormatter.logEvent(NativeUtils.getApplication(), "setting_weather_${auto}_click")
         val granted = PermissionUtils.isGranted(Strings.decode("", ""))
         PermissionRequester.request(activity, WeatherPermissionCallback(auto, this), granted)
     }

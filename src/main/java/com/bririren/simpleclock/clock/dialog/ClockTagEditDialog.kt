@@ -7,14 +7,14 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.dialog.ColorPickerDialog
 import com.bririren.simpleclock.ui.dialog.InputTextDialog
-import databinding.DialogClockTagBinding
-import dialogs.TagClickListener
-import dialogs.TagEditCallback
-import dialogs.TagSwitchListener
-import listeners.EmptyClickListener
-import resources.ResUtils
-import tags.ClockTagInfo
-import views.ViewGroups
+import unnamed.DialogClockTagBinding
+import unnamed.TagClickListener
+import unnamed.TagEditCallback
+import unnamed.TagSwitchListener
+import unnamed.EmptyClickListener
+import unnamed.ResUtils
+import unnamed.ClockTagInfo
+import unnamed.ErrorResultFactory as ViewGroups
 
 class ClockTagEditDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 

@@ -1,29 +1,29 @@
 package com.bririren.simpleclock.clock.dialog
 
-import ac.ItemSpacing
-import ae.EmptyClickListener
+import unnamed.ItemSpacing
+import unnamed.EmptyClickListener
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import dd.AppSettings
-import ed.TickerAdapter
-import ed.TickerClickListener
+import unnamed.AppSettings
+import unnamed.TickerAdapter
+import unnamed.TickerClickListener
 import ed.tickerSelectionTask
-import eh.SpacingItemDecoration
-import hb.ViewBindingHolder
+import unnamed.SpacingItemDecoration
+import unnamed.ViewBindingHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import sd.DefaultTicker
-import sd.FifthTicker
-import sd.FourthTicker
-import sd.SecondTicker
-import sd.SixthTicker
-import sd.ThirdTicker
-import sd.TickerItem
-import th.LazyValue
-import ud.ClockTickerChooseBinding
-import z2.LazyFactory
+import unnamed.DefaultTicker
+import unnamed.FifthTicker
+import unnamed.FourthTicker
+import unnamed.SecondTicker
+import unnamed.SixthTicker
+import unnamed.ThirdTicker
+import unnamed.TickerItem
+import kotlin.Lazy
+import unnamed.ClockTickerChooseBinding
+import unnamed.LazyFactory
 
 class ClockTickerChooseDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
     private val binding: ClockTickerChooseBinding by ViewBindingHolder(ClockTickerChooseBinding::class.java, this)
@@ -31,7 +31,7 @@ class ClockTickerChooseDialog(private val activity: FragmentActivity) : BottomPo
     private val defaultTicker = DefaultTicker
     private var tickJob: Job? = null
 
-    private val adapterHolder: LazyValue<TickerAdapter> = LazyFactory.lazyFast { TickerAdapter(this) }
+    private val adapterHolder: Lazy<TickerAdapter> = LazyFactory.lazyFast { TickerAdapter(this) }
     private val adapter: TickerAdapter
         get() = adapterHolder.value
 

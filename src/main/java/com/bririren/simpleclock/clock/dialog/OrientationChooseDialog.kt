@@ -1,14 +1,14 @@
 package com.bririren.simpleclock.clock.dialog
 
-import ae.EmptyClickListener
-import ae.PostRunnable
+import unnamed.EmptyClickListener
+import unnamed.PostRunnable
 import android.content.pm.ActivityInfo
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import ed.OrientationClickListener
-import gi.ResultCallback
-import qc.OrientationType
-import ud.OrientationChooseBinding
+import unnamed.OrientationClickListener
+import unnamed.ResultCallback
+import unnamed.OrientationType
+import unnamed.OrientationChooseBinding
 
 class OrientationChooseDialog protected constructor() : BottomPopupView(null) {
     private var selectedOrientation: OrientationType? = null

@@ -1,36 +1,36 @@
 package com.bririren.simpleclock.clock.dialog
 
-import a.ErrorResultFactory
-import ac.ObserverAdapter
-import ae.EmptyClickListener
+import unnamed.ErrorResultFactory
+import unnamed.ObserverAdapter
+import unnamed.EmptyClickListener
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
-import ce.TimeValuesProvider
+import unnamed.TimeValuesProvider
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.dialog.NumberPickerDialog
-import dd.AppSettings
-import ed.TimedOptionChangeListener
-import ed.TimedOptionClickListener
+import unnamed.AppSettings
+import unnamed.TimedOptionChangeListener
+import unnamed.TimedOptionClickListener
 import ed.timedOptionCustom
 import ed.timedOptionFifteen
 import ed.timedOptionFive
 import ed.timedOptionNone
 import ed.timedOptionTen
 import ed.timedOptionThirty
-import me.Strings
-import ne.StringFormatter
-import q2.PermissionChecker
-import th.LazyValue
-import ud.TimedClockChooseBinding
-import wd.ClockHelper
-import z2.LazyFactory
+import unnamed.Strings
+import unnamed.StringFormatter
+import unnamed.PermissionChecker
+import kotlin.Lazy
+import unnamed.TimedClockChooseBinding
+import unnamed.ClockHelper
+import unnamed.LazyFactory
 
 class TimedClockChooseDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
     private var binding: TimedClockChooseBinding? = null
 
     private var selectedOption: PermissionChecker = timedOptionDefault
-    private val timeValuesLazy: LazyValue<Map<String, Int>> = LazyFactory.lazyFast(TimeValuesProvider(22))
+    private val timeValuesLazy: Lazy<Map<String, Int>> = LazyFactory.lazyFast(TimeValuesProvider(22))
 
     private val timeValues: Map<String, Int> get() = timeValuesLazy.value
 

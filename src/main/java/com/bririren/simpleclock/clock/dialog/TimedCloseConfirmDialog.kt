@@ -1,16 +1,16 @@
 package com.bririren.simpleclock.clock.dialog
 
-import a3.ViewBindingDelegate
-import ac.ObserverAdapter
-import ae.EmptyClickListener
-import aj.ConfirmAnimation
+import unnamed.ViewBindingDelegate
+import unnamed.ObserverAdapter
+import unnamed.EmptyClickListener
+import unnamed.ConfirmAnimation
 import androidx.fragment.app.FragmentActivity
-import bf.CountdownHandler
+import unnamed.CountdownHandler
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.simpleclock.R
-import ed.TimedCloseClickListener
-import ud.TimedCloseConfirmBinding
-import wd.ClockHelper
+import unnamed.TimedCloseClickListener
+import unnamed.TimedCloseConfirmBinding
+import unnamed.ClockHelper
 
 class TimedCloseConfirmDialog(activity: FragmentActivity) : CenterPopupView(activity) {
     private val binding: TimedCloseConfirmBinding by ViewBindingDelegate(TimedCloseConfirmBinding::class.java, this)

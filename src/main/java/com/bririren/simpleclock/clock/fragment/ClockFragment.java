@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.clock.fragment;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.os.Handler;
@@ -25,11 +27,11 @@ import unnamed.ClockSettings;
 import unnamed.ClockStyleKeys;
 import unnamed.ClockStyleWriter;
 import unnamed.Constants;
-import unnamed.DefaultValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.DelayedPost;
-import unnamed.DelegatedPropertyRef;
 import unnamed.KeyedInvoker;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LiveEvent;
 import unnamed.PermissionRequestListener;
 import unnamed.ResultCallback2;
@@ -60,15 +62,15 @@ public final class ClockFragment extends AnalyticsFragment implements ResultCall
 
     public final ViewBindingProperty bindingDelegate;
 
-    public final LazyValue colonVisible$delegate;
-    public final LazyValue dateFormatter$delegate;
-    public final LazyValue skipIntro$delegate;
-    public final LazyValue backgroundColor$delegate;
+    public final Lazy colonVisible$delegate;
+    public final Lazy dateFormatter$delegate;
+    public final Lazy skipIntro$delegate;
+    public final Lazy backgroundColor$delegate;
     public BatteryState batteryInfo;
     public List<Object> pendingItems;
 
     static {
-        DelegatedPropertyRef delegatedPropertyRef = new DelegatedPropertyRef(ClockFragment.class, Strings.text("", ""),Strings.text("",""));
+        PropertyReference1Impl delegatedPropertyRef = new PropertyReference1Impl(ClockFragment.class, Strings.text("", ""),Strings.text("",""), 0);
         PROPERTIES = new ClockSetting[]{delegatedPropertyRef};
     }
 
@@ -83,10 +85,10 @@ public final class ClockFragment extends AnalyticsFragment implements ResultCall
 
         pendingItems = Constants.EMPTY_LIST;
 
-        this.skipIntro$delegate = new LazyValue(new ClockFragmentTask(this,2));
-        this.dateFormatter$delegate = new LazyValue(new ClockFragmentTask(this,3));
-        this.colonVisible$delegate = new LazyValue(new ClockFragmentTask(this,4));
-        this.backgroundColor$delegate = new LazyValue(new ClockFragmentTask(this,5));
+        this.skipIntro$delegate = LazyKt.lazy(new ClockFragmentTask(this,2));
+        this.dateFormatter$delegate = LazyKt.lazy(new ClockFragmentTask(this,3));
+        this.colonVisible$delegate = LazyKt.lazy(new ClockFragmentTask(this,4));
+        this.backgroundColor$delegate = LazyKt.lazy(new ClockFragmentTask(this,5));
     }
 
     @Override
@@ -147,91 +149,91 @@ public final class ClockFragment extends AnalyticsFragment implements ResultCall
         PermissionRequestListener listener = new PermissionRequestListener(this,2);
         clock.observe(owner, new KeyedInvoker(12, listener));
 
-        DefaultValue languageHolder = ClockSettings.languageHolder;
+        MutableLiveData languageHolder = ClockSettings.languageHolder;
         ComponentOwner owner1 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener1 = new PermissionRequestListener(this,9);
         languageHolder.observe(owner1, new KeyedInvoker(12, listener1));
 
-        DefaultValue use24HourHolder = ClockSettings.use24HourHolder;
+        MutableLiveData use24HourHolder = ClockSettings.use24HourHolder;
         ComponentOwner owner2 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener2 = new PermissionRequestListener(this,10);
         use24HourHolder.observe(owner2, new KeyedInvoker(12, listener2));
 
-        DefaultValue soundEnabledHolder = ClockSettings.soundEnabledHolder;
+        MutableLiveData soundEnabledHolder = ClockSettings.soundEnabledHolder;
         ComponentOwner owner3 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener3 = new PermissionRequestListener(this,11);
         soundEnabledHolder.observe(owner3, new KeyedInvoker(12, listener3));
 
-        DefaultValue showDateHolder = ClockSettings.showDateHolder;
+        MutableLiveData showDateHolder = ClockSettings.showDateHolder;
         ComponentOwner owner4 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener4 = new PermissionRequestListener(this,12);
         showDateHolder.observe(owner4, new KeyedInvoker(12, listener4));
 
-        DefaultValue vibrateHolder = ClockSettings.vibrateHolder;
+        MutableLiveData vibrateHolder = ClockSettings.vibrateHolder;
         ComponentOwner owner5 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener5 = new PermissionRequestListener(this,13);
         vibrateHolder.observe(owner5, new KeyedInvoker(12, listener5));
 
-        DefaultValue dailyHolder = ClockSettings.dailyHolder;
+        MutableLiveData dailyHolder = ClockSettings.dailyHolder;
         ComponentOwner owner6 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener6 = new PermissionRequestListener(this,14);
         dailyHolder.observe(owner6, new KeyedInvoker(12, listener6));
 
-        DefaultValue fontFamilyHolder = ClockSettings.fontFamilyHolder;
+        MutableLiveData fontFamilyHolder = ClockSettings.fontFamilyHolder;
         ComponentOwner owner7 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener7 = new PermissionRequestListener(this,15);
         fontFamilyHolder.observe(owner7, new KeyedInvoker(12, listener7));
 
-        DefaultValue nightModeHolder = ClockSettings.nightModeCache;
+        MutableLiveData nightModeHolder = ClockSettings.nightModeCache;
         ComponentOwner owner8 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener8 = new PermissionRequestListener(this,16);
         nightModeHolder.observe(owner8, new KeyedInvoker(12, listener8));
 
-        DefaultValue compactHolder = ClockSettings.compactHolder;
+        MutableLiveData compactHolder = ClockSettings.compactHolder;
         ComponentOwner owner9 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener9 = new PermissionRequestListener(this,17);
         compactHolder.observe(owner9, new KeyedInvoker(12, listener9));
 
-        DefaultValue fontTypeHolder = ClockSettings.fontTypeHolder;
+        MutableLiveData fontTypeHolder = ClockSettings.fontTypeHolder;
         ComponentOwner owner10 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener10 = new PermissionRequestListener(this,3);
         fontTypeHolder.observe(owner10, new KeyedInvoker(12, listener10));
 
-        DefaultValue localeHolder = ClockSettings.localeHolder;
+        MutableLiveData localeHolder = ClockSettings.localeHolder;
         ComponentOwner owner12 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener12 = new PermissionRequestListener(this,4);
         localeHolder.observe(owner12, new KeyedInvoker(12, listener12));
 
-        DefaultValue fontSizeHolder = ClockSettings.fontSizeHolder;
+        MutableLiveData fontSizeHolder = ClockSettings.fontSizeHolder;
         ComponentOwner owner13 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener13 = new PermissionRequestListener(this,5);
         fontSizeHolder.observe(owner13, new KeyedInvoker(12, listener13));
 
-        DefaultValue themeHolder = ClockSettings.themeHolder;
+        MutableLiveData themeHolder = ClockSettings.themeHolder;
         ComponentOwner owner14 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener14 = new PermissionRequestListener(this,6);
         themeHolder.observe(owner14, new KeyedInvoker(12, listener14));
 
-        DefaultValue emptyHolder = ClockSettings.emptyHolder;
+        MutableLiveData emptyHolder = ClockSettings.emptyHolder;
         ComponentOwner owner15 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener15 = new PermissionRequestListener(this,7);
         emptyHolder.observe(owner15, new KeyedInvoker(12, listener15));
 
-        DefaultValue clockTagListHolder = ClockSettings.clockTagListHolder;
+        MutableLiveData clockTagListHolder = ClockSettings.clockTagListHolder;
         ComponentOwner lifecycleOwner = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener16 = new PermissionRequestListener(this,8);

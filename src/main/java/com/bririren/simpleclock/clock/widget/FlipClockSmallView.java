@@ -1,7 +1,9 @@
 package com.bririren.simpleclock.clock.widget;
 
+import kotlin.Lazy;
+
 import a2.FlipAnimator;
-import a2.ViewActionListener;
+import unnamed.ViewActionListener;
 import a2.ViewHelper;
 
 import android.animation.ObjectAnimator;
@@ -18,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cg.LazyValue;
+import cg.Lazy;
 
 import com.lxj.xpopup.core.m_2;
 import com.bririren.simpleclock.widget.FlipGroupView;
@@ -46,7 +48,7 @@ import mg.ActionCallback;
 
 import o7.LazyFactory;
 
-import sc.ClockFont;
+import unnamed.ClockFont;
 import sc.ClockTheme;
 import sc.SizeType;
 
@@ -57,14 +59,14 @@ import tc.SizeCalculator;
 
 import uc.FlipClockSmallBinding;
 
-import w.AnalyticsLogger;
+import unnamed.AnalyticsLogger;
 
 import xb.FadeListener;
-import xb.VisibilityListener;
+import unnamed.VisibilityListener;
 
 import xc.AppPrefs;
 
-import kg.StringResolver;
+import unnamed.StringResolver;
 
 import ug.DelayRange;
 import ug.TimingConfig;
@@ -97,8 +99,8 @@ public final class FlipClockSmallView extends ConstraintLayout {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final FlipAnimator flipAnimator;
-    public final LazyValue expandLazy;
-    public final LazyValue shrinkLazy;
+    public final Lazy expandLazy;
+    public final Lazy shrinkLazy;
 
     private final Runnable getExpandRunnable() {
         return (Runnable) expandLazy.getValue();

@@ -26,7 +26,8 @@ import unnamed.ConstraintLayoutParams;
 import unnamed.Duration;
 import unnamed.DurationUnit;
 import unnamed.LambdaDispatcher;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.Lifecycle;
 import unnamed.LifecycleEventObserver;
 import unnamed.LifecycleOwner;
@@ -34,7 +35,7 @@ import unnamed.ObjectUtils;
 import unnamed.ObserverFactory;
 import unnamed.SavedState;
 import unnamed.SmallClockBinding;
-import unnamed.StringDecoder;
+import unnamed.Strings;
 import unnamed.TouchGestureDetector;
 import unnamed.TransitionManager;
 import unnamed.UiActionHandler;
@@ -45,9 +46,9 @@ import unnamed.WeatherInfo;
 public final class FlipClockView extends ConstraintLayout
         implements ClockView, Choreographer.FrameCallback {
     public static final int DEFAULT_VALUE = 0;
-    public final LazyValue lifecycleObserverLazy = new LazyValue(new ObserverFactory(28, this));
-    public final LazyValue smallViewLazy;
-    public final LazyValue bigViewLazy;
+    public final Lazy lifecycleObserverLazy = LazyKt.lazy(new ObserverFactory(28, this));
+    public final Lazy smallViewLazy;
+    public final Lazy bigViewLazy;
     public final long expandDelayMillis;
     public final long shrinkDelayMillis;
     public boolean expanded;
@@ -69,8 +70,8 @@ public final class FlipClockView extends ConstraintLayout
 
     public FlipClockView(final Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.smallViewLazy = new LazyValue(new ViewFactory(context, 9));
-        this.bigViewLazy = new LazyValue(new ViewFactory(context, 10));
+        this.smallViewLazy = LazyKt.lazy(new ViewFactory(context, 9));
+        this.bigViewLazy = LazyKt.lazy(new ViewFactory(context, 10));
         this.expandDelayMillis = Duration.toLong(ObjectUtils.toDuration(2, DurationUnit.MINUTES),
                 DurationUnit.MILLISECONDS);
         this.shrinkDelayMillis = Duration.toLong(ObjectUtils.toDuration(5, DurationUnit.MINUTES),
@@ -344,10 +345,10 @@ public final class FlipClockView extends ConstraintLayout
             SavedState savedState = (SavedState) parcelable;
             getSmallView().setVisibility(
                     savedState.bundle.getInt(
-                            StringDecoder.decode("", ""), 4));
+                            Strings.decode("", ""), 4));
             getBigView().setVisibility(
                     savedState.bundle.getInt(
-                            StringDecoder.decode("", ""), 4));
+                            Strings.decode("", ""), 4));
         } else {
             super.onRestoreInstanceState(parcelable);
         }
@@ -358,9 +359,9 @@ public final class FlipClockView extends ConstraintLayout
         Parcelable superState = super.onSaveInstanceState();
         SavedState savedState = new SavedState(superState, new Bundle(0));
         int visibility = getSmallView().getVisibility();
-        savedState.bundle.putInt(StringDecoder.decode("", ""), visibility);
+        savedState.bundle.putInt(Strings.decode("", ""), visibility);
         int visibility2 = getBigView().getVisibility();
-        savedState.bundle.putInt(StringDecoder.decode("", ""), visibility2);
+        savedState.bundle.putInt(Strings.decode("", ""), visibility2);
         return savedState;
     }
 

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.component.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -39,7 +41,7 @@ import unnamed.ActivitySupplier;
 import unnamed.Analytics;
 import unnamed.AnalyticsHolder;
 import unnamed.AndroidUtils;
-import unnamed.AppContext;
+import unnamed.NativeUtils;
 import unnamed.AppNavigator;
 import unnamed.ArrayUtils;
 import unnamed.BackgroundColorAdapter;
@@ -62,7 +64,6 @@ import unnamed.ColorDialogContent;
 import unnamed.ColorableLayer;
 import unnamed.ConfirmDialogHelper;
 import unnamed.DefaultTransition;
-import unnamed.DelegatedPropertyRef;
 import unnamed.DialColorAdapter;
 import unnamed.DialMarkColorAdapter;
 import unnamed.DialogUtils;
@@ -76,8 +77,8 @@ import unnamed.ItemAdapter;
 import unnamed.LaunchOptions;
 import unnamed.LayerGroup;
 import unnamed.LayoutChangeListener;
-import unnamed.LazyValue;
-import unnamed.ListUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MenuClickListener;
 import unnamed.MinuteHandColorAdapter;
 import unnamed.ObjectUtils;
@@ -87,9 +88,9 @@ import unnamed.PageChangeCallback;
 import unnamed.PageChangeListener;
 import unnamed.PageTransformerGroup;
 import unnamed.PreviewPageTransformer;
-import unnamed.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import unnamed.RemoteViewsMerger;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.ResultCallback;
 import unnamed.SecondHandColorAdapter;
 import unnamed.SettingsSupplier;
@@ -113,69 +114,69 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
 
    public static final PropertyReference[] PROPERTIES;
    public final ViewBindingDelegate binding = new ViewBindingDelegate(new BindingInflater(14, this));
-   public final LazyValue contextLazy;
-   public final LazyValue modeLazy;
-   public final LazyValue thumbnailLazy;
+   public final Lazy contextLazy;
+   public final Lazy modeLazy;
+   public final Lazy thumbnailLazy;
    public final ActivityResultDelegate activityResult;
    public final ActivityResultDelegate permissionResult;
-   public final LazyValue themeInfoLazy;
-   public final LazyValue savedThemeInfoLazy;
+   public final Lazy themeInfoLazy;
+   public final Lazy savedThemeInfoLazy;
    public List themeModes;
    public ThemeMode selectedMode;
    public final LinkedHashMap holders;
    public final PageChangeCallback pageChangeCallback;
-   public final LazyValue previewAdapter;
-   public final LazyValue dialMarkColorAdapter;
-   public final LazyValue secondHandColorAdapter;
-   public final LazyValue dialColorAdapter;
-   public final LazyValue minuteHandColorAdapter;
-   public final LazyValue hourHandColorAdapter;
-   public final LazyValue calendarTextColorAdapter;
-   public final LazyValue calendarWeekColorAdapter;
-   public final LazyValue calendarDayColorAdapter;
-   public final LazyValue calendarOtherColorAdapter;
-   public final LazyValue calendarHighlightColorAdapter;
-   public final LazyValue backgroundColorAdapter;
-   public final LazyValue decoration;
+   public final Lazy previewAdapter;
+   public final Lazy dialMarkColorAdapter;
+   public final Lazy secondHandColorAdapter;
+   public final Lazy dialColorAdapter;
+   public final Lazy minuteHandColorAdapter;
+   public final Lazy hourHandColorAdapter;
+   public final Lazy calendarTextColorAdapter;
+   public final Lazy calendarWeekColorAdapter;
+   public final Lazy calendarDayColorAdapter;
+   public final Lazy calendarOtherColorAdapter;
+   public final Lazy calendarHighlightColorAdapter;
+   public final Lazy backgroundColorAdapter;
+   public final Lazy decoration;
 
    static {
-      DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(WidgetCalendarAnalogEditActivity.class, Strings.decode("", ""),
+      PropertyReference1Impl bindingProperty = new PropertyReference1Impl(WidgetCalendarAnalogEditActivity.class, Strings.decode("", ""),
             Strings.decode("",
-            ""));
+            ""), 0);
       PROPERTIES = new PropertyReference[]{bindingProperty,
-            new DelegatedPropertyRef(WidgetCalendarAnalogEditActivity.class, Strings.decode("", ""),
+            new PropertyReference1Impl(WidgetCalendarAnalogEditActivity.class, Strings.decode("", ""),
             Strings.decode("",
-            "")),
-            new DelegatedPropertyRef(WidgetCalendarAnalogEditActivity.class, Strings.decode("", ""),
+            ""), 0),
+            new PropertyReference1Impl(WidgetCalendarAnalogEditActivity.class, Strings.decode("", ""),
             Strings.decode("",
-            ""))};
+            ""), 0)};
    }
 
    public WidgetCalendarAnalogEditActivity() {
-      this.contextLazy = new LazyValue(new ActivitySupplier(this, 0));
-      this.modeLazy = new LazyValue(new ActivitySupplier(this, 8));
-      this.thumbnailLazy = new LazyValue(new SettingsSupplier(11));
+      this.contextLazy = LazyKt.lazy(new ActivitySupplier(this, 0));
+      this.modeLazy = LazyKt.lazy(new ActivitySupplier(this, 8));
+      this.thumbnailLazy = LazyKt.lazy(new SettingsSupplier(11));
       this.activityResult = ConfirmDialogHelper.registerImagePicker(this);
       this.permissionResult = ViewFinder.registerLauncher(this);
-      this.themeInfoLazy = new LazyValue(new ActivitySupplier(this, 9));
-      this.savedThemeInfoLazy = new LazyValue(new SettingsSupplier(12));
+      this.themeInfoLazy = LazyKt.lazy(new ActivitySupplier(this, 9));
+      this.savedThemeInfoLazy = LazyKt.lazy(new SettingsSupplier(12));
       this.themeModes = EmptyListHolder.INSTANCE;
       this.selectedMode = ThemeMode.DARK;
       this.holders = new LinkedHashMap<>();
       this.pageChangeCallback = new PageChangeCallback(4, this);
-      this.previewAdapter = new LazyValue(new ActivitySupplier(this, 10));
-      this.dialMarkColorAdapter = new LazyValue(new ActivitySupplier(this, 11));
-      this.secondHandColorAdapter = new LazyValue(new ActivitySupplier(this, 12));
-      this.dialColorAdapter = new LazyValue(new ActivitySupplier(this, 13));
-      this.minuteHandColorAdapter = new LazyValue(new ActivitySupplier(this, 14));
-      this.hourHandColorAdapter = new LazyValue(new ActivitySupplier(this, 1));
-      this.calendarTextColorAdapter = new LazyValue(new ActivitySupplier(this, 2));
-      this.calendarWeekColorAdapter = new LazyValue(new ActivitySupplier(this, 3));
-      this.calendarDayColorAdapter = new LazyValue(new ActivitySupplier(this, 4));
-      this.calendarOtherColorAdapter = new LazyValue(new ActivitySupplier(this, 5));
-      this.calendarHighlightColorAdapter = new LazyValue(new ActivitySupplier(this, 6));
-      this.backgroundColorAdapter = new LazyValue(new ActivitySupplier(this, 7));
-      this.decoration = new LazyValue(new SettingsSupplier(10));
+      this.previewAdapter = LazyKt.lazy(new ActivitySupplier(this, 10));
+      this.dialMarkColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 11));
+      this.secondHandColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 12));
+      this.dialColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 13));
+      this.minuteHandColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 14));
+      this.hourHandColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 1));
+      this.calendarTextColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 2));
+      this.calendarWeekColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 3));
+      this.calendarDayColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 4));
+      this.calendarOtherColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 5));
+      this.calendarHighlightColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 6));
+      this.backgroundColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 7));
+      this.decoration = LazyKt.lazy(new SettingsSupplier(10));
    }
 
    public static void pickImage(WidgetCalendarAnalogEditActivity activity, File file, SizeF size, ResultCallback callback) {
@@ -234,13 +235,13 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
       boolean dark = ClockSettings.isDarkTheme();
       int color;
       if (dark) {
-         color = ResourceUtils.getColor(com.bririren.simpleclock.R.color.au);
+         color = ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.au);
       } else {
          if (dark) {
             BranchErrors.noWhenBranchMatched();
             return;
          }
-         color = ResourceUtils.getColor(com.bririren.simpleclock.R.color.a54);
+         color = ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.a54);
       }
       holder.card.setStrokeColor(color);
    }
@@ -388,7 +389,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
    public final void applyStyle(int style) {
       this.getThemeInfo().setStyle(style);
       int ordinal = AppNavigator.findById(style).ordinal();
-      this.themeModes = ordinal != 1 ? ordinal != 2 ? ArrayUtils.toList(new ThemeMode[]{ThemeMode.DARK, ThemeMode.LIGHT}) : ListUtils.listOfSingle(ThemeMode.LIGHT) : ListUtils.listOfSingle(ThemeMode.DARK);
+      this.themeModes = ordinal != 1 ? ordinal != 2 ? ArrayUtils.toList(new ThemeMode[]{ThemeMode.DARK, ThemeMode.LIGHT}) : CollectionUtils.listOfSingle(ThemeMode.LIGHT) : CollectionUtils.listOfSingle(ThemeMode.DARK);
       int modeOrdinal = AppNavigator.findById(style).ordinal();
       ThemeMode mode;
       if (modeOrdinal != 1) {
@@ -550,8 +551,8 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
          SizeF size = new SizeF(root.getWidth(), root.getHeight());
          int second = Calendar.getInstance().get(13);
          float angle = !info.isSecondHandOn() ? second / 60.0F * 360.0F : 0.0F;
-         int width = ResourceUtils.getDimensionPixelSize(com.bririren.simpleclock.R.dimen.e4);
-         int height = ResourceUtils.getDimensionPixelSize(com.bririren.simpleclock.R.dimen.e4);
+         int width = ResourceHelperKt.getDimensionPixelSize(com.bririren.simpleclock.R.dimen.e4);
+         int height = ResourceHelperKt.getDimensionPixelSize(com.bririren.simpleclock.R.dimen.e4);
          Bitmap bitmap = AnalyticsHolder.decodeBitmap(width, info.getSecondHandImage(), height);
          Icon secondHandIcon;
          if (bitmap != null) {
@@ -571,7 +572,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
             secondHandIcon = Icon.createWithBitmap(AndroidUtils.renderLayers(layers, width, height, angle));
          }
          ImageView background = views.background;
-         float radius = ResourceUtils.getDimension(com.bririren.simpleclock.R.dimen.i_);
+         float radius = ResourceHelperKt.getDimension(com.bririren.simpleclock.R.dimen.i_);
          int bitmapWidth = (int) size.getWidth();
          if (bitmapWidth < 1) {
             bitmapWidth = 1;
@@ -605,8 +606,8 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
          background.setImageIcon(backgroundIcon);
          secondHand.setImageIcon(secondHandIcon);
          if (Build.VERSION.SDK_INT >= 31) {
-            int dialWidth = ResourceUtils.getDimensionPixelSize(com.bririren.simpleclock.R.dimen.e4);
-            int dialHeight = ResourceUtils.getDimensionPixelSize(com.bririren.simpleclock.R.dimen.e4);
+            int dialWidth = ResourceHelperKt.getDimensionPixelSize(com.bririren.simpleclock.R.dimen.e4);
+            int dialHeight = ResourceHelperKt.getDimensionPixelSize(com.bririren.simpleclock.R.dimen.e4);
             Bitmap dialBitmap = AnalyticsHolder.decodeBitmap(dialWidth, info.getDialImage(), dialHeight);
             Icon dialIcon;
             if (dialBitmap != null) {
@@ -664,8 +665,8 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
                dialIcon = Analytics.iconFromLayers(layers, dialWidth, dialHeight, "", "");
             }
             clock.setDial(dialIcon);
-            int hourWidth = ResourceUtils.getDimensionPixelSize(com.bririren.simpleclock.R.dimen.e4);
-            int hourHeight = ResourceUtils.getDimensionPixelSize(com.bririren.simpleclock.R.dimen.e4);
+            int hourWidth = ResourceHelperKt.getDimensionPixelSize(com.bririren.simpleclock.R.dimen.e4);
+            int hourHeight = ResourceHelperKt.getDimensionPixelSize(com.bririren.simpleclock.R.dimen.e4);
             Bitmap hourBitmap = AnalyticsHolder.decodeBitmap(hourWidth, info.getHourHandImage(), hourHeight);
             Icon hourIcon;
             if (hourBitmap != null) {
@@ -685,8 +686,8 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
                hourIcon = Analytics.iconFromLayers(layers, hourWidth, hourHeight, "", "");
             }
             clock.setHourHand(hourIcon);
-            int minuteWidth = ResourceUtils.getDimensionPixelSize(com.bririren.simpleclock.R.dimen.e4);
-            int minuteHeight = ResourceUtils.getDimensionPixelSize(com.bririren.simpleclock.R.dimen.e4);
+            int minuteWidth = ResourceHelperKt.getDimensionPixelSize(com.bririren.simpleclock.R.dimen.e4);
+            int minuteHeight = ResourceHelperKt.getDimensionPixelSize(com.bririren.simpleclock.R.dimen.e4);
             Bitmap minuteBitmap = AnalyticsHolder.decodeBitmap(minuteWidth, info.getMinuteHandImage(), minuteHeight);
             Icon minuteIcon;
             if (minuteBitmap != null) {
@@ -749,7 +750,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
          if (packageName.length() == 0) {
             return;
          }
-         PackageManager packageManager = AppContext.get().getPackageManager();
+         PackageManager packageManager = NativeUtils.getApplication().getPackageManager();
          PackageItemInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
          this.getBinding().launchAppItem.setEndIcon(applicationInfo.loadIcon(packageManager));
          return;
@@ -1529,10 +1530,10 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       ConfirmDialogHelper.setupBackHandler(this, new ActivitySupplier(this, 15));
-      Drawable drawable = ResourceUtils.getDrawable(com.bririren.simpleclock.R.drawable.a5c);
-      this.getBinding().toolbar.setNavigationIcon(drawable, ResourceUtils.getColorStateList(com.bririren.simpleclock.R.color.night_text));
+      Drawable drawable = ResourceHelperKt.getDrawable(com.bririren.simpleclock.R.drawable.a5c);
+      this.getBinding().toolbar.setNavigationIcon(drawable, ResourceHelperKt.getColorStateList(com.bririren.simpleclock.R.color.night_text));
       CommonToolBar bar = this.getBinding().toolbar;
-      ResourceUtils.getColor(com.bririren.simpleclock.R.color.night_text);
+      ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_text);
       CommonToolBar bar1 = this.getBinding().toolbar;
       String string = this.getString(com.bririren.simpleclock.R.string.gb);
       bar1.setTitle(string);

@@ -1,5 +1,9 @@
 package com.bririren.simpleclock.component.activity;
 
+import unnamed.CollectionUtils;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import unnamed.NativeUtils;
 import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -41,8 +45,8 @@ import unnamed.LayoutChangeListener;
 import unnamed.ConfigValueProvider;
 import unnamed.ResultUtils;
 import unnamed.ViewCompat;
-import unnamed.ListUtils;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.AnalyticsHolder;
 import unnamed.ArrayUtils;
 import unnamed.EmptyList;
@@ -77,14 +81,14 @@ import unnamed.BaseItemAdapter;
 import unnamed.CalendarDigitalColorAdapter;
 import unnamed.ViewBindingDelegate;
 import unnamed.CalendarColorAdapter8;
-import unnamed.ObjectUtils2;
-import unnamed.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import unnamed.ColorSelectAdapter;
 import unnamed.MethodWrapper;
 import unnamed.DigitalThemeAdapter;
 import unnamed.FileUtils;
 import unnamed.BitmapLoader;
-import unnamed.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import unnamed.WidgetCalendarDigitalThemeInfo;
 import unnamed.MainLayoutBinding;
 import unnamed.CalendarWidgetRenderer;
@@ -95,70 +99,70 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
     public static final KProperty[] propertyDelegates;
 
     public final ViewBindingDelegate viewBinding = new ViewBindingDelegate(new ClockBindingInit(15, this));
-    public final LazyValue modeSupplier;
-    public final LazyValue widgetIdSupplier;
-    public final LazyValue placeholderDrawable;
+    public final Lazy modeSupplier;
+    public final Lazy widgetIdSupplier;
+    public final Lazy placeholderDrawable;
     public final ActivityResultDelegate navigationHelper;
     public final ActivityResultDelegate statusBarHelper;
-    public final LazyValue editingSettings;
-    public final LazyValue savedSettings;
+    public final Lazy editingSettings;
+    public final Lazy savedSettings;
     public List visibleModes;
     public CalendarMode selectedMode;
     public final LinkedHashMap boundViews;
     public final PageChangeCallback pageChangeCallback;
-    public final LazyValue pagerAdapter;
-    public final LazyValue textColorAdapter;
-    public final LazyValue textSizeAdapter;
-    public final LazyValue cornerAdapter;
-    public final LazyValue shadowAdapter;
-    public final LazyValue borderAdapter;
-    public final LazyValue offsetAdapter;
-    public final LazyValue backgroundAdapter;
-    public final LazyValue itemDecoration;
+    public final Lazy pagerAdapter;
+    public final Lazy textColorAdapter;
+    public final Lazy textSizeAdapter;
+    public final Lazy cornerAdapter;
+    public final Lazy shadowAdapter;
+    public final Lazy borderAdapter;
+    public final Lazy offsetAdapter;
+    public final Lazy backgroundAdapter;
+    public final Lazy itemDecoration;
 
     static {
         propertyDelegates = new KProperty[]{
-            new PropertyReference(WidgetCalendarDigitalEditActivity.class, Strings.decode("", ""), Strings.decode("", "")),
-            new PropertyReference(WidgetCalendarDigitalEditActivity.class, Strings.decode("", ""), Strings.decode("", "")),
-            new PropertyReference(WidgetCalendarDigitalEditActivity.class, Strings.decode("", ""), Strings.decode("", ""))
+            new PropertyReference1Impl(WidgetCalendarDigitalEditActivity.class, Strings.decode("", ""), Strings.decode("", "")),
+            new PropertyReference1Impl(WidgetCalendarDigitalEditActivity.class, Strings.decode("", ""), Strings.decode("", "")),
+            new PropertyReference1Impl(WidgetCalendarDigitalEditActivity.class, Strings.decode("", ""), Strings.decode("", ""))
         };
     }
 
     public WidgetCalendarDigitalEditActivity() {
         ActivityFactory modeSupplierFactory = new ActivityFactory(this, 1);
-        this.modeSupplier = new LazyValue(modeSupplierFactory);
+        this.modeSupplier = LazyKt.lazy(modeSupplierFactory);
         ActivityFactory widgetIdSupplierFactory = new ActivityFactory(this, 5);
-        this.widgetIdSupplier = new LazyValue(widgetIdSupplierFactory);
+        this.widgetIdSupplier = LazyKt.lazy(widgetIdSupplierFactory);
         ConfigValueProvider placeholderFactory = new ConfigValueProvider(15);
-        this.placeholderDrawable = new LazyValue(placeholderFactory);
+        this.placeholderDrawable = LazyKt.lazy(placeholderFactory);
         this.navigationHelper = ResultUtils.registerResultLauncher(this);
         this.statusBarHelper = CoroutineLauncher.registerLauncher(this);
         ActivityFactory editingSettingsFactory = new ActivityFactory(this, 6);
-        this.editingSettings = new LazyValue(editingSettingsFactory);
+        this.editingSettings = LazyKt.lazy(editingSettingsFactory);
         ConfigValueProvider savedSettingsFactory = new ConfigValueProvider(16);
-        this.savedSettings = new LazyValue(savedSettingsFactory);
+        this.savedSettings = LazyKt.lazy(savedSettingsFactory);
         this.visibleModes = EmptyList.INSTANCE;
         this.selectedMode = CalendarMode.LIGHT;
         this.boundViews = new LinkedHashMap();
         this.pageChangeCallback = new PageChangeCallback(5, this);
         ActivityFactory pagerAdapterFactory = new ActivityFactory(this, 7);
-        this.pagerAdapter = new LazyValue(pagerAdapterFactory);
+        this.pagerAdapter = LazyKt.lazy(pagerAdapterFactory);
         ActivityFactory textColorAdapterFactory = new ActivityFactory(this, 8);
-        this.textColorAdapter = new LazyValue(textColorAdapterFactory);
+        this.textColorAdapter = LazyKt.lazy(textColorAdapterFactory);
         ActivityFactory textSizeAdapterFactory = new ActivityFactory(this, 9);
-        this.textSizeAdapter = new LazyValue(textSizeAdapterFactory);
+        this.textSizeAdapter = LazyKt.lazy(textSizeAdapterFactory);
         ActivityFactory cornerAdapterFactory = new ActivityFactory(this, 10);
-        this.cornerAdapter = new LazyValue(cornerAdapterFactory);
+        this.cornerAdapter = LazyKt.lazy(cornerAdapterFactory);
         ActivityFactory shadowAdapterFactory = new ActivityFactory(this, 11);
-        this.shadowAdapter = new LazyValue(shadowAdapterFactory);
+        this.shadowAdapter = LazyKt.lazy(shadowAdapterFactory);
         ActivityFactory borderAdapterFactory = new ActivityFactory(this, 2);
-        this.borderAdapter = new LazyValue(borderAdapterFactory);
+        this.borderAdapter = LazyKt.lazy(borderAdapterFactory);
         ActivityFactory offsetAdapterFactory = new ActivityFactory(this, 3);
-        this.offsetAdapter = new LazyValue(offsetAdapterFactory);
+        this.offsetAdapter = LazyKt.lazy(offsetAdapterFactory);
         ActivityFactory backgroundAdapterFactory = new ActivityFactory(this, 4);
-        this.backgroundAdapter = new LazyValue(backgroundAdapterFactory);
+        this.backgroundAdapter = LazyKt.lazy(backgroundAdapterFactory);
         ConfigValueProvider itemDecorationFactory = new ConfigValueProvider(14);
-        this.itemDecoration = new LazyValue(itemDecorationFactory);
+        this.itemDecoration = LazyKt.lazy(itemDecorationFactory);
     }
 
     public static void updateAdapterSelection(BaseItemAdapter adapter, int oldValue, int newValue) {
@@ -282,7 +286,7 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
             selectedMode = null;
         }
 
-        this.selectedMode = selectedMode == null ? (CalendarMode) ListUtils.first(this.visibleModes) : selectedMode;
+        this.selectedMode = selectedMode == null ? (CalendarMode) CollectionUtils.first(this.visibleModes) : selectedMode;
         this.getBinding().viewPager.setUserInputEnabled(this.visibleModes.size() > 1);
         ((CalendarPagerAdapter) this.pagerAdapter.getValue()).setItems(this.visibleModes);
         this.getBinding().viewPager.post(new CalendarEditTask(this, 1));
@@ -462,7 +466,7 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
                 return;
             }
 
-            PackageManager pkgManager = ObjectUtils2.getAppContext().getPackageManager();
+            PackageManager pkgManager = NativeUtils.getApplication().getPackageManager();
             PackageItemInfo appInfo = pkgManager.getApplicationInfo(packageName, 0);
             Strings.decode("", "");
             Drawable icon = appInfo.loadIcon(pkgManager);
@@ -711,7 +715,7 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
                     prefs.setThemeMode(previousMode);
                 }
 
-                if (!ObjectUtils2.equal(oldPath, newPath)) {
+                if (!Intrinsics.areEqual(oldPath, newPath)) {
                     this.loadPreviewImage(previewView, newPath);
                 }
 

@@ -1,5 +1,9 @@
 package com.bririren.simpleclock.component.activity;
 
+import unnamed.CollectionUtils;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import unnamed.NativeUtils;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -54,17 +58,17 @@ import unnamed.EmptyList;
 import unnamed.FileUtils;
 import unnamed.Function1;
 import unnamed.ItemAdapter;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LayoutChangeListener;
-import unnamed.LazyValue;
-import unnamed.ListUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MethodWrapper;
 import unnamed.ModeLists;
-import unnamed.ObjectUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageChangeCallback;
 import unnamed.PageTransformer;
 import unnamed.PageTransformerChain;
-import unnamed.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import unnamed.Reflection;
 import unnamed.ResourceHelperKt;
 import unnamed.ResultUtils;
@@ -89,64 +93,64 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
     public final ViewBindingDelegate viewBinding =
             new ViewBindingDelegate(new ClockBindingInit(16, this));
 
-    public final LazyValue titleLazy;
-    public final LazyValue widgetTypeValue;
-    public final LazyValue placeholderDrawable;
+    public final Lazy titleLazy;
+    public final Lazy widgetTypeValue;
+    public final Lazy placeholderDrawable;
     public final ActivityResultDelegate viewModel;
     public final ActivityResultDelegate sharedViewModel;
-    public final LazyValue draftLazy;
-    public final LazyValue savedStateLazy;
+    public final Lazy draftLazy;
+    public final Lazy savedStateLazy;
     public List<CalendarMode> availableModes;
     public CalendarMode currentMode;
     public final LinkedHashMap<CalendarMode, CalendarModeHolder> holderMap;
     public final PageChangeCallback pageChangeCallback;
-    public final LazyValue pagerAdapter;
-    public final LazyValue itemsAdapter;
-    public final LazyValue secondAdapter;
-    public final LazyValue thirdAdapter;
-    public final LazyValue fourthAdapter;
-    public final LazyValue fifthAdapter;
-    public final LazyValue sixthAdapter;
-    public final LazyValue itemDecorationLazy;
+    public final Lazy pagerAdapter;
+    public final Lazy itemsAdapter;
+    public final Lazy secondAdapter;
+    public final Lazy thirdAdapter;
+    public final Lazy fourthAdapter;
+    public final Lazy fifthAdapter;
+    public final Lazy sixthAdapter;
+    public final Lazy itemDecorationLazy;
 
     public static final KProperty[] bindingDelegates;
 
     static {
         PropertyReference propertyReference =
-                new PropertyReference(WidgetCalendarEditActivity.class, Strings.decode("", ""),
+                new PropertyReference1Impl(WidgetCalendarEditActivity.class, Strings.decode("", ""),
                 Strings.decode("",
                 ""));
         Reflection.factory.getClass();
 
         bindingDelegates = new KProperty[]{propertyReference,
-                new PropertyReference(WidgetCalendarEditActivity.class, Strings.decode("", ""),
+                new PropertyReference1Impl(WidgetCalendarEditActivity.class, Strings.decode("", ""),
                 Strings.decode("",
-                "")), new PropertyReference(WidgetCalendarEditActivity.class, Strings.decode("", ""),
+                "")), new PropertyReference1Impl(WidgetCalendarEditActivity.class, Strings.decode("", ""),
                 Strings.decode("",
                 ""))
         };
     }
 
     public WidgetCalendarEditActivity() {
-        titleLazy = new LazyValue(new WidgetCalendarEditProvider(this, 1));
-        widgetTypeValue = new LazyValue(new WidgetCalendarEditProvider(this, 4));
-        placeholderDrawable = new LazyValue(new ConfigValueProvider(18));
+        titleLazy = LazyKt.lazy(new WidgetCalendarEditProvider(this, 1));
+        widgetTypeValue = LazyKt.lazy(new WidgetCalendarEditProvider(this, 4));
+        placeholderDrawable = LazyKt.lazy(new ConfigValueProvider(18));
         viewModel = ResultUtils.register(this);
         sharedViewModel = CoroutineLauncher.register(this);
-        draftLazy = new LazyValue(new WidgetCalendarEditProvider(this, 5));
-        savedStateLazy = new LazyValue(new ConfigValueProvider(19));
+        draftLazy = LazyKt.lazy(new WidgetCalendarEditProvider(this, 5));
+        savedStateLazy = LazyKt.lazy(new ConfigValueProvider(19));
         availableModes = EmptyList.INSTANCE;
         currentMode = CalendarMode.DARK;
         holderMap = new LinkedHashMap<>();
         pageChangeCallback = new PageChangeCallback(6, this);
-        pagerAdapter = new LazyValue(new WidgetCalendarEditProvider(this, 6));
-        itemsAdapter = new LazyValue(new WidgetCalendarEditProvider(this, 7));
-        secondAdapter = new LazyValue(new WidgetCalendarEditProvider(this, 8));
-        thirdAdapter = new LazyValue(new WidgetCalendarEditProvider(this, 9));
-        fourthAdapter = new LazyValue(new WidgetCalendarEditProvider(this, 10));
-        fifthAdapter = new LazyValue(new WidgetCalendarEditProvider(this, 2));
-        sixthAdapter = new LazyValue(new WidgetCalendarEditProvider(this, 3));
-        itemDecorationLazy = new LazyValue(new ConfigValueProvider(17));
+        pagerAdapter = LazyKt.lazy(new WidgetCalendarEditProvider(this, 6));
+        itemsAdapter = LazyKt.lazy(new WidgetCalendarEditProvider(this, 7));
+        secondAdapter = LazyKt.lazy(new WidgetCalendarEditProvider(this, 8));
+        thirdAdapter = LazyKt.lazy(new WidgetCalendarEditProvider(this, 9));
+        fourthAdapter = LazyKt.lazy(new WidgetCalendarEditProvider(this, 10));
+        fifthAdapter = LazyKt.lazy(new WidgetCalendarEditProvider(this, 2));
+        sixthAdapter = LazyKt.lazy(new WidgetCalendarEditProvider(this, 3));
+        itemDecorationLazy = LazyKt.lazy(new ConfigValueProvider(17));
     }
 
     // Refreshes the item holding the old value and the item holding the new value.
@@ -156,7 +160,7 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
             int i3 = 0;
             while (true) {
                 if (it2.hasNext()) {
-                    if (((ColorItem) it2.next()).value == i) {
+                    if (((ColorItem) it2.next()).color == i) {
                         break;
                     }
                     i3++;
@@ -176,7 +180,7 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
             int i4 = 0;
             while (true) {
                 if (it3.hasNext()) {
-                    if (((ColorItem) it3.next()).value == i2) {
+                    if (((ColorItem) it3.next()).color == i2) {
                         i3 = i4;
                         break;
                     }
@@ -269,7 +273,7 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
             calendarModeN = null;
         }
         this.currentMode = calendarModeN == null
-                ? (CalendarMode) ListUtils.first(this.availableModes) : calendarModeN;
+                ? (CalendarMode) CollectionUtils.first(this.availableModes) : calendarModeN;
         getBinding().previewPager.setUserInputEnabled(this.availableModes.size() > 1);
         ((ThemePreviewAdapter) this.pagerAdapter.getValue()).setModes(this.availableModes);
         getBinding().previewPager.post(new ActivityRunnable(this, 2));
@@ -403,7 +407,7 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
             if (str.length() == 0) {
                 return;
             }
-            PackageManager packageManager = ObjectUtils2.getApplication().getPackageManager();
+            PackageManager packageManager = NativeUtils.getApplication().getPackageManager();
             Drawable drawableLoadIcon = packageManager.getApplicationInfo(str, 0).loadIcon(packageManager);
             Strings.decode("", "");
             getBinding().appIconView.setEndIcon(drawableLoadIcon);
@@ -615,7 +619,7 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
                 } finally {
                     draft2.setMode(iH2);
                 }
-                if (!ObjectUtils2.areEqual(strC, strC2)) {
+                if (!Intrinsics.areEqual(strC, strC2)) {
                     loadImage(imageFilterView, strC2);
                 }
                 CalendarColorAdapter3 calendarColorAdapter3 =

@@ -1,11 +1,12 @@
 package com.bririren.simpleclock.component.activity
 
-import adapter.WidgetChooseAdapter
+import unnamed.Strings
+
+import unnamed.WidgetChooseAdapter
 import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
-import codec.StringCodec
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.bean.WidgetItemInfo
 import com.bririren.simpleclock.component.provider.AlarmClockProvider
@@ -33,14 +34,14 @@ import com.bririren.simpleclock.component.removeview.WorldAnalogClockView
 import com.bririren.simpleclock.component.removeview.WorldGridClockView
 import com.bririren.simpleclock.component.removeview.WorldListClockView
 import com.bririren.simpleclock.ui.activity.FlipClockActivity
-import databinding.ActivityWidgetChooseBinding
-import decoration.DarkItemDecoration
-import decoration.LightItemDecoration
-import event.AppEvents
-import model.WidgetTech
-import res.ResStrings
-import util.StatusBarUtils
-import viewbinding.ViewBindingDelegate
+import unnamed.ActivityWidgetChooseBinding
+import unnamed.DarkItemDecoration
+import unnamed.LightItemDecoration
+import unnamed.AppEvents
+import unnamed.WidgetTech
+import unnamed.ResStrings
+import unnamed.StatusBarUtils
+import unnamed.ViewBindingDelegate
 
 /**
  * @description: 小部件选择页
@@ -85,7 +86,7 @@ class WidgetChooseActivity : FlipClockActivity() {
 
         adapter.addItem(
             WidgetItemInfo(
-                id = StringCodec.decode("", ""),
+                id = Strings.decode("", ""),
                 title = ResStrings.get(R.string.alarm_clock),
                 desc = ResStrings.get(R.string.alarm_clock_widget),
                 techSupport = WidgetTech.DEFAULT,
@@ -103,7 +104,7 @@ class WidgetChooseActivity : FlipClockActivity() {
 
         adapter.addItem(
             WidgetItemInfo(
-                id = StringCodec.decode("", ""),
+                id = Strings.decode("", ""),
                 title = ResStrings.get(R.string.clock_widget_1),
                 desc = ResStrings.get(R.string.display_current_time),
                 techSupport = WidgetTech.DEFAULT,
@@ -121,7 +122,7 @@ class WidgetChooseActivity : FlipClockActivity() {
 
         adapter.addItem(
             WidgetItemInfo(
-                id = StringCodec.decode("", ""),
+                id = Strings.decode("", ""),
                 title = ResStrings.get(R.string.clock_widget_2),
                 desc = ResStrings.get(R.string.display_current_time),
                 techSupport = WidgetTech.DEFAULT,
@@ -139,7 +140,7 @@ class WidgetChooseActivity : FlipClockActivity() {
 
         adapter.addItem(
             WidgetItemInfo(
-                id = StringCodec.decode("", ""),
+                id = Strings.decode("", ""),
                 title = ResStrings.get(R.string.clock_widget_3),
                 desc = ResStrings.get(R.string.display_current_time),
                 techSupport = WidgetTech.DEFAULT,
@@ -157,7 +158,7 @@ class WidgetChooseActivity : FlipClockActivity() {
 
         adapter.addItem(
             WidgetItemInfo(
-                id = StringCodec.decode("", ""),
+                id = Strings.decode("", ""),
                 title = getString(R.string.calendar_widget_1),
                 desc = getString(R.string.display_current_date),
                 techSupport = WidgetTech.DEFAULT,
@@ -175,7 +176,7 @@ class WidgetChooseActivity : FlipClockActivity() {
 
         adapter.addItem(
             WidgetItemInfo(
-                id = StringCodec.decode("", ""),
+                id = Strings.decode("", ""),
                 title = getString(R.string.calendar_widget_2),
                 desc = getString(R.string.display_current_date_and_time),
                 techSupport = WidgetTech.DEFAULT,
@@ -193,7 +194,7 @@ class WidgetChooseActivity : FlipClockActivity() {
 
         adapter.addItem(
             WidgetItemInfo(
-                id = StringCodec.decode("", ""),
+                id = Strings.decode("", ""),
                 title = getString(R.string.calendar_widget_3),
                 desc = getString(R.string.display_current_date_and_time),
                 techSupport = WidgetTech.DEFAULT,
@@ -211,7 +212,7 @@ class WidgetChooseActivity : FlipClockActivity() {
 
         adapter.addItem(
             WidgetItemInfo(
-                id = StringCodec.decode("", ""),
+                id = Strings.decode("", ""),
                 title = ResStrings.get(R.string.flip_clock_widget),
                 desc = ResStrings.get(R.string.display_current_time),
                 techSupport = WidgetTech.DEFAULT,
@@ -229,7 +230,7 @@ class WidgetChooseActivity : FlipClockActivity() {
 
         adapter.addItem(
             WidgetItemInfo(
-                id = StringCodec.decode("", ""),
+                id = Strings.decode("", ""),
                 title = ResStrings.get(R.string.flip_clock_widget),
                 desc = ResStrings.get(R.string.display_current_time),
                 techSupport = WidgetTech.DEFAULT,
@@ -250,7 +251,7 @@ class WidgetChooseActivity : FlipClockActivity() {
         if (Build.VERSION.SDK_INT >= 31) {
             adapter.addItem(
                 WidgetItemInfo(
-                    id = StringCodec.decode("", ""),
+                    id = Strings.decode("", ""),
                     title = ResStrings.get(R.string.world_clock_widget_1),
                     desc = ResStrings.get(R.string.view_multiple_world_time),
                     techSupport = WidgetTech.DEFAULT,
@@ -269,7 +270,7 @@ class WidgetChooseActivity : FlipClockActivity() {
         // 列表
         adapter.addItem(
             WidgetItemInfo(
-                id = StringCodec.decode("", ""),
+                id = Strings.decode("", ""),
                 title = ResStrings.get(R.string.world_clock_widget_2),
                 desc = ResStrings.get(R.string.view_multiple_world_time),
                 techSupport = WidgetTech.DEFAULT,
@@ -288,7 +289,7 @@ class WidgetChooseActivity : FlipClockActivity() {
         // 网格
         adapter.addItem(
             WidgetItemInfo(
-                id = StringCodec.decode("", ""),
+                id = Strings.decode("", ""),
                 title = ResStrings.get(R.string.world_clock_widget_3),
                 desc = ResStrings.get(R.string.view_multiple_world_time),
                 techSupport = WidgetTech.DEFAULT,

@@ -16,37 +16,37 @@ import com.bririren.simpleclock.component.provider.FlipClockLandscapeProvider
 import com.bririren.simpleclock.component.provider.FlipClockPortraitProvider
 import com.bririren.theme.ThemeActivity
 
-import res.ResourceColors
+import unnamed.ResourceColors
 
-import colors.CloseOption
+import unnamed.CloseOption
 
-import tint.TintUtil
+import unnamed.TintUtil
 
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import clock.ClockUtil
+import unnamed.ClockUtil
 
-import strings.StringResolver
+import unnamed.StringResolver
 
-import adapters.MaskAdapter
-import adapters.ThemeAdapter
+import unnamed.MaskAdapter
+import unnamed.ThemeAdapter
 
-import decoration.ItemSpacing
+import unnamed.ItemSpacing
 
-import databinding.ActivityBinding
-import databinding.LandscapeView
-import databinding.PortraitView
+import unnamed.ActivityBinding
+import unnamed.LandscapeView
+import unnamed.PortraitView
 
-import orientation.Orientations
+import unnamed.Orientations
 
-import delegate.ViewBindingDelegate
+import unnamed.ViewBindingDelegate
 
-import events.TimerEvents
+import unnamed.TimerEvents
 
-import statusbar.StatusBarUtil
+import unnamed.StatusBarUtil
 
-import extensions.dp
+import unnamed.dp
 import extensions.setPageBackground
 
 class WidgetFlipClockEditActivity : ThemeActivity(0) {

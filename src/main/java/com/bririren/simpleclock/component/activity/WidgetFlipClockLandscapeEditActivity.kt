@@ -23,7 +23,7 @@ import com.bririren.simpleclock.bean.WidgetFlipClockThemeInfo
 import unnamed.ActivityResults
 import unnamed.ActivityViewBindingDelegate
 import unnamed.ActivityWidgetFlipClockLandscapeEditBinding
-import unnamed.AppContext
+import unnamed.NativeUtils
 import unnamed.BackgroundColorAdapter
 import unnamed.BaseThemedActivity
 import unnamed.BindingInflater
@@ -376,7 +376,7 @@ class WidgetFlipClockLandscapeEditActivity :
         try {
             if (tapToPackage.isEmpty()) return
 
-            val packageManager: PackageManager = AppContext.get().packageManager
+            val packageManager: PackageManager = NativeUtils.getApplication().packageManager
             val applicationInfo: PackageItemInfo = packageManager.getApplicationInfo(tapToPackage, 0)
             binding.tapAppItem.setSummaryIcon(applicationInfo.loadIcon(packageManager))
         } catch (e: Exception) {

@@ -28,7 +28,7 @@ import kotlin.math.abs
 
 import unnamed.ActivityBinding
 import unnamed.AndroidUtils
-import unnamed.AppContext
+import unnamed.NativeUtils
 import unnamed.BackgroundColorAdapter
 import unnamed.BaseThemedActivity
 import unnamed.BitmapHelper
@@ -48,7 +48,7 @@ import unnamed.FontColorAdapter
 import unnamed.ImageLoader
 import unnamed.PageTransformerComposite
 import unnamed.PickerHelper
-import unnamed.ResourceUtils
+import unnamed.ResourceHelperKt
 import unnamed.SliderHelper
 import unnamed.SpacingItemDecoration
 import unnamed.SystemFont
@@ -68,7 +68,7 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
     val selectedTabIndex by lazy { 0 }
 
     private val placeholderDrawable by lazy {
-        ResourceUtils.getDrawable(R.drawable.ac4)
+        ResourceHelperKt.getDrawable(R.drawable.ac4)
     }
 
     private val imagePicker = ConfirmDialogHelper.registerImagePicker(this)
@@ -108,14 +108,14 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
 
         ConfirmDialogHelper.registerBackCallback(this) { finish() }
 
-        val backDrawable = ResourceUtils.getDrawable(R.drawable.a5c)
+        val backDrawable = ResourceHelperKt.getDrawable(R.drawable.a5c)
         binding.toolbar.setBackIcon(
             backDrawable,
-            ResourceUtils.getColorStateList(
+            ResourceHelperKt.getColorStateList(
                 R.color.night_text
             )
         )
-        ResourceUtils.getColor(R.color.night_text)
+        ResourceHelperKt.getColor(R.color.night_text)
         binding.toolbar.setTitle(getString(R.string.gb))
         binding.toolbar.addMenuIcon(R.drawable.hr) { applyThemeMode(themeInfo.themeMode) }
 
@@ -214,8 +214,8 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
     }
 
     private fun createPreviewBackground(info: WidgetFlipClockThemeInfo): GradientDrawable {
-        val drawable = ResourceUtils.getDrawable(R.drawable.ac4) as GradientDrawable
-        drawable.cornerRadius = ResourceUtils.getDimension(R.dimen.i_)
+        val drawable = ResourceHelperKt.getDrawable(R.drawable.ac4) as GradientDrawable
+        drawable.cornerRadius = ResourceHelperKt.getDimension(R.dimen.i_)
         val backgroundPath = info.backgroundPath
         if (!backgroundPath.isNullOrEmpty() && FileUtils.exists(info.backgroundPath)) {
             DrawableTinter.tint(drawable, 0)
@@ -384,7 +384,7 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
         )
         rootLayout.hourBackground.setImageDrawable(createPreviewBackground(pageInfo))
         rootLayout.minuteBackground.setImageDrawable(createPreviewBackground(pageInfo))
-        val cornerSizePx = ResourceUtils.getDimension(R.dimen.i_)
+        val cornerSizePx = ResourceHelperKt.getDimension(R.dimen.i_)
         var bitmapWidth = parcelSize.width.toInt()
         if (bitmapWidth < 1) {
             bitmapWidth = 1
@@ -402,14 +402,14 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
                 )
             )
         } else {
-            val drawable = ResourceUtils.getDrawable(R.drawable.ac3) as GradientDrawable
+            val drawable = ResourceHelperKt.getDrawable(R.drawable.ac3) as GradientDrawable
             drawable.cornerRadius = cornerSizePx
             DrawableTinter.tint(
                 drawable,
                 if (ClockSettings.isDarkTheme()) {
-                    ResourceUtils.getColor(R.color.au)
+                    ResourceHelperKt.getColor(R.color.au)
                 } else {
-                    ResourceUtils.getColor(R.color.a54)
+                    ResourceHelperKt.getColor(R.color.a54)
                 }
             )
             Icon.createWithBitmap(CommonUtils.toBitmap(drawable, bitmapWidth, bitmapHeight))
@@ -420,7 +420,7 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
     fun loadAppIcon(packageName: String) {
         try {
             if (packageName.isEmpty()) return
-            val packageManager = AppContext.get().packageManager
+            val packageManager = NativeUtils.getApplication().packageManager
             val appIcon = packageManager.getApplicationInfo(packageName, 0).loadIcon(packageManager)
             binding.tapToSetting.setIcon(appIcon)
         } catch (e: Exception) {
@@ -431,9 +431,9 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
     private fun updateStrokeColor(binding: ClockItem) {
         binding.card.setStrokeColor(
             if (ClockSettings.isDarkTheme()) {
-                ResourceUtils.getColor(R.color.au)
+                ResourceHelperKt.getColor(R.color.au)
             } else {
-                ResourceUtils.getColor(R.color.a54)
+                ResourceHelperKt.getColor(R.color.a54)
             }
         )
     }

@@ -18,63 +18,63 @@ import com.bririren.simpleclock.component.removeview.SquareClockCustomView
 import com.bririren.simpleclock.ui.dialog.ColorPickerDialog
 import com.bririren.theme.ThemeActivity
 
-import options.CloseOption
+import unnamed.CloseOption
 
-import tint.TintHelper
+import unnamed.TintHelper
 
 import java.io.File
 
-import holders.ObserverWrapper
-import holders.ThemeHolderFactory
+import unnamed.ObserverWrapper
+import unnamed.ThemeHolderFactory
 
-import strings.StringResolver
+import unnamed.StringResolver
 
-import clockedit.BackgroundAdapter
-import clockedit.ClickHandler
-import clockedit.ColorPickerRequest
-import clockedit.DialAdapter
-import clockedit.FontAdapter
-import clockedit.HourAdapter
-import clockedit.ItemFactory
-import clockedit.MinuteAdapter
-import clockedit.PreviewCallback
-import clockedit.RenderCallback
-import clockedit.SecondAdapter
-import clockedit.ThemeObserver
+import unnamed.BackgroundAdapter
+import unnamed.ClickHandler
+import unnamed.ColorPickerRequest
+import unnamed.DialAdapter
+import unnamed.FontAdapter
+import unnamed.HourAdapter
+import unnamed.ItemFactory
+import unnamed.MinuteAdapter
+import unnamed.PreviewCallback
+import unnamed.RenderCallback
+import unnamed.SecondAdapter
+import unnamed.ThemeObserver
 
-import factory.LazyFactory
+import unnamed.LazyFactory
 
-import decoration.SpacingDecoration
+import unnamed.SpacingDecoration
 
-import databinding.WidgetIosClockEditBinding
+import unnamed.WidgetIosClockEditBinding
 
-import defaults.DecorationDefaults
+import unnamed.DecorationDefaults
 
-import res.ResourceColors
+import unnamed.ResourceColors
 
-import checks.NullChecks
+import unnamed.NullChecks
 
-import events.TimerEvents
+import unnamed.TimerEvents
 
-import utils.StatusBarUtil
+import unnamed.StatusBarUtil
 
-import traversal.ViewTraverser
+import unnamed.ViewTraverser
 
-import shapes.ShapeAdjuster
+import unnamed.ShapeAdjuster
 
-import icons.IconSource
+import unnamed.IconSource
 
-import callbacks.SelectionCallback
+import unnamed.SelectionCallback
 
-import render.RenderBuilder
+import unnamed.RenderBuilder
 
-import theming.ThemeHolder
+import unnamed.ThemeHolder
 
-import screen.ScreenConfig
+import unnamed.ScreenConfig
 
-import uimode.UiModeUtil
+import unnamed.UiModeUtil
 
-import utils.BitmapUtil
+import unnamed.BitmapUtil
 
 class WidgetIosClockEditActivity : ThemeActivity(0) {
     val binding: WidgetIosClockEditBinding by ThemeHolder(ThemeHolderFactory(this, 11))

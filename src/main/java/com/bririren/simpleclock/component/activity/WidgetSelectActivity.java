@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.component.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.os.Build;
 import android.os.Bundle;
 
@@ -32,16 +34,16 @@ import com.bririren.simpleclock.component.removeview.WorldAnalogClockView;
 import com.bririren.simpleclock.component.removeview.WorldGridClockView;
 import com.bririren.simpleclock.component.removeview.WorldListClockView;
 
-import unnamed.DelegatedPropertyRef;
 import unnamed.Callback5;
 import unnamed.ClockMode2;
 import unnamed.RecyclerToolbarBinding;
 import unnamed.ResumeTask;
 import unnamed.WidgetSelectAdapter;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.BindingInflater;
 import unnamed.HandlerFactory;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.ClockDialogAction;
 import unnamed.Strings;
 import unnamed.TabletItemDecoration;
@@ -52,12 +54,12 @@ import unnamed.ViewBindingDelegate;
 import unnamed.BaseThemedActivity;
 import unnamed.WidgetKey;
 import unnamed.OnClickDispatcher;
-import unnamed.ActivityConfig;
+import kotlin.reflect.KProperty;
 
 public final class WidgetSelectActivity extends BaseThemedActivity {
-    public static final ActivityConfig[] DELEGATED_PROPERTIES;
+    public static final KProperty[] DELEGATED_PROPERTIES;
     public final ViewBindingDelegate bindingDelegate;
-    public final LazyValue adapter;
+    public final Lazy adapter;
     public static final WidgetKey WIDGET_KEY;
     
     public final RecyclerToolbarBinding getBinding() {
@@ -78,7 +80,7 @@ public final class WidgetSelectActivity extends BaseThemedActivity {
         }
         final WidgetSelectAdapter widgetSelectAdapter = (WidgetSelectAdapter)this.adapter.getValue();
         final String circleId = Strings.decode("", "");
-        final String circleName = ResourceUtils.getString(R.string.ef);
+        final String circleName = ResourceHelperKt.getString(R.string.ef);
         final ClockMode2 mode = ClockMode2.DEFAULT;
         // Edit screens for widgets are only offered on API 31 and above
         Class<WidgetCircleClockEditActivity> widgetCircleClockEditActivity;
@@ -90,7 +92,7 @@ public final class WidgetSelectActivity extends BaseThemedActivity {
         }
         widgetSelectAdapter.addItem(new WidgetItemInfo(circleId, circleName, mode, R.mipmap.d0, R.mipmap.cy, R.mipmap.cz, R.mipmap.cz, CircleClockView.class, CircleClockView.class, CircleClockView.class, CircleClockProvider.class, widgetCircleClockEditActivity));
         final String simpleCircleId = Strings.decode("", "");
-        final String simpleCircleName = ResourceUtils.getString(R.string.eg);
+        final String simpleCircleName = ResourceHelperKt.getString(R.string.eg);
         Class<WidgetSimpleCircleClockEditActivity> widgetSimpleCircleClockEditActivity;
         if (Build.VERSION.SDK_INT >= 31) {
             widgetSimpleCircleClockEditActivity = WidgetSimpleCircleClockEditActivity.class;
@@ -100,7 +102,7 @@ public final class WidgetSelectActivity extends BaseThemedActivity {
         }
         widgetSelectAdapter.addItem(new WidgetItemInfo(simpleCircleId, simpleCircleName, mode, R.mipmap.d_, R.mipmap.d8, R.mipmap.d9, R.mipmap.d_, SimpleCircleClockView.class, SimpleCircleClockView.class, SimpleCircleClockView.class, SimpleCircleClockProvider.class, widgetSimpleCircleClockEditActivity));
         final String squareId = Strings.decode("", "");
-        final String squareName = ResourceUtils.getString(R.string.eh);
+        final String squareName = ResourceHelperKt.getString(R.string.eh);
         Class<WidgetSquareClockEditActivity> widgetSquareClockEditActivity;
         if (Build.VERSION.SDK_INT >= 31) {
             widgetSquareClockEditActivity = WidgetSquareClockEditActivity.class;
@@ -109,8 +111,8 @@ public final class WidgetSelectActivity extends BaseThemedActivity {
             widgetSquareClockEditActivity = null;
         }
         widgetSelectAdapter.addItem(new WidgetItemInfo(squareId, squareName, mode, R.mipmap.dc, R.mipmap.da, R.mipmap.db, R.mipmap.db, SquareClockView.class, SquareClockView.class, SquareClockView.class, SquareClockProvider.class, widgetSquareClockEditActivity));
-        widgetSelectAdapter.addItem(new WidgetItemInfo(Strings.decode("", ""), ResourceUtils.getString(R.string.ai), mode, R.mipmap.ci, R.mipmap.ch, R.mipmap.cg, 0, AlarmClockView.class, AlarmClockView.class, AlarmClockView.class, AlarmClockProvider.class, null));
-        widgetSelectAdapter.addItem(new WidgetItemInfo(Strings.decode("", ""), ResourceUtils.getString(R.string.aj), mode, R.mipmap.co, R.mipmap.cn, R.mipmap.cm, 0, AlarmListView.class, AlarmListView.class, AlarmListView.class, AlarmListProvider.class, null));
+        widgetSelectAdapter.addItem(new WidgetItemInfo(Strings.decode("", ""), ResourceHelperKt.getString(R.string.ai), mode, R.mipmap.ci, R.mipmap.ch, R.mipmap.cg, 0, AlarmClockView.class, AlarmClockView.class, AlarmClockView.class, AlarmClockProvider.class, null));
+        widgetSelectAdapter.addItem(new WidgetItemInfo(Strings.decode("", ""), ResourceHelperKt.getString(R.string.aj), mode, R.mipmap.co, R.mipmap.cn, R.mipmap.cm, 0, AlarmListView.class, AlarmListView.class, AlarmListView.class, AlarmListProvider.class, null));
         final String calendarId = Strings.decode("", "");
         final String string = this.getString(R.string.dl);
         Class<WidgetCalendarEditActivity> widgetCalendarEditActivity;
@@ -142,7 +144,7 @@ public final class WidgetSelectActivity extends BaseThemedActivity {
         }
         widgetSelectAdapter.addItem(new WidgetItemInfo(calendarDigitalId, string3, mode, R.mipmap.cu, R.mipmap.cs, R.mipmap.ct, 0, CalendarDigitalClockRemoveView.class, CalendarDigitalClockRemoveView.class, CalendarDigitalClockRemoveView.class, CalendarDigitalClockProvider.class, widgetCalendarDigitalEditActivity));
         final String flipLandscapeId = Strings.decode("", "");
-        final String flipLandscapeName = ResourceUtils.getString(R.string.hk);
+        final String flipLandscapeName = ResourceHelperKt.getString(R.string.hk);
         Class<WidgetFlipClockLandscapeEditActivity> widgetFlipClockLandscapeEditActivity;
         if (Build.VERSION.SDK_INT >= 31) {
             widgetFlipClockLandscapeEditActivity = WidgetFlipClockLandscapeEditActivity.class;
@@ -152,7 +154,7 @@ public final class WidgetSelectActivity extends BaseThemedActivity {
         }
         widgetSelectAdapter.addItem(new WidgetItemInfo(flipLandscapeId, flipLandscapeName, mode, R.mipmap.d3, R.mipmap.d4, R.mipmap.d1, R.mipmap.d1, FlipClockLandscapeView.class, FlipClockLandscapeView.class, FlipClockLandscapeView.class, FlipClockLandscapeProvider.class, widgetFlipClockLandscapeEditActivity));
         final String flipPortraitId = Strings.decode("", "");
-        final String flipPortraitName = ResourceUtils.getString(R.string.hk);
+        final String flipPortraitName = ResourceHelperKt.getString(R.string.hk);
         Class<WidgetFlipClockPortraitEditActivity> widgetFlipClockPortraitEditActivity;
         if (Build.VERSION.SDK_INT >= 31) {
             widgetFlipClockPortraitEditActivity = WidgetFlipClockPortraitEditActivity.class;
@@ -163,7 +165,7 @@ public final class WidgetSelectActivity extends BaseThemedActivity {
         widgetSelectAdapter.addItem(new WidgetItemInfo(flipPortraitId, flipPortraitName, mode, R.mipmap.d6, R.mipmap.d5, R.mipmap.d2, R.mipmap.d2, FlipClockPortraitView.class, FlipClockPortraitView.class, FlipClockPortraitView.class, FlipClockPortraitProvider.class, widgetFlipClockPortraitEditActivity));
         if (Build.VERSION.SDK_INT >= 31) {
             final String worldAnalogId = Strings.decode("", "");
-            final String worldAnalogName = ResourceUtils.getString(R.string.x9);
+            final String worldAnalogName = ResourceHelperKt.getString(R.string.x9);
             Class<WidgetWorldAnalogEditActivity> widgetWorldAnalogEditActivity;
             if (Build.VERSION.SDK_INT >= 31) {
                 widgetWorldAnalogEditActivity = WidgetWorldAnalogEditActivity.class;
@@ -174,7 +176,7 @@ public final class WidgetSelectActivity extends BaseThemedActivity {
             widgetSelectAdapter.addItem(new WidgetItemInfo(worldAnalogId, worldAnalogName, mode, R.mipmap.df, R.mipmap.de, R.mipmap.dd, 0, WorldAnalogClockView.class, WorldAnalogClockView.class, WorldAnalogClockView.class, WorldAnalogClockProvider.class, widgetWorldAnalogEditActivity));
         }
         final String worldListId = Strings.decode("", "");
-        final String worldListName = ResourceUtils.getString(R.string.x_);
+        final String worldListName = ResourceHelperKt.getString(R.string.x_);
         Class<WidgetWorldListEditActivity> widgetWorldListEditActivity;
         if (Build.VERSION.SDK_INT >= 31) {
             widgetWorldListEditActivity = WidgetWorldListEditActivity.class;
@@ -184,7 +186,7 @@ public final class WidgetSelectActivity extends BaseThemedActivity {
         }
         widgetSelectAdapter.addItem(new WidgetItemInfo(worldListId, worldListName, mode, R.mipmap.dl, R.mipmap.dk, R.mipmap.dj, 0, WorldListClockView.class, WorldListClockView.class, WorldListClockView.class, WorldListClockProvider.class, widgetWorldListEditActivity));
         final String worldGridId = Strings.decode("", "");
-        final String worldGridName = ResourceUtils.getString(R.string.xa);
+        final String worldGridName = ResourceHelperKt.getString(R.string.xa);
         Class<WidgetWorldGridEditActivity> widgetWorldGridEditActivity;
         if (Build.VERSION.SDK_INT >= 31) {
             widgetWorldGridEditActivity = WidgetWorldGridEditActivity.class;
@@ -204,11 +206,11 @@ public final class WidgetSelectActivity extends BaseThemedActivity {
     
     public WidgetSelectActivity() {
         this.bindingDelegate = new ViewBindingDelegate(new BindingInflater(20, this));
-        this.adapter = new LazyValue(new HandlerFactory(this, 4));
+        this.adapter = LazyKt.lazy(new HandlerFactory(this, 4));
     }
     
     static {
-        DELEGATED_PROPERTIES = new ActivityConfig[] { new DelegatedPropertyRef(WidgetSelectActivity.class, Strings.decode("", ""), Strings.decode("", "")) };
+        DELEGATED_PROPERTIES = new KProperty[] { new PropertyReference1Impl(WidgetSelectActivity.class, Strings.decode("", ""), Strings.decode("", ""), 0) };
         WIDGET_KEY = new WidgetKey(3);
     }
 }

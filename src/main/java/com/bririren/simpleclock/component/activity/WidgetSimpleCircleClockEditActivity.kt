@@ -60,7 +60,7 @@ import unnamed.PageEffectTransformer
 import unnamed.PageSelectedCallback
 import unnamed.PickRequest
 import unnamed.PickerRegistry
-import unnamed.ResourceUtils
+import unnamed.ResourceHelperKt
 import unnamed.SecondsColorAdapter
 import unnamed.SimpleCircleEditAction
 import unnamed.SimpleCircleEditClickListener
@@ -318,7 +318,7 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
                 Icon.createWithBitmap(BitmapDrawing.renderVector(vector, secondsWidth, secondsHeight, secondsRotation))
             }
 
-            val cornerRadius = ResourceUtils.dimen(R.dimen.i_)
+            val cornerRadius = ResourceHelperKt.dimen(R.dimen.i_)
             val bgWidth = backgroundSize.width.toInt().coerceAtLeast(1)
             val bgHeight = backgroundSize.height.toInt().coerceAtLeast(1)
             val bgBitmap = BitmapUtils.decodeFile(bgWidth, info.backgroundPath, bgHeight)
@@ -330,7 +330,7 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
                     )
                 )
             } else {
-                val drawable = ResourceUtils.drawable(R.drawable.ac3) as GradientDrawable
+                val drawable = ResourceHelperKt.drawable(R.drawable.ac3) as GradientDrawable
                 drawable.cornerRadius = cornerRadius
                 DrawableTint.setColor(drawable, info.backgroundColor)
                 Icon.createWithBitmap(CommonUtils.toBitmap(drawable, bgWidth, bgHeight))
@@ -587,9 +587,9 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityHelpers.setOnBackPressed(this, SimpleCircleEditAction(this, 0))
-        val navigationIcon = ResourceUtils.drawable(R.drawable.a5c)
-        binding.toolbar.setNavigationIcon(navigationIcon, ResourceUtils.colorStateList(R.color.night_text))
-        ResourceUtils.color(R.color.night_text)
+        val navigationIcon = ResourceHelperKt.drawable(R.drawable.a5c)
+        binding.toolbar.setNavigationIcon(navigationIcon, ResourceHelperKt.colorStateList(R.color.night_text))
+        ResourceHelperKt.color(R.color.night_text)
         val title = getString(R.string.gb)
         binding.toolbar.setTitle(title)
         binding.toolbar.setMenuClickListener(R.drawable.hr, MenuClickHandler(14, this))
@@ -688,9 +688,9 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
         @JvmStatic
         fun updateStrokeColor(holder: ColorableLayer) {
             val color = if (ClockSettings.isNightMode()) {
-                ResourceUtils.color(R.color.au)
+                ResourceHelperKt.color(R.color.au)
             } else {
-                ResourceUtils.color(R.color.a54)
+                ResourceHelperKt.color(R.color.a54)
             }
             holder.card.setStrokeColor(color)
         }

@@ -33,13 +33,13 @@ import unnamed.AnalogClockCompat
 import unnamed.Analytics
 import unnamed.AnalyticsHolder
 import unnamed.AndroidUtils
-import unnamed.AppContext
+import unnamed.NativeUtils
 import unnamed.BaseThemedActivity
 import unnamed.ClickHandler
 import unnamed.ClockMode
 import unnamed.ClockSettings
 import unnamed.ColorItem
-import unnamed.ColorPickerDialog
+import com.bririren.simpleclock.ui.dialog.ColorPickerDialog
 import unnamed.ComposeTransformer
 import unnamed.DrawableTinter
 import unnamed.FileUtils
@@ -51,8 +51,8 @@ import unnamed.LayerGroup
 import unnamed.PageOffsetTransformer
 import unnamed.PanelListener
 import unnamed.PickRequest
-import unnamed.ReceiverRegistrar
-import unnamed.ResourceUtils
+import unnamed.DisplayUtils2
+import unnamed.ResourceHelperKt
 import unnamed.SpacingDecoration
 import unnamed.SquareAdapter
 import unnamed.SquareAdapterB
@@ -77,7 +77,7 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Click
         if (ClockSettings.isLightMode(this)) listOf(ClockMode.LIGHT, ClockMode.DARK) else listOf(ClockMode.DARK, ClockMode.LIGHT)
     }
     private val modeIndex by lazy { intent.getIntExtra("modeIndex", 0) }
-    private val placeholderDrawable by lazy { ResourceUtils.getDrawable(R.drawable.a5c) }
+    private val placeholderDrawable by lazy { ResourceHelperKt.getDrawable(R.drawable.a5c) }
     private val photoPicker by HolderHelper.registerLauncher(this)
     private val foregroundPicker by ViewFinder.registerLauncher(this)
     private val themeInfo by lazy { ClockSettings.getSquareThemeInfo(modeIndex) }
@@ -101,9 +101,9 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Click
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         HolderHelper.setOnBackPressed(this) { finish() }
-        val navigationIcon = ResourceUtils.getDrawable(R.drawable.a5c)
-        binding.toolbar.setBackIcon(navigationIcon, ResourceUtils.getColorStateList(R.color.night_text))
-        ResourceUtils.getColor(R.color.night_text)
+        val navigationIcon = ResourceHelperKt.getDrawable(R.drawable.a5c)
+        binding.toolbar.setBackIcon(navigationIcon, ResourceHelperKt.getColorStateList(R.color.night_text))
+        ResourceHelperKt.getColor(R.color.night_text)
         binding.toolbar.setTitle(getString(R.string.gb))
         binding.toolbar.setMenu(R.drawable.hr) { onThemeModeChanged((themeInfo.themeMode + 1) % 3) }
         binding.modePager.adapter = pagerAdapter
@@ -482,14 +482,14 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Click
             }
             Icon.createWithBitmap(AndroidUtils.drawRotated(layers, secondWidth, secondHeight, hourDegrees))
         }
-        val cornerRadius = ResourceUtils.getDimension(R.dimen.i_)
+        val cornerRadius = ResourceHelperKt.getDimension(R.dimen.i_)
         val backgroundWidth = handBox.width.toInt().coerceAtLeast(1)
         val backgroundHeight = handBox.height.toInt().coerceAtLeast(1)
         val backgroundBitmap = AnalyticsHolder.loadBitmap(backgroundWidth, info.backgroundPath, backgroundHeight)
         val backgroundIcon = if (backgroundBitmap != null) {
             Icon.createWithBitmap(AndroidUtils.roundCorners(Bitmap.createScaledBitmap(backgroundBitmap, backgroundWidth, backgroundHeight, true), cornerRadius))
         } else {
-            val backgroundDrawable = ResourceUtils.getDrawable(R.drawable.ac3) as GradientDrawable
+            val backgroundDrawable = ResourceHelperKt.getDrawable(R.drawable.ac3) as GradientDrawable
             backgroundDrawable.setCornerRadius(cornerRadius)
             DrawableTinter.setSolidColor(backgroundDrawable, info.backgroundColor)
             Icon.createWithBitmap(Strings.drawableToBitmap(backgroundDrawable, backgroundWidth, backgroundHeight))
@@ -507,7 +507,7 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Click
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             widgetTab.setTimeZone(info.timeZoneId)
-            val scaledRadius = ResourceUtils.getDimension(R.dimen.fw)
+            val scaledRadius = ResourceHelperKt.getDimension(R.dimen.fw)
             val dialWidth = dialBox.width.toInt().coerceAtLeast(1)
             val dialHeight = dialBox.height.toInt().coerceAtLeast(1)
             val dialBitmap = AnalyticsHolder.loadBitmap(dialWidth, info.dialPath, dialHeight)
@@ -570,9 +570,9 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Click
 
     private fun applyStrokeColor(holder: TabItemHolder) {
         val strokeColor = if (ClockSettings.isNightMode()) {
-            ResourceUtils.getColor(R.color.au)
+            ResourceHelperKt.getColor(R.color.au)
         } else {
-            ResourceUtils.getColor(R.color.a54)
+            ResourceHelperKt.getColor(R.color.a54)
         }
         holder.card.setStrokeColor(strokeColor)
     }
@@ -580,7 +580,7 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Click
     private fun loadTapToPackageIcon(packageName: String) {
         try {
             if (packageName.isEmpty()) return
-            val packageManager = AppContext.get().packageManager
+            val packageManager = NativeUtils.getApplication().packageManager
             val applicationInfo: PackageItemInfo = packageManager.getApplicationInfo(packageName, 0)
             binding.tapToItem.setIcon(applicationInfo.loadIcon(packageManager))
         } catch (e: Exception) {
@@ -855,6 +855,6 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Click
     }
 
     fun showDialog(color: Int, onColorSelected: (Int) -> Unit) {
-        ReceiverRegistrar.show(this, ColorPickerDialog(color, 8, onColorSelected))
+        DisplayUtils2.show(this, ColorPickerDialog(color, 8, onColorSelected))
     }
 }

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.component.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
@@ -43,7 +45,6 @@ import unnamed.ConfirmDialogHelper;
 import unnamed.CustomizeThemeInfo;
 import unnamed.DeferredAction;
 import unnamed.DeferredRunnable;
-import unnamed.DelegatedPropertyRef;
 import unnamed.DialImageTask;
 import unnamed.DialPickerController;
 import unnamed.DialogListener;
@@ -54,13 +55,14 @@ import unnamed.HourPickerController;
 import unnamed.ImageFormats;
 import unnamed.ImageOptions;
 import unnamed.InsetsHelper;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MinutePickerController;
 import unnamed.ObservableSetting;
 import unnamed.ObserverAdapter;
 import unnamed.PickerAction;
 import unnamed.PreviewListener;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.SecondsPickerController;
 import unnamed.SpacingItemDecoration;
 import unnamed.Strings;
@@ -82,40 +84,40 @@ import unnamed.WorldAnalogEditClickListener;
 public final class WidgetWorldAnalogEditActivity extends BaseThemedActivity implements ClockChangeListener, PreviewListener, DialogListener {
     // region 字段定义
     public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(new BindingInflater(23, this));
-    public final LazyValue dimensionLazy = new LazyValue(new WorldAnalogDialSupplier(this, 0));
-    public final LazyValue modeLazy = new LazyValue(new WorldAnalogDialSupplier(this, 20));
-    public final LazyValue placeholderLazy = new LazyValue(new CityOrder(10));
-    public final LazyValue labelLazy = new LazyValue(new CityOrder(11));
-    public final LazyValue paddingLazy = new LazyValue(new CityOrder(6));
-    public final LazyValue sizeLazy = new LazyValue(new CityOrder(7));
-    public final LazyValue editThemeLazy = new LazyValue(new WorldAnalogDialSupplier(this, 1));
-    public final LazyValue originalThemeLazy = new LazyValue(new CityOrder(8));
+    public final Lazy dimensionLazy = LazyKt.lazy(new WorldAnalogDialSupplier(this, 0));
+    public final Lazy modeLazy = LazyKt.lazy(new WorldAnalogDialSupplier(this, 20));
+    public final Lazy placeholderLazy = LazyKt.lazy(new CityOrder(10));
+    public final Lazy labelLazy = LazyKt.lazy(new CityOrder(11));
+    public final Lazy paddingLazy = LazyKt.lazy(new CityOrder(6));
+    public final Lazy sizeLazy = LazyKt.lazy(new CityOrder(7));
+    public final Lazy editThemeLazy = LazyKt.lazy(new WorldAnalogDialSupplier(this, 1));
+    public final Lazy originalThemeLazy = LazyKt.lazy(new CityOrder(8));
     public final ActivityResultDelegate lifecycleHelper = ConfirmDialogHelper.registerPicker(this);
     public final ActivityResultDelegate resultLauncher = ViewFinder.registerLauncher(this);
-    public final LazyValue themeAdapterLazy = new LazyValue(new WorldAnalogDialSupplier(this, 2));
-    public final LazyValue hourAdapterLazy = new LazyValue(new WorldAnalogDialSupplier(this, 3));
+    public final Lazy themeAdapterLazy = LazyKt.lazy(new WorldAnalogDialSupplier(this, 2));
+    public final Lazy hourAdapterLazy = LazyKt.lazy(new WorldAnalogDialSupplier(this, 3));
     public int hourIndex;
-    public final LazyValue minuteAdapterLazy = new LazyValue(new WorldAnalogDialSupplier(this, 5));
+    public final Lazy minuteAdapterLazy = LazyKt.lazy(new WorldAnalogDialSupplier(this, 5));
     public int minuteIndex;
-    public final LazyValue secondsAdapterLazy = new LazyValue(new WorldAnalogDialSupplier(this, 6));
+    public final Lazy secondsAdapterLazy = LazyKt.lazy(new WorldAnalogDialSupplier(this, 6));
     public int secondsIndex;
-    public final LazyValue dialAdapterLazy = new LazyValue(new WorldAnalogDialSupplier(this, 8));
+    public final Lazy dialAdapterLazy = LazyKt.lazy(new WorldAnalogDialSupplier(this, 8));
     public int dialIndex;
-    public final LazyValue fontAdapterLazy = new LazyValue(new WorldAnalogDialSupplier(this, 13));
+    public final Lazy fontAdapterLazy = LazyKt.lazy(new WorldAnalogDialSupplier(this, 13));
     public int fontIndex;
-    public final LazyValue backgroundAdapterLazy = new LazyValue(new WorldAnalogDialSupplier(this, 19));
-    public final LazyValue decorationLazy = new LazyValue(new CityOrder(9));
+    public final Lazy backgroundAdapterLazy = LazyKt.lazy(new WorldAnalogDialSupplier(this, 19));
+    public final Lazy decorationLazy = LazyKt.lazy(new CityOrder(9));
 
     public static final ClockSetting[] delegateProps = {
-            new DelegatedPropertyRef(
+            new PropertyReference1Impl(
                     WidgetWorldAnalogEditActivity.class, Strings.decode("", ""), Strings.decode("", "")
-            ),
-            new DelegatedPropertyRef(
+            , 0),
+            new PropertyReference1Impl(
                     WidgetWorldAnalogEditActivity.class, Strings.decode("", ""), Strings.decode("", "")
-            ),
-            new DelegatedPropertyRef(
+            , 0),
+            new PropertyReference1Impl(
                     WidgetWorldAnalogEditActivity.class, Strings.decode("", ""), Strings.decode("", "")
-            )
+            , 0)
     };
     // endregion 字段定义
 
@@ -160,7 +162,7 @@ public final class WidgetWorldAnalogEditActivity extends BaseThemedActivity impl
             TemperatureFormatter.loadImage(imageView, path);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         } else {
-            LazyValue lazy = placeholderLazy;
+            Lazy lazy = placeholderLazy;
             imageView.setImageDrawable((Drawable)lazy.getValue());
             imageView.setScaleType(ImageView.ScaleType.CENTER);
         }
@@ -503,13 +505,13 @@ public final class WidgetWorldAnalogEditActivity extends BaseThemedActivity impl
         );
 
         // 工具栏图标与标题
-        Drawable sprite = ResourceUtils.getDrawable(
+        Drawable sprite = ResourceHelperKt.getDrawable(
                 R.drawable.a5c
         );
         CommonToolBar toolBar = this.getBinding().toolbar;
-        toolBar.setBackIcon(sprite, ResourceUtils.getTint(R.color.night_text));
+        toolBar.setBackIcon(sprite, ResourceHelperKt.getTint(R.color.night_text));
         toolBar = this.getBinding().toolbar;
-        ResourceUtils.getColor(R.color.night_text);
+        ResourceHelperKt.getColor(R.color.night_text);
         toolBar = this.getBinding().toolbar;
         String title = this.getString(R.string.gb);
         Strings.decode("", "");
@@ -694,13 +696,13 @@ public final class WidgetWorldAnalogEditActivity extends BaseThemedActivity impl
         boolean darkTheme = ClockSettings.isDarkTheme();
         int color;
         if (darkTheme) {
-            color = ResourceUtils.getColor(R.color.au);
+            color = ResourceHelperKt.getColor(R.color.au);
         } else {
             if (darkTheme) {
-                ErrorReporter.noWhenBranchMatched();
+                ErrorReporter.report();
                 return;
             }
-            color = ResourceUtils.getColor(R.color.a54);
+            color = ResourceHelperKt.getColor(R.color.a54);
         }
         this.getBinding().previewCard.setStrokeColor(color);
 
@@ -763,45 +765,45 @@ public final class WidgetWorldAnalogEditActivity extends BaseThemedActivity impl
             ClockTheme theme = ClockSettings.getCurrentThemeOrDefault();
             int textColor = theme.textColor;
             int backgroundColor = theme.backgroundColor;
-            this.getBinding().fontTab.setTextSelectColor(ResourceUtils.getColor(textColor));
-            this.getBinding().fontTab.setTextUnselectColor(ResourceUtils.getColor(textColor));
-            this.getBinding().fontTab.setIndicatorColor(ResourceUtils.getAlphaColor(0.1f, textColor));
-            this.getBinding().fontTab.setDividerColor(ResourceUtils.getAlphaColor(0.1f, textColor));
-            this.getBinding().fontTab.setBarColor(ResourceUtils.getColor(backgroundColor));
-            this.getBinding().hourTab.setTextSelectColor(ResourceUtils.getColor(textColor));
-            this.getBinding().hourTab.setTextUnselectColor(ResourceUtils.getColor(textColor));
-            this.getBinding().hourTab.setIndicatorColor(ResourceUtils.getAlphaColor(0.1f, textColor));
-            this.getBinding().hourTab.setDividerColor(ResourceUtils.getAlphaColor(0.1f, textColor));
-            this.getBinding().hourTab.setBarColor(ResourceUtils.getColor(backgroundColor));
-            this.getBinding().minuteTab.setTextSelectColor(ResourceUtils.getColor(textColor));
-            this.getBinding().minuteTab.setTextUnselectColor(ResourceUtils.getColor(textColor));
-            this.getBinding().minuteTab.setIndicatorColor(ResourceUtils.getAlphaColor(0.1f, textColor));
-            this.getBinding().minuteTab.setDividerColor(ResourceUtils.getAlphaColor(0.1f, textColor));
-            this.getBinding().minuteTab.setBarColor(ResourceUtils.getColor(backgroundColor));
-            this.getBinding().secondsTab.setTextSelectColor(ResourceUtils.getColor(textColor));
-            this.getBinding().secondsTab.setTextUnselectColor(ResourceUtils.getColor(textColor));
-            this.getBinding().secondsTab.setIndicatorColor(ResourceUtils.getAlphaColor(0.1f, textColor));
-            this.getBinding().secondsTab.setDividerColor(ResourceUtils.getAlphaColor(0.1f, textColor));
-            this.getBinding().secondsTab.setBarColor(ResourceUtils.getColor(backgroundColor));
-            this.getBinding().dialTab.setTextSelectColor(ResourceUtils.getColor(textColor));
-            this.getBinding().dialTab.setTextUnselectColor(ResourceUtils.getColor(textColor));
-            this.getBinding().dialTab.setIndicatorColor(ResourceUtils.getAlphaColor(0.1f, textColor));
-            this.getBinding().dialTab.setDividerColor(ResourceUtils.getAlphaColor(0.1f, textColor));
-            this.getBinding().dialTab.setBarColor(ResourceUtils.getColor(backgroundColor));
+            this.getBinding().fontTab.setTextSelectColor(ResourceHelperKt.getColor(textColor));
+            this.getBinding().fontTab.setTextUnselectColor(ResourceHelperKt.getColor(textColor));
+            this.getBinding().fontTab.setIndicatorColor(ResourceHelperKt.getAlphaColor(0.1f, textColor));
+            this.getBinding().fontTab.setDividerColor(ResourceHelperKt.getAlphaColor(0.1f, textColor));
+            this.getBinding().fontTab.setBarColor(ResourceHelperKt.getColor(backgroundColor));
+            this.getBinding().hourTab.setTextSelectColor(ResourceHelperKt.getColor(textColor));
+            this.getBinding().hourTab.setTextUnselectColor(ResourceHelperKt.getColor(textColor));
+            this.getBinding().hourTab.setIndicatorColor(ResourceHelperKt.getAlphaColor(0.1f, textColor));
+            this.getBinding().hourTab.setDividerColor(ResourceHelperKt.getAlphaColor(0.1f, textColor));
+            this.getBinding().hourTab.setBarColor(ResourceHelperKt.getColor(backgroundColor));
+            this.getBinding().minuteTab.setTextSelectColor(ResourceHelperKt.getColor(textColor));
+            this.getBinding().minuteTab.setTextUnselectColor(ResourceHelperKt.getColor(textColor));
+            this.getBinding().minuteTab.setIndicatorColor(ResourceHelperKt.getAlphaColor(0.1f, textColor));
+            this.getBinding().minuteTab.setDividerColor(ResourceHelperKt.getAlphaColor(0.1f, textColor));
+            this.getBinding().minuteTab.setBarColor(ResourceHelperKt.getColor(backgroundColor));
+            this.getBinding().secondsTab.setTextSelectColor(ResourceHelperKt.getColor(textColor));
+            this.getBinding().secondsTab.setTextUnselectColor(ResourceHelperKt.getColor(textColor));
+            this.getBinding().secondsTab.setIndicatorColor(ResourceHelperKt.getAlphaColor(0.1f, textColor));
+            this.getBinding().secondsTab.setDividerColor(ResourceHelperKt.getAlphaColor(0.1f, textColor));
+            this.getBinding().secondsTab.setBarColor(ResourceHelperKt.getColor(backgroundColor));
+            this.getBinding().dialTab.setTextSelectColor(ResourceHelperKt.getColor(textColor));
+            this.getBinding().dialTab.setTextUnselectColor(ResourceHelperKt.getColor(textColor));
+            this.getBinding().dialTab.setIndicatorColor(ResourceHelperKt.getAlphaColor(0.1f, textColor));
+            this.getBinding().dialTab.setDividerColor(ResourceHelperKt.getAlphaColor(0.1f, textColor));
+            this.getBinding().dialTab.setBarColor(ResourceHelperKt.getColor(backgroundColor));
         }
 
         if (TemperatureFormatter.isCardStyle() && isCardTheme()) {
             int barColor;
             boolean darkBars = ClockSettings.isDarkTheme();
             if (darkBars) {
-                barColor = ResourceUtils.getColor(R.color.au);
+                barColor = ResourceHelperKt.getColor(R.color.au);
             } else {
                 if (darkBars) {
-                    ErrorReporter.noWhenBranchMatched();
+                    ErrorReporter.report();
                     return;
                 }
 
-                barColor = ResourceUtils.getColor(R.color.a54);
+                barColor = ResourceHelperKt.getColor(R.color.a54);
             }
 
             this.getBinding().fontTab.setBarColor(barColor);
@@ -858,12 +860,12 @@ public final class WidgetWorldAnalogEditActivity extends BaseThemedActivity impl
 
     // region 伴生代码
     public static GradientDrawable createBackgroundDrawable(WidgetWorldAnalogClockThemeInfo theme) {
-        Drawable base = ResourceUtils.getDrawable(
+        Drawable base = ResourceHelperKt.getDrawable(
                 R.drawable.aca
         );
         Strings.decode("", "");
         GradientDrawable gradient = (GradientDrawable) base;
-        float cornerRadius = ResourceUtils.getDimension(R.dimen.i_);
+        float cornerRadius = ResourceHelperKt.getDimension(R.dimen.i_);
         gradient.setCornerRadius(cornerRadius);
         int tint = theme.getBackgroundColor();
         gradient.setTint(tint);

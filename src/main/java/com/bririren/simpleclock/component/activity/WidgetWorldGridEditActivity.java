@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.component.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -14,7 +16,7 @@ import com.bririren.widget.CommonToolBar;
 import java.util.ArrayList;
 
 import unnamed.ActivityBindingProperty;
-import unnamed.AppContext;
+import unnamed.NativeUtils;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingInflater;
 import unnamed.BottomInsetApplier;
@@ -28,9 +30,8 @@ import unnamed.ColorGridAdapter;
 import unnamed.ColorUtils;
 import unnamed.ConfirmDialogHelper;
 import unnamed.CustomizeThemeInfo;
-import unnamed.DefaultValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.DeferredAction;
-import unnamed.DelegatedPropertyRef;
 import unnamed.GridClickListener;
 import unnamed.GridInitializer;
 import unnamed.GridObserver;
@@ -38,9 +39,10 @@ import unnamed.IconGridAdapter;
 import unnamed.InsetsAware;
 import unnamed.InsetsHelper;
 import unnamed.ItemSpacingDecoration;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ObserverAdapter;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.SpacingDecoration;
 import unnamed.Strings;
 import unnamed.TaskCoroutine;
@@ -54,25 +56,25 @@ import unnamed.WorldGridSelectionListener;
 
 public final class WidgetWorldGridEditActivity extends BaseThemedActivity implements ThemeAware, InsetsAware, BrightnessAware {
     public final ActivityBindingProperty binding = new ActivityBindingProperty(new BindingInflater(24, this));
-    public final LazyValue tapLazy = new LazyValue(new GridInitializer(this, 0));
-    public final LazyValue mode = new LazyValue(new GridInitializer(this, 1));
-    public final LazyValue presetLazy = new LazyValue(new CityOrder(12));
-    public final LazyValue themeInfo = new LazyValue(new GridInitializer(this, 4));
+    public final Lazy tapLazy = LazyKt.lazy(new GridInitializer(this, 0));
+    public final Lazy mode = LazyKt.lazy(new GridInitializer(this, 1));
+    public final Lazy presetLazy = LazyKt.lazy(new CityOrder(12));
+    public final Lazy themeInfo = LazyKt.lazy(new GridInitializer(this, 4));
     
     public int backgroundIndex;
     public int fontIndex;
-    public final LazyValue themeInfoSnapshot = new LazyValue(new CityOrder(13));
-    public final LazyValue mainAdapter = new LazyValue(new GridInitializer(this, 5));
-    public final LazyValue iconAdapter = new LazyValue(new GridInitializer(this, 6));
-    public final LazyValue colorAdapter = new LazyValue(new GridInitializer(this, 7));
-    public final LazyValue itemDecoration = new LazyValue(new CityOrder(14));
+    public final Lazy themeInfoSnapshot = LazyKt.lazy(new CityOrder(13));
+    public final Lazy mainAdapter = LazyKt.lazy(new GridInitializer(this, 5));
+    public final Lazy iconAdapter = LazyKt.lazy(new GridInitializer(this, 6));
+    public final Lazy colorAdapter = LazyKt.lazy(new GridInitializer(this, 7));
+    public final Lazy itemDecoration = LazyKt.lazy(new CityOrder(14));
     
     public static final ClockSetting[] properties;
 
     static {
-        DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(WidgetWorldGridEditActivity.class, Strings.resolve("", ""),
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(WidgetWorldGridEditActivity.class, Strings.resolve("", ""),
                 Strings.resolve("",
-                ""));
+                ""), 0);
         properties = new ClockSetting[]{bindingProperty};
     }
 
@@ -106,10 +108,10 @@ public final class WidgetWorldGridEditActivity extends BaseThemedActivity implem
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ConfirmDialogHelper.register(this, new GridInitializer(this, 8));
-        Drawable leftIcon = ResourceUtils.getDrawable(R.drawable.a5c);
-        getBinding().toolBar.setLeftIcon(leftIcon, ResourceUtils.getColorStateList(R.color.night_text));
+        Drawable leftIcon = ResourceHelperKt.getDrawable(R.drawable.a5c);
+        getBinding().toolBar.setLeftIcon(leftIcon, ResourceHelperKt.getColorStateList(R.color.night_text));
         CommonToolBar commonToolBar = getBinding().toolBar;
-        ResourceUtils.getColor(R.color.night_text);
+        ResourceHelperKt.getColor(R.color.night_text);
         getBinding().toolBar.setTitle(getString(R.string.gb));
         applyBrightness(!isTaskRoot());
         getBinding().recyclerSecond.setItemAnimator(null);
@@ -134,7 +136,7 @@ public final class WidgetWorldGridEditActivity extends BaseThemedActivity implem
 
         getBinding().root.post(new ViewPostAction(3, this));
 
-        int lineColor = ClockSettings.isDarkTheme() ? ResourceUtils.getColor(R.color.au) : ResourceUtils.getColor(R.color.a54);
+        int lineColor = ClockSettings.isDarkTheme() ? ResourceHelperKt.getColor(R.color.au) : ResourceHelperKt.getColor(R.color.a54);
         getBinding().roundLinearLayout.setStrokeColor(lineColor);
         String[] titles = {getString(R.string.fb), getString(R.string.o0)};
         getBinding().tabLayoutSecond.setTabData(titles);
@@ -158,41 +160,41 @@ public final class WidgetWorldGridEditActivity extends BaseThemedActivity implem
             ClockTheme st = ClockSettings.getCurrentThemeOrDefault();
             int textColorRes = st.textColor;
             int backgroundColorRes = st.backgroundColor;
-            getBinding().tabLayoutSecond.setTextSelectColor(ResourceUtils.getColor(textColorRes));
-            getBinding().tabLayoutSecond.setTextUnselectColor(ResourceUtils.getColor(textColorRes));
-            getBinding().tabLayoutSecond.setIndicatorColor(ResourceUtils.withAlpha(0.1f, textColorRes));
-            getBinding().tabLayoutSecond.setDividerColor(ResourceUtils.withAlpha(0.1f, textColorRes));
-            getBinding().tabLayoutSecond.setBarColor(ResourceUtils.getColor(backgroundColorRes));
-            getBinding().tabLayoutMain.setTextSelectColor(ResourceUtils.getColor(textColorRes));
-            getBinding().tabLayoutMain.setTextUnselectColor(ResourceUtils.getColor(textColorRes));
-            getBinding().tabLayoutMain.setIndicatorColor(ResourceUtils.withAlpha(0.1f, textColorRes));
-            getBinding().tabLayoutMain.setDividerColor(ResourceUtils.withAlpha(0.1f, textColorRes));
-            getBinding().tabLayoutMain.setBarColor(ResourceUtils.getColor(backgroundColorRes));
+            getBinding().tabLayoutSecond.setTextSelectColor(ResourceHelperKt.getColor(textColorRes));
+            getBinding().tabLayoutSecond.setTextUnselectColor(ResourceHelperKt.getColor(textColorRes));
+            getBinding().tabLayoutSecond.setIndicatorColor(ResourceHelperKt.withAlpha(0.1f, textColorRes));
+            getBinding().tabLayoutSecond.setDividerColor(ResourceHelperKt.withAlpha(0.1f, textColorRes));
+            getBinding().tabLayoutSecond.setBarColor(ResourceHelperKt.getColor(backgroundColorRes));
+            getBinding().tabLayoutMain.setTextSelectColor(ResourceHelperKt.getColor(textColorRes));
+            getBinding().tabLayoutMain.setTextUnselectColor(ResourceHelperKt.getColor(textColorRes));
+            getBinding().tabLayoutMain.setIndicatorColor(ResourceHelperKt.withAlpha(0.1f, textColorRes));
+            getBinding().tabLayoutMain.setDividerColor(ResourceHelperKt.withAlpha(0.1f, textColorRes));
+            getBinding().tabLayoutMain.setBarColor(ResourceHelperKt.getColor(backgroundColorRes));
         }
 
         if (TemperatureFormatter.isSupported() && isTablet()) {
-            int lineColor2 = ClockSettings.isDarkTheme() ? ResourceUtils.getColor(R.color.au) : ResourceUtils.getColor(R.color.a54);
+            int lineColor2 = ClockSettings.isDarkTheme() ? ResourceHelperKt.getColor(R.color.au) : ResourceHelperKt.getColor(R.color.a54);
             getBinding().tabLayoutSecond.setBarColor(lineColor2);
             getBinding().tabLayoutMain.setBarColor(lineColor2);
         }
 
-        DefaultValue defaultValue = ClockSettings.themeHolder;
+        MutableLiveData defaultValue = ClockSettings.themeHolder;
         GridObserver gridObserver = new GridObserver(this, 0);
         defaultValue.observe(this, new ObserverAdapter(11, gridObserver));
 
-        DefaultValue defaultValue2 = ClockSettings.clockTagsHolder;
+        MutableLiveData defaultValue2 = ClockSettings.clockTagsHolder;
         GridObserver gridObserver2 = new GridObserver(this, 1);
         defaultValue2.observe(this, new ObserverAdapter(11, gridObserver2));
 
-        DefaultValue defaultValue3 = ClockSettings.styleHolder;
+        MutableLiveData defaultValue3 = ClockSettings.styleHolder;
         GridObserver gridObserver3 = new GridObserver(this, 2);
         defaultValue3.observe(this, new ObserverAdapter(11, gridObserver3));
 
-        DefaultValue defaultValue4 = ClockSettings.alphaHolder;
+        MutableLiveData defaultValue4 = ClockSettings.alphaHolder;
         GridObserver gridObserver4 = new GridObserver(this, 3);
         defaultValue4.observe(this, new ObserverAdapter(11, gridObserver4));
 
-        DefaultValue defaultValue5 = ClockSettings.soundHolder;
+        MutableLiveData defaultValue5 = ClockSettings.soundHolder;
         GridObserver gridObserver5 = new GridObserver(this, 4);
         defaultValue5.observe(this, new ObserverAdapter(11, gridObserver5));
 
@@ -236,7 +238,7 @@ public final class WidgetWorldGridEditActivity extends BaseThemedActivity implem
             if (it.length() == 0) {
                 return;
             }
-            PackageManager manager = AppContext.getApplication().getPackageManager();
+            PackageManager manager = NativeUtils.getApplication().getPackageManager();
             Drawable loadIcon = manager.getApplicationInfo(it, 0).loadIcon(manager);
             getBinding().titleText.setIcon(loadIcon);
             getClockThemeInfo().setTapToPackage(it);

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.component.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -14,7 +16,7 @@ import com.bririren.widget.CommonToolBar;
 import java.util.ArrayList;
 
 import unnamed.ActivityBindingProperty;
-import unnamed.AppContext;
+import unnamed.NativeUtils;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingInflater;
 import unnamed.BottomInsetApplier;
@@ -28,18 +30,18 @@ import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.ConfirmDialogHelper;
 import unnamed.CustomizeThemeInfo;
-import unnamed.DefaultValue;
-import unnamed.DelegatedPropertyRef;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.IconListAdapter;
 import unnamed.InsetsAware;
 import unnamed.InsetsHelper;
 import unnamed.ItemSpacingDecoration;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ListClickListener;
 import unnamed.ListInitializer;
 import unnamed.ListObserver;
 import unnamed.ObserverAdapter;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.TaskCoroutine;
 import unnamed.TemperatureFormatter;
@@ -52,25 +54,25 @@ import unnamed.WorldListSelectionListener;
 
 public final class WidgetWorldListEditActivity extends BaseThemedActivity implements ThemeAware, InsetsAware, BrightnessAware {
     public final ActivityBindingProperty binding = new ActivityBindingProperty(new BindingInflater(25, this));
-    public final LazyValue tapLazy = new LazyValue(new ListInitializer(this, 0));
-    public final LazyValue mode = new LazyValue(new ListInitializer(this, 1));
-    public final LazyValue presetLazy = new LazyValue(new CityOrder(15));
-    public final LazyValue themeInfo = new LazyValue(new ListInitializer(this, 4));
+    public final Lazy tapLazy = LazyKt.lazy(new ListInitializer(this, 0));
+    public final Lazy mode = LazyKt.lazy(new ListInitializer(this, 1));
+    public final Lazy presetLazy = LazyKt.lazy(new CityOrder(15));
+    public final Lazy themeInfo = LazyKt.lazy(new ListInitializer(this, 4));
     
     public int backgroundIndex;
     public int fontIndex;
-    public final LazyValue themeInfoSnapshot = new LazyValue(new CityOrder(16));
-    public final LazyValue mainAdapter = new LazyValue(new ListInitializer(this, 5));
-    public final LazyValue iconAdapter = new LazyValue(new ListInitializer(this, 6));
-    public final LazyValue colorAdapter = new LazyValue(new ListInitializer(this, 7));
-    public final LazyValue itemDecoration = new LazyValue(new CityOrder(17));
+    public final Lazy themeInfoSnapshot = LazyKt.lazy(new CityOrder(16));
+    public final Lazy mainAdapter = LazyKt.lazy(new ListInitializer(this, 5));
+    public final Lazy iconAdapter = LazyKt.lazy(new ListInitializer(this, 6));
+    public final Lazy colorAdapter = LazyKt.lazy(new ListInitializer(this, 7));
+    public final Lazy itemDecoration = LazyKt.lazy(new CityOrder(17));
     
     public static final ClockSetting[] properties;
 
     static {
-        DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(WidgetWorldListEditActivity.class, Strings.resolve("", ""),
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(WidgetWorldListEditActivity.class, Strings.resolve("", ""),
                 Strings.resolve("",
-                ""));
+                ""), 0);
         properties = new ClockSetting[]{bindingProperty};
     }
 
@@ -94,10 +96,10 @@ public final class WidgetWorldListEditActivity extends BaseThemedActivity implem
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ConfirmDialogHelper.register(this, new ListInitializer(this, 8));
-        Drawable leftIcon = ResourceUtils.getDrawable(R.drawable.a5c);
-        getBinding().toolBar.setLeftIcon(leftIcon, ResourceUtils.getColorStateList(R.color.night_text));
+        Drawable leftIcon = ResourceHelperKt.getDrawable(R.drawable.a5c);
+        getBinding().toolBar.setLeftIcon(leftIcon, ResourceHelperKt.getColorStateList(R.color.night_text));
         CommonToolBar commonToolBar = getBinding().toolBar;
-        ResourceUtils.getColor(R.color.night_text);
+        ResourceHelperKt.getColor(R.color.night_text);
         getBinding().toolBar.setTitle(getString(R.string.gb));
         applyBrightness(!isTaskRoot());
         getBinding().recyclerSecond.setItemAnimator(null);
@@ -121,7 +123,7 @@ public final class WidgetWorldListEditActivity extends BaseThemedActivity implem
 
         getBinding().root.post(new ViewPostAction(4, this));
 
-        int lineColor = ClockSettings.isDarkTheme() ? ResourceUtils.getColor(R.color.au) : ResourceUtils.getColor(R.color.a54);
+        int lineColor = ClockSettings.isDarkTheme() ? ResourceHelperKt.getColor(R.color.au) : ResourceHelperKt.getColor(R.color.a54);
         getBinding().roundLinearLayout.setStrokeColor(lineColor);
         String[] titles = {getString(R.string.fb), getString(R.string.o0)};
         getBinding().tabLayoutSecond.setTabData(titles);
@@ -145,41 +147,41 @@ public final class WidgetWorldListEditActivity extends BaseThemedActivity implem
             ClockTheme st = ClockSettings.getCurrentThemeOrDefault();
             int textColorRes = st.textColor;
             int backgroundColorRes = st.backgroundColor;
-            getBinding().tabLayoutSecond.setTextSelectColor(ResourceUtils.getColor(textColorRes));
-            getBinding().tabLayoutSecond.setTextUnselectColor(ResourceUtils.getColor(textColorRes));
-            getBinding().tabLayoutSecond.setIndicatorColor(ResourceUtils.withAlpha(0.1f, textColorRes));
-            getBinding().tabLayoutSecond.setDividerColor(ResourceUtils.withAlpha(0.1f, textColorRes));
-            getBinding().tabLayoutSecond.setBarColor(ResourceUtils.getColor(backgroundColorRes));
-            getBinding().tabLayoutMain.setTextSelectColor(ResourceUtils.getColor(textColorRes));
-            getBinding().tabLayoutMain.setTextUnselectColor(ResourceUtils.getColor(textColorRes));
-            getBinding().tabLayoutMain.setIndicatorColor(ResourceUtils.withAlpha(0.1f, textColorRes));
-            getBinding().tabLayoutMain.setDividerColor(ResourceUtils.withAlpha(0.1f, textColorRes));
-            getBinding().tabLayoutMain.setBarColor(ResourceUtils.getColor(backgroundColorRes));
+            getBinding().tabLayoutSecond.setTextSelectColor(ResourceHelperKt.getColor(textColorRes));
+            getBinding().tabLayoutSecond.setTextUnselectColor(ResourceHelperKt.getColor(textColorRes));
+            getBinding().tabLayoutSecond.setIndicatorColor(ResourceHelperKt.withAlpha(0.1f, textColorRes));
+            getBinding().tabLayoutSecond.setDividerColor(ResourceHelperKt.withAlpha(0.1f, textColorRes));
+            getBinding().tabLayoutSecond.setBarColor(ResourceHelperKt.getColor(backgroundColorRes));
+            getBinding().tabLayoutMain.setTextSelectColor(ResourceHelperKt.getColor(textColorRes));
+            getBinding().tabLayoutMain.setTextUnselectColor(ResourceHelperKt.getColor(textColorRes));
+            getBinding().tabLayoutMain.setIndicatorColor(ResourceHelperKt.withAlpha(0.1f, textColorRes));
+            getBinding().tabLayoutMain.setDividerColor(ResourceHelperKt.withAlpha(0.1f, textColorRes));
+            getBinding().tabLayoutMain.setBarColor(ResourceHelperKt.getColor(backgroundColorRes));
         }
 
         if (TemperatureFormatter.isSupported() && isTablet()) {
-            int lineColor2 = ClockSettings.isDarkTheme() ? ResourceUtils.getColor(R.color.au) : ResourceUtils.getColor(R.color.a54);
+            int lineColor2 = ClockSettings.isDarkTheme() ? ResourceHelperKt.getColor(R.color.au) : ResourceHelperKt.getColor(R.color.a54);
             getBinding().tabLayoutSecond.setBarColor(lineColor2);
             getBinding().tabLayoutMain.setBarColor(lineColor2);
         }
 
-        DefaultValue defaultValue = ClockSettings.themeHolder;
+        MutableLiveData defaultValue = ClockSettings.themeHolder;
         ListObserver listObserver = new ListObserver(this, 1);
         defaultValue.observe(this, new ObserverAdapter(12, listObserver));
 
-        DefaultValue defaultValue2 = ClockSettings.clockTagsHolder;
+        MutableLiveData defaultValue2 = ClockSettings.clockTagsHolder;
         ListObserver listObserver2 = new ListObserver(this, 2);
         defaultValue2.observe(this, new ObserverAdapter(12, listObserver2));
 
-        DefaultValue defaultValue3 = ClockSettings.styleHolder;
+        MutableLiveData defaultValue3 = ClockSettings.styleHolder;
         ListObserver listObserver3 = new ListObserver(this, 3);
         defaultValue3.observe(this, new ObserverAdapter(12, listObserver3));
 
-        DefaultValue defaultValue4 = ClockSettings.alphaHolder;
+        MutableLiveData defaultValue4 = ClockSettings.alphaHolder;
         ListObserver listObserver4 = new ListObserver(this, 4);
         defaultValue4.observe(this, new ObserverAdapter(12, listObserver4));
 
-        DefaultValue defaultValue5 = ClockSettings.soundHolder;
+        MutableLiveData defaultValue5 = ClockSettings.soundHolder;
         ListObserver listObserver5 = new ListObserver(this, 5);
         defaultValue5.observe(this, new ObserverAdapter(12, listObserver5));
 
@@ -223,7 +225,7 @@ public final class WidgetWorldListEditActivity extends BaseThemedActivity implem
             if (it.length() == 0) {
                 return;
             }
-            PackageManager manager = AppContext.getApplication().getPackageManager();
+            PackageManager manager = NativeUtils.getApplication().getPackageManager();
             Drawable loadIcon = manager.getApplicationInfo(it, 0).loadIcon(manager);
             getBinding().titleText.setIcon(loadIcon);
             getClockThemeInfo().setTapToPackage(it);

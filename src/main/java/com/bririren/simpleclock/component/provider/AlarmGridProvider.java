@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bririren.simpleclock.component.removeview.AlarmGridView;
 import com.bririren.simpleclock.component.removeview.ClockRemoveView;
 
-import prefs.PreferenceStore;
+import prefs.SpUtils;
 
 import widget.BaseClockWidgetProvider;
 
@@ -16,8 +16,8 @@ public final class AlarmGridProvider extends BaseClockWidgetProvider {
         // theme entry removed.
         if (iArr != null) {
             for (int i : iArr) {
-                PreferenceStore.getInstance().remove("widget_" + i);
-                PreferenceStore.getInstance().remove("widget_ios_theme_" + i);
+                SpUtils.getDefault().remove("widget_" + i);
+                SpUtils.getDefault().remove("widget_ios_theme_" + i);
             }
         }
     }

@@ -12,11 +12,11 @@ import com.bririren.simpleclock.room.entities.AlarmEntity
 
 import unnamed.AlarmScheduler3
 import unnamed.AmPmDirection
-import unnamed.AppContext
+import unnamed.NativeUtils
 import unnamed.AppGlobals
 import unnamed.AppHelper
 import unnamed.ClockSettings
-import unnamed.ResourceUtils
+import unnamed.ResourceHelperKt
 import unnamed.SpUtils
 import unnamed.Strings
 
@@ -26,7 +26,7 @@ class AlarmClockView : ClockRemoveView {
     private fun parseAlarmInfo(context: Context?, appWidgetId: Int): AlarmEntity? {
         val result = runCatching {
             val alarmId = SpUtils.getDefault().sp.getInt("widget_alarm_clock_$appWidgetId", -1)
-            AlarmDatabase.getDatabase(AppContext.getApplication()).alarmDao().queryById(alarmId)
+            AlarmDatabase.getDatabase(NativeUtils.getApplication()).alarmDao().queryById(alarmId)
         }
         return result.getOrNull()
     }
@@ -76,7 +76,7 @@ class AlarmClockView : ClockRemoveView {
     }
 
     private fun applyAlarmEnabledStyle(rv: RemoteViews, enabled: Boolean, isMorning: Boolean) {
-        val textColor = ResourceUtils.getColorWithAlpha(
+        val textColor = ResourceHelperKt.getColorWithAlpha(
             if (enabled) 1.0f else 0.6f,
             if (isMorning) R.color.morning_text else R.color.night_text
         )

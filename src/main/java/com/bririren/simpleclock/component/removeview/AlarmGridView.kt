@@ -15,7 +15,7 @@ import unnamed.AmPmDirection
 import unnamed.AppGlobals
 import unnamed.AppHelper
 import unnamed.ClockSettings
-import unnamed.ResourceUtils
+import unnamed.ResourceHelperKt
 import unnamed.Strings
 import unnamed.TimeUtils
 
@@ -53,7 +53,7 @@ class AlarmGridView : ClockRemoveView {
     }
 
     private fun applyAlarmEnabledStyle(rv: RemoteViews, enabled: Boolean, isMorning: Boolean) {
-        val textColor = ResourceUtils.getColorWithAlpha(
+        val textColor = ResourceHelperKt.getColorWithAlpha(
             if (enabled) 1.0f else 0.6f,
             if (isMorning) R.color.morning_text else R.color.night_text
         )
@@ -69,7 +69,7 @@ class AlarmGridView : ClockRemoveView {
         alarmInfos: List<AlarmEntity?>?
     ): Icon? {
         val colorId =
-            if (AppHelper.isWidgetEnabled(context, appWidgetId)) ResourceUtils.getColor(R.color.ax) else ResourceUtils.getColor(
+            if (AppHelper.isWidgetEnabled(context, appWidgetId)) ResourceHelperKt.getColor(R.color.ax) else ResourceHelperKt.getColor(
                 R.color.b0
             )
         val backgroundColor =
@@ -77,7 +77,7 @@ class AlarmGridView : ClockRemoveView {
                     context,
                     appWidgetId
                 )
-            ) ResourceUtils.getColor(R.color.morning_background) else ResourceUtils.getColor(R.color.night_background)
+            ) ResourceHelperKt.getColor(R.color.morning_background) else ResourceHelperKt.getColor(R.color.night_background)
         val icon = Icon.createWithResource(context, R.drawable.ac9)
         return icon.setTint(backgroundColor)
     }

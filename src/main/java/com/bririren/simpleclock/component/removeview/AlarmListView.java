@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.component.removeview;
 
+import unnamed.CollectionUtils;
+
 import android.app.LocaleManager;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -34,12 +36,11 @@ import unnamed.EmptyList;
 import unnamed.IntSizeRange;
 import unnamed.ItemBuilder;
 import unnamed.LambdaFunction;
-import unnamed.ListUtils;
 import unnamed.PredicateAdapter;
 import unnamed.ResourceHelperKt;
 import unnamed.SerializableSpannableText;
 import unnamed.SizeRange;
-import unnamed.StringDecoder;
+import unnamed.Strings;
 import unnamed.SystemUtils;
 import unnamed.SystemUtils2;
 
@@ -109,7 +110,7 @@ public final class AlarmListView implements ClockRemoveView {
         );
         PendingIntent pendingIntent = null;
         try {
-            Intent launchIntent = new Intent(StringDecoder.decode("", ""));
+            Intent launchIntent = new Intent(Strings.decode("", ""));
             launchIntent.addFlags(268435456);
             launchIntent.setClass(context, AlarmClockActivity.class);
             pendingIntent = PendingIntent.getActivity(
@@ -188,7 +189,7 @@ public final class AlarmListView implements ClockRemoveView {
         }
         List<AlarmEntity> sortedEnabledAlarms;
         if (!hasSortIndex) {
-            sortedEnabledAlarms = ListUtils.sortedWith(enabledAlarms, comparatorWithId);
+            sortedEnabledAlarms = CollectionUtils.sortedWith(enabledAlarms, comparatorWithId);
         } else {
             Comparator<AlarmEntity> comparatorWithId2 = new Comparator<AlarmEntity>() {
                 @Override
@@ -212,7 +213,7 @@ public final class AlarmListView implements ClockRemoveView {
                     }
                 }
             };
-            sortedEnabledAlarms = ListUtils.sortedWith(
+            sortedEnabledAlarms = CollectionUtils.sortedWith(
                     enabledAlarms,
                     new Comparator<AlarmEntity>() {
                         @Override
@@ -233,7 +234,7 @@ public final class AlarmListView implements ClockRemoveView {
                 );
             }
         };
-        sortedDisabledAlarms = ListUtils.sortedWith(
+        sortedDisabledAlarms = CollectionUtils.sortedWith(
                 sortedDisabledAlarms,
                 new Comparator<AlarmEntity>() {
                     @Override
@@ -268,9 +269,9 @@ public final class AlarmListView implements ClockRemoveView {
                     }
                 }
 
-                return ListUtils.take(itemCount, sorted);
+                return CollectionUtils.take(itemCount, sorted);
             } else {
-                return ListUtils.take(itemCount, sorted);
+                return CollectionUtils.take(itemCount, sorted);
             }
         }
     }
@@ -300,7 +301,7 @@ public final class AlarmListView implements ClockRemoveView {
             if (appWidgetManager != null) {
                 Bundle options = appWidgetManager.getAppWidgetOptions(widgetId);
                 if (options != null) {
-                    parcelableArrayList = options.getParcelableArrayList(StringDecoder.decode("", ""));
+                    parcelableArrayList = options.getParcelableArrayList(Strings.decode("", ""));
                 }
             }
             if (parcelableArrayList == null) {
@@ -308,7 +309,7 @@ public final class AlarmListView implements ClockRemoveView {
             }
             LambdaFunction sizeFilter = new LambdaFunction(3);
             parcelableArrayList.removeIf(new PredicateAdapter(0, sizeFilter));
-            SizeF sizeF = (SizeF) ListUtils.firstOrNull(parcelableArrayList);
+            SizeF sizeF = (SizeF) CollectionUtils.firstOrNull(parcelableArrayList);
             if (sizeF == null) {
                 sizeF = new SizeF(0.0f, 0.0f);
             }
@@ -383,7 +384,7 @@ public final class AlarmListView implements ClockRemoveView {
                 mainRemoteView.setImageViewIcon(R.id.acv, this.createBackgroundIcon(context, appWidgetId));
                 PendingIntent pendingIntent = null;
                 try {
-                    Intent createViewIntent = new Intent(StringDecoder.decode("", ""));
+                    Intent createViewIntent = new Intent(Strings.decode("", ""));
                     createViewIntent.addFlags(268435456);
                     createViewIntent.setClass(context, AlarmClockActivity.class);
                     int flags = Build.VERSION.SDK_INT < 31 ? 134217728 : 167772160;

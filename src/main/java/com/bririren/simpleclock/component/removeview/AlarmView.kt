@@ -7,7 +7,7 @@ import android.util.SizeF
 import android.widget.RemoteViews
 import androidx.lifecycle.k1_2
 import com.bririren.simpleclock.R
-import w6.StringHelper
+import unnamed.StringHelper
 
 class AlarmView : ClockRemoveView {
     private fun createRemoteViews(context: Context, widgetId: Int, widgetSize: SizeF): RemoteViews {

@@ -44,7 +44,7 @@ import unnamed.JsonUtils;
 import unnamed.LayerGroup;
 import unnamed.WidgetCalendarAnalogThemeInfo;
 import unnamed.SpUtils;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.UnaryFunction;
 import unnamed.FilterPredicate;
@@ -212,8 +212,8 @@ public class CalendarAnalogClockRemoveView implements ClockRemoveView {
     }
 
     private final Icon getDialIcon(Context context, WidgetCalendarAnalogThemeInfo widgetCalendarAnalogThemeInfo) {
-        int width = ResourceUtils.getDimensionPixelSize(R.dimen.e4);
-        int height = ResourceUtils.getDimensionPixelSize(R.dimen.e4);
+        int width = ResourceHelperKt.getDimensionPixelSize(R.dimen.e4);
+        int height = ResourceHelperKt.getDimensionPixelSize(R.dimen.e4);
         Bitmap bitmap = AnalyticsHolder.loadBitmap(width, widgetCalendarAnalogThemeInfo.getDialPath(), height);
         if (bitmap != null) {
             return Analytics.createIcon(width, 2.0f, Bitmap.createScaledBitmap(bitmap, width, height, true), "", "");
@@ -246,8 +246,8 @@ public class CalendarAnalogClockRemoveView implements ClockRemoveView {
     }
 
     private final Icon getHourHandIcon(Context context, WidgetCalendarAnalogThemeInfo widgetCalendarAnalogThemeInfo) {
-        int width = ResourceUtils.getDimensionPixelSize(R.dimen.e4);
-        int height = ResourceUtils.getDimensionPixelSize(R.dimen.e4);
+        int width = ResourceHelperKt.getDimensionPixelSize(R.dimen.e4);
+        int height = ResourceHelperKt.getDimensionPixelSize(R.dimen.e4);
         Bitmap bitmap = AnalyticsHolder.loadBitmap(width, widgetCalendarAnalogThemeInfo.getHourPath(), height);
         if (bitmap != null) {
             return Analytics.createIcon(width, 2.0f, Bitmap.createScaledBitmap(bitmap, width, height, true), "", "");
@@ -262,8 +262,8 @@ public class CalendarAnalogClockRemoveView implements ClockRemoveView {
     }
 
     private final Icon getMinuteHandIcon(Context context, WidgetCalendarAnalogThemeInfo widgetCalendarAnalogThemeInfo) {
-        int width = ResourceUtils.getDimensionPixelSize(R.dimen.e4);
-        int height = ResourceUtils.getDimensionPixelSize(R.dimen.e4);
+        int width = ResourceHelperKt.getDimensionPixelSize(R.dimen.e4);
+        int height = ResourceHelperKt.getDimensionPixelSize(R.dimen.e4);
         Bitmap bitmap = AnalyticsHolder.loadBitmap(width, widgetCalendarAnalogThemeInfo.getMinutePath(), height);
         if (bitmap != null) {
             return Analytics.createIcon(width, 2.0f, Bitmap.createScaledBitmap(bitmap, width, height, true), "", "");
@@ -294,8 +294,8 @@ public class CalendarAnalogClockRemoveView implements ClockRemoveView {
         } else {
             f = 0.0f;
         }
-        int width = ResourceUtils.getDimensionPixelSize(R.dimen.e4);
-        int height = ResourceUtils.getDimensionPixelSize(R.dimen.e4);
+        int width = ResourceHelperKt.getDimensionPixelSize(R.dimen.e4);
+        int height = ResourceHelperKt.getDimensionPixelSize(R.dimen.e4);
         Bitmap bitmap = AnalyticsHolder.loadBitmap(width, widgetCalendarAnalogThemeInfo.getSecondsPath(), height);
         if (bitmap != null) {
             return Analytics.createIcon(width, 2.0f, Bitmap.createScaledBitmap(bitmap, width, height, true), "", "");
@@ -322,7 +322,7 @@ public class CalendarAnalogClockRemoveView implements ClockRemoveView {
         drawable.getClass();
         GradientDrawable gradientDrawable = (GradientDrawable) drawable;
         int max = sizeF.getWidth() > 0.0f ? Math.max(gradientDrawable.getMinimumWidth(), (int) ClockInterface.dpToPx(sizeF.getWidth())) : AlarmSerializer.defaultWidth();
-        int min = sizeF.getHeight() > 0.0f ? Math.min(ClockInterface.dpToPxInt(180), (int) ClockInterface.dpToPx(sizeF.getHeight())) : ResourceUtils.getDimensionPixelSize(R.dimen.e4);
+        int min = sizeF.getHeight() > 0.0f ? Math.min(ClockInterface.dpToPxInt(180), (int) ClockInterface.dpToPx(sizeF.getHeight())) : ResourceHelperKt.getDimensionPixelSize(R.dimen.e4);
         float cornerRadius = gradientDrawable.getCornerRadius();
         Bitmap createBitmap = Bitmap.createBitmap(max, min, Bitmap.Config.ARGB_8888);
         createBitmap.getClass();

@@ -19,9 +19,9 @@ import com.bririren.simpleclock.component.provider.CalendarProvider;
 
 import res.ResourceColors;
 
-import collections.CollectionUtils;
+import unnamed.CollectionUtils;
 
-import checks.NullChecks;
+import unnamed.NullChecks;
 
 import hooks.WidgetHooks;
 
@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import strings.StringResolver;
+import unnamed.StringResolver;
 
-import factory.LazyFactory;
+import unnamed.LazyFactory;
 
 public final class CalendarCustomRemoveView implements ClockRemoveView {
     @Override

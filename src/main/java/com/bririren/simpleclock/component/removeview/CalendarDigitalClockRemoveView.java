@@ -43,7 +43,7 @@ import unnamed.FilterPredicate;
 import unnamed.JsonUtils;
 import unnamed.ListenerDispatcher;
 import unnamed.RemoteViewsMerger;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.ScreenUtils;
 import unnamed.SingleArgFunction;
 import unnamed.SpUtils;
@@ -84,7 +84,7 @@ public class CalendarDigitalClockRemoveView implements ClockRemoveView {
                 remoteViews.setViewVisibility(R.id.pn, 8);
                 break;
             default:
-                ErrorReporter.noWhenBranchMatched();
+                ErrorReporter.report();
                 return null;
         }
         RemoteViews remoteViews2 = isWidgetEnabled ? new RemoteViews(packageName, R.layout.lq) : new RemoteViews(packageName, R.layout.lr);
@@ -158,7 +158,7 @@ public class CalendarDigitalClockRemoveView implements ClockRemoveView {
             Drawable loadDrawable = createWithResource.loadDrawable(context);
             GradientDrawable gradientDrawable = (GradientDrawable) loadDrawable;
             int width = sizeF.getWidth() > 0.0f ? Math.max(gradientDrawable.getMinimumWidth(), (int) ClockInterface.dpToPx(sizeF.getWidth())) : ScreenUtils.getScreenWidth();
-            int height = sizeF.getHeight() > 0.0f ? Math.min(ClockInterface.dpToPxInt(180), (int) ClockInterface.dpToPx(sizeF.getHeight())) : ResourceUtils.getDimensionPixelSize(R.dimen.e4);
+            int height = sizeF.getHeight() > 0.0f ? Math.min(ClockInterface.dpToPxInt(180), (int) ClockInterface.dpToPx(sizeF.getHeight())) : ResourceHelperKt.getDimensionPixelSize(R.dimen.e4);
             float right = (float) width;
             float bottom = (float) height;
             float cornerRadius = gradientDrawable.getCornerRadius();

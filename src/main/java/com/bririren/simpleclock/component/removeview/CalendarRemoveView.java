@@ -32,7 +32,7 @@ import unnamed.FilterPredicate;
 import unnamed.JsonUtils;
 import unnamed.ListenerDispatcher;
 import unnamed.RemoteViewsMerger;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.SingleArgFunction;
 import unnamed.SpUtils;
 import unnamed.Strings;
@@ -64,7 +64,7 @@ public class CalendarRemoveView implements ClockRemoveView {
 
     private final void applyTheme(Context context, RemoteViews remoteViews, SizeF sizeF, CalendarThemeInfo calendarThemeInfo) {
         // Large widgets scale the calendar to the widget size; small ones use the fixed dimension
-        SizeF calendarSize = (!(sizeF.getWidth() <= 220.0f) && !(sizeF.getHeight() <= 220.0f)) ? new SizeF(ClockInterface.dpToPx(Math.max(180.0f, sizeF.getWidth())), ClockInterface.dpToPx(Math.max(180.0f, sizeF.getHeight()))) : new SizeF(ResourceUtils.getDimension(R.dimen.e4), ResourceUtils.getDimension(R.dimen.e4));
+        SizeF calendarSize = (!(sizeF.getWidth() <= 220.0f) && !(sizeF.getHeight() <= 220.0f)) ? new SizeF(ClockInterface.dpToPx(Math.max(180.0f, sizeF.getWidth())), ClockInterface.dpToPx(Math.max(180.0f, sizeF.getHeight()))) : new SizeF(ResourceHelperKt.getDimension(R.dimen.e4), ResourceHelperKt.getDimension(R.dimen.e4));
         ClockBitmapBuilder clockBitmapBuilder = new ClockBitmapBuilder(context);
         clockBitmapBuilder.setSize(calendarSize);
         clockBitmapBuilder.setBackgroundColor(calendarThemeInfo.getBackgroundColor());

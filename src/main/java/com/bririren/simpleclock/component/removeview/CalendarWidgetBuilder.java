@@ -12,7 +12,7 @@ import com.bririren.simpleclock.R;
 
 import res.ResourceColors;
 
-import collections.CollectionUtils;
+import unnamed.CollectionUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -27,9 +27,9 @@ import java.util.TimeZone;
 import support.DateChecks;
 import support.LocaleState;
 
-import logging.AnalyticsLogger;
+import unnamed.AnalyticsLogger;
 
-import strings.StringResolver;
+import unnamed.StringResolver;
 
 import ranges.NumberProgression;
 import ranges.NumberRange;

@@ -29,7 +29,7 @@ import unnamed.AnalyticsHolder;
 import unnamed.JsonUtils;
 import unnamed.LayerGroup;
 import unnamed.SpUtils;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.PermissionUtils;
 
@@ -37,8 +37,8 @@ public class CircleClockView implements ClockRemoveView {
 
     private Icon getDialIcon(Context context, WidgetIosClockThemeInfo themeInfo) {
         Icon dialIcon;
-        int width = ResourceUtils.getDimenPixels(R.dimen.k4);
-        int height = ResourceUtils.getDimenPixels(R.dimen.k4);
+        int width = ResourceHelperKt.getDimenPixels(R.dimen.k4);
+        int height = ResourceHelperKt.getDimenPixels(R.dimen.k4);
         Bitmap dialBitmap = AnalyticsHolder.loadBitmap(width, themeInfo.getDialPath(), height);
         if (dialBitmap != null) {
             Bitmap scaledDialBitmap = Bitmap.createScaledBitmap(dialBitmap, width, height, true);
@@ -71,8 +71,8 @@ public class CircleClockView implements ClockRemoveView {
 
     private Icon getHourHandIcon(Context context, WidgetIosClockThemeInfo themeInfo) {
         Icon hourIcon;
-        int width = ResourceUtils.getDimenPixels(R.dimen.k4);
-        int height = ResourceUtils.getDimenPixels(R.dimen.k4);
+        int width = ResourceHelperKt.getDimenPixels(R.dimen.k4);
+        int height = ResourceHelperKt.getDimenPixels(R.dimen.k4);
         Bitmap hourBitmap = AnalyticsHolder.loadBitmap(width, themeInfo.getHourPath(), height);
         if (hourBitmap != null) {
             Bitmap scaledHourBitmap = Bitmap.createScaledBitmap(hourBitmap, width, height, true);
@@ -90,8 +90,8 @@ public class CircleClockView implements ClockRemoveView {
 
     private Icon getMinuteHandIcon(Context context, WidgetIosClockThemeInfo themeInfo) {
         Icon minuteIcon;
-        int width = ResourceUtils.getDimenPixels(R.dimen.k4);
-        int height = ResourceUtils.getDimenPixels(R.dimen.k4);
+        int width = ResourceHelperKt.getDimenPixels(R.dimen.k4);
+        int height = ResourceHelperKt.getDimenPixels(R.dimen.k4);
         Bitmap minuteBitmap = AnalyticsHolder.loadBitmap(width, themeInfo.getMinutePath(), height);
         if (minuteBitmap != null) {
             Bitmap scaledMinuteBitmap = Bitmap.createScaledBitmap(minuteBitmap, width, height, true);
@@ -118,8 +118,8 @@ public class CircleClockView implements ClockRemoveView {
             degrees = 0.0f;
         }
         float angle = degrees * 360.0f;
-        int width = ResourceUtils.getDimenPixels(R.dimen.k4);
-        int height = ResourceUtils.getDimenPixels(R.dimen.k4);
+        int width = ResourceHelperKt.getDimenPixels(R.dimen.k4);
+        int height = ResourceHelperKt.getDimenPixels(R.dimen.k4);
         Bitmap secondsBitmap = AnalyticsHolder.loadBitmap(width, themeInfo.getSecondsPath(), height);
         if (secondsBitmap != null) {
             Bitmap scaledSecondsBitmap = Bitmap.createScaledBitmap(secondsBitmap, width, height, true);
@@ -137,13 +137,13 @@ public class CircleClockView implements ClockRemoveView {
 
     private Icon getBackgroundIcon(Context context, WidgetIosClockThemeInfo themeInfo) {
         Icon backgroundIcon;
-        int width = ResourceUtils.getDimenPixels(R.dimen.e4);
-        int height = ResourceUtils.getDimenPixels(R.dimen.e4);
+        int width = ResourceHelperKt.getDimenPixels(R.dimen.e4);
+        int height = ResourceHelperKt.getDimenPixels(R.dimen.e4);
         Bitmap bgBitmap = AnalyticsHolder.loadBitmap(width, themeInfo.getBackgroundPath(), height);
         if (bgBitmap != null) {
-            backgroundIcon = Icon.createWithBitmap(PermissionUtils.roundBitmapCorners(Bitmap.createScaledBitmap(bgBitmap, width, height, true), ResourceUtils.getDimenFloat(R.dimen.jg)));
+            backgroundIcon = Icon.createWithBitmap(PermissionUtils.roundBitmapCorners(Bitmap.createScaledBitmap(bgBitmap, width, height, true), ResourceHelperKt.getDimenFloat(R.dimen.jg)));
         } else {
-            Drawable bgDrawable = ResourceUtils.getDrawable(R.drawable.ac3);
+            Drawable bgDrawable = ResourceHelperKt.getDrawable(R.drawable.ac3);
             DrawableTinter.tint(bgDrawable, themeInfo.getBackgroundColor());
             backgroundIcon = Icon.createWithBitmap(Strings.drawableToBitmap(bgDrawable, width, height));
         }

@@ -47,7 +47,7 @@ import unnamed.JsonUtils;
 import unnamed.SpUtils;
 import unnamed.Logger3;
 import unnamed.UiActionHandler;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.AppSettings2;
 import unnamed.FilterPredicate;
@@ -171,48 +171,48 @@ public class FlipClockLandscapeView implements ClockRemoveView {
             return;
         }
         if (remoteViewSize.getHeight() >= 220) {
-            views.setTextViewTextSize(R.id.ht, TypedValue.TYPE_NULL, ResourceUtils.getDimension(R.dimen.dg));
-            views.setViewPadding(R.id.ht, 0, ResourceUtils.getDimensionPixelSize(R.dimen.rx), 0, 0);
+            views.setTextViewTextSize(R.id.ht, TypedValue.TYPE_NULL, ResourceHelperKt.getDimension(R.dimen.dg));
+            views.setViewPadding(R.id.ht, 0, ResourceHelperKt.getDimensionPixelSize(R.dimen.rx), 0, 0);
 
-            views.setTextViewTextSize(R.id.acg, TypedValue.TYPE_NULL, ResourceUtils.getDimension(R.dimen.dg));
-            views.setViewPadding(R.id.acg, 0, ResourceUtils.getDimensionPixelSize(R.dimen.rx), 0, 0);
+            views.setTextViewTextSize(R.id.acg, TypedValue.TYPE_NULL, ResourceHelperKt.getDimension(R.dimen.dg));
+            views.setViewPadding(R.id.acg, 0, ResourceHelperKt.getDimensionPixelSize(R.dimen.rx), 0, 0);
 
 
-            views.setTextViewTextSize(R.id.mo, TypedValue.TYPE_NULL, ResourceUtils.getDimension(R.dimen.c));
-            views.setTextViewTextSize(R.id.ql, TypedValue.TYPE_NULL, ResourceUtils.getDimension(R.dimen.c));
+            views.setTextViewTextSize(R.id.mo, TypedValue.TYPE_NULL, ResourceHelperKt.getDimension(R.dimen.c));
+            views.setTextViewTextSize(R.id.ql, TypedValue.TYPE_NULL, ResourceHelperKt.getDimension(R.dimen.c));
 
         } else if (remoteViewSize.getHeight() >= 180) {
 
-            views.setTextViewTextSize(R.id.ht, TypedValue.TYPE_NULL, ResourceUtils.getDimension(R.dimen.dg));
-            views.setViewPadding(R.id.ht, 0, ResourceUtils.getDimensionPixelSize(R.dimen.la), 0, 0);
+            views.setTextViewTextSize(R.id.ht, TypedValue.TYPE_NULL, ResourceHelperKt.getDimension(R.dimen.dg));
+            views.setViewPadding(R.id.ht, 0, ResourceHelperKt.getDimensionPixelSize(R.dimen.la), 0, 0);
 
-            views.setTextViewTextSize(R.id.acg, TypedValue.TYPE_NULL, ResourceUtils.getDimension(R.dimen.dg));
-            views.setViewPadding(R.id.acg, 0, ResourceUtils.getDimensionPixelSize(R.dimen.la), 0, 0);
+            views.setTextViewTextSize(R.id.acg, TypedValue.TYPE_NULL, ResourceHelperKt.getDimension(R.dimen.dg));
+            views.setViewPadding(R.id.acg, 0, ResourceHelperKt.getDimensionPixelSize(R.dimen.la), 0, 0);
 
 
-            views.setTextViewTextSize(R.id.mo, TypedValue.TYPE_NULL, ResourceUtils.getDimension(R.dimen.a0b));
-            views.setTextViewTextSize(R.id.ql, TypedValue.TYPE_NULL, ResourceUtils.getDimension(R.dimen.a0b));
+            views.setTextViewTextSize(R.id.mo, TypedValue.TYPE_NULL, ResourceHelperKt.getDimension(R.dimen.a0b));
+            views.setTextViewTextSize(R.id.ql, TypedValue.TYPE_NULL, ResourceHelperKt.getDimension(R.dimen.a0b));
 
         } else if (remoteViewSize.getHeight() >= 80) {
-            views.setTextViewTextSize(R.id.ht, TypedValue.TYPE_NULL, ResourceUtils.getDimension(R.dimen.bo));
-            views.setViewPadding(R.id.ht, 0, ResourceUtils.getDimensionPixelSize(R.dimen.la), 0, 0);
+            views.setTextViewTextSize(R.id.ht, TypedValue.TYPE_NULL, ResourceHelperKt.getDimension(R.dimen.bo));
+            views.setViewPadding(R.id.ht, 0, ResourceHelperKt.getDimensionPixelSize(R.dimen.la), 0, 0);
 
-            views.setTextViewTextSize(R.id.acg, TypedValue.TYPE_NULL, ResourceUtils.getDimension(R.dimen.b3));
-            views.setViewPadding(R.id.acg, 0, ResourceUtils.getDimensionPixelSize(R.dimen.la), 0, 0);
+            views.setTextViewTextSize(R.id.acg, TypedValue.TYPE_NULL, ResourceHelperKt.getDimension(R.dimen.b3));
+            views.setViewPadding(R.id.acg, 0, ResourceHelperKt.getDimensionPixelSize(R.dimen.la), 0, 0);
 
 
-            views.setTextViewTextSize(R.id.mo, TypedValue.TYPE_NULL, ResourceUtils.getDimension(R.dimen.vj));
-            views.setTextViewTextSize(R.id.ql, TypedValue.TYPE_NULL, ResourceUtils.getDimension(R.dimen.vj));
+            views.setTextViewTextSize(R.id.mo, TypedValue.TYPE_NULL, ResourceHelperKt.getDimension(R.dimen.vj));
+            views.setTextViewTextSize(R.id.ql, TypedValue.TYPE_NULL, ResourceHelperKt.getDimension(R.dimen.vj));
 
         } else {
-            views.setTextViewTextSize(R.id.ht, TypedValue.TYPE_NULL, ResourceUtils.getDimension(R.dimen.dg));
-            views.setViewPadding(R.id.ht, 0, ResourceUtils.getDimensionPixelSize(R.dimen.rx), 0, 0);
+            views.setTextViewTextSize(R.id.ht, TypedValue.TYPE_NULL, ResourceHelperKt.getDimension(R.dimen.dg));
+            views.setViewPadding(R.id.ht, 0, ResourceHelperKt.getDimensionPixelSize(R.dimen.rx), 0, 0);
 
-            views.setTextViewTextSize(R.id.acg, TypedValue.TYPE_NULL, ResourceUtils.getDimension(R.dimen.cv));
-            views.setViewPadding(R.id.acg, 0, ResourceUtils.getDimensionPixelSize(R.dimen.rx), 0, 0);
+            views.setTextViewTextSize(R.id.acg, TypedValue.TYPE_NULL, ResourceHelperKt.getDimension(R.dimen.cv));
+            views.setViewPadding(R.id.acg, 0, ResourceHelperKt.getDimensionPixelSize(R.dimen.rx), 0, 0);
 
-            views.setTextViewTextSize(R.id.mo, TypedValue.TYPE_NULL, ResourceUtils.getDimension(R.dimen.c));
-            views.setTextViewTextSize(R.id.ql, TypedValue.TYPE_NULL, ResourceUtils.getDimension(R.dimen.c));
+            views.setTextViewTextSize(R.id.mo, TypedValue.TYPE_NULL, ResourceHelperKt.getDimension(R.dimen.c));
+            views.setTextViewTextSize(R.id.ql, TypedValue.TYPE_NULL, ResourceHelperKt.getDimension(R.dimen.c));
         }
     }
 
@@ -256,7 +256,7 @@ public class FlipClockLandscapeView implements ClockRemoveView {
             views.setImageViewIcon(R.id.mp, maskIcon);
             views.setImageViewIcon(R.id.qm, maskIcon);
             views.setImageViewIcon(R.id.acv, getBackgroundIcon(context, remoteViewSize, themeInfo));
-            DrawableTinter.tint(ResourceUtils.getDrawable(R.drawable.ac2), themeInfo.getAxisColor());
+            DrawableTinter.tint(ResourceHelperKt.getDrawable(R.drawable.ac2), themeInfo.getAxisColor());
             views.setInt(R.id.mn, Strings.text("", ""),
                     themeInfo.getAxisColor());
             views.setInt(R.id.qk, Strings.text("", ""),
@@ -332,7 +332,7 @@ public class FlipClockLandscapeView implements ClockRemoveView {
         if (remoteViewSize.getHeight() > 0.0f) {
             minimumHeight = Math.min(ClockInterface.scaleInt(180), (int) ClockInterface.scaleFloat(remoteViewSize.getHeight()));
         } else {
-            minimumHeight = ResourceUtils.getDimensionPixelSize(R.dimen.e4);
+            minimumHeight = ResourceHelperKt.getDimensionPixelSize(R.dimen.e4);
         }
         float radius = gradientDrawable.getCornerRadius();
         Bitmap iconBmp = Bitmap.createBitmap(scaleFloat, minimumHeight, Bitmap.Config.ARGB_8888);

@@ -42,7 +42,7 @@ import unnamed.JsonUtils;
 import unnamed.SpUtils;
 import unnamed.Logger3;
 import unnamed.UiActionHandler;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.ClockSettings;
 import unnamed.ColorSelectListener;
@@ -119,7 +119,7 @@ public class FlipClockPortraitView implements ClockRemoveView {
             remoteViews.setImageViewIcon(R.id.qm, numberMaskIcon);
             remoteViews.setImageViewIcon(R.id.acv, getBackgroundIcon(context, sz, themeInfo));
 
-            DrawableTinter.tint(ResourceUtils.getDrawable(R.drawable.ac2), themeInfo.getAxisColor());
+            DrawableTinter.tint(ResourceHelperKt.getDrawable(R.drawable.ac2), themeInfo.getAxisColor());
 
             remoteViews.setInt(R.id.mn, Strings.decode("", ""), themeInfo.getAxisColor());
             remoteViews.setInt(R.id.qk, Strings.decode("", ""), themeInfo.getAxisColor());
@@ -174,33 +174,33 @@ public class FlipClockPortraitView implements ClockRemoveView {
     private final void resetLayoutSize(SizeF sf, RemoteViews remoteViews, WidgetFlipClockThemeInfo themeInfo) {
         if (!(themeInfo.getFontSize() > 0.0F) && !(themeInfo.getFontScale() != 1.0F)) {
             if (sf.getHeight() >= 455.0F) {
-                remoteViews.setTextViewTextSize(R.id.ht, 0, ResourceUtils.getDimension(R.dimen.dg));
-                remoteViews.setViewPadding(R.id.ht, 0, ResourceUtils.getDimensionPixelSize(R.dimen.rx), 0, 0);
-                remoteViews.setTextViewTextSize(R.id.acg, 0, ResourceUtils.getDimension(R.dimen.cv));
-                remoteViews.setViewPadding(R.id.acg, 0, ResourceUtils.getDimensionPixelSize(R.dimen.rx), 0, 0);
-                remoteViews.setTextViewTextSize(R.id.mo, 0, ResourceUtils.getDimension(R.dimen.c));
-                remoteViews.setTextViewTextSize(R.id.ql, 0, ResourceUtils.getDimension(R.dimen.c));
+                remoteViews.setTextViewTextSize(R.id.ht, 0, ResourceHelperKt.getDimension(R.dimen.dg));
+                remoteViews.setViewPadding(R.id.ht, 0, ResourceHelperKt.getDimensionPixelSize(R.dimen.rx), 0, 0);
+                remoteViews.setTextViewTextSize(R.id.acg, 0, ResourceHelperKt.getDimension(R.dimen.cv));
+                remoteViews.setViewPadding(R.id.acg, 0, ResourceHelperKt.getDimensionPixelSize(R.dimen.rx), 0, 0);
+                remoteViews.setTextViewTextSize(R.id.mo, 0, ResourceHelperKt.getDimension(R.dimen.c));
+                remoteViews.setTextViewTextSize(R.id.ql, 0, ResourceHelperKt.getDimension(R.dimen.c));
             } else if (sf.getHeight() >= 320.0F) {
-                remoteViews.setTextViewTextSize(R.id.ht, 0, ResourceUtils.getDimension(R.dimen.dg));
-                remoteViews.setViewPadding(R.id.ht, 0, ResourceUtils.getDimensionPixelSize(R.dimen.la), 0, 0);
-                remoteViews.setTextViewTextSize(R.id.acg, 0, ResourceUtils.getDimension(R.dimen.cv));
-                remoteViews.setViewPadding(R.id.acg, 0, ResourceUtils.getDimensionPixelSize(R.dimen.la), 0, 0);
-                remoteViews.setTextViewTextSize(R.id.mo, 0, ResourceUtils.getDimension(R.dimen.a0b));
-                remoteViews.setTextViewTextSize(R.id.ql, 0, ResourceUtils.getDimension(R.dimen.a0b));
+                remoteViews.setTextViewTextSize(R.id.ht, 0, ResourceHelperKt.getDimension(R.dimen.dg));
+                remoteViews.setViewPadding(R.id.ht, 0, ResourceHelperKt.getDimensionPixelSize(R.dimen.la), 0, 0);
+                remoteViews.setTextViewTextSize(R.id.acg, 0, ResourceHelperKt.getDimension(R.dimen.cv));
+                remoteViews.setViewPadding(R.id.acg, 0, ResourceHelperKt.getDimensionPixelSize(R.dimen.la), 0, 0);
+                remoteViews.setTextViewTextSize(R.id.mo, 0, ResourceHelperKt.getDimension(R.dimen.a0b));
+                remoteViews.setTextViewTextSize(R.id.ql, 0, ResourceHelperKt.getDimension(R.dimen.a0b));
             } else if (sf.getHeight() >= 220.0F) {
-                remoteViews.setTextViewTextSize(R.id.ht, 0, ResourceUtils.getDimension(R.dimen.bo));
-                remoteViews.setViewPadding(R.id.ht, 0, ResourceUtils.getDimensionPixelSize(R.dimen.la), 0, 0);
-                remoteViews.setTextViewTextSize(R.id.acg, 0, ResourceUtils.getDimension(R.dimen.b3));
-                remoteViews.setViewPadding(R.id.acg, 0, ResourceUtils.getDimensionPixelSize(R.dimen.la), 0, 0);
-                remoteViews.setTextViewTextSize(R.id.mo, 0, ResourceUtils.getDimension(R.dimen.vj));
-                remoteViews.setTextViewTextSize(R.id.ql, 0, ResourceUtils.getDimension(R.dimen.vj));
+                remoteViews.setTextViewTextSize(R.id.ht, 0, ResourceHelperKt.getDimension(R.dimen.bo));
+                remoteViews.setViewPadding(R.id.ht, 0, ResourceHelperKt.getDimensionPixelSize(R.dimen.la), 0, 0);
+                remoteViews.setTextViewTextSize(R.id.acg, 0, ResourceHelperKt.getDimension(R.dimen.b3));
+                remoteViews.setViewPadding(R.id.acg, 0, ResourceHelperKt.getDimensionPixelSize(R.dimen.la), 0, 0);
+                remoteViews.setTextViewTextSize(R.id.mo, 0, ResourceHelperKt.getDimension(R.dimen.vj));
+                remoteViews.setTextViewTextSize(R.id.ql, 0, ResourceHelperKt.getDimension(R.dimen.vj));
             } else {
-                remoteViews.setTextViewTextSize(R.id.ht, 0, ResourceUtils.getDimension(R.dimen.c_));
-                remoteViews.setViewPadding(R.id.ht, 0, ResourceUtils.getDimensionPixelSize(R.dimen.rx), 0, 0);
-                remoteViews.setTextViewTextSize(R.id.acg, 0, ResourceUtils.getDimension(R.dimen.bo));
-                remoteViews.setViewPadding(R.id.acg, 0, ResourceUtils.getDimensionPixelSize(R.dimen.rx), 0, 0);
-                remoteViews.setTextViewTextSize(R.id.mo, 0, ResourceUtils.getDimension(R.dimen.a0b));
-                remoteViews.setTextViewTextSize(R.id.ql, 0, ResourceUtils.getDimension(R.dimen.a0b));
+                remoteViews.setTextViewTextSize(R.id.ht, 0, ResourceHelperKt.getDimension(R.dimen.c_));
+                remoteViews.setViewPadding(R.id.ht, 0, ResourceHelperKt.getDimensionPixelSize(R.dimen.rx), 0, 0);
+                remoteViews.setTextViewTextSize(R.id.acg, 0, ResourceHelperKt.getDimension(R.dimen.bo));
+                remoteViews.setViewPadding(R.id.acg, 0, ResourceHelperKt.getDimensionPixelSize(R.dimen.rx), 0, 0);
+                remoteViews.setTextViewTextSize(R.id.mo, 0, ResourceHelperKt.getDimension(R.dimen.a0b));
+                remoteViews.setTextViewTextSize(R.id.ql, 0, ResourceHelperKt.getDimension(R.dimen.a0b));
             }
 
         }
@@ -236,7 +236,7 @@ public class FlipClockPortraitView implements ClockRemoveView {
         if (sf.getHeight() > 0.0F) {
             bgHeight = Math.min(ClockInterface.dipToPx(180), (int)ClockInterface.dipToPxF(sf.getHeight()));
         } else {
-            bgHeight = ResourceUtils.getDimensionPixelSize(R.dimen.e4);
+            bgHeight = ResourceHelperKt.getDimensionPixelSize(R.dimen.e4);
         }
 
         Bitmap bp = Bitmap.createBitmap(bgWidth, bgHeight, Bitmap.Config.ARGB_8888);

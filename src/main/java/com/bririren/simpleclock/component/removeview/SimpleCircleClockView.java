@@ -30,7 +30,7 @@ import unnamed.AnalyticsHolder;
 import unnamed.JsonUtils;
 import unnamed.LayerGroup;
 import unnamed.SpUtils;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.PermissionUtils;
 
@@ -131,16 +131,16 @@ public class SimpleCircleClockView implements ClockRemoveView {
     }
 
     private Icon getBackgroundIcon(Context context, WidgetIosClockThemeInfo themeInfo) {
-        int width = ResourceUtils.getDimensionPixelSize(R.dimen.e4);
-        int height = ResourceUtils.getDimensionPixelSize(R.dimen.e4);
+        int width = ResourceHelperKt.getDimensionPixelSize(R.dimen.e4);
+        int height = ResourceHelperKt.getDimensionPixelSize(R.dimen.e4);
         Bitmap bitmap = AnalyticsHolder.loadBitmap(width, themeInfo.getBackgroundPath(), height);
         if (bitmap != null) {
             Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap, width, height, true);
             // 圆角
-            Bitmap roundBitmap = PermissionUtils.roundBitmapCorners(bitmap2, ResourceUtils.getDimension(R.dimen.jg));
+            Bitmap roundBitmap = PermissionUtils.roundBitmapCorners(bitmap2, ResourceHelperKt.getDimension(R.dimen.jg));
             return Icon.createWithBitmap(roundBitmap);
         } else {
-            Drawable e = ResourceUtils.getDrawable(R.drawable.ac3);
+            Drawable e = ResourceHelperKt.getDrawable(R.drawable.ac3);
             DrawableTinter.tint(e, themeInfo.getBackgroundColor());
             return Icon.createWithBitmap(Strings.drawableToBitmap(e, width, height));
         }
@@ -158,8 +158,8 @@ public class SimpleCircleClockView implements ClockRemoveView {
             rotation = angle;
         }
 
-        int width = ResourceUtils.getDimensionPixelSize(R.dimen.k4);
-        int height = ResourceUtils.getDimensionPixelSize(R.dimen.k4);
+        int width = ResourceHelperKt.getDimensionPixelSize(R.dimen.k4);
+        int height = ResourceHelperKt.getDimensionPixelSize(R.dimen.k4);
         Bitmap bitmap = AnalyticsHolder.loadBitmap(width, themeInfo.getSecondsPath(), height);
         if (bitmap != null) {
             Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap, width, height, true);
@@ -178,8 +178,8 @@ public class SimpleCircleClockView implements ClockRemoveView {
     }
 
     private Icon getMinuteHandIcon(Context context, WidgetIosClockThemeInfo themeInfo) {
-        int width = ResourceUtils.getDimensionPixelSize(R.dimen.k4);
-        int height = ResourceUtils.getDimensionPixelSize(R.dimen.k4);
+        int width = ResourceHelperKt.getDimensionPixelSize(R.dimen.k4);
+        int height = ResourceHelperKt.getDimensionPixelSize(R.dimen.k4);
         Bitmap bitmap = AnalyticsHolder.loadBitmap(width, themeInfo.getMinutePath(), height);
         if (bitmap != null) {
             Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap, width, height, true);
@@ -197,8 +197,8 @@ public class SimpleCircleClockView implements ClockRemoveView {
     }
 
     private Icon getHourHandIcon(Context context, WidgetIosClockThemeInfo themeInfo) {
-        int width = ResourceUtils.getDimensionPixelSize(R.dimen.k4);
-        int height = ResourceUtils.getDimensionPixelSize(R.dimen.k4);
+        int width = ResourceHelperKt.getDimensionPixelSize(R.dimen.k4);
+        int height = ResourceHelperKt.getDimensionPixelSize(R.dimen.k4);
         Bitmap bitmap = AnalyticsHolder.loadBitmap(width, themeInfo.getHourPath(), height);
         if (bitmap != null) {
             Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap, width, height, true);
@@ -216,8 +216,8 @@ public class SimpleCircleClockView implements ClockRemoveView {
     }
 
     private Icon getDialIcon(Context context, WidgetIosClockThemeInfo themeInfo) {
-        int width = ResourceUtils.getDimensionPixelSize(R.dimen.k4);
-        int height = ResourceUtils.getDimensionPixelSize(R.dimen.k4);
+        int width = ResourceHelperKt.getDimensionPixelSize(R.dimen.k4);
+        int height = ResourceHelperKt.getDimensionPixelSize(R.dimen.k4);
         String backgroundPath = themeInfo.getDialPath();
         Bitmap bitmap = AnalyticsHolder.loadBitmap(width, backgroundPath, height);
         if (bitmap != null) {

@@ -29,7 +29,7 @@ import unnamed.AnalyticsHolder;
 import unnamed.JsonUtils;
 import unnamed.LayerGroup;
 import unnamed.SpUtils;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.AndroidUtils;
 
@@ -147,15 +147,15 @@ public class SquareClockView implements ClockRemoveView {
     }
 
     private Icon getBackgroundIcon(Context context, WidgetIosClockThemeInfo themeInfo) {
-        int width = ResourceUtils.getDimensionPixelSize(R.dimen.e4);
-        int height = ResourceUtils.getDimensionPixelSize(R.dimen.e4);
+        int width = ResourceHelperKt.getDimensionPixelSize(R.dimen.e4);
+        int height = ResourceHelperKt.getDimensionPixelSize(R.dimen.e4);
         Bitmap bgBitmap = AnalyticsHolder.decodeBitmap(width, themeInfo.getBackgroundPath(), height);
         if (bgBitmap != null) {
             Bitmap scaled = Bitmap.createScaledBitmap(bgBitmap, width, height, true);
             return Icon.createWithBitmap(AndroidUtils.roundCorners(scaled,
-                    ResourceUtils.getDimension(R.dimen.jg)));
+                    ResourceHelperKt.getDimension(R.dimen.jg)));
         } else {
-            Drawable drawable = ResourceUtils.getDrawable(R.drawable.ac3);
+            Drawable drawable = ResourceHelperKt.getDrawable(R.drawable.ac3);
             DrawableTinter.tint(drawable, themeInfo.getBackgroundColor());
             Bitmap bitmap = Strings.toBitmap(drawable, width, height);
             return Icon.createWithBitmap(bitmap);
@@ -163,12 +163,12 @@ public class SquareClockView implements ClockRemoveView {
     }
 
     private Icon getDialIcon(Context context, WidgetIosClockThemeInfo themeInfo) {
-        int width = ResourceUtils.getDimensionPixelSize(R.dimen.k4);
-        int height = ResourceUtils.getDimensionPixelSize(R.dimen.k4);
+        int width = ResourceHelperKt.getDimensionPixelSize(R.dimen.k4);
+        int height = ResourceHelperKt.getDimensionPixelSize(R.dimen.k4);
         Bitmap dialBitmap = AnalyticsHolder.decodeBitmap(width, themeInfo.getDialPath(), height);
         if (dialBitmap != null) {
             Bitmap scaled = Bitmap.createScaledBitmap(dialBitmap, width, height, true);
-            return Icon.createWithBitmap(AndroidUtils.roundCorners(scaled, ResourceUtils.getDimension(R.dimen.jg)));
+            return Icon.createWithBitmap(AndroidUtils.roundCorners(scaled, ResourceHelperKt.getDimension(R.dimen.jg)));
         } else {
             LayerGroup layerGroup = new LayerGroup(context, R.drawable.nl);
             for (ColorableLayer layer : layerGroup.findLayers(Strings.decode("", ""))) {
@@ -200,8 +200,8 @@ public class SquareClockView implements ClockRemoveView {
     }
 
     private Icon getHourHandIcon(Context context, WidgetIosClockThemeInfo themeInfo) {
-        int width = ResourceUtils.getDimensionPixelSize(R.dimen.k4);
-        int height = ResourceUtils.getDimensionPixelSize(R.dimen.k4);
+        int width = ResourceHelperKt.getDimensionPixelSize(R.dimen.k4);
+        int height = ResourceHelperKt.getDimensionPixelSize(R.dimen.k4);
         Bitmap hourBitmap = AnalyticsHolder.decodeBitmap(width, themeInfo.getHourPath(), height);
         if (hourBitmap != null) {
             Bitmap scaled = Bitmap.createScaledBitmap(hourBitmap, width, height, true);
@@ -217,8 +217,8 @@ public class SquareClockView implements ClockRemoveView {
     }
 
     private Icon getMinuteHandIcon(Context context, WidgetIosClockThemeInfo themeInfo) {
-        int width = ResourceUtils.getDimensionPixelSize(R.dimen.k4);
-        int height = ResourceUtils.getDimensionPixelSize(R.dimen.k4);
+        int width = ResourceHelperKt.getDimensionPixelSize(R.dimen.k4);
+        int height = ResourceHelperKt.getDimensionPixelSize(R.dimen.k4);
         Bitmap minuteBitmap = AnalyticsHolder.decodeBitmap(width, themeInfo.getMinutePath(), height);
         if (minuteBitmap != null) {
             Bitmap scaled = Bitmap.createScaledBitmap(minuteBitmap, width, height, true);
@@ -238,8 +238,8 @@ public class SquareClockView implements ClockRemoveView {
         int seconds = now.get(Calendar.SECOND);
         float secondsDegree = themeInfo.getSyncSeconds() ? 0.0f : (float) seconds / 60.0f * 360.0f;
 
-        int width = ResourceUtils.getDimensionPixelSize(R.dimen.k4);
-        int height = ResourceUtils.getDimensionPixelSize(R.dimen.k4);
+        int width = ResourceHelperKt.getDimensionPixelSize(R.dimen.k4);
+        int height = ResourceHelperKt.getDimensionPixelSize(R.dimen.k4);
         Bitmap secondsBitmap = AnalyticsHolder.decodeBitmap(width, themeInfo.getSecondsPath(), height);
         if (secondsBitmap != null) {
             Bitmap scaled = Bitmap.createScaledBitmap(secondsBitmap, width, height, true);

@@ -30,7 +30,7 @@ import unnamed.JsonUtils
 import unnamed.RemoteViewsHelper
 import unnamed.SpUtils
 import unnamed.Strings
-import unnamed.ResourceUtils
+import unnamed.ResourceHelperKt
 
 class WorldGridClockView: ClockRemoveView {
 
@@ -123,10 +123,10 @@ class WorldGridClockView: ClockRemoveView {
                 val modeInt = runCatching { ClockMode2.valueOf(mode).ordinal }.getOrNull() ?: 0
 
                 if (modeInt == ClockMode2.NIGHT.ordinal) {
-                    val fontColor = ResourceUtils.getColor( R.color.night_text )
-                    val fontColor2 = ResourceUtils.getColor( R.color.night_text )
-                    val backgroundColor = ResourceUtils.getColor( R.color.night_foreground )
-                    val backgroundColor2 = ResourceUtils.getColor( R.color.night_foreground )
+                    val fontColor = ResourceHelperKt.getColor( R.color.night_text )
+                    val fontColor2 = ResourceHelperKt.getColor( R.color.night_text )
+                    val backgroundColor = ResourceHelperKt.getColor( R.color.night_foreground )
+                    val backgroundColor2 = ResourceHelperKt.getColor( R.color.night_foreground )
 
                     themeInfo = WidgetWorldGridClockThemeInfo(
                         fontColor = fontColor,
@@ -135,10 +135,10 @@ class WorldGridClockView: ClockRemoveView {
                         backgroundColor2 = backgroundColor2
                     )
                 } else if (modeInt == ClockMode2.MORNING.ordinal){
-                    val fontColor = ResourceUtils.getColor( R.color.morning_text )
-                    val fontColor2 = ResourceUtils.getColor( R.color.morning_text )
-                    val backgroundColor = ResourceUtils.getColor( R.color.morning_foreground )
-                    val backgroundColor2 = ResourceUtils.getColor( R.color.morning_foreground )
+                    val fontColor = ResourceHelperKt.getColor( R.color.morning_text )
+                    val fontColor2 = ResourceHelperKt.getColor( R.color.morning_text )
+                    val backgroundColor = ResourceHelperKt.getColor( R.color.morning_foreground )
+                    val backgroundColor2 = ResourceHelperKt.getColor( R.color.morning_foreground )
 
                     themeInfo = WidgetWorldGridClockThemeInfo(
                         fontColor = fontColor,

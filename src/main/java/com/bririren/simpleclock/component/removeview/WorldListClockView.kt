@@ -25,7 +25,7 @@ import unnamed.ClockMode
 import unnamed.ClockMode2
 import unnamed.ClockSettings
 import unnamed.JsonUtils
-import unnamed.ResourceUtils
+import unnamed.ResourceHelperKt
 import unnamed.SpUtils
 import unnamed.Strings
 
@@ -214,17 +214,17 @@ class WorldListClockView : ClockRemoveView {
                 val ordinal = kotlin.runCatching { ClockMode2.valueOf(clockModeName).ordinal }.getOrNull() ?: 1
                 when {
                     ordinal == ClockMode2.NIGHT.ordinal -> WidgetWorldListClockThemeInfo(
-                        backgroundColorDark = ResourceUtils.getColor(R.color.night_foreground),
-                        backgroundColorLight = ResourceUtils.getColor(R.color.night_foreground),
-                        fontColorDark = ResourceUtils.getColor(R.color.night_text),
-                        fontColorLight = ResourceUtils.getColor(R.color.night_text)
+                        backgroundColorDark = ResourceHelperKt.getColor(R.color.night_foreground),
+                        backgroundColorLight = ResourceHelperKt.getColor(R.color.night_foreground),
+                        fontColorDark = ResourceHelperKt.getColor(R.color.night_text),
+                        fontColorLight = ResourceHelperKt.getColor(R.color.night_text)
                     )
 
                     ordinal == ClockMode2.MORNING.ordinal -> WidgetWorldListClockThemeInfo(
-                        backgroundColorDark = ResourceUtils.getColor(R.color.morning_foreground),
-                        backgroundColorLight = ResourceUtils.getColor(R.color.morning_foreground),
-                        fontColorDark = ResourceUtils.getColor(R.color.morning_text),
-                        fontColorLight = ResourceUtils.getColor(R.color.morning_text)
+                        backgroundColorDark = ResourceHelperKt.getColor(R.color.morning_foreground),
+                        backgroundColorLight = ResourceHelperKt.getColor(R.color.morning_foreground),
+                        fontColorDark = ResourceHelperKt.getColor(R.color.morning_text),
+                        fontColorLight = ResourceHelperKt.getColor(R.color.morning_text)
                     )
 
                     ordinal == ClockMode2.DEFAULT.ordinal -> WidgetWorldListClockThemeInfo.createDefault()

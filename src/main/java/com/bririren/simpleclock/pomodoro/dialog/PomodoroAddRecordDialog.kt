@@ -6,20 +6,20 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.PomodoroRecordEntity
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity
-import databinding.PomodoroAddRecordBinding
-import dates.DateFormatter
-import dialogs.DialogClickListener
-import dialogs.DialogObserver
-import dialogs.PickerItem
+import unnamed.PomodoroAddRecordBinding
+import unnamed.DateFormatter
+import unnamed.DialogClickListener
+import unnamed.DialogObserver
+import unnamed.PickerItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.ClickHandler
-import resources.ResourceUtils
-import timeutils.startOfDay
-import timeutils.timeOfDay
-import viewmodel.PomodoroViewModel
+import unnamed.ClickHandler
+import unnamed.ResourceHelperKt
+import unnamed.startOfDay
+import unnamed.timeOfDay
+import unnamed.PomodoroViewModel
 import viewmodel.insertRecord
-import views.ViewUtils
+import unnamed.ViewUtils
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -49,7 +49,7 @@ class PomodoroAddRecordDialog(private val fragmentManager: FragmentActivity) :
     private var focusValue: Int
         set(value) {
             focusMillis = value.toDuration(DurationUnit.MINUTES).toInt(DurationUnit.MILLISECONDS)
-            binding?.focusView?.t(ResourceUtils.getString(R.string.at_min, value))
+            binding?.focusView?.t(ResourceHelperKt.getString(R.string.at_min, value))
         }
         get() = focusMillis.toDuration(DurationUnit.MILLISECONDS).toInt(DurationUnit.MINUTES)
     private var focusMillis = 0
@@ -121,7 +121,7 @@ class PomodoroAddRecordDialog(private val fragmentManager: FragmentActivity) :
 
     val minuteOptions = mutableListOf<PickerItem>().apply {
         for (i in 5 until 480) {
-            add(PickerItem(ResourceUtils.getString(R.string.at_min, i), i))
+            add(PickerItem(ResourceHelperKt.getString(R.string.at_min, i), i))
         }
     }
 }

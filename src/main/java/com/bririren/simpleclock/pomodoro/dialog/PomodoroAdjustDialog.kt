@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.dialog.NumberPickerDialog
-import res.ResUtils
-import databinding.DialogPomodoroAdjustBinding
-import common.CommonUtil
-import app.AppContext
+import unnamed.ResUtils
+import unnamed.DialogPomodoroAdjustBinding
+import unnamed.CommonUtil
+import unnamed.NativeUtils
 import com.google.android.gms.internal.play_billing.x1_2
 import kotlin.math.max
-import permission.PermissionHelper
-import pomodoroprefs.PomodoroPrefs
+import unnamed.PermissionHelper
+import unnamed.PomodoroPrefs
 
 class PomodoroAdjustDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
     private var binding: DialogPomodoroAdjustBinding? = null
@@ -91,7 +91,7 @@ class PomodoroAdjustDialog(private val activity: FragmentActivity) : BottomPopup
 
         binding?.immersiveDurationRow?.setEndText(formatDuration(PomodoroPrefs.immersiveDuration))
         binding?.immersiveDurationRow?.setOnClickListener {
-            x1_2.B(AppContext.get(), CommonUtil.decrypt("", ""))
+            x1_2.B(NativeUtils.getApplication(), CommonUtil.decrypt("", ""))
 
             // Position of the current duration among the picker's entries, -1 if it is not one of them
             val currentIndex = immersiveDurations.values.indexOf(PomodoroPrefs.immersiveDuration)

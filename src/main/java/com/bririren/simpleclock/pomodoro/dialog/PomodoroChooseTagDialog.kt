@@ -9,15 +9,15 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity
-import databinding.PomodoroChooseTagBinding
-import databinding.TagItemHolder
-import decoration.TagItemDecoration
-import pomodorostate.PomodoroManager
-import pomodorotags.PomodoroTagsAdapter
-import strings.StringDecoder
-import transition.TransitionManager
-import transition.TransitionSet
-import util.ResUtils
+import unnamed.PomodoroChooseTagBinding
+import unnamed.TagItemHolder
+import unnamed.TagItemDecoration
+import unnamed.PomodoroManager
+import unnamed.PomodoroTagsAdapter
+import unnamed.Strings
+import androidx.transition.TransitionManager
+import unnamed.TransitionSet
+import unnamed.ResUtils
 
 class PomodoroChooseTagDialog(val activity: FragmentActivity):BottomPopupView(activity) {
 
@@ -103,7 +103,7 @@ class PomodoroChooseTagDialog(val activity: FragmentActivity):BottomPopupView(ac
 
             if(i != tagsAdapter.getItemPosition(tagsAdapter.dialog.selectedTag)) {
                 val enter = editMode
-                Log.i(StringDecoder.decode("", ""), "switchToEditMode-> position: $i")
+                Log.i(Strings.decode("", ""), "switchToEditMode-> position: $i")
                 // scale 动画
                 val aVh = PropertyValuesHolder.ofFloat(View.ALPHA, if (editMode) 0f else 1f, if (editMode) 1f else 0f)
                 val sxVh = PropertyValuesHolder.ofFloat(

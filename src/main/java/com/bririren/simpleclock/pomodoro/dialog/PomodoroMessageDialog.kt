@@ -7,11 +7,11 @@ import android.view.View
 import android.widget.LinearLayout
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.simpleclock.R
-import listener.EmptyClickListener
-import listener.ActionClickListener
-import resource.string
-import databinding.PomodoroMessageDialogBinding
-import delegate.ViewBindingDelegate
+import unnamed.EmptyClickListener
+import unnamed.ActionClickListener
+import unnamed.string
+import unnamed.PomodoroMessageDialogBinding
+import unnamed.ViewBindingDelegate
 
 class PomodoroMessageDialog(activity: FragmentActivity) : CenterPopupView(activity) {
 

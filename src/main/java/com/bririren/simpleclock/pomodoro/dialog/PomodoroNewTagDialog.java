@@ -21,19 +21,19 @@ import java.util.ArrayList;
 
 import qd.FabBinding;
 import qd.PomodoroNewTagBinding;
-import qd.TitleBinding;
+import unnamed.TitleBinding;
 
-import qh.ViewUtils;
+import unnamed.ViewUtils;
 
 import vd.FabClickListener;
-import vd.PopupClickListener;
+import unnamed.PopupClickListener;
 import vd.TimeOption;
 
 import yc.PickerOptions;
 
 import yg.Intrinsics;
 
-import zf.ResourceUtils;
+import unnamed.ResourceHelperKt;
 
 import u1.ViewStyler;
 
@@ -141,10 +141,10 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 		PomodoroNewTagBinding pomodoroNewTagBinding = this.binding;
 		if (value <= 0) {
 			if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.breakView) != null) {
-				superTextView.setRightText(ResourceUtils.getString(R.string.no_break));
+				superTextView.setRightText(ResourceHelperKt.getString(R.string.no_break));
 			}
 		} else if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.breakView) != null) {
-			superTextView.setRightText(ResourceUtils.getString(R.string.at_min, new Object[]{value}));
+			superTextView.setRightText(ResourceHelperKt.getString(R.string.at_min, new Object[]{value}));
 		}
 	}
 
@@ -169,10 +169,10 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 		PomodoroNewTagBinding pomodoroNewTagBinding = this.binding;
 		if (value == 5940) {
 			if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.focusView) != null) {
-				superTextView.setRightText(ResourceUtils.getString(R.string.infinite));
+				superTextView.setRightText(ResourceHelperKt.getString(R.string.infinite));
 			}
 		} else if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.focusView) != null) {
-			superTextView.setRightText(ResourceUtils.getString(R.string.at_min, new Object[]{value}));
+			superTextView.setRightText(ResourceHelperKt.getString(R.string.at_min, new Object[]{value}));
 		}
 	}
 
@@ -184,7 +184,7 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 		SuperTextView superTextView;
 		PomodoroNewTagBinding pomodoroNewTagBinding = this.binding;
 		if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.tagView) != null) {
-			superTextView.setRightText(value);
+			superTextView.setValueText(value);
 		}
 	}
 
@@ -203,10 +203,10 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 		PomodoroNewTagBinding pomodoroNewTagBinding = this.binding;
 		if (value == 5940 || value == 0) {
 			if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.timesView) != null) {
-				superTextView.setRightText(ResourceUtils.getString(R.string.infinite));
+				superTextView.setRightText(ResourceHelperKt.getString(R.string.infinite));
 			}
 		} else if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.timesView) != null) {
-			superTextView.setRightText(ResourceUtils.getString(R.string.at_times, new Object[]{value}));
+			superTextView.setRightText(ResourceHelperKt.getString(R.string.at_times, new Object[]{value}));
 		}
 	}
 
@@ -249,9 +249,9 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 			rightTextView.setEllipsize(TextUtils.TruncateAt.END);
 			int n = R.color.night_text;
 			// an empty tag shows a dimmed placeholder
-			rightTextView.setTextColor(ResourceUtils.withAlpha(this.getTagValue().length() == 0 ? 0.6f : 1.0f, n));
+			rightTextView.setTextColor(ResourceHelperKt.withAlpha(this.getTagValue().length() == 0 ? 0.6f : 1.0f, n));
 			String tagValue = this.getTagValue();
-			rightTextView.setText(tagValue.length() == 0 ? ResourceUtils.getString(R.string.tag_name) : tagValue);
+			rightTextView.setText(tagValue.length() == 0 ? ResourceHelperKt.getString(R.string.tag_name) : tagValue);
 		}
 		pomodoroNewTagBinding = this.binding;
 		if (pomodoroNewTagBinding != null && (view = pomodoroNewTagBinding.tagView) != null) {
@@ -268,12 +268,12 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 		if (this.getFocusValue() == 5940) {
 			pomodoroNewTagBinding = this.binding;
 			if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.focusView) != null) {
-				superTextView.setRightText(ResourceUtils.getString(R.string.infinite));
+				superTextView.setRightText(ResourceHelperKt.getString(R.string.infinite));
 			}
 		} else {
 			pomodoroNewTagBinding = this.binding;
 			if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.focusView) != null) {
-				superTextView.setRightText(ResourceUtils.getString(R.string.at_min, new Object[]{this.getFocusValue()}));
+				superTextView.setRightText(ResourceHelperKt.getString(R.string.at_min, new Object[]{this.getFocusValue()}));
 			}
 		}
 		pomodoroNewTagBinding = this.binding;
@@ -283,12 +283,12 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 		if (this.getBreakValue() <= 0) {
 			pomodoroNewTagBinding = this.binding;
 			if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.breakView) != null) {
-				superTextView.setRightText(ResourceUtils.getString(R.string.no_break));
+				superTextView.setRightText(ResourceHelperKt.getString(R.string.no_break));
 			}
 		} else {
 			pomodoroNewTagBinding = this.binding;
 			if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.breakView) != null) {
-				superTextView.setRightText(ResourceUtils.getString(R.string.at_min, new Object[]{this.getBreakValue()}));
+				superTextView.setRightText(ResourceHelperKt.getString(R.string.at_min, new Object[]{this.getBreakValue()}));
 			}
 		}
 		pomodoroNewTagBinding = this.binding;
@@ -298,12 +298,12 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 		if (this.getTimesValue() == 5940 || this.getTimesValue() == 0) {
 			pomodoroNewTagBinding = this.binding;
 			if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.timesView) != null) {
-				superTextView.setRightText(ResourceUtils.getString(R.string.infinite));
+				superTextView.setRightText(ResourceHelperKt.getString(R.string.infinite));
 			}
 		} else {
 			pomodoroNewTagBinding = this.binding;
 			if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.timesView) != null) {
-				superTextView.setRightText(ResourceUtils.getString(R.string.at_times, new Object[]{this.getTimesValue()}));
+				superTextView.setRightText(ResourceHelperKt.getString(R.string.at_times, new Object[]{this.getTimesValue()}));
 			}
 		}
 		pomodoroNewTagBinding = this.binding;
@@ -324,20 +324,20 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 		this.host = host;
 		final ArrayList breakOptions = new ArrayList();
 		for (int minutes = 0; minutes < 240; ++minutes) {
-			breakOptions.add(new TimeOption(ResourceUtils.getString(R.string.at_min, new Object[]{Integer.valueOf(minutes)}), minutes));
+			breakOptions.add(new TimeOption(ResourceHelperKt.getString(R.string.at_min, new Object[]{Integer.valueOf(minutes)}), minutes));
 		}
 		this.breakOptions = breakOptions;
 		// 5940 is the value of the "infinite" option
 		final ArrayList focusOptions = new ArrayList();
 		focusOptions.add(new TimeOption(StringHelper.text("", ""), 5940));
 		for (int minutes = 5; minutes < 480; ++minutes) {
-			focusOptions.add(new TimeOption(ResourceUtils.getString(R.string.at_min, new Object[]{Integer.valueOf(minutes)}), minutes));
+			focusOptions.add(new TimeOption(ResourceHelperKt.getString(R.string.at_min, new Object[]{Integer.valueOf(minutes)}), minutes));
 		}
 		this.focusOptions = focusOptions;
 		ArrayList arrayList = new ArrayList();
 		arrayList.add(new TimeOption(StringHelper.text("", ""), 5940));
 		for (int times = 1; times < 100; ++times) {
-			arrayList.add(new TimeOption(ResourceUtils.getString(R.string.at_times, new Object[]{Integer.valueOf(times)}), times));
+			arrayList.add(new TimeOption(ResourceHelperKt.getString(R.string.at_times, new Object[]{Integer.valueOf(times)}), times));
 		}
 		this.timesOptions = arrayList;
 	}

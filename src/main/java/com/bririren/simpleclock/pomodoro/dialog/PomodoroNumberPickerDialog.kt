@@ -4,20 +4,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import databinding.PomodoroNumberPickerBinding
-import dialogs.PickerClickListener
-import dialogs.PickerEditorActionListener
-import dialogs.PickerItem
-import keyboard.KeyboardHelper
-import keyboard.KeyboardListener
-import listeners.ClickHandler
-import listeners.HideInputRunnable
-import picker.PickerChangeListener
-import resources.ResourceUtils
-import resources.ShapeBuilder
-import strings.StringDecoder
-import units.DimensionUtils
-import views.ViewUtils
+import unnamed.PomodoroNumberPickerBinding
+import unnamed.PickerClickListener
+import unnamed.PickerEditorActionListener
+import unnamed.PickerItem
+import unnamed.KeyboardHelper
+import unnamed.KeyboardListener
+import unnamed.ClickHandler
+import unnamed.HideInputRunnable
+import unnamed.PickerChangeListener
+import unnamed.ResourceHelperKt
+import unnamed.ShapeBuilder
+import unnamed.Strings
+import unnamed.DimensionUtils
+import unnamed.ViewUtils
 
 class PomodoroNumberPickerDialog(
     private val fragmentManager: FragmentActivity
@@ -52,7 +52,7 @@ class PomodoroNumberPickerDialog(
             binding.titleView.setText(title)
 
             binding.input.background = ShapeBuilder().apply {
-                color = ResourceUtils.getColor(R.color.night_foreground)
+                color = ResourceHelperKt.getColor(R.color.night_foreground)
                 alpha = 0.5f
                 radius = DimensionUtils.dp(14.0f)
             }.build()
@@ -69,8 +69,8 @@ class PomodoroNumberPickerDialog(
             binding.picker.setOnValueChangedListener(onPickerChangeListener)
             // Keeps the wheel's children from taking focus; typed input goes through the separate field.
             binding.picker.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
-            binding.picker.setSelectedTextColor(ResourceUtils.getColor(R.color.night_text))
-            binding.picker.setTextColor(ResourceUtils.getColorWithAlpha(R.color.night_text, 0.6f))
+            binding.picker.setSelectedTextColor(ResourceHelperKt.getColor(R.color.night_text))
+            binding.picker.setTextColor(ResourceHelperKt.getColorWithAlpha(R.color.night_text, 0.6f))
 
             binding.footer.button.setOnClickListener(PickerClickListener(this, 1))
             binding.input.setOnEditorActionListener(PickerEditorActionListener(this, 0))
@@ -82,7 +82,7 @@ class PomodoroNumberPickerDialog(
 
     private fun setInputHint(position: Int) {
         val item = values[position]
-        if (item.label == StringDecoder.decode("", "")) {
+        if (item.label == Strings.decode("", "")) {
             binding?.input?.setHint(item.label)
         } else {
             binding?.input?.setHint(item.value.toString())

@@ -4,22 +4,22 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.dialog.NumberPickerDialog
-import picker.DurationMapFactory
-import picker.IndexedCallback
-import listener.EmptyClickListener
-import listener.OptionalClickListener
-import listener.ToggleChangeListener
-import listener.SelectChangeListener
+import unnamed.DurationMapFactory
+import unnamed.IndexedCallback
+import unnamed.EmptyClickListener
+import unnamed.OptionalClickListener
+import unnamed.ToggleChangeListener
+import unnamed.SelectChangeListener
 import logging.log
-import logger.AppLogger
-import decoder.Strings
-import resource.string
-import resource.formatString
+import unnamed.AppLogger
+import unnamed.Strings
+import unnamed.string
+import unnamed.formatString
 import ext.checkImmersiveAccess
 import ext.showNumberPickerDialog
 import overlay.openOverlaySettings
-import databinding.PomodoroOptionalDialogBinding
-import settings.RingtoneSettings
+import unnamed.PomodoroOptionalDialogBinding
+import unnamed.RingtoneSettings
 import kotlin.math.max
 
 class PomodoroOptionalDialog(private val activity: FragmentActivity) :

@@ -5,19 +5,19 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.PomodoroRecordEntity
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity
-import listener.RecordClickListener
-import listener.TouchBlocker
-import listener.FocusChangeHandler
-import listener.EmptyClickListener
-import listener.TagChangeObserver
-import tag.PomodoroTagStore
-import result.ResultCallback
-import keyboard.SoftInputCallback
-import view.firstChild
-import databinding.PomodoroRecordAddDialogBinding
-import softinput.WindowUtils
-import decoder.Strings
-import time.TimeFormatUtil
+import unnamed.RecordClickListener
+import unnamed.TouchBlocker
+import unnamed.FocusChangeHandler
+import unnamed.EmptyClickListener
+import unnamed.TagChangeObserver
+import unnamed.PomodoroTagStore
+import unnamed.ResultCallback
+import unnamed.SoftInputCallback
+import unnamed.firstChild
+import unnamed.PomodoroRecordAddDialogBinding
+import unnamed.WindowUtils
+import unnamed.Strings
+import unnamed.TimeFormatUtil
 
 class PomodoroRecordAddDialog(private val activity: FragmentActivity) :
     BottomPopupView(activity) {

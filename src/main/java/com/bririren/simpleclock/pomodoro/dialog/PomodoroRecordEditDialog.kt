@@ -1,22 +1,23 @@
 package com.bririren.simpleclock.pomodoro.dialog
 
+import unnamed.CollectionUtils
+
 import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
-import callbacks.WindowChangeListener
+import unnamed.WindowChangeListener
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.PomodoroRecordEntity
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity
-import databinding.PomodoroRecordEditBinding
-import handlers.EditFocusListener
-import handlers.RecordEditClickListener
-import handlers.SimpleClickListener
-import listutil.ListUtils
-import tagdata.TagRepository
-import text.Strings
-import timeformat.TimeFormatter
-import viewutil.ViewUtils
-import windowutil.WindowUtils
+import unnamed.PomodoroRecordEditBinding
+import unnamed.EditFocusListener
+import unnamed.RecordEditClickListener
+import unnamed.SimpleClickListener
+import unnamed.TagRepository
+import unnamed.Strings
+import unnamed.TimeFormatter
+import unnamed.ViewUtils
+import unnamed.WindowUtils
 
 class PomodoroRecordEditDialog(private val activity: FragmentActivity) :
     BottomPopupView(activity) {
@@ -121,7 +122,7 @@ class PomodoroRecordEditDialog(private val activity: FragmentActivity) :
 
         @JvmStatic
         fun onStartDatePicked(dialog: PomodoroRecordEditDialog, list: List<*>) {
-            dialog.setStartDate((ListUtils.first(list) as Number).toLong())
+            dialog.setStartDate((CollectionUtils.first(list) as Number).toLong())
         }
 
         @JvmStatic

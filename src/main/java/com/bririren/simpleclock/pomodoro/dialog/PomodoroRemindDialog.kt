@@ -8,11 +8,11 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.simpleclock.R
-import df.ClickListener
-import dg.ResourceHelper
-import nd.PomodoroRemindBinding
-import sd.PopupClickListener
-import uj.ViewBindingDelegate
+import unnamed.ClickListener
+import unnamed.ResourceHelper
+import unnamed.PomodoroRemindBinding
+import unnamed.PopupClickListener
+import unnamed.ViewBindingDelegate
 
 @SuppressLint("ViewConstructor")
 class PomodoroRemindDialog(activity: FragmentActivity) : CenterPopupView(activity) {

@@ -4,18 +4,18 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ringtone.RingtoneListActivity
-import databinding.PomodoroRingtoneBinding
-import handlers.RingtoneClickListener
-import handlers.RingtoneSwitchListener
-import handlers.SimpleClickListener
-import settings.RingtoneSettings
-import sounds.BreakRingtoneDefault
-import sounds.FinishRingtoneDefault
-import sounds.FocusRingtoneDefault
-import tone.Ringtone
-import tone.RingtonePickerType
-import tone.RingtoneSelection
-import viewutil.ViewUtils
+import unnamed.PomodoroRingtoneBinding
+import unnamed.RingtoneClickListener
+import unnamed.RingtoneSwitchListener
+import unnamed.SimpleClickListener
+import unnamed.RingtoneSettings
+import unnamed.BreakRingtoneDefault
+import unnamed.FinishRingtoneDefault
+import unnamed.FocusRingtoneDefault
+import unnamed.Ringtone
+import unnamed.RingtonePickerType
+import unnamed.RingtoneSelection
+import unnamed.ViewUtils
 
 class PomodoroRingtoneDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 

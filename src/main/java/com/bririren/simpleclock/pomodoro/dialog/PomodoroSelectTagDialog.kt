@@ -1,8 +1,8 @@
 package com.bririren.simpleclock.pomodoro.dialog
 
-import tags.TagArchiveAnimListener
-import tags.TagSelectAnimListener
-import tags.TagsAdapter
+import unnamed.TagArchiveAnimListener
+import unnamed.TagSelectAnimListener
+import unnamed.TagsAdapter
 
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
@@ -10,35 +10,35 @@ import android.view.View
 
 import androidx.fragment.app.FragmentActivity
 
-import store.PomodoroTagStore
+import unnamed.PomodoroTagStore
 
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity
 import com.bririren.simpleclock.ui.dialog.CommonMenuDialog
 
-import decoration.SpacingDecoration
+import unnamed.SpacingDecoration
 
-import ext.setOnSingleClickListener
+import unnamed.setOnSingleClickListener
 import ext.showTagEditDialog
 
 import k2.x_2
 import k2.z_2
 
-import model.TagSortMode
+import unnamed.TagSortMode
 
 import popup.showMenuDialog
 
-import resources.resColorStateList
-import resources.resDrawable
-import resources.resString
+import unnamed.resColorStateList
+import unnamed.resDrawable
+import unnamed.resString
 
-import settings.RingtoneSettings
+import unnamed.RingtoneSettings
 
-import databinding.PomodoroSelectTagBinding
-import databinding.TagItemBinding
+import unnamed.PomodoroSelectTagBinding
+import unnamed.TagItemBinding
 
-import utils.lazyAndroid
+import unnamed.lazyAndroid
 
 class PomodoroSelectTagDialog(
     private val activity: FragmentActivity,

@@ -4,14 +4,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import colors.ResourceColors
-import callbacks.SelectionCallback
-import actions.ActionClickListener
-import databinding.PomodoroTimePickerBinding
-import viewbinding.ViewBindingDelegate
-import clicks.DialogClickListener
-import formatters.NumberFormatter
-import extensions.toPx
+import unnamed.ResourceColors
+import unnamed.SelectionCallback
+import unnamed.ActionClickListener
+import unnamed.PomodoroTimePickerBinding
+import unnamed.ViewBindingDelegate
+import unnamed.DialogClickListener
+import unnamed.NumberFormatter
+import unnamed.toPx
 
 internal class PomodoroTimePickerDialog(host: FragmentActivity) : BottomPopupView(host) {
     private val binding by ViewBindingDelegate(PomodoroTimePickerBinding::class.java, this)

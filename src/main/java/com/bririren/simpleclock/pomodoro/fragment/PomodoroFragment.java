@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.pomodoro.fragment;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -17,7 +19,7 @@ import com.bririren.simpleclock.pomodoro.widget.PomodoroTagView;
 
 import nl.dionsegijn.konfetti.xml.KonfettiView;
 
-import unnamed.ActivityConfig;
+import kotlin.reflect.KProperty;
 import unnamed.AlphaAnimatorListener;
 import unnamed.AlphaUpdateListener;
 import unnamed.AnalyticsEvents;
@@ -30,11 +32,10 @@ import unnamed.ClockSettings;
 import unnamed.ColorResolver;
 import unnamed.ConfettiPresets;
 import unnamed.ConfirmationDialogs;
-import unnamed.DefaultApp;
+import com.google.firebase.FirebaseApp;
 import unnamed.DefaultCallback;
 import unnamed.DeferredAction2;
 import unnamed.DelayedTransitions;
-import unnamed.DelegatedPropertyRef;
 import unnamed.DialogAction;
 import unnamed.DurationDialogs;
 import unnamed.EncodedStrings;
@@ -45,7 +46,8 @@ import unnamed.FragmentObserver;
 import unnamed.KeyedInvoker;
 import unnamed.KonfettiState;
 import unnamed.LazyBinding;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MessageDialog;
 import unnamed.ModeTransition;
 import unnamed.PomodoroClickListener;
@@ -63,7 +65,7 @@ import unnamed.ViewSizing;
 
 public final class PomodoroFragment extends AnalyticsFragment implements TouchInterceptor {
 
-    public static final ActivityConfig[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public ValueAnimator alphaAnimator;
     public MessageDialog pendingStateListener;
@@ -72,16 +74,16 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
     public final LazyBinding binding = new LazyBinding(new BindingFactory(29, this));
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final DeferredAction2 autoHideRunnable = new DeferredAction2(13, this);
-    public final LazyValue konfettiHolder;
-    public final LazyValue fadeAnimator;
+    public final Lazy konfettiHolder;
+    public final Lazy fadeAnimator;
     public final TransitionGroup transitionSet;
-    public final LazyValue timerStateHolder;
+    public final Lazy timerStateHolder;
 
     public PomodoroFragment() {
         final FragmentCallback fragmentCallback = new FragmentCallback(this, 0);
-        konfettiHolder = new LazyValue(fragmentCallback);
+        konfettiHolder = LazyKt.lazy(fragmentCallback);
         final FragmentCallback fragmentCallback2 = new FragmentCallback(this, 1);
-        fadeAnimator = new LazyValue(fragmentCallback2);
+        fadeAnimator = LazyKt.lazy(fragmentCallback2);
         final TransitionGroup transition = new TransitionGroup();
         transition.setDuration(200L);
         final FadeTransition fadeTransition = new FadeTransition();
@@ -90,7 +92,7 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
         transition.addTransition(modeTransition);
         this.transitionSet = transition;
         final FragmentCallback fragmentCallback3 = new FragmentCallback(this, 2);
-        timerStateHolder = new LazyValue(fragmentCallback3);
+        timerStateHolder = LazyKt.lazy(fragmentCallback3);
     }
 
     public static void scheduleAutoHide(PomodoroFragment pomodoroFragment) {
@@ -127,9 +129,8 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.ensureAlive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -306,9 +307,8 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.ensureAlive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -356,7 +356,7 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
             getBinding().runningStopButton.setSelected(true);
             getBinding().toggleButton.setContentDescription(ColorResolver.getString(R.string.rt));
         } else {
-            ErrorReporter.noWhenBranchMatched();
+            ErrorReporter.report();
         }
     }
 
@@ -459,9 +459,9 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
     }
 
     static {
-        final DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(PomodoroFragment.class, EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+        final PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PomodoroFragment.class, EncodedStrings.decode("", ""), EncodedStrings.decode("", ""), 0);
         ReflectionSupport.factory.getClass();
-        delegatedProperties = new ActivityConfig[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
 }

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.pomodoro.receiver;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import android.app.Application;
 import android.app.Notification;
 import android.content.BroadcastReceiver;
@@ -12,16 +14,15 @@ import com.bririren.simpleclock.room.entities.PomodoroReminderEntity;
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
 
 import unnamed.AnalyticsLogger;
-import unnamed.AppContext;
+import unnamed.NativeUtils;
 import unnamed.ClockSetting;
 import unnamed.ContextDelegate;
 import unnamed.NotificationBuilder2;
 import unnamed.NotificationPoster;
 import unnamed.PermissionUtils;
 import unnamed.PomodoroNotifications;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
-import unnamed.ResourceUtils;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 
 public final class PomodoroReminderReceiver extends BroadcastReceiver {
@@ -29,7 +30,7 @@ public final class PomodoroReminderReceiver extends BroadcastReceiver {
     public static final ClockSetting[] properties;
 
     static {
-        PropertyReferenceImpl property = new PropertyReferenceImpl(PomodoroReminderReceiver.class, Strings.decode("", ""), Strings.decode("", ""));
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(PomodoroReminderReceiver.class, Strings.decode("", ""), Strings.decode("", ""), 0);
         ReflectionFactory.INSTANCE.getClass();
         properties = new ClockSetting[]{property};
     }
@@ -52,13 +53,13 @@ public final class PomodoroReminderReceiver extends BroadcastReceiver {
 
                 if (AnalyticsLogger.matchesAction(context.getPackageName(), ".ACTION_POMODORO_REMINDER", action)) {
                     Log.i(Strings.decode("", ""), "onReceive-> " + System.currentTimeMillis());
-                    Application app = AppContext.getApplication();
+                    Application app = NativeUtils.getApplication();
                     Strings.decode("", "");
                     app.getClass();
                     if (PermissionUtils.areNotificationsEnabled2(app)) {
                         PomodoroNotifications.INSTANCE.getClass();
                         Strings.decode("", "");
-                        String text = ResourceUtils.getString(R.string.rl, new Object[]{tagEntity.getTag()});
+                        String text = ResourceHelperKt.getString(R.string.rl, new Object[]{tagEntity.getTag()});
                         PomodoroReminderEntity reminder = tagEntity.getReminder();
                         String content = reminder != null ? reminder.getContent() : null;
 
@@ -77,7 +78,7 @@ public final class PomodoroReminderReceiver extends BroadcastReceiver {
                         builder.contentIntent = PomodoroNotifications.buildActivityIntent(tagId != null ? (int) tagId.longValue() : 0);
                         builder.groupKey = Strings.decode("", "");
                         builder.setFlag(2, false);
-                        builder.contentTitle = NotificationBuilder2.toCharSequence(ResourceUtils.getString(R.string.pz));
+                        builder.contentTitle = NotificationBuilder2.toCharSequence(ResourceHelperKt.getString(R.string.pz));
                         builder.contentText = NotificationBuilder2.toCharSequence(text);
                         builder.showWhen = false;
                         builder.onlyAlertOnce = true;
@@ -91,7 +92,7 @@ public final class PomodoroReminderReceiver extends BroadcastReceiver {
                         Long notificationIdValue = tagEntity.getId();
                         if (notificationIdValue != null) {
                             int alertId = (int) notificationIdValue.longValue();
-                            Application postApplication = AppContext.getApplication();
+                            Application postApplication = NativeUtils.getApplication();
                             new NotificationPoster(postApplication).post(null, alertId, notification);
                         }
                     }

@@ -9,10 +9,11 @@ import android.os.IBinder;
 import com.bririren.simpleclock.R;
 
 import unnamed.ActivityRegistry;
-import unnamed.AppContext;
+import unnamed.NativeUtils;
 import unnamed.ClockStatus;
 import unnamed.ContextHolder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LifecycleListener;
 import unnamed.NotificationBuilder2;
 import unnamed.NotificationStyle;
@@ -20,18 +21,18 @@ import unnamed.PomodoroManager;
 import unnamed.PomodoroNotifications;
 import unnamed.PomodoroReceiver;
 import unnamed.PomodoroServiceListener;
-import unnamed.ReceiverRegistrar;
+import unnamed.DisplayUtils2;
 import unnamed.PermissionUtils;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.SwitchingSupplier;
 
 public final class PomodoroService extends ContextHolder {
-    public final LazyValue listenerHolder = new LazyValue(new SwitchingSupplier(11, this));
+    public final Lazy listenerHolder = LazyKt.lazy(new SwitchingSupplier(11, this));
     public ClockStatus timerState;
 
     public PomodoroService() {
-        super(Strings.decode("", ""), 2147283610, PermissionUtils.areNotificationsEnabled2(AppContext.getApplication()));
+        super(Strings.decode("", ""), 2147283610, PermissionUtils.areNotificationsEnabled2(NativeUtils.getApplication()));
         PomodoroManager.INSTANCE.getClass();
         ClockStatus state = PomodoroManager.currentState;
         this.timerState = state;
@@ -55,8 +56,8 @@ public final class PomodoroService extends ContextHolder {
             builder.contentIntent = PomodoroNotifications.buildActivityIntent(2147283610);
             builder.groupKey = Strings.decode("", "");
             builder.setFlag(2, true);
-            builder.contentTitle = NotificationBuilder2.toCharSequence(ResourceUtils.getString(R.string.pz));
-            builder.contentText = NotificationBuilder2.toCharSequence(ResourceUtils.getString(R.string.pz));
+            builder.contentTitle = NotificationBuilder2.toCharSequence(ResourceHelperKt.getString(R.string.pz));
+            builder.contentText = NotificationBuilder2.toCharSequence(ResourceHelperKt.getString(R.string.pz));
             builder.showWhen = false;
             builder.onlyAlertOnce = true;
             builder.applyDefaults();
@@ -107,14 +108,14 @@ public final class PomodoroService extends ContextHolder {
             PomodoroManager.service = this;
             PomodoroReceiver receiver = (PomodoroReceiver) PomodoroManager.stateHolder.getValue();
             receiver.getClass();
-            Application application = AppContext.getApplication();
+            Application application = NativeUtils.getApplication();
             Strings.decode("", "");
             application.getClass();
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(Strings.decode("", ""));
             intentFilter.addAction(Strings.decode("", ""));
             intentFilter.addAction(Strings.decode("", ""));
-            ReceiverRegistrar.register(application, receiver, intentFilter);
+            DisplayUtils2.register(application, receiver, intentFilter);
 
             LifecycleListener lifecycleListener = (LifecycleListener) PomodoroManager.lifecycleRegistry.getValue();
             lifecycleListener.getClass();

@@ -7,19 +7,19 @@ import android.os.SystemClock
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import clockwidget.TimerChangeListener
+import unnamed.TimerChangeListener
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.MainActivity
-import com.bririren.simpleclock.ui.widget.AlarmPopupView
-import databinding.LayoutPomodoroAlarmWindowBinding
-import format.TextFormat
+import com.bririren.simpleclock.widget.AlarmPopupView
+import unnamed.LayoutPomodoroAlarmWindowBinding
+import unnamed.TextFormat
 import kotlin.NoWhenBranchMatchedException
-import prefs.ClockPreferences
-import screen.WindowUtils
-import store.PomodoroTagStore
-import strings.Strings
+import unnamed.ClockPreferences
+import unnamed.WindowUtils
+import unnamed.PomodoroTagStore
+import unnamed.Strings
 import timeformat.hourFormat
-import util.FormatUtils
+import unnamed.FormatUtils
 
 @SuppressLint("ViewConstructor")
 class PomodoroAlarmPopupView(context: Context) : AlarmPopupView(context) {

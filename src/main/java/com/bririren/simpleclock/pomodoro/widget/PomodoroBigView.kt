@@ -10,19 +10,19 @@ import android.view.View
 import android.view.ViewParent
 import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
-import anim.AnimationConfig
+import unnamed.TransitionConfig as AnimationConfig
 import b0.c_2
-import clockcontrol.ClockController
-import clockstyle.ClockFont
-import clockstyle.ClockSizeType
-import clockstyle.ClockTheme
-import clockwidget.PomodoroClockView
+import unnamed.ClockController
+import unnamed.ClockFont
+import unnamed.TextSizeType as ClockSizeType
+import unnamed.ClockTheme
+import unnamed.PomodoroClockView
 import com.bririren.simpleclock.room.entities.PomodoroRecordEntity
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity
-import databinding.LayoutPomodoroBigViewBinding
-import prefs.ClockCustomization
-import settings.AppSettings
-import strings.Strings
+import unnamed.LayoutPomodoroBigViewBinding
+import unnamed.ClockCustomization
+import unnamed.AppSettings
+import unnamed.Strings
 import kotlin.math.max
 
 @SuppressLint("ViewConstructor")

@@ -24,12 +24,13 @@ import unnamed.ClockInterface;
 import unnamed.ColorSelectListener;
 import unnamed.ImmerseViewClickListener;
 import unnamed.ImmerseViewLazyInit;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.PomodoroImmerseListener;
 import unnamed.PomodoroImmerseViewBinding;
 import unnamed.PomodoroManager;
 import unnamed.PomodoroSettings;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.TimeTextSpans;
 import unnamed.ViewRunnable;
@@ -50,12 +51,12 @@ public final class PomodoroImmerseView extends ConstraintLayout {
     
     public final PomodoroImmerseViewBinding binding;
     
-    public final LazyValue alphaAnimatorLazy;
-    public final LazyValue showImmerseTaskLazy;
-    public final LazyValue hideImmerseTaskLazy;
+    public final Lazy alphaAnimatorLazy;
+    public final Lazy showImmerseTaskLazy;
+    public final Lazy hideImmerseTaskLazy;
     public final ViewRunnable autoHideTask;
-    public final LazyValue lifecycleObserverLazy;
-    public final LazyValue timerChangeListenerLazy;
+    public final Lazy lifecycleObserverLazy;
+    public final Lazy timerChangeListenerLazy;
     
     private ObjectAnimator getAlphaAnimator() {
         return (ObjectAnimator) alphaAnimatorLazy.getValue();
@@ -110,19 +111,19 @@ public final class PomodoroImmerseView extends ConstraintLayout {
         animationDuration = 300L;
         mode = 1;
         
-        alphaAnimatorLazy = new LazyValue(new ImmerseViewLazyInit(this, 0));
-        showImmerseTaskLazy = new LazyValue(new ImmerseViewLazyInit(this, 1));
-        hideImmerseTaskLazy = new LazyValue(new ImmerseViewLazyInit(this, 2));
+        alphaAnimatorLazy = LazyKt.lazy(new ImmerseViewLazyInit(this, 0));
+        showImmerseTaskLazy = LazyKt.lazy(new ImmerseViewLazyInit(this, 1));
+        hideImmerseTaskLazy = LazyKt.lazy(new ImmerseViewLazyInit(this, 2));
         autoHideTask = new ViewRunnable(16, this);
-        lifecycleObserverLazy = new LazyValue(new ImmerseViewLazyInit(this, 3));
-        timerChangeListenerLazy = new LazyValue(new ImmerseViewLazyInit(this, 4));
+        lifecycleObserverLazy = LazyKt.lazy(new ImmerseViewLazyInit(this, 3));
+        timerChangeListenerLazy = LazyKt.lazy(new ImmerseViewLazyInit(this, 4));
         
         setAlpha(0);
         setVisibility(GONE);
         setClipChildren(false);
         setClipToPadding(false);
         
-        setBackgroundColor(ResourceUtils.resolveColor(R.color.at));
+        setBackgroundColor(ResourceHelperKt.resolveColor(R.color.at));
         
         PomodoroImmerseViewBinding inflate = PomodoroImmerseViewBinding.inflate(LayoutInflater.from(context), this);
         Strings.decode("", "");
@@ -266,7 +267,7 @@ public final class PomodoroImmerseView extends ConstraintLayout {
     public final void setClockFont(@NonNull ClockFont font) {
         Strings.decode("", "");
         
-        Typeface typeface = ResourceUtils.getTypeface(font.getFontFamily());
+        Typeface typeface = ResourceHelperKt.getTypeface(font.getFontFamily());
         PomodoroImmerseViewBinding viewBinding = binding;
         viewBinding.timeText.setTypeface(typeface);
         viewBinding.hintText.setTypeface(typeface);
@@ -316,7 +317,7 @@ public final class PomodoroImmerseView extends ConstraintLayout {
                 boolean breakNext = PomodoroManager.INSTANCE.isBreakNext();
                 PomodoroImmerseViewBinding viewBinding = v.binding;
                 if (breakNext) {
-                    viewBinding.hintText.setText(ResourceUtils.getString(R.string.b));
+                    viewBinding.hintText.setText(ResourceHelperKt.getString(R.string.b));
                 } else {
                     viewBinding.hintText.setText("");
                 }

@@ -1,8 +1,8 @@
 package com.bririren.simpleclock.pomodoro.widget
 
 import android.widget.FrameLayout
-import clockstyle.ClockFont
-import util.FormatUtils
+import unnamed.ClockFont
+import unnamed.FormatUtils
 
 class PomodoroOverflowTime protected constructor() : FrameLayout(null) {
 

@@ -13,19 +13,19 @@ import androidx.core.view.updateLayoutParams
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.PomodoroRecordEntity
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity
-import dd.AppSettings
-import f8.MathUtils
-import ge.ApplySizeRunnable
-import ge.ExpandableClock
-import ge.ToggleRunnable
-import k2.AnimationConfig
-import k9.ClockModel
-import me.Strings
-import qc.ClockCustomization
-import sd.ClockFont
-import sd.ClockSizeType
-import sd.ClockTheme
-import ud.PomodoroSmallBinding
+import unnamed.AppSettings
+import unnamed.MathUtils
+import unnamed.ApplySizeRunnable
+import unnamed.ExpandableClock
+import unnamed.ToggleRunnable
+import unnamed.TransitionConfig as AnimationConfig
+import unnamed.ClockModel
+import unnamed.Strings
+import unnamed.ClockCustomization
+import unnamed.ClockFont
+import unnamed.TextSizeType as ClockSizeType
+import unnamed.ClockTheme
+import unnamed.PomodoroSmallBinding
 import kotlin.math.max
 
 /** Pomodoro 嵌入式小鐘面 */

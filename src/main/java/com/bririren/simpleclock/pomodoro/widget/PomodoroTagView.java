@@ -18,11 +18,12 @@ import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
 import unnamed.ClockBaseView;
 import unnamed.ClockFont;
 import unnamed.ClockInterface;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.PomodoroManager;
 import unnamed.PomodoroStatusListener;
 import unnamed.PomodoroTagViewBinding;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.SwitchingSupplier;
 import unnamed.ViewClickDispatcher;
@@ -32,7 +33,7 @@ import unnamed.oi3;
 public final class PomodoroTagView extends ClockBaseView {
     
     public final PomodoroTagViewBinding binding;
-    public final LazyValue statusChangeListenerLazy;
+    public final Lazy statusChangeListenerLazy;
     
     public PomodoroTagView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
@@ -45,11 +46,11 @@ public final class PomodoroTagView extends ClockBaseView {
         PomodoroTagViewBinding inflate = PomodoroTagViewBinding.inflate(LayoutInflater.from(context), this, true);
         Strings.decode("", "");
         binding = inflate;
-        statusChangeListenerLazy = new LazyValue(new SwitchingSupplier(12, this));
+        statusChangeListenerLazy = LazyKt.lazy(new SwitchingSupplier(12, this));
         
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(ClockInterface.dpToPx(25));
-        drawable.setColor(ResourceUtils.getColor(R.color.night_foreground));
+        drawable.setColor(ResourceHelperKt.getColor(R.color.night_foreground));
         
         setBackground(drawable);
         
@@ -72,7 +73,7 @@ public final class PomodoroTagView extends ClockBaseView {
             gradientDrawable = (GradientDrawable) background;
         }
         if (gradientDrawable != null) {
-            gradientDrawable.setColor(ResourceUtils.getColor(R.color.night_foreground));
+            gradientDrawable.setColor(ResourceHelperKt.getColor(R.color.night_foreground));
         }
     }
     
@@ -94,7 +95,7 @@ public final class PomodoroTagView extends ClockBaseView {
     public final void setClockFont(@NonNull ClockFont font) {
         Strings.decode("", "");
         
-        Typeface typeface = ResourceUtils.getTypeface(font.getFontFamily());
+        Typeface typeface = ResourceHelperKt.getTypeface(font.getFontFamily());
         binding.tagText.setTypeface(typeface);
     }
     
@@ -118,12 +119,12 @@ public final class PomodoroTagView extends ClockBaseView {
         PomodoroTagViewBinding binding = this.binding;
         if (tagEntity != null) {
             this.tagEntity = tagEntity;
-            binding.tagText.setText(PomodoroManager.INSTANCE.isBreakNext() ? ResourceUtils.getString(R.string.b) : tagEntity.getTag());
+            binding.tagText.setText(PomodoroManager.INSTANCE.isBreakNext() ? ResourceHelperKt.getString(R.string.b) : tagEntity.getTag());
             binding.colorDot.setImageDrawable(new ColorDrawable(tagEntity.getColor()));
         } else {
             this.tagEntity = null;
-            binding.tagText.setText(ResourceUtils.getString(R.string.sg));
-            binding.colorDot.setImageDrawable(ResourceUtils.getDrawable(R.color.cy));
+            binding.tagText.setText(ResourceHelperKt.getString(R.string.sg));
+            binding.colorDot.setImageDrawable(ResourceHelperKt.getDrawable(R.color.cy));
         }
         binding.tagText.setSelected(true);
         binding.tagText.requestFocus();

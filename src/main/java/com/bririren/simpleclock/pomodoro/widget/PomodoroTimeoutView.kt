@@ -9,11 +9,11 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.bririren.simpleclock.R
-import lifecycleobservers.ViewLifecycleObserver
-import settings.ScreenTimeoutSettings
-import status.StatusMonitor
-import timeout.HideRunnable
-import timeout.StatusChangeListener
+import unnamed.ViewLifecycleObserver
+import unnamed.ScreenTimeoutSettings
+import unnamed.StatusMonitor
+import unnamed.HideRunnable
+import unnamed.StatusChangeListener
 
 class PomodoroTimeoutView(
 	context: Context,

@@ -30,7 +30,8 @@ import unnamed.DurationCompanion;
 import unnamed.DurationFactory;
 import unnamed.DurationUnitType;
 import unnamed.DurationValue;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LifecycleHost;
 import unnamed.PomodoroAction;
 import unnamed.PomodoroClock;
@@ -43,7 +44,7 @@ import unnamed.PomodoroSavedState;
 import unnamed.PomodoroStatus;
 import unnamed.PomodoroStatusListener;
 import unnamed.PomodoroViewRunnable;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.StringResolver;
 import unnamed.TransitionHelper;
 import unnamed.ViewCallback;
@@ -55,7 +56,7 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
     public final PomodoroHourClock hourClock;
     public final PomodoroMinuteClock minuteClock;
     public final ClockTouchHelper touchHelper;
-    public final LazyValue statusChangeListenerLazy;
+    public final Lazy statusChangeListenerLazy;
     public long cycleStartTime;
     public boolean active;
     public boolean expanded;
@@ -68,14 +69,14 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
         super(context, attributeSet, i);
         this.hourClock = new PomodoroHourClock(context);
         this.minuteClock = new PomodoroMinuteClock(context);
-        this.statusText = ResourceUtils.getString(R.string.tp);
+        this.statusText = ResourceHelperKt.getString(R.string.tp);
         DurationCompanion companion = DurationValue.COMPANION;
         this.shrunkDuration = DurationValue.toLong(DurationFactory.toDuration(2, DurationUnitType.MINUTES), DurationUnitType.MILLISECONDS);
         this.expandedDuration = DurationValue.toLong(DurationFactory.toDuration(5, DurationUnitType.MINUTES), DurationUnitType.MILLISECONDS);
         this.shrunk = true;
         DisplayHelper displayHelper = DisplayHelper.INSTANCE;
         this.touchHelper = new ClockTouchHelper(this, DisplayHelper.getDensity(), new ViewCallback(17, this), new PomodoroAction(2));
-        this.statusChangeListenerLazy = new LazyValue(new ViewProvider(13, this));
+        this.statusChangeListenerLazy = LazyKt.lazy(new ViewProvider(13, this));
         setClipChildren(false);
         setClipToPadding(false);
         setLayoutDirection(0);
@@ -190,8 +191,8 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
                     ClockNumberView secondView = minuteBinding.secondView;
                     ClockNumberUtils.setDigits(minuteView, strArr[minutes / 10], strArr[minutes % 10], animateDigits, 8);
                     ClockNumberUtils.setDigits(secondView, strArr[seconds / 10], strArr[seconds % 10], animateDigits, 8);
-                    minuteBinding.minuteView.setContentDescription(ResourceUtils.formatString(R.string.c7, Integer.valueOf(minutes), Integer.valueOf(seconds)));
-                    secondView.setContentDescription(ResourceUtils.formatString(R.string.c7, Integer.valueOf(minutes), Integer.valueOf(seconds)));
+                    minuteBinding.minuteView.setContentDescription(ResourceHelperKt.formatString(R.string.c7, Integer.valueOf(minutes), Integer.valueOf(seconds)));
+                    secondView.setContentDescription(ResourceHelperKt.formatString(R.string.c7, Integer.valueOf(minutes), Integer.valueOf(seconds)));
                     if (minutes != minuteClockView.lastMinute) {
                         Function0 function0 = minuteClockView.onMinuteChangeAction;
                         if (function0 != null) {
@@ -228,9 +229,9 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
                     ClockNumberUtils.setDigits(hourView, strArr2[hours / 10], strArr2[hours % 10], animateDigits2, 8);
                     ClockNumberUtils.setDigits(minuteView, strArr2[minutes / 10], strArr2[minutes % 10], animateDigits2, 8);
                     ClockNumberUtils.setDigits(secondView, strArr2[seconds / 10], strArr2[seconds % 10], animateDigits2, 8);
-                    hourBinding.hourView.setContentDescription(ResourceUtils.formatString(R.string.c1, Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)));
-                    minuteView.setContentDescription(ResourceUtils.formatString(R.string.c1, Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)));
-                    secondView.setContentDescription(ResourceUtils.formatString(R.string.c1, Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)));
+                    hourBinding.hourView.setContentDescription(ResourceHelperKt.formatString(R.string.c1, Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)));
+                    minuteView.setContentDescription(ResourceHelperKt.formatString(R.string.c1, Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)));
+                    secondView.setContentDescription(ResourceHelperKt.formatString(R.string.c1, Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)));
                     if (hours != hourClockView.lastHour) {
                         Function0 function03 = hourClockView.onHourChangeAction;
                         if (function03 != null) {
@@ -276,9 +277,9 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
     }
 
     public void setResume(PomodoroRecordEntity pomodoroRecordEntity) {
-        String description = ResourceUtils.getString(R.string.ph);
+        String description = ResourceHelperKt.getString(R.string.ph);
         this.minuteClock.setContentDescription(description);
-        this.hourClock.setContentDescription(ResourceUtils.getString(R.string.ph));
+        this.hourClock.setContentDescription(ResourceHelperKt.getString(R.string.ph));
     }
 
     public void setCountText(int i) {
@@ -319,9 +320,9 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
     }
 
     public void setPause(PomodoroRecordEntity pomodoroRecordEntity) {
-        String description = ResourceUtils.getString(R.string.rt);
+        String description = ResourceHelperKt.getString(R.string.rt);
         this.minuteClock.setContentDescription(description);
-        this.hourClock.setContentDescription(ResourceUtils.getString(R.string.rt));
+        this.hourClock.setContentDescription(ResourceHelperKt.getString(R.string.rt));
     }
 
     public void setClockFont(ClockFont clockFont) {

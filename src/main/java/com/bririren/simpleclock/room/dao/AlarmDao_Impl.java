@@ -12,12 +12,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import unnamed.AnalyticsLogger;
 import unnamed.MathUtils;
-import unnamed.ReceiverRegistrar;
-import unnamed.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
 import unnamed.SharedSQLiteStatement;
 import unnamed.Strings;
@@ -307,7 +307,7 @@ public final class AlarmDao_Impl implements AlarmDao {
     return AndroidUtils.createFlow(__db, new String[] {Strings.join("", "")}, new Callable<List<AlarmEntity>>() {
       @Override
       public List<AlarmEntity> call() throws Exception {
-        final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
           final int _cursorIndexOfSortIndex = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
@@ -431,7 +431,7 @@ public final class AlarmDao_Impl implements AlarmDao {
   public int queryCount() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.createStatement("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -450,7 +450,7 @@ public final class AlarmDao_Impl implements AlarmDao {
   public List<AlarmEntity> queryAll() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.createStatement("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
       final int _cursorIndexOfSortIndex = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
@@ -568,7 +568,7 @@ public final class AlarmDao_Impl implements AlarmDao {
   public List<AlarmEntity> queryAllSortByDay() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.createStatement("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
       final int _cursorIndexOfSortIndex = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
@@ -686,7 +686,7 @@ public final class AlarmDao_Impl implements AlarmDao {
   public List<AlarmEntity> queryByEnable() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.createStatement("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
       final int _cursorIndexOfSortIndex = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
@@ -806,7 +806,7 @@ public final class AlarmDao_Impl implements AlarmDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
       final int _cursorIndexOfSortIndex = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
@@ -932,7 +932,7 @@ public final class AlarmDao_Impl implements AlarmDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, sortIndex);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
       final int _cursorIndexOfSortIndex = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));

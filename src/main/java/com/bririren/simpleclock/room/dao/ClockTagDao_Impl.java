@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 import unnamed.AnalyticsLogger;
 import unnamed.AndroidUtils;
 import unnamed.MathUtils;
-import unnamed.ReceiverRegistrar;
+import androidx.room.util.DBUtil;
 import unnamed.Strings;
 import unnamed.Transformer;
 
@@ -218,7 +218,7 @@ public final class ClockTagDao_Impl implements ClockTagDao {
     return AndroidUtils.createFlow(__db, new String[]{Strings.join("", "")}, new Callable<List<ClockTagEntity>>() {
       @Override
       public List<ClockTagEntity> call() throws Exception {
-        final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
           final int _cursorIndexOfTag = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
@@ -340,7 +340,7 @@ public final class ClockTagDao_Impl implements ClockTagDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
       final int _cursorIndexOfTag = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
@@ -454,7 +454,7 @@ public final class ClockTagDao_Impl implements ClockTagDao {
   public List<ClockTagEntity> queryAll() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.createStatement("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
       final int _cursorIndexOfTag = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));

@@ -13,11 +13,11 @@ import java.util.concurrent.Callable;
 
 import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
-import unnamed.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import unnamed.MathUtils;
-import unnamed.ReceiverRegistrar;
-import unnamed.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
 import unnamed.SharedSQLiteStatement;
 import unnamed.Strings;
@@ -235,7 +235,7 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
     return AndroidUtils.createFlow(__db, new String[]{Strings.format("","")}, new Callable<List<PomodoroTagEntity>>() {
       @Override
       public List<PomodoroTagEntity> call() throws Exception {
-        final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = MathUtils.getColumnIndex(_cursor, Strings.format("",""));
           final int _cursorIndexOfUid = MathUtils.getColumnIndex(_cursor, Strings.format("",""));
@@ -322,7 +322,7 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndex(_cursor, Strings.format("",""));
       final int _cursorIndexOfUid = MathUtils.getColumnIndex(_cursor, Strings.format("",""));
@@ -401,7 +401,7 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
   public PomodoroTagEntity querySelected() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquire("","","","",0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndex(_cursor, Strings.format("",""));
       final int _cursorIndexOfUid = MathUtils.getColumnIndex(_cursor, Strings.format("",""));
@@ -482,7 +482,7 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
     return AndroidUtils.createFlow(__db, new String[]{Strings.format("","")}, new Callable<PomodoroTagEntity>() {
       @Override
       public PomodoroTagEntity call() throws Exception {
-        final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = MathUtils.getColumnIndex(_cursor, Strings.format("",""));
           final int _cursorIndexOfUid = MathUtils.getColumnIndex(_cursor, Strings.format("",""));
@@ -567,7 +567,7 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
   public List<PomodoroTagEntity> queryAll() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquire("","","","",0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndex(_cursor, Strings.format("",""));
       final int _cursorIndexOfUid = MathUtils.getColumnIndex(_cursor, Strings.format("",""));
@@ -646,7 +646,7 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
   public PomodoroTagEntity queryFirstUnarchived() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquire("","","","",0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndex(_cursor, Strings.format("",""));
       final int _cursorIndexOfUid = MathUtils.getColumnIndex(_cursor, Strings.format("",""));
@@ -725,7 +725,7 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
   public PomodoroTagEntity queryFirst() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquire("","","","",0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndex(_cursor, Strings.format("",""));
       final int _cursorIndexOfUid = MathUtils.getColumnIndex(_cursor, Strings.format("",""));
@@ -804,7 +804,7 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
   public PomodoroTagEntity queryLast() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquire("","","","",0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndex(_cursor, Strings.format("",""));
       final int _cursorIndexOfUid = MathUtils.getColumnIndex(_cursor, Strings.format("",""));
@@ -883,7 +883,7 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
   public int queryCount() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquire("","","","",0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {

@@ -12,7 +12,7 @@ import java.util.List;
 import unnamed.ArrayUtils2;
 import unnamed.BindableQuery;
 import unnamed.Database;
-import unnamed.DisplayUtils2;
+import androidx.room.util.DBUtil;
 import unnamed.Identifiable;
 import unnamed.InsertionAdapter;
 import unnamed.MathUtils;
@@ -225,7 +225,7 @@ public final class RingtoneDao_Impl implements RingtoneDao {
   public List<RingtoneEntity> queryAll() {
     final BindableQuery _statement = ArrayUtils2.acquire("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DisplayUtils2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
       final int _cursorIndexOfName = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
@@ -269,7 +269,7 @@ public final class RingtoneDao_Impl implements RingtoneDao {
     final BindableQuery _statement = ArrayUtils2.acquire("", "", "", "", 1);
     _statement.bindLong(1, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DisplayUtils2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
       final int _cursorIndexOfName = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
@@ -313,7 +313,7 @@ public final class RingtoneDao_Impl implements RingtoneDao {
     final BindableQuery _statement = ArrayUtils2.acquire("", "", "", "", 1);
     _statement.bindLong(1, type);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DisplayUtils2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
       final int _cursorIndexOfName = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
@@ -361,7 +361,7 @@ public final class RingtoneDao_Impl implements RingtoneDao {
       _statement.bindString(1, url);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DisplayUtils2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
       final int _cursorIndexOfName = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
@@ -404,7 +404,7 @@ public final class RingtoneDao_Impl implements RingtoneDao {
   public int queryCount() {
     final BindableQuery _statement = ArrayUtils2.acquire("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DisplayUtils2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {

@@ -10,9 +10,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
 import unnamed.SupportSQLiteStatement;
 import unnamed.QueryFactory;
@@ -20,7 +20,7 @@ import unnamed.Transformer;
 import unnamed.StopwatchLap;
 import unnamed.Strings;
 import unnamed.MathUtils;
-import unnamed.ReceiverRegistrar;
+import androidx.room.util.DBUtil;
 import unnamed.PermissionUtils;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -178,7 +178,7 @@ public final class StopwatchRecordDao_Impl implements StopwatchRecordDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndex(_cursor, Strings.join("", ""));
       final int _cursorIndexOfUid = MathUtils.getColumnIndex(_cursor, Strings.join("", ""));
@@ -242,7 +242,7 @@ public final class StopwatchRecordDao_Impl implements StopwatchRecordDao {
   public List<StopwatchRecordEntity> queryAll() {
     final RoomSQLiteQuery _statement = QueryFactory.acquire("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndex(_cursor, Strings.join("", ""));
       final int _cursorIndexOfUid = MathUtils.getColumnIndex(_cursor, Strings.join("", ""));
@@ -308,7 +308,7 @@ public final class StopwatchRecordDao_Impl implements StopwatchRecordDao {
     return PermissionUtils.createFlow(__db, new String[]{Strings.join("", "")}, new Callable<List<StopwatchRecordEntity>>() {
       @Override
       public List<StopwatchRecordEntity> call() throws Exception {
-        final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = MathUtils.getColumnIndex(_cursor, Strings.join("", ""));
           final int _cursorIndexOfUid = MathUtils.getColumnIndex(_cursor, Strings.join("", ""));
@@ -379,7 +379,7 @@ public final class StopwatchRecordDao_Impl implements StopwatchRecordDao {
   public StopwatchRecordEntity queryLast() {
     final RoomSQLiteQuery _statement = QueryFactory.acquire("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndex(_cursor, Strings.join("", ""));
       final int _cursorIndexOfUid = MathUtils.getColumnIndex(_cursor, Strings.join("", ""));

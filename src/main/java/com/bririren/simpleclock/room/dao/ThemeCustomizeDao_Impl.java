@@ -17,11 +17,11 @@ import unnamed.Strings;
 import unnamed.MathUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.AndroidUtils;
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 import unnamed.SupportSQLiteStatement;
-import unnamed.ReceiverRegistrar;
+import androidx.room.util.DBUtil;
 import unnamed.ImageMask;
-import unnamed.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import unnamed.RoomSQLiteQuery;
 
 @SuppressWarnings("unchecked")
@@ -222,7 +222,7 @@ public final class ThemeCustomizeDao_Impl implements ThemeCustomizeDao {
     return AndroidUtils.createFlow(__db, new String[]{Strings.join("", "")}, new Callable<List<ThemeCustomizeEntity>>() {
       @Override
       public List<ThemeCustomizeEntity> call() throws Exception {
-        final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
           final int _cursorIndexOfOriginalTheme = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
@@ -343,7 +343,7 @@ public final class ThemeCustomizeDao_Impl implements ThemeCustomizeDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
       final int _cursorIndexOfOriginalTheme = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
@@ -456,7 +456,7 @@ public final class ThemeCustomizeDao_Impl implements ThemeCustomizeDao {
   public List<ThemeCustomizeEntity> queryAll() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquire("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
       final int _cursorIndexOfOriginalTheme = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
@@ -569,7 +569,7 @@ public final class ThemeCustomizeDao_Impl implements ThemeCustomizeDao {
   public ThemeCustomizeEntity queryLast() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquire("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));
       final int _cursorIndexOfOriginalTheme = MathUtils.getColumnIndexOrThrow(_cursor, Strings.join("", ""));

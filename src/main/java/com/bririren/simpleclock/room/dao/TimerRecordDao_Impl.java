@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
 
 import unnamed.AnalyticsLogger;
 import unnamed.AndroidUtils;
-import unnamed.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import unnamed.InsertionAdapter;
 import unnamed.MathUtils;
-import unnamed.ReceiverRegistrar;
-import unnamed.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
 import unnamed.SharedSQLiteStatement;
 import unnamed.Strings;
@@ -266,7 +266,7 @@ public final class TimerRecordDao_Impl implements TimerRecordDao {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquireQuery("", "",
         "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
       final int _cursorIndexOfUid = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
@@ -349,7 +349,7 @@ public final class TimerRecordDao_Impl implements TimerRecordDao {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquireQuery("", "",
         "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
       final int _cursorIndexOfUid = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
@@ -434,7 +434,7 @@ public final class TimerRecordDao_Impl implements TimerRecordDao {
     return AndroidUtils.createFlow(__db, new String[]{Strings.decode("", "")}, new Callable<List<TimerRecordEntity>>() {
       @Override
       public List<TimerRecordEntity> call() throws Exception {
-        final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
           final int _cursorIndexOfUid = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));

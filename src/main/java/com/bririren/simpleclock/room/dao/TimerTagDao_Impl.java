@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
 
 import unnamed.AnalyticsLogger;
 import unnamed.AndroidUtils;
-import unnamed.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import unnamed.MathUtils;
-import unnamed.ReceiverRegistrar;
-import unnamed.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
 import unnamed.SharedSQLiteStatement;
 import unnamed.Strings;
@@ -243,7 +243,7 @@ public final class TimerTagDao_Impl implements TimerTagDao {
     return AndroidUtils.createFlow(__db, new String[]{Strings.format("", "")}, new Callable<List<TimerTagEntity>>() {
       @Override
       public List<TimerTagEntity> call() throws Exception {
-        final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.format("", ""));
           final int _cursorIndexOfUid = MathUtils.getColumnIndexOrThrow(_cursor, Strings.format("", ""));
@@ -331,7 +331,7 @@ public final class TimerTagDao_Impl implements TimerTagDao {
   public List<TimerTagEntity> queryAll() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquire("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.format("", ""));
       final int _cursorIndexOfUid = MathUtils.getColumnIndexOrThrow(_cursor, Strings.format("", ""));
@@ -415,7 +415,7 @@ public final class TimerTagDao_Impl implements TimerTagDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, uid);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.format("", ""));
       final int _cursorIndexOfUid = MathUtils.getColumnIndexOrThrow(_cursor, Strings.format("", ""));
@@ -497,7 +497,7 @@ public final class TimerTagDao_Impl implements TimerTagDao {
   public TimerTagEntity querySelected() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquire("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.format("", ""));
       final int _cursorIndexOfUid = MathUtils.getColumnIndexOrThrow(_cursor, Strings.format("", ""));
@@ -581,7 +581,7 @@ public final class TimerTagDao_Impl implements TimerTagDao {
     return AndroidUtils.createFlow(__db, new String[]{Strings.format("", "")}, new Callable<TimerTagEntity>() {
       @Override
       public TimerTagEntity call() throws Exception {
-        final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.format("", ""));
           final int _cursorIndexOfUid = MathUtils.getColumnIndexOrThrow(_cursor, Strings.format("", ""));
@@ -669,7 +669,7 @@ public final class TimerTagDao_Impl implements TimerTagDao {
   public TimerTagEntity queryFirst() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquire("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.format("", ""));
       final int _cursorIndexOfUid = MathUtils.getColumnIndexOrThrow(_cursor, Strings.format("", ""));
@@ -751,7 +751,7 @@ public final class TimerTagDao_Impl implements TimerTagDao {
   public TimerTagEntity queryLast() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquire("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.format("", ""));
       final int _cursorIndexOfUid = MathUtils.getColumnIndexOrThrow(_cursor, Strings.format("", ""));
@@ -833,7 +833,7 @@ public final class TimerTagDao_Impl implements TimerTagDao {
   public TimerTagEntity queryFirstUnarchived() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquire("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.format("", ""));
       final int _cursorIndexOfUid = MathUtils.getColumnIndexOrThrow(_cursor, Strings.format("", ""));
@@ -915,7 +915,7 @@ public final class TimerTagDao_Impl implements TimerTagDao {
   public int queryCount() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquire("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {

@@ -18,7 +18,7 @@ import unnamed.EntityModifier;
 import unnamed.InsertionAdapter;
 import unnamed.MathUtils;
 import unnamed.QueryStatement;
-import unnamed.ReceiverRegistrar;
+import androidx.room.util.DBUtil;
 import unnamed.SharedSqlStatement;
 import unnamed.SqlStatement;
 import unnamed.Strings;
@@ -299,7 +299,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
     return AndroidUtils.createQueryObservable(__db, new String[]{Strings.decode("", "")}, new Callable<List<WorldCityEntity>>() {
       @Override
       public List<WorldCityEntity> call() throws Exception {
-        final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
           final int _cursorIndexOfCountry = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
@@ -416,7 +416,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
       final int _cursorIndexOfCountry = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
@@ -527,7 +527,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
   public List<WorldCityEntity> queryAll() {
     final QueryStatement _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
       final int _cursorIndexOfCountry = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
@@ -636,7 +636,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
   public List<WorldCityEntity> queryQuick() {
     final QueryStatement _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
       final int _cursorIndexOfCountry = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
@@ -745,7 +745,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
   public int queryCount() {
     final QueryStatement _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -776,7 +776,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
       _statement.bindString(_argIndex, keyword);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
       final int _cursorIndexOfCountry = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
@@ -915,7 +915,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
       _statement.bindString(_argIndex, searchKey);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
       final int _cursorIndexOfCountry = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
@@ -1030,7 +1030,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
       _statement.bindString(_argIndex, city);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
       final int _cursorIndexOfCountry = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
@@ -1147,7 +1147,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
       _statement.bindString(_argIndex, cityId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
       final int _cursorIndexOfCountry = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
@@ -1264,7 +1264,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
       _statement.bindString(_argIndex, cityId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
       final int _cursorIndexOfCountry = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
@@ -1381,7 +1381,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
       _statement.bindString(_argIndex, timeZoneId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
       final int _cursorIndexOfCountry = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
@@ -1544,7 +1544,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
     return AndroidUtils.createQueryObservable(__db, new String[]{Strings.decode("", "")}, new Callable<List<WorldCityEntity>>() {
       @Override
       public List<WorldCityEntity> call() throws Exception {
-        final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
           final int _cursorIndexOfCountry = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
@@ -1659,7 +1659,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
   public List<WorldCityEntity> querySelected() {
     final QueryStatement _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
       final int _cursorIndexOfCountry = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
@@ -1770,7 +1770,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
     return AndroidUtils.createQueryObservable(__db, new String[]{Strings.decode("", "")}, new Callable<List<WorldCityEntity>>() {
       @Override
       public List<WorldCityEntity> call() throws Exception {
-        final Cursor _cursor = ReceiverRegistrar.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));
           final int _cursorIndexOfCountry = MathUtils.getColumnIndexOrThrow(_cursor, Strings.decode("", ""));

@@ -18,13 +18,13 @@ import unnamed.DatabaseOpenHelper;
 import unnamed.AutoMigrationSpec;
 import unnamed.OpenHelperConfiguration;
 import unnamed.OpenHelperDelegate;
-import unnamed.ReceiverRegistrar;
+import androidx.room.util.DBUtil;
 import unnamed.RoomDatabaseCallback;
 import unnamed.RoomOpenHelper;
 import unnamed.SqlDatabase;
 import unnamed.Strings;
 import unnamed.TableInfo;
-import unnamed.TableInfoColumn;
+import androidx.room.util.TableInfo.Column;
 import unnamed.TrackInfo;
 
 public final class AlarmDatabase_Impl extends AlarmDatabase {
@@ -74,7 +74,7 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
 
       @Override
       public void onPreMigrate(final SqlDatabase db) throws IOException {
-        ReceiverRegistrar.prepareMigration(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
@@ -83,28 +83,28 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
 
       @Override
       public TrackInfo onValidateSchema(final SqlDatabase db) throws IOException {
-        final HashMap<String, TableInfoColumn> _columnsAlarm = new HashMap<String, TableInfoColumn>(21);
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 1, null, 1));
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 0, Strings.decode("", ""), 1));
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
-        _columnsAlarm.put(Strings.decode("", ""), new TableInfoColumn(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
+        final HashMap<String, Column> _columnsAlarm = new HashMap<String, Column>(21);
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 1, null, 1));
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, Strings.decode("", ""), 1));
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
+        _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
         final HashSet _foreignKeysAlarm = new HashSet<>(0);
         final HashSet _indicesAlarm = new HashSet<>(0);
         final TableInfo _infoAlarm = new TableInfo(Strings.decode("", ""), _columnsAlarm, _foreignKeysAlarm, _indicesAlarm);

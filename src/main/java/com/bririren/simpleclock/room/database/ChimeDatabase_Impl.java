@@ -20,13 +20,13 @@ import unnamed.DatabaseMigration;
 import unnamed.DatabaseOpenHelper;
 import unnamed.OpenHelperConfiguration;
 import unnamed.OpenHelperDelegate;
-import unnamed.ReceiverRegistrar;
+import androidx.room.util.DBUtil;
 import unnamed.RoomDatabaseCallback;
 import unnamed.RoomOpenHelper;
 import unnamed.SqlDatabase;
 import unnamed.Strings;
 import unnamed.TableInfo;
-import unnamed.TableInfoColumn;
+import androidx.room.util.TableInfo.Column;
 import unnamed.TrackInfo;
 
 public final class ChimeDatabase_Impl extends ChimeDatabase {
@@ -113,7 +113,7 @@ public final class ChimeDatabase_Impl extends ChimeDatabase {
 
       @Override
       public void onPreMigrate(SqlDatabase db) throws IOException {
-        ReceiverRegistrar.beforeMigrate(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
@@ -122,20 +122,20 @@ public final class ChimeDatabase_Impl extends ChimeDatabase {
 
       @Override
       public TrackInfo onValidateSchema(SqlDatabase db) throws IOException {
-        final HashMap<String, TableInfoColumn> _columnsClock = new HashMap<String, TableInfoColumn>(13);
-        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 1, null, 1));
-        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsClock.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        final HashMap<String, Column> _columnsClock = new HashMap<String, Column>(13);
+        _columnsClock.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 1, null, 1));
+        _columnsClock.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsClock.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
         final HashSet _foreignKeysClock = new HashSet<>(0);
         final HashSet _indicesClock = new HashSet<>(0);
         final TableInfo _infoClock = new TableInfo(Strings.of("", ""), _columnsClock, _foreignKeysClock, _indicesClock);

@@ -24,7 +24,7 @@ import unnamed.Migration5To6;
 import unnamed.Migration6To7;
 import unnamed.Migration7To8;
 import unnamed.Migration9To10;
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 import unnamed.SqlMigration2;
 import unnamed.SqlMigrationStep;
 import unnamed.VersionMigration;

@@ -28,14 +28,14 @@ import unnamed.OpenHelperConfiguration;
 import unnamed.CallbackRegistry;
 import unnamed.RoomOpenHelper;
 import unnamed.DatabaseMigration;
-import unnamed.TableInfoColumn;
+import androidx.room.util.TableInfo.Column;
 import unnamed.Strings;
 import unnamed.SqlDatabase;
 import unnamed.TableInfo;
 import unnamed.DatabaseOpenHelper;
 import unnamed.AutoMigrationSpec;
 import unnamed.OpenHelperDelegate;
-import unnamed.ReceiverRegistrar;
+import androidx.room.util.DBUtil;
 import unnamed.TrackInfo;
 import unnamed.DatabaseConfiguration;
 
@@ -111,7 +111,7 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
 
       @Override
       public void onPreMigrate(SqlDatabase db) throws IOException {
-        ReceiverRegistrar.prepare(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
@@ -121,22 +121,22 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
       // Compares every expected table with the one found in the database.
       @Override
       public TrackInfo onValidateSchema(SqlDatabase db) throws IOException {
-        final HashMap<String, TableInfoColumn> _columnsFirstTable = new HashMap<String, TableInfoColumn>(15);
-        _columnsFirstTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
-        _columnsFirstTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFirstTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFirstTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFirstTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFirstTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFirstTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFirstTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFirstTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFirstTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFirstTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFirstTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFirstTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), false, 0, null, 1));
-        _columnsFirstTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFirstTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        final HashMap<String, Column> _columnsFirstTable = new HashMap<String, Column>(15);
+        _columnsFirstTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
+        _columnsFirstTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFirstTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFirstTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFirstTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFirstTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFirstTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFirstTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFirstTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFirstTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFirstTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFirstTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFirstTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), false, 0, null, 1));
+        _columnsFirstTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFirstTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
         final HashSet _foreignKeysFirstTable = new HashSet(0);
         final HashSet _indicesFirstTable = new HashSet(0);
         final TableInfo _infoFirstTable = new TableInfo(Strings.of("", ""), _columnsFirstTable, _foreignKeysFirstTable, _indicesFirstTable);
@@ -144,30 +144,30 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
         if (! _infoFirstTable.equals(_existingFirstTable)) {
           return new TrackInfo(Strings.of("", "") + _infoFirstTable + Strings.of("", "") + _existingFirstTable, false);
         }
-        final HashMap<String, TableInfoColumn> _columnsSecondTable = new HashMap<String, TableInfoColumn>(23);
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSecondTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        final HashMap<String, Column> _columnsSecondTable = new HashMap<String, Column>(23);
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
         final HashSet _foreignKeysSecondTable = new HashSet(0);
         final HashSet _indicesSecondTable = new HashSet(0);
         final TableInfo _infoSecondTable = new TableInfo(Strings.of("", ""), _columnsSecondTable, _foreignKeysSecondTable, _indicesSecondTable);
@@ -175,20 +175,20 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
         if (! _infoSecondTable.equals(_existingSecondTable)) {
           return new TrackInfo(Strings.of("", "") + _infoSecondTable + Strings.of("", "") + _existingSecondTable, false);
         }
-        final HashMap<String, TableInfoColumn> _columnsThirdTable = new HashMap<String, TableInfoColumn>(13);
-        _columnsThirdTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
-        _columnsThirdTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsThirdTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsThirdTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsThirdTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsThirdTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsThirdTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsThirdTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsThirdTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsThirdTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), false, 0, null, 1));
-        _columnsThirdTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsThirdTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsThirdTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        final HashMap<String, Column> _columnsThirdTable = new HashMap<String, Column>(13);
+        _columnsThirdTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
+        _columnsThirdTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsThirdTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsThirdTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsThirdTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsThirdTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsThirdTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsThirdTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsThirdTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsThirdTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), false, 0, null, 1));
+        _columnsThirdTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsThirdTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsThirdTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
         final HashSet _foreignKeysThirdTable = new HashSet(0);
         final HashSet _indicesThirdTable = new HashSet(0);
         final TableInfo _infoThirdTable = new TableInfo(Strings.of("", ""), _columnsThirdTable, _foreignKeysThirdTable, _indicesThirdTable);
@@ -196,20 +196,20 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
         if (! _infoThirdTable.equals(_existingThirdTable)) {
           return new TrackInfo(Strings.of("", "") + _infoThirdTable + Strings.of("", "") + _existingThirdTable, false);
         }
-        final HashMap<String, TableInfoColumn> _columnsFourthTable = new HashMap<String, TableInfoColumn>(13);
-        _columnsFourthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
-        _columnsFourthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFourthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFourthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFourthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFourthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFourthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFourthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFourthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFourthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFourthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFourthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFourthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        final HashMap<String, Column> _columnsFourthTable = new HashMap<String, Column>(13);
+        _columnsFourthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
+        _columnsFourthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFourthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFourthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFourthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFourthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFourthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFourthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFourthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFourthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFourthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFourthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFourthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
         final HashSet _foreignKeysFourthTable = new HashSet(0);
         final HashSet _indicesFourthTable = new HashSet(0);
         final TableInfo _infoFourthTable = new TableInfo(Strings.of("", ""), _columnsFourthTable, _foreignKeysFourthTable, _indicesFourthTable);
@@ -217,20 +217,20 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
         if (! _infoFourthTable.equals(_existingFourthTable)) {
           return new TrackInfo(Strings.of("", "") + _infoFourthTable + Strings.of("", "") + _existingFourthTable, false);
         }
-        final HashMap<String, TableInfoColumn> _columnsFifthTable = new HashMap<String, TableInfoColumn>(13);
-        _columnsFifthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
-        _columnsFifthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFifthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFifthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFifthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFifthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFifthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFifthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFifthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFifthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFifthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), false, 0, null, 1));
-        _columnsFifthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsFifthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        final HashMap<String, Column> _columnsFifthTable = new HashMap<String, Column>(13);
+        _columnsFifthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
+        _columnsFifthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFifthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFifthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFifthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFifthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFifthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFifthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFifthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFifthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFifthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), false, 0, null, 1));
+        _columnsFifthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsFifthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
         final HashSet _foreignKeysFifthTable = new HashSet(0);
         final HashSet _indicesFifthTable = new HashSet(0);
         final TableInfo _infoFifthTable = new TableInfo(Strings.of("", ""), _columnsFifthTable, _foreignKeysFifthTable, _indicesFifthTable);
@@ -238,16 +238,16 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
         if (! _infoFifthTable.equals(_existingFifthTable)) {
           return new TrackInfo(Strings.of("", "") + _infoFifthTable + Strings.of("", "") + _existingFifthTable, false);
         }
-        final HashMap<String, TableInfoColumn> _columnsSixthTable = new HashMap<String, TableInfoColumn>(9);
-        _columnsSixthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
-        _columnsSixthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSixthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSixthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSixthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSixthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSixthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSixthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSixthTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        final HashMap<String, Column> _columnsSixthTable = new HashMap<String, Column>(9);
+        _columnsSixthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
+        _columnsSixthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSixthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSixthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSixthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSixthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSixthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSixthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSixthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
         final HashSet _foreignKeysSixthTable = new HashSet(0);
         final HashSet _indicesSixthTable = new HashSet(0);
         final TableInfo _infoSixthTable = new TableInfo(Strings.of("", ""), _columnsSixthTable, _foreignKeysSixthTable, _indicesSixthTable);
@@ -255,27 +255,27 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
         if (! _infoSixthTable.equals(_existingSixthTable)) {
           return new TrackInfo(Strings.of("", "") + _infoSixthTable + Strings.of("", "") + _existingSixthTable, false);
         }
-        final HashMap<String, TableInfoColumn> _columnsSeventhTable = new HashMap<String, TableInfoColumn>(20);
-        _columnsSeventhTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
-        _columnsSeventhTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSeventhTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSeventhTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSeventhTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSeventhTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSeventhTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSeventhTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSeventhTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSeventhTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSeventhTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSeventhTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSeventhTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSeventhTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSeventhTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSeventhTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSeventhTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSeventhTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSeventhTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
-        _columnsSeventhTable.put(Strings.of("", ""), new TableInfoColumn(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        final HashMap<String, Column> _columnsSeventhTable = new HashMap<String, Column>(20);
+        _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
+        _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
+        _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
         final HashSet _foreignKeysSeventhTable = new HashSet(0);
         final HashSet _indicesSeventhTable = new HashSet(0);
         final TableInfo _infoSeventhTable = new TableInfo(Strings.of("", ""), _columnsSeventhTable, _foreignKeysSeventhTable, _indicesSeventhTable);

@@ -3,7 +3,7 @@ package com.bririren.simpleclock.room.database;
 import com.bririren.simpleclock.room.dao.RingtoneDao;
 
 import unnamed.RingtoneDatabaseCompanion;
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public abstract class RingtoneDatabase extends RoomDatabase {
     public static final RingtoneDatabaseCompanion Companion = new RingtoneDatabaseCompanion();

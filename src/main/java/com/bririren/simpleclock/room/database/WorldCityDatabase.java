@@ -3,7 +3,7 @@ package com.bririren.simpleclock.room.database;
 import com.bririren.simpleclock.room.dao.WorldCityDao;
 
 import unnamed.DatabaseCompanion;
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 import unnamed.ScheduleMigration;
 import unnamed.SqlMigration;
 

@@ -20,13 +20,13 @@ import unnamed.DatabaseMigration;
 import unnamed.DatabaseOpenHelper;
 import unnamed.OpenHelperConfiguration;
 import unnamed.OpenHelperDelegate;
-import unnamed.ReceiverRegistrar;
+import androidx.room.util.DBUtil;
 import unnamed.RoomDatabaseCallback;
 import unnamed.RoomOpenHelper;
 import unnamed.SqlDatabase;
 import unnamed.Strings;
 import unnamed.TableInfo;
-import unnamed.TableInfoColumn;
+import androidx.room.util.TableInfo.Column;
 import unnamed.TrackInfo;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -99,7 +99,7 @@ public final class WorldCityDatabase_Impl extends WorldCityDatabase {
 
       @Override
       public void onPreMigrate(final SqlDatabase db) throws IOException {
-        ReceiverRegistrar.prepare(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
@@ -108,22 +108,22 @@ public final class WorldCityDatabase_Impl extends WorldCityDatabase {
 
       @Override
       public TrackInfo onValidateSchema(final SqlDatabase db) throws IOException {
-        final HashMap<String, TableInfoColumn> _columnsWorldCity = new HashMap<String, TableInfoColumn>(15);
-        _columnsWorldCity.put(Strings.format("", ""), new TableInfoColumn(Strings.format("", ""), Strings.format("", ""), false, 1, null, 1));
-        _columnsWorldCity.put(Strings.format("", ""), new TableInfoColumn(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
-        _columnsWorldCity.put(Strings.format("", ""), new TableInfoColumn(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
-        _columnsWorldCity.put(Strings.format("", ""), new TableInfoColumn(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
-        _columnsWorldCity.put(Strings.format("", ""), new TableInfoColumn(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
-        _columnsWorldCity.put(Strings.format("", ""), new TableInfoColumn(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
-        _columnsWorldCity.put(Strings.format("", ""), new TableInfoColumn(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
-        _columnsWorldCity.put(Strings.format("", ""), new TableInfoColumn(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
-        _columnsWorldCity.put(Strings.format("", ""), new TableInfoColumn(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
-        _columnsWorldCity.put(Strings.format("", ""), new TableInfoColumn(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
-        _columnsWorldCity.put(Strings.format("", ""), new TableInfoColumn(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
-        _columnsWorldCity.put(Strings.format("", ""), new TableInfoColumn(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
-        _columnsWorldCity.put(Strings.format("", ""), new TableInfoColumn(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
-        _columnsWorldCity.put(Strings.format("", ""), new TableInfoColumn(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
-        _columnsWorldCity.put(Strings.format("", ""), new TableInfoColumn(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
+        final HashMap<String, Column> _columnsWorldCity = new HashMap<String, Column>(15);
+        _columnsWorldCity.put(Strings.format("", ""), new Column(Strings.format("", ""), Strings.format("", ""), false, 1, null, 1));
+        _columnsWorldCity.put(Strings.format("", ""), new Column(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
+        _columnsWorldCity.put(Strings.format("", ""), new Column(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
+        _columnsWorldCity.put(Strings.format("", ""), new Column(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
+        _columnsWorldCity.put(Strings.format("", ""), new Column(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
+        _columnsWorldCity.put(Strings.format("", ""), new Column(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
+        _columnsWorldCity.put(Strings.format("", ""), new Column(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
+        _columnsWorldCity.put(Strings.format("", ""), new Column(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
+        _columnsWorldCity.put(Strings.format("", ""), new Column(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
+        _columnsWorldCity.put(Strings.format("", ""), new Column(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
+        _columnsWorldCity.put(Strings.format("", ""), new Column(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
+        _columnsWorldCity.put(Strings.format("", ""), new Column(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
+        _columnsWorldCity.put(Strings.format("", ""), new Column(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
+        _columnsWorldCity.put(Strings.format("", ""), new Column(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
+        _columnsWorldCity.put(Strings.format("", ""), new Column(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
         final HashSet _foreignKeysWorldCity = new HashSet(0);
         final HashSet _indicesWorldCity = new HashSet(0);
         final TableInfo _infoWorldCity = new TableInfo(Strings.format("", ""), _columnsWorldCity, _foreignKeysWorldCity, _indicesWorldCity);

@@ -16,10 +16,10 @@ import java.util.Locale
 
 import unnamed.AlarmScheduler3
 import unnamed.AlarmSerializer
-import unnamed.AppContext
+import unnamed.NativeUtils
 import unnamed.ClockSettings
 import unnamed.ClockTheme
-import unnamed.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 import unnamed.Strings
 
 data class AlarmEntity(
@@ -310,7 +310,7 @@ data class AlarmEntity(
         }
 
         fun createContentValues(entity: AlarmEntity, withId: Boolean = false): ContentValues? {
-            val context = AppContext.getApplication()
+            val context = NativeUtils.getApplication()
             val timeInMillis = AlarmScheduler3.computeAlarmTime(context, entity)
             val rowSnooze = AlarmSerializer.serialize(entity.snooze)
             val rowWakeUpCheck = AlarmSerializer.serialize(entity.wakeupCheck)

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import unnamed.Analytics;
 import unnamed.AppUtils3;
 import unnamed.DefaultArgsMarker;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 
 public final class AlarmWakeUpCheck implements Serializable {
 
@@ -37,8 +37,8 @@ public final class AlarmWakeUpCheck implements Serializable {
         this.enable = enable;
         this.duration = 120000;
         this.triggerTime = 360000;
-        this.alertTitle = ResourceUtils.getString(R.string.c);
-        this.alert = ResourceUtils.getRawUri(R.raw.alarm);
+        this.alertTitle = ResourceHelperKt.getString(R.string.c);
+        this.alert = ResourceHelperKt.getRawUri(R.raw.alarm);
     }
 
     // Default-argument constructor: bit 0 of the mask makes enable take its default of false

@@ -11,8 +11,8 @@ import unnamed.ChimePriority
 import unnamed.ChimeScheduler
 import unnamed.ChimeType
 import unnamed.ChimeTypeRegistry
-import unnamed.FieldAlias
-import unnamed.ObfuscatedStrings
+import com.google.gson.annotations.SerializedName as FieldAlias
+import unnamed.Strings as ObfuscatedStrings
 import unnamed.Strings
 
 data class ChimeEntity(

@@ -6,7 +6,7 @@ import java.io.Serializable
 import java.util.Locale
 import kotlin.time.Duration.Companion.minutes
 import unnamed.AlarmSerializer
-import unnamed.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 import unnamed.MathUtils
 import unnamed.StringBuilderUtil
 import unnamed.Strings

@@ -1,6 +1,6 @@
 package com.bririren.simpleclock.room.entities
 
-import unnamed.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 import unnamed.TextEntry
 
 data class RingtoneEntity(

@@ -1,7 +1,7 @@
 package com.bririren.simpleclock.room.entities
 
 import java.util.Locale
-import unnamed.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 import unnamed.StopwatchLap
 import unnamed.StringBuilderUtil
 

@@ -6,7 +6,7 @@ import android.util.Log
 import java.io.Serializable
 import java.util.Locale
 import unnamed.AlarmSerializer
-import unnamed.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 import unnamed.Preconditions
 import unnamed.StringOps
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import java.io.Serializable
 import java.util.Locale
 import unnamed.AlarmSerializer
-import unnamed.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 import unnamed.MathUtils
 import unnamed.Outlines
 import unnamed.Strings

@@ -8,9 +8,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.abs
-import unnamed.FieldAlias
-import unnamed.StringDecoder
-import unnamed.UtcOffsetHelper
+import com.google.gson.annotations.SerializedName as FieldAlias
+import unnamed.Strings
+import unnamed.CityOffsets as UtcOffsetHelper
 import unnamed.WeatherInfo
 import unnamed.getString
 
@@ -93,7 +93,7 @@ data class WorldCityEntity(
                 true -> {
                     String.format(
                         locale,
-                        StringDecoder.decode("", ""),
+                        Strings.decode("", ""),
                         hour,
                         minute
                     )
@@ -101,7 +101,7 @@ data class WorldCityEntity(
                 false -> {
                     String.format(
                         locale,
-                        StringDecoder.decode("", ""),
+                        Strings.decode("", ""),
                         hour,
                         minute
                     )
@@ -111,7 +111,7 @@ data class WorldCityEntity(
     }
 
     fun isLocalCity(): Boolean =
-        city == R.string.jt.getString() || cityId == StringDecoder.decode("", "")
+        city == R.string.jt.getString() || cityId == Strings.decode("", "")
 
     fun getDisplayCity(query: String = ""): String {
         if (query.isNotEmpty()) {
@@ -139,10 +139,10 @@ data class WorldCityEntity(
             LocaleList.getDefault()[0]
         }.getOrElse { Locale.getDefault() }!!
         val languageTag = systemLocale.toLanguageTag()
-        return if (languageTag.startsWith(StringDecoder.decode("", ""))) {
+        return if (languageTag.startsWith(Strings.decode("", ""))) {
             languageTag
-        } else if (languageTag.startsWith(StringDecoder.decode("", ""))) {
-            languageTag.removePrefix(StringDecoder.decode("", ""))
+        } else if (languageTag.startsWith(Strings.decode("", ""))) {
+            languageTag.removePrefix(Strings.decode("", ""))
         } else {
             languageTag
         }
@@ -162,8 +162,8 @@ data class WorldCityEntity(
         }.getOrElse { Locale.getDefault() }!!.toLanguageTag()
         var index = 0
         // For these locales the index is the leading number of the pinyin value
-        return if (StringDecoder.decode("", "").equals(localeTag, ignoreCase = true) ||
-            StringDecoder.decode("", "").equals(localeTag, ignoreCase = true)
+        return if (Strings.decode("", "").equals(localeTag, ignoreCase = true) ||
+            Strings.decode("", "").equals(localeTag, ignoreCase = true)
         ) {
             index = getPinYin().take(2).toIntOrNull() ?: index
             index.toString()
@@ -172,7 +172,7 @@ data class WorldCityEntity(
         }
     }
 
-    fun isUtcOffset(): Boolean = UtcOffsetHelper.findOffset(cityId) != null
+    fun isUtcOffset(): Boolean = UtcOffsetHelper.getOffset(cityId) != null
 
     companion object {
         @JvmField
@@ -238,7 +238,7 @@ data class WorldCityEntity(
             countries = emptyMap(),
             latitude = 0.0,
             longitude = 0.0,
-            cityId = StringDecoder.decode("", ""),
+            cityId = Strings.decode("", ""),
             city = R.string.jt.getString(),
             gmt = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT).orEmpty(),
             languages = emptyMap(),

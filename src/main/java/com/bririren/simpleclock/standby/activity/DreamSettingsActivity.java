@@ -1,13 +1,14 @@
 package com.bririren.simpleclock.standby.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.os.Bundle;
 
 import com.bririren.simpleclock.R;
 
-import unnamed.ActivityConfig;
+import kotlin.reflect.KProperty;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingFactory;
-import unnamed.DelegatedPropertyRef;
 import unnamed.DreamSettingsBinding;
 import unnamed.DreamSettingsClickListener;
 import unnamed.ModeDispatcher;
@@ -21,12 +22,12 @@ import unnamed.ViewBindingDelegate;
 public final class DreamSettingsActivity extends BaseThemedActivity {
 
     public final ViewBindingDelegate bindingLazy;
-    public static final ActivityConfig[] propertyDelegates = new ActivityConfig[]{
-            new DelegatedPropertyRef(
+    public static final KProperty[] propertyDelegates = new KProperty[]{
+            new PropertyReference1Impl(
                     DreamSettingsActivity.class,
                     Strings.decode("", ""),
                     Strings.decode("", "")
-            )
+            , 0)
     };
 
     public DreamSettingsActivity() {
@@ -35,7 +36,7 @@ public final class DreamSettingsActivity extends BaseThemedActivity {
     }
 
     public final DreamSettingsBinding getBinding() {
-        ActivityConfig property = propertyDelegates[0];
+        KProperty property = propertyDelegates[0];
         return (DreamSettingsBinding) bindingLazy.getValue(this, property);
     }
 

@@ -33,9 +33,10 @@ import unnamed.DisplayCutoutHelper;
 import unnamed.DisplayListener;
 import unnamed.DotHolder;
 import unnamed.LayoutParamsHelper;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.QuietHoursSettings;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.ResultCallback2;
 import unnamed.ScreenHost;
 import unnamed.SelectionOption;
@@ -51,34 +52,34 @@ import unnamed.WindowHelper;
 public final class StandbyClockActivity extends BaseThemedActivity implements ScreenHost, StandbyListener, 
                     DisplayListener, ResultCallback2, AmbientCallback {
 
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
     public final Handler handler;
     public BatteryState batteryInfo;
     public final int maxFlingVelocity;
     public boolean configChangePending;
     public BGMFloatingView floatingView;
-    public final LazyValue ambientLazy;
-    public final LazyValue clockLazy;
+    public final Lazy ambientLazy;
+    public final Lazy clockLazy;
     public boolean ambientActive;
     public int callState;
     public DotHolder wakeLockHelper;
     public TelephonyManager telephonyManager;
     public final CallStateListener phoneStateListener;
     public BrightnessController brightnessController;
-    public final LazyValue ambientTypesLazy;
+    public final Lazy ambientTypesLazy;
 
     public static final AtomicBoolean running = new AtomicBoolean(false);
 
     public StandbyClockActivity() {
         super();
-        this.bindingLazy = new LazyValue(new ActivityLazyFactory(this, 0));
+        this.bindingLazy = LazyKt.lazy(new ActivityLazyFactory(this, 0));
         this.handler = new Handler(Looper.getMainLooper());
         this.batteryInfo = CompatChecker.getBatteryState();
         this.maxFlingVelocity = ViewConfiguration.getMaximumFlingVelocity();
-        this.ambientLazy = new LazyValue(new ActivityLazyFactory(this, 2));
-        this.clockLazy = new LazyValue(new ActivityLazyFactory(this, 3));
+        this.ambientLazy = LazyKt.lazy(new ActivityLazyFactory(this, 2));
+        this.clockLazy = LazyKt.lazy(new ActivityLazyFactory(this, 3));
         this.phoneStateListener = new CallStateListener(this, 3);
-        this.ambientTypesLazy = new LazyValue(new ActivityLazyFactory(this, 4));
+        this.ambientTypesLazy = LazyKt.lazy(new ActivityLazyFactory(this, 4));
     }
 
     public final StandbyClockBinding getBinding() {
@@ -125,7 +126,7 @@ public final class StandbyClockActivity extends BaseThemedActivity implements Sc
 
             String label;
             if (resId != 0) {
-                label = ResourceUtils.getString(resId);
+                label = ResourceHelperKt.getString(resId);
             } else {
                 label = "";
             }

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.standby.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.Intent;
 import android.icu.text.DateFormat;
 import android.os.Bundle;
@@ -16,21 +18,20 @@ import java.util.Calendar;
 import java.util.Date;
 
 import unnamed.ActionListener;
-import unnamed.ActivityConfig;
+import kotlin.reflect.KProperty;
 import unnamed.AnalyticsHolder;
-import unnamed.AppContext;
+import unnamed.NativeUtils;
 import unnamed.AppNavigator;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingInflater;
 import unnamed.ClockSettings;
 import unnamed.ConfigureSwitchListener;
-import unnamed.DelegatedPropertyRef;
 import unnamed.FeatureSupport;
 import unnamed.Logger3;
 import unnamed.MultiPurposeHandler;
 import unnamed.PermissionUtils;
 import unnamed.QuietHoursSettings;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.ScreenBrightnessHelper;
 import unnamed.SeekListener;
 import unnamed.SelectionOptionHelper;
@@ -50,12 +51,12 @@ public final class StandbyConfigureActivity extends BaseThemedActivity {
 
     public final ViewBindingDelegate bindingLazy;
 
-    public static final ActivityConfig[] propertyDelegates = {
-            new DelegatedPropertyRef(
+    public static final KProperty[] propertyDelegates = {
+            new PropertyReference1Impl(
                     StandbyConfigureActivity.class,
                     Strings.decode("", ""),
                     Strings.decode("", "")
-            )
+            , 0)
     };
 
     public final int savedBrightness;
@@ -70,7 +71,7 @@ public final class StandbyConfigureActivity extends BaseThemedActivity {
         this.bindingLazy = new ViewBindingDelegate(new BindingInflater(7, this));
         int brightness = 0;
         try {
-            brightness = Settings.System.getInt(AppContext.get().getContentResolver(), Strings.decode("", ""));
+            brightness = Settings.System.getInt(NativeUtils.getApplication().getContentResolver(), Strings.decode("", ""));
         } catch (Settings.SettingNotFoundException e) {
             // keep the default of 0
         }
@@ -94,7 +95,7 @@ public final class StandbyConfigureActivity extends BaseThemedActivity {
 
 
     public final StandbyConfigureBinding getBinding() {
-        ActivityConfig property = propertyDelegates[0];
+        KProperty property = propertyDelegates[0];
         return (StandbyConfigureBinding) bindingLazy.getValue(this, property);
     }
 
@@ -122,8 +123,8 @@ public final class StandbyConfigureActivity extends BaseThemedActivity {
 
         initDefaults();
 
-        getBinding().descriptionText.setText(ResourceUtils.formatString(R.string.to,
-                new Object[]{ResourceUtils.getString(R.string.tp)}));
+        getBinding().descriptionText.setText(ResourceHelperKt.formatString(R.string.to,
+                new Object[]{ResourceHelperKt.getString(R.string.tp)}));
 
         SuperTextView enableItem = getBinding().enableItem;
         QuietHoursSettings settings = QuietHoursSettings.INSTANCE;
@@ -178,7 +179,7 @@ public final class StandbyConfigureActivity extends BaseThemedActivity {
         Slider alphaSlider = getBinding().alphaSlider;
         float alpha = ((Number) QuietHoursSettings.alpha.invoke2(settings, QuietHoursSettings.propertyDelegates[4])).floatValue();
 
-        ViewSizing.setValue(alphaSlider, alpha);
+        ViewSizing.setSliderValue(alphaSlider, alpha);
 
         getBinding().alphaSlider.a(this.sliderListener);
         dv slider = getBinding().alphaSlider;
@@ -279,7 +280,7 @@ public final class StandbyConfigureActivity extends BaseThemedActivity {
         String formatted = format.format(new Date(time));
         // an end time earlier than the start time falls on the next day
         if (endMinutes < startMinutes) {
-            return ResourceUtils.formatString(R.string.nz,
+            return ResourceHelperKt.formatString(R.string.nz,
                     new Object[]{formatted});
         }
 

@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 
-import databinding.OrientationChooseBinding
+import unnamed.OrientationChooseBinding
 
-import viewbinding.ViewBindingHolder
+import unnamed.ViewBindingHolder
 
 class StandbyOrientationChooseDialog(context: FragmentActivity) : BottomPopupView(context) {
     private var resultAction: ((Int) -> Unit)? = null

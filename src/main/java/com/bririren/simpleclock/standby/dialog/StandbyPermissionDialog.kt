@@ -8,15 +8,15 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.FlipClockRootActivity
 
-import databinding.PermissionBinding
+import unnamed.PermissionBinding
 
-import permission.PermissionChecker
+import unnamed.PermissionChecker
 
-import span.TextViewSpanner
+import unnamed.TextViewSpanner
 
-import text.SpannableTextBuilder
+import unnamed.SpannableTextBuilder
 
-import util.FormatUtils
+import unnamed.FormatUtils
 
 class StandbyPermissionDialog(
     private val activity: FlipClockRootActivity

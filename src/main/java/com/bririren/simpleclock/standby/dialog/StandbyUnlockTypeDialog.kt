@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 
-import databinding.UnlockTypeBinding
+import unnamed.UnlockTypeBinding
 
-import model.UnlockType
+import unnamed.UnlockType
 
-import viewbinding.ViewBindingHolder
+import unnamed.ViewBindingHolder
 
 class StandbyUnlockTypeDialog(context: FragmentActivity) : BottomPopupView(context) {
     private var resultAction: ((Int) -> Unit)? = null

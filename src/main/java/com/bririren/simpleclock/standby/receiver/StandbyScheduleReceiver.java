@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.standby.receiver;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
@@ -12,8 +14,7 @@ import com.bririren.simpleclock.standby.service.StandbyService;
 
 import unnamed.ClockSetting;
 import unnamed.DelegateHolder;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StandbyManager;
 import unnamed.Strings;
 import unnamed.TemperatureFormatter;
@@ -23,9 +24,9 @@ public final class StandbyScheduleReceiver extends BroadcastReceiver {
   public static final ClockSetting[] properties;
 
   static {
-    PropertyReferenceImpl property = new PropertyReferenceImpl(StandbyScheduleReceiver.class,
+    MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(StandbyScheduleReceiver.class,
         Strings.resolve("", ""),
-        Strings.resolve("", ""));
+        Strings.resolve("", ""), 0);
     ReflectionFactory.instance.getClass();
     properties = new ClockSetting[]{property};
   }

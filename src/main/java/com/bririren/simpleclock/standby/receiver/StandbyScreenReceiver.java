@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.standby.receiver;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -8,8 +10,7 @@ import android.util.Log;
 
 import unnamed.ClockSetting;
 import unnamed.DelegateHolder;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RecyclerConfig;
 import unnamed.ScreenCheckRunnable;
 import unnamed.StandbyManager;
@@ -20,9 +21,9 @@ public final class StandbyScreenReceiver extends BroadcastReceiver {
   public static final ClockSetting[] properties;
 
   static {
-    PropertyReferenceImpl property = new PropertyReferenceImpl(StandbyScreenReceiver.class,
+    MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(StandbyScreenReceiver.class,
         Strings.resolve("", ""),
-        Strings.resolve("", ""));
+        Strings.resolve("", ""), 0);
     ReflectionFactory.instance.getClass();
     properties = new ClockSetting[]{property};
   }

@@ -41,12 +41,13 @@ import unnamed.ClockTheme;
 import unnamed.ColorHolder;
 import unnamed.CompatChecker;
 import unnamed.CustomizeThemeInfo;
-import unnamed.DefaultValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.DotHolder;
 import unnamed.Emitter;
 import unnamed.GestureOverlayView;
 import unnamed.KeyedInvoker;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleOwner;
@@ -56,7 +57,7 @@ import unnamed.ObservableValue;
 import unnamed.OnClickDispatcher;
 import unnamed.QuietHoursSettings;
 import unnamed.RangeConfig;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.ResultCallback2;
 import unnamed.ScreenSaverBinding;
 import unnamed.ScreenSaverCallback;
@@ -79,8 +80,8 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
 
   public final LifecycleHolder lifecycleRegistry = new LifecycleHolder(this);
 
-  public final LazyValue ambientLoader =
-      new LazyValue(new ScreenSaverTask(this, 1));
+  public final Lazy ambientLoader =
+      LazyKt.lazy(new ScreenSaverTask(this, 1));
 
   public BGMFloatingView ambientView;
 
@@ -94,8 +95,8 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
 
   public BatteryState batteryInfo = CompatChecker.getBatteryInfo();
 
-  public final LazyValue gestureListener =
-      new LazyValue(new ScreenSaverTask(this, 2));
+  public final Lazy gestureListener =
+      LazyKt.lazy(new ScreenSaverTask(this, 2));
 
   public GestureOverlayView gestureOverlay;
 
@@ -253,11 +254,11 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
       if (tvStatus != null) {
         int mode = QuietHoursSettings.INSTANCE.getDelayMinutes();
         String text =
-            mode == SelectionOption.PRIMARY.value ? ResourceUtils.getString(R.string.t_)
+            mode == SelectionOption.PRIMARY.value ? ResourceHelperKt.getString(R.string.t_)
                 : mode == SelectionOption.SECONDARY.value ?
-                    ResourceUtils.getString(R.string.g5) :
+                    ResourceHelperKt.getString(R.string.g5) :
                     mode == SelectionOption.TERTIARY.value ?
-                        ResourceUtils.getString(R.string.t4) : "";
+                        ResourceHelperKt.getString(R.string.t4) : "";
         tvStatus.setText(text);
       }
       if (tvStatus != null) {
@@ -287,7 +288,7 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
       if (obj != null) {
         gestureOverlay = new GestureOverlayView(this);
         for (int id : clockTheme.iconResIds) {
-          String resource = ResourceUtils.getResourceValue(id);
+          String resource = ResourceHelperKt.getResourceValue(id);
           RangeConfig defaultRange =
               ClockInterface.configure(resource, new ActionDispatcher(7));
           GestureOverlayView gestureOverlayView = gestureOverlay;
@@ -323,7 +324,7 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
         TextView textView = binding5.statusText;
         if (textView != null) {
           textView
-              .setTextColor(ResourceUtils.toColorStateList(clockTheme.textColor));
+              .setTextColor(ResourceHelperKt.toColorStateList(clockTheme.textColor));
         }
       }
     }
@@ -419,7 +420,7 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
     if (binding19 != null) {
       binding19.clockView.setClockScale(clockScale);
     }
-    DefaultValue defaultValue = ClockSettings.dateHolder;
+    MutableLiveData defaultValue = ClockSettings.dateHolder;
     defaultValue.removeObservers(this);
     KeyedInvoker invoker2 =
         new KeyedInvoker(21,

@@ -11,7 +11,7 @@ import com.bririren.simpleclock.standby.activity.StandbyClockActivity;
 import com.bririren.simpleclock.standby.receiver.StandbyScreenReceiver;
 
 import unnamed.AndroidUtils;
-import unnamed.AppContext;
+import unnamed.NativeUtils;
 import unnamed.AppHolder;
 import unnamed.BatteryState;
 import unnamed.CompatChecker;
@@ -19,7 +19,7 @@ import unnamed.ContextHolder;
 import unnamed.NotificationBuilder2;
 import unnamed.NotificationConfig;
 import unnamed.RecyclerConfig;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.ScreenStateWatcher;
 import unnamed.StandbyManager;
 import unnamed.StandbyTask;
@@ -67,9 +67,9 @@ public final class StandbyService extends ContextHolder {
     screenWatcher.enable();
     CompatChecker.register(StandbyManager.cachedTask);
     NotificationConfig notificationConfig = NotificationConfig.INSTANCE;
-    String s = ResourceUtils.getString(R.string.tp);
+    String s = ResourceHelperKt.getString(R.string.tp);
     String title = s;
-    s = ResourceUtils.getString(R.string.tr);
+    s = ResourceHelperKt.getString(R.string.tr);
     String msg = s;
     NotificationBuilder2 builder =
         new NotificationBuilder2((Application) NotificationConfig.applicationLazy.getValue(),
@@ -84,8 +84,8 @@ public final class StandbyService extends ContextHolder {
     builder.contentTitle = NotificationBuilder2.toCharSequence(title);
     NotificationBuilder2 foregroundBuilder = builder;
     builder.contentText = NotificationBuilder2.toCharSequence(msg);
-    Context context = AppContext.getContext();
-    Intent intent2 = new Intent(AppContext.getContext(), StandbyClockActivity.class);
+    Context context = NativeUtils.getApplication();
+    Intent intent2 = new Intent(NativeUtils.getApplication(), StandbyClockActivity.class);
     int flags2 = ((Number) NotificationConfig.flagsLazy.getValue()).intValue();
     PendingIntent contentIntent = PendingIntent.getActivity(context, 999, intent2, flags2);
     Strings.resolve("", "");

@@ -10,21 +10,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
-import battery.BatteryInfo
-import clock.ClockView
-import databinding.StandbyClockBinding
-import flip.FlipAnimeType
-import font.FontApplier
-import layout.ClockSizeHolder
-import metrics.ClockMetrics
-import settings.AppSettings
-import style.ClockFont
-import style.ClockSizeType
-import style.ClockTheme
-import text.StringFormatter
+import unnamed.BatteryInfo
+import unnamed.ClockView
+import unnamed.StandbyClockBinding
+import unnamed.FlipAnimeType
+import unnamed.FontApplier
+import unnamed.ClockSizeHolder
+import unnamed.ClockMetrics
+import unnamed.AppSettings
+import unnamed.ClockFont
+import unnamed.TextSizeType as ClockSizeType
+import unnamed.ClockTheme
+import unnamed.StringFormatter
 import ui.setScaledPadding
-import util.ActionUtils
-import weather.WeatherInfo
+import unnamed.ActionUtils
+import unnamed.WeatherInfo
 import java.util.Date
 
 class StandbyClockSmallView(ctx: Context) : ConstraintLayout(ctx, null, 0), ClockView {

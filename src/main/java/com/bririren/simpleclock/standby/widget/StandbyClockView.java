@@ -28,7 +28,8 @@ import unnamed.Duration;
 import unnamed.es0;
 import unnamed.DurationUnit;
 import unnamed.Lifecycle;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LifecycleOwner;
 import unnamed.ProxyFactory;
 import unnamed.ScreenBrightnessHelper;
@@ -36,7 +37,7 @@ import unnamed.ViewFactory;
 import unnamed.WeatherInfo;
 
 public final class StandbyClockView extends FrameLayout implements ClockDisplay, Choreographer.FrameCallback {
-    public final LazyValue bigViewLazy;
+    public final Lazy bigViewLazy;
     public final long expandDelayMillis;
     public final long shrinkDelayMillis;
     public final long nanosPerMilli;
@@ -50,7 +51,7 @@ public final class StandbyClockView extends FrameLayout implements ClockDisplay,
     public Function0 onSecondChangeAction;
     public boolean expanded;
     public long lastToggleTime;
-    public final LazyValue smallViewLazy;
+    public final Lazy smallViewLazy;
     public boolean visible;
     public boolean frameScheduled;
     public long lastFrameSecond;
@@ -322,8 +323,8 @@ public final class StandbyClockView extends FrameLayout implements ClockDisplay,
 
     public StandbyClockView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.smallViewLazy = new LazyValue(new ViewFactory(context, 12));
-        this.bigViewLazy = new LazyValue(new ViewFactory(context, 13));
+        this.smallViewLazy = LazyKt.lazy(new ViewFactory(context, 12));
+        this.bigViewLazy = LazyKt.lazy(new ViewFactory(context, 13));
         es0 companion = Duration.m;
         this.expandDelayMillis = Duration.i(xi1.toDuration(2, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
         this.shrinkDelayMillis = Duration.i(xi1.toDuration(5, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);

@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.dialog.NumberPickerDialog
-import res.ResUtils
-import databinding.DialogStopwatchAdjustBinding
-import common.CommonUtil
-import app.AppContext
+import unnamed.ResUtils
+import unnamed.DialogStopwatchAdjustBinding
+import unnamed.CommonUtil
+import unnamed.NativeUtils
 import com.google.android.gms.internal.play_billing.x1_2
 import kotlin.math.max
-import permission.PermissionHelper
-import stopwatchprefs.StopwatchPrefs
+import unnamed.PermissionHelper
+import unnamed.StopwatchPrefs
 
 class StopwatchAdjustDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 
@@ -67,7 +67,7 @@ class StopwatchAdjustDialog(private val activity: FragmentActivity) : BottomPopu
 
         binding?.immersiveDurationRow?.setEndText(formatDuration(StopwatchPrefs.immersiveDuration))
         binding?.immersiveDurationRow?.setOnClickListener {
-            x1_2.B(AppContext.get(), CommonUtil.decrypt("", ""))
+            x1_2.B(NativeUtils.getApplication(), CommonUtil.decrypt("", ""))
 
             // Position of the current duration among the picker's entries, -1 if it is not one of them
             val currentIndex = immersiveDurations.values.indexOf(StopwatchPrefs.immersiveDuration)

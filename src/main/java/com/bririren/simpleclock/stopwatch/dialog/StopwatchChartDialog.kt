@@ -25,32 +25,32 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import settings.AppSettings
+import unnamed.AppSettings
 
-import util.isSameMonth
-import util.startOfDay
+import unnamed.isSameMonth
+import unnamed.startOfDay
 
-import data.StopwatchRecordDao
-import data.Strings
+import com.bririren.simpleclock.room.dao.StopwatchRecordDao
+import unnamed.Strings
 
-import model.RangeType
+import unnamed.RangeType
 
-import databinding.StopwatchChartBinding
+import unnamed.StopwatchChartBinding
 
-import records.StopwatchRecordAdapter
-import records.StopwatchRecordItem
-import records.TabSelectListener
+import unnamed.StopwatchRecordAdapter
+import unnamed.StopwatchRecordItem
+import unnamed.TabSelectListener
 
-import state.StopwatchState
+import unnamed.StopwatchState
 
-import transition.FadeTransition
-import transition.TransitionManager
+import unnamed.FadeTransition
+import androidx.transition.TransitionManager
 
-import chart.ChartValueFormatter
+import unnamed.ChartValueFormatter
 
-import resources.FormatUtils
+import unnamed.FormatUtils
 
-import graphics.Colors
+import unnamed.ColorTools as Colors
 
 class StopwatchChartDialog(
     val hostActivity: FragmentActivity

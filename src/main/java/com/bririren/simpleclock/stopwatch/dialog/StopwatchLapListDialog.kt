@@ -5,13 +5,13 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.StopwatchRecordEntity
-import eh.SpacingItemDecoration
-import qc.LapRecord
-import qg.FormatUtils
-import tc.DpSpacing
-import ud.StopwatchLapListBinding
-import we.LapAdapter
-import z2.LazyFactory
+import unnamed.SpacingItemDecoration
+import unnamed.LapRecord
+import unnamed.FormatUtils
+import unnamed.DpSpacing
+import unnamed.StopwatchLapListBinding
+import unnamed.LapAdapter
+import unnamed.LazyFactory
 
 /**
  * Bottom sheet listing the laps of the running stopwatch or of a saved record.

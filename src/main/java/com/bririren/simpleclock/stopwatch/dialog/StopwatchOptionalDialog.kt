@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.dialog.NumberPickerDialog
-import af.StopwatchPrefs
-import m8.AppContext
-import me.Strings
-import ne.StringFormatter
-import q2.PermissionChecker
-import qg.FormatUtils
-import ud.StopwatchOptionalBinding
-import z2.LazyFactory
+import unnamed.StopwatchPrefs
+import unnamed.NativeUtils
+import unnamed.Strings
+import unnamed.StringFormatter
+import unnamed.PermissionChecker
+import unnamed.FormatUtils
+import unnamed.StopwatchOptionalBinding
+import unnamed.LazyFactory
 import kotlin.math.max
 
 /**
@@ -65,7 +65,7 @@ class StopwatchOptionalDialog(private val activity: FragmentActivity) : BottomPo
      * Displays the immersive duration picker
      */
     private fun showImmersiveDurationPicker() {
-        StringFormatter.showToast(AppContext.get(), Strings.decode("", ""))
+        StringFormatter.showToast(NativeUtils.getApplication(), Strings.decode("", ""))
         val selectedIndex = immersiveDurations.values.indexOf(StopwatchPrefs.immersiveDuration)
         PermissionChecker.showNumberPicker(activity) { dialog: NumberPickerDialog ->
             dialog.setTitle(R.string.immersive_mode)

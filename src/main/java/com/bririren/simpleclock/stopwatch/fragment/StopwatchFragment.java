@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.stopwatch.fragment;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.os.Bundle;
@@ -16,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bririren.simpleclock.stopwatch.widget.StopwatchImmerseView;
 import com.bririren.simpleclock.stopwatch.widget.StopwatchView;
 
-import unnamed.ActivityConfig;
+import kotlin.reflect.KProperty;
 import unnamed.AnalyticsFragment;
 import unnamed.AnalyticsHolder;
 import unnamed.AnalyticsLogger;
@@ -27,15 +29,15 @@ import unnamed.ClockInterface;
 import unnamed.ClockSettings;
 import unnamed.ColorResolver;
 import unnamed.ComponentOwner;
-import unnamed.DefaultValue;
-import unnamed.DelegatedPropertyRef;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.FadeTransition;
 import unnamed.FirebaseAppHolder;
 import unnamed.FragmentStopwatchBinding;
 import unnamed.KeyedInvoker;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.Preconditions;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StateCallback;
 import unnamed.StopwatchActions;
 import unnamed.StopwatchClickListener;
@@ -53,10 +55,10 @@ import unnamed.ViewSizing;
 import unnamed.WakeLockManager;
 
 public final class StopwatchFragment extends AnalyticsFragment implements TouchAwareItem {
-    public static final ActivityConfig[] propertyRefs;
+    public static final KProperty[] propertyRefs;
     public static final ThemeResolver listPool;
     public ObjectAnimator fadeAnimator;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public final ViewBindingProperty binding = new ViewBindingProperty(new BindingInflater(8, this));
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final TransitionGroup transitionSet;
@@ -67,7 +69,7 @@ public final class StopwatchFragment extends AnalyticsFragment implements TouchA
         transition.addTransition(new FadeTransition());
         transition.addTransition(new ChangeTransition(1));
         this.transitionSet = transition;
-        this.viewModelLazy = new LazyValue(new StopwatchActions(this, 1));
+        this.viewModelLazy = LazyKt.lazy(new StopwatchActions(this, 1));
     }
 
     @Override
@@ -158,35 +160,35 @@ public final class StopwatchFragment extends AnalyticsFragment implements TouchA
                 }
             }
         }
-        DefaultValue defaultValue = ClockSettings.themeHolder;
+        MutableLiveData defaultValue = ClockSettings.themeHolder;
         ComponentOwner lifecycleOwner = getLifecycleOwner();
         Preconditions.text("", "");
         defaultValue.observe(lifecycleOwner, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 4)));
-        DefaultValue defaultValue2 = ClockSettings.emptyHolder;
+        MutableLiveData defaultValue2 = ClockSettings.emptyHolder;
         ComponentOwner lifecycleOwner2 = getLifecycleOwner();
         Preconditions.text("", "");
         defaultValue2.observe(lifecycleOwner2, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 5)));
-        DefaultValue defaultValue3 = ClockSettings.fontTypeHolder;
+        MutableLiveData defaultValue3 = ClockSettings.fontTypeHolder;
         ComponentOwner lifecycleOwner3 = getLifecycleOwner();
         Preconditions.text("", "");
         defaultValue3.observe(lifecycleOwner3, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 6)));
-        DefaultValue defaultValue4 = ClockSettings.dailyHolder;
+        MutableLiveData defaultValue4 = ClockSettings.dailyHolder;
         ComponentOwner lifecycleOwner4 = getLifecycleOwner();
         Preconditions.text("", "");
         defaultValue4.observe(lifecycleOwner4, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 0)));
-        DefaultValue defaultValue5 = ClockSettings.fontFamilyHolder;
+        MutableLiveData defaultValue5 = ClockSettings.fontFamilyHolder;
         ComponentOwner lifecycleOwner5 = getLifecycleOwner();
         Preconditions.text("", "");
         defaultValue5.observe(lifecycleOwner5, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 1)));
         StopwatchSettings.INSTANCE.getClass();
-        DefaultValue defaultValue6 = StopwatchSettings.defaultStopwatchHolder;
+        MutableLiveData defaultValue6 = StopwatchSettings.defaultStopwatchHolder;
         ComponentOwner lifecycleOwner6 = getLifecycleOwner();
         Preconditions.text("", "");
         defaultValue6.observe(lifecycleOwner6, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 2)));
         ComponentOwner lifecycleOwner7 = getLifecycleOwner();
         Preconditions.text("", "");
         StopwatchManager.stateChanges.observe(lifecycleOwner7, new StateCallback(7, this));
-        DefaultValue defaultValue7 = ClockSettings.fontSizeHolder;
+        MutableLiveData defaultValue7 = ClockSettings.fontSizeHolder;
         ComponentOwner lifecycleOwner8 = getLifecycleOwner();
         Preconditions.text("", "");
         defaultValue7.observe(lifecycleOwner8, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 3)));
@@ -300,9 +302,9 @@ public final class StopwatchFragment extends AnalyticsFragment implements TouchA
     }
 
     static {
-        DelegatedPropertyRef delegatedPropertyRef = new DelegatedPropertyRef(StopwatchFragment.class, Preconditions.text("", ""), Preconditions.text("", ""));
+        PropertyReference1Impl delegatedPropertyRef = new PropertyReference1Impl(StopwatchFragment.class, Preconditions.text("", ""), Preconditions.text("", ""), 0);
         ReflectionFactory.INSTANCE.getClass();
-        propertyRefs = new ActivityConfig[]{delegatedPropertyRef};
+        propertyRefs = new KProperty[]{delegatedPropertyRef};
         listPool = new ThemeResolver(24);
     }
 }

@@ -16,13 +16,14 @@ import com.bririren.simpleclock.ui.activity.MainActivity;
 import unnamed.ActionReceiver;
 import unnamed.ActivityRegistry;
 import unnamed.AndroidUtils;
-import unnamed.AppContext;
+import unnamed.NativeUtils;
 import unnamed.ContextHolder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.NotificationBuilder2;
 import unnamed.NotificationHelper;
-import unnamed.ReceiverRegistrar;
-import unnamed.ResourceUtils;
+import unnamed.DisplayUtils2;
+import unnamed.ResourceHelperKt;
 import unnamed.SensorCallback;
 import unnamed.StopwatchManager;
 import unnamed.StopwatchMode;
@@ -35,10 +36,10 @@ import unnamed.SwitchingSupplier;
 public final class StopwatchService extends ContextHolder {
     public boolean receiverRegistered;
     public StopwatchMode state = StopwatchManager.state;
-    public final LazyValue timerListener = new LazyValue(new SwitchingSupplier(23, this));
+    public final Lazy timerListener = LazyKt.lazy(new SwitchingSupplier(23, this));
 
     public StopwatchService() {
-        super(Strings.decode("", ""), 2147483609, AndroidUtils.areNotificationsEnabled2(AppContext.getApplication()));
+        super(Strings.decode("", ""), 2147483609, AndroidUtils.areNotificationsEnabled2(NativeUtils.getApplication()));
     }
 
     public final void showNotification() {
@@ -58,8 +59,8 @@ public final class StopwatchService extends ContextHolder {
             notificationBuilder2.contentIntent = activity;
             notificationBuilder2.subText = Strings.decode("", "");
             notificationBuilder2.setFlag(2, true);
-            notificationBuilder2.contentTitle = NotificationBuilder2.styledText(ResourceUtils.getString(R.string.u5));
-            notificationBuilder2.contentText = NotificationBuilder2.styledText(ResourceUtils.getString(R.string.u5));
+            notificationBuilder2.contentTitle = NotificationBuilder2.styledText(ResourceHelperKt.getString(R.string.u5));
+            notificationBuilder2.contentText = NotificationBuilder2.styledText(ResourceHelperKt.getString(R.string.u5));
             notificationBuilder2.showWhen = false;
             notificationBuilder2.ongoing = true;
             notificationBuilder2.applyDefaults();
@@ -104,13 +105,13 @@ public final class StopwatchService extends ContextHolder {
                 StopwatchManager.service = this;
                 ActionReceiver actionReceiver = (ActionReceiver) StopwatchManager.prefsLazy.getValue();
                 actionReceiver.getClass();
-                Application application = AppContext.getApplication();
+                Application application = NativeUtils.getApplication();
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction(Strings.decode("", ""));
                 intentFilter.addAction(Strings.decode("", ""));
                 intentFilter.addAction(Strings.decode("", ""));
                 intentFilter.addAction(Strings.decode("", ""));
-                ReceiverRegistrar.registerReceiver(application, actionReceiver, intentFilter);
+                DisplayUtils2.registerReceiver(application, actionReceiver, intentFilter);
                 SensorCallback sensorCallback = (SensorCallback) StopwatchManager.stateLazy.getValue();
                 sensorCallback.getClass();
                 ActivityRegistry activityRegistry = ActivityRegistry.INSTANCE;

@@ -1,6 +1,6 @@
 package com.bririren.simpleclock.stopwatch.widget
 
-import ae.ClickLauncher
+import unnamed.ClickLauncher
 import android.content.Context
 import android.graphics.Color
 import android.os.Handler
@@ -10,23 +10,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
-import b0.ConstraintLayoutParams
+import unnamed.ConstraintLayoutParams
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.widget.FlipGroupView
-import dd.AppSettings
-import f8.MathUtils
-import k2.AnimationConfig
-import me.Strings
-import qc.ClockCustomization
-import qg.FormatUtils
-import qc.LapRecord
-import sd.ClockFont
-import sd.ClockSizeType
-import sd.ClockTheme
-import td.ClockController
-import ud.StopwatchBigBinding
-import ye.StopwatchState
-import z2.LazyFactory
+import unnamed.AppSettings
+import unnamed.MathUtils
+import unnamed.TransitionConfig as AnimationConfig
+import unnamed.Strings
+import unnamed.ClockCustomization
+import unnamed.FormatUtils
+import unnamed.LapRecord
+import unnamed.ClockFont
+import unnamed.TextSizeType as ClockSizeType
+import unnamed.ClockTheme
+import unnamed.ClockController
+import unnamed.StopwatchBigBinding
+import unnamed.StopwatchState
+import unnamed.LazyFactory
 import kotlin.math.max
 
 class StopwatchBigView @JvmOverloads constructor(

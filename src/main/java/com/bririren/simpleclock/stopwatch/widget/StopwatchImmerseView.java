@@ -20,10 +20,11 @@ import unnamed.DefaultArgsMarker;
 import unnamed.Emitter;
 import unnamed.ImmersePrefs;
 import unnamed.ImmerseSupplier;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LifecycleOwner;
 import unnamed.OnClickDispatcher;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.StopwatchImmerseBinding;
 import unnamed.StopwatchManager;
 import unnamed.StringUtils;
@@ -42,12 +43,12 @@ public final class StopwatchImmerseView extends ConstraintLayout {
     public final float slideDistance = ClockInterface.dpToPx(58.0f);
     public final long animationDuration = 300L;
     public int animationState = 1;
-    public final LazyValue alphaAnimator = new LazyValue(new ImmerseSupplier(this, 0));
-    public final LazyValue showImmerseTask = new LazyValue(new ImmerseSupplier(this, 1));
-    public final LazyValue hideImmerseTask = new LazyValue(new ImmerseSupplier(this, 2));
+    public final Lazy alphaAnimator = LazyKt.lazy(new ImmerseSupplier(this, 0));
+    public final Lazy showImmerseTask = LazyKt.lazy(new ImmerseSupplier(this, 1));
+    public final Lazy hideImmerseTask = LazyKt.lazy(new ImmerseSupplier(this, 2));
     public final AutoHideTask autoHideTask = new AutoHideTask(20, this);
-    public final LazyValue lifecycleObserver = new LazyValue(new ImmerseSupplier(this, 3));
-    public final LazyValue timerChangeListener = new LazyValue(new ImmerseSupplier(this, 4));
+    public final Lazy lifecycleObserver = LazyKt.lazy(new ImmerseSupplier(this, 3));
+    public final Lazy timerChangeListener = LazyKt.lazy(new ImmerseSupplier(this, 4));
 
     public StopwatchImmerseView(Context context, AttributeSet attributeSet, int i, int i2, DefaultArgsMarker defaultArgsMarker) {
         this(context, attributeSet, (i2 & 4) != 0 ? 0 : i);
@@ -214,7 +215,7 @@ public final class StopwatchImmerseView extends ConstraintLayout {
     }
 
     public final void setClockFont(ClockFont clockFont) {
-        Typeface typeface = ResourceUtils.getTypeface(clockFont.getFontFamily());
+        Typeface typeface = ResourceHelperKt.getTypeface(clockFont.getFontFamily());
         StopwatchImmerseBinding stopwatchImmerseBinding = this.binding;
         stopwatchImmerseBinding.timeText.setTypeface(typeface);
         stopwatchImmerseBinding.labelText.setTypeface(typeface);
@@ -226,7 +227,7 @@ public final class StopwatchImmerseView extends ConstraintLayout {
         setVisibility(8);
         setClipChildren(false);
         setClipToPadding(false);
-        setBackgroundColor(ResourceUtils.getColor(R.color.at));
+        setBackgroundColor(ResourceHelperKt.getColor(R.color.at));
         StopwatchImmerseBinding inflate = StopwatchImmerseBinding.inflate(LayoutInflater.from(context), this);
         this.binding = inflate;
         this.binding.root.setOnClickListener(new OnClickDispatcher(17, this));

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.bririren.theme.widgets.ThemeTextView;
 
 import unnamed.DefaultArgsMarker;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.StopwatchLapTimeBinding;
 import unnamed.StringUtils;
 import unnamed.Strings;
@@ -80,13 +80,13 @@ public final class StopwatchLapTimeView extends FrameLayout {
 
     public final void setTextColorRes(int i) {
         StopwatchLapTimeBinding stopwatchLapTimeBinding = this.binding;
-        stopwatchLapTimeBinding.hourText.setTextColor(ResourceUtils.getColorCompat(i));
-        stopwatchLapTimeBinding.minuteText.setTextColor(ResourceUtils.getColorCompat(i));
-        stopwatchLapTimeBinding.secondText.setTextColor(ResourceUtils.getColorCompat(i));
-        stopwatchLapTimeBinding.millisText.setTextColor(ResourceUtils.getColorCompat(i));
-        stopwatchLapTimeBinding.hourColon.setTextColor(ResourceUtils.getColorCompat(i));
-        stopwatchLapTimeBinding.minuteColon.setTextColor(ResourceUtils.getColorCompat(i));
-        stopwatchLapTimeBinding.secondColon.setTextColor(ResourceUtils.getColorCompat(i));
+        stopwatchLapTimeBinding.hourText.setTextColor(ResourceHelperKt.getColorCompat(i));
+        stopwatchLapTimeBinding.minuteText.setTextColor(ResourceHelperKt.getColorCompat(i));
+        stopwatchLapTimeBinding.secondText.setTextColor(ResourceHelperKt.getColorCompat(i));
+        stopwatchLapTimeBinding.millisText.setTextColor(ResourceHelperKt.getColorCompat(i));
+        stopwatchLapTimeBinding.hourColon.setTextColor(ResourceHelperKt.getColorCompat(i));
+        stopwatchLapTimeBinding.minuteColon.setTextColor(ResourceHelperKt.getColorCompat(i));
+        stopwatchLapTimeBinding.secondColon.setTextColor(ResourceHelperKt.getColorCompat(i));
     }
 
     public StopwatchLapTimeView(Context context, AttributeSet attributeSet) {

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.stopwatch.widget
 
+import unnamed.CollectionUtils
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
@@ -11,28 +13,27 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import animation.AnimationConfig
-import callbacks.IndexedCallback
-import collections.ListUtils
+import unnamed.TransitionConfig as AnimationConfig
+import unnamed.IndexedCallback
 import com.bririren.simpleclock.R
-import constraint.ConstraintLayoutParams
-import databinding.StopwatchSmallViewBinding
-import display.ScreenInfo
-import factories.LazyFactory
-import holders.LazyValue
-import listeners.ClickLauncher
-import metrics.ClockMetrics
-import model.ClockCustomization
-import model.LapRecord
-import sizing.ClockModel
-import state.StopwatchState
-import style.ClockFont
-import style.ClockSizeType
-import style.ClockTheme
-import tasks.ClockLayoutTask
-import tasks.ClockTaskFactory
-import text.Strings
-import util.FormatUtils
+import unnamed.ConstraintLayoutParams
+import unnamed.StopwatchSmallViewBinding
+import unnamed.ScreenInfo
+import unnamed.LazyFactory
+import kotlin.Lazy
+import unnamed.ClickLauncher
+import unnamed.ClockMetrics
+import unnamed.ClockCustomization
+import unnamed.LapRecord
+import unnamed.ClockModel
+import unnamed.StopwatchState
+import unnamed.ClockFont
+import unnamed.TextSizeType as ClockSizeType
+import unnamed.ClockTheme
+import unnamed.ClockLayoutTask
+import unnamed.ClockTaskFactory
+import unnamed.Strings
+import unnamed.FormatUtils
 import kotlin.math.max
 
 @SuppressLint("ViewConstructor")
@@ -66,8 +67,8 @@ class StopwatchSmallView(context: Context) : ConstraintLayout(context, null, 0) 
         duration = 600L
         interpolator = DecelerateInterpolator()
     }
-    private val expandRunnable: LazyValue = LazyFactory.create(ClockTaskFactory(this, 0))
-    private val shrinkRunnable: LazyValue = LazyFactory.create(ClockTaskFactory(this, 1))
+    private val expandRunnable: Lazy = LazyFactory.create(ClockTaskFactory(this, 0))
+    private val shrinkRunnable: Lazy = LazyFactory.create(ClockTaskFactory(this, 1))
     val binding: StopwatchSmallViewBinding
 
     companion object {
@@ -255,7 +256,7 @@ class StopwatchSmallView(context: Context) : ConstraintLayout(context, null, 0) 
 
             // 360000000 ms is 100 hours, past which the two hour digits wrap around
             if (laps.isNotEmpty()) {
-                val dt1 = elapsedTime - (ListUtils.lastItem(laps) as LapRecord).elapsedTime
+                val dt1 = elapsedTime - (CollectionUtils.lastItem(laps) as LapRecord).elapsedTime
                 lapTimeView.showTime(dt1, true)
             } else if (elapsedTime > 360000000L) {
                 lapTimeView.showTime(elapsedTime, false)

@@ -19,14 +19,15 @@ import unnamed.ClockTheme;
 import unnamed.CustomizeThemeInfo;
 import unnamed.DefaultArgsMarker;
 import unnamed.DispatchFunction;
-import unnamed.DisplayUtils2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.ClockLayoutParams2;
 import unnamed.ClockPreferences;
 import unnamed.ClockWidgetView;
 import unnamed.ClockView4;
 import unnamed.FadeTransition;
 import unnamed.LapRecord;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LifecycleObserverAdapter;
 import unnamed.LifecycleHost;
 import unnamed.AppSettings3;
@@ -58,8 +59,8 @@ public final class StopwatchView extends ConstraintLayout {
     public final long shrinkThreshold =
             TimeConverter.toLong(ScreenUtils.toDuration(5, TimeUnitEnum.MINUTES), TimeUnitEnum.MILLISECONDS);
 
-    public final LazyValue stateChangeListenerLazy =
-            new LazyValue(new ServiceFactoryLambda(24, this));
+    public final Lazy stateChangeListenerLazy =
+            LazyKt.lazy(new ServiceFactoryLambda(24, this));
 
     private final StopwatchCallbacks2 getStateChangeListener() {
         return (StopwatchCallbacks2) this.stateChangeListenerLazy.getValue();
@@ -204,7 +205,7 @@ public final class StopwatchView extends ConstraintLayout {
         StopwatchCallbacks2 listener = this.getStateChangeListener();
         preferences.getClass();
         ClockPreferences.addListener(listener);
-        LifecycleHost host = DisplayUtils2.findLifecycleHost(this);
+        LifecycleHost host = ViewTreeLifecycleOwner.get(this);
 
         if (host != null) {
             host.getLifecycle().addObserver(new LifecycleObserverAdapter(11, this));
@@ -289,12 +290,12 @@ public final class StopwatchView extends ConstraintLayout {
     }
 
     public void setClockScale(float scale) {
-        float clampedScale = SystemUtils2.clampScale(scale, 1.0F);
+        float clampedScale = kotlin.ranges.RangesKt.coerceAtMost(scale, 1.0F);
 
         this.gestureDetector.scale = clampedScale;
 
-        this.setScaleX(SystemUtils2.clampScale(scale, 1.0F));
-        this.setScaleY(SystemUtils2.clampScale(scale, 1.0F));
+        this.setScaleX(kotlin.ranges.RangesKt.coerceAtMost(scale, 1.0F));
+        this.setScaleY(kotlin.ranges.RangesKt.coerceAtMost(scale, 1.0F));
     }
 
     public void setClockTheme(ClockTheme theme) {

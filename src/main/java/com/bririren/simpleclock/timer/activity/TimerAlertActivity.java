@@ -23,10 +23,11 @@ import unnamed.ClickDispatcher2;
 import unnamed.ConfigureCallbacks;
 import unnamed.ConfigureHost;
 import unnamed.DisplayUtils2;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ObserverAdapter;
 import unnamed.PropertyDelegate2;
-import unnamed.PropertyRef;
+import kotlin.reflect.KProperty;
 import unnamed.PropertyRefImpl;
 import unnamed.ReflectionSupport;
 import unnamed.ResourceHelperKt;
@@ -49,7 +50,7 @@ import unnamed.WindowAttributesHelper;
 public final class TimerAlertActivity extends ThemedActivity implements ConfigureCallbacks,
         ConfigureHost {
 
-    public static final PropertyRef[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     public static final ActivityKey bindingFactory;
 
@@ -57,15 +58,15 @@ public final class TimerAlertActivity extends ThemedActivity implements Configur
         PropertyRefImpl bindingProperty = new PropertyRefImpl(TimerAlertActivity.class, Strings.decode("", ""),
                 Strings.decode("", ""));
         ReflectionSupport.INSTANCE.getClass();
-        bindingProperties = new PropertyRef[]{bindingProperty};
+        bindingProperties = new KProperty[]{bindingProperty};
         bindingFactory = new ActivityKey(28);
     }
 
     public TimerTagEntity tagEntity;
     public final PropertyDelegate2 viewBindingDelegate = new PropertyDelegate2(0);
 
-    public final LazyValue timerViewModelLazy =
-            new LazyValue(new TimerAlertFunction(this, 2));
+    public final Lazy timerViewModelLazy =
+            LazyKt.lazy(new TimerAlertFunction(this, 2));
 
     public final void releaseTimerService() {
         TimerController controller = TimerController.INSTANCE;
@@ -150,7 +151,7 @@ public final class TimerAlertActivity extends ThemedActivity implements Configur
         AlarmAlertBinding binding = AlarmAlertBinding.inflate(this.getLayoutInflater());
         Strings.decode("", "");
         binding.getClass();
-        PropertyRef property = bindingProperties[0];
+        KProperty property = bindingProperties[0];
         this.viewBindingDelegate.setValue(property, binding);
         TimerTagEntity.Companion companion = TimerTagEntity.Companion;
         Intent intent = this.getIntent();

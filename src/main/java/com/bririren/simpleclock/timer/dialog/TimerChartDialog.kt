@@ -5,44 +5,44 @@ import android.support.v4.media.b_2
 import android.text.format.DateUtils
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import calendarpicker.CalendarSelectAction
+import unnamed.CalendarSelectAction
 import com.github.mikephil.charting.data.BarEntry
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.TimerRecordEntity
 import com.bririren.simpleclock.room.entities.TimerTagEntity
 import com.bririren.simpleclock.ui.dialog.CalendarPickerDialog
-import common.ChartAxisFormatter
-import common.ChartComparator
-import common.DurationSpanBuilder
-import common.RecordsClickListener
-import common.SimpleClickListener
-import common.TimerObserver
-import databinding.DialogTimerChartBinding
-import graphics.ColorHelper
+import unnamed.ChartAxisFormatter
+import unnamed.ChartComparator
+import unnamed.DurationSpanBuilder
+import unnamed.RecordsClickListener
+import unnamed.SimpleClickListener
+import unnamed.TimerObserver
+import unnamed.DialogTimerChartBinding
+import unnamed.ColorHelper
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import k2.a_2
 import k2.x_2
-import listeners.TimerPieSelectListener
-import model.ClockSizeType
-import piechart.TagPieData
-import providers.DaoProvider
-import res.ResourceUtils
-import settings.AppSettings
-import storage.Strings
-import storage.TimerRecordDao
-import storage.TimerTagDao
-import timerchart.TimerChartClickListener
-import timerchart.TimerChartLazyInitializer
-import timerchart.TimerChartSelectListener
-import timerchart.TimerDateHeader
-import timerchart.TimerDaySelectListener
-import timerchart.TimerRecordAdapter
-import timerchart.TimerTabSelectListener
-import timers.TimerManager
-import utils.TimeUtils
+import unnamed.TimerPieSelectListener
+import unnamed.RangeType as ClockSizeType
+import unnamed.TagPieData
+import unnamed.DaoProvider
+import unnamed.ResourceHelperKt
+import unnamed.AppSettings
+import unnamed.Strings
+import com.bririren.simpleclock.room.dao.TimerRecordDao
+import com.bririren.simpleclock.room.dao.TimerTagDao
+import unnamed.TimerChartClickListener
+import unnamed.TimerChartLazyInitializer
+import unnamed.TimerChartSelectListener
+import unnamed.TimerDateHeader
+import unnamed.TimerDaySelectListener
+import unnamed.TimerRecordAdapter
+import unnamed.TimerTabSelectListener
+import unnamed.TimerManager
+import unnamed.TimeUtils
 
 /**
  * TimerChartDialog
@@ -82,7 +82,7 @@ class TimerChartDialog(
 
     private val selectedCalendar = Calendar.getInstance().also { it.timeInMillis = nowMillis }
 
-    private val statsTypes = ResourceUtils.getStringArray(R.array.data_stats_type)
+    private val statsTypes = ResourceHelperKt.getStringArray(R.array.data_stats_type)
 
     private var tagList = emptyList<TimerTagEntity>()
 
@@ -408,11 +408,11 @@ class TimerChartDialog(
             } else {
                 val clockTheme = AppSettings.getClockTheme()
                 it.tabLayout.run {
-                    setTextSelectColor(ResourceUtils.getColor(clockTheme.textColorRes))
-                    setTextUnselectColor(ResourceUtils.getColor(clockTheme.textColorRes))
-                    setIndicatorColor(ResourceUtils.getColorWithAlpha(clockTheme.textColorRes, 0.1f))
-                    setDividerColor(ResourceUtils.getColorWithAlpha(clockTheme.textColorRes, 0.1f))
-                    setBarColor(ResourceUtils.getColor(clockTheme.dialogForegroundColorRes))
+                    setTextSelectColor(ResourceHelperKt.getColor(clockTheme.textColorRes))
+                    setTextUnselectColor(ResourceHelperKt.getColor(clockTheme.textColorRes))
+                    setIndicatorColor(ResourceHelperKt.getColorWithAlpha(clockTheme.textColorRes, 0.1f))
+                    setDividerColor(ResourceHelperKt.getColorWithAlpha(clockTheme.textColorRes, 0.1f))
+                    setBarColor(ResourceHelperKt.getColor(clockTheme.dialogForegroundColorRes))
                 }
             }
             it.pieChart.setChartValueSelectedListener(TimerPieSelectListener(3, this))

@@ -9,15 +9,15 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.TimerTagEntity
-import databinding.TagItemHolder
-import databinding.TimerChooseTagBinding
-import decoration.TagItemDecoration
-import strings.StringDecoder
-import timerstate.TimerManager
-import timertags.TimerTagsAdapter
-import transition.TransitionManager
-import transition.TransitionSet
-import util.ResUtils
+import unnamed.TagItemHolder
+import unnamed.TimerChooseTagBinding
+import unnamed.TagItemDecoration
+import unnamed.Strings
+import unnamed.TimerManager
+import unnamed.TimerTagsAdapter
+import androidx.transition.TransitionManager
+import unnamed.TransitionSet
+import unnamed.ResUtils
 
 class TimerChooseTagDialog(val activity: FragmentActivity):BottomPopupView(activity) {
 
@@ -99,7 +99,7 @@ class TimerChooseTagDialog(val activity: FragmentActivity):BottomPopupView(activ
 
             if(i != tagsAdapter.getItemPosition(tagsAdapter.dialog.selectedTag)) {
                 val enter = editMode
-                Log.i(StringDecoder.decode("", ""), "switchToEditMode-> position: $i")
+                Log.i(Strings.decode("", ""), "switchToEditMode-> position: $i")
                 // scale 动画
                 val aVh = PropertyValuesHolder.ofFloat(View.ALPHA, if (editMode) 0f else 1f, if (editMode) 1f else 0f)
                 val sxVh = PropertyValuesHolder.ofFloat(

@@ -9,18 +9,18 @@ import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ringtone.RingtoneListActivity
 import com.bririren.simpleclock.room.entities.TimerTagEntity
 import com.bririren.widget.NumberPicker
-import dg.ResourceUtils
-import gb.Defaults
-import gc.RingtoneItem
-import gc.RingtoneSource
-import id.UriUtils
-import kd.DialogTimerDurationEditorBinding
-import pc.ClickListener
-import pd.SpacingProvider
-import pd.WheelFormatter
-import rg.SpacingDecoration
-import se.DurationsAdapter
-import ue.TimerTagRepository
+import unnamed.ResourceHelperKt
+import unnamed.Defaults
+import unnamed.RingtoneItem
+import unnamed.RingtoneSource
+import unnamed.UriUtils
+import unnamed.DialogTimerDurationEditorBinding
+import unnamed.ClickListener
+import unnamed.SpacingProvider
+import unnamed.WheelFormatter
+import unnamed.SpacingDecoration
+import unnamed.DurationsAdapter
+import unnamed.TimerTagRepository
 
 class TimerDurationEditorDialog protected constructor() : BottomPopupView(null) {
 
@@ -70,7 +70,7 @@ class TimerDurationEditorDialog protected constructor() : BottomPopupView(null) 
             setSingleLine()
             ellipsize = TextUtils.TruncateAt.END
             setTextColor(
-                ResourceUtils.getColorWithAlpha(
+                ResourceHelperKt.getColorWithAlpha(
                     R.color.night_text,
                     if (tagNameValue.isEmpty()) 0.6f else 1f
                 )
@@ -129,12 +129,12 @@ class TimerDurationEditorDialog protected constructor() : BottomPopupView(null) 
         binding?.hourPicker?.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         binding?.minutePicker?.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         binding?.secondPicker?.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
-        binding?.hourPicker?.selectedTextColor = ResourceUtils.getColor(R.color.night_text)
-        binding?.minutePicker?.selectedTextColor = ResourceUtils.getColor(R.color.night_text)
-        binding?.secondPicker?.selectedTextColor = ResourceUtils.getColor(R.color.night_text)
-        binding?.hourPicker?.setTextColor(ResourceUtils.getColorWithAlpha(R.color.night_text, 0.6f))
-        binding?.minutePicker?.setTextColor(ResourceUtils.getColorWithAlpha(R.color.night_text, 0.6f))
-        binding?.secondPicker?.setTextColor(ResourceUtils.getColorWithAlpha(R.color.night_text, 0.6f))
+        binding?.hourPicker?.selectedTextColor = ResourceHelperKt.getColor(R.color.night_text)
+        binding?.minutePicker?.selectedTextColor = ResourceHelperKt.getColor(R.color.night_text)
+        binding?.secondPicker?.selectedTextColor = ResourceHelperKt.getColor(R.color.night_text)
+        binding?.hourPicker?.setTextColor(ResourceHelperKt.getColorWithAlpha(R.color.night_text, 0.6f))
+        binding?.minutePicker?.setTextColor(ResourceHelperKt.getColorWithAlpha(R.color.night_text, 0.6f))
+        binding?.secondPicker?.setTextColor(ResourceHelperKt.getColorWithAlpha(R.color.night_text, 0.6f))
         binding?.hourPicker?.formatter = WheelFormatter(7)
         binding?.minutePicker?.formatter = WheelFormatter(8)
         binding?.secondPicker?.formatter = WheelFormatter(9)
@@ -204,7 +204,7 @@ class TimerDurationEditorDialog protected constructor() : BottomPopupView(null) 
                 tagEntity.tag = value
                 binding?.tagNameView?.setRightText(value)
             } else {
-                binding?.tagNameView?.setRightText(ResourceUtils.getString(R.string.input_tag_name))
+                binding?.tagNameView?.setRightText(ResourceHelperKt.getString(R.string.input_tag_name))
             }
         }
 

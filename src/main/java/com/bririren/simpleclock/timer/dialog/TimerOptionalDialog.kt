@@ -1,25 +1,25 @@
 package com.bririren.simpleclock.timer.dialog
 
-import analytics.Analytics
+import unnamed.Analytics
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.dialog.NumberPickerDialog
-import common.StringFormatter
-import databinding.DialogTimerOptionalBinding
-import dialogactions.OptionalAction
-import dialogactions.OptionalClickListener
-import dialogactions.OptionalSwitchListener
-import durations.TimeFormatUtil
-import helpers.ClockHelper
-import helpers.PickerSetupAction
+import unnamed.StringFormatter
+import unnamed.DialogTimerOptionalBinding
+import unnamed.OptionalAction
+import unnamed.OptionalClickListener
+import unnamed.OptionalSwitchListener
+import unnamed.TimeFormatUtil
+import unnamed.ClockHelper
+import unnamed.PickerSetupAction
 import kotlin.math.max
-import listeners.ClickInterceptor
-import permission.PermissionChecker
-import platform.LazyFactory
-import preferences.TimerPreferences
-import strings.Strings
-import utils.FormatUtils
+import unnamed.EmptyClickListener as ClickInterceptor
+import unnamed.PermissionChecker
+import unnamed.LazyFactory
+import unnamed.TimerPreferences
+import unnamed.Strings
+import unnamed.FormatUtils
 
 /**
  * 秒表-选项弹窗

@@ -3,16 +3,16 @@ package com.bririren.simpleclock.timer.dialog
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import crash.CrashReporter
-import databinding.DialogTimerOverlayPermissionBinding
-import dialogactions.OverlayPermissionClickListener
+import unnamed.CrashReporter
+import unnamed.DialogTimerOverlayPermissionBinding
+import unnamed.OverlayPermissionClickListener
 import kotlin.jvm.functions.Function0
-import listeners.ClickInterceptor
-import listeners.LayoutRunnable
-import permission.PermissionChecker
-import span.SpannableTextBuilder
-import utils.FormatUtils
-import viewutils.TextViewSpanner
+import unnamed.EmptyClickListener as ClickInterceptor
+import unnamed.LayoutRunnable
+import unnamed.PermissionChecker
+import unnamed.SpannableTextBuilder
+import unnamed.FormatUtils
+import unnamed.TextViewSpanner
 
 /**
  * 秒表-悬浮窗权限弹窗

@@ -1,23 +1,23 @@
 package com.bririren.simpleclock.timer.dialog
 
 import androidx.fragment.app.FragmentActivity
-import callbacks.ResultCallback
+import unnamed.ResultCallback
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.TimerRecordEntity
 import com.bririren.simpleclock.room.entities.TimerTagEntity
-import databinding.DialogTimerRecordAddBinding
-import dialogactions.RecordAddAction
-import dialogactions.RecordAddClickListener
-import extensions.firstChild
-import listeners.ClickInterceptor
-import listeners.FocusChangeHandler
-import listeners.TouchBlocker
-import settings.AppSettings
-import softinput.SoftInputCallback
-import strings.Strings
-import timer.TimerManager
-import viewutils.WindowUtils
+import unnamed.DialogTimerRecordAddBinding
+import unnamed.RecordAddAction
+import unnamed.RecordAddClickListener
+import unnamed.firstChild
+import unnamed.EmptyClickListener as ClickInterceptor
+import unnamed.FocusChangeHandler
+import unnamed.TouchBlocker
+import unnamed.AppSettings
+import unnamed.SoftInputCallback
+import unnamed.Strings
+import unnamed.TimerManager
+import unnamed.WindowUtils
 
 /**
  * 秒表-添加纪录弹窗

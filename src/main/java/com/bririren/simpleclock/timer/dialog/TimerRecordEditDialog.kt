@@ -1,24 +1,24 @@
 package com.bririren.simpleclock.timer.dialog
 
 import androidx.fragment.app.FragmentActivity
-import callback.ResultCallback
+import unnamed.ResultCallback
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.TimerRecordEntity
 import com.bririren.simpleclock.room.entities.TimerTagEntity
-import config.AppSettings
-import core.ErrorResultFactory
-import databinding.DialogTimerRecordEditBinding
-import input.SoftInputCallback
-import listeners.EmptyClickListener
-import listeners.FocusChangeHandler
-import listeners.TouchBlocker
-import manager.TimerManager
-import strings.Strings
-import text.StringFormatter
-import timerui.RecordDataObserver
-import timerui.RecordEditClickListener
-import window.WindowUtils
+import unnamed.AppSettings
+import unnamed.ErrorResultFactory
+import unnamed.DialogTimerRecordEditBinding
+import unnamed.SoftInputCallback
+import unnamed.EmptyClickListener
+import unnamed.FocusChangeHandler
+import unnamed.TouchBlocker
+import unnamed.TimerManager
+import unnamed.Strings
+import unnamed.StringFormatter
+import unnamed.RecordDataObserver
+import unnamed.RecordEditClickListener
+import unnamed.WindowUtils
 
 class TimerRecordEditDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 

@@ -1,6 +1,6 @@
 package com.bririren.simpleclock.timer.dialog
 
-import a.ErrorResultFactory
+import unnamed.ErrorResultFactory
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.media.RingtoneManager
@@ -17,19 +17,19 @@ import com.bririren.simpleclock.ringtone.RingtoneListActivity
 import com.bririren.simpleclock.room.entities.TimerTagEntity
 import com.bririren.simpleclock.ui.dialog.ColorPickerDialog
 import com.bririren.simpleclock.ui.dialog.InputTextDialog
-import f9.AlertDefaults
-import ff.TimerManager
-import gi.ResultCallback
-import i3.WindowUtils
+import unnamed.AlertDefaults
+import unnamed.TimerManager
+import unnamed.ResultCallback
+import unnamed.WindowUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import qc.RingtonePickerType
-import qc.RingtoneSelection
-import qg.FormatUtils
-import rg.PickerChangeListener
-import sd.RingtoneUtils
-import ud.DialogTimerTagEditorBinding
-import zf.PickerThemeController
+import unnamed.RingtonePickerType
+import unnamed.RingtoneSelection
+import unnamed.FormatUtils
+import unnamed.PickerChangeListener
+import unnamed.RingtoneUtils
+import unnamed.DialogTimerTagEditorBinding
+import unnamed.PickerThemeController
 import java.util.Locale
 
 // 计时器标签编辑弹窗，提供背景色、铃声、时长与标签名称修改。

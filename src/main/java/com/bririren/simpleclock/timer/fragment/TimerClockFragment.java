@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.timer.fragment;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.app.KeyguardManager;
@@ -39,7 +41,7 @@ import unnamed.ClockSettings;
 import unnamed.ComponentOwner;
 import unnamed.ConfettiHolder;
 import unnamed.DeferredAction;
-import unnamed.DefaultValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Duration;
 import unnamed.DurationCompanion;
 import unnamed.DurationUnit;
@@ -48,10 +50,10 @@ import unnamed.Fade;
 import unnamed.FirebaseApp;
 import unnamed.FragmentTimerClockBinding;
 import unnamed.FragmentViewBindingDelegate;
-import unnamed.HostContext;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.KeyedInvoker;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ModeController;
 import unnamed.ParcelUtils;
 import unnamed.PropertyReference1Impl;
@@ -80,9 +82,9 @@ public final class TimerClockFragment extends AnalyticsFragment implements Touch
     public ObjectAnimator animator;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final DeferredAction autoHideRunnable = new DeferredAction(27, this);
-    public final LazyValue confettiState = new LazyValue(new TimerFragmentAction(this, 1));
+    public final Lazy confettiState = LazyKt.lazy(new TimerFragmentAction(this, 1));
     public final TransitionSet transitionSet;
-    public final LazyValue timerState = new LazyValue(new TimerFragmentAction(this, 2));
+    public final Lazy timerState = LazyKt.lazy(new TimerFragmentAction(this, 2));
 
     static {
         PropertyReference1Impl propertyRef = new PropertyReference1Impl(TimerClockFragment.class, Strings.get("", ""), Strings.get("", ""));
@@ -242,37 +244,37 @@ public final class TimerClockFragment extends AnalyticsFragment implements Touch
             showStoppedState();
         }
 
-        DefaultValue themeHolder = ClockSettings.themeHolder;
+        MutableLiveData themeHolder = ClockSettings.themeHolder;
         ComponentOwner owner1 = getViewLifecycleOwner();
         Strings.get("", "");
         SettingObserver themeCallback = new SettingObserver(this, 0);
         themeHolder.observe(owner1, new KeyedInvoker(28, themeCallback));
 
-        DefaultValue emptyHolder = ClockSettings.emptyHolder;
+        MutableLiveData emptyHolder = ClockSettings.emptyHolder;
         ComponentOwner owner2 = getViewLifecycleOwner();
         Strings.get("", "");
         SettingObserver emptyCallback = new SettingObserver(this, 1);
         emptyHolder.observe(owner2, new KeyedInvoker(28, emptyCallback));
 
-        DefaultValue fontTypeHolder = ClockSettings.fontTypeHolder;
+        MutableLiveData fontTypeHolder = ClockSettings.fontTypeHolder;
         ComponentOwner owner3 = getViewLifecycleOwner();
         Strings.get("", "");
         SettingObserver fontTypeCallback = new SettingObserver(this, 2);
         fontTypeHolder.observe(owner3, new KeyedInvoker(28, fontTypeCallback));
 
-        DefaultValue dailyHolder = ClockSettings.dailyHolder;
+        MutableLiveData dailyHolder = ClockSettings.dailyHolder;
         ComponentOwner owner4 = getViewLifecycleOwner();
         Strings.get("", "");
         SettingObserver dailyCallback = new SettingObserver(this, 3);
         dailyHolder.observe(owner4, new KeyedInvoker(28, dailyCallback));
 
-        DefaultValue fontFamilyHolder = ClockSettings.fontFamilyHolder;
+        MutableLiveData fontFamilyHolder = ClockSettings.fontFamilyHolder;
         ComponentOwner owner5 = getViewLifecycleOwner();
         Strings.get("", "");
         SettingObserver fontFamilyCallback = new SettingObserver(this, 4);
         fontFamilyHolder.observe(owner5, new KeyedInvoker(28, fontFamilyCallback));
 
-        DefaultValue fontSizeHolder = ClockSettings.fontSizeHolder;
+        MutableLiveData fontSizeHolder = ClockSettings.fontSizeHolder;
         ComponentOwner owner6 = getViewLifecycleOwner();
         Strings.get("", "");
         SettingObserver fontSizeCallback = new SettingObserver(this, 5);
@@ -451,7 +453,7 @@ public final class TimerClockFragment extends AnalyticsFragment implements Touch
         view.performHapticFeedback(0);
 
         int requestCode = TimePickerSheet.REQUEST_CODE;
-        HostContext hostContext = requireActivity();
+        FragmentActivity hostContext = requireActivity();
         Strings.get("", "");
         ActionDispatcher dispatcher = new ActionDispatcher(25);
         AlarmSerializer.open(hostContext, dispatcher);

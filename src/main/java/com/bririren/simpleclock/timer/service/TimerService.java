@@ -18,14 +18,15 @@ import unnamed.ActivityRegistry;
 import unnamed.ActionReceiver2;
 import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
-import unnamed.AppContext;
+import unnamed.NativeUtils;
 import unnamed.ContextHolder;
 import unnamed.DecoratedStyle;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.NotificationBuilder2;
 import unnamed.NotificationHelper;
-import unnamed.ReceiverRegistrar;
-import unnamed.ResourceUtils;
+import unnamed.DisplayUtils2;
+import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.SwitchingSupplier;
 import unnamed.TimerController;
@@ -44,12 +45,12 @@ public final class TimerService extends ContextHolder {
     public TimerState timerMode;
     
     /** 计时监听器（懒加载） */
-    public final LazyValue timerListener;
+    public final Lazy timerListener;
 
     public TimerService() {
-        super(Strings.nonNullText("", ""), 2147483610, AndroidUtils.areNotificationsEnabled2(AppContext.get()));
+        super(Strings.nonNullText("", ""), 2147483610, AndroidUtils.areNotificationsEnabled2(NativeUtils.getApplication()));
         timerMode = TimerController.state;
-        timerListener = new LazyValue(new SwitchingSupplier(28, this));
+        timerListener = LazyKt.lazy(new SwitchingSupplier(28, this));
     }
 
     @Override
@@ -73,8 +74,8 @@ public final class TimerService extends ContextHolder {
             filter.addAction(Strings.nonNullText("", ""));
             filter.addAction(Strings.nonNullText("", ""));
             filter.addAction(Strings.nonNullText("", ""));
-            Application application = AppContext.get();
-            ReceiverRegistrar.register(application, actionReceiver, filter);
+            Application application = NativeUtils.getApplication();
+            DisplayUtils2.register(application, actionReceiver, filter);
             showTimerNotification();
         }
         return START_NOT_STICKY;
@@ -105,8 +106,8 @@ public final class TimerService extends ContextHolder {
             builder.contentIntent = contentIntent;
             builder.category = Strings.nonNullText("", "");
             builder.setFlag(2, true);
-            builder.contentTitle = NotificationBuilder2.limitText(ResourceUtils.getString(R.string.v9));
-            builder.contentText = NotificationBuilder2.limitText(ResourceUtils.getString(R.string.v9));
+            builder.contentTitle = NotificationBuilder2.limitText(ResourceHelperKt.getString(R.string.v9));
+            builder.contentText = NotificationBuilder2.limitText(ResourceHelperKt.getString(R.string.v9));
             builder.showWhen = false;
             builder.localOnly = true;
             builder.applyDefaults();

@@ -5,17 +5,17 @@ import android.content.Intent
 import android.os.SystemClock
 import android.util.Log
 import android.view.LayoutInflater
-import clockview.PopupTimerListener
+import unnamed.PopupTimerListener
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.MainActivity
-import com.bririren.simpleclock.ui.widget.AlarmPopupView
-import databinding.TimerAlarmPopupBinding
-import format.TimeFormatHelper
+import com.bririren.simpleclock.widget.AlarmPopupView
+import unnamed.TimerAlarmPopupBinding
+import unnamed.TimeFormatHelper
 import me.q
-import timer.TimerManager
-import timer.TimerState
-import util.FormatUtils
-import window.WindowUtils
+import unnamed.TimerManager
+import unnamed.TimerState
+import unnamed.FormatUtils
+import unnamed.WindowUtils
 
 class TimerAlarmPopupView(
     context: Context

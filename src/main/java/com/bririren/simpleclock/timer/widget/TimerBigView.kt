@@ -10,23 +10,23 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import b0.c_2
-import clock.ClockController
-import clockview.ClockView
+import unnamed.ClockController
+import unnamed.ClockView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.TimerRecordEntity
 import com.bririren.simpleclock.room.entities.TimerTagEntity
-import config.CustomizeTheme
-import databinding.TimerBigViewBinding
+import unnamed.CustomizeTheme
+import unnamed.TimerBigViewBinding
 import k2.e_2
 import kotlin.math.max
 import me.q
-import prefs.TimerPrefs
-import settings.AppSettings
-import theme.ClockFont
-import theme.ClockTheme
-import theme.TextSizeType
-import timer.TimerManager
-import util.FormatUtils
+import unnamed.TimerPrefs
+import unnamed.AppSettings
+import unnamed.ClockFont
+import unnamed.ClockTheme
+import unnamed.TextSizeType
+import unnamed.TimerManager
+import unnamed.FormatUtils
 
 @SuppressLint("ViewConstructor")
 class TimerBigView(

@@ -20,11 +20,12 @@ import unnamed.ClockInterface;
 import unnamed.DefaultArgsMarker;
 import unnamed.Emitter;
 import unnamed.ImmerseFactory;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LifecycleOwner;
 import unnamed.Observer;
 import unnamed.OnClickDispatcher;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.SpanUtils;
 import unnamed.Strings;
 import unnamed.TimerChangeListener;
@@ -47,19 +48,19 @@ public final class TimerImmerseView extends ConstraintLayout {
     public final AutoHideRunnable autoHideTask;
     
     /** 透明度动画（懒加载） */
-    public final LazyValue alphaAnimator$delegate;
+    public final Lazy alphaAnimator$delegate;
     
     /** 生命周期观察者（懒加载） */
-    public final LazyValue lifecycleObserver$delegate;
+    public final Lazy lifecycleObserver$delegate;
     
     /** 显示动画任务（懒加载） */
-    public final LazyValue showImmerseTask$delegate;
+    public final Lazy showImmerseTask$delegate;
     
     /** 定时器变化监听器（懒加载） */
-    public final LazyValue timerChangeListener$delegate;
+    public final Lazy timerChangeListener$delegate;
     
     /** 隐藏动画任务（懒加载） */
-    public final LazyValue hideImmerseTask$delegate;
+    public final Lazy hideImmerseTask$delegate;
     
     /** 自动隐藏延迟时间（默认5分钟） */
     public final long autoHideDelay;
@@ -98,17 +99,17 @@ public final class TimerImmerseView extends ConstraintLayout {
         this.immerseOffset = ClockInterface.toDp(58.0F);
         this.animDuration = 300L;
         this.immerseState = 1;
-        this.alphaAnimator$delegate = new LazyValue(new ImmerseFactory(this, 0));
-        this.showImmerseTask$delegate = new LazyValue(new ImmerseFactory(this, 1));
-        this.hideImmerseTask$delegate = new LazyValue(new ImmerseFactory(this, 2));
+        this.alphaAnimator$delegate = LazyKt.lazy(new ImmerseFactory(this, 0));
+        this.showImmerseTask$delegate = LazyKt.lazy(new ImmerseFactory(this, 1));
+        this.hideImmerseTask$delegate = LazyKt.lazy(new ImmerseFactory(this, 2));
         this.autoHideTask = new AutoHideRunnable(23, this);
-        this.lifecycleObserver$delegate = new LazyValue(new ImmerseFactory(this, 3));
-        this.timerChangeListener$delegate = new LazyValue(new ImmerseFactory(this, 4));
+        this.lifecycleObserver$delegate = LazyKt.lazy(new ImmerseFactory(this, 3));
+        this.timerChangeListener$delegate = LazyKt.lazy(new ImmerseFactory(this, 4));
         setAlpha(0.0F);
         setVisibility(8);
         setClipChildren(false);
         setClipToPadding(false);
-        setBackgroundColor(ResourceUtils.getColor(R.color.at));
+        setBackgroundColor(ResourceHelperKt.getColor(R.color.at));
 
         TimerImmerseBinding timerImmerseViewBinding = TimerImmerseBinding.inflate(LayoutInflater.from(context), this);
         timerImmerseViewBinding.getClass();
@@ -284,7 +285,7 @@ public final class TimerImmerseView extends ConstraintLayout {
      */
     public final void setClockFont(ClockFont clockFont) {
         clockFont.getClass();
-        Typeface typeface = ResourceUtils.createTypeface(clockFont.getFontFamily());
+        Typeface typeface = ResourceHelperKt.createTypeface(clockFont.getFontFamily());
         TimerImmerseBinding timerImmerseViewBinding = binding;
         timerImmerseViewBinding.timeText.setTypeface(typeface);
         timerImmerseViewBinding.subText.setTypeface(typeface);

@@ -8,25 +8,25 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
-import b0.ConstraintLayoutParams
+import unnamed.ConstraintLayoutParams
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.TimerRecordEntity
 import com.bririren.simpleclock.room.entities.TimerTagEntity
-import dd.AppSettings
-import ff.TimerManager
-import jf.ClockRunnable
-import jf.TimerClockView
-import k2.AnimationConfig
-import k9.ClockModel
-import me.Strings
-import qc.ClockCustomization
-import qg.FormatUtils
-import sd.ClockFont
-import sd.ClockSizeType
-import sd.ClockTheme
-import td.ClockMetrics
-import ud.ClockLayoutBinding
-import w.FontApplier
+import unnamed.AppSettings
+import unnamed.TimerManager
+import unnamed.ClockRunnable
+import unnamed.TimerClockView
+import unnamed.TransitionConfig as AnimationConfig
+import unnamed.ClockModel
+import unnamed.Strings
+import unnamed.ClockCustomization
+import unnamed.FormatUtils
+import unnamed.ClockFont
+import unnamed.TextSizeType as ClockSizeType
+import unnamed.ClockTheme
+import unnamed.ClockMetrics
+import unnamed.ClockLayoutBinding
+import unnamed.FontApplier
 
 class TimerSmallView(context: Context) : ConstraintLayout(context, null, 0), TimerClockView {
 

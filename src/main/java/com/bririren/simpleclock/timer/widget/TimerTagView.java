@@ -17,8 +17,9 @@ import unnamed.AutoTransition;
 import unnamed.ClockBaseView;
 import unnamed.DefaultArgsMarker;
 import unnamed.HandlerFactory;
-import unnamed.LazyValue;
-import unnamed.ResourceUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.ResourceHelperKt;
 import unnamed.StatusChangeListener;
 import unnamed.TagClickListener;
 import unnamed.TimerController;
@@ -39,7 +40,7 @@ public final class TimerTagView extends ClockBaseView {
     public final TimerTagBinding binding;
     
     /** 计时状态变化监听器，用于监听计时器启停事件 */
-    public final LazyValue statusChangeListener$delegate;
+    public final Lazy statusChangeListener$delegate;
     
     /** 当前显示的标签实体，null表示显示默认标签 */
     public com.bririren.simpleclock.room.entities.TimerTagEntity tagEntity;
@@ -61,7 +62,7 @@ public final class TimerTagView extends ClockBaseView {
         inflate.getClass();
         binding = inflate;
 
-        statusChangeListener$delegate = new LazyValue(new HandlerFactory(this, 0));
+        statusChangeListener$delegate = LazyKt.lazy(new HandlerFactory(this, 0));
 
         setOnClickListener(new TagClickListener(this, 7, context));
         setEnabled(TimerController.state == TimerState.IDLE);
@@ -82,7 +83,7 @@ public final class TimerTagView extends ClockBaseView {
             gradientDrawable = null;
         }
         if (gradientDrawable != null) {
-            gradientDrawable.setColor(ResourceUtils.getThemedColor(R.color.night_foreground));
+            gradientDrawable.setColor(ResourceHelperKt.getThemedColor(R.color.night_foreground));
         }
     }
 
@@ -117,12 +118,12 @@ public final class TimerTagView extends ClockBaseView {
             this.tagEntity = tagEntity;
             TextView textView = timerTagViewBinding.tagText;
             String tag = tagEntity.getTag();
-            textView.setText(tag.length() == 0 ? ResourceUtils.getString(R.string.v9) : tag);
+            textView.setText(tag.length() == 0 ? ResourceHelperKt.getString(R.string.v9) : tag);
             timerTagViewBinding.tagIcon.setImageDrawable(new ColorDrawable(tagEntity.getColor()));
         } else {
             this.tagEntity = null;
-            timerTagViewBinding.tagText.setText(ResourceUtils.getString(R.string.sg));
-            timerTagViewBinding.tagIcon.setImageDrawable(ResourceUtils.getDrawable(R.color.cy));
+            timerTagViewBinding.tagText.setText(ResourceHelperKt.getString(R.string.sg));
+            timerTagViewBinding.tagIcon.setImageDrawable(ResourceHelperKt.getDrawable(R.color.cy));
         }
         timerTagViewBinding.tagText.setSelected(true);
         timerTagViewBinding.tagText.requestFocus();

@@ -35,14 +35,15 @@ import unnamed.TimerStateListener;
 import unnamed.TimerViewState;
 import unnamed.AutoTransition;
 import unnamed.ClockNumberBinder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.DurationUnit;
 import unnamed.LambdaDispatcher;
 import unnamed.HandlerFactory;
 import unnamed.TransitionManager;
 import unnamed.LifecycleOwner;
 import unnamed.DefaultArgsMarker;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.TimerController;
 import unnamed.Strings;
 import unnamed.ClockSettings;
@@ -56,7 +57,7 @@ public final class TimerView extends ConstraintLayout implements ExpandClockList
 
     public final TouchGestureDetector touchHelper;
     public final TimerClockView hourClock;
-    public final LazyValue stateChangeListenerLazy$delegate;
+    public final Lazy stateChangeListenerLazy$delegate;
     public final TimerMinuteSecondView intervalView;
     public final long expandThreshold;
     public final Handler handler;
@@ -90,7 +91,7 @@ public final class TimerView extends ConstraintLayout implements ExpandClockList
         this.shrinkThreshold = Duration.convert(DurationUtils.toDuration(5, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
         this.timingActive = true;
         this.touchHelper = new TouchGestureDetector(this, ClockSettings.getFontSize(), new LambdaDispatcher(29, this), new ActionDispatcher(29));
-        this.stateChangeListenerLazy$delegate = new LazyValue(new HandlerFactory(this, 1));
+        this.stateChangeListenerLazy$delegate = LazyKt.lazy(new HandlerFactory(this, 1));
         setClipChildren(false);
         setClipToPadding(false);
         setLayoutDirection(0);
@@ -176,13 +177,13 @@ public final class TimerView extends ConstraintLayout implements ExpandClockList
                         ClockNumberView clockNumberView = binding.minuteView;
                         TimerAlertTimeView timerAlertTimeView = binding.alertTimeView;
                         ClockNumberView clockNumberView2 = binding.secondView;
-                        ClockNumberBinder.bind(clockNumberView, strArr[i / 10], strArr[i % 10], z2, 8);
-                        ClockNumberBinder.bind(clockNumberView2, strArr[i2 / 10], strArr[i2 % 10], z2, 8);
+                        ClockNumberBinder.setTimeWithDefaults(clockNumberView, strArr[i / 10], strArr[i % 10], z2, 8);
+                        ClockNumberBinder.setTimeWithDefaults(clockNumberView2, strArr[i2 / 10], strArr[i2 % 10], z2, 8);
                         TimerSettings timerSettings = TimerSettings.INSTANCE;
                         timerAlertTimeView.setVisibility(((Boolean) TimerSettings.showAlertTime.getValue(timerSettings, TimerSettings.delegatedProperties[3])).booleanValue() && TimerController.INSTANCE.isActive() ? 0 : 8);
                         timerAlertTimeView.setAlertTime(System.currentTimeMillis() + j);
-                        binding.minuteView.setContentDescription(ResourceUtils.getString(R.string.c7, new Object[]{i, i2}));
-                        clockNumberView2.setContentDescription(ResourceUtils.getString(R.string.c7, new Object[]{i, i2}));
+                        binding.minuteView.setContentDescription(ResourceHelperKt.getString(R.string.c7, new Object[]{i, i2}));
+                        clockNumberView2.setContentDescription(ResourceHelperKt.getString(R.string.c7, new Object[]{i, i2}));
                         if (i != timerMinuteSecondView.minuteIndex) {
                             Function0 function0 = timerMinuteSecondView.onMinuteChange;
                             if (function0 != null) {
@@ -221,14 +222,14 @@ public final class TimerView extends ConstraintLayout implements ExpandClockList
                         ThemeTextView themeTextView = binding2.dateText;
                         ClockNumberView clockNumberView4 = binding2.secondView;
                         ClockNumberView clockNumberView5 = binding2.minuteView;
-                        ClockNumberBinder.bind(clockNumberView3, strArr2[i3 / 10], strArr2[i3 % 10], z3, 8);
-                        ClockNumberBinder.bind(clockNumberView5, strArr2[i4 / 10], strArr2[i4 % 10], z3, 8);
-                        ClockNumberBinder.bind(clockNumberView4, strArr2[i5 / 10], strArr2[i5 % 10], z3, 8);
+                        ClockNumberBinder.setTimeWithDefaults(clockNumberView3, strArr2[i3 / 10], strArr2[i3 % 10], z3, 8);
+                        ClockNumberBinder.setTimeWithDefaults(clockNumberView5, strArr2[i4 / 10], strArr2[i4 % 10], z3, 8);
+                        ClockNumberBinder.setTimeWithDefaults(clockNumberView4, strArr2[i5 / 10], strArr2[i5 % 10], z3, 8);
                         themeTextView.setText(ClockSettings.formatTimeWithPattern(System.currentTimeMillis() + j, Strings.decode("", "")));
                         themeTextView.setVisibility(TimerController.INSTANCE.isActive() ? 0 : 8);
                         binding2.spacer.setVisibility(TimerController.INSTANCE.isActive() ? 0 : 8);
-                        binding2.minuteView.setContentDescription(ResourceUtils.getString(R.string.c1, new Object[]{i3, i4, i5}));
-                        clockNumberView4.setContentDescription(ResourceUtils.getString(R.string.c1, new Object[]{i3, i4, i5}));
+                        binding2.minuteView.setContentDescription(ResourceHelperKt.getString(R.string.c1, new Object[]{i3, i4, i5}));
+                        clockNumberView4.setContentDescription(ResourceHelperKt.getString(R.string.c1, new Object[]{i3, i4, i5}));
                         if (i3 != timerClockView.hourIndex) {
                             Function0 function03 = timerClockView.onHourChange;
                             if (function03 != null) {

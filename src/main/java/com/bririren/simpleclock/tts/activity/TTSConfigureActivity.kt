@@ -3,21 +3,21 @@ package com.bririren.simpleclock.tts.activity
 import android.os.Bundle
 import com.bririren.simpleclock.R
 import com.bririren.theme.ThemeActivity
-import colors.ResourceColors
-import observers.ActivityListener
-import observers.TtsListenerFactory
-import utils.StatusBarUtil
-import common.decode
-import databinding.TtsConfigureBinding
-import ttsconfig.TtsChimeClickListener
-import events.TimerEvents
-import ttsconfig.TtsChimeObserver
-import viewbinding.LazyBindingDelegate
-import formatters.NumberFormatter
-import settings.TtsSettings
-import prefs.Preferences
-import ttsconfig.TimeRangeHandler
-import utils.TimeFormatter
+import unnamed.ResourceColors
+import unnamed.ActivityListener
+import unnamed.TtsListenerFactory
+import unnamed.StatusBarUtil
+import unnamed.decode
+import unnamed.TtsConfigureBinding
+import unnamed.TtsChimeClickListener
+import unnamed.TimerEvents
+import unnamed.TtsChimeObserver
+import unnamed.LazyBindingDelegate
+import unnamed.NumberFormatter
+import unnamed.TtsSettings
+import unnamed.Preferences
+import unnamed.TimeRangeHandler
+import unnamed.TimeFormatter
 import extensions.applyStyle
 
 internal class TTSConfigureActivity : ThemeActivity(0) {

@@ -4,27 +4,27 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import common.cancelJob
-import chime.UriUtils
-import databinding.TtsChimeChooseBinding
-import tasks.TaskJob
-import viewbinding.ViewBindingDelegate
-import chimedialog.ChimeClickListener
-import chimedialog.ChimePlayTask
-import clickhandlers.IndexedClickListener
-import scopes.ScopeProvider
+import unnamed.cancelJob
+import unnamed.UriUtils
+import unnamed.TtsChimeChooseBinding
+import unnamed.TaskJob
+import unnamed.ViewBindingDelegate
+import unnamed.ChimeClickListener
+import unnamed.ChimePlayTask
+import unnamed.IndexedClickListener
+import unnamed.ScopeProvider
 import extensions.launchTask
-import tasks.TaskDispatchers
-import settings.TtsSettings
-import chime.ChimeOption
-import chime.ChimeOptions
-import chime.NoneChime
-import chime.FirstPresetChime
-import chime.SecondPresetChime
-import chime.ThirdPresetChime
-import chime.FourthPresetChime
-import chime.FifthPresetChime
-import chime.CustomChime
+import unnamed.TaskDispatchers
+import unnamed.TtsSettings
+import unnamed.ChimeOption
+import unnamed.ChimeOptions
+import unnamed.NoneChime
+import unnamed.FirstPresetChime
+import unnamed.SecondPresetChime
+import unnamed.ThirdPresetChime
+import unnamed.FourthPresetChime
+import unnamed.FifthPresetChime
+import unnamed.CustomChime
 
 internal class TTSChimeChooseDialog(host: FragmentActivity) : BottomPopupView(host) {
     private val binding by ViewBindingDelegate(TtsChimeChooseBinding::class.java, this)

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.os.Bundle;
 
 import com.google.android.material.slider.Slider;
@@ -21,7 +23,6 @@ import unnamed.CallbackDispatcher;
 import unnamed.ClockSetting;
 import unnamed.ClockSettings;
 import unnamed.ConstraintAction;
-import unnamed.DelegatedPropertyRef;
 import unnamed.ErrorReporter;
 import unnamed.FirebaseAppHolder;
 import unnamed.ObserverAdapter;
@@ -91,7 +92,7 @@ public final class BrightnessOptionalActivity extends BaseThemedActivity {
                 getBinding().optionSecond.setRightIcon(R.drawable.ia);
                 break;
             default:
-                ErrorReporter.noWhenBranchMatched();
+                ErrorReporter.report();
                 return;
         }
         TransitionHelper.beginDelayedTransition(getBinding().container, new ConstraintAction());
@@ -134,9 +135,9 @@ public final class BrightnessOptionalActivity extends BaseThemedActivity {
     }
 
     static {
-        DelegatedPropertyRef bindingRef = new DelegatedPropertyRef(BrightnessOptionalActivity.class, Strings.decode("", ""),
+        PropertyReference1Impl bindingRef = new PropertyReference1Impl(BrightnessOptionalActivity.class, Strings.decode("", ""),
                 Strings.decode("",
-                ""));
+                ""), 0);
         PROPERTIES = new ClockSetting[]{bindingRef};
         COMPANION = new ActivityCompanion(19);
     }

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
@@ -21,14 +23,14 @@ import unnamed.ClockSetting;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.CustomizeActivityHandler;
-import unnamed.DelegatedPropertyRef;
 import unnamed.ErrorReporter;
 import unnamed.LazyInitializer;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ObserverAdapter;
 import unnamed.OnClickDispatcher;
 import unnamed.PageChangeListener;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.ScreenUtils;
 import unnamed.Strings;
 
@@ -38,7 +40,7 @@ public final class ClockCustomizeActivity extends BaseThemedActivity {
         activity.getBinding().tabLayout.setTextSelectColorRes(theme.selectedColorRes);
         activity.getBinding().tabLayout.setTextUnselectColorRes(theme.unselectedColorRes);
         activity.getBinding().tabLayout.setBarColorRes(theme.barColorRes);
-        activity.getBinding().tabLayout.setIndicatorColor(ResourceUtils.withAlpha(0.1f, theme.selectedColorRes));
+        activity.getBinding().tabLayout.setIndicatorColor(ResourceHelperKt.withAlpha(0.1f, theme.selectedColorRes));
     }
     
     public final BindingProperty bindingProperty = new BindingProperty(new BindingFactory(17, this));
@@ -50,11 +52,11 @@ public final class ClockCustomizeActivity extends BaseThemedActivity {
     
     public static final ClockSetting[] PROPERTIES;
     
-    public final LazyValue pagerAdapter = new LazyValue(new LazyInitializer(this, 0));
+    public final Lazy pagerAdapter = LazyKt.lazy(new LazyInitializer(this, 0));
 
-    public final LazyValue tabSelectListener = new LazyValue(new LazyInitializer(this, 1));
+    public final Lazy tabSelectListener = LazyKt.lazy(new LazyInitializer(this, 1));
 
-    public final LazyValue pageChangeListener = new LazyValue(new LazyInitializer(this, 2));
+    public final Lazy pageChangeListener = LazyKt.lazy(new LazyInitializer(this, 2));
 
     public static final ClockMode COMPANION;
     
@@ -78,7 +80,7 @@ public final class ClockCustomizeActivity extends BaseThemedActivity {
                 tabParams.topMargin = ScreenUtils.getStatusBarHeight();
                 tabLayout.setLayoutParams(tabParams);
                 getBinding().backButton.setOnClickListener(new OnClickDispatcher(4, this));
-                getBinding().tabLayout.setTabData(new String[]{ResourceUtils.getString(R.string.uu), ResourceUtils.getString(R.string.hu)});
+                getBinding().tabLayout.setTabData(new String[]{ResourceHelperKt.getString(R.string.uu), ResourceHelperKt.getString(R.string.hu)});
                 getBinding().tabLayout.setOnTabSelectListener((ClockCustomizePageListener) tabSelectListener.getValue());
                 final ViewPager2 viewPager = getBinding().viewPager;
                 viewPager.setAdapter((ClockCustomizePagerAdapter) pagerAdapter.getValue());
@@ -88,11 +90,11 @@ public final class ClockCustomizeActivity extends BaseThemedActivity {
                 ClockSettings.emptyHolder.observe(this, new ObserverAdapter(8, new CustomizeActivityHandler(this, 1)));
                 return;
             }
-            ErrorReporter.nullCastFailure(Strings.decode("",
+            ErrorReporter.report(Strings.decode("",
                     ""));
             return;
         }
-        ErrorReporter.nullCastFailure(Strings.decode("",
+        ErrorReporter.report(Strings.decode("",
                 ""));
     }
 
@@ -112,9 +114,9 @@ public final class ClockCustomizeActivity extends BaseThemedActivity {
     
     static {
         ClockSetting[] properties = new ClockSetting[1];
-        DelegatedPropertyRef bindingRef = new DelegatedPropertyRef(ClockCustomizeActivity.class, Strings.decode("", ""),
+        PropertyReference1Impl bindingRef = new PropertyReference1Impl(ClockCustomizeActivity.class, Strings.decode("", ""),
                 Strings.decode("",
-                ""));
+                ""), 0);
         properties[0] = bindingRef;
         PROPERTIES = properties;
         COMPANION = new ClockMode();

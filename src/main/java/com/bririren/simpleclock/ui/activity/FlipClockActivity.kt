@@ -16,20 +16,20 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.children
 import androidx.lifecycle.lifecycleScope
-import attrs.ThemeAttrs
-import base.BaseActivity
-import bgm.BgmController
+import unnamed.ThemeAttrs
+import unnamed.BaseActivity
+import unnamed.BgmController
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.bgm.widget.BGMFloatingView
 import com.bririren.simpleclock.ui.widget.OrientationControlView
-import config.ClockConfig
-import floating.FloatingWindows
+import unnamed.ClockConfig
+import unnamed.FloatingWindows
 import kotlinx.coroutines.launch
-import prefs.ClockPreferences
-import res.ResourceColors
-import settings.SettingsControllable
-import theme.ThemeControllable
-import theme.ThemeLayoutFactory
+import unnamed.ClockPreferences
+import unnamed.ResourceColors
+import unnamed.SettingsControllable
+import unnamed.ThemeControllable
+import unnamed.ThemeLayoutFactory
 
 open class FlipClockActivity : BaseActivity(0) {
 

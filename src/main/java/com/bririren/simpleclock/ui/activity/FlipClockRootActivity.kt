@@ -1,7 +1,7 @@
 package com.bririren.simpleclock.ui.activity
 
-import a6.SoftInputCallback
-import ac.ObserverAdapter
+import unnamed.SoftInputCallback
+import unnamed.ObserverAdapter
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.graphics.Color
@@ -25,30 +25,30 @@ import androidx.lifecycle.lifecycleScope
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.bgm.widget.BGMFloatingView
 import com.bririren.simpleclock.ui.widget.OrientationControlView
-import dd.AppSettings
-import f8.MathUtils
-import fb.TimerClockView
-import gd.GuidePrefs
-import kf.SelfManagedBrightness
+import unnamed.AppSettings
+import unnamed.MathUtils
+import unnamed.TimerClockView
+import unnamed.GuidePrefs
+import unnamed.SelfManagedBrightness
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lg.ThemeExcluded
-import lg.ThemeLayoutFactory
-import me.Strings
-import ne.StringFormatter
-import og.ThemeColorResolver
-import qb.SystemBarHelper
-import qg.AppContextHolder
-import qg.FormatUtils
-import vc.BgmSettings
-import x1.WindowAttributes
+import unnamed.ThemeExcluded
+import unnamed.ThemeLayoutFactory
+import unnamed.Strings
+import unnamed.StringFormatter
+import unnamed.ThemeColorResolver
+import unnamed.SystemBarHelper
+import unnamed.AppContextHolder
+import unnamed.FormatUtils
+import unnamed.BgmSettings
+import unnamed.WindowAttributes
 import y8.b_2
-import yd.FloatingWindowManager
-import zd.FreeOrientation
-import zd.NoFloatingWindow
-import zf.ClockHelper
-import zf.ClockSizeType
+import unnamed.FloatingWindowManager
+import unnamed.FreeOrientation
+import unnamed.NoFloatingWindow
+import unnamed.ClockHelper
+import unnamed.ClockSizeType
 
 /**
  * 根 Activity：统一处理系统栏、屏幕方向、窗口亮度与悬浮窗。

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.app.PictureInPictureUiState;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -17,14 +19,13 @@ import unnamed.BindingDelegate;
 import unnamed.BindingFactory;
 import unnamed.ClockSetting;
 import unnamed.ClockSettings;
-import unnamed.DefaultValue;
-import unnamed.DelegatedPropertyRef;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.FloatingClockCallback;
 import unnamed.FloatingClockRunnable;
 import unnamed.FloatingHost;
 import unnamed.KeyedInvoker;
 import unnamed.LifecycleObserver2;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Strings;
 
 public final class FloatingClockActivity extends BaseActivity implements FloatingHost {
@@ -73,28 +74,28 @@ public final class FloatingClockActivity extends BaseActivity implements Floatin
         final LifecycleObserver2 lifecycleObserver2 = new LifecycleObserver2(4, this);
         this.lifecycle.addObserver(lifecycleObserver2);
         this.registerEventConsumer(new ActivityEventConsumer(this, 2));
-        final DefaultValue fallbackThemeHolder = ClockSettings.fallbackThemeHolder;
+        final MutableLiveData fallbackThemeHolder = ClockSettings.fallbackThemeHolder;
         final FloatingClockCallback rawr = new FloatingClockCallback(this, 6);
         fallbackThemeHolder.observe(this, new KeyedInvoker(14, rawr));
-        final DefaultValue fontTypeHolder = ClockSettings.fontTypeHolder;
+        final MutableLiveData fontTypeHolder = ClockSettings.fontTypeHolder;
         final FloatingClockCallback rawr2 = new FloatingClockCallback(this, 7);
         fontTypeHolder.observe(this, new KeyedInvoker(14, rawr2));
-        final DefaultValue use24HourHolder = ClockSettings.use24HourHolder;
+        final MutableLiveData use24HourHolder = ClockSettings.use24HourHolder;
         final FloatingClockCallback rawr3 = new FloatingClockCallback(this, 0);
         use24HourHolder.observe(this, new KeyedInvoker(14, rawr3));
-        final DefaultValue dailyHolder = ClockSettings.dailyHolder;
+        final MutableLiveData dailyHolder = ClockSettings.dailyHolder;
         final FloatingClockCallback rawr4 = new FloatingClockCallback(this, 1);
         dailyHolder.observe(this, new KeyedInvoker(14, rawr4));
-        final DefaultValue fontFamilyHolder = ClockSettings.fontFamilyHolder;
+        final MutableLiveData fontFamilyHolder = ClockSettings.fontFamilyHolder;
         final FloatingClockCallback rawr5 = new FloatingClockCallback(this, 2);
         fontFamilyHolder.observe(this, new KeyedInvoker(14, rawr5));
-        final DefaultValue soundEnabledHolder = ClockSettings.soundEnabledHolder;
+        final MutableLiveData soundEnabledHolder = ClockSettings.soundEnabledHolder;
         final FloatingClockCallback rawr6 = new FloatingClockCallback(this, 3);
         soundEnabledHolder.observe(this, new KeyedInvoker(14, rawr6));
-        final DefaultValue vibrateHolder = ClockSettings.vibrateHolder;
+        final MutableLiveData vibrateHolder = ClockSettings.vibrateHolder;
         final FloatingClockCallback rawr7 = new FloatingClockCallback(this, 4);
         vibrateHolder.observe(this, new KeyedInvoker(14, rawr7));
-        final DefaultValue showDateHolder = ClockSettings.showDateHolder;
+        final MutableLiveData showDateHolder = ClockSettings.showDateHolder;
         final FloatingClockCallback rawr8 = new FloatingClockCallback(this, 5);
         showDateHolder.observe(this, new KeyedInvoker(14, rawr8));
     }
@@ -130,7 +131,7 @@ public final class FloatingClockActivity extends BaseActivity implements Floatin
     }
 
     static {
-        DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(FloatingClockActivity.class, Strings.decode("", ""), Strings.decode("", ""));
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FloatingClockActivity.class, Strings.decode("", ""), Strings.decode("", ""), 0);
         ReflectionFactory.INSTANCE.getClass();
         bindingProperties = new ClockSetting[]{bindingProperty};
         bindingFactory = new AppNavigator(4);

@@ -1,18 +1,19 @@
 package com.bririren.simpleclock.ui.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.os.Bundle;
 
 import unnamed.BaseThemedActivity;
 import unnamed.BindingDelegate;
 import unnamed.BindingFactory;
 import unnamed.ClockSetting;
-import unnamed.DelegatedPropertyRef;
 import unnamed.GestureCallback;
 import unnamed.GestureHost;
 import unnamed.GestureGuideBinding;
 import unnamed.GestureSetting;
 import unnamed.OnClickDispatcher;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Strings;
 
 public final class GestureGuideActivity extends BaseThemedActivity implements GestureHost, GestureCallback {
@@ -34,7 +35,7 @@ public final class GestureGuideActivity extends BaseThemedActivity implements Ge
     }
 
     static {
-        DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(GestureGuideActivity.class, Strings.decode("", ""), Strings.decode("", ""));
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(GestureGuideActivity.class, Strings.decode("", ""), Strings.decode("", ""), 0);
         ReflectionFactory.INSTANCE.getClass();
         bindingProperties = new ClockSetting[]{bindingProperty};
         gestureSetting = new GestureSetting(6);

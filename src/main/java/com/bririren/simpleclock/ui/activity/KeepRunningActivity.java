@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -16,21 +18,20 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.AlarmScheduler;
 import unnamed.AndroidUtils;
-import unnamed.AppContext;
+import unnamed.NativeUtils;
 import unnamed.AppNavigator;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingDelegate;
 import unnamed.BindingFactory;
 import unnamed.ClockSetting;
 import unnamed.DeferredAction;
-import unnamed.DelegatedPropertyRef;
 import unnamed.IndexedOption;
 import unnamed.KeepRunningBinding;
 import unnamed.KeepRunningClickListener;
 import unnamed.OverlayPermissionAction;
 import unnamed.PermissionCallback;
-import unnamed.ReflectionFactory;
-import unnamed.ResourceUtils;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ResourceHelperKt;
 import unnamed.SpanClickHandler;
 import unnamed.Strings;
 import unnamed.TextBuilder;
@@ -58,7 +59,7 @@ public final class KeepRunningActivity extends BaseThemedActivity {
                 intent.addCategory("android.intent.category.DEFAULT");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setData(Uri.parse("package:".concat(packageName)));
-                AppContext.get().startActivity(intent);
+                NativeUtils.getApplication().startActivity(intent);
             } catch (Exception ex) {
                 AlarmScheduler.showToast("App isn't installed.");
             }
@@ -92,7 +93,7 @@ public final class KeepRunningActivity extends BaseThemedActivity {
                 intent.addCategory("android.intent.category.DEFAULT");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setData(Uri.parse("package:".concat(packageName)));
-                AppContext.get().startActivity(intent);
+                NativeUtils.getApplication().startActivity(intent);
             } catch (Exception ex) {
                 AlarmScheduler.showToast("App isn't installed.");
             }
@@ -112,10 +113,10 @@ public final class KeepRunningActivity extends BaseThemedActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final Drawable drawable = ResourceUtils.getDrawable(R.drawable.a5c);
-        this.getBinding().toolBar.setNavigationIcon(drawable, ResourceUtils.getColor(R.color.night_text));
+        final Drawable drawable = ResourceHelperKt.getDrawable(R.drawable.a5c);
+        this.getBinding().toolBar.setNavigationIcon(drawable, ResourceHelperKt.getColor(R.color.night_text));
         final CommonToolBar toolBar = this.getBinding().toolBar;
-        ResourceUtils.getColorStateList(R.color.night_text);
+        ResourceHelperKt.getColorStateList(R.color.night_text);
         int n;
         if (this.isLandscape()) {
             n = 17;
@@ -129,8 +130,8 @@ public final class KeepRunningActivity extends BaseThemedActivity {
         this.getBinding().overlayButton.setOnClickListener(new KeepRunningClickListener(this, 0));
         this.getBinding().notificationButton.setOnClickListener(new KeepRunningClickListener(this, 1));
         final TextBuilder create = TextBuilder.create(this.getBinding().descriptionView);
-        create.append(ResourceUtils.getString(R.string.g2));
-        create.append(ResourceUtils.getString(R.string.g1));
+        create.append(ResourceHelperKt.getString(R.string.g2));
+        create.append(ResourceHelperKt.getString(R.string.g1));
         // Clickable spans only react when a movement method is set.
         final TextView textView = create.textView;
         if (textView != null && textView.getMovementMethod() == null) {
@@ -148,7 +149,7 @@ public final class KeepRunningActivity extends BaseThemedActivity {
     }
 
     static {
-        DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(KeepRunningActivity.class, Strings.decode("", ""), Strings.decode("", ""));
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(KeepRunningActivity.class, Strings.decode("", ""), Strings.decode("", ""), 0);
         ReflectionFactory.INSTANCE.getClass();
         bindingProperties = new ClockSetting[]{bindingProperty};
         bindingFactory = new AppNavigator(9);

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
@@ -33,9 +35,9 @@ import org.json.JSONArray;
 
 import unnamed.ActionListener;
 import unnamed.ActivityCloser;
-import unnamed.ActivityConfig;
+import kotlin.reflect.KProperty;
 import unnamed.ActivityLazyInitializer;
-import unnamed.AppContext;
+import unnamed.NativeUtils;
 import unnamed.AppHelper;
 import unnamed.AppSettings2;
 import unnamed.AppUtils;
@@ -56,9 +58,8 @@ import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.CoroutineLauncher;
 import unnamed.CountdownController;
-import unnamed.DefaultValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.DeferredAction2;
-import unnamed.DelegatedPropertyRef;
 import unnamed.DeviceSettings;
 import unnamed.DialogManager;
 import unnamed.Dispatchers;
@@ -69,7 +70,8 @@ import unnamed.Fragment;
 import unnamed.FragmentManagerImpl;
 import unnamed.GuideViewBinding;
 import unnamed.JobScheduler;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LifecycleCoroutineScopeImpl;
 import unnamed.LifecycleRegistry;
 import unnamed.LiveDataObserver;
@@ -89,9 +91,9 @@ import unnamed.ParcelWriter;
 import unnamed.Preconditions;
 import unnamed.QuietHoursSettings;
 import unnamed.RangeConfig;
-import unnamed.ReceiverRegistrar;
-import unnamed.ReflectionFactory;
-import unnamed.ResourceUtils;
+import unnamed.DisplayUtils2;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ResourceHelperKt;
 import unnamed.ResultUtils;
 import unnamed.ScreenStateStore;
 import unnamed.ScreenTask;
@@ -108,14 +110,14 @@ import unnamed.TimerControls;
 import unnamed.TransformerSupplier;
 import unnamed.UiActionHandler;
 import unnamed.UiDispatcher;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewAttachmentHost;
 import unnamed.WidgetUpdater;
 import unnamed.WorldClockPreferences;
 
 public final class MainActivity extends BaseThemedActivity
 {
-    public static final ActivityConfig[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public final BindingDelegate binding = new BindingDelegate(new JobScheduler(27, this));
 
@@ -127,11 +129,11 @@ public final class MainActivity extends BaseThemedActivity
 
     public Float brightnessLevel;
 
-    public final LazyValue backPressedCallback = new LazyValue(new ActivityLazyInitializer(this, 0));
+    public final Lazy backPressedCallback = LazyKt.lazy(new ActivityLazyInitializer(this, 0));
 
-    public final LazyValue pageTransformer = new LazyValue(new TransformerSupplier(5));
+    public final Lazy pageTransformer = LazyKt.lazy(new TransformerSupplier(5));
 
-    public final LazyValue pageChangeCallback = new LazyValue(new ActivityLazyInitializer(this, 1));
+    public final Lazy pageChangeCallback = LazyKt.lazy(new ActivityLazyInitializer(this, 1));
 
     public ClockHelper clockHelper;
 
@@ -167,7 +169,7 @@ public final class MainActivity extends BaseThemedActivity
         } else {
             this.overlayView = new OverlayView(this);
             for (int layoutId : layoutIds) {
-                RangeConfig config = ClockInterface.wrap(ResourceUtils.resolve(layoutId), new UiActionHandler(22));
+                RangeConfig config = ClockInterface.wrap(ResourceHelperKt.resolve(layoutId), new UiActionHandler(22));
                 OverlayView view = this.overlayView;
                 if (view != null) {
                     view.attach(config, 12);
@@ -190,7 +192,7 @@ public final class MainActivity extends BaseThemedActivity
 
     public final MainActivityBinding getBinding()
     {
-        ActivityConfig property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (MainActivityBinding) this.binding.getValue(this, property);
     }
 
@@ -201,7 +203,7 @@ public final class MainActivity extends BaseThemedActivity
             String action = intent.getAction();
             Log.i(Preconditions.format("", ""), "handleExtras-> action: " + action + ", isTaskRoot: " + isTaskRoot());
             selectClockPage(this);
-            ReceiverRegistrar.dispatch(this, new Intent(action));
+            DisplayUtils2.dispatch(this, new Intent(action));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new ErrorResult(th);
@@ -310,9 +312,9 @@ public final class MainActivity extends BaseThemedActivity
         Preconditions.format("", "");
         handleIntent(intent);
         hideSystemUi();
-        DefaultValue defaultValue = ClockSettings.clockLayout;
+        MutableLiveData defaultValue = ClockSettings.clockLayout;
         defaultValue.removeObservers(this);
-        DefaultValue defaultValue2 = ClockSettings.clockStyle;
+        MutableLiveData defaultValue2 = ClockSettings.clockStyle;
         defaultValue2.removeObservers(this);
         ObservableValue worldClockValue = ClockSettings.worldClocks;
         worldClockValue.removeObservers(this);
@@ -324,15 +326,15 @@ public final class MainActivity extends BaseThemedActivity
         defaultValue2.observe(this, new ObserverAdapter(15, obj2));
         UiActionHandler obj3 = new UiActionHandler(21);
         worldClockValue.observe(this, new ObserverAdapter(15, obj3));
-        DefaultValue defaultValue3 = ClockSettings.brightnessLevel;
+        MutableLiveData defaultValue3 = ClockSettings.brightnessLevel;
         LiveDataObserver obj4 = new LiveDataObserver(this, 2);
         defaultValue3.observe(this, new ObserverAdapter(15, obj4));
-        DefaultValue defaultValue4 = ClockSettings.particleEffect;
+        MutableLiveData defaultValue4 = ClockSettings.particleEffect;
         LiveDataObserver obj5 = new LiveDataObserver(this, 3);
         defaultValue4.observe(this, new ObserverAdapter(15, obj5));
         DialogManager instance3 = DialogManager.INSTANCE;
         instance3.getClass();
-        DefaultValue defaultValue5 = DialogManager.screenDialogStatus;
+        MutableLiveData defaultValue5 = DialogManager.screenDialogStatus;
         LiveDataObserver obj6 = new LiveDataObserver(this, 4);
         defaultValue5.observe(this, new ObserverAdapter(15, obj6));
         LiveDataObserver obj7 = new LiveDataObserver(this, 5);
@@ -357,9 +359,9 @@ public final class MainActivity extends BaseThemedActivity
                 List i18nIds = ArrayUtils.asList(new Integer[]{com.bririren.simpleclock.R.string.ae, com.bririren.simpleclock.R.string.pz, com.bririren.simpleclock.R.string.u5, com.bririren.simpleclock.R.string.v9});
                 ArrayList names = new ArrayList(CollectionUtils2.collectionSizeOrDefault(i18nIds, 10));
                 for (Object id : i18nIds) {
-                    names.add(ResourceUtils.getString(((Number) id).intValue()));
+                    names.add(ResourceHelperKt.getString(((Number) id).intValue()));
                 }
-                List signatureParts = CollectionUtils.plus(ArrayUtils.asList(new String[]{AppContext.getVersionName() + ":" + AppContext.getVersionCode(), Preconditions.format("", "")}), names);
+                List signatureParts = CollectionUtils.plus(ArrayUtils.asList(new String[]{NativeUtils.getVersionName() + ":" + NativeUtils.getVersionCode(), Preconditions.format("", "")}), names);
                 String input = new JSONArray(signatureParts).toString();
                 Preconditions.format("", "");
                 AppSettings2 instance5 = AppSettings2.instance;
@@ -462,7 +464,7 @@ public final class MainActivity extends BaseThemedActivity
         }
         SoundPlayer.soundPool = null;
         SoundPlayer.initialized = false;
-        LazyValue lazyValue = ScreenStateStore.state;
+        Lazy lazyValue = ScreenStateStore.state;
         ScreenStateStore.reset();
         getBinding().pager.unregisterOnPageChangeCallback((PageChangeCallback) this.pageChangeCallback.getValue());
         getBinding().pager.setAdapter(null);
@@ -533,8 +535,8 @@ public final class MainActivity extends BaseThemedActivity
     }
 
     static {
-        DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(MainActivity.class, Preconditions.format("", ""), Preconditions.format("", ""));
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(MainActivity.class, Preconditions.format("", ""), Preconditions.format("", ""), 0);
         ReflectionFactory.factory.getClass();
-        delegatedProperties = new ActivityConfig[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 }

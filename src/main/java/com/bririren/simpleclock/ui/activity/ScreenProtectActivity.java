@@ -15,30 +15,31 @@ import unnamed.BindingFactory;
 import unnamed.ClassPropertyHandle;
 import unnamed.ClickHandler;
 import unnamed.GlobalEvents;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ObserverAdapter;
 import unnamed.PropertyHandle;
 import unnamed.ResUtils;
 import unnamed.ScreenProtectConfig;
 import unnamed.ScreenProtectObserver;
 import unnamed.SliderListener;
-import unnamed.StringDecoder;
+import unnamed.Strings;
 import unnamed.SwitchListener;
 import unnamed.ValueFactory;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewUtils;
 
 public final class ScreenProtectActivity extends BaseActivity {
-    public static final PropertyHandle[] delegates = {new ClassPropertyHandle(ScreenProtectActivity.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""))};
+    public static final PropertyHandle[] delegates = {new ClassPropertyHandle(ScreenProtectActivity.class, Strings.decode("", ""), Strings.decode("", ""))};
     public static final ActivityCompanion sharedPool = new ActivityCompanion(21);
     public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(new BindingFactory(3, this));
-    public final LazyValue settingsDelegate;
+    public final Lazy settingsDelegate;
     public final ScreenProtectConfig state;
 
     public ScreenProtectActivity() {
         AppEvents events = AppEvents.INSTANCE;
         this.state = AppSettings.INSTANCE.getScreenProtectConfig();
-        this.settingsDelegate = new LazyValue(new ValueFactory(14));
+        this.settingsDelegate = LazyKt.lazy(new ValueFactory(14));
     }
 
     public final ActivityScreenProtectBinding getBinding() {
@@ -49,7 +50,7 @@ public final class ScreenProtectActivity extends BaseActivity {
     public final void setControlsVisible(boolean visible) {
         this.state.dotsEnabled = visible;
         View layoutLast = getBinding().layoutLast;
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         layoutLast.setVisibility(visible ? 0 : 8);
         getBinding().dotColorItem.setAlpha(visible ? 1.0f : 0.5f);
         getBinding().colorLabel.setAlpha(visible ? 1.0f : 0.5f);
@@ -65,7 +66,7 @@ public final class ScreenProtectActivity extends BaseActivity {
         getBinding().dotsSwitch.setChecked(this.state.dotsEnabled);
         getBinding().dotsSwitch.onCheckedChangeListener = new SwitchListener(this, 1);
         Slider slider = getBinding().dotCountSlider;
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         ViewUtils.setSliderValue(slider, this.state.dotCount);
         getBinding().dotCountSlider.a(new SliderListener(1, this));
         getBinding().dotColorItem.setEndDrawable(new ColorDrawable(this.state.dotColor));
@@ -89,10 +90,10 @@ public final class ScreenProtectActivity extends BaseActivity {
         super.onPause();
         if (isFinishing()) {
             AppEvents events = AppEvents.INSTANCE;
-            StringDecoder.decode("", "");
+            Strings.decode("", "");
             this.state.getClass();
             AppSettings settings = AppSettings.INSTANCE;
-            StringDecoder.decode("", "");
+            Strings.decode("", "");
             AppSettings.screenProtectConfig.setValue(settings, AppSettings.properties[56], this.state);
             AppEvents.screenProtectChanged.post(this.state);
         }

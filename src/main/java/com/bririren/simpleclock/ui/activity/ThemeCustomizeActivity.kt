@@ -34,7 +34,7 @@ import unnamed.ObserverAdapter
 import unnamed.PageChangeCallback
 import unnamed.PageTransform
 import unnamed.PageTransformerGroup
-import unnamed.StringDecoder
+import unnamed.Strings
 import unnamed.SwitchedSupplier
 import unnamed.TextTools
 import unnamed.ThemeAdapter
@@ -66,7 +66,7 @@ class ThemeCustomizeActivity : ThemedActivity() {
     val coroutineLauncher by CoroutineLauncher.attach(this)
     var defaultTheme: ClockTheme = AppSettings.currentTheme
     val isDarkTheme: Boolean = AppSettings.isDarkTheme
-    val tagName: String = appendText(joinText("", ""), StringDecoder.decode("", ""))
+    val tagName: String = appendText(joinText("", ""), Strings.decode("", ""))
     val defaultLazy by lazy(SwitchedSupplier(3))
     val themeList: List<ClockTheme> by lazy(SwitchedSupplier(5))
     val fontList: List<ClockFont> by lazy(SwitchedSupplier(6))
@@ -453,7 +453,7 @@ class ThemeCustomizeActivity : ThemedActivity() {
                 primaryInfo.landscapePath,
                 secondaryInfo.portraitPath,
                 secondaryInfo.landscapePath
-            ).filter { it.isNotEmpty() && !it.startsWith(StringDecoder.decode("", "")) }
+            ).filter { it.isNotEmpty() && !it.startsWith(Strings.decode("", "")) }
             tempPaths.addAll(
                 listOf(
                     primaryBackup.portraitPath,
@@ -474,7 +474,7 @@ class ThemeCustomizeActivity : ThemedActivity() {
 
     override fun onResume() {
         super.onResume()
-        Firebase.analytics.trackEvent(StringDecoder.decode("", ""))
+        Firebase.analytics.trackEvent(Strings.decode("", ""))
     }
 
     companion object

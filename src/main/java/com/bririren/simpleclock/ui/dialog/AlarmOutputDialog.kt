@@ -1,24 +1,25 @@
 package com.bririren.simpleclock.ui.dialog
 
+import unnamed.CollectionUtils
+
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import dd.AppSettings
-import fh.DividerDecoration
-import hd.DismissListener
-import hi.ResultCallback
-import kd.SpacingProvider
-import kf.AdapterInitializer
-import ne.Strings
-import nf.AlarmOutputAdapter
-import nf.AlarmOutputClickListener
-import td.AlarmOutputOption
-import td.SoundAlarmOutput
-import td.VibrationAlarmOutput
-import vd.PopupBinding
-import vh.ListUtils
-import z2.BindingDelegate
+import unnamed.AppSettings
+import unnamed.DividerDecoration
+import unnamed.EmptyClickListener as DismissListener
+import unnamed.ResultCallback
+import unnamed.SpacingProvider
+import unnamed.AdapterInitializer
+import unnamed.Strings
+import unnamed.AlarmOutputAdapter
+import unnamed.AlarmOutputClickListener
+import unnamed.AlarmOutputOption
+import unnamed.SoundAlarmOutput
+import unnamed.VibrationAlarmOutput
+import unnamed.PopupBinding
+import unnamed.BindingDelegate
 
 class AlarmOutputDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 
@@ -48,7 +49,7 @@ class AlarmOutputDialog(private val activity: FragmentActivity) : BottomPopupVie
 
         binding.d.adapter = adapter
         binding.d.addItemDecoration(DividerDecoration(SpacingProvider(0x19)))
-        adapter.submitList(ListUtils.listOf(SoundAlarmOutput, VibrationAlarmOutput))
+        adapter.submitList(CollectionUtils.listOf(SoundAlarmOutput, VibrationAlarmOutput))
 
         setSelected(AppSettings.getAlarmOutput())
     }

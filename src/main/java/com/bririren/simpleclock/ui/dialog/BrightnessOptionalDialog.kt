@@ -1,21 +1,21 @@
 package com.bririren.simpleclock.ui.dialog
 
-import analytics.AnalyticsProvider
+import unnamed.AnalyticsProvider
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.slider.Slider
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.FlipClockRootActivity
-import databinding.DialogBrightnessOptionalBinding
+import unnamed.DialogBrightnessOptionalBinding
 import java.util.Locale
 import k2.x_2
-import popup.ErrorResultFactory
-import prefs.GuidePrefs
-import settings.AppSettings
-import settings.BrightnessOption
-import tracking.StringFormatter
-import transition.FadeTransition
-import viewutils.MathUtils
+import unnamed.ErrorResultFactory
+import unnamed.GuidePrefs
+import unnamed.AppSettings
+import unnamed.BrightnessOption
+import unnamed.StringFormatter
+import unnamed.FadeTransition
+import unnamed.MathUtils
 
 class BrightnessOptionalDialog(
     private val activity: FragmentActivity

@@ -2,21 +2,21 @@ package com.bririren.simpleclock.ui.dialog
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import calendarkit.CalendarDay
-import calendarkit.CalendarUtil
-import calendarkit.MonthPager
+import unnamed.CalendarDay
+import unnamed.CalendarUtil
+import unnamed.MonthPager
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.FlipClockRootActivity
 import com.bririren.widget.calendarview.BaseWeekView
 import com.bririren.widget.calendarview.MonthRecyclerView
-import databinding.DialogCalendarPickerBinding
+import unnamed.DialogCalendarPickerBinding
 import java.util.Calendar
 import java.util.TimeZone
-import resources.FormatUtils
-import settings.AppSettings
-import viewbinding.ViewBindingHolder
-import viewutils.MathUtils
+import unnamed.FormatUtils
+import unnamed.AppSettings
+import unnamed.ViewBindingHolder
+import unnamed.MathUtils
 
 class CalendarPickerDialog(
     private val activity: FragmentActivity

@@ -4,18 +4,18 @@ import android.text.format.DateFormat
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import databinding.DialogClockAdjustBinding
-import debug.LogConfig
-import delegates.ViewBindingDelegate
-import logging.Logger
-import model.ClockState
-import options.DisplayOption
-import popup.AnchorPopup
-import resources.Res
-import settings.Prefs
-import strings.StringDecoder
-import timer.Countdown
-import util.Permissions
+import unnamed.DialogClockAdjustBinding
+import unnamed.LogConfig
+import unnamed.ViewBindingDelegate
+import unnamed.Logger
+import unnamed.ClockState
+import unnamed.DisplayOption
+import unnamed.AnchorPopup
+import unnamed.ResourceHelperKt as Res
+import unnamed.Prefs
+import unnamed.Strings
+import unnamed.Countdown
+import unnamed.Permissions
 import java.util.Date
 
 class ClockAdjustDialog(val fragmentManager: FragmentActivity) : BottomPopupView(fragmentManager) {
@@ -42,8 +42,8 @@ class ClockAdjustDialog(val fragmentManager: FragmentActivity) : BottomPopupView
         Logger.debug(
             LogConfig.tag(),
             ("" + enable + "")
-                .replace("", StringDecoder.decode("", ""))
-                .replace("", StringDecoder.decode("", ""))
+                .replace("", Strings.decode("", ""))
+                .replace("", Strings.decode("", ""))
         )
         if (enable && !Permissions.hasLocationPermission(this@ClockAdjustDialog.fragmentManager)) {
             LocationPermissionDialog.show(this@ClockAdjustDialog.fragmentManager) {
@@ -198,7 +198,7 @@ class ClockAdjustDialog(val fragmentManager: FragmentActivity) : BottomPopupView
         return when {
             millis > 3600000 -> {
                 String.format(
-                    StringDecoder.decode("", ""),
+                    Strings.decode("", ""),
                     millis / 3600000,
                     millis % 3600000 / 60000,
                     millis % 60000 / 1000
@@ -207,7 +207,7 @@ class ClockAdjustDialog(val fragmentManager: FragmentActivity) : BottomPopupView
 
             millis > 0 -> {
                 String.format(
-                    StringDecoder.decode("", ""),
+                    Strings.decode("", ""),
                     millis / 60000,
                     millis % 60000 / 1000
                 )

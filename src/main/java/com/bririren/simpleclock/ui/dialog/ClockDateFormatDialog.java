@@ -1,11 +1,14 @@
 package com.bririren.simpleclock.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+
 import android.widget.TextView;
 
 import androidx.fragment.app.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Preconditions;
+import unnamed.Preconditions;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.widget.SmartDragLayout;
@@ -18,9 +21,9 @@ import databinding.ClockDateFormatBinding;
 
 import decoration.DividerDecoration;
 
-import helpers.LazyFactory;
+import unnamed.LazyFactory;
 
-import lang.LazyValue;
+import lang.Lazy;
 
 import popups.DateFormatAdapter;
 import popups.DateFormatLoader;
@@ -34,14 +37,14 @@ import widgets.ItemSpacing;
 
 public final class ClockDateFormatDialog extends BottomPopupView {
 
-    public final LazyValue adapter;
+    public final Lazy adapter;
     public ClockDateFormatBinding binding;
     public static final Companion companion = new Companion(16, 0);
 
     public ClockDateFormatDialog(d0_2 activity) {
         super(activity);
         this.adapter = LazyFactory.lazy(AdapterFactories.dateFormatAdapter);
-        Preconditions.checkNotNullParameter(activity, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringLookup.decode("", ""));
     }
 
     public static final DateFormatAdapter access$getAdapter(ClockDateFormatDialog dialog) {
@@ -60,7 +63,7 @@ public final class ClockDateFormatDialog extends BottomPopupView {
     @Override
     public final void t() {
         SmartDragLayout smartDragLayout = this.bottomPopupContainer;
-        Preconditions.checkNotNullExpressionValue(smartDragLayout, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(smartDragLayout, StringLookup.decode("", ""));
         ClockDateFormatBinding bind = ClockDateFormatBinding.bind(LifecycleOwnerUtil.firstChild(smartDragLayout));
         this.binding = bind;
         TextView textView = bind != null ? bind.titleText : null;

@@ -1,12 +1,15 @@
 package com.bririren.simpleclock.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Preconditions;
+import unnamed.Preconditions;
 
 import clock.ClockDefaults;
 
@@ -25,13 +28,13 @@ import dialogcompanions.DialogCompanion;
 
 import dispatch.CoroutineDispatchers;
 
-import helpers.LazyFactory;
+import unnamed.LazyFactory;
 
-import lang.LazyValue;
+import lang.Lazy;
 
 import listeners.ObserverWrapper;
 
-import model.ColorItem;
+import unnamed.ColorItem;
 
 import popups.BackCallback;
 import popups.ColorAdapter;
@@ -56,7 +59,7 @@ import widgets.ItemSpacing;
 
 public final class ClockTagEditDialog extends BottomPopupView {
 
-    public final LazyValue colorAdapter;
+    public final Lazy colorAdapter;
     public ClockTagEditBinding binding;
     public final d0_2 host;
     public final TagEditTask hideKeyboardTask;
@@ -67,7 +70,7 @@ public final class ClockTagEditDialog extends BottomPopupView {
     public ClockTagEditDialog(d0_2 activity) {
         super(activity);
         this.tagInfo = new TagInfo(null, "", "", 0, 500, 0, 0);
-        Preconditions.checkNotNullParameter(activity, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringLookup.decode("", ""));
         StringLookup.decode("", "");
         this.host = activity;
         this.hideKeyboardTask = new TagEditTask(this, 1);
@@ -90,7 +93,7 @@ public final class ClockTagEditDialog extends BottomPopupView {
     @Override
     public final void t() {
         SmartDragLayout smartDragLayout = this.bottomPopupContainer;
-        Preconditions.checkNotNullExpressionValue(smartDragLayout, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(smartDragLayout, StringLookup.decode("", ""));
         int i = 1;
         ClockTagEditBinding bind = ClockTagEditBinding.bind(LifecycleOwnerUtil.firstChild(smartDragLayout));
         this.binding = bind;
@@ -182,7 +185,7 @@ public final class ClockTagEditDialog extends BottomPopupView {
     }
 
     public final void setTagInfo(TagInfo tagInfo) {
-        Preconditions.checkNotNullParameter(tagInfo, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(tagInfo, StringLookup.decode("", ""));
         this.tagInfo = tagInfo;
     }
 

@@ -1,19 +1,19 @@
 package com.bririren.simpleclock.ui.dialog
 
-import adapters.TickAdapter
+import unnamed.TickAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.lxj.xpopup.core.BottomPopupView
-import databinding.DialogClockTickChooseBinding
-import decoration.SpacingDecoration
-import delegates.ViewBindingDelegate
+import unnamed.DialogClockTickChooseBinding
+import unnamed.SpacingDecoration
+import unnamed.ViewBindingDelegate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import model.ClockState
-import model.SilentTick
-import model.SmoothTick
-import model.StepTick
-import uikit.Dimens
+import unnamed.ClockState
+import unnamed.SilentTick
+import unnamed.SmoothTick
+import unnamed.StepTick
+import unnamed.Dimens
 
 class ClockTickChooseDialog(activity: FragmentActivity) : BottomPopupView(activity) {
 

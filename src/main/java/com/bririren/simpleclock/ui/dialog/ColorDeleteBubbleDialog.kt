@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import com.lxj.xpopup.core.BubbleAttachPopupView
 import com.bririren.simpleclock.R
-import display.WindowUtils
+import unnamed.WindowUtils
 
 class ColorDeleteBubbleDialog(
     context: Context

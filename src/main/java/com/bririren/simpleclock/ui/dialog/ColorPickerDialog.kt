@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.FlipClockRootActivity
-import databinding.DialogColorPickerBinding
-import popup.ErrorResultFactory
-import viewutils.MathUtils
+import unnamed.DialogColorPickerBinding
+import unnamed.ErrorResultFactory
+import unnamed.MathUtils
 
 class ColorPickerDialog(
     private val activity: FragmentActivity

@@ -1,18 +1,18 @@
 package com.bririren.simpleclock.ui.dialog
 
 import androidx.fragment.app.FragmentActivity
-import animator.CenterScaleAnimator
-import animator.PopupAnimator
+import unnamed.CenterScaleAnimator
+import unnamed.PopupAnimator
 import com.lxj.xpopup.core.AttachPopupView
 import com.bririren.simpleclock.R
-import databinding.DialogBgmVolumeMixerBinding
-import drawables.ThemeUtils
-import extensions.dpF
-import extensions.inflateRoot
-import menu.MenuAdapter
-import menu.MenuItem
-import menu.MenuSeparator
-import resources.color
+import unnamed.DialogBgmVolumeMixerBinding
+import unnamed.ThemeUtils
+import unnamed.dpF
+import unnamed.inflateRoot
+import unnamed.MenuAdapter
+import unnamed.MenuItem
+import unnamed.MenuSeparator
+import unnamed.color
 
 class CommonMenuDialog(activity: FragmentActivity) : AttachPopupView(activity) {
 

@@ -10,9 +10,9 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.simpleclock.R
-import databinding.DialogCommonSummaryBinding
-import resources.string
-import viewbinding.ViewBindingDelegate
+import unnamed.DialogCommonSummaryBinding
+import unnamed.string
+import unnamed.ViewBindingDelegate
 
 class CommonSummaryDialog(activity: FragmentActivity) : CenterPopupView(activity) {
 

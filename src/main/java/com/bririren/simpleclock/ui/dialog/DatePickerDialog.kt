@@ -7,21 +7,21 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.widget.NumberPicker
-import df.alphaColor
-import df.resId
-import df.string
-import ef.PickerChangeListener
+import unnamed.alphaColor
+import unnamed.resId
+import unnamed.string
+import unnamed.PickerChangeListener
 import java.util.Calendar
 import java.util.Calendar.DAY_OF_MONTH
 import java.util.Calendar.DAY_OF_YEAR
 import java.util.Calendar.MONTH
 import java.util.Calendar.YEAR
 import java.util.Locale
-import mg.SelectionCallback
+import unnamed.SelectionCallback
 import o7.setDayNightMode
-import sd.IndexedClickListener
-import uc.DatePickerBinding
-import za.ViewBindingDelegate
+import unnamed.IndexedClickListener
+import unnamed.DatePickerBinding
+import unnamed.ViewBindingDelegate
 
 /**
  * 选择日期

@@ -5,17 +5,17 @@ import androidx.annotation.StringRes
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
-import clicks.attachListener
+import unnamed.attachListener
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import databinding.DialogDurationPickerBinding
-import extensions.dp
-import extensions.inflateRoot
-import listener.PickerChangeListener
-import picker.PickerThemeController
-import resources.color
-import resources.string
-import screen.WindowUtils
+import unnamed.DialogDurationPickerBinding
+import unnamed.dp
+import unnamed.inflateRoot
+import unnamed.PickerChangeListener
+import unnamed.PickerThemeController
+import unnamed.color
+import unnamed.string
+import unnamed.WindowUtils
 
 class DurationPickerDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 

@@ -6,23 +6,23 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.FlipClockRootActivity
 import com.bririren.widget.roundview.RoundConstraintLayout
-import dd.AppSettings
-import fh.DividerDecoration
-import hb.PostRunnable
-import hd.DismissListener
-import hi.ResultCallback
-import i0.InsetValues
-import j8.ViewUtils
-import kd.SpacingProvider
-import kf.AdapterInitializer
-import ne.Strings
-import nf.WeekAdapter
-import nf.WeekClickListener
-import nf.WeekDay
-import vd.FirstDayBinding
-import vd.ItemBinding
-import vh.ArrayUtils
-import z2.BindingDelegate
+import unnamed.AppSettings
+import unnamed.DividerDecoration
+import unnamed.PostRunnable
+import unnamed.EmptyClickListener as DismissListener
+import unnamed.ResultCallback
+import unnamed.InsetValues
+import unnamed.ViewUtils
+import unnamed.SpacingProvider
+import unnamed.AdapterInitializer
+import unnamed.Strings
+import unnamed.WeekAdapter
+import unnamed.WeekClickListener
+import unnamed.WeekDay
+import unnamed.FirstDayBinding
+import unnamed.ItemBinding
+import unnamed.ArrayUtils
+import unnamed.BindingDelegate
 
 class FirstDayOfWeekDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 

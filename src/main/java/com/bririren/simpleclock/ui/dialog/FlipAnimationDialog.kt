@@ -1,25 +1,26 @@
 package com.bririren.simpleclock.ui.dialog
 
+import unnamed.CollectionUtils
+
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import fh.DividerDecoration
-import hd.DismissListener
-import hi.ResultCallback
-import kd.SpacingProvider
-import kf.AdapterInitializer
-import ne.Strings
-import nf.FlipAnimationAdapter
-import nf.FlipAnimationClickListener
-import vd.PopupBinding
-import vh.ListUtils
-import yf.FlipAnimationFade
-import yf.FlipAnimationFlip
-import yf.FlipAnimationNone
-import yf.FlipAnimationOption
-import yf.FlipAnimationSlide
-import z2.BindingDelegate
+import unnamed.DividerDecoration
+import unnamed.EmptyClickListener as DismissListener
+import unnamed.ResultCallback
+import unnamed.SpacingProvider
+import unnamed.AdapterInitializer
+import unnamed.Strings
+import unnamed.FlipAnimationAdapter
+import unnamed.FlipAnimationClickListener
+import unnamed.PopupBinding
+import unnamed.FlipAnimationFade
+import unnamed.FlipAnimationFlip
+import unnamed.FlipAnimationNone
+import unnamed.FlipAnimationOption
+import unnamed.FlipAnimationSlide
+import unnamed.BindingDelegate
 
 class FlipAnimationDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 
@@ -49,7 +50,7 @@ class FlipAnimationDialog(private val activity: FragmentActivity) : BottomPopupV
         binding.d.adapter = adapter
         binding.d.addItemDecoration(DividerDecoration(SpacingProvider(0x1c)))
         adapter.submitList(
-            ListUtils.mutableListOf(
+            CollectionUtils.mutableListOf(
                 FlipAnimationNone,
                 FlipAnimationFlip,
                 FlipAnimationSlide,

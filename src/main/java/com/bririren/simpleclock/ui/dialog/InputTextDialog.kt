@@ -13,12 +13,12 @@ import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import fg.RomInfo
-import gi.ResultCallback
-import i3.WindowUtils
-import me.Strings
-import qg.FormatUtils
-import ud.InputTextDialogBinding
+import unnamed.RomInfo
+import unnamed.ResultCallback
+import unnamed.WindowUtils
+import unnamed.Strings
+import unnamed.FormatUtils
+import unnamed.InputTextDialogBinding
 import java.util.Locale
 
 class InputTextDialog : BottomPopupView {

@@ -5,15 +5,15 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.FlipClockRootActivity
-import eh.ListDividerDecoration
-import f8.LanguageUtils
-import f8.MathUtils
-import gb.Language
-import gb.Languages
-import hb.ViewBindingHolder
-import mf.LanguageAdapter
-import qg.FormatUtils
-import ud.LanguageDialogBinding
+import unnamed.ListDividerDecoration
+import unnamed.ResourceHelperKt as LanguageUtils
+import unnamed.MathUtils
+import unnamed.Language
+import unnamed.Languages
+import unnamed.ViewBindingHolder
+import unnamed.LanguageAdapter
+import unnamed.FormatUtils
+import unnamed.LanguageDialogBinding
 
 class LanguageDialog(activity: FragmentActivity) : BottomPopupView(activity) {
 

@@ -1,16 +1,16 @@
 package com.bririren.simpleclock.ui.dialog
 
-import a.ErrorResultFactory
+import unnamed.ErrorResultFactory
 import android.graphics.Color
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import i3.TextViewSpanner
-import kb.SpannableTextBuilder
-import q2.PermissionChecker
-import qg.FormatUtils
-import ud.LocationPermissionDialogBinding
-import y8.CrashReporter
+import unnamed.TextViewSpanner
+import unnamed.SpannableTextBuilder
+import unnamed.PermissionChecker
+import unnamed.FormatUtils
+import unnamed.LocationPermissionDialogBinding
+import unnamed.CrashReporter
 
 class LocationPermissionDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 

@@ -1,15 +1,15 @@
 package com.bririren.simpleclock.ui.dialog
 
-import adapter.GuidePage
-import adapter.GuidePageAdapter
+import unnamed.GuidePage
+import unnamed.GuidePageAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.FlipClockRootActivity
-import databinding.LockAppGuideBinding
-import delegate.ViewBindingHolder
-import layout.MathUtils
+import unnamed.LockAppGuideBinding
+import unnamed.ViewBindingHolder
+import unnamed.MathUtils
 
 /**
  * 后台锁定引导弹窗。

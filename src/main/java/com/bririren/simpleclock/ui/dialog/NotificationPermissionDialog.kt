@@ -1,17 +1,19 @@
 package com.bririren.simpleclock.ui.dialog
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
 import androidx.fragment.app.FragmentActivity
-import base.ErrorResultFactory
+import unnamed.ErrorResultFactory
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.FlipClockRootActivity
-import databinding.NotificationPermissionBinding
-import layout.MathUtils
-import permission.PermissionChecker
-import report.ErrorReporter
-import resource.FormatUtils
-import span.SpannableTextBuilder
-import util.TextViewSpanner
+import unnamed.NotificationPermissionBinding
+import unnamed.MathUtils
+import unnamed.PermissionChecker
+import unnamed.ErrorReporter
+import unnamed.FormatUtils
+import unnamed.SpannableTextBuilder
+import unnamed.TextViewSpanner
 
 class NotificationPermissionDialog(
     private val activity: FragmentActivity
@@ -80,7 +82,7 @@ class NotificationPermissionDialog(
                 binding?.statusIcon?.setImageResource(R.drawable.ic_warning)
             }
         }.onFailure {
-            ErrorReporter.instance().log(it)
+            FirebaseCrashlytics.getInstance().recordException(it)
         }
     }
 

@@ -4,16 +4,16 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
-import base.ErrorResultFactory
+import unnamed.ErrorResultFactory
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.FlipClockRootActivity
-import databinding.NumberPickerBinding
-import format.ValueFormatter
-import input.PickerThemeController
-import layout.MathUtils
-import resource.FormatUtils
-import util.WindowUtils
+import unnamed.NumberPickerBinding
+import unnamed.ValueFormatter
+import unnamed.PickerThemeController
+import unnamed.MathUtils
+import unnamed.FormatUtils
+import unnamed.WindowUtils
 
 class NumberPickerDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 

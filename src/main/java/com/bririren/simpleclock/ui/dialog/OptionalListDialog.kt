@@ -1,18 +1,18 @@
 package com.bririren.simpleclock.ui.dialog
 
-import adapter.OptionalListAdapter
+import unnamed.OptionalListAdapter
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
-import base.ErrorResultFactory
+import unnamed.ErrorResultFactory
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.FlipClockRootActivity
-import databinding.OptionalListBinding
-import decoration.DividerDecoration
-import delegate.ViewBindingHolder
-import layout.MathUtils
-import resource.FormatUtils
+import unnamed.OptionalListBinding
+import unnamed.DividerDecoration
+import unnamed.ViewBindingHolder
+import unnamed.MathUtils
+import unnamed.FormatUtils
 
 class OptionalListDialog<T>(
     private val activity: FragmentActivity

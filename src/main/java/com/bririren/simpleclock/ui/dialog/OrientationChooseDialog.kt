@@ -7,12 +7,12 @@ import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import de.OrientationClickListener
-import de.OrientationOption
-import mg.SelectionCallback
-import sd.IndexedClickListener
-import uc.OrientationBinding
-import za.ViewBindingDelegate
+import unnamed.OrientationClickListener
+import unnamed.OrientationOption
+import unnamed.SelectionCallback
+import unnamed.IndexedClickListener
+import unnamed.OrientationBinding
+import unnamed.ViewBindingDelegate
 
 class OrientationChooseDialog constructor(
     private val context: FragmentActivity

@@ -3,24 +3,24 @@ package com.bririren.simpleclock.ui.dialog
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import bindings.OverlayOptionsBinding
-import checks.PermissionChecker
+import unnamed.OverlayOptionsBinding
+import unnamed.PermissionChecker
 import com.blankj.utilcode.util.UtilsTransActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.overlay.FloatClockService
 import com.bririren.simpleclock.ui.activity.FloatingClockActivity
-import core.ErrorResultFactory
-import decoration.DividerDecoration
-import helper.OverlayRequest
-import helper.PendingRequest
-import monitor.ClockHelper
-import monitor.OverlayServiceBinder
-import popup.MonitorConnection
-import popup.ThemeAdapter
-import spacing.SpacingProvider
-import theme.ClockTheme
-import utils.ActivityStack
+import unnamed.ErrorResultFactory
+import unnamed.DividerDecoration
+import unnamed.OverlayRequest
+import unnamed.PendingRequest
+import unnamed.ClockHelper
+import unnamed.OverlayServiceBinder
+import unnamed.MonitorConnection
+import unnamed.ThemeAdapter
+import unnamed.SpacingProvider
+import unnamed.ClockTheme
+import unnamed.ActivityStack
 
 class OverlayOptionsDialog(
     val host: FragmentActivity

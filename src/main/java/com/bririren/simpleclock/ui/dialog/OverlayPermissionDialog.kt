@@ -3,22 +3,22 @@ package com.bririren.simpleclock.ui.dialog
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import bindings.OverlayPermissionBinding
-import checks.PermissionChecker
+import unnamed.OverlayPermissionBinding
+import unnamed.PermissionChecker
 import com.blankj.utilcode.util.UtilsTransActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.overlay.FloatClockService
 import com.bririren.simpleclock.ui.activity.FlipClockRootActivity
-import crash.CrashReporter
-import helper.OverlayRequest
-import helper.PendingRequest
-import helper.SpannableTextBuilder
-import popup.PermissionMonitorConnection
-import resources.FormatUtils
-import utils.TextViewSpanner
-import viewbinding.ViewBindingHolder
-import views.MathUtils
+import unnamed.CrashReporter
+import unnamed.OverlayRequest
+import unnamed.PendingRequest
+import unnamed.SpannableTextBuilder
+import unnamed.PermissionMonitorConnection
+import unnamed.FormatUtils
+import unnamed.TextViewSpanner
+import unnamed.ViewBindingHolder
+import unnamed.MathUtils
 
 /**
  * A dialog for requesting system overlay permission (SYSTEM_ALERT_WINDOW).

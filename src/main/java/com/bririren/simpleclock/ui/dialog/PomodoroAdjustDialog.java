@@ -1,11 +1,13 @@
 package com.bririren.simpleclock.ui.dialog;
 
+import kotlin.Lazy;
+
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import androidx.fragment.app.d0_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bririren.simpleclock.R$layout;
@@ -15,12 +17,12 @@ import databinding.PomodoroAdjustBinding;
 
 import dialogcompanions.DialogCompanion;
 
-import helpers.LazyFactory;
+import unnamed.LazyFactory;
 
-import lang.LazyValue;
+import lang.Lazy;
 
 import popups.PermissionCallback;
-import popups.PomodoroClickListener;
+import unnamed.PomodoroClickListener;
 import popups.PomodoroToggleListener;
 
 import props.SettingProperty;
@@ -36,14 +38,14 @@ import widgets.ClickListener;
 
 public final class PomodoroAdjustDialog extends BottomPopupView {
 
-    public final LazyValue dividerDrawable;
+    public final Lazy dividerDrawable;
     public PomodoroAdjustBinding binding;
     public final d0_2 host;
     public static final DialogCompanion companion = new DialogCompanion(20, 0);
 
     public PomodoroAdjustDialog(d0_2 activity) {
         super(activity);
-        Preconditions.checkNotNullParameter(activity, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringLookup.decode("", ""));
         this.host = activity;
         this.dividerDrawable = LazyFactory.lazy(AdapterFactories.dividerDrawable);
     }
@@ -114,7 +116,7 @@ public final class PomodoroAdjustDialog extends BottomPopupView {
         if (pomodoroAdjustBinding3 != null) {
             SuperTextView superTextView2 = pomodoroAdjustBinding3.notificationSwitch;
             if (superTextView2 != null) {
-                superTextView2.onSwitchChangeListener = new PomodoroToggleListener(this, 0);
+                superTextView2.checkedChangeListener = new PomodoroToggleListener(this, 0);
             }
         }
         if (pomodoroAdjustBinding3 != null) {
@@ -127,7 +129,7 @@ public final class PomodoroAdjustDialog extends BottomPopupView {
         if (pomodoroAdjustBinding4 != null) {
             SuperTextView superTextView4 = pomodoroAdjustBinding4.overlaySwitch;
             if (superTextView4 != null) {
-                superTextView4.onSwitchChangeListener = new PomodoroToggleListener(this, 1);
+                superTextView4.checkedChangeListener = new PomodoroToggleListener(this, 1);
             }
         }
         if (pomodoroAdjustBinding4 != null) {
@@ -140,7 +142,7 @@ public final class PomodoroAdjustDialog extends BottomPopupView {
         if (pomodoroAdjustBinding5 != null) {
             SuperTextView superTextView6 = pomodoroAdjustBinding5.firstSwitch;
             if (superTextView6 != null) {
-                superTextView6.onSwitchChangeListener = new SwitchListener(17);
+                superTextView6.checkedChangeListener = new SwitchListener(17);
             }
         }
         if (pomodoroAdjustBinding5 != null) {
@@ -153,7 +155,7 @@ public final class PomodoroAdjustDialog extends BottomPopupView {
         if (pomodoroAdjustBinding6 != null) {
             SuperTextView superTextView8 = pomodoroAdjustBinding6.secondSwitch;
             if (superTextView8 != null) {
-                superTextView8.onSwitchChangeListener = new SwitchListener(18);
+                superTextView8.checkedChangeListener = new SwitchListener(18);
             }
         }
         if (pomodoroAdjustBinding6 != null) {
@@ -173,7 +175,7 @@ public final class PomodoroAdjustDialog extends BottomPopupView {
         if (pomodoroAdjustBinding8 != null) {
             SuperTextView superTextView10 = pomodoroAdjustBinding8.thirdSwitch;
             if (superTextView10 != null) {
-                superTextView10.onSwitchChangeListener = new SwitchListener(19);
+                superTextView10.checkedChangeListener = new SwitchListener(19);
             }
         }
     }

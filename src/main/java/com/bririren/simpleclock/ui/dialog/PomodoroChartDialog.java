@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.dialog;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.text.format.DateUtils;
 import android.view.View;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import collection.CollectionUtils;
+import unnamed.CollectionUtils;
 import collection.EmptyLists;
 
 import com.github.mikephil.charting.components.XAxis;
@@ -29,7 +31,7 @@ import dao.TagDao;
 
 import databinding.PomodoroChartBinding;
 
-import factory.LazyFactory;
+import unnamed.LazyFactory;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -50,7 +52,7 @@ import model.PomodoroRecord;
 import model.Tag;
 
 import pomodoro.ChartValueFormatter;
-import pomodoro.DialogClickListener;
+import unnamed.DialogClickListener;
 import pomodoro.FormatDurationBlock;
 import pomodoro.LoadChartCoroutine;
 import pomodoro.StatsPeriod;
@@ -65,7 +67,7 @@ import settings.DialogSettings;
 import spans.FormattedText;
 
 import support.KotlinUtils;
-import support.LazyValue;
+import support.Lazy;
 
 import text.TextUtils;
 
@@ -78,8 +80,8 @@ public final class PomodoroChartDialog extends BottomPopupView {
     public PomodoroChartBinding binding;
     public final FragmentActivity activity;
     public StatsPeriod period;
-    public final LazyValue pomodoroDaoLazy;
-    public final LazyValue tagDaoLazy;
+    public final Lazy pomodoroDaoLazy;
+    public final Lazy tagDaoLazy;
     public final LinkedHashMap<Long, List<PomodoroRecord>> dayRecords;
     public final LinkedHashMap<Long, List<PomodoroRecord>> pastRecords;
     public final Calendar selectedDate;

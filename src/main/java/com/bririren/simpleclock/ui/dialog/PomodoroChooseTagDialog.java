@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.dialog;
 
+import kotlin.Lazy;
+
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.LazyValue;
+import core.Lazy;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -15,10 +17,10 @@ import com.bririren.simpleclock.R;
 
 import strings.StringLookup;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.DialogPomodoroChooseTagBinding;
-import databinding.FabLayoutBinding;
+import unnamed.FabLayoutBinding;
 import databinding.TagItemBinding;
 
 import data.PomodoroTagRepository;
@@ -35,7 +37,7 @@ import shared.StaticInitializers;
 import shared.SpacingConfigs;
 import shared.ClickListener;
 
-import popups.PomodoroTagAdapter;
+import unnamed.PomodoroTagAdapter;
 import popups.ChooseTagClickListener;
 import popups.TagListObserver;
 import popups.ChooseTagInitializer;
@@ -54,17 +56,17 @@ public final class PomodoroChooseTagDialog extends BottomPopupView {
     public final LinkedHashMap itemViews;
     public PomodoroTag selectedTag;
     public boolean expanded;
-    public final LazyValue itemTransitionSet$delegate;
-    public final LazyValue actionTransitionSet$delegate;
-    public final LazyValue tagsAdapter$delegate;
+    public final Lazy itemTransitionSet$delegate;
+    public final Lazy actionTransitionSet$delegate;
+    public final Lazy tagsAdapter$delegate;
 
     public PomodoroChooseTagDialog(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        Preconditions.checkParameter(fragmentActivity, StringLookup.get("", ""));
+        Intrinsics.checkNotNullParameter(fragmentActivity, StringLookup.get("", ""));
         activity = fragmentActivity;
         PomodoroTagRepository.INSTANCE.getClass();
         Object attachedInstanceOf = PomodoroTagRepository.selectedTag.getValue();
-        Preconditions.checkNotNull(attachedInstanceOf);
+        Intrinsics.checkNotNull(attachedInstanceOf);
         selectedTag = (PomodoroTag) attachedInstanceOf;
         this.itemViews = new LinkedHashMap();
         this.itemTransitionSet$delegate = factory.LazyFactory.lazy(StaticInitializers.ITEM_TRANSITION_SET);
@@ -81,7 +83,7 @@ public final class PomodoroChooseTagDialog extends BottomPopupView {
                 break;
             }
             View editMarker = itemBinding.editMarker;
-            Preconditions.checkExpression(editMarker, StringLookup.get("", ""));
+            Intrinsics.checkNotNullExpressionValue(editMarker, StringLookup.get("", ""));
             editMarker.setVisibility(this.expanded ? 0 : 8);
             if (!getTagsAdapter().isLocked(i)) {
                 boolean editing = this.expanded;
@@ -101,7 +103,7 @@ public final class PomodoroChooseTagDialog extends BottomPopupView {
         }
         if (this.expanded) {
             DialogPomodoroChooseTagBinding checkedBinding = this.binding;
-            Preconditions.checkNotNull(checkedBinding);
+            Intrinsics.checkNotNull(checkedBinding);
             TransitionUtils.beginDelayedTransition(checkedBinding.actionLayout, getActionTransitionSet());
             DialogPomodoroChooseTagBinding doneBinding = this.binding;
             View doneButton = doneBinding != null ? doneBinding.doneButton : null;
@@ -123,7 +125,7 @@ public final class PomodoroChooseTagDialog extends BottomPopupView {
             return;
         }
         DialogPomodoroChooseTagBinding checkedBinding = this.binding;
-        Preconditions.checkNotNull(checkedBinding);
+        Intrinsics.checkNotNull(checkedBinding);
         TransitionUtils.beginDelayedTransition(checkedBinding.actionLayout, getActionTransitionSet());
         DialogPomodoroChooseTagBinding doneBinding = this.binding;
         View doneButton = doneBinding != null ? doneBinding.doneButton : null;
@@ -216,8 +218,8 @@ public final class PomodoroChooseTagDialog extends BottomPopupView {
     }
 
     public static void updateTags(PomodoroChooseTagDialog pomodoroChooseTagDialog, List list) {
-        Preconditions.checkParameter(pomodoroChooseTagDialog, StringLookup.get("", ""));
-        Preconditions.checkParameter(list, StringLookup.get("", ""));
+        Intrinsics.checkNotNullParameter(pomodoroChooseTagDialog, StringLookup.get("", ""));
+        Intrinsics.checkNotNullParameter(list, StringLookup.get("", ""));
         Object obj;
         Iterator it = list.iterator();
         while (true) {

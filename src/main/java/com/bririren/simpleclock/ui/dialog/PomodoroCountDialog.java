@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.dialog;
 
+import kotlin.Lazy;
+
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -10,9 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import core.ArrayLists;
-import core.LazyValue;
+import core.Lazy;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.datepicker.n_2;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -22,12 +24,12 @@ import strings.StringLookup;
 
 import databinding.DialogPomodoroCountBinding;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.IntCallback;
 
 import shared.SpacingConfigs;
 
-import text.NumberParser;
+import unnamed.NumberParser;
 
 import popups.PomodoroCountAdapter;
 import popups.CountSoftInputListener;
@@ -43,8 +45,8 @@ public final class PomodoroCountDialog extends BottomPopupView {
     public final d_2 scrollRunnable;
     public final FragmentActivity activity;
     public int selectedCount;
-    public Action dismissAction;
-    public final LazyValue adapter$delegate;
+    public Function0 dismissAction;
+    public final Lazy adapter$delegate;
     public IntCallback selectedChangeAction;
 
     public PomodoroCountDialog(FragmentActivity fragmentActivity, int n) {
@@ -86,7 +88,7 @@ public final class PomodoroCountDialog extends BottomPopupView {
         }
 
         LifecycleOwnerUtil.hideSoftInput(activity.getWindow());
-        Action dismissAction = this.dismissAction;
+        Function0 dismissAction = this.dismissAction;
         if (dismissAction != null) {
             dismissAction.invoke();
         }
@@ -95,12 +97,12 @@ public final class PomodoroCountDialog extends BottomPopupView {
     }
 
     public final void setSelectedChangeAction(IntCallback callback) {
-        Preconditions.checkParameter(callback, StringLookup.get("", ""));
+        Intrinsics.checkNotNullParameter(callback, StringLookup.get("", ""));
         selectedChangeAction = callback;
     }
 
-    public final void setDismissAction(Action action) {
-        Preconditions.checkParameter(action, StringLookup.get("", ""));
+    public final void setDismissAction(Function0 action) {
+        Intrinsics.checkNotNullParameter(action, StringLookup.get("", ""));
         dismissAction = action;
     }
 

@@ -12,11 +12,11 @@ import com.bririren.simpleclock.R;
 
 import strings.StringLookup;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.DialogPomodoroDeleteTagBinding;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import resources.ResourceFormatter;
 
@@ -33,12 +33,12 @@ public final class PomodoroDeleteTagDialog extends BottomPopupView {
     public CharSequence message = "";
     public CharSequence positiveText = "";
     public CharSequence negativeText = "";
-    public Action positiveClick = null;
-    public Action negativeClick = null;
+    public Function0 positiveClick = null;
+    public Function0 negativeClick = null;
 
     public PomodoroDeleteTagDialog(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        Preconditions.checkParameter(fragmentActivity, StringLookup.get("", ""));
+        Intrinsics.checkNotNullParameter(fragmentActivity, StringLookup.get("", ""));
         StringLookup.get("", "");
         StringLookup.get("", "");
         StringLookup.get("", "");
@@ -50,7 +50,7 @@ public final class PomodoroDeleteTagDialog extends BottomPopupView {
     }
 
     public final void setTitle(String s) {
-        Preconditions.checkParameter(s, StringLookup.get("", ""));
+        Intrinsics.checkNotNullParameter(s, StringLookup.get("", ""));
         title = s;
     }
 
@@ -59,12 +59,12 @@ public final class PomodoroDeleteTagDialog extends BottomPopupView {
     }
 
     public final void setMessage(CharSequence charSequence) {
-        Preconditions.checkParameter(charSequence, StringLookup.get("", ""));
+        Intrinsics.checkNotNullParameter(charSequence, StringLookup.get("", ""));
         message = charSequence;
     }
 
     public final void setMessage(Spanned spanned) {
-        Preconditions.checkParameter(spanned, StringLookup.get("", ""));
+        Intrinsics.checkNotNullParameter(spanned, StringLookup.get("", ""));
         message = spanned;
     }
 
@@ -77,15 +77,15 @@ public final class PomodoroDeleteTagDialog extends BottomPopupView {
 
     }
 
-    public final void setPositiveClick(Action action) {
+    public final void setPositiveClick(Function0 action) {
         positiveClick = action;
     }
 
-    public final void setNegativeClick(Action action) {
+    public final void setNegativeClick(Function0 action) {
         negativeClick = action;
     }
 
-    public final void setDismissCallback(Action action) {
+    public final void setDismissCallback(Function0 action) {
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class PomodoroDeleteTagDialog extends BottomPopupView {
         View view6;
         View view3;
         SmartDragLayout bottomPopupContainer = this.bottomPopupContainer;
-        Preconditions.checkExpression(bottomPopupContainer, StringLookup.get("", ""));
+        Intrinsics.checkNotNullExpressionValue(bottomPopupContainer, StringLookup.get("", ""));
         this.binding = DialogPomodoroDeleteTagBinding.bind(LifecycleOwnerUtil.firstChild(bottomPopupContainer));
         DialogPomodoroDeleteTagBinding fab_create_eat = this.binding;
         TextView textView = fab_create_eat != null ? fab_create_eat.titleText : null;

@@ -17,9 +17,9 @@ import com.bririren.simpleclock.R;
 import com.bririren.widget.textview.BaseTextView;
 import com.bririren.widget.textview.SuperTextView;
 
-import analytics.EventLogger;
+import unnamed.EventLogger;
 
-import app.AppHelper;
+import unnamed.AppHelper;
 
 import callbacks.PomodoroCountCallback;
 import callbacks.PomodoroNewTagClickListener;
@@ -35,7 +35,7 @@ import jb.l_2;
 
 import listeners.ClickListener;
 
-import resources.ResourceUtils;
+import unnamed.ResourceHelperKt;
 
 import strings.StringLookup;
 
@@ -125,7 +125,7 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
         if (dialogPomodoroNewTagBinding != null) {
             SuperTextView superTextView = dialogPomodoroNewTagBinding.color;
             if (superTextView != null) {
-                superTextView.setDrawable(new ColorDrawable(colorValue));
+                superTextView.setRightDrawable(new ColorDrawable(colorValue));
             }
         }
     }
@@ -219,7 +219,7 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
         DialogPomodoroNewTagBinding dialogPomodoroNewTagBinding5 = this.binding;
         if (dialogPomodoroNewTagBinding5 != null && (superTextView = dialogPomodoroNewTagBinding5.tagName) != null) {
             // An empty tag name is shown dimmed
-            ColorStateList colorStateListValueOf = ColorStateList.valueOf(ResourceUtils.getAlphaColor((getTagValue().length() == 0 ? 1 : 0) != 0 ? 0.6f : 1.0f, R.color.night_text));
+            ColorStateList colorStateListValueOf = ColorStateList.valueOf(ResourceHelperKt.getAlphaColor((getTagValue().length() == 0 ? 1 : 0) != 0 ? 0.6f : 1.0f, R.color.night_text));
             BaseTextView baseTextView = superTextView.centerView;
             if (baseTextView != null) {
                 baseTextView.getCenterTextView().setTextColor(colorStateListValueOf);
@@ -229,7 +229,7 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
         if (dialogPomodoroNewTagBinding6 != null && (superTextView = dialogPomodoroNewTagBinding6.tagName) != null) {
             String tagValue = getTagValue();
             if ((tagValue.length() == 0 ? 1 : 0) != 0) {
-                tagValue = ResourceUtils.getString(R.string.tag_name);
+                tagValue = ResourceHelperKt.getString(R.string.tag_name);
             }
             superTextView.setCenterText(tagValue);
         }
@@ -239,7 +239,7 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
         }
         DialogPomodoroNewTagBinding dialogPomodoroNewTagBinding8 = this.binding;
         if (dialogPomodoroNewTagBinding8 != null && (superTextView = dialogPomodoroNewTagBinding8.color) != null) {
-            superTextView.setDrawable(new ColorDrawable(getColorValue()));
+            superTextView.setRightDrawable(new ColorDrawable(getColorValue()));
         }
         DialogPomodoroNewTagBinding dialogPomodoroNewTagBinding9 = this.binding;
         if (dialogPomodoroNewTagBinding9 != null && (view = dialogPomodoroNewTagBinding9.color) != null) {

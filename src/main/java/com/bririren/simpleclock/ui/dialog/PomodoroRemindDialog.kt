@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.CenterPopupView
-import g9.PomodoroRemindDialogBinding
-import la.getString
-import t8.BindingDelegate
+import unnamed.PomodoroRemindDialogBinding
+import unnamed.getString
+import unnamed.BindingDelegate
 
 class PomodoroRemindDialog(activity: FragmentActivity) : CenterPopupView(activity) {
     private var title: CharSequence = ""

@@ -51,21 +51,21 @@ public final class PomodoroRingtoneDialog extends BottomPopupView {
         DialogPomodoroRingtoneBinding dialogPomodoroRingtoneBindingBind = DialogPomodoroRingtoneBinding.bind(LifecycleOwnerUtil.getFirstChild(smartDragLayout));
         this.binding = dialogPomodoroRingtoneBindingBind;
         if (dialogPomodoroRingtoneBindingBind != null && (superTextView = dialogPomodoroRingtoneBindingBind.focusRingtone) != null) {
-            superTextView.onCheckedChangeListener = new ChangeAction(20);
+            superTextView.checkedChangeListener = new ChangeAction(20);
         }
         if (dialogPomodoroRingtoneBindingBind != null && (view = dialogPomodoroRingtoneBindingBind.focusRingtone) != null) {
             view.setOnClickListener(new PomodoroRingtoneClickListener(this, 0));
         }
         DialogPomodoroRingtoneBinding dialogPomodoroRingtoneBinding = this.binding;
         if (dialogPomodoroRingtoneBinding != null && (superTextView = dialogPomodoroRingtoneBinding.breakRingtone) != null) {
-            superTextView.onCheckedChangeListener = new ChangeAction(21);
+            superTextView.checkedChangeListener = new ChangeAction(21);
         }
         if (dialogPomodoroRingtoneBinding != null && (view = dialogPomodoroRingtoneBinding.breakRingtone) != null) {
             view.setOnClickListener(new PomodoroRingtoneClickListener(this, 1));
         }
         DialogPomodoroRingtoneBinding dialogPomodoroRingtoneBinding2 = this.binding;
         if (dialogPomodoroRingtoneBinding2 != null && (superTextView = dialogPomodoroRingtoneBinding2.endRingtone) != null) {
-            superTextView.onCheckedChangeListener = new ChangeAction(22);
+            superTextView.checkedChangeListener = new ChangeAction(22);
         }
         if (dialogPomodoroRingtoneBinding2 != null && (view = dialogPomodoroRingtoneBinding2.endRingtone) != null) {
             view.setOnClickListener(new PomodoroRingtoneClickListener(this, 2));

@@ -4,11 +4,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import g9.PomodoroTimePickerBinding
-import la.getColor
-import q5.dp2px
-import t8.BindingDelegate
-import u6.NumberFormatter
+import unnamed.PomodoroTimePickerBinding
+import unnamed.getColor
+import unnamed.dp2px
+import unnamed.BindingDelegate
+import unnamed.NumberFormatter
 
 class PomodoroTimePickerDialog(activity: FragmentActivity) : BottomPopupView(activity) {
     private val binding by BindingDelegate(PomodoroTimePickerBinding::class.java, this)

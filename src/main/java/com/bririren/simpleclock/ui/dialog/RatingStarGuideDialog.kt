@@ -1,16 +1,16 @@
 package com.bririren.simpleclock.ui.dialog
 
 import androidx.fragment.app.FragmentActivity
-import bindings.RatingStarGuideBinding
+import unnamed.RatingStarGuideBinding
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.simpleclock.R
-import core.ErrorResultFactory
-import events.StringFormatter
-import popup.RatingBarListener
-import popup.RatingGuideClickListener
-import resources.FormatUtils
-import strings.Strings
-import tracking.Tracker
+import unnamed.ErrorResultFactory
+import unnamed.StringFormatter
+import unnamed.RatingBarListener
+import unnamed.RatingGuideClickListener
+import unnamed.FormatUtils
+import unnamed.Strings
+import unnamed.Tracker
 
 class RatingStarGuideDialog(
     val host: FragmentActivity

@@ -11,7 +11,7 @@ import unnamed.CalendarDay;
 import unnamed.DisplayUtils;
 import unnamed.FormatUtils;
 import unnamed.ResUtils;
-import unnamed.StringDecoder;
+import unnamed.Strings;
 
 public final class SimpleRangeMonthView extends RangeMonthView {
     public final Paint fillPaint = new Paint(1);
@@ -43,7 +43,7 @@ public final class SimpleRangeMonthView extends RangeMonthView {
 
     @Override
     public final void drawScheme(Canvas canvas, float x, float y) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         canvas.getClass();
         canvas.drawCircle(x + (this.itemWidth / 2.0f), y + (this.itemHeight / 2.0f), this.radius, this.schemePaint);
     }
@@ -51,7 +51,7 @@ public final class SimpleRangeMonthView extends RangeMonthView {
     // Draws the selection circle and the band joining it to neighbouring selected days.
     @Override
     public final void drawSelected(Canvas canvas, float x, float y, boolean isSelected, boolean isClick) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         canvas.getClass();
         float cx = x + (this.itemWidth / 2.0f);
         float cy = y + (this.itemHeight / 2.0f);
@@ -84,33 +84,33 @@ public final class SimpleRangeMonthView extends RangeMonthView {
 
     @Override
     public final void drawDayText(Canvas canvas, CalendarDay calendar, float x, float y, boolean isSelected, boolean isToday, boolean hasScheme) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         canvas.getClass();
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         calendar.getClass();
         float baseLine = this.textBaseLine + y;
         float cx = this.itemWidth / 2 + x;
         if (isToday) {
-            String s = StringDecoder.decode("", "");
+            String s = Strings.decode("", "");
             canvas.drawText(FormatUtils.format(new Object[0], 1, s, "", ""), cx, baseLine, this.selectTextPaint);
         } else if (isSelected) {
-            String s2 = StringDecoder.decode("", "");
+            String s2 = Strings.decode("", "");
             String string = FormatUtils.format(new Object[0], 1, s2, "", "");
             canvas.drawText(string, cx, baseLine, calendar.isCurrentDay ? this.curDayTextPaint : calendar.isCurrentMonth ? this.schemeTextPaint : this.otherMonthTextPaint);
         } else if (calendar.isCurrentMonth) {
             if (hasScheme) {
-                String s3 = StringDecoder.decode("", "");
+                String s3 = Strings.decode("", "");
                 String string2 = FormatUtils.format(new Object[0], 1, s3, "", "");
                 canvas.drawText(string2, cx, baseLine, calendar.isCurrentDay ? this.curDayTextPaint : this.curMonthTextPaint);
                 return;
             }
             this.otherMonthTextPaint.setAlpha(125);
-            String s4 = StringDecoder.decode("", "");
+            String s4 = Strings.decode("", "");
             String string3 = FormatUtils.format(new Object[0], 1, s4, "", "");
             canvas.drawText(string3, cx, baseLine, calendar.isCurrentDay ? this.curDayTextPaint : this.otherMonthTextPaint);
         } else {
             this.otherMonthTextPaint.setAlpha(hasScheme ? 180 : 100);
-            String s5 = StringDecoder.decode("", "");
+            String s5 = Strings.decode("", "");
             String string4 = FormatUtils.format(new Object[0], 1, s5, "", "");
             canvas.drawText(string4, cx, baseLine, calendar.isCurrentDay ? this.curDayTextPaint : this.otherMonthTextPaint);
         }

@@ -10,7 +10,7 @@ import com.bririren.widget.calendarview.WeekView;
 import unnamed.CalendarDay;
 import unnamed.FormatUtils;
 import unnamed.ResUtils;
-import unnamed.StringDecoder;
+import unnamed.Strings;
 
 public final class SimpleWeekView extends WeekView {
     public int radius;
@@ -32,33 +32,33 @@ public final class SimpleWeekView extends WeekView {
 
     @Override
     public final void drawScheme(Canvas canvas, float x) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         canvas.getClass();
         canvas.drawCircle(x + (this.itemWidth / 2.0f), this.itemHeight / 2.0f, this.radius, this.schemePaint);
     }
 
     @Override
     public final void drawSelected(Canvas canvas, float x) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         canvas.getClass();
         canvas.drawCircle(x + (this.itemWidth / 2.0f), this.itemHeight / 2.0f, this.radius, this.selectedPaint);
     }
 
     @Override
     public final void drawDayText(Canvas canvas, CalendarDay calendar, float x, boolean hasScheme, boolean isSelected) {
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         canvas.getClass();
-        StringDecoder.decode("", "");
+        Strings.decode("", "");
         float baseLine = this.textBaseLine;
         float cx = this.itemWidth / 2 + x;
         if (isSelected) {
-            String s = StringDecoder.decode("", "");
+            String s = Strings.decode("", "");
             canvas.drawText(FormatUtils.format(new Object[0], 1, s, "", ""), cx, baseLine, this.selectTextPaint);
         } else if (hasScheme) {
-            String s2 = StringDecoder.decode("", "");
+            String s2 = Strings.decode("", "");
             canvas.drawText(FormatUtils.format(new Object[0], 1, s2, "", ""), cx, baseLine, calendar.isCurrentDay ? this.curDayTextPaint : this.schemeTextPaint);
         } else {
-            String s3 = StringDecoder.decode("", "");
+            String s3 = Strings.decode("", "");
             canvas.drawText(FormatUtils.format(new Object[0], 1, s3, "", ""), cx, baseLine, calendar.isCurrentDay ? this.curDayTextPaint : this.curMonthTextPaint);
         }
     }

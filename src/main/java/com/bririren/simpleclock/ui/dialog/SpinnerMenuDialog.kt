@@ -1,15 +1,15 @@
 package com.bririren.simpleclock.ui.dialog
 
-import animation.ContentAnimator
-import animation.ScrollScaleContentAnimator
-import bindings.SpinnerMenuBinding
-import callbacks.ResultCallback
+import unnamed.ContentAnimator
+import unnamed.ScrollScaleContentAnimator
+import unnamed.SpinnerMenuBinding
+import unnamed.ResultCallback
 import com.lxj.xpopup.core.AttachPopupView
 import com.bririren.simpleclock.R
-import core.ErrorResultFactory
-import decoration.DividerDecoration
-import popup.MenuAdapter
-import spacing.SpacingProvider
+import unnamed.ErrorResultFactory
+import unnamed.DividerDecoration
+import unnamed.MenuAdapter
+import unnamed.SpacingProvider
 
 class SpinnerMenuDialog protected constructor() : AttachPopupView(null) {
 

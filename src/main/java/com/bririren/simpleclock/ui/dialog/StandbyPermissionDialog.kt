@@ -1,17 +1,19 @@
 package com.bririren.simpleclock.ui.dialog
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import bb.g_2
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import g9.StandbyPermissionBinding
-import n6.ErrorReporter
+import unnamed.StandbyPermissionBinding
+import unnamed.ErrorReporter
 import q5.checkFullScreenPermission
 import q5.checkStandbyPermission
 import q5.setAppFullscreenAction
 import q5.setAppStandbyAction
-import t8.BindingDelegate
+import unnamed.BindingDelegate
 
 class StandbyPermissionDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
     private var grantedAction: () -> Unit = {}
@@ -45,7 +47,7 @@ class StandbyPermissionDialog(private val activity: FragmentActivity) : BottomPo
             if (activity.checkStandbyPermission() && activity.checkFullScreenPermission()) {
                 k()
             }
-        }.onFailure { ErrorReporter.getInstance().report(it) }
+        }.onFailure { FirebaseCrashlytics.getInstance().recordException(it) }
     }
 
     override fun t() {

@@ -20,7 +20,7 @@ import databinding.DialogStopwatchAdjustBinding;
 
 import listeners.ClickListener;
 
-import permissions.LazyFactory;
+import unnamed.LazyFactory;
 
 import settings.SettingsHolder;
 
@@ -44,7 +44,7 @@ public final class StopwatchAdjustDialog extends BottomPopupView {
         if (!LazyFactory.canDrawOverlays(fragmentActivity) && enabled) {
             DialogStopwatchAdjustBinding dialogStopwatchAdjustBinding = this.binding;
             if (dialogStopwatchAdjustBinding != null && (superTextView = dialogStopwatchAdjustBinding.overlay) != null) {
-                superTextView.setChecked(false, false);
+                superTextView.setSwitchChecked(false, false);
             }
             TimerOverlayPermissionDialog.Companion.showOverlayPermission(fragmentActivity, new StopwatchPermissionCallback(this, 0));
             return;
@@ -60,7 +60,7 @@ public final class StopwatchAdjustDialog extends BottomPopupView {
         if (!LazyFactory.hasNotificationPermission(fragmentActivity) && enabled) {
             DialogStopwatchAdjustBinding dialogStopwatchAdjustBinding = this.binding;
             if (dialogStopwatchAdjustBinding != null && (superTextView = dialogStopwatchAdjustBinding.notification) != null) {
-                superTextView.setChecked(false, false);
+                superTextView.setSwitchChecked(false, false);
             }
             NotificationPermissionDialog.Companion.showNotificationPermission(fragmentActivity, new StopwatchPermissionCallback(this, 1));
             return;
@@ -93,28 +93,28 @@ public final class StopwatchAdjustDialog extends BottomPopupView {
             superTextView.setChecked(SettingsHolder.INSTANCE.isStopwatchOverlayEnabled() && LazyFactory.canDrawOverlays(fragmentActivity), false);
         }
         if (dialogStopwatchAdjustBinding2 != null && (superTextView = dialogStopwatchAdjustBinding2.overlay) != null) {
-            superTextView.onCheckedChangeListener = new StopwatchToggleListener(this, 0);
+            superTextView.checkedChangeListener = new StopwatchToggleListener(this, 0);
         }
         if (dialogStopwatchAdjustBinding2 != null && (superTextView = dialogStopwatchAdjustBinding2.notification) != null) {
             superTextView.setChecked(SettingsHolder.INSTANCE.isStopwatchNotificationEnabled() && LazyFactory.hasNotificationPermission(fragmentActivity), false);
         }
         if (dialogStopwatchAdjustBinding2 != null && (superTextView = dialogStopwatchAdjustBinding2.notification) != null) {
-            superTextView.onCheckedChangeListener = new StopwatchToggleListener(this, 1);
+            superTextView.checkedChangeListener = new StopwatchToggleListener(this, 1);
         }
         if (dialogStopwatchAdjustBinding2 != null && (superTextView = dialogStopwatchAdjustBinding2.keepScreenOn) != null) {
             superTextView.setChecked(SettingsHolder.INSTANCE.isStopwatchKeepScreenOn(), false);
         }
         if (dialogStopwatchAdjustBinding2 != null && (superTextView = dialogStopwatchAdjustBinding2.keepScreenOn) != null) {
-            superTextView.onCheckedChangeListener = new ChangeAction(24);
+            superTextView.checkedChangeListener = new ChangeAction(24);
         }
         if (dialogStopwatchAdjustBinding2 != null && (superTextView = dialogStopwatchAdjustBinding2.vibrate) != null) {
             SettingsHolder settingsHolder = SettingsHolder.INSTANCE;
-            superTextView.setChecked((Boolean) SettingsHolder.stopwatchVibrate.getValue(settingsHolder, SettingsHolder.properties[51]), false);
+            superTextView.setSwitchChecked((Boolean) SettingsHolder.stopwatchVibrate.getValue(settingsHolder, SettingsHolder.properties[51]), false);
         }
         if (dialogStopwatchAdjustBinding2 == null || (superTextView = dialogStopwatchAdjustBinding2.vibrate) == null) {
             return;
         }
-        superTextView.onCheckedChangeListener = new ChangeAction(25);
+        superTextView.checkedChangeListener = new ChangeAction(25);
     }
 
 }

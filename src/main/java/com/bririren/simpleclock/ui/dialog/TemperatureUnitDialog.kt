@@ -4,19 +4,19 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import dd.AppSettings
-import fh.DividerDecoration
-import gd.TempUnitSettings
-import hd.DismissListener
-import hi.ResultCallback
-import kf.AdapterInitializer
-import ne.Strings
-import nf.TempUnitAdapter
-import nf.TempUnitClickListener
-import nf.TempUnitSpacing
-import vd.ItemBinding
-import vd.TempUnitBinding
-import z2.BindingDelegate
+import unnamed.AppSettings
+import unnamed.DividerDecoration
+import unnamed.TempUnitSettings
+import unnamed.EmptyClickListener as DismissListener
+import unnamed.ResultCallback
+import unnamed.AdapterInitializer
+import unnamed.Strings
+import unnamed.TempUnitAdapter
+import unnamed.TempUnitClickListener
+import unnamed.TempUnitSpacing
+import unnamed.ItemBinding
+import unnamed.TempUnitBinding
+import unnamed.BindingDelegate
 
 class TemperatureUnitDialog(private val activity: FragmentActivity) :
     BottomPopupView(activity) {

@@ -4,21 +4,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import b0.c_2
-import callback.ResultCallback
+import unnamed.ResultCallback
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import common.ErrorResultFactory
-import config.PropertyDelegateHelper
-import databinding.DialogTimePickerBinding
+import unnamed.ErrorResultFactory
+import unnamed.PropertyDelegateHelper
+import unnamed.DialogTimePickerBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
-import picker.PickerThemeController
-import screen.WindowUtils
-import settings.AppSettings
-import text.Strings
-import utils.FormatUtils
+import unnamed.PickerThemeController
+import unnamed.WindowUtils
+import unnamed.AppSettings
+import unnamed.Strings
+import unnamed.FormatUtils
 
 /**
  * [com.bririren.simpleclock.ui.dialog.TimePickerDialog] 封装底部时间选择弹窗。

@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import de.TimedClockClickListener
-import de.TimedCloseOption
-import e0.CloseOption
-import jc.TimerEvents
-import kg.StringResolver
-import sd.IndexedClickListener
-import uc.TimedClockBinding
-import za.ViewBindingDelegate
+import unnamed.TimedClockClickListener
+import unnamed.TimedCloseOption
+import unnamed.CloseOption
+import unnamed.TimerEvents
+import unnamed.StringResolver
+import unnamed.IndexedClickListener
+import unnamed.TimedClockBinding
+import unnamed.ViewBindingDelegate
 
 class TimedClockChooseDialog constructor(
     context: FragmentActivity

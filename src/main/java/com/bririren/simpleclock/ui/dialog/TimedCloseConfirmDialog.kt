@@ -3,11 +3,11 @@ package com.bririren.simpleclock.ui.dialog
 import androidx.lifecycle.Observer
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.simpleclock.ui.MainActivity
-import de.CloseConfirmClickListener
-import sd.IndexedClickListener
-import uc.TimedCloseBinding
-import wc.TimedCloseEvents
-import za.ViewBindingDelegate
+import unnamed.CloseConfirmClickListener
+import unnamed.IndexedClickListener
+import unnamed.TimedCloseBinding
+import unnamed.TimedCloseEvents
+import unnamed.ViewBindingDelegate
 
 class TimedCloseConfirmDialog constructor(
     activity: MainActivity

@@ -25,7 +25,7 @@ import listeners.ClickListener;
 
 import observers.LiveDataObserver;
 
-import permissions.LazyFactory;
+import unnamed.LazyFactory;
 
 import settings.SettingsHolder;
 
@@ -53,7 +53,7 @@ public final class TimerAdjustDialog extends BottomPopupView {
         if (!LazyFactory.canDrawOverlays(fragmentActivity) && enabled) {
             DialogTimerAdjustBinding dialogTimerAdjustBinding = this.binding;
             if (dialogTimerAdjustBinding != null && (superTextView = dialogTimerAdjustBinding.overlay) != null) {
-                superTextView.setChecked(false, false);
+                superTextView.setSwitchChecked(false, false);
             }
             TimerOverlayPermissionDialog.Companion.showOverlayPermission(fragmentActivity, new TimerAdjustChangeListener(this, 0));
             return;
@@ -69,7 +69,7 @@ public final class TimerAdjustDialog extends BottomPopupView {
         if (!LazyFactory.hasNotificationPermission(fragmentActivity) && enabled) {
             DialogTimerAdjustBinding dialogTimerAdjustBinding = this.binding;
             if (dialogTimerAdjustBinding != null && (superTextView = dialogTimerAdjustBinding.notification) != null) {
-                superTextView.setChecked(false, false);
+                superTextView.setSwitchChecked(false, false);
             }
             NotificationPermissionDialog.Companion.showNotificationPermission(fragmentActivity, new TimerAdjustChangeListener(this, 1));
             return;
@@ -98,37 +98,37 @@ public final class TimerAdjustDialog extends BottomPopupView {
         }
         DialogTimerAdjustBinding dialogTimerAdjustBinding2 = this.binding;
         if (dialogTimerAdjustBinding2 != null && (superTextView = dialogTimerAdjustBinding2.ringtone) != null) {
-            superTextView.onCheckedChangeListener = new ChangeAction(28);
+            superTextView.checkedChangeListener = new ChangeAction(28);
         }
         if (dialogTimerAdjustBinding2 != null && (view = dialogTimerAdjustBinding2.ringtone) != null) {
             view.setOnClickListener(new TimerAdjustClickListener(this, 1));
         }
         if (dialogTimerAdjustBinding2 != null && (superTextView = dialogTimerAdjustBinding2.vibrate) != null) {
             SettingsHolder settingsHolder = SettingsHolder.INSTANCE;
-            superTextView.setChecked((Boolean) SettingsHolder.timerVibrate.getValue(settingsHolder, SettingsHolder.properties[43]), false);
+            superTextView.setSwitchChecked((Boolean) SettingsHolder.timerVibrate.getValue(settingsHolder, SettingsHolder.properties[43]), false);
         }
         if (dialogTimerAdjustBinding2 != null && (superTextView = dialogTimerAdjustBinding2.vibrate) != null) {
-            superTextView.onCheckedChangeListener = new ChangeAction(29);
+            superTextView.checkedChangeListener = new ChangeAction(29);
         }
         FragmentActivity fragmentActivity = this.activity;
         if (dialogTimerAdjustBinding2 != null && (superTextView = dialogTimerAdjustBinding2.overlay) != null) {
             superTextView.setChecked(SettingsHolder.INSTANCE.isTimerOverlayEnabled() && LazyFactory.canDrawOverlays(fragmentActivity), false);
         }
         if (dialogTimerAdjustBinding2 != null && (superTextView = dialogTimerAdjustBinding2.overlay) != null) {
-            superTextView.onCheckedChangeListener = new TimerAdjustToggleListener(this, 0);
+            superTextView.checkedChangeListener = new TimerAdjustToggleListener(this, 0);
         }
         if (dialogTimerAdjustBinding2 != null && (superTextView = dialogTimerAdjustBinding2.notification) != null) {
             superTextView.setChecked(SettingsHolder.INSTANCE.isTimerNotificationEnabled() && LazyFactory.hasNotificationPermission(fragmentActivity), false);
         }
         if (dialogTimerAdjustBinding2 != null && (superTextView = dialogTimerAdjustBinding2.notification) != null) {
-            superTextView.onCheckedChangeListener = new TimerAdjustToggleListener(this, 1);
+            superTextView.checkedChangeListener = new TimerAdjustToggleListener(this, 1);
         }
         if (dialogTimerAdjustBinding2 != null && (superTextView = dialogTimerAdjustBinding2.keepScreenOn) != null) {
             SettingsHolder settingsHolder2 = SettingsHolder.INSTANCE;
-            superTextView.setChecked((Boolean) SettingsHolder.timerKeepScreenOn.getValue(settingsHolder2, SettingsHolder.properties[46]), false);
+            superTextView.setSwitchChecked((Boolean) SettingsHolder.timerKeepScreenOn.getValue(settingsHolder2, SettingsHolder.properties[46]), false);
         }
         if (dialogTimerAdjustBinding2 != null && (superTextView = dialogTimerAdjustBinding2.keepScreenOn) != null) {
-            superTextView.onCheckedChangeListener = new ToggleAction(0);
+            superTextView.checkedChangeListener = new ToggleAction(0);
         }
         n0_2 liveData = ClockDefaults.timerRingtone;
         liveData.e(this, new LiveDataObserver(21, new TimerAdjustChangeListener(this, 2)));

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.dialog;
 
+import kotlin.Lazy;
+
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.util.Property;
@@ -8,13 +10,13 @@ import android.view.View;
 import androidx.fragment.app.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bririren.simpleclock.R;
 
-import common.LazyValue;
+import common.Lazy;
 
 import databinding.DialogPomodoroChooseTagBinding;
 import databinding.FabBinding;
@@ -24,7 +26,7 @@ import decoration.SpaceItemDecoration;
 
 import functions.Callback;
 
-import helpers.LazyFactory;
+import unnamed.LazyFactory;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -61,9 +63,9 @@ public final class TimerChooseTagDialog extends BottomPopupView {
     public final d0_2 activity;
     public TimerTag selectedTag;
     public final LinkedHashMap itemBindings;
-    public final LazyValue itemTransitionSetLazy;
-    public final LazyValue actionTransitionSetLazy;
-    public final LazyValue tagsAdapterLazy;
+    public final Lazy itemTransitionSetLazy;
+    public final Lazy actionTransitionSetLazy;
+    public final Lazy tagsAdapterLazy;
 
     public TimerChooseTagDialog(d0_2 activity) {
         super(activity);
@@ -150,7 +152,7 @@ public final class TimerChooseTagDialog extends BottomPopupView {
         FloatingActionButton button = null;
         if (editing) {
             DialogPomodoroChooseTagBinding current = this.binding;
-            Preconditions.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             TransitionUtils.beginDelayedTransition(current.actionContainer, getActionTransitionSet());
             DialogPomodoroChooseTagBinding binding1 = this.binding;
             View doneButton;
@@ -184,7 +186,7 @@ public final class TimerChooseTagDialog extends BottomPopupView {
             }
         } else {
             DialogPomodoroChooseTagBinding current = this.binding;
-            Preconditions.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             TransitionUtils.beginDelayedTransition(current.actionContainer, getActionTransitionSet());
             DialogPomodoroChooseTagBinding binding1 = this.binding;
             View doneButton;

@@ -1,14 +1,16 @@
 package com.bririren.simpleclock.ui.dialog
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
 import androidx.fragment.app.FragmentActivity
 import bb.g_2
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import g9.TimerOverlayPermissionBinding
-import n6.ErrorReporter
+import unnamed.TimerOverlayPermissionBinding
+import unnamed.ErrorReporter
 import q5.checkStandbyPermission
 import q5.setAppStandbyAction
-import t8.BindingDelegate
+import unnamed.BindingDelegate
 
 class TimerOverlayPermissionDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 
@@ -33,7 +35,7 @@ class TimerOverlayPermissionDialog(private val activity: FragmentActivity) : Bot
             } else {
                 binding.iconOverlay.setImageResource(R.drawable.ic_close)
             }
-        }.onFailure { ErrorReporter.getInstance().report(it) }
+        }.onFailure { FirebaseCrashlytics.getInstance().recordException(it) }
     }
 
     override fun t() {

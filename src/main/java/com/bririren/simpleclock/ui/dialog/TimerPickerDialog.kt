@@ -4,11 +4,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import f6.TimeFormatter
-import g9.TimerPickerBinding
-import la.getColor
-import la.getString
-import t8.BindingDelegate
+import unnamed.TimeFormatter
+import unnamed.TimerPickerBinding
+import unnamed.getColor
+import unnamed.getString
+import unnamed.BindingDelegate
 
 class TimerPickerDialog(activity: FragmentActivity) : BottomPopupView(activity) {
     private val binding by BindingDelegate(TimerPickerBinding::class.java, this)

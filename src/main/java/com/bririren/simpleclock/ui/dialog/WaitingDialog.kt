@@ -3,8 +3,8 @@ package com.bririren.simpleclock.ui.dialog
 import android.content.Context
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.simpleclock.R
-import common.ErrorResultFactory
-import databinding.DialogWaitingBinding
+import unnamed.ErrorResultFactory
+import unnamed.DialogWaitingBinding
 import oa.b_2
 import oa.f_2
 

@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentActivity
 
 import com.lxj.xpopup.core.CenterPopupView
 
-import bindings.WidgetSummaryBinding
+import unnamed.WidgetSummaryBinding
 
-import resources.ResourceFormatter
+import unnamed.ResourceFormatter
 
-import units.LazyFactory
+import unnamed.LazyFactory
 
-import delegates.BindingDelegate
+import unnamed.BindingDelegate
 
 class WidgetSummaryDialog(context: FragmentActivity) : CenterPopupView(context) {
 

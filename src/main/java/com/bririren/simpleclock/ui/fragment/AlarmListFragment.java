@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.fragment;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,11 +18,11 @@ import unnamed.ClockFont;
 import unnamed.ClockSetting;
 import unnamed.ClockSettings;
 import unnamed.ComponentOwner;
-import unnamed.DefaultValue;
-import unnamed.DelegatedPropertyRef;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.DialogManager;
 import unnamed.KeyedInvoker;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ListLayoutBinding;
 import unnamed.ListSetup;
 import unnamed.SpacingDecoration;
@@ -30,17 +32,17 @@ import unnamed.UiActionHandler;
 import unnamed.ValueFactory;
 
 public final class AlarmListFragment extends AnalyticsFragment implements BindingHost {
-    public static final ClockSetting[] $$delegatedProperties = {new DelegatedPropertyRef(AlarmListFragment.class, Strings.decode("", ""), Strings.decode("", ""))};
+    public static final ClockSetting[] $$delegatedProperties = {new PropertyReference1Impl(AlarmListFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
     public final BindingDelegate binding = new BindingDelegate(new BindingFactory(18, this));
-    public final LazyValue adapter = new LazyValue(new AdapterFactory(19, this));
+    public final Lazy adapter = LazyKt.lazy(new AdapterFactory(19, this));
     public final int layoutMode = ClockSettings.getMinScreenDimension();
     public ClockFont sortOrder;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public AlarmListFragment() {
         ClockSettings clockSettings = ClockSettings.INSTANCE;
         this.sortOrder = ClockSettings.getCurrentFontType();
-        this.viewModel = new LazyValue(new ValueFactory(23));
+        this.viewModel = LazyKt.lazy(new ValueFactory(23));
     }
 
     public final AlarmAdapter getAdapter() {
@@ -63,13 +65,13 @@ public final class AlarmListFragment extends AnalyticsFragment implements Bindin
         getBinding().recycler.setAdapter(getAdapter());
         getBinding().recycler.setItemAnimator(null);
         getBinding().recycler.addItemDecoration(new SpacingDecoration(new UiActionHandler(2)));
-        DefaultValue themeHolder = ClockSettings.themeHolder;
+        MutableLiveData themeHolder = ClockSettings.themeHolder;
         ComponentOwner themeOwner = o();
         themeHolder.observe(themeOwner, new KeyedInvoker(9, new AlarmChangeListener(this, 0)));
-        DefaultValue fontTypeHolder = ClockSettings.fontTypeHolder;
+        MutableLiveData fontTypeHolder = ClockSettings.fontTypeHolder;
         ComponentOwner fontTypeOwner = o();
         fontTypeHolder.observe(fontTypeOwner, new KeyedInvoker(9, new AlarmChangeListener(this, 1)));
-        DefaultValue dialogState = DialogManager.dialogState;
+        MutableLiveData dialogState = DialogManager.dialogState;
         ComponentOwner dialogOwner = o();
         dialogState.observe(dialogOwner, new KeyedInvoker(9, new AlarmChangeListener(this, 2)));
     }

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.fragment;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,11 +19,11 @@ import unnamed.ClockSetting;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.ComponentOwner;
-import unnamed.DefaultValue;
-import unnamed.DelegatedPropertyRef;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.DialogManager;
 import unnamed.KeyedInvoker;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ListSetup;
 import unnamed.SpacingDecoration;
 import unnamed.Strings;
@@ -30,17 +32,17 @@ import unnamed.UiActionHandler;
 import unnamed.ValueFactory;
 
 public final class ClockListFragment extends AnalyticsFragment implements BindingHost {
-    public static final ClockSetting[] $$delegatedProperties = {new DelegatedPropertyRef(ClockListFragment.class, Strings.decode("", ""), Strings.decode("", ""))};
+    public static final ClockSetting[] $$delegatedProperties = {new PropertyReference1Impl(ClockListFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
     public final BindingDelegate binding = new BindingDelegate(new BindingFactory(19, this));
-    public final LazyValue adapter = new LazyValue(new AdapterFactory(21, this));
+    public final Lazy adapter = LazyKt.lazy(new AdapterFactory(21, this));
     public final int layoutMode = ClockSettings.getMinScreenDimension();
     public ClockTheme sortOrder;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public ClockListFragment() {
         ClockSettings clockSettings = ClockSettings.INSTANCE;
         this.sortOrder = ClockSettings.getCurrentThemeOrDefault();
-        this.viewModel = new LazyValue(new ValueFactory(27));
+        this.viewModel = LazyKt.lazy(new ValueFactory(27));
     }
 
     public final ClockAdapter getAdapter() {
@@ -64,16 +66,16 @@ public final class ClockListFragment extends AnalyticsFragment implements Bindin
         getBinding().recycler.setAdapter(getAdapter());
         getBinding().recycler.setItemAnimator(null);
         getBinding().recycler.addItemDecoration(new SpacingDecoration(new UiActionHandler(6)));
-        DefaultValue themeHolder = ClockSettings.themeHolder;
+        MutableLiveData themeHolder = ClockSettings.themeHolder;
         ComponentOwner themeOwner = o();
         themeHolder.observe(themeOwner, new KeyedInvoker(11, new ClockChangeListener(this, 0)));
-        DefaultValue emptyHolder = ClockSettings.emptyHolder;
+        MutableLiveData emptyHolder = ClockSettings.emptyHolder;
         ComponentOwner emptyOwner = o();
         emptyHolder.observe(emptyOwner, new KeyedInvoker(11, new ClockChangeListener(this, 1)));
-        DefaultValue fontTypeHolder = ClockSettings.fontTypeHolder;
+        MutableLiveData fontTypeHolder = ClockSettings.fontTypeHolder;
         ComponentOwner fontTypeOwner = o();
         fontTypeHolder.observe(fontTypeOwner, new KeyedInvoker(11, new ClockChangeListener(this, 2)));
-        DefaultValue dialogState = DialogManager.dialogState;
+        MutableLiveData dialogState = DialogManager.dialogState;
         ComponentOwner dialogOwner = o();
         dialogState.observe(dialogOwner, new KeyedInvoker(11, new ClockChangeListener(this, 3)));
     }

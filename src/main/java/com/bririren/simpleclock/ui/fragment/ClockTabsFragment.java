@@ -1,5 +1,10 @@
 package com.bririren.simpleclock.ui.fragment;
 
+import com.flyco.tablayout.SegmentTabLayout;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.animation.ValueAnimator;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -35,23 +40,22 @@ import unnamed.BindingInflater;
 import unnamed.ClockSetting;
 import unnamed.ClockSettings;
 import unnamed.ComponentOwner;
-import unnamed.DefaultValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.DeferredAction2;
-import unnamed.DelegatedPropertyRef;
 import unnamed.FadeListener;
 import unnamed.FirebaseAppHolder;
 import unnamed.Fragment;
 import unnamed.FragmentCreator;
 import unnamed.FragmentManagerImpl;
-import unnamed.HostContext;
 import unnamed.KeyedInvoker;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LifecycleRecord;
 import unnamed.ListenerFactory;
 import unnamed.ObserverCallback;
 import unnamed.ParcelWriter;
-import unnamed.ReceiverRegistrar;
-import unnamed.ResourceUtils;
+import unnamed.DisplayUtils2;
+import unnamed.ResourceHelperKt;
 import unnamed.SegmentTabBinding;
 import unnamed.StopwatchListener;
 import unnamed.StopwatchManager;
@@ -85,13 +89,13 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
     /** 選択されているタブ */
     public TabType selectedTab = TabType.valueOf((String) TabPreferences.selectedTabPreference.getValue(TabPreferences.INSTANCE, TabPreferences.delegatedProperties[2]));
     /** タブのUIリスナー */
-    public final LazyValue tabListener = new LazyValue(new ListenerFactory(this,0));
+    public final Lazy tabListener = LazyKt.lazy(new ListenerFactory(this,0));
     /** ブロードキャストを受信するレシーバー */
-    public final LazyValue receiver = new LazyValue(new ListenerFactory(this,1));
+    public final Lazy receiver = LazyKt.lazy(new ListenerFactory(this,1));
     /** ストップウォッチのリスナー */
-    public final LazyValue stopwatchListener = new LazyValue(new ListenerFactory(this,2));
+    public final Lazy stopwatchListener = LazyKt.lazy(new ListenerFactory(this,2));
     /** タイマーのリスナー */
-    public final LazyValue timerListener = new LazyValue(new ListenerFactory(this,3));
+    public final Lazy timerListener = LazyKt.lazy(new ListenerFactory(this,3));
 
     /** フラグメントの配列 */
     public final ArrayList<Fragment> fragments = new ArrayList<>();
@@ -295,8 +299,8 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
         // タブのタイトルとリスナーを設定
         final SegmentTabLayout tabLayout = this.getViewBinding().tabLayout;
         if (tabLayout != null) {
-            final String s2 = ResourceUtils.getString(R.string.u5);
-            final String s3 = ResourceUtils.getString(R.string.v9);
+            final String s2 = ResourceHelperKt.getString(R.string.u5);
+            final String s3 = ResourceHelperKt.getString(R.string.v9);
             final String[] titles = new String[]{s2, s3};
             tabLayout.setTabData(titles);
         }
@@ -318,9 +322,9 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
         intentFilter.addAction(sb.append(this.requireActivity().getPackageName()).append(".ACTION_START_STOPWATCH").toString());
         sb = new StringBuilder();
         intentFilter.addAction(sb.append(this.requireActivity().getPackageName()).append(".ACTION_START_TIMER").toString());
-        final HostContext context = this.requireActivity();
+        final FragmentActivity context = this.requireActivity();
         final ActionReceiver actionReceiver = (ActionReceiver) this.receiver.getValue();
-        ReceiverRegistrar.registerReceiver(context, actionReceiver, intentFilter);
+        DisplayUtils2.registerReceiver(context, actionReceiver, intentFilter);
 
         // すでにストップウォッチが動いている場合
         if (StopwatchManager.INSTANCE.isRunning()) {
@@ -348,17 +352,17 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
         }
 
         // クロック用の設定の変更を受信する
-        final DefaultValue holder = ClockSettings.themeHolder;
+        final MutableLiveData holder = ClockSettings.themeHolder;
         final ComponentOwner owner = this.getViewLifecycleOwner();
         final ObserverCallback callback = new ObserverCallback(this, 1);
         holder.observe(owner, new KeyedInvoker(27, callback));
 
-        final DefaultValue holder8 = ClockSettings.emptyHolder;
+        final MutableLiveData holder8 = ClockSettings.emptyHolder;
         final ComponentOwner owner9 = this.getViewLifecycleOwner();
         final ObserverCallback callback10 = new ObserverCallback(this, 2);
         holder8.observe(owner9, new KeyedInvoker(27, callback10));
 
-        final DefaultValue holder11 = ClockSettings.fontTypeHolder;
+        final MutableLiveData holder11 = ClockSettings.fontTypeHolder;
         final ComponentOwner owner12 = this.getViewLifecycleOwner();
         final ObserverCallback callback13 = new ObserverCallback(this, 0);
         holder11.observe(owner12, new KeyedInvoker(27, callback13));
@@ -459,6 +463,6 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
     }
 
     public static final ClockSetting[] delegatedProperties = new ClockSetting[]{
-            new DelegatedPropertyRef(ClockTabsFragment.class, Strings.lookup("", ""), Strings.lookup("", ""))
+            new PropertyReference1Impl(ClockTabsFragment.class, Strings.lookup("", ""), Strings.lookup("", ""), 0)
     };
 }

@@ -1,5 +1,6 @@
 package com.bririren.simpleclock.ui.fragment;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -25,15 +26,16 @@ import unnamed.DisplayUtils2;
 import unnamed.FragmentHost;
 import unnamed.FragmentPage;
 import unnamed.HomePagerAdapter;
-import unnamed.HostActivity;
-import unnamed.KProperty;
-import unnamed.LazyValue;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LifecycleOwner;
 import unnamed.LifecycleRegistry;
-import unnamed.ObjectUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageChangeListener;
 import unnamed.PageTransformer;
-import unnamed.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import unnamed.SettingsFragmentBinding;
 import unnamed.ServiceFactoryLambda;
 import unnamed.Strings;
@@ -42,23 +44,23 @@ import unnamed.ViewBindingFactory;
 import unnamed.ViewBindingLazy;
 
 public final class HomePagerFragment extends AnalyticsFragment implements TouchDispatcher {
-    public static final KProperty[] delegatedProperties = {new PropertyReference(HomePagerFragment.class, Strings.decode("", ""), Strings.decode("", ""))};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(HomePagerFragment.class, Strings.decode("", ""), Strings.decode("", ""))};
     public final ViewBindingLazy binding = new ViewBindingLazy(new ViewBindingFactory(25, this));
     public final int initialPage = 1;
-    public final LazyValue pageTransformer;
+    public final Lazy pageTransformer;
     public final Handler handler;
-    public final LazyValue actionReceiver;
-    public final LazyValue pageChangeListener;
+    public final Lazy actionReceiver;
+    public final Lazy pageChangeListener;
 
     public HomePagerFragment() {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         this.handler = mainHandler;
         DaoFactory transformerFactory = new DaoFactory(17);
-        this.pageTransformer = new LazyValue(transformerFactory);
+        this.pageTransformer = LazyKt.lazy(transformerFactory);
         ServiceFactoryLambda receiverFactory = new ServiceFactoryLambda(2, this);
-        this.actionReceiver = new LazyValue(receiverFactory);
+        this.actionReceiver = LazyKt.lazy(receiverFactory);
         DaoFactory listenerFactory = new DaoFactory(18);
-        this.pageChangeListener = new LazyValue(listenerFactory);
+        this.pageChangeListener = LazyKt.lazy(listenerFactory);
     }
 
     public final SettingsFragmentBinding getBinding() {
@@ -94,7 +96,7 @@ public final class HomePagerFragment extends AnalyticsFragment implements TouchD
         filter.addAction(this.requireActivity().getPackageName() + ".ACTION_START_STOPWATCH");
         filter.addAction(this.requireActivity().getPackageName() + ".ACTION_START_TIMER");
         filter.addAction(this.requireActivity().getPackageName() + ".ACTION_ALARM_CLOCK");
-        HostActivity activity = this.requireActivity();
+        FragmentActivity activity = this.requireActivity();
         DisplayUtils2.registerReceiverCompat(activity, (ActionReceiver) this.actionReceiver.getValue(), filter);
     }
 
@@ -106,7 +108,7 @@ public final class HomePagerFragment extends AnalyticsFragment implements TouchD
 
         try {
             Log.i(Strings.decode("", ""), Strings.decode("", ""));
-            HostActivity activity = this.requireActivity();
+            FragmentActivity activity = this.requireActivity();
             ActionReceiver receiver = (ActionReceiver) this.actionReceiver.getValue();
             activity.unregisterReceiver(receiver);
         } catch (Throwable ignored) {
@@ -117,27 +119,27 @@ public final class HomePagerFragment extends AnalyticsFragment implements TouchD
     }
 
     public final void handleAction(String action) {
-        if (ObjectUtils2.areEqual(action, this.requireActivity().getPackageName() + ".ACTION_START_POMODORO")) {
+        if (Intrinsics.areEqual(action, this.requireActivity().getPackageName() + ".ACTION_START_POMODORO")) {
             selectPage(this, 2);
-        } else if (ObjectUtils2.areEqual(action, this.requireActivity().getPackageName() + ".ACTION_START_STOPWATCH")) {
+        } else if (Intrinsics.areEqual(action, this.requireActivity().getPackageName() + ".ACTION_START_STOPWATCH")) {
             selectPage(this, 0);
-        } else if (ObjectUtils2.areEqual(action, this.requireActivity().getPackageName() + ".ACTION_START_TIMER")) {
+        } else if (Intrinsics.areEqual(action, this.requireActivity().getPackageName() + ".ACTION_START_TIMER")) {
             selectPage(this, 0);
-        } else if (ObjectUtils2.areEqual(action, this.requireActivity().getPackageName() + ".ACTION_ALARM_CLOCK")) {
+        } else if (Intrinsics.areEqual(action, this.requireActivity().getPackageName() + ".ACTION_ALARM_CLOCK")) {
             Context context = this.requireContext();
             AppHelpers.openAlarmList(context);
         } else {
-            if (ObjectUtils2.areEqual(action, Strings.decode("", ""))) {
+            if (Intrinsics.areEqual(action, Strings.decode("", ""))) {
                 selectPage(this, 1);
                 return;
             }
 
-            if (ObjectUtils2.areEqual(action, Strings.decode("", ""))) {
+            if (Intrinsics.areEqual(action, Strings.decode("", ""))) {
                 selectPage(this, 0);
                 return;
             }
 
-            if (ObjectUtils2.areEqual(action, Strings.decode("", ""))) {
+            if (Intrinsics.areEqual(action, Strings.decode("", ""))) {
                 Context context = this.requireContext();
                 AppHelpers.openAlarmList(context);
             }

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.fragment;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -25,35 +27,35 @@ import unnamed.BindingDelegate;
 import unnamed.BindingFactory;
 import unnamed.ClockSetting;
 import unnamed.ComponentOwner;
-import unnamed.DelegatedPropertyRef;
 import unnamed.DependencyFactory;
 import unnamed.FragmentManagerImpl;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LifecycleRegistry;
 import unnamed.MainPagerAdapter;
 import unnamed.PageEntry;
 import unnamed.PageTransformer;
 import unnamed.PagerLayoutBinding;
 import unnamed.ParcelWriter;
-import unnamed.ReceiverRegistrar;
+import unnamed.DisplayUtils2;
 import unnamed.SpUtils;
 import unnamed.Strings;
 import unnamed.SwitchingSupplier;
 import unnamed.TouchInterceptor;
 
 public final class MainPagerFragment extends AnalyticsFragment implements TouchInterceptor {
-    public static final ClockSetting[] $$delegatedProperties = {new DelegatedPropertyRef(MainPagerFragment.class, Strings.decode("", ""), Strings.decode("", ""))};
+    public static final ClockSetting[] $$delegatedProperties = {new PropertyReference1Impl(MainPagerFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
     public final BindingDelegate binding = new BindingDelegate(new BindingFactory(25, this));
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final LazyValue actionReceiver;
-    public final LazyValue pageTransformer = new LazyValue(new DependencyFactory(18));
+    public final Lazy actionReceiver;
+    public final Lazy pageTransformer = LazyKt.lazy(new DependencyFactory(18));
     public final int startPage;
 
     public MainPagerFragment() {
         SpUtils spUtils = SpUtils.getNamed(Strings.decode("", ""));
         String key = Strings.decode("", "");
         this.startPage = spUtils.preferences.getInt(key, 1);
-        this.actionReceiver = new LazyValue(new SwitchingSupplier(2, this));
+        this.actionReceiver = LazyKt.lazy(new SwitchingSupplier(2, this));
     }
 
     public final PagerLayoutBinding getBinding() {
@@ -125,7 +127,7 @@ public final class MainPagerFragment extends AnalyticsFragment implements TouchI
         intentFilter.addAction(M().getPackageName() + ".ACTION_START_STOPWATCH");
         intentFilter.addAction(M().getPackageName() + ".ACTION_START_TIMER");
         intentFilter.addAction(M().getPackageName() + ".ACTION_ALARM_CLOCK");
-        ReceiverRegistrar.register(M(), (ActionReceiver) this.actionReceiver.getValue(), intentFilter);
+        DisplayUtils2.register(M(), (ActionReceiver) this.actionReceiver.getValue(), intentFilter);
     }
 
     @Override

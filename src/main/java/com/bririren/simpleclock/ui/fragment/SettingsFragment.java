@@ -32,7 +32,7 @@ import unnamed.BindingInflater;
 import unnamed.AppInfo;
 import unnamed.SpUtils;
 import unnamed.TaskCoroutine;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.MainDispatcherLoader;
 import unnamed.Strings;
 import unnamed.ClockSettings;
@@ -42,7 +42,7 @@ import unnamed.ViewSetupCallback;
 import unnamed.PermissionBottomPopup;
 import unnamed.AppSettings2;
 import unnamed.ViewBindingDelegate;
-import unnamed.AppContext;
+import unnamed.NativeUtils;
 import unnamed.AnalyticsFragment;
 import unnamed.AndroidUtils;
 import unnamed.LanguageOption;
@@ -106,9 +106,9 @@ public final class SettingsFragment extends AnalyticsFragment implements ViewSet
                 return;
             }
             int i2 = QuickStartService.NOTIFICATION_ID;
-            Intent intent = new Intent(AppContext.getApp(), (Class<?>) QuickStartService.class);
+            Intent intent = new Intent(NativeUtils.getApplication(), (Class<?>) QuickStartService.class);
             intent.setAction(Strings.decode("", ""));
-            AppContext.getApp().stopService(intent);
+            NativeUtils.getApplication().stopService(intent);
             return;
         }
         // Ask for the permission before enabling quick start
@@ -139,7 +139,7 @@ public final class SettingsFragment extends AnalyticsFragment implements ViewSet
         bottomSheetConfig.o = true;
         bottomSheetConfig.p = true;
         bottomSheetConfig.t = true;
-        bottomSheetConfig.u = ResourceUtils.getColor(com.bririren.simpleclock.R.color.b1);
+        bottomSheetConfig.u = ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.b1);
         PermissionBottomPopup permissionBottomPopup = new PermissionBottomPopup(activity);
         permissionBottomPopup.setGrantedAction(new FragmentActions(this, 0));
         permissionBottomPopup.setDeniedAction(new FragmentActions(this, 1));
@@ -154,9 +154,9 @@ public final class SettingsFragment extends AnalyticsFragment implements ViewSet
     @Override
     public final void setupViews() {
         ImageFilterView imageFilterView = getBinding().leftIcon;
-        ViewSizing.resize(imageFilterView);
+        ViewSizing.applyPressEffect(imageFilterView);
         ImageFilterView imageFilterView2 = getBinding().rightIcon;
-        ViewSizing.resize(imageFilterView2);
+        ViewSizing.applyPressEffect(imageFilterView2);
         getBinding().leftIcon.setOnClickListener(new MenuClickListener(this, 0));
         getBinding().versionItem.setValueText(AppInfo.getVersionName() + "" + AppInfo.getVersionCode() + "");
         getBinding().shareItem.setOnClickListener(new ActionListener(23, this));
@@ -203,7 +203,7 @@ public final class SettingsFragment extends AnalyticsFragment implements ViewSet
         getBinding().orientationItem.setOnClickListener(new MenuClickListener(this, 3));
         getBinding().displayModeItem.setValueText(ClockSettings.formatDisplayMode(ClockSettings.INSTANCE, AppSettings2.INSTANCE.getDisplayMode(), 1));
         getBinding().displayModeItem.setOnClickListener(new MenuClickListener(this, 4));
-        getBinding().themeItem.setValueText(ResourceUtils.getString(ClockSettings.currentTheme().titleRes));
+        getBinding().themeItem.setValueText(ResourceHelperKt.getString(ClockSettings.currentTheme().titleRes));
         getBinding().themeItem.setOnClickListener(new MenuClickListener(this, 5));
         SuperTextView superTextView3 = getBinding().sliderValueItem;
         superTextView3.setValueText(AppHelper.formatSliderValue(AppSettings2.INSTANCE.getSliderValue()));
@@ -212,14 +212,14 @@ public final class SettingsFragment extends AnalyticsFragment implements ViewSet
         if (!AppSettings2.INSTANCE.isQuickStartEnabled() || !AndroidUtils.isPermissionGranted(N())) {
             z = false;
         }
-        superTextView4.setChecked(z);
+        superTextView4.setSwitchChecked(z);
         getBinding().quickStartSwitch.onCheckedChangeListener = new SwitchChangeHandler(this, 0);
         getBinding().resetItem.setOnClickListener(new MenuClickListener(this, 7));
         LanguageOption s = ClockInterface.getSelectedLanguage(N());
         SuperTextView superTextView5 = getBinding().languageItem;
         String str = s != null ? s.displayName : null;
         if (str == null) {
-            str = ResourceUtils.getString(com.bririren.simpleclock.R.string.ug);
+            str = ResourceHelperKt.getString(com.bririren.simpleclock.R.string.ug);
         }
         superTextView5.setValueText(str);
         ClockSettings.clockStyleData.e(o(), new KeyedInvoker(22, new SettingsObserver(this, 0)));

@@ -1,5 +1,6 @@
 package com.bririren.simpleclock.ui.fragment;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +18,15 @@ import unnamed.ClockTheme;
 import unnamed.CompletionCallback;
 import unnamed.GridSpacingDecoration;
 import unnamed.ItemAdapter;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutInflaterHolder;
 import unnamed.LazyProvider2;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LifecycleOwner;
 import unnamed.LiveDataObserver;
-import unnamed.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import unnamed.RecyclerLayoutBinding;
 import unnamed.SafeLiveData;
 import unnamed.StopwatchObserver;
@@ -33,20 +35,20 @@ import unnamed.ViewBindingFactory;
 import unnamed.ViewBindingLazy;
 
 public final class StopwatchListFragment extends AnalyticsFragment implements CompletionCallback {
-    public static final KProperty[] delegatedProperties = {new PropertyReference(StopwatchListFragment.class, Strings.decode("", ""), Strings.decode("", ""))};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(StopwatchListFragment.class, Strings.decode("", ""), Strings.decode("", ""))};
     public final ViewBindingLazy binding = new ViewBindingLazy(new ViewBindingFactory(19, this));
     public final int initialIndex;
     public ClockTheme currentMode;
-    public final LazyValue recyclerSetup;
-    public final LazyValue adapter;
+    public final Lazy recyclerSetup;
+    public final Lazy adapter;
 
     public StopwatchListFragment() {
         this.initialIndex = AppSettings3.getInitialIndex();
         this.currentMode = AppSettings3.getClockTheme();
         LazyProvider2 setupProvider = new LazyProvider2(26);
-        this.recyclerSetup = new LazyValue(setupProvider);
+        this.recyclerSetup = LazyKt.lazy(setupProvider);
         AdapterFactory2 adapterFactory = new AdapterFactory2(21, this);
-        this.adapter = new LazyValue(adapterFactory);
+        this.adapter = LazyKt.lazy(adapterFactory);
     }
 
     public final RecyclerLayoutBinding getBinding() {

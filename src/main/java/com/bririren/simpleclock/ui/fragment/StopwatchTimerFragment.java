@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.fragment;
 
+import com.flyco.tablayout.SegmentTabLayout;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.animation.ValueAnimator;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -44,13 +46,14 @@ import unnamed.Fragment;
 import unnamed.FragmentManager;
 import unnamed.FragmentOp;
 import unnamed.FragmentTransaction;
-import unnamed.HostActivity;
-import unnamed.KProperty;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.reflect.KProperty;
 import unnamed.LabeledValue;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ListenerFactory;
 import unnamed.LiveDataObserver;
-import unnamed.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import unnamed.ResourceHelperKt;
 import unnamed.SafeLiveData;
 import unnamed.SortModeClickListener;
@@ -77,14 +80,14 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
     public final DelayedAction autoHideRunnable;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ArrayList fragments = new ArrayList();
-    public final LazyValue stateReceiver;
-    public final LazyValue tabSelectListener;
-    public final LazyValue timerListener;
-    public final LazyValue stopwatchListener;
+    public final Lazy stateReceiver;
+    public final Lazy tabSelectListener;
+    public final Lazy timerListener;
+    public final Lazy stopwatchListener;
     public TabIndex currentTab;
 
     static {
-        PropertyReference reference = new PropertyReference(StopwatchTimerFragment.class, Strings.decode("", ""),
+        PropertyReference reference = new PropertyReference1Impl(StopwatchTimerFragment.class, Strings.decode("", ""),
                 Strings.decode("", ""));
         propertyDelegates = new KProperty[]{reference};
     }
@@ -95,10 +98,10 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
         this.currentTab = TabIndex.valueOf(name);
         this.autoHideRunnable = new DelayedAction(26, this);
 
-        this.tabSelectListener = new LazyValue(new ListenerFactory(this, 0));
-        this.stateReceiver = new LazyValue(new ListenerFactory(this, 1));
-        this.timerListener = new LazyValue(new ListenerFactory(this, 2));
-        this.stopwatchListener = new LazyValue(new ListenerFactory(this, 3));
+        this.tabSelectListener = LazyKt.lazy(new ListenerFactory(this, 0));
+        this.stateReceiver = LazyKt.lazy(new ListenerFactory(this, 1));
+        this.timerListener = LazyKt.lazy(new ListenerFactory(this, 2));
+        this.stopwatchListener = LazyKt.lazy(new ListenerFactory(this, 3));
     }
 
     @Override
@@ -209,7 +212,7 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
         IntentFilter filter = new IntentFilter();
         filter.addAction(requireActivity().getPackageName() + ".ACTION_START_STOPWATCH");
         filter.addAction(requireActivity().getPackageName() + ".ACTION_START_TIMER");
-        HostActivity localRequireActivity = requireActivity();
+        FragmentActivity localRequireActivity = requireActivity();
         Strings.decode("", "");
         DisplayUtils2.registerReceiver(localRequireActivity, (TimerActionReceiver) this.stateReceiver.getValue(), filter);
         if (ClockPreferences.INSTANCE.isStopwatchRunning()) {

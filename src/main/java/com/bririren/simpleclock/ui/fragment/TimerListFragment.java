@@ -1,5 +1,6 @@
 package com.bririren.simpleclock.ui.fragment;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,15 +18,16 @@ import unnamed.ClockFragmentBinding;
 import unnamed.ClockThemeAdapter;
 import unnamed.CompletionCallback;
 import unnamed.GridSpacingDecoration;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutInflaterHolder;
 import unnamed.LazyProvider2;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LifecycleOwner;
 import unnamed.ItemAdapter;
 import unnamed.LiveDataObserver;
-import unnamed.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import unnamed.SafeLiveData;
 import unnamed.Strings;
 import unnamed.TimerObserver;
@@ -33,20 +35,20 @@ import unnamed.ViewBindingFactory;
 import unnamed.ViewBindingLazy;
 
 public final class TimerListFragment extends AnalyticsFragment implements CompletionCallback {
-    public static final KProperty[] delegatedProperties = {new PropertyReference(TimerListFragment.class, Strings.decode("", ""), Strings.decode("", ""))};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(TimerListFragment.class, Strings.decode("", ""), Strings.decode("", ""))};
     public final ViewBindingLazy binding = new ViewBindingLazy(new ViewBindingFactory(18, this));
     public final int initialIndex;
     public ClockFont currentMode;
-    public final LazyValue recyclerSetup;
-    public final LazyValue adapter;
+    public final Lazy recyclerSetup;
+    public final Lazy adapter;
 
     public TimerListFragment() {
         this.initialIndex = AppSettings3.getInitialIndex();
         this.currentMode = AppSettings3.getClockFont();
         LazyProvider2 setupProvider = new LazyProvider2(22);
-        this.recyclerSetup = new LazyValue(setupProvider);
+        this.recyclerSetup = LazyKt.lazy(setupProvider);
         AdapterFactory2 adapterFactory = new AdapterFactory2(19, this);
-        this.adapter = new LazyValue(adapterFactory);
+        this.adapter = LazyKt.lazy(adapterFactory);
     }
 
     public final ClockFragmentBinding getBinding() {

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.service;
 
+import kotlin.Lazy;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
@@ -16,18 +18,18 @@ import actions.PopupActions;
 
 import appcontext.LifecycleOwnerUtil;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bririren.simpleclock.widget.AlarmPopupPomodoroView;
 
 import common.Extensions;
-import common.LazyValue;
+import common.Lazy;
 
-import helpers.LazyFactory;
+import unnamed.LazyFactory;
 
 import servicesupport.PomodoroBinder;
 import servicesupport.PomodoroServiceInitializer;
-import servicesupport.PomodoroServiceListener;
+import unnamed.PomodoroServiceListener;
 
 import settings.SettingsHolder;
 
@@ -46,8 +48,8 @@ public final class PomodoroService extends LifecycleService {
     public int timerMode;
     public Notification notification;
     public PomodoroState state = PomodoroState.INITIAL;
-    public final LazyValue notificationManagerLazy = LazyFactory.lazyOf(new PomodoroServiceInitializer(this, 0));
-    public final LazyValue listenerLazy = LazyFactory.lazyOf(new PomodoroServiceInitializer(this, 1));
+    public final Lazy notificationManagerLazy = LazyFactory.lazyOf(new PomodoroServiceInitializer(this, 0));
+    public final Lazy listenerLazy = LazyFactory.lazyOf(new PomodoroServiceInitializer(this, 1));
 
     /** Rebuilds the foreground notification from the current state and posts it. */
     public static final void updateNotification(PomodoroService service) {
@@ -65,7 +67,7 @@ public final class PomodoroService extends LifecycleService {
             service.notification = k1_2.j(service.state, service.timerMode);
             NotificationManager manager = (NotificationManager) service.notificationManagerLazy.getValue();
             Notification notification = service.notification;
-            Preconditions.checkNotNull(notification);
+            Intrinsics.checkNotNull(notification);
             manager.notify(2147283610, notification);
         }
     }
@@ -130,7 +132,7 @@ public final class PomodoroService extends LifecycleService {
                 }
                 int serviceType = Build.VERSION.SDK_INT >= 34 ? 1073741824 : noServiceType;
                 Notification notification = this.notification;
-                Preconditions.checkNotNull(notification);
+                Intrinsics.checkNotNull(notification);
                 ServiceHelper.startForeground(this, 2147283610, notification, serviceType);
             }
             PomodoroManager manager = PomodoroManager.INSTANCE;

@@ -8,9 +8,10 @@ import android.util.Log;
 import com.bririren.simpleclock.R;
 
 import unnamed.AndroidUtils;
-import unnamed.AppContext;
+import unnamed.NativeUtils;
 import unnamed.ContextHolder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.NotificationBuilder2;
 import unnamed.NotificationHelper;
 import unnamed.NotificationStyle;
@@ -24,18 +25,18 @@ import unnamed.TimerController;
 import unnamed.TimerListener;
 
 public final class QuickStartService extends ContextHolder {
-    public final LazyValue alarmState;
-    public final LazyValue timerState;
-    public final LazyValue stopwatchState;
+    public final Lazy alarmState;
+    public final Lazy timerState;
+    public final Lazy stopwatchState;
 
     public QuickStartService() {
-        super(Strings.checkValue("", ""), 2147483606, AndroidUtils.isForegroundAllowed(AppContext.getApplication()));
+        super(Strings.checkValue("", ""), 2147483606, AndroidUtils.isForegroundAllowed(NativeUtils.getApplication()));
         StateProvider alarmStateProvider = new StateProvider(this, 0);
-        this.alarmState = new LazyValue(alarmStateProvider);
+        this.alarmState = LazyKt.lazy(alarmStateProvider);
         StateProvider timerStateProvider = new StateProvider(this, 1);
-        this.timerState = new LazyValue(timerStateProvider);
+        this.timerState = LazyKt.lazy(timerStateProvider);
         StateProvider stopwatchStateProvider = new StateProvider(this, 2);
-        this.stopwatchState = new LazyValue(stopwatchStateProvider);
+        this.stopwatchState = LazyKt.lazy(stopwatchStateProvider);
     }
 
     @Override

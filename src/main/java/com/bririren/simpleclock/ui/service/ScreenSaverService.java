@@ -1,5 +1,6 @@
 package com.bririren.simpleclock.ui.service;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.ColorDrawable;
 import android.service.dreams.DreamService;
 import android.view.LayoutInflater;
@@ -13,7 +14,7 @@ import androidx.lifecycle.s0_2;
 import androidx.lifecycle.w_2;
 import androidx.lifecycle.y_2;
 
-import checks.Preconditions;
+import unnamed.Preconditions;
 
 import collections.SafeIterator;
 
@@ -28,12 +29,12 @@ import defaults.ClockDefaults;
 
 import dispatch.LifecycleDispatcher;
 
-import helpers.LazyFactory;
+import unnamed.LazyFactory;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import observers.ObserverAdapter;
+import unnamed.ObserverAdapter;
 
 import servicesupport.ScreenSaverClockTask;
 import servicesupport.ScreenSaverFallingTask;
@@ -100,7 +101,7 @@ public final class ScreenSaverService extends DreamService implements f0_2, Batt
         setScreenBright(!settingsHolder.isScreenDim());
         ScreenSaverBinding inflated = ScreenSaverBinding.inflate(LayoutInflater.from(this));
         this.binding = inflated;
-        Preconditions.checkNotNull(inflated);
+        Intrinsics.checkNotNull(inflated);
         setContentView(inflated.root);
         ScreenSaverBinding current = this.binding;
         View view = current != null ? current.dimOverlay : null;

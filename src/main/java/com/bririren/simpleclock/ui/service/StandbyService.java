@@ -1,5 +1,9 @@
 package com.bririren.simpleclock.ui.service;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.Lazy;
+
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -8,7 +12,7 @@ import android.os.Build;
 import androidx.lifecycle.LifecycleService;
 
 import util.ContextUtil;
-import util.LazyValue;
+import util.Lazy;
 
 import com.bririren.simpleclock.ui.StandbyClockActivity;
 
@@ -16,14 +20,13 @@ import text.StringLookup;
 
 import support.StandbyController;
 
-import report.ErrorReporter;
 
-import core.LazyFactory;
+import unnamed.LazyFactory;
 
-import platform.ServiceCompat;
+import unnamed.ServiceCompat;
 
 import tasks.StandbyResource;
-import tasks.StateHolder;
+import unnamed.StateHolder;
 
 import helpers.StandbyConfig;
 import helpers.SensorListener;
@@ -35,11 +38,11 @@ public final class StandbyService extends LifecycleService {
    public Sensor sensor;
    public boolean registered;
    public int state;
-   public final LazyValue sensorManagerHolder;
+   public final Lazy sensorManagerHolder;
    public final float[] accelValues;
    public final float[] rotationMatrix;
    public final float[] quaternion;
-   public final LazyValue sensorListenerHolder;
+   public final Lazy sensorListenerHolder;
    public StateHolder wakeLock;
    public StandbyHelper standbyHelper;
 
@@ -76,7 +79,7 @@ public final class StandbyService extends LifecycleService {
          int foregroundServiceType = Build.VERSION.SDK_INT >= 34 ? 1073741824 : NO_FLAGS;
          ServiceCompat.startForeground(this, 1000, StandbyConfig.createNotification(), foregroundServiceType);
       } catch (Exception e) {
-         ErrorReporter.getInstance().report(e);
+         FirebaseCrashlytics.getInstance().recordException(e);
       }
 
       StringLookup.resolve("", "");
@@ -128,7 +131,7 @@ public final class StandbyService extends LifecycleService {
             }
          }
       } catch (Exception e) {
-         ErrorReporter.getInstance().report(e);
+         FirebaseCrashlytics.getInstance().recordException(e);
       }
 
       StringLookup.resolve("", "");

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.service;
 
+import kotlin.Lazy;
+
 import compat.ServiceNotifier;
 import compat.StringConcat;
 
@@ -19,7 +21,7 @@ import android.widget.RemoteViews;
 import androidx.lifecycle.LifecycleService;
 
 import util.ContextUtil;
-import util.LazyValue;
+import util.Lazy;
 
 import com.bririren.simpleclock.R;
 
@@ -39,15 +41,15 @@ import support.ResourceFormatter;
 
 import ids.RequestCodes;
 
-import core.LazyFactory;
+import unnamed.LazyFactory;
 
-import platform.NotificationBuilder;
-import platform.ServiceCompat;
+import unnamed.NotificationBuilder;
+import unnamed.ServiceCompat;
 import platform.TimerRegistry;
 
 import appcontext.LifecycleOwnerUtil;
 
-import helpers.ActionReceiver;
+import unnamed.ActionReceiver;
 import helpers.ServiceLazyFactory;
 import helpers.StopwatchNotificationContent;
 
@@ -58,8 +60,8 @@ public final class StopwatchService extends LifecycleService {
    public boolean running;
    public int durationMs;
    public Notification notification;
-   public final LazyValue notificationManager;
-   public final LazyValue broadcastReceiver;
+   public final Lazy notificationManager;
+   public final Lazy broadcastReceiver;
    public static final int NONE;
 
    public StopwatchService() {
@@ -101,7 +103,7 @@ public final class StopwatchService extends LifecycleService {
             receiver.registered = false;
          }
       } catch (Exception e) {
-         LazyFactory.errorReporter().report(e);
+         LazyFactory.errorReporter().recordException(e);
       }
 
       CountDownTimer timer = AppStateHolder.countDownTimer;

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.service;
 
+import kotlin.Lazy;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
@@ -16,7 +18,7 @@ import android.widget.RemoteViews;
 
 import androidx.lifecycle.LifecycleService;
 
-import bb.LazyValue;
+import bb.Lazy;
 import bb.Receivers;
 
 import com.bririren.simpleclock.R$id;
@@ -25,7 +27,7 @@ import com.bririren.simpleclock.widget.AlarmPopupTimerView;
 
 import d6.StringLookup;
 
-import fb.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import i9.TimerActions;
 import i9.TimerListener;
@@ -44,8 +46,8 @@ import mb.RequestCodes;
 
 import q5.LazyFactory;
 
-import r2.NotificationBuilder;
-import r2.NotificationHelper;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationHelper;
 import r2.ServiceRegistry;
 
 import s8.PopupActions;
@@ -62,10 +64,10 @@ public final class TimerService extends LifecycleService {
 
     public static final int DEFAULT_STATE = 0;
 
-    public final LazyValue notificationManagerLazy = LazyFactory.lazy(new ViewInitializer(this, 0));
+    public final Lazy notificationManagerLazy = LazyFactory.lazy(new ViewInitializer(this, 0));
     public Notification notification;
     public int extraSeconds;
-    public final LazyValue timerListenerLazy = LazyFactory.lazy(new ViewInitializer(this, 1));
+    public final Lazy timerListenerLazy = LazyFactory.lazy(new ViewInitializer(this, 1));
     public int remainingTime;
 
     public static final void refreshNotification(TimerService service) {
@@ -73,14 +75,14 @@ public final class TimerService extends LifecycleService {
             service.notification = service.buildNotification(true);
             NotificationManager manager = (NotificationManager) service.notificationManagerLazy.getValue();
             Notification notification = service.notification;
-            Preconditions.checkNotNull(notification);
+            Intrinsics.checkNotNull(notification);
             manager.notify(2147483610, notification);
         }
     }
 
     @Override
     public final IBinder onBind(Intent intent) {
-        Preconditions.checkParameterNotNull(intent, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(intent, StringLookup.decode("", ""));
         super.onBind(intent);
         return null;
     }
@@ -110,7 +112,7 @@ public final class TimerService extends LifecycleService {
                 timerReceiver.registered = false;
             }
         } catch (Exception e) {
-            LazyFactory.crashReporter().record(e);
+            LazyFactory.crashReporter().recordException(e);
         }
         CountDownTimer countDownTimer = TimerState.countDownTimer;
         if (countDownTimer != null) {
@@ -144,7 +146,7 @@ public final class TimerService extends LifecycleService {
                 // Foreground service type is only passed on API 34 and above
                 int serviceType = Build.VERSION.SDK_INT >= 34 ? 1073741824 : defaultFlags;
                 Notification notification = this.notification;
-                Preconditions.checkNotNull(notification);
+                Intrinsics.checkNotNull(notification);
                 NotificationHelper.startForeground(this, 2147483610, notification, serviceType);
             }
             TimerState timerState = TimerState.instance;
@@ -156,7 +158,7 @@ public final class TimerService extends LifecycleService {
             timerState.start();
             TimerReceiver timerReceiver = (TimerReceiver) TimerState.bReceiverLazy.getValue();
             Application application = LifecycleOwnerUtil.getApplication();
-            Preconditions.checkExpressionNotNull(application, StringLookup.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(application, StringLookup.decode("", ""));
             IntentFilter filter = new IntentFilter();
             filter.addAction(timerState.playAction);
             filter.addAction(timerState.pauseAction);
@@ -168,7 +170,7 @@ public final class TimerService extends LifecycleService {
             StringLookup.decode("", "");
             StringLookup.decode("", "");
             Activity activity = NotificationHelper.getTopActivity();
-            Preconditions.checkExpressionNotNull(activity, StringLookup.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(activity, StringLookup.decode("", ""));
             AlarmPopupTimerView alarmPopupTimerView = new AlarmPopupTimerView(activity);
             alarmPopupTimerView.setDismissAction(PopupActions.dismissTimer);
             alarmPopupTimerView.setRestartAction(PopupActions.restartTimer);
@@ -187,7 +189,7 @@ public final class TimerService extends LifecycleService {
         builder.applyDefaults();
         Notification notification = NotificationHelper.build(builder,
                 new NotificationBuilderConfigurer(this, userIsAway, 1));
-        Preconditions.checkExpressionNotNull(notification, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(notification, StringLookup.decode("", ""));
         return notification;
     }
 
@@ -253,13 +255,13 @@ public final class TimerService extends LifecycleService {
             formatted = String.format(StringLookup.decode("", ""),
                     Arrays.copyOf(new Object[]{Integer.valueOf(remainingTimeMs / 60000),
                             Integer.valueOf(remainingTimeMs % 60000 / 1000)}, 2));
-            Preconditions.checkExpressionNotNull(formatted, StringLookup.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(formatted, StringLookup.decode("", ""));
         } else {
             formatted = String.format(StringLookup.decode("", ""),
                     Arrays.copyOf(new Object[]{Integer.valueOf(remainingTimeMs / 3600000),
                             Integer.valueOf(remainingTimeMs % 3600000 / 60000),
                             Integer.valueOf(remainingTimeMs % 60000 / 1000)}, 3));
-            Preconditions.checkExpressionNotNull(formatted, StringLookup.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(formatted, StringLookup.decode("", ""));
         }
         return formatted;
     }
@@ -270,7 +272,7 @@ public final class TimerService extends LifecycleService {
                 .replace("", StringLookup.decode("", "")),
                 2147483610);
         PendingIntent broadcast = PendingIntent.getBroadcast(context, RequestCodes.generator.nextCode(), intent, 67108864);
-        Preconditions.checkExpressionNotNull(broadcast, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(broadcast, StringLookup.decode("", ""));
         return broadcast;
     }
 }

@@ -26,7 +26,8 @@ import unnamed.BinaryFunction;
 import unnamed.BrightnessAction;
 import unnamed.DefaultArgsMarker;
 import unnamed.DensityUtils;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LongPressTaskProvider;
 import unnamed.RadialPulseView;
 import unnamed.ScreenBrightnessHelper;
@@ -38,15 +39,15 @@ import unnamed.ViewSelector;
 import unnamed.ViewSequence;
 
 public final class ClockBrightnessLevelView extends FrameLayout {
-    public final LazyValue backgroundViewLazy;
+    public final Lazy backgroundViewLazy;
     public float brightness = -1.0F;
     public BinaryFunction brightnessChangeAction;
-    public final LazyValue brightnessViewLazy;
+    public final Lazy brightnessViewLazy;
     public float downX;
     public float downY;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean longPressTriggered;
-    public final LazyValue longPressedTaskLazy;
+    public final Lazy longPressedTaskLazy;
     public float startBrightness;
     public boolean touchInside;
     // Squared touch slop, compared against the squared move distance
@@ -55,11 +56,11 @@ public final class ClockBrightnessLevelView extends FrameLayout {
     public ClockBrightnessLevelView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         ViewFactory backgroundViewFactory = new ViewFactory(context, 5);
-        this.backgroundViewLazy = new LazyValue(backgroundViewFactory);
+        this.backgroundViewLazy = LazyKt.lazy(backgroundViewFactory);
         ViewFactory brightnessViewFactory = new ViewFactory(context, 6);
-        this.brightnessViewLazy = new LazyValue(brightnessViewFactory);
+        this.brightnessViewLazy = LazyKt.lazy(brightnessViewFactory);
         LongPressTaskProvider longPressTaskProvider = new LongPressTaskProvider(17, this);
-        this.longPressedTaskLazy = new LazyValue(longPressTaskProvider);
+        this.longPressedTaskLazy = LazyKt.lazy(longPressTaskProvider);
         ViewConfiguration configuration = ViewConfiguration.get(context);
         int scaledTouchSlop = configuration.getScaledTouchSlop();
         this.touchSlopSquared = configuration.getScaledTouchSlop() * scaledTouchSlop;

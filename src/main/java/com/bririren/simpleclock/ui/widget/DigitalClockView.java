@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.widget;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Canvas;
@@ -31,12 +33,11 @@ import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.DefaultArgsMarker;
 import unnamed.DelayedPost;
-import unnamed.DelegatedPropertyRef;
 import unnamed.DigitalClockBinding;
 import unnamed.EmptyNumberMap;
 import unnamed.ErrorReporter;
-import unnamed.ReflectionFactory;
-import unnamed.ResourceUtils;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.SynchronizedLazy;
 import unnamed.TextSizeType;
@@ -64,8 +65,8 @@ public final class DigitalClockView extends ConstraintLayout {
 
   // Property reference used by the binding delegate.
   static {
-    DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(DigitalClockView.class, Strings.format("", ""),
-        Strings.format("", ""));
+    PropertyReference1Impl bindingProperty = new PropertyReference1Impl(DigitalClockView.class, Strings.format("", ""),
+        Strings.format("", ""), 0);
     ReflectionFactory.INSTANCE.getClass();
     delegateProps = new ClockSetting[]{bindingProperty};
   }
@@ -118,7 +119,7 @@ public final class DigitalClockView extends ConstraintLayout {
       case 1:
         break;
       default:
-        ErrorReporter.reportUnreachable();
+        ErrorReporter.report();
         throw null;
     }
   }
@@ -149,53 +150,53 @@ public final class DigitalClockView extends ConstraintLayout {
       TextSizeType  sizeType = view.dimens;
       int iconWidth = (int) sizeType.getIconSize(view.clockWidth, view.isPortrait());
       int iconheight = (int) (sizeType.getIconSize(view.clockWidth, view.isPortrait()) * 0.86F);
-      ViewSizing.setIconSize(
+      ViewSizing.setSize(
           view.getBinding().clockTimeHour
               .leftUpperNum, iconWidth, iconheight
       );
-      ViewSizing.setIconSize(
+      ViewSizing.setSize(
           view.getBinding().clockTimeHour
               .rightUpperNum, iconWidth, iconheight
       );
-      ViewSizing.setIconSize(
+      ViewSizing.setSize(
           view.getBinding().clockTimeHour
               .leftLowerNum, iconWidth, iconheight
       );
-      ViewSizing.setIconSize(
+      ViewSizing.setSize(
           view.getBinding().clockTimeHour
               .rightLowerNum, iconWidth, iconheight
       );
-      ViewSizing.setIconSize(
+      ViewSizing.setSize(
           view.getBinding().clockTimeMinute
               .leftUpperNum, iconWidth, iconheight
       );
-      ViewSizing.setIconSize(
+      ViewSizing.setSize(
           view.getBinding().clockTimeMinute
               .rightUpperNum, iconWidth, iconheight
       );
-      ViewSizing.setIconSize(
+      ViewSizing.setSize(
           view.getBinding().clockTimeMinute
               .leftLowerNum, iconWidth, iconheight
       );
-      ViewSizing.setIconSize(
+      ViewSizing.setSize(
           view.getBinding().clockTimeMinute
               .rightLowerNum, iconWidth, iconheight
       );
 
       int separatorHeight = (int) sizeType.getSeparatorHeight(view.clockWidth, view.isPortrait());
-      ViewSizing.setSeparatorHeight(
+      ViewSizing.setHeight(
           view.getBinding().clockTimeHour
               .separatorUpper, separatorHeight
       );
-      ViewSizing.setSeparatorHeight(
+      ViewSizing.setHeight(
           view.getBinding().clockTimeHour
               .separatorDown, separatorHeight
       );
-      ViewSizing.setSeparatorHeight(
+      ViewSizing.setHeight(
           view.getBinding().clockTimeMinute
               .separatorUpper, separatorHeight
       );
-      ViewSizing.setSeparatorHeight(
+      ViewSizing.setHeight(
           view.getBinding().clockTimeMinute
               .separatorDown, separatorHeight
       );
@@ -313,7 +314,7 @@ public final class DigitalClockView extends ConstraintLayout {
     upperNumbers = clockFont.getUpperNumbers();
     lowerNumbers = clockFont.getLowerNumbers();
     AnalyticsLogger.applyFont(clockFont, getBinding().clockInfoText);
-    getBinding().clockLabelText.setTypeface(ResourceUtils.loadTypeface(clockFont.getFontFamily()));
+    getBinding().clockLabelText.setTypeface(ResourceHelperKt.loadTypeface(clockFont.getFontFamily()));
   }
 
   public final void setClockTheme(ClockTheme theme) {
@@ -328,7 +329,7 @@ public final class DigitalClockView extends ConstraintLayout {
     getBinding().clockTimeMinute.rightUpperNum.setImageTintResId(colorRes);
     getBinding().clockTimeMinute.leftLowerNum.setImageTintResId(colorRes);
     getBinding().clockTimeMinute.rightLowerNum.setImageTintResId(colorRes);
-    getBinding().clockLabelText.setTextColor(ResourceUtils.resolveColor(colorRes));
+    getBinding().clockLabelText.setTextColor(ResourceHelperKt.resolveColor(colorRes));
     scheduleRefresh();
   }
 

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.widget;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
@@ -8,8 +10,7 @@ import android.view.View;
 import unnamed.ClockSetting;
 import unnamed.DefaultArgsMarker;
 import unnamed.PropertyHolder;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RoundDelegate;
 import unnamed.RoundedFrameLayout;
 import unnamed.Strings;
@@ -21,8 +22,8 @@ public final class FlipCardView extends RoundedFrameLayout {
 
   // Property reference used by the round delegate holder.
   static {
-    PropertyReferenceImpl roundDelegateProperty = new PropertyReferenceImpl(FlipCardView.class, Strings.format("", ""),
-        Strings.format("", ""));
+    MutablePropertyReference1Impl roundDelegateProperty = new MutablePropertyReference1Impl(FlipCardView.class, Strings.format("", ""),
+        Strings.format("", ""), 0);
     ReflectionFactory.INSTANCE.getClass();
     delegateProps = new ClockSetting[]{roundDelegateProperty};
   }

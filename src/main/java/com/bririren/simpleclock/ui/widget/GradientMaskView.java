@@ -12,7 +12,7 @@ import com.bririren.simpleclock.R;
 import unnamed.AttrStyleables;
 import unnamed.DefaultArgsMarker;
 import unnamed.GradientBuilder;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.ThemedLinearLayout;
 import unnamed.ViewSizing;
@@ -39,14 +39,14 @@ public final class GradientMaskView extends ThemedLinearLayout {
     frontParams.weight = 0.3F;
     addView(frontView, frontParams);
     ImageView backView = new ImageView(context);
-    backView.setBackgroundColor(ResourceUtils.resolveColor(backgroundColorRes));
+    backView.setBackgroundColor(ResourceHelperKt.resolveColor(backgroundColorRes));
     LinearLayout.LayoutParams backParams = new LinearLayout.LayoutParams(-1, 0);
     backParams.weight = 0.7F;
     addView(backView, backParams);
   }
 
   public final GradientDrawable createGradientDrawable() {
-    int color = ResourceUtils.resolveColor(backgroundColorRes);
+    int color = ResourceHelperKt.resolveColor(backgroundColorRes);
     GradientBuilder builder = new GradientBuilder();
     builder.shape = 1;
     builder.startColor = ViewSizing.withAlpha(0.1F, color);

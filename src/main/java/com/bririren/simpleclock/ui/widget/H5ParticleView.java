@@ -18,7 +18,7 @@ import unnamed.CollectionUtils;
 import unnamed.Constants;
 import unnamed.DefaultArgsMarker;
 import unnamed.Dot;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.ThemeView2;
 import unnamed.ThemedSurfaceView;
 
@@ -36,9 +36,9 @@ public final class H5ParticleView extends ThemedSurfaceView implements ThemeView
   }
   @Override
   public final void applyTheme() {
-    int color = ResourceUtils.getColor(R.color.night_protect);
+    int color = ResourceHelperKt.getColor(R.color.night_protect);
     this.dotPaint.setColor(color);
-    this.linePaint.setColor(ResourceUtils.getColor(R.color.night_protect));
+    this.linePaint.setColor(ResourceHelperKt.getColor(R.color.night_protect));
   }
   public final void refillParticles() {
     if (this.getWidth() != 0 && this.getHeight() != 0) {
@@ -179,11 +179,11 @@ public final class H5ParticleView extends ThemedSurfaceView implements ThemeView
     this.setZOrderOnTop(true);
     this.getHolder().setFormat(-2);
     Paint paint = this.dotPaint;
-    paint.setColor(ResourceUtils.getColor(R.color.night_protect));
+    paint.setColor(ResourceHelperKt.getColor(R.color.night_protect));
     paint.setStyle(Paint.Style.FILL_AND_STROKE);
     paint.setStrokeWidth(ClockInterface.dpToFloat(1.0F));
     paint = this.linePaint;
-    paint.setColor(ResourceUtils.getColor(R.color.night_protect));
+    paint.setColor(ResourceHelperKt.getColor(R.color.night_protect));
     paint.setStyle(Paint.Style.STROKE);
     paint.setStrokeWidth(ClockInterface.dpToFloat(1.0F));
   }

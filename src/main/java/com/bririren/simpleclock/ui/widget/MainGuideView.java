@@ -15,9 +15,9 @@ import com.google.android.material.datepicker.m_2;
 
 import gd.GuidePrefs;
 
-import me.Strings;
+import unnamed.Strings;
 
-import ud.GuideViewBinding;
+import unnamed.GuideViewBinding;
 
 public final class MainGuideView extends ConstraintLayout {
 

@@ -22,17 +22,18 @@ import unnamed.ErrorReporter;
 import unnamed.GuideBaseView;
 import unnamed.GuidePageAdapter;
 import unnamed.InsetsHelper;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.NewUserGuideBinding;
 import unnamed.PageChangeCallback;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.up3;
 
 /** @noinspection all*/
 public final class NewUserGuideView extends GuideBaseView {
   public final NewUserGuideBinding binding;
-  public final LazyValue pageAdapter;
-  public final LazyValue onPageChangeCallback;
+  public final Lazy pageAdapter;
+  public final Lazy onPageChangeCallback;
 
   private final GuidePageAdapter getPageAdapter() {
     return (GuidePageAdapter) this.pageAdapter.getValue();
@@ -53,7 +54,7 @@ public final class NewUserGuideView extends GuideBaseView {
 
       GradientDrawable drawable = new GradientDrawable();
       drawable.setShape(1);
-      drawable.setColor(ResourceUtils.getColor(
+      drawable.setColor(ResourceHelperKt.getColor(
               isSelected ? R.color.cy : R.color.night_text
               )
       );
@@ -80,9 +81,9 @@ public final class NewUserGuideView extends GuideBaseView {
     super(context, attributeSet, defStyleAttr);
 
     ComponentSupplier callBack = new ComponentSupplier(this, 0);
-    this.pageAdapter = new LazyValue(callBack);
+    this.pageAdapter = LazyKt.lazy(callBack);
     callBack = new ComponentSupplier(this, 1);
-    this.onPageChangeCallback = new LazyValue(callBack);
+    this.onPageChangeCallback = LazyKt.lazy(callBack);
     NewUserGuideBinding binding = NewUserGuideBinding.inflate(
             LayoutInflater.from(context), this, true
     );

@@ -25,7 +25,7 @@ import unnamed.ClockTheme;
 import unnamed.DefaultArgsMarker;
 import unnamed.FontManager;
 import unnamed.OverlayClockBinding;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.SettingsStore;
 import unnamed.TextSizeType;
 import unnamed.ViewSizing;
@@ -64,13 +64,13 @@ public final class OverlayClockView extends FrameLayout implements Choreographer
 
     String date = ClockSettings.formatDate(new Date());
     OverlayClockBinding binding = this.binding;
-    ClockNumberBinder.bindDigits(binding.hourView,
+    ClockNumberBinder.setTimeWithDefaults(binding.hourView,
             String.valueOf(date.charAt(4)) ,
             String.valueOf(date.charAt(5)), false, 12);
-    ClockNumberBinder.bindDigits(binding.minuteView,
+    ClockNumberBinder.setTimeWithDefaults(binding.minuteView,
             String.valueOf(date.charAt(6)),
             String.valueOf(date.charAt(7)), false, 12);
-    ClockNumberBinder.bindDigits(binding.secondView,
+    ClockNumberBinder.setTimeWithDefaults(binding.secondView,
             String.valueOf(date.charAt(8)),
             String.valueOf(date.charAt(9)), false, 12);
     binding.iconView.setImageResource(ClockSettings.getTimeFrame());
@@ -118,7 +118,7 @@ public final class OverlayClockView extends FrameLayout implements Choreographer
 
     float iconWidth = (float)this.clockWidth * 0.05f;
     float iconHeight = (float)this.clockWidth * 0.06f;
-    ViewSizing.setViewSize(iconView, (int)iconWidth, (int)iconHeight);
+    ViewSizing.setSize(iconView, (int)iconWidth, (int)iconHeight);
 
     this.setupTextSizeType(this.textSizeType);
   }
@@ -130,23 +130,23 @@ public final class OverlayClockView extends FrameLayout implements Choreographer
     int axisColor = clockThemeState.axisColor;
 
     ClockNumberView hourView = binding.hourView;
-    hourView.setCardColor(ResourceUtils.resolveColor(cardColor));
-    hourView.setFontColor(ResourceUtils.resolveColor(fontColor));
-    hourView.setAxisColor(ResourceUtils.resolveColor(axisColor));
+    hourView.setCardColor(ResourceHelperKt.resolveColor(cardColor));
+    hourView.setFontColor(ResourceHelperKt.resolveColor(fontColor));
+    hourView.setAxisColor(ResourceHelperKt.resolveColor(axisColor));
 
     ClockNumberView minuteView = binding.minuteView;
-    minuteView.setCardColor(ResourceUtils.resolveColor(cardColor));
-    minuteView.setFontColor(ResourceUtils.resolveColor(fontColor));
-    minuteView.setAxisColor(ResourceUtils.resolveColor(axisColor));
+    minuteView.setCardColor(ResourceHelperKt.resolveColor(cardColor));
+    minuteView.setFontColor(ResourceHelperKt.resolveColor(fontColor));
+    minuteView.setAxisColor(ResourceHelperKt.resolveColor(axisColor));
 
     ClockNumberView secondView = binding.secondView;
-    secondView.setCardColor(ResourceUtils.resolveColor(cardColor));
-    secondView.setFontColor(ResourceUtils.resolveColor(fontColor));
+    secondView.setCardColor(ResourceHelperKt.resolveColor(cardColor));
+    secondView.setFontColor(ResourceHelperKt.resolveColor(fontColor));
     secondView.setAxisColor(0);
 
     binding.iconView.setImageTintResId(fontColor);
-    binding.dateText.setTextColor(ResourceUtils.resolveColor(fontColor));
-    binding.weekdayText.setTextColor(ResourceUtils.resolveColor(fontColor));
+    binding.dateText.setTextColor(ResourceHelperKt.resolveColor(fontColor));
+    binding.weekdayText.setTextColor(ResourceHelperKt.resolveColor(fontColor));
 
     this.refreshClock();
   }

@@ -72,8 +72,8 @@ public final class PreviewLandscapeClockView extends ClockBaseView implements Cl
         previewLandscapeClockView.setupTextSizeType(previewLandscapeClockView.sizeType);
         ClockSettings clockSettings = ClockSettings.INSTANCE;
         String formatDate = ClockSettings.formatDate(new Date());
-        ClockNumberBinder.bindTime(previewLandscapeClockBinding.firstView, String.valueOf(formatDate.charAt(4)), String.valueOf(formatDate.charAt(5)), false, 4);
-        ClockNumberBinder.bindTime(previewLandscapeClockBinding.secondView, String.valueOf(formatDate.charAt(6)), String.valueOf(formatDate.charAt(7)), false, 4);
+        ClockNumberBinder.setTimeWithDefaults(previewLandscapeClockBinding.firstView, String.valueOf(formatDate.charAt(4)), String.valueOf(formatDate.charAt(5)), false, 4);
+        ClockNumberBinder.setTimeWithDefaults(previewLandscapeClockBinding.secondView, String.valueOf(formatDate.charAt(6)), String.valueOf(formatDate.charAt(7)), false, 4);
     }
 
     private void setupTextSizeType(TextSizeType textSizeType) {

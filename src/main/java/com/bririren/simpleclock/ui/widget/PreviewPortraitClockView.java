@@ -72,8 +72,8 @@ public final class PreviewPortraitClockView extends ClockBaseView implements Clo
         previewPortraitClockView.setupTextSizeType(previewPortraitClockView.sizeType);
         ClockSettings clockSettings = ClockSettings.INSTANCE;
         String formatDate = ClockSettings.formatDate(new Date());
-        ClockNumberBinder.bindTime(previewPortraitClockBinding.firstView, String.valueOf(formatDate.charAt(4)), String.valueOf(formatDate.charAt(5)), false, 4);
-        ClockNumberBinder.bindTime(previewPortraitClockBinding.secondView, String.valueOf(formatDate.charAt(6)), String.valueOf(formatDate.charAt(7)), false, 4);
+        ClockNumberBinder.setTimeWithDefaults(previewPortraitClockBinding.firstView, String.valueOf(formatDate.charAt(4)), String.valueOf(formatDate.charAt(5)), false, 4);
+        ClockNumberBinder.setTimeWithDefaults(previewPortraitClockBinding.secondView, String.valueOf(formatDate.charAt(6)), String.valueOf(formatDate.charAt(7)), false, 4);
     }
 
     private void setupTextSizeType(TextSizeType textSizeType) {

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import me.Strings;
+import unnamed.Strings;
 
 public final class SensorLayout extends ConstraintLayout implements SensorEventListener {
 

@@ -2,11 +2,11 @@ package com.bririren.simpleclock.ui.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import clockstyle.ClockFont
-import clockstyle.ClockTheme
-import clockview.ClockEditable
+import unnamed.ClockFont
+import unnamed.ClockTheme
+import unnamed.ClockEditable
 import com.bririren.widget.roundview.RoundFrameLayout
-import customize.ClockCustomization
+import unnamed.ClockCustomization
 
 class ThemeEditClockView(
     context: Context,

@@ -1,5 +1,9 @@
 package com.bririren.simpleclock.ui.widget;
 
+import kotlinx.coroutines.TimeoutKt;
+
+import kotlin.ResultKt;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -41,7 +45,7 @@ import unnamed.LoadRecordsJob;
 import unnamed.Logger3;
 import unnamed.MaskViewContinuation;
 import unnamed.ProxyFactory;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.ScreenshotBlock;
 import unnamed.StateErrors;
 import unnamed.Strings;
@@ -93,17 +97,17 @@ public final class ThemeMaskView extends ConstraintLayout {
       Object result = continuation.result;
       switch (continuation.labelState) {
          case 0:
-            WidgetUpdater.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ScreenshotBlock block = new ScreenshotBlock(targetView, view, null, 8);
             continuation.labelState = 1;
-            result = WidgetUpdater.awaitWithTimeout(5000L, block, continuation);
+            result = TimeoutKt.withTimeout(5000L, block, continuation);
             SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
             if (result == suspended) {
                return suspended;
             }
             break;
          case 1:
-            WidgetUpdater.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             break;
          default:
             StateErrors.illegalState(Strings.getString("", ""));
@@ -126,7 +130,7 @@ public final class ThemeMaskView extends ConstraintLayout {
       Bitmap bitmap = Bitmap.createBitmap(AlarmSerializer.getScreenWidth(), AlarmSerializer.getScreenHeight(), Bitmap.Config.RGB_565);
       Canvas canvas = new Canvas(bitmap);
       ClockSettings settings = ClockSettings.INSTANCE;
-      canvas.drawColor(ResourceUtils.resolveColor(ClockSettings.getCurrentTheme().backgroundColor));
+      canvas.drawColor(ResourceHelperKt.resolveColor(ClockSettings.getCurrentTheme().backgroundColor));
       return bitmap;
    }
 
@@ -330,7 +334,7 @@ public final class ThemeMaskView extends ConstraintLayout {
          this.animatorStarted = started;
       }
 
-      this.setBackground(createGradientBackground(ResourceUtils.getColorFor(theme.backgroundColor)));
+      this.setBackground(createGradientBackground(ResourceHelperKt.getColorFor(theme.backgroundColor)));
       this.post(new ThemeMaskRunnable(isPreview, this, 0));
    }
 

@@ -15,7 +15,8 @@ import unnamed.DefaultArgsMarker;
 import unnamed.GestureEventLogger;
 import unnamed.GestureHandler;
 import unnamed.HandlerFactory;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.Strings;
 
 public final class UnlockGestureView extends FrameLayout {
@@ -62,7 +63,7 @@ public final class UnlockGestureView extends FrameLayout {
 
     public final int doubleTapMinDelay;
 
-    public final LazyValue handlerLazy;
+    public final Lazy handlerLazy;
 
     public final int touchSlopSquare;
     public final int doubleTapSlopSquare;
@@ -85,7 +86,7 @@ public final class UnlockGestureView extends FrameLayout {
         this.doubleTapTimeout = ViewConfiguration.getDoubleTapTimeout();
         this.doubleTapMinDelay = 40;
         HandlerFactory handlerFactory = new HandlerFactory(this, 2);
-        this.handlerLazy = new LazyValue(handlerFactory);
+        this.handlerLazy = LazyKt.lazy(handlerFactory);
         ViewConfiguration configuration = ViewConfiguration.get(context);
         int touchSlop = configuration.getScaledTouchSlop();
         int doubleTapSlop = configuration.getScaledDoubleTapSlop();

@@ -32,7 +32,7 @@ import unnamed.ColorSelectListener;
 import unnamed.DefaultArgsMarker;
 import unnamed.ErrorResult;
 import unnamed.OnClickDispatcher;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.ResultUtils;
 import unnamed.Strings;
 
@@ -54,11 +54,11 @@ public final class WeekdaysSelector extends ConstraintLayout {
 	public WeekdaysSelector(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		dayClickListener = new OnClickDispatcher(22, this);
-		checkedColor = ResourceUtils.getColor(R.color.night_background);
-		enabledAccent = ResourceUtils.getColor(R.color.cy);
-		disabledColor = ResourceUtils.getColor(R.color.night_secText);
-		disabledAccent = ResourceUtils.getColor(R.color.night_background);
-		uncheckedColor = ResourceUtils.getColor(R.color.night_secText);
+		checkedColor = ResourceHelperKt.getColor(R.color.night_background);
+		enabledAccent = ResourceHelperKt.getColor(R.color.cy);
+		disabledColor = ResourceHelperKt.getColor(R.color.night_secText);
+		disabledAccent = ResourceHelperKt.getColor(R.color.night_background);
+		uncheckedColor = ResourceHelperKt.getColor(R.color.night_secText);
 	}
 
 	public WeekdaysSelector(Context context, AttributeSet attrs) {

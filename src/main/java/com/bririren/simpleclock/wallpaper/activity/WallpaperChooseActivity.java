@@ -1,12 +1,14 @@
 package com.bririren.simpleclock.wallpaper.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.os.Bundle;
 
-import unnamed.DelegatedPropertyRef;
 import unnamed.KeyedInvoker;
 import unnamed.ClockTheme;
 import unnamed.SettingsSupplier;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.WallpaperCallbacks;
 import unnamed.ArrayUtils2;
 import unnamed.BindingInflater;
@@ -28,12 +30,12 @@ public final class WallpaperChooseActivity extends BaseThemedActivity implements
     public static final ClockSetting[] properties;
     public final BindingDelegate bindingDelegate;
     public final int initialValue;
-    public final LazyValue helperLazy;
-    public final LazyValue adapterLazy;
+    public final Lazy helperLazy;
+    public final Lazy adapterLazy;
 
     static {
-        DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(WallpaperChooseActivity.class, Strings.decode("", ""),
-                Strings.decode("", ""));
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(WallpaperChooseActivity.class, Strings.decode("", ""),
+                Strings.decode("", ""), 0);
         properties = new ClockSetting[]{bindingProperty};
     }
 
@@ -42,9 +44,9 @@ public final class WallpaperChooseActivity extends BaseThemedActivity implements
 
         initialValue = ClockSettings.currentValue();
 
-        helperLazy = new LazyValue(new SettingsSupplier(2));
+        helperLazy = LazyKt.lazy(new SettingsSupplier(2));
 
-        adapterLazy = new LazyValue(new HandlerFactory(this, 3));
+        adapterLazy = LazyKt.lazy(new HandlerFactory(this, 3));
     }
 
     public final ToolbarRecyclerBinding getBinding() {

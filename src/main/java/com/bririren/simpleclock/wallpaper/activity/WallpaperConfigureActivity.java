@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.wallpaper.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.app.ActivityManager;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -32,15 +34,15 @@ import unnamed.ConfigureCallbacks;
 import unnamed.ConfigureConstants;
 import unnamed.ConfirmDialogHelper;
 import unnamed.CustomizeThemeInfo;
-import unnamed.DelegatedPropertyRef;
 import unnamed.FontItemBinding;
 import unnamed.ImageMask;
 import unnamed.InsetsHelper;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MultiPurposeHandler;
 import unnamed.ObjectUtils;
 import unnamed.ObservableSetting;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.SettingsSupplier;
 import unnamed.SpacingDecoration;
 import unnamed.TaskCoroutine;
@@ -63,74 +65,74 @@ public final class WallpaperConfigureActivity extends BaseThemedActivity impleme
     public static final ConfigureConstants sizeFilter;
 
     static {
-        DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(WallpaperConfigureActivity.class, Strings.format("", ""),
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(WallpaperConfigureActivity.class, Strings.format("", ""),
                 Strings.format("",
-                ""));
+                ""), 0);
         properties = new ClockSetting[]{bindingProperty,
-                new DelegatedPropertyRef(WallpaperConfigureActivity.class, Strings.format("", ""),
+                new PropertyReference1Impl(WallpaperConfigureActivity.class, Strings.format("", ""),
                 Strings.format("",
-                "")),
-                new DelegatedPropertyRef(WallpaperConfigureActivity.class, Strings.format("", ""),
+                ""), 0),
+                new PropertyReference1Impl(WallpaperConfigureActivity.class, Strings.format("", ""),
                 Strings.format("",
-                ""))};
+                ""), 0)};
         sizeFilter = new ConfigureConstants(2);
     }
 
     public final ViewBindingDelegate bindingDelegate;
     public final ActivityResultDelegate resultDelegate;
     public final ActivityResultDelegate coroutineScope;
-    public final LazyValue themeItems;
-    public final LazyValue fontItems;
+    public final Lazy themeItems;
+    public final Lazy fontItems;
     public final ClockTheme defaultTheme;
     public CustomizeThemeInfo config;
-    public final LazyValue pickerItems;
+    public final Lazy pickerItems;
     public String savedThemeId;
-    public final LazyValue placeholderDrawable;
-    public final LazyValue backgroundAdapter;
-    public final LazyValue numberAdapter;
-    public final LazyValue maskAdapter;
-    public final LazyValue themeAdapter;
-    public final LazyValue fontAdapter;
-    public final LazyValue spacingDecoration;
+    public final Lazy placeholderDrawable;
+    public final Lazy backgroundAdapter;
+    public final Lazy numberAdapter;
+    public final Lazy maskAdapter;
+    public final Lazy themeAdapter;
+    public final Lazy fontAdapter;
+    public final Lazy spacingDecoration;
 
     public WallpaperConfigureActivity() {
         this.bindingDelegate = new ViewBindingDelegate(new BindingInflater(13, this));
         this.resultDelegate = ConfirmDialogHelper.createResultDelegate(this);
         this.coroutineScope = ViewFinder.createCoroutineDelegate(this);
         SettingsSupplier themeSupplier = new SettingsSupplier(3);
-        this.themeItems = new LazyValue(themeSupplier);
+        this.themeItems = LazyKt.lazy(themeSupplier);
         SettingsSupplier fontSupplier = new SettingsSupplier(4);
-        this.fontItems = new LazyValue(fontSupplier);
+        this.fontItems = LazyKt.lazy(fontSupplier);
         this.defaultTheme = ClockSettings.getCurrentThemeOrDefault();
         this.config = ClockSettings.loadStoredTheme();
         SettingsSupplier pickerSupplier = new SettingsSupplier(5);
-        this.pickerItems = new LazyValue(pickerSupplier);
+        this.pickerItems = LazyKt.lazy(pickerSupplier);
         this.savedThemeId = AppSettings2.instance.getUserName();
         SettingsSupplier drawableSupplier = new SettingsSupplier(6);
-        this.placeholderDrawable = new LazyValue(drawableSupplier);
+        this.placeholderDrawable = LazyKt.lazy(drawableSupplier);
         AdapterFactory backgroundFactory = new AdapterFactory(this, 0);
-        this.backgroundAdapter = new LazyValue(backgroundFactory);
+        this.backgroundAdapter = LazyKt.lazy(backgroundFactory);
         AdapterFactory numberFactory = new AdapterFactory(this, 1);
-        this.numberAdapter = new LazyValue(numberFactory);
+        this.numberAdapter = LazyKt.lazy(numberFactory);
         AdapterFactory maskFactory = new AdapterFactory(this, 2);
-        this.maskAdapter = new LazyValue(maskFactory);
+        this.maskAdapter = LazyKt.lazy(maskFactory);
         AdapterFactory themeFactory = new AdapterFactory(this, 3);
-        this.themeAdapter = new LazyValue(themeFactory);
+        this.themeAdapter = LazyKt.lazy(themeFactory);
         AdapterFactory fontFactory = new AdapterFactory(this, 4);
-        this.fontAdapter = new LazyValue(fontFactory);
+        this.fontAdapter = LazyKt.lazy(fontFactory);
         SettingsSupplier decorationSupplier = new SettingsSupplier(7);
-        this.spacingDecoration = new LazyValue(decorationSupplier);
+        this.spacingDecoration = LazyKt.lazy(decorationSupplier);
     }
 
     // Highlight color for a selected item, otherwise the day/night default stroke color
     public static final int strokeColor(WallpaperConfigureActivity activity, boolean applied) {
         if (applied) {
-            return ResourceUtils.getColor(com.bririren.simpleclock.R.color.cy);
+            return ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.cy);
         } else {
             if (ClockSettings.isDarkTheme()) {
-                return ResourceUtils.getColor(com.bririren.simpleclock.R.color.au);
+                return ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.au);
             } else {
-                return ResourceUtils.getColor(com.bririren.simpleclock.R.color.a54);
+                return ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.a54);
             }
         }
     }
@@ -192,7 +194,7 @@ public final class WallpaperConfigureActivity extends BaseThemedActivity impleme
             backgroundRes = com.bririren.simpleclock.R.color.a54;
         }
 
-        this.getBinding().previewContainer.setBackgroundColor(ResourceUtils.resolveColor(backgroundRes));
+        this.getBinding().previewContainer.setBackgroundColor(ResourceHelperKt.resolveColor(backgroundRes));
         this.getBinding().clockView.setCustomizeTheme(config);
         this.getBinding().clockView.setClockFont(config.getFontType());
         this.getBinding().clockView.setAxisColor(config.getClockAxisColor());
@@ -213,13 +215,13 @@ public final class WallpaperConfigureActivity extends BaseThemedActivity impleme
 
         // Reset buttons are only shown when a value differs from the theme default
         View numberReset = this.getBinding().numberResetButton;
-        numberReset.setVisibility(config.getClockNumberColor() != ResourceUtils.resolveColor(theme.numberColorRes) ? 0 : 8);
+        numberReset.setVisibility(config.getClockNumberColor() != ResourceHelperKt.resolveColor(theme.numberColorRes) ? 0 : 8);
         View maskReset = this.getBinding().maskResetButton;
-        maskReset.setVisibility(config.getClockMaskColor() != ResourceUtils.resolveColor(theme.maskColorRes) ? 0 : 8);
+        maskReset.setVisibility(config.getClockMaskColor() != ResourceHelperKt.resolveColor(theme.maskColorRes) ? 0 : 8);
         View backgroundReset = this.getBinding().backgroundResetButton;
-        backgroundReset.setVisibility(config.getClockBackgroundColor() != ResourceUtils.resolveColor(theme.backgroundColorRes)
-                || !ObjectUtils.objectsEqual(config.getPortraitPath(), ResourceUtils.resolvePath(theme.portraitImageRes))
-                || !ObjectUtils.objectsEqual(config.getLandscapePath(), ResourceUtils.resolvePath(theme.landscapeImageRes))
+        backgroundReset.setVisibility(config.getClockBackgroundColor() != ResourceHelperKt.resolveColor(theme.backgroundColorRes)
+                || !ObjectUtils.objectsEqual(config.getPortraitPath(), ResourceHelperKt.resolvePath(theme.portraitImageRes))
+                || !ObjectUtils.objectsEqual(config.getLandscapePath(), ResourceHelperKt.resolvePath(theme.landscapeImageRes))
                 || !Arrays.equals(config.getPortraitImageMasks(), theme.portraitMasks)
                 || !Arrays.equals(config.getLandscapeImageMasks(), theme.landscapeMasks) ? 0 : 8);
 
@@ -247,7 +249,7 @@ public final class WallpaperConfigureActivity extends BaseThemedActivity impleme
             if (selectedHolder != null) {
                 RoundConstraintLayout container = selectedHolder.container;
                 if (container != null) {
-                    container.setStrokeColor(ResourceUtils.getColor(com.bririren.simpleclock.R.color.cy));
+                    container.setStrokeColor(ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.cy));
                 }
             }
 
@@ -286,7 +288,7 @@ public final class WallpaperConfigureActivity extends BaseThemedActivity impleme
             if (selectedHolder != null) {
                 RoundConstraintLayout container = selectedHolder.container;
                 if (container != null) {
-                    container.setStrokeColor(ResourceUtils.getColor(com.bririren.simpleclock.R.color.cy));
+                    container.setStrokeColor(ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.cy));
                 }
             }
             FontItemBinding selectedPrimary = (FontItemBinding) holders.get(selectedFont);

@@ -17,10 +17,10 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 import com.github.mikephil.charting.components.MarkerView
 import com.bririren.simpleclock.R
-import util.ResourceHelper
-import graph.AxisValueFormatter
-import graph.CustomBarChartRenderer
-import strings.StringDecoder
+import unnamed.ResourceHelper
+import unnamed.AxisValueFormatter
+import unnamed.CustomBarChartRenderer
+import unnamed.Strings
 import android.widget.TextView
 import android.view.View
 import kotlin.math.roundToInt
@@ -126,7 +126,7 @@ class TimerBarChart(context: Context, attrs: AttributeSet?) : BarChart(context, 
         dataSet.isHighlightEnabled = true
 
         Log.i(
-            StringDecoder.decode(decodeRange(192, 213, 4755), decodeRange(213, 226, 6530)),
+            Strings.decode(decodeRange(192, 213, 4755), decodeRange(213, 226, 6530)),
             "${decodeRange(226, 240, 4778)}$highlighted"
         )
 

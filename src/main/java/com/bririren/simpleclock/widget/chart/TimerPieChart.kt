@@ -15,19 +15,19 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.bririren.simpleclock.R
 import com.bririren.base.R as BaseR
-import util.ResourceHelper
-import spans.SpannedText
-import spans.SpannedTextBuilder
-import graph.SliceEntry
-import model.SliceData
-import strings.StringDecoder
+import unnamed.ResourceHelper
+import unnamed.SpannedText
+import unnamed.SpannedTextBuilder
+import unnamed.SliceEntry
+import unnamed.SliceData
+import unnamed.Strings
 import kotlin.math.max
 
 class TimerPieChart(context: Context, attrs: AttributeSet?) : PieChart(context, attrs) {
     var valueSelectedListener: OnChartValueSelectedListener? = null
 
     init {
-        setNoDataText(StringDecoder.decode("", ""))
+        setNoDataText(Strings.decode("", ""))
         setNoDataTextColor(ResourceHelper.getColor(context, R.color.night_text))
 
         animateY(500, Easing.EaseInOutQuad)

@@ -11,9 +11,9 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatSeekBar
-import h3.KeyboardUtils
-import qf.OnColorChangeListener
-import y2.StringDecoder
+import unnamed.KeyboardUtils
+import unnamed.OnColorChangeListener
+import unnamed.Strings
 
 class ColorOpacitySeekBar(context: Context, attr: AttributeSet?) :
     AppCompatSeekBar(context, attr, 0), SeekBar.OnSeekBarChangeListener {
@@ -47,7 +47,7 @@ class ColorOpacitySeekBar(context: Context, attr: AttributeSet?) :
         // Thumb: blurred shadow, white ring and inner preview circle
         paint.isFilterBitmap = true
         paint.style = Paint.Style.FILL
-        paint.color = Color.parseColor(StringDecoder.decode("", ""))
+        paint.color = Color.parseColor(Strings.decode("", ""))
         paint.maskFilter = BlurMaskFilter(8f, BlurMaskFilter.Blur.NORMAL)
         canvas.drawCircle(size * 0.5f, size * 0.5f, size * 0.43f, paint)
 

@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import of.ColorCallback
-import of.ColorDefaults
-import of.ColorFactories
-import of.PresetAdapter
-import of.PresetColor
-import rg.ColorGridDecoration
-import sh.BrightnessListener
+import unnamed.ColorCallback
+import unnamed.ColorDefaults
+import unnamed.ColorFactories
+import unnamed.PresetAdapter
+import unnamed.PresetColor
+import unnamed.ColorGridDecoration
+import unnamed.BrightnessListener
 
 class ColorPageView(
     context: Context,

@@ -1,6 +1,6 @@
 package com.bririren.simpleclock.widget.colorpicker
 
-import af.BindingFactory
+import unnamed.BindingFactory
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -9,21 +9,21 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.l0
 import com.bririren.simpleclock.R
-import dg.ResourceHelper
-import j2.ViewTransition
-import kh.ColorUtils
-import nd.ColorPaletteBinding
-import of.ColorDefaults
-import of.ColorFactories
-import of.ColorMode
-import of.ColorPaletteInitializer
-import of.DefaultPresets
-import of.PresetColor
-import of.TabSelectListener
-import qf.OnColorChangeListener
-import rg.ColorRowDecoration
-import sh.BrightnessListener
-import xc.ThemeManager
+import unnamed.ResourceHelper
+import unnamed.ViewTransition
+import unnamed.ColorUtils
+import unnamed.ColorPaletteBinding
+import unnamed.ColorDefaults
+import unnamed.ColorFactories
+import unnamed.ColorMode
+import unnamed.ColorPaletteInitializer
+import unnamed.DefaultPresets
+import unnamed.PresetColor
+import unnamed.TabSelectListener
+import unnamed.OnColorChangeListener
+import unnamed.ColorRowDecoration
+import unnamed.BrightnessListener
+import unnamed.ThemeManager
 
 class ColorPaletteView(
     context: Context,

@@ -10,9 +10,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatSeekBar
-import h3.KeyboardUtils
-import of.ColorType
-import y2.StringDecoder
+import unnamed.KeyboardUtils
+import unnamed.ColorType
+import unnamed.Strings
 
 class ColorSlideSeekBar(context: Context, attr: AttributeSet?) :
     AppCompatSeekBar(context, attr, 0) {
@@ -42,7 +42,7 @@ class ColorSlideSeekBar(context: Context, attr: AttributeSet?) :
         // Thumb: blurred shadow, white ring and inner color circle
         paint.isFilterBitmap = true
         paint.style = Paint.Style.FILL
-        paint.color = Color.parseColor(StringDecoder.decode("", ""))
+        paint.color = Color.parseColor(Strings.decode("", ""))
         paint.maskFilter = BlurMaskFilter(8f, BlurMaskFilter.Blur.NORMAL)
         canvas.drawCircle(size * 0.5f, size * 0.5f, size * 0.43f, paint)
 

@@ -8,15 +8,15 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ScrollView
 import android.widget.SeekBar
-import databinding.ColorPickerBinding
-import decoding.StringDecoder
-import keyboard.FocusResetListener
-import keyboard.SoftInputHelper
-import listener.OnColorChangeListener
-import picker.ColorInputWatcher
-import picker.ColorSlideInitializer
-import picker.ColorType
-import picker.HexEditorActionListener
+import unnamed.ColorPickerBinding
+import unnamed.Strings
+import unnamed.FocusResetListener
+import unnamed.SoftInputHelper
+import unnamed.OnColorChangeListener
+import unnamed.ColorInputWatcher
+import unnamed.ColorSlideInitializer
+import unnamed.ColorType
+import unnamed.HexEditorActionListener
 
 class ColorSlideView(context: Context, attrs: AttributeSet?) : ScrollView(context, attrs, 0),
     SeekBar.OnSeekBarChangeListener, FocusResetListener {
@@ -206,22 +206,22 @@ class ColorSlideView(context: Context, attrs: AttributeSet?) : ScrollView(contex
          * toHexString indexes it with values 0 to 15.
          */
         private val HEX_DIGITS = arrayOf(
-            StringDecoder.decrypt(decode(304, 309, 4765), decode(309, 322, 5563)),
-            StringDecoder.decrypt(decode(322, 327, 4563), decode(327, 340, 2718)),
-            StringDecoder.decrypt(decode(340, 345, 7572), decode(345, 358, 6018)),
-            StringDecoder.decrypt(decode(358, 363, 9777), decode(363, 376, 204)),
-            StringDecoder.decrypt(decode(376, 381, 7467), decode(381, 394, 1961)),
-            StringDecoder.decrypt(decode(394, 399, 4169), decode(399, 412, 1379)),
-            StringDecoder.decrypt(decode(412, 417, 4091), decode(417, 430, 3035)),
-            StringDecoder.decrypt(decode(430, 435, 9487), decode(435, 448, 1202)),
-            StringDecoder.decrypt(decode(304, 309, 4765), decode(448, 461, 1460)),
-            StringDecoder.decrypt(decode(461, 466, 6158), decode(466, 479, 8985)),
-            StringDecoder.decrypt(decode(479, 484, 9812), decode(484, 497, 8225)),
-            StringDecoder.decrypt(decode(497, 502, 9550), decode(502, 515, 3811)),
-            StringDecoder.decrypt(decode(515, 520, 2554), decode(520, 533, 8144)),
-            StringDecoder.decrypt(decode(533, 538, 932), decode(538, 551, 7043)),
-            StringDecoder.decrypt(decode(551, 556, 9631), decode(556, 569, 6706)),
-            StringDecoder.decrypt(decode(569, 574, 6211), decode(574, 587, 4348))
+            Strings.decrypt(decode(304, 309, 4765), decode(309, 322, 5563)),
+            Strings.decrypt(decode(322, 327, 4563), decode(327, 340, 2718)),
+            Strings.decrypt(decode(340, 345, 7572), decode(345, 358, 6018)),
+            Strings.decrypt(decode(358, 363, 9777), decode(363, 376, 204)),
+            Strings.decrypt(decode(376, 381, 7467), decode(381, 394, 1961)),
+            Strings.decrypt(decode(394, 399, 4169), decode(399, 412, 1379)),
+            Strings.decrypt(decode(412, 417, 4091), decode(417, 430, 3035)),
+            Strings.decrypt(decode(430, 435, 9487), decode(435, 448, 1202)),
+            Strings.decrypt(decode(304, 309, 4765), decode(448, 461, 1460)),
+            Strings.decrypt(decode(461, 466, 6158), decode(466, 479, 8985)),
+            Strings.decrypt(decode(479, 484, 9812), decode(484, 497, 8225)),
+            Strings.decrypt(decode(497, 502, 9550), decode(502, 515, 3811)),
+            Strings.decrypt(decode(515, 520, 2554), decode(520, 533, 8144)),
+            Strings.decrypt(decode(533, 538, 932), decode(538, 551, 7043)),
+            Strings.decrypt(decode(551, 556, 9631), decode(556, 569, 6706)),
+            Strings.decrypt(decode(569, 574, 6211), decode(574, 587, 4348))
         )
 
         /**

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.util.Log
 import android.widget.FrameLayout
-import strings.Strings
+import unnamed.Strings
 
 class MirrorView protected constructor() : FrameLayout(null) {
 

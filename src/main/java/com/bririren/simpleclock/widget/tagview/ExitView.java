@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.bririren.simpleclock.R;
 
-import strings.StringResolver;
+import unnamed.StringResolver;
 
 public class ExitView extends FrameLayout {
     public View exitZoneView;

@@ -21,18 +21,18 @@ import tabs.TabItem;
 import callbacks.PositionUpdater;
 import callbacks.ReverseRevealListener;
 
-import utils.NullChecks;
+import unnamed.NullChecks;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import layout.LayoutChangeListener;
 
-import strings.StringResolver;
+import unnamed.StringResolver;
 
 import reveal.RevealState;
 
-import tagtab.AnimatorEndListener;
+import unnamed.AnimatorEndListener;
 import tagtab.DockListener;
 import tagtab.DockListenerBase;
 import tagtab.TabRunnable;

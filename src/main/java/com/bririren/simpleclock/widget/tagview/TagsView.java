@@ -1,12 +1,14 @@
 package com.bririren.simpleclock.widget.tagview;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import values.LazyValue;
+import values.Lazy;
 
 import tabs.NoOpRemoveAction;
 
@@ -14,7 +16,7 @@ import java.util.LinkedHashMap;
 
 import functions.SelectionCallback;
 
-import lazy.LazyFactory;
+import unnamed.LazyFactory;
 
 import tagtab.TagContext;
 
@@ -25,7 +27,7 @@ import hierarchy.TagHierarchyListener;
 public final class TagsView extends FrameLayout {
    public final ExitView exitView;
    public final LinkedHashMap tags;
-   public final LazyValue tagContext$delegate;
+   public final Lazy tagContext$delegate;
    public SelectionCallback removeTagAction;
 
    public TagsView(Context context, AttributeSet attrs) {

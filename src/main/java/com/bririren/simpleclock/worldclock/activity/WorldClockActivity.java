@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.worldclock.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
@@ -37,20 +39,20 @@ import unnamed.CollapsingAppBar;
 import unnamed.ConfigureConstants;
 import unnamed.CustomRulerSpec;
 import unnamed.DefaultProvider;
-import unnamed.DefaultValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.DeferredAction;
-import unnamed.DelegatedPropertyRef;
 import unnamed.DockAnimationListener;
 import unnamed.DpUtils;
 import unnamed.ErrorReporter;
 import unnamed.FunctionReference;
 import unnamed.ItemDecorationWrapper;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MultiTypeHolder2;
 import unnamed.ObservableValue;
 import unnamed.ObserverWrapper;
-import unnamed.ReflectionFactory;
-import unnamed.ResourceUtils;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ResourceHelperKt;
 import unnamed.RulerConfig;
 import unnamed.SettingsStore;
 import unnamed.Strings;
@@ -82,31 +84,31 @@ public final class WorldClockActivity extends BaseThemedActivity {
     public final MultiTypeHolder2 viewModel;
     public final TypeRegistry lastSelectedIndex;
     public TimeZone timeZone;
-    public final LazyValue adapter;
+    public final Lazy adapter;
     public final Handler mainHandler;
-    public final LazyValue headerView;
-    public final LazyValue footerView;
+    public final Lazy headerView;
+    public final Lazy footerView;
     public boolean firstLaunch = true;
-    public final LazyValue timeTicker;
+    public final Lazy timeTicker;
     public final BackPressedCallback backPressedCallback;
 
     static {
-        DelegatedPropertyRef ai = new DelegatedPropertyRef(WorldClockActivity.class, Strings.decrypt("", ""), Strings.decrypt("", ""));
+        PropertyReference1Impl ai = new PropertyReference1Impl(WorldClockActivity.class, Strings.decrypt("", ""), Strings.decrypt("", ""), 0);
         ReflectionFactory.factory.getClass();
-        delegatedProps = new ClockSetting[]{ai, new DelegatedPropertyRef(WorldClockActivity.class, Strings.decrypt("", ""), Strings.decrypt("", ""))};
+        delegatedProps = new ClockSetting[]{ai, new PropertyReference1Impl(WorldClockActivity.class, Strings.decrypt("", ""), Strings.decrypt("", ""), 0)};
         sharedPool = new ConfigureConstants(4);
     }
 
     public WorldClockActivity() {
         WorldClockViewModelSupplier ownerSupplier = new WorldClockViewModelSupplier(this, 0);
-        this.viewModel = new MultiTypeHolder2(ReflectionFactory.getOrCreateKotlinClass(WorldClockViewModel.class), new WorldClockViewModelSupplier(this, 1), ownerSupplier, new WorldClockViewModelSupplier(this, 2));
+        this.viewModel = new MultiTypeHolder2(Reflection.getOrCreateKotlinClass(WorldClockViewModel.class), new WorldClockViewModelSupplier(this, 1), ownerSupplier, new WorldClockViewModelSupplier(this, 2));
         this.lastSelectedIndex = new TypeRegistry(this, Strings.decrypt("", ""), Integer.valueOf(-1));
         this.timeZone = TimeZone.getDefault();
-        this.adapter = new LazyValue(new WorldClockSupplier(this, 2));
+        this.adapter = LazyKt.lazy(new WorldClockSupplier(this, 2));
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.headerView = new LazyValue(new WorldClockSupplier(this, 3));
-        this.footerView = new LazyValue(new WorldClockSupplier(this, 0));
-        this.timeTicker = new LazyValue(new DefaultProvider(18));
+        this.headerView = LazyKt.lazy(new WorldClockSupplier(this, 3));
+        this.footerView = LazyKt.lazy(new WorldClockSupplier(this, 0));
+        this.timeTicker = LazyKt.lazy(new DefaultProvider(18));
         this.backPressedCallback = new BackPressedCallback(4, this);
     }
 
@@ -219,10 +221,10 @@ public final class WorldClockActivity extends BaseThemedActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Drawable drawable = ResourceUtils.getDrawable(com.bririren.simpleclock.R.drawable.a5c);
-        getBinding().toolBar.setNavigationIcon(drawable, ResourceUtils.getColorStateList(com.bririren.simpleclock.R.color.night_text));
+        Drawable drawable = ResourceHelperKt.getDrawable(com.bririren.simpleclock.R.drawable.a5c);
+        getBinding().toolBar.setNavigationIcon(drawable, ResourceHelperKt.getColorStateList(com.bririren.simpleclock.R.color.night_text));
         CommonToolBar toolBar = getBinding().toolBar;
-        ResourceUtils.getColor(com.bririren.simpleclock.R.color.night_text);
+        ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_text);
         getBinding().toolBar.setTitleGravity(isNightMode() ? 17 : 8388627);
         updateToolbarMenu();
         getBinding().rulerPickerView.setConfig(RulerConfig.copyWith(getBinding().rulerPickerView.getConfig(),
@@ -233,7 +235,7 @@ public final class WorldClockActivity extends BaseThemedActivity {
         getBinding().rulerPickerView.setOnValueChanged(new ValueChangedListener(8, this));
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         BaseRecyclerAdapter baseAdapter = getAdapter();
-        LazyValue header = this.headerView;
+        Lazy header = this.headerView;
         baseAdapter.addHeaderView((View) header.getValue());
         getBinding().recyclerView.setAdapter(getAdapter());
         getBinding().recyclerView.setItemAnimator(null);
@@ -249,7 +251,7 @@ public final class WorldClockActivity extends BaseThemedActivity {
             if (view != null) {
                 ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
                 if (layoutParams2 == null) {
-                    ErrorReporter.fail(Strings.decrypt("", ""));
+                    ErrorReporter.report(Strings.decrypt("", ""));
                     return;
                 }
                 View view2 = getBinding().collapsingToolbar;
@@ -272,7 +274,7 @@ public final class WorldClockActivity extends BaseThemedActivity {
             WeakHashMap weakHashMap = ViewCompat.viewMap;
             ViewCompatHelper.setInsetsListener(floatingActionButton, insetApplier);
             getBinding().clockView.setTimeChangeAction(new WorldClockSupplier(this, 1));
-            getBinding().toolBar.setMenuTextColor(ResourceUtils.getColor(com.bririren.simpleclock.R.color.night_text));
+            getBinding().toolBar.setMenuTextColor(ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_text));
             WorldClockView worldClockView2 = getBinding().clockView;
             ClockSettings clockSettings = ClockSettings.INSTANCE;
             worldClockView2.setClockTheme(ClockSettings.getCurrentThemeOrDefault());
@@ -284,15 +286,15 @@ public final class WorldClockActivity extends BaseThemedActivity {
             ObservableValue currentCity = getViewModel().currentCity;
             WorldClockObserverAction observerAction2 = new WorldClockObserverAction(this, 2);
             currentCity.observe(this, new ObserverWrapper(13, observerAction2));
-            DefaultValue use24Hour = ClockSettings.use24HourHolder;
+            MutableLiveData use24Hour = ClockSettings.use24HourHolder;
             WorldClockObserverAction observerAction3 = new WorldClockObserverAction(this, 3);
             use24Hour.observe(this, new ObserverWrapper(13, observerAction3));
-            DefaultValue cityChanges = WorldClockManager.cityChanges;
+            MutableLiveData cityChanges = WorldClockManager.cityChanges;
             WorldClockObserverAction observerAction4 = new WorldClockObserverAction(this, 4);
             cityChanges.observe(this, new ObserverWrapper(13, observerAction4));
             return;
         }
-        ErrorReporter.fail(Strings.decrypt("", ""));
+        ErrorReporter.report(Strings.decrypt("", ""));
     }
 
     @Override

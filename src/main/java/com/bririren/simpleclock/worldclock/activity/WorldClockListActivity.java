@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.worldclock.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -33,19 +35,19 @@ import unnamed.Constants;
 import unnamed.CoroutineScope;
 import unnamed.DefaultProvider;
 import unnamed.DeferredAction;
-import unnamed.DelegatedPropertyRef;
 import unnamed.Dispatchers;
 import unnamed.ErrorCallback;
 import unnamed.ItemDecorationWrapper;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LoadRecordsJob;
 import unnamed.MultiTypeHolder2;
 import unnamed.ObservableValue;
 import unnamed.ObserverWrapper;
 import unnamed.OnIndexSelectedListener;
 import unnamed.ParcelWriter;
-import unnamed.ReflectionFactory;
-import unnamed.ResourceUtils;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ResourceHelperKt;
 import unnamed.ScrollListener;
 import unnamed.SearchListBinding;
 import unnamed.SearchTextWatcher;
@@ -74,20 +76,20 @@ public final class WorldClockListActivity extends BaseThemedActivity implements 
     public WorldClockContext$WorldCityConfig cityConfig;
     public final ViewBindingLazy binding = new ViewBindingLazy(new BindingInflater(27, this));
     public final MultiTypeHolder2 viewModel;
-    public final LazyValue headerAdapter;
-    public final LazyValue sectionAdapter;
+    public final Lazy headerAdapter;
+    public final Lazy sectionAdapter;
     public List cities;
     public final boolean isLightTheme;
-    public final LazyValue cityAdapter;
-    public final LazyValue searchResultAdapter;
+    public final Lazy cityAdapter;
+    public final Lazy searchResultAdapter;
     public String query;
     public final LinearLayoutManager layoutManager;
-    public final LazyValue sectionHeader;
-    public final LazyValue footerView;
-    public final LazyValue emptyView;
+    public final Lazy sectionHeader;
+    public final Lazy footerView;
+    public final Lazy emptyView;
 
     static {
-        DelegatedPropertyRef ai = new DelegatedPropertyRef(WorldClockListActivity.class, Strings.decrypt("", ""), Strings.decrypt("", ""));
+        PropertyReference1Impl ai = new PropertyReference1Impl(WorldClockListActivity.class, Strings.decrypt("", ""), Strings.decrypt("", ""), 0);
         ReflectionFactory.factory.getClass();
         delegatedProps = new ClockSetting[]{ai};
         sharedPool = new WorldClockLauncher(4);
@@ -95,19 +97,19 @@ public final class WorldClockListActivity extends BaseThemedActivity implements 
 
     public WorldClockListActivity() {
         WorldClockListProvider ownerProvider = new WorldClockListProvider(0, this);
-        this.viewModel = new MultiTypeHolder2(ReflectionFactory.getOrCreateKotlinClass(WorldCityOwner.class), new WorldClockListProvider(1, this), ownerProvider, new WorldClockListProvider(2, this));
-        this.headerAdapter = new LazyValue(new WorldClockListSupplier(0, this));
-        this.sectionAdapter = new LazyValue(new DefaultProvider(22));
+        this.viewModel = new MultiTypeHolder2(Reflection.getOrCreateKotlinClass(WorldCityOwner.class), new WorldClockListProvider(1, this), ownerProvider, new WorldClockListProvider(2, this));
+        this.headerAdapter = LazyKt.lazy(new WorldClockListSupplier(0, this));
+        this.sectionAdapter = LazyKt.lazy(new DefaultProvider(22));
         this.cities = Constants.EMPTY_LIST;
         ClockSettings clockSettings = ClockSettings.INSTANCE;
-        this.isLightTheme = AlarmSerializer.isLightColor(ResourceUtils.getColor(ClockSettings.getCurrentThemeOrDefault().primaryColor));
-        this.cityAdapter = new LazyValue(new WorldClockListSupplier(3, this));
-        this.searchResultAdapter = new LazyValue(new WorldClockListSupplier(4, this));
+        this.isLightTheme = AlarmSerializer.isLightColor(ResourceHelperKt.getColor(ClockSettings.getCurrentThemeOrDefault().primaryColor));
+        this.cityAdapter = LazyKt.lazy(new WorldClockListSupplier(3, this));
+        this.searchResultAdapter = LazyKt.lazy(new WorldClockListSupplier(4, this));
         this.query = "";
         this.layoutManager = new LinearLayoutManager(this, 1, false);
-        this.sectionHeader = new LazyValue(new WorldClockListSupplier(5, this));
-        this.footerView = new LazyValue(new WorldClockListSupplier(6, this));
-        this.emptyView = new LazyValue(new WorldClockListSupplier(7, this));
+        this.sectionHeader = LazyKt.lazy(new WorldClockListSupplier(5, this));
+        this.footerView = LazyKt.lazy(new WorldClockListSupplier(6, this));
+        this.emptyView = LazyKt.lazy(new WorldClockListSupplier(7, this));
     }
 
     public final void performSearch() {
@@ -208,9 +210,9 @@ public final class WorldClockListActivity extends BaseThemedActivity implements 
         getBinding().includedHeader.actionView.setOnClickListener(new WorldClockClickListener(1, this));
         TextView actionView = getBinding().includedHeader.actionView;
         TextStyleBuilder builder = new TextStyleBuilder();
-        builder.normalColor = ResourceUtils.getColor(com.bririren.simpleclock.R.color.a3w);
+        builder.normalColor = ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.a3w);
         builder.stateCount++;
-        builder.disabledColor = ResourceUtils.getColor(com.bririren.simpleclock.R.color.night_secText);
+        builder.disabledColor = ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_secText);
         builder.stateCount++;
         actionView.setTextColor(builder.build());
         if (!isLandscape()) {

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.worldclock.activity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.os.Bundle;
 
 import unnamed.ActivityHost;
@@ -8,10 +10,10 @@ import unnamed.BindingInflater;
 import unnamed.BuildInfo;
 import unnamed.ClockSetting;
 import unnamed.DeferredAction;
-import unnamed.DelegatedPropertyRef;
 import unnamed.ItemDecorationWrapper;
-import unnamed.LazyValue;
-import unnamed.ReflectionFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SelectionHost;
 import unnamed.Strings;
 import unnamed.TemperatureFormatter;
@@ -28,21 +30,21 @@ public final class WorldClockUTCActivity extends BaseThemedActivity implements A
     public static final ClockSetting[] delegatedProps;
     public static final ThemeModeResolver sharedPool;
     public final ViewBindingLazy binding = new ViewBindingLazy(new BindingInflater(28, this));
-    public final LazyValue adapter;
+    public final Lazy adapter;
     public long startTime;
-    public final LazyValue statusAdapter;
+    public final Lazy statusAdapter;
 
     static {
-        DelegatedPropertyRef ai = new DelegatedPropertyRef(WorldClockUTCActivity.class, Strings.decrypt("", ""), Strings.decrypt("", ""));
+        PropertyReference1Impl ai = new PropertyReference1Impl(WorldClockUTCActivity.class, Strings.decrypt("", ""), Strings.decrypt("", ""), 0);
         ReflectionFactory.factory.getClass();
         delegatedProps = new ClockSetting[]{ai};
         sharedPool = new ThemeModeResolver(5);
     }
 
     public WorldClockUTCActivity() {
-        this.adapter = new LazyValue(new WorldClockUtcSupplier(this, 0));
+        this.adapter = LazyKt.lazy(new WorldClockUtcSupplier(this, 0));
         this.startTime = System.currentTimeMillis();
-        this.statusAdapter = new LazyValue(new WorldClockUtcSupplier(this, 1));
+        this.statusAdapter = LazyKt.lazy(new WorldClockUtcSupplier(this, 1));
     }
 
     @Override

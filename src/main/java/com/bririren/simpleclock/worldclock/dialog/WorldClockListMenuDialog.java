@@ -23,7 +23,7 @@ import w6.StringHelper;
 import yg.ArrayUtils;
 import yg.Intrinsics;
 
-import z8.ViewUtils;
+import unnamed.ViewUtils;
 
 public final class WorldClockListMenuDialog extends AttachPopupView {
     public String[] menu;

@@ -1,12 +1,12 @@
 package com.bririren.simpleclock.worldclock.dialog
 
 import android.content.Context
-import animator.ContentAnimator
+import unnamed.ContentAnimator
 import com.lxj.xpopup.animator.PopupAnimator
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.simpleclock.R
-import com.bririren.simpleclock.databinding.DialogWorldClockLoadingBinding
-import util.ErrorResultFactory
+import unnamed.DialogWorldClockLoadingBinding
+import unnamed.ErrorResultFactory
 
 class WorldClockLoadingDialog(context: Context) : CenterPopupView(context) {
 

@@ -1,6 +1,6 @@
 package com.bririren.simpleclock.worldclock.manager
 
-import unnamed.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 object WorldClockContext {
 

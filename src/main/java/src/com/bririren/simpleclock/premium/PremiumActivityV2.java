@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.premium;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.res.Resources;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Build;
@@ -19,7 +21,6 @@ import nl.dionsegijn.konfetti.xml.KonfettiView;
 
 import unnamed.ConfettiColor;
 import unnamed.ViewUtils;
-import unnamed.DelegatedPropertyRef;
 import unnamed.KeyedInvoker;
 import unnamed.AppHelper;
 import unnamed.ToastHelper;
@@ -34,13 +35,14 @@ import unnamed.KonfettiHolder;
 import unnamed.ParticleRenderer;
 import unnamed.AnalyticsHolder;
 import unnamed.ListMapper;
-import unnamed.LazyValue;
-import unnamed.BooleanProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.MultiTypeHolder2;
 import unnamed.TimeRange;
 import unnamed.PremiumLazyFactory;
 import unnamed.Bound;
 import unnamed.ClickListener;
-import unnamed.AppInstance;
+import com.google.firebase.FirebaseApp;
 import unnamed.ValueIterator;
 import unnamed.LazyInit;
 import unnamed.BindingInflater;
@@ -63,43 +65,43 @@ import unnamed.Worker2;
 import unnamed.PremiumActivityBinding;
 import unnamed.ActivityUtils;
 import unnamed.PartyConfig;
-import unnamed.ActivityConfig;
-import unnamed.ReflectionFactory;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
 
 public final class PremiumActivityV2 extends Worker2 implements ContentHost, BindingHost {
-    public static final ActivityConfig[] DELEGATED_PROPERTIES;
+    public static final KProperty[] DELEGATED_PROPERTIES;
     public static final ThemeResolver Companion;
 
     public final ViewBindingDelegate binding;
 
     public boolean purchaseFlowStarted;
     public PremiumState state;
-    public final BooleanProperty viewModel;
+    public final MultiTypeHolder2 viewModel;
 
-    public final LazyValue unusedLazyView;
+    public final Lazy unusedLazyView;
 
-    public final LazyValue confettiView;
+    public final Lazy confettiView;
 
-    public final LazyValue backgroundAnimation;
+    public final Lazy backgroundAnimation;
 
     static {
-        DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(PremiumActivityV2.class, Preconditions.decode("", ""),
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PremiumActivityV2.class, Preconditions.decode("", ""),
                 Preconditions.decode("",
-                ""));
-        DELEGATED_PROPERTIES = new ActivityConfig[]{bindingProperty};
+                ""), 0);
+        DELEGATED_PROPERTIES = new KProperty[]{bindingProperty};
         Companion = new ThemeResolver(16);
     }
 
     public PremiumActivityV2() {
         ActivityViewModelInit activityViewModelInit0 = new ActivityViewModelInit(this, 0);
         this.binding = new ViewBindingDelegate(new BindingInflater(0, this));
-        this.viewModel = new BooleanProperty(ReflectionFactory.classOf(PremiumViewModel.class), new ActivityViewModelInit(this, 1), activityViewModelInit0, new ActivityViewModelInit(this, 2));
+        this.viewModel = new MultiTypeHolder2(Reflection.getOrCreateKotlinClass(PremiumViewModel.class), new ActivityViewModelInit(this, 1), activityViewModelInit0, new ActivityViewModelInit(this, 2));
         PremiumLazyFactory premiumLazyFactory = new PremiumLazyFactory(this, 0);
-        this.unusedLazyView = new LazyValue(premiumLazyFactory);
+        this.unusedLazyView = LazyKt.lazy(premiumLazyFactory);
         PremiumLazyFactory premiumLazyFactory2 = new PremiumLazyFactory(this, 3);
-        this.confettiView = new LazyValue(premiumLazyFactory2);
+        this.confettiView = LazyKt.lazy(premiumLazyFactory2);
         LazyInit lazyInit = new LazyInit(8);
-        this.backgroundAnimation = new LazyValue(lazyInit);
+        this.backgroundAnimation = LazyKt.lazy(lazyInit);
     }
 
     public final void onStateLoaded(PremiumState state) {
@@ -124,9 +126,8 @@ public final class PremiumActivityV2 extends Worker2 implements ContentHost, Bin
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.LOCK) {
                         if (AnalyticsHolder.analytics == null) {
-                            AppInstance app = AppInstance.getInstance();
-                            app.ensureActive();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -213,9 +214,8 @@ public final class PremiumActivityV2 extends Worker2 implements ContentHost, Bin
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppInstance app = AppInstance.getInstance();
-                    app.ensureActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }

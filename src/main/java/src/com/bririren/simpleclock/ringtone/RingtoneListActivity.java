@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ringtone;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
@@ -17,20 +19,19 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import unnamed.ActionDispatcher;
-import unnamed.DelegatedPropertyRef;
 import unnamed.PageChangeListener;
 import unnamed.KeyedInvoker;
 import unnamed.BindingInflater;
 import unnamed.ErrorLogger;
 import unnamed.AlarmSoundSettings;
 import unnamed.PagerAdapterHolder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ScopeHolder;
 import unnamed.TabPageCallback;
 import unnamed.TabSelectedListener;
 import unnamed.MediatorUpdater;
 import unnamed.MultiTypeHolder2;
-import unnamed.BooleanProperty;
 import unnamed.RingtoneViewModelInit;
 import unnamed.RingtoneListBinding;
 import unnamed.DefaultArgsMarker;
@@ -45,8 +46,8 @@ import unnamed.ViewRegistry;
 import unnamed.ViewBindingDelegate;
 import unnamed.Worker2;
 import unnamed.ObjectUtils;
-import unnamed.ActivityConfig;
-import unnamed.ReflectionFactory;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RingtoneViewModel;
 import unnamed.ScrollChangeListener;
 import unnamed.LayoutChangeListener;
@@ -56,28 +57,28 @@ import unnamed.ContentHost;
 
 public final class RingtoneListActivity extends Worker2 implements ContentHost, BindingHost {
     public static ActionFunction onExitCallback;
-    public static final ActivityConfig[] DELEGATED_PROPERTIES;
+    public static final KProperty[] DELEGATED_PROPERTIES;
     public static final ThemeResolver Companion;
 
     public final ViewBindingDelegate binding;
     public AlarmSoundSettings selectedRingtone;
-    public final BooleanProperty viewModel;
-    public final LazyValue pagerAdapter;
+    public final MultiTypeHolder2 viewModel;
+    public final Lazy pagerAdapter;
 
     static {
-        DelegatedPropertyRef bindingProperty = new DelegatedPropertyRef(RingtoneListActivity.class, Preconditions.decode("", ""),
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(RingtoneListActivity.class, Preconditions.decode("", ""),
                 Preconditions.decode("",
-                ""));
-        DELEGATED_PROPERTIES = new ActivityConfig[]{bindingProperty};
+                ""), 0);
+        DELEGATED_PROPERTIES = new KProperty[]{bindingProperty};
         Companion = new ThemeResolver(19);
     }
 
     public RingtoneListActivity() {
         RingtoneViewModelInit ringtoneViewModelInit0 = new RingtoneViewModelInit(this, 0);
         this.binding = new ViewBindingDelegate(new BindingInflater(1, this));
-        this.viewModel = new BooleanProperty(ReflectionFactory.classOf(RingtoneViewModel.class), new RingtoneViewModelInit(this, 1), ringtoneViewModelInit0, new RingtoneViewModelInit(this, 2));
+        this.viewModel = new MultiTypeHolder2(Reflection.getOrCreateKotlinClass(RingtoneViewModel.class), new RingtoneViewModelInit(this, 1), ringtoneViewModelInit0, new RingtoneViewModelInit(this, 2));
         MultiTypeHolder2 pagerAdapterFactory = new MultiTypeHolder2(16, this);
-        this.pagerAdapter = new LazyValue(pagerAdapterFactory);
+        this.pagerAdapter = LazyKt.lazy(pagerAdapterFactory);
     }
 
     public final RingtoneListBinding getBinding() {
@@ -136,7 +137,7 @@ public final class RingtoneListActivity extends Worker2 implements ContentHost, 
         View statusBarBackground = getBinding().tabContainer;
         ViewGroup.LayoutParams layoutParams = statusBarBackground.getLayoutParams();
         if (layoutParams == null) {
-            ErrorReporter.raise(Preconditions.decode("",
+            ErrorReporter.report(Preconditions.decode("",
                     ""));
             return;
         }

@@ -1,6 +1,6 @@
 package com.bririren.simpleclock.clock.widget.tagview
 
-import actions.ActivityAction
+import unnamed.ActivityAction
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.content.Context
@@ -13,25 +13,25 @@ import android.view.animation.OvershootInterpolator
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import animation.AnimatorUpdateHandler
-import clock.AnimatorEndListener
-import clock.DockPositionTask
-import clock.TagTabViewEventListener
+import unnamed.AnimatorUpdateHandler
+import unnamed.AnimatorEndListener
+import unnamed.DockPositionTask
+import unnamed.TagTabViewEventListener
 import com.google.android.material.datepicker.m_2
-import coroutines.CoroutineLaunch
-import dimens.DimensUtils
-import dock.DockState
-import dock.DockStateImpl
-import drag.TagDragCallback
-import factory.LazyFactory
-import holder.LazyValue
+import unnamed.CoroutineLaunch
+import unnamed.DimensUtils
+import unnamed.DockState
+import unnamed.DockStateImpl
+import unnamed.TagDragCallback
+import unnamed.LazyFactory
+import kotlin.Lazy
 import java.util.concurrent.CopyOnWriteArraySet
-import layout.LayoutChangeHandler
-import schedulers.IoScheduler
-import strings.Strings
-import tagtab.DockController
-import tagtab.TagAnimatorListener
-import tagtab.TagTabRunnable
+import unnamed.LayoutChangeHandler
+import unnamed.IoScheduler
+import unnamed.Strings
+import unnamed.DockController
+import unnamed.TagAnimatorListener
+import unnamed.TagTabRunnable
 import kotlin.math.max
 import kotlin.math.min
 
@@ -52,7 +52,7 @@ class TagTabView(
 
     private val layoutChangeListener = LayoutChangeHandler(1, this)
 
-    private val maxWidthHolder: LazyValue = LazyFactory.create(ValueFactory(20))
+    private val maxWidthHolder: Lazy = LazyFactory.create(ValueFactory(20))
 
     private val dragCallback = TagDragCallback(this)
 

@@ -5,19 +5,19 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import callbacks.DefaultCallbacks
-import factory.LazyFactory
-import functions.ResultCallback
-import hierarchy.TagsHierarchyListener
-import holder.LazyValue
-import tagcontext.TagContextFactory
-import tagtab.TagContext
+import unnamed.DefaultCallbacks
+import unnamed.LazyFactory
+import unnamed.ResultCallback
+import unnamed.TagsHierarchyListener
+import kotlin.Lazy
+import unnamed.TagContextFactory
+import unnamed.TagContext
 
 class TagsView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
     internal val deleteView: DeleteView = DeleteView(getContext())
     private val tabs = LinkedHashMap<Int, TagTabView>()
     private var removeTagAction: ResultCallback = DefaultCallbacks(16)
-    private val tagContextHolder: LazyValue = LazyFactory.create(TagContextFactory(context, 6))
+    private val tagContextHolder: Lazy = LazyFactory.create(TagContextFactory(context, 6))
 
     init {
         addView(deleteView, ViewGroup.LayoutParams(-1, -1))

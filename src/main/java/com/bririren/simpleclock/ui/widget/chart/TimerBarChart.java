@@ -25,10 +25,10 @@ import unnamed.DefaultArgsMarker;
 import unnamed.IterableUtils;
 import unnamed.ParcelUtils;
 import unnamed.RawGroup;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.ThemeColors;
-import unnamed.ThemeHolder;
+import unnamed.ResourceHolder;
 import unnamed.TimeUnit;
 import unnamed.TimerBarEntry;
 import unnamed.TimerBarMarkerView;
@@ -57,7 +57,7 @@ public final class TimerBarChart extends BarChart {
         this.phaseY = 0.7F;
         this.timeUnit = TimeUnit.MINUTES;
         this.valueFormatter = new ChartLabelFormatter(this);
-        ThemeHolder theme = ResourceUtils.theme;
+        ResourceHolder theme = ResourceHelperKt.appHelper;
         setNoDataTextColor(themeColor(context, R.color.night_text));
         setExtraOffsets(0.0F, 0.0F, 0.0F, 0.0F);
         getDescription().setEnabled(false);
@@ -122,21 +122,21 @@ public final class TimerBarChart extends BarChart {
         long minutes = (seconds / 60) % ((long) 60);
         long secs = seconds % ((long) 60);
         if (hours > 0 && minutes > 0) {
-            return ResourceUtils.formatString(R.string.c0, new Object[]{hours, minutes});
+            return ResourceHelperKt.formatString(R.string.c0, new Object[]{hours, minutes});
         }
         if (hours > 0 && secs > 0) {
-            return ResourceUtils.formatString(R.string.c2, new Object[]{hours, secs});
+            return ResourceHelperKt.formatString(R.string.c2, new Object[]{hours, secs});
         }
         if (minutes > 0 && secs > 0) {
-            return ResourceUtils.formatString(R.string.c7, new Object[]{minutes, secs});
+            return ResourceHelperKt.formatString(R.string.c7, new Object[]{minutes, secs});
         }
         if (hours > 0) {
-            return ResourceUtils.formatString(R.string.bz, new Object[]{hours});
+            return ResourceHelperKt.formatString(R.string.bz, new Object[]{hours});
         }
         if (minutes > 0) {
-            return ResourceUtils.formatString(R.string.c6, new Object[]{minutes});
+            return ResourceHelperKt.formatString(R.string.c6, new Object[]{minutes});
         }
-        return ResourceUtils.formatString(R.string.ca, new Object[]{secs});
+        return ResourceHelperKt.formatString(R.string.ca, new Object[]{secs});
     }
 
     private final void setAverageAxis(List<? extends BarEntry> entries) {
@@ -161,8 +161,8 @@ public final class TimerBarChart extends BarChart {
             avgLine.setLineWidth(1.5f);
             avgLine.setTextSize(10.0f);
             avgLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
-            avgLine.setTextColor(ResourceUtils.getColor(R.color.cy));
-            avgLine.setLineColor(ResourceUtils.getColor(R.color.cy));
+            avgLine.setTextColor(ResourceHelperKt.getColor(R.color.cy));
+            avgLine.setLineColor(ResourceHelperKt.getColor(R.color.cy));
             getAxisLeft().removeAllLimitLines();
             getAxisLeft().addLimitLine(avgLine);
         }
@@ -174,7 +174,7 @@ public final class TimerBarChart extends BarChart {
         BarDataSet dataSet = new BarDataSet(entries, (String) null);
         Context applicationContext = getContext();
         Strings.check("", "");
-        ThemeHolder theme = ResourceUtils.theme;
+        ResourceHolder theme = ResourceHelperKt.appHelper;
         dataSet.setColor(themeColor(applicationContext, R.color.night_text), 200);
         Context applicationContext2 = getContext();
         Strings.check("", "");

@@ -22,7 +22,7 @@ import unnamed.DefaultArgsMarker;
 import unnamed.IterableUtils;
 import unnamed.LabeledEntry;
 import unnamed.PropertyKeyResolver;
-import unnamed.ResourceUtils;
+import unnamed.ResourceHelperKt;
 import unnamed.SliceComparator;
 import unnamed.SliceData;
 import unnamed.StringMatcher;
@@ -30,7 +30,7 @@ import unnamed.Strings;
 import unnamed.TextBuilder;
 import unnamed.TextResult;
 import unnamed.ThemeColors;
-import unnamed.ThemeHolder;
+import unnamed.ResourceHolder;
 
 public final class TimerPieChart extends PieChart {
 
@@ -45,7 +45,7 @@ public final class TimerPieChart extends PieChart {
         super(context, attrs);
         Strings.check("", "");
         setNoDataText(Strings.check("", ""));
-        ThemeHolder theme = ResourceUtils.theme;
+        ResourceHolder theme = ResourceHelperKt.appHelper;
         setNoDataTextColor(themeColor(context, R.color.night_text));
         animateY(500, Easing.EaseInOutQuad);
         setUsePercentValues(true);
@@ -55,7 +55,7 @@ public final class TimerPieChart extends PieChart {
         setHoleColor(themeColor(context, R.color.night_dialogBackground));
         setCenterTextTypeface(Typeface.DEFAULT_BOLD);
         setCenterTextColor(themeColor(context, R.color.night_text));
-        setCenterTextTypeface(ResourceUtils.getFont(R.font.t));
+        setCenterTextTypeface(ResourceHelperKt.getFont(R.font.t));
         setCenterTextRadiusPercent(100.0F);
         setCenterTextSize(14.0F);
         setTransparentCircleColor(-1);
@@ -69,7 +69,7 @@ public final class TimerPieChart extends PieChart {
         setDrawEntryLabels(true);
         setEntryLabelColor(themeColor(context, R.color.night_text));
         setEntryLabelTextSize(12.0F);
-        setEntryLabelTypeface(ResourceUtils.getFont(R.font.s));
+        setEntryLabelTypeface(ResourceHelperKt.getFont(R.font.s));
         getLegend().setEnabled(true);
         getLegend().setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
@@ -78,7 +78,7 @@ public final class TimerPieChart extends PieChart {
         getLegend().setXEntrySpace(7.0F);
         getLegend().setYEntrySpace(2.0F);
         getLegend().setYOffset(6.0F);
-        getLegend().setTextColor(ResourceUtils.getColor(R.color.night_text));
+        getLegend().setTextColor(ResourceHelperKt.getColor(R.color.night_text));
         getLegend().setFormSize(9.0F);
         getLegend().setForm(Legend.LegendForm.CIRCLE);
         getLegend().setDirection(Legend.LegendDirection.LEFT_TO_RIGHT);
@@ -104,21 +104,21 @@ public final class TimerPieChart extends PieChart {
         long minutes = (millis / 60000) % ((long) 60);
         long seconds = (millis / 1000) % ((long) 60);
         if (hours > 0 && minutes > 0) {
-            return ResourceUtils.formatString(R.string.c0, new Object[]{hours, minutes});
+            return ResourceHelperKt.formatString(R.string.c0, new Object[]{hours, minutes});
         }
         if (hours > 0 && seconds > 0) {
-            return ResourceUtils.formatString(R.string.c2, new Object[]{hours, seconds});
+            return ResourceHelperKt.formatString(R.string.c2, new Object[]{hours, seconds});
         }
         if (minutes > 0 && seconds > 0) {
-            return ResourceUtils.formatString(R.string.c7, new Object[]{minutes, seconds});
+            return ResourceHelperKt.formatString(R.string.c7, new Object[]{minutes, seconds});
         }
         if (hours > 0) {
-            return ResourceUtils.formatString(R.string.bz, new Object[]{hours});
+            return ResourceHelperKt.formatString(R.string.bz, new Object[]{hours});
         }
         if (minutes > 0) {
-            return ResourceUtils.formatString(R.string.c6, new Object[]{minutes});
+            return ResourceHelperKt.formatString(R.string.c6, new Object[]{minutes});
         }
-        return ResourceUtils.formatString(R.string.ca, new Object[]{seconds});
+        return ResourceHelperKt.formatString(R.string.ca, new Object[]{seconds});
     }
 
     public static TextResult buildCenterText(String line1, String line2) {
@@ -136,7 +136,7 @@ public final class TimerPieChart extends PieChart {
         Strings.check("", "");
         if (entries.isEmpty()) {
             ArrayList placeholderEntries = ArrayUtils.toMutableList(new PieEntry[]{new PieEntry(1.0F, "")});
-            ArrayList placeholderColors = ArrayUtils.toMutableList(new Integer[]{Integer.valueOf(ResourceUtils.getAlphaColor(0.1F, R.color.night_text))});
+            ArrayList placeholderColors = ArrayUtils.toMutableList(new Integer[]{Integer.valueOf(ResourceHelperKt.getAlphaColor(0.1F, R.color.night_text))});
             PieDataSet dataSet2 = new PieDataSet(placeholderEntries, "");
             dataSet2.setDrawIcons(false);
             dataSet2.setSliceSpace(3.0F);
@@ -182,15 +182,15 @@ public final class TimerPieChart extends PieChart {
         dataSet.setValueLineWidth(1.2F);
         dataSet.setValueLinePart1Length(0.3F);
         dataSet.setValueLinePart2Length(0.5F);
-        dataSet.setValueLineColor(ResourceUtils.getColor(R.color.night_text));
-        dataSet.setValueTextColor(ResourceUtils.getColor(R.color.night_text));
+        dataSet.setValueLineColor(ResourceHelperKt.getColor(R.color.night_text));
+        dataSet.setValueTextColor(ResourceHelperKt.getColor(R.color.night_text));
         dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
         dataSet.setValueTextSize(12.0F);
         long totalDuration = 0L;
         for (LabeledEntry entry : entries) {
             totalDuration += (long) entry.getY();
         }
-        TextResult centerText = entries.size() == 1 ? buildCenterText(((LabeledEntry) CollectionUtils.first(entries)).getLabel(), formatDurationMillis(totalDuration)) : buildCenterText(ResourceUtils.getString(R.string.vi), formatDurationMillis(totalDuration));
+        TextResult centerText = entries.size() == 1 ? buildCenterText(((LabeledEntry) CollectionUtils.first(entries)).getLabel(), formatDurationMillis(totalDuration)) : buildCenterText(ResourceHelperKt.getString(R.string.vi), formatDurationMillis(totalDuration));
         setCenterText(centerText);
         getLegend().setEnabled(true);
         setData(new PieData(dataSet));

@@ -18,7 +18,8 @@ import unnamed.ColorListenerImpl;
 import unnamed.ColorPageAdapter;
 import unnamed.ColorSelectListener;
 import unnamed.DefaultArgsMarker;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.SpacingDecoration;
 import unnamed.Strings;
 import unnamed.UiActionHandler;
@@ -28,8 +29,8 @@ public final class ColorPageView extends RecyclerView {
 
     public static final int $stable = 0;
     public ColorListener colorListener;
-    public final LazyValue colorAdapter = new LazyValue(new ColorAdapterFactory(23, this));
-    public final LazyValue selectedDrawable = new LazyValue(new ValueFactory(28));
+    public final Lazy colorAdapter = LazyKt.lazy(new ColorAdapterFactory(23, this));
+    public final Lazy selectedDrawable = LazyKt.lazy(new ValueFactory(28));
     public Function0 addAction;
     public ColorSelectListener deleteAction;
     public ColorSelectListener selectedAction;

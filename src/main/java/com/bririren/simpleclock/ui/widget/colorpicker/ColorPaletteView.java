@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.widget.colorpicker;
 
+import unnamed.CollectionUtils;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -29,9 +31,9 @@ import unnamed.DispatchFunction0;
 import unnamed.FadeTransition;
 import unnamed.LambdaDispatcher;
 import unnamed.LazyProvider2;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ListItemDecoration;
-import unnamed.ListUtils;
 import unnamed.PresetColor;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
@@ -48,9 +50,9 @@ public final class ColorPaletteView extends ConstraintLayout {
 
     public ColorPickerListener colorChangeListener = new LambdaDispatcher(9);
 
-    public final LazyValue binding$delegate = new LazyValue(new DispatchFunction0(getContext(), this, 8));
+    public final Lazy binding$delegate = LazyKt.lazy(new DispatchFunction0(getContext(), this, 8));
 
-    public final LazyValue presetColors$delegate = new LazyValue(new LazyProvider2(28));
+    public final Lazy presetColors$delegate = LazyKt.lazy(new LazyProvider2(28));
 
     public ColorPaletteView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
@@ -77,7 +79,7 @@ public final class ColorPaletteView extends ConstraintLayout {
         new CenterSnapHelper().attachToRecyclerView(getBinding().list);
         getBinding().list.setAdapter(getColorAdapter());
         getPresetColors().add(DefaultSpec2.INSTANCE);
-        getColorAdapter().setItems(ListUtils.toList(getPresetColors()));
+        getColorAdapter().setItems(CollectionUtils.toList(getPresetColors()));
         getBinding().list.addItemDecoration(new ListItemDecoration(new LambdaDispatcher(10)));
         getBinding().colorPicker.colorChangeListeners.add(new ColorPaletteCallback(this, 2));
         getBinding().secondaryPicker.colorChangeListeners.add(new ColorPaletteCallback(this, 3));
@@ -129,9 +131,9 @@ public final class ColorPaletteView extends ConstraintLayout {
         return (ColorPaletteModeListener) this.tabSelectListener$delegate.getValue();
     }
 
-    public final LazyValue tabSelectListener$delegate = new LazyValue(new ViewInitializer(this, 2));
+    public final Lazy tabSelectListener$delegate = LazyKt.lazy(new ViewInitializer(this, 2));
 
-    public final LazyValue colorAdapter$delegate = new LazyValue(new ViewInitializer(this, 1));
+    public final Lazy colorAdapter$delegate = LazyKt.lazy(new ViewInitializer(this, 1));
 
     public final void dispatchColorChange(int color) {
         this.colorChangeListener.invoke(Color.argb(getBinding().opacitySeekBar.getProgress(), Color.red(color), Color.green(color), Color.blue(color)));
@@ -198,7 +200,7 @@ public final class ColorPaletteView extends ConstraintLayout {
         return transitionSet;
     }
 
-    public final LazyValue viewTransition$delegate = new LazyValue(new ViewInitializer(this, 0));
+    public final Lazy viewTransition$delegate = LazyKt.lazy(new ViewInitializer(this, 0));
 
     static {
         DEFAULT_VALUE = 0;

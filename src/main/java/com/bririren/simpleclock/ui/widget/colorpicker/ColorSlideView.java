@@ -14,19 +14,20 @@ import unnamed.ColorType;
 import unnamed.SlideLayoutRunnable;
 import unnamed.ColorInputListener;
 import unnamed.ColorTextWatcher;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.OnIndexSelectedListener;
 import unnamed.ColorChangeListener;
 import unnamed.DefaultArgsMarker;
 import unnamed.Strings;
 import unnamed.AnalyticsLogger;
-import unnamed.ReceiverRegistrar;
+import unnamed.DisplayUtils2;
 
 public final class ColorSlideView extends ScrollView implements SeekBar.OnSeekBarChangeListener, OnIndexSelectedListener {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
 
     public ColorChangeListener colorChangeListener;
 
@@ -49,7 +50,7 @@ public final class ColorSlideView extends ScrollView implements SeekBar.OnSeekBa
 
     public ColorSlideView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        bindingLazy = new LazyValue(new ComponentFactory(context, this, 10));
+        bindingLazy = LazyKt.lazy(new ComponentFactory(context, this, 10));
 
         ColorTextWatcher redWatcher = new ColorTextWatcher(getBinding().redInput, getBinding().redSeekBar);
         redWatcher.input.addTextChangedListener(redWatcher);
@@ -63,7 +64,7 @@ public final class ColorSlideView extends ScrollView implements SeekBar.OnSeekBa
         getBinding().greenSeekBar.setOnSeekBarChangeListener(this);
         getBinding().blueSeekBar.setColorType(ColorType.BLUE);
         getBinding().blueSeekBar.setOnSeekBarChangeListener(this);
-        ReceiverRegistrar.register(((Activity) context).getWindow(), this);
+        DisplayUtils2.register(((Activity) context).getWindow(), this);
         post(new SlideLayoutRunnable(this, 0));
         getBinding().hexInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(6) });
         getBinding().hexInput.setOnEditorActionListener(new ColorInputListener(this, 0));

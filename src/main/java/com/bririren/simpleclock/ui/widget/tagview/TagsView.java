@@ -9,7 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 
 import unnamed.ActionDispatcher;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ViewHierarchyListener;
 import unnamed.DefaultArgsMarker;
 import unnamed.ViewFactory;
@@ -23,7 +24,7 @@ public final class TagsView extends FrameLayout {
 
     public final TagDeleteView deleteView;
     public ColorSelectListener removeTagAction;
-    public final LazyValue tagContextLazy;
+    public final Lazy tagContextLazy;
     public final LinkedHashMap tags;
 
     public TagsView(Context context) {
@@ -40,7 +41,7 @@ public final class TagsView extends FrameLayout {
         deleteView = new TagDeleteView(Objects.requireNonNull(viewContext));
         tags = new LinkedHashMap<>();
         removeTagAction = new ActionDispatcher(21);
-        tagContextLazy = new LazyValue(new ViewFactory(context, 14));
+        tagContextLazy = LazyKt.lazy(new ViewFactory(context, 14));
         addView(deleteView, new ViewGroup.LayoutParams(-1, -1));
         deleteView.setVisibility(8);
         setLayoutDirection(0);

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import com.bririren.simpleclock.R;
+
+/** View binding of layout R.layout.clock_portrait: the views by id. */
+public final class ClockPortraitBinding implements ViewBinding, RootViewHolder {
+    @NonNull
+    private final View bindingRoot;
+
+    private ClockPortraitBinding(@NonNull View bindingRoot) {
+        this.bindingRoot = bindingRoot;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return bindingRoot;
+    }
+
+    @NonNull
+    public static ClockPortraitBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ClockPortraitBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.clock_portrait, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ClockPortraitBinding bind(@NonNull View bindingRoot) {
+        return new ClockPortraitBinding(bindingRoot);
+    }
+
+    private static NullPointerException missing(View bindingRoot, int id) {
+        return new NullPointerException("Missing required view with ID: " + bindingRoot.getResources().getResourceName(id));
+    }
+}

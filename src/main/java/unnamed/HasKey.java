@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A callback that stands for a function: two such callbacks are equal when their keys are. */
+public interface HasKey {
+    Key getKey();
+}

@@ -1,0 +1,303 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Base list adapter: one item layout, an optional header row, item click and long-click
+ * listeners. Subclasses bind an item in convert(holder, item).
+ */
+public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
+    public static final int HEADER_VIEW = 268435729;
+
+    public final int layoutResId;
+    public List items;
+    public LinearLayout headerLayout;
+    public RecyclerView recyclerView;
+
+    /** Click listeners as subclasses set them; the first one set receives item clicks. */
+    public Object itemClickListener;
+    public Object onItemClickListener;
+    public Object clickListener;
+    public Object clickHandler;
+    public Object itemHandler;
+    public Object longClickListener;
+
+    public ItemAdapter(int layoutResId, List data) {
+        this.layoutResId = layoutResId;
+        this.items = data == null ? new ArrayList() : data;
+    }
+
+    public ItemAdapter(int layoutResId) {
+        this(layoutResId, null);
+    }
+
+    /** Binds one item to its row. */
+    public void convert(BaseViewHolder holder, Object item) {
+    }
+
+    public void convert(BaseViewHolder holder, Object item, List payloads) {
+        convert(holder, item);
+    }
+
+    // ---- header ----
+
+    public static void addHeaderView(ItemAdapter adapter, View view) {
+        adapter.addHeaderView(view);
+    }
+
+    public final int addHeaderView(View view) {
+        if (this.headerLayout == null) {
+            LinearLayout layout = new LinearLayout(view.getContext());
+            layout.setOrientation(LinearLayout.VERTICAL);
+            layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            this.headerLayout = layout;
+        }
+        int index = this.headerLayout.getChildCount();
+        this.headerLayout.addView(view, index);
+        if (this.headerLayout.getChildCount() == 1) {
+            notifyItemInserted(0);
+        }
+        return index;
+    }
+
+    public final boolean hasHeaderLayout() {
+        return this.headerLayout != null && this.headerLayout.getChildCount() > 0;
+    }
+
+    public final boolean hasHeader() {
+        return hasHeaderLayout();
+    }
+
+    public final int getHeaderLayoutCount() {
+        return hasHeaderLayout() ? 1 : 0;
+    }
+
+    // ---- data ----
+
+    public final Context getContext() {
+        return this.recyclerView.getContext();
+    }
+
+    public Object getItem(int position) {
+        return this.items.get(position);
+    }
+
+    public final Context context() {
+        return getContext();
+    }
+
+    public final int itemCount() {
+        return this.items.size();
+    }
+
+    public final int getCount() {
+        return this.items.size();
+    }
+
+    public final int indexOfItem(Object item) {
+        return item == null ? -1 : this.items.indexOf(item);
+    }
+
+    public final int positionOf(Object item) {
+        return indexOfItem(item);
+    }
+
+    /** Replaces the items (a copy of the list is kept) and redraws all rows. */
+    public void setList(Collection list) {
+        ArrayList newItems = list == null ? new ArrayList() : new ArrayList(list);
+        this.items = newItems;
+        notifyDataSetChanged();
+    }
+
+    public final void setItems(Collection list) {
+        setList(list);
+    }
+
+    public final void submitList(Collection list) {
+        setList(list);
+    }
+
+    public final void submit(Collection list) {
+        setList(list);
+    }
+
+    public final void addItem(Object item) {
+        addData(item);
+    }
+
+    public final void addData(Object item) {
+        this.items.add(item);
+        notifyItemInserted(this.items.size() + getHeaderLayoutCount() - 1);
+    }
+
+    public final void refreshItem(int index) {
+        notifyItemChanged(index + getHeaderLayoutCount());
+    }
+
+    public final void updateItem(int index) {
+        refreshItem(index);
+    }
+
+    /** Removes the item at index and its row. */
+    public final void removeAt(int index) {
+        if (index >= this.items.size()) {
+            return;
+        }
+        this.items.remove(index);
+        int position = index + getHeaderLayoutCount();
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, this.items.size() - index);
+    }
+
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    public final void refreshAll() {
+        notifyDataSetChanged();
+    }
+
+    public final void reload() {
+        notifyDataSetChanged();
+    }
+
+    public final void notifyChanged() {
+        notifyDataSetChanged();
+    }
+
+    // ---- RecyclerView.Adapter ----
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        this.recyclerView = null;
+    }
+
+    @Override
+    public int getItemCount() {
+        return getHeaderLayoutCount() + this.items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (hasHeaderLayout() && position == 0) {
+            return HEADER_VIEW;
+        }
+        return getDefItemViewType(position - getHeaderLayoutCount());
+    }
+
+    public int getDefItemViewType(int position) {
+        return 0;
+    }
+
+    public boolean isFixedType(int viewType) {
+        return viewType == HEADER_VIEW;
+    }
+
+    public BaseViewHolder createBaseViewHolder(View view) {
+        return new BaseViewHolder(view);
+    }
+
+    /** Creates the holder of an item row from the item layout. */
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        return createBaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(this.layoutResId, parent, false));
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == HEADER_VIEW) {
+            ViewGroup oldParent = (ViewGroup) this.headerLayout.getParent();
+            if (oldParent != null) {
+                oldParent.removeView(this.headerLayout);
+            }
+            return createBaseViewHolder(this.headerLayout);
+        }
+        BaseViewHolder holder = createItemViewHolder(parent, viewType);
+        bindViewClickListener(holder);
+        return holder;
+    }
+
+    /** Sends clicks and long clicks on an item row to the adapter's listeners. */
+    public void bindViewClickListener(final BaseViewHolder holder) {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                dispatchItemClick(v, position - getHeaderLayoutCount());
+            }
+        });
+        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return false;
+                }
+                Object listener = ItemAdapter.this.longClickListener;
+                if (listener instanceof ItemLongClickListener) {
+                    return ((ItemLongClickListener) listener).onItemLongClick(ItemAdapter.this, v, position - getHeaderLayoutCount());
+                }
+                return false;
+            }
+        });
+    }
+
+    public void dispatchItemClick(View view, int position) {
+        Object[] listeners = {this.itemClickListener, this.onItemClickListener, this.clickListener, this.clickHandler, this.itemHandler};
+        for (Object listener : listeners) {
+            if (listener instanceof ItemClickListener2) {
+                ((ItemClickListener2) listener).onItemClick(this, view, position);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        if (holder.getItemViewType() == HEADER_VIEW) {
+            return;
+        }
+        bindItem(holder, position);
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position, List payloads) {
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder, position);
+            return;
+        }
+        if (holder.getItemViewType() == HEADER_VIEW) {
+            return;
+        }
+        bindItemWithPayloads(holder, position, payloads);
+    }
+
+    public void bindItem(BaseViewHolder holder, int position) {
+        convert(holder, getItem(position - getHeaderLayoutCount()));
+    }
+
+    public void bindItemWithPayloads(BaseViewHolder holder, int position, List payloads) {
+        convert(holder, getItem(position - getHeaderLayoutCount()), payloads);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import com.bririren.simpleclock.R;
+
+/** View binding of an included layout: the views by id. */
+public final class TempUnitCBinding implements ViewBinding, RootViewHolder {
+    @NonNull
+    private final View bindingRoot;
+
+    @NonNull
+    public final TextView c;
+
+    private TempUnitCBinding(@NonNull View bindingRoot, TextView c) {
+        this.bindingRoot = bindingRoot;
+        this.c = c;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return bindingRoot;
+    }
+
+    @NonNull
+    public static TempUnitCBinding bind(@NonNull View bindingRoot) {
+        TextView c = bindingRoot.findViewById(R.id.c);
+        if (c == null) {
+            throw missing(bindingRoot, R.id.c);
+        }
+        return new TempUnitCBinding(bindingRoot, c);
+    }
+
+    private static NullPointerException missing(View bindingRoot, int id) {
+        return new NullPointerException("Missing required view with ID: " + bindingRoot.getResources().getResourceName(id));
+    }
+}
