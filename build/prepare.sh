@@ -64,6 +64,8 @@ rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
 args=(package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml"
       -I "$fw" -J "$target/generated-sources/r" -F "$target/resources.ap_" -S "$base/src/main/res")
 for r in "$res"/*; do args+=(-S "$r"); done
+# the app's own modules share its resources
+packages+=(com.bririren.base com.bririren.common com.bririren.theme)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx com.bririren.simpleclock | paste -sd: -)
 [ -n "$extra" ] && args+=(--extra-packages "$extra")
 [ -d "$base/src/main/assets" ] && args+=(-A "$base/src/main/assets")

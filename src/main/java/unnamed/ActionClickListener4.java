@@ -49,7 +49,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 AppNavigator appNavigator = ListPickerPage.navigator;
                 FragmentActivity hostContext3 = clockFragment3.host;
                 ClockFragmentAction listener = new ClockFragmentAction(clockFragment3, 0);
-                AppNavigator.open(hostContext3, listener);
+                AppNavigator.showDialog(hostContext3, listener);
                 return;
             }
             case 4:

@@ -55,7 +55,7 @@ public final class ActionClickListener5
             StringFormat.logEvent(analytics, Preconditions.decode("", ""));
             ComponentHost componenthost = settings.host;
             KeepRunningActivity.bindingFactory.getClass();
-            ThemeResolver.startKeepRunning(componenthost);
+            AppNavigator.startKeepRunning(componenthost);
             return;
         }
 
@@ -102,7 +102,7 @@ public final class ActionClickListener5
             config.roundedCorners = true;
             config.widthRatio = 0.8F;
             config.enableShowAnimation = true;
-            config.navigationBarColor = ColorResolver.getColor(R.color.b1);
+            config.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
             BasePopup popup = new RingtoneSettingsFragment(componenthost);
             Preconditions.decode("", "");
             popup.config = config;

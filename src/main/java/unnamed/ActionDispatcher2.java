@@ -198,7 +198,7 @@ public final class ActionDispatcher2 implements Function1 {
             StringPool.get("", "");
             ArrayUtils2.create("", "", "", "").put(StringPool.get("", ""), uriText);
             CrashlyticsSupport workQueue = BackupProcessService.sWorkQueue;
-            SessionState current = AppHolder.current;
+            SessionState current = AppHolder.session;
             BackupTask backupTask;
             if (current != null) {
                backupTask = current.backupTask;

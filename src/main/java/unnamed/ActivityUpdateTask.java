@@ -25,9 +25,9 @@ public final class ActivityUpdateTask implements Runnable {
             case 0:
                 KProperty[] themeProperties = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
                 portraitEditActivity.onThemeModeChanged(portraitEditActivity.getThemeInfo().getThemeMode());
-                ThemeResolver resolver = ThemeState.resolver;
+                AppNavigator resolver = ThemeState.resolver;
                 int themeMode = portraitEditActivity.getThemeInfo().getThemeMode();
-                if (ThemeResolver.findById(themeMode) == ThemeState.followSystem) {
+                if (AppNavigator.findById(themeMode) == ThemeState.followSystem) {
                     // Pick the page matching the current day/night ui mode.
                     if ((UiModeUtil.getUiMode() & 48) == 16) {
                         portraitEditActivity.getBinding().viewPager.d(0, false);

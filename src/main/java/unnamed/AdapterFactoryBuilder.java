@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.bind.TypeAdapters;
+
 import java.lang.reflect.Type;
 import java.util.AbstractCollection;
 import java.util.ArrayDeque;

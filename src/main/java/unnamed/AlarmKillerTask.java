@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -35,7 +37,7 @@ public final class AlarmKillerTask implements Runnable {
                 Log.i(Strings.decode("", ""), sb2.append(".ACTION_ALARM_KILLED").toString());
                 Intent intent = new Intent(ArrayUtils2.join(alarmClockService.getPackageName(), ".ACTION_ALARM_KILLED"));
                 intent.putExtra(Strings.decode("", ""), DataUtils.serializeToBytes(alarmEntity));
-                intent.putExtra(Strings.decode("", ""), BitmapUtils.round(((double) (System.currentTimeMillis() - alarmClockService.ringStartTime)) / 60000.0d));
+                intent.putExtra(Strings.decode("", ""), MathKt.roundToInt(((double) (System.currentTimeMillis() - alarmClockService.ringStartTime)) / 60000.0d));
                 Context applicationContext = alarmClockService.getApplicationContext();
                 DisplayUtils2.sendBroadcast(applicationContext, intent);
 

@@ -38,7 +38,7 @@ public final class AlarmNotificationAction implements Consumer {
 
     @Override
     public void accept(Object def) {
-        NotificationBuilder2 builder = (NotificationBuilder2) def;
+        NotificationBuilder builder = (NotificationBuilder) def;
         ArrayList actions = builder.actions;
 
         int layerColor = -16777216;
@@ -80,7 +80,7 @@ public final class AlarmNotificationAction implements Consumer {
         Preconditions.require("", "");
 
         builder.fullScreenIntent = fullScreenIntent;
-        builder.channelId = NotificationBuilder2.normalizeChannel(channelId);
+        builder.channelId = NotificationBuilder.normalizeChannel(channelId);
         notification.when = System.currentTimeMillis();
         builder.setFlag(4);
         notification.ledARGB = -16711936;

@@ -70,14 +70,14 @@ public final class AlarmNotificationHelper {
         }
         if (alarm.getLabel().length() > 0) {
             final Object obj = alarm.getLabel();
-            formatted = ColorResolver.formatString(R.string.au, new Object[]{obj});
+            formatted = ResourceHelperKt.formatString(R.string.au, new Object[]{obj});
         } else {
-            formatted = ColorResolver.getString(R.string.wo);
+            formatted = ResourceHelperKt.getString(R.string.wo);
         }
         remoteViews.setChronometerCountDown(R.id.uw, true);
         remoteViews.setChronometer(R.id.uw, SystemClock.elapsedRealtime() + j, null, true);
         remoteViews.setTextViewText(R.id.a_b, formatted);
-        remoteViews.setTextViewText(R.id.h2, ColorResolver.getString(R.string.up) + AuthListener.transformIfNotEmpty(alarm.getLabel(), new ConstantAssigner(2)));
+        remoteViews.setTextViewText(R.id.h2, ResourceHelperKt.getString(R.string.up) + AuthListener.transformIfNotEmpty(alarm.getLabel(), new ConstantAssigner(2)));
         return remoteViews;
     }
 
@@ -91,8 +91,8 @@ public final class AlarmNotificationHelper {
         remoteViews.setChronometerCountDown(R.id.uw, true);
         // Converts the wall-clock trigger time into the elapsed-realtime base used by the chronometer
         remoteViews.setChronometer(R.id.uw, SystemClock.elapsedRealtime() + (j - System.currentTimeMillis()), null, true);
-        remoteViews.setTextViewText(R.id.a_b, ColorResolver.getString(R.string.th));
-        remoteViews.setTextViewText(R.id.h2, ColorResolver.getString(R.string.up) + AuthListener.transformIfNotEmpty(alarm.getLabel(), new ConstantAssigner(1)));
+        remoteViews.setTextViewText(R.id.a_b, ResourceHelperKt.getString(R.string.th));
+        remoteViews.setTextViewText(R.id.h2, ResourceHelperKt.getString(R.string.up) + AuthListener.transformIfNotEmpty(alarm.getLabel(), new ConstantAssigner(1)));
         return remoteViews;
     }
 
@@ -105,7 +105,7 @@ public final class AlarmNotificationHelper {
             ((NotificationManager) obj2).createNotificationChannel(builder.channel);
         }
 
-        NotificationBuilder2 notificationBuilder = new NotificationBuilder2(AlarmScheduler3.getContext(), null);
+        NotificationBuilder notificationBuilder = new NotificationBuilder(AlarmScheduler3.getContext(), null);
         if (Build.VERSION.SDK_INT >= 26) {
             notificationBuilder.channelId = builder.channel.getId();
         }
@@ -199,7 +199,7 @@ public final class AlarmNotificationHelper {
             CharSequence charSeq = notification.extras.getCharSequence(Preconditions.resolve("", ""));
             String text = charSeq != null ? charSeq.toString() : null;
 
-            String expectedText = ColorResolver.getString(R.string.w5);
+            String expectedText = ResourceHelperKt.getString(R.string.w5);
             return ObjectUtils.objectsEqual(text, expectedText);
         }
 
@@ -448,7 +448,7 @@ public final class AlarmNotificationHelper {
 
         int alarmId1 = alarm.getId();
         int flags = pendingIntentFlags();
-        PendingIntent fullScreenIntent = AppHolder.create(context, alarmId1, tmp, flags).getActivity();
+        PendingIntent fullScreenIntent = new AlarmScheduler2(context, alarmId1, tmp, flags).getActivityPendingIntent();
         PendingIntent skipNextPendingIntent;
         if (Build.VERSION.SDK_INT >= 29) {
             Intent skipNextAlarmIntent = new Intent(StringFormat.concat(context.getPackageName(), ".ACTION_SKIP_NEXT_ALARM"));
@@ -461,7 +461,7 @@ public final class AlarmNotificationHelper {
 
             int alarmId = alarm.getId();
             int flags2 = pendingIntentFlags();
-            skipNextPendingIntent = AppHolder.create(context, alarmId, skipNextAlarmIntent, flags2).getActivity();
+            skipNextPendingIntent = new AlarmScheduler2(context, alarmId, skipNextAlarmIntent, flags2).getActivityPendingIntent();
         }
         else {
             Intent skipNextAlarmIntent = new Intent(context, AlarmDummyBroadcastActivity.class);
@@ -473,7 +473,7 @@ public final class AlarmNotificationHelper {
             skipNextAlarmIntent.putExtra(intentKeyExtras, AlarmSerializer.serialize(alarm));
             int alarmId = alarm.getId();
             int flags2 = pendingIntentFlags();
-            skipNextPendingIntent = AppHolder.create(context, alarmId, skipNextAlarmIntent, flags2).getBroadcast();
+            skipNextPendingIntent = new AlarmScheduler2(context, alarmId, skipNextAlarmIntent, flags2).getBroadcastPendingIntent();
         }
         notifyIfPermitted(alarm.getId(), builder, new UpcomingNotifier(fullScreenIntent,
                 skipNextPendingIntent, instance, alarm, isGroup));
@@ -485,7 +485,7 @@ public final class AlarmNotificationHelper {
         cancelNotification(alarm.getId());
         String channelId = AlarmNotificationHelper.wakeupCheckChannelId;
         String channel = channelIdForUser(context, channelId);
-        NotificationBuilder tmp = new NotificationBuilder(3, channel, ColorResolver.getString(R.string.ae));
+        NotificationBuilder tmp = new NotificationBuilder(3, channel, ResourceHelperKt.getString(R.string.ae));
         notifyIfPermitted(alarm.getId(), tmp, new WakeupTask(context, alarm, triggerTime, 1));
     }
 
@@ -494,7 +494,7 @@ public final class AlarmNotificationHelper {
         cancelNotification(alarm.getId());
         String channelId = AlarmNotificationHelper.wakeupCheckChannelId;
         String channel = channelIdForUser(context, channelId);
-        NotificationBuilder tmp = new NotificationBuilder(3, channel, ColorResolver.getString(R.string.ae));
+        NotificationBuilder tmp = new NotificationBuilder(3, channel, ResourceHelperKt.getString(R.string.ae));
         long triggerTime = alarm.getWakeupCheck().getTriggerTime();
         notifyIfPermitted(alarm.getId(), tmp, new WakeupTask(context, alarm, triggerTime, 0));
     }

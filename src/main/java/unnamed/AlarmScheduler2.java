@@ -51,9 +51,9 @@ public final class AlarmScheduler2 {
                 String packageName = context.getPackageName();
                 packageName.getClass();
                 Intent packagedIntent = DisplayUtils2.withPackage(intent, packageName);
-                alarmManager.cancel(AppContext.createScheduler(context, requestCode, packagedIntent, flags).getServicePendingIntent());
+                alarmManager.cancel(new AlarmScheduler2(context, requestCode, packagedIntent, flags).getServicePendingIntent());
                 if (Build.VERSION.SDK_INT >= 26) {
-                    alarmManager.cancel(AppContext.createScheduler(context, requestCode, packagedIntent, flags).getForegroundServicePendingIntent());
+                    alarmManager.cancel(new AlarmScheduler2(context, requestCode, packagedIntent, flags).getForegroundServicePendingIntent());
                 }
             }
         }

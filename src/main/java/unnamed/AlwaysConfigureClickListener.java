@@ -94,7 +94,7 @@ public final class AlwaysConfigureClickListener implements View.OnClickListener 
                 dialogConfig.heightRatio = 0.8F;
                 dialogConfig.lightNavigationBar = true;
                 dialogConfig.applyNavigationBarColor = true;
-                dialogConfig.navigationBarColor = ColorResolver.getColor(R.color.b1);
+                dialogConfig.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
                 final ThemePickerDialog themePickerDialog = new ThemePickerDialog(this.activity);
                 Strings.decode("", "");
                 themePickerDialog.setSelected(AppPrefs.getThemeSelected());
@@ -143,7 +143,7 @@ public final class AlwaysConfigureClickListener implements View.OnClickListener 
                 dialogConfig.heightRatio = 0.8F;
                 dialogConfig.lightNavigationBar = true;
                 dialogConfig.applyNavigationBarColor = true;
-                dialogConfig.navigationBarColor = ColorResolver.getColor(R.color.b1);
+                dialogConfig.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
                 final ColorPickerDialog colorPickerDialog = new ColorPickerDialog(this.activity);
                 Strings.decode("", "");
                 colorPickerDialog.setSelected(AppPrefs.isSelectedPref());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 import kotlin.Unit;
 
 import android.animation.ValueAnimator;

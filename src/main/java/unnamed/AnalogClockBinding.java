@@ -106,79 +106,79 @@ public final class AnalogClockBinding
         int id;
         missingId: {
             id = R.id.fj;
-            ImageView frame = ViewBindings.findChildViewById(rootView, id);
+            ImageView frame = ViewBinder.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }
 
             id = R.id.ht;
-            TextClock clock = ViewBindings.findChildViewById(rootView, id);
+            TextClock clock = ViewBinder.findChildViewById(rootView, id);
             if (clock == null) {
                 break missingId;
             }
 
             id = R.id.mn;
-            ImageView iconStart = ViewBindings.findChildViewById(rootView, id);
+            ImageView iconStart = ViewBinder.findChildViewById(rootView, id);
             if (iconStart == null) {
                 break missingId;
             }
 
             id = R.id.mo;
-            TextClock iconEnd = ViewBindings.findChildViewById(rootView, id);
+            TextClock iconEnd = ViewBinder.findChildViewById(rootView, id);
             if (iconEnd == null) {
                 break missingId;
             }
 
             id = R.id.mp;
-            ImageView frame2 = ViewBindings.findChildViewById(rootView, id);
+            ImageView frame2 = ViewBinder.findChildViewById(rootView, id);
             if (frame2 == null) {
                 break missingId;
             }
 
             id = R.id.qk;
-            ImageView iconMid = ViewBindings.findChildViewById(rootView, id);
+            ImageView iconMid = ViewBinder.findChildViewById(rootView, id);
             if (iconMid == null) {
                 break missingId;
             }
 
             id = R.id.ql;
-            TextClock clockMid = ViewBindings.findChildViewById(rootView, id);
+            TextClock clockMid = ViewBinder.findChildViewById(rootView, id);
             if (clockMid == null) {
                 break missingId;
             }
 
             id = R.id.qm;
-            ImageView iconLow = ViewBindings.findChildViewById(rootView, id);
+            ImageView iconLow = ViewBinder.findChildViewById(rootView, id);
             if (iconLow == null) {
                 break missingId;
             }
 
             id = R.id.a06;
-            TextClock clockLow = ViewBindings.findChildViewById(rootView, id);
+            TextClock clockLow = ViewBinder.findChildViewById(rootView, id);
             if (clockLow == null) {
                 break missingId;
             }
 
             id = R.id.timeFrameView;
-            TextClock timeFrame = ViewBindings.findChildViewById(rootView, id);
+            TextClock timeFrame = ViewBinder.findChildViewById(rootView, id);
             if (timeFrame == null) {
                 break missingId;
             }
 
             id = R.id.acg;
-            TextClock clockRight = ViewBindings.findChildViewById(rootView, id);
+            TextClock clockRight = ViewBinder.findChildViewById(rootView, id);
             if (clockRight == null) {
                 break missingId;
             }
 
             id = R.id.acv;
-            ImageView iconRight = ViewBindings.findChildViewById(rootView, id);
+            ImageView iconRight = ViewBinder.findChildViewById(rootView, id);
             if (iconRight == null) {
                 break missingId;
             }
 
             id = R.id.acw;
-            LinearLayout layoutHands = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout layoutHands = ViewBinder.findChildViewById(rootView, id);
             if (layoutHands == null) {
                 break missingId;
             }

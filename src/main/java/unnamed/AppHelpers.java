@@ -138,12 +138,12 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
             return (PreferenceHolder.getSavedUiMode() & 48) == 16;
         }
         
-        ThemeMode themeMode = ThemeMode.l;
+        ThemeMode themeMode = ThemeMode.FOLLOW_SYSTEM;
         themeMode.getClass();
-        if (PropertyCache.e(theme) == ThemeMode.n) {
+        if (ThemeMode.fromName(theme) == ThemeMode.LIGHT) {
             return true;
         }
-        return (PropertyCache.e(theme) == ThemeMode.m)
+        return (ThemeMode.fromName(theme) == ThemeMode.FOLLOW_SYSTEM)
                && ((PreferenceHolder.getSavedUiMode() & 48) == 16);
     }
     

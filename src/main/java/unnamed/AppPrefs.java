@@ -8,7 +8,7 @@ public abstract class AppPrefs {
     public static final PrefsStore prefs;
 
     static {
-        PrefsStore store = PrefsStore.create(AppHolder.getContext(), StringStore.lookup("", ""));
+        PrefsStore store = PrefsStore.create(NativeUtils.getApplication(), StringStore.lookup("", ""));
         StringStore.lookup("", "");
         prefs = store;
     }

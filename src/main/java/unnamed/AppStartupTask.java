@@ -26,7 +26,7 @@ public final class AppStartupTask implements Runnable {
                 Resources resources = Resources.getSystem();
                 float f = Resources.getSystem().getDisplayMetrics().xdpi;
                 resources.getDisplayMetrics().xdpi = f;
-                AppHolder.get().getResources().getDisplayMetrics().xdpi = f;
+                NativeUtils.getApplication().getResources().getDisplayMetrics().xdpi = f;
                 ArrayList<Field> arrayList = WidgetUpdater.cachedFields;
                 if (arrayList == null) {
                     // First run: collect every DisplayMetrics field of the resources class hierarchy

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import androidx.core.graphics.Insets;
 
 import android.content.pm.ActivityInfo;
@@ -167,9 +171,8 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
-                    final var app = FirebaseAppInstance.getDefault();
-                    app.ensureAlive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    final var app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -240,7 +243,7 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
                             sensorManager.registerListener((LightSensorListener) helper.listener.getValue(), lightSensor, SensorManager.SENSOR_DELAY_UI);
                         }
                     } catch (final Exception e) {
-                        Logger3.get().record(e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     sensorRegistered = true;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import androidx.fragment.app.FragmentActivity;
 import kotlin.reflect.KProperty;
 
@@ -275,9 +277,9 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
                 if (AnalyticsHolder.analyticsInstance == null) {
                     synchronized (AnalyticsHolder.analyticsLock) {
                         if (AnalyticsHolder.analyticsInstance == null) {
-                            AppRegistry app = AppRegistry.getInstance();
-                            app.ensureInitialized();
-                            AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            app.getApplicationContext();
+                            AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }

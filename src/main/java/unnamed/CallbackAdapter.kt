@@ -225,7 +225,7 @@ class CallbackAdapter(@JvmField var delegate: Any?) : ErrorForwarder, Transforme
         val settingsVersion = json.getInt("settings_version")
         when (settingsVersion) {
             3 -> {
-                transform = ThemeResolver(21)
+                transform = AppNavigator(21)
             }
 
             else -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import kotlin.reflect.KProperty;
 
 import androidx.fragment.app.FragmentActivity;
@@ -218,9 +220,9 @@ public final class CallbackDispatcher implements ItemChildClickListener, OpenHel
                     if (AnalyticsHolder.instance == null) {
                         synchronized (AnalyticsHolder.lock) {
                             if (AnalyticsHolder.instance == null) {
-                                FirebaseAppHolder app = FirebaseAppHolder.getDefault();
-                                app.ensureAlive();
-                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                                FirebaseApp app = FirebaseApp.getInstance();
+                                app.getApplicationContext();
+                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                             }
                         }
                     }

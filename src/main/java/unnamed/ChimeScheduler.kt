@@ -17,7 +17,7 @@ import java.util.Date
 import java.util.HashSet
 
 object ChimeScheduler {
-    val application: Application = AppHolder.getApplication()
+    val application: Application = NativeUtils.getApplication()
     val chimeDatabase: Lazy<ChimeDatabase> = lazy(ValueFactory(15))
     val audioManager: Lazy<AudioManager> = lazy(ValueFactory(16))
     val ioScope: Lazy<AppCoroutineScope> = lazy(ValueFactory(17))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -85,7 +87,7 @@ public final class ClockCardView extends ClockBaseView implements ClockNumberBin
         return background instanceof ColorDrawable ? (float) Color.alpha(((ColorDrawable)
                 background).getColor()) / 255.0F :
                 this.cardColor != 0 ? (float) Color.alpha(this.cardColor) / 255.0F : this.cardColorRes
-                        > 0 ? (float) (ColorResolver.getColor(this.cardColorRes) >> 24 & 255) / 255.0F : 1.0F;
+                        > 0 ? (float) (ResourceHelperKt.getColor(this.cardColorRes) >> 24 & 255) / 255.0F : 1.0F;
     }
 
     private String getCurrentHighNumber() {
@@ -447,7 +449,7 @@ public final class ClockCardView extends ClockBaseView implements ClockNumberBin
     @Override
     public void setAxisColorRes(int resId) {
         if (resId > 0) {
-            this.axisColor = ColorResolver.getColor(resId);
+            this.axisColor = ResourceHelperKt.getColor(resId);
             this.invalidate();
         }
     }

@@ -179,7 +179,7 @@ public final class ClockDataCoroutine extends SuspendFunctionBase implements Two
                     if (driveBackup != null) {
                         try {
                             if (DriveBackup.client == null) {
-                                Context context = AppHolder.context;
+                                Context context = NativeUtils.getApplication();
                                 context.getClass();
                                 if (!driveBackup.isReady(context)) {
                                     Log.i(Strings.decode("", ""), Strings.decode("", ""));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Application;
 
 import com.bririren.simpleclock.component.provider.WorldAnalogClockProvider;
@@ -152,7 +154,7 @@ public final class ClockDataUpdater implements SuspendAction
 				
 				WorldClockManager manager = WorldClockManager.INSTANCE;
 				Map cityMap = WorldClockManager.cityMap;
-				int sizeHint = CollectionCapacity.capacityFor(CollectionUtils2.mapFirst(entities, 10));
+				int sizeHint = CollectionCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(entities, 10));
 				int capacity = 16;
 				if(sizeHint > capacity)
 				{

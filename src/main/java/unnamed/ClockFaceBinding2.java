@@ -68,45 +68,45 @@ public final class ClockFaceBinding2 implements BindingRoot {
 
     public static ClockFaceBinding2 bind(View rootView) {
         int i = 2131361956;
-        ThemeImageView backgroundView = (ThemeImageView) BindingViews.findChildViewById(rootView, 2131361956);
+        ThemeImageView backgroundView = (ThemeImageView) ViewFinder.findChildViewById(rootView, 2131361956);
         if (backgroundView != null) {
             i = R.id.dq;
-            ImageView iconView = (ImageView) BindingViews.findChildViewById(rootView, R.id.dq);
+            ImageView iconView = (ImageView) ViewFinder.findChildViewById(rootView, R.id.dq);
             if (iconView != null) {
                 i = R.id.dr;
-                ThemeTextView titleView = (ThemeTextView) BindingViews.findChildViewById(rootView, R.id.dr);
+                ThemeTextView titleView = (ThemeTextView) ViewFinder.findChildViewById(rootView, R.id.dr);
                 if (titleView != null) {
                     i = R.id.fj;
-                    Space spacerView = (Space) BindingViews.findChildViewById(rootView, R.id.fj);
+                    Space spacerView = (Space) ViewFinder.findChildViewById(rootView, R.id.fj);
                     if (spacerView != null) {
                         i = R.id.ht;
-                        ThemeTextView subtitleView = (ThemeTextView) BindingViews.findChildViewById(rootView, R.id.ht);
+                        ThemeTextView subtitleView = (ThemeTextView) ViewFinder.findChildViewById(rootView, R.id.ht);
                         if (subtitleView != null) {
                             i = R.id.hourView;
-                            ClockNumberView hourView = (ClockNumberView) BindingViews.findChildViewById(rootView, R.id.hourView);
+                            ClockNumberView hourView = (ClockNumberView) ViewFinder.findChildViewById(rootView, R.id.hourView);
                             if (hourView != null) {
                                 i = R.id.minuteView;
-                                ClockNumberView minuteView = (ClockNumberView) BindingViews.findChildViewById(rootView, R.id.minuteView);
+                                ClockNumberView minuteView = (ClockNumberView) ViewFinder.findChildViewById(rootView, R.id.minuteView);
                                 if (minuteView != null) {
                                     i = R.id.nextAlarmView;
-                                    ThemeTextView nextAlarmView = (ThemeTextView) BindingViews.findChildViewById(rootView, R.id.nextAlarmView);
+                                    ThemeTextView nextAlarmView = (ThemeTextView) ViewFinder.findChildViewById(rootView, R.id.nextAlarmView);
                                     if (nextAlarmView != null) {
                                         i = R.id.a06;
-                                        ClockNumberView secondView = (ClockNumberView) BindingViews.findChildViewById(rootView, R.id.a06);
+                                        ClockNumberView secondView = (ClockNumberView) ViewFinder.findChildViewById(rootView, R.id.a06);
                                         if (secondView != null) {
                                             i = R.id.timeFrameView;
-                                            ThemeImageView timeFrameView = (ThemeImageView) BindingViews.findChildViewById(rootView, R.id.timeFrameView);
+                                            ThemeImageView timeFrameView = (ThemeImageView) ViewFinder.findChildViewById(rootView, R.id.timeFrameView);
                                             if (timeFrameView != null) {
                                                 // The guideline is optional and may be absent from the layout.
-                                                Guideline guideline = (Guideline) BindingViews.findChildViewById(rootView, R.id.a_q);
+                                                Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, R.id.a_q);
                                                 i = R.id.ac8;
-                                                ImageView badgeView = (ImageView) BindingViews.findChildViewById(rootView, R.id.ac8);
+                                                ImageView badgeView = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ac8);
                                                 if (badgeView != null) {
                                                     i = R.id.ac_;
-                                                    ThemeTextView labelView = (ThemeTextView) BindingViews.findChildViewById(rootView, R.id.ac_);
+                                                    ThemeTextView labelView = (ThemeTextView) ViewFinder.findChildViewById(rootView, R.id.ac_);
                                                     if (labelView != null) {
                                                         i = R.id.acg;
-                                                        ThemeTextView footerView = (ThemeTextView) BindingViews.findChildViewById(rootView, R.id.acg);
+                                                        ThemeTextView footerView = (ThemeTextView) ViewFinder.findChildViewById(rootView, R.id.acg);
                                                         if (footerView != null) {
                                                             return new ClockFaceBinding2((ConstraintLayout) rootView, backgroundView, iconView, titleView, spacerView, subtitleView, hourView, minuteView, nextAlarmView, secondView, timeFrameView, guideline, badgeView, labelView, footerView);
                                                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -46,9 +48,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            AppRegistry registry = AppRegistry.getDefault();
-                            registry.checkActive();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                            FirebaseApp registry = FirebaseApp.getInstance();
+                            registry.getApplicationContext();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                         }
                     }
                 }
@@ -67,9 +69,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            AppRegistry registry = AppRegistry.getDefault();
-                            registry.checkActive();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                            FirebaseApp registry = FirebaseApp.getInstance();
+                            registry.getApplicationContext();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                         }
                     }
                 }
@@ -88,9 +90,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            AppRegistry registry = AppRegistry.getDefault();
-                            registry.checkActive();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                            FirebaseApp registry = FirebaseApp.getInstance();
+                            registry.getApplicationContext();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                         }
                     }
                 }
@@ -169,9 +171,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            AppRegistry registry = AppRegistry.getDefault();
-                            registry.checkActive();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                            FirebaseApp registry = FirebaseApp.getInstance();
+                            registry.getApplicationContext();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                         }
                     }
                 }
@@ -199,9 +201,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            AppRegistry registry = AppRegistry.getDefault();
-                            registry.checkActive();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                            FirebaseApp registry = FirebaseApp.getInstance();
+                            registry.getApplicationContext();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                         }
                     }
                 }
@@ -258,9 +260,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -279,9 +281,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -300,9 +302,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -321,9 +323,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -342,9 +344,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -363,9 +365,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -384,9 +386,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -405,9 +407,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -426,9 +428,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -447,9 +449,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -468,9 +470,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -489,9 +491,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -510,9 +512,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -531,9 +533,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -552,9 +554,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -573,9 +575,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -594,9 +596,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -615,9 +617,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -636,9 +638,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -657,9 +659,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -678,9 +680,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -699,9 +701,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }
@@ -720,9 +722,9 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppRegistry registry = AppRegistry.getDefault();
-                    registry.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.context);
+                    FirebaseApp registry = FirebaseApp.getInstance();
+                    registry.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(registry.getApplicationContext());
                 }
             }
         }

@@ -29,18 +29,18 @@ public final class ClockLayoutBinding2 implements ViewBinding {
    public static ClockLayoutBinding2 bind(View view) {
       // id of the first required child that could not be found
       int missingId = R.id.adh;
-      if ((RoundLinearLayout) ViewBindings.findChildViewById(view, R.id.adh) != null) {
+      if ((RoundLinearLayout) ViewBinder.findChildViewById(view, R.id.adh) != null) {
          missingId = R.id.ae3;
-         SuperTextView primaryText = (SuperTextView) ViewBindings.findChildViewById(view, R.id.ae3);
+         SuperTextView primaryText = (SuperTextView) ViewBinder.findChildViewById(view, R.id.ae3);
          if (primaryText != null) {
             missingId = R.id.a3c;
-            SuperTextView secondaryText = (SuperTextView) ViewBindings.findChildViewById(view, R.id.a3c);
+            SuperTextView secondaryText = (SuperTextView) ViewBinder.findChildViewById(view, R.id.a3c);
             if (secondaryText != null) {
                missingId = R.id.ae6;
-               TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.ae6);
+               TextView titleText = (TextView) ViewBinder.findChildViewById(view, R.id.ae6);
                if (titleText != null) {
                   missingId = R.id.a_j;
-                  CommonToolBar toolBar = (CommonToolBar) ViewBindings.findChildViewById(view, R.id.a_j);
+                  CommonToolBar toolBar = (CommonToolBar) ViewBinder.findChildViewById(view, R.id.a_j);
                   if (toolBar != null) {
                      return new ClockLayoutBinding2((FrameLayout) view, primaryText, secondaryText, titleText, toolBar);
                   }

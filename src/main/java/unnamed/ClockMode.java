@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.BroadcastReceiver;
@@ -135,7 +137,7 @@ public final class ClockMode implements SettingsFactory, NodeKey, ObjectSerializ
             Object next = it.next();
             if (((ActivityManager.RunningAppProcessInfo) next).uid == i) arrayList.add(next);
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.limit(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) it2.next();

@@ -40,7 +40,7 @@ public final class ClockThemeColorAdapter extends ItemAdapter {
       }
       ImageView imageView = binding.imageView;
       if (color == numberColor) {
-         imageView.setImageDrawable(ColorResolver.getDrawable(R.drawable.a81));
+         imageView.setImageDrawable(ResourceHelperKt.getDrawable(R.drawable.a81));
       } else {
          imageView.setImageDrawable(null);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.transition.TransitionManager;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 

@@ -22,7 +22,7 @@ public final class ColorAdjuster {
       Integer overlay;
       if (overlayValue != null) {
          int resourceId = overlayValue.resourceId;
-         overlay = resourceId != 0 ? ColorResolver.getColor(context, resourceId) : overlayValue.data;
+         overlay = resourceId != 0 ? ResourceHelperKt.getColor(context, resourceId) : overlayValue.data;
       } else {
          overlay = null;
       }
@@ -32,7 +32,7 @@ public final class ColorAdjuster {
       Integer tint;
       if (tintValue != null) {
          int resourceId = tintValue.resourceId;
-         tint = resourceId != 0 ? ColorResolver.getColor(context, resourceId) : tintValue.data;
+         tint = resourceId != 0 ? ResourceHelperKt.getColor(context, resourceId) : tintValue.data;
       } else {
          tint = null;
       }
@@ -41,7 +41,7 @@ public final class ColorAdjuster {
       TypedValue surfaceValue = UiResolver.resolveTypedValue(context, R.attr.i5);
       if (surfaceValue != null) {
          int resourceId = surfaceValue.resourceId;
-         surface = resourceId != 0 ? ColorResolver.getColor(context, resourceId) : surfaceValue.data;
+         surface = resourceId != 0 ? ResourceHelperKt.getColor(context, resourceId) : surfaceValue.data;
       }
 
       int surfaceColor = surface != null ? surface.intValue() : fallback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;

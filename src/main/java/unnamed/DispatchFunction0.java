@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import kotlin.reflect.KProperty;
 
 import com.bririren.simpleclock.pomodoro.widget.PomodoroView;
@@ -113,9 +115,9 @@ public final class DispatchFunction0 implements Function0 {
                 if (AnalyticsHolder.analyticsInstance == null) {
                     synchronized (AnalyticsHolder.analyticsLock) {
                         if (AnalyticsHolder.analyticsInstance == null) {
-                            FirebaseAppHolder firebaseApp = FirebaseAppHolder.getInstance();
-                            firebaseApp.ensureActive();
-                            AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(firebaseApp.applicationContext);
+                            FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                            firebaseApp.getApplicationContext();
+                            AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -62,7 +64,7 @@ public final class DispatchFunction3 extends FunctionBase implements Function0 {
                     }
                     list = (List) ((Function0) ((FunctionBase) this.payload)).invoke();
                 } catch (SSLPeerUnverifiedException exception) {
-                    list = EmptyList.EMPTY;
+                    list = EmptyList.INSTANCE;
                 }
                 return list;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -19,7 +21,7 @@ public final class ExecutorComponentFactory implements ComponentProvider {
 
     @Override
     public final Object create(ViewAttachmentHost container) {
-        FirebaseAppHolder app = (FirebaseAppHolder)container.get(FirebaseAppHolder.class);
+        FirebaseApp app = (FirebaseApp)container.get(FirebaseApp.class);
         return new ExecutorBackedComponent(app, container.getProvider(HeartbeatSource.class),
                 (Executor)container.getQualified(this.blockingExecutor),
                 (Executor)container.getQualified(this.lightweightExecutor),

@@ -123,8 +123,7 @@ public final class FlipClockEditTask implements Function0 {
             String str = OutlinedHelpers.readPrefString("widget_", widgetId, SpUtils.getDefault());
             Object ordinal;
             try {
-              PropertyCache propertyCache = ThemeMode.companion;
-              ordinal = PropertyCache.parse(str).ordinal();
+              ordinal = ThemeMode.fromName(str).ordinal();
             } catch (Throwable e) {
               ordinal = new FailureResult(e);
             }

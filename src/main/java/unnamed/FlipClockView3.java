@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.math.MathKt;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -728,8 +732,8 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
                 float width = intrinsicWidth;
                 float height = intrinsicHeight;
                 float fitScale = Math.min(maxWidth / width, maxHeight / height);
-                Integer scaledWidth = BitmapUtils.roundToInt(width * fitScale);
-                Integer scaledHeight = BitmapUtils.roundToInt(fitScale * height);
+                Integer scaledWidth = MathKt.roundToInt(width * fitScale);
+                Integer scaledHeight = MathKt.roundToInt(fitScale * height);
                 size = new ValuePair(scaledWidth, scaledHeight);
             } else {
                 Integer scaledWidth = intrinsicWidth;

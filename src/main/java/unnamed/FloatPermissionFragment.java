@@ -77,8 +77,8 @@ public final class FloatPermissionFragment extends BasePopup {
         firstLine.gravity = 1;
         firstLine.drawableRes = R.drawable.abs;
         firstLine.align = 2;
-        firstLine.text("  ");
-        firstLine.text(ResourceHelperKt.getString(R.string.bp));
+        firstLine.append("  ");
+        firstLine.append(ResourceHelperKt.getString(R.string.bp));
         firstLine.build().getClass();
         TextBuilder secondLine = TextBuilder.of(getBinding().secondLine);
         Strings.format("", "");
@@ -86,8 +86,8 @@ public final class FloatPermissionFragment extends BasePopup {
         secondLine.gravity = 1;
         secondLine.drawableRes = R.drawable.abs;
         secondLine.align = 2;
-        secondLine.text("  ");
-        secondLine.text(ResourceHelperKt.getString(R.string.bq));
+        secondLine.append("  ");
+        secondLine.append(ResourceHelperKt.getString(R.string.bq));
         secondLine.build().getClass();
         FloatPermissionBinding binding = getBinding();
         if (binding != null) {

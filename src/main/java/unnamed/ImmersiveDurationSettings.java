@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Lazy;
@@ -48,9 +50,9 @@ public final class ImmersiveDurationSettings extends BaseFragment {
       if (AnalyticsHolder.instance == null) {
          synchronized (AnalyticsHolder.LOCK) {
             if (AnalyticsHolder.instance == null) {
-               FirebaseAppHolder app = FirebaseAppHolder.getInstance();
-               app.ensureNotDeleted();
-               AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+               FirebaseApp app = FirebaseApp.getInstance();
+               app.getApplicationContext();
+               AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
             }
          }
       }
@@ -195,9 +197,9 @@ public final class ImmersiveDurationSettings extends BaseFragment {
       if (AnalyticsHolder.instance == null) {
          synchronized (AnalyticsHolder.LOCK) {
             if (AnalyticsHolder.instance == null) {
-               FirebaseAppHolder app = FirebaseAppHolder.getInstance();
-               app.ensureNotDeleted();
-               AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+               FirebaseApp app = FirebaseApp.getInstance();
+               app.getApplicationContext();
+               AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
             }
          }
       }

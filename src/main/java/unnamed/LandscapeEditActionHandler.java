@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import kotlin.Unit;
 
 import android.animation.ValueAnimator;
@@ -60,9 +62,9 @@ public final class LandscapeEditActionHandler implements ColorSelectListener {
 					if (AnalyticsHolder.analytics == null) {
 						synchronized (AnalyticsHolder.lock) {
 							if (AnalyticsHolder.analytics == null) {
-								FirebaseAppHolder app = FirebaseAppHolder.getInstance();
-								app.checkNotDeleted();
-								AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+								FirebaseApp app = FirebaseApp.getInstance();
+								app.getApplicationContext();
+								AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
 							}
 						}
 					}

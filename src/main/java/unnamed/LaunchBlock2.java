@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -192,7 +194,7 @@ public final class LaunchBlock2 extends SuspendFunctionBase implements SuspendFu
                 return unitValue;
             case 7:
                 ResultChecks.throwOnFailure(result);
-                BitmapUtils.checkActive(getContext());
+                JobKt.ensureActive(getContext());
                 Weather weather = WeatherRepository.weatherData;
                 if (weather != null) {
                     AppLaunchRequest appLaunchRequest = (AppLaunchRequest) receiver;

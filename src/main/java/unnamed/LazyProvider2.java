@@ -196,7 +196,7 @@ public final class LazyProvider2 implements Function0 {
             case 10: {
                 BackupConfigureCompanion companion = BackupConfigureActivity.Companion;
                 Dispatch workQueue = BackupProcessService.sWorkQueue;
-                SessionState sessionState = AppHolder.sessionState;
+                SessionState sessionState = AppHolder.session;
                 if (sessionState != null) {
                     driveBackup = sessionState.driveBackup;
                     object = driveBackup;
@@ -208,7 +208,7 @@ public final class LazyProvider2 implements Function0 {
             case 9: {
                 BackupConfigureCompanion companion = BackupConfigureActivity.Companion;
                 Dispatch workQueue = BackupProcessService.sWorkQueue;
-                SessionState sessionState = AppHolder.sessionState;
+                SessionState sessionState = AppHolder.session;
                 if (sessionState != null) {
                     driveBackup = sessionState.driveBackup;
                     object = driveBackup;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Lazy;
@@ -283,7 +285,7 @@ public final class MediaPlaybackManager implements TimerControls {
          }
          resetUi();
       }catch(Exception exception){
-         Logger3.getInstance().log(exception);
+         FirebaseCrashlytics.getInstance().recordException(exception);
          Log.e(Strings.decode("", ""), Strings.decode("", ""), exception);
       }
    }

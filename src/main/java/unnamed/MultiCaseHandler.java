@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import androidx.core.graphics.Insets;
 
 import android.database.Cursor;
@@ -214,9 +216,9 @@ public final class MultiCaseHandler implements Writer2,
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            FirebaseAppHolder holder = FirebaseAppHolder.getInstance();
-                            holder.ensureActive();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(holder.context);
+                            FirebaseApp holder = FirebaseApp.getInstance();
+                            holder.getApplicationContext();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(holder.getApplicationContext());
                         }
                     }
                 }
@@ -232,9 +234,9 @@ public final class MultiCaseHandler implements Writer2,
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            FirebaseAppHolder holder = FirebaseAppHolder.getInstance();
-                            holder.ensureActive();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(holder.context);
+                            FirebaseApp holder = FirebaseApp.getInstance();
+                            holder.getApplicationContext();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(holder.getApplicationContext());
                         }
                     }
                 }
@@ -250,9 +252,9 @@ public final class MultiCaseHandler implements Writer2,
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            FirebaseAppHolder holder = FirebaseAppHolder.getInstance();
-                            holder.ensureActive();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(holder.context);
+                            FirebaseApp holder = FirebaseApp.getInstance();
+                            holder.getApplicationContext();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(holder.getApplicationContext());
                         }
                     }
                 }
@@ -268,9 +270,9 @@ public final class MultiCaseHandler implements Writer2,
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            FirebaseAppHolder holder = FirebaseAppHolder.getInstance();
-                            holder.ensureActive();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(holder.context);
+                            FirebaseApp holder = FirebaseApp.getInstance();
+                            holder.getApplicationContext();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(holder.getApplicationContext());
                         }
                     }
                 }

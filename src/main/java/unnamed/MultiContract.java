@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -256,7 +258,7 @@ public final class MultiContract extends AnalyticsHolder {
                         List permissionList = ArrayUtils2.asList(permissions);
                         Iterator permissionIterator = permissionList.iterator();
                         Iterator grantIterator = granted.iterator();
-                        ArrayList pairs = new ArrayList(Math.min(CollectionUtils2.sizeOrDefault(permissionList, 10), CollectionUtils2.sizeOrDefault(granted, 10)));
+                        ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissionList, 10), CollectionsKt.collectionSizeOrDefault(granted, 10)));
                         while (permissionIterator.hasNext() && grantIterator.hasNext()) {
                             Object next = permissionIterator.next();
                             Object nextGrant = grantIterator.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.startup.Initializer;
+
 import android.content.Context;
 import com.google.gson.internal.$Gson$Types;
 import android.os.Binder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import androidx.core.graphics.Insets;
 
 import android.view.View;
@@ -241,9 +243,9 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
             if (AnalyticsHolder.analytics == null) {
                synchronized(AnalyticsHolder.lock) {
                   if (AnalyticsHolder.analytics == null) {
-                     FirebaseAppHolder app = FirebaseAppHolder.getInstance();
-                     app.ensureActive();
-                     AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                     FirebaseApp app = FirebaseApp.getInstance();
+                     app.getApplicationContext();
+                     AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                   }
                }
             }
@@ -265,9 +267,9 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
             if (AnalyticsHolder.analytics == null) {
                synchronized(AnalyticsHolder.lock) {
                   if (AnalyticsHolder.analytics == null) {
-                     FirebaseAppHolder app = FirebaseAppHolder.getInstance();
-                     app.ensureActive();
-                     AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                     FirebaseApp app = FirebaseApp.getInstance();
+                     app.getApplicationContext();
+                     AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                   }
                }
             }
@@ -282,9 +284,9 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
             if (AnalyticsHolder.analytics == null) {
                synchronized(AnalyticsHolder.lock) {
                   if (AnalyticsHolder.analytics == null) {
-                     FirebaseAppHolder app = FirebaseAppHolder.getInstance();
-                     app.ensureActive();
-                     AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                     FirebaseApp app = FirebaseApp.getInstance();
+                     app.getApplicationContext();
+                     AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                   }
                }
             }
@@ -299,9 +301,9 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
             if (AnalyticsHolder.analytics == null) {
                synchronized(AnalyticsHolder.lock) {
                   if (AnalyticsHolder.analytics == null) {
-                     FirebaseAppHolder app = FirebaseAppHolder.getInstance();
-                     app.ensureActive();
-                     AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                     FirebaseApp app = FirebaseApp.getInstance();
+                     app.getApplicationContext();
+                     AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                   }
                }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.FragmentActivity;
 
@@ -73,9 +75,9 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
       if(AnalyticsHolder.analytics == null) {
          synchronized(AnalyticsHolder.lock) {
             if(AnalyticsHolder.analytics == null) {
-               FirebaseAppHolder app = FirebaseAppHolder.getDefaultInstance();
-               app.ensureAlive();
-               AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+               FirebaseApp app = FirebaseApp.getInstance();
+               app.getApplicationContext();
+               AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
             }
          }
       }
@@ -273,13 +275,13 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
    public void accept(Object builderObject) {
       PendingIntent contentIntent = (PendingIntent)this.holder;
       String text = (String)this.target;
-      NotificationBuilder2 builder = (NotificationBuilder2)builderObject;
+      NotificationBuilder builder = (NotificationBuilder)builderObject;
       builder.color = -16777216;
       Notification notification = builder.notification;
       notification.icon = R.drawable.n3;
       builder.contentIntent = contentIntent;
       notification.when = System.currentTimeMillis();
-      builder.contentTitle = NotificationBuilder2.limitLength(ResourceHelperKt.getString(R.string.v0));
+      builder.contentTitle = NotificationBuilder.limitLength(ResourceHelperKt.getString(R.string.v0));
       builder.setContentText(text);
       notification.ledARGB = -16711936;
       notification.ledOnMS = -16776961;
@@ -408,9 +410,9 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          if(AnalyticsHolder.analytics == null) {
             synchronized(AnalyticsHolder.lock) {
                if(AnalyticsHolder.analytics == null) {
-                  FirebaseAppHolder app = FirebaseAppHolder.getDefaultInstance();
-                  app.ensureAlive();
-                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                  FirebaseApp app = FirebaseApp.getInstance();
+                  app.getApplicationContext();
+                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                }
             }
          }
@@ -473,9 +475,9 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          if(AnalyticsHolder.analytics == null) {
             synchronized(AnalyticsHolder.lock) {
                if(AnalyticsHolder.analytics == null) {
-                  FirebaseAppHolder app = FirebaseAppHolder.getDefaultInstance();
-                  app.ensureAlive();
-                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                  FirebaseApp app = FirebaseApp.getInstance();
+                  app.getApplicationContext();
+                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                }
             }
          }
@@ -500,9 +502,9 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
             if(AnalyticsHolder.analytics == null) {
                synchronized(AnalyticsHolder.lock) {
                   if(AnalyticsHolder.analytics == null) {
-                     FirebaseAppHolder app = FirebaseAppHolder.getDefaultInstance();
-                     app.ensureAlive();
-                     AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                     FirebaseApp app = FirebaseApp.getInstance();
+                     app.getApplicationContext();
+                     AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                   }
                }
             }
@@ -772,7 +774,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
       case 12: {
          Qualifier firstQualifier = (Qualifier)this.holder;
          Qualifier secondQualifier = (Qualifier)this.target;
-         return new ExecutorProvider((FirebaseAppHolder)container.get(FirebaseAppHolder.class), (Executor)container.getQualified(firstQualifier), (Executor)container.getQualified(secondQualifier));
+         return new ExecutorProvider((FirebaseApp)container.get(FirebaseApp.class), (Executor)container.getQualified(firstQualifier), (Executor)container.getQualified(secondQualifier));
       }
       default: {
          String name = (String)this.holder;

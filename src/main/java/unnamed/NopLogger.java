@@ -4,7 +4,7 @@ import com.danikula.videocache.ProxyCacheException;
 
 import java.util.Date;
 
-public final class NopLogger extends Logger3 {
+public final class NopLogger implements Logger2 {
    public static final NopLogger INSTANCE = new NopLogger();
 
    @Override

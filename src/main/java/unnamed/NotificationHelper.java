@@ -48,7 +48,7 @@ public final class NotificationHelper {
       Strings.decode("", "");
       pendingIntent.getClass();
       builder.contentIntent = pendingIntent;
-      builder.color = ColorResolver.getColor(getApplication(), R.color.at);
+      builder.color = ResourceHelperKt.getColor(getApplication(), R.color.at);
       builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
       Notification notification = builder.notification;
       notification.icon = R.drawable.n8;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -39,7 +41,7 @@ public abstract class NotificationTask implements WidgetInfo {
 	@Override
 	public final void onError(String message, Exception error) {
         Log.e(Strings.getString("", ""), Strings.getString("", ""), error);
-        Logger3.getInstance().log(error);
+        FirebaseCrashlytics.getInstance().recordException(error);
         String title = ResourceHelperKt.getString(this.titleResId);
         int textResId = this.endTextResId;
         String text = ResourceHelperKt.getString(textResId);

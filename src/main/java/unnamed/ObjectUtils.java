@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 import kotlin.coroutines.CoroutineContext;
 
 import androidx.fragment.app.FragmentActivity;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.transition.TransitionManager;
+
+import com.google.firebase.FirebaseApp;
+
 import android.animation.AnimatorSet;
 import android.app.Activity;
 import android.app.Application;
@@ -172,7 +176,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 
                 ((ViewGroup) parent).getClass();
 
-                TransitionManager.a((ViewGroup) parent, null);
+                TransitionManager.beginDelayedTransition((ViewGroup) parent, null);
 
                 keepRunningNoteView.setVisibility(8);
                 break;
@@ -406,11 +410,11 @@ public final class OnClickDispatcher implements View.OnClickListener {
 
                         if (AnalyticsHolder.analytics == null) {
 
-                            FirebaseAppHolder holder = FirebaseAppHolder.getInstance();
+                            FirebaseApp holder = FirebaseApp.getInstance();
 
-                            holder.ensureAlive();
+                            holder.getApplicationContext();
 
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(holder.context);
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(holder.getApplicationContext());
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.provider.Settings;
@@ -155,7 +157,7 @@ public final class OverlayPermissionPopup extends BasePopup {
         }
         Throwable throwable = ResultUtils.exceptionOrNull(result);
         if (throwable != null) {
-            Logger3.getInstance().log(throwable);
+            FirebaseCrashlytics.getInstance().recordException(throwable);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.view.View;
@@ -58,10 +60,10 @@ public final class PermissionBottomPopup extends BasePopup {
         PermissionPopupBinding permissionPopupBinding4 = this.binding;
         TextBuilder textBuilder = TextBuilder.of(permissionPopupBinding4 != null ? permissionPopupBinding4.grantedText : null);
         Strings.decode("", "");
-        textBuilder.clear();
-        textBuilder.alignment = 1;
+        textBuilder.reset();
+        textBuilder.gravity = 1;
         textBuilder.drawableRes = R.drawable.abs;
-        textBuilder.spacing = 2;
+        textBuilder.align = 2;
         textBuilder.append("  ");
         textBuilder.append(ResourceHelperKt.getString(R.string.od));
         textBuilder.build().getClass();
@@ -69,10 +71,10 @@ public final class PermissionBottomPopup extends BasePopup {
         PermissionPopupBinding permissionPopupBinding5 = this.binding;
         TextBuilder textBuilder2 = TextBuilder.of(permissionPopupBinding5 != null ? permissionPopupBinding5.deniedText : null);
         Strings.decode("", "");
-        textBuilder2.clear();
-        textBuilder2.alignment = 1;
+        textBuilder2.reset();
+        textBuilder2.gravity = 1;
         textBuilder2.drawableRes = R.drawable.abs;
-        textBuilder2.spacing = 2;
+        textBuilder2.align = 2;
         textBuilder2.append("  ");
         textBuilder2.append(ResourceHelperKt.getString(R.string.oe));
         textBuilder2.build().getClass();
@@ -134,7 +136,7 @@ public final class PermissionBottomPopup extends BasePopup {
         }
         Throwable error = jo2.a(obj3);
         if (error != null) {
-            Logger3.getInstance().report(error);
+            FirebaseCrashlytics.getInstance().recordException(error);
         }
     }
 }

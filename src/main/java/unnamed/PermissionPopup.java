@@ -104,22 +104,22 @@ public final class PermissionPopup extends BasePopup {
             });
         }
         PermissionBinding primaryBinding = this.binding;
-        TextBuilder primaryBuilder = TextBuilder.from(primaryBinding != null ? primaryBinding.primaryText : null);
+        TextBuilder primaryBuilder = TextBuilder.of(primaryBinding != null ? primaryBinding.primaryText : null);
         Strings.decode("", "");
         primaryBuilder.reset();
         primaryBuilder.gravity = 1;
-        primaryBuilder.iconRes = R.drawable.abs;
-        primaryBuilder.iconPosition = 2;
+        primaryBuilder.drawableRes = R.drawable.abs;
+        primaryBuilder.align = 2;
         primaryBuilder.append("  ");
         primaryBuilder.append(ResourceHelperKt.getString(R.string.b_));
         primaryBuilder.build().getClass();
         PermissionBinding secondaryBinding = this.binding;
-        TextBuilder secondaryBuilder = TextBuilder.from(secondaryBinding != null ? secondaryBinding.secondaryText : null);
+        TextBuilder secondaryBuilder = TextBuilder.of(secondaryBinding != null ? secondaryBinding.secondaryText : null);
         Strings.decode("", "");
         secondaryBuilder.reset();
         secondaryBuilder.gravity = 1;
-        secondaryBuilder.iconRes = R.drawable.abs;
-        secondaryBuilder.iconPosition = 2;
+        secondaryBuilder.drawableRes = R.drawable.abs;
+        secondaryBuilder.align = 2;
         secondaryBuilder.append("  ");
         secondaryBuilder.append(ResourceHelperKt.getString(R.string.ba));
         secondaryBuilder.build().getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -717,7 +719,7 @@ public abstract class PermissionUtils {
         ArrayList<String> list = new ArrayList<>();
         list.addAll(Arrays.asList(strings));
 
-        ArrayList<Boolean> resultList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
+        ArrayList<Boolean> resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<String> iterator = list.iterator();
 
         while (iterator.hasNext()) {

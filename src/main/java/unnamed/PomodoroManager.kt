@@ -59,8 +59,8 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
     private val stageDurations: Array<Int> = arrayOf(1500000, 300000)
     private val triggerTimeExtraKey = Strings.decode("", "")
 
-    private val recordDao by lazy { AppHolder.application.obtainRoomDatabase().pomodoroRecordDao() }
-    private val tagDao by lazy { AppHolder.application.obtainRoomDatabase().pomodoroTagDao() }
+    private val recordDao by lazy { NativeUtils.application.obtainRoomDatabase().pomodoroRecordDao() }
+    private val tagDao by lazy { NativeUtils.application.obtainRoomDatabase().pomodoroTagDao() }
     private val lifecycleObservers = AlarmRepository()
     private val resultObservers = AlarmRepository()
     private val selectedTagEvents = AlarmRepository()
@@ -68,24 +68,24 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
     private var pausedLoops = 0
     private var lastLoopTime = 0L
 
-    private val vibrator by lazy { AppHolder.application.getSystemService(Vibrator::class.java) }
-    private val audioManager by lazy { AppHolder.application.getSystemService(AudioManager::class.java) }
+    private val vibrator by lazy { NativeUtils.application.getSystemService(Vibrator::class.java) }
+    private val audioManager by lazy { NativeUtils.application.getSystemService(AudioManager::class.java) }
 
     private val breakStageRunnable by lazy {
         Runnable {
-            NotificationManagerHelper(AppHolder.application).cancel(BREAK_END_NOTIFICATION_ID, null)
+            NotificationManagerHelper(NativeUtils.application).cancel(BREAK_END_NOTIFICATION_ID, null)
         }
     }
 
     private val focusStageRunnable by lazy {
         Runnable {
-            NotificationManagerHelper(AppHolder.application).cancel(FOCUS_END_NOTIFICATION_ID, null)
+            NotificationManagerHelper(NativeUtils.application).cancel(FOCUS_END_NOTIFICATION_ID, null)
         }
     }
 
     private val cycleFinishedRunnable by lazy {
         Runnable {
-            NotificationManagerHelper(AppHolder.application).cancel(CYCLE_FINISHED_NOTIFICATION_ID, null)
+            NotificationManagerHelper(NativeUtils.application).cancel(CYCLE_FINISHED_NOTIFICATION_ID, null)
         }
     }
 
@@ -133,7 +133,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
 
     fun scheduleAlert() {
         cancelAlerts()
-        val application = AppHolder.application
+        val application = NativeUtils.application
         val record = currentRecord ?: return
         val tag = currentTag ?: return
         if (tag.isTimerMode || (!running && !isFinishing()) || record.loops + 1 < tag.loops) {
@@ -141,7 +141,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         }
         val triggerTime = System.currentTimeMillis() + getCurrentDuration() + 500
         Log.i(Strings.decode("", ""), "enableAlert-> triggerTime: $triggerTime")
-        val alarmManager = AppHolder.application.getSystemService(AlarmManager::class.java)
+        val alarmManager = NativeUtils.application.getSystemService(AlarmManager::class.java)
         val intent = Intent(application.packageName + ACTION_POMODORO_ALERT)
             .apply {
                 putExtra(
@@ -162,7 +162,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
     }
 
     fun cancelAlerts() {
-        val context = AppHolder.application
+        val context = NativeUtils.application
         PomodoroSettings.pomodoroAlertTrigger = 0L
         val intent = Intent(context.packageName + ACTION_POMODORO_ALERT)
         val pi = AlarmScheduler2(
@@ -257,17 +257,17 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         val record = currentRecord ?: return
         val tag = currentTag ?: return
         if (record.loops >= tag.loops) {
-            if (PermissionUtils.areNotificationsEnabled(AppHolder.application) && (currentTag?.focusDuration ?: 0) > 0) {
+            if (PermissionUtils.areNotificationsEnabled(NativeUtils.application) && (currentTag?.focusDuration ?: 0) > 0) {
                 postStageNotification(CYCLE_FINISHED_NOTIFICATION_ID, R.string.eq, false)
                 mainHandler.postDelayed(cycleFinishedRunnable, 15000L)
             }
         } else if (record.isFocusStage) {
-            if (PermissionUtils.areNotificationsEnabled(AppHolder.application) && (currentTag?.breakDuration ?: 0) > 0) {
+            if (PermissionUtils.areNotificationsEnabled(NativeUtils.application) && (currentTag?.breakDuration ?: 0) > 0) {
                 postStageNotification(FOCUS_END_NOTIFICATION_ID, R.string.de, false)
                 mainHandler.postDelayed(focusStageRunnable, 15000L)
             }
         } else if (record.isBreakStage) {
-            if (PermissionUtils.areNotificationsEnabled(AppHolder.application)) {
+            if (PermissionUtils.areNotificationsEnabled(NativeUtils.application)) {
                 postStageNotification(BREAK_END_NOTIFICATION_ID, R.string.hs, true)
                 mainHandler.postDelayed(breakStageRunnable, 15000L)
             }
@@ -293,7 +293,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
         builder.setPriority(2)
         val notification = builder.build()
-        NotificationManagerHelper(AppHolder.application).notify(null, notificationId, notification)
+        NotificationManagerHelper(NativeUtils.application).notify(null, notificationId, notification)
     }
 
     private fun vibrateForState() {
@@ -423,9 +423,9 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
 
     fun stopService2() {
         if (service != null) {
-            val intent = Intent(AppHolder.application, PomodoroService::class.java)
+            val intent = Intent(NativeUtils.application, PomodoroService::class.java)
             intent.action = Strings.decode("", "")
-            AppHolder.application.stopService(intent)
+            NativeUtils.application.stopService(intent)
         }
     }
 
@@ -445,16 +445,16 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         running = true
         saveRecord()
         resolveStateFromRecord()
-        NotificationManagerHelper(AppHolder.application).cancel(BREAK_END_NOTIFICATION_ID, null)
-        NotificationManagerHelper(AppHolder.application).cancel(FOCUS_END_NOTIFICATION_ID, null)
-        NotificationManagerHelper(AppHolder.application).cancel(CYCLE_FINISHED_NOTIFICATION_ID, null)
+        NotificationManagerHelper(NativeUtils.application).cancel(BREAK_END_NOTIFICATION_ID, null)
+        NotificationManagerHelper(NativeUtils.application).cancel(FOCUS_END_NOTIFICATION_ID, null)
+        NotificationManagerHelper(NativeUtils.application).cancel(CYCLE_FINISHED_NOTIFICATION_ID, null)
         vibrateForState()
         notifyLoopChanged()
         startCountdown()
         scheduleAlert()
         if (service == null && ViewUtils.isAppForeground()) {
-            val intent = Intent(AppHolder.application, PomodoroService::class.java)
-            val application = AppHolder.application
+            val intent = Intent(NativeUtils.application, PomodoroService::class.java)
+            val application = NativeUtils.application
             ServiceStarter.start(application, intent, PermissionUtils.areNotificationsEnabled(application))
         }
     }

@@ -131,7 +131,7 @@ public final class PomodoroTagTask extends SuspendLambda implements Function2 {
                 Application schedulerApp = PomodoroReminderScheduler.app;
                 PomodoroReminderScheduler.cancelAlarmFor(pomodoroTagEntity);
                 PomodoroManager.notifyListeners(instance1);
-                Application application = AppHolder.getApplication();
+                Application application = NativeUtils.getApplication();
                 Strings.format("", "");
                 PomodoroReminderScheduler.setNextReminder(application);
                 Analytics.logEvent("", "", EventName.TAG);
@@ -147,7 +147,7 @@ public final class PomodoroTagTask extends SuspendLambda implements Function2 {
                     instance2.getRecordDao(instance2).delete(id2.longValue());
                 }
                 PomodoroManager.notifyListeners(instance2);
-                Application application2 = AppHolder.getApplication();
+                Application application2 = NativeUtils.getApplication();
                 Strings.format("", "");
                 PomodoroReminderScheduler.setNextReminder(application2);
                 Analytics.logEvent("", "", EventName.TAG);
@@ -172,7 +172,7 @@ public final class PomodoroTagTask extends SuspendLambda implements Function2 {
                 long idLong = PomodoroManager.INSTANCE.getTagDao().insert(pomodoroTagEntity);
                 pomodoroTagEntity.setId(new Long(idLong));
                 Application schedulerApp3 = PomodoroReminderScheduler.app;
-                Application application3 = AppHolder.getApplication();
+                Application application3 = NativeUtils.getApplication();
                 Strings.format("", "");
                 PomodoroReminderScheduler.setNextReminder(application3);
                 Analytics.logEvent("", "", EventName.TAG);
@@ -239,7 +239,7 @@ public final class PomodoroTagTask extends SuspendLambda implements Function2 {
                 instance4.getTagDao().update(pomodoroTagEntity);
                 PomodoroManager.notifyListeners(instance4);
                 Application schedulerApp4 = PomodoroReminderScheduler.app;
-                Application application4 = AppHolder.getApplication();
+                Application application4 = NativeUtils.getApplication();
                 Strings.format("", "");
                 PomodoroReminderScheduler.setNextReminder(application4);
                 Analytics.logEvent("", "", EventName.TAG);

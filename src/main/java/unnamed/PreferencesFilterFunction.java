@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class PreferencesFilterFunction extends SuspendLambda implements Fu
 		PreferencesSource preferences = this.preferences;
 		PreferencesMap preferencesState = this.preferencesState;
 		Iterable existingKeys = preferencesState.asMap().keySet();
-		int capacity = CollectionUtils2.sizeOrDefault(existingKeys, 10);
+		int capacity = CollectionsKt.collectionSizeOrDefault(existingKeys, 10);
 		ArrayList<String> existingNames = new ArrayList<String>(capacity);
 
 		for (PreferenceKey key : (Iterable<PreferenceKey>) existingKeys) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -196,7 +198,7 @@ public abstract class RecordExporter {
                     Collections.reverse(laps);
                 }
                 
-                List<String> littleLaps = new ArrayList<String>(CollectionUtils2.sizeOrDefault(laps, 10));
+                List<String> littleLaps = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(laps, 10));
                 Iterator<StopwatchLap> itLap = laps.iterator();
                 while (itLap.hasNext()) {
                     littleLaps.add(
@@ -265,7 +267,7 @@ public abstract class RecordExporter {
                             AnalyticsLogger.formatTime(lapMax.getTimeDiff(), lapMax.getMilliSecondDiff());
                     Iterable<StopwatchLap> laps = record.getLapList();
                     List<String> lapTimes =
-                            new ArrayList<String>(CollectionUtils2.sizeOrDefault(laps, 10));
+                            new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(laps, 10));
 
                     for (StopwatchLap lap : laps) {
                         lapTimes.add(String.valueOf(lap.getTimeDiff() + lap.getMilliSecondDiff()));

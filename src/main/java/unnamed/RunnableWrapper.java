@@ -19,7 +19,7 @@ public final class RunnableWrapper implements Runnable {
             this.task.run();
         }
         catch (Exception exception) {
-            AppHolder.logError("Executor", "Background execution failure.", exception);
+            android.util.Log.e("Executor", "Background execution failure.", exception);
         }
     }
 

@@ -28,18 +28,18 @@ public final class SegmentTabBinding implements ViewBinding {
 
     public static SegmentTabBinding bind(View view) {
         int id = R.id.h0;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
+        FrameLayout frameLayout = (FrameLayout) ViewBinder.findChildViewById(view, id);
         if (frameLayout == null) {
             String resourceName = view.getResources().getResourceName(id);
             ErrorReporter.report(qi0.f("", "").concat(resourceName));
             return null;
         }
         int id2 = R.id.a2q;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id2);
+        ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, id2);
         id2 = R.id.a7t;
-        SegmentTabLayout segmentTabLayout = (SegmentTabLayout) ViewBindings.findChildViewById(view, id2);
+        SegmentTabLayout segmentTabLayout = (SegmentTabLayout) ViewBinder.findChildViewById(view, id2);
         id2 = R.id.a9n;
-        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id2);
+        ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(view, id2);
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         return new SegmentTabBinding(constraintLayout, imageView, segmentTabLayout, imageView2);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -63,7 +65,7 @@ public class SerialDescriptorImpl implements PathElement, ElementNamesProvider {
     }
 
     @Override
-    public ViewBindings getTypeTable() {
+    public ViewBinder getTypeTable() {
         return TypeKind.CLASS;
     }
 

@@ -63,8 +63,8 @@ public final class ServiceBinding {
             long installTime = ((Number) SettingsStore.lastSyncTimeDelegate.getValue(settings,
                     SettingsStore.delegatedProperties[2])).longValue();
             if (installTime <= 0L) {
-                PackageManager packageManager = AppHolder.getContext().getPackageManager();
-                String packageName = AppHolder.getContext().getPackageName();
+                PackageManager packageManager = NativeUtils.getApplication().getPackageManager();
+                String packageName = NativeUtils.getApplication().getPackageName();
                 PackageInfo packageInfo;
                 if (Build.VERSION.SDK_INT >= 33) {
                     packageInfo = packageManager.getPackageInfo(packageName, PackageFlags.getFlags());

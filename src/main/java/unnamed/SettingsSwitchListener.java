@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import kotlin.reflect.KProperty;
 import android.widget.CompoundButton;
 
@@ -23,9 +25,9 @@ public final class SettingsSwitchListener implements SwitchCheckedListener {
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            FirebaseAppHolder appHolder = FirebaseAppHolder.getInstance();
-                            appHolder.checkNotDeleted();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(appHolder.applicationContext);
+                            FirebaseApp appHolder = FirebaseApp.getInstance();
+                            appHolder.getApplicationContext();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(appHolder.getApplicationContext());
                         }
                     }
                 }
@@ -56,9 +58,9 @@ public final class SettingsSwitchListener implements SwitchCheckedListener {
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            FirebaseAppHolder appHolder = FirebaseAppHolder.getInstance();
-                            appHolder.checkNotDeleted();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(appHolder.applicationContext);
+                            FirebaseApp appHolder = FirebaseApp.getInstance();
+                            appHolder.getApplicationContext();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(appHolder.getApplicationContext());
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.KeyguardManager;
@@ -74,7 +76,7 @@ public final class StandbyManager {
 
             stopStandbyService();
         } catch (Exception e) {
-            Logger3.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 

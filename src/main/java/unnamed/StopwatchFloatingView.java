@@ -60,7 +60,7 @@ public final class StopwatchFloatingView extends IFloatingView {
         this.stopwatchListener = LazyKt.lazy(new FloatingViewSupplier(this, 1));
         this.floatView.setContentView(this.binding.root);
         this.floatView.setPosition(this.position.x, this.position.y);
-        this.binding.captionText.setText(ColorResolver.getString(R.string.u5));
+        this.binding.captionText.setText(ResourceHelperKt.getString(R.string.u5));
         this.binding.imageView.setOnClickListener(new PanelClickListener(this, 1));
         this.binding.iconImage.setOnClickListener(new PanelClickListener(this, 2));
         this.binding.titleText.setOnClickListener(new PanelClickListener(this, 3));
@@ -260,15 +260,15 @@ public final class StopwatchFloatingView extends IFloatingView {
         secondView.setCardColorRes(cardColor2);
         secondView.setFontColorRes(fontColor);
         secondView.setAxisColorRes(axisColor);
-        subtitleText.setTextColor(ColorResolver.resolve(fontColor));
-        binding.dateText.setTextColor(ColorResolver.resolve(fontColor));
-        binding.titleText.setTextColor(ColorResolver.resolve(fontColor));
-        binding.captionText.setTextColor(ColorResolver.resolve(fontColor));
-        binding.divider.setBackgroundColor(ColorResolver.resolve(colorScheme.dividerColor));
-        binding.iconImage.setImageTintColor(ColorResolver.resolve(fontColor));
-        imageView.setImageTintColor(ColorResolver.resolve(fontColor));
-        imageView.setImageTintColor(ColorResolver.resolve(fontColor));
-        cardLayout.setBackgroundColor(ColorResolver.resolve(colorScheme.backgroundColor));
+        subtitleText.setTextColor(ResourceHelperKt.resolveColor(fontColor));
+        binding.dateText.setTextColor(ResourceHelperKt.resolveColor(fontColor));
+        binding.titleText.setTextColor(ResourceHelperKt.resolveColor(fontColor));
+        binding.captionText.setTextColor(ResourceHelperKt.resolveColor(fontColor));
+        binding.divider.setBackgroundColor(ResourceHelperKt.resolveColor(colorScheme.dividerColor));
+        binding.iconImage.setImageTintColor(ResourceHelperKt.resolveColor(fontColor));
+        imageView.setImageTintColor(ResourceHelperKt.resolveColor(fontColor));
+        imageView.setImageTintColor(ResourceHelperKt.resolveColor(fontColor));
+        cardLayout.setBackgroundColor(ResourceHelperKt.resolveColor(colorScheme.backgroundColor));
         super.show();
     }
 }

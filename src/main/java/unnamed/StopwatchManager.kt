@@ -125,8 +125,8 @@ object StopwatchManager : ObjectUtils(), LifecycleOwner {
                 countDownTimer?.start()
                 if (service == null) {
                     if (DeviceCheck.isOverlayAllowed()) {
-                        val intent = Intent(AppHolder.get(), StopwatchService::class.java)
-                        AlarmLauncher.start(StringFormat.getApp("", ""), intent, PermissionUtils.getContext(AppHolder.get()))
+                        val intent = Intent(NativeUtils.getApplication(), StopwatchService::class.java)
+                        AlarmLauncher.start(StringFormat.getApp("", ""), intent, PermissionUtils.getContext(NativeUtils.getApplication()))
                     }
                 }
             }
@@ -148,9 +148,9 @@ object StopwatchManager : ObjectUtils(), LifecycleOwner {
                 notifyTick(0)
                 showOverlay()
                 if (service != null) {
-                    val intent = Intent(AppHolder.get(), StopwatchService::class.java)
+                    val intent = Intent(NativeUtils.getApplication(), StopwatchService::class.java)
                     intent.action = Strings.decode("", "")
-                    AppHolder.get().stopService(intent)
+                    NativeUtils.getApplication().stopService(intent)
                 }
                 service = null
                 notifyLapsChanged(laps)
@@ -158,12 +158,12 @@ object StopwatchManager : ObjectUtils(), LifecycleOwner {
                 currentRecord?.isRunning = false
                 currentRecord?.isFinish = true
                 saveStopwatchRecord(cancel = true)
-                AnalyticsLogger.log(AppHolder.get())
+                AnalyticsLogger.log(NativeUtils.getApplication())
                 for (listener in listeners.toList()) listener.onReset()
                 laps.clear()
             }
         }
-        WidgetUpdater.update(AppHolder.get(), StopwatchWidget::class.java)
+        WidgetUpdater.update(NativeUtils.getApplication(), StopwatchWidget::class.java)
     }
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.icu.text.DateFormat;
 import android.text.format.DateUtils;
 import android.view.View;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.view.View;
@@ -33,9 +35,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            FirebaseAppHolder app = FirebaseAppHolder.getDefault();
+                            FirebaseApp app = FirebaseApp.getInstance();
                             app.verify();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }

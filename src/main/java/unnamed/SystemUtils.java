@@ -97,7 +97,7 @@ public abstract class SystemUtils {
         Dispatch infoRetriever =
                 Build.VERSION.SDK_INT >= 28 ? new DispatchApi28(28) : new Dispatch(28);
         PackageManager packageManager = context.getPackageManager();
-        AppHolder.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
+        androidx.core.util.Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
 
         Intent fontProviderIntent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         List<ResolveInfo> fontProviderList =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
 import com.bririren.simpleclock.room.entities.TimerTagEntity;
 
@@ -21,7 +23,7 @@ public final class TagListConsumer implements Callback2 {
                 Strings.join("", "");
                 list.getClass();
                 Iterable<PomodoroTagEntity> iterable = list;
-                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (PomodoroTagEntity tag : iterable) {
                     arrayList.add(tag.getTag());
                 }
@@ -32,7 +34,7 @@ public final class TagListConsumer implements Callback2 {
                 Strings.join("", "");
                 list2.getClass();
                 Iterable<TimerTagEntity> iterable2 = list2;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (TimerTagEntity tag2 : iterable2) {
                     arrayList2.add(tag2.getTag());
                 }

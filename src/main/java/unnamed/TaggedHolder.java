@@ -428,7 +428,7 @@ public final class TaggedHolder
 
                 notifyId,
 
-                NotificationBuilder2.INSTANCE.createNotification(R.string.ub, false));
+                NotificationBuilder.INSTANCE.createNotification(R.string.ub, false));
 
     }
 

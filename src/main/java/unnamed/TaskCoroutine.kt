@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.lifecycle.whenStarted
 import com.bririren.simpleclock.alarm.activity.AlarmEditActivity
 import com.bririren.simpleclock.backup.service.BackupProcessService
 import com.bririren.simpleclock.component.activity.WidgetWorldAnalogEditActivity
@@ -15,6 +16,7 @@ import java.util.Locale
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 
 /** AlarmEditActivity — 尚未载入闹钟时，于 IO 线程取得闹钟后再绑定 */
@@ -52,7 +54,7 @@ suspend fun TimerSettingsPage.pollSounds() {
 }
 
 suspend fun PageHost.observeWhileStarted() {
-    CoroutineUtils.runWhileOwnerStarted(this) {
+    this.whenStarted {
         bindState()
     }
 }
@@ -64,14 +66,14 @@ suspend fun PendingJobHolder.cancelAfterDelay() {
 
 /** 读取第一份数据快照；没有时返回空的默认值 */
 suspend fun SettingsStore.readAll(): Any {
-    val snapshot: PreferenceSnapshot? = CoroutineUtils.firstOrNull(dataStore.data)
+    val snapshot: PreferenceSnapshot? = dataStore.data.firstOrNull()
     return snapshot?.asMap() ?: Defaults.EMPTY_PREFERENCES
 }
 
 suspend fun LoaderWrapper.runLoad(): Any? = loader.load()
 
 suspend fun WallpaperConfigureActivity.loadDefaultTheme() {
-    CoroutineUtils.runWhileStarted(lifecycle) {
+    lifecycle.whenStarted {
         applyDefaultTheme()
     }
 }
@@ -92,7 +94,7 @@ suspend fun PomodoroTagEntity.ensureUid() {
 }
 
 suspend fun SettingsFragment.loadSettings() {
-    CoroutineUtils.runWhileOwnerStarted(this) {
+    this.whenStarted {
         collectSettings()
     }
 }

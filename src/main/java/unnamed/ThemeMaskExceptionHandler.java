@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.util.Log;
 
 import com.bririren.simpleclock.ui.widget.ThemeMaskView;
@@ -21,7 +23,7 @@ public final class ThemeMaskExceptionHandler extends ContextElement implements E
     public final void handleException(Throwable throwable) {
         switch (errorKind) {
             case 0:
-                Logger3.getInstance().recordException(throwable);
+                FirebaseCrashlytics.getInstance().recordException(throwable);
                 return;
             case 1:
                 Log.e(Strings.decode("", ""), Strings.decode("", ""), throwable);
@@ -38,7 +40,7 @@ public final class ThemeMaskExceptionHandler extends ContextElement implements E
                 return;
             case 5:
                 Log.e(Strings.decode("", ""), Strings.decode("", ""), throwable);
-                Logger3.getInstance().recordException(throwable);
+                FirebaseCrashlytics.getInstance().recordException(throwable);
                 return;
             case 6:
                 Log.e(Strings.decode("", ""), Strings.decode("", ""), throwable);

@@ -23,7 +23,7 @@ public final class ThemeOrTabRunnable implements Runnable {
                 ActivityKey actionKey = ClockMode.Companion;
                 int themeMode = activity.getThemeInfo().getThemeMode();
                 actionKey.getClass();
-                if (ActivityKey.fromValue(themeMode) == ClockMode.FOLLOW_SYSTEM) {
+                if (ThemeMode.fromValue(themeMode) == ClockMode.FOLLOW_SYSTEM) {
                     // Pick the page matching the current night-mode flag
                     if ((PreferenceHolder.getUiMode() & 48) == 16) {
                         activity.getBinding().viewPager.d(0, false);

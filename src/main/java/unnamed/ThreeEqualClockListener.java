@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import kotlin.reflect.KProperty;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -10,9 +12,9 @@ public final class ThreeEqualClockListener extends SelectionListener {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    FirebaseAppHolder firebaseApp = FirebaseAppHolder.getInstance();
-                    firebaseApp.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.applicationContext);
+                    FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                    firebaseApp.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
                 }
             }
         }

@@ -41,20 +41,20 @@ public final class TimerAlertAction implements ActionFunction {
                 if (ClockSettings.getCustomizeTheme() == null) {
                     timerAlertActivity.getBinding().themeMask.applyTheme(clockTheme, true);
                     timerAlertActivity.getBinding().clockView.setupClockTheme(clockTheme);
-                    timerAlertActivity.getBinding().progressSlider.setTrackColor(ColorResolver.resolveColor(AlarmSerializer.isLightColor(ColorResolver.resolveColor(clockTheme.colorRes)) ? R.color.au : i));
-                    timerAlertActivity.getBinding().progressSlider.setProgressColor(ColorResolver.resolveColor(R.color.a2i));
-                    timerAlertActivity.getBinding().progressSlider.setThumbColor(ColorResolver.resolveColor(R.color.a2i));
-                    timerAlertActivity.getBinding().progressSlider.setTitleColor(ColorResolver.resolveColor(R.color.a4x));
+                    timerAlertActivity.getBinding().progressSlider.setTrackColor(ResourceHelperKt.resolveColor(AlarmSerializer.isLightColor(ResourceHelperKt.resolveColor(clockTheme.colorRes)) ? R.color.au : i));
+                    timerAlertActivity.getBinding().progressSlider.setProgressColor(ResourceHelperKt.resolveColor(R.color.a2i));
+                    timerAlertActivity.getBinding().progressSlider.setThumbColor(ResourceHelperKt.resolveColor(R.color.a2i));
+                    timerAlertActivity.getBinding().progressSlider.setTitleColor(ResourceHelperKt.resolveColor(R.color.a4x));
                 }
                 return unit;
             default:
                 CustomizeThemeInfo customizeThemeInfo = (CustomizeThemeInfo) obj;
                 if (customizeThemeInfo != null && customizeThemeInfo.isAvailable()) {
                     timerAlertActivity.getBinding().themeMask.applyClockConfig(customizeThemeInfo, true);
-                    timerAlertActivity.getBinding().progressSlider.setTrackColor(ColorResolver.resolveColor(customizeThemeInfo.isLightMode() ? R.color.au : i));
-                    timerAlertActivity.getBinding().progressSlider.setProgressColor(ColorResolver.resolveColor(R.color.a2i));
-                    timerAlertActivity.getBinding().progressSlider.setThumbColor(ColorResolver.resolveColor(R.color.a2i));
-                    timerAlertActivity.getBinding().progressSlider.setTitleColor(ColorResolver.resolveColor(R.color.a4x));
+                    timerAlertActivity.getBinding().progressSlider.setTrackColor(ResourceHelperKt.resolveColor(customizeThemeInfo.isLightMode() ? R.color.au : i));
+                    timerAlertActivity.getBinding().progressSlider.setProgressColor(ResourceHelperKt.resolveColor(R.color.a2i));
+                    timerAlertActivity.getBinding().progressSlider.setThumbColor(ResourceHelperKt.resolveColor(R.color.a2i));
+                    timerAlertActivity.getBinding().progressSlider.setTitleColor(ResourceHelperKt.resolveColor(R.color.a4x));
                 }
                 return unit;
         }

@@ -53,7 +53,7 @@ object TimerController : AppUtils3(), LifecycleOwner {
 
     val tagList = ArrayList<TimerTagEntity>()
     var label = ""
-    var notificationId = AlarmLauncher.getVolume(AppHolder.getApp(), `图标样式`())
+    var notificationId = AlarmLauncher.getVolume(NativeUtils.getApplication(), `图标样式`())
 
     private val lifecycleRegistry = LifecycleRegistry(this).apply { handleLifecycleEvent(Lifecycle.Event.ON_CREATE) }
 
@@ -204,7 +204,7 @@ object TimerController : AppUtils3(), LifecycleOwner {
         // 重置基础状态
         this.notifyStateChanged(TimerState.IDLE); this.startTime = 0L; this.elapsedTime = 0L; this.pausedTime = 0L; this.recordRemainTime(this.currentDuration)
 
-        if (this.notificationId >= 0) AlarmLauncher.setVolume(this.`图标样式`(), this.notificationId, AppHolder.getApp())
+        if (this.notificationId >= 0) AlarmLauncher.setVolume(this.`图标样式`(), this.notificationId, NativeUtils.getApplication())
 
         if (ErrorLogger.isVibrateEnabled) {
             vibrator?.cancel()
@@ -217,7 +217,7 @@ object TimerController : AppUtils3(), LifecycleOwner {
         cancelAlerts()
         PreferencesHelper.remove(Strings.decode("", ""))
         if (timerService != null) {
-            Intent(AppHolder.getApp(), TimerService::class.java).also { it.action = Strings.decode("", "") }.also { AppHolder.getApp().stopService(it) }
+            Intent(NativeUtils.getApplication(), TimerService::class.java).also { it.action = Strings.decode("", "") }.also { NativeUtils.getApplication().stopService(it) }
         }
         timerService = null
         Analytics.send("", "", Unit)
@@ -246,7 +246,7 @@ object TimerController : AppUtils3(), LifecycleOwner {
         timer = null
         saveRecord(true)
         this.elapsedTime = 0L; this.pausedTime = 0L; this.startTime = 0L; this.recordRemainTime(this.currentDuration)
-        if (this.notificationId >= 0) AlarmLauncher.setVolume(this.`图标样式`(), this.notificationId, AppHolder.getApp())
+        if (this.notificationId >= 0) AlarmLauncher.setVolume(this.`图标样式`(), this.notificationId, NativeUtils.getApplication())
         this.listeners.toList().forEach { it.onRestart() }
         if (ErrorLogger.isVibrateEnabled) {
             vibrator?.cancel()
@@ -263,7 +263,7 @@ object TimerController : AppUtils3(), LifecycleOwner {
      * 取消所有闹钟
      */
     private fun cancelAlerts() {
-        val context = AppHolder.getApp()
+        val context = NativeUtils.getApplication()
         val tag = this.currentTag ?: return
         val codeId = tag.id?.toInt() ?: return
         AlarmScheduler2(context, codeId, Intent("${context.packageName}.ACTION_TIMER_ALERT"), AlarmNotificationHelper.pendingIntentFlags()).cancelBroadcast()
@@ -271,13 +271,13 @@ object TimerController : AppUtils3(), LifecycleOwner {
     }
 
     private fun enableAlert() {
-        val context = AppHolder.getApp() //获取应用的上下文。
+        val context = NativeUtils.getApplication() //获取应用的上下文。
         val record = currentRecord ?: return
         val tag = currentTag ?: return
         val codeId = tag.id?.toInt() ?: return
         val triggerTime = 500 + (record.remainTime + System.currentTimeMillis())
         Log.i(Strings.decode("", ""), "enableAlert-> triggerTime: $triggerTime")
-        val alarmManager = AppHolder.getApp().getSystemService(AlarmManager::class.java)
+        val alarmManager = NativeUtils.getApplication().getSystemService(AlarmManager::class.java)
         val intent = Intent("${context.packageName}.ACTION_TIMER_ALERT")
         intent.putExtra(Strings.decode("", ""), AlarmServiceProvider.toJson(record))
         intent.putExtra(Strings.decode("", ""), AlarmServiceProvider.toJson(tag))
@@ -299,8 +299,8 @@ object TimerController : AppUtils3(), LifecycleOwner {
         if (timer == null) timer = CountdownTimer(3, Long.MAX_VALUE, TICK_INTERVAL).apply { lastTickTime = Long.MAX_VALUE }
         timer?.start()
         if (timerService == null && AppStateTracker.isAppForeground()) {
-            val intent = Intent(AppHolder.getApp(), TimerService::class.java)
-            ServiceStarter.startService(AppHolder.getApp(), intent, PermissionHelper.hasNotificationPermission(AppHolder.getApp()))
+            val intent = Intent(NativeUtils.getApplication(), TimerService::class.java)
+            ServiceStarter.startService(NativeUtils.getApplication(), intent, PermissionHelper.hasNotificationPermission(NativeUtils.getApplication()))
         }
     }
 

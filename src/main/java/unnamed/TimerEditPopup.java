@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.view.View;
@@ -49,7 +51,7 @@ public final class TimerEditPopup extends BasePopup {
     public static void applyTagList(TimerEditPopup timerEditPopup, List list) {
         Strings.decode("", "");
         list.getClass();
-        ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             arrayList.add(((TimerTagEntity) iterator.next()).getTag());

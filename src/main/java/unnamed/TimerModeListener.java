@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class TimerModeListener extends StateCallback {
@@ -22,9 +24,9 @@ public final class TimerModeListener extends StateCallback {
                     if (AnalyticsHolder.instance == null) {
                         synchronized (AnalyticsHolder.lock) {
                             if (AnalyticsHolder.instance == null) {
-                                AppRegistry app = AppRegistry.getInstance();
+                                FirebaseApp app = FirebaseApp.getInstance();
                                 app.ensureAvailable();
-                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                             }
                         }
                     }
@@ -44,9 +46,9 @@ public final class TimerModeListener extends StateCallback {
                     if (AnalyticsHolder.instance == null) {
                         synchronized (AnalyticsHolder.lock) {
                             if (AnalyticsHolder.instance == null) {
-                                AppRegistry app = AppRegistry.getInstance();
+                                FirebaseApp app = FirebaseApp.getInstance();
                                 app.ensureAvailable();
-                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                             }
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.transition.TransitionManager;
+
 import android.animation.Animator;
 import android.view.View;
 
@@ -52,6 +54,6 @@ public final class TransitionListener implements Animator.AnimatorListener
         int begin = beginGuidelineLarge ? ClockInterface.dpToPx(60) : ClockInterface.dpToPx(16);
         v.endGuideline.setGuidelineEnd(constraintAnchor);
         v.beginGuideline.setGuidelineBegin(begin);
-        TransitionManager.a(v.root, (Transition) host.itemHelper.getValue());
+        TransitionManager.beginDelayedTransition(v.root, (Transition) host.itemHelper.getValue());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -247,7 +249,7 @@ public final class ViewAttachmentHost implements DependencyContainer {
                 view.setLayoutParams((FrameLayout.LayoutParams) ((Lazy) this.senary).getValue());
                 ColorResources.apply(view);
             } catch (Exception e) {
-                Logger3.getInstance().log(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
                 return null;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+
 import kotlin.Unit;
 
 import android.util.Log;
@@ -156,7 +158,7 @@ public final class WeatherFetchCoroutine
             weather = (Weather) coroutineResult;
         }
 
-        BitmapUtils.ensureActive(getContext());
+        JobKt.ensureActive(getContext());
         String tag = Strings.decode("", "");
 
         boolean success = weather != null;

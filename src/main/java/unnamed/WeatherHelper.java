@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+import com.google.firebase.FirebaseApp;
+
 import kotlin.reflect.KProperty;
 import android.app.Application;
 import android.os.SystemClock;
@@ -93,7 +96,7 @@ public final class WeatherHelper {
       service = savedService;
     } else {
       ComponentUtils.throwOnFailure(result);
-      CoroutineUtils.ensureActive(frame.getContext());
+      JobKt.ensureActive(frame.getContext());
       timestamp = SystemClock.elapsedRealtime();
       frame.key = service;
       frame.timestamp = timestamp;
@@ -105,7 +108,7 @@ public final class WeatherHelper {
       }
     }
     WeatherInfo weatherInfo = (WeatherInfo) result;
-    CoroutineUtils.ensureActive(frame.getContext());
+    JobKt.ensureActive(frame.getContext());
     Log.d(
         Strings.resolve("", ""),
         "weather service="
@@ -182,7 +185,7 @@ public final class WeatherHelper {
       }
     }
     WeatherInfo weatherInfo = (WeatherInfo) result;
-    CoroutineUtils.ensureActive(frame.getContext());
+    JobKt.ensureActive(frame.getContext());
     if (weatherInfo != null) {
       SettingsStore settings = SettingsStore.INSTANCE;
       long currentTimeMillis = System.currentTimeMillis();
@@ -195,9 +198,9 @@ public final class WeatherHelper {
       if (AnalyticsHolder.analytics == null) {
         synchronized (AnalyticsHolder.lock) {
           if (AnalyticsHolder.analytics == null) {
-            FirebaseAppHolder app = FirebaseAppHolder.getInstance();
-            app.ensureValid();
-            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+            FirebaseApp app = FirebaseApp.getInstance();
+            app.getApplicationContext();
+            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
           }
         }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -134,7 +136,7 @@ public final class WeatherRepository {
             }
         }
         Weather weather = (Weather) result;
-        BitmapUtils.checkContext(state.getContext());
+        JobKt.ensureActive(state.getContext());
         
         if (weather != null) {
             AxisSettings axisSettings = AxisSettings.INSTANCE;
@@ -263,7 +265,7 @@ public final class WeatherRepository {
             str = tag;
         } else {
             ResultUtils.throwOnFailure(result);
-            BitmapUtils.checkContext(state.getContext());
+            JobKt.ensureActive(state.getContext());
             timestamp = SystemClock.elapsedRealtime();
             state.tag = str;
             state.timestamp = timestamp;
@@ -277,7 +279,7 @@ public final class WeatherRepository {
             }
         }
         weather = (Weather) result;
-        BitmapUtils.checkContext(state.getContext());
+        JobKt.ensureActive(state.getContext());
         
         if (weather == null) {
             z = false;

@@ -58,12 +58,12 @@ public final class WidgetCalendarDigitalThemeInfo implements Parcelable {
 
    public WidgetCalendarDigitalThemeInfo(int mask) {
       this(0, Preconditions.check("", ""), "", false,
-            Color.parseColor(Preconditions.check("", "")), ColorResolver.getColor(R.color.cy),
-            ColorResolver.getColor(R.color.morning_text), ColorResolver.getColor(R.color.night_secText), ColorResolver.getColor(R.color.morning_text),
-            ColorResolver.getColor(R.color.cy), ColorResolver.getColor(R.color.a4x), ColorResolver.getColor(R.color.morning_background), "",
-            Color.parseColor(Preconditions.check("", "")), ColorResolver.getColor(R.color.cy),
-            ColorResolver.getColor(R.color.night_text), ColorResolver.getColor(R.color.night_secText), ColorResolver.getColor(R.color.night_text), ColorResolver.getColor(R.color.cy),
-            ColorResolver.getColor(R.color.a4x), ColorResolver.getColor(R.color.night_background), "");
+            Color.parseColor(Preconditions.check("", "")), ResourceHelperKt.getColor(R.color.cy),
+            ResourceHelperKt.getColor(R.color.morning_text), ResourceHelperKt.getColor(R.color.night_secText), ResourceHelperKt.getColor(R.color.morning_text),
+            ResourceHelperKt.getColor(R.color.cy), ResourceHelperKt.getColor(R.color.a4x), ResourceHelperKt.getColor(R.color.morning_background), "",
+            Color.parseColor(Preconditions.check("", "")), ResourceHelperKt.getColor(R.color.cy),
+            ResourceHelperKt.getColor(R.color.night_text), ResourceHelperKt.getColor(R.color.night_secText), ResourceHelperKt.getColor(R.color.night_text), ResourceHelperKt.getColor(R.color.cy),
+            ResourceHelperKt.getColor(R.color.a4x), ResourceHelperKt.getColor(R.color.night_background), "");
    }
 
    public WidgetCalendarDigitalThemeInfo(int themeMode, String tapTo, String cityData, boolean showWeekNumber, int clockNumberColor, int monthColor, int weekColor, int weekendColor, int titleColor, int todayCircleColor, int todayTextColor, int backgroundColor, String backgroundPath, int nightClockNumberColor, int nightMonthColor, int nightWeekColor, int nightWeekendColor, int nightTitleColor, int nightTodayCircleColor, int nightTodayTextColor, int nightBackgroundColor, String nightBackgroundPath) {
@@ -203,7 +203,7 @@ public final class WidgetCalendarDigitalThemeInfo implements Parcelable {
       int color;
       if (this.themeMode != 1 && (this.themeMode != 0 || !this.isNightMode())) {
          color = this.nightBackgroundColor;
-         return color != 0 ? color : ColorResolver.getColor(R.color.night_background);
+         return color != 0 ? color : ResourceHelperKt.getColor(R.color.night_background);
       } else {
          return this.backgroundColor;
       }
@@ -229,7 +229,7 @@ public final class WidgetCalendarDigitalThemeInfo implements Parcelable {
       int color;
       if (this.themeMode != 1 && (this.themeMode != 0 || !this.isNightMode())) {
          color = this.nightClockNumberColor;
-         return color != 0 ? color : ColorResolver.getColor(R.color.night_text);
+         return color != 0 ? color : ResourceHelperKt.getColor(R.color.night_text);
       } else {
          return this.clockNumberColor;
       }
@@ -239,7 +239,7 @@ public final class WidgetCalendarDigitalThemeInfo implements Parcelable {
       int color;
       if (this.themeMode != 1 && (this.themeMode != 0 || !this.isNightMode())) {
          color = this.nightMonthColor;
-         return color != 0 ? color : ColorResolver.getColor(R.color.cy);
+         return color != 0 ? color : ResourceHelperKt.getColor(R.color.cy);
       } else {
          return this.monthColor;
       }
@@ -304,7 +304,7 @@ public final class WidgetCalendarDigitalThemeInfo implements Parcelable {
       int color;
       if (this.themeMode != 1 && (this.themeMode != 0 || !this.isNightMode())) {
          color = this.nightTodayCircleColor;
-         return color != 0 ? color : ColorResolver.getColor(R.color.cy);
+         return color != 0 ? color : ResourceHelperKt.getColor(R.color.cy);
       } else {
          return this.todayCircleColor;
       }
@@ -314,7 +314,7 @@ public final class WidgetCalendarDigitalThemeInfo implements Parcelable {
       int color;
       if (this.themeMode != 1 && (this.themeMode != 0 || !this.isNightMode())) {
          color = this.nightTodayTextColor;
-         return color != 0 ? color : ColorResolver.getColor(R.color.a4x);
+         return color != 0 ? color : ResourceHelperKt.getColor(R.color.a4x);
       } else {
          return this.todayTextColor;
       }
@@ -324,7 +324,7 @@ public final class WidgetCalendarDigitalThemeInfo implements Parcelable {
       int color;
       if (this.themeMode != 1 && (this.themeMode != 0 || !this.isNightMode())) {
          color = this.nightTitleColor;
-         return color != 0 ? color : ColorResolver.getColor(R.color.night_text);
+         return color != 0 ? color : ResourceHelperKt.getColor(R.color.night_text);
       } else {
          return this.titleColor;
       }
@@ -334,7 +334,7 @@ public final class WidgetCalendarDigitalThemeInfo implements Parcelable {
       int color;
       if (this.themeMode != 1 && (this.themeMode != 0 || !this.isNightMode())) {
          color = this.nightWeekColor;
-         return color != 0 ? color : ColorResolver.getColor(R.color.night_text);
+         return color != 0 ? color : ResourceHelperKt.getColor(R.color.night_text);
       } else {
          return this.weekColor;
       }
@@ -344,7 +344,7 @@ public final class WidgetCalendarDigitalThemeInfo implements Parcelable {
       int color;
       if (this.themeMode != 1 && (this.themeMode != 0 || !this.isNightMode())) {
          color = this.nightWeekendColor;
-         return color != 0 ? color : ColorResolver.getColor(R.color.night_secText);
+         return color != 0 ? color : ResourceHelperKt.getColor(R.color.night_secText);
       } else {
          return this.weekendColor;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -30,9 +32,8 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.instance == null) {
-                    FirebaseAppInstance app = FirebaseAppInstance.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -59,9 +60,8 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
             if (AnalyticsHolder.instance == null) {
                 synchronized (AnalyticsHolder.LOCK) {
                     if (AnalyticsHolder.instance == null) {
-                        FirebaseAppInstance app = FirebaseAppInstance.getInstance();
-                        app.checkNotDeleted();
-                        AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                        FirebaseApp app = FirebaseApp.getInstance();
+                        AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                     }
                 }
             }
@@ -94,9 +94,8 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.instance == null) {
-                    FirebaseAppInstance app = FirebaseAppInstance.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -110,9 +109,8 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.instance == null) {
-                    FirebaseAppInstance app = FirebaseAppInstance.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -126,9 +124,8 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.instance == null) {
-                    FirebaseAppInstance app = FirebaseAppInstance.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -142,9 +139,8 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.instance == null) {
-                    FirebaseAppInstance app = FirebaseAppInstance.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -158,9 +154,8 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.instance == null) {
-                    FirebaseAppInstance app = FirebaseAppInstance.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -174,9 +169,8 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.instance == null) {
-                    FirebaseAppInstance app = FirebaseAppInstance.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -193,9 +187,8 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.LOCK) {
                         if (AnalyticsHolder.instance == null) {
-                            FirebaseAppInstance app = FirebaseAppInstance.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -245,9 +238,8 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.LOCK) {
                         if (AnalyticsHolder.instance == null) {
-                            FirebaseAppInstance app = FirebaseAppInstance.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -260,9 +252,8 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.LOCK) {
                         if (AnalyticsHolder.instance == null) {
-                            FirebaseAppInstance app = FirebaseAppInstance.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -473,9 +464,8 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.LOCK) {
                         if (AnalyticsHolder.instance == null) {
-                            FirebaseAppInstance app = FirebaseAppInstance.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }

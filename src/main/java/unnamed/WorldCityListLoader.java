@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.icu.text.Collator;
 
 import com.bririren.simpleclock.room.entities.WorldCityEntity;
@@ -80,7 +82,7 @@ public final class WorldCityListLoader extends LambdaImpl implements BinaryFunct
                         }
                     }
                     Iterable dbList = (List) obj;
-                    int iC = CollectionCapacity.mapCapacity(CollectionUtils2.collectionSizeOrDefault(dbList, 10));
+                    int iC = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(dbList, 10));
                     if (iC < 16) {
                         iC = 16;
                     }

@@ -137,15 +137,15 @@ class WorldClockWidgetFactory(val widgetId: Int) : RemoteViewsService.RemoteView
                 val modeName = IconFactory.readWidgetString("widget_", widgetId, SpUtils.getDefault())
                 val mode = runCatching { ThemeMode.valueOf(modeName).ordinal }.getOrNull() ?: 1
                 when (mode) {
-                    ThemeMode.o.ordinal -> {
+                    ThemeMode.DARK.ordinal -> {
                         AnalogThemePresets.presetForModeO()
                     }
 
-                    ThemeMode.n.ordinal -> {
+                    ThemeMode.LIGHT.ordinal -> {
                         AnalogThemePresets.presetForModeN()
                     }
 
-                    ThemeMode.m.ordinal -> {
+                    ThemeMode.FOLLOW_SYSTEM.ordinal -> {
                         AnalogThemePresets.defaultPreset()
                     }
 

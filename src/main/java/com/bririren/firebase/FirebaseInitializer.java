@@ -14,13 +14,11 @@ import unnamed.AppHelpers;
 import unnamed.ArrayUtils;
 import unnamed.ColorUtils2;
 import unnamed.ConfigWriteTask;
-import unnamed.ConsentUpdateTask;
-import unnamed.AppMeasurementManager;
 import unnamed.ErrorReporter;
-import unnamed.kz0;
+import com.google.firebase.FirebaseApp;
 import unnamed.FirebaseComponent;
 import unnamed.GroupNotifyConsumer;
-import unnamed.fh1;
+import androidx.startup.Initializer;
 import unnamed.MonitorService;
 import unnamed.RemoteConfigProvider;
 import unnamed.RemoteConfigState;
@@ -29,24 +27,24 @@ import unnamed.SpUtils;
 import unnamed.TimestampHolder;
 import unnamed.UnitValue;
 
-public final class FirebaseInitializer implements fh1 {
+public final class FirebaseInitializer implements Initializer {
 
     @Override
-    public final List a() {
+    public final List dependencies() {
         return ArrayUtils.asList(new Class[]{MMKVInitializer.class});
     }
 
     @Override
-    public final Object b(Context context) {
+    public final Object create(Context context) {
         context.getClass();
         Log.i("FirebaseInitializer", "create");
         if (context.getFilesDir().canRead()) {
-            kz0.f(context);
+            FirebaseApp.initializeApp(context);
 
             try {
-                kz0 firebaseApp = kz0.f(context);
+                FirebaseApp firebaseApp = FirebaseApp.initializeApp(context);
                 firebaseApp.getClass();
-                RemoteConfigState state = ((RemoteConfigProvider) firebaseApp.b(RemoteConfigProvider.class)).getState();
+                RemoteConfigState state = ((RemoteConfigProvider) firebaseApp.get(RemoteConfigProvider.class)).getState();
                 state.getClass();
                 AppHelpers.remoteConfig = state;
                 TimestampHolder interval = new TimestampHolder(0);
@@ -76,20 +74,20 @@ public final class FirebaseInitializer implements fh1 {
                 Log.e("RemoteManager", "init-> ", e);
             }
 
-            boolean diagnosticsEnabled = SpUtils.getNamed(context.getPackageName()).prefs.getBoolean("diagnostic_data", true);
+            boolean diagnosticsEnabled = SpUtils.getNamed(context.getPackageName()).preferences.getBoolean("diagnostic_data", true);
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(diagnosticsEnabled);
 
             // firebase analytics
-            AppMeasurementManager measurement = FirebaseAnalytics.getInstance(context).a;
+            FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(context);
             Boolean enabled = Boolean.TRUE;
             measurement.getClass();
-            measurement.enqueue(new ConsentUpdateTask(measurement, enabled));
+            measurement.setAnalyticsCollectionEnabled(enabled);
 
-            FirebaseComponent component = (FirebaseComponent) kz0.c().b(FirebaseComponent.class);
+            FirebaseComponent component = (FirebaseComponent) FirebaseApp.getInstance().get(FirebaseComponent.class);
             component.getClass();
-            kz0 componentApp = component.app;
-            componentApp.h();
-            MonitorService monitorService = (MonitorService) componentApp.b(MonitorService.class);
+            FirebaseApp componentApp = component.app;
+            componentApp.getName();
+            MonitorService monitorService = (MonitorService) componentApp.get(MonitorService.class);
             component.config.getClass();
         }
         return UnitValue.INSTANCE;

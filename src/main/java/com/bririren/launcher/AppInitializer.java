@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.ArrayUtils;
 import unnamed.BlockCanaryNoOp;
-import unnamed.Initializer;
+import androidx.startup.Initializer;
 import kotlin.Unit;
 
 public final class AppInitializer implements Initializer {

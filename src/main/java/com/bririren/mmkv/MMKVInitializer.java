@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.List;
 
 import unnamed.Constants;
-import unnamed.Initializer;
+import androidx.startup.Initializer;
 import kotlin.Unit;
 
 public final class MMKVInitializer implements Initializer {

@@ -19,7 +19,7 @@ import unnamed.ClassHolder;
 import unnamed.ClockSetting;
 import unnamed.ClockWidgetConstants;
 import unnamed.CustomerInfoListener;
-import unnamed.Initializer;
+import androidx.startup.Initializer;
 import unnamed.MainThreadExecutor;
 import unnamed.OperationFuture;
 import unnamed.AppPrefs;

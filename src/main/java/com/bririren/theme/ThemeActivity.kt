@@ -1,5 +1,7 @@
 package com.bririren.theme
 
+import unnamed.ResourceHelperKt
+
 import android.content.res.Configuration
 import android.os.Bundle
 import android.util.Log
@@ -8,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.lifecycle.lifecycleScope
-import unnamed.BaseActivity
+import unnamed.BaseLocaleActivity
 import unnamed.ThemeViewFactory
 import inflater.applyConfigurationChange
 import kotlinx.coroutines.launch
@@ -17,7 +19,7 @@ import unnamed.ThemeColorResolver
 /**
  * Base activity that automatically hooks the theme system.
  */
-open class ThemeActivity : BaseActivity(0) {
+open class ThemeActivity : BaseLocaleActivity() {
 
     private var backgroundApplied: Boolean = false
 

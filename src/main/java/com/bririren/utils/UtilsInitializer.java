@@ -6,13 +6,13 @@ import android.util.Log;
 
 import java.util.List;
 
-import unnamed.ComponentInitializer;
+import androidx.startup.Initializer;
 import unnamed.EmptyItemList;
 import unnamed.NativeUtils;
 import unnamed.ThemeSettings;
 import unnamed.UnitValue;
 
-public final class UtilsInitializer implements ComponentInitializer {
+public final class UtilsInitializer implements Initializer {
 
     @Override
     public final Object create(Context context) {

@@ -1,5 +1,7 @@
 package com.bririren.common.dialog
 
+import unnamed.ResourceHelperKt
+
 import android.content.Context
 import android.view.View
 import androidx.annotation.StringRes

@@ -1,5 +1,7 @@
 package com.bririren.common.dialog
 
+import unnamed.ResourceHelperKt
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.Spanned

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.bririren.simpleclock.room.entities.WorldCityEntity
 import java.util.TimeZone
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import unnamed.JsonUtils
 import unnamed.PreferenceHolder
 import unnamed.Strings

@@ -2,7 +2,7 @@ package com.bririren.simpleclock.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.EnumAlias
+import com.google.gson.annotations.SerializedName as EnumAlias
 
 data class WidgetWorldAnalogClockThemeInfo(
     @field:EnumAlias("tap_to")

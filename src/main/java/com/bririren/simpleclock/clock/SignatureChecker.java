@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.clock;
 
+import com.google.firebase.FirebaseApp;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -15,7 +17,6 @@ import unnamed.AppHelper;
 import unnamed.AppInfo;
 import unnamed.ConfirmDialogView;
 import unnamed.ConfirmationHelper;
-import unnamed.FirebaseAppHolder;
 import unnamed.LambdaDispatcher;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
@@ -66,9 +67,9 @@ public final class SignatureChecker {
             if (AnalyticsHolder.analytics == null) {
                 synchronized (AnalyticsHolder.lock) {
                     if (AnalyticsHolder.analytics == null) {
-                        FirebaseAppHolder firebaseApp = FirebaseAppHolder.getInstance();
-                        firebaseApp.checkState();
-                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.context);
+                        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                        firebaseApp.getApplicationContext();
+                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
                     }
                 }
             }

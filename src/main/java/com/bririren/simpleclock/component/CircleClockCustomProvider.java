@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 import android.widget.RemoteViews;
 
-import bitmaps.BitmapUtils;
+import unnamed.BitmapUtils;
 
 import cb.j_2;
 
@@ -35,7 +35,7 @@ import resources.ResourceFormatter;
 
 import support.WidgetSupport;
 
-import text.StringLookup;
+import unnamed.StringLookup;
 
 import widget.WidgetIntents;
 

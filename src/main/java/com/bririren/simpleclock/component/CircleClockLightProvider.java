@@ -12,7 +12,7 @@ import com.bririren.simpleclock.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import model.ThemeMode;
+import unnamed.ThemeMode;
 
 import r2.p_2;
 
@@ -20,7 +20,7 @@ import settings.ClockDefaults;
 
 import support.WidgetSupport;
 
-import text.StringLookup;
+import unnamed.StringLookup;
 
 import widget.WidgetIntents;
 

@@ -16,7 +16,7 @@ import formatters.IdFormatters;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import model.ThemeMode;
+import unnamed.ThemeMode;
 
 import r2.p_2;
 
@@ -24,7 +24,7 @@ import settings.ClockDefaults;
 
 import support.WidgetSupport;
 
-import text.StringLookup;
+import unnamed.StringLookup;
 
 import widget.WidgetIntents;
 

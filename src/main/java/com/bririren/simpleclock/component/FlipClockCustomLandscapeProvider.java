@@ -9,7 +9,7 @@ import android.graphics.drawable.Icon;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import bitmaps.BitmapUtils;
+import unnamed.BitmapUtils;
 
 import com.bririren.simpleclock.R;
 
@@ -27,7 +27,7 @@ import resources.ResourceFormatter;
 
 import support.WidgetSupport;
 
-import text.StringLookup;
+import unnamed.StringLookup;
 
 import widget.WidgetIntents;
 

@@ -3,7 +3,7 @@ package com.bririren.simpleclock.component;
 import unnamed.CollectionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.FragmentFactory;
+import unnamed.FragmentFactory;
 import support.ViewHelper;
 
 import android.appwidget.AppWidgetManager;
@@ -20,7 +20,7 @@ import model.WidgetStyle;
 
 import com.bririren.simpleclock.R;
 
-import strings.StringLookup;
+import unnamed.StringLookup;
 
 import unnamed.Preconditions;
 
@@ -31,7 +31,7 @@ import res.ResourceFormatter;
 import unnamed.JsonParser;
 import storage.PrefsStore;
 
-import bitmap.BitmapUtils;
+import unnamed.BitmapUtils;
 
 import drawable.DrawableSupport;
 import drawable.DrawableUtils;

@@ -1,7 +1,7 @@
 package com.bririren.simpleclock.component;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.FragmentFactory;
+import unnamed.FragmentFactory;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -9,11 +9,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import model.ThemeMode;
+import unnamed.ThemeMode;
 
 import com.bririren.simpleclock.R;
 
-import strings.StringLookup;
+import unnamed.StringLookup;
 
 import unnamed.Preconditions;
 
@@ -26,10 +26,10 @@ public final class FlipClockNightLandscapeProvider extends AppWidgetProvider {
     public static boolean isLightMode(int i10) {
         String strD = PrefsStore.getInstance().getStringOrDefault(FragmentFactory.concat("", i10).replace("", StringLookup.get("", "")), StringLookup.get("", ""));
         Intrinsics.checkNotNull(strD, StringLookup.get("", ""));
-        if (ThemeMode.DEFAULT == ThemeMode.valueOf(strD)) {
+        if (ThemeMode.LIGHT == ThemeMode.valueOf(strD)) {
             return true;
         }
-        if (ThemeMode.valueOf(strD) == ThemeMode.LIGHT) {
+        if (ThemeMode.valueOf(strD) == ThemeMode.FOLLOW_SYSTEM) {
             Object obj = ClockDefaults.themeFlags.get();
             Intrinsics.checkNotNull(obj);
             if ((((Number) obj).intValue() & 48) == 16) {

@@ -1,6 +1,6 @@
 package com.bririren.simpleclock.component;
 
-import a0.FragmentFactory;
+import unnamed.FragmentFactory;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -14,7 +14,7 @@ import c9.ClockConfig;
 
 import com.bririren.simpleclock.R;
 
-import d6.StringLookup;
+import unnamed.StringLookup;
 
 import unnamed.Preconditions;
 
@@ -89,7 +89,7 @@ public final class SimpleCircleClockCustomProvider extends AppWidgetProvider {
                     while (iterator4.hasNext()) {
                         ((Hand) iterator4.next()).setAlpha(0.4f);
                     }
-                    Bitmap dialBitmap = sb.BitmapUtils.toBitmap(dialResource);
+                    Bitmap dialBitmap = unnamed.BitmapUtils.toBitmap(dialResource);
                     views.setIcon(R.id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(dialBitmap));
 
                     l8.IconBuilder hourHandResource = new l8.IconBuilder(context, R.drawable.ic_hand_hour_light_2_2);
@@ -97,7 +97,7 @@ public final class SimpleCircleClockCustomProvider extends AppWidgetProvider {
                     while (iterator5.hasNext()) {
                         ((Hand) iterator5.next()).setColor(config.hourHandColor);
                     }
-                    Bitmap hourHandBitmap = sb.BitmapUtils.toBitmap(hourHandResource);
+                    Bitmap hourHandBitmap = unnamed.BitmapUtils.toBitmap(hourHandResource);
                     views.setIcon(R.id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(hourHandBitmap));
 
                     l8.IconBuilder minuteHandResource = new l8.IconBuilder(context, R.drawable.ic_hand_minute_light_2_2);
@@ -105,7 +105,7 @@ public final class SimpleCircleClockCustomProvider extends AppWidgetProvider {
                     while (iterator6.hasNext()) {
                         ((Hand) iterator6.next()).setColor(config.minuteHandColor);
                     }
-                    Bitmap minuteHandBitmap = sb.BitmapUtils.toBitmap(minuteHandResource);
+                    Bitmap minuteHandBitmap = unnamed.BitmapUtils.toBitmap(minuteHandResource);
                     views.setIcon(R.id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(minuteHandBitmap));
 
                     l8.IconBuilder secondHandResource = new l8.IconBuilder(context, R.drawable.ic_hand_second_2_2);
@@ -113,14 +113,14 @@ public final class SimpleCircleClockCustomProvider extends AppWidgetProvider {
                     while (iterator7.hasNext()) {
                         ((Hand) iterator7.next()).setColor(config.secondHandColor);
                     }
-                    Bitmap secondHandBitmap = sb.BitmapUtils.toBitmap(secondHandResource);
+                    Bitmap secondHandBitmap = unnamed.BitmapUtils.toBitmap(secondHandResource);
                     views.setImageViewBitmap(R.id.secondsView, secondHandBitmap);
 
                     Drawable oriDrawable = ResourceFormatter.getDrawable(R.drawable.shape_widget_light_2_2);
                     int backgroundColor = config.backgroundColor;
                     int tintState = g0.DrawableTintState.value;
                     g0.DrawableUtils.setTint(oriDrawable, backgroundColor);
-                    Bitmap bgBitmap = sb.BitmapUtils.toBitmap(oriDrawable);
+                    Bitmap bgBitmap = unnamed.BitmapUtils.toBitmap(oriDrawable);
                     views.setImageViewBitmap(R.id.widgetBgView, bgBitmap);
                 }
 

@@ -1,6 +1,6 @@
 package com.bririren.simpleclock.component;
 
-import a0.FragmentFactory;
+import unnamed.FragmentFactory;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -8,11 +8,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import c9.ThemeMode;
+import unnamed.ThemeMode;
 
 import com.bririren.simpleclock.R;
 
-import d6.StringLookup;
+import unnamed.StringLookup;
 
 import unnamed.Preconditions;
 

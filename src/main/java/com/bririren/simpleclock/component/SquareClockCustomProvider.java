@@ -1,7 +1,7 @@
 package com.bririren.simpleclock.component;
 
 import kotlin.jvm.internal.Intrinsics;
-import factory.FragmentFactory;
+import unnamed.FragmentFactory;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -10,13 +10,13 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 import android.widget.RemoteViews;
 
-import model.ClockTheme;
+import unnamed.ClockTheme;
 
 import com.bririren.simpleclock.R$drawable;
 import com.bririren.simpleclock.R$id;
 import com.bririren.simpleclock.R$layout;
 
-import strings.StringLookup;
+import unnamed.StringLookup;
 
 import unnamed.Preconditions;
 
@@ -86,41 +86,41 @@ public final class SquareClockCustomProvider extends AppWidgetProvider {
                     }
                     if (clockTheme != null) {
                         IconBitmap iconBitmap = new IconBitmap(context, R$drawable.ic_dial_square_night_2_2);
-                        Iterator it = FragmentFactory.findEffects("", "", iconBitmap);
+                        Iterator it = FragmentFactory.groupIterator("", "", iconBitmap);
                         while (it.hasNext()) {
                             ((ImageEffect) it.next()).applyColor(clockTheme.dialColor);
                         }
-                        Iterator it2 = FragmentFactory.findEffects("", "", iconBitmap);
+                        Iterator it2 = FragmentFactory.groupIterator("", "", iconBitmap);
                         while (it2.hasNext()) {
                             ((ImageEffect) it2.next()).applyColor(clockTheme.dialColor);
                         }
-                        Iterator it3 = FragmentFactory.findEffects("", "", iconBitmap);
+                        Iterator it3 = FragmentFactory.groupIterator("", "", iconBitmap);
                         while (it3.hasNext()) {
                             ((ImageEffect) it3.next()).applyColor(clockTheme.dialColor);
                         }
-                        Iterator it4 = FragmentFactory.findEffects("", "", iconBitmap);
+                        Iterator it4 = FragmentFactory.groupIterator("", "", iconBitmap);
                         while (it4.hasNext()) {
                             ((ImageEffect) it4.next()).applyColor(clockTheme.accentColor);
                         }
-                        Iterator it5 = FragmentFactory.findEffects("", "", iconBitmap);
+                        Iterator it5 = FragmentFactory.groupIterator("", "", iconBitmap);
                         while (it5.hasNext()) {
                             ((ImageEffect) it5.next()).applyAlpha(0.4f);
                         }
                         remoteViews.setIcon(R$id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(BitmapUtil.toBitmap(iconBitmap)));
                         IconBitmap iconBitmap2 = new IconBitmap(context, R$drawable.ic_hand_hour_light_2_2);
-                        Iterator it6 = FragmentFactory.findEffects("", "", iconBitmap2);
+                        Iterator it6 = FragmentFactory.groupIterator("", "", iconBitmap2);
                         while (it6.hasNext()) {
                             ((ImageEffect) it6.next()).applyColor(clockTheme.hourColor);
                         }
                         remoteViews.setIcon(R$id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(BitmapUtil.toBitmap(iconBitmap2)));
                         IconBitmap iconBitmap3 = new IconBitmap(context, R$drawable.ic_hand_minute_light_2_2);
-                        Iterator it7 = FragmentFactory.findEffects("", "", iconBitmap3);
+                        Iterator it7 = FragmentFactory.groupIterator("", "", iconBitmap3);
                         while (it7.hasNext()) {
                             ((ImageEffect) it7.next()).applyColor(clockTheme.minuteColor);
                         }
                         remoteViews.setIcon(R$id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(BitmapUtil.toBitmap(iconBitmap3)));
                         IconBitmap iconBitmap4 = new IconBitmap(context, R$drawable.ic_hand_second_2_2);
-                        Iterator it8 = FragmentFactory.findEffects("", "", iconBitmap4);
+                        Iterator it8 = FragmentFactory.groupIterator("", "", iconBitmap4);
                         while (it8.hasNext()) {
                             ((ImageEffect) it8.next()).applyColor(clockTheme.secondColor);
                         }

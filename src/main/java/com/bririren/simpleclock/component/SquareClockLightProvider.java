@@ -1,20 +1,20 @@
 package com.bririren.simpleclock.component;
 
 import kotlin.jvm.internal.Intrinsics;
-import factory.FragmentFactory;
+import unnamed.FragmentFactory;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-import model.ThemeMode;
+import unnamed.ThemeMode;
 
 import com.bririren.simpleclock.R$drawable;
 import com.bririren.simpleclock.R$id;
 import com.bririren.simpleclock.R$layout;
 
-import strings.StringLookup;
+import unnamed.StringLookup;
 
 import settings.ClockDefaults;
 

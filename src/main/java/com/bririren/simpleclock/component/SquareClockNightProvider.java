@@ -1,7 +1,7 @@
 package com.bririren.simpleclock.component;
 
 import kotlin.jvm.internal.Intrinsics;
-import factory.FragmentFactory;
+import unnamed.FragmentFactory;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -9,13 +9,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import model.ThemeMode;
+import unnamed.ThemeMode;
 
 import com.bririren.simpleclock.R$drawable;
 import com.bririren.simpleclock.R$id;
 import com.bririren.simpleclock.R$layout;
 
-import strings.StringLookup;
+import unnamed.StringLookup;
 
 import settings.ClockDefaults;
 

@@ -5,13 +5,13 @@ import util.StringConcat;
 import android.content.Intent;
 import android.os.Bundle;
 
-import base.BaseActivity;
+import unnamed.BaseLocaleActivity;
 
 import unnamed.AnalyticsLogger;
 
 import unnamed.StringResolver;
 
-public final class WidgetConfigureActivity extends BaseActivity {
+public final class WidgetConfigureActivity extends BaseLocaleActivity {
     public int appWidgetId;
 
     @Override

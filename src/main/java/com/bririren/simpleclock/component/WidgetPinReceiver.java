@@ -10,12 +10,12 @@ import android.content.SharedPreferences;
 import androidx.annotation.Keep;
 
 import model.ClockAppearance;
-import model.ClockTheme;
+import unnamed.ClockTheme;
 import model.WidgetPinRequest;
 
 import arrays.IntArrays;
 
-import strings.StringLookup;
+import unnamed.StringLookup;
 
 import settings.ClockDefaults;
 

@@ -23,7 +23,7 @@ import slicing.ListSlicer;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.ui.WorldClockActivity;
 
-import lookup.StringLookup;
+import unnamed.StringLookup;
 
 import repository.ClockRepository;
 

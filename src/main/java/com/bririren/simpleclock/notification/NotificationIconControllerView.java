@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.notification;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.content.pm.PackageItemInfo;
 import android.graphics.drawable.Drawable;
@@ -28,7 +30,6 @@ import unnamed.DeviceCheck;
 import unnamed.ErrorResult;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LifecycleOwner;
 import unnamed.NotificationIcon;
 import unnamed.ResourceHelperKt;
 import unnamed.ShiftOffset;

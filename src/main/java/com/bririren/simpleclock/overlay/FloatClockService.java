@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.overlay;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
@@ -11,7 +13,6 @@ import unnamed.ClockBinder;
 import unnamed.ForegroundHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.Logger3;
 import unnamed.NotificationFactory;
 import unnamed.OverlayHelper;
 import unnamed.ServiceSupplier;
@@ -29,7 +30,7 @@ public final class FloatClockService extends BaseService implements BindingContr
             ForegroundHelper.startForeground(this, 3000, NotificationFactory.create(this), 0);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger3.getInstance().logError(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 

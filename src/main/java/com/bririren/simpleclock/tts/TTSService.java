@@ -10,7 +10,7 @@ import androidx.appcompat.widget.m_2;
 
 import listeners.SpeechInitListener;
 
-import text.StringLookup;
+import unnamed.StringLookup;
 
 public final class TTSService extends Service {
     public static long lastSpokenTime = -1;

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import unnamed.ClockSettings
 import com.bririren.simpleclock.R
 import unnamed.ClockObserver
-import unnamed.BaseActivity
+import unnamed.BaseLocaleActivity
 import unnamed.ViewBindingDelegate
 import unnamed.Analytics
 import unnamed.FloatingClockBinding
@@ -22,7 +22,7 @@ import unnamed.ErrorReporter
 import unnamed.ViewBindingHost
 import unnamed.StringHelper
 
-class FloatingClockActivity : BaseActivity(0), ViewBindingHost {
+class FloatingClockActivity : BaseLocaleActivity(), ViewBindingHost {
 
     companion object {
 

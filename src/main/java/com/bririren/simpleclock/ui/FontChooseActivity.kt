@@ -22,14 +22,14 @@ import unnamed.FontSize
 import unnamed.SharedCallbacks
 import unnamed.FontChooseBinding
 import unnamed.LazyInitializer
-import unnamed.BaseActivity
+import unnamed.BaseLocaleActivity
 import unnamed.OrientationSetting
 import unnamed.ViewBindingHolder
 
 /**
  * Activity for selecting the clock display font.
  */
-class FontChooseActivity : BaseActivity(0) {
+class FontChooseActivity : BaseLocaleActivity() {
     companion object
 
     val binding: FontChooseBinding by ViewBindingHolder(BindingFactory(this, 16))

@@ -10,7 +10,7 @@ import android.view.animation.LinearInterpolator;
 
 import anim.FadeEndListener;
 
-import base.BaseActivity;
+import unnamed.BaseLocaleActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ import settings.SettingsHolder;
 
 import statusbar.StatusBarUtils;
 
-import text.StringLookup;
+import unnamed.StringLookup;
 
 import timing.DelayConstants;
 import timing.DelayUtils;
@@ -51,7 +51,7 @@ import widgets.ClockRunnable;
 import widgets.FadeListener;
 import unnamed.StandbyClickListener;
 
-public final class StandbyClockActivity extends BaseActivity implements BatteryListener {
+public final class StandbyClockActivity extends BaseLocaleActivity implements BatteryListener {
     public ValueAnimator fadeAnimator;
     public StandbyClockBinding binding = null;
     public FallingView fallingView = null;

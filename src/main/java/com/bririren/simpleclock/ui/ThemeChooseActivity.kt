@@ -21,7 +21,7 @@ import unnamed.ItemDecoration
 import unnamed.ThemeEnum
 import unnamed.SharedCallbacks
 import unnamed.ThemeChooseBinding
-import unnamed.BaseActivity
+import unnamed.BaseLocaleActivity
 import unnamed.OrientationSetting
 import unnamed.ThemeListener
 import unnamed.ViewBindingHolder
@@ -29,7 +29,7 @@ import unnamed.ViewBindingHolder
 /**
  * Selection screen for the active clock theme.
  */
-class ThemeChooseActivity : BaseActivity(0), ThemeListener {
+class ThemeChooseActivity : BaseLocaleActivity(), ThemeListener {
     companion object
 
     val binding: ThemeChooseBinding by ViewBindingHolder(BindingFactory(this, 21))

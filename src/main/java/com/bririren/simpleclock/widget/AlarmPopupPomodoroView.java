@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.widget;
 
+import androidx.startup.Initializer;
+
 import kotlin.Lazy;
 
 import android.app.Activity;
@@ -15,7 +17,7 @@ import com.bririren.simpleclock.R$color;
 import com.bririren.simpleclock.R$string;
 import com.bririren.simpleclock.ui.MainActivity;
 
-import d6.StringLookup;
+import unnamed.StringLookup;
 
 import e9.PopupService;
 
@@ -32,7 +34,6 @@ import kotlin.jvm.functions.Function0;
 
 import la.ResourceFormatter;
 
-import u0.Initializer;
 
 import w0.BindingInitializer;
 

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.widget;
 
+import androidx.startup.Initializer;
+
 import kotlin.Lazy;
 
 import android.app.Activity;
@@ -9,14 +11,14 @@ import android.widget.TextClock;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a0.FragmentFactory;
+import unnamed.FragmentFactory;
 
 import bb.Lazy;
 
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.ui.MainActivity;
 
-import d6.StringLookup;
+import unnamed.StringLookup;
 
 import e9.TimerService;
 
@@ -35,7 +37,6 @@ import la.ResourceFormatter;
 
 import q5.LazyFactory;
 
-import u0.Initializer;
 
 import w9.Callbacks;
 

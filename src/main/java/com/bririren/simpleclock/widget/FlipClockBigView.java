@@ -23,11 +23,11 @@ import common.Lazy;
 import com.bririren.simpleclock.R;
 import com.bririren.theme.widgets.ThemeImageView;
 
-import strings.StringLookup;
+import unnamed.StringLookup;
 
 import clock.ClockDefaults;
 import unnamed.ClockFont;
-import clock.ClockTheme;
+import unnamed.ClockTheme;
 import clock.SizeType;
 
 import sizing.BigClockSizer;

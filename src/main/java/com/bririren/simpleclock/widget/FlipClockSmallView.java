@@ -17,12 +17,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bririren.simpleclock.R;
 import com.bririren.theme.widgets.ThemeImageView;
 
-import strings.StringLookup;
+import unnamed.StringLookup;
 
 import clock.ClockDefaults;
 import unnamed.ClockFont;
 import clock.SizeType;
-import clock.ClockTheme;
+import unnamed.ClockTheme;
 
 import size.CardSize;
 import size.SmallClockSizer;

@@ -32,7 +32,7 @@ import cards.CardSize;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ClockFont;
-import clockstyle.ClockTheme;
+import unnamed.ClockTheme;
 
 import com.bririren.theme.widgets.ThemeTextView;
 
@@ -49,7 +49,7 @@ import observers.LifecycleCallback;
 
 import settings.SettingsHolder;
 
-import strings.StringLookup;
+import unnamed.StringLookup;
 
 import themes.UserTheme;
 

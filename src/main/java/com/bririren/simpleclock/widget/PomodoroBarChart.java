@@ -19,7 +19,7 @@ import com.bririren.simpleclock.R;
 import c3.l_2;
 import c3.o;
 
-import strings.StringLookup;
+import unnamed.StringLookup;
 
 import resources.ResourceFormatter;
 

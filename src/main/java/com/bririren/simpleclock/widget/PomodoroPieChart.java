@@ -14,7 +14,7 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.utils.Utils;
 import com.bririren.simpleclock.R;
 
-import strings.StringLookup;
+import unnamed.StringLookup;
 
 import resources.ResourceFormatter;
 

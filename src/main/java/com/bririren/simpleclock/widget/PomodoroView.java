@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.widget;
 
+import androidx.startup.Initializer;
+
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import clock.ClockDefaults;
 import unnamed.ClockFont;
-import clock.ClockTheme;
+import unnamed.ClockTheme;
 import clock.SizeType;
 
 import common.Lazy;
@@ -35,7 +37,6 @@ import helpers.PostedRunnable;
 
 import java.util.Arrays;
 
-import lambdas.Initializer;
 
 import unnamed.LazyFactory;
 
@@ -47,7 +48,7 @@ import pomodoro.PomodoroTimer;
 import sizing.BigClockSizer;
 import sizing.CardSize;
 
-import text.StringLookup;
+import unnamed.StringLookup;
 
 import theme.UserTheme;
 

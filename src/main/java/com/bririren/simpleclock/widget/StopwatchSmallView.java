@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c9.UserTheme;
 
-import d6.StringLookup;
+import unnamed.StringLookup;
 
 import e9.ClockDefaults;
 import unnamed.ClockFont;
-import e9.ClockTheme;
+import unnamed.ClockTheme;
 import e9.SizeType;
 
 import f9.CardSize;

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.widget;
 
+import androidx.startup.Initializer;
+
 import kotlin.Lazy;
 
 import a2.LifecycleCallback;
@@ -21,10 +23,10 @@ import bb.Lazy;
 
 import c9.UserTheme;
 
-import d6.StringLookup;
+import unnamed.StringLookup;
 
 import unnamed.ClockFont;
-import e9.ClockTheme;
+import unnamed.ClockTheme;
 
 import f9.CardSize;
 
@@ -41,7 +43,6 @@ import s9.AnimationEndListener;
 
 import t6.LifecycleOwnerUtil;
 
-import u0.Initializer;
 
 import w9.Callbacks;
 

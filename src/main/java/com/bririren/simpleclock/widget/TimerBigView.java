@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c9.UserTheme;
 
-import d6.StringLookup;
+import unnamed.StringLookup;
 
 import e9.ClockDefaults;
 import unnamed.ClockFont;
 import e9.SizeType;
-import e9.ClockTheme;
+import unnamed.ClockTheme;
 
 import f9.BigClockSizer;
 import f9.CardSize;

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import model.UserTheme;
 
-import strings.StringLookup;
+import unnamed.StringLookup;
 
 import clock.ClockDefaults;
 import unnamed.ClockFont;
-import clock.ClockTheme;
+import unnamed.ClockTheme;
 import clock.SizeType;
 
 import sizing.CardSize;

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.widget;
 
+import androidx.startup.Initializer;
+
 import kotlin.Lazy;
 
 import android.animation.ObjectAnimator;
@@ -23,10 +25,10 @@ import lazyvalue.Lazy;
 
 import model.UserTheme;
 
-import strings.StringLookup;
+import unnamed.StringLookup;
 
 import unnamed.ClockFont;
-import clock.ClockTheme;
+import unnamed.ClockTheme;
 
 import sizing.CardSize;
 
@@ -43,7 +45,6 @@ import animator.AnimationEndListener;
 
 import viewtree.LifecycleOwnerUtil;
 
-import initializer.Initializer;
 
 import actions.Callbacks;
 import actions.PostedRunnable;

@@ -1,5 +1,7 @@
 package com.bririren.theme.widgets;
 
+import unnamed.ResourceHelperKt;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;

@@ -1,5 +1,7 @@
 package com.bririren.widget.ruler;
 
+import kotlin.math.MathKt;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -568,7 +570,7 @@ public final class RulerPickerView extends View implements Tintable {
             boolean isMajor;
             // A tick is major when its step index is a multiple of the major interval. A step of 0
             // makes every tick small.
-            if (model.hue == 0.0F || BitmapUtils.roundToInt((tickValue - model.chroma) / model.hue) % unit.getMajorInterval() != 0) {
+            if (model.hue == 0.0F || MathKt.roundToInt((tickValue - model.chroma) / model.hue) % unit.getMajorInterval() != 0) {
                isMajor = false;
             } else {
                isMajor = true;
@@ -578,7 +580,7 @@ public final class RulerPickerView extends View implements Tintable {
             int stepIndex;
             // Medium ticks are multiples of the medium interval that are not also major, so a
             // shared multiple is drawn once, as major.
-            if (model.hue != 0.0F && (stepIndex = BitmapUtils.roundToInt((tickValue - model.chroma) / model.hue)) % unit.getMediumInterval() == 0 && stepIndex % unit.getMajorInterval() != 0) {
+            if (model.hue != 0.0F && (stepIndex = MathKt.roundToInt((tickValue - model.chroma) / model.hue)) % unit.getMediumInterval() == 0 && stepIndex % unit.getMajorInterval() != 0) {
                isMinor = true;
             } else {
                isMinor = false;

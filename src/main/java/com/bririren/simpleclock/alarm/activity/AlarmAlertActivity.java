@@ -37,7 +37,7 @@ import unnamed.AlarmScheduler3;
 import unnamed.AlarmSerializer;
 import unnamed.AlwaysDisplayController;
 import unnamed.AppRuntime;
-import unnamed.BaseActivity;
+import unnamed.BaseLocaleActivity;
 import unnamed.ClockInterface;
 import unnamed.ClockSetting;
 import unnamed.ClockSettings;
@@ -57,7 +57,7 @@ import unnamed.SpUtils;
 import unnamed.ViewBindingDelegate;
 import unnamed.WindowFlags;
 
-public final class AlarmAlertActivity extends BaseActivity implements AlarmHost, AlarmCallbacks {
+public final class AlarmAlertActivity extends BaseLocaleActivity implements AlarmHost, AlarmCallbacks {
 
     public static final ClockSetting[] delegatedProperties;
 

@@ -1,5 +1,9 @@
 package com.bririren.simpleclock.alarm.widget;
 
+import androidx.transition.TransitionManager;
+
+import com.google.firebase.FirebaseApp;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.content.Context;
@@ -33,7 +37,6 @@ import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.DefaultArgsMarker;
 import unnamed.FadeParams;
-import unnamed.FirebaseAppHolder;
 import unnamed.FragmentInflater;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -43,7 +46,6 @@ import unnamed.ResourceHelperKt;
 import unnamed.SettingValueFactory;
 import unnamed.Strings;
 import unnamed.SynchronizedLazy;
-import unnamed.TransitionManager;
 import unnamed.TransitionOptions;
 import unnamed.VisibilityTransition;
 import unnamed.ViewBindingFactory;
@@ -287,10 +289,10 @@ public final class AlarmClockView extends AlarmItemView  {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    FirebaseAppHolder instance = FirebaseAppHolder.getInstance();
-                    instance.ensureInitialized();
+                    FirebaseApp instance = FirebaseApp.getInstance();
+                    instance.getApplicationContext();
 
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(instance.applicationContext);
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(instance.getApplicationContext());
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.aod.activity;
 
+import com.google.firebase.FirebaseApp;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.content.Intent;
@@ -37,7 +39,6 @@ import unnamed.CrashReporter;
 import unnamed.DefaultValueLambda;
 import unnamed.DeviceSettings;
 import unnamed.DisplayModeLabels;
-import unnamed.FirebaseAppHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ObserverAdapter;
@@ -140,9 +141,9 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
-                    FirebaseAppHolder app = FirebaseAppHolder.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -168,9 +169,9 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
-                    FirebaseAppHolder app = FirebaseAppHolder.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }

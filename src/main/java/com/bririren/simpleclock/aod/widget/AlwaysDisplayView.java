@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.aod.widget;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -25,7 +27,6 @@ import kotlin.LazyKt;
 import unnamed.TimeUnitEnum;
 import unnamed.FadeTransition;
 import unnamed.TransitionUtil;
-import unnamed.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.DefaultArgsMarker;
 import unnamed.NamedCode;

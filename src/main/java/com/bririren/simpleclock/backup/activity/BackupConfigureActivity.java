@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.backup.activity;
 
+import kotlin.collections.EmptyList;
+
 import unnamed.CollectionUtils;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -39,7 +41,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.AnalyticsHolder;
 import unnamed.SuperTextListBinding;
-import unnamed.EmptyList;
 import unnamed.ActivityResultDelegate;
 import unnamed.EmptyCallback;
 import unnamed.SpUtils;

@@ -23,7 +23,7 @@ import unnamed.ServiceConfig;
 import unnamed.Strings;
 import unnamed.GoogleDriveBackupService;
 import unnamed.ContextHolder;
-import unnamed.AppHolder;
+import unnamed.NativeUtils;
 import unnamed.ObjectUtils;
 import unnamed.PermissionUtils;
 
@@ -48,7 +48,7 @@ public final class BackupProcessService extends ContextHolder {
     public final Lazy secondaryConfigLazy;
 
     public BackupProcessService() {
-        super(Strings.decode("", ""), 1141481529, PermissionUtils.forApplication(AppHolder.getApplication()));
+        super(Strings.decode("", ""), 1141481529, PermissionUtils.forApplication(NativeUtils.getApplication()));
         this.primaryConfigLazy = LazyKt.lazy(new ConfigFactory(this, 0));
         this.secondaryConfigLazy = LazyKt.lazy(new ConfigFactory(this, 1));
     }
@@ -64,7 +64,7 @@ public final class BackupProcessService extends ContextHolder {
             running.set(true);
             String message;
             try {
-                message = AlarmSerializer.format(AppHolder.getApplication().getString(R.string.gq), null);
+                message = AlarmSerializer.format(NativeUtils.getApplication().getString(R.string.gq), null);
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
                 message = String.valueOf(R.string.gq);
@@ -83,7 +83,7 @@ public final class BackupProcessService extends ContextHolder {
             running.set(true);
             String message;
             try {
-                message = AlarmSerializer.format(AppHolder.getApplication().getString(R.string.j2), null);
+                message = AlarmSerializer.format(NativeUtils.getApplication().getString(R.string.j2), null);
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
                 message = String.valueOf(R.string.j2);
@@ -112,7 +112,7 @@ public final class BackupProcessService extends ContextHolder {
                             running.set(true);
                             String message;
                             try {
-                                message = AlarmSerializer.format(AppHolder.getApplication().getString(R.string.gq), null);
+                                message = AlarmSerializer.format(NativeUtils.getApplication().getString(R.string.gq), null);
                             } catch (Resources.NotFoundException e) {
                                 e.printStackTrace();
                                 message = String.valueOf(R.string.gq);

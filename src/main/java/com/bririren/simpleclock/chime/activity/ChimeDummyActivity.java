@@ -7,13 +7,13 @@ import android.view.MotionEvent;
 import com.bririren.simpleclock.room.entities.ChimeEntity;
 
 import unnamed.ActivityTask;
-import unnamed.BaseActivity;
+import unnamed.BaseLocaleActivity;
 import unnamed.ChimeScheduler;
 import unnamed.Strings;
 import unnamed.ThreadUtil;
 import unnamed.WakeLockManager;
 
-public final class ChimeDummyActivity extends BaseActivity {
+public final class ChimeDummyActivity extends BaseLocaleActivity {
 
 	public static final int DEFAULT_INDEX = 0;
 

@@ -49,7 +49,7 @@ import mg.ActionCallback;
 import o7.LazyFactory;
 
 import unnamed.ClockFont;
-import sc.ClockTheme;
+import unnamed.ClockTheme;
 import sc.SizeType;
 
 import tb.ClickListener;

@@ -1,5 +1,11 @@
 package com.bririren.simpleclock.clock.widget;
 
+import androidx.transition.TransitionManager;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.time.DurationUnit;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -24,20 +30,17 @@ import unnamed.ClockView;
 import unnamed.ColorHolder;
 import unnamed.ConstraintLayoutParams;
 import unnamed.Duration;
-import unnamed.DurationUnit;
 import unnamed.LambdaDispatcher;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.Lifecycle;
 import unnamed.LifecycleEventObserver;
-import unnamed.LifecycleOwner;
 import unnamed.ObjectUtils;
 import unnamed.ObserverFactory;
 import unnamed.SavedState;
 import unnamed.SmallClockBinding;
 import unnamed.Strings;
 import unnamed.TouchGestureDetector;
-import unnamed.TransitionManager;
 import unnamed.UiActionHandler;
 import unnamed.ViewFactory;
 import unnamed.ViewTargetB;

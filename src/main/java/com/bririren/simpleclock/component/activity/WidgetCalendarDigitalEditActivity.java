@@ -1,5 +1,9 @@
 package com.bririren.simpleclock.component.activity;
 
+import kotlin.collections.EmptyList;
+
+import unnamed.ThemeMode;
+
 import unnamed.CollectionUtils;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -49,7 +53,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.AnalyticsHolder;
 import unnamed.ArrayUtils;
-import unnamed.EmptyList;
 import unnamed.ToolbarAction;
 import unnamed.ActivityResultDelegate;
 import unnamed.ActivityFactory;
@@ -219,7 +222,7 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
     }
 
     public final void updateMenuIcon(int mode) {
-        switch (ActivityKey.fromValue(mode).ordinal()) {
+        switch (ThemeMode.fromValue(mode).ordinal()) {
             case 0:
                 getBinding().toolBar.setMenuIcon(R.drawable.hr);
                 return;
@@ -256,7 +259,7 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
     public final void updateMode(int mode) {
         this.getEditingSettings().setThemeMode(mode);
         List visibleModes;
-        switch (ActivityKey.fromValue(mode).ordinal()) {
+        switch (ThemeMode.fromValue(mode).ordinal()) {
             case 1:
                 visibleModes = SingletonLists.of(CalendarMode.LIGHT);
                 break;
@@ -270,7 +273,7 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
 
         this.visibleModes = visibleModes;
         CalendarMode selectedMode;
-        switch (ActivityKey.fromValue(mode).ordinal()) {
+        switch (ThemeMode.fromValue(mode).ordinal()) {
             case 1:
                 selectedMode = CalendarMode.LIGHT;
                 break;

@@ -1,5 +1,9 @@
 package com.bririren.simpleclock.component.activity;
 
+import kotlin.collections.EmptyList;
+
+import unnamed.ThemeMode;
+
 import unnamed.CollectionUtils;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -54,7 +58,6 @@ import unnamed.ConfigureListener;
 import unnamed.CoroutineLauncher;
 import unnamed.DisplayUtils2;
 import unnamed.DividerItemDecoration;
-import unnamed.EmptyList;
 import unnamed.FileUtils;
 import unnamed.Function1;
 import unnamed.ItemAdapter;
@@ -218,7 +221,7 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
 
     public final void updateMenuIcon(int i) {
         ClockMode.DEFAULT_MODE.getClass();
-        int iOrdinal = ActivityKey.fromValue(i).ordinal();
+        int iOrdinal = ThemeMode.fromValue(i).ordinal();
         if (iOrdinal != 0) {
             if (iOrdinal != 1) {
                 if (iOrdinal == 2) {
@@ -256,12 +259,12 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
     public final void applyMode(int i) {
         getDraft().setMode(i);
         ClockMode.DEFAULT_MODE.getClass();
-        int iOrdinal = ActivityKey.fromValue(i).ordinal();
+        int iOrdinal = ThemeMode.fromValue(i).ordinal();
         this.availableModes = iOrdinal != 1 ? iOrdinal != 2 ?
                 ArrayUtils.asList(new CalendarMode[]{CalendarMode.DARK, CalendarMode.LIGHT}) :
                 ModeLists.singleton(CalendarMode.LIGHT)
                 : ModeLists.singleton(CalendarMode.DARK);
-        int iOrdinal2 = ActivityKey.fromValue(i).ordinal();
+        int iOrdinal2 = ThemeMode.fromValue(i).ordinal();
         AppSettings3 appSettings3 = AppSettings3.INSTANCE;
         CalendarMode calendarModeC = iOrdinal2 != 1 ?
                 iOrdinal2 != 2 ?

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.component.activity
 
+import unnamed.ResourceHelperKt
+
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Matrix
@@ -21,7 +23,7 @@ import unnamed.ActivityConfig
 import unnamed.ActivityUtils
 import unnamed.AnalogClockHelper
 import unnamed.AndroidUtils
-import unnamed.AppHolder
+import unnamed.NativeUtils
 import unnamed.BackgroundColorAdapter
 import unnamed.BaseThemedActivity
 import unnamed.BindingInflater
@@ -123,11 +125,11 @@ class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, Ima
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         ConfirmDialogHelper.setBackPressedCallback(this, ClockEditProvider(this, 0))
-        val drawable = ColorResolver.getDrawable(com.bririren.simpleclock.R.drawable.a5c)
+        val drawable = ResourceHelperKt.getDrawable(com.bririren.simpleclock.R.drawable.a5c)
         binding.toolbar.setBackIcon(
-            drawable, ColorResolver.getColorStateList(com.bririren.simpleclock.R.color.night_text)
+            drawable, ResourceHelperKt.getColorStateList(com.bririren.simpleclock.R.color.night_text)
         )
-        ColorResolver.getColor(com.bririren.simpleclock.R.color.night_text)
+        ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_text)
         binding.toolbar.setTitle(getString(com.bririren.simpleclock.R.string.gb))
         binding.toolbar.setMenu(com.bririren.simpleclock.R.drawable.hr, ClickDispatcher2(11, this))
         binding.viewPager.setAdapter(pagerAdapterLazy.value as CircleClockAdapter)
@@ -290,7 +292,7 @@ class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, Ima
                 )
             }
 
-            val cornerRadius = ColorResolver.getDimension(com.bririren.simpleclock.R.dimen.i_)
+            val cornerRadius = ResourceHelperKt.getDimension(com.bririren.simpleclock.R.dimen.i_)
             val bgWidth = backgroundSize.width.toInt().coerceAtLeast(1)
             val bgHeight = backgroundSize.height.toInt().coerceAtLeast(1)
             val bgBitmap = ViewFinder.decodeBitmap(bgWidth, targetThemeInfo.backgroundPath, bgHeight)
@@ -302,7 +304,7 @@ class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, Ima
                     )
                 )
             } else {
-                val drawable = ColorResolver.getDrawable(com.bririren.simpleclock.R.drawable.ac3) as GradientDrawable
+                val drawable = ResourceHelperKt.getDrawable(com.bririren.simpleclock.R.drawable.ac3) as GradientDrawable
                 drawable.cornerRadius = cornerRadius
                 DrawableTinter.tint(drawable, targetThemeInfo.backgroundColor)
                 bgIcon = Icon.createWithBitmap(Strings.toBitmap(drawable, bgWidth, bgHeight))
@@ -576,7 +578,7 @@ class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, Ima
         try {
             if (packageName.isEmpty())
                 return
-            val packageManager = AppHolder.getApp().packageManager
+            val packageManager = NativeUtils.getApplication().packageManager
             val applicationInfo = packageManager.getApplicationInfo(packageName, 0)
             binding.tapActionItem.setEndIcon(applicationInfo.loadIcon(packageManager))
         } catch (e: Exception) {
@@ -718,8 +720,8 @@ class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, Ima
         @JvmStatic
         fun applyStrokeColor(pageHolder: ClockPageHolder) {
             val color = when (ClockSettings.isNightMode()) {
-                true -> ColorResolver.getColor(com.bririren.simpleclock.R.color.au)
-                false -> ColorResolver.getColor(com.bririren.simpleclock.R.color.a54)
+                true -> ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.au)
+                false -> ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.a54)
             }
             pageHolder.cardView.setStrokeColor(color)
         }

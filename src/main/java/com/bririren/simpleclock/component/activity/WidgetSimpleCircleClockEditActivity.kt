@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.component.activity
 
+import unnamed.NativeUtils
+
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -441,7 +443,7 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
     fun loadAppIcon(pkg: String) {
         try {
             if (pkg.isEmpty()) return
-            val packageManager = AppHolder.context().packageManager
+            val packageManager = NativeUtils.getApplication().packageManager
             val applicationInfo = packageManager.getApplicationInfo(pkg, 0)
             binding.appIcon.setImage(applicationInfo.loadIcon(packageManager))
         } catch (e: Exception) {

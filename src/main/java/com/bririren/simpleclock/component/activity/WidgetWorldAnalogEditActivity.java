@@ -28,7 +28,7 @@ import java.util.WeakHashMap;
 import unnamed.ActivityResultDelegate;
 import unnamed.ActivityTask;
 import unnamed.ActivityUtils;
-import unnamed.AppHolder;
+import unnamed.NativeUtils;
 import unnamed.BackgroundPickerController;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingInflater;
@@ -315,7 +315,7 @@ public final class WidgetWorldAnalogEditActivity extends BaseThemedActivity impl
                 return;
             }
             if (packageName.length() != 0) {
-                PackageManager packageManager = AppHolder.getApp().getPackageManager();
+                PackageManager packageManager = NativeUtils.getApplication().getPackageManager();
                 PackageItemInfo appInfo = packageManager.getApplicationInfo(packageName, 0);
                 Strings.decode("", "");
                 Drawable icon = appInfo.loadIcon(packageManager);

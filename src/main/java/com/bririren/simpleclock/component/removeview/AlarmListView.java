@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.component.removeview;
 
+import kotlin.collections.EmptyList;
+
 import unnamed.CollectionUtils;
 
 import android.app.LocaleManager;
@@ -32,7 +34,6 @@ import unnamed.AppHelpers;
 import unnamed.AppSettings3;
 import unnamed.ArrayUtils;
 import unnamed.DisplayUtils2;
-import unnamed.EmptyList;
 import unnamed.IntSizeRange;
 import unnamed.ItemBuilder;
 import unnamed.LambdaFunction;

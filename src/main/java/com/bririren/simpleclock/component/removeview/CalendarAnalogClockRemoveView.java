@@ -38,7 +38,7 @@ import unnamed.AlarmSerializer;
 import unnamed.TemperatureFormatter;
 import unnamed.ErrorResult;
 import unnamed.AnalyticsHolder;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.RemoteViewsMerger;
 import unnamed.JsonUtils;
 import unnamed.LayerGroup;
@@ -193,7 +193,7 @@ public class CalendarAnalogClockRemoveView implements ClockRemoveView {
             if (list.isEmpty()) {
                 list.add(new SizeF(360.0f, 180.0f));
             }
-            int capacity = CollectionCapacity.mapCapacity(CollectionUtils2.sizeOrDefault(list, 10));
+            int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
             LinkedHashMap<SizeF, RemoteViews> linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (SizeF sizeF : list) {
                 linkedHashMap.put(sizeF, createRemoteViews(context, i, sizeF));

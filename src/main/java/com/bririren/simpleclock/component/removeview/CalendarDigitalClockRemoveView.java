@@ -35,7 +35,7 @@ import unnamed.ClockMode;
 import unnamed.ClockMode2;
 import unnamed.ClockSettings;
 import unnamed.CollectionCapacity;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.DeviceUtils;
 import unnamed.ErrorReporter;
 import unnamed.ErrorResult;
@@ -246,7 +246,7 @@ public class CalendarDigitalClockRemoveView implements ClockRemoveView {
             if (sizes.isEmpty()) {
                 sizes.add(new SizeF(360.0f, 180.0f));
             }
-            int capacity = CollectionCapacity.mapCapacity(CollectionUtils2.collectionSizeOrDefault(sizes, 10));
+            int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(sizes, 10));
             LinkedHashMap<SizeF, RemoteViews> linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (SizeF size : sizes) {
                 linkedHashMap.put(size, createRemoteViews(context, appWidgetId, size));

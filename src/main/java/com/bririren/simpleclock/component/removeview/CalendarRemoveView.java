@@ -26,7 +26,7 @@ import unnamed.ClockBitmapBuilder;
 import unnamed.ClockInterface;
 import unnamed.ClockMode2;
 import unnamed.CollectionCapacity;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.ErrorResult;
 import unnamed.FilterPredicate;
 import unnamed.JsonUtils;
@@ -169,7 +169,7 @@ public class CalendarRemoveView implements ClockRemoveView {
             if (sizes.isEmpty()) {
                 sizes.add(new SizeF(180.0f, 180.0f));
             }
-            int capacity = CollectionCapacity.mapCapacity(CollectionUtils2.collectionSizeOrDefault(sizes, 10));
+            int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(sizes, 10));
             LinkedHashMap<SizeF, RemoteViews> linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (SizeF size : sizes) {
                 linkedHashMap.put(size, createRemoteViews(context, appWidgetId, size));

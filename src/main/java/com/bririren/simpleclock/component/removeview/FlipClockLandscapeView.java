@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.component.removeview;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -39,13 +41,12 @@ import unnamed.AlarmSerializer;
 import unnamed.CollectionCapacity;
 import unnamed.AnalyticsHolder;
 import unnamed.SystemFont;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.RemoteViewsMerger;
 import unnamed.ClockSettings;
 import unnamed.ColorSelectListener;
 import unnamed.JsonUtils;
 import unnamed.SpUtils;
-import unnamed.Logger3;
 import unnamed.UiActionHandler;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
@@ -88,7 +89,7 @@ public class FlipClockLandscapeView implements ClockRemoveView {
             if (sizes.isEmpty()) {
                 sizes.add(new SizeF(360, 180));
             }
-            int capacity = CollectionCapacity.mapCapacity(CollectionUtils2.collectionSizeOrDefault(sizes, 10));
+            int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(sizes, 10));
             Map<SizeF, RemoteViews> map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object obj : sizes) {
                 SizeF it = (SizeF) obj;
@@ -308,7 +309,7 @@ public class FlipClockLandscapeView implements ClockRemoveView {
             views.setString(R.id.a06, Strings.text("", ""),
                     timeZoneId);
         } catch (Exception e11) {
-            Logger3.getInstance().recordException(e11);
+            FirebaseCrashlytics.getInstance().recordException(e11);
             Log.e(Strings.text("", ""),
                     Strings.text("", ""), e11);
         }

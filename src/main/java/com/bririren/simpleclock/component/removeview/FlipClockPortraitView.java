@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.component.removeview;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -36,11 +38,10 @@ import unnamed.AlarmSerializer;
 import unnamed.ErrorResult;
 import unnamed.AnalyticsHolder;
 import unnamed.SystemFontInfo;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.RemoteViewsMerger;
 import unnamed.JsonUtils;
 import unnamed.SpUtils;
-import unnamed.Logger3;
 import unnamed.UiActionHandler;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
@@ -165,7 +166,7 @@ public class FlipClockPortraitView implements ClockRemoveView {
                 remoteViews.setString(R.id.a06, Strings.decode("", ""), timeZoneId);
             }
         } catch (Exception e) {
-            Logger3.getInstance().report(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             Log.e(Strings.decode("", ""), Strings.decode("", ""), e);
         }
 
@@ -334,7 +335,7 @@ public class FlipClockPortraitView implements ClockRemoveView {
                 bdList.add(new SizeF(360.0F, 180.0F));
             }
 
-            int capacity = CollectionCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(bdList, 10));
+            int capacity = CollectionCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(bdList, 10));
             LinkedHashMap sizeViews = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             Iterator iterator = bdList.iterator();
 

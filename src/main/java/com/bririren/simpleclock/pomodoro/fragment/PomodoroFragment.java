@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.pomodoro.fragment;
 
+import unnamed.ResourceHelperKt;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.animation.ObjectAnimator;
@@ -350,11 +352,11 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
         if (PomodoroManager.isRunning) {
             getBinding().toggleButton.setSelected(true);
             getBinding().runningStopButton.setSelected(false);
-            getBinding().toggleButton.setContentDescription(ColorResolver.getString(R.string.ph));
+            getBinding().toggleButton.setContentDescription(ResourceHelperKt.getString(R.string.ph));
         } else if (!PomodoroManager.isRunning) {
             getBinding().toggleButton.setSelected(false);
             getBinding().runningStopButton.setSelected(true);
-            getBinding().toggleButton.setContentDescription(ColorResolver.getString(R.string.rt));
+            getBinding().toggleButton.setContentDescription(ResourceHelperKt.getString(R.string.rt));
         } else {
             ErrorReporter.report();
         }

@@ -17,7 +17,7 @@ import unnamed.AnalyticsLogger;
 import unnamed.NativeUtils;
 import unnamed.ClockSetting;
 import unnamed.ContextDelegate;
-import unnamed.NotificationBuilder2;
+import unnamed.NotificationBuilder;
 import unnamed.NotificationPoster;
 import unnamed.PermissionUtils;
 import unnamed.PomodoroNotifications;
@@ -71,15 +71,15 @@ public final class PomodoroReminderReceiver extends BroadcastReceiver {
                             text = null;
                         }
 
-                        NotificationBuilder2 builder = new NotificationBuilder2(PomodoroNotifications.getApplication(), PomodoroNotifications.REMINDER_CHANNEL_ID);
+                        NotificationBuilder builder = new NotificationBuilder(PomodoroNotifications.getApplication(), PomodoroNotifications.REMINDER_CHANNEL_ID);
                         builder.color = -16777216;
                         builder.notification.icon = R.mipmap.az;
                         Long tagId = tagEntity.getId();
                         builder.contentIntent = PomodoroNotifications.buildActivityIntent(tagId != null ? (int) tagId.longValue() : 0);
                         builder.groupKey = Strings.decode("", "");
                         builder.setFlag(2, false);
-                        builder.contentTitle = NotificationBuilder2.toCharSequence(ResourceHelperKt.getString(R.string.pz));
-                        builder.contentText = NotificationBuilder2.toCharSequence(text);
+                        builder.contentTitle = NotificationBuilder.toCharSequence(ResourceHelperKt.getString(R.string.pz));
+                        builder.contentText = NotificationBuilder.toCharSequence(text);
                         builder.showWhen = false;
                         builder.onlyAlertOnce = true;
                         builder.setFlag(16, true);

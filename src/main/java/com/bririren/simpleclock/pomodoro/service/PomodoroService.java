@@ -15,7 +15,7 @@ import unnamed.ContextHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LifecycleListener;
-import unnamed.NotificationBuilder2;
+import unnamed.NotificationBuilder;
 import unnamed.NotificationStyle;
 import unnamed.PomodoroManager;
 import unnamed.PomodoroNotifications;
@@ -49,15 +49,15 @@ public final class PomodoroService extends ContextHolder {
             Strings.decode("", "");
 
             status.getClass();
-            NotificationBuilder2 builder = new NotificationBuilder2(PomodoroNotifications.getApplication(), PomodoroNotifications.SERVICE_CHANNEL_ID);
+            NotificationBuilder builder = new NotificationBuilder(PomodoroNotifications.getApplication(), PomodoroNotifications.SERVICE_CHANNEL_ID);
             builder.notification.icon = R.mipmap.az;
             builder.notification.when = System.currentTimeMillis();
             builder.setStyle(new NotificationStyle());
             builder.contentIntent = PomodoroNotifications.buildActivityIntent(2147283610);
             builder.groupKey = Strings.decode("", "");
             builder.setFlag(2, true);
-            builder.contentTitle = NotificationBuilder2.toCharSequence(ResourceHelperKt.getString(R.string.pz));
-            builder.contentText = NotificationBuilder2.toCharSequence(ResourceHelperKt.getString(R.string.pz));
+            builder.contentTitle = NotificationBuilder.toCharSequence(ResourceHelperKt.getString(R.string.pz));
+            builder.contentText = NotificationBuilder.toCharSequence(ResourceHelperKt.getString(R.string.pz));
             builder.showWhen = false;
             builder.onlyAlertOnce = true;
             builder.applyDefaults();

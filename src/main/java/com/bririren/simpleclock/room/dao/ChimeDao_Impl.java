@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.room.dao;
 
+import androidx.room.SharedSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.bririren.simpleclock.room.entities.ChimeEntity;
@@ -13,7 +15,6 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
 import unnamed.SupportSQLiteStatement;
 import unnamed.l41;
 import unnamed.qi0;

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.room.dao;
 
+import androidx.room.SharedSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.bririren.simpleclock.room.entities.PomodoroRecordEntity;
@@ -17,7 +19,6 @@ import unnamed.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import unnamed.RoomFlows;
 import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
 import unnamed.SqlQueries;
 import unnamed.Strings;
 import unnamed.SupportSQLiteStatement;

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.room.dao;
 
+import androidx.room.SharedSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.bririren.simpleclock.room.converter.PomodoroConverter;
@@ -19,7 +21,6 @@ import unnamed.MathUtils;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
 import unnamed.Strings;
 import unnamed.SupportSQLiteStatement;
 import unnamed.Transformer;

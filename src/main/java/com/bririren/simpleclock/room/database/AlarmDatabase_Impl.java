@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.room.database;
 
+import androidx.room.migration.AutoMigrationSpec;
+
 import com.bririren.simpleclock.room.dao.AlarmDao;
 import com.bririren.simpleclock.room.dao.AlarmDao_Impl;
 
@@ -15,7 +17,6 @@ import unnamed.CallbackRegistry;
 import unnamed.DatabaseConfiguration;
 import unnamed.DatabaseMigration;
 import unnamed.DatabaseOpenHelper;
-import unnamed.AutoMigrationSpec;
 import unnamed.OpenHelperConfiguration;
 import unnamed.OpenHelperDelegate;
 import androidx.room.util.DBUtil;

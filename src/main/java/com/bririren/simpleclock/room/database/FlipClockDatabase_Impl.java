@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.room.database;
 
+import androidx.room.migration.AutoMigrationSpec;
+
 import com.bririren.simpleclock.room.dao.ClockTagDao;
 import com.bririren.simpleclock.room.dao.ClockTagDao_Impl;
 import com.bririren.simpleclock.room.dao.PomodoroRecordDao;
@@ -33,7 +35,6 @@ import unnamed.Strings;
 import unnamed.SqlDatabase;
 import unnamed.TableInfo;
 import unnamed.DatabaseOpenHelper;
-import unnamed.AutoMigrationSpec;
 import unnamed.OpenHelperDelegate;
 import androidx.room.util.DBUtil;
 import unnamed.TrackInfo;

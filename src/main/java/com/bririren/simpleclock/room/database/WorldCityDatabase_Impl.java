@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.room.database;
 
+import androidx.room.migration.AutoMigrationSpec;
+
 import android.content.Context;
 
 import com.bririren.simpleclock.room.dao.WorldCityDao;
@@ -13,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigrationSpec;
 import unnamed.CallbackRegistry;
 import unnamed.DatabaseConfiguration;
 import unnamed.DatabaseMigration;

@@ -5,7 +5,7 @@ import android.os.Bundle
 import java.io.Serializable
 import java.util.Locale
 import unnamed.DataUtils
-import unnamed.EnumAlias
+import com.google.gson.annotations.SerializedName as EnumAlias
 import unnamed.PomodoroStage
 import unnamed.Strings
 import unnamed.randomUuid

@@ -2,7 +2,7 @@ package com.bririren.simpleclock.room.entities
 
 import java.io.Serializable
 import java.util.Calendar
-import unnamed.EnumAlias
+import com.google.gson.annotations.SerializedName as EnumAlias
 
 /** 提醒 */
 data class PomodoroReminderEntity(

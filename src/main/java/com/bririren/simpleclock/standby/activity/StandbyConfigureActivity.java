@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.standby.activity;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.content.Intent;
@@ -27,7 +29,6 @@ import unnamed.BindingInflater;
 import unnamed.ClockSettings;
 import unnamed.ConfigureSwitchListener;
 import unnamed.FeatureSupport;
-import unnamed.Logger3;
 import unnamed.MultiPurposeHandler;
 import unnamed.PermissionUtils;
 import unnamed.QuietHoursSettings;
@@ -222,7 +223,7 @@ public final class StandbyConfigureActivity extends BaseThemedActivity {
                 this.stopService(intent);
             }
         } catch (Exception e) {
-            Logger3.getInstance().report(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
 
         dv slider = getBinding().alphaSlider;

@@ -1,5 +1,11 @@
 package com.bririren.simpleclock.standby.service;
 
+import androidx.transition.TransitionManager;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -50,9 +56,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleHolder;
-import unnamed.LifecycleOwner;
 import unnamed.LifecycleRegistry;
-import unnamed.Logger3;
 import unnamed.ObservableValue;
 import unnamed.OnClickDispatcher;
 import unnamed.QuietHoursSettings;
@@ -67,7 +71,6 @@ import unnamed.SelectionOption;
 import unnamed.ServiceRunnable;
 import unnamed.SettingsPrefs;
 import unnamed.Strings;
-import unnamed.TransitionManager;
 import unnamed.WakeLockManager;
 import unnamed.WeatherHelper;
 
@@ -238,7 +241,7 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
       showClockOverlay();
       applyTheme();
     } catch (Exception e) {
-      Logger3.getInstance().report(e);
+      FirebaseCrashlytics.getInstance().recordException(e);
       Log.e(Strings.resolve("", ""),
           Strings.resolve("", ""),
           e);

@@ -16,7 +16,7 @@ import unnamed.AppHolder;
 import unnamed.BatteryState;
 import unnamed.CompatChecker;
 import unnamed.ContextHolder;
-import unnamed.NotificationBuilder2;
+import unnamed.NotificationBuilder;
 import unnamed.NotificationConfig;
 import unnamed.RecyclerConfig;
 import unnamed.ResourceHelperKt;
@@ -36,7 +36,7 @@ public final class StandbyService extends ContextHolder {
   public StandbyService() {
     super(Strings.resolve("", ""),
         1000,
-        AndroidUtils.areNotificationsEnabled2(AppHolder.getApplication()));
+        AndroidUtils.areNotificationsEnabled2(NativeUtils.getApplication()));
   }
 
   @Override
@@ -71,8 +71,8 @@ public final class StandbyService extends ContextHolder {
     String title = s;
     s = ResourceHelperKt.getString(R.string.tr);
     String msg = s;
-    NotificationBuilder2 builder =
-        new NotificationBuilder2((Application) NotificationConfig.applicationLazy.getValue(),
+    NotificationBuilder builder =
+        new NotificationBuilder((Application) NotificationConfig.applicationLazy.getValue(),
             NotificationConfig.channelId);
     builder.color = -16777216;
     Notification notification = builder.notification;
@@ -81,9 +81,9 @@ public final class StandbyService extends ContextHolder {
     int color = -16777216;
     builder.color = (color);
     builder.priority = (1);
-    builder.contentTitle = NotificationBuilder2.toCharSequence(title);
-    NotificationBuilder2 foregroundBuilder = builder;
-    builder.contentText = NotificationBuilder2.toCharSequence(msg);
+    builder.contentTitle = NotificationBuilder.toCharSequence(title);
+    NotificationBuilder foregroundBuilder = builder;
+    builder.contentText = NotificationBuilder.toCharSequence(msg);
     Context context = NativeUtils.getApplication();
     Intent intent2 = new Intent(NativeUtils.getApplication(), StandbyClockActivity.class);
     int flags2 = ((Number) NotificationConfig.flagsLazy.getValue()).intValue();

@@ -1,5 +1,9 @@
 package com.bririren.simpleclock.standby.widget;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.time.DurationUnit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -26,11 +30,9 @@ import unnamed.ColorHolder;
 import unnamed.DefaultArgsMarker;
 import unnamed.Duration;
 import unnamed.es0;
-import unnamed.DurationUnit;
 import unnamed.Lifecycle;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LifecycleOwner;
 import unnamed.ProxyFactory;
 import unnamed.ScreenBrightnessHelper;
 import unnamed.ViewFactory;

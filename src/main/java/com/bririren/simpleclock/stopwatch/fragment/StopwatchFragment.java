@@ -1,5 +1,9 @@
 package com.bririren.simpleclock.stopwatch.fragment;
 
+import unnamed.ResourceHelperKt;
+
+import com.google.firebase.FirebaseApp;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.animation.ObjectAnimator;
@@ -31,7 +35,6 @@ import unnamed.ColorResolver;
 import unnamed.ComponentOwner;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.FadeTransition;
-import unnamed.FirebaseAppHolder;
 import unnamed.FragmentStopwatchBinding;
 import unnamed.KeyedInvoker;
 import kotlin.Lazy;
@@ -46,7 +49,7 @@ import unnamed.StopwatchMode;
 import unnamed.StopwatchSettings;
 import unnamed.StopwatchStyleUpdater;
 import unnamed.StopwatchViewModel;
-import unnamed.ThemeResolver;
+import unnamed.AppNavigator;
 import unnamed.TouchAwareItem;
 import unnamed.TransitionGroup;
 import unnamed.TransitionHelper;
@@ -56,7 +59,7 @@ import unnamed.WakeLockManager;
 
 public final class StopwatchFragment extends AnalyticsFragment implements TouchAwareItem {
     public static final KProperty[] propertyRefs;
-    public static final ThemeResolver listPool;
+    public static final AppNavigator listPool;
     public ObjectAnimator fadeAnimator;
     public final Lazy viewModelLazy;
     public final ViewBindingProperty binding = new ViewBindingProperty(new BindingInflater(8, this));
@@ -93,9 +96,9 @@ public final class StopwatchFragment extends AnalyticsFragment implements TouchA
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    FirebaseAppHolder firebaseAppHolder = FirebaseAppHolder.getInstance();
-                    firebaseAppHolder.ensureValid();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(firebaseAppHolder.applicationContext);
+                    FirebaseApp firebaseAppHolder = FirebaseApp.getInstance();
+                    firebaseAppHolder.getApplicationContext();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(firebaseAppHolder.getApplicationContext());
                 }
             }
         }
@@ -240,8 +243,8 @@ public final class StopwatchFragment extends AnalyticsFragment implements TouchA
         getBinding().startButton.setSelected(true);
         getBinding().stopButton.setSelected(false);
         getBinding().stopButton.setEnabled(true);
-        getBinding().startButton.setContentDescription(ColorResolver.getString(com.bririren.simpleclock.R.string.ph));
-        getBinding().stopButton.setContentDescription(ColorResolver.getString(com.bririren.simpleclock.R.string.jj));
+        getBinding().startButton.setContentDescription(ResourceHelperKt.getString(com.bririren.simpleclock.R.string.ph));
+        getBinding().stopButton.setContentDescription(ResourceHelperKt.getString(com.bririren.simpleclock.R.string.jj));
         WakeLockManager.INSTANCE.getClass();
         WakeLockManager.setMode(0);
         showIdleControls();
@@ -252,8 +255,8 @@ public final class StopwatchFragment extends AnalyticsFragment implements TouchA
         WakeLockManager.setMode(1);
         getBinding().startButton.setSelected(false);
         getBinding().stopButton.setSelected(true);
-        getBinding().startButton.setContentDescription(ColorResolver.getString(com.bririren.simpleclock.R.string.rt));
-        getBinding().stopButton.setContentDescription(ColorResolver.getString(com.bririren.simpleclock.R.string.rp));
+        getBinding().startButton.setContentDescription(ResourceHelperKt.getString(com.bririren.simpleclock.R.string.rt));
+        getBinding().stopButton.setContentDescription(ResourceHelperKt.getString(com.bririren.simpleclock.R.string.rp));
         showIdleControls();
     }
 
@@ -266,9 +269,9 @@ public final class StopwatchFragment extends AnalyticsFragment implements TouchA
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    FirebaseAppHolder firebaseAppHolder = FirebaseAppHolder.getInstance();
-                    firebaseAppHolder.ensureValid();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(firebaseAppHolder.applicationContext);
+                    FirebaseApp firebaseAppHolder = FirebaseApp.getInstance();
+                    firebaseAppHolder.getApplicationContext();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(firebaseAppHolder.getApplicationContext());
                 }
             }
         }
@@ -305,6 +308,6 @@ public final class StopwatchFragment extends AnalyticsFragment implements TouchA
         PropertyReference1Impl delegatedPropertyRef = new PropertyReference1Impl(StopwatchFragment.class, Preconditions.text("", ""), Preconditions.text("", ""), 0);
         ReflectionFactory.INSTANCE.getClass();
         propertyRefs = new KProperty[]{delegatedPropertyRef};
-        listPool = new ThemeResolver(24);
+        listPool = new AppNavigator(24);
     }
 }

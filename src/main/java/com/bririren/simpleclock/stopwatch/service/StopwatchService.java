@@ -20,7 +20,7 @@ import unnamed.NativeUtils;
 import unnamed.ContextHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.NotificationBuilder2;
+import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 import unnamed.DisplayUtils2;
 import unnamed.ResourceHelperKt;
@@ -49,7 +49,7 @@ public final class StopwatchService extends ContextHolder {
             StopwatchManager.INSTANCE.getClass();
             long currentDuration = StopwatchManager.getCurrentDuration();
             notificationHelper.getClass();
-            NotificationBuilder2 notificationBuilder2 = new NotificationBuilder2(NotificationHelper.getContext(), NotificationHelper.CHANNEL_ID);
+            NotificationBuilder notificationBuilder2 = new NotificationBuilder(NotificationHelper.getContext(), NotificationHelper.CHANNEL_ID);
             notificationBuilder2.notification.icon = R.mipmap.az;
             notificationBuilder2.setStyle(new StopwatchNotificationStyle());
             Intent intent = new Intent(StringUtils.concat(NotificationHelper.getContext().getPackageName(), ".ACTION_START_STOPWATCH"));
@@ -59,8 +59,8 @@ public final class StopwatchService extends ContextHolder {
             notificationBuilder2.contentIntent = activity;
             notificationBuilder2.subText = Strings.decode("", "");
             notificationBuilder2.setFlag(2, true);
-            notificationBuilder2.contentTitle = NotificationBuilder2.styledText(ResourceHelperKt.getString(R.string.u5));
-            notificationBuilder2.contentText = NotificationBuilder2.styledText(ResourceHelperKt.getString(R.string.u5));
+            notificationBuilder2.contentTitle = NotificationBuilder.styledText(ResourceHelperKt.getString(R.string.u5));
+            notificationBuilder2.contentText = NotificationBuilder.styledText(ResourceHelperKt.getString(R.string.u5));
             notificationBuilder2.showWhen = false;
             notificationBuilder2.ongoing = true;
             notificationBuilder2.applyDefaults();

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.stopwatch.widget;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -22,7 +24,6 @@ import unnamed.ImmersePrefs;
 import unnamed.ImmerseSupplier;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LifecycleOwner;
 import unnamed.OnClickDispatcher;
 import unnamed.ResourceHelperKt;
 import unnamed.StopwatchImmerseBinding;

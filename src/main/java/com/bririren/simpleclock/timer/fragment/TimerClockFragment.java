@@ -1,5 +1,9 @@
 package com.bririren.simpleclock.timer.fragment;
 
+import androidx.transition.TransitionManager;
+
+import kotlin.time.DurationUnit;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.animation.ObjectAnimator;
@@ -44,7 +48,6 @@ import unnamed.DeferredAction;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Duration;
 import unnamed.DurationCompanion;
-import unnamed.DurationUnit;
 import unnamed.DurationUtils;
 import unnamed.Fade;
 import unnamed.FirebaseApp;
@@ -69,7 +72,6 @@ import unnamed.TimerHeadsUpView;
 import unnamed.TimerState;
 import unnamed.TimerStateListener;
 import unnamed.TouchInterceptor;
-import unnamed.TransitionManager;
 import unnamed.TransitionSet;
 import unnamed.ViewSizing;
 

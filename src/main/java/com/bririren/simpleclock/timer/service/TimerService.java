@@ -23,7 +23,7 @@ import unnamed.ContextHolder;
 import unnamed.DecoratedStyle;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.NotificationBuilder2;
+import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 import unnamed.DisplayUtils2;
 import unnamed.ResourceHelperKt;
@@ -93,7 +93,7 @@ public final class TimerService extends ContextHolder {
             long remainingTime = TimerController.getRemainingTime();
             Log.i(Strings.nonNullText("", ""),
                     "createNotification-> " + new Throwable().getStackTrace()[1]);
-            NotificationBuilder2 builder = new NotificationBuilder2(NotificationHelper.getContext(), NotificationHelper.channelId);
+            NotificationBuilder builder = new NotificationBuilder(NotificationHelper.getContext(), NotificationHelper.channelId);
             Notification notification = builder.notification;
             notification.icon = R.mipmap.az;
             notification.when = System.currentTimeMillis();
@@ -106,8 +106,8 @@ public final class TimerService extends ContextHolder {
             builder.contentIntent = contentIntent;
             builder.category = Strings.nonNullText("", "");
             builder.setFlag(2, true);
-            builder.contentTitle = NotificationBuilder2.limitText(ResourceHelperKt.getString(R.string.v9));
-            builder.contentText = NotificationBuilder2.limitText(ResourceHelperKt.getString(R.string.v9));
+            builder.contentTitle = NotificationBuilder.limitText(ResourceHelperKt.getString(R.string.v9));
+            builder.contentText = NotificationBuilder.limitText(ResourceHelperKt.getString(R.string.v9));
             builder.showWhen = false;
             builder.localOnly = true;
             builder.applyDefaults();

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.timer.widget;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -22,7 +24,6 @@ import unnamed.Emitter;
 import unnamed.ImmerseFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LifecycleOwner;
 import unnamed.Observer;
 import unnamed.OnClickDispatcher;
 import unnamed.ResourceHelperKt;

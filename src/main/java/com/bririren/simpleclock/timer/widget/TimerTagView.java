@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.timer.widget;
 
+import androidx.transition.TransitionManager;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -25,7 +27,6 @@ import unnamed.TagClickListener;
 import unnamed.TimerController;
 import unnamed.TimerState;
 import unnamed.TimerTagBinding;
-import unnamed.TransitionManager;
 
 /**
  * 计时标签视图组件类

@@ -1,5 +1,11 @@
 package com.bririren.simpleclock.timer.widget;
 
+import androidx.transition.TransitionManager;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.time.DurationUnit;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -37,11 +43,8 @@ import unnamed.AutoTransition;
 import unnamed.ClockNumberBinder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.DurationUnit;
 import unnamed.LambdaDispatcher;
 import unnamed.HandlerFactory;
-import unnamed.TransitionManager;
-import unnamed.LifecycleOwner;
 import unnamed.DefaultArgsMarker;
 import unnamed.ResourceHelperKt;
 import unnamed.TimerController;

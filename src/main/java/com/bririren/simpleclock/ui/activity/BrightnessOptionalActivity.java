@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.activity;
 
+import com.google.firebase.FirebaseApp;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.os.Bundle;
@@ -24,7 +26,6 @@ import unnamed.ClockSetting;
 import unnamed.ClockSettings;
 import unnamed.ConstraintAction;
 import unnamed.ErrorReporter;
-import unnamed.FirebaseAppHolder;
 import unnamed.ObserverAdapter;
 import unnamed.OptionClickListener;
 import unnamed.SliderChangeListener;
@@ -41,9 +42,9 @@ public final class BrightnessOptionalActivity extends BaseThemedActivity {
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    FirebaseAppHolder app = FirebaseAppHolder.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }

@@ -17,7 +17,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.children
 import androidx.lifecycle.lifecycleScope
 import unnamed.ThemeAttrs
-import unnamed.BaseActivity
+import unnamed.BaseLocaleActivity
 import unnamed.BgmController
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.bgm.widget.BGMFloatingView
@@ -31,7 +31,7 @@ import unnamed.SettingsControllable
 import unnamed.ThemeControllable
 import unnamed.ThemeLayoutFactory
 
-open class FlipClockActivity : BaseActivity(0) {
+open class FlipClockActivity : BaseLocaleActivity() {
 
     var backgroundApplied = false
     var rootComponent: WindowInsetsCompat? = null

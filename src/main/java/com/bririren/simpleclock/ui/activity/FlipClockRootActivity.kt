@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.activity
 
+import unnamed.ResourceHelperKt
+
 import unnamed.SoftInputCallback
 import unnamed.ObserverAdapter
 import android.content.pm.ActivityInfo

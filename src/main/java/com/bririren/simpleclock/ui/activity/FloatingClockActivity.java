@@ -14,7 +14,7 @@ import com.bririren.simpleclock.R;
 import unnamed.ActivityBinding;
 import unnamed.ActivityEventConsumer;
 import unnamed.AppNavigator;
-import unnamed.BaseActivity;
+import unnamed.BaseLocaleActivity;
 import unnamed.BindingDelegate;
 import unnamed.BindingFactory;
 import unnamed.ClockSetting;
@@ -28,7 +28,7 @@ import unnamed.LifecycleObserver2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.Strings;
 
-public final class FloatingClockActivity extends BaseActivity implements FloatingHost {
+public final class FloatingClockActivity extends BaseLocaleActivity implements FloatingHost {
     public static final ClockSetting[] bindingProperties;
     public final BindingDelegate bindingDelegate;
     public final static AppNavigator bindingFactory;

@@ -129,7 +129,7 @@ public final class KeepRunningActivity extends BaseThemedActivity {
         this.getBinding().notificationSwitch.checkedChangeListener = new ToggleListener(this, 1);
         this.getBinding().overlayButton.setOnClickListener(new KeepRunningClickListener(this, 0));
         this.getBinding().notificationButton.setOnClickListener(new KeepRunningClickListener(this, 1));
-        final TextBuilder create = TextBuilder.create(this.getBinding().descriptionView);
+        final TextBuilder create = TextBuilder.of(this.getBinding().descriptionView);
         create.append(ResourceHelperKt.getString(R.string.g2));
         create.append(ResourceHelperKt.getString(R.string.g1));
         // Clickable spans only react when a movement method is set.

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.activity;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.content.Intent;
@@ -55,7 +57,7 @@ import unnamed.ClockPreset;
 import unnamed.ClockSettings;
 import unnamed.ClockWidgetConstants;
 import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.CoroutineLauncher;
 import unnamed.CountdownController;
 import androidx.lifecycle.MutableLiveData;
@@ -75,7 +77,6 @@ import kotlin.LazyKt;
 import unnamed.LifecycleCoroutineScopeImpl;
 import unnamed.LifecycleRegistry;
 import unnamed.LiveDataObserver;
-import unnamed.Logger3;
 import unnamed.MainActivityBinding;
 import unnamed.MainDispatcherLoader;
 import unnamed.MainPageTransformer;
@@ -212,7 +213,7 @@ public final class MainActivity extends BaseThemedActivity
         if (exception != null) {
             String message = Preconditions.format("", "");
             Log.e(TAG, message, exception);
-            Logger3.getInstance().recordException(exception);
+            FirebaseCrashlytics.getInstance().recordException(exception);
         }
     }
 
@@ -357,7 +358,7 @@ public final class MainActivity extends BaseThemedActivity
             Object result2;
             try {
                 List i18nIds = ArrayUtils.asList(new Integer[]{com.bririren.simpleclock.R.string.ae, com.bririren.simpleclock.R.string.pz, com.bririren.simpleclock.R.string.u5, com.bririren.simpleclock.R.string.v9});
-                ArrayList names = new ArrayList(CollectionUtils2.collectionSizeOrDefault(i18nIds, 10));
+                ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(i18nIds, 10));
                 for (Object id : i18nIds) {
                     names.add(ResourceHelperKt.getString(((Number) id).intValue()));
                 }
@@ -411,7 +412,7 @@ public final class MainActivity extends BaseThemedActivity
             if (exception2 != null) {
                 String message = Preconditions.format("", "");
                 Log.e(TAG, message, exception2);
-                Logger3.getInstance().recordException(exception2);
+                FirebaseCrashlytics.getInstance().recordException(exception2);
             }
         }
         if (QuietHoursSettings.INSTANCE.isEnabled()) {

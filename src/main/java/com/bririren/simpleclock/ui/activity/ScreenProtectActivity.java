@@ -10,7 +10,7 @@ import unnamed.ActivityCompanion;
 import unnamed.ActivityScreenProtectBinding;
 import unnamed.AppEvents;
 import unnamed.AppSettings;
-import unnamed.BaseActivity;
+import unnamed.BaseLocaleActivity;
 import unnamed.BindingFactory;
 import unnamed.ClassPropertyHandle;
 import unnamed.ClickHandler;
@@ -29,7 +29,7 @@ import unnamed.ValueFactory;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewUtils;
 
-public final class ScreenProtectActivity extends BaseActivity {
+public final class ScreenProtectActivity extends BaseLocaleActivity {
     public static final PropertyHandle[] delegates = {new ClassPropertyHandle(ScreenProtectActivity.class, Strings.decode("", ""), Strings.decode("", ""))};
     public static final ActivityCompanion sharedPool = new ActivityCompanion(21);
     public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(new BindingFactory(3, this));

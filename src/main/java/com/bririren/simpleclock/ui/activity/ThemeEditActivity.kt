@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.activity
 
+import unnamed.ResourceHelperKt
+
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -114,9 +116,9 @@ class ThemeEditActivity : FlipClockActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, WindowInsetsListener(2))
 
         val cardColor = if (AppState.isDarkMode()) {
-            ColorResolver.resolveColor(R.color.black_04p)
+            ResourceHelperKt.resolveColor(R.color.black_04p)
         } else {
-            ColorResolver.resolveColor(R.color.white_20p)
+            ResourceHelperKt.resolveColor(R.color.white_20p)
         }
         portraitPreview.container.setBackgroundColor(cardColor)
         landscapePreview.container.setBackgroundColor(cardColor)
@@ -183,7 +185,7 @@ class ThemeEditActivity : FlipClockActivity() {
         binding.themeTextColorView.isSelected = !binding.themeTextColorView.isSelected
         binding.themeTextColorSwitch.isChecked = binding.themeTextColorView.isSelected
         clockSettings.textColor = if (binding.themeTextColorView.isSelected) {
-            ColorResolver.resolveThemeColor(clockTheme.fontColor)
+            ResourceHelperKt.resolveColor(clockTheme.fontColor)
         } else {
             clockSettings.clockColor
         }

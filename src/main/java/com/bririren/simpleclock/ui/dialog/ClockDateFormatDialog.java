@@ -28,7 +28,7 @@ import lang.Lazy;
 import popups.DateFormatAdapter;
 import popups.DateFormatLoader;
 
-import text.StringLookup;
+import unnamed.StringLookup;
 
 import viewutil.LifecycleOwnerUtil;
 

@@ -50,7 +50,7 @@ import settings.SettingsHolder;
 
 import switches.CheckedListener;
 
-import text.StringLookup;
+import unnamed.StringLookup;
 
 import viewutil.LifecycleOwnerUtil;
 

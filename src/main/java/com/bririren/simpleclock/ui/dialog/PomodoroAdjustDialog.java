@@ -29,7 +29,7 @@ import props.SettingProperty;
 
 import settings.SettingsHolder;
 
-import text.StringLookup;
+import unnamed.StringLookup;
 
 import toggles.SwitchListener;
 

@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lookup.StringLookup;
+import unnamed.StringLookup;
 
 import model.PomodoroRecord;
 import model.Tag;

@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bririren.simpleclock.R;
 
-import strings.StringLookup;
+import unnamed.StringLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 

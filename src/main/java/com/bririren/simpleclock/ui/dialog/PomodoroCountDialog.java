@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.dialog;
 
+import androidx.startup.Initializer;
+
 import kotlin.Lazy;
 
 import android.text.Editable;
@@ -20,7 +22,7 @@ import com.google.android.material.datepicker.n_2;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bririren.simpleclock.R;
 
-import strings.StringLookup;
+import unnamed.StringLookup;
 
 import databinding.DialogPomodoroCountBinding;
 
@@ -37,7 +39,6 @@ import popups.CountEditorActionListener;
 
 import utils.LifecycleOwnerUtil;
 
-import lambdas.Initializer;
 
 public final class PomodoroCountDialog extends BottomPopupView {
     public static final int defaultCount;

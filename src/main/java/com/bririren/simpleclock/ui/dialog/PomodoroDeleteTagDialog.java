@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.widget.SmartDragLayout;
 import com.bririren.simpleclock.R;
 
-import strings.StringLookup;
+import unnamed.StringLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 

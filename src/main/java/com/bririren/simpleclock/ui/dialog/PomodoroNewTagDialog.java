@@ -37,7 +37,7 @@ import listeners.ClickListener;
 
 import unnamed.ResourceHelperKt;
 
-import strings.StringLookup;
+import unnamed.StringLookup;
 
 public final class PomodoroNewTagDialog extends BottomPopupView {
 

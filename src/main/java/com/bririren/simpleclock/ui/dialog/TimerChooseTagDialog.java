@@ -45,7 +45,7 @@ import popups.TagDialogInitializer;
 import popups.TagListObserver;
 import popups.TagsAdapter;
 
-import strings.StringLookup;
+import unnamed.StringLookup;
 
 import support.CompanionHolder;
 

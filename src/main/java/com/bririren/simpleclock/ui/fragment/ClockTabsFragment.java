@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.fragment;
 
+import com.google.firebase.FirebaseApp;
+
 import com.flyco.tablayout.SegmentTabLayout;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -43,7 +45,6 @@ import unnamed.ComponentOwner;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.DeferredAction2;
 import unnamed.FadeListener;
-import unnamed.FirebaseAppHolder;
 import unnamed.Fragment;
 import unnamed.FragmentCreator;
 import unnamed.FragmentManagerImpl;
@@ -166,9 +167,9 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    final FirebaseAppHolder firebaseApp = FirebaseAppHolder.getDefault();
-                    firebaseApp.initialize();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.context);
+                    final FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                    firebaseApp.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
                 }
             }
         }

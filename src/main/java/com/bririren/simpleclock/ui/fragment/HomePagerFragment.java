@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.fragment;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -30,7 +32,6 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LifecycleOwner;
 import unnamed.LifecycleRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageChangeListener;

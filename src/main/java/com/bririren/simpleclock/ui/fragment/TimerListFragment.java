@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.fragment;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +26,6 @@ import unnamed.LayoutInflaterHolder;
 import unnamed.LazyProvider2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LifecycleOwner;
 import unnamed.ItemAdapter;
 import unnamed.LiveDataObserver;
 import kotlin.jvm.internal.PropertyReference;

@@ -33,7 +33,7 @@ import unnamed.PomodoroServiceListener;
 
 import settings.SettingsHolder;
 
-import strings.StringLookup;
+import unnamed.StringLookup;
 
 import timer.AppStateListener;
 import timer.PomodoroActionReceiver;

@@ -12,7 +12,7 @@ import unnamed.NativeUtils;
 import unnamed.ContextHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.NotificationBuilder2;
+import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 import unnamed.NotificationStyle;
 import unnamed.PomodoroListener;
@@ -58,7 +58,7 @@ public final class QuickStartService extends ContextHolder {
 
     public static Notification createNotification() {
         Log.i(Strings.checkValue("", ""), "createNotification-> " + new Throwable().getStackTrace()[1]);
-        NotificationBuilder2 builder = new NotificationBuilder2((Application) NotificationHelper.application.getValue(), NotificationHelper.channelId);
+        NotificationBuilder builder = new NotificationBuilder((Application) NotificationHelper.application.getValue(), NotificationHelper.channelId);
         Notification template = builder.notification;
         template.icon = R.mipmap.az;
         template.when = System.currentTimeMillis();

@@ -42,7 +42,7 @@ import servicesupport.ScreenSaverObserver;
 
 import settings.SettingsHolder;
 
-import strings.StringLookup;
+import unnamed.StringLookup;
 
 import system.BatteryInfo;
 import system.BatteryListener;

@@ -16,7 +16,7 @@ import util.Lazy;
 
 import com.bririren.simpleclock.ui.StandbyClockActivity;
 
-import text.StringLookup;
+import unnamed.StringLookup;
 
 import support.StandbyController;
 

@@ -25,7 +25,7 @@ import util.Lazy;
 
 import com.bririren.simpleclock.R;
 
-import text.StringLookup;
+import unnamed.StringLookup;
 
 import timer.TimerActions;
 import timer.TimerListener;

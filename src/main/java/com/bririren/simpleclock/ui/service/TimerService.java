@@ -25,7 +25,7 @@ import com.bririren.simpleclock.R$id;
 import com.bririren.simpleclock.R$string;
 import com.bririren.simpleclock.widget.AlarmPopupTimerView;
 
-import d6.StringLookup;
+import unnamed.StringLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.widget;
 
+import androidx.transition.TransitionManager;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +33,6 @@ import kotlin.LazyKt;
 import unnamed.LongPressTaskProvider;
 import unnamed.RadialPulseView;
 import unnamed.ScreenBrightnessHelper;
-import unnamed.TransitionManager;
 import unnamed.ViewFactory;
 import unnamed.ViewIterator;
 import unnamed.ViewPredicate;

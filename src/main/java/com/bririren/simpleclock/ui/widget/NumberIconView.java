@@ -1,12 +1,13 @@
 package com.bririren.simpleclock.ui.widget;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
 import com.bririren.theme.widgets.ThemeImageView;
 
 import unnamed.DefaultArgsMarker;
-import unnamed.Logger3;
 
 /** @noinspection all*/
 public final class NumberIconView extends ThemeImageView {
@@ -25,7 +26,7 @@ public final class NumberIconView extends ThemeImageView {
     try {
       super.setImageResource(resId);
     } catch (Exception e) {
-      Logger3.getInstance().log(e);
+      FirebaseCrashlytics.getInstance().recordException(e);
     }
 
   }

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.widget
 
+import com.google.firebase.FirebaseApp
+
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.content.Context
@@ -23,7 +25,6 @@ import unnamed.AppHelper
 import unnamed.ClockBaseView
 import unnamed.DialogManager
 import unnamed.DockAnimationListener
-import unnamed.FirebaseAppHolder
 import unnamed.PremiumGuideBinding
 import unnamed.PremiumGuideDragListener
 import unnamed.SettingsStore
@@ -67,9 +68,9 @@ class PremiumGuideView @JvmOverloads constructor(
             if (AnalyticsHolder.analytics == null) {
                 synchronized(AnalyticsHolder.lock) {
                     if (AnalyticsHolder.analytics == null) {
-                        val app = FirebaseAppHolder.getInstance()
-                        app.ensureValid()
-                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context)
+                        val app = FirebaseApp.getInstance()
+                        app.applicationContext
+                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext)
                     }
                 }
             }
@@ -191,9 +192,9 @@ class PremiumGuideView @JvmOverloads constructor(
             if (AnalyticsHolder.analytics == null) {
                 synchronized(AnalyticsHolder.lock) {
                     if (AnalyticsHolder.analytics == null) {
-                        val app = FirebaseAppHolder.getInstance()
-                        app.ensureValid()
-                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context)
+                        val app = FirebaseApp.getInstance()
+                        app.applicationContext
+                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext)
                     }
                 }
             }
@@ -243,9 +244,9 @@ class PremiumGuideView @JvmOverloads constructor(
         if (AnalyticsHolder.analytics == null) {
             synchronized(AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    val app = FirebaseAppHolder.getInstance()
-                    app.ensureValid()
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context)
+                    val app = FirebaseApp.getInstance()
+                    app.applicationContext
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext)
                 }
             }
         }

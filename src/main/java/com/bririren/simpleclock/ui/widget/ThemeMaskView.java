@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.widget;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import kotlinx.coroutines.TimeoutKt;
 
 import kotlin.ResultKt;
@@ -42,7 +44,6 @@ import unnamed.ImageLoadCallback;
 import unnamed.ImageMask;
 import unnamed.LifecycleHost;
 import unnamed.LoadRecordsJob;
-import unnamed.Logger3;
 import unnamed.MaskViewContinuation;
 import unnamed.ProxyFactory;
 import unnamed.ResourceHelperKt;
@@ -403,7 +404,7 @@ public final class ThemeMaskView extends ConstraintLayout {
             this.animatorStarted = started;
          }
       } catch (Exception e) {
-         Logger3.getInstance().logException(e);
+         FirebaseCrashlytics.getInstance().recordException(e);
       }
    }
 }

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.worldclock.activity;
 
+import androidx.transition.TransitionManager;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.animation.AnimatorSet;
@@ -58,7 +60,6 @@ import unnamed.SettingsStore;
 import unnamed.Strings;
 import unnamed.SwipeItemBinding;
 import unnamed.Transition;
-import unnamed.TransitionManager;
 import unnamed.TypeRegistry;
 import unnamed.ValueChangedListener;
 import unnamed.ViewAnimatorUpdateListener;

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.worldclock.activity;
 
+import androidx.transition.TransitionManager;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.os.Bundle;
@@ -55,7 +57,6 @@ import unnamed.SelectionHost;
 import unnamed.Strings;
 import unnamed.TextStyleBuilder;
 import unnamed.ThemeMaskExceptionHandler;
-import unnamed.TransitionManager;
 import unnamed.ViewBindingLazy;
 import unnamed.ViewCompat;
 import unnamed.ViewCompatHelper;

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.zip.GZIPInputStream;
 
-import unnamed.AppHolder;
+import unnamed.NativeUtils;
 import unnamed.AppUtils2;
 import unnamed.Callback5;
 import unnamed.CityDataListType;
@@ -102,7 +102,7 @@ public final class WorldClockRepository implements or1 {
                 return worldCityConfig;
             }
             StringBuilder sb = new StringBuilder();
-            File cacheDir = AppHolder.getApp().getCacheDir();
+            File cacheDir = NativeUtils.getApplication().getCacheDir();
             sb.append(cacheDir == null ? "" : cacheDir.getAbsolutePath());
             sb.append("/worldclock/");
             file2 = new File(new File(sb.toString()), Strings.decode("", ""));
@@ -168,7 +168,7 @@ public final class WorldClockRepository implements or1 {
         List list;
         InputStream bufferedInputStream;
         StringBuilder sb = new StringBuilder();
-        File cacheDir = AppHolder.getApp().getCacheDir();
+        File cacheDir = NativeUtils.getApplication().getCacheDir();
         sb.append(cacheDir == null ? "" : cacheDir.getAbsolutePath());
         sb.append("/worldclock/");
         File dir = new File(sb.toString());

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.premium;
 
+import unnamed.ResourceHelperKt;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.content.res.Resources;
@@ -59,8 +61,8 @@ import unnamed.ContentHost;
 import unnamed.StringFormat;
 import unnamed.ViewRegistry;
 import unnamed.ViewBindingDelegate;
-import unnamed.AppHolder;
-import unnamed.ThemeResolver;
+import unnamed.NativeUtils;
+import unnamed.AppNavigator;
 import unnamed.Worker2;
 import unnamed.PremiumActivityBinding;
 import unnamed.ActivityUtils;
@@ -70,7 +72,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class PremiumActivityV2 extends Worker2 implements ContentHost, BindingHost {
     public static final KProperty[] DELEGATED_PROPERTIES;
-    public static final ThemeResolver Companion;
+    public static final AppNavigator Companion;
 
     public final ViewBindingDelegate binding;
 
@@ -89,7 +91,7 @@ public final class PremiumActivityV2 extends Worker2 implements ContentHost, Bin
                 Preconditions.decode("",
                 ""), 0);
         DELEGATED_PROPERTIES = new KProperty[]{bindingProperty};
-        Companion = new ThemeResolver(16);
+        Companion = new AppNavigator(16);
     }
 
     public PremiumActivityV2() {
@@ -112,7 +114,7 @@ public final class PremiumActivityV2 extends Worker2 implements ContentHost, Bin
                     ToastHelper toastHelper = ToastHelper.DEFAULT;
                     String message;
                     try {
-                        message = AlarmSerializer.format(AppHolder.getContext().getString(com.bririren.simpleclock.R.string.q2), null);
+                        message = AlarmSerializer.format(NativeUtils.getApplication().getString(com.bririren.simpleclock.R.string.q2), null);
                     } catch (Resources.NotFoundException e) {
                         e.printStackTrace();
                         message = String.valueOf(com.bririren.simpleclock.R.string.q2);
@@ -186,8 +188,8 @@ public final class PremiumActivityV2 extends Worker2 implements ContentHost, Bin
         getBinding().sdkGatedView.setVisibility(Build.VERSION.SDK_INT >= 30 ? 0 : 8);
         getBinding().flaggedView.setVisibility(AppHelper.getBoolean(Preconditions.decode("", "")) ? 0 : 8);
         PremiumLifetimeView premiumLifetimeView = getBinding().lifetimeView;
-        String string = ColorResolver.resolve(com.bririren.simpleclock.R.string.jp);
-        String string2 = ColorResolver.resolve(com.bririren.simpleclock.R.string.jo);
+        String string = ResourceHelperKt.resolve(com.bririren.simpleclock.R.string.jp);
+        String string2 = ResourceHelperKt.resolve(com.bririren.simpleclock.R.string.jo);
         premiumLifetimeView.binding.primaryTextView.setText(string);
         premiumLifetimeView.binding.secondaryTextView.setText(string2);
         getBinding().lifetimeView.setVisibility(8);

@@ -1,11 +1,13 @@
 package com.bririren.simpleclock.premium;
 
+import android.text.SpannableStringBuilder;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import unnamed.TextResult;
+import unnamed.SpannableStringBuilder;
 import unnamed.TextBuilder;
 import unnamed.PremiumLifetimeBinding;
 import unnamed.PremiumState;
@@ -36,11 +38,11 @@ public final class PremiumLifetimeView extends ClockBaseView {
     public PremiumLifetimeView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
     }
-    public static TextResult buildPriceStyle(PremiumState priceStr) {
+    public static SpannableStringBuilder buildPriceStyle(PremiumState priceStr) {
         TextBuilder textBuilder = new TextBuilder();
         textBuilder.append(priceStr.priceText);
-        textBuilder.setSize(25);
-        TextResult textResultBuild = textBuilder.build();
+        textBuilder.setFontSize(25);
+        SpannableStringBuilder textResultBuild = textBuilder.build();
         return textResultBuild;
     }
     public PremiumLifetimeView(Context context, AttributeSet attributeSet, int i, int i2, DefaultArgsMarker defaultArgsMarker) {

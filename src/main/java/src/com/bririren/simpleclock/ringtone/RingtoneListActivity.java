@@ -51,14 +51,14 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.RingtoneViewModel;
 import unnamed.ScrollChangeListener;
 import unnamed.LayoutChangeListener;
-import unnamed.ThemeResolver;
+import unnamed.AppNavigator;
 import unnamed.BindingHost;
 import unnamed.ContentHost;
 
 public final class RingtoneListActivity extends Worker2 implements ContentHost, BindingHost {
     public static ActionFunction onExitCallback;
     public static final KProperty[] DELEGATED_PROPERTIES;
-    public static final ThemeResolver Companion;
+    public static final AppNavigator Companion;
 
     public final ViewBindingDelegate binding;
     public AlarmSoundSettings selectedRingtone;
@@ -70,7 +70,7 @@ public final class RingtoneListActivity extends Worker2 implements ContentHost, 
                 Preconditions.decode("",
                 ""), 0);
         DELEGATED_PROPERTIES = new KProperty[]{bindingProperty};
-        Companion = new ThemeResolver(19);
+        Companion = new AppNavigator(19);
     }
 
     public RingtoneListActivity() {

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.widget.chart;
 
+import android.text.SpannableStringBuilder;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -28,7 +30,7 @@ import unnamed.SliceData;
 import unnamed.StringMatcher;
 import unnamed.Strings;
 import unnamed.TextBuilder;
-import unnamed.TextResult;
+import unnamed.SpannableStringBuilder;
 import unnamed.ThemeColors;
 import unnamed.ResourceHolder;
 
@@ -121,13 +123,13 @@ public final class TimerPieChart extends PieChart {
         return ResourceHelperKt.formatString(R.string.ca, new Object[]{seconds});
     }
 
-    public static TextResult buildCenterText(String line1, String line2) {
+    public static SpannableStringBuilder buildCenterText(String line1, String line2) {
         TextBuilder builder = new TextBuilder();
         builder.append(StringMatcher.leftPad(8, line1).concat("\n"));
-        builder.setTextSize(14);
+        builder.setFontSize(14);
         builder.append(line2);
-        builder.setTextSize(14);
-        TextResult result = builder.build();
+        builder.setFontSize(14);
+        SpannableStringBuilder result = builder.build();
         Strings.check("", "");
         return result;
     }
@@ -190,7 +192,7 @@ public final class TimerPieChart extends PieChart {
         for (LabeledEntry entry : entries) {
             totalDuration += (long) entry.getY();
         }
-        TextResult centerText = entries.size() == 1 ? buildCenterText(((LabeledEntry) CollectionUtils.first(entries)).getLabel(), formatDurationMillis(totalDuration)) : buildCenterText(ResourceHelperKt.getString(R.string.vi), formatDurationMillis(totalDuration));
+        SpannableStringBuilder centerText = entries.size() == 1 ? buildCenterText(((LabeledEntry) CollectionUtils.first(entries)).getLabel(), formatDurationMillis(totalDuration)) : buildCenterText(ResourceHelperKt.getString(R.string.vi), formatDurationMillis(totalDuration));
         setCenterText(centerText);
         getLegend().setEnabled(true);
         setData(new PieData(dataSet));

@@ -36,7 +36,7 @@ import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ThemeResolver implements CipherFactory, LogStore, StackTraceTrimmer, InstanceProvider, SettingsTransform, NodeKey, IndicatorInterpolator {
+public class AppNavigator implements CipherFactory, LogStore, StackTraceTrimmer, InstanceProvider, SettingsTransform, NodeKey, IndicatorInterpolator {
    public final int kind;
 
    public void setIndicatorBounds(TabLayout layout, View startView, View endView, float fraction, Drawable indicator) {
@@ -49,7 +49,7 @@ public class ThemeResolver implements CipherFactory, LogStore, StackTraceTrimmer
       indicator.setBounds(left, top, right, bottom);
    }
 
-   public ThemeResolver(int kind) {
+   public AppNavigator(int kind) {
       this.kind = kind;
    }
 

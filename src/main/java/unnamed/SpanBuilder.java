@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.bririren.simpleclock.R;
+
+/** Permission-tip text: a badge icon, then text pieces, written into the builder's TextView. */
+public final class SpanBuilder {
+    public final TextBuilder textBuilder;
+
+    public SpanBuilder(TextBuilder textBuilder) {
+        this.textBuilder = textBuilder;
+    }
+
+    public static void appendIcon(SpanBuilder spanBuilder) {
+        TextBuilder builder = spanBuilder.textBuilder;
+        builder.reset();
+        builder.gravity = 1;
+        builder.drawableRes = R.drawable.abs;
+        builder.align = 2;
+    }
+
+    /** Adds text; span, when given, styles this text. */
+    public final void append(CharSequence text, Object span) {
+        TextBuilder builder = this.textBuilder;
+        if (span == null) {
+            builder.append(text);
+            return;
+        }
+        android.text.SpannableString styled = new android.text.SpannableString(text);
+        styled.setSpan(span, 0, styled.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.append(styled);
+    }
+
+    public static void appendString(SpanBuilder spanBuilder, int resId) {
+        spanBuilder.append(ResourceHelperKt.getString(resId), null);
+    }
+
+    public final void apply() {
+        this.textBuilder.build();
+    }
+}

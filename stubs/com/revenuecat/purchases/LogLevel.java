@@ -1,0 +1,9 @@
+// Stand-in for RevenueCat Purchases (com.revenuecat.purchases), which is not served by the registry
+// this build uses. Billing is not available in this build: every answer is "unpaid" (no
+// entitlements, no products, purchases fail). Only a test may mark the user paid, through
+// Purchases.setTestCustomerInfo. Written from the project's callers.
+package com.revenuecat.purchases;
+
+public enum LogLevel {
+    VERBOSE, DEBUG, INFO, WARN, ERROR
+}
