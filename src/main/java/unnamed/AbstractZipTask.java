@@ -97,7 +97,7 @@ public abstract class AbstractZipTask implements ServiceHost {
             } else if (visibility == 8) {
                 state = 3;
             } else {
-                Errors.fail(IconFactory.concat(visibility, "Unknown visibility "));
+                ErrorReporter.report(IconFactory.concat(visibility, "Unknown visibility "));
                 return false;
             }
         }

@@ -18,7 +18,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     break;
                 case -212834164:
                     if (action.equals(StringCipher.decode("", ""))) {
-                        StopwatchManager.INSTANCE.notifyStateChange(StopwatchMode.IDLE);
+                        StopwatchManager.INSTANCE.notifyStateChange(StopwatchMode.RESET);
                         return;
                     }
                     break;

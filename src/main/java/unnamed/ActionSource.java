@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.fragment.app.FragmentActivity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -180,7 +182,7 @@ public final class ActionSource extends BottomPopupBase {
 
             result = UnitValue.INSTANCE;
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = ResultKt.createFailure(e);
         }
 
         Throwable error = FailureCheck.exceptionOrNull(result);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+
+import kotlin.ResultKt;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -48,13 +52,13 @@ public final class AlarmActionReceiver extends BroadcastReceiver {
                 try {
                     snoozeValue = intent.getIntExtra(Strings.getString("", ""), 10);
                 } catch (Throwable e) {
-                    snoozeValue = new FailureResult(e);
+                    snoozeValue = ResultKt.createFailure(e);
                 }
                 AlarmScheduler3 alarmScheduler3 = AlarmScheduler3.INSTANCE;
                 AlarmEntity alarmEntity3 = AlarmClockService.currentAlarm;
                 Integer remainingSnoozeTime = AlarmScheduler3.getRemainingSnoozeTime(alarmEntity3);
                 // fall back to the alarm's own snooze time when the extra could not be read
-                int iIntValue = ((Number) (snoozeValue instanceof FailureResult ? remainingSnoozeTime : snoozeValue)).intValue();
+                int iIntValue = ((Number) (snoozeValue instanceof Result.Failure ? remainingSnoozeTime : snoozeValue)).intValue();
                 intent3.putExtra(Strings.getString("", ""), iIntValue);
                 String alarm2 = Strings.getString("", "");
                 AlarmEntity alarmEntity4 = AlarmClockService.currentAlarm;

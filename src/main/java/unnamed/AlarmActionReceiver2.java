@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+
+import kotlin.ResultKt;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -47,13 +51,13 @@ public final class AlarmActionReceiver2 extends BroadcastReceiver {
                         try {
                             remainingSnoozeMinutes = intent.getIntExtra(Strings.decode("", ""), 10);
                         } catch (Throwable th) {
-                            remainingSnoozeMinutes = new FailureResult(th);
+                            remainingSnoozeMinutes = ResultKt.createFailure(th);
                         }
                         AlarmEntity snoozedAlarm = AlarmClockService.currentAlarm;
                         snoozedAlarm.getClass();
                         Integer defaultSnoozeMinutes = AlarmScheduler.getSnoozeMinutes(snoozedAlarm);
                         // Fall back to the alarm's own snooze length when the extra could not be read
-                        int intValue = ((Number) (remainingSnoozeMinutes instanceof FailureResult ? defaultSnoozeMinutes : remainingSnoozeMinutes)).intValue();
+                        int intValue = ((Number) (remainingSnoozeMinutes instanceof Result.Failure ? defaultSnoozeMinutes : remainingSnoozeMinutes)).intValue();
                         intent5.putExtra(Strings.decode("", ""), intValue);
                         String duration = Strings.decode("", "");
                         AlarmEntity alarmEntity2 = AlarmClockService.currentAlarm;

@@ -135,8 +135,8 @@ public final class AlarmEditClickListener implements View.OnClickListener {
             obj = textEntry;
         }
         TextEntry textEntry2 = (TextEntry) obj;
-        TextEntry textEntry4 = ObjectUtils.objectsEqual(textEntry.text, AlarmScheduler3.defaultRingtoneUri) ? null : textEntry;
-        String str2 = (textEntry4 == null ? textEntry2 : textEntry4).text;
+        TextEntry textEntry4 = ObjectUtils.objectsEqual(textEntry.data, AlarmScheduler3.defaultRingtoneUri) ? null : textEntry;
+        String str2 = (textEntry4 == null ? textEntry2 : textEntry4).data;
         String rightString = activity.getBinding().textItem5.getRightString();
         int scale = ActivityCloser.getThemeColor(activity, AlarmEditActivity.getDisplayMode());
         ActivityCloser.applyTheme(activity, AlarmEditActivity.getDisplayMode());

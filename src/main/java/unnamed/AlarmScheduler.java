@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+
+import kotlin.ResultKt;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -646,10 +650,10 @@ public final class AlarmScheduler {
             try {
                 fallback = ResourceHelperKt.getFallbackRingtoneUri();
             } catch (Throwable t) {
-                fallback = new FailureResult(t);
+                fallback = ResultKt.createFailure(t);
             }
             Uri emptyUri = Uri.parse("android.resource://" + appContext.getPackageName() + "/raw/empty");
-            if (fallback instanceof FailureResult) {
+            if (fallback instanceof Result.Failure) {
                 fallback = emptyUri;
             }
             return (Uri) fallback;

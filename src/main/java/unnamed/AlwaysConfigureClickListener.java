@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -25,9 +27,9 @@ public final class AlwaysConfigureClickListener implements View.OnClickListener 
                 if (AppHelper.firebaseAnalytics == null) {
                     synchronized (AppHelper.lock) {
                         if (AppHelper.firebaseAnalytics == null) {
-                            final AppContextProvider appContextProvider = AppContextProvider.getInstance();
+                            final FirebaseApp appContextProvider = FirebaseApp.getInstance();
                             appContextProvider.checkState();
-                            AppHelper.firebaseAnalytics = FirebaseAnalytics.getInstance(appContextProvider.context);
+                            AppHelper.firebaseAnalytics = FirebaseAnalytics.getInstance(appContextProvider.getApplicationContext());
                         }
                     }
                 }
@@ -42,9 +44,9 @@ public final class AlwaysConfigureClickListener implements View.OnClickListener 
                 if (AppHelper.firebaseAnalytics == null) {
                     synchronized (AppHelper.lock) {
                         if (AppHelper.firebaseAnalytics == null) {
-                            final AppContextProvider appContextProvider = AppContextProvider.getInstance();
+                            final FirebaseApp appContextProvider = FirebaseApp.getInstance();
                             appContextProvider.checkState();
-                            AppHelper.firebaseAnalytics = FirebaseAnalytics.getInstance(appContextProvider.context);
+                            AppHelper.firebaseAnalytics = FirebaseAnalytics.getInstance(appContextProvider.getApplicationContext());
                         }
                     }
                 }
@@ -59,9 +61,9 @@ public final class AlwaysConfigureClickListener implements View.OnClickListener 
                 if (AppHelper.firebaseAnalytics == null) {
                     synchronized (AppHelper.lock) {
                         if (AppHelper.firebaseAnalytics == null) {
-                            final AppContextProvider appContextProvider = AppContextProvider.getInstance();
+                            final FirebaseApp appContextProvider = FirebaseApp.getInstance();
                             appContextProvider.checkState();
-                            AppHelper.firebaseAnalytics = FirebaseAnalytics.getInstance(appContextProvider.context);
+                            AppHelper.firebaseAnalytics = FirebaseAnalytics.getInstance(appContextProvider.getApplicationContext());
                         }
                     }
                 }
@@ -108,9 +110,9 @@ public final class AlwaysConfigureClickListener implements View.OnClickListener 
                 if (AppHelper.firebaseAnalytics == null) {
                     synchronized (AppHelper.lock) {
                         if (AppHelper.firebaseAnalytics == null) {
-                            final AppContextProvider appContextProvider = AppContextProvider.getInstance();
+                            final FirebaseApp appContextProvider = FirebaseApp.getInstance();
                             appContextProvider.checkState();
-                            AppHelper.firebaseAnalytics = FirebaseAnalytics.getInstance(appContextProvider.context);
+                            AppHelper.firebaseAnalytics = FirebaseAnalytics.getInstance(appContextProvider.getApplicationContext());
                         }
                     }
                 }
@@ -163,9 +165,9 @@ public final class AlwaysConfigureClickListener implements View.OnClickListener 
                 if (AppHelper.firebaseAnalytics == null) {
                     synchronized (AppHelper.lock) {
                         if (AppHelper.firebaseAnalytics == null) {
-                            final AppContextProvider appContextProvider = AppContextProvider.getInstance();
+                            final FirebaseApp appContextProvider = FirebaseApp.getInstance();
                             appContextProvider.checkState();
-                            AppHelper.firebaseAnalytics = FirebaseAnalytics.getInstance(appContextProvider.context);
+                            AppHelper.firebaseAnalytics = FirebaseAnalytics.getInstance(appContextProvider.getApplicationContext());
                         }
                     }
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -44,9 +48,9 @@ public final class AmbientMusicManager {
                 AmbientVolumeState[] saved = (AmbientVolumeState[]) JsonParser2.fromJson(AmbientVolumeState[].class, jsonStr);
                 failure = saved != null ? ArrayJoiner.asList(saved) : null;
             } catch (Throwable e) {
-                failure = new FailureResult(e);
+                failure = ResultKt.createFailure(e);
             }
-            List list = (List) (failure instanceof FailureResult ? null : failure);
+            List list = (List) (failure instanceof Result.Failure ? null : failure);
             if (list != null) mappings = list;
         }
 

@@ -309,37 +309,37 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
             switch (lang.hashCode()) {
                 case 3341:
                     if (lang.equals(Strings.f("", ""))) {
-                        return AmPmDirection.m;
+                        return AmPmDirection.BEFORE;
                     }
                     break;
                 case 3374:
                     if (lang.equals(Strings.f("", ""))) {
-                        return AmPmDirection.m;
+                        return AmPmDirection.BEFORE;
                     }
                     break;
                 case 3383:
                     if (lang.equals(Strings.f("", ""))) {
-                        return AmPmDirection.m;
+                        return AmPmDirection.BEFORE;
                     }
                     break;
                 case 3428:
                     if (lang.equals(Strings.f("", ""))) {
-                        return AmPmDirection.m;
+                        return AmPmDirection.BEFORE;
                     }
                     break;
                 case 3741:
                     if (lang.equals(Strings.f("", ""))) {
-                        return AmPmDirection.m;
+                        return AmPmDirection.BEFORE;
                     }
                     break;
                 case 3886:
                     if (lang.equals(Strings.f("", ""))) {
-                        return AmPmDirection.m;
+                        return AmPmDirection.BEFORE;
                     }
                     break;
                 case 104362259:
                     if (lang.equals(Strings.f("", ""))) {
-                        return AmPmDirection.m;
+                        return AmPmDirection.BEFORE;
                     }
                     break;
             }
@@ -363,21 +363,21 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
         probePattern.getClass();
         
         if (o53.R(probePattern, Strings.f("", ""), false)) {
-            return AmPmDirection.m;
+            return AmPmDirection.BEFORE;
         }
         
         if (g53.S(probePattern, Strings.f("", ""))) {
             if (!g53.S(probePattern, Strings.f("", ""))) {
-                return AmPmDirection.m;
+                return AmPmDirection.BEFORE;
             }
         }
         
         if (!probePattern.endsWith(Strings.f("", ""))) {
             if (!g53.S(probePattern, Strings.f("", ""))) {
-                return AmPmDirection.n;
+                return AmPmDirection.AFTER;
             }
         }
-        return AmPmDirection.n;
+        return AmPmDirection.AFTER;
     }
     
     public static final yv2 createRetryPolicy(uu0 helper) {

@@ -53,16 +53,16 @@ public final class AppSettings2 extends PermissionRequestBase {
 
       String accountKey = Strings.decode("", "");
       PermissionRequestBase sound = PomodoroFocusSound.FOCUS_SOUND;
-      PomodoroRingtoneInfo ringtone = new PomodoroRingtoneInfo((String)sound.resId, (String)sound.exportPath);
-      accountSetting = new PropertyDelegate(PomodoroRingtoneInfo.class, accountKey, ringtone, 23, false);
+      TextEntry ringtone = new TextEntry((String)sound.resId, (String)sound.exportPath);
+      accountSetting = new PropertyDelegate(TextEntry.class, accountKey, ringtone, 23, false);
       String deviceKey = Strings.decode("", "");
       sound = PomodoroBreakItem.INSTANCE;
-      ringtone = new PomodoroRingtoneInfo((String)sound.resId, (String)sound.exportPath);
-      deviceSetting = new PropertyDelegate(PomodoroRingtoneInfo.class, deviceKey, ringtone, 23, false);
+      ringtone = new TextEntry((String)sound.resId, (String)sound.exportPath);
+      deviceSetting = new PropertyDelegate(TextEntry.class, deviceKey, ringtone, 23, false);
       String languageKey = Strings.decode("", "");
       sound = PomodoroSound.POMODORO_FINISH;
-      ringtone = new PomodoroRingtoneInfo((String)sound.resId, (String)sound.exportPath);
-      languageSetting = new PropertyDelegate(PomodoroRingtoneInfo.class, languageKey, ringtone, 23, false);
+      ringtone = new TextEntry((String)sound.resId, (String)sound.exportPath);
+      languageSetting = new PropertyDelegate(TextEntry.class, languageKey, ringtone, 23, false);
       darkModeEnabled = new SafeLiveData(Boolean.valueOf(instance.getKvStore().getBoolean(Strings.decode("", ""), false)));
       String themeKey = Strings.decode("", "");
       themeSetting = new MultiTypeHolder2(KvGetter.INSTANCE, KvSetter.INSTANCE, themeKey, Boolean.FALSE, darkModeEnabled);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+
+import kotlin.ResultKt;
+
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -21,9 +25,9 @@ public abstract class AsyncHandlerFactory
         }
         catch (Throwable e)
         {
-            result = new FailureResult(e);
+            result = ResultKt.createFailure(e);
         }
-        HandlerDispatcher mainDispatcher = (HandlerDispatcher) (result instanceof FailureResult ? null : result);
+        HandlerDispatcher mainDispatcher = (HandlerDispatcher) (result instanceof Result.Failure ? null : result);
     }
 
     public static final Handler create(Looper looper)

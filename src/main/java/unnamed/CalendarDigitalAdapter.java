@@ -49,7 +49,7 @@ public final class CalendarDigitalAdapter extends ItemAdapter {
         View trailingLabel = preview.trailingLabel;
         textClock.setFormat12Hour(str);
         textClock.setFormat24Hour(str);
-        AmPmDirection.INSTANCE.getClass();
+        AmPmDirection.BEFORE.getClass();
         int ordinal = ClockMode.detectLocale().ordinal();
         if (ordinal == 0) {
             Strings.concat("", "");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class ChannelIterator implements ItemChangeListener {
@@ -82,7 +84,7 @@ public final class ChannelIterator implements ItemChangeListener {
                                                         waiting.resumeWith(Boolean.FALSE);
                                                         break suspended;
                                                     }
-                                                    waiting.resumeWith(new FailureResult(cause));
+                                                    waiting.resumeWith(ResultKt.createFailure(cause));
                                                     break suspended;
                                                 }
                                                 long nextIndex = Channel.RECEIVERS.getAndIncrement(channel);
@@ -136,7 +138,7 @@ public final class ChannelIterator implements ItemChangeListener {
                         this.state = cell;
                         break;
                     }
-                    Errors.fail("unreachable");
+                    ErrorReporter.report("unreachable");
                     return null;
                 }
             }
@@ -167,7 +169,7 @@ public final class ChannelIterator implements ItemChangeListener {
                 }
                 return element;
             }
-            Errors.fail("`hasNext()` has not been invoked");
+            ErrorReporter.report("`hasNext()` has not been invoked");
             return null;
         } catch (Throwable th) {
             throw sneakyThrow(th);

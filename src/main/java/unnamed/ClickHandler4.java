@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +55,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 try {
                     locale = LocaleList.getDefault().get(0);
                 } catch (Throwable e) {
-                    locale = new FailureResult(e);
+                    locale = ResultKt.createFailure(e);
                 }
                 // Fall back to the default locale when the locale list could not be read
                 if (ResultErrors.errorOf(locale) != null) {

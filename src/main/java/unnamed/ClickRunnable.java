@@ -7,10 +7,10 @@ import android.net.Uri;
 public final class ClickRunnable implements Runnable {
     public final int type;
 
-    public final PomodoroRingtoneInfo source;
+    public final TextEntry source;
 
 
-    public ClickRunnable(PomodoroRingtoneInfo ringtone, int i) {
+    public ClickRunnable(TextEntry ringtone, int i) {
         this.type = i;
         this.source = ringtone;
     }
@@ -18,7 +18,7 @@ public final class ClickRunnable implements Runnable {
     @Override
     public final void run() {
         int i = this.type;
-        PomodoroRingtoneInfo ringtone = this.source;
+        TextEntry ringtone = this.source;
 
         switch (i) {
             case 0:

@@ -156,7 +156,7 @@ public final class ClockDetailBinding implements LayoutBinding {
           avatarImage, headerBinding, toolbarBinding, closeImage, recyclerList, titleText, emptyView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail(Strings.resolve("", "").concat(missingId));
+    ErrorReporter.report(Strings.resolve("", "").concat(missingId));
     return null;
   }
 }

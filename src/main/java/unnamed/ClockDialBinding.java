@@ -145,7 +145,7 @@ public final class ClockDialBinding implements ViewBinding {
             }
         }
         String resourceName = view.getResources().getResourceName(i);
-        Errors.fail(Strings.format("", "").concat(resourceName));
+        ErrorReporter.report(Strings.format("", "").concat(resourceName));
         return null;
     }
 }

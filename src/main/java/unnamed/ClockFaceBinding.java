@@ -34,7 +34,7 @@ public final class ClockFaceBinding implements BindingRoot {
         }
 
         String resourceName = view.getResources().getResourceName(id);
-        Errors.throwNpe(Strings.select("", "").concat(resourceName));
+        ErrorReporter.report(Strings.select("", "").concat(resourceName));
         return null;
     }
 

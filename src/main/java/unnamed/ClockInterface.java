@@ -1,5 +1,142 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+import java.util.Calendar;
+
+/**
+ * A source of the current time in nanoseconds (ElapsedRealtimeClock), plus static size, time and
+ * lifecycle helpers for the clock views.
+ */
 public abstract class ClockInterface {
+
+    /** The language code the user picked last. */
+    public static String language;
+
     public abstract long nowNanos();
+
+    // ---- dp to px ----
+
+    public static int dpToPx(int dp) {
+        return DisplayUtils2.dpToPx(dp);
+    }
+
+    public static float dpToPx(float dp) {
+        return DisplayUtils2.dpToPxF(dp);
+    }
+
+    public static int dp(int dp) {
+        return DisplayUtils2.dpToPx(dp);
+    }
+
+    public static int dipToPx(int dp) {
+        return DisplayUtils2.dpToPx(dp);
+    }
+
+    public static int dpToPxInt(int dp) {
+        return DisplayUtils2.dpToPx(dp);
+    }
+
+    public static int scaleInt(int dp) {
+        return DisplayUtils2.dpToPx(dp);
+    }
+
+    public static int toPixels(int dp) {
+        return DisplayUtils2.dpToPx(dp);
+    }
+
+    public static float toPixels(float dp) {
+        return DisplayUtils2.dpToPxF(dp);
+    }
+
+    public static float toPixel(float dp) {
+        return DisplayUtils2.dpToPxF(dp);
+    }
+
+    public static float toDp(float dp) {
+        return DisplayUtils2.dpToPxF(dp);
+    }
+
+    public static float dpToFloat(float dp) {
+        return DisplayUtils2.dpToPxF(dp);
+    }
+
+    public static float dpToPxFloat(float dp) {
+        return DisplayUtils2.dpToPxF(dp);
+    }
+
+    public static float dipToPxF(float dp) {
+        return DisplayUtils2.dpToPxF(dp);
+    }
+
+    public static float scaleFloat(float dp) {
+        return DisplayUtils2.dpToPxF(dp);
+    }
+
+    // ---- numbers ----
+
+    /** value, but at most max. */
+    public static float clamp(float value, float max) {
+        return Math.min(value, max);
+    }
+
+    public static float limitScale(float value, float max) {
+        return Math.min(value, max);
+    }
+
+    // ---- lifecycle ----
+
+    public static LifecycleOwner findLifecycleOwner(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+
+    public static LifecycleOwner findOwner(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+
+    public static LifecycleOwner getLifecycleOwner(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+
+    public static ColorStateList getColorStateList(Context context, int colorRes) {
+        return ContextCompat.getColorStateList(context, colorRes);
+    }
+
+    // ---- time ----
+
+    /** Milliseconds until the next full minute, plus extraMillis. */
+    public static long getRefreshDelay(int extraMillis) {
+        long now = System.currentTimeMillis();
+        return 60_000L - now % 60_000L + extraMillis;
+    }
+
+    /** The local midnight that starts the day of timeMillis. */
+    public static long getDateStart(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeMillis);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    /** Milliseconds since the local midnight of timeMillis. */
+    public static long getTimeOfDay(long timeMillis) {
+        return timeMillis - getDateStart(timeMillis);
+    }
+
+    public static long dayMillis(long timeMillis) {
+        return getDateStart(timeMillis);
+    }
+
+    public static long timeMillis(long timeMillis) {
+        return getTimeOfDay(timeMillis);
+    }
 }

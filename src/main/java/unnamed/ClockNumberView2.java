@@ -177,9 +177,9 @@ public final class ClockNumberView2 extends ClockBaseView implements ClockNumber
         this.lowerNumbers = font.getLowerNumbers();
 
         final String currentHigh = getCurrentHighNumber();
-        final String highTag = currentHigh.isEmpty() ? EncodedStrings.decode("", "") : currentHigh;
+        final String highTag = currentHigh.isEmpty() ? Strings.decode("", "") : currentHigh;
         final String currentLow = getCurrentLowNumber();
-        final String lowTag = currentLow.isEmpty() ? EncodedStrings.decode("", "") : currentLow;
+        final String lowTag = currentLow.isEmpty() ? Strings.decode("", "") : currentLow;
         setTime(highTag, lowTag, sparseUpdate, !sparseUpdate);
     }
 
@@ -189,9 +189,9 @@ public final class ClockNumberView2 extends ClockBaseView implements ClockNumber
         this.lowerNumbers = font.getLowerNumbers();
 
         final String currentHigh = getCurrentHighNumber();
-        final String highTag = currentHigh.isEmpty() ? EncodedStrings.decode("", "") : currentHigh;
+        final String highTag = currentHigh.isEmpty() ? Strings.decode("", "") : currentHigh;
         final String currentLow = getCurrentLowNumber();
-        final String lowTag = currentLow.isEmpty() ? EncodedStrings.decode("", "") : currentLow;
+        final String lowTag = currentLow.isEmpty() ? Strings.decode("", "") : currentLow;
         setTime(highTag, lowTag, true, false);
     }
 
@@ -333,7 +333,7 @@ public final class ClockNumberView2 extends ClockBaseView implements ClockNumber
     }
 
     private void setHighNumberVisible(@NonNull String highTag) {
-        final boolean empty = Objects.equals(highTag, EncodedStrings.decode("", ""));
+        final boolean empty = Objects.equals(highTag, Strings.decode("", ""));
         int v = empty ? View.GONE : View.VISIBLE;
         final ClockNumberViewBinding binding = this.binding;
         binding.highTop.setVisibility(v);

@@ -136,7 +136,7 @@ public final class ClockView3 extends ConstraintLayout implements ClockSettingsC
       clockView.setTick(false);
       return;
     }
-    Errors.fail(Strings.decode("", ""));
+    ErrorReporter.report(Strings.decode("", ""));
   }
 
   public static void fadeView(View view, boolean visible) {

@@ -46,7 +46,7 @@ public final class ClockWidgetBinding2 implements LayoutBinding {
   public static ClockWidgetBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     if (parent == null) {
-      Errors.fail(Strings.resolve("", ""));
+      ErrorReporter.report(Strings.resolve("", ""));
       return null;
     }
     inflater.inflate(R.layout.kf, parent);
@@ -102,7 +102,7 @@ public final class ClockWidgetBinding2 implements LayoutBinding {
       return new ClockWidgetBinding2(rootView, clock, themeMask, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail(Strings.resolve("", "").concat(missingId));
+    ErrorReporter.report(Strings.resolve("", "").concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+
+import kotlin.ResultKt;
+
 import kotlin.io.CloseableKt;
 
 import kotlin.Lazy;
@@ -76,10 +80,10 @@ public final class DisplayNameViewModel extends BaseViewModel {
             }
             failure = obj;
         } catch (Throwable th) {
-            failure = new FailureResult(th);
+            failure = ResultKt.createFailure(th);
         }
         Object obj2 = failure;
-        if (obj2 instanceof FailureResult) {
+        if (obj2 instanceof Result.Failure) {
             obj2 = null;
         }
         return (String) obj2;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+
+import kotlin.ResultKt;
+
 import kotlin.reflect.KProperty;
 
 import android.util.SizeF;
@@ -109,9 +113,9 @@ public final class FlipClockEditTask implements Function0 {
           parsedInfo.setThemeMode(def.prefs.contains(key) ? 1 : parsedInfo.getThemeMode());
           result = (WidgetFlipClockThemeInfo) parsed;
         } catch (Throwable e) {
-          result = new FailureResult(e);
+          result = ResultKt.createFailure(e);
         }
-        boolean failed = result instanceof FailureResult;
+        boolean failed = result instanceof Result.Failure;
         Object none = null;
         WidgetFlipClockThemeInfo info = (WidgetFlipClockThemeInfo) (failed ? null : result);
         if (info == null) {
@@ -125,9 +129,9 @@ public final class FlipClockEditTask implements Function0 {
             try {
               ordinal = ThemeMode.fromName(str).ordinal();
             } catch (Throwable e) {
-              ordinal = new FailureResult(e);
+              ordinal = ResultKt.createFailure(e);
             }
-            Integer num = (Integer) (!(ordinal instanceof FailureResult) ? ordinal : none);
+            Integer num = (Integer) (!(ordinal instanceof Result.Failure) ? ordinal : none);
             info.setThemeMode(num != null ? num.intValue() : defaultThemeMode);
           }
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class FontLoadCallback extends ConfirmationHelper {
+public final class FontLoadCallback extends SystemUtils2 {
     public final int kind;
     public final Object target;
 
@@ -16,7 +16,7 @@ public final class FontLoadCallback extends ConfirmationHelper {
     }
 
     @Override
-    public final void onFontLoadFailed(int n) {
+    public final void onFontRetrievalFailed(int n) {
         switch (kind) {
             case 0:
                 break;
@@ -32,7 +32,7 @@ public final class FontLoadCallback extends ConfirmationHelper {
     // ====== font load callback ======
     // 这里按 kind 分别处理两种目标的字体加载结果
     @Override
-    public final void onFontResolved(Typeface typeface, boolean fromFallback) {
+    public final void onFontRetrieved(Typeface typeface, boolean fromFallback) {
         switch (kind) {
             case 0:
                 final EditTarget editTarget = (EditTarget) target;

@@ -39,7 +39,7 @@ public final class FragmentClockBinding implements ViewBinding {
         }
         // Reports the id of the first view that could not be found
         String resourceName = rootView.getResources().getResourceName(id);
-        Errors.fail(Strings.format("", "").concat(resourceName));
+        ErrorReporter.report(Strings.format("", "").concat(resourceName));
         return null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.Lazy;
@@ -127,7 +129,7 @@ public abstract class HeadUpNotificationView extends FrameLayout {
       }
       result = UnitValue.INSTANCE;
     } catch (Throwable e) {
-      result = new FailureResult(e);
+      result = ResultKt.createFailure(e);
     }
 
     Throwable error = FailureCheck.exceptionOf(result);

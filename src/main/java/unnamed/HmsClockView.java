@@ -148,10 +148,10 @@ public final class HmsClockView extends ConstraintLayout implements ClockWidget 
                 hmsClockView.setupTextSizeType(hmsClockView.sizeType);
                 return;
             }
-            Errors.raiseNullPointer(Strings.checkParam("", ""));
+            ErrorReporter.report(Strings.checkParam("", ""));
             return;
         }
-        Errors.raiseNullPointer(Strings.checkParam("", ""));
+        ErrorReporter.report(Strings.checkParam("", ""));
     }
 
     // 沿父视图向上查找 id 为 android.R.id.content 的容器

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+
+import kotlin.ResultKt;
+
 import android.app.Application;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
@@ -65,9 +69,9 @@ public final class LazyProvider2 implements Function0 {
                             result = new ColorItem(Integer.parseInt(part));
                         }
                         catch (Throwable throwable) {
-                            result = new FailureResult(throwable);
+                            result = ResultKt.createFailure(throwable);
                         }
-                        if (result instanceof FailureResult) {
+                        if (result instanceof Result.Failure) {
                             result = null;
                         }
                         ColorItem colorItem = (ColorItem) result;
@@ -111,7 +115,7 @@ public final class LazyProvider2 implements Function0 {
                     locale = LocaleList.getDefault().get(0);
                 }
                 catch (Throwable throwable) {
-                    locale = new FailureResult(throwable);
+                    locale = ResultKt.createFailure(throwable);
                 }
                 if (ResultUtils.exceptionOrNull(locale) != null) {
                     locale = Locale.getDefault();

@@ -73,7 +73,7 @@ public final class LoadingDialogBinding implements LayoutBinding {
       return new LoadingDialogBinding((RoundLinearLayout) rootView, messageText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail(Strings.resolve("", "").concat(missingId));
+    ErrorReporter.report(Strings.resolve("", "").concat(missingId));
     return null;
   }
 }

@@ -358,7 +358,7 @@ public final class MainScreenBinding implements BindingRoot {
         }
 
         final String resourceName = view.getResources().getResourceName(id);
-        Errors.fail(Strings.decode("", "").concat(resourceName));
+        ErrorReporter.report(Strings.decode("", "").concat(resourceName));
         return null;
     }
 

@@ -44,6 +44,12 @@ public final class NotificationBuilder {
     public boolean ongoing;
     public RemoteViews contentView;
     public RemoteViews bigContentView;
+    public RemoteViews customContentView;
+    public RemoteViews customBigContentView;
+    public CharSequence subText;
+    public PendingIntent fullScreenIntent;
+    public boolean onlyAlertOnce;
+    public boolean autoCancel;
 
     public NotificationBuilder(Context context, String channelId) {
         this.context = context;
@@ -71,7 +77,7 @@ public final class NotificationBuilder {
     }
 
     public final void addAction(int icon, CharSequence title, PendingIntent intent) {
-        NotificationAction action = new NotificationAction(icon == 0 ? null : IconCompat.b(icon), title, intent, new Bundle(), null, true, true);
+        NotificationAction action = new NotificationAction(icon == 0 ? null : IconCompat.createWithResource(null, "", icon), title, intent, new Bundle(), null, true, true);
         this.actions.add(action);
     }
 
@@ -157,5 +163,51 @@ public final class NotificationBuilder {
         }
     }
 
+    public static CharSequence toCharSequence(CharSequence text) {
+        return limitCharSequence(text);
+    }
 
+    public static CharSequence styledText(CharSequence text) {
+        return limitCharSequence(text);
+    }
+
+    public static CharSequence limitText(CharSequence text) {
+        return limitCharSequence(text);
+    }
+
+    public static CharSequence asText(CharSequence text) {
+        return limitCharSequence(text);
+    }
+
+    public static CharSequence limitLength(CharSequence text) {
+        return limitCharSequence(text);
+    }
+
+    public static String normalizeChannel(String channelId) {
+        return channelId;
+    }
+
+    public final void setFlagEnabled(int mask, boolean enabled) {
+        setFlag(mask, enabled);
+    }
+
+    public final void applyDefaults() {
+        setDefaultSound();
+    }
+
+    public final void setSilent() {
+        setDefaultSound();
+    }
+
+    public final void prepare() {
+        setDefaultSound();
+    }
+
+    public final void applyStyle() {
+        setDefaultSound();
+    }
+
+    public final Notification toNotification() {
+        return build();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.fragment.app.FragmentActivity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -138,7 +140,7 @@ public final class OverlayPermissionCard extends BasePopupView {
             }
             result = unnamed.UnitValue.INSTANCE;
         } catch (Throwable th) {
-            result = new unnamed.FailureResult(th);
+            result = ResultKt.createFailure(th);
         }
         Throwable failure = FailureCheck.findFailure(result);
         if (failure != null) {

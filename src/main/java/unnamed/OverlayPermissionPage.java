@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.fragment.app.FragmentActivity;
 import kotlin.reflect.KProperty;
 
@@ -141,7 +143,7 @@ public final class OverlayPermissionPage extends PopupBase {
             }
             m3 = UnitValue.INSTANCE;
         } catch (Throwable th) {
-            m3 = new FailureResult(th);
+            m3 = ResultKt.createFailure(th);
         }
         Throwable a = FailureCheck.exceptionOf(m3);
         if (a != null) {

@@ -260,7 +260,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 String readString5 = parcel.readString();
                 boolean z3 = parcel.readInt() != 0;
                 int readInt28 = parcel.readInt();
-                result = new PomodoroRingtoneInfo(readString4, readString5, readInt28, z3);
+                result = new TextEntry(readString4, readString5, readInt28, z3);
                 break;
             case 25:
                 Parcel parcel12 = parcel;
@@ -383,7 +383,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 23:
                 return new PlaybackStateCompat[i];
             case 24:
-                return new PomodoroRingtoneInfo[i];
+                return new TextEntry[i];
             case 25:
                 return new RatingCompat[i];
             case 26:

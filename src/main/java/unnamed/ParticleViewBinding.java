@@ -22,7 +22,7 @@ public final class ParticleViewBinding implements RootViewHolder {
          return new ParticleViewBinding(view, view);
       }
 
-      Errors.nullPointer(Utils.decode("", ""));
+      ErrorReporter.report(Utils.decode("", ""));
       return null;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.fragment.app.FragmentActivity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -157,7 +159,7 @@ public final class PermissionPopup2 extends BottomPopup {
             }
             result = UnitValue.INSTANCE;
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = ResultKt.createFailure(th);
         }
         Throwable error = FailureCheck.exceptionOrNull(result);
         if (error != null) {

@@ -39,7 +39,7 @@ public final class PomodoroTimerView extends BaseTimerView {
         TextClock textClock = getBinding().clockView;
         textClock.setFormat24Hour(Strings.getString("", ""));
         TextClock textClock2 = getBinding().clockView;
-        AmPmDirection.DEFAULT.getClass();
+        AmPmDirection.BEFORE.getClass();
         int ordinal = ClockMode.detectLocale().ordinal();
         String str;
         if (ordinal != 0) {

@@ -345,7 +345,7 @@ public final class PreviewPageBinding implements vo3 {
           roundFrame, applyButton, lastRecycler, toolBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.raise(di0.f("", "").concat(missingId));
+    ErrorReporter.report(di0.f("", "").concat(missingId));
     return null;
   }
 }

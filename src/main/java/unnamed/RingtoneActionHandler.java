@@ -131,7 +131,7 @@ public final class RingtoneActionHandler implements ActionFunction {
                 if (ObjectUtils.objectsEqual(ringtoneSelectFragment.pendingRingtone, textEntry3)) {
                     TextEntry textEntry4 = (TextEntry) lazyValue.getValue();
                     if (textEntry4 != null) {
-                        textEntry4.panelHeight = ringtoneSelectFragment.getPanelHeight();
+                        textEntry4.volume = ringtoneSelectFragment.getPanelHeight();
                     }
                     ringtoneSelectFragment.getViewModel().selection.setValue((TextEntry) lazyValue.getValue());
                 }

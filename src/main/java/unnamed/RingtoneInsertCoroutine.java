@@ -30,7 +30,7 @@ public final class RingtoneInsertCoroutine extends LambdaImpl implements BinaryF
         Lazy lazy = this.daoHolder.ringtoneDao;
         RingtoneDao ringtoneDao = (RingtoneDao) lazy.getValue();
         TextEntry iRingtoneModel = this.ringtoneModel;
-        RingtoneEntity queryByUrl = ringtoneDao.queryByUrl(iRingtoneModel.url);
+        RingtoneEntity queryByUrl = ringtoneDao.queryByUrl(iRingtoneModel.data);
         if (queryByUrl == null) {
             RingtoneEntity.Companion companion = RingtoneEntity.Companion;
             queryByUrl = companion.valueOf(iRingtoneModel);

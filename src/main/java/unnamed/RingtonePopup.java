@@ -17,12 +17,12 @@ public final class RingtonePopup extends BaseBottomPopup {
         this.activity = hostActivity;
     }
 
-    private final PomodoroRingtoneInfo getFocusRingtone() {
+    private final TextEntry getFocusRingtone() {
         AppSettings2 appSettings2 = AppSettings2.instance;
-        return (PomodoroRingtoneInfo)AppSettings2.focusRingtoneSetting.getValue(appSettings2, AppSettings2.PROPERTIES[0]);
+        return (TextEntry)AppSettings2.focusRingtoneSetting.getValue(appSettings2, AppSettings2.PROPERTIES[0]);
     }
 
-    private final void setFocusRingtone(PomodoroRingtoneInfo pomodoroRingtoneInfo) {
+    private final void setFocusRingtone(TextEntry pomodoroRingtoneInfo) {
         AppSettings2 appSettings2 = AppSettings2.instance;
         AppSettings2.focusRingtoneSetting.setValue(appSettings2, AppSettings2.PROPERTIES[0], pomodoroRingtoneInfo);
         PomodoroRingtoneBinding currentBinding = this.binding;
@@ -31,12 +31,12 @@ public final class RingtonePopup extends BaseBottomPopup {
         }
     }
 
-    private final PomodoroRingtoneInfo getBreakRingtone() {
+    private final TextEntry getBreakRingtone() {
         AppSettings2 appSettings2 = AppSettings2.instance;
-        return (PomodoroRingtoneInfo)AppSettings2.breakRingtoneSetting.getValue(appSettings2, AppSettings2.PROPERTIES[1]);
+        return (TextEntry)AppSettings2.breakRingtoneSetting.getValue(appSettings2, AppSettings2.PROPERTIES[1]);
     }
 
-    private final void setBreakRingtone(PomodoroRingtoneInfo pomodoroRingtoneInfo) {
+    private final void setBreakRingtone(TextEntry pomodoroRingtoneInfo) {
         AppSettings2 appSettings2 = AppSettings2.instance;
         AppSettings2.breakRingtoneSetting.setValue(appSettings2, AppSettings2.PROPERTIES[1], pomodoroRingtoneInfo);
         PomodoroRingtoneBinding currentBinding = this.binding;
@@ -45,12 +45,12 @@ public final class RingtonePopup extends BaseBottomPopup {
         }
     }
 
-    private final PomodoroRingtoneInfo getFinishRingtone() {
+    private final TextEntry getFinishRingtone() {
         AppSettings2 appSettings2 = AppSettings2.instance;
-        return (PomodoroRingtoneInfo)AppSettings2.finishRingtoneSetting.getValue(appSettings2, AppSettings2.PROPERTIES[2]);
+        return (TextEntry)AppSettings2.finishRingtoneSetting.getValue(appSettings2, AppSettings2.PROPERTIES[2]);
     }
 
-    private final void setFinishRingtone(PomodoroRingtoneInfo pomodoroRingtoneInfo) {
+    private final void setFinishRingtone(TextEntry pomodoroRingtoneInfo) {
         AppSettings2 appSettings2 = AppSettings2.instance;
         AppSettings2.finishRingtoneSetting.setValue(appSettings2, AppSettings2.PROPERTIES[2], pomodoroRingtoneInfo);
         PomodoroRingtoneBinding currentBinding = this.binding;
@@ -120,7 +120,7 @@ public final class RingtonePopup extends BaseBottomPopup {
         String string = (String) defaults.primary;
         String string2 = (String) defaults.secondary;
         AlarmSound alarmSound = new AlarmSound(string, string2, -1, false);
-        PomodoroRingtoneInfo current = ringtonePopup.getFocusRingtone();
+        TextEntry current = ringtonePopup.getFocusRingtone();
         AlarmSound selected = new AlarmSound(current.data, current.name, current.volume, current.mute);
         RingtonePickedCallback callback = new RingtonePickedCallback(ringtonePopup, 0);
         ActivityKey.open(ringtonePopup.activity, RingtoneKind.POMODORO, alarmSound, selected, callback);
@@ -128,7 +128,7 @@ public final class RingtonePopup extends BaseBottomPopup {
 
     public static void applyFocusRingtone(RingtonePopup ringtonePopup, AlarmSound alarmSound) {
         if (alarmSound != null) {
-            ringtonePopup.setFocusRingtone(new PomodoroRingtoneInfo(alarmSound.data, alarmSound.name, alarmSound.volume, alarmSound.mute));
+            ringtonePopup.setFocusRingtone(new TextEntry(alarmSound.data, alarmSound.name, alarmSound.volume, alarmSound.mute));
         }
     }
 
@@ -137,7 +137,7 @@ public final class RingtonePopup extends BaseBottomPopup {
         String string = (String) defaults.primary;
         String string2 = (String) defaults.secondary;
         AlarmSound alarmSound = new AlarmSound(string, string2, -1, false);
-        PomodoroRingtoneInfo current = ringtonePopup.getBreakRingtone();
+        TextEntry current = ringtonePopup.getBreakRingtone();
         AlarmSound selected = new AlarmSound(current.data, current.name, current.volume, current.mute);
         RingtonePickedCallback callback = new RingtonePickedCallback(ringtonePopup, 2);
         ActivityKey.open(ringtonePopup.activity, RingtoneKind.POMODORO, alarmSound, selected, callback);
@@ -145,7 +145,7 @@ public final class RingtonePopup extends BaseBottomPopup {
 
     public static void applyBreakRingtone(RingtonePopup ringtonePopup, AlarmSound alarmSound) {
         if (alarmSound != null) {
-            ringtonePopup.setBreakRingtone(new PomodoroRingtoneInfo(alarmSound.data, alarmSound.name, alarmSound.volume, alarmSound.mute));
+            ringtonePopup.setBreakRingtone(new TextEntry(alarmSound.data, alarmSound.name, alarmSound.volume, alarmSound.mute));
         }
     }
 
@@ -154,7 +154,7 @@ public final class RingtonePopup extends BaseBottomPopup {
         String string = (String) defaults.primary;
         String string2 = (String) defaults.secondary;
         AlarmSound alarmSound = new AlarmSound(string, string2, -1, false);
-        PomodoroRingtoneInfo current = ringtonePopup.getFinishRingtone();
+        TextEntry current = ringtonePopup.getFinishRingtone();
         AlarmSound selected = new AlarmSound(current.data, current.name, current.volume, current.mute);
         RingtonePickedCallback callback = new RingtonePickedCallback(ringtonePopup, 1);
         ActivityKey.open(ringtonePopup.activity, RingtoneKind.POMODORO, alarmSound, selected, callback);
@@ -162,7 +162,7 @@ public final class RingtonePopup extends BaseBottomPopup {
 
     public static void applyFinishRingtone(RingtonePopup ringtonePopup, AlarmSound alarmSound) {
         if (alarmSound != null) {
-            ringtonePopup.setFinishRingtone(new PomodoroRingtoneInfo(alarmSound.data, alarmSound.name, alarmSound.volume, alarmSound.mute));
+            ringtonePopup.setFinishRingtone(new TextEntry(alarmSound.data, alarmSound.name, alarmSound.volume, alarmSound.mute));
         }
     }
 

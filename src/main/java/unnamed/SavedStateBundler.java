@@ -39,7 +39,7 @@ public final class SavedStateBundler {
             int index = 0;
             while (true) {
                if (index >= SUPPORTED_TYPES.length) {
-                  Errors.illegalArgument(data.getClass(), " into saved state", "Can't put value with type ");
+                  ErrorReporter.report(data.getClass(), " into saved state", "Can't put value with type ");
                   return null;
                }
 

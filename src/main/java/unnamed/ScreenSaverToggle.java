@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.content.ComponentName;
 import android.os.Build;
 import android.util.Log;
@@ -52,7 +54,7 @@ public final class ScreenSaverToggle {
          app.getPackageManager().setComponentEnabledSetting(name, state, 1);
          result = UnitValue.INSTANCE;
       } catch (Throwable throwable) {
-         result = new FailureResult(throwable);
+         result = ResultKt.createFailure(throwable);
       }
 
       Throwable error = FailureCheck.exceptionOrNull(result);

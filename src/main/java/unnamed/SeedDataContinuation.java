@@ -214,7 +214,7 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                     if (itemOrNull3.isEmpty()) {
                         String str = StringBuilderUtil.concat("", "");
                         Locale locale = Locale.ROOT;
-                        String formatWithLocale = StringBuilderUtil.formatWithLocale("", "", locale, str, locale);
+                        String formatWithLocale = StringBuilderUtil.toUpperCase("", "", locale, str, locale);
                         Strings.lookup("", "");
                         formatWithLocale.getClass();
                         String string4 = ResourceHelperKt.getString(R.string.v9);

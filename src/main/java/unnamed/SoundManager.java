@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+
+import kotlin.ResultKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -68,9 +72,9 @@ public final class SoundManager {
 		try {
 			m = contentResolver.getType(uri);
 		} catch (Throwable m3) {
-			m = new FailureResult(m3);
+			m = ResultKt.createFailure(m3);
 		}
-		boolean z = m instanceof FailureResult;
+		boolean z = m instanceof Result.Failure;
 		String str = (String) (z ? null : m);
 		if (str != null) {
 			return str;
@@ -80,9 +84,9 @@ public final class SoundManager {
 			mediaMetadataRetriever.setDataSource(NativeUtils.getApplication(), uri);
 			m2 = mediaMetadataRetriever.extractMetadata(12);
 		} catch (Throwable m4) {
-			m2 = new FailureResult(m4);
+			m2 = ResultKt.createFailure(m4);
 		}
-		return (String) (!(m2 instanceof FailureResult) ? m2 : null);
+		return (String) (!(m2 instanceof Result.Failure) ? m2 : null);
 	}
 
 	public final synchronized void startAmbientPlayback(ClockStyleBase styleConfig, AmbientSession ambientSession) {
@@ -348,7 +352,7 @@ public final class SoundManager {
 			}
 			result = UnitValue.INSTANCE;
 		} catch (Throwable th) {
-			result = new FailureResult(th);
+			result = ResultKt.createFailure(th);
 		}
 		Throwable error = ResultHelper.exceptionOrNull(result);
 		if (error != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+
+import kotlin.ResultKt;
+
 import android.util.SizeF;
 import android.view.View;
 
@@ -48,10 +52,10 @@ public final class SquareClockEditLambda implements Function0 {
                             ? 1 : stored.getThemeMode());
                     loaded = stored;
                 } catch (Throwable e) {
-                    loaded = new FailureResult(e);
+                    loaded = ResultKt.createFailure(e);
                 }
                 WidgetIosClockThemeInfo info =
-                        (WidgetIosClockThemeInfo) (loaded instanceof FailureResult ? null : loaded);
+                        (WidgetIosClockThemeInfo) (loaded instanceof Result.Failure ? null : loaded);
                 if (info == null) {
                     // No stored theme: start from the defaults and carry over a legacy mode name
                     info = IosClockThemeDefaults.createDefault();
@@ -62,9 +66,9 @@ public final class SquareClockEditLambda implements Function0 {
                         try {
                             parsed = ThemeModeOption.fromName(modeName).ordinal();
                         } catch (Throwable e) {
-                            parsed = new FailureResult(e);
+                            parsed = ResultKt.createFailure(e);
                         }
-                        Integer ordinal = (Integer) (parsed instanceof FailureResult ? null : parsed);
+                        Integer ordinal = (Integer) (parsed instanceof Result.Failure ? null : parsed);
                         info.setThemeMode(ordinal != null ? ordinal.intValue() : 1);
                     }
                 }

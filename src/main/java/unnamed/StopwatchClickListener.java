@@ -146,7 +146,7 @@ public final class StopwatchClickListener implements View.OnClickListener {
         analyticsD.logEvent(Strings.decode("", ""), new Bundle());
         if (stopwatchFragmentD.getBinding().hourView.isSelected()) {
           StopwatchManager stopwatchManager = StopwatchManager.INSTANCE;
-          stopwatchManager.notifyStateChange(StopwatchMode.NORMAL);
+          stopwatchManager.notifyStateChange(StopwatchMode.RESET);
           View hourView = stopwatchFragmentD.getBinding().hourView;
           Strings.decode("", "");
           hourView.setVisibility(View.GONE);

@@ -54,7 +54,7 @@ public final class TextItemBinding implements LayoutBinding {
       return new TextItemBinding((LinearLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail(Strings.resolve("", "").concat(missingId));
+    ErrorReporter.report(Strings.resolve("", "").concat(missingId));
     return null;
   }
 }

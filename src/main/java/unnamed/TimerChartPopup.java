@@ -126,7 +126,7 @@ public final class TimerChartPopup extends cx {
                         ((Number) h70.U(selectedTimeRange)).longValue(),
                         (DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_WEEKDAY)
                 );
-                return StringFormatter.format(values, 2, EncodedStrings.decode("", ""), "", "");
+                return StringFormatter.format(values, 2, Strings.decode("", ""), "", "");
             }
             case 2: {
                 TimerChartBinding binding = this.binding;
@@ -144,7 +144,7 @@ public final class TimerChartPopup extends cx {
                         context, calendar.getTimeInMillis(),
                         (DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_YEAR)
                 );
-                return StringFormatter.format(values, 2, EncodedStrings.decode("", ""), "", "");
+                return StringFormatter.format(values, 2, Strings.decode("", ""), "", "");
             }
             case 3: {
                 TimerChartBinding binding = this.binding;
@@ -162,7 +162,7 @@ public final class TimerChartPopup extends cx {
                         context, calendar.getTimeInMillis(),
                         (DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_YEAR)
                 );
-                return StringFormatter.format(values, 2, EncodedStrings.decode("", ""), "", "");
+                return StringFormatter.format(values, 2, Strings.decode("", ""), "", "");
             }
             case 4: {
                 TimerChartBinding binding = this.binding;
@@ -175,7 +175,7 @@ public final class TimerChartPopup extends cx {
                             (DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_WEEKDAY)
                     );
                 }
-                return StringFormatter.format(new Object[]{}, 2, EncodedStrings.decode("", ""), "", "");
+                return StringFormatter.format(new Object[]{}, 2, Strings.decode("", ""), "", "");
             }
             default:
                 ThrowHelper.throwNoWhenBranch();
@@ -304,13 +304,13 @@ public final class TimerChartPopup extends cx {
                             if (uid != null) {
                                 key = "uid:".concat(uid);
                             } else {
-                                key = EncodedStrings.decode("", "");
+                                key = Strings.decode("", "");
                             }
                         } else {
-                            key = EncodedStrings.decode("", "");
+                            key = Strings.decode("", "");
                         }
                     } else {
-                        key = EncodedStrings.decode("", "");
+                        key = Strings.decode("", "");
                     }
 
                     TagSlice existing = (TagSlice) slices.get(key);
@@ -439,7 +439,7 @@ public final class TimerChartPopup extends cx {
             Long dayKey = (Long) mapEntry.getKey();
             List recordsOfDay = (List) mapEntry.getValue();
 
-            String headerTitle = DateFormat.getInstanceForSkeleton(EncodedStrings.decode("", "")).format(dayKey);
+            String headerTitle = DateFormat.getInstanceForSkeleton(Strings.decode("", "")).format(dayKey);
 
             displayList.add(new RecordListItem(true, headerTitle, null, 4));
 

@@ -36,7 +36,7 @@ public final class TimerHeadsUpView extends BaseTimerView {
         getBinding().clock.setTextColor(ResourceHelperKt.getColor(R.color.night_text));
         getBinding().clock.setFormat24Hour(Strings.join("", ""));
         TextClock textClock = getBinding().clock;
-        AmPmDirection.INSTANCE.getClass();
+        AmPmDirection.BEFORE.getClass();
         int i = ClockMode.detectLocale().ordinal();
         String string;
         if (i == 0) {

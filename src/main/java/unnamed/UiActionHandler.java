@@ -93,7 +93,7 @@ public final class UiActionHandler implements ColorSelectListener {
                 int pageDefault = ColorPageView.DEFAULT_VALUE;
                 Strings.checkNotNull("", "");
                 paddingStyle3.getClass();
-                paddingStyle3.top = paddingStyle3.left = ConfirmationHelper.dpToPx(12.0f);
+                paddingStyle3.top = paddingStyle3.left = SystemUtils2.dpToPx(12.0f);
                 return unit;
             case 9:
                 ((Integer) obj).getClass();
@@ -104,10 +104,10 @@ public final class UiActionHandler implements ColorSelectListener {
                 int paletteDefault2 = ColorPaletteView.DEFAULT_VALUE;
                 Strings.checkNotNull("", "");
                 paintStyle6.getClass();
-                int inset = ConfirmationHelper.dpToPx(12.0f);
+                int inset = SystemUtils2.dpToPx(12.0f);
                 paintStyle6.inset = inset;
                 paintStyle6.hasInset = paintStyle6.hasInset || inset != 0;
-                paintStyle6.size = ConfirmationHelper.dpToPx(12.0f);
+                paintStyle6.size = SystemUtils2.dpToPx(12.0f);
                 return unit;
             case 11:
                 ((Integer) obj).getClass();

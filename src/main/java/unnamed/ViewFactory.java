@@ -72,11 +72,11 @@ public final class ViewFactory implements Function0 {
                 radialPulseView.setPadding(padding2, padding2, padding2, padding2);
                 return radialPulseView;
             case 7:
-                final File file = ConfirmationHelper.resolveFile(context, "firebaseSessions/sessionConfigsDataStore.data");
+                final File file = androidx.datastore.DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
                 AppHelper.ensureParentDirectory(file);
                 return file;
             case 8:
-                final File file2 = ConfirmationHelper.resolveFile(context, "firebaseSessions/sessionDataStore.data");
+                final File file2 = androidx.datastore.DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionDataStore.data");
                 AppHelper.ensureParentDirectory(file2);
                 return file2;
             case 9:

@@ -115,7 +115,7 @@ public final class WeatherFetchCoroutine
                         weather = (Weather) result;
                         break finish;
                     default:
-                        Errors.fail(Strings.decode("",
+                        ErrorReporter.report(Strings.decode("",
                                 ""));
                         return null;
                 }

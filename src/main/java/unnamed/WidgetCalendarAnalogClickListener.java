@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -38,9 +40,9 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
 				if (AnalyticsHolder.analytics == null) {
-					AppContextProvider provider = AppContextProvider.getInstance();
-					provider.ensureValid();
-					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.context);
+					FirebaseApp provider = FirebaseApp.getInstance();
+					provider.getApplicationContext();
+					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.getApplicationContext());
 				}
 			}
 		}
@@ -57,9 +59,9 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
 				if (AnalyticsHolder.analytics == null) {
-					AppContextProvider provider = AppContextProvider.getInstance();
-					provider.ensureValid();
-					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.context);
+					FirebaseApp provider = FirebaseApp.getInstance();
+					provider.getApplicationContext();
+					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.getApplicationContext());
 				}
 			}
 		}
@@ -76,9 +78,9 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
 				if (AnalyticsHolder.analytics == null) {
-					AppContextProvider provider = AppContextProvider.getInstance();
-					provider.ensureValid();
-					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.context);
+					FirebaseApp provider = FirebaseApp.getInstance();
+					provider.getApplicationContext();
+					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.getApplicationContext());
 				}
 			}
 		}
@@ -95,9 +97,9 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
 				if (AnalyticsHolder.analytics == null) {
-					AppContextProvider provider = AppContextProvider.getInstance();
-					provider.ensureValid();
-					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.context);
+					FirebaseApp provider = FirebaseApp.getInstance();
+					provider.getApplicationContext();
+					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.getApplicationContext());
 				}
 			}
 		}
@@ -114,9 +116,9 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
 				if (AnalyticsHolder.analytics == null) {
-					AppContextProvider provider = AppContextProvider.getInstance();
-					provider.ensureValid();
-					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.context);
+					FirebaseApp provider = FirebaseApp.getInstance();
+					provider.getApplicationContext();
+					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.getApplicationContext());
 				}
 			}
 		}
@@ -133,9 +135,9 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
 				if (AnalyticsHolder.analytics == null) {
-					AppContextProvider provider = AppContextProvider.getInstance();
-					provider.ensureValid();
-					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.context);
+					FirebaseApp provider = FirebaseApp.getInstance();
+					provider.getApplicationContext();
+					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.getApplicationContext());
 				}
 			}
 		}
@@ -152,9 +154,9 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
 				if (AnalyticsHolder.analytics == null) {
-					AppContextProvider provider = AppContextProvider.getInstance();
-					provider.ensureValid();
-					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.context);
+					FirebaseApp provider = FirebaseApp.getInstance();
+					provider.getApplicationContext();
+					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.getApplicationContext());
 				}
 			}
 		}
@@ -171,9 +173,9 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
 				if (AnalyticsHolder.analytics == null) {
-					AppContextProvider provider = AppContextProvider.getInstance();
-					provider.ensureValid();
-					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.context);
+					FirebaseApp provider = FirebaseApp.getInstance();
+					provider.getApplicationContext();
+					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.getApplicationContext());
 				}
 			}
 		}
@@ -190,9 +192,9 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
 				if (AnalyticsHolder.analytics == null) {
-					AppContextProvider provider = AppContextProvider.getInstance();
-					provider.ensureValid();
-					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.context);
+					FirebaseApp provider = FirebaseApp.getInstance();
+					provider.getApplicationContext();
+					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.getApplicationContext());
 				}
 			}
 		}
@@ -209,9 +211,9 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
 				if (AnalyticsHolder.analytics == null) {
-					AppContextProvider provider = AppContextProvider.getInstance();
-					provider.ensureValid();
-					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.context);
+					FirebaseApp provider = FirebaseApp.getInstance();
+					provider.getApplicationContext();
+					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.getApplicationContext());
 				}
 			}
 		}
@@ -228,9 +230,9 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
 				if (AnalyticsHolder.analytics == null) {
-					AppContextProvider provider = AppContextProvider.getInstance();
-					provider.ensureValid();
-					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.context);
+					FirebaseApp provider = FirebaseApp.getInstance();
+					provider.getApplicationContext();
+					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.getApplicationContext());
 				}
 			}
 		}
@@ -247,9 +249,9 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
 				if (AnalyticsHolder.analytics == null) {
-					AppContextProvider provider = AppContextProvider.getInstance();
-					provider.ensureValid();
-					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.context);
+					FirebaseApp provider = FirebaseApp.getInstance();
+					provider.getApplicationContext();
+					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.getApplicationContext());
 				}
 			}
 		}
@@ -266,9 +268,9 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
 				if (AnalyticsHolder.analytics == null) {
-					AppContextProvider provider = AppContextProvider.getInstance();
-					provider.ensureValid();
-					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.context);
+					FirebaseApp provider = FirebaseApp.getInstance();
+					provider.getApplicationContext();
+					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.getApplicationContext());
 				}
 			}
 		}
@@ -365,9 +367,9 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 						if (AnalyticsHolder.analytics == null) {
 							synchronized (AnalyticsHolder.lock) {
 								if (AnalyticsHolder.analytics == null) {
-									AppContextProvider provider = AppContextProvider.getInstance();
-									provider.ensureValid();
-									AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.context);
+									FirebaseApp provider = FirebaseApp.getInstance();
+									provider.getApplicationContext();
+									AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.getApplicationContext());
 								}
 							}
 						}
@@ -495,9 +497,9 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				if (AnalyticsHolder.analytics == null) {
 					synchronized (AnalyticsHolder.lock) {
 						if (AnalyticsHolder.analytics == null) {
-							AppContextProvider provider = AppContextProvider.getInstance();
-							provider.ensureValid();
-							AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.context);
+							FirebaseApp provider = FirebaseApp.getInstance();
+							provider.getApplicationContext();
+							AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.getApplicationContext());
 						}
 					}
 				}
@@ -516,9 +518,9 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				if (AnalyticsHolder.analytics == null) {
 					synchronized (AnalyticsHolder.lock) {
 						if (AnalyticsHolder.analytics == null) {
-							AppContextProvider provider = AppContextProvider.getInstance();
-							provider.ensureValid();
-							AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.context);
+							FirebaseApp provider = FirebaseApp.getInstance();
+							provider.getApplicationContext();
+							AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.getApplicationContext());
 						}
 					}
 				}
@@ -537,9 +539,9 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				if (AnalyticsHolder.analytics == null) {
 					synchronized (AnalyticsHolder.lock) {
 						if (AnalyticsHolder.analytics == null) {
-							AppContextProvider provider = AppContextProvider.getInstance();
-							provider.ensureValid();
-							AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.context);
+							FirebaseApp provider = FirebaseApp.getInstance();
+							provider.getApplicationContext();
+							AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(provider.getApplicationContext());
 						}
 					}
 				}

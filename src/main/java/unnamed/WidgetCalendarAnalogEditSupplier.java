@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+
+import kotlin.ResultKt;
+
 import kotlin.reflect.KProperty;
 
 import android.util.SizeF;
@@ -64,9 +68,9 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                     savedInfo.setThemeMode(SettingsStore.getInstance().preferences.contains("widget_" + widgetIndex) ? 1 : savedInfo.getThemeMode());
                     loaded = savedInfo;
                 } catch (Throwable th) {
-                    loaded = new FailureResult(th);
+                    loaded = ResultKt.createFailure(th);
                 }
-                CalendarAnalogThemeInfo themeInfo = (CalendarAnalogThemeInfo) (loaded instanceof FailureResult ? null : loaded);
+                CalendarAnalogThemeInfo themeInfo = (CalendarAnalogThemeInfo) (loaded instanceof Result.Failure ? null : loaded);
                 if (themeInfo == null) {
                     themeInfo = new CalendarAnalogThemeInfo(0);
                     SettingsStore settingsStore = SettingsStore.getInstance();
@@ -79,9 +83,9 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                             resolver.getClass();
                             modeOrdinal = Integer.valueOf(ThemeModeResolver.resolve(savedMode).ordinal());
                         } catch (Throwable th) {
-                            modeOrdinal = new FailureResult(th);
+                            modeOrdinal = ResultKt.createFailure(th);
                         }
-                        Integer mode = (Integer) (modeOrdinal instanceof FailureResult ? null : modeOrdinal);
+                        Integer mode = (Integer) (modeOrdinal instanceof Result.Failure ? null : modeOrdinal);
                         themeInfo.setThemeMode(mode != null ? mode.intValue() : 1);
                     }
                 }

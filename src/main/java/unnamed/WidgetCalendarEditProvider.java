@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+
+import kotlin.ResultKt;
+
 import kotlin.reflect.KProperty;
 import com.bririren.simpleclock.bean.WidgetItemInfo;
 import com.bririren.simpleclock.component.activity.WidgetCalendarEditActivity;
@@ -62,9 +66,9 @@ public final class WidgetCalendarEditProvider implements Function0 {
                         parsed.setThemeMode(sp1.prefs.contains(key) ? 1 : parsed.getThemeMode());
                         result = parsed;
                     } catch (Throwable e) {
-                        result = new FailureResult(e);
+                        result = ResultKt.createFailure(e);
                     }
-                    WidgetCalendarThemeInfo info = (WidgetCalendarThemeInfo) (result instanceof FailureResult ? null : result);
+                    WidgetCalendarThemeInfo info = (WidgetCalendarThemeInfo) (result instanceof Result.Failure ? null : result);
                     if (info == null) {
                         // Fall back to a default theme, taking the mode from the legacy preference if present
                         info = new WidgetCalendarThemeInfo(0);
@@ -76,9 +80,9 @@ public final class WidgetCalendarEditProvider implements Function0 {
                             try {
                                 mode = ThemeMode.fromName(stored).ordinal();
                             } catch (Throwable e) {
-                                mode = new FailureResult(e);
+                                mode = ResultKt.createFailure(e);
                             }
-                            Integer modeValue = (Integer) (!(mode instanceof FailureResult) ? mode : null);
+                            Integer modeValue = (Integer) (!(mode instanceof Result.Failure) ? mode : null);
                             info.setThemeMode(modeValue != null ? modeValue.intValue() : defaultMode);
                         }
                     }

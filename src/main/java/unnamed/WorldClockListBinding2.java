@@ -82,7 +82,7 @@ public final class WorldClockListBinding2 implements RootBinding {
             }
         }
         String resourceName = view.getResources().getResourceName(i);
-        Errors.fail(Strings.decode("", "").concat(resourceName));
+        ErrorReporter.report(Strings.decode("", "").concat(resourceName));
         return null;
     }
 

@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import android.graphics.Region;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -158,7 +157,7 @@ public class OverlayView extends View {
         } else {
             circlePath.addRect(cropViewRect, Path.Direction.CW);
         }
-        canvas.clipPath(circlePath, Region.Op.DIFFERENCE);
+        canvas.clipOutPath(circlePath);
         canvas.drawColor(dimmedPaint.getColor());
         canvas.restoreToCount(save);
         if (showCropGrid) {

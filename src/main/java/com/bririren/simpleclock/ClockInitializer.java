@@ -1,5 +1,7 @@
 package com.bririren.simpleclock;
 
+import unnamed.Strings;
+
 import android.content.Context;
 import android.content.IntentFilter;
 
@@ -47,20 +49,20 @@ public final class ClockInitializer implements Initializer {
 
             // Register receiver for the clock's actions.
             final IntentFilter intentFilter = new IntentFilter();
-            intentFilter.addAction(AppRuntime.decode("", ""));
-            intentFilter.addAction(AppRuntime.decode("", ""));
-            intentFilter.addAction(AppRuntime.decode("", ""));
-            intentFilter.addAction(AppRuntime.decode("", ""));
-            intentFilter.addAction(AppRuntime.decode("", ""));
-            intentFilter.addAction(AppRuntime.decode("", ""));
-            intentFilter.addAction(AppRuntime.decode("", ""));
-            intentFilter.addAction(AppRuntime.decode("", ""));
-            intentFilter.addAction(AppRuntime.decode("", ""));
-            intentFilter.addAction(AppRuntime.decode("", ""));
-            intentFilter.addAction(AppRuntime.decode("", ""));
-            intentFilter.addAction(AppRuntime.decode("", ""));
-            intentFilter.addAction(AppRuntime.decode("", ""));
-            intentFilter.addAction(AppRuntime.decode("", ""));
+            intentFilter.addAction(Strings.decode("", ""));
+            intentFilter.addAction(Strings.decode("", ""));
+            intentFilter.addAction(Strings.decode("", ""));
+            intentFilter.addAction(Strings.decode("", ""));
+            intentFilter.addAction(Strings.decode("", ""));
+            intentFilter.addAction(Strings.decode("", ""));
+            intentFilter.addAction(Strings.decode("", ""));
+            intentFilter.addAction(Strings.decode("", ""));
+            intentFilter.addAction(Strings.decode("", ""));
+            intentFilter.addAction(Strings.decode("", ""));
+            intentFilter.addAction(Strings.decode("", ""));
+            intentFilter.addAction(Strings.decode("", ""));
+            intentFilter.addAction(Strings.decode("", ""));
+            intentFilter.addAction(Strings.decode("", ""));
             DisplayUtils2.register(context, new ClockWidgetConstants(), intentFilter);
 
             AppPrefs.init();
@@ -73,7 +75,7 @@ public final class ClockInitializer implements Initializer {
             Purchases.Companion companion = Purchases.Companion;
             companion.configure(new PurchasesConfiguration.Builder(context, PurchaseManager.apiKey)
                     .purchasesAreCompletedBy(PurchasesAreCompletedBy.REVENUECAT).store(Store.PLAY_STORE).build());
-            PurchaseManager.userIdMatches = StringMatcher.matches(companion.getSharedInstance().getAppUserID(), AppRuntime.decode("", ""));
+            PurchaseManager.userIdMatches = StringMatcher.matches(companion.getSharedInstance().getAppUserID(), Strings.decode("", ""));
             Purchases purchases = PurchaseManager.getPurchases();
             if (purchases != null) {
                 purchases.setUpdatedCustomerInfoListener(new CustomerInfoListener());

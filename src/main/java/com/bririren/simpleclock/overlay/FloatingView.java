@@ -36,7 +36,7 @@ import statusbar.StatusBarUtil;
 
 import floating.AnimationCallback;
 import floating.PositionUpdateListener;
-import floating.MoveDirection;
+import unnamed.MoveDirection;
 import unnamed.DragHandler;
 import floating.FloatingViewListener;
 

@@ -263,7 +263,7 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
                Context context = this.requireContext();
                ActivityCloser.setVolume(3, this.getPanelHeight(), context);
                Lazy player = RingtonePlayer.player;
-               Uri uri = Uri.parse(ringtone.uri);
+               Uri uri = Uri.parse(ringtone.data);
                uri.getClass();
                RingtonePlayer.play(uri, 3, null, 8);
                this.getViewModel().playingRingtone.setValue(ringtone);

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.alarm.activity;
 
+import unnamed.Strings;
+
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import android.app.Activity;
@@ -75,8 +77,8 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
     public boolean isResumed;
 
     static {
-        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(AlarmAlertActivity.class, AppRuntime.decode("", ""),
-                AppRuntime.decode("", ""), 0);
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(AlarmAlertActivity.class, Strings.decode("", ""),
+                Strings.decode("", ""), 0);
         delegatedProperties = new ClockSetting[]{bindingProperty};
     }
 
@@ -109,7 +111,7 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
                 | WindowManager.LayoutParams.FLAG_DIM_BEHIND
         );
         super.onCreate(savedInstanceState);
-        Log.i(AppRuntime.decode("", ""), AppRuntime.decode("", ""));
+        Log.i(Strings.decode("", ""), Strings.decode("", ""));
         ClockSettings.refreshTheme(this);
         final AlarmAlertBinding binding = AlarmAlertBinding.inflate(getLayoutInflater());
         ClockSetting delegatedProperty = delegatedProperties[0];
@@ -128,8 +130,8 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
 
         AlwaysDisplayController.stopAlwaysDisplay();
 
-        isPreview = getIntent().getBooleanExtra(AppRuntime.decode("", ""), false);
-        isDismissOnly = getIntent().getBooleanExtra(AppRuntime.decode("", ""), false);
+        isPreview = getIntent().getBooleanExtra(Strings.decode("", ""), false);
+        isDismissOnly = getIntent().getBooleanExtra(Strings.decode("", ""), false);
 
         setContentView(getBinding().root);
         DisplayUtils2.applyWindow(getWindow());
@@ -223,7 +225,7 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
     public final void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
         if (alarmEntity != null) {
-            outState.putByteArray(AppRuntime.decode("", ""),
+            outState.putByteArray(Strings.decode("", ""),
                     AlarmSerializer.serialize(alarmEntity));
         }
     }
@@ -283,12 +285,12 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
 
         // Calls an Activity method by reflection with a false argument
         try {
-            String methodName = AppRuntime.decode("", "");
+            String methodName = Strings.decode("", "");
             Class[] parameterTypes = {boolean.class};
             Activity.class.getMethod(methodName, parameterTypes).invoke(this, Boolean.FALSE);
         } catch (Exception e) {
-            Log.e(AppRuntime.decode("", ""),
-                    AppRuntime.decode("", ""), e);
+            Log.e(Strings.decode("", ""),
+                    Strings.decode("", ""), e);
         }
 
         int countLeft = AlarmScheduler3.getRemainingSnoozeTime(alarm);
@@ -299,7 +301,7 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
         getBinding().snoozeButton.setOnClickListener(new OnClickDispatcher(0, this));
 
         if (snoozeFuzzy) {
-            Log.i(AppRuntime.decode("", ""), AppRuntime.decode("", ""));
+            Log.i(Strings.decode("", ""), Strings.decode("", ""));
             getBinding().snoozeButton.setElevation(0f);
             getBinding().snoozeButton.setAlpha(0.6f);
             getBinding().snoozeButton.setOnClickListener(null);
@@ -312,7 +314,7 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
         getBinding().snoozeButton.setVisibility(isPreview ? View.GONE : View.VISIBLE);
 
         SpUtils prefs = AppPrefs.prefs;
-        if (prefs.preferences.getBoolean(AppRuntime.decode("", ""), false)) {
+        if (prefs.preferences.getBoolean(Strings.decode("", ""), false)) {
             getBinding().snoozeButton.isEnabled();
         }
 
@@ -320,7 +322,7 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
         final AlarmAlertLambda snoozeAction = new AlarmAlertLambda(this, 1);
 
         final SpUtils spUtils = prefs;
-        final int styleValue = spUtils.preferences.getInt(AppRuntime.decode("", ""), 2);
+        final int styleValue = spUtils.preferences.getInt(Strings.decode("", ""), 2);
 
         switch (styleValue) {
             case 0:
@@ -378,12 +380,12 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
 
     public final void performSnooze() {
         if (!isDismissOnly) {
-            Log.i(AppRuntime.decode("", ""), AppRuntime.decode("", ""));
+            Log.i(Strings.decode("", ""), Strings.decode("", ""));
 
             if (getBinding().snoozeButton.getVisibility() == View.VISIBLE && getBinding().snoozeButton.isEnabled()) {
                 int countLeft = AlarmScheduler3.getRemainingSnoozeTime(alarmEntity);
                 if (countLeft > 0 && AlarmScheduler3.isSnoozeAvailable(alarmEntity)) {
-                    Log.i(AppRuntime.decode("", ""), "FINISH: perform snooze: " + countLeft);
+                    Log.i(Strings.decode("", ""), "FINISH: perform snooze: " + countLeft);
                     if (!isDismissOnly) {
                         AlarmScheduler3.performSnooze(countLeft, this, alarmEntity);
                         finishAlarm();
@@ -398,8 +400,8 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
                 return;
             }
 
-            Log.i(AppRuntime.decode("", ""),
-                    AppRuntime.decode("", ""));
+            Log.i(Strings.decode("", ""),
+                    Strings.decode("", ""));
             return;
         }
 

@@ -221,8 +221,8 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
       boolean enabled = this.getBinding().clockEditor.isAlarmEnabled();
       int volume = (int)(this.getBinding().slider.getValue() * 100);
       TextEntry alert = this.alertInfo;
-      String alertTitle = alert.title;
-      String alertUri = alert.alert;
+      String alertTitle = alert.name;
+      String alertUri = alert.data;
       boolean onSpecifiedDate;
       if (dayFlags == 0 && this.dateSpecified) {
          onSpecifiedDate = true;
@@ -377,7 +377,7 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
       WeakHashMap tags = ViewTagStore.tags;
       ViewListeners.setInsetsListener(insetsButton, saveInsets);
       ViewListeners.setInsetsListener(this.getBinding().optionsLayout, new CoroutineUtils(4));
-      Ringtone ringtone = RingtoneManager.getRingtone(this, Uri.parse(this.alertInfo.alert));
+      Ringtone ringtone = RingtoneManager.getRingtone(this, Uri.parse(this.alertInfo.data));
       if (ringtone != null) {
          String title = ringtone.getTitle(this);
          if (AppUtils3.areEqual(title, Strings.text("", ""))) {

@@ -15,7 +15,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.LocalSyncTarget;
-import unnamed.FailureResult;
+import androidx.work.ListenableWorker;
 import unnamed.SuccessResult;
 import unnamed.SyncCallback;
 import unnamed.WorkResult;
@@ -86,7 +86,7 @@ public final class SyncPushWorker extends Worker {
                 }
                 GoogleDriveBackupService googleService = (GoogleDriveBackupService) CollectionUtils.firstOrNull(driveServices);
                 if (googleService != null) {
-                    final FailureResult result = pullNewerRemoteBackup(googleService, session);
+                    final ListenableWorker.Result result = pullNewerRemoteBackup(googleService, session);
                     if (result != null) {
                         session.finish();
                         return result;
@@ -115,7 +115,7 @@ public final class SyncPushWorker extends Worker {
                     } else {
                         Log.i(str, Strings.decode("", ""));
                         session.reportFailure(Strings.decode("", ""), new Exception(Strings.decode("", "")));
-                        success = new FailureResult();
+                        success = ListenableWorker.Result.failure();
                     }
                 } catch (InterruptedException e) {
                     Log.e(Strings.decode("", ""), Strings.decode("", ""), e);
@@ -136,7 +136,7 @@ public final class SyncPushWorker extends Worker {
         return success;
     }
 
-    public final FailureResult pullNewerRemoteBackup(final GoogleDriveBackupService googleService, final BackupSession session) {
+    public final ListenableWorker.Result pullNewerRemoteBackup(final GoogleDriveBackupService googleService, final BackupSession session) {
         Context context = this.context;
         long remoteBackTime;
         try {
@@ -144,7 +144,7 @@ public final class SyncPushWorker extends Worker {
         } catch (Exception e) {
             Log.e(Strings.decode("", ""), Strings.decode("", ""), e);
             session.reportFailure(googleService.getIdentifier(context), e);
-            return new FailureResult();
+            return ListenableWorker.Result.failure();
         }
         if (remoteBackTime >= 0L && remoteBackTime > AnalyticsLogger.getPrefs("", "", "", "").preferences.getLong(Strings.decode("", ""), 0L)) {
             Log.i(Strings.decode("", ""), "SYNC Pulling newer drive backup before push, remoteBackTime=" + remoteBackTime);
@@ -163,7 +163,7 @@ public final class SyncPushWorker extends Worker {
             if (pullError != null) {
                 Log.e(Strings.decode("", ""), Strings.decode("", ""), pullError);
                 session.reportFailure(googleService.getIdentifier(context), pullError);
-                return new FailureResult();
+                return ListenableWorker.Result.failure();
             }
             BackupCleaner.clean(context);
             SpUtils.getInstance(Strings.decode("", "")).putLong(remoteBackTime, Strings.decode("", ""));

@@ -18,7 +18,7 @@ public final class WidgetStopwatchActionReceiver extends BroadcastReceiver {
             if (action != null && action.hashCode() == -339089374 && action.equals(Strings.text("", ""))) {
                 manager.reset();
             } else if (action != null && action.hashCode() == -212834164 && action.equals(Strings.text("", ""))) {
-                manager.notifyStateChange(StopwatchMode.DEFAULT);
+                manager.notifyStateChange(StopwatchMode.RESET);
             } else if (action != null && action.hashCode() == 556327613 && action.equals(Strings.text("", ""))) {
                 manager.pause();
             } else if (action != null && action.hashCode() == 127181862 && action.equals(Strings.text("", ""))) {

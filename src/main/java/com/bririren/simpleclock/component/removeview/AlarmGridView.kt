@@ -12,6 +12,7 @@ import com.bririren.simpleclock.room.entities.AlarmEntity
 
 import unnamed.AlarmScheduler3
 import unnamed.AmPmDirection
+import unnamed.ClockMode
 import unnamed.AppGlobals
 import unnamed.AppHelper
 import unnamed.ClockSettings
@@ -37,7 +38,7 @@ class AlarmGridView : ClockRemoveView {
             rv.setImageViewResource(R.id.a2_, R.drawable.a98)
             rv.setViewVisibility(R.id.i4, if (alarmInfo.isRepeatSet()) View.VISIBLE else View.GONE)
         }
-        if (AmPmDirection.LEADING == AmPmDirection.detectLocale()) {
+        if (AmPmDirection.BEFORE == ClockMode.detectLocale()) {
             rv.setViewVisibility(R.id.pn, if (ClockSettings.is24HourFormat()) View.GONE else View.VISIBLE)
         } else {
             rv.setViewVisibility(R.id.ym, if (ClockSettings.is24HourFormat()) View.GONE else View.VISIBLE)

@@ -100,7 +100,7 @@ public final class AlarmListView implements ClockRemoveView {
             remoteViews.setViewVisibility(R.id.i4, visibilityValue);
         }
         // Only the time frame view on the configured side is toggled
-        if (AppHelpers.getLocaleDatePattern() == AmPmDirection.LEADING) {
+        if (AppHelpers.getLocaleDatePattern() == AmPmDirection.BEFORE) {
             remoteViews.setViewVisibility(R.id.pn, AppSettings3.isTimeFrameHidden() ? 8 : 0);
         } else {
             remoteViews.setViewVisibility(R.id.ym, AppSettings3.isTimeFrameHidden() ? 8 : 0);

@@ -245,7 +245,7 @@ class WorldGridClockView: ClockRemoveView {
                 view.setString(R.id.ht, Strings.decode("", ""), worldCityEntity.timeZone.id)
                 view.setString(R.id.pn, Strings.decode("", ""), worldCityEntity.timeZone.id)
                 view.setString(R.id.ym, Strings.decode("", ""), worldCityEntity.timeZone.id)
-                if (ClockMode.detectLocale() == AmPmDirection.LEADING) {
+                if (ClockMode.detectLocale() == AmPmDirection.BEFORE) {
                     view.setViewVisibility(R.id.pn, if (ClockSettings.is24HourFormat()) View.GONE else View.VISIBLE)
                 } else {
                     view.setViewVisibility(R.id.ym, if (ClockSettings.is24HourFormat()) View.GONE else View.VISIBLE)

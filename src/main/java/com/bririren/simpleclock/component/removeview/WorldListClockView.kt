@@ -120,7 +120,7 @@ class WorldListClockView : ClockRemoveView {
                 cellView.setString(
                     R.id.ym, Strings.decode("", ""), entity.timeZone.id
                 )
-                if (ClockMode.detectLocale() == AmPmDirection.START) {
+                if (ClockMode.detectLocale() == AmPmDirection.BEFORE) {
                     cellView.setViewVisibility(
                         R.id.pn, if (ClockSettings.is24HourFormat) View.GONE else View.VISIBLE
                     )

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.pomodoro.fragment;
 
+import unnamed.Strings;
+
 import unnamed.ResourceHelperKt;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -40,7 +42,6 @@ import unnamed.DeferredAction2;
 import unnamed.DelayedTransitions;
 import unnamed.DialogAction;
 import unnamed.DurationDialogs;
-import unnamed.EncodedStrings;
 import unnamed.ErrorReporter;
 import unnamed.FadeTransition;
 import unnamed.FragmentCallback;
@@ -137,24 +138,24 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.log(analytics, EncodedStrings.decode("", ""));
+        AnalyticsEvents.log(analytics, Strings.decode("", ""));
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        EncodedStrings.decode("", "");
-        bundle.putSerializable(EncodedStrings.decode("", ""), PomodoroManager.isRunning);
-        bundle.putFloat(EncodedStrings.decode("", ""), getBinding().fadeOverlay.getAlpha());
-        bundle.putBoolean(EncodedStrings.decode("", ""), getBinding().idleStartButton.getVisibility() == 0);
-        bundle.putBoolean(EncodedStrings.decode("", ""), getBinding().runningStopButton.getVisibility() == 0);
-        bundle.putBoolean(EncodedStrings.decode("", ""), getBinding().idleSettingsButton.getVisibility() == 0);
-        bundle.putBoolean(EncodedStrings.decode("", ""), getBinding().runningExtraButton.getVisibility() == 0);
-        bundle.putBoolean(EncodedStrings.decode("", ""), !PomodoroManager.isRunning);
+        Strings.decode("", "");
+        bundle.putSerializable(Strings.decode("", ""), PomodoroManager.isRunning);
+        bundle.putFloat(Strings.decode("", ""), getBinding().fadeOverlay.getAlpha());
+        bundle.putBoolean(Strings.decode("", ""), getBinding().idleStartButton.getVisibility() == 0);
+        bundle.putBoolean(Strings.decode("", ""), getBinding().runningStopButton.getVisibility() == 0);
+        bundle.putBoolean(Strings.decode("", ""), getBinding().idleSettingsButton.getVisibility() == 0);
+        bundle.putBoolean(Strings.decode("", ""), getBinding().runningExtraButton.getVisibility() == 0);
+        bundle.putBoolean(Strings.decode("", ""), !PomodoroManager.isRunning);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        EncodedStrings.decode("", "");
+        Strings.decode("", "");
         getBinding().root.setLayerType(2, null);
         getBinding().pomodoroView.setOnClickListener(new PomodoroClickListener(this, 0));
         getBinding().pomodoroView.setOnTickAction(new FragmentCallback(this, 3));
@@ -178,18 +179,18 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
         pm.getClass();
         PomodoroManager.addListener(listener);
         if (bundle != null) {
-            final boolean savedFlag = bundle.getBoolean(EncodedStrings.decode("", ""));
-            getBinding().toggleButton.setSelected(bundle.getBoolean(EncodedStrings.decode("", "")));
-            if (bundle.getFloat(EncodedStrings.decode("", "")) != -1.0f) {
-                getBinding().fadeOverlay.setAlpha(bundle.getFloat(EncodedStrings.decode("", "")));
+            final boolean savedFlag = bundle.getBoolean(Strings.decode("", ""));
+            getBinding().toggleButton.setSelected(bundle.getBoolean(Strings.decode("", "")));
+            if (bundle.getFloat(Strings.decode("", "")) != -1.0f) {
+                getBinding().fadeOverlay.setAlpha(bundle.getFloat(Strings.decode("", "")));
             }
-            getBinding().idleStartButton.setVisibility(bundle.getBoolean(EncodedStrings.decode("", ""), true) ? 0 : 8);
-            getBinding().runningStopButton.setVisibility(bundle.getBoolean(EncodedStrings.decode("", ""), false) ? 0 : 8);
-            getBinding().idleSettingsButton.setVisibility(bundle.getBoolean(EncodedStrings.decode("", ""), true) ? 0 : 8);
-            getBinding().runningExtraButton.setVisibility(bundle.getBoolean(EncodedStrings.decode("", ""), false) ? 0 : 8);
+            getBinding().idleStartButton.setVisibility(bundle.getBoolean(Strings.decode("", ""), true) ? 0 : 8);
+            getBinding().runningStopButton.setVisibility(bundle.getBoolean(Strings.decode("", ""), false) ? 0 : 8);
+            getBinding().idleSettingsButton.setVisibility(bundle.getBoolean(Strings.decode("", ""), true) ? 0 : 8);
+            getBinding().runningExtraButton.setVisibility(bundle.getBoolean(Strings.decode("", ""), false) ? 0 : 8);
             final PomodoroTagView tagView = getBinding().tagView;
             if (tagView != null) {
-                tagView.setEnabled(bundle.getBoolean(EncodedStrings.decode("", ""), !savedFlag));
+                tagView.setEnabled(bundle.getBoolean(Strings.decode("", ""), !savedFlag));
             }
         }
         if (PomodoroManager.isStopped()) {
@@ -257,7 +258,7 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
 
     public final void showCompletionState() {
         Context context = requireContext();
-        EncodedStrings.decode("", "");
+        Strings.decode("", "");
         final PomodoroTimerView timerView = new PomodoroTimerView(context);
         timerView.setFinishAction(new DefaultCallback(28));
         timerView.setContinueAction(new DefaultCallback(29));
@@ -291,7 +292,7 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
 
     @Override
     public final boolean handle4FingerTouch(MotionEvent motionEvent) {
-        EncodedStrings.decode("", "");
+        Strings.decode("", "");
         if (motionEvent.getActionMasked() == 0) {
             getBinding().immerseView.cancelShow();
         }
@@ -300,7 +301,7 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater) {
-        EncodedStrings.decode("", "");
+        Strings.decode("", "");
         return getBinding().root;
     }
 
@@ -315,7 +316,7 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        analytics.logEvent(EncodedStrings.decode("", ""), new Bundle());
+        analytics.logEvent(Strings.decode("", ""), new Bundle());
         getBinding().toggleButton.performHapticFeedback(0);
         if (PomodoroManager.currentTag == null) {
             showStartConfirmation();
@@ -461,7 +462,7 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
     }
 
     static {
-        final PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PomodoroFragment.class, EncodedStrings.decode("", ""), EncodedStrings.decode("", ""), 0);
+        final PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PomodoroFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0);
         ReflectionSupport.factory.getClass();
         delegatedProperties = new KProperty[]{bindingProperty};
     }

@@ -15,7 +15,7 @@ import unnamed.TimeMode
 data class PomodoroTagEntity(
     var id: Long? = null,
     // Default uid is derived from a generated base string
-    var uid: String = StringBuilderUtil.formatUid("", "", Locale.ROOT, StringBuilderUtil.uidBase("", ""), Locale.ROOT),
+    var uid: String = StringBuilderUtil.toUpperCase("", "", Locale.ROOT, StringBuilderUtil.randomId("", ""), Locale.ROOT),
     @FieldAlias(value = "label", alternate = ["tag"]) var tag: String,
     @FieldAlias(value = "color") var color: Int,
     @FieldAlias(value = "focusDuration") var focusDuration: Int,

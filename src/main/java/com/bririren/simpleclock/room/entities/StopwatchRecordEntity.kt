@@ -8,7 +8,7 @@ import unnamed.StringBuilderUtil
 data class StopwatchRecordEntity(
     var id: Long? = null,
     // Default uid is derived from a generated base string
-    var uid: String = StringBuilderUtil.formatUid("", "", Locale.ROOT, StringBuilderUtil.uidBase("", ""), Locale.ROOT),
+    var uid: String = StringBuilderUtil.toUpperCase("", "", Locale.ROOT, StringBuilderUtil.randomId("", ""), Locale.ROOT),
     @FieldAlias(value = "startTime") var startTime: Long,
     @FieldAlias(value = "endTime") var endTime: Long = 0,
     @FieldAlias(value = "updateTime") var updateTime: Long = 0,

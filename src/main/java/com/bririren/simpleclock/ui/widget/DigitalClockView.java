@@ -97,7 +97,7 @@ public final class DigitalClockView extends ConstraintLayout {
     setClipToPadding(false);
     setLayoutDirection(0);
 
-    AmPmDirection directions = AmPmDirection.INSTANCE;
+    AmPmDirection directions = AmPmDirection.BEFORE;
     switch (ClockMode.detectLocale().ordinal()) {
       case 0:
         DigitalClockBinding binding = getBinding();

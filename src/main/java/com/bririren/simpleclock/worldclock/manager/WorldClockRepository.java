@@ -107,7 +107,7 @@ public final class WorldClockRepository implements or1 {
             sb.append("/worldclock/");
             file2 = new File(new File(sb.toString()), Strings.decode("", ""));
 
-            String text = ConfirmationHelper.readText(file2);
+            String text = kotlin.io.FilesKt.readText(file2, kotlin.text.Charsets.UTF_8);
             if (text != null && text.length() != 0) {
                 Object result;
                 try {
@@ -156,7 +156,7 @@ public final class WorldClockRepository implements or1 {
         }
         try {
             bufferedReader.close();
-            ConfirmationHelper.writeText(file2, b.toString());
+            kotlin.io.FilesKt.writeText(file2, b.toString(), kotlin.text.Charsets.UTF_8);
             cityConfig = (WorldClockContext$WorldCityConfig) JsonUtils.fromJson(WorldClockContext$WorldCityConfig.class, b.toString());
             return cityConfig;
         } catch (Exception e) {
@@ -209,7 +209,7 @@ public final class WorldClockRepository implements or1 {
             bufferedOutputStream2.close();
             // The download is an archive; unpack it into the cache directory
             extractZip(file, dir);
-            String text = ConfirmationHelper.readText(new File(dir, Strings.decode("", "")));
+            String text = kotlin.io.FilesKt.readText(new File(dir, Strings.decode("", "")), kotlin.text.Charsets.UTF_8);
             text.getClass();
             if (text.length() != 0) {
                 list = i70.J0((Iterable) JsonUtils.getGson().d(text, new CityDataListType().getType()), new CityNameComparator());

@@ -16,12 +16,13 @@ import java.util.Objects;
 import unnamed.BaseSeekBar;
 import unnamed.ColorChangeListener;
 import unnamed.ConfirmationHelper;
+import unnamed.SystemUtils2;
 import unnamed.DefaultArgsMarker;
 import unnamed.Strings;
 
 public final class ColorOpacitySeekBar extends BaseSeekBar implements SeekBar.OnSeekBarChangeListener {
     public final Canvas canvas = new Canvas();
-    public final int bitmapSize = ConfirmationHelper.dpToPx(30.0f);
+    public final int bitmapSize = SystemUtils2.dpToPx(30.0f);
     public int color = -1;
     public final int[] gradientColors = {-16777216, -1};
     public ColorChangeListener colorChangeListener;
@@ -61,9 +62,9 @@ public final class ColorOpacitySeekBar extends BaseSeekBar implements SeekBar.On
         setMax(255);
         setProgress(255);
         GradientDrawable gradientDrawable2 = new GradientDrawable();
-        gradientDrawable2.setCornerRadius(ConfirmationHelper.dpToPx(20.0f));
+        gradientDrawable2.setCornerRadius(SystemUtils2.dpToPx(20.0f));
         gradientDrawable2.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
-        gradientDrawable2.setSize(0, ConfirmationHelper.dpToPx(32.0f));
+        gradientDrawable2.setSize(0, SystemUtils2.dpToPx(32.0f));
         this.trackDrawable = gradientDrawable2;
         setProgressDrawable(gradientDrawable2);
         setBackground(null);

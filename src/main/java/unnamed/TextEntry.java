@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PomodoroRingtoneInfo implements Parcelable {
+public final class TextEntry implements Parcelable {
     public final String data;
     public final String name;
     public final boolean mute;
-    public final int volume;
+    public int volume;
 
-    public PomodoroRingtoneInfo(String uri, String name, int volume, boolean mute) {
+    public TextEntry(String uri, String name, int volume, boolean mute) {
         ArrayUtils2.requireNonNulls("", "", uri, "", "");
         name.getClass();
 
@@ -20,7 +20,12 @@ public final class PomodoroRingtoneInfo implements Parcelable {
         this.volume = volume;
     }
 
-    public PomodoroRingtoneInfo(String data, String name) {
+    // Kotlin default-argument form: bit 4 of mask leaves mute at false, bit 8 leaves volume at -1
+    public TextEntry(String uri, String name, boolean mute, int volume, int mask) {
+        this(uri, name, (mask & 8) != 0 ? -1 : volume, (mask & 4) != 0 ? false : mute);
+    }
+
+    public TextEntry(String data, String name) {
         this(data, name, -1, false);
     }
 
@@ -32,9 +37,9 @@ public final class PomodoroRingtoneInfo implements Parcelable {
     @Override // java.lang.Object
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof PomodoroRingtoneInfo)) return false;
+        if (!(other instanceof TextEntry)) return false;
 
-        PomodoroRingtoneInfo that = (PomodoroRingtoneInfo) other;
+        TextEntry that = (TextEntry) other;
         if (!Intrinsics.areEqual(this.data, that.data)) return false;
         if (!Intrinsics.areEqual(this.name, that.name)) return false;
         if (this.mute != that.mute) return false;
@@ -63,5 +68,5 @@ public final class PomodoroRingtoneInfo implements Parcelable {
         out.writeInt(this.volume);
     }
 
-    public static final Parcelable.Creator<PomodoroRingtoneInfo> CREATOR = new ParcelableCreator(24);
+    public static final Parcelable.Creator<TextEntry> CREATOR = new ParcelableCreator(24);
 }

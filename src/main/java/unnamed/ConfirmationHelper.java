@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.Toast;
+
+import java.math.BigDecimal;
+
+public final class ConfirmationHelper {
+    private ConfirmationHelper() {
+    }
+
+    /** Opens the system's details page of this app package. */
+    public static void openAppSettings(String packageName) {
+        Context context = NativeUtils.getApplication();
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + packageName));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /** Shows a short toast, on the main thread. */
+    public static void showMessage(String message) {
+        Runnable show = () -> Toast.makeText(NativeUtils.getApplication(), message, Toast.LENGTH_SHORT).show();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(show);
+        }
+    }
+
+    /** The decimal number in text; a text that is no number throws NumberFormatException. */
+    public static BigDecimal parseBigDecimal(String text) {
+        return new BigDecimal(text);
+    }
+}

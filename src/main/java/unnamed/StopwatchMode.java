@@ -1,0 +1,9 @@
+package unnamed;
+
+/** State of the stopwatch. */
+public enum StopwatchMode {
+    RUNNING,
+    PAUSED,
+    STOPPED,
+    RESET
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * 翻页时钟数字卡片的尺寸类型: 由卡片组的宽度算出卡片, 数字, 分隔线的大小.
+ */
+public enum TextSizeType {
+    DEFAULT(0.47F, 0.80F),
+    NORMAL(0.47F, 0.75F),
+    COMPACT(0.45F, 0.70F),
+    SMALL(0.47F, 0.60F);
+
+    /** 一张卡片占卡片组宽度的比例 */
+    public final float cardRatio;
+    /** 数字占卡片宽度的比例 */
+    public final float digitRatio;
+
+    TextSizeType(float cardRatio, float digitRatio) {
+        this.cardRatio = cardRatio;
+        this.digitRatio = digitRatio;
+    }
+
+    public final float getCardWidth(int clockWidth, boolean isPortrait) {
+        return clockWidth * this.cardRatio;
+    }
+
+    public final float getCardHeight(int clockWidth, boolean isPortrait) {
+        return getCardWidth(clockWidth, isPortrait) * (isPortrait ? 1.2F : 1.1F);
+    }
+
+    public final float getIconSize(int clockWidth, boolean isPortrait) {
+        return getCardWidth(clockWidth, isPortrait) * this.digitRatio;
+    }
+
+    public final float digitSize(int clockWidth, boolean isPortrait) {
+        return getIconSize(clockWidth, isPortrait);
+    }
+
+    public final float getNumberSize(int clockWidth, boolean isPortrait) {
+        return getIconSize(clockWidth, isPortrait);
+    }
+
+    public final int getCornerRadius(int clockWidth, boolean isPortrait) {
+        return (int) (getCardWidth(clockWidth, isPortrait) * 0.08F);
+    }
+
+    /** 卡片中间分隔线的粗细 */
+    public final float getAxisThickness(int clockWidth, boolean isPortrait) {
+        return Math.max(1.0F, getCardHeight(clockWidth, isPortrait) * 0.01F);
+    }
+
+    public final float getAxisHeight(int clockWidth, boolean isPortrait) {
+        return getAxisThickness(clockWidth, isPortrait);
+    }
+
+    public final float dividerSize(int clockWidth, boolean isPortrait) {
+        return getAxisThickness(clockWidth, isPortrait);
+    }
+
+    public final float getDividerHeight(int clockWidth, boolean isPortrait) {
+        return getAxisThickness(clockWidth, isPortrait);
+    }
+
+    public final float getSeparatorHeight(int clockWidth, boolean isPortrait) {
+        return getAxisThickness(clockWidth, isPortrait);
+    }
+
+    public final float getDotSize(int clockWidth, boolean isPortrait) {
+        return getCardWidth(clockWidth, isPortrait) * 0.08F;
+    }
+
+    public final float getCenterHeight(int clockWidth, boolean isPortrait) {
+        return getCardHeight(clockWidth, isPortrait) / 2.0F;
+    }
+}
