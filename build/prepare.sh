@@ -47,6 +47,15 @@ for d in "$aars"/*/; do
   [ -d "$d/res" ] || continue
   cp -r "$d/res" "$res/$name"
 done
+# <macro> (newer AARs): put each macro's value where @macro/NAME is used
+find "$res" -name '*.xml' | perl -e '
+  chomp(my @f = <STDIN>); my %m; my %t;
+  for my $f (@f) { open my $h, "<", $f or next; local $/; $t{$f} = <$h>; close $h;
+    while ($t{$f} =~ m{<macro name="([^"]+)">([^<]*)</macro>}g) { $m{$1} = $2 } }
+  my $r = sub { my $s = shift; $s =~ s{\@macro/([\w.]+)}{exists $m{$1} ? $m{$1} : "\@macro/$1"}ge; $s };
+  for (1..5) { $m{$_} = $r->($m{$_}) for keys %m }
+  for my $f (@f) { next unless $t{$f} =~ m{\@macro/};
+    open my $o, ">", $f or die; print $o $r->($t{$f}); close $o }'
 # Debian's framework-res is API 29: drop what is for later levels
 find "$res" -mindepth 2 -maxdepth 2 -type d -regex '.*-v3[0-9].*' -exec rm -rf {} +
 find "$res" -name '*.xml' -path '*/values*' -print0 | xargs -0 -r sed -i -E \

@@ -97,7 +97,7 @@ public abstract class AbstractZipTask implements ServiceHost {
             } else if (visibility == 8) {
                 state = 3;
             } else {
-                ErrorReporter.report(IconFactory.concat(visibility, "Unknown visibility "));
+                ErrorReporter.illegalState(IconFactory.concat(visibility, "Unknown visibility "));
                 return false;
             }
         }

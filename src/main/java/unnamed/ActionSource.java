@@ -87,24 +87,24 @@ public final class ActionSource extends BottomPopupBase {
 
         // each label starts with a centered image followed by its text
         current = this.binding;
-        SpanBuilder firstSpans = SpanBuilder.with(current != null ? current.firstText : null);
-        firstSpans.applyLast();
-        firstSpans.type = 1;
-        firstSpans.imageResourceId = R.drawable.abs;
-        firstSpans.alignImage = 2;
+        TextBuilder firstSpans = TextBuilder.of(current != null ? current.firstText : null);
+        firstSpans.reset();
+        firstSpans.gravity = 1;
+        firstSpans.drawableRes = R.drawable.abs;
+        firstSpans.align = 2;
         firstSpans.append("  ");
         firstSpans.append(ResourceHelperKt.getString(R.string.nr));
-        firstSpans.create();
+        firstSpans.build();
 
         current = this.binding;
-        SpanBuilder secondSpans = SpanBuilder.with(current != null ? current.secondText : null);
-        secondSpans.applyLast();
-        secondSpans.type = 1;
-        secondSpans.imageResourceId = R.drawable.abs;
-        secondSpans.alignImage = 2;
+        TextBuilder secondSpans = TextBuilder.of(current != null ? current.secondText : null);
+        secondSpans.reset();
+        secondSpans.gravity = 1;
+        secondSpans.drawableRes = R.drawable.abs;
+        secondSpans.align = 2;
         secondSpans.append("  ");
         secondSpans.append(ResourceHelperKt.getString(R.string.ns));
-        secondSpans.create();
+        secondSpans.build();
 
         current = this.binding;
         if (current != null) {

@@ -138,8 +138,8 @@ public final class AlarmEditClickListener implements View.OnClickListener {
         TextEntry textEntry4 = ObjectUtils.objectsEqual(textEntry.data, AlarmScheduler3.defaultRingtoneUri) ? null : textEntry;
         String str2 = (textEntry4 == null ? textEntry2 : textEntry4).data;
         String rightString = activity.getBinding().textItem5.getRightString();
-        int scale = ActivityCloser.getThemeColor(activity, AlarmEditActivity.getDisplayMode());
-        ActivityCloser.applyTheme(activity, AlarmEditActivity.getDisplayMode());
+        int scale = ActivityCloser.getMaxVolume(activity, AlarmEditActivity.getDisplayMode());
+        ActivityCloser.getMinVolume(activity, AlarmEditActivity.getDisplayMode());
         int round = Math.round(scale * activity.getBinding().textItem4.getValue());
         TextEntry textEntry3 = new TextEntry(str2, rightString, false, round, 4);
         AppNavigator navigator = RingtoneListActivity.viewBindingFactory;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import android.content.SharedPreferences;
 import android.hardware.camera2.CameraManager;
 
@@ -63,14 +67,14 @@ public final class AlarmState {
      }
 
     public AlarmState() {
-        this.state = new LazyHolder2(new Supplier(1, this));
+        this.state = LazyKt.lazy(new Supplier(1, this));
     }
     public static void update(AlarmState target, ViewModelFragment host, CompletionCallback observer) {
         target.id = host;
         target.extra = (ViewModelFragment) observer;
         final ViewLifecycleHolder lifecycle = host.getViewLifecycle();
         lifecycle.reset();
-        final LazyHolder2 observer2 = (LazyHolder2) target.state;
+        final Lazy observer2 = (Lazy) target.state;
         lifecycle.lifecycle.addObserver((ViewLifecycleObserver) observer2.getValue());
     }
 
@@ -114,7 +118,7 @@ public final class AlarmState {
     }
 
     public boolean isTorchAvailable() { return ((AlarmClockService) id).getPackageManager().hasSystemFeature(Strings.check("", ""))
-                && ((String) ((LazyHolder2) extra).getValue()).length() > 0;}
+                && ((String) ((Lazy) extra).getValue()).length() > 0;}
     public void setupTabs() {
         final TabLayout tabs = (TabLayout) this.id;
         tabs.removeAllTabs();
@@ -142,8 +146,8 @@ public final class AlarmState {
     public void toggleTorch() {
         try {
             if (this.isTorchAvailable()) {
-                final CameraManager manager = (CameraManager) ((LazyHolder2) this.state).getValue();
-                final String cameraId = (String) ((LazyHolder2) this.extra).getValue();
+                final CameraManager manager = (CameraManager) ((Lazy) this.state).getValue();
+                final String cameraId = (String) ((Lazy) this.extra).getValue();
                 manager.setTorchMode(cameraId, false);
                 this.dirty = false;
             }

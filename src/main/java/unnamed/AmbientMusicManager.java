@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Result;
 
 import kotlin.ResultKt;
@@ -126,8 +127,8 @@ public final class AmbientMusicManager {
             Strings.get("", "");
 
             // Only URLs with one of these prefixes are checked against their expected MD5
-            boolean requiresMd5Check = StringMatcher.startsWith(url, Strings.get("", ""), false)
-                    || StringMatcher.startsWith(url, Strings.get("", ""), false);
+            boolean requiresMd5Check = StringsKt.startsWith(url, Strings.get("", ""), false)
+                    || StringsKt.startsWith(url, Strings.get("", ""), false);
             if (!requiresMd5Check || actualHex.equals(expectedMd5)) {
                 if ((Boolean) isRunning.invoke()) {
                     SoundManager.INSTANCE.playSound(item, url, item.volume);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Icon;
-import android.util.Log;
 import android.view.View;
 
 import androidx.core.graphics.drawable.DrawableKt;
@@ -266,10 +265,6 @@ public final class Analytics {
 
     public static void log(String key, String key2, Object value) {
         logEvent(key, key2, value);
-    }
-
-    public static void logEvent(String tag, String tag2, String message, String name, String name2) {
-        Log.i(tag, message);
     }
 
     public static FirebaseAnalytics instance() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.util.Log;
 
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -37,7 +38,7 @@ public final class AndroidLogHandler extends Handler {
       Throwable thrown = record.getThrown();
       String logTag = (String) LogRegistry.tagOverrides.get(name);
       if (logTag == null) {
-         logTag = StringMatcher.truncateTag(23, name);
+         logTag = StringsKt.take(name, 23);
       }
 
       if (Log.isLoggable(logTag, priority)) {
@@ -49,7 +50,7 @@ public final class AndroidLogHandler extends Handler {
          int length = message.length();
          int start = 0;
          while (start < length) {
-            int lineEnd = StringMatcher.indexOfChar(message, '\n', start, 4);
+            int lineEnd = StringsKt.indexOf(message, '\n', start, false);
             if (lineEnd == -1) {
                lineEnd = length;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bririren.theme.widgets.ThemeFrameLayout;
 import kotlin.Unit;
 
 import com.bririren.theme.widgets.ThemeImageFilterView;
@@ -64,7 +65,7 @@ public final class AppLazyFactory implements Function0 {
                 linkedHashMap.put("ProgressBar", ThemeProgressBar.class);
                 linkedHashMap.put("LinearLayout", ThemedLinearLayout.class);
                 linkedHashMap.put("RelativeLayout", ThemeRelativeLayout.class);
-                linkedHashMap.put("FrameLayout", ClockBaseView.class);
+                linkedHashMap.put("FrameLayout", ThemeFrameLayout.class);
                 linkedHashMap.put("RadioButton", ThemeRadioButton.class);
                 linkedHashMap.put("GridLayout", ThemedGridLayout.class);
                 linkedHashMap.put("androidx.appcompat.widget.SwitchCompat", ThemeSwitchCompat.class);
@@ -224,9 +225,9 @@ public final class AppLazyFactory implements Function0 {
                 return unit;
             default:
                 Application application = NativeUtils.getApplication();
-                int dimension = ActivityCloser.getDimension(application, 5);
+                int dimension = ActivityCloser.getMaxVolume(application, 5);
                 Application application2 = NativeUtils.getApplication();
-                int minDimension = ActivityCloser.getMinDimension(application2, 5);
+                int minDimension = ActivityCloser.getMinVolume(application2, 5);
                 return Integer.valueOf(Math.max(minDimension, (int) (dimension * 0.2d)));
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 
 import kotlin.Lazy;
@@ -146,7 +147,7 @@ public abstract class BackupCleaner {
         if (FileUtils.exists(file) ) {
             FileReader fileReader = new FileReader(file);
             List<PomodoroTagEntity> tags = ((PomodoroTagDao) pomodoroTagDao.getValue()).queryAll();
-            String string = StringMatcher.trimString(TextFiles.readText(fileReader) ).toString();
+            String string = StringsKt.trim(TextFiles.readText(fileReader) ).toString();
             List records = Constants.EMPTY_LIST;
             if (string.length() != 0) {
                 if (!StringExtensions.startsWithIgnoreCase(string,Preconditions.decode("",""),false) && !StringExtensions.startsWithIgnoreCase(string,Preconditions.decode("",""),false) ) {
@@ -165,7 +166,7 @@ public abstract class BackupCleaner {
                                 field.append(currentChar);
                             } else if (index + 1 >= string.length() || string.charAt(index + 1) != 10) {
                                 String line = field.toString();
-                                String cleanValue = StringMatcher.isEmptyString(line) ? null : line;
+                                String cleanValue = StringsKt.isBlank(line) ? null : line;
                                 if (cleanValue != null) {
                                     parts.add(cleanValue);
                                 }
@@ -178,8 +179,8 @@ public abstract class BackupCleaner {
                                 field.append(currentChar);
                                 break;
                             }
-                            String line = StringMatcher.removeTrailingChar(field.toString(),'\r');
-                            String cleanValue = StringMatcher.isEmptyString(line) ? null : line;
+                            String line = StringsKt.trimEnd(field.toString(),'\r');
+                            String cleanValue = StringsKt.isBlank(line) ? null : line;
                             if (cleanValue != null) {
                                 parts.add(cleanValue);
                             }
@@ -202,14 +203,14 @@ public abstract class BackupCleaner {
                         }
                         ++index;
                     }
-                    String lastLine = StringMatcher.removeTrailingChar(field.toString(),'\r');
-                    String cleanValue = StringMatcher.isEmptyString(lastLine) ? null : lastLine;
+                    String lastLine = StringsKt.trimEnd(field.toString(),'\r');
+                    String cleanValue = StringsKt.isBlank(lastLine) ? null : lastLine;
                     if (cleanValue != null) {
                         parts.add(cleanValue);
                     }
                     for (Object part : parts) {
                         String line = (String) part;
-                        if (StringMatcher.isEmptyString(line)) {
+                        if (StringsKt.isBlank(line)) {
                             continue;
                         }
                         String[] values = fieldSplitter.split(line);
@@ -232,7 +233,7 @@ public abstract class BackupCleaner {
                             duration = parsedDuration.intValue();
                         } else {
                             // Duration written as three parts: hours, minutes, seconds
-                            List timeParts = StringMatcher.split(durationText,new String[]{Preconditions.decode("","")});
+                            List timeParts = StringsKt.split(durationText,new String[]{Preconditions.decode("","")}, false, 0);
                             duration = 0;
                             if (timeParts.size() == 3) {
                                 String hoursText = (String) CollectionUtils.getOrNull(0,timeParts);
@@ -258,7 +259,7 @@ public abstract class BackupCleaner {
                         Iterator<PomodoroTagEntity> tagIterator = tags.iterator();
                         while (tagIterator.hasNext()) {
                             PomodoroTagEntity candidate = tagIterator.next();
-                            if (ValueUtils.areEqual(candidate.getTag(),tagName)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getTag(),tagName)) {
                                 matchedTag = candidate;
                                 break;
                             }
@@ -331,7 +332,7 @@ public abstract class BackupCleaner {
                             PomodoroTagEntity entity = (PomodoroTagEntity) linkedHashMap.get(slot.getTagUid() );
                             if (entity != null) {
                                 String uid = entity.getUid();
-                                if (uid != null && StringMatcher.isEmptyString(uid)) {
+                                if (uid != null && StringsKt.isBlank(uid)) {
                                     uid = null;
                                 }
                                 if (uid == null) {
@@ -353,7 +354,7 @@ public abstract class BackupCleaner {
                 if (tags == null || !tags.isEmpty()) {
                     tagLoop:
                     for (PomodoroTagEntity tag : tags) {
-                        if (!ValueUtils.areEqual(tag.getUid(),entity.getTagUid())) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(tag.getUid(),entity.getTagUid())) {
                             Long id = tag.getId();
                             long tagId = entity.getTagId();
                             if (id == null || id.longValue() != tagId) {
@@ -364,14 +365,14 @@ public abstract class BackupCleaner {
                             int size = existing.size();
                             for (int i = 0; i < size; i++) {
                                 PomodoroRecordEntity current = (PomodoroRecordEntity) existing.get(i);
-                                if (ValueUtils.areEqual(current.getUid(),entity.getUid())
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(current.getUid(),entity.getUid())
                                         || current.getStartTime() == entity.getStartTime()) {
                                     break tagLoop;
                                 }
                             }
                         }
                         String uid = entity.getUid();
-                        if (uid != null && StringMatcher.isEmptyString(uid)) {
+                        if (uid != null && StringsKt.isBlank(uid)) {
                             uid = null;
                         }
                         if (uid == null) {
@@ -425,7 +426,7 @@ public abstract class BackupCleaner {
                         }
                         for (PomodoroTagEntity element : (Iterable<PomodoroTagEntity>) iterable) {
                             String uid = element.getUid();
-                            if (uid != null && StringMatcher.isEmptyString(uid)) {
+                            if (uid != null && StringsKt.isBlank(uid)) {
                                 uid = null;
                             }
                             if (uid == null) {
@@ -445,7 +446,7 @@ public abstract class BackupCleaner {
                             int size = existing.size();
                             for (int i = 0; i < size; i++) {
                                 PomodoroTagEntity current = (PomodoroTagEntity) existing.get(i);
-                                if (ValueUtils.areEqual(current.getUid(),slot.getUid()) || ValueUtils.areEqual(current.getTag(),slot.getTag())
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(current.getUid(),slot.getUid()) || kotlin.jvm.internal.Intrinsics.areEqual(current.getTag(),slot.getTag())
                                         && current.getFocusDuration() == slot.getFocusDuration()) {
                                     Log.i(Preconditions.decode("",""),"importPomodoroTag-> " + slot);
                                     continue tagLoop;
@@ -453,7 +454,7 @@ public abstract class BackupCleaner {
                             }
                         }
                         String uid = slot.getUid();
-                        if (uid != null && StringMatcher.isEmptyString(uid)) {
+                        if (uid != null && StringsKt.isBlank(uid)) {
                             uid = null;
                         }
                         if (uid == null) {
@@ -468,10 +469,10 @@ public abstract class BackupCleaner {
                         DurationUnit minutes = DurationUnit.MINUTES;
                         // Durations stored in minutes are converted to milliseconds, capped at one day
                         if (focusDuration < 1000 || slot.getFocusDuration() == 5940) {
-                            slot.setFocusDuration(Math.min(86400000,Duration.toLong(ValueUtils.toDuration(slot.getFocusDuration(),minutes),milliseconds)));
+                            slot.setFocusDuration(Math.min(86400000,Duration.toLong(kotlin.time.DurationKt.toDuration(slot.getFocusDuration(),minutes),milliseconds)));
                         }
                         if (slot.getBreakDuration() < 1000 || slot.getBreakDuration() == 5940) {
-                            slot.setBreakDuration(Math.min(86400000,Duration.toLong(ValueUtils.toDuration(slot.getBreakDuration(),minutes),milliseconds)));
+                            slot.setBreakDuration(Math.min(86400000,Duration.toLong(kotlin.time.DurationKt.toDuration(slot.getBreakDuration(),minutes),milliseconds)));
                         }
                         existing.add(slot);
                     }
@@ -517,8 +518,8 @@ public abstract class BackupCleaner {
                             selectedEntity = firstActive;
                         }
                         for (PomodoroTagEntity cleanValue : (List<PomodoroTagEntity>) sortedTags) {
-                            boolean shouldSelect = selectedEntity != null && (selectedEntity.getId() != null && ValueUtils.areEqual(selectedEntity.getId(), cleanValue.getId())
-                                    || selectedEntity.getId() == null && ValueUtils.areEqual(selectedEntity.getUid(), cleanValue.getUid()));
+                            boolean shouldSelect = selectedEntity != null && (selectedEntity.getId() != null && kotlin.jvm.internal.Intrinsics.areEqual(selectedEntity.getId(), cleanValue.getId())
+                                    || selectedEntity.getId() == null && kotlin.jvm.internal.Intrinsics.areEqual(selectedEntity.getUid(), cleanValue.getUid()));
                             if (cleanValue.getSelected() != shouldSelect) {
                                 cleanValue.setSelected(shouldSelect);
                                 shouldUpdate = true;
@@ -567,7 +568,7 @@ public abstract class BackupCleaner {
                     }
                     for (StopwatchRecordEntity stopwatchRecordEntity : (Iterable<StopwatchRecordEntity>) iterable2) {
                         String uid = stopwatchRecordEntity.getUid();
-                        if (uid != null && StringMatcher.isEmptyString(uid)) {
+                        if (uid != null && StringsKt.isBlank(uid)) {
                             uid = null;
                         }
                         if (uid == null) {
@@ -589,7 +590,7 @@ public abstract class BackupCleaner {
                         int size = existing.size();
                         for (int i = 0; i < size; i++) {
                             StopwatchRecordEntity current = (StopwatchRecordEntity) existing.get(i);
-                            if (ValueUtils.areEqual(current.getUid(),slot.getUid())
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(current.getUid(),slot.getUid())
                                     || current.getStartTime() == slot.getStartTime()) {
                                 Log.i(Preconditions.decode("",""),"importStopwatchRecordData-> " + slot);
                                 continue recordLoop;
@@ -597,7 +598,7 @@ public abstract class BackupCleaner {
                         }
                     }
                     String uid = slot.getUid();
-                    if (uid != null && StringMatcher.isEmptyString(uid)) {
+                    if (uid != null && StringsKt.isBlank(uid)) {
                         uid = null;
                     }
                     if (uid == null) {
@@ -678,7 +679,7 @@ public abstract class BackupCleaner {
                         }
                         if (tagEntity != null) {
                             String uid = tagEntity.getUid();
-                            if (uid != null && StringMatcher.isEmptyString(uid)) {
+                            if (uid != null && StringsKt.isBlank(uid)) {
                                 uid = null;
                             }
                             if (uid == null) {
@@ -696,7 +697,7 @@ public abstract class BackupCleaner {
                     if (!tags.isEmpty()) {
                         tagLoop:
                         for (TimerTagEntity tag : tags) {
-                            if (!ValueUtils.areEqual(tag.getUid(),entity.getTagUid())) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(tag.getUid(),entity.getTagUid())) {
                                 Long id = tag.getId();
                                 long tagId = entity.getTagId();
                                 if (id == null || id.longValue() != tagId) {
@@ -707,14 +708,14 @@ public abstract class BackupCleaner {
                                 int size = existing.size();
                                 for (int i = 0; i < size; i++) {
                                     TimerRecordEntity current = (TimerRecordEntity) existing.get(i);
-                                    if (ValueUtils.areEqual(current.getUid(),entity.getUid())
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(current.getUid(),entity.getUid())
                                             || current.getStartTime() == entity.getStartTime()) {
                                         break tagLoop;
                                     }
                                 }
                             }
                             String uid = entity.getUid();
-                            if (uid != null && StringMatcher.isEmptyString(uid)) {
+                            if (uid != null && StringsKt.isBlank(uid)) {
                                 uid = null;
                             }
                             if (uid == null) {
@@ -769,7 +770,7 @@ public abstract class BackupCleaner {
                         }
                         for (TimerTagEntity element : (Iterable<TimerTagEntity>) iterable) {
                             String uid = element.getUid();
-                            if (uid != null && StringMatcher.isEmptyString(uid)) {
+                            if (uid != null && StringsKt.isBlank(uid)) {
                                 uid = null;
                             }
                             if (uid == null) {
@@ -789,7 +790,7 @@ public abstract class BackupCleaner {
                             int size = existing.size();
                             for (int i = 0; i < size; i++) {
                                 TimerTagEntity current = (TimerTagEntity) existing.get(i);
-                                if (ValueUtils.areEqual(current.getUid(),slot.getUid()) || ValueUtils.areEqual(current.getTag(),slot.getTag())
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(current.getUid(),slot.getUid()) || kotlin.jvm.internal.Intrinsics.areEqual(current.getTag(),slot.getTag())
                                         && current.getDuration() == slot.getDuration()) {
                                     Log.i(Preconditions.decode("",""),"importTimerTagData-> " + slot);
                                     continue tagLoop;
@@ -797,7 +798,7 @@ public abstract class BackupCleaner {
                             }
                         }
                         String uid = slot.getUid();
-                        if (uid != null && StringMatcher.isEmptyString(uid)) {
+                        if (uid != null && StringsKt.isBlank(uid)) {
                             uid = null;
                         }
                         if (uid == null) {
@@ -851,8 +852,8 @@ public abstract class BackupCleaner {
                             selectedEntity = firstActive;
                         }
                         for (TimerTagEntity cleanValue : (List<TimerTagEntity>) sortedTags) {
-                            boolean shouldSelect = selectedEntity != null && (selectedEntity.getId() != null && ValueUtils.areEqual(selectedEntity.getId(), cleanValue.getId())
-                                    || selectedEntity.getId() == null && ValueUtils.areEqual(selectedEntity.getUid(), cleanValue.getUid()));
+                            boolean shouldSelect = selectedEntity != null && (selectedEntity.getId() != null && kotlin.jvm.internal.Intrinsics.areEqual(selectedEntity.getId(), cleanValue.getId())
+                                    || selectedEntity.getId() == null && kotlin.jvm.internal.Intrinsics.areEqual(selectedEntity.getUid(), cleanValue.getUid()));
                             if (cleanValue.getSelected() != shouldSelect) {
                                 cleanValue.setSelected(shouldSelect);
                                 shouldUpdate = true;
@@ -969,7 +970,7 @@ public abstract class BackupCleaner {
         } else {
             field = "";
         }
-        String trimmed = StringMatcher.trimString(field).toString();
+        String trimmed = StringsKt.trim(field).toString();
         String marker = Preconditions.decode("","");
         boolean result = trimmed.length() >= marker.length() + marker.length() && StringExtensions.startsWithIgnoreCase(trimmed, marker, false) && trimmed.endsWith(marker);
         if (result) {

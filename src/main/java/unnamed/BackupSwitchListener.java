@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -84,7 +85,7 @@ public final class BackupSwitchListener implements CheckedChangeCallback {
                         for (Map.Entry entry : all.entrySet()) {
                             Object key = entry.getKey();
                             Strings.decode("", "");
-                            if (StringMatcher.startsWith((String) key, DriveBackup.PREF_PREFIX, false)) {
+                            if (StringsKt.startsWith((String) key, DriveBackup.PREF_PREFIX, false)) {
                                 matching.put(entry.getKey(), entry.getValue());
                             }
                         }

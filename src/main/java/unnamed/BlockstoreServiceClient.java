@@ -24,7 +24,7 @@ public final class BlockstoreServiceClient extends ApiClient {
 
     @Override
     public final FeatureRollout[] getApiFeatures() {
-        return ScreenUtils.blockstoreFeatures;
+        return AndroidUtils.blockstoreFeatures;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.io.EOFException;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -86,7 +87,7 @@ public final class ChainedBitSet implements FailureListener {
             if (line.length() == 0) {
                 return builder.build();
             }
-            int colon = StringMatcher.indexOf(line, ':', 1, 4);
+            int colon = StringsKt.indexOf(line, ':', 1, false);
             if (colon != -1) {
                 builder.add(line.substring(0, colon), line.substring(colon + 1));
             } else if (line.charAt(0) == ':') {

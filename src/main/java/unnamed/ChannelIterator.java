@@ -138,7 +138,7 @@ public final class ChannelIterator implements ItemChangeListener {
                         this.state = cell;
                         break;
                     }
-                    ErrorReporter.report("unreachable");
+                    ErrorReporter.illegalState("unreachable");
                     return null;
                 }
             }
@@ -169,7 +169,7 @@ public final class ChannelIterator implements ItemChangeListener {
                 }
                 return element;
             }
-            ErrorReporter.report("`hasNext()` has not been invoked");
+            ErrorReporter.illegalState("`hasNext()` has not been invoked");
             return null;
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
@@ -39,7 +40,7 @@ public final class ChunkedSource extends BaseSource {
                 }
                 try {
                     this.bytesRemaining = source.readHexLong();
-                    String trimmedLine = StringMatcher.trim(source.readLine()).toString();
+                    String trimmedLine = StringsKt.trim(source.readLine()).toString();
                     boolean valid = false;
                     if (this.bytesRemaining >= 0 && (trimmedLine.length() <= 0 || StringExtensions.startsWithIgnoreCase(trimmedLine, ";", false))) {
                         valid = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 import com.lxj.xpopup.core.BasePopupView_LifecycleAdapter;
 
 import java.lang.reflect.Constructor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bririren.theme.widgets.ThemeFrameLayout;
 import kotlin.time.DurationUnit;
 
 import android.animation.ValueAnimator;
@@ -22,7 +23,7 @@ import com.bririren.simpleclock.ui.widget.NumberIconView;
 
 import java.util.Map;
 
-public final class ClockCardView extends ClockBaseView implements ClockNumberBinder {
+public final class ClockCardView extends ThemeFrameLayout implements ClockNumberBinder {
     public final Path clipPath;
     public ValueAnimator flipInAnimator;
     public ValueAnimator flipOutAnimator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bririren.theme.widgets.ThemeFrameLayout;
 import kotlin.time.DurationUnit;
 
 import android.animation.ValueAnimator;
@@ -25,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class ClockDialView extends ClockBaseView implements ClockNumberBinder {
+public final class ClockDialView extends ThemeFrameLayout implements ClockNumberBinder {
 
     public final ClockDialBinding binding;
 

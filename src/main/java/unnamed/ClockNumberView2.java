@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bririren.theme.widgets.ThemeFrameLayout;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -21,7 +22,7 @@ import java.util.Map;
 import java.util.Objects;
 
 @SuppressLint("ViewConstructor")
-public final class ClockNumberView2 extends ClockBaseView implements ClockNumberBinder {
+public final class ClockNumberView2 extends ThemeFrameLayout implements ClockNumberBinder {
 
     public final float FLIPPING_DISTANCE_RATIO = 0.94F;
 

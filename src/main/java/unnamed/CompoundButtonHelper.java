@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -98,10 +100,10 @@ public final class CompoundButtonHelper {
         if (buttonDrawable != null && (this.hasButtonTint || this.hasButtonTintMode)) {
             final Drawable mutate = buttonDrawable.mutate();
             if (this.hasButtonTint) {
-                DrawableTint.setTintList(mutate, (ColorStateList) this.tintList);
+                DrawableCompat.setTintList(mutate, (ColorStateList) this.tintList);
             }
             if (this.hasButtonTintMode) {
-                DrawableTint.setTintMode(mutate, (PorterDuff.Mode) this.tintMode);
+                DrawableCompat.setTintMode(mutate, (PorterDuff.Mode) this.tintMode);
             }
             if (mutate.isStateful()) {
                 mutate.setState(compoundButton.getDrawableState());
@@ -116,10 +118,10 @@ public final class CompoundButtonHelper {
         if (checkMarkDrawable != null && (this.hasButtonTint || this.hasButtonTintMode)) {
             final Drawable mutate = checkMarkDrawable.mutate();
             if (this.hasButtonTint) {
-                DrawableTint.setTintList(mutate, (ColorStateList) this.tintList);
+                DrawableCompat.setTintList(mutate, (ColorStateList) this.tintList);
             }
             if (this.hasButtonTintMode) {
-                DrawableTint.setTintMode(mutate, (PorterDuff.Mode) this.tintMode);
+                DrawableCompat.setTintMode(mutate, (PorterDuff.Mode) this.tintMode);
             }
             if (mutate.isStateful()) {
                 mutate.setState(checkedTextView.getDrawableState());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
@@ -53,11 +55,11 @@ public final class CompoundDrawableTintHelper extends TintHelperBase {
          if (drawable != null && info != null && info.hasTintList) {
             drawable.mutate();
             if (info.hasTintList) {
-               DrawableTint.setTintList(drawable, (ColorStateList)info.tintList);
+               DrawableCompat.setTintList(drawable, (ColorStateList)info.tintList);
             }
 
             if (info.hasTintMode) {
-               DrawableTint.setTintMode(drawable, (PorterDuff.Mode)info.tintMode);
+               DrawableCompat.setTintMode(drawable, (PorterDuff.Mode)info.tintMode);
             }
 
             if (drawable.isStateful()) {

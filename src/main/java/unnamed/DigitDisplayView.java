@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bririren.theme.widgets.ThemeFrameLayout;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.animation.ValueAnimator;
@@ -21,7 +22,7 @@ import com.bririren.simpleclock.ui.widget.NumberIconView;
 
 import java.util.Map;
 
-public final class DigitDisplayView extends ClockBaseView implements ClockNumberBinder {
+public final class DigitDisplayView extends ThemeFrameLayout implements ClockNumberBinder {
    public final ChangeLimiter highTracker;
    public final ChangeLimiter lowTracker;
    public final BindingLazy bindingDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
 
 import androidx.fragment.app.FragmentActivity;
@@ -163,7 +164,7 @@ public class Dispatch implements MessageInfoFactory2, ValueProvider2, SocketAdap
     @Override
     public boolean matchesSocket(SSLSocket socket) {
         String name = socket.getClass().getName();
-        return StringMatcher.startsWith(name, "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(name, "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override

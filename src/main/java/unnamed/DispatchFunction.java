@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.bririren.simpleclock.ui.fragment.SettingsFragment;
 import com.bririren.widget.NumberPicker;
 
@@ -46,7 +47,7 @@ public final class DispatchFunction implements BinaryFunction {
                 Strings.lookup("", "");
                 picker.getClass();
                 String format = Strings.lookup("", "");
-                return StringMatcher.trimStart(AnalyticsLogger.format(new Object[]{picker.getValue()}, 1, format, "", ""), '0');
+                return StringsKt.trimStart(AnalyticsLogger.format(new Object[]{picker.getValue()}, 1, format, "", ""), '0');
             }
             case 4: {
                 String prefix = (String) arg1;
@@ -97,7 +98,7 @@ public final class DispatchFunction implements BinaryFunction {
                 Strings.lookup("", "");
                 picker.getClass();
                 String format = Strings.lookup("", "");
-                return StringMatcher.trimStart(AnalyticsLogger.format(new Object[]{picker.getValue()}, 1, format, "", ""), '0');
+                return StringsKt.trimStart(AnalyticsLogger.format(new Object[]{picker.getValue()}, 1, format, "", ""), '0');
             }
             case 10: {
                 NumberPicker picker = (NumberPicker) arg1;
@@ -105,7 +106,7 @@ public final class DispatchFunction implements BinaryFunction {
                 Strings.lookup("", "");
                 picker.getClass();
                 String format = Strings.lookup("", "");
-                return StringMatcher.trimStart(AnalyticsLogger.format(new Object[]{picker.getValue()}, 1, format, "", ""), '0');
+                return StringsKt.trimStart(AnalyticsLogger.format(new Object[]{picker.getValue()}, 1, format, "", ""), '0');
             }
             case 11: {
                 NumberPicker picker = (NumberPicker) arg1;
@@ -113,7 +114,7 @@ public final class DispatchFunction implements BinaryFunction {
                 Strings.lookup("", "");
                 picker.getClass();
                 String format = Strings.lookup("", "");
-                return StringMatcher.trimStart(AnalyticsLogger.format(new Object[]{picker.getValue()}, 1, format, "", ""), '0');
+                return StringsKt.trimStart(AnalyticsLogger.format(new Object[]{picker.getValue()}, 1, format, "", ""), '0');
             }
             case 12: {
                 int depth = (Integer) arg1;
@@ -177,7 +178,7 @@ public final class DispatchFunction implements BinaryFunction {
                 Strings.lookup("", "");
                 picker.getClass();
                 String format = Strings.lookup("", "");
-                return StringMatcher.trimStart(AnalyticsLogger.format(new Object[]{picker.getValue()}, 1, format, "", ""), '0');
+                return StringsKt.trimStart(AnalyticsLogger.format(new Object[]{picker.getValue()}, 1, format, "", ""), '0');
             }
             default: {
                 NumberPicker picker = (NumberPicker) arg1;
@@ -185,7 +186,7 @@ public final class DispatchFunction implements BinaryFunction {
                 Strings.lookup("", "");
                 picker.getClass();
                 String format = Strings.lookup("", "");
-                return StringMatcher.trimStart(AnalyticsLogger.format(new Object[]{picker.getValue()}, 1, format, "", ""), '0');
+                return StringsKt.trimStart(AnalyticsLogger.format(new Object[]{picker.getValue()}, 1, format, "", ""), '0');
             }
         }
     }

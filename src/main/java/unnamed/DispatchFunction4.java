@@ -59,7 +59,7 @@ public final class DispatchFunction4 implements SuspendFunction2 {
                         throw new NoSuchElementException("List is empty.");
                     }
                     if (size != 1) {
-                        ErrorReporter.report("List has more than one element.");
+                        ErrorReporter.illegalArgument("List has more than one element.");
                         return null;
                     }
                     String raw = (String) list.get(0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import androidx.fragment.app.FragmentActivity;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -28,7 +32,7 @@ public final class DraggableTagView extends FrameLayout {
     public PointSource dock;
     public final CopyOnWriteArraySet tagTargets;
     public final LayoutChangeRelay layoutChangeListener;
-    public final LazyHolder2 maxWidthLazy;
+    public final Lazy maxWidthLazy;
     public final TypedDelegate dragCallback;
 
     public DraggableTagView(Context context, TagsView tagsView, DragController dragger, Point pos, boolean dockToEdge, boolean enabled) {
@@ -44,7 +48,7 @@ public final class DraggableTagView extends FrameLayout {
         this.tagTargets = new CopyOnWriteArraySet<>();
         this.layoutChangeListener = new LayoutChangeRelay(1, this);
         DispatchInitializer initializer = new DispatchInitializer(1);
-        this.maxWidthLazy = new LazyHolder2(initializer);
+        this.maxWidthLazy = LazyKt.lazy(initializer);
         this.dragCallback = new TypedDelegate(6, this);
         post(new DockAction(this, 0));
         setOnClickListener(new DispatchClickListener(19, this));

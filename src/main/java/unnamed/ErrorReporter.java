@@ -28,6 +28,14 @@ public final class ErrorReporter {
         throw new IllegalArgumentException(prefix + type + suffix);
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Modifier;
 import java.util.Collections;

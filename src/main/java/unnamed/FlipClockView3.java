@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.math.MathKt;
@@ -723,7 +725,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
             }
             Drawable drawable = ResourceHelperKt.getDrawable(drawableRes);
             if (color != 0) {
-                DrawableTint.applyTint(drawable, color);
+                DrawableCompat.setTint(drawable, color);
             }
             int intrinsicWidth = drawable.getIntrinsicWidth();
             int intrinsicHeight = drawable.getIntrinsicHeight();

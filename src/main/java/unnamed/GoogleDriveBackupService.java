@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
@@ -127,7 +128,7 @@ public final class GoogleDriveBackupService extends BackupHandler {
             }
             String[] accountParts = (String[]) parts.toArray(new String[0]);
             try {
-                if (StringMatcher.matches(accountName, Strings.decode("", "")) && accountParts.length == 2) {
+                if (StringsKt.equals(accountName, Strings.decode("", ""), true) && accountParts.length == 2) {
                     Log.i(Strings.decode("", ""), "Account " + accountParts[0] + " " + accountParts[1]);
                     ExecutionContext current = this.credential;
                     if (current != null) {

@@ -42,7 +42,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.INSTANCE.execute(activity, new AnalogEditAction(activity, bean, 3), true);
     }
 
@@ -62,7 +62,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.INSTANCE.execute(activity, new AnalogEditAction(activity, bean, 4), true);
     }
 
@@ -82,7 +82,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.INSTANCE.execute(activity, new AnalogEditAction(activity, bean, 5), true);
     }
 
@@ -102,7 +102,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.INSTANCE.execute(activity, new AnalogEditAction(activity, bean, 6), true);
     }
 
@@ -122,7 +122,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.INSTANCE.execute(activity, new AnalogEditAction(activity, bean, 7), true);
     }
 
@@ -142,7 +142,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.INSTANCE.execute(activity, new AnalogEditAction(activity, bean, 8), true);
     }
 
@@ -162,7 +162,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.INSTANCE.execute(activity, new AnalogEditAction(activity, bean, 9), true);
     }
 
@@ -182,7 +182,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.INSTANCE.execute(activity, new AnalogEditAction(activity, bean, 10), true);
     }
 
@@ -202,7 +202,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.INSTANCE.execute(activity, new DigitalEditTask(activity, bean, 0), true);
     }
 
@@ -222,7 +222,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.INSTANCE.execute(activity, new DigitalEditTask(activity, bean, 1), true);
     }
 
@@ -242,7 +242,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.INSTANCE.execute(activity, new DigitalEditTask(activity, bean, 2), true);
     }
 
@@ -262,7 +262,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.INSTANCE.execute(activity, new DigitalEditTask(activity, bean, 3), true);
     }
 
@@ -282,7 +282,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.INSTANCE.execute(activity, new DigitalEditTask(activity, bean, 4), true);
     }
 
@@ -302,7 +302,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.INSTANCE.execute(activity, new DigitalEditTask(activity, bean, 5), true);
     }
 
@@ -322,7 +322,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.INSTANCE.execute(activity, new DigitalEditTask(activity, bean, 6), true);
     }
 
@@ -342,7 +342,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.INSTANCE.execute(activity, new CalendarEditAction(activity, bean, 0), true);
     }
 
@@ -362,7 +362,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.INSTANCE.execute(activity, new CalendarEditAction(activity, bean, 1), true);
     }
 
@@ -382,7 +382,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.INSTANCE.execute(activity, new CalendarEditAction(activity, bean, 2), true);
     }
 
@@ -402,7 +402,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.INSTANCE.execute(activity, new CalendarEditAction(activity, bean, 3), true);
     }
 
@@ -422,7 +422,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.INSTANCE.execute(activity, new CalendarEditAction(activity, bean, 4), true);
     }
 
@@ -511,7 +511,7 @@ public final class ItemClickListener implements ItemClickListener2 {
                 }
             }
             FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-            AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+            AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
             DialogManager.INSTANCE.execute(activity, new AnalogEditAction(activity, clock, 0), true);
             return;
         }
@@ -531,7 +531,7 @@ public final class ItemClickListener implements ItemClickListener2 {
                 }
             }
             FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-            AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+            AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
             DialogManager.INSTANCE.execute(activity, new AnalogEditAction(activity, clock, 1), true);
             return;
         }
@@ -551,7 +551,7 @@ public final class ItemClickListener implements ItemClickListener2 {
                 }
             }
             FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-            AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+            AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
             DialogManager.INSTANCE.execute(activity, new AnalogEditAction(activity, clock, 2), true);
             return;
         }
@@ -631,7 +631,7 @@ public final class ItemClickListener implements ItemClickListener2 {
                 }
             }
             FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-            AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+            AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
             DialogManager.INSTANCE.execute(activity, new CalendarEditAction(activity, clock, 5), true);
             return;
         }

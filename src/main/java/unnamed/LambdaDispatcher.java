@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.os.CountDownTimer;
 import android.util.Log;
 import android.util.Range;
@@ -124,7 +125,7 @@ public final class LambdaDispatcher implements r81 {
                 String p13 = (String) p;
                 Strings.checkNotNullParameter("", "");
                 p13.getClass();
-                return IconFactory.surround("\"", StringMatcher.replace(p13, Strings.checkNotNullParameter("", ""), Strings.checkNotNullParameter("", "")), "\"");
+                return IconFactory.surround("\"", StringsKt.replace(p13, Strings.checkNotNullParameter("", ""), Strings.checkNotNullParameter("", ""), false), "\"");
             case 14:
                 CorruptionException p14 = (CorruptionException) p;
                 p14.getClass();

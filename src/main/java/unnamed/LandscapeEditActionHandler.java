@@ -70,7 +70,7 @@ public final class LandscapeEditActionHandler implements ColorSelectListener {
 					}
 					FirebaseAnalytics analytics = AnalyticsHolder.analytics;
 					analytics.getClass();
-					AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+					AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
 					DialogManager manager = DialogManager.INSTANCE;
 					boolean locked = font.locked;
 					manager.show(activity, new ComponentFactory(activity, 23, font), locked);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -9,7 +13,7 @@ public final class LazyDatabaseHelper implements DatabaseOpener {
     public final DatabaseCallback callback;
     public final boolean readOnly;
     public final boolean noBackup;
-    public final LazyHolder2 lazyHelper;
+    public final Lazy lazyHelper;
     public boolean writeAheadLoggingEnabled;
 
     public LazyDatabaseHelper(Context context, String databaseName,
@@ -20,7 +24,7 @@ public final class LazyDatabaseHelper implements DatabaseOpener {
         this.callback = callback;
         this.readOnly = readOnly;
         this.noBackup = noBackup;
-        this.lazyHelper = new LazyHolder2(new DispatchFunction3(1, this));
+        this.lazyHelper = LazyKt.lazy(new DispatchFunction3(1, this));
     }
 
     @Override
@@ -30,7 +34,7 @@ public final class LazyDatabaseHelper implements DatabaseOpener {
 
     @Override
     public final void close() {
-        LazyHolder2 lazyHolder2 = this.lazyHelper;
+        Lazy lazyHolder2 = this.lazyHelper;
         if (lazyHolder2.isInitialized()) {
             ((SqliteHelper) lazyHolder2.getValue()).close();
         }
@@ -43,7 +47,7 @@ public final class LazyDatabaseHelper implements DatabaseOpener {
 
     @Override
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
-        LazyHolder2 lazyHolder2 = this.lazyHelper;
+        Lazy lazyHolder2 = this.lazyHelper;
         if (lazyHolder2.isInitialized()) {
             SQLiteOpenHelper sqliteOpenHelper = (SqliteHelper) lazyHolder2.getValue();
             sqliteOpenHelper.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import java.io.File;
@@ -62,7 +63,7 @@ public final class LazyInitializer extends FunctionLambda implements Function0 {
                 File file = (File) ((FileProducer) this.field).invoke();
                 String name = file.getName();
                 name.getClass();
-                if (StringMatcher.extension(name).equals("preferences_pb")) {
+                if (StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
                     File absoluteFile = file.getAbsoluteFile();
                     absoluteFile.getClass();
                     return absoluteFile;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.lxj.xpopup.core.BasePopupView_LifecycleAdapter;
 
 import java.lang.reflect.Constructor;
@@ -58,7 +59,7 @@ public abstract class LifecycleAdapterRegistry {
         }
         adapterName.getClass();
         StringBuilder sb;
-        adapterName = StringMatcher.replaceAll(adapterName, ".", "_").concat("_LifecycleAdapter");
+        adapterName = StringsKt.replace(adapterName, ".", "_", false).concat("_LifecycleAdapter");
         if (packageName.length() != 0) {
           sb = new StringBuilder();
           sb.append(packageName);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 
 import android.util.Log;
@@ -58,7 +59,7 @@ public final class LocationQueryCoroutine extends LambdaImpl implements BinaryFu
                 try {
                     final String content = WeatherClient.fetchContent(weatherClient,
                             weatherClient.baseUrl + "?altitude=90&lat=" + latitude + "&lon=" + longitude);
-                    if (content != null && !StringMatcher.isBlank(content)) {
+                    if (content != null && !StringsKt.isBlank(content)) {
                         data = WeatherClient.parseWeather(weatherClient, content);
                     }
                 } catch (Throwable e) {
@@ -76,7 +77,7 @@ public final class LocationQueryCoroutine extends LambdaImpl implements BinaryFu
                 try {
                     final String content = OpenWeatherClient.fetchContent(openWeatherClient, openWeatherClient.baseUrl
                             + "?lat=" + latitude + "&lon=" + longitude + "&appid=" + openWeatherClient.apiKey);
-                    if (content != null && !StringMatcher.isBlank(content)) {
+                    if (content != null && !StringsKt.isBlank(content)) {
                         data = OpenWeatherClient.parseWeather(openWeatherClient, content);
                     }
                 } catch (Exception e) {
@@ -95,7 +96,7 @@ public final class LocationQueryCoroutine extends LambdaImpl implements BinaryFu
                     final String query = "key=" + (String) geocodingClient.apiKey + "" + latitude + "," + longitude;
                     final String content = GeocodingClient.fetchContent(geocodingClient,
                             (String) geocodingClient.baseUrl + "?" + query);
-                    if (content != null && !StringMatcher.isBlank(content)) {
+                    if (content != null && !StringsKt.isBlank(content)) {
                         data = GeocodingClient.parseWeather(geocodingClient, content);
                     }
                 } catch (Exception e) {

@@ -19,7 +19,7 @@ public final class MaskPathHolder {
     }
 
     public final void rebuildPath() {
-        this.maskPath = ScreenUtils.parsePath(this.shapeName);
+        this.maskPath = androidx.core.graphics.PathParser.createPathFromPathData(this.shapeName);
         this.sourcePath = new Path(this.maskPath);
     }
 

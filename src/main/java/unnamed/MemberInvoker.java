@@ -14,7 +14,7 @@ public interface MemberInvoker {
         if (i.has(name)) {
             JsValue m = i.get(name);
             if (m instanceof JsFunction) return ((JsFunction) m).call(ce, args);
-            ErrorReporter.report(MiscUtils.concat(name, " is not a function"));
+            ErrorReporter.illegalState(MiscUtils.concat(name, " is not a function"));
             return null;
         } else if ("hasOwnProperty".equals(name)) {
             ObjectUtils2.checkArgCount("hasOwnProperty", 1, args);
@@ -23,7 +23,7 @@ public interface MemberInvoker {
             if (i.has(name1)) return JsValue.trueValue;
             else return JsValue.falseValue;
         }
-        ErrorReporter.report(TextConcat.concat("Object has no function ", name));
+        ErrorReporter.illegalState(TextConcat.concat("Object has no function ", name));
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.res.ColorStateList;
@@ -49,7 +51,7 @@ public final class MultiCaseAnimatorListener extends AnimatorListenerAdapter {
                         TintOwner tintOwner = client.owner;
                         ColorStateList colorStateList = tintOwner.tintList;
                         if (colorStateList != null) {
-                            DrawableTint.setTintList(drawable, colorStateList);
+                            DrawableCompat.setTintList(drawable, colorStateList);
                         }
                     }
                     break;
@@ -185,7 +187,7 @@ public final class MultiCaseAnimatorListener extends AnimatorListenerAdapter {
                         TintOwner tintOwner = client.owner;
                         ColorStateList colorStateList = tintOwner.tintList;
                         if (colorStateList != null) {
-                            DrawableTint.setTint(drawable, colorStateList.getColorForState(tintOwner.drawableState, colorStateList.getDefaultColor()));
+                            DrawableCompat.setTint(drawable, colorStateList.getColorForState(tintOwner.drawableState, colorStateList.getDefaultColor()));
                         }
                     }
                     break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import androidx.startup.Initializer;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 
 import kotlin.coroutines.CoroutineContext;
@@ -121,7 +122,7 @@ abstract public class ObjectUtils {
 
     public static final long toLongSafe(String str) {
         int length = str.length();
-        int i = (length <= 0 || !StringMatcher.containsChar("+-", str.charAt(0))) ? 0 : 1;
+        int i = (length <= 0 || !StringsKt.contains("+-", str.charAt(0), false)) ? 0 : 1;
         // Values with more than 16 significant digits saturate to Long.MIN_VALUE / Long.MAX_VALUE
         overflowCheck:
         {
@@ -148,7 +149,7 @@ abstract public class ObjectUtils {
         if (StringExtensions.startsWithIgnoreCase(str, "+", false) && length > 1) {
             char charAt = str.charAt(1);
             if ('0' <= charAt && charAt < ':') {
-                return Long.parseLong(StringMatcher.substringFrom(1, str));
+                return Long.parseLong(str.substring(1));
             }
         }
         return Long.parseLong(str);
@@ -398,7 +399,7 @@ abstract public class ObjectUtils {
                             int end;
                             for (end = index; end < str.length(); end++) {
                                 char c = str.charAt(end);
-                                if (('0' > c || c >= ':') && !StringMatcher.containsChar("+-.", c)) {
+                                if (('0' > c || c >= ':') && !StringsKt.contains("+-.", c, false)) {
                                     break;
                                 }
                             }
@@ -433,7 +434,7 @@ abstract public class ObjectUtils {
                                         CoroutineUtils.warn("Unexpected order of duration components");
                                         return 0L;
                                     }
-                                    int dotIndex = StringMatcher.indexOfChar(component, '.', 0, 6);
+                                    int dotIndex = StringsKt.indexOf(component, '.', 0, false);
                                     if (unit == seconds && dotIndex > 0) {
                                         long wholePart = Duration.plus(result,
                                                 durationOf(toLongSafe(component.substring(0, dotIndex)), unit));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.transition.TransitionManager;
 
 import com.google.firebase.FirebaseApp;
@@ -236,7 +237,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     String str = text.toString();
 
                     if (str != null) {
-                        charSequence = StringMatcher.trim(str).toString();
+                        charSequence = StringsKt.trim(str).toString();
                     }
                 }
                 if (charSequence == null) {
@@ -244,7 +245,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 }
                 if (charSequence.length() != 0) {
 
-                    String str22 = StringMatcher.trimEnd(ResourceHelperKt.getString(R.string.qp)).toString();
+                    String str22 = StringsKt.trimEnd(ResourceHelperKt.getString(R.string.qp)).toString();
 
                     String format = AnalyticsLogger.concat(str22, "\n", charSequence);
 

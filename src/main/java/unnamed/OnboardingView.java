@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.fragment.app.FragmentActivity;
 import kotlin.reflect.KProperty;
 

@@ -322,7 +322,7 @@ public final class OptionPickerPopup extends BasePopup {
             if (current16 != null) {
                 SuperTextView superTextView2 = current16.chimeOption;
                 String format = StringCipher.decode("", "");
-                superTextView2.setRightString(AnalyticsLogger.format(new Object[]{}, 2, format, "", ""));
+                superTextView2.setValueText(AnalyticsLogger.format(new Object[]{}, 2, format, "", ""));
             }
         }
 

@@ -103,21 +103,21 @@ public final class OverlayPermissionPage extends PopupBase {
         }
         getBinding().positiveButton.setOnClickListener(new PageClickListener(this, 1));
         getBinding().roundLayout.setOnClickListener(new IndexedClickListener(12));
-        SpanBuilder firstBuilder = SpanBuilder.with(getBinding().firstItem);
+        TextBuilder firstBuilder = TextBuilder.of(getBinding().firstItem);
         Strings.decode("", "");
         firstBuilder.reset();
         firstBuilder.gravity = 1;
-        firstBuilder.icon = R.drawable.abs;
-        firstBuilder.iconPosition = 2;
+        firstBuilder.drawableRes = R.drawable.abs;
+        firstBuilder.align = 2;
         firstBuilder.append("  ");
         firstBuilder.append(ResourceHelperKt.getString2(R.string.bp));
         firstBuilder.build().getClass();
-        SpanBuilder secondBuilder = SpanBuilder.with(getBinding().secondItem);
+        TextBuilder secondBuilder = TextBuilder.of(getBinding().secondItem);
         Strings.decode("", "");
         secondBuilder.reset();
         secondBuilder.gravity = 1;
-        secondBuilder.icon = R.drawable.abs;
-        secondBuilder.iconPosition = 2;
+        secondBuilder.drawableRes = R.drawable.abs;
+        secondBuilder.align = 2;
         secondBuilder.append("  ");
         secondBuilder.append(ResourceHelperKt.getString2(R.string.bq));
         secondBuilder.build().getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -9,18 +11,18 @@ import java.util.Set;
 
 public final class PopBackStackAction implements PendingAction
 {
-    public final FragmentManagerImpl manager;
+    public final FragmentManager manager;
 
-    public PopBackStackAction(FragmentManagerImpl manager) {
+    public PopBackStackAction(FragmentManager manager) {
         this.manager = manager;
     }
 
     @Override
     public final boolean apply(ArrayList records, ArrayList isRecordPop) {
         boolean changed;
-        FragmentManagerImpl f = manager;
+        FragmentManager f = manager;
         ArrayList postponedFragments = f.n;
-        if (FragmentManagerImpl.M(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "FragmentManager has the following pending actions inside of prepareBackStackState: " + f.a);
         }
         if (!f.d.isEmpty()) {
@@ -45,7 +47,7 @@ public final class PopBackStackAction implements PendingAction
         Set familyAddedState = new LinkedHashSet();
         Iterator recordsIterator = records.iterator();
         while (recordsIterator.hasNext()) {
-            familyAddedState.addAll(FragmentManagerImpl.H((BackStackRecord) recordsIterator.next()));
+            familyAddedState.addAll(FragmentManager.H((BackStackRecord) recordsIterator.next()));
         }
         Iterator postponeIterator = postponedFragments.iterator();
         while (postponeIterator.hasNext()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -16,7 +20,7 @@ import java.util.List;
 public final class PopupMenu extends PopupBase {
   public ItemMenuBinding binding;
   @NonNull
-  public final LazyHolder2 menuAdapterLazy;
+  public final Lazy menuAdapterLazy;
   @NonNull
   public java.util.List menuItems = (java.util.List) EmptyListHolder.INSTANCE;
   @NonNull
@@ -26,7 +30,7 @@ public final class PopupMenu extends PopupBase {
   public PopupMenu(Activity activity) {
     super(activity);
     selectAction = new ActionDispatcher2(18);
-    menuAdapterLazy = new LazyHolder2(new CapturedLambda(12, this));
+    menuAdapterLazy = LazyKt.lazy(new CapturedLambda(12, this));
   }
 
   private final MenuAdapter getMenuAdapter() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.OnReceiveContentListener;
+
 import android.view.ContentInfo;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -178,7 +180,7 @@ public final class ResourceHelperKt {
 
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicWidth());
 
-            DrawableTint.setTintList(drawable, ColorStateList.valueOf(getColor(R.color.night_text)));
+            DrawableCompat.setTintList(drawable, ColorStateList.valueOf(getColor(R.color.night_text)));
 
             return drawable;
 
@@ -586,4 +588,19 @@ public final class ResourceHelperKt {
         return null;
     }
 
+    public static String getText(int resId) {
+        return getString(resId);
+    }
+
+    public static Drawable load(int res) {
+        return getDrawable(res);
+    }
+
+    public static Drawable getStaticDrawable(int res) {
+        return getDrawable(res);
+    }
+
+    public static int alphaColor(float alpha, int res) {
+        return withAlpha(alpha, res);
+    }
 }

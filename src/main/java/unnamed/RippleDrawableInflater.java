@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -74,8 +76,8 @@ public final class RippleDrawableInflater extends AppHelpers {
                         PorterDuff.Mode modeAttr = AppUtils.getTintModeAttr(context, attrs);
                         ThreadLocal threadLocal = ContextColors.threadLocalValue;
                         Drawable mutate = drawable.mutate();
-                        DrawableTint.setTintList(mutate, colorStateListAttr2);
-                        DrawableTint.setTintMode(drawable, modeAttr);
+                        DrawableCompat.setTintList(mutate, colorStateListAttr2);
+                        DrawableCompat.setTintMode(drawable, modeAttr);
                         drawable = mutate;
                     }
                 }

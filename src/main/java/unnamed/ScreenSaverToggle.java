@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 
 import android.content.ComponentName;
@@ -35,7 +36,7 @@ public final class ScreenSaverToggle {
       if (!modelSet.isEmpty()) {
          Iterator iterator = modelSet.iterator();
          while (iterator.hasNext()) {
-            if (StringMatcher.contains(lowerModel, (String) iterator.next(), true)) {
+            if (StringsKt.contains(lowerModel, (String) iterator.next(), true)) {
                matched = true;
                break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+
 import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.Lazy;
 import kotlin.LazyKt;

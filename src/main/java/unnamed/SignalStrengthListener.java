@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -101,7 +102,7 @@ public final class SignalStrengthListener extends PhoneStateListener {
                                     }
                                 } else {
                                     String subtypeName = activeNetworkInfo.getSubtypeName();
-                                    if (StringMatcher.matches(subtypeName, "TD-SCDMA") || StringMatcher.matches(subtypeName, "WCDMA") || StringMatcher.matches(subtypeName, "CDMA2000")) {
+                                    if (StringsKt.equals(subtypeName, "TD-SCDMA", true) || StringsKt.equals(subtypeName, "WCDMA", true) || StringsKt.equals(subtypeName, "CDMA2000", true)) {
                                         NetworkStateHelper.updateSignal();
                                         signalStrength.getCdmaDbm();
                                         signalStrength.getCdmaDbm();
@@ -114,7 +115,7 @@ public final class SignalStrengthListener extends PhoneStateListener {
                                 }
                             default:
                                 String subtypeName2 = activeNetworkInfo.getSubtypeName();
-                                if (StringMatcher.matches(subtypeName2, "TD-SCDMA") || StringMatcher.matches(subtypeName2, "WCDMA") || StringMatcher.matches(subtypeName2, "CDMA2000")) {
+                                if (StringsKt.equals(subtypeName2, "TD-SCDMA", true) || StringsKt.equals(subtypeName2, "WCDMA", true) || StringsKt.equals(subtypeName2, "CDMA2000", true)) {
                                     NetworkStateHelper.updateSignal();
                                     signalStrength.getCdmaDbm();
                                     signalStrength.getCdmaDbm();

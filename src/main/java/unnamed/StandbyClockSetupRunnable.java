@@ -37,7 +37,7 @@ public final class StandbyClockSetupRunnable implements Runnable {
                 JobScheduler scope = activity.getScope();
                 ParameterValidator.f("", "");
                 scope.getClass();
-                ActivityCloser.launch(scope, null, new ActionDispatcher(17), 3);
+                CoroutineLauncher.launch(scope, null, new ActionDispatcher(17), 3);
 
                 activity.getBinding().gestureLayout.setOnGestureListener(
                         (StandbyGestureListener) activity.ambientTypesLazy.getValue());

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import kotlin.collections.EmptyList;
 
 import android.icu.text.DateFormat;
@@ -32,7 +36,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
     public ClockMode rangeMode;
     public final int firstDayOfWeek;
     public final int tzOffset;
-    public final LazyHolder2 recordDaoLazy;
+    public final Lazy recordDaoLazy;
     public final LinkedHashMap hourlyRecords;
     public final LinkedHashMap dailyRecords;
     public final Calendar calendar;
@@ -40,9 +44,9 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
     public List rangeRecords;
     public List selectedTimeRange;
     public List selectedRecords;
-    public final LazyHolder2 emptyViewLazy;
-    public final LazyHolder2 tabSelectListenerLazy;
-    public final LazyHolder2 recordAdapterLazy;
+    public final Lazy emptyViewLazy;
+    public final Lazy tabSelectListenerLazy;
+    public final Lazy recordAdapterLazy;
 
     static {
         DEFAULT_RANGE_TYPE = 0;
@@ -57,7 +61,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         this.firstDayOfWeek = DateTimeFormatter.firstDayOfWeek();
         // difference between the selected time zone and the device time zone
         this.tzOffset = DateTimeFormatter.timeZone().getOffset(0L) - TimeZone.getDefault().getOffset(0L);
-        this.recordDaoLazy = new LazyHolder2(new MapFactory(22));
+        this.recordDaoLazy = LazyKt.lazy(new MapFactory(22));
         this.hourlyRecords = new LinkedHashMap<>();
         this.dailyRecords = new LinkedHashMap<>();
         Calendar calendar = Calendar.getInstance();
@@ -68,9 +72,9 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         this.rangeRecords = emptyList;
         this.selectedTimeRange = emptyList;
         this.selectedRecords = emptyList;
-        this.emptyViewLazy = new LazyHolder2(new LazyFactory(this, 0));
-        this.tabSelectListenerLazy = new LazyHolder2(new LazyFactory(this, 1));
-        this.recordAdapterLazy = new LazyHolder2(new MapFactory(23));
+        this.emptyViewLazy = LazyKt.lazy(new LazyFactory(this, 0));
+        this.tabSelectListenerLazy = LazyKt.lazy(new LazyFactory(this, 1));
+        this.recordAdapterLazy = LazyKt.lazy(new MapFactory(23));
     }
 
     public static final long currentMillis(StopwatchStatsPopup popup) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class StringExtensions extends NumberParsers {
 
     public static boolean endsWith(String str, String suffix) {
@@ -33,7 +35,7 @@ public abstract class StringExtensions extends NumberParsers {
     public static String replace(String str, String oldValue, String newValue) {
         str.getClass();
         newValue.getClass();
-        int occurrenceIndex = StringMatcher.indexOf(str, oldValue, 0, false);
+        int occurrenceIndex = StringsKt.indexOf(str, oldValue, 0, false);
         if (occurrenceIndex < 0) {
             return str;
         }
@@ -53,7 +55,7 @@ public abstract class StringExtensions extends NumberParsers {
             if (occurrenceIndex >= str.length()) {
                 break;
             }
-            occurrenceIndex = StringMatcher.indexOf(str, oldValue, occurrenceIndex + searchStep, false);
+            occurrenceIndex = StringsKt.indexOf(str, oldValue, occurrenceIndex + searchStep, false);
         } while (occurrenceIndex > 0);
         sb.append((CharSequence) str, start, str.length());
         return sb.toString();

@@ -30,12 +30,12 @@ public final class StringResourceAppender implements ActionFunction {
                 TextBuilder textBuilder = buildString.text;
                 textBuilder.append(TimerFragment.formatLabel(StringExtensions.replaceString(ResourceHelperKt.getString(R.string.bz), Strings.decode("", ""), "")));
                 Strings.decode("", "");
-                textBuilder.applySize(14);
+                textBuilder.setFontSize(14);
                 String string2 = Strings.decode("", "");
                 buildString.append(AnalyticsLogger.format(new Object[0], 1, string2, "", ""), null);
                 textBuilder.append(TimerFragment.formatLabel(StringExtensions.replaceString(ResourceHelperKt.getString(R.string.c6), Strings.decode("", ""), "")));
                 Strings.decode("", "");
-                textBuilder.applySize(14);
+                textBuilder.setFontSize(14);
                 return unit;
             case 1:
                 Strings.decode("", "");
@@ -45,12 +45,12 @@ public final class StringResourceAppender implements ActionFunction {
                 TextBuilder textBuilder2 = buildString.text;
                 textBuilder2.append(StopwatchViewModel.formatLabel(StringExtensions.replaceString(ResourceHelperKt.getString(R.string.bz), Strings.decode("", ""), "")));
                 Strings.decode("", "");
-                textBuilder2.applySize(14);
+                textBuilder2.setFontSize(14);
                 String string4 = Strings.decode("", "");
                 buildString.append(AnalyticsLogger.format(new Object[0], 1, string4, "", ""), null);
                 textBuilder2.append(StopwatchViewModel.formatLabel(StringExtensions.replaceString(ResourceHelperKt.getString(R.string.c6), Strings.decode("", ""), "")));
                 Strings.decode("", "");
-                textBuilder2.applySize(14);
+                textBuilder2.setFontSize(14);
                 return unit;
             default:
                 Strings.decode("", "");
@@ -60,12 +60,12 @@ public final class StringResourceAppender implements ActionFunction {
                 TextBuilder textBuilder3 = buildString.text;
                 textBuilder3.append(TimerRecordsViewModel.formatLabel(StringExtensions.replaceString(ResourceHelperKt.getString(R.string.bz), Strings.decode("", ""), "")));
                 Strings.decode("", "");
-                textBuilder3.applySize(14);
+                textBuilder3.setFontSize(14);
                 String string6 = Strings.decode("", "");
                 buildString.append(AnalyticsLogger.format(new Object[0], 1, string6, "", ""), null);
                 textBuilder3.append(TimerRecordsViewModel.formatLabel(StringExtensions.replaceString(ResourceHelperKt.getString(R.string.c6), Strings.decode("", ""), "")));
                 Strings.decode("", "");
-                textBuilder3.applySize(14);
+                textBuilder3.setFontSize(14);
                 return unit;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -95,7 +99,7 @@ public final class TaggedHolder
         this.obj2 = context;
         this.tag = 1141481529;
         IndexedLambda provider = new IndexedLambda(20, this);
-        this.obj1 = new LazyHolder2(provider);
+        this.obj1 = LazyKt.lazy(provider);
     }
 
     public TaggedHolder() {
@@ -420,7 +424,7 @@ public final class TaggedHolder
 
         int notifyId = this.tag;
 
-        LazyHolder2 instance = (LazyHolder2) obj1;
+        Lazy instance = (Lazy) obj1;
 
         ((NotificationManager) instance.getValue()).cancel(notifyId);
 

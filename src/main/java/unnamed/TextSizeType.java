@@ -71,4 +71,28 @@ public enum TextSizeType {
     public final float getCenterHeight(int clockWidth, boolean isPortrait) {
         return getCardHeight(clockWidth, isPortrait) / 2.0F;
     }
+
+    public final float cardWidth(int clockWidth, boolean isPortrait) {
+        return getCardWidth(clockWidth, isPortrait);
+    }
+
+    public final float cardHeight(int clockWidth, boolean isPortrait) {
+        return getCardHeight(clockWidth, isPortrait);
+    }
+
+    public final float getDigitSize(int clockWidth, boolean isPortrait) {
+        return getIconSize(clockWidth, isPortrait);
+    }
+
+    public final int cornerRadius(int clockWidth, boolean isPortrait) {
+        return getCornerRadius(clockWidth, isPortrait);
+    }
+
+    public final float axisHeight(int clockWidth, boolean isPortrait) {
+        return getAxisThickness(clockWidth, isPortrait);
+    }
+
+    public final float getRuleHeight(int clockWidth, boolean isPortrait) {
+        return getAxisThickness(clockWidth, isPortrait);
+    }
 }

@@ -33,7 +33,7 @@ public final class ThemedLineHeightTextView extends BaseTextView {
     @Override
     public final void setTextAppearance(Context context, int resid) {
         super.setTextAppearance(context, resid);
-        if (ScreenUtils.resolveBoolean(context, R.attr.ae4, true)) {
+        if (com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, R.attr.ae4, true)) {
             TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resid, StyleableAttrs.TEXT_APPEARANCE);
             int resolveFirstDimensionPixelSize = resolveFirstDimensionPixelSize(getContext(), obtainStyledAttributes, 1, 2);
             obtainStyledAttributes.recycle();

@@ -11,7 +11,7 @@ import com.bririren.simpleclock.R;
 import java.util.Map;
 
 public final class TimerAlertPickerPopup extends BasePopup {
-    public static ActivityCloser lastAlertType =
+    public static AlertType lastAlertType =
             AlertType.NONE;
 
     public final LazyHolder timeValuesLazy =
@@ -19,7 +19,7 @@ public final class TimerAlertPickerPopup extends BasePopup {
 
     public PickerBinding binding;
 
-    public ActivityCloser alertType;
+    public AlertType alertType;
 
     public final FragmentActivity owner;
     public int selectedIndex;
@@ -110,7 +110,7 @@ public final class TimerAlertPickerPopup extends BasePopup {
         ClockCloseCallback changeCallback = new ClockCloseCallback(this, 1);
         onCountdownUpdated.observe(this, new WrappedCallback(changeCallback));
     }
-    public final void updateLabel(ActivityCloser alertType, int duration) {
+    public final void updateLabel(AlertType alertType, int duration) {
         if (!ObjectUtils.objectsEqual(alertType, AlertType.NONE)) {
             PickerBinding current;
             if (ObjectUtils.objectsEqual(alertType, AlertType.SHORT)) {
@@ -158,7 +158,7 @@ public final class TimerAlertPickerPopup extends BasePopup {
             }
         }
     }
-    public final void updateSelection(ActivityCloser alertType, int index) {
+    public final void updateSelection(AlertType alertType, int index) {
         PickerBinding current = this.binding;
         if (this.binding != null) {
             current.noneOption.setIconRes(0);

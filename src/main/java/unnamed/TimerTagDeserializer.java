@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.JsonDeserializer;
+
+import com.google.gson.Gson;
+
 import com.bririren.simpleclock.room.entities.TimerTagEntity;
 
 import java.lang.reflect.Type;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -108,7 +109,7 @@ public final class TimerTagSaveCoroutine extends LambdaImpl implements BinaryFun
                     }
                 }
                 String uid = timerTagEntity.getUid();
-                if (uid == null || StringMatcher.isBlank(uid)) {
+                if (uid == null || StringsKt.isBlank(uid)) {
                     uid = null;
                 }
                 if (uid == null) {
@@ -146,7 +147,7 @@ public final class TimerTagSaveCoroutine extends LambdaImpl implements BinaryFun
                 ResultKt.throwOnFailure(obj);
                 timerTagEntity = this.entity;
                 String uid2 = timerTagEntity.getUid();
-                if (uid2 == null || StringMatcher.isBlank(uid2)) {
+                if (uid2 == null || StringsKt.isBlank(uid2)) {
                     uid2 = null;
                 }
                 if (uid2 == null) {
@@ -192,7 +193,7 @@ public final class TimerTagSaveCoroutine extends LambdaImpl implements BinaryFun
                     }
                 }
                 String uid3 = timerTagEntity.getUid();
-                if (uid3 == null || StringMatcher.isBlank(uid3)) {
+                if (uid3 == null || StringsKt.isBlank(uid3)) {
                     uid3 = null;
                 }
                 if (uid3 == null) {
@@ -215,7 +216,7 @@ public final class TimerTagSaveCoroutine extends LambdaImpl implements BinaryFun
                 ResultKt.throwOnFailure(obj);
                 timerTagEntity = this.entity;
                 String uid4 = timerTagEntity.getUid();
-                if (uid4 == null || StringMatcher.isBlank(uid4)) {
+                if (uid4 == null || StringsKt.isBlank(uid4)) {
                     uid4 = null;
                 }
                 if (uid4 == null) {

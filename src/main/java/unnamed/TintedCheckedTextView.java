@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
@@ -32,8 +34,8 @@ public class TintedCheckedTextView extends CheckedTextView implements Tintable {
         ta.recycle();
         if (resourceLeft != 0 && resourceTintColor != 0) {
             Drawable d = getResources().getDrawable(resourceLeft);
-            DrawableTint.setTint(d, ViewUtils.from(getContext()).getColor(resourceTintColor));
-            DrawableTint.setTintMode(d, PorterDuff.Mode.SRC_IN);
+            DrawableCompat.setTint(d, ViewUtils.from(getContext()).getColor(resourceTintColor));
+            DrawableCompat.setTintMode(d, PorterDuff.Mode.SRC_IN);
             setCompoundDrawablesRelativeWithIntrinsicBounds(d, null, null, null);
             setCheckMarkDrawable(null);
         }

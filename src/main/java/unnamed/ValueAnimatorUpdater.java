@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.bririren.theme.widgets.ThemeFrameLayout;
 import android.animation.ValueAnimator;
 
 public final class ValueAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
-    public final ClockBaseView target;
+    public final ThemeFrameLayout target;
     public final boolean first;
     public final boolean second;
 
-    public ValueAnimatorUpdater(ClockBaseView clockBaseView, boolean z, boolean z2, int i) {
+    public ValueAnimatorUpdater(ThemeFrameLayout clockBaseView, boolean z, boolean z2, int i) {
         this.kind = i;
         this.target = clockBaseView;
         this.first = z;

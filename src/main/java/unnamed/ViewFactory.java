@@ -48,11 +48,11 @@ public final class ViewFactory implements Function0 {
             case 2:
                 return BGMFloatingView.createView(context);
             case 3:
-                ActivityCloser.close(3, ChimeScheduler.savedVolume, context);
+                ActivityCloser.setVolume(3, ChimeScheduler.savedVolume, context);
                 AudioFocusHelper.abandonFocus(3);
                 return unit;
             case 4:
-                ActivityCloser.close(3, ChimeScheduler.savedVolume, context);
+                ActivityCloser.setVolume(3, ChimeScheduler.savedVolume, context);
                 AudioFocusHelper.abandonFocus(3);
                 return unit;
             case 5:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.ui.widget.clocknumber.ClockNumberView;
@@ -32,7 +34,7 @@ public final class WallpaperFontAdapter extends BaseItemAdapter {
         ClockNumberView clockNumberView2 = im.firstNumber;
         this.bindings.put(clockFont, im);
         WallpaperConfigureActivity wallpaperConfigureActivity = this.activity;
-        LazyHolder2 colorList = wallpaperConfigureActivity.colorList;
+        Lazy colorList = wallpaperConfigureActivity.colorList;
         boolean z = wallpaperConfigureActivity.config.getFontType() == clockFont;
         Companions companions = ClockTheme.companion;
         String themeId = wallpaperConfigureActivity.config.getThemeId();

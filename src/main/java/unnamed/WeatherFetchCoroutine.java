@@ -115,7 +115,7 @@ public final class WeatherFetchCoroutine
                         weather = (Weather) result;
                         break finish;
                     default:
-                        ErrorReporter.report(Strings.decode("",
+                        ErrorReporter.illegalState(Strings.decode("",
                                 ""));
                         return null;
                 }

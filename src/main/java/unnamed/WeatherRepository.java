@@ -218,7 +218,7 @@ public final class WeatherRepository {
             
             BitTreeSet bitTreeSet = geocoderService;
             TimeConverterCompanion companion = TimeConverter.COMPANION;
-            result = ResultUtils.withContext(ScreenUtils.withTimeout(bitTreeSet.bits, TimeUnitEnum.MILLISECONDS),
+            result = ResultUtils.withContext(ScreenUtils.toDuration(bitTreeSet.bits, TimeUnitEnum.MILLISECONDS),
                     new GeocodeBlock(bitTreeSet, d, d2, null), geocodeState);
             
             CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;

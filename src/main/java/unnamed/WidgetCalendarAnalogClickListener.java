@@ -47,7 +47,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			}
 		}
 		FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-		AnalyticsEvents.logEvent(analytics, Strings.join("", ""));
+		AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
 		
 		DialogManager.instance.show(editActivity, new SelectionAction(editActivity, 19), true);
 	}
@@ -66,7 +66,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			}
 		}
 		FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-		AnalyticsEvents.logEvent(analytics, Strings.join("", ""));
+		AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
 		
 		DialogManager.instance.show(editActivity, new ToggleAction(editActivity, 1), true);
 	}
@@ -85,7 +85,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			}
 		}
 		FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-		AnalyticsEvents.logEvent(analytics, Strings.join("", ""));
+		AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
 		
 		DialogManager.instance.show(editActivity, new SelectionAction(editActivity, 24), true);
 	}
@@ -104,7 +104,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			}
 		}
 		FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-		AnalyticsEvents.logEvent(analytics, Strings.join("", ""));
+		AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
 		
 		DialogManager.instance.show(editActivity, new SelectionAction(editActivity, 22), true);
 	}
@@ -123,7 +123,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			}
 		}
 		FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-		AnalyticsEvents.logEvent(analytics, Strings.join("", ""));
+		AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
 		
 		DialogManager.instance.show(editActivity, new SelectionAction(editActivity, 20), true);
 	}
@@ -142,7 +142,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			}
 		}
 		FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-		AnalyticsEvents.logEvent(analytics, Strings.join("", ""));
+		AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
 		
 		DialogManager.instance.show(editActivity, new SelectionAction(editActivity, 26), true);
 	}
@@ -161,7 +161,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			}
 		}
 		FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-		AnalyticsEvents.logEvent(analytics, Strings.join("", ""));
+		AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
 		
 		DialogManager.instance.show(editActivity, new ToggleAction(editActivity, 0), true);
 	}
@@ -180,7 +180,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			}
 		}
 		FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-		AnalyticsEvents.logEvent(analytics, Strings.join("", ""));
+		AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
 		
 		DialogManager.instance.show(editActivity, new SelectionAction(editActivity, 28), true);
 	}
@@ -199,7 +199,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			}
 		}
 		FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-		AnalyticsEvents.logEvent(analytics, Strings.join("", ""));
+		AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
 		
 		DialogManager.instance.show(editActivity, new SelectionAction(editActivity, 18), true);
 	}
@@ -218,7 +218,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			}
 		}
 		FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-		AnalyticsEvents.logEvent(analytics, Strings.join("", ""));
+		AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
 		
 		DialogManager.instance.show(editActivity, new SelectionAction(editActivity, 25), true);
 	}
@@ -237,7 +237,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			}
 		}
 		FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-		AnalyticsEvents.logEvent(analytics, Strings.join("", ""));
+		AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
 		
 		DialogManager.instance.show(editActivity, new SelectionAction(editActivity, 21), true);
 	}
@@ -256,7 +256,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			}
 		}
 		FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-		AnalyticsEvents.logEvent(analytics, Strings.join("", ""));
+		AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
 		
 		DialogManager.instance.show(editActivity, new SelectionAction(editActivity, 17), true);
 	}
@@ -275,7 +275,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			}
 		}
 		FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-		AnalyticsEvents.logEvent(analytics, Strings.join("", ""));
+		AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
 		
 		DialogManager.instance.show(editActivity, new SelectionAction(editActivity, 29), true);
 	}
@@ -504,7 +504,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 					}
 				}
 				FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-				AnalyticsEvents.logEvent(analytics, Strings.join("", ""));
+				AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
 				
 				DialogManager.instance.show(editActivity, new SelectionAction(editActivity, 16), true);
 				
@@ -525,7 +525,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 					}
 				}
 				FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-				AnalyticsEvents.logEvent(analytics, Strings.join("", ""));
+				AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
 				
 				DialogManager.instance.show(editActivity, new SelectionAction(editActivity, 23), true);
 				
@@ -546,7 +546,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 					}
 				}
 				FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-				AnalyticsEvents.logEvent(analytics, Strings.join("", ""));
+				AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
 				
 				DialogManager.instance.show(editActivity, new SelectionAction(editActivity, 27), true);
 				

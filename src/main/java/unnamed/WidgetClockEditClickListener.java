@@ -38,7 +38,7 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        AnalyticsEvents.log(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         ClickActionRunner.INSTANCE.run(widgetSimpleCircleClockEditActivity, new EditActivityAction(widgetSimpleCircleClockEditActivity, 16), true);
     }
 
@@ -100,7 +100,7 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        AnalyticsEvents.log(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         ClickActionRunner.INSTANCE.run(widgetSimpleCircleClockEditActivity, new EditActivityAction(widgetSimpleCircleClockEditActivity, 14), true);
     }
 
@@ -115,7 +115,7 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        AnalyticsEvents.log(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         ClickActionRunner.INSTANCE.run(widgetSimpleCircleClockEditActivity, new EditActivityAction(widgetSimpleCircleClockEditActivity, 13), true);
     }
 
@@ -130,7 +130,7 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        AnalyticsEvents.log(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         ClickActionRunner.INSTANCE.run(widgetSimpleCircleClockEditActivity, new EditActivityAction(widgetSimpleCircleClockEditActivity, 12), true);
     }
 
@@ -145,7 +145,7 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        AnalyticsEvents.log(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         ClickActionRunner.INSTANCE.run(widgetSimpleCircleClockEditActivity, new EditActivityAction(widgetSimpleCircleClockEditActivity, 19), true);
     }
 
@@ -160,7 +160,7 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        AnalyticsEvents.log(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         ClickActionRunner.INSTANCE.run(widgetSimpleCircleClockEditActivity, new EditActivityAction(widgetSimpleCircleClockEditActivity, 17), true);
     }
 
@@ -175,7 +175,7 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        AnalyticsEvents.log(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         ClickActionRunner.INSTANCE.run(widgetSimpleCircleClockEditActivity, new EditActivityAction(widgetSimpleCircleClockEditActivity, 11), true);
     }
 
@@ -193,7 +193,7 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
                     }
                 }
                 FirebaseAnalytics analytics = AnalyticsHolder.instance;
-                AnalyticsEvents.log(analytics, Strings.decode("", ""));
+                AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
                 ClickActionRunner.INSTANCE.run(widgetSimpleCircleClockEditActivity, new EditActivityAction(widgetSimpleCircleClockEditActivity, 21), true);
                 return;
             case 1:
@@ -244,7 +244,7 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
                     }
                 }
                 FirebaseAnalytics analytics2 = AnalyticsHolder.instance;
-                AnalyticsEvents.log(analytics2, Strings.decode("", ""));
+                AnalyticsLogger.logEvent(analytics2, Strings.decode("", ""));
                 ClickActionRunner.INSTANCE.run(widgetSimpleCircleClockEditActivity3, new EditActivityAction(widgetSimpleCircleClockEditActivity3, 20), true);
                 return;
             case 3:
@@ -258,7 +258,7 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
                     }
                 }
                 FirebaseAnalytics analytics3 = AnalyticsHolder.instance;
-                AnalyticsEvents.log(analytics3, Strings.decode("", ""));
+                AnalyticsLogger.logEvent(analytics3, Strings.decode("", ""));
                 ClickActionRunner.INSTANCE.run(widgetSimpleCircleClockEditActivity4, new EditActivityAction(widgetSimpleCircleClockEditActivity4, 15), true);
                 return;
             case 4:
@@ -470,7 +470,7 @@ public final class WidgetClockEditClickListener implements View.OnClickListener 
                     }
                 }
                 FirebaseAnalytics analytics4 = AnalyticsHolder.instance;
-                AnalyticsEvents.log(analytics4, Strings.decode("", ""));
+                AnalyticsLogger.logEvent(analytics4, Strings.decode("", ""));
                 ClickActionRunner.INSTANCE.run(widgetSimpleCircleClockEditActivity12, new EditActivityAction(widgetSimpleCircleClockEditActivity12, 18), true);
                 return;
         }

@@ -37,7 +37,7 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
             }
         }
         final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        AnalyticsEvents.log(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.instance.show(activity, new WorldAnalogDialSupplier(activity, 9), true);
     }
 
@@ -52,7 +52,7 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
             }
         }
         final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        AnalyticsEvents.log(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.instance.show(activity, new WorldAnalogDialSupplier(activity, 11), true);
     }
 
@@ -67,7 +67,7 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
             }
         }
         final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        AnalyticsEvents.log(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.instance.show(activity, new WorldAnalogDialSupplier(activity, 15), true);
     }
 
@@ -82,7 +82,7 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
             }
         }
         final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        AnalyticsEvents.log(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.instance.show(activity, new WorldAnalogDialSupplier(activity, 12), true);
     }
 
@@ -97,7 +97,7 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
             }
         }
         final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        AnalyticsEvents.log(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.instance.show(activity, new WorldAnalogDialSupplier(activity, 16), true);
     }
 
@@ -112,7 +112,7 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
             }
         }
         final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        AnalyticsEvents.log(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         DialogManager.instance.show(activity, new WorldAnalogDialSupplier(activity, 7), true);
     }
 
@@ -175,7 +175,7 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
                     }
                 }
                 final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-                AnalyticsEvents.log(analytics, Strings.decode("", ""));
+                AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
                 DialogManager.instance.show(activity, new WorldAnalogDialSupplier(activity, 10), true);
                 return;
             }
@@ -190,7 +190,7 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
                     }
                 }
                 final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-                AnalyticsEvents.log(analytics, Strings.decode("", ""));
+                AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
                 DialogManager.instance.show(activity, new WorldAnalogDialSupplier(activity, 17), true);
                 return;
             }
@@ -205,7 +205,7 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
                     }
                 }
                 final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-                AnalyticsEvents.log(analytics, Strings.decode("", ""));
+                AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
                 DialogManager.instance.show(activity, new WorldAnalogDialSupplier(activity, 14), true);
                 return;
             }
@@ -220,7 +220,7 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
                     }
                 }
                 final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-                AnalyticsEvents.log(analytics, Strings.decode("", ""));
+                AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
                 DialogManager.instance.show(activity, new WorldAnalogDialSupplier(activity, 18), true);
                 return;
             }

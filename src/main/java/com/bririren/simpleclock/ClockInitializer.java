@@ -27,7 +27,7 @@ import unnamed.OperationFuture;
 import unnamed.AppPrefs;
 import unnamed.PurchaseManager;
 import unnamed.DisplayUtils2;
-import unnamed.StringMatcher;
+import kotlin.text.StringsKt;
 import unnamed.ThemeColors;
 import kotlin.Unit;
 
@@ -75,7 +75,7 @@ public final class ClockInitializer implements Initializer {
             Purchases.Companion companion = Purchases.Companion;
             companion.configure(new PurchasesConfiguration.Builder(context, PurchaseManager.apiKey)
                     .purchasesAreCompletedBy(PurchasesAreCompletedBy.REVENUECAT).store(Store.PLAY_STORE).build());
-            PurchaseManager.userIdMatches = StringMatcher.matches(companion.getSharedInstance().getAppUserID(), Strings.decode("", ""));
+            PurchaseManager.userIdMatches = StringsKt.equals(companion.getSharedInstance().getAppUserID(), Strings.decode("", ""), true);
             Purchases purchases = PurchaseManager.getPurchases();
             if (purchases != null) {
                 purchases.setUpdatedCustomerInfoListener(new CustomerInfoListener());

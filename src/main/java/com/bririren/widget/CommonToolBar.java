@@ -1,5 +1,7 @@
 package com.bririren.widget;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -17,7 +19,6 @@ import unnamed.BaseToolBar;
 import unnamed.ContextClickListener;
 import unnamed.DefaultArgsMarker;
 import unnamed.DispatchFunction0;
-import unnamed.DrawableTint;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ResourceHelperKt;
@@ -116,7 +117,7 @@ public final class CommonToolBar extends BaseToolBar {
     public final void setBackIcon(Drawable icon, ColorStateList tintList) {
         // Without a tint list, the icon is shown untinted.
         if (tintList != null) {
-            DrawableTint.setTint(icon, tintList);
+            DrawableCompat.setTintList(icon, tintList);
         }
 
         getBinding().backButton.setImageDrawable(icon);

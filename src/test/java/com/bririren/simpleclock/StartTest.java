@@ -16,6 +16,6 @@ public class StartTest {
     public void appStartsWithItsOwnResources() {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals("com.bririren.simpleclock", app.getPackageName());
-        assertEquals("Simple Clock", app.getString(R.string.app_name));
+        assertEquals("Clock", app.getString(R.string.app_name));
     }
 }

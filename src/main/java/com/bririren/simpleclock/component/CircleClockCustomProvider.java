@@ -31,7 +31,7 @@ import model.WidgetColors;
 import r2.e_2;
 import r2.p_2;
 
-import resources.ResourceFormatter;
+import unnamed.ResourceHelperKt;
 
 import support.WidgetSupport;
 
@@ -145,7 +145,7 @@ public final class CircleClockCustomProvider extends AppWidgetProvider {
 
                         widgetView.setImageViewBitmap(R.id.secondsView, BitmapUtils.toBitmap(secondIcon));
 
-                        Drawable widgetBg = ResourceFormatter.getDrawable(R.drawable.shape_widget_light_2_2);
+                        Drawable widgetBg = ResourceHelperKt.getDrawable(R.drawable.shape_widget_light_2_2);
                         final int backgroundColor = state.backgroundColor;
                         // static field read kept before the tint call
                         int tintInit = d_2.a;

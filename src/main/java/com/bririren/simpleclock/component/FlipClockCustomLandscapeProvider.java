@@ -23,7 +23,7 @@ import model.FlipClockStyle;
 import r2.e_2;
 import r2.p_2;
 
-import resources.ResourceFormatter;
+import unnamed.ResourceHelperKt;
 
 import support.WidgetSupport;
 
@@ -80,7 +80,7 @@ public final class FlipClockCustomLandscapeProvider extends AppWidgetProvider {
                             widgetView.setImageViewIcon(R.id.highMarkView, highLowBg);
                             widgetView.setImageViewIcon(R.id.lowMarkView, highLowBg);
 
-                            Drawable axisBg = ResourceFormatter.getDrawable(R.drawable.shape_widget_clock_axis);
+                            Drawable axisBg = ResourceHelperKt.getDrawable(R.drawable.shape_widget_clock_axis);
                             final int axisColor = style.axisColor;
                             // static field read kept before the tint call
                             int tintInit = d_2.a;

@@ -26,7 +26,7 @@ import unnamed.Preconditions;
 
 import java.util.ArrayList;
 
-import res.ResourceFormatter;
+import unnamed.ResourceHelperKt;
 
 import unnamed.JsonParser;
 import storage.PrefsStore;
@@ -46,7 +46,7 @@ public final class FlipClockCustomPortraitProvider extends AppWidgetProvider {
             iconCreateWithResource.setTint(widgetStyle.maskTint);
             remoteViews.setImageViewIcon(R.id.highMarkView, iconCreateWithResource);
             remoteViews.setImageViewIcon(R.id.lowMarkView, iconCreateWithResource);
-            Drawable drawableD = ResourceFormatter.load(R.drawable.shape_widget_clock_axis);
+            Drawable drawableD = ResourceHelperKt.load(R.drawable.shape_widget_clock_axis);
             int version = DrawableSupport.version;
             DrawableUtils.setTint(drawableD, widgetStyle.axisTint);
             remoteViews.setImageViewBitmap(R.id.highAxisView, BitmapUtils.toBitmap(drawableD));

@@ -20,7 +20,7 @@ import unnamed.Preconditions;
 
 import java.util.Iterator;
 
-import la.ResourceFormatter;
+import unnamed.ResourceHelperKt;
 
 import n8.Hand;
 
@@ -116,7 +116,7 @@ public final class SimpleCircleClockCustomProvider extends AppWidgetProvider {
                     Bitmap secondHandBitmap = unnamed.BitmapUtils.toBitmap(secondHandResource);
                     views.setImageViewBitmap(R.id.secondsView, secondHandBitmap);
 
-                    Drawable oriDrawable = ResourceFormatter.getDrawable(R.drawable.shape_widget_light_2_2);
+                    Drawable oriDrawable = ResourceHelperKt.getDrawable(R.drawable.shape_widget_light_2_2);
                     int backgroundColor = config.backgroundColor;
                     int tintState = g0.DrawableTintState.value;
                     g0.DrawableUtils.setTint(oriDrawable, backgroundColor);

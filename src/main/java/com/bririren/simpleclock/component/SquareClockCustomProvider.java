@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.component;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentFactory;
 
@@ -22,13 +24,12 @@ import unnamed.Preconditions;
 
 import java.util.Iterator;
 
-import resources.ResourceFormatter;
+import unnamed.ResourceHelperKt;
 
 import icon.IconBitmap;
 
 import effect.ImageEffect;
 
-import tint.DrawableTint;
 import tint.TintModes;
 
 import storage.JsonHelper;
@@ -125,10 +126,10 @@ public final class SquareClockCustomProvider extends AppWidgetProvider {
                             ((ImageEffect) it8.next()).applyColor(clockTheme.secondColor);
                         }
                         remoteViews.setImageViewBitmap(R$id.secondsView, BitmapUtil.toBitmap(iconBitmap4));
-                        Drawable shapeWidgetLight = ResourceFormatter.getStaticDrawable(R$drawable.shape_widget_light_2_2);
+                        Drawable shapeWidgetLight = ResourceHelperKt.getStaticDrawable(R$drawable.shape_widget_light_2_2);
                         int backgroundColor = clockTheme.backgroundColor;
                         int tintMode = TintModes.DEFAULT_MODE;
-                        DrawableTint.setTint(shapeWidgetLight, backgroundColor);
+                        DrawableCompat.setTint(shapeWidgetLight, backgroundColor);
                         remoteViews.setImageViewBitmap(R$id.widgetBgView, BitmapUtil.toBitmap(shapeWidgetLight));
                     }
                     remoteViews.setOnClickPendingIntent(R$id.widgetView, Preconditions.createClickIntent(context));

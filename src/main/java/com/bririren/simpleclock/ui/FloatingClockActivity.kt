@@ -16,7 +16,7 @@ import com.bririren.simpleclock.R
 import unnamed.ClockObserver
 import unnamed.BaseLocaleActivity
 import unnamed.ViewBindingDelegate
-import unnamed.Analytics
+import unnamed.AnalyticsLogger
 import unnamed.FloatingClockBinding
 import unnamed.ErrorReporter
 import unnamed.ViewBindingHost
@@ -115,7 +115,7 @@ class FloatingClockActivity : BaseLocaleActivity(), ViewBindingHost {
             binding.controlLayout.postDelayed({
             }, 200L)
         }
-        Analytics.logEvent("", "", "$isInPictureInPictureMode", "", StringHelper.decode("", ""))
+        AnalyticsLogger.logEvent("", "", "$isInPictureInPictureMode", "", StringHelper.decode("", ""))
     }
 
     override fun onPictureInPictureUiStateChanged(pipState: PictureInPictureUiState) {

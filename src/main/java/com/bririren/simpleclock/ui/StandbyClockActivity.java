@@ -30,7 +30,7 @@ import databinding.StandbyClockBinding;
 import device.BatteryInfo;
 import device.BatteryListener;
 import device.BatteryMonitor;
-import device.ResourceFormatter;
+import unnamed.ResourceHelperKt;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -137,7 +137,7 @@ public final class StandbyClockActivity extends BaseLocaleActivity implements Ba
         setContentView(inflate.root);
         isForeground.set(true);
         applyFullScreenFlags();
-        int color = ResourceFormatter.getColor(R$color.night_background);
+        int color = ResourceHelperKt.getColor(R$color.night_background);
         String barTag = StatusBarUtils.tag;
         StatusBarUtils.setBarColor(getWindow(), color);
         StandbyClockBinding standbyClockBinding = this.binding;

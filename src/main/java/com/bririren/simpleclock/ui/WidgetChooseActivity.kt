@@ -38,7 +38,7 @@ import unnamed.ScreenHelper
 
 import unnamed.BindingPopUpAdapter
 
-import unnamed.ResourceFormatter
+import unnamed.ResourceHelperKt
 
 import unnamed.SettingsHolder
 
@@ -65,7 +65,7 @@ class WidgetChooseActivity : ThemeActivity(0) {
             topAppBar.setTitle(R.string.widget_clock)
             with(root) {
                 LazyFactory.applyBackground(this, ClockDefaults.currentBackground())
-                ScreenHelper.setStatusBarColor(window, ResourceFormatter.getColor(R.color.night_background))
+                ScreenHelper.setStatusBarColor(window, ResourceHelperKt.getColor(R.color.night_background))
             }
             if (isLightMode) {
                 recyclerView.addItemDecoration(MarginItemDecoration {})
@@ -77,14 +77,14 @@ class WidgetChooseActivity : ThemeActivity(0) {
                 finish()
             }
             adapter.run {
-                addItem(WidgetInfo(Strings.decode("", ""), ResourceFormatter.getString(R.string.clock_widget_1), ResourceFormatter.getString(R.string.display_current_time), WidgetCategory.CLOCK, R.mipmap.ic_widget_circle_light_preview, R.mipmap.ic_widget_circle_dark_preview, R.mipmap.ic_widget_circle_dark_preview, CircleClockLightProvider::class.java, CircleClockNightProvider::class.java, CircleClockCustomProvider::class.java))
-                addItem(WidgetInfo(Strings.decode("", ""), ResourceFormatter.getString(R.string.clock_widget_2), ResourceFormatter.getString(R.string.display_current_time), WidgetCategory.CLOCK, R.mipmap.ic_widget_simple_circle_light_preview, R.mipmap.ic_widget_simple_circle_dark_preview, R.mipmap.ic_widget_simple_circle_dark_preview, SimpleCircleClockLightProvider::class.java, SimpleCircleClockNightProvider::class.java, SimpleCircleClockCustomProvider::class.java))
-                addItem(WidgetInfo(Strings.decode("", ""), ResourceFormatter.getString(R.string.clock_widget_3), ResourceFormatter.getString(R.string.display_current_time), WidgetCategory.CLOCK, R.mipmap.ic_widget_square_light_preview, R.mipmap.ic_widget_square_dark_preview, R.mipmap.ic_widget_square_dark_preview, SquareClockLightProvider::class.java, SquareClockNightProvider::class.java, SquareClockCustomProvider::class.java))
-                addItem(WidgetInfo(Strings.decode("", ""), ResourceFormatter.getString(R.string.flip_clock_widget), ResourceFormatter.getString(R.string.display_current_time), WidgetCategory.CLOCK, R.mipmap.ic_widget_flip_clock_light_landscape_preview, R.mipmap.ic_widget_flip_clock_dark_landscape_preview, R.mipmap.ic_widget_flip_clock_dark_landscape_preview, FlipClockLightLandscapeProvider::class.java, FlipClockNightLandscapeProvider::class.java, FlipClockCustomLandscapeProvider::class.java))
-                addItem(WidgetInfo(Strings.decode("", ""), ResourceFormatter.getString(R.string.flip_clock_widget), ResourceFormatter.getString(R.string.display_current_time), WidgetCategory.CLOCK, R.mipmap.ic_widget_flip_clock_light_portrait_preview, R.mipmap.ic_widget_flip_clock_dark_portrait_preview, R.mipmap.ic_widget_flip_clock_dark_portrait_preview, FlipClockLightPortraitProvider::class.java, FlipClockNightPortraitProvider::class.java, FlipClockCustomPortraitProvider::class.java))
-                addItem(WidgetInfo(Strings.decode("", ""), ResourceFormatter.getString(R.string.world_clock_widget_1), ResourceFormatter.getString(R.string.view_multiple_world_time), WidgetCategory.WORLD_CLOCK, 0, R.mipmap.ic_widget_world_circle_clock_dark_preview, 0, WorldCircleClockProvider::class.java, WorldCircleClockProvider::class.java, WorldCircleClockProvider::class.java))
-                addItem(WidgetInfo(Strings.decode("", ""), ResourceFormatter.getString(R.string.world_clock_widget_2), ResourceFormatter.getString(R.string.view_multiple_world_time), WidgetCategory.WORLD_CLOCK, 0, R.mipmap.ic_widget_world_list_clock_dark_preview, 0, WorldListClockProvider::class.java, WorldListClockProvider::class.java, WorldListClockProvider::class.java))
-                addItem(WidgetInfo(Strings.decode("", ""), ResourceFormatter.getString(R.string.world_clock_widget_3), ResourceFormatter.getString(R.string.view_multiple_world_time), WidgetCategory.WORLD_CLOCK, 0, R.mipmap.ic_widget_world_grid_clock_dark_preview, 0, WorldGridClockProvider::class.java, WorldGridClockProvider::class.java, WorldGridClockProvider::class.java))
+                addItem(WidgetInfo(Strings.decode("", ""), ResourceHelperKt.getString(R.string.clock_widget_1), ResourceHelperKt.getString(R.string.display_current_time), WidgetCategory.CLOCK, R.mipmap.ic_widget_circle_light_preview, R.mipmap.ic_widget_circle_dark_preview, R.mipmap.ic_widget_circle_dark_preview, CircleClockLightProvider::class.java, CircleClockNightProvider::class.java, CircleClockCustomProvider::class.java))
+                addItem(WidgetInfo(Strings.decode("", ""), ResourceHelperKt.getString(R.string.clock_widget_2), ResourceHelperKt.getString(R.string.display_current_time), WidgetCategory.CLOCK, R.mipmap.ic_widget_simple_circle_light_preview, R.mipmap.ic_widget_simple_circle_dark_preview, R.mipmap.ic_widget_simple_circle_dark_preview, SimpleCircleClockLightProvider::class.java, SimpleCircleClockNightProvider::class.java, SimpleCircleClockCustomProvider::class.java))
+                addItem(WidgetInfo(Strings.decode("", ""), ResourceHelperKt.getString(R.string.clock_widget_3), ResourceHelperKt.getString(R.string.display_current_time), WidgetCategory.CLOCK, R.mipmap.ic_widget_square_light_preview, R.mipmap.ic_widget_square_dark_preview, R.mipmap.ic_widget_square_dark_preview, SquareClockLightProvider::class.java, SquareClockNightProvider::class.java, SquareClockCustomProvider::class.java))
+                addItem(WidgetInfo(Strings.decode("", ""), ResourceHelperKt.getString(R.string.flip_clock_widget), ResourceHelperKt.getString(R.string.display_current_time), WidgetCategory.CLOCK, R.mipmap.ic_widget_flip_clock_light_landscape_preview, R.mipmap.ic_widget_flip_clock_dark_landscape_preview, R.mipmap.ic_widget_flip_clock_dark_landscape_preview, FlipClockLightLandscapeProvider::class.java, FlipClockNightLandscapeProvider::class.java, FlipClockCustomLandscapeProvider::class.java))
+                addItem(WidgetInfo(Strings.decode("", ""), ResourceHelperKt.getString(R.string.flip_clock_widget), ResourceHelperKt.getString(R.string.display_current_time), WidgetCategory.CLOCK, R.mipmap.ic_widget_flip_clock_light_portrait_preview, R.mipmap.ic_widget_flip_clock_dark_portrait_preview, R.mipmap.ic_widget_flip_clock_dark_portrait_preview, FlipClockLightPortraitProvider::class.java, FlipClockNightPortraitProvider::class.java, FlipClockCustomPortraitProvider::class.java))
+                addItem(WidgetInfo(Strings.decode("", ""), ResourceHelperKt.getString(R.string.world_clock_widget_1), ResourceHelperKt.getString(R.string.view_multiple_world_time), WidgetCategory.WORLD_CLOCK, 0, R.mipmap.ic_widget_world_circle_clock_dark_preview, 0, WorldCircleClockProvider::class.java, WorldCircleClockProvider::class.java, WorldCircleClockProvider::class.java))
+                addItem(WidgetInfo(Strings.decode("", ""), ResourceHelperKt.getString(R.string.world_clock_widget_2), ResourceHelperKt.getString(R.string.view_multiple_world_time), WidgetCategory.WORLD_CLOCK, 0, R.mipmap.ic_widget_world_list_clock_dark_preview, 0, WorldListClockProvider::class.java, WorldListClockProvider::class.java, WorldListClockProvider::class.java))
+                addItem(WidgetInfo(Strings.decode("", ""), ResourceHelperKt.getString(R.string.world_clock_widget_3), ResourceHelperKt.getString(R.string.view_multiple_world_time), WidgetCategory.WORLD_CLOCK, 0, R.mipmap.ic_widget_world_grid_clock_dark_preview, 0, WorldGridClockProvider::class.java, WorldGridClockProvider::class.java, WorldGridClockProvider::class.java))
             }
         }
         ClockDefaults.halfClickColor.observe(this) {

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.SettingsHolder
 
-import unnamed.ResourceFormatter
+import unnamed.ResourceHelperKt
 
 import unnamed.StringLookup
 
@@ -55,7 +55,7 @@ class WidgetFlipClockEditActivity : ThemeActivity() {
     private val binding by ViewBindingDelegate { WidgetFlipClockEditBinding.inflate(layoutInflater) }
     private val widgetInfo by lazy { AppWidgetHelper.getWidgetInfo(intent) }
     private val colors = Colors(0, 0, 0)
-    private val maskDrawable by lazy { ResourceFormatter.getDrawable(R.drawable.widget_fliper)!! }
+    private val maskDrawable by lazy { ResourceHelperKt.getDrawable(R.drawable.widget_fliper)!! }
     private val landscapeProvider by lazy { LandscapeProvider(this) }
     private val portraitProvider by lazy { PortraitProvider(this) }
     private val topAdapter by lazy { TopAdapter(this) }
@@ -73,7 +73,7 @@ class WidgetFlipClockEditActivity : ThemeActivity() {
         binding.toolbar.title = StringLookup.decode("", "")
 
         // set status bar color
-        val statusBarColor = ResourceFormatter.resolveColor(R.color.night_mask)
+        val statusBarColor = ResourceHelperKt.resolveColor(R.color.night_mask)
         WindowHelper.setStatusBarColor(window, statusBarColor)
 
         // setup top list
@@ -196,8 +196,8 @@ class WidgetFlipClockEditActivity : ThemeActivity() {
 
     private fun applyMaskColor() {
         val colorMask = when (isDaytime()) {
-            true -> ResourceFormatter.getColor(R.color.morning_mask)
-            false -> ResourceFormatter.getColor(R.color.night_background)
+            true -> ResourceHelperKt.getColor(R.color.morning_mask)
+            false -> ResourceHelperKt.getColor(R.color.night_background)
         }
         setMaskColor(colorMask)
         // the reset button only shows while a custom mask color is set
@@ -222,8 +222,8 @@ class WidgetFlipClockEditActivity : ThemeActivity() {
 
     private fun updateTextColors() {
         val clockColor = when (isDaytime()) {
-            true -> ResourceFormatter.getColor(R.color.morning_text)
-            false -> ResourceFormatter.getColor(R.color.night_text)
+            true -> ResourceHelperKt.getColor(R.color.morning_text)
+            false -> ResourceHelperKt.getColor(R.color.night_text)
         }
         setClockTextColor(clockColor)
         // the reset button only shows while a custom clock color is set

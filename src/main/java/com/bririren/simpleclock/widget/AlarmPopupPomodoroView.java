@@ -32,7 +32,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 
-import la.ResourceFormatter;
+import unnamed.ResourceHelperKt;
 
 
 import w0.BindingInitializer;
@@ -66,7 +66,7 @@ public final class AlarmPopupPomodoroView extends AlarmPopupView {
         getBinding().plus5.setOnClickListener(new ActionClickListener(this, 1));
         getBinding().minus5.setText(R$string.finish);
         getBinding().plus5.setText(R$string.restart);
-        getBinding().timeToFinish.setTextColor(ResourceFormatter.getColor(R$color.night_text));
+        getBinding().timeToFinish.setTextColor(ResourceHelperKt.getColor(R$color.night_text));
         getBinding().timeToFinish.setFormat24Hour(StringLookup.decode("", ""));
         TextClock timeToFinish = getBinding().timeToFinish;
         String language = Locale.getDefault().getLanguage();

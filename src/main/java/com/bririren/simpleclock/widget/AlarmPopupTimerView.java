@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 
-import la.ResourceFormatter;
+import unnamed.ResourceHelperKt;
 
 import q5.LazyFactory;
 
@@ -64,7 +64,7 @@ public final class AlarmPopupTimerView extends AlarmPopupView {
         this.timerChangeListenerLazy = LazyFactory.lazyOf(new Initializer(24, this));
         getBinding().dismissButton.setOnClickListener(new ClickListener(this, 0));
         getBinding().restartButton.setOnClickListener(new ClickListener(this, 1));
-        getBinding().clockView.setTextColor(ResourceFormatter.getColor(R.color.night_text));
+        getBinding().clockView.setTextColor(ResourceHelperKt.getColor(R.color.night_text));
         getBinding().clockView.setFormat24Hour(StringLookup.get("", ""));
         TextClock textClock = getBinding().clockView;
         // The 12-hour format depends on the device language
@@ -113,7 +113,7 @@ public final class AlarmPopupTimerView extends AlarmPopupView {
         final int hours = totalSeconds / 3600;
         final int seconds = remainder % 60;
         final int minutes = minutesPart;
-        getBinding().timerNameView.setText((hours <= 0 || minutes <= 0 || seconds <= 0) ? (hours <= 0 || minutes <= 0) ? (hours <= 0 || seconds <= 0) ? (minutes <= 0 || seconds <= 0) ? hours > 0 ? ResourceFormatter.getString(R.string.timer_name_hours, Integer.valueOf(hours)) : minutes > 0 ? ResourceFormatter.getString(R.string.timer_name_minutes, Integer.valueOf(minutes)) : ResourceFormatter.getString(R.string.timer_name_seconds, Integer.valueOf(seconds)) : ResourceFormatter.getString(R.string.timer_name_minutes_seconds, Integer.valueOf(minutes), Integer.valueOf(seconds)) : ResourceFormatter.getString(R.string.timer_name_hours_seconds, Integer.valueOf(hours), Integer.valueOf(seconds)) : ResourceFormatter.getString(R.string.timer_name_hours_minutes, Integer.valueOf(hours), Integer.valueOf(minutes)) : ResourceFormatter.getString(R.string.timer_name_hours_minutes_seconds, Integer.valueOf(seconds), Integer.valueOf(minutes), Integer.valueOf(hours)));
+        getBinding().timerNameView.setText((hours <= 0 || minutes <= 0 || seconds <= 0) ? (hours <= 0 || minutes <= 0) ? (hours <= 0 || seconds <= 0) ? (minutes <= 0 || seconds <= 0) ? hours > 0 ? ResourceHelperKt.getString(R.string.timer_name_hours, Integer.valueOf(hours)) : minutes > 0 ? ResourceHelperKt.getString(R.string.timer_name_minutes, Integer.valueOf(minutes)) : ResourceHelperKt.getString(R.string.timer_name_seconds, Integer.valueOf(seconds)) : ResourceHelperKt.getString(R.string.timer_name_minutes_seconds, Integer.valueOf(minutes), Integer.valueOf(seconds)) : ResourceHelperKt.getString(R.string.timer_name_hours_seconds, Integer.valueOf(hours), Integer.valueOf(seconds)) : ResourceHelperKt.getString(R.string.timer_name_hours_minutes, Integer.valueOf(hours), Integer.valueOf(minutes)) : ResourceHelperKt.getString(R.string.timer_name_hours_minutes_seconds, Integer.valueOf(seconds), Integer.valueOf(minutes), Integer.valueOf(hours)));
     }
 
     @Override // com.bririren.simpleclock.widget.AlarmPopupView

@@ -21,7 +21,7 @@ import c3.o;
 
 import unnamed.StringLookup;
 
-import resources.ResourceFormatter;
+import unnamed.ResourceHelperKt;
 
 import chart.PomodoroBarRenderer;
 
@@ -49,8 +49,8 @@ public final class PomodoroBarChart extends BarChart {
             // Hidden (but still laid out) for empty durations
             this.markerView.setVisibility(((Integer) obj).intValue() <= 0 ? 4 : 0);
             long intValue = ((Integer) obj).intValue();
-            String hoursLabel = ResourceFormatter.getString(R.string.timer_name_hours, new Object[]{""});
-            String minutesLabel = ResourceFormatter.getString(R.string.timer_name_minutes, new Object[]{""});
+            String hoursLabel = ResourceHelperKt.getString(R.string.timer_name_hours, new Object[]{""});
+            String minutesLabel = ResourceHelperKt.getString(R.string.timer_name_minutes, new Object[]{""});
             String text;
             if (intValue < 3600000) {
                 String mark3 = StringLookup.lookup("", "");
@@ -73,7 +73,7 @@ public final class PomodoroBarChart extends BarChart {
 
     public PomodoroBarChart(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        setNoDataTextColor(ResourceFormatter.getColor(context, R.color.night_text));
+        setNoDataTextColor(ResourceHelperKt.getColor(context, R.color.night_text));
         setExtraLeftOffset(0.0f);
         setExtraTopOffset(0.0f);
         setExtraRightOffset(0.0f);
@@ -86,7 +86,7 @@ public final class PomodoroBarChart extends BarChart {
         setMaxHighlightDistance(300.0f);
         getXAxis().g(6, true);
         getXAxis().a(10.0f);
-        getXAxis().e = ResourceFormatter.getColor(context, R.color.night_text);
+        getXAxis().e = ResourceHelperKt.getColor(context, R.color.night_text);
         getXAxis().F = l_2.d;
         getXAxis().r = false;
         getXAxis().s = true;
@@ -94,13 +94,13 @@ public final class PomodoroBarChart extends BarChart {
         axisLeft.a = true;
         axisLeft.g(6, false);
         axisLeft.a(9.0f);
-        axisLeft.e = ResourceFormatter.getColor(context, R.color.night_text);
+        axisLeft.e = ResourceHelperKt.getColor(context, R.color.night_text);
         o labelPosition = o.c;
         axisLeft.H = labelPosition;
         axisLeft.r = true;
-        axisLeft.g = ResourceFormatter.getColor(context, R.color.night_text);
+        axisLeft.g = ResourceHelperKt.getColor(context, R.color.night_text);
         axisLeft.s = false;
-        axisLeft.i = ResourceFormatter.getColor(context, R.color.night_text);
+        axisLeft.i = ResourceHelperKt.getColor(context, R.color.night_text);
         axisLeft.u = new DashPathEffect(new float[]{8.0f, 8.0f, 8.0f, 8.0f}, 0.0f);
         // Fix the left axis minimum at zero
         axisLeft.z = true;
@@ -110,10 +110,10 @@ public final class PomodoroBarChart extends BarChart {
         axisRight.a = false;
         axisRight.g(6, false);
         axisRight.a(9.0f);
-        axisRight.e = ResourceFormatter.getColor(context, R.color.night_text);
+        axisRight.e = ResourceHelperKt.getColor(context, R.color.night_text);
         axisRight.H = labelPosition;
         axisRight.r = false;
-        axisRight.i = ResourceFormatter.getColor(context, R.color.night_text);
+        axisRight.i = ResourceHelperKt.getColor(context, R.color.night_text);
         ChartAnimator animator = getAnimator();
         ViewPortHandler viewPortHandler = getViewPortHandler();
         setRenderer(new PomodoroBarRenderer(this, animator, viewPortHandler));

@@ -16,7 +16,7 @@ import com.bririren.simpleclock.R;
 
 import unnamed.StringLookup;
 
-import resources.ResourceFormatter;
+import unnamed.ResourceHelperKt;
 
 public final class PomodoroPieChart extends PieChart {
     public static final int ZERO = 0;
@@ -24,7 +24,7 @@ public final class PomodoroPieChart extends PieChart {
     public PomodoroPieChart(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         setNoDataText(StringLookup.lookup("", ""));
-        setNoDataTextColor(ResourceFormatter.getColor(context, R.color.night_text));
+        setNoDataTextColor(ResourceHelperKt.getColor(context, R.color.night_text));
         c();
         setUsePercentValues(true);
         getDescription().a = false;
@@ -33,8 +33,8 @@ public final class PomodoroPieChart extends PieChart {
         setExtraRightOffset(0.0f);
         setExtraBottomOffset(0.0f);
         setDrawHoleEnabled(true);
-        setHoleColor(ResourceFormatter.getColor(context, R.color.night_mask));
-        setCenterTextColor(ResourceFormatter.getColor(context, R.color.night_text));
+        setHoleColor(ResourceHelperKt.getColor(context, R.color.night_mask));
+        setCenterTextColor(ResourceHelperKt.getColor(context, R.color.night_text));
         setCenterTextRadiusPercent(60.0f);
         setCenterTextSize(14.0f);
         setTransparentCircleColor(-1);
@@ -46,10 +46,10 @@ public final class PomodoroPieChart extends PieChart {
         setRotationEnabled(true);
         setHighlightPerTapEnabled(true);
         setDrawEntryLabels(true);
-        setEntryLabelColor(ResourceFormatter.getColor(context, R.color.night_text));
+        setEntryLabelColor(ResourceHelperKt.getColor(context, R.color.night_text));
         setEntryLabelTextSize(12.0f);
-        setEntryLabelTypeface(ResourceFormatter.getFont(R.font.manrope_medium));
-        setCenterTextTypeface(ResourceFormatter.getFont(R.font.manrope_medium));
+        setEntryLabelTypeface(ResourceHelperKt.getFont(R.font.manrope_medium));
+        setCenterTextTypeface(ResourceHelperKt.getFont(R.font.manrope_medium));
         getLegend().a = true;
         getLegend().h = i_2.e;
         getLegend().g = g_2.e;
@@ -59,7 +59,7 @@ public final class PomodoroPieChart extends PieChart {
         getLegend().p = 4.0f;
         Legend legend = getLegend();
         legend.c = Utils.c(2.0f);
-        getLegend().e = ResourceFormatter.getColor(R.color.night_text);
+        getLegend().e = ResourceHelperKt.getColor(R.color.night_text);
         getLegend().m = 9.0f;
         getLegend().l = f_2.f;
         getLegend().k = e_2.d;

@@ -35,7 +35,7 @@ public final class PomodoroTagView extends ThemeFrameLayout {
         this.binding = inflate;
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(LazyFactory.dp(25.0f));
-        gradientDrawable.setColor(ResourceFormatter.getColor(R.color.night_mask));
+        gradientDrawable.setColor(ResourceHelperKt.getColor(R.color.night_mask));
         setBackground(gradientDrawable);
         setOnClickListener(new a8.d_2(1, this, context));
         setEnabled(PomodoroManager.state == TimerState.IDLE);
@@ -50,7 +50,7 @@ public final class PomodoroTagView extends ThemeFrameLayout {
             gradientDrawable = (GradientDrawable) background;
         }
         if (gradientDrawable != null) {
-            gradientDrawable.setColor(ResourceFormatter.getColor(R.color.night_mask));
+            gradientDrawable.setColor(ResourceHelperKt.getColor(R.color.night_mask));
         }
     }
 

@@ -1,5 +1,7 @@
 package com.bririren.theme.widgets;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -10,7 +12,6 @@ import android.widget.CheckedTextView;
 
 import com.bririren.theme.R;
 
-import graphics.DrawableTint;
 
 import ng.Themeable;
 
@@ -43,8 +44,8 @@ public class ThemeCheckedTextView extends CheckedTextView implements Themeable {
         if (leftDrawable != 0 && leftDrawableTint != 0) {
             // Show the tinted left drawable in place of the check mark
             final Drawable d = getResources().getDrawable(leftDrawable);
-            DrawableTint.setTint(d, ThemeManager.getInstance(getContext()).getColor(leftDrawableTint));
-            DrawableTint.setTintMode(d, PorterDuff.Mode.SRC_IN);
+            DrawableCompat.setTint(d, ThemeManager.getInstance(getContext()).getColor(leftDrawableTint));
+            DrawableCompat.setTintMode(d, PorterDuff.Mode.SRC_IN);
             setCompoundDrawablesRelativeWithIntrinsicBounds(d, null, null, null);
 
             setCheckMarkDrawable(null);

@@ -13,7 +13,7 @@ import com.bririren.widget.roundview.RoundFrameLayout;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ClockBaseView;
+import com.bririren.theme.widgets.ThemeFrameLayout;
 import unnamed.ClockInterface;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,7 +25,7 @@ import unnamed.Strings;
 import unnamed.OnClickDispatcher;
 import unnamed.AlarmAlertLambda;
 
-public final class AlarmPressStopView extends ClockBaseView {
+public final class AlarmPressStopView extends ThemeFrameLayout {
 
     public final TextView titleView;
     public final ProgressBar progressBar;

@@ -25,15 +25,15 @@ import unnamed.DrawableFactory;
 import unnamed.TrackBackgroundFactory;
 import unnamed.DefaultArgsMarker;
 import unnamed.Strings;
-import unnamed.ClockBaseView;
+import com.bririren.theme.widgets.ThemeFrameLayout;
 import unnamed.MathUtils;
 import unnamed.up3;
 import unnamed.LayoutChangeListener;
 import unnamed.TouchListener;
 
-public final class AlarmSlideStopView extends ClockBaseView {
+public final class AlarmSlideStopView extends ThemeFrameLayout {
 
-    public final ClockBaseView trackLayout;
+    public final ThemeFrameLayout trackLayout;
     public final FrameLayout thumbLayout;
     public final View progressView;
     public final TextView titleView;
@@ -128,7 +128,7 @@ public final class AlarmSlideStopView extends ClockBaseView {
         Lazy progressDrawableLazy2 = LazyKt.lazy(new DrawableFactory(this, context, 1));
         this.progressDrawableLazy = progressDrawableLazy2;
 
-        ClockBaseView clockBaseView = new ClockBaseView(context);
+        ThemeFrameLayout clockBaseView = new ThemeFrameLayout(context);
         this.trackLayout = clockBaseView;
 
         View view = new View(context);
@@ -186,7 +186,7 @@ public final class AlarmSlideStopView extends ClockBaseView {
         clockBaseView.addView(frameLayout, layoutParams4);
 
         frameLayout.setOnTouchListener(new TouchListener(this, 1));
-        ClockBaseView clockBaseView2 = this.trackLayout;
+        ThemeFrameLayout clockBaseView2 = this.trackLayout;
 
         WeakHashMap weakHashMap = up3.a;
         if (clockBaseView2.isLaidOut() && !clockBaseView2.isLayoutRequested()) {

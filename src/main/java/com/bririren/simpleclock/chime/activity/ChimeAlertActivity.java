@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.bririren.simpleclock.alarm.widget.AlarmSlideStopView;
 import com.bririren.simpleclock.room.entities.ChimeEntity;
 
-import unnamed.ActivityCloser;
+import unnamed.CoroutineLauncher;
 import unnamed.AlertAction;
 import unnamed.AlwaysDisplayController;
 import unnamed.BaseThemedActivity;
@@ -130,7 +130,7 @@ public final class ChimeAlertActivity extends BaseThemedActivity
 		DisplayUtils2.setupWindow(getWindow());
 
 		Strings.decode("", "");
-		ActivityCloser.launch(this.getScope(), null, new AlertAction(this, 0), 3);
+		CoroutineLauncher.launch(this.getScope(), null, new AlertAction(this, 0), 3);
 
 		this.updateViews();
 

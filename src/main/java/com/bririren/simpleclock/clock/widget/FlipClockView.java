@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.clock.widget;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 import androidx.transition.TransitionManager;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -34,7 +36,6 @@ import unnamed.LambdaDispatcher;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.Lifecycle;
-import unnamed.LifecycleEventObserver;
 import unnamed.ObjectUtils;
 import unnamed.ObserverFactory;
 import unnamed.SavedState;

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.component.activity;
 
+import androidx.viewpager2.widget.CompositePageTransformer;
+
 import kotlin.collections.EmptyList;
 
 import unnamed.ThemeMode;
@@ -39,7 +41,6 @@ import java.util.WeakHashMap;
 import unnamed.CalendarMode;
 import unnamed.PageChangeCallback;
 import unnamed.BranchingCallback;
-import unnamed.CompositePageTransformer;
 import unnamed.CalendarPreviewBinding;
 import unnamed.SingletonLists;
 import unnamed.ColorSelectionHandler;

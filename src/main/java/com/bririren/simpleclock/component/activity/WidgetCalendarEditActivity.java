@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.component.activity;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.collections.EmptyList;
 
 import unnamed.ThemeMode;
@@ -72,7 +74,6 @@ import unnamed.PageChangeCallback;
 import unnamed.PageTransformer;
 import unnamed.PageTransformerChain;
 import kotlin.jvm.internal.PropertyReference;
-import unnamed.Reflection;
 import unnamed.ResourceHelperKt;
 import unnamed.ResultUtils;
 import unnamed.Strings;

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.component.activity
 
+import androidx.core.graphics.drawable.DrawableCompat
+
 import unnamed.NativeUtils
 
 import android.graphics.Bitmap
@@ -43,7 +45,6 @@ import unnamed.CommonUtils
 import unnamed.DeferredLayoutListener
 import unnamed.DialColorAdapter
 import unnamed.DialogHelper
-import unnamed.DrawableTint
 import unnamed.EditableVector
 import unnamed.FileUtils
 import unnamed.FontColorAdapter
@@ -334,7 +335,7 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
             } else {
                 val drawable = ResourceHelperKt.drawable(R.drawable.ac3) as GradientDrawable
                 drawable.cornerRadius = cornerRadius
-                DrawableTint.setColor(drawable, info.backgroundColor)
+                DrawableCompat.setTint(drawable, info.backgroundColor)
                 Icon.createWithBitmap(CommonUtils.toBitmap(drawable, bgWidth, bgHeight))
             }
             backgroundImage.setImageIcon(backgroundIcon)

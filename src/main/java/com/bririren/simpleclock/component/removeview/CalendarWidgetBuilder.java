@@ -35,7 +35,7 @@ import ranges.NumberProgression;
 import ranges.NumberRange;
 import ranges.ProgressionIterator;
 
-import app.ResultUtils;
+import unnamed.ResultUtils;
 
 public final class CalendarWidgetBuilder {
     private final Calendar calendar = getUtcCalendar();

@@ -141,10 +141,10 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 		PomodoroNewTagBinding pomodoroNewTagBinding = this.binding;
 		if (value <= 0) {
 			if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.breakView) != null) {
-				superTextView.setRightText(ResourceHelperKt.getString(R.string.no_break));
+				superTextView.setValueText(ResourceHelperKt.getString(R.string.no_break));
 			}
 		} else if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.breakView) != null) {
-			superTextView.setRightText(ResourceHelperKt.getString(R.string.at_min, new Object[]{value}));
+			superTextView.setValueText(ResourceHelperKt.getString(R.string.at_min, new Object[]{value}));
 		}
 	}
 
@@ -169,10 +169,10 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 		PomodoroNewTagBinding pomodoroNewTagBinding = this.binding;
 		if (value == 5940) {
 			if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.focusView) != null) {
-				superTextView.setRightText(ResourceHelperKt.getString(R.string.infinite));
+				superTextView.setValueText(ResourceHelperKt.getString(R.string.infinite));
 			}
 		} else if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.focusView) != null) {
-			superTextView.setRightText(ResourceHelperKt.getString(R.string.at_min, new Object[]{value}));
+			superTextView.setValueText(ResourceHelperKt.getString(R.string.at_min, new Object[]{value}));
 		}
 	}
 
@@ -203,10 +203,10 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 		PomodoroNewTagBinding pomodoroNewTagBinding = this.binding;
 		if (value == 5940 || value == 0) {
 			if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.timesView) != null) {
-				superTextView.setRightText(ResourceHelperKt.getString(R.string.infinite));
+				superTextView.setValueText(ResourceHelperKt.getString(R.string.infinite));
 			}
 		} else if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.timesView) != null) {
-			superTextView.setRightText(ResourceHelperKt.getString(R.string.at_times, new Object[]{value}));
+			superTextView.setValueText(ResourceHelperKt.getString(R.string.at_times, new Object[]{value}));
 		}
 	}
 
@@ -268,12 +268,12 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 		if (this.getFocusValue() == 5940) {
 			pomodoroNewTagBinding = this.binding;
 			if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.focusView) != null) {
-				superTextView.setRightText(ResourceHelperKt.getString(R.string.infinite));
+				superTextView.setValueText(ResourceHelperKt.getString(R.string.infinite));
 			}
 		} else {
 			pomodoroNewTagBinding = this.binding;
 			if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.focusView) != null) {
-				superTextView.setRightText(ResourceHelperKt.getString(R.string.at_min, new Object[]{this.getFocusValue()}));
+				superTextView.setValueText(ResourceHelperKt.getString(R.string.at_min, new Object[]{this.getFocusValue()}));
 			}
 		}
 		pomodoroNewTagBinding = this.binding;
@@ -283,12 +283,12 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 		if (this.getBreakValue() <= 0) {
 			pomodoroNewTagBinding = this.binding;
 			if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.breakView) != null) {
-				superTextView.setRightText(ResourceHelperKt.getString(R.string.no_break));
+				superTextView.setValueText(ResourceHelperKt.getString(R.string.no_break));
 			}
 		} else {
 			pomodoroNewTagBinding = this.binding;
 			if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.breakView) != null) {
-				superTextView.setRightText(ResourceHelperKt.getString(R.string.at_min, new Object[]{this.getBreakValue()}));
+				superTextView.setValueText(ResourceHelperKt.getString(R.string.at_min, new Object[]{this.getBreakValue()}));
 			}
 		}
 		pomodoroNewTagBinding = this.binding;
@@ -298,12 +298,12 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 		if (this.getTimesValue() == 5940 || this.getTimesValue() == 0) {
 			pomodoroNewTagBinding = this.binding;
 			if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.timesView) != null) {
-				superTextView.setRightText(ResourceHelperKt.getString(R.string.infinite));
+				superTextView.setValueText(ResourceHelperKt.getString(R.string.infinite));
 			}
 		} else {
 			pomodoroNewTagBinding = this.binding;
 			if (pomodoroNewTagBinding != null && (superTextView = pomodoroNewTagBinding.timesView) != null) {
-				superTextView.setRightText(ResourceHelperKt.getString(R.string.at_times, new Object[]{this.getTimesValue()}));
+				superTextView.setValueText(ResourceHelperKt.getString(R.string.at_times, new Object[]{this.getTimesValue()}));
 			}
 		}
 		pomodoroNewTagBinding = this.binding;

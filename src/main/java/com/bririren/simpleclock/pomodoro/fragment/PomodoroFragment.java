@@ -26,7 +26,7 @@ import nl.dionsegijn.konfetti.xml.KonfettiView;
 import kotlin.reflect.KProperty;
 import unnamed.AlphaAnimatorListener;
 import unnamed.AlphaUpdateListener;
-import unnamed.AnalyticsEvents;
+import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsFragment;
 import unnamed.AnalyticsHolder;
 import unnamed.AnimationEndListener;
@@ -138,7 +138,7 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsEvents.log(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
     }
 
     @Override

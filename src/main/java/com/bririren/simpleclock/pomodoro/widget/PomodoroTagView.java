@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
 
-import unnamed.ClockBaseView;
+import com.bririren.theme.widgets.ThemeFrameLayout;
 import unnamed.ClockFont;
 import unnamed.ClockInterface;
 import kotlin.Lazy;
@@ -30,7 +30,7 @@ import unnamed.ViewClickDispatcher;
 import unnamed.m10;
 import unnamed.oi3;
 
-public final class PomodoroTagView extends ClockBaseView {
+public final class PomodoroTagView extends ThemeFrameLayout {
     
     public final PomodoroTagViewBinding binding;
     public final Lazy statusChangeListenerLazy;

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.SupportSQLiteStatement;
 import unnamed.l41;
 import unnamed.qi0;
@@ -254,7 +254,7 @@ public final class ChimeDao_Impl implements ChimeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -336,7 +336,7 @@ public final class ChimeDao_Impl implements ChimeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -426,7 +426,7 @@ public final class ChimeDao_Impl implements ChimeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -510,7 +510,7 @@ public final class ChimeDao_Impl implements ChimeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -592,7 +592,7 @@ public final class ChimeDao_Impl implements ChimeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -681,7 +681,7 @@ public final class ChimeDao_Impl implements ChimeDao {
 
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }

@@ -3,7 +3,7 @@ package com.bririren.simpleclock.room.dao;
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -26,7 +26,7 @@ import unnamed.Transformer;
 public final class ClockTagDao_Impl implements ClockTagDao {
   private final RoomDatabase __db;
 
-  private final InsertionAdapter<ClockTagEntity> __insertionAdapterOfClockTagEntity;
+  private final EntityInsertionAdapter<ClockTagEntity> __insertionAdapterOfClockTagEntity;
 
   private final EntityDeletionOrUpdateAdapter<ClockTagEntity> __deletionAdapterOfClockTagEntity;
 
@@ -36,7 +36,7 @@ public final class ClockTagDao_Impl implements ClockTagDao {
 
   public ClockTagDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfClockTagEntity = new InsertionAdapter<ClockTagEntity>(__db) {
+    this.__insertionAdapterOfClockTagEntity = new EntityInsertionAdapter<ClockTagEntity>(__db) {
       @Override
       public String createQuery() {
         return Strings.join("", "");

@@ -18,7 +18,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import unnamed.RoomFlows;
-import unnamed.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.SqlQueries;
 import unnamed.Strings;
 import unnamed.SupportSQLiteStatement;

@@ -20,7 +20,7 @@ import unnamed.EntityInsertionAdapter;
 import unnamed.MathUtils;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.Strings;
 import unnamed.SupportSQLiteStatement;
 import unnamed.Transformer;
@@ -312,7 +312,7 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
 
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -394,7 +394,7 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -473,7 +473,7 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -559,7 +559,7 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
 
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -639,7 +639,7 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -718,7 +718,7 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -797,7 +797,7 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -876,7 +876,7 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -895,7 +895,7 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 

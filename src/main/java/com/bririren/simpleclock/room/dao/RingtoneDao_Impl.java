@@ -14,7 +14,7 @@ import unnamed.BindableQuery;
 import unnamed.Database;
 import androidx.room.util.DBUtil;
 import unnamed.Identifiable;
-import unnamed.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import unnamed.MathUtils;
 import unnamed.PooledBindingHandler;
 import unnamed.SharedStatement;
@@ -23,7 +23,7 @@ import unnamed.Strings;
 public final class RingtoneDao_Impl implements RingtoneDao {
   private final Database __db;
 
-  private final InsertionAdapter __insertionAdapterOfRingtoneEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfRingtoneEntity;
 
   private final PooledBindingHandler __deletionAdapterOfRingtoneEntity;
 
@@ -37,7 +37,7 @@ public final class RingtoneDao_Impl implements RingtoneDao {
 
   public RingtoneDao_Impl(Database __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRingtoneEntity = new InsertionAdapter(__db) {
+    this.__insertionAdapterOfRingtoneEntity = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         return Strings.join("", "");

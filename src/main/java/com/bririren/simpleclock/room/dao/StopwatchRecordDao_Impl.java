@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.SupportSQLiteStatement;
 import unnamed.QueryFactory;
 import unnamed.Transformer;

@@ -22,7 +22,7 @@ import unnamed.SupportSQLiteStatement;
 import androidx.room.util.DBUtil;
 import unnamed.ImageMask;
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import unnamed.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 @SuppressWarnings("unchecked")
 public final class ThemeCustomizeDao_Impl implements ThemeCustomizeDao {

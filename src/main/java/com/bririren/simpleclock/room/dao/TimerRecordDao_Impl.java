@@ -14,11 +14,11 @@ import java.util.concurrent.Callable;
 import unnamed.AnalyticsLogger;
 import unnamed.AndroidUtils;
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import unnamed.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import unnamed.MathUtils;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.Strings;
 import unnamed.SupportSQLiteStatement;
 import unnamed.Transformer;
@@ -27,7 +27,7 @@ import unnamed.Transformer;
 public final class TimerRecordDao_Impl implements TimerRecordDao {
   private final RoomDatabase __db;
 
-  private final InsertionAdapter __insertionAdapterOfTimerRecordEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfTimerRecordEntity;
 
   private final EntityDeletionOrUpdateAdapter __deletionAdapterOfTimerRecordEntity;
 
@@ -37,7 +37,7 @@ public final class TimerRecordDao_Impl implements TimerRecordDao {
 
   public TimerRecordDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTimerRecordEntity = new InsertionAdapter(__db) {
+    this.__insertionAdapterOfTimerRecordEntity = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         return Strings.decode("", "");

@@ -18,7 +18,7 @@ import unnamed.EntityInsertionAdapter;
 import unnamed.MathUtils;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.Strings;
 import unnamed.SupportSQLiteStatement;
 import unnamed.Transformer;

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.room.dao;
 
+import androidx.room.SharedSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.bririren.simpleclock.room.converter.WorldCityConverter;
@@ -15,11 +17,10 @@ import unnamed.AnalyticsLogger;
 import unnamed.AndroidUtils;
 import unnamed.DbHandle;
 import unnamed.EntityModifier;
-import unnamed.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import unnamed.MathUtils;
 import unnamed.QueryStatement;
 import androidx.room.util.DBUtil;
-import unnamed.SharedSqlStatement;
 import unnamed.SqlStatement;
 import unnamed.Strings;
 import unnamed.Transformer;
@@ -27,7 +28,7 @@ import unnamed.Transformer;
 public final class WorldCityDao_Impl implements WorldCityDao {
   private final DbHandle __db;
 
-  private final InsertionAdapter<WorldCityEntity> __insertionAdapterOfWorldCityEntity;
+  private final EntityInsertionAdapter<WorldCityEntity> __insertionAdapterOfWorldCityEntity;
 
   private final EntityModifier<WorldCityEntity> __deletionAdapterOfWorldCityEntity;
 
@@ -35,15 +36,15 @@ public final class WorldCityDao_Impl implements WorldCityDao {
 
   private final WorldCityConverter __worldCityConverter = new WorldCityConverter();
 
-  private final SharedSqlStatement __preparedStmtOfDeleteCitiesKeepingUtcOffsets;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteCitiesKeepingUtcOffsets;
 
-  private final SharedSqlStatement __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final SharedSqlStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public WorldCityDao_Impl(DbHandle __db) {
     this.__db = __db;
-    this.__insertionAdapterOfWorldCityEntity = new InsertionAdapter<WorldCityEntity>(__db) {
+    this.__insertionAdapterOfWorldCityEntity = new EntityInsertionAdapter<WorldCityEntity>(__db) {
       @Override
       public String createQuery() {
         return Strings.decode("", "");
@@ -203,21 +204,21 @@ public final class WorldCityDao_Impl implements WorldCityDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteCitiesKeepingUtcOffsets = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDeleteCitiesKeepingUtcOffsets = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         Strings.decode("", "");
         return Strings.decode("", "");
       }
     };
-    this.__preparedStmtOfDelete = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         Strings.decode("", "");
         return Strings.decode("", "");
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         Strings.decode("", "");

@@ -23,10 +23,10 @@ import unnamed.OpenHelperConfiguration;
 import unnamed.OpenHelperDelegate;
 import androidx.room.util.DBUtil;
 import unnamed.RoomDatabaseCallback;
-import unnamed.RoomOpenHelper;
+import androidx.room.RoomOpenHelper;
 import unnamed.SqlDatabase;
 import unnamed.Strings;
-import unnamed.TableInfo;
+import androidx.room.util.TableInfo;
 import androidx.room.util.TableInfo.Column;
 import unnamed.TrackInfo;
 

@@ -14,6 +14,7 @@ import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.alarm.widget.AlarmSlideStopView;
 import com.bririren.simpleclock.room.entities.TimerTagEntity;
 
+import unnamed.BackDispatcherKt;
 import unnamed.ActivityKey;
 import unnamed.ActivityWindowHelper;
 import unnamed.AlarmAlertBinding;
@@ -167,7 +168,7 @@ public final class TimerAlertActivity extends ThemedActivity implements Configur
             BackCallbackDispatcher dispatcher = this.getBackDispatcher();
             Strings.decode("", "");
             dispatcher.getClass();
-            ResultUtils.addCallback(dispatcher, null, new UiActionHandler2(25), 3);
+            BackDispatcherKt.addCallback(dispatcher, null, new UiActionHandler2(25), 3);
             TimerAlertListener timerViewModel = (TimerAlertListener) this.timerViewModelLazy.getValue();
             TimerController controller = TimerController.INSTANCE;
             controller.getClass();

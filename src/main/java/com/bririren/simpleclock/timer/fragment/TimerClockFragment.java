@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.timer.fragment;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.transition.TransitionManager;
 
 import kotlin.time.DurationUnit;
@@ -50,7 +52,7 @@ import unnamed.Duration;
 import unnamed.DurationCompanion;
 import unnamed.DurationUtils;
 import unnamed.Fade;
-import unnamed.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import unnamed.FragmentTimerClockBinding;
 import unnamed.FragmentViewBindingDelegate;
 import kotlin.reflect.KProperty;
@@ -60,7 +62,6 @@ import kotlin.LazyKt;
 import unnamed.ModeController;
 import unnamed.ParcelUtils;
 import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
 import unnamed.SettingObserver;
 import unnamed.StateCallback;
 import unnamed.Strings;

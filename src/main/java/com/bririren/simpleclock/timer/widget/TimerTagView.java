@@ -16,7 +16,7 @@ import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.room.entities.TimerTagEntity;
 
 import unnamed.AutoTransition;
-import unnamed.ClockBaseView;
+import com.bririren.theme.widgets.ThemeFrameLayout;
 import unnamed.DefaultArgsMarker;
 import unnamed.HandlerFactory;
 import kotlin.Lazy;
@@ -33,7 +33,7 @@ import unnamed.TimerTagBinding;
  * 继承自ClockBaseView，用于显示计时器的标签信息
  * 支持显示标签文本和颜色，适配日夜间主题，处理计时器启动/停止时的状态变化
  */
-public final class TimerTagView extends ClockBaseView {
+public final class TimerTagView extends ThemeFrameLayout {
 
     public static final int DEFAULT_FLAG = 0;
     

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.activity;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -69,7 +71,6 @@ import unnamed.DisplayCutoutHelper;
 import unnamed.DotHolder;
 import unnamed.ErrorResult;
 import unnamed.Fragment;
-import unnamed.FragmentManagerImpl;
 import unnamed.GuideViewBinding;
 import unnamed.JobScheduler;
 import kotlin.Lazy;
@@ -241,7 +242,7 @@ public final class MainActivity extends BaseThemedActivity
     public final boolean dispatchTouchEvent(MotionEvent event)
     {
         Preconditions.format("", "");
-        FragmentManagerImpl fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         Preconditions.format("", "");
         if (ParcelWriter.consumeTouch(fragmentManager, event)) {
             return false;
@@ -265,7 +266,7 @@ public final class MainActivity extends BaseThemedActivity
     public final void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        FragmentManagerImpl fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         for (Object fragment : fragmentManager.fragmentStore.getFragments()) {
             Preconditions.format("", "");
             ((Fragment) fragment).onActivityResult(requestCode, resultCode, data);
@@ -293,7 +294,7 @@ public final class MainActivity extends BaseThemedActivity
         getBinding().helpButton.setOnClickListener(new ActionListener(6));
         ViewPager2 viewPager2 = getBinding().pager;
         List asList = ArrayUtils.asList(new PagerItem[]{new PagerItem(null, MainPagerFragment.class), new PagerItem(null, SettingsFragment.class)});
-        FragmentManagerImpl supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         Preconditions.format("", "");
         Preconditions.format("", "");
         LifecycleRegistry lifecycleRegistry = this.lifecycle;
@@ -431,11 +432,11 @@ public final class MainActivity extends BaseThemedActivity
     public final void onDestroy()
     {
         if (!isChangingConfigurations()) {
-            TimerControls closer = ActivityCloser.activeTimer;
+            TimerControls closer = ActivityCloser.current;
             if (closer != null) {
                 closer.start();
             }
-            ActivityCloser.activeTimer = null;
+            ActivityCloser.current = null;
             ActivityCloser.activeCloser = null;
             ServiceTracker.INSTANCE.clear();
         }

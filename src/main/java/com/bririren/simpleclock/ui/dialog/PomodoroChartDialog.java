@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.dialog;
 
+import android.text.TextUtils;
+
 import kotlin.Lazy;
 
 import android.content.Context;
@@ -60,7 +62,7 @@ import pomodoro.StatsPeriod;
 import providers.ClickListener;
 import providers.DaoProviders;
 
-import resources.ResourceFormatter;
+import unnamed.ResourceHelperKt;
 
 import settings.DialogSettings;
 
@@ -69,7 +71,6 @@ import spans.FormattedText;
 import support.KotlinUtils;
 import support.Lazy;
 
-import text.TextUtils;
 
 import chart.ChartPostRunnable;
 
@@ -97,7 +98,7 @@ public final class PomodoroChartDialog extends BottomPopupView {
         this.dayRecords = new LinkedHashMap();
         this.pastRecords = new LinkedHashMap();
         this.selectedDate = Calendar.getInstance();
-        this.statsTypeLabels = ResourceFormatter.getStringArray(R.array.data_stats_type);
+        this.statsTypeLabels = ResourceHelperKt.getStringArray(R.array.data_stats_type);
         this.tags = EmptyLists.EMPTY;
     }
 
@@ -222,7 +223,7 @@ public final class PomodoroChartDialog extends BottomPopupView {
             if (pieEntries.isEmpty()) {
                 // Placeholder slice shown when there is no data.
                 ArrayList<q_2> arrayListOf = KotlinUtils.arrayListOf(new q_2("", 1.0f));
-                ArrayList<Integer> arrayListOf2 = KotlinUtils.arrayListOf(ResourceFormatter.alphaColor(0.1f, R.color.night_text));
+                ArrayList<Integer> arrayListOf2 = KotlinUtils.arrayListOf(ResourceHelperKt.alphaColor(0.1f, R.color.night_text));
 
                 p_2 dataSet = new p_2(arrayListOf);
                 dataSet.k = false;
@@ -249,8 +250,8 @@ public final class PomodoroChartDialog extends BottomPopupView {
                 pieChart.setDrawEntryLabels(false);
                 pieChart.setUsePercentValues(false);
                 dataSet.y = 1.2f;
-                dataSet.x = ResourceFormatter.getColor(R.color.night_text);
-                int valueColor = ResourceFormatter.getColor(R.color.night_text);
+                dataSet.x = ResourceHelperKt.getColor(R.color.night_text);
+                int valueColor = ResourceHelperKt.getColor(R.color.night_text);
                 ArrayList valueColors = dataSet.b;
                 valueColors.clear();
                 valueColors.add(Integer.valueOf(valueColor));

@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import resources.ResourceFormatter;
+import unnamed.ResourceHelperKt;
 
 import model.PomodoroTag;
 
@@ -202,7 +202,7 @@ public final class PomodoroChooseTagDialog extends BottomPopupView {
         }
         DialogPomodoroChooseTagBinding viewBinding7 = this.binding;
         if (viewBinding7 != null && (fabLayout = viewBinding7.fabLayout) != null && (floatingActionButton = fabLayout.fab) != null) {
-            floatingActionButton.setImageDrawable(ResourceFormatter.getDrawable(R.drawable.ic_action_add));
+            floatingActionButton.setImageDrawable(ResourceHelperKt.getDrawable(R.drawable.ic_action_add));
         }
         DialogPomodoroChooseTagBinding viewBinding8 = this.binding;
         if (viewBinding8 != null && (fabLayout2 = viewBinding8.fabLayout) != null && (view6 = fabLayout2.fab) != null) {

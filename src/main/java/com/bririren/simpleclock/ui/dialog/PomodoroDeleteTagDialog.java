@@ -18,7 +18,7 @@ import databinding.DialogPomodoroDeleteTagBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import resources.ResourceFormatter;
+import unnamed.ResourceHelperKt;
 
 import popups.DeleteTagClickListener;
 
@@ -46,7 +46,7 @@ public final class PomodoroDeleteTagDialog extends BottomPopupView {
     }
 
     public final void setTitle(int n) {
-        title = ResourceFormatter.getText(n);
+        title = ResourceHelperKt.getText(n);
     }
 
     public final void setTitle(String s) {
@@ -55,7 +55,7 @@ public final class PomodoroDeleteTagDialog extends BottomPopupView {
     }
 
     public final void setMessage(int n) {
-        message = ResourceFormatter.getText(n);
+        message = ResourceHelperKt.getText(n);
     }
 
     public final void setMessage(CharSequence charSequence) {
@@ -69,11 +69,11 @@ public final class PomodoroDeleteTagDialog extends BottomPopupView {
     }
 
     public final void setPositive(int n) {
-        positiveText = ResourceFormatter.getText(n);
+        positiveText = ResourceHelperKt.getText(n);
     }
 
     public final void setNegative(int n) {
-        negativeText = ResourceFormatter.getText(n);
+        negativeText = ResourceHelperKt.getText(n);
 
     }
 

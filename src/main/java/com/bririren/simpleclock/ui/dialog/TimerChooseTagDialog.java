@@ -49,7 +49,7 @@ import unnamed.StringLookup;
 
 import support.CompanionHolder;
 
-import system.ResourceFormatter;
+import unnamed.ResourceHelperKt;
 
 import timer.TimerState;
 
@@ -275,7 +275,7 @@ public final class TimerChooseTagDialog extends BottomPopupView {
             if (fabLayout != null) {
                 FloatingActionButton fab = fabLayout.fab;
                 if (fab != null) {
-                    fab.setImageDrawable(ResourceFormatter.getDrawable(R.drawable.ic_action_add));
+                    fab.setImageDrawable(ResourceHelperKt.getDrawable(R.drawable.ic_action_add));
                 }
             }
         }

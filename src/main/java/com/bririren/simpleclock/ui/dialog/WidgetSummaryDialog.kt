@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.CenterPopupView
 
 import unnamed.WidgetSummaryBinding
 
-import unnamed.ResourceFormatter
+import unnamed.ResourceHelperKt
 
 import unnamed.LazyFactory
 
@@ -40,15 +40,15 @@ class WidgetSummaryDialog(context: FragmentActivity) : CenterPopupView(context) 
     val footerSlot: (() -> Unit)? = null
 
     fun setTitle(resId: Int) {
-        title = ResourceFormatter.getText(resId)
+        title = ResourceHelperKt.getText(resId)
     }
 
     fun setMessage(resId: Int) {
-        message = ResourceFormatter.getText(resId)
+        message = ResourceHelperKt.getText(resId)
     }
 
     fun setPositive(resId: Int) {
-        positiveText = ResourceFormatter.getText(resId)
+        positiveText = ResourceHelperKt.getText(resId)
     }
 
     override fun t() {

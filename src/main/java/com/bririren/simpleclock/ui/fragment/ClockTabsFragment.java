@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.fragment;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.google.firebase.FirebaseApp;
 
 import com.flyco.tablayout.SegmentTabLayout;
@@ -47,7 +49,6 @@ import unnamed.DeferredAction2;
 import unnamed.FadeListener;
 import unnamed.Fragment;
 import unnamed.FragmentCreator;
-import unnamed.FragmentManagerImpl;
 import unnamed.KeyedInvoker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -141,7 +142,7 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
         }
 
         // 選択されているフラグメントだけを表示する
-        final FragmentManagerImpl fragmentManager = tabsFragment.getChildFragmentManager();
+        final FragmentManager fragmentManager = tabsFragment.getChildFragmentManager();
         final BackStackRecord transaction = new BackStackRecord(fragmentManager);
         transaction.reorderingAllowed = true;
         int index = 0;
@@ -211,7 +212,7 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
 
         // フラグメントマネージャーを呼び出すことが出来るかを調べる
         if (this.host != null && this.fragments.isEmpty()) {
-            final FragmentManagerImpl fragmentManager = this.getChildFragmentManager();
+            final FragmentManager fragmentManager = this.getChildFragmentManager();
             if (!fragmentManager.isStateSaved()) {
                 if (!fragmentManager.destroyed) {
                     final BackStackRecord transaction = new BackStackRecord(fragmentManager);
@@ -416,7 +417,7 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
     public final boolean interceptTouch(MotionEvent ev) {
 
         // タッチイベントを子フラグメントに渡す
-        final FragmentManagerImpl fragmentManager = this.getChildFragmentManager();
+        final FragmentManager fragmentManager = this.getChildFragmentManager();
         return ParcelWriter.dispatchTouchEvent(fragmentManager, ev);
     }
 

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.fragment;
 
+import androidx.fragment.app.FragmentManager;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.content.Context;
@@ -28,7 +30,6 @@ import unnamed.BindingFactory;
 import unnamed.ClockSetting;
 import unnamed.ComponentOwner;
 import unnamed.DependencyFactory;
-import unnamed.FragmentManagerImpl;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LifecycleRegistry;
@@ -108,7 +109,7 @@ public final class MainPagerFragment extends AnalyticsFragment implements TouchI
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         List pages = ArrayUtils.listOf(new PageEntry[]{new PageEntry(null, ClockTabsFragment.class), new PageEntry(null, ClockFragment.class), new PageEntry(null, PomodoroFragment.class)});
-        FragmentManagerImpl childFragmentManager = j();
+        FragmentManager childFragmentManager = j();
         // The view lifecycle is initialized before its registry is handed to the adapter
         ComponentOwner owner = o();
         owner.c();

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.fragment;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.flyco.tablayout.SegmentTabLayout;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import android.animation.ValueAnimator;
@@ -26,7 +28,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.AnalyticsEvents;
+import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsFragment;
 import unnamed.AnalyticsHolder;
 import unnamed.AnimatorUpdateHandler;
@@ -41,9 +43,8 @@ import unnamed.DisplayCutoutHelper;
 import unnamed.DisplayUtils2;
 import unnamed.FadeEndListener;
 import unnamed.FadeVisibilityListener;
-import unnamed.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import unnamed.Fragment;
-import unnamed.FragmentManager;
 import unnamed.FragmentOp;
 import unnamed.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
@@ -271,7 +272,7 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        AnalyticsEvents.logEvent(analytics, Strings.decode("", ""));
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         if (Build.VERSION.SDK_INT >= 28) {
             WindowManager.LayoutParams attributes = requireActivity().getWindow().getAttributes();
             DisplayCutoutHelper.applyCutoutMode(attributes);

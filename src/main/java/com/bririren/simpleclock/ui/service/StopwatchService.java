@@ -37,7 +37,7 @@ import settings.SettingsHolder;
 
 import java.util.Arrays;
 
-import support.ResourceFormatter;
+import unnamed.ResourceHelperKt;
 
 import ids.RequestCodes;
 
@@ -190,7 +190,7 @@ public final class StopwatchService extends LifecycleService {
    public final Notification buildNotification(boolean paused) {
       StringLookup.resolve("", "");
       ("" + paused).replace("", StringLookup.resolve("", ""));
-      NotificationBuilder builder = new NotificationBuilder(StringLookup.resolve("", ""), ResourceFormatter.getString(R.string.stopwatch), 3);
+      NotificationBuilder builder = new NotificationBuilder(StringLookup.resolve("", ""), ResourceHelperKt.getString(R.string.stopwatch), 3);
       builder.create();
       Notification notification = ServiceCompat.buildNotification(builder, new StopwatchNotificationContent(this, paused, 0));
       return notification;
@@ -238,7 +238,7 @@ public final class StopwatchService extends LifecycleService {
          remoteViews.setChronometer(R.id.timer_ongoing_layout, SystemClock.elapsedRealtime() - (long)remainingTime, null, true);
       }
 
-      remoteViews.setTextViewText(R.id.timer_name, ResourceFormatter.getString(R.string.stopwatch));
+      remoteViews.setTextViewText(R.id.timer_name, ResourceHelperKt.getString(R.string.stopwatch));
       remoteViews.setViewVisibility(R.id.timer_ongoing_layout, 0);
       switch(currentStatus) {
       case 1:

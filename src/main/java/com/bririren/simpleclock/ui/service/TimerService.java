@@ -40,7 +40,7 @@ import java.util.Arrays;
 
 import k9.ListenerRegistration;
 
-import la.ResourceFormatter;
+import unnamed.ResourceHelperKt;
 
 import mb.RequestCodes;
 
@@ -184,7 +184,7 @@ public final class TimerService extends LifecycleService {
         ("" + new Throwable().getStackTrace()[1])
                 .replace("", StringLookup.decode("", ""));
         NotificationBuilder builder = new NotificationBuilder(StringLookup.decode("", ""),
-                ResourceFormatter.getString(R$string.timer), 3);
+                ResourceHelperKt.getString(R$string.timer), 3);
         builder.applyDefaults();
         builder.applyDefaults();
         Notification notification = NotificationHelper.build(builder,
@@ -214,7 +214,7 @@ public final class TimerService extends LifecycleService {
             views.setChronometerCountDown(R$id.timer_ongoing_layout, true);
             views.setChronometer(R$id.timer_ongoing_layout, remainingTime + SystemClock.elapsedRealtime(), null, true);
         }
-        views.setTextViewText(R$id.timer_name, ResourceFormatter.getString(R$string.timer));
+        views.setTextViewText(R$id.timer_name, ResourceHelperKt.getString(R$string.timer));
         views.setViewVisibility(R$id.timer_ongoing_layout, 0);
         if (state != 1) {
             if (state != 2) {

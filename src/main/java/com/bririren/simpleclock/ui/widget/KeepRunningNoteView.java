@@ -6,7 +6,7 @@ import android.provider.Settings;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import unnamed.ClockBaseView;
+import com.bririren.theme.widgets.ThemeFrameLayout;
 import unnamed.ClockInterface;
 import unnamed.ContextClickListener;
 import unnamed.DefaultArgsMarker;
@@ -17,7 +17,7 @@ import unnamed.OnClickDispatcher;
 import unnamed.or1;
 
 /** @noinspection all*/
-public final class KeepRunningNoteView extends ClockBaseView {
+public final class KeepRunningNoteView extends ThemeFrameLayout {
   public final KeepRunningNoteBinding binding;
 
   public KeepRunningNoteView(Context context) { this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null); }

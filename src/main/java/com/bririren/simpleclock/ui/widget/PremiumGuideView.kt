@@ -22,7 +22,7 @@ import unnamed.ActivityCloser
 import unnamed.AnalyticsHolder
 import unnamed.AnalyticsLogger
 import unnamed.AppHelper
-import unnamed.ClockBaseView
+import com.bririren.theme.widgets.ThemeFrameLayout
 import unnamed.DialogManager
 import unnamed.DockAnimationListener
 import unnamed.PremiumGuideBinding
@@ -36,7 +36,7 @@ class PremiumGuideView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ClockBaseView(context, attrs, defStyle) {
+) : ThemeFrameLayout(context, attrs, defStyle) {
 
     private val binding by lazy {
         PremiumGuideBinding.inflate(LayoutInflater.from(context), this)

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.ClockBaseView;
+import com.bririren.theme.widgets.ThemeFrameLayout;
 import unnamed.ClockFont;
 import unnamed.ClockTheme;
 import unnamed.ClockView;
@@ -12,8 +12,8 @@ import unnamed.CustomizeThemeInfo;
 import unnamed.DefaultArgsMarker;
 import unnamed.Strings;
 
-public final class PreviewClockView extends ClockBaseView implements ClockView {
-    public final ClockBaseView childView;
+public final class PreviewClockView extends ThemeFrameLayout implements ClockView {
+    public final ThemeFrameLayout childView;
 
     // Kotlin default-arguments bridge
     public PreviewClockView(Context context, AttributeSet attributeSet, int i, int i2, DefaultArgsMarker defaultArgsMarker) {
@@ -31,7 +31,7 @@ public final class PreviewClockView extends ClockBaseView implements ClockView {
         Strings.checkNotNullParameter("", "");
         context.getClass();
         // Picks the layout that matches the current screen orientation
-        ClockBaseView previewPortraitClockView;
+        ThemeFrameLayout previewPortraitClockView;
         if (getResources().getConfiguration().orientation == 2) {
             previewPortraitClockView = new PreviewLandscapeClockView(context, attributeSet, i);
             addView(previewPortraitClockView, new FrameLayout.LayoutParams(-1, -1));

@@ -10,7 +10,7 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ClockBaseView;
+import com.bririren.theme.widgets.ThemeFrameLayout;
 import unnamed.ClockFont;
 import unnamed.ClockNumberBinder;
 import unnamed.ClockSettings;
@@ -24,7 +24,7 @@ import unnamed.PreviewLandscapeClockBinding;
 import unnamed.Strings;
 import unnamed.TextSizeType;
 
-public final class PreviewLandscapeClockView extends ClockBaseView implements ClockView {
+public final class PreviewLandscapeClockView extends ThemeFrameLayout implements ClockView {
     public final GestureDetector gestureDetector;
     public Function0 doubleClickListener;
     public final PreviewLandscapeClockBinding binding;

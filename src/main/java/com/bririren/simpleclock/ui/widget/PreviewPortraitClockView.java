@@ -10,7 +10,7 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ClockBaseView;
+import com.bririren.theme.widgets.ThemeFrameLayout;
 import unnamed.ClockFont;
 import unnamed.ClockNumberBinder;
 import unnamed.ClockSettings;
@@ -24,7 +24,7 @@ import unnamed.PreviewPortraitClockBinding;
 import unnamed.Strings;
 import unnamed.TextSizeType;
 
-public final class PreviewPortraitClockView extends ClockBaseView implements ClockView {
+public final class PreviewPortraitClockView extends ThemeFrameLayout implements ClockView {
     public final GestureDetector gestureDetector;
     public Function0 doubleClickListener;
     public final PreviewPortraitClockBinding binding;

@@ -20,7 +20,7 @@ import qf.MenuAdapter;
 
 import w6.StringHelper;
 
-import yg.ArrayUtils;
+import unnamed.ArrayUtils;
 import yg.Intrinsics;
 
 import unnamed.ViewUtils;

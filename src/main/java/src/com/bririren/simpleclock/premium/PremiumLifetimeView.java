@@ -12,9 +12,9 @@ import unnamed.TextBuilder;
 import unnamed.PremiumLifetimeBinding;
 import unnamed.PremiumState;
 import unnamed.DefaultArgsMarker;
-import unnamed.ClockBaseView;
+import com.bririren.theme.widgets.ThemeFrameLayout;
 
-public final class PremiumLifetimeView extends ClockBaseView {
+public final class PremiumLifetimeView extends ThemeFrameLayout {
     public final PremiumLifetimeBinding binding;
 
     public PremiumLifetimeView(Context context, AttributeSet attributeSet, int i) {

@@ -27,7 +27,7 @@ import unnamed.PropertyKeyResolver;
 import unnamed.ResourceHelperKt;
 import unnamed.SliceComparator;
 import unnamed.SliceData;
-import unnamed.StringMatcher;
+import kotlin.text.StringsKt;
 import unnamed.Strings;
 import unnamed.TextBuilder;
 import unnamed.SpannableStringBuilder;
@@ -125,7 +125,7 @@ public final class TimerPieChart extends PieChart {
 
     public static SpannableStringBuilder buildCenterText(String line1, String line2) {
         TextBuilder builder = new TextBuilder();
-        builder.append(StringMatcher.leftPad(8, line1).concat("\n"));
+        builder.append(StringsKt.padStart(line1, 8, ' ').concat("\n"));
         builder.setFontSize(14);
         builder.append(line2);
         builder.setFontSize(14);

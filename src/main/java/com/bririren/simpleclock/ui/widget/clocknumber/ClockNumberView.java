@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.Objects;
 
 import unnamed.CardFlipType;
-import unnamed.ClockBaseView;
+import com.bririren.theme.widgets.ThemeFrameLayout;
 import unnamed.ClockCardView;
 import unnamed.ClockDialView;
 import unnamed.ClockFont;
@@ -26,7 +26,7 @@ import unnamed.NumberFlipType;
 import unnamed.Strings;
 import unnamed.TextSizeType;
 
-public final class ClockNumberView extends ClockBaseView implements ClockNumberBinder {
+public final class ClockNumberView extends ThemeFrameLayout implements ClockNumberBinder {
 
     public static final int $stable = 0;
     public Integer axisColor;
@@ -36,7 +36,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
     public Integer cardColorRes;
     public Integer clockWidth;
     public ClockFont clockData;
-    public ClockBaseView innerView;
+    public ThemeFrameLayout innerView;
     public Integer fontColor;
     public Integer fontColorRes;
     public TextSizeType sizeType;
@@ -47,7 +47,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
 
     @Override
     public View getContentView() {
-        ClockBaseView clockBaseView = this.innerView;
+        ThemeFrameLayout clockBaseView = this.innerView;
         View drawableContentView = clockBaseView != null ? ((ClockNumberBinder) clockBaseView).getContentView() : null;
         if (drawableContentView != null) {
             return drawableContentView;
@@ -58,7 +58,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
     @Override
     public void setAxisColor(int i) {
         this.axisColor = Integer.valueOf(i);
-        ClockBaseView clockBaseView = this.innerView;
+        ThemeFrameLayout clockBaseView = this.innerView;
         if (clockBaseView != null) {
             ((ClockNumberBinder) clockBaseView).setAxisColor(i);
         }
@@ -67,7 +67,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
     @Override
     public void setAxisColorRes(int i) {
         this.axisColorRes = Integer.valueOf(i);
-        ClockBaseView clockBaseView = this.innerView;
+        ThemeFrameLayout clockBaseView = this.innerView;
         if (clockBaseView != null) {
             ((ClockNumberBinder) clockBaseView).setAxisColorRes(i);
         }
@@ -76,7 +76,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
     @Override
     public void setAxisVisible(boolean z) {
         this.axisVisible = Boolean.valueOf(z);
-        ClockBaseView clockBaseView = this.innerView;
+        ThemeFrameLayout clockBaseView = this.innerView;
         if (clockBaseView != null) {
             ((ClockNumberBinder) clockBaseView).setAxisVisible(z);
         }
@@ -85,7 +85,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
     @Override
     public void setCardColor(int i) {
         this.cardColor = Integer.valueOf(i);
-        ClockBaseView clockBaseView = this.innerView;
+        ThemeFrameLayout clockBaseView = this.innerView;
         if (clockBaseView != null) {
             ((ClockNumberBinder) clockBaseView).setCardColor(i);
         }
@@ -94,7 +94,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
     @Override
     public void setCardColorRes(int i) {
         this.cardColorRes = Integer.valueOf(i);
-        ClockBaseView clockBaseView = this.innerView;
+        ThemeFrameLayout clockBaseView = this.innerView;
         if (clockBaseView != null) {
             ((ClockNumberBinder) clockBaseView).setCardColorRes(i);
         }
@@ -103,7 +103,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
     @Override
     public void setClockWidth(int i) {
         this.clockWidth = Integer.valueOf(i);
-        ClockBaseView clockBaseView = this.innerView;
+        ThemeFrameLayout clockBaseView = this.innerView;
         if (clockBaseView != null) {
             ((ClockNumberBinder) clockBaseView).setClockWidth(i);
         }
@@ -112,7 +112,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
     @Override
     public void setFontColor(int i) {
         this.fontColor = Integer.valueOf(i);
-        ClockBaseView clockBaseView = this.innerView;
+        ThemeFrameLayout clockBaseView = this.innerView;
         if (clockBaseView != null) {
             ((ClockNumberBinder) clockBaseView).setFontColor(i);
         }
@@ -121,7 +121,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
     @Override
     public void setFontColorRes(int i) {
         this.fontColorRes = Integer.valueOf(i);
-        ClockBaseView clockBaseView = this.innerView;
+        ThemeFrameLayout clockBaseView = this.innerView;
         if (clockBaseView != null) {
             ((ClockNumberBinder) clockBaseView).setFontColorRes(i);
         }
@@ -130,7 +130,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
     @Override
     public void setSizeType(TextSizeType textSizeType) {
         this.sizeType = textSizeType;
-        ClockBaseView clockBaseView = this.innerView;
+        ThemeFrameLayout clockBaseView = this.innerView;
         if (clockBaseView != null) {
             ((ClockNumberBinder) clockBaseView).setSizeType(textSizeType);
         }
@@ -141,7 +141,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
         Strings.requireNonEmpty("", "");
         Objects.requireNonNull(clockFont);
         this.clockData = clockFont;
-        ClockBaseView clockBaseView = this.innerView;
+        ThemeFrameLayout clockBaseView = this.innerView;
         if (clockBaseView != null) {
             ((ClockNumberBinder) clockBaseView).setClockData(clockFont, z);
         }
@@ -152,7 +152,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
         Strings.requireNonEmpty("", "");
         Objects.requireNonNull(clockFont);
         this.clockData = clockFont;
-        ClockBaseView clockBaseView = this.innerView;
+        ThemeFrameLayout clockBaseView = this.innerView;
         if (clockBaseView != null) {
             ((ClockNumberBinder) clockBaseView).setClockDataNoAnim(clockFont);
         }
@@ -161,7 +161,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
     @Override
     public final void setShowing(boolean z) {
         this.showing = Boolean.valueOf(z);
-        ClockBaseView clockBaseView = this.innerView;
+        ThemeFrameLayout clockBaseView = this.innerView;
         if (clockBaseView != null) {
             ((ClockNumberBinder) clockBaseView).setShowing(z);
         }
@@ -180,7 +180,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
         }
         this.hourText = str;
         this.minuteText = str2;
-        ClockBaseView clockBaseView = this.innerView;
+        ThemeFrameLayout clockBaseView = this.innerView;
         if (clockBaseView != null) {
             ((ClockNumberBinder) clockBaseView).setTime(str, str2, z, z2);
         }
@@ -218,7 +218,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
         if (!colorHolder.equals(this.flipAnimeType)) {
             removeAllViews();
             this.flipAnimeType = colorHolder;
-            ClockBaseView clockBaseView = null;
+            ThemeFrameLayout clockBaseView = null;
             if (colorHolder.equals(CardFlipType.INSTANCE)) {
                 Context context = getContext();
                 Strings.requireNonEmpty("", "");
@@ -240,18 +240,18 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
                 ErrorReporter.report();
                 return;
             }
-            ClockBaseView clockBaseView2 = clockBaseView;
+            ThemeFrameLayout clockBaseView2 = clockBaseView;
             this.innerView = clockBaseView2;
             addView(((ClockNumberBinder) clockBaseView2).getContentView());
             // Replay the stored state onto the newly created inner view.
-            ClockBaseView clockBaseView3 = this.innerView;
+            ThemeFrameLayout clockBaseView3 = this.innerView;
             if (clockBaseView3 != null) {
                 ClockNumberBinder.setTimeWithDefaults((ClockNumberBinder) clockBaseView3, this.hourText, this.minuteText, false, 12);
             }
             Integer num = this.clockWidth;
             if (num != null) {
                 int intValue = num.intValue();
-                ClockBaseView clockBaseView4 = this.innerView;
+                ThemeFrameLayout clockBaseView4 = this.innerView;
                 if (clockBaseView4 != null) {
                     ((ClockNumberBinder) clockBaseView4).setClockWidth(intValue);
                 }
@@ -264,7 +264,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
             Integer num2 = this.fontColor;
             if (num2 != null) {
                 int intValue2 = num2.intValue();
-                ClockBaseView clockBaseView5 = this.innerView;
+                ThemeFrameLayout clockBaseView5 = this.innerView;
                 if (clockBaseView5 != null) {
                     ((ClockNumberBinder) clockBaseView5).setFontColor(intValue2);
                 }
@@ -272,7 +272,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
             Integer num3 = this.cardColor;
             if (num3 != null) {
                 int intValue3 = num3.intValue();
-                ClockBaseView clockBaseView6 = this.innerView;
+                ThemeFrameLayout clockBaseView6 = this.innerView;
                 if (clockBaseView6 != null) {
                     ((ClockNumberBinder) clockBaseView6).setCardColor(intValue3);
                 }
@@ -280,7 +280,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
             Integer num4 = this.axisColor;
             if (num4 != null) {
                 int intValue4 = num4.intValue();
-                ClockBaseView clockBaseView7 = this.innerView;
+                ThemeFrameLayout clockBaseView7 = this.innerView;
                 if (clockBaseView7 != null) {
                     ((ClockNumberBinder) clockBaseView7).setAxisColor(intValue4);
                 }
@@ -288,7 +288,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
             Integer num5 = this.axisColorRes;
             if (num5 != null) {
                 int intValue5 = num5.intValue();
-                ClockBaseView clockBaseView8 = this.innerView;
+                ThemeFrameLayout clockBaseView8 = this.innerView;
                 if (clockBaseView8 != null) {
                     ((ClockNumberBinder) clockBaseView8).setAxisColorRes(intValue5);
                 }
@@ -296,7 +296,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
             Boolean bool = this.axisVisible;
             if (bool != null) {
                 boolean booleanValue = bool.booleanValue();
-                ClockBaseView clockBaseView9 = this.innerView;
+                ThemeFrameLayout clockBaseView9 = this.innerView;
                 if (clockBaseView9 != null) {
                     ((ClockNumberBinder) clockBaseView9).setAxisVisible(booleanValue);
                 }
@@ -304,7 +304,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
             Integer num6 = this.fontColorRes;
             if (num6 != null) {
                 int intValue6 = num6.intValue();
-                ClockBaseView clockBaseView10 = this.innerView;
+                ThemeFrameLayout clockBaseView10 = this.innerView;
                 if (clockBaseView10 != null) {
                     ((ClockNumberBinder) clockBaseView10).setFontColorRes(intValue6);
                 }
@@ -312,7 +312,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
             Integer num7 = this.cardColorRes;
             if (num7 != null) {
                 int intValue7 = num7.intValue();
-                ClockBaseView clockBaseView11 = this.innerView;
+                ThemeFrameLayout clockBaseView11 = this.innerView;
                 if (clockBaseView11 != null) {
                     ((ClockNumberBinder) clockBaseView11).setCardColorRes(intValue7);
                 }
@@ -320,7 +320,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
             TextSizeType textSizeType = this.sizeType;
             if (textSizeType != null) {
                 Strings.requireNonEmpty("", "");
-                ClockBaseView clockBaseView12 = this.innerView;
+                ThemeFrameLayout clockBaseView12 = this.innerView;
                 if (clockBaseView12 != null) {
                     ((ClockNumberBinder) clockBaseView12).setSizeType(textSizeType);
                 }
@@ -328,7 +328,7 @@ public final class ClockNumberView extends ClockBaseView implements ClockNumberB
             Boolean bool2 = this.showing;
             if (bool2 != null) {
                 boolean booleanValue2 = bool2.booleanValue();
-                ClockBaseView clockBaseView13 = this.innerView;
+                ThemeFrameLayout clockBaseView13 = this.innerView;
                 if (clockBaseView13 != null) {
                     ((ClockNumberBinder) clockBaseView13).setShowing(booleanValue2);
                 }

@@ -1,17 +1,20 @@
-package unnamed;
+package com.bririren.common.ktx;
 
 import com.bririren.simpleclock.R;
 
+import unnamed.ResourceHelperKt;
+import unnamed.TextBuilder;
+
 /** Permission-tip text: a badge icon, then text pieces, written into the builder's TextView. */
 public final class SpanBuilder {
-    public final TextBuilder textBuilder;
+    public final TextBuilder text;
 
-    public SpanBuilder(TextBuilder textBuilder) {
-        this.textBuilder = textBuilder;
+    public SpanBuilder(TextBuilder text) {
+        this.text = text;
     }
 
     public static void appendIcon(SpanBuilder spanBuilder) {
-        TextBuilder builder = spanBuilder.textBuilder;
+        TextBuilder builder = spanBuilder.text;
         builder.reset();
         builder.gravity = 1;
         builder.drawableRes = R.drawable.abs;
@@ -20,7 +23,7 @@ public final class SpanBuilder {
 
     /** Adds text; span, when given, styles this text. */
     public final void append(CharSequence text, Object span) {
-        TextBuilder builder = this.textBuilder;
+        TextBuilder builder = this.text;
         if (span == null) {
             builder.append(text);
             return;
@@ -35,6 +38,6 @@ public final class SpanBuilder {
     }
 
     public final void apply() {
-        this.textBuilder.build();
+        this.text.build();
     }
 }

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.view.View;
+
+import java.lang.reflect.Method;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+/**
+ * Property delegate for a view binding, made on first read: by a factory (given the owner, or no
+ * argument), or by the binding class's static bind(View) on the owner's content view. Made with a
+ * kind only, it holds a binding that the owner sets itself (it must be set before it is read).
+ */
+public final class ViewBindingDelegate {
+    public final Object factory;
+    public final Class bindingClass;
+    public final Object owner;
+    public Object binding;
+
+    public ViewBindingDelegate(Object factory) {
+        this.factory = factory;
+        this.bindingClass = null;
+        this.owner = null;
+    }
+
+    public ViewBindingDelegate(int kind) {
+        this.factory = null;
+        this.bindingClass = null;
+        this.owner = null;
+    }
+
+    public ViewBindingDelegate(Class bindingClass, Object owner) {
+        this.factory = null;
+        this.bindingClass = bindingClass;
+        this.owner = owner;
+    }
+
+    public final Object getValue(Object thisRef, KProperty property) {
+        Object value = this.binding;
+        if (value == null) {
+            value = create(thisRef);
+            this.binding = value;
+        }
+        return value;
+    }
+
+    public final void setValue(Object thisRef, KProperty property, Object value) {
+        this.binding = value;
+    }
+
+    public final Object getValue(Object property, Object thisRef) {
+        Object value = this.binding;
+        if (value == null) {
+            throw new IllegalStateException("Property " + property + " should be initialized before get.");
+        }
+        return value;
+    }
+
+    public final void setValue(Object property, Object value) {
+        this.binding = value;
+    }
+
+    private Object create(Object thisRef) {
+        if (this.bindingClass != null) {
+            return bind(this.bindingClass, contentViewOf(this.owner));
+        }
+        if (this.factory instanceof Function0) {
+            return ((Function0) this.factory).invoke();
+        }
+        return ((Function1) this.factory).invoke(thisRef);
+    }
+
+    /** 弹窗取它的内容视图, 其它视图取它自己 */
+    private static View contentViewOf(Object owner) {
+        try {
+            Method method = owner.getClass().getMethod("getPopupImplView");
+            Object view = method.invoke(owner);
+            if (view instanceof View) {
+                return (View) view;
+            }
+        } catch (ReflectiveOperationException ignored) {
+        }
+        return (View) owner;
+    }
+
+    private static Object bind(Class bindingClass, View view) {
+        try {
+            return bindingClass.getMethod("bind", View.class).invoke(null, view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot bind " + bindingClass.getName(), e);
+        }
+    }
+}
