@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -44,9 +45,8 @@ public final class ActionClickListener5
                 {
                     if (AnalyticsHolder.analytics == null)
                     {
-                        FirebaseAppHandle app = FirebaseAppHandle.getInstance();
-                        app.checkNotDeleted();
-                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                        FirebaseApp app = FirebaseApp.getInstance();
+                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                     }
                 }
             }
@@ -68,9 +68,8 @@ public final class ActionClickListener5
                 {
                     if (AnalyticsHolder.analytics == null)
                     {
-                        FirebaseAppHandle app = FirebaseAppHandle.getInstance();
-                        app.checkNotDeleted();
-                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                        FirebaseApp app = FirebaseApp.getInstance();
+                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                     }
                 }
             }

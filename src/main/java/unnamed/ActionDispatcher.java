@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.util.Range;
 
 import com.bririren.simpleclock.R;
@@ -64,7 +66,7 @@ public final class ActionDispatcher implements t81 {
                 return unit;
             }
             case 4: {
-                ClockSetting[] propertyDelegates = RingtoneSelectFragment.propertyDelegates;
+                KProperty[] propertyDelegates = RingtoneSelectFragment.propertyDelegates;
                 Strings.decode("", "");
                 PaintStyle paintStyle = (PaintStyle) obj;
                 paintStyle.size = ResourceHelperKt.getDimension(R.dimen.fa);
@@ -101,7 +103,7 @@ public final class ActionDispatcher implements t81 {
                 return Boolean.valueOf(isNull);
             }
             case 10: {
-                ClockSetting[] propertyRefs = SettingsFragment.propertyRefs;
+                KProperty[] propertyRefs = SettingsFragment.propertyRefs;
                 Strings.decode("", "");
                 String[] options = {"", Strings.decode("", ""), Strings.decode("", "")};
                 ListPickerPage listPickerPage = (ListPickerPage) obj;
@@ -116,7 +118,7 @@ public final class ActionDispatcher implements t81 {
                 return unit;
             }
             case 11: {
-                ClockSetting[] propertyRefs = SettingsFragment.propertyRefs;
+                KProperty[] propertyRefs = SettingsFragment.propertyRefs;
                 Strings.decode("", "");
                 ListPickerPage listPickerPage = (ListPickerPage) obj;
                 listPickerPage.setTitle(R.string.p0);
@@ -131,24 +133,24 @@ public final class ActionDispatcher implements t81 {
                 return unit;
             }
             case 12: {
-                ClockSetting[] propertyRefs = SettingsFragment.propertyRefs;
+                KProperty[] propertyRefs = SettingsFragment.propertyRefs;
                 Strings.decode("", "");
                 TimerAction.Companion.getClass();
                 return AppUtils.getStatusString(AppUtils.mapStatusCode((TimerAction) obj));
             }
             case 13: {
-                ClockSetting[] propertyRefs = SettingsFragment.propertyRefs;
+                KProperty[] propertyRefs = SettingsFragment.propertyRefs;
                 Strings.decode("", "");
                 return ResourceHelperKt.getString(((StreamType) obj).mStreamType);
             }
             case 14: {
                 ((Integer) obj).intValue();
-                ClockSetting[] propertyRefs = SettingsFragment.propertyRefs;
+                KProperty[] propertyRefs = SettingsFragment.propertyRefs;
                 ClockSettings.INSTANCE.getClass();
                 return ClockSettings.getWeekdayName(ClockSettings.INSTANCE, ((Integer) obj).intValue(), 1);
             }
             case 15: {
-                ClockSetting[] propertyRefs = SettingsFragment.propertyRefs;
+                KProperty[] propertyRefs = SettingsFragment.propertyRefs;
                 Strings.decode("", "");
                 String str = (String) obj;
                 int hashCode = str.hashCode();

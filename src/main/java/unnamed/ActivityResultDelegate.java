@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
@@ -7,14 +9,14 @@ public final class ActivityResultDelegate implements LifecycleObserver {
     public final ActivityResultHolder activityResultRef = new ActivityResultHolder(0);
     public ColorSelectListener callback;
 
-    public static final ClockSetting[] properties;
+    public static final KProperty[] properties;
 
     static {
         MutablePropertyReference1Impl targetProperty = new MutablePropertyReference1Impl(
                 ActivityResultDelegate.class, "activityResult", "getActivityResult()Landroidx/activity/result/ActivityResultLauncher;"
         , 0);
         ReflectionFactory.INSTANCE.getClass();
-        properties = new ClockSetting[]{targetProperty};
+        properties = new KProperty[]{targetProperty};
     }
 
     public ActivityResultDelegate(ActivityRegistry registry, AnalyticsHolder holder) {
@@ -31,7 +33,7 @@ public final class ActivityResultDelegate implements LifecycleObserver {
     }
 
     @Override
-    public final Object getValue(ClockSetting property, Object thisRef) {
+    public final Object getValue(KProperty property, Object thisRef) {
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import com.google.firebase.FirebaseApp;
 import kotlin.Lazy;
 
@@ -162,7 +164,7 @@ public final class AlarmEditClickListener implements View.OnClickListener {
         }
         AnalyticsLogger.logEvent(AnalyticsHolder.analytics, Strings.resolve("", ""));
         ActivityResultDelegate activityResultDelegate = activity.snoozeLauncher;
-        ClockSetting property = AlarmEditActivity.bindingProperties[1];
+        KProperty property = AlarmEditActivity.bindingProperties[1];
         activityResultDelegate.getClass();
         AlarmSnooze snooze = activity.snooze;
         activityResultDelegate.launch(new AlarmEditCallback(activity, 9), snooze);
@@ -254,7 +256,7 @@ public final class AlarmEditClickListener implements View.OnClickListener {
                 }
                 AnalyticsLogger.logEvent(AnalyticsHolder.analytics, Strings.resolve("", ""));
                 ActivityResultDelegate activityResultDelegate = activity.wakeUpLauncher;
-                ClockSetting property = AlarmEditActivity.bindingProperties[2];
+                KProperty property = AlarmEditActivity.bindingProperties[2];
                 activityResultDelegate.getClass();
                 AlarmWakeUpCheck check = activity.wakeUpCheck;
                 activityResultDelegate.launch(new AlarmEditCallback(activity, 4), check);

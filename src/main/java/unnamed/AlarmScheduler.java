@@ -44,7 +44,7 @@ public final class AlarmScheduler {
     public static final AlarmScheduler instance = new AlarmScheduler();
     public static final Application app;
     public static final String defaultRingtoneUri;
-    public static final AlarmSound defaultAlarmSound;
+    public static final TextEntry defaultAlarmSound;
     public static final AlarmStateFlow alarmListState;
     public static final AlarmStateFlow nextAlarmState;
 
@@ -58,7 +58,7 @@ public final class AlarmScheduler {
         ResourceHelperKt.getString2(R.string.c);
         defaultRingtoneUri = TextJoiner.join("android.resource://", app.getPackageName(), "/raw/default");
         String defaultSoundName = ResourceHelperKt.getString2(R.string.c);
-        defaultAlarmSound = new AlarmSound(defaultRingtoneUri, defaultSoundName, false, 0, 12);
+        defaultAlarmSound = new TextEntry(defaultRingtoneUri, defaultSoundName, false, 0, 12);
         alarmListState = new AlarmStateFlow(iu0.l);
         nextAlarmState = new AlarmStateFlow();
         contextLazy = LazyKt.lazy(new LazyInitializer(2));

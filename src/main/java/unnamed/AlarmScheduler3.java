@@ -53,7 +53,7 @@ public final class AlarmScheduler3 {
         defaultRingtoneUri = "android.resource://" + appContext.getPackageName() + "/raw/default";
         String string = ResourceHelperKt.getString(R.string.c);
         defaultAlarmSound = new TextEntry(defaultRingtoneUri, string, false, 0, 12);
-        Constants empty = Constants.EMPTY;
+        List empty = Constants.EMPTY;
         alarmStore = new WrappedValue(empty);
         nextAlarmStore = new WrappedValue();
         contextLazy$delegate = LazyKt.lazy(new LazyInitializer(2));
@@ -367,7 +367,7 @@ public final class AlarmScheduler3 {
             enableAlert(context, nextSnoozeAlarm, nextSnoozeAlarm.getTriggerTime());
             AlarmNotificationHelper.showWakeupCheck(context, nextSnoozeAlarm, nextSnoozeAlarm.getTriggerTime());
         }
-        Constants empty = Constants.EMPTY;
+        List empty = Constants.EMPTY;
         if (nextSnoozeAlarm != null) {
             AlarmNotificationHelper.instance.rescheduleAlarms(context, empty);
             return nextSnoozeAlarm;
@@ -705,7 +705,7 @@ public final class AlarmScheduler3 {
         // Bit 1: days, bit 2: hours, bit 4: minutes; selects the matching pattern
         int patternIndex = (days > 0L ? 1 : 0) | (hours2 > 0L ? 2 : 0) | (minutes > 0L ? 4 : 0);
         String pattern = ResourceHelperKt.getStringArray(R.array.a)[patternIndex];
-        return StringHelper.format(new Object[]{}, 3, pattern, "", "");
+        return StringHelper.format(new Object[]{daysText, hoursText, minutesText}, 3, pattern, "", "");
     }
 
     public static StyledText getRepeatDaysText(Context context, long time, int daysFlags, boolean highlight, String separator, String skeleton) {

@@ -48,13 +48,13 @@ public final class AlarmWakeUpCallback implements r81 {
                 alarmWakeUpActivity.finish();
                 return unitValue;
             default:
-                AlarmSound alarmSound = (AlarmSound) obj;
+                TextEntry alarmSound = (TextEntry) obj;
                 AlarmWakeUpHelper alertHelper = AlarmWakeUpActivity.helper;
                 if (alarmSound != null) {
-                    alarmWakeUpActivity.getBinding().alertItem.setSummary(alarmSound.title);
+                    alarmWakeUpActivity.getBinding().alertItem.setSummary(alarmSound.name);
                     wakeUpCheck = alarmWakeUpActivity.getWakeUpCheck();
                     wakeUpCheck.getClass();
-                    wakeUpCheck.setAlert(alarmSound.value);
+                    wakeUpCheck.setAlert(alarmSound.data);
                 }
                 return unitValue;
         }

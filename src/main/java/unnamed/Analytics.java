@@ -38,6 +38,10 @@ public final class Analytics {
         return (acc + Long.hashCode(value)) * factor;
     }
 
+    public static int combineFloat(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
+
     public static int mix(int value, int acc, int factor) {
         return hashInt(value, acc, factor);
     }
@@ -150,6 +154,10 @@ public final class Analytics {
     }
 
     public static String prefixedKey(int id, String prefix) {
+        return prefix + id;
+    }
+
+    public static String prefixed(int id, String prefix) {
         return prefix + id;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,7 +45,7 @@ public final class AodUpdateAction implements Invokable {
                     if (binding != null) {
                         ViewGroup root = binding.root;
                         if (root != null) {
-                            root.addView(alwaysOnDisplayActivity.batteryStatusCallback, new ClockLayoutParams2(-1, -1));
+                            root.addView(alwaysOnDisplayActivity.batteryStatusCallback, new ConstraintLayout.LayoutParams(-1, -1));
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
@@ -23,12 +25,12 @@ public final class AppSettings extends BaseSettings {
     }
   }
 
-  public static final ClockSetting[] delegatedProperties;
+  public static final KProperty[] delegatedProperties;
   public static final MultiTypeHolder2 booleanDelegate = ParcelUtils.createBooleanOption(INSTANCE, Strings.decode("", ""), false);
   public static final OwnerToken mmkvStore;
 
   public final boolean isEnabled() {
-    ClockSetting property = delegatedProperties[0];
+    KProperty property = delegatedProperties[0];
     return (Boolean) booleanDelegate.getValue(this, property);
   }
 
@@ -87,7 +89,7 @@ public final class AppSettings extends BaseSettings {
   static {
     MutablePropertyReference1Impl mutablePropertyReference0Impl = new MutablePropertyReference1Impl(AppSettings.class, Strings.decode("", ""), Strings.decode("", ""), 0);
     ReflectionFactory.INSTANCE.getClass();
-    delegatedProperties = new ClockSetting[]{mutablePropertyReference0Impl, new MutablePropertyReference1Impl(AppSettings.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
+    delegatedProperties = new KProperty[]{mutablePropertyReference0Impl, new MutablePropertyReference1Impl(AppSettings.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
     String key = Strings.decode("", "");
     mmkvStore = new OwnerToken(key, 3);
   }

@@ -48,7 +48,7 @@ public final class AppSettings2 extends PermissionRequestBase {
             new MutablePropertyReference1Impl(AppSettings2.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
       instance = new AppSettings2((String)null);
       if (ObjectUtils.appContext().getFilesDir().canRead()) {
-         MMKV.q(ObjectUtils.appContext());
+         MMKV.initialize(ObjectUtils.appContext());
       }
 
       String accountKey = Strings.decode("", "");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -123,9 +125,9 @@ public final class AutoLockSettingsFragment extends BaseDialogFragment {
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    AnalyticsApp app = AnalyticsApp.getInstance();
-                    app.checkActive();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -165,9 +167,9 @@ public final class AutoLockSettingsFragment extends BaseDialogFragment {
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    AnalyticsApp app = AnalyticsApp.getInstance();
-                    app.checkActive();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }

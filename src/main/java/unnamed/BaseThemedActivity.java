@@ -237,7 +237,7 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
                         helper.filteredLux = -1.0f;
                         helper.latestLux = -1.0f;
                         helper.startTimeNanos = SystemClock.elapsedRealtimeNanos();
-                        final var sensorManager = AppContextHolder.getApplication().getSystemService(SensorManager.class);
+                        final var sensorManager = AppRuntime.application().getSystemService(SensorManager.class);
                         final Sensor lightSensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT);
                         if (lightSensor != null) {
                             sensorManager.registerListener((LightSensorListener) helper.listener.getValue(), lightSensor, SensorManager.SENSOR_DELAY_UI);

@@ -241,7 +241,7 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
 
     @Override
     public void onViewAction(ItemAdapter adapter, View view, int position) {
-        BaseItemAdapter baseItemAdapter = (BaseItemAdapter) target;
+        ItemAdapter baseItemAdapter = (ItemAdapter) target;
 
         Strings.log("", "");
         Strings.log("", "");

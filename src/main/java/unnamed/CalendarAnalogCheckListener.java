@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.os.Build;
 import android.widget.CompoundButton;
 
@@ -19,11 +21,11 @@ public final class CalendarAnalogCheckListener implements CheckedChangeListener 
       int mode = this.mode;
       WidgetCalendarAnalogEditActivity activity = this.activity;
       if (mode != 0) {
-         ClockSetting[] properties = WidgetCalendarAnalogEditActivity.PROPERTIES;
+         KProperty[] properties = WidgetCalendarAnalogEditActivity.PROPERTIES;
          activity.getWidgetInfo().setShowSecondHand(checked);
          activity.refreshPreview();
       } else {
-         ClockSetting[] properties = WidgetCalendarAnalogEditActivity.PROPERTIES;
+         KProperty[] properties = WidgetCalendarAnalogEditActivity.PROPERTIES;
          if (Build.VERSION.SDK_INT >= 31) {
             activity.getWidgetInfo().setDynamicColor(checked);
             activity.refreshPreview();

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
 
-public final class CalendarColorAdapter extends BaseItemAdapter {
+public final class CalendarColorAdapter extends ItemAdapter {
     public final WidgetCalendarAnalogEditActivity activity;
 
     public CalendarColorAdapter(WidgetCalendarAnalogEditActivity widgetCalendarAnalogEditActivity) {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
 
-public final class CalendarColorAdapter2 extends BaseItemAdapter {
+public final class CalendarColorAdapter2 extends ItemAdapter {
 
     public final WidgetCalendarAnalogEditActivity activity;
 

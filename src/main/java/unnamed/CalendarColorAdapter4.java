@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
 
-public final class CalendarColorAdapter4 extends BaseItemAdapter {
+public final class CalendarColorAdapter4 extends ItemAdapter {
     public final WidgetCalendarAnalogEditActivity activity;
 
     public CalendarColorAdapter4(WidgetCalendarAnalogEditActivity widgetCalendarAnalogEditActivity) {

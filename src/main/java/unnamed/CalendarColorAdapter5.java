@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.component.activity.WidgetCalendarEditActivity;
 
-public final class CalendarColorAdapter5 extends BaseItemAdapter {
+public final class CalendarColorAdapter5 extends ItemAdapter {
 
     public final WidgetCalendarEditActivity activity;
 

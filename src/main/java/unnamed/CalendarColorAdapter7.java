@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
 
-public final class CalendarColorAdapter7 extends BaseItemAdapter {
+public final class CalendarColorAdapter7 extends ItemAdapter {
 	public final WidgetCalendarDigitalEditActivity activity;
 
 	public CalendarColorAdapter7(WidgetCalendarDigitalEditActivity activity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -24,7 +26,7 @@ public final class CalendarDigitalColorAdapter extends ItemAdapter {
       View colorView = binding.filterImageView;
       int color = colorItem.color;
       colorView.setBackgroundColor(color);
-      ClockSetting[] properties = WidgetCalendarDigitalEditActivity.PROPERTIES;
+      KProperty[] properties = WidgetCalendarDigitalEditActivity.PROPERTIES;
       WidgetCalendarDigitalEditActivity activity = this.activity;
       WidgetCalendarDigitalThemeInfo themeInfo = activity.getThemeInfo();
       int mode = activity.currentTheme.mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import kotlin.reflect.KProperty;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -37,7 +39,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
                 File filesDir = widgetCalendarEditActivity.getFilesDir();
                 String f = Strings.resolve("", "");
                 File file = new File(filesDir, f);
-                String fileName = HashUtil.concat("background_", String.valueOf(System.currentTimeMillis()), ".jpg");
+                String fileName = Analytics.concat("background_", String.valueOf(System.currentTimeMillis()), ".jpg");
                 File file2 = new File(file, fileName);
                 PreviewHolder previewHolder = (PreviewHolder) widgetCalendarEditActivity.holderMap.get(widgetCalendarEditActivity.currentMode);
                 if (previewHolder != null) {
@@ -232,9 +234,9 @@ public final class CalendarEditClickListener implements View.OnClickListener {
                         if (AnalyticsHolder.analyticsInstance == null) {
                             synchronized (AnalyticsHolder.analyticsLock) {
                                 if (AnalyticsHolder.analyticsInstance == null) {
-                                    AppHandle app = AppHandle.getInstance();
-                                    app.checkState();
-                                    AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.applicationContext);
+                                    FirebaseApp app = FirebaseApp.getInstance();
+                                    app.getApplicationContext();
+                                    AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                                 }
                             }
                         }
@@ -294,9 +296,9 @@ public final class CalendarEditClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.analyticsInstance == null) {
                     synchronized (AnalyticsHolder.analyticsLock) {
                         if (AnalyticsHolder.analyticsInstance == null) {
-                            AppHandle app = AppHandle.getInstance();
-                            app.checkState();
-                            AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            app.getApplicationContext();
+                            AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -312,9 +314,9 @@ public final class CalendarEditClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.analyticsInstance == null) {
                     synchronized (AnalyticsHolder.analyticsLock) {
                         if (AnalyticsHolder.analyticsInstance == null) {
-                            AppHandle app = AppHandle.getInstance();
-                            app.checkState();
-                            AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            app.getApplicationContext();
+                            AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -339,9 +341,9 @@ public final class CalendarEditClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.analyticsInstance == null) {
                     synchronized (AnalyticsHolder.analyticsLock) {
                         if (AnalyticsHolder.analyticsInstance == null) {
-                            AppHandle app = AppHandle.getInstance();
-                            app.checkState();
-                            AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            app.getApplicationContext();
+                            AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -360,9 +362,9 @@ public final class CalendarEditClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analyticsInstance == null) {
             synchronized (AnalyticsHolder.analyticsLock) {
                 if (AnalyticsHolder.analyticsInstance == null) {
-                    AppHandle app = AppHandle.getInstance();
-                    app.checkState();
-                    AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -378,9 +380,9 @@ public final class CalendarEditClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analyticsInstance == null) {
             synchronized (AnalyticsHolder.analyticsLock) {
                 if (AnalyticsHolder.analyticsInstance == null) {
-                    AppHandle app = AppHandle.getInstance();
-                    app.checkState();
-                    AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -396,9 +398,9 @@ public final class CalendarEditClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analyticsInstance == null) {
             synchronized (AnalyticsHolder.analyticsLock) {
                 if (AnalyticsHolder.analyticsInstance == null) {
-                    AppHandle app = AppHandle.getInstance();
-                    app.checkState();
-                    AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }

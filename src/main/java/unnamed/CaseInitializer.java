@@ -104,7 +104,7 @@ public final class CaseInitializer implements Function0 {
                 return (AudioManager) NativeUtils.getApplication().getSystemService(AudioManager.class);
             case 13: {
                 final KProperty[] properties = RingtoneFragment.delegatedProperties;
-                return new AlarmSound(ResUtils.rawUri(R.raw.silent), ResUtils.getString(R.string.t2), true, 0, 8);
+                return new TextEntry(ResUtils.rawUri(R.raw.silent), ResUtils.getString(R.string.t2), true, 0, 8);
             }
             case 14: {
                 final RingtoneDatabaseCompanion companion = RingtoneDatabase.Companion;

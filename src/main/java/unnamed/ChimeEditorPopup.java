@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -147,27 +149,27 @@ public final class ChimeEditorPopup extends AppBottomPopup {
         if (AppHelpers.getLocaleDatePattern().ordinal() == 0) {
             if (binding != null) {
                 View minutePicker = binding.minutePicker;
-                ClockLayoutParams2 dc = (ClockLayoutParams2) minutePicker.getLayoutParams();
-                dc.topId = -1;
-                dc.bottomId = 0;
+                ConstraintLayout.LayoutParams dc = (ConstraintLayout.LayoutParams) minutePicker.getLayoutParams();
+                dc.endToStart = -1;
+                dc.endToEnd = 0;
                 minutePicker.setLayoutParams(dc);
             }
 
             if (binding != null) {
                 View ampmPicker = binding.ampmPicker;
-                ClockLayoutParams2 dc = (ClockLayoutParams2) ampmPicker.getLayoutParams();
-                dc.bottomId = -1;
-                dc.startId = -1;
-                dc.endId = 0;
-                dc.topId = binding.hourPicker.getId();
+                ConstraintLayout.LayoutParams dc = (ConstraintLayout.LayoutParams) ampmPicker.getLayoutParams();
+                dc.endToEnd = -1;
+                dc.startToEnd = -1;
+                dc.startToStart = 0;
+                dc.endToStart = binding.hourPicker.getId();
                 ampmPicker.setLayoutParams(dc);
             }
 
             if (binding != null) {
                 View hourPicker = binding.hourPicker;
-                ClockLayoutParams2 dc = (ClockLayoutParams2) hourPicker.getLayoutParams();
-                dc.endId = -1;
-                dc.startId = binding.ampmPicker.getId();
+                ConstraintLayout.LayoutParams dc = (ConstraintLayout.LayoutParams) hourPicker.getLayoutParams();
+                dc.startToStart = -1;
+                dc.startToEnd = binding.ampmPicker.getId();
                 hourPicker.setLayoutParams(dc);
             }
         }

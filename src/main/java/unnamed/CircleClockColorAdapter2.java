@@ -8,7 +8,7 @@ import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.bean.WidgetIosClockThemeInfo;
 import com.bririren.simpleclock.component.activity.WidgetCircleClockEditActivity;
 
-public final class CircleClockColorAdapter2 extends BaseItemAdapter {
+public final class CircleClockColorAdapter2 extends ItemAdapter {
     public final WidgetCircleClockEditActivity activity;
 
     public CircleClockColorAdapter2(WidgetCircleClockEditActivity widgetCircleClockEditActivity) {

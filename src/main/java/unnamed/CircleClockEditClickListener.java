@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+import kotlin.reflect.KProperty;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -30,14 +33,13 @@ public final class CircleClockEditClickListener implements View.OnClickListener 
 		switch (this.caseIndex) {
 		default: {
 			final WidgetCircleClockEditActivity activity = this.activity;
-			final ClockSetting[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
+			final KProperty[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
 			// Lazily create the shared analytics instance
 			if (AnalyticsHolder.analytics == null) {
 				synchronized (AnalyticsHolder.lock) {
 					if (AnalyticsHolder.analytics == null) {
-						final FirebaseAppHandle app = FirebaseAppHandle.getDefault();
-						app.checkAlive();
-						AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+						final FirebaseApp app = FirebaseApp.getInstance();
+						AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
 					}
 				}
 			}
@@ -48,13 +50,12 @@ public final class CircleClockEditClickListener implements View.OnClickListener 
 		}
 		case 0: {
 			final WidgetCircleClockEditActivity activity = this.activity;
-			final ClockSetting[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
+			final KProperty[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
 			if (AnalyticsHolder.analytics == null) {
 				synchronized (AnalyticsHolder.lock) {
 					if (AnalyticsHolder.analytics == null) {
-						final FirebaseAppHandle app = FirebaseAppHandle.getDefault();
-						app.checkAlive();
-						AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+						final FirebaseApp app = FirebaseApp.getInstance();
+						AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
 					}
 				}
 			}
@@ -65,7 +66,7 @@ public final class CircleClockEditClickListener implements View.OnClickListener 
 		}
 		case 1: {
 			final WidgetCircleClockEditActivity activity = this.activity;
-			final ClockSetting[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
+			final KProperty[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
 			if (Build.VERSION.SDK_INT >= 31) {
 				final WidgetIosClockThemeInfo themeInfo = activity.getThemeInfo();
 				final int value = activity.selectedMode.value;
@@ -106,13 +107,12 @@ public final class CircleClockEditClickListener implements View.OnClickListener 
 		}
 		case 2: {
 			final WidgetCircleClockEditActivity activity = this.activity;
-			final ClockSetting[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
+			final KProperty[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
 			if (AnalyticsHolder.analytics == null) {
 				synchronized (AnalyticsHolder.lock) {
 					if (AnalyticsHolder.analytics == null) {
-						final FirebaseAppHandle app = FirebaseAppHandle.getDefault();
-						app.checkAlive();
-						AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+						final FirebaseApp app = FirebaseApp.getInstance();
+						AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
 					}
 				}
 			}
@@ -123,13 +123,12 @@ public final class CircleClockEditClickListener implements View.OnClickListener 
 		}
 		case 3: {
 			final WidgetCircleClockEditActivity activity = this.activity;
-			final ClockSetting[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
+			final KProperty[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
 			if (AnalyticsHolder.analytics == null) {
 				synchronized (AnalyticsHolder.lock) {
 					if (AnalyticsHolder.analytics == null) {
-						final FirebaseAppHandle app = FirebaseAppHandle.getDefault();
-						app.checkAlive();
-						AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+						final FirebaseApp app = FirebaseApp.getInstance();
+						AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
 					}
 				}
 			}
@@ -140,7 +139,7 @@ public final class CircleClockEditClickListener implements View.OnClickListener 
 		}
 		case 4: {
 			final WidgetCircleClockEditActivity activity = this.activity;
-			final ClockSetting[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
+			final KProperty[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
 			if (Build.VERSION.SDK_INT >= 31) {
 				final WidgetIosClockThemeInfo themeInfo = activity.getThemeInfo();
 				final int value = activity.selectedMode.value;
@@ -181,7 +180,7 @@ public final class CircleClockEditClickListener implements View.OnClickListener 
 		}
 		case 5: {
 			final WidgetCircleClockEditActivity activity = this.activity;
-			final ClockSetting[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
+			final KProperty[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
 			final WidgetIosClockThemeInfo themeInfo = activity.getThemeInfo();
 			final int value = activity.selectedMode.value;
 			final int themeMode = themeInfo.getThemeMode();
@@ -220,7 +219,7 @@ public final class CircleClockEditClickListener implements View.OnClickListener 
 		}
 		case 6: {
 			final WidgetCircleClockEditActivity activity = this.activity;
-			final ClockSetting[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
+			final KProperty[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
 			final WidgetIosClockThemeInfo themeInfo = activity.getThemeInfo();
 			final int value = activity.selectedMode.value;
 			final int themeMode = themeInfo.getThemeMode();
@@ -259,13 +258,13 @@ public final class CircleClockEditClickListener implements View.OnClickListener 
 		}
 		case 7: {
 			final WidgetCircleClockEditActivity activity = this.activity;
-			final ClockSetting[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
+			final KProperty[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
 			WorldClockLauncher.launchWorldClockListWith(WorldClockListActivity.sharedPool, activity, new ClockEditListener(activity, 6));
 			return;
 		}
 		case 8: {
 			final WidgetCircleClockEditActivity activity = this.activity;
-			final ClockSetting[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
+			final KProperty[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
 			if (Build.VERSION.SDK_INT >= 31) {
 				final WidgetIosClockThemeInfo themeInfo = activity.getThemeInfo();
 				final int value = activity.selectedMode.value;
@@ -306,7 +305,7 @@ public final class CircleClockEditClickListener implements View.OnClickListener 
 		}
 		case 9: {
 			final WidgetCircleClockEditActivity activity = this.activity;
-			final ClockSetting[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
+			final KProperty[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
 			if (Build.VERSION.SDK_INT >= 31) {
 				final WidgetIosClockThemeInfo themeInfo = activity.getThemeInfo();
 				final int value = activity.selectedMode.value;
@@ -339,7 +338,7 @@ public final class CircleClockEditClickListener implements View.OnClickListener 
 		}
 		case 11: {
 			final WidgetCircleClockEditActivity activity = this.activity;
-			final ClockSetting[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
+			final KProperty[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
 			final int position = ClockConstants.position;
 			ActivityCloser.closeWith(activity, new ClockEditListener(activity, 5));
 			return;
@@ -377,13 +376,12 @@ public final class CircleClockEditClickListener implements View.OnClickListener 
 
 	private final void showColorDialog(final View view) {
 		final WidgetCircleClockEditActivity activity = this.activity;
-		final ClockSetting[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
+		final KProperty[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
 				if (AnalyticsHolder.analytics == null) {
-					final FirebaseAppHandle app = FirebaseAppHandle.getDefault();
-					app.checkAlive();
-					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+					final FirebaseApp app = FirebaseApp.getInstance();
+					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
 				}
 			}
 		}
@@ -394,13 +392,12 @@ public final class CircleClockEditClickListener implements View.OnClickListener 
 
 	private final void showBackgroundDialog(final View view) {
 		final WidgetCircleClockEditActivity activity = this.activity;
-		final ClockSetting[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
+		final KProperty[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
 				if (AnalyticsHolder.analytics == null) {
-					final FirebaseAppHandle app = FirebaseAppHandle.getDefault();
-					app.checkAlive();
-					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+					final FirebaseApp app = FirebaseApp.getInstance();
+					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
 				}
 			}
 		}
@@ -411,13 +408,12 @@ public final class CircleClockEditClickListener implements View.OnClickListener 
 
 	private final void showDialDialog(final View view) {
 		final WidgetCircleClockEditActivity activity = this.activity;
-		final ClockSetting[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
+		final KProperty[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
 				if (AnalyticsHolder.analytics == null) {
-					final FirebaseAppHandle app = FirebaseAppHandle.getDefault();
-					app.checkAlive();
-					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+					final FirebaseApp app = FirebaseApp.getInstance();
+					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
 				}
 			}
 		}
@@ -428,13 +424,12 @@ public final class CircleClockEditClickListener implements View.OnClickListener 
 
 	private final void showFontDialog(final View view) {
 		final WidgetCircleClockEditActivity activity = this.activity;
-		final ClockSetting[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
+		final KProperty[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
 				if (AnalyticsHolder.analytics == null) {
-					final FirebaseAppHandle app = FirebaseAppHandle.getDefault();
-					app.checkAlive();
-					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+					final FirebaseApp app = FirebaseApp.getInstance();
+					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
 				}
 			}
 		}
@@ -445,13 +440,12 @@ public final class CircleClockEditClickListener implements View.OnClickListener 
 
 	private final void showThemeDialog(final View view) {
 		final WidgetCircleClockEditActivity activity = this.activity;
-		final ClockSetting[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
+		final KProperty[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
 				if (AnalyticsHolder.analytics == null) {
-					final FirebaseAppHandle app = FirebaseAppHandle.getDefault();
-					app.checkAlive();
-					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+					final FirebaseApp app = FirebaseApp.getInstance();
+					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
 				}
 			}
 		}
@@ -462,13 +456,12 @@ public final class CircleClockEditClickListener implements View.OnClickListener 
 
 	private final void showPickerDialog(final View view) {
 		final WidgetCircleClockEditActivity activity = this.activity;
-		final ClockSetting[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
+		final KProperty[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
 				if (AnalyticsHolder.analytics == null) {
-					final FirebaseAppHandle app = FirebaseAppHandle.getDefault();
-					app.checkAlive();
-					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+					final FirebaseApp app = FirebaseApp.getInstance();
+					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
 				}
 			}
 		}
@@ -479,13 +472,12 @@ public final class CircleClockEditClickListener implements View.OnClickListener 
 
 	private final void showConfirmDialog(final View view) {
 		final WidgetCircleClockEditActivity activity = this.activity;
-		final ClockSetting[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
+		final KProperty[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
 				if (AnalyticsHolder.analytics == null) {
-					final FirebaseAppHandle app = FirebaseAppHandle.getDefault();
-					app.checkAlive();
-					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+					final FirebaseApp app = FirebaseApp.getInstance();
+					AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
 				}
 			}
 		}
@@ -496,7 +488,7 @@ public final class CircleClockEditClickListener implements View.OnClickListener 
 
 	private final void onPinWidgetClick(final View view) {
 		final WidgetCircleClockEditActivity activity = this.activity;
-		final ClockSetting[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
+		final KProperty[] propertyRefs = WidgetCircleClockEditActivity.PROPERTY_REFS;
 		try {
 			final Object value = activity.itemInfoLiveData.getValue();
 			boolean hasItemInfo = true;
@@ -518,9 +510,8 @@ public final class CircleClockEditClickListener implements View.OnClickListener 
 			if (AnalyticsHolder.analytics == null) {
 				synchronized (AnalyticsHolder.lock) {
 					if (AnalyticsHolder.analytics == null) {
-						final FirebaseAppHandle app = FirebaseAppHandle.getDefault();
-						app.checkAlive();
-						AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+						final FirebaseApp app = FirebaseApp.getInstance();
+						AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
 					}
 				}
 			}

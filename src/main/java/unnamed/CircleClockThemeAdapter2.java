@@ -9,7 +9,7 @@ import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.bean.WidgetIosClockThemeInfo;
 import com.bririren.simpleclock.component.activity.WidgetCircleClockEditActivity;
 
-public final class CircleClockThemeAdapter2 extends BaseItemAdapter {
+public final class CircleClockThemeAdapter2 extends ItemAdapter {
     public final WidgetCircleClockEditActivity activity;
 
     public CircleClockThemeAdapter2(WidgetCircleClockEditActivity activity) {

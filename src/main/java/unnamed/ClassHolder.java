@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class ClassHolder {
 
-    public static final ClockSetting[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public static final ClassHolder INSTANCE;
     public static final Options DEFAULT_OPTIONS;
 
@@ -12,7 +14,7 @@ public final class ClassHolder {
 
         MutablePropertyReference1Impl propertyReferenceImpl = new MutablePropertyReference1Impl(ClassHolder.class, TrackerServiceImpl.format("", ""), TrackerServiceImpl.format("", ""), 0);
 
-        PROPERTIES = new ClockSetting[]{propertyReferenceImpl};
+        PROPERTIES = new KProperty[]{propertyReferenceImpl};
         INSTANCE = new ClassHolder();
         DEFAULT_OPTIONS = new Options(0);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleEventObserver;
 
-import com.lxj.xpopup.core.BasePopupView_LifecycleAdapter;
+import androidx.lifecycle.GeneratedAdapter;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -17,9 +17,9 @@ public abstract class ClassesInfoCache {
     public static final HashMap adapterConstructors = new HashMap<>();
     public static final HashMap adapterInfos = new HashMap<>();
 
-    public static BasePopupView_LifecycleAdapter createAdapter(Constructor constructor, LifecycleEventObserver observer) {
+    public static GeneratedAdapter createAdapter(Constructor constructor, LifecycleEventObserver observer) {
         try {
-            return (BasePopupView_LifecycleAdapter) constructor.newInstance(observer);
+            return (GeneratedAdapter) constructor.newInstance(observer);
         } catch (IllegalAccessException e) {
             ErrorReporter.report(e);
             return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import com.google.firebase.FirebaseApp;
 import androidx.fragment.app.FragmentActivity;
 
@@ -30,7 +32,7 @@ public final class ClickHandler3 implements View.OnClickListener {
     private final void openWorldClock(View view) {
 
         ClockFragment fragment = this.fragment;
-        ClockSetting[] properties = ClockFragment.PROPERTIES;
+        KProperty[] properties = ClockFragment.PROPERTIES;
         // Lazily create the shared analytics instance
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
@@ -56,7 +58,7 @@ public final class ClickHandler3 implements View.OnClickListener {
     private final void openClockCustomize(View view) {
 
         ClockFragment fragment = this.fragment;
-        ClockSetting[] properties = ClockFragment.PROPERTIES;
+        KProperty[] properties = ClockFragment.PROPERTIES;
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
@@ -83,7 +85,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 0: {
 
                 ClockFragment fragment = this.fragment;
-                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                KProperty[] properties = ClockFragment.PROPERTIES;
                 fragment.toggleClock();
                 break;
             }
@@ -91,7 +93,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 1: {
 
                 BaseFragment fragment2 = this.fragment;
-                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                KProperty[] properties = ClockFragment.PROPERTIES;
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
@@ -113,7 +115,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 2: {
 
                 ClockFragment fragment3 = this.fragment;
-                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                KProperty[] properties = ClockFragment.PROPERTIES;
                 fragment3.toggleClock();
                 break;
             }
@@ -121,7 +123,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 3: {
 
                 ClockFragment fragment4 = this.fragment;
-                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                KProperty[] properties = ClockFragment.PROPERTIES;
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
@@ -145,7 +147,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 4: {
 
                 ClockFragment fragment5 = this.fragment;
-                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                KProperty[] properties = ClockFragment.PROPERTIES;
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
@@ -191,7 +193,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             default: {
 
                 ClockFragment fragment6 = this.fragment;
-                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                KProperty[] properties = ClockFragment.PROPERTIES;
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {

@@ -95,13 +95,13 @@ public final class ClickHandler4 implements View.OnClickListener {
                 return;
             default:
                 ChimeSoundInfo chimeSoundInfo = timeOptionSheet.selectedOption;
-                AlarmSound alarmSound;
+                TextEntry alarmSound;
                 if (chimeSoundInfo != null && chimeSoundInfo.getType() == ChimeState.DEFAULT.instance) {
                     ChimeSoundInfo chimeSoundInfo2 = timeOptionSheet.selectedOption;
                     String uri = chimeSoundInfo2.getUri();
                     ChimeSoundInfo chimeSoundInfo3 = timeOptionSheet.selectedOption;
                     String customName = chimeSoundInfo3.getCustomName();
-                    alarmSound = new AlarmSound(uri, customName, false, 0, 8);
+                    alarmSound = new TextEntry(uri, customName, false, 0, 8);
                 } else {
                     alarmSound = null;
                 }

@@ -13,7 +13,7 @@ import com.bririren.simpleclock.ui.fragment.StopwatchListFragment;
 import com.bririren.simpleclock.ui.widget.PreviewClockView;
 import com.bririren.widget.roundview.RoundConstraintLayout;
 
-public final class ClockAdapter extends BaseItemAdapter {
+public final class ClockAdapter extends ItemAdapter {
    public final StopwatchListFragment fragment;
 
    public ClockAdapter(StopwatchListFragment fragment) {

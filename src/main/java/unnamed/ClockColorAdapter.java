@@ -10,7 +10,7 @@ import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.bean.WidgetIosClockThemeInfo;
 import com.bririren.simpleclock.component.activity.WidgetSimpleCircleClockEditActivity;
 
-public final class ClockColorAdapter extends BaseItemAdapter {
+public final class ClockColorAdapter extends ItemAdapter {
   public final WidgetSimpleCircleClockEditActivity activity;
 
   public ClockColorAdapter(WidgetSimpleCircleClockEditActivity activity) {

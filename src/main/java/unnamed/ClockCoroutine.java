@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ClockCoroutine extends SuspendFunctionBase implements SuspendFunction2 {
     public int label;
     public final ChimeEditorPopup owner;

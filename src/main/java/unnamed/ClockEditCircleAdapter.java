@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.component.activity.WidgetCircleClockEditActivity;
 
-public final class ClockEditCircleAdapter extends BaseItemAdapter {
+public final class ClockEditCircleAdapter extends ItemAdapter {
     public final WidgetCircleClockEditActivity activity;
 
     public ClockEditCircleAdapter(WidgetCircleClockEditActivity widgetCircleClockEditActivity) {

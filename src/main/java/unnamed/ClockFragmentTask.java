@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.view.View;
@@ -29,26 +31,26 @@ public final class ClockFragmentTask implements Function0 {
         ClockFragment clockFragment = this.fragment;
         switch(mode) {
             case 0: {
-                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                KProperty[] properties = ClockFragment.PROPERTIES;
                 clockFragment.syncBatteryStatus();
                 return unit;
             }
             case 1: {
-                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                KProperty[] properties = ClockFragment.PROPERTIES;
                 clockFragment.syncBatteryStatus();
                 return unit;
             }
             case 2: {
-                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                KProperty[] properties = ClockFragment.PROPERTIES;
                 AppSettings2 settings = AppSettings2.instance;
                 settings.getClass();
                 MultiTypeHolder2 animationsEnabled = AppSettings2.animationsEnabled;
-                ClockSetting[] settingProperties = AppSettings2.properties;
+                KProperty[] settingProperties = AppSettings2.properties;
                 boolean enabled = ((Boolean) animationsEnabled.invoke2(settings, settingProperties[20])).booleanValue() || ((Boolean) AppSettings2.gridEnabled.invoke2(settings, settingProperties[19])).booleanValue() || ((Boolean) AppSettings2.compactLayout.invoke2(settings, settingProperties[18])).booleanValue() || Strings.get("", "").equals(clockFragment.M().getIntent().getAction());
                 return Boolean.valueOf(enabled);
             }
             case 3: {
-                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                KProperty[] properties = ClockFragment.PROPERTIES;
                 View view = clockFragment.getBinding().nextAlarmView.inflate();
                 if (view == null) {
                     return null;
@@ -58,11 +60,11 @@ public final class ClockFragmentTask implements Function0 {
                 return tagsBinding;
             }
             case 4: {
-                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                KProperty[] properties = ClockFragment.PROPERTIES;
                 return new FragmentHolder2(clockFragment);
             }
             case 5: {
-                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                KProperty[] properties = ClockFragment.PROPERTIES;
                 View view = clockFragment.getBinding().subtitleView.inflate();
                 if (view == null) {
                     return null;
@@ -70,7 +72,7 @@ public final class ClockFragmentTask implements Function0 {
                 return KonfettiBinding.bind(view);
             }
             case 6: {
-                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                KProperty[] properties = ClockFragment.PROPERTIES;
                 if (clockFragment.u()) {
                     KonfettiBinding konfettiBinding = (KonfettiBinding) clockFragment.backgroundColor.getValue();
                     if (konfettiBinding != null) {
@@ -91,7 +93,7 @@ public final class ClockFragmentTask implements Function0 {
                 return unit;
             }
             case 7: {
-                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                KProperty[] properties = ClockFragment.PROPERTIES;
                 int i = ControlPresenter.TYPE;
                 FragmentActivity hostContext = clockFragment.M();
                 Strings.get("", "");
@@ -99,7 +101,7 @@ public final class ClockFragmentTask implements Function0 {
                 return unit;
             }
             default: {
-                ClockSetting[] properties = ClockFragment.PROPERTIES;
+                KProperty[] properties = ClockFragment.PROPERTIES;
                 ClockSettings clockSettings = ClockSettings.INSTANCE;
                 if (ClockSettings.isSoundEnabled()) {
                     clockFragment.syncBatteryStatus();

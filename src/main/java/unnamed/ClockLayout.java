@@ -114,7 +114,7 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
         Strings.checkParam("",
                 "");
         layoutParams.getClass();
-        ClockLayoutParams2 clockLayoutParams = (ClockLayoutParams2) layoutParams;
+        ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
         float f = clockLayoutParams.horizontalBias;
         AppSettings3 appSettings = AppSettings3.instance;
         boolean scaleAnimated = AxisSettings.instance.isScaleAnimationEnabled();
@@ -176,7 +176,7 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
         Strings.checkParam("", "");
         ViewGroup.LayoutParams layoutParams = space.getLayoutParams();
         if (layoutParams != null) {
-            ClockLayoutParams2 clockLayoutParams = (ClockLayoutParams2) layoutParams;
+            ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
             clockLayoutParams.horizontalBias = bias;
             clockLayoutParams.verticalBias = bias;
             space.setLayoutParams(clockLayoutParams);

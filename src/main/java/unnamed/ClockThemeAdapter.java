@@ -15,7 +15,7 @@ import com.bririren.simpleclock.ui.fragment.TimerListFragment;
 import com.bririren.simpleclock.ui.widget.PreviewClockView;
 import com.bririren.widget.roundview.RoundConstraintLayout;
 
-public final class ClockThemeAdapter extends BaseItemAdapter {
+public final class ClockThemeAdapter extends ItemAdapter {
     public final TimerListFragment fragment;
     public Icon cachedIcon;
     public String lastKey;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.Lazy;
@@ -30,7 +32,7 @@ import java.util.Date;
 import kotlin.jvm.functions.Function0;
 
 public final class ClockView2 extends ConstraintLayout implements ClockDisplay {
-    public static final ClockSetting[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public final BindingLazy bindingDelegate;
     public TextSizeType sizeType;
     public final ClockScaleHelper clockState;
@@ -48,7 +50,7 @@ public final class ClockView2 extends ConstraintLayout implements ClockDisplay {
     static {
         PropertyReference1Impl delegatedPropertyRef = new PropertyReference1Impl(ClockView2.class, Strings.get("", ""), Strings.get("", ""), 0);
         zl2.a.getClass();
-        PROPERTIES = new ClockSetting[]{delegatedPropertyRef};
+        PROPERTIES = new KProperty[]{delegatedPropertyRef};
     }
 
     public ClockView2(Context context) {
@@ -82,7 +84,7 @@ public final class ClockView2 extends ConstraintLayout implements ClockDisplay {
     }
 
     private final ClockFaceBinding2 getBinding() {
-        ClockSetting clockSetting = PROPERTIES[0];
+        KProperty clockSetting = PROPERTIES[0];
         return (ClockFaceBinding2) this.bindingDelegate.get(clockSetting, this);
     }
 

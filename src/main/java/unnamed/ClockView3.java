@@ -128,9 +128,9 @@ public final class ClockView3 extends ConstraintLayout implements ClockSettingsC
     Strings.decode("", "");
     ViewGroup.LayoutParams layoutParams = spacer.getLayoutParams();
     if (layoutParams != null) {
-      ClockLayoutParams2 params = (ClockLayoutParams2)layoutParams;
-      params.widthPercent = percent;
-      params.heightPercent = percent;
+      ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)layoutParams;
+      params.horizontalWeight = percent;
+      params.verticalWeight = percent;
       spacer.setLayoutParams(params);
       clockView.setupTextSizeType(clockView.textSizeType);
       clockView.setTick(false);
@@ -224,7 +224,7 @@ public final class ClockView3 extends ConstraintLayout implements ClockSettingsC
     ViewGroup.LayoutParams layoutParams = spacer.getLayoutParams();
     Strings.decode("", "");
     layoutParams.getClass();
-    float oldScale = ((ClockLayoutParams2)layoutParams).widthPercent;
+    float oldScale = ((ConstraintLayout.LayoutParams)layoutParams).horizontalWeight;
     AppSettings3 settings = AppSettings3.INSTANCE;
     boolean animate = AxisSettings.INSTANCE.isAnimationEnabled();
     if (oldScale != min || animate && (this.getScaleX() != scale || this.getScaleY() != scale || this.getAlpha() != alpha)) {

@@ -101,9 +101,9 @@ public final class ClockView4 extends ConstraintLayout {
         ViewGroup.LayoutParams p = space.getLayoutParams();
 
         if (p != null) {
-            ClockLayoutParams2 p2 = (ClockLayoutParams2) p;
-            p2.cornerRadiusTop = h2;
-            p2.cornerRadiusBottom = h2;
+            ConstraintLayout.LayoutParams p2 = (ConstraintLayout.LayoutParams) p;
+            p2.horizontalWeight = h2;
+            p2.verticalWeight = h2;
             space.setLayoutParams(p2);
             this_host.setupTextSizeType(this_host.sizeType);
             return;
@@ -169,7 +169,7 @@ public final class ClockView4 extends ConstraintLayout {
 
         Strings.decode("", "");
 
-        float oldCornerRadius = ((ClockLayoutParams2) p).cornerRadiusTop;
+        float oldCornerRadius = ((ConstraintLayout.LayoutParams) p).horizontalWeight;
 
         boolean isEnabled = AxisSettings.instance.isEnabled();
         if ((oldCornerRadius == cornerRadius) &&

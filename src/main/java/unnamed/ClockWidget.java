@@ -78,9 +78,9 @@ public final class ClockWidget extends ConstraintLayout implements PomodoroClock
         Strings.decode("", "");
         ViewGroup.LayoutParams params = spaceQ.getLayoutParams();
         if (params != null) {
-            ClockLayoutParams2 layoutParams2 = (ClockLayoutParams2) params;
-            layoutParams2.percentHeight = clockScale;
-            layoutParams2.percentWidth = clockScale;
+            ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) params;
+            layoutParams2.verticalWeight = clockScale;
+            layoutParams2.horizontalWeight = clockScale;
             spaceQ.setLayoutParams(layoutParams2);
             clock.setupTextSizeType(clock.sizeType);
             return;
@@ -146,7 +146,7 @@ public final class ClockWidget extends ConstraintLayout implements PomodoroClock
         ViewGroup.LayoutParams params = spaceQ.getLayoutParams();
         Strings.decode("",
                 "");
-        float oldScale = ((ClockLayoutParams2) params).percentHeight;
+        float oldScale = ((ConstraintLayout.LayoutParams) params).verticalWeight;
         AppSettings3 appSettings = AppSettings3.INSTANCE;
         boolean customFlagD = AxisSettings.prefs.isAnimationEnabled();
         if (oldScale == scaleS && (!customFlagD || (getScaleX() == scaleSPositive && getScaleY() == scaleSPositive

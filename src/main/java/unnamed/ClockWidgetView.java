@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.Lazy;
@@ -32,7 +34,7 @@ import java.util.Date;
 import kotlin.jvm.functions.Function0;
 
 public final class ClockWidgetView extends ConstraintLayout implements ClockDisplay {
-    public static final ClockSetting[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public final BindingLazy bindingDelegate;
 
@@ -62,7 +64,7 @@ public final class ClockWidgetView extends ConstraintLayout implements ClockDisp
 
     static {
         PropertyReference1Impl ref = new PropertyReference1Impl(ClockWidgetView.class, Strings.decode("", ""), Strings.decode("", ""), 0);
-        delegatedProperties = new ClockSetting[]{ref};
+        delegatedProperties = new KProperty[]{ref};
     }
 
     public ClockWidgetView(Context context) {

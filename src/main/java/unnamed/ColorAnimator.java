@@ -16,7 +16,7 @@ public final class ColorAnimator extends ViewTransition {
    }
 
    @Override
-   public final void end() {
+   public final void start() {
       ValueAnimator animator = ValueAnimator.ofObject(this.evaluator, 0, this.startColor);
       animator.addUpdateListener(new BackgroundColorAnimatorListener(this, 0));
       animator.setInterpolator(new PresetInterpolator(1));
@@ -24,7 +24,7 @@ public final class ColorAnimator extends ViewTransition {
    }
 
    @Override
-   public final void start() {
+   public final void end() {
       if (this.started) {
          return;
       }

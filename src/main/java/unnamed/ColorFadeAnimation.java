@@ -9,7 +9,7 @@ public final class ColorFadeAnimation extends ViewRevealHelper {
     public int targetColor;
 
     @Override
-    public final void onShow() {
+    public final void onHide() {
         if (started) return;
         ValueAnimator animator = ValueAnimator.ofObject(colorEvaluator, targetColor, 0);
         animator.addUpdateListener(new ColorUpdateListener(this, 1));
@@ -20,7 +20,7 @@ public final class ColorFadeAnimation extends ViewRevealHelper {
     }
 
     @Override
-    public final void onHide() {
+    public final void onShow() {
         ValueAnimator animator = ValueAnimator.ofObject(colorEvaluator, 0, targetColor);
         animator.addUpdateListener(new ColorUpdateListener(this, 0));
         animator.setInterpolator(new TimeInterpolator2(1));

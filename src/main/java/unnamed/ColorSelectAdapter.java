@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
 
-public final class ColorSelectAdapter extends BaseItemAdapter {
+public final class ColorSelectAdapter extends ItemAdapter {
     public final WidgetCalendarDigitalEditActivity activity;
 
     public ColorSelectAdapter(WidgetCalendarDigitalEditActivity widgetCalendarDigitalEditActivity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -41,9 +43,9 @@ public final class ConfigSwitchListener implements CheckedChangeCallback {
 				if (AnalyticsHolder.instance == null) {
 					synchronized (AnalyticsHolder.lock) {
 						if (AnalyticsHolder.instance == null) {
-							FirebaseAppRef app = FirebaseAppRef.getInstance();
-							app.ensureValid();
-							AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+							FirebaseApp app = FirebaseApp.getInstance();
+							app.getApplicationContext();
+							AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
 						}
 					}
 				}
@@ -64,9 +66,9 @@ public final class ConfigSwitchListener implements CheckedChangeCallback {
 				if (AnalyticsHolder.instance == null) {
 					synchronized (AnalyticsHolder.lock) {
 						if (AnalyticsHolder.instance == null) {
-							FirebaseAppRef app = FirebaseAppRef.getInstance();
-							app.ensureValid();
-							AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+							FirebaseApp app = FirebaseApp.getInstance();
+							app.getApplicationContext();
+							AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
 						}
 					}
 				}
@@ -92,9 +94,9 @@ public final class ConfigSwitchListener implements CheckedChangeCallback {
 				if (AnalyticsHolder.instance == null) {
 					synchronized (AnalyticsHolder.lock) {
 						if (AnalyticsHolder.instance == null) {
-							FirebaseAppRef app = FirebaseAppRef.getInstance();
-							app.ensureValid();
-							AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+							FirebaseApp app = FirebaseApp.getInstance();
+							app.getApplicationContext();
+							AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
 						}
 					}
 				}

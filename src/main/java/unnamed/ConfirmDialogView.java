@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,7 +16,7 @@ import com.bririren.simpleclock.R;
 import kotlin.jvm.functions.Function0;
 
 public final class ConfirmDialogView extends CenterDialogBase {
-    public static final ClockSetting[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public static final AppHelper bindingKey;
     public final CenterPopupBinder bindingDelegate;
     public Function0 onAction;
@@ -29,7 +31,7 @@ public final class ConfirmDialogView extends CenterDialogBase {
         PropertyReference1Impl call = new PropertyReference1Impl(ConfirmDialogView.class, Strings.lookup("", ""),
                 Strings.lookup("", ""), 0);
         zl2.a.getClass();
-        bindingProperties = new ClockSetting[]{call};
+        bindingProperties = new KProperty[]{call};
         bindingKey = new AppHelper(25);
     }
 
@@ -53,7 +55,7 @@ public final class ConfirmDialogView extends CenterDialogBase {
     }
 
     private final ConfirmDialogBinding getBinding() {
-        ClockSetting property = ConfirmDialogView.bindingProperties[0];
+        KProperty property = ConfirmDialogView.bindingProperties[0];
         CenterPopupBinder delegate = this.bindingDelegate;
         delegate.getClass();
         property.getClass();

@@ -53,7 +53,7 @@ public final class CustomRulerSpec extends RulerSpec {
 
     @Override
     public final int hashCode() {
-        return Analytics.combineInt(this.mediumEvery, Analytics.combineInt(this.majorEvery, Analytics.combineString(HashUtil.combineFloat(this.step, HashUtil.combineFloat(this.max, Float.hashCode(this.min) * 31, 31), 31), this.unitLabel, 31), 31), 31) + this.valueFormatter.hashCode();
+        return Analytics.combineInt(this.mediumEvery, Analytics.combineInt(this.majorEvery, Analytics.combineString(Analytics.combineFloat(this.step, Analytics.combineFloat(this.max, Float.hashCode(this.min) * 31, 31), 31), this.unitLabel, 31), 31), 31) + this.valueFormatter.hashCode();
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class DecodeLongFunction extends FunctionReference implements Three
       MMKV mmkv = (MMKV) receiver;
       String keyString = (String) key;
       long defValue = ((Number) defaultValue).longValue();
-      return mmkv.g(defValue, keyString);
+      return mmkv.decodeLong(keyString, defValue);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import com.bririren.theme.widgets.ThemeFrameLayout;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -38,10 +40,10 @@ public final class DigitDisplayView extends ThemeFrameLayout implements ClockNum
    public final Paint axisPaint;
    public int clockWidth;
    public TextSizeType sizeType;
-   public static final ClockSetting[] bindingProperties;
+   public static final KProperty[] bindingProperties;
 
    private ClockNumberViewBinding getBinding() {
-      ClockSetting property = bindingProperties[0];
+      KProperty property = bindingProperties[0];
       return (ClockNumberViewBinding)this.bindingDelegate.getValue(property, this);
    }
 
@@ -428,6 +430,6 @@ public final class DigitDisplayView extends ThemeFrameLayout implements ClockNum
               Strings.of("",
                       ""), 0);
       ReflectionHolder.factory.getClass();
-      bindingProperties = new ClockSetting[]{bindingProperty};
+      bindingProperties = new KProperty[]{bindingProperty};
    }
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
 
-public final class DigitalEditColorAdapter extends BaseItemAdapter {
+public final class DigitalEditColorAdapter extends ItemAdapter {
     public final WidgetCalendarDigitalEditActivity activity;
 
     public DigitalEditColorAdapter(WidgetCalendarDigitalEditActivity widgetCalendarDigitalEditActivity) {

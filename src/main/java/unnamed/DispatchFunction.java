@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.text.StringsKt;
 import com.bririren.simpleclock.ui.fragment.SettingsFragment;
 import com.bririren.widget.NumberPicker;
@@ -124,7 +126,7 @@ public final class DispatchFunction implements BinaryFunction {
             case 13: {
                 ((Integer) arg1).getClass();
                 TimerAction action = (TimerAction) arg2;
-                ClockSetting[] refs = SettingsFragment.propertyRefs;
+                KProperty[] refs = SettingsFragment.propertyRefs;
                 Strings.lookup("", "");
                 action.getClass();
                 TimerAction.instance.getClass();
@@ -143,7 +145,7 @@ public final class DispatchFunction implements BinaryFunction {
             case 14: {
                 ((Integer) arg1).getClass();
                 String item = (String) arg2;
-                ClockSetting[] refs = SettingsFragment.propertyRefs;
+                KProperty[] refs = SettingsFragment.propertyRefs;
                 Strings.lookup("", "");
                 item.getClass();
                 ClockSettings clockSettings = ClockSettings.INSTANCE;

@@ -67,7 +67,7 @@ class DispatchFunction(
 
             4 -> {
                 val sheet = target as TimeOptionSheet
-                val sound = p1 as AlarmSound?
+                val sound = p1 as TextEntry?
                 if (sound != null) {
                     val settings =
                         ChimeSettings.current

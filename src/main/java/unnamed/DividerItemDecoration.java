@@ -34,8 +34,8 @@ public final class DividerItemDecoration extends cl2 {
             adapter.a();
             int splitIntervalPosition = 0;
             boolean z = false;
-            if (adapter instanceof BaseItemAdapter) {
-                splitIntervalPosition = ((BaseItemAdapter) adapter).hasHeader() ? 1 : 0;
+            if (adapter instanceof ItemAdapter) {
+                splitIntervalPosition = ((ItemAdapter) adapter).hasHeader() ? 1 : 0;
                 z = splitIntervalPosition > 0;
             }
             // No offset before an excluded view type, nor for the header item.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.animation.ValueAnimator;
 
 import com.bririren.simpleclock.aod.activity.AlwaysOnDisplayActivity;
@@ -35,7 +37,7 @@ public final class DotAnimatorListener implements ValueAnimator.AnimatorUpdateLi
                 dotView.setDotCount(((Integer) animatedValue).intValue());
             } break;
             default: {
-                ClockSetting[] delegatedProperties = MainActivity.delegatedProperties;
+                KProperty[] delegatedProperties = MainActivity.delegatedProperties;
                 Strings.message("", "");
                 animation.getClass();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.view.View;
 
 import com.bririren.simpleclock.standby.activity.DreamSettingsActivity;
@@ -19,14 +21,14 @@ public final class DreamSettingsClickListener implements View.OnClickListener {
         DreamSettingsActivity activity = this.activity;
         switch (i) {
             case 0:
-                ClockSetting[] properties = DreamSettingsActivity.delegatedProperties;
+                KProperty[] properties = DreamSettingsActivity.delegatedProperties;
                 AppNavigator appNavigator = ThemeSelectionView.propertyCache;
                 DreamOptionListener dreamOptionListener = new DreamOptionListener(activity, 0);
                 appNavigator.getClass();
                 AppNavigator.showCompactDialog(activity, dreamOptionListener);
                 return;
             default:
-                ClockSetting[] timerProperties = DreamSettingsActivity.delegatedProperties;
+                KProperty[] timerProperties = DreamSettingsActivity.delegatedProperties;
                 ChimeTypeRegistry chimeTypeRegistry = TimerDreamOption.Companion;
                 DreamOptionListener dreamOptionListener2 = new DreamOptionListener(activity, 1);
                 chimeTypeRegistry.getClass();

@@ -8,7 +8,7 @@ import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.bean.WidgetFlipClockThemeInfo;
 import com.bririren.simpleclock.component.activity.WidgetFlipClockLandscapeEditActivity;
 
-public final class FlipClockColorAdapter extends BaseItemAdapter {
+public final class FlipClockColorAdapter extends ItemAdapter {
     public final WidgetFlipClockLandscapeEditActivity activity;
 
     public FlipClockColorAdapter(WidgetFlipClockLandscapeEditActivity widgetFlipClockLandscapeEditActivity) {

@@ -8,7 +8,7 @@ import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.bean.WidgetFlipClockThemeInfo;
 import com.bririren.simpleclock.component.activity.WidgetFlipClockPortraitEditActivity;
 
-public final class FlipClockPortraitColorAdapter extends BaseItemAdapter {
+public final class FlipClockPortraitColorAdapter extends ItemAdapter {
     public final WidgetFlipClockPortraitEditActivity activity;
 
     public FlipClockPortraitColorAdapter(WidgetFlipClockPortraitEditActivity widgetFlipClockPortraitEditActivity) {

@@ -179,7 +179,7 @@ public final class FloatClockPopup extends BottomPopupBase {
 
             if (!DialogHelper.isPermissionGranted(app)) {
                 StateFlag.pendingCallback = subscriber;
-                UtilsTransActivity.t(StateFlag.requestDelegate);
+                UtilsTransActivity.start(StateFlag.requestDelegate);
             } else {
                 Function0 successAction = subscriber.onGranted;
                 if (successAction != null) {

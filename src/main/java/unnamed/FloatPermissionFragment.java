@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import androidx.core.graphics.Insets;
 
 import androidx.fragment.app.FragmentActivity;
@@ -22,14 +24,14 @@ public final class FloatPermissionFragment extends BasePopup {
     public Function0 deniedAction;
     public Function0 grantedAction;
     public final Lazy monitorConnectionLazy;
-    public static final ClockSetting[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final ChimeTypeRegistry pool;
 
     static {
         BindingPropertyReference bindingProperty = new BindingPropertyReference(FloatPermissionFragment.class, Strings.format("", ""),
                 Strings.format("", ""));
         ReflectionHolder.FACTORY.getClass();
-        $$delegatedProperties = new ClockSetting[]{bindingProperty};
+        $$delegatedProperties = new KProperty[]{bindingProperty};
         pool = new ChimeTypeRegistry(14);
     }
 
@@ -49,7 +51,7 @@ public final class FloatPermissionFragment extends BasePopup {
     }
 
     private final FloatPermissionBinding getBinding() {
-        ClockSetting property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (FloatPermissionBinding) this.bindingDelegate.getValue(this, property);
     }
 

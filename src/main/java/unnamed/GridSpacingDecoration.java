@@ -68,7 +68,7 @@ public final class GridSpacingDecoration extends ItemDecoration {
         if (position == RecyclerView.NO_POSITION) return;
 
         // 跳过头部项
-        boolean hasHeader = adapter instanceof BaseItemAdapter ? ((BaseItemAdapter) adapter).hasHeaderView() : false;
+        boolean hasHeader = adapter instanceof ItemAdapter ? ((ItemAdapter) adapter).hasHeaderView() : false;
         int headerCount = hasHeader ? 1 : 0;
         boolean isHeaderItem = headerCount > 0 && position < headerCount;
         if (isHeaderItem) return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class HourStyleClickListener extends ModeListener {
@@ -8,9 +10,9 @@ public final class HourStyleClickListener extends ModeListener {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    AppContextHolder app = AppContextHolder.getInstance();
-                    app.checkActive();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }

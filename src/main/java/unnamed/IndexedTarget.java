@@ -2,9 +2,9 @@ package unnamed;
 
 public final class IndexedTarget {
   public final int index;
-  public final BaseItemAdapter target;
+  public final ItemAdapter target;
 
-  public IndexedTarget(BaseItemAdapter baseItemAdapter, int i) {
+  public IndexedTarget(ItemAdapter baseItemAdapter, int i) {
     index=i;
     target=baseItemAdapter;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import android.text.TextUtils;
 
 import com.google.firebase.installations.FirebaseInstallationsException;
@@ -30,9 +32,9 @@ public final class InstallationTask implements Runnable {
                 Object lock = InstallationManager.LOCK;
                 InstallationEntry entry;
                 synchronized (lock) {
-                    AppHandle app = manager.app;
-                    app.checkState();
-                    ManagedTarget target = ManagedTarget.acquire(app.context);
+                    FirebaseApp app = manager.app;
+                    app.getApplicationContext();
+                    ManagedTarget target = ManagedTarget.acquire(app.getApplicationContext());
                     try {
                         entry = manager.store.read();
                     } finally {
@@ -61,9 +63,9 @@ public final class InstallationTask implements Runnable {
                     return;
                 }
                 synchronized (lock) {
-                    AppHandle app = manager.app;
-                    app.checkState();
-                    ManagedTarget target = ManagedTarget.acquire(app.context);
+                    FirebaseApp app = manager.app;
+                    app.getApplicationContext();
+                    ManagedTarget target = ManagedTarget.acquire(app.getApplicationContext());
                     try {
                         manager.store.write(updated);
                     } finally {

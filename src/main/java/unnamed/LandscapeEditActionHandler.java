@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import com.google.firebase.FirebaseApp;
 
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class LandscapeEditActionHandler implements ColorSelectListener {
 		switch (this.predicate) {
 			case 0: {
 				WorldCityEntity entity = (WorldCityEntity) value;
-				ClockSetting[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
+				KProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
 				Strings.decode("", "");
 				entity.getClass();
 				activity.getThemeInfo().setCityData(entity);
@@ -45,7 +47,7 @@ public final class LandscapeEditActionHandler implements ColorSelectListener {
 			}
 			case 1: {
 				ClockConstants selector = (ClockConstants) value;
-				ClockSetting[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
+				KProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
 				Strings.decode("", "");
 				selector.getClass();
 				selector.setSelectPackage(activity.getThemeInfo().getTapToPackage());
@@ -54,7 +56,7 @@ public final class LandscapeEditActionHandler implements ColorSelectListener {
 			}
 			case 2: {
 				FontOption font = (FontOption) value;
-				ClockSetting[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
+				KProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
 				Strings.decode("", "");
 				font.getClass();
 				if (font != activity.getThemeInfo().getSystemFont()) {
@@ -80,7 +82,7 @@ public final class LandscapeEditActionHandler implements ColorSelectListener {
 			}
 			case 3: {
 				ClockTheme theme = (ClockTheme) value;
-				ClockSetting[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
+				KProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
 				Strings.decode("", "");
 				theme.getClass();
 				ClockSettings settings = ClockSettings.INSTANCE;
@@ -108,7 +110,7 @@ public final class LandscapeEditActionHandler implements ColorSelectListener {
 			}
 			case 4: {
 				List list = (List) value;
-				ClockSetting[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
+				KProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
 				Strings.decode("", "");
 				list.getClass();
 				((FlipLandscapeAdapterB) activity.primaryAdapter.getValue()).setItems(list);
@@ -117,7 +119,7 @@ public final class LandscapeEditActionHandler implements ColorSelectListener {
 			}
 			case 5: {
 				SliderValueInfo info = (SliderValueInfo) value;
-				ClockSetting[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
+				KProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
 				Strings.decode("", "");
 				info.getClass();
 				activity.updateWindowMode(!activity.isTaskRoot());
@@ -126,7 +128,7 @@ public final class LandscapeEditActionHandler implements ColorSelectListener {
 			case 6: {
 				Activity host = this.activity;
 				float floatValue = (Float) value;
-				ClockSetting[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
+				KProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
 				if (!host.isTaskRoot()) {
 					ValueAnimator animator = ScreenBrightnessHelper.animator;
 					Window window = host.getWindow();
@@ -139,13 +141,13 @@ public final class LandscapeEditActionHandler implements ColorSelectListener {
 			}
 			case 7: {
 				((Float) value).getClass();
-				ClockSetting[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
+				KProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
 				activity.updateWindowMode(!activity.isTaskRoot());
 				break;
 			}
 			case 8: {
 				ApplicationInfo info = (ApplicationInfo) value;
-				ClockSetting[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
+				KProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
 				Strings.decode("", "");
 				info.getClass();
 				String packageName = info.packageName;
@@ -166,7 +168,7 @@ public final class LandscapeEditActionHandler implements ColorSelectListener {
 			}
 			case 9: {
 				int color = (Integer) value;
-				ClockSetting[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
+				KProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
 				WidgetFlipClockThemeInfo themeInfo = activity.getThemeInfo();
 				int selectedMode = activity.colorPicker.themeMode;
 				int previousMode = themeInfo.getThemeMode();
@@ -184,7 +186,7 @@ public final class LandscapeEditActionHandler implements ColorSelectListener {
 			}
 			case 10: {
 				int option = (Integer) value;
-				ClockSetting[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
+				KProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
 				activity.onColorOptionSelected(option);
 				break;
 			}
@@ -193,14 +195,14 @@ public final class LandscapeEditActionHandler implements ColorSelectListener {
 				Strings.decode("", "");
 				menu.getClass();
 				menu.setMenu(ResourceHelperKt.getStringArray(R.array.x));
-				ClockSetting[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
+				KProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
 				menu.setSelectedIndex(activity.getThemeInfo().getThemeMode());
 				menu.setSelectAction(new LandscapeEditActionHandler(activity, 12));
 				break;
 			}
 			default: {
 				int mode = (Integer) value;
-				ClockSetting[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
+				KProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
 				activity.onThemeModeSelected(mode);
 				break;
 			}

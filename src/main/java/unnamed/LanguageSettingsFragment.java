@@ -91,7 +91,7 @@ public final class LanguageSettingsFragment extends BaseDialogFragment {
         list.addItemDecoration(new SpacingItemDecoration(lambda));
         getBinding().container.post(new DelayedAction(1, this));
 
-        BaseItemAdapter adapter = getLanguageAdapter();
+        ItemAdapter adapter = getLanguageAdapter();
         Collection languageMap = LanguageCatalog.getLanguages().values();
         Strings.get("", "");
         languageMap.getClass();

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
-import com.lxj.xpopup.core.BasePopupView_LifecycleAdapter;
+import androidx.lifecycle.GeneratedAdapter;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -15,12 +15,12 @@ public abstract class LifecycleAdapterRegistry {
   public static final HashMap adapterCache = new HashMap();
   public static final HashMap infoCache = new HashMap();
 
-  public static BasePopupView_LifecycleAdapter createAdapter(Constructor constructor, LifecycleObserverType lifecycleObserverType) {
+  public static GeneratedAdapter createAdapter(Constructor constructor, LifecycleObserverType lifecycleObserverType) {
     try
     {
       Object adapter = constructor.newInstance(new Object[]{lifecycleObserverType});
       adapter.getClass();
-      return (BasePopupView_LifecycleAdapter) adapter;
+      return (GeneratedAdapter) adapter;
     } catch (IllegalAccessException illegalAccessException) {
       ThrowHelper.throwUnchecked(illegalAccessException);
     } catch (InstantiationException instantiationException) {

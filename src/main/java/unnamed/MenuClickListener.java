@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import androidx.fragment.app.FragmentActivity;
 import com.google.firebase.FirebaseApp;
 import android.content.Context;
@@ -42,12 +44,12 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 BaseFragment fragment = this.fragment;
-                ClockSetting[] clockSettingArr = SettingsFragment.propertyRefs;
+                KProperty[] clockSettingArr = SettingsFragment.propertyRefs;
                 fragment.getHostContext().getManager().refresh();
                 return;
             case 1:
                 BaseFragment fragment2 = this.fragment;
-                ClockSetting[] clockSettingArr2 = SettingsFragment.propertyRefs;
+                KProperty[] clockSettingArr2 = SettingsFragment.propertyRefs;
                 AppNavigator companion = KeepRunningActivity.Companion;
                 Context appContext = fragment2.getAppContext();
                 Strings.decode("", "");
@@ -55,7 +57,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 2:
                 BaseFragment fragment3 = this.fragment;
-                ClockSetting[] clockSettingArr3 = SettingsFragment.propertyRefs;
+                KProperty[] clockSettingArr3 = SettingsFragment.propertyRefs;
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.LOCK) {
                         if (AnalyticsHolder.analytics == null) {
@@ -74,7 +76,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 3:
                 BaseFragment fragment4 = this.fragment;
-                ClockSetting[] clockSettingArr4 = SettingsFragment.propertyRefs;
+                KProperty[] clockSettingArr4 = SettingsFragment.propertyRefs;
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.LOCK) {
                         if (AnalyticsHolder.analytics == null) {
@@ -93,7 +95,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 4:
                 SettingsFragment fragment5 = this.fragment;
-                ClockSetting[] clockSettingArr5 = SettingsFragment.propertyRefs;
+                KProperty[] clockSettingArr5 = SettingsFragment.propertyRefs;
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.LOCK) {
                         if (AnalyticsHolder.analytics == null) {
@@ -112,7 +114,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 5:
                 SettingsFragment fragment6 = this.fragment;
-                ClockSetting[] clockSettingArr6 = SettingsFragment.propertyRefs;
+                KProperty[] clockSettingArr6 = SettingsFragment.propertyRefs;
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.LOCK) {
                         if (AnalyticsHolder.analytics == null) {
@@ -149,7 +151,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 12:
                 BaseFragment fragment7 = this.fragment;
-                ClockSetting[] clockSettingArr7 = SettingsFragment.propertyRefs;
+                KProperty[] clockSettingArr7 = SettingsFragment.propertyRefs;
                 ClockMode companion7 = ClockCustomizeActivity.Companion;
                 Context appContext6 = fragment7.getAppContext();
                 Strings.decode("", "");
@@ -158,7 +160,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 13:
                 BaseFragment fragment8 = this.fragment;
-                ClockSetting[] clockSettingArr8 = SettingsFragment.propertyRefs;
+                KProperty[] clockSettingArr8 = SettingsFragment.propertyRefs;
                 RecyclerConfig recyclerConfig = ScreenProtectActivity.Companion;
                 Context appContext7 = fragment8.getAppContext();
                 Strings.decode("", "");
@@ -167,7 +169,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 14:
                 BaseFragment fragment9 = this.fragment;
-                ClockSetting[] clockSettingArr9 = SettingsFragment.propertyRefs;
+                KProperty[] clockSettingArr9 = SettingsFragment.propertyRefs;
                 AppNavigator companion8 = StandbyConfigureActivity.Companion;
                 Context appContext8 = fragment9.getAppContext();
                 Strings.decode("", "");
@@ -176,7 +178,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 15:
                 BaseFragment fragment10 = this.fragment;
-                ClockSetting[] clockSettingArr10 = SettingsFragment.propertyRefs;
+                KProperty[] clockSettingArr10 = SettingsFragment.propertyRefs;
                 ConfigureConstants configureConstants = WallpaperConfigureActivity.Companion;
                 Context appContext9 = fragment10.getAppContext();
                 Strings.decode("", "");
@@ -194,7 +196,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 19:
                 BaseFragment fragment11 = this.fragment;
-                ClockSetting[] clockSettingArr11 = SettingsFragment.propertyRefs;
+                KProperty[] clockSettingArr11 = SettingsFragment.propertyRefs;
                 AppUtils appUtils = ChimeConfigureActivity.Companion;
                 Context hostContext4 = fragment11.getHostContext();
                 Strings.decode("", "");
@@ -212,7 +214,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             default:
                 BaseFragment fragment12 = this.fragment;
-                ClockSetting[] clockSettingArr12 = SettingsFragment.propertyRefs;
+                KProperty[] clockSettingArr12 = SettingsFragment.propertyRefs;
                 LayerListInflater layerListInflater = AlwaysConfigureActivity.Companion;
                 Context appContext10 = fragment12.getAppContext();
                 Strings.decode("", "");
@@ -224,7 +226,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
     private final void shareApp(View view) {
         BaseFragment fragment = this.fragment;
-        ClockSetting[] clockSettingArr = SettingsFragment.propertyRefs;
+        KProperty[] clockSettingArr = SettingsFragment.propertyRefs;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
@@ -252,7 +254,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
     private final void openBrightnessOptions(View view) {
         BaseFragment fragment = this.fragment;
-        ClockSetting[] clockSettingArr = SettingsFragment.propertyRefs;
+        KProperty[] clockSettingArr = SettingsFragment.propertyRefs;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
@@ -272,7 +274,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
     private final void openBackupSettings(View view) {
         BaseFragment fragment = this.fragment;
-        ClockSetting[] clockSettingArr = SettingsFragment.propertyRefs;
+        KProperty[] clockSettingArr = SettingsFragment.propertyRefs;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
@@ -292,7 +294,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
     private final void openNotificationSettings(View view) {
         BaseFragment fragment = this.fragment;
-        ClockSetting[] clockSettingArr = SettingsFragment.propertyRefs;
+        KProperty[] clockSettingArr = SettingsFragment.propertyRefs;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
@@ -311,7 +313,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
     private final void openExternalLink(View view) {
         BaseFragment fragment = this.fragment;
-        ClockSetting[] clockSettingArr = SettingsFragment.propertyRefs;
+        KProperty[] clockSettingArr = SettingsFragment.propertyRefs;
         try {
             if (AnalyticsHolder.analytics == null) {
                 synchronized (AnalyticsHolder.LOCK) {
@@ -350,7 +352,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
     private final void openWidgetSelect(View view) {
         BaseFragment fragment = this.fragment;
-        ClockSetting[] clockSettingArr = SettingsFragment.propertyRefs;
+        KProperty[] clockSettingArr = SettingsFragment.propertyRefs;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
@@ -370,7 +372,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
     private final void checkOverlayPermission(View view) {
         SettingsFragment fragment = this.fragment;
-        ClockSetting[] clockSettingArr = SettingsFragment.propertyRefs;
+        KProperty[] clockSettingArr = SettingsFragment.propertyRefs;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
@@ -403,7 +405,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
     private final void openGestureGuide(View view) {
         BaseFragment fragment = this.fragment;
-        ClockSetting[] clockSettingArr = SettingsFragment.propertyRefs;
+        KProperty[] clockSettingArr = SettingsFragment.propertyRefs;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
@@ -423,7 +425,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
     private final void showColorDialog(View view) {
         BaseFragment fragment = this.fragment;
-        ClockSetting[] clockSettingArr = SettingsFragment.propertyRefs;
+        KProperty[] clockSettingArr = SettingsFragment.propertyRefs;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
@@ -470,7 +472,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
     private final void showPermissionPrompt(View view) {
         BaseFragment fragment = this.fragment;
-        ClockSetting[] clockSettingArr = SettingsFragment.propertyRefs;
+        KProperty[] clockSettingArr = SettingsFragment.propertyRefs;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
@@ -490,7 +492,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
     private final void openWebLink(View view) {
         BaseFragment fragment = this.fragment;
-        ClockSetting[] clockSettingArr = SettingsFragment.propertyRefs;
+        KProperty[] clockSettingArr = SettingsFragment.propertyRefs;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {
@@ -516,7 +518,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
     private final void rateApp(View view) {
         BaseFragment fragment = this.fragment;
-        ClockSetting[] clockSettingArr = SettingsFragment.propertyRefs;
+        KProperty[] clockSettingArr = SettingsFragment.propertyRefs;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.LOCK) {
                 if (AnalyticsHolder.analytics == null) {

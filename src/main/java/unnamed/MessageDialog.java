@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,7 +16,7 @@ import com.bririren.simpleclock.R;
 import kotlin.jvm.functions.Function0;
 
 public final class MessageDialog extends DialogPopupBase {
-    public static final ClockSetting[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public static final AppNavigator bindingFactory = new AppNavigator(15);
     public final CenterPopupBinder bindingDelegate = new CenterPopupBinder(MessageDialogBinding.class, this);
     public CharSequence title = "";
@@ -28,7 +30,7 @@ public final class MessageDialog extends DialogPopupBase {
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(MessageDialog.class, qi0.f("", ""),
                 qi0.f("", ""), 0);
-        bindingProperties = new ClockSetting[]{bindingProperty};
+        bindingProperties = new KProperty[]{bindingProperty};
     }
 
     public MessageDialog(FragmentActivity host) {

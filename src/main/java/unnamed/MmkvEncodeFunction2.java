@@ -19,7 +19,7 @@ public final class MmkvEncodeFunction2 extends FunctionRef implements TriFunctio
         String name = (String) key;
         int intValue = ((Number) value).intValue();
         store.getClass();
-        return store.l(intValue, name);
+        return store.encode(name, intValue);
     }
 
     public MmkvEncodeFunction2(int arity, Class owner, String name, String signature, int index) {

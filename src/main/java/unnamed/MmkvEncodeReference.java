@@ -19,7 +19,7 @@ public final class MmkvEncodeReference extends FunctionReferenceBase implements 
         String str = (String) key;
         long valueAsLong = ((Number) value).longValue();
         obj.getClass();
-        boolean result = obj.m(valueAsLong, str);
+        boolean result = obj.encode(str, valueAsLong);
         return result ? Boolean.TRUE : Boolean.FALSE;
     }
 }

@@ -15,6 +15,6 @@ public final class MmkvIntDecoder extends FunctionRefBase implements ThreeArgFun
         MMKV mmkv = (MMKV) receiver;
         String key = (String) keyArg;
         int defaultValue = ((Number) defaultArg).intValue();
-        return mmkv.f(defaultValue, key);
+        return mmkv.decodeInt(key, defaultValue);
     }
 }

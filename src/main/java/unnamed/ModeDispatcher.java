@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.util.Log;
 import android.widget.CompoundButton;
 
@@ -107,7 +109,7 @@ public final class ModeDispatcher implements ValueProvider2, Transformer, Settin
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        ClockSetting[] clockSettingArr = DreamSettingsActivity.DELEGATED_PROPERTIES;
+        KProperty[] clockSettingArr = DreamSettingsActivity.DELEGATED_PROPERTIES;
         QuietHoursSettings quietHoursSettings = QuietHoursSettings.INSTANCE;
         QuietHoursSettings.sound.setValue(quietHoursSettings, QuietHoursSettings.PROPERTIES[1], z);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import com.google.firebase.FirebaseApp;
 
 import androidx.core.graphics.Insets;
@@ -168,7 +170,7 @@ public final class MultiCaseHandler implements Writer2,
                 return windowInsets;
             }
             default: {
-                ClockSetting[] set = RingtoneSelectFragment.propertyDelegates;
+                KProperty[] set = RingtoneSelectFragment.propertyDelegates;
                 AnalyticsLogger.checkNotNull("", "", view, "", "");
                 Insets spec = AnalyticsLogger.getInsets(windowInsets.impl, 7, "", "");
                 ViewGroup.LayoutParams lp = view.getLayoutParams();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import com.google.firebase.FirebaseApp;
 
 import androidx.core.graphics.Insets;
@@ -186,7 +188,7 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
             return insets;
          }
          case 28: {
-            ClockSetting[] clockSettings = WidgetCalendarAnalogEditActivity.clockSettings;
+            KProperty[] clockSettings = WidgetCalendarAnalogEditActivity.clockSettings;
             Insets spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             ViewGroup.MarginLayoutParams params;
@@ -210,7 +212,7 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
             return insets;
          }
          default: {
-            ClockSetting[] clockSettings = WidgetCalendarAnalogEditActivity.clockSettings;
+            KProperty[] clockSettings = WidgetCalendarAnalogEditActivity.clockSettings;
             Insets spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             ViewGroup.MarginLayoutParams params;
@@ -239,7 +241,7 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
    public void onCheckedChanged(CompoundButton button, boolean checked) {
       switch(this.variant) {
          case 0: {
-            ClockSetting[] propertyRefs = SettingsFragment.propertyRefs;
+            KProperty[] propertyRefs = SettingsFragment.propertyRefs;
             if (AnalyticsHolder.analytics == null) {
                synchronized(AnalyticsHolder.lock) {
                   if (AnalyticsHolder.analytics == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import com.google.firebase.FirebaseApp;
 
 import androidx.core.os.LocaleListCompat;
@@ -406,7 +408,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          Strings.combine("", "");
          Strings.combine("", "");
          ClockTheme theme = (ClockTheme)themeAdapter.items.get(position);
-         ClockSetting[] properties = AlarmThemeActivity.delegatedProperties;
+         KProperty[] properties = AlarmThemeActivity.delegatedProperties;
          if(AnalyticsHolder.analytics == null) {
             synchronized(AnalyticsHolder.lock) {
                if(AnalyticsHolder.analytics == null) {
@@ -456,7 +458,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          Strings.combine("", "");
          Strings.combine("", "");
          ClockFont font = (ClockFont)featureAdapter.items.get(position);
-         ClockSetting[] options = AlarmListFragment.options;
+         KProperty[] options = AlarmListFragment.options;
          DialogManager manager = DialogManager.INSTANCE;
          FragmentActivity host = fragment.requireHost();
          Strings.combine("", "");
@@ -471,7 +473,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          Strings.combine("", "");
          Strings.combine("", "");
          ClockTheme theme = (ClockTheme)themeAdapter.items.get(position);
-         ClockSetting[] options = ClockListFragment.options;
+         KProperty[] options = ClockListFragment.options;
          if(AnalyticsHolder.analytics == null) {
             synchronized(AnalyticsHolder.lock) {
                if(AnalyticsHolder.analytics == null) {

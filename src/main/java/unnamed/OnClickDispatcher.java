@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.text.StringsKt;
 import androidx.transition.TransitionManager;
 
@@ -66,7 +68,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 
                 AlarmAlertActivity activity = (AlarmAlertActivity) target;
 
-                ClockSetting[] clockSettingArr = AlarmAlertActivity.delegatedProperties;
+                KProperty[] clockSettingArr = AlarmAlertActivity.delegatedProperties;
 
                 Log.i(Strings.decode("", ""), Strings.decode("", ""));
 
@@ -186,7 +188,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 
                 MainActivity mainActivity = (MainActivity) target;
 
-                ClockSetting[] clockSettingArr = MainActivity.delegatedProperties;
+                KProperty[] clockSettingArr = MainActivity.delegatedProperties;
 
                 AppSettings2 appSettings2 = AppSettings2.instance;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BasePopupView;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference;
 import androidx.fragment.app.FragmentActivity;
@@ -40,7 +41,7 @@ public final class OrientationPickerActivity extends BasePopupView {
     }
 
     @Override
-    public final void reportOrientation() {
+    public final void i() {
         // Values are ActivityInfo.SCREEN_ORIENTATION_* constants
         int orientation;
         switch (this.selectedMode.ordinal()) {
@@ -76,7 +77,7 @@ public final class OrientationPickerActivity extends BasePopupView {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void t() {
         getBinding().titleBar.title.setText(R.string.s1);
         getBinding().titleBar.closeButton.setOnClickListener(new OrientationPickerClickListener(this, 0));
         getBinding().overlay.setOnClickListener(new OrientationPickerClickListener(this, 1));

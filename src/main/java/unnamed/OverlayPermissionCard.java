@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import kotlin.ResultKt;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,7 +15,7 @@ import com.bririren.simpleclock.R;
 
 import kotlin.jvm.functions.Function0;
 
-public final class OverlayPermissionCard extends BasePopupView {
+public final class OverlayPermissionCard extends BottomPopupView {
     public static final int STABILITY = 0;
     public final FragmentActivity context;
     public Function0 deniedAction;
@@ -49,7 +50,7 @@ public final class OverlayPermissionCard extends BasePopupView {
     }
 
     @Override
-    public final void bindViews() {
+    public final void t() {
         View childAt = this.bottomPopupContainer.getChildAt(0);
         this.binding = ClockItemBinding3.bind(childAt);
         ClockItemBinding3 clockItemBinding3 = this.binding;

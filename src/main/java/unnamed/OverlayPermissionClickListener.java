@@ -41,7 +41,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
                 };
                 if (!Settings.canDrawOverlays(context)) {
                     StateFlag.pendingRequest = subscriber;
-                    UtilsTransActivity.t(StateFlag.permissionDelegate);
+                    UtilsTransActivity.start(StateFlag.permissionDelegate);
                     return;
                 }
                 Function0 function0 = subscriber.action;

@@ -290,7 +290,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 String readString7 = parcel.readString();
                 boolean z4 = parcel.readInt() != 0;
                 int readInt29 = parcel.readInt();
-                result = new AlarmSound(readString6, readString7, readInt29, z4);
+                result = new TextEntry(readString6, readString7, readInt29, z4);
                 break;
             case 28:
                 TextCodec.decode("", "");
@@ -389,7 +389,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 26:
                 return new CallbackParcelable[i];
             case 27:
-                return new AlarmSound[i];
+                return new TextEntry[i];
             case 28:
                 return new IntTripleRecord[i];
             default:

@@ -6,7 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 
-public final class PlaylistAdapter extends BaseItemAdapter {
+public final class PlaylistAdapter extends ItemAdapter {
 
     public final LanguageSettingsFragment owner;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+import kotlin.reflect.KProperty;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.os.Bundle;
@@ -22,13 +25,12 @@ public final class PomodoroClickListener implements View.OnClickListener {
 
     private final void resetTimer(View view) {
         PomodoroFragment pomodoroFragment = this.fragment;
-        ClockSetting[] clockSettingArr = PomodoroFragment.delegatedProperties;
+        KProperty[] clockSettingArr = PomodoroFragment.delegatedProperties;
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    FirebaseAppHandle app = FirebaseAppHandle.getInstance();
-                    app.checkAlive();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -41,13 +43,12 @@ public final class PomodoroClickListener implements View.OnClickListener {
 
     private final void toggleTimer(View view) {
         PomodoroFragment pomodoroFragment = this.fragment;
-        ClockSetting[] clockSettingArr = PomodoroFragment.delegatedProperties;
+        KProperty[] clockSettingArr = PomodoroFragment.delegatedProperties;
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    FirebaseAppHandle app = FirebaseAppHandle.getInstance();
-                    app.checkAlive();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -89,7 +90,7 @@ public final class PomodoroClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 PomodoroFragment pomodoroFragment = this.fragment;
-                ClockSetting[] clockSettingArr = PomodoroFragment.delegatedProperties;
+                KProperty[] clockSettingArr = PomodoroFragment.delegatedProperties;
                 PomodoroManager pomodoroManager = PomodoroManager.INSTANCE;
                 if (!PomodoroManager.isStopped() && !pomodoroManager.isFinishing()) {
                     pomodoroFragment.animateBackground(true);
@@ -100,18 +101,17 @@ public final class PomodoroClickListener implements View.OnClickListener {
                 return;
             case 1:
                 PomodoroFragment pomodoroFragment2 = this.fragment;
-                ClockSetting[] clockSettingArr2 = PomodoroFragment.delegatedProperties;
+                KProperty[] clockSettingArr2 = PomodoroFragment.delegatedProperties;
                 pomodoroFragment2.onToggleClicked();
                 return;
             case 2: {
                 PomodoroFragment pomodoroFragment3 = this.fragment;
-                ClockSetting[] clockSettingArr3 = PomodoroFragment.delegatedProperties;
+                KProperty[] clockSettingArr3 = PomodoroFragment.delegatedProperties;
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            FirebaseAppHandle app = FirebaseAppHandle.getInstance();
-                            app.checkAlive();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -123,13 +123,12 @@ public final class PomodoroClickListener implements View.OnClickListener {
             }
             case 3: {
                 PomodoroFragment pomodoroFragment4 = this.fragment;
-                ClockSetting[] clockSettingArr4 = PomodoroFragment.delegatedProperties;
+                KProperty[] clockSettingArr4 = PomodoroFragment.delegatedProperties;
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            FirebaseAppHandle app = FirebaseAppHandle.getInstance();
-                            app.checkAlive();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -171,13 +170,12 @@ public final class PomodoroClickListener implements View.OnClickListener {
             }
             case 4: {
                 PomodoroFragment pomodoroFragment5 = this.fragment;
-                ClockSetting[] clockSettingArr5 = PomodoroFragment.delegatedProperties;
+                KProperty[] clockSettingArr5 = PomodoroFragment.delegatedProperties;
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            FirebaseAppHandle app = FirebaseAppHandle.getInstance();
-                            app.checkAlive();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -225,13 +223,12 @@ public final class PomodoroClickListener implements View.OnClickListener {
                 return;
             default: {
                 PomodoroFragment pomodoroFragment6 = this.fragment;
-                ClockSetting[] clockSettingArr6 = PomodoroFragment.delegatedProperties;
+                KProperty[] clockSettingArr6 = PomodoroFragment.delegatedProperties;
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
-                            FirebaseAppHandle app = FirebaseAppHandle.getInstance();
-                            app.checkAlive();
-                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.firebase.FirebaseApp
+
 import android.app.Activity
 import android.app.Application
 import android.content.res.ColorStateList
@@ -385,8 +387,8 @@ class PomodoroEditPage(host: ComponentHost) : BasePopup(host) {
             if (AnalyticsHolder.analytics == null) {
                 synchronized(AnalyticsHolder.lock) {
                     if (AnalyticsHolder.analytics == null) {
-                        val app = AnalyticsApp.getInstance()
-                        app.checkNotDeleted()
+                        val app = FirebaseApp.getInstance()
+                        app.applicationContext
                         AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext)
                     }
                 }
@@ -453,8 +455,8 @@ class PomodoroEditPage(host: ComponentHost) : BasePopup(host) {
             if (AnalyticsHolder.analytics == null) {
                 synchronized(AnalyticsHolder.lock) {
                     if (AnalyticsHolder.analytics == null) {
-                        val app = AnalyticsApp.getInstance()
-                        app.checkNotDeleted()
+                        val app = FirebaseApp.getInstance()
+                        app.applicationContext
                         AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext)
                     }
                 }

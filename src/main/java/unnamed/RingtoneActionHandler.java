@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
 
@@ -35,7 +37,7 @@ public final class RingtoneActionHandler implements ActionFunction {
         switch (this.actionId) {
             case 0:
                 Intent intent = (Intent) obj;
-                ClockSetting[] clockSettingArr = RingtoneSelectFragment.propertyDelegates;
+                KProperty[] clockSettingArr = RingtoneSelectFragment.propertyDelegates;
                 try {
                     Uri data = intent != null ? intent.getData() : null;
                     CharSequence charSequenceExtra = intent != null ? intent.getCharSequenceExtra(Strings.text("", "")) : null;
@@ -101,20 +103,20 @@ public final class RingtoneActionHandler implements ActionFunction {
                 return unit;
             case 1:
                 textEntry = (TextEntry) obj;
-                ClockSetting[] clockSettingArr2 = RingtoneSelectFragment.propertyDelegates;
+                KProperty[] clockSettingArr2 = RingtoneSelectFragment.propertyDelegates;
                 Strings.text("", "");
                 ringtoneSelectFragment.selectRingtone(textEntry);
                 return unit;
             case 2:
                 textEntry = (TextEntry) obj;
-                ClockSetting[] clockSettingArr3 = RingtoneSelectFragment.propertyDelegates;
+                KProperty[] clockSettingArr3 = RingtoneSelectFragment.propertyDelegates;
                 Strings.text("", "");
                 ringtoneSelectFragment.selectRingtone(textEntry);
                 return unit;
             case 3:
                 Lazy lazyValue = ringtoneSelectFragment.previewHolder;
                 TextEntry textEntry3 = (TextEntry) obj;
-                ClockSetting[] clockSettingArr4 = RingtoneSelectFragment.propertyDelegates;
+                KProperty[] clockSettingArr4 = RingtoneSelectFragment.propertyDelegates;
                 Strings.text("", "");
                 RingtoneViewModel viewModel2 = ringtoneSelectFragment.getViewModel();
                 Strings.text("", "");
@@ -139,7 +141,7 @@ public final class RingtoneActionHandler implements ActionFunction {
                 return unit;
             case 4:
                 List list2 = (List) obj;
-                ClockSetting[] clockSettingArr5 = RingtoneSelectFragment.propertyDelegates;
+                KProperty[] clockSettingArr5 = RingtoneSelectFragment.propertyDelegates;
                 TextEntry textEntry5 = (TextEntry) ringtoneSelectFragment.defaultRingtone.getValue();
                 ArrayList arrayList = ArrayUtils.arrayListOf(new TextEntry[]{textEntry5});
                 TextEntry textEntry6 = (TextEntry) ringtoneSelectFragment.previewHolder.getValue();
@@ -152,7 +154,7 @@ public final class RingtoneActionHandler implements ActionFunction {
                 return unit;
             case 5:
                 List list3 = (List) obj;
-                ClockSetting[] clockSettingArr6 = RingtoneSelectFragment.propertyDelegates;
+                KProperty[] clockSettingArr6 = RingtoneSelectFragment.propertyDelegates;
                 ringtoneSelectFragment.getViewModel().selection.setValue((TextEntry) ringtoneSelectFragment.emptyStateView.getValue());
                 ItemAdapter emptyAdapter2 = ringtoneSelectFragment.getEmptyAdapter();
                 emptyAdapter2.setItems(list3);

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.ringtone.RingtoneFragment;
 
-public final class RingtoneAdapter extends BaseItemAdapter {
+public final class RingtoneAdapter extends ItemAdapter {
     public final RingtoneFragment owner;
     public final ItemListener playListener;
     public final ItemListener selectListener;
@@ -19,14 +19,14 @@ public final class RingtoneAdapter extends BaseItemAdapter {
 
     @Override
     public final void convert(BaseViewHolder holder, Object o) {
-        AlarmSound item = (AlarmSound) o;
+        TextEntry item = (TextEntry) o;
         RingtoneItemBinding binding = RingtoneItemBinding.bind(holder.itemView);
         View view = binding.selectedMark;
         boolean selected = item.equals(this.owner.selectedRingtone);
         view.setVisibility(selected ? 0 : 8);
         view = binding.indicator;
         view.setVisibility(this.showIndicator ? 0 : 8);
-        binding.title.setText(item.title);
+        binding.title.setText(item.name);
         Drawable drawable;
         ImageView playingIcon = binding.playingIcon;
 
@@ -44,7 +44,7 @@ public final class RingtoneAdapter extends BaseItemAdapter {
             playingIcon.setImageDrawable(null);
         }
 
-        boolean isDefault = item.equals((AlarmSound) this.owner.defaultRingtone.getValue());
+        boolean isDefault = item.equals((TextEntry) this.owner.defaultRingtone.getValue());
         ImageFilterView defaultIcon = binding.defaultIcon;
         defaultIcon.setImageResource(isDefault ? R.drawable.a66 : R.drawable.a65);
     }

@@ -7,10 +7,10 @@ import com.bririren.simpleclock.room.entities.RingtoneEntity;
 
 public final class RingtoneInsertion extends SuspendFunctionBase implements SuspendFunction2 {
     public final DisplayNameViewModel daoProvider;
-    public final AlarmSound ringtoneRequest;
+    public final TextEntry ringtoneRequest;
     public final RingtoneKind typeHolder;
 
-    public RingtoneInsertion(DisplayNameViewModel daoProvider, AlarmSound ringtoneRequest, RingtoneKind typeHolder, de0 continuation) {
+    public RingtoneInsertion(DisplayNameViewModel daoProvider, TextEntry ringtoneRequest, RingtoneKind typeHolder, de0 continuation) {
         super(2, continuation);
         this.daoProvider = daoProvider;
         this.ringtoneRequest = ringtoneRequest;
@@ -32,7 +32,7 @@ public final class RingtoneInsertion extends SuspendFunctionBase implements Susp
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         Lazy lazyValue = this.daoProvider.contactsSource;
-        if (((RingtoneDao) lazyValue.getValue()).queryByUrl(this.ringtoneRequest.url) == null) {
+        if (((RingtoneDao) lazyValue.getValue()).queryByUrl(this.ringtoneRequest.data) == null) {
             RingtoneEntity valueOf = RingtoneEntity.Companion.valueOf(this.ringtoneRequest);
             valueOf.setType(this.typeHolder.kind);
             ((RingtoneDao) lazyValue.getValue()).insert(valueOf);

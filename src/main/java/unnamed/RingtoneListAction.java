@@ -52,7 +52,7 @@ public final class RingtoneListAction implements UnaryFunction {
                 break;
             default:
 
-                AlarmSound alarmSound = (AlarmSound) obj;
+                TextEntry alarmSound = (TextEntry) obj;
 
                 activity.mediator = alarmSound;
 

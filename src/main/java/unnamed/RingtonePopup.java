@@ -119,14 +119,14 @@ public final class RingtonePopup extends BaseBottomPopup {
         PermissionRequestBase defaults = PomodoroFocusSound.FOCUS_SOUND;
         String string = (String) defaults.primary;
         String string2 = (String) defaults.secondary;
-        AlarmSound alarmSound = new AlarmSound(string, string2, -1, false);
+        TextEntry alarmSound = new TextEntry(string, string2, -1, false);
         TextEntry current = ringtonePopup.getFocusRingtone();
-        AlarmSound selected = new AlarmSound(current.data, current.name, current.volume, current.mute);
+        TextEntry selected = new TextEntry(current.data, current.name, current.volume, current.mute);
         RingtonePickedCallback callback = new RingtonePickedCallback(ringtonePopup, 0);
         ActivityKey.open(ringtonePopup.activity, RingtoneKind.POMODORO, alarmSound, selected, callback);
     }
 
-    public static void applyFocusRingtone(RingtonePopup ringtonePopup, AlarmSound alarmSound) {
+    public static void applyFocusRingtone(RingtonePopup ringtonePopup, TextEntry alarmSound) {
         if (alarmSound != null) {
             ringtonePopup.setFocusRingtone(new TextEntry(alarmSound.data, alarmSound.name, alarmSound.volume, alarmSound.mute));
         }
@@ -136,14 +136,14 @@ public final class RingtonePopup extends BaseBottomPopup {
         PermissionRequestBase defaults = PomodoroBreakItem.INSTANCE;
         String string = (String) defaults.primary;
         String string2 = (String) defaults.secondary;
-        AlarmSound alarmSound = new AlarmSound(string, string2, -1, false);
+        TextEntry alarmSound = new TextEntry(string, string2, -1, false);
         TextEntry current = ringtonePopup.getBreakRingtone();
-        AlarmSound selected = new AlarmSound(current.data, current.name, current.volume, current.mute);
+        TextEntry selected = new TextEntry(current.data, current.name, current.volume, current.mute);
         RingtonePickedCallback callback = new RingtonePickedCallback(ringtonePopup, 2);
         ActivityKey.open(ringtonePopup.activity, RingtoneKind.POMODORO, alarmSound, selected, callback);
     }
 
-    public static void applyBreakRingtone(RingtonePopup ringtonePopup, AlarmSound alarmSound) {
+    public static void applyBreakRingtone(RingtonePopup ringtonePopup, TextEntry alarmSound) {
         if (alarmSound != null) {
             ringtonePopup.setBreakRingtone(new TextEntry(alarmSound.data, alarmSound.name, alarmSound.volume, alarmSound.mute));
         }
@@ -153,14 +153,14 @@ public final class RingtonePopup extends BaseBottomPopup {
         PermissionRequestBase defaults = PomodoroSound.POMODORO_FINISH;
         String string = (String) defaults.primary;
         String string2 = (String) defaults.secondary;
-        AlarmSound alarmSound = new AlarmSound(string, string2, -1, false);
+        TextEntry alarmSound = new TextEntry(string, string2, -1, false);
         TextEntry current = ringtonePopup.getFinishRingtone();
-        AlarmSound selected = new AlarmSound(current.data, current.name, current.volume, current.mute);
+        TextEntry selected = new TextEntry(current.data, current.name, current.volume, current.mute);
         RingtonePickedCallback callback = new RingtonePickedCallback(ringtonePopup, 1);
         ActivityKey.open(ringtonePopup.activity, RingtoneKind.POMODORO, alarmSound, selected, callback);
     }
 
-    public static void applyFinishRingtone(RingtonePopup ringtonePopup, AlarmSound alarmSound) {
+    public static void applyFinishRingtone(RingtonePopup ringtonePopup, TextEntry alarmSound) {
         if (alarmSound != null) {
             ringtonePopup.setFinishRingtone(new TextEntry(alarmSound.data, alarmSound.name, alarmSound.volume, alarmSound.mute));
         }

@@ -18,8 +18,8 @@ import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 // Screen size, display state and small conversion helpers.
-public final class ScreenUtils {
-    private ScreenUtils() {
+public class ScreenUtils {
+    public ScreenUtils() {
     }
 
     public static long toDuration(int value, DurationUnit unit) {

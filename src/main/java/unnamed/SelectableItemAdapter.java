@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 
-public final class SelectableItemAdapter extends BaseItemAdapter {
+public final class SelectableItemAdapter extends ItemAdapter {
    public final ColorStateList textColors;
 
    public SelectableItemAdapter(final PopupMenu popupMenu) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BasePopupView;
 import androidx.fragment.app.FragmentActivity;
 import com.bririren.simpleclock.R;
 
@@ -26,7 +27,7 @@ public final class SelectionPage extends BasePopupView {
     }
 
     @Override
-    public final void notifyResult() {
+    public final void i() {
         ResultCallback action = this.resultAction;
         if (action != null) {
             action.invoke(this.selectedIndex);
@@ -39,7 +40,7 @@ public final class SelectionPage extends BasePopupView {
     }
 
     @Override
-    public final void setupViews() {
+    public final void t() {
         this.getBinding().titleBar.titleText.setText(R.string.s1);
         this.getBinding().titleBar.closeButton.setOnClickListener(new SelectionClickListener(this, 0));
         this.getBinding().outsideView.setOnClickListener(new SelectionClickListener(this, 1));

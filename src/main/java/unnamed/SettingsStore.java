@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
@@ -15,7 +17,7 @@ import java.util.Locale;
 
 public final class SettingsStore extends BaseSettings {
     public static final String keyPrefix = Strings.decode("", "");
-    public static final ClockSetting[] properties;
+    public static final KProperty[] properties;
 
     public static final SettingsStore instance;
 
@@ -322,7 +324,7 @@ public final class SettingsStore extends BaseSettings {
                 ""), 0);
         Reflection.mutableProperty1(prop62);
 
-        properties = new ClockSetting[]{prop1, prop2, prop3, prop4, prop5, prop6, prop7, prop8, prop9, prop10, prop11,
+        properties = new KProperty[]{prop1, prop2, prop3, prop4, prop5, prop6, prop7, prop8, prop9, prop10, prop11,
                 prop13, prop14, prop15, prop16, prop17, prop18, prop19, prop20, prop21, prop22, prop23, prop24, prop25,
                 prop26, prop27, prop28, prop29, prop30, prop31, prop32, prop33, prop34, prop35, prop36, prop37, prop38,
                 prop39, prop40, prop41, prop42, prop43, prop44, prop45, prop46, prop47, prop48, prop49, prop50, prop51,
@@ -577,84 +579,84 @@ public final class SettingsStore extends BaseSettings {
     }
 
     public final boolean isCompactEnabled() {
-        ClockSetting property = properties[46];
+        KProperty property = properties[46];
         return ((Boolean) confirmDelete.invoke2(this, property)).booleanValue();
     }
 
     public final int getSortOrder() {
-        ClockSetting property = properties[47];
+        KProperty property = properties[47];
         return ((Number) sortOrder.invoke2(this, property)).intValue();
     }
 
     public final ThemeConfig getMapStyle() {
-        ClockSetting property = properties[56];
+        KProperty property = properties[56];
         return (ThemeConfig) mapStyle.get(this, property);
     }
 
     public final boolean isDarkMode() {
-        ClockSetting property = properties[17];
+        KProperty property = properties[17];
         return ((Boolean) darkMode.invoke2(this, property)).booleanValue();
     }
 
     public final boolean isAnalyticsEnabled() {
-        ClockSetting property = properties[8];
+        KProperty property = properties[8];
         return ((Boolean) analyticsEnabled.invoke2(this, property)).booleanValue();
     }
 
     public final boolean isSoundEnabled() {
-        ClockSetting property = properties[6];
+        KProperty property = properties[6];
         return ((Boolean) soundEnabled.invoke2(this, property)).booleanValue();
     }
 
     public final boolean isVerboseLogging() {
-        ClockSetting property = properties[55];
+        KProperty property = properties[55];
         return ((Boolean) verboseLogging.invoke2(this, property)).booleanValue();
     }
 
     public final boolean isVibrateEnabled() {
-        ClockSetting property = properties[5];
+        KProperty property = properties[5];
         return ((Boolean) vibrateEnabled.invoke2(this, property)).booleanValue();
     }
 
     public final void setTextScale(float v) {
-        ClockSetting property = properties[43];
+        KProperty property = properties[43];
         Float boxed = v;
         textScale.dispatch(this, property, boxed);
     }
 
     public final void setLastSyncTime(long time) {
-        ClockSetting property = properties[2];
+        KProperty property = properties[2];
         Long boxed = time;
         lastSyncTime.dispatch(this, property, boxed);
     }
 
     public final long getTimeoutMillis() {
-        ClockSetting property = properties[58];
+        KProperty property = properties[58];
         return ((Number) timeoutMillis.invoke2(this, property)).longValue();
     }
 
     public final int getFirstDayOfWeek() {
-        ClockSetting property = properties[32];
+        KProperty property = properties[32];
         return ((Number) firstDayOfWeek.invoke2(this, property)).intValue();
     }
 
     public final boolean isNightModeActive() {
-        ClockSetting property = properties[40];
+        KProperty property = properties[40];
         return ((Boolean) nightModeActive.invoke2(this, property)).booleanValue();
     }
 
     public final float getTextScale() {
-        ClockSetting property = properties[43];
+        KProperty property = properties[43];
         return ((Number) textScale.invoke2(this, property)).floatValue();
     }
 
     public final boolean isWifiOnly() {
-        ClockSetting property = properties[28];
+        KProperty property = properties[28];
         return ((Boolean) wifiOnly.invoke2(this, property)).booleanValue();
     }
 
     public final String getUserName() {
-        ClockSetting property = properties[44];
+        KProperty property = properties[44];
         return (String) userName.getValue(this, property);
     }
 

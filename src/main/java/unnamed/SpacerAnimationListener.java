@@ -44,7 +44,7 @@ public final class SpacerAnimationListener implements ValueAnimator.AnimatorUpda
                     Space spacer = this.firstSpace;
                     ViewGroup.LayoutParams layoutParams = spacer.getLayoutParams();
                     if (layoutParams != null) {
-                        ClockLayoutParams2 spacerParams = (ClockLayoutParams2) layoutParams;
+                        ConstraintLayout.LayoutParams spacerParams = (ConstraintLayout.LayoutParams) layoutParams;
                         spacerParams.horizontalWeight = spacerAlpha;
                         spacerParams.verticalWeight = spacerAlpha;
                         spacer.setLayoutParams(spacerParams);
@@ -58,7 +58,7 @@ public final class SpacerAnimationListener implements ValueAnimator.AnimatorUpda
                     Space spacer2 = this.secondSpace;
                     ViewGroup.LayoutParams layoutParams2 = spacer2.getLayoutParams();
                     if (layoutParams2 != null) {
-                        ClockLayoutParams2 spacerParams2 = (ClockLayoutParams2) layoutParams2;
+                        ConstraintLayout.LayoutParams spacerParams2 = (ConstraintLayout.LayoutParams) layoutParams2;
                         spacerParams2.horizontalWeight = spacerAlpha2;
                         spacerParams2.verticalWeight = spacerAlpha2;
                         spacer2.setLayoutParams(spacerParams2);
@@ -90,7 +90,7 @@ public final class SpacerAnimationListener implements ValueAnimator.AnimatorUpda
                     Space spacer = this.firstSpace;
                     ViewGroup.LayoutParams layoutParams = spacer.getLayoutParams();
                     if (layoutParams != null) {
-                        ClockLayoutParams2 spacerParams = (ClockLayoutParams2) layoutParams;
+                        ConstraintLayout.LayoutParams spacerParams = (ConstraintLayout.LayoutParams) layoutParams;
                         spacerParams.horizontalWeight = spacerAlpha;
                         spacerParams.verticalWeight = spacerAlpha;
                         spacer.setLayoutParams(spacerParams);
@@ -104,7 +104,7 @@ public final class SpacerAnimationListener implements ValueAnimator.AnimatorUpda
                     Space spacer2 = this.secondSpace;
                     ViewGroup.LayoutParams layoutParams2 = spacer2.getLayoutParams();
                     if (layoutParams2 != null) {
-                        ClockLayoutParams2 spacerParams2 = (ClockLayoutParams2) layoutParams2;
+                        ConstraintLayout.LayoutParams spacerParams2 = (ConstraintLayout.LayoutParams) layoutParams2;
                         spacerParams2.horizontalWeight = spacerAlpha2;
                         spacerParams2.verticalWeight = spacerAlpha2;
                         spacer2.setLayoutParams(spacerParams2);
@@ -138,7 +138,7 @@ public final class SpacerAnimationListener implements ValueAnimator.AnimatorUpda
                     Space spacer = this.firstSpace;
                     ViewGroup.LayoutParams layoutParams = spacer.getLayoutParams();
                     if (layoutParams != null) {
-                        ClockLayoutParams2 spacerParams = (ClockLayoutParams2) layoutParams;
+                        ConstraintLayout.LayoutParams spacerParams = (ConstraintLayout.LayoutParams) layoutParams;
                         spacerParams.horizontalWeight = spacerAlpha;
                         spacerParams.verticalWeight = spacerAlpha;
                         spacer.setLayoutParams(spacerParams);
@@ -152,7 +152,7 @@ public final class SpacerAnimationListener implements ValueAnimator.AnimatorUpda
                     Space spacer2 = this.secondSpace;
                     ViewGroup.LayoutParams layoutParams2 = spacer2.getLayoutParams();
                     if (layoutParams2 != null) {
-                        ClockLayoutParams2 spacerParams2 = (ClockLayoutParams2) layoutParams2;
+                        ConstraintLayout.LayoutParams spacerParams2 = (ConstraintLayout.LayoutParams) layoutParams2;
                         spacerParams2.horizontalWeight = spacerAlpha2;
                         spacerParams2.verticalWeight = spacerAlpha2;
                         spacer2.setLayoutParams(spacerParams2);
@@ -183,7 +183,7 @@ public final class SpacerAnimationListener implements ValueAnimator.AnimatorUpda
                     Space spacer = this.firstSpace;
                     ViewGroup.LayoutParams layoutParams = spacer.getLayoutParams();
                     if (layoutParams != null) {
-                        ClockLayoutParams2 spacerParams = (ClockLayoutParams2) layoutParams;
+                        ConstraintLayout.LayoutParams spacerParams = (ConstraintLayout.LayoutParams) layoutParams;
                         spacerParams.horizontalWeight = spacerAlpha;
                         spacerParams.verticalWeight = spacerAlpha;
                         spacer.setLayoutParams(spacerParams);
@@ -197,7 +197,7 @@ public final class SpacerAnimationListener implements ValueAnimator.AnimatorUpda
                     Space spacer2 = this.secondSpace;
                     ViewGroup.LayoutParams layoutParams2 = spacer2.getLayoutParams();
                     if (layoutParams2 != null) {
-                        ClockLayoutParams2 spacerParams2 = (ClockLayoutParams2) layoutParams2;
+                        ConstraintLayout.LayoutParams spacerParams2 = (ConstraintLayout.LayoutParams) layoutParams2;
                         spacerParams2.horizontalWeight = spacerAlpha2;
                         spacerParams2.verticalWeight = spacerAlpha2;
                         spacer2.setLayoutParams(spacerParams2);
@@ -228,7 +228,7 @@ public final class SpacerAnimationListener implements ValueAnimator.AnimatorUpda
                     Space spacer = this.firstSpace;
                     ViewGroup.LayoutParams layoutParams = spacer.getLayoutParams();
                     if (layoutParams != null) {
-                        ClockLayoutParams2 spacerParams = (ClockLayoutParams2) layoutParams;
+                        ConstraintLayout.LayoutParams spacerParams = (ConstraintLayout.LayoutParams) layoutParams;
                         spacerParams.horizontalWeight = spacerAlpha;
                         spacerParams.verticalWeight = spacerAlpha;
                         spacer.setLayoutParams(spacerParams);
@@ -242,7 +242,7 @@ public final class SpacerAnimationListener implements ValueAnimator.AnimatorUpda
                     Space spacer2 = this.secondSpace;
                     ViewGroup.LayoutParams layoutParams2 = spacer2.getLayoutParams();
                     if (layoutParams2 != null) {
-                        ClockLayoutParams2 spacerParams2 = (ClockLayoutParams2) layoutParams2;
+                        ConstraintLayout.LayoutParams spacerParams2 = (ConstraintLayout.LayoutParams) layoutParams2;
                         spacerParams2.horizontalWeight = spacerAlpha2;
                         spacerParams2.verticalWeight = spacerAlpha2;
                         spacer2.setLayoutParams(spacerParams2);
@@ -273,7 +273,7 @@ public final class SpacerAnimationListener implements ValueAnimator.AnimatorUpda
                     Space spacer = this.firstSpace;
                     ViewGroup.LayoutParams layoutParams = spacer.getLayoutParams();
                     if (layoutParams != null) {
-                        ClockLayoutParams2 spacerParams = (ClockLayoutParams2) layoutParams;
+                        ConstraintLayout.LayoutParams spacerParams = (ConstraintLayout.LayoutParams) layoutParams;
                         spacerParams.horizontalWeight = spacerAlpha;
                         spacerParams.verticalWeight = spacerAlpha;
                         spacer.setLayoutParams(spacerParams);
@@ -287,7 +287,7 @@ public final class SpacerAnimationListener implements ValueAnimator.AnimatorUpda
                     Space spacer2 = this.secondSpace;
                     ViewGroup.LayoutParams layoutParams2 = spacer2.getLayoutParams();
                     if (layoutParams2 != null) {
-                        ClockLayoutParams2 spacerParams2 = (ClockLayoutParams2) layoutParams2;
+                        ConstraintLayout.LayoutParams spacerParams2 = (ConstraintLayout.LayoutParams) layoutParams2;
                         spacerParams2.horizontalWeight = spacerAlpha2;
                         spacerParams2.verticalWeight = spacerAlpha2;
                         spacer2.setLayoutParams(spacerParams2);

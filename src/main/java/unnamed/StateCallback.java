@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import com.bririren.simpleclock.bgm.widget.BGMFloatingView;
 import com.bririren.simpleclock.notification.NotificationIconControllerView;
 import com.bririren.simpleclock.pomodoro.fragment.PomodoroFragment;
@@ -54,7 +56,7 @@ public final class StateCallback implements Callback2 {
             case 3:
                 PomodoroFragment pomodoroFragment = (PomodoroFragment) owner;
                 PomodoroTagEntity pomodoroTagEntity = (PomodoroTagEntity) value;
-                ClockSetting[] clockSettings = PomodoroFragment.delegatedProperties;
+                KProperty[] clockSettings = PomodoroFragment.delegatedProperties;
                 PomodoroTagView pomodoroTagView = pomodoroFragment.getBinding().tagView;
                 if (pomodoroTagView != null) {
                     pomodoroTagView.setTagEntity(pomodoroTagEntity);

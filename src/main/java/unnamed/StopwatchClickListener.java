@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.os.Bundle;
@@ -32,9 +34,9 @@ public final class StopwatchClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analytics == null) {
           synchronized (AnalyticsHolder.lock) {
             if (AnalyticsHolder.analytics == null) {
-              CoreApp appB = CoreApp.getInstance();
-              appB.ensureActive();
-              AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appB.appContext);
+              FirebaseApp appB = FirebaseApp.getInstance();
+              appB.getApplicationContext();
+              AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appB.getApplicationContext());
             }
           }
         }
@@ -85,9 +87,9 @@ public final class StopwatchClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analytics == null) {
           synchronized (AnalyticsHolder.lock) {
             if (AnalyticsHolder.analytics == null) {
-              CoreApp appC = CoreApp.getInstance();
-              appC.ensureActive();
-              AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appC.appContext);
+              FirebaseApp appC = FirebaseApp.getInstance();
+              appC.getApplicationContext();
+              AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appC.getApplicationContext());
             }
           }
         }
@@ -136,9 +138,9 @@ public final class StopwatchClickListener implements View.OnClickListener {
         if (AnalyticsHolder.analytics == null) {
           synchronized (AnalyticsHolder.lock) {
             if (AnalyticsHolder.analytics == null) {
-              CoreApp appD = CoreApp.getInstance();
-              appD.ensureActive();
-              AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appD.appContext);
+              FirebaseApp appD = FirebaseApp.getInstance();
+              appD.getApplicationContext();
+              AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(appD.getApplicationContext());
             }
           }
         }

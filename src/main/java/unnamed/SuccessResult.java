@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SuccessResult extends WorkResult {
-    public final Constants mOutputData;
+    public final androidx.work.Data mOutputData;
 
-    public SuccessResult(Constants constants) {
+    public SuccessResult(androidx.work.Data constants) {
         this.mOutputData = constants;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.NotificationManager;
@@ -49,7 +51,7 @@ public final class SwitchingSupplier implements Function0 {
                 return new ProxyFactory(2, scopeHolder);
             case 2:
                 MainPagerFragment mainPagerFragment = (MainPagerFragment) obj;
-                ClockSetting[] clockSettingArr = MainPagerFragment.clockSettings;
+                KProperty[] clockSettingArr = MainPagerFragment.clockSettings;
                 return new MainPagerAdapter(mainPagerFragment);
             case 3:
                 ColorPickerDialog colorPickerDialog = (ColorPickerDialog) obj;

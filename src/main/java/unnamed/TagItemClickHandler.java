@@ -15,7 +15,7 @@ public final class TagItemClickHandler implements ItemClickListener, ViewActionL
     }
 
     @Override
-    public void onItemClick(BaseItemAdapter adapter, View view, int i) {
+    public void onItemClick(ItemAdapter adapter, View view, int i) {
         Strings.check("", "");
         Strings.check("", "");
 
@@ -28,7 +28,7 @@ public final class TagItemClickHandler implements ItemClickListener, ViewActionL
     }
 
     @Override
-    public void onViewAction(BaseItemAdapter adapter, View view, int i) {
+    public void onViewAction(ItemAdapter adapter, View view, int i) {
         Strings.check("", "");
         Strings.check("", "");
         PomodoroTagEntity entity = (PomodoroTagEntity) this.adapter.items.get(i);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -17,7 +18,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class TagListPopup extends BasePopupView {
+public final class TagListPopup extends BottomPopupView {
     public static final int DEFAULT_STATE;
     public ClickDetailBinding binding;
     public boolean editMode;
@@ -304,7 +305,7 @@ public final class TagListPopup extends BasePopupView {
     }
 
     @Override
-    public final void onInitViews() {
+    public final void t() {
         ClickDetailBinding current = ClickDetailBinding.bind(bottomPopupContainer.getChildAt(0));
         binding = current;
         if (current != null) {

@@ -37,7 +37,7 @@ public final class TapAppInfo {
     public final int hashCode() {
         int result = label.hashCode();
         result = 31 * result + icon.hashCode();
-        result = HashUtil.combine(31 * result, packageName, 31);
+        result = Analytics.hashString(31 * result, packageName, 31);
         result = result + appInfo.hashCode();
         return result;
     }

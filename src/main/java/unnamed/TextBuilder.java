@@ -40,6 +40,37 @@ public final class TextBuilder {
         return new TextBuilder(textView);
     }
 
+    public static TextBuilder from(TextView textView) {
+        return new TextBuilder(textView);
+    }
+
+    public static TextBuilder wrap(TextView textView) {
+        return new TextBuilder(textView);
+    }
+
+    /** Text colour of the current text piece (applied when it is set). */
+    private boolean hasForegroundColor;
+    private int foregroundColor;
+    /** Bold style of the current text piece. */
+    private boolean bold;
+
+    public final int getForegroundColor() {
+        return this.foregroundColor;
+    }
+
+    public final void setForegroundColor(int color) {
+        this.foregroundColor = color;
+        this.hasForegroundColor = true;
+    }
+
+    public final boolean isBold() {
+        return this.bold;
+    }
+
+    public final void setBold(boolean bold) {
+        this.bold = bold;
+    }
+
     /** Finishes the current piece; the next settings start a new one. */
     public final void reset() {
         flush();
@@ -88,6 +119,14 @@ public final class TextBuilder {
         if (this.fontSize != -1) {
             this.builder.setSpan(new AbsoluteSizeSpan(this.fontSize, true), start, this.builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
+        if (this.hasForegroundColor) {
+            this.builder.setSpan(new android.text.style.ForegroundColorSpan(this.foregroundColor), start, this.builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        if (this.bold) {
+            this.builder.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start, this.builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        this.hasForegroundColor = false;
+        this.bold = false;
         this.text = "";
     }
 
@@ -102,5 +141,9 @@ public final class TextBuilder {
             this.textView.setText(this.builder);
         }
         return this.builder;
+    }
+
+    public final SpannableStringBuilder create() {
+        return build();
     }
 }

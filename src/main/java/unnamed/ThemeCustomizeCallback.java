@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.content.ContentUris;
 import android.net.Uri;
 import android.os.Environment;
@@ -142,7 +144,7 @@ public final class ThemeCustomizeCallback implements ColorSelectListener {
                         }
 
                         ActivityResultDelegate activityResultDelegate = activity.cropLauncher;
-                        ClockSetting clockSetting = ThemeCustomizeActivity.delegatedProperties[2];
+                        KProperty clockSetting = ThemeCustomizeActivity.delegatedProperties[2];
                         activityResultDelegate.getClass();
                         clockSetting.getClass();
                         activityResultDelegate.launch(new ThemeCustomizeCallback(activity, 6), cropRequest);

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-public final class ThemeListAdapter extends BaseItemAdapter {
+public final class ThemeListAdapter extends ItemAdapter {
     public ThemeListAdapter(int i, ArrayList arrayList) {
         super(i, arrayList);
     }

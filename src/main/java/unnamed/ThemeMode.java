@@ -1,23 +1,26 @@
 package unnamed;
 
+import com.bririren.simpleclock.R;
+
 /**
  * 小部件的主题模式: 跟随系统, 浅色, 深色. value 是保存的数值.
  */
 public enum ThemeMode {
-    FOLLOW_SYSTEM(0),
-    LIGHT(1),
-    DARK(2);
+    FOLLOW_SYSTEM(0, 0),
+    LIGHT(1, R.string.fb),
+    DARK(2, R.string.o0);
 
     public static final ThemeMode AUTO = FOLLOW_SYSTEM;
     public static final ThemeMode SYSTEM = FOLLOW_SYSTEM;
     public static final ThemeMode STANDARD = FOLLOW_SYSTEM;
 
     public final int value;
-    public final String label;
+    /** 名称的字符串资源, 跟随系统没有 */
+    public final int label;
 
-    ThemeMode(int value) {
+    ThemeMode(int value, int label) {
         this.value = value;
-        this.label = name();
+        this.label = label;
     }
 
     public static ThemeMode fromValue(int value) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import androidx.fragment.app.FragmentActivity;
 
 public final class ThemeSelectionView extends BasePopup {
-    public static final ClockSetting[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public static final AppNavigator propertyCache;
     public ColorSelectListener resultAction;
     public SelectionOption mode;
@@ -88,7 +90,7 @@ public final class ThemeSelectionView extends BasePopup {
     static {
         PropertyReference1Impl delegatedPropertyRef = new PropertyReference1Impl(ThemeSelectionView.class,Strings.decode("",""),Strings.decode("",""), 0);
         ReflectionSupport.factory.getClass();
-        propertyDelegates = new ClockSetting[]{delegatedPropertyRef};
+        propertyDelegates = new KProperty[]{delegatedPropertyRef};
         propertyCache = new AppNavigator(23);
     }
 

@@ -5,7 +5,7 @@ import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.bean.WidgetIosClockThemeInfo;
 import com.bririren.simpleclock.component.activity.WidgetSquareClockEditActivity;
 
-public final class ThemeSquareColorAdapter extends BaseItemAdapter {
+public final class ThemeSquareColorAdapter extends ItemAdapter {
     public final WidgetSquareClockEditActivity activity;
 
     public ThemeSquareColorAdapter(WidgetSquareClockEditActivity widgetSquareClockEditActivity) {

@@ -98,13 +98,13 @@ public final class TimerClockView2 extends ConstraintLayout implements ClockCont
         Strings.decode("", "");
         ViewGroup.LayoutParams layoutParams = topSpacer.getLayoutParams();
         if (layoutParams != null) {
-            ((ClockLayoutParams2) layoutParams).spacerRatio = c;
+            ((ConstraintLayout.LayoutParams) layoutParams).verticalWeight = c;
             topSpacer.setLayoutParams(layoutParams);
             Space bottomSpacer = $this$withBinding.bottomSpacer;
             Strings.decode("", "");
             ViewGroup.LayoutParams layoutParams2 = bottomSpacer.getLayoutParams();
             if (layoutParams2 != null) {
-                ((ClockLayoutParams2) layoutParams2).spacerRatio = c;
+                ((ConstraintLayout.LayoutParams) layoutParams2).verticalWeight = c;
                 bottomSpacer.setLayoutParams(layoutParams2);
                 this_$receiver.setupTextSizeType(this_$receiver.sizeType);
                 return;
@@ -151,12 +151,12 @@ public final class TimerClockView2 extends ConstraintLayout implements ClockCont
         Strings.decode("", "");
         ViewGroup.LayoutParams layoutParams = topSpacer.getLayoutParams();
         Strings.decode("", "");
-        ClockLayoutParams2 topParams = (ClockLayoutParams2) layoutParams;
+        ConstraintLayout.LayoutParams topParams = (ConstraintLayout.LayoutParams) layoutParams;
         ViewGroup.LayoutParams layoutParams2 = bottomSpacer.getLayoutParams();
         Strings.decode("", "");
-        ClockLayoutParams2 bottomParams = (ClockLayoutParams2) layoutParams2;
-        float fromTop = topParams.spacerRatio;
-        float fromBottom = bottomParams.spacerRatio;
+        ConstraintLayout.LayoutParams bottomParams = (ConstraintLayout.LayoutParams) layoutParams2;
+        float fromTop = topParams.verticalWeight;
+        float fromBottom = bottomParams.verticalWeight;
         AppSettings appSettings = AppSettings.INSTANCE;
         boolean scaleEnabled = ClockSettings.INSTANCE.isScaleEnabled();
         if (fromTop == ratio && fromBottom == ratio && (!scaleEnabled || getScaleX() == scale && getScaleY() == scale && getAlpha() == alpha)) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 
-public final class TimerRecordAdapter extends BaseItemAdapter {
+public final class TimerRecordAdapter extends ItemAdapter {
     public final StopwatchLapPopup host;
 
     public TimerRecordAdapter(StopwatchLapPopup stopwatchLapPopup) {

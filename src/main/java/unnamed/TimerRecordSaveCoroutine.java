@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import com.bririren.simpleclock.room.entities.TimerRecordEntity;

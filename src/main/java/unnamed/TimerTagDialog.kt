@@ -247,7 +247,7 @@ class TimerTagDialog(private val host: FragmentActivity) : BottomPopup(host) {
 
     private fun openRingtonePicker() {
 
-        val current = AlarmSound(
+        val current = TextEntry(
             alertData,
             alertTitle
         )
@@ -262,7 +262,7 @@ class TimerTagDialog(private val host: FragmentActivity) : BottomPopup(host) {
         }
     }
 
-    private fun applyRingtone(sound: AlarmSound?) {
+    private fun applyRingtone(sound: TextEntry?) {
         sound?.also {
             alertData = it.data
             alertTitle = it.title

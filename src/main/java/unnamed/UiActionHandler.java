@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.Unit;
 
 import android.os.CountDownTimer;
@@ -48,7 +50,7 @@ public final class UiActionHandler implements ColorSelectListener {
                 paintStyle.color = ResourceHelperKt.getColor(R.color.morning_divider);
                 return unit;
             case 2:
-                ClockSetting[] alarmProperties = AlarmListFragment.properties;
+                KProperty[] alarmProperties = AlarmListFragment.properties;
                 Strings.checkNotNull("", "");
                 PaddingStyle paddingStyle = (PaddingStyle) obj;
                 paddingStyle.getClass();
@@ -74,7 +76,7 @@ public final class UiActionHandler implements ColorSelectListener {
                 colorHolder.getClass();
                 return ResourceHelperKt.resolve(colorHolder.color);
             case 6:
-                ClockSetting[] clockListProperties = ClockListFragment.properties;
+                KProperty[] clockListProperties = ClockListFragment.properties;
                 Strings.checkNotNull("", "");
                 PaddingStyle paddingStyle2 = (PaddingStyle) obj;
                 paddingStyle2.getClass();
@@ -166,7 +168,7 @@ public final class UiActionHandler implements ColorSelectListener {
                 return unit;
             case 21:
                 Integer seconds = (Integer) obj;
-                ClockSetting[] mainProperties = MainActivity.properties;
+                KProperty[] mainProperties = MainActivity.properties;
                 if (seconds.intValue() > 0) {
                     TickTimer currentTimer = CountdownController.timer;
                     int intValue = seconds;
@@ -197,7 +199,7 @@ public final class UiActionHandler implements ColorSelectListener {
                 return unit;
             case 22:
                 RangeConfig rangeConfig = (RangeConfig) obj;
-                ClockSetting[] mainProperties2 = MainActivity.properties;
+                KProperty[] mainProperties2 = MainActivity.properties;
                 Strings.checkNotNull("", "");
                 rangeConfig.getClass();
                 rangeConfig.mode = 2;
@@ -226,20 +228,20 @@ public final class UiActionHandler implements ColorSelectListener {
                 paintStyle5.size = AnalyticsLogger.checkedValue("", "", paintStyle5, 12);
                 return unit;
             case 27:
-                ClockSetting[] pomodoroProperties = PomodoroFragment.properties;
+                KProperty[] pomodoroProperties = PomodoroFragment.properties;
                 Strings.checkNotNull("", "");
                 ((TagsPopup) obj).getClass();
                 ((TagsPopup) obj).setSelectedAction(new UiActionHandler(29));
                 return unit;
             case 28:
-                ClockSetting[] pomodoroProperties2 = PomodoroFragment.properties;
+                KProperty[] pomodoroProperties2 = PomodoroFragment.properties;
                 Strings.checkNotNull("", "");
                 ((PomodoroEditPage) obj).getClass();
                 PomodoroManager.INSTANCE.getClass();
                 ((PomodoroEditPage) obj).setSelectedTag(PomodoroManager.currentTag);
                 return unit;
             default:
-                ClockSetting[] pomodoroProperties3 = PomodoroFragment.properties;
+                KProperty[] pomodoroProperties3 = PomodoroFragment.properties;
                 Strings.checkNotNull("", "");
                 ((PomodoroTagEntity) obj).getClass();
                 PomodoroManager.INSTANCE.getClass();

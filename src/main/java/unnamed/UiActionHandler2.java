@@ -66,7 +66,7 @@ public final class UiActionHandler2 implements r81 {
 
                 return bm3.a;
             case 4:
-                AlarmSound it3 = (AlarmSound) obj;
+                TextEntry it3 = (TextEntry) obj;
                 ActivityCompanion companion2 = RingtoneListActivity.Companion;
 
                 return bm3.a;

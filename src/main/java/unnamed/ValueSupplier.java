@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.app.Application;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
@@ -30,11 +32,11 @@ public final class ValueSupplier implements Function0<Object> {
     public final Object invoke() {
         switch (caseIndex) {
             case 0:
-                ClockSetting[] clockSettingArr = com.bririren.simpleclock.pomodoro.fragment.PomodoroFragment.delegatedProperties;
+                KProperty[] clockSettingArr = com.bririren.simpleclock.pomodoro.fragment.PomodoroFragment.delegatedProperties;
                 PomodoroManager.startSession(PomodoroManager.INSTANCE);
                 return cm3.a;
             case 1:
-                ClockSetting[] clockSettingArr2 = com.bririren.simpleclock.pomodoro.fragment.PomodoroFragment.delegatedProperties;
+                KProperty[] clockSettingArr2 = com.bririren.simpleclock.pomodoro.fragment.PomodoroFragment.delegatedProperties;
                 PomodoroManager.startSession(PomodoroManager.INSTANCE);
                 return cm3.a;
             case 2:
@@ -72,7 +74,7 @@ public final class ValueSupplier implements Function0<Object> {
             case 11:
                 return (AudioManager) NativeUtils.getApplication().getSystemService(AudioManager.class);
             case 12:
-                ClockSetting[] clockSettingArr3 = com.bririren.simpleclock.ringtone.RingtoneSelectFragment.propertyDelegates;
+                KProperty[] clockSettingArr3 = com.bririren.simpleclock.ringtone.RingtoneSelectFragment.propertyDelegates;
                 return new TextEntry(ResourceHelperKt.getRawUri(R.raw.silent), ResourceHelperKt.getString(R.string.t2), true, 0, 8);
             case 13:
                 Application application = ApplicationHolder.getApplication();

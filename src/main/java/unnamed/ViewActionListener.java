@@ -3,5 +3,5 @@ package unnamed;
 import android.view.View;
 
 public interface ViewActionListener {
-    void onViewAction(BaseItemAdapter baseItemAdapter, View view, int i);
+    void onViewAction(ItemAdapter baseItemAdapter, View view, int i);
 }

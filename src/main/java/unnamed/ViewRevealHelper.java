@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import com.lxj.xpopup.animator.PopupAnimator;
 
-public abstract class ViewRevealHelper {
+public abstract class ViewRevealHelper extends PopupAnimator {
     public boolean started = false;
     public boolean cancelled = false;
     public final View view;
@@ -10,6 +11,7 @@ public abstract class ViewRevealHelper {
     public final int hideVisibility;
 
     public ViewRevealHelper(View view, int showVisibility, int hideVisibility) {
+        super(view, showVisibility, hideVisibility);
         this.view = view;
         this.showVisibility = showVisibility;
         this.hideVisibility = hideVisibility;
@@ -20,4 +22,19 @@ public abstract class ViewRevealHelper {
     public abstract void onHide();
 
     public abstract void onReset();
+
+    @Override
+    public void initAnimator() {
+        onReset();
+    }
+
+    @Override
+    public void animateShow() {
+        onShow();
+    }
+
+    @Override
+    public void animateDismiss() {
+        onHide();
+    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import com.lxj.xpopup.animator.PopupAnimator;
 
-public abstract class ViewTransition {
+public abstract class ViewTransition extends PopupAnimator {
     public final View view;
     public final int fromIndex;
     public final int toIndex;
@@ -10,6 +11,7 @@ public abstract class ViewTransition {
     public boolean finished = false;
 
     public ViewTransition(View view, int fromIndex, int toIndex) {
+        super(view, fromIndex, toIndex);
         this.view = view;
         this.fromIndex = fromIndex;
         this.toIndex = toIndex;
@@ -20,4 +22,19 @@ public abstract class ViewTransition {
     public abstract void end();
 
     public abstract void cancel();
+
+    @Override
+    public void initAnimator() {
+        cancel();
+    }
+
+    @Override
+    public void animateShow() {
+        start();
+    }
+
+    @Override
+    public void animateDismiss() {
+        end();
+    }
 }

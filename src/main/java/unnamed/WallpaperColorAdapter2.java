@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.wallpaper.activity.WallpaperConfigureActivity;
 
-public final class WallpaperColorAdapter2 extends BaseItemAdapter {
+public final class WallpaperColorAdapter2 extends ItemAdapter {
     public final WallpaperConfigureActivity activity;
     public ColorItem selectedColorItem;
 

@@ -9,7 +9,7 @@ import com.bririren.simpleclock.wallpaper.activity.WallpaperConfigureActivity;
 
 import java.util.LinkedHashMap;
 
-public final class WallpaperFontAdapter extends BaseItemAdapter {
+public final class WallpaperFontAdapter extends ItemAdapter {
     public final WallpaperConfigureActivity activity;
     public final LinkedHashMap bindings;
     public ClockFont selectedFont;

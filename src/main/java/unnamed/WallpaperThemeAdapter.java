@@ -8,7 +8,7 @@ import com.bririren.simpleclock.wallpaper.activity.WallpaperConfigureActivity;
 
 import java.util.LinkedHashMap;
 
-public final class WallpaperThemeAdapter extends BaseItemAdapter {
+public final class WallpaperThemeAdapter extends ItemAdapter {
     public final WallpaperConfigureActivity activity;
     public final LinkedHashMap holdersByTheme = new LinkedHashMap();
     public ClockTheme selectedTheme;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import kotlinx.coroutines.JobKt;
 
 import kotlin.reflect.KProperty;
@@ -153,9 +155,9 @@ public final class WeatherRepository {
             if (AnalyticsHolder.analytics == null) {
                 synchronized (AnalyticsHolder.lock) {
                     if (AnalyticsHolder.analytics == null) {
-                        FirebaseCore firebaseCore = FirebaseCore.getInstance();
-                        firebaseCore.checkAvailable();
-                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseCore.applicationContext);
+                        FirebaseApp firebaseCore = FirebaseApp.getInstance();
+                        firebaseCore.getApplicationContext();
+                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseCore.getApplicationContext());
                     }
                 }
             }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
 
-public final class WidgetCalendarAnalogAdapter extends BaseItemAdapter {
+public final class WidgetCalendarAnalogAdapter extends ItemAdapter {
     public final WidgetCalendarAnalogEditActivity activity;
 
     public WidgetCalendarAnalogAdapter(WidgetCalendarAnalogEditActivity widgetCalendarAnalogEditActivity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import com.google.firebase.FirebaseApp;
 
 import android.app.PendingIntent;
@@ -35,7 +37,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 	
 	private final void trackAndRunAction19(View view) {
 		WidgetCalendarAnalogEditActivity editActivity = activity;
-		ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+		KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 		
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
@@ -54,7 +56,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 	
 	private final void trackAndRunAction1(View view) {
 		WidgetCalendarAnalogEditActivity editActivity = activity;
-		ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+		KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 		
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
@@ -73,7 +75,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 	
 	private final void trackAndRunAction24(View view) {
 		WidgetCalendarAnalogEditActivity editActivity = activity;
-		ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+		KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 		
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
@@ -92,7 +94,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 	
 	private final void trackAndRunAction22(View view) {
 		WidgetCalendarAnalogEditActivity editActivity = activity;
-		ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+		KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 		
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
@@ -111,7 +113,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 	
 	private final void trackAndRunAction20(View view) {
 		WidgetCalendarAnalogEditActivity editActivity = activity;
-		ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+		KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 		
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
@@ -130,7 +132,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 	
 	private final void trackAndRunAction26(View view) {
 		WidgetCalendarAnalogEditActivity editActivity = activity;
-		ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+		KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 		
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
@@ -149,7 +151,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 	
 	private final void trackAndRunAction0(View view) {
 		WidgetCalendarAnalogEditActivity editActivity = activity;
-		ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+		KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 		
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
@@ -168,7 +170,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 	
 	private final void trackAndRunAction28(View view) {
 		WidgetCalendarAnalogEditActivity editActivity = activity;
-		ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+		KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 		
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
@@ -187,7 +189,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 	
 	private final void trackAndRunAction18(View view) {
 		WidgetCalendarAnalogEditActivity editActivity = activity;
-		ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+		KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 		
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
@@ -206,7 +208,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 	
 	private final void trackAndRunAction25(View view) {
 		WidgetCalendarAnalogEditActivity editActivity = activity;
-		ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+		KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 		
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
@@ -225,7 +227,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 	
 	private final void trackAndRunAction21(View view) {
 		WidgetCalendarAnalogEditActivity editActivity = activity;
-		ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+		KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 		
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
@@ -244,7 +246,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 	
 	private final void trackAndRunAction17(View view) {
 		WidgetCalendarAnalogEditActivity editActivity = activity;
-		ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+		KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 		
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
@@ -263,7 +265,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 	
 	private final void trackAndRunAction29(View view) {
 		WidgetCalendarAnalogEditActivity editActivity = activity;
-		ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+		KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 		
 		if (AnalyticsHolder.analytics == null) {
 			synchronized (AnalyticsHolder.lock) {
@@ -284,7 +286,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 		switch (index) {
 			case 0: {
 				WidgetCalendarAnalogEditActivity editActivity = activity;
-				ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
 				ThemeInfo theme = editActivity.getThemeInfo();
 				
@@ -320,7 +322,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			}
 			case 1: {
 				WidgetCalendarAnalogEditActivity editActivity = activity;
-				ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
 				ThemeInfo theme = editActivity.getThemeInfo();
 				
@@ -356,7 +358,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			}
 			case 2: {
 				WidgetCalendarAnalogEditActivity editActivity = activity;
-				ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
 				try {
 					
@@ -472,7 +474,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			case 3: {
 				
 				WidgetCalendarAnalogEditActivity editActivity = activity;
-				ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
 				WorldClockLauncher.launchWorldClockListWith(WorldClockListActivity.sharedPool, editActivity, new NavigationAction(editActivity, 7));
 				
@@ -481,7 +483,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			case 4: {
 				
 				WidgetCalendarAnalogEditActivity editActivity = activity;
-				ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
 				int closeCode = ClockConstants.CLOSE;
 				
@@ -492,7 +494,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			case 5: {
 				
 				WidgetCalendarAnalogEditActivity editActivity = activity;
-				ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
 				if (AnalyticsHolder.analytics == null) {
 					synchronized (AnalyticsHolder.lock) {
@@ -513,7 +515,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			case 6: {
 				
 				WidgetCalendarAnalogEditActivity editActivity = activity;
-				ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
 				if (AnalyticsHolder.analytics == null) {
 					synchronized (AnalyticsHolder.lock) {
@@ -534,7 +536,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			case 7: {
 				
 				WidgetCalendarAnalogEditActivity editActivity = activity;
-				ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
 				if (AnalyticsHolder.analytics == null) {
 					synchronized (AnalyticsHolder.lock) {
@@ -555,7 +557,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			case 8: {
 				
 				WidgetCalendarAnalogEditActivity editActivity = activity;
-				ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
 				if (Build.VERSION.SDK_INT >= 31) {
 					
@@ -670,7 +672,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			case 19: {
 				
 				WidgetCalendarAnalogEditActivity editActivity = activity;
-				ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
 				if (Build.VERSION.SDK_INT >= 31) {
 					
@@ -743,7 +745,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			case 23: {
 				
 				WidgetCalendarAnalogEditActivity editActivity = activity;
-				ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
 				if (Build.VERSION.SDK_INT >= 31) {
 					
@@ -798,7 +800,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			case 24: {
 				
 				WidgetCalendarAnalogEditActivity editActivity = activity;
-				ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
 				if (Build.VERSION.SDK_INT >= 31) {
 					
@@ -853,7 +855,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			case 25: {
 				
 				WidgetCalendarAnalogEditActivity editActivity = activity;
-				ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
 				if (Build.VERSION.SDK_INT >= 31) {
 					
@@ -893,7 +895,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			case 26: {
 				
 				WidgetCalendarAnalogEditActivity editActivity = activity;
-				ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
 				ThemeInfo theme = editActivity.getThemeInfo();
 				
@@ -945,7 +947,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			case 27: {
 				
 				WidgetCalendarAnalogEditActivity editActivity = activity;
-				ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
 				ThemeInfo theme = editActivity.getThemeInfo();
 				
@@ -982,7 +984,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			case 28: {
 				
 				WidgetCalendarAnalogEditActivity editActivity = activity;
-				ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
 				ThemeInfo theme = editActivity.getThemeInfo();
 				
@@ -1019,7 +1021,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 			default: {
 				
 				WidgetCalendarAnalogEditActivity editActivity = activity;
-				ClockSetting[] settings = WidgetCalendarAnalogEditActivity.configs;
+				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
 				ThemeInfo theme = editActivity.getThemeInfo();
 				

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +22,7 @@ public final class WidgetCalendarAnalogEditCallback implements Function0 {
         WidgetCalendarAnalogEditActivity calendarAnalogEditActivity = this.activity;
         switch (i) {
             case 0:
-                ClockSetting[] clockSettingArr = WidgetCalendarAnalogEditActivity.settingProperties;
+                KProperty[] clockSettingArr = WidgetCalendarAnalogEditActivity.settingProperties;
                 WidgetCalendarAnalogThemeInfo q = calendarAnalogEditActivity.getThemeInfo();
                 int mode = calendarAnalogEditActivity.selectedOption.modeValue;
                 int q2 = q.getThemeMode();
@@ -34,7 +36,7 @@ public final class WidgetCalendarAnalogEditCallback implements Function0 {
                 calendarAnalogEditActivity.showColorPicker(todayCircleColor, new AnalogEditAction(calendarAnalogEditActivity, 14));
                 return unit;
             default:
-                ClockSetting[] clockSettingArr2 = WidgetCalendarAnalogEditActivity.settingProperties;
+                KProperty[] clockSettingArr2 = WidgetCalendarAnalogEditActivity.settingProperties;
                 WidgetCalendarAnalogThemeInfo q3 = calendarAnalogEditActivity.getThemeInfo();
                 int mode2 = calendarAnalogEditActivity.selectedOption.modeValue;
                 int q4 = q3.getThemeMode();

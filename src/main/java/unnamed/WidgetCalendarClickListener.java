@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -32,9 +34,9 @@ public final class WidgetCalendarClickListener implements View.OnClickListener {
       if (AnalyticsHolder.analytics == null) {
          synchronized (AnalyticsHolder.lock) {
             if (AnalyticsHolder.analytics == null) {
-               CoreApp app = CoreApp.getInstance();
-               app.checkNotDeleted();
-               AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+               FirebaseApp app = FirebaseApp.getInstance();
+               app.getApplicationContext();
+               AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
             }
          }
       }
@@ -48,9 +50,9 @@ public final class WidgetCalendarClickListener implements View.OnClickListener {
       if (AnalyticsHolder.analytics == null) {
          synchronized (AnalyticsHolder.lock) {
             if (AnalyticsHolder.analytics == null) {
-               CoreApp app = CoreApp.getInstance();
-               app.checkNotDeleted();
-               AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+               FirebaseApp app = FirebaseApp.getInstance();
+               app.getApplicationContext();
+               AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
             }
          }
       }
@@ -64,9 +66,9 @@ public final class WidgetCalendarClickListener implements View.OnClickListener {
       if (AnalyticsHolder.analytics == null) {
          synchronized (AnalyticsHolder.lock) {
             if (AnalyticsHolder.analytics == null) {
-               CoreApp app = CoreApp.getInstance();
-               app.checkNotDeleted();
-               AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+               FirebaseApp app = FirebaseApp.getInstance();
+               app.getApplicationContext();
+               AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
             }
          }
       }
@@ -80,9 +82,9 @@ public final class WidgetCalendarClickListener implements View.OnClickListener {
       if (AnalyticsHolder.analytics == null) {
          synchronized (AnalyticsHolder.lock) {
             if (AnalyticsHolder.analytics == null) {
-               CoreApp app = CoreApp.getInstance();
-               app.checkNotDeleted();
-               AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+               FirebaseApp app = FirebaseApp.getInstance();
+               app.getApplicationContext();
+               AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
             }
          }
       }
@@ -96,9 +98,9 @@ public final class WidgetCalendarClickListener implements View.OnClickListener {
       if (AnalyticsHolder.analytics == null) {
          synchronized (AnalyticsHolder.lock) {
             if (AnalyticsHolder.analytics == null) {
-               CoreApp app = CoreApp.getInstance();
-               app.checkNotDeleted();
-               AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+               FirebaseApp app = FirebaseApp.getInstance();
+               app.getApplicationContext();
+               AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
             }
          }
       }
@@ -115,9 +117,9 @@ public final class WidgetCalendarClickListener implements View.OnClickListener {
          if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                if (AnalyticsHolder.analytics == null) {
-                  CoreApp app = CoreApp.getInstance();
-                  app.checkNotDeleted();
-                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                  FirebaseApp app = FirebaseApp.getInstance();
+                  app.getApplicationContext();
+                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                }
             }
          }
@@ -333,9 +335,9 @@ public final class WidgetCalendarClickListener implements View.OnClickListener {
                if (AnalyticsHolder.analytics == null) {
                   synchronized (AnalyticsHolder.lock) {
                      if (AnalyticsHolder.analytics == null) {
-                        CoreApp app = CoreApp.getInstance();
-                        app.checkNotDeleted();
-                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                        FirebaseApp app = FirebaseApp.getInstance();
+                        app.getApplicationContext();
+                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                      }
                   }
                }
@@ -377,9 +379,9 @@ public final class WidgetCalendarClickListener implements View.OnClickListener {
          if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                if (AnalyticsHolder.analytics == null) {
-                  CoreApp app = CoreApp.getInstance();
-                  app.checkNotDeleted();
-                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                  FirebaseApp app = FirebaseApp.getInstance();
+                  app.getApplicationContext();
+                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                }
             }
          }
@@ -408,9 +410,9 @@ public final class WidgetCalendarClickListener implements View.OnClickListener {
          if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                if (AnalyticsHolder.analytics == null) {
-                  CoreApp app = CoreApp.getInstance();
-                  app.checkNotDeleted();
-                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+                  FirebaseApp app = FirebaseApp.getInstance();
+                  app.getApplicationContext();
+                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                }
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.animation.ValueAnimator;
 import android.content.pm.ApplicationInfo;
 import android.view.View;
@@ -28,7 +30,7 @@ public final class WidgetCalendarEditAction implements ActionFunction {
         switch (actionId) {
             case 0:
                 ClockTheme clockTheme = (ClockTheme) obj;
-                ClockSetting[] clockSettingArr = WidgetCalendarDigitalEditActivity.clockSettings;
+                KProperty[] clockSettingArr = WidgetCalendarDigitalEditActivity.clockSettings;
                 Strings.decode("", "");
                 clockTheme.getClass();
                 boolean isLight = AlarmSerializer.isLightColor(ResourceHelperKt.getColor(clockTheme.colorRes));
@@ -45,7 +47,7 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 return unit;
             case 1:
                 List list = (List) obj;
-                ClockSetting[] clockSettingArr2 = WidgetCalendarDigitalEditActivity.clockSettings;
+                KProperty[] clockSettingArr2 = WidgetCalendarDigitalEditActivity.clockSettings;
                 Strings.decode("", "");
                 list.getClass();
                 ((CalendarDigitalColorAdapter) activity.calendarColorAdapter.getValue()).I(list);
@@ -58,14 +60,14 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 return unit;
             case 2:
                 SliderValueInfo sliderValueInfo = (SliderValueInfo) obj;
-                ClockSetting[] clockSettingArr3 = WidgetCalendarDigitalEditActivity.clockSettings;
+                KProperty[] clockSettingArr3 = WidgetCalendarDigitalEditActivity.clockSettings;
                 Strings.decode("", "");
                 sliderValueInfo.getClass();
                 activity.applyWindowState(!activity.isTaskRoot());
                 return unit;
             case 3:
                 float floatValue = ((Float) obj).floatValue();
-                ClockSetting[] clockSettingArr4 = WidgetCalendarDigitalEditActivity.clockSettings;
+                KProperty[] clockSettingArr4 = WidgetCalendarDigitalEditActivity.clockSettings;
                 if (!activity.isTaskRoot()) {
                     ValueAnimator valueAnimator = ScreenBrightnessHelper.animator;
                     Window window = activity.getWindow();
@@ -76,12 +78,12 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 return unit;
             case 4:
                 ((Float) obj).getClass();
-                ClockSetting[] clockSettingArr5 = WidgetCalendarDigitalEditActivity.clockSettings;
+                KProperty[] clockSettingArr5 = WidgetCalendarDigitalEditActivity.clockSettings;
                 activity.applyWindowState(!activity.isTaskRoot());
                 return unit;
             case 5:
                 ClockConstants clockConstants = (ClockConstants) obj;
-                ClockSetting[] clockSettingArr6 = WidgetCalendarDigitalEditActivity.clockSettings;
+                KProperty[] clockSettingArr6 = WidgetCalendarDigitalEditActivity.clockSettings;
                 Strings.decode("", "");
                 clockConstants.getClass();
                 clockConstants.setSelectPackage(activity.getThemeInfo().getAppPackage());
@@ -89,7 +91,7 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 return unit;
             case 6:
                 WorldCityEntity worldCityEntity = (WorldCityEntity) obj;
-                ClockSetting[] clockSettingArr7 = WidgetCalendarDigitalEditActivity.clockSettings;
+                KProperty[] clockSettingArr7 = WidgetCalendarDigitalEditActivity.clockSettings;
                 Strings.decode("", "");
                 worldCityEntity.getClass();
                 try {
@@ -104,7 +106,7 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 return unit;
             case 7:
                 int intValue = ((Integer) obj).intValue();
-                ClockSetting[] clockSettingArr8 = WidgetCalendarDigitalEditActivity.clockSettings;
+                KProperty[] clockSettingArr8 = WidgetCalendarDigitalEditActivity.clockSettings;
                 WidgetCalendarDigitalThemeInfo themeInfo = activity.getThemeInfo();
                 int i = activity.themeModeState.value;
                 int themeMode = themeInfo.getThemeMode();
@@ -118,12 +120,12 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 return unit;
             case 8:
                 int intValue2 = ((Integer) obj).intValue();
-                ClockSetting[] clockSettingArr9 = WidgetCalendarDigitalEditActivity.clockSettings;
+                KProperty[] clockSettingArr9 = WidgetCalendarDigitalEditActivity.clockSettings;
                 activity.applySelection(intValue2);
                 return unit;
             case 9:
                 int intValue3 = ((Integer) obj).intValue();
-                ClockSetting[] clockSettingArr10 = WidgetCalendarDigitalEditActivity.clockSettings;
+                KProperty[] clockSettingArr10 = WidgetCalendarDigitalEditActivity.clockSettings;
                 WidgetCalendarDigitalThemeInfo themeInfo2 = activity.getThemeInfo();
                 int i2 = activity.themeModeState.value;
                 int themeMode2 = themeInfo2.getThemeMode();
@@ -137,7 +139,7 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 return unit;
             case 10:
                 ApplicationInfo applicationInfo = (ApplicationInfo) obj;
-                ClockSetting[] clockSettingArr11 = WidgetCalendarDigitalEditActivity.clockSettings;
+                KProperty[] clockSettingArr11 = WidgetCalendarDigitalEditActivity.clockSettings;
                 Strings.decode("", "");
                 applicationInfo.getClass();
                 String str = applicationInfo.packageName;
@@ -155,7 +157,7 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 return unit;
             case 11:
                 int intValue4 = ((Integer) obj).intValue();
-                ClockSetting[] clockSettingArr12 = WidgetCalendarDigitalEditActivity.clockSettings;
+                KProperty[] clockSettingArr12 = WidgetCalendarDigitalEditActivity.clockSettings;
                 WidgetCalendarDigitalThemeInfo themeInfo3 = activity.getThemeInfo();
                 int i3 = activity.themeModeState.value;
                 int themeMode3 = themeInfo3.getThemeMode();
@@ -169,7 +171,7 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 return unit;
             case 12:
                 int intValue5 = ((Integer) obj).intValue();
-                ClockSetting[] clockSettingArr13 = WidgetCalendarDigitalEditActivity.clockSettings;
+                KProperty[] clockSettingArr13 = WidgetCalendarDigitalEditActivity.clockSettings;
                 WidgetCalendarDigitalThemeInfo themeInfo4 = activity.getThemeInfo();
                 int i4 = activity.themeModeState.value;
                 int themeMode4 = themeInfo4.getThemeMode();
@@ -183,7 +185,7 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 return unit;
             case 13:
                 int intValue6 = ((Integer) obj).intValue();
-                ClockSetting[] clockSettingArr14 = WidgetCalendarDigitalEditActivity.clockSettings;
+                KProperty[] clockSettingArr14 = WidgetCalendarDigitalEditActivity.clockSettings;
                 WidgetCalendarDigitalThemeInfo themeInfo5 = activity.getThemeInfo();
                 int i5 = activity.themeModeState.value;
                 int themeMode5 = themeInfo5.getThemeMode();
@@ -197,7 +199,7 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 return unit;
             case 14:
                 int intValue7 = ((Integer) obj).intValue();
-                ClockSetting[] clockSettingArr15 = WidgetCalendarDigitalEditActivity.clockSettings;
+                KProperty[] clockSettingArr15 = WidgetCalendarDigitalEditActivity.clockSettings;
                 WidgetCalendarDigitalThemeInfo themeInfo6 = activity.getThemeInfo();
                 int i6 = activity.themeModeState.value;
                 int themeMode6 = themeInfo6.getThemeMode();
@@ -214,13 +216,13 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 Strings.decode("", "");
                 valueSelector.getClass();
                 valueSelector.setMenu(ResourceHelperKt.getStringArray(R.array.x));
-                ClockSetting[] clockSettingArr16 = WidgetCalendarDigitalEditActivity.clockSettings;
+                KProperty[] clockSettingArr16 = WidgetCalendarDigitalEditActivity.clockSettings;
                 valueSelector.setSelectedIndex(activity.getThemeInfo().getThemeMode());
                 valueSelector.setSelectAction(new WidgetCalendarEditAction(activity, 16));
                 return unit;
             default:
                 int intValue8 = ((Integer) obj).intValue();
-                ClockSetting[] clockSettingArr17 = WidgetCalendarDigitalEditActivity.clockSettings;
+                KProperty[] clockSettingArr17 = WidgetCalendarDigitalEditActivity.clockSettings;
                 activity.onThemeModeSelected(intValue8);
                 return unit;
         }

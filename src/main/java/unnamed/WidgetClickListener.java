@@ -25,17 +25,17 @@ import com.bririren.simpleclock.component.receiver.WidgetChoosePinReceiver;
 
 public final class WidgetClickListener implements ViewActionListener, ItemClickListener {
     public final int mode;
-    public final BaseItemAdapter adapter;
+    public final ItemAdapter adapter;
     public final Object host;
 
-    public WidgetClickListener(BaseItemAdapter itemAdapter, Object host, int mode) {
+    public WidgetClickListener(ItemAdapter itemAdapter, Object host, int mode) {
         this.mode = mode;
         this.adapter = itemAdapter;
         this.host = host;
     }
 
-    private final void launchCircleClockMode3(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (CircleClockModeAdapter3) this.adapter;
+    private final void launchCircleClockMode3(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (CircleClockModeAdapter3) this.adapter;
         WidgetCircleClockEditActivity activity = (WidgetCircleClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -53,8 +53,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new CircleClockEditAction(activity, colorItem, 3), true);
     }
 
-    private final void launchCircleClockMode4(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (CircleClockThemeAdapter) this.adapter;
+    private final void launchCircleClockMode4(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (CircleClockThemeAdapter) this.adapter;
         WidgetCircleClockEditActivity activity = (WidgetCircleClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -72,8 +72,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new CircleClockEditAction(activity, colorItem, 4), true);
     }
 
-    private final void launchCircleClockMode5(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (CircleClockThemeAdapter2) this.adapter;
+    private final void launchCircleClockMode5(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (CircleClockThemeAdapter2) this.adapter;
         WidgetCircleClockEditActivity activity = (WidgetCircleClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -91,8 +91,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new CircleClockEditAction(activity, colorItem, 5), true);
     }
 
-    private final void launchFlipClockLandscapeMode0(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (ThemeColorAdapter2) this.adapter;
+    private final void launchFlipClockLandscapeMode0(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (ThemeColorAdapter2) this.adapter;
         WidgetFlipClockLandscapeEditActivity activity = (WidgetFlipClockLandscapeEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -110,8 +110,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new FlipClockLandscapeEditAction(activity, colorItem, 0), true);
     }
 
-    private final void launchFlipClockLandscapeMode1(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (FlipClockColorAdapter) this.adapter;
+    private final void launchFlipClockLandscapeMode1(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (FlipClockColorAdapter) this.adapter;
         WidgetFlipClockLandscapeEditActivity activity = (WidgetFlipClockLandscapeEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -129,8 +129,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new FlipClockLandscapeEditAction(activity, colorItem, 1), true);
     }
 
-    private final void launchFlipClockPortraitMode0(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (ZoneListAdapter) this.adapter;
+    private final void launchFlipClockPortraitMode0(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (ZoneListAdapter) this.adapter;
         WidgetFlipClockPortraitEditActivity activity = (WidgetFlipClockPortraitEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -148,8 +148,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new FlipClockEditAction(activity, colorItem, 0), true);
     }
 
-    private final void launchFlipClockPortraitMode1(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (FlipClockPortraitColorAdapter) this.adapter;
+    private final void launchFlipClockPortraitMode1(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (FlipClockPortraitColorAdapter) this.adapter;
         WidgetFlipClockPortraitEditActivity activity = (WidgetFlipClockPortraitEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -167,8 +167,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new FlipClockEditAction(activity, colorItem, 1), true);
     }
 
-    private final void launchSimpleCircleClockMode0(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (CircleClockColorAdapter) this.adapter;
+    private final void launchSimpleCircleClockMode0(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (CircleClockColorAdapter) this.adapter;
         WidgetSimpleCircleClockEditActivity activity = (WidgetSimpleCircleClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -186,8 +186,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new SimpleCircleClockEditAction(activity, colorItem, 0), true);
     }
 
-    private final void launchSimpleCircleClockMode1(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (SimpleCircleColorAdapter2) this.adapter;
+    private final void launchSimpleCircleClockMode1(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (SimpleCircleColorAdapter2) this.adapter;
         WidgetSimpleCircleClockEditActivity activity = (WidgetSimpleCircleClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -205,8 +205,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new SimpleCircleClockEditAction(activity, colorItem, 1), true);
     }
 
-    private final void launchSimpleCircleClockMode2(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (SimpleCircleColorAdapter3) this.adapter;
+    private final void launchSimpleCircleClockMode2(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (SimpleCircleColorAdapter3) this.adapter;
         WidgetSimpleCircleClockEditActivity activity = (WidgetSimpleCircleClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -224,8 +224,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new SimpleCircleClockEditAction(activity, colorItem, 2), true);
     }
 
-    private final void launchSimpleCircleClockMode3(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (ClockColorAdapter) this.adapter;
+    private final void launchSimpleCircleClockMode3(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (ClockColorAdapter) this.adapter;
         WidgetSimpleCircleClockEditActivity activity = (WidgetSimpleCircleClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -243,8 +243,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new SimpleCircleClockEditAction(activity, colorItem, 3), true);
     }
 
-    private final void launchSimpleCircleClockMode4(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (ClockThemeColorAdapter) this.adapter;
+    private final void launchSimpleCircleClockMode4(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (ClockThemeColorAdapter) this.adapter;
         WidgetSimpleCircleClockEditActivity activity = (WidgetSimpleCircleClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -262,8 +262,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new SimpleCircleClockEditAction(activity, colorItem, 4), true);
     }
 
-    private final void launchSimpleCircleClockMode5(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (SimpleCircleColorAdapter) this.adapter;
+    private final void launchSimpleCircleClockMode5(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (SimpleCircleColorAdapter) this.adapter;
         WidgetSimpleCircleClockEditActivity activity = (WidgetSimpleCircleClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -281,8 +281,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new SimpleCircleClockEditAction(activity, colorItem, 5), true);
     }
 
-    private final void launchSquareClockMode0(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (ThemeSquareColorAdapter) this.adapter;
+    private final void launchSquareClockMode0(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (ThemeSquareColorAdapter) this.adapter;
         WidgetSquareClockEditActivity activity = (WidgetSquareClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -300,8 +300,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new ClockEditAction(activity, colorItem, 0), true);
     }
 
-    private final void launchSquareClockMode1(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (SquareColorAdapter1) this.adapter;
+    private final void launchSquareClockMode1(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (SquareColorAdapter1) this.adapter;
         WidgetSquareClockEditActivity activity = (WidgetSquareClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -319,8 +319,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new ClockEditAction(activity, colorItem, 1), true);
     }
 
-    private final void launchSquareClockMode2(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (SquareColorAdapter2) this.adapter;
+    private final void launchSquareClockMode2(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (SquareColorAdapter2) this.adapter;
         WidgetSquareClockEditActivity activity = (WidgetSquareClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -338,8 +338,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new ClockEditAction(activity, colorItem, 2), true);
     }
 
-    private final void launchSquareClockMode3(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (SquareColorAdapter3) this.adapter;
+    private final void launchSquareClockMode3(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (SquareColorAdapter3) this.adapter;
         WidgetSquareClockEditActivity activity = (WidgetSquareClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -357,8 +357,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new ClockEditAction(activity, colorItem, 3), true);
     }
 
-    private final void launchSquareClockMode4(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (SquareColorAdapter4) this.adapter;
+    private final void launchSquareClockMode4(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (SquareColorAdapter4) this.adapter;
         WidgetSquareClockEditActivity activity = (WidgetSquareClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -376,8 +376,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new ClockEditAction(activity, colorItem, 4), true);
     }
 
-    private final void launchSquareClockMode5(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (SquareColorAdapter5) this.adapter;
+    private final void launchSquareClockMode5(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (SquareColorAdapter5) this.adapter;
         WidgetSquareClockEditActivity activity = (WidgetSquareClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -395,8 +395,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new ClockEditAction(activity, colorItem, 5), true);
     }
 
-    private final void launchWorldAnalogMode0(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (WorldAnalogAdapter0) this.adapter;
+    private final void launchWorldAnalogMode0(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (WorldAnalogAdapter0) this.adapter;
         WidgetWorldAnalogEditActivity activity = (WidgetWorldAnalogEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -414,8 +414,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new WorldAnalogEditCallback(activity, colorItem, 0), true);
     }
 
-    private final void launchWorldAnalogMode1(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (WorldAnalogAdapter1) this.adapter;
+    private final void launchWorldAnalogMode1(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (WorldAnalogAdapter1) this.adapter;
         WidgetWorldAnalogEditActivity activity = (WidgetWorldAnalogEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -433,8 +433,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new WorldAnalogEditCallback(activity, colorItem, 1), true);
     }
 
-    private final void launchWorldAnalogMode2(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (WorldAnalogAdapter2) this.adapter;
+    private final void launchWorldAnalogMode2(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (WorldAnalogAdapter2) this.adapter;
         WidgetWorldAnalogEditActivity activity = (WidgetWorldAnalogEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -452,8 +452,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new WorldAnalogEditCallback(activity, colorItem, 2), true);
     }
 
-    private final void launchWorldAnalogMode3(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (WorldAnalogAdapter3) this.adapter;
+    private final void launchWorldAnalogMode3(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (WorldAnalogAdapter3) this.adapter;
         WidgetWorldAnalogEditActivity activity = (WidgetWorldAnalogEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -471,8 +471,8 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         ActivityHelper.INSTANCE.launch(activity, new WorldAnalogEditCallback(activity, colorItem, 3), true);
     }
 
-    private final void launchWorldAnalogMode4(BaseItemAdapter itemAdapter, View view, int position) {
-        BaseItemAdapter adapter = (WorldAnalogAdapter4) this.adapter;
+    private final void launchWorldAnalogMode4(ItemAdapter itemAdapter, View view, int position) {
+        ItemAdapter adapter = (WorldAnalogAdapter4) this.adapter;
         WidgetWorldAnalogEditActivity activity = (WidgetWorldAnalogEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -491,7 +491,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
     }
 
     @Override
-    public void onItemClick(BaseItemAdapter itemAdapter, View view, int position) {
+    public void onItemClick(ItemAdapter itemAdapter, View view, int position) {
         WidgetSelectAdapter adapter = (WidgetSelectAdapter) this.adapter;
         WidgetSelectActivity activity = (WidgetSelectActivity) this.host;
         Strings.decode("", "");
@@ -548,10 +548,10 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
     }
 
     @Override
-    public void onViewAction(BaseItemAdapter itemAdapter, View view, int position) {
+    public void onViewAction(ItemAdapter itemAdapter, View view, int position) {
         switch (this.mode) {
             case 0:
-                BaseItemAdapter adapter = (CircleClockModeAdapter0) this.adapter;
+                ItemAdapter adapter = (CircleClockModeAdapter0) this.adapter;
                 WidgetCircleClockEditActivity activity = (WidgetCircleClockEditActivity) this.host;
                 Strings.decode("", "");
                 Strings.decode("", "");
@@ -569,7 +569,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
                 ActivityHelper.INSTANCE.launch(activity, new CircleClockEditAction(activity, colorItem, 0), true);
                 return;
             case 1:
-                BaseItemAdapter adapter2 = (CircleClockColorAdapter2) this.adapter;
+                ItemAdapter adapter2 = (CircleClockColorAdapter2) this.adapter;
                 WidgetCircleClockEditActivity activity2 = (WidgetCircleClockEditActivity) this.host;
                 Strings.decode("", "");
                 Strings.decode("", "");
@@ -587,7 +587,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
                 ActivityHelper.INSTANCE.launch(activity2, new CircleClockEditAction(activity2, colorItem2, 1), true);
                 return;
             case 2:
-                BaseItemAdapter adapter3 = (CircleClockModeAdapter2) this.adapter;
+                ItemAdapter adapter3 = (CircleClockModeAdapter2) this.adapter;
                 WidgetCircleClockEditActivity activity3 = (WidgetCircleClockEditActivity) this.host;
                 Strings.decode("", "");
                 Strings.decode("", "");
@@ -699,7 +699,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
                 launchWorldAnalogMode4(itemAdapter, view, position);
                 return;
             default:
-                BaseItemAdapter adapter5 = (ColorPickerAdapter2) this.adapter;
+                ItemAdapter adapter5 = (ColorPickerAdapter2) this.adapter;
                 WidgetWorldAnalogEditActivity activity4 = (WidgetWorldAnalogEditActivity) this.host;
                 Strings.decode("", "");
                 Strings.decode("", "");

@@ -61,9 +61,9 @@ public final class WidgetClockEditLambda implements Function0 {
                 if (widgetIosClockThemeInfo == null) {
                     widgetIosClockThemeInfo = ClockThemes.createDefault();
                     PrefsStore prefsStore3 = PrefsStore.getDefault();
-                    String legacyModeKey = HashUtil.prefixed(widgetType, "widget_");
+                    String legacyModeKey = Analytics.prefixed(widgetType, "widget_");
                     if (prefsStore3.prefs.contains(legacyModeKey)) {
-                        String legacyModeValue = HashUtil.getPrefString("widget_", widgetType, PrefsStore.getDefault());
+                        String legacyModeValue = Analytics.getPrefString("widget_", widgetType, PrefsStore.getDefault());
                         Object parsedMode;
                         try {
                             parsedMode = Integer.valueOf(ThemeEnumLookup.fromValue(legacyModeValue).ordinal());
@@ -107,7 +107,7 @@ public final class WidgetClockEditLambda implements Function0 {
                 return unit;
             case 12:
                 KProperty[] delegatedProps13 = WidgetCircleClockEditActivity.delegatedProperties;
-                File hourHandFile = new File(new File(widgetCircleClockEditActivity.getFilesDir(), Strings.decode("", "")), HashUtil.concat("hour_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
+                File hourHandFile = new File(new File(widgetCircleClockEditActivity.getFilesDir(), Strings.decode("", "")), Analytics.concat("hour_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                 widgetCircleClockEditActivity.chooseImage(hourHandFile, new SizeF(DimenUtils.dpToPx(180.0f), DimenUtils.dpToPx(180.0f)), new ImageSelectedLambda(widgetCircleClockEditActivity, hourHandFile, 3));
                 return unit;
             case 13:
@@ -126,17 +126,17 @@ public final class WidgetClockEditLambda implements Function0 {
                 return unit;
             case 14:
                 KProperty[] delegatedProps15 = WidgetCircleClockEditActivity.delegatedProperties;
-                File minuteHandFile = new File(new File(widgetCircleClockEditActivity.getFilesDir(), Strings.decode("", "")), HashUtil.concat("minute_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
+                File minuteHandFile = new File(new File(widgetCircleClockEditActivity.getFilesDir(), Strings.decode("", "")), Analytics.concat("minute_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                 widgetCircleClockEditActivity.chooseImage(minuteHandFile, new SizeF(DimenUtils.dpToPx(180.0f), DimenUtils.dpToPx(180.0f)), new ImageSelectedLambda(widgetCircleClockEditActivity, minuteHandFile, 1));
                 return unit;
             case 15:
                 KProperty[] delegatedProps16 = WidgetCircleClockEditActivity.delegatedProperties;
-                File dialFile = new File(new File(widgetCircleClockEditActivity.getFilesDir(), Strings.decode("", "")), HashUtil.concat("dial_", String.valueOf(System.currentTimeMillis()), ".jpg"));
+                File dialFile = new File(new File(widgetCircleClockEditActivity.getFilesDir(), Strings.decode("", "")), Analytics.concat("dial_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                 widgetCircleClockEditActivity.chooseImage(dialFile, new SizeF(DimenUtils.dpToPx(180.0f), DimenUtils.dpToPx(180.0f)), new ImageSelectedLambda(widgetCircleClockEditActivity, dialFile, 2));
                 return unit;
             case 16:
                 KProperty[] delegatedProps17 = WidgetCircleClockEditActivity.delegatedProperties;
-                File backgroundFile = new File(new File(widgetCircleClockEditActivity.getFilesDir(), Strings.decode("", "")), HashUtil.concat("background_", String.valueOf(System.currentTimeMillis()), ".jpg"));
+                File backgroundFile = new File(new File(widgetCircleClockEditActivity.getFilesDir(), Strings.decode("", "")), Analytics.concat("background_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                 ClockPageHolder pageHolder = (ClockPageHolder) widgetCircleClockEditActivity.pageViews.get(widgetCircleClockEditActivity.selectedMode);
                 if (pageHolder != null) {
                     AnalogClockBinding analogClockBinding = pageHolder.binding;
@@ -176,7 +176,7 @@ public final class WidgetClockEditLambda implements Function0 {
                 return unit;
             case 19:
                 KProperty[] delegatedProps20 = WidgetCircleClockEditActivity.delegatedProperties;
-                File secondsHandFile = new File(new File(widgetCircleClockEditActivity.getFilesDir(), Strings.decode("", "")), HashUtil.concat("seconds_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
+                File secondsHandFile = new File(new File(widgetCircleClockEditActivity.getFilesDir(), Strings.decode("", "")), Analytics.concat("seconds_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                 widgetCircleClockEditActivity.chooseImage(secondsHandFile, new SizeF(DimenUtils.dpToPx(180.0f), DimenUtils.dpToPx(180.0f)), new ImageSelectedLambda(widgetCircleClockEditActivity, secondsHandFile, 4));
                 return unit;
             case 20:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
+import kotlin.reflect.KProperty;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -32,13 +36,13 @@ public final class WidgetEditClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 WidgetSimpleCircleClockEditActivity activity = this.activity;
-                ClockSetting[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
                 if (AnalyticsProvider.analytics == null) {
                     synchronized (AnalyticsProvider.LOCK) {
                         if (AnalyticsProvider.analytics == null) {
-                            AnalyticsApp app = AnalyticsApp.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            app.getApplicationContext();
+                            AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -49,7 +53,7 @@ public final class WidgetEditClickListener implements View.OnClickListener {
             }
             case 1: {
                 WidgetSimpleCircleClockEditActivity activity = this.activity;
-                ClockSetting[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
                 if (Build.VERSION.SDK_INT >= 31) {
                     // Copy the preview's hour hand for the selected theme mode into the current info
                     WidgetIosClockThemeInfo current = activity.getCurrentInfo();
@@ -88,13 +92,13 @@ public final class WidgetEditClickListener implements View.OnClickListener {
             }
             case 2: {
                 WidgetSimpleCircleClockEditActivity activity = this.activity;
-                ClockSetting[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
                 if (AnalyticsProvider.analytics == null) {
                     synchronized (AnalyticsProvider.LOCK) {
                         if (AnalyticsProvider.analytics == null) {
-                            AnalyticsApp app = AnalyticsApp.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            app.getApplicationContext();
+                            AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -105,13 +109,13 @@ public final class WidgetEditClickListener implements View.OnClickListener {
             }
             case 3: {
                 WidgetSimpleCircleClockEditActivity activity = this.activity;
-                ClockSetting[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
                 if (AnalyticsProvider.analytics == null) {
                     synchronized (AnalyticsProvider.LOCK) {
                         if (AnalyticsProvider.analytics == null) {
-                            AnalyticsApp app = AnalyticsApp.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            app.getApplicationContext();
+                            AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -122,7 +126,7 @@ public final class WidgetEditClickListener implements View.OnClickListener {
             }
             case 4: {
                 WidgetSimpleCircleClockEditActivity activity = this.activity;
-                ClockSetting[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
                 if (Build.VERSION.SDK_INT >= 31) {
                     // Copy the preview's minute hand for the selected theme mode into the current info
                     WidgetIosClockThemeInfo current = activity.getCurrentInfo();
@@ -161,7 +165,7 @@ public final class WidgetEditClickListener implements View.OnClickListener {
             }
             case 5: {
                 WidgetSimpleCircleClockEditActivity activity = this.activity;
-                ClockSetting[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
                 // Copy the preview's seconds hand for the selected theme mode into the current info
                 WidgetIosClockThemeInfo current = activity.getCurrentInfo();
                 int mode = activity.currentTheme.mode;
@@ -198,7 +202,7 @@ public final class WidgetEditClickListener implements View.OnClickListener {
             }
             case 6: {
                 WidgetSimpleCircleClockEditActivity activity = this.activity;
-                ClockSetting[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
                 // Copy the preview's background for the selected theme mode into the current info
                 WidgetIosClockThemeInfo current = activity.getCurrentInfo();
                 int mode = activity.currentTheme.mode;
@@ -235,13 +239,13 @@ public final class WidgetEditClickListener implements View.OnClickListener {
             }
             case 7: {
                 WidgetSimpleCircleClockEditActivity activity = this.activity;
-                ClockSetting[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
                 WorldClockListLauncher.start(WorldClockListActivity.sharedPool, activity, new EditCallback(activity, 5));
                 return;
             }
             case 8: {
                 WidgetSimpleCircleClockEditActivity activity = this.activity;
-                ClockSetting[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
                 if (Build.VERSION.SDK_INT >= 31) {
                     // Copy the preview's dial for the selected theme mode into the current info
                     WidgetIosClockThemeInfo current = activity.getCurrentInfo();
@@ -280,7 +284,7 @@ public final class WidgetEditClickListener implements View.OnClickListener {
             }
             case 9: {
                 WidgetSimpleCircleClockEditActivity activity = this.activity;
-                ClockSetting[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
                 if (Build.VERSION.SDK_INT >= 31) {
                     // Copy the preview's font color for the selected theme mode into the current info
                     WidgetIosClockThemeInfo current = activity.getCurrentInfo();
@@ -311,7 +315,7 @@ public final class WidgetEditClickListener implements View.OnClickListener {
                 return;
             case 11: {
                 WidgetSimpleCircleClockEditActivity activity = this.activity;
-                ClockSetting[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
                 int panelId = ClockConstants.panelId;
                 ActivityCloser.close(activity, new EditCallback(activity, 6));
                 return;
@@ -339,13 +343,13 @@ public final class WidgetEditClickListener implements View.OnClickListener {
                 return;
             default: {
                 WidgetSimpleCircleClockEditActivity activity = this.activity;
-                ClockSetting[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
+                KProperty[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
                 if (AnalyticsProvider.analytics == null) {
                     synchronized (AnalyticsProvider.LOCK) {
                         if (AnalyticsProvider.analytics == null) {
-                            AnalyticsApp app = AnalyticsApp.getInstance();
-                            app.checkNotDeleted();
-                            AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            app.getApplicationContext();
+                            AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -359,13 +363,13 @@ public final class WidgetEditClickListener implements View.OnClickListener {
 
     private final void openPanel19(View view) {
         WidgetSimpleCircleClockEditActivity activity = this.activity;
-        ClockSetting[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
+        KProperty[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
         if (AnalyticsProvider.analytics == null) {
             synchronized (AnalyticsProvider.LOCK) {
                 if (AnalyticsProvider.analytics == null) {
-                    AnalyticsApp app = AnalyticsApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -376,13 +380,13 @@ public final class WidgetEditClickListener implements View.OnClickListener {
 
     private final void openPanel17(View view) {
         WidgetSimpleCircleClockEditActivity activity = this.activity;
-        ClockSetting[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
+        KProperty[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
         if (AnalyticsProvider.analytics == null) {
             synchronized (AnalyticsProvider.LOCK) {
                 if (AnalyticsProvider.analytics == null) {
-                    AnalyticsApp app = AnalyticsApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -393,13 +397,13 @@ public final class WidgetEditClickListener implements View.OnClickListener {
 
     private final void openPanel16(View view) {
         WidgetSimpleCircleClockEditActivity activity = this.activity;
-        ClockSetting[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
+        KProperty[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
         if (AnalyticsProvider.analytics == null) {
             synchronized (AnalyticsProvider.LOCK) {
                 if (AnalyticsProvider.analytics == null) {
-                    AnalyticsApp app = AnalyticsApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -410,13 +414,13 @@ public final class WidgetEditClickListener implements View.OnClickListener {
 
     private final void openPanel14(View view) {
         WidgetSimpleCircleClockEditActivity activity = this.activity;
-        ClockSetting[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
+        KProperty[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
         if (AnalyticsProvider.analytics == null) {
             synchronized (AnalyticsProvider.LOCK) {
                 if (AnalyticsProvider.analytics == null) {
-                    AnalyticsApp app = AnalyticsApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -427,13 +431,13 @@ public final class WidgetEditClickListener implements View.OnClickListener {
 
     private final void openPanel13(View view) {
         WidgetSimpleCircleClockEditActivity activity = this.activity;
-        ClockSetting[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
+        KProperty[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
         if (AnalyticsProvider.analytics == null) {
             synchronized (AnalyticsProvider.LOCK) {
                 if (AnalyticsProvider.analytics == null) {
-                    AnalyticsApp app = AnalyticsApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -444,13 +448,13 @@ public final class WidgetEditClickListener implements View.OnClickListener {
 
     private final void openPanel12(View view) {
         WidgetSimpleCircleClockEditActivity activity = this.activity;
-        ClockSetting[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
+        KProperty[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
         if (AnalyticsProvider.analytics == null) {
             synchronized (AnalyticsProvider.LOCK) {
                 if (AnalyticsProvider.analytics == null) {
-                    AnalyticsApp app = AnalyticsApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -461,7 +465,7 @@ public final class WidgetEditClickListener implements View.OnClickListener {
 
     private final void pinWidgetToHome(View view) {
         WidgetSimpleCircleClockEditActivity activity = this.activity;
-        ClockSetting[] $$delegatedPropertiesArr = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
+        KProperty[] $$delegatedPropertiesArr = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
         try {
             if ((WidgetItemInfo) activity.itemInfo.getValue() == null) {
                 // Opened as widget configuration: save the theme and return the widget id
@@ -478,9 +482,9 @@ public final class WidgetEditClickListener implements View.OnClickListener {
             if (AnalyticsProvider.analytics == null) {
                 synchronized (AnalyticsProvider.LOCK) {
                     if (AnalyticsProvider.analytics == null) {
-                        AnalyticsApp app = AnalyticsApp.getInstance();
-                        app.checkNotDeleted();
-                        AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                        FirebaseApp app = FirebaseApp.getInstance();
+                        app.getApplicationContext();
+                        AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                     }
                 }
             }
@@ -513,13 +517,13 @@ public final class WidgetEditClickListener implements View.OnClickListener {
 
     private final void openPanel11(View view) {
         WidgetSimpleCircleClockEditActivity activity = this.activity;
-        ClockSetting[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
+        KProperty[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
         if (AnalyticsProvider.analytics == null) {
             synchronized (AnalyticsProvider.LOCK) {
                 if (AnalyticsProvider.analytics == null) {
-                    AnalyticsApp app = AnalyticsApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }

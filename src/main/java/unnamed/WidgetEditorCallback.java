@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
 import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
 import com.bririren.simpleclock.component.activity.WidgetCalendarEditActivity;
@@ -31,47 +33,47 @@ public final class WidgetEditorCallback implements ColorSelectListener {
                 this.callback.invoke(value);
                 return cm3.a;
             case 1:
-                ClockSetting[] clockSettingArr = WidgetCalendarAnalogEditActivity.properties;
+                KProperty[] clockSettingArr = WidgetCalendarAnalogEditActivity.properties;
                 this.callback.invoke(value);
                 return cm3.a;
             case 2:
-                ClockSetting[] clockSettingArr2 = WidgetCalendarDigitalEditActivity.properties;
+                KProperty[] clockSettingArr2 = WidgetCalendarDigitalEditActivity.properties;
                 this.callback.invoke(value);
                 return cm3.a;
             case 3:
-                ClockSetting[] clockSettingArr3 = WidgetCalendarEditActivity.properties;
+                KProperty[] clockSettingArr3 = WidgetCalendarEditActivity.properties;
                 this.callback.invoke(value);
                 return cm3.a;
             case 4:
-                ClockSetting[] clockSettingArr4 = WidgetCircleClockEditActivity.propertyRefs;
+                KProperty[] clockSettingArr4 = WidgetCircleClockEditActivity.propertyRefs;
                 this.callback.invoke(value);
                 return cm3.a;
             case 5:
-                ClockSetting[] clockSettingArr5 = WidgetFlipClockLandscapeEditActivity.properties;
+                KProperty[] clockSettingArr5 = WidgetFlipClockLandscapeEditActivity.properties;
                 this.callback.invoke(value);
                 return cm3.a;
             case 6:
-                ClockSetting[] clockSettingArr6 = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
+                KProperty[] clockSettingArr6 = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
                 this.callback.invoke(value);
                 return cm3.a;
             case 7:
-                ClockSetting[] clockSettingArr7 = WidgetSimpleCircleClockEditActivity.delegatedProperties;
+                KProperty[] clockSettingArr7 = WidgetSimpleCircleClockEditActivity.delegatedProperties;
                 this.callback.invoke(value);
                 return cm3.a;
             case 8:
-                ClockSetting[] clockSettingArr8 = WidgetSquareClockEditActivity.propertyRefs;
+                KProperty[] clockSettingArr8 = WidgetSquareClockEditActivity.propertyRefs;
                 this.callback.invoke(value);
                 return cm3.a;
             case 9:
-                ClockSetting[] clockSettingArr9 = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] clockSettingArr9 = WidgetWorldAnalogEditActivity.delegateProps;
                 this.callback.invoke(value);
                 return cm3.a;
             case 10:
-                ClockSetting[] clockSettingArr10 = WidgetWorldGridEditActivity.properties;
+                KProperty[] clockSettingArr10 = WidgetWorldGridEditActivity.properties;
                 this.callback.invoke(value);
                 return cm3.a;
             default:
-                ClockSetting[] clockSettingArr11 = WidgetWorldListEditActivity.properties;
+                KProperty[] clockSettingArr11 = WidgetWorldListEditActivity.properties;
                 this.callback.invoke(value);
                 return cm3.a;
         }

@@ -149,7 +149,7 @@ public final class WidgetMeasurer {
    boolean verticalUseRatio = verticalMatchConstraint && widget.dimensionRatio > 0.0F;
 
    if(measuredChild != null) {
-    ClockLayoutParams2 layoutParams = (ClockLayoutParams2) measuredChild.getLayoutParams();
+    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) measuredChild.getLayoutParams();
     int strategy = measure.measureStrategy;
     int width;
     int baseline;

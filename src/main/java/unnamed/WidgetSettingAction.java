@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.Unit;
 
 import com.bririren.simpleclock.component.activity.WidgetSimpleCircleClockEditActivity;
@@ -26,7 +28,7 @@ public final class WidgetSettingAction implements Function0 {
 
 		switch (this.predicate) {
 			case 0:
-				ClockSetting[] properties = WidgetSimpleCircleClockEditActivity.delegatedProperties;
+				KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProperties;
 				int option = s.value;
 				WidgetSimpleCircleClockEditActivity widget = this.activity;
 				widget.setBackgroundColorOption(option);

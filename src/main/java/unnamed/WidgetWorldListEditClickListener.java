@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import kotlin.reflect.KProperty;
 
 import android.app.PendingIntent;
@@ -63,9 +65,9 @@ public final class WidgetWorldListEditClickListener implements View.OnClickListe
                         if (AnalyticsHolder.analytics == null) {
                             synchronized (AnalyticsHolder.lock) {
                                 if (AnalyticsHolder.analytics == null) {
-                                    AnalyticsApp analyticsApp = AnalyticsApp.getInstance();
-                                    analyticsApp.ensureActive();
-                                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(analyticsApp.context);
+                                    FirebaseApp analyticsApp = FirebaseApp.getInstance();
+                                    analyticsApp.getApplicationContext();
+                                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(analyticsApp.getApplicationContext());
                                 }
                             }
                         }
@@ -113,9 +115,9 @@ public final class WidgetWorldListEditClickListener implements View.OnClickListe
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            AnalyticsApp analyticsApp = AnalyticsApp.getInstance();
-                            analyticsApp.ensureActive();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(analyticsApp.context);
+                            FirebaseApp analyticsApp = FirebaseApp.getInstance();
+                            analyticsApp.getApplicationContext();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(analyticsApp.getApplicationContext());
                         }
                     }
                 }
@@ -129,9 +131,9 @@ public final class WidgetWorldListEditClickListener implements View.OnClickListe
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            AnalyticsApp analyticsApp = AnalyticsApp.getInstance();
-                            analyticsApp.ensureActive();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(analyticsApp.context);
+                            FirebaseApp analyticsApp = FirebaseApp.getInstance();
+                            analyticsApp.getApplicationContext();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(analyticsApp.getApplicationContext());
                         }
                     }
                 }

@@ -17,7 +17,7 @@ public final class WorldClockItemListener implements ViewActionListener, ItemLon
     }
 
     @Override
-    public boolean onItemLongClick(BaseItemAdapter baseItemAdapter, View view, int position) {
+    public boolean onItemLongClick(ItemAdapter baseItemAdapter, View view, int position) {
         Strings.getString("", "");
         Strings.getString("", "");
         WorldClockAdapter2 worldClockAdapter2 = this.adapter;
@@ -32,7 +32,7 @@ public final class WorldClockItemListener implements ViewActionListener, ItemLon
     }
 
     @Override
-    public void onViewAction(BaseItemAdapter baseItemAdapter, View view, int position) {
+    public void onViewAction(ItemAdapter baseItemAdapter, View view, int position) {
         Strings.getString("", "");
         Strings.getString("", "");
         WorldClockAdapter2 worldClockAdapter2 = this.adapter;

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public final class WorldClockUtcAdapter extends BaseItemAdapter {
+public final class WorldClockUtcAdapter extends ItemAdapter {
     public final WorldClockUTCActivity activity;
 
     public WorldClockUtcAdapter(WorldClockUTCActivity worldClockUTCActivity) {

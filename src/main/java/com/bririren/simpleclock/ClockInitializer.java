@@ -18,7 +18,7 @@ import unnamed.AppRuntime;
 import unnamed.ArrayUtils;
 import unnamed.BackgroundExecutor;
 import unnamed.ClassHolder;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockWidgetConstants;
 import unnamed.CustomerInfoListener;
 import androidx.startup.Initializer;
@@ -44,7 +44,7 @@ public final class ClockInitializer implements Initializer {
 
             ThemeColors.callback = new OperationFuture(context, 13);
 
-            ClockSetting thisRef = ClassHolder.PROPERTIES[0];
+            KProperty thisRef = ClassHolder.PROPERTIES[0];
             ClassHolder.contextHolder.setValue(thisRef, context);
 
             // Register receiver for the clock's actions.

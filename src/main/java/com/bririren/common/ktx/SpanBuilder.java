@@ -40,4 +40,53 @@ public final class SpanBuilder {
     public final void apply() {
         this.text.build();
     }
+
+    /** Adds an image piece (a badge drawable, centred on the text). */
+    public static void appendImage(SpanBuilder spanBuilder, int drawableRes) {
+        TextBuilder builder = spanBuilder.text;
+        builder.reset();
+        builder.gravity = 1;
+        builder.drawableRes = drawableRes;
+        builder.align = 2;
+    }
+
+    public final void appendImage(int drawableRes) {
+        appendImage(this, drawableRes);
+    }
+
+    public final void appendBadge(int drawableRes) {
+        appendImage(this, drawableRes);
+    }
+
+    public final void addBadge(int drawableRes) {
+        appendImage(this, drawableRes);
+    }
+
+    public final void addText(CharSequence text, Object span) {
+        append(text, span);
+    }
+
+    public static void appendText(SpanBuilder spanBuilder, int resId) {
+        appendString(spanBuilder, resId);
+    }
+
+    public final void appendText(int resId) {
+        appendString(this, resId);
+    }
+
+    public final void appendString(int resId) {
+        appendString(this, resId);
+    }
+
+    public final void setTextRes(int resId) {
+        appendString(this, resId);
+    }
+
+    public final android.text.SpannableStringBuilder build() {
+        return this.text.build();
+    }
+
+    public final android.text.SpannableStringBuilder create() {
+        return this.text.build();
+    }
 }

@@ -19,11 +19,11 @@ import java.util.WeakHashMap;
 import kotlinx.coroutines.scheduling.b;
 
 import unnamed.ActivityResultDelegate;
-import unnamed.AlarmSound;
+import unnamed.TextEntry;
 import unnamed.AlarmUtils;
 import unnamed.AnalyticsFragment;
 import unnamed.AudioFocusHelper;
-import unnamed.BaseItemAdapter;
+import unnamed.ItemAdapter;
 import unnamed.BindingDelegate;
 import unnamed.ClassHandle;
 import unnamed.ClassReflection;
@@ -63,8 +63,8 @@ import unnamed.ViewModelProducer;
 public final class RingtoneFragment extends AnalyticsFragment {
     public static final KProperty[] $$delegatedProperties;
     public int ringtoneType;
-    public AlarmSound pendingRingtone;
-    public AlarmSound selectedRingtone;
+    public TextEntry pendingRingtone;
+    public TextEntry selectedRingtone;
     public final BindingDelegate binding;
     public final ViewModelHolder viewModel;
     public final Lazy defaultRingtone;
@@ -137,7 +137,7 @@ public final class RingtoneFragment extends AnalyticsFragment {
         return (DisplayNameViewModel) this.viewModel.getValue();
     }
 
-    public final void playPreview(AlarmSound alarmSound) {
+    public final void playPreview(TextEntry alarmSound) {
         DisplayNameViewModel ringtoneViewModel = this.getViewModel();
         RingtoneKind ringtoneKind = (RingtoneKind) this.ringtoneRepository.getValue();
         b scheduler = DispatcherHolder.scheduler;
@@ -152,16 +152,16 @@ public final class RingtoneFragment extends AnalyticsFragment {
         return storedHeight <= 0 ? (int) (height * 0.5f) : storedHeight;
     }
 
-    public final void selectRingtone(AlarmSound alarmSound) {
-        alarmSound.previewHeight = this.getPreviewHeight();
+    public final void selectRingtone(TextEntry alarmSound) {
+        alarmSound.volume = this.getPreviewHeight();
         this.getViewModel().selectedSound.set(alarmSound);
-        if (!Intrinsics.areEqual(this.pendingRingtone, alarmSound) && !Intrinsics.areEqual(((AlarmSound) this.defaultRingtone.getValue()), alarmSound)) {
-            if (!Intrinsics.areEqual(((AlarmSound) this.defaultRingtone.getValue()), alarmSound)) {
+        if (!Intrinsics.areEqual(this.pendingRingtone, alarmSound) && !Intrinsics.areEqual(((TextEntry) this.defaultRingtone.getValue()), alarmSound)) {
+            if (!Intrinsics.areEqual(((TextEntry) this.defaultRingtone.getValue()), alarmSound)) {
                 AudioFocusHelper.request(3, null);
                 Context context = this.requireContext();
                 AlarmUtils.saveRingtonePreviewHeight(3, this.getPreviewHeight(), context);
                 Lazy player = PlayerVolumeHolder.player;
-                PlayerVolumeHolder.play(Uri.parse(alarmSound.uriString), 3, null, 8);
+                PlayerVolumeHolder.play(Uri.parse(alarmSound.data), 3, null, 8);
                 this.getViewModel().playingSound.set(alarmSound);
             }
         }
@@ -215,21 +215,21 @@ public final class RingtoneFragment extends AnalyticsFragment {
             if (((TextItemBinding) this.emptyStateBinding.getValue()).root.getParent() == null) {
                 RingtoneAdapter adapter = this.getHeaderAdapter();
                 LinearLayout headerView = ((TextItemBinding) this.emptyStateBinding.getValue()).root;
-                BaseItemAdapter.addView(adapter, headerView);
+                ItemAdapter.addView(adapter, headerView);
             }
             if (this.getFooterBinding().root.getParent() == null) {
                 RingtoneAdapter adapter = this.getFooterAdapter();
                 RelativeLayout footerView = this.getFooterBinding().root;
-                BaseItemAdapter.addView(adapter, footerView);
+                ItemAdapter.addView(adapter, footerView);
             }
             View footerList = this.getBinding().footerList;
             footerList.setVisibility(View.VISIBLE);
             return;
         }
-        BaseItemAdapter headerItems = this.getHeaderAdapter();
+        ItemAdapter headerItems = this.getHeaderAdapter();
         LinearLayout headerView = ((TextItemBinding) this.emptyStateBinding.getValue()).root;
         headerItems.removeView(headerView);
-        BaseItemAdapter footerItems = this.getFooterAdapter();
+        ItemAdapter footerItems = this.getFooterAdapter();
         RelativeLayout footerView = this.getFooterBinding().root;
         footerItems.removeView(footerView);
         View footerList = this.getBinding().footerList;

@@ -27,10 +27,10 @@ import unnamed.AudioFocusHelper;
 import unnamed.BaseListAdapter;
 import unnamed.BindingInflater;
 import unnamed.ClickListener;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Dispatchers;
 import unnamed.EmptyStateBinding;
 import unnamed.FragmentClockBinding;
@@ -64,7 +64,7 @@ import unnamed.ViewModelExtensions;
 import unnamed.ViewModelFactory;
 
 public final class RingtoneSelectFragment extends AnalyticsFragment {
-   public static final ClockSetting[] propertyDelegates;
+   public static final KProperty[] propertyDelegates;
    public final ViewBindingDelegate binding;
    public final MultiTypeHolder2 viewModel;
    public final Lazy defaultRingtone;
@@ -84,7 +84,7 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
    static {
       PropertyReference1Impl ref =  new PropertyReference1Impl(RingtoneSelectFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0);
       ReflectionFactory.factory.getClass();
-      propertyDelegates = new ClockSetting[]{ref, new PropertyReference1Impl(RingtoneSelectFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
+      propertyDelegates = new KProperty[]{ref, new PropertyReference1Impl(RingtoneSelectFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
    }
 
    public RingtoneSelectFragment() {
@@ -181,7 +181,7 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
    }
 
    public final FragmentClockBinding getBinding() {
-      ClockSetting property = propertyDelegates[0];
+      KProperty property = propertyDelegates[0];
       return (FragmentClockBinding)this.binding.getValue(this, property);
    }
 

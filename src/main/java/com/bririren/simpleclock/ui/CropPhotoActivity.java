@@ -40,7 +40,7 @@ import n0.v2_2;
 
 import overlay.NoOverlayActivity;
 
-import strings.StringHelper;
+import unnamed.StringHelper;
 
 import x9.c_2;
 

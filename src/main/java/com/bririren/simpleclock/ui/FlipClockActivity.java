@@ -45,7 +45,7 @@ import unnamed.ResourceHelperKt;
 
 import settings.DisplaySettings;
 
-import strings.StringHelper;
+import unnamed.StringHelper;
 
 import unnamed.ThemeUtils;
 

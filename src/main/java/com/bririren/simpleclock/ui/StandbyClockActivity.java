@@ -20,7 +20,7 @@ import com.bririren.simpleclock.R$color;
 import com.bririren.simpleclock.widget.FlipClockView;
 import com.bririren.widget.fallingview.FallingView;
 
-import companions.Companion;
+import unnamed.Companion;
 
 import compat.FadeUpdateListener;
 import compat.WindowUtils;

@@ -41,7 +41,7 @@ import unnamed.AlwaysDisplayController;
 import unnamed.AppRuntime;
 import unnamed.BaseLocaleActivity;
 import unnamed.ClockInterface;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.CoroutineLauncher;
@@ -61,7 +61,7 @@ import unnamed.WindowFlags;
 
 public final class AlarmAlertActivity extends BaseLocaleActivity implements AlarmHost, AlarmCallbacks {
 
-    public static final ClockSetting[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public final Lazy actionPrefix = LazyKt.lazy(new AlarmAlertLambda(this, 2));
     public final Lazy alarmActions = LazyKt.lazy(new AlarmAlertLambda(this, 3));
@@ -79,7 +79,7 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
     static {
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(AlarmAlertActivity.class, Strings.decode("", ""),
                 Strings.decode("", ""), 0);
-        delegatedProperties = new ClockSetting[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
         Log.i(Strings.decode("", ""), Strings.decode("", ""));
         ClockSettings.refreshTheme(this);
         final AlarmAlertBinding binding = AlarmAlertBinding.inflate(getLayoutInflater());
-        ClockSetting delegatedProperty = delegatedProperties[0];
+        KProperty delegatedProperty = delegatedProperties[0];
         viewBinding.setValue(delegatedProperty, binding);
 
         AlarmEntity entity = AlarmEntity.Companion.parseFromIntent(getIntent());
@@ -270,7 +270,7 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
     }
 
     public final AlarmAlertBinding getBinding() {
-        ClockSetting delegatedProperty = delegatedProperties[0];
+        KProperty delegatedProperty = delegatedProperties[0];
         return (AlarmAlertBinding) viewBinding.getValue(delegatedProperty, this);
     }
 

@@ -64,7 +64,7 @@ import unnamed.AnimationUpdateListener;
 import unnamed.ItemAdapter;
 import unnamed.AppUtils3;
 import unnamed.ScrollListenerHolder;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ViewBindingDelegate;
 import unnamed.ip3;
 import unnamed.up3;
@@ -74,7 +74,7 @@ import unnamed.up3;
  */
 public final class AlarmClockActivity extends BaseThemedActivity {
 
-    public static final ClockSetting[] $$delegatedProperties = new ClockSetting[]{
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{
             new PropertyReference1Impl(AlarmClockActivity.class, Strings.of("", ""), Strings.of("", ""), 0),
             new PropertyReference1Impl(AlarmClockActivity.class, Strings.of("", ""), Strings.of("", ""), 0)};
     public static final AppUtils pool = new AppUtils(12);

@@ -38,7 +38,7 @@ import unnamed.BaseThemedActivity;
 import unnamed.BindingDelegate;
 import unnamed.BindingFactory;
 import unnamed.BindingRoot;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.CoroutineUtils;
 import androidx.lifecycle.MutableLiveData;
@@ -73,7 +73,7 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
 
    public final BindingDelegate bindingDelegate;
 
-   public static final ClockSetting[] bindingProperties;
+   public static final KProperty[] bindingProperties;
 
    public static final AppUtils bindingFactory;
 
@@ -425,7 +425,7 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
    static {
       PropertyReference1Impl bindingRef = new PropertyReference1Impl(AlarmEditActivity.class, Strings.text("", ""), Strings.text("", ""), 0);
       ReflectionFactory.INSTANCE.getClass();
-      bindingProperties = new ClockSetting[]{bindingRef,
+      bindingProperties = new KProperty[]{bindingRef,
             new PropertyReference1Impl(AlarmEditActivity.class, Strings.text("", ""), Strings.text("", ""), 0),
             new PropertyReference1Impl(AlarmEditActivity.class, Strings.text("", ""), Strings.text("", ""), 0)};
       bindingFactory = new AppUtils(13);

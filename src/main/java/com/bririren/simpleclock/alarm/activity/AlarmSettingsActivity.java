@@ -19,7 +19,7 @@ import unnamed.AppHelper;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingDelegate;
 import unnamed.BindingFactory;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.CoroutineUtils;
 import unnamed.IndexedOption;
 import kotlin.Lazy;
@@ -49,7 +49,7 @@ public final class AlarmSettingsActivity extends BaseThemedActivity {
 
     public final Lazy vibrateOptions;
 
-    public static final ClockSetting[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     public static final AppHelper bindingFactory;
 
@@ -238,7 +238,7 @@ public final class AlarmSettingsActivity extends BaseThemedActivity {
     static {
         PropertyReference1Impl bindingRef = new PropertyReference1Impl(AlarmSettingsActivity.class, Strings.text("", ""), Strings.text("", ""), 0);
         ReflectionFactory.INSTANCE.getClass();
-        bindingProperties = new ClockSetting[] { bindingRef };
+        bindingProperties = new KProperty[] { bindingRef };
         bindingFactory = new AppHelper(13);
     }
 }

@@ -23,7 +23,7 @@ import unnamed.BindingRoot;
 import unnamed.CenterPopupBinder;
 import unnamed.ClockFont;
 import unnamed.ClockInterface;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.ClockUpdateTask;
@@ -43,7 +43,7 @@ public final class AlarmAlertClockView extends ConstraintLayout  {
     public final BindingLazy binding;
     public final boolean autoRefresh;
 
-    public static final ClockSetting[] delegates; static {
+    public static final KProperty[] delegates; static {
         PropertyReference1Impl ref = new PropertyReference1Impl(
                 AlarmAlertClockView.class, 
                 Strings.get("", 
@@ -51,11 +51,11 @@ public final class AlarmAlertClockView extends ConstraintLayout  {
                 Strings.get("", 
                 ""), 0);
         ReflectionFactory.INSTANCE.getClass();
-        delegates = new ClockSetting[]{ref};
+        delegates = new KProperty[]{ref};
     }
 
     private final AlarmAlertClockBinding getBinding() {
-        ClockSetting delegate = delegates[0];
+        KProperty delegate = delegates[0];
         return (AlarmAlertClockBinding) binding.getValue(delegate, this);
     }
 

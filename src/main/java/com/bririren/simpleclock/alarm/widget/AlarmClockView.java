@@ -32,7 +32,7 @@ import unnamed.BindingLazy;
 import unnamed.BindingRoot;
 import unnamed.CenterPopupBinder;
 import unnamed.ClockFont;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.DefaultArgsMarker;
@@ -53,7 +53,7 @@ import unnamed.ViewBindingFactory;
 public final class AlarmClockView extends AlarmItemView  {
     public final BindingLazy binding;
 
-    public static final ClockSetting[] delegates; static {
+    public static final KProperty[] delegates; static {
         PropertyReference1Impl ref = new PropertyReference1Impl(
                 AlarmClockView.class, 
                 Strings.get("", 
@@ -61,11 +61,11 @@ public final class AlarmClockView extends AlarmItemView  {
                 Strings.get("", 
                 ""), 0);
         ReflectionFactory.INSTANCE.getClass();
-        delegates = new ClockSetting[]{ref};
+        delegates = new KProperty[]{ref};
     }
 
     private final AlarmClockBinding getBinding() {
-        ClockSetting delegate = delegates[0];
+        KProperty delegate = delegates[0];
         return (AlarmClockBinding) binding.getValue(delegate, this);
     }
 

@@ -21,7 +21,7 @@ import unnamed.BindingRoot;
 import unnamed.CenterPopupBinder;
 import unnamed.CheckedChangeListener;
 import unnamed.ClockFont;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.ColorSelectListener;
@@ -37,7 +37,7 @@ public final class AlarmEditClockView extends ConstraintLayout  {
     public final Calendar calendar;
     public final BindingLazy binding;
 
-    public static final ClockSetting[] delegates; static {
+    public static final KProperty[] delegates; static {
         PropertyReference1Impl ref = new PropertyReference1Impl(
                 AlarmEditClockView.class, 
                 Strings.get("", 
@@ -45,11 +45,11 @@ public final class AlarmEditClockView extends ConstraintLayout  {
                 Strings.get("", 
                 ""), 0);
         ReflectionFactory.INSTANCE.getClass();
-        delegates = new ClockSetting[]{ref};
+        delegates = new KProperty[]{ref};
     }
 
     private final AlarmEditClockBinding getBinding() {
-        ClockSetting delegate = delegates[0];
+        KProperty delegate = delegates[0];
         return (AlarmEditClockBinding) binding.getValue(delegate, this);
     }
 

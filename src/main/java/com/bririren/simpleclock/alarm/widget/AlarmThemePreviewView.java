@@ -24,7 +24,7 @@ import unnamed.ClockSettings;
 import unnamed.ClockBinding;
 import unnamed.BindingRoot;
 import unnamed.SynchronizedLazy;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ViewBindingFactory;
 import unnamed.BindingLazy;
 
@@ -33,7 +33,7 @@ public final class AlarmThemePreviewView extends RoundConstraintLayout {
     public final BindingLazy bindingDelegate;
 
     private final ClockBinding getBinding() {
-        ClockSetting prop = delegates[0];
+        KProperty prop = delegates[0];
         return (ClockBinding) bindingDelegate.getValue(prop, this);
     }
 
@@ -91,7 +91,7 @@ public final class AlarmThemePreviewView extends RoundConstraintLayout {
         delegate.clipParent = true;
     }
 
-    public static final ClockSetting[] delegates = new ClockSetting[]{
+    public static final KProperty[] delegates = new KProperty[]{
             new PropertyReference1Impl(AlarmThemePreviewView.class, Strings.resolve("", ""), Strings.resolve("", ""), 0)
     };
 }

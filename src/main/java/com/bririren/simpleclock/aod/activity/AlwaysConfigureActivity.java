@@ -196,7 +196,7 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
             permission.onGranted = new PermissionGrantedAction(this, 2);
             if (!Settings.canDrawOverlays(this)) {
                 OverlayPermissionRequest.callback = permission;
-                UtilsTransActivity.t(OverlayPermissionRequest.delegate);
+                UtilsTransActivity.start(OverlayPermissionRequest.delegate);
                 return;
             }
             Function0 onGranted = permission.onGranted;

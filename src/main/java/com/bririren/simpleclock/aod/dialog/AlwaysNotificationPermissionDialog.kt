@@ -9,8 +9,8 @@ import unnamed.ErrorResultFactory
 import unnamed.ErrorLogger
 import unnamed.PermissionChecker
 import unnamed.FormatUtils
-import unnamed.TextViewSpanner
-import unnamed.SpannableTextBuilder
+import unnamed.TextBuilder as TextViewSpanner
+import com.bririren.common.ktx.SpanBuilder as SpannableTextBuilder
 
 class AlwaysNotificationPermissionDialog(private val activity: FragmentActivity) :
     BottomPopupView(activity) {

@@ -13,19 +13,19 @@ import unnamed.ClockFloatView;
 import unnamed.ContextDelegate;
 import unnamed.Strings;
 import unnamed.DeviceSettings;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 
 public final class AlwaysDisplayReceiver extends BroadcastReceiver {
     public static AlwaysDisplayReceiver instance;
-    public static final ClockSetting[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final ClockMode clockMode;
     public final ContextDelegate contextDelegate = new ContextDelegate(0);
 
     static {
         MutablePropertyReference1Impl mutablePropertyReference1Impl = new MutablePropertyReference1Impl(AlwaysDisplayReceiver.class, Strings.decode("", ""), Strings.decode("", ""), 0);
         ReflectionFactory.INSTANCE.getClass();
-        $$delegatedProperties = new ClockSetting[]{mutablePropertyReference1Impl};
+        $$delegatedProperties = new KProperty[]{mutablePropertyReference1Impl};
         clockMode = new ClockMode();
     }
 
@@ -36,7 +36,7 @@ public final class AlwaysDisplayReceiver extends BroadcastReceiver {
         if (DeviceSettings.isAlwaysDisplayEnabled() && intent != null) {
             String action = intent.getAction();
             if (action != null) {
-                ClockSetting[] clockSettingArr = $$delegatedProperties;
+                KProperty[] clockSettingArr = $$delegatedProperties;
                 this.contextDelegate.setValue(clockSettingArr[0], context);
                 Log.i(Strings.decode("", ""), "onReceive-> action: ".concat(action));
                 if (action.equals(Strings.decode("", ""))) {

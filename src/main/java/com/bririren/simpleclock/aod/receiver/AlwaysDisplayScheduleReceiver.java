@@ -20,17 +20,17 @@ import kotlin.Lazy;
 import unnamed.ContextDelegate;
 import unnamed.Strings;
 import unnamed.AppContext;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 
 public final class AlwaysDisplayScheduleReceiver extends BroadcastReceiver {
-    public static final ClockSetting[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final ContextDelegate contextDelegate = new ContextDelegate(0);
 
     static {
         MutablePropertyReference1Impl mutablePropertyReference1Impl = new MutablePropertyReference1Impl(AlwaysDisplayScheduleReceiver.class, Strings.decode("", ""), Strings.decode("", ""), 0);
         ReflectionFactory.INSTANCE.getClass();
-        $$delegatedProperties = new ClockSetting[]{mutablePropertyReference1Impl};
+        $$delegatedProperties = new KProperty[]{mutablePropertyReference1Impl};
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class AlwaysDisplayScheduleReceiver extends BroadcastReceiver {
         if (intent != null) {
             String action = intent.getAction();
             if (action != null) {
-                ClockSetting[] clockSettingArr = $$delegatedProperties;
+                KProperty[] clockSettingArr = $$delegatedProperties;
                 this.contextDelegate.setValue(clockSettingArr[0], context);
                 Log.i(Strings.decode("", ""), "onReceive-> action: ".concat(action));
                 if (Build.VERSION.SDK_INT >= 26) {

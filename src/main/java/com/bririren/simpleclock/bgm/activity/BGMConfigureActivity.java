@@ -12,7 +12,7 @@ import unnamed.BindingDelegate;
 import unnamed.BindingFactory;
 import unnamed.ClickListener;
 import unnamed.ClockMode;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.CommonToolbarBinding;
 import unnamed.Companion;
 import unnamed.CoroutineUtils;
@@ -48,7 +48,7 @@ public final class BGMConfigureActivity extends BaseThemedActivity {
         updateViews();
     }
 
-    public static final ClockSetting[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
 
     public static final Companion Companion;
 
@@ -56,7 +56,7 @@ public final class BGMConfigureActivity extends BaseThemedActivity {
         final PropertyReference1Impl delegatedPropertyRef = new PropertyReference1Impl(BGMConfigureActivity.class, Strings.get("", ""), Strings.get("", ""), 0);
         ReflectionFactory mutablePropertyReference1Impl = ReflectionFactory.factory;
         mutablePropertyReference1Impl.getClass();
-        PROPERTIES = new ClockSetting[] { delegatedPropertyRef };
+        PROPERTIES = new KProperty[] { delegatedPropertyRef };
         Companion = new Companion();
     }
 

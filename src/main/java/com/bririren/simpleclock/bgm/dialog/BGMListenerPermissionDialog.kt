@@ -10,8 +10,8 @@ import com.bririren.simpleclock.R
 import unnamed.DialogBgmListenerPermissionBinding
 import unnamed.asView
 import unnamed.PermissionChecker
-import unnamed.SpannableTextBuilder
-import unnamed.TextViewSpanner
+import com.bririren.common.ktx.SpanBuilder as SpannableTextBuilder
+import unnamed.TextBuilder as TextViewSpanner
 import unnamed.FormatUtils
 import y8.b_2
 

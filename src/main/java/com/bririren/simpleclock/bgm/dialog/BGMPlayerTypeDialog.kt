@@ -9,7 +9,7 @@ import unnamed.DialogBgmVolumeMixerBinding
 import unnamed.asView
 import unnamed.dp
 import unnamed.MenuItem
-import oa.b_2
+import com.lxj.xpopup.animator.PopupAnimator as b_2
 import oa.f_2
 import unnamed.ShapeFactory
 import unnamed.FormatUtils

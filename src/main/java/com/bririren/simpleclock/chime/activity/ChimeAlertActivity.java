@@ -19,7 +19,7 @@ import unnamed.AlwaysDisplayController;
 import unnamed.BaseThemedActivity;
 import unnamed.ChimeAlertBinding;
 import unnamed.ClockMode;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.EdgeToEdge;
 import unnamed.IndexedCallback;
@@ -36,7 +36,7 @@ import unnamed.WindowHelper;
 public final class ChimeAlertActivity extends BaseThemedActivity
 	implements LifecycleCallbacks, IntentHandler {
 
-	public static final ClockSetting[] viewBindingProperties;
+	public static final KProperty[] viewBindingProperties;
 
 	public static final ClockMode Companion;
 
@@ -45,7 +45,7 @@ public final class ChimeAlertActivity extends BaseThemedActivity
 	public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(0);
 
 	static {
-		viewBindingProperties = new ClockSetting[] {
+		viewBindingProperties = new KProperty[] {
 			new MutablePropertyReference1Impl(ChimeAlertActivity.class, Strings.decode("", ""), 
 				Strings.decode("", ""), 0)
 		};

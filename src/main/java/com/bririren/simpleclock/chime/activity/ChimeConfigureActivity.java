@@ -15,7 +15,7 @@ import unnamed.ChimeConfigBinding;
 import unnamed.ChimeScheduler;
 import unnamed.ChimeUpdate;
 import unnamed.ClickHandler;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ConfigureActivityLambda;
 import kotlin.Lazy;
@@ -28,12 +28,12 @@ import unnamed.Strings;
 
 public final class ChimeConfigureActivity extends BaseThemedActivity {
 
-	public static final ClockSetting[] viewBindingProperties;
+	public static final KProperty[] viewBindingProperties;
 
 	public static final AppUtils factory;
 
 	static {
-		viewBindingProperties = new ClockSetting[] {
+		viewBindingProperties = new KProperty[] {
 			new PropertyReference1Impl(ChimeConfigureActivity.class, Strings.decode("", ""), 
 				Strings.decode("", ""), 0)
 		};

@@ -22,7 +22,7 @@ import unnamed.ClickHandler3;
 import unnamed.ClockBinding;
 import unnamed.ClockFragmentTask;
 import unnamed.ClockPreset;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ClockStyleKeys;
 import unnamed.ClockStyleWriter;
@@ -52,7 +52,7 @@ import unnamed.AnimationEndListener;
  */
 public final class ClockFragment extends AnalyticsFragment implements ResultCallback2, TouchInterceptor {
 
-    public static final ClockSetting[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
 
     // 控件显隐动画
     public ValueAnimator flipAnimator;
@@ -71,7 +71,7 @@ public final class ClockFragment extends AnalyticsFragment implements ResultCall
 
     static {
         PropertyReference1Impl delegatedPropertyRef = new PropertyReference1Impl(ClockFragment.class, Strings.text("", ""),Strings.text("",""), 0);
-        PROPERTIES = new ClockSetting[]{delegatedPropertyRef};
+        PROPERTIES = new KProperty[]{delegatedPropertyRef};
     }
 
     public ClockFragment() {

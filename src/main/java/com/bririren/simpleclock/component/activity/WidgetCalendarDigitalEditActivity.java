@@ -81,7 +81,7 @@ import unnamed.ActivityKey;
 import unnamed.CalendarPagerAdapter;
 import unnamed.ThemedActivity;
 import unnamed.PreviewHolder;
-import unnamed.BaseItemAdapter;
+import unnamed.ItemAdapter;
 import unnamed.CalendarDigitalColorAdapter;
 import unnamed.ViewBindingDelegate;
 import unnamed.CalendarColorAdapter8;
@@ -169,7 +169,7 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
         this.itemDecoration = LazyKt.lazy(itemDecorationFactory);
     }
 
-    public static void updateAdapterSelection(BaseItemAdapter adapter, int oldValue, int newValue) {
+    public static void updateAdapterSelection(ItemAdapter adapter, int oldValue, int newValue) {
         if (oldValue != newValue) {
             Integer oldIndex = null;
             int index = 0;

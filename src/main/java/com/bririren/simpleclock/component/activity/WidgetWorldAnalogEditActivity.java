@@ -35,7 +35,7 @@ import unnamed.BindingInflater;
 import unnamed.BottomInsetApplier;
 import unnamed.CityOrder;
 import unnamed.ClockChangeListener;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.CollectionUtils;
@@ -108,7 +108,7 @@ public final class WidgetWorldAnalogEditActivity extends BaseThemedActivity impl
     public final Lazy backgroundAdapterLazy = LazyKt.lazy(new WorldAnalogDialSupplier(this, 19));
     public final Lazy decorationLazy = LazyKt.lazy(new CityOrder(9));
 
-    public static final ClockSetting[] delegateProps = {
+    public static final KProperty[] delegateProps = {
             new PropertyReference1Impl(
                     WidgetWorldAnalogEditActivity.class, Strings.decode("", ""), Strings.decode("", "")
             , 0),
@@ -486,7 +486,7 @@ public final class WidgetWorldAnalogEditActivity extends BaseThemedActivity impl
         options.mediaType = ImageFormats.INSTANCE;
         ActivityResultDelegate helper = activity.lifecycleHelper;
         helper.getClass();
-        ClockSetting property = delegateProps[1];
+        KProperty property = delegateProps[1];
         property.getClass();
         helper.launch(
                 new DialImageTask(

@@ -22,7 +22,7 @@ import unnamed.BindingInflater;
 import unnamed.BottomInsetApplier;
 import unnamed.BrightnessAware;
 import unnamed.CityOrder;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.CollectionUtils;
@@ -69,13 +69,13 @@ public final class WidgetWorldGridEditActivity extends BaseThemedActivity implem
     public final Lazy colorAdapter = LazyKt.lazy(new GridInitializer(this, 7));
     public final Lazy itemDecoration = LazyKt.lazy(new CityOrder(14));
     
-    public static final ClockSetting[] properties;
+    public static final KProperty[] properties;
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(WidgetWorldGridEditActivity.class, Strings.resolve("", ""),
                 Strings.resolve("",
                 ""), 0);
-        properties = new ClockSetting[]{bindingProperty};
+        properties = new KProperty[]{bindingProperty};
     }
 
     // Bit 1 of defaultsMask keeps the current font index, bit 2 the current background index.

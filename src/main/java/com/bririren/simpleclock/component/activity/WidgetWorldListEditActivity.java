@@ -23,7 +23,7 @@ import unnamed.BottomInsetApplier;
 import unnamed.BrightnessAware;
 import unnamed.CityOrder;
 import unnamed.ClockScreenBinding;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.CollectionUtils;
@@ -67,13 +67,13 @@ public final class WidgetWorldListEditActivity extends BaseThemedActivity implem
     public final Lazy colorAdapter = LazyKt.lazy(new ListInitializer(this, 7));
     public final Lazy itemDecoration = LazyKt.lazy(new CityOrder(17));
     
-    public static final ClockSetting[] properties;
+    public static final KProperty[] properties;
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(WidgetWorldListEditActivity.class, Strings.resolve("", ""),
                 Strings.resolve("",
                 ""), 0);
-        properties = new ClockSetting[]{bindingProperty};
+        properties = new KProperty[]{bindingProperty};
     }
 
     public final WorldCityAdapter getListAdapter() {

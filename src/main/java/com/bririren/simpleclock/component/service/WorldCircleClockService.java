@@ -5,7 +5,7 @@ import android.widget.RemoteViewsService;
 
 import nd.WorldCircleViewFactory;
 
-import w6.StringHelper;
+import unnamed.StringHelper;
 
 public final class WorldCircleClockService extends RemoteViewsService {
 

@@ -37,7 +37,7 @@ import unnamed.ResourceHelperKt;
 
 import u1.ViewStyler;
 
-import w6.StringHelper;
+import unnamed.StringHelper;
 
 public final class PomodoroNewTagDialog extends BottomPopupView {
 	public static final PickerOptions Companion = new PickerOptions(11, 0);

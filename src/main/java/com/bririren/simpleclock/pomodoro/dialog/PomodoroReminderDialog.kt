@@ -26,7 +26,7 @@ import unnamed.OnPickerValueChangeListener
 import unnamed.FormatUtils
 import unnamed.AppSettings
 import unnamed.Strings
-import unnamed.TextViewSpanner
+import unnamed.TextBuilder as TextViewSpanner
 import unnamed.WindowUtils
 import unnamed.WeekDays
 import java.util.Calendar

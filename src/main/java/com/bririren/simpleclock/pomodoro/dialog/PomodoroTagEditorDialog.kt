@@ -33,7 +33,7 @@ import unnamed.TimeMode as PomodoroTimeMode
 import unnamed.ReminderConfig
 import unnamed.FormatUtils
 import unnamed.AppSettings
-import unnamed.TextViewSpanner
+import unnamed.TextBuilder as TextViewSpanner
 import unnamed.application
 import toolkit.observeSoftInput
 import unnamed.screenHeight

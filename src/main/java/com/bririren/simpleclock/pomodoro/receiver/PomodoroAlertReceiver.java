@@ -11,7 +11,7 @@ import android.util.Log;
 import com.bririren.simpleclock.room.entities.PomodoroRecordEntity;
 
 import unnamed.AnalyticsLogger;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.DefaultCallback;
 import unnamed.MultiTypeHolder2;
 import unnamed.PomodoroSettings;
@@ -42,7 +42,7 @@ public final class PomodoroAlertReceiver extends BroadcastReceiver {
                         PomodoroSettings settings = PomodoroSettings.INSTANCE;
                         settings.getClass();
                         MultiTypeHolder2 alertIdProperty = PomodoroSettings.alertIdProperty;
-                        ClockSetting[] properties = PomodoroSettings.delegatedProperties;
+                        KProperty[] properties = PomodoroSettings.delegatedProperties;
                         // Only the alert that is still pending is handled; it is cleared afterwards
                         if (timerId == ((Number) alertIdProperty.invoke2(settings, properties[10])).longValue()) {
                             alertIdProperty.dispatch(settings, properties[10], 0L);

@@ -15,7 +15,7 @@ import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
 
 import unnamed.AnalyticsLogger;
 import unnamed.NativeUtils;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ContextDelegate;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationPoster;
@@ -27,12 +27,12 @@ import unnamed.Strings;
 
 public final class PomodoroReminderReceiver extends BroadcastReceiver {
     public final ContextDelegate contextDelegate = new ContextDelegate(0);
-    public static final ClockSetting[] properties;
+    public static final KProperty[] properties;
 
     static {
         MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(PomodoroReminderReceiver.class, Strings.decode("", ""), Strings.decode("", ""), 0);
         ReflectionFactory.INSTANCE.getClass();
-        properties = new ClockSetting[]{property};
+        properties = new KProperty[]{property};
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class PomodoroReminderReceiver extends BroadcastReceiver {
         if (intent != null) {
             String action = intent.getAction();
             if (action != null) {
-                ClockSetting property = properties[0];
+                KProperty property = properties[0];
                 this.contextDelegate.setValue(property, context);
                 PomodoroTagEntity tagEntity = PomodoroTagEntity.Companion.parseFromIntent(intent);
 

@@ -20,7 +20,7 @@ import unnamed.PomodoroClockView
 import com.bririren.simpleclock.room.entities.PomodoroRecordEntity
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity
 import unnamed.LayoutPomodoroBigViewBinding
-import unnamed.ClockCustomization
+import unnamed.CustomizeThemeInfo as ClockCustomization
 import unnamed.AppSettings
 import unnamed.Strings
 import kotlin.math.max

@@ -21,7 +21,7 @@ import unnamed.ToggleRunnable
 import unnamed.TransitionConfig as AnimationConfig
 import unnamed.ClockModel
 import unnamed.Strings
-import unnamed.ClockCustomization
+import unnamed.CustomizeThemeInfo as ClockCustomization
 import unnamed.ClockFont
 import unnamed.TextSizeType as ClockSizeType
 import unnamed.ClockTheme

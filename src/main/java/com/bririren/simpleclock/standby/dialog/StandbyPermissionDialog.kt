@@ -12,9 +12,9 @@ import unnamed.PermissionBinding
 
 import unnamed.PermissionChecker
 
-import unnamed.TextViewSpanner
+import unnamed.TextBuilder as TextViewSpanner
 
-import unnamed.SpannableTextBuilder
+import com.bririren.common.ktx.SpanBuilder as SpannableTextBuilder
 
 import unnamed.FormatUtils
 

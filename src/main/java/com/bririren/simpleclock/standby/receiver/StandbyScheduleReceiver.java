@@ -12,7 +12,7 @@ import android.util.Log;
 
 import com.bririren.simpleclock.standby.service.StandbyService;
 
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.DelegateHolder;
 import kotlin.jvm.internal.Reflection;
 import unnamed.StandbyManager;
@@ -21,14 +21,14 @@ import unnamed.TemperatureFormatter;
 
 public final class StandbyScheduleReceiver extends BroadcastReceiver {
 
-  public static final ClockSetting[] properties;
+  public static final KProperty[] properties;
 
   static {
     MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(StandbyScheduleReceiver.class,
         Strings.resolve("", ""),
         Strings.resolve("", ""), 0);
     ReflectionFactory.instance.getClass();
-    properties = new ClockSetting[]{property};
+    properties = new KProperty[]{property};
   }
 
   public final DelegateHolder holder = new DelegateHolder(0);
@@ -45,7 +45,7 @@ public final class StandbyScheduleReceiver extends BroadcastReceiver {
     if (action == null) {
       return;
     }
-    ClockSetting kProperty = properties[0];
+    KProperty kProperty = properties[0];
     holder.bind(kProperty, context);
     Log.i(Strings.resolve("", ""),
         "onReceive-> action: ".concat(action));

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.DelegateHolder;
 import kotlin.jvm.internal.Reflection;
 import unnamed.RecyclerConfig;
@@ -18,14 +18,14 @@ import unnamed.Strings;
 
 public final class StandbyScreenReceiver extends BroadcastReceiver {
 
-  public static final ClockSetting[] properties;
+  public static final KProperty[] properties;
 
   static {
     MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(StandbyScreenReceiver.class,
         Strings.resolve("", ""),
         Strings.resolve("", ""), 0);
     ReflectionFactory.instance.getClass();
-    properties = new ClockSetting[]{property};
+    properties = new KProperty[]{property};
   }
 
   public static final RecyclerConfig screenHelper;
@@ -50,7 +50,7 @@ public final class StandbyScreenReceiver extends BroadcastReceiver {
     if (action == null) {
       return;
     }
-    ClockSetting kProperty = properties[0];
+    KProperty kProperty = properties[0];
     holder.bind(kProperty, context);
     Log.i(Strings.resolve("", ""), "onReceive-> action: ".concat(action));
     boolean equals = action.equals(Strings.resolve("", ""));

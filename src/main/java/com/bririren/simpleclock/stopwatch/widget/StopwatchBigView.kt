@@ -17,7 +17,7 @@ import unnamed.AppSettings
 import unnamed.MathUtils
 import unnamed.TransitionConfig as AnimationConfig
 import unnamed.Strings
-import unnamed.ClockCustomization
+import unnamed.CustomizeThemeInfo as ClockCustomization
 import unnamed.FormatUtils
 import unnamed.LapRecord
 import unnamed.ClockFont

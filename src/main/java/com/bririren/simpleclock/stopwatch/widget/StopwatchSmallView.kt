@@ -23,7 +23,7 @@ import unnamed.LazyFactory
 import kotlin.Lazy
 import unnamed.ClickLauncher
 import unnamed.ClockMetrics
-import unnamed.ClockCustomization
+import unnamed.CustomizeThemeInfo as ClockCustomization
 import unnamed.LapRecord
 import unnamed.ClockModel
 import unnamed.StopwatchState

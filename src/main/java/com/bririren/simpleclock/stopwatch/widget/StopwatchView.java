@@ -20,7 +20,6 @@ import unnamed.CustomizeThemeInfo;
 import unnamed.DefaultArgsMarker;
 import unnamed.DispatchFunction;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
-import unnamed.ClockLayoutParams2;
 import unnamed.ClockPreferences;
 import unnamed.ClockWidgetView;
 import unnamed.ClockView4;
@@ -101,7 +100,7 @@ public final class StopwatchView extends ConstraintLayout {
         this.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 
         // width/height fill the parent
-        ClockLayoutParams2 lp = new ClockLayoutParams2(-1, -1);
+        ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(-1, -1);
 
         // constrain all four sides to the parent
         lp.topToTop = 0;
@@ -114,7 +113,7 @@ public final class StopwatchView extends ConstraintLayout {
 
         this.addView(hours, lp);
 
-        lp = new ClockLayoutParams2(-1, -1);
+        lp = new ConstraintLayout.LayoutParams(-1, -1);
         lp.topToTop = 0;
         lp.bottomToBottom = 0;
         lp.startToStart = 0;

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0
 import unnamed.EmptyClickListener as ClickInterceptor
 import unnamed.LayoutRunnable
 import unnamed.PermissionChecker
-import unnamed.SpannableTextBuilder
+import com.bririren.common.ktx.SpanBuilder as SpannableTextBuilder
 import unnamed.FormatUtils
-import unnamed.TextViewSpanner
+import unnamed.TextBuilder as TextViewSpanner
 
 /**
  * 秒表-悬浮窗权限弹窗

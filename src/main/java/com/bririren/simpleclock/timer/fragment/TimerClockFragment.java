@@ -131,8 +131,7 @@ public final class TimerClockFragment extends AnalyticsFragment implements Touch
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
                     FirebaseApp app = FirebaseApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -439,8 +438,7 @@ public final class TimerClockFragment extends AnalyticsFragment implements Touch
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
                     FirebaseApp app = FirebaseApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -478,8 +476,7 @@ public final class TimerClockFragment extends AnalyticsFragment implements Touch
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
                     FirebaseApp app = FirebaseApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }

@@ -19,7 +19,7 @@ import unnamed.TimerClockView
 import unnamed.TransitionConfig as AnimationConfig
 import unnamed.ClockModel
 import unnamed.Strings
-import unnamed.ClockCustomization
+import unnamed.CustomizeThemeInfo as ClockCustomization
 import unnamed.FormatUtils
 import unnamed.ClockFont
 import unnamed.TextSizeType as ClockSizeType

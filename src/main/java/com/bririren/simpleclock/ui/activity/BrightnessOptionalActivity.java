@@ -22,7 +22,7 @@ import unnamed.BindingFactory;
 import unnamed.BindingProperty;
 import unnamed.BrightnessOptionalClickHandler;
 import unnamed.CallbackDispatcher;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ConstraintAction;
 import unnamed.ErrorReporter;
@@ -67,11 +67,11 @@ public final class BrightnessOptionalActivity extends BaseThemedActivity {
     public final BindingProperty bindingProperty = new BindingProperty(new BindingFactory(15, this));
     
     public final ThemePanelBinding getBinding() {
-        ClockSetting yo = PROPERTIES[0];
+        KProperty yo = PROPERTIES[0];
         return (ThemePanelBinding) bindingProperty.getValue(this, yo);
     }
     
-    public static final ClockSetting[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
 
     public static final ActivityCompanion COMPANION;
     
@@ -139,7 +139,7 @@ public final class BrightnessOptionalActivity extends BaseThemedActivity {
         PropertyReference1Impl bindingRef = new PropertyReference1Impl(BrightnessOptionalActivity.class, Strings.decode("", ""),
                 Strings.decode("",
                 ""), 0);
-        PROPERTIES = new ClockSetting[]{bindingRef};
+        PROPERTIES = new KProperty[]{bindingRef};
         COMPANION = new ActivityCompanion(19);
     }
     

@@ -19,7 +19,7 @@ import unnamed.ClockCustomizeBinding;
 import unnamed.ClockCustomizePageListener;
 import unnamed.ClockCustomizePagerAdapter;
 import unnamed.ClockMode;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.CustomizeActivityHandler;
@@ -46,11 +46,11 @@ public final class ClockCustomizeActivity extends BaseThemedActivity {
     public final BindingProperty bindingProperty = new BindingProperty(new BindingFactory(17, this));
     
     public final ClockCustomizeBinding getBinding() {
-        ClockSetting yo = PROPERTIES[0];
+        KProperty yo = PROPERTIES[0];
         return (ClockCustomizeBinding) bindingProperty.getValue(this, yo);
     }
     
-    public static final ClockSetting[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     
     public final Lazy pagerAdapter = LazyKt.lazy(new LazyInitializer(this, 0));
 
@@ -113,7 +113,7 @@ public final class ClockCustomizeActivity extends BaseThemedActivity {
     }
     
     static {
-        ClockSetting[] properties = new ClockSetting[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingRef = new PropertyReference1Impl(ClockCustomizeActivity.class, Strings.decode("", ""),
                 Strings.decode("",
                 ""), 0);

@@ -41,7 +41,7 @@ import unnamed.Strings
 import unnamed.StringFormatter
 import unnamed.ThemeColorResolver
 import unnamed.SystemBarHelper
-import unnamed.AppContextHolder
+import unnamed.AppRuntime
 import unnamed.FormatUtils
 import unnamed.BgmSettings
 import unnamed.WindowAttributes
@@ -225,7 +225,7 @@ open class FlipClockRootActivity : TimerClockView(0) {
                         val start = SystemClock.elapsedRealtimeNanos()
                         tracker.startTimeNanos = start
 
-                        val sm = AppContextHolder.get().getSystemService(SensorManager::class.java)
+                        val sm = AppRuntime.application().getSystemService(SensorManager::class.java)
                         val primarySensor = sm.getDefaultSensor(Sensor.TYPE_LIGHT)
                         primarySensor?.let {
                             // 使用缓存的 SensorEventListener 避免每次创建新实例

@@ -17,7 +17,7 @@ import unnamed.AppNavigator;
 import unnamed.BaseLocaleActivity;
 import unnamed.BindingDelegate;
 import unnamed.BindingFactory;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.FloatingClockCallback;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.Strings;
 
 public final class FloatingClockActivity extends BaseLocaleActivity implements FloatingHost {
-    public static final ClockSetting[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public final BindingDelegate bindingDelegate;
     public final static AppNavigator bindingFactory;
 
@@ -133,7 +133,7 @@ public final class FloatingClockActivity extends BaseLocaleActivity implements F
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FloatingClockActivity.class, Strings.decode("", ""), Strings.decode("", ""), 0);
         ReflectionFactory.INSTANCE.getClass();
-        bindingProperties = new ClockSetting[]{bindingProperty};
+        bindingProperties = new KProperty[]{bindingProperty};
         bindingFactory = new AppNavigator(4);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingDelegate;
 import unnamed.BindingFactory;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.GestureCallback;
 import unnamed.GestureHost;
 import unnamed.GestureGuideBinding;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.Strings;
 
 public final class GestureGuideActivity extends BaseThemedActivity implements GestureHost, GestureCallback {
-    public static final ClockSetting[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public final static GestureSetting gestureSetting;
     public final BindingDelegate bindingDelegate;
 
@@ -37,7 +37,7 @@ public final class GestureGuideActivity extends BaseThemedActivity implements Ge
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(GestureGuideActivity.class, Strings.decode("", ""), Strings.decode("", ""), 0);
         ReflectionFactory.INSTANCE.getClass();
-        bindingProperties = new ClockSetting[]{bindingProperty};
+        bindingProperties = new KProperty[]{bindingProperty};
         gestureSetting = new GestureSetting(6);
     }
 }

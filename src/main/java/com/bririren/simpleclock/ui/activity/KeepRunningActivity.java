@@ -23,7 +23,7 @@ import unnamed.AppNavigator;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingDelegate;
 import unnamed.BindingFactory;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.DeferredAction;
 import unnamed.IndexedOption;
 import unnamed.KeepRunningBinding;
@@ -38,7 +38,7 @@ import unnamed.TextBuilder;
 import unnamed.ToggleListener;
 
 public final class KeepRunningActivity extends BaseThemedActivity {
-    public static final ClockSetting[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public final BindingDelegate bindingDelegate;
     public final SpanClickHandler spanClickHandler;
     public final static AppNavigator bindingFactory;
@@ -151,7 +151,7 @@ public final class KeepRunningActivity extends BaseThemedActivity {
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(KeepRunningActivity.class, Strings.decode("", ""), Strings.decode("", ""), 0);
         ReflectionFactory.INSTANCE.getClass();
-        bindingProperties = new ClockSetting[]{bindingProperty};
+        bindingProperties = new KProperty[]{bindingProperty};
         bindingFactory = new AppNavigator(9);
     }
 }

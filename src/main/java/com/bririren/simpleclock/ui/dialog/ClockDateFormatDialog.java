@@ -15,7 +15,7 @@ import com.lxj.xpopup.widget.SmartDragLayout;
 import com.bririren.simpleclock.R$layout;
 import com.bririren.simpleclock.R$string;
 
-import companions.Companion;
+import unnamed.Companion;
 
 import databinding.ClockDateFormatBinding;
 

@@ -5,8 +5,8 @@ import android.graphics.Color
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import unnamed.TextViewSpanner
-import unnamed.SpannableTextBuilder
+import unnamed.TextBuilder as TextViewSpanner
+import com.bririren.common.ktx.SpanBuilder as SpannableTextBuilder
 import unnamed.PermissionChecker
 import unnamed.FormatUtils
 import unnamed.LocationPermissionDialogBinding

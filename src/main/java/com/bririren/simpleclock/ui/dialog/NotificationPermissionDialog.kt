@@ -12,8 +12,8 @@ import unnamed.MathUtils
 import unnamed.PermissionChecker
 import unnamed.ErrorReporter
 import unnamed.FormatUtils
-import unnamed.SpannableTextBuilder
-import unnamed.TextViewSpanner
+import com.bririren.common.ktx.SpanBuilder as SpannableTextBuilder
+import unnamed.TextBuilder as TextViewSpanner
 
 class NotificationPermissionDialog(
     private val activity: FragmentActivity

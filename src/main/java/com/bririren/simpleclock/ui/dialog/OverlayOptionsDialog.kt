@@ -101,7 +101,7 @@ class OverlayOptionsDialog(
             }
             if (!PermissionChecker.hasOverlayPermission(context)) {
                 PendingRequest.callback = request
-                UtilsTransActivity.h(PendingRequest.delegate)
+                UtilsTransActivity.start(PendingRequest.delegate)
             } else {
                 request.onGranted?.invoke()
             }

@@ -13,10 +13,10 @@ import com.bririren.simpleclock.ui.activity.FlipClockRootActivity
 import unnamed.CrashReporter
 import unnamed.OverlayRequest
 import unnamed.PendingRequest
-import unnamed.SpannableTextBuilder
+import com.bririren.common.ktx.SpanBuilder as SpannableTextBuilder
 import unnamed.PermissionMonitorConnection
 import unnamed.FormatUtils
-import unnamed.TextViewSpanner
+import unnamed.TextBuilder as TextViewSpanner
 import unnamed.ViewBindingHolder
 import unnamed.MathUtils
 
@@ -87,7 +87,7 @@ class OverlayPermissionDialog(
         }
         if (!PermissionChecker.hasOverlayPermission(host)) {
             PendingRequest.callback = request
-            UtilsTransActivity.h(PendingRequest.delegate)
+            UtilsTransActivity.start(PendingRequest.delegate)
         } else {
             request.onGranted?.invoke()
         }

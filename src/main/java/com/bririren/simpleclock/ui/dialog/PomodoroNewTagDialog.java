@@ -61,15 +61,15 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
         PomodoroCountCallback callback = new PomodoroCountCallback(dialog, 9);
         FragmentActivity fragmentActivity = dialog.activity;
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.x = true;
-        popupInfo.h = -1;
-        popupInfo.i = -1;
-        popupInfo.t = true;
-        popupInfo.y = true;
-        popupInfo.z = Color.parseColor(StringLookup.get("", ""));
+        popupInfo.hasShadowBg = true;
+        popupInfo.maxWidth = -1;
+        popupInfo.maxHeight = -1;
+        popupInfo.isDismissOnBackPressed = true;
+        popupInfo.isDismissOnTouchOutside = true;
+        popupInfo.shadowBgColor = Color.parseColor(StringLookup.get("", ""));
         BasePopupView view = new PomodoroCountDialog(fragmentActivity, timesValue);
         callback.invoke(view);
-        view.c = popupInfo;
+        view.popupInfo = popupInfo;
         view.y();
     }
 

@@ -1,6 +1,6 @@
 package com.bririren.simpleclock.ui.dialog
 
-import unnamed.ContentAnimator
+import com.lxj.xpopup.animator.PopupAnimator as ContentAnimator
 import unnamed.ScrollScaleContentAnimator
 import unnamed.SpinnerMenuBinding
 import unnamed.ResultCallback

@@ -5,7 +5,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.simpleclock.R
 import unnamed.ErrorResultFactory
 import unnamed.DialogWaitingBinding
-import oa.b_2
+import com.lxj.xpopup.animator.PopupAnimator as b_2
 import oa.f_2
 
 /**

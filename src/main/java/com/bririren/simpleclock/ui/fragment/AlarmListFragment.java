@@ -15,7 +15,7 @@ import unnamed.BindingDelegate;
 import unnamed.BindingFactory;
 import unnamed.BindingHost;
 import unnamed.ClockFont;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ComponentOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -32,7 +32,7 @@ import unnamed.UiActionHandler;
 import unnamed.ValueFactory;
 
 public final class AlarmListFragment extends AnalyticsFragment implements BindingHost {
-    public static final ClockSetting[] $$delegatedProperties = {new PropertyReference1Impl(AlarmListFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(AlarmListFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
     public final BindingDelegate binding = new BindingDelegate(new BindingFactory(18, this));
     public final Lazy adapter = LazyKt.lazy(new AdapterFactory(19, this));
     public final int layoutMode = ClockSettings.getMinScreenDimension();

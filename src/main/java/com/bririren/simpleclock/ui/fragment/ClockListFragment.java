@@ -15,7 +15,7 @@ import unnamed.BindingHost;
 import unnamed.ClockAdapter;
 import unnamed.ClockChangeListener;
 import unnamed.ClockListBinding;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.ComponentOwner;
@@ -32,7 +32,7 @@ import unnamed.UiActionHandler;
 import unnamed.ValueFactory;
 
 public final class ClockListFragment extends AnalyticsFragment implements BindingHost {
-    public static final ClockSetting[] $$delegatedProperties = {new PropertyReference1Impl(ClockListFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(ClockListFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
     public final BindingDelegate binding = new BindingDelegate(new BindingFactory(19, this));
     public final Lazy adapter = LazyKt.lazy(new AdapterFactory(21, this));
     public final int layoutMode = ClockSettings.getMinScreenDimension();

@@ -41,7 +41,7 @@ import unnamed.AnalyticsLogger;
 import unnamed.ArrayUtils;
 import unnamed.BackStackRecord;
 import unnamed.BindingInflater;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ComponentOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -464,7 +464,7 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
         this.fragments.clear();
     }
 
-    public static final ClockSetting[] delegatedProperties = new ClockSetting[]{
+    public static final KProperty[] delegatedProperties = new KProperty[]{
             new PropertyReference1Impl(ClockTabsFragment.class, Strings.lookup("", ""), Strings.lookup("", ""), 0)
     };
 }

@@ -27,7 +27,7 @@ import unnamed.AppUtils3;
 import unnamed.ArrayUtils;
 import unnamed.BindingDelegate;
 import unnamed.BindingFactory;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ComponentOwner;
 import unnamed.DependencyFactory;
 import kotlin.Lazy;
@@ -45,7 +45,7 @@ import unnamed.SwitchingSupplier;
 import unnamed.TouchInterceptor;
 
 public final class MainPagerFragment extends AnalyticsFragment implements TouchInterceptor {
-    public static final ClockSetting[] $$delegatedProperties = {new PropertyReference1Impl(MainPagerFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(MainPagerFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
     public final BindingDelegate binding = new BindingDelegate(new BindingFactory(25, this));
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Lazy actionReceiver;

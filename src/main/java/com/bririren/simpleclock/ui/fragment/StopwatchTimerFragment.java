@@ -266,8 +266,7 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
                     FirebaseApp app = FirebaseApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }

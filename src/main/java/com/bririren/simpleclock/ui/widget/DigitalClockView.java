@@ -28,7 +28,7 @@ import unnamed.CenterPopupBinder;
 import unnamed.ClockFont;
 import unnamed.ClockLayoutParams;
 import unnamed.ClockMode;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.DefaultArgsMarker;
@@ -46,7 +46,7 @@ import unnamed.ViewSizing;
 
 public final class DigitalClockView extends ConstraintLayout {
 
-  public static final ClockSetting[] delegateProps;
+  public static final KProperty[] delegateProps;
   public final TextSizeType dimens;
 
   public final Path outerPath;
@@ -68,7 +68,7 @@ public final class DigitalClockView extends ConstraintLayout {
     PropertyReference1Impl bindingProperty = new PropertyReference1Impl(DigitalClockView.class, Strings.format("", ""),
         Strings.format("", ""), 0);
     ReflectionFactory.INSTANCE.getClass();
-    delegateProps = new ClockSetting[]{bindingProperty};
+    delegateProps = new KProperty[]{bindingProperty};
   }
 
   public DigitalClockView(Context context, AttributeSet attrs, int defStyleAttr) {

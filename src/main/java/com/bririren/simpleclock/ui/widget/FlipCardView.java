@@ -7,7 +7,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.DefaultArgsMarker;
 import unnamed.PropertyHolder;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ import unnamed.Strings;
 
 public final class FlipCardView extends RoundedFrameLayout {
 
-  public static final ClockSetting[] delegateProps;
+  public static final KProperty[] delegateProps;
   public final PropertyHolder roundDelegateHolder = new PropertyHolder(0);
 
   // Property reference used by the round delegate holder.
@@ -25,7 +25,7 @@ public final class FlipCardView extends RoundedFrameLayout {
     MutablePropertyReference1Impl roundDelegateProperty = new MutablePropertyReference1Impl(FlipCardView.class, Strings.format("", ""),
         Strings.format("", ""), 0);
     ReflectionFactory.INSTANCE.getClass();
-    delegateProps = new ClockSetting[]{roundDelegateProperty};
+    delegateProps = new KProperty[]{roundDelegateProperty};
   }
 
   public FlipCardView(Context context) {

@@ -6,7 +6,7 @@ import unnamed.ClockFont
 import unnamed.ClockTheme
 import unnamed.ClockEditable
 import com.bririren.widget.roundview.RoundFrameLayout
-import unnamed.ClockCustomization
+import unnamed.CustomizeThemeInfo as ClockCustomization
 
 class ThemeEditClockView(
     context: Context,

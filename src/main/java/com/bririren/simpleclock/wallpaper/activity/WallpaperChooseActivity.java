@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.wallpaper.activity;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.os.Bundle;
@@ -27,7 +29,7 @@ import unnamed.ClockSetting;
 
 public final class WallpaperChooseActivity extends BaseThemedActivity implements WallpaperCallbacks {
 
-    public static final ClockSetting[] properties;
+    public static final KProperty[] properties;
     public final BindingDelegate bindingDelegate;
     public final int initialValue;
     public final Lazy helperLazy;
@@ -36,7 +38,7 @@ public final class WallpaperChooseActivity extends BaseThemedActivity implements
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(WallpaperChooseActivity.class, Strings.decode("", ""),
                 Strings.decode("", ""), 0);
-        properties = new ClockSetting[]{bindingProperty};
+        properties = new KProperty[]{bindingProperty};
     }
 
     public WallpaperChooseActivity() {
@@ -50,7 +52,7 @@ public final class WallpaperChooseActivity extends BaseThemedActivity implements
     }
 
     public final ToolbarRecyclerBinding getBinding() {
-        ClockSetting kPropertyArr[] = properties;
+        KProperty kPropertyArr[] = properties;
         return (ToolbarRecyclerBinding) bindingDelegate.getValue(this, kPropertyArr[0]);
     }
 

@@ -24,7 +24,7 @@ import unnamed.BindingInflater;
 import unnamed.ActivityResultDelegate;
 import unnamed.ClockFont;
 import unnamed.ClockItem;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.ColorChangeAdapter;
@@ -61,14 +61,14 @@ import unnamed.ValueObserver;
 
 public final class WallpaperConfigureActivity extends BaseThemedActivity implements ConfigureCallbacks, ColorChangeListener {
     // properties
-    public static final ClockSetting[] properties;
+    public static final KProperty[] properties;
     public static final ConfigureConstants sizeFilter;
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(WallpaperConfigureActivity.class, Strings.format("", ""),
                 Strings.format("",
                 ""), 0);
-        properties = new ClockSetting[]{bindingProperty,
+        properties = new KProperty[]{bindingProperty,
                 new PropertyReference1Impl(WallpaperConfigureActivity.class, Strings.format("", ""),
                 Strings.format("",
                 ""), 0),
@@ -154,7 +154,7 @@ public final class WallpaperConfigureActivity extends BaseThemedActivity impleme
     }
 
     public final WallpaperBinding getBinding() {
-        ClockSetting property = properties[0];
+        KProperty property = properties[0];
         return (WallpaperBinding) this.bindingDelegate.getValue(this, property);
     }
 

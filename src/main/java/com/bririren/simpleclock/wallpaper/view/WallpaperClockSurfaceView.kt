@@ -33,7 +33,7 @@ import com.bririren.simpleclock.wallpaper.service.WallpaperClockService
 import unnamed.SizeUtils
 import unnamed.ClockController
 import unnamed.CrashReporter
-import unnamed.ClockCustomization
+import unnamed.CustomizeThemeInfo as ClockCustomization
 import unnamed.ClockHelper
 import unnamed.BitmapDrawSlot
 import unnamed.DrawableTinter

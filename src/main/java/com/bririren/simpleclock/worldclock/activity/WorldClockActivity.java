@@ -34,7 +34,7 @@ import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingInflater;
 import unnamed.BottomInsetApplier;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ClockWidgetConstants;
 import unnamed.CollapsingAppBar;
@@ -76,7 +76,7 @@ import unnamed.WorldClockViewModel;
 import unnamed.WorldClockViewModelSupplier;
 
 public final class WorldClockActivity extends BaseThemedActivity {
-    public static final ClockSetting[] delegatedProps;
+    public static final KProperty[] delegatedProps;
     public static final ConfigureConstants sharedPool;
     public boolean editMode;
     public boolean searchMode;
@@ -96,7 +96,7 @@ public final class WorldClockActivity extends BaseThemedActivity {
     static {
         PropertyReference1Impl ai = new PropertyReference1Impl(WorldClockActivity.class, Strings.decrypt("", ""), Strings.decrypt("", ""), 0);
         ReflectionFactory.factory.getClass();
-        delegatedProps = new ClockSetting[]{ai, new PropertyReference1Impl(WorldClockActivity.class, Strings.decrypt("", ""), Strings.decrypt("", ""), 0)};
+        delegatedProps = new KProperty[]{ai, new PropertyReference1Impl(WorldClockActivity.class, Strings.decrypt("", ""), Strings.decrypt("", ""), 0)};
         sharedPool = new ConfigureConstants(4);
     }
 
@@ -121,7 +121,7 @@ public final class WorldClockActivity extends BaseThemedActivity {
     }
 
     public final WorldClockBinding getBinding() {
-        ClockSetting property = delegatedProps[0];
+        KProperty property = delegatedProps[0];
         return (WorldClockBinding) this.binding.getValue(this, property);
     }
 
@@ -140,7 +140,7 @@ public final class WorldClockActivity extends BaseThemedActivity {
         this.searchMode = z;
         boolean enabled = true;
         if (!z) {
-            ClockSetting property = delegatedProps[1];
+            KProperty property = delegatedProps[1];
             if (((Number) this.lastSelectedIndex.getValue(this, property)).intValue() == -1) {
                 enabled = false;
             }
@@ -171,7 +171,7 @@ public final class WorldClockActivity extends BaseThemedActivity {
         this.editMode = z;
         boolean z2 = true;
         if (!z) {
-            ClockSetting property = delegatedProps[1];
+            KProperty property = delegatedProps[1];
             if (((Number) this.lastSelectedIndex.getValue(this, property)).intValue() == -1) {
                 z2 = false;
             }

@@ -31,10 +31,10 @@ import unnamed.BottomInsetApplier;
 import unnamed.BuildInfo;
 import unnamed.CityListener;
 import unnamed.CitySelectionCallback;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.Constants;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultProvider;
 import unnamed.DeferredAction;
 import unnamed.Dispatchers;
@@ -71,7 +71,7 @@ import unnamed.WorldClockPreferences;
 
 public final class WorldClockListActivity extends BaseThemedActivity implements ActivityHost, SelectionHost, OnIndexSelectedListener {
     public static CitySelectionCallback instance;
-    public static final ClockSetting[] delegatedProps;
+    public static final KProperty[] delegatedProps;
     public static final WorldClockLauncher sharedPool;
     public CityListener cityListener;
     public WorldClockContext$WorldCityConfig cityConfig;
@@ -92,7 +92,7 @@ public final class WorldClockListActivity extends BaseThemedActivity implements 
     static {
         PropertyReference1Impl ai = new PropertyReference1Impl(WorldClockListActivity.class, Strings.decrypt("", ""), Strings.decrypt("", ""), 0);
         ReflectionFactory.factory.getClass();
-        delegatedProps = new ClockSetting[]{ai};
+        delegatedProps = new KProperty[]{ai};
         sharedPool = new WorldClockLauncher(4);
     }
 
@@ -157,7 +157,7 @@ public final class WorldClockListActivity extends BaseThemedActivity implements 
     }
 
     public final SearchListBinding getBinding() {
-        ClockSetting property = delegatedProps[0];
+        KProperty property = delegatedProps[0];
         return (SearchListBinding) this.binding.getValue(this, property);
     }
 

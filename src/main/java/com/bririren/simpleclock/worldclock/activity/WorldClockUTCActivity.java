@@ -8,7 +8,7 @@ import unnamed.ActivityHost;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingInflater;
 import unnamed.BuildInfo;
-import unnamed.ClockSetting;
+import kotlin.reflect.KProperty;
 import unnamed.DeferredAction;
 import unnamed.ItemDecorationWrapper;
 import kotlin.Lazy;
@@ -27,7 +27,7 @@ import unnamed.WorldClockUtcSupplier;
 
 public final class WorldClockUTCActivity extends BaseThemedActivity implements ActivityHost, SelectionHost {
     public static WorldClockListCallback instance;
-    public static final ClockSetting[] delegatedProps;
+    public static final KProperty[] delegatedProps;
     public static final ThemeModeResolver sharedPool;
     public final ViewBindingLazy binding = new ViewBindingLazy(new BindingInflater(28, this));
     public final Lazy adapter;
@@ -37,7 +37,7 @@ public final class WorldClockUTCActivity extends BaseThemedActivity implements A
     static {
         PropertyReference1Impl ai = new PropertyReference1Impl(WorldClockUTCActivity.class, Strings.decrypt("", ""), Strings.decrypt("", ""), 0);
         ReflectionFactory.factory.getClass();
-        delegatedProps = new ClockSetting[]{ai};
+        delegatedProps = new KProperty[]{ai};
         sharedPool = new ThemeModeResolver(5);
     }
 
@@ -50,8 +50,8 @@ public final class WorldClockUTCActivity extends BaseThemedActivity implements A
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ClockSetting[] properties = delegatedProps;
-        ClockSetting property = properties[0];
+        KProperty[] properties = delegatedProps;
+        KProperty property = properties[0];
         ViewBindingLazy v = this.binding;
         ((WorldClockUtcBinding) v.getValue(this, property)).toolBar.setTitle(com.bririren.simpleclock.R.string.y7);
         ((WorldClockUtcBinding) v.getValue(this, properties[0])).recyclerView.setAdapter((WorldClockUtcAdapter) this.adapter.getValue());

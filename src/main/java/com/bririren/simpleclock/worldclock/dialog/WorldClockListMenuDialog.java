@@ -18,7 +18,7 @@ import qd.SpinnerMenuBinding;
 
 import qf.MenuAdapter;
 
-import w6.StringHelper;
+import unnamed.StringHelper;
 
 import unnamed.ArrayUtils;
 import yg.Intrinsics;
