@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BasePopupView;
 import com.google.firebase.FirebaseApp;
 import androidx.fragment.app.FragmentActivity;
 
@@ -92,7 +93,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 bottomSheetConfigDefault.expandDraggedHeight = true;
                 bottomSheetConfigDefault.closeOnOutsideTouch = true;
                 bottomSheetConfigDefault.backgroundColor = ResourceHelperKt.getColor(R.color.b1);
-                BaseDialog popup = new TimerAlertPickerPopup(activityProvider);
+                BasePopupView popup = new TimerAlertPickerPopup(activityProvider);
                 Strings.format("", "");
                 popup.config = bottomSheetConfigDefault;
                 popup.show();
@@ -153,7 +154,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 bottomSheetConfig.expandDraggedHeight = true;
                 bottomSheetConfig.closeOnOutsideTouch = true;
                 bottomSheetConfig.backgroundColor = ResourceHelperKt.getColor(R.color.b1);
-                BaseDialog popup2 = new TimerSettingsPage(activityProvider2);
+                BasePopupView popup2 = new TimerSettingsPage(activityProvider2);
                 Strings.format("", "");
                 popup2.config = bottomSheetConfig;
                 popup2.show();
@@ -195,7 +196,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 bottomSheetConfigDefault2.expandDraggedHeight = true;
                 bottomSheetConfigDefault2.closeOnOutsideTouch = true;
                 bottomSheetConfigDefault2.backgroundColor = ResourceHelperKt.getColor(R.color.b1);
-                BaseDialog popup3 = new CityListHost(activityProvider3);
+                BasePopupView popup3 = new CityListHost(activityProvider3);
                 Strings.format("", "");
                 popup3.config = bottomSheetConfigDefault2;
                 popup3.show();

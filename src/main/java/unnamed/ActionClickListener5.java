@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import com.google.firebase.FirebaseApp;
 import android.view.View;
 
@@ -102,7 +103,7 @@ public final class ActionClickListener5
             config.widthRatio = 0.8F;
             config.enableShowAnimation = true;
             config.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
-            BasePopup popup = new RingtoneSettingsFragment(componenthost);
+            BottomPopupView popup = new RingtoneSettingsFragment(componenthost);
             Preconditions.decode("", "");
             popup.config = config;
             popup.show();

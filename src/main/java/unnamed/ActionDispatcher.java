@@ -110,9 +110,9 @@ public final class ActionDispatcher implements t81 {
                 listPickerPage.setTitle(R.string.ur);
                 listPickerPage.setData(ArrayUtils.toList(options));
                 ClockSettings clockSettings = ClockSettings.INSTANCE;
-                AppSettings2 appSettings2 = AppSettings2.INSTANCE;
+                SettingsStore appSettings2 = SettingsStore.INSTANCE;
                 appSettings2.getClass();
-                listPickerPage.setSelected((String) AppSettings2.dateFormat.getValue(appSettings2, AppSettings2.properties[14]));
+                listPickerPage.setSelected((String) SettingsStore.dateFormat.getValue(appSettings2, SettingsStore.properties[14]));
                 listPickerPage.setItemText(new ActionDispatcher(15));
                 listPickerPage.setResultAction(new DispatchFunction(14));
                 return unit;

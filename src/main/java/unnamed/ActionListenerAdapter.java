@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
 public final class ActionListenerAdapter implements TextView.OnEditorActionListener {
 
-    public final BasePopup host;
+    public final BottomPopupView host;
 
     public final int mode;
 
-    public ActionListenerAdapter(BasePopup host, int mode) {
+    public ActionListenerAdapter(BottomPopupView host, int mode) {
 
         this.mode = mode;
         this.host = host;

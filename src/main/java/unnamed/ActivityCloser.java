@@ -91,4 +91,12 @@ public final class ActivityCloser {
         }
         return false;
     }
+
+    public static void finish(Class activityClass) {
+        finishActivity(activityClass);
+    }
+
+    public static boolean isRunning(Class activityClass) {
+        return isActivityAlive(activityClass);
+    }
 }

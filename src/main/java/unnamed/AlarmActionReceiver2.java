@@ -30,10 +30,10 @@ public final class AlarmActionReceiver2 extends BroadcastReceiver {
                 AlarmClockService service = this.service;
 
                 if (ArrayUtils2.concat(service.getPackageName(), ".ACTION_ACCEL_GESTURE_FLIP").equals(intent.getAction())) {
-                    if (AppPrefs.canUseOverlay(service) && service.getSystemService(PowerManager.class).isInteractive()) {
+                    if (AppPrefs.canDrawOverlay(service) && service.getSystemService(PowerManager.class).isInteractive()) {
                         ((FlipGestureHandler) service.flipHandler.getValue()).handleFlip();
                     }
-                    if (AlarmClockService.currentAlarm == null || !AppPrefs.isFirstRun()) {
+                    if (AlarmClockService.currentAlarm == null || !AppPrefs.isAccelGestureEnabled()) {
                         return;
                     }
                     Intent intent4 = new Intent(ArrayUtils2.concat(service.getPackageName(), ".ACTION_ALARM_SNOOZE"));

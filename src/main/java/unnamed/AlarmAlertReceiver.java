@@ -51,7 +51,7 @@ public final class AlarmAlertReceiver extends BroadcastReceiver {
             return;
         }
         if (action.equals(alarmAlertActivity.getActionPrefix() + "ACTION_ACCEL_GESTURE_FLIP")) {
-            if (!AppPrefs.isFirstRun()) {
+            if (!AppPrefs.isAccelGestureEnabled()) {
                 return;
             }
             if (alarmAlertActivity.wasDismissed || alarmAlertActivity.isHandling) {

@@ -124,8 +124,8 @@ public final class AlarmKillerTask implements Runnable {
                         alarmEntity4.getClass();
                         long alarmTimeout = alarmEntity4.getSnooze().getSnoozeTimeout()
                                 > 0 ?
-                                Math.min(AppPrefs.getPollInterval(), alarmEntity4.getSnooze().getSnoozeTimeout())
-                                : AppPrefs.getPollInterval();
+                                Math.min(AppPrefs.getLongInterval(), alarmEntity4.getSnooze().getSnoozeTimeout())
+                                : AppPrefs.getLongInterval();
                         if (alarmTimeout > 0) {
                             mHandler.postDelayed(new AlarmKillerTask(alarmClockService,
                                     alarmEntity4, 0), alarmTimeout);

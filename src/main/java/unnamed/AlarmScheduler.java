@@ -105,7 +105,7 @@ public final class AlarmScheduler {
 
         boolean halve = alarm != null && alarm.getSnooze() != null ? alarm.getSnooze().isHalve() : false;
         if (halve && currentRemainingTime != 0) {
-            int failureCount = AppPrefs.getFailureCount();
+            int failureCount = AppPrefs.getCount();
             for (int i = 0; i < failureCount; i++) {
                 currentRemainingTime /= 2;
             }
@@ -146,7 +146,7 @@ public final class AlarmScheduler {
 
         AlarmSnooze snooze = alarm.getSnooze();
         int snoozeLimit = snooze.getLimit();
-        int failureCount = AppPrefs.getFailureCount();
+        int failureCount = AppPrefs.getCount();
         int remainingSnoozeTime = calculateRemainingSnoozeTime(alarm);
 
         return snooze.getEnable() && remainingSnoozeTime > 0 && snoozeLimit > 0 &&
@@ -159,7 +159,7 @@ public final class AlarmScheduler {
 
     public static void updateSnoozeAlarmPreferences(Context context, int version, long timestamp) {
         if (version < 0) {
-            int oldLastVersion = AppPrefs.getLastVersion();
+            int oldLastVersion = AppPrefs.getLastIndex();
             AlarmNotificationHelper.cancelNotification(oldLastVersion);
 
             SpUtils prefs = AppPrefs.store;
@@ -265,8 +265,8 @@ public final class AlarmScheduler {
         broadcastIntent.putExtra(Strings.decode("", ""), alarm.getId());
         BroadcastHelper.send(context, broadcastIntent);
 
-        int currentVersion = AppPrefs.getFailureCount();
-        AppPrefs.setLastErrorCode(currentVersion + 1);
+        int currentVersion = AppPrefs.getCount();
+        AppPrefs.saveCount(currentVersion + 1);
     }
 
     public static boolean isWakeupCheckActive(AlarmEntity alarm) {
@@ -488,7 +488,7 @@ public final class AlarmScheduler {
 
         int limit = alarm != null && alarm.getSnooze() != null ? alarm.getSnooze().getLimit() : 0;
 
-        int failureCount = AppPrefs.getFailureCount();
+        int failureCount = AppPrefs.getCount();
         int remainingTime = calculateRemainingSnoozeTime(alarm);
 
         if (!isSnoozeEnabled) {
@@ -507,9 +507,9 @@ public final class AlarmScheduler {
         Log.i(Strings.decode("", ""),
             Strings.decode("", ""));
 
-        int version = AppPrefs.getLastErrorCode();
+        int version = AppPrefs.getSnoozedAlarmId();
         if (version != -1) {
-            long timestamp = AppPrefs.getStoredTimestamp();
+            long timestamp = AppPrefs.getSavedTime();
 
             AlarmEntity currentSnoozeAlarm = getAlarmById(version);
             if (currentSnoozeAlarm != null && timestamp >= targetTime - (1000 * 60)) {
@@ -700,13 +700,13 @@ public final class AlarmScheduler {
     }
 
     public static void cancelSnooze(Context context, AlarmEntity alarm) {
-        int errorCode = AppPrefs.getLastErrorCode();
+        int errorCode = AppPrefs.getSnoozedAlarmId();
         if (errorCode == -1 || errorCode != alarm.getId()) {
             return;
         }
 
         saveSnoozeAlarm(context, -1, -1L);
-        AppPrefs.setLastErrorCode(0);
+        AppPrefs.saveCount(0);
 
         String action = AnalyticsLogger.concat(context.getPackageName(), ".ACTION_SNOOZE_FINISHED");
         Intent snoozeFinishedIntent = new Intent(action);
@@ -736,7 +736,7 @@ public final class AlarmScheduler {
     }
 
     public static void cancelWakeup(Context context, AlarmEntity alarm) {
-        int wakeupId = AppPrefs.getLastVersion();
+        int wakeupId = AppPrefs.getLastIndex();
         if (wakeupId == -1 || wakeupId != alarm.getId()) {
             return;
         }
@@ -756,7 +756,7 @@ public final class AlarmScheduler {
     }
 
     public static void clearSnoozePreference() {
-        int lastVersion = AppPrefs.getLastErrorCode();
+        int lastVersion = AppPrefs.getSnoozedAlarmId();
         if (lastVersion != -1) {
             AlarmNotificationHelper.cancelNotification(lastVersion);
         }
@@ -796,7 +796,7 @@ public final class AlarmScheduler {
                                        boolean isWakeup) {
         try {
             stopAlertService(context);
-            AppPrefs.setLastErrorCode(0);
+            AppPrefs.saveCount(0);
 
             if (!snoozed) {
                 Log.i(Strings.decode("", ""),
@@ -844,7 +844,7 @@ public final class AlarmScheduler {
         Log.i(Strings.decode("", ""), Strings.decode("", ""));
 
         AlarmEntity wakeupAlarm = null;
-        int lastVersion = AppPrefs.getLastVersion();
+        int lastVersion = AppPrefs.getLastIndex();
 
         if (lastVersion != -1) {
             long wakeupTimestamp = AppPrefs.store.prefs.getLong(
@@ -985,7 +985,7 @@ public final class AlarmScheduler {
     }
 
     public final void updateAlarmEntity(AlarmEntity alarm) {
-        if (alarm.getId() == AppPrefs.getLastErrorCode()) {
+        if (alarm.getId() == AppPrefs.getSnoozedAlarmId()) {
             clearSnoozePreference();
         }
 

@@ -38,15 +38,15 @@ public final class AlwaysOnDisplayLambda implements Function0 {
                 DurationUnit millis = DurationUnit.MILLISECONDS;
                 long elapsed = DurationKt.toDuration(elapsedRealtime, millis);
                 DurationUnit seconds = DurationUnit.SECONDS;
-                int elapsedSeconds = Duration.h(elapsed, seconds);
-                int interval = Duration.h(DurationKt.toDuration(AppHelper.getLong(Strings.decode("", ""), 300000L),
+                int elapsedSeconds = Duration.convert(elapsed, seconds);
+                int interval = Duration.convert(DurationKt.toDuration(AppHelper.getLong(Strings.decode("", ""), 300000L),
                         millis), seconds);
-                AppSettings2 settings = AppSettings2.instance;
+                SettingsStore settings = SettingsStore.instance;
                 // every interval the container is slowly slid in or out
                 if (settings.getMapStyle().enabled && interval > 0 && elapsedSeconds % interval == 0) {
                     ControllerHolder holder = aodActivity.displayController;
                     if (holder != null) {
-                        MapStyle style = settings.getMapStyle();
+                        ParcelRecordI style = settings.getMapStyle();
                         View container = holder.container;
                         boolean visible = container.getVisibility() == 0;
                         boolean hidden = !visible;

@@ -27,7 +27,7 @@ public final class AlwaysOnDisplayTask implements Function0 {
                 AtomicBoolean isActive = AlwaysOnDisplayActivity.isActive;
                 View decorView = this.activity.getWindow().getDecorView();
                 decorView.setSystemUiVisibility(5895);
-                DurationCompanion companion = TimeConverter.companion;
+                kotlin.time.Duration.Companion companion = TimeConverter.companion;
                 long ticks = ScreenUtils.toDuration(SystemClock.elapsedRealtime(), TimeUnitEnum.MILLISECONDS);
                 int second = TimeConverter.toInt(ticks, TimeUnitEnum.SECONDS);
                 long randomLockTime = AppHelpers.getConfigLong(Strings.decode("", ""), 300000L);
@@ -46,12 +46,12 @@ public final class AlwaysOnDisplayTask implements Function0 {
                         if (!visible) {
                             from = 0;
                         } else {
-                            from = config.targetValue;
+                            from = config.dotCount;
                         }
 
                         int to;
                         if (!visible) {
-                            to = config.targetValue;
+                            to = config.dotCount;
                         } else {
                             to = 0;
                         }

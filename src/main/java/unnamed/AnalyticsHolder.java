@@ -246,4 +246,12 @@ public final class AnalyticsHolder {
     public static void loadInto(ImageView view, String path) {
         loadImage(view, path);
     }
+
+    public static void load(ImageView view, String path) {
+        loadImage(view, path);
+    }
+
+    public static void loadFile(ImageView view, String path) {
+        loadImage(view, path);
+    }
 }

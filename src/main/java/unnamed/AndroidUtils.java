@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BasePopupView;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -132,7 +133,7 @@ public abstract class AndroidUtils {
         config.clickThrough = true;
         config.respondToKeyboard = true;
         config.navigationBarColor = AppColors.get(R.color.b1);
-        BaseDialog baseDialog = new DefaultSheetBuilder(activity);
+        BasePopupView baseDialog = new DefaultSheetBuilder(activity);
         block.invoke(baseDialog);
         baseDialog.config = config;
         baseDialog.show();
@@ -164,7 +165,7 @@ public abstract class AndroidUtils {
         config.clickThrough = true;
         config.respondToKeyboard = true;
         config.navigationBarColor = AppColors.get(R.color.b1);
-        BaseDialog baseDialog = new AltSheetBuilder(activity);
+        BasePopupView baseDialog = new AltSheetBuilder(activity);
         block.invoke(baseDialog);
         baseDialog.config = config;
         baseDialog.show();
@@ -600,7 +601,7 @@ public abstract class AndroidUtils {
         Resources resources = context.getResources();
         Resources.Theme theme = context.getTheme();
         int[] attrIds = new int[1];
-        attrIds[0] = R.attr.lm;
+        attrIds[0] = R.attr.drawableTintMode;
         TypedArray obtainAttributes = obtainAttributes(resources, theme, attrs, attrIds);
         int modeValue = obtainAttributes.getInt(0, 0);
         obtainAttributes.recycle();

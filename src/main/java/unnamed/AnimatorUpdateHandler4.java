@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
 
 public final class AnimatorUpdateHandler4 implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
@@ -25,9 +24,6 @@ public final class AnimatorUpdateHandler4 implements ValueAnimator.AnimatorUpdat
         int i = this.kind;
         Object obj = this.owner;
         switch (i) {
-            case 0:
-                ((AppBarLayout$BaseBehavior) obj).C((CoordinatorLayout) this.firstView, (AppBarView) this.secondView, (Integer) valueAnimator.getAnimatedValue());
-                return;
             default:
                 ((TabIndicatorView) obj).updateIndicatorPosition(this.firstView, this.secondView, valueAnimator.getAnimatedFraction());
                 return;

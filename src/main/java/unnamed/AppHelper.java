@@ -591,7 +591,7 @@ public class AppHelper implements xe0, u90, hr0, iu2, ys4, gm0, ul, xy, y53 {
                 }
                 drawable = hi1.d(context, parser, attrs, 0);
             } else {
-                ColorStateList tint = hi1.o(context, attrs, R.attr.ll);
+                ColorStateList tint = hi1.o(context, attrs, R.attr.drawableTint);
                 if (tint != null) {
                     PorterDuff.Mode mode = hi1.p(context, attrs);
                     ThreadLocal colorCache = kb3.a;

@@ -809,7 +809,7 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
                 } else {
                     // Handle tinting
                     ColorStateList stateTint = AppUtils.getColorStateListAttr(
-                            context, attrs, R.attr.ll);
+                            context, attrs, R.attr.drawableTint);
                     if (stateTint != null) {
                         PorterDuff.Mode blendMode = AppUtils.getTintModeAttr(context, attrs);
                         ThreadLocal tlScratch = hb3.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BasePopupView;
 import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.FragmentActivity;
 
@@ -31,7 +32,6 @@ import java.util.concurrent.Executors;
 import javax.crypto.KeyAgreement;
 import javax.crypto.Mac;
 
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -55,7 +55,6 @@ public class AppNavigator implements CipherFactory, LogStore, StackTraceTrimmer,
 
    // Binary search over the newline-separated rules for the entry matching the labels from labelIndex on.
    public static final String searchDomainRule(byte[] rules, byte[][] labels, int labelIndex) {
-      byte[] databaseLabel = PublicSuffixDatabase.e;
       int high = rules.length;
       int low = 0;
       while (low < high) {
@@ -218,7 +217,7 @@ public class AppNavigator implements CipherFactory, LogStore, StackTraceTrimmer,
       config.moveUpToKeyboard = true;
       config.lightNavigationBar = true;
       config.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
-      BaseDialog dialog = new ListPickerPage(host);
+      BasePopupView dialog = new ListPickerPage(host);
       builderAction.invoke(dialog);
       dialog.config = config;
       dialog.show();
@@ -252,7 +251,7 @@ public class AppNavigator implements CipherFactory, LogStore, StackTraceTrimmer,
       config.moveUpToKeyboard = true;
       config.lightNavigationBar = true;
       config.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
-      BaseDialog dialog = new ThemeSelectionView(host);
+      BasePopupView dialog = new ThemeSelectionView(host);
       builderAction.invoke(dialog);
       dialog.config = config;
       dialog.show();

@@ -5,12 +5,21 @@ import android.os.SystemClock;
 import android.provider.Settings;
 
 public abstract class AppPrefs {
-    public static final PrefsStore prefs;
+    public static final SpUtils prefs;
+    /** The same preferences under the name the alarm scheduler uses. */
+    public static SpUtils store;
 
     static {
-        PrefsStore store = PrefsStore.create(NativeUtils.getApplication(), Strings.decode("", ""));
+        SpUtils store = SpUtils.create(NativeUtils.getApplication(), Strings.decode("", ""));
         Strings.decode("", "");
         prefs = store;
+        AppPrefs.store = store;
+    }
+
+    /** Time of the last alarm that went off without a snooze (-1 clears it). */
+    public static void setStoredTimestamp(long time) {
+        String key = Strings.decode("", "");
+        prefs.putLong(time, key);
     }
 
     public static int getLongInterval() {

@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 /**
  * 常用设置参数
  */
-public final class AppSettings extends BaseSettings {
+public final class AppSettings extends PermissionRequestBase {
 
   public static final AppSettings INSTANCE = new AppSettings(null);
 
@@ -40,7 +40,7 @@ public final class AppSettings extends BaseSettings {
   public final ChimeSoundInfo loadSavedLocation() {
 
     try {
-      String chimeJson = this.getStore()
+      String chimeJson = this.getKvStore()
               .getString(Strings.decode("", ""), "");
 
       if (chimeJson == null) {
@@ -48,9 +48,9 @@ public final class AppSettings extends BaseSettings {
       }
       if (chimeJson.length() == 0) {
         // build the entry from the separate type and uri keys and store it
-        int ordinal = this.getStore()
+        int ordinal = this.getKvStore()
                 .getInt(Strings.decode("", ""), 0);
-        String query = this.getStore()
+        String query = this.getKvStore()
                 .getString(Strings.decode("", ""), "");
 
         if (query == null) {
@@ -72,7 +72,7 @@ public final class AppSettings extends BaseSettings {
         }
         ChimeSoundInfo chimeType = new ChimeSoundInfo(chimeTypeEntity.id, junkUri, data);
         chimeJson = JsonUtils.toJson(chimeType);
-        this.getStore()
+        this.getKvStore()
                 .putString(Strings.decode("", ""), chimeJson);
 
       }

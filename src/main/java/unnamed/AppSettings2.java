@@ -47,39 +47,39 @@ public final class AppSettings2 extends PermissionRequestBase {
             new MutablePropertyReference1Impl(AppSettings2.class, Strings.decode("", ""), Strings.decode("", ""), 0),
             new MutablePropertyReference1Impl(AppSettings2.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
       instance = new AppSettings2((String)null);
-      if (ObjectUtils.appContext().getFilesDir().canRead()) {
-         MMKV.initialize(ObjectUtils.appContext());
+      if (NativeUtils.getApplication().getFilesDir().canRead()) {
+         MMKV.initialize(NativeUtils.getApplication());
       }
 
       String accountKey = Strings.decode("", "");
       PermissionRequestBase sound = PomodoroFocusSound.FOCUS_SOUND;
-      TextEntry ringtone = new TextEntry((String)sound.resId, (String)sound.exportPath);
+      TextEntry ringtone = new TextEntry((String)sound.primary, (String)sound.secondary);
       accountSetting = new PropertyDelegate(TextEntry.class, accountKey, ringtone, 23, false);
       String deviceKey = Strings.decode("", "");
       sound = PomodoroBreakItem.INSTANCE;
-      ringtone = new TextEntry((String)sound.resId, (String)sound.exportPath);
+      ringtone = new TextEntry((String)sound.primary, (String)sound.secondary);
       deviceSetting = new PropertyDelegate(TextEntry.class, deviceKey, ringtone, 23, false);
       String languageKey = Strings.decode("", "");
       sound = PomodoroSound.POMODORO_FINISH;
-      ringtone = new TextEntry((String)sound.resId, (String)sound.exportPath);
+      ringtone = new TextEntry((String)sound.primary, (String)sound.secondary);
       languageSetting = new PropertyDelegate(TextEntry.class, languageKey, ringtone, 23, false);
       darkModeEnabled = new SafeLiveData(Boolean.valueOf(instance.getKvStore().getBoolean(Strings.decode("", ""), false)));
       String themeKey = Strings.decode("", "");
       themeSetting = new MultiTypeHolder2(KvGetter.INSTANCE, KvSetter.INSTANCE, themeKey, Boolean.FALSE, darkModeEnabled);
-      soundEnabled = AppSettingsBridge.booleanProperty(instance, Strings.decode("", ""), false);
-      vibrationEnabled = AppSettingsBridge.booleanProperty(instance, Strings.decode("", ""), true);
-      notificationsEnabled = AppSettingsBridge.booleanProperty(instance, Strings.decode("", ""), true);
-      autoSaveEnabled = AppSettingsBridge.booleanProperty(instance, Strings.decode("", ""), false);
-      fontSizeSetting = AppSettingsBridge.intProperty(25, instance, Strings.decode("", ""));
-      maxCount = AppSettingsBridge.intProperty(5, instance, Strings.decode("", ""));
-      maxLimit = AppSettingsBridge.intProperty(Integer.MAX_VALUE, instance, Strings.decode("", ""));
+      soundEnabled = ParcelUtils.createBooleanOption(instance, Strings.decode("", ""), false);
+      vibrationEnabled = ParcelUtils.createBooleanOption(instance, Strings.decode("", ""), true);
+      notificationsEnabled = ParcelUtils.createBooleanOption(instance, Strings.decode("", ""), true);
+      autoSaveEnabled = ParcelUtils.createBooleanOption(instance, Strings.decode("", ""), false);
+      fontSizeSetting = ParcelUtils.createIntOption(25, instance, Strings.decode("", ""));
+      maxCount = ParcelUtils.createIntOption(5, instance, Strings.decode("", ""));
+      maxLimit = ParcelUtils.createIntOption(Integer.MAX_VALUE, instance, Strings.decode("", ""));
       String sizeKey = Strings.decode("", "");
       defaultSize = new PropertyDelegate(Point.class, sizeKey, new Point(80, 120), 23, false);
-      pageIndex = AppSettingsBridge.intProperty(-1, instance, Strings.decode("", ""));
-      lastIndex = AppSettingsBridge.intProperty(0, instance, Strings.decode("", ""));
-      retryCount = AppSettingsBridge.intProperty(0, instance, Strings.decode("", ""));
+      pageIndex = ParcelUtils.createIntOption(-1, instance, Strings.decode("", ""));
+      lastIndex = ParcelUtils.createIntOption(0, instance, Strings.decode("", ""));
+      retryCount = ParcelUtils.createIntOption(0, instance, Strings.decode("", ""));
       String sortKey = Strings.decode("", "");
-      sortOrder = AppSettingsBridge.intProperty(SortOrder.DEFAULT.ordinal(), instance, sortKey);
+      sortOrder = ParcelUtils.createIntOption(SortOrder.DEFAULT.ordinal(), instance, sortKey);
    }
 
    public final boolean isVibrationEnabled() {
@@ -104,5 +104,30 @@ public final class AppSettings2 extends PermissionRequestBase {
 
    public AppSettings2(String name) {
       super(name);
+   }
+
+   // The instance, the property table and the delegates under the names other callers use.
+   public static final AppSettings2 INSTANCE;
+   public static final KProperty[] PROPERTIES;
+   public static final KProperty[] delegatedProperties;
+   public static final KProperty[] propertyRefs;
+   public static final KProperty[] $$delegatedProperties;
+   public static final PropertyDelegate focusRingtoneSetting;   // [0]
+   public static final PropertyDelegate breakRingtoneSetting;   // [1]
+   public static final PropertyDelegate finishRingtoneSetting;  // [2]
+   public static final MultiTypeHolder2 soundModeDelegate;      // [4]
+   public static final MultiTypeHolder2 breakDurationSetting;   // [9]
+
+   static {
+      INSTANCE = instance;
+      PROPERTIES = properties;
+      delegatedProperties = properties;
+      propertyRefs = properties;
+      $$delegatedProperties = properties;
+      focusRingtoneSetting = accountSetting;
+      breakRingtoneSetting = deviceSetting;
+      finishRingtoneSetting = languageSetting;
+      soundModeDelegate = soundEnabled;
+      breakDurationSetting = maxCount;
    }
 }

@@ -213,14 +213,14 @@ public final class AppSettings3 extends PermissionRequestBase {
         INSTANCE = new AppSettings3(null);
         String defaultSelectedDays = IterableJoiner.join(ArrayViews.asList(new Integer[]{}), Strings.decode("", ""), null, null, null, 62);
         // MMKV is only initialized when the app's files directory is readable
-        if (ObjectUtils.getAppContext().getFilesDir().canRead()) {
-            MMKV.initialize(ObjectUtils.getAppContext());
+        if (NativeUtils.getApplication().getFilesDir().canRead()) {
+            MMKV.initialize(NativeUtils.getApplication());
         }
 
         settingF = ParcelUtils.createBooleanOption(AppSettings3.INSTANCE, Strings.decode("", ""), false);
         settingG = ParcelUtils.createStringOption(AppSettings3.INSTANCE, Strings.decode("", ""), "");
         settingH = ParcelUtils.createLongOption(AppSettings3.INSTANCE, Strings.decode("", ""), 0l);
-        settingI = ParcelUtils.createBooleanOption(AppSettings3.INSTANCE, Strings.decode("", ""), DateFormat.is24HourFormat(ObjectUtils.getAppContext()));
+        settingI = ParcelUtils.createBooleanOption(AppSettings3.INSTANCE, Strings.decode("", ""), DateFormat.is24HourFormat(NativeUtils.getApplication()));
         settingJ = ParcelUtils.createBooleanOption(AppSettings3.INSTANCE, Strings.decode("", ""), true);
         settingK = ParcelUtils.createBooleanOption(AppSettings3.INSTANCE, Strings.decode("", ""), true);
         settingL = ParcelUtils.createBooleanOption(AppSettings3.INSTANCE, Strings.decode("", ""), true);
@@ -308,7 +308,7 @@ public final class AppSettings3 extends PermissionRequestBase {
         settingP1 = new GradientStops( ConnectivityState.class, 9, Strings.decode("", "") );
         settingQ1 = new GradientStops( ConnectivityState.class, 9, Strings.decode("", "") );
         settingR1 = ParcelUtils.createBooleanOption(AppSettings3.INSTANCE, Strings.decode("", ""), true);
-        settingS1 = ParcelUtils.createBooleanOption(AppSettings3.INSTANCE, Strings.decode("", ""), ( 0x30 & ObjectUtils.getAppContext().getResources().getConfiguration().uiMode ) == 0x10);
+        settingS1 = ParcelUtils.createBooleanOption(AppSettings3.INSTANCE, Strings.decode("", ""), ( 0x30 & NativeUtils.getApplication().getResources().getConfiguration().uiMode ) == 0x10);
         String typedKeyName = Strings.decode("", "");
         PrimaryKeyOption primaryOption = PrimaryKeyOption.INSTANCE;
         SecondaryKeyOption secondaryOption = SecondaryKeyOption.INSTANCE;

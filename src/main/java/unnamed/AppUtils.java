@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BasePopupView;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
@@ -298,7 +299,7 @@ public final class AppUtils implements NodeKey, ColorResolver, vk4, jb3 {
         bottomSheetConfig.p = true;
         bottomSheetConfig.t = true;
         bottomSheetConfig.u = ResourceHelperKt.getColor(R.color.b1);
-        su baseDialog = new BaseDialog(host);
+        su baseDialog = new BasePopupView(host);
         setupDialog.invoke(baseDialog);
         baseDialog.l = bottomSheetConfig;
         baseDialog.t();

@@ -13,8 +13,6 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.revenuecat.purchases.PurchasesOrchestrator$Companion$canMakePayments$2$1;
-import com.revenuecat.purchases.google.attribution.GoogleDeviceIdentifiersFetcher;
 import com.revenuecat.purchases.interfaces.Callback;
 import com.bririren.simpleclock.bgm.widget.BGMFloatingView;
 
@@ -197,19 +195,6 @@ public final class BackgroundTask2 implements Runnable {
                     return;
                 }
                 return;
-            case 8:
-                GoogleDeviceIdentifiersFetcher.a((GoogleDeviceIdentifiersFetcher) this.primaryArg, (Application) this.tertiaryArg, (UnaryCallback) this.secondaryArg);
-                return;
-            default:
-                PurchasesOrchestrator$Companion$canMakePayments$2$1.b((PurchaseRequest) this.primaryArg, (AtomicBoolean) this.secondaryArg, (Callback) this.tertiaryArg);
-                return;
         }
-    }
-
-    public BackgroundTask2(GoogleDeviceIdentifiersFetcher fetcher, Application appContext, UnaryCallback init) {
-        this.taskType = 8;
-        this.primaryArg = fetcher;
-        this.tertiaryArg = appContext;
-        this.secondaryArg = init;
     }
 }

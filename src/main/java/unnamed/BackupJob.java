@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import android.util.Log;
 
 import com.bririren.simpleclock.backup.service.BackupProcessService;
 
-public final class BackupJob extends SuspendFunctionBase implements SuspendFunction2 {
+public final class BackupJob extends SuspendFunctionBase implements Function2 {
     public final int classId;
     public final BackupProcessService service;
 

@@ -77,7 +77,7 @@ public final class BackupSwitchListener implements CheckedChangeCallback {
                     }
                     if (driveBackup != null) {
                         Strings.decode("", "");
-                        PrefsStore store = PrefsStore.getInstance(Strings.decode("", ""));
+                        SpUtils store = SpUtils.getInstance(Strings.decode("", ""));
                         Strings.decode("", "");
                         Map<String, ?> all = store.prefs.getAll();
                         Strings.decode("", "");
@@ -120,7 +120,7 @@ public final class BackupSwitchListener implements CheckedChangeCallback {
                     ToastHelper.showMessage(ResourceHelperKt.getFormattedString(R.string.fu, new Object[]{Strings.decode("", "")}));
                     backupConfigureActivity.getBinding().autoSwitch.setVisible(false, false);
                 }
-                PrefsStore prefsStore = AppExtensions.getPreferences("", "", "", "");
+                SpUtils prefsStore = AppExtensions.getPreferences("", "", "", "");
                 String key = Strings.decode("", "");
                 if (prefsStore.prefs.getBoolean(key, false)) {
                     EmptyCallback.show(backupConfigureActivity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.Util;
 import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -121,10 +122,10 @@ public final class BackupTask extends BackupHandler {
                             throw new RuntimeException(e);
                         } finally {
                             if (fileOutputStream != null) {
-                                IoUtils.close(fileOutputStream);
+                                Util.closeQuietly(fileOutputStream);
                             }
                             if (bufferedInputStream != null) {
-                                IoUtils.close(bufferedInputStream);
+                                Util.closeQuietly(bufferedInputStream);
                             }
                         }
                     } catch (Throwable e) {
@@ -164,10 +165,10 @@ public final class BackupTask extends BackupHandler {
                                     throw new RuntimeException(e);
                                 } finally {
                                     if (bufferedOutputStream != null) {
-                                        IoUtils.close(bufferedOutputStream);
+                                        Util.closeQuietly(bufferedOutputStream);
                                     }
                                     if (fileInputStream != null) {
-                                        IoUtils.close(fileInputStream);
+                                        Util.closeQuietly(fileInputStream);
                                     }
                                 }
                             } catch (Throwable e) {
@@ -200,10 +201,10 @@ public final class BackupTask extends BackupHandler {
                                     throw new RuntimeException(e);
                                 } finally {
                                     if (bufferedOutputStream2 != null) {
-                                        IoUtils.close(bufferedOutputStream2);
+                                        Util.closeQuietly(bufferedOutputStream2);
                                     }
                                     if (fileInputStream2 != null) {
-                                        IoUtils.close(fileInputStream2);
+                                        Util.closeQuietly(fileInputStream2);
                                     }
                                 }
                             } catch (Throwable e) {

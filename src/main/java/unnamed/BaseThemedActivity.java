@@ -50,7 +50,7 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
             if (override != null) {
                 enabled = override;
             } else {
-                enabled = (Boolean) DisplayPreferences.orientationControlVisible.getValue(DisplayPreferences.INSTANCE, DisplayPreferences.PROPERTIES[33]);
+                enabled = (Boolean) SettingsStore.orientationControlVisible.getValue(SettingsStore.INSTANCE, SettingsStore.PROPERTIES[33]);
             }
             // Large screens on newer releases ignore requested orientations, so the control is hidden there
             final var isLargeScreen = Build.VERSION.SDK_INT >= 36

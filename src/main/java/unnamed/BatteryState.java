@@ -4,6 +4,8 @@ public final class BatteryState {
    public int level;
    public int scale;
    public int status;
+   /** 电源: 1 交流, 2 USB, 4 无线, 0 未接通 */
+   public int plugged;
 
    public final boolean isCharging() {
       int status = this.status;
@@ -15,6 +17,24 @@ public final class BatteryState {
       }
 
       return charging;
+   }
+
+   public final boolean isPlugged() {
+      int plugged = this.plugged;
+      return plugged == 1 || plugged == 2 || plugged == 4;
+   }
+
+   /** 电量低: 未接电源且不高于 15% */
+   public final boolean isLow() {
+      return !isPlugged() && level <= 15;
+   }
+
+   public final boolean getCharging() {
+      return isCharging();
+   }
+
+   public final boolean showsIcon() {
+      return isPlugged();
    }
 
    @Override

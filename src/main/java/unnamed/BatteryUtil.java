@@ -10,7 +10,7 @@ public abstract class BatteryUtil {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public static BatteryInfo getBatteryInfo() {
+    public static BatteryState getBatteryInfo() {
         Intent batteryIntent = null;
 
         if (Build.VERSION.SDK_INT >= 33) {
@@ -26,7 +26,7 @@ public abstract class BatteryUtil {
         ArrayUtils.toList(new String[]{"USA", "US", "BHS", "BS", "BLZ", "BZ", "CYM", "KY", "PLW", "PW"});
     }
 
-    public static BatteryInfo parseBatteryIntent(Intent intent) {
+    public static BatteryState parseBatteryIntent(Intent intent) {
         int scale = -1;
         int level = -1;
         int temp = -1;
@@ -121,7 +121,7 @@ public abstract class BatteryUtil {
             e.printStackTrace();
         }
 
-        BatteryInfo info = new BatteryInfo();
+        BatteryState info = new BatteryState();
         info.level = (int) batteryPct;
         info.status = status;
         info.plugged = plugType;

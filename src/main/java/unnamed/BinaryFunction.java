@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface BinaryFunction extends Key {
+public interface BinaryFunction extends kotlin.Function {
     Object invoke(Object arg1, Object arg2);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import kotlin.reflect.KProperty;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +87,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
             case 1:
                 KProperty[] configEntries = WidgetCalendarDigitalEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
-                InsetValues insetValues = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
@@ -107,7 +109,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
             case 3:
                 KProperty[] configEntries2 = WidgetCalendarEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
-                InsetValues insetValues2 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues2 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams3 = view.getLayoutParams();
                 if (layoutParams3 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams3;
@@ -128,7 +130,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
             case 5:
                 KProperty[] configEntries3 = WidgetCircleClockEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
-                InsetValues insetValues3 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues3 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams5 = view.getLayoutParams();
                 if (layoutParams5 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams5;
@@ -149,7 +151,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
             case 7:
                 KProperty[] configEntries4 = WidgetFlipClockLandscapeEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
-                InsetValues insetValues4 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues4 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams7 = view.getLayoutParams();
                 if (layoutParams7 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams7;
@@ -170,7 +172,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
             case 9:
                 KProperty[] configEntries5 = WidgetFlipClockPortraitEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
-                InsetValues insetValues5 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues5 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams9 = view.getLayoutParams();
                 if (layoutParams9 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams9;
@@ -191,7 +193,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
             case 11:
                 KProperty[] activityConfigEntryArr = WidgetSimpleCircleClockEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
-                InsetValues insetValues6 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues6 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams11 = view.getLayoutParams();
                 if (layoutParams11 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams11;
@@ -212,7 +214,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
             case 13:
                 KProperty[] activityConfigEntryArr2 = WidgetSquareClockEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
-                InsetValues insetValues7 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues7 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams13 = view.getLayoutParams();
                 if (layoutParams13 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams13;
@@ -233,7 +235,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
             case 15:
                 KProperty[] activityConfigEntryArr3 = WidgetWorldAnalogEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
-                InsetValues insetValues8 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues8 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams15 = view.getLayoutParams();
                 if (layoutParams15 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams15;
@@ -254,7 +256,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
             case 17:
                 KProperty[] activityConfigEntryArr4 = WidgetWorldGridEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
-                InsetValues insetValues9 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues9 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams17 = view.getLayoutParams();
                 if (layoutParams17 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams17;
@@ -275,7 +277,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
             case 19:
                 KProperty[] activityConfigEntryArr5 = WidgetWorldListEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
-                InsetValues insetValues10 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues10 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams19 = view.getLayoutParams();
                 if (layoutParams19 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams19;
@@ -295,7 +297,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
             case 21:
                 PropertyCache propertyCache = WorldClockActivity.propertyCache;
                 AnalyticsLogger.logView("", "", view, "", "");
-                InsetValues insetValues11 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues11 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams21 = view.getLayoutParams();
                 if (layoutParams21 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams21;
@@ -315,7 +317,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
             default:
                 ActivityLauncher activityLauncher = WorldClockListActivity.activityLauncher;
                 AnalyticsLogger.logView("", "", view, "", "");
-                InsetValues insetValues12 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues12 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams23 = view.getLayoutParams();
                 if (layoutParams23 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams23;

@@ -78,7 +78,7 @@ public final class CacheAvailableCallback implements CacheListener {
                     Object objN2 = url.get(i4);
                     SoundManager soundManager = SoundManager.INSTANCE;
 
-                    soundManager.playSound(model, (String) objN2, model.source);
+                    soundManager.playSound(model, (String) objN2, model.volume);
                 }
 
                 cacheServer2.unregisterCacheListener(this);

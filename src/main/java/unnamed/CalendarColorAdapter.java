@@ -12,7 +12,7 @@ public final class CalendarColorAdapter extends ItemAdapter {
     public CalendarColorAdapter(WidgetCalendarAnalogEditActivity widgetCalendarAnalogEditActivity) {
         super(R.layout.fk, null);
         this.activity = widgetCalendarAnalogEditActivity;
-        h = new AdapterClickListener(this, 10, widgetCalendarAnalogEditActivity);
+        this.clickListener = new AdapterClickListener(this, 10, widgetCalendarAnalogEditActivity);
     }
 
     @Override

@@ -262,8 +262,8 @@ public final class CalendarEditClickListener implements View.OnClickListener {
                             DialogPresenter.show(widgetCalendarEditActivity, deferredAction);
                         }
                     } else if (widgetCalendarEditActivity.getWidgetType() != 0) {
-                        PrefsStore.getInstance().remove("widget_" + widgetCalendarEditActivity.getWidgetType());
-                        PrefsStore.getInstance().put("widget_calendar_theme_" + widgetCalendarEditActivity.getWidgetType(), GsonHelper.toJson(widgetCalendarEditActivity.getDraft()));
+                        SpUtils.getInstance().remove("widget_" + widgetCalendarEditActivity.getWidgetType());
+                        SpUtils.getInstance().put("widget_calendar_theme_" + widgetCalendarEditActivity.getWidgetType(), GsonHelper.toJson(widgetCalendarEditActivity.getDraft()));
                         int i = CommonConstants.defaultValue;
                         WidgetUpdater.updateAll(widgetCalendarEditActivity, CalendarProvider.class);
                         widgetCalendarEditActivity.setResult(-1, new Intent().putExtra(Strings.resolve("", ""), widgetCalendarEditActivity.getWidgetType()));

@@ -27,9 +27,9 @@ public final class CalendarModeListener extends StateCallback {
         this.owner.rangeMode = found != null ? found : this.owner.rangeMode;
         this.owner.calendar.setTimeInMillis(StopwatchStatsPopup.currentMillis(this.owner));
         this.owner.selectedTimeRange = new ArrayList();
-        StopwatchBinding binding = this.owner.binding;
+        ChartPanelBinding binding = this.owner.binding;
         if (binding != null) {
-            binding.titleText.setText(this.owner.buildTitle());
+            binding.titleView.setText(this.owner.buildTitle());
         }
 
         switch (this.owner.rangeMode.ordinal()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -149,7 +151,7 @@ public final class CalendarSelectView extends cx {
         FragmentActivity host = calendarSelectView.host;
         ThemedActivity themedActivity = host instanceof ThemedActivity ? (ThemedActivity) host : null;
         if (themedActivity != null) {
-            InsetValues insets = themedActivity.getInsets();
+            Insets insets = themedActivity.getInsets();
             if (insets != null) {
                 int i = insets.bottom;
                 if (i > 0) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.bririren.simpleclock.ui.fragment.SettingsFragment;
 
-public final class CalendarSettingsObserver implements SuspendFunction2 {
+public final class CalendarSettingsObserver implements Function2 {
 
     public final int kind;
     public final SettingsFragment fragment;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface CallableDescriptor extends CallableBase, BaseMarker {
+import kotlin.Function;
+
+public interface CallableDescriptor extends CallableBase, Function {
     boolean isExternal();
 
     boolean isInfix();

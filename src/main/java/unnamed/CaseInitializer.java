@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import androidx.transition.TransitionSet;
 import kotlin.reflect.KProperty;
 import android.app.Application;
 import android.graphics.drawable.AnimationDrawable;
@@ -50,20 +53,20 @@ public final class CaseInitializer implements Function0 {
                 return NativeUtils.getApplication();
             case 4: {
                 // Label and duration in milliseconds; -1 stands for the first entry
-                final ValuePair[] pairs = new ValuePair[]{
-                        new ValuePair(ResUtils.formatString(R.string.nw, new Object[]{1}), -1),
-                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{5}), 5000),
-                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{10}), 10000),
-                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{20}), 20000),
-                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{30}), 30000),
-                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{40}), 40000),
-                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{50}), 50000),
-                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{1}), 60000),
-                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{2}), 120000),
-                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{4}), 240000),
-                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{6}), 360000),
-                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{8}), 480000),
-                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{10}), 600000)
+                final Pair[] pairs = new Pair[]{
+                        new Pair(ResUtils.formatString(R.string.nw, new Object[]{1}), -1),
+                        new Pair(ResUtils.formatString(R.string.cb, new Object[]{5}), 5000),
+                        new Pair(ResUtils.formatString(R.string.cb, new Object[]{10}), 10000),
+                        new Pair(ResUtils.formatString(R.string.cb, new Object[]{20}), 20000),
+                        new Pair(ResUtils.formatString(R.string.cb, new Object[]{30}), 30000),
+                        new Pair(ResUtils.formatString(R.string.cb, new Object[]{40}), 40000),
+                        new Pair(ResUtils.formatString(R.string.cb, new Object[]{50}), 50000),
+                        new Pair(ResUtils.formatString(R.string.c8, new Object[]{1}), 60000),
+                        new Pair(ResUtils.formatString(R.string.c8, new Object[]{2}), 120000),
+                        new Pair(ResUtils.formatString(R.string.c8, new Object[]{4}), 240000),
+                        new Pair(ResUtils.formatString(R.string.c8, new Object[]{6}), 360000),
+                        new Pair(ResUtils.formatString(R.string.c8, new Object[]{8}), 480000),
+                        new Pair(ResUtils.formatString(R.string.c8, new Object[]{10}), 600000)
                 };
                 return CollectionFactory.fromPairs(pairs);
             }
@@ -76,7 +79,7 @@ public final class CaseInitializer implements Function0 {
                 return calendar;
             }
             case 7: {
-                final TransitionGroup set = new TransitionGroup();
+                final TransitionSet set = new TransitionSet();
                 set.addTransition(new DefaultTransition());
                 set.setDuration(200L);
                 set.setInterpolator(new PathInterpolator(0.33f, 0.0f, 0.1f, 1.0f));
@@ -168,20 +171,20 @@ public final class CaseInitializer implements Function0 {
                 return NativeUtils.getApplication();
             case 28: {
                 // Label and duration in milliseconds; -1 stands for the first entry
-                final ValuePair[] pairs = new ValuePair[]{
-                        new ValuePair(ResUtils.formatString(R.string.nw, new Object[]{1}), -1),
-                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{5}), 5000),
-                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{10}), 10000),
-                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{20}), 20000),
-                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{30}), 30000),
-                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{40}), 40000),
-                        new ValuePair(ResUtils.formatString(R.string.cb, new Object[]{50}), 50000),
-                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{1}), 60000),
-                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{2}), 120000),
-                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{4}), 240000),
-                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{6}), 360000),
-                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{8}), 480000),
-                        new ValuePair(ResUtils.formatString(R.string.c8, new Object[]{10}), 600000)
+                final Pair[] pairs = new Pair[]{
+                        new Pair(ResUtils.formatString(R.string.nw, new Object[]{1}), -1),
+                        new Pair(ResUtils.formatString(R.string.cb, new Object[]{5}), 5000),
+                        new Pair(ResUtils.formatString(R.string.cb, new Object[]{10}), 10000),
+                        new Pair(ResUtils.formatString(R.string.cb, new Object[]{20}), 20000),
+                        new Pair(ResUtils.formatString(R.string.cb, new Object[]{30}), 30000),
+                        new Pair(ResUtils.formatString(R.string.cb, new Object[]{40}), 40000),
+                        new Pair(ResUtils.formatString(R.string.cb, new Object[]{50}), 50000),
+                        new Pair(ResUtils.formatString(R.string.c8, new Object[]{1}), 60000),
+                        new Pair(ResUtils.formatString(R.string.c8, new Object[]{2}), 120000),
+                        new Pair(ResUtils.formatString(R.string.c8, new Object[]{4}), 240000),
+                        new Pair(ResUtils.formatString(R.string.c8, new Object[]{6}), 360000),
+                        new Pair(ResUtils.formatString(R.string.c8, new Object[]{8}), 480000),
+                        new Pair(ResUtils.formatString(R.string.c8, new Object[]{10}), 600000)
                 };
                 return CollectionFactory.fromPairs(pairs);
             }

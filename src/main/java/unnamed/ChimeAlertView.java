@@ -41,7 +41,7 @@ public final class ChimeAlertView extends BaseTimerView {
     }
 
     public final void setDismissAction(Function0 dismissAction) {
-        ParameterValidator.f("", "");
+        Strings.f("", "");
         dismissAction.getClass();
         this.dismissAction = dismissAction;
     }
@@ -50,9 +50,9 @@ public final class ChimeAlertView extends BaseTimerView {
     private String getChimeMessage() {
         String pattern;
         if (ClockSettings.is24HourFormat()) {
-            pattern = ParameterValidator.f("", "");
+            pattern = Strings.f("", "");
         } else {
-            pattern = ParameterValidator.f("", "");
+            pattern = Strings.f("", "");
         }
         Object value;
         try {
@@ -69,7 +69,7 @@ public final class ChimeAlertView extends BaseTimerView {
         Date date = new Date();
         String formatted = DateFormatter.forPattern(bestPattern).format(date);
         objArr[0] = formatted;
-        ParameterValidator.f("", "");
+        Strings.f("", "");
         formatted.getClass();
         return ResourceHelperKt.formatString(R.string.e9, objArr);
     }
@@ -95,15 +95,15 @@ public final class ChimeAlertView extends BaseTimerView {
     @Override
     public View getHeadUpContentView() {
         ConstraintLayout a = getBinding().root;
-        ParameterValidator.f("", "");
+        Strings.f("", "");
         a.getClass();
         return a;
     }
 
     public ChimeAlertView(Context context, ChimeEntity entity) {
         super(context);
-        ParameterValidator.f("", "");
-        ParameterValidator.f("", "");
+        Strings.f("", "");
+        Strings.f("", "");
         this.bindingLazy = LazyKt.lazy(new ComponentFactory(context, this, 4));
         this.dismissAction = new ValueFactory(14);
         getBinding().closeButton.setOnClickListener(new OnClickDispatcher(3, this));
@@ -113,7 +113,7 @@ public final class ChimeAlertView extends BaseTimerView {
         this.getBinding().messageText.setText(this.getChimeMessage());
         this.getBinding().timeClock.setTextColor(ResourceHelperKt.getColor(R.color.night_text));
 
-        this.getBinding().timeClock.setFormat24Hour(ParameterValidator.f("", ""));
+        this.getBinding().timeClock.setFormat24Hour(Strings.f("", ""));
 
         {
             TextClock textClock = getBinding().timeClock;
@@ -125,9 +125,9 @@ public final class ChimeAlertView extends BaseTimerView {
                     ErrorReporter.report();
                     throw null;
                 }
-                format12Hour = ParameterValidator.f("", "");
+                format12Hour = Strings.f("", "");
             } else {
-                format12Hour = ParameterValidator.f("", "");
+                format12Hour = Strings.f("", "");
             }
             textClock.setFormat12Hour(format12Hour);
         }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ChimeSoundInfo {
-   @JsonName(alternate = {"a"},
-      value = {"type"}
+   @SerializedName(alternate = {"a"},
+      value = "type"
    )
    private final int type;
-   @JsonName(alternate = {"b"},
-      value = {"data"}
+   @SerializedName(alternate = {"b"},
+      value = "data"
    )
    private final String data;
-   @JsonName(alternate = {"c"},
-      value = {"name"}
+   @SerializedName(alternate = {"c"},
+      value = "name"
    )
    private final String name;
 
@@ -32,6 +34,15 @@ public final class ChimeSoundInfo {
 
    public final String getName() {
       return this.name;
+   }
+
+   /** The same values under the names the Kotlin chime dialog reads (id = type, uri = data). */
+   public final int getId() {
+      return this.type;
+   }
+
+   public final String getUri() {
+      return this.data;
    }
 
    public final String getDisplayName() {

@@ -12,7 +12,7 @@ public final class ClassHolder {
 
     static {
 
-        MutablePropertyReference1Impl propertyReferenceImpl = new MutablePropertyReference1Impl(ClassHolder.class, TrackerServiceImpl.format("", ""), TrackerServiceImpl.format("", ""), 0);
+        MutablePropertyReference1Impl propertyReferenceImpl = new MutablePropertyReference1Impl(ClassHolder.class, Strings.format("", ""), Strings.format("", ""), 0);
 
         PROPERTIES = new KProperty[]{propertyReferenceImpl};
         INSTANCE = new ClassHolder();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import com.flyco.tablayout.SegmentTabLayout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 messagePoster.handler.obtainMessage(1, messagePoster.payload).sendToTarget();
                 return;
             case 2:
-                BasePopup basePopup = (BasePopup) target;
+                BottomPopupView basePopup = (BottomPopupView) target;
                 BottomSheetConfig bottomSheetConfig = basePopup.popupConfig;
                 if (bottomSheetConfig != null && bottomSheetConfig.content != null) {
                     basePopup.dismiss();

@@ -64,7 +64,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 16:
                 ClockSettings clockSettings = ClockSettings.INSTANCE;
-                ClockSettings.setCompactMode(!AppSettings2.instance.isAnalyticsEnabled());
+                ClockSettings.setCompactMode(!SettingsStore.instance.isAnalyticsEnabled());
                 return;
             case 17:
                 ClockSettings clockSettings2 = ClockSettings.INSTANCE;
@@ -80,15 +80,15 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 20:
                 ClockSettings clockSettings5 = ClockSettings.INSTANCE;
-                ClockSettings.setVibrateEnabled(!AppSettings2.instance.isSoundEnabled());
+                ClockSettings.setVibrateEnabled(!SettingsStore.instance.isSoundEnabled());
                 return;
             case 21:
                 ClockSettings clockSettings6 = ClockSettings.INSTANCE;
-                AppSettings2 appSettings = AppSettings2.instance;
+                SettingsStore appSettings = SettingsStore.instance;
                 boolean v = !appSettings.isVerboseLogging();
                 ClockSettings.verboseLoggingState.update(v);
                 // Persist the toggled value
-                AppSettings2.verboseLoggingPref.setValue(appSettings, AppSettings2.properties[55], v);
+                SettingsStore.verboseLoggingPref.setValue(appSettings, SettingsStore.properties[55], v);
                 return;
             case 22:
                 ClockSettings clockSettings7 = ClockSettings.INSTANCE;
@@ -96,11 +96,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 23:
                 ClockSettings clockSettings8 = ClockSettings.INSTANCE;
-                ClockSettings.setShowDate(!AppSettings2.instance.isVibrateEnabled());
+                ClockSettings.setShowDate(!SettingsStore.instance.isVibrateEnabled());
                 return;
             case 24:
                 ClockSettings clockSettings9 = ClockSettings.INSTANCE;
-                ClockSettings.setCompactMode(!AppSettings2.instance.isAnalyticsEnabled());
+                ClockSettings.setCompactMode(!SettingsStore.instance.isAnalyticsEnabled());
                 return;
             case 25:
                 ClockSettings clockSettings10 = ClockSettings.INSTANCE;
@@ -108,7 +108,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 26:
                 ClockSettings clockSettings11 = ClockSettings.INSTANCE;
-                ClockSettings.setVibrateEnabled(!AppSettings2.instance.isSoundEnabled());
+                ClockSettings.setVibrateEnabled(!SettingsStore.instance.isSoundEnabled());
                 return;
             case 27:
                 ClockSettings clockSettings12 = ClockSettings.INSTANCE;
@@ -116,11 +116,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 28:
                 ClockSettings clockSettings13 = ClockSettings.INSTANCE;
-                ClockSettings.setShowDate(!AppSettings2.instance.isVibrateEnabled());
+                ClockSettings.setShowDate(!SettingsStore.instance.isVibrateEnabled());
                 return;
             default:
                 ClockSettings clockSettings14 = ClockSettings.INSTANCE;
-                ClockSettings.setCompactMode(!AppSettings2.instance.isAnalyticsEnabled());
+                ClockSettings.setCompactMode(!SettingsStore.instance.isAnalyticsEnabled());
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import kotlin.reflect.KProperty;
 
 import com.google.firebase.FirebaseApp;
@@ -43,15 +44,15 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        analytics.logEvent(TrackerServiceImpl.format("", ""), new Bundle());
+        analytics.logEvent(Strings.format("", ""), new Bundle());
         View worldClockButton = fragment.getBinding().worldClockButton;
-        TrackerServiceImpl.format("", "");
+        Strings.format("", "");
         worldClockButton.performHapticFeedback(0);
         // Load WorldClock Activity
         ActivityCompanion companion = WorldClockActivity.sharedPool;
         Context context = fragment.getContext();
-        TrackerServiceImpl.format("", "");
-        TrackerServiceImpl.format("", "");
+        Strings.format("", "");
+        Strings.format("", "");
         context.startActivity(new Intent(context, WorldClockActivity.class));
     }
 
@@ -68,14 +69,14 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.instance;
-        analytics.logEvent(TrackerServiceImpl.format("", ""), new Bundle());
+        analytics.logEvent(Strings.format("", ""), new Bundle());
         View customizeButton = fragment.getBinding().customizeButton;
-        TrackerServiceImpl.format("", "");
+        Strings.format("", "");
         customizeButton.performHapticFeedback(0);
         CustomizeCompanion sharedHelper = ClockCustomizeActivity.sharedHelper;
         Context context = fragment.getContext();
-        TrackerServiceImpl.format("", "");
-        TrackerServiceImpl.format("", "");
+        Strings.format("", "");
+        Strings.format("", "");
         context.startActivity(new Intent(context, ClockCustomizeActivity.class));
     }
 
@@ -103,11 +104,11 @@ public final class ClickHandler3 implements View.OnClickListener {
                     }
                 }
                 FirebaseAnalytics analytics = AnalyticsHolder.instance;
-                EventLogger.log(analytics, TrackerServiceImpl.format("", ""));
+                EventLogger.log(analytics, Strings.format("", ""));
                 ActivityCompanion sharedPool = WidgetSelectActivity.sharedPool;
                 Context context = fragment2.getContext();
-                TrackerServiceImpl.format("", "");
-                TrackerServiceImpl.format("", "");
+                Strings.format("", "");
+                Strings.format("", "");
                 context.startActivity(new Intent(context, WidgetSelectActivity.class));
                 break;
             }
@@ -133,13 +134,13 @@ public final class ClickHandler3 implements View.OnClickListener {
                     }
                 }
                 FirebaseAnalytics analytics = AnalyticsHolder.instance;
-                analytics.logEvent(TrackerServiceImpl.format("", ""), new Bundle());
+                analytics.logEvent(Strings.format("", ""), new Bundle());
                 View alarmButton = fragment4.getBinding().alarmButton;
-                TrackerServiceImpl.format("", "");
+                Strings.format("", "");
                 alarmButton.performHapticFeedback(0);
                 AppUtils sharedPool = AlarmClockActivity.sharedPool;
                 Context context = fragment4.getContext();
-                TrackerServiceImpl.format("", "");
+                Strings.format("", "");
                 AppUtils.launch(context);
                 break;
             }
@@ -157,19 +158,19 @@ public final class ClickHandler3 implements View.OnClickListener {
                     }
                 }
                 FirebaseAnalytics analytics = AnalyticsHolder.instance;
-                analytics.logEvent(TrackerServiceImpl.format("", ""), new Bundle());
+                analytics.logEvent(Strings.format("", ""), new Bundle());
                 View floatButton = fragment5.getBinding().floatButton;
-                TrackerServiceImpl.format("", "");
+                Strings.format("", "");
                 floatButton.performHapticFeedback(0);
                 Context context = fragment5.getContext();
-                TrackerServiceImpl.format("", "");
+                Strings.format("", "");
                 if (!Settings.canDrawOverlays(context)) {
                     Context context2 = fragment5.getContext();
-                    TrackerServiceImpl.format("", "");
+                    Strings.format("", "");
                     if (!AndroidUtils.isPictureInPictureAllowed(context2)) {
                         PermissionRequester requester = FloatPermissionFragment.pool;
                         FragmentActivity host = fragment5.getHost();
-                        TrackerServiceImpl.format("", "");
+                        Strings.format("", "");
                         PermissionRequestListener permissionRequestListener = new PermissionRequestListener(fragment5, 1);
                         PermissionRequester.requestOverlay(host, permissionRequestListener);
                         break;
@@ -177,7 +178,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 int i = FloatClockDialog.DEFAULT_VALUE;
                 FragmentActivity host = fragment5.getHost();
-                TrackerServiceImpl.format("", "");
+                Strings.format("", "");
                 ParcelUtils.showOptionsDialog(host);
                 break;
             }
@@ -203,15 +204,15 @@ public final class ClickHandler3 implements View.OnClickListener {
                     }
                 }
                 FirebaseAnalytics analytics = AnalyticsHolder.instance;
-                analytics.logEvent(TrackerServiceImpl.format("", ""), new Bundle());
+                analytics.logEvent(Strings.format("", ""), new Bundle());
                 View configButton = fragment6.getBinding().configButton;
-                TrackerServiceImpl.format("", "");
+                Strings.format("", "");
                 configButton.performHapticFeedback(0);
                 int i = ClockConfigPopup.DEFAULT_VALUE;
                 FragmentActivity host = fragment6.getHost();
-                TrackerServiceImpl.format("", "");
-                TrackerServiceImpl.format("", "");
-                TrackerServiceImpl.format("", "");
+                Strings.format("", "");
+                Strings.format("", "");
+                Strings.format("", "");
                 BottomSheetConfig bottomSheetConfig2 = new BottomSheetConfig();
                 bottomSheetConfig2.cancelable = Boolean.TRUE;
                 bottomSheetConfig2.draggable = Boolean.TRUE;
@@ -235,8 +236,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 bottomSheetConfig2.lightStatusBar = Boolean.FALSE;
                 bottomSheetConfig2.visible = true;
                 bottomSheetConfig2.backgroundColor = ResourceHelperKt.getColor(R.color.b1);
-                BasePopup popup = new ClockConfigPopup(host);
-                TrackerServiceImpl.format("", "");
+                BottomPopupView popup = new ClockConfigPopup(host);
+                Strings.format("", "");
                 popup.config2 = bottomSheetConfig2;
                 popup.show();
                 break;

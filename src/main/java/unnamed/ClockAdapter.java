@@ -81,7 +81,7 @@ public final class ClockAdapter extends ItemAdapter {
       }
 
       container.setStrokeColor(strokeColor);
-      SizeType sizeType = SizeType.DEFAULT;
+      TextSizeType sizeType = TextSizeType.DEFAULT;
       float cornerRadius = sizeType.cornerRadius(sizeLevel, fragment.requireActivity());
       container.setCornerRadius(cornerRadius);
       float round = sizeType.cornerRadius(sizeLevel, fragment.requireActivity()) - container.getPaddingEnd() / 2.0F;

@@ -26,9 +26,9 @@ public final class ClockAnimationRunnable implements Runnable {
                 binding.hourView.setClockWidth(viewWidth);
                 binding.minuteView.setClockWidth(viewWidth);
                 binding.dialClockView.setClockWidth(viewWidth);
-                binding.hourView.setSizeType(SizeType.LARGE);
-                binding.minuteView.setSizeType(SizeType.LARGE);
-                binding.dialClockView.setSizeType(SizeType.LARGE);
+                binding.hourView.setSizeType(TextSizeType.LARGE);
+                binding.minuteView.setSizeType(TextSizeType.LARGE);
+                binding.dialClockView.setSizeType(TextSizeType.LARGE);
                 owner.updateTime(owner.lastSaveTime);
                 binding.linearLayout.setAlpha(0.0F);
                 binding.bottomLayout.setAlpha(0.0F);

@@ -31,7 +31,7 @@ public interface ClockCard {
 
     void setFontColorRes(int i);
 
-    void setSizeType(SizeType sizeType);
+    void setSizeType(TextSizeType sizeType);
 
     void show(String oneTime, String multipleTimes, boolean articles, boolean flag);
 

@@ -101,7 +101,7 @@ public final class ClockCardView extends ThemeFrameLayout implements ClockNumber
 
     // Three minutes, in milliseconds
     private long getPixelChangeLimit() {
-        DurationCompanion companion = Duration.Companion;
+        kotlin.time.Duration.Companion companion = Duration.Companion;
         return Duration.toLong(ObjectUtils.toDuration(3, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
     }
 

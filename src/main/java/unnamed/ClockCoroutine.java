@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClockCoroutine extends SuspendFunctionBase implements SuspendFunction2 {
+public final class ClockCoroutine extends SuspendFunctionBase implements Function2 {
     public int label;
     public final ChimeEditorPopup owner;
     public final int type;

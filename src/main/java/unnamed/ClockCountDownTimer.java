@@ -212,8 +212,8 @@ public final class ClockCountDownTimer extends CountDownTimer {
                                     }
                                 }
                             }
-                            AppSettings settings = AppSettings.INSTANCE;
-                            boolean firstLaunch = (boolean) AppSettings.FIRST_LAUNCH_FLAG.getValue(settings, AppSettings.PROPERTIES[0]);
+                            TimerSettings settings = TimerSettings.INSTANCE;
+                            boolean firstLaunch = (boolean) TimerSettings.FIRST_LAUNCH_FLAG.getValue(settings, TimerSettings.PROPERTIES[0]);
                             if (firstLaunch) {
                                 TimerController.vibrator = NativeUtils.getApplication().getSystemService(Vibrator.class);
                                 if (Build.VERSION.SDK_INT >= 26) {

@@ -209,7 +209,7 @@ public final class ClockDataCoroutine extends SuspendFunctionBase implements Two
                         String uuid = DelayUtils.generateId();
                         String title = ResourceHelperKt.getString2(R.string.hq);
                         int randomInt = MathUtils.randomInt();
-                        DurationCompanion companion = TimeConverter.companion;
+                        kotlin.time.Duration.Companion companion = TimeConverter.companion;
                         AppSettings2 appSettings = AppSettings2.instance;
                         appSettings.getClass();
                         AlarmSettings2 alarmSettings = AppSettings2.fontSizeSetting;
@@ -249,13 +249,13 @@ public final class ClockDataCoroutine extends SuspendFunctionBase implements Two
                             int openff = 0;
                             if (pomodoroTagEntity2.getFocusDuration() < 1000 || pomodoroTagEntity2.getFocusDuration() == 5940) {
                                 openff++;
-                                DurationCompanion durationCompanion = TimeConverter.companion;
+                                kotlin.time.Duration.Companion durationCompanion = TimeConverter.companion;
                                 int cloneDuration = Math.min(86400000, TimeConverter.convertDuration(ScreenUtils.toDuration(pomodoroTagEntity2.getFocusDuration(), minutes), millis));
                                 pomodoroTagEntity2.setFocusDuration(cloneDuration);
                             }
                             if (pomodoroTagEntity2.getBreakDuration() < 1000 || pomodoroTagEntity2.getBreakDuration() == 5940) {
                                 openff++;
-                                DurationCompanion durationCompanion2 = TimeConverter.companion;
+                                kotlin.time.Duration.Companion durationCompanion2 = TimeConverter.companion;
                                 int funcTimeConverter2 = Math.min(86400000, TimeConverter.convertDuration(ScreenUtils.toDuration(pomodoroTagEntity2.getBreakDuration(), minutes), millis));
                                 pomodoroTagEntity2.setBreakDuration(funcTimeConverter2);
                             }
@@ -374,7 +374,7 @@ public final class ClockDataCoroutine extends SuspendFunctionBase implements Two
                     ResultUtils.throwOnFailure(obj);
                     WorldClockPreferences preferences = WorldClockPreferences.INSTANCE;
                     preferences.getClass();
-                    AlarmSettings2 initialized = WorldClockPreferences.initialized;
+                    PropertyDelegate initialized = WorldClockPreferences.initialized;
                     KProperty[] properties = WorldClockPreferences.properties;
                     if ((Boolean) initialized.getValue(preferences, properties[0])) {
                         String[] encodedStrings = WorldClockDataManager.encodedStrings;
@@ -395,9 +395,9 @@ public final class ClockDataCoroutine extends SuspendFunctionBase implements Two
                         WorldClockPreferences.initialized.setValue(preferences2, WorldClockPreferences.properties[0], Boolean.FALSE);
                     }
                     else {
-                        StringArrayPreference cityIds = WorldClockPreferences.cityIds;
+                        WorldClockPreferences.StringArrayPref cityIds = WorldClockPreferences.cityIds;
                         if (cityIds.getValue(preferences, properties[1]).length == 0) {
-                            StringArrayPreference cityNames = WorldClockPreferences.cityNames;
+                            WorldClockPreferences.StringArrayPref cityNames = WorldClockPreferences.cityNames;
                             if (cityNames.getValue(preferences, properties[2]).length != 0) {
                                 String[] strArr = cityNames.getValue(preferences, properties[2]);
                                 ArrayList<WorldCityEntity> arrayList = new ArrayList<>();

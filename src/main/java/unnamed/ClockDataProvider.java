@@ -74,7 +74,7 @@ public final class ClockDataProvider implements Function0 {
                         String modeName = IconFactory.readString("widget_", widgetId, Prefs.getInstance());
                         Object ordinal;
                         try {
-                            ordinal = ThemeModeResolver.resolve(modeName).ordinal();
+                            ordinal = ThemeMode.fromName(modeName).ordinal();
                         } catch (Throwable e) {
                             ordinal = new ErrorResult(e);
                         }

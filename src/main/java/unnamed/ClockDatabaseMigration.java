@@ -5,18 +5,18 @@ import android.database.sqlite.SQLiteDatabase;
 public final class ClockDatabaseMigration extends DatabaseMigration {
     @Override
     public final void migrate(SqlDatabase database) {
-        ParameterValidator.f("", "");
-        String firstStatement = ParameterValidator.f("", "");
+        Strings.f("", "");
+        String firstStatement = Strings.f("", "");
         SQLiteDatabase sqliteDatabase = ((SqliteDatabaseWrapper) database).database;
         sqliteDatabase.execSQL(firstStatement);
 
-        sqliteDatabase.execSQL(ParameterValidator.f("", ""));
-        sqliteDatabase.execSQL(ParameterValidator.f("", ""));
+        sqliteDatabase.execSQL(Strings.f("", ""));
+        sqliteDatabase.execSQL(Strings.f("", ""));
 
-        sqliteDatabase.execSQL(ParameterValidator.f("", ""));
-        sqliteDatabase.execSQL(ParameterValidator.f("", ""));
-        sqliteDatabase.execSQL(ParameterValidator.f("", ""));
-        sqliteDatabase.execSQL(ParameterValidator.f("", ""));
+        sqliteDatabase.execSQL(Strings.f("", ""));
+        sqliteDatabase.execSQL(Strings.f("", ""));
+        sqliteDatabase.execSQL(Strings.f("", ""));
+        sqliteDatabase.execSQL(Strings.f("", ""));
     }
 
     /**

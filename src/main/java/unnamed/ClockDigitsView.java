@@ -30,7 +30,7 @@ public final class ClockDigitsView extends BaseCardLayout implements ClockCard {
     public final Paint axisPaint;
     public int cardColor;
     public int cardColorRes;
-    public SizeType sizeSpec;
+    public TextSizeType sizeSpec;
     public int clockWidth;
     public final PlaybackTimer highTracker;
     public final PlaybackTimer lowTracker;
@@ -91,7 +91,7 @@ public final class ClockDigitsView extends BaseCardLayout implements ClockCard {
     }
 
     private final long getPixelChangeLimit() {
-        DurationCompanion companion = TimeConverter.companion;
+        kotlin.time.Duration.Companion companion = TimeConverter.companion;
         return TimeConverter.convert(ScreenUtils.duration(2, TimeUnitEnum.MINUTES), TimeUnitEnum.MILLISECONDS);
     }
 
@@ -388,18 +388,18 @@ public final class ClockDigitsView extends BaseCardLayout implements ClockCard {
     }
 
     @Override
-    public final void setSizeType(SizeType sizeType) {
+    public final void setSizeType(TextSizeType sizeType) {
         this.sizeSpec = sizeType;
         updateSizes();
     }
 
     public final void updateSizes() {
-        SizeType sizeType = this.sizeSpec;
+        TextSizeType sizeType = this.sizeSpec;
         if (sizeType == null) {
             return;
         }
         int iconWidth = (int) sizeType.iconWidth(this.clockWidth, isPortrait());
-        SizeType current = this.sizeSpec;
+        TextSizeType current = this.sizeSpec;
         current.getClass();
         int iconHeight = (int) (current.iconWidth(this.clockWidth, isPortrait()) * 0.86f);
         FlipClockBinding flipClockBinding = this.binding;

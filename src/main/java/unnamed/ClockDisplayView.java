@@ -207,7 +207,7 @@ public final class ClockDisplayView extends ConstraintLayout implements ClockDis
                 "");
         float value = ((ClockLayoutParams) layoutParams).heightPercent;
         ClockSettings.INSTANCE.getClass();
-        boolean isDarkModeEnabled = AppSettings2.instance.isDarkMode();
+        boolean isDarkModeEnabled = SettingsStore.instance.isDarkMode();
 
         // If there is no change, early exit.
         final float scaleX = this.getScaleX();
@@ -276,7 +276,7 @@ public final class ClockDisplayView extends ConstraintLayout implements ClockDis
         ClockSettings.INSTANCE.getClass();
         themeImageView.setImageResource(ClockSettings.getIconForPercent(level));
         boolean isCharging = batteryState.isCharging();
-        boolean showCharging = isCharging && AppSettings2.instance.isAnalyticsEnabled();
+        boolean showCharging = isCharging && SettingsStore.instance.isAnalyticsEnabled();
         Strings.decode("", "");
         chargingView.setVisibility(showCharging ? 0 : 8);
         chargingView.setAlpha(showCharging ? 1.0f : 0.0f);

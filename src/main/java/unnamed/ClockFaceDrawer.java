@@ -172,7 +172,7 @@ public final class ClockFaceDrawer implements ColorSelectListener {
                 }
                 Paint paint3 = syncController5.digitPaint;
                 ClockSettings clockSettings = ClockSettings.INSTANCE;
-                if (AppSettings2.instance.isDateVisible()) {
+                if (SettingsStore.instance.isDateVisible()) {
                     paint3.setTypeface(syncController5.numberTypeface);
                     paint3.setColor(syncController5.config.getClockNumberColor());
                     Paint.FontMetrics fontMetrics = paint3.getFontMetrics();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import com.google.firebase.FirebaseApp;
 import com.flyco.tablayout.SegmentTabLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -20,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-public final class ClockFragment extends BasePopup {
+public final class ClockFragment extends BottomPopupView {
     public static final int DEFAULT_VALUE;
     public ClockBinding binding;
     public final FragmentActivity host;
@@ -47,12 +48,12 @@ public final class ClockFragment extends BasePopup {
         // more than one hour
         if (millis > 3600000) {
             String decoded = Strings.decode("", "");
-            return CommonUtils.format(new Object[]{}, 3, decoded, "",
+            return CommonUtils.format(new Object[]{millis / 3600000, millis / 60000 % 60, millis / 1000 % 60}, 3, decoded, "",
                     "");
         }
         if (millis > 0) {
             String decoded = Strings.decode("", "");
-            return CommonUtils.format(new Object[]{}, 2, decoded, "", "");
+            return CommonUtils.format(new Object[]{millis / 60000, millis / 1000 % 60}, 2, decoded, "", "");
         }
         return ResourceHelperKt.getString(R.string.ol);
     }
@@ -85,7 +86,7 @@ public final class ClockFragment extends BasePopup {
         long nowTimeMillis = popup.getNowTimeMillis();
         ClockSettings clockSettings = ClockSettings.INSTANCE;
         Long offset = (Long) ClockSettings.timestampHolder.getValue();
-        date.setTime((offset != null ? offset.longValue() : AppPreferences.instance.getTimeOffset()) + nowTimeMillis);
+        date.setTime((offset != null ? offset.longValue() : SettingsStore.instance.getTimeOffset()) + nowTimeMillis);
         popup.getClockFormat().setTimeZone(ClockSettings.getCurrentTimeZone());
         ClockBinding binding = popup.binding;
         if (binding != null) {
@@ -96,9 +97,9 @@ public final class ClockFragment extends BasePopup {
     public static void applyTimeOffset(ClockFragment popup, long time) {
         long offset = time - popup.getNowTimeMillis();
         ClockSettings clockSettings = ClockSettings.INSTANCE;
-        AppPreferences appPreferences = AppPreferences.instance;
+        SettingsStore appPreferences = SettingsStore.instance;
         appPreferences.getClass();
-        AppPreferences.timeOffset.setValue(appPreferences, AppPreferences.properties[58], offset);
+        SettingsStore.timeOffset.setValue(appPreferences, SettingsStore.properties[58], offset);
         ClockSettings.timestampHolder.setValue(offset);
     }
 
@@ -172,7 +173,7 @@ public final class ClockFragment extends BasePopup {
         if (clockBinding6 != null) {
             SuperTextView vibrateItem = clockBinding6.vibrateItem;
             ClockSettings clockSettings = ClockSettings.INSTANCE;
-            vibrateItem.u(AppPreferences.instance.isVibrateEnabled());
+            vibrateItem.u(SettingsStore.instance.isVibrateEnabled());
         }
         ClockBinding clockBinding7 = this.binding;
         if (clockBinding7 != null) {
@@ -181,7 +182,7 @@ public final class ClockFragment extends BasePopup {
         if (clockBinding7 != null) {
             SuperTextView soundItem = clockBinding7.soundItem;
             ClockSettings clockSettings = ClockSettings.INSTANCE;
-            soundItem.u(AppPreferences.instance.isSoundEnabled());
+            soundItem.u(SettingsStore.instance.isSoundEnabled());
         }
         ClockBinding clockBinding8 = this.binding;
         if (clockBinding8 != null) {
@@ -190,7 +191,7 @@ public final class ClockFragment extends BasePopup {
         if (clockBinding8 != null) {
             SuperTextView analyticsItem = clockBinding8.analyticsItem;
             ClockSettings clockSettings = ClockSettings.INSTANCE;
-            analyticsItem.u(AppPreferences.instance.isAnalyticsEnabled());
+            analyticsItem.u(SettingsStore.instance.isAnalyticsEnabled());
         }
         ClockBinding clockBinding9 = this.binding;
         if (clockBinding9 != null) {
@@ -218,7 +219,7 @@ public final class ClockFragment extends BasePopup {
         if (clockBinding12 != null) {
             SuperTextView wifiOnlyItem = clockBinding12.wifiOnlyItem;
             ClockSettings clockSettings = ClockSettings.INSTANCE;
-            wifiOnlyItem.u(AppPreferences.instance.isWifiOnly());
+            wifiOnlyItem.u(SettingsStore.instance.isWifiOnly());
         }
         ClockBinding clockBinding13 = this.binding;
         if (clockBinding13 != null) {
@@ -260,9 +261,9 @@ public final class ClockFragment extends BasePopup {
         if (clockBinding20 != null) {
             SuperTextView autoUpdateItem = clockBinding20.autoUpdateItem;
             ClockSettings clockSettings = ClockSettings.INSTANCE;
-            AppPreferences appPreferences = AppPreferences.instance;
+            SettingsStore appPreferences = SettingsStore.instance;
             appPreferences.getClass();
-            autoUpdateItem.setSwitchChecked((Boolean) AppPreferences.autoSyncEnabled.getValue(appPreferences, AppPreferences.properties[59]));
+            autoUpdateItem.setSwitchChecked((Boolean) SettingsStore.autoSyncEnabled.getValue(appPreferences, SettingsStore.properties[59]));
         }
         ClockBinding clockBinding21 = this.binding;
         if (clockBinding21 != null) {
@@ -290,7 +291,7 @@ public final class ClockFragment extends BasePopup {
         if (clockBinding26 != null) {
             SuperTextView verboseItem = clockBinding26.verboseItem;
             ClockSettings clockSettings = ClockSettings.INSTANCE;
-            verboseItem.u(AppPreferences.instance.isVerboseLogging());
+            verboseItem.u(SettingsStore.instance.isVerboseLogging());
         }
         ClockBinding clockBinding27 = this.binding;
         if (clockBinding27 != null) {

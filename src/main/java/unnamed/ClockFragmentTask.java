@@ -42,11 +42,11 @@ public final class ClockFragmentTask implements Function0 {
             }
             case 2: {
                 KProperty[] properties = ClockFragment.PROPERTIES;
-                AppSettings2 settings = AppSettings2.instance;
+                SettingsStore settings = SettingsStore.instance;
                 settings.getClass();
-                MultiTypeHolder2 animationsEnabled = AppSettings2.animationsEnabled;
-                KProperty[] settingProperties = AppSettings2.properties;
-                boolean enabled = ((Boolean) animationsEnabled.invoke2(settings, settingProperties[20])).booleanValue() || ((Boolean) AppSettings2.gridEnabled.invoke2(settings, settingProperties[19])).booleanValue() || ((Boolean) AppSettings2.compactLayout.invoke2(settings, settingProperties[18])).booleanValue() || Strings.get("", "").equals(clockFragment.M().getIntent().getAction());
+                MultiTypeHolder2 animationsEnabled = SettingsStore.animationsEnabled;
+                KProperty[] settingProperties = SettingsStore.properties;
+                boolean enabled = ((Boolean) animationsEnabled.invoke2(settings, settingProperties[20])).booleanValue() || ((Boolean) SettingsStore.gridEnabled.invoke2(settings, settingProperties[19])).booleanValue() || ((Boolean) SettingsStore.compactLayout.invoke2(settings, settingProperties[18])).booleanValue() || Strings.get("", "").equals(clockFragment.M().getIntent().getAction());
                 return Boolean.valueOf(enabled);
             }
             case 3: {

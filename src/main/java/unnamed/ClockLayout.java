@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.TransitionManager;
 import kotlin.reflect.KProperty;
 
 import kotlin.Lazy;
@@ -43,7 +44,7 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
     // 是否显示电池信息
     public boolean isInfoVisible;
 
-    public SizeType textSizeType;
+    public TextSizeType textSizeType;
 
     public ValueAnimator flipAnimator;
 
@@ -55,7 +56,7 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
 
         this.bindingDelegate = !isInEditMode() ? new LazyBindingImpl(new ViewBindingFactory(11, this)) : new EditModeBinding(BindingFactories.factoryFor(BigClockViews.class).create(LayoutInflater.from(getContext()), this, true));
         this.handler = new Handler(Looper.getMainLooper());
-        this.textSizeType = SizeType.DEFAULT;
+        this.textSizeType = TextSizeType.DEFAULT;
         this.sizer = new OrientationDelegate(this);
         AppSettings3 appSettings = AppSettings3.instance;
         this.isImageHidden = AppSettings3.is24Hour();
@@ -150,7 +151,7 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
     }
 
     public static void updateLayout(ClockLayout clockLayout) {
-        TransitionUtil.beginDelayedTransition(clockLayout, new IndexedTransition(1));
+        TransitionManager.beginDelayedTransition(clockLayout, new IndexedTransition(1));
         AppSettings3 appSettings = AppSettings3.instance;
         clockLayout.setVisibility(AppSettings3.isClockHidden() ? 4 : 0);
         View contentParent = findContentParent(clockLayout);
@@ -223,15 +224,15 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
         textView.setText(BitmapLoader.formatTemperature(weather.getTemp(), AppSettings3.getTempUnit()));
     }
 
-    private final void setupTextSizeType(SizeType sizeType) {
+    private final void setupTextSizeType(TextSizeType sizeType) {
         this.textSizeType = sizeType;
         getBinding().leftNumber.setSizeType(this.textSizeType);
         getBinding().middleNumber.setSizeType(this.textSizeType);
-        getBinding().rightNumber.setSizeType(SizeType.SMALL);
+        getBinding().rightNumber.setSizeType(TextSizeType.SMALL);
     }
 
     @Override
-    public void setBatteryInfo(BatteryInfo batteryInfo) {
+    public void setBatteryInfo(BatteryState batteryInfo) {
         Strings.checkParam("", "");
         batteryInfo.getClass();
 
@@ -340,7 +341,7 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
     @Override
     public void setDateVisible(boolean z) {
         this.isDateVisible = z;
-        TransitionUtil.beginDelayedTransition(getBinding().root, new FadeTransition2());
+        TransitionManager.beginDelayedTransition(getBinding().root, new FadeTransition2());
         ImageView imageView = getBinding().weatherIcon;
         Strings.checkParam("", "");
         setVisibleAnimated(imageView, z);
@@ -355,12 +356,12 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
         }
     }
 
-    public final void setInfoVisible(boolean isVisible, BatteryInfo batteryInfo) {
+    public final void setInfoVisible(boolean isVisible, BatteryState batteryInfo) {
         Strings.checkParam("", "");
         batteryInfo.getClass();
 
         this.isInfoVisible = isVisible;
-        TransitionUtil.beginDelayedTransition(getBinding().root, new FadeTransition2());
+        TransitionManager.beginDelayedTransition(getBinding().root, new FadeTransition2());
         ThemeTextView battery_text = getBinding().batteryText;
         Strings.checkParam("", "");
         setVisibleAnimated(battery_text, isVisible);

@@ -82,7 +82,7 @@ public final class ClockPopupView extends BottomSheetPopup
     {
         super.onWindowFocusChanged(hasFocus);
         
-        if (hasFocus && this.getAdapter().data.size() <= 1
+        if (hasFocus && this.getAdapter().items.size() <= 1
                 && this.firstLoad)
         {
             Dispatch dispatch = Dispatch.INSTANCE;

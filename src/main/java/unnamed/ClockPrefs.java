@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.Parcel;
@@ -16,51 +18,51 @@ import java.util.TimeZone;
  */
 public final class ClockPrefs implements Parcelable {
 
-    @JsonName("theme_mode")
+    @SerializedName("theme_mode")
     private int themeMode;
-    @JsonName("tap_to")
+    @SerializedName("tap_to")
     private String tapTo;
-    @JsonName("city_data")
+    @SerializedName("city_data")
     private String cityData;
-    @JsonName("show_week_number")
+    @SerializedName("show_week_number")
     private boolean showWeekNumber;
 
-    @JsonName("clock_number_color")
+    @SerializedName("clock_number_color")
     private int clockNumberColor;
-    @JsonName("month_color")
+    @SerializedName("month_color")
     private int monthColor;
-    @JsonName("week_color")
+    @SerializedName("week_color")
     private int weekColor;
-    @JsonName("weekend_color")
+    @SerializedName("weekend_color")
     private int weekendColor;
-    @JsonName("")
+    @SerializedName("")
     private int textColor;
-    @JsonName("today_circle_color")
+    @SerializedName("today_circle_color")
     private int todayCircleColor;
-    @JsonName("today_text_color")
+    @SerializedName("today_text_color")
     private int todayTextColor;
-    @JsonName("background_color")
+    @SerializedName("background_color")
     private int backgroundColor;
-    @JsonName("background_path")
+    @SerializedName("background_path")
     private String backgroundPath;
 
-    @JsonName("night_clock_number_color")
+    @SerializedName("night_clock_number_color")
     private int nightClockNumberColor;
-    @JsonName("night_month_color")
+    @SerializedName("night_month_color")
     private int nightMonthColor;
-    @JsonName("night_week_color")
+    @SerializedName("night_week_color")
     private int nightWeekColor;
-    @JsonName("night_weekend_color")
+    @SerializedName("night_weekend_color")
     private int nightWeekendColor;
-    @JsonName("")
+    @SerializedName("")
     private int nightTextColor;
-    @JsonName("night_today_circle_color")
+    @SerializedName("night_today_circle_color")
     private int nightTodayCircleColor;
-    @JsonName("night_today_text_color")
+    @SerializedName("night_today_text_color")
     private int nightTodayTextColor;
-    @JsonName("night_background_color")
+    @SerializedName("night_background_color")
     private int nightBackgroundColor;
-    @JsonName("night_background_path")
+    @SerializedName("night_background_path")
     private String nightBackgroundPath;
 
     public ClockPrefs(int themeMode, String tapTo, String cityData, boolean showWeekNumber,
@@ -98,8 +100,8 @@ public final class ClockPrefs implements Parcelable {
     public ClockPrefs(int unused) {
         this(0, Strings.checkParameter("", ""),
                 "", false,
-                Color.parseColor(Strings.checkParameter("", "")), ColorResources.getDefaultColor(R.color.cy), ColorResources.getDefaultColor(R.color.morning_text), ColorResources.getDefaultColor(R.color.night_secText), ColorResources.getDefaultColor(R.color.morning_text), ColorResources.getDefaultColor(R.color.cy), ColorResources.getDefaultColor(R.color.a4x), ColorResources.getDefaultColor(R.color.morning_background), "",
-                Color.parseColor(Strings.checkParameter("", "")), ColorResources.getDefaultColor(R.color.cy), ColorResources.getDefaultColor(R.color.night_text), ColorResources.getDefaultColor(R.color.night_secText), ColorResources.getDefaultColor(R.color.night_text), ColorResources.getDefaultColor(R.color.cy), ColorResources.getDefaultColor(R.color.a4x), ColorResources.getDefaultColor(R.color.night_background), "");
+                Color.parseColor(Strings.checkParameter("", "")), ResourceHelperKt.getDefaultColor(R.color.cy), ResourceHelperKt.getDefaultColor(R.color.morning_text), ResourceHelperKt.getDefaultColor(R.color.night_secText), ResourceHelperKt.getDefaultColor(R.color.morning_text), ResourceHelperKt.getDefaultColor(R.color.cy), ResourceHelperKt.getDefaultColor(R.color.a4x), ResourceHelperKt.getDefaultColor(R.color.morning_background), "",
+                Color.parseColor(Strings.checkParameter("", "")), ResourceHelperKt.getDefaultColor(R.color.cy), ResourceHelperKt.getDefaultColor(R.color.night_text), ResourceHelperKt.getDefaultColor(R.color.night_secText), ResourceHelperKt.getDefaultColor(R.color.night_text), ResourceHelperKt.getDefaultColor(R.color.cy), ResourceHelperKt.getDefaultColor(R.color.a4x), ResourceHelperKt.getDefaultColor(R.color.night_background), "");
     }
 
     public ClockPrefs() {
@@ -201,7 +203,7 @@ public final class ClockPrefs implements Parcelable {
         if (themeMode == 1 || (themeMode == 0 && isLightMode()))
             return clockNumberColor;
 
-        return nightClockNumberColor != 0 ? nightClockNumberColor : ColorResources.getDefaultColor(R.color.night_text);
+        return nightClockNumberColor != 0 ? nightClockNumberColor : ResourceHelperKt.getDefaultColor(R.color.night_text);
     }
 
     public void setClockNumberColor(int color) {
@@ -215,7 +217,7 @@ public final class ClockPrefs implements Parcelable {
         if (themeMode == 1 || (themeMode == 0 && isLightMode()))
             return monthColor;
 
-        return nightMonthColor != 0 ? nightMonthColor : ColorResources.getDefaultColor(R.color.cy);
+        return nightMonthColor != 0 ? nightMonthColor : ResourceHelperKt.getDefaultColor(R.color.cy);
     }
 
     public void setMonthColor(int color) {
@@ -229,7 +231,7 @@ public final class ClockPrefs implements Parcelable {
         if (themeMode == 1 || (themeMode == 0 && isLightMode()))
             return weekColor;
 
-        return nightWeekColor != 0 ? nightWeekColor : ColorResources.getDefaultColor(R.color.night_text);
+        return nightWeekColor != 0 ? nightWeekColor : ResourceHelperKt.getDefaultColor(R.color.night_text);
     }
 
     public void setWeekColor(int color) {
@@ -243,7 +245,7 @@ public final class ClockPrefs implements Parcelable {
         if (themeMode == 1 || (themeMode == 0 && isLightMode()))
             return weekendColor;
 
-        return nightWeekendColor != 0 ? nightWeekendColor : ColorResources.getDefaultColor(R.color.night_secText);
+        return nightWeekendColor != 0 ? nightWeekendColor : ResourceHelperKt.getDefaultColor(R.color.night_secText);
     }
 
     public void setWeekendColor(int color) {
@@ -257,7 +259,7 @@ public final class ClockPrefs implements Parcelable {
         if (themeMode == 1 || (themeMode == 0 && isLightMode()))
             return textColor;
 
-        return nightTextColor != 0 ? nightTextColor : ColorResources.getDefaultColor(R.color.night_text);
+        return nightTextColor != 0 ? nightTextColor : ResourceHelperKt.getDefaultColor(R.color.night_text);
     }
 
     public void setTextColor(int color) {
@@ -271,14 +273,14 @@ public final class ClockPrefs implements Parcelable {
         if (themeMode == 1 || (themeMode == 0 && isLightMode()))
             return todayTextColor;
 
-        return nightTodayTextColor != 0 ? nightTodayTextColor : ColorResources.getDefaultColor(R.color.a4x);
+        return nightTodayTextColor != 0 ? nightTodayTextColor : ResourceHelperKt.getDefaultColor(R.color.a4x);
     }
 
     public int getTodayCircleColor() {
         if (themeMode == 1 || (themeMode == 0 && isLightMode()))
             return todayCircleColor;
 
-        return nightTodayCircleColor != 0 ? nightTodayCircleColor : ColorResources.getDefaultColor(R.color.cy);
+        return nightTodayCircleColor != 0 ? nightTodayCircleColor : ResourceHelperKt.getDefaultColor(R.color.cy);
     }
 
     public void setTodayCircleColor(int color) {
@@ -293,7 +295,7 @@ public final class ClockPrefs implements Parcelable {
         if (themeMode == 1 || (themeMode == 0 && isLightMode()))
             return backgroundColor;
 
-        return nightBackgroundColor != 0 ? nightBackgroundColor : ColorResources.getDefaultColor(R.color.night_background);
+        return nightBackgroundColor != 0 ? nightBackgroundColor : ResourceHelperKt.getDefaultColor(R.color.night_background);
     }
 
     public void setBackgroundColor(int color) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.TransitionManager;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -57,7 +58,7 @@ public final class ClockPresenter extends cx {
             rootLayout = null;
         }
         rootLayout.getClass();
-        TransitionUtil.beginTransition(rootLayout, new FadeTransition2());
+        TransitionManager.beginDelayedTransition(rootLayout, new FadeTransition2());
         TimerStatsBinding binding2 = presenter.binding;
         if (binding2 != null) {
             binding2.ivAction.setVisibility(!list.isEmpty() ? 0 : 8);
@@ -531,7 +532,7 @@ public final class ClockPresenter extends cx {
             rootLayout = null;
         }
         rootLayout.getClass();
-        TransitionUtil.beginTransition(rootLayout, new FadeTransition2());
+        TransitionManager.beginDelayedTransition(rootLayout, new FadeTransition2());
         TimerStatsBinding binding2 = this.binding;
         if (binding2 != null) {
             binding2.ivAction.setVisibility(8);

@@ -73,7 +73,7 @@ public final class ClockScreenBinding2 implements RootViewProvider {
             }
         }
         final String missingId = v.getResources().getResourceName(id);
-        ErrorReporter.report(ParameterValidator.f("", "").concat(missingId));
+        ErrorReporter.report(Strings.f("", "").concat(missingId));
         return null;
     }
 

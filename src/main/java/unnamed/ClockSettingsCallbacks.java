@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public interface ClockSettingsCallbacks {
-    void setBatteryInfo(BatteryInfo batteryInfo);
+    void setBatteryInfo(BatteryState batteryInfo);
 
     void setClockFont(ClockFont clockFont);
 

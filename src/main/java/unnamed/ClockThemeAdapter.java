@@ -84,10 +84,10 @@ public final class ClockThemeAdapter extends ItemAdapter {
 
         cardLayout.setStrokeColor(mode == fragment.currentMode ? ResourceHelperKt.getColor(R.color.cy) : (AppSettings3.isDarkMode() ? ResourceHelperKt.getColor(R.color.au) : ResourceHelperKt.getColor(R.color.a54)));
 
-        float cornerRadius = SizeType.INSTANCE.cornerRadius(cornerSize, fragment.requireHost());
+        float cornerRadius = TextSizeType.DEFAULT.cornerRadius(cornerSize, fragment.requireHost());
         cardLayout.setCornerRadius(cornerRadius);
 
-        float round = SizeType.INSTANCE.cornerRadius(cornerSize, fragment.requireHost()) - ((float) cardLayout.getPaddingEnd()) / 2.0f;
+        float round = TextSizeType.DEFAULT.cornerRadius(cornerSize, fragment.requireHost()) - ((float) cardLayout.getPaddingEnd()) / 2.0f;
         previewView.setRound(round);
 
         CustomizeThemeInfo info = AppSettings3.getCustomizeTheme();

@@ -186,7 +186,7 @@ public final class ClockView extends ConstraintLayout {
         float startV2 = clockParams2.scale;
 
         ClockSettings settings = ClockSettings.INSTANCE;
-        boolean darkMode = AppSettings2.instance.isDarkMode();
+        boolean darkMode = SettingsStore.instance.isDarkMode();
         PropertyValuesHolder vh1, vh2, vh3, vh4, vh5;
         if (startV1 == targetV && startV2 == targetV) {
             if (darkMode && !(getScaleX() == scaleXY && getScaleY() == scaleXY && getAlpha() == alpha)) {

@@ -213,7 +213,7 @@ public final class ClockView2 extends ConstraintLayout implements ClockDisplay {
         layoutParams.getClass();
         float f4 = ((ClockLayoutParams) layoutParams).widthPercent;
         ClockSettings clockSettings = ClockSettings.INSTANCE;
-        boolean darkMode = AppSettings2.instance.isDarkMode();
+        boolean darkMode = SettingsStore.instance.isDarkMode();
         if (f4 == f && (!darkMode || (getScaleX() == f2 && getScaleY() == f2 && getAlpha() == f3))) {
             return;
         }
@@ -281,8 +281,8 @@ public final class ClockView2 extends ConstraintLayout implements ClockDisplay {
         themeImageView.setImageResource(ClockSettings.getIconForPercent(batteryState.level));
         View view = getBinding().iconView;
         Strings.get("", "");
-        view.setVisibility((batteryState.isCharging() && AppSettings2.instance.isAnalyticsEnabled()) ? 0 : 8);
-        getBinding().iconView.setAlpha((batteryState.isCharging() && AppSettings2.instance.isAnalyticsEnabled()) ? 1.0f : 0.0f);
+        view.setVisibility((batteryState.isCharging() && SettingsStore.instance.isAnalyticsEnabled()) ? 0 : 8);
+        getBinding().iconView.setAlpha((batteryState.isCharging() && SettingsStore.instance.isAnalyticsEnabled()) ? 1.0f : 0.0f);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.TransitionManager;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -50,7 +51,7 @@ public final class ClockView3 extends ConstraintLayout implements ClockSettingsC
   public final Handler handler = new Handler(Looper.getMainLooper());
   public final Lazy expandRunnableLazy;
   public final Lazy shrinkRunnableLazy;
-  public SizeType textSizeType;
+  public TextSizeType textSizeType;
   public final OrientationDelegate scaleSource;
   public boolean hourVisible;
   public boolean minuteVisible;
@@ -60,7 +61,7 @@ public final class ClockView3 extends ConstraintLayout implements ClockSettingsC
   public ClockView3(Context context) {
     super(context, null, 0);
     Strings.decode("", "");
-    this.textSizeType = SizeType.DEFAULT;
+    this.textSizeType = TextSizeType.DEFAULT;
     this.scaleSource = new OrientationDelegate(this);
     this.hourVisible = true;
     this.minuteVisible = true;
@@ -95,7 +96,7 @@ public final class ClockView3 extends ConstraintLayout implements ClockSettingsC
 
   // Sizes the clock from the content view, or from the stored default size when it is not measured yet.
   public static void updateClockSize(ClockView3 clockView) {
-    TransitionUtil.beginDelayed(clockView, new VisibilityTransition(1));
+    TransitionManager.beginDelayedTransition(clockView, new VisibilityTransition(1));
     AppSettings3 settings = AppSettings3.INSTANCE;
     clockView.setVisibility(AppSettings3.isClockHidden() ? View.INVISIBLE : View.VISIBLE);
     BigClockViews views = clockView.binding;
@@ -174,19 +175,19 @@ public final class ClockView3 extends ConstraintLayout implements ClockSettingsC
     return findContentRoot(p);
   }
 
-  private final void setupTextSizeType(SizeType sizeType) {
+  private final void setupTextSizeType(TextSizeType sizeType) {
     this.textSizeType = sizeType;
     BigClockViews views = this.binding;
     views.hourView.setSizeType(sizeType);
     views.minuteView.setSizeType(this.textSizeType);
-    views.secondView.setSizeType(SizeType.SMALL);
+    views.secondView.setSizeType(TextSizeType.SMALL);
   }
 
   @Override
   public final void setDateVisible(boolean visible) {
     this.expanded = visible;
     BigClockViews views = this.binding;
-    TransitionUtil.beginDelayed(views.container, new FadeTransition2());
+    TransitionManager.beginDelayedTransition(views.container, new FadeTransition2());
     ImageView conditionIcon = views.conditionIcon;
     Strings.decode("", "");
     fadeView(conditionIcon, visible);
@@ -255,7 +256,7 @@ public final class ClockView3 extends ConstraintLayout implements ClockSettingsC
   }
 
   @Override
-  public void setBatteryInfo(BatteryInfo batteryInfo) {
+  public void setBatteryInfo(BatteryState batteryInfo) {
     Strings.decode("", "");
     batteryInfo.getClass();
     BigClockViews views = this.binding;

@@ -31,7 +31,7 @@ public final class ClockView4 extends ConstraintLayout {
     public static final int INITIAL_STATE = 0;
     public final Lazy expandRunnable$delegate;
     public final String[] digits;
-    public List<LapRecord> laps;
+    public List<StopwatchLap> laps;
     public final Handler handler;
     public int lastMinute;
     public int lastSecond;
@@ -46,7 +46,7 @@ public final class ClockView4 extends ConstraintLayout {
         lastTotalSeconds = ClockPreferences.getLastTotalSeconds();
         laps = ClockPreferences.defaultLaps;
         handler = new Handler(Looper.getMainLooper());
-        sizeType = SizeType.DEFAULT;
+        sizeType = TextSizeType.DEFAULT;
         sizeController = new OrientationDelegate(this);
         onTickAction = new IndexedAction(21);
         digits = new String[]{Strings.decode("", ""), Strings.decode("", ""),
@@ -130,17 +130,17 @@ public final class ClockView4 extends ConstraintLayout {
         return findContentView(parentView);
     }
 
-    private void setupTextSizeType(SizeType sizeType) {
+    private void setupTextSizeType(TextSizeType sizeType) {
         this.sizeType = sizeType;
         ClockViewBinding3 b = this.binding;
         b.minuteView.setSizeType(sizeType);
         b.secondView.setSizeType(this.sizeType);
-        b.centiseconds.setSizeType(SizeType.SMALL);
-        b.lapNumber.setSizeType(SizeType.SMALL);
+        b.centiseconds.setSizeType(TextSizeType.SMALL);
+        b.lapNumber.setSizeType(TextSizeType.SMALL);
     }
 
     public final OrientationDelegate sizeController;
-    public SizeType sizeType;
+    public TextSizeType sizeType;
 
     public final ClockViewBinding3 binding;
     public Function0 onTickAction;
@@ -238,7 +238,7 @@ public final class ClockView4 extends ConstraintLayout {
             StopwatchLapTimeView lapTime = b.lapTime;
 
             if (!this.laps.isEmpty()) { // 圈数
-                long lap = millis - ((LapRecord) CollectionUtils.last(this.laps)).getElapsedTime();
+                long lap = millis - ((StopwatchLap) CollectionUtils.last(this.laps)).getElapsedTime();
                 int defValue = StopwatchLapTimeView.defaultValue;
                 lapTime.updateLapTime(lap, true);
             }
@@ -352,7 +352,7 @@ public final class ClockView4 extends ConstraintLayout {
         handler.postDelayed(getExpandRunnable(), delayMillis);
     }
 
-    public void setLaps(List<LapRecord> laps) {
+    public void setLaps(List<StopwatchLap> laps) {
         Strings.decode("", "");
 
         this.laps = laps;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 public final class ClockWidget extends ConstraintLayout implements PomodoroClock {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ClockLayoutBinding4 binding;
-    public SizeType sizeType = SizeType.DEFAULT;
+    public TextSizeType sizeType = TextSizeType.DEFAULT;
 
     public static final int DEFAULT_STATE = 0;
     public final OrientationDelegate metrics = new OrientationDelegate(this);
@@ -119,13 +119,13 @@ public final class ClockWidget extends ConstraintLayout implements PomodoroClock
         clockBinding.root.post(new InitRunnable(this, 0));
     }
 
-    private final void setupTextSizeType(SizeType sizeType) {
+    private final void setupTextSizeType(TextSizeType sizeType) {
         this.sizeType = sizeType;
         ClockLayoutBinding4 viewBinding = this.binding;
         viewBinding.leftClock.setSizeType(sizeType);
         viewBinding.rightClock.setSizeType(this.sizeType);
-        viewBinding.auxClock.setSizeType(SizeType.SMALL);
-        viewBinding.countClock.setSizeType(SizeType.SMALL);
+        viewBinding.auxClock.setSizeType(TextSizeType.SMALL);
+        viewBinding.countClock.setSizeType(TextSizeType.SMALL);
     }
 
     @Override

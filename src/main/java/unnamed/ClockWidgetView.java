@@ -70,7 +70,7 @@ public final class ClockWidgetView extends ConstraintLayout implements ClockDisp
     public ClockWidgetView(Context context) {
         super(context, null, 0);
         // In the layout editor the binding is inflated eagerly, otherwise it is created lazily
-        BindingLazy bindingLazy = isInEditMode() ? new CenterPopupBinder(ViewBindingFactory.of(ClockFaceBinding2.class).inflate(LayoutInflater.from(getContext()), this, true)) : new SynchronizedLazy(new BindingFactory(11, this));
+        BindingLazy bindingLazy = isInEditMode() ? new CenterPopupBinder(ViewBindingFactory.of(ClockFaceBinding2.class).inflate(LayoutInflater.from(getContext()), this, true)) : new SynchronizedLazy(new ViewBindingFactory(11, this));
         this.bindingDelegate = bindingLazy;
         this.handler = new Handler(Looper.getMainLooper());
         this.textSizeType = TextSizeType.NORMAL;
@@ -196,7 +196,7 @@ public final class ClockWidgetView extends ConstraintLayout implements ClockDisp
         Space space = getBinding().centerSpace;
         ViewGroup.LayoutParams layoutParams = space.getLayoutParams();
         float startRatio = ((ClockLayoutParams) layoutParams).horizontalRatio;
-        boolean scaleEnabled = AppSettings2.instance.isScaleAnimEnabled();
+        boolean scaleEnabled = SettingsStore.instance.isScaleAnimEnabled();
         if (startRatio != targetRatio || (scaleEnabled && (getScaleX() != targetScale || getScaleY() != targetScale || getAlpha() != targetAlpha))) {
             ValueAnimator ofPropertyValuesHolder = ValueAnimator.ofPropertyValuesHolder(new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat(Strings.decode("", ""), new float[]{startRatio, targetRatio}), PropertyValuesHolder.ofFloat(Strings.decode("", ""), new float[]{getScaleX(), targetScale}), PropertyValuesHolder.ofFloat(Strings.decode("", ""), new float[]{getScaleY(), targetScale}), PropertyValuesHolder.ofFloat(Strings.decode("", ""), new float[]{getAlpha(), targetAlpha})});
             ofPropertyValuesHolder.setDuration(600L);
@@ -253,8 +253,8 @@ public final class ClockWidgetView extends ConstraintLayout implements ClockDisp
         ThemeImageView batteryIcon = getBinding().batteryIcon;
         batteryIcon.setImageResource(ClockSettings.getBatteryIconRes(level));
         View chargingIcon = getBinding().chargingIcon;
-        chargingIcon.setVisibility(batteryState.isCharging() && AppSettings2.instance.isChargingIconEnabled() ? 0 : 8);
-        getBinding().chargingIcon.setAlpha(batteryState.isCharging() && AppSettings2.instance.isChargingIconEnabled() ? 1.0f : 0.0f);
+        chargingIcon.setVisibility(batteryState.isCharging() && SettingsStore.instance.isChargingIconEnabled() ? 0 : 8);
+        getBinding().chargingIcon.setAlpha(batteryState.isCharging() && SettingsStore.instance.isChargingIconEnabled() ? 1.0f : 0.0f);
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class ClockWidgetView2 extends ConstraintLayout implements ClockDis
             BindingRoot binding = bindingFactory.inflate(inflater, this, true);
             viewBinding = new CenterPopupBinder(binding);
         } else {
-            viewBinding = new SynchronizedLazy(new BindingFactory(12, this));
+            viewBinding = new SynchronizedLazy(new ViewBindingFactory(12, this));
         }
         binding = viewBinding;
 
@@ -311,7 +311,7 @@ public final class ClockWidgetView2 extends ConstraintLayout implements ClockDis
         float posScaleStart = startParams.ratio;
         float posScaleEnd = endParams.ratio;
 
-        boolean isDarkMode = AppSettings2.instance.isDarkMode();
+        boolean isDarkMode = SettingsStore.instance.isDarkMode();
 
         if (posScaleStart == ratio && posScaleEnd == ratio &&
                 (!isDarkMode || getScaleX() == scale && getScaleY() == scale && getAlpha() == alpha)) {

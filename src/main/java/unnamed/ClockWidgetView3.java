@@ -226,7 +226,7 @@ public final class ClockWidgetView3 extends ConstraintLayout implements ClockDis
       float firstWeight = firstParams.weight;
       float secondWeight = secondParams.weight;
       ClockSettings settings = ClockSettings.INSTANCE;
-      boolean darkMode = AppSettings2.instance.isDarkMode();
+      boolean darkMode = SettingsStore.instance.isDarkMode();
       if (firstWeight == weight) {
          if (secondWeight == weight) {
             if (darkMode) {

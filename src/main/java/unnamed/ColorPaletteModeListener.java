@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.TransitionManager;
 import com.bririren.simpleclock.ui.widget.colorpicker.ColorPaletteView;
 
 public final class ColorPaletteModeListener
@@ -15,7 +16,7 @@ public final class ColorPaletteModeListener
     @Override
     public final void onStateChanged(final int n, final boolean b) {
         if (n == PaletteMode.FIRST.ordinal()) {
-            TransitionUtil.beginDelayedTransition(ColorPaletteView.bindingOf(this.paletteView).paletteContainer, ColorPaletteView.viewTransitionOf(this.paletteView));
+            TransitionManager.beginDelayedTransition(ColorPaletteView.bindingOf(this.paletteView).paletteContainer, ColorPaletteView.viewTransitionOf(this.paletteView));
             ColorPaletteView.bindingOf(this.paletteView).firstPalette.setVisibility(0);
             ColorPaletteView.bindingOf(this.paletteView).thirdPalette.setVisibility(8);
             ColorPaletteView.bindingOf(this.paletteView).secondPalette.setVisibility(8);
@@ -23,7 +24,7 @@ public final class ColorPaletteModeListener
             this.paletteView.mode = PaletteMode.FIRST;
         }
         else if (n == PaletteMode.SECOND.ordinal()) {
-            TransitionUtil.beginDelayedTransition(ColorPaletteView.bindingOf(this.paletteView).paletteContainer, ColorPaletteView.viewTransitionOf(this.paletteView));
+            TransitionManager.beginDelayedTransition(ColorPaletteView.bindingOf(this.paletteView).paletteContainer, ColorPaletteView.viewTransitionOf(this.paletteView));
             ColorPaletteView.bindingOf(this.paletteView).firstPalette.setVisibility(8);
             ColorPaletteView.bindingOf(this.paletteView).thirdPalette.setVisibility(8);
             ColorPaletteView.bindingOf(this.paletteView).secondPalette.setVisibility(0);
@@ -31,7 +32,7 @@ public final class ColorPaletteModeListener
             ColorPaletteView.bindingOf(this.paletteView).secondPalette.setSelectedColor(this.paletteView.selectedColor);
         }
         else if (n == PaletteMode.THIRD.ordinal()) {
-            TransitionUtil.beginDelayedTransition(ColorPaletteView.bindingOf(this.paletteView).paletteContainer, ColorPaletteView.viewTransitionOf(this.paletteView));
+            TransitionManager.beginDelayedTransition(ColorPaletteView.bindingOf(this.paletteView).paletteContainer, ColorPaletteView.viewTransitionOf(this.paletteView));
             ColorPaletteView.bindingOf(this.paletteView).firstPalette.setVisibility(8);
             ColorPaletteView.bindingOf(this.paletteView).secondPalette.setVisibility(8);
             ColorPaletteView.bindingOf(this.paletteView).thirdPalette.setVisibility(0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ColorSelectListener extends Key {
+public interface ColorSelectListener extends kotlin.Function {
 
     Object invoke(Object obj);
 }

@@ -105,7 +105,7 @@ public abstract class ColorStateListInflater {
                 for (int i = 0; i < attributeCount; i++) {
                     int stateResId = attrs.getAttributeNameResource(i);
                     if (stateResId != android.R.attr.color && stateResId != android.R.attr.alpha
-                            && stateResId != R.attr.al && stateResId != R.attr.to) {
+                            && stateResId != R.attr.alpha && stateResId != R.attr.lStar) {
                         int nextCount = stateCount + 1;
                         if (!attrs.getAttributeBooleanValue(i, false)) {
                             stateResId = -stateResId;

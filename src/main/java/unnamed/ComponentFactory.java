@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.TransitionSet;
 import kotlin.Pair;
 import kotlin.reflect.KProperty;
 
@@ -40,7 +41,7 @@ public final class ComponentFactory implements Function0 {
    public final Object invoke() {
       switch (this.id) {
       case 0: {
-         TransitionGroup transition = new TransitionGroup();
+         TransitionSet transition = new TransitionSet();
          transition.addTransition(new BoundsTransition());
          transition.addTransition(new FadeTransition(1));
          transition.addTransition(new FadeTransition(2));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -368,11 +369,11 @@ public final class ComponentRegistry implements ServiceLocator {
 
     public ColorStateList getColorStateList(Context context, int resId) {
         if(resId == R.drawable.e2) {
-            return ColorResources.getColorStateList(context, R.color.a2);
+            return AppCompatResources.getColorStateList(context, R.color.a2);
         }
 
         if(resId == R.drawable.fa) {
-            return ColorResources.getColorStateList(context, R.color.a5);
+            return AppCompatResources.getColorStateList(context, R.color.a5);
         }
 
         if(resId == R.drawable.f_) {
@@ -409,7 +410,7 @@ public final class ComponentRegistry implements ServiceLocator {
 
         if(resId != R.drawable.f6) {
             if(resId == R.drawable.f7) {
-                return ColorResources.getColorStateList(context, R.color.a4);
+                return AppCompatResources.getColorStateList(context, R.color.a4);
             }
 
             if(ComponentRegistry.containsId(((int[])this.secondStore), resId)) {
@@ -417,21 +418,21 @@ public final class ComponentRegistry implements ServiceLocator {
             }
 
             if(ComponentRegistry.containsId(((int[])this.fifthStore), resId)) {
-                return ColorResources.getColorStateList(context, R.color.a1);
+                return AppCompatResources.getColorStateList(context, R.color.a1);
             }
 
             if(ComponentRegistry.containsId(((int[])this.container), resId)) {
-                return ColorResources.getColorStateList(context, R.color.a0);
+                return AppCompatResources.getColorStateList(context, R.color.a0);
             }
 
             if(resId == R.drawable.f3) {
-                return ColorResources.getColorStateList(context, R.color.a3);
+                return AppCompatResources.getColorStateList(context, R.color.a3);
             }
 
             return null;
         }
 
-        return ColorResources.getColorStateList(context, R.color.a4);
+        return AppCompatResources.getColorStateList(context, R.color.a4);
     }
 
     public ComponentRegistry(Set set, String data, String address) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.TransitionManager;
 import com.google.firebase.FirebaseApp;
 
 import android.view.View;
@@ -76,7 +77,7 @@ public final class ConfigSwitchListener implements CheckedChangeCallback {
 				AnalyticsHelper.logEvent(analytics, Strings.decode("", ""));
 				SpUtils spUtils = SystemInfo.settings;
 				spUtils.putBoolean2(Strings.decode("", ""), isChecked);
-				TransitionUtil.animate(alwaysConfigureActivity.getBinding().content, new DefaultTransition());
+				TransitionManager.beginDelayedTransition(alwaysConfigureActivity.getBinding().content, new DefaultTransition());
 				alwaysConfigureActivity.getBinding().slider.setVisibility(isChecked ? 0 : 8);
 				alwaysConfigureActivity.getBinding().sliderLabel.setVisibility(isChecked ? 0 : 8);
 				View hintView = alwaysConfigureActivity.getBinding().sliderHint;
@@ -103,7 +104,7 @@ public final class ConfigSwitchListener implements CheckedChangeCallback {
 				FirebaseAnalytics analytics = AnalyticsHolder.instance;
 				AnalyticsHelper.logEvent(analytics, Strings.decode("", ""));
 				SystemInfo.settings.putBoolean2(Strings.decode("", ""), isChecked);
-				TransitionUtil.animate(alwaysConfigureActivity.getBinding().optionGroup, new FadeTransition());
+				TransitionManager.beginDelayedTransition(alwaysConfigureActivity.getBinding().optionGroup, new FadeTransition());
 				alwaysConfigureActivity.getBinding().optionTitle.setAlpha(isChecked ? 1.0f : 0.5f);
 				alwaysConfigureActivity.getBinding().optionSummary.setAlpha(isChecked ? 1.0f : 0.5f);
 				AlwaysOnDisplayManager.scheduleDefaultAlarm(alwaysConfigureActivity);

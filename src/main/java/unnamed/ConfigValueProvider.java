@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.reflect.KProperty;
 import android.app.Application;
 import android.net.Uri;
@@ -45,7 +47,7 @@ public final class ConfigValueProvider implements Function0 {
             case 1:
                 Object v0;
                 try {
-                    VolumeSource source = PlayerVolumeHolder.source;
+                    Lazy source = PlayerVolumeHolder.source;
                     String strValueOf = PlayerVolumeHolder.get().toString();
                     Strings.decode("", "");
                     strValueOf.getClass();

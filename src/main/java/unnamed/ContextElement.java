@@ -1,3 +1,5 @@
 package unnamed;
 
-public interface ContextElement extends BaseMarker {}
+import kotlin.Function;
+
+public interface ContextElement extends Function {}

@@ -15,7 +15,7 @@ public final class CropViewScaleListener extends ScaleGestureDetector.SimpleOnSc
     public final boolean onScale(ScaleGestureDetector scaleGestureDetector) {
         float scaleFactor = scaleGestureDetector.getScaleFactor();
         GestureCropImageView gestureCropImageView = this.cropView;
-        gestureCropImageView.postScale(scaleFactor, gestureCropImageView.mMidPntX, gestureCropImageView.mMidPntY);
+        gestureCropImageView.postScale(scaleFactor, scaleGestureDetector.getFocusX(), scaleGestureDetector.getFocusY());
         return true;
     }
 }

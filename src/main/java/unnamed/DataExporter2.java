@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -65,7 +66,7 @@ public abstract class DataExporter2 {
             }
             writer.write(JsonParser2.toJson(backups));
             writer.flush();
-            IoUtils.closeQuietly(writer);
+            Util.closeQuietly(writer);
         }
     }
 
@@ -134,7 +135,7 @@ public abstract class DataExporter2 {
             FileWriter writer = new FileWriter(summaryFile);
             writer.write(JsonParser2.toJson(summary));
             writer.flush();
-            IoUtils.closeQuietly(writer);
+            Util.closeQuietly(writer);
         }
     }
 
@@ -151,7 +152,7 @@ public abstract class DataExporter2 {
             addIfNonEmpty(zipArchive, BackupFiles.getExportFileChecked(context, Strings.decode("", ""), true));
             addIfNonEmpty(zipArchive, BackupFiles.getExportFileChecked(context, Strings.decode("", ""), true));
             addIfNonEmpty(zipArchive, BackupFiles.getExportFileChecked(context, Strings.decode("", ""), true));
-            IoUtils.closeQuietly(zipArchive);
+            Util.closeQuietly(zipArchive);
         }
     }
 
@@ -200,7 +201,7 @@ public abstract class DataExporter2 {
 
             writer.write(JsonParser2.toJson(backups));
             writer.flush();
-            IoUtils.closeQuietly(writer);
+            Util.closeQuietly(writer);
         }
     }
 
@@ -218,7 +219,7 @@ public abstract class DataExporter2 {
 
             writer.write(JsonParser2.toJson(backups));
             writer.flush();
-            IoUtils.closeQuietly(writer);
+            Util.closeQuietly(writer);
         }
     }
 
@@ -236,7 +237,7 @@ public abstract class DataExporter2 {
 
             writer.write(JsonParser2.toJson(backup));
             writer.flush();
-            IoUtils.closeQuietly(writer);
+            Util.closeQuietly(writer);
         }
     }
 
@@ -254,7 +255,7 @@ public abstract class DataExporter2 {
 
             writer.write(JsonParser2.toJson(backups));
             writer.flush();
-            IoUtils.closeQuietly(writer);
+            Util.closeQuietly(writer);
         }
     }
 
@@ -317,7 +318,7 @@ public abstract class DataExporter2 {
 
             writer.write(JsonParser2.toJson(backups));
             writer.flush();
-            IoUtils.closeQuietly(writer);
+            Util.closeQuietly(writer);
         }
     }
 
@@ -335,7 +336,7 @@ public abstract class DataExporter2 {
 
             writer.write(JsonParser2.toJson(backups));
             writer.flush();
-            IoUtils.closeQuietly(writer);
+            Util.closeQuietly(writer);
         }
     }
 
@@ -360,7 +361,7 @@ public abstract class DataExporter2 {
 
             writer.write(JsonParser2.toJson(backups));
             writer.flush();
-            IoUtils.closeQuietly(writer);
+            Util.closeQuietly(writer);
         }
     }
 

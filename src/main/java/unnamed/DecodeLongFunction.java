@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import com.tencent.mmkv.MMKV;
 
 /**
  * Function reference to {@code MMKV.decodeLong}.
  */
-public final class DecodeLongFunction extends FunctionReference implements ThreeArgFunction {
+public final class DecodeLongFunction extends FunctionReferenceImpl implements TriFunction {
    public static final DecodeLongFunction INSTANCE = new DecodeLongFunction(3, MMKV.class, "decodeLong", "decodeLong(Ljava/lang/String;J)J", 0);
 
    public DecodeLongFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelayContinuation extends SuspendFunctionBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class DelayContinuation extends SuspendFunctionBase implements Function2 {
     public long millis;
     public int label;
 

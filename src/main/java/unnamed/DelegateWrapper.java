@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Function;
+
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DelegateWrapper implements NodeListener, DelegateProvider {
+public final class DelegateWrapper implements Observer, DelegateProvider {
     public final int variant;
     public final UnaryFunction delegate;
 
@@ -133,7 +136,7 @@ public final class DelegateWrapper implements NodeListener, DelegateProvider {
     }
 
     @Override
-    public final BaseMarker getDelegate() {
+    public final Function getDelegate() {
         switch (this.variant) {
             case 0:
                 return this.delegate;
@@ -199,7 +202,7 @@ public final class DelegateWrapper implements NodeListener, DelegateProvider {
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.variant) {
             case 0:
                 this.delegate.invoke(obj);
@@ -300,182 +303,182 @@ public final class DelegateWrapper implements NodeListener, DelegateProvider {
         boolean result = false;
         switch (this.variant) {
             case 0:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 1:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 2:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 3:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 4:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 5:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 6:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 7:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 8:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 9:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 10:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 11:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 12:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 13:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 14:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 15:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 16:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 17:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 18:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 19:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 20:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 21:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 22:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 23:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 24:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 25:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 26:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 27:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             case 28:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;
             default:
-                if ((obj instanceof NodeListener) && (obj instanceof DelegateProvider)) {
-                    BaseMarker delegate = ((DelegateProvider) obj).getDelegate();
+                if ((obj instanceof Observer) && (obj instanceof DelegateProvider)) {
+                    Function delegate = ((DelegateProvider) obj).getDelegate();
                     result = Intrinsics.areEqual(this.delegate, delegate);
                 }
                 return result;

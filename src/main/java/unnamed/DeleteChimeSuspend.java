@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.fragment.app.FragmentActivity;
 import com.bririren.simpleclock.room.entities.ChimeEntity;
 
-public final class DeleteChimeSuspend extends SuspendFunctionBase implements SuspendFunction2 {
+public final class DeleteChimeSuspend extends SuspendFunctionBase implements Function2 {
 
     public final int mode;
 

@@ -1,96 +1,67 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.bririren.simpleclock.R;
 import com.bririren.widget.textview.SuperTextView;
 
-/** View binding of layout R.layout.dialog_stopwatch_adjust: the views by id. */
-public final class DialogStopwatchAdjustBinding implements ViewBinding, RootViewHolder {
-    @NonNull
-    private final View bindingRoot;
-
-    @NonNull
+/**
+ * View binding of the dialog_stopwatch_adjust layout.
+ */
+public final class DialogStopwatchAdjustBinding implements ViewBinding {
+    public final View rootView;
+    public final View content;
     public final View contentLayout;
-
-    @NonNull
-    public final SuperTextView immersiveDurationRow;
-
-    @NonNull
+    public final View immersiveDurationRow;
     public final SuperTextView immersiveSwitch;
-
-    @NonNull
+    public final View keepScreenOn;
     public final SuperTextView keepScreenOnSwitch;
-
-    @NonNull
+    public final View notification;
+    public final View overlay;
     public final View settingsRow;
-
-    @NonNull
     public final View titleBar;
+    public final View vibrate;
 
-    private DialogStopwatchAdjustBinding(@NonNull View bindingRoot, View contentLayout, SuperTextView immersiveDurationRow, SuperTextView immersiveSwitch, SuperTextView keepScreenOnSwitch, View settingsRow, View titleBar) {
-        this.bindingRoot = bindingRoot;
+    public DialogStopwatchAdjustBinding(View rootView, View content, View contentLayout, View immersiveDurationRow, SuperTextView immersiveSwitch, View keepScreenOn, SuperTextView keepScreenOnSwitch, View notification, View overlay, View settingsRow, View titleBar, View vibrate) {
+        this.rootView = rootView;
+        this.content = content;
         this.contentLayout = contentLayout;
         this.immersiveDurationRow = immersiveDurationRow;
         this.immersiveSwitch = immersiveSwitch;
+        this.keepScreenOn = keepScreenOn;
         this.keepScreenOnSwitch = keepScreenOnSwitch;
+        this.notification = notification;
+        this.overlay = overlay;
         this.settingsRow = settingsRow;
         this.titleBar = titleBar;
+        this.vibrate = vibrate;
+    }
+
+    public static DialogStopwatchAdjustBinding bind(View view) {
+        return new DialogStopwatchAdjustBinding(view,
+                required(view, R.id.content),
+                required(view, R.id.content_layout),
+                required(view, R.id.immersive_duration_row),
+                (SuperTextView) required(view, R.id.immersive_switch),
+                required(view, R.id.keep_screen_on),
+                (SuperTextView) required(view, R.id.keep_screen_on_switch),
+                required(view, R.id.notification),
+                required(view, R.id.overlay),
+                required(view, R.id.settings_row),
+                required(view, R.id.title_bar),
+                required(view, R.id.vibrate));
+    }
+
+    private static View required(View root, int id) {
+        View child = root.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return child;
     }
 
     @Override
-    @NonNull
     public View getRoot() {
-        return bindingRoot;
-    }
-
-    @NonNull
-    public static DialogStopwatchAdjustBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static DialogStopwatchAdjustBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.dialog_stopwatch_adjust, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static DialogStopwatchAdjustBinding bind(@NonNull View bindingRoot) {
-        View contentLayout = bindingRoot.findViewById(R.id.content_layout);
-        if (contentLayout == null) {
-            throw missing(bindingRoot, R.id.content_layout);
-        }
-        SuperTextView immersiveDurationRow = bindingRoot.findViewById(R.id.immersive_duration_row);
-        if (immersiveDurationRow == null) {
-            throw missing(bindingRoot, R.id.immersive_duration_row);
-        }
-        SuperTextView immersiveSwitch = bindingRoot.findViewById(R.id.immersive_switch);
-        if (immersiveSwitch == null) {
-            throw missing(bindingRoot, R.id.immersive_switch);
-        }
-        SuperTextView keepScreenOnSwitch = bindingRoot.findViewById(R.id.keep_screen_on_switch);
-        if (keepScreenOnSwitch == null) {
-            throw missing(bindingRoot, R.id.keep_screen_on_switch);
-        }
-        View settingsRow = bindingRoot.findViewById(R.id.settings_row);
-        if (settingsRow == null) {
-            throw missing(bindingRoot, R.id.settings_row);
-        }
-        View titleBar = bindingRoot.findViewById(R.id.title_bar);
-        if (titleBar == null) {
-            throw missing(bindingRoot, R.id.title_bar);
-        }
-        return new DialogStopwatchAdjustBinding(bindingRoot, contentLayout, immersiveDurationRow, immersiveSwitch, keepScreenOnSwitch, settingsRow, titleBar);
-    }
-
-    private static NullPointerException missing(View bindingRoot, int id) {
-        return new NullPointerException("Missing required view with ID: " + bindingRoot.getResources().getResourceName(id));
+        return this.rootView;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference;
 import kotlin.reflect.KProperty;
@@ -96,7 +97,7 @@ public final class DigitClockView extends BaseCardLayout implements ClockCard {
 	}
 
 	private final long getPixelChangeLimit() {
-		DurationCompanion companion = TimeConverter.Companion;
+		kotlin.time.Duration.Companion companion = TimeConverter.Companion;
 		return TimeConverter.convert(ScreenUtils.toDuration(3, TimeUnitEnum.MINUTES), TimeUnitEnum.MILLISECONDS);
 	}
 

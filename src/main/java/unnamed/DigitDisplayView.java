@@ -100,7 +100,7 @@ public final class DigitDisplayView extends ThemeFrameLayout implements ClockNum
          inflater.getClass();
          delegate = new CenterPopupBinder(bindingInflater.inflate(inflater, this, true));
       } else {
-         delegate = new SynchronizedLazy(new BindingFactory(28, this));
+         delegate = new SynchronizedLazy(new ViewBindingFactory(28, this));
       }
 
       this.bindingDelegate = delegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BasePopupView;
 import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
 
@@ -108,7 +109,7 @@ public class Dispatch implements MessageInfoFactory2, ValueProvider2, SocketAdap
         configuration.maxWidth = -1;
         configuration.maxHeight = -1;
         configuration.lightNavigationBar = true;
-        BaseDialog builder = new MessageDialog(context);
+        BasePopupView builder = new MessageDialog(context);
         configure.invoke(builder);
         builder.config = configuration;
         builder.show();

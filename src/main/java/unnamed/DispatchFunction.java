@@ -135,9 +135,9 @@ public final class DispatchFunction implements BinaryFunction {
                 if (mappedValue == 14 || mappedValue == 7 || mappedValue == 6) {
                     enabled = true;
                 }
-                AppSettings2 appSettings = AppSettings2.instance;
+                SettingsStore appSettings = SettingsStore.instance;
                 appSettings.getClass();
-                AppSettings2.is24HourFormatUsed.setBoolean(appSettings, AppSettings2.properties[33], enabled);
+                SettingsStore.is24HourFormatUsed.setBoolean(appSettings, SettingsStore.properties[33], enabled);
                 ClockSettings.flagHolder.update(enabled);
                 ClockSettings.setDefaultCount(mappedValue);
                 return unit;
@@ -150,10 +150,10 @@ public final class DispatchFunction implements BinaryFunction {
                 item.getClass();
                 ClockSettings clockSettings = ClockSettings.INSTANCE;
                 Strings.lookup("", "");
-                AppSettings2 appSettings = AppSettings2.instance;
+                SettingsStore appSettings = SettingsStore.instance;
                 appSettings.getClass();
                 Strings.lookup("", "");
-                AppSettings2.dateFormat.setString(appSettings, AppSettings2.properties[14], item);
+                SettingsStore.dateFormat.setString(appSettings, SettingsStore.properties[14], item);
                 ClockSettings.languageHolder.update(item);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BasePopupView;
 import com.google.firebase.FirebaseApp;
 
 import kotlin.reflect.KProperty;
@@ -96,9 +97,9 @@ public final class DispatchFunction0 implements Function0 {
                 AxisSettings axisSettings = AxisSettings.INSTANCE;
                 String fontName = font.name();
                 Strings.decode("", "");
-                StringPreference fontNamePreference = AxisSettings.fontNameProperty;
+                GradientStops fontNamePreference = AxisSettings.fontNameProperty;
                 KProperty[] properties = AxisSettings.delegatedProperties;
-                fontNamePreference.setStringValue(axisSettings, properties[11], fontName);
+                fontNamePreference.setValue(axisSettings, properties[11], fontName);
                 AppSettings.fontTypeState.update(font);
                 CustomizeThemeInfo primaryTheme = (CustomizeThemeInfo) AppSettings.primaryThemeState.current();
                 if (primaryTheme != null) {
@@ -143,9 +144,9 @@ public final class DispatchFunction0 implements Function0 {
                 AxisSettings axisSettings = AxisSettings.INSTANCE;
                 String themeName = theme.name();
                 Strings.decode("", "");
-                StringPreference themeNamePreference = AxisSettings.themeNameProperty;
+                GradientStops themeNamePreference = AxisSettings.themeNameProperty;
                 KProperty[] properties = AxisSettings.delegatedProperties;
-                themeNamePreference.setStringValue(axisSettings, properties[9], themeName);
+                themeNamePreference.setValue(axisSettings, properties[9], themeName);
                 AppSettings.themeTypeState.update(theme);
                 AppSettings.applyCustomColors(null, null);
                 fragment.getStopwatchListAdapter2().refreshItem(oldPosition);
@@ -153,9 +154,9 @@ public final class DispatchFunction0 implements Function0 {
                 int recordColor = ResourceHelperKt.resolveColor(theme.clockColor);
                 ParcelRecordI record = (ParcelRecordI) AppSettings.recordStyleState.current();
                 if (record != null) {
-                    record.recordColor = recordColor;
+                    record.dotColor = recordColor;
                     Strings.decode("", "");
-                    AxisSettings.recordStyleProperty.updateValue(axisSettings, properties[56], record);
+                    AxisSettings.recordStyleProperty.setValue(axisSettings, properties[56], record);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -315,7 +316,7 @@ public final class DispatchFunction0 implements Function0 {
             }
             case 20: {
                 StopwatchLapPopup popup = (StopwatchLapPopup) this.owner;
-                BaseDialog dialog = (MessageDialog) this.value;
+                BasePopupView dialog = (MessageDialog) this.value;
                 StopwatchRecordEntity entity = popup.record;
                 if (entity != null) {
                     StopwatchPreferences preferences = StopwatchPreferences.INSTANCE;

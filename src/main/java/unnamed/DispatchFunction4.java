@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.google.firebase.FirebaseApp;
 import kotlin.Unit;
 
@@ -18,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public final class DispatchFunction4 implements SuspendFunction2 {
+public final class DispatchFunction4 implements Function2 {
     public final int kind;
     public final Object target;
 

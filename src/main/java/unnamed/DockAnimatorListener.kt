@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.transition.TransitionManager
+import com.lxj.xpopup.core.BottomPopupView
 import android.animation.Animator
 import android.view.View
 import com.bririren.simpleclock.bgm.widget.BGMFloatingView
@@ -17,7 +19,7 @@ class DockAnimatorListener(
     val expanded: Boolean
 ) : Animator.AnimatorListener {
 
-    constructor(expanded: Boolean, holder: DockViewHolder, popup: BasePopup, kind: Int) :
+    constructor(expanded: Boolean, holder: DockViewHolder, popup: BottomPopupView, kind: Int) :
         this(kind, holder, popup, expanded)
 
     override fun onAnimationStart(animator: Animator) {
@@ -32,7 +34,7 @@ class DockAnimatorListener(
                 val gp = dp(if (expanded) 60 else 16)
                 h.startGuide.setGuidelineEnd(gp)
                 h.endGuide.setGuidelineBegin(gp)
-                TransitionUtil.beginTransition(h.transitionRoot, (callback as WorldClockAdapter2).dateFormatter.value)
+                TransitionManager.beginDelayedTransition(h.transitionRoot, (callback as WorldClockAdapter2).dateFormatter.value)
             }
         }
     }
@@ -54,7 +56,7 @@ class DockAnimatorListener(
             2 -> {
                 target as DockViewHolder
                 if (!expanded) target.containerView.visibility = View.GONE
-                TransitionUtil.beginTransition(target.root, TagListPopup.itemTransitionSetOf(callback as TagListPopup))
+                TransitionManager.beginDelayedTransition(target.root, TagListPopup.itemTransitionSetOf(callback as TagListPopup))
             }
             3 -> {
                 // Premium guide dock: calls onDocked, then callback
@@ -65,7 +67,7 @@ class DockAnimatorListener(
             4 -> {
                 target as DockViewHolder
                 if (!expanded) target.containerView.visibility = View.GONE
-                TransitionUtil.beginTransition(target.root, TimerTagsBottomPopup.itemTransitionSetOf(callback as TimerTagsBottomPopup))
+                TransitionManager.beginDelayedTransition(target.root, TimerTagsBottomPopup.itemTransitionSetOf(callback as TimerTagsBottomPopup))
             }
             else -> {}
         }

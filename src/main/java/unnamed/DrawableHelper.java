@@ -492,7 +492,7 @@ implements CipherFactory, ProtocolSource, RequestFactory, DrawableInflater, Auth
 							break;
 						}
 						if (stateResId == android.R.attr.drawable
-								|| stateResId == android.R.attr.id || stateResId == R.attr.ll || stateResId == R.attr.lm) {
+								|| stateResId == android.R.attr.id || stateResId == R.attr.drawableTint || stateResId == R.attr.drawableTintMode) {
 							continue;
 						}
 						states[statesSize++] = attrs.getAttributeBooleanValue(i, false) ? stateResId : -stateResId;
@@ -508,7 +508,7 @@ implements CipherFactory, ProtocolSource, RequestFactory, DrawableInflater, Auth
 						}
 						drawableSupport = AppUtils.createDrawableFromXml(context, parser, attrs, 0);
 					} else {
-						int tint = AppUtils.getColorAttr(context, attrs, R.attr.ll);
+						int tint = AppUtils.getColorAttr(context, attrs, R.attr.drawableTint);
 						PorterDuffColorFilter filter;
 						if (tint == 0) {
 							filter = null;

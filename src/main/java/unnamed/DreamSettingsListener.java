@@ -42,8 +42,8 @@ public final class DreamSettingsListener implements r81 {
                 final wo1[] properties3 = DreamSettingsActivity.delegatedProperties;
                 final QuietHoursSettings instance = QuietHoursSettings.INSTANCE;
                 instance.getClass();
-                final wo1 prop = QuietHoursSettings.delegatedProperties[10];
-                QuietHoursSettings.sound.setValue(instance, prop, value);
+                final kotlin.reflect.KProperty prop = QuietHoursSettings.delegatedProperties[10];
+                QuietHoursSettings.delayMinutes.setValue(instance, prop, value);
                 final SuperTextView textView = activity.getBinding().valueText;
                 final DisplayOptionCompanion companion = DisplayOption.Companion;
                 final int sound = instance.getSound();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Lazy;
@@ -16,7 +17,7 @@ import com.bririren.widget.roundview.RoundConstraintLayout;
 
 import java.util.Objects;
 
-public final class DurationPickerPopup extends BasePopup {
+public final class DurationPickerPopup extends BottomPopupView {
     public static final int DEFAULT_FLAGS;
     public DurationPickerBinding binding;
     public int selectedDuration;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Lazy;
@@ -15,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class EditorFragment extends BasePopup
+public final class EditorFragment extends BottomPopupView
         implements OnIndexSelectedListener {
     public static final int DEFAULT_MODE;
     public DatePatternPopupBinding binding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.io.Serializable;
 
 public final class EmptyContext implements ExecutionContext, Serializable {
@@ -22,7 +24,7 @@ public final class EmptyContext implements ExecutionContext, Serializable {
    }
 
    @Override
-   public final Object fold(Object initial, SuspendFunction2 operation) {
+   public final Object fold(Object initial, Function2 operation) {
       return initial;
    }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ExtendedCallback extends Key {
+public interface ExtendedCallback extends kotlin.Function {
 
 }

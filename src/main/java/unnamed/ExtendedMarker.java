@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ExtendedMarker extends BaseMarker {
+import kotlin.Function;
+
+public interface ExtendedMarker extends Function {
 }

@@ -38,7 +38,7 @@ public final class FlipClockCardView extends BaseCardLayout implements ClockCard
     public boolean flipPending = false;
     @Nullable public String pendingHighNumber;
     @Nullable public String pendingLowNumber;
-    @Nullable public SizeType sizeSpec;
+    @Nullable public TextSizeType sizeSpec;
     public boolean axisVisible = true;
     @ColorInt public int axisColor = 0;
     @ColorRes public int cardColorRes = 0;
@@ -612,7 +612,7 @@ public final class FlipClockCardView extends BaseCardLayout implements ClockCard
     }
 
     @Override
-    public void setSizeType(SizeType sizeType) {
+    public void setSizeType(TextSizeType sizeType) {
         this.sizeSpec = sizeType;
         updateLayoutSizes();
     }

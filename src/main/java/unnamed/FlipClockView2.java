@@ -23,7 +23,7 @@ public final class FlipClockView2 extends BaseCardLayout implements ClockCard {
     public final ClockDialBinding binding;
 
     // 核心配置
-    public SizeType sizeType;
+    public TextSizeType sizeType;
     public int cardColor;
     public int cardColorRes;
     public Map<String, Integer> upperNumbers = EmptyMapHolder.INSTANCE;
@@ -194,7 +194,7 @@ public final class FlipClockView2 extends BaseCardLayout implements ClockCard {
     // --- ClockCard 接口实现 ---
 
     @Override
-    public void setSizeType(SizeType sizeType) {
+    public void setSizeType(TextSizeType sizeType) {
         this.sizeType = sizeType;
         updateSizes();
     }
@@ -464,7 +464,7 @@ public final class FlipClockView2 extends BaseCardLayout implements ClockCard {
     }
 
     public final void updateSizes() {
-        SizeType st = this.sizeType;
+        TextSizeType st = this.sizeType;
         if (st != null) {
             int icon = (int) st.getIconSize(this.clockWidth, isPortrait());
             int down = (int) (st.getIconSize(this.clockWidth, isPortrait()) * 0.86f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -63,7 +65,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
     public Bitmap backgroundBitmap;
     public Weather weather;
     public Bitmap weatherBitmap;
-    public BatteryInfo batteryInfo;
+    public BatteryState batteryInfo;
     public Bitmap batteryBitmap;
     public String batteryText;
     public SurfaceHolder surfaceHolder;
@@ -729,21 +731,21 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
             }
             int intrinsicWidth = drawable.getIntrinsicWidth();
             int intrinsicHeight = drawable.getIntrinsicHeight();
-            ValuePair size;
+            Pair size;
             if (maxWidth > 0 && maxHeight > 0) {
                 float width = intrinsicWidth;
                 float height = intrinsicHeight;
                 float fitScale = Math.min(maxWidth / width, maxHeight / height);
                 Integer scaledWidth = MathKt.roundToInt(width * fitScale);
                 Integer scaledHeight = MathKt.roundToInt(fitScale * height);
-                size = new ValuePair(scaledWidth, scaledHeight);
+                size = new Pair(scaledWidth, scaledHeight);
             } else {
                 Integer scaledWidth = intrinsicWidth;
                 Integer scaledHeight = intrinsicHeight;
-                size = new ValuePair(scaledWidth, scaledHeight);
+                size = new Pair(scaledWidth, scaledHeight);
             }
-            int bitmapWidth = ((Number) size.first).intValue();
-            int bitmapHeight = ((Number) size.second).intValue();
+            int bitmapWidth = ((Number) size.getFirst()).intValue();
+            int bitmapHeight = ((Number) size.getSecond()).intValue();
             Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             drawable.setBounds(0, 0, bitmapWidth, bitmapHeight);
@@ -769,7 +771,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         ClockViewCallback sizeProviderFactory = new ClockViewCallback(this, 0);
         Lazy sizeProviderLazy = LazyKt.lazy(sizeProviderFactory);
         int size = this.clockSize = (int) (((SizeProvider) sizeProviderLazy.getValue()).config.sizeRatio() * Math.max(width, height));
-        SizeType digitType = SizeType.DIGIT;
+        TextSizeType digitType = TextSizeType.DIGIT;
         this.digitWidth = (int) digitType.widthFor(size, true);
         this.digitHeight = (int) (digitType.widthFor(this.clockSize, true) * 0.86f);
         this.digitSpacing = (int) digitType.spacingFor(this.clockSize, isPortrait());
@@ -778,7 +780,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         float gapRatio = ((SizeProvider) sizeProviderLazy.getValue()).config.gapRatio();
         float sizeF = this.clockSize;
         this.blockGap = gapRatio * sizeF;
-        SizeType indicatorType = SizeType.INDICATOR;
+        TextSizeType indicatorType = TextSizeType.INDICATOR;
         this.indicatorWidth = indicatorType.widthFor((int) (sizeF * 0.14f), isPortrait());
         this.indicatorHeight = indicatorType.widthFor((int) (this.clockSize * 0.14f), isPortrait()) * 0.86f;
         this.indicatorSpacing = indicatorType.spacingFor((int) (this.clockSize * 0.14f), isPortrait());
@@ -831,7 +833,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
                 Constants2.decode("", ""));
     }
 
-    public final void updateBattery(BatteryInfo info) {
+    public final void updateBattery(BatteryState info) {
         if (info == null) {
             Bitmap bitmap = this.batteryBitmap;
             if (bitmap != null) {

@@ -192,7 +192,7 @@ public final class FloatClockPopup extends BottomPopupBase {
             app.startActivity(activityIntent);
         } else {
             // 关闭悬浮窗
-            BindingProperty.finishActivity(FloatingClockActivity.class);
+            ActivityCloser.finishActivity(FloatingClockActivity.class);
         }
     }
 
@@ -200,7 +200,7 @@ public final class FloatClockPopup extends BottomPopupBase {
         boolean isClockActive = false;
 
         // 检查悬浮窗是否已激活
-        if (!BindingProperty.isActivityAlive(FloatingClockActivity.class)) {
+        if (!ActivityCloser.isActivityAlive(FloatingClockActivity.class)) {
             FloatClockBinder clockService = this.clockService;
             ClockFloatView clockMonitor = clockService != null ? clockService.service.clockMonitor : null;
             View clockView = clockMonitor != null ? clockMonitor.view : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import kotlin.reflect.KProperty;
 
 import androidx.core.graphics.Insets;
@@ -18,7 +19,7 @@ import com.bririren.widget.roundview.RoundConstraintLayout;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FloatPermissionFragment extends BasePopup {
+public final class FloatPermissionFragment extends BottomPopupView {
     public final FragmentActivity activity;
     public final TypefaceApplier bindingDelegate;
     public Function0 deniedAction;

@@ -217,7 +217,7 @@ public final class FloatingTimerView extends IFloatingView {
     public void remove(){
         super.remove();
         binding.cardLayout.removeCallbacks(autoHideTask);
-        TimerController.removeListener((TimerState) timerState.getValue());
+        TimerController.removeListener((TimerStateListener) timerState.getValue());
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class FloatingTimerView extends IFloatingView {
         floatView.setPosition(position.x,position.y);
         active.set(TimerController.INSTANCE.isActive());
         updateStartStopLabel(TimerController.INSTANCE.isActive());
-        TimerController.addListener((TimerState) timerState.getValue());
+        TimerController.addListener((TimerStateListener) timerState.getValue());
 
         ClockBinding b = this.binding;
         b.cardLayout.removeCallbacks(autoHideTask);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.os.Bundle;
 
 public final class FragmentRestorer extends FragmentHolder

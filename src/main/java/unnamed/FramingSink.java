@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.Util;
 import java.io.InterruptedIOException;
 
 public final class FramingSink implements BufferedSinkBase {
@@ -63,7 +64,7 @@ public final class FramingSink implements BufferedSinkBase {
 
    @Override
    public void close() {
-      byte[] bytes = IoUtils.byteArray;
+      byte[] bytes = Util.EMPTY_BYTE_ARRAY;
       boolean noError;
       synchronized (this.stream) {
          if (this.closed) {
@@ -93,7 +94,7 @@ public final class FramingSink implements BufferedSinkBase {
 
    @Override
    public void flush() {
-      byte[] bytes = IoUtils.byteArray;
+      byte[] bytes = Util.EMPTY_BYTE_ARRAY;
       synchronized (this.stream) {
          this.stream.b();
       }
@@ -106,7 +107,7 @@ public final class FramingSink implements BufferedSinkBase {
 
    @Override
    public void write2(Buffer source, long byteCount) {
-      byte[] bytes = IoUtils.byteArray;
+      byte[] bytes = Util.EMPTY_BYTE_ARRAY;
       this.buffer.g(source, byteCount);
 
       while (this.buffer.m >= 16384L) {

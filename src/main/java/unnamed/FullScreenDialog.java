@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BasePopupView;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -13,7 +14,7 @@ import android.window.OnBackInvokedDispatcher;
 public final class FullScreenDialog extends Dialog {
     public BackCallback backCallback;
     public OnBackInvokedDispatcher backDispatcher;
-    public BaseDialog settings;
+    public BasePopupView settings;
 
     public FullScreenDialog(Context context, int theme) {
         super(context, theme);
@@ -130,7 +131,7 @@ public final class FullScreenDialog extends Dialog {
         hideStatusBar();
         hideNavigationBar();
         if (hasFocus && this.settings != null) {
-            BaseDialog baseDialog = this.settings;
+            BasePopupView baseDialog = this.settings;
             if (baseDialog.pendingRefresh && baseDialog.state == 1) {
                 baseDialog.refresh();
                 ScreenHelper.notifyVisible(this.settings);

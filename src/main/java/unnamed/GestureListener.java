@@ -34,7 +34,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                     a = gestureCropImageView.getMaxScale();
                 }
                 final float currentScale = gestureCropImageView.getCurrentScale();
-                gestureCropImageView.post(gestureCropImageView.L = new DoubleTapZoomAnimation(gestureCropImageView, currentScale, a - currentScale, x, y));
+                gestureCropImageView.postScale(a / currentScale, x, y);
                 return super.onDoubleTap(motionEvent);
             case 2: {
                 Strings.join("", "");
@@ -90,7 +90,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                 break;
             }
             case 1: {
-                ((GestureCropImageView)this.target).d(-f, -f2);
+                ((GestureCropImageView)this.target).postTranslate(-f, -f2);
                 return true;
             }
         }

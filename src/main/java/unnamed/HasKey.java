@@ -2,5 +2,5 @@ package unnamed;
 
 /** A callback that stands for a function: two such callbacks are equal when their keys are. */
 public interface HasKey {
-    Key getKey();
+    kotlin.Function getKey();
 }

@@ -31,7 +31,7 @@ public final class HideTask implements Runnable {
                 minuteView.setClockWidth(width);
                 ClockNumberView dialClockView = binding.dialClockView;
                 dialClockView.setClockWidth(width);
-                SizeType sizeType = SizeType.NORMAL;
+                TextSizeType sizeType = TextSizeType.NORMAL;
                 binding.hourView.setSizeType(sizeType);
                 minuteView.setSizeType(sizeType);
                 dialClockView.setSizeType(sizeType);

@@ -20,9 +20,9 @@ public final class HourStyleClickListener extends ModeListener {
         analytics.getClass();
         AnalyticsLogger.logEvent(analytics, "setting_hour_style_" + hourStyle + "_click");
         ClockSettings clockSettings = ClockSettings.INSTANCE;
-        AppSettings2 instance = AppSettings2.instance;
+        SettingsStore instance = SettingsStore.instance;
         instance.getClass();
-        AppSettings2.hourStyle.set(instance, AppSettings2.properties[57], hourStyle);
+        SettingsStore.hourStyle.set(instance, SettingsStore.properties[57], hourStyle);
         ClockSettings.dateFormatState.update(ClockSettings.buildCurrentDateFormat());
     }
 }

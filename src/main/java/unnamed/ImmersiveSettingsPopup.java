@@ -60,7 +60,7 @@ public final class ImmersiveSettingsPopup extends BottomPopupBase {
         }
 
         if (binding != null) {
-            binding.fullscreenSwitch.v((Boolean) AppSettings.fullscreenEnabled$delegate.getValue(AppSettings.INSTANCE, AppSettings.PROPERTIES[0]), false);
+            binding.fullscreenSwitch.v((Boolean) TimerSettings.fullscreenEnabled$delegate.getValue(TimerSettings.INSTANCE, TimerSettings.PROPERTIES[0]), false);
         }
 
         if (binding != null) {
@@ -68,7 +68,7 @@ public final class ImmersiveSettingsPopup extends BottomPopupBase {
         }
 
         if (binding != null) {
-            binding.immersiveSwitch.v(((Boolean) AppSettings.immersiveEnabled$delegate.getValue(AppSettings.INSTANCE, AppSettings.PROPERTIES[1])).booleanValue() && BitmapUtils.hasPermission(host), false);
+            binding.immersiveSwitch.v(((Boolean) TimerSettings.immersiveEnabled$delegate.getValue(TimerSettings.INSTANCE, TimerSettings.PROPERTIES[1])).booleanValue() && BitmapUtils.hasPermission(host), false);
         }
 
         if (binding != null) {
@@ -76,7 +76,7 @@ public final class ImmersiveSettingsPopup extends BottomPopupBase {
         }
 
         if (binding != null) {
-            binding.notifySwitch.v((Boolean) AppSettings.notifyEnabled$delegate.getValue(AppSettings.INSTANCE, AppSettings.PROPERTIES[3]), false);
+            binding.notifySwitch.v((Boolean) TimerSettings.notifyEnabled$delegate.getValue(TimerSettings.INSTANCE, TimerSettings.PROPERTIES[3]), false);
         }
 
         if (binding != null) {
@@ -84,7 +84,7 @@ public final class ImmersiveSettingsPopup extends BottomPopupBase {
         }
 
         if (binding != null) {
-            binding.durationItem.t(formatDuration(((Number) AppSettings.selectedIndex$delegate.getValue(AppSettings.INSTANCE, AppSettings.PROPERTIES[5])).intValue()));
+            binding.durationItem.t(formatDuration(((Number) TimerSettings.selectedIndex$delegate.getValue(TimerSettings.INSTANCE, TimerSettings.PROPERTIES[5])).intValue()));
         }
 
         if (binding != null) {
@@ -108,7 +108,7 @@ public final class ImmersiveSettingsPopup extends BottomPopupBase {
         }
 
         // Call Property Delegate
-        AppSettings.immersiveEnabled$delegate.setValue(AppSettings.INSTANCE, AppSettings.PROPERTIES[1], checked);
+        TimerSettings.immersiveEnabled$delegate.setValue(TimerSettings.INSTANCE, TimerSettings.PROPERTIES[1], checked);
     }
 
     private void logSelection() {
@@ -144,7 +144,7 @@ public final class ImmersiveSettingsPopup extends BottomPopupBase {
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         ArrayUtils2.logEvent(analytics, StringPool.get("", ""));
         Collection<Integer> durations = popup.getImmersiveDurations().values();
-        int index = IterableUtils.indexOf(durations, ((Number) AppSettings.selectedIndex$delegate.getValue(AppSettings.INSTANCE, AppSettings.PROPERTIES[5])).intValue());
+        int index = IterableUtils.indexOf(durations, ((Number) TimerSettings.selectedIndex$delegate.getValue(TimerSettings.INSTANCE, TimerSettings.PROPERTIES[5])).intValue());
         PopupLauncher.show(popup.host, new PickerCallback(index, 3, popup));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.view.View;
@@ -103,7 +105,7 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
             case 6:
                 SharedItemFactory themeFactory = ThemeCustomizeActivity.sharedFactory;
                 ArrayUtils2.checkNotNull("", "", view, "", "");
-                InsetValues systemInsets = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
+                Insets systemInsets = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 int bottomMargin = ViewMarginUtils.getStoredMargin(view, R.id.og, layoutParams instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin : 0) + systemInsets.bottom;
                 ViewGroup.LayoutParams oldLayoutParams = view.getLayoutParams();
@@ -118,7 +120,7 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
             case 7:
                 SharedItemFactory themeFactory2 = ThemeCustomizeActivity.sharedFactory;
                 ArrayUtils2.checkNotNull("", "", view, "", "");
-                InsetValues systemInsets2 = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
+                Insets systemInsets2 = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
                 int bottomMargin2 = ViewMarginUtils.getStoredMargin(view, R.id.og, layoutParams2 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams2).bottomMargin : 0) + systemInsets2.bottom;
                 ViewGroup.LayoutParams oldLayoutParams2 = view.getLayoutParams();
@@ -133,7 +135,7 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
             case 26:
                 ValueHolder5 sharedFactory = WallpaperConfigureActivity.emptyItemFactory;
                 ArrayUtils2.checkNotNull("", "", view, "", "");
-                InsetValues androidxInsets = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
+                Insets androidxInsets = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams5 = view.getLayoutParams();
                 int bottomMargin4 = ViewMarginUtils.getStoredMargin(view, R.id.og, layoutParams5 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams5).bottomMargin : 0) + androidxInsets.bottom;
                 ViewGroup.LayoutParams oldLayoutParams4 = view.getLayoutParams();
@@ -148,7 +150,7 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
             case 27:
                 ValueHolder5 sharedFactory2 = WallpaperConfigureActivity.emptyItemFactory;
                 ArrayUtils2.checkNotNull("", "", view, "", "");
-                InsetValues idNameResolver = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
+                Insets idNameResolver = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams6 = view.getLayoutParams();
                 int bottomMargin5 = ViewMarginUtils.getStoredMargin(view, R.id.og, layoutParams6 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams6).bottomMargin : 0) + idNameResolver.bottom;
                 ViewGroup.LayoutParams oldLayoutParams5 = view.getLayoutParams();
@@ -163,7 +165,7 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
             case 28:
                 KProperty[] constant2 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 ArrayUtils2.checkNotNull("", "", view, "", "");
-                InsetValues systemInsets6 = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
+                Insets systemInsets6 = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams7 = view.getLayoutParams();
                 int bottomMargin6 = ViewMarginUtils.getStoredMargin(view, R.id.og, layoutParams7 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams7).bottomMargin : 0) + systemInsets6.bottom;
                 ViewGroup.LayoutParams oldLayoutParams6 = view.getLayoutParams();
@@ -178,7 +180,7 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
             default:
                 KProperty[] constant3 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 ArrayUtils2.checkNotNull("", "", view, "", "");
-                InsetValues systemInsets3 = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
+                Insets systemInsets3 = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams3 = view.getLayoutParams();
                 int bottomMargin3 = ViewMarginUtils.getStoredMargin(view, R.id.og, layoutParams3 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams3).bottomMargin : 0) + systemInsets3.bottom;
                 ViewGroup.LayoutParams oldLayoutParams3 = view.getLayoutParams();
@@ -254,9 +256,9 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
                 FirebaseAnalytics firebase4 = AnalyticsHolder.analyticsInstance;
                 firebase4.getClass();
                 ArrayUtils2.logEvent(firebase4, StringParts.join("", ""));
-                AppSettings appSettings2 = AppSettings.INSTANCE;
+                TimerSettings appSettings2 = TimerSettings.INSTANCE;
                 appSettings2.getClass();
-                AppSettings.FIRST_LAUNCH_FLAG.setValue(appSettings2, AppSettings.PROPERTIES[0], bound);
+                TimerSettings.FIRST_LAUNCH_FLAG.setValue(appSettings2, TimerSettings.PROPERTIES[0], bound);
                 return;
             default:
                 if (AnalyticsHolder.analyticsInstance == null) {
@@ -272,9 +274,9 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
                 FirebaseAnalytics firebase5 = AnalyticsHolder.analyticsInstance;
                 firebase5.getClass();
                 ArrayUtils2.logEvent(firebase5, StringParts.join("", ""));
-                AppSettings appSettings3 = AppSettings.INSTANCE;
+                TimerSettings appSettings3 = TimerSettings.INSTANCE;
                 appSettings3.getClass();
-                AppSettings.NOTIFY_ENABLED_FLAG.setValue(appSettings3, AppSettings.PROPERTIES[3], bound);
+                TimerSettings.NOTIFY_ENABLED_FLAG.setValue(appSettings3, TimerSettings.PROPERTIES[3], bound);
                 return;
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 public abstract class InsetsBuilder {
     public final WindowInsetsState impl;
-    public InsetValues[] slots;
+    public Insets[] slots;
 
     public InsetsBuilder() {
         this(new WindowInsetsState());
@@ -10,40 +12,40 @@ public abstract class InsetsBuilder {
 
     public abstract WindowInsetsState getBuilder();
 
-    public abstract void setStableInsets(InsetValues insetValues);
+    public abstract void setStableInsets(Insets insetValues);
 
-    public abstract void setSystemWindowInsets(InsetValues insetValues);
+    public abstract void setSystemWindowInsets(Insets insetValues);
 
     public final void applyInsets() {
-        InsetValues[] insetValuesArr = this.slots;
+        Insets[] insetValuesArr = this.slots;
         if (insetValuesArr != null) {
-            InsetValues insetValues = insetValuesArr[0];
-            InsetValues insetValues2 = insetValuesArr[1];
+            Insets insetValues = insetValuesArr[0];
+            Insets insetValues2 = insetValuesArr[1];
             WindowInsetsState windowInsetsState = this.impl;
-            InsetValues secondInsets = insetValues2 == null ? windowInsetsState.impl.getInsets(2) : insetValues2;
+            Insets secondInsets = insetValues2 == null ? windowInsetsState.impl.getInsets(2) : insetValues2;
             if (insetValues == null) {
                 insetValues = windowInsetsState.impl.getInsets(1);
             }
-            setStableInsets(InsetValues.max(insetValues, secondInsets));
-            InsetValues[] insetValuesArr2 = this.slots;
-            InsetValues insetValues3 = insetValuesArr2[AppHolder.indexOf(16)];
+            setStableInsets(Insets.max(insetValues, secondInsets));
+            Insets[] insetValuesArr2 = this.slots;
+            Insets insetValues3 = insetValuesArr2[AppHolder.indexOf(16)];
             if (insetValues3 != null) {
                 setSystemGesturesInsets(insetValues3);
             }
-            InsetValues insetValues4 = insetValuesArr2[AppHolder.indexOf(32)];
+            Insets insetValues4 = insetValuesArr2[AppHolder.indexOf(32)];
             if (insetValues4 != null) {
                 setMandatorySystemGesturesInsets(insetValues4);
             }
-            InsetValues insetValues5 = insetValuesArr2[AppHolder.indexOf(64)];
+            Insets insetValues5 = insetValuesArr2[AppHolder.indexOf(64)];
             if (insetValues5 != null) {
                 setTappableElementInsets(insetValues5);
             }
         }
     }
 
-    public void setInsets(int typeMask, InsetValues insetValues) {
+    public void setInsets(int typeMask, Insets insetValues) {
         if (this.slots == null) {
-            this.slots = new InsetValues[9];
+            this.slots = new Insets[9];
         }
         // Store the insets under every type bit set in the mask.
         for (int type = 1; type <= 256; type <<= 1) {
@@ -53,13 +55,13 @@ public abstract class InsetsBuilder {
         }
     }
 
-    public void setMandatorySystemGesturesInsets(InsetValues insetValues) {
+    public void setMandatorySystemGesturesInsets(Insets insetValues) {
     }
 
-    public void setSystemGesturesInsets(InsetValues insetValues) {
+    public void setSystemGesturesInsets(Insets insetValues) {
     }
 
-    public void setTappableElementInsets(InsetValues insetValues) {
+    public void setTappableElementInsets(Insets insetValues) {
     }
 
     public InsetsBuilder(WindowInsetsState windowInsetsState) {

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
@@ -20,10 +21,15 @@ import java.util.List;
  */
 public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     public static final int HEADER_VIEW = 268435729;
+    public static final int EMPTY_VIEW = 268436821;
 
     public final int layoutResId;
     public List items;
     public LinearLayout headerLayout;
+    /** Shown in place of the items while the list is empty (when set). */
+    public android.widget.FrameLayout emptyLayout;
+    /** Ids of the row child views whose clicks go to onItemChildClickListener. */
+    public final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
     public RecyclerView recyclerView;
 
     /** Click listeners as subclasses set them; the first one set receives item clicks. */
@@ -32,7 +38,9 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
     public Object clickListener;
     public Object clickHandler;
     public Object itemHandler;
+    public Object onItemClickHandler;
     public Object longClickListener;
+    public Object onItemChildClickListener;
 
     public ItemAdapter(int layoutResId, List data) {
         this.layoutResId = layoutResId;
@@ -43,8 +51,16 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
         this(layoutResId, null);
     }
 
-    /** Binds one item to its row. */
+    /** Binds one item to its row (subclasses override this, bindItem(holder, item) or s(holder, item)). */
     public void convert(BaseViewHolder holder, Object item) {
+        bindItem(holder, item);
+    }
+
+    public void bindItem(BaseViewHolder holder, Object item) {
+        s(holder, item);
+    }
+
+    public void s(BaseViewHolder holder, Object item) {
     }
 
     public void convert(BaseViewHolder holder, Object item, List payloads) {
@@ -78,6 +94,53 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
 
     public final boolean hasHeader() {
         return hasHeaderLayout();
+    }
+
+    public final boolean hasHeaderView() {
+        return hasHeaderLayout();
+    }
+
+    public static void addView(ItemAdapter adapter, View view) {
+        adapter.addHeaderView(view);
+    }
+
+    /** Takes the view out of the header; the header row goes when it has no views left. */
+    public final void removeView(View view) {
+        if (!hasHeaderLayout()) {
+            return;
+        }
+        this.headerLayout.removeView(view);
+        if (this.headerLayout.getChildCount() == 0) {
+            notifyItemRemoved(0);
+        }
+    }
+
+    // ---- empty view ----
+
+    /** Sets the view shown while the list has no items. */
+    public final void setEmptyView(View view) {
+        boolean wasShown = hasEmptyView();
+        if (this.emptyLayout == null) {
+            android.widget.FrameLayout layout = new android.widget.FrameLayout(view.getContext());
+            ViewGroup.LayoutParams params = view.getLayoutParams();
+            layout.setLayoutParams(params != null
+                    ? new RecyclerView.LayoutParams(params.width, params.height)
+                    : new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            this.emptyLayout = layout;
+        }
+        this.emptyLayout.removeAllViews();
+        this.emptyLayout.addView(view);
+        if (hasEmptyView() && !wasShown) {
+            notifyDataSetChanged();
+        }
+    }
+
+    public final void I(View emptyView) {
+        setEmptyView(emptyView);
+    }
+
+    public final boolean hasEmptyView() {
+        return this.emptyLayout != null && this.emptyLayout.getChildCount() > 0 && this.items.isEmpty();
     }
 
     public final int getHeaderLayoutCount() {
@@ -137,6 +200,14 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
         addData(item);
     }
 
+    public final void add(Object item) {
+        addData(item);
+    }
+
+    public final void I(Collection list) {
+        setList(list);
+    }
+
     public final void addData(Object item) {
         this.items.add(item);
         notifyItemInserted(this.items.size() + getHeaderLayoutCount() - 1);
@@ -148,6 +219,16 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
 
     public final void updateItem(int index) {
         refreshItem(index);
+    }
+
+    /** Redraws the row of the item at index (header not counted). */
+    public final void notifyItemUpdated(int index) {
+        refreshItem(index);
+    }
+
+    /** Redraws the row at the adapter position (header counted by the caller). */
+    public final void notifyItemAt(int position) {
+        notifyItemChanged(position);
     }
 
     /** Removes the item at index and its row. */
@@ -177,6 +258,10 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
         notifyDataSetChanged();
     }
 
+    public final void d() {
+        notifyDataSetChanged();
+    }
+
     // ---- RecyclerView.Adapter ----
 
     @Override
@@ -193,6 +278,9 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
 
     @Override
     public int getItemCount() {
+        if (hasEmptyView()) {
+            return getHeaderLayoutCount() + 1;
+        }
         return getHeaderLayoutCount() + this.items.size();
     }
 
@@ -200,6 +288,9 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
     public int getItemViewType(int position) {
         if (hasHeaderLayout() && position == 0) {
             return HEADER_VIEW;
+        }
+        if (hasEmptyView()) {
+            return EMPTY_VIEW;
         }
         return getDefItemViewType(position - getHeaderLayoutCount());
     }
@@ -209,7 +300,7 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
     }
 
     public boolean isFixedType(int viewType) {
-        return viewType == HEADER_VIEW;
+        return viewType == HEADER_VIEW || viewType == EMPTY_VIEW;
     }
 
     public BaseViewHolder createBaseViewHolder(View view) {
@@ -230,13 +321,50 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
             }
             return createBaseViewHolder(this.headerLayout);
         }
-        BaseViewHolder holder = createItemViewHolder(parent, viewType);
+        if (viewType == EMPTY_VIEW) {
+            ViewGroup oldParent = (ViewGroup) this.emptyLayout.getParent();
+            if (oldParent != null) {
+                oldParent.removeView(this.emptyLayout);
+            }
+            return createBaseViewHolder(this.emptyLayout);
+        }
+        BaseViewHolder holder = onCreateDefViewHolder(parent, viewType);
         bindViewClickListener(holder);
         return holder;
     }
 
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return createItemViewHolder(parent, viewType);
+    }
+
+    /** Marks row child views whose clicks go to onItemChildClickListener. */
+    public final void addChildClickViewIds(int... viewIds) {
+        for (int id : viewIds) {
+            this.childClickViewIds.add(id);
+        }
+    }
+
     /** Sends clicks and long clicks on an item row to the adapter's listeners. */
     public void bindViewClickListener(final BaseViewHolder holder) {
+        for (Integer id : this.childClickViewIds) {
+            View child = holder.itemView.findViewById(id);
+            if (child == null) {
+                continue;
+            }
+            if (!child.isClickable()) {
+                child.setClickable(true);
+            }
+            child.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    dispatchChildClick(v, position - getHeaderLayoutCount());
+                }
+            });
+        }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -264,8 +392,12 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
     }
 
     public void dispatchItemClick(View view, int position) {
-        Object[] listeners = {this.itemClickListener, this.onItemClickListener, this.clickListener, this.clickHandler, this.itemHandler};
+        Object[] listeners = {this.itemClickListener, this.onItemClickListener, this.clickListener, this.clickHandler, this.itemHandler, this.onItemClickHandler};
         for (Object listener : listeners) {
+            if (listener instanceof ViewActionListener) {
+                ((ViewActionListener) listener).onViewAction(this, view, position);
+                return;
+            }
             if (listener instanceof ItemClickListener2) {
                 ((ItemClickListener2) listener).onItemClick(this, view, position);
                 return;
@@ -273,9 +405,19 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
         }
     }
 
+    /** Sends a click on a marked row child view to onItemChildClickListener. */
+    public void dispatchChildClick(View view, int position) {
+        Object listener = this.onItemChildClickListener;
+        if (listener instanceof ItemClickListener2) {
+            ((ItemClickListener2) listener).onItemClick(this, view, position);
+        } else if (listener instanceof ViewActionListener) {
+            ((ViewActionListener) listener).onViewAction(this, view, position);
+        }
+    }
+
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        if (holder.getItemViewType() == HEADER_VIEW) {
+        if (isFixedType(holder.getItemViewType())) {
             return;
         }
         bindItem(holder, position);
@@ -287,7 +429,7 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
             onBindViewHolder(holder, position);
             return;
         }
-        if (holder.getItemViewType() == HEADER_VIEW) {
+        if (isFixedType(holder.getItemViewType())) {
             return;
         }
         bindItemWithPayloads(holder, position, payloads);

@@ -333,7 +333,7 @@ public final class ItemClickListener implements ItemClickListener2 {
         final CalendarColorAdapter listAdapter = (CalendarColorAdapter) this.owner;
         Strings.decode("", "");
         Strings.decode("", "");
-        final ClockItem bean = (ClockItem)listAdapter.data.get(pos);
+        final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
@@ -470,7 +470,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             WallpaperConfigureActivity wallpaperConfigureActivity = (WallpaperConfigureActivity) this.host;
             Strings.decode("", "");
             Strings.decode("", "");
-            Object obj = wallpaperColorAdapter.data.get(pos);
+            Object obj = wallpaperColorAdapter.items.get(pos);
             ClockItem selectedItem = (ClockItem) obj;
             WallpaperConfigureCompanion companion = WallpaperConfigureActivity.companion;
             wallpaperConfigureActivity.config.setClockNumberColor(selectedItem.color);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.core.graphics.Insets;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,7 +23,7 @@ public final class ItemSelectionFragment extends cx {
     public final FragmentActivity host;
     public final BindingProperty bindingDelegate = new BindingProperty(RecyclerCardBinding.class, this);
     public List data;
-    public SuspendFunction2 resultAction;
+    public Function2 resultAction;
     public final Lazy adapterDelegate;
     public Object selectedValue;
     public CharSequence title;
@@ -66,7 +70,7 @@ public final class ItemSelectionFragment extends cx {
             insetsActivity = null;
         }
         if (insetsActivity != null) {
-            InsetValues insets = insetsActivity.getInsets();
+            Insets insets = insetsActivity.getInsets();
             if (insets != null) {
                 int bottom = insets.bottom;
                 if (bottom > 0) {
@@ -127,7 +131,7 @@ public final class ItemSelectionFragment extends cx {
         this.minHeightDp = minHeightDp;
     }
 
-    public final void setResultAction(SuspendFunction2 resultAction) {
+    public final void setResultAction(Function2 resultAction) {
         this.resultAction = resultAction;
     }
 

@@ -129,7 +129,7 @@ public final class JsonValueWriter implements Closeable, Flushable {
                 return;
             }
             output.beginArray();
-            for (Object obj : CalendarUtil.iterableOf(value)) {
+            for (Object obj : com.google.api.client.util.Types.iterableOf(value)) {
                 writeValue(obj, quoteNumbers);
             }
             output.endArray();

@@ -3,95 +3,65 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.appcompat.widget.SwitchCompat;
+import android.widget.CompoundButton;
 import androidx.viewbinding.ViewBinding;
 import com.bririren.simpleclock.R;
 import com.bririren.widget.CommonToolBar;
 
-/** View binding of layout R.layout.keep_running: the views by id. */
-public final class KeepRunningBinding implements ViewBinding, RootViewHolder {
-    @NonNull
-    private final View bindingRoot;
+/**
+ * View binding of the keep_running layout.
+ */
+public final class KeepRunningBinding implements ViewBinding {
+    public final View rootView;
+    public final View descriptionView;
+    public final View notificationButton;
+    public final CompoundButton notificationSwitch;
+    public final View overlayButton;
+    public final CompoundButton overlaySwitch;
+    public final CommonToolBar toolBar;
 
-    @NonNull
-    public final View btnConfirm;
-
-    @NonNull
-    public final SwitchCompat switchBackground;
-
-    @NonNull
-    public final SwitchCompat switchBattery;
-
-    @NonNull
-    public final SwitchCompat switchKeepAlive;
-
-    @NonNull
-    public final CommonToolBar toolbar;
-
-    @NonNull
-    public final View tvSummary;
-
-    private KeepRunningBinding(@NonNull View bindingRoot, View btnConfirm, SwitchCompat switchBackground, SwitchCompat switchBattery, SwitchCompat switchKeepAlive, CommonToolBar toolbar, View tvSummary) {
-        this.bindingRoot = bindingRoot;
-        this.btnConfirm = btnConfirm;
-        this.switchBackground = switchBackground;
-        this.switchBattery = switchBattery;
-        this.switchKeepAlive = switchKeepAlive;
-        this.toolbar = toolbar;
-        this.tvSummary = tvSummary;
+    public KeepRunningBinding(View rootView, View descriptionView, View notificationButton, CompoundButton notificationSwitch, View overlayButton, CompoundButton overlaySwitch, CommonToolBar toolBar) {
+        this.rootView = rootView;
+        this.descriptionView = descriptionView;
+        this.notificationButton = notificationButton;
+        this.notificationSwitch = notificationSwitch;
+        this.overlayButton = overlayButton;
+        this.overlaySwitch = overlaySwitch;
+        this.toolBar = toolBar;
     }
 
-    @Override
-    @NonNull
-    public View getRoot() {
-        return bindingRoot;
+    public static KeepRunningBinding bind(View view) {
+        return new KeepRunningBinding(view,
+                required(view, R.id.description_view),
+                required(view, R.id.notification_button),
+                (CompoundButton) required(view, R.id.notification_switch),
+                required(view, R.id.overlay_button),
+                (CompoundButton) required(view, R.id.overlay_switch),
+                (CommonToolBar) required(view, R.id.tool_bar));
     }
 
-    @NonNull
-    public static KeepRunningBinding inflate(@NonNull LayoutInflater inflater) {
+    public static KeepRunningBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static KeepRunningBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.keep_running, parent, false);
+    public static KeepRunningBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.keep_running, parent, false);
         if (attachToParent) {
-            parent.addView(root);
+            parent.addView(view);
         }
-        return bind(root);
+        return bind(view);
     }
 
-    @NonNull
-    public static KeepRunningBinding bind(@NonNull View bindingRoot) {
-        View btnConfirm = bindingRoot.findViewById(R.id.btn_confirm);
-        if (btnConfirm == null) {
-            throw missing(bindingRoot, R.id.btn_confirm);
+    private static View required(View root, int id) {
+        View child = root.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
-        SwitchCompat switchBackground = bindingRoot.findViewById(R.id.switch_background);
-        if (switchBackground == null) {
-            throw missing(bindingRoot, R.id.switch_background);
-        }
-        SwitchCompat switchBattery = bindingRoot.findViewById(R.id.switch_battery);
-        if (switchBattery == null) {
-            throw missing(bindingRoot, R.id.switch_battery);
-        }
-        SwitchCompat switchKeepAlive = bindingRoot.findViewById(R.id.switch_keep_alive);
-        if (switchKeepAlive == null) {
-            throw missing(bindingRoot, R.id.switch_keep_alive);
-        }
-        CommonToolBar toolbar = bindingRoot.findViewById(R.id.toolbar);
-        if (toolbar == null) {
-            throw missing(bindingRoot, R.id.toolbar);
-        }
-        View tvSummary = bindingRoot.findViewById(R.id.tv_summary);
-        if (tvSummary == null) {
-            throw missing(bindingRoot, R.id.tv_summary);
-        }
-        return new KeepRunningBinding(bindingRoot, btnConfirm, switchBackground, switchBattery, switchKeepAlive, toolbar, tvSummary);
+        return child;
     }
 
-    private static NullPointerException missing(View bindingRoot, int id) {
-        return new NullPointerException("Missing required view with ID: " + bindingRoot.getResources().getResourceName(id));
+    @Override
+    public View getRoot() {
+        return this.rootView;
     }
 }

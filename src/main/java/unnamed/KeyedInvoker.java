@@ -132,7 +132,7 @@ public final class KeyedInvoker implements Callback2, HasKey
     }
 
     @Override
-    public final Key getKey() {
+    public final kotlin.Function getKey() {
         switch (variant) {
             case 0:
                 return this.target;
@@ -303,7 +303,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -315,7 +315,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -327,7 +327,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -339,7 +339,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -351,7 +351,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -363,7 +363,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -375,7 +375,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -387,7 +387,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -399,7 +399,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -411,7 +411,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -423,7 +423,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -435,7 +435,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -447,7 +447,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -459,7 +459,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -471,7 +471,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -483,7 +483,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -495,7 +495,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -507,7 +507,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -519,7 +519,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -531,7 +531,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -543,7 +543,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -555,7 +555,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -567,7 +567,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -579,7 +579,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -591,7 +591,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -603,7 +603,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -615,7 +615,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -627,7 +627,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -639,7 +639,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }
@@ -651,7 +651,7 @@ public final class KeyedInvoker implements Callback2, HasKey
                     {
                         if (other instanceof HasKey)
                         {
-                            Key key = ((HasKey) other).getKey();
+                            kotlin.Function key = ((HasKey) other).getKey();
                             same = AppUtils3.objectsEqual(this.target, key);
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import androidx.fragment.app.FragmentActivity;
 import kotlin.reflect.KProperty;
 
@@ -53,7 +55,7 @@ public final class LanguageSettingsFragment extends BaseDialogFragment {
         }
 
         if (activityWrapper != null) {
-            InsetValues navWrapper = activityWrapper.getPrimaryNavigator();
+            Insets navWrapper = activityWrapper.getPrimaryNavigator();
             if (navWrapper != null) {
                 int navInset = navWrapper.bottom;
                 if (navInset > 0) {
@@ -109,7 +111,7 @@ public final class LanguageSettingsFragment extends BaseDialogFragment {
 
         playlistAdapter.items.add(0, systemItem);
         boolean hasHeader = playlistAdapter.hasHeaderLayout();
-        playlistAdapter.adapterObservable.notifyRangeInserted(hasHeader ? 1 : 0, 1);
+        playlistAdapter.notifyItemRangeInserted(hasHeader ? 1 : 0, 1);
         if (playlistAdapter.items.size() == 1) {
             playlistAdapter.refreshAll();
         }

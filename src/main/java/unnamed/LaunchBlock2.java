@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
@@ -29,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LaunchBlock2 extends SuspendFunctionBase implements SuspendFunction2 {
+public final class LaunchBlock2 extends SuspendFunctionBase implements Function2 {
     public final int mode;
     public final Object target;
 

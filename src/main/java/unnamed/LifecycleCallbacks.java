@@ -7,8 +7,8 @@ public final class LifecycleCallbacks implements OverlayControl {
 		preferences.getClass();
 		SettingsStore2 store = SettingsStore2.INSTANCE;
 		store.getClass();
-		AlarmSettings2 setting = SettingsStore2.floatingEnabled;
-		SettingProperty property = SettingsStore2.PROPERTIES[0];
+		MultiTypeHolder2 setting = SettingsStore2.floatingEnabled;
+		kotlin.reflect.KProperty property = SettingsStore2.PROPERTIES[0];
 		if ((Boolean) setting.getValue(store, property) && DataUtils.isFeatureEnabled()) {
 			StopwatchFloatingView view = ClockPreferences.stopwatchView;
 			if (view != null) {

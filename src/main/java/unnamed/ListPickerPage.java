@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import androidx.core.graphics.Insets;
 
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +19,7 @@ import com.bririren.widget.roundview.RoundConstraintLayout;
 
 import java.util.List;
 
-public final class ListPickerPage extends BasePopup {
+public final class ListPickerPage extends BottomPopupView {
     public final FragmentActivity host;
     public final TypefaceApplier bindingDelegate;
     public final Lazy adapterLazy;

@@ -247,12 +247,12 @@ public final class ListenerDispatcher implements t81 {
                 ChimeScheduler scheduler = ChimeScheduler.INSTANCE;
                 Strings.decode("", "");
                 ChimeScheduler.soundInfoState.update(info);
-                SettingsStore store = AppSettings.store;
+                AppSettings store = AppSettings.INSTANCE;
                 store.getClass();
                 Strings.decode("", "");
                 try {
                     String json = JsonUtils.toJson(info);
-                    store.editor().putString(Strings.decode("", ""), json);
+                    store.getKvStore().putString(Strings.decode("", ""), json);
                 } catch (Exception e) {
                     Log.e(Strings.decode("", ""),
                             Strings.decode("", ""), e);

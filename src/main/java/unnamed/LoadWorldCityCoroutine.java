@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.bririren.simpleclock.room.entities.WorldCityEntity;
 
-public final class LoadWorldCityCoroutine extends SuspendFunctionBase implements SuspendFunction2 {
+public final class LoadWorldCityCoroutine extends SuspendFunctionBase implements Function2 {
     public int label;
     public final WorldClockViewModel owner;
 

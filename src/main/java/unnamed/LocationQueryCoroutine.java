@@ -66,7 +66,7 @@ public final class LocationQueryCoroutine extends LambdaImpl implements BinaryFu
                     if (e instanceof CancellationException) {
                         throw e;
                     }
-                    Log.e(ParameterValidator.f("", ""), ParameterValidator.f("", ""), e);
+                    Log.e(Strings.f("", ""), Strings.f("", ""), e);
                 }
                 return data;
             }
@@ -84,7 +84,7 @@ public final class LocationQueryCoroutine extends LambdaImpl implements BinaryFu
                     if (e instanceof CancellationException) {
                         throw e;
                     }
-                    Log.e(ParameterValidator.f("", ""), ParameterValidator.f("", ""), e);
+                    Log.e(Strings.f("", ""), Strings.f("", ""), e);
                 }
                 return data;
             }
@@ -103,7 +103,7 @@ public final class LocationQueryCoroutine extends LambdaImpl implements BinaryFu
                     if (e instanceof CancellationException) {
                         throw e;
                     }
-                    Log.e(ParameterValidator.f("", ""), ParameterValidator.f("", ""), e);
+                    Log.e(Strings.f("", ""), Strings.f("", ""), e);
                 }
                 return data;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import kotlin.reflect.KProperty;
 
 import androidx.fragment.app.FragmentActivity;
@@ -465,7 +466,7 @@ public final class MenuClickListener implements View.OnClickListener {
         config.animationEnabled = true;
         config.destroyOnDismiss = true;
         config.backgroundColor = ResUtils.getColor(R.color.b1);
-        BasePopup popup = new ColorPickerDialog(hostContext);
+        BottomPopupView popup = new ColorPickerDialog(hostContext);
         popup.config = config;
         popup.show();
     }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface MenuPopupCallback extends BaseMarker {
+import kotlin.Function;
+
+public interface MenuPopupCallback extends Function {
 }

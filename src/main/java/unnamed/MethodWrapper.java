@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class MethodWrapper implements NodeListener, DelegateProvider {
+import kotlin.Function;
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+
+public final class MethodWrapper implements Observer, DelegateProvider {
     // Identifies the lambda this adapter was created for; every variant behaves alike.
     public final int variant;
     public final Function1 delegate;
@@ -12,7 +17,7 @@ public final class MethodWrapper implements NodeListener, DelegateProvider {
     }
 
     @Override
-    public final BaseMarker getDelegate() {
+    public final Function getDelegate() {
         return this.delegate;
     }
 
@@ -23,7 +28,7 @@ public final class MethodWrapper implements NodeListener, DelegateProvider {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof NodeListener) && (obj instanceof DelegateProvider) && (ObjectUtils.areEqual(this.delegate, ((DelegateProvider) obj).getDelegate()));
+        return (obj instanceof Observer) && (obj instanceof DelegateProvider) && (ObjectUtils.areEqual(this.delegate, ((DelegateProvider) obj).getDelegate()));
     }
 
     @Override

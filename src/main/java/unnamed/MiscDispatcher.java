@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import com.google.firebase.FirebaseApp;
 import kotlin.reflect.KProperty;
 import android.database.Cursor;
@@ -12,7 +14,6 @@ import android.widget.CompoundButton;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.components.DependencyException;
-import com.revenuecat.purchases.PurchasesOrchestrator;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.premium.PremiumActivityV2;
 import com.bririren.simpleclock.ringtone.RingtoneFragment;
@@ -22,7 +23,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MiscDispatcher implements QueryFunction, CheckedChangeCallback, IdNameResolver, WindowInsetsListener, TaskContinuation, PurchasesUpdateListener, ProviderHandler, TaskCompletionListener {
+public final class MiscDispatcher implements QueryFunction, CheckedChangeCallback, IdNameResolver, WindowInsetsListener, TaskContinuation, ProviderHandler, TaskCompletionListener {
     public final int variant;
 
     public MiscDispatcher(int i) {
@@ -193,11 +194,6 @@ public final class MiscDispatcher implements QueryFunction, CheckedChangeCallbac
     }
 
     @Override
-    public void onPurchasesUpdated(ResponseInfo responseInfo, List list) {
-        ((PurchasesOrchestrator.Companion) null).a(responseInfo, list);
-    }
-
-    @Override
     public Object onReportResult(Request request) {
         if (request.isSuccessful()) {
             CrashReport report = (CrashReport) request.getResult();
@@ -230,19 +226,19 @@ public final class MiscDispatcher implements QueryFunction, CheckedChangeCallbac
             case 10:
                 PremiumCompanion companion = PremiumActivityV2.INSTANCE;
                 ArrayUtils2.checkArguments("", "", view, "", "");
-                InsetValues bars = ArrayUtils2.getInsets(windowInsets.impl, 7, "", "");
+                Insets bars = ArrayUtils2.getInsets(windowInsets.impl, 7, "", "");
                 view.setPadding(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), MathUtils.getTaggedInt(view, R.id.og, view.getPaddingBottom()) + bars.bottom);
                 return windowInsets;
             case 11:
                 PremiumCompanion companion2 = PremiumActivityV2.INSTANCE;
                 ArrayUtils2.checkArguments("", "", view, "", "");
-                InsetValues bars2 = ArrayUtils2.getInsets(windowInsets.impl, 7, "", "");
+                Insets bars2 = ArrayUtils2.getInsets(windowInsets.impl, 7, "", "");
                 view.setPadding(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), MathUtils.getTaggedInt(view, R.id.og, view.getPaddingBottom()) + bars2.bottom);
                 return windowInsets;
             default:
                 KProperty[] ringtoneProperties = RingtoneFragment.delegatedProperties;
                 ArrayUtils2.checkArguments("", "", view, "", "");
-                InsetValues bars3 = ArrayUtils2.getInsets(windowInsets.impl, 7, "", "");
+                Insets bars3 = ArrayUtils2.getInsets(windowInsets.impl, 7, "", "");
                 ViewGroup.LayoutParams currentParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams marginLayoutParams = currentParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) currentParams : null;
                 int bottomMargin = MathUtils.getTaggedInt(view, R.id.og, marginLayoutParams != null ? marginLayoutParams.bottomMargin : 0) + bars3.bottom;

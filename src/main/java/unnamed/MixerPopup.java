@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.collections.EmptyList;
 
 import kotlin.Lazy;
@@ -19,7 +21,7 @@ import java.util.List;
 public final class MixerPopup extends PopupBase {
     public final Lazy menuAdapterLazy$delegate;
     public List mixers;
-    public SuspendFunction2 changeAction;
+    public Function2 changeAction;
 
     public MixerPopup(Activity activity) {
         super(activity);
@@ -66,7 +68,7 @@ public final class MixerPopup extends PopupBase {
         popupContainer.setBackground(drawable);
     }
 
-    public final void setChangeAction(SuspendFunction2 action) {
+    public final void setChangeAction(Function2 action) {
         Strings.join("", "");
         action.getClass();
         this.changeAction = action;

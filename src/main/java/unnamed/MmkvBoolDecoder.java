@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import com.tencent.mmkv.MMKV;
 
-public final class MmkvBoolDecoder extends FunctionRef implements TriFunction {
+public final class MmkvBoolDecoder extends FunctionReferenceImpl implements TriFunction {
    public static final MmkvBoolDecoder decodeBoolRef = new MmkvBoolDecoder(3, MMKV.class, "decodeBool", "decodeBool(Ljava/lang/String;Z)Z", 0);
 
    @Override

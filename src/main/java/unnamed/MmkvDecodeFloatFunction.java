@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import com.tencent.mmkv.MMKV;
 
-public final class MmkvDecodeFloatFunction extends MethodReferenceFunction implements TriFunction {
+public final class MmkvDecodeFloatFunction extends FunctionReferenceImpl implements TriFunction {
     public static final MmkvDecodeFloatFunction decodeFloat = new MmkvDecodeFloatFunction(3, MMKV.class, "decodeFloat", "decodeFloat(Ljava/lang/String;F)F", 0);
 
     @Override

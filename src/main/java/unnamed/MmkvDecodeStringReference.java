@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import com.tencent.mmkv.MMKV;
 
-public final class MmkvDecodeStringReference extends h91 implements w81 {
+public final class MmkvDecodeStringReference extends FunctionReferenceImpl implements TriFunction {
     public static final MmkvDecodeStringReference DECODE_STRING = new MmkvDecodeStringReference(3, MMKV.class, "decodeString", "decodeString(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0);
 
     @Override

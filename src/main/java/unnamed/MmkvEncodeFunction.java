@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import com.tencent.mmkv.MMKV;
 
-public final class MmkvEncodeFunction extends MethodReferenceBase implements TriFunction {
+public final class MmkvEncodeFunction extends FunctionReferenceImpl implements TriFunction {
    public static final MmkvEncodeFunction encodeFunction = new MmkvEncodeFunction(3, MMKV.class, "encode", "encode(Ljava/lang/String;Ljava/lang/String;)Z", 0);
 
    @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import com.tencent.mmkv.MMKV;
 
-public final class MmkvEncodeFunction2 extends FunctionRef implements TriFunction {
+public final class MmkvEncodeFunction2 extends FunctionReferenceImpl implements TriFunction {
     public static final MmkvEncodeFunction2 INSTANCE = new MmkvEncodeFunction2(3, MMKV.class, "encode", "encode(Ljava/lang/String;I)Z", 0);
 
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import com.tencent.mmkv.MMKV;
 
-public final class MmkvEncodeReference extends FunctionReferenceBase implements TriFunction {
+public final class MmkvEncodeReference extends FunctionReferenceImpl implements TriFunction {
     public static final MmkvEncodeReference instance;
 
     static {

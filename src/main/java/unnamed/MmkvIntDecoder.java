@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import com.tencent.mmkv.MMKV;
 
 // Function reference to MMKV.decodeInt(key, defaultValue)
-public final class MmkvIntDecoder extends FunctionRefBase implements ThreeArgFunction {
+public final class MmkvIntDecoder extends FunctionReferenceImpl implements TriFunction {
     public static final MmkvIntDecoder INSTANCE = new MmkvIntDecoder(3, MMKV.class, "decodeInt", "decodeInt(Ljava/lang/String;I)I", 0);
 
     public MmkvIntDecoder(int arity, Class owner, String name, String signature, int flags) {

@@ -9,11 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewOverlay;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
 
-import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
-import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
-import com.google.android.material.transformation.ExpandableTransformationBehavior;
 
 import java.util.ArrayList;
 
@@ -34,13 +30,6 @@ public final class MultiCaseAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         switch (kind) {
-            case 0:
-                final ActionBarOverlayLayout layout = (ActionBarOverlayLayout) target;
-                {
-                    layout.H = null;
-                    layout.v = false;
-                }
-                break;
             case 1:
                 final AnimatedTintDrawable drawable = (AnimatedTintDrawable) target;
                 {
@@ -70,19 +59,6 @@ public final class MultiCaseAnimatorListener extends AnimatorListenerAdapter {
                     ((ViewOverlay) overlayHost.target).remove((OverlayItem) item);
                 }
                 break;
-            case 3:
-                if (animation != null && animation.getDuration() == 0) {
-                    return;
-                }
-                final ConsecutiveScrollerLayout scroller = (ConsecutiveScrollerLayout) target;
-                {
-                    scroller.s = null;
-                    scroller.b(false);
-                    break;
-                }
-            case 4:
-                ((ExpandableTransformationBehavior) target).b = null;
-                break;
             case 5:
                 Strings.decode("", "");
                 animation.getClass();
@@ -105,9 +81,6 @@ public final class MultiCaseAnimatorListener extends AnimatorListenerAdapter {
                 ShapeHolder shapeHolder = (ShapeHolder) target;
                 shapeHolder.animationState = 0;
                 shapeHolder.currentAnimator = null;
-                break;
-            case 7:
-                ((HideBottomViewOnScrollBehavior) target).h = null;
                 break;
             case 8:
                 Strings.decode("", "");
@@ -148,13 +121,6 @@ public final class MultiCaseAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationCancel(Animator animation) {
         switch (kind) {
-            case 0:
-                final ActionBarOverlayLayout layout = (ActionBarOverlayLayout) target;
-                {
-                    layout.H = null;
-                    layout.v = false;
-                }
-                break;
             case 5:
                 Strings.decode("", "");
                 animation.getClass();

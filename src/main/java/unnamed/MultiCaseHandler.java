@@ -16,7 +16,6 @@ import android.widget.CompoundButton;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.components.DependencyException;
-import com.revenuecat.purchases.PurchasesOrchestrator;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.premium.PremiumActivityV2;
 import com.bririren.simpleclock.ringtone.RingtoneSelectFragment;
@@ -287,12 +286,6 @@ public final class MultiCaseHandler implements Writer2,
                 return;
             }
         }
-    }
-
-    @Override
-    public void onPurchasesUpdated(BillingResult billingResult, List purchases) {
-        PurchasesOrchestrator.Companion companion = (PurchasesOrchestrator.Companion) null;
-        companion.a(billingResult, purchases);
     }
 
     public MultiCaseHandler(int caseId, Object owner) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.collections.CollectionsKt;
 
 import android.content.ClipData;
@@ -262,7 +264,7 @@ public final class MultiContract extends AnalyticsHolder {
                         while (permissionIterator.hasNext() && grantIterator.hasNext()) {
                             Object next = permissionIterator.next();
                             Object nextGrant = grantIterator.next();
-                            pairs.add(new ValuePair(next, nextGrant));
+                            pairs.add(new Pair(next, nextGrant));
                         }
                         return CollectionCapacity.toMap(pairs);
                     }

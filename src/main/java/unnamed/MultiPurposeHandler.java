@@ -255,8 +255,8 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
             FirebaseAnalytics analytics = AnalyticsHolder.analytics;
             AnalyticsLogger.logEvent(analytics, "setting_ignore_silent_" + checked + "_click");
             ClockSettings clockSettings = ClockSettings.INSTANCE;
-            AppSettings2 settings = AppSettings2.instance;
-            AppSettings2.autoSave.setValue(settings, AppSettings2.properties[54], checked);
+            SettingsStore settings = SettingsStore.instance;
+            SettingsStore.autoSave.setValue(settings, SettingsStore.properties[54], checked);
             break;
          }
          case 1: {

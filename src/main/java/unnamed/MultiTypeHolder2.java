@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.util.Base64;
 
 import java.util.HashMap;
@@ -10,9 +12,10 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 // Holds up to five values whose meaning depends on the mode.
-public final class MultiTypeHolder2 implements PropertyHandler, InstanceProvider, ValueHolder, EventScheduler {
+public final class MultiTypeHolder2 implements PropertyHandler, InstanceProvider, kotlin.Lazy, EventScheduler {
     public Object cache;
     public final Object factory;
     public final Object key;
@@ -82,10 +85,10 @@ public final class MultiTypeHolder2 implements PropertyHandler, InstanceProvider
         this.cache = cache;
     }
 
-    public MultiTypeHolder2(TriFunction reader, TriFunction writer, String key, Object defaultValue, WrappedValue changes) {
+    public MultiTypeHolder2(TriFunction reader, TriFunction writer, String key, Object defaultValue, AlarmStateFlow changes) {
         this.mode = 3;
-        this.source = (BaseFunction) reader;
-        this.target = (BaseFunction) writer;
+        this.source = reader;
+        this.target = writer;
         this.key = key;
         this.factory = defaultValue;
         this.cache = changes;
@@ -97,13 +100,13 @@ public final class MultiTypeHolder2 implements PropertyHandler, InstanceProvider
     }
 
     // Reads through the reader function and falls back to the default value on failure.
-    public Object readValue(SettingsStore store, ClockSetting setting) {
+    public Object getValue(OptionSpec store, KProperty setting) {
         Object result;
         Object defaultValue = (Object) this.factory;
         store.getClass();
         setting.getClass();
         try {
-            result = ((TriFunction) ((BaseFunction) this.source)).invoke(store.getStorage(), (String) this.key, defaultValue);
+            result = ((TriFunction) this.source).invoke(store.getKvStore(), (String) this.key, defaultValue);
         } catch (Throwable th) {
             result = new ErrorResult(th);
         }
@@ -146,20 +149,37 @@ public final class MultiTypeHolder2 implements PropertyHandler, InstanceProvider
         executor.execute(task);
     }
 
-    public void dispatch(SettingsStore store, ClockSetting setting, Object value) {
+    public void setValue(PermissionRequestBase store, KProperty setting, Object value) {
         String key = (String) this.key;
         store.getClass();
         setting.getClass();
         try {
-            WrappedValue wrappedValue = (WrappedValue) this.cache;
+            AlarmStateFlow wrappedValue = (AlarmStateFlow) this.cache;
             if (wrappedValue != null) {
                 wrappedValue.update(value);
             }
-            ((TriFunction) ((BaseFunction) this.target)).invoke(store.getStorage(), key, value);
-            ((WrappedValue) store.changes).update(new ValuePair(key, value));
+            ((TriFunction) this.target).invoke(store.getKvStore(), key, value);
+            ((AlarmStateFlow) store.primary).update(new Pair(key, value));
         } catch (Throwable th) {
             // Write failures are ignored.
         }
+    }
+
+    // Other call forms of the delegate accessors.
+    public Object invoke2(OptionSpec store, KProperty setting) {
+        return getValue(store, setting);
+    }
+
+    public void dispatch(PermissionRequestBase store, KProperty setting, Object value) {
+        setValue(store, setting, value);
+    }
+
+    public Object get(OptionSpec store, KProperty setting) {
+        return getValue(store, setting);
+    }
+
+    public void set(PermissionRequestBase store, KProperty setting, Object value) {
+        setValue(store, setting, value);
     }
 
     @Override
@@ -187,6 +207,12 @@ public final class MultiTypeHolder2 implements PropertyHandler, InstanceProvider
             this.cache = instance;
         }
         return instance;
+    }
+
+    // kotlin.Lazy (view-model lazy, mode 10): created on first getValue()
+    @Override
+    public boolean isInitialized() {
+        return this.cache != null;
     }
 
     @Override
@@ -220,9 +246,9 @@ public final class MultiTypeHolder2 implements PropertyHandler, InstanceProvider
                     requestBuilder.append(", headers=[");
                     Iterator iterator = headers.iterator();
                     for (int index = 0; iterator.hasNext(); index++) {
-                        ValuePair header = (ValuePair) iterator.next();
-                        String name = (String) header.first;
-                        String value = (String) header.second;
+                        Pair header = (Pair) iterator.next();
+                        String name = (String) header.getFirst();
+                        String value = (String) header.getSecond();
                         if (index > 0) {
                             requestBuilder.append(", ");
                         }

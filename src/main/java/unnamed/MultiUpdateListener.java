@@ -3,7 +3,6 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.bririren.simpleclock.alarm.widget.AlarmSlideStopView;
 
 public final class MultiUpdateListener implements ValueAnimator.AnimatorUpdateListener {
@@ -30,15 +29,6 @@ public final class MultiUpdateListener implements ValueAnimator.AnimatorUpdateLi
                 int maxDistance = view.maxSlideDistance;
                 float fraction = maxDistance > 0 ? offset / maxDistance : 0.0F;
                 view.hintView.setAlpha(Ranges.coerceIn(1.0F - fraction * 0.7F, 0.3F, 1.0F));
-                return;
-            }
-            case 1: {
-                ConsecutiveScrollerLayout layout = (ConsecutiveScrollerLayout) target;
-                ScrollInterpolator interpolator = ConsecutiveScrollerLayout.r0;
-                int scrollValue = (Integer) animator.getAnimatedValue();
-                layout.computeVerticalScrollOffset();
-                layout.u(scrollValue);
-                layout.v = layout.computeVerticalScrollOffset();
                 return;
             }
             case 2: {

@@ -1,3 +1,5 @@
 package unnamed;
 
-public interface NotificationMarker extends BaseMarker {}
+import kotlin.Function;
+
+public interface NotificationMarker extends Function {}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ public final class NumberPickerInputHelper {
     public final int index;
     public NumberPicker picker;
     public List pickers;
-    public SuspendFunction2 formatter;
+    public Function2 formatter;
     public OnNumberPickerValueChangeListener listener;
     public boolean updating;
     public boolean textChanged;
@@ -96,7 +98,7 @@ public final class NumberPickerInputHelper {
         this.listener = listener;
     }
 
-    public final void setFormatter(SuspendFunction2 formatter) {
+    public final void setFormatter(Function2 formatter) {
         StringHelper.decode("", "");
         this.formatter = formatter;
     }
@@ -126,7 +128,7 @@ public final class NumberPickerInputHelper {
     public final void updateText() {
         NumberPicker currentPicker = this.picker;
         if (currentPicker != null && this.formatter != null) {
-            SuspendFunction2 format = this.formatter;
+            Function2 format = this.formatter;
 
             String formatted = (String) format.invoke(currentPicker, currentPicker.getValue());
             if (formatted != null) {

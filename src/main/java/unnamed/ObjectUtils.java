@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BasePopupView;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
@@ -236,7 +237,7 @@ abstract public class ObjectUtils {
                 ResourceHelperKt.getColor(
                         R.color.b1);
 
-        BaseDialog dialog = new TimerTagViewModel(context);
+        BasePopupView dialog = new TimerTagViewModel(context);
         colorSelectListener.invoke(dialog);
         dialog.config = config;
         dialog.show();
@@ -371,7 +372,7 @@ abstract public class ObjectUtils {
     public static final long parseIsoDuration(String str) {
         int length = str.length();
         if (length != 0) {
-            DurationCompanion companion = Duration.Companion;
+            kotlin.time.Duration.Companion companion = Duration.Companion;
             char charAt = str.charAt(0);
             int signLength;
             if (charAt != '+' && charAt != '-') {
@@ -705,7 +706,7 @@ abstract public class ObjectUtils {
     public static final long packRaw(long
                     destIndex
     ) {
-        DurationCompanion companion = Duration.Companion;
+        kotlin.time.Duration.Companion companion = Duration.Companion;
         int marker = DurationSupport.marker;
         return (destIndex << 1) + 1L;
     }
@@ -724,7 +725,7 @@ abstract public class ObjectUtils {
     public static final long fromNanos(long
                     destIndex
     ) {
-        DurationCompanion companion = Duration.Companion;
+        kotlin.time.Duration.Companion companion = Duration.Companion;
         int marker = DurationSupport.marker;
         return destIndex << 1;
     }

@@ -190,16 +190,16 @@ public final class OnClickDispatcher implements View.OnClickListener {
 
                 KProperty[] clockSettingArr = MainActivity.delegatedProperties;
 
-                AppSettings2 appSettings2 = AppSettings2.instance;
+                SettingsStore appSettings2 = SettingsStore.instance;
 
                 appSettings2.getClass();
 
-                AppSettings2.animationsEnabled
-                        .dispatch(appSettings2, AppSettings2.delegatedProperties[20], false);
-                AppSettings2.gridEnabled
-                        .dispatch(appSettings2, AppSettings2.delegatedProperties[19], false);
-                AppSettings2.compactLayout
-                        .dispatch(appSettings2, AppSettings2.delegatedProperties[18], false);
+                SettingsStore.animationsEnabled
+                        .dispatch(appSettings2, SettingsStore.delegatedProperties[20], false);
+                SettingsStore.gridEnabled
+                        .dispatch(appSettings2, SettingsStore.delegatedProperties[19], false);
+                SettingsStore.compactLayout
+                        .dispatch(appSettings2, SettingsStore.delegatedProperties[18], false);
 
                 GuideViewBinding guideViewBinding = mainActivity.userGuideBinding;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentActivity;
@@ -62,7 +64,7 @@ public final class OnboardingView extends cx {
             themed = null;
         }
         if (themed != null) {
-            InsetValues insets = themed.getPrimaryNavigator();
+            Insets insets = themed.getPrimaryNavigator();
             if (insets != null) {
                 int bottomInset = insets.bottom;
                 if (bottomInset > 0) {

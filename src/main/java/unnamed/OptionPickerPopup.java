@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import androidx.fragment.app.FragmentActivity;
 
 import android.net.Uri;
@@ -10,7 +11,7 @@ import com.lxj.xpopup.widget.SmartDragLayout;
 import com.bririren.simpleclock.R;
 import com.bririren.widget.textview.SuperTextView;
 
-public final class OptionPickerPopup extends BasePopup {
+public final class OptionPickerPopup extends BottomPopupView {
 
     public static final int NONE = 0;
     public OptionPickerBinding binding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import kotlin.ResultKt;
 
 import androidx.fragment.app.FragmentActivity;
@@ -59,7 +61,7 @@ public final class OverlayPermissionPage extends PopupBase {
 
     public static void applyBottomInset(OverlayPermissionPage overlayPermissionPage) {
         ThemedActivity themedActivity;
-        InsetValues primaryNavigator;
+        Insets primaryNavigator;
         FragmentActivity hostActivity = overlayPermissionPage.host;
         if (hostActivity instanceof ThemedActivity) {
             themedActivity = (ThemedActivity) hostActivity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import androidx.fragment.app.FragmentActivity;
@@ -12,7 +13,7 @@ import com.bririren.simpleclock.R;
 
 import kotlin.jvm.functions.Function0;
 
-public final class OverlayPermissionPopup extends BasePopup {
+public final class OverlayPermissionPopup extends BottomPopupView {
     public static final int DEFAULT_VALUE;
     public BottomPopupBinding binding;
     public final FragmentActivity hostContext;

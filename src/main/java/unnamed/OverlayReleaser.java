@@ -13,8 +13,8 @@ public final class OverlayReleaser implements OverlayControl {
         String TAG = Strings.decode("", "");
         String msg = Strings.decode("", "");
         Log.i(TAG, msg);
-        AppSettings appSettings = AppSettings.INSTANCE;
-        if ((Boolean) AppSettings.SHOW_TIP_FLAG.getValue(appSettings, AppSettings.PROPERTIES[1]) && DataUtils.isFeatureEnabled()) {
+        TimerSettings appSettings = TimerSettings.INSTANCE;
+        if ((Boolean) TimerSettings.SHOW_TIP_FLAG.getValue(appSettings, TimerSettings.PROPERTIES[1]) && DataUtils.isFeatureEnabled()) {
             OverlayHandle overlay = TimerController.overlay;
             if (overlay != null) {
                 overlay.remove();

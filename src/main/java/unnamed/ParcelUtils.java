@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BasePopupView;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.PendingIntent;
@@ -50,9 +51,9 @@ public abstract class ParcelUtils implements WidgetInfo {
 
     public static final OwnerToken closedState = new OwnerToken("CLOSED", 4);
 
-    public static final int[] themeOverlayAttrs = {android.R.attr.theme, R.attr.afe};
+    public static final int[] themeOverlayAttrs = {android.R.attr.theme, R.attr.theme};
 
-    public static final int[] themeRefAttr = {R.attr.y2};
+    public static final int[] themeRefAttr = {R.attr.materialThemeOverlay};
 
     public static final BlockstoreFeature clientTelemetry = new BlockstoreFeature(1L, "CLIENT_TELEMETRY");
     public static final BlockstoreFeature clientNotificationTelemetry = new BlockstoreFeature(1L, "CLIENT_NOTIFICATION_TELEMETRY");
@@ -79,17 +80,17 @@ public abstract class ParcelUtils implements WidgetInfo {
     }
 
     public static MultiTypeHolder2 createIntOption(int def, OptionSpec opt, String key) {
-        return new MultiTypeHolder2(MmkvDecodeIntFunction.instance, MmkvEncodeIntFunction.instance, key, Integer.valueOf(def), null);
+        return new MultiTypeHolder2(MmkvIntDecoder.INSTANCE, MmkvEncodeFunction2.INSTANCE, key, Integer.valueOf(def), null);
     }
 
     public static MultiTypeHolder2 createLongOption(OptionSpec opt, String key, long def) {
-        return new MultiTypeHolder2(MmkvDecodeLongFunction.instance, MmkvEncodeReference.instance, key, Long.valueOf(def), null);
+        return new MultiTypeHolder2(DecodeLongFunction.INSTANCE, MmkvEncodeReference.instance, key, Long.valueOf(def), null);
     }
 
-    public static SynchronizedLazy createStringOption(OptionSpec opt, String key, String def) {
-        MmkvStringEncoder encoder = MmkvStringEncoder.instance;
+    public static GradientStops createStringOption(OptionSpec opt, String key, String def) {
+        MmkvDecodeStringReference encoder = MmkvDecodeStringReference.DECODE_STRING;
         MmkvEncodeFunction decoder = MmkvEncodeFunction.encodeFunction;
-        return new SynchronizedLazy(key, def);
+        return new GradientStops(encoder, decoder, key, def);
     }
 
     public static void writeIntToBlock(int val, byte[] block) {
@@ -176,7 +177,7 @@ public abstract class ParcelUtils implements WidgetInfo {
         config.animated = true;
         config.applyTheme = true;
         config.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
-        BaseDialog presenter = new ControlPresenter(context);
+        BasePopupView presenter = new ControlPresenter(context);
         presenter.config = config;
         presenter.show();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import androidx.fragment.app.FragmentActivity;
@@ -11,7 +12,7 @@ import com.bririren.simpleclock.R;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PermissionBottomPopup extends BasePopup {
+public final class PermissionBottomPopup extends BottomPopupView {
     public static final int VERSION_TAG_LIMIT = 0;
     public final FragmentActivity permissionSource;
     public Function0 grantedAction;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import androidx.fragment.app.FragmentActivity;
 
 import android.view.View;
@@ -8,7 +9,7 @@ import com.bririren.simpleclock.R;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PermissionPopup extends BasePopup {
+public final class PermissionPopup extends BottomPopupView {
 
     public Function0 deniedAction;
 

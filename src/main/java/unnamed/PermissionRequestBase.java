@@ -13,7 +13,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.Set;
 
-public abstract class PermissionRequestBase implements ChainedTask {
+public abstract class PermissionRequestBase implements ChainedTask, OptionSpec {
     public Object primary;
     public Object secondary;
 
@@ -33,21 +33,21 @@ public abstract class PermissionRequestBase implements ChainedTask {
         primary = host;
     }
 
-    public abstract void onPermissionsResult(ArrayList arrayList);
+    public void onPermissionsResult(ArrayList arrayList) { }
 
     public PermissionRequestBase(Context context) {
         secondary = context;
     }
 
-    public abstract int getCount();
+    public int getCount() { return 0; }
 
-    public abstract int getSpan(int position);
+    public int getSpan(int position) { return 1; }
 
-    public abstract void onUnregistered();
+    public void onUnregistered() { }
 
-    public abstract void onBind();
+    public void onBind() { }
 
-    public abstract IntentFilter createIntentFilter();
+    public IntentFilter createIntentFilter() { return new IntentFilter(); }
 
     public PermissionRequestBase() {
     }

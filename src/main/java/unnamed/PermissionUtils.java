@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BasePopupView;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.ResultKt;
@@ -307,7 +308,7 @@ public abstract class PermissionUtils {
         config.enableMotion = true;
         config.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
 
-        BaseDialog dialog = new SheetDialog(host);
+        BasePopupView dialog = new SheetDialog(host);
         setup.invoke(dialog);
         dialog.config = config;
         dialog.show();
@@ -756,7 +757,7 @@ public abstract class PermissionUtils {
     }
     public static boolean isFunctionOfArity(int i, Object obj) {
         int i2;
-        if (!(obj instanceof Key)) {
+        if (!(obj instanceof kotlin.Function)) {
             return false;
         }
         if (obj instanceof ArityFunction) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public final class PollingRetryJob extends SuspendFunctionBase implements SuspendFunction2 {
+public final class PollingRetryJob extends SuspendFunctionBase implements Function2 {
     public sl2 attemptCounter;
     public boolean shouldFetch;
     public int state;
@@ -230,7 +232,7 @@ public final class PollingRetryJob extends SuspendFunctionBase implements Suspen
                             savedAttempts.l = next;
                             delay = number.longValue();
                         }
-                        SuspendFunction2 delayFunction = scheduler.backoffPolicy;
+                        Function2 delayFunction = scheduler.backoffPolicy;
                         Long delayValue = new Long(delay);
                         this.attemptCounter = savedAttempts;
                         this.state = 2;

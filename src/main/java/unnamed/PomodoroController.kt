@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
@@ -694,11 +695,11 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
         }
     }
 
-    fun addLifecycleObserver(lifecycleOwner: LifecycleOwner, sideEffect: NodeListener) {
+    fun addLifecycleObserver(lifecycleOwner: LifecycleOwner, sideEffect: Observer) {
         recordsLiveData.observe(lifecycleOwner, sideEffect)
     }
 
-    fun addStateObserver(lifecycleOwner: BaseDialogFragment, sideEffect: NodeListener) {
+    fun addStateObserver(lifecycleOwner: BaseDialogFragment, sideEffect: Observer) {
         tagsLiveData.observe(lifecycleOwner, sideEffect)
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lxj.xpopup.core.BottomPopupView
 import com.google.firebase.FirebaseApp
 
 import android.app.Activity
@@ -31,7 +32,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class PomodoroEditPage(host: ComponentHost) : BasePopup(host) {
+class PomodoroEditPage(host: ComponentHost) : BottomPopupView(host) {
     private val activity: ComponentHost = host
     private var binding: PickerDialogBinding? = null
 

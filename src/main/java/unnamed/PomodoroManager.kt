@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lxj.xpopup.core.BottomPopupView
 import android.app.AlarmManager
 import android.app.Notification
 import android.content.Intent
@@ -630,7 +631,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
     }
 
 
-    fun addResultObserver(popup: BasePopup, callback: Callback2) {
+    fun addResultObserver(popup: BottomPopupView, callback: Callback2) {
         resultObservers.observe(popup, callback)
     }
 

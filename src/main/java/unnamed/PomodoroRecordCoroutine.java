@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.bririren.simpleclock.room.entities.PomodoroRecordEntity;
 
 import java.util.Locale;
 
-public final class PomodoroRecordCoroutine extends SuspendFunctionBase implements SuspendFunction2 {
+public final class PomodoroRecordCoroutine extends SuspendFunctionBase implements Function2 {
   @Override
   public final Object invokeSuspend(Object result) {
     switch(variant) {

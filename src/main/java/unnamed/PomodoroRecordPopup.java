@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import androidx.fragment.app.FragmentActivity;
 
 import android.view.View;
@@ -14,7 +15,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PomodoroRecordPopup extends BasePopup {
+public final class PomodoroRecordPopup extends BottomPopupView {
+    public static final int DEFAULT_VALUE = 0;
     public static final int STABILITY;
     public NoteViewHolder binding;
     public int focusValue;

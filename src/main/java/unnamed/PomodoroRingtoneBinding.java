@@ -1,104 +1,77 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
+import android.widget.CompoundButton;
 import androidx.viewbinding.ViewBinding;
 import com.bririren.simpleclock.R;
 import com.bririren.widget.textview.SuperTextView;
 
-/** View binding of layout R.layout.dialog_pomodoro_ringtone: the views by id. */
-public final class PomodoroRingtoneBinding implements ViewBinding, RootViewHolder {
-    @NonNull
-    private final View bindingRoot;
-
-    @NonNull
+/**
+ * View binding of the pomodoro_ringtone layout.
+ */
+public final class PomodoroRingtoneBinding implements ViewBinding {
+    public final View rootView;
     public final View alternateVolumeSwitch;
-
-    @NonNull
+    public final CompoundButton autoSaveSwitch;
+    public final SuperTextView breakItem;
     public final SuperTextView breakRingtoneItem;
-
-    @NonNull
+    public final View content;
     public final View contentLayout;
-
-    @NonNull
+    public final SuperTextView finishItem;
     public final SuperTextView finishRingtoneItem;
-
-    @NonNull
+    public final SuperTextView focusItem;
     public final SuperTextView focusRingtoneItem;
-
-    @NonNull
+    public final View overlay;
     public final View rootLayout;
-
-    @NonNull
+    public final ContentBinding titleBar;
     public final View volumeSwitch;
 
-    private PomodoroRingtoneBinding(@NonNull View bindingRoot, View alternateVolumeSwitch, SuperTextView breakRingtoneItem, View contentLayout, SuperTextView finishRingtoneItem, SuperTextView focusRingtoneItem, View rootLayout, View volumeSwitch) {
-        this.bindingRoot = bindingRoot;
+    public PomodoroRingtoneBinding(View rootView, View alternateVolumeSwitch, CompoundButton autoSaveSwitch, SuperTextView breakItem, SuperTextView breakRingtoneItem, View content, View contentLayout, SuperTextView finishItem, SuperTextView finishRingtoneItem, SuperTextView focusItem, SuperTextView focusRingtoneItem, View overlay, View rootLayout, ContentBinding titleBar, View volumeSwitch) {
+        this.rootView = rootView;
         this.alternateVolumeSwitch = alternateVolumeSwitch;
+        this.autoSaveSwitch = autoSaveSwitch;
+        this.breakItem = breakItem;
         this.breakRingtoneItem = breakRingtoneItem;
+        this.content = content;
         this.contentLayout = contentLayout;
+        this.finishItem = finishItem;
         this.finishRingtoneItem = finishRingtoneItem;
+        this.focusItem = focusItem;
         this.focusRingtoneItem = focusRingtoneItem;
+        this.overlay = overlay;
         this.rootLayout = rootLayout;
+        this.titleBar = titleBar;
         this.volumeSwitch = volumeSwitch;
     }
 
+    public static PomodoroRingtoneBinding bind(View view) {
+        return new PomodoroRingtoneBinding(view,
+                required(view, R.id.alternate_volume_switch),
+                (CompoundButton) required(view, R.id.auto_save_switch),
+                (SuperTextView) required(view, R.id.break_item),
+                (SuperTextView) required(view, R.id.break_ringtone_item),
+                required(view, R.id.content),
+                required(view, R.id.content_layout),
+                (SuperTextView) required(view, R.id.finish_item),
+                (SuperTextView) required(view, R.id.finish_ringtone_item),
+                (SuperTextView) required(view, R.id.focus_item),
+                (SuperTextView) required(view, R.id.focus_ringtone_item),
+                required(view, R.id.overlay),
+                required(view, R.id.root_layout),
+                ContentBinding.bind(required(view, R.id.title_bar)),
+                required(view, R.id.volume_switch));
+    }
+
+    private static View required(View root, int id) {
+        View child = root.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return child;
+    }
+
     @Override
-    @NonNull
     public View getRoot() {
-        return bindingRoot;
-    }
-
-    @NonNull
-    public static PomodoroRingtoneBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static PomodoroRingtoneBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.dialog_pomodoro_ringtone, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static PomodoroRingtoneBinding bind(@NonNull View bindingRoot) {
-        View alternateVolumeSwitch = bindingRoot.findViewById(R.id.alternate_volume_switch);
-        if (alternateVolumeSwitch == null) {
-            throw missing(bindingRoot, R.id.alternate_volume_switch);
-        }
-        SuperTextView breakRingtoneItem = bindingRoot.findViewById(R.id.break_ringtone_item);
-        if (breakRingtoneItem == null) {
-            throw missing(bindingRoot, R.id.break_ringtone_item);
-        }
-        View contentLayout = bindingRoot.findViewById(R.id.content_layout);
-        if (contentLayout == null) {
-            throw missing(bindingRoot, R.id.content_layout);
-        }
-        SuperTextView finishRingtoneItem = bindingRoot.findViewById(R.id.finish_ringtone_item);
-        if (finishRingtoneItem == null) {
-            throw missing(bindingRoot, R.id.finish_ringtone_item);
-        }
-        SuperTextView focusRingtoneItem = bindingRoot.findViewById(R.id.focus_ringtone_item);
-        if (focusRingtoneItem == null) {
-            throw missing(bindingRoot, R.id.focus_ringtone_item);
-        }
-        View rootLayout = bindingRoot.findViewById(R.id.root_layout);
-        if (rootLayout == null) {
-            throw missing(bindingRoot, R.id.root_layout);
-        }
-        View volumeSwitch = bindingRoot.findViewById(R.id.volume_switch);
-        if (volumeSwitch == null) {
-            throw missing(bindingRoot, R.id.volume_switch);
-        }
-        return new PomodoroRingtoneBinding(bindingRoot, alternateVolumeSwitch, breakRingtoneItem, contentLayout, finishRingtoneItem, focusRingtoneItem, rootLayout, volumeSwitch);
-    }
-
-    private static NullPointerException missing(View bindingRoot, int id) {
-        return new NullPointerException("Missing required view with ID: " + bindingRoot.getResources().getResourceName(id));
+        return this.rootView;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.bririren.simpleclock.room.entities.PomodoroReminderEntity;
 
 import java.util.Objects;

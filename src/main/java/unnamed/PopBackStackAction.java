@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.fragment.app.FragmentManager;
 
 import android.util.Log;

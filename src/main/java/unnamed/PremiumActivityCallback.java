@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.TransitionManager;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.graphics.drawable.AnimationDrawable;
@@ -281,7 +282,7 @@ public final class PremiumActivityCallback implements r81 {
                 final ActivityKey companion = PremiumActivityV2.viewModelFactory;
                 isPremium.getClass();
                 activity.isAlreadyPremium = (Boolean) isPremium;
-                TransitionUtil.beginDelayedTransition(activity.getBinding().root, new DefaultTransition());
+                TransitionManager.beginDelayedTransition(activity.getBinding().root, new DefaultTransition());
                 final View ownedBar = activity.getBinding().ownedBar;
                 Strings.resolve("", "");
                 Object ownedVisibility;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BasePopupView;
 import android.view.View;
 
 import com.bririren.simpleclock.premium.PremiumActivityV2;
@@ -67,7 +68,7 @@ public final class PremiumLazyFactory implements Function0 {
             case 1: {
                 AppNavigator navigator = PremiumActivityV2.viewBindingFactory;
                 activity.getBinding().purchaseButton.setEnabled(true);
-                ((BaseDialog) activity.dialogDelegate.getValue()).dismiss();
+                ((BasePopupView) activity.dialogDelegate.getValue()).dismiss();
                 return unit;
             }
             case 2: {
@@ -99,7 +100,7 @@ public final class PremiumLazyFactory implements Function0 {
                 config.dismissOnBackPressed = no;
                 config.dismissOnTouchOutside = no;
                 Strings.check("", "");
-                BaseDialog dialog = new Presenter(activity);
+                BasePopupView dialog = new Presenter(activity);
                 dialog.config = config;
                 dialog.show();
                 return unit;

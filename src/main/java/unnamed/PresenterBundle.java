@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.CoroutineContext;
 
 public final class PresenterBundle {
@@ -8,7 +10,7 @@ public final class PresenterBundle {
     public final Outcome dataSource;
     public final CoroutineContext executor;
 
-    public PresenterBundle(SuspendFunction2 view, ResultAdapter repository, Outcome dataSource, CoroutineContext executor) {
+    public PresenterBundle(Function2 view, ResultAdapter repository, Outcome dataSource, CoroutineContext executor) {
         super();
         executor.getClass();
         this.view = (SuspendLambda) view;

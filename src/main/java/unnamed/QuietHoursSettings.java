@@ -2,11 +2,14 @@ package unnamed;
 
 import com.bririren.simpleclock.R;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 import java.util.Calendar;
 
-public final class QuietHoursSettings extends PreferenceModel {
+public final class QuietHoursSettings extends PermissionRequestBase {
     public static final QuietHoursSettings INSTANCE = new QuietHoursSettings(null);
-    public static final yo1[] PROPERTIES = {new p12(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", "")), new p12(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", "")), new p12(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", "")), new p12(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", "")), new p12(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", "")), new p12(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", "")), new p12(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", "")), new p12(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", "")), new p12(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", "")), new p12(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", "")), new p12(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", "")), new p12(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", "")), new p12(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", ""))};
+    public static final KProperty[] PROPERTIES = {new MutablePropertyReference1Impl(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", ""), 0), new MutablePropertyReference1Impl(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", ""), 0), new MutablePropertyReference1Impl(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", ""), 0), new MutablePropertyReference1Impl(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", ""), 0), new MutablePropertyReference1Impl(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", ""), 0), new MutablePropertyReference1Impl(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", ""), 0), new MutablePropertyReference1Impl(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", ""), 0), new MutablePropertyReference1Impl(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", ""), 0), new MutablePropertyReference1Impl(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", ""), 0), new MutablePropertyReference1Impl(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", ""), 0), new MutablePropertyReference1Impl(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", ""), 0), new MutablePropertyReference1Impl(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", ""), 0), new MutablePropertyReference1Impl(QuietHoursSettings.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
     public static final MultiTypeHolder2 enabled = ParcelUtils.createBooleanOption(INSTANCE, Strings.decode("", ""), false);
     public static final MultiTypeHolder2 sound = ParcelUtils.createBooleanOption(INSTANCE, Strings.decode("", ""), true);
     public static final MultiTypeHolder2 vibrate = ParcelUtils.createBooleanOption(INSTANCE, Strings.decode("", ""), false);
@@ -97,5 +100,19 @@ public final class QuietHoursSettings extends PreferenceModel {
 
     public QuietHoursSettings(String str) {
         super(str);
+    }
+
+    // The property table and delegates under the names other callers use (same index).
+    public static final KProperty[] properties = PROPERTIES;
+    public static final KProperty[] propertyDelegates = PROPERTIES;
+    public static final KProperty[] delegatedProperties = PROPERTIES;
+    public static final MultiTypeHolder2 weekendSilent = sound;      // [1]
+    public static final MultiTypeHolder2 enabledDelegate = sound;    // [1]
+    public static final MultiTypeHolder2 volume = brightness;        // [3]
+    public static final MultiTypeHolder2 scheduleEnabled = scheduled; // [6]
+
+    /** [10] the gesture that unlocks the standby screen (ScreenState value). */
+    public final int getSound() {
+        return getDelayMinutes();
     }
 }

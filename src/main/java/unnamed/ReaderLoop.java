@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.Util;
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function0;
@@ -29,19 +30,19 @@ public final class ReaderLoop implements Function0 {
 
         } catch (IOException e) {
             handler.closeWith(2, 2, e);
-            IoUtils.closeQuietly(reader);
+            Util.closeQuietly(reader);
             return UnitValue.INSTANCE;
 
         } catch (Throwable t) {
             handler.closeWith(3, 3, null);
-            IoUtils.closeQuietly(reader);
+            Util.closeQuietly(reader);
 
             throw t;
         }
 
         handler.closeWith(1, errorCode, null);
 
-        IoUtils.closeQuietly(reader);
+        Util.closeQuietly(reader);
 
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lxj.xpopup.core.BottomPopupView
 import androidx.fragment.app.FragmentActivity
 
 import android.icu.text.DateFormat
@@ -21,7 +22,7 @@ import java.util.Calendar.YEAR
 import java.util.TimeZone
 
 class ReminderEditorPopup(private val host: FragmentActivity) :
-    BasePopup(host) {
+    BottomPopupView(host) {
 
     private var binding: ReminderPopupBinding? = null
     private var popupHelper: NumberPickerInputHandler? = null

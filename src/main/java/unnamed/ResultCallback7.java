@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ResultCallback7 extends BaseMarker {
+import kotlin.Function;
+
+public interface ResultCallback7 extends Function {
 }

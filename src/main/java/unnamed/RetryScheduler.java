@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -19,7 +21,7 @@ public final class RetryScheduler {
     public final WidgetActionCallback cache;
     public final long timeoutMillis;
     public final List delays;
-    public final SuspendFunction2 backoffPolicy;
+    public final Function2 backoffPolicy;
 
     public RetryScheduler(CoroutineScopeWrapper scope, Function0 clock, WidgetActionCallback stateFlow, ClockStateCoroutine repository, WidgetActionCallback onChanged, WidgetActionCallback cache) {
         List list = ArrayUtils.asList(new Long[]{30000L, 120000L, 300000L, 900000L});

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.TransitionManager;
 import android.animation.Animator;
 import android.view.View;
 
@@ -65,6 +66,6 @@ public final class RevealAnimatorListener implements Animator.AnimatorListener {
         animatedPanel.endGuideline.setGuidelineEnd(endOffset);
         animatedPanel.startGuideline.setGuidelineBegin(startOffset);
         PanelAnimator panelAnimator = this.transitionState;
-        TransitionUtil.beginDelayedTransition(animatedPanel.container, (PanelTransition) panelAnimator.transition.getValue());
+        TransitionManager.beginDelayedTransition(animatedPanel.container, (PanelTransition) panelAnimator.transition.getValue());
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Lazy;
 
 import com.bririren.simpleclock.room.dao.RingtoneDao;
 import com.bririren.simpleclock.room.entities.RingtoneEntity;
 
-public final class RingtoneInsertion extends SuspendFunctionBase implements SuspendFunction2 {
+public final class RingtoneInsertion extends SuspendFunctionBase implements Function2 {
     public final DisplayNameViewModel daoProvider;
     public final TextEntry ringtoneRequest;
     public final RingtoneKind typeHolder;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
+import kotlin.Pair;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.view.View;
@@ -7,7 +10,7 @@ import android.view.View;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.ringtone.RingtoneListActivity;
 
-public final class RingtoneSettingsFragment extends BasePopup {
+public final class RingtoneSettingsFragment extends BottomPopupView {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -34,7 +37,7 @@ public final class RingtoneSettingsFragment extends BasePopup {
     }
 
     public static void pickFocusRingtone(RingtoneSettingsFragment fragment) {
-        ValuePair defaults = FocusRingtoneDefaults.VALUE;
+        Pair defaults = FocusRingtoneDefaults.VALUE;
         String defaultUri = (String) defaults.second;
         String defaultTitle = (String) defaults.first;
         ParamChecks.check("", "", defaultUri, "", "");
@@ -112,7 +115,7 @@ public final class RingtoneSettingsFragment extends BasePopup {
     }
 
     public static void pickBreakRingtone(RingtoneSettingsFragment fragment) {
-        ValuePair defaults = BreakRingtoneDefaults.VALUE;
+        Pair defaults = BreakRingtoneDefaults.VALUE;
         String defaultUri = (String) defaults.second;
         String defaultTitle = (String) defaults.first;
         ParamChecks.check("", "", defaultUri, "", "");
@@ -136,7 +139,7 @@ public final class RingtoneSettingsFragment extends BasePopup {
     }
 
     public static void pickFinishRingtone(RingtoneSettingsFragment fragment) {
-        ValuePair defaults = FinishRingtoneDefaults.VALUE;
+        Pair defaults = FinishRingtoneDefaults.VALUE;
         String defaultUri = (String) defaults.second;
         String defaultTitle = (String) defaults.first;
         ParamChecks.check("", "", defaultUri, "", "");

@@ -71,7 +71,7 @@ public final class RippleDrawableInflater extends AppHelpers {
                     }
                     drawable = AppUtils.createDrawableFromXml(context, parser, attrs, 0);
                 } else {
-                    ColorStateList colorStateListAttr2 = AppUtils.getColorStateListAttr(context, attrs, R.attr.ll);
+                    ColorStateList colorStateListAttr2 = AppUtils.getColorStateListAttr(context, attrs, R.attr.drawableTint);
                     if (colorStateListAttr2 != null) {
                         PorterDuff.Mode modeAttr = AppUtils.getTintModeAttr(context, attrs);
                         ThreadLocal threadLocal = ContextColors.threadLocalValue;

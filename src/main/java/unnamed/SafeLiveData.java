@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import android.util.Log;
 
 public final class SafeLiveData extends AlarmStateFlow {
@@ -11,7 +12,7 @@ public final class SafeLiveData extends AlarmStateFlow {
     }
 
     @Override
-    public final void observe(LifecycleHost lifecycleOwner, NodeListener nodeListener) {
+    public final void observe(LifecycleHost lifecycleOwner, Observer nodeListener) {
         try {
             super.observe(lifecycleOwner, nodeListener);
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -80,7 +82,7 @@ public final class SavedStateBundleWriter {
          valueList.add(map.get(key));
       }
 
-      return MathUtils.bundleOf(new ValuePair("keys", keyList), new ValuePair("values", valueList));
+      return androidx.core.os.BundleKt.bundleOf(new Pair("keys", keyList), new Pair("values", valueList));
    }
 
    public SavedStateBundleWriter(HashMap restored) {

@@ -39,6 +39,11 @@ public abstract class ScreenBrightnessHelper {
         }
     }
 
+    /** Moves the window brightness to the level with a short animation. */
+    public static void animateBrightness(Window window, float screenBrightness) {
+        setWindowBrightnessSmooth(window, screenBrightness, true);
+    }
+
     public static float getWindowBrightness(Window window) {
         Strings.decode("", "");
         float result = 0.5f;

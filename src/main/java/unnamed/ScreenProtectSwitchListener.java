@@ -37,7 +37,7 @@ public final class ScreenProtectSwitchListener implements CheckedChangeCallback 
                 AxisSettings.screenProtectDelegate.setValue(axisSettings, AxisSettings.properties[17], z);
                 AppSettings3.screenProtectState.update(z);
                 screenProtectActivity.getBinding().screenSaverView.setAlpha(z ? 1.0f : 0.5f);
-                screenProtectActivity.getBinding().screenSaverView.setEnabledPreview(z && screenProtectActivity.state.enable);
+                screenProtectActivity.getBinding().screenSaverView.setEnabledPreview(z && screenProtectActivity.state.enabled);
                 return;
             }
             default: {

@@ -54,7 +54,7 @@ public final class ScreenSaverUpdater implements r81 {
                 AtomicBoolean atomicBoolean2 = ScreenSaverService.running;
                 Strings.get("", "");
                 visibilityConfig.getClass();
-                if (visibilityConfig.visible && service.ambientState == null) {
+                if (visibilityConfig.enabled && service.ambientState == null) {
                     StandbyClockBinding standbyClockBinding3 = service.binding;
                     if (standbyClockBinding3 != null) {
                         service.ambientState = ParticleViewBinding.bind(standbyClockBinding3.placeholderStub.inflate());
@@ -64,7 +64,7 @@ public final class ScreenSaverUpdater implements r81 {
                 if (particleViewBinding != null) {
                     View view = particleViewBinding.secondParticleView;
                     if (view != null) {
-                        view.setVisibility(visibilityConfig.visible ? 0 : 8);
+                        view.setVisibility(visibilityConfig.enabled ? 0 : 8);
                     }
                 }
                 ParticleViewBinding particleViewBinding2 = service.ambientState;

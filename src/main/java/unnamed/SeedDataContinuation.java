@@ -286,7 +286,7 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                             i = i2;
                         }
                         WorldClockPreferences.enabled.setValue(WorldClockPreferences.instance, WorldClockPreferences.properties[0], Boolean.FALSE);
-                    } else if (WorldClockPreferences.cityNames.get(WorldClockPreferences.instance, WorldClockPreferences.properties[1]).length != 0) {
+                    } else if (WorldClockPreferences.cityIds.get(WorldClockPreferences.instance, WorldClockPreferences.properties[1]).length != 0) {
                         ResourceHolder resourceCache = ResourceHelperKt.appHelper;
                         Locale US = Locale.US;
                         Strings.lookup("", "");
@@ -300,7 +300,7 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                         Strings.lookup("", "");
                         stringArray.getClass();
                         ArrayList arrayList = new ArrayList();
-                        for (String str4 : WorldClockPreferences.cityNames.get(WorldClockPreferences.instance, WorldClockPreferences.properties[1])) {
+                        for (String str4 : WorldClockPreferences.cityIds.get(WorldClockPreferences.instance, WorldClockPreferences.properties[1])) {
                             String orNull = (String) ArrayUtils2.getOrNull(Integer.parseInt(str4), stringArray);
                             if (orNull != null) {
                                 arrayList.add(orNull);
@@ -323,7 +323,7 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                             i3 = i5;
                         }
                         Strings.lookup("", "");
-                        WorldClockPreferences.cityNames.set(WorldClockPreferences.instance, WorldClockPreferences.properties[1], new String[0]);
+                        WorldClockPreferences.cityIds.set(WorldClockPreferences.instance, WorldClockPreferences.properties[1], new String[0]);
                     } else if (WorldClockPreferences.fallbackCityNames.get(WorldClockPreferences.instance, WorldClockPreferences.properties[2]).length != 0) {
                         ArrayList<WorldCityEntity> arrayList2 = new ArrayList<>();
                         int i6 = 0;

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface SelectionListener {
 
-    public void onSelected(BatteryInfo item);
+    public void onSelected(BatteryState item);
 }

@@ -457,7 +457,7 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 		if (ta.hasValue(index)) {
 			int id = ta.getResourceId(index, 0);
 			if (id != 0) {
-				ColorStateList csl = ColorResources.getColorStateList((Context)this.first, id);
+				ColorStateList csl = AppCompatResources.getColorStateList((Context)this.first, id);
 				if (csl != null) {
 					return csl;
 				}
@@ -483,7 +483,7 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 		if (ta.hasValue(index)) {
 			int id = ta.getResourceId(index, 0);
 			if (id != 0) {
-				DrawableTinter manager = DrawableTinter.get();
+				DrawableResourceManager manager = DrawableResourceManager.getInstance();
 				Context context = (Context)this.first;
 				synchronized (manager) {
 					Drawable drawable = manager.delegate.getDrawable(context, id, true);

@@ -41,7 +41,7 @@ public final class SettingToggleListener implements CheckedChangeCallback {
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analyticsInstance;
                 firebaseAnalytics.getClass();
                 firebaseAnalytics.logEvent("setting_diagnostic_" + isChecked + "_click", new Bundle());
-                PrefsStore.getNamed(baseFragment2.requireContext().getPackageName()).putBoolean2(Strings.decode("", ""), isChecked);
+                SpUtils.getNamed(baseFragment2.requireContext().getPackageName()).putBoolean2(Strings.decode("", ""), isChecked);
                 FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(isChecked);
                 return;
         }

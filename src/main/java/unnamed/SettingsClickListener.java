@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BasePopupView;
 import com.google.firebase.FirebaseApp;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.reflect.KProperty;
@@ -312,7 +313,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         config.enableDrag = true;
         config.destroyOnDismiss = true;
         config.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
-        BaseDialog languageSettingsFragment = new LanguageSettingsFragment(host);
+        BasePopupView languageSettingsFragment = new LanguageSettingsFragment(host);
         languageSettingsFragment.config = config;
         languageSettingsFragment.show();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import com.google.firebase.FirebaseApp;
 import android.app.Notification;
 import android.view.View;
@@ -165,7 +167,7 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
             case 1: {
                 AppHelpers appHelpers = AlarmClockActivity.Companion;
                 ArrayUtils2.checkParams("", "", componentActivity, "", "");
-                InsetValues insetValues = ArrayUtils2.getInsets(componentActivity2.a, 7, "", "");
+                Insets insetValues = ArrayUtils2.getInsets(componentActivity2.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = componentActivity.getLayoutParams();
                 ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 if (marginLayoutParams2 != null) {
@@ -188,7 +190,7 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
             case 3: {
                 AppHelpers appHelpers2 = AlarmEditActivity.sharedInstance;
                 ArrayUtils2.checkParams("", "", componentActivity, "", "");
-                InsetValues insetValues = ArrayUtils2.getInsets(componentActivity2.a, 7, "", "");
+                Insets insetValues = ArrayUtils2.getInsets(componentActivity2.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = componentActivity.getLayoutParams();
                 ViewGroup.MarginLayoutParams marginLayoutParams2 = null;
                 if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -214,7 +216,7 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
             case 4: {
                 AppHelpers appHelpers3 = AlarmEditActivity.sharedInstance;
                 ArrayUtils2.checkParams("", "", componentActivity, "", "");
-                InsetValues insetValues = ArrayUtils2.getInsets(componentActivity2.a, 7, "", "");
+                Insets insetValues = ArrayUtils2.getInsets(componentActivity2.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = componentActivity.getLayoutParams();
                 ViewGroup.MarginLayoutParams marginLayoutParams2 = null;
                 if (layoutParams instanceof ViewGroup.MarginLayoutParams) {

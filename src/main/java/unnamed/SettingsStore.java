@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Calendar;
 import java.util.Locale;
 
-public final class SettingsStore extends BaseSettings {
+public final class SettingsStore extends PermissionRequestBase {
     public static final String keyPrefix = Strings.decode("", "");
     public static final KProperty[] properties;
 
@@ -23,7 +23,7 @@ public final class SettingsStore extends BaseSettings {
 
     public static final MultiTypeHolder2 cacheEnabled;
 
-    public static final SynchronizedLazy language;
+    public static final GradientStops language;
 
     public static final MultiTypeHolder2 lastSyncTime;
 
@@ -39,21 +39,21 @@ public final class SettingsStore extends BaseSettings {
 
     public static final MultiTypeHolder2 analyticsEnabled;
 
-    public static final SynchronizedLazy themeName;
+    public static final GradientStops themeName;
 
-    public static final SynchronizedLazy fontName;
+    public static final GradientStops fontName;
 
-    public static final SynchronizedLazy iconName;
+    public static final GradientStops iconName;
 
-    public static final SynchronizedLazy timeZoneId;
+    public static final GradientStops timeZoneId;
 
     public static final MultiTypeHolder2 launchCount;
 
-    public static final SynchronizedLazy dateFormat;
+    public static final GradientStops dateFormat;
 
-    public static final TypeRegistry defaultPoint;
+    public static final PropertyDelegate defaultPoint;
 
-    public static final SynchronizedLazy cacheDirectory;
+    public static final GradientStops cacheDirectory;
 
     public static final MultiTypeHolder2 darkMode;
 
@@ -79,7 +79,7 @@ public final class SettingsStore extends BaseSettings {
 
     public static final MultiTypeHolder2 wifiOnly;
 
-    public static final SynchronizedLazy fontScale;
+    public static final GradientStops fontScale;
 
     public static final MultiTypeHolder2 firstDayOfWeekIndex;
 
@@ -87,15 +87,15 @@ public final class SettingsStore extends BaseSettings {
 
     public static final MultiTypeHolder2 is24HourFormatUsed;
 
-    public static final SynchronizedLazy localeTag;
+    public static final GradientStops localeTag;
 
-    public static final SynchronizedLazy userProfileType;
+    public static final GradientStops userProfileType;
 
-    public static final SynchronizedLazy primaryFilter;
+    public static final GradientStops primaryFilter;
 
-    public static final SynchronizedLazy secondaryFilter;
+    public static final GradientStops secondaryFilter;
 
-    public static final SynchronizedLazy tertiaryFilter;
+    public static final GradientStops tertiaryFilter;
 
     public static final MultiTypeHolder2 autoStart;
 
@@ -103,13 +103,13 @@ public final class SettingsStore extends BaseSettings {
 
     public static final WeatherClient intentFilterHolder;
 
-    public static final SynchronizedLazy shareEnabled;
+    public static final GradientStops shareEnabled;
 
     public static final MultiTypeHolder2 textScale;
 
-    public static final SynchronizedLazy userName;
+    public static final GradientStops userName;
 
-    public static final SynchronizedLazy avatarUrl;
+    public static final GradientStops avatarUrl;
 
     public static final MultiTypeHolder2 confirmDelete;
 
@@ -119,7 +119,7 @@ public final class SettingsStore extends BaseSettings {
 
     public static final MultiTypeHolder2 bufferRatio;
 
-    public static final TypeRegistry defaultPointF;
+    public static final PropertyDelegate defaultPointF;
 
     public static final MultiTypeHolder2 lastErrorCode;
 
@@ -129,7 +129,7 @@ public final class SettingsStore extends BaseSettings {
 
     public static final MultiTypeHolder2 verboseLogging;
 
-    public static final TypeRegistry mapStyle;
+    public static final PropertyDelegate mapStyle;
 
     public static final MultiTypeHolder2 cachedVersion;
 
@@ -386,7 +386,7 @@ public final class SettingsStore extends BaseSettings {
 
         SettingsStore instance14 = SettingsStore.instance;
         dateFormat = ParcelUtils.createStringOption(instance14, Strings.decode("", ""), "");
-        defaultPoint = new TypeRegistry(Point.class, Strings.decode("", ""), new Point(ClockInterface.toPixels(54),
+        defaultPoint = new PropertyDelegate(Point.class, Strings.decode("", ""), new Point(ClockInterface.toPixels(54),
                 ClockInterface.toPixels(34)), 23, false);
 
         SettingsStore instance15 = SettingsStore.instance;
@@ -505,10 +505,10 @@ public final class SettingsStore extends BaseSettings {
 
         SettingsStore instance32 = SettingsStore.instance;
         localeTag = ParcelUtils.createStringOption(instance32, Strings.decode("", ""), joined);
-        userProfileType = new SynchronizedLazy(UserProfile.class, 9, Strings.decode("", ""));
-        primaryFilter = new SynchronizedLazy(CustomizeThemeInfo.class, 9, Strings.decode("", ""));
-        secondaryFilter = new SynchronizedLazy(CustomizeThemeInfo.class, 9, Strings.decode("", ""));
-        tertiaryFilter = new SynchronizedLazy(CustomizeThemeInfo.class, 9, Strings.decode("", ""));
+        userProfileType = new GradientStops(UserProfile.class, 9, Strings.decode("", ""));
+        primaryFilter = new GradientStops(CustomizeThemeInfo.class, 9, Strings.decode("", ""));
+        secondaryFilter = new GradientStops(CustomizeThemeInfo.class, 9, Strings.decode("", ""));
+        tertiaryFilter = new GradientStops(CustomizeThemeInfo.class, 9, Strings.decode("", ""));
 
         SettingsStore instance33 = SettingsStore.instance;
         autoStart = ParcelUtils.createBooleanOption(instance33, Strings.decode("", ""), true);
@@ -547,7 +547,7 @@ public final class SettingsStore extends BaseSettings {
 
         SettingsStore instance42 = SettingsStore.instance;
         bufferRatio = ParcelUtils.createFloatOption(instance42, Strings.decode("", ""), 0.0f);
-        defaultPointF = new TypeRegistry(PointF.class, Strings.decode("", ""), new PointF(0.0f,
+        defaultPointF = new PropertyDelegate(PointF.class, Strings.decode("", ""), new PointF(0.0f,
                 0.75f), 23, false);
         Strings.decode("", "");
 
@@ -562,7 +562,7 @@ public final class SettingsStore extends BaseSettings {
 
         SettingsStore instance46 = SettingsStore.instance;
         verboseLogging = ParcelUtils.createBooleanOption(instance46, Strings.decode("", ""), false);
-        mapStyle = new TypeRegistry(ThemeConfig.class, Strings.decode("", ""), new ThemeConfig(120, -16777216,
+        mapStyle = new PropertyDelegate(ParcelRecordI.class, Strings.decode("", ""), new ParcelRecordI(120, -16777216,
                 7200000, false), 23, false);
 
         SettingsStore instance47 = SettingsStore.instance;
@@ -588,9 +588,9 @@ public final class SettingsStore extends BaseSettings {
         return ((Number) sortOrder.invoke2(this, property)).intValue();
     }
 
-    public final ThemeConfig getMapStyle() {
+    public final ParcelRecordI getMapStyle() {
         KProperty property = properties[56];
-        return (ThemeConfig) mapStyle.get(this, property);
+        return (ParcelRecordI) mapStyle.get(this, property);
     }
 
     public final boolean isDarkMode() {
@@ -662,5 +662,91 @@ public final class SettingsStore extends BaseSettings {
 
     public SettingsStore(String str) {
         super(str);
+    }
+
+    // The instance, the property table and some delegates under the names other callers use
+    // (same index, same delegate).
+    public static final SettingsStore INSTANCE;
+    public static final KProperty[] delegatedProperties;
+    public static final KProperty[] PROPERTIES;
+    public static final KProperty[] propertyRefs;
+    public static final KProperty[] $$delegatedProperties;
+    public static final GradientStops floatThemeDelegate;      // [10]
+    public static final GradientStops cachedWeather;           // [12]
+    public static final MultiTypeHolder2 weatherFetchTimestamp; // [13]
+    public static final MultiTypeHolder2 lastSyncTimeDelegate;  // [2]
+    public static final MultiTypeHolder2 quickStartEnabled;     // [46]
+    public static final MultiTypeHolder2 verboseLoggingPref;    // [55]
+    public static final MultiTypeHolder2 hourStyle;             // [57]
+    public static final MultiTypeHolder2 syncOnStartTime;       // [58]
+    public static final MultiTypeHolder2 timeOffset;            // [58]
+    public static final MultiTypeHolder2 autoSyncEnabled;       // [59]
+    public static final MultiTypeHolder2 orientationControlVisible; // [33]
+    public static final MultiTypeHolder2 themesEnabledSetting;  // [39]
+    public static final MultiTypeHolder2 nightModeSetting;      // [40]
+    public static final PropertyDelegate screenProtectConfig;   // [56]
+
+    static {
+        INSTANCE = instance;
+        delegatedProperties = properties;
+        PROPERTIES = properties;
+        propertyRefs = properties;
+        $$delegatedProperties = properties;
+        floatThemeDelegate = fontName;
+        cachedWeather = timeZoneId;
+        weatherFetchTimestamp = launchCount;
+        lastSyncTimeDelegate = lastSyncTime;
+        quickStartEnabled = confirmDelete;
+        verboseLoggingPref = verboseLogging;
+        hourStyle = cachedVersion;
+        syncOnStartTime = timeoutMillis;
+        timeOffset = timeoutMillis;
+        autoSyncEnabled = syncOnStart;
+        orientationControlVisible = is24HourFormatUsed;
+        themesEnabledSetting = autoStart;
+        nightModeSetting = nightModeActive;
+        screenProtectConfig = mapStyle;
+    }
+
+    public final boolean isQuickStartEnabled() {
+        return isCompactEnabled();
+    }
+
+    // Clock-face switches kept by AxisSettings (the same store under another name)
+    public final boolean isChargingIconEnabled() {
+        return AxisSettings.INSTANCE.isChargingIconEnabled();
+    }
+
+    public final boolean isScaleAnimEnabled() {
+        return AxisSettings.INSTANCE.isScaleAnimationEnabled();
+    }
+
+    public final boolean isDateVisible() {
+        return AxisSettings.INSTANCE.isDateVisible();
+    }
+
+    public final boolean isAxisVisible() {
+        return AxisSettings.isAxisVisible();
+    }
+
+    /** [47] display mode. */
+    public final int getDisplayMode() {
+        return getSortOrder();
+    }
+
+    /** [48] brightness slider value. */
+    public final float getSliderValue() {
+        KProperty property = properties[48];
+        return ((Number) maxItems.getValue(this, property)).floatValue();
+    }
+
+    /** [58] clock time offset in milliseconds. */
+    public final long getTimeOffset() {
+        return getTimeoutMillis();
+    }
+
+    /** [17] screen protection switch. */
+    public final boolean isScreenProtectEnabled() {
+        return isDarkMode();
     }
 }

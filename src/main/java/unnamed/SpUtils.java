@@ -8,6 +8,10 @@ import java.util.HashMap;
 public final class SpUtils {
     public static final HashMap instances = new HashMap<>();
     public SharedPreferences preferences;
+    // The same preferences file under the names the callers use.
+    public SharedPreferences prefs;
+    public SharedPreferences sharedPreferences;
+    public SharedPreferences sp;
 
     public static SpUtils getDefault() {
         Context context = NativeUtils.getApplication();
@@ -50,6 +54,9 @@ public final class SpUtils {
                 if (spUtils == null) {
                     spUtils = new SpUtils();
                     spUtils.preferences = context.getSharedPreferences(str2, 0);
+                    spUtils.prefs = spUtils.preferences;
+                    spUtils.sharedPreferences = spUtils.preferences;
+                    spUtils.sp = spUtils.preferences;
                     hashMap.put(str2, spUtils);
                 }
             }
@@ -90,5 +97,66 @@ public final class SpUtils {
         SharedPreferences.Editor edit = this.preferences.edit();
         edit.remove(str);
         edit.apply();
+    }
+
+    // Other call forms used by the callers.
+    public static SpUtils getInstance() {
+        return getDefault();
+    }
+
+    public static SpUtils getInstance(String spName) {
+        return getNamed(spName);
+    }
+
+    public static SpUtils create(Context context, String spName) {
+        return getInstance(context, spName);
+    }
+
+    public final SharedPreferences getSharedPreferences() {
+        return this.preferences;
+    }
+
+    public final SharedPreferences getPreferences() {
+        return this.preferences;
+    }
+
+    public final String getString(String str, String defaultValue) {
+        return this.preferences.getString(str, defaultValue);
+    }
+
+    public final String getStringOrDefault(String str, String defaultValue) {
+        return this.preferences.getString(str, defaultValue);
+    }
+
+    public final String readString(String str) {
+        return getString(str);
+    }
+
+    public final long getLong(String str, long defaultValue) {
+        return this.preferences.getLong(str, defaultValue);
+    }
+
+    public final void putInt(int i, String str) {
+        putInt2(i, str);
+    }
+
+    public final void putLong(long j, String str) {
+        putLong2(j, str);
+    }
+
+    public final void putString(String str, String str2) {
+        putString2(str, str2);
+    }
+
+    public final void putBoolean(String str, boolean z) {
+        putBoolean2(str, z);
+    }
+
+    public final void remove(String str) {
+        remove2(str);
+    }
+
+    public final boolean getBoolean(String str) {
+        return this.preferences.getBoolean(str, false);
     }
 }

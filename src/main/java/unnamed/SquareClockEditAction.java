@@ -54,10 +54,10 @@ public final class SquareClockEditAction implements Function0 {
                     int appWidgetId = activity.getAppWidgetId();
                     Object loaded;
                     try {
-                        PrefsStore store = PrefsStore.getInstance();
+                        SpUtils store = SpUtils.getInstance();
                         WidgetIosClockThemeInfo stored = (WidgetIosClockThemeInfo) JsonHelper.fromJson(
                                 WidgetIosClockThemeInfo.class, store.getString("widget_ios_theme_" + appWidgetId));
-                        PrefsStore modeStore = PrefsStore.getInstance();
+                        SpUtils modeStore = SpUtils.getInstance();
                         String modeKey = "widget_" + appWidgetId;
                         stored.setThemeMode(modeStore.prefs.contains(modeKey) ? 1 : stored.getThemeMode());
                         loaded = stored;
@@ -68,10 +68,10 @@ public final class SquareClockEditAction implements Function0 {
                     // No stored theme: start from the defaults and take over a saved theme mode, if any
                     if (info == null) {
                         info = IosThemeDefaults.createDefault();
-                        PrefsStore store = PrefsStore.getInstance();
+                        SpUtils store = SpUtils.getInstance();
                         String modeKey = StringConcat.withPrefix(appWidgetId, "widget_");
                         if (store.prefs.contains(modeKey)) {
-                            String savedMode = StringConcat.readString("widget_", appWidgetId, PrefsStore.getInstance());
+                            String savedMode = StringConcat.readString("widget_", appWidgetId, SpUtils.getInstance());
                             Object parsed;
                             try {
                                 parsed = ThemeModeType.parse(savedMode).ordinal();

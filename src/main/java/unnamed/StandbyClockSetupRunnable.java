@@ -23,11 +23,11 @@ public final class StandbyClockSetupRunnable implements Runnable {
                 AtomicBoolean atomicBoolean = StandbyClockActivity.running;
                 ViewAttachmentHost host = ViewAttachmentHost.Companion.getInstance();
                 Window window = activity.getWindow();
-                ParameterValidator.f("", "");
+                Strings.f("", "");
                 window.getClass();
                 host.attachFloatingViewToWindow(window);
                 ViewAttachmentHost attachedHost = ViewAttachmentHost.Companion.getInstance();
-                ParameterValidator.f("", "");
+                Strings.f("", "");
                 View floatingView = (View) ((LinkedHashMap) attachedHost.views).get(BGMFloatingView.class);
                 activity.floatingView = floatingView instanceof BGMFloatingView ? (BGMFloatingView) floatingView : null;
                 break;
@@ -35,7 +35,7 @@ public final class StandbyClockSetupRunnable implements Runnable {
                 AtomicBoolean atomicBoolean2 = StandbyClockActivity.running;
                 activity.setContentView(activity.getBinding().root);
                 JobScheduler scope = activity.getScope();
-                ParameterValidator.f("", "");
+                Strings.f("", "");
                 scope.getClass();
                 CoroutineLauncher.launch(scope, null, new ActionDispatcher(17), 3);
 
@@ -46,7 +46,7 @@ public final class StandbyClockSetupRunnable implements Runnable {
                 activity.getBinding().clockView.setOnSecondChangeAction(new ActivityCallback(activity, 6));
 
                 View view = activity.getBinding().statusView;
-                ParameterValidator.f("", "");
+                Strings.f("", "");
                 QuietHoursSettings settings = QuietHoursSettings.INSTANCE;
                 view.setVisibility(settings.isShowOnLock() ? View.VISIBLE : View.GONE);
                 activity.getBinding().statusView.refresh();
@@ -125,13 +125,13 @@ public final class StandbyClockSetupRunnable implements Runnable {
                     }
                     final ValueAnimator animator = ScreenBrightnessHelper.animator;
                     final Window window2 = activity.getWindow();
-                    ParameterValidator.f("", "");
+                    Strings.f("", "");
                     window2.getClass();
                     ScreenBrightnessHelper.setWindowBrightnessSmooth(window2, brightness, false);
                 } else {
                     final ValueAnimator animator2 = ScreenBrightnessHelper.animator;
                     final Window window3 = activity.getWindow();
-                    ParameterValidator.f("", "");
+                    Strings.f("", "");
                     window3.getClass();
                     ScreenBrightnessHelper.setWindowBrightness(window3, -1.0f);
                 }
@@ -154,7 +154,7 @@ public final class StandbyClockSetupRunnable implements Runnable {
                     g.setVisibility(View.GONE);
                 }
                 final View statusView = activity.getBinding().statusView;
-                ParameterValidator.f("", "");
+                Strings.f("", "");
                 statusView.setVisibility(View.VISIBLE);
                 break;
         }

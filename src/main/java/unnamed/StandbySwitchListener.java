@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.TransitionManager;
 import com.google.firebase.FirebaseApp;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -35,7 +36,7 @@ public final class StandbySwitchListener implements CheckedChangeCallback {
           QuietHoursSettings settings = QuietHoursSettings.INSTANCE;
           settings.getClass();
           QuietHoursSettings.vibrate.setValue(settings, QuietHoursSettings.PROPERTIES[2], isChecked);
-          TransitionUtil.beginDelayed(target.getBinding().container, new DefaultTransition());
+          TransitionManager.beginDelayedTransition(target.getBinding().container, new DefaultTransition());
           View row = target.getBinding().rowOne;
           Strings.decode("", "");
           int visibility = isChecked ? 0 : 8;
@@ -69,10 +70,10 @@ public final class StandbySwitchListener implements CheckedChangeCallback {
           CommonExt.logEvent(analytics, Strings.decode("", ""));
 
           if (!isChecked) {
-            QuietHoursSettings.INSTANCE.setMuted(false);
+            QuietHoursSettings.INSTANCE.setShowOnLock(false);
             target.getBinding().panel.setChecked(false, false);
           } else if (BitmapUtils.hasNotificationPermission(target)) {
-            QuietHoursSettings.INSTANCE.setMuted(true);
+            QuietHoursSettings.INSTANCE.setShowOnLock(true);
             target.getBinding().panel.setChecked(true, false);
             int flags = ClockNotificationListenerService.DEFAULT_FLAGS;
             ClockUtil.rebindListener(target);

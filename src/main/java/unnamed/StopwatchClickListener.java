@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import com.google.firebase.FirebaseApp;
 
 import androidx.fragment.app.FragmentActivity;
@@ -76,7 +77,7 @@ public final class StopwatchClickListener implements View.OnClickListener {
         bottomSheetB.roundedCorners = true;
         bottomSheetB.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
 
-        BasePopup stopwatchB = new StopwatchOptionsPopup(host);
+        BottomPopupView stopwatchB = new StopwatchOptionsPopup(host);
         Strings.decode("", "");
         stopwatchB.config = bottomSheetB;
         stopwatchB.show();
@@ -128,7 +129,7 @@ public final class StopwatchClickListener implements View.OnClickListener {
         bottomSheetC.roundedCorners = true;
         bottomSheetC.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
 
-        BasePopup stopwatchC = new StopwatchViewModel(host2);
+        BottomPopupView stopwatchC = new StopwatchViewModel(host2);
         stopwatchC.config = bottomSheetC;
         stopwatchC.show();
         break;

@@ -17,8 +17,8 @@ public final class StopwatchLapPopup extends cx {
    public List laps;
    public final FragmentActivity owner;
    public final Lazy lapAdapterLazy;
-   public LapRecord fastestLap;
-   public LapRecord slowestLap;
+   public StopwatchLap fastestLap;
+   public StopwatchLap slowestLap;
    public StopwatchRecordEntity selectedRecord;
    public static final int START_INDEX = 0;
 
@@ -109,10 +109,10 @@ public final class StopwatchLapPopup extends cx {
 
          Object fastest = iterator.next();
          if (iterator.hasNext()) {
-            long fastestDiff = ((LapRecord) fastest).getElapsedTimeDiff();
+            long fastestDiff = ((StopwatchLap) fastest).getElapsedTimeDiff();
             do {
                Object candidate = iterator.next();
-               long candidateDiff = ((LapRecord) candidate).getElapsedTimeDiff();
+               long candidateDiff = ((StopwatchLap) candidate).getElapsedTimeDiff();
                if (fastestDiff > candidateDiff) {
                   fastest = candidate;
                   fastestDiff = candidateDiff;
@@ -120,7 +120,7 @@ public final class StopwatchLapPopup extends cx {
             } while (iterator.hasNext());
          }
 
-         this.fastestLap = (LapRecord) fastest;
+         this.fastestLap = (StopwatchLap) fastest;
 
          // Slowest lap: the largest elapsed time difference.
          Iterator slowIterator = this.laps.iterator();
@@ -131,10 +131,10 @@ public final class StopwatchLapPopup extends cx {
 
          Object slowest = slowIterator.next();
          if (slowIterator.hasNext()) {
-            long slowestDiff = ((LapRecord) slowest).getElapsedTimeDiff();
+            long slowestDiff = ((StopwatchLap) slowest).getElapsedTimeDiff();
             do {
                Object candidate = slowIterator.next();
-               long candidateDiff = ((LapRecord) candidate).getElapsedTimeDiff();
+               long candidateDiff = ((StopwatchLap) candidate).getElapsedTimeDiff();
                if (slowestDiff < candidateDiff) {
                   slowest = candidate;
                   slowestDiff = candidateDiff;
@@ -142,7 +142,7 @@ public final class StopwatchLapPopup extends cx {
             } while (slowIterator.hasNext());
          }
 
-         this.slowestLap = (LapRecord) slowest;
+         this.slowestLap = (StopwatchLap) slowest;
       }
 
       if (this.laps.isEmpty()) {
@@ -161,7 +161,7 @@ public final class StopwatchLapPopup extends cx {
       this.getLapAdapter().setItems(this.laps);
    }
 
-   public final void setLapList(List<LapRecord> laps) {
+   public final void setLapList(List<StopwatchLap> laps) {
       di0.f("", "");
       laps.getClass();
       this.laps = laps;

@@ -229,4 +229,44 @@ object StopwatchManager : ObjectUtils(), LifecycleOwner {
     override fun getLifecycle(): Lifecycle {
         return lifecycleRegistry
     }
+    // ---- the same state as the views and the restore task name it (StopwatchState) ----
+
+    /** The record being timed. */
+    var entity: StopwatchRecordEntity?
+        get() = currentRecord
+        set(value) {
+            currentRecord = value
+        }
+
+    var duration: Long
+        get() = currentRecord?.duration ?: 0L
+        set(value) {
+            currentRecord?.duration = value
+        }
+
+    var lapList: MutableList<StopwatchLap>
+        get() = laps
+        set(value) {
+            laps = ArrayList(value)
+        }
+
+    /** A state change asked for before the saved state was restored ("" for none). */
+    var status: String = ""
+
+    val lastEntity: MutableLiveData<StopwatchRecordEntity> get() = lastRecordLiveData
+
+    val recordsChanged: MutableLiveData<List<StopwatchRecordEntity>> get() = recordsLiveData
+
+    fun getRecordDao(owner: Any?) = recordDao
+
+    /** Whole seconds timed so far. */
+    fun elapsedSeconds(): Long = currentDuration / 1000
+
+    fun currentElapsed(): Long = elapsedSeconds()
+
+    fun resume() = start()
+
+    fun reset() = notifyStateChange(StopwatchMode.RESET)
+
+    fun stop(mode: StopwatchMode) = notifyStateChange(mode)
 }

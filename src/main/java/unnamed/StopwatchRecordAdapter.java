@@ -94,13 +94,13 @@ public final class StopwatchRecordAdapter extends MultiTypeAdapter {
             Strings.resolve("", "");
             tvLapSummary.setVisibility(stopwatchRecordEntity.getLapList().size() > 1 ? 0 : 8);
             if (stopwatchRecordEntity.getLapList().size() > 1) {
-                Iterator<LapRecord> it = stopwatchRecordEntity.getLapList().iterator();
+                Iterator<StopwatchLap> it = stopwatchRecordEntity.getLapList().iterator();
                 if (it.hasNext()) {
-                    LapRecord next = it.next();
+                    StopwatchLap next = it.next();
                     if (it.hasNext()) {
                         long elapsedTimeDiff = next.getElapsedTimeDiff();
                         do {
-                            LapRecord next2 = it.next();
+                            StopwatchLap next2 = it.next();
                             long elapsedTimeDiff2 = next2.getElapsedTimeDiff();
                             if (elapsedTimeDiff > elapsedTimeDiff2) {
                                 next = next2;
@@ -108,15 +108,15 @@ public final class StopwatchRecordAdapter extends MultiTypeAdapter {
                             }
                         } while (it.hasNext());
                     }
-                    LapRecord lapRecord = next;
+                    StopwatchLap lapRecord = next;
                     String fastest = ArrayUtils2.formatDiff(lapRecord.getTimeDiff(), lapRecord.getMilliSecondDiff());
-                    Iterator<LapRecord> it2 = stopwatchRecordEntity.getLapList().iterator();
+                    Iterator<StopwatchLap> it2 = stopwatchRecordEntity.getLapList().iterator();
                     if (it2.hasNext()) {
-                        LapRecord next3 = it2.next();
+                        StopwatchLap next3 = it2.next();
                         if (it2.hasNext()) {
                             long elapsedTimeDiff3 = next3.getElapsedTimeDiff();
                             do {
-                                LapRecord next4 = it2.next();
+                                StopwatchLap next4 = it2.next();
                                 long elapsedTimeDiff4 = next4.getElapsedTimeDiff();
                                 if (elapsedTimeDiff3 < elapsedTimeDiff4) {
                                     next3 = next4;
@@ -124,7 +124,7 @@ public final class StopwatchRecordAdapter extends MultiTypeAdapter {
                                 }
                             } while (it2.hasNext());
                         }
-                        LapRecord lapRecord2 = next3;
+                        StopwatchLap lapRecord2 = next3;
                         tvLapSummary.setText(ArrayJoiner.joinToString(new String[]{fastest, ArrayUtils2.formatDiff(lapRecord2.getTimeDiff(), lapRecord2.getMilliSecondDiff())}, ResourceHelperKt.getString(R.string.ut), null, 62));
                         return;
                     }

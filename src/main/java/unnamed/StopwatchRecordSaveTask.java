@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.bririren.simpleclock.room.entities.StopwatchRecordEntity;
 
-public final class StopwatchRecordSaveTask extends SuspendTask implements SuspendFunction2 {
+public final class StopwatchRecordSaveTask extends SuspendTask implements Function2 {
     public final StopwatchRecordEntity entity;
     public final boolean clearAfter;
 

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class StopwatchStatsPopup extends BaseDialogFragment {
     public static final int DEFAULT_RANGE_TYPE;
-    public StopwatchBinding binding;
+    public ChartPanelBinding binding;
     public final BaseActivity context;
     public ClockMode rangeMode;
     public final int firstDayOfWeek;
@@ -206,7 +206,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
             barEntries.add(new BarEntry(index, total / 1000.0F, entry.getValue()));
             index = nextIndex;
         }
-        StopwatchBinding stopwatchBinding = this.binding;
+        ChartPanelBinding stopwatchBinding = this.binding;
         if (stopwatchBinding != null) {
             stopwatchBinding.barChart.setEntries(barEntries);
         }
@@ -215,9 +215,9 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
 
     private final void setChartData(Map<Long, List<StopwatchRecordEntity>> map) {
         List records = this.selectedRecords = CollectionUtils.sortedWith(CollectionUtils.flatten(map.values()), new IndexedComparator(2));
-        StopwatchBinding stopwatchBinding = this.binding;
+        ChartPanelBinding stopwatchBinding = this.binding;
         if (stopwatchBinding != null) {
-            TextView textView = stopwatchBinding.totalDurationText;
+            TextView textView = stopwatchBinding.subtitleView;
             Iterator iterator = records.iterator();
             long total = 0L;
             while (iterator.hasNext()) {
@@ -299,9 +299,9 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
             popup.selectedTimeRange = popup.getSelectedTimeRange();
             popup.showDayChart();
         }
-        StopwatchBinding stopwatchBinding = popup.binding;
+        ChartPanelBinding stopwatchBinding = popup.binding;
         if (stopwatchBinding != null) {
-            stopwatchBinding.titleText.setText(popup.buildTitle());
+            stopwatchBinding.titleView.setText(popup.buildTitle());
         }
     }
 
@@ -339,14 +339,14 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
             popup.selectedTimeRange = popup.getSelectedTimeRange();
             popup.showDayChart();
         }
-        StopwatchBinding stopwatchBinding = popup.binding;
+        ChartPanelBinding stopwatchBinding = popup.binding;
         if (stopwatchBinding != null) {
-            stopwatchBinding.titleText.setText(popup.buildTitle());
+            stopwatchBinding.titleView.setText(popup.buildTitle());
         }
     }
 
     public static final void showEmptyView(StopwatchStatsPopup popup, List list) {
-        StopwatchBinding stopwatchBinding = popup.binding;
+        ChartPanelBinding stopwatchBinding = popup.binding;
         FrameLayout frameLayout;
         if (stopwatchBinding != null) {
             frameLayout = stopwatchBinding.root;
@@ -355,18 +355,18 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         }
         frameLayout.getClass();
         TransitionRunner.beginDelayedTransition(frameLayout, new FadeTransition2());
-        StopwatchBinding stopwatchBinding1 = popup.binding;
+        ChartPanelBinding stopwatchBinding1 = popup.binding;
         if (stopwatchBinding1 != null) {
-            stopwatchBinding1.detailButton.setVisibility(!list.isEmpty() ? 0 : 8);
+            stopwatchBinding1.firstIcon.setVisibility(!list.isEmpty() ? 0 : 8);
         }
-        StopwatchBinding stopwatchBinding2 = popup.binding;
+        ChartPanelBinding stopwatchBinding2 = popup.binding;
         if (stopwatchBinding2 != null) {
-            stopwatchBinding2.detailButton.setOnClickListener(new RecordListClickListener(popup, 4, list));
+            stopwatchBinding2.firstIcon.setOnClickListener(new RecordListClickListener(popup, 4, list));
         }
     }
 
     public final void hideEmptyView() {
-        StopwatchBinding stopwatchBinding = this.binding;
+        ChartPanelBinding stopwatchBinding = this.binding;
         FrameLayout frameLayout;
         if (stopwatchBinding != null) {
             frameLayout = stopwatchBinding.root;
@@ -375,13 +375,13 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         }
         frameLayout.getClass();
         TransitionRunner.beginDelayedTransition(frameLayout, new FadeTransition2());
-        StopwatchBinding stopwatchBinding1 = this.binding;
+        ChartPanelBinding stopwatchBinding1 = this.binding;
         if (stopwatchBinding1 != null) {
-            stopwatchBinding1.detailButton.setVisibility(8);
+            stopwatchBinding1.firstIcon.setVisibility(8);
         }
-        StopwatchBinding stopwatchBinding2 = this.binding;
+        ChartPanelBinding stopwatchBinding2 = this.binding;
         if (stopwatchBinding2 != null) {
-            stopwatchBinding2.detailButton.setOnClickListener(null);
+            stopwatchBinding2.firstIcon.setOnClickListener(null);
         }
     }
 
@@ -404,31 +404,31 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
             List<StopwatchRecordEntity> bucket = map.get(entry.getKey());
             results.add(bucket != null ? Boolean.valueOf(bucket.addAll((Collection) entry.getValue())) : null);
         }
-        StopwatchBinding stopwatchBinding = this.binding;
+        ChartPanelBinding stopwatchBinding = this.binding;
         if (stopwatchBinding != null) {
             AxisBase xAxis = stopwatchBinding.barChart.getXAxis();
             if (xAxis != null) {
                 xAxis.setLabelCount(6, true);
             }
         }
-        StopwatchBinding stopwatchBinding1 = this.binding;
+        ChartPanelBinding stopwatchBinding1 = this.binding;
         if (stopwatchBinding1 != null) {
             AxisBase xAxis = stopwatchBinding1.barChart.getXAxis();
             if (xAxis != null) {
                 xAxis.setValueFormatter(new AxisValueFormatter(map, 5, '\0'));
             }
         }
-        StopwatchBinding stopwatchBinding2 = this.binding;
+        ChartPanelBinding stopwatchBinding2 = this.binding;
         if (stopwatchBinding2 != null) {
             stopwatchBinding2.barChart.setOnChartValueSelectedListener(new ChartSelectionListener(this, 0));
         }
-        StopwatchBinding stopwatchBinding3 = this.binding;
+        ChartPanelBinding stopwatchBinding3 = this.binding;
         if (stopwatchBinding3 != null) {
-            stopwatchBinding3.nextButton.setEnabled(selected.getTimeInMillis() + 86400000 <= getNowMillis());
+            stopwatchBinding3.secondIcon.setEnabled(selected.getTimeInMillis() + 86400000 <= getNowMillis());
         }
-        StopwatchBinding stopwatchBinding4 = this.binding;
+        ChartPanelBinding stopwatchBinding4 = this.binding;
         if (stopwatchBinding4 != null) {
-            View nextButton = stopwatchBinding4.nextButton;
+            View nextButton = stopwatchBinding4.secondIcon;
             nextButton.setAlpha(nextButton.isEnabled() ? 1.0F : 0.5F);
         }
         setChartData(map);
@@ -462,31 +462,31 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
             List<StopwatchRecordEntity> bucket = map.get(entry.getKey());
             results.add(bucket != null ? Boolean.valueOf(bucket.addAll((Collection) entry.getValue())) : null);
         }
-        StopwatchBinding stopwatchBinding = this.binding;
+        ChartPanelBinding stopwatchBinding = this.binding;
         if (stopwatchBinding != null) {
             AxisBase xAxis = stopwatchBinding.barChart.getXAxis();
             if (xAxis != null) {
                 xAxis.setLabelCount(8, true);
             }
         }
-        StopwatchBinding stopwatchBinding1 = this.binding;
+        ChartPanelBinding stopwatchBinding1 = this.binding;
         if (stopwatchBinding1 != null) {
             AxisBase xAxis = stopwatchBinding1.barChart.getXAxis();
             if (xAxis != null) {
                 xAxis.setValueFormatter(new AxisValueFormatter(map, 6, '\0'));
             }
         }
-        StopwatchBinding stopwatchBinding2 = this.binding;
+        ChartPanelBinding stopwatchBinding2 = this.binding;
         if (stopwatchBinding2 != null) {
             stopwatchBinding2.barChart.setOnChartValueSelectedListener(new ChartValueHandler((Object) this));
         }
-        StopwatchBinding stopwatchBinding3 = this.binding;
+        ChartPanelBinding stopwatchBinding3 = this.binding;
         if (stopwatchBinding3 != null) {
-            stopwatchBinding3.nextButton.setEnabled(selected.getTimeInMillis() + 86400000 <= getNowMillis());
+            stopwatchBinding3.secondIcon.setEnabled(selected.getTimeInMillis() + 86400000 <= getNowMillis());
         }
-        StopwatchBinding stopwatchBinding4 = this.binding;
+        ChartPanelBinding stopwatchBinding4 = this.binding;
         if (stopwatchBinding4 != null) {
-            View nextButton = stopwatchBinding4.nextButton;
+            View nextButton = stopwatchBinding4.secondIcon;
             nextButton.setAlpha(nextButton.isEnabled() ? 1.0F : 0.5F);
         }
         setChartData(map);
@@ -536,31 +536,31 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         if (size != 1) {
             labelCount = Math.min(size, 12);
         }
-        StopwatchBinding stopwatchBinding = this.binding;
+        ChartPanelBinding stopwatchBinding = this.binding;
         if (stopwatchBinding != null) {
             AxisBase xAxis = stopwatchBinding.barChart.getXAxis();
             if (xAxis != null) {
                 xAxis.setLabelCount(labelCount, true);
             }
         }
-        StopwatchBinding stopwatchBinding1 = this.binding;
+        ChartPanelBinding stopwatchBinding1 = this.binding;
         if (stopwatchBinding1 != null) {
             AxisBase xAxis = stopwatchBinding1.barChart.getXAxis();
             if (xAxis != null) {
                 xAxis.setValueFormatter(new AxisValueFormatter(map, size, 7));
             }
         }
-        StopwatchBinding stopwatchBinding2 = this.binding;
+        ChartPanelBinding stopwatchBinding2 = this.binding;
         if (stopwatchBinding2 != null) {
             stopwatchBinding2.barChart.setOnChartValueSelectedListener(new MenuCallback(27, this));
         }
-        StopwatchBinding stopwatchBinding3 = this.binding;
+        ChartPanelBinding stopwatchBinding3 = this.binding;
         if (stopwatchBinding3 != null) {
-            stopwatchBinding3.nextButton.setEnabled(this.calendar.getTimeInMillis() + 86400000 <= getNowMillis());
+            stopwatchBinding3.secondIcon.setEnabled(this.calendar.getTimeInMillis() + 86400000 <= getNowMillis());
         }
-        StopwatchBinding stopwatchBinding4 = this.binding;
+        ChartPanelBinding stopwatchBinding4 = this.binding;
         if (stopwatchBinding4 != null) {
-            View nextButton = stopwatchBinding4.nextButton;
+            View nextButton = stopwatchBinding4.secondIcon;
             nextButton.setAlpha(nextButton.isEnabled() ? 1.0F : 0.5F);
         }
         setChartData(map);
@@ -581,31 +581,31 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
                 bucket.addAll(value);
             }
         }
-        StopwatchBinding stopwatchBinding = this.binding;
+        ChartPanelBinding stopwatchBinding = this.binding;
         if (stopwatchBinding != null) {
             AxisBase xAxis = stopwatchBinding.barChart.getXAxis();
             if (xAxis != null) {
                 xAxis.setLabelCount(7, true);
             }
         }
-        StopwatchBinding stopwatchBinding1 = this.binding;
+        ChartPanelBinding stopwatchBinding1 = this.binding;
         if (stopwatchBinding1 != null) {
             AxisBase xAxis = stopwatchBinding1.barChart.getXAxis();
             if (xAxis != null) {
                 xAxis.setValueFormatter(new AxisValueFormatter(map, 8, '\0'));
             }
         }
-        StopwatchBinding stopwatchBinding2 = this.binding;
+        ChartPanelBinding stopwatchBinding2 = this.binding;
         if (stopwatchBinding2 != null) {
             stopwatchBinding2.barChart.setOnChartValueSelectedListener(new TypeRegistryImpl(29, this));
         }
-        StopwatchBinding stopwatchBinding3 = this.binding;
+        ChartPanelBinding stopwatchBinding3 = this.binding;
         if (stopwatchBinding3 != null) {
-            stopwatchBinding3.nextButton.setEnabled(((Number) CollectionUtils.getLast(selectedTimeRange)).longValue() + 86400000 <= getNowMillis());
+            stopwatchBinding3.secondIcon.setEnabled(((Number) CollectionUtils.getLast(selectedTimeRange)).longValue() + 86400000 <= getNowMillis());
         }
-        StopwatchBinding stopwatchBinding4 = this.binding;
+        ChartPanelBinding stopwatchBinding4 = this.binding;
         if (stopwatchBinding4 != null) {
-            View nextButton = stopwatchBinding4.nextButton;
+            View nextButton = stopwatchBinding4.secondIcon;
             nextButton.setAlpha(nextButton.isEnabled() ? 1.0F : 0.5F);
         }
         setChartData(map);
@@ -644,31 +644,31 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
                 }
             }
         }
-        StopwatchBinding stopwatchBinding = this.binding;
+        ChartPanelBinding stopwatchBinding = this.binding;
         if (stopwatchBinding != null) {
             AxisBase xAxis = stopwatchBinding.barChart.getXAxis();
             if (xAxis != null) {
                 xAxis.setLabelCount(6, true);
             }
         }
-        StopwatchBinding stopwatchBinding1 = this.binding;
+        ChartPanelBinding stopwatchBinding1 = this.binding;
         if (stopwatchBinding1 != null) {
             AxisBase xAxis = stopwatchBinding1.barChart.getXAxis();
             if (xAxis != null) {
                 xAxis.setValueFormatter(new AxisValueFormatter(map, 9, '\0'));
             }
         }
-        StopwatchBinding stopwatchBinding2 = this.binding;
+        ChartPanelBinding stopwatchBinding2 = this.binding;
         if (stopwatchBinding2 != null) {
             stopwatchBinding2.barChart.setOnChartValueSelectedListener(new ChartSelectionListener(this, 1));
         }
-        StopwatchBinding stopwatchBinding3 = this.binding;
+        ChartPanelBinding stopwatchBinding3 = this.binding;
         if (stopwatchBinding3 != null) {
-            stopwatchBinding3.nextButton.setEnabled(selected.getTimeInMillis() + 86400000 <= getNowMillis());
+            stopwatchBinding3.secondIcon.setEnabled(selected.getTimeInMillis() + 86400000 <= getNowMillis());
         }
-        StopwatchBinding stopwatchBinding4 = this.binding;
+        ChartPanelBinding stopwatchBinding4 = this.binding;
         if (stopwatchBinding4 != null) {
-            View nextButton = stopwatchBinding4.nextButton;
+            View nextButton = stopwatchBinding4.secondIcon;
             nextButton.setAlpha(nextButton.isEnabled() ? 1.0F : 0.5F);
         }
         setChartData(map);
@@ -689,9 +689,9 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal == 4) {
-                            StopwatchBinding stopwatchBinding = this.binding;
+                            ChartPanelBinding stopwatchBinding = this.binding;
                             if (stopwatchBinding != null) {
-                                stopwatchBinding.titleText.requestFocus();
+                                stopwatchBinding.titleView.requestFocus();
                             }
                             if (this.selectedTimeRange.size() <= 1) {
                                 return DateUtils.formatDateTime(context, calendar.getTimeInMillis(), 18);
@@ -702,9 +702,9 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
                         Logger2.throwNoWhenBranch();
                         return null;
                     }
-                    StopwatchBinding stopwatchBinding = this.binding;
+                    ChartPanelBinding stopwatchBinding = this.binding;
                     if (stopwatchBinding != null) {
-                        stopwatchBinding.titleText.requestFocus();
+                        stopwatchBinding.titleView.requestFocus();
                     }
                     calendar.set(6, 1);
                     Object[] args = new Object[2];
@@ -714,9 +714,9 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
                     return TextFormat.format(args, 2, ItemVisibility.getValue("", ""), "",
                             "");
                 }
-                StopwatchBinding stopwatchBinding = this.binding;
+                ChartPanelBinding stopwatchBinding = this.binding;
                 if (stopwatchBinding != null) {
-                    stopwatchBinding.titleText.requestFocus();
+                    stopwatchBinding.titleView.requestFocus();
                 }
                 calendar.set(5, 1);
                 Object[] args = new Object[2];
@@ -725,9 +725,9 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
                 args[1] = DateUtils.formatDateTime(context, calendar.getTimeInMillis(), 24);
                 return TextFormat.format(args, 2, ItemVisibility.getValue("", ""), "", "");
             }
-            StopwatchBinding stopwatchBinding = this.binding;
+            ChartPanelBinding stopwatchBinding = this.binding;
             if (stopwatchBinding != null) {
-                stopwatchBinding.titleText.requestFocus();
+                stopwatchBinding.titleView.requestFocus();
             }
             Object[] args = new Object[2];
             List<Long> selectedTimeRange = getSelectedTimeRange();
@@ -736,9 +736,9 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
             args[1] = DateUtils.formatDateTime(context, ((Number) CollectionUtils.getLast(selectedTimeRange)).longValue(), 18);
             return TextFormat.format(args, 2, ItemVisibility.getValue("", ""), "", "");
         }
-        StopwatchBinding stopwatchBinding = this.binding;
+        ChartPanelBinding stopwatchBinding = this.binding;
         if (stopwatchBinding != null) {
-            stopwatchBinding.titleText.requestFocus();
+            stopwatchBinding.titleView.requestFocus();
         }
         return DateUtils.formatDateTime(context, calendar.getTimeInMillis(), 18);
     }
@@ -750,7 +750,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
 
     @Override
     public final void initViews() {
-        StopwatchBinding bind = StopwatchBinding.bind(this.bottomPopupContainer.getChildAt(0));
+        ChartPanelBinding bind = ChartPanelBinding.bind(this.bottomPopupContainer.getChildAt(0));
         this.binding = bind;
         if (bind != null) {
             View root = bind.root;
@@ -759,70 +759,70 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
             }
         }
         if (this.binding != null) {
-            this.binding.closeButton.setOnClickListener(new ClickActionHandler(28));
+            this.binding.roundLayout.setOnClickListener(new ClickActionHandler(28));
         }
         if (this.binding != null) {
-            this.binding.previousButton.setOnClickListener(new ViewClickHandler(this, 1));
+            this.binding.thirdIcon.setOnClickListener(new ViewClickHandler(this, 1));
         }
         if (this.binding != null) {
-            this.binding.nextButton.setOnClickListener(new ViewClickHandler(this, 2));
+            this.binding.secondIcon.setOnClickListener(new ViewClickHandler(this, 2));
         }
         if (this.binding != null) {
-            this.binding.titleText.setOnClickListener(new ViewClickHandler(this, 3));
+            this.binding.titleView.setOnClickListener(new ViewClickHandler(this, 3));
         }
         if (this.binding != null) {
-            this.binding.titleText.setText(buildTitle());
+            this.binding.titleView.setText(buildTitle());
         }
         if (this.binding != null) {
-            this.binding.titleText.requestFocus();
+            this.binding.titleView.requestFocus();
         }
         if (this.binding != null) {
-            this.binding.recordList.setAdapter(getRecordAdapter());
+            this.binding.recyclerList.setAdapter(getRecordAdapter());
         }
         View recordEmptyView = getRecordEmptyView();
         if (recordEmptyView != null) {
             getRecordAdapter().setEmptyView(recordEmptyView);
         }
         if (this.binding != null) {
-            this.binding.rangeTabs.setTabData(this.tabTitles);
+            this.binding.segmentTabs.setTabData(this.tabTitles);
         }
         if (this.binding != null) {
-            this.binding.rangeTabs.setOnTabSelectListener(getOnTabSelectListener());
+            this.binding.segmentTabs.setOnTabSelectListener(getOnTabSelectListener());
         }
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.INSTANCE;
         ConnectivityState connectivityState = DateTimeFormatter.getConnectivityState();
         if (connectivityState != null && connectivityState.isAvailable()) {
             if (this.binding != null) {
-                this.binding.rangeTabs.setTextSelectColor(connectivityState.getTextColor());
+                this.binding.segmentTabs.setTextSelectColor(connectivityState.getTextColor());
             }
             if (this.binding != null) {
-                this.binding.rangeTabs.setTextUnselectColor(connectivityState.getTextColor());
+                this.binding.segmentTabs.setTextUnselectColor(connectivityState.getTextColor());
             }
             if (this.binding != null) {
-                this.binding.rangeTabs.setIndicatorColor(ScopeProvider.withAlpha(0.1F, connectivityState.getTextColor()));
+                this.binding.segmentTabs.setIndicatorColor(ScopeProvider.withAlpha(0.1F, connectivityState.getTextColor()));
             }
             if (this.binding != null) {
-                this.binding.rangeTabs.setDividerColor(ScopeProvider.withAlpha(0.1F, connectivityState.getTextColor()));
+                this.binding.segmentTabs.setDividerColor(ScopeProvider.withAlpha(0.1F, connectivityState.getTextColor()));
             }
             if (this.binding != null) {
-                this.binding.rangeTabs.setBarColor(connectivityState.getDialogForegroundColor());
+                this.binding.segmentTabs.setBarColor(connectivityState.getDialogForegroundColor());
             }
         } else {
             ClockTheme clockTheme = DateTimeFormatter.getClockTheme();
             if (this.binding != null) {
-                this.binding.rangeTabs.setTextSelectColor(ResourceHelperKt.getColor(clockTheme.textColor));
+                this.binding.segmentTabs.setTextSelectColor(ResourceHelperKt.getColor(clockTheme.textColor));
             }
             if (this.binding != null) {
-                this.binding.rangeTabs.setTextUnselectColor(ResourceHelperKt.getColor(clockTheme.textColor));
+                this.binding.segmentTabs.setTextUnselectColor(ResourceHelperKt.getColor(clockTheme.textColor));
             }
             if (this.binding != null) {
-                this.binding.rangeTabs.setIndicatorColor(ResourceHelperKt.withAlpha(0.1F, clockTheme.textColor));
+                this.binding.segmentTabs.setIndicatorColor(ResourceHelperKt.withAlpha(0.1F, clockTheme.textColor));
             }
             if (this.binding != null) {
-                this.binding.rangeTabs.setDividerColor(ResourceHelperKt.withAlpha(0.1F, clockTheme.textColor));
+                this.binding.segmentTabs.setDividerColor(ResourceHelperKt.withAlpha(0.1F, clockTheme.textColor));
             }
             if (this.binding != null) {
-                this.binding.rangeTabs.setBarColor(ResourceHelperKt.getColor(clockTheme.dialogForegroundColor));
+                this.binding.segmentTabs.setBarColor(ResourceHelperKt.getColor(clockTheme.dialogForegroundColor));
             }
         }
         PurchaseState companion = PurchaseState.INSTANCE;

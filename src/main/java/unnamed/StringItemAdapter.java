@@ -13,7 +13,7 @@ public final class StringItemAdapter extends ItemAdapter {
     public StringItemAdapter(DateFormatPopup dateFormatPopup) {
         super(R.layout.fb, null);
         this.host = dateFormatPopup;
-        listener = new ActionDispatcher(this, 2, dateFormatPopup);
+        this.clickListener = new ActionDispatcher(this, 2, dateFormatPopup);
     }
 
     @Override

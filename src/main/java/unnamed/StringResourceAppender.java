@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import com.bririren.common.ktx.SpanBuilder;
 import com.bririren.simpleclock.R;
 
@@ -8,7 +9,7 @@ public final class StringResourceAppender implements ActionFunction {
     public final long startTime;
     public final long endTime;
 
-    public StringResourceAppender(long startTime, BasePopup basePopup, long endTime, int kind) {
+    public StringResourceAppender(long startTime, BottomPopupView basePopup, long endTime, int kind) {
         this.kind = kind;
         this.startTime = startTime;
         this.endTime = endTime;

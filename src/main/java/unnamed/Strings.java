@@ -17,6 +17,10 @@ import java.util.Collection;
  */
 public final class Strings {
 
+    /** Application context and sync targets, set up by the sync workers and the drive screen. */
+    public static android.content.Context appContext;
+    public static SyncTargetRegistry syncRegistry;
+
     private Strings() {
     }
 

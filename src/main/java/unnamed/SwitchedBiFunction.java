@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.bririren.widget.NumberPicker;
 
-public final class SwitchedBiFunction implements SuspendFunction2 {
+public final class SwitchedBiFunction implements Function2 {
     public final int caseIndex;
     public SwitchedBiFunction(int i) {
         this.caseIndex = i;
@@ -134,7 +136,7 @@ public final class SwitchedBiFunction implements SuspendFunction2 {
                 boolean enabled = code == 14 || code == 7 || code == 6;
                 AxisSettings axisSettings = AxisSettings.INSTANCE;
                 axisSettings.getClass();
-                AxisSettings.enabledPref.d(axisSettings, AxisSettings.delegatedProperties[33], enabled);
+                AxisSettings.enabledPref.setValue(axisSettings, AxisSettings.delegatedProperties[33], enabled);
                 AppSettings3.brightnessFlow.l(enabled);
                 AppSettings3.setOrientationMode(code);
                 return unit;
@@ -150,7 +152,7 @@ public final class SwitchedBiFunction implements SuspendFunction2 {
                 AxisSettings axisSettings = AxisSettings.INSTANCE;
                 axisSettings.getClass();
                 TextHelper.concat("", "");
-                AxisSettings.languagePref.L(axisSettings, AxisSettings.delegatedProperties[14], language);
+                AxisSettings.languagePref.setValue(axisSettings, AxisSettings.delegatedProperties[14], language);
                 AppSettings3.languageFlow.l(language);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import com.bririren.theme.widgets.ThemeLinearLayout;
 import com.bririren.theme.widgets.ThemeGridLayout;
 import android.media.AudioManager;
@@ -182,7 +184,7 @@ public final class SwitchedSupplier implements Function0 {
             case 20: {
                 Object result;
                 try {
-                    PlayerVolumeState state = PlayerVolumeHolder.instance;
+                    Lazy state = PlayerVolumeHolder.instance;
                     result = PlayerVolumeHolder.getVolume().toString();
                 } catch (Throwable th) {
                     result = new go2(th);

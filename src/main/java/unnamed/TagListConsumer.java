@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import kotlin.collections.CollectionsKt;
 
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
@@ -11,7 +12,7 @@ import java.util.List;
 public final class TagListConsumer implements Callback2 {
     public final int kind;
 
-    public TagListConsumer(BasePopup basePopup, int i) {
+    public TagListConsumer(BottomPopupView basePopup, int i) {
         this.kind = i;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
 import com.lxj.xpopup.core.BottomPopupView;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,8 +101,8 @@ public final class TagListPopup extends BottomPopupView {
         return false;
     }
 
-    private final TransitionGroup getActionTransitionSet() {
-        return (TransitionGroup) actionTransitionSet.getValue();
+    private final TransitionSet getActionTransitionSet() {
+        return (TransitionSet) actionTransitionSet.getValue();
     }
 
     private final List<PomodoroTagEntity> getDisplayedTags() {
@@ -124,8 +126,8 @@ public final class TagListPopup extends BottomPopupView {
         return CollectionUtils.sortedWith(list, new ComparatorAdapter(comparator, 7));
     }
 
-    private final TransitionGroup getItemTransitionSet() {
-        return (TransitionGroup) itemTransitions.getValue();
+    private final TransitionSet getItemTransitionSet() {
+        return (TransitionSet) itemTransitions.getValue();
     }
 
     private final int getSortMenuIndex() {
@@ -184,7 +186,7 @@ public final class TagListPopup extends BottomPopupView {
         popup.setSortMode(TagSortMode.AUTOMATIC);
     }
 
-    public static final TransitionGroup itemTransitionsOf(TagListPopup popup) {
+    public static final TransitionSet itemTransitionsOf(TagListPopup popup) {
         return popup.getItemTransitionSet();
     }
 
@@ -258,7 +260,7 @@ public final class TagListPopup extends BottomPopupView {
 
     public final void updateControls() {
         ClickDetailBinding current = binding;
-        TransitionUtil.beginDelayedTransition(current.emptyView, getActionTransitionSet());
+        TransitionManager.beginDelayedTransition(current.emptyView, getActionTransitionSet());
         current = binding;
         int gone = 8;
         if (current != null) {
@@ -296,7 +298,7 @@ public final class TagListPopup extends BottomPopupView {
         AppSettings2.sortOrder.setValue(settings, AppSettings2.properties[15], ordinal);
         refreshTags();
         ClickDetailBinding current = binding;
-        TransitionUtil.beginDelayedTransition(current.recyclerList, null);
+        TransitionManager.beginDelayedTransition(current.recyclerList, null);
     }
 
     @Override

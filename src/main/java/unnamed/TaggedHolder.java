@@ -761,7 +761,7 @@ public final class TaggedHolder
 
                final int[] stateSet = imageView.getDrawableState();
 
-               DrawableTinter.applyTint(drawable, tintParameter, stateSet);
+               DrawableResourceManager.applyTint(drawable, tintParameter, stateSet);
            }
        }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Lazy;
@@ -19,7 +20,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class TagsPopup extends BasePopup {
+public final class TagsPopup extends BottomPopupView {
     public TagsPopupBinding binding;
     public final FragmentActivity host;
 

@@ -40,12 +40,17 @@ public final class TextBuilder {
         return new TextBuilder(textView);
     }
 
-    public static TextBuilder from(TextView textView) {
-        return new TextBuilder(textView);
+    /** For a view bound as a plain View (it is a TextView in the layout). */
+    public static TextBuilder of(android.view.View view) {
+        return new TextBuilder((TextView) view);
     }
 
-    public static TextBuilder wrap(TextView textView) {
-        return new TextBuilder(textView);
+    public static TextBuilder from(android.view.View view) {
+        return new TextBuilder((TextView) view);
+    }
+
+    public static TextBuilder wrap(android.view.View view) {
+        return new TextBuilder((TextView) view);
     }
 
     /** Text colour of the current text piece (applied when it is set). */
@@ -96,6 +101,15 @@ public final class TextBuilder {
         this.fontSize = sizeDp;
     }
 
+    public final void fontSize(int sizeDp) {
+        this.fontSize = sizeDp;
+    }
+
+    /** Click handling for the whole text. */
+    public final void setListener(ClickableSpan listener) {
+        this.clickHandler = listener;
+    }
+
     private void flush() {
         int start = this.builder.length();
         if (this.gravity == 1) {
@@ -138,6 +152,10 @@ public final class TextBuilder {
             this.builder.setSpan(this.clickHandler, 0, this.builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (this.textView != null) {
+            if (this.clickHandler != null && this.textView.getMovementMethod() == null) {
+                // clickable spans only react with a movement method
+                this.textView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+            }
             this.textView.setText(this.builder);
         }
         return this.builder;

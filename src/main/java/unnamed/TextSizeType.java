@@ -7,7 +7,15 @@ public enum TextSizeType {
     DEFAULT(0.47F, 0.80F),
     NORMAL(0.47F, 0.75F),
     COMPACT(0.45F, 0.70F),
-    SMALL(0.47F, 0.60F);
+    SMALL(0.47F, 0.60F),
+    MEDIUM(0.47F, 0.70F),
+    LARGE(0.47F, 0.85F),
+    /** font previews in the font lists */
+    PREVIEW(0.47F, 0.80F),
+    /** digit cards of the big flip clock */
+    DIGIT(0.47F, 0.80F),
+    /** small indicator cards next to the digits */
+    INDICATOR(0.47F, 0.60F);
 
     /** 一张卡片占卡片组宽度的比例 */
     public final float cardRatio;
@@ -94,5 +102,45 @@ public enum TextSizeType {
 
     public final float getRuleHeight(int clockWidth, boolean isPortrait) {
         return getAxisThickness(clockWidth, isPortrait);
+    }
+
+    public final float iconWidth(int clockWidth, boolean isPortrait) {
+        return getIconSize(clockWidth, isPortrait);
+    }
+
+    public final float widthFor(int clockWidth, boolean isPortrait) {
+        return getIconSize(clockWidth, isPortrait);
+    }
+
+    public final float cardSizeFor(int clockWidth, boolean isPortrait) {
+        return getCardWidth(clockWidth, isPortrait);
+    }
+
+    /** Gap between the two cards of a group: what the cards leave of the group width. */
+    public final float spacingFor(int clockWidth, boolean isPortrait) {
+        return Math.max(0.0F, clockWidth - 2.0F * getCardWidth(clockWidth, isPortrait));
+    }
+
+    public final float dividerThickness(int clockWidth, boolean isPortrait) {
+        return getAxisThickness(clockWidth, isPortrait);
+    }
+
+    public final float strokeFor(int clockWidth, boolean isPortrait) {
+        return getAxisThickness(clockWidth, isPortrait);
+    }
+
+    public final float getSeparatorSize(int clockWidth, boolean isPortrait) {
+        return getAxisThickness(clockWidth, isPortrait);
+    }
+
+    /** Height of the band across the middle of the cards (the flip axis). */
+    public final float bandHeight(int clockWidth, boolean isPortrait) {
+        return getAxisThickness(clockWidth, isPortrait);
+    }
+
+    /** Corner radius of a card in a clock of the given width, in the orientation of the context. */
+    public final int cornerRadius(int clockWidth, android.content.Context context) {
+        boolean isPortrait = context.getResources().getConfiguration().orientation != android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        return getCornerRadius(clockWidth, isPortrait);
     }
 }

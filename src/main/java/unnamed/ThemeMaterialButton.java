@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -49,7 +50,7 @@ public final class ThemeMaterialButton extends MaterialButton implements ThemeVi
         if (typedarray.hasValue(1))
         {
             iconTintResId = typedarray.getResourceId(1, 0);
-            setIconTint(ColorResources.getColorStateList(context, iconTintResId));
+            setIconTint(AppCompatResources.getColorStateList(context, iconTintResId));
         }
         if (typedarray.hasValue(2))
         {
@@ -61,7 +62,7 @@ public final class ThemeMaterialButton extends MaterialButton implements ThemeVi
         if (typedarray.hasValue(3))
         {
             strokeColorResId = typedarray.getResourceId(3, 0);
-            setStrokeColor(ColorResources.getColorStateList(context, strokeColorResId));
+            setStrokeColor(AppCompatResources.getColorStateList(context, strokeColorResId));
         }
         typedarray.recycle();
     }
@@ -98,7 +99,7 @@ public final class ThemeMaterialButton extends MaterialButton implements ThemeVi
         if (i != 0)
         {
             setIconTintMode(iconTintMode);
-            setIconTint(ColorResources.getColorStateList(getContext(), i));
+            setIconTint(AppCompatResources.getColorStateList(getContext(), i));
         }
         if (iconResId != 0)
         {
@@ -107,7 +108,7 @@ public final class ThemeMaterialButton extends MaterialButton implements ThemeVi
         i = strokeColorResId;
         if (i != 0)
         {
-            setStrokeColor(ColorResources.getColorStateList(getContext(), i));
+            setStrokeColor(AppCompatResources.getColorStateList(getContext(), i));
         }
     }
 

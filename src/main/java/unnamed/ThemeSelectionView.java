@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import androidx.fragment.app.FragmentActivity;
 
-public final class ThemeSelectionView extends BasePopup {
+public final class ThemeSelectionView extends BottomPopupView {
     public static final KProperty[] propertyDelegates;
     public static final AppNavigator propertyCache;
     public ColorSelectListener resultAction;

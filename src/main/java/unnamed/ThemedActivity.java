@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import android.content.pm.ActivityInfo;
@@ -330,10 +332,10 @@ public abstract class ThemedActivity extends BaseLocaleActivity {
         }
     }
 
-    public final InsetValues getPrimaryNavigator() {
+    public final Insets getPrimaryNavigator() {
         u14 insetsCompat = navController;
         if (insetsCompat != null) {
-            InsetValues navIdentity = insetsCompat.a.f(7);
+            Insets navIdentity = insetsCompat.a.f(7);
             return navIdentity;
         } else {
             return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,7 +123,7 @@ public final class ThrowHelper implements FailureListener, ValueProvider2, TaskC
   public InsetsSnapshot onApplyInsets(final View view, final InsetsSnapshot insets) {
     int guideValue = NewUserGuideView.DEFAULT_VALUE;
     InsetHelpers.checkViewArguments("", "", view, "", "");
-    InsetValues values = InsetHelpers.getTypeInsets(insets.impl, 7, "", "");
+    Insets values = InsetHelpers.getTypeInsets(insets.impl, 7, "", "");
     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
     ViewGroup.MarginLayoutParams params;
     if (layoutParams instanceof ViewGroup.MarginLayoutParams) {

@@ -8,7 +8,7 @@ public final class TimeMs {
 
     public TimeMs(int i, long j, long j2, long j3) {
         if (1 != (i & 1)) {
-            ForegroundHelper.throwMissingField(i, 1, TimeMsSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, TimeMsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.millis = j;

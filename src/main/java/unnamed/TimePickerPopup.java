@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,8 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public final class TimePickerPopup extends BasePopup {
+public final class TimePickerPopup extends BottomPopupView {
+    public static final int DEFAULT_VALUE = 0;
    public static final int STATE_DEFAULT;
    public final BaseActivity activity;
    public TimePickerPopupBinding binding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import androidx.fragment.app.FragmentActivity;
 
 import android.util.Log;
@@ -10,7 +11,7 @@ import com.bririren.simpleclock.R;
 
 import java.util.Map;
 
-public final class TimerAlertPickerPopup extends BasePopup {
+public final class TimerAlertPickerPopup extends BottomPopupView {
     public static AlertType lastAlertType =
             AlertType.NONE;
 

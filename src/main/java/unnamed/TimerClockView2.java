@@ -39,7 +39,7 @@ public final class TimerClockView2 extends ConstraintLayout implements ClockCont
     public final Lazy shrinkRunnable;
     public final Lazy expandRunnable;
     public final Handler handler;
-    public SizeType sizeType;
+    public TextSizeType sizeType;
     public Function0 onTickAction;
     public final String[] labels;
 
@@ -58,7 +58,7 @@ public final class TimerClockView2 extends ConstraintLayout implements ClockCont
     public TimerClockView2(Context context) {
         super(context, null, 0);
         this.handler = new Handler(Looper.getMainLooper());
-        this.sizeType = SizeType.DEFAULT;
+        this.sizeType = TextSizeType.DEFAULT;
         this.ratioHolder = new ClockState2(this);
         this.onTickAction = new IndexedFunction(29);
         this.labels = new String[]{Strings.decode("", ""), Strings.decode("", ""),
@@ -121,7 +121,7 @@ public final class TimerClockView2 extends ConstraintLayout implements ClockCont
         return parent2 == null ? null : parent2.getId() == 16908290 ? parent2 : findContentView(parent2);
     }
 
-    private final void setupTextSizeType(SizeType type) {
+    private final void setupTextSizeType(TextSizeType type) {
         this.sizeType = type;
         ClockTimerBinding $this$withBinding = this.binding;
         $this$withBinding.hourView.setSizeType(this.sizeType);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import kotlin.collections.CollectionsKt;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class TimerEditPopup extends BasePopup {
+public final class TimerEditPopup extends BottomPopupView {
     public final FragmentActivity activity;
     public TimerEditBinding binding;
     public int duration;

@@ -131,7 +131,7 @@ public final class TimerHeadUpView extends HeadUpNotificationView {
     @Override
     public final void addToWindow() {
         if (!running) {
-            if (TimerController.state == TimerState.ALERTING) {
+            if (TimerController.state == TimerState.FINISHED) {
                 super.addToWindow();
                 TimerController.addListener(getTimerChangeListener());
                 View compactSpacer = getBinding().compactSpacer;

@@ -114,7 +114,7 @@ public final class TimerHeadsUpView extends BaseTimerView {
     @Override
     public final void start() {
         TimerController.INSTANCE.getClass();
-        if (!isRunning && TimerController.state == TimerState.RINGING) {
+        if (!isRunning && TimerController.state == TimerState.FINISHED) {
             super.start();
             TimerController.addListener(getTimerChangeListener());
             View view = getBinding().unconfirmedIcon;

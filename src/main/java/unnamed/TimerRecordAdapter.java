@@ -16,7 +16,7 @@ public final class TimerRecordAdapter extends ItemAdapter {
 
     @Override
     public final void convert(BaseViewHolder holder, Object item) {
-        LapRecord lapRecord = (LapRecord) item;
+        StopwatchLap lapRecord = (StopwatchLap) item;
         Strings.getString("", "");
         Strings.getString("", "");
         lapRecord.getClass();

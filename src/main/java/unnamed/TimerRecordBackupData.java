@@ -1,43 +1,45 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class TimerRecordBackupData {
-    @JsonName("id")
+    @SerializedName("id")
     private final Long id;
 
-    @JsonName("uid")
+    @SerializedName("uid")
     private final String uid;
 
-    @JsonName("tagId")
+    @SerializedName("tagId")
     private final long tagId;
 
-    @JsonName("tagUid")
+    @SerializedName("tagUid")
     private final String tagUid;
 
-    @JsonName("startTime")
+    @SerializedName("startTime")
     private final long startTime;
 
-    @JsonName("endTime")
+    @SerializedName("endTime")
     private final long endTime;
 
-    @JsonName("duration")
+    @SerializedName("duration")
     private final long duration;
 
-    @JsonName("remainTime")
+    @SerializedName("remainTime")
     private final long remainTime;
 
-    @JsonName("updateTime")
+    @SerializedName("updateTime")
     private final long updateTime;
 
-    @JsonName("overflowTime")
+    @SerializedName("overflowTime")
     private final Long overflowTime;
 
-    @JsonName("isRunning")
+    @SerializedName("isRunning")
     private final boolean running;
 
-    @JsonName("isFinish")
+    @SerializedName("isFinish")
     private final boolean finished;
 
-    @JsonName("note")
+    @SerializedName("note")
     private final String note;
 
     public TimerRecordBackupData(Long id, String uid, long tagId, String tagUid, long startTime, long endTime,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.TransitionManager;
 import android.view.View;
 
 import com.bririren.simpleclock.room.entities.TimerRecordEntity;
@@ -57,7 +58,7 @@ public final class TimerResultListener implements TimerAlertCallbacks {
         this.fragment.recoverVisibilityAfterAutoHide(true, true);
         this.fragment.showPausedState();
         TimerDisplayFragment fragment = this.fragment;
-        TransitionUtil.beginDelayed(fragment.getBinding().b, fragment.fadeTransition);
+        TransitionManager.beginDelayedTransition(fragment.getBinding().b, fragment.fadeTransition);
         View view = fragment.getBinding().c;
         Strings.decode("", "");
         view.setVisibility(0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BottomPopupView;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -12,7 +13,7 @@ import kotlin.LazyKt;
 
 import com.bririren.simpleclock.R;
 
-public final class TimerSettingsPage extends BasePopup {
+public final class TimerSettingsPage extends BottomPopupView {
     public final FragmentActivity host;
     public final TypefaceApplier bindingDelegate;
     public final Lazy adapterLazy;

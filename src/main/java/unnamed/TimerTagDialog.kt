@@ -170,7 +170,7 @@ class TimerTagDialog(private val host: FragmentActivity) : BottomPopup(host) {
         colorValue = current.color
         if (current.alertData.isEmpty()) {
             alertData = defaultRingtone.data
-            alertTitle = defaultRingtone.title
+            alertTitle = defaultRingtone.name
         } else {
             alertData = current.alertData
             alertTitle = current.alertTitle
@@ -268,7 +268,7 @@ class TimerTagDialog(private val host: FragmentActivity) : BottomPopup(host) {
             alertTitle = it.title
         } ?: run {
             alertData = defaultRingtone.data
-            alertTitle = defaultRingtone.title
+            alertTitle = defaultRingtone.name
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.TransitionSet;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -128,7 +129,7 @@ public final class TimerTagsBottomPopup extends BottomSheetPopup {
         return popup.getTagsAdapter();
     }
 
-    public static final TransitionGroup access$getItemTransitionSet(TimerTagsBottomPopup popup) {
+    public static final TransitionSet access$getItemTransitionSet(TimerTagsBottomPopup popup) {
         return popup.getItemTransitionSet();
     }
 
@@ -209,12 +210,12 @@ public final class TimerTagsBottomPopup extends BottomSheetPopup {
         return (TagsAdapter) this.tagsAdapter.getValue();
     }
 
-    private final TransitionGroup getItemTransitionSet() {
-        return (TransitionGroup) this.itemTransitionSet.getValue();
+    private final TransitionSet getItemTransitionSet() {
+        return (TransitionSet) this.itemTransitionSet.getValue();
     }
 
-    private final TransitionGroup getActionTransitionSet() {
-        return (TransitionGroup) this.actionTransitionSet.getValue();
+    private final TransitionSet getActionTransitionSet() {
+        return (TransitionSet) this.actionTransitionSet.getValue();
     }
 
     private final int getSortMenuIndex() {
@@ -283,7 +284,7 @@ public final class TimerTagsBottomPopup extends BottomSheetPopup {
         }
         this.sortOrder = sortOrder;
         this.selectionMode = false;
-        AppSettings.sortOrderPreference.setValue(AppSettings.INSTANCE, AppSettings.delegatedProperties[6], sortOrder.ordinal());
+        TimerSettings.sortOrderPreference.setValue(TimerSettings.INSTANCE, TimerSettings.delegatedProperties[6], sortOrder.ordinal());
         refreshList();
         Transitions.beginDelayedTransition(this.binding.recyclerView, null);
     }
@@ -326,7 +327,7 @@ public final class TimerTagsBottomPopup extends BottomSheetPopup {
         this.selectedTag = TimerController.getDefaultTag();
         // Restore the saved sort order, falling back to the manual order
         Object[] sortOrders = ArrayUtils.toArray(SortOrder.entries, new SortOrder[0]);
-        int savedIndex = ((Number) AppSettings.sortOrderPreference.getValue(AppSettings.INSTANCE, AppSettings.delegatedProperties[6])).intValue();
+        int savedIndex = ((Number) TimerSettings.sortOrderPreference.getValue(TimerSettings.INSTANCE, TimerSettings.delegatedProperties[6])).intValue();
         this.sortOrder = (SortOrder) (savedIndex >= 0 && savedIndex < sortOrders.length ? sortOrders[savedIndex] : SortOrder.BY_ORDER);
         this.itemViews = new LinkedHashMap();
     }

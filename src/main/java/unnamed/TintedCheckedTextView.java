@@ -15,7 +15,7 @@ public class TintedCheckedTextView extends CheckedTextView implements Tintable {
 
     public static final int[] DRAWABLE_ATTRS = new int[]{
             android.R.attr.drawableLeft,
-            R.attr.le
+            R.attr.drawableLeftTint
     };
 
     public TintedCheckedTextView(Context context) {

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface TrackableListener extends BaseMarker {
+import kotlin.Function;
+
+public interface TrackableListener extends Function {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface TriFunction extends Key {
+public interface TriFunction extends kotlin.Function {
     Object invoke(Object p0, Object p1, Object p2);
 }

@@ -199,11 +199,11 @@ public final class UiActionHandler2 implements r81 {
                 Strings.decode("", "");
                 it15.getClass();
                 it15.size = DisplayUtils2.dpToPx(1);
-                it15.color = ResourceHelperKt.getColor(R.color.night_divider);
+                it15.dividerColor = ResourceHelperKt.getColor(R.color.night_divider);
                 it15.setMargin(0);
                 return bm3.a;
             case 21:
-                LapRecord it16 = (LapRecord) obj;
+                StopwatchLap it16 = (StopwatchLap) obj;
                 Strings.decode("", "");
                 it16.getClass();
                 String idFormat = Strings.decode("", "");

@@ -87,9 +87,9 @@ public abstract class UriTemplate {
                     if (value instanceof Iterator) {
                         expanded = joinValues(varName, (Iterator) value, explode, op);
                     } else if (value instanceof Iterable) {
-                        expanded = joinValues(varName, CalendarUtil.toIterable(value).iterator(), explode, op);
+                        expanded = joinValues(varName, com.google.api.client.util.Types.iterableOf(value).iterator(), explode, op);
                     } else if (value.getClass().isArray()) {
-                        expanded = joinValues(varName, CalendarUtil.toIterable(value).iterator(), explode, op);
+                        expanded = joinValues(varName, com.google.api.client.util.Types.iterableOf(value).iterator(), explode, op);
                     } else if (!value.getClass().isEnum()) {
                         if (ObjectUtils.isSimpleType(value.getClass())) {
                             expanded = formatSingle(varName, value.toString(), op);

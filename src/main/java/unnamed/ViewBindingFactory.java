@@ -250,4 +250,13 @@ public final class ViewBindingFactory implements r81 {
             }
         }
     }
+
+    /** The inflater of a generated binding class. */
+    public static <T> BindingFactory<T> of(Class<T> bindingClass) {
+        return BindingFactory.of(bindingClass);
+    }
+
+    public static <T> BindingFactory<T> getInflater(Class<T> bindingClass) {
+        return BindingFactory.of(bindingClass);
+    }
 }

@@ -32,12 +32,12 @@ public final class WallpaperConfigClickListener implements View.OnClickListener 
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(configureActivity);
                 WallpaperInfo wallpaperInfo = wallpaperManager.getWallpaperInfo();
                 if (wallpaperInfo != null && AppUtils3.objectsEqual(WallpaperClockService.class.getCanonicalName(), wallpaperInfo.getServiceName())) {
-                    AppSettings2 appSettings = AppSettings2.instance;
+                    SettingsStore appSettings = SettingsStore.instance;
                     String str = configureActivity.savedThemeId;
                     appSettings.getClass();
                     Strings.text("", "");
                     str.getClass();
-                    AppSettings2.userName.setValue(appSettings, AppSettings2.properties[44], str);
+                    SettingsStore.userName.setValue(appSettings, SettingsStore.properties[44], str);
                     ClockSettings clockSettings = ClockSettings.INSTANCE;
                     ClockSettings.saveTheme(themeInfo);
                     AlarmScheduler style = AlarmScheduler.obtain();
@@ -48,12 +48,12 @@ public final class WallpaperConfigClickListener implements View.OnClickListener 
                     style.textColor = ResourceHelperKt.getColor(R.color.a4x);
                     AlarmScheduler.show(AlarmSerializer.encode(Strings.text("", "")), 0, style);
                 } else {
-                    AppSettings2 appSettings = AppSettings2.instance;
+                    SettingsStore appSettings = SettingsStore.instance;
                     String savedId = configureActivity.savedThemeId;
                     appSettings.getClass();
                     Strings.text("", "");
                     savedId.getClass();
-                    AppSettings2.userName.setValue(appSettings, AppSettings2.properties[44], savedId);
+                    SettingsStore.userName.setValue(appSettings, SettingsStore.properties[44], savedId);
                     ClockSettings clockSettings = ClockSettings.INSTANCE;
                     ClockSettings.saveTheme(themeInfo);
                     try {

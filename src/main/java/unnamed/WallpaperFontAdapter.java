@@ -54,7 +54,7 @@ public final class WallpaperFontAdapter extends ItemAdapter {
         clockNumberView.setAxisVisible(false);
         clockNumberView2.setClockWidth(DisplayUtils2.dpToPx(60));
         clockNumberView.setClockWidth(DisplayUtils2.dpToPx(60));
-        SizeType sizeType = SizeType.PREVIEW;
+        TextSizeType sizeType = TextSizeType.PREVIEW;
         clockNumberView2.setSizeType(sizeType);
         clockNumberView.setSizeType(sizeType);
     }

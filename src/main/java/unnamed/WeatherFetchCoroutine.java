@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.JobKt;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class WeatherFetchCoroutine
         extends SuspendFunctionBase
-        implements SuspendFunction2 {
+        implements Function2 {
 
     public final WorldCityEntity cityEntity;
     public int state;

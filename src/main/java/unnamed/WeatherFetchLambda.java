@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.util.Log;
 
 import java.util.concurrent.CancellationException;
 
-public final class WeatherFetchLambda extends SuspendFunctionBase implements SuspendFunction2 {
+public final class WeatherFetchLambda extends SuspendFunctionBase implements Function2 {
     public final int kind;
     public final double lat;
     public final double lon;

@@ -150,13 +150,13 @@ public final class WeatherHelper {
       double lat = location.latitude.doubleValue();
       double lon = location.longitude.doubleValue();
       SettingsStore settings = SettingsStore.INSTANCE;
-      StringPreference cachedWeather = SettingsStore.cachedWeather;
+      GradientStops cachedWeather = SettingsStore.cachedWeather;
       KProperty[] properties = SettingsStore.properties;
       if (((String) cachedWeather.getValue(settings, properties[12])).length() > 0
           && !ObjectUtils.objectsEqual(
               (String) cachedWeather.getValue(settings, properties[12]), Strings.resolve("", ""))) {
         long currentTimeMillis = System.currentTimeMillis();
-        LongPreference fetchTimestamp = SettingsStore.weatherFetchTimestamp;
+        MultiTypeHolder2 fetchTimestamp = SettingsStore.weatherFetchTimestamp;
         if (currentTimeMillis - ((Number) fetchTimestamp.getValue(settings, properties[13])).longValue()
             < WeatherHelper.CACHE_TTL_MS) {
           // Parse JSON into WeatherInfo

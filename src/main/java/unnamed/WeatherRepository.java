@@ -104,13 +104,13 @@ public final class WeatherRepository {
             double longitude = weatherRequest.longitude.doubleValue();
             
             AxisSettings axisSettings = AxisSettings.INSTANCE;
-            StringPreference weatherJson = AxisSettings.weatherJson;
+            GradientStops weatherJson = AxisSettings.weatherJson;
             KProperty[] properties = AxisSettings.delegatedProperties;
             // Serve the cached weather while it is fresh and still matches the location
             if (((String) weatherJson.getValue(axisSettings, properties[12])).length() > 0
                     && !Intrinsics.areEqual((String) weatherJson.getValue(axisSettings, properties[12]), StringTable.get("", ""))) {
                 long currentTimeMillis = System.currentTimeMillis();
-                LongPreference weatherCacheTime = AxisSettings.weatherCacheTime;
+                MultiTypeHolder2 weatherCacheTime = AxisSettings.weatherCacheTime;
                 if (currentTimeMillis - ((Number) weatherCacheTime.getValue(axisSettings, properties[13])).longValue() < cacheDurationMs) {
                     Weather cached = (Weather) JsonParser2.fromJson(Weather.class, (String) weatherJson.getValue(axisSettings, properties[12]));
                     
@@ -143,7 +143,7 @@ public final class WeatherRepository {
         if (weather != null) {
             AxisSettings axisSettings = AxisSettings.INSTANCE;
             long currentTimeMillis = System.currentTimeMillis();
-            LongPreference weatherCacheTime = AxisSettings.weatherCacheTime;
+            MultiTypeHolder2 weatherCacheTime = AxisSettings.weatherCacheTime;
             KProperty[] properties = AxisSettings.delegatedProperties;
             weatherCacheTime.setValue(axisSettings, properties[13], currentTimeMillis);
             

@@ -64,8 +64,8 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                 int widgetIndex = widgetCalendarAnalogEditActivityPhotoSaveCallback.getCurrentIndex();
                 Object loaded;
                 try {
-                    CalendarAnalogThemeInfo savedInfo = (CalendarAnalogThemeInfo) JsonHelper.fromJson(CalendarAnalogThemeInfo.class, SettingsStore.getInstance().getString("widget_calendar_analog_theme_" + widgetIndex));
-                    savedInfo.setThemeMode(SettingsStore.getInstance().preferences.contains("widget_" + widgetIndex) ? 1 : savedInfo.getThemeMode());
+                    CalendarAnalogThemeInfo savedInfo = (CalendarAnalogThemeInfo) JsonHelper.fromJson(CalendarAnalogThemeInfo.class, SpUtils.getInstance().getString("widget_calendar_analog_theme_" + widgetIndex));
+                    savedInfo.setThemeMode(SpUtils.getInstance().preferences.contains("widget_" + widgetIndex) ? 1 : savedInfo.getThemeMode());
                     loaded = savedInfo;
                 } catch (Throwable th) {
                     loaded = ResultKt.createFailure(th);
@@ -73,15 +73,15 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                 CalendarAnalogThemeInfo themeInfo = (CalendarAnalogThemeInfo) (loaded instanceof Result.Failure ? null : loaded);
                 if (themeInfo == null) {
                     themeInfo = new CalendarAnalogThemeInfo(0);
-                    SettingsStore settingsStore = SettingsStore.getInstance();
+                    SpUtils settingsStore = SpUtils.getInstance();
                     if (settingsStore.preferences.contains(IconFactory.joinKey(widgetIndex, "widget_"))) {
-                        String savedMode = IconFactory.readString("widget_", widgetIndex, SettingsStore.getInstance());
+                        String savedMode = IconFactory.readString("widget_", widgetIndex, SpUtils.getInstance());
                         Object modeOrdinal;
                         try {
                             ThemeModeResolver resolver = WidgetThemes.resolver;
                             savedMode.getClass();
                             resolver.getClass();
-                            modeOrdinal = Integer.valueOf(ThemeModeResolver.resolve(savedMode).ordinal());
+                            modeOrdinal = Integer.valueOf(ThemeMode.fromName(savedMode).ordinal());
                         } catch (Throwable th) {
                             modeOrdinal = ResultKt.createFailure(th);
                         }

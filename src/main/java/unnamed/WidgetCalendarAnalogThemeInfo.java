@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Parcel;
@@ -10,85 +12,85 @@ import com.bririren.simpleclock.room.entities.WorldCityEntity;
 import java.util.TimeZone;
 
 public final class WidgetCalendarAnalogThemeInfo implements Parcelable {
-    @JsonKey("theme_mode")
+    @SerializedName("theme_mode")
     private int themeMode;
-    @JsonKey("sync_seconds")
+    @SerializedName("sync_seconds")
     private boolean syncSeconds;
-    @JsonKey("tap_to")
+    @SerializedName("tap_to")
     private String tapTo;
-    @JsonKey("city_data")
+    @SerializedName("city_data")
     private String cityData;
-    @JsonKey("show_week_number")
+    @SerializedName("show_week_number")
     private boolean showWeekNumber; //false
 
-    @JsonKey("clock_dial_color")
+    @SerializedName("clock_dial_color")
     private int dayClockDialColor;
-    @JsonKey("clock_dial_path")
+    @SerializedName("clock_dial_path")
     private String dayClockDialPath;
-    @JsonKey("clock_seconds_color")
+    @SerializedName("clock_seconds_color")
     private int dayClockSecondsColor;
-    @JsonKey("clock_seconds_path")
+    @SerializedName("clock_seconds_path")
     private String dayClockSecondsPath;
-    @JsonKey("clock_minute_color")
+    @SerializedName("clock_minute_color")
     private int dayClockMinuteColor;
-    @JsonKey("clock_minute_path")
+    @SerializedName("clock_minute_path")
     private String dayClockMinutePath;
-    @JsonKey("clock_hour_color")
+    @SerializedName("clock_hour_color")
     private int dayClockHourColor;
-    @JsonKey("clock_hour_path")
+    @SerializedName("clock_hour_path")
     private String dayClockHourPath;
-    @JsonKey("clock_number_color")
+    @SerializedName("clock_number_color")
     private int dayClockNumberColor;
-    @JsonKey("month_color")
+    @SerializedName("month_color")
     private int dayMonthColor;
-    @JsonKey("week_color")
+    @SerializedName("week_color")
     private int dayWeekColor;
-    @JsonKey("weekend_color")
+    @SerializedName("weekend_color")
     private int dayWeekendColor;
-    @JsonKey("")
+    @SerializedName("")
     private int dayTextColor;
-    @JsonKey("today_circle_color")
+    @SerializedName("today_circle_color")
     private int dayTodayCircleColor;
-    @JsonKey("today_text_color")
+    @SerializedName("today_text_color")
     private int dayTodayTextColor;
-    @JsonKey("background_color")
+    @SerializedName("background_color")
     private int dayBackgroundColor;
-    @JsonKey("background_path")
+    @SerializedName("background_path")
     private String dayBackgroundPath;
 
-    @JsonKey("night_clock_dial_color")
+    @SerializedName("night_clock_dial_color")
     private int nightClockDialColor;
-    @JsonKey("night_clock_dial_path")
+    @SerializedName("night_clock_dial_path")
     private String nightClockDialPath;
-    @JsonKey("night_clock_seconds_color")
+    @SerializedName("night_clock_seconds_color")
     private int nightClockSecondsColor;
-    @JsonKey("night_clock_seconds_path")
+    @SerializedName("night_clock_seconds_path")
     private String nightClockSecondsPath;
-    @JsonKey("night_clock_minute_color")
+    @SerializedName("night_clock_minute_color")
     private int nightClockMinuteColor;
-    @JsonKey("night_clock_minute_path")
+    @SerializedName("night_clock_minute_path")
     private String nightClockMinutePath;
-    @JsonKey("night_clock_hour_color")
+    @SerializedName("night_clock_hour_color")
     private int nightClockHourColor;
-    @JsonKey("night_clock_hour_path")
+    @SerializedName("night_clock_hour_path")
     private String nightClockHourPath;
-    @JsonKey("night_clock_number_color")
+    @SerializedName("night_clock_number_color")
     private int nightClockNumberColor;
-    @JsonKey("night_month_color")
+    @SerializedName("night_month_color")
     private int nightMonthColor;
-    @JsonKey("night_week_color")
+    @SerializedName("night_week_color")
     private int nightWeekColor;
-    @JsonKey("night_weekend_color")
+    @SerializedName("night_weekend_color")
     private int nightWeekendColor;
-    @JsonKey("")
+    @SerializedName("")
     private int nightTextColor;
-    @JsonKey("night_today_circle_color")
+    @SerializedName("night_today_circle_color")
     private int nightTodayCircleColor;
-    @JsonKey("night_today_text_color")
+    @SerializedName("night_today_text_color")
     private int nightTodayTextColor;
-    @JsonKey("night_background_color")
+    @SerializedName("night_background_color")
     private int nightBackgroundColor;
-    @JsonKey("night_background_path")
+    @SerializedName("night_background_path")
     private String nightBackgroundPath;
 
     public WidgetCalendarAnalogThemeInfo(int themeMode,

@@ -48,9 +48,9 @@ public final class WidgetClockEditLambda implements Function0 {
                 // Load the stored theme; fall back to the default theme and the legacy "widget_" mode key.
                 Object storedResult;
                 try {
-                    PrefsStore prefsStore = PrefsStore.getDefault();
+                    SpUtils prefsStore = SpUtils.getDefault();
                     WidgetIosClockThemeInfo storedInfo = (WidgetIosClockThemeInfo) JsonUtil.fromJson(WidgetIosClockThemeInfo.class, prefsStore.getString("widget_ios_theme_" + widgetType));
-                    PrefsStore prefsStore2 = PrefsStore.getDefault();
+                    SpUtils prefsStore2 = SpUtils.getDefault();
                     String legacyKey = "widget_" + widgetType;
                     storedInfo.setThemeMode(prefsStore2.prefs.contains(legacyKey) ? 1 : storedInfo.getThemeMode());
                     storedResult = storedInfo;
@@ -60,10 +60,10 @@ public final class WidgetClockEditLambda implements Function0 {
                 WidgetIosClockThemeInfo widgetIosClockThemeInfo = (WidgetIosClockThemeInfo) ((storedResult instanceof ErrorResult) ? null : storedResult);
                 if (widgetIosClockThemeInfo == null) {
                     widgetIosClockThemeInfo = ClockThemes.createDefault();
-                    PrefsStore prefsStore3 = PrefsStore.getDefault();
+                    SpUtils prefsStore3 = SpUtils.getDefault();
                     String legacyModeKey = Analytics.prefixed(widgetType, "widget_");
                     if (prefsStore3.prefs.contains(legacyModeKey)) {
-                        String legacyModeValue = Analytics.getPrefString("widget_", widgetType, PrefsStore.getDefault());
+                        String legacyModeValue = Analytics.getPrefString("widget_", widgetType, SpUtils.getDefault());
                         Object parsedMode;
                         try {
                             parsedMode = Integer.valueOf(ThemeEnumLookup.fromValue(legacyModeValue).ordinal());

@@ -37,16 +37,16 @@ public final class WidgetEditClickListener implements View.OnClickListener {
             case 0: {
                 WidgetSimpleCircleClockEditActivity activity = this.activity;
                 KProperty[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
-                if (AnalyticsProvider.analytics == null) {
-                    synchronized (AnalyticsProvider.LOCK) {
-                        if (AnalyticsProvider.analytics == null) {
+                if (AnalyticsHolder.analytics == null) {
+                    synchronized (AnalyticsHolder.LOCK) {
+                        if (AnalyticsHolder.analytics == null) {
                             FirebaseApp app = FirebaseApp.getInstance();
                             app.getApplicationContext();
-                            AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
-                FirebaseAnalytics analytics = AnalyticsProvider.analytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 AnalyticsLogger.logEvent(analytics, Strings.defaultString("", ""));
                 DialogManager.INSTANCE.show(activity, new EditActionCallback(activity, 21), true);
                 return;
@@ -93,16 +93,16 @@ public final class WidgetEditClickListener implements View.OnClickListener {
             case 2: {
                 WidgetSimpleCircleClockEditActivity activity = this.activity;
                 KProperty[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
-                if (AnalyticsProvider.analytics == null) {
-                    synchronized (AnalyticsProvider.LOCK) {
-                        if (AnalyticsProvider.analytics == null) {
+                if (AnalyticsHolder.analytics == null) {
+                    synchronized (AnalyticsHolder.LOCK) {
+                        if (AnalyticsHolder.analytics == null) {
                             FirebaseApp app = FirebaseApp.getInstance();
                             app.getApplicationContext();
-                            AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
-                FirebaseAnalytics analytics = AnalyticsProvider.analytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 AnalyticsLogger.logEvent(analytics, Strings.defaultString("", ""));
                 DialogManager.INSTANCE.show(activity, new EditActionCallback(activity, 20), true);
                 return;
@@ -110,16 +110,16 @@ public final class WidgetEditClickListener implements View.OnClickListener {
             case 3: {
                 WidgetSimpleCircleClockEditActivity activity = this.activity;
                 KProperty[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
-                if (AnalyticsProvider.analytics == null) {
-                    synchronized (AnalyticsProvider.LOCK) {
-                        if (AnalyticsProvider.analytics == null) {
+                if (AnalyticsHolder.analytics == null) {
+                    synchronized (AnalyticsHolder.LOCK) {
+                        if (AnalyticsHolder.analytics == null) {
                             FirebaseApp app = FirebaseApp.getInstance();
                             app.getApplicationContext();
-                            AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
-                FirebaseAnalytics analytics = AnalyticsProvider.analytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 AnalyticsLogger.logEvent(analytics, Strings.defaultString("", ""));
                 DialogManager.INSTANCE.show(activity, new EditActionCallback(activity, 15), true);
                 return;
@@ -344,16 +344,16 @@ public final class WidgetEditClickListener implements View.OnClickListener {
             default: {
                 WidgetSimpleCircleClockEditActivity activity = this.activity;
                 KProperty[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
-                if (AnalyticsProvider.analytics == null) {
-                    synchronized (AnalyticsProvider.LOCK) {
-                        if (AnalyticsProvider.analytics == null) {
+                if (AnalyticsHolder.analytics == null) {
+                    synchronized (AnalyticsHolder.LOCK) {
+                        if (AnalyticsHolder.analytics == null) {
                             FirebaseApp app = FirebaseApp.getInstance();
                             app.getApplicationContext();
-                            AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
-                FirebaseAnalytics analytics = AnalyticsProvider.analytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 AnalyticsLogger.logEvent(analytics, Strings.defaultString("", ""));
                 DialogManager.INSTANCE.show(activity, new EditActionCallback(activity, 18), true);
                 return;
@@ -364,16 +364,16 @@ public final class WidgetEditClickListener implements View.OnClickListener {
     private final void openPanel19(View view) {
         WidgetSimpleCircleClockEditActivity activity = this.activity;
         KProperty[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
-        if (AnalyticsProvider.analytics == null) {
-            synchronized (AnalyticsProvider.LOCK) {
-                if (AnalyticsProvider.analytics == null) {
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.LOCK) {
+                if (AnalyticsHolder.analytics == null) {
                     FirebaseApp app = FirebaseApp.getInstance();
                     app.getApplicationContext();
-                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
-        FirebaseAnalytics analytics = AnalyticsProvider.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         AnalyticsLogger.logEvent(analytics, Strings.defaultString("", ""));
         DialogManager.INSTANCE.show(activity, new EditActionCallback(activity, 19), true);
     }
@@ -381,16 +381,16 @@ public final class WidgetEditClickListener implements View.OnClickListener {
     private final void openPanel17(View view) {
         WidgetSimpleCircleClockEditActivity activity = this.activity;
         KProperty[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
-        if (AnalyticsProvider.analytics == null) {
-            synchronized (AnalyticsProvider.LOCK) {
-                if (AnalyticsProvider.analytics == null) {
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.LOCK) {
+                if (AnalyticsHolder.analytics == null) {
                     FirebaseApp app = FirebaseApp.getInstance();
                     app.getApplicationContext();
-                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
-        FirebaseAnalytics analytics = AnalyticsProvider.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         AnalyticsLogger.logEvent(analytics, Strings.defaultString("", ""));
         DialogManager.INSTANCE.show(activity, new EditActionCallback(activity, 17), true);
     }
@@ -398,16 +398,16 @@ public final class WidgetEditClickListener implements View.OnClickListener {
     private final void openPanel16(View view) {
         WidgetSimpleCircleClockEditActivity activity = this.activity;
         KProperty[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
-        if (AnalyticsProvider.analytics == null) {
-            synchronized (AnalyticsProvider.LOCK) {
-                if (AnalyticsProvider.analytics == null) {
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.LOCK) {
+                if (AnalyticsHolder.analytics == null) {
                     FirebaseApp app = FirebaseApp.getInstance();
                     app.getApplicationContext();
-                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
-        FirebaseAnalytics analytics = AnalyticsProvider.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         AnalyticsLogger.logEvent(analytics, Strings.defaultString("", ""));
         DialogManager.INSTANCE.show(activity, new EditActionCallback(activity, 16), true);
     }
@@ -415,16 +415,16 @@ public final class WidgetEditClickListener implements View.OnClickListener {
     private final void openPanel14(View view) {
         WidgetSimpleCircleClockEditActivity activity = this.activity;
         KProperty[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
-        if (AnalyticsProvider.analytics == null) {
-            synchronized (AnalyticsProvider.LOCK) {
-                if (AnalyticsProvider.analytics == null) {
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.LOCK) {
+                if (AnalyticsHolder.analytics == null) {
                     FirebaseApp app = FirebaseApp.getInstance();
                     app.getApplicationContext();
-                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
-        FirebaseAnalytics analytics = AnalyticsProvider.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         AnalyticsLogger.logEvent(analytics, Strings.defaultString("", ""));
         DialogManager.INSTANCE.show(activity, new EditActionCallback(activity, 14), true);
     }
@@ -432,16 +432,16 @@ public final class WidgetEditClickListener implements View.OnClickListener {
     private final void openPanel13(View view) {
         WidgetSimpleCircleClockEditActivity activity = this.activity;
         KProperty[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
-        if (AnalyticsProvider.analytics == null) {
-            synchronized (AnalyticsProvider.LOCK) {
-                if (AnalyticsProvider.analytics == null) {
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.LOCK) {
+                if (AnalyticsHolder.analytics == null) {
                     FirebaseApp app = FirebaseApp.getInstance();
                     app.getApplicationContext();
-                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
-        FirebaseAnalytics analytics = AnalyticsProvider.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         AnalyticsLogger.logEvent(analytics, Strings.defaultString("", ""));
         DialogManager.INSTANCE.show(activity, new EditActionCallback(activity, 13), true);
     }
@@ -449,16 +449,16 @@ public final class WidgetEditClickListener implements View.OnClickListener {
     private final void openPanel12(View view) {
         WidgetSimpleCircleClockEditActivity activity = this.activity;
         KProperty[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
-        if (AnalyticsProvider.analytics == null) {
-            synchronized (AnalyticsProvider.LOCK) {
-                if (AnalyticsProvider.analytics == null) {
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.LOCK) {
+                if (AnalyticsHolder.analytics == null) {
                     FirebaseApp app = FirebaseApp.getInstance();
                     app.getApplicationContext();
-                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
-        FirebaseAnalytics analytics = AnalyticsProvider.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         AnalyticsLogger.logEvent(analytics, Strings.defaultString("", ""));
         DialogManager.INSTANCE.show(activity, new EditActionCallback(activity, 12), true);
     }
@@ -479,16 +479,16 @@ public final class WidgetEditClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            if (AnalyticsProvider.analytics == null) {
-                synchronized (AnalyticsProvider.LOCK) {
-                    if (AnalyticsProvider.analytics == null) {
+            if (AnalyticsHolder.analytics == null) {
+                synchronized (AnalyticsHolder.LOCK) {
+                    if (AnalyticsHolder.analytics == null) {
                         FirebaseApp app = FirebaseApp.getInstance();
                         app.getApplicationContext();
-                        AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                     }
                 }
             }
-            FirebaseAnalytics analytics = AnalyticsProvider.analytics;
+            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
             WidgetItemInfo clickedInfo = (WidgetItemInfo) activity.itemInfo.getValue();
             analytics.logEvent("widget_" + clickedInfo.getDisplayName() + "_click", new Bundle());
             AppWidgetManager widgetManager = AppWidgetManager.getInstance(activity);
@@ -518,16 +518,16 @@ public final class WidgetEditClickListener implements View.OnClickListener {
     private final void openPanel11(View view) {
         WidgetSimpleCircleClockEditActivity activity = this.activity;
         KProperty[] $$delegatedProperties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
-        if (AnalyticsProvider.analytics == null) {
-            synchronized (AnalyticsProvider.LOCK) {
-                if (AnalyticsProvider.analytics == null) {
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.LOCK) {
+                if (AnalyticsHolder.analytics == null) {
                     FirebaseApp app = FirebaseApp.getInstance();
                     app.getApplicationContext();
-                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
-        FirebaseAnalytics analytics = AnalyticsProvider.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         AnalyticsLogger.logEvent(analytics, Strings.defaultString("", ""));
         DialogManager.INSTANCE.show(activity, new EditActionCallback(activity, 11), true);
     }

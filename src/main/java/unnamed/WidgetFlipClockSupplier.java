@@ -138,7 +138,7 @@ public final class WidgetFlipClockSupplier implements Function0 {
                             ThemeModeResolver resolver2 = ClockMode2.mode;
                             workIdString.getClass();
                             resolver2.getClass();
-                            modeInt = Integer.valueOf(ThemeModeResolver.fromName(workIdString).ordinal());
+                            modeInt = Integer.valueOf(ThemeMode.fromName(workIdString).ordinal());
                         } catch (Throwable t) {
                             modeInt = null;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 public final class WindowInsetsBuilderImplBase extends WindowInsetsBuilderImpl {
     public WindowInsetsBuilderImplBase() {
     }
@@ -9,7 +11,7 @@ public final class WindowInsetsBuilderImplBase extends WindowInsetsBuilderImpl {
     }
 
     @Override
-    public void setInsets(int type, InsetValues insets) {
+    public void setInsets(int type, Insets insets) {
         WindowInsetsHelper.setInset(this.builder, InsetTypes.toInsetType(type), insets.toInsets());
     }
 }

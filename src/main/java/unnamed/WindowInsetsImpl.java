@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.view.WindowInsets;
 
 public class WindowInsetsImpl extends WindowInsetsImplBase {
-    public InsetValues stableInsets = null;
+    public Insets stableInsets = null;
 
     public WindowInsetsImpl(u14 insets, WindowInsets windowInsets) {
         super(insets, windowInsets);
@@ -15,9 +17,9 @@ public class WindowInsetsImpl extends WindowInsetsImplBase {
     }
 
     @Override
-    public final InsetValues getStableInsets() {
+    public final Insets getStableInsets() {
         if (stableInsets == null) {
-            stableInsets = InsetValues.of(windowInsets.getStableInsetLeft(),
+            stableInsets = Insets.of(windowInsets.getStableInsetLeft(),
                     windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(),
                     windowInsets.getStableInsetBottom());
         }
@@ -35,7 +37,7 @@ public class WindowInsetsImpl extends WindowInsetsImplBase {
     }
 
     @Override
-    public void setStableInsets(InsetValues stableInsets) {
+    public void setStableInsets(Insets stableInsets) {
         this.stableInsets = stableInsets;
     }
 }

@@ -54,7 +54,7 @@ public final class WorldAnalogDialSupplier implements Function0 {
                         Object ordinal;
 
                         try {
-                            ordinal = ClockMode2.valueOf(styleName).ordinal();
+                            ordinal = ThemeMode.valueOf(styleName).ordinal();
                         } catch (Throwable e) {
                             ordinal = new ErrorResult(e);
                         }
@@ -64,11 +64,11 @@ public final class WorldAnalogDialSupplier implements Function0 {
                             modeOrdinal = parsedOrdinal;
                         }
 
-                        if (modeOrdinal == ClockMode2.TERTIARY.ordinal()) {
+                        if (modeOrdinal == ThemeMode.DARK.ordinal()) {
                             info = ThemeDefaults.tertiaryTheme();
-                        } else if (modeOrdinal == ClockMode2.SECONDARY.ordinal()) {
+                        } else if (modeOrdinal == ThemeMode.LIGHT.ordinal()) {
                             info = ThemeDefaults.secondaryTheme();
-                        } else if (modeOrdinal == ClockMode2.PRIMARY.ordinal()) {
+                        } else if (modeOrdinal == ThemeMode.FOLLOW_SYSTEM.ordinal()) {
                             info = ThemeDefaults.primaryTheme();
                         } else {
                             info = ThemeDefaults.primaryTheme();

@@ -9,7 +9,7 @@ import java.util.Date
 import java.util.TimeZone
 import kotlin.math.abs
 
-class WorldCityAdapter(val updateBlogArticles: WidgetWorldListEditActivity) : ItemAdapter(R.layout.ge, null) {
+class WorldCityAdapter(val updateBlogArticles: WidgetWorldListEditActivity) : ItemAdapter<Any>(R.layout.ge, null) {
 
     override fun convert(holder: BaseViewHolder, item: Any?) {
         val entity = item as WorldCityEntity

@@ -14,7 +14,7 @@ import kotlin.math.abs
 
 class WorldCityItemBinder(
     val activity: WidgetWorldAnalogEditActivity,
-) : ItemAdapter(R.layout.gc, null) {
+) : ItemAdapter<Any>(R.layout.gc, null) {
     override fun convert(helper: BaseViewHolder, item: Any?) {
         item as WorldCityEntity
         val position = helper.layoutPosition % 2

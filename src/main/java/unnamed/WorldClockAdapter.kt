@@ -21,7 +21,7 @@ import kotlin.math.abs
 
 class WorldClockAdapter(
     val activity: WorldClockActivity
-) : ItemAdapter(R.layout.f6, null), DraggableAdapter {
+) : ItemAdapter<Any>(R.layout.f6, null), DraggableAdapter {
 
     fun formatTimeDiff(time: Long, entity: WorldCityEntity): String? {
         val cityOffset = entity.timeZone.getOffset(time)

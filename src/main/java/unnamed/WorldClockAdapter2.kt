@@ -19,7 +19,7 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.TimeZone
 
-class WorldClockAdapter2(val activity: WorldClockActivity) : ItemAdapter(R.layout.f6, null), CityAdapterListener {
+class WorldClockAdapter2(val activity: WorldClockActivity) : ItemAdapter<Any>(R.layout.f6, null), CityAdapterListener {
 	val viewHolders = LinkedHashMap<Int, WorldCityViewHolder>()
 	val dateFormatter = lazy(DialogTitleFactory(18))
 	var openSwipeLayout: SwipeLayout? = null

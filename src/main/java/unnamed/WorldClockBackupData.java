@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class WorldClockBackupData {
-    @JsonName("cityId")
+    @SerializedName("cityId")
     private final String cityId;
-    @JsonName("label")
+    @SerializedName("label")
     private final String label;
 
     public WorldClockBackupData() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BasePopupView;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
 
@@ -87,9 +88,9 @@ public final class WorldClockListCallback implements ColorSelectListener {
                     WorldCityEntity createLocale = WorldCityEntity.Companion.createLocale();
                     worldClockAdapter.items.add(0, createLocale);
                     int i2 = ((boolean) worldClockAdapter.hasHeader()) ? 1 : 0;
-                    worldClockAdapter.notifier.notifyRangeInserted(i2, 1);
+                    worldClockAdapter.notifyItemRangeInserted(i2, 1);
                     if (worldClockAdapter.items.size() == 1) {
-                        worldClockAdapter.refreshItems();
+                        worldClockAdapter.refreshAll();
                     }
                 }
                 for (String str : (Set<String>) ((Map) lazy.getValue()).keySet()) {
@@ -203,7 +204,7 @@ public final class WorldClockListCallback implements ColorSelectListener {
                         cityPickerDialog.setTitle(AnalyticsLogger.formatTitle(new Object[]{}, 1, formatStr, "", ""));
                     }
                 } else if (state instanceof CountUpdateState) {
-                    BaseDialog baseDialog = worldClockListActivity.cityListener;
+                    BasePopupView baseDialog = worldClockListActivity.cityListener;
                     if (baseDialog != null) {
                         baseDialog.dismiss();
                     }
@@ -214,7 +215,7 @@ public final class WorldClockListCallback implements ColorSelectListener {
                     appUtils.getClass();
                     AppHelper.showConfiguredDialog(worldClockListActivity, countDialogCallback);
                 } else if (state instanceof DismissState) {
-                    BaseDialog baseDialog2 = worldClockListActivity.cityListener;
+                    BasePopupView baseDialog2 = worldClockListActivity.cityListener;
                     if (baseDialog2 != null) {
                         baseDialog2.dismiss();
                     }

@@ -145,13 +145,13 @@ class WorldClockRemoteViewsFactory(
         if (Sp.getDefault().preferences.contains(SharedUtils.buildKey(currentId, "widget_"))) {
             val modeName = SharedUtils.getStringForKey("widget_", currentId, Sp.getDefault())
             val modeOrdinal: Int? = runCatching {
-                ClockMode2.valueOf(modeName).ordinal
+                ThemeMode.valueOf(modeName).ordinal
             }.getOrNull()
 
             return when (modeOrdinal ?: 1) {
-                ClockMode2.FIRST.ordinal -> WidgetWorldAnalogClockThemeInfo.firstTheme()
-                ClockMode2.SECOND.ordinal -> WidgetWorldAnalogClockThemeInfo.secondTheme()
-                ClockMode2.THIRD.ordinal -> WidgetWorldAnalogClockThemeInfo.thirdTheme()
+                ThemeMode.FOLLOW_SYSTEM.ordinal -> WidgetWorldAnalogClockThemeInfo.firstTheme()
+                ThemeMode.LIGHT.ordinal -> WidgetWorldAnalogClockThemeInfo.secondTheme()
+                ThemeMode.DARK.ordinal -> WidgetWorldAnalogClockThemeInfo.thirdTheme()
                 else -> WidgetWorldAnalogClockThemeInfo.thirdTheme()
             }
         }

@@ -60,7 +60,7 @@ public final class WrappedCallback implements Callback2, HasKey {
     }
 
     @Override
-    public final Key getKey() {
+    public final kotlin.Function getKey() {
         var k = kind;
         switch(k) {
             case 0:

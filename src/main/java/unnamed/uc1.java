@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.Util;
 import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
@@ -13,11 +14,11 @@ public final class uc1 extends sc1 {
             return;
         }
         if (this.bytesRemaining != 0) {
-            byte[] bArr = IoUtils.EMPTY_BYTES;
+            byte[] bArr = Util.EMPTY_BYTE_ARRAY;
             TimeUnit.MILLISECONDS.getClass();
             boolean discarded = false;
             try {
-                discarded = IoUtils.discard(this, 100);
+                discarded = Util.discard(this, 100, TimeUnit.MILLISECONDS);
             } catch (IOException e) {
                 // a failed discard counts as not discarded
             }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.lifecycle.lifecycleScope
 import unnamed.BaseLocaleActivity
-import unnamed.ThemeViewFactory
+import unnamed.ThemedViewFactory as ThemeViewFactory
 import inflater.applyConfigurationChange
 import kotlinx.coroutines.launch
 import unnamed.ThemeColorResolver

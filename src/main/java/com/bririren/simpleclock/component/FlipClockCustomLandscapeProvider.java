@@ -13,7 +13,7 @@ import unnamed.BitmapUtils;
 
 import com.bririren.simpleclock.R;
 
-import config.SettingsHolder;
+import unnamed.SettingsHolder;
 
 import g0.b_2;
 import g0.d_2;

@@ -29,13 +29,13 @@ import java.util.ArrayList;
 import unnamed.ResourceHelperKt;
 
 import unnamed.JsonParser;
-import storage.PrefsStore;
+import unnamed.SpUtils;
 
 import unnamed.BitmapUtils;
 
 import drawable.DrawableSupport;
 import drawable.DrawableUtils;
-import settings.SettingsHolder;
+import unnamed.SettingsHolder;
 import unnamed.LazyFactory;
 
 public final class FlipClockCustomPortraitProvider extends AppWidgetProvider {
@@ -66,7 +66,7 @@ public final class FlipClockCustomPortraitProvider extends AppWidgetProvider {
     }
 
     public static WidgetStyle loadWidgetConfig(int i10) {
-        String strC = PrefsStore.getInstance().getString(FragmentFactory.concat("", i10).replace("", StringLookup.get("", "")));
+        String strC = SpUtils.getInstance().getString(FragmentFactory.concat("", i10).replace("", StringLookup.get("", "")));
         Intrinsics.checkNotNull(strC, StringLookup.get("", ""));
         if (strC.length() > 0) {
             return (WidgetStyle) JsonParser.fromJson(strC, WidgetStyle.class);
@@ -143,7 +143,7 @@ public final class FlipClockCustomPortraitProvider extends AppWidgetProvider {
         super.onDeleted(context, iArr);
         if (iArr != null) {
             for (int i10 : iArr) {
-                PrefsStore.getInstance().remove(FragmentFactory.concat("", i10).replace("", StringLookup.get("", "")));
+                SpUtils.getInstance().remove(FragmentFactory.concat("", i10).replace("", StringLookup.get("", "")));
             }
         }
     }

@@ -17,10 +17,10 @@ import unnamed.StringLookup;
 
 import unnamed.Preconditions;
 
-import storage.PrefsStore;
+import unnamed.SpUtils;
 
 import defaults.ClockDefaults;
-import settings.SettingsHolder;
+import unnamed.SettingsHolder;
 
 public final class FlipClockLightLandscapeProvider extends AppWidgetProvider {
     public static void updateWidget(Context context, int i10, AppWidgetManager appWidgetManager) {
@@ -29,7 +29,7 @@ public final class FlipClockLightLandscapeProvider extends AppWidgetProvider {
             return;
         }
         RemoteViews remoteViews = new RemoteViews(packageName, R.layout.widget_flip_clock_landspace);
-        String strD = PrefsStore.getInstance().getStringOrDefault(FragmentFactory.concat("", i10).replace("", StringLookup.get("", "")), StringLookup.get("", ""));
+        String strD = SpUtils.getInstance().getStringOrDefault(FragmentFactory.concat("", i10).replace("", StringLookup.get("", "")), StringLookup.get("", ""));
         Intrinsics.checkNotNull(strD, StringLookup.get("", ""));
         boolean z10 = true;
         if (ThemeMode.LIGHT != ThemeMode.valueOf(strD)) {
@@ -65,7 +65,7 @@ public final class FlipClockLightLandscapeProvider extends AppWidgetProvider {
         super.onDeleted(context, iArr);
         if (iArr != null) {
             for (int i10 : iArr) {
-                PrefsStore.getInstance().remove(FragmentFactory.concat("", i10).replace("", StringLookup.get("", "")));
+                SpUtils.getInstance().remove(FragmentFactory.concat("", i10).replace("", StringLookup.get("", "")));
             }
         }
     }

@@ -17,14 +17,14 @@ import unnamed.StringLookup;
 
 import unnamed.Preconditions;
 
-import storage.PrefsStore;
+import unnamed.SpUtils;
 
 import defaults.ClockDefaults;
-import settings.SettingsHolder;
+import unnamed.SettingsHolder;
 
 public final class FlipClockLightPortraitProvider extends AppWidgetProvider {
     public static boolean isLightMode(int i10) {
-        String strD = PrefsStore.getInstance().getStringOrDefault(FragmentFactory.concat("", i10).replace("", StringLookup.get("", "")), StringLookup.get("", ""));
+        String strD = SpUtils.getInstance().getStringOrDefault(FragmentFactory.concat("", i10).replace("", StringLookup.get("", "")), StringLookup.get("", ""));
         Intrinsics.checkNotNull(strD, StringLookup.get("", ""));
         if (ThemeMode.LIGHT == ThemeMode.valueOf(strD)) {
             return true;
@@ -71,7 +71,7 @@ public final class FlipClockLightPortraitProvider extends AppWidgetProvider {
         super.onDeleted(context, iArr);
         if (iArr != null) {
             for (int i10 : iArr) {
-                PrefsStore.getInstance().remove(FragmentFactory.concat("", i10).replace("", StringLookup.get("", "")));
+                SpUtils.getInstance().remove(FragmentFactory.concat("", i10).replace("", StringLookup.get("", "")));
             }
         }
     }

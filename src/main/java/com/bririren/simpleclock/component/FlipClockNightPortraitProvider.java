@@ -17,16 +17,16 @@ import unnamed.StringLookup;
 
 import unnamed.Preconditions;
 
-import j9.SettingsHolder;
+import unnamed.SettingsHolder;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import r2.PrefsStore;
+import unnamed.SpUtils;
 
 public final class FlipClockNightPortraitProvider extends AppWidgetProvider {
     // Returns true when the light layout should be used.
     public static boolean isNightMode(int appWidgetId) {
-        String style = PrefsStore.getInstance().getString(FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", "")),
+        String style = SpUtils.getInstance().getString(FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", "")),
                 StringLookup.lookup("", ""));
         if (ThemeMode.valueOf(style) == ThemeMode.LIGHT) return true;
         if (ThemeMode.valueOf(style) == ThemeMode.SYSTEM) {
@@ -81,7 +81,7 @@ public final class FlipClockNightPortraitProvider extends AppWidgetProvider {
         super.onDeleted(context, appWidgetIds);
         if (appWidgetIds != null) {
             for (int appWidgetId : appWidgetIds) {
-                PrefsStore.getInstance().remove(FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", "")));
+                SpUtils.getInstance().remove(FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", "")));
             }
         }
     }

@@ -25,7 +25,7 @@ import unnamed.ResourceHelperKt;
 import n8.Hand;
 
 import unnamed.JsonParser;
-import r2.PrefsStore;
+import unnamed.SpUtils;
 
 public final class SimpleCircleClockCustomProvider extends AppWidgetProvider {
     @Override
@@ -33,8 +33,8 @@ public final class SimpleCircleClockCustomProvider extends AppWidgetProvider {
         super.onDeleted(context, appWidgetIds);
         if (appWidgetIds != null) {
             for (int appWidgetId : appWidgetIds) {
-                PrefsStore.getInstance().remove(FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", "")));
-                PrefsStore.getInstance().remove(FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", "")));
+                SpUtils.getInstance().remove(FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", "")));
+                SpUtils.getInstance().remove(FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", "")));
             }
         }
     }
@@ -60,7 +60,7 @@ public final class SimpleCircleClockCustomProvider extends AppWidgetProvider {
 
                 ClockConfig config = null;
 
-                String valueStyleJson = PrefsStore.getInstance().getString(FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", "")));
+                String valueStyleJson = SpUtils.getInstance().getString(FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", "")));
                 StringLookup.lookup("", "");
                 FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", ""));
                 if (valueStyleJson.length() > 0) {

@@ -18,7 +18,7 @@ import unnamed.Preconditions;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import r2.PrefsStore;
+import unnamed.SpUtils;
 
 public final class SimpleCircleClockNightProvider extends AppWidgetProvider {
     public static void updateWidget(Context context, int appWidgetId, AppWidgetManager appWidgetManager) {
@@ -27,7 +27,7 @@ public final class SimpleCircleClockNightProvider extends AppWidgetProvider {
 
         RemoteViews views = new RemoteViews(packageName, R.layout.widget_circle_clock);
 
-        String valueStyleJSON = PrefsStore.getInstance().getString(FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", "")),
+        String valueStyleJSON = SpUtils.getInstance().getString(FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", "")),
                 StringLookup.lookup("", ""));
 
         // 1 selects the light layout, 0 the night layout
@@ -71,7 +71,7 @@ public final class SimpleCircleClockNightProvider extends AppWidgetProvider {
         super.onDeleted(context, appWidgetIds);
         if (appWidgetIds != null) {
             for (int appWidgetId : appWidgetIds) {
-                PrefsStore.getInstance().remove(FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", "")));
+                SpUtils.getInstance().remove(FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", "")));
             }
         }
     }

@@ -33,7 +33,7 @@ import effect.ImageEffect;
 import tint.TintModes;
 
 import storage.JsonHelper;
-import storage.PrefsStore;
+import unnamed.SpUtils;
 
 import bitmap.BitmapUtil;
 
@@ -43,10 +43,10 @@ public final class SquareClockCustomProvider extends AppWidgetProvider {
         super.onDeleted(context, appWidgetIds);
         if (appWidgetIds != null) {
             for (int appWidgetId : appWidgetIds) {
-                PrefsStore prefsStore = PrefsStore.getInstance();
+                SpUtils prefsStore = SpUtils.getInstance();
                 String key = FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", ""));
                 prefsStore.remove(key);
-                PrefsStore prefsStore2 = PrefsStore.getInstance();
+                SpUtils prefsStore2 = SpUtils.getInstance();
                 String key2 = FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", ""));
                 prefsStore2.remove(key2);
             }
@@ -69,7 +69,7 @@ public final class SquareClockCustomProvider extends AppWidgetProvider {
                     RemoteViews remoteViews2 = new RemoteViews(packageName, R$layout.widget_light_square_clock);
                     remoteViews.removeAllViews(R$id.widgetView);
                     remoteViews.addView(R$id.widgetView, remoteViews2);
-                    PrefsStore prefsStore = PrefsStore.getInstance();
+                    SpUtils prefsStore = SpUtils.getInstance();
                     String key = FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", ""));
                     String string = prefsStore.readString(key);
                     StringLookup.lookup("", "");

@@ -22,11 +22,11 @@ import unnamed.Preconditions;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import storage.PrefsStore;
+import unnamed.SpUtils;
 
 public final class SquareClockLightProvider extends AppWidgetProvider {
     public static boolean isLightWidget(int appWidgetId) {
-        PrefsStore prefsStore = PrefsStore.getInstance();
+        SpUtils prefsStore = SpUtils.getInstance();
         String key = FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", ""));
         String string = prefsStore.getString(key, StringLookup.lookup("", ""));
         Intrinsics.checkNotNullExpressionValue(string, StringLookup.lookup("", ""));
@@ -49,7 +49,7 @@ public final class SquareClockLightProvider extends AppWidgetProvider {
         super.onDeleted(context, appWidgetIds);
         if (appWidgetIds != null) {
             for (int appWidgetId : appWidgetIds) {
-                PrefsStore prefsStore = PrefsStore.getInstance();
+                SpUtils prefsStore = SpUtils.getInstance();
                 String key = FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", ""));
                 prefsStore.remove(key);
             }

@@ -23,11 +23,11 @@ import unnamed.Preconditions;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import storage.PrefsStore;
+import unnamed.SpUtils;
 
 public final class SquareClockNightProvider extends AppWidgetProvider {
     public static boolean isLightWidget(int appWidgetId) {
-        PrefsStore prefsStore = PrefsStore.getInstance();
+        SpUtils prefsStore = SpUtils.getInstance();
         String key = FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", ""));
         String string = prefsStore.getString(key, StringLookup.lookup("", ""));
         Intrinsics.checkNotNullExpressionValue(string, StringLookup.lookup("", ""));
@@ -89,7 +89,7 @@ public final class SquareClockNightProvider extends AppWidgetProvider {
         super.onDeleted(context, appWidgetIds);
         if (appWidgetIds != null) {
             for (int appWidgetId : appWidgetIds) {
-                PrefsStore prefsStore = PrefsStore.getInstance();
+                SpUtils prefsStore = SpUtils.getInstance();
                 String key = FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", ""));
                 prefsStore.remove(key);
             }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 import storage.JsonHelper;
-import storage.PrefsStore;
+import unnamed.SpUtils;
 
 import widget.WidgetRefresher;
 
@@ -100,7 +100,7 @@ public final class WidgetPinReceiver extends BroadcastReceiver {
                 throw new NoWhenBranchMatchedException();
             }
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
-            PrefsStore prefsStore = PrefsStore.getInstance();
+            SpUtils prefsStore = SpUtils.getInstance();
             Intrinsics.checkNotNullExpressionValue(appWidgetIds, StringLookup.lookup("", ""));
             String key = ("" + IntArrays.first(appWidgetIds)).replace("", StringLookup.lookup("", ""));
             String name = widgetPinRequest.mode.name();
@@ -117,7 +117,7 @@ public final class WidgetPinReceiver extends BroadcastReceiver {
             }
             if (hasTheme) {
                 int[] appWidgetIds2 = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, widgetPinRequest.customProvider));
-                PrefsStore prefsStore2 = PrefsStore.getInstance();
+                SpUtils prefsStore2 = SpUtils.getInstance();
                 Intrinsics.checkNotNullExpressionValue(appWidgetIds2, StringLookup.lookup("", ""));
                 String key2 = ("" + IntArrays.first(appWidgetIds2)).replace("", StringLookup.lookup("", ""));
                 String json = JsonHelper.gson().toJson(clockTheme);
@@ -134,7 +134,7 @@ public final class WidgetPinReceiver extends BroadcastReceiver {
             }
             if (hasAppearance) {
                 int[] appWidgetIds3 = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, widgetPinRequest.customProvider));
-                PrefsStore prefsStore3 = PrefsStore.getInstance();
+                SpUtils prefsStore3 = SpUtils.getInstance();
                 Intrinsics.checkNotNullExpressionValue(appWidgetIds3, StringLookup.lookup("", ""));
                 String key3 = ("" + IntArrays.first(appWidgetIds3)).replace("", StringLookup.lookup("", ""));
                 String json2 = JsonHelper.gson().toJson(clockAppearance);

@@ -237,7 +237,7 @@ public final class RingtoneFragment extends AnalyticsFragment {
         this.getFooterBinding().actionButton.setText(com.bririren.simpleclock.R.string.g7);
         this.getFooterBinding().actionButton.setSelected(false);
         RingtoneAdapter adapter = this.getFooterAdapter();
-        adapter.selecting = false;
+        adapter.showIndicator = false;
         adapter.refresh();
     }
 

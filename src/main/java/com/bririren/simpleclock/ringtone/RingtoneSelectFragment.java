@@ -246,7 +246,7 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
          this.getEmptyStateBinding().actionText.setText(com.bririren.simpleclock.R.string.g7);
          this.getEmptyStateBinding().actionText.setSelected(false);
          RingtoneAdapter adapter = this.getEmptyAdapter();
-         adapter.selecting = false;
+         adapter.showIndicator = false;
          adapter.notifyDataSetChanged();
       }
 

@@ -51,7 +51,7 @@ import unnamed.NullChecks;
 
 import java.util.Arrays;
 
-import k3.SpUtils;
+import unnamed.SpUtils;
 import k3.JsonConverter;
 
 import unnamed.StringResolver;

@@ -99,7 +99,7 @@ class MainActivity : FlipClockActivity() {
     private val binding by ViewBindingProperty { ActivityMainBinding.inflate(layoutInflater) }
     private var inflatedBinding: StubBinding? = null
     private val interval = 5.toDuration(DurationUnit.SECONDS).toLong(DurationUnit.MILLISECONDS)
-    private val pagerAdapter by lazy { PagerAdapter(this) }
+    private val pagerAdapter by lazy { PagerAdapter(this, fragments) }
     private val backPressCallback by lazy { BackPressCallback(this) }
     private val pageTransformer by lazy { CustomPageTransformer() }
     private val pageChangeCallback by lazy { PageChangeCallback(this) }

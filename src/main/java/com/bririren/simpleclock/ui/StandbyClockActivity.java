@@ -27,7 +27,7 @@ import compat.WindowUtils;
 
 import databinding.StandbyClockBinding;
 
-import device.BatteryInfo;
+import unnamed.BatteryState;
 import device.BatteryListener;
 import device.BatteryMonitor;
 import unnamed.ResourceHelperKt;
@@ -38,7 +38,7 @@ import lang.DurationFactory;
 
 import observers.LifecycleCallback;
 
-import settings.SettingsHolder;
+import unnamed.SettingsHolder;
 
 import statusbar.StatusBarUtils;
 
@@ -58,7 +58,7 @@ public final class StandbyClockActivity extends BaseLocaleActivity implements Ba
     public int currentState;
     public final ClockRunnable clockRefresher = new ClockRunnable(this, 2);
     public final long intervalMillis;
-    public BatteryInfo batteryInfo;
+    public BatteryState batteryInfo;
     public static final AtomicBoolean isForeground = new AtomicBoolean(false);
     public static final AtomicBoolean isPending = new AtomicBoolean(false);
     public static final Companion companion = new Companion(12, 0);
@@ -118,7 +118,7 @@ public final class StandbyClockActivity extends BaseLocaleActivity implements Ba
     }
 
     @Override
-    public final void onBatteryInfoChanged(BatteryInfo batteryInfo) {
+    public final void onBatteryInfoChanged(BatteryState batteryInfo) {
         StringLookup.decode("", "");
         this.batteryInfo = batteryInfo;
         StandbyClockBinding standbyClockBinding = this.binding;

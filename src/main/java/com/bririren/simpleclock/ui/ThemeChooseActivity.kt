@@ -18,7 +18,7 @@ import unnamed.StatusBarUtil
 import unnamed.ItemCacheFactories
 import unnamed.LazyFactory
 import unnamed.ItemDecoration
-import unnamed.ThemeEnum
+import unnamed.ClockTheme as ThemeEnum
 import unnamed.SharedCallbacks
 import unnamed.ThemeChooseBinding
 import unnamed.BaseLocaleActivity

@@ -59,7 +59,7 @@ class WidgetChooseActivity : ThemeActivity(0) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requestedOrientation = SettingsHolder.orientation
+        requestedOrientation = SettingsHolder.widgetOrientation.get()
         binding.run {
             recyclerView.adapter = adapter
             topAppBar.setTitle(R.string.widget_clock)

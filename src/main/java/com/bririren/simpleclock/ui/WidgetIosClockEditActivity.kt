@@ -28,7 +28,7 @@ import unnamed.SpacingItemDecoration
 
 import unnamed.ViewBindingDelegate
 
-import unnamed.ScreenSettings
+import unnamed.OrientationSetting as ScreenSettings
 
 import ext.applyThemeMode
 

@@ -23,7 +23,7 @@ import unnamed.SpacingItemDecoration
 
 import unnamed.ViewBindingDelegate
 
-import unnamed.ScreenSettings
+import unnamed.OrientationSetting as ScreenSettings
 
 import unnamed.dp
 

@@ -18,7 +18,7 @@ import android.graphics.drawable.shapes.RoundRectShape
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.ReceiverHelper
+import unnamed.ActionUtils
 import android.util.Log
 import android.view.SurfaceHolder
 import android.view.SurfaceView
@@ -182,7 +182,7 @@ class WallpaperClockSurfaceView(context: WallpaperClockService): SurfaceView(con
                 addAction(Strings.decode("", ""))
                 addAction(Strings.decode("", ""))
             }
-            ReceiverHelper.registerReceiver(context, timeZoneReceiver, filter, -1)
+            ActionUtils.registerReceiver(context, timeZoneReceiver, filter)
             timeZoneReceiver.isRegistered = true
         }
         timeZoneReceiver.onTimeChanged = {

@@ -23,7 +23,7 @@ import e9.PopupService;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import g9.AlarmPopupBinding;
+import unnamed.AlarmPopupBinding;
 
 import i9.TimerStateHolder;
 import i9.TimerMode;

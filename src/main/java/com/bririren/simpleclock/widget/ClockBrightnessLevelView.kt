@@ -9,7 +9,7 @@ import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
-import android.support.v4.media.b_2
+import unnamed.dp
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.MotionEvent
@@ -61,14 +61,14 @@ class ClockBrightnessLevelView(context: Context, attrs: AttributeSet?) : FrameLa
 
     init {
         addView(backgroundView, FrameLayout.LayoutParams(
-            b_2.r(90),
-            b_2.r(90),
+            dp(90),
+            dp(90),
         ).also {
             it.gravity = Gravity.CENTER
         })
         addView(brightnessView, FrameLayout.LayoutParams(
-            b_2.r(90),
-            b_2.r(90),
+            dp(90),
+            dp(90),
         ).also {
             it.gravity = Gravity.CENTER
         })

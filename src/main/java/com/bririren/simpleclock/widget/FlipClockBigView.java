@@ -17,7 +17,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.CommonUtils;
+import unnamed.CommonUtils;
 import common.Lazy;
 
 import com.bririren.simpleclock.R;
@@ -28,10 +28,10 @@ import unnamed.StringLookup;
 import clock.ClockDefaults;
 import unnamed.ClockFont;
 import unnamed.ClockTheme;
-import clock.SizeType;
+import unnamed.TextSizeType;
 
 import sizing.BigClockSizer;
-import sizing.CardSize;
+import unnamed.CardSize;
 
 import databinding.BigViewBinding;
 
@@ -45,7 +45,7 @@ import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function0;
 
-import battery.BatteryInfo;
+import unnamed.BatteryState;
 
 import listeners.ClickListener;
 
@@ -71,7 +71,7 @@ import text.TextJoiner;
 
 import unnamed.NullChecks;
 
-import settings.SettingsHolder;
+import unnamed.SettingsHolder;
 
 import unnamed.LazyFactory;
 
@@ -114,7 +114,7 @@ public final class FlipClockBigView extends ConstraintLayout {
 	public final SimpleDateFormat altTimeFormat;
 
 	public int clockWidth;
-	public SizeType sizeType;
+	public TextSizeType sizeType;
 	public CardSize cardSize;
 
 	public final BigClockSizer sizeCalculator;
@@ -132,7 +132,7 @@ public final class FlipClockBigView extends ConstraintLayout {
 		NullChecks.checkParameterIsNotNull(context, StringLookup.decode("", ""));
 		ClockDefaults defaults = ClockDefaults.INSTANCE;
 		this.clockWidth = ClockDefaults.getDefaultWidth();
-		this.sizeType = SizeType.DEFAULT;
+		this.sizeType = TextSizeType.DEFAULT;
 		this.cardSize = ClockDefaults.getDefaultCardSize();
 		this.sizeCalculator = new BigClockSizer(this);
 		this.useAltFormat = true;
@@ -274,12 +274,12 @@ public final class FlipClockBigView extends ConstraintLayout {
 		super.onDetachedFromWindow();
 	}
 
-	private final void setupTextSizeType(SizeType type) {
+	private final void setupTextSizeType(TextSizeType type) {
 		this.sizeType = type;
 		BigViewBinding views = this.binding;
 		views.hourGroup.setSizeType(type);
 		views.minuteGroup.setSizeType(this.sizeType);
-		views.secondGroup.setSizeType(SizeType.SMALL);
+		views.secondGroup.setSizeType(TextSizeType.SMALL);
 	}
 
 	public final void postRefresh() {
@@ -376,7 +376,7 @@ public final class FlipClockBigView extends ConstraintLayout {
 		return this;
 	}
 
-	public void setBatteryInfo(BatteryInfo info) {
+	public void setBatteryInfo(BatteryState info) {
 		NullChecks.checkParameterIsNotNull(info, StringLookup.decode("", ""));
 		String levelPattern = StringLookup.decode("", "");
 		int level = info.level;

@@ -21,10 +21,10 @@ import unnamed.StringLookup;
 
 import clock.ClockDefaults;
 import unnamed.ClockFont;
-import clock.SizeType;
+import unnamed.TextSizeType;
 import unnamed.ClockTheme;
 
-import size.CardSize;
+import unnamed.CardSize;
 import size.SmallClockSizer;
 
 import databinding.SmallViewBinding;
@@ -51,11 +51,11 @@ import listener.ClockRunnable;
 
 import views.ViewSizeUtils;
 
-import settings.SettingsHolder;
+import unnamed.SettingsHolder;
 
 import theme.UserTheme;
 
-import battery.BatteryInfo;
+import unnamed.BatteryState;
 
 /**
  * Small flip clock showing hours, minutes and seconds together with date, weekday,
@@ -70,7 +70,7 @@ public final class FlipClockSmallView extends ConstraintLayout {
     public final SimpleDateFormat dateFormat;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public int clockWidth = ClockDefaults.getClockWidth();
-    public SizeType textSizeType = SizeType.DEFAULT;
+    public TextSizeType textSizeType = TextSizeType.DEFAULT;
     public CardSize cardSize = ClockDefaults.getCardSize();
     public final SmallClockSizer sizeCalculator = new SmallClockSizer(this);
     public boolean animateChanges = true;
@@ -134,7 +134,7 @@ public final class FlipClockSmallView extends ConstraintLayout {
         v.updateTime();
     }
 
-    private void setupTextSizeType(SizeType sizeType) {
+    private void setupTextSizeType(TextSizeType sizeType) {
         textSizeType = sizeType;
 
         SmallViewBinding ef = binding;
@@ -410,7 +410,7 @@ public final class FlipClockSmallView extends ConstraintLayout {
         ef.temperatureText.setText(temp);
     }
 
-    public void setBatteryInfo(BatteryInfo battery) {
+    public void setBatteryInfo(BatteryState battery) {
         SmallViewBinding ef = binding;
 
         int level = battery.level;

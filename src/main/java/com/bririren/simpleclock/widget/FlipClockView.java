@@ -22,12 +22,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import battery.BatteryInfo;
+import unnamed.BatteryState;
 
 import bindings.BigViewBinding;
 import bindings.SmallViewBinding;
 
-import cards.CardSize;
+import unnamed.CardSize;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ import lazyvalue.Lazy;
 
 import observers.LifecycleCallback;
 
-import settings.SettingsHolder;
+import unnamed.SettingsHolder;
 
 import unnamed.StringLookup;
 
@@ -278,7 +278,7 @@ public final class FlipClockView extends ConstraintLayout implements Choreograph
                 .replace("", StringLookup.resolve("", ""));
     }
 
-    public final void applyBatteryState(boolean show, BatteryInfo info) {
+    public final void applyBatteryState(boolean show, BatteryState info) {
 
         {
             FlipClockSmallView smallView = this.getSmallView();
@@ -371,7 +371,7 @@ public final class FlipClockView extends ConstraintLayout implements Choreograph
         }
     }
 
-    public void setBatteryInfo(BatteryInfo info) {
+    public void setBatteryInfo(BatteryState info) {
         this.getSmallView().setBatteryInfo(info);
         this.getBigView().setBatteryInfo(info);
     }

@@ -15,7 +15,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 
 import kotlin.time.DurationUnit
-import unnamed.TimeSpan
+import kotlin.time.toDuration
 
 import com.bririren.theme.widgets.ThemeFrameLayout
 
@@ -199,10 +199,8 @@ class FlipGroupView(context: Context, attrs: AttributeSet) : ThemeFrameLayout(co
      * change or when it reaches idleTimeout.
      */
     var elapsedMillis: Long = 0L
-    val idleTimeout = TimeSpan.toLong(
-        android.support.v4.media.b_2.l0(5, DurationUnit.MINUTES),
-        DurationUnit.MILLISECONDS
-    )
+    val idleTimeout = 5.toDuration(DurationUnit.MINUTES)
+        .toLong(DurationUnit.MILLISECONDS)
 
     /**
      * Per-tag image overrides; a tag missing from the map falls back to ImageLookup.
@@ -406,14 +404,14 @@ class FlipGroupView(context: Context, attrs: AttributeSet) : ThemeFrameLayout(co
 
         val binding = binding
         val numTag = binding.upperFirstDigit.numTag.ifEmpty {
-            com.revenuecat.purchases.b_2.t(
+            unnamed.AnalyticsLogger.format(
                 arrayOf<Any>(0), 1,
                 Strings.decode(unmask(922, 927, 4107), unmask(927, 940, 5380)),
                 unmask(940, 969, 8506), unmask(969, 982, 5446)
             )
         }
         val nT = binding.upperSecondDigit.numTag.ifEmpty {
-            com.revenuecat.purchases.b_2.t(
+            unnamed.AnalyticsLogger.format(
                 arrayOf<Any>(0), 1,
                 Strings.decode(unmask(982, 987, 2414), unmask(987, 1000, 8420)),
                 unmask(1000, 1029, 6396), unmask(1029, 1042, 532)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.PixelFormat
-import android.support.v4.media.b_2
+import unnamed.dp2px
 import android.util.AttributeSet
 import android.view.MotionEvent
 
@@ -28,10 +28,10 @@ class H5ParticleView(context: Context, attrs: AttributeSet?) : InfiniteSurfaceVi
         holder.setFormat(PixelFormat.TRANSPARENT)
         dotPaint.color = ResourceHelper.getColor(R.color.night_protect)
         dotPaint.style = Paint.Style.FILL_AND_STROKE
-        dotPaint.strokeWidth = b_2.q(1f)
+        dotPaint.strokeWidth = dp2px(1f)
         linePaint.color = ResourceHelper.getColor(R.color.night_protect)
         linePaint.style = Paint.Style.STROKE
-        linePaint.strokeWidth = b_2.q(1f)
+        linePaint.strokeWidth = dp2px(1f)
     }
 
     override fun applyTheme() {

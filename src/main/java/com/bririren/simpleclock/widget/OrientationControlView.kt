@@ -10,7 +10,7 @@ import android.content.res.Configuration
 import android.graphics.Point
 import android.graphics.PointF
 import android.graphics.Rect
-import android.support.v4.media.b_2
+import unnamed.dp
 import android.util.AttributeSet
 import android.util.Log
 import android.util.Size
@@ -157,7 +157,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
 
     init {
         binding.rootLayout.post {
-            dragger.setTouchSize(Size(b_2.r(48), b_2.r(48)))
+            dragger.setTouchSize(Size(dp(48), dp(48)))
         }
         binding.orientationButton.setOnClickListener {
             changeOrientation()

@@ -14,7 +14,7 @@ import unnamed.ResourceHelper
 import unnamed.ViewSizer
 import unnamed.ClockFont
 import unnamed.ClockTheme
-import unnamed.SizeType
+import unnamed.TextSizeType as SizeType
 import unnamed.ClockRunnable
 import unnamed.ClockOverlayBinding
 import unnamed.Strings

@@ -16,8 +16,8 @@ import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.bririren.simpleclock.R;
 
-import c3.l_2;
-import c3.o;
+import com.github.mikephil.charting.components.XAxis.XAxisPosition;
+import com.github.mikephil.charting.components.YAxis.YAxisLabelPosition;
 
 import unnamed.StringLookup;
 
@@ -45,7 +45,7 @@ public final class PomodoroBarChart extends BarChart {
 
         @Override // com.github.mikephil.charting.components.MarkerView
         public final void refreshContent(Entry e, Highlight highlight) {
-            Object obj = e.d;
+            Object obj = e.getData();
             // Hidden (but still laid out) for empty durations
             this.markerView.setVisibility(((Integer) obj).intValue() <= 0 ? 4 : 0);
             long intValue = ((Integer) obj).intValue();
@@ -78,46 +78,44 @@ public final class PomodoroBarChart extends BarChart {
         setExtraTopOffset(0.0f);
         setExtraRightOffset(0.0f);
         setExtraBottomOffset(0.0f);
-        getDescription().a = false;
+        getDescription().setEnabled(false);
         setDragEnabled(true);
         setScaleEnabled(false);
         setPinchZoom(false);
         setDrawGridBackground(false);
         setMaxHighlightDistance(300.0f);
-        getXAxis().g(6, true);
-        getXAxis().a(10.0f);
-        getXAxis().e = ResourceHelperKt.getColor(context, R.color.night_text);
-        getXAxis().F = l_2.d;
-        getXAxis().r = false;
-        getXAxis().s = true;
+        getXAxis().setLabelCount(6, true);
+        getXAxis().setTextSize(10.0f);
+        getXAxis().setTextColor(ResourceHelperKt.getColor(context, R.color.night_text));
+        getXAxis().setPosition(XAxisPosition.BOTTOM);
+        getXAxis().setDrawGridLines(false);
+        getXAxis().setDrawAxisLine(true);
         YAxis axisLeft = getAxisLeft();
-        axisLeft.a = true;
-        axisLeft.g(6, false);
-        axisLeft.a(9.0f);
-        axisLeft.e = ResourceHelperKt.getColor(context, R.color.night_text);
-        o labelPosition = o.c;
-        axisLeft.H = labelPosition;
-        axisLeft.r = true;
-        axisLeft.g = ResourceHelperKt.getColor(context, R.color.night_text);
-        axisLeft.s = false;
-        axisLeft.i = ResourceHelperKt.getColor(context, R.color.night_text);
-        axisLeft.u = new DashPathEffect(new float[]{8.0f, 8.0f, 8.0f, 8.0f}, 0.0f);
+        axisLeft.setEnabled(true);
+        axisLeft.setLabelCount(6, false);
+        axisLeft.setTextSize(9.0f);
+        axisLeft.setTextColor(ResourceHelperKt.getColor(context, R.color.night_text));
+        YAxisLabelPosition labelPosition = YAxisLabelPosition.OUTSIDE_CHART;
+        axisLeft.setPosition(labelPosition);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setGridColor(ResourceHelperKt.getColor(context, R.color.night_text));
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setAxisLineColor(ResourceHelperKt.getColor(context, R.color.night_text));
+        axisLeft.setGridDashedLine(new DashPathEffect(new float[]{8.0f, 8.0f, 8.0f, 8.0f}, 0.0f));
         // Fix the left axis minimum at zero
-        axisLeft.z = true;
-        axisLeft.B = 0.0f;
-        axisLeft.C = Math.abs(axisLeft.A - 0.0f);
+        axisLeft.setAxisMinimum(0.0f);
         YAxis axisRight = getAxisRight();
-        axisRight.a = false;
-        axisRight.g(6, false);
-        axisRight.a(9.0f);
-        axisRight.e = ResourceHelperKt.getColor(context, R.color.night_text);
-        axisRight.H = labelPosition;
-        axisRight.r = false;
-        axisRight.i = ResourceHelperKt.getColor(context, R.color.night_text);
+        axisRight.setEnabled(false);
+        axisRight.setLabelCount(6, false);
+        axisRight.setTextSize(9.0f);
+        axisRight.setTextColor(ResourceHelperKt.getColor(context, R.color.night_text));
+        axisRight.setPosition(labelPosition);
+        axisRight.setDrawGridLines(false);
+        axisRight.setAxisLineColor(ResourceHelperKt.getColor(context, R.color.night_text));
         ChartAnimator animator = getAnimator();
         ViewPortHandler viewPortHandler = getViewPortHandler();
         setRenderer(new PomodoroBarRenderer(this, animator, viewPortHandler));
-        getLegend().a = false;
+        getLegend().setEnabled(false);
         setExtraLeftOffset(8.0f);
         setMarker(new DurationMarkerView(context, R.layout.layout_chart_marker));
     }

@@ -3,11 +3,11 @@ package com.bririren.simpleclock.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import c3.e_2;
-import c3.f_2;
-import c3.g_2;
-import c3.h_2;
-import c3.i_2;
+import com.github.mikephil.charting.components.Legend.LegendDirection;
+import com.github.mikephil.charting.components.Legend.LegendForm;
+import com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment;
+import com.github.mikephil.charting.components.Legend.LegendOrientation;
+import com.github.mikephil.charting.components.Legend.LegendVerticalAlignment;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Legend;
@@ -25,9 +25,9 @@ public final class PomodoroPieChart extends PieChart {
         super(context, attributeSet);
         setNoDataText(StringLookup.lookup("", ""));
         setNoDataTextColor(ResourceHelperKt.getColor(context, R.color.night_text));
-        c();
+        notifyDataSetChanged();
         setUsePercentValues(true);
-        getDescription().a = false;
+        getDescription().setEnabled(false);
         setExtraLeftOffset(0.0f);
         setExtraTopOffset(0.0f);
         setExtraRightOffset(0.0f);
@@ -50,18 +50,18 @@ public final class PomodoroPieChart extends PieChart {
         setEntryLabelTextSize(12.0f);
         setEntryLabelTypeface(ResourceHelperKt.getFont(R.font.manrope_medium));
         setCenterTextTypeface(ResourceHelperKt.getFont(R.font.manrope_medium));
-        getLegend().a = true;
-        getLegend().h = i_2.e;
-        getLegend().g = g_2.e;
-        getLegend().i = h_2.d;
-        getLegend().j = true;
-        getLegend().o = 7.0f;
-        getLegend().p = 4.0f;
+        getLegend().setEnabled(true);
+        getLegend().setVerticalAlignment(LegendVerticalAlignment.BOTTOM);
+        getLegend().setHorizontalAlignment(LegendHorizontalAlignment.RIGHT);
+        getLegend().setOrientation(LegendOrientation.VERTICAL);
+        getLegend().setDrawInside(true);
+        getLegend().setXEntrySpace(7.0f);
+        getLegend().setYEntrySpace(4.0f);
         Legend legend = getLegend();
-        legend.c = Utils.c(2.0f);
-        getLegend().e = ResourceHelperKt.getColor(R.color.night_text);
-        getLegend().m = 9.0f;
-        getLegend().l = f_2.f;
-        getLegend().k = e_2.d;
+        legend.setYOffset(2.0f);
+        getLegend().setTextColor(ResourceHelperKt.getColor(R.color.night_text));
+        getLegend().setFormSize(9.0f);
+        getLegend().setForm(LegendForm.CIRCLE);
+        getLegend().setDirection(LegendDirection.RIGHT_TO_LEFT);
     }
 }

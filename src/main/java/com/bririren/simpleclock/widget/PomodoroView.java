@@ -25,12 +25,12 @@ import androidx.lifecycle.LifecycleOwner;
 import clock.ClockDefaults;
 import unnamed.ClockFont;
 import unnamed.ClockTheme;
-import clock.SizeType;
+import unnamed.TextSizeType;
 
 import common.Lazy;
 import common.PomodoroViewUpdater;
 
-import databinding.PomodoroViewBinding;
+import unnamed.PomodoroViewBinding;
 
 import helpers.Callbacks;
 import helpers.PostedRunnable;
@@ -46,7 +46,7 @@ import pomodoro.PomodoroStatus;
 import pomodoro.PomodoroTimer;
 
 import sizing.BigClockSizer;
-import sizing.CardSize;
+import unnamed.CardSize;
 
 import unnamed.StringLookup;
 
@@ -71,13 +71,13 @@ public final class PomodoroView extends ConstraintLayout implements ClockView {
     public int clockWidth;
     public final BigClockSizer cardScaler;
     public CardSize cardSize;
-    public SizeType sizeType;
+    public TextSizeType sizeType;
 
     public PomodoroView(Context context, AttributeSet attIt) {
         super(context, attIt, 0);
         this.handler = new Handler(Looper.getMainLooper());
         this.clockWidth = ClockDefaults.defaultClockWidth();
-        this.sizeType = SizeType.DEFAULT;
+        this.sizeType = TextSizeType.DEFAULT;
         this.cardSize = ClockDefaults.defaultCardSize();
         this.cardScaler = new BigClockSizer(this);
         this.tickAction = Callbacks.EMPTY;
@@ -113,7 +113,7 @@ public final class PomodoroView extends ConstraintLayout implements ClockView {
         }
     }
 
-    private final void setupTextSizeType(SizeType sizeTpAt) {
+    private final void setupTextSizeType(TextSizeType sizeTpAt) {
         this.sizeType = sizeTpAt;
         PomodoroViewBinding viewBinding = this.binding;
         viewBinding.minuteDigits.setSizeType(this.sizeType);

@@ -15,9 +15,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.OvershootInterpolator
 import unnamed.Dragger
-import com.revenuecat.purchases.b_2
+import unnamed.AnalyticsLogger
 import com.bririren.theme.widgets.ThemeFrameLayout
-import unnamed.ActivityStack
+import unnamed.ActivityCloser as ActivityStack
 import unnamed.DockAnimatorListener
 import unnamed.DragListener
 import unnamed.Analytics
@@ -49,13 +49,13 @@ class PremiumGuideView @JvmOverloads constructor(
         private fun onHideGuideClick(it: View) {
             Navigator.instance().open(ActivityStack.topActivity(), PremiumGuideView::class.java)
             AppSettings.premiumGuideDismissedAt = System.currentTimeMillis()
-            b_2.z(Analytics.instance(), Strings.decode("", ""))
+            AnalyticsLogger.logEvent(Analytics.instance(), Strings.decode("", ""))
         }
 
         private fun onCloseClick(it: View) {
             Navigator.instance().open(ActivityStack.topActivity(), PremiumGuideView::class.java)
             AppSettings.premiumGuideDismissedAt = System.currentTimeMillis()
-            b_2.z(Analytics.instance(), Strings.decode("", ""))
+            AnalyticsLogger.logEvent(Analytics.instance(), Strings.decode("", ""))
         }
 
         private fun runInitPosition(view: PremiumGuideView) {
@@ -236,7 +236,7 @@ class PremiumGuideView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        b_2.z(Analytics.instance(), Strings.decode("", ""))
+        AnalyticsLogger.logEvent(Analytics.instance(), Strings.decode("", ""))
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.util.AttributeSet
 import android.util.Log
 import android.widget.FrameLayout
-import unnamed.CustomizeTheme
+import unnamed.CustomizeThemeInfo as CustomizeTheme
 import unnamed.ClockFont
 import unnamed.ClockTheme
 import unnamed.ClockPreview

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import unnamed.ClockUpdater
 import java.util.Date
-import unnamed.CustomizeTheme
+import unnamed.CustomizeThemeInfo as CustomizeTheme
 import unnamed.ClockFont
 import unnamed.ClockTheme
 import unnamed.TextSizeType as TextSize

@@ -16,14 +16,14 @@ import unnamed.StringLookup;
 import e9.ClockDefaults;
 import unnamed.ClockFont;
 import unnamed.ClockTheme;
-import e9.SizeType;
+import unnamed.TextSizeType;
 
 import f9.BigClockSizer;
-import f9.CardSize;
+import unnamed.CardSize;
 
 import g9.StopwatchBigBinding;
 
-import j9.SettingsHolder;
+import unnamed.SettingsHolder;
 
 import kotlin.jvm.functions.Function0;
 
@@ -43,10 +43,10 @@ public final class StopwatchBigView extends ConstraintLayout {
     public Function0 tickAction;
     public int lastMinute;
     public int lastSecond ;
-    public int lastTotalSeconds = SettingsHolder.shared.nextValue() * 1000;
+    public int lastTotalSeconds = SettingsHolder.INSTANCE.getDurationSeconds() * 1000;
 
     public int clockSize = ClockDefaults.getDefaultClockSize();
-    public SizeType sizeType = SizeType.LARGE;
+    public TextSizeType sizeType = TextSizeType.LARGE;
     public CardSize cardSize = ClockDefaults.getDefaultCardSize();
     public final BigClockSizer clockSizer;
 
@@ -172,12 +172,12 @@ public final class StopwatchBigView extends ConstraintLayout {
         binding.secondFlipGroup.setOnClickListener(listener);
     }
 
-    private final void setupTextSizeType(SizeType type) {
+    private final void setupTextSizeType(TextSizeType type) {
         this.sizeType = type;
         StopwatchBigBinding binding = this.binding;
         binding.minuteFlipGroup.setSizeType(type);
         binding.secondFlipGroup.setSizeType(this.sizeType);
-        binding.centiSecondFlipGroup.setSizeType(SizeType.SMALL);
+        binding.centiSecondFlipGroup.setSizeType(TextSizeType.SMALL);
     }
 
     public void setClockTheme(ClockTheme clockTheme) {

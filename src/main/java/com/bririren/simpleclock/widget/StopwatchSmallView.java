@@ -16,14 +16,14 @@ import unnamed.StringLookup;
 import e9.ClockDefaults;
 import unnamed.ClockFont;
 import unnamed.ClockTheme;
-import e9.SizeType;
+import unnamed.TextSizeType;
 
-import f9.CardSize;
+import unnamed.CardSize;
 import f9.SmallClockSizer;
 
-import g9.StopwatchSmallBinding;
+import unnamed.StopwatchSmallBinding;
 
-import j9.SettingsHolder;
+import unnamed.SettingsHolder;
 
 import kotlin.jvm.functions.Function0;
 
@@ -39,14 +39,14 @@ import y.d_2;
 public final class StopwatchSmallView extends ConstraintLayout {
     public final StopwatchSmallBinding binding;
     public int clockSize = ClockDefaults.getDefaultClockSize();
-    public SizeType sizeType = SizeType.MEDIUM;
+    public TextSizeType sizeType = TextSizeType.MEDIUM;
     public CardSize cardSize = ClockDefaults.getDefaultCardSize();
     public final SmallClockSizer clockSizer;
 
     public Function0 tickAction;
     public int lastMinute;
     public int lastSecond ;
-    public int lastTotalSeconds = SettingsHolder.shared.nextValue() * 1000;
+    public int lastTotalSeconds = SettingsHolder.INSTANCE.getDurationSeconds() * 1000;
 
     public Function0 minuteChangeAction;
     public Function0 secondChangeAction;
@@ -182,13 +182,13 @@ public final class StopwatchSmallView extends ConstraintLayout {
         binding.secondFlipGroup.setOnClickListener(listener);
     }
 
-    private final void setupTextSizeType(SizeType type) {
+    private final void setupTextSizeType(TextSizeType type) {
         this.sizeType = type;
         StopwatchSmallBinding binding = this.binding;
         binding.hourFlipGroup.setSizeType(type);
         binding.minuteFlipGroup.setSizeType(this.sizeType);
         binding.secondFlipGroup.setSizeType(this.sizeType);
-        binding.centiSecondFlipGroup.setSizeType(SizeType.SMALL);
+        binding.centiSecondFlipGroup.setSizeType(TextSizeType.SMALL);
     }
 
     public void setClockTheme(ClockTheme clockTheme) {

@@ -28,7 +28,7 @@ import unnamed.StringLookup;
 import unnamed.ClockFont;
 import unnamed.ClockTheme;
 
-import f9.CardSize;
+import unnamed.CardSize;
 
 import i9.AppStateHolder;
 import i9.TimerStatus;

@@ -2,7 +2,7 @@ package com.bririren.simpleclock.widget
 
 import com.bririren.widget.roundview.RoundFrameLayout
 
-import unnamed.CustomizeTheme
+import unnamed.CustomizeThemeInfo as CustomizeTheme
 
 import unnamed.ClockFont
 import unnamed.ClockTheme

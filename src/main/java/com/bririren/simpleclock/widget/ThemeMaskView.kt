@@ -33,7 +33,7 @@ import unnamed.ViewExceptionHandler
 
 import unnamed.CrashReporter
 
-import unnamed.CustomizeTheme
+import unnamed.CustomizeThemeInfo as CustomizeTheme
 import unnamed.MaskImage
 
 import unnamed.DrawableBuilder

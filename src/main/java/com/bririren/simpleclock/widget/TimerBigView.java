@@ -15,11 +15,11 @@ import unnamed.StringLookup;
 
 import e9.ClockDefaults;
 import unnamed.ClockFont;
-import e9.SizeType;
+import unnamed.TextSizeType;
 import unnamed.ClockTheme;
 
 import f9.BigClockSizer;
-import f9.CardSize;
+import unnamed.CardSize;
 
 import unnamed.TimerBinding;
 
@@ -34,7 +34,7 @@ public final class TimerBigView extends ConstraintLayout {
     public int minutes;
     public int seconds;
     public int clockWidth;
-    public SizeType sizeType;
+    public TextSizeType sizeType;
     public CardSize cardSize;
     public final BigClockSizer clockSizer;
     public boolean isShown;
@@ -44,7 +44,7 @@ public final class TimerBigView extends ConstraintLayout {
     public TimerBigView(Context context) {
         super(context, null, 0);
         clockWidth = ClockDefaults.getDefaultClockWidth();
-        sizeType = SizeType.DEFAULT;
+        sizeType = TextSizeType.DEFAULT;
         cardSize = ClockDefaults.getDefaultCardSize();
         clockSizer = new BigClockSizer(this);
         isShown = true;
@@ -62,7 +62,7 @@ public final class TimerBigView extends ConstraintLayout {
         view.setupTextSizeType(view.sizeType);
     }
 
-    private final void setupTextSizeType(SizeType sizeType) {
+    private final void setupTextSizeType(TextSizeType sizeType) {
         this.sizeType = sizeType;
         TimerBinding views = binding;
         views.minuteGroup.setSizeType(sizeType);

@@ -16,9 +16,9 @@ import unnamed.StringLookup;
 import clock.ClockDefaults;
 import unnamed.ClockFont;
 import unnamed.ClockTheme;
-import clock.SizeType;
+import unnamed.TextSizeType;
 
-import sizing.CardSize;
+import unnamed.CardSize;
 import sizing.SmallClockSizer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ import constraint.ConstraintParams;
 
 public final class TimerSmallView extends ConstraintLayout {
     public final SmallViewBinding2 binding;
-    public SizeType sizeType;
+    public TextSizeType sizeType;
     public CardSize cardSize;
     public final SmallClockSizer sizer;
     public Function0 onHourChangeAction;
@@ -55,7 +55,7 @@ public final class TimerSmallView extends ConstraintLayout {
         StringLookup.decode("", "");
         ClockDefaults defaults = ClockDefaults.INSTANCE;
         this.clockWidth = ClockDefaults.defaultClockWidth();
-        this.sizeType = SizeType.DEFAULT;
+        this.sizeType = TextSizeType.DEFAULT;
         this.cardSize = ClockDefaults.defaultCardSize();
         this.sizer = new SmallClockSizer(this);
         this.animated = true;
@@ -78,7 +78,7 @@ public final class TimerSmallView extends ConstraintLayout {
         view.setupTextSizeType(view.sizeType);
     }
 
-    private final void setupTextSizeType(SizeType type) {
+    private final void setupTextSizeType(TextSizeType type) {
         this.sizeType = type;
         SmallViewBinding2 binding = this.binding;
         binding.hourGroup.setSizeType(this.sizeType);

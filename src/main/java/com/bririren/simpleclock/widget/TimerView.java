@@ -30,7 +30,7 @@ import unnamed.StringLookup;
 import unnamed.ClockFont;
 import unnamed.ClockTheme;
 
-import sizing.CardSize;
+import unnamed.CardSize;
 
 import kotlin.jvm.internal.Intrinsics;
 

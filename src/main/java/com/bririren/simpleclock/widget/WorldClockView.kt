@@ -15,7 +15,7 @@ import unnamed.StringLookup
 import unnamed.ClockDefaults
 import unnamed.ClockFont
 import unnamed.ClockTheme
-import unnamed.SizeType
+import unnamed.TextSizeType as SizeType
 
 import unnamed.WorldClockBinding
 

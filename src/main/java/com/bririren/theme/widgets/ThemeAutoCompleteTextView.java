@@ -10,7 +10,7 @@ import unnamed.BackgroundTintHelper;
 import unnamed.CompoundDrawablesHelper;
 import ng.Themeable;
 
-import og.ThemeManager;
+import unnamed.ThemeManager;
 
 @SuppressLint("AppCompatCustomView")
 public class ThemeAutoCompleteTextView extends AutoCompleteTextView implements Themeable {

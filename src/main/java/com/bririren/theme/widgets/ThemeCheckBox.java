@@ -20,7 +20,7 @@ import ng.Themeable;
 
 import og.ButtonDrawableState;
 import og.ThemeColorResolver;
-import og.ThemeManager;
+import unnamed.ThemeManager;
 
 @SuppressLint("AppCompatCustomView")
 public class ThemeCheckBox extends CheckBox implements Themeable {

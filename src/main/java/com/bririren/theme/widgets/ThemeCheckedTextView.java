@@ -15,7 +15,7 @@ import com.bririren.theme.R;
 
 import ng.Themeable;
 
-import og.ThemeManager;
+import unnamed.ThemeManager;
 
 @SuppressLint("AppCompatCustomView")
 public class ThemeCheckedTextView extends CheckedTextView implements Themeable {

@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BackgroundTintHelper;
-import ng.ForegroundHelper;
+import unnamed.ForegroundHelper;
 import ng.Themeable;
 
-import og.ThemeManager;
+import unnamed.ThemeManager;
 
 /**
  * ConstraintLayout that re-applies its themed background and foreground.

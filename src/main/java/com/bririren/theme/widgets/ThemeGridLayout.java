@@ -8,7 +8,7 @@ import android.widget.GridLayout;
 import unnamed.BackgroundTintHelper;
 import ng.Themeable;
 
-import og.ThemeManager;
+import unnamed.ThemeManager;
 
 /**
  * GridLayout that re-applies its themed background.

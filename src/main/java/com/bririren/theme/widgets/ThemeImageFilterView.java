@@ -11,7 +11,7 @@ import unnamed.BackgroundTintHelper;
 import ng.ImageHelper;
 import ng.Themeable;
 
-import og.ThemeManager;
+import unnamed.ThemeManager;
 
 /**
  * ImageFilterView that re-applies its themed background and image.

@@ -12,7 +12,7 @@ import unnamed.BackgroundTintHelper;
 import ng.ImageHelper;
 import ng.Themeable;
 
-import og.ThemeManager;
+import unnamed.ThemeManager;
 
 /**
  * ImageView that re-applies its themed background and image.

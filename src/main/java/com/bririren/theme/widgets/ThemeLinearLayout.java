@@ -11,7 +11,7 @@ import com.bririren.theme.R;
 import ng.BackgroundTintHelper;
 import ng.Themeable;
 
-import og.ThemeManager;
+import unnamed.ThemeManager;
 
 /**
  * LinearLayout that re-applies its themed background and divider.

@@ -13,7 +13,7 @@ import ng.ProgressBarHelper;
 import ng.Themeable;
 
 import og.ThemeColorResolver;
-import og.ThemeManager;
+import unnamed.ThemeManager;
 
 /**
  * ProgressBar whose progress and indeterminate tints are re-resolved on every theme change.

@@ -7,11 +7,11 @@ import android.util.Log;
 import android.widget.RelativeLayout;
 
 import helper.BackgroundTintHelper;
-import helper.ForegroundHelper;
+import unnamed.ForegroundHelper;
 import helper.Themeable;
 
 import core.ButtonDrawableState;
-import core.ThemeManager;
+import unnamed.ThemeManager;
 
 public class ThemeRelativeLayout extends RelativeLayout implements Themeable {
 

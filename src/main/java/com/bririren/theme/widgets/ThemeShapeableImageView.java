@@ -11,7 +11,7 @@ import helper.BackgroundTintHelper;
 import helper.ImageHelper;
 import helper.Themeable;
 
-import core.ThemeManager;
+import unnamed.ThemeManager;
 
 @SuppressLint("AppCompatCustomView")
 public class ThemeShapeableImageView extends ShapeableImageView implements Themeable {

@@ -16,7 +16,7 @@ import ng.TextHelper;
 import ng.Themeable;
 
 import og.InputConnectionWrapper;
-import og.ThemeManager;
+import unnamed.ThemeManager;
 
 /**
  * TextView that re-applies its themed text, background and compound drawables.

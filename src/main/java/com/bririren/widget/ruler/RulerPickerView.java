@@ -48,12 +48,13 @@ import unnamed.ResourceHolder;
 import unnamed.TimeValue;
 import unnamed.FloatRange;
 import unnamed.BitmapUtils;
-import unnamed.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.MathUtils;
 import unnamed.Weight;
 import unnamed.InputType;
 import kotlin.jvm.internal.Intrinsics;
 public final class RulerPickerView extends View implements Tintable {
+    public static final int DEFAULT_VALUE = 0;
    public final Cam16Color scaleModel;
    public RulerConfig config;
    public float centerX;
@@ -85,9 +86,9 @@ public final class RulerPickerView extends View implements Tintable {
    public int textColor;
    public int valueColor;
    public int backgroundColor;
-   public SuspendFunction2 valueChangedListener;
+   public Function2 valueChangedListener;
    public Function0 scrollStartListener;
-   public SuspendFunction2 scrollEndListener;
+   public Function2 scrollEndListener;
    public final Path indicatorPath;
    public static final int DEFAULT_FLAG;
 
@@ -229,14 +230,14 @@ public final class RulerPickerView extends View implements Tintable {
       if (!Intrinsics.areEqual(this.lastLabel, label) || !(Math.abs(this.lastValue - currentValue) <= threshold)) {
          this.lastValue = currentValue;
          this.lastLabel = label;
-         SuspendFunction2 listener = this.valueChangedListener;
+         Function2 listener = this.valueChangedListener;
          if (listener != null) {
             listener.invoke(currentValue, label);
          }
       }
    }
 
-   public final void setOnValueChanged(SuspendFunction2 listener) {
+   public final void setOnValueChanged(Function2 listener) {
       this.valueChangedListener = listener;
    }
 
@@ -244,11 +245,11 @@ public final class RulerPickerView extends View implements Tintable {
       this.scrollStartListener = listener;
    }
 
-   public final void setOnScrollEnd(SuspendFunction2 listener) {
+   public final void setOnScrollEnd(Function2 listener) {
       this.scrollEndListener = listener;
    }
 
-   public final SuspendFunction2 getOnValueChanged() {
+   public final Function2 getOnValueChanged() {
       return this.valueChangedListener;
    }
 
@@ -256,7 +257,7 @@ public final class RulerPickerView extends View implements Tintable {
       return this.scrollStartListener;
    }
 
-   public final SuspendFunction2 getOnScrollEnd() {
+   public final Function2 getOnScrollEnd() {
       return this.scrollEndListener;
    }
 
@@ -835,7 +836,7 @@ public final class RulerPickerView extends View implements Tintable {
             // A slow release ends the gesture here and reports the snapped value at once, without
             // waiting for the 200 ms settle animation.
             this.scrollStarted = false;
-            SuspendFunction2 listener = this.scrollEndListener;
+            Function2 listener = this.scrollEndListener;
             if (listener != null) {
                listener.invoke(finalValue, this.config.inputType.getUnit().getLabel());
                return true;
@@ -888,7 +889,7 @@ public final class RulerPickerView extends View implements Tintable {
          model.lightnessUcs = snappedValue;
          model.ucsA = snappedValue;
          this.scrollStarted = false;
-         SuspendFunction2 listener = this.scrollEndListener;
+         Function2 listener = this.scrollEndListener;
          if (listener != null) {
             listener.invoke(snappedValue, this.config.inputType.getUnit().getLabel());
          }

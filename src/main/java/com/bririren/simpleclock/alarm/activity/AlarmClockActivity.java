@@ -32,7 +32,7 @@ import unnamed.AlarmListAdapter;
 import unnamed.ClockInterface;
 import unnamed.AlarmItem;
 import unnamed.BackPressCallback;
-import unnamed.BindingFactory;
+import unnamed.ViewBindingFactory;
 import unnamed.TypeRegistry;
 import unnamed.WidgetUpdater;
 import androidx.lifecycle.MutableLiveData;
@@ -89,7 +89,7 @@ public final class AlarmClockActivity extends BaseThemedActivity {
     public boolean isEnabledSetting;
 
     public AlarmClockActivity() {
-        this.binding$delegate = new ViewBindingDelegate(new BindingFactory(1, this));
+        this.binding$delegate = new ViewBindingDelegate(new ViewBindingFactory(1, this));
         this.alarmId$delegate = new TypeRegistry(this, Strings.of("", ""), Integer.valueOf(-1));
         this.noteBinding$delegate = LazyKt.lazy(new LazyInitializer(this, 1));
         this.layoutBinding$delegate = LazyKt.lazy(new LazyInitializer(this, 2));

@@ -36,7 +36,7 @@ import unnamed.ArrayUtils2;
 import unnamed.AlarmEnableListener;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingDelegate;
-import unnamed.BindingFactory;
+import unnamed.ViewBindingFactory;
 import unnamed.BindingRoot;
 import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
@@ -93,7 +93,7 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
 
 
    public AlarmEditActivity() {
-      bindingDelegate = new BindingDelegate(new BindingFactory(3, this));
+      bindingDelegate = new BindingDelegate(new ViewBindingFactory(3, this));
       AlarmSnoozeActivity.stateHolder.getClass();
       Strings.text("", "");
       snoozeLauncher = new ActivityResultDelegate(this, new MultiContract(5));

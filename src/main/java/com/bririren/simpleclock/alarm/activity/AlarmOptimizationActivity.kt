@@ -10,7 +10,7 @@ import unnamed.ViewBindingDelegate
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.FlipClockActivity
 import unnamed.ResourceHelper
-import unnamed.SpannedTextBuilder
+import unnamed.TextBuilder as SpannedTextBuilder
 import unnamed.ActivityAction
 import unnamed.ToggleListener
 import unnamed.AlarmOptimizationBinding

@@ -18,7 +18,7 @@ import unnamed.AlarmSettingsBinding;
 import unnamed.AppHelper;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingDelegate;
-import unnamed.BindingFactory;
+import unnamed.ViewBindingFactory;
 import kotlin.reflect.KProperty;
 import unnamed.CoroutineUtils;
 import unnamed.IndexedOption;
@@ -54,7 +54,7 @@ public final class AlarmSettingsActivity extends BaseThemedActivity {
     public static final AppHelper bindingFactory;
 
     public AlarmSettingsActivity() {
-        bindingDelegate = new BindingDelegate(new BindingFactory(5, this));
+        bindingDelegate = new BindingDelegate(new ViewBindingFactory(5, this));
         this.intervalOptions = LazyKt.lazy(new SettingValueFactory(9));
         this.snoozeCountOptions = LazyKt.lazy(new SettingValueFactory(10));
         this.volumeOptions = LazyKt.lazy(new SettingValueFactory(11));

@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.TimeZone;
 
 import unnamed.AlarmAlertClockBinding;
-import unnamed.AppSettings2;
+import unnamed.SettingsStore;
 import unnamed.BindingFactory;
 import unnamed.BindingLazy;
 import unnamed.BindingRoot;
@@ -152,7 +152,7 @@ public final class AlarmAlertClockView extends ConstraintLayout  {
             BindingRoot root = bindingInflater.inflate(inflater, this, true);
             this.binding = new CenterPopupBinder(root);
         } else {
-            this.binding = new SynchronizedLazy(new BindingFactory(0, this));
+            this.binding = new SynchronizedLazy(new ViewBindingFactory(0, this));
         }
 
         ClockSettings settings = ClockSettings.INSTANCE;
@@ -170,7 +170,7 @@ public final class AlarmAlertClockView extends ConstraintLayout  {
         clockView.use24Hour = is24Hour;
         clockView.refreshFormat();
         setupClockFont(ClockSettings.getCurrentFontType());
-        setAxisVisible(AppSettings2.instance.isWifiOnly());
+        setAxisVisible(SettingsStore.instance.isWifiOnly());
         getBinding().clockView.setClockWidth(clockWidth);
 
         this.post(new ClockUpdateTask(this, 0));

@@ -314,7 +314,7 @@ public final class AlarmClockView extends AlarmItemView  {
             BindingRoot root = bindingInflater.inflate(inflater, this, true);
             this.binding = new CenterPopupBinder(root);
         } else {
-            this.binding = new SynchronizedLazy(new BindingFactory(2, this));
+            this.binding = new SynchronizedLazy(new ViewBindingFactory(2, this));
         }
 
         this.alarmCalendarLazy = LazyKt.lazy(new SettingValueFactory(5));

@@ -132,7 +132,7 @@ public final class AlarmEditClockView extends ConstraintLayout  {
             BindingRoot root = bindingInflater.inflate(inflater, this, true);
             this.binding = new CenterPopupBinder(root);
         } else {
-            this.binding = new SynchronizedLazy(new BindingFactory(4, this));
+            this.binding = new SynchronizedLazy(new ViewBindingFactory(4, this));
         }
 
         ClockSettings settings = ClockSettings.INSTANCE;

@@ -84,7 +84,7 @@ public final class AlarmThemePreviewView extends RoundConstraintLayout {
             BindingRoot binding = inflaterFactory.inflate(inflater, this, true);
             delegate = new CenterPopupBinder(binding);
         } else {
-            delegate = new SynchronizedLazy(new BindingFactory(8, this));
+            delegate = new SynchronizedLazy(new ViewBindingFactory(8, this));
         }
         this.bindingDelegate = delegate;
         setCornerRadius(ClockInterface.dpToPx(12));

@@ -28,7 +28,7 @@ import unnamed.AlwaysDisplayStarter;
 import unnamed.AnalyticsHolder;
 import unnamed.AnalyticsLogger;
 import unnamed.BaseThemedActivity;
-import unnamed.BindingFactory;
+import unnamed.ViewBindingDelegate;
 import unnamed.BindingLambda;
 import unnamed.ClickListener;
 import unnamed.ClockFloatView;
@@ -62,7 +62,7 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
     // Property reference used by the view binding delegate
     public static final PropertyReference1Impl[] delegatedProperties;
     public static final CompanionObject COMPANION;
-    public final BindingFactory bindingDelegate = new BindingFactory(new BindingLambda(10, this));
+    public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(new BindingLambda(10, this));
     public final Lazy lazyValue;
     public final SliderChangeListener sliderChangeListener;
     public final SliderTouchListener sliderTouchListener;

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AlwaysDisplayController;
 import unnamed.BaseThemedActivity;
-import unnamed.BatteryInfo;
+import unnamed.BatteryState;
 import unnamed.BatteryListener;
 import unnamed.BatteryMonitor;
 import unnamed.CallState;
@@ -59,7 +59,7 @@ public final class AlwaysOnDisplayActivity extends BaseThemedActivity implements
     public DisplaySession session;
     public final Lazy bindingHolder;
     public final Handler mainHandler;
-    public BatteryInfo batteryInfo;
+    public BatteryState batteryInfo;
     public final int maxFlingVelocity;
     public final long timeoutMs;
     public final long dimTimeoutMs;
@@ -166,7 +166,7 @@ public final class AlwaysOnDisplayActivity extends BaseThemedActivity implements
     }
 
     @Override
-    public final void onBatteryChanged(BatteryInfo batteryState) {
+    public final void onBatteryChanged(BatteryState batteryState) {
         batteryInfo = batteryState;
         getBinding().alwaysDisplay.setBatteryInfo(batteryState);
     }

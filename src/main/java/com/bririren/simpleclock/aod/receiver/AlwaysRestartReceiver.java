@@ -13,7 +13,7 @@ import common.CommonUtil;
 
 import launcher.AodServiceLauncher;
 
-import prefs.SpUtils;
+import unnamed.SpUtils;
 
 import settings.AodSettings;
 

@@ -19,10 +19,10 @@ import java.util.Date
 import unnamed.TransitionConfig as AnimationConfig
 import unnamed.FadeTransition
 import androidx.transition.TransitionManager
-import unnamed.VisibleInTransition
+import unnamed.VisibleTransition as VisibleInTransition
 import kotlin.math.max
 import me.q
-import unnamed.BatteryInfo
+import unnamed.BatteryState
 import qg.icon
 import unnamed.ClockFont
 import unnamed.TextSizeType as ClockSizeType
@@ -177,7 +177,7 @@ class AlwaysDisplayBigView(context: Context) : ConstraintLayout(context, null, 0
         binding.j.setFlipAnimeType(type)
     }
 
-    fun setBottomVisible(isVisible: Boolean, batteryInfo: BatteryInfo) {
+    fun setBottomVisible(isVisible: Boolean, batteryInfo: BatteryState) {
         bottomVisible = isVisible
 
         TransitionManager.beginTransition(binding.a, FadeTransition())
@@ -196,7 +196,7 @@ class AlwaysDisplayBigView(context: Context) : ConstraintLayout(context, null, 0
         }
     }
 
-    override fun setBatteryInfo(batteryInfo: BatteryInfo) {
+    override fun setBatteryInfo(batteryInfo: BatteryState) {
         binding.d.text = String.format(q.q("", ""), batteryInfo.level)
         binding.b.setImageResource(AppSettings.batteryIconRes(batteryInfo.level))
         binding.c.visibility =

@@ -28,7 +28,7 @@ import kotlin.math.max
 
 import unnamed.Strings
 
-import unnamed.BatteryInfo
+import unnamed.BatteryState
 
 import unnamed.ClockFont
 import unnamed.TextSizeType as ClockSizeType
@@ -109,7 +109,7 @@ class AlwaysDisplaySmallView : ConstraintLayout, ClockView {
         binding.secondFlip.setFlipAnimeType(animeType)
     }
 
-    override fun setBatteryInfo(info: BatteryInfo) {
+    override fun setBatteryInfo(info: BatteryState) {
         val b = binding
         b.batteryText.setText(String.format(Strings.decode("", ""), info.level))
         b.batteryIcon.setImageResource(AppSettings.batteryIconRes(info.level))
@@ -117,7 +117,7 @@ class AlwaysDisplaySmallView : ConstraintLayout, ClockView {
         b.chargingIcon.setAlpha(if (info.isCharging()) 1.0f else 0f)
     }
 
-    fun setBatteryVisible(visible: Boolean, info: BatteryInfo) {
+    fun setBatteryVisible(visible: Boolean, info: BatteryState) {
         val b1 = binding
         b1.batteryLayout?.let { fadeView(it, visible) }
         fadeView(b1.batteryText, visible)
@@ -217,7 +217,7 @@ class AlwaysDisplaySmallView : ConstraintLayout, ClockView {
 
     override fun setWeatherInfo(info: WeatherInfo) {
         binding.weatherIcon.setImageResource(info.condition.iconRes)
-        binding.temperatureText.setText(android.support.v4.media.b_2.z(info.temp, AppSettings.temperatureUnit()))
+        binding.temperatureText.setText(unnamed.TemperatureFormatter.format(info.temp, AppSettings.temperatureUnit()))
     }
 
     private fun updateLayout() {

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ClockTheme;
 import unnamed.ClockLayout;
 import unnamed.ClockFont;
-import unnamed.DurationCompanion;
 import unnamed.TimeConverter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.Lifecycle;
@@ -26,7 +25,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.TimeUnitEnum;
 import unnamed.FadeTransition;
-import unnamed.TransitionUtil;
+import androidx.transition.TransitionManager;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.DefaultArgsMarker;
 import unnamed.NamedCode;
@@ -38,9 +37,10 @@ import unnamed.ViewFactory;
 import unnamed.SystemUtils2;
 import unnamed.SliderSettings;
 import unnamed.LifecycleDispatchObserver;
-import unnamed.BatteryInfo;
+import unnamed.BatteryState;
 
 public final class AlwaysDisplayView extends FrameLayout implements ClockSettingsCallbacks, Choreographer.FrameCallback {
+    public static final int DEFAULT_VALUE = 0;
    public boolean expanded;
    public final long expandDelayMs;
    public long lastFrameSecond;
@@ -83,7 +83,7 @@ public final class AlwaysDisplayView extends FrameLayout implements ClockSetting
       this.smallView = LazyKt.lazy(smallFactory);
       ViewFactory bigFactory = new ViewFactory(context, 1);
       this.bigView = LazyKt.lazy(bigFactory);
-      DurationCompanion durationCompanion = TimeConverter.Companion;
+      kotlin.time.Duration.Companion durationCompanion = TimeConverter.Companion;
       TimeUnitEnum minutes = TimeUnitEnum.MINUTES;
       long expandDelay = ScreenUtils.toDuration(2, minutes);
       TimeUnitEnum milliseconds = TimeUnitEnum.MILLISECONDS;
@@ -115,7 +115,7 @@ public final class AlwaysDisplayView extends FrameLayout implements ClockSetting
    }
 
    @Override
-   public void setBatteryInfo(BatteryInfo info) {
+   public void setBatteryInfo(BatteryState info) {
       this.getSmallView().setBatteryInfo(info);
       this.getBigView().setBatteryInfo(info);
    }
@@ -137,7 +137,7 @@ public final class AlwaysDisplayView extends FrameLayout implements ClockSetting
       this.getBigView().attachListener(clickListener);
    }
 
-   public final void setBatteryInfoVisible(boolean visible, BatteryInfo batteryInfo) {
+   public final void setBatteryInfoVisible(boolean visible, BatteryState batteryInfo) {
       this.getSmallView().updateBatteryInfo(visible, batteryInfo);
       this.getBigView().updateBatteryInfo(visible, batteryInfo);
    }
@@ -285,7 +285,7 @@ public final class AlwaysDisplayView extends FrameLayout implements ClockSetting
 
    // true shows the small clock, false the big one
    public final void showBigView(boolean show) {
-      TransitionUtil.beginDelayedTransition(this, new FadeTransition());
+      TransitionManager.beginDelayedTransition(this, new FadeTransition());
       this.getSmallView().setVisibility(show ? 0 : 8);
       this.getBigView().setVisibility(!show ? 0 : 8);
    }

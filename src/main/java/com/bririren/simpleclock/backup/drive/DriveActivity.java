@@ -93,12 +93,12 @@ public final class DriveActivity extends BaseThemedActivity implements ActivityH
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       Strings.decode("", "");
-      if (Strings.context == null) {
-         Strings.context = this.getApplicationContext();
+      if (Strings.appContext == null) {
+         Strings.appContext = this.getApplicationContext();
          LocalSyncTarget localTarget = new LocalSyncTarget(1);
          GoogleDriveBackupService driveTarget = new GoogleDriveBackupService();
          LocalSyncTarget fallbackTarget = new LocalSyncTarget(0);
-         Strings.registry = new SyncTargetRegistry(localTarget, driveTarget, fallbackTarget);
+         Strings.syncRegistry = new SyncTargetRegistry(localTarget, driveTarget, fallbackTarget);
       }
 
       this.setContentView(R.layout.as);
@@ -108,7 +108,7 @@ public final class DriveActivity extends BaseThemedActivity implements ActivityH
       View labelView = this.findViewById(R.id.a8f);
       Strings.decode("", "");
       TextView textView = (TextView) labelView;
-      SyncTargetRegistry registry = Strings.registry;
+      SyncTargetRegistry registry = Strings.syncRegistry;
       textView.setText(registry.driveTarget.getSummary(this));
 
       try {

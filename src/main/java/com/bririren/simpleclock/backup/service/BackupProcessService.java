@@ -106,7 +106,7 @@ public final class BackupProcessService extends ContextHolder {
             switch (action.hashCode()) {
                 case -1767667921:
                     if (action.equals(thirdTriggerAction)) {
-                        LocalSyncTarget fallbackTarget = Strings.registry != null ? Strings.registry.fallbackTarget : null;
+                        LocalSyncTarget fallbackTarget = Strings.syncRegistry != null ? Strings.syncRegistry.fallbackTarget : null;
                         AtomicBoolean running = backupRunning;
                         if (!running.get()) {
                             running.set(true);
@@ -126,14 +126,14 @@ public final class BackupProcessService extends ContextHolder {
                     break;
                 case 86121583:
                     if (action.equals(firstTriggerAction)) {
-                        LocalSyncTarget localTarget = Strings.registry != null ? Strings.registry.localTarget : null;
+                        LocalSyncTarget localTarget = Strings.syncRegistry != null ? Strings.syncRegistry.localTarget : null;
                         if (ObjectUtils.objectsEqual(targetIdentifier, localTarget != null ? localTarget.getFileName() : null)) {
-                            BackupHandler localHandler = Strings.registry != null ? Strings.registry.localTarget : null;
+                            BackupHandler localHandler = Strings.syncRegistry != null ? Strings.syncRegistry.localTarget : null;
                             this.runBackup(localHandler);
                         } else {
-                            GoogleDriveBackupService driveTarget = Strings.registry != null ? Strings.registry.driveTarget : null;
+                            GoogleDriveBackupService driveTarget = Strings.syncRegistry != null ? Strings.syncRegistry.driveTarget : null;
                             if (ObjectUtils.objectsEqual(targetIdentifier, driveTarget != null ? driveTarget.getFileName() : null)) {
-                                BackupHandler driveHandler = Strings.registry != null ? Strings.registry.driveTarget : null;
+                                BackupHandler driveHandler = Strings.syncRegistry != null ? Strings.syncRegistry.driveTarget : null;
                                 this.runBackup(driveHandler);
                             }
                         }
@@ -141,14 +141,14 @@ public final class BackupProcessService extends ContextHolder {
                     break;
                 case 190479456:
                     if (action.equals(secondTriggerAction)) {
-                        LocalSyncTarget localTarget = Strings.registry != null ? Strings.registry.localTarget : null;
+                        LocalSyncTarget localTarget = Strings.syncRegistry != null ? Strings.syncRegistry.localTarget : null;
                         if (ObjectUtils.objectsEqual(targetIdentifier, localTarget != null ? localTarget.getFileName() : null)) {
-                            BackupHandler localHandler = Strings.registry != null ? Strings.registry.localTarget : null;
+                            BackupHandler localHandler = Strings.syncRegistry != null ? Strings.syncRegistry.localTarget : null;
                             this.runRestore(localHandler);
                         } else {
-                            GoogleDriveBackupService driveTarget = Strings.registry != null ? Strings.registry.driveTarget : null;
+                            GoogleDriveBackupService driveTarget = Strings.syncRegistry != null ? Strings.syncRegistry.driveTarget : null;
                             if (ObjectUtils.objectsEqual(targetIdentifier, driveTarget != null ? driveTarget.getFileName() : null)) {
-                                BackupHandler driveHandler = Strings.registry != null ? Strings.registry.driveTarget : null;
+                                BackupHandler driveHandler = Strings.syncRegistry != null ? Strings.syncRegistry.driveTarget : null;
                                 this.runRestore(driveHandler);
                             }
                         }

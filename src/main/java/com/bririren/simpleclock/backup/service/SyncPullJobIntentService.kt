@@ -3,17 +3,17 @@ package com.bririren.simpleclock.backup.service
 import android.content.Intent
 import android.util.Log
 import androidx.core.app.JobIntentService
-import unnamed.WorkRequestBuilder
+import androidx.work.OneTimeWorkRequest.Builder as WorkRequestBuilder
 import com.bririren.simpleclock.backup.work.SyncPullWorker
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
 import unnamed.Strings
 import unnamed.SyncPreferences
-import unnamed.WorkConstraints
+import androidx.work.Constraints as WorkConstraints
 import androidx.work.WorkRequest
-import unnamed.WorkManagerProvider
+import androidx.work.WorkManager as WorkManagerProvider
 import unnamed.CollectionUtils
-import unnamed.WorkSpecRecord
+import androidx.work.NetworkType
 
 class SyncPullJobIntentService : JobIntentService() {
     override fun onHandleWork(intent: Intent) {
@@ -24,12 +24,12 @@ class SyncPullJobIntentService : JobIntentService() {
             if (SyncPreferences.isPullEnabled()) {
                 val hashSetOf = CollectionUtils.toSet(LinkedHashSet<Any>())
                 val constraints =
-                    WorkConstraints(2, false, false, false, false, -1L, -1L, hashSetOf)
+                    WorkConstraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
 
                 val pullWorkRequest = WorkRequestBuilder(SyncPullWorker::class.java)
-                pullWorkRequest.setInitialDelay(TimeUnit.MINUTES)
+                pullWorkRequest.setInitialDelay(1L, TimeUnit.MINUTES)
 
-                (pullWorkRequest.workSpec as WorkSpecRecord).type = constraints
+                pullWorkRequest.setConstraints(constraints)
 
                 val workRequest: WorkRequest = pullWorkRequest.build()
                 WorkManagerProvider.getInstance(applicationContext).enqueue(workRequest)

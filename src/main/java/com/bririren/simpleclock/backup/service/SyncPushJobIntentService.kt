@@ -3,17 +3,17 @@ package com.bririren.simpleclock.backup.service
 import android.content.Intent
 import android.util.Log
 import androidx.core.app.JobIntentService
-import unnamed.WorkRequestBuilder
+import androidx.work.OneTimeWorkRequest.Builder as WorkRequestBuilder
 import com.bririren.simpleclock.backup.work.SyncPushWorker
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
 import unnamed.Strings
 import unnamed.SyncPreferences
-import unnamed.WorkConstraints
+import androidx.work.Constraints as WorkConstraints
 import androidx.work.WorkRequest
-import unnamed.WorkManagerProvider
+import androidx.work.WorkManager as WorkManagerProvider
 import unnamed.CollectionUtils
-import unnamed.WorkSpecRecord
+import androidx.work.NetworkType
 
 class SyncPushJobIntentService : JobIntentService() {
     override fun onHandleWork(intent: Intent) {
@@ -24,12 +24,12 @@ class SyncPushJobIntentService : JobIntentService() {
             if (SyncPreferences.isPushEnabled()) {
                 val hashSetOf = CollectionUtils.toSet(LinkedHashSet<Any>())
                 val constraints =
-                    WorkConstraints(2, false, false, false, false, -1L, -1L, hashSetOf)
+                    WorkConstraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
 
                 val pushWorkRequest = WorkRequestBuilder(SyncPushWorker::class.java)
-                pushWorkRequest.setInitialDelay(TimeUnit.MINUTES)
+                pushWorkRequest.setInitialDelay(1L, TimeUnit.MINUTES)
 
-                (pushWorkRequest.workSpec as WorkSpecRecord).type = constraints
+                pushWorkRequest.setConstraints(constraints)
 
                 val workRequest: WorkRequest = pushWorkRequest.build()
                 WorkManagerProvider.getInstance(applicationContext).enqueue(workRequest)

@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import k3.SpUtils;
+import unnamed.SpUtils;
 
 import unnamed.StringResolver;
 

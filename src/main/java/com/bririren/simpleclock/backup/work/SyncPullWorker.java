@@ -19,7 +19,8 @@ import unnamed.BackupRestorer;
 import unnamed.CommonUtils;
 import unnamed.DropBoxSyncTarget;
 import unnamed.Globals;
-import unnamed.GoogleDriveSyncTarget;
+import unnamed.Strings;
+import unnamed.GoogleDriveBackupService;
 import unnamed.SpUtils;
 import unnamed.SyncAuditor;
 import unnamed.SyncCompletionCallback;
@@ -51,10 +52,10 @@ public final class SyncPullWorker extends Worker {
   public final Result doWork() {
     final Context c = this.context;
     // Init application context + sync target registry in this worker process.
-    if (Globals.appContext == null) {
-      Globals.appContext = c.getApplicationContext();
-      Globals.syncRegistry = new SyncTargetRegistry(
-          new DropBoxSyncTarget(1), new GoogleDriveSyncTarget(), new DropBoxSyncTarget(0));
+    if (Strings.appContext == null) {
+      Strings.appContext = c.getApplicationContext();
+      Strings.syncRegistry = new SyncTargetRegistry(
+          new DropBoxSyncTarget(1), new GoogleDriveBackupService(), new DropBoxSyncTarget(0));
     }
 
     Result result = new Result.Success(Data.EMPTY);
@@ -78,7 +79,7 @@ public final class SyncPullWorker extends Worker {
         final Set<SyncTarget> spClasses =
             new HashSet<SyncTarget>() {{
               add(new DropBoxSyncTarget(1));
-              add(new GoogleDriveSyncTarget());
+              add(new GoogleDriveBackupService());
             }};
 
         //Validate & Get eligible Collectors for SyncFiles
@@ -86,14 +87,14 @@ public final class SyncPullWorker extends Worker {
           boolean isSyncTargetAvail = false;
 
           if (widget.isEnabled(c) && widget.canPin(c)) {
-            if (widget instanceof GoogleDriveSyncTarget) {
+            if (widget instanceof GoogleDriveBackupService) {
               long lDrivelastBackupTime;
               try {
                 lDrivelastBackupTime =
-                    ((GoogleDriveSyncTarget) widget).getLastBackupTime(c);
+                    ((GoogleDriveBackupService) widget).getLastBackupTime(c);
               } catch (Exception x) {
                 Log.e(Globals.text("", ""), Globals.text("", ""), x);
-                auditor.recordFailure(((GoogleDriveSyncTarget) widget).getIdentifier(c), x);
+                auditor.recordFailure(((GoogleDriveBackupService) widget).getIdentifier(c), x);
                 driveFailed = true;
                 continue;
               }

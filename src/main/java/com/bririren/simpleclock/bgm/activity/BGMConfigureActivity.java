@@ -9,7 +9,7 @@ import com.bririren.widget.textview.SuperTextView;
 
 import unnamed.BaseThemedActivity;
 import unnamed.BindingDelegate;
-import unnamed.BindingFactory;
+import unnamed.ViewBindingFactory;
 import unnamed.ClickListener;
 import unnamed.ClockMode;
 import kotlin.reflect.KProperty;
@@ -21,7 +21,7 @@ import unnamed.Strings;
 
 public final class BGMConfigureActivity extends BaseThemedActivity {
 
-    public final BindingDelegate bindingDelegate = new BindingDelegate(new BindingFactory(13, this));
+    public final BindingDelegate bindingDelegate = new BindingDelegate(new ViewBindingFactory(13, this));
 
     public final void updateViews() {
         binding().subtitleText.setSwitchChecked(ClockMode.isEnabled(), false);

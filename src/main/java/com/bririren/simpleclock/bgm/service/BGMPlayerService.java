@@ -8,7 +8,6 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.support.v4.media.session.PlaybackStateCompat;
-import android.support.v4.media.session.e;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -72,21 +71,23 @@ public final class BGMPlayerService extends ContextHolder {
             CoroutineUtils.logError("You must specify a name to build a CustomAction");
             return null;
         }
-        e control;
+        PlaybackStateCompat.CustomAction control;
         if (isPlaying) {
             String action = AnalyticsLogger.concat(getPackageName(), ".ACTION_BGM_PLAY_CHANGE");
             String stringResource2 = Strings.get("", "");
-            control = new e(R.drawable.oy, action, stringResource2);
+            control = new PlaybackStateCompat.CustomAction.Builder(action, stringResource2, R.drawable.oy).build();
         } else {
             String action = AnalyticsLogger.concat(getPackageName(), ".ACTION_BGM_PLAY_CHANGE");
             String stringResource2 = Strings.get("", "");
-            control = new e(R.drawable.p1, action, stringResource2);
+            control = new PlaybackStateCompat.CustomAction.Builder(action, stringResource2, R.drawable.p1).build();
         }
         ArrayList customAction = new ArrayList();
-        customAction.add(new PlaybackStateCompat.CustomAction(R.drawable.ov, stringBuffer, stringResource));
-        customAction.add(new PlaybackStateCompat.CustomAction(control.c, control.a, control.b));
+        customAction.add(new PlaybackStateCompat.CustomAction.Builder(stringBuffer, stringResource, R.drawable.ov).build());
+        customAction.add(control);
         long currentTime = SystemClock.elapsedRealtime();
-        PlaybackStateCompat build = new PlaybackStateCompat(2, -1, 0L, 1.0f, 0L, 0, null, currentTime, customAction, -1, null);
+        PlaybackStateCompat.Builder stateBuilder = new PlaybackStateCompat.Builder().setState(2, -1L, 1.0f, currentTime);
+        for (Object item : customAction) stateBuilder.addCustomAction((PlaybackStateCompat.CustomAction) item);
+        PlaybackStateCompat build = stateBuilder.build();
         String string = Strings.get("", "");
         return build;
     }

@@ -8,7 +8,7 @@ import unnamed.ActivityViewBinding;
 import unnamed.AppSettings;
 import unnamed.AppUtils;
 import unnamed.BaseThemedActivity;
-import unnamed.BindingFactory;
+import unnamed.ViewBindingFactory;
 import unnamed.CheckedChangeCallback;
 import unnamed.ChimeAdapter;
 import unnamed.ChimeConfigBinding;
@@ -41,7 +41,7 @@ public final class ChimeConfigureActivity extends BaseThemedActivity {
 	}
 
 	public final ActivityViewBinding bindingDelegate = 
-		new ActivityViewBinding(new BindingFactory(16, this));
+		new ActivityViewBinding(new ViewBindingFactory(16, this));
 
 	public final boolean is24Hour;
 

@@ -14,6 +14,7 @@ import unnamed.ThreadUtil;
 import unnamed.WakeLockManager;
 
 public final class ChimeDummyActivity extends BaseLocaleActivity {
+    public static final int DEFAULT_VALUE = 0;
 
 	public static final int DEFAULT_INDEX = 0;
 

@@ -22,7 +22,7 @@ import unnamed.Strings
 import unnamed.WindowCallback
 import unnamed.Chime
 import unnamed.TextUtils
-import unnamed.SoundSelection
+import unnamed.ChimeSoundInfo as SoundSelection
 import unnamed.FormatUtils
 import unnamed.ClickListener
 import unnamed.PostAction

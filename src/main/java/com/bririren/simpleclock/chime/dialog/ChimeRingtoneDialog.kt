@@ -17,7 +17,7 @@ import unnamed.ErrorResultFactory
 import unnamed.ChimeRingtoneBinding
 import unnamed.ViewSupplier
 import unnamed.ResultCallback
-import unnamed.SoundSelection
+import unnamed.ChimeSoundInfo as SoundSelection
 import unnamed.Strings
 import unnamed.StringFormatter
 import unnamed.FormatUtils

@@ -30,7 +30,7 @@ import java.util.Date
 import java.util.Locale
 
 class ClockOptionalDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
-    private var binding: DialogClockOptionalBinding? = null
+    internal var binding: DialogClockOptionalBinding? = null
 
     private val clockFormat: SimpleDateFormat by lazy {
         SimpleDateFormat("HH:mm", Locale.getDefault())

@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.AnalyticsFragment;
 import unnamed.BatteryState;
-import unnamed.BindingFactory;
+import unnamed.ViewBindingFactory;
 import unnamed.ClickHandler3;
 import unnamed.ClockBinding;
 import unnamed.ClockFragmentTask;
@@ -75,7 +75,7 @@ public final class ClockFragment extends AnalyticsFragment implements ResultCall
     }
 
     public ClockFragment() {
-        this.bindingDelegate = new ViewBindingProperty(new BindingFactory(22, this));
+        this.bindingDelegate = new ViewBindingProperty(new ViewBindingFactory(22, this));
 
         this.uiHandler = new Handler(Looper.getMainLooper());
 

@@ -29,7 +29,7 @@ import androidx.transition.TransitionManager
 import unnamed.VisibleTransition
 import unnamed.Strings
 import unnamed.StringFormatter
-import unnamed.BatteryInfo
+import unnamed.BatteryState
 import unnamed.FormatUtils
 import unnamed.ClockFont
 import unnamed.TextSizeType as ClockSizeType
@@ -208,7 +208,7 @@ class FlipClockBigView @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
-    override fun setBatteryInfo(info: BatteryInfo) {
+    override fun setBatteryInfo(info: BatteryState) {
         val v = binding
         val level = info.level
         v.batteryText.text = StringFormatter.format(arrayOf<Any>(level), 1, Strings.decode("", ""), "", "")
@@ -369,6 +369,6 @@ class FlipClockBigView @JvmOverloads constructor(
         val v = binding
         v.weatherIcon.setImageResource(weather.condition.iconRes)
 
-        v.weatherText.text = android.support.v4.media.b_2.z(weather.temp, AppSettings.temperatureUnit())
+        v.weatherText.text = unnamed.TemperatureFormatter.format(weather.temp, AppSettings.temperatureUnit())
     }
 }

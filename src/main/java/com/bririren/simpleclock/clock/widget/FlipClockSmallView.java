@@ -26,7 +26,7 @@ import com.lxj.xpopup.core.m_2;
 import com.bririren.simpleclock.widget.FlipGroupView;
 import com.bririren.theme.widgets.ThemeImageView;
 
-import df.BatteryInfo;
+import unnamed.BatteryState;
 
 import hc.UserTheme;
 
@@ -50,14 +50,14 @@ import o7.LazyFactory;
 
 import unnamed.ClockFont;
 import unnamed.ClockTheme;
-import sc.SizeType;
+import unnamed.TextSizeType;
 
 import tb.ClickListener;
 
-import tc.CardSize;
+import unnamed.CardSize;
 import tc.SizeCalculator;
 
-import uc.FlipClockSmallBinding;
+import unnamed.FlipClockSmallBinding;
 
 import unnamed.AnalyticsLogger;
 
@@ -95,7 +95,7 @@ public final class FlipClockSmallView extends ConstraintLayout {
     public ActionCallback minuteChangeAction;
     public ActionCallback secondChangeAction;
     public ActionCallback yearChangeAction;
-    public SizeType textSizeType;
+    public TextSizeType textSizeType;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final FlipAnimator flipAnimator;
@@ -110,7 +110,7 @@ public final class FlipClockSmallView extends ConstraintLayout {
         return (Runnable) shrinkLazy.getValue();
     }
 
-    private final void setupTextSizeType(SizeType sizeType) {
+    private final void setupTextSizeType(TextSizeType sizeType) {
         textSizeType = sizeType;
 
         uc.FlipClockSmallBinding binding = this.binding;
@@ -268,7 +268,7 @@ public final class FlipClockSmallView extends ConstraintLayout {
         this.lastSecond = seconds;
     }
 
-    public void setBatteryInfo(BatteryInfo info) {
+    public void setBatteryInfo(BatteryState info) {
         FlipClockSmallBinding binding = this.binding;
         TextView levelText = binding.e;
         String format = StringResolver.decode("", "");
@@ -392,7 +392,7 @@ public final class FlipClockSmallView extends ConstraintLayout {
     public FlipClockSmallView(Context context) {
         super(context, null, 0);
         this.clockWidth = TimerEvents.defaultClockWidth();
-        this.textSizeType = SizeType.DEFAULT;
+        this.textSizeType = TextSizeType.DEFAULT;
         this.cardSize = TimerEvents.defaultCardSize();
         this.sizeCalculator = new SizeCalculator(this);
         this.animateFlip = true;

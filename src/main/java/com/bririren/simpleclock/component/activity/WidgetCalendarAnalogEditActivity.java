@@ -41,6 +41,7 @@ import unnamed.ActivitySupplier;
 import unnamed.Analytics;
 import unnamed.AnalyticsHolder;
 import unnamed.AndroidUtils;
+import unnamed.PermissionUtils;
 import unnamed.NativeUtils;
 import unnamed.AppNavigator;
 import unnamed.ArrayUtils;
@@ -569,7 +570,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
                layer.setAlpha(Color.alpha(info.getSecondHandColor()) / 255.0F);
                layer.setColor(info.getSecondHandColor());
             }
-            secondHandIcon = Icon.createWithBitmap(AndroidUtils.renderLayers(layers, width, height, angle));
+            secondHandIcon = Icon.createWithBitmap(PermissionUtils.drawRotated(layers, width, height, angle));
          }
          ImageView background = views.background;
          float radius = ResourceHelperKt.getDimension(com.bririren.simpleclock.R.dimen.i_);

@@ -23,6 +23,7 @@ import unnamed.ActivityConfig
 import unnamed.ActivityUtils
 import unnamed.AnalogClockHelper
 import unnamed.AndroidUtils
+import unnamed.PermissionUtils
 import unnamed.NativeUtils
 import unnamed.BackgroundColorAdapter
 import unnamed.BaseThemedActivity
@@ -51,7 +52,7 @@ import unnamed.FileUtils
 import unnamed.FontColorAdapter
 import unnamed.GenericAction
 import unnamed.HourColorAdapter
-import unnamed.ImageLoader
+import unnamed.AnalyticsHolder as ImageLoader
 import unnamed.ImagePickCallback
 import unnamed.ImagePickerHost
 import unnamed.ItemAdapter
@@ -288,7 +289,7 @@ class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, Ima
                     colorLayer.setFillColor(targetThemeInfo.secondsColor)
                 }
                 secondsIcon = Icon.createWithBitmap(
-                    AndroidUtils.renderVector(layers, secondsWidth, secondsHeight, secondsRotation)
+                    PermissionUtils.drawRotated(layers, secondsWidth, secondsHeight, secondsRotation)
                 )
             }
 
@@ -707,7 +708,7 @@ class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, Ima
 
     companion object {
         @JvmStatic
-        fun updateSelection(adapter: ItemAdapter, oldColor: Int, newColor: Int) {
+        fun updateSelection(adapter: ItemAdapter<*>, oldColor: Int, newColor: Int) {
             if (oldColor == newColor) return
             adapter.items.indexOfFirst { (it as ColorItem).color == oldColor }
                 .takeIf { it >= 0 }

@@ -21,7 +21,7 @@ import com.bririren.simpleclock.R
 import com.bririren.simpleclock.bean.WidgetFlipClockThemeInfo
 
 import unnamed.ActivityResults
-import unnamed.ActivityViewBindingDelegate
+import unnamed.ActivityBindingDelegate as ActivityViewBindingDelegate
 import unnamed.ActivityWidgetFlipClockLandscapeEditBinding
 import unnamed.NativeUtils
 import unnamed.BackgroundColorAdapter
@@ -40,7 +40,7 @@ import unnamed.EditDefaultsFactory
 import unnamed.FileUtils
 import unnamed.FlipLandscapeAdapter
 import unnamed.FontColorAdapter
-import unnamed.ImageLoader
+import unnamed.AnalyticsHolder as ImageLoader
 import unnamed.ImageUtils
 import unnamed.ItemAdapter
 import unnamed.LandscapeEditClickListener
@@ -86,7 +86,7 @@ class WidgetFlipClockLandscapeEditActivity :
         }
 
         fun refreshSelection(
-            widgetItemAdapter: ItemAdapter,
+            widgetItemAdapter: ItemAdapter<*>,
             before: Int,
             current: Int,
         ) {

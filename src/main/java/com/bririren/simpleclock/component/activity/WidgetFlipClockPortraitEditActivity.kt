@@ -45,7 +45,7 @@ import unnamed.FileUtils
 import unnamed.FlipPortraitAdapter
 import unnamed.FlipPortraitAdapterB
 import unnamed.FontColorAdapter
-import unnamed.ImageLoader
+import unnamed.AnalyticsHolder as ImageLoader
 import unnamed.PageTransformerComposite
 import unnamed.PickerHelper
 import unnamed.ResourceHelperKt

@@ -51,7 +51,7 @@ import unnamed.FontColorAdapter
 import unnamed.HourColorAdapter
 import unnamed.IconUtils
 import unnamed.ImageEditHost
-import unnamed.ImageLoaders
+import unnamed.AnalyticsHolder as ImageLoaders
 import unnamed.ImageOnlyMedia
 import unnamed.ImageTaskLambda
 import unnamed.InsetsHelper

@@ -33,6 +33,7 @@ import unnamed.AnalogClockCompat
 import unnamed.Analytics
 import unnamed.AnalyticsHolder
 import unnamed.AndroidUtils
+import unnamed.PermissionUtils
 import unnamed.NativeUtils
 import unnamed.BaseThemedActivity
 import unnamed.ClickHandler
@@ -480,7 +481,7 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Click
                 layer.setAlpha(Color.alpha(info.secondsColor) / 255f)
                 layer.setColor(info.secondsColor)
             }
-            Icon.createWithBitmap(AndroidUtils.drawRotated(layers, secondWidth, secondHeight, hourDegrees))
+            Icon.createWithBitmap(PermissionUtils.drawRotated(layers, secondWidth, secondHeight, hourDegrees))
         }
         val cornerRadius = ResourceHelperKt.getDimension(R.dimen.i_)
         val backgroundWidth = handBox.width.toInt().coerceAtLeast(1)

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bririren.simpleclock.component.removeview.AlarmGridView;
 import com.bririren.simpleclock.component.removeview.ClockRemoveView;
 
-import prefs.SpUtils;
+import unnamed.SpUtils;
 
 import widget.BaseClockWidgetProvider;
 

@@ -32,7 +32,7 @@ import unnamed.ClockBitmapBuilder;
 import unnamed.ColorableLayer;
 import unnamed.ClockInterface;
 import unnamed.AppHelper;
-import unnamed.ClockMode2;
+import unnamed.ThemeMode;
 import unnamed.CollectionCapacity;
 import unnamed.AlarmSerializer;
 import unnamed.TemperatureFormatter;
@@ -50,6 +50,7 @@ import unnamed.UnaryFunction;
 import unnamed.FilterPredicate;
 import unnamed.ListenerDispatcher;
 import unnamed.AndroidUtils;
+import unnamed.PermissionUtils;
 
 public class CalendarAnalogClockRemoveView implements ClockRemoveView {
     public static boolean applyPredicate(ListenerDispatcher dispatcher, Object obj) {
@@ -100,7 +101,7 @@ public class CalendarAnalogClockRemoveView implements ClockRemoveView {
         if (SpUtils.getDefault().prefs.contains(Analytics.buildKey(i, "widget_"))) {
             String modeName = Analytics.getStringForKey("widget_", i, SpUtils.getDefault());
             try {
-                obj = Integer.valueOf(ClockMode2.valueOf(modeName).ordinal());
+                obj = Integer.valueOf(ThemeMode.valueOf(modeName).ordinal());
             } catch (Throwable th2) {
                 obj = new ErrorResult(th2);
             }
@@ -306,7 +307,7 @@ public class CalendarAnalogClockRemoveView implements ClockRemoveView {
             colorableLayer.setAlpha(Color.alpha(widgetCalendarAnalogThemeInfo.getSecondsColor()) / 255.0f);
             colorableLayer.setColor(widgetCalendarAnalogThemeInfo.getSecondsColor());
         }
-        Icon createWithBitmap = Icon.createWithBitmap(AndroidUtils.renderRotated(layerGroup, width, height, f));
+        Icon createWithBitmap = Icon.createWithBitmap(PermissionUtils.drawRotated(layerGroup, width, height, f));
         createWithBitmap.getClass();
         return createWithBitmap;
     }

@@ -28,11 +28,11 @@ import java.util.LinkedHashMap;
 import unnamed.Analytics;
 import unnamed.AnalyticsHolder;
 import unnamed.AppHelper;
-import unnamed.AppSettings2;
+import unnamed.SettingsStore;
 import unnamed.ClockBitmapBuilder;
 import unnamed.ClockInterface;
 import unnamed.ClockMode;
-import unnamed.ClockMode2;
+import unnamed.ThemeMode;
 import unnamed.ClockSettings;
 import unnamed.CollectionCapacity;
 import kotlin.collections.CollectionsKt;
@@ -104,7 +104,7 @@ public class CalendarDigitalClockRemoveView implements ClockRemoveView {
         remoteViews.setTextColor(R.id.gm, widgetCalendarDigitalThemeInfo.getClockNumberColor());
         remoteViews.setTextColor(R.id.pn, widgetCalendarDigitalThemeInfo.getClockNumberColor());
         remoteViews.setTextColor(R.id.ym, widgetCalendarDigitalThemeInfo.getClockNumberColor());
-        remoteViews.setViewVisibility(R.id.ht, AppSettings2.instance.isSoundEnabled() ? 0 : 8);
+        remoteViews.setViewVisibility(R.id.ht, SettingsStore.instance.isSoundEnabled() ? 0 : 8);
         String dateFormat = ClockSettings.getDateFormat();
         remoteViews.setCharSequence(R.id.ht, Strings.decode("", ""), dateFormat);
         remoteViews.setCharSequence(R.id.ht, Strings.decode("", ""), dateFormat);
@@ -207,7 +207,7 @@ public class CalendarDigitalClockRemoveView implements ClockRemoveView {
                 String modeName = Analytics.readString("widget_", appWidgetId, SpUtils.getDefault());
                 Object modeResult;
                 try {
-                    modeResult = ClockMode2.valueOf(modeName).ordinal();
+                    modeResult = ThemeMode.valueOf(modeName).ordinal();
                 } catch (Throwable th) {
                     modeResult = new ErrorResult(th);
                 }

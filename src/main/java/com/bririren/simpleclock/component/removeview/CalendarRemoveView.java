@@ -24,7 +24,7 @@ import unnamed.AppHelper;
 import unnamed.CalendarThemeInfo;
 import unnamed.ClockBitmapBuilder;
 import unnamed.ClockInterface;
-import unnamed.ClockMode2;
+import unnamed.ThemeMode;
 import unnamed.CollectionCapacity;
 import kotlin.collections.CollectionsKt;
 import unnamed.ErrorResult;
@@ -130,7 +130,7 @@ public class CalendarRemoveView implements ClockRemoveView {
                 String modeName = Analytics.readString("widget_", appWidgetId, SpUtils.getDefault());
                 Object modeResult;
                 try {
-                    modeResult = ClockMode2.valueOf(modeName).ordinal();
+                    modeResult = ThemeMode.valueOf(modeName).ordinal();
                 } catch (Throwable th) {
                     modeResult = new ErrorResult(th);
                 }

@@ -23,7 +23,7 @@ import unnamed.ThemeDefaults;
 import unnamed.ColorableLayer;
 import unnamed.AppHelper;
 import unnamed.DrawableTinter;
-import unnamed.ThemeModeResolver;
+import unnamed.ThemeMode;
 import unnamed.ErrorResult;
 import unnamed.AnalyticsHolder;
 import unnamed.JsonUtils;
@@ -130,7 +130,7 @@ public class CircleClockView implements ClockRemoveView {
                 colorableLayer.setAlpha(((float) Color.alpha(themeInfo.getSecondsColor())) / 255.0f);
                 colorableLayer.setColor(themeInfo.getSecondsColor());
             }
-            rotatedBitmap = Icon.createWithBitmap(PermissionUtils.drawableToRotatedBitmap(layerGroup, width, height, angle));
+            rotatedBitmap = Icon.createWithBitmap(PermissionUtils.drawRotated(layerGroup, width, height, angle));
         }
         return rotatedBitmap;
     }
@@ -171,7 +171,7 @@ public class CircleClockView implements ClockRemoveView {
                 String key2 = Analytics.buildKeyWithPrefix("widget_", widgetId, SpUtils.getDefault());
                 Object result;
                 try {
-                    result = Integer.valueOf(ThemeModeResolver.resolve(key2).ordinal());
+                    result = Integer.valueOf(ThemeMode.fromName(key2).ordinal());
                 } catch (Throwable th2) {
                     result = new ErrorResult(th2);
                 }

@@ -35,7 +35,7 @@ import java.util.Map;
 
 import unnamed.Analytics;
 import unnamed.ClockInterface;
-import unnamed.ClockMode2;
+import unnamed.ThemeMode;
 import unnamed.DrawableTinter;
 import unnamed.AlarmSerializer;
 import unnamed.CollectionCapacity;
@@ -50,7 +50,7 @@ import unnamed.SpUtils;
 import unnamed.UiActionHandler;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
-import unnamed.AppSettings2;
+import unnamed.SettingsStore;
 import unnamed.FilterPredicate;
 import unnamed.TextStyler;
 
@@ -133,9 +133,9 @@ public class FlipClockLandscapeView implements ClockRemoveView {
         }
 
         views.setViewVisibility(R.id.ht,
-                AppSettings2.instance.isSoundEnabled() ? View.VISIBLE : View.GONE);
+                SettingsStore.instance.isSoundEnabled() ? View.VISIBLE : View.GONE);
         views.setViewVisibility(R.id.acg,
-                AppSettings2.instance.isVibrateEnabled() ? View.VISIBLE : View.GONE);
+                SettingsStore.instance.isVibrateEnabled() ? View.VISIBLE : View.GONE);
         views.setViewVisibility(R.id.a06,
                 ClockSettings.isSoundEnabled() ? View.VISIBLE : View.GONE);
 
@@ -159,9 +159,9 @@ public class FlipClockLandscapeView implements ClockRemoveView {
         views.setViewVisibility(R.id.timeFrameView,
                 ClockSettings.is24HourFormat() ? View.GONE : View.VISIBLE);
         views.setViewVisibility(R.id.qk,
-                AppSettings2.instance.isWifiOnly() ? View.VISIBLE : View.GONE);
+                SettingsStore.instance.isWifiOnly() ? View.VISIBLE : View.GONE);
         views.setViewVisibility(R.id.mn,
-                AppSettings2.instance.isWifiOnly() ? View.VISIBLE : View.GONE);
+                SettingsStore.instance.isWifiOnly() ? View.VISIBLE : View.GONE);
         resetLayoutSize(remoteViewSize, views, themeInfo);
         applyTheme(context, views, remoteViewSize, themeInfo);
         return views;
@@ -236,7 +236,7 @@ public class FlipClockLandscapeView implements ClockRemoveView {
                 String keyForWidget = Analytics.buildKey(text, appWidgetId, SpUtils.getDefault());
                 Integer valueOf = null;
                 try {
-                    valueOf = ClockMode2.valueOf(keyForWidget).ordinal();
+                    valueOf = ThemeMode.valueOf(keyForWidget).ordinal();
                 } catch (Throwable th2) {
                 }
                 cardThemeInfo.setThemeMode(valueOf != null ? valueOf.intValue() : 1);
@@ -262,9 +262,9 @@ public class FlipClockLandscapeView implements ClockRemoveView {
                     themeInfo.getAxisColor());
             views.setInt(R.id.qk, Strings.text("", ""),
                     themeInfo.getAxisColor());
-            views.setViewVisibility(R.id.mn, !AppSettings2.instance.isWifiOnly() ||
+            views.setViewVisibility(R.id.mn, !SettingsStore.instance.isWifiOnly() ||
                     themeInfo.getBackgroundColor() == Color.TRANSPARENT ? View.GONE : View.VISIBLE);
-            views.setViewVisibility(R.id.qk, !AppSettings2.instance.isWifiOnly() ||
+            views.setViewVisibility(R.id.qk, !SettingsStore.instance.isWifiOnly() ||
                     themeInfo.getBackgroundColor() == Color.TRANSPARENT ? View.GONE : View.VISIBLE);
             String buyerTemPackageName = themeInfo.getTapToPackage();
             PendingIntent pendingIntent = null;

@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
 
 import unnamed.Analytics;
 import unnamed.ClockInterface;
-import unnamed.ClockMode2;
+import unnamed.ThemeMode;
 import unnamed.DrawableTinter;
 import unnamed.CollectionCapacity;
 import unnamed.AlarmSerializer;
@@ -47,7 +47,7 @@ import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.ClockSettings;
 import unnamed.ColorSelectListener;
-import unnamed.AppSettings2;
+import unnamed.SettingsStore;
 import unnamed.FilterPredicate;
 import unnamed.RemoteFontApplier;
 
@@ -76,8 +76,8 @@ public class FlipClockPortraitView implements ClockRemoveView {
             } else {
                 remoteViews = new RemoteViews(packageName, R.layout.lf);
             }
-            remoteViews.setViewVisibility(R.id.ht, AppSettings2.instance.isSoundEnabled() ? 0 : 8);
-            remoteViews.setViewVisibility(R.id.acg, AppSettings2.instance.isVibrateEnabled() ? 0 : 8);
+            remoteViews.setViewVisibility(R.id.ht, SettingsStore.instance.isSoundEnabled() ? 0 : 8);
+            remoteViews.setViewVisibility(R.id.acg, SettingsStore.instance.isVibrateEnabled() ? 0 : 8);
             remoteViews.setViewVisibility(R.id.a06, ClockSettings.isSoundEnabled() ? 0 : 8);
             SystemFontInfo font = themeInfo.getSystemFont();
             String datePattern = ClockSettings.getDatePattern();
@@ -95,8 +95,8 @@ public class FlipClockPortraitView implements ClockRemoveView {
             RemoteFontApplier.applyFont(remoteViews, R.id.timeFrameView, font.weekFont, Strings.decode("", ""), Strings.decode("", ""));
             RemoteFontApplier.applyFont(remoteViews, R.id.a06, font.amPmFont, Strings.decode("", ""), Strings.decode("", ""));
             remoteViews.setViewVisibility(R.id.timeFrameView, ClockSettings.is24HourFormat() ? 8 : 0);
-            remoteViews.setViewVisibility(R.id.qk, AppSettings2.instance.isWifiOnly() ? 0 : 8);
-            remoteViews.setViewVisibility(R.id.mn, AppSettings2.instance.isWifiOnly() ? 0 : 8);
+            remoteViews.setViewVisibility(R.id.qk, SettingsStore.instance.isWifiOnly() ? 0 : 8);
+            remoteViews.setViewVisibility(R.id.mn, SettingsStore.instance.isWifiOnly() ? 0 : 8);
             this.resetLayoutSize(sf, remoteViews, themeInfo);
             this.applyTheme(context, remoteViews, sf, themeInfo);
             return remoteViews;
@@ -124,8 +124,8 @@ public class FlipClockPortraitView implements ClockRemoveView {
 
             remoteViews.setInt(R.id.mn, Strings.decode("", ""), themeInfo.getAxisColor());
             remoteViews.setInt(R.id.qk, Strings.decode("", ""), themeInfo.getAxisColor());
-            remoteViews.setViewVisibility(R.id.mn, AppSettings2.instance.isWifiOnly() && themeInfo.getBackgroundColor() != 0 ? 0 : 8);
-            remoteViews.setViewVisibility(R.id.qk, AppSettings2.instance.isWifiOnly() && themeInfo.getBackgroundColor() != 0 ? 0 : 8);
+            remoteViews.setViewVisibility(R.id.mn, SettingsStore.instance.isWifiOnly() && themeInfo.getBackgroundColor() != 0 ? 0 : 8);
+            remoteViews.setViewVisibility(R.id.qk, SettingsStore.instance.isWifiOnly() && themeInfo.getBackgroundColor() != 0 ? 0 : 8);
 
             String packageName = themeInfo.getTapToPackage();
             try {
@@ -299,7 +299,7 @@ public class FlipClockPortraitView implements ClockRemoveView {
                 String modeName = Analytics.readPrefString("widget_", appWidgetId, SpUtils.getDefault());
                 Object modeOrdinal;
                 try {
-                    modeOrdinal = ClockMode2.valueOf(modeName).ordinal();
+                    modeOrdinal = ThemeMode.valueOf(modeName).ordinal();
                 } catch (Throwable e) {
                     modeOrdinal = new ErrorResult(e);
                 }

@@ -24,7 +24,7 @@ import unnamed.Analytics;
 import unnamed.ThemeDefaults;
 import unnamed.ColorableLayer;
 import unnamed.AppHelper;
-import unnamed.ClockMode2;
+import unnamed.ThemeMode;
 import unnamed.DrawableTinter;
 import unnamed.AnalyticsHolder;
 import unnamed.JsonUtils;
@@ -172,7 +172,7 @@ public class SimpleCircleClockView implements ClockRemoveView {
                 colorableLayer.setAlpha(Color.alpha(fontColor) / 255f);
                 colorableLayer.setColor(fontColor);
             }
-            Bitmap bitmap2 = PermissionUtils.drawableToRotatedBitmap(layerGroup, width, height, rotation);
+            Bitmap bitmap2 = PermissionUtils.drawRotated(layerGroup, width, height, rotation);
             return Icon.createWithBitmap(bitmap2);
         }
     }
@@ -275,7 +275,7 @@ public class SimpleCircleClockView implements ClockRemoveView {
                 String itemKey = Analytics.prefixedKeyWithPrefs("widget_", widgetId, SpUtils.getDefault());
                 Integer clockModeValue = null;
                 try {
-                    clockModeValue = ClockMode2.valueOf(itemKey).ordinal();
+                    clockModeValue = ThemeMode.valueOf(itemKey).ordinal();
                 } catch (Throwable e) {
                 }
 

@@ -22,7 +22,7 @@ import unnamed.Analytics;
 import unnamed.ThemeDefaults;
 import unnamed.ColorableLayer;
 import unnamed.AppHelper;
-import unnamed.ClockMode2;
+import unnamed.ThemeMode;
 import unnamed.DrawableTinter;
 import unnamed.ErrorResult;
 import unnamed.AnalyticsHolder;
@@ -32,6 +32,7 @@ import unnamed.SpUtils;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.AndroidUtils;
+import unnamed.PermissionUtils;
 
 public class SquareClockView implements ClockRemoveView {
     @Override
@@ -89,7 +90,7 @@ public class SquareClockView implements ClockRemoveView {
                 String modeName = Analytics.readPrefString("widget_", appId, SpUtils.getDefault());
                 Object my;
                 try {
-                    my = ClockMode2.valueOf(modeName).ordinal();
+                    my = ThemeMode.valueOf(modeName).ordinal();
                 } catch (Throwable e) {
                     my = new ErrorResult(e);
                 }
@@ -250,7 +251,7 @@ public class SquareClockView implements ClockRemoveView {
                 layer.setAlpha((float)(Color.alpha(themeInfo.getSecondsColor()) / 255.0F));
                 layer.setColor(themeInfo.getSecondsColor());
             }
-            return Icon.createWithBitmap(AndroidUtils.renderRotated(secondsHand, width, height, secondsDegree));
+            return Icon.createWithBitmap(PermissionUtils.drawRotated(secondsHand, width, height, secondsDegree));
         }
     }
 }

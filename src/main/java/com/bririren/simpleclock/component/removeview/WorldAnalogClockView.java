@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.Analytics;
 import unnamed.AppHelper;
 import unnamed.ClockInterface;
-import unnamed.ClockMode2;
+import unnamed.ThemeMode;
 import unnamed.CollectionUtils;
 import unnamed.ErrorResult;
 import unnamed.JsonUtils;
@@ -93,18 +93,18 @@ public final class WorldAnalogClockView implements ClockRemoveView {
                 String storedMode = Analytics.getWidgetValue("widget_", widgetId, SpUtils.getDefault());
                 Object clockModeResult;
                 try {
-                    clockModeResult = ClockMode2.valueOf(storedMode).ordinal();
+                    clockModeResult = ThemeMode.valueOf(storedMode).ordinal();
                 } catch (Throwable t) {
                     clockModeResult = new ErrorResult(t);
                 }
                 Integer resolvedMode = (Integer) (clockModeResult instanceof ErrorResult ? null : clockModeResult);
 
                 int position = resolvedMode != null ? resolvedMode : 1;
-                if (position == ClockMode2.MODE_ONE.ordinal()) {
+                if (position == ThemeMode.FOLLOW_SYSTEM.ordinal()) {
                     info = ThemeDefaults.forModeOne();
-                } else if (position == ClockMode2.MODE_TWO.ordinal()) {
+                } else if (position == ThemeMode.LIGHT.ordinal()) {
                     info = ThemeDefaults.forModeTwo();
-                } else if (position == ClockMode2.MODE_THREE.ordinal()) {
+                } else if (position == ThemeMode.DARK.ordinal()) {
                     info = ThemeDefaults.forModeThree();
                 } else {
                     info = ThemeDefaults.forModeThree();

@@ -22,7 +22,7 @@ import kotlin.math.min
 import unnamed.AmPmDirection
 import unnamed.AppHelper
 import unnamed.ClockMode
-import unnamed.ClockMode2
+import unnamed.ThemeMode
 import unnamed.ClockSettings
 import unnamed.CollectionUtils
 import unnamed.DimenUtils
@@ -120,9 +120,9 @@ class WorldGridClockView: ClockRemoveView {
             if (containNewColorKey) {
 
                 val mode = SpUtils.getDefault().getString("widget_$appWidgetId")
-                val modeInt = runCatching { ClockMode2.valueOf(mode).ordinal }.getOrNull() ?: 0
+                val modeInt = runCatching { ThemeMode.valueOf(mode).ordinal }.getOrNull() ?: 0
 
-                if (modeInt == ClockMode2.NIGHT.ordinal) {
+                if (modeInt == ThemeMode.DARK.ordinal) {
                     val fontColor = ResourceHelperKt.getColor( R.color.night_text )
                     val fontColor2 = ResourceHelperKt.getColor( R.color.night_text )
                     val backgroundColor = ResourceHelperKt.getColor( R.color.night_foreground )
@@ -134,7 +134,7 @@ class WorldGridClockView: ClockRemoveView {
                         backgroundColor = backgroundColor,
                         backgroundColor2 = backgroundColor2
                     )
-                } else if (modeInt == ClockMode2.MORNING.ordinal){
+                } else if (modeInt == ThemeMode.LIGHT.ordinal){
                     val fontColor = ResourceHelperKt.getColor( R.color.morning_text )
                     val fontColor2 = ResourceHelperKt.getColor( R.color.morning_text )
                     val backgroundColor = ResourceHelperKt.getColor( R.color.morning_foreground )
@@ -147,7 +147,7 @@ class WorldGridClockView: ClockRemoveView {
                         backgroundColor2 = backgroundColor2
                     )
                 }
-                else if (modeInt == ClockMode2.DEFAULT.ordinal){
+                else if (modeInt == ThemeMode.FOLLOW_SYSTEM.ordinal){
                     themeInfo = WidgetWorldGridClockThemeInfo.createDefault()
                 }else {
                     themeInfo = WidgetWorldGridClockThemeInfo.createDefault()

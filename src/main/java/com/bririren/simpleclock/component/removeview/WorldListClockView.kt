@@ -22,7 +22,7 @@ import unnamed.AmPmDirection
 import unnamed.AppHelper
 import unnamed.ClockInterface
 import unnamed.ClockMode
-import unnamed.ClockMode2
+import unnamed.ThemeMode
 import unnamed.ClockSettings
 import unnamed.JsonUtils
 import unnamed.ResourceHelperKt
@@ -211,23 +211,23 @@ class WorldListClockView : ClockRemoveView {
             if (SpUtils.getDefault().sharedPreferences.contains(key)) {
                 val clockModeName =
                     SpUtils.getDefault().getString(key)
-                val ordinal = kotlin.runCatching { ClockMode2.valueOf(clockModeName).ordinal }.getOrNull() ?: 1
+                val ordinal = kotlin.runCatching { ThemeMode.valueOf(clockModeName).ordinal }.getOrNull() ?: 1
                 when {
-                    ordinal == ClockMode2.NIGHT.ordinal -> WidgetWorldListClockThemeInfo(
+                    ordinal == ThemeMode.DARK.ordinal -> WidgetWorldListClockThemeInfo(
                         backgroundColorDark = ResourceHelperKt.getColor(R.color.night_foreground),
                         backgroundColorLight = ResourceHelperKt.getColor(R.color.night_foreground),
                         fontColorDark = ResourceHelperKt.getColor(R.color.night_text),
                         fontColorLight = ResourceHelperKt.getColor(R.color.night_text)
                     )
 
-                    ordinal == ClockMode2.MORNING.ordinal -> WidgetWorldListClockThemeInfo(
+                    ordinal == ThemeMode.LIGHT.ordinal -> WidgetWorldListClockThemeInfo(
                         backgroundColorDark = ResourceHelperKt.getColor(R.color.morning_foreground),
                         backgroundColorLight = ResourceHelperKt.getColor(R.color.morning_foreground),
                         fontColorDark = ResourceHelperKt.getColor(R.color.morning_text),
                         fontColorLight = ResourceHelperKt.getColor(R.color.morning_text)
                     )
 
-                    ordinal == ClockMode2.DEFAULT.ordinal -> WidgetWorldListClockThemeInfo.createDefault()
+                    ordinal == ThemeMode.FOLLOW_SYSTEM.ordinal -> WidgetWorldListClockThemeInfo.createDefault()
                     else -> WidgetWorldListClockThemeInfo.createDefault()
                 }
             } else {

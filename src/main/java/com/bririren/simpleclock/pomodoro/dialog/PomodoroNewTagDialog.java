@@ -19,7 +19,7 @@ import com.bririren.widget.textview.SuperTextView;
 
 import java.util.ArrayList;
 
-import qd.FabBinding;
+import unnamed.FabBinding;
 import qd.PomodoroNewTagBinding;
 import unnamed.TitleBinding;
 

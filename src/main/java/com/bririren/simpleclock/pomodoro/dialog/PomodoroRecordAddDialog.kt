@@ -6,7 +6,7 @@ import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.PomodoroRecordEntity
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity
 import unnamed.RecordClickListener
-import unnamed.TouchBlocker
+import unnamed.TouchInterceptListener as TouchBlocker
 import unnamed.FocusChangeHandler
 import unnamed.EmptyClickListener
 import unnamed.TagChangeObserver

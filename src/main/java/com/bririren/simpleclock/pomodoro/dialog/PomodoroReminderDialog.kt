@@ -20,7 +20,7 @@ import unnamed.isSameDay
 import unnamed.isTomorrow
 import unnamed.todayStartMillis
 import unnamed.TimeFormatUtil
-import unnamed.ReminderEntity
+import com.bririren.simpleclock.room.entities.PomodoroReminderEntity as ReminderEntity
 import unnamed.PropertyDelegateHelper
 import unnamed.OnPickerValueChangeListener
 import unnamed.FormatUtils

@@ -34,8 +34,8 @@ class PomodoroRingtoneDialog(private val activity: FragmentActivity) : BottomPop
                     false
                 ),
                 RingtoneSelection(
-                    dialog.focusRingtone.name,
                     dialog.focusRingtone.uri,
+                    dialog.focusRingtone.name,
                     dialog.focusRingtone.type,
                     dialog.focusRingtone.isSystem
                 )
@@ -56,8 +56,8 @@ class PomodoroRingtoneDialog(private val activity: FragmentActivity) : BottomPop
                     false
                 ),
                 RingtoneSelection(
-                    dialog.breakRingtone.name,
                     dialog.breakRingtone.uri,
+                    dialog.breakRingtone.name,
                     dialog.breakRingtone.type,
                     dialog.breakRingtone.isSystem
                 )
@@ -78,8 +78,8 @@ class PomodoroRingtoneDialog(private val activity: FragmentActivity) : BottomPop
                     false
                 ),
                 RingtoneSelection(
-                    dialog.finishRingtone.name,
                     dialog.finishRingtone.uri,
+                    dialog.finishRingtone.name,
                     dialog.finishRingtone.type,
                     dialog.finishRingtone.isSystem
                 )
@@ -114,21 +114,21 @@ class PomodoroRingtoneDialog(private val activity: FragmentActivity) : BottomPop
         get() = RingtoneSettings.focusRingtone
         set(ringtone) {
             RingtoneSettings.focusRingtone = ringtone
-            binding?.focusRingtoneItem?.setValueText(ringtone.uri)
+            binding?.focusRingtoneItem?.setValueText(ringtone.name)
         }
 
     private var breakRingtone: Ringtone
         get() = RingtoneSettings.breakRingtone
         set(ringtone) {
             RingtoneSettings.breakRingtone = ringtone
-            binding?.breakRingtoneItem?.setValueText(ringtone.uri)
+            binding?.breakRingtoneItem?.setValueText(ringtone.name)
         }
 
     private var finishRingtone: Ringtone
         get() = RingtoneSettings.finishRingtone
         set(ringtone) {
             RingtoneSettings.finishRingtone = ringtone
-            binding?.finishRingtoneItem?.setValueText(ringtone.uri)
+            binding?.finishRingtoneItem?.setValueText(ringtone.name)
         }
 
     private var binding: PomodoroRingtoneBinding? = null
@@ -146,11 +146,11 @@ class PomodoroRingtoneDialog(private val activity: FragmentActivity) : BottomPop
 
         binding?.contentLayout?.setOnClickListener(SimpleClickListener(6))
 
-        binding?.focusRingtoneItem?.setValueText(focusRingtone.uri)
+        binding?.focusRingtoneItem?.setValueText(focusRingtone.name)
         binding?.focusRingtoneItem?.setOnClickListener { launchFocusPicker(this) }
-        binding?.breakRingtoneItem?.setValueText(breakRingtone.uri)
+        binding?.breakRingtoneItem?.setValueText(breakRingtone.name)
         binding?.breakRingtoneItem?.setOnClickListener { launchBreakPicker(this) }
-        binding?.finishRingtoneItem?.setValueText(finishRingtone.uri)
+        binding?.finishRingtoneItem?.setValueText(finishRingtone.name)
         binding?.finishRingtoneItem?.setOnClickListener { launchFinishPicker(this) }
 
         binding?.volumeSwitch?.setState(RingtoneSettings.volumeList, false)

@@ -30,7 +30,7 @@ import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsFragment;
 import unnamed.AnalyticsHolder;
 import unnamed.AnimationEndListener;
-import unnamed.BindingFactory;
+import unnamed.ViewBindingFactory;
 import unnamed.ClockInterface;
 import unnamed.ClockSettings;
 import unnamed.ColorResolver;
@@ -63,7 +63,7 @@ import unnamed.ReflectionSupport;
 import unnamed.StateCallback;
 import unnamed.StateLogger;
 import unnamed.TouchInterceptor;
-import unnamed.TransitionGroup;
+import androidx.transition.TransitionSet;
 import unnamed.ViewSizing;
 
 public final class PomodoroFragment extends AnalyticsFragment implements TouchInterceptor {
@@ -74,12 +74,12 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
     public MessageDialog pendingStateListener;
     public PomodoroTimerView completionView;
 
-    public final LazyBinding binding = new LazyBinding(new BindingFactory(29, this));
+    public final LazyBinding binding = new LazyBinding(new ViewBindingFactory(29, this));
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final DeferredAction2 autoHideRunnable = new DeferredAction2(13, this);
     public final Lazy konfettiHolder;
     public final Lazy fadeAnimator;
-    public final TransitionGroup transitionSet;
+    public final TransitionSet transitionSet;
     public final Lazy timerStateHolder;
 
     public PomodoroFragment() {
@@ -87,7 +87,7 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
         konfettiHolder = LazyKt.lazy(fragmentCallback);
         final FragmentCallback fragmentCallback2 = new FragmentCallback(this, 1);
         fadeAnimator = LazyKt.lazy(fragmentCallback2);
-        final TransitionGroup transition = new TransitionGroup();
+        final TransitionSet transition = new TransitionSet();
         transition.setDuration(200L);
         final FadeTransition fadeTransition = new FadeTransition();
         transition.addTransition(fadeTransition);

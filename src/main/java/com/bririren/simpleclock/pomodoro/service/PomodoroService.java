@@ -28,6 +28,7 @@ import unnamed.Strings;
 import unnamed.SwitchingSupplier;
 
 public final class PomodoroService extends ContextHolder {
+    public static final int DEFAULT_VALUE = 0;
     public final Lazy listenerHolder = LazyKt.lazy(new SwitchingSupplier(11, this));
     public ClockStatus timerState;
 

@@ -31,6 +31,7 @@ import unnamed.m10;
 import unnamed.oi3;
 
 public final class PomodoroTagView extends ThemeFrameLayout {
+    public static final int DEFAULT_VALUE = 0;
     
     public final PomodoroTagViewBinding binding;
     public final Lazy statusChangeListenerLazy;

@@ -26,7 +26,6 @@ import unnamed.CommonUtils;
 import unnamed.ConstructorMarker;
 import unnamed.CustomizeTheme;
 import unnamed.DisplayHelper;
-import unnamed.DurationCompanion;
 import unnamed.DurationFactory;
 import unnamed.DurationUnitType;
 import unnamed.DurationValue;
@@ -52,6 +51,7 @@ import unnamed.ViewLifecycleObserver;
 import unnamed.ViewProvider;
 
 public final class PomodoroView extends ConstraintLayout implements PomodoroClock {
+    public static final int DEFAULT_VALUE = 0;
     public static final int $stable = 0;
     public final PomodoroHourClock hourClock;
     public final PomodoroMinuteClock minuteClock;
@@ -70,7 +70,7 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
         this.hourClock = new PomodoroHourClock(context);
         this.minuteClock = new PomodoroMinuteClock(context);
         this.statusText = ResourceHelperKt.getString(R.string.tp);
-        DurationCompanion companion = DurationValue.COMPANION;
+        kotlin.time.Duration.Companion companion = DurationValue.COMPANION;
         this.shrunkDuration = DurationValue.toLong(DurationFactory.toDuration(2, DurationUnitType.MINUTES), DurationUnitType.MILLISECONDS);
         this.expandedDuration = DurationValue.toLong(DurationFactory.toDuration(5, DurationUnitType.MINUTES), DurationUnitType.MILLISECONDS);
         this.shrunk = true;
@@ -133,7 +133,7 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
         if (!shrink) {
             this.cycleStartTime = 0L;
             this.expanded = false;
-            DurationCompanion companion = DurationValue.COMPANION;
+            kotlin.time.Duration.Companion companion = DurationValue.COMPANION;
             setExpandClock(DurationValue.toLong(DurationFactory.toDuration(30, DurationUnitType.SECONDS), DurationUnitType.MILLISECONDS));
             this.shrunk = false;
             return;

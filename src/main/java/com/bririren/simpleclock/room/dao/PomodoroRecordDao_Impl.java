@@ -21,7 +21,7 @@ import unnamed.RoomFlows;
 import androidx.room.RoomSQLiteQuery;
 import unnamed.SqlQueries;
 import unnamed.Strings;
-import unnamed.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PomodoroRecordDao_Impl implements PomodoroRecordDao {

@@ -22,7 +22,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import unnamed.Strings;
-import unnamed.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.Transformer;
 
 public final class PomodoroTagDao_Impl implements PomodoroTagDao {

@@ -14,7 +14,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import unnamed.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.QueryFactory;
 import unnamed.Transformer;
 import unnamed.StopwatchLap;

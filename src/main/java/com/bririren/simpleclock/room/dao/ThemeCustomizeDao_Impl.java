@@ -18,7 +18,7 @@ import unnamed.MathUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.AndroidUtils;
 import androidx.room.RoomDatabase;
-import unnamed.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.DBUtil;
 import unnamed.ImageMask;
 import androidx.room.EntityDeletionOrUpdateAdapter;

@@ -57,4 +57,10 @@ data class PomodoroReminderEntity(
         hour = calendar.get(Calendar.HOUR_OF_DAY)
         minute = calendar.get(Calendar.MINUTE)
     }
+
+    companion object {
+        /** An independent copy (the editor changes the copy, not the stored reminder). */
+        @JvmStatic
+        fun copyOf(entity: PomodoroReminderEntity): PomodoroReminderEntity = entity.copy()
+    }
 }

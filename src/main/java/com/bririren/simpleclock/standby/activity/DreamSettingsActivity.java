@@ -8,7 +8,7 @@ import com.bririren.simpleclock.R;
 
 import kotlin.reflect.KProperty;
 import unnamed.BaseThemedActivity;
-import unnamed.BindingFactory;
+import unnamed.ViewBindingFactory;
 import unnamed.DreamSettingsBinding;
 import unnamed.DreamSettingsClickListener;
 import unnamed.ModeDispatcher;
@@ -32,7 +32,7 @@ public final class DreamSettingsActivity extends BaseThemedActivity {
 
     public DreamSettingsActivity() {
         super();
-        this.bindingLazy = new ViewBindingDelegate(new BindingFactory(21, this));
+        this.bindingLazy = new ViewBindingDelegate(new ViewBindingFactory(21, this));
     }
 
     public final DreamSettingsBinding getBinding() {

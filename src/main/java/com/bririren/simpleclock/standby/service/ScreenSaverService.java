@@ -34,7 +34,7 @@ import unnamed.ActionDispatcher;
 import unnamed.AlwaysDisplayController;
 import unnamed.AmbientMusicCache;
 import unnamed.AmbientMusicPlayer;
-import unnamed.AppSettings2;
+import unnamed.SettingsStore;
 import unnamed.AppUtils2;
 import unnamed.AutoTransition;
 import unnamed.BatteryState;
@@ -374,24 +374,24 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
     if (binding10 != null) {
       binding10.clockView.setDimmed(nightMode);
     }
-    boolean analytics = AppSettings2.instance.isAnalyticsEnabled();
+    boolean analytics = SettingsStore.instance.isAnalyticsEnabled();
     ScreenSaverBinding binding11 = this.binding;
     if (binding11 != null) {
       binding11.clockView
           .setBatteryInfoAnimated(analytics, batteryInfo);
     }
-    boolean vibrateEnabled = AppSettings2.instance.isVibrateEnabled();
+    boolean vibrateEnabled = SettingsStore.instance.isVibrateEnabled();
     ScreenSaverBinding binding12 = this.binding;
     if (binding12 != null) {
       binding12.clockView.setInverted(vibrateEnabled);
     }
-    boolean soundEnabled = AppSettings2.instance.isSoundEnabled();
+    boolean soundEnabled = SettingsStore.instance.isSoundEnabled();
     ScreenSaverBinding binding13 = this.binding;
     if (binding13 != null) {
       binding13.clockView
           .setSecondsVisible(soundEnabled);
     }
-    boolean wifiOnly = AppSettings2.instance.isWifiOnly();
+    boolean wifiOnly = SettingsStore.instance.isWifiOnly();
     ScreenSaverBinding binding14 = this.binding;
     if (binding14 != null) {
       binding14.clockView.setHighlighted(wifiOnly);

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.TemperatureFormatter
+import unnamed.TemperatureFormatter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.DecelerateInterpolator
@@ -24,7 +24,7 @@ import unnamed.FadeTransition
 import unnamed.Transitions
 import unnamed.VisibleTransition
 import unnamed.Strings
-import unnamed.BatteryInfo
+import unnamed.BatteryState
 import unnamed.FormatUtils
 import unnamed.ClockFont
 import unnamed.TextSizeType as ClockSizeType
@@ -102,7 +102,7 @@ class StandbyClockBigView(context: Context) : ConstraintLayout(context, null, 0)
         binding.secondFlip.setFlipAnimeType(type)
     }
 
-    fun setBatteryVisible(visible: Boolean, info: BatteryInfo) {
+    fun setBatteryVisible(visible: Boolean, info: BatteryState) {
         temperatureVisible = visible
         Transitions.beginDelayedTransition(binding.container, FadeTransition())
         fadeView(binding.batteryText, visible)
@@ -116,7 +116,7 @@ class StandbyClockBigView(context: Context) : ConstraintLayout(context, null, 0)
         mainHandler.post(UpdateRunnable(this, 0))
     }
 
-    override fun setBatteryInfo(info: BatteryInfo) {
+    override fun setBatteryInfo(info: BatteryState) {
         binding.batteryText.text = String.format(Strings.decode("", ""), info.level)
         binding.batteryIcon.setImageResource(AppSettings.batteryIconRes(info.level))
         binding.chargingIcon.visibility =

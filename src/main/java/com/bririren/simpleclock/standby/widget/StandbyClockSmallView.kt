@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
-import unnamed.BatteryInfo
+import unnamed.BatteryState
 import unnamed.ClockView
 import unnamed.StandbyClockBinding
 import unnamed.FlipAnimeType
@@ -122,7 +122,7 @@ class StandbyClockSmallView(ctx: Context) : ConstraintLayout(ctx, null, 0), Cloc
     /**
      * 动态配置
      */
-    override fun setBatteryInfo(battery: BatteryInfo) {
+    override fun setBatteryInfo(battery: BatteryState) {
         binding.batteryText.text =
             StringFormatter.format(arrayOf<Any>(battery.level), 1, me.q.q("", ""), "", "")
         binding.batteryIcon.setImageResource(
@@ -136,14 +136,14 @@ class StandbyClockSmallView(ctx: Context) : ConstraintLayout(ctx, null, 0), Cloc
         binding.apply {
             weatherIcon.setImageResource(
                 weather.condition.iconRes)
-            temperatureText.text = android.support.v4.media.b_2.z(
+            temperatureText.text = unnamed.TemperatureFormatter.format(
                 weather.temp, AppSettings.tempUnit())
 
         }
     }
 
     fun setBatteryVisible(
-        visible: Boolean, battery: BatteryInfo
+        visible: Boolean, battery: BatteryState
     ) {
         binding.batteryLayout?.fadeView(visible)
         binding.batteryText.fadeView(visible)

@@ -327,9 +327,9 @@ public final class StandbyClockView extends FrameLayout implements ClockDisplay,
         super(context, attributeSet, defStyleAttr);
         this.smallViewLazy = LazyKt.lazy(new ViewFactory(context, 12));
         this.bigViewLazy = LazyKt.lazy(new ViewFactory(context, 13));
-        es0 companion = Duration.m;
-        this.expandDelayMillis = Duration.i(xi1.toDuration(2, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
-        this.shrinkDelayMillis = Duration.i(xi1.toDuration(5, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
+        kotlin.time.Duration.Companion companion = Duration.Companion;
+        this.expandDelayMillis = Duration.toLong(xi1.toDuration(2, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
+        this.shrinkDelayMillis = Duration.toLong(xi1.toDuration(5, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
         this.nanosPerMilli = 1000000L;
         this.lifecycleObserver = new ProxyFactory(6, this);
         setClipChildren(false);

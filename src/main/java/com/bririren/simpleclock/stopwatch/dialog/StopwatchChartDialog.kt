@@ -41,7 +41,7 @@ import unnamed.StopwatchRecordAdapter
 import unnamed.StopwatchRecordItem
 import unnamed.TabSelectListener
 
-import unnamed.StopwatchState
+import unnamed.StopwatchManager as StopwatchState
 
 import unnamed.FadeTransition
 import androidx.transition.TransitionManager

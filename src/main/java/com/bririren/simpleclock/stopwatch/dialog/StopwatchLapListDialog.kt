@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.StopwatchRecordEntity
 import unnamed.SpacingItemDecoration
-import unnamed.LapRecord
+import unnamed.StopwatchLap
 import unnamed.FormatUtils
 import unnamed.DpSpacing
 import unnamed.StopwatchLapListBinding
@@ -22,11 +22,11 @@ class StopwatchLapListDialog(private val activity: FragmentActivity) : BottomPop
         LapAdapter(this)
     }
 
-    private var fastestLap: LapRecord? = null
-    private var slowestLap: LapRecord? = null
+    private var fastestLap: StopwatchLap? = null
+    private var slowestLap: StopwatchLap? = null
     private var binding: StopwatchLapListBinding? = null
     private var selectedRecord: StopwatchRecordEntity? = null
-    private var lapList: List<LapRecord> = emptyList()
+    private var lapList: List<StopwatchLap> = emptyList()
 
     override fun getImplLayoutId() = R.layout.dialog_stopwatch_lap_list
 
@@ -66,7 +66,7 @@ class StopwatchLapListDialog(private val activity: FragmentActivity) : BottomPop
      *
      * @param list
      */
-    fun setLapList(list: List<LapRecord>) {
+    fun setLapList(list: List<StopwatchLap>) {
         this.lapList = list
     }
 

@@ -51,7 +51,7 @@ import unnamed.StopwatchStyleUpdater;
 import unnamed.StopwatchViewModel;
 import unnamed.AppNavigator;
 import unnamed.TouchAwareItem;
-import unnamed.TransitionGroup;
+import androidx.transition.TransitionSet;
 import unnamed.TransitionHelper;
 import unnamed.ViewBindingProperty;
 import unnamed.ViewSizing;
@@ -64,10 +64,10 @@ public final class StopwatchFragment extends AnalyticsFragment implements TouchA
     public final Lazy viewModelLazy;
     public final ViewBindingProperty binding = new ViewBindingProperty(new BindingInflater(8, this));
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final TransitionGroup transitionSet;
+    public final TransitionSet transitionSet;
 
     public StopwatchFragment() {
-        TransitionGroup transition = new TransitionGroup();
+        TransitionSet transition = new TransitionSet();
         transition.setDuration(200L);
         transition.addTransition(new FadeTransition());
         transition.addTransition(new ChangeTransition(1));
@@ -164,41 +164,41 @@ public final class StopwatchFragment extends AnalyticsFragment implements TouchA
             }
         }
         MutableLiveData defaultValue = ClockSettings.themeHolder;
-        ComponentOwner lifecycleOwner = getLifecycleOwner();
+        ComponentOwner lifecycleOwner = getViewLifecycleOwner();
         Preconditions.text("", "");
         defaultValue.observe(lifecycleOwner, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 4)));
         MutableLiveData defaultValue2 = ClockSettings.emptyHolder;
-        ComponentOwner lifecycleOwner2 = getLifecycleOwner();
+        ComponentOwner lifecycleOwner2 = getViewLifecycleOwner();
         Preconditions.text("", "");
         defaultValue2.observe(lifecycleOwner2, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 5)));
         MutableLiveData defaultValue3 = ClockSettings.fontTypeHolder;
-        ComponentOwner lifecycleOwner3 = getLifecycleOwner();
+        ComponentOwner lifecycleOwner3 = getViewLifecycleOwner();
         Preconditions.text("", "");
         defaultValue3.observe(lifecycleOwner3, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 6)));
         MutableLiveData defaultValue4 = ClockSettings.dailyHolder;
-        ComponentOwner lifecycleOwner4 = getLifecycleOwner();
+        ComponentOwner lifecycleOwner4 = getViewLifecycleOwner();
         Preconditions.text("", "");
         defaultValue4.observe(lifecycleOwner4, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 0)));
         MutableLiveData defaultValue5 = ClockSettings.fontFamilyHolder;
-        ComponentOwner lifecycleOwner5 = getLifecycleOwner();
+        ComponentOwner lifecycleOwner5 = getViewLifecycleOwner();
         Preconditions.text("", "");
         defaultValue5.observe(lifecycleOwner5, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 1)));
         StopwatchSettings.INSTANCE.getClass();
         MutableLiveData defaultValue6 = StopwatchSettings.defaultStopwatchHolder;
-        ComponentOwner lifecycleOwner6 = getLifecycleOwner();
+        ComponentOwner lifecycleOwner6 = getViewLifecycleOwner();
         Preconditions.text("", "");
         defaultValue6.observe(lifecycleOwner6, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 2)));
-        ComponentOwner lifecycleOwner7 = getLifecycleOwner();
+        ComponentOwner lifecycleOwner7 = getViewLifecycleOwner();
         Preconditions.text("", "");
         StopwatchManager.stateChanges.observe(lifecycleOwner7, new StateCallback(7, this));
         MutableLiveData defaultValue7 = ClockSettings.fontSizeHolder;
-        ComponentOwner lifecycleOwner8 = getLifecycleOwner();
+        ComponentOwner lifecycleOwner8 = getViewLifecycleOwner();
         Preconditions.text("", "");
         defaultValue7.observe(lifecycleOwner8, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 3)));
     }
 
     public final void showIdleControls() {
-        TransitionGroup transition = this.transitionSet;
+        TransitionSet transition = this.transitionSet;
         TransitionHelper.beginDelayedTransition(getBinding().contentLayout, transition);
         getBinding().startButton.setVisibility(0);
         getBinding().stopButton.setVisibility(0);
@@ -229,7 +229,7 @@ public final class StopwatchFragment extends AnalyticsFragment implements TouchA
 
     public final void showRunningControls() {
         showStoppedState();
-        TransitionGroup transition = this.transitionSet;
+        TransitionSet transition = this.transitionSet;
         TransitionHelper.beginDelayedTransition(getBinding().contentLayout, transition);
         getBinding().startButton.setVisibility(0);
         getBinding().resetButton.setVisibility(0);

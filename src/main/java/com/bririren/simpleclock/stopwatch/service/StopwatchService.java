@@ -34,6 +34,7 @@ import unnamed.Strings;
 import unnamed.SwitchingSupplier;
 
 public final class StopwatchService extends ContextHolder {
+    public static final int DEFAULT_VALUE = 0;
     public boolean receiverRegistered;
     public StopwatchMode state = StopwatchManager.state;
     public final Lazy timerListener = LazyKt.lazy(new SwitchingSupplier(23, this));

@@ -19,13 +19,13 @@ import unnamed.TransitionConfig as AnimationConfig
 import unnamed.Strings
 import unnamed.CustomizeThemeInfo as ClockCustomization
 import unnamed.FormatUtils
-import unnamed.LapRecord
+import unnamed.StopwatchLap
 import unnamed.ClockFont
 import unnamed.TextSizeType as ClockSizeType
 import unnamed.ClockTheme
 import unnamed.ClockController
 import unnamed.StopwatchBigBinding
-import unnamed.StopwatchState
+import unnamed.StopwatchManager as StopwatchState
 import unnamed.LazyFactory
 import kotlin.math.max
 
@@ -33,7 +33,7 @@ class StopwatchBigView @JvmOverloads constructor(
     context: Context
 ) : ConstraintLayout(context, null, 0) {
     private var lastElapsedSeconds = StopwatchState.currentElapsed()
-    private var laps: List<LapRecord> = StopwatchState.laps
+    private var laps: List<StopwatchLap> = StopwatchState.laps
     private var clockWidth = AppSettings.getClockWidth()
     private var sizeType = ClockSizeType.NORMAL
     private val scaleHelper = ClockController(this)
@@ -296,7 +296,7 @@ class StopwatchBigView @JvmOverloads constructor(
      *
      * @param maybeLaps
      */
-    fun setLaps(maybeLaps: List<LapRecord>) {
+    fun setLaps(maybeLaps: List<StopwatchLap>) {
         this.laps = maybeLaps
         val lapCount = MathUtils.limit(maybeLaps.size, 0, 99)
         binding.lapCountGroup.visibility = if (maybeLaps.isEmpty()) View.INVISIBLE else View.VISIBLE

@@ -24,9 +24,9 @@ import kotlin.Lazy
 import unnamed.ClickLauncher
 import unnamed.ClockMetrics
 import unnamed.CustomizeThemeInfo as ClockCustomization
-import unnamed.LapRecord
+import unnamed.StopwatchLap
 import unnamed.ClockModel
-import unnamed.StopwatchState
+import unnamed.StopwatchManager as StopwatchState
 import unnamed.ClockFont
 import unnamed.TextSizeType as ClockSizeType
 import unnamed.ClockTheme
@@ -46,7 +46,7 @@ class StopwatchSmallView(context: Context) : ConstraintLayout(context, null, 0) 
     private var lastMinute = DEFAULT_VALUE
     private var lastSecond = DEFAULT_VALUE
     protected var lastElapsedSecond = StopwatchState.elapsedSeconds()
-    private var laps: List<LapRecord> = StopwatchState.laps
+    private var laps: List<StopwatchLap> = StopwatchState.laps
     protected var clockWidth = ScreenInfo.clockWidth()
     protected var sizeType = ClockSizeType.DEFAULT
     val clockModel = ClockModel(this)
@@ -256,7 +256,7 @@ class StopwatchSmallView(context: Context) : ConstraintLayout(context, null, 0) 
 
             // 360000000 ms is 100 hours, past which the two hour digits wrap around
             if (laps.isNotEmpty()) {
-                val dt1 = elapsedTime - (CollectionUtils.lastItem(laps) as LapRecord).elapsedTime
+                val dt1 = elapsedTime - (CollectionUtils.lastItem(laps) as StopwatchLap).elapsedTime
                 lapTimeView.showTime(dt1, true)
             } else if (elapsedTime > 360000000L) {
                 lapTimeView.showTime(elapsedTime, false)
@@ -266,7 +266,7 @@ class StopwatchSmallView(context: Context) : ConstraintLayout(context, null, 0) 
         }
     }
 
-    fun setLaps(laps: List<LapRecord>) {
+    fun setLaps(laps: List<StopwatchLap>) {
         this.laps = laps
 
         binding.apply {

@@ -24,7 +24,7 @@ import unnamed.ClockPreferences;
 import unnamed.ClockWidgetView;
 import unnamed.ClockView4;
 import unnamed.FadeTransition;
-import unnamed.LapRecord;
+import unnamed.StopwatchLap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LifecycleObserverAdapter;
@@ -39,13 +39,14 @@ import unnamed.Strings;
 import unnamed.SystemUtils2;
 import unnamed.TimeConverter;
 import unnamed.TimeUnitEnum;
-import unnamed.TransitionUtil;
+import androidx.transition.TransitionManager;
 import unnamed.UiActionHandler2;
 
 /**
  * Stopwatch display with 2 modes: a minutes clock and an hours clock.
  */
 public final class StopwatchView extends ConstraintLayout {
+    public static final int DEFAULT_VALUE = 0;
 
     public final ClockView4 minutesClock;
     public final ClockWidgetView hoursClock;
@@ -177,7 +178,7 @@ public final class StopwatchView extends ConstraintLayout {
         if ((long) 3600000 <= time && time
                 < (long) 360000001) {
             if (hours.getVisibility() != VISIBLE) {
-                TransitionUtil.beginDelayedTransition(this, new FadeTransition());
+                TransitionManager.beginDelayedTransition(this, new FadeTransition());
                 minutes.setVisibility(GONE);
                 hours.setVisibility(VISIBLE);
                 return;
@@ -191,7 +192,7 @@ public final class StopwatchView extends ConstraintLayout {
 
         if (minutes.getVisibility() != VISIBLE) {
 
-            TransitionUtil.beginDelayedTransition(this, new FadeTransition());
+            TransitionManager.beginDelayedTransition(this, new FadeTransition());
             minutes.setVisibility(VISIBLE);
             hours.setVisibility(GONE);
         }
@@ -316,7 +317,7 @@ public final class StopwatchView extends ConstraintLayout {
         this.minutesClock.setExpandClock(animDuration);
     }
 
-    public void setLaps(List<LapRecord> lapList) {
+    public void setLaps(List<StopwatchLap> lapList) {
         Strings.decode("", "");
         lapList.getClass();
         this.minutesClock.setLaps(lapList);

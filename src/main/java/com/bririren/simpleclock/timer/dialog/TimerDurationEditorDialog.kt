@@ -1,7 +1,7 @@
 package com.bririren.simpleclock.timer.dialog
 
 import android.net.Uri
-import android.support.v4.media.b_2
+import unnamed.setOnSingleClickListener
 import android.text.TextUtils
 import android.view.ViewGroup
 import com.lxj.xpopup.core.BottomPopupView
@@ -89,7 +89,7 @@ class TimerDurationEditorDialog protected constructor() : BottomPopupView(null) 
             )
         }
         binding?.listHeader?.run {
-            b_2.d0(closeButton) {
+            closeButton.setOnSingleClickListener {
                 dismiss()
             }
         }

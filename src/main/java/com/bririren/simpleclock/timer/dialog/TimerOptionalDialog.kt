@@ -17,7 +17,7 @@ import kotlin.math.max
 import unnamed.EmptyClickListener as ClickInterceptor
 import unnamed.PermissionChecker
 import unnamed.LazyFactory
-import unnamed.TimerPreferences
+import unnamed.TimerPrefs as TimerPreferences
 import unnamed.Strings
 import unnamed.FormatUtils
 

@@ -12,7 +12,7 @@ import unnamed.RecordAddClickListener
 import unnamed.firstChild
 import unnamed.EmptyClickListener as ClickInterceptor
 import unnamed.FocusChangeHandler
-import unnamed.TouchBlocker
+import unnamed.TouchInterceptListener as TouchBlocker
 import unnamed.AppSettings
 import unnamed.SoftInputCallback
 import unnamed.Strings

@@ -12,7 +12,7 @@ import unnamed.DialogTimerRecordEditBinding
 import unnamed.SoftInputCallback
 import unnamed.EmptyClickListener
 import unnamed.FocusChangeHandler
-import unnamed.TouchBlocker
+import unnamed.TouchInterceptListener as TouchBlocker
 import unnamed.TimerManager
 import unnamed.Strings
 import unnamed.StringFormatter

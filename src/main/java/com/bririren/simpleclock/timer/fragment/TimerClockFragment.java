@@ -49,7 +49,6 @@ import unnamed.ConfettiHolder;
 import unnamed.DeferredAction;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Duration;
-import unnamed.DurationCompanion;
 import unnamed.DurationUtils;
 import unnamed.Fade;
 import com.google.firebase.FirebaseApp;
@@ -242,7 +241,7 @@ public final class TimerClockFragment extends AnalyticsFragment implements Touch
             showStartedState();
         } else if (TimerController.state == TimerState.FINISHED) {
             showFinishedState();
-        } else if (TimerController.state == TimerState.STOPPED) {
+        } else if (TimerController.state == TimerState.PAUSED) {
             showStoppedState();
         }
 
@@ -343,7 +342,7 @@ public final class TimerClockFragment extends AnalyticsFragment implements Touch
         } else {
             timerView.stateStartTime = 0L;
             timerView.expanded = false;
-            DurationCompanion companion = Duration.Companion;
+            kotlin.time.Duration.Companion companion = Duration.Companion;
             timerView.setExpandClock(Duration.toLong(DurationUtils.toDuration(30, DurationUnit.SECONDS), DurationUnit.MILLISECONDS));
             timerView.timingActive = false;
         }

@@ -177,36 +177,36 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
             }
         }
         SafeLiveData clockStyle = AppSettings3.clockStyle;
-        v71 styleOwner = o();
+        v71 styleOwner = getViewLifecycleOwner();
         Strings.decode("", "");
         LiveDataObserver styleObserver = new LiveDataObserver(this, 0);
         clockStyle.observe(styleOwner, new ObserverAdapter(28, styleObserver));
         SafeLiveData clockColor = AppSettings3.clockColor;
-        v71 colorOwner = o();
+        v71 colorOwner = getViewLifecycleOwner();
         Strings.decode("", "");
         LiveDataObserver colorObserver = new LiveDataObserver(this, 1);
         clockColor.observe(colorOwner, new ObserverAdapter(28, colorObserver));
         SafeLiveData clockFont = AppSettings3.clockFont;
-        v71 fontOwner = o();
+        v71 fontOwner = getViewLifecycleOwner();
         Strings.decode("", "");
         LiveDataObserver fontObserver = new LiveDataObserver(this, 2);
         clockFont.observe(fontOwner, new ObserverAdapter(28, fontObserver));
         SafeLiveData clockSize = AppSettings3.clockSize;
-        v71 sizeOwner = o();
+        v71 sizeOwner = getViewLifecycleOwner();
         Strings.decode("", "");
         LiveDataObserver sizeObserver = new LiveDataObserver(this, 3);
         clockSize.observe(sizeOwner, new ObserverAdapter(28, sizeObserver));
         SafeLiveData showSeconds = AppSettings3.showSeconds;
-        v71 secondsOwner = o();
+        v71 secondsOwner = getViewLifecycleOwner();
         Strings.decode("", "");
         LiveDataObserver secondsObserver = new LiveDataObserver(this, 4);
         showSeconds.observe(secondsOwner, new ObserverAdapter(28, secondsObserver));
         SafeLiveData backgroundStyle = AppSettings3.backgroundStyle;
-        v71 backgroundOwner = o();
+        v71 backgroundOwner = getViewLifecycleOwner();
         Strings.decode("", "");
         LiveDataObserver backgroundObserver = new LiveDataObserver(this, 5);
         backgroundStyle.observe(backgroundOwner, new ObserverAdapter(28, backgroundObserver));
-        v71 updatesOwner = o();
+        v71 updatesOwner = getViewLifecycleOwner();
         Strings.decode("", "");
         RecordObserver updatesObserver = new RecordObserver(9, this);
         Strings.decode("", "");
@@ -231,7 +231,7 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
         Strings.decode("", "");
         editButton.performHapticFeedback(0);
         int dialogId = TimerTagDialog.DIALOG_ID;
-        i61 activity = M();
+        i61 activity = requireActivity();
         Strings.decode("", "");
         ScreenUtils.showDialog(activity, new UiActionHandler2(27));
     }
@@ -343,12 +343,12 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
 
     public final void showAlertState() {
         getBinding().playPauseButton.setSelected(false);
-        PowerManager powerManager = M().getSystemService(PowerManager.class);
-        android.app.KeyguardManager keyguardManager = M().getSystemService(KeyguardManager.class);
+        PowerManager powerManager = requireActivity().getSystemService(PowerManager.class);
+        android.app.KeyguardManager keyguardManager = requireActivity().getSystemService(KeyguardManager.class);
         if (powerManager.isInteractive() && !keyguardManager.isKeyguardLocked()) {
             TimerAlertActivity.Companion.getClass();
             if (!TimerAlertStatus.isShowing()) {
-                Context context = N();
+                Context context = requireContext();
                 Strings.decode("", "");
                 TimerHeadUpView headUpView = new TimerHeadUpView(context);
                 headUpView.setDismissAction(new SwitchedSupplier(24));

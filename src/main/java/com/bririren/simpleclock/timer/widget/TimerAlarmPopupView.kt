@@ -101,7 +101,7 @@ class TimerAlarmPopupView(
 
     override fun showWindow() {
         if (!isShowing) {
-            if (TimerManager.state == TimerState.TIMEOUT) {
+            if (TimerManager.state == TimerState.FINISHED) {
                 super.showWindow()
                 TimerManager.addListener(timerChangeListener)
                 binding.portraitSpace.visibility = if (WindowUtils.isLandscape()) 8 else 0

@@ -15,7 +15,7 @@ import unnamed.ClockView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.TimerRecordEntity
 import com.bririren.simpleclock.room.entities.TimerTagEntity
-import unnamed.CustomizeTheme
+import unnamed.CustomizeThemeInfo as CustomizeTheme
 import unnamed.TimerBigViewBinding
 import k2.e_2
 import kotlin.math.max

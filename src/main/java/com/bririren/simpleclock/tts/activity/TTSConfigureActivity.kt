@@ -12,7 +12,7 @@ import unnamed.TtsConfigureBinding
 import unnamed.TtsChimeClickListener
 import unnamed.TimerEvents
 import unnamed.TtsChimeObserver
-import unnamed.LazyBindingDelegate
+import unnamed.ActivityBindingDelegate as LazyBindingDelegate
 import unnamed.NumberFormatter
 import unnamed.TtsSettings
 import unnamed.Preferences

@@ -16,9 +16,9 @@ import java.util.Locale;
 import unnamed.ActivityCompanion;
 import unnamed.AnalyticsHolder;
 import unnamed.AnalyticsLogger;
-import unnamed.AppSettings;
+import unnamed.SettingsStore;
 import unnamed.BaseThemedActivity;
-import unnamed.BindingFactory;
+import unnamed.ViewBindingFactory;
 import unnamed.BindingProperty;
 import unnamed.BrightnessOptionalClickHandler;
 import unnamed.CallbackDispatcher;
@@ -57,14 +57,14 @@ public final class BrightnessOptionalActivity extends BaseThemedActivity {
                 break;
         }
         updateOptions(o);
-        AppSettings.sortOrder.setValue(AppSettings.instance, AppSettings.properties[47], o.code);
+        SettingsStore.sortOrder.setValue(SettingsStore.instance, SettingsStore.properties[47], o.code);
         ClockSettings.styleHolder.setValue(o);
         if (o == SliderValueInfo.MANUAL) {
             SliderHelper.setValue(getBinding().slider, ClockSettings.getAlpha());
         }
     }
     
-    public final BindingProperty bindingProperty = new BindingProperty(new BindingFactory(15, this));
+    public final BindingProperty bindingProperty = new BindingProperty(new ViewBindingFactory(15, this));
     
     public final ThemePanelBinding getBinding() {
         KProperty yo = PROPERTIES[0];
@@ -119,8 +119,8 @@ public final class BrightnessOptionalActivity extends BaseThemedActivity {
         SliderHelper.setValue(slider, pos);
         getBinding().slider.addOnChangeListener(sliderChangeListener);
         final SuperTextView optionFourth = getBinding().optionFourth;
-        final AppSettings instance = AppSettings.instance;
-        final Boolean checked = (Boolean) AppSettings.rememberLogin.getValue(instance, AppSettings.properties[53]);
+        final SettingsStore instance = SettingsStore.instance;
+        final Boolean checked = (Boolean) SettingsStore.rememberLogin.getValue(instance, SettingsStore.properties[53]);
         optionFourth.setSwitchChecked(checked);
         getBinding().optionFourth.onSwitchCheckedChange = new CallbackDispatcher(13, this);
         updateOptions(ClockSettings.getStoredStyle());

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bririren.simpleclock.R;
 
 import unnamed.BaseThemedActivity;
-import unnamed.BindingFactory;
+import unnamed.ViewBindingFactory;
 import unnamed.BindingProperty;
 import unnamed.ClockCustomizeBinding;
 import unnamed.ClockCustomizePageListener;
@@ -43,7 +43,7 @@ public final class ClockCustomizeActivity extends BaseThemedActivity {
         activity.getBinding().tabLayout.setIndicatorColor(ResourceHelperKt.withAlpha(0.1f, theme.selectedColorRes));
     }
     
-    public final BindingProperty bindingProperty = new BindingProperty(new BindingFactory(17, this));
+    public final BindingProperty bindingProperty = new BindingProperty(new ViewBindingFactory(17, this));
     
     public final ClockCustomizeBinding getBinding() {
         KProperty yo = PROPERTIES[0];

@@ -4,7 +4,6 @@ import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.session.n_2
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +28,7 @@ import unnamed.ClockPreferences
 import unnamed.ResourceColors
 import unnamed.SettingsControllable
 import unnamed.ThemeControllable
-import unnamed.ThemeLayoutFactory
+import unnamed.ThemedViewFactory as ThemeLayoutFactory
 
 open class FlipClockActivity : BaseLocaleActivity() {
 
@@ -42,7 +41,7 @@ open class FlipClockActivity : BaseLocaleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val attrs = window.attributes
-            n_2.t(attrs)
+            attrs.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             window.attributes = attrs
         }
 

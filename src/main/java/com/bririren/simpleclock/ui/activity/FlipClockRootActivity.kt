@@ -36,7 +36,7 @@ import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ThemeExcluded
-import unnamed.ThemeLayoutFactory
+import unnamed.ThemedViewFactory as ThemeLayoutFactory
 import unnamed.Strings
 import unnamed.StringFormatter
 import unnamed.ThemeColorResolver
@@ -50,7 +50,7 @@ import unnamed.FloatingWindowManager
 import unnamed.FreeOrientation
 import unnamed.NoFloatingWindow
 import unnamed.ClockHelper
-import unnamed.ClockSizeType
+import unnamed.ScreenBrightnessHelper as ClockSizeType
 
 /**
  * 根 Activity：统一处理系统栏、屏幕方向、窗口亮度与悬浮窗。
@@ -87,7 +87,7 @@ open class FlipClockRootActivity : TimerClockView(0) {
         MathUtils.setDecorFitsSystemWindows(window, false)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val attributes = window.attributes
-            android.support.v4.media.session.n_2.C(attributes)
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             window.attributes = attributes
         }
 
@@ -225,7 +225,7 @@ open class FlipClockRootActivity : TimerClockView(0) {
                         val start = SystemClock.elapsedRealtimeNanos()
                         tracker.startTimeNanos = start
 
-                        val sm = AppRuntime.application().getSystemService(SensorManager::class.java)
+                        val sm = AppRuntime.application().getSystemService(SensorManager::class.java)!!
                         val primarySensor = sm.getDefaultSensor(Sensor.TYPE_LIGHT)
                         primarySensor?.let {
                             // 使用缓存的 SensorEventListener 避免每次创建新实例

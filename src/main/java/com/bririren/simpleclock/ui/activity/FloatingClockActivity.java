@@ -16,7 +16,7 @@ import unnamed.ActivityEventConsumer;
 import unnamed.AppNavigator;
 import unnamed.BaseLocaleActivity;
 import unnamed.BindingDelegate;
-import unnamed.BindingFactory;
+import unnamed.ViewBindingFactory;
 import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import androidx.lifecycle.MutableLiveData;
@@ -35,7 +35,7 @@ public final class FloatingClockActivity extends BaseLocaleActivity implements F
 
     public FloatingClockActivity() {
         super();
-        this.bindingDelegate = new BindingDelegate(new BindingFactory(23, this));
+        this.bindingDelegate = new BindingDelegate(new ViewBindingFactory(23, this));
     }
 
     // Walks up the view tree until the android.R.id.content container is found.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import unnamed.BaseThemedActivity;
 import unnamed.BindingDelegate;
-import unnamed.BindingFactory;
+import unnamed.ViewBindingFactory;
 import kotlin.reflect.KProperty;
 import unnamed.GestureCallback;
 import unnamed.GestureHost;
@@ -23,7 +23,7 @@ public final class GestureGuideActivity extends BaseThemedActivity implements Ge
 
     public GestureGuideActivity() {
         super();
-        this.bindingDelegate = new BindingDelegate(new BindingFactory(24, this));
+        this.bindingDelegate = new BindingDelegate(new ViewBindingFactory(24, this));
     }
 
     @Override

@@ -22,7 +22,7 @@ import unnamed.NativeUtils;
 import unnamed.AppNavigator;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingDelegate;
-import unnamed.BindingFactory;
+import unnamed.ViewBindingFactory;
 import kotlin.reflect.KProperty;
 import unnamed.DeferredAction;
 import unnamed.IndexedOption;
@@ -45,7 +45,7 @@ public final class KeepRunningActivity extends BaseThemedActivity {
 
     public KeepRunningActivity() {
         super();
-        this.bindingDelegate = new BindingDelegate(new BindingFactory(26, this));
+        this.bindingDelegate = new BindingDelegate(new ViewBindingFactory(26, this));
         this.spanClickHandler = new SpanClickHandler(this);
     }
 

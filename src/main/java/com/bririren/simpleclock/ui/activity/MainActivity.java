@@ -43,7 +43,7 @@ import kotlin.reflect.KProperty;
 import unnamed.ActivityLazyInitializer;
 import unnamed.NativeUtils;
 import unnamed.AppHelper;
-import unnamed.AppSettings2;
+import unnamed.SettingsStore;
 import unnamed.AppUtils;
 import unnamed.ArrayUtils;
 import unnamed.BackDispatcher;
@@ -70,7 +70,7 @@ import unnamed.Dispatchers;
 import unnamed.DisplayCutoutHelper;
 import unnamed.DotHolder;
 import unnamed.ErrorResult;
-import unnamed.Fragment;
+import androidx.fragment.app.Fragment;
 import unnamed.GuideViewBinding;
 import unnamed.JobScheduler;
 import kotlin.Lazy;
@@ -366,9 +366,9 @@ public final class MainActivity extends BaseThemedActivity
                 List signatureParts = CollectionUtils.plus(ArrayUtils.asList(new String[]{NativeUtils.getVersionName() + ":" + NativeUtils.getVersionCode(), Preconditions.format("", "")}), names);
                 String input = new JSONArray(signatureParts).toString();
                 Preconditions.format("", "");
-                AppSettings2 instance5 = AppSettings2.instance;
+                SettingsStore instance5 = SettingsStore.instance;
                 // Shortcuts are only rebuilt when the stored signature no longer matches
-                if (!ObjectUtils.objectsEqual((String) AppSettings2.properties.getValue(instance5, AppSettings2.propertyRefs[1]), input)) {
+                if (!ObjectUtils.objectsEqual((String) SettingsStore.properties.getValue(instance5, SettingsStore.propertyRefs[1]), input)) {
                     ShortcutManager shortcutManager = getSystemService(ShortcutManager.class);
                     if (shortcutManager != null) {
                         ShortcutApi.prepare();
@@ -401,7 +401,7 @@ public final class MainActivity extends BaseThemedActivity
                         Preconditions.format("", "");
                         if (shortcutManager.setDynamicShortcuts(ArrayUtils.asList(new ShortcutInfo[]{build, build2, build3, build4}))) {
                             Preconditions.format("", "");
-                            AppSettings2.properties.setValue(instance5, AppSettings2.propertyRefs[1], input);
+                            SettingsStore.properties.setValue(instance5, SettingsStore.propertyRefs[1], input);
                         }
                     }
                 }
@@ -422,7 +422,7 @@ public final class MainActivity extends BaseThemedActivity
         if (DeviceSettings.isSupported()) {
             CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new BackgroundTask(this, null, 6), 3);
         }
-        if (AppSettings2.instance.isCompactEnabled()) {
+        if (SettingsStore.instance.isCompactEnabled()) {
             CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new StartupTaskContinuation(2, null, 5), 3);
         }
         CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new BackgroundTask(this, null, 0), 3);
@@ -493,17 +493,17 @@ public final class MainActivity extends BaseThemedActivity
     public final void onStart()
     {
         super.onStart();
-        AppSettings2 instance = AppSettings2.instance;
-        long lastVisitTime = ((Number) AppSettings2.lastOpenedPage.getValue(instance, AppSettings2.propertyRefs[21])).longValue();
+        SettingsStore instance = SettingsStore.instance;
+        long lastVisitTime = ((Number) SettingsStore.lastOpenedPage.getValue(instance, SettingsStore.propertyRefs[21])).longValue();
         // After a long absence (30 days by default) the user guide is shown again
         long expireTime = AppHelper.getLong(Preconditions.format("", ""), 2592000000L);
-        if (expireTime > 0 && lastVisitTime > 0 && System.currentTimeMillis() - lastVisitTime >= expireTime && System.currentTimeMillis() - ((Number) AppSettings2.sessionId.getValue(instance, AppSettings2.propertyRefs[22])).longValue() >= expireTime) {
+        if (expireTime > 0 && lastVisitTime > 0 && System.currentTimeMillis() - lastVisitTime >= expireTime && System.currentTimeMillis() - ((Number) SettingsStore.sessionId.getValue(instance, SettingsStore.propertyRefs[22])).longValue() >= expireTime) {
             Boolean bool = Boolean.TRUE;
-            AppSettings2.animationsEnabled.setValue(instance, AppSettings2.propertyRefs[20], bool);
-            AppSettings2.gridEnabled.setValue(instance, AppSettings2.propertyRefs[19], bool);
-            AppSettings2.compactLayout.setValue(instance, AppSettings2.propertyRefs[18], bool);
+            SettingsStore.animationsEnabled.setValue(instance, SettingsStore.propertyRefs[20], bool);
+            SettingsStore.gridEnabled.setValue(instance, SettingsStore.propertyRefs[19], bool);
+            SettingsStore.compactLayout.setValue(instance, SettingsStore.propertyRefs[18], bool);
         }
-        if (((Boolean) AppSettings2.animationsEnabled.getValue(instance, AppSettings2.propertyRefs[20])).booleanValue() || ((Boolean) AppSettings2.gridEnabled.getValue(instance, AppSettings2.propertyRefs[19])).booleanValue() || ((Boolean) AppSettings2.compactLayout.getValue(instance, AppSettings2.propertyRefs[18])).booleanValue()) {
+        if (((Boolean) SettingsStore.animationsEnabled.getValue(instance, SettingsStore.propertyRefs[20])).booleanValue() || ((Boolean) SettingsStore.gridEnabled.getValue(instance, SettingsStore.propertyRefs[19])).booleanValue() || ((Boolean) SettingsStore.compactLayout.getValue(instance, SettingsStore.propertyRefs[18])).booleanValue()) {
             if (this.userGuideBinding == null) {
                 GuideViewBinding bind = GuideViewBinding.bind(getBinding().userGuideStub.inflate());
                 this.userGuideBinding = bind;
@@ -522,10 +522,10 @@ public final class MainActivity extends BaseThemedActivity
                 }
             }
             long currentTimeMillis = System.currentTimeMillis();
-            AppSettings2.sessionId.setValue(instance, AppSettings2.propertyRefs[22], currentTimeMillis);
+            SettingsStore.sessionId.setValue(instance, SettingsStore.propertyRefs[22], currentTimeMillis);
         }
         long currentTimeMillis2 = System.currentTimeMillis();
-        AppSettings2.lastOpenedPage.setValue(instance, AppSettings2.propertyRefs[21], currentTimeMillis2);
+        SettingsStore.lastOpenedPage.setValue(instance, SettingsStore.propertyRefs[21], currentTimeMillis2);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.google.android.material.slider.Slider;
 import unnamed.ActivityCompanion;
 import unnamed.ActivityScreenProtectBinding;
 import unnamed.AppEvents;
-import unnamed.AppSettings;
+import unnamed.SettingsStore;
 import unnamed.BaseLocaleActivity;
 import unnamed.BindingFactory;
 import unnamed.ClassPropertyHandle;
@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 import unnamed.ObserverAdapter;
 import unnamed.PropertyHandle;
 import unnamed.ResUtils;
-import unnamed.ScreenProtectConfig;
+import unnamed.ParcelRecordI;
 import unnamed.ScreenProtectObserver;
 import unnamed.SliderListener;
 import unnamed.Strings;
@@ -34,11 +34,11 @@ public final class ScreenProtectActivity extends BaseLocaleActivity {
     public static final ActivityCompanion sharedPool = new ActivityCompanion(21);
     public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(new BindingFactory(3, this));
     public final Lazy settingsDelegate;
-    public final ScreenProtectConfig state;
+    public final ParcelRecordI state;
 
     public ScreenProtectActivity() {
         AppEvents events = AppEvents.INSTANCE;
-        this.state = AppSettings.INSTANCE.getScreenProtectConfig();
+        this.state = SettingsStore.INSTANCE.getMapStyle();
         this.settingsDelegate = LazyKt.lazy(new ValueFactory(14));
     }
 
@@ -48,7 +48,7 @@ public final class ScreenProtectActivity extends BaseLocaleActivity {
 
     // Shows the dot preview and dims its options while dots are turned off.
     public final void setControlsVisible(boolean visible) {
-        this.state.dotsEnabled = visible;
+        this.state.enabled = visible;
         View layoutLast = getBinding().layoutLast;
         Strings.decode("", "");
         layoutLast.setVisibility(visible ? 0 : 8);
@@ -61,9 +61,9 @@ public final class ScreenProtectActivity extends BaseLocaleActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getBinding().toolbar.setTitle(ResUtils.getString(com.bririren.simpleclock.R.string.screen_protect));
-        getBinding().screenProtectSwitch.setChecked(AppSettings.INSTANCE.isScreenProtectEnabled());
+        getBinding().screenProtectSwitch.setChecked(SettingsStore.INSTANCE.isScreenProtectEnabled());
         getBinding().screenProtectSwitch.onCheckedChangeListener = new SwitchListener(this, 0);
-        getBinding().dotsSwitch.setChecked(this.state.dotsEnabled);
+        getBinding().dotsSwitch.setChecked(this.state.enabled);
         getBinding().dotsSwitch.onCheckedChangeListener = new SwitchListener(this, 1);
         Slider slider = getBinding().dotCountSlider;
         Strings.decode("", "");
@@ -71,7 +71,7 @@ public final class ScreenProtectActivity extends BaseLocaleActivity {
         getBinding().dotCountSlider.a(new SliderListener(1, this));
         getBinding().dotColorItem.setEndDrawable(new ColorDrawable(this.state.dotColor));
         getBinding().dotColorItem.setOnClickListener(new ClickHandler(15, this));
-        setControlsVisible(this.state.dotsEnabled);
+        setControlsVisible(this.state.enabled);
         int n = this.state.dotColor;
         this.state.dotColor = n;
         getBinding().layoutLast.setDotColor(n);
@@ -92,9 +92,9 @@ public final class ScreenProtectActivity extends BaseLocaleActivity {
             AppEvents events = AppEvents.INSTANCE;
             Strings.decode("", "");
             this.state.getClass();
-            AppSettings settings = AppSettings.INSTANCE;
+            SettingsStore settings = SettingsStore.INSTANCE;
             Strings.decode("", "");
-            AppSettings.screenProtectConfig.setValue(settings, AppSettings.properties[56], this.state);
+            SettingsStore.screenProtectConfig.setValue(settings, SettingsStore.properties[56], this.state);
             AppEvents.screenProtectChanged.post(this.state);
         }
     }

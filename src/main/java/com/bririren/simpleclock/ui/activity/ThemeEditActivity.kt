@@ -26,7 +26,7 @@ import unnamed.AxisSettings
 import unnamed.AppState
 import styling.applyStyle
 import unnamed.ClockTheme
-import unnamed.ThemeEnum
+import unnamed.ClockTheme as ThemeEnum
 import unnamed.ActivityCallback
 import unnamed.AdapterFactory
 import unnamed.ClickListenerFactory

@@ -46,7 +46,7 @@ import popups.TagObserver;
 
 import props.SettingProperty;
 
-import settings.SettingsHolder;
+import unnamed.SettingsHolder;
 
 import switches.CheckedListener;
 

@@ -1,7 +1,7 @@
 package com.bririren.simpleclock.ui.dialog
 
 import androidx.fragment.app.FragmentActivity
-import unnamed.CenterScaleAnimator
+import unnamed.ScrollScaleContentAnimator as CenterScaleAnimator
 import unnamed.PopupAnimator
 import com.lxj.xpopup.core.AttachPopupView
 import com.bririren.simpleclock.R

@@ -18,8 +18,8 @@ class OrientationChooseDialog constructor(
     private val context: FragmentActivity
 ) : BottomPopupView(context) {
     private val binding: OrientationBinding by ViewBindingDelegate(OrientationBinding::class.java, this)
-    private var selectedOption = OrientationOption.FULL_SENSOR
-    private var resultAction: SelectionCallback? = null
+    internal var selectedOption = OrientationOption.FULL_SENSOR
+    internal var resultAction: SelectionCallback? = null
 
     override fun t() {
         binding.titleBar.titleText.setText(R.string.orientation)

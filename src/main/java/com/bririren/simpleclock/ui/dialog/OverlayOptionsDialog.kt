@@ -13,14 +13,14 @@ import com.bririren.simpleclock.ui.activity.FloatingClockActivity
 import unnamed.ErrorResultFactory
 import unnamed.DividerDecoration
 import unnamed.OverlayRequest
-import unnamed.PendingRequest
+import unnamed.OverlayPermissionRequest as PendingRequest
 import unnamed.ClockHelper
 import unnamed.OverlayServiceBinder
 import unnamed.MonitorConnection
 import unnamed.ThemeAdapter
 import unnamed.SpacingProvider
 import unnamed.ClockTheme
-import unnamed.ActivityStack
+import unnamed.ActivityCloser as ActivityStack
 
 class OverlayOptionsDialog(
     val host: FragmentActivity

@@ -1,5 +1,6 @@
 package com.bririren.simpleclock.ui.dialog
 
+import androidx.viewbinding.ViewBinding
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
@@ -12,7 +13,7 @@ import com.bririren.simpleclock.overlay.FloatClockService
 import com.bririren.simpleclock.ui.activity.FlipClockRootActivity
 import unnamed.CrashReporter
 import unnamed.OverlayRequest
-import unnamed.PendingRequest
+import unnamed.OverlayPermissionRequest as PendingRequest
 import com.bririren.common.ktx.SpanBuilder as SpannableTextBuilder
 import unnamed.PermissionMonitorConnection
 import unnamed.FormatUtils

@@ -27,7 +27,7 @@ import popups.PomodoroToggleListener;
 
 import props.SettingProperty;
 
-import settings.SettingsHolder;
+import unnamed.SettingsHolder;
 
 import unnamed.StringLookup;
 

@@ -24,14 +24,14 @@ import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.widget.PomodoroBarChart;
 import com.bririren.simpleclock.widget.PomodoroPieChart;
 
-import d3.o;
-import d3.p_2;
-import d3.q_2;
+import com.github.mikephil.charting.data.PieDataSet.ValuePosition;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import dao.PomodoroDao;
 import dao.TagDao;
 
-import databinding.PomodoroChartBinding;
+import unnamed.PomodoroChartBinding;
 
 import unnamed.LazyFactory;
 
@@ -171,7 +171,7 @@ public final class PomodoroChartDialog extends BottomPopupView {
             barChart.post(new ChartPostRunnable(arrayList, barChart));
         }
         ArrayList<Integer> arrayList2 = new ArrayList<>();
-        ArrayList<q_2> pieEntries = new ArrayList<>();
+        ArrayList<PieEntry> pieEntries = new ArrayList<>();
         ArrayList<PomodoroRecord> records = CollectionUtils.flatten(dataPoints.values());
         // Group the records by their tag id.
         LinkedHashMap<Long, List<PomodoroRecord>> linkedHashMap = new LinkedHashMap<>();
@@ -211,8 +211,8 @@ public final class PomodoroChartDialog extends BottomPopupView {
             Tag tag2 = obtainTag;
             KotlinIntrinsics.checkNotNull(tag2);
             arrayList2.add(Integer.valueOf(tag2.color));
-            pieEntries.add(new q_2(tag2.name,
-                    durationMs));
+            pieEntries.add(new PieEntry(durationMs,
+                    tag2.name));
         }
 
         PomodoroChartBinding binding3 = this.binding;
@@ -222,17 +222,17 @@ public final class PomodoroChartDialog extends BottomPopupView {
             StringLookup.lookup("", "");
             if (pieEntries.isEmpty()) {
                 // Placeholder slice shown when there is no data.
-                ArrayList<q_2> arrayListOf = KotlinUtils.arrayListOf(new q_2("", 1.0f));
+                ArrayList<PieEntry> arrayListOf = KotlinUtils.arrayListOf(new PieEntry(1.0f, ""));
                 ArrayList<Integer> arrayListOf2 = KotlinUtils.arrayListOf(ResourceHelperKt.alphaColor(0.1f, R.color.night_text));
 
-                p_2 dataSet = new p_2(arrayListOf);
-                dataSet.k = false;
-                dataSet.t = Utils.convertDpToPixel(3.0f);
-                dataSet.u = Utils.convertDpToPixel(5.0f);
-                dataSet.a = arrayListOf2;
+                PieDataSet dataSet = new PieDataSet(arrayListOf, "");
+                dataSet.setDrawIcons(false);
+                dataSet.setSliceSpace(3.0f);
+                dataSet.setSelectionShift(5.0f);
+                dataSet.setColors(arrayListOf2);
                 pieChart.setDrawEntryLabels(false);
                 pieChart.setUsePercentValues(false);
-                dataSet.j = false;
+                dataSet.setDrawValues(false);
                 pieChart.getLegend().setEnabled(false);
                 pieChart.setData(new PieData(dataSet));
                 pieChart.mIndicesToHighlight = null;
@@ -240,31 +240,29 @@ public final class PomodoroChartDialog extends BottomPopupView {
                 pieChart.invalidate();
             } else {
 
-                p_2 dataSet = new p_2(pieEntries);
-                dataSet.k = false;
-                dataSet.t = Utils.convertDpToPixel(3.0f);
-                dataSet.u = Utils.convertDpToPixel(5.0f);
+                PieDataSet dataSet = new PieDataSet(pieEntries, "");
+                dataSet.setDrawIcons(false);
+                dataSet.setSliceSpace(3.0f);
+                dataSet.setSelectionShift(5.0f);
 
-                dataSet.a = arrayList2;
+                dataSet.setColors(arrayList2);
 
                 pieChart.setDrawEntryLabels(false);
                 pieChart.setUsePercentValues(false);
-                dataSet.y = 1.2f;
-                dataSet.x = ResourceHelperKt.getColor(R.color.night_text);
+                dataSet.setValueLineWidth(1.2f);
+                dataSet.setValueLineColor(ResourceHelperKt.getColor(R.color.night_text));
                 int valueColor = ResourceHelperKt.getColor(R.color.night_text);
-                ArrayList valueColors = dataSet.b;
-                valueColors.clear();
-                valueColors.add(Integer.valueOf(valueColor));
-                dataSet.w = o.d;
-                dataSet.m = Utils.convertDpToPixel(12.0f);
-                dataSet.f = new ChartValueFormatter(pieChart);
+                dataSet.setValueTextColor(valueColor);
+                dataSet.setYValuePosition(ValuePosition.OUTSIDE_SLICE);
+                dataSet.setValueTextSize(12.0f);
+                dataSet.setValueFormatter(new ChartValueFormatter(pieChart));
 
                 pieChart.getLegend().setEnabled(true);
                 pieChart.setData(new PieData(dataSet));
                 pieChart.mIndicesToHighlight = null;
                 pieChart.setLastHighlighted(null);
                 pieChart.invalidate();
-                pieChart.c();
+                pieChart.notifyDataSetChanged();
             }
         }
     }

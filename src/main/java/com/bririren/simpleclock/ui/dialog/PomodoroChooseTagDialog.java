@@ -19,7 +19,7 @@ import unnamed.StringLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.DialogPomodoroChooseTagBinding;
+import unnamed.DialogPomodoroChooseTagBinding;
 import unnamed.FabLayoutBinding;
 import databinding.TagItemBinding;
 

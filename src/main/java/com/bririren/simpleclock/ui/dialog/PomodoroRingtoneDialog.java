@@ -19,7 +19,7 @@ import companions.DialogCompanion;
 
 import databinding.DialogPomodoroRingtoneBinding;
 
-import observers.LiveDataObserver;
+import unnamed.MethodWrapper;
 
 import state.ClockDefaults;
 
@@ -71,8 +71,8 @@ public final class PomodoroRingtoneDialog extends BottomPopupView {
             view.setOnClickListener(new PomodoroRingtoneClickListener(this, 2));
         }
         n0_2 liveData = ClockDefaults.focusRingtone;
-        liveData.e(this, new LiveDataObserver(18, new PomodoroRingtoneObserver(this, 0)));
-        ClockDefaults.breakRingtone.e(this, new LiveDataObserver(18, new PomodoroRingtoneObserver(this, 1)));
-        ClockDefaults.endRingtone.e(this, new LiveDataObserver(18, new PomodoroRingtoneObserver(this, 2)));
+        liveData.e(this, new MethodWrapper(18, new PomodoroRingtoneObserver(this, 0)));
+        ClockDefaults.breakRingtone.e(this, new MethodWrapper(18, new PomodoroRingtoneObserver(this, 1)));
+        ClockDefaults.endRingtone.e(this, new MethodWrapper(18, new PomodoroRingtoneObserver(this, 2)));
     }
 }

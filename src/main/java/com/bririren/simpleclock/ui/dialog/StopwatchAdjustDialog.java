@@ -16,13 +16,13 @@ import callbacks.StopwatchToggleListener;
 
 import companions.DialogCompanion;
 
-import databinding.DialogStopwatchAdjustBinding;
+import unnamed.DialogStopwatchAdjustBinding;
 
 import listeners.ClickListener;
 
 import unnamed.LazyFactory;
 
-import settings.SettingsHolder;
+import unnamed.SettingsHolder;
 
 public final class StopwatchAdjustDialog extends BottomPopupView {
 

@@ -23,11 +23,11 @@ import jb.l_2;
 
 import listeners.ClickListener;
 
-import observers.LiveDataObserver;
+import unnamed.MethodWrapper;
 
 import unnamed.LazyFactory;
 
-import settings.SettingsHolder;
+import unnamed.SettingsHolder;
 
 import state.ClockDefaults;
 
@@ -131,7 +131,7 @@ public final class TimerAdjustDialog extends BottomPopupView {
             superTextView.checkedChangeListener = new ToggleAction(0);
         }
         n0_2 liveData = ClockDefaults.timerRingtone;
-        liveData.e(this, new LiveDataObserver(21, new TimerAdjustChangeListener(this, 2)));
+        liveData.e(this, new MethodWrapper(21, new TimerAdjustChangeListener(this, 2)));
     }
 
     // The action is accepted but not stored

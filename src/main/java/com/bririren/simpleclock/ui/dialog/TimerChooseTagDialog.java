@@ -18,8 +18,8 @@ import com.bririren.simpleclock.R;
 
 import common.Lazy;
 
-import databinding.DialogPomodoroChooseTagBinding;
-import databinding.FabBinding;
+import unnamed.DialogPomodoroChooseTagBinding;
+import unnamed.FabBinding;
 import databinding.ItemTagBinding;
 
 import decoration.SpaceItemDecoration;

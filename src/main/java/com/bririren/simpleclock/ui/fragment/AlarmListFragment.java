@@ -12,7 +12,7 @@ import unnamed.AlarmAdapter;
 import unnamed.AlarmChangeListener;
 import unnamed.ArrayUtils2;
 import unnamed.BindingDelegate;
-import unnamed.BindingFactory;
+import unnamed.ViewBindingFactory;
 import unnamed.BindingHost;
 import unnamed.ClockFont;
 import kotlin.reflect.KProperty;
@@ -33,7 +33,7 @@ import unnamed.ValueFactory;
 
 public final class AlarmListFragment extends AnalyticsFragment implements BindingHost {
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(AlarmListFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
-    public final BindingDelegate binding = new BindingDelegate(new BindingFactory(18, this));
+    public final BindingDelegate binding = new BindingDelegate(new ViewBindingFactory(18, this));
     public final Lazy adapter = LazyKt.lazy(new AdapterFactory(19, this));
     public final int layoutMode = ClockSettings.getMinScreenDimension();
     public ClockFont sortOrder;
@@ -66,13 +66,13 @@ public final class AlarmListFragment extends AnalyticsFragment implements Bindin
         getBinding().recycler.setItemAnimator(null);
         getBinding().recycler.addItemDecoration(new SpacingDecoration(new UiActionHandler(2)));
         MutableLiveData themeHolder = ClockSettings.themeHolder;
-        ComponentOwner themeOwner = o();
+        ComponentOwner themeOwner = getViewLifecycleOwner();
         themeHolder.observe(themeOwner, new KeyedInvoker(9, new AlarmChangeListener(this, 0)));
         MutableLiveData fontTypeHolder = ClockSettings.fontTypeHolder;
-        ComponentOwner fontTypeOwner = o();
+        ComponentOwner fontTypeOwner = getViewLifecycleOwner();
         fontTypeHolder.observe(fontTypeOwner, new KeyedInvoker(9, new AlarmChangeListener(this, 1)));
         MutableLiveData dialogState = DialogManager.dialogState;
-        ComponentOwner dialogOwner = o();
+        ComponentOwner dialogOwner = getViewLifecycleOwner();
         dialogState.observe(dialogOwner, new KeyedInvoker(9, new AlarmChangeListener(this, 2)));
     }
 

@@ -10,7 +10,7 @@ import unnamed.AnalyticsFragment;
 import unnamed.AdapterFactory;
 import unnamed.ArrayUtils2;
 import unnamed.BindingDelegate;
-import unnamed.BindingFactory;
+import unnamed.ViewBindingFactory;
 import unnamed.BindingHost;
 import unnamed.ClockAdapter;
 import unnamed.ClockChangeListener;
@@ -33,7 +33,7 @@ import unnamed.ValueFactory;
 
 public final class ClockListFragment extends AnalyticsFragment implements BindingHost {
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(ClockListFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
-    public final BindingDelegate binding = new BindingDelegate(new BindingFactory(19, this));
+    public final BindingDelegate binding = new BindingDelegate(new ViewBindingFactory(19, this));
     public final Lazy adapter = LazyKt.lazy(new AdapterFactory(21, this));
     public final int layoutMode = ClockSettings.getMinScreenDimension();
     public ClockTheme sortOrder;
@@ -67,16 +67,16 @@ public final class ClockListFragment extends AnalyticsFragment implements Bindin
         getBinding().recycler.setItemAnimator(null);
         getBinding().recycler.addItemDecoration(new SpacingDecoration(new UiActionHandler(6)));
         MutableLiveData themeHolder = ClockSettings.themeHolder;
-        ComponentOwner themeOwner = o();
+        ComponentOwner themeOwner = getViewLifecycleOwner();
         themeHolder.observe(themeOwner, new KeyedInvoker(11, new ClockChangeListener(this, 0)));
         MutableLiveData emptyHolder = ClockSettings.emptyHolder;
-        ComponentOwner emptyOwner = o();
+        ComponentOwner emptyOwner = getViewLifecycleOwner();
         emptyHolder.observe(emptyOwner, new KeyedInvoker(11, new ClockChangeListener(this, 1)));
         MutableLiveData fontTypeHolder = ClockSettings.fontTypeHolder;
-        ComponentOwner fontTypeOwner = o();
+        ComponentOwner fontTypeOwner = getViewLifecycleOwner();
         fontTypeHolder.observe(fontTypeOwner, new KeyedInvoker(11, new ClockChangeListener(this, 2)));
         MutableLiveData dialogState = DialogManager.dialogState;
-        ComponentOwner dialogOwner = o();
+        ComponentOwner dialogOwner = getViewLifecycleOwner();
         dialogState.observe(dialogOwner, new KeyedInvoker(11, new ClockChangeListener(this, 3)));
     }
 

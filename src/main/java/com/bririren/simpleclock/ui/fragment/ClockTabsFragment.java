@@ -47,7 +47,7 @@ import unnamed.ComponentOwner;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.DeferredAction2;
 import unnamed.FadeListener;
-import unnamed.Fragment;
+import androidx.fragment.app.Fragment;
 import unnamed.FragmentCreator;
 import unnamed.KeyedInvoker;
 import kotlin.Lazy;

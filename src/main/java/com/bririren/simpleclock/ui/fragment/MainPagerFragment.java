@@ -26,7 +26,7 @@ import unnamed.AppUtils;
 import unnamed.AppUtils3;
 import unnamed.ArrayUtils;
 import unnamed.BindingDelegate;
-import unnamed.BindingFactory;
+import unnamed.ViewBindingFactory;
 import kotlin.reflect.KProperty;
 import unnamed.ComponentOwner;
 import unnamed.DependencyFactory;
@@ -46,7 +46,7 @@ import unnamed.TouchInterceptor;
 
 public final class MainPagerFragment extends AnalyticsFragment implements TouchInterceptor {
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(MainPagerFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
-    public final BindingDelegate binding = new BindingDelegate(new BindingFactory(25, this));
+    public final BindingDelegate binding = new BindingDelegate(new ViewBindingFactory(25, this));
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Lazy actionReceiver;
     public final Lazy pageTransformer = LazyKt.lazy(new DependencyFactory(18));
@@ -64,15 +64,15 @@ public final class MainPagerFragment extends AnalyticsFragment implements TouchI
     }
 
     public final void handleAction(String action) {
-        if (AppUtils3.objectsEqual(action, M().getPackageName() + ".ACTION_START_POMODORO")) {
+        if (AppUtils3.objectsEqual(action, requireActivity().getPackageName() + ".ACTION_START_POMODORO")) {
             selectPage(this, 2);
-        } else if (AppUtils3.objectsEqual(action, M().getPackageName() + ".ACTION_START_STOPWATCH")) {
+        } else if (AppUtils3.objectsEqual(action, requireActivity().getPackageName() + ".ACTION_START_STOPWATCH")) {
             selectPage(this, 0);
-        } else if (AppUtils3.objectsEqual(action, M().getPackageName() + ".ACTION_START_TIMER")) {
+        } else if (AppUtils3.objectsEqual(action, requireActivity().getPackageName() + ".ACTION_START_TIMER")) {
             selectPage(this, 0);
-        } else if (AppUtils3.objectsEqual(action, M().getPackageName() + ".ACTION_ALARM_CLOCK")) {
+        } else if (AppUtils3.objectsEqual(action, requireActivity().getPackageName() + ".ACTION_ALARM_CLOCK")) {
             AppUtils appUtils = AlarmClockActivity.sharedPool;
-            Context context = N();
+            Context context = requireContext();
             appUtils.launchAlarmClock(context);
         } else if (AppUtils3.objectsEqual(action, Strings.decode("", ""))) {
             selectPage(this, 1);
@@ -80,7 +80,7 @@ public final class MainPagerFragment extends AnalyticsFragment implements TouchI
             selectPage(this, 0);
         } else if (AppUtils3.objectsEqual(action, Strings.decode("", ""))) {
             AppUtils appUtils2 = AlarmClockActivity.sharedPool;
-            Context context = N();
+            Context context = requireContext();
             appUtils2.launchAlarmClock(context);
         }
     }
@@ -95,7 +95,7 @@ public final class MainPagerFragment extends AnalyticsFragment implements TouchI
         this.handler.removeCallbacksAndMessages(null);
         try {
             Log.i(Strings.decode("", ""), Strings.decode("", ""));
-            M().unregisterReceiver((ActionReceiver) this.actionReceiver.getValue());
+            requireActivity().unregisterReceiver((ActionReceiver) this.actionReceiver.getValue());
         } catch (Throwable ignored) {
         }
         P = true;
@@ -109,9 +109,9 @@ public final class MainPagerFragment extends AnalyticsFragment implements TouchI
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         List pages = ArrayUtils.listOf(new PageEntry[]{new PageEntry(null, ClockTabsFragment.class), new PageEntry(null, ClockFragment.class), new PageEntry(null, PomodoroFragment.class)});
-        FragmentManager childFragmentManager = j();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         // The view lifecycle is initialized before its registry is handed to the adapter
-        ComponentOwner owner = o();
+        ComponentOwner owner = getViewLifecycleOwner();
         owner.c();
         LifecycleRegistry lifecycle = owner.o;
         MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(pages, childFragmentManager, lifecycle);
@@ -120,19 +120,19 @@ public final class MainPagerFragment extends AnalyticsFragment implements TouchI
         getBinding().pager.setOffscreenPageLimit(mainPagerAdapter.pages.size());
         if (savedInstanceState == null) {
             getBinding().pager.d(this.startPage, false);
-            handleAction(M().getIntent().getAction());
+            handleAction(requireActivity().getIntent().getAction());
         }
         Log.i(Strings.decode("", ""), Strings.decode("", ""));
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(M().getPackageName() + ".ACTION_START_POMODORO");
-        intentFilter.addAction(M().getPackageName() + ".ACTION_START_STOPWATCH");
-        intentFilter.addAction(M().getPackageName() + ".ACTION_START_TIMER");
-        intentFilter.addAction(M().getPackageName() + ".ACTION_ALARM_CLOCK");
-        DisplayUtils2.register(M(), (ActionReceiver) this.actionReceiver.getValue(), intentFilter);
+        intentFilter.addAction(requireActivity().getPackageName() + ".ACTION_START_POMODORO");
+        intentFilter.addAction(requireActivity().getPackageName() + ".ACTION_START_STOPWATCH");
+        intentFilter.addAction(requireActivity().getPackageName() + ".ACTION_START_TIMER");
+        intentFilter.addAction(requireActivity().getPackageName() + ".ACTION_ALARM_CLOCK");
+        DisplayUtils2.register(requireActivity(), (ActionReceiver) this.actionReceiver.getValue(), intentFilter);
     }
 
     @Override
     public final boolean interceptTouch(MotionEvent motionEvent) {
-        return ParcelWriter.dispatchTouch(j(), motionEvent);
+        return ParcelWriter.dispatchTouch(getChildFragmentManager(), motionEvent);
     }
 }

@@ -40,7 +40,7 @@ import unnamed.ViewSizing;
 import unnamed.AppUtils;
 import unnamed.ViewSetupCallback;
 import unnamed.PermissionBottomPopup;
-import unnamed.AppSettings2;
+import unnamed.SettingsStore;
 import unnamed.ViewBindingDelegate;
 import unnamed.NativeUtils;
 import unnamed.AnalyticsFragment;
@@ -88,7 +88,7 @@ public final class SettingsFragment extends AnalyticsFragment implements ViewSet
         FirebaseAnalytics analytics = jx.a_10;
         analytics.logEvent(Strings.decode("", ""), new Bundle());
         // Hidden on large screens from API 36
-        getBinding().orientationItem.setVisibility(Build.VERSION.SDK_INT >= 36 && N().getResources().getConfiguration().smallestScreenWidthDp >= 600 ? 8 : 0);
+        getBinding().orientationItem.setVisibility(Build.VERSION.SDK_INT >= 36 && requireContext().getResources().getConfiguration().smallestScreenWidthDp >= 600 ? 8 : 0);
     }
 
     @Override
@@ -97,9 +97,9 @@ public final class SettingsFragment extends AnalyticsFragment implements ViewSet
     }
 
     public final void setQuickStartEnabled(boolean z) {
-        if (!(!AndroidUtils.isPermissionGranted(N())) || !z) {
-            AppSettings2 settings = AppSettings2.INSTANCE;
-            AppSettings2.quickStartEnabled.setValue(settings, AppSettings2.delegatedProperties[46], z);
+        if (!(!AndroidUtils.isPermissionGranted(requireContext())) || !z) {
+            SettingsStore settings = SettingsStore.INSTANCE;
+            SettingsStore.quickStartEnabled.setValue(settings, SettingsStore.delegatedProperties[46], z);
             if (z) {
                 int i = QuickStartService.NOTIFICATION_ID;
                 ViewFinder.startQuickStart();
@@ -114,7 +114,7 @@ public final class SettingsFragment extends AnalyticsFragment implements ViewSet
         // Ask for the permission before enabling quick start
         getBinding().quickStartSwitch.setSwitchState(false, false);
         int i = PermissionBottomPopup.L;
-        k61 activity = M();
+        k61 activity = requireActivity();
         ge2 bottomSheetConfig = new ge2();
         Boolean bool = Boolean.TRUE;
         bottomSheetConfig.a = bool;
@@ -165,7 +165,7 @@ public final class SettingsFragment extends AnalyticsFragment implements ViewSet
         getBinding().rateItem.setOnClickListener(new MenuClickListener(this, 11));
         SuperTextView superTextView = getBinding().preferenceSwitch;
         boolean z = true;
-        SpUtils spUtils = SpUtils.getInstance(M().getPackageName());
+        SpUtils spUtils = SpUtils.getInstance(requireActivity().getPackageName());
         String key = Strings.decode("", "");
         superTextView.setChecked(spUtils.sp.getBoolean(key, true));
         getBinding().preferenceSwitch.onCheckedChangeListener = new SwitchChangeHandler(this, 1);
@@ -176,8 +176,8 @@ public final class SettingsFragment extends AnalyticsFragment implements ViewSet
         Intent intent = new Intent(Strings.decode("",
                 ""));
         intent.putExtra(Strings.decode("",
-                ""), new ComponentName(M(), (Class<?>) WallpaperClockService.class));
-        wallpaperView.setVisibility(intent.resolveActivity(M().getPackageManager()) != null ? 0 : 8);
+                ""), new ComponentName(requireActivity(), (Class<?>) WallpaperClockService.class));
+        wallpaperView.setVisibility(intent.resolveActivity(requireActivity().getPackageManager()) != null ? 0 : 8);
         getBinding().liveWallpaperItem.setOnClickListener(new MenuClickListener(this, 15));
         getBinding().soundItem.setOnClickListener(new MenuClickListener(this, 8));
         getBinding().widgetItem.setOnClickListener(new MenuClickListener(this, 16));
@@ -187,7 +187,7 @@ public final class SettingsFragment extends AnalyticsFragment implements ViewSet
         Intent intent2 = new Intent();
         intent2.setAction(Strings.decode("", ""));
         intent2.setFlags(268435456);
-        settingsView.setVisibility(intent2.resolveActivity(M().getPackageManager()) != null ? 0 : 8);
+        settingsView.setVisibility(intent2.resolveActivity(requireActivity().getPackageManager()) != null ? 0 : 8);
         getBinding().systemSettingsItem.setOnClickListener(new MenuClickListener(this, 19));
         getBinding().backupItem.setOnClickListener(new MenuClickListener(this, 20));
         getBinding().helpItem.setOnClickListener(new MenuClickListener(this, 21));
@@ -201,31 +201,31 @@ public final class SettingsFragment extends AnalyticsFragment implements ViewSet
         int orientation = ClockSettings.getOrientation();
         superTextView2.setValueText(AppUtils.orientationName(orientation));
         getBinding().orientationItem.setOnClickListener(new MenuClickListener(this, 3));
-        getBinding().displayModeItem.setValueText(ClockSettings.formatDisplayMode(ClockSettings.INSTANCE, AppSettings2.INSTANCE.getDisplayMode(), 1));
+        getBinding().displayModeItem.setValueText(ClockSettings.formatDisplayMode(ClockSettings.INSTANCE, SettingsStore.INSTANCE.getDisplayMode(), 1));
         getBinding().displayModeItem.setOnClickListener(new MenuClickListener(this, 4));
         getBinding().themeItem.setValueText(ResourceHelperKt.getString(ClockSettings.currentTheme().titleRes));
         getBinding().themeItem.setOnClickListener(new MenuClickListener(this, 5));
         SuperTextView superTextView3 = getBinding().sliderValueItem;
-        superTextView3.setValueText(AppHelper.formatSliderValue(AppSettings2.INSTANCE.getSliderValue()));
+        superTextView3.setValueText(AppHelper.formatSliderValue(SettingsStore.INSTANCE.getSliderValue()));
         getBinding().sliderValueItem.setOnClickListener(new MenuClickListener(this, 6));
         SuperTextView superTextView4 = getBinding().quickStartSwitch;
-        if (!AppSettings2.INSTANCE.isQuickStartEnabled() || !AndroidUtils.isPermissionGranted(N())) {
+        if (!SettingsStore.INSTANCE.isQuickStartEnabled() || !AndroidUtils.isPermissionGranted(requireContext())) {
             z = false;
         }
         superTextView4.setSwitchChecked(z);
         getBinding().quickStartSwitch.onCheckedChangeListener = new SwitchChangeHandler(this, 0);
         getBinding().resetItem.setOnClickListener(new MenuClickListener(this, 7));
-        LanguageOption s = ClockInterface.getSelectedLanguage(N());
+        LanguageOption s = ClockInterface.getSelectedLanguage(requireContext());
         SuperTextView superTextView5 = getBinding().languageItem;
         String str = s != null ? s.displayName : null;
         if (str == null) {
             str = ResourceHelperKt.getString(com.bririren.simpleclock.R.string.ug);
         }
         superTextView5.setValueText(str);
-        ClockSettings.clockStyleData.e(o(), new KeyedInvoker(22, new SettingsObserver(this, 0)));
-        ClockSettings.fontData.e(o(), new KeyedInvoker(22, new SettingsObserver(this, 1)));
-        ClockSettings.colorData.e(o(), new KeyedInvoker(22, new SettingsObserver(this, 2)));
-        ClockSettings.layoutData.e(o(), new KeyedInvoker(22, new SettingsObserver(this, 3)));
+        ClockSettings.clockStyleData.e(getViewLifecycleOwner(), new KeyedInvoker(22, new SettingsObserver(this, 0)));
+        ClockSettings.fontData.e(getViewLifecycleOwner(), new KeyedInvoker(22, new SettingsObserver(this, 1)));
+        ClockSettings.colorData.e(getViewLifecycleOwner(), new KeyedInvoker(22, new SettingsObserver(this, 2)));
+        ClockSettings.layoutData.e(getViewLifecycleOwner(), new KeyedInvoker(22, new SettingsObserver(this, 3)));
         ir1 scope = TemperatureFormatter.lifecycleScope(this);
         kotlinx.coroutines.scheduling.b scheduler = Dispatchers.a;
         ViewFinder.launch(scope, MainDispatcherLoader.a, new TaskCoroutine(this, null, 9), 2);

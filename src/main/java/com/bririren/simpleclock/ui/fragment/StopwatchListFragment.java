@@ -26,7 +26,7 @@ import unnamed.LayoutInflaterHolder;
 import unnamed.LazyProvider2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LiveDataObserver;
+import unnamed.MethodWrapper;
 import kotlin.jvm.internal.PropertyReference;
 import unnamed.RecyclerLayoutBinding;
 import unnamed.SafeLiveData;
@@ -80,19 +80,19 @@ public final class StopwatchListFragment extends AnalyticsFragment implements Co
         SafeLiveData colorChanges = AppSettings3.colorChanges;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         StopwatchObserver colorObserver = new StopwatchObserver(this, 0);
-        colorChanges.observe(owner, new LiveDataObserver(11, colorObserver));
+        colorChanges.observe(owner, new MethodWrapper(11, colorObserver));
         SafeLiveData themeChanges = AppSettings3.themeChanges;
         LifecycleOwner themeOwner = this.getViewLifecycleOwner();
         StopwatchObserver themeObserver = new StopwatchObserver(this, 1);
-        themeChanges.observe(themeOwner, new LiveDataObserver(11, themeObserver));
+        themeChanges.observe(themeOwner, new MethodWrapper(11, themeObserver));
         SafeLiveData styleChanges = AppSettings3.styleChanges;
         LifecycleOwner styleOwner = this.getViewLifecycleOwner();
         StopwatchObserver styleObserver = new StopwatchObserver(this, 2);
-        styleChanges.observe(styleOwner, new LiveDataObserver(11, styleObserver));
+        styleChanges.observe(styleOwner, new MethodWrapper(11, styleObserver));
         SafeLiveData stateChanges = ActivityHelper.stateChanges;
         LifecycleOwner stateOwner = this.getViewLifecycleOwner();
         StopwatchObserver stateObserver = new StopwatchObserver(this, 3);
-        stateChanges.observe(stateOwner, new LiveDataObserver(11, stateObserver));
+        stateChanges.observe(stateOwner, new MethodWrapper(11, stateObserver));
     }
 
     @Override

@@ -32,7 +32,7 @@ import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsFragment;
 import unnamed.AnalyticsHolder;
 import unnamed.AnimatorUpdateHandler;
-import unnamed.AppSettings;
+import unnamed.TimerSettings;
 import unnamed.AppSettings3;
 import unnamed.AppUtils;
 import unnamed.ArrayUtils;
@@ -44,7 +44,7 @@ import unnamed.DisplayUtils2;
 import unnamed.FadeEndListener;
 import unnamed.FadeVisibilityListener;
 import com.google.firebase.FirebaseApp;
-import unnamed.Fragment;
+import androidx.fragment.app.Fragment;
 import unnamed.FragmentOp;
 import unnamed.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
@@ -53,7 +53,7 @@ import unnamed.LabeledValue;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ListenerFactory;
-import unnamed.LiveDataObserver;
+import unnamed.MethodWrapper;
 import kotlin.jvm.internal.PropertyReference;
 import unnamed.ResourceHelperKt;
 import unnamed.SafeLiveData;
@@ -94,8 +94,8 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
     }
 
     public StopwatchTimerFragment() {
-        AppSettings appSettings = AppSettings.INSTANCE;
-        String name = (String) AppSettings.THEME_NAME.getValue(appSettings, AppSettings.PROPERTIES[2]);
+        TimerSettings appSettings = TimerSettings.INSTANCE;
+        String name = (String) TimerSettings.THEME_NAME.getValue(appSettings, TimerSettings.PROPERTIES[2]);
         this.currentTab = TabIndex.valueOf(name);
         this.autoHideRunnable = new DelayedAction(26, this);
 
@@ -235,15 +235,15 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
         SafeLiveData liveData = AppSettings3.stopwatchRunning;
         ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Strings.decode("", "");
-        liveData.observe(lifecycleOwner, new LiveDataObserver(27, new StateObserver(this, 1)));
+        liveData.observe(lifecycleOwner, new MethodWrapper(27, new StateObserver(this, 1)));
         SafeLiveData liveData2 = AppSettings3.timerRunning;
         ViewLifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         Strings.decode("", "");
-        liveData2.observe(lifecycleOwner2, new LiveDataObserver(27, new StateObserver(this, 2)));
+        liveData2.observe(lifecycleOwner2, new MethodWrapper(27, new StateObserver(this, 2)));
         SafeLiveData liveData3 = AppSettings3.timerState;
         ViewLifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         Strings.decode("", "");
-        liveData3.observe(lifecycleOwner3, new LiveDataObserver(27, new StateObserver(this, 0)));
+        liveData3.observe(lifecycleOwner3, new MethodWrapper(27, new StateObserver(this, 0)));
     }
 
     public final void animateTabVisibility(View view, boolean shouldShow) {
@@ -327,10 +327,10 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
         if (imageView2 != null) {
             imageView2.setSelected(tab == TabIndex.TIMER);
         }
-        AppSettings appSettings = AppSettings.INSTANCE;
+        TimerSettings appSettings = TimerSettings.INSTANCE;
         String name = tab.name();
         Strings.decode("", "");
-        AppSettings.THEME_NAME.setValue(appSettings, AppSettings.PROPERTIES[2], name);
+        TimerSettings.THEME_NAME.setValue(appSettings, TimerSettings.PROPERTIES[2], name);
     }
 
     public final void hideTabs() {

@@ -27,7 +27,7 @@ import unnamed.LazyProvider2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ItemAdapter;
-import unnamed.LiveDataObserver;
+import unnamed.MethodWrapper;
 import kotlin.jvm.internal.PropertyReference;
 import unnamed.SafeLiveData;
 import unnamed.Strings;
@@ -79,15 +79,15 @@ public final class TimerListFragment extends AnalyticsFragment implements Comple
         SafeLiveData colorChanges = AppSettings3.colorChanges;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         TimerObserver colorObserver = new TimerObserver(this, 0);
-        colorChanges.observe(owner, new LiveDataObserver(9, colorObserver));
+        colorChanges.observe(owner, new MethodWrapper(9, colorObserver));
         SafeLiveData styleChanges = AppSettings3.styleChanges;
         LifecycleOwner styleOwner = this.getViewLifecycleOwner();
         TimerObserver styleObserver = new TimerObserver(this, 1);
-        styleChanges.observe(styleOwner, new LiveDataObserver(9, styleObserver));
+        styleChanges.observe(styleOwner, new MethodWrapper(9, styleObserver));
         SafeLiveData stateChanges = ActivityHelper.stateChanges;
         LifecycleOwner stateOwner = this.getViewLifecycleOwner();
         TimerObserver stateObserver = new TimerObserver(this, 2);
-        stateChanges.observe(stateOwner, new LiveDataObserver(9, stateObserver));
+        stateChanges.observe(stateOwner, new MethodWrapper(9, stateObserver));
     }
 
     @Override

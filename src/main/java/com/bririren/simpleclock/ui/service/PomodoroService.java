@@ -31,7 +31,7 @@ import servicesupport.PomodoroBinder;
 import servicesupport.PomodoroServiceInitializer;
 import unnamed.PomodoroServiceListener;
 
-import settings.SettingsHolder;
+import unnamed.SettingsHolder;
 
 import unnamed.StringLookup;
 
@@ -53,7 +53,7 @@ public final class PomodoroService extends LifecycleService {
 
     /** Rebuilds the foreground notification from the current state and posts it. */
     public static final void updateNotification(PomodoroService service) {
-        if (SettingsHolder.INSTANCE.showNotification() && LazyFactory.hasNotificationPermission(service)) {
+        if (SettingsHolder.INSTANCE.isPomodoroNotificationEnabled() && LazyFactory.hasNotificationPermission(service)) {
             StringLookup.lookup("", "");
             int timerMode = service.timerMode;
             PomodoroState state = service.state;
@@ -126,7 +126,7 @@ public final class PomodoroService extends LifecycleService {
                     .replace("",
                     StringLookup.lookup("", ""))
                     .replace("", StringLookup.lookup("", ""));
-            if (SettingsHolder.INSTANCE.showNotification() && LazyFactory.hasNotificationPermission(this)) {
+            if (SettingsHolder.INSTANCE.isPomodoroNotificationEnabled() && LazyFactory.hasNotificationPermission(this)) {
                 if (this.notification == null) {
                     this.notification = k1_2.j(this.state, this.timerMode);
                 }

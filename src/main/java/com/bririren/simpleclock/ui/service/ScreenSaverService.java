@@ -23,7 +23,7 @@ import com.bririren.widget.fallingview.FallingView;
 
 import common.Extensions;
 
-import databinding.ScreenSaverBinding;
+import unnamed.ScreenSaverBinding;
 
 import defaults.ClockDefaults;
 
@@ -40,11 +40,11 @@ import servicesupport.ScreenSaverClockTask;
 import servicesupport.ScreenSaverFallingTask;
 import servicesupport.ScreenSaverObserver;
 
-import settings.SettingsHolder;
+import unnamed.SettingsHolder;
 
 import unnamed.StringLookup;
 
-import system.BatteryInfo;
+import unnamed.BatteryState;
 import system.BatteryListener;
 import system.BatteryMonitor;
 
@@ -60,7 +60,7 @@ public final class ScreenSaverService extends DreamService implements f0_2, Batt
     public FallingView fallingView;
     public final LifecycleDispatcher lifecycleRegistry = new LifecycleDispatcher(this);
     public final long durationMillis;
-    public BatteryInfo batteryInfo;
+    public BatteryState batteryInfo;
 
     static {
         DEFAULT_ID = 0;
@@ -69,12 +69,12 @@ public final class ScreenSaverService extends DreamService implements f0_2, Batt
     public ScreenSaverService() {
         int defaultValue = DelayUtils.DEFAULT;
         this.durationMillis = DelayUtils.convert(Extensions.toDuration(15, DelayConstants.MINUTES), DelayConstants.MILLISECONDS);
-        BatteryInfo batteryInfo = BatteryMonitor.current();
+        BatteryState batteryInfo = BatteryMonitor.current();
         this.batteryInfo = batteryInfo;
     }
 
     @Override
-    public final void onBatteryInfo(BatteryInfo batteryInfo) {
+    public final void onBatteryInfo(BatteryState batteryInfo) {
         StringLookup.lookup("", "");
         this.batteryInfo = batteryInfo;
         ScreenSaverBinding current = this.binding;

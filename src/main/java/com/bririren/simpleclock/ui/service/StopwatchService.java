@@ -33,7 +33,7 @@ import timer.TimerReceiver;
 import timer.TimerStatus;
 import timer.AppStateHolder;
 
-import settings.SettingsHolder;
+import unnamed.SettingsHolder;
 
 import java.util.Arrays;
 
@@ -136,7 +136,7 @@ public final class StopwatchService extends LifecycleService {
       if (currentAction == null) {
          this.durationMs = intent != null ? intent.getIntExtra(StringLookup.resolve("", ""), 0) : this.durationMs;
          SettingsHolder settings = SettingsHolder.instance;
-         if (settings.isNotificationEnabled() && LazyFactory.canPostNotifications(this)) {
+         if (settings.isStopwatchNotificationEnabled() && LazyFactory.canPostNotifications(this)) {
             if (this.notification == null) {
                this.notification = this.buildNotification(AppStateHolder.status == TimerStatus.PAUSED);
             }
@@ -145,7 +145,7 @@ public final class StopwatchService extends LifecycleService {
             ServiceCompat.startForeground(this, 2147483609, this.notification, foregroundServiceType);
          }
 
-         if (!settings.isNotificationEnabled()) {
+         if (!settings.isStopwatchNotificationEnabled()) {
             ServiceNotifier.stopForeground(this, 1);
             ((NotificationManager)this.notificationManager.getValue()).cancel(2147483609);
          }
@@ -178,7 +178,7 @@ public final class StopwatchService extends LifecycleService {
    }
 
    public static final void updateNotification(StopwatchService service) {
-      if (SettingsHolder.instance.isNotificationEnabled() && LazyFactory.canPostNotifications(service)) {
+      if (SettingsHolder.instance.isStopwatchNotificationEnabled() && LazyFactory.canPostNotifications(service)) {
          service.notification = service.buildNotification(true);
          NotificationManager manager = (NotificationManager)service.notificationManager.getValue();
          Notification notification = service.notification;

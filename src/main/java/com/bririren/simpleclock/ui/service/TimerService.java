@@ -34,7 +34,7 @@ import i9.TimerListener;
 import i9.TimerReceiver;
 import i9.TimerState;
 
-import j9.SettingsHolder;
+import unnamed.SettingsHolder;
 
 import java.util.Arrays;
 
@@ -71,7 +71,7 @@ public final class TimerService extends LifecycleService {
     public int remainingTime;
 
     public static final void refreshNotification(TimerService service) {
-        if (SettingsHolder.instance.isNotificationEnabled() && LazyFactory.canPostNotifications(service)) {
+        if (SettingsHolder.instance.isTimerNotificationEnabled() && LazyFactory.canPostNotifications(service)) {
             service.notification = service.buildNotification(true);
             NotificationManager manager = (NotificationManager) service.notificationManagerLazy.getValue();
             Notification notification = service.notification;
@@ -139,7 +139,7 @@ public final class TimerService extends LifecycleService {
                 seconds = TimerState.current().remainingTime / 1000;
             }
             this.extraSeconds = seconds;
-            if (SettingsHolder.instance.isNotificationEnabled() && LazyFactory.canPostNotifications(this)) {
+            if (SettingsHolder.instance.isTimerNotificationEnabled() && LazyFactory.canPostNotifications(this)) {
                 if (this.notification == null) {
                     this.notification = buildNotification(false);
                 }

@@ -23,7 +23,7 @@ import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.ui.widget.tagview.TagsView;
 
 import unnamed.AutoTransition;
-import unnamed.BaseDialog;
+import com.lxj.xpopup.core.BasePopupView;
 import unnamed.BinaryFunction;
 import unnamed.BrightnessAction;
 import unnamed.DefaultArgsMarker;
@@ -168,7 +168,7 @@ public final class ClockBrightnessLevelView extends FrameLayout {
                         if (child == null) {
                             throw new IndexOutOfBoundsException();
                         }
-                        if (child instanceof BaseDialog) {
+                        if (child instanceof BasePopupView) {
                             touchInside = false;
                             break;
                         }

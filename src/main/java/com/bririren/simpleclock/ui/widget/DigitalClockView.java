@@ -80,7 +80,7 @@ public final class DigitalClockView extends ConstraintLayout {
         new CenterPopupBinder(ViewBindingFactory.create(DigitalClockBinding.class).inflate(LayoutInflater.from(getContext()),
             this, true)) :
 
-        new SynchronizedLazy(new BindingFactory(20, this));
+        new SynchronizedLazy(new ViewBindingFactory(20, this));
 
     handler = new Handler(Looper.getMainLooper());
     ClockSettings settings = ClockSettings.INSTANCE;

@@ -31,6 +31,7 @@ import unnamed.up3;
 
 /** @noinspection all*/
 public final class NewUserGuideView extends GuideBaseView {
+    public static final int DEFAULT_VALUE = 0;
   public final NewUserGuideBinding binding;
   public final Lazy pageAdapter;
   public final Lazy onPageChangeCallback;

@@ -27,7 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.AlarmSerializer;
 import unnamed.AppHelper;
-import unnamed.AppSettings2;
+import unnamed.SettingsStore;
 import unnamed.BounceAnimatorListener;
 import unnamed.BounceState;
 import unnamed.ClockInterface;
@@ -207,7 +207,7 @@ public final class ThemeMaskView extends ConstraintLayout {
    // Prepares a slow zoom-and-fade animation, only when animations are enabled.
    public final void startPulseAnimation() {
       ClockSettings settings = ClockSettings.INSTANCE;
-      if (AppSettings2.instance.isDarkMode()) {
+      if (SettingsStore.instance.isDarkMode()) {
          boolean animatorsEnabled;
          if (Build.VERSION.SDK_INT >= 26) {
             animatorsEnabled = ValueAnimator.areAnimatorsEnabled();

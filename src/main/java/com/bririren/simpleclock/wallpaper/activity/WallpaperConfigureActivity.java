@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.AdapterFactory;
 import unnamed.AppHelper;
-import unnamed.AppSettings2;
+import unnamed.SettingsStore;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingInflater;
 import unnamed.ActivityResultDelegate;
@@ -107,7 +107,7 @@ public final class WallpaperConfigureActivity extends BaseThemedActivity impleme
         this.config = ClockSettings.loadStoredTheme();
         SettingsSupplier pickerSupplier = new SettingsSupplier(5);
         this.pickerItems = LazyKt.lazy(pickerSupplier);
-        this.savedThemeId = AppSettings2.instance.getUserName();
+        this.savedThemeId = SettingsStore.instance.getUserName();
         SettingsSupplier drawableSupplier = new SettingsSupplier(6);
         this.placeholderDrawable = LazyKt.lazy(drawableSupplier);
         AdapterFactory backgroundFactory = new AdapterFactory(this, 0);

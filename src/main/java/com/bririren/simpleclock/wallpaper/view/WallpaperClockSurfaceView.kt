@@ -55,7 +55,7 @@ import unnamed.Strings
 import unnamed.TextSizeType as ClockSizeType
 import unnamed.RefreshTask
 import unnamed.TickUtils
-import unnamed.BatteryInfo
+import unnamed.BatteryState
 import unnamed.FormatUtils
 import unnamed.ActionUtils
 import unnamed.WeatherInfo
@@ -109,7 +109,7 @@ class WallpaperClockSurfaceView(
     var centerX: Float = 0f
     var weather: WeatherInfo? = null
     var weatherBitmap: Bitmap? = null
-    var battery: BatteryInfo? = null
+    var battery: BatteryState? = null
     var batteryBitmap: Bitmap? = null
     var batteryText: String? = null
     var batteryCharging: Boolean? = null
@@ -653,7 +653,7 @@ class WallpaperClockSurfaceView(
 
         val temperature = weather.temp
         val unit = AppSettings.temperatureUnit()
-        val text = android.support.v4.media.b_2.z(temperature, unit)
+        val text = unnamed.TemperatureFormatter.format(temperature, unit)
         val iconRes = weather.condition.iconRes
 
         if (text == weatherText && weatherBitmap != null) {
@@ -707,7 +707,7 @@ class WallpaperClockSurfaceView(
         }
     }
 
-    fun updateBattery(battery: BatteryInfo?) {
+    fun updateBattery(battery: BatteryState?) {
         if (battery == null) {
             batteryBitmap?.recycle()
             batteryBitmap = null

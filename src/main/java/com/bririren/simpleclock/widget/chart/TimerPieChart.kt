@@ -16,8 +16,8 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.bririren.simpleclock.R
 import com.bririren.base.R as BaseR
 import unnamed.ResourceHelper
-import unnamed.SpannedText
-import unnamed.SpannedTextBuilder
+import android.text.SpannableStringBuilder as SpannedText
+import unnamed.TextBuilder as SpannedTextBuilder
 import unnamed.SliceEntry
 import unnamed.SliceData
 import unnamed.Strings

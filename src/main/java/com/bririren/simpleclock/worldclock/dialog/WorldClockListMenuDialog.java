@@ -14,7 +14,7 @@ import ia.ScaleAlphaAnimator;
 
 import ja.PopupAnimationType;
 
-import qd.SpinnerMenuBinding;
+import unnamed.SpinnerMenuBinding;
 
 import qf.MenuAdapter;
 

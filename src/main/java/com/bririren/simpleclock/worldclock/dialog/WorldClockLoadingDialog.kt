@@ -1,7 +1,7 @@
 package com.bririren.simpleclock.worldclock.dialog
 
 import android.content.Context
-import unnamed.ContentAnimator
+import unnamed.ScrollScaleContentAnimator as ContentAnimator
 import com.lxj.xpopup.animator.PopupAnimator
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.simpleclock.R

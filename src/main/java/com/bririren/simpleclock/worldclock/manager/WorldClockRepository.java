@@ -79,7 +79,7 @@ public final class WorldClockRepository implements or1 {
     static {
         WorldClockPreferences worldClockPreferences = WorldClockPreferences.INSTANCE;
         worldClockPreferences.getClass();
-        Long interval = ((Number) WorldClockPreferences.longPref.read(worldClockPreferences, WorldClockPreferences.properties[4])).longValue();
+        Long interval = ((Number) WorldClockPreferences.longPref.getValue(worldClockPreferences, WorldClockPreferences.properties[4])).longValue();
         new fr2(interval);
         defaultValue = new fr2();
         worldCityEntityLazy = new k73(new CityOrder(21));

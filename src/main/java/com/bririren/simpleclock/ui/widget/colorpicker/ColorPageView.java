@@ -26,6 +26,7 @@ import unnamed.UiActionHandler;
 import unnamed.ValueFactory;
 
 public final class ColorPageView extends RecyclerView {
+    public static final int DEFAULT_VALUE = 0;
 
     public static final int $stable = 0;
     public ColorListener colorListener;

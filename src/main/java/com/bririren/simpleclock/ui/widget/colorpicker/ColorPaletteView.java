@@ -38,7 +38,7 @@ import unnamed.PresetColor;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.Transition2;
-import unnamed.TransitionGroup;
+import androidx.transition.TransitionSet;
 import unnamed.ViewInitializer;
 
 public final class ColorPaletteView extends ConstraintLayout {
@@ -161,15 +161,15 @@ public final class ColorPaletteView extends ConstraintLayout {
         return colorPaletteView.getBinding();
     }
 
-    private final TransitionGroup getViewTransition() {
-        return (TransitionGroup) this.viewTransition$delegate.getValue();
+    private final TransitionSet getViewTransition() {
+        return (TransitionSet) this.viewTransition$delegate.getValue();
     }
 
     public static final List presetColorsOf(ColorPaletteView colorPaletteView) {
         return colorPaletteView.getPresetColors();
     }
 
-    public static final TransitionGroup viewTransitionOf(ColorPaletteView colorPaletteView) {
+    public static final TransitionSet viewTransitionOf(ColorPaletteView colorPaletteView) {
         return colorPaletteView.getViewTransition();
     }
 
@@ -185,7 +185,7 @@ public final class ColorPaletteView extends ConstraintLayout {
         container.setVisibility(support ? 0 : 8);
     }
 
-    public static TransitionGroup viewTransition_delegate$lambda$4(ColorPaletteView colorPaletteView) {
+    public static TransitionSet viewTransition_delegate$lambda$4(ColorPaletteView colorPaletteView) {
         Transition2 viewTransition = new FadeTransition(2);
         viewTransition.addTarget(colorPaletteView.getBinding().colorPicker);
         viewTransition.addTarget(colorPaletteView.getBinding().secondaryPicker);
@@ -194,7 +194,7 @@ public final class ColorPaletteView extends ConstraintLayout {
         viewTransition2.addTarget(colorPaletteView.getBinding().colorPicker);
         viewTransition2.addTarget(colorPaletteView.getBinding().secondaryPicker);
         viewTransition2.addTarget(colorPaletteView.getBinding().slideView);
-        TransitionGroup transitionSet = new TransitionGroup();
+        TransitionSet transitionSet = new TransitionSet();
         transitionSet.addTransition(viewTransition);
         transitionSet.addTransition(viewTransition2);
         return transitionSet;

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Shared instance the sync job touches when it is created (it holds no state). */
+object DefaultInstance {
+    @JvmField
+    val INSTANCE = this
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Schedules a transport event after transforming its payload.
+public interface EventScheduler {
+    void enqueueTransform(QueuedEvent queuedEvent, ScheduleCallback callback);
+}

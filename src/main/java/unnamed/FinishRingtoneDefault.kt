@@ -1,0 +1,9 @@
+package unnamed
+
+import com.bririren.simpleclock.R
+
+/** The built-in sound of the pomodoro finish stage: (title, uri). */
+object FinishRingtoneDefault {
+    val ringtone: Pair<String, String>
+        get() = Pair(ResUtils.getString(R.string._default), ResourceHelperKt.getResourceUri(R.raw.pomodoro_finish))
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Id of a scheduled job. */
+class JobIdHolder(val id: Int)

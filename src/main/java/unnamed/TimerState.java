@@ -1,0 +1,9 @@
+package unnamed;
+
+// Phase of the countdown timer kept by TimerController.
+public enum TimerState {
+    IDLE,
+    RUNNING,
+    PAUSED,
+    FINISHED
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks an activity that builds its views from a view binding (no members). */
+interface ViewBindingHost
