@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 
@@ -290,7 +291,7 @@ public final class AmbientMusicManager {
         WhistleController.putAllPairs(linkedHashMap, entries);
 
         idToItem = linkedHashMap;
-        int capacity = WhistleController.mapCapacity(IterableUtils.sizeOrDefault(linkedHashMap.entrySet(), 10));
+        int capacity = WhistleController.mapCapacity(CollectionsKt.collectionSizeOrDefault(linkedHashMap.entrySet(), 10));
         LinkedHashMap<ClockStyleBase, String> reverseMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Map.Entry<String, ClockStyleBase> entry : linkedHashMap.entrySet()) {
             reverseMap.put(entry.getValue(), entry.getKey());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import com.lxj.xpopup.core.BasePopupView;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
@@ -684,7 +686,7 @@ public abstract class AndroidUtils {
         return result;
     }
 
-    public static ChannelWaiter getNodeOrEmpty(BasicMessage basicMessage, NodeKey nodeKey) {
+    public static CoroutineContext getNodeOrEmpty(BasicMessage basicMessage, NodeKey nodeKey) {
         nodeKey.getClass();
         if (xi1.e(basicMessage.getKey(), nodeKey)) {
             return gu0.l;
@@ -727,12 +729,12 @@ public abstract class AndroidUtils {
         return PorterDuff.Mode.SRC_OVER;
     }
 
-    public static ChannelWaiter combineNodes(BasicMessage basicMessage, ChannelWaiter channelWaiter) {
+    public static CoroutineContext combineNodes(BasicMessage basicMessage, CoroutineContext channelWaiter) {
         channelWaiter.getClass();
         if (channelWaiter == gu0.l) {
             return basicMessage;
         }
-        return (ChannelWaiter) channelWaiter.fold(basicMessage, new ContextCombiner(5));
+        return (CoroutineContext) channelWaiter.fold(basicMessage, new ContextCombiner(5));
     }
 
     public static final void logError(String message) {

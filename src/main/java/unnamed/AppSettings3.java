@@ -402,4 +402,88 @@ public final class AppSettings3 extends PermissionRequestBase {
     public final String getSettingU() {
         return (String) settingW1.getValue( this, delegatedProperties[ 0x2C ] );
     }
+
+    // ---- Clock-settings helpers the callers read through this name (values from the same store) ----
+
+    /** The clock's time offset in milliseconds, observable; starts from the stored [58] value. */
+    public static final SafeLiveData timeOffset = new SafeLiveData(Long.valueOf(INSTANCE.getSettingJ2()));
+
+    /** [3] 24-hour clock; its default is the system setting. */
+    public static boolean is24HourFormat() {
+        return ((Boolean) settingI.getValue(INSTANCE, delegatedProperties[3])).booleanValue();
+    }
+
+    public static boolean is24Hour() {
+        return is24HourFormat();
+    }
+
+    /** [32] first day of the week (Calendar constant). */
+    public static int getFirstDayOfWeek() {
+        return INSTANCE.getSettingN();
+    }
+
+    /** [40] night mode. */
+    public static boolean isNightMode() {
+        return INSTANCE.getSettingS1();
+    }
+
+    /** [11] the clock font, stored by enum name (Rubik when unset or unknown). */
+    public static ClockFont getClockFont() {
+        String name = (String) settingQ.getValue(INSTANCE, delegatedProperties[11]);
+        for (ClockFont font : ClockFont.values()) {
+            if (font.name().equals(name)) {
+                return font;
+            }
+        }
+        return ClockFont.Rubik;
+    }
+
+    /** Time zone of the selected world city; the device zone when none (or the local city) is selected. */
+    public static java.util.TimeZone getTimeZone() {
+        com.bririren.simpleclock.room.entities.WorldCityEntity city =
+                com.bririren.simpleclock.worldclock.manager.WorldClockRepository.loadSelectedCity();
+        if (city == null || city.isLocalCity()) {
+            return java.util.TimeZone.getDefault();
+        }
+        java.util.TimeZone zone = java.util.TimeZone.getTimeZone(city.getZoneId());
+        return zone != null ? zone : java.util.TimeZone.getDefault();
+    }
+
+    /** Time of day in the system time format, in the clock's time zone. */
+    public static String formatTime(long time) {
+        java.text.DateFormat format = DateFormat.getTimeFormat(NativeUtils.getApplication());
+        format.setTimeZone(getTimeZone());
+        return format.format(new java.util.Date(time));
+    }
+
+    public static final AppSettings3 instance = INSTANCE;
+    public static final KProperty[] properties = delegatedProperties;
+
+    /** [17] dark mode / screen protection switch, as SettingsStore.isDarkMode. */
+    public static boolean isDarkMode() {
+        return INSTANCE.getSettingD();
+    }
+
+    /** [48] brightness chosen on the clock screen (default: the system brightness). */
+    public static float getBrightnessValue() {
+        return ((Number) settingA2.getValue(INSTANCE, delegatedProperties[48])).floatValue();
+    }
+
+    /** [49] brightness used while the brightness follows the light sensor. */
+    public static float getAutoBrightnessValue() {
+        return ((Number) settingB2.getValue(INSTANCE, delegatedProperties[49])).floatValue();
+    }
+
+    /** [43] clock scale (-1 = not set). */
+    public static void setClockScale(float scale) {
+        INSTANCE.setSettingI(scale);
+    }
+
+    public static boolean isDateShown() {
+        return AxisSettings.INSTANCE.isDateVisible();
+    }
+
+    public static com.bririren.simpleclock.room.entities.WorldCityEntity getCurrentCity() {
+        return com.bririren.simpleclock.worldclock.manager.WorldClockRepository.loadSelectedCity();
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 
@@ -69,7 +70,7 @@ public abstract class BackupCleaner {
                     if (backups == null) {
                         backups = emptyList;
                     }
-                    ArrayList converted = new ArrayList<>(IterableUtils.collectionSizeOrDefault(backups,10));
+                    ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(backups,10));
                     result = converted;
                     for (AlarmBackup backup : (Iterable<AlarmBackup>) backups) {
                         converted.add(AlarmBackupMapper.toAlarmEntity(backup));
@@ -280,7 +281,7 @@ public abstract class BackupCleaner {
                                 false,false,0,null,0,0L,32256,null));
                     }
                 } else {
-                    int capacity = CollectionCapacity.mapCapacity(IterableUtils.collectionSizeOrDefault(tags,10) );
+                    int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(tags,10) );
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -288,7 +289,7 @@ public abstract class BackupCleaner {
                     for (PomodoroTagEntity element : tags) {
                         linkedHashMap.put(element.getUid(),element);
                     }
-                    int capacity2 = CollectionCapacity.mapCapacity(IterableUtils.collectionSizeOrDefault(tags,10) );
+                    int capacity2 = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(tags,10) );
                     if (capacity2 < 16) {
                         capacity2 = 16;
                     }
@@ -408,7 +409,7 @@ public abstract class BackupCleaner {
                         if (backups == null) {
                             backups = iterable;
                         }
-                        ArrayList converted = new ArrayList<>(IterableUtils.collectionSizeOrDefault(backups,10));
+                        ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(backups,10));
                         result = converted;
                         for (PomodoroTagBackup element : (Iterable<PomodoroTagBackup>) backups) {
                             converted.add(ClockInterface.toPomodoroTagEntity(element));
@@ -550,7 +551,7 @@ public abstract class BackupCleaner {
                     if (backups == null) {
                         backups = iterable2;
                     }
-                    ArrayList converted = new ArrayList<>(IterableUtils.collectionSizeOrDefault(backups,10));
+                    ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(backups,10));
                     result = converted;
                     for (StopwatchRecordBackup stopwatchRecordBackup : (Iterable<StopwatchRecordBackup>) backups) {
                         converted.add(ComponentUtils.toStopwatchRecordEntity(stopwatchRecordBackup));
@@ -623,7 +624,7 @@ public abstract class BackupCleaner {
                 List<TimerTagEntity> tags = ((TimerTagDao) timerTagDao.getValue()).queryAll();
                 ArrayList existing = CollectionUtils.toMutableList(((TimerRecordDao) timerRecordDao.getValue()).queryAll());
                 Iterable iterable = Constants.EMPTY_LIST;
-                int capacity = CollectionCapacity.mapCapacity(IterableUtils.collectionSizeOrDefault(tags,10) );
+                int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(tags,10) );
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -631,7 +632,7 @@ public abstract class BackupCleaner {
                 for (TimerTagEntity selectedEntity : tags) {
                     linkedHashMap.put(selectedEntity.getUid(),selectedEntity);
                 }
-                int capacity2 = CollectionCapacity.mapCapacity(IterableUtils.collectionSizeOrDefault(tags,10) );
+                int capacity2 = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(tags,10) );
                 if (capacity2 < 16) {
                     capacity2 = 16;
                 }
@@ -752,7 +753,7 @@ public abstract class BackupCleaner {
                         if (backups == null) {
                             backups = iterable;
                         }
-                        ArrayList converted = new ArrayList<>(IterableUtils.collectionSizeOrDefault(backups,10));
+                        ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(backups,10));
                         result = converted;
                         for (TimerTagBackup element : (Iterable<TimerTagBackup>) backups) {
                             converted.add(Preconditions.toTimerTagEntity(element));
@@ -897,7 +898,7 @@ public abstract class BackupCleaner {
                         if (cityIds != null) {
                             iterable = cityIds;
                         }
-                        ArrayList result = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable,10));
+                        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable,10));
                         resultEntity = result;
                         for (String object : (Iterable<String>) iterable) {
                             result.add(new WorldCityBackup(object, 2));

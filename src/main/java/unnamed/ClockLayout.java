@@ -217,7 +217,7 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
         Strings.checkParam("", "");
         weather.getClass();
 
-        getBinding().weatherIcon.setImageDrawable(ResourceHelperKt.getDrawable(weather.getCondition().code));
+        getBinding().weatherIcon.setImageDrawable(ResourceHelperKt.getDrawable(weather.getCondition().iconRes));
 
         TextView textView = getBinding().temperatureText;
         AppSettings3 appSettings = AppSettings3.instance;

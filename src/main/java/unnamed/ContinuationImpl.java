@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ContinuationImpl extends BaseContinuation {
-    private final ChannelWaiter _context;
+    private final CoroutineContext _context;
     private transient Continuation intercepted;
 
     public ContinuationImpl(Continuation continuation) {
@@ -9,8 +11,8 @@ public abstract class ContinuationImpl extends BaseContinuation {
     }
 
     @Override
-    public ChannelWaiter getContext() {
-        ChannelWaiter channelWaiter = this._context;
+    public CoroutineContext getContext() {
+        CoroutineContext channelWaiter = this._context;
         channelWaiter.getClass();
         return channelWaiter;
     }
@@ -54,7 +56,7 @@ public abstract class ContinuationImpl extends BaseContinuation {
         this.intercepted = EmptyContinuation.COMPLETED;
     }
 
-    public ContinuationImpl(Continuation continuation, ChannelWaiter channelWaiter) {
+    public ContinuationImpl(Continuation continuation, CoroutineContext channelWaiter) {
         super(continuation);
         this._context = channelWaiter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.reflect.KProperty;
 
 import kotlin.text.StringsKt;
@@ -59,12 +61,12 @@ public final class DispatchFunction implements BinaryFunction {
                 return prefix.length() == 0 ? contextElement.toString() : prefix + ", " + contextElement;
             }
             case 5: {
-                ChannelWaiter accumulator = (ChannelWaiter) arg1;
+                CoroutineContext accumulator = (CoroutineContext) arg1;
                 BaseTarget total = (BaseTarget) arg2;
-                ChannelWaiter result = total;
+                CoroutineContext result = total;
                 accumulator.getClass();
                 result.getClass();
-                ChannelWaiter minusKey = accumulator.minusKey(total.getKey());
+                CoroutineContext minusKey = accumulator.minusKey(total.getKey());
                 gu0 emptyContext = gu0.l;
                 if (minusKey != emptyContext) {
                     AppHelper twoOneInstance = AppHelper.KIND_ONE;
@@ -72,7 +74,7 @@ public final class DispatchFunction implements BinaryFunction {
                     if (contextElement == null) {
                         result = new CombinedWaiter(total, minusKey);
                     } else {
-                        ChannelWaiter rest = minusKey.minusKey(twoOneInstance);
+                        CoroutineContext rest = minusKey.minusKey(twoOneInstance);
                         result = rest == emptyContext ? new CombinedWaiter(contextElement, total) : new CombinedWaiter(contextElement, new CombinedWaiter(total, rest));
                     }
                 }
@@ -85,12 +87,12 @@ public final class DispatchFunction implements BinaryFunction {
                 return complete;
             }
             case 7: {
-                ChannelWaiter idle = (ChannelWaiter) arg1;
+                CoroutineContext idle = (CoroutineContext) arg1;
                 BaseTarget element = (BaseTarget) arg2;
                 return idle.plus(element);
             }
             case 8: {
-                ChannelWaiter coroutineContext = (ChannelWaiter) arg1;
+                CoroutineContext coroutineContext = (CoroutineContext) arg1;
                 BaseTarget element = (BaseTarget) arg2;
                 return coroutineContext.plus(element);
             }

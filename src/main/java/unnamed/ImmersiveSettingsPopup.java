@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.fragment.app.FragmentActivity;
 import com.google.firebase.FirebaseApp;
 import kotlin.Lazy;
@@ -144,7 +145,7 @@ public final class ImmersiveSettingsPopup extends BottomPopupBase {
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         ArrayUtils2.logEvent(analytics, StringPool.get("", ""));
         Collection<Integer> durations = popup.getImmersiveDurations().values();
-        int index = IterableUtils.indexOf(durations, ((Number) TimerSettings.selectedIndex$delegate.getValue(TimerSettings.INSTANCE, TimerSettings.PROPERTIES[5])).intValue());
+        int index = CollectionsKt.indexOf(durations, ((Number) TimerSettings.selectedIndex$delegate.getValue(TimerSettings.INSTANCE, TimerSettings.PROPERTIES[5])).intValue());
         PopupLauncher.show(popup.host, new PickerCallback(index, 3, popup));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.lxj.xpopup.core.BasePopupView;
 import androidx.fragment.app.FragmentActivity;
 
@@ -587,7 +588,7 @@ public abstract class ParcelUtils implements WidgetInfo {
         sizes[2] = sizes[1] = ParticleSize.LARGE;
         List sizeList = CollectionUtils.listOf(sizes);
         EntryList entries = ConfettiColor.entryList;
-        ArrayList colorList3 = new ArrayList<>(IterableUtils.sizeOrDefault(entries, 10));
+        ArrayList colorList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         IndexedIterator iterator = new IndexedIterator(0, entries);
         while (iterator.hasNext()) {
             colorList3.add(Integer.valueOf(((ConfettiColor) iterator.next()).value));

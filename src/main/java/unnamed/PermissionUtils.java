@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import com.lxj.xpopup.core.BasePopupView;
 import kotlin.collections.CollectionsKt;
 
@@ -110,7 +112,7 @@ public abstract class PermissionUtils {
             Throwable d = ResultUtils.exceptionOrNull(obj);
             Object obj2 = d == null ? obj : new FailedState(d, false);
 
-            ChannelWaiter context = continuation2.getContext();
+            CoroutineContext context = continuation2.getContext();
             if (concreteTarget.isDispatchNeeded(context)) {
                 pending.state = obj2;
                 pending.resumeMode = 1;
@@ -138,7 +140,7 @@ public abstract class PermissionUtils {
                 Job job = (Job) context.get(ClockMode.JOB_KEY);
                 if (job == null || job.isActive()) {
                     Object obj3 = pending.countOrElement;
-                    ChannelWaiter context2 = continuation2.getContext();
+                    CoroutineContext context2 = continuation2.getContext();
                     Object w = ConfirmDialogHelper.updateThreadContext(context2, obj3);
                     UndispatchedFrame frame = w != ConfirmDialogHelper.NO_THREAD_ELEMENTS ? ObjectUtils.resumeCallerFrame(continuation2, context2, w) : null;
                     try {
@@ -398,7 +400,7 @@ public abstract class PermissionUtils {
         return (int) (f * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public static final void ensureActive(ChannelWaiter channelWaiter) {
+    public static final void ensureActive(CoroutineContext channelWaiter) {
         Job job = (Job) channelWaiter.get(ClockMode.JOB_KEY);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();

@@ -19,7 +19,7 @@ import java.util.List;
 public final class PomodoroRecordEditPopup extends BottomSheetPopup {
     public static final int STABILITY = 0;
     public final FragmentActivity host;
-    public PomodoroEditBinding binding;
+    public NoteViewHolder binding;
     public ResultCallback resultAction;
     public PomodoroRecordEntity selectedRecord;
     public PomodoroTagEntity tagEntity;
@@ -41,8 +41,8 @@ public final class PomodoroRecordEditPopup extends BottomSheetPopup {
 
     private final void setFocusValue(int i) {
         this.focusValue = i;
-        PomodoroEditBinding pomodoroEditBinding = this.binding;
-        SuperTextView superTextView = pomodoroEditBinding != null ? pomodoroEditBinding.focusText : null;
+        NoteViewHolder pomodoroEditBinding = this.binding;
+        SuperTextView superTextView = pomodoroEditBinding != null ? pomodoroEditBinding.focusValueView : null;
         if (superTextView != null) {
             Object[] args = new Object[2];
 
@@ -55,8 +55,8 @@ public final class PomodoroRecordEditPopup extends BottomSheetPopup {
 
     private final void setStartDate(long j) {
         this.startDate = j;
-        PomodoroEditBinding pomodoroEditBinding = this.binding;
-        SuperTextView textView = pomodoroEditBinding != null ? pomodoroEditBinding.dateText : null;
+        NoteViewHolder pomodoroEditBinding = this.binding;
+        SuperTextView textView = pomodoroEditBinding != null ? pomodoroEditBinding.startDateView : null;
         if (textView != null) {
             textView.setValueText(AppSettings3.formatDate(2, j));
         }
@@ -64,8 +64,8 @@ public final class PomodoroRecordEditPopup extends BottomSheetPopup {
 
     private final void setStartTime(long j) {
         this.startTime = j;
-        PomodoroEditBinding pomodoroEditBinding = this.binding;
-        SuperTextView textView = pomodoroEditBinding != null ? pomodoroEditBinding.timeText : null;
+        NoteViewHolder pomodoroEditBinding = this.binding;
+        SuperTextView textView = pomodoroEditBinding != null ? pomodoroEditBinding.startTimeView : null;
         if (textView != null) {
             textView.setValueText(AppSettings3.formatTime(j));
         }
@@ -73,8 +73,8 @@ public final class PomodoroRecordEditPopup extends BottomSheetPopup {
 
     private final void setTagEntity(PomodoroTagEntity pomodoroTagEntity) {
         this.tagEntity = pomodoroTagEntity;
-        PomodoroEditBinding pomodoroEditBinding2 = this.binding;
-        SuperTextView superTextView = pomodoroEditBinding2 != null ? pomodoroEditBinding2.tagText : null;
+        NoteViewHolder pomodoroEditBinding2 = this.binding;
+        SuperTextView superTextView = pomodoroEditBinding2 != null ? pomodoroEditBinding2.tagView : null;
         if (superTextView == null) {
             return;
         }
@@ -101,7 +101,7 @@ public final class PomodoroRecordEditPopup extends BottomSheetPopup {
         SmartDragLayout smartDragLayout = this.bottomPopupContainer;
         Strings.decode("", "");
 
-        PomodoroEditBinding pomodoroEditBindingBind = PomodoroEditBinding.bind(ViewUtils.getContent(smartDragLayout));
+        NoteViewHolder pomodoroEditBindingBind = NoteViewHolder.bind(ViewUtils.getContent(smartDragLayout));
 
         this.binding = pomodoroEditBindingBind;
 
@@ -112,7 +112,7 @@ public final class PomodoroRecordEditPopup extends BottomSheetPopup {
             }
         }
 
-        PomodoroEditBinding binding1 = this.binding;
+        NoteViewHolder binding1 = this.binding;
         if (binding1 != null) {
             TitleBarBinding titleBar = binding1.titleBar;
             if (titleBar != null) {
@@ -120,32 +120,32 @@ public final class PomodoroRecordEditPopup extends BottomSheetPopup {
             }
         }
 
-        PomodoroEditBinding binding2 = this.binding;
+        NoteViewHolder binding2 = this.binding;
         if (binding2 != null) {
-            View rootView = binding2.rootView;
+            View rootView = binding2.root;
             if (rootView != null) {
                 rootView.setOnClickListener(new EditDialogClickListener(this, 3));
             }
         }
 
-        PomodoroEditBinding binding3 = this.binding;
+        NoteViewHolder binding3 = this.binding;
         if (binding3 != null) {
             binding3.contentLayout.setOnClickListener(new ClickActionHandler(17));
         }
 
-        PomodoroEditBinding binding4 = this.binding;
+        NoteViewHolder binding4 = this.binding;
         if (binding4 != null) {
-            binding4.actionBar.setPositive(new EditDialogClickListener(this, 4));
+            binding4.buttons.setPositive(new EditDialogClickListener(this, 4));
         }
 
-        PomodoroEditBinding binding5 = this.binding;
+        NoteViewHolder binding5 = this.binding;
         if (binding5 != null) {
-            binding5.actionBar.setNegative(new EditDialogClickListener(this, 5));
+            binding5.buttons.setNegative(new EditDialogClickListener(this, 5));
         }
 
-        PomodoroEditBinding binding6 = this.binding;
+        NoteViewHolder binding6 = this.binding;
         if (binding6 != null) {
-            SuperTextView superTextView3 = binding6.tagText;
+            SuperTextView superTextView3 = binding6.tagView;
             PomodoroTagEntity pomodoroTagEntity = this.tagEntity;
             String tag;
             if (pomodoroTagEntity == null || (tag = pomodoroTagEntity.getTag()) == null) {
@@ -154,48 +154,48 @@ public final class PomodoroRecordEditPopup extends BottomSheetPopup {
             superTextView3.setValueText(tag);
         }
 
-        PomodoroEditBinding binding7 = this.binding;
+        NoteViewHolder binding7 = this.binding;
         if (binding7 != null) {
-            binding7.tagText.setOnClickListener(new EditDialogClickListener(this, 6));
+            binding7.tagView.setOnClickListener(new EditDialogClickListener(this, 6));
         }
 
-        PomodoroEditBinding binding8 = this.binding;
+        NoteViewHolder binding8 = this.binding;
         if (binding8 != null) {
-            SuperTextView textView3 = binding8.dateText;
+            SuperTextView textView3 = binding8.startDateView;
             AppSettings3 appSettings31 = AppSettings3.INSTANCE;
             textView3.setValueText(AppSettings3.formatDate(2, this.startDate));
         }
 
-        PomodoroEditBinding binding9 = this.binding;
+        NoteViewHolder binding9 = this.binding;
         if (binding9 != null) {
-            binding9.dateText.setOnClickListener(new EditDialogClickListener(this, 7));
+            binding9.startDateView.setOnClickListener(new EditDialogClickListener(this, 7));
         }
 
-        PomodoroEditBinding binding10 = this.binding;
+        NoteViewHolder binding10 = this.binding;
         if (binding10 != null) {
-            SuperTextView textView5 = binding10.timeText;
+            SuperTextView textView5 = binding10.startTimeView;
             AppSettings3 appSettings32 = AppSettings3.INSTANCE;
             textView5.setValueText(AppSettings3.formatTime(this.startTime));
         }
 
-        PomodoroEditBinding binding11 = this.binding;
+        NoteViewHolder binding11 = this.binding;
         if (binding11 != null) {
-            binding11.timeText.setOnClickListener(new EditDialogClickListener(this, 1));
+            binding11.startTimeView.setOnClickListener(new EditDialogClickListener(this, 1));
         }
 
-        PomodoroEditBinding binding12 = this.binding;
+        NoteViewHolder binding12 = this.binding;
         if (binding12 != null) {
-            binding12.focusText.setOnClickListener(new EditDialogClickListener(this, 2));
+            binding12.focusValueView.setOnClickListener(new EditDialogClickListener(this, 2));
         }
 
         DisplayUtils.addWindowListener(this.host.getWindow(), new CalendarCallback(29, this));
 
-        PomodoroEditBinding binding13 = this.binding;
+        NoteViewHolder binding13 = this.binding;
         if (binding13 != null) {
             binding13.noteInput.setOnTouchListener(new TouchBlockListener(1));
         }
 
-        PomodoroEditBinding binding14 = this.binding;
+        NoteViewHolder binding14 = this.binding;
         if (binding14 != null) {
             binding14.noteInput.setOnFocusChangeListener(new FocusChangeListener(1));
         }
@@ -208,7 +208,7 @@ public final class PomodoroRecordEditPopup extends BottomSheetPopup {
         setStartTime(this.selectedRecord.getStartTime());
         setFocusValue(this.selectedRecord.getDuration());
 
-        PomodoroEditBinding binding15 = this.binding;
+        NoteViewHolder binding15 = this.binding;
         if (binding15 != null) {
             binding15.noteInput.setText(this.selectedRecord.getNote());
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+
+import androidx.activity.ComponentActivity;
 import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.net.Uri;
@@ -141,5 +143,17 @@ public final class ResultUtils {
         } catch (Exception e) {
             return false;
         }
+    }
+
+    // ---- image picking ----
+
+    /** Registers the activity's photo picker (pick visual media). */
+    public static ActivityResultDelegate register(ComponentActivity activity) {
+        return new ActivityResultDelegate(activity, new MultiContract(0));
+    }
+
+    /** Registers the activity's photo picker (pick visual media). */
+    public static ActivityResultDelegate registerResultLauncher(ComponentActivity activity) {
+        return new ActivityResultDelegate(activity, new MultiContract(0));
     }
 }

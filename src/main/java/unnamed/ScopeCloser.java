@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.io.Closeable;
 
 public final class ScopeCloser implements Closeable, ScopeProvider {
-    public final ChannelWaiter scope;
+    public final CoroutineContext scope;
 
-    public ScopeCloser(ChannelWaiter context) {
+    public ScopeCloser(CoroutineContext context) {
         this.scope = context;
     }
 
@@ -18,7 +20,7 @@ public final class ScopeCloser implements Closeable, ScopeProvider {
     }
 
     @Override
-    public final ChannelWaiter getScope() {
+    public final CoroutineContext getScope() {
         return this.scope;
     }
 }

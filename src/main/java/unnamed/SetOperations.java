@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -7,7 +8,7 @@ public abstract class SetOperations extends SingletonSets {
     public static Set minus(Set set, Set elements) {
 
         if (elements.isEmpty()) {
-            return IterableUtils.toSet(set);
+            return CollectionsKt.toSet(set);
         }
         if (elements instanceof Set) {
             Set result = new LinkedHashSet<>();

@@ -1,54 +1,55 @@
 package unnamed
 
-// Kotlin view of the timer settings store (TimerSettings): the same delegates under property names.
-// keepScreenOn, darkFont and iconHint have no index in the Java callers; they are kept under their own keys.
-object TimerPrefs {
-    private val store: TimerSettings get() = TimerSettings.INSTANCE
-    private val props get() = TimerSettings.PROPERTIES
+import android.content.SharedPreferences
 
-    private val keepScreenOnPref: MultiTypeHolder2 = ParcelUtils.createBooleanOption(TimerSettings.INSTANCE, Strings.decode("", ""), false)
-    private val darkFontPref: MultiTypeHolder2 = ParcelUtils.createBooleanOption(TimerSettings.INSTANCE, Strings.decode("", ""), false)
-    private val iconHintPref: MultiTypeHolder2 = ParcelUtils.createBooleanOption(TimerSettings.INSTANCE, Strings.decode("", ""), true)
+/** Options of the timer screen, kept in SharedPreferences (also named TimerPreferences). */
+object TimerPrefs {
+
+    private val prefs: SharedPreferences by lazy {
+        application.getSharedPreferences("timer_prefs", 0)
+    }
+
+    private fun bool(key: String, default: Boolean) = prefs.getBoolean(key, default)
+    private fun putBool(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+    /** Start the timer again when it has finished. */
+    var autoRestart: Boolean
+        get() = bool("auto_restart", false)
+        set(value) = putBool("auto_restart", value)
 
     var vibrate: Boolean
-        get() = TimerSettings.vibrate.getValue(store, props[0]) as Boolean
-        set(value) = TimerSettings.vibrate.setValue(store, props[0], value)
-
-    var immersiveEnabled: Boolean
-        get() = TimerSettings.floatEnabled.getValue(store, props[1]) as Boolean
-        set(value) = TimerSettings.floatEnabled.setValue(store, props[1], value)
-
-    var floatingWindow: Boolean
-        get() = immersiveEnabled
-        set(value) {
-            immersiveEnabled = value
-        }
-
-    var showAlertTime: Boolean
-        get() = TimerSettings.showAlertTime.getValue(store, props[3]) as Boolean
-        set(value) = TimerSettings.showAlertTime.setValue(store, props[3], value)
-
-    var autoRestart: Boolean
-        get() = TimerSettings.autoRestart.getValue(store, props[4]) as Boolean
-        set(value) = TimerSettings.autoRestart.setValue(store, props[4], value)
-
-    var immersiveDuration: Int
-        get() = (TimerSettings.`showDelay$delegate`.getValue(store, props[5]) as Number).toInt()
-        set(value) = TimerSettings.`showDelay$delegate`.setValue(store, props[5], value)
-
-    var tagSortMode: Int
-        get() = (TimerSettings.sortOrderPreference.getValue(store, props[6]) as Number).toInt()
-        set(value) = TimerSettings.sortOrderPreference.setValue(store, props[6], value)
+        get() = bool("vibrate", true)
+        set(value) = putBool("vibrate", value)
 
     var keepScreenOn: Boolean
-        get() = keepScreenOnPref.getValue(store, props[0]) as Boolean
-        set(value) = keepScreenOnPref.setValue(store, props[0], value)
+        get() = bool("keep_screen_on", true)
+        set(value) = putBool("keep_screen_on", value)
+
+    /** Show the time the timer will ring at. */
+    var showAlertTime: Boolean
+        get() = bool("show_alert_time", true)
+        set(value) = putBool("show_alert_time", value)
+
+    var immersiveEnabled: Boolean
+        get() = bool("immersive_enabled", false)
+        set(value) = putBool("immersive_enabled", value)
+
+    /** Delay (ms) before the immersive mode starts, 0 = never. */
+    var immersiveDuration: Int
+        get() = prefs.getInt("immersive_duration", 0)
+        set(value) = prefs.edit().putInt("immersive_duration", value).apply()
+
+    /** Floating timer window while the app is in the background. */
+    var floatingWindow: Boolean
+        get() = bool("floating_window", false)
+        set(value) = putBool("floating_window", value)
 
     var darkFont: Boolean
-        get() = darkFontPref.getValue(store, props[0]) as Boolean
-        set(value) = darkFontPref.setValue(store, props[0], value)
+        get() = bool("dark_font", false)
+        set(value) = putBool("dark_font", value)
 
+    /** Show the hint icons. */
     var iconHint: Boolean
-        get() = iconHintPref.getValue(store, props[0]) as Boolean
-        set(value) = iconHintPref.setValue(store, props[0], value)
+        get() = bool("icon_hint", true)
+        set(value) = putBool("icon_hint", value)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.transition.TransitionSet;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
@@ -260,9 +261,9 @@ public final class TimerTagsBottomPopup extends BottomSheetPopup {
         }
         switch (this.sortOrder.ordinal()) {
             case 0:
-                return IterableUtils.sortedWith(list, new KeyComparator(new TagSortKey(10), 10));
+                return CollectionsKt.sortedWith(list, new KeyComparator(new TagSortKey(10), 10));
             case 1:
-                return IterableUtils.sortedWith(list, new KeyComparator(new TagSortKey(11), 11));
+                return CollectionsKt.sortedWith(list, new KeyComparator(new TagSortKey(11), 11));
             default:
                 BranchErrors.noWhenBranchMatched();
                 return null;

@@ -22,7 +22,7 @@ import com.bririren.simpleclock.room.dao.PomodoroTagDao
 import me.q
 import unnamed.CustomTheme
 import unnamed.StatsRange
-import unnamed.PieSlice
+import unnamed.SliceEntry as PieSlice
 import unnamed.BarSelectedListener
 import unnamed.ChartAxisFormatter
 import unnamed.ChartClickListener

@@ -27,7 +27,7 @@ import k2.a_2
 import k2.x_2
 import unnamed.TimerPieSelectListener
 import unnamed.RangeType as ClockSizeType
-import unnamed.TagPieData
+import unnamed.SliceEntry as TagPieData
 import unnamed.DaoProvider
 import unnamed.ResourceHelperKt
 import unnamed.AppSettings

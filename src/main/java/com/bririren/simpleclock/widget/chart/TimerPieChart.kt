@@ -101,6 +101,8 @@ class TimerPieChart(context: Context, attrs: AttributeSet?) : PieChart(context, 
         })
     }
 
+    fun setPieEntries(data: List<SliceEntry>) = listOfPieEntry(data)
+
     fun listOfPieEntry(data: List<SliceEntry>) {
         val isGraphEmpty: Boolean = data.isEmpty()
         if (isGraphEmpty) {

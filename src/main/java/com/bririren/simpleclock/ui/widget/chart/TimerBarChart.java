@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.ChartLabelFormatter;
 import unnamed.DefaultArgsMarker;
-import unnamed.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ParcelUtils;
 import unnamed.RawGroup;
 import unnamed.ResourceHelperKt;
@@ -248,7 +248,7 @@ public final class TimerBarChart extends BarChart {
         }
         // Non-empty segments are raised to 6% of the largest total so they stay visible
         float minRealSegmentPx = maxOriginal != null ? maxOriginal.floatValue() * 0.06f : 0.0f;
-        ArrayList<TimerBarEntry> barEntries = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries, 10));
+        ArrayList<TimerBarEntry> barEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (RawGroup g : entries) {
             ArrayList<TimerSample> positiveSamples = new ArrayList<>();
             for (Object element : g.samples) {
@@ -256,7 +256,7 @@ public final class TimerBarChart extends BarChart {
                     positiveSamples.add((TimerSample) element);
                 }
             }
-            ArrayList<TimerBarSegment> realSegments = new ArrayList<>(IterableUtils.collectionSizeOrDefault(positiveSamples, 10));
+            ArrayList<TimerBarSegment> realSegments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positiveSamples, 10));
             for (TimerSample s : positiveSamples) {
                 realSegments.add(new TimerBarSegment(Math.max(minRealSegmentPx, s.value), s.color));
             }

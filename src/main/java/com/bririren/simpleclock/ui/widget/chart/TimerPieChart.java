@@ -21,7 +21,7 @@ import java.util.List;
 import unnamed.ArrayUtils;
 import unnamed.CollectionUtils;
 import unnamed.DefaultArgsMarker;
-import unnamed.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.LabeledEntry;
 import unnamed.PropertyKeyResolver;
 import unnamed.ResourceHelperKt;
@@ -160,11 +160,11 @@ public final class TimerPieChart extends PieChart {
         }
         // Slices are raised to 6% of the total so small ones stay visible
         float minRealsegment = (float) (((double) 0.06f) * valueSum);
-        ArrayList<Integer> colors = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries, 10));
+        ArrayList<Integer> colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (LabeledEntry entry : entries) {
             colors.add(Integer.valueOf(entry.color));
         }
-        ArrayList sliceEntries = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries, 10));
+        ArrayList sliceEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (LabeledEntry s : entries) {
             String label = s.getLabel();
             Strings.check("", "");

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * 屏幕方向设置; 对应的 ActivityInfo 方向值见 CrashlyticsSupport.toErrorCode
+ */
+public enum OrientationMode {
+    FULL_SENSOR,
+    UNSPECIFIED,
+    SENSOR_LANDSCAPE,
+    SENSOR_PORTRAIT,
+    LOCKED;
+
+    public static final OrientationMode LANDSCAPE = SENSOR_LANDSCAPE;
+    public static final OrientationMode PORTRAIT = SENSOR_PORTRAIT;
+    public static final OrientationMode DEFAULT = LOCKED;
+
+    public static final List<OrientationMode> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+
+    public static final CrashlyticsSupport Companion = new CrashlyticsSupport();
+    public static final CrashlyticsSupport mode = Companion;
+}
