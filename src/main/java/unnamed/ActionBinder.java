@@ -12,6 +12,6 @@ public final class ActionBinder extends BinderBase {
 
     @Override
     public void bindState(int i, Insets insetSpec) {
-        WindowInsetsApi30.setBuilderInsets(this.builder, WindowInsetTypes.map(i), insetSpec.getInsets());
+        WindowInsetsApi30.setBuilderInsets(this.builder, WindowInsetTypes.map(i), insetSpec.toPlatformInsets());
     }
 }

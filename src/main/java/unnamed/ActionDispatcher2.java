@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.reflect.KProperty;
 import android.media.MediaPlayer;
 import android.media.session.MediaController;
@@ -243,7 +245,7 @@ public final class ActionDispatcher2 implements Function1 {
          StringPool.get("", "");
 
          try {
-            String json = JsonParser2.toJson(soundInfo);
+            String json = JsonUtils.toJson(soundInfo);
             settingsStore.getKvStore().putString(StringPool.get("", ""), json);
          } catch (Exception e) {
             Log.e(StringPool.get("", ""), StringPool.get("", ""), e);

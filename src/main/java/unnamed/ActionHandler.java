@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionHandler implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final ImmersiveModePopup owner;
 

@@ -55,7 +55,7 @@ public final class ActionSource extends BottomPopupBase {
     @Override
     public final void initContent() {
         SmartDragLayout container = this.bottomPopupContainer;
-        BottomPopupBinding popupBinding = BottomPopupBinding.bind(ViewHelper.firstChild(container));
+        BottomPopupBinding popupBinding = BottomPopupBinding.bind(ForegroundHelper.firstChild(container));
         this.binding = popupBinding;
         if (popupBinding != null) {
             TitleBarBinding titleBar = popupBinding.titleBar;

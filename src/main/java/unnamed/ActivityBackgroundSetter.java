@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.reflect.KProperty;
 import android.net.Uri;
 import android.os.Build;

@@ -61,7 +61,7 @@ public final class ActivityBinding implements vo3 {
             }
         }
         String resourceName = rootView.getResources().getResourceName(id);
-        Logger2.error(Strings.decode("", "").concat(resourceName));
+        Logger2.throwNullPointer(Strings.decode("", "").concat(resourceName));
         return null;
     }
 }

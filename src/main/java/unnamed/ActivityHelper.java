@@ -42,6 +42,11 @@ public final class ActivityHelper {
         return isPurchased();
     }
 
+    /** A subscription unlocks premium the same way; the billing side reports both as one state. */
+    public static boolean isSubscribed() {
+        return isPurchased();
+    }
+
     public static boolean hasAccess() {
         return isPurchased();
     }

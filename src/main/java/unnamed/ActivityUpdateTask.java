@@ -25,9 +25,8 @@ public final class ActivityUpdateTask implements Runnable {
             case 0:
                 KProperty[] themeProperties = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
                 portraitEditActivity.onThemeModeChanged(portraitEditActivity.getThemeInfo().getThemeMode());
-                AppNavigator resolver = ThemeState.resolver;
                 int themeMode = portraitEditActivity.getThemeInfo().getThemeMode();
-                if (AppNavigator.findById(themeMode) == ThemeState.followSystem) {
+                if (AppNavigator.findById(themeMode) == ThemeMode.followSystem) {
                     // Pick the page matching the current day/night ui mode.
                     if ((UiModeUtil.getUiMode() & 48) == 16) {
                         portraitEditActivity.getBinding().viewPager.d(0, false);

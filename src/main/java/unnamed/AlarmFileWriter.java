@@ -38,7 +38,7 @@ public final class AlarmFileWriter implements Runnable {
 
             FileOutputStream alarmStream = AlarmScheduler.getAppContext().openFileOutput(StringHelper.decode("", ""), 0);
             try {
-                String json = JsonParser2.toJson(alarm);
+                String json = JsonUtils.toJson(alarm);
                 StringHelper.decode("", "");
                 byte[] bytes = json.getBytes(charset);
                 StringHelper.decode("", "");

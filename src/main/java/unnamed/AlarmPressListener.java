@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.animation.Animator;
 
 import com.bririren.simpleclock.alarm.widget.AlarmPressStopView;
@@ -31,7 +33,7 @@ public final class AlarmPressListener implements Animator.AnimatorListener {
                 AlarmPressStopView view = this.view;
                 // Only fire the stop action once the press filled the progress completely
                 if (view.progressView.getProgress() >= 100) {
-                    ActionCallback callback = view.onStopListener;
+                    Function0 callback = view.onStopListener;
                     if (callback != null) {
                         callback.invoke();
                     }

@@ -44,10 +44,10 @@ public final class AlwaysOnDisplayManager {
     }
 
     public static boolean tryShowAlwaysOnDisplay(Context context) {
-        if (!SystemInfo.isAodEnabled() || CallStateNotifier.isInCall(context)
+        if (!DeviceSettings.isEnabled() || CallStateNotifier.isInCall(context)
                 || Strings.isActivityAlive(AlwaysOnDisplayActivity.class)
                 || QuietHoursSettings.INSTANCE.isEnabled() && BatteryUtil.getBatteryInfo().isLow()
-                || !SystemInfo.isAutoShowEnabled()) {
+                || !DeviceSettings.isLaunchAllowed()) {
             return false;
         }
         try {
@@ -68,7 +68,7 @@ public final class AlwaysOnDisplayManager {
     }
 
     public static void scheduleActiveTime(Context context, long activeTime) {
-        if (!SystemInfo.isAodEnabled() || !SystemInfo.isScheduleEnabled()) {
+        if (!DeviceSettings.isEnabled() || !DeviceSettings.isScheduleEnabled()) {
             cancelActiveAlarm(context);
             return;
         }
@@ -104,14 +104,14 @@ public final class AlwaysOnDisplayManager {
     }
 
     public static void scheduleDefaultActiveTime(Context context) {
-        scheduleActiveTime(context, SystemInfo.getActiveTime());
+        scheduleActiveTime(context, DeviceSettings.getActiveTime());
     }
 
     public static void showOverlay() {
         Application application = NativeUtils.getApplication();
         if (!CallStateNotifier.isInCall(application)) {
             Application overlayContext = NativeUtils.getApplication();
-            if (Settings.canDrawOverlays(overlayContext) && SystemInfo.isOverlayEnabled()) {
+            if (Settings.canDrawOverlays(overlayContext) && DeviceSettings.isOverlayEnabled()) {
                 if (overlay == null) {
                     AlwaysDisplayService currentService = service;
                     if (currentService != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 import android.animation.ValueAnimator;
 import android.os.SystemClock;
 import android.view.View;
@@ -28,11 +30,11 @@ public final class AlwaysOnDisplayTask implements Function0 {
                 View decorView = this.activity.getWindow().getDecorView();
                 decorView.setSystemUiVisibility(5895);
                 kotlin.time.Duration.Companion companion = TimeConverter.companion;
-                long ticks = ScreenUtils.toDuration(SystemClock.elapsedRealtime(), TimeUnitEnum.MILLISECONDS);
-                int second = TimeConverter.toInt(ticks, TimeUnitEnum.SECONDS);
+                long ticks = ScreenUtils.toDuration(SystemClock.elapsedRealtime(), DurationUnit.MILLISECONDS);
+                int second = TimeConverter.toInt(ticks, DurationUnit.SECONDS);
                 long randomLockTime = AppHelpers.getConfigLong(Strings.decode("", ""), 300000L);
-                ticks = ScreenUtils.toDuration(randomLockTime, TimeUnitEnum.MILLISECONDS);
-                int lockSeconds = TimeConverter.toInt(ticks, TimeUnitEnum.SECONDS);
+                ticks = ScreenUtils.toDuration(randomLockTime, DurationUnit.MILLISECONDS);
+                int lockSeconds = TimeConverter.toInt(ticks, DurationUnit.SECONDS);
 
                 AppSettings3 appSettings3 = AppSettings3.INSTANCE;
                 if (AxisSettings.INSTANCE.getParticleConfig().enabled && lockSeconds > 0 && second % lockSeconds == 0) {
@@ -65,7 +67,7 @@ public final class AlwaysOnDisplayTask implements Function0 {
                         animator.start();
                     }
                 }
-                if (!SystemInfo.isCharging() && !(Boolean) this.activity.keepShowing.getValue()) {
+                if (!BatteryUtil.getBatteryInfo().isCharging() && !(Boolean) this.activity.keepShowing.getValue()) {
                     this.activity.finish();
                 }
 

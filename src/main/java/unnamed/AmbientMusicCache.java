@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -33,35 +35,35 @@ public final class AmbientMusicCache {
     public static final LinkedHashMap idsByTrack;
 
     static {
-        AmbientTrackEntry[] entries = new AmbientTrackEntry[]{
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource1.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource2.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource3.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource4.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource5.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource6.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource7.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource8.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource9.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource10.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), LightTheme.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource12.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource13.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource14.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), ClockStyle.DEFAULT),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource16.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource17.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), DarkTheme.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource19.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource20.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource21.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), Preset.defaultPreset),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource23.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource24.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), DefaultClockSkin.DEFAULT),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource26.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource27.INSTANCE),
-                new AmbientTrackEntry(Strings.decode("", ""), AmbientSource28.INSTANCE)};
+        Pair[] entries = new Pair[]{
+                new Pair(Strings.decode("", ""), AmbientSource1.INSTANCE),
+                new Pair(Strings.decode("", ""), AmbientSource2.INSTANCE),
+                new Pair(Strings.decode("", ""), AmbientSource3.INSTANCE),
+                new Pair(Strings.decode("", ""), AmbientSource4.INSTANCE),
+                new Pair(Strings.decode("", ""), AmbientSource5.INSTANCE),
+                new Pair(Strings.decode("", ""), AmbientSource6.INSTANCE),
+                new Pair(Strings.decode("", ""), AmbientSource7.INSTANCE),
+                new Pair(Strings.decode("", ""), AmbientSource8.INSTANCE),
+                new Pair(Strings.decode("", ""), AmbientSource9.INSTANCE),
+                new Pair(Strings.decode("", ""), AmbientSource10.INSTANCE),
+                new Pair(Strings.decode("", ""), LightTheme.INSTANCE),
+                new Pair(Strings.decode("", ""), AmbientSource12.INSTANCE),
+                new Pair(Strings.decode("", ""), AmbientSource13.INSTANCE),
+                new Pair(Strings.decode("", ""), AmbientSource14.INSTANCE),
+                new Pair(Strings.decode("", ""), ClockStyle.DEFAULT),
+                new Pair(Strings.decode("", ""), AmbientSource16.INSTANCE),
+                new Pair(Strings.decode("", ""), AmbientSource17.INSTANCE),
+                new Pair(Strings.decode("", ""), DarkTheme.INSTANCE),
+                new Pair(Strings.decode("", ""), AmbientSource19.INSTANCE),
+                new Pair(Strings.decode("", ""), AmbientSource20.INSTANCE),
+                new Pair(Strings.decode("", ""), AmbientSource21.INSTANCE),
+                new Pair(Strings.decode("", ""), Preset.defaultPreset),
+                new Pair(Strings.decode("", ""), AmbientSource23.INSTANCE),
+                new Pair(Strings.decode("", ""), AmbientSource24.INSTANCE),
+                new Pair(Strings.decode("", ""), DefaultClockSkin.DEFAULT),
+                new Pair(Strings.decode("", ""), AmbientSource26.INSTANCE),
+                new Pair(Strings.decode("", ""), AmbientSource27.INSTANCE),
+                new Pair(Strings.decode("", ""), AmbientSource28.INSTANCE)};
         LinkedHashMap m = new LinkedHashMap(CollectionCapacity.mapCapacity(28));
         CollectionCapacity.putAll(m, entries);
         tracksById = m;

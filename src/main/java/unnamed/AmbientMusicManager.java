@@ -47,7 +47,7 @@ public final class AmbientMusicManager {
         Iterable mappings = EmptyListHolder.INSTANCE;
         if (!blank) {
             try {
-                AmbientVolumeState[] saved = (AmbientVolumeState[]) JsonParser2.fromJson(AmbientVolumeState[].class, jsonStr);
+                AmbientVolumeState[] saved = (AmbientVolumeState[]) JsonUtils.fromJson(AmbientVolumeState[].class, jsonStr);
                 failure = saved != null ? ArrayJoiner.asList(saved) : null;
             } catch (Throwable e) {
                 failure = ResultKt.createFailure(e);
@@ -239,7 +239,7 @@ public final class AmbientMusicManager {
         SpUtils spUtils = Preferences.spUtils;
         Strings.get("", "");
         String key = Strings.get("", "");
-        String jsonData = JsonParser2.toJson(uniqueStates);
+        String jsonData = JsonUtils.toJson(uniqueStates);
         Preferences.spUtils.putString(key, jsonData);
     }
 

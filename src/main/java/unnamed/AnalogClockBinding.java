@@ -198,7 +198,7 @@ public final class AnalogClockBinding
                     iconRight);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Failures.raise(Strings.decode("", "").concat(missingId));
+        ErrorReporter.report(Strings.decode("", "").concat(missingId));
         return null;
     }
 }

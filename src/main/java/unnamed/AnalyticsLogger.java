@@ -240,4 +240,9 @@ public class AnalyticsLogger {
     public static int macLength(int strength) {
         return keyLength(strength);
     }
+
+    /** The binding inflater of the class, for the activity's view-binding delegate. */
+    public static <T> BindingFactory<T> bindingOf(String name, String name2, android.app.Activity activity, Class<T> bindingClass) {
+        return ViewBindingFactory.of(bindingClass);
+    }
 }

@@ -46,27 +46,27 @@ public abstract class AndroidUtils {
     public static Boolean cachedInstantApp;
     public static EmptyState currentState;
 
-    public static final BlockstoreFeature storeBytesWithOptions;
-    public static final BlockstoreFeature enableCloudBackup;
+    public static final FeatureRollout storeBytesWithOptions;
+    public static final FeatureRollout enableCloudBackup;
 
-    public static final BlockstoreFeature deleteBytes;
-    public static final BlockstoreFeature retrieveBytesWithOptions;
+    public static final FeatureRollout deleteBytes;
+    public static final FeatureRollout retrieveBytesWithOptions;
 
-    public static final BlockstoreFeature[] blockstoreFeatures;
+    public static final FeatureRollout[] blockstoreFeatures;
 
     static {
-        BlockstoreFeature[] features = new BlockstoreFeature[11];
-        features[0] = new BlockstoreFeature(3L, "auth_blockstore");
-        features[1] = new BlockstoreFeature(1L, "blockstore_data_transfer");
-        features[2] = new BlockstoreFeature(1L, "blockstore_notify_app_restore");
-        storeBytesWithOptions = new BlockstoreFeature(2L, "blockstore_store_bytes_with_options");
-        BlockstoreFeature endToEndEncryption = new BlockstoreFeature(1L, "blockstore_is_end_to_end_encryption_available");
-        enableCloudBackup = new BlockstoreFeature(1L, "blockstore_enable_cloud_backup");
-        deleteBytes = new BlockstoreFeature(2L, "blockstore_delete_bytes");
-        retrieveBytesWithOptions = new BlockstoreFeature(3L, "blockstore_retrieve_bytes_with_options");
-        BlockstoreFeature clearRestoreCredential = new BlockstoreFeature(1L, "auth_clear_restore_credential");
-        BlockstoreFeature createRestoreCredential = new BlockstoreFeature(1L, "auth_create_restore_credential");
-        BlockstoreFeature getRestoreCredential = new BlockstoreFeature(1L, "auth_get_restore_credential");
+        FeatureRollout[] features = new FeatureRollout[11];
+        features[0] = new FeatureRollout(3L, "auth_blockstore");
+        features[1] = new FeatureRollout(1L, "blockstore_data_transfer");
+        features[2] = new FeatureRollout(1L, "blockstore_notify_app_restore");
+        storeBytesWithOptions = new FeatureRollout(2L, "blockstore_store_bytes_with_options");
+        FeatureRollout endToEndEncryption = new FeatureRollout(1L, "blockstore_is_end_to_end_encryption_available");
+        enableCloudBackup = new FeatureRollout(1L, "blockstore_enable_cloud_backup");
+        deleteBytes = new FeatureRollout(2L, "blockstore_delete_bytes");
+        retrieveBytesWithOptions = new FeatureRollout(3L, "blockstore_retrieve_bytes_with_options");
+        FeatureRollout clearRestoreCredential = new FeatureRollout(1L, "auth_clear_restore_credential");
+        FeatureRollout createRestoreCredential = new FeatureRollout(1L, "auth_create_restore_credential");
+        FeatureRollout getRestoreCredential = new FeatureRollout(1L, "auth_get_restore_credential");
         features[3] = storeBytesWithOptions;
         features[4] = endToEndEncryption;
         features[5] = enableCloudBackup;

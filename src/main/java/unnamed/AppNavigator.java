@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 import com.lxj.xpopup.core.BasePopupView;
 import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.FragmentActivity;
@@ -142,7 +144,7 @@ public class AppNavigator implements CipherFactory, LogStore, StackTraceTrimmer,
          TabContentView tab = (TabContentView) view;
          int contentWidth = tab.getContentWidth();
          int contentHeight = tab.getContentHeight();
-         int minWidth = (int) AppInfo.dpToPx(tab.getContext(), 24);
+         int minWidth = SystemUtils2.dpToPx(24);
          int width = contentWidth < minWidth ? minWidth : contentWidth;
          int left = tab.getLeft();
          int centerX = (tab.getRight() + left) / 2;
@@ -347,8 +349,8 @@ public class AppNavigator implements CipherFactory, LogStore, StackTraceTrimmer,
       context.startActivity(intent);
    }
 
-   public static ThemeState findById(int id) {
-      EnumEntryList entries = ThemeState.ENTRIES;
+   public static ThemeMode findById(int id) {
+      EnumEntries entries = ThemeMode.ENTRIES;
       EntryIterator iterator = new EntryIterator(0, entries);
       Object found;
       do {
@@ -357,11 +359,11 @@ public class AppNavigator implements CipherFactory, LogStore, StackTraceTrimmer,
             break;
          }
          found = iterator.next();
-      } while (((ThemeState) found).id != id);
-      ThemeState state = (ThemeState) found;
+      } while (((ThemeMode) found).id != id);
+      ThemeMode state = (ThemeMode) found;
       // Unknown ids fall back to the default state
       if (state == null) {
-         return ThemeState.DEFAULT;
+         return ThemeMode.DEFAULT;
       }
       return state;
    }

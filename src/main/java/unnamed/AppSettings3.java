@@ -422,6 +422,11 @@ public final class AppSettings3 extends PermissionRequestBase {
         return INSTANCE.getSettingN();
     }
 
+    /** Whether the context currently uses the night (dark) configuration. */
+    public static boolean isNightMode(android.content.Context context) {
+        return (context.getResources().getConfiguration().uiMode & 0x30) == 0x20;
+    }
+
     /** [40] night mode. */
     public static boolean isNightMode() {
         return INSTANCE.getSettingS1();
@@ -457,6 +462,11 @@ public final class AppSettings3 extends PermissionRequestBase {
     }
 
     public static final AppSettings3 instance = INSTANCE;
+    /** [23] when the rating prompt was last shown, [24] how often. */
+    public static final MultiTypeHolder2 rateShownTime = settingC;
+    public static final MultiTypeHolder2 rateShownCount = settingD;
+    /** [25] whether the rating prompt may still be shown. */
+    public static final MultiTypeHolder2 rateEnabled = settingE;
     public static final KProperty[] properties = delegatedProperties;
 
     /** [17] dark mode / screen protection switch, as SettingsStore.isDarkMode. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -26,7 +27,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
                 View viewDelegate = (View) this.target;
                 viewDelegate.removeOnAttachStateChangeListener(this);
                 WeakHashMap weakHashMap = ViewSupport.tags;
-                ViewHelper.requestApplyInsets(viewDelegate);
+                ViewCompat.requestApplyInsets(viewDelegate);
 
                 break;
             default:

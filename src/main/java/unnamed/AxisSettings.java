@@ -126,8 +126,8 @@ public final class AxisSettings extends PermissionRequestBase {
         return ((Boolean) delegate.getValue(this, properties[0])).booleanValue();
     }
 
-    public static boolean isAxisVisible() {
-        return INSTANCE.read(axisVisible);
+    public final boolean isAxisVisible() {
+        return read(axisVisible);
     }
 
     public final boolean isVisible() {

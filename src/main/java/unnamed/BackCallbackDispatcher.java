@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.os.Build;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
@@ -38,7 +40,7 @@ public final class BackCallbackDispatcher {
     }
 
 
-    public final void addCallback(LifecycleHost lifecycleOwner, BackCallback callback) {
+    public final void addCallback(LifecycleOwner lifecycleOwner, BackCallback callback) {
         LifecycleHandle lifecycle = lifecycleOwner.getLifecycle();
         if (((LifecycleTracker) lifecycle).state != LifecycleState.DESTROYED) {
             LifecycleScopedTask task = new LifecycleScopedTask(this, lifecycle, callback);

@@ -202,7 +202,7 @@ public final class BackgroundTintHelper extends ViewToggle {
         setBackgroundDrawableInternal(drawable == null ? this.background : drawable);
     }
 
-    public BackgroundTintHelper(View view, ContextThemes contextThemes) {
+    public BackgroundTintHelper(View view, ThemeManager contextThemes) {
         super(view, contextThemes);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.lingala.zip4j.ZipFile;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
@@ -125,10 +127,10 @@ public abstract class BackupCleaner {
         try {
             File file = BackupFiles.getImportFile(context,Preconditions.decode("",""),false);
             if (FileUtils.exists(file) ) {
-                ZipArchive zipArchive = new ZipArchive(file);
+                ZipFile zipArchive = new ZipFile(file);
                 File importDir = BackupFiles.getImportDir(context);
                 if (FileUtils.exists(importDir) ) {
-                    zipArchive.extractTo(importDir.getAbsolutePath() );
+                    zipArchive.extractAll(importDir.getAbsolutePath() );
                 }
             }
             importPomodoroTags(context);

@@ -43,7 +43,7 @@ public final class BackupSwitchListener implements CheckedChangeCallback {
                         ToastHelper toastHelper = ToastHelper.instance;
                         String message;
                         try {
-                            message = StringFormatter.format(AppResources.get().getString(R.string.a6), null);
+                            message = StringFormatter.format(NativeUtils.getApplication().getString(R.string.a6), null);
                         } catch (Resources.NotFoundException e) {
                             e.printStackTrace();
                             message = String.valueOf(R.string.a6);

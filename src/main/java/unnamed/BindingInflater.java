@@ -47,12 +47,12 @@ public final class BindingInflater implements SingleArgFunction {
         switch (kind) {
             case 0:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, ActivityPremiumBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, ActivityPremiumBinding.class)
                         .inflate(((PremiumActivityV2) owner).getLayoutInflater(), null, false);
             }
             case 1:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, ActivityRingtoneListBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, ActivityRingtoneListBinding.class)
                         .inflate(((RingtoneListActivity) owner).getLayoutInflater(), null, false);
             }
             case 2:
@@ -64,7 +64,7 @@ public final class BindingInflater implements SingleArgFunction {
             }
             case 3:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, ActivityScreenProtectBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, ActivityScreenProtectBinding.class)
                         .inflate(((ScreenProtectActivity) owner).getLayoutInflater(), null, false);
             }
             case 4:
@@ -90,7 +90,7 @@ public final class BindingInflater implements SingleArgFunction {
             }
             case 7:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, ActivityStandbyConfigureBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, ActivityStandbyConfigureBinding.class)
                         .inflate(((StandbyConfigureActivity) owner).getLayoutInflater(), null, false);
             }
             case 8:
@@ -102,7 +102,7 @@ public final class BindingInflater implements SingleArgFunction {
             }
             case 9:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, ActivityThemeCustomizeBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, ActivityThemeCustomizeBinding.class)
                         .inflate(((ThemeCustomizeActivity) owner).getLayoutInflater(), null, false);
             }
             case 10:
@@ -121,87 +121,87 @@ public final class BindingInflater implements SingleArgFunction {
             }
             case 12:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, ActivityWallpaperChooseBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, ActivityWallpaperChooseBinding.class)
                         .inflate(((WallpaperChooseActivity) owner).getLayoutInflater(), null, false);
             }
             case 13:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, ActivityWallpaperConfigureBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, ActivityWallpaperConfigureBinding.class)
                         .inflate(((WallpaperConfigureActivity) owner).getLayoutInflater(), null, false);
             }
             case 14:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, ActivityWidgetCalendarAnalogEditBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, ActivityWidgetCalendarAnalogEditBinding.class)
                         .inflate(((WidgetCalendarAnalogEditActivity) owner).getLayoutInflater(), null, false);
             }
             case 15:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, MainScreenBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, MainScreenBinding.class)
                         .inflate(((WidgetCalendarDigitalEditActivity) owner).getLayoutInflater(), null, false);
             }
             case 16:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, ClockListBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, ClockListBinding.class)
                         .inflate(((WidgetCalendarEditActivity) owner).getLayoutInflater(), null, false);
             }
             case 17:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, ActivityWidgetClockEditBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, ActivityWidgetClockEditBinding.class)
                         .inflate(((WidgetCircleClockEditActivity) owner).getLayoutInflater(), null, false);
             }
             case 18:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, ActivityWidgetFlipClockEditBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, ActivityWidgetFlipClockEditBinding.class)
                         .inflate(((WidgetFlipClockLandscapeEditActivity) owner).getLayoutInflater(), null, false);
             }
             case 19:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, ActivityWidgetFlipClockEditBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, ActivityWidgetFlipClockEditBinding.class)
                         .inflate(((WidgetFlipClockPortraitEditActivity) owner).getLayoutInflater(), null, false);
             }
             case 20:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, RecyclerToolbarBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, RecyclerToolbarBinding.class)
                         .inflate(((WidgetSelectActivity) owner).getLayoutInflater(), null, false);
             }
             case 21:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, ActivityWidgetClockEditBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, ActivityWidgetClockEditBinding.class)
                         .inflate(((WidgetSimpleCircleClockEditActivity) owner).getLayoutInflater(), null, false);
             }
             case 22:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, ActivityWidgetClockEditBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, ActivityWidgetClockEditBinding.class)
                         .inflate(((WidgetSquareClockEditActivity) owner).getLayoutInflater(), null, false);
             }
             case 23:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, ActivityWidgetWorldAnalogEditBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, ActivityWidgetWorldAnalogEditBinding.class)
                         .inflate(((WidgetWorldAnalogEditActivity) owner).getLayoutInflater(), null, false);
             }
             case 24:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, ActivityWidgetWorldGridEditBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, ActivityWidgetWorldGridEditBinding.class)
                         .inflate(((WidgetWorldGridEditActivity) owner).getLayoutInflater(), null, false);
             }
             case 25:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, ActivityWidgetWorldListEditBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, ActivityWidgetWorldListEditBinding.class)
                         .inflate(((WidgetWorldListEditActivity) owner).getLayoutInflater(), null, false);
             }
             case 26:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, WorldClockBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, WorldClockBinding.class)
                         .inflate(((WorldClockActivity) owner).getLayoutInflater(), null, false);
             }
             case 27:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, SearchListBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, SearchListBinding.class)
                         .inflate(((WorldClockListActivity) owner).getLayoutInflater(), null, false);
             }
             case 28:
             {
-                return AnalyticsLogger.bindingOf("", "", (BindingActivity) obj, ActivityWorldClockUtcBinding.class)
+                return AnalyticsLogger.bindingOf("", "", (android.app.Activity) obj, ActivityWorldClockUtcBinding.class)
                         .inflate(((WorldClockUTCActivity) owner).getLayoutInflater(), null, false);
             }
             default:

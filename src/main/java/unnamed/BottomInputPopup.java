@@ -18,6 +18,7 @@ import android.widget.EditText;
 import com.bririren.simpleclock.R;
 
 public final class BottomInputPopup extends cx {
+    public static final int DEFAULT_STATE = 0;
 
     @Override
     public int getImplLayoutId() {

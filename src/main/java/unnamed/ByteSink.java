@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 import java.io.Closeable;
 import java.io.Flushable;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.util.Log;
 
 import java.io.File;
@@ -10,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 public final class CacheAvailableCallback implements CacheListener {
     public final Function0 checkPermission;
     public final CacheServer cacheTask;
-    public final UnaryFunction onComplete;
+    public final Function1 onComplete;
     public final ClockStyleBase proxy;
 
-    public CacheAvailableCallback(ClockStyleBase proxy, Function0 checkPermission, CacheServer cacheTask, UnaryFunction onComplete) {
+    public CacheAvailableCallback(ClockStyleBase proxy, Function0 checkPermission, CacheServer cacheTask, Function1 onComplete) {
         this.proxy = proxy;
         this.checkPermission = checkPermission;
         this.cacheTask = cacheTask;

@@ -238,7 +238,7 @@ class CallbackAdapter(@JvmField var delegate: Any?) : ErrorForwarder, Transforme
 
     fun setProducts(products: ArrayList<ProductEntry>) {
         if (products.isEmpty()) {
-            ErrorLogger.logError("Product list cannot be empty.")
+            CoroutineUtils.throwIllegalArgument("Product list cannot be empty.")
             return
         }
         val productTypeSet = HashSet<String?>()
@@ -250,7 +250,7 @@ class CallbackAdapter(@JvmField var delegate: Any?) : ErrorForwarder, Transforme
         if (productTypeSet.size <= 1) {
             delegate = ReadOnlyList.copyOf(products)
         } else {
-            ErrorLogger.logError("All products should be of the same product type.")
+            CoroutineUtils.throwIllegalArgument("All products should be of the same product type.")
         }
     }
 

@@ -48,7 +48,7 @@ public final class CallbackDispatcher implements ItemChildClickListener, OpenHel
         if (str != null && str.length() != 0) {
             return new NoBackupOpenHelper(context, str, callback, true, true);
         }
-        ErrorLogger.report("Must set a non-null database name to a configuration that uses the no backup directory.");
+        CoroutineUtils.reportIllegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.");
         return null;
     }
 

@@ -64,7 +64,7 @@ public final class CallbackDispatcher2 implements r81 {
                 EventItem target = (EventItem) p1;
                 Holder holder = (Holder) this.target;
                 target.getClass();
-                holder.item = target;
+                holder.value = target;
                 break;
             case 4:
                 String text = (String) p1;

@@ -5,8 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import java.lang.reflect.Method
+import kotlin.reflect.KProperty
 
-class CenterPopupBinder : BindingHolder, BindingProperty {
+class CenterPopupBinder : BindingLazy {
 
     val mode: Int
     var binding: ViewBinding? = null
@@ -44,7 +45,7 @@ class CenterPopupBinder : BindingHolder, BindingProperty {
         binding = inDialog
     }
 
-    override fun getValue(property: KProperty, thisRef: Any): Any? {
+    override fun getValue(property: KProperty<*>, thisRef: Any): Any? {
         when (mode) {
             0 -> throw NullPointerException()
             else -> return binding

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
+import kotlinx.coroutines.CancellableContinuation;
+
 import kotlin.ResultKt;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -14,7 +18,7 @@ public final class ChannelIterator implements ItemChangeListener {
         this.state = ChannelSymbols.EMPTY;
     }
 
-    public final Object receive(BaseContinuation completion) {
+    public final Object receive(BaseContinuationImpl completion) {
         try {
             Object state = this.state;
             CompletionToken empty = ChannelSymbols.EMPTY;

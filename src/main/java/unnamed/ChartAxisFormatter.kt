@@ -15,11 +15,12 @@ class ChartAxisFormatter private constructor(
     private val records: Map<Long, *>,
     private val kind: Int,
     private val rangeSize: Int,
+    @Suppress("UNUSED_PARAMETER") marker: Unit,
 ) : ValueFormatter() {
 
-    constructor(records: Map<Long, *>, kind: Int, unused: Char) : this(records, kind, 0)
+    constructor(records: Map<Long, *>, kind: Int, unused: Char) : this(records, kind, 0, Unit)
 
-    constructor(records: Map<Long, *>, rangeSize: Int, kind: Int) : this(records, kind, rangeSize)
+    constructor(records: Map<Long, *>, rangeSize: Int, kind: Int) : this(records, kind, rangeSize, Unit)
 
     private val keys = records.keys.toList()
 

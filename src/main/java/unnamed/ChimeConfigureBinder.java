@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.drawable.Drawable;
 
 import com.bririren.simpleclock.chime.activity.ChimeConfigureActivity;
@@ -7,7 +9,7 @@ import com.bririren.widget.CommonToolBar;
 
 import java.util.List;
 
-public final class ChimeConfigureBinder implements UnaryFunction {
+public final class ChimeConfigureBinder implements Function1 {
     public final int caseIndex;
     public final ChimeConfigureActivity activity;
 

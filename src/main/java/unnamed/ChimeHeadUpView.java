@@ -61,7 +61,7 @@ public final class ChimeHeadUpView extends HeadUpNotificationView {
         } catch (Throwable e) {
             locale = new ErrorResult(e);
         }
-        if (ResultChecks.exceptionOrNull(locale) != null) {
+        if (ResultUtils.exceptionOrNull(locale) != null) {
             locale = Locale.getDefault();
         }
         return ResourceHelperKt.getFormattedString(R.string.e9, new Object[]{DateFormatter.getFormat(DateFormat.getBestDateTimePattern((Locale) locale, skeleton)).format(new Date())});

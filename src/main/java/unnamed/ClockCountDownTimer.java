@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Lazy;
 
 import android.app.Application;
@@ -120,7 +122,7 @@ public final class ClockCountDownTimer extends CountDownTimer {
             case 2: {
                 ClockCountDownTimer countdownTimer = CountdownHelper.countdownTimer;
                 int elapsed = (int) (lastTickMillis - millisUntilFinished);
-                ObservableValue mLivedata = CountdownHelper.noValue;
+                MutableLiveData mLivedata = CountdownHelper.noValue;
                 int remainingSeconds = CountdownHelper.remainingSeconds;
                 if (remainingSeconds > 0) {
                     CountdownHelper.remainingSeconds -= elapsed;

@@ -94,7 +94,7 @@ public final class ClockCustomizeBinding implements RootViewHolder {
             }
         }
         String resourceName = view.getResources().getResourceName(id);
-        Failures.raise(Strings.require("", "").concat(resourceName));
+        ErrorReporter.report(Strings.require("", "").concat(resourceName));
         return null;
     }
 

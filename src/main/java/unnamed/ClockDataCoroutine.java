@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -203,8 +205,8 @@ public final class ClockDataCoroutine extends SuspendFunctionBase implements Two
                     PomodoroController.instance.getClass();
                     List<PomodoroTagEntity> queryAll = PomodoroController.getTagDao().queryAll();
                     boolean empty = queryAll.isEmpty();
-                    TimeUnitEnum millis = TimeUnitEnum.MILLISECONDS;
-                    TimeUnitEnum minutes = TimeUnitEnum.MINUTES;
+                    DurationUnit millis = DurationUnit.MILLISECONDS;
+                    DurationUnit minutes = DurationUnit.MINUTES;
                     if (empty) {
                         String uuid = DelayUtils.generateId();
                         String title = ResourceHelperKt.getString2(R.string.hq);
@@ -212,7 +214,7 @@ public final class ClockDataCoroutine extends SuspendFunctionBase implements Two
                         kotlin.time.Duration.Companion companion = TimeConverter.companion;
                         AppSettings2 appSettings = AppSettings2.instance;
                         appSettings.getClass();
-                        AlarmSettings2 alarmSettings = AppSettings2.fontSizeSetting;
+                        MultiTypeHolder2 alarmSettings = AppSettings2.fontSizeSetting;
                         KProperty[] properties = AppSettings2.properties;
                         int convertDuration = TimeConverter.convertDuration(ScreenUtils.toDuration(((Number) alarmSettings.getValue(appSettings, properties[8])).intValue(), minutes), millis);
                         int breakDuration = TimeConverter.convertDuration(ScreenUtils.toDuration(((Number) AppSettings2.breakDurationSetting.getValue(appSettings, properties[9])).intValue(), minutes), millis);
@@ -482,7 +484,7 @@ public final class ClockDataCoroutine extends SuspendFunctionBase implements Two
                         String languagesJson = Strings.decode("", "");
                         Type languagesType = new LanguageMapTypeToken().getType();
                         renamedCity.setCity(Strings.decode("", ""));
-                        Object languages = JsonParser2.getGson().fromJson(languagesJson, languagesType);
+                        Object languages = JsonUtils.getGson().fromJson(languagesJson, languagesType);
                         Strings.decode("", "");
                         languages.getClass();
                         Map<String, String> languageMap = (Map) languages;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -92,7 +94,7 @@ public final class ClockDigitsView extends BaseCardLayout implements ClockCard {
 
     private final long getPixelChangeLimit() {
         kotlin.time.Duration.Companion companion = TimeConverter.companion;
-        return TimeConverter.convert(ScreenUtils.duration(2, TimeUnitEnum.MINUTES), TimeUnitEnum.MILLISECONDS);
+        return TimeConverter.convert(ScreenUtils.duration(2, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
     }
 
     private final void setHighNumberVisible(String str) {

@@ -484,7 +484,7 @@ public final class ClockDisplayView extends ConstraintLayout implements ClockDis
     public int lastSecond;
 
     @Override
-    public void setWeatherInfo(WeatherInfo weatherInfo) {
+    public void setWeatherInfo(Weather weatherInfo) {
         Strings.decode("", "");
         weatherInfo.getClass();
         ClockFaceBinding2 clockFaceBinding = this.binding;

@@ -23,12 +23,12 @@ public final class ClockItemBinding implements RootViewHolder
     
     public static ClockItemBinding bind(final View view) {
         int missingId = R.id.ft;
-        if (((ImageView)ViewLookup.findChildViewById(view, R.id.ft)) != null) {
+        if (((ImageView)ViewFinder.find(view, R.id.ft)) != null) {
             missingId = R.id.m6;
-            final TextView textView = (TextView)ViewLookup.findChildViewById(view, R.id.m6);
+            final TextView textView = (TextView)ViewFinder.find(view, R.id.m6);
             if (textView != null) {
                 missingId = R.id.a_b;
-                final TextView textView2 = (TextView)ViewLookup.findChildViewById(view, R.id.a_b);
+                final TextView textView2 = (TextView)ViewFinder.find(view, R.id.a_b);
                 if (textView2 != null) {
                     return new ClockItemBinding((FrameLayout)view, textView, textView2);
                 }

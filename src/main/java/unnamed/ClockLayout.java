@@ -341,7 +341,7 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
     @Override
     public void setDateVisible(boolean z) {
         this.isDateVisible = z;
-        TransitionManager.beginDelayedTransition(getBinding().root, new FadeTransition2());
+        TransitionManager.beginDelayedTransition(getBinding().root, new FadeTransition());
         ImageView imageView = getBinding().weatherIcon;
         Strings.checkParam("", "");
         setVisibleAnimated(imageView, z);
@@ -361,7 +361,7 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
         batteryInfo.getClass();
 
         this.isInfoVisible = isVisible;
-        TransitionManager.beginDelayedTransition(getBinding().root, new FadeTransition2());
+        TransitionManager.beginDelayedTransition(getBinding().root, new FadeTransition());
         ThemeTextView battery_text = getBinding().batteryText;
         Strings.checkParam("", "");
         setVisibleAnimated(battery_text, isVisible);

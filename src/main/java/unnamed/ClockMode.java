@@ -57,9 +57,9 @@ public final class ClockMode implements SettingsFactory, NodeKey, ObjectSerializ
     }
 
     public static final Integer[] getSeries() {
-        ClockPreferences preferences = ClockPreferences.INSTANCE;
+        SettingsStore preferences = SettingsStore.INSTANCE;
         WeekdayOrder order;
-        switch (ClockPreferences.firstDayOfWeek()) {
+        switch (preferences.getFirstDayOfWeek()) {
             case 1:
                 order = WeekdayOrder.SUNDAY;
                 break;

@@ -135,7 +135,7 @@ public final class ClockPrefs implements Parcelable {
             Strings.checkParameter("", "");
             return timeZone;
         }
-        WorldCityEntity city = (WorldCityEntity) JsonParser2.fromJson(WorldCityEntity.class, cityData);
+        WorldCityEntity city = (WorldCityEntity) JsonUtils.fromJson(WorldCityEntity.class, cityData);
         if (city.isLocalCity()) {
             TimeZone timeZone = TimeZone.getDefault();
             Strings.checkParameter("", "");
@@ -150,7 +150,7 @@ public final class ClockPrefs implements Parcelable {
             Strings.checkParameter("", "");
             return id;
         }
-        WorldCityEntity city = (WorldCityEntity) JsonParser2.fromJson(WorldCityEntity.class, cityData);
+        WorldCityEntity city = (WorldCityEntity) JsonUtils.fromJson(WorldCityEntity.class, cityData);
         if (city.isLocalCity()) {
             String id = TimeZone.getDefault().getID();
             Strings.checkParameter("", "");
@@ -177,16 +177,16 @@ public final class ClockPrefs implements Parcelable {
     public WorldCityEntity getCity() {
         String json = this.cityData;
         if (json.length() == 0) {
-            json = JsonParser2.toJson(WorldCityEntity.Companion.createLocale());
+            json = JsonUtils.toJson(WorldCityEntity.Companion.createLocale());
         }
-        Object fromJson = JsonParser2.fromJson(WorldCityEntity.class, json);
+        Object fromJson = JsonUtils.fromJson(WorldCityEntity.class, json);
         Strings.checkParameter("", "");
         return (WorldCityEntity) fromJson;
     }
 
     public void setCity(WorldCityEntity city) {
         Strings.checkParameter("", "");
-        String json = JsonParser2.toJson(city);
+        String json = JsonUtils.toJson(city);
         Strings.checkParameter("", "");
         this.cityData = json;
     }

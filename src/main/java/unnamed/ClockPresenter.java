@@ -58,7 +58,7 @@ public final class ClockPresenter extends cx {
             rootLayout = null;
         }
         rootLayout.getClass();
-        TransitionManager.beginDelayedTransition(rootLayout, new FadeTransition2());
+        TransitionManager.beginDelayedTransition(rootLayout, new FadeTransition());
         TimerStatsBinding binding2 = presenter.binding;
         if (binding2 != null) {
             binding2.ivAction.setVisibility(!list.isEmpty() ? 0 : 8);
@@ -532,7 +532,7 @@ public final class ClockPresenter extends cx {
             rootLayout = null;
         }
         rootLayout.getClass();
-        TransitionManager.beginDelayedTransition(rootLayout, new FadeTransition2());
+        TransitionManager.beginDelayedTransition(rootLayout, new FadeTransition());
         TimerStatsBinding binding2 = this.binding;
         if (binding2 != null) {
             binding2.ivAction.setVisibility(8);

@@ -25,6 +25,8 @@ import java.util.Date
 import java.util.Formatter
 import java.util.Locale
 import java.util.TimeZone
+import unnamed.ClockStore as SettingsStore
+import androidx.core.math.MathUtils as RangeUtils
 
 object ClockSettings {
     @JvmField
@@ -911,4 +913,48 @@ object ClockSettings {
     fun clockFont(text: String, format: ClockFont): Int {
         return format.lowerNumbers.getOrDefault(text, format.lowerNumbers.values.max())
     }
+
+    // ---- The same members under the names the Java callers use ----
+    @JvmField
+    val themeHolder = theme
+
+    @JvmField
+    val fontTypeHolder = font
+
+    @JvmField
+    val use24HourHolder = use24Hour
+
+    @JvmStatic
+    fun getTheme() = theme.current()
+
+    @JvmStatic
+    fun getCurrentTheme() = theme.current()
+
+    @JvmStatic
+    fun getCurrentTimeZone(): TimeZone = currentTimeZone()
+
+    @JvmStatic
+    fun isDarkTheme(): Boolean = isThemeDark()
+
+    @JvmStatic
+    fun getCurrentFontType(): ClockFont = currentFont()
+
+    @JvmStatic
+    fun getMaxScreenDimension(): Int = screenLongSide()
+
+    @JvmStatic
+    fun getMinScreenDimension(): Int = screenShortSide()
+
+    @JvmStatic
+    fun getIconForPercent(level: Int): Int = levelIconRes(level)
+
+    @JvmStatic
+    fun getDatePattern(): String = currentDatePattern()
+
+    @JvmStatic
+    fun toUpperNumber(text: String): Int = upperNumber(text)
+
+    /** Lower-half digit image of the current font. */
+    @JvmStatic
+    fun toLowerNumber(text: String): Int = clockFont(text)
 }

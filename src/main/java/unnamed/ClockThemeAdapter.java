@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Icon;
@@ -111,7 +113,7 @@ public final class ClockThemeAdapter extends ItemAdapter {
     }
 
     public final Icon resolveIcon(ClockTheme clockTheme) {
-        BaseFragment2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         Context context = getContext();
         int resId;
         if (fragment.isHosted() && fragment.requireHostContext().getResources().getConfiguration().orientation == 2) {

@@ -381,7 +381,7 @@ public final class ClockView2 extends ConstraintLayout implements ClockDisplay {
     }
 
     @Override
-    public void setWeatherInfo(WeatherInfo weatherInfo) {
+    public void setWeatherInfo(Weather weatherInfo) {
         Strings.get("", "");
         weatherInfo.getClass();
         getBinding().badgeView.setImageDrawable(ResourceHelperKt.getDrawable(weatherInfo.getCondition().iconCode));

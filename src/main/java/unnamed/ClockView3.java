@@ -187,7 +187,7 @@ public final class ClockView3 extends ConstraintLayout implements ClockSettingsC
   public final void setDateVisible(boolean visible) {
     this.expanded = visible;
     BigClockViews views = this.binding;
-    TransitionManager.beginDelayedTransition(views.container, new FadeTransition2());
+    TransitionManager.beginDelayedTransition(views.container, new FadeTransition());
     ImageView conditionIcon = views.conditionIcon;
     Strings.decode("", "");
     fadeView(conditionIcon, visible);

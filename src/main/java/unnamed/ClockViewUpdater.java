@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.PropertyReference;
 import android.content.Context;
 import android.graphics.Point;
@@ -21,7 +23,7 @@ import com.bririren.simpleclock.ui.widget.tagview.TagsView;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ClockViewUpdater implements UnaryFunction {
+public final class ClockViewUpdater implements Function1 {
     public final int caseIndex;
     public final ClockFragment fragment;
 

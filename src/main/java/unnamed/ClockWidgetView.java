@@ -342,7 +342,7 @@ public final class ClockWidgetView extends ConstraintLayout implements ClockDisp
     }
 
     @Override
-    public void setWeatherInfo(WeatherInfo weatherInfo) {
+    public void setWeatherInfo(Weather weatherInfo) {
         getBinding().weatherIcon.setImageDrawable(ResourceHelperKt.getDrawable(weatherInfo.getCondition().iconRes));
         TextView textView = getBinding().weatherText;
         double temp = weatherInfo.getTemp();

@@ -275,7 +275,7 @@ public final class ClockWidgetView2 extends ConstraintLayout implements ClockDis
     }
 
     @Override
-    public void setWeatherInfo(WeatherInfo weather) {
+    public void setWeatherInfo(Weather weather) {
         Strings.getString("", "");
         weather.getClass();
         getBinding().weatherIcon.setImageResource(weather.getCondition().iconRes);

@@ -407,7 +407,7 @@ public final class ClockWidgetView3 extends ConstraintLayout implements ClockDis
    }
 
    @Override
-   public void setWeatherInfo(WeatherInfo info) {
+   public void setWeatherInfo(Weather info) {
       this.getBinding().weatherIcon.setImageResource(info.getCondition().iconRes);
       TextView weatherTemp = this.getBinding().weatherTemp;
       double temp = info.getTemp();

@@ -57,7 +57,7 @@ public final class ComponentFactory implements Function0 {
          AlarmDatabaseProvider provider = AlarmDatabase.Companion;
          AlarmScheduler scheduler = AlarmScheduler.instance;
          Context context = AlarmScheduler.getAppContext();
-         TextUtil.join("", "");
+         Strings.join("", "");
          return provider.getDatabase(context);
       }
       case 4: {
@@ -91,7 +91,7 @@ public final class ComponentFactory implements Function0 {
       case 9: {
          CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
          return MapUtil.linkedMapOf(new Pair[]{
-               new Pair(TextUtil.join("", ""), Integer.MAX_VALUE),
+               new Pair(Strings.join("", ""), Integer.MAX_VALUE),
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
@@ -189,16 +189,16 @@ public final class ComponentFactory implements Function0 {
       case 16: {
          Dispatch dispatch = AlarmSnoozeActivity.factory;
          return MapUtil.linkedMapOf(new Pair[]{
-               new Pair(TextUtil.join("", ""), Integer.MAX_VALUE),
-               new Pair(TextUtil.join("", ""), 1),
-               new Pair(TextUtil.join("", ""), 2),
-               new Pair(TextUtil.join("", ""), 3),
-               new Pair(TextUtil.join("", ""), 4),
-               new Pair(TextUtil.join("", ""), 5),
-               new Pair(TextUtil.join("", ""), 6),
-               new Pair(TextUtil.join("", ""), 7),
-               new Pair(TextUtil.join("", ""), 8),
-               new Pair(TextUtil.join("", ""), 9)});
+               new Pair(Strings.join("", ""), Integer.MAX_VALUE),
+               new Pair(Strings.join("", ""), 1),
+               new Pair(Strings.join("", ""), 2),
+               new Pair(Strings.join("", ""), 3),
+               new Pair(Strings.join("", ""), 4),
+               new Pair(Strings.join("", ""), 5),
+               new Pair(Strings.join("", ""), 6),
+               new Pair(Strings.join("", ""), 7),
+               new Pair(Strings.join("", ""), 8),
+               new Pair(Strings.join("", ""), 9)});
       }
       case 17: {
          KProperty[] refs = AlarmThemeActivity.propertyRefs;

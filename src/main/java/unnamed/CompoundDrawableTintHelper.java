@@ -16,7 +16,7 @@ public final class CompoundDrawableTintHelper extends TintHelperBase {
    public final int[] tintResIds;
    public final PorterDuff.Mode[] tintModes;
 
-   public CompoundDrawableTintHelper(TextView textView, TintManager tintManager) {
+   public CompoundDrawableTintHelper(TextView textView, ThemeManager tintManager) {
       super(textView, tintManager);
       this.drawables = new ActionBuilder[4];
       this.drawableResIds = new int[4];
@@ -29,7 +29,7 @@ public final class CompoundDrawableTintHelper extends TintHelperBase {
       int tintResId = this.tintResIds[index];
       int drawableResId = this.drawableResIds[index];
       View view = this.view;
-      TintManager tintManager = this.tintManager;
+      ThemeManager tintManager = this.tintManager;
       if (tintResId != 0) {
          ActionBuilder[] infos = this.drawables;
          if (tintMode != null) {
@@ -47,7 +47,7 @@ public final class CompoundDrawableTintHelper extends TintHelperBase {
             }
 
             infos[index].hasTintList = true;
-            infos[index].tintList = tintManager.b(tintResId);
+            infos[index].tintList = tintManager.getTintList(tintResId);
          }
 
          Drawable drawable = ((TextView)view).getCompoundDrawables()[index];
@@ -69,7 +69,7 @@ public final class CompoundDrawableTintHelper extends TintHelperBase {
 
          return drawable;
       } else if (drawableResId != 0) {
-         Drawable cached = tintManager.c(drawableResId);
+         Drawable cached = tintManager.getDrawable(drawableResId);
          Drawable drawable = cached;
          if (cached == null) {
             drawable = ResourcesHelper.getDrawable(((TextView)view).getContext(), drawableResId);

@@ -14,7 +14,7 @@ public final class CompoundDrawablesHelper extends ViewToggle {
     public final DrawableState[] tintInfos = new DrawableState[4];
     public final PorterDuff.Mode[] tintModes = new PorterDuff.Mode[4];
 
-    public CompoundDrawablesHelper(TextView textView, ContextThemes contextThemes) {
+    public CompoundDrawablesHelper(TextView textView, ThemeManager contextThemes) {
         super(textView, contextThemes);
         this.drawableResIds = new int[4];
         this.tintListResIds = new int[4];
@@ -25,7 +25,7 @@ public final class CompoundDrawablesHelper extends ViewToggle {
         int tintListResId = this.tintListResIds[i];
         int i2 = this.drawableResIds[i];
         View view = this.view;
-        ContextThemes contextThemes = this.controller;
+        ThemeManager contextThemes = this.controller;
         if (tintListResId == 0) {
             if (i2 == 0) {
                 return null;

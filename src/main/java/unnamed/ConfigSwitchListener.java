@@ -57,7 +57,7 @@ public final class ConfigSwitchListener implements CheckedChangeCallback {
 					DialogHelper.show(alwaysConfigureActivity, new ConfigureAction(alwaysConfigureActivity, 3));
 					return;
 				}
-				SystemInfo.setEnabled(false);
+				DeviceSettings.setEnabled(false);
 				alwaysConfigureActivity.getBinding().permissionSwitch.setCheckedState(false, false);
 				return;
 			}
@@ -75,7 +75,7 @@ public final class ConfigSwitchListener implements CheckedChangeCallback {
 				}
 				FirebaseAnalytics analytics = AnalyticsHolder.instance;
 				AnalyticsHelper.logEvent(analytics, Strings.decode("", ""));
-				SpUtils spUtils = SystemInfo.settings;
+				SpUtils spUtils = DeviceSettings.store;
 				spUtils.putBoolean2(Strings.decode("", ""), isChecked);
 				TransitionManager.beginDelayedTransition(alwaysConfigureActivity.getBinding().content, new DefaultTransition());
 				alwaysConfigureActivity.getBinding().slider.setVisibility(isChecked ? 0 : 8);
@@ -103,7 +103,7 @@ public final class ConfigSwitchListener implements CheckedChangeCallback {
 				}
 				FirebaseAnalytics analytics = AnalyticsHolder.instance;
 				AnalyticsHelper.logEvent(analytics, Strings.decode("", ""));
-				SystemInfo.settings.putBoolean2(Strings.decode("", ""), isChecked);
+				DeviceSettings.store.putBoolean2(Strings.decode("", ""), isChecked);
 				TransitionManager.beginDelayedTransition(alwaysConfigureActivity.getBinding().optionGroup, new FadeTransition());
 				alwaysConfigureActivity.getBinding().optionTitle.setAlpha(isChecked ? 1.0f : 0.5f);
 				alwaysConfigureActivity.getBinding().optionSummary.setAlpha(isChecked ? 1.0f : 0.5f);

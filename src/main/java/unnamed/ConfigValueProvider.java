@@ -51,7 +51,7 @@ public final class ConfigValueProvider implements Function0 {
                     String strValueOf = PlayerVolumeHolder.get().toString();
                     Strings.decode("", "");
                     strValueOf.getClass();
-                    String title = AppResources.getString(R.string.c);
+                    String title = ResourceHelperKt.getString(R.string.c);
                     v0 = new ChimeState(strValueOf, title, false, 0, 12);
                 } catch (Throwable th) {
                     v0 = new Failure(th);
@@ -59,7 +59,7 @@ public final class ConfigValueProvider implements Function0 {
                 String defaultUriText = Uri.parse(PlayerVolumeHolder.defaultUri).toString();
                 Strings.decode("", "");
                 defaultUriText.getClass();
-                String defaultTitle = AppResources.getString(R.string.c);
+                String defaultTitle = ResourceHelperKt.getString(R.string.c);
                 ChimeState state = new ChimeState(defaultUriText, defaultTitle, false, 0, 12);
                 // Fall back to the default sound when the current one cannot be read
                 if (v0 instanceof Failure) {
@@ -86,7 +86,7 @@ public final class ConfigValueProvider implements Function0 {
                 return DateFormats.format(new Date());
             case 7:
                 ConfigState configState4 = WallpaperConfigureActivity.configState;
-                return AppResources.getDrawable(R.drawable.hv);
+                return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 8:
                 ConfigState configState5 = WallpaperConfigureActivity.configState;
                 DeferredAction action = new DeferredAction(4);
@@ -305,7 +305,7 @@ public final class ConfigValueProvider implements Function0 {
                 return new ListDecoration(action11);
             case 12:
                 KProperty[] bindingProperties2 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                return AppResources.getDrawable(R.drawable.hv);
+                return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 13:
                 KProperty[] bindingProperties3 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 return new WidgetSettingsEditor(0);
@@ -315,7 +315,7 @@ public final class ConfigValueProvider implements Function0 {
                 return new ListDecoration(action14);
             case 15:
                 KProperty[] propertyDelegates2 = WidgetCalendarDigitalEditActivity.propertyDelegates;
-                return AppResources.getDrawable(R.drawable.hv);
+                return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 16:
                 KProperty[] propertyDelegates3 = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 return new ClockPrefs(0);
@@ -325,7 +325,7 @@ public final class ConfigValueProvider implements Function0 {
                 return new ListDecoration(action17);
             case 18:
                 KProperty[] bindingDelegates3 = WidgetCalendarEditActivity.bindingDelegates;
-                return AppResources.getDrawable(R.drawable.hv);
+                return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 19:
                 KProperty[] bindingDelegates4 = WidgetCalendarEditActivity.bindingDelegates;
                 return new CalendarTheme(0);
@@ -335,14 +335,14 @@ public final class ConfigValueProvider implements Function0 {
                 return new ListDecoration(action20);
             case 21:
                 KProperty[] circleDelegates2 = WidgetCircleClockEditActivity.delegatedProperties;
-                return AppResources.getDrawable(R.drawable.hv);
+                return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 22:
                 KProperty[] circleDelegates3 = WidgetCircleClockEditActivity.delegatedProperties;
                 WidgetIosClockThemeInfo.Companion.getClass();
-                return ClockThemes.defaultTheme();
+                return ClockThemes.createNightTheme();
             case 23:
                 KProperty[] bindingDelegates5 = WidgetFlipClockLandscapeEditActivity.bindingDelegates;
-                return AppResources.getDrawable(R.drawable.hv);
+                return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 24:
                 KProperty[] bindingDelegates6 = WidgetFlipClockLandscapeEditActivity.bindingDelegates;
                 return new WidgetFlipClockThemeInfo(0, null, null, 0, 0.0f, 0.0f, 0, 0, 0, 0, null, null, 4095, null);
@@ -352,7 +352,7 @@ public final class ConfigValueProvider implements Function0 {
                 return new ListDecoration(action25);
             case 26:
                 KProperty[] propertyRefs = WidgetFlipClockPortraitEditActivity.propertyRefs;
-                return AppResources.getDrawable(R.drawable.hv);
+                return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 27:
                 KProperty[] propertyRefs2 = WidgetFlipClockPortraitEditActivity.propertyRefs;
                 return new WidgetFlipClockThemeInfo(0, null, null, 0, 0.0f, 0.0f, 0, 0, 0, 0, null, null, 4095, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.ColorStateList;
 import android.util.Log;
 
@@ -8,7 +10,7 @@ import com.bririren.simpleclock.aod.activity.AlwaysConfigureActivity;
 import com.bririren.widget.CommonToolBar;
 import com.bririren.widget.textview.SuperTextView;
 
-public final class ConfigureAction implements UnaryFunction {
+public final class ConfigureAction implements Function1 {
     public final int kind;
     public final AlwaysConfigureActivity activity;
 
@@ -40,7 +42,7 @@ public final class ConfigureAction implements UnaryFunction {
                 Strings.format("", "");
                 clockConstants.getClass();
                 clockConstants.setTitle(R.string.ve);
-                clockConstants.setSelectedMillis(SystemInfo.getActiveStartMillis());
+                clockConstants.setSelectedMillis(DeviceSettings.getScheduleStart());
                 clockConstants.setSelectedAction(new ConfigureAction(alwaysConfigureActivity, 9));
                 return UnitValue.INSTANCE;
             case 2:
@@ -49,7 +51,7 @@ public final class ConfigureAction implements UnaryFunction {
                 Strings.format("", "");
                 clockConstants2.getClass();
                 clockConstants2.setTitle(R.string.i2);
-                clockConstants2.setSelectedMillis(SystemInfo.getActiveEndMillis());
+                clockConstants2.setSelectedMillis(DeviceSettings.getScheduleEnd());
                 clockConstants2.setSelectedAction(new ConfigureAction(alwaysConfigureActivity, 6));
                 return UnitValue.INSTANCE;
             case 3:
@@ -71,19 +73,19 @@ public final class ConfigureAction implements UnaryFunction {
             case 5:
                 int intValue = ((Integer) obj).intValue();
                 CrashlyticsSupport crashlyticsSupport6 = AlwaysConfigureActivity.bindingDelegateFactory;
-                SystemInfo.prefStore.putInt(intValue, Strings.format("", ""));
+                DeviceSettings.store.putInt(intValue, Strings.format("", ""));
                 SuperTextView superTextView = alwaysConfigureActivity.getBinding().s;
                 CompanionLauncher companion = ScreenState.companion;
-                int durationMinutes = SystemInfo.getDurationMinutes();
+                int durationMinutes = DeviceSettings.getDurationMinutes();
                 companion.getClass();
                 superTextView.t(CompanionLauncher.formatInterval(durationMinutes));
                 return UnitValue.INSTANCE;
             case 6:
                 long longValue = ((Long) obj).longValue();
                 CrashlyticsSupport crashlyticsSupport7 = AlwaysConfigureActivity.bindingDelegateFactory;
-                SystemInfo.prefStore.putLong(longValue, Strings.format("", ""));
+                DeviceSettings.store.putLong(longValue, Strings.format("", ""));
                 alwaysConfigureActivity.getBinding().k.t(AlwaysConfigureActivity.formatDate(longValue));
-                alwaysConfigureActivity.getBinding().r.t(AlwaysConfigureActivity.formatTimeOfDay(SystemInfo.getActiveStartMillis()));
+                alwaysConfigureActivity.getBinding().r.t(AlwaysConfigureActivity.formatTimeOfDay(DeviceSettings.getScheduleStart()));
                 alwaysConfigureActivity.getBinding().m.u(true);
                 OverlayController overlayController = AlwaysOnDisplayManager.overlay;
                 AlwaysOnDisplayManager.scheduleAlarm(alwaysConfigureActivity, longValue);
@@ -91,7 +93,7 @@ public final class ConfigureAction implements UnaryFunction {
             case 7:
                 int intValue2 = ((Integer) obj).intValue();
                 CrashlyticsSupport crashlyticsSupport8 = AlwaysConfigureActivity.bindingDelegateFactory;
-                SystemInfo.prefStore.putInt(intValue2, Strings.format("", ""));
+                DeviceSettings.store.putInt(intValue2, Strings.format("", ""));
                 SuperTextView superTextView2 = alwaysConfigureActivity.getBinding().o;
                 OrientationMode.mode.getClass();
                 superTextView2.setValueText(CrashlyticsSupport.errorMessageFor(intValue2));
@@ -100,15 +102,15 @@ public final class ConfigureAction implements UnaryFunction {
                 int intValue3 = ((Integer) obj).intValue();
                 CrashlyticsSupport crashlyticsSupport9 = AlwaysConfigureActivity.bindingDelegateFactory;
                 alwaysConfigureActivity.getBinding().q.t(AlwaysConfigureActivity.formatDuration(intValue3));
-                SystemInfo.prefStore.putInt(intValue3, Strings.format("", ""));
+                DeviceSettings.store.putInt(intValue3, Strings.format("", ""));
                 return UnitValue.INSTANCE;
             default:
                 long longValue2 = ((Long) obj).longValue();
                 CrashlyticsSupport crashlyticsSupport10 = AlwaysConfigureActivity.bindingDelegateFactory;
-                SystemInfo.prefStore.putLong(longValue2, Strings.format("", ""));
+                DeviceSettings.store.putLong(longValue2, Strings.format("", ""));
                 alwaysConfigureActivity.getBinding().r.t(AlwaysConfigureActivity.formatTimeOfDay(longValue2));
                 alwaysConfigureActivity.getBinding().m.u(true);
-                Log.i(Strings.format("", ""), "doOnToTime-> inActiveTime: " + SystemInfo.getInactiveTime());
+                Log.i(Strings.format("", ""), "doOnToTime-> inActiveTime: " + DeviceSettings.getScheduleEnd());
                 return UnitValue.INSTANCE;
         }
     }

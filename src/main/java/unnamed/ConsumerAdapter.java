@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConsumerAdapter implements Function1 {
    // selects which popup callback invoke runs
    public final int kind;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
+import kotlinx.coroutines.CancellableContinuation;
+
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class ContinuationImpl extends BaseContinuation {
+public abstract class ContinuationImpl extends BaseContinuationImpl {
     private final CoroutineContext _context;
     private transient Continuation intercepted;
 
@@ -36,7 +40,7 @@ public abstract class ContinuationImpl extends BaseContinuation {
         CancellableContinuation cancellableContinuation;
         Continuation continuation = this.intercepted;
         if (!(continuation == null || continuation == this)) {
-            BaseTarget baseTarget = getContext().get(ContinuationInterceptor.Key);
+            CoroutineContext.Element baseTarget = getContext().get(ContinuationInterceptor.Key);
             baseTarget.getClass();
             ConcreteTarget dispatcher = (ConcreteTarget) baseTarget;
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.collections.EmptyList;
 
 import androidx.fragment.app.FragmentActivity;
@@ -390,7 +392,7 @@ public final class CrashlyticsSupport implements ValueProvider2, MessageInfoFact
     public Object readFrom(FileInputStream fileInputStream) throws CorruptionException {
         try {
             JsonCodec jsonCodec = JsonCodec.DEFAULT;
-            byte[] readAllBytes = ColorUtils2.readAllBytes(fileInputStream);
+            byte[] readAllBytes = kotlin.io.ByteStreamsKt.readBytes(fileInputStream);
             return (ImportResult) jsonCodec.decodeFromString(ImportResult.Companion.serializer(), new String(readAllBytes, Charsets.UTF_8));
         } catch (Exception e) {
             throw new CorruptionException("Cannot parse session configs", e);

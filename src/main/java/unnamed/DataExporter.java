@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.lingala.zip4j.ZipFile;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -59,7 +61,7 @@ public abstract class DataExporter {
         alarmDaoLazy = lazy;
     }
 
-    public static void addFileIfNonEmpty(ZipArchive zipToUpdate, File filePath) {
+    public static void addFileIfNonEmpty(ZipFile zipToUpdate, File filePath) {
         try {
             if (FileUtils.exists(filePath) && FileUtils.getLength(filePath) > 0L) {
                 zipToUpdate.addFile(filePath);
@@ -148,7 +150,7 @@ public abstract class DataExporter {
     public static void zipExports(Context context) {
         File zipFile = BackupFiles.getExistingExportFile(BackupFiles.instance, context, Strings.resolve("", ""));
         if (FileUtils.exists(zipFile)) {
-            ZipArchive zipArchive = new ZipArchive(zipFile);
+            ZipFile zipArchive = new ZipFile(zipFile);
             addFileIfNonEmpty(zipArchive, BackupFiles.getExportFile(context, Strings.resolve("", ""), true));
             addFileIfNonEmpty(zipArchive, BackupFiles.getExportFile(context, Strings.resolve("", ""), true));
             addFileIfNonEmpty(zipArchive, BackupFiles.getExportFile(context, Strings.resolve("", ""), true));

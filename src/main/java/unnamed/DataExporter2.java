@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.lingala.zip4j.ZipFile;
+
 import okhttp3.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -44,7 +46,7 @@ public abstract class DataExporter2 {
     public static final Lazy stopwatchRecordDao = LazyKt.lazy(new LazyInitializer(11));
     public static final Lazy alarmDao = LazyKt.lazy(new LazyInitializer(12));
 
-    public static void addIfNonEmpty(ZipArchive zipArchive, File file) {
+    public static void addIfNonEmpty(ZipFile zipArchive, File file) {
         try {
             if (FileUtils.createOrExistsFile(file) && FileUtils.getFileLength(file) > 0) {
                 zipArchive.addFile(file);
@@ -64,7 +66,7 @@ public abstract class DataExporter2 {
                 Strings.decode("", "");
                 backups.add(new AlarmBackup(entity.getId(), entity.getSortIndex(), entity.getDaysFlags(), entity.getYear(), entity.getDay(), entity.getHour(), entity.getMinute(), entity.getAlarmTime(), entity.getEnabled(), entity.getVibrate(), entity.getVolume(), entity.getLabel(), entity.getAlertTitle(), entity.getAlert(), entity.getSuspendTime(), entity.getSilent(), entity.getDeleteAfterAlert(), entity.getDateSpecified(), entity.getAlarmtheme(), entity.getSnooze(), entity.getWakeupCheck(), 2));
             }
-            writer.write(JsonParser2.toJson(backups));
+            writer.write(JsonUtils.toJson(backups));
             writer.flush();
             Util.closeQuietly(writer);
         }
@@ -133,7 +135,7 @@ public abstract class DataExporter2 {
             );
 
             FileWriter writer = new FileWriter(summaryFile);
-            writer.write(JsonParser2.toJson(summary));
+            writer.write(JsonUtils.toJson(summary));
             writer.flush();
             Util.closeQuietly(writer);
         }
@@ -142,7 +144,7 @@ public abstract class DataExporter2 {
     public static void zipExportFiles(Context context) {
         File zipFile = BackupFiles.getExportFileFor(BackupFiles.INSTANCE, context, Strings.decode("", ""));
         if (FileUtils.createOrExistsFile(zipFile)) {
-            ZipArchive zipArchive = new ZipArchive(zipFile);
+            ZipFile zipArchive = new ZipFile(zipFile);
             addIfNonEmpty(zipArchive, BackupFiles.getExportFileChecked(context, Strings.decode("", ""), true));
             addIfNonEmpty(zipArchive, BackupFiles.getExportFileChecked(context, Strings.decode("", ""), true));
             addIfNonEmpty(zipArchive, BackupFiles.getExportFileChecked(context, Strings.decode("", ""), true));
@@ -199,7 +201,7 @@ public abstract class DataExporter2 {
                 }
             }
 
-            writer.write(JsonParser2.toJson(backups));
+            writer.write(JsonUtils.toJson(backups));
             writer.flush();
             Util.closeQuietly(writer);
         }
@@ -217,7 +219,7 @@ public abstract class DataExporter2 {
                 backups.add(new PomodoroTagBackupData(entity.getId(), entity.getUid(), entity.getTag(), entity.getColor(), entity.getFocusDuration(), entity.getBreakDuration(), entity.getLoops(), entity.getSelected(), entity.getTimeMode(), entity.getReminder(), entity.getOrder(), entity.isArchived(), entity.getCreateTime()));
             }
 
-            writer.write(JsonParser2.toJson(backups));
+            writer.write(JsonUtils.toJson(backups));
             writer.flush();
             Util.closeQuietly(writer);
         }
@@ -235,7 +237,7 @@ public abstract class DataExporter2 {
                     settings.isAutoSaveEnabled()
             );
 
-            writer.write(JsonParser2.toJson(backup));
+            writer.write(JsonUtils.toJson(backup));
             writer.flush();
             Util.closeQuietly(writer);
         }
@@ -253,7 +255,7 @@ public abstract class DataExporter2 {
                 backups.add(new StopwatchBackup(entity.getId(), entity.getUid(), entity.getStartTime(), entity.getEndTime(), entity.getUpdateTime(), entity.getDuration(), entity.isRunning(), entity.isFinish(), entity.getLapList()));
             }
 
-            writer.write(JsonParser2.toJson(backups));
+            writer.write(JsonUtils.toJson(backups));
             writer.flush();
             Util.closeQuietly(writer);
         }
@@ -316,7 +318,7 @@ public abstract class DataExporter2 {
                 }
             }
 
-            writer.write(JsonParser2.toJson(backups));
+            writer.write(JsonUtils.toJson(backups));
             writer.flush();
             Util.closeQuietly(writer);
         }
@@ -334,7 +336,7 @@ public abstract class DataExporter2 {
                 backups.add(new TimerTagBackup(entity.getId(), entity.getUid(), entity.getTag(), entity.getColor(), entity.getDuration(), entity.getSelected(), entity.getOrder(), entity.getAlertTitle(), entity.getAlertData(), entity.getAlertVolume(), entity.getUpdateTime(), entity.isArchived(), entity.getCreateTime()));
             }
 
-            writer.write(JsonParser2.toJson(backups));
+            writer.write(JsonUtils.toJson(backups));
             writer.flush();
             Util.closeQuietly(writer);
         }
@@ -359,7 +361,7 @@ public abstract class DataExporter2 {
                 backups.add(new WorldClockBackupData(cityId, label));
             }
 
-            writer.write(JsonParser2.toJson(backups));
+            writer.write(JsonUtils.toJson(backups));
             writer.flush();
             Util.closeQuietly(writer);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 public final class DelayContinuation extends SuspendFunctionBase implements Function2 {
@@ -38,7 +39,7 @@ public final class DelayContinuation extends SuspendFunctionBase implements Func
         this.millis = j;
         this.label = 1;
         Object delayResult = DelayUtils.delay(j, this);
-        CoroutineState coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (delayResult == coroutineSingletons) {
             return coroutineSingletons;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Function;
 
 import androidx.lifecycle.Observer;
@@ -7,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegateWrapper implements Observer, DelegateProvider {
     public final int variant;
-    public final UnaryFunction delegate;
+    public final Function1 delegate;
 
-    public DelegateWrapper(int variant, UnaryFunction function1) {
+    public DelegateWrapper(int variant, Function1 function1) {
         this.variant = variant;
         switch (variant) {
             case 1:

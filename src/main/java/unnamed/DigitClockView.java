@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference;
@@ -98,7 +100,7 @@ public final class DigitClockView extends BaseCardLayout implements ClockCard {
 
 	private final long getPixelChangeLimit() {
 		kotlin.time.Duration.Companion companion = TimeConverter.Companion;
-		return TimeConverter.convert(ScreenUtils.toDuration(3, TimeUnitEnum.MINUTES), TimeUnitEnum.MILLISECONDS);
+		return TimeConverter.convert(ScreenUtils.toDuration(3, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
 	}
 
 	private final void setHighDigitAlpha(float alpha) {

@@ -24,7 +24,7 @@ public final class DigitalClockBinding2 implements RootViewHolder {
 
     public static DigitalClockBinding2 bind(View view) {
         String resourceName;
-        DigitalClockView clock = (DigitalClockView) ViewLookup.findChildViewById(view, R.id.iw);
+        DigitalClockView clock = (DigitalClockView) ViewFinder.find(view, R.id.iw);
         if (clock == null) {
             resourceName = view.getResources().getResourceName(R.id.iw);
             ThrowHelper.fail(StringHelper.decode("", "").concat(resourceName));

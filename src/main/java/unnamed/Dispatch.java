@@ -158,7 +158,7 @@ public class Dispatch implements MessageInfoFactory2, ValueProvider2, SocketAdap
         if (i2 == 2) {
             return ResourceHelperKt.getString2(R.string.hd);
         }
-        Failures.unexpectedBranch();
+        ErrorReporter.report();
         return null;
     }
 

@@ -55,14 +55,14 @@ public final class DispatchFunction implements BinaryFunction {
             }
             case 4: {
                 String prefix = (String) arg1;
-                BaseTarget contextElement = (BaseTarget) arg2;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) arg2;
                 prefix.getClass();
                 contextElement.getClass();
                 return prefix.length() == 0 ? contextElement.toString() : prefix + ", " + contextElement;
             }
             case 5: {
                 CoroutineContext accumulator = (CoroutineContext) arg1;
-                BaseTarget total = (BaseTarget) arg2;
+                CoroutineContext.Element total = (CoroutineContext.Element) arg2;
                 CoroutineContext result = total;
                 accumulator.getClass();
                 result.getClass();
@@ -83,17 +83,17 @@ public final class DispatchFunction implements BinaryFunction {
             case 6: {
                 Boolean complete = (Boolean) arg1;
                 complete.booleanValue();
-                BaseTarget element = (BaseTarget) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 return complete;
             }
             case 7: {
                 CoroutineContext idle = (CoroutineContext) arg1;
-                BaseTarget element = (BaseTarget) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 return idle.plus(element);
             }
             case 8: {
                 CoroutineContext coroutineContext = (CoroutineContext) arg1;
-                BaseTarget element = (BaseTarget) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 return coroutineContext.plus(element);
             }
             case 9: {
@@ -122,7 +122,7 @@ public final class DispatchFunction implements BinaryFunction {
             }
             case 12: {
                 int depth = (Integer) arg1;
-                BaseTarget element = (BaseTarget) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 return depth + 1;
             }
             case 13: {
@@ -160,12 +160,12 @@ public final class DispatchFunction implements BinaryFunction {
                 return unit;
             }
             case 15: {
-                BaseTarget element = (BaseTarget) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 return arg1;
             }
             case 16: {
                 if (arg1 == null) {
-                    BaseTarget element = (BaseTarget) arg2;
+                    CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                     return null;
                 }
                 ModeDispatcher.fail();
@@ -173,7 +173,7 @@ public final class DispatchFunction implements BinaryFunction {
             }
             case 17: {
                 FoldState value = (FoldState) arg1;
-                BaseTarget contextElement = (BaseTarget) arg2;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) arg2;
                 return value;
             }
             case 18: {

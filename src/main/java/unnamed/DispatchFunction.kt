@@ -25,7 +25,7 @@ import java.util.Objects
 class DispatchFunction(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
-) : UnaryFunction {
+) : Function1<Any?, Any?> {
     constructor(
         handler: AppScope,
         policy: ErrorPolicy,

@@ -183,7 +183,7 @@ public final class DispatchFunction0 implements Function0 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Failures.noBranchMatched();
+                            ErrorReporter.report();
                             return null;
                         }
                         item = new ColorItem(ColorPaletteView.getBinding(paletteView).slidePicker.getSelectedColor());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 import kotlin.jvm.functions.Function2;
 
 import com.google.firebase.FirebaseApp;
@@ -43,7 +45,7 @@ public final class DispatchFunction4 implements Function2 {
                 PropertyCache propertyCache = WorldClockActivity.animationHelper;
                 ParamChecks.check("", "");
                 TimeConverterCompanion timeConverter = TimeConverter.companion;
-                activity.lastUpdateMillis = TimeConverter.toLong(ScreenUtils.toDuration((int) offsetMinutes, TimeUnitEnum.MINUTES), TimeUnitEnum.MILLISECONDS);
+                activity.lastUpdateMillis = TimeConverter.toLong(ScreenUtils.toDuration((int) offsetMinutes, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
                 activity.getBinding().clockView.setOffsetMillis(activity.lastUpdateMillis);
                 activity.getAdapter().refresh();
                 View view = activity.getBinding().offsetSeekbarWrapper;

@@ -146,14 +146,14 @@ public final class DividerItemDecoration extends cl2 {
     public final boolean includeEdges;
     public final ArrayList excludedTypes;
     public DividerItemDecoration(r81 block) {
-        DividerConfigBlock d = new DividerConfigBlock();
+        Settings2 d = new Settings2();
         block.invoke(d);
         this.orientation = -1;
-        this.dividerSize = d.dividerSize;
-        this.startOffset = d.startOffset;
-        this.lastOffset = d.lastOffset;
-        this.endOffset = d.endOffset;
-        this.includeEdges = d.includeEdges;
+        this.dividerSize = d.size;
+        this.startOffset = d.inset;
+        this.lastOffset = d.spacing;
+        this.endOffset = d.endInset;
+        this.includeEdges = d.insetEnabled || d.hasSpacing;
         this.excludedTypes = d.excludedTypes;
         this.dividerColor = d.dividerColor;
         DaoFactory daoFactory = new DaoFactory(0);

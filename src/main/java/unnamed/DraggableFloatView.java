@@ -316,7 +316,7 @@ public final class DraggableFloatView extends FrameLayout {
                     deleteZone.setVisibility(GONE);
 
                     if (deleteZone.isOver(mDeleteViewCenter)) {  //被删除了
-                        DelayedAction action = new DelayedAction(this, 1);
+                        DelayedAction2 action = new DelayedAction2(this, 1);
 
                         ObjectAnimator hideAnimator = ObjectAnimator.ofPropertyValuesHolder(contentView, PropertyValuesHolder.ofFloat(View.SCALE_X, 0), PropertyValuesHolder.ofFloat(View.SCALE_Y, 0));
 
@@ -441,7 +441,7 @@ public final class DraggableFloatView extends FrameLayout {
 
         if ((animator != null) && animator.isStarted()) {
             mainHandler.removeCallbacksAndMessages(null);
-            mainHandler.postDelayed(new DelayedAction(this, 2), 50);
+            mainHandler.postDelayed(new DelayedAction2(this, 2), 50);
 
             return;
         }
@@ -513,7 +513,7 @@ public final class DraggableFloatView extends FrameLayout {
     public final void onSizeChanged(final int width, final int height, final int oldWidth, final int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
 
-        getHandler().postDelayed(new DelayedAction(this, 2), 200);
+        getHandler().postDelayed(new DelayedAction2(this, 2), 200);
 
         moveListener.onSizeChange(width, height);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -98,7 +100,7 @@ implements CipherFactory, ProtocolSource, RequestFactory, DrawableInflater, Auth
 			buffer.writeByte(name.length());
 			buffer.writeUtf8(name);
 		}
-		return buffer.readByteArray(buffer.size);
+		return buffer.readByteArray(buffer.size());
 	}
 
 	public static int scaleAlpha(float fraction, int color) {

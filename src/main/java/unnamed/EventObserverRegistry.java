@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -27,7 +29,7 @@ public final class EventObserverRegistry {
         }
     }
 
-    public static void invokeObservers(List list, LifecycleHost owner, LifecycleEvent event, Object target) {
+    public static void invokeObservers(List list, LifecycleOwner owner, LifecycleEvent event, Object target) {
         if (list != null) {
             int i = list.size() - 1;
             while (i >= 0) {

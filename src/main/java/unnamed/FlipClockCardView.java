@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -240,7 +242,7 @@ public final class FlipClockCardView extends BaseCardLayout implements ClockCard
 
     // 2 分钟对应的毫秒数，作为限频跟踪器的阈值。
     private long getPixelChangeLimit() {
-        return TimeConverter.convert(TimeUtil.toDuration(2, TimeUnitEnum.MINUTES), TimeUnitEnum.MILLISECONDS);
+        return TimeConverter.convert(TimeUtil.toDuration(2, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
     }
 
     @NonNull

@@ -106,7 +106,7 @@ public final class FlipClockEditTask implements Function0 {
         Object result;
         try {
           SpUtils sp = SpUtils.getDefault();
-          Object parsed = JsonParser2.fromJson(WidgetFlipClockThemeInfo.class, sp.getString("widget_flip_theme_" + widgetId));
+          Object parsed = JsonUtils.fromJson(WidgetFlipClockThemeInfo.class, sp.getString("widget_flip_theme_" + widgetId));
           WidgetFlipClockThemeInfo parsedInfo = (WidgetFlipClockThemeInfo) parsed;
           SpUtils def = SpUtils.getDefault();
           String key = "widget_" + widgetId;

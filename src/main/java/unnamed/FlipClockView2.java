@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -74,7 +76,7 @@ public final class FlipClockView2 extends BaseCardLayout implements ClockCard {
     // --- 逻辑实现 ---
 
     private long getPixelChangeLimit() {
-        return TimeConverter.convert(ScreenUtils.duration(3, TimeUnitEnum.MINUTES), TimeUnitEnum.MILLISECONDS);
+        return TimeConverter.convert(ScreenUtils.duration(3, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
     }
 
     // 翻出动画的更新回调

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import kotlin.Pair;
 
 import androidx.core.graphics.drawable.DrawableCompat;

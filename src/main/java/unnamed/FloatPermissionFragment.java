@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class FloatPermissionFragment extends BottomPopupView {
     public final FragmentActivity activity;
-    public final TypefaceApplier bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     public Function0 deniedAction;
     public Function0 grantedAction;
     public final Lazy monitorConnectionLazy;
@@ -42,7 +42,7 @@ public final class FloatPermissionFragment extends BottomPopupView {
         this.activity = activity;
         this.grantedAction = null;
         this.deniedAction = null;
-        this.bindingDelegate = new TypefaceApplier(FloatPermissionBinding.class, this);
+        this.bindingDelegate = new ViewBindingDelegate(FloatPermissionBinding.class, this);
         FloatPermissionFunction connectionFactory = new FloatPermissionFunction(this, 0);
         this.monitorConnectionLazy = LazyKt.lazy(connectionFactory);
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.view.View;
 
 public final class FragmentViewFinder extends EventType {
 
-    public final BaseFragment2 fragment;
+    public final Fragment fragment;
 
-    public FragmentViewFinder(BaseFragment2 baseFragment2) {
+    public FragmentViewFinder(Fragment baseFragment2) {
         this.fragment = baseFragment2;
     }
 
     @Override // unnamed.EventType
     public final View getView(int i) {
-        BaseFragment2 baseFragment2 = this.fragment;
+        Fragment baseFragment2 = this.fragment;
         View view = baseFragment2.rootView;
         if (view != null) {
             return view.findViewById(i);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 import okhttp3.internal.Util;
 import java.io.InterruptedIOException;
 

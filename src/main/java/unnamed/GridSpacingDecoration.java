@@ -28,13 +28,13 @@ public final class GridSpacingDecoration extends ItemDecoration {
         Padding padding = new Padding();
         configure.invoke(padding);
 
-        this.spacing = padding.horizontalSpacing;
-        this.topSpacing = padding.topEdge;
-        this.bottomEdge = padding.bottomEdge;
-        this.bottomSpacing = padding.verticalSpacing;
+        this.spacing = padding.left;
+        this.topSpacing = padding.right;
+        this.bottomEdge = padding.bottom;
+        this.bottomSpacing = padding.top;
 
         // 判断是否启用边缘间距
-        this.enabled = (padding.topEdge != 0) || (padding.bottomEdge != 0);
+        this.enabled = (padding.right != 0) || (padding.bottom != 0);
 
         LazyProvider2 provider2 = new LazyProvider2(29);
         LazyKt.lazy(provider2);

@@ -50,7 +50,7 @@ public final class ImageTextBinding implements vo3 {
             }
         }
         String resourceName = view.getResources().getResourceName(i);
-        Failures.raise(Strings.decode("", "").concat(resourceName));
+        ErrorReporter.report(Strings.decode("", "").concat(resourceName));
         return null;
     }
 

@@ -29,16 +29,16 @@ public final class LandscapeClockPreviewBinding implements RootViewBinding {
 
     public static LandscapeClockPreviewBinding bind(View rootView) {
         int id = R.id.dl;
-        ImageFilterView backgroundImage = (ImageFilterView) ViewLookup.findChildViewById(rootView, R.id.dl);
+        ImageFilterView backgroundImage = (ImageFilterView) ViewFinder.find(rootView, R.id.dl);
         if (backgroundImage != null) {
             id = R.id.p7;
-            TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, R.id.p7);
+            TextView titleText = (TextView) ViewFinder.find(rootView, R.id.p7);
             if (titleText != null) {
                 id = R.id.xe;
-                RoundConstraintLayout container = (RoundConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.xe);
+                RoundConstraintLayout container = (RoundConstraintLayout) ViewFinder.find(rootView, R.id.xe);
                 if (container != null) {
                     id = R.id.xg;
-                    PreviewLandscapeClockView clockView = (PreviewLandscapeClockView) ViewLookup.findChildViewById(rootView, R.id.xg);
+                    PreviewLandscapeClockView clockView = (PreviewLandscapeClockView) ViewFinder.find(rootView, R.id.xg);
                     if (clockView != null) {
                         return new LandscapeClockPreviewBinding((LinearLayout) rootView, backgroundImage, titleText, container, clockView);
                     }

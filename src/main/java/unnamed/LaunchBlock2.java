@@ -133,16 +133,16 @@ public final class LaunchBlock2 extends SuspendFunctionBase implements Function2
         Object receiver = this.target;
         switch (i) {
             case 0:
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 ((ThemedActivity) receiver).updateBgmFloatingView();
                 ((ThemedActivity) receiver).updateOrientationControl();
                 return unitValue;
             case 1:
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 return (ImportResult) receiver;
             case 2:
                 SettingsFragment settingsFragment = (SettingsFragment) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 SessionState sessionState = AppHolder.session;
                 if (sessionState != null) {
                     backupHandler = sessionState.backupHandler;
@@ -162,14 +162,14 @@ public final class LaunchBlock2 extends SuspendFunctionBase implements Function2
                 }
                 return unitValue;
             case 3:
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 return StopwatchStatsPopup.recordDaoOf((StopwatchStatsPopup) receiver).queryAll();
             case 4:
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 ClockPreferences.stopwatchRecordDao(ClockPreferences.INSTANCE).delete((StopwatchRecordEntity) receiver);
                 return unitValue;
             case 5:
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 ThemeCustomizeActivity themeCustomizeActivity = (ThemeCustomizeActivity) receiver;
                 themeCustomizeActivity.loaded = true;
                 themeCustomizeActivity.primaryThemeView.setAvailable(true);
@@ -191,12 +191,12 @@ public final class LaunchBlock2 extends SuspendFunctionBase implements Function2
                 themeCustomizeActivity.m().c();
                 return unitValue;
             case 6:
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 ValueHolder5 valueHolder5 = WallpaperConfigureActivity.emptyItemFactory;
                 ((WallpaperConfigureActivity) receiver).updateMenuIcon();
                 return unitValue;
             case 7:
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 JobKt.ensureActive(getContext());
                 Weather weather = WeatherRepository.weatherData;
                 if (weather != null) {
@@ -209,7 +209,7 @@ public final class LaunchBlock2 extends SuspendFunctionBase implements Function2
                 }
                 return unitValue;
             case 8:
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 ClockPopupView clockPopupView = (ClockPopupView) receiver;
                 Context context = clockPopupView.host;
                 Iterable<ApplicationInfo> installedApplications = context.getPackageManager().getInstalledApplications(0);
@@ -253,17 +253,17 @@ public final class LaunchBlock2 extends SuspendFunctionBase implements Function2
                 }
                 return arrayList2;
             case 9:
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 WidgetWorldAnalogEditActivity widgetWorldAnalogEditActivity = (WidgetWorldAnalogEditActivity) receiver;
                 Lazy lazyValue = widgetWorldAnalogEditActivity.defaultColorSupplier;
                 return ArrayUtils.asList(new WorldCityEntity[]{((WorldCityDao) lazyValue.getValue()).queryByCity(Strings.get("", "")), ((WorldCityDao) lazyValue.getValue()).queryByCity(Strings.get("", "")), ((WorldCityDao) lazyValue.getValue()).queryByCity(Strings.get("", ""))});
             case 10:
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 WidgetWorldGridEditActivity widgetWorldGridEditActivity = (WidgetWorldGridEditActivity) receiver;
                 Lazy lazyValue2 = widgetWorldGridEditActivity.tapPackageLazy;
                 return ArrayUtils.asList(new WorldCityEntity[]{((WorldCityDao) lazyValue2.getValue()).queryByCity(Strings.get("", "")), ((WorldCityDao) lazyValue2.getValue()).queryByCity(Strings.get("", "")), ((WorldCityDao) lazyValue2.getValue()).queryByCity(Strings.get("", "")), ((WorldCityDao) lazyValue2.getValue()).queryByCity(Strings.get("", ""))});
             default:
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 WidgetWorldListEditActivity widgetWorldListEditActivity = (WidgetWorldListEditActivity) receiver;
                 Lazy lazyValue3 = widgetWorldListEditActivity.tapPackageLazy;
                 return ArrayUtils.asList(new WorldCityEntity[]{((WorldCityDao) lazyValue3.getValue()).queryByCity(Strings.get("", "")), ((WorldCityDao) lazyValue3.getValue()).queryByCity(Strings.get("", ""))});

@@ -90,8 +90,8 @@ public final class LazyLogger implements Logger2 {
         if (fallbackLogger == null) {
             Queue logQueue = this.logQueue;
             QueueingLogger queueingLogger = new QueueingLogger();
-            queueingLogger.owner = this;
-            queueingLogger.queue = logQueue;
+            queueingLogger.logSink = this;
+            queueingLogger.pending = logQueue;
             fallbackLogger = queueingLogger;
         }
         return fallbackLogger;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleAttacher implements TransitionListener2 {
 
    public boolean attached;
@@ -16,7 +18,7 @@ public final class LifecycleAttacher implements TransitionListener2 {
    }
 
    @Override
-   public void onTransition(LifecycleHost owner, LifecycleEvent event) {
+   public void onTransition(LifecycleOwner owner, LifecycleEvent event) {
       if (event == LifecycleEvent.ON_DESTROY) {
          this.attached = false;
          owner.getLifecycle().remove(this);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleCoroutineScopeImpl implements LifecycleStateObserver, CoroutineContextOwner {
-    public final LifecycleHost lifecycle;
+    public final Lifecycle lifecycle;
     public final ScopeContext coroutineContext;
 
-    public LifecycleCoroutineScopeImpl(LifecycleHost lifecycle, ScopeContext coroutineContext) {
+    public LifecycleCoroutineScopeImpl(Lifecycle lifecycle, ScopeContext coroutineContext) {
         this.lifecycle = lifecycle;
         this.coroutineContext = coroutineContext;
         // A scope created for an already destroyed lifecycle is cancelled right away
@@ -18,7 +20,7 @@ public final class LifecycleCoroutineScopeImpl implements LifecycleStateObserver
 
     @Override
     public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
-        LifecycleHost lifecycle = this.lifecycle;
+        Lifecycle lifecycle = this.lifecycle;
         if (((LifecycleStateHolder) lifecycle).state.compareTo(LifecycleState.DESTROYED) <= 0) {
             lifecycle.removeObserver(this);
             CancellableJob job = (CancellableJob) coroutineContext.get(JobKey.INSTANCE);

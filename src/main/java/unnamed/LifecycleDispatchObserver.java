@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.Choreographer;
@@ -25,7 +27,7 @@ public final class LifecycleDispatchObserver implements LifecycleStateObserver
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost owner, LifecycleEvent event)
+    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event)
     {
         switch (id)
         {

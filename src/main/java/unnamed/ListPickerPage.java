@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.lxj.xpopup.core.BottomPopupView;
 import androidx.core.graphics.Insets;
 
@@ -21,7 +23,7 @@ import java.util.List;
 
 public final class ListPickerPage extends BottomPopupView {
     public final FragmentActivity host;
-    public final TypefaceApplier bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     public final Lazy adapterLazy;
     public List data;
     public CharSequence title;
@@ -30,7 +32,7 @@ public final class ListPickerPage extends BottomPopupView {
     public boolean applyBottomInsets;
     public Object selected;
     public Integer selectedIndex;
-    public UnaryFunction itemText;
+    public Function1 itemText;
     public static final KProperty[] propertyDelegates;
     public static final AppNavigator emptyFactory;
 
@@ -45,7 +47,7 @@ public final class ListPickerPage extends BottomPopupView {
         super(hostContext);
         Strings.decode("", "");
         this.host = hostContext;
-        this.bindingDelegate = new TypefaceApplier(ListPickerBinding.class, this);
+        this.bindingDelegate = new ViewBindingDelegate(ListPickerBinding.class, this);
         this.data = Constants.EMPTY_LIST;
         this.title = "";
         this.itemText = new ColorSelectListener(24);
@@ -120,7 +122,7 @@ public final class ListPickerPage extends BottomPopupView {
         this.data = list;
     }
 
-    public final void setItemText(UnaryFunction function) {
+    public final void setItemText(Function1 function) {
         this.itemText = function;
     }
 

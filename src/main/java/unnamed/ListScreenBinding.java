@@ -73,36 +73,36 @@ public final class ListScreenBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.gs;
-            ImageFilterView imageLeft = (ImageFilterView) ViewLookup.findChild(rootView, R.id.gs);
+            ImageFilterView imageLeft = (ImageFilterView) ViewFinder.find(rootView, R.id.gs);
             if (imageLeft != null) {
                 id = R.id.h0;
-                RoundConstraintLayout container = (RoundConstraintLayout) ViewLookup.findChild(rootView, R.id.h0);
+                RoundConstraintLayout container = (RoundConstraintLayout) ViewFinder.find(rootView, R.id.h0);
                 if (container != null) {
                     id = R.id.jg;
-                    View footer = ViewLookup.findChild(rootView, R.id.jg);
+                    View footer = ViewFinder.find(rootView, R.id.jg);
                     if (footer != null) {
                         id = R.id.jz;
-                        ImageFilterView imageRight = (ImageFilterView) ViewLookup.findChild(rootView, R.id.jz);
+                        ImageFilterView imageRight = (ImageFilterView) ViewFinder.find(rootView, R.id.jz);
                         if (imageRight != null) {
                             id = R.id.o0;
-                            View headerBarView = ViewLookup.findChild(rootView, R.id.o0);
+                            View headerBarView = ViewFinder.find(rootView, R.id.o0);
                             if (headerBarView != null) {
                                 final ItemLinearBinding headerBar = ItemLinearBinding.bind(headerBarView);
                                 id = R.id.o1;
-                                View footerView = ViewLookup.findChild(rootView, R.id.o1);
+                                View footerView = ViewFinder.find(rootView, R.id.o1);
                                 if (footerView != null) {
                                     final FabLayoutBinding footer_1 = FabLayoutBinding.bind(footerView);
                                     id = R.id.rw;
-                                    ImageFilterView imageEnd = (ImageFilterView) ViewLookup.findChild(rootView, R.id.rw);
+                                    ImageFilterView imageEnd = (ImageFilterView) ViewFinder.find(rootView, R.id.rw);
                                     if (imageEnd != null) {
                                         id = R.id.a8a;
-                                        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(rootView, R.id.a8a);
+                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(rootView, R.id.a8a);
                                         if (recyclerView != null) {
                                             id = R.id.a_b;
-                                            TextView titleText = (TextView) ViewLookup.findChild(rootView, R.id.a_b);
+                                            TextView titleText = (TextView) ViewFinder.find(rootView, R.id.a_b);
                                             if (titleText != null) {
                                                 id = R.id.a_j;
-                                                NestedFrameView nestedFrame = (NestedFrameView) ViewLookup.findChild(rootView, R.id.a_j);
+                                                NestedFrameView nestedFrame = (NestedFrameView) ViewFinder.find(rootView, R.id.a_j);
                                                 if (nestedFrame != null) {
                                                     return new ListScreenBinding((FrameLayout) rootView,
                                                             imageLeft, container, imageRight, headerBar, footer_1, imageEnd,

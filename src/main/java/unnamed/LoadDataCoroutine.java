@@ -90,18 +90,18 @@ public final class LoadDataCoroutine extends LambdaImpl implements Invokable2 {
         Object receiver = this.receiver;
         switch (classId) {
             case 0: {
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 BaseThemedActivity activity = (BaseThemedActivity) receiver;
                 activity.updateBgmFloatingView();
                 activity.updateOrientationControl();
                 return unit;
             }
             case 1:
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 return (PendingResult) receiver;
             case 2: {
                 SettingsFragment fragment = (SettingsFragment) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 BackupComponents components = Strings.backupComponents;
                 if (components != null) {
                     backupHandler = components.backupHandler;
@@ -121,14 +121,14 @@ public final class LoadDataCoroutine extends LambdaImpl implements Invokable2 {
                 return unit;
             }
             case 3:
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 return StopwatchViewModel.getDao((StopwatchViewModel) receiver).queryAll();
             case 4:
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 StopwatchManager.getRecordDao(StopwatchManager.INSTANCE).delete((StopwatchRecordEntity) receiver);
                 return unit;
             case 5: {
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 ThemeCustomizeActivity activity = (ThemeCustomizeActivity) receiver;
                 activity.dataLoaded = true;
                 activity.primaryTheme.setAvailable(true);
@@ -156,16 +156,16 @@ public final class LoadDataCoroutine extends LambdaImpl implements Invokable2 {
                 return unit;
             }
             case 6: {
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 WallpaperConfigureActivity activity = (WallpaperConfigureActivity) receiver;
                 LazyHolder holder = WallpaperConfigureActivity.holder;
                 activity.updateMenuIcon();
                 return unit;
             }
             case 7: {
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 AndroidUtils.ensureActive(getContext());
-                WeatherInfo weatherInfo = WeatherHelper.lastWeather;
+                Weather weatherInfo = WeatherHelper.lastWeather;
                 if (weatherInfo != null) {
                     CoordinateData coordinateData = (CoordinateData) receiver;
                     ConcurrentHashMap hashMap = WeatherHelper.cacheByKey;
@@ -177,7 +177,7 @@ public final class LoadDataCoroutine extends LambdaImpl implements Invokable2 {
                 return unit;
             }
             case 8: {
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 ClockConstants picker = (ClockConstants) receiver;
                 Context context = picker.hostContext;
                 Iterable installedApplications = context.getPackageManager().getInstalledApplications(0);
@@ -219,7 +219,7 @@ public final class LoadDataCoroutine extends LambdaImpl implements Invokable2 {
                 return apps;
             }
             case 9: {
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 WorldCityEntity[] entities = new WorldCityEntity[3];
                 LazyRef dao = ((WidgetWorldAnalogEditActivity) receiver).labelLazy;
                 entities[0] = ((WorldCityDao) dao.getValue()).queryByCity(Strings.format("", ""));
@@ -228,7 +228,7 @@ public final class LoadDataCoroutine extends LambdaImpl implements Invokable2 {
                 return ArrayLists.toList(entities);
             }
             case 10: {
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 WorldCityEntity[] entities = new WorldCityEntity[4];
                 LazyRef dao = ((WidgetWorldGridEditActivity) receiver).presetLazy;
                 entities[0] = ((WorldCityDao) dao.getValue()).queryByCity(Strings.format("", ""));
@@ -238,7 +238,7 @@ public final class LoadDataCoroutine extends LambdaImpl implements Invokable2 {
                 return ArrayLists.toList(entities);
             }
             default: {
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 WorldCityEntity[] entities = new WorldCityEntity[2];
                 LazyRef dao = ((WidgetWorldListEditActivity) receiver).presetLazy;
                 entities[0] = ((WorldCityDao) dao.getValue()).queryByCity(Strings.format("", ""));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
@@ -40,7 +41,7 @@ public final class LoadWorldCityAction extends LambdaImpl implements BinaryFunct
 
                 ResultKt.throwOnFailure($result);
 
-                kotlinx.coroutines.scheduling.b dispatcher = Dispatchers.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 kotlinx.coroutines.scheduling.a executor = kotlinx.coroutines.scheduling.a.n;
 
                 SeedDataContinuation block = new SeedDataContinuation(2, null, 18);

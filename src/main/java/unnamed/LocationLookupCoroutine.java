@@ -145,7 +145,7 @@ public final class LocationLookupCoroutine extends u63 implements v81 {
                                     String jsonString = PrefsHolder.instance.kv().getString(cacheKey, "");
 
                                     if (jsonString != null && jsonString.length() != 0) {
-                                        weather = (Weather) JsonParser2.fromJson(Weather.class, jsonString);
+                                        weather = (Weather) JsonUtils.fromJson(Weather.class, jsonString);
                                     }
                                 }
 

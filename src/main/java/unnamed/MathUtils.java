@@ -83,6 +83,10 @@ public abstract class MathUtils {
         return value < min ? min : Math.min(value, max);
     }
 
+    public static int constrain(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
     public static int coerceIn(int value, int min, int max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
@@ -175,6 +179,11 @@ public abstract class MathUtils {
     /** Square spacer: width and height both set to size. */
     public static void setDimension(View view, int size) {
         ViewSizing.setSize(view, size, size);
+    }
+
+    /** Height grown by the bottom inset (callers pass height + inset). */
+    public static void setBottomPadding(View view, int height) {
+        ViewSizing.setHeight(view, height);
     }
 
     public static void setMarginBottom(View view, int margin) {

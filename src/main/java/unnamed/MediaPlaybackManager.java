@@ -143,7 +143,7 @@ public final class MediaPlaybackManager implements TimerControls {
                packageName.getClass();
 
                try{
-                  Context context = ContextHolder.getContext();
+                  Context context = NativeUtils.getApplication();
                   Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
                   if(intent != null){
                      intent.setFlags(268435456);
@@ -163,7 +163,7 @@ public final class MediaPlaybackManager implements TimerControls {
                   key.getClass();
 
                   try{
-                     Context context = ContextHolder.getContext();
+                     Context context = NativeUtils.getApplication();
                      Intent intent = context.getPackageManager().getLaunchIntentForPackage(key);
                      if(intent != null){
                         intent.setFlags(268435456);

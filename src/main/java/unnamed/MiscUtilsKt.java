@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -228,7 +230,7 @@ public abstract class MiscUtilsKt {
 
     /** Constructs a string by concatenating prefix + object + suffix. */
     @NonNull
-    public static String constructString(@NonNull String prefix, @NonNull BaseFragment2 obj, @NonNull String suffix) {
+    public static String constructString(@NonNull String prefix, @NonNull Fragment obj, @NonNull String suffix) {
         return new StringBuilder(prefix).append(obj).append(suffix).toString();
     }
 

@@ -56,7 +56,7 @@ public final class MixerPopupView extends PopupBase {
         // Rounded background for the popup container.
         View popupView = this.attachPopupContainer;
         int asColor = ResourceHelperKt.getColor(R.color.night_variant);
-        float dpToPx = DimensionUtils.dpToPx(15.0f);
+        float dpToPx = ClockInterface.dpToPx(15.0f);
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(0);
         gradientDrawable.setColor(asColor);

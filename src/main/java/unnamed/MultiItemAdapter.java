@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 public abstract class MultiItemAdapter extends ItemAdapter {
-    public final Object layoutIdMap = AppInfo.lazy(ThreadSafetyMode.NONE, LayoutMapInitializer.INSTANCE);
+    public final Object layoutIdMap = kotlin.LazyKt.lazy(ThreadSafetyMode.NONE, LayoutMapInitializer.INSTANCE);
 
     @Override
     public final boolean isFixedType(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.google.gson.Gson;
 
 import androidx.startup.Initializer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Collections;
@@ -34,8 +35,8 @@ public final class MutablePreferenceMap {
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             Object value = entry.getValue();
-            LabeledValue labeledValue = new LabeledValue(entry.getKey(), value instanceof byte[] ? Arrays.copyOf((byte[]) value, ((byte[]) value).length) : entry.getValue());
-            linkedHashMap.put(labeledValue.label, labeledValue.value);
+            Pair labeledValue = new Pair(entry.getKey(), value instanceof byte[] ? Arrays.copyOf((byte[]) value, ((byte[]) value).length) : entry.getValue());
+            linkedHashMap.put(labeledValue.getFirst(), labeledValue.getSecond());
         }
         Map unmodifiableMap = Collections.unmodifiableMap(linkedHashMap);
         unmodifiableMap.getClass();

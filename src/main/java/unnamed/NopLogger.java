@@ -13,23 +13,23 @@ public final class NopLogger implements Logger2 {
    }
 
    @Override
-   public final void log(String message) {
+   public final void verbose(String message) {
    }
 
    @Override
-   public final void logError(String message, Throwable error) {
+   public final void error(String message, Throwable error) {
    }
 
    @Override
-   public final void logDebug(String message) {
+   public final void debug(String message) {
    }
 
    @Override
-   public final void logInfo(String message) {
+   public final void info(String message) {
    }
 
    @Override
-   public final void logWarning(String message) {
+   public final void wtf(String message) {
    }
 
    @Override
@@ -37,10 +37,10 @@ public final class NopLogger implements Logger2 {
    }
 
    @Override
-   public final void logObject(Object value) {
+   public final void warn(Object value) {
    }
 
    @Override
-   public final void logWithTime(Date date, Object value) {
+   public final void logWithDate(Date date, Object value) {
    }
 }

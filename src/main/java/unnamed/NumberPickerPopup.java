@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class NumberPickerPopup extends ClockBottomPopupView {
+    public static final int DEFAULT_MODE = 0;
     public static final int ZERO;
     public ClockLayoutBinding3 pickerBinding;
     public SelectionCallback selectedAction;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import com.lxj.xpopup.core.BasePopupView;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
@@ -116,7 +117,7 @@ abstract public class ObjectUtils {
             CoroutineScope coroutineScope, CoroutineContext coroutineContext) {
         CoroutineContext mergeContexts =
                 mergeContexts(coroutineScope.getCoroutineContext(), coroutineContext, true);
-        CoroutineContext defaultDispatcher = Dispatchers.Default;
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         return (mergeContexts == defaultDispatcher || mergeContexts.get(ContinuationInterceptor.Key) != null)
                 ? mergeContexts
                 : mergeContexts.plus(defaultDispatcher);

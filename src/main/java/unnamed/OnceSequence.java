@@ -21,7 +21,7 @@ public final class OnceSequence
         {
             return sequence.iterator();
         }
-        ErrorLogger.throwIllegalState("This sequence can be consumed only once.");
+        CoroutineUtils.throwIllegalState("This sequence can be consumed only once.");
         return null;
     }
 }

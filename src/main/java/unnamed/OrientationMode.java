@@ -1,8 +1,7 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * 屏幕方向设置; 对应的 ActivityInfo 方向值见 CrashlyticsSupport.toErrorCode
@@ -18,7 +17,7 @@ public enum OrientationMode {
     public static final OrientationMode PORTRAIT = SENSOR_PORTRAIT;
     public static final OrientationMode DEFAULT = LOCKED;
 
-    public static final List<OrientationMode> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final EnumEntries<OrientationMode> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final CrashlyticsSupport Companion = new CrashlyticsSupport();
     public static final CrashlyticsSupport mode = Companion;

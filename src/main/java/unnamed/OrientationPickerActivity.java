@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.lxj.xpopup.core.BasePopupView;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference;

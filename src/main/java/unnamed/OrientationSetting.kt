@@ -17,6 +17,11 @@ object OrientationSetting {
 
     fun orientation(): Int = orientation
 
+    /** Keeps the orientation the clock screen was turned to. */
+    fun saveOrientation(value: Int) {
+        orientation = value
+    }
+
     var quickStartEnabled: Boolean
         get() = store.getBoolean("quick_start_enabled", false)
         set(value) = store.edit().putBoolean("quick_start_enabled", value).apply()

@@ -16,6 +16,7 @@ import com.bririren.simpleclock.R;
 import kotlin.jvm.functions.Function0;
 
 public final class OverlayPermissionCard extends BottomPopupView {
+    public static final int LAYOUT_UNUSED = 0;
     public static final int STABILITY = 0;
     public final FragmentActivity context;
     public Function0 deniedAction;

@@ -69,7 +69,7 @@ public final class OverlayPermissionPage extends PopupBase {
             themedActivity = null;
         }
         if (themedActivity != null && (primaryNavigator = themedActivity.getPrimaryNavigator()) != null) {
-            int i = primaryNavigator.bottomInset;
+            int i = primaryNavigator.bottom;
             if (i > 0) {
                 OverlayPermissionBinding binding = overlayPermissionPage.getBinding();
                 if (binding != null) {

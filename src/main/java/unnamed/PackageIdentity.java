@@ -20,7 +20,7 @@ public final class PackageIdentity {
                 this.impl = new BaseIdentityImpl(str, uid, version);
             }
         } else {
-            ErrorLogger.invalidArgument("packageName should be nonempty");
+            CoroutineUtils.throwIllegalArgument("packageName should be nonempty");
             throw null;
         }
     }

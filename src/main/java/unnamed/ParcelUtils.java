@@ -56,9 +56,9 @@ public abstract class ParcelUtils implements WidgetInfo {
 
     public static final int[] themeRefAttr = {R.attr.materialThemeOverlay};
 
-    public static final BlockstoreFeature clientTelemetry = new BlockstoreFeature(1L, "CLIENT_TELEMETRY");
-    public static final BlockstoreFeature clientNotificationTelemetry = new BlockstoreFeature(1L, "CLIENT_NOTIFICATION_TELEMETRY");
-    public static final BlockstoreFeature[] telemetryTypes = { clientTelemetry, clientNotificationTelemetry };
+    public static final FeatureRollout clientTelemetry = new FeatureRollout(1L, "CLIENT_TELEMETRY");
+    public static final FeatureRollout clientNotificationTelemetry = new FeatureRollout(1L, "CLIENT_NOTIFICATION_TELEMETRY");
+    public static final FeatureRollout[] telemetryTypes = { clientTelemetry, clientNotificationTelemetry };
 
     public static void logVerbose(String str) {
         if (Log.isLoggable("InstallReferrerClient", 2)) {

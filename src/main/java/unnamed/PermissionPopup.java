@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import com.lxj.xpopup.core.BottomPopupView;
 import androidx.fragment.app.FragmentActivity;
 
@@ -58,7 +60,7 @@ public final class PermissionPopup extends BottomPopupView {
         }
         Throwable error = jo2.a(result);
         if (error != null) {
-            ErrorLogger.getInstance().log(error);
+            FirebaseCrashlytics.getInstance().recordException(error);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -140,7 +142,7 @@ public abstract class PermissionRequestBase implements ChainedTask, OptionSpec {
             if (callback != null) {
                 callback.onResult(arrayList.isEmpty(), new ArrayList<>(set2), arrayList);
             }
-            BaseFragment2 fragment = request.getFragmentManager().findFragmentByTag("InvisibleFragment");
+            Fragment fragment = request.getFragmentManager().findFragmentByTag("InvisibleFragment");
             if (fragment != null) {
                 FragmentManager2 manager = request.getFragmentManager();
                 BackStackTransaction backStackTransaction = new BackStackTransaction(manager);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.util.Log;
 
 import com.revenuecat.purchases.PostPendingTransactionsHelper;

@@ -145,7 +145,7 @@ public final class PomodoroClockView extends ConstraintLayout implements ClockWi
         Strings.decode("", "");
         layoutParams.getClass();
         float currentPercent = ((ClockLayoutParams) layoutParams).widthPercent;
-        boolean isDarkMode = ClockPreferences.current.isDarkMode();
+        boolean isDarkMode = SettingsStore.instance.isDarkMode();
         // Scale and alpha only take part in the animation when the setting is on.
         if (currentPercent != targetPercent || (isDarkMode && !(getScaleX() == targetScale && getScaleY() == targetScale && getAlpha() == targetAlpha))) {
             ValueAnimator newAnimator = ValueAnimator.ofPropertyValuesHolder(PropertyValuesHolder.ofFloat(Strings.decode("", ""), currentPercent, targetPercent), PropertyValuesHolder.ofFloat(Strings.decode("", ""), getScaleX(), targetScale), PropertyValuesHolder.ofFloat(Strings.decode("", ""), getScaleY(), targetScale), PropertyValuesHolder.ofFloat(Strings.decode("", ""), getAlpha(), targetAlpha));

@@ -152,7 +152,7 @@ class PomodoroReminderDialog(
                 setListener(onPickerChangeListener)
             }
 
-            ViewHelper.addKeyboardHeightListener(host.window) { keyboardHeight ->
+            DisplayUtils2.observeKeyboardHeight(host.window) { keyboardHeight ->
                 adjustPopupForKeyboard(keyboardHeight)
             }
         }
@@ -325,7 +325,7 @@ class PomodoroReminderDialog(
         targetView.getLocationOnScreen(location)
         val bottomY = location[1] + targetView.height
         val visibleBottomY = DisplayHelper.getScreenHeight() - keyboardHeight
-        val overlap = ViewHelper.dp2px(12) + bottomY - visibleBottomY
+        val overlap = DisplayUtils2.dpToPx(12) + bottomY - visibleBottomY
         val translationY = if (overlap > 0) -overlap.toFloat() else 0f
 
         bottomPopupContainer.animate().translationY(translationY).setDuration(180L).start()

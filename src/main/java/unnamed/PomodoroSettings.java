@@ -77,6 +77,8 @@ public final class PomodoroSettings extends PermissionRequestBase {
 
     public PomodoroSettings(String name) {
         super(name);
+        // changes are reported on the store's own change flow
+        this.primary = AppSettings2.instance.primary;
     }
 
     public final boolean isAutoStart() {

@@ -219,7 +219,7 @@ class PomodoroTagPopup(private val host: FragmentActivity) : BottomSheetPopup(ho
                 helper.setPickerViewListener(onPickerChangeListener)
             }
 
-            ViewHelper.observeKeyboardHeight(host.window) { height ->
+            DisplayUtils2.observeKeyboardHeight(host.window) { height ->
                 onKeyboardHeightChanged(height)
             }
         }
@@ -308,7 +308,7 @@ class PomodoroTagPopup(private val host: FragmentActivity) : BottomSheetPopup(ho
         hourPicker.getLocationOnScreen(location)
         val pickerBottom = location[1] + hourPicker.height
         val keyboardTop = ScreenHelper.screenHeight() - height
-        val overlap = ViewHelper.dp(12) + pickerBottom - keyboardTop
+        val overlap = DisplayUtils2.dpToPx(12) + pickerBottom - keyboardTop
         val offset = if (overlap > 0) -overlap.toFloat() else 0f
         bottomPopupContainer.animate().translationY(offset).setDuration(180L).start()
     }

@@ -156,7 +156,7 @@ public final class PremiumActivityCallback implements r81 {
                 activity.getBinding().purchaseButton.setEnabled(false);
                 ((Popup2) activity.pendingLayout.getValue()).show();
                 final PremiumViewModel viewModel = activity.getViewModel();
-                CoroutineBuilders.launch(ColorUtils2.viewModelScope(viewModel), null, new PremiumPurchaseJob(viewModel, null, 1), 3);
+                CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new PremiumPurchaseJob(viewModel, null, 1), 3);
                 if (AnalyticsHolder.analyticsInstance == null) {
                     synchronized (AnalyticsHolder.analyticsLock) {
                         if (AnalyticsHolder.analyticsInstance == null) {

@@ -20,7 +20,7 @@ public final class PrimitiveSchemaProperty extends SchemaProperty {
     public final JsonElementValue getSubschema(String id) {
         id.getClass();
         if (id == "primitive") return primitiveType;
-        Failures.fail("This input can only handle primitives with 'primitive' tag");
+        ErrorReporter.illegalArgument("This input can only handle primitives with 'primitive' tag");
         return null;
     }
 

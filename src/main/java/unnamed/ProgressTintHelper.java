@@ -11,7 +11,7 @@ public final class ProgressTintHelper extends ViewToggle {
     public DrawableState progressTintInfo;
     public DrawableState indeterminateTintInfo;
 
-    public ProgressTintHelper(View view, ContextThemes d) {
+    public ProgressTintHelper(View view, ThemeManager d) {
         super(view, d);
     }
 
@@ -32,7 +32,7 @@ public final class ProgressTintHelper extends ViewToggle {
             if (drawableState2 != null && (drawableState2.hasTintList || drawableState2.hasTintMode)) {
                 Drawable mutate = indeterminateDrawable.mutate();
                 progressBar.setIndeterminateDrawable(mutate);
-                ContextThemes.applyTint(view, mutate, this.indeterminateTintInfo);
+                ThemeManager.applyTint(view, mutate, this.indeterminateTintInfo);
                 if (mutate.isStateful()) {
                     mutate.setState(progressBar.getDrawableState());
                 }
@@ -69,7 +69,7 @@ public final class ProgressTintHelper extends ViewToggle {
                 progressDrawable = null;
             }
             if (progressDrawable != null) {
-                ContextThemes.applyTint(view, progressDrawable, this.progressTintInfo);
+                ThemeManager.applyTint(view, progressDrawable, this.progressTintInfo);
                 if (progressDrawable.isStateful()) {
                     progressDrawable.setState(progressBar.getDrawableState());
                 }

@@ -28,4 +28,7 @@ object PropertyDelegateHelper {
 
     @JvmStatic
     fun getLayoutMode(): AmPmPosition = amPmPosition()
+
+    @JvmStatic
+    fun getHourFormat(): AmPmPosition = amPmPosition()
 }

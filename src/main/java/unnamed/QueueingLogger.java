@@ -7,7 +7,7 @@ import java.util.Queue;
 
 /// A [Logger] that records each call as an event on [pending] for later replay
 /// against [logSink].
-public final class QueueingLogger implements Logger {
+public final class QueueingLogger implements Logger2 {
 	public LazyLogger logSink;
 	public Queue pending;
 

@@ -64,7 +64,7 @@ public final class RateAppClickListener implements android.view.View.OnClickList
                 }
                 AnalyticsUtils.logEvent(analytics, Strings.format("", ""));
                 final AppSettings3 settings = AppSettings3.instance;
-                final AlarmSettings2 counter = AppSettings3.rateShownCount;
+                final MultiTypeHolder2 counter = AppSettings3.rateShownCount;
                 final KProperty[] properties = AppSettings3.properties;
                 final int count = Ranges.coerceIn(((Number) counter.getValue(settings, properties[24])).intValue(), 0, 30) + 1;
                 counter.setValue(settings, properties[24], count);

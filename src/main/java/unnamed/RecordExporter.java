@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.lingala.zip4j.ZipFile;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
@@ -47,7 +49,7 @@ public abstract class RecordExporter {
                 BackupFiles.getExistingExportFile(
                         BackupFiles.instance, context, Strings.getText("", ""));
         if (FileUtils.exists(existingExportFile)) {
-            ZipArchive zipArchive = new ZipArchive(existingExportFile);
+            ZipFile zipArchive = new ZipFile(existingExportFile);
             File exportFile =
                     BackupFiles.getExportFile(
                             context, Strings.getText("", ""), true);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.os.Bundle;
 
 public final class RegistryRestorer extends AbstractTask {
-  public final BaseFragment2 fragment;
+  public final Fragment fragment;
 
-  public RegistryRestorer(BaseFragment2 baseFragment) {
+  public RegistryRestorer(Fragment baseFragment) {
     this.fragment = baseFragment;
   }
   @Override
   public final void run() {
-    BaseFragment2 baseFragment2 = fragment;
+    Fragment baseFragment2 = fragment;
     baseFragment2.savedStateController.performAttach();
     ListNodeIterator.setupSavedState(baseFragment2);
     Bundle bundle = baseFragment2.savedFragmentState;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface Resettable extends Handle, UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public interface Resettable extends Handle, Function1 {
 
     void reset();
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class RestrictedContinuation extends BaseContinuation {
+public abstract class RestrictedContinuation extends BaseContinuationImpl {
    @Override
    public final CoroutineContext getContext() {
       return EmptyContext.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
+public final class ResumableContinuation extends BaseContinuationImpl {
     public Holder owner;
 
     public FirstValueCollector collector;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import android.graphics.drawable.Drawable;
@@ -7,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import com.bririren.simpleclock.ringtone.RingtoneListActivity;
 import com.bririren.widget.CommonToolBar;
 
-public final class RingtoneListAction implements UnaryFunction {
+public final class RingtoneListAction implements Function1 {
     public final RingtoneListActivity activity;
 
     public final int switchId;

@@ -32,7 +32,7 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
             String title = item.title;
             boolean custom = item.custom;
             int index = item.index;
-            fragment.setBreakRingtone(new SettingValue(uri, title, index, custom));
+            fragment.setBreakRingtone(new TextEntry(uri, title, index, custom));
         }
     }
 
@@ -44,11 +44,11 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
         defaultTitle.getClass();
         Strings.checkNotNull("", "");
         RingtoneItem defaultItem = new RingtoneItem(defaultUri, defaultTitle, -1, false);
-        SettingValue focusRingtone = fragment.getFocusRingtone();
+        TextEntry focusRingtone = fragment.getFocusRingtone();
         Strings.checkNotNull("", "");
         focusRingtone.getClass();
         String uri = focusRingtone.uri;
-        String title = focusRingtone.title;
+        String title = focusRingtone.name;
         boolean custom = focusRingtone.custom;
         int index = focusRingtone.index;
         RingtoneItem currentItem = new RingtoneItem(uri, title, index, custom);
@@ -60,25 +60,25 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
         RingtoneListCompanion.launch(host, type, defaultItem, currentItem, callback);
     }
 
-    private final SettingValue getBreakRingtone() {
+    private final TextEntry getBreakRingtone() {
         PomodoroSettings sp = PomodoroSettings.INSTANCE;
         sp.getClass();
-        return (SettingValue) PomodoroSettings.BREAK_RINGTONE.getValue(sp, PomodoroSettings.PROPERTIES[1]);
+        return (TextEntry) PomodoroSettings.BREAK_RINGTONE.getValue(sp, PomodoroSettings.PROPERTIES[1]);
     }
 
-    private final SettingValue getFinishRingtone() {
+    private final TextEntry getFinishRingtone() {
         PomodoroSettings sp = PomodoroSettings.INSTANCE;
         sp.getClass();
-        return (SettingValue) PomodoroSettings.FINISH_RINGTONE.getValue(sp, PomodoroSettings.PROPERTIES[2]);
+        return (TextEntry) PomodoroSettings.FINISH_RINGTONE.getValue(sp, PomodoroSettings.PROPERTIES[2]);
     }
 
-    private final SettingValue getFocusRingtone() {
+    private final TextEntry getFocusRingtone() {
         PomodoroSettings sp = PomodoroSettings.INSTANCE;
         sp.getClass();
-        return (SettingValue) PomodoroSettings.FOCUS_RINGTONE.getValue(sp, PomodoroSettings.PROPERTIES[0]);
+        return (TextEntry) PomodoroSettings.FOCUS_RINGTONE.getValue(sp, PomodoroSettings.PROPERTIES[0]);
     }
 
-    private final void setBreakRingtone(SettingValue value) {
+    private final void setBreakRingtone(TextEntry value) {
         PomodoroSettings sp = PomodoroSettings.INSTANCE;
         sp.getClass();
         Strings.checkNotNull("", "");
@@ -86,11 +86,11 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
         PomodoroSettings.BREAK_RINGTONE.setValue(sp, PomodoroSettings.PROPERTIES[1], value);
         RingtoneSettingsBinding binding = this.binding;
         if (binding != null) {
-            binding.breakRingtoneItem.setSummary(value.title);
+            binding.breakRingtoneItem.setSummary(value.name);
         }
     }
 
-    private final void setFinishRingtone(SettingValue value) {
+    private final void setFinishRingtone(TextEntry value) {
         PomodoroSettings sp = PomodoroSettings.INSTANCE;
         sp.getClass();
         Strings.checkNotNull("", "");
@@ -98,11 +98,11 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
         PomodoroSettings.FINISH_RINGTONE.setValue(sp, PomodoroSettings.PROPERTIES[2], value);
         RingtoneSettingsBinding binding = this.binding;
         if (binding != null) {
-            binding.finishRingtoneItem.setSummary(value.title);
+            binding.finishRingtoneItem.setSummary(value.name);
         }
     }
 
-    private final void setFocusRingtone(SettingValue value) {
+    private final void setFocusRingtone(TextEntry value) {
         PomodoroSettings sp = PomodoroSettings.INSTANCE;
         sp.getClass();
         Strings.checkNotNull("", "");
@@ -110,7 +110,7 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
         PomodoroSettings.FOCUS_RINGTONE.setValue(sp, PomodoroSettings.PROPERTIES[0], value);
         RingtoneSettingsBinding binding = this.binding;
         if (binding != null) {
-            binding.focusRingtoneItem.setSummary(value.title);
+            binding.focusRingtoneItem.setSummary(value.name);
         }
     }
 
@@ -122,11 +122,11 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
         defaultTitle.getClass();
         Strings.checkNotNull("", "");
         RingtoneItem defaultItem = new RingtoneItem(defaultUri, defaultTitle, -1, false);
-        SettingValue breakRingtone = fragment.getBreakRingtone();
+        TextEntry breakRingtone = fragment.getBreakRingtone();
         Strings.checkNotNull("", "");
         breakRingtone.getClass();
         String uri = breakRingtone.uri;
-        String title = breakRingtone.title;
+        String title = breakRingtone.name;
         boolean custom = breakRingtone.custom;
         int index = breakRingtone.index;
         RingtoneItem currentItem = new RingtoneItem(uri, title, index, custom);
@@ -146,11 +146,11 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
         defaultTitle.getClass();
         Strings.checkNotNull("", "");
         RingtoneItem defaultItem = new RingtoneItem(defaultUri, defaultTitle, -1, false);
-        SettingValue finishRingtone = fragment.getFinishRingtone();
+        TextEntry finishRingtone = fragment.getFinishRingtone();
         Strings.checkNotNull("", "");
         finishRingtone.getClass();
         String uri = finishRingtone.uri;
-        String title = finishRingtone.title;
+        String title = finishRingtone.name;
         boolean custom = finishRingtone.custom;
         int index = finishRingtone.index;
         RingtoneItem currentItem = new RingtoneItem(uri, title, index, custom);
@@ -169,7 +169,7 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
             String title = item.title;
             boolean custom = item.custom;
             int index = item.index;
-            fragment.setFinishRingtone(new SettingValue(uri, title, index, custom));
+            fragment.setFinishRingtone(new TextEntry(uri, title, index, custom));
         }
     }
 
@@ -180,7 +180,7 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
             String title = item.title;
             boolean custom = item.custom;
             int index = item.index;
-            fragment.setFocusRingtone(new SettingValue(uri, title, index, custom));
+            fragment.setFocusRingtone(new TextEntry(uri, title, index, custom));
         }
     }
 
@@ -218,7 +218,7 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
         }
         RingtoneSettingsBinding binding5 = this.binding;
         if (binding5 != null) {
-            binding5.focusRingtoneItem.setSummary(getFocusRingtone().title);
+            binding5.focusRingtoneItem.setSummary(getFocusRingtone().name);
         }
         RingtoneSettingsBinding binding6 = this.binding;
         if (binding6 != null) {
@@ -226,7 +226,7 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
         }
         RingtoneSettingsBinding binding7 = this.binding;
         if (binding7 != null) {
-            binding7.breakRingtoneItem.setSummary(getBreakRingtone().title);
+            binding7.breakRingtoneItem.setSummary(getBreakRingtone().name);
         }
         RingtoneSettingsBinding binding8 = this.binding;
         if (binding8 != null) {
@@ -234,7 +234,7 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
         }
         RingtoneSettingsBinding binding9 = this.binding;
         if (binding9 != null) {
-            binding9.finishRingtoneItem.setSummary(getFinishRingtone().title);
+            binding9.finishRingtoneItem.setSummary(getFinishRingtone().name);
         }
         RingtoneSettingsBinding binding10 = this.binding;
         if (binding10 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.Observer;
 import android.util.Log;
 
@@ -12,7 +14,7 @@ public final class SafeLiveData extends AlarmStateFlow {
     }
 
     @Override
-    public final void observe(LifecycleHost lifecycleOwner, Observer nodeListener) {
+    public final void observe(LifecycleOwner lifecycleOwner, Observer nodeListener) {
         try {
             super.observe(lifecycleOwner, nodeListener);
             return;

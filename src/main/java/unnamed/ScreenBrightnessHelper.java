@@ -73,6 +73,10 @@ public abstract class ScreenBrightnessHelper {
         return result;
     }
 
+    public static float getBrightness() {
+        return getSystemBrightnessRatio();
+    }
+
     public static float getSystemBrightnessRatio() {
         float result = 0.5f;
         try {
@@ -130,23 +134,23 @@ public abstract class ScreenBrightnessHelper {
 
     static {
         j70.n0(
-                new BrightnessStep[]{
-                        new BrightnessStep(0.0f, 0.03f),
-                        new BrightnessStep(2.0f, 0.04f),
-                        new BrightnessStep(10.0f, 0.05f),
-                        new BrightnessStep(30.0f, 0.08f),
-                        new BrightnessStep(80.0f, 0.11f),
-                        new BrightnessStep(150.0f, 0.16f),
-                        new BrightnessStep(300.0f, 0.22f),
-                        new BrightnessStep(600.0f, 0.30f),
-                        new BrightnessStep(1000.0f, 0.38f),
-                        new BrightnessStep(1600.0f, 0.52f),
-                        new BrightnessStep(2200.0f, 0.66f),
-                        new BrightnessStep(2800.0f, 0.78f),
-                        new BrightnessStep(3300.0f, 0.88f),
-                        new BrightnessStep(3600.0f, 0.95f),
-                        new BrightnessStep(3776.0f, 1.00f),
-                        new BrightnessStep(4000.0f, 1.00f)
+                new LuxPoint[]{
+                        new LuxPoint(0.0f, 0.03f),
+                        new LuxPoint(2.0f, 0.04f),
+                        new LuxPoint(10.0f, 0.05f),
+                        new LuxPoint(30.0f, 0.08f),
+                        new LuxPoint(80.0f, 0.11f),
+                        new LuxPoint(150.0f, 0.16f),
+                        new LuxPoint(300.0f, 0.22f),
+                        new LuxPoint(600.0f, 0.30f),
+                        new LuxPoint(1000.0f, 0.38f),
+                        new LuxPoint(1600.0f, 0.52f),
+                        new LuxPoint(2200.0f, 0.66f),
+                        new LuxPoint(2800.0f, 0.78f),
+                        new LuxPoint(3300.0f, 0.88f),
+                        new LuxPoint(3600.0f, 0.95f),
+                        new LuxPoint(3776.0f, 1.00f),
+                        new LuxPoint(4000.0f, 1.00f)
                 }
         );
     }

@@ -88,7 +88,7 @@ public final class ScreenSaverCallback implements ColorSelectListener {
          }
           default:
          {
-             WeatherInfo weather = (WeatherInfo) v;
+             Weather weather = (Weather) v;
               ScreenSaverBinding binding;
              if (weather != null) {
                  binding = service.binding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.reflect.KProperty;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -27,7 +29,7 @@ public final class SettingToggleListener implements CheckedChangeCallback {
                 fragment.toggleQuickStart(isChecked);
                 return;
             default:
-                BaseFragment2 baseFragment2 = this.fragment;
+                Fragment baseFragment2 = this.fragment;
                 KProperty[] activityConfigEntryArr2 = SettingsFragment.bindingProperties;
                 if (AnalyticsHolder.analyticsInstance == null) {
                     synchronized (AnalyticsHolder.analyticsLock) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /**
  * 列表分隔线的设置: 粗细, 颜色, 两端缩进, 间距, 最大宽度
  */
@@ -12,6 +14,8 @@ public final class Settings2 {
     public int spacing;
     public boolean hasSpacing;
     public int maxWidth;
+    /** 不加分隔线的条目类型 */
+    public final ArrayList excludedTypes = new ArrayList();
 
     public final void setSize(int size) {
         this.size = size;

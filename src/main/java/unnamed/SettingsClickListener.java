@@ -89,7 +89,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             ToastHelper instance = ToastHelper.instance;
             String message;
             try {
-                message = TextUtil.format(NativeUtils.getApplication().getString(R.string.a6), null);
+                message = ScreenUtils.format(NativeUtils.getApplication().getString(R.string.a6), null);
             } catch (Resources.NotFoundException e1) {
                 e1.printStackTrace();
                 message = String.valueOf(R.string.a6);

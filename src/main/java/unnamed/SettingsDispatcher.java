@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.core.graphics.Insets;
 
 import com.google.firebase.FirebaseApp;
@@ -44,7 +46,7 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
         throw new IllegalArgumentException(str + j);
     }
 
-    public static void throwAlreadyAttached(BaseFragment2 fragment, String str) {
+    public static void throwAlreadyAttached(Fragment fragment, String str) {
         throw new IllegalStateException(str + fragment.toString() + " is already attached to a FragmentManager.");
     }
 
@@ -259,7 +261,7 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
             }
             case 7: {
                 CrashlyticsSupport crashlyticsSupport3 = AlwaysConfigureActivity.bindingDelegateFactory;
-                SystemInfo.prefs.encode(di0.f("", ""), isChecked);
+                DeviceSettings.store.putBoolean(di0.f("", ""), isChecked);
                 return;
             }
             case 9: {

@@ -726,7 +726,7 @@ public final class SettingsStore extends PermissionRequestBase {
     }
 
     public final boolean isAxisVisible() {
-        return AxisSettings.isAxisVisible();
+        return AxisSettings.INSTANCE.isAxisVisible();
     }
 
     /** [47] display mode. */

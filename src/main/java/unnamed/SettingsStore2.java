@@ -20,6 +20,7 @@ public final class SettingsStore2 extends PermissionRequestBase {
     public static final MultiTypeHolder2 durationPref;
     public static final MultiTypeHolder2 showHoursPref;
     public static final MultiTypeHolder2 optionEnabled;
+    public static final MultiTypeHolder2 showHour;
 
     static {
         KProperty[] props = new KProperty[4];
@@ -35,6 +36,7 @@ public final class SettingsStore2 extends PermissionRequestBase {
         durationPref = ParcelUtils.createIntOption(-1, INSTANCE, Strings.decode("", ""));
         showHoursPref = ParcelUtils.createBooleanOption(INSTANCE, Strings.decode("", ""), false);
         optionEnabled = showHoursPref;
+        showHour = showHoursPref;
     }
 
     public SettingsStore2(String name) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.firebase.FirebaseApp;
 
 import kotlin.reflect.KProperty;
@@ -36,7 +38,7 @@ public final class SettingsSwitchListener implements SwitchCheckedListener {
                 AnalyticsLogger.logEvent(firebaseAnalytics, "setting_second_" + z + "_click");
                 ClockSettings clockSettings = ClockSettings.INSTANCE;
                 if (ClockSettings.isAlarmSnoozeEnabled() && !z) {
-                    ObservableValue alarmSnoozeHolder = ClockSettings.alarmSnoozeHolder;
+                    MutableLiveData alarmSnoozeHolder = ClockSettings.alarmSnoozeHolder;
                     Boolean bool = Boolean.FALSE;
                     alarmSnoozeHolder.set(bool);
                     SettingsStore settingsStore = SettingsStore.instance;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.alarm.activity.AlarmSnoozeActivity;
 

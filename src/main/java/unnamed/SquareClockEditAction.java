@@ -146,7 +146,7 @@ public final class SquareClockEditAction implements Function0 {
                     wo1[] properties = WidgetSquareClockEditActivity.propertyReferences;
                     File file = new File(new File(activity.getFilesDir(), Strings.decode("", "")),
                             StringConcat.concat("dial_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                    activity.captureToFile(file, new SizeF(DimensionUtils.dp(180.0F), DimensionUtils.dp(180.0F)),
+                    activity.captureToFile(file, new SizeF(LazyFactory.dp(180.0F), LazyFactory.dp(180.0F)),
                             new SquareClockImageCallback(activity, file, 4));
                     return unitResult;
                 }
@@ -206,7 +206,7 @@ public final class SquareClockEditAction implements Function0 {
                     wo1[] properties = WidgetSquareClockEditActivity.propertyReferences;
                     File file = new File(new File(activity.getFilesDir(), Strings.decode("", "")),
                             StringConcat.concat("hour_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                    activity.captureToFile(file, new SizeF(DimensionUtils.dp(180.0F), DimensionUtils.dp(180.0F)),
+                    activity.captureToFile(file, new SizeF(LazyFactory.dp(180.0F), LazyFactory.dp(180.0F)),
                             new SquareClockImageCallback(activity, file, 0));
                     return unitResult;
                 }
@@ -215,7 +215,7 @@ public final class SquareClockEditAction implements Function0 {
                     wo1[] properties = WidgetSquareClockEditActivity.propertyReferences;
                     File file = new File(new File(activity.getFilesDir(), Strings.decode("", "")),
                             StringConcat.concat("minute_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                    activity.captureToFile(file, new SizeF(DimensionUtils.dp(180.0F), DimensionUtils.dp(180.0F)),
+                    activity.captureToFile(file, new SizeF(LazyFactory.dp(180.0F), LazyFactory.dp(180.0F)),
                             new SquareClockImageCallback(activity, file, 1));
                     return unitResult;
                 }
@@ -224,7 +224,7 @@ public final class SquareClockEditAction implements Function0 {
                     wo1[] properties = WidgetSquareClockEditActivity.propertyReferences;
                     File file = new File(new File(activity.getFilesDir(), Strings.decode("", "")),
                             StringConcat.concat("seconds_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                    activity.captureToFile(file, new SizeF(DimensionUtils.dp(180.0F), DimensionUtils.dp(180.0F)),
+                    activity.captureToFile(file, new SizeF(LazyFactory.dp(180.0F), LazyFactory.dp(180.0F)),
                             new SquareClockImageCallback(activity, file, 3));
                     return unitResult;
                 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.bririren.simpleclock.ui.fragment.StopwatchListFragment;
 
-public final class StopwatchCallback implements UnaryFunction {
+public final class StopwatchCallback implements Function1 {
     public final int variant;
     public final StopwatchListFragment fragment;
 

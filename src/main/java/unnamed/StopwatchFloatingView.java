@@ -45,8 +45,8 @@ public final class StopwatchFloatingView extends IFloatingView {
         this.binding = ClockBinding.inflate(LayoutInflater.from(service));
         this.floatView = this.createFloatView(service);
         this.startTime = StopwatchManager.getCurrentDuration();
-        ClockPreferences preferences = ClockPreferences.INSTANCE;
-        Point point = (Point) ClockPreferences.floatPosition.getValue(preferences, ClockPreferences.properties[1]);
+        SettingsStore2 preferences = SettingsStore2.INSTANCE;
+        Point point = (Point) SettingsStore2.floatPosition.getValue(preferences, SettingsStore2.properties[1]);
         this.position = new Point(point);
         this.colorScheme = ClockSettings.loadStoredTheme();
         this.fontStyle = ClockSettings.getCurrentFontType();
@@ -203,9 +203,9 @@ public final class StopwatchFloatingView extends IFloatingView {
         binding.cardLayout.postDelayed(this.hideRunnable, 15000L);
         final RoundConstraintLayout root = binding.root;
         animToAlpha(root, 0.6f, 15000L);
-        final ClockPreferences instance = ClockPreferences.INSTANCE;
+        final SettingsStore2 instance = SettingsStore2.INSTANCE;
         final Point position = new Point(n, n2);
-        ClockPreferences.floatPosition.setValue(instance, ClockPreferences.properties[1], position);
+        SettingsStore2.floatPosition.setValue(instance, SettingsStore2.properties[1], position);
     }
 
     @Override
@@ -217,9 +217,9 @@ public final class StopwatchFloatingView extends IFloatingView {
 
     @Override
     public final void show() {
-        final ClockPreferences instance = ClockPreferences.INSTANCE;
-        final MutablePreference positionPreference = ClockPreferences.floatPosition;
-        final KProperty[] properties = ClockPreferences.properties;
+        final SettingsStore2 instance = SettingsStore2.INSTANCE;
+        final PropertyDelegate positionPreference = SettingsStore2.floatPosition;
+        final KProperty[] properties = SettingsStore2.properties;
         final Point point = (Point) positionPreference.getValue(instance, properties[1]);
         final Point newPosition = new Point(point);
         this.position = newPosition;
@@ -236,7 +236,7 @@ public final class StopwatchFloatingView extends IFloatingView {
         final RoundConstraintLayout root = binding.root;
         animToAlpha(root, 0.6f, 15000L);
         final ClockNumberView hourView = binding.hourView;
-        final PreferenceValue showHour = ClockPreferences.showHour;
+        final MultiTypeHolder2 showHour = SettingsStore2.showHour;
         hourView.setVisibility(((Boolean) showHour.getValue(instance, properties[3])).booleanValue() ? View.VISIBLE : View.GONE);
         subtitleText.setVisibility(((Boolean) showHour.getValue(instance, properties[3])).booleanValue() ? View.VISIBLE : View.GONE);
         final ThemeImageView imageView = binding.imageView;

@@ -354,7 +354,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
             frameLayout = null;
         }
         frameLayout.getClass();
-        TransitionRunner.beginDelayedTransition(frameLayout, new FadeTransition2());
+        TransitionRunner.beginDelayedTransition(frameLayout, new FadeTransition());
         ChartPanelBinding stopwatchBinding1 = popup.binding;
         if (stopwatchBinding1 != null) {
             stopwatchBinding1.firstIcon.setVisibility(!list.isEmpty() ? 0 : 8);
@@ -374,7 +374,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
             frameLayout = null;
         }
         frameLayout.getClass();
-        TransitionRunner.beginDelayedTransition(frameLayout, new FadeTransition2());
+        TransitionRunner.beginDelayedTransition(frameLayout, new FadeTransition());
         ChartPanelBinding stopwatchBinding1 = this.binding;
         if (stopwatchBinding1 != null) {
             stopwatchBinding1.firstIcon.setVisibility(8);

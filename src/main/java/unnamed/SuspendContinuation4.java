@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 import java.util.LinkedHashMap;
 
 public final class SuspendContinuation4 extends fe0 {
@@ -11,7 +13,7 @@ public final class SuspendContinuation4 extends fe0 {
     public int label;
     public final LogSink owner;
 
-    public SuspendContinuation4(LogSink owner, BaseContinuation baseContinuation) {
+    public SuspendContinuation4(LogSink owner, BaseContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.owner = owner;
     }

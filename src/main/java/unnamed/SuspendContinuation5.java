@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
+public final class SuspendContinuation5 extends BaseContinuationImpl {
 	public Object result;
 	public int state;
 	public final SuspendWorker owner;
 	public SuspendWorker source;
 
-	public SuspendContinuation5(SuspendWorker owner, BaseContinuation completion) {
+	public SuspendContinuation5(SuspendWorker owner, BaseContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
+import kotlin.collections.EmptyList;
+
 import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -21,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class TagListPopup extends BottomPopupView {
+    public static final int DEFAULT_MODE = 0;
     public static final int DEFAULT_STATE;
     public ClickDetailBinding binding;
     public boolean editMode;
@@ -42,9 +47,9 @@ public final class TagListPopup extends BottomPopupView {
     public TagListPopup(FragmentActivity host) {
         super(host);
         this.host = host;
-        tags = EmptyItemList.INSTANCE;
+        tags = EmptyList.INSTANCE;
         selectedTag = PomodoroController.currentTag;
-        EnumEntryList entries = TagSortMode.entries;
+        EnumEntries entries = TagSortMode.entries;
         TagSortMode[] modes = new TagSortMode[0];
         Object[] values = ArrayConversions.toArray(entries, modes);
         AppSettings2 settings = AppSettings2.instance;

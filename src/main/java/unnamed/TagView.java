@@ -131,7 +131,7 @@ public final class TagView extends BaseBottomPopup {
     SmartDragLayout smartDragLayout = this.bottomPopupContainer;
     Strings.checkNotNull("", "");
     smartDragLayout.getClass();
-    TagEditBinding tagEditBinding = TagEditBinding.bind(ViewHelper.getChildView(smartDragLayout));
+    TagEditBinding tagEditBinding = TagEditBinding.bind(ForegroundHelper.firstChild(smartDragLayout));
     binding = tagEditBinding;
     if(tagEditBinding != null) {
       View root = tagEditBinding.root;

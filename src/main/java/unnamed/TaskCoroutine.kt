@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 suspend fun AlarmEditActivity.loadAlarmEntity() {
     if (alarm != null) return
     val entity: AlarmEntity? = withContext(Dispatchers.IO) {
-        AlarmHolder.createDefault(ContextHolder.get())
+        AlarmHolder.createDefault(NativeUtils.getApplication())
     }
     if (entity != null) {
         loadRingtone(entity)
@@ -86,7 +86,7 @@ suspend fun PomodoroTagEntity.ensureUid() {
         IdText.compose("", "", locale, generated, locale)
     }
     PomodoroManager.getTagDao().update(this)
-    ReminderHolder.setNextReminder(ContextHolder.get())
+    ReminderHolder.setNextReminder(NativeUtils.getApplication())
     Analytics.log("", "", SystemEvents.EVENT)
     withContext(Dispatchers.Main) {
         PomodoroManager.notifyTagsChanged()

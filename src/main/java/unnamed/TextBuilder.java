@@ -110,6 +110,16 @@ public final class TextBuilder {
         this.clickHandler = listener;
     }
 
+    /** Click handling for the whole text, as an action. */
+    public final void setOnClick(final kotlin.jvm.functions.Function0<?> action) {
+        this.clickHandler = new ClickableSpan() {
+            @Override
+            public void onClick(android.view.View widget) {
+                action.invoke();
+            }
+        };
+    }
+
     private void flush() {
         int start = this.builder.length();
         if (this.gravity == 1) {

@@ -365,15 +365,14 @@ public final class ThemeCustomizeCallback implements ColorSelectListener {
             default:
                 int selectedIndex = (Integer) obj;
                 if (activity.editMode.id != selectedIndex) {
-                    ThemeState.Companion.getClass();
-                    ThemeState state = AppNavigator.findById(selectedIndex);
+                    ThemeMode state = AppNavigator.findById(selectedIndex);
                     activity.setEditMode(state);
                     activity.updateEditModeViews();
                     TransitionHelper.beginTransition(activity.getBinding().contentLayout, (TransitionSpec) activity.modeTransition.getValue());
                     PreviewPortraitBinding portraitBinding = activity.getPortraitPreview();
                     if (portraitBinding != null && (Object) portraitBinding.rootView != null) {
                         int visibility = 0;
-                        if (state == ThemeState.LANDSCAPE) {
+                        if (state == ThemeMode.LIGHT) {
                             visibility = 8;
                         }
                         portraitBinding.rootView.setVisibility(visibility);
@@ -381,7 +380,7 @@ public final class ThemeCustomizeCallback implements ColorSelectListener {
                     PreviewPortraitBinding routeBinding = activity.getLandscapePreview();
                     if (routeBinding != null && (Object) routeBinding.rootView != null) {
                         int visibility2 = 0;
-                        if (state == ThemeState.PORTRAIT) {
+                        if (state == ThemeMode.DARK) {
                             visibility2 = 8;
                         }
                         routeBinding.rootView.setVisibility(visibility2);

@@ -48,8 +48,29 @@ public final class ThemeManager {
         return AppCompatResources.getColorStateList(context(), resId);
     }
 
+    /** The tint list of a resource (the tint helpers' name for getTintList). */
+    public final ColorStateList get(int resId) {
+        return getTintList(resId);
+    }
+
     public final int getColor(int resId) {
         return ContextCompat.getColor(context(), resId);
+    }
+
+    /** Applies a helper's tint (list and/or mode) to the drawable in the view's current state. */
+    public static void applyTint(android.view.View view, Drawable drawable, DrawableState tint) {
+        if (tint == null || drawable == null) {
+            return;
+        }
+        if (tint.hasTintList) {
+            androidx.core.graphics.drawable.DrawableCompat.setTintList(drawable, tint.tintList);
+        }
+        if (tint.hasTintMode && tint.tintMode != null) {
+            androidx.core.graphics.drawable.DrawableCompat.setTintMode(drawable, tint.tintMode);
+        }
+        if (drawable.isStateful()) {
+            drawable.setState(view.getDrawableState());
+        }
     }
 
     /** 应用当前是否深色 */

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.bririren.simpleclock.R;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * 小部件的主题模式: 跟随系统, 浅色, 深色. value 是保存的数值.
  */
@@ -13,13 +16,21 @@ public enum ThemeMode {
     public static final ThemeMode AUTO = FOLLOW_SYSTEM;
     public static final ThemeMode SYSTEM = FOLLOW_SYSTEM;
     public static final ThemeMode STANDARD = FOLLOW_SYSTEM;
+    public static final ThemeMode followSystem = FOLLOW_SYSTEM;
+    public static final ThemeMode DEFAULT = FOLLOW_SYSTEM;
+    public static final ThemeMode DARK_MODE = DARK;
+
+    public static final EnumEntries<ThemeMode> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final int value;
+    /** 同 value */
+    public final int id;
     /** 名称的字符串资源, 跟随系统没有 */
     public final int label;
 
     ThemeMode(int value, int label) {
         this.value = value;
+        this.id = value;
         this.label = label;
     }
 

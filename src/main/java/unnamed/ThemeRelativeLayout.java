@@ -22,7 +22,7 @@ public class ThemeRelativeLayout extends RelativeLayout implements ThemeView2 {
     public ThemeRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         if (isInEditMode()) return;
-        ContextThemes themes = ContextThemes.get(context);
+        ThemeManager themes = ThemeManager.getInstance(context);
         this.backgroundHelper = new BackgroundTintHelper(this, themes);
         this.backgroundHelper.loadFromAttributes(attrs, defStyleAttr);
         this.foregroundHelper = new ForegroundThemeHelper(this, themes);

@@ -18,7 +18,7 @@ public final class ThemeSelectionListener implements CheckedListener, ItemClickL
                             final int position) {
         Strings.format("", "");
         Strings.format("", "");
-        ThemeState theme = (ThemeState) CollectionUtils.getItem(
+        ThemeMode theme = (ThemeMode) CollectionUtils.getItem(
                 position, activity.themes);
         if (theme != null) {
             activity.selectTheme(theme, false);

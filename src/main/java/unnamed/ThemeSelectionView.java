@@ -12,7 +12,7 @@ public final class ThemeSelectionView extends BottomPopupView {
     public static final AppNavigator propertyCache;
     public ColorSelectListener resultAction;
     public SelectionOption mode;
-    public final TypefaceApplier binding;
+    public final ViewBindingDelegate binding;
 
     private final PopupOptionsBinding getBinding(){
         return (PopupOptionsBinding) binding.getValue(this, propertyDelegates[0]);
@@ -102,6 +102,6 @@ public final class ThemeSelectionView extends BottomPopupView {
         Strings.decode("","");
         item.getClass();
         mode = item;
-        binding = new TypefaceApplier(PopupOptionsBinding.class, this);
+        binding = new ViewBindingDelegate(PopupOptionsBinding.class, this);
     }
 }

@@ -21,7 +21,7 @@ public class ThemedGridLayout extends GridLayout implements ThemeView2 {
         if (this.isInEditMode()) {
             return;
         }
-        final ContextThemes themes = ContextThemes.from(context);
+        final ThemeManager themes = ThemeManager.getInstance(context);
         this.themeHelper = new BackgroundTintHelper(this, themes);
         this.themeHelper.loadAttributes(attrs, defStyleAttr);
     }

@@ -19,7 +19,7 @@ public class ThemedLinearLayout extends LinearLayout implements ThemeView2
             return;
         }
 
-        this.themeHelper = new BackgroundTintHelper(this, ContextThemes.from(context));
+        this.themeHelper = new BackgroundTintHelper(this, ThemeManager.getInstance(context));
         this.themeHelper.loadFromAttributes(attrs, defStyleAttr);
 
         TypedArray a = context.obtainStyledAttributes(attrs, Styleables.themedLinearLayout, defStyleAttr, 0);

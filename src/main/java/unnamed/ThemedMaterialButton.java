@@ -35,7 +35,7 @@ public final class ThemedMaterialButton extends MaterialButton implements Tintab
     public ThemedMaterialButton(Context ctx, AttributeSet set, int defStyleAttr) {
         super(ctx, set, defStyleAttr);
         iconTintMode = PorterDuff.Mode.SRC_IN;
-        TintManager tintManager = TintManager.get(ctx);
+        ThemeManager tintManager = ThemeManager.getInstance(ctx);
         this.backgroundHelper = new BackgroundTintHelper(this, tintManager);
         backgroundHelper.loadFromAttributes(set, defStyleAttr);
         this.textHelper = new TextColorHelper(this, tintManager);

@@ -22,7 +22,7 @@ public class ThemedProgressBar extends ProgressBar implements Tintable {
         super(context, attrs, defStyleAttr);
 
         if (isInEditMode()) return;
-        TintManager manager = TintManager.get(context);
+        ThemeManager manager = ThemeManager.getInstance(context);
         tintHelper = new ProgressTintHelper(this, manager);
 
         TypedArray a = getContext().obtainStyledAttributes(attrs, Styleables.themedProgressBar, defStyleAttr, 0);

@@ -26,7 +26,7 @@ public final class ThemedTabLayout extends TabLayout implements ThemeView2 {
 
     public ThemedTabLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, R.attr.ad9);
-        BackgroundTintHelper backgroundTintHelper = new BackgroundTintHelper(this, ContextThemes.wrapContext(context));
+        BackgroundTintHelper backgroundTintHelper = new BackgroundTintHelper(this, ThemeManager.getInstance(context));
         this.backgroundHelper = backgroundTintHelper;
         backgroundTintHelper.loadFromAttributes(attributeSet, i);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttrStyleables.TAB_LAYOUT, i, i);

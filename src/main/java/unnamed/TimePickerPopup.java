@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.lxj.xpopup.core.BottomPopupView;
 import android.app.Activity;
 import android.view.View;
@@ -302,7 +304,7 @@ public final class TimePickerPopup extends BottomPopupView {
                      ""));
                return;
             }
-            ConstraintParams params = (ConstraintParams) layoutParams;
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
             params.endToStart = -1;
             params.endToEnd = 0;
             minuteView.setLayoutParams(params);
@@ -317,7 +319,7 @@ public final class TimePickerPopup extends BottomPopupView {
                      ""));
                return;
             }
-            ConstraintParams params = (ConstraintParams) layoutParams;
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
             params.endToEnd = -1;
             params.startToEnd = -1;
             params.startToStart = 0;
@@ -330,7 +332,7 @@ public final class TimePickerPopup extends BottomPopupView {
             View hourView = popupBinding.hourPicker;
             ViewGroup.LayoutParams layoutParams = hourView.getLayoutParams();
             if (layoutParams != null) {
-               ConstraintParams params = (ConstraintParams) layoutParams;
+               ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
                params.startToStart = -1;
                params.startToEnd = this.binding.amPmPicker.getId();
                hourView.setLayoutParams(params);

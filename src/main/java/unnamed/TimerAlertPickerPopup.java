@@ -63,7 +63,7 @@ public final class TimerAlertPickerPopup extends BottomPopupView {
         SmartDragLayout container = this.bottomPopupContainer;
         Strings.decode("", "");
         container.getClass();
-        View contentView = ViewHelper.firstChild(container);
+        View contentView = ForegroundHelper.firstChild(container);
 
         this.binding = PickerBinding.bind(contentView);
         if (this.binding != null) {

@@ -51,8 +51,8 @@ public final class TimerChartPopup extends cx {
         super(activity);
         host = activity;
         rangeMode = RangeMode.DAY;
-        firstDayOfWeek = AppSettings.getFirstDayOfWeek();
-        zoneOffsetMillis = AppSettings.getSelectedTimeZone().getOffset(0L) - TimeZone.getDefault().getOffset(0L);
+        firstDayOfWeek = AppSettings3.getFirstDayOfWeek();
+        zoneOffsetMillis = AppSettings3.getTimeZone().getOffset(0L) - TimeZone.getDefault().getOffset(0L);
 
         recordDaoLazy = new h73(new SwitchedSupplier(13));
         tagDaoLazy = new h73(new SwitchedSupplier(14));
@@ -981,7 +981,7 @@ public final class TimerChartPopup extends cx {
         CalendarSelectView picker
     ) {
         picker.setRangeMode(popup.getSelectedTimeRange());
-        picker.setSelectedTimeZone(AppSettings.getSelectedTimeZone());
+        picker.setSelectedTimeZone(AppSettings3.getTimeZone());
         picker.setMinMillis(minCalendar.getTimeInMillis());
         picker.setMaxMillis(maxCalendar.getTimeInMillis());
         picker.setSelectedAction(new RangePickedAction(0, popup));

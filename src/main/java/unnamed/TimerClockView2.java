@@ -25,6 +25,7 @@ import com.bririren.theme.widgets.ThemeTextView;
 import kotlin.jvm.functions.Function0;
 
 public final class TimerClockView2 extends ConstraintLayout implements ClockControl {
+    public static final int DEFAULT_STATE = 0;
     public static final int TYPE;
     public long currentTime;
     public int currentHour;

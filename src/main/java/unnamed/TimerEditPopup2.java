@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class TimerEditPopup2 extends cx {
+    public static final int NO_SELECTION = 0;
    public TimerRecordEntity selectedRecord;
    public ConfirmDialogBinding binding;
    public long startDate;

@@ -80,9 +80,9 @@ public final class TimerFloatView extends IFloatingView {
         lastDisplayedSecond = Long.MIN_VALUE;
 
         // 从设置中读取窗口位置
-        position = (Point) AppSettings.DEFAULT_WINDOW_SIZE.getValue(
-                AppSettings.INSTANCE,
-                AppSettings.delegatedProperties[4]
+        position = (Point) TimerSettings.DEFAULT_WINDOW_SIZE.getValue(
+                TimerSettings.INSTANCE,
+                TimerSettings.delegatedProperties[4]
         );
 
         // 设置浮动窗口内容视图
@@ -245,9 +245,9 @@ public final class TimerFloatView extends IFloatingView {
         animToAlpha(binding.rootLayout, 0.6f, 15000L);
 
         // 保存窗口位置
-        AppSettings.DEFAULT_WINDOW_SIZE.setValue(
-                AppSettings.INSTANCE,
-                AppSettings.delegatedProperties[4],
+        TimerSettings.DEFAULT_WINDOW_SIZE.setValue(
+                TimerSettings.INSTANCE,
+                TimerSettings.delegatedProperties[4],
                 new Point(x, y)
         );
     }
@@ -339,9 +339,9 @@ public final class TimerFloatView extends IFloatingView {
     public final void show() {
         // 从设置加载窗口位置
         final Point position =
-                (Point) AppSettings.DEFAULT_WINDOW_SIZE.getValue(
-                        AppSettings.INSTANCE,
-                        AppSettings.delegatedProperties[4]
+                (Point) TimerSettings.DEFAULT_WINDOW_SIZE.getValue(
+                        TimerSettings.INSTANCE,
+                        TimerSettings.delegatedProperties[4]
                 );
         this.position = new Point(position);
 

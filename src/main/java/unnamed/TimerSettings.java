@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.graphics.Point;
+
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 /**
  * Timer settings (delegated properties over the default MMKV store): [0] vibrate when the timer ends,
- * [1] float window (immersive) enabled, [2] last timer name, [3] show the alert time, [4] auto restart,
- * [5] immersive delay, [6] tag sort order.
+ * [1] float window (immersive) enabled, [2] last timer name, [3] show the alert time, [4] float window position,
+ * [5] immersive delay, [6] tag sort order; auto restart has no index in the callers and its own key.
  */
 public final class TimerSettings extends PermissionRequestBase {
     public static final KProperty[] delegatedProperties;
@@ -25,7 +27,8 @@ public final class TimerSettings extends PermissionRequestBase {
     public static final MultiTypeHolder2 showAlertTime;           // [3]
     public static final MultiTypeHolder2 NOTIFY_ENABLED_FLAG;
     public static final MultiTypeHolder2 notifyEnabled$delegate;
-    public static final MultiTypeHolder2 autoRestart;             // [4]
+    public static final PropertyDelegate DEFAULT_WINDOW_SIZE;     // [4]
+    public static final MultiTypeHolder2 autoRestart;
     public static final MultiTypeHolder2 showDelay$delegate;      // [5]
     public static final MultiTypeHolder2 selectedIndex$delegate;
     public static final MultiTypeHolder2 sortOrderPreference;     // [6]
@@ -50,6 +53,7 @@ public final class TimerSettings extends PermissionRequestBase {
         showAlertTime = ParcelUtils.createBooleanOption(INSTANCE, Strings.decode("", ""), true);
         NOTIFY_ENABLED_FLAG = showAlertTime;
         notifyEnabled$delegate = showAlertTime;
+        DEFAULT_WINDOW_SIZE = new PropertyDelegate(Point.class, Strings.decode("", ""), new Point(80, 120), 23, false);
         autoRestart = ParcelUtils.createBooleanOption(INSTANCE, Strings.decode("", ""), false);
         showDelay$delegate = ParcelUtils.createIntOption(-1, INSTANCE, Strings.decode("", ""));
         selectedIndex$delegate = showDelay$delegate;

@@ -15,7 +15,7 @@ import com.bririren.simpleclock.R;
 
 public final class TimerSettingsPage extends BottomPopupView {
     public final FragmentActivity host;
-    public final TypefaceApplier bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     public final Lazy adapterLazy;
     public ClockPreset selectedItem;
     public LaunchedJob refreshJob;
@@ -34,7 +34,7 @@ public final class TimerSettingsPage extends BottomPopupView {
         super(hostContext);
         Strings.decode("", "");
         this.host = hostContext;
-        this.bindingDelegate = new TypefaceApplier(TimerSettingsBinding.class, this);
+        this.bindingDelegate = new ViewBindingDelegate(TimerSettingsBinding.class, this);
         ClockSettings clockSettings = ClockSettings.INSTANCE;
         this.selectedItem = ClockSettings.getStoredClockStyle();
         this.defaultOption = FlipClock1Resources.INSTANCE;

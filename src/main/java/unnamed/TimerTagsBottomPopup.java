@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.CollectionsKt;
 import androidx.transition.TransitionSet;
 import androidx.fragment.app.FragmentActivity;
@@ -324,7 +326,7 @@ public final class TimerTagsBottomPopup extends BottomSheetPopup {
         super(hostContext);
         hostContext.getClass();
         this.hostContext = hostContext;
-        this.allTags = EmptyItemList.INSTANCE;
+        this.allTags = EmptyList.INSTANCE;
         this.selectedTag = TimerController.getDefaultTag();
         // Restore the saved sort order, falling back to the manual order
         Object[] sortOrders = ArrayUtils.toArray(SortOrder.entries, new SortOrder[0]);

@@ -23,7 +23,7 @@ public class TintAutoCompleteTextView extends AutoCompleteTextView implements Ti
         if (isInEditMode()){
             return;
         }
-        TintManager manager = TintManager.get(getContext());
+        ThemeManager manager = ThemeManager.getInstance(getContext());
 
         backgroundHelper = new BackgroundTintHelper(this, manager);
         backgroundHelper.loadFromAttributes(attrs, defStyleAttr);

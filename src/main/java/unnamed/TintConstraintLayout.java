@@ -23,7 +23,7 @@ public class TintConstraintLayout extends ConstraintLayout implements Tintable {
         if (isInEditMode()) {
             return;
         }
-        TintManager instance = TintManager.get(context);
+        ThemeManager instance = ThemeManager.getInstance(context);
         this.backgroundHelper = new BackgroundTintHelper(this, instance);
         this.backgroundHelper.loadFromAttributes(attrs, defStyleAttr);
         this.foregroundHelper = new ForegroundTintHelper(this, instance);

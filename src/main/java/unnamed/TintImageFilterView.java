@@ -26,7 +26,7 @@ public class TintImageFilterView extends ImageFilterView implements Tintable {
         if (isInEditMode()){
             return;
         }
-        TintManager manager = TintManager.get(context);
+        ThemeManager manager = ThemeManager.getInstance(context);
 
         backgroundHelper = new BackgroundTintHelper(this, manager);
         backgroundHelper.loadFromAttributes(attrs, defStyleAttr);

@@ -22,7 +22,7 @@ public class TintImageView extends ShapeState implements Tintable {
 
         if (isInEditMode()) return;
 
-        final TintManager tintManager = TintManager.get(context);
+        final ThemeManager tintManager = ThemeManager.getInstance(context);
 
         backgroundHelper = new BackgroundTintHelper(this, tintManager);
         backgroundHelper.loadFromAttributes(attrs, defStyleAttr);

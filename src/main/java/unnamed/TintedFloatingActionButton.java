@@ -27,7 +27,7 @@ public final class TintedFloatingActionButton extends FloatingActionButton imple
     public TintedFloatingActionButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        final ContextThemes themeManager = ContextThemes.get(context);
+        final ThemeManager themeManager = ThemeManager.getInstance(context);
         backgroundHelper = new BackgroundTintHelper(this, themeManager);
         backgroundHelper.loadFromAttributes(attrs, defStyleAttr);
 

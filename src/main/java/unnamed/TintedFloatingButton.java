@@ -33,7 +33,7 @@ public final class TintedFloatingButton extends FloatingActionButton implements 
     {
         super(context, attrs, defStyle);
 
-        TintManager tintManage = TintManager.get(context);
+        ThemeManager tintManage = ThemeManager.getInstance(context);
 
         backgroundHelper = new BackgroundTintHelper(this, tintManage);
         backgroundHelper.loadFromAttributes(attrs, defStyle);

@@ -24,7 +24,7 @@ public class TintedImageView extends BaseImageView implements ThemeView2 {
             return;
         }
 
-        final ContextThemes helper = ContextThemes.obtain(context);
+        final ThemeManager helper = ThemeManager.getInstance(context);
         backgroundHelper = new BackgroundTintHelper(this, helper);
         backgroundHelper.loadFromAttributes(attrs, defStyleAttr);
 

@@ -122,7 +122,7 @@ public final class TintedTabLayout extends TabLayout implements Tintable {
       R.attr.ad9
     );
 
-    final TintManager tintManager = TintManager.get(context);
+    final ThemeManager tintManager = ThemeManager.getInstance(context);
     backgroundHelper = new BackgroundTintHelper(
       this,
       tintManager

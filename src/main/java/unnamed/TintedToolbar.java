@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -73,11 +74,11 @@ public final class TintedToolbar extends BaseToolbar implements Tintable {
             materialShapeDrawable.j(colorStateList);
             materialShapeDrawable.h(contextRef);
             WeakHashMap viewMap = ViewRegistry.viewMap;
-            float elevation = ViewHelper.getElevation(this);
+            float elevation = ViewCompat.getElevation(this);
             materialShapeDrawable.i(elevation);
             setBackground(materialShapeDrawable);
         }
-        backgroundHelper = new BackgroundTintHelper(this, TintManager.get(context));
+        backgroundHelper = new BackgroundTintHelper(this, ThemeManager.getInstance(context));
         backgroundHelper.loadFromAttributes(attrs, defStyleAttr);
         TypedArray iconAttrs = context.obtainStyledAttributes(attrs, AppStyleableArrays.TINTED_TOOLBAR, defStyleAttr, 0);
         overflowIconResId = iconAttrs.getResourceId(0, 0);

@@ -30,7 +30,7 @@ public final class TitleBinding implements vo3 {
             }
         }
         String resourceName = view.getResources().getResourceName(i);
-        Failures.raise(Strings.decode("", "").concat(resourceName));
+        ErrorReporter.report(Strings.decode("", "").concat(resourceName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
@@ -116,7 +117,7 @@ public final class UiActionHandler implements ColorSelectListener {
                 int panelDefault = ScrollPanel.DEFAULT_VALUE;
                 return unit;
             case 12:
-                BaseTarget baseTarget = (BaseTarget) obj;
+                CoroutineContext.Element baseTarget = (CoroutineContext.Element) obj;
                 if (baseTarget instanceof ConcreteTarget) {
                     return (ConcreteTarget) baseTarget;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.reflect.KProperty;
 
 import android.app.Application;
@@ -42,7 +44,7 @@ public final class ValueSupplier implements Function0<Object> {
             case 2:
                 return NativeUtils.getApplication();
             case 3:
-                return CollectionCapacity.toList(new TimeOption[]{new TimeOption(ResourceHelperKt.formatString(R.string.nw, 1), -1), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 5), 5000), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 10), 10000), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 20), 20000), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 30), 30000), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 40), 40000), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 50), 50000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 1), 60000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 2), 120000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 4), 240000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 6), 360000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 8), 480000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 10), 600000)});
+                return CollectionCapacity.toList(new Pair[]{new Pair(ResourceHelperKt.formatString(R.string.nw, 1), -1), new Pair(ResourceHelperKt.formatString(R.string.cb, 5), 5000), new Pair(ResourceHelperKt.formatString(R.string.cb, 10), 10000), new Pair(ResourceHelperKt.formatString(R.string.cb, 20), 20000), new Pair(ResourceHelperKt.formatString(R.string.cb, 30), 30000), new Pair(ResourceHelperKt.formatString(R.string.cb, 40), 40000), new Pair(ResourceHelperKt.formatString(R.string.cb, 50), 50000), new Pair(ResourceHelperKt.formatString(R.string.c8, 1), 60000), new Pair(ResourceHelperKt.formatString(R.string.c8, 2), 120000), new Pair(ResourceHelperKt.formatString(R.string.c8, 4), 240000), new Pair(ResourceHelperKt.formatString(R.string.c8, 6), 360000), new Pair(ResourceHelperKt.formatString(R.string.c8, 8), 480000), new Pair(ResourceHelperKt.formatString(R.string.c8, 10), 600000)});
             case 4:
                 return FlipClockDatabase.Companion.getInstance().pomodoroTagDao();
             case 5:
@@ -129,7 +131,7 @@ public final class ValueSupplier implements Function0<Object> {
             case 26:
                 return NativeUtils.getApplication();
             case 27:
-                return CollectionCapacity.toList(new TimeOption[]{new TimeOption(ResourceHelperKt.formatString(R.string.nw, 1), -1), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 5), 5000), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 10), 10000), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 20), 20000), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 30), 30000), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 40), 40000), new TimeOption(ResourceHelperKt.formatString(R.string.cb, 50), 50000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 1), 60000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 2), 120000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 4), 240000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 6), 360000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 8), 480000), new TimeOption(ResourceHelperKt.formatString(R.string.c8, 10), 600000)});
+                return CollectionCapacity.toList(new Pair[]{new Pair(ResourceHelperKt.formatString(R.string.nw, 1), -1), new Pair(ResourceHelperKt.formatString(R.string.cb, 5), 5000), new Pair(ResourceHelperKt.formatString(R.string.cb, 10), 10000), new Pair(ResourceHelperKt.formatString(R.string.cb, 20), 20000), new Pair(ResourceHelperKt.formatString(R.string.cb, 30), 30000), new Pair(ResourceHelperKt.formatString(R.string.cb, 40), 40000), new Pair(ResourceHelperKt.formatString(R.string.cb, 50), 50000), new Pair(ResourceHelperKt.formatString(R.string.c8, 1), 60000), new Pair(ResourceHelperKt.formatString(R.string.c8, 2), 120000), new Pair(ResourceHelperKt.formatString(R.string.c8, 4), 240000), new Pair(ResourceHelperKt.formatString(R.string.c8, 6), 360000), new Pair(ResourceHelperKt.formatString(R.string.c8, 8), 480000), new Pair(ResourceHelperKt.formatString(R.string.c8, 10), 600000)});
             case 28:
                 int clockViewState = ClockView.INITIAL_STATE;
                 return cm3.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,7 +17,7 @@ public final class ViewAttachListener2 implements View.OnAttachStateChangeListen
     @Override
     public final void onViewAttachedToWindow(View v) {
         FragmentStateHolder stateHolder = this.presenter;
-        BaseFragment2 fragment2 = stateHolder.fragment;
+        Fragment fragment2 = stateHolder.fragment;
         stateHolder.updateState();
         ContainerEffectsController.obtain((ViewGroup) fragment2.view.getParent(), (FragmentRegistry) owner.manager)
                 .forceCompleteAll();

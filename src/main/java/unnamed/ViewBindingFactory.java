@@ -56,7 +56,7 @@ public final class ViewBindingFactory implements r81 {
                 return factory.inflate(inflater, viewGroup, true);
             }
             case 1: {
-                BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, AlarmClockBinding.class);
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, AlarmClockBinding.class);
                 LayoutInflater inflater = ((AlarmClockActivity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
@@ -70,7 +70,7 @@ public final class ViewBindingFactory implements r81 {
                 return factory.inflate(inflater, viewGroup, true);
             }
             case 3: {
-                BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, AlarmEditBinding.class);
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, AlarmEditBinding.class);
                 LayoutInflater inflater = ((AlarmEditActivity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
@@ -84,19 +84,19 @@ public final class ViewBindingFactory implements r81 {
                 return factory.inflate(inflater, viewGroup, true);
             }
             case 5: {
-                BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, SettingsBinding.class);
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, SettingsBinding.class);
                 LayoutInflater inflater = ((AlarmSettingsActivity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 6: {
-                BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, ClockSettingsBinding.class);
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, ClockSettingsBinding.class);
                 LayoutInflater inflater = ((AlarmSnoozeActivity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 7: {
-                BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, ListScreenBinding.class);
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, ListScreenBinding.class);
                 LayoutInflater inflater = ((AlarmThemeActivity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
@@ -110,13 +110,13 @@ public final class ViewBindingFactory implements r81 {
                 return factory.inflate(inflater, viewGroup, true);
             }
             case 9: {
-                BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, ListItemBinding.class);
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, ListItemBinding.class);
                 LayoutInflater inflater = ((AlarmWakeUpActivity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 10: {
-                BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, SettingsBinding2.class);
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, SettingsBinding2.class);
                 LayoutInflater inflater = ((AlwaysConfigureActivity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
@@ -138,31 +138,31 @@ public final class ViewBindingFactory implements r81 {
                 return factory.inflate(inflater, viewGroup, true);
             }
             case 13: {
-                BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, ClockLayoutBinding.class);
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, ClockLayoutBinding.class);
                 LayoutInflater inflater = ((BGMConfigureActivity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 14: {
-                BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, SuperTextListBinding.class);
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, SuperTextListBinding.class);
                 LayoutInflater inflater = ((BackupConfigureActivity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 15: {
-                BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, LayoutBinding.class);
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, LayoutBinding.class);
                 LayoutInflater inflater = ((BrightnessOptionalActivity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 16: {
-                BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, ChimeConfigureBinding.class);
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, ChimeConfigureBinding.class);
                 LayoutInflater inflater = ((ChimeConfigureActivity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 17: {
-                BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, TabPagerLayoutBinding.class);
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, TabPagerLayoutBinding.class);
                 LayoutInflater inflater = ((ClockCustomizeActivity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
@@ -190,7 +190,7 @@ public final class ViewBindingFactory implements r81 {
                 return factory.inflate(inflater, viewGroup, true);
             }
             case 21: {
-                BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, DreamSettingsBinding.class);
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, DreamSettingsBinding.class);
                 LayoutInflater inflater = ((DreamSettingsActivity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
@@ -203,13 +203,13 @@ public final class ViewBindingFactory implements r81 {
                 return factory.inflate(inflater, null, false);
             }
             case 23: {
-                BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, OverlayClockBinding.class);
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, OverlayClockBinding.class);
                 LayoutInflater inflater = ((FloatingClockActivity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 24: {
-                BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, NewUserGuideViewBinding.class);
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, NewUserGuideViewBinding.class);
                 LayoutInflater inflater = ((GestureGuideActivity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
@@ -222,13 +222,13 @@ public final class ViewBindingFactory implements r81 {
                 return factory.inflate(inflater, null, false);
             }
             case 26: {
-                BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, KeepRunningBinding.class);
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, KeepRunningBinding.class);
                 LayoutInflater inflater = ((KeepRunningActivity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 27: {
-                BindingFactory factory = BindingLookup.bindingFactoryOf("", "", (BaseActivity) obj, ClockLayoutBinding5.class);
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, ClockLayoutBinding5.class);
                 LayoutInflater inflater = ((MainActivity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);

@@ -5,9 +5,9 @@ import android.view.View;
 public abstract class ViewToggle {
     public final View view;
     public boolean toggled;
-    public final ColorStateListCache controller;
+    public final ThemeManager controller;
 
-    public ViewToggle(final View view, final ColorStateListCache controller) {
+    public ViewToggle(final View view, final ThemeManager controller) {
         this.view = view;
         this.controller = controller;
     }

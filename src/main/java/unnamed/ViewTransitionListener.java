@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -10,7 +12,7 @@ public final class ViewTransitionListener extends ScreenUtils {
     public final Object target;
     public final Object container;
 
-    public ViewTransitionListener(DismissHandler done, BaseFragment2 fragment) {
+    public ViewTransitionListener(DismissHandler done, Fragment fragment) {
         super();
         this.kind = 1;
         fragment.getClass();
@@ -19,10 +21,10 @@ public final class ViewTransitionListener extends ScreenUtils {
     }
 
     @Override
-    public void onViewReady(TransitionHost host, BaseFragment2 fragment, View view) {
+    public void onViewReady(TransitionHost host, Fragment fragment, View view) {
         switch (this.kind) {
             case 0:
-                if (fragment == ((BaseFragment2) this.target)) {
+                if (fragment == ((Fragment) this.target)) {
                     host.removeListener(this);
                     ViewAttachHelper.attach(view, (FrameLayout) this.container);
                     return;
@@ -34,7 +36,7 @@ public final class ViewTransitionListener extends ScreenUtils {
     }
 
     @Override
-    public void onDismissed(TransitionHost host, BaseFragment2 fragment) {
+    public void onDismissed(TransitionHost host, Fragment fragment) {
         switch (this.kind) {
             case 1:
                 fragment.getClass();
@@ -52,7 +54,7 @@ public final class ViewTransitionListener extends ScreenUtils {
         }
     }
 
-    public ViewTransitionListener(ViewAttachHelper viewAttachHelper, BaseFragment2 fragment, FrameLayout targetContainer) {
+    public ViewTransitionListener(ViewAttachHelper viewAttachHelper, Fragment fragment, FrameLayout targetContainer) {
         super();
         this.kind = 0;
         this.target = fragment;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
 import android.app.WallpaperManager
 import android.net.Uri
 import android.util.Log
@@ -219,7 +221,7 @@ class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
                }
             } catch (e: Exception) {
                Log.e(Strings.decode("", ""), Strings.decode("", ""), e)
-               ErrorLogger.getInstance().record(e)
+               FirebaseCrashlytics.getInstance().recordException(e)
             }
          }
       }

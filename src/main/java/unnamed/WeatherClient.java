@@ -81,12 +81,12 @@ public final class WeatherClient implements p52, lk2 {
             return null;
         }
     }
-    public static final WeatherInfo parseWeather(WeatherClient client, String str) {
+    public static final Weather parseWeather(WeatherClient client, String str) {
         WeatherCondition weatherCondition;
         try {
             JSONArray jSONArray = new JSONObject(str).getJSONObject(Strings.decode("", "")).getJSONArray(Strings.decode("", ""));
             int length = jSONArray.length();
-            WeatherInfo weatherInfo = new WeatherInfo(Strings.decode("", ""), 0L, null, null, 0.0d, 0.0f, null, 0.0f, null, 0.0f, 0.0f, 0L, 0L, 8190, null);
+            Weather weatherInfo = new Weather(Strings.decode("", ""), 0L, null, null, 0.0d, 0.0f, null, 0.0f, null, 0.0f, 0.0f, 0L, 0L, 8190, null);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(Strings.decode("", ""));
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone(Strings.decode("", "")));
             Calendar instance = Calendar.getInstance();

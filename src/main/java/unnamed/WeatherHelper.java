@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.JobKt;
 import com.google.firebase.FirebaseApp;
 
@@ -23,7 +24,7 @@ public final class WeatherHelper {
 
   public static final ConcurrentHashMap cacheByLocation = new ConcurrentHashMap<>();
 
-  public static WeatherInfo lastWeather;
+  public static Weather lastWeather;
 
   public static final LocationRepository locationRepository;
 
@@ -102,12 +103,12 @@ public final class WeatherHelper {
       frame.timestamp = timestamp;
       frame.label = 1;
       result = block.invoke(frame);
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       if (result == suspended) {
         return suspended;
       }
     }
-    WeatherInfo weatherInfo = (WeatherInfo) result;
+    Weather weatherInfo = (Weather) result;
     JobKt.ensureActive(frame.getContext());
     Log.d(
         Strings.resolve("", ""),
@@ -137,7 +138,7 @@ public final class WeatherHelper {
       frame = new LocationContinuation(continuation);
     }
     Object result = frame.result;
-    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = frame.label;
     if (label != 0) {
       if (label != 1) {
@@ -159,11 +160,11 @@ public final class WeatherHelper {
         MultiTypeHolder2 fetchTimestamp = SettingsStore.weatherFetchTimestamp;
         if (currentTimeMillis - ((Number) fetchTimestamp.getValue(settings, properties[13])).longValue()
             < WeatherHelper.CACHE_TTL_MS) {
-          // Parse JSON into WeatherInfo
-          WeatherInfo cachedInfo =
-              (WeatherInfo)
+          // Parse JSON into Weather
+          Weather cachedInfo =
+              (Weather)
                   JsonUtils.fromJson(
-                      WeatherInfo.class, (String) cachedWeather.getValue(settings, properties[12]));
+                      Weather.class, (String) cachedWeather.getValue(settings, properties[12]));
           if (cachedInfo != null && !isLocationChanged(cachedInfo, lat, lon)) {
             if (isValidCoordinate(lat, lon)) {
               cachedInfo.setLocation(new GeoPoint(lon, lat));
@@ -184,7 +185,7 @@ public final class WeatherHelper {
         return suspended;
       }
     }
-    WeatherInfo weatherInfo = (WeatherInfo) result;
+    Weather weatherInfo = (Weather) result;
     JobKt.ensureActive(frame.getContext());
     if (weatherInfo != null) {
       SettingsStore settings = SettingsStore.INSTANCE;
@@ -247,7 +248,7 @@ public final class WeatherHelper {
               ObjectUtils.toDuration(repository.timeoutMillis, DurationScale.MILLISECONDS),
               new GeocodeTask(repository, lat, lon, null),
               frame);
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       if (result == suspended) {
         return suspended;
       }
@@ -281,7 +282,7 @@ public final class WeatherHelper {
     CoroutineLauncher.launch(scope, null, block, 3);
   }
 
-  public static boolean isLocationChanged(WeatherInfo info, double lat, double lon) {
+  public static boolean isLocationChanged(Weather info, double lat, double lon) {
     double weatherLat = info.getLocation().latitude;
     double weatherLon = info.getLocation().longitude;
     return Math.abs(weatherLat - lat) > 0.1 || Math.abs(weatherLon - lon) > 0.1;

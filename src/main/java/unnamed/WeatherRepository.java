@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.firebase.FirebaseApp;
 
 import kotlinx.coroutines.JobKt;
@@ -48,7 +51,7 @@ public final class WeatherRepository {
         weatherService = new WeatherServiceClient(encoderConfig, policy, callback);
         AppExecutor appExecutor = new AppExecutor(ArrayUtils2.getApplication("", ""));
         Class<AppExecutor> clazz = AppExecutor.class;
-        RepositoryConfig config = new RepositoryConfig(3, appExecutor, clazz, StringTable.get("", ""), StringTable.get("", ""), 0);
+        RepositoryConfig config = new RepositoryConfig(3, appExecutor, clazz, Strings.get("", ""), Strings.get("", ""), 0);
         geocoderService = new BitTreeSet(config);
         BackoffPolicy backoffPolicy = BackoffPolicy.DEFAULT;
         WidgetActionCallback callback2 = new WidgetActionCallback(6);
@@ -68,7 +71,7 @@ public final class WeatherRepository {
             return worldCityEntity.getCity() + ":" + worldCityEntity.getLatitude() + ":" + worldCityEntity.getLongitude();
         }
         
-        return StringTable.get("", "");
+        return Strings.get("", "");
     }
 
     public static void init() {
@@ -90,11 +93,11 @@ public final class WeatherRepository {
             state = new GetWeatherState(continuation);
         }
         Object result = state.result;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = state.label;
         if (i != 0) {
             if (i != 1) {
-                StateChecks.throwStateMessage(StringTable.get("", ""));
+                StateChecks.throwStateMessage(Strings.get("", ""));
                 return null;
             }
             ResultUtils.throwOnFailure(result);
@@ -108,11 +111,11 @@ public final class WeatherRepository {
             KProperty[] properties = AxisSettings.delegatedProperties;
             // Serve the cached weather while it is fresh and still matches the location
             if (((String) weatherJson.getValue(axisSettings, properties[12])).length() > 0
-                    && !Intrinsics.areEqual((String) weatherJson.getValue(axisSettings, properties[12]), StringTable.get("", ""))) {
+                    && !Intrinsics.areEqual((String) weatherJson.getValue(axisSettings, properties[12]), Strings.get("", ""))) {
                 long currentTimeMillis = System.currentTimeMillis();
                 MultiTypeHolder2 weatherCacheTime = AxisSettings.weatherCacheTime;
                 if (currentTimeMillis - ((Number) weatherCacheTime.getValue(axisSettings, properties[13])).longValue() < cacheDurationMs) {
-                    Weather cached = (Weather) JsonParser2.fromJson(Weather.class, (String) weatherJson.getValue(axisSettings, properties[12]));
+                    Weather cached = (Weather) JsonUtils.fromJson(Weather.class, (String) weatherJson.getValue(axisSettings, properties[12]));
                     
                     if (cached != null && !isLocationChanged(cached, latitude, longitude)) {
                         if (isValidLocation(latitude, longitude)) {
@@ -120,7 +123,7 @@ public final class WeatherRepository {
                         }
                         return cached;
                     }
-                    StringTable.get("", "");
+                    Strings.get("", "");
                     weatherJson.setValue(axisSettings, properties[12], "");
                     weatherCacheTime.setValue(axisSettings, properties[13], 0L);
                 }
@@ -147,9 +150,9 @@ public final class WeatherRepository {
             KProperty[] properties = AxisSettings.delegatedProperties;
             weatherCacheTime.setValue(axisSettings, properties[13], currentTimeMillis);
             
-            String json = JsonParser2.toJson(weather);
-            StringTable.get("", "");
-            StringTable.get("", "");
+            String json = JsonUtils.toJson(weather);
+            Strings.get("", "");
+            Strings.get("", "");
             AxisSettings.weatherJson.setValue(axisSettings, properties[12], json);
             
             if (AnalyticsHolder.analytics == null) {
@@ -162,7 +165,7 @@ public final class WeatherRepository {
                 }
             }
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
-            ArrayUtils2.logEvent(firebaseAnalytics, StringTable.get("", ""));
+            ArrayUtils2.logEvent(firebaseAnalytics, Strings.get("", ""));
         }
         
         return weather;
@@ -207,7 +210,7 @@ public final class WeatherRepository {
         i = geocodeState.label;
         if (i != 0) {
             if (i != 1) {
-                StateChecks.throwStateMessage(StringTable.get("", ""));
+                StateChecks.throwStateMessage(Strings.get("", ""));
                 return null;
             }
             startTime = geocodeState.startTime;
@@ -220,16 +223,16 @@ public final class WeatherRepository {
             
             BitTreeSet bitTreeSet = geocoderService;
             TimeConverterCompanion companion = TimeConverter.COMPANION;
-            result = ResultUtils.withContext(ScreenUtils.toDuration(bitTreeSet.bits, TimeUnitEnum.MILLISECONDS),
+            result = ResultUtils.withContext(ScreenUtils.toDuration(bitTreeSet.bits, DurationUnit.MILLISECONDS),
                     new GeocodeBlock(bitTreeSet, d, d2, null), geocodeState);
             
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
             }
         }
         str = (String) result;
-        Log.d(StringTable.get("", ""), "geocoder success=" + (str != null) + " elapsed_ms=" + (SystemClock.elapsedRealtime() - startTime));
+        Log.d(Strings.get("", ""), "geocoder success=" + (str != null) + " elapsed_ms=" + (SystemClock.elapsedRealtime() - startTime));
         
         return str;
     }
@@ -258,7 +261,7 @@ public final class WeatherRepository {
         boolean z = true;
         if (i != 0) {
             if (i != 1) {
-                StateChecks.throwStateMessage(StringTable.get("", ""));
+                StateChecks.throwStateMessage(Strings.get("", ""));
                 return null;
             }
             timestamp = state.timestamp;
@@ -275,7 +278,7 @@ public final class WeatherRepository {
             state.label = 1;
             
             result = block.invoke(state);
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
             }
@@ -287,7 +290,7 @@ public final class WeatherRepository {
             z = false;
         }
         
-        Log.d(StringTable.get("", ""), "weather service=" + str + " success=" + z + " elapsed_ms=" + (SystemClock.elapsedRealtime() - timestamp));
+        Log.d(Strings.get("", ""), "weather service=" + str + " success=" + z + " elapsed_ms=" + (SystemClock.elapsedRealtime() - timestamp));
         
         return weather;
     }

@@ -386,7 +386,7 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
                     } else if (activity.getWidgetId() != 0) {
                         SpUtils.getDefault().remove("widget_" + activity.getWidgetId());
                         SpUtils.getDefault().putString("widget_calendar_digital_theme_" + activity.getWidgetId(),
-                                JsonParser2.toJson(activity.getEditingSettings()));
+                                JsonUtils.toJson(activity.getEditingSettings()));
                         int defaultCode = ThrottledReceiver.DEFAULT_CODE;
                         WidgetUpdater.updateAll(activity, CalendarDigitalClockProvider.class);
                         Intent data = new Intent();

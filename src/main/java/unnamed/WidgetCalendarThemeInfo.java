@@ -114,9 +114,9 @@ public final class WidgetCalendarThemeInfo implements Parcelable {
     public final WorldCityEntity getCityEntity() {
         String strFromJson = this.cityData;
         if (strFromJson.length() == 0) {
-            strFromJson = JsonParser2.toJson(WorldCityEntity.Companion.createLocale());
+            strFromJson = JsonUtils.toJson(WorldCityEntity.Companion.createLocale());
         }
-        Object objFromJson = JsonParser2.fromJson(WorldCityEntity.class, strFromJson);
+        Object objFromJson = JsonUtils.fromJson(WorldCityEntity.class, strFromJson);
         Strings.requireNonNull("", "");
         objFromJson.getClass();
         return (WorldCityEntity) objFromJson;
@@ -188,7 +188,7 @@ public final class WidgetCalendarThemeInfo implements Parcelable {
             timeZoneDefault.getClass();
             return timeZoneDefault;
         }
-        Object objFromJson = JsonParser2.fromJson(WorldCityEntity.class, this.cityData);
+        Object objFromJson = JsonUtils.fromJson(WorldCityEntity.class, this.cityData);
         WorldCityEntity entity = (WorldCityEntity) objFromJson;
         if (entity.isLocalCity()) {
             TimeZone timeZoneDefault2 = TimeZone.getDefault();
@@ -297,7 +297,7 @@ public final class WidgetCalendarThemeInfo implements Parcelable {
     public final void setCityEntity(WorldCityEntity value) {
         Strings.requireNonNull("", "");
         value.getClass();
-        String json = JsonParser2.toJson(value);
+        String json = JsonUtils.toJson(value);
         Strings.requireNonNull("", "");
         this.cityData = json;
     }

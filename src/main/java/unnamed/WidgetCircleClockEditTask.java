@@ -49,10 +49,8 @@ public final class WidgetCircleClockEditTask implements Runnable {
                     Strings.getText("", "");
                     extraRow.setVisibility(8);
                 }
-                AppNavigator navigator = ThemeState.navigator;
                 int themeMode = widgetCircleClockEditActivity.getThemeInfo().getThemeMode();
-                navigator.getClass();
-                if (AppNavigator.findById(themeMode) == ThemeState.DARK_MODE) {
+                if (AppNavigator.findById(themeMode) == ThemeMode.DARK_MODE) {
                     // Pick the page from the current system night mode
                     if ((UiModeUtil.getUiMode() & 48) == 16) {
                         widgetCircleClockEditActivity.getBinding().modePager.d(0, false);

@@ -59,7 +59,7 @@ public final class WidgetClockEditLambda implements Function0 {
                 }
                 WidgetIosClockThemeInfo widgetIosClockThemeInfo = (WidgetIosClockThemeInfo) ((storedResult instanceof ErrorResult) ? null : storedResult);
                 if (widgetIosClockThemeInfo == null) {
-                    widgetIosClockThemeInfo = ClockThemes.createDefault();
+                    widgetIosClockThemeInfo = ClockThemes.createNightTheme();
                     SpUtils prefsStore3 = SpUtils.getDefault();
                     String legacyModeKey = Analytics.prefixed(widgetType, "widget_");
                     if (prefsStore3.prefs.contains(legacyModeKey)) {

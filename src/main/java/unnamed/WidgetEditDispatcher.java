@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.reflect.KProperty;
 import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
 import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
@@ -14,12 +16,12 @@ import com.bririren.simpleclock.component.activity.WidgetWorldGridEditActivity;
 import com.bririren.simpleclock.component.activity.WidgetWorldListEditActivity;
 import com.bririren.simpleclock.ui.activity.ThemeCustomizeActivity;
 
-public final class WidgetEditDispatcher implements UnaryFunction {
+public final class WidgetEditDispatcher implements Function1 {
 
     public final int variant;
-    public final UnaryFunction delegate;
+    public final Function1 delegate;
 
-    public WidgetEditDispatcher(int variant, UnaryFunction delegate) {
+    public WidgetEditDispatcher(int variant, Function1 delegate) {
         this.variant = variant;
         this.delegate = delegate;
     }
@@ -27,7 +29,7 @@ public final class WidgetEditDispatcher implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         UnitValue unit = UnitValue.INSTANCE;
-        UnaryFunction delegate = this.delegate;
+        Function1 delegate = this.delegate;
         Integer value = (Integer) obj;
         value.getClass();
         switch (variant) {

@@ -89,7 +89,7 @@ public final class WidgetWorldListEditClickListener implements View.OnClickListe
                         AppWidgetPinner.requestPinAppWidget(instance, componentName, PendingIntent.getBroadcast(widgetWorldListEditActivity3, 0, intent, 201326592));
                     } else if (widgetWorldListEditActivity3.getViewMode() != 0) {
                         SpUtils.getDefault().remove2("widget_" + widgetWorldListEditActivity3.getViewMode());
-                        SpUtils.getDefault().putString2("widget_world_list_theme_" + widgetWorldListEditActivity3.getViewMode(), JsonParser2.toJson(widgetWorldListEditActivity3.getClockThemeInfo()));
+                        SpUtils.getDefault().putString2("widget_world_list_theme_" + widgetWorldListEditActivity3.getViewMode(), JsonUtils.toJson(widgetWorldListEditActivity3.getClockThemeInfo()));
                         int defaultCode = ThrottledReceiver.DEFAULT_CODE;
                         WidgetUpdater.updateWidgets(widgetWorldListEditActivity3, WorldListClockProvider.class);
                         widgetWorldListEditActivity3.setResult(-1, new Intent().putExtra(Strings.decode("", ""), widgetWorldListEditActivity3.getViewMode()));

@@ -12,6 +12,6 @@ public final class WindowInsetsBuilderImplBase extends WindowInsetsBuilderImpl {
 
     @Override
     public void setInsets(int type, Insets insets) {
-        WindowInsetsHelper.setInset(this.builder, InsetTypes.toInsetType(type), insets.toInsets());
+        WindowInsetsHelper.setInset(this.builder, InsetTypes.toInsetType(type), insets.toPlatformInsets());
     }
 }

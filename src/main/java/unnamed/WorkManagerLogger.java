@@ -143,7 +143,7 @@ public final class WorkManagerLogger implements FloatMetrics,
         } else {
             int resourceId = array.getResourceId(0, 0);
             if (resourceId != 0) {
-                colorStateList = ContextThemes.from(context).get(resourceId);
+                colorStateList = ThemeManager.getInstance(context).get(resourceId);
             } else {
                 int colorAttr = array.getColor(0, 0);
                 int color = ResourceColors.resolveColor(context, colorAttr);

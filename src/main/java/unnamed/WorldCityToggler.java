@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.bririren.simpleclock.room.entities.WorldCityEntity;
 import com.bririren.simpleclock.worldclock.activity.WorldClockActivity;
 

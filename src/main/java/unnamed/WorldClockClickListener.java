@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import android.view.View;
@@ -44,7 +45,7 @@ public final class WorldClockClickListener implements View.OnClickListener {
                             job.cancel(null);
                         }
                         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                        kotlinx.coroutines.scheduling.b defaultDispatcher = Dispatchers.Default;
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         viewModel.job = ViewFinder.launch(scope, ParcelWriter.replaceIfDefault(handler, kotlinx.coroutines.scheduling.a.n),
                                 new WorldCityListLoader(viewModel, null, 1), 2);
                     }

@@ -36,13 +36,13 @@ public final class WorldClockHandler implements t81 {
                 worldClockActivity.lastUpdateTime = 0L;
                 WorldClockManager worldClockManager = WorldClockManager.INSTANCE;
                 Strings.decode("", "");
-                AppPrefs appPrefs = AppPrefs.INSTANCE;
+                WorldClockPreferences appPrefs = WorldClockPreferences.INSTANCE;
                 String json = JsonHelper.toJson((JsonCodec) WorldClockManager.jsonCodec.getValue(), worldCityEntity);
                 Strings.decode("", "");
                 appPrefs.getClass();
                 Strings.decode("", "");
                 // Persist the chosen city as JSON, then publish it
-                AppPrefs.defaultWorldCity.setValue(appPrefs, AppPrefs.delegatedProperties[5], json);
+                WorldClockPreferences.selectedCityPref.setValue(appPrefs, WorldClockPreferences.properties[5], json);
                 WorldClockManager.defaultWorldCity.update(worldCityEntity);
                 worldClockActivity.getAdapter().clearSelection();
                 worldClockActivity.getBinding().clockView.setWorldClock(worldCityEntity);

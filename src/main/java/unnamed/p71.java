@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.util.Log;
 
 import androidx.fragment.app.strictmode.FragmentReuseViolation;
@@ -9,7 +11,7 @@ public abstract class p71 {
 
     public static final ViolationPolicy NONE_POLICY = ViolationPolicy.DEFAULT;
 
-    public static ViolationPolicy findViolationPolicy(BaseFragment2 fragment) {
+    public static ViolationPolicy findViolationPolicy(Fragment fragment) {
         for (; fragment != null; fragment = fragment.parent) {
             if (fragment.isAttached()) {
                 fragment.getManager();
@@ -27,7 +29,7 @@ public abstract class p71 {
         }
     }
 
-    public static final void reportFragmentReuse(BaseFragment2 fragment, String previousFragmentId) {
+    public static final void reportFragmentReuse(Fragment fragment, String previousFragmentId) {
         logViolation(
                 new FragmentReuseViolation(
                         fragment,

@@ -7,7 +7,7 @@ import android.util.Log;
 import java.util.List;
 
 import androidx.startup.Initializer;
-import unnamed.EmptyItemList;
+import kotlin.collections.EmptyList;
 import unnamed.NativeUtils;
 import unnamed.ThemeSettings;
 import unnamed.UnitValue;
@@ -30,6 +30,6 @@ public final class UtilsInitializer implements Initializer {
 
     @Override
     public final List dependencies() {
-        return EmptyItemList.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }

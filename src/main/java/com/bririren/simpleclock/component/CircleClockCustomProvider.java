@@ -20,11 +20,11 @@ import formatters.IdFormatters;
 import g0.b_2;
 import g0.d_2;
 
-import icons.ClockIconBuilder;
+import unnamed.LayerGroup;
 
 import java.util.Iterator;
 
-import layers.IconLayer;
+import unnamed.ColorableLayer;
 
 import model.WidgetColors;
 
@@ -33,7 +33,7 @@ import r2.p_2;
 
 import unnamed.ResourceHelperKt;
 
-import support.WidgetSupport;
+import unnamed.WidgetSupport;
 
 import unnamed.StringLookup;
 
@@ -87,60 +87,60 @@ public final class CircleClockCustomProvider extends AppWidgetProvider {
                     final WidgetColors state = colorStr.length() > 0 ? (WidgetColors) e_2.a(colorStr, WidgetColors.class) : null;
                     if (state != null) {
 
-                        final ClockIconBuilder faceIcon = new ClockIconBuilder(context, R.drawable.ic_dial_circle_night_2_2);
+                        final LayerGroup faceIcon = new LayerGroup(context, R.drawable.ic_dial_circle_night_2_2);
                         final Iterator it = WidgetSupport.layers("", "", faceIcon);
 
                         while (it.hasNext()) {
-                            ((IconLayer) it.next()).setColor(state.faceColor);
+                            ((ColorableLayer) it.next()).setColor(state.faceColor);
                         }
 
                         final Iterator it1 = WidgetSupport.layers("", "", faceIcon);
 
                         while (it1.hasNext()) {
-                            ((IconLayer) it1.next()).setColor(state.faceColor);
+                            ((ColorableLayer) it1.next()).setColor(state.faceColor);
                         }
 
                         final Iterator it2 = WidgetSupport.layers("", "", faceIcon);
 
                         while (it2.hasNext()) {
-                            ((IconLayer) it2.next()).setColor(state.faceColor);
+                            ((ColorableLayer) it2.next()).setColor(state.faceColor);
                         }
 
                         final Iterator it3 = WidgetSupport.layers("", "", faceIcon);
                         while (it3.hasNext()) {
-                            ((IconLayer) it3.next()).setColor(state.rimColor);
+                            ((ColorableLayer) it3.next()).setColor(state.rimColor);
                         }
 
                         final Iterator it4 = WidgetSupport.layers("", "", faceIcon);
                         while (it4.hasNext()) {
-                            ((IconLayer) it4.next()).setAlpha(0.4f);
+                            ((ColorableLayer) it4.next()).setAlpha(0.4f);
                         }
 
                         widgetView.setIcon(R.id.analogClock, StringLookup.get("", ""),
                                 Icon.createWithBitmap(BitmapUtils.toBitmap(faceIcon)));
 
 
-                        final ClockIconBuilder hourIcon = new ClockIconBuilder(context, R.drawable.ic_hand_hour_light_2_2);
+                        final LayerGroup hourIcon = new LayerGroup(context, R.drawable.ic_hand_hour_light_2_2);
                         final Iterator it5 = WidgetSupport.layers("", "", hourIcon);
                         while (it5.hasNext()) {
-                            ((IconLayer) it5.next()).setColor(state.hourColor);
+                            ((ColorableLayer) it5.next()).setColor(state.hourColor);
                         }
                         widgetView.setIcon(R.id.analogClock, StringLookup.get("", ""),
                                 Icon.createWithBitmap(BitmapUtils.toBitmap(hourIcon)));
 
-                        final ClockIconBuilder minuteIcon = new ClockIconBuilder(context, R.drawable.ic_hand_minute_light_2_2);
+                        final LayerGroup minuteIcon = new LayerGroup(context, R.drawable.ic_hand_minute_light_2_2);
                         final Iterator it6 = WidgetSupport.layers("", "", minuteIcon);
                         while (it6.hasNext()) {
-                            ((IconLayer) it6.next()).setColor(state.minuteColor);
+                            ((ColorableLayer) it6.next()).setColor(state.minuteColor);
                         }
                         widgetView.setIcon(R.id.analogClock, StringLookup.get("", ""),
                                 Icon.createWithBitmap(BitmapUtils.toBitmap(minuteIcon)));
 
-                        final ClockIconBuilder secondIcon = new ClockIconBuilder(context, R.drawable.ic_hand_second_2_2);
+                        final LayerGroup secondIcon = new LayerGroup(context, R.drawable.ic_hand_second_2_2);
                         final Iterator it7 = WidgetSupport.layers("", "", secondIcon);
 
                         while (it7.hasNext()) {
-                            ((IconLayer) it7.next()).setColor(state.secondColor);
+                            ((ColorableLayer) it7.next()).setColor(state.secondColor);
                         }
 
                         widgetView.setImageViewBitmap(R.id.secondsView, BitmapUtils.toBitmap(secondIcon));

@@ -16,9 +16,9 @@ import unnamed.ThemeMode;
 
 import r2.p_2;
 
-import settings.ClockDefaults;
+import unnamed.ClockDefaults;
 
-import support.WidgetSupport;
+import unnamed.WidgetSupport;
 
 import unnamed.StringLookup;
 

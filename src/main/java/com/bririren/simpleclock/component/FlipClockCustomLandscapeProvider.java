@@ -25,7 +25,7 @@ import r2.p_2;
 
 import unnamed.ResourceHelperKt;
 
-import support.WidgetSupport;
+import unnamed.WidgetSupport;
 
 import unnamed.StringLookup;
 

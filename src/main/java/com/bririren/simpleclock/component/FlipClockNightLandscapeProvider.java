@@ -19,7 +19,7 @@ import unnamed.Preconditions;
 
 import unnamed.SpUtils;
 
-import defaults.ClockDefaults;
+import unnamed.ClockDefaults;
 import unnamed.SettingsHolder;
 
 public final class FlipClockNightLandscapeProvider extends AppWidgetProvider {

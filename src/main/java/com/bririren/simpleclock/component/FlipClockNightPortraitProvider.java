@@ -1,5 +1,6 @@
 package com.bririren.simpleclock.component;
 
+import unnamed.ClockDefaults;
 import unnamed.FragmentFactory;
 
 import android.appwidget.AppWidgetManager;
@@ -30,7 +31,7 @@ public final class FlipClockNightPortraitProvider extends AppWidgetProvider {
                 StringLookup.lookup("", ""));
         if (ThemeMode.valueOf(style) == ThemeMode.LIGHT) return true;
         if (ThemeMode.valueOf(style) == ThemeMode.SYSTEM) {
-            Object uiMode = e9.ClockDefaults.modeSetting.get();
+            Object uiMode = ClockDefaults.modeSetting.get();
             return (((Number) uiMode).intValue() & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_NO;
         }
         return false;

@@ -1,5 +1,6 @@
 package com.bririren.simpleclock.component;
 
+import unnamed.ClockDefaults;
 import unnamed.FragmentFactory;
 
 import android.appwidget.AppWidgetManager;
@@ -34,7 +35,7 @@ public final class SimpleCircleClockNightProvider extends AppWidgetProvider {
         int styleMode;
         if (ThemeMode.valueOf(valueStyleJSON) != ThemeMode.LIGHT) {
             if (ThemeMode.valueOf(valueStyleJSON) == ThemeMode.SYSTEM) {
-                Object uiMode = e9.ClockDefaults.modeSetting.get();
+                Object uiMode = ClockDefaults.modeSetting.get();
                 if ((((Number) uiMode).intValue() & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_NO) {
                     styleMode = 1;
                 } else {

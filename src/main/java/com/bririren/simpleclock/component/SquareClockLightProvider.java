@@ -16,7 +16,7 @@ import com.bririren.simpleclock.R$layout;
 
 import unnamed.StringLookup;
 
-import settings.ClockDefaults;
+import unnamed.ClockDefaults;
 
 import unnamed.Preconditions;
 

@@ -17,7 +17,7 @@ import arrays.IntArrays;
 
 import unnamed.StringLookup;
 
-import settings.ClockDefaults;
+import unnamed.ClockDefaults;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -43,7 +43,7 @@ import unnamed.LazyFactory;
 
 import unnamed.Strings;
 
-import lifecycle.LifecycleOwnerUtil;
+import unnamed.LifecycleOwnerUtil;
 
 public final class WorldListClockProvider extends AppWidgetProvider {
     public static Bitmap createRoundRectBitmap(int color, float[] radiusArray) {

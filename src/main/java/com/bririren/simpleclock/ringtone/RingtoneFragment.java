@@ -24,7 +24,7 @@ import unnamed.AlarmUtils;
 import unnamed.AnalyticsFragment;
 import unnamed.AudioFocusHelper;
 import unnamed.ItemAdapter;
-import unnamed.BindingDelegate;
+import unnamed.ViewBindingDelegate;
 import unnamed.ClassHandle;
 import unnamed.ClassReflection;
 import unnamed.ClockBindingInit;
@@ -65,7 +65,7 @@ public final class RingtoneFragment extends AnalyticsFragment {
     public int ringtoneType;
     public TextEntry pendingRingtone;
     public TextEntry selectedRingtone;
-    public final BindingDelegate binding;
+    public final ViewBindingDelegate binding;
     public final ViewModelHolder viewModel;
     public final Lazy defaultRingtone;
     public final Lazy ringtoneRepository;
@@ -89,7 +89,7 @@ public final class RingtoneFragment extends AnalyticsFragment {
 
     public RingtoneFragment() {
         super();
-        this.binding = new BindingDelegate(new ClockBindingInit(2, this));
+        this.binding = new ViewBindingDelegate(new ClockBindingInit(2, this));
         ClassHandle viewModelClass = ClassReflection.classOf(DisplayNameViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(this, 0);
         ViewModelProducer extrasProducer = new ViewModelProducer(this, 1);
@@ -141,7 +141,7 @@ public final class RingtoneFragment extends AnalyticsFragment {
         DisplayNameViewModel ringtoneViewModel = this.getViewModel();
         RingtoneKind ringtoneKind = (RingtoneKind) this.ringtoneRepository.getValue();
         b scheduler = DispatcherHolder.scheduler;
-        CoroutineLauncher.launch(ColorUtils2.viewModelScope(ringtoneViewModel), kotlinx.coroutines.scheduling.a.n, new RingtoneInsertion(ringtoneViewModel, alarmSound, ringtoneKind, null), 2);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ringtoneViewModel), kotlinx.coroutines.scheduling.a.n, new RingtoneInsertion(ringtoneViewModel, alarmSound, ringtoneKind, null), 2);
     }
 
     // Uses the stored value, or half of the maximum when nothing is stored.
@@ -196,11 +196,11 @@ public final class RingtoneFragment extends AnalyticsFragment {
         DisplayNameViewModel ringtoneViewModel = this.getViewModel();
         Context context = this.requireContext();
         RingtoneKind ringtoneKind = (RingtoneKind) this.ringtoneRepository.getValue();
-        CoroutineLauncher.launch(ColorUtils2.viewModelScope(ringtoneViewModel), null, new CoroutineTasks(ringtoneViewModel, context, null, 19), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ringtoneViewModel), null, new CoroutineTasks(ringtoneViewModel, context, null, 19), 3);
         DisplayNameViewModel trackViewModel = this.getViewModel();
         Context trackContext = this.requireContext();
         RingtoneKind trackKind = (RingtoneKind) this.ringtoneRepository.getValue();
-        CoroutineLauncher.launch(ColorUtils2.viewModelScope(trackViewModel), null, new RingtoneLoadBlock(trackContext, trackKind, trackViewModel, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(trackViewModel), null, new RingtoneLoadBlock(trackContext, trackKind, trackViewModel, null), 3);
         this.ringtoneType = AlarmUtils.getRingtonePreviewHeight(this.requireContext(), 3);
         this.getViewModel().result.observe(this.getViewLifecycleOwner(), new ValueObserver(19, new RingtoneActionHandler(this, 4)));
         this.getViewModel().error.observe(this.getViewLifecycleOwner(), new ValueObserver(19, new RingtoneActionHandler(this, 5)));

@@ -31,7 +31,7 @@ import kotlin.reflect.KProperty;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.EmptyStateBinding;
 import unnamed.FragmentClockBinding;
 import unnamed.HeaderBinding;
@@ -280,7 +280,7 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
       RingtoneMode mode = (RingtoneMode)this.dataSource.getValue();
       mode.getClass();
       CoroutineScope scope = ViewModelExtensions.getViewModelScope(viewModel);
-      b defaultDispatcher = Dispatchers.Default;
+      b defaultDispatcher = Dispatchers.getDefault();
       // Runs the insert off the main thread
       CoroutineLauncher.launch(scope, kotlinx.coroutines.scheduling.a.n, new RingtoneInsertCoroutine(viewModel, ringtone, mode, null), 2);
    }

@@ -72,7 +72,7 @@ import unnamed.PreferenceHolder;
 import i3.ConnectionRequest;
 import ma.AppRemoteManager;
 import mc.PlayerContextListener;
-import mg.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import sc.NoOpCallback;
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsProvider;
@@ -241,7 +241,7 @@ public final class SpotifyControlView extends RoundFrameLayout {
         return new Point(x, y);
     }
 
-    public final void animateTo(Point point, ActionCallback endAction) {
+    public final void animateTo(Point point, Function0 endAction) {
         point = toTopLeft(point);
         float x = point.x;
         float y = point.y;
@@ -284,7 +284,7 @@ public final class SpotifyControlView extends RoundFrameLayout {
         AnalyticsLogger.log("", "", "" + position, "", nLogTag);
     }
 
-    public final void toggleReveal(ActionCallback endAction) {
+    public final void toggleReveal(Function0 endAction) {
         if (isAttachedToWindow()) {
             View controlWrapper = binding.controlWrapper;
 
@@ -519,7 +519,7 @@ public final class SpotifyControlView extends RoundFrameLayout {
 
             spotifyControlView.playerViewController.reset();
             Point centerPosition = new Point(controlCenterY, controlCenterX);
-            ActionCallback snapOverlayAction = new OffsetRunnable(spotifyControlView, 0);
+            Function0 snapOverlayAction = new OffsetRunnable(spotifyControlView, 0);
             spotifyControlView.animateTo(centerPosition, snapOverlayAction);
         }
     }

@@ -18,7 +18,7 @@ import unnamed.StringResolver
 import unnamed.ItemCacheFactories
 import unnamed.LazyFactory
 import unnamed.ItemDecoration
-import unnamed.FontSize
+import unnamed.ClockFont as FontSize
 import unnamed.SharedCallbacks
 import unnamed.FontChooseBinding
 import unnamed.LazyInitializer

@@ -6,7 +6,7 @@ import androidx.core.view.GravityCompat
 import com.bririren.common.R as CommonR
 import com.bririren.simpleclock.R
 import unnamed.ViewBindingDelegate
-import unnamed.TextSummary
+import unnamed.TextBuilder as TextSummary
 import unnamed.KeepRunningBinding
 import unnamed.ViewUtils
 import unnamed.PowerUtils

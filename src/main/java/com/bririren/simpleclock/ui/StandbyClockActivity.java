@@ -14,7 +14,7 @@ import unnamed.BaseLocaleActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import clock.ClockDefaults;
+import unnamed.ClockDefaults;
 
 import com.bririren.simpleclock.R$color;
 import com.bririren.simpleclock.widget.FlipClockView;

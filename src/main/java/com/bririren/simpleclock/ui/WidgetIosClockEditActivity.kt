@@ -17,7 +17,7 @@ import com.bririren.simpleclock.component.SquareClockCustomProvider
 import com.bririren.simpleclock.ui.dialog.ColorPickerDialog
 import com.bririren.theme.ThemeActivity
 
-import unnamed.TintCompat
+import androidx.core.graphics.drawable.DrawableCompat as TintCompat
 
 import unnamed.IosClockColors
 import unnamed.WidgetConfig

@@ -21,7 +21,7 @@ import android.widget.FrameLayout
 import androidx.core.animation.addListener
 import unnamed.Strings
 import kotlin.math.abs
-import unnamed.Interpolator
+import android.view.animation.DecelerateInterpolator as Interpolator
 
 abstract class AlarmPopupView(context: Context) : FrameLayout(context) {
 

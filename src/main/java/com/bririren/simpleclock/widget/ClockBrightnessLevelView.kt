@@ -21,7 +21,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.core.view.children
 import androidx.core.view.isVisible
-import unnamed.SystemBrightness
+import unnamed.ScreenBrightnessHelper as SystemBrightness
 import com.lxj.xpopup.core.BasePopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.clock.widget.tagview.TagsView

@@ -25,7 +25,7 @@ import com.bririren.theme.widgets.ThemeImageView;
 
 import unnamed.StringLookup;
 
-import clock.ClockDefaults;
+import unnamed.ClockDefaults;
 import unnamed.ClockFont;
 import unnamed.ClockTheme;
 import unnamed.TextSizeType;
@@ -53,13 +53,13 @@ import animation.AnimationEndListener;
 
 import transition.FlipTransitionListener;
 import transition.TransitionConfig;
-import transition.TransitionHelper;
+import unnamed.TransitionHelper;
 import transition.TransitionVisibility;
 
 import callbacks.Callbacks;
 
 import weather.TempFormatter;
-import weather.WeatherInfo;
+import weather.Weather;
 
 import unnamed.ButtonClickListener;
 import clockview.RunnableSupplier;
@@ -78,7 +78,6 @@ import unnamed.LazyFactory;
 import delay.DelayConstants;
 import delay.DelayUtils;
 
-import constraint.ConstraintParams;
 
 public final class FlipClockBigView extends ConstraintLayout {
 	public static final int INITIAL_STATE = 0;
@@ -224,9 +223,9 @@ public final class FlipClockBigView extends ConstraintLayout {
 		ViewGroup.LayoutParams params = cardView.getLayoutParams();
 
 		if (params != null) {
-			ConstraintParams layoutParams = (ConstraintParams) params;
-			layoutParams.percentHeight = multiplier;
-			layoutParams.percentWidth = multiplier;
+			ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) params;
+			layoutParams.matchConstraintPercentHeight = multiplier;
+			layoutParams.matchConstraintPercentWidth = multiplier;
 			cardView.setLayoutParams(layoutParams);
 		} else {
 			throw new NullPointerException(StringLookup.decode("", ""));
@@ -481,7 +480,7 @@ public final class FlipClockBigView extends ConstraintLayout {
 		this.postRefresh();
 	}
 
-	public void setWeatherInfo(WeatherInfo weatherInfo) {
+	public void setWeatherInfo(Weather weatherInfo) {
 		NullChecks.checkParameterIsNotNull(weatherInfo, StringLookup.decode("", ""));
 		this.binding.weatherIcon.setImageResource(weatherInfo.getCondition().iconRes);
 		ArrayList formats = TempFormatter.FORMATS;

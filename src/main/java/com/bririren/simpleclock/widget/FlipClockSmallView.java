@@ -19,7 +19,7 @@ import com.bririren.theme.widgets.ThemeImageView;
 
 import unnamed.StringLookup;
 
-import clock.ClockDefaults;
+import unnamed.ClockDefaults;
 import unnamed.ClockFont;
 import unnamed.TextSizeType;
 import unnamed.ClockTheme;
@@ -27,7 +27,7 @@ import unnamed.ClockTheme;
 import unnamed.CardSize;
 import size.SmallClockSizer;
 
-import databinding.SmallViewBinding;
+import unnamed.SmallViewBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -41,10 +41,9 @@ import unnamed.VisibilityAnimatorListener;
 import anim.AnimationEndListener;
 
 import unnamed.ViewTransition;
-import transition.TransitionUtils;
-
+import androidx.transition.TransitionManager;
 import weather.TempFormatter;
-import weather.WeatherInfo;
+import weather.Weather;
 
 import unnamed.ButtonClickListener;
 import listener.ClockRunnable;
@@ -126,7 +125,7 @@ public final class FlipClockSmallView extends ConstraintLayout {
     }
 
     public static void initView(FlipClockSmallView v) {
-        TransitionUtils.beginTransition(v, new ViewTransition(1));
+        TransitionManager.beginDelayedTransition(v, new ViewTransition(1));
         v.setVisibility(!SettingsHolder.settings.isClockVisible() ? 4 : 0);
         v.applyClockWidth(v.cardSize);
         v.applyCardSize(v.cardSize);
@@ -402,7 +401,7 @@ public final class FlipClockSmallView extends ConstraintLayout {
         ef.secondGroup.setMirrorBitmap(bitmap);
     }
 
-    public void setWeatherInfo(WeatherInfo weather) {
+    public void setWeatherInfo(Weather weather) {
         SmallViewBinding ef = binding;
         ef.weatherIcon.setImageResource(weather.getCondition().iconRes);
 

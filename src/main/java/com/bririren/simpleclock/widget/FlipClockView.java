@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.BatteryState;
 
 import bindings.BigViewBinding;
-import bindings.SmallViewBinding;
+import unnamed.SmallViewBinding;
 
 import unnamed.CardSize;
 
@@ -53,11 +53,10 @@ import unnamed.StringLookup;
 
 import themes.UserTheme;
 
-import transitions.TransitionUtils;
+import androidx.transition.TransitionManager;
+import unnamed.LifecycleOwnerUtil;
 
-import viewtree.LifecycleOwnerUtil;
-
-import weather.WeatherInfo;
+import weather.Weather;
 
 import y.d_2;
 
@@ -305,7 +304,7 @@ public final class FlipClockView extends ConstraintLayout implements Choreograph
             StringLookup.resolve("", "");
             bigView.hasLayoutPending = show;
             BigViewBinding bigBinding = bigView.binding;
-            TransitionUtils.beginTransition(bigBinding.root, new w1.a_2());
+            TransitionManager.beginDelayedTransition(bigBinding.root, new w1.a_2());
             ThemeTextView label2 = bigBinding.label;
             bigView.animateAlpha(label2, show);
             ImageView icon2 = bigBinding.icon;
@@ -358,7 +357,7 @@ public final class FlipClockView extends ConstraintLayout implements Choreograph
             FlipClockBigView bigView = this.getBigView();
             bigView.hasPendingUpdate = show;
             BigViewBinding bigBinding = bigView.binding;
-            TransitionUtils.beginTransition(bigBinding.root, new w1.a_2());
+            TransitionManager.beginDelayedTransition(bigBinding.root, new w1.a_2());
             ImageView statusIcon = bigBinding.statusIcon;
             bigView.animateAlpha(statusIcon, show);
             ThemeTextView statusLabel = bigBinding.statusLabel;
@@ -427,7 +426,7 @@ public final class FlipClockView extends ConstraintLayout implements Choreograph
         this.getBigView().setUserTheme(theme);
     }
 
-    public void setWeatherInfo(WeatherInfo info) {
+    public void setWeatherInfo(Weather info) {
         this.getSmallView().setWeatherInfo(info);
         this.getBigView().setWeatherInfo(info);
     }

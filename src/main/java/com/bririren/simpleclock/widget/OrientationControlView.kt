@@ -25,9 +25,9 @@ import unnamed.ViewOrientationControlBinding
 
 import unnamed.ViewDragger
 
-import unnamed.ScreenOrientationStore
+import unnamed.OrientationSetting as ScreenOrientationStore
 
-import unnamed.AppSettings
+import unnamed.ClockStore as AppSettings
 
 import unnamed.Strings
 

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import clock.ClockDefaults;
+import unnamed.ClockDefaults;
 import unnamed.ClockFont;
 import unnamed.ClockTheme;
 import unnamed.TextSizeType;
@@ -56,7 +56,7 @@ import unnamed.BundleSavedState;
 import unnamed.ClockView;
 import views.StatusChangeListener;
 
-import viewtree.LifecycleOwnerUtil;
+import unnamed.LifecycleOwnerUtil;
 
 public final class PomodoroView extends ConstraintLayout implements ClockView {
     public final PomodoroViewBinding binding;

@@ -13,7 +13,7 @@ import c9.UserTheme;
 
 import unnamed.StringLookup;
 
-import e9.ClockDefaults;
+import unnamed.ClockDefaults;
 import unnamed.ClockFont;
 import unnamed.ClockTheme;
 import unnamed.TextSizeType;

@@ -41,7 +41,7 @@ import q5.LazyFactory;
 
 import s9.AnimationEndListener;
 
-import t6.LifecycleOwnerUtil;
+import unnamed.LifecycleOwnerUtil;
 
 
 import w9.Callbacks;

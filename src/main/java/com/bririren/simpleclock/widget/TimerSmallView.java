@@ -13,7 +13,7 @@ import model.UserTheme;
 
 import unnamed.StringLookup;
 
-import clock.ClockDefaults;
+import unnamed.ClockDefaults;
 import unnamed.ClockFont;
 import unnamed.ClockTheme;
 import unnamed.TextSizeType;
@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function0;
 import actions.Callbacks;
 import actions.PostedRunnable;
 
-import constraint.ConstraintParams;
 
 public final class TimerSmallView extends ConstraintLayout {
     public final SmallViewBinding2 binding;
@@ -120,8 +119,8 @@ public final class TimerSmallView extends ConstraintLayout {
             throw new NullPointerException(StringLookup.decode("", ""));
         }
 
-        ConstraintParams lpB = (ConstraintParams) paramsB;
-        lpB.ratio = ratio;
+        ConstraintLayout.LayoutParams lpB = (ConstraintLayout.LayoutParams) paramsB;
+        lpB.horizontalWeight = ratio;
         viewB.setLayoutParams(lpB);
 
         View viewD = binding.rightGap;
@@ -131,8 +130,8 @@ public final class TimerSmallView extends ConstraintLayout {
             throw new NullPointerException(StringLookup.decode("", ""));
         }
 
-        ConstraintParams lpD = (ConstraintParams) paramsD;
-        lpD.ratio = ratio;
+        ConstraintLayout.LayoutParams lpD = (ConstraintLayout.LayoutParams) paramsD;
+        lpD.horizontalWeight = ratio;
         viewD.setLayoutParams(lpD);
     }
 

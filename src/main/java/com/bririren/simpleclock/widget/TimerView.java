@@ -43,13 +43,12 @@ import unnamed.LazyFactory;
 
 import animator.AnimationEndListener;
 
-import viewtree.LifecycleOwnerUtil;
+import unnamed.LifecycleOwnerUtil;
 
 
 import actions.Callbacks;
 import actions.PostedRunnable;
 
-import constraint.ConstraintParams;
 
 import viewstate.SavedState;
 import viewstate.StateListener;
@@ -91,7 +90,7 @@ public final class TimerView extends ConstraintLayout {
         this.setClipToPadding(false);
         this.setLayoutDirection(0);
 
-        ConstraintParams lparams1 = new ConstraintParams(-1, -1);
+        ConstraintLayout.LayoutParams lparams1 = new ConstraintLayout.LayoutParams(-1, -1);
         lparams1.topToTop = 0;
         lparams1.bottomToBottom = 0;
         lparams1.startToStart = 0;
@@ -99,7 +98,7 @@ public final class TimerView extends ConstraintLayout {
 
         this.addView(this.smallView, lparams1);
 
-        ConstraintParams lparams2 = new ConstraintParams(-1, -1);
+        ConstraintLayout.LayoutParams lparams2 = new ConstraintLayout.LayoutParams(-1, -1);
         lparams2.topToTop = 0;
         lparams2.bottomToBottom = 0;
         lparams2.startToStart = 0;

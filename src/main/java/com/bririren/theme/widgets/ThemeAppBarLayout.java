@@ -7,7 +7,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.BackgroundTintHelper;
 import unnamed.Tintable;
-import unnamed.TintManager;
+import unnamed.ThemeManager;
 
 /**
  * AppBarLayout whose themed background is re-applied when the theme changes.
@@ -31,7 +31,7 @@ public class ThemeAppBarLayout extends AppBarLayout implements Tintable {
         if (isInEditMode()) {
             return;
         }
-        TintManager tintManager = TintManager.getInstance(context);
+        ThemeManager tintManager = ThemeManager.getInstance(context);
         BackgroundTintHelper backgroundTintHelper = new BackgroundTintHelper(this, tintManager);
         this.themeHelper = backgroundTintHelper;
         backgroundTintHelper.init(attributeSet, i);

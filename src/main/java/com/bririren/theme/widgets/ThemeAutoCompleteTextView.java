@@ -8,7 +8,7 @@ import android.widget.AutoCompleteTextView;
 
 import unnamed.BackgroundTintHelper;
 import unnamed.CompoundDrawablesHelper;
-import ng.Themeable;
+import unnamed.Themeable;
 
 import unnamed.ThemeManager;
 

@@ -15,8 +15,8 @@ import compat.ButtonCompat;
 
 import unnamed.BackgroundTintHelper;
 import unnamed.CompoundButtonHelper;
-import ng.TextHelper;
-import ng.Themeable;
+import unnamed.TextHelper;
+import unnamed.Themeable;
 
 import og.ButtonDrawableState;
 import og.ThemeColorResolver;

@@ -13,7 +13,7 @@ import android.widget.CheckedTextView;
 import com.bririren.theme.R;
 
 
-import ng.Themeable;
+import unnamed.Themeable;
 
 import unnamed.ThemeManager;
 

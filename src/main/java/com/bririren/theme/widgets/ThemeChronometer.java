@@ -12,8 +12,8 @@ import android.widget.Chronometer;
 
 import unnamed.BackgroundTintHelper;
 import unnamed.CompoundDrawablesHelper;
-import ng.TextHelper;
-import ng.Themeable;
+import unnamed.TextHelper;
+import unnamed.Themeable;
 
 import og.InputConnectionWrapper;
 import unnamed.ThemeManager;

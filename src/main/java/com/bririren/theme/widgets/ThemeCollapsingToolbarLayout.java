@@ -7,7 +7,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import unnamed.BackgroundTintHelper;
 import unnamed.Tintable;
-import unnamed.TintManager;
+import unnamed.ThemeManager;
 
 /**
  * CollapsingToolbarLayout whose themed background is re-applied when the theme changes.
@@ -31,7 +31,7 @@ public class ThemeCollapsingToolbarLayout extends CollapsingToolbarLayout implem
         if (isInEditMode()) {
             return;
         }
-        TintManager tintManager = TintManager.getInstance(context);
+        ThemeManager tintManager = ThemeManager.getInstance(context);
         BackgroundTintHelper backgroundTintHelper = new BackgroundTintHelper(this, tintManager);
         this.themeHelper = backgroundTintHelper;
         backgroundTintHelper.init(attributeSet, i);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.GridLayout;
 
 import unnamed.BackgroundTintHelper;
-import ng.Themeable;
+import unnamed.Themeable;
 
 import unnamed.ThemeManager;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import unnamed.BackgroundTintHelper;
 import ng.ImageHelper;
-import ng.Themeable;
+import unnamed.Themeable;
 
 import unnamed.ThemeManager;
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import unnamed.BackgroundTintHelper;
 import ng.ImageHelper;
-import ng.Themeable;
+import unnamed.Themeable;
 
 import unnamed.ThemeManager;
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.bririren.theme.R;
 
 import ng.BackgroundTintHelper;
-import ng.Themeable;
+import unnamed.Themeable;
 
 import unnamed.ThemeManager;
 

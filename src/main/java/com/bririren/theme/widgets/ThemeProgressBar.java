@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import com.bririren.theme.R;
 
 import ng.ProgressBarHelper;
-import ng.Themeable;
+import unnamed.Themeable;
 
 import og.ThemeColorResolver;
 import unnamed.ThemeManager;

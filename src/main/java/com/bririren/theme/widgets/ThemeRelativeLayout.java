@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import helper.BackgroundTintHelper;
 import unnamed.ForegroundHelper;
-import helper.Themeable;
+import unnamed.Themeable;
 
 import core.ButtonDrawableState;
 import unnamed.ThemeManager;

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import helper.BackgroundTintHelper;
 import helper.ImageHelper;
-import helper.Themeable;
+import unnamed.Themeable;
 
 import unnamed.ThemeManager;
 

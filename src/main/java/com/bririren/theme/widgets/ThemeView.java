@@ -7,7 +7,7 @@ import android.view.View;
 
 import unnamed.BackgroundTintHelper;
 import unnamed.Tintable;
-import unnamed.TintManager;
+import unnamed.ThemeManager;
 
 /**
  * Background changes are mirrored into a BackgroundTintHelper so that applyTheme() can re-apply
@@ -32,7 +32,7 @@ public class ThemeView extends View implements Tintable {
         if (isInEditMode()) {
             return;
         }
-        TintManager tintManager = TintManager.getInstance(context);
+        ThemeManager tintManager = ThemeManager.getInstance(context);
         BackgroundTintHelper backgroundTintHelper = new BackgroundTintHelper(this, tintManager);
         this.themeHelper = backgroundTintHelper;
         backgroundTintHelper.init(attributeSet, i);

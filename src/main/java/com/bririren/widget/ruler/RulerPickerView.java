@@ -43,7 +43,7 @@ import unnamed.CustomUnit;
 import unnamed.LengthValue;
 import unnamed.ViewFactory;
 import unnamed.DistanceValue;
-import unnamed.LabeledValue;
+import kotlin.Pair;
 import unnamed.ResourceHolder;
 import unnamed.TimeValue;
 import unnamed.FloatRange;
@@ -292,7 +292,7 @@ public final class RulerPickerView extends View implements Tintable {
       Cam16Color model = this.scaleModel;
       // Convert the current value into the new unit of the same kind
       float currentValue = model.getCurrent();
-      LabeledValue converted;
+      Pair converted;
       if (currentInputType instanceof Weight && unit instanceof WeightUnit) {
          WeightUnit currentUnit = ((Weight) currentInputType).unit;
          WeightUnit targetUnit = (WeightUnit) unit;
@@ -329,7 +329,7 @@ public final class RulerPickerView extends View implements Tintable {
                return;
          }
 
-         converted = new LabeledValue(new Weight(targetUnit), currentValue);
+         converted = new Pair(new Weight(targetUnit), currentValue);
       } else if (currentInputType instanceof LengthValue && unit instanceof LengthUnit) {
          LengthUnit currentUnit = ((LengthValue) currentInputType).unit;
          LengthUnit targetUnit = (LengthUnit) unit;
@@ -365,7 +365,7 @@ public final class RulerPickerView extends View implements Tintable {
                return;
          }
 
-         converted = new LabeledValue(new LengthValue(targetUnit), currentValue);
+         converted = new Pair(new LengthValue(targetUnit), currentValue);
       } else if (currentInputType instanceof DistanceValue && unit instanceof DistanceUnit) {
          DistanceUnit currentUnit = ((DistanceValue) currentInputType).unit;
          DistanceUnit targetUnit = (DistanceUnit) unit;
@@ -425,7 +425,7 @@ public final class RulerPickerView extends View implements Tintable {
                return;
          }
 
-         converted = new LabeledValue(new DistanceValue(targetUnit), currentValue);
+         converted = new Pair(new DistanceValue(targetUnit), currentValue);
       } else if (currentInputType instanceof TimeValue && unit instanceof TimeAxisUnit) {
          TimeAxisUnit currentUnit = ((TimeValue) currentInputType).unit;
          TimeAxisUnit targetUnit = (TimeAxisUnit) unit;
@@ -482,7 +482,7 @@ public final class RulerPickerView extends View implements Tintable {
                return;
          }
 
-         converted = new LabeledValue(new TimeValue(targetUnit), currentValue);
+         converted = new Pair(new TimeValue(targetUnit), currentValue);
       } else {
          // Mismatched kinds, such as a weight ruler given a length unit, leave the view untouched.
          // So does any other input type.
@@ -493,8 +493,8 @@ public final class RulerPickerView extends View implements Tintable {
          return;
       }
 
-      InputType newInputType = (InputType) converted.first;
-      float newValue = ((Number) converted.second).floatValue();
+      InputType newInputType = (InputType) converted.getFirst();
+      float newValue = ((Number) converted.getSecond()).floatValue();
       // The config is replaced first because setConfig re-applies it to the model with no value.
       // The converted value is handed to the model after that.
       this.setConfig(RulerConfig.copy(this.config, newInputType, 0, 0, 0, 0, 0, 0, 0, 536870910));
@@ -653,17 +653,17 @@ public final class RulerPickerView extends View implements Tintable {
       switch (this.config.indicatorType.ordinal()) {
          case 0: {
             float length = this.config.getIndicatorHeight() * scaleX;
-            LabeledValue range;
+            Pair range;
             switch (this.config.indicatorAlign.ordinal()) {
                case 0:
-                  range = new LabeledValue(Float.valueOf(this.indicatorY), Float.valueOf(this.indicatorY + length));
+                  range = new Pair(Float.valueOf(this.indicatorY), Float.valueOf(this.indicatorY + length));
                   break;
                case 1:
-                  range = new LabeledValue(Float.valueOf(this.indicatorY - length), Float.valueOf(this.indicatorY));
+                  range = new Pair(Float.valueOf(this.indicatorY - length), Float.valueOf(this.indicatorY));
                   break;
                case 2: {
                   float half = length / 2.0F;
-                  range = new LabeledValue(Float.valueOf(this.indicatorY - half), Float.valueOf(this.indicatorY + half));
+                  range = new Pair(Float.valueOf(this.indicatorY - half), Float.valueOf(this.indicatorY + half));
                   break;
                }
                default:
@@ -671,8 +671,8 @@ public final class RulerPickerView extends View implements Tintable {
                   return;
             }
 
-            float startY = ((Number) range.first).floatValue();
-            float endY = ((Number) range.second).floatValue();
+            float startY = ((Number) range.getFirst()).floatValue();
+            float endY = ((Number) range.getSecond()).floatValue();
             canvas.drawLine(this.centerX, startY, this.centerX, endY, p);
             break;
          }

@@ -25,7 +25,7 @@ import com.bririren.simpleclock.room.entities.AlarmEntity;
 import java.util.Set;
 import java.util.TimeZone;
 
-import unnamed.ActionCallback;
+import unnamed.MethodWrapper;
 import unnamed.ActivityTheme;
 import unnamed.AlarmActionReceiver;
 import unnamed.AlarmAlertBinding;
@@ -156,8 +156,8 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
         bindAlarmView();
 
         //观察主题
-        ClockSettings.themeHolder.observe(this, new ActionCallback(0, new AlarmAlertCallback(this, 0)));
-        ClockSettings.emptyHolder.observe(this, new ActionCallback(0, new AlarmAlertCallback(this, 1)));
+        ClockSettings.themeHolder.observe(this, new MethodWrapper(0, new AlarmAlertCallback(this, 0)));
+        ClockSettings.emptyHolder.observe(this, new MethodWrapper(0, new AlarmAlertCallback(this, 1)));
     }
 
     @Override

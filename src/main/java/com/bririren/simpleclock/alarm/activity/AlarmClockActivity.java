@@ -38,7 +38,7 @@ import unnamed.WidgetUpdater;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.CoroutineUtils;
 import unnamed.CollectionUtils;
-import unnamed.ItemDecorationWrapper;
+import unnamed.DividerItemDecoration;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.AlarmScheduler3;
@@ -223,7 +223,7 @@ public final class AlarmClockActivity extends BaseThemedActivity {
             scrollListenerHolder.addListener(new ActivityAlphaListener(this, 0));
         }
         getBinding().fab.setOnClickListener(new ClickAction(this, 0));
-        getBinding().recyclerView.addItemDecoration(new ItemDecorationWrapper(new ListenerDispatcher(1)));
+        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(new ListenerDispatcher(1)));
         m().a(this, this.backCallback);
         FloatingActionButton fab = getBinding().fab;
         CoroutineUtils insetsListener = new CoroutineUtils(1);

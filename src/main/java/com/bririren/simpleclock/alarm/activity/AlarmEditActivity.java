@@ -35,7 +35,7 @@ import unnamed.AppUtils3;
 import unnamed.ArrayUtils2;
 import unnamed.AlarmEnableListener;
 import unnamed.BaseThemedActivity;
-import unnamed.BindingDelegate;
+import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.BindingRoot;
 import kotlin.reflect.KProperty;
@@ -71,7 +71,7 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
 
    public final ActivityResultDelegate wakeUpLauncher;
 
-   public final BindingDelegate bindingDelegate;
+   public final ViewBindingDelegate bindingDelegate;
 
    public static final KProperty[] bindingProperties;
 
@@ -93,7 +93,7 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
 
 
    public AlarmEditActivity() {
-      bindingDelegate = new BindingDelegate(new ViewBindingFactory(3, this));
+      bindingDelegate = new ViewBindingDelegate(new ViewBindingFactory(3, this));
       AlarmSnoozeActivity.stateHolder.getClass();
       Strings.text("", "");
       snoozeLauncher = new ActivityResultDelegate(this, new MultiContract(5));

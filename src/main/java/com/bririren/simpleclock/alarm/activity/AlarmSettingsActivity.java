@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AlarmSettingsBinding;
 import unnamed.AppHelper;
 import unnamed.BaseThemedActivity;
-import unnamed.BindingDelegate;
+import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import kotlin.reflect.KProperty;
 import unnamed.CoroutineUtils;
@@ -37,7 +37,7 @@ import unnamed.SwitchListener;
 
 public final class AlarmSettingsActivity extends BaseThemedActivity {
 
-    public final BindingDelegate bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
 
     public final Lazy intervalOptions;
 
@@ -54,7 +54,7 @@ public final class AlarmSettingsActivity extends BaseThemedActivity {
     public static final AppHelper bindingFactory;
 
     public AlarmSettingsActivity() {
-        bindingDelegate = new BindingDelegate(new ViewBindingFactory(5, this));
+        bindingDelegate = new ViewBindingDelegate(new ViewBindingFactory(5, this));
         this.intervalOptions = LazyKt.lazy(new SettingValueFactory(9));
         this.snoozeCountOptions = LazyKt.lazy(new SettingValueFactory(10));
         this.volumeOptions = LazyKt.lazy(new SettingValueFactory(11));

@@ -9,7 +9,6 @@ import com.lxj.xpopup.core.CenterPopupView
 import unnamed.toStr
 import unnamed.dp
 import unnamed.DialogClickListener
-import unnamed.ActionCallback
 import unnamed.AlarmDeleteBinding
 import unnamed.ViewBindingDelegate
 
@@ -121,3 +120,6 @@ class AlarmDeleteDialog(activity: FragmentActivity) : CenterPopupView(activity) 
         this.positiveClick = click
     }
 }
+
+// Click and dismiss callbacks of the dialog
+private typealias ActionCallback = () -> Unit

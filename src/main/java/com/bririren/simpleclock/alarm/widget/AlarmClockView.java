@@ -26,7 +26,7 @@ import unnamed.AlarmScheduler;
 import unnamed.AlarmScheduler3;
 import unnamed.AnalyticsHolder;
 import unnamed.AnalyticsLogger;
-import unnamed.AutoTransition;
+import androidx.transition.AutoTransition;
 import unnamed.BindingFactory;
 import unnamed.BindingLazy;
 import unnamed.BindingRoot;

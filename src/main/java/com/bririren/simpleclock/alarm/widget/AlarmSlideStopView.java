@@ -32,6 +32,7 @@ import unnamed.LayoutChangeListener;
 import unnamed.TouchListener;
 
 public final class AlarmSlideStopView extends ThemeFrameLayout {
+    public static final int DEFAULT_STATE = 0;
 
     public final ThemeFrameLayout trackLayout;
     public final FrameLayout thumbLayout;

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ConstraintParams;
 import unnamed.ThemeMaskImage;
 
 public final class AlarmThemeMaskView extends ConstraintLayout {
@@ -25,7 +24,7 @@ public final class AlarmThemeMaskView extends ConstraintLayout {
         imageView.setAdjustViewBounds(true);
         imageView.setImageResource(newMaskImage.getResId());
 
-        final ConstraintParams layoutParams = new ConstraintParams(-2, -2);
+        final ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
 
         // Anchor the image to the parent edges according to the mask direction
         switch (newMaskImage.getDirection().ordinal()) {

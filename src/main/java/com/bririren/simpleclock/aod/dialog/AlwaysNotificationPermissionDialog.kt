@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import unnamed.DialogAlwaysNotificationPermissionBinding
 import unnamed.ErrorResultFactory
-import unnamed.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.PermissionChecker
 import unnamed.FormatUtils
 import unnamed.TextBuilder as TextViewSpanner
@@ -81,8 +81,8 @@ class AlwaysNotificationPermissionDialog(private val activity: FragmentActivity)
                 f()
             }
         }.onFailure {
-            ErrorLogger.instance()
-                .log(it)
+            FirebaseCrashlytics.getInstance()
+                .recordException(it)
         }
     }
 

@@ -54,12 +54,12 @@ import unnamed.AppUtils2;
 import unnamed.AppHolder;
 import unnamed.AndroidUtils;
 import unnamed.NotificationBuilder;
-import unnamed.ContextHolder;
+import androidx.lifecycle.LifecycleService;
 import unnamed.ServiceCallbacks;
 import unnamed.EmptySets;
 import unnamed.Strings;
 
-public final class AlwaysDisplayService extends ContextHolder implements ServiceCallbacks {
+public final class AlwaysDisplayService extends LifecycleService implements ServiceCallbacks {
     public static final int INIT_MARKER;
     private static final int id = 1200;
     public boolean displayListenerRegistered;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.ConstraintLayoutParams
 import unnamed.AppSettings
 import unnamed.MathUtils
-import unnamed.WeatherInfo
+import unnamed.Weather
 import unnamed.GuidePrefs
 import unnamed.ViewBindingFactory
 import unnamed.ViewBindingHolder
@@ -295,7 +295,7 @@ class AlwaysDisplayBigView(context: Context) : ConstraintLayout(context, null, 0
         }
     }
 
-    override fun setWeatherInfo(weatherInfo: WeatherInfo) {
+    override fun setWeatherInfo(weatherInfo: Weather) {
         binding.m.setImageDrawable(weatherInfo.condition.iconRes.icon)
         binding.n.text = "${weatherInfo.temp}${AppSettings.tempUnit()}"
     }

@@ -16,7 +16,7 @@ import unnamed.AppSettings
 
 import unnamed.setSize
 
-import unnamed.WeatherInfo
+import unnamed.Weather
 
 import unnamed.ClockView
 
@@ -215,7 +215,7 @@ class AlwaysDisplaySmallView : ConstraintLayout, ClockView {
         }
     }
 
-    override fun setWeatherInfo(info: WeatherInfo) {
+    override fun setWeatherInfo(info: Weather) {
         binding.weatherIcon.setImageResource(info.condition.iconRes)
         binding.temperatureText.setText(unnamed.TemperatureFormatter.format(info.temp, AppSettings.temperatureUnit()))
     }

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.aod.widget;
 
+import kotlin.time.DurationUnit;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Activity;
@@ -23,7 +25,7 @@ import unnamed.Lifecycle;
 import unnamed.ScreenUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.TimeUnitEnum;
+import unnamed.DurationUnit;
 import unnamed.FadeTransition;
 import androidx.transition.TransitionManager;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
@@ -84,9 +86,9 @@ public final class AlwaysDisplayView extends FrameLayout implements ClockSetting
       ViewFactory bigFactory = new ViewFactory(context, 1);
       this.bigView = LazyKt.lazy(bigFactory);
       kotlin.time.Duration.Companion durationCompanion = TimeConverter.Companion;
-      TimeUnitEnum minutes = TimeUnitEnum.MINUTES;
+      DurationUnit minutes = DurationUnit.MINUTES;
       long expandDelay = ScreenUtils.toDuration(2, minutes);
-      TimeUnitEnum milliseconds = TimeUnitEnum.MILLISECONDS;
+      DurationUnit milliseconds = DurationUnit.MILLISECONDS;
       this.expandDelayMs = TimeConverter.toLong(expandDelay, milliseconds);
       this.shrinkDelayMs = TimeConverter.toLong(ScreenUtils.toDuration(5, minutes), milliseconds);
       this.nanosPerMilli = 1000000L;

@@ -22,7 +22,7 @@ import unnamed.iq0;
 import unnamed.ir1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.SyncTargetRegistry;
 import unnamed.IndexedFactory;
 import unnamed.Strings;
@@ -33,7 +33,7 @@ import unnamed.ConfirmationHelper;
 import unnamed.GoogleDriveBackupService;
 import unnamed.BaseThemedActivity;
 
-public final class DriveActivity extends BaseThemedActivity implements ActivityHost, ComponentHost, LifecycleHost {
+public final class DriveActivity extends BaseThemedActivity implements ActivityHost, ComponentHost, LifecycleOwner {
    public static final int STABLE;
    public final Lazy accountLazy;
 

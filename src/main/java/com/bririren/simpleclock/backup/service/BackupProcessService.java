@@ -22,7 +22,7 @@ import unnamed.BackupJob;
 import unnamed.ServiceConfig;
 import unnamed.Strings;
 import unnamed.GoogleDriveBackupService;
-import unnamed.ContextHolder;
+import androidx.lifecycle.LifecycleService;
 import unnamed.NativeUtils;
 import unnamed.ObjectUtils;
 import unnamed.PermissionUtils;
@@ -30,7 +30,7 @@ import unnamed.PermissionUtils;
 /**
  * A service that runs backup operations for the registered sync targets.
  */
-public final class BackupProcessService extends ContextHolder {
+public final class BackupProcessService extends LifecycleService {
 
     public static final String thirdTriggerAction = Strings.decode("", "");
     public static final String firstTriggerAction = Strings.decode("", "");

@@ -8,7 +8,7 @@ import com.bririren.simpleclock.R;
 import com.bririren.widget.textview.SuperTextView;
 
 import unnamed.BaseThemedActivity;
-import unnamed.BindingDelegate;
+import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.ClickListener;
 import unnamed.ClockMode;
@@ -21,7 +21,7 @@ import unnamed.Strings;
 
 public final class BGMConfigureActivity extends BaseThemedActivity {
 
-    public final BindingDelegate bindingDelegate = new BindingDelegate(new ViewBindingFactory(13, this));
+    public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(new ViewBindingFactory(13, this));
 
     public final void updateViews() {
         binding().subtitleText.setSwitchChecked(ClockMode.isEnabled(), false);

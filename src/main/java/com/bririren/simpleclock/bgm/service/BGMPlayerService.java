@@ -20,7 +20,7 @@ import unnamed.ActivityCloser;
 import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.NativeUtils;
-import unnamed.ContextHolder;
+import androidx.lifecycle.LifecycleService;
 import unnamed.CoroutineUtils;
 import unnamed.InitFactory;
 import kotlin.Lazy;
@@ -33,7 +33,7 @@ import unnamed.SessionHolder;
 import unnamed.Strings;
 import unnamed.TimerControls;
 
-public final class BGMPlayerService extends ContextHolder {
+public final class BGMPlayerService extends LifecycleService {
 
     public final Lazy sessionHolder;
 

@@ -41,7 +41,7 @@ import unnamed.TouchInterceptor;
 import unnamed.ViewBindingProperty;
 import unnamed.ViewFinder;
 import unnamed.WeatherHelper;
-import unnamed.CompatChecker;
+import unnamed.BatteryUtil;
 import unnamed.ComponentOwner;
 import unnamed.ClockAnimatorListener;
 import unnamed.ClockUpdateListener;
@@ -81,7 +81,7 @@ public final class ClockFragment extends AnalyticsFragment implements ResultCall
 
         this.autoHideTask = new DelayedPost(25,this);
 
-        batteryInfo = CompatChecker.initialState();
+        batteryInfo = BatteryUtil.getBatteryInfo();
 
         pendingItems = Constants.EMPTY_LIST;
 
@@ -101,7 +101,7 @@ public final class ClockFragment extends AnalyticsFragment implements ResultCall
         }
         uiHandler.removeCallbacksAndMessages(null);
         getBinding().root.removeCallbacks(this.autoHideTask);
-        CompatChecker.unregister(this);
+        BatteryUtil.postBatteryInfo(this);
         mCalled = true;
     }
 
@@ -238,7 +238,7 @@ public final class ClockFragment extends AnalyticsFragment implements ResultCall
         Strings.text("", "");
         PermissionRequestListener listener16 = new PermissionRequestListener(this,8);
         clockTagListHolder.observe(lifecycleOwner, new KeyedInvoker(12, listener16));
-        CompatChecker.register(this);
+        BatteryUtil.fetchBatteryInfo(this);
     }
 
     @Override

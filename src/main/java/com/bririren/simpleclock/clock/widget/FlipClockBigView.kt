@@ -14,13 +14,13 @@ import unnamed.ConstraintLayoutParams
 import unnamed.AppSettings
 import unnamed.MathUtils
 import unnamed.FadeEndListener
-import unnamed.WeatherInfo
+import unnamed.Weather
 import unnamed.GuidePrefs
 import unnamed.ClockAction
 import unnamed.ClockRunnable
 import unnamed.ClockTickRunnable
 import unnamed.ClockView
-import unnamed.NoOpClickListener
+import unnamed.EmptyClickListener as NoOpClickListener
 import java.util.Calendar
 import java.util.Date
 import unnamed.TransitionConfig as AnimationConfig
@@ -365,7 +365,7 @@ class FlipClockBigView @JvmOverloads constructor(
         lastSecond = second
     }
 
-    override fun setWeatherInfo(weather: WeatherInfo) {
+    override fun setWeatherInfo(weather: Weather) {
         val v = binding
         v.weatherIcon.setImageResource(weather.condition.iconRes)
 

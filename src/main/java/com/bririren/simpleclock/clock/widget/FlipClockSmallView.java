@@ -36,7 +36,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import je.WeatherFormatter;
-import je.WeatherInfo;
+import je.Weather;
 
 import jc.TimerEvents;
 
@@ -44,7 +44,7 @@ import kc.LazyTask;
 import kc.RefreshTask;
 import kc.TimeFormatter;
 
-import mg.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import o7.LazyFactory;
 
@@ -91,10 +91,10 @@ public final class FlipClockSmallView extends ConstraintLayout {
     public int lastSecond;
     public int lastYear;
 
-    public ActionCallback hourChangeAction;
-    public ActionCallback minuteChangeAction;
-    public ActionCallback secondChangeAction;
-    public ActionCallback yearChangeAction;
+    public Function0 hourChangeAction;
+    public Function0 minuteChangeAction;
+    public Function0 secondChangeAction;
+    public Function0 yearChangeAction;
     public TextSizeType textSizeType;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -235,28 +235,28 @@ public final class FlipClockSmallView extends ConstraintLayout {
         int seconds = TimeFormatter.digitPair(time.charAt(8), time.charAt(9));
 
         if (lastYear != 0 && y1 != lastYear) {
-            ActionCallback action = yearChangeAction;
+            Function0 action = yearChangeAction;
             if (action != null) {
                 action.invoke();
             }
         }
 
         if (h1 != lastHour) {
-            ActionCallback action = hourChangeAction;
+            Function0 action = hourChangeAction;
             if (action != null) {
                 action.invoke();
             }
         }
 
         if (m1 != lastMinute) {
-            ActionCallback action = minuteChangeAction;
+            Function0 action = minuteChangeAction;
             if (action != null) {
                 action.invoke();
             }
         }
 
         if (seconds != lastSecond) {
-            ActionCallback action = secondChangeAction;
+            Function0 action = secondChangeAction;
             if (action != null) {
                 action.invoke();
             }
@@ -332,19 +332,19 @@ public final class FlipClockSmallView extends ConstraintLayout {
         binding.k.setMirrorBitmap(bitmap);
     }
 
-    public void setOnHourChangeAction(ActionCallback action) {
+    public void setOnHourChangeAction(Function0 action) {
         hourChangeAction = action;
     }
 
-    public void setOnYearChangeAction(ActionCallback action) {
+    public void setOnYearChangeAction(Function0 action) {
         yearChangeAction = action;
     }
 
-    public void setOnMinuteChangeAction(ActionCallback action) {
+    public void setOnMinuteChangeAction(Function0 action) {
         minuteChangeAction = action;
     }
 
-    public void setOnSecondChangeAction(ActionCallback action) {
+    public void setOnSecondChangeAction(Function0 action) {
         secondChangeAction = action;
     }
 
@@ -371,7 +371,7 @@ public final class FlipClockSmallView extends ConstraintLayout {
         this.refreshUi();
     }
 
-    public void setWeatherInfo(WeatherInfo info) {
+    public void setWeatherInfo(Weather info) {
         FlipClockSmallBinding binding = this.binding;
         binding.m.setImageResource(info.getCondition().iconRes);
 

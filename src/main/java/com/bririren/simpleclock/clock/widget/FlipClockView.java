@@ -45,7 +45,7 @@ import unnamed.TouchGestureDetector;
 import unnamed.UiActionHandler;
 import unnamed.ViewFactory;
 import unnamed.ViewTargetB;
-import unnamed.WeatherInfo;
+import unnamed.Weather;
 
 public final class FlipClockView extends ConstraintLayout
         implements ClockView, Choreographer.FrameCallback {
@@ -195,7 +195,7 @@ public final class FlipClockView extends ConstraintLayout
     }
 
     @Override // unnamed.ClockView
-    public void setWeatherInfo(WeatherInfo weatherInfo) {
+    public void setWeatherInfo(Weather weatherInfo) {
         getSmallView().setWeatherInfo(weatherInfo);
         getBigView().setWeatherInfo(weatherInfo);
     }

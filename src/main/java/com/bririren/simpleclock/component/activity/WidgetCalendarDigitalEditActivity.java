@@ -56,7 +56,7 @@ import unnamed.AnalyticsHolder;
 import unnamed.ArrayUtils;
 import unnamed.ToolbarAction;
 import unnamed.ActivityResultDelegate;
-import unnamed.ActivityFactory;
+import unnamed.WidgetCalendarDigitalEditLambda;
 import unnamed.ClockBindingInit;
 import unnamed.WidgetCalendarDigitalClickListener;
 import unnamed.BottomMarginInsetsListener;
@@ -72,7 +72,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.ColorItem;
 import unnamed.ConfigureHost;
 import unnamed.DigitalEditColorAdapter;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ConfigureCallbacks;
 import unnamed.DividerItemDecoration;
 import unnamed.CalendarColorAdapter7;
@@ -132,16 +132,19 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
         };
     }
 
+    // The delegated properties under the name the lambdas read
+    public static final KProperty[] CONFIGS = propertyDelegates;
+
     public WidgetCalendarDigitalEditActivity() {
-        ActivityFactory modeSupplierFactory = new ActivityFactory(this, 1);
+        WidgetCalendarDigitalEditLambda modeSupplierFactory = new WidgetCalendarDigitalEditLambda(this, 1);
         this.modeSupplier = LazyKt.lazy(modeSupplierFactory);
-        ActivityFactory widgetIdSupplierFactory = new ActivityFactory(this, 5);
+        WidgetCalendarDigitalEditLambda widgetIdSupplierFactory = new WidgetCalendarDigitalEditLambda(this, 5);
         this.widgetIdSupplier = LazyKt.lazy(widgetIdSupplierFactory);
         ConfigValueProvider placeholderFactory = new ConfigValueProvider(15);
         this.placeholderDrawable = LazyKt.lazy(placeholderFactory);
         this.navigationHelper = ResultUtils.registerResultLauncher(this);
         this.statusBarHelper = CoroutineLauncher.registerLauncher(this);
-        ActivityFactory editingSettingsFactory = new ActivityFactory(this, 6);
+        WidgetCalendarDigitalEditLambda editingSettingsFactory = new WidgetCalendarDigitalEditLambda(this, 6);
         this.editingSettings = LazyKt.lazy(editingSettingsFactory);
         ConfigValueProvider savedSettingsFactory = new ConfigValueProvider(16);
         this.savedSettings = LazyKt.lazy(savedSettingsFactory);
@@ -149,21 +152,21 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
         this.selectedMode = CalendarMode.LIGHT;
         this.boundViews = new LinkedHashMap();
         this.pageChangeCallback = new PageChangeCallback(5, this);
-        ActivityFactory pagerAdapterFactory = new ActivityFactory(this, 7);
+        WidgetCalendarDigitalEditLambda pagerAdapterFactory = new WidgetCalendarDigitalEditLambda(this, 7);
         this.pagerAdapter = LazyKt.lazy(pagerAdapterFactory);
-        ActivityFactory textColorAdapterFactory = new ActivityFactory(this, 8);
+        WidgetCalendarDigitalEditLambda textColorAdapterFactory = new WidgetCalendarDigitalEditLambda(this, 8);
         this.textColorAdapter = LazyKt.lazy(textColorAdapterFactory);
-        ActivityFactory textSizeAdapterFactory = new ActivityFactory(this, 9);
+        WidgetCalendarDigitalEditLambda textSizeAdapterFactory = new WidgetCalendarDigitalEditLambda(this, 9);
         this.textSizeAdapter = LazyKt.lazy(textSizeAdapterFactory);
-        ActivityFactory cornerAdapterFactory = new ActivityFactory(this, 10);
+        WidgetCalendarDigitalEditLambda cornerAdapterFactory = new WidgetCalendarDigitalEditLambda(this, 10);
         this.cornerAdapter = LazyKt.lazy(cornerAdapterFactory);
-        ActivityFactory shadowAdapterFactory = new ActivityFactory(this, 11);
+        WidgetCalendarDigitalEditLambda shadowAdapterFactory = new WidgetCalendarDigitalEditLambda(this, 11);
         this.shadowAdapter = LazyKt.lazy(shadowAdapterFactory);
-        ActivityFactory borderAdapterFactory = new ActivityFactory(this, 2);
+        WidgetCalendarDigitalEditLambda borderAdapterFactory = new WidgetCalendarDigitalEditLambda(this, 2);
         this.borderAdapter = LazyKt.lazy(borderAdapterFactory);
-        ActivityFactory offsetAdapterFactory = new ActivityFactory(this, 3);
+        WidgetCalendarDigitalEditLambda offsetAdapterFactory = new WidgetCalendarDigitalEditLambda(this, 3);
         this.offsetAdapter = LazyKt.lazy(offsetAdapterFactory);
-        ActivityFactory backgroundAdapterFactory = new ActivityFactory(this, 4);
+        WidgetCalendarDigitalEditLambda backgroundAdapterFactory = new WidgetCalendarDigitalEditLambda(this, 4);
         this.backgroundAdapter = LazyKt.lazy(backgroundAdapterFactory);
         ConfigValueProvider itemDecorationFactory = new ConfigValueProvider(14);
         this.itemDecoration = LazyKt.lazy(itemDecorationFactory);
@@ -930,7 +933,7 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsHolder.setupWindow(this, new ActivityFactory(this, 0));
+        AnalyticsHolder.setupWindow(this, new WidgetCalendarDigitalEditLambda(this, 0));
         Drawable drawable = ResourceHelperKt.getDrawable(R.drawable.a5c);
         getBinding().toolBar.setBackIcon(drawable, ResourceHelperKt.getColorStateList(R.color.night_text));
         ResourceHelperKt.getColor(R.color.night_text);

@@ -61,7 +61,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.DisplayUtils2;
 import unnamed.DividerItemDecoration;
 import unnamed.FileUtils;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ItemAdapter;
 import kotlin.reflect.KProperty;
 import unnamed.LayoutChangeListener;

@@ -21,7 +21,7 @@ import java.util.Calendar
 import unnamed.ActionFunction
 import unnamed.ActivityConfig
 import unnamed.ActivityUtils
-import unnamed.AnalogClockHelper
+import unnamed.AnalogClockCompat as AnalogClockHelper
 import unnamed.AndroidUtils
 import unnamed.PermissionUtils
 import unnamed.NativeUtils
@@ -59,8 +59,8 @@ import unnamed.ItemAdapter
 import unnamed.LayerGroup
 import unnamed.MediaTypes
 import unnamed.MinuteColorAdapter
-import unnamed.PageTransformerComposite
-import unnamed.PickOptions
+import androidx.viewpager2.widget.CompositePageTransformer as PageTransformerComposite
+import unnamed.PickRequest as PickOptions
 import unnamed.PreviewLayoutListener
 import unnamed.ResultLauncher
 import unnamed.ResultLauncherFactory
@@ -69,11 +69,11 @@ import unnamed.SetupTask
 import unnamed.StaticValueProvider
 import unnamed.Strings
 import unnamed.ThemeModeHost
-import unnamed.ThemeState
+import unnamed.ThemeMode
 import unnamed.ThemeVariant
 import unnamed.ViewFinder
 import unnamed.ViewInsetsCompat
-import unnamed.ViewPagerTransformer
+import unnamed.PreviewPageTransformer as ViewPagerTransformer
 
 class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, ImagePickerHost, ThemeModeHost {
     val binding: CircleClockEditBinding by ViewBindingDelegate(BindingInflater(17, this))
@@ -209,12 +209,12 @@ class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, Ima
 
     fun onThemeModeChanged(themeMode: Int) {
         themeInfo.themeMode = themeMode
-        modes = when (ThemeState.fromValue(themeMode).ordinal) {
+        modes = when (ThemeMode.fromValue(themeMode).ordinal) {
             1 -> listOf(ThemeVariant.NIGHT)
             2 -> listOf(ThemeVariant.DAY)
             else -> listOf(ThemeVariant.NIGHT, ThemeVariant.DAY)
         }
-        selectedMode = when (ThemeState.fromValue(themeMode).ordinal) {
+        selectedMode = when (ThemeMode.fromValue(themeMode).ordinal) {
             1 -> ThemeVariant.NIGHT
             2 -> ThemeVariant.DAY
             else -> if (ClockSettings.isSystemInNightMode(this)) ThemeVariant.NIGHT else ThemeVariant.DAY
@@ -226,7 +226,7 @@ class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, Ima
     }
 
     fun updateMenuIcon(themeMode: Int) {
-        when (ThemeState.fromValue(themeMode).ordinal) {
+        when (ThemeMode.fromValue(themeMode).ordinal) {
             0 -> binding.toolbar.setMenuIcon(com.bririren.simpleclock.R.drawable.hr)
             1 -> binding.toolbar.setMenuIcon(com.bririren.simpleclock.R.drawable.hw)
             2 -> binding.toolbar.setMenuIcon(com.bririren.simpleclock.R.drawable.hm)

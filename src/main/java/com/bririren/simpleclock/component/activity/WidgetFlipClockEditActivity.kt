@@ -38,7 +38,7 @@ import unnamed.ActivityBinding
 import unnamed.LandscapeView
 import unnamed.PortraitView
 
-import unnamed.Orientations
+import unnamed.ScreenConfig as Orientations
 
 import unnamed.ViewBindingDelegate
 

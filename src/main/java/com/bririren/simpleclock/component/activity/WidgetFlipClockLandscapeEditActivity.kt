@@ -32,7 +32,7 @@ import unnamed.BottomInsetApplier
 import unnamed.ClickDispatcher
 import unnamed.ClockSettings
 import unnamed.ColorItem
-import unnamed.CombinedPageTransformer
+import androidx.viewpager2.widget.CompositePageTransformer as CombinedPageTransformer
 import unnamed.CommonUtils
 import unnamed.ConfirmDialogHelper
 import unnamed.DrawableTinter

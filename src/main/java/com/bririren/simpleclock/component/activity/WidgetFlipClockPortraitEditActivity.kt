@@ -46,14 +46,13 @@ import unnamed.FlipPortraitAdapter
 import unnamed.FlipPortraitAdapterB
 import unnamed.FontColorAdapter
 import unnamed.AnalyticsHolder as ImageLoader
-import unnamed.PageTransformerComposite
+import androidx.viewpager2.widget.CompositePageTransformer as PageTransformerComposite
 import unnamed.PickerHelper
 import unnamed.ResourceHelperKt
 import unnamed.SliderHelper
 import unnamed.SpacingItemDecoration
 import unnamed.SystemFont
 import unnamed.ThemeMode
-import unnamed.ThemeState
 import unnamed.ViewFinder
 
 class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectListener, ChangeObserver,
@@ -236,10 +235,10 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
     }
 
     private fun updateMenuIcon(themeMode: Int) {
-        when (ThemeState.fromValue(themeMode)) {
-            ThemeState.SYSTEM -> binding.toolbar.setMenuIcon(R.drawable.hr)
-            ThemeState.LIGHT -> binding.toolbar.setMenuIcon(R.drawable.hw)
-            ThemeState.DARK -> binding.toolbar.setMenuIcon(R.drawable.hm)
+        when (ThemeMode.fromValue(themeMode)) {
+            ThemeMode.SYSTEM -> binding.toolbar.setMenuIcon(R.drawable.hr)
+            ThemeMode.LIGHT -> binding.toolbar.setMenuIcon(R.drawable.hw)
+            ThemeMode.DARK -> binding.toolbar.setMenuIcon(R.drawable.hm)
         }
     }
 
@@ -265,14 +264,14 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
 
     fun applyThemeMode(themeMode: Int) {
         themeInfo.themeMode = themeMode
-        availableModes = when (ThemeState.fromValue(themeMode)) {
-            ThemeState.LIGHT -> listOf(ThemeMode.LIGHT)
-            ThemeState.DARK -> listOf(ThemeMode.DARK)
+        availableModes = when (ThemeMode.fromValue(themeMode)) {
+            ThemeMode.LIGHT -> listOf(ThemeMode.LIGHT)
+            ThemeMode.DARK -> listOf(ThemeMode.DARK)
             else -> listOf(ThemeMode.LIGHT, ThemeMode.DARK)
         }
-        val preferredMode = when (ThemeState.fromValue(themeMode)) {
-            ThemeState.LIGHT -> ThemeMode.LIGHT
-            ThemeState.DARK -> ThemeMode.DARK
+        val preferredMode = when (ThemeMode.fromValue(themeMode)) {
+            ThemeMode.LIGHT -> ThemeMode.LIGHT
+            ThemeMode.DARK -> ThemeMode.DARK
             else -> if (ClockSettings.isLightMode(this)) ThemeMode.LIGHT else ThemeMode.DARK
         }
         val availableMode = if (availableModes.contains(preferredMode)) preferredMode else null

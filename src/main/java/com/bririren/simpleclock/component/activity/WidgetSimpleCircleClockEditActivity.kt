@@ -40,7 +40,7 @@ import unnamed.ColorItemAdapter
 import unnamed.ColorItemDecoration
 import unnamed.ColorPickerSetup
 import unnamed.ColorableLayer
-import unnamed.CombinedPageTransformer
+import androidx.viewpager2.widget.CompositePageTransformer as CombinedPageTransformer
 import unnamed.CommonUtils
 import unnamed.DeferredLayoutListener
 import unnamed.DialColorAdapter
@@ -52,14 +52,14 @@ import unnamed.HourColorAdapter
 import unnamed.IconUtils
 import unnamed.ImageEditHost
 import unnamed.AnalyticsHolder as ImageLoaders
-import unnamed.ImageOnlyMedia
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly as ImageOnlyMedia
 import unnamed.ImageTaskLambda
 import unnamed.InsetsHelper
 import unnamed.InsetsListener
 import unnamed.MenuClickHandler
 import unnamed.MinuteColorAdapter
 import unnamed.ObserverAdapter
-import unnamed.PageEffectTransformer
+import unnamed.PreviewPageTransformer as PageEffectTransformer
 import unnamed.PageSelectedCallback
 import unnamed.PickRequest
 import unnamed.PickerRegistry
@@ -599,8 +599,8 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
         binding.pager.adapter = pagerAdapterLazy.value as ThemePreviewPagerAdapter
         binding.pager.offscreenPageLimit = 2
         val transformer = CombinedPageTransformer()
-        transformer.add(PageEffectTransformer(4))
-        transformer.add(PageEffectTransformer(0))
+        transformer.addTransformer(PageEffectTransformer(4))
+        transformer.addTransformer(PageEffectTransformer(0))
         binding.pager.setPageTransformer(transformer)
         binding.pager.registerOnPageChangeCallback(pageChangeCallback)
         val recyclerView = binding.pager.getChildAt(0) as? RecyclerView

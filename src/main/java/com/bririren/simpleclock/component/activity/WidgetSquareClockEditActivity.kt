@@ -41,15 +41,15 @@ import unnamed.ClockMode
 import unnamed.ClockSettings
 import unnamed.ColorItem
 import com.bririren.simpleclock.ui.dialog.ColorPickerDialog
-import unnamed.ComposeTransformer
+import androidx.viewpager2.widget.CompositePageTransformer as ComposeTransformer
 import unnamed.DrawableTinter
 import unnamed.FileUtils
 import unnamed.HolderHelper
 import unnamed.ImageFiles
-import unnamed.ImageMediaType
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly as ImageMediaType
 import unnamed.ItemAdapter
 import unnamed.LayerGroup
-import unnamed.PageOffsetTransformer
+import unnamed.PreviewPageTransformer as PageOffsetTransformer
 import unnamed.PanelListener
 import unnamed.PickRequest
 import unnamed.DisplayUtils2
@@ -66,7 +66,7 @@ import unnamed.TabItemHolder
 import unnamed.TabPagerAdapter
 import unnamed.TemperatureFormatter
 import unnamed.ThemeListener
-import unnamed.ThemeState
+import unnamed.ThemeMode
 import unnamed.ViewBindingDelegate
 import unnamed.ViewFinder
 import unnamed.WidgetSquareClockEditBinding
@@ -215,10 +215,10 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Click
     }
 
     fun updateMenuIcon(mode: Int) {
-        when (ThemeState.fromValue(mode)) {
-            ThemeState.SYSTEM -> binding.toolbar.setMenuIcon(R.drawable.hr)
-            ThemeState.LIGHT -> binding.toolbar.setMenuIcon(R.drawable.hw)
-            ThemeState.DARK -> binding.toolbar.setMenuIcon(R.drawable.hm)
+        when (ThemeMode.fromValue(mode)) {
+            ThemeMode.SYSTEM -> binding.toolbar.setMenuIcon(R.drawable.hr)
+            ThemeMode.LIGHT -> binding.toolbar.setMenuIcon(R.drawable.hw)
+            ThemeMode.DARK -> binding.toolbar.setMenuIcon(R.drawable.hm)
         }
     }
 
@@ -342,14 +342,14 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Click
 
     override fun onThemeModeChanged(mode: Int) {
         themeInfo.themeMode = mode
-        availableModes = when (ThemeState.fromValue(mode)) {
-            ThemeState.LIGHT -> listOf(ClockMode.LIGHT)
-            ThemeState.DARK -> listOf(ClockMode.DARK)
+        availableModes = when (ThemeMode.fromValue(mode)) {
+            ThemeMode.LIGHT -> listOf(ClockMode.LIGHT)
+            ThemeMode.DARK -> listOf(ClockMode.DARK)
             else -> listOf(ClockMode.LIGHT, ClockMode.DARK)
         }
-        val preferredMode = when (ThemeState.fromValue(mode)) {
-            ThemeState.LIGHT -> ClockMode.LIGHT
-            ThemeState.DARK -> ClockMode.DARK
+        val preferredMode = when (ThemeMode.fromValue(mode)) {
+            ThemeMode.LIGHT -> ClockMode.LIGHT
+            ThemeMode.DARK -> ClockMode.DARK
             else -> if (ClockSettings.isLightMode(this)) ClockMode.LIGHT else ClockMode.DARK
         }
         currentMode = if (availableModes.contains(preferredMode)) preferredMode else availableModes.first()

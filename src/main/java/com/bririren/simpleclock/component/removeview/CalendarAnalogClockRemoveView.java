@@ -46,7 +46,7 @@ import unnamed.WidgetCalendarAnalogThemeInfo;
 import unnamed.SpUtils;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.FilterPredicate;
 import unnamed.ListenerDispatcher;
 import unnamed.AndroidUtils;
@@ -282,7 +282,7 @@ public class CalendarAnalogClockRemoveView implements ClockRemoveView {
         return sizeF.getWidth() <= 0.0f && sizeF.getHeight() <= 0.0f;
     }
 
-    private static final boolean onUpdate$lambda$1(UnaryFunction function, Object obj) {
+    private static final boolean onUpdate$lambda$1(Function1 function, Object obj) {
         return (Boolean) function.invoke(obj);
     }
 

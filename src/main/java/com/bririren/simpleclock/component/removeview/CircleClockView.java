@@ -19,7 +19,7 @@ import com.bririren.simpleclock.bean.WidgetIosClockThemeInfo;
 import java.util.Calendar;
 
 import unnamed.Analytics;
-import unnamed.ThemeDefaults;
+import unnamed.ClockThemes;
 import unnamed.ColorableLayer;
 import unnamed.AppHelper;
 import unnamed.DrawableTinter;
@@ -164,7 +164,7 @@ public class CircleClockView implements ClockRemoveView {
         }
         themeInfo = (WidgetIosClockThemeInfo) (parsed instanceof ErrorResult ? null : parsed);
         if (themeInfo == null) {
-            themeInfo = ThemeDefaults.createDefault();
+            themeInfo = ClockThemes.createNightTheme();
             SpUtils prefs3 = SpUtils.getDefault();
             String key = Analytics.buildKey(widgetId, "widget_");
             if (prefs3.preferences.contains(key)) {

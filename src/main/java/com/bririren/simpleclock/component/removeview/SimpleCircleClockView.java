@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import unnamed.Analytics;
-import unnamed.ThemeDefaults;
+import unnamed.ClockThemes;
 import unnamed.ColorableLayer;
 import unnamed.AppHelper;
 import unnamed.ThemeMode;
@@ -270,7 +270,7 @@ public class SimpleCircleClockView implements ClockRemoveView {
             themeInfo = null;
         }
         if (themeInfo == null) {
-            themeInfo = ThemeDefaults.defaultThemeInfo();
+            themeInfo = ClockThemes.createNightThemeVariant();
             if (SpUtils.getDefault().sharedPreferences.contains(Analytics.prefixedKey(widgetId, "widget_"))) {
                 String itemKey = Analytics.prefixedKeyWithPrefs("widget_", widgetId, SpUtils.getDefault());
                 Integer clockModeValue = null;

@@ -19,7 +19,7 @@ import com.bririren.simpleclock.bean.WidgetIosClockThemeInfo;
 import java.util.Calendar;
 
 import unnamed.Analytics;
-import unnamed.ThemeDefaults;
+import unnamed.ClockThemes;
 import unnamed.ColorableLayer;
 import unnamed.AppHelper;
 import unnamed.ThemeMode;
@@ -85,7 +85,7 @@ public class SquareClockView implements ClockRemoveView {
         }
 
         if (widgetIosThemeInfo == null) {
-            widgetIosThemeInfo = ThemeDefaults.getDefaultOptions();
+            widgetIosThemeInfo = ClockThemes.createMorningTheme();
             if (SpUtils.getDefault().preferences.contains(Analytics.prefKey(appId, "widget_"))) {
                 String modeName = Analytics.readPrefString("widget_", appId, SpUtils.getDefault());
                 Object my;

@@ -27,7 +27,7 @@ import unnamed.ViewUtils;
 
 import vd.FabClickListener;
 import unnamed.PopupClickListener;
-import vd.TimeOption;
+import kotlin.Pair;
 
 import yc.PickerOptions;
 
@@ -324,20 +324,20 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 		this.host = host;
 		final ArrayList breakOptions = new ArrayList();
 		for (int minutes = 0; minutes < 240; ++minutes) {
-			breakOptions.add(new TimeOption(ResourceHelperKt.getString(R.string.at_min, new Object[]{Integer.valueOf(minutes)}), minutes));
+			breakOptions.add(new Pair(ResourceHelperKt.getString(R.string.at_min, new Object[]{Integer.valueOf(minutes)}), minutes));
 		}
 		this.breakOptions = breakOptions;
 		// 5940 is the value of the "infinite" option
 		final ArrayList focusOptions = new ArrayList();
-		focusOptions.add(new TimeOption(StringHelper.text("", ""), 5940));
+		focusOptions.add(new Pair(StringHelper.text("", ""), 5940));
 		for (int minutes = 5; minutes < 480; ++minutes) {
-			focusOptions.add(new TimeOption(ResourceHelperKt.getString(R.string.at_min, new Object[]{Integer.valueOf(minutes)}), minutes));
+			focusOptions.add(new Pair(ResourceHelperKt.getString(R.string.at_min, new Object[]{Integer.valueOf(minutes)}), minutes));
 		}
 		this.focusOptions = focusOptions;
 		ArrayList arrayList = new ArrayList();
-		arrayList.add(new TimeOption(StringHelper.text("", ""), 5940));
+		arrayList.add(new Pair(StringHelper.text("", ""), 5940));
 		for (int times = 1; times < 100; ++times) {
-			arrayList.add(new TimeOption(ResourceHelperKt.getString(R.string.at_times, new Object[]{Integer.valueOf(times)}), times));
+			arrayList.add(new Pair(ResourceHelperKt.getString(R.string.at_times, new Object[]{Integer.valueOf(times)}), times));
 		}
 		this.timesOptions = arrayList;
 	}

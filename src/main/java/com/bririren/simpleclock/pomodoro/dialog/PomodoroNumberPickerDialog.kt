@@ -16,7 +16,7 @@ import unnamed.PickerChangeListener
 import unnamed.ResourceHelperKt
 import unnamed.ShapeBuilder
 import unnamed.Strings
-import unnamed.DimensionUtils
+import unnamed.LazyFactory
 import unnamed.ViewUtils
 
 class PomodoroNumberPickerDialog(
@@ -54,7 +54,7 @@ class PomodoroNumberPickerDialog(
             binding.input.background = ShapeBuilder().apply {
                 color = ResourceHelperKt.getColor(R.color.night_foreground)
                 alpha = 0.5f
-                radius = DimensionUtils.dp(14.0f)
+                radius = LazyFactory.dp(14.0f)
             }.build()
 
             if (values.isNotEmpty()) {

@@ -11,7 +11,7 @@ import com.bririren.simpleclock.R;
 import unnamed.ActivityRegistry;
 import unnamed.NativeUtils;
 import unnamed.ClockStatus;
-import unnamed.ContextHolder;
+import androidx.lifecycle.LifecycleService;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LifecycleListener;
@@ -27,7 +27,7 @@ import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.SwitchingSupplier;
 
-public final class PomodoroService extends ContextHolder {
+public final class PomodoroService extends LifecycleService {
     public static final int DEFAULT_VALUE = 0;
     public final Lazy listenerHolder = LazyKt.lazy(new SwitchingSupplier(11, this));
     public ClockStatus timerState;

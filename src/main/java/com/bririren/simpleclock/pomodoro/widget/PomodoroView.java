@@ -31,7 +31,7 @@ import unnamed.DurationUnitType;
 import unnamed.DurationValue;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PomodoroAction;
 import unnamed.PomodoroClock;
 import unnamed.PomodoroHourClock;
@@ -51,6 +51,7 @@ import unnamed.ViewLifecycleObserver;
 import unnamed.ViewProvider;
 
 public final class PomodoroView extends ConstraintLayout implements PomodoroClock {
+    public static final int DEFAULT_MODE = 0;
     public static final int DEFAULT_VALUE = 0;
     public static final int $stable = 0;
     public final PomodoroHourClock hourClock;
@@ -375,7 +376,7 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         PomodoroManager.addStatusListener(getStatusChangeListener());
-        LifecycleHost owner = CommonUtils.findLifecycleOwner(this);
+        LifecycleOwner owner = CommonUtils.findLifecycleOwner(this);
         if (owner != null) {
             owner.getLifecycle().addObserver(new ViewLifecycleObserver(8, this));
         }

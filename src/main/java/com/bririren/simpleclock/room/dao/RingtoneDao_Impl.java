@@ -17,7 +17,7 @@ import unnamed.Identifiable;
 import androidx.room.EntityInsertionAdapter;
 import unnamed.MathUtils;
 import unnamed.PooledBindingHandler;
-import unnamed.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 import unnamed.Strings;
 
 public final class RingtoneDao_Impl implements RingtoneDao {
@@ -29,11 +29,11 @@ public final class RingtoneDao_Impl implements RingtoneDao {
 
   private final PooledBindingHandler __updateAdapterOfRingtoneEntity;
 
-  private final SharedStatement __preparedStmtOfDeleteByUrl;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByUrl;
 
-  private final SharedStatement __preparedStmtOfDeleteById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  private final SharedStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public RingtoneDao_Impl(Database __db) {
     this.__db = __db;
@@ -121,21 +121,21 @@ public final class RingtoneDao_Impl implements RingtoneDao {
         bind(statement, (RingtoneEntity) value);
       }
     };
-    this.__preparedStmtOfDeleteByUrl = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteByUrl = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         Strings.join("", "");
         return Strings.join("", "");
       }
     };
-    this.__preparedStmtOfDeleteById = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         Strings.join("", "");
         return Strings.join("", "");
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         Strings.join("", "");

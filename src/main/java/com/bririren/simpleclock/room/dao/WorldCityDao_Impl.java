@@ -19,7 +19,7 @@ import unnamed.DbHandle;
 import unnamed.EntityModifier;
 import androidx.room.EntityInsertionAdapter;
 import unnamed.MathUtils;
-import unnamed.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import unnamed.SqlStatement;
 import unnamed.Strings;
@@ -296,7 +296,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
 
   @Override
   public Transformer<List<WorldCityEntity>> observe() {
-    final QueryStatement _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
     return AndroidUtils.createQueryObservable(__db, new String[]{Strings.decode("", "")}, new Callable<List<WorldCityEntity>>() {
       @Override
       public List<WorldCityEntity> call() throws Exception {
@@ -413,7 +413,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
 
   @Override
   public WorldCityEntity query(final long id) {
-    final QueryStatement _statement = AnalyticsLogger.acquireQuery("", "", "", "", 1);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.acquireQuery("", "", "", "", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
@@ -526,7 +526,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
 
   @Override
   public List<WorldCityEntity> queryAll() {
-    final QueryStatement _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -635,7 +635,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
 
   @Override
   public List<WorldCityEntity> queryQuick() {
-    final QueryStatement _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -744,7 +744,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
 
   @Override
   public int queryCount() {
-    final QueryStatement _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -763,7 +763,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
 
   @Override
   public List<WorldCityEntity> queryByKeyword(final String keyword) {
-    final QueryStatement _statement = AnalyticsLogger.acquireQuery("", "", "", "", 2);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.acquireQuery("", "", "", "", 2);
     int _argIndex = 1;
     if (keyword == null) {
       _statement.bindNull(_argIndex);
@@ -884,7 +884,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
 
   @Override
   public List<WorldCityEntity> queryBySearchKey(final String searchKey) {
-    final QueryStatement _statement = AnalyticsLogger.acquireQuery("", "", "", "", 5);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.acquireQuery("", "", "", "", 5);
     int _argIndex = 1;
     if (searchKey == null) {
       _statement.bindNull(_argIndex);
@@ -1023,7 +1023,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
 
   @Override
   public WorldCityEntity queryByCity(final String city) {
-    final QueryStatement _statement = AnalyticsLogger.acquireQuery("", "", "", "", 1);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.acquireQuery("", "", "", "", 1);
     int _argIndex = 1;
     if (city == null) {
       _statement.bindNull(_argIndex);
@@ -1140,7 +1140,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
 
   @Override
   public WorldCityEntity queryByExactCityId(final String cityId) {
-    final QueryStatement _statement = AnalyticsLogger.acquireQuery("", "", "", "", 1);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.acquireQuery("", "", "", "", 1);
     int _argIndex = 1;
     if (cityId == null) {
       _statement.bindNull(_argIndex);
@@ -1257,7 +1257,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
 
   @Override
   public WorldCityEntity queryByCityId(final String cityId) {
-    final QueryStatement _statement = AnalyticsLogger.acquireQuery("", "", "", "", 1);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.acquireQuery("", "", "", "", 1);
     int _argIndex = 1;
     if (cityId == null) {
       _statement.bindNull(_argIndex);
@@ -1374,7 +1374,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
 
   @Override
   public WorldCityEntity queryByTimeZoneId(final String timeZoneId) {
-    final QueryStatement _statement = AnalyticsLogger.acquireQuery("", "", "", "", 1);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.acquireQuery("", "", "", "", 1);
     int _argIndex = 1;
     if (timeZoneId == null) {
       _statement.bindNull(_argIndex);
@@ -1541,7 +1541,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
 
   @Override
   public Transformer<List<WorldCityEntity>> observeQuick() {
-    final QueryStatement _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
     return AndroidUtils.createQueryObservable(__db, new String[]{Strings.decode("", "")}, new Callable<List<WorldCityEntity>>() {
       @Override
       public List<WorldCityEntity> call() throws Exception {
@@ -1658,7 +1658,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
 
   @Override
   public List<WorldCityEntity> querySelected() {
-    final QueryStatement _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -1767,7 +1767,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
 
   @Override
   public Transformer<List<WorldCityEntity>> observeSelected() {
-    final QueryStatement _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
     return AndroidUtils.createQueryObservable(__db, new String[]{Strings.decode("", "")}, new Callable<List<WorldCityEntity>>() {
       @Override
       public List<WorldCityEntity> call() throws Exception {

@@ -11,7 +11,7 @@ import kotlin.math.abs
 import com.google.gson.annotations.SerializedName as FieldAlias
 import unnamed.Strings
 import unnamed.CityOffsets as UtcOffsetHelper
-import unnamed.WeatherInfo
+import unnamed.Weather
 import unnamed.getString
 
 data class WorldCityEntity(
@@ -79,7 +79,7 @@ data class WorldCityEntity(
     private var timeZone: TimeZone? = null
 
     @Transient
-    var weatherData: WeatherInfo? = null
+    var weatherData: Weather? = null
 
     fun getDiffTime(locale: Locale = Locale.getDefault()): String {
         val localOffSet = TimeZone.getDefault().getOffset(Date().time)

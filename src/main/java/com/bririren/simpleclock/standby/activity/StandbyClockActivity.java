@@ -28,7 +28,7 @@ import unnamed.BatteryState;
 import unnamed.BrightnessController;
 import unnamed.CallStateListener;
 import unnamed.ClockSettings;
-import unnamed.CompatChecker;
+import unnamed.BatteryUtil;
 import unnamed.DisplayCutoutHelper;
 import unnamed.DisplayListener;
 import unnamed.DotHolder;
@@ -74,7 +74,7 @@ public final class StandbyClockActivity extends BaseThemedActivity implements Sc
         super();
         this.bindingLazy = LazyKt.lazy(new ActivityLazyFactory(this, 0));
         this.handler = new Handler(Looper.getMainLooper());
-        this.batteryInfo = CompatChecker.getBatteryState();
+        this.batteryInfo = BatteryUtil.getBatteryInfo();
         this.maxFlingVelocity = ViewConfiguration.getMaximumFlingVelocity();
         this.ambientLazy = LazyKt.lazy(new ActivityLazyFactory(this, 2));
         this.clockLazy = LazyKt.lazy(new ActivityLazyFactory(this, 3));
@@ -196,7 +196,7 @@ public final class StandbyClockActivity extends BaseThemedActivity implements Sc
     @Override
     public final void onDestroy() {
         this.handler.removeCallbacksAndMessages(null);
-        CompatChecker.removeListener(this);
+        BatteryUtil.postBatteryInfo(this);
         ((AmbientController) this.ambientLazy.getValue()).release();
         this.ambientActive = false;
         BGMFloatingView view = this.floatingView;

@@ -36,7 +36,7 @@ import unnamed.AmbientMusicCache;
 import unnamed.AmbientMusicPlayer;
 import unnamed.SettingsStore;
 import unnamed.AppUtils2;
-import unnamed.AutoTransition;
+import androidx.transition.AutoTransition;
 import unnamed.BatteryState;
 import unnamed.CallStateListener;
 import unnamed.ClockFont;
@@ -45,7 +45,7 @@ import unnamed.ClockLayoutParams;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.ColorHolder;
-import unnamed.CompatChecker;
+import unnamed.BatteryUtil;
 import unnamed.CustomizeThemeInfo;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.DotHolder;
@@ -56,8 +56,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleHolder;
-import unnamed.LifecycleRegistry;
-import unnamed.ObservableValue;
+import androidx.lifecycle.LifecycleRegistry;
 import unnamed.OnClickDispatcher;
 import unnamed.QuietHoursSettings;
 import unnamed.RangeConfig;
@@ -96,7 +95,7 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
 
   public TelephonyManager telephonyManager;
 
-  public BatteryState batteryInfo = CompatChecker.getBatteryInfo();
+  public BatteryState batteryInfo = BatteryUtil.getBatteryInfo();
 
   public final Lazy gestureListener =
       LazyKt.lazy(new ScreenSaverTask(this, 2));
@@ -363,7 +362,7 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
       binding9.clockView.setClockFont(font);
     }
     WeatherHelper.initialize();
-    ObservableValue wc = WeatherHelper.clock;
+    MutableLiveData wc = WeatherHelper.clock;
     wc.removeObservers(this);
     KeyedInvoker invoker =
         new KeyedInvoker(21,
@@ -430,7 +429,7 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
             new ScreenSaverCallback(this, 0));
     defaultValue.observe(this, invoker2);
     getWindow().setBackgroundDrawable(new ColorDrawable(-16777216));
-    CompatChecker.register(this);
+    BatteryUtil.fetchBatteryInfo(this);
   }
 
   @Override
@@ -448,7 +447,7 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
   public final void onDetachedFromWindow() {
     Log.i(Strings.resolve("", ""),
         Strings.resolve("", ""));
-    CompatChecker.unregister(this);
+    BatteryUtil.postBatteryInfo(this);
     BGMFloatingView bGMFloatingView = ambientView;
     if (bGMFloatingView != null) {
       bGMFloatingView.setOnAmbientSelectedChangeListener(null);

@@ -14,8 +14,8 @@ import unnamed.AndroidUtils;
 import unnamed.NativeUtils;
 import unnamed.AppHolder;
 import unnamed.BatteryState;
-import unnamed.CompatChecker;
-import unnamed.ContextHolder;
+import unnamed.BatteryUtil;
+import androidx.lifecycle.LifecycleService;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationConfig;
 import unnamed.RecyclerConfig;
@@ -25,7 +25,7 @@ import unnamed.StandbyManager;
 import unnamed.StandbyTask;
 import unnamed.Strings;
 
-public final class StandbyService extends ContextHolder {
+public final class StandbyService extends LifecycleService {
 
   public static final int foregroundId;
 
@@ -50,22 +50,22 @@ public final class StandbyService extends ContextHolder {
     app2.getClass();
     screenHelper.getClass();
     RecyclerConfig.unregisterReceiver(app2);
-    int registeredCount = CompatChecker.registeredCount;
-    CompatChecker.unregister(StandbyManager.cachedTask);
+    int registeredCount = BatteryUtil.DEFAULT_VALUE;
+    BatteryUtil.postBatteryInfo(StandbyManager.cachedTask);
     super.onDestroy();
   }
 
   @Override
   public final int onStartCommand(Intent intent, int flags, int startId) {
     Application app = StandbyManager.appContext;
-    BatteryState batteryState = CompatChecker.getBatteryInfo();
+    BatteryState batteryState = BatteryUtil.getBatteryInfo();
     StandbyManager.onStandbyEvent(batteryState);
     if (StandbyManager.cachedTask == null) {
       StandbyManager.cachedTask = new StandbyTask();
     }
     ScreenStateWatcher screenWatcher = (ScreenStateWatcher) StandbyManager.reactivateTask.getValue();
     screenWatcher.enable();
-    CompatChecker.register(StandbyManager.cachedTask);
+    BatteryUtil.fetchBatteryInfo(StandbyManager.cachedTask);
     NotificationConfig notificationConfig = NotificationConfig.INSTANCE;
     String s = ResourceHelperKt.getString(R.string.tp);
     String title = s;

@@ -13,7 +13,7 @@ import unnamed.ConstraintLayoutParams
 import unnamed.AppSettings
 import unnamed.MathUtils
 import unnamed.FadeEndListener
-import unnamed.WeatherInfo
+import unnamed.Weather
 import unnamed.GuidePrefs
 import unnamed.BindingDelegate
 import unnamed.ViewBindingFactory
@@ -212,7 +212,7 @@ class StandbyClockBigView(context: Context) : ConstraintLayout(context, null, 0)
         }
     }
 
-    override fun setWeatherInfo(info: WeatherInfo) {
+    override fun setWeatherInfo(info: Weather) {
         binding.weatherIcon.setImageDrawable(FormatUtils.weatherDrawable(info.condition.code))
         binding.temperatureText.text = TemperatureFormatter.format(info.temp, AppSettings.temperatureUnit())
     }

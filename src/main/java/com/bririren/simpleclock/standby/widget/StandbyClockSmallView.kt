@@ -24,7 +24,7 @@ import unnamed.ClockTheme
 import unnamed.StringFormatter
 import ui.setScaledPadding
 import unnamed.ActionUtils
-import unnamed.WeatherInfo
+import unnamed.Weather
 import java.util.Date
 
 class StandbyClockSmallView(ctx: Context) : ConstraintLayout(ctx, null, 0), ClockView {
@@ -132,7 +132,7 @@ class StandbyClockSmallView(ctx: Context) : ConstraintLayout(ctx, null, 0), Cloc
         binding.chargingIcon.alpha = if (battery.charging) 1f else 0f
     }
 
-    override fun setWeatherInfo(weather: WeatherInfo) {
+    override fun setWeatherInfo(weather: Weather) {
         binding.apply {
             weatherIcon.setImageResource(
                 weather.condition.iconRes)

@@ -36,7 +36,7 @@ import kotlin.LazyKt;
 import unnamed.ProxyFactory;
 import unnamed.ScreenBrightnessHelper;
 import unnamed.ViewFactory;
-import unnamed.WeatherInfo;
+import unnamed.Weather;
 
 public final class StandbyClockView extends FrameLayout implements ClockDisplay, Choreographer.FrameCallback {
     public final Lazy bigViewLazy;
@@ -257,7 +257,7 @@ public final class StandbyClockView extends FrameLayout implements ClockDisplay,
     }
 
     @Override
-    public void setWeatherInfo(WeatherInfo weatherInfo) {
+    public void setWeatherInfo(Weather weatherInfo) {
         getSmallView().setWeatherInfo(weatherInfo);
         getBigView().setWeatherInfo(weatherInfo);
     }

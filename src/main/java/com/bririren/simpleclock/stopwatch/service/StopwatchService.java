@@ -17,7 +17,7 @@ import unnamed.ActionReceiver;
 import unnamed.ActivityRegistry;
 import unnamed.AndroidUtils;
 import unnamed.NativeUtils;
-import unnamed.ContextHolder;
+import androidx.lifecycle.LifecycleService;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.NotificationBuilder;
@@ -33,7 +33,7 @@ import unnamed.StringUtils;
 import unnamed.Strings;
 import unnamed.SwitchingSupplier;
 
-public final class StopwatchService extends ContextHolder {
+public final class StopwatchService extends LifecycleService {
     public static final int DEFAULT_VALUE = 0;
     public boolean receiverRegistered;
     public StopwatchMode state = StopwatchManager.state;

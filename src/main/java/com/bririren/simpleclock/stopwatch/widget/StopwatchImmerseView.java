@@ -36,6 +36,7 @@ import unnamed.TimerChangeListener;
 import unnamed.TransitionListener2;
 
 public final class StopwatchImmerseView extends ConstraintLayout {
+    public static final int DEFAULT_STATE = 0;
     public final StopwatchImmerseBinding binding;
     public boolean showScheduled;
     public boolean immersed;

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.stopwatch.widget;
 
+import kotlin.time.DurationUnit;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -28,7 +30,7 @@ import unnamed.StopwatchLap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LifecycleObserverAdapter;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.AppSettings3;
 import unnamed.PinchZoomListener;
 import unnamed.ScreenUtils;
@@ -38,7 +40,7 @@ import unnamed.StopwatchSavedState;
 import unnamed.Strings;
 import unnamed.SystemUtils2;
 import unnamed.TimeConverter;
-import unnamed.TimeUnitEnum;
+import unnamed.DurationUnit;
 import androidx.transition.TransitionManager;
 import unnamed.UiActionHandler2;
 
@@ -53,11 +55,11 @@ public final class StopwatchView extends ConstraintLayout {
 
     // 2 minute
     public final long expandThreshold =
-            TimeConverter.toLong(ScreenUtils.toDuration(2, TimeUnitEnum.MINUTES), TimeUnitEnum.MILLISECONDS);
+            TimeConverter.toLong(ScreenUtils.toDuration(2, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
 
     // 5 minute
     public final long shrinkThreshold =
-            TimeConverter.toLong(ScreenUtils.toDuration(5, TimeUnitEnum.MINUTES), TimeUnitEnum.MILLISECONDS);
+            TimeConverter.toLong(ScreenUtils.toDuration(5, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
 
     public final Lazy stateChangeListenerLazy =
             LazyKt.lazy(new ServiceFactoryLambda(24, this));
@@ -205,7 +207,7 @@ public final class StopwatchView extends ConstraintLayout {
         StopwatchCallbacks2 listener = this.getStateChangeListener();
         preferences.getClass();
         ClockPreferences.addListener(listener);
-        LifecycleHost host = ViewTreeLifecycleOwner.get(this);
+        LifecycleOwner host = ViewTreeLifecycleOwner.get(this);
 
         if (host != null) {
             host.getLifecycle().addObserver(new LifecycleObserverAdapter(11, this));

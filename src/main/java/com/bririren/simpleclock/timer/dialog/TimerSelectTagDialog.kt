@@ -22,7 +22,7 @@ import unnamed.ItemAnimatorEndListener
 import unnamed.ItemAnimatorStartListener
 import unnamed.TimerManager
 import unnamed.PopupMenuHelper
-import unnamed.TimerPrefs as AppPreferences
+import unnamed.AppPreferences
 import unnamed.FormatUtils
 import unnamed.SortMode
 import unnamed.Strings

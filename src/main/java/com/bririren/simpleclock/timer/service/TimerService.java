@@ -19,7 +19,7 @@ import unnamed.ActionReceiver2;
 import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.NativeUtils;
-import unnamed.ContextHolder;
+import androidx.lifecycle.LifecycleService;
 import unnamed.DecoratedStyle;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,7 +37,7 @@ import unnamed.TimerState;
  * 计时器服务
  * 负责显示计时通知
  */
-public final class TimerService extends ContextHolder {
+public final class TimerService extends LifecycleService {
     
     public static final int DEFAULT_FLAG = 0;
     

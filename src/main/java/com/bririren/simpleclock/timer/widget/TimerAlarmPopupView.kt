@@ -10,7 +10,7 @@ import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.MainActivity
 import com.bririren.simpleclock.widget.AlarmPopupView
 import unnamed.TimerAlarmPopupBinding
-import unnamed.TimeFormatHelper
+import unnamed.PropertyDelegateHelper as TimeFormatHelper
 import me.q
 import unnamed.TimerManager
 import unnamed.TimerState

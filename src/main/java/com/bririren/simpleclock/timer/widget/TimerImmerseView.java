@@ -39,6 +39,7 @@ import unnamed.TimerSettings;
  * 计时进行中延迟显示剩余时间，5分钟后自动隐藏
  */
 public final class TimerImmerseView extends ConstraintLayout {
+    public static final int DEFAULT_STATE = 0;
 
     public static final int DEFAULT_FLAG = 0;
 

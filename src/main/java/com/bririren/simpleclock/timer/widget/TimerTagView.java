@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.room.entities.TimerTagEntity;
 
-import unnamed.AutoTransition;
+import androidx.transition.AutoTransition;
 import com.bririren.theme.widgets.ThemeFrameLayout;
 import unnamed.DefaultArgsMarker;
 import unnamed.HandlerFactory;

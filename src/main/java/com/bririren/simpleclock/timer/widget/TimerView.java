@@ -39,7 +39,7 @@ import unnamed.TimerMinuteSecondView;
 import unnamed.TimerSettings;
 import unnamed.TimerStateListener;
 import unnamed.TimerViewState;
-import unnamed.AutoTransition;
+import androidx.transition.AutoTransition;
 import unnamed.ClockNumberBinder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -56,6 +56,7 @@ import unnamed.LifecycleObserver2;
 import unnamed.DurationUtils;
 
 public final class TimerView extends ConstraintLayout implements ExpandClockListener {
+    public static final int DEFAULT_MODE = 0;
     public static final int ZERO_VALUE;
 
     public final TouchGestureDetector touchHelper;

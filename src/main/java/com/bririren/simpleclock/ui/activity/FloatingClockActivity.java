@@ -15,7 +15,7 @@ import unnamed.ActivityBinding;
 import unnamed.ActivityEventConsumer;
 import unnamed.AppNavigator;
 import unnamed.BaseLocaleActivity;
-import unnamed.BindingDelegate;
+import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
@@ -30,12 +30,12 @@ import unnamed.Strings;
 
 public final class FloatingClockActivity extends BaseLocaleActivity implements FloatingHost {
     public static final KProperty[] bindingProperties;
-    public final BindingDelegate bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     public final static AppNavigator bindingFactory;
 
     public FloatingClockActivity() {
         super();
-        this.bindingDelegate = new BindingDelegate(new ViewBindingFactory(23, this));
+        this.bindingDelegate = new ViewBindingDelegate(new ViewBindingFactory(23, this));
     }
 
     // Walks up the view tree until the android.R.id.content container is found.

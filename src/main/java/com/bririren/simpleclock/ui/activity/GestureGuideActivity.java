@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import android.os.Bundle;
 
 import unnamed.BaseThemedActivity;
-import unnamed.BindingDelegate;
+import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import kotlin.reflect.KProperty;
 import unnamed.GestureCallback;
@@ -19,11 +19,11 @@ import unnamed.Strings;
 public final class GestureGuideActivity extends BaseThemedActivity implements GestureHost, GestureCallback {
     public static final KProperty[] bindingProperties;
     public final static GestureSetting gestureSetting;
-    public final BindingDelegate bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
 
     public GestureGuideActivity() {
         super();
-        this.bindingDelegate = new BindingDelegate(new ViewBindingFactory(24, this));
+        this.bindingDelegate = new ViewBindingDelegate(new ViewBindingFactory(24, this));
     }
 
     @Override

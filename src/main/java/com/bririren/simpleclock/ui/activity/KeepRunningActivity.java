@@ -21,7 +21,7 @@ import unnamed.AndroidUtils;
 import unnamed.NativeUtils;
 import unnamed.AppNavigator;
 import unnamed.BaseThemedActivity;
-import unnamed.BindingDelegate;
+import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import kotlin.reflect.KProperty;
 import unnamed.DeferredAction;
@@ -39,13 +39,13 @@ import unnamed.ToggleListener;
 
 public final class KeepRunningActivity extends BaseThemedActivity {
     public static final KProperty[] bindingProperties;
-    public final BindingDelegate bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     public final SpanClickHandler spanClickHandler;
     public final static AppNavigator bindingFactory;
 
     public KeepRunningActivity() {
         super();
-        this.bindingDelegate = new BindingDelegate(new ViewBindingFactory(26, this));
+        this.bindingDelegate = new ViewBindingDelegate(new ViewBindingFactory(26, this));
         this.spanClickHandler = new SpanClickHandler(this);
     }
 

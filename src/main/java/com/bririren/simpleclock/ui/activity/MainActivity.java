@@ -50,7 +50,7 @@ import unnamed.BackDispatcher;
 import unnamed.BackPressedCallback;
 import unnamed.BackgroundTask;
 import unnamed.BaseThemedActivity;
-import unnamed.BindingDelegate;
+import unnamed.ViewBindingDelegate;
 import unnamed.BrightnessChangeAction;
 import unnamed.ClockHelper;
 import unnamed.ClockInterface;
@@ -66,7 +66,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.DeferredAction2;
 import unnamed.DeviceSettings;
 import unnamed.DialogManager;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DisplayCutoutHelper;
 import unnamed.DotHolder;
 import unnamed.ErrorResult;
@@ -76,14 +76,13 @@ import unnamed.JobScheduler;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LifecycleCoroutineScopeImpl;
-import unnamed.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import unnamed.LiveDataObserver;
 import unnamed.MainActivityBinding;
 import unnamed.MainDispatcherLoader;
 import unnamed.MainPageTransformer;
 import unnamed.MainPagerAdapter;
 import unnamed.ObjectUtils;
-import unnamed.ObservableValue;
 import unnamed.ObserverAdapter;
 import unnamed.OnClickDispatcher;
 import unnamed.OverlayView;
@@ -121,7 +120,7 @@ public final class MainActivity extends BaseThemedActivity
 {
     public static final KProperty[] delegatedProperties;
 
-    public final BindingDelegate binding = new BindingDelegate(new JobScheduler(27, this));
+    public final ViewBindingDelegate binding = new ViewBindingDelegate(new JobScheduler(27, this));
 
     public MainPagerAdapter pagerAdapter;
 
@@ -318,9 +317,9 @@ public final class MainActivity extends BaseThemedActivity
         defaultValue.removeObservers(this);
         MutableLiveData defaultValue2 = ClockSettings.clockStyle;
         defaultValue2.removeObservers(this);
-        ObservableValue worldClockValue = ClockSettings.worldClocks;
+        MutableLiveData worldClockValue = ClockSettings.worldClocks;
         worldClockValue.removeObservers(this);
-        ObservableValue countdownValue = CountdownController.countdownState;
+        MutableLiveData countdownValue = CountdownController.countdownState;
         countdownValue.removeObservers(this);
         LiveDataObserver obj = new LiveDataObserver(this, 0);
         defaultValue.observe(this, new ObserverAdapter(15, obj));
@@ -351,7 +350,7 @@ public final class MainActivity extends BaseThemedActivity
         AppUtils code = AppUtils.CODE_2;
         ThemeMaskExceptionHandler obj8 = new ThemeMaskExceptionHandler(code, 0);
         LifecycleCoroutineScopeImpl scope = TemperatureFormatter.lifecycleScope(this);
-        kotlinx.coroutines.scheduling.b defaultDispatcher = Dispatchers.DEFAULT;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         UiDispatcher mainDispatcher = MainDispatcherLoader.mainDispatcher;
         CoroutineLauncher.launch(scope, ParcelWriter.combine(mainDispatcher, obj8), new BackgroundTask(this, null, 3), 2);
         CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new ScreenTask(this, null), 3);

@@ -25,14 +25,14 @@ import unnamed.FontAdapter
 import unnamed.HomeLayoutBinding
 import unnamed.IncludedLayoutBinding
 import unnamed.IndexedDispatcher
-import unnamed.InsetsCompat
+import androidx.core.view.ViewCompat as InsetsCompat
 import unnamed.InsetsPaddingListener
 import unnamed.LandscapeClockPreviewBinding
 import unnamed.ListItemDecoration
 import unnamed.NumberColorAdapter
 import unnamed.ObserverAdapter
 import unnamed.PageChangeCallback
-import unnamed.PageTransform
+import unnamed.PreviewPageTransformer as PageTransform
 import unnamed.PageTransformerGroup
 import unnamed.Strings
 import unnamed.SwitchedSupplier

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.core.view.ViewCompat
-import unnamed.PremiumManager
+import unnamed.ActivityHelper as PremiumManager
 import unnamed.ColorUtils
 import unnamed.ColorResolver
 import com.bririren.simpleclock.R
@@ -126,9 +126,9 @@ class ThemeEditActivity : FlipClockActivity() {
         portraitPreview.clockView.setClockTheme(clockTheme)
         landscapePreview.clockView.setClockTheme(clockTheme)
 
-        portraitPreview.clockView.setAxisVisible(AxisSettings.isAxisVisible())
+        portraitPreview.clockView.setAxisVisible(AxisSettings.instance.isAxisVisible)
 
-        landscapePreview.clockView.setAxisVisible(AxisSettings.isAxisVisible())
+        landscapePreview.clockView.setAxisVisible(AxisSettings.instance.isAxisVisible)
 
         AppState.themeEvent.observe(this, ObserverWrapper(6, ActivityCallback(this, 2)))
 

@@ -30,7 +30,7 @@ import popups.DateFormatLoader;
 
 import unnamed.StringLookup;
 
-import viewutil.LifecycleOwnerUtil;
+import unnamed.LifecycleOwnerUtil;
 
 import widgets.AdapterFactories;
 import widgets.ItemSpacing;

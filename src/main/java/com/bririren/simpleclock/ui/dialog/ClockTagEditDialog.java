@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.Preconditions;
 
-import clock.ClockDefaults;
+import unnamed.ClockDefaults;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.widget.SmartDragLayout;
@@ -52,7 +52,7 @@ import switches.CheckedListener;
 
 import unnamed.StringLookup;
 
-import viewutil.LifecycleOwnerUtil;
+import unnamed.LifecycleOwnerUtil;
 
 import widgets.ClickListener;
 import widgets.ItemSpacing;

@@ -44,7 +44,7 @@ import popups.ChooseTagInitializer;
 import popups.TagViewAnimatorListener;
 import popups.TagEditAnimatorListener;
 
-import transition.TransitionUtils;
+import androidx.transition.TransitionManager;
 import transition.TransitionVisibility;
 
 import companions.DialogCompanion;
@@ -104,7 +104,7 @@ public final class PomodoroChooseTagDialog extends BottomPopupView {
         if (this.expanded) {
             DialogPomodoroChooseTagBinding checkedBinding = this.binding;
             Intrinsics.checkNotNull(checkedBinding);
-            TransitionUtils.beginDelayedTransition(checkedBinding.actionLayout, getActionTransitionSet());
+            TransitionManager.beginDelayedTransition(checkedBinding.actionLayout, getActionTransitionSet());
             DialogPomodoroChooseTagBinding doneBinding = this.binding;
             View doneButton = doneBinding != null ? doneBinding.doneButton : null;
             if (doneButton != null) {
@@ -126,7 +126,7 @@ public final class PomodoroChooseTagDialog extends BottomPopupView {
         }
         DialogPomodoroChooseTagBinding checkedBinding = this.binding;
         Intrinsics.checkNotNull(checkedBinding);
-        TransitionUtils.beginDelayedTransition(checkedBinding.actionLayout, getActionTransitionSet());
+        TransitionManager.beginDelayedTransition(checkedBinding.actionLayout, getActionTransitionSet());
         DialogPomodoroChooseTagBinding doneBinding = this.binding;
         View doneButton = doneBinding != null ? doneBinding.doneButton : null;
         if (doneButton != null) {

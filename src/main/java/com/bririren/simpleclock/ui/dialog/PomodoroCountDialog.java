@@ -37,7 +37,7 @@ import popups.PomodoroCountAdapter;
 import popups.CountSoftInputListener;
 import popups.CountEditorActionListener;
 
-import utils.LifecycleOwnerUtil;
+import unnamed.LifecycleOwnerUtil;
 
 
 public final class PomodoroCountDialog extends BottomPopupView {

@@ -22,7 +22,7 @@ import unnamed.ResourceHelperKt;
 
 import popups.DeleteTagClickListener;
 
-import utils.LifecycleOwnerUtil;
+import unnamed.LifecycleOwnerUtil;
 
 import companions.PopupCompanion;
 

@@ -21,9 +21,9 @@ import databinding.DialogPomodoroRingtoneBinding;
 
 import unnamed.MethodWrapper;
 
-import state.ClockDefaults;
+import unnamed.ClockDefaults;
 
-import views.LifecycleOwnerUtil;
+import unnamed.LifecycleOwnerUtil;
 
 public final class PomodoroRingtoneDialog extends BottomPopupView {
 

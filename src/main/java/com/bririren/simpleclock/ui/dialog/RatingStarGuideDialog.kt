@@ -10,7 +10,7 @@ import unnamed.RatingBarListener
 import unnamed.RatingGuideClickListener
 import unnamed.FormatUtils
 import unnamed.Strings
-import unnamed.Tracker
+import unnamed.AppLogger as Tracker
 
 class RatingStarGuideDialog(
     val host: FragmentActivity

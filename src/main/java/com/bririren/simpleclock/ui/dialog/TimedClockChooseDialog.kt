@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import unnamed.TimedClockClickListener
 import unnamed.TimedCloseOption
-import unnamed.CloseOption
+import unnamed.TimedCloseOption as CloseOption
 import unnamed.TimerEvents
 import unnamed.StringResolver
 import unnamed.IndexedClickListener

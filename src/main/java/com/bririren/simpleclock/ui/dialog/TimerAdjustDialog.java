@@ -29,7 +29,7 @@ import unnamed.LazyFactory;
 
 import unnamed.SettingsHolder;
 
-import state.ClockDefaults;
+import unnamed.ClockDefaults;
 
 import toggles.ToggleAction;
 

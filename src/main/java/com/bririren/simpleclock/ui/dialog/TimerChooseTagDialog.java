@@ -53,7 +53,7 @@ import unnamed.ResourceHelperKt;
 
 import timer.TimerState;
 
-import transition.TransitionUtils;
+import androidx.transition.TransitionManager;
 import transition.TransitionVisibility;
 
 public final class TimerChooseTagDialog extends BottomPopupView {
@@ -153,7 +153,7 @@ public final class TimerChooseTagDialog extends BottomPopupView {
         if (editing) {
             DialogPomodoroChooseTagBinding current = this.binding;
             Intrinsics.checkNotNull(current);
-            TransitionUtils.beginDelayedTransition(current.actionContainer, getActionTransitionSet());
+            TransitionManager.beginDelayedTransition(current.actionContainer, getActionTransitionSet());
             DialogPomodoroChooseTagBinding binding1 = this.binding;
             View doneButton;
             if (binding1 != null) {
@@ -187,7 +187,7 @@ public final class TimerChooseTagDialog extends BottomPopupView {
         } else {
             DialogPomodoroChooseTagBinding current = this.binding;
             Intrinsics.checkNotNull(current);
-            TransitionUtils.beginDelayedTransition(current.actionContainer, getActionTransitionSet());
+            TransitionManager.beginDelayedTransition(current.actionContainer, getActionTransitionSet());
             DialogPomodoroChooseTagBinding binding1 = this.binding;
             View doneButton;
             if (binding1 != null) {

@@ -11,7 +11,7 @@ import unnamed.AdapterFactory;
 import unnamed.AlarmAdapter;
 import unnamed.AlarmChangeListener;
 import unnamed.ArrayUtils2;
-import unnamed.BindingDelegate;
+import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.BindingHost;
 import unnamed.ClockFont;
@@ -33,7 +33,7 @@ import unnamed.ValueFactory;
 
 public final class AlarmListFragment extends AnalyticsFragment implements BindingHost {
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(AlarmListFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
-    public final BindingDelegate binding = new BindingDelegate(new ViewBindingFactory(18, this));
+    public final ViewBindingDelegate binding = new ViewBindingDelegate(new ViewBindingFactory(18, this));
     public final Lazy adapter = LazyKt.lazy(new AdapterFactory(19, this));
     public final int layoutMode = ClockSettings.getMinScreenDimension();
     public ClockFont sortOrder;

@@ -9,7 +9,7 @@ import android.view.View;
 import unnamed.AnalyticsFragment;
 import unnamed.AdapterFactory;
 import unnamed.ArrayUtils2;
-import unnamed.BindingDelegate;
+import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.BindingHost;
 import unnamed.ClockAdapter;
@@ -33,7 +33,7 @@ import unnamed.ValueFactory;
 
 public final class ClockListFragment extends AnalyticsFragment implements BindingHost {
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(ClockListFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
-    public final BindingDelegate binding = new BindingDelegate(new ViewBindingFactory(19, this));
+    public final ViewBindingDelegate binding = new ViewBindingDelegate(new ViewBindingFactory(19, this));
     public final Lazy adapter = LazyKt.lazy(new AdapterFactory(21, this));
     public final int layoutMode = ClockSettings.getMinScreenDimension();
     public ClockTheme sortOrder;

@@ -32,7 +32,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageChangeListener;
 import unnamed.PageTransformer;
@@ -42,11 +42,11 @@ import unnamed.ServiceFactoryLambda;
 import unnamed.Strings;
 import unnamed.TouchDispatcher;
 import unnamed.ViewBindingFactory;
-import unnamed.ViewBindingLazy;
+import unnamed.ViewBindingDelegate;
 
 public final class HomePagerFragment extends AnalyticsFragment implements TouchDispatcher {
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(HomePagerFragment.class, Strings.decode("", ""), Strings.decode("", ""))};
-    public final ViewBindingLazy binding = new ViewBindingLazy(new ViewBindingFactory(25, this));
+    public final ViewBindingDelegate binding = new ViewBindingDelegate(new ViewBindingFactory(25, this));
     public final int initialPage = 1;
     public final Lazy pageTransformer;
     public final Handler handler;

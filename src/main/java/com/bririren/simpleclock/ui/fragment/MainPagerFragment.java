@@ -25,14 +25,14 @@ import unnamed.AnalyticsFragment;
 import unnamed.AppUtils;
 import unnamed.AppUtils3;
 import unnamed.ArrayUtils;
-import unnamed.BindingDelegate;
+import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import kotlin.reflect.KProperty;
 import unnamed.ComponentOwner;
 import unnamed.DependencyFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import unnamed.MainPagerAdapter;
 import unnamed.PageEntry;
 import unnamed.PageTransformer;
@@ -46,7 +46,7 @@ import unnamed.TouchInterceptor;
 
 public final class MainPagerFragment extends AnalyticsFragment implements TouchInterceptor {
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(MainPagerFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
-    public final BindingDelegate binding = new BindingDelegate(new ViewBindingFactory(25, this));
+    public final ViewBindingDelegate binding = new ViewBindingDelegate(new ViewBindingFactory(25, this));
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Lazy actionReceiver;
     public final Lazy pageTransformer = LazyKt.lazy(new DependencyFactory(18));

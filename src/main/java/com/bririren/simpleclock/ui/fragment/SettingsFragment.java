@@ -23,7 +23,7 @@ import unnamed.MultiPurposeHandler;
 import unnamed.TemperatureFormatter;
 import unnamed.SwitchChangeHandler;
 import unnamed.ViewFinder;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.SettingsObserver;
 import unnamed.SettingsBinding;
 import unnamed.FragmentActions;
@@ -227,7 +227,7 @@ public final class SettingsFragment extends AnalyticsFragment implements ViewSet
         ClockSettings.colorData.e(getViewLifecycleOwner(), new KeyedInvoker(22, new SettingsObserver(this, 2)));
         ClockSettings.layoutData.e(getViewLifecycleOwner(), new KeyedInvoker(22, new SettingsObserver(this, 3)));
         ir1 scope = TemperatureFormatter.lifecycleScope(this);
-        kotlinx.coroutines.scheduling.b scheduler = Dispatchers.a;
+        kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
         ViewFinder.launch(scope, MainDispatcherLoader.a, new TaskCoroutine(this, null, 9), 2);
     }
 

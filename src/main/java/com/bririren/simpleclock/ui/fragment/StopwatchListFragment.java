@@ -33,11 +33,11 @@ import unnamed.SafeLiveData;
 import unnamed.StopwatchObserver;
 import unnamed.Strings;
 import unnamed.ViewBindingFactory;
-import unnamed.ViewBindingLazy;
+import unnamed.ViewBindingDelegate;
 
 public final class StopwatchListFragment extends AnalyticsFragment implements CompletionCallback {
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(StopwatchListFragment.class, Strings.decode("", ""), Strings.decode("", ""))};
-    public final ViewBindingLazy binding = new ViewBindingLazy(new ViewBindingFactory(19, this));
+    public final ViewBindingDelegate binding = new ViewBindingDelegate(new ViewBindingFactory(19, this));
     public final int initialIndex;
     public ClockTheme currentMode;
     public final Lazy recyclerSetup;

@@ -49,7 +49,7 @@ import unnamed.FragmentOp;
 import unnamed.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.reflect.KProperty;
-import unnamed.LabeledValue;
+import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ListenerFactory;
@@ -136,9 +136,9 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
                     FragmentTransaction transaction = new FragmentTransaction(childFragmentManager);
                     transaction.reorderingAllowed = true;
                     Strings.decode("", "");
-                    LabeledValue[] pairArr = {
-                            new LabeledValue(StopwatchFragment.class.getName(), new SwitchedSupplier(15)),
-                            new LabeledValue(TimerDisplayFragment.class.getName(), new SwitchedSupplier(16))
+                    Pair[] pairArr = {
+                            new Pair(StopwatchFragment.class.getName(), new SwitchedSupplier(15)),
+                            new Pair(TimerDisplayFragment.class.getName(), new SwitchedSupplier(16))
                     };
                     Iterable iterable = ArrayUtils.asIterable(pairArr);
                     fragments.clear();
@@ -149,9 +149,9 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
                             ArrayUtils.throwIndexOverflow();
                             throw null;
                         }
-                        LabeledValue pair = (LabeledValue) element;
-                        String tag = (String) pair.label;
-                        Function0 factory = (Function0) pair.factory;
+                        Pair pair = (Pair) element;
+                        String tag = (String) pair.getFirst();
+                        Function0 factory = (Function0) pair.getSecond();
                         Fragment existing = childFragmentManager.findFragmentByTag(tag);
                         Fragment child;
                         if (existing == null) {

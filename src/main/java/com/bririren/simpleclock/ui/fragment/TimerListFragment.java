@@ -33,11 +33,11 @@ import unnamed.SafeLiveData;
 import unnamed.Strings;
 import unnamed.TimerObserver;
 import unnamed.ViewBindingFactory;
-import unnamed.ViewBindingLazy;
+import unnamed.ViewBindingDelegate;
 
 public final class TimerListFragment extends AnalyticsFragment implements CompletionCallback {
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(TimerListFragment.class, Strings.decode("", ""), Strings.decode("", ""))};
-    public final ViewBindingLazy binding = new ViewBindingLazy(new ViewBindingFactory(18, this));
+    public final ViewBindingDelegate binding = new ViewBindingDelegate(new ViewBindingFactory(18, this));
     public final int initialIndex;
     public ClockFont currentMode;
     public final Lazy recyclerSetup;

@@ -16,7 +16,7 @@ import androidx.lifecycle.k1_2;
 
 import actions.PopupActions;
 
-import appcontext.LifecycleOwnerUtil;
+import unnamed.LifecycleOwnerUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import com.bririren.simpleclock.R;
 
 import unnamed.AndroidUtils;
 import unnamed.NativeUtils;
-import unnamed.ContextHolder;
+import androidx.lifecycle.LifecycleService;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.NotificationBuilder;
@@ -24,7 +24,7 @@ import unnamed.Strings;
 import unnamed.TimerController;
 import unnamed.TimerListener;
 
-public final class QuickStartService extends ContextHolder {
+public final class QuickStartService extends LifecycleService {
     public final Lazy alarmState;
     public final Lazy timerState;
     public final Lazy stopwatchState;

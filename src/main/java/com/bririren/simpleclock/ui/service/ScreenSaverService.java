@@ -25,7 +25,7 @@ import common.Extensions;
 
 import unnamed.ScreenSaverBinding;
 
-import defaults.ClockDefaults;
+import unnamed.ClockDefaults;
 
 import dispatch.LifecycleDispatcher;
 

@@ -47,7 +47,7 @@ import unnamed.NotificationBuilder;
 import unnamed.ServiceCompat;
 import platform.TimerRegistry;
 
-import appcontext.LifecycleOwnerUtil;
+import unnamed.LifecycleOwnerUtil;
 
 import unnamed.ActionReceiver;
 import helpers.ServiceLazyFactory;

@@ -52,7 +52,7 @@ import r2.ServiceRegistry;
 
 import s8.PopupActions;
 
-import t6.LifecycleOwnerUtil;
+import unnamed.LifecycleOwnerUtil;
 
 import t9.NotificationBuilderConfigurer;
 import t9.ViewInitializer;

@@ -22,7 +22,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.ui.widget.tagview.TagsView;
 
-import unnamed.AutoTransition;
+import androidx.transition.AutoTransition;
 import com.lxj.xpopup.core.BasePopupView;
 import unnamed.BinaryFunction;
 import unnamed.BrightnessAction;

@@ -18,6 +18,7 @@ import unnamed.or1;
 
 /** @noinspection all*/
 public final class KeepRunningNoteView extends ThemeFrameLayout {
+    public static final int DEFAULT_STATE = 0;
   public final KeepRunningNoteBinding binding;
 
   public KeepRunningNoteView(Context context) { this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null); }

@@ -22,7 +22,7 @@ import unnamed.ClockSettings
 import unnamed.DockAnimationListener
 import unnamed.OrientationControlBinding
 import unnamed.OrientationDragListener
-import unnamed.SettingsStore
+import unnamed.ClockStore as SettingsStore
 import unnamed.Strings
 import unnamed.ViewDragger
 

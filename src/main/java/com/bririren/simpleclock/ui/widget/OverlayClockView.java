@@ -32,6 +32,7 @@ import unnamed.ViewSizing;
 
 /** @noinspection all*/
 public final class OverlayClockView extends FrameLayout implements Choreographer.FrameCallback {
+    public static final int DEFAULT_STATE = 0;
   public final OverlayClockBinding binding;
   public final Handler handler;
   public final int nanosPerUnit;

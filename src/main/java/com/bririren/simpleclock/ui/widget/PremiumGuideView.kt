@@ -27,7 +27,7 @@ import unnamed.DialogManager
 import unnamed.DockAnimationListener
 import unnamed.PremiumGuideBinding
 import unnamed.PremiumGuideDragListener
-import unnamed.SettingsStore
+import unnamed.ClockStore as SettingsStore
 import unnamed.Strings
 import unnamed.ViewAttachmentHost
 import unnamed.ViewDragger

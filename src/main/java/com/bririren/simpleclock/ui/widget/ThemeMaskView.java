@@ -42,7 +42,7 @@ import unnamed.GradientBuilder;
 import unnamed.HostLifecycle;
 import unnamed.ImageLoadCallback;
 import unnamed.ImageMask;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadRecordsJob;
 import unnamed.MaskViewContinuation;
 import unnamed.ProxyFactory;
@@ -59,6 +59,7 @@ import unnamed.ViewSizing;
 import unnamed.WidgetUpdater;
 
 public final class ThemeMaskView extends ConstraintLayout {
+    public static final int DEFAULT_DURATION = 0;
    public static final int DEFAULT_STYLE_ATTR = 0;
    public ObjectAnimator pulseAnimator;
    public ProxyFactory lifecycleObserver;
@@ -252,7 +253,7 @@ public final class ThemeMaskView extends ConstraintLayout {
 
    public final void launchScreenshotJob() {
       ThemeMaskExceptionHandler exceptionHandler = new ThemeMaskExceptionHandler(this);
-      LifecycleHost owner = ClockInterface.findLifecycleOwner(this);
+      LifecycleOwner owner = ClockInterface.findLifecycleOwner(this);
       if (owner != null) {
          ViewFinder.launch(TemperatureFormatter.getLifecycleScope(owner), exceptionHandler, new LoadRecordsJob(this, null, 23), 2);
       }
@@ -261,7 +262,7 @@ public final class ThemeMaskView extends ConstraintLayout {
    @Override
    public final void onAttachedToWindow() {
       super.onAttachedToWindow();
-      LifecycleHost owner = ClockInterface.findLifecycleOwner(this);
+      LifecycleOwner owner = ClockInterface.findLifecycleOwner(this);
       if (owner != null) {
          if (this.lifecycleObserver == null) {
             this.lifecycleObserver = new ProxyFactory(8, this);
@@ -276,7 +277,7 @@ public final class ThemeMaskView extends ConstraintLayout {
 
    @Override
    public final void onDetachedFromWindow() {
-      LifecycleHost owner = ClockInterface.findLifecycleOwner(this);
+      LifecycleOwner owner = ClockInterface.findLifecycleOwner(this);
       if (owner != null) {
          HostLifecycle lifecycle = owner.getLifecycle();
          if (lifecycle != null) {

@@ -19,10 +19,10 @@ import unnamed.ClockDialogAction;
 import unnamed.Strings;
 import unnamed.WallpaperSelectListener;
 import unnamed.WallpaperGridHelper;
-import unnamed.ItemDecorationWrapper;
+import unnamed.DividerItemDecoration;
 import unnamed.ClockSettings;
 import unnamed.WallpaperChooseAdapter;
-import unnamed.BindingDelegate;
+import unnamed.ViewBindingDelegate;
 import unnamed.BaseThemedActivity;
 import unnamed.ToolbarRecyclerBinding;
 import unnamed.ClockSetting;
@@ -30,7 +30,7 @@ import unnamed.ClockSetting;
 public final class WallpaperChooseActivity extends BaseThemedActivity implements WallpaperCallbacks {
 
     public static final KProperty[] properties;
-    public final BindingDelegate bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     public final int initialValue;
     public final Lazy helperLazy;
     public final Lazy adapterLazy;
@@ -42,7 +42,7 @@ public final class WallpaperChooseActivity extends BaseThemedActivity implements
     }
 
     public WallpaperChooseActivity() {
-        bindingDelegate = new BindingDelegate(new BindingInflater(12, this));
+        bindingDelegate = new ViewBindingDelegate(new BindingInflater(12, this));
 
         initialValue = ClockSettings.currentValue();
 
@@ -65,7 +65,7 @@ public final class WallpaperChooseActivity extends BaseThemedActivity implements
         ((WallpaperGridHelper) helperLazy.getValue()).attach(getBinding().recyclerView, com.bririren.simpleclock.R.layout.g5, 5, 0);
         getBinding().recyclerView.getRecycledViewPool().clear();
         getBinding().recyclerView.setAdapter((WallpaperChooseAdapter) adapterLazy.getValue());
-        getBinding().recyclerView.addItemDecoration(new ItemDecorationWrapper(new ClockDialogAction(0)));
+        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(new ClockDialogAction(0)));
 
         ((WallpaperChooseAdapter) adapterLazy.getValue()).setItems(ArrayUtils2.toList(ClockTheme.values()));
 

@@ -28,7 +28,7 @@ import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.ColorChangeAdapter;
-import unnamed.ColorChangeListener;
+import unnamed.OnColorChangeListener;
 import unnamed.ColorConfigureAdapter;
 import unnamed.ConfigureCallbacks;
 import unnamed.ConfigureConstants;
@@ -59,7 +59,7 @@ import unnamed.WallpaperLockAdapter;
 import unnamed.Strings;
 import unnamed.ValueObserver;
 
-public final class WallpaperConfigureActivity extends BaseThemedActivity implements ConfigureCallbacks, ColorChangeListener {
+public final class WallpaperConfigureActivity extends BaseThemedActivity implements ConfigureCallbacks, OnColorChangeListener {
     // properties
     public static final KProperty[] properties;
     public static final ConfigureConstants sizeFilter;

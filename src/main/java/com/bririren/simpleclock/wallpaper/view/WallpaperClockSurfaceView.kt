@@ -58,7 +58,7 @@ import unnamed.TickUtils
 import unnamed.BatteryState
 import unnamed.FormatUtils
 import unnamed.ActionUtils
-import unnamed.WeatherInfo
+import unnamed.Weather
 import unnamed.WindowUtils
 
 class WallpaperClockSurfaceView(
@@ -107,7 +107,7 @@ class WallpaperClockSurfaceView(
     var horizontalOffset: Float = 0f
     var centerY: Float = 0f
     var centerX: Float = 0f
-    var weather: WeatherInfo? = null
+    var weather: Weather? = null
     var weatherBitmap: Bitmap? = null
     var battery: BatteryState? = null
     var batteryBitmap: Bitmap? = null
@@ -637,7 +637,7 @@ class WallpaperClockSurfaceView(
         }
     }
 
-    fun updateWeather(weather: WeatherInfo?) {
+    fun updateWeather(weather: Weather?) {
         if (weather == null) {
             weatherBitmap?.recycle()
             weatherBitmap = null

@@ -24,7 +24,7 @@ import unnamed.ActivityUtils;
 import unnamed.AlarmSerializer;
 import unnamed.AppUtils;
 import unnamed.AppUtils3;
-import unnamed.AutoTransition;
+import androidx.transition.AutoTransition;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingInflater;
 import unnamed.BottomInsetApplier;
@@ -37,14 +37,14 @@ import unnamed.Constants;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultProvider;
 import unnamed.DeferredAction;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ErrorCallback;
-import unnamed.ItemDecorationWrapper;
+import unnamed.DividerItemDecoration;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LoadRecordsJob;
 import unnamed.MultiTypeHolder2;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ObserverWrapper;
 import unnamed.OnIndexSelectedListener;
 import unnamed.ParcelWriter;
@@ -57,7 +57,7 @@ import unnamed.SelectionHost;
 import unnamed.Strings;
 import unnamed.TextStyleBuilder;
 import unnamed.ThemeMaskExceptionHandler;
-import unnamed.ViewBindingLazy;
+import unnamed.ViewBindingDelegate;
 import unnamed.ViewCompat;
 import unnamed.ViewCompatHelper;
 import unnamed.WorldCityOwner;
@@ -75,7 +75,7 @@ public final class WorldClockListActivity extends BaseThemedActivity implements 
     public static final WorldClockLauncher sharedPool;
     public CityListener cityListener;
     public WorldClockContext$WorldCityConfig cityConfig;
-    public final ViewBindingLazy binding = new ViewBindingLazy(new BindingInflater(27, this));
+    public final ViewBindingDelegate binding = new ViewBindingDelegate(new BindingInflater(27, this));
     public final MultiTypeHolder2 viewModel;
     public final Lazy headerAdapter;
     public final Lazy sectionAdapter;
@@ -152,7 +152,7 @@ public final class WorldClockListActivity extends BaseThemedActivity implements 
             searchJob.cancel(null);
         }
         CoroutineScope scope = ActivityUtils.getViewModelScope(viewModel);
-        b ioScheduler = Dispatchers.IO;
+        b ioScheduler = Dispatchers.getIO();
         viewModel.searchJob = BuildInfo.launch(scope, ParcelWriter.replaceIfDefault(handler, a.n), new LoadRecordsJob(str, viewModel, null, 29), 2);
     }
 
@@ -200,8 +200,8 @@ public final class WorldClockListActivity extends BaseThemedActivity implements 
         Strings.decrypt("", "");
         searchInput.addTextChangedListener(new SearchTextWatcher(4, this));
         getBinding().previewImage.setOnClickListener(new WorldClockClickListener(3, this));
-        getBinding().resultList.addItemDecoration(new ItemDecorationWrapper(new DeferredAction(20)));
-        getBinding().recyclerView.addItemDecoration(new ItemDecorationWrapper(new DeferredAction(21)));
+        getBinding().resultList.addItemDecoration(new DividerItemDecoration(new DeferredAction(20)));
+        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(new DeferredAction(21)));
         getBinding().recyclerView.addOnScrollListener(new ScrollListener(1, this));
         getBinding().filterImage.setOnClickListener(new WorldClockClickListener(0, this));
         SeslIndexScrollView seslIndexScrollView = getBinding().indexScrollView;
@@ -220,16 +220,16 @@ public final class WorldClockListActivity extends BaseThemedActivity implements 
             ActivityUtils.showSoftInput(getBinding().searchInput);
         }
         ActivityUtils.registerSoftInputListener(getWindow(), this);
-        ObservableValue cityItems = getViewModel().cityItems;
+        MutableLiveData cityItems = getViewModel().cityItems;
         WorldClockListCallback callback = new WorldClockListCallback(1, this);
         cityItems.observe(this, new ObserverWrapper(14, callback));
-        ObservableValue sectionItems = getViewModel().sectionItems;
+        MutableLiveData sectionItems = getViewModel().sectionItems;
         WorldClockListCallback callback2 = new WorldClockListCallback(2, this);
         sectionItems.observe(this, new ObserverWrapper(14, callback2));
-        ObservableValue searchResults = getViewModel().searchResults;
+        MutableLiveData searchResults = getViewModel().searchResults;
         WorldClockListCallback callback3 = new WorldClockListCallback(3, this);
         searchResults.observe(this, new ObserverWrapper(14, callback3));
-        ObservableValue searchState = getViewModel().searchState;
+        MutableLiveData searchState = getViewModel().searchState;
         WorldClockListCallback callback4 = new WorldClockListCallback(4, this);
         searchState.observe(this, new ObserverWrapper(14, callback4));
     }

@@ -10,7 +10,7 @@ import unnamed.BindingInflater;
 import unnamed.BuildInfo;
 import kotlin.reflect.KProperty;
 import unnamed.DeferredAction;
-import unnamed.ItemDecorationWrapper;
+import unnamed.DividerItemDecoration;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ import unnamed.SelectionHost;
 import unnamed.Strings;
 import unnamed.TemperatureFormatter;
 import unnamed.ThemeModeResolver;
-import unnamed.ViewBindingLazy;
+import unnamed.ViewBindingDelegate;
 import unnamed.WorldClockListCallback;
 import unnamed.WorldClockUtcAdapter;
 import unnamed.WorldClockUtcBinding;
@@ -29,7 +29,7 @@ public final class WorldClockUTCActivity extends BaseThemedActivity implements A
     public static WorldClockListCallback instance;
     public static final KProperty[] delegatedProps;
     public static final ThemeModeResolver sharedPool;
-    public final ViewBindingLazy binding = new ViewBindingLazy(new BindingInflater(28, this));
+    public final ViewBindingDelegate binding = new ViewBindingDelegate(new BindingInflater(28, this));
     public final Lazy adapter;
     public long startTime;
     public final Lazy statusAdapter;
@@ -52,10 +52,10 @@ public final class WorldClockUTCActivity extends BaseThemedActivity implements A
         super.onCreate(bundle);
         KProperty[] properties = delegatedProps;
         KProperty property = properties[0];
-        ViewBindingLazy v = this.binding;
+        ViewBindingDelegate v = this.binding;
         ((WorldClockUtcBinding) v.getValue(this, property)).toolBar.setTitle(com.bririren.simpleclock.R.string.y7);
         ((WorldClockUtcBinding) v.getValue(this, properties[0])).recyclerView.setAdapter((WorldClockUtcAdapter) this.adapter.getValue());
-        ((WorldClockUtcBinding) v.getValue(this, properties[0])).recyclerView.addItemDecoration(new ItemDecorationWrapper(new DeferredAction(23)));
+        ((WorldClockUtcBinding) v.getValue(this, properties[0])).recyclerView.addItemDecoration(new DividerItemDecoration(new DeferredAction(23)));
         BuildInfo.launch(TemperatureFormatter.getLifecycleScope(this), null, new WorldClockUtcCoroutine(this, null, 1), 3);
     }
 

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.worldclock.manager;
 
+import net.lingala.zip4j.ZipFile;
+
 import android.util.Log;
 
 import com.bririren.simpleclock.room.dao.WorldCityDao;
@@ -44,7 +46,6 @@ import unnamed.SyncProgress;
 import unnamed.SyncStarted;
 import unnamed.ThreadUtil;
 import unnamed.WorldClockPreferences;
-import unnamed.ZipArchive;
 import unnamed.fb1;
 import unnamed.fr1;
 import unnamed.fr2;
@@ -262,7 +263,7 @@ public final class WorldClockRepository implements or1 {
     public static void extractZip(File file, File file2) {
         try {
             if (FileUtils.ensureDir(file2)) {
-                new ZipArchive(file).extractAll(file2.getAbsolutePath());
+                new ZipFile(file).extractAll(file2.getAbsolutePath());
             }
         } catch (Exception e) {
             Log.e(Strings.decode("", ""), Strings.decode("", ""), e);

@@ -22,7 +22,7 @@ import unnamed.ActionDispatcher;
 import unnamed.PageChangeListener;
 import unnamed.KeyedInvoker;
 import unnamed.BindingInflater;
-import unnamed.ErrorLogger;
+import unnamed.CoroutineUtils;
 import unnamed.AlarmSoundSettings;
 import unnamed.PagerAdapterHolder;
 import kotlin.Lazy;
@@ -105,12 +105,12 @@ public final class RingtoneListActivity extends Worker2 implements ContentHost, 
         mediator.viewPager = viewPager;
         // Attaches the tabs to the pager.
         if (mediator.attached) {
-            ErrorLogger.raise("TabLayoutMediator is already attached");
+            CoroutineUtils.throwIllegalState("TabLayoutMediator is already attached");
             return;
         }
         mediator.adapter = viewPager.getAdapter();
         if (mediator.adapter == null) {
-            ErrorLogger.raise("TabLayoutMediator attached before ViewPager2 has an adapter");
+            CoroutineUtils.throwIllegalState("TabLayoutMediator attached before ViewPager2 has an adapter");
             return;
         }
         mediator.attached = true;

@@ -19,7 +19,7 @@ import unnamed.DockPositionTask
 import unnamed.TagTabViewEventListener
 import com.google.android.material.datepicker.m_2
 import unnamed.CoroutineLaunch
-import unnamed.DimensUtils
+import unnamed.DisplayUtils2 as DimensUtils
 import unnamed.DockState
 import unnamed.DockStateImpl
 import unnamed.TagDragCallback

@@ -14,7 +14,7 @@ import android.widget.SeekBar;
 import java.util.Objects;
 
 import unnamed.BaseSeekBar;
-import unnamed.ColorChangeListener;
+import unnamed.OnColorChangeListener;
 import unnamed.ConfirmationHelper;
 import unnamed.SystemUtils2;
 import unnamed.DefaultArgsMarker;
@@ -25,7 +25,7 @@ public final class ColorOpacitySeekBar extends BaseSeekBar implements SeekBar.On
     public final int bitmapSize = SystemUtils2.dpToPx(30.0f);
     public int color = -1;
     public final int[] gradientColors = {-16777216, -1};
-    public ColorChangeListener colorChangeListener;
+    public OnColorChangeListener colorChangeListener;
     public final Paint paint = new Paint(1);
     public final GradientDrawable trackDrawable;
     public final BitmapDrawable thumbDrawable;
@@ -90,7 +90,7 @@ public final class ColorOpacitySeekBar extends BaseSeekBar implements SeekBar.On
         setOnSeekBarChangeListener(this);
     }
 
-    public final void setOnColorChangeListener(ColorChangeListener colorChangeListener2) {
+    public final void setOnColorChangeListener(OnColorChangeListener colorChangeListener2) {
         Strings.requireNonEmpty("", "");
         Objects.requireNonNull(colorChangeListener2);
         this.colorChangeListener = colorChangeListener2;
@@ -106,7 +106,7 @@ public final class ColorOpacitySeekBar extends BaseSeekBar implements SeekBar.On
         }
         redrawThumb();
         int color2 = this.paint.getColor();
-        ColorChangeListener colorChangeListener2 = this.colorChangeListener;
+        OnColorChangeListener colorChangeListener2 = this.colorChangeListener;
         if (colorChangeListener2 != null) {
             colorChangeListener2.onColorChanged(color2);
         }
@@ -123,7 +123,7 @@ public final class ColorOpacitySeekBar extends BaseSeekBar implements SeekBar.On
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         redrawThumb();
         int color2 = this.paint.getColor();
-        ColorChangeListener colorChangeListener2 = this.colorChangeListener;
+        OnColorChangeListener colorChangeListener2 = this.colorChangeListener;
         if (colorChangeListener2 != null) {
             colorChangeListener2.onColorChanged(color2);
         }

@@ -17,7 +17,7 @@ import unnamed.ColorTextWatcher;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.OnIndexSelectedListener;
-import unnamed.ColorChangeListener;
+import unnamed.OnColorChangeListener;
 import unnamed.DefaultArgsMarker;
 import unnamed.Strings;
 import unnamed.AnalyticsLogger;
@@ -29,7 +29,7 @@ public final class ColorSlideView extends ScrollView implements SeekBar.OnSeekBa
 
     public final Lazy bindingLazy;
 
-    public ColorChangeListener colorChangeListener;
+    public OnColorChangeListener colorChangeListener;
 
     private final ColorSlideBinding getBinding() {
         return (ColorSlideBinding) bindingLazy.getValue();
@@ -97,7 +97,7 @@ public final class ColorSlideView extends ScrollView implements SeekBar.OnSeekBa
         getBinding().greenSeekBar.updateRgb(getBinding().redSeekBar.getProgress(), getBinding().greenSeekBar.getProgress(), getBinding().blueSeekBar.getProgress());
         getBinding().blueSeekBar.updateRgb(getBinding().redSeekBar.getProgress(), getBinding().greenSeekBar.getProgress(), getBinding().blueSeekBar.getProgress());
         getBinding().hexInput.setText(rgbToHex(getBinding().redSeekBar.getProgress(), getBinding().greenSeekBar.getProgress(), getBinding().blueSeekBar.getProgress()));
-        ColorChangeListener colorChangeListener = this.colorChangeListener;
+        OnColorChangeListener colorChangeListener = this.colorChangeListener;
         if (colorChangeListener != null) {
             colorChangeListener.onColorChanged(Color.rgb(getBinding().redSeekBar.getProgress(), getBinding().greenSeekBar.getProgress(), getBinding().blueSeekBar.getProgress()));
         }
@@ -107,7 +107,7 @@ public final class ColorSlideView extends ScrollView implements SeekBar.OnSeekBa
         return Color.rgb(getBinding().redSeekBar.getProgress(), getBinding().greenSeekBar.getProgress(), getBinding().blueSeekBar.getProgress());
     }
 
-    public final void setOnColorChangeListener(ColorChangeListener colorChangeListener) {
+    public final void setOnColorChangeListener(OnColorChangeListener colorChangeListener) {
         this.colorChangeListener = colorChangeListener;
     }
 

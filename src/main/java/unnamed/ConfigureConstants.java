@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Companion object shared by several screens (wallpaper configure, world clock, widget select);
+ * {@code kind} tells whose companion it is. The screens' constants and helpers are static.
+ */
+public final class ConfigureConstants {
+    public final int kind;
+
+    public ConfigureConstants(int kind) {
+        this.kind = kind;
+    }
+}

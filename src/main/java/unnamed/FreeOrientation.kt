@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marker: An activity that keeps its own screen orientation. */
+interface FreeOrientation

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Shared empty maps. */
+object MapConstants {
+    @JvmField
+    val EMPTY: Map<String, Int> = emptyMap()
+}
