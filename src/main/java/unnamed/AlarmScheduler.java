@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 
 import kotlin.ResultKt;
@@ -72,10 +73,10 @@ public final class AlarmScheduler {
             Log.i(Strings.decode("", ""),
                     Strings.decode("", ""));
         }
-        TaskScope scope = (TaskScope) scopeLazy.getValue();
+        CoroutineScope scope = (CoroutineScope) scopeLazy.getValue();
         UiDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
         CoroutineLauncher.launch(scope, mainDispatcher, new AlarmStartupJob(2, null, 0), 2);
-        CoroutineLauncher.launch((TaskScope) scopeLazy.getValue(), mainDispatcher, new AlarmStartupJob(2, null, 1), 2);
+        CoroutineLauncher.launch((CoroutineScope) scopeLazy.getValue(), mainDispatcher, new AlarmStartupJob(2, null, 1), 2);
     }
 
     public static Context getAppContext() {

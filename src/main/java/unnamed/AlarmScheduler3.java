@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -67,10 +68,10 @@ public final class AlarmScheduler3 {
             Log.i(Strings.decode("", ""),
                     Strings.decode("", ""));
         }
-        TaskScope scope = (TaskScope) scopeLazy.getValue();
+        CoroutineScope scope = (CoroutineScope) scopeLazy.getValue();
         MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
         ViewFinder.launch(scope, mainDispatcher, new StartupTaskContinuation(2, null, 0), 2);
-        ViewFinder.launch((TaskScope) scopeLazy.getValue(), mainDispatcher, new StartupTaskContinuation(2, null, 1), 2);
+        ViewFinder.launch((CoroutineScope) scopeLazy.getValue(), mainDispatcher, new StartupTaskContinuation(2, null, 1), 2);
     }
 
     public static Context getContext() {

@@ -89,4 +89,9 @@ public final class ArrayUtils {
     public static String format(Object[] args, int count, String format, String a, String b) {
         return String.format(Locale.getDefault(), format, Arrays.copyOf(args, count));
     }
+
+    /** The collection's elements in an array of the given type. */
+    public static <T> T[] toArray(java.util.Collection<T> collection, T[] array) {
+        return collection.toArray(array);
+    }
 }

@@ -80,12 +80,12 @@ public final class BackgroundTintHelper2 {
         View view = (View) this.view;
         Drawable background = view.getBackground();
         if (background != null) {
-            TintConfig tmp;
+            DrawableState tmp;
             if (this.tintInfo != null) {
                 if (this.tmpTint == null) {
-                    this.tmpTint = new TintConfig(0);
+                    this.tmpTint = new DrawableState();
                 }
-                TintConfig tintInfo = (TintConfig) this.tmpTint;
+                DrawableState tintInfo = (DrawableState) this.tmpTint;
                 tintInfo.tintList = null;
                 tintInfo.hasTintList = false;
                 tintInfo.tintMode = null;
@@ -106,11 +106,11 @@ public final class BackgroundTintHelper2 {
                     return;
                 }
             }
-            tmp = (TintConfig) this.mBackgroundTint;
+            tmp = (DrawableState) this.mBackgroundTint;
             if (tmp != null) {
                 DrawableResourceManager.applyTint(background, tmp, view.getDrawableState());
             } else {
-                tmp = (TintConfig) this.tintInfo;
+                tmp = (DrawableState) this.tintInfo;
                 if (tmp != null) {
                     DrawableResourceManager.applyTint(background, tmp, view.getDrawableState());
                 }
@@ -127,9 +127,9 @@ public final class BackgroundTintHelper2 {
     public void setInternalTintList(ColorStateList tintList) {
         if (tintList != null) {
             if (this.tintInfo == null) {
-                this.tintInfo = new TintConfig(0);
+                this.tintInfo = new DrawableState();
             }
-            TintConfig tintInfo = (TintConfig) this.tintInfo;
+            DrawableState tintInfo = (DrawableState) this.tintInfo;
             tintInfo.tintList = tintList;
             tintInfo.hasTintList = true;
         } else {
@@ -140,31 +140,31 @@ public final class BackgroundTintHelper2 {
 
     public void setBackgroundTintList(ColorStateList tintList) {
         if (this.mBackgroundTint == null) {
-            this.mBackgroundTint = new TintConfig(0);
+            this.mBackgroundTint = new DrawableState();
         }
-        TintConfig tmp = (TintConfig) this.mBackgroundTint;
+        DrawableState tmp = (DrawableState) this.mBackgroundTint;
         tmp.tintList = tintList;
         tmp.hasTintList = true;
         applyBackgroundTint();
     }
 
     public ColorStateList getSupportBackgroundTintList() {
-        TintConfig list = (TintConfig) this.mBackgroundTint;
+        DrawableState list = (DrawableState) this.mBackgroundTint;
         return list != null ? (ColorStateList)list.tintList : null;
     }
 
     public void setBackgroundTintMode(PorterDuff.Mode tintMode) {
         if (this.mBackgroundTint == null) {
-            this.mBackgroundTint = new TintConfig(0);
+            this.mBackgroundTint = new DrawableState();
         }
-        TintConfig tmp = (TintConfig) this.mBackgroundTint;
+        DrawableState tmp = (DrawableState) this.mBackgroundTint;
         tmp.tintMode = tintMode;
         tmp.hasTintMode = true;
         applyBackgroundTint();
     }
 
     public PorterDuff.Mode getSupportBackgroundTintMode() {
-        TintConfig tint = (TintConfig) this.mBackgroundTint;
+        DrawableState tint = (DrawableState) this.mBackgroundTint;
         if (tint != null)
             return (PorterDuff.Mode)tint.tintMode;
         return null;

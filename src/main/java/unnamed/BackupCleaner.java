@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import net.lingala.zip4j.ZipFile;
 
 import kotlin.collections.CollectionsKt;
@@ -82,7 +84,7 @@ public abstract class BackupCleaner {
                 }
                 // Older backups hold the entities themselves
                 if (ResultUtils.exceptionOrNull(result) != null) {
-                    Type type = TypeReference.getParameterized(List.class,AlarmEntity.class).getType();
+                    Type type = TypeToken.getParameterized(List.class,AlarmEntity.class).getType();
                     Iterable entities = (List) getGson().fromJson(json,type);
                     result = entities != null ? entities : emptyList;
                 }
@@ -326,7 +328,7 @@ public abstract class BackupCleaner {
                     }
                     // Older backups hold the entities themselves
                     if (ResultUtils.exceptionOrNull(result) != null) {
-                        Type type = TypeReference.getParameterized(List.class,PomodoroRecordEntity.class).getType();
+                        Type type = TypeToken.getParameterized(List.class,PomodoroRecordEntity.class).getType();
                         List fromJson = (List) getGson().fromJson(string,type);
                         if (fromJson != null) {
                             records = fromJson;
@@ -422,7 +424,7 @@ public abstract class BackupCleaner {
                     }
                     // Older backups hold the entities themselves
                     if (ResultUtils.exceptionOrNull(result) != null) {
-                        Type type = TypeReference.getParameterized(List.class,PomodoroTagEntity.class).getType();
+                        Type type = TypeToken.getParameterized(List.class,PomodoroTagEntity.class).getType();
                         Iterable fromJson = (List) getGson().fromJson(string,type);
                         if (fromJson != null) {
                             iterable = fromJson;
@@ -670,7 +672,7 @@ public abstract class BackupCleaner {
                 }
                 // Older backups hold the entities themselves
                 if (ResultUtils.exceptionOrNull(result) != null) {
-                    Type type = TypeReference.getParameterized(List.class,TimerRecordEntity.class).getType();
+                    Type type = TypeToken.getParameterized(List.class,TimerRecordEntity.class).getType();
                     Iterable fromJson = (List) getGson().fromJson(string,type);
                     if (fromJson != null) {
                         iterable = fromJson;
@@ -766,7 +768,7 @@ public abstract class BackupCleaner {
                     }
                     // Older backups hold the entities themselves
                     if (ResultUtils.exceptionOrNull(result) != null) {
-                        Type type = TypeReference.getParameterized(List.class,TimerTagEntity.class).getType();
+                        Type type = TypeToken.getParameterized(List.class,TimerTagEntity.class).getType();
                         Iterable fromJson = (List) getGson().fromJson(string,type);
                         if (fromJson != null) {
                             iterable = fromJson;
@@ -895,7 +897,7 @@ public abstract class BackupCleaner {
                     int index = 0;
                     // Older backups hold only the city ids
                     if (error != null) {
-                        Type type = TypeReference.getParameterized(List.class,String.class).getType();
+                        Type type = TypeToken.getParameterized(List.class,String.class).getType();
                         Iterable cityIds = (List) getGson().fromJson(source,type);
                         if (cityIds != null) {
                             iterable = cityIds;

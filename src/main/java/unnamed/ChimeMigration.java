@@ -16,7 +16,7 @@ public final class ChimeMigration extends DatabaseMigration4 {
     }
 
     @Override
-    public final void migrate(DatabaseWriter db) throws IOException {
+    public final void migrate(SqlDatabase db) throws IOException {
         Strings.decode("", "");
         String sql = Strings.decode("",
                 "");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.text.Editable;
 import android.view.View;
 
@@ -60,7 +61,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // Persist the record in the background, then notify the popup
                     TimerController controller = TimerController.INSTANCE;
                     TimerRecordEntity savedRecord = owner.selectedRecord;
-                    TaskScope scope = TemperatureFormatter.scopeOf(controller);
+                    CoroutineScope scope = TemperatureFormatter.scopeOf(controller);
                     kotlinx.coroutines.scheduling.b defaultDispatcher = AppDispatchers.defaultDispatcher;
                     CoroutineLauncher.launch(scope, kotlinx.coroutines.scheduling.a.n, new TimerDbTask(savedRecord, null, 3), 2);
                     controller.afterSave(owner, new TimerEditDoneAction(owner, 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 import kotlin.time.DurationUnit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +51,7 @@ public final class ClockDigitsView extends BaseCardLayout implements ClockCard {
         super(context, null, 0);
         Strings.get("", "");
         this.dimScale = 0.94f;
-        EmptyColor emptyColor = EmptyColor.EMPTY;
+        EmptyMap emptyColor = EmptyMap.INSTANCE;
         this.upperNumbers = emptyColor;
         this.lowerNumbers = emptyColor;
         this.axisVisible = true;

@@ -957,4 +957,445 @@ object ClockSettings {
     /** Lower-half digit image of the current font. */
     @JvmStatic
     fun toLowerNumber(text: String): Int = clockFont(text)
+
+    // ---- More Java-side names (the other renderings of this object: AppSettings3.kt, ClockDefaults, AppSettings) ----
+    private val store: unnamed.SettingsStore get() = unnamed.SettingsStore.instance
+    private fun stored(d: MultiTypeHolder2, i: Int): Any? = d.getValue(store, unnamed.SettingsStore.properties[i])
+    private fun store(d: MultiTypeHolder2, i: Int, value: Any?) = d.setValue(store, unnamed.SettingsStore.properties[i], value)
+    private val recentSearchPref = ParcelUtils.createStringOption(unnamed.SettingsStore.instance, Strings.decode("", ""), "")
+
+    /** [8] compact clock layout. */
+    @JvmField
+    val compactHolder = LiveValue(stored(unnamed.SettingsStore.analyticsEnabled, 8) as Boolean)
+
+    /** [27] three equal clocks (the clock row is hidden behind the alarm label when on). */
+    @JvmField
+    val alarmSnoozeHolder = LiveValue(stored(unnamed.SettingsStore.offlineMode, 27) as Boolean)
+
+    /** [47] brightness mode (SliderValueInfo value). */
+    @JvmField
+    val styleHolder = LiveValue(sliderInfoOf((stored(unnamed.SettingsStore.sortOrder, 47) as Number).toInt()))
+
+    /** Orientation control shown (overrides [33] while set). */
+    @JvmField
+    val flagHolder = LiveValue<Boolean>()
+
+    /** Window brightness chosen by the auto-brightness helper; null until known. */
+    @JvmField
+    var brightnessOverride: Float? = null
+
+    @JvmField
+    val recentSearches = LiveValue(recentSearchList())
+
+    @JvmField val instance = this
+    @JvmField val emptyHolder = activeCustomTheme
+    @JvmField val dailyHolder = theme
+    @JvmField val themeState = theme
+    @JvmField val appTheme = theme
+    @JvmField val themeChanged = theme
+    @JvmField val colorData = theme
+    @JvmField val fallbackThemeHolder = fallback
+    @JvmField val floatTheme = fallback
+    @JvmField val fontFamilyHolder = font
+    @JvmField val fontData = font
+    @JvmField val fontSizeHolder = clockScale
+    @JvmField val soundEnabledHolder = soundEnabled
+    @JvmField val soundHolder = soundEnabled
+    @JvmField val vibrateHolder = vibrationEnabled
+    @JvmField val showDateHolder = showDate
+    @JvmField val dateHolder = showDate
+    @JvmField val showDateTimeHolder = showSeconds
+    @JvmField val hour24Holder = use24Hour
+    @JvmField val nightModeCache = darkMode
+    @JvmField val nightModeHolder = darkMode
+    @JvmField val nightMode = darkMode
+    @JvmField val themesEnabledHolder = followSystemTheme
+    @JvmField val languageHolder = datePattern
+    @JvmField val datePatternHolder = datePattern
+    @JvmField val dateFormatState = timeFormat
+    @JvmField val localeHolder = worldCity
+    @JvmField val localCityHolder = worldCity
+    @JvmField val worldCityHolder = worldCity
+    @JvmField val cityChanged = worldCity
+    @JvmField val worldClocks = clockItems
+    @JvmField val clockTagListHolder = clockTags
+    @JvmField val clockTagsHolder = clockTags
+    @JvmField val clockStyleHolder = clockStyle
+    @JvmField val clockStyleData = clockStyle
+    @JvmField val widgetStyle = clockStyle
+    @JvmField val layoutModeHolder = clockStyle
+    @JvmField val clockLayout = displayStyle
+    @JvmField val displayModeHolder = displayStyle
+    @JvmField val layoutData = displayStyle
+    @JvmField val cardStyle = displayStyle
+    @JvmField val timestampHolder = timeOffset
+    @JvmField val syncOnStartTimestampHolder = timeOffset
+    @JvmField val defaultCountHolder = clockSizeLevel
+    @JvmField val alphaHolder = dimAmount
+    @JvmField val brightnessLevel = dimAmount
+    @JvmField val brightnessHolder = balance
+    @JvmField val particleEffect = screenConfig
+    @JvmField val verboseLoggingState = showNextAlarm
+    @JvmField val cityIndexHolder = selectedPosition
+    @JvmField val appChanged = activeCustomTheme
+    @JvmField val imageChanged = customThemeDraft
+    @JvmField val wallpaperChanged = darkCustomTheme
+    @JvmField val alarmCacheHolder = auxiliaryState
+
+    private fun sliderInfoOf(value: Int): SliderValueInfo =
+        SliderValueInfo.values().firstOrNull { it.value == value } ?: SliderValueInfo.DEFAULT
+
+    private fun recentSearchList(): List<String> {
+        val text = recentSearchPref.getValue(store, unnamed.SettingsStore.properties[0]) as String?
+        return if (text.isNullOrEmpty()) emptyList() else text.split('\n')
+    }
+
+    /** Puts a searched city first in the recent searches (at most ten kept). */
+    @JvmStatic
+    fun addRecentSearch(city: String) {
+        val list = ArrayList(recentSearchList())
+        list.remove(city)
+        list.add(0, city)
+        while (list.size > 10) {
+            list.removeAt(list.size - 1)
+        }
+        recentSearchPref.setValue(store, unnamed.SettingsStore.properties[0], list.joinToString("\n"))
+        recentSearches.update(list)
+    }
+
+    @JvmStatic
+    fun init() {
+    }
+
+    @JvmStatic
+    fun getCurrentThemeOrDefault(): ClockTheme = currentClockTheme()
+
+    @JvmStatic
+    fun currentTheme(): ClockTheme = currentClockTheme()
+
+    @JvmStatic
+    fun getClockTheme(): ClockTheme = currentClockTheme()
+
+    /** Index of the current theme among the built-in themes. */
+    @JvmStatic
+    fun currentValue(): Int = currentClockTheme().ordinal
+
+    @JvmStatic
+    fun getCustomTheme(): CustomizeThemeInfo? = theme2()
+
+    @JvmStatic
+    fun getCustomizeTheme(): CustomizeThemeInfo? = theme2()
+
+    @JvmStatic
+    fun getActiveTheme(): CustomizeThemeInfo? = theme2()
+
+    @JvmStatic
+    fun loadStoredTheme(): CustomizeThemeInfo = loadCustomThemeDraft()
+
+    @JvmStatic
+    fun saveTheme(info: CustomizeThemeInfo) = saveCustomThemeDraft(info)
+
+    @JvmStatic
+    fun applyTheme(context: Context) = updateActiveTheme(context)
+
+    @JvmStatic
+    fun saveThemes(dark: CustomizeThemeInfo?, light: CustomizeThemeInfo?, context: Context) =
+        saveCustomThemes(dark, light, context)
+
+    @JvmStatic
+    fun getFontFamily(): ClockFont = currentFont()
+
+    @JvmStatic
+    fun getClockFont(): ClockFont = currentFont()
+
+    @JvmStatic
+    fun getFontType(): ClockFont = currentFont()
+
+    @JvmStatic
+    fun upperDigitImage(text: String, font: ClockFont): Int = upperNumber(text, font)
+
+    @JvmStatic
+    fun lowerDigitImage(text: String, font: ClockFont): Int = clockFont(text, font)
+
+    @JvmStatic
+    fun getUpperNumber(text: String): Int = upperNumber(text)
+
+    @JvmStatic
+    fun getLowerNumber(text: String): Int = clockFont(text)
+
+    @JvmStatic
+    fun isNightMode(): Boolean = darkMode.current() ?: SettingsStore.darkMode
+
+    /** True when the context's configuration is in night mode. */
+    @JvmStatic
+    fun isNightMode(context: Context): Boolean = use24(context)
+
+    @JvmStatic
+    fun isDarkMode(): Boolean = isNightMode()
+
+    /** [40] dark (night) mode chosen in the app; the custom theme follows it. */
+    @JvmStatic
+    fun setNightMode(enabled: Boolean) {
+        store(unnamed.SettingsStore.nightModeActive, 40, enabled)
+        darkMode.update(enabled)
+        updateActiveTheme(NativeUtils.getApplication())
+    }
+
+    @JvmStatic
+    fun setNightModeEnabled(enabled: Boolean) = setNightMode(enabled)
+
+    @JvmStatic
+    fun isCompactEnabled(): Boolean = compactHolder.current() ?: false
+
+    @JvmStatic
+    fun setCompactMode(enabled: Boolean) {
+        store(unnamed.SettingsStore.analyticsEnabled, 8, enabled)
+        compactHolder.update(enabled)
+    }
+
+    @JvmStatic
+    fun setSoundEnabled(enabled: Boolean) {
+        store(unnamed.SettingsStore.soundEnabled, 6, enabled)
+        soundEnabled.update(enabled)
+    }
+
+    @JvmStatic
+    fun setVibrateEnabled(enabled: Boolean) {
+        store(unnamed.SettingsStore.vibrateEnabled, 5, enabled)
+        vibrationEnabled.update(enabled)
+    }
+
+    @JvmStatic
+    fun isVibrateEnabled(): Boolean = vibrationEnabled.current() ?: SettingsStore.vibrationEnabled
+
+    @JvmStatic
+    fun setUse24HourFormat(enabled: Boolean) = set24HourFormat(enabled)
+
+    @JvmStatic
+    fun isAlarmSnoozeEnabled(): Boolean = alarmSnoozeHolder.current() ?: false
+
+    @JvmStatic
+    fun isClockHidden(): Boolean = isAlarmSnoozeEnabled()
+
+    @JvmStatic
+    fun setThreeEqualClock(enabled: Boolean) {
+        store(unnamed.SettingsStore.offlineMode, 27, enabled)
+        alarmSnoozeHolder.update(enabled)
+    }
+
+    @JvmStatic
+    fun setSnoozeEnabled(enabled: Boolean) = setThreeEqualClock(enabled)
+
+    /** [54] alarms ring even when the phone is silenced. */
+    @JvmStatic
+    fun isFeatureEnabled(): Boolean = stored(unnamed.SettingsStore.autoSave, 54) as Boolean
+
+    @JvmStatic
+    fun isScaleEnabled(): Boolean = unnamed.SettingsStore.INSTANCE.isScaleAnimEnabled()
+
+    @JvmStatic
+    fun isClockOptionEnabled(): Boolean = isOverlayActive()
+
+    @JvmStatic
+    fun isPeriodIconHidden(): Boolean = !(showAmPm.current() ?: SettingsStore.showAmPm)
+
+    @JvmStatic
+    fun getStoredStyle(): SliderValueInfo = styleHolder.current() ?: SliderValueInfo.DEFAULT
+
+    @JvmStatic
+    fun getAlpha(): Float = currentDimAmount()
+
+    @JvmStatic
+    fun setAlpha(value: Float) = setDimAmount(value)
+
+    @JvmStatic
+    fun getBrightness(): Float = currentBalance()
+
+    @JvmStatic
+    fun setBrightness(value: Float) = setBalance(value)
+
+    /** [31] requested screen orientation (ActivityInfo value, 10 = full sensor). */
+    @JvmStatic
+    fun getDefaultCount(): Int = currentClockSizeLevel()
+
+    @JvmStatic
+    fun getOrientation(): Int = currentClockSizeLevel()
+
+    @JvmStatic
+    fun getDuration(): Int = currentClockSizeLevel()
+
+    @JvmStatic
+    fun setDefaultCount(value: Int) = setClockSizeLevel(value)
+
+    @JvmStatic
+    fun setDuration(value: Int) = setClockSizeLevel(value)
+
+    @JvmStatic
+    fun getFontSize(): Float = currentClockScale()
+
+    @JvmStatic
+    fun getFontScale(): Float = currentClockScale()
+
+    @JvmStatic
+    fun setFontScale(scale: Float) = setClockScale(scale)
+
+    @JvmStatic
+    fun setFlipScale(scale: Float) = setClockScale(scale)
+
+    @JvmStatic
+    fun getScreenSize(): Int = screenShortSide()
+
+    @JvmStatic
+    fun getFallbackClockSize(): Int = screenShortSide()
+
+    @JvmStatic
+    fun getScreenLongSide(): Int = screenLongSide()
+
+    @JvmStatic
+    fun getScreenShortSide(): Int = screenShortSide()
+
+    @JvmStatic
+    fun getClockStyle(): ClockStyle = currentClockStyle()
+
+    @JvmStatic
+    fun getStoredClockStyle(): ClockStyle = currentClockStyle()
+
+    @JvmStatic
+    fun getLayoutStyle(): ClockStyle = currentClockStyle()
+
+    /** [30] flip animation / display style. */
+    @JvmStatic
+    fun getFlipAnimeType(): DisplayStyle = currentDisplayStyle()
+
+    @JvmStatic
+    fun getTimeFormatMode(): Int = SettingsStore.clockModeValue
+
+    @JvmStatic
+    fun useAlternatePattern(): Boolean = is24HourFormat()
+
+    @JvmStatic
+    fun getLocaleDatePattern(): AmPmPosition = AmPmPosition.current()
+
+    @JvmStatic
+    fun getTimeFrame(): Int = currentTimeFrame()
+
+    @JvmStatic
+    fun getPeriodIconRes(): Int = currentTimeFrame()
+
+    @JvmStatic
+    fun getBatteryIconRes(level: Int): Int = levelIconRes(level)
+
+    @JvmStatic
+    fun batteryIcon(level: Int): Int = levelIconRes(level)
+
+    @JvmStatic
+    fun isFahrenheit(): Boolean = temperatureUnitMatches()
+
+    @JvmStatic
+    fun isBackgroundLight(): Boolean = !isThemeDark()
+
+    @JvmStatic
+    fun getAmPmStrings2(): Array<String> = amPmStrings()
+
+    @JvmStatic
+    fun getAmPmStrings(): Array<String> = amPmStrings()
+
+    @JvmStatic
+    fun getCurrentLocale(): Locale = currentLocale()
+
+    @JvmStatic
+    fun getLocale(): Locale = currentLocale()
+
+    @JvmStatic
+    fun getDateFormat(): String = currentDatePattern()
+
+    @JvmStatic
+    fun getDateFormatPattern(): String = currentDatePattern()
+
+    @JvmStatic
+    fun setDateFormatPattern(pattern: String) = setDatePattern(pattern)
+
+    @JvmStatic
+    fun buildCurrentDateFormat(): SimpleDateFormat = currentTimeFormat()
+
+    @JvmStatic
+    fun buildAlarmLabel(): CharSequence = nextAlarmText()
+
+    @JvmStatic
+    fun buildNextAlarmLabel(): SpannableStringBuilder = nextAlarmText()
+
+    @JvmStatic
+    fun getInfoText(): CharSequence = nextAlarmText()
+
+    @JvmStatic
+    fun getSelectedWorldCity(): WorldCityEntity? = TMSource()
+
+    @JvmStatic
+    fun loadSelectedCity(): WorldCityEntity? = TMSource()
+
+    @JvmStatic
+    fun updateWorldCity(entity: WorldCityEntity) = setWorldCity(entity)
+
+    @JvmStatic
+    fun setLocalWorldCity(entity: WorldCityEntity) = setWorldCity(entity)
+
+    @JvmStatic
+    fun setSelectedCity(entity: WorldCityEntity) = setWorldCity(entity)
+
+    @JvmStatic
+    fun deleteTag(id: Long) = deleteClockTag(id)
+
+    @JvmStatic
+    fun getClockTagDao(): ClockTagDao = clockTagDao()
+
+    /** Weekday name; bit 0 of [mask] set means "today" (the Kotlin default argument). */
+    @JvmStatic
+    fun getWeekdayName(settings: ClockSettings, dayOfWeek: Int, mask: Int): String =
+        weekdayName(if (mask and 1 != 0) -1 else dayOfWeek)
+
+    @JvmStatic
+    fun formatWeek(settings: ClockSettings, dayOfWeek: Int, mask: Int): String =
+        getWeekdayName(settings, dayOfWeek, mask)
+
+    /** Date text; bit 0 of [mask] set means "now" (the Kotlin default argument). */
+    @JvmStatic
+    fun formatDateLocalized(mask: Int, time: Long): String =
+        formatDate(if (mask and 1 != 0) System.currentTimeMillis() else time)
+
+    @JvmStatic
+    fun formatDate(mask: Int, time: Long): String = formatDateLocalized(mask, time)
+
+    /** Clock time text of [date] (with the time offset, in the selected zone). */
+    @JvmStatic
+    fun formatDate(date: Date): String = formatClockTime(date)
+
+    @JvmStatic
+    fun formatNow(date: Date): String = formatClockTime(date)
+
+    @JvmStatic
+    fun formatDateWithOffset(date: Date, offset: Long, zone: TimeZone): String = formatClockTime(date, offset, zone)
+
+    @JvmStatic
+    fun formatDateTime(date: Date, offset: Long, zone: TimeZone): String = formatClockTime(date, offset, zone)
+
+    @JvmStatic
+    fun formatCustomDate(pattern: String, locale: Locale, zone: TimeZone, time: Long): String =
+        formatWithLocale(pattern, locale, zone, time)
+
+    @JvmStatic
+    fun formatWithPattern(pattern: String, locale: Locale, zone: TimeZone, time: Long): String =
+        formatWithLocale(pattern, locale, zone, time)
+
+    @JvmStatic
+    fun formatTimeWithPattern(time: Long, pattern: String): String = addActionHistory(time, pattern)
+
+    @JvmStatic
+    fun formatInCurrentZone(time: Long, pattern: String): String = addActionHistory(time, pattern)
+
+    /** Name of a brightness mode ([47]); bit 0 of [mask] set means the stored one. */
+    @JvmStatic
+    fun formatDisplayMode(settings: ClockSettings, mode: Int, mask: Int): String {
+        val value = if (mask and 1 != 0) (stored(unnamed.SettingsStore.sortOrder, 47) as Number).toInt() else mode
+        return sliderInfoOf(value).name
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.transition.TransitionSet;
 import kotlin.Pair;
 import kotlin.reflect.KProperty;
@@ -90,7 +92,7 @@ public final class ComponentFactory implements Function0 {
          return new ElasticOutInterpolator();
       case 9: {
          CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
-         return MapUtil.linkedMapOf(new Pair[]{
+         return MapsKt.linkedMapOf(new Pair[]{
                new Pair(Strings.join("", ""), Integer.MAX_VALUE),
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
@@ -106,7 +108,7 @@ public final class ComponentFactory implements Function0 {
       }
       case 10: {
          CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
-         return MapUtil.linkedMapOf(new Pair[]{
+         return MapsKt.linkedMapOf(new Pair[]{
                new Pair(ResourceHelperKt.getString2(R.string.ol), 0),
                new Pair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{10}), 10000),
                new Pair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{30}), 30000),
@@ -120,7 +122,7 @@ public final class ComponentFactory implements Function0 {
       }
       case 11: {
          CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
-         return MapUtil.linkedMapOf(new Pair[]{
+         return MapsKt.linkedMapOf(new Pair[]{
                new Pair(ResourceHelperKt.getString2(R.string.ol), 0),
                new Pair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{10}), 10000),
                new Pair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{30}), 30000),
@@ -134,7 +136,7 @@ public final class ComponentFactory implements Function0 {
       }
       case 12: {
          CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
-         return MapUtil.linkedMapOf(new Pair[]{
+         return MapsKt.linkedMapOf(new Pair[]{
                new Pair(ResourceHelperKt.getString2(R.string.ol), 0),
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{5}), 300000),
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000),
@@ -152,14 +154,14 @@ public final class ComponentFactory implements Function0 {
       }
       case 13: {
          CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
-         return MapUtil.linkedMapOf(new Pair[]{
+         return MapsKt.linkedMapOf(new Pair[]{
                new Pair(ResourceHelperKt.getString2(R.string.un), 0),
                new Pair(ResourceHelperKt.getString2(R.string.u9), 1),
                new Pair(ResourceHelperKt.getString2(R.string.k9), 2)});
       }
       case 14: {
          Dispatch dispatch = AlarmSnoozeActivity.factory;
-         return MapUtil.linkedMapOf(new Pair[]{
+         return MapsKt.linkedMapOf(new Pair[]{
                new Pair(ResourceHelperKt.getFormattedString(R.string.ol, new Object[]{1}), 0),
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
@@ -173,7 +175,7 @@ public final class ComponentFactory implements Function0 {
       }
       case 15: {
          Dispatch dispatch = AlarmSnoozeActivity.factory;
-         return MapUtil.linkedMapOf(new Pair[]{
+         return MapsKt.linkedMapOf(new Pair[]{
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
@@ -188,7 +190,7 @@ public final class ComponentFactory implements Function0 {
       }
       case 16: {
          Dispatch dispatch = AlarmSnoozeActivity.factory;
-         return MapUtil.linkedMapOf(new Pair[]{
+         return MapsKt.linkedMapOf(new Pair[]{
                new Pair(Strings.join("", ""), Integer.MAX_VALUE),
                new Pair(Strings.join("", ""), 1),
                new Pair(Strings.join("", ""), 2),
@@ -208,7 +210,7 @@ public final class ComponentFactory implements Function0 {
       }
       case 18: {
          AppHelpers helper = AlarmWakeUpActivity.helper;
-         return MapUtil.linkedMapOf(new Pair[]{
+         return MapsKt.linkedMapOf(new Pair[]{
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4}), 240000),
@@ -223,7 +225,7 @@ public final class ComponentFactory implements Function0 {
       }
       case 19: {
          CrashlyticsSupport holder = AlwaysConfigureActivity.bindingDelegateFactory;
-         return MapUtil.linkedMapOf(new Pair[]{
+         return MapsKt.linkedMapOf(new Pair[]{
                new Pair(ResourceHelperKt.getFormattedString(R.string.nw, new Object[]{1}), Integer.MAX_VALUE),
                new Pair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{10}), 10000),
                new Pair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{30}), 30000),

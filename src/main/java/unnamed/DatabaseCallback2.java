@@ -12,21 +12,21 @@ public abstract class DatabaseCallback2 {
         this.version = version;
     }
 
-    public abstract void createAllTables(DatabaseWriter db);
+    public abstract void createAllTables(SqlDatabase db);
 
-    public abstract void dropAllTables(DatabaseWriter db);
+    public abstract void dropAllTables(SqlDatabase db);
 
-    public abstract void onCreate(DatabaseWriter db);
+    public abstract void onCreate(SqlDatabase db);
 
-    public abstract void onOpen(DatabaseWriter db);
+    public abstract void onOpen(SqlDatabase db);
 
-    public abstract void onPostMigrate(DatabaseWriter db);
+    public abstract void onPostMigrate(SqlDatabase db);
 
-    public abstract void onPreMigrate(DatabaseWriter db) throws IOException;
+    public abstract void onPreMigrate(SqlDatabase db) throws IOException;
 
-    public abstract ConnectionParams onValidateSchema(DatabaseWriter db) throws IOException;
+    public abstract ConnectionParams onValidateSchema(SqlDatabase db) throws IOException;
 
-    public void validateMigration(DatabaseWriter db) {
+    public void validateMigration(SqlDatabase db) {
         throw new UnsupportedOperationException("validateMigration is deprecated");
     }
 }

@@ -6,7 +6,7 @@ public final class DatabaseMigration extends DatabaseMigration4 {
     }
 
     @Override
-    public final void migrate(DatabaseWriter database) {
+    public final void migrate(SqlDatabase database) {
         Strings.combine("", "");
         String sql = Strings.combine("", "");
         FrameworkDatabase frameworkDatabase = (FrameworkDatabase) database;

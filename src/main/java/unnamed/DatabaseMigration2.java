@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 public final class DatabaseMigration2 extends DatabaseMigration4 {
     @Override
-    public final void migrate(DatabaseWriter connection) {
+    public final void migrate(SqlDatabase connection) {
         Strings.decode("", "");
         String sql = Strings.decode("", "");
 

@@ -8,7 +8,7 @@ public final class DatabaseMigration3 extends DatabaseMigration4 {
     }
 
     @Override
-    public final void migrate(DatabaseWriter databaseWriter) {
+    public final void migrate(SqlDatabase databaseWriter) {
         Strings.decode("", "");
         String sql = Strings.decode(
                 "",

@@ -12,5 +12,5 @@ public abstract class DatabaseMigration4 {
         this.endVersion = endVersion;
     }
 
-    public abstract void migrate(DatabaseWriter database) throws IOException;
+    public abstract void migrate(SqlDatabase database) throws IOException;
 }

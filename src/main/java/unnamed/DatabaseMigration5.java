@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DatabaseMigration5 extends DatabaseMigration4 {
     @Override
-    public final void migrate(DatabaseWriter writer) {
+    public final void migrate(SqlDatabase writer) {
         Strings.decode("", "");
         String sql = Strings.decode("", "");
         FrameworkDatabase frameworkDatabase = (FrameworkDatabase) writer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 import kotlin.time.DurationUnit;
 
 import androidx.viewbinding.ViewBinding;
@@ -56,8 +58,8 @@ public final class DigitClockView extends BaseCardLayout implements ClockCard {
       }
 
       this.bindingDelegate = delegate;
-      this.upperNumbers = EmptyColor.INSTANCE;
-      this.lowerNumbers = EmptyColor.INSTANCE;
+      this.upperNumbers = EmptyMap.INSTANCE;
+      this.lowerNumbers = EmptyMap.INSTANCE;
       this.axisVisible = true;
       this.clipPath = new Path();
       this.overlayPath = new Path();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.lxj.xpopup.core.BasePopupView;
 import com.google.firebase.FirebaseApp;
 
@@ -321,7 +322,7 @@ public final class DispatchFunction0 implements Function0 {
                 if (entity != null) {
                     StopwatchPreferences preferences = StopwatchPreferences.INSTANCE;
                     Strings.decode("", "");
-                    TaskScope scope = AnalyticsHolder.scopeOf(preferences);
+                    CoroutineScope scope = AnalyticsHolder.scopeOf(preferences);
                     kotlinx.coroutines.scheduling.b defaultDispatcher = DispatcherRefs.defaultDispatcher;
                     Coroutines.launch(scope, kotlinx.coroutines.scheduling.a.n, new StopwatchRecordTask(entity, null, 4), 2);
                 }

@@ -32,7 +32,7 @@ public final class DrawableResourceManager {
         }
     }
 
-    public static void applyTint(Drawable drawable, TintConfig tintInfo, int[] state) {
+    public static void applyTint(Drawable drawable, DrawableState tintInfo, int[] state) {
         PorterDuff.Mode defaultMode = TintResourceStore.DEFAULT_MODE;
         int[] drawableState = drawable.getState();
         int[] stateSet = DrawableTints.STATE_SET;

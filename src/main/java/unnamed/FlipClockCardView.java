@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 import kotlin.time.DurationUnit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,8 +37,8 @@ public final class FlipClockCardView extends BaseCardLayout implements ClockCard
 
     public final ClockCardBinding binding;
     public int clockWidth = -1;
-    @NonNull public Map<String, Integer> upperNumbers = EmptyColor.EMPTY;
-    @NonNull public Map<String, Integer> lowerNumbers = EmptyColor.EMPTY;
+    @NonNull public Map<String, Integer> upperNumbers = EmptyMap.INSTANCE;
+    @NonNull public Map<String, Integer> lowerNumbers = EmptyMap.INSTANCE;
     public boolean flipPending = false;
     @Nullable public String pendingHighNumber;
     @Nullable public String pendingLowNumber;

@@ -43,8 +43,9 @@ public final class FormatUtils {
         return ResourceHelperKt.getColor(resId);
     }
 
-    public static int color(int resId) {
-        return ResourceHelperKt.getColor(resId);
+    /** The colour resource as a tint list. */
+    public static ColorStateList color(int resId) {
+        return ResourceHelperKt.getColorStateList(resId);
     }
 
     public static int getColorRes(int resId) {

@@ -55,7 +55,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                 return true;
             }
             case 4: {
-                int swipeMode = SwipeLayout.SWIPE_MODE;
+                int swipeMode = SwipeLayout.MODE;
                 return true;
             }
         }
@@ -129,8 +129,8 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
         if (kind != 4) return super.onSingleTapUp(motionEvent);
         SwipeLayout swipeLayout = (SwipeLayout)this.target;
-        if (!swipeLayout.clickToClose) return super.onSingleTapUp(motionEvent);
-        if (!swipeLayout.isTouchOnSurface(motionEvent)) return super.onSingleTapUp(motionEvent);
+        if (!swipeLayout.closeOnTap) return super.onSingleTapUp(motionEvent);
+        if (!swipeLayout.isTouchInside(motionEvent)) return super.onSingleTapUp(motionEvent);
         swipeLayout.close(true, true);
         return super.onSingleTapUp(motionEvent);
     }

@@ -13,7 +13,8 @@ class ItemViewCache {
     private val views = HashMap<Int, ArrayDeque<View>>()
 
     /** Inflates [count] views of [layoutRes] for [parent] (view type [viewType] of its adapter). */
-    fun prefill(parent: ViewGroup, layoutRes: Int, count: Int, viewType: Int) {
+    fun prefill(list: View, layoutRes: Int, count: Int, viewType: Int) {
+        val parent = list as ViewGroup
         val inflater = LayoutInflater.from(parent.context)
         val queue = views.getOrPut(key(layoutRes, viewType)) { ArrayDeque() }
         repeat(count) {

@@ -28,7 +28,7 @@ public final class LazyDatabaseHelper implements DatabaseOpener {
     }
 
     @Override
-    public final DatabaseWriter getWritableDatabase() {
+    public final SqlDatabase getWritableDatabase() {
         return ((SqliteHelper) this.lazyHelper.getValue()).getSupportDatabase(true);
     }
 

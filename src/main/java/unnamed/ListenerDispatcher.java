@@ -72,7 +72,7 @@ public final class ListenerDispatcher implements t81 {
             case 3:
                 return AlarmListView.isEmptySize$lambda$6$lambda$5((SizeF) arg);
             case 4: {
-                PaddingStyle padding = (PaddingStyle) arg;
+                Padding padding = (Padding) arg;
                 yo1[] properties = AlarmThemeActivity.delegatedProperties;
                 Strings.decode("", "");
                 padding.getClass();
@@ -260,7 +260,7 @@ public final class ListenerDispatcher implements t81 {
                 return unit;
             }
             case 27: {
-                PaddingStyle padding = (PaddingStyle) arg;
+                Padding padding = (Padding) arg;
                 AppUtils companion = ChimeConfigureActivity.Companion;
                 Strings.decode("", "");
                 padding.getClass();

@@ -22,6 +22,15 @@ open class LiveValue<T> : MutableLiveData<T> {
 
     /** Same as [update]; the form used when a value is loaded rather than changed by the user. */
     fun assign(newValue: T) = update(newValue)
+
+    /** Same as [update] (the name some callers use). */
+    fun set(newValue: T) = update(newValue)
+
+    /** Sets the value at once (main thread). */
+    fun sendDirectly(newValue: T) = setValue(newValue)
+
+    /** Short name of [observe] used by some callers. */
+    fun e(owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<in T>) = observe(owner, observer)
 }
 
 /** A [LiveValue] for one-off events such as a selected position. */

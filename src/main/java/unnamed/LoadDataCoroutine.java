@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -70,7 +71,7 @@ public final class LoadDataCoroutine extends LambdaImpl implements Invokable2 {
             case 5:
             case 6:
             case 7: {
-                LoadDataCoroutine coroutine = (LoadDataCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                LoadDataCoroutine coroutine = (LoadDataCoroutine) create((CoroutineScope) p1, (CoroutineContinuation) p2);
                 UnitValue unit = UnitValue.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
@@ -78,7 +79,7 @@ public final class LoadDataCoroutine extends LambdaImpl implements Invokable2 {
             case 1:
                 return ((LoadDataCoroutine) create((PendingResult) p1, (CoroutineContinuation) p2)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((LoadDataCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LoadDataCoroutine) create((CoroutineScope) p1, (CoroutineContinuation) p2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
@@ -11,14 +13,14 @@ import java.io.IOException;
 public final class NullSafeTypeAdapter extends DelegatingTypeAdapter {
     public final ElementDeserializer deserializer;
     public final AdapterProvider adapterFactory;
-    public final TypeReference typeToken;
+    public final TypeToken typeToken;
     public final AnnotationHost annotation;
     public final boolean nullSafe;
     public volatile TypeAdapterDelegate cachedAdapter;
 
     public NullSafeTypeAdapter(
             ElementDeserializer deserializer, AdapterProvider adapterFactory,
-            TypeReference typeToken, AnnotationHost annotation,
+            TypeToken typeToken, AnnotationHost annotation,
             boolean nullSafe) {
         this.deserializer = deserializer;
         this.adapterFactory = adapterFactory;

@@ -79,14 +79,14 @@ public final class OverlayPermissionCard extends BottomPopupView {
         }
         ClockItemBinding3 clockItemBinding35 = this.binding;
         TextView titleView = clockItemBinding35 != null ? clockItemBinding35.titleView : null;
-        CoroutineHelper coroutineHelper = new CoroutineHelper(ItemBuilder.create$default(titleView));
+        CoroutineHelper coroutineHelper = new CoroutineHelper(TextBuilder.of(titleView));
         CoroutineHelper.begin(coroutineHelper);
         coroutineHelper.append("  ", null);
         CoroutineHelper.appendRes(coroutineHelper, R.string.tu);
         coroutineHelper.finish();
         ClockItemBinding3 clockItemBinding36 = this.binding;
         TextView subtitleView = clockItemBinding36 != null ? clockItemBinding36.subtitleView : null;
-        CoroutineHelper coroutineHelper2 = new CoroutineHelper(ItemBuilder.create$default(subtitleView));
+        CoroutineHelper coroutineHelper2 = new CoroutineHelper(TextBuilder.of(subtitleView));
         CoroutineHelper.begin(coroutineHelper2);
         coroutineHelper2.append("  ", null);
         CoroutineHelper.appendRes(coroutineHelper2, R.string.tv);

@@ -53,20 +53,20 @@ public final class PermissionGuideDialog extends BottomPopup {
         if (binding != null) {
             binding.contentCard.setOnClickListener(new PositionClickListener(6));
         }
-        ItemBuilder c = ItemBuilder.forView(binding != null ? binding.firstHint : null);
-        c.flush();
-        c.pendingType = 1;
-        c.imageResId = R.drawable.abs;
-        c.imageAlign = 2;
+        TextBuilder c = TextBuilder.of(binding != null ? binding.firstHint : null);
+        c.reset();
+        c.gravity = 1;
+        c.drawableRes = R.drawable.abs;
+        c.align = 2;
         c.append("  ");
         c.append(ResourceHelperKt.getString(R.string.bp));
         c.create();
 
-        ItemBuilder c2 = ItemBuilder.forView(binding != null ? binding.secondHint : null);
-        c2.flush();
-        c2.pendingType = 1;
-        c2.imageResId = R.drawable.abs;
-        c2.imageAlign = 2;
+        TextBuilder c2 = TextBuilder.of(binding != null ? binding.secondHint : null);
+        c2.reset();
+        c2.gravity = 1;
+        c2.drawableRes = R.drawable.abs;
+        c2.align = 2;
         c2.append("  ");
         c2.append(ResourceHelperKt.getString(R.string.bq));
         c2.create();

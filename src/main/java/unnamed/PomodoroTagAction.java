@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
 
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class PomodoroTagAction implements Function0 {
                     controller.getClass();
                     Strings.resolve("", "");
                     entity.getClass();
-                    TaskScope scope = ScopeProvider.scopeOf(controller);
+                    CoroutineScope scope = ScopeProvider.scopeOf(controller);
                     kotlinx.coroutines.scheduling.b scheduler = DispatcherHolder.defaultScheduler;
                     CoroutineLauncher.launch(scope, kotlinx.coroutines.scheduling.a.n, new PomodoroTagTask(entity, null, 0), 2);
                     popupBuilder.dismiss();

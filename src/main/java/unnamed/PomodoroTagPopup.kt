@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TextBuilder as ItemBuilder
+
 import androidx.fragment.app.FragmentActivity
 import android.app.Application
 import android.content.res.ColorStateList

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -69,7 +71,7 @@ public final class PomodoroTagTask extends SuspendLambda implements Function2 {
         PomodoroTagEntity pomodoroTagEntity = this.tag;
         switch (i) {
             case 0:
-                ComponentUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable<PomodoroTagEntity> iterableQueryArchivedTags = PomodoroManager.INSTANCE.getTagDao().queryAll();
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterableQueryArchivedTags.iterator();
@@ -138,7 +140,7 @@ public final class PomodoroTagTask extends SuspendLambda implements Function2 {
                 Analytics.logEvent("", "", EventName.TAG);
                 return unit;
             case 1:
-                ComponentUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PomodoroManager instance2 = PomodoroManager.INSTANCE;
                 instance2.getTagDao().delete(pomodoroTagEntity);
                 Application schedulerApp2 = PomodoroReminderScheduler.app;
@@ -154,7 +156,7 @@ public final class PomodoroTagTask extends SuspendLambda implements Function2 {
                 Analytics.logEvent("", "", EventName.TAG);
                 return unit;
             case 2:
-                ComponentUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String uid2 = pomodoroTagEntity.getUid();
                 if (uid2 != null && StringExt.isBlank(uid2)) {
                     uid2 = null;
@@ -179,7 +181,7 @@ public final class PomodoroTagTask extends SuspendLambda implements Function2 {
                 Analytics.logEvent("", "", EventName.TAG);
                 return unit;
             default:
-                ComponentUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable<PomodoroTagEntity> iterableQueryAllTags = PomodoroManager.INSTANCE.getTagDao().queryAll();
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it3 = iterableQueryAllTags.iterator();

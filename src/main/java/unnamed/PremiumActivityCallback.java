@@ -105,7 +105,7 @@ public final class PremiumActivityCallback implements r81 {
                         Strings.resolve("", "");
                         string.getClass();
                         actionButton2.setText(string);
-                        final ItemBuilder itemBuilder = new ItemBuilder();
+                        final TextBuilder itemBuilder = new TextBuilder();
                         itemBuilder.append(ResourceHelperKt.getString2(R.string.r7).concat(": "));
                         itemBuilder.append(regularOffer.formattedPrice);
                         itemBuilder.setFontSize(16);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
@@ -57,7 +59,7 @@ public final class PremiumGuideCoroutine extends SuspendLambda implements Functi
         switch (mode) {
             case 0: {
                 Context appContext = activity;
-                ComponentUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (AlarmClockService.isAlarmActive && AlarmClockService.activeAlarm != null) {
                     Intent intent = new Intent(appContext.getApplicationContext(), AlarmAlertActivity.class);
                     intent.putExtra(Strings.of("", ""), AlarmSerializer.serialize(AlarmClockService.activeAlarm));
@@ -68,7 +70,7 @@ public final class PremiumGuideCoroutine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             default: {
-                ComponentUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsStore settingsStore = SettingsStore.instance;
                 if (((Number) SettingsStore.lastErrorCode.get(settingsStore, SettingsStore.properties[52])).longValue() <= 0L) {
                     KProperty[] refs = MainActivity.propertyRefs;

@@ -1,4 +1,10 @@
 package unnamed
 
-/** Light or dark preview page of a widget being edited. */
-enum class PreviewTheme { LIGHT, DARK }
+/** Light or dark preview page of a widget being edited; [themeMode] is the matching ThemeMode value. */
+enum class PreviewTheme {
+    LIGHT,
+    DARK;
+
+    val themeMode: Int
+        get() = if (this == LIGHT) ThemeMode.LIGHT.value else ThemeMode.DARK.value
+}

@@ -12,7 +12,7 @@ public final class SchemaMigration extends DatabaseMigration4 {
     }
 
     @Override
-    public void migrate(DatabaseWriter database) {
+    public void migrate(SqlDatabase database) {
         Strings.text("", "");
         String createTable = Strings.text(
             "",

@@ -8,7 +8,7 @@ public final class SchemaMigration2 extends DatabaseMigration4 {
     }
 
     @Override
-    public void migrate(DatabaseWriter db) {
+    public void migrate(SqlDatabase db) {
         String sql = Strings.of("",
                 "");
         SQLiteDatabase database = ((FrameworkDatabase)db).sqlite;

@@ -7,7 +7,7 @@ public final class SchemaMigration3 extends DatabaseMigration4 {
    }
 
    @Override
-   public final void migrate(DatabaseWriter db) {
+   public final void migrate(SqlDatabase db) {
       Strings.decode("", "");
       String sql = Strings.decode("", "");
       ((FrameworkDatabase)db).database.execSQL(sql);

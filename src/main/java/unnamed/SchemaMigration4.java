@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SchemaMigration4 extends DatabaseMigration4 {
     @Override
-    public final void migrate(DatabaseWriter writer) {
+    public final void migrate(SqlDatabase writer) {
         Strings.decode("", "");
         ((FrameworkDatabase) writer).delegate.execSQL(Strings.decode("", ""));
         ((FrameworkDatabase) writer).delegate.execSQL(Strings.decode("", ""));

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 public final class SchemaMigration5 extends DatabaseMigration4 {
     @Override
-    public final void migrate(DatabaseWriter databaseWriter) {
+    public final void migrate(SqlDatabase databaseWriter) {
         Strings.get("", "");
         String format = Strings.get("", "");
         FrameworkDatabase frameworkDatabase = (FrameworkDatabase) databaseWriter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 import kotlin.collections.EmptyList;
 
 import java.util.Arrays;
@@ -43,7 +45,7 @@ public class SerialDescriptorImpl implements PathElement, ElementNamesProvider {
         this.elementNames = strArr;
         this.elementAnnotations = new List[this.elementCount];
         this.elementOptional = new boolean[this.elementCount];
-        this.indices = EmptyColor.INSTANCE;
+        this.indices = EmptyMap.INSTANCE;
         this.childDescriptors = SystemUtils.createCoroutineCollector(LazyThreadSafety.PUBLICATION, new LazyDescriptorLoader(this, 0));
         this.typeParameterDescriptors = SystemUtils.createCoroutineCollector(LazyThreadSafety.PUBLICATION, new LazyDescriptorLoader(this, 1));
         this.hashCodeValue = SystemUtils.createCoroutineCollector(LazyThreadSafety.PUBLICATION, new LazyDescriptorLoader(this, 2));

@@ -8,7 +8,7 @@ public final class SqlExecMigration extends DatabaseMigration4 {
     }
 
     @Override
-    public final void migrate(DatabaseWriter database) {
+    public final void migrate(SqlDatabase database) {
         Strings.decode("", "");
         SQLiteDatabase db = ((FrameworkDatabase) database).delegate;
         db.execSQL(Strings.decode("", ""));

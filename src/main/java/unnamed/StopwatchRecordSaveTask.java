@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import com.bririren.simpleclock.room.entities.StopwatchRecordEntity;
@@ -21,7 +22,7 @@ public final class StopwatchRecordSaveTask extends SuspendTask implements Functi
 
     @Override
     public final Object invoke(Object coroutineScope_, Object continuation_) {
-        return ((StopwatchRecordSaveTask)this.create(((TaskScope)coroutineScope_),((ResumeHandle)continuation_))).invokeSuspend(UnitValue.INSTANCE);
+        return ((StopwatchRecordSaveTask)this.create(((CoroutineScope)coroutineScope_),((ResumeHandle)continuation_))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

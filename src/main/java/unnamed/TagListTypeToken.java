@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
-public final class TagListTypeToken extends TypeReference<List<? extends TimerRecordBackupData>> {}
+public final class TagListTypeToken extends TypeToken<List<? extends TimerRecordBackupData>> {}

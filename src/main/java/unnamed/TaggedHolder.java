@@ -756,7 +756,7 @@ public final class TaggedHolder
 
        if (drawableAvailable) {
 
-           final TintConfig tintParameter = (TintConfig)this.obj1;
+           final DrawableState tintParameter = (DrawableState)this.obj1;
            if (tintParameter != null) {
 
                final int[] stateSet = imageView.getDrawableState();

@@ -1,4 +1,10 @@
 package unnamed
 
-/** Day or night look of a widget being edited (one preview page each). */
-enum class ThemeVariant { DAY, NIGHT }
+/**
+ * Day or night look of a widget being edited (one preview page each); [themeMode] is the widget's
+ * theme-mode value that shows only this look (1 night, 2 day, as the edit page maps them).
+ */
+enum class ThemeVariant(val themeMode: Int) {
+    DAY(2),
+    NIGHT(1),
+}

@@ -53,7 +53,7 @@ public final class UiActionHandler implements ColorSelectListener {
             case 2:
                 KProperty[] alarmProperties = AlarmListFragment.properties;
                 Strings.checkNotNull("", "");
-                PaddingStyle paddingStyle = (PaddingStyle) obj;
+                Padding paddingStyle = (Padding) obj;
                 paddingStyle.getClass();
                 paddingStyle.left = ResourceHelperKt.getDimension(R.dimen.a4m);
                 paddingStyle.top = ResourceHelperKt.getDimension(R.dimen.a4m);
@@ -79,7 +79,7 @@ public final class UiActionHandler implements ColorSelectListener {
             case 6:
                 KProperty[] clockListProperties = ClockListFragment.properties;
                 Strings.checkNotNull("", "");
-                PaddingStyle paddingStyle2 = (PaddingStyle) obj;
+                Padding paddingStyle2 = (Padding) obj;
                 paddingStyle2.getClass();
                 paddingStyle2.left = ResourceHelperKt.getDimension(R.dimen.a4m);
                 paddingStyle2.top = ResourceHelperKt.getDimension(R.dimen.a4m);
@@ -92,7 +92,7 @@ public final class UiActionHandler implements ColorSelectListener {
                 paintStyle2.color = ResourceHelperKt.getColor(R.color.night_divider);
                 return unit;
             case 8:
-                PaddingStyle paddingStyle3 = (PaddingStyle) obj;
+                Padding paddingStyle3 = (Padding) obj;
                 int pageDefault = ColorPageView.DEFAULT_VALUE;
                 Strings.checkNotNull("", "");
                 paddingStyle3.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.JobKt;
 import com.google.firebase.FirebaseApp;
@@ -93,10 +95,10 @@ public final class WeatherHelper {
       }
       timestamp = frame.timestamp;
       String savedService = frame.key;
-      ComponentUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       service = savedService;
     } else {
-      ComponentUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       JobKt.ensureActive(frame.getContext());
       timestamp = SystemClock.elapsedRealtime();
       frame.key = service;
@@ -145,9 +147,9 @@ public final class WeatherHelper {
         ErrorUtils.throwIllegalState(Strings.resolve("", ""));
         return null;
       }
-      ComponentUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
     } else {
-      ComponentUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       double lat = location.latitude.doubleValue();
       double lon = location.longitude.doubleValue();
       SettingsStore settings = SettingsStore.INSTANCE;
@@ -236,16 +238,16 @@ public final class WeatherHelper {
         return null;
       }
       timestamp = frame.timestamp;
-      ComponentUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
     } else {
-      ComponentUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       timestamp = frame.timestamp = SystemClock.elapsedRealtime();
       frame.label = 1;
       ChainedBitSet repository = WeatherHelper.weatherRepository;
       DurationFactory durationFactory = Durations.factory;
       result =
-          ComponentUtils.withTimeout(
-              ObjectUtils.toDuration(repository.timeoutMillis, DurationScale.MILLISECONDS),
+          kotlinx.coroutines.TimeoutKt.withTimeout(
+              repository.timeoutMillis,
               new GeocodeTask(repository, lat, lon, null),
               frame);
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -288,7 +288,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				WidgetCalendarAnalogEditActivity editActivity = activity;
 				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
-				ThemeInfo theme = editActivity.getThemeInfo();
+				WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 				
 				int themeId = editActivity.themeState.themeId;
 				
@@ -297,7 +297,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				theme.setThemeMode(themeId);
 				try {
 					
-					ThemeInfo savedTheme = editActivity.getSavedThemeInfo();
+					WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 					
 					int savedThemeId = editActivity.themeState.themeId;
 					
@@ -324,7 +324,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				WidgetCalendarAnalogEditActivity editActivity = activity;
 				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
-				ThemeInfo theme = editActivity.getThemeInfo();
+				WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 				
 				int themeId = editActivity.themeState.themeId;
 				
@@ -333,7 +333,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				theme.setThemeMode(themeId);
 				try {
 					
-					ThemeInfo savedTheme = editActivity.getSavedThemeInfo();
+					WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 					
 					int savedThemeId = editActivity.themeState.themeId;
 					
@@ -440,7 +440,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 						
 						String themeKey = "widget_calendar_analog_theme_" + editActivity.getWidgetId();
 						
-						ThemeInfo theme = editActivity.getThemeInfo();
+						WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 						
 						String themeJson = JsonUtils.toJson(theme);
 						themePrefs.putString2(themeKey, themeJson);
@@ -561,7 +561,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				
 				if (Build.VERSION.SDK_INT >= 31) {
 					
-					ThemeInfo theme = editActivity.getThemeInfo();
+					WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 					
 					int themeId = editActivity.themeState.themeId;
 					
@@ -570,7 +570,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 					theme.setThemeMode(themeId);
 					try {
 						
-						ThemeInfo savedTheme = editActivity.getSavedThemeInfo();
+						WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 						
 						int savedThemeId = editActivity.themeState.themeId;
 						
@@ -676,7 +676,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				
 				if (Build.VERSION.SDK_INT >= 31) {
 					
-					ThemeInfo theme = editActivity.getThemeInfo();
+					WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 					
 					int themeId = editActivity.themeState.themeId;
 					
@@ -685,7 +685,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 					theme.setThemeMode(themeId);
 					try {
 						
-						ThemeInfo savedTheme = editActivity.getSavedThemeInfo();
+						WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 						
 						int savedThemeId = editActivity.themeState.themeId;
 						
@@ -749,7 +749,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				
 				if (Build.VERSION.SDK_INT >= 31) {
 					
-					ThemeInfo theme = editActivity.getThemeInfo();
+					WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 					
 					int themeId = editActivity.themeState.themeId;
 					
@@ -758,7 +758,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 					theme.setThemeMode(themeId);
 					try {
 						
-						ThemeInfo savedTheme = editActivity.getSavedThemeInfo();
+						WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 						
 						int savedThemeId = editActivity.themeState.themeId;
 						
@@ -804,7 +804,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				
 				if (Build.VERSION.SDK_INT >= 31) {
 					
-					ThemeInfo theme = editActivity.getThemeInfo();
+					WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 					
 					int themeId = editActivity.themeState.themeId;
 					
@@ -813,7 +813,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 					theme.setThemeMode(themeId);
 					try {
 						
-						ThemeInfo savedTheme = editActivity.getSavedThemeInfo();
+						WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 						
 						int savedThemeId = editActivity.themeState.themeId;
 						
@@ -859,7 +859,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				
 				if (Build.VERSION.SDK_INT >= 31) {
 					
-					ThemeInfo theme = editActivity.getThemeInfo();
+					WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 					
 					int themeId = editActivity.themeState.themeId;
 					
@@ -868,7 +868,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 					theme.setThemeMode(themeId);
 					try {
 						
-						ThemeInfo savedTheme = editActivity.getSavedThemeInfo();
+						WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 						
 						int savedThemeId = editActivity.themeState.themeId;
 						
@@ -897,7 +897,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				WidgetCalendarAnalogEditActivity editActivity = activity;
 				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
-				ThemeInfo theme = editActivity.getThemeInfo();
+				WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 				
 				int themeId = editActivity.themeState.themeId;
 				
@@ -906,7 +906,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				theme.setThemeMode(themeId);
 				try {
 					
-					ThemeInfo savedTheme = editActivity.getSavedThemeInfo();
+					WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 					
 					int savedThemeId = editActivity.themeState.themeId;
 					
@@ -949,7 +949,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				WidgetCalendarAnalogEditActivity editActivity = activity;
 				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
-				ThemeInfo theme = editActivity.getThemeInfo();
+				WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 				
 				int themeId = editActivity.themeState.themeId;
 				
@@ -958,7 +958,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				theme.setThemeMode(themeId);
 				try {
 					
-					ThemeInfo savedTheme = editActivity.getSavedThemeInfo();
+					WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 					
 					int savedThemeId = editActivity.themeState.themeId;
 					
@@ -986,7 +986,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				WidgetCalendarAnalogEditActivity editActivity = activity;
 				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
-				ThemeInfo theme = editActivity.getThemeInfo();
+				WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 				
 				int themeId = editActivity.themeState.themeId;
 				
@@ -995,7 +995,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				theme.setThemeMode(themeId);
 				try {
 					
-					ThemeInfo savedTheme = editActivity.getSavedThemeInfo();
+					WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 					
 					int savedThemeId = editActivity.themeState.themeId;
 					
@@ -1023,7 +1023,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				WidgetCalendarAnalogEditActivity editActivity = activity;
 				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
-				ThemeInfo theme = editActivity.getThemeInfo();
+				WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 				
 				int themeId = editActivity.themeState.themeId;
 				
@@ -1032,7 +1032,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				theme.setThemeMode(themeId);
 				try {
 					
-					ThemeInfo savedTheme = editActivity.getSavedThemeInfo();
+					WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 					
 					int savedThemeId = editActivity.themeState.themeId;
 					

@@ -25,7 +25,7 @@ import unnamed.Companion;
 import compat.FadeUpdateListener;
 import compat.WindowUtils;
 
-import databinding.StandbyClockBinding;
+import unnamed.StandbyClockBinding;
 
 import unnamed.BatteryState;
 import device.BatteryListener;
@@ -45,7 +45,7 @@ import statusbar.StatusBarUtils;
 import unnamed.StringLookup;
 
 import timing.DelayConstants;
-import timing.DelayUtils;
+import unnamed.DelayUtils;
 
 import widgets.ClockRunnable;
 import widgets.FadeListener;

@@ -76,7 +76,7 @@ import unnamed.SettingsHolder;
 import unnamed.LazyFactory;
 
 import delay.DelayConstants;
-import delay.DelayUtils;
+import unnamed.DelayUtils;
 
 
 public final class FlipClockBigView extends ConstraintLayout {

@@ -47,7 +47,6 @@ import unnamed.OverlayPermissionRequest;
 import unnamed.PermissionCallback;
 import unnamed.PermissionChecks;
 import unnamed.PermissionGrantedAction;
-import unnamed.PropertyRefImpl;
 import unnamed.ResourceHelperKt;
 import unnamed.ScreenBrightnessHelper;
 import unnamed.SettingsPageBinding;
@@ -68,9 +67,9 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
     public final SliderTouchListener sliderTouchListener;
 
     static {
-        PropertyRefImpl property = new PropertyRefImpl(AlwaysConfigureActivity.class, Strings.decode("", ""),
+        PropertyReference1Impl property = new PropertyReference1Impl(AlwaysConfigureActivity.class, Strings.decode("", ""),
                 Strings.decode("",
-                ""));
+                ""), 0);
         delegatedProperties = new PropertyReference1Impl[]{property};
         COMPANION = new CompanionObject(14);
     }

@@ -23,7 +23,7 @@ import unnamed.ListItemDecoration
 import unnamed.AppSettings
 import unnamed.DrawableBuilder
 import unnamed.FormatUtils
-import unnamed.ClockCustomizeTheme
+import unnamed.KeyboardListener as ClockCustomizeTheme
 import unnamed.WindowUtils
 
 class ClockDateFormatDialog(private val activity: FragmentActivity) :

@@ -35,7 +35,7 @@ import unnamed.CircleClockEditBinding
 import unnamed.CircleClockEditClickListener
 import unnamed.ClickDispatcher2
 import unnamed.ClockEditListener
-import unnamed.ClockEditListenerB
+import unnamed.PageSelectedCallback as ClockEditListenerB
 import unnamed.ClockEditProvider
 import unnamed.ClockPageHolder
 import unnamed.ClockSettings

@@ -35,7 +35,7 @@ import unnamed.AppSettings3;
 import unnamed.ArrayUtils;
 import unnamed.DisplayUtils2;
 import unnamed.IntSizeRange;
-import unnamed.ItemBuilder;
+import unnamed.TextBuilder;
 import unnamed.LambdaFunction;
 import unnamed.PredicateAdapter;
 import unnamed.ResourceHelperKt;
@@ -284,7 +284,7 @@ public final class AlarmListView implements ClockRemoveView {
                 alarmData.getDaysFlags(),
                 alarmData.getEnabled()
         );
-        ItemBuilder builder = new ItemBuilder();
+        TextBuilder builder = new TextBuilder();
         builder.append(formattedDays);
         if (alarmData.getLabel().length() > 0) {
             builder.append(ResourceHelperKt.getString2(R.string.ut));

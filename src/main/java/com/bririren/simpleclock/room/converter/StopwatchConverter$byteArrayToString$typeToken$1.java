@@ -3,8 +3,8 @@ package com.bririren.simpleclock.room.converter;
 import java.util.List;
 
 import unnamed.StopwatchLap;
-import unnamed.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
-public final class StopwatchConverter$byteArrayToString$typeToken$1 extends TypeReference<List<? extends StopwatchLap>> {
+public final class StopwatchConverter$byteArrayToString$typeToken$1 extends TypeToken<List<? extends StopwatchLap>> {
 
 }

@@ -3,8 +3,8 @@ package com.bririren.simpleclock.room.converter;
 import java.util.List;
 
 import unnamed.ImageMask;
-import unnamed.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
-public final class ThemeCustomizeConverter$stringToMasks$typeToken$1 extends TypeReference<List<? extends ImageMask>> {
+public final class ThemeCustomizeConverter$stringToMasks$typeToken$1 extends TypeToken<List<? extends ImageMask>> {
 
 }

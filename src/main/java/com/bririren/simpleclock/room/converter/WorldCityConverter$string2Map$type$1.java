@@ -2,8 +2,8 @@ package com.bririren.simpleclock.room.converter;
 
 import java.util.Map;
 
-import unnamed.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
-public final class WorldCityConverter$string2Map$type$1 extends TypeReference<Map<String, ? extends String>> {
+public final class WorldCityConverter$string2Map$type$1 extends TypeToken<Map<String, ? extends String>> {
 
 }

@@ -15,7 +15,7 @@ import unnamed.CursorColumns;
 import unnamed.DataFlow;
 import unnamed.DatabaseQueries;
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import unnamed.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import unnamed.RoomFlows;
 import androidx.room.RoomSQLiteQuery;

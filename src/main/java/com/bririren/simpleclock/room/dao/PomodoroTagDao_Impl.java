@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import unnamed.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import unnamed.MathUtils;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 import unnamed.AnalyticsLogger;
 import unnamed.AndroidUtils;
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import unnamed.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import unnamed.MathUtils;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;

@@ -21,7 +21,7 @@ import androidx.room.EntityInsertionAdapter;
 import unnamed.MathUtils;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
-import unnamed.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.Strings;
 import unnamed.Transformer;
 
@@ -51,7 +51,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, WorldCityEntity entity) {
+      public void bind(SupportSQLiteStatement statement, WorldCityEntity entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -121,7 +121,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, WorldCityEntity entity) {
+      public void bind(SupportSQLiteStatement statement, WorldCityEntity entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -136,7 +136,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, WorldCityEntity entity) {
+      public void bind(SupportSQLiteStatement statement, WorldCityEntity entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -242,7 +242,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
   @Override
   public void delete(final long id) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
@@ -258,7 +258,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -1528,7 +1528,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
   @Override
   public void deleteCitiesKeepingUtcOffsets() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteCitiesKeepingUtcOffsets.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCitiesKeepingUtcOffsets.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -29,7 +29,7 @@ import kotlin.LazyKt;
 import unnamed.ObserverAdapter;
 import unnamed.PropertyDelegate2;
 import kotlin.reflect.KProperty;
-import unnamed.PropertyRefImpl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ReflectionSupport;
 import unnamed.ResourceHelperKt;
 import unnamed.ResultUtils;
@@ -56,8 +56,8 @@ public final class TimerAlertActivity extends ThemedActivity implements Configur
     public static final ActivityKey bindingFactory;
 
     static {
-        PropertyRefImpl bindingProperty = new PropertyRefImpl(TimerAlertActivity.class, Strings.decode("", ""),
-                Strings.decode("", ""));
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(TimerAlertActivity.class, Strings.decode("", ""),
+                Strings.decode("", ""), 0);
         ReflectionSupport.INSTANCE.getClass();
         bindingProperties = new KProperty[]{bindingProperty};
         bindingFactory = new ActivityKey(28);

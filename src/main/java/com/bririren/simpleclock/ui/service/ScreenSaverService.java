@@ -51,7 +51,7 @@ import system.BatteryMonitor;
 import timer.CoroutineHandler;
 
 import timeunits.DelayConstants;
-import timeunits.DelayUtils;
+import unnamed.DelayUtils;
 
 public final class ScreenSaverService extends DreamService implements f0_2, BatteryListener {
     public static final int DEFAULT_ID;

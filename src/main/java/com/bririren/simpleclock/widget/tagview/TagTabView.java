@@ -42,7 +42,7 @@ import dock.DockPosition;
 
 import dispatchers.MainDispatcher;
 
-import logging.LogHelper;
+import unnamed.LogHelper;
 
 import animation.AnimatorUpdateListener;
 

@@ -25,6 +25,9 @@ import java.util.zip.GZIPInputStream;
 
 import unnamed.CityDataListToken;
 import unnamed.ClockSettings;
+import unnamed.PropertyDelegate;
+import unnamed.WorldClockPreferences;
+import kotlin.reflect.KProperty;
 import unnamed.LanguageInfo;
 import unnamed.LanguageRegistry;
 import unnamed.WorldCityFetchCompleted;
@@ -95,9 +98,9 @@ public final class WorldClockDataManager implements mr1 {
             "", ""), di0.f("", "")};
         entityCache = new LinkedHashMap();
         cachedEntities = iu0.l;
-        ClockSettings settings = ClockSettings.INSTANCE;
+        WorldClockPreferences settings = WorldClockPreferences.INSTANCE;
         settings.getClass();
-        Long storedSyncTime = ((Number) ClockSettings.lastSyncTimePreference.a(settings, ClockSettings.delegatedProperties[4])).longValue();
+        Long storedSyncTime = ((Number) WorldClockPreferences.longPref.getValue(settings, WorldClockPreferences.properties[4])).longValue();
         new dr2(storedSyncTime);
         lastSyncTime = new dr2();
         hy3 storeInitializer = new hy3(20);
@@ -134,15 +137,15 @@ public final class WorldClockDataManager implements mr1 {
     }
 
     public static WorldCityEntity getSelectedCity() {
-        ClockSettings settings = ClockSettings.INSTANCE;
+        WorldClockPreferences settings = WorldClockPreferences.INSTANCE;
         settings.getClass();
-        wa1 selectedCityPreference = ClockSettings.selectedCityPreference;
-        wo1[] properties = ClockSettings.delegatedProperties;
-        if(((String)selectedCityPreference.B(settings, properties[5])).length() == 0) {
+        PropertyDelegate selectedCityPreference = WorldClockPreferences.selectedCityPref;
+        KProperty[] properties = WorldClockPreferences.properties;
+        if(((String)selectedCityPreference.getValue(settings, properties[5])).length() == 0) {
             return null;
         }
         db1 entityStore = (db1) entityStoreLazy.getValue();
-        String selectedCityJson = (String)selectedCityPreference.B(settings, properties[5]);
+        String selectedCityJson = (String)selectedCityPreference.getValue(settings, properties[5]);
         ConcurrentHashMap ignoredCache = lb1.a;
         return (WorldCityEntity)entityStore.c(selectedCityJson, ok3.get(WorldCityEntity.class));
     }
@@ -292,9 +295,9 @@ public final class WorldClockDataManager implements mr1 {
                 WorldClockContext$WorldCityConfig config = WorldClockDataManager.loadConfig();
                 if(config != null) {
                     String md5 = config.getMd5();
-                    ClockSettings settings = ClockSettings.INSTANCE;
+                    WorldClockPreferences settings = WorldClockPreferences.INSTANCE;
                     settings.getClass();
-                    if(wi1.b(md5, (String)ClockSettings.worldCityMd5Preference.B(settings, ClockSettings.delegatedProperties[3]))) {
+                    if(wi1.b(md5, (String)WorldClockPreferences.cityMd5Pref.getValue(settings, WorldClockPreferences.properties[3]))) {
                         return iu0.l;
                     }
                     callback.invoke(WorldCityFetchStarted.INSTANCE);
@@ -364,7 +367,7 @@ public final class WorldClockDataManager implements mr1 {
                     Log.i(di0.f("", ""), "fetchNewWorldClockData-> newCount: " + entities.size());
                     List newEntities = h70.c0(entities);
                     WorldClockDataManager.getWorldCityDao().insert(newEntities);
-                    ClockSettings.INSTANCE.setWorldCityMd5(config.getMd5());
+                    WorldClockPreferences.INSTANCE.setCityMd5(config.getMd5());
                     callback.invoke(new WorldCityFetchCompleted(entities.size()));
                     return newEntities;
                 }

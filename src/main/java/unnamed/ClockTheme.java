@@ -1,0 +1,171 @@
+package unnamed;
+
+import com.bririren.simpleclock.R;
+
+/**
+ * The built-in clock themes. Every theme id (its enum name, stored in the settings and in
+ * CustomizeThemeInfo.themeId) maps to the colour resources the clock screens and widgets use.
+ * The res fields hold colour resource ids (callers resolve them with ResUtils/ResourceHelperKt);
+ * the getters return the resolved colours.
+ */
+public enum ClockTheme {
+    NIGHT(R.color.night_text, R.color.night_secText, R.color.night_background, R.color.night_foreground,
+            R.color.night_clockMask, R.color.night_mask, R.color.night_divider, R.color.night_variant,
+            R.color.night_dialogBackground, R.color.night_text, R.color.night_protect, true),
+    MORNING(R.color.morning_text, R.color.morning_secText, R.color.morning_background, R.color.morning_foreground,
+            R.color.morning_clockMask, R.color.morning_mask, R.color.morning_divider, R.color.morning_mask,
+            R.color.morning_foreground, R.color.morning_clockNumber, R.color.morning_divider, false);
+
+    /** The theme used when no (known) theme is stored. */
+    public static final ClockTheme DEFAULT = NIGHT;
+    public static final ClockTheme F = NIGHT;
+    public static final ClockTheme[] ALL = values();
+    public static final ClockTheme[] VALUES = ALL;
+    public static final AppHelper HELPER = new AppHelper(0);
+
+    public final String key;
+    public final boolean isDark;
+    // colour resources
+    public final int textColor;
+    public final int textColorRes;
+    public final int fontColorRes;
+    public final int fontColor;
+    public final int primaryTextColor;
+    public final int secTextColor;
+    public final int secondaryTextColor;
+    public final int backgroundColor;
+    public final int backgroundColorRes;
+    public final int clockBackgroundColor;
+    public final int foregroundColor;
+    public final int cardColor;
+    public final int cardColorRes;
+    public final int dialogForegroundColor;
+    public final int dialogForegroundColorRes;
+    public final int maskColor;
+    public final int maskColorRes;
+    public final int clockMaskColor;
+    public final int axisColor;
+    public final int axisColorRes;
+    public final int clockAxisColor;
+    public final int dividerColor;
+    public final int variantColor;
+    public final int dialogBackgroundColor;
+    public final int numberColor;
+    public final int numberColorRes;
+    public final int clockNumberColor;
+    public final int protectColor;
+    public final int accentColor;
+    public final int tintColor;
+    public final int tintRes;
+    // images (none built in: the custom theme supplies them)
+    public final int portraitImage = 0;
+    public final int landscapeImage = 0;
+    public final int[] portraitImageMasks = new int[0];
+    public final int[] landscapeImageMasks = new int[0];
+    /** Built-in themes need no purchase. */
+    public final boolean premium = false;
+
+    ClockTheme(int text, int secText, int background, int foreground, int clockMask, int mask, int divider,
+               int variant, int dialogBackground, int number, int protect, boolean dark) {
+        this.key = name();
+        this.isDark = dark;
+        this.textColor = text;
+        this.textColorRes = text;
+        this.fontColorRes = text;
+        this.fontColor = text;
+        this.primaryTextColor = text;
+        this.secTextColor = secText;
+        this.secondaryTextColor = secText;
+        this.backgroundColor = background;
+        this.backgroundColorRes = background;
+        this.clockBackgroundColor = background;
+        this.foregroundColor = foreground;
+        this.cardColor = foreground;
+        this.cardColorRes = foreground;
+        this.dialogForegroundColor = foreground;
+        this.dialogForegroundColorRes = foreground;
+        this.maskColor = mask;
+        this.maskColorRes = mask;
+        this.clockMaskColor = clockMask;
+        this.axisColor = divider;
+        this.axisColorRes = divider;
+        this.clockAxisColor = divider;
+        this.dividerColor = divider;
+        this.variantColor = variant;
+        this.dialogBackgroundColor = dialogBackground;
+        this.numberColor = number;
+        this.numberColorRes = number;
+        this.clockNumberColor = number;
+        this.protectColor = protect;
+        this.accentColor = text;
+        this.tintColor = text;
+        this.tintRes = text;
+    }
+
+    /** The theme stored under this id (enum name); DEFAULT when unknown. */
+    public static ClockTheme fromId(String id) {
+        for (ClockTheme theme : values()) {
+            if (theme.name().equals(id)) {
+                return theme;
+            }
+        }
+        return DEFAULT;
+    }
+
+    public static ClockTheme fromName(String name) {
+        return fromId(name);
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public int getClockColor() {
+        return ResUtils.getColor(clockMaskColor);
+    }
+
+    public int getAxisColor() {
+        return ResUtils.getColor(axisColor);
+    }
+
+    public int getCardColor() {
+        return ResUtils.getColor(cardColor);
+    }
+
+    public int getBackgroundColor() {
+        return ResUtils.getColor(backgroundColor);
+    }
+
+    public int getClockBackgroundColor() {
+        return ResUtils.getColor(clockBackgroundColor);
+    }
+
+    public int getClockNumberColor() {
+        return ResUtils.getColor(clockNumberColor);
+    }
+
+    public int getMaskColor() {
+        return ResUtils.getColor(maskColor);
+    }
+
+    public int getClockMaskColor() {
+        return ResUtils.getColor(clockMaskColor);
+    }
+
+    public int getTextColor() {
+        return ResUtils.getColor(textColor);
+    }
+
+    public int[] getPortraitImageMasks() {
+        return portraitImageMasks;
+    }
+
+    public int[] getLandscapeImageMasks() {
+        return landscapeImageMasks;
+    }
+
+    /** Built-in themes use the default clock font. */
+    public ClockFont getFontType() {
+        return ClockFont.Rubik;
+    }
+}
