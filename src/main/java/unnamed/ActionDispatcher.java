@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
 
 import android.util.Range;
@@ -180,7 +181,7 @@ public final class ActionDispatcher implements t81 {
                 return unit;
             }
             case 17: {
-                JobRegistry jobRegistry = (JobRegistry) obj;
+                OnBackPressedCallback jobRegistry = (OnBackPressedCallback) obj;
                 AtomicBoolean running = StandbyClockActivity.running;
                 Strings.decode("", "");
                 return unit;
@@ -218,7 +219,7 @@ public final class ActionDispatcher implements t81 {
                 return unit;
             }
             case 23: {
-                JobRegistry jobRegistry = (JobRegistry) obj;
+                OnBackPressedCallback jobRegistry = (OnBackPressedCallback) obj;
                 AppNavigator appNavigator = TimerAlertActivity.DEFAULT_FACTORY;
                 Strings.decode("", "");
                 return unit;

@@ -1,4 +1,56 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Activity stack, soft keyboard, dialog and view-model scope shortcuts. */
 public final class ActivityUtils {
+
+    private ActivityUtils() {
+    }
+
+    public static boolean isActivityInStack(Class activityClass) {
+        return ActivityCloser.isActivityAlive(activityClass);
+    }
+
+    public static void finishActivity(Class activityClass) {
+        ActivityCloser.finishActivity(activityClass);
+    }
+
+    /** Focuses the field and opens the keyboard for it. */
+    public static void showSoftInput(EditText editText) {
+        editText.setFocusable(true);
+        editText.setFocusableInTouchMode(true);
+        editText.requestFocus();
+        InputMethodManager manager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    public static void registerSoftInputListener(Window window, OnIndexSelectedListener listener) {
+        DisplayUtils2.observeSoftInput(window, listener);
+    }
+
+    public static void unregisterSoftInputListener(Window window) {
+        DisplayUtils2.removeKeyboardListener(window);
+    }
+
+    /** Shows the color picker dialog that setup configures. */
+    public static void showDialog(FragmentActivity activity, Function1 setup) {
+        DisplayUtils2.showPopup(activity, setup);
+    }
+
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
 }

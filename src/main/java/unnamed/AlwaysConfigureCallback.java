@@ -14,7 +14,7 @@ public final class AlwaysConfigureCallback implements Function0 {
         bm3 result = bm3.a;
         switch(this.field) {
             case 0: {
-                AlwaysConfigureCompanion companion = AlwaysConfigureActivity.Companion;
+                CompanionObject companion = AlwaysConfigureActivity.COMPANION;
                 QuickSettingTileService.setEnabled(true);
                 this.activity.getBinding().alwaysOnSwitch.setCheckedState(true, false);
                 int requestCode = ClockNotificationListenerService.REQUEST_CODE;
@@ -22,23 +22,23 @@ public final class AlwaysConfigureCallback implements Function0 {
                 return result;
             }
             case 1: {
-                AlwaysConfigureCompanion companion = AlwaysConfigureActivity.Companion;
+                CompanionObject companion = AlwaysConfigureActivity.COMPANION;
                 QuickSettingTileService.setEnabled(false);
                 this.activity.getBinding().alwaysOnSwitch.setCheckedState(false, false);
                 return result;
             }
             case 2: {
-                AlwaysConfigureCompanion companion = AlwaysConfigureActivity.Companion;
+                CompanionObject companion = AlwaysConfigureActivity.COMPANION;
                 this.activity.setOverlayEnabled(true);
                 return result;
             }
             case 3: {
-                AlwaysConfigureCompanion companion = AlwaysConfigureActivity.Companion;
+                CompanionObject companion = AlwaysConfigureActivity.COMPANION;
                 this.activity.setAlwaysOnEnabled(true);
                 return result;
             }
             default: {
-                AlwaysConfigureCompanion companion = AlwaysConfigureActivity.Companion;
+                CompanionObject companion = AlwaysConfigureActivity.COMPANION;
                 this.activity.setAlwaysOnEnabled(false);
                 return result;
             }

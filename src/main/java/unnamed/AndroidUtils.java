@@ -380,7 +380,7 @@ public abstract class AndroidUtils {
         resources.getValue(resId, typedValue, true);
         // Color resource types
         if (typedValue.type >= 28 && typedValue.type <= 31) {
-            return new ColorDrawable(ResourceColors.getColor(context, resId));
+            return new ColorDrawable(ResourceHelperKt.getColor(context, resId));
         }
         try {
             CharSequence charSequence = typedValue.string;
@@ -521,7 +521,7 @@ public abstract class AndroidUtils {
             int[] attrIds = {attr};
             TypedArray typedArray = obtainAttributes(resources, theme, attrs, attrIds);
             int resourceId = typedArray.getResourceId(0, 0);
-            color = (resourceId == 0) ? ResourceColors.resolveColor(context, typedArray.getColor(0, 0)) : ResourceColors.getColor(context, resourceId);
+            color = (resourceId == 0) ? ResourceHelperKt.resolveColor(context, typedArray.getColor(0, 0)) : ResourceHelperKt.getColor(context, resourceId);
             typedArray.recycle();
             return color;
         } catch (Exception e) {

@@ -496,4 +496,113 @@ public final class AppSettings3 extends PermissionRequestBase {
     public static com.bririren.simpleclock.room.entities.WorldCityEntity getCurrentCity() {
         return com.bririren.simpleclock.worldclock.manager.WorldClockRepository.loadSelectedCity();
     }
+
+    // ---- The clock-state helpers that callers reach under this name: the one object is ClockSettings (Kotlin) ----
+    public static final androidx.lifecycle.MutableLiveData showSeconds = ClockSettings.showSeconds;
+    public static final androidx.lifecycle.MutableLiveData styleChanges = ClockSettings.clockStyle;
+    public static final androidx.lifecycle.MutableLiveData colorChanges = ClockSettings.theme;
+    public static final androidx.lifecycle.MutableLiveData clockFont = ClockSettings.font;
+    public static final androidx.lifecycle.MutableLiveData clockColor = ClockSettings.activeCustomTheme;
+    public static final androidx.lifecycle.MutableLiveData orientationControlEnabled = ClockSettings.flagHolder;
+    public static final androidx.lifecycle.MutableLiveData temperatureUnitState = ClockSettings.temperatureUnit;
+
+    public static String formatDate(String pattern, Locale locale, java.util.TimeZone zone, long time) {
+        return ClockSettings.formatWithLocale(pattern, locale, zone, time);
+    }
+
+    public static java.util.TimeZone timeZone() {
+        return ClockSettings.currentTimeZone();
+    }
+
+    public static ClockTheme getClockTheme() {
+        return ClockSettings.currentClockTheme();
+    }
+
+    public static ClockTheme getDefaultTheme() {
+        return ClockSettings.currentClockTheme();
+    }
+
+    public static CustomizeThemeInfo getCustomizeTheme() {
+        return ClockSettings.theme2();
+    }
+
+    public static CustomizeThemeInfo getCustomTheme() {
+        return ClockSettings.theme2();
+    }
+
+    public static boolean isDarkTheme() {
+        return ClockSettings.isThemeDark();
+    }
+
+    public static int upperDigitRes(String digit) {
+        return ClockSettings.upperNumber(digit);
+    }
+
+    public static int lowerDigitRes(String digit) {
+        return ClockSettings.clockFont(digit);
+    }
+
+    public static int upperDigitKey(String digit, ClockFont font) {
+        return ClockSettings.upperNumber(digit, font);
+    }
+
+    public static int lowerDigitKey(String digit, ClockFont font) {
+        return ClockSettings.clockFont(digit, font);
+    }
+
+    public static boolean isWeatherShown() {
+        return ClockSettings.isWeatherShown();
+    }
+
+    public static boolean isClockHidden() {
+        return ClockSettings.isClockHidden();
+    }
+
+    public static boolean isSecondsVisible() {
+        return ClockSettings.isShowingSeconds();
+    }
+
+    public static boolean getTemperatureUnit() {
+        return ClockSettings.isFahrenheit();
+    }
+
+    public static int getScreenSize() {
+        return ClockSettings.getScreenSize();
+    }
+
+    public static int getInitialIndex() {
+        return ClockSettings.currentValue();
+    }
+
+    public static void applySettings(android.content.Context context) {
+        ClockSettings.updateActiveTheme(context);
+    }
+
+    public static String formatClockTime(android.content.Context context, long time, int flags, String zoneId) {
+        return ClockSettings.formatDateRange(context, time, flags, zoneId);
+    }
+
+    public static String[] getAmPmStrings() {
+        return ClockSettings.amPmStrings();
+    }
+
+    public static ClockFont getFontSettings() {
+        return ClockSettings.currentFont();
+    }
+
+    public static int getBatteryIconRes(int level) {
+        return ClockSettings.levelIconRes(level);
+    }
+
+    public static String getDateFormat() {
+        return ClockSettings.currentDatePattern();
+    }
+
+    public static Locale getLocale() {
+        return ClockSettings.currentLocale();
+    }
+
+    public static int getOrientation() {
+        return ClockSettings.getOrientation();
+    }
 }

@@ -334,4 +334,9 @@ public final class AppUtils implements NodeKey, ColorResolver, vk4, jb3 {
         }
         return 14;
     }
+
+    /** [value] capped at [max]. */
+    public static float capAt(float value, float max) {
+        return Math.min(value, max);
+    }
 }

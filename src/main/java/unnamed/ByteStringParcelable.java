@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ByteStringParcelable extends AbstractParcelableModel {
+public final class ByteStringParcelable extends AbstractSafeParcelable {
     public final byte[] bytes;
     public final boolean flag;
     public final String name;

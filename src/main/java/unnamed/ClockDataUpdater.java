@@ -183,7 +183,7 @@ public final class ClockDataUpdater implements SuspendAction
 				List snapshot = CollectionUtils.snapshot(it);
 				Strings.lookup("", "");
 				WorldClockManager.cities = snapshot;
-				int widgetValue = ClockWidgetConstants.defaultValue;
+				int widgetValue = ThrottledReceiver.DEFAULT_CODE;
 				Application application = NativeUtils.getApplication();
 				Strings.lookup("", "");
 				application.getClass();

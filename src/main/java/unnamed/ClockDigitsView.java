@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.time.DurationUnit;
 
@@ -51,7 +51,7 @@ public final class ClockDigitsView extends BaseCardLayout implements ClockCard {
         super(context, null, 0);
         Strings.get("", "");
         this.dimScale = 0.94f;
-        EmptyMap emptyColor = EmptyMap.INSTANCE;
+        java.util.Map emptyColor = MapsKt.emptyMap();
         this.upperNumbers = emptyColor;
         this.lowerNumbers = emptyColor;
         this.axisVisible = true;

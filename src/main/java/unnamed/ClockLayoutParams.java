@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-public final class ClockLayoutParams extends RecyclerLayoutParams {
+public final class ClockLayoutParams extends RecyclerView.LayoutParams {
 
     public int anchor;
 

@@ -1181,6 +1181,6 @@ public final class ClockPresenter extends cx {
 
         dr2 stateLiveData = AppSettings3.stateLiveData;
         ClockUpdater updater = new ClockUpdater(this, 0);
-        stateLiveData.e(this, new ObserverWrapper(updater));
+        stateLiveData.e(this, new MethodWrapper(0, updater));
     }
 }

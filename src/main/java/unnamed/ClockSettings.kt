@@ -248,7 +248,7 @@ object ClockSettings {
 
     @JvmStatic
     fun screenLongSide(): Int {
-        val windowManager = NativeUtils.getApplication().getSystemService(WindowManager::class.java)
+        val windowManager = NativeUtils.getApplication().getSystemService(WindowManager::class.java)!!
         if (Build.VERSION.SDK_INT >= 30) {
             val metrics = windowManager.currentWindowMetrics
             return Math.max(metrics.bounds.width(), metrics.bounds.height())
@@ -260,7 +260,7 @@ object ClockSettings {
 
     @JvmStatic
     fun screenShortSide(): Int {
-        val windowManager = NativeUtils.getApplication().getSystemService(WindowManager::class.java)
+        val windowManager = NativeUtils.getApplication().getSystemService(WindowManager::class.java)!!
         if (Build.VERSION.SDK_INT >= 30) {
             val metrics = windowManager.currentWindowMetrics
             return Math.min(metrics.bounds.width(), metrics.bounds.height())
@@ -304,7 +304,7 @@ object ClockSettings {
                 builder.append(ResUtils.getString(R.string.vg))
                 builder.append(ResUtils.getString(R.string.ut))
                 builder.append(" ")
-            } else if (!entity.isRepeatSet()) {
+            } else if (!entity.isRepeatSet) {
                 builder.append(formatDateRange(NativeUtils.getApplication(), triggerTime, 24, currentTimeZone().id))
                 builder.append(ResUtils.getString(R.string.ut))
                 builder.append(" ")
@@ -372,8 +372,7 @@ object ClockSettings {
         if (SettingsStore.worldCityJson.length == 0) {
             return null
         }
-        val engine = jsonEngine.value as JsonEngine
-        return engine.parse(SettingsStore.worldCityJson, TypeRef.get(WorldCityEntity::class.java)) as WorldCityEntity?
+        return JsonUtils.fromJson(WorldCityEntity::class.java, SettingsStore.worldCityJson) as WorldCityEntity?
     }
 
     @JvmStatic
@@ -396,7 +395,7 @@ object ClockSettings {
         val entity = worldCity.current()
         if (entity != null) {
             val timeZone: TimeZone? =
-                if (!entity.isLocalCity) TimeZone.getTimeZone(entity.zoneId) else TimeZone.getDefault()
+                if (!entity.isLocalCity()) TimeZone.getTimeZone(entity.zoneId) else TimeZone.getDefault()
             if (timeZone != null) {
                 return timeZone
             }
@@ -783,7 +782,7 @@ object ClockSettings {
 
     @JvmStatic
     fun setWorldCity(entity: WorldCityEntity) {
-        val json = JsonUtils.toJson(jsonEngine.value as JsonEngine, entity)
+        val json = JsonUtils.toJson(entity)
         SettingsStore.worldCityJson = json
         worldCity.update(entity)
         timeFormat.update(currentTimeFormat())
@@ -962,6 +961,7 @@ object ClockSettings {
     private val store: unnamed.SettingsStore get() = unnamed.SettingsStore.instance
     private fun stored(d: MultiTypeHolder2, i: Int): Any? = d.getValue(store, unnamed.SettingsStore.properties[i])
     private fun store(d: MultiTypeHolder2, i: Int, value: Any?) = d.setValue(store, unnamed.SettingsStore.properties[i], value)
+    private val streamTypePref = ParcelUtils.createIntOption(0, unnamed.SettingsStore.instance, Strings.decode("", ""))
     private val recentSearchPref = ParcelUtils.createStringOption(unnamed.SettingsStore.instance, Strings.decode("", ""), "")
 
     /** [8] compact clock layout. */
@@ -996,7 +996,7 @@ object ClockSettings {
     @JvmField val colorData = theme
     @JvmField val fallbackThemeHolder = fallback
     @JvmField val floatTheme = fallback
-    @JvmField val fontFamilyHolder = font
+    @JvmField val fontFamilyHolder = displayStyle
     @JvmField val fontData = font
     @JvmField val fontSizeHolder = clockScale
     @JvmField val soundEnabledHolder = soundEnabled
@@ -1038,6 +1038,7 @@ object ClockSettings {
     @JvmField val verboseLoggingState = showNextAlarm
     @JvmField val cityIndexHolder = selectedPosition
     @JvmField val appChanged = activeCustomTheme
+    @JvmField val customTheme = activeCustomTheme
     @JvmField val imageChanged = customThemeDraft
     @JvmField val wallpaperChanged = darkCustomTheme
     @JvmField val alarmCacheHolder = auxiliaryState
@@ -1103,7 +1104,7 @@ object ClockSettings {
         saveCustomThemes(dark, light, context)
 
     @JvmStatic
-    fun getFontFamily(): ClockFont = currentFont()
+    fun getFontFamily(): ColorHolder = currentDisplayStyle()
 
     @JvmStatic
     fun getClockFont(): ClockFont = currentFont()
@@ -1261,7 +1262,11 @@ object ClockSettings {
     fun getStoredClockStyle(): ClockStyle = currentClockStyle()
 
     @JvmStatic
-    fun getLayoutStyle(): ClockStyle = currentClockStyle()
+    fun getLayoutStyle(): StreamType = StreamType.fromValue((stored(streamTypePref, 0) as Number).toInt())
+
+    /** Sets the alarm sound output. */
+    @JvmStatic
+    fun setLayoutStyle(type: StreamType) = store(streamTypePref, 0, type.value)
 
     /** [30] flip animation / display style. */
     @JvmStatic

@@ -17,6 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import unnamed.StopwatchManager as StopwatchState
+import unnamed.StopwatchMode as StopwatchState2
 
 class ClockStateCoroutine(
     private val variant: Int,

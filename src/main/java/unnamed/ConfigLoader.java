@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.content.ContentProviderClient;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -49,7 +50,7 @@ public final class ConfigLoader implements BinderCall, OnChartValueSelectedListe
     }
 
     public ConfigLoader(int n, Object o) { this.kind = n; this.delegate = o; }
-    public ConfigLoader(ParcelSource source, AbstractParcelableModel x, int n) { this.kind = n; this.delegate = x; }
+    public ConfigLoader(ParcelSource source, AbstractSafeParcelable x, int n) { this.kind = n; this.delegate = x; }
 
     @Override
     public void accept(Object client, Object result) {

@@ -22,20 +22,20 @@ public final class ConfigStore {
      */
     public static final Pattern FALSE_PATTERN = Pattern.compile("^(0|false|f|no|n|off|)$", Pattern.CASE_INSENSITIVE);
 
-    public final ConfigSource primaryStore;
-    public final ConfigSource secondaryStore;
+    public final RemoteConfigCache primaryStore;
+    public final RemoteConfigCache secondaryStore;
 
     public final Executor executor;
     public final HashSet<String> keys = new HashSet<String>();
 
-    public ConfigStore(Executor executor, ConfigSource primaryStore, ConfigSource secondaryStore) {
+    public ConfigStore(Executor executor, RemoteConfigCache primaryStore, RemoteConfigCache secondaryStore) {
         this.executor = executor;
 
         this.primaryStore = primaryStore;
         this.secondaryStore = secondaryStore;
     }
 
-    public static TreeSet<String> keysWithPrefix(String prefix, JsonConfig config) {
+    public static TreeSet<String> keysWithPrefix(String prefix, ConfigContainer config) {
         TreeSet<String> keys = new TreeSet<String>();
         Iterator<String> iterator = config.values.keys();
         while (iterator.hasNext()) {

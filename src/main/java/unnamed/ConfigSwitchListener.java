@@ -27,19 +27,19 @@ public final class ConfigSwitchListener implements CheckedChangeCallback {
 		switch (this.action) {
 			case 0: {
 				final AlwaysConfigureActivity alwaysConfigureActivity = this.activity;
-				AlwaysConfigureCompanion companion = AlwaysConfigureActivity.Companion;
+				CompanionObject companion = AlwaysConfigureActivity.COMPANION;
 				alwaysConfigureActivity.setAlwaysOnEnabled(isChecked);
 				return;
 			}
 			case 1: {
 				final AlwaysConfigureActivity alwaysConfigureActivity = this.activity;
-				AlwaysConfigureCompanion companion = AlwaysConfigureActivity.Companion;
+				CompanionObject companion = AlwaysConfigureActivity.COMPANION;
 				alwaysConfigureActivity.setOverlayEnabled(isChecked);
 				return;
 			}
 			case 2: {
 				final AlwaysConfigureActivity alwaysConfigureActivity = this.activity;
-				AlwaysConfigureCompanion companion = AlwaysConfigureActivity.Companion;
+				CompanionObject companion = AlwaysConfigureActivity.COMPANION;
 				// Lazily creates the shared analytics instance.
 				if (AnalyticsHolder.instance == null) {
 					synchronized (AnalyticsHolder.lock) {
@@ -63,7 +63,7 @@ public final class ConfigSwitchListener implements CheckedChangeCallback {
 			}
 			case 3: {
 				final AlwaysConfigureActivity alwaysConfigureActivity = this.activity;
-				AlwaysConfigureCompanion companion = AlwaysConfigureActivity.Companion;
+				CompanionObject companion = AlwaysConfigureActivity.COMPANION;
 				if (AnalyticsHolder.instance == null) {
 					synchronized (AnalyticsHolder.lock) {
 						if (AnalyticsHolder.instance == null) {
@@ -91,7 +91,7 @@ public final class ConfigSwitchListener implements CheckedChangeCallback {
 			}
 			default: {
 				final AlwaysConfigureActivity alwaysConfigureActivity = this.activity;
-				AlwaysConfigureCompanion companion = AlwaysConfigureActivity.Companion;
+				CompanionObject companion = AlwaysConfigureActivity.COMPANION;
 				if (AnalyticsHolder.instance == null) {
 					synchronized (AnalyticsHolder.lock) {
 						if (AnalyticsHolder.instance == null) {

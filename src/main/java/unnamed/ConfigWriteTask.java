@@ -33,7 +33,7 @@ public final class ConfigWriteTask implements Callable {
             default : {
                 final RemoteConfigState remoteConfigState = (RemoteConfigState) this.target;
                 final TimestampHolder timestampHolder = (TimestampHolder) this.payload;
-                final SettingsHolder settings = remoteConfigState.settings;
+                final ConfigMetadata settings = remoteConfigState.settings;
                 final long period = 60L;
                 synchronized (settings.lock) {
                     settings.prefs.edit().putLong("fetch_timeout_in_seconds", period).putLong("minimum_fetch_interval_in_seconds", timestampHolder.timestamp).commit();

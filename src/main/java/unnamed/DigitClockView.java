@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.time.DurationUnit;
 
@@ -58,8 +58,8 @@ public final class DigitClockView extends BaseCardLayout implements ClockCard {
       }
 
       this.bindingDelegate = delegate;
-      this.upperNumbers = EmptyMap.INSTANCE;
-      this.lowerNumbers = EmptyMap.INSTANCE;
+      this.upperNumbers = MapsKt.emptyMap();
+      this.lowerNumbers = MapsKt.emptyMap();
       this.axisVisible = true;
       this.clipPath = new Path();
       this.overlayPath = new Path();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.fragment.app.FragmentActivity
 import android.content.Context
 import android.util.Log
@@ -158,7 +159,7 @@ class DispatchFunction(
                 // Removes set entries lacking the current time key and stores how many were kept
                 for (entry in map.entries) {
                     if (entry.value !is Set<*>) continue
-                    val key = entry.key as PreferenceKey<*>
+                    val key = entry.key as Preferences.Key<*>
                     val value = entry.value as Set<*>
                     val current = filter.formatTime(System.currentTimeMillis())
                     if (current !in value) {

@@ -1,12 +1,24 @@
 package unnamed
 
-/** How the main clock is laid out; [key] is the value stored in the settings. */
-sealed class DisplayStyle(@JvmField val key: String)
+/**
+ * How the clock digits are drawn (the stored flip animation type, [30]); [key] is the value stored in the
+ * settings. Java callers name the type ColorHolder and the four styles CardFlipType, DialFlipType,
+ * NumberFlipType and DigitFlipType (ClockNumberView builds a different digit view for each).
+ */
+sealed class ColorHolder(@JvmField val key: String)
 
-object StyleStandard : DisplayStyle("StyleStandard")
+/** Flip cards (the default). */
+object CardFlipType : ColorHolder("CardFlipType")
 
-object StyleCompact : DisplayStyle("StyleCompact")
+object DialFlipType : ColorHolder("DialFlipType")
 
-object StyleOutline : DisplayStyle("StyleOutline")
+object NumberFlipType : ColorHolder("NumberFlipType")
 
-object StyleMinimal : DisplayStyle("StyleMinimal")
+object DigitFlipType : ColorHolder("DigitFlipType")
+
+// The names ClockSettings.kt uses for the same types
+typealias DisplayStyle = ColorHolder
+typealias StyleStandard = CardFlipType
+typealias StyleCompact = DialFlipType
+typealias StyleOutline = NumberFlipType
+typealias StyleMinimal = DigitFlipType

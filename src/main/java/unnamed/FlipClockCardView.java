@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.time.DurationUnit;
 
@@ -37,8 +37,8 @@ public final class FlipClockCardView extends BaseCardLayout implements ClockCard
 
     public final ClockCardBinding binding;
     public int clockWidth = -1;
-    @NonNull public Map<String, Integer> upperNumbers = EmptyMap.INSTANCE;
-    @NonNull public Map<String, Integer> lowerNumbers = EmptyMap.INSTANCE;
+    @NonNull public Map<String, Integer> upperNumbers = MapsKt.emptyMap();
+    @NonNull public Map<String, Integer> lowerNumbers = MapsKt.emptyMap();
     public boolean flipPending = false;
     @Nullable public String pendingHighNumber;
     @Nullable public String pendingLowNumber;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IdentifiedParcel extends AbstractParcelableModel {
+public final class IdentifiedParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IdentifiedParcel> CREATOR = new CreatorFactory(6);
     public final int code;
     public String label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import android.media.MediaPlayer;
 import android.media.session.MediaController;
 import android.net.Uri;
@@ -41,7 +42,7 @@ public final class ListenerDispatcher implements t81 {
         cm3 unit = cm3.a;
         switch (kind) {
             case 0: {
-                JobRegistry registry = (JobRegistry) arg;
+                OnBackPressedCallback registry = (OnBackPressedCallback) arg;
                 yo1[] properties = AlarmAlertActivity.delegatedProperties;
                 Strings.decode("", "");
                 registry.getClass();
@@ -89,7 +90,7 @@ public final class ListenerDispatcher implements t81 {
                 return notification.isClearable();
             }
             case 6: {
-                JobRegistry registry = (JobRegistry) arg;
+                OnBackPressedCallback registry = (OnBackPressedCallback) arg;
                 AtomicBoolean active = AlwaysOnDisplayActivity.isActive;
                 Strings.decode("", "");
                 registry.getClass();
@@ -217,7 +218,7 @@ public final class ListenerDispatcher implements t81 {
                             .log(Strings.decode("", ""), uri);
                     ct0 limiter = BackupProcessService.sharedLimiter;
                     SyncTargetRegistry registry = Strings.syncRegistry;
-                    LocalSyncTarget target = registry != null ? registry.target : null;
+                    BackupTask target = registry != null ? registry.target : null;
                     limiter.getClass();
                     ct0.J(target);
                 }

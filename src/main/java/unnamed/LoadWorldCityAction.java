@@ -33,7 +33,7 @@ public final class LoadWorldCityAction extends LambdaImpl implements BinaryFunct
 
     public final Object invokeSuspend(Object $result) {
 
-        Object object = SuspendState.COROUTINE_SUSPENDED;
+        Object object = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         switch (label) {
 

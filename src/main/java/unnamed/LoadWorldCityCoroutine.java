@@ -23,7 +23,7 @@ public final class LoadWorldCityCoroutine extends SuspendFunctionBase implements
                 ClockDataCoroutine loader = new ClockDataCoroutine(2, null, 18);
                 this.label = 1;
                 result = CoroutineLauncher.withContext(scheduler, loader, this);
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (result == suspended) {
                     return suspended;
                 }

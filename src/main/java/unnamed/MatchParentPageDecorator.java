@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
 public final class MatchParentPageDecorator implements ChildAttachListener {
     @Override // unnamed.ChildAttachListener
     public final void onChildAttached(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         if (layoutParams.width == -1 && layoutParams.height == -1) {
             return;
         }

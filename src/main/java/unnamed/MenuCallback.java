@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.Unit;
@@ -190,12 +191,12 @@ public final class MenuCallback implements ViewCommand, TaskCompleteListener, Ac
     @Override
     public Object process(SuspendAction suspendAction, Continuation continuation) {
         Object result = ((ProcessLock) this.target).process(new WorldCityCollector(0, suspendAction), continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
     public int getPositionForView(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         return androidx.recyclerview.widget.h.A(view) - layoutParams.leftMargin;
     }
 
@@ -242,7 +243,7 @@ public final class MenuCallback implements ViewCommand, TaskCompleteListener, Ac
 
     @Override
     public int getViewIndex(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         return androidx.recyclerview.widget.h.D(view) + layoutParams.rightMargin;
     }
 

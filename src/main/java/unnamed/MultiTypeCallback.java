@@ -617,7 +617,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          Strings.combine("", "");
          ClockTheme theme = (ClockTheme)themeAdapter.items.get(position);
          ClockSettings settings = ClockSettings.INSTANCE;
-         ThemeHolder themeHolder = ClockSettings.floatTheme;
+         LiveValue themeHolder = ClockSettings.floatTheme;
          ClockTheme current = (ClockTheme)themeHolder.current();
          if(theme != (current == null ? ClockTheme.DEFAULT : current)) {
             Strings.combine("", "");

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableBundle extends AbstractParcelableModel {
+public final class ParcelableBundle extends AbstractSafeParcelable {
 
     public final Bundle bundle;
 

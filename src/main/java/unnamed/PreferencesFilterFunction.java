@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.ResultKt;
@@ -36,7 +37,7 @@ public final class PreferencesFilterFunction extends SuspendLambda implements Fu
 		int capacity = CollectionsKt.collectionSizeOrDefault(existingKeys, 10);
 		ArrayList<String> existingNames = new ArrayList<String>(capacity);
 
-		for (PreferenceKey key : (Iterable<PreferenceKey>) existingKeys) {
+		for (Preferences.Key key : (Iterable<Preferences.Key>) existingKeys) {
 			existingNames.add(key.name);
 		}
 
@@ -96,32 +97,32 @@ public final class PreferencesFilterFunction extends SuspendLambda implements Fu
 			Object value = entry.getValue();
 			if (value instanceof Boolean) {
 				key.getClass();
-				updated.set(new PreferenceKey(key), value);
+				updated.set(new Preferences.Key(key), value);
 				continue;
 			}
 			if (value instanceof Float) {
 				key.getClass();
-				updated.set(new PreferenceKey(key), value);
+				updated.set(new Preferences.Key(key), value);
 				continue;
 			}
 			if (value instanceof Integer) {
 				key.getClass();
-				updated.set(new PreferenceKey(key), value);
+				updated.set(new Preferences.Key(key), value);
 				continue;
 			}
 			if (value instanceof Long) {
 				key.getClass();
-				updated.set(new PreferenceKey(key), value);
+				updated.set(new Preferences.Key(key), value);
 				continue;
 			}
 			if (value instanceof String) {
 				key.getClass();
-				updated.set(new PreferenceKey(key), value);
+				updated.set(new Preferences.Key(key), value);
 				continue;
 			}
 			if (value instanceof Set) {
 				key.getClass();
-				updated.set(new PreferenceKey(key), (Set) value);
+				updated.set(new Preferences.Key(key), (Set) value);
 			}
 		}
 

@@ -15,7 +15,7 @@ public final class ReadContinuation extends ContinuationBase {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         this.owner.read(null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     public ReadContinuation(SuspendReader owner, ContinuationHandle continuation) {

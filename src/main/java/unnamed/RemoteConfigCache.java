@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.HashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
@@ -19,11 +22,11 @@ public final class RemoteConfigCache {
 
     public final FileLock storage;
 
-    public Request loadTask;
+    public Task loadTask;
 
     // Blocks for up to five seconds until the task finishes.
-    public static Object awaitTask(Request task) throws InterruptedException, ExecutionException, TimeoutException {
-        TaskCallback callback = new TaskCallback(10);
+    public static Object awaitTask(Task task) throws InterruptedException, ExecutionException, TimeoutException {
+        AwaitListener callback = new AwaitListener();
         TaskExecutor listenerExecutor = RemoteConfigCache.listenerExecutor;
         task.addOnSuccessListener(listenerExecutor, callback);
         task.addOnFailureListener(listenerExecutor, callback);
@@ -43,19 +46,19 @@ public final class RemoteConfigCache {
         this.loadTask = null;
     }
 
-    public final synchronized Request load() {
-        Request task = this.loadTask;
+    public final synchronized Task load() {
+        Task task = this.loadTask;
         if (task == null || (task.isComplete() && !this.loadTask.isSuccessful())) {
             Executor executor = this.executor;
             FileLock storage = this.storage;
-            this.loadTask = ColorUtils2.call(executor, new StorageTask(0, storage));
+            this.loadTask = Tasks.call(executor, new StorageTask(0, storage));
         }
         return this.loadTask;
     }
 
     public final ConfigContainer getBlocking() {
         synchronized (this) {
-            Request task = this.loadTask;
+            Task task = this.loadTask;
             if (task != null && task.isSuccessful()) {
                 return (ConfigContainer) this.loadTask.getResult();
             }
@@ -73,9 +76,9 @@ public final class RemoteConfigCache {
         return c;
     }
 
-    public final Request put(ConfigContainer configContainer) {
+    public final Task put(ConfigContainer configContainer) {
         ConfigWriteTask writeTask = new ConfigWriteTask(this, 0, configContainer);
         Executor executor = this.executor;
-        return ColorUtils2.call(executor, writeTask).continueWithTask(executor, new ActionDispatcher(this, 8, configContainer));
+        return Tasks.call(executor, writeTask).continueWithTask(executor, new StorageTask(1, this, configContainer));
     }
 }

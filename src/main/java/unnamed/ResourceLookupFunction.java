@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.res.Resources;
@@ -51,7 +52,7 @@ public final class ResourceLookupFunction extends Lambda implements ColorSelectL
 					} else {
 						text = String.valueOf(it.getValue());
 					}
-					return Analytics.concat(new StringBuilder("  "), ((PreferenceKey)it.getKey()).name, " = ", text);
+					return Analytics.concat(new StringBuilder("  "), ((Preferences.Key)it.getKey()).getName(), " = ", text);
 				}
 			} else {
 				File file = (File)param;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ResultParcel extends AbstractParcelableModel {
+public final class ResultParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResultParcel> CREATOR = new ParcelCreator(13);
     public final int major;
     public final int minor;

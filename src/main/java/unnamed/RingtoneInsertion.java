@@ -36,7 +36,7 @@ public final class RingtoneInsertion extends SuspendFunctionBase implements Func
         Lazy lazyValue = this.daoProvider.contactsSource;
         if (((RingtoneDao) lazyValue.getValue()).queryByUrl(this.ringtoneRequest.data) == null) {
             RingtoneEntity valueOf = RingtoneEntity.Companion.valueOf(this.ringtoneRequest);
-            valueOf.setType(this.typeHolder.kind);
+            valueOf.setType(this.typeHolder.value);
             ((RingtoneDao) lazyValue.getValue()).insert(valueOf);
         }
         return UnitValue.instance;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SafeParcelResult extends AbstractParcelableModel {
+public final class SafeParcelResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SafeParcelResult> CREATOR = new ParcelCreator(20);
     public final int version;
 

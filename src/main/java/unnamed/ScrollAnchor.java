@@ -31,14 +31,14 @@ public final class ScrollAnchor {
         int bestDistance = Integer.MAX_VALUE;
         for (int i = 0; i < childCount; i++) {
             View child = ((RecyclerView.ViewHolder) childList.get(i)).itemView;
-            RecyclerLayoutParams lp = ((RecyclerLayoutParams) child.getLayoutParams());
+            RecyclerView.LayoutParams lp = ((RecyclerView.LayoutParams) child.getLayoutParams());
             if (child == excludeView) {
                 continue;
             }
-            if (lp.holder.isRemoved()) {
+            if (lp.isItemRemoved()) {
                 continue;
             }
-            int distance = (lp.holder.getLayoutPosition() - targetPosition) * step;
+            int distance = (lp.getViewLayoutPosition() - targetPosition) * step;
             if (distance < 0) {
                 continue;
             }
@@ -54,7 +54,7 @@ public final class ScrollAnchor {
         if (selectedView == null) {
             targetPosition = -1;
         } else {
-            targetPosition = ((RecyclerLayoutParams) selectedView.getLayoutParams()).holder.getLayoutPosition();
+            targetPosition = ((RecyclerView.LayoutParams) selectedView.getLayoutParams()).getViewLayoutPosition();
         }
     }
 
@@ -67,11 +67,11 @@ public final class ScrollAnchor {
             int childCount = childList.size();
             for (int i = 0; i < childCount; i++) {
                 View view = ((RecyclerView.ViewHolder) childList.get(i)).itemView;
-                RecyclerLayoutParams lp = (RecyclerLayoutParams) view.getLayoutParams();
-                if (lp.holder.isRemoved()) {
+                RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
+                if (lp.isItemRemoved()) {
                     continue;
                 }
-                if (targetPosition != lp.holder.getLayoutPosition()) {
+                if (targetPosition != lp.getViewLayoutPosition()) {
                     continue;
                 }
 

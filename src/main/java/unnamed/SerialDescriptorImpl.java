@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.collections.EmptyList;
 
@@ -45,7 +45,7 @@ public class SerialDescriptorImpl implements PathElement, ElementNamesProvider {
         this.elementNames = strArr;
         this.elementAnnotations = new List[this.elementCount];
         this.elementOptional = new boolean[this.elementCount];
-        this.indices = EmptyMap.INSTANCE;
+        this.indices = MapsKt.emptyMap();
         this.childDescriptors = SystemUtils.createCoroutineCollector(LazyThreadSafety.PUBLICATION, new LazyDescriptorLoader(this, 0));
         this.typeParameterDescriptors = SystemUtils.createCoroutineCollector(LazyThreadSafety.PUBLICATION, new LazyDescriptorLoader(this, 1));
         this.hashCodeValue = SystemUtils.createCoroutineCollector(LazyThreadSafety.PUBLICATION, new LazyDescriptorLoader(this, 2));

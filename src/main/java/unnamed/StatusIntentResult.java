@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-public final class StatusIntentResult extends AbstractParcelableModel implements StatusProvider {
+public final class StatusIntentResult extends AbstractSafeParcelable implements StatusProvider {
     public static final Parcelable.Creator<StatusIntentResult> CREATOR = new ParcelCreator(15);
     public final Intent data;
     public final int resultCode;

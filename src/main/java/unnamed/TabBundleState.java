@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class TabBundleState extends AbstractParcelableModel {
+public final class TabBundleState extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<TabBundleState> CREATOR = new IndexedCreator(9);
     public final Bundle extras;

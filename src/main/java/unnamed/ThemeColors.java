@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Color;
+
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.functions.Function0;
 
 public abstract class ThemeColors {
     static {
@@ -9,4 +14,11 @@ public abstract class ThemeColors {
     public static final int SCRIM_COLOR = Color.parseColor("#55000000");
     public static final int SHADOW_COLOR = Color.parseColor("#8a000000");
     public static final int ANIMATION_DURATION = 300;
+    /** Gives the application context; set by ClockInitializer at start-up. */
+    public static Function0 callback;
+
+    /** The colour of a colour resource, read through the application context. */
+    public static int getColor(int colorRes) {
+        return ContextCompat.getColor((Context) callback.invoke(), colorRes);
+    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TimerStateParcel extends AbstractParcelableModel {
+public final class TimerStateParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TimerStateParcel> CREATOR = new ParcelCreator(29);
     public final long remainingMillis;
     public final int status;

@@ -472,7 +472,7 @@ public final class WidgetEditClickListener implements View.OnClickListener {
                 if (activity.getThemeMode2() != 0) {
                     SpUtils.getDefault().remove2("widget_" + activity.getThemeMode2());
                     SpUtils.getDefault().putString2("widget_ios_theme_" + activity.getThemeMode2(), JsonUtils.toJson(activity.getCurrentInfo()));
-                    int widgetId = ClockWidgetConstants.widgetId;
+                    int widgetId = ThrottledReceiver.DEFAULT_CODE;
                     WidgetUpdater.update(activity, SimpleCircleClockProvider.class);
                     activity.setResult(-1, new Intent().putExtra(Strings.defaultString("", ""), activity.getThemeMode2()));
                     activity.finish();

@@ -146,7 +146,7 @@ public final class WorkManagerLogger implements FloatMetrics,
                 colorStateList = ThemeManager.getInstance(context).get(resourceId);
             } else {
                 int colorAttr = array.getColor(0, 0);
-                int color = ResourceColors.resolveColor(context, colorAttr);
+                int color = ResourceHelperKt.resolveColor(context, colorAttr);
                 if (color != 0) {
                     colorStateList = new ColorStateList(new int[][]{new int[0]}, new int[]{color});
                 }

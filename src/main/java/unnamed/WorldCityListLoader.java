@@ -77,7 +77,7 @@ public final class WorldCityListLoader extends LambdaImpl implements BinaryFunct
                         WorldCityCoroutine worldCityCoroutine = new WorldCityCoroutine(worldCityOwner, null, 0);
                         this.label = 1;
                         obj = SystemUtils.withContext(dispatcher, worldCityCoroutine, this);
-                        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         if (obj == suspended) {
                             return suspended;
                         }
@@ -129,7 +129,7 @@ public final class WorldCityListLoader extends LambdaImpl implements BinaryFunct
                     WorldCityCoroutine worldCityCoroutine = new WorldCityCoroutine(this.viewModel, null, 2);
                     this.label = 1;
                     Object result = kotlinx.coroutines.TimeoutKt.withTimeout(30000L, worldCityCoroutine, this);
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     if (result == suspended) {
                         return suspended;
                     }

@@ -31,7 +31,7 @@ public final class WorldClockUtcCoroutine extends LambdaImpl implements BinaryFu
             case 0 -> {
                 var cont = (WorldClockUtcCoroutine) create((gf0) obj, (ee0) obj2);
                 cont.invokeSuspend(cm3.a);
-                yield SuspendState.COROUTINE_SUSPENDED;
+                yield kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             default -> ((WorldClockUtcCoroutine) create((gf0) obj, (ee0) obj2)).invokeSuspend(cm3.a);
         };
@@ -41,7 +41,7 @@ public final class WorldClockUtcCoroutine extends LambdaImpl implements BinaryFu
     public final Object invokeSuspend(Object obj) {
         var activity = this.activity;
         var result = obj;
-        Object state = SuspendState.COROUTINE_SUSPENDED;
+        Object state = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         
         switch (this.kind) {
             case 0:

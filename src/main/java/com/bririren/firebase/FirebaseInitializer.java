@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.AppHelpers;
 import unnamed.ArrayUtils;
-import unnamed.ColorUtils2;
+import com.google.android.gms.tasks.Tasks;
 import unnamed.ConfigWriteTask;
 import unnamed.ErrorReporter;
 import com.google.firebase.FirebaseApp;
@@ -22,7 +22,7 @@ import androidx.startup.Initializer;
 import unnamed.MonitorService;
 import unnamed.RemoteConfigProvider;
 import unnamed.RemoteConfigState;
-import unnamed.Request;
+import com.google.android.gms.tasks.Task;
 import unnamed.SpUtils;
 import unnamed.TimestampHolder;
 import unnamed.UnitValue;
@@ -51,7 +51,7 @@ public final class FirebaseInitializer implements Initializer {
                 interval.timestamp = 86400L;
                 TimestampHolder holderL = new TimestampHolder(0);
                 holderL.timestamp = interval.timestamp;
-                ColorUtils2.observe(state.executor, new ConfigWriteTask(state, 1, holderL));
+                Tasks.call(state.executor, new ConfigWriteTask(state, 1, holderL));
 
                 RemoteConfigState fetched = AppHelpers.remoteConfig;
                 if (fetched != null) {
@@ -61,10 +61,10 @@ public final class FirebaseInitializer implements Initializer {
                 RemoteConfigState loaded = AppHelpers.remoteConfig;
                 if (loaded != null) {
                     // continue once both cached config tasks have completed
-                    Request[] pending = new Request[2];
-                    Request activated = pending[0] = loaded.activatedCache.get();
-                    Request defaults = pending[1] = loaded.defaultsCache.get();
-                    ColorUtils2.whenAll(pending).continueWith(loaded.executor, new GroupNotifyConsumer(loaded, activated, defaults, 4));
+                    Task[] pending = new Task[2];
+                    Task activated = pending[0] = loaded.activatedCache.load();
+                    Task defaults = pending[1] = loaded.defaultsCache.load();
+                    Tasks.whenAllComplete(pending).continueWith(loaded.executor, new GroupNotifyConsumer(loaded, activated, defaults, 4));
                 }
 
                 AppHelpers.fetchRemoteConfig();

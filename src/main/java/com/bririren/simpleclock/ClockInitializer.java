@@ -19,7 +19,7 @@ import unnamed.ArrayUtils;
 import unnamed.BackgroundExecutor;
 import unnamed.ClassHolder;
 import kotlin.reflect.KProperty;
-import unnamed.ClockWidgetConstants;
+import unnamed.ThrottledReceiver;
 import unnamed.CustomerInfoListener;
 import androidx.startup.Initializer;
 import unnamed.MainThreadExecutor;
@@ -45,7 +45,7 @@ public final class ClockInitializer implements Initializer {
             ThemeColors.callback = new OperationFuture(context, 13);
 
             KProperty thisRef = ClassHolder.PROPERTIES[0];
-            ClassHolder.contextHolder.setValue(thisRef, context);
+            ClassHolder.DEFAULT_OPTIONS.setValue(thisRef, context);
 
             // Register receiver for the clock's actions.
             final IntentFilter intentFilter = new IntentFilter();
@@ -63,7 +63,7 @@ public final class ClockInitializer implements Initializer {
             intentFilter.addAction(Strings.decode("", ""));
             intentFilter.addAction(Strings.decode("", ""));
             intentFilter.addAction(Strings.decode("", ""));
-            DisplayUtils2.register(context, new ClockWidgetConstants(), intentFilter);
+            DisplayUtils2.register(context, new ThrottledReceiver(), intentFilter);
 
             AppPrefs.init();
 

@@ -1,6 +1,7 @@
 package com.bririren.simpleclock.component;
 
 import unnamed.FragmentFactory;
+import unnamed.WidgetSupport;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -22,7 +23,7 @@ import java.util.Iterator;
 
 import unnamed.ResourceHelperKt;
 
-import n8.Hand;
+import unnamed.ColorableLayer;
 
 import unnamed.JsonParser;
 import unnamed.SpUtils;
@@ -68,50 +69,50 @@ public final class SimpleCircleClockCustomProvider extends AppWidgetProvider {
                 }
 
                 if (config != null) {
-                    l8.IconBuilder dialResource = new l8.IconBuilder(context, R.drawable.ic_dial_simple_circle_night_2_2);
-                    Iterator iterator = FragmentFactory.groupIterator("", "", dialResource);
+                    unnamed.LayerGroup dialResource = new unnamed.LayerGroup(context, R.drawable.ic_dial_simple_circle_night_2_2);
+                    Iterator iterator = WidgetSupport.layers("", "", dialResource);
                     while (iterator.hasNext()) {
-                        ((Hand) iterator.next()).setColor(config.dialColor);
+                        ((ColorableLayer) iterator.next()).setColor(config.dialColor);
                     }
-                    Iterator iterator1 = FragmentFactory.groupIterator("", "", dialResource);
+                    Iterator iterator1 = WidgetSupport.layers("", "", dialResource);
                     while (iterator1.hasNext()) {
-                        ((Hand) iterator1.next()).setColor(config.dialColor);
+                        ((ColorableLayer) iterator1.next()).setColor(config.dialColor);
                     }
-                    Iterator iterator2 = FragmentFactory.groupIterator("", "", dialResource);
+                    Iterator iterator2 = WidgetSupport.layers("", "", dialResource);
                     while (iterator2.hasNext()) {
-                        ((Hand) iterator2.next()).setColor(config.dialColor);
+                        ((ColorableLayer) iterator2.next()).setColor(config.dialColor);
                     }
-                    Iterator iterator3 = FragmentFactory.groupIterator("", "", dialResource);
+                    Iterator iterator3 = WidgetSupport.layers("", "", dialResource);
                     while (iterator3.hasNext()) {
-                        ((Hand) iterator3.next()).setColor(config.tickColor);
+                        ((ColorableLayer) iterator3.next()).setColor(config.tickColor);
                     }
-                    Iterator iterator4 = FragmentFactory.groupIterator("", "", dialResource);
+                    Iterator iterator4 = WidgetSupport.layers("", "", dialResource);
                     while (iterator4.hasNext()) {
-                        ((Hand) iterator4.next()).setAlpha(0.4f);
+                        ((ColorableLayer) iterator4.next()).setAlpha(0.4f);
                     }
                     Bitmap dialBitmap = unnamed.BitmapUtils.toBitmap(dialResource);
                     views.setIcon(R.id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(dialBitmap));
 
-                    l8.IconBuilder hourHandResource = new l8.IconBuilder(context, R.drawable.ic_hand_hour_light_2_2);
-                    Iterator iterator5 = FragmentFactory.groupIterator("", "", hourHandResource);
+                    unnamed.LayerGroup hourHandResource = new unnamed.LayerGroup(context, R.drawable.ic_hand_hour_light_2_2);
+                    Iterator iterator5 = WidgetSupport.layers("", "", hourHandResource);
                     while (iterator5.hasNext()) {
-                        ((Hand) iterator5.next()).setColor(config.hourHandColor);
+                        ((ColorableLayer) iterator5.next()).setColor(config.hourHandColor);
                     }
                     Bitmap hourHandBitmap = unnamed.BitmapUtils.toBitmap(hourHandResource);
                     views.setIcon(R.id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(hourHandBitmap));
 
-                    l8.IconBuilder minuteHandResource = new l8.IconBuilder(context, R.drawable.ic_hand_minute_light_2_2);
-                    Iterator iterator6 = FragmentFactory.groupIterator("", "", minuteHandResource);
+                    unnamed.LayerGroup minuteHandResource = new unnamed.LayerGroup(context, R.drawable.ic_hand_minute_light_2_2);
+                    Iterator iterator6 = WidgetSupport.layers("", "", minuteHandResource);
                     while (iterator6.hasNext()) {
-                        ((Hand) iterator6.next()).setColor(config.minuteHandColor);
+                        ((ColorableLayer) iterator6.next()).setColor(config.minuteHandColor);
                     }
                     Bitmap minuteHandBitmap = unnamed.BitmapUtils.toBitmap(minuteHandResource);
                     views.setIcon(R.id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(minuteHandBitmap));
 
-                    l8.IconBuilder secondHandResource = new l8.IconBuilder(context, R.drawable.ic_hand_second_2_2);
-                    Iterator iterator7 = FragmentFactory.groupIterator("", "", secondHandResource);
+                    unnamed.LayerGroup secondHandResource = new unnamed.LayerGroup(context, R.drawable.ic_hand_second_2_2);
+                    Iterator iterator7 = WidgetSupport.layers("", "", secondHandResource);
                     while (iterator7.hasNext()) {
-                        ((Hand) iterator7.next()).setColor(config.secondHandColor);
+                        ((ColorableLayer) iterator7.next()).setColor(config.secondHandColor);
                     }
                     Bitmap secondHandBitmap = unnamed.BitmapUtils.toBitmap(secondHandResource);
                     views.setImageViewBitmap(R.id.secondsView, secondHandBitmap);

@@ -4,6 +4,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentFactory;
+import unnamed.WidgetSupport;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -26,9 +27,9 @@ import java.util.Iterator;
 
 import unnamed.ResourceHelperKt;
 
-import icon.IconBitmap;
+import unnamed.LayerGroup;
 
-import effect.ImageEffect;
+import unnamed.ColorableLayer;
 
 import tint.TintModes;
 
@@ -86,44 +87,44 @@ public final class SquareClockCustomProvider extends AppWidgetProvider {
                         clockTheme = (ClockTheme) JsonHelper.fromJson(string, ClockTheme.class);
                     }
                     if (clockTheme != null) {
-                        IconBitmap iconBitmap = new IconBitmap(context, R$drawable.ic_dial_square_night_2_2);
-                        Iterator it = FragmentFactory.groupIterator("", "", iconBitmap);
+                        LayerGroup iconBitmap = new LayerGroup(context, R$drawable.ic_dial_square_night_2_2);
+                        Iterator it = WidgetSupport.layers("", "", iconBitmap);
                         while (it.hasNext()) {
-                            ((ImageEffect) it.next()).applyColor(clockTheme.dialColor);
+                            ((ColorableLayer) it.next()).setColor(clockTheme.dialColor);
                         }
-                        Iterator it2 = FragmentFactory.groupIterator("", "", iconBitmap);
+                        Iterator it2 = WidgetSupport.layers("", "", iconBitmap);
                         while (it2.hasNext()) {
-                            ((ImageEffect) it2.next()).applyColor(clockTheme.dialColor);
+                            ((ColorableLayer) it2.next()).setColor(clockTheme.dialColor);
                         }
-                        Iterator it3 = FragmentFactory.groupIterator("", "", iconBitmap);
+                        Iterator it3 = WidgetSupport.layers("", "", iconBitmap);
                         while (it3.hasNext()) {
-                            ((ImageEffect) it3.next()).applyColor(clockTheme.dialColor);
+                            ((ColorableLayer) it3.next()).setColor(clockTheme.dialColor);
                         }
-                        Iterator it4 = FragmentFactory.groupIterator("", "", iconBitmap);
+                        Iterator it4 = WidgetSupport.layers("", "", iconBitmap);
                         while (it4.hasNext()) {
-                            ((ImageEffect) it4.next()).applyColor(clockTheme.accentColor);
+                            ((ColorableLayer) it4.next()).setColor(clockTheme.accentColor);
                         }
-                        Iterator it5 = FragmentFactory.groupIterator("", "", iconBitmap);
+                        Iterator it5 = WidgetSupport.layers("", "", iconBitmap);
                         while (it5.hasNext()) {
-                            ((ImageEffect) it5.next()).applyAlpha(0.4f);
+                            ((ColorableLayer) it5.next()).setAlpha(0.4f);
                         }
                         remoteViews.setIcon(R$id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(BitmapUtil.toBitmap(iconBitmap)));
-                        IconBitmap iconBitmap2 = new IconBitmap(context, R$drawable.ic_hand_hour_light_2_2);
-                        Iterator it6 = FragmentFactory.groupIterator("", "", iconBitmap2);
+                        LayerGroup iconBitmap2 = new LayerGroup(context, R$drawable.ic_hand_hour_light_2_2);
+                        Iterator it6 = WidgetSupport.layers("", "", iconBitmap2);
                         while (it6.hasNext()) {
-                            ((ImageEffect) it6.next()).applyColor(clockTheme.hourColor);
+                            ((ColorableLayer) it6.next()).setColor(clockTheme.hourColor);
                         }
                         remoteViews.setIcon(R$id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(BitmapUtil.toBitmap(iconBitmap2)));
-                        IconBitmap iconBitmap3 = new IconBitmap(context, R$drawable.ic_hand_minute_light_2_2);
-                        Iterator it7 = FragmentFactory.groupIterator("", "", iconBitmap3);
+                        LayerGroup iconBitmap3 = new LayerGroup(context, R$drawable.ic_hand_minute_light_2_2);
+                        Iterator it7 = WidgetSupport.layers("", "", iconBitmap3);
                         while (it7.hasNext()) {
-                            ((ImageEffect) it7.next()).applyColor(clockTheme.minuteColor);
+                            ((ColorableLayer) it7.next()).setColor(clockTheme.minuteColor);
                         }
                         remoteViews.setIcon(R$id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(BitmapUtil.toBitmap(iconBitmap3)));
-                        IconBitmap iconBitmap4 = new IconBitmap(context, R$drawable.ic_hand_second_2_2);
-                        Iterator it8 = FragmentFactory.groupIterator("", "", iconBitmap4);
+                        LayerGroup iconBitmap4 = new LayerGroup(context, R$drawable.ic_hand_second_2_2);
+                        Iterator it8 = WidgetSupport.layers("", "", iconBitmap4);
                         while (it8.hasNext()) {
-                            ((ImageEffect) it8.next()).applyColor(clockTheme.secondColor);
+                            ((ColorableLayer) it8.next()).setColor(clockTheme.secondColor);
                         }
                         remoteViews.setImageViewBitmap(R$id.secondsView, BitmapUtil.toBitmap(iconBitmap4));
                         Drawable shapeWidgetLight = ResourceHelperKt.getStaticDrawable(R$drawable.shape_widget_light_2_2);

@@ -33,7 +33,7 @@ import com.bririren.simpleclock.R;
 import com.bririren.widget.roundview.RoundFrameLayout;
 import com.bririren.widget.roundview.RoundRelativeLayout;
 
-import df.ResourceColors;
+import unnamed.ResourceHelperKt;
 
 import gd.ActionRunnable;
 import gd.OffsetRunnable;
@@ -136,17 +136,17 @@ public final class SpotifyControlView extends RoundFrameLayout {
         Slider n_slider = inflate.slider;
 
         sliderController = new SliderController(n_slider, new ActionRunnable(this, 0), new ActionRunnable(this, 1));
-        n_controlTouchProtect.setBackgroundColor(ResourceColors.getColor(n_backgroundColor));
+        n_controlTouchProtect.setBackgroundColor(ResourceHelperKt.getColor(n_backgroundColor));
         ViewGroup contentView = n_contentView();
         StringResolver.decode("", "");
         playerViewController = new PlayerViewController(contentView, n_controlTouchProtect);
         inflate.root.post(new DelayedRunnable(3, this));
 
         if (Build.VERSION.SDK_INT >= 28) {
-            int shadowColor = ResourceColors.getColor(n_controlTouchProtectColor);
+            int shadowColor = ResourceHelperKt.getColor(n_controlTouchProtectColor);
             FrameLayout controlWrapper = inflate.controlWrapper;
             controlWrapper.setOutlineSpotShadowColor(shadowColor);
-            controlWrapper.setOutlineAmbientShadowColor(ResourceColors.getColor(n_controlTouchProtectColor));
+            controlWrapper.setOutlineAmbientShadowColor(ResourceHelperKt.getColor(n_controlTouchProtectColor));
         }
 
         disableControls();

@@ -51,7 +51,7 @@ import unnamed.ResourceHelperKt;
 import unnamed.AlarmTopMarginUpdater;
 import unnamed.Strings;
 import unnamed.ErrorReporter;
-import unnamed.ClockWidgetConstants;
+import unnamed.ThrottledReceiver;
 import unnamed.ActivityAlphaListener;
 import unnamed.ClockSettings;
 import unnamed.ConstraintBinding;
@@ -262,7 +262,7 @@ public final class AlarmClockActivity extends BaseThemedActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        int widgetConstant = ClockWidgetConstants.value;
+        int widgetConstant = ThrottledReceiver.DEFAULT_CODE;
         WidgetUpdater.requestUpdate(this, AlarmClockProvider.class);
         WidgetUpdater.requestUpdate(this, AppDatabaseBase.class);
         WidgetUpdater.requestUpdate(this, AlarmListProvider.class);

@@ -55,7 +55,7 @@ import unnamed.SliderTouchListener;
 import unnamed.SliderValues;
 import unnamed.StatelessSwitchListener;
 import unnamed.Strings;
-import unnamed.SwitchListener;
+import unnamed.ConfigSwitchListener;
 
 public final class AlwaysConfigureActivity extends BaseThemedActivity {
     // Property reference used by the view binding delegate
@@ -217,19 +217,19 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
         getBinding().valueView.setText(ResourceHelperKt.formatString(R.string.o6, new Object[]{ResourceHelperKt.getString(R.string.bb)}));
         getBinding().titleView.setText(ResourceHelperKt.formatString(R.string.bf, new Object[]{ResourceHelperKt.getString(R.string.bb)}));
         getBinding().autoStartItem.setSwitchChecked(DeviceSettings.isAlwaysOnEnabled(), false);
-        getBinding().autoStartItem.onSwitchChanged = new SwitchListener(this, 0);
+        getBinding().autoStartItem.onSwitchChanged = new ConfigSwitchListener(this, 0);
         SuperTextView themeItem = getBinding().themeItem;
         String key = Strings.decode("", "");
         themeItem.setSwitchChecked(DeviceSettings.store.preferences.getBoolean(key, true), false);
         getBinding().themeItem.onSwitchChanged = new StatelessSwitchListener(7);
         getBinding().overlayItem.setSwitchChecked(DeviceSettings.isOverlayEnabled(), false);
-        getBinding().overlayItem.onSwitchChanged = new SwitchListener(this, 1);
+        getBinding().overlayItem.onSwitchChanged = new ConfigSwitchListener(this, 1);
         getBinding().vibrateItem.setSwitchChecked(DeviceSettings.isVibrateEnabled(), false);
-        getBinding().vibrateItem.onSwitchChanged = new SwitchListener(this, 2);
+        getBinding().vibrateItem.onSwitchChanged = new ConfigSwitchListener(this, 2);
         getBinding().languageItem.setRightText(formatDuration(DeviceSettings.getDisplayTimeout()));
         getBinding().languageItem.setOnClickListener(new ClickListener(this, 5));
         getBinding().notificationItem.setSwitchChecked(DeviceSettings.isCustomBrightnessEnabled(), false);
-        getBinding().notificationItem.onSwitchChanged = new SwitchListener(this, 3);
+        getBinding().notificationItem.onSwitchChanged = new ConfigSwitchListener(this, 3);
         getBinding().slider.setVisibility(DeviceSettings.isCustomBrightnessEnabled() ? View.VISIBLE : View.GONE);
         getBinding().iconLeft.setVisibility(DeviceSettings.isCustomBrightnessEnabled() ? View.VISIBLE : View.GONE);
         getBinding().iconRight.setVisibility(DeviceSettings.isCustomBrightnessEnabled() ? View.VISIBLE : View.GONE);
@@ -238,7 +238,7 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
         getBinding().slider.addOnSliderTouchListener(sliderTouchListener);
         getBinding().slider.changeListeners.add(sliderChangeListener);
         getBinding().volumeItem.setChecked(DeviceSettings.isScheduleEnabled());
-        getBinding().volumeItem.onSwitchChanged = new SwitchListener(this, 4);
+        getBinding().volumeItem.onSwitchChanged = new ConfigSwitchListener(this, 4);
         getBinding().batteryItem.setOnClickListener(new ClickListener(this, 0));
         getBinding().aboutItem.setOnClickListener(new ClickListener(this, 1));
         getBinding().batteryItem.setAlpha(DeviceSettings.isScheduleEnabled() ? 1.0F : 0.5F);

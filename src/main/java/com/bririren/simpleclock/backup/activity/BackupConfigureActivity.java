@@ -23,7 +23,7 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.ObserverWrapper;
+import unnamed.MethodWrapper;
 import unnamed.LazyProvider2;
 import unnamed.ConfigureCallback;
 import unnamed.ConfigureClickListener;
@@ -220,10 +220,10 @@ public final class BackupConfigureActivity extends ThemedActivity {
       this.getBinding().firstText.setOnClickListener(new ConfigureClickListener(this, 4));
       SafeLiveData settingsLiveData = AppSettings3.settingsLiveData;
       ConfigureCallback settingsCallback = new ConfigureCallback(this, 1);
-      settingsLiveData.observe(this, new ObserverWrapper(4, settingsCallback));
+      settingsLiveData.observe(this, new MethodWrapper(4, settingsCallback));
       SafeLiveData accessLiveData = ActivityHelper.accessLiveData;
       ConfigureCallback accessCallback = new ConfigureCallback(this, 2);
-      accessLiveData.observe(this, new ObserverWrapper(4, accessCallback));
+      accessLiveData.observe(this, new MethodWrapper(4, accessCallback));
    }
 
    @Override

@@ -14,7 +14,7 @@ import kotlinx.coroutines.scheduling.a;
 import kotlinx.coroutines.scheduling.b;
 
 import unnamed.ContextElement;
-import unnamed.LocalSyncTarget;
+import unnamed.BackupTask;
 import unnamed.TemperatureFormatter;
 import unnamed.ParcelWriter;
 import unnamed.ViewFinder;
@@ -95,9 +95,9 @@ public final class DriveActivity extends BaseThemedActivity implements ActivityH
       Strings.decode("", "");
       if (Strings.appContext == null) {
          Strings.appContext = this.getApplicationContext();
-         LocalSyncTarget localTarget = new LocalSyncTarget(1);
+         BackupTask localTarget = new BackupTask(1);
          GoogleDriveBackupService driveTarget = new GoogleDriveBackupService();
-         LocalSyncTarget fallbackTarget = new LocalSyncTarget(0);
+         BackupTask fallbackTarget = new BackupTask(0);
          Strings.syncRegistry = new SyncTargetRegistry(localTarget, driveTarget, fallbackTarget);
       }
 

@@ -9,7 +9,7 @@ import com.bririren.simpleclock.R;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AppHelper;
-import unnamed.LocalSyncTarget;
+import unnamed.BackupTask;
 import unnamed.ToastHelper;
 import unnamed.AlarmSerializer;
 import unnamed.TemperatureFormatter;
@@ -106,7 +106,7 @@ public final class BackupProcessService extends LifecycleService {
             switch (action.hashCode()) {
                 case -1767667921:
                     if (action.equals(thirdTriggerAction)) {
-                        LocalSyncTarget fallbackTarget = Strings.syncRegistry != null ? Strings.syncRegistry.fallbackTarget : null;
+                        BackupTask fallbackTarget = Strings.syncRegistry != null ? Strings.syncRegistry.fallbackTarget : null;
                         AtomicBoolean running = backupRunning;
                         if (!running.get()) {
                             running.set(true);
@@ -126,7 +126,7 @@ public final class BackupProcessService extends LifecycleService {
                     break;
                 case 86121583:
                     if (action.equals(firstTriggerAction)) {
-                        LocalSyncTarget localTarget = Strings.syncRegistry != null ? Strings.syncRegistry.localTarget : null;
+                        BackupTask localTarget = Strings.syncRegistry != null ? Strings.syncRegistry.localTarget : null;
                         if (ObjectUtils.objectsEqual(targetIdentifier, localTarget != null ? localTarget.getFileName() : null)) {
                             BackupHandler localHandler = Strings.syncRegistry != null ? Strings.syncRegistry.localTarget : null;
                             this.runBackup(localHandler);
@@ -141,7 +141,7 @@ public final class BackupProcessService extends LifecycleService {
                     break;
                 case 190479456:
                     if (action.equals(secondTriggerAction)) {
-                        LocalSyncTarget localTarget = Strings.syncRegistry != null ? Strings.syncRegistry.localTarget : null;
+                        BackupTask localTarget = Strings.syncRegistry != null ? Strings.syncRegistry.localTarget : null;
                         if (ObjectUtils.objectsEqual(targetIdentifier, localTarget != null ? localTarget.getFileName() : null)) {
                             BackupHandler localHandler = Strings.syncRegistry != null ? Strings.syncRegistry.localTarget : null;
                             this.runRestore(localHandler);

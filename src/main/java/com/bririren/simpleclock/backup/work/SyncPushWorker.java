@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.LocalSyncTarget;
+import unnamed.BackupTask;
 import androidx.work.ListenableWorker;
 import unnamed.SuccessResult;
 import unnamed.SyncCallback;
@@ -54,7 +54,7 @@ public final class SyncPushWorker extends Worker {
         // Set up the shared sync state on first run
         if (Strings.appContext == null) {
             Strings.appContext = context.getApplicationContext();
-            Strings.syncRegistry = new SyncTargetRegistry(new LocalSyncTarget(1), new GoogleDriveBackupService(), new LocalSyncTarget(0));
+            Strings.syncRegistry = new SyncTargetRegistry(new BackupTask(1), new GoogleDriveBackupService(), new BackupTask(0));
         }
         WorkResult success = new SuccessResult(AppDataSource.EMPTY);
         Log.i(Strings.decode("", ""), Strings.decode("", ""));
@@ -65,7 +65,7 @@ public final class SyncPushWorker extends Worker {
         if (elapsed >= 7200000L)
             try {
                 HashSet<WidgetProvider> services = new HashSet<>();
-                services.add(new LocalSyncTarget(1));
+                services.add(new BackupTask(1));
                 services.add(new GoogleDriveBackupService());
                 final List<WidgetProvider> availableServices = new ArrayList<>();
                 for (WidgetProvider serviceProvider : services) {

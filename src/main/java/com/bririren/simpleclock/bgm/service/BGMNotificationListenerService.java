@@ -18,7 +18,7 @@ import lazycore.Lazy;
 
 import unnamed.LazyFactory;
 
-import tasks.ListenerTask;
+import unnamed.ListenerTask;
 
 public final class BGMNotificationListenerService extends NotificationListenerService {
     public static final int NO_FLAGS = 0;

@@ -1,6 +1,6 @@
 package com.bririren.simpleclock.clock.dialog
 
-import unnamed.ObserverWrapper
+import unnamed.MethodWrapper
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.internal.play_billing.x1_2
 import com.lxj.xpopup.core.BottomPopupView
@@ -137,21 +137,21 @@ class ClockAdjustDialog(private val host: FragmentActivity) : BottomPopupView(ho
         )
         binding?.hourStyleTab?.setOnTabSelectListener(onHourStyleSelectListener)
         binding?.hourStyleTab?.setCurrentTab(ClockPrefs.hourStyleIndex())
-        ClockPrefs.soundLive.observe(this, ObserverWrapper(27, ObserverCallback(this, 0)))
-        ClockPrefs.secondHandLive.observe(this, ObserverWrapper(27, ObserverCallback(this, 4)))
-        ClockPrefs.dateLive.observe(this, ObserverWrapper(27, ObserverCallback(this, 5)))
-        ClockPrefs.weekLive.observe(this, ObserverWrapper(27, ObserverCallback(this, 6)))
-        ClockPrefs.lunarLive.observe(this, ObserverWrapper(27, ObserverCallback(this, 7)))
-        ClockPrefs.zodiacLive.observe(this, ObserverWrapper(27, ObserverCallback(this, 8)))
+        ClockPrefs.soundLive.observe(this, MethodWrapper(27, ObserverCallback(this, 0)))
+        ClockPrefs.secondHandLive.observe(this, MethodWrapper(27, ObserverCallback(this, 4)))
+        ClockPrefs.dateLive.observe(this, MethodWrapper(27, ObserverCallback(this, 5)))
+        ClockPrefs.weekLive.observe(this, MethodWrapper(27, ObserverCallback(this, 6)))
+        ClockPrefs.lunarLive.observe(this, MethodWrapper(27, ObserverCallback(this, 7)))
+        ClockPrefs.zodiacLive.observe(this, MethodWrapper(27, ObserverCallback(this, 8)))
 
-        ClockPrefs.festivalLive.observe(this, ObserverWrapper(27, ObserverCallback(this, 9)))
-        ClockPrefs.weatherLive.observe(this, ObserverWrapper(27, ObserverCallback(this, 10)))
-        ClockPrefs.centerDialLive.observe(this, ObserverWrapper(27, ObserverCallback(this, 11)))
-        ClockConstants.durationLive.observe(this, ObserverWrapper(27, ObserverCallback(this, 12)))
+        ClockPrefs.festivalLive.observe(this, MethodWrapper(27, ObserverCallback(this, 9)))
+        ClockPrefs.weatherLive.observe(this, MethodWrapper(27, ObserverCallback(this, 10)))
+        ClockPrefs.centerDialLive.observe(this, MethodWrapper(27, ObserverCallback(this, 11)))
+        ClockConstants.durationLive.observe(this, MethodWrapper(27, ObserverCallback(this, 12)))
 
-        ClockPrefs.backgroundLive.observe(this, ObserverWrapper(27, ObserverCallback(this, 1)))
-        ClockPrefs.clockOffsetLive.observe(this, ObserverWrapper(27, ObserverCallback(this, 2)))
-        ClockPrefs.weatherLive.observe(this, ObserverWrapper(27, ObserverCallback(this, 3)))
+        ClockPrefs.backgroundLive.observe(this, MethodWrapper(27, ObserverCallback(this, 1)))
+        ClockPrefs.clockOffsetLive.observe(this, MethodWrapper(27, ObserverCallback(this, 2)))
+        ClockPrefs.weatherLive.observe(this, MethodWrapper(27, ObserverCallback(this, 3)))
     }
 
     fun requestWeatherPermission(bgThread: Boolean) {

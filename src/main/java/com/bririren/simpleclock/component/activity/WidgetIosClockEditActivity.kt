@@ -24,7 +24,7 @@ import unnamed.TintHelper
 
 import java.io.File
 
-import unnamed.ObserverWrapper
+import unnamed.MethodWrapper
 import unnamed.ThemeHolderFactory
 
 import unnamed.StringResolver
@@ -328,8 +328,8 @@ class WidgetIosClockEditActivity : ThemeActivity(0) {
         binding.previewOption10?.setOnClickListener(ClickHandler(this, 10))
         binding.previewOption11?.setOnClickListener(ClickHandler(this, 12))
         applyWindowBackground()
-        TimerEvents.themeChangeEvent.observeEvent(this, ObserverWrapper(14, ThemeObserver(this, 0)))
-        TimerEvents.styleChangeEvent.observeEvent(this, ObserverWrapper(14, ThemeObserver(this, 1)))
+        TimerEvents.themeChangeEvent.observeEvent(this, MethodWrapper(14, ThemeObserver(this, 0)))
+        TimerEvents.styleChangeEvent.observeEvent(this, MethodWrapper(14, ThemeObserver(this, 1)))
     }
 
     fun isLightMode() =

@@ -58,7 +58,7 @@ import unnamed.InsetsHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MinutePickerController;
-import unnamed.ObservableSetting;
+import unnamed.LiveValue;
 import unnamed.ObserverAdapter;
 import unnamed.PickerAction;
 import unnamed.PreviewListener;
@@ -814,7 +814,7 @@ public final class WidgetWorldAnalogEditActivity extends BaseThemedActivity impl
         }
 
         // 监听设置变化
-        ObservableSetting setting = ClockSettings.nightMode;
+        LiveValue setting = ClockSettings.nightMode;
         ActivityTask onChange = new ActivityTask(this, 0);
         setting.observe(this, new ObserverAdapter(10, onChange));
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.k1_2;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.component.provider.CalendarProvider;
 
-import res.ResourceColors;
+import unnamed.ResourceHelperKt;
 
 import unnamed.CollectionUtils;
 
@@ -82,7 +82,7 @@ public final class CalendarCustomRemoveView implements ClockRemoveView {
         boolean lightMode = k1_2.E(appWidgetId, context);
         RemoteViews remoteViews = new RemoteViews(packageName, R.layout.widget_calendar);
         if (sizeF.getWidth() <= 220.0f || sizeF.getHeight() <= 220.0f) {
-            sizeF = new SizeF(ResourceColors.getDimension(R.dimen._180sdp), ResourceColors.getDimension(R.dimen._180sdp));
+            sizeF = new SizeF(ResourceHelperKt.getDimension(R.dimen._180sdp), ResourceHelperKt.getDimension(R.dimen._180sdp));
         } else {
             sizeF = new SizeF(NullChecks.convertSize(Math.max(180.0f, sizeF.getWidth())), NullChecks.convertSize(Math.max(180.0f, sizeF.getHeight())));
         }

@@ -10,7 +10,7 @@ import android.util.SizeF;
 
 import com.bririren.simpleclock.R;
 
-import res.ResourceColors;
+import unnamed.ResourceHelperKt;
 
 import unnamed.CollectionUtils;
 
@@ -55,7 +55,7 @@ public final class CalendarWidgetBuilder {
     public CalendarWidgetBuilder() {
         int localeState = LocaleState.value;
         this.locale = ResultUtils.getContext().getResources().getConfiguration().getLocales().get(0);
-        this.roundCorner = ResourceColors.getDimension(R.dimen._26sdp);
+        this.roundCorner = ResourceHelperKt.getDimension(R.dimen._26sdp);
         this.size = new SizeF(0.0f, 0.0f);
         this.bgColorRes = -1;
         this.contentRect = new RectF();
@@ -77,9 +77,9 @@ public final class CalendarWidgetBuilder {
     private final void drawBackground(Canvas canvas) {
         Paint paint = new TextPaint(1);
         if (this.bgColorRes == -1) {
-            paint.setColor(ResourceColors.getColor(this.isLightMode ? R.color.morning_foreground : R.color.night_foreground));
+            paint.setColor(ResourceHelperKt.getColor(this.isLightMode ? R.color.morning_foreground : R.color.night_foreground));
         } else {
-            paint.setColor(ResourceColors.getColor(this.bgColorRes));
+            paint.setColor(ResourceHelperKt.getColor(this.bgColorRes));
         }
         RectF rectF = this.contentRect;
         float corner = this.roundCorner;
@@ -90,7 +90,7 @@ public final class CalendarWidgetBuilder {
         Paint paint = new TextPaint(1);
         paint.setTextSize(this.monthTextSize);
         paint.setFakeBoldText(true);
-        paint.setColor(ResourceColors.getColor(R.color.colorAccent));
+        paint.setColor(ResourceHelperKt.getColor(R.color.colorAccent));
         paint.setTextAlign(Paint.Align.LEFT);
         String format = new SimpleDateFormat(StringResolver.resolve("", ""), Locale.getDefault()).format(new Date());
         canvas.drawText(format, 0.0f, 0.0f, paint);
@@ -102,7 +102,7 @@ public final class CalendarWidgetBuilder {
         Paint paint = new TextPaint(1);
         paint.setTextSize(this.weekTextSize);
         paint.setFakeBoldText(true);
-        paint.setColor(ResourceColors.getColor(this.isLightMode ? R.color.morning_text : R.color.night_text));
+        paint.setColor(ResourceHelperKt.getColor(this.isLightMode ? R.color.morning_text : R.color.night_text));
         paint.setTextAlign(Paint.Align.CENTER);
         NumberProgression days = new NumberRange(0, maximum);
         List arrayList = new ArrayList(CollectionUtils.sizeOrDefault(days));
@@ -184,13 +184,13 @@ public final class CalendarWidgetBuilder {
                     boolean inMonth = dayIndex >= 0 && dayIndex < actualMaximum;
                     if (inMonth) {
                         if (DateChecks.isToday(this.calendar.getTimeInMillis())) {
-                            paint.setColor(ResourceColors.getColorCompat(R.color.colorAccent));
-                            canvas.drawCircle(0.0f, -ResourceColors.getDimension(R.dimen._4ssp), this.focusRadius, paint);
-                            paint.setColor(ResourceColors.getColor(R.color.white));
+                            paint.setColor(ResourceHelperKt.getColor(R.color.colorAccent));
+                            canvas.drawCircle(0.0f, -ResourceHelperKt.getDimension(R.dimen._4ssp), this.focusRadius, paint);
+                            paint.setColor(ResourceHelperKt.getColor(R.color.white));
                         } else if (this.calendar.get(7) == 1 || this.calendar.get(7) == 7) {
-                            paint.setColor(ResourceColors.getColor(R.color.night_secText));
+                            paint.setColor(ResourceHelperKt.getColor(R.color.night_secText));
                         } else {
-                            paint.setColor(ResourceColors.getColor(this.isLightMode ? R.color.morning_text : R.color.night_text));
+                            paint.setColor(ResourceHelperKt.getColor(this.isLightMode ? R.color.morning_text : R.color.night_text));
                         }
                         canvas.drawText(dayText, 0.0f, 0.0f, paint);
                     }
@@ -243,7 +243,7 @@ public final class CalendarWidgetBuilder {
     }
 
     public final void setBackgroundResource(int colorRes) {
-        this.bgColorRes = ResourceColors.getColorCompat(colorRes);
+        this.bgColorRes = ResourceHelperKt.getColor(colorRes);
     }
 
     public final void setRoundCorner(float roundCorner) {

@@ -31,7 +31,7 @@ import kotlin.Pair;
 
 import yc.PickerOptions;
 
-import yg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ResourceHelperKt;
 

@@ -181,12 +181,12 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
         Strings.decode("", "");
         LiveDataObserver styleObserver = new LiveDataObserver(this, 0);
         clockStyle.observe(styleOwner, new ObserverAdapter(28, styleObserver));
-        SafeLiveData clockColor = AppSettings3.clockColor;
+        androidx.lifecycle.MutableLiveData clockColor = AppSettings3.clockColor;
         v71 colorOwner = getViewLifecycleOwner();
         Strings.decode("", "");
         LiveDataObserver colorObserver = new LiveDataObserver(this, 1);
         clockColor.observe(colorOwner, new ObserverAdapter(28, colorObserver));
-        SafeLiveData clockFont = AppSettings3.clockFont;
+        androidx.lifecycle.MutableLiveData clockFont = AppSettings3.clockFont;
         v71 fontOwner = getViewLifecycleOwner();
         Strings.decode("", "");
         LiveDataObserver fontObserver = new LiveDataObserver(this, 2);
@@ -196,7 +196,7 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
         Strings.decode("", "");
         LiveDataObserver sizeObserver = new LiveDataObserver(this, 3);
         clockSize.observe(sizeOwner, new ObserverAdapter(28, sizeObserver));
-        SafeLiveData showSeconds = AppSettings3.showSeconds;
+        androidx.lifecycle.MutableLiveData showSeconds = AppSettings3.showSeconds;
         v71 secondsOwner = getViewLifecycleOwner();
         Strings.decode("", "");
         LiveDataObserver secondsObserver = new LiveDataObserver(this, 4);

@@ -26,8 +26,8 @@ import unnamed.FloatingWindows
 import kotlinx.coroutines.launch
 import unnamed.ClockPreferences
 import unnamed.ResourceColors
-import unnamed.SettingsControllable
-import unnamed.ThemeControllable
+import unnamed.NoOverlayActivity as SettingsControllable
+import unnamed.UndecoratedActivity as ThemeControllable
 import unnamed.ThemedViewFactory as ThemeLayoutFactory
 
 open class FlipClockActivity : BaseLocaleActivity() {

@@ -31,11 +31,11 @@ import unnamed.AppSettings
 import unnamed.MathUtils
 import unnamed.TimerClockView
 import unnamed.GuidePrefs
-import unnamed.SelfManagedBrightness
+import unnamed.CustomBrightnessOwner as SelfManagedBrightness
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ThemeExcluded
+import unnamed.ExcludedFromTheming as ThemeExcluded
 import unnamed.ThemedViewFactory as ThemeLayoutFactory
 import unnamed.Strings
 import unnamed.StringFormatter
@@ -47,8 +47,8 @@ import unnamed.BgmSettings
 import unnamed.WindowAttributes
 import y8.b_2
 import unnamed.FloatingWindowManager
-import unnamed.FreeOrientation
-import unnamed.NoFloatingWindow
+import unnamed.FixedOrientation as FreeOrientation
+import unnamed.NoOverlayActivity as NoFloatingWindow
 import unnamed.ClockHelper
 import unnamed.ScreenBrightnessHelper as ClockSizeType
 

@@ -57,7 +57,7 @@ import unnamed.ClockInterface;
 import unnamed.ClockLayoutParams;
 import unnamed.ClockPreset;
 import unnamed.ClockSettings;
-import unnamed.ClockWidgetConstants;
+import unnamed.ThrottledReceiver;
 import unnamed.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import unnamed.CoroutineLauncher;
@@ -531,7 +531,7 @@ public final class MainActivity extends BaseThemedActivity
     public final void onStop()
     {
         super.onStop();
-        int widgetType = ClockWidgetConstants.WIDGET_TYPE;
+        int widgetType = ThrottledReceiver.DEFAULT_CODE;
         WidgetUpdater.refresh(this);
     }
 

@@ -21,7 +21,7 @@ import delegate.maskPickerDelegate
 import unnamed.WindowInsetsListener
 import unnamed.PremiumLauncher
 import o2.s_2
-import unnamed.ObserverWrapper
+import unnamed.MethodWrapper
 import unnamed.AxisSettings
 import unnamed.AppState
 import styling.applyStyle
@@ -130,11 +130,11 @@ class ThemeEditActivity : FlipClockActivity() {
 
         landscapePreview.clockView.setAxisVisible(AxisSettings.instance.isAxisVisible)
 
-        AppState.themeEvent.observe(this, ObserverWrapper(6, ActivityCallback(this, 2)))
+        AppState.themeEvent.observe(this, MethodWrapper(6, ActivityCallback(this, 2)))
 
-        AppState.colorEvent.observe(this, ObserverWrapper(6, ActivityCallback(this, 3)))
+        AppState.colorEvent.observe(this, MethodWrapper(6, ActivityCallback(this, 3)))
 
-        AppState.layoutEvent.observe(this, ObserverWrapper(6, ActivityCallback(this, 4)))
+        AppState.layoutEvent.observe(this, MethodWrapper(6, ActivityCallback(this, 4)))
     }
 
     fun applyBackgroundColor(color: Int) {

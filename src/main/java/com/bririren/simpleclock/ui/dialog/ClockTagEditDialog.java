@@ -32,7 +32,7 @@ import unnamed.LazyFactory;
 
 import lang.Lazy;
 
-import listeners.ObserverWrapper;
+import unnamed.MethodWrapper;
 
 import unnamed.ColorItem;
 
@@ -169,7 +169,7 @@ public final class ClockTagEditDialog extends BottomPopupView {
             }
         }
         this.m.postDelayed(new TagEditTask(this, i2), 400L);
-        ClockDefaults.tagChanges.e(this, new ObserverWrapper(17, new TagObserver(this, i2)));
+        ClockDefaults.tagChanges.e(this, new MethodWrapper(17, new TagObserver(this, i2)));
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class StopwatchListFragment extends AnalyticsFragment implements Co
         this.getBinding().recyclerView.setAdapter(this.getAdapter());
         this.getBinding().recyclerView.setItemAnimator(null);
         this.getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(new LambdaDispatcher(6)));
-        SafeLiveData colorChanges = AppSettings3.colorChanges;
+        androidx.lifecycle.MutableLiveData colorChanges = AppSettings3.colorChanges;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         StopwatchObserver colorObserver = new StopwatchObserver(this, 0);
         colorChanges.observe(owner, new MethodWrapper(11, colorObserver));
@@ -85,7 +85,7 @@ public final class StopwatchListFragment extends AnalyticsFragment implements Co
         LifecycleOwner themeOwner = this.getViewLifecycleOwner();
         StopwatchObserver themeObserver = new StopwatchObserver(this, 1);
         themeChanges.observe(themeOwner, new MethodWrapper(11, themeObserver));
-        SafeLiveData styleChanges = AppSettings3.styleChanges;
+        androidx.lifecycle.MutableLiveData styleChanges = AppSettings3.styleChanges;
         LifecycleOwner styleOwner = this.getViewLifecycleOwner();
         StopwatchObserver styleObserver = new StopwatchObserver(this, 2);
         styleChanges.observe(styleOwner, new MethodWrapper(11, styleObserver));

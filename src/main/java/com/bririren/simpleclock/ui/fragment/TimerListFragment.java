@@ -76,11 +76,11 @@ public final class TimerListFragment extends AnalyticsFragment implements Comple
         this.getBinding().recyclerView.setAdapter(this.getAdapter());
         this.getBinding().recyclerView.setItemAnimator(null);
         this.getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(new LambdaDispatcher(2)));
-        SafeLiveData colorChanges = AppSettings3.colorChanges;
+        androidx.lifecycle.MutableLiveData colorChanges = AppSettings3.colorChanges;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         TimerObserver colorObserver = new TimerObserver(this, 0);
         colorChanges.observe(owner, new MethodWrapper(9, colorObserver));
-        SafeLiveData styleChanges = AppSettings3.styleChanges;
+        androidx.lifecycle.MutableLiveData styleChanges = AppSettings3.styleChanges;
         LifecycleOwner styleOwner = this.getViewLifecycleOwner();
         TimerObserver styleObserver = new TimerObserver(this, 1);
         styleChanges.observe(styleOwner, new MethodWrapper(9, styleObserver));

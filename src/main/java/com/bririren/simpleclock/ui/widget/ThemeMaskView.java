@@ -50,7 +50,6 @@ import unnamed.ResourceHelperKt;
 import unnamed.ScreenshotBlock;
 import unnamed.StateErrors;
 import unnamed.Strings;
-import unnamed.SuspendState;
 import unnamed.TemperatureFormatter;
 import unnamed.ThemeMaskExceptionHandler;
 import unnamed.ThemeMaskRunnable;
@@ -103,7 +102,7 @@ public final class ThemeMaskView extends ConstraintLayout {
             ScreenshotBlock block = new ScreenshotBlock(targetView, view, null, 8);
             continuation.labelState = 1;
             result = TimeoutKt.withTimeout(5000L, block, continuation);
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result == suspended) {
                return suspended;
             }

@@ -41,7 +41,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MultiPurposeHandler;
 import unnamed.ObjectUtils;
-import unnamed.ObservableSetting;
+import unnamed.LiveValue;
 import unnamed.ResourceHelperKt;
 import unnamed.SettingsSupplier;
 import unnamed.SpacingDecoration;
@@ -387,13 +387,13 @@ public final class WallpaperConfigureActivity extends BaseThemedActivity impleme
         this.getBinding().backgroundResetButton.setOnClickListener(new WallpaperConfigClickListener(this, 6));
         this.getBinding().previewButton.setOnClickListener(new WallpaperConfigClickListener(this, 7));
         this.applyConfig(this.config);
-        ObservableSetting themeSetting = ClockSettings.themeHolder;
+        LiveValue themeSetting = ClockSettings.themeHolder;
         WallpaperConfigActions themeAction = new WallpaperConfigActions(this, 1);
         themeSetting.observe(this, new ValueObserver(1, themeAction));
-        ObservableSetting worldCitySetting = ClockSettings.worldCityHolder;
+        LiveValue worldCitySetting = ClockSettings.worldCityHolder;
         WallpaperConfigActions worldCityAction = new WallpaperConfigActions(this, 2);
         worldCitySetting.observe(this, new ValueObserver(1, worldCityAction));
-        ObservableSetting clockTagsSetting = ClockSettings.clockTagsHolder;
+        LiveValue clockTagsSetting = ClockSettings.clockTagsHolder;
         WallpaperConfigActions clockTagsAction = new WallpaperConfigActions(this, 3);
         clockTagsSetting.observe(this, new ValueObserver(1, clockTagsAction));
     }

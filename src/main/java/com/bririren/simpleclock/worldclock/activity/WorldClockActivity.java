@@ -36,7 +36,7 @@ import unnamed.BindingInflater;
 import unnamed.BottomInsetApplier;
 import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
-import unnamed.ClockWidgetConstants;
+import unnamed.ThrottledReceiver;
 import unnamed.CollapsingAppBar;
 import unnamed.ConfigureConstants;
 import unnamed.CustomRulerSpec;
@@ -51,7 +51,7 @@ import unnamed.DividerItemDecoration;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MultiTypeHolder2;
-import unnamed.ObserverWrapper;
+import unnamed.MethodWrapper;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceHelperKt;
 import unnamed.RulerConfig;
@@ -282,16 +282,16 @@ public final class WorldClockActivity extends BaseThemedActivity {
             getBinding().clockView.setAxisVisible(SettingsStore.INSTANCE.isAxisVisible());
             MutableLiveData cityClocks = getViewModel().cityClocks;
             WorldClockObserverAction observerAction = new WorldClockObserverAction(this, 1);
-            cityClocks.observe(this, new ObserverWrapper(13, observerAction));
+            cityClocks.observe(this, new MethodWrapper(13, observerAction));
             MutableLiveData currentCity = getViewModel().currentCity;
             WorldClockObserverAction observerAction2 = new WorldClockObserverAction(this, 2);
-            currentCity.observe(this, new ObserverWrapper(13, observerAction2));
+            currentCity.observe(this, new MethodWrapper(13, observerAction2));
             MutableLiveData use24Hour = ClockSettings.use24HourHolder;
             WorldClockObserverAction observerAction3 = new WorldClockObserverAction(this, 3);
-            use24Hour.observe(this, new ObserverWrapper(13, observerAction3));
+            use24Hour.observe(this, new MethodWrapper(13, observerAction3));
             MutableLiveData cityChanges = WorldClockManager.cityChanges;
             WorldClockObserverAction observerAction4 = new WorldClockObserverAction(this, 4);
-            cityChanges.observe(this, new ObserverWrapper(13, observerAction4));
+            cityChanges.observe(this, new MethodWrapper(13, observerAction4));
             return;
         }
         ErrorReporter.report(Strings.decrypt("", ""));
@@ -300,7 +300,7 @@ public final class WorldClockActivity extends BaseThemedActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        int widgetState = ClockWidgetConstants.widgetState;
+        int widgetState = ThrottledReceiver.DEFAULT_CODE;
         WidgetUpdater.updateWidgets(this, WorldAnalogClockProvider.class);
         WidgetUpdater.updateWidgets(this, WorldGridClockProvider.class);
         WidgetUpdater.updateWidgets(this, WorldListClockProvider.class);

@@ -45,7 +45,7 @@ import kotlin.LazyKt;
 import unnamed.LoadRecordsJob;
 import unnamed.MultiTypeHolder2;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.ObserverWrapper;
+import unnamed.MethodWrapper;
 import unnamed.OnIndexSelectedListener;
 import unnamed.ParcelWriter;
 import kotlin.jvm.internal.Reflection;
@@ -222,16 +222,16 @@ public final class WorldClockListActivity extends BaseThemedActivity implements 
         ActivityUtils.registerSoftInputListener(getWindow(), this);
         MutableLiveData cityItems = getViewModel().cityItems;
         WorldClockListCallback callback = new WorldClockListCallback(1, this);
-        cityItems.observe(this, new ObserverWrapper(14, callback));
+        cityItems.observe(this, new MethodWrapper(14, callback));
         MutableLiveData sectionItems = getViewModel().sectionItems;
         WorldClockListCallback callback2 = new WorldClockListCallback(2, this);
-        sectionItems.observe(this, new ObserverWrapper(14, callback2));
+        sectionItems.observe(this, new MethodWrapper(14, callback2));
         MutableLiveData searchResults = getViewModel().searchResults;
         WorldClockListCallback callback3 = new WorldClockListCallback(3, this);
-        searchResults.observe(this, new ObserverWrapper(14, callback3));
+        searchResults.observe(this, new MethodWrapper(14, callback3));
         MutableLiveData searchState = getViewModel().searchState;
         WorldClockListCallback callback4 = new WorldClockListCallback(4, this);
-        searchState.observe(this, new ObserverWrapper(14, callback4));
+        searchState.observe(this, new MethodWrapper(14, callback4));
     }
 
     @Override

@@ -21,7 +21,7 @@ import qf.MenuAdapter;
 import unnamed.StringHelper;
 
 import unnamed.ArrayUtils;
-import yg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ViewUtils;
 

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Marker: An activity that does not follow the clock theme. */
-interface ThemeExcluded
