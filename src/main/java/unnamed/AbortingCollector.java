@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 public final class AbortingCollector implements SuspendAction {
 
     public final int kind;
 
-    public final ResultBox result;
+    public final Ref.ObjectRef result;
 
-    public AbortingCollector(ResultBox box, int kind) {
+    public AbortingCollector(Ref.ObjectRef box, int kind) {
         this.kind = kind;
         this.result = box;
     }
@@ -18,10 +20,10 @@ public final class AbortingCollector implements SuspendAction {
     public final Object execute(Object value, ee0 continuation) {
         switch (this.kind) {
             case 0:
-                result.value = value;
+                result.element = value;
                 throw new AbortFlowException(this);
             default:
-                result.value = value;
+                result.element = value;
                 throw new AbortFlowException(this);
         }
     }

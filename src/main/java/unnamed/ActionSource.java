@@ -185,7 +185,7 @@ public final class ActionSource extends BottomPopupBase {
             result = ResultKt.createFailure(e);
         }
 
-        Throwable error = FailureCheck.exceptionOrNull(result);
+        Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
             FirebaseCrashlytics.getInstance().recordException(error);
         }

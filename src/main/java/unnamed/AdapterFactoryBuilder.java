@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.google.gson.JsonDeserializer;
 
 import com.google.gson.internal.bind.TypeAdapters;

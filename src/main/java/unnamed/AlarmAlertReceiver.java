@@ -28,14 +28,14 @@ public final class AlarmAlertReceiver extends BroadcastReceiver {
         if (intent == null || (action = intent.getAction()) == null) {
             return;
         }
-        Log.i(PaletteUtils.decode("", ""), "onReceive-> action: ".concat(action));
+        Log.i(Strings.decode("", ""), "onReceive-> action: ".concat(action));
         AlarmAlertActivity alarmAlertActivity = this.activity;
         if (((Set) alarmAlertActivity.actionSet.getValue()).contains(action)) {
             alarmAlertActivity.finishAlarm();
             return;
         }
         if (action.equals(alarmAlertActivity.getActionPrefix() + "ACTION_SCREEN_LIGHT")) {
-            int intExtra = intent.getIntExtra(PaletteUtils.decode("", ""), -1);
+            int intExtra = intent.getIntExtra(Strings.decode("", ""), -1);
             if (intExtra > -1) {
                 int alpha = MathUtils.clamp((intExtra * 255) / 100, 0, 255);
                 alarmAlertActivity.getBinding().rootLayout.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
@@ -55,24 +55,24 @@ public final class AlarmAlertReceiver extends BroadcastReceiver {
                 return;
             }
             if (alarmAlertActivity.wasDismissed || alarmAlertActivity.isHandling) {
-                Log.i(PaletteUtils.decode("", ""), PaletteUtils.decode("", ""));
+                Log.i(Strings.decode("", ""), Strings.decode("", ""));
                 return;
             } else {
-                Log.i(PaletteUtils.decode("", ""), PaletteUtils.decode("", ""));
+                Log.i(Strings.decode("", ""), Strings.decode("", ""));
                 alarmAlertActivity.handleDismissOrSnooze();
                 return;
             }
         }
         if (action.equals(alarmAlertActivity.getActionPrefix() + "ACTION_ALARM_DISMISS")) {
-            Log.i(PaletteUtils.decode("", ""), PaletteUtils.decode("", ""));
+            Log.i(Strings.decode("", ""), Strings.decode("", ""));
             SpUtils spUtils = AppPrefs.prefs;
-            spUtils.putInt2(-1, PaletteUtils.decode("", ""));
-            spUtils.putLong2(-1L, PaletteUtils.decode("", ""));
+            spUtils.putInt2(-1, Strings.decode("", ""));
+            spUtils.putLong2(-1L, Strings.decode("", ""));
             alarmAlertActivity.onStopRequested();
             return;
         }
         if (action.equals(alarmAlertActivity.getActionPrefix() + "ACTION_VOLUME_UPDATE")) {
-            int volume = intent.getIntExtra(PaletteUtils.decode("", ""), 0);
+            int volume = intent.getIntExtra(Strings.decode("", ""), 0);
             if (volume == -1) {
                 alarmAlertActivity.getBinding().volumeIcon.setImageResource(R.drawable.ir);
                 alarmAlertActivity.getBinding().volumeProgress.setIndeterminate(false);

@@ -145,7 +145,7 @@ public final class AlarmEditClickListener implements View.OnClickListener {
         int round = Math.round(scale * activity.getBinding().textItem4.getValue());
         TextEntry textEntry3 = new TextEntry(str2, rightString, false, round, 4);
         AppNavigator navigator = RingtoneListActivity.viewBindingFactory;
-        RingtoneMode ringtoneMode = RingtoneMode.DEFAULT;
+        RingtoneKind ringtoneMode = RingtoneKind.DEFAULT;
         RingtoneCallback callback = new RingtoneCallback(activity, 0, textEntry2);
         navigator.getClass();
         AppNavigator.openRingtoneList(activity, ringtoneMode, textEntry2, textEntry3, callback);

@@ -147,7 +147,7 @@ public final class AlarmScheduler3 {
         enableAlert(context, alarm, snoozeTimeMilli);
         AlarmNotificationHelper.showWakeupCheck(context, alarm, snoozeTimeMilli);
         String text = ResourceHelperKt.getFormattedString(R.string.af, new Object[]{snoozeTime});
-        ToastUtils.show(AlarmIntentHelper.format(text, new Object[0]), 1, ToastUtils.DEFAULT);
+        ToastHelper.show(AlarmIntentHelper.format(text, new Object[0]), 1, ToastHelper.DEFAULT);
         stopAlertService(context);
         Intent intent = new Intent(context.getPackageName() + ".ACTION_ALARM_SNOOZE_CLICKED");
         intent.putExtra(Strings.decode("", ""), alarm.getId());
@@ -184,7 +184,7 @@ public final class AlarmScheduler3 {
         enableWakeupAlert(context, alarm, nextAlarmWakeupTime);
         AlarmNotificationHelper.showWakeupCheckAlarm(context, alarm);
         String text = ResourceHelperKt.getFormattedString(R.string.ag, new Object[]{duration});
-        ToastUtils.show(AlarmIntentHelper.format(text, new Object[0]), 1, ToastUtils.DEFAULT);
+        ToastHelper.show(AlarmIntentHelper.format(text, new Object[0]), 1, ToastHelper.DEFAULT);
         stopAlertService(context);
     }
 

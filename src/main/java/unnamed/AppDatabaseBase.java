@@ -1,4 +1,6 @@
 package unnamed;
 
-public abstract class AppDatabaseBase extends BaseDatabase {
+import androidx.room.RoomDatabase;
+
+public abstract class AppDatabaseBase extends RoomDatabase {
 }

@@ -64,7 +64,7 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
     public static final AppHelpers messageInfoInstance = new AppHelpers();
     public static final AppHelpers valueInstance = new AppHelpers();
     public static boolean fetchInProgress;
-    public static wz0 remoteConfig;
+    public static RemoteConfigState remoteConfig;
 
     public static final PendingIntent createReceiverPendingIntent(Context context, int alarmId, Class<?> receiverClass) {
         Strings.f("", "");
@@ -99,17 +99,17 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
         }
     }
     
-    public static final boolean isPremiumFlagSet(wz0 remoteConfigState) {
+    public static final boolean isPremiumFlagSet(RemoteConfigState remoteConfigState) {
         remoteConfigState.getClass();
-        xa0 handler = remoteConfigState.h;
+        ConfigStore handler = remoteConfigState.handler;
         TreeSet keys = new TreeSet();
-        sa0 activeConfig = handler.c.c();
+        ConfigContainer activeConfig = handler.primaryStore.getBlocking();
         if (activeConfig != null) {
-            keys.addAll(xa0.a("", activeConfig));
+            keys.addAll(ConfigStore.keysWithPrefix("", activeConfig));
         }
-        sa0 defaultConfig = handler.d.c();
+        ConfigContainer defaultConfig = handler.secondaryStore.getBlocking();
         if (defaultConfig != null) {
-            keys.addAll(xa0.a("", defaultConfig));
+            keys.addAll(ConfigStore.keysWithPrefix("", defaultConfig));
         }
         return keys.contains("premium_g_c_f");
     }

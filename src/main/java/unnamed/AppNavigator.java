@@ -328,7 +328,7 @@ public class AppNavigator implements CipherFactory, LogStore, StackTraceTrimmer,
       context.startActivity(intent);
    }
 
-   public static void openRingtoneList(Context context, RingtoneMode mode, TextEntry first, TextEntry second, ColorSelectListener onExit) {
+   public static void openRingtoneList(Context context, RingtoneKind mode, TextEntry first, TextEntry second, ColorSelectListener onExit) {
       AnalyticsLogger.checkContext("", "", context, "", "");
       mode.getClass();
       Strings.decode("", "");

@@ -97,4 +97,241 @@ public final class AppSettings extends PermissionRequestBase {
   public AppSettings(String settingsId) {
     super(settingsId);
   }
+
+    // ---- Clock-state helpers the Kotlin callers reach under this name (the one object is ClockSettings) ----
+    public static String formatTime(java.util.Date date) {
+        return ClockSettings.formatClockTime(date);
+    }
+
+    public static String formatTime(java.util.Calendar calendar) {
+        return ClockSettings.formatClockTime(calendar.getTime());
+    }
+
+    public static String formatTime(long time) {
+        return ClockSettings.formatTime(time);
+    }
+
+    public static String formatDate(int mask, long time) {
+        return ClockSettings.formatDateLocalized(mask, time);
+    }
+
+    public static String formatDate(android.content.Context context, long time, int flags, String zoneId) {
+        return ClockSettings.formatDateRange(context, time, flags, zoneId);
+    }
+
+    public static java.util.TimeZone timeZone() {
+        return ClockSettings.currentTimeZone();
+    }
+
+    public static java.util.TimeZone getTimeZone() {
+        return ClockSettings.currentTimeZone();
+    }
+
+    public static java.util.TimeZone displayTimeZone() {
+        return ClockSettings.currentTimeZone();
+    }
+
+    public static boolean is24HourFormat() {
+        return ClockSettings.is24HourFormat();
+    }
+
+    public static int batteryIconRes(int level) {
+        return ClockSettings.levelIconRes(level);
+    }
+
+    public static int defaultClockWidth() {
+        return ClockSettings.screenLongSide();
+    }
+
+    public static int getDefaultClockWidth() {
+        return ClockSettings.screenLongSide();
+    }
+
+    public static int getClockWidth() {
+        return ClockSettings.screenLongSide();
+    }
+
+    public static int defaultClockSize() {
+        return ClockSettings.screenLongSide();
+    }
+
+    public static int screenWidth() {
+        return ClockSettings.screenShortSide();
+    }
+
+    public static int clockSize() {
+        return ClockSettings.screenShortSide();
+    }
+
+    public static boolean temperatureUnit() {
+        return ClockSettings.isFahrenheit();
+    }
+
+    public static boolean tempUnit() {
+        return ClockSettings.isFahrenheit();
+    }
+
+    public static int getFirstDayOfWeek() {
+        return ClockSettings.currentFirstDayOfWeek();
+    }
+
+    public static int getWeekStart() {
+        return ClockSettings.currentFirstDayOfWeek();
+    }
+
+    public static int upperNumberRes(String digit, ClockFont font) {
+        return ClockSettings.upperNumber(digit, font);
+    }
+
+    public static int lowerNumberRes(String digit, ClockFont font) {
+        return ClockSettings.clockFont(digit, font);
+    }
+
+    public static boolean isClockHidden() {
+        return ClockSettings.isClockHidden();
+    }
+
+    public static boolean isClockVisible() {
+        return !ClockSettings.isClockHidden();
+    }
+
+    public static String formatWeek() {
+        return ClockSettings.weekdayName(-1);
+    }
+
+    public static String formatWeekday() {
+        return ClockSettings.weekdayName(-1);
+    }
+
+    public static String weekText() {
+        return ClockSettings.weekdayName(-1);
+    }
+
+    public static ClockTheme clockTheme() {
+        return ClockSettings.currentClockTheme();
+    }
+
+    public static ClockTheme getClockTheme() {
+        return ClockSettings.currentClockTheme();
+    }
+
+    public static ClockTheme theme() {
+        return ClockSettings.currentClockTheme();
+    }
+
+    public static ClockTheme getTheme() {
+        return ClockSettings.currentClockTheme();
+    }
+
+    public static CustomizeThemeInfo getCustomTheme() {
+        return ClockSettings.theme2();
+    }
+
+    public static ClockFont clockFont() {
+        return ClockSettings.currentFont();
+    }
+
+    public static float getBrightness() {
+        return ClockSettings.currentBalance();
+    }
+
+    public static void setBrightness(float value) {
+        ClockSettings.setBalance(value);
+    }
+
+    public static SliderValueInfo getBrightnessMode() {
+        return ClockSettings.getStoredStyle();
+    }
+
+    public static boolean showSeconds() {
+        return ClockSettings.isShowingSeconds();
+    }
+
+    public static boolean isSecondsShown() {
+        return ClockSettings.isShowingSeconds();
+    }
+
+    public static boolean isWeatherShown() {
+        return ClockSettings.isWeatherShown();
+    }
+
+    public static String[] getAmPmStrings() {
+        return ClockSettings.amPmStrings();
+    }
+
+    public static String[] getAmPmLabels() {
+        return ClockSettings.amPmStrings();
+    }
+
+    public static String[] amPmLabels() {
+        return ClockSettings.amPmStrings();
+    }
+
+    public static java.util.Locale getLocale() {
+        return ClockSettings.currentLocale();
+    }
+
+    public static int timeIconRes() {
+        return ClockSettings.currentTimeFrame();
+    }
+
+    public static int timeFrameRes() {
+        return ClockSettings.currentTimeFrame();
+    }
+
+    public static int ampmIconRes() {
+        return ClockSettings.currentTimeFrame();
+    }
+
+    public static CharSequence infoText() {
+        return ClockSettings.nextAlarmText();
+    }
+
+    public static boolean isDarkMode() {
+        return ClockSettings.isNightMode();
+    }
+
+    public static boolean isLightMode() {
+        return !ClockSettings.isNightMode();
+    }
+
+    public static String getDateFormat() {
+        return ClockSettings.currentDatePattern();
+    }
+
+    public static void setDateFormat(String pattern) {
+        ClockSettings.setDatePattern(pattern);
+    }
+
+    public static StreamType getAlarmOutput() {
+        return ClockSettings.getLayoutStyle();
+    }
+
+    // live theme values (the same objects as ClockSettings')
+    public static final LiveValue themeTypeState = ClockSettings.theme;
+    public static final LiveValue fontTypeState = ClockSettings.font;
+    public static final LiveValue primaryThemeState = ClockSettings.darkCustomTheme;
+    public static final LiveValue secondaryThemeState = ClockSettings.lightCustomTheme;
+    public static final LiveValue recordStyleState = ClockSettings.screenConfig;
+
+    public static void applyCustomColors(CustomizeThemeInfo dark, CustomizeThemeInfo light) {
+        ClockSettings.saveCustomThemes(dark, light);
+    }
+
+    /** Keeps the palette's preset colours ([34]). */
+    public static void savePresetColors(java.util.ArrayList colors) {
+        java.util.ArrayList<ClockItem> items = new java.util.ArrayList<>();
+        for (Object entry : colors) {
+            items.add(new ClockItem(((ColorItem) entry).color));
+        }
+        ClockSettings.setClockItems(items);
+    }
+
+    public static int getScreenSize() {
+        return ClockSettings.screenShortSide();
+    }
+
+    public static void saveCustomTheme(CustomizeThemeInfo info) {
+        ClockSettings.applyCustomTheme(info);
+    }
 }

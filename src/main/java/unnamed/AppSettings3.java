@@ -605,4 +605,76 @@ public final class AppSettings3 extends PermissionRequestBase {
     public static int getOrientation() {
         return ClockSettings.getOrientation();
     }
+
+    // live values under the names callers use (the same objects as ClockSettings')
+    public static final LiveValue weekStartChanged = ClockSettings.firstDayOfWeek;
+    public static final LiveValue weekStart = ClockSettings.firstDayOfWeek;
+    public static final LiveValue weatherShownState = ClockSettings.weatherShown;
+    public static final LiveValue timeZoneState = ClockSettings.worldCity;
+    public static final LiveValue timeFormatChanged = ClockSettings.timeFormat;
+    public static final LiveValue timeFormat = ClockSettings.timeFormat;
+    public static final LiveValue themeSetting = ClockSettings.theme;
+    public static final LiveValue themeMode = ClockSettings.followSystemTheme;
+    public static final LiveValue themeChanges = ClockSettings.theme;
+    public static final LiveValue themeChanged = ClockSettings.theme;
+    public static final LiveValue showWeather = ClockSettings.weatherShown;
+    public static final LiveValue showUpcomingAlarm = ClockSettings.showNextAlarm;
+    public static final LiveValue showDate = ClockSettings.showDate;
+    public static final LiveValue showBattery = ClockSettings.showBattery;
+    public static final LiveValue showAlarm = ClockSettings.showNextAlarm;
+    public static final LiveValue secondsShownState = ClockSettings.showSeconds;
+    public static final LiveValue secondaryFlagState = ClockSettings.darkMode;
+    public static final LiveValue primaryFlagState = ClockSettings.followSystemTheme;
+    public static final LiveValue screenProtectState = ClockSettings.burnInProtection;
+    public static final LiveValue screenOrientation = ClockSettings.clockSizeLevel;
+    public static final LiveValue nightModeState = ClockSettings.darkMode;
+    public static final LiveValue nightMode = ClockSettings.darkMode;
+    public static final LiveValue languageFlow = ClockSettings.datePattern;
+    public static final LiveValue languageChanged = ClockSettings.datePattern;
+    public static final LiveValue keepScreenOn = ClockSettings.keepScreenOn;
+    public static final LiveValue fontStyle = ClockSettings.font;
+    public static final LiveValue flipAnimation = ClockSettings.displayStyle;
+    public static final LiveValue dateShownState = ClockSettings.showDate;
+    public static final LiveValue dateFormatChanged = ClockSettings.datePattern;
+    public static final LiveValue customTheme = ClockSettings.activeCustomTheme;
+    public static final LiveValue clockTheme = ClockSettings.theme;
+    public static final LiveValue clockStyleState = ClockSettings.clockStyle;
+    public static final LiveValue clockStyle = ClockSettings.clockStyle;
+    public static final LiveValue clockSize = ClockSettings.clockScale;
+    public static final LiveValue clockLayout = ClockSettings.displayStyle;
+    public static final LiveValue brightnessSetting = ClockSettings.dimAmount;
+    public static final LiveValue brightnessModeSetting = ClockSettings.styleHolder;
+    public static final LiveValue autoBrightnessSetting = ClockSettings.balance;
+    public static final LiveValue brightnessFlow = ClockSettings.autoBrightness;
+    public static final LiveValue batteryShownState = ClockSettings.showBattery;
+    public static final LiveValue backgroundTheme = ClockSettings.activeCustomTheme;
+    public static final LiveValue backgroundStyle = ClockSettings.displayStyle;
+
+    public static String formatDate(int mask, long time) {
+        return ClockSettings.formatDateLocalized(mask, time);
+    }
+
+    public static boolean isTimeFrameHidden() {
+        return ClockSettings.isPeriodIconHidden();
+    }
+
+    public static ClockTheme getTheme() {
+        return ClockSettings.currentClockTheme();
+    }
+
+    public static void setShowDate(boolean shown) {
+        ClockSettings.setShowDate(shown);
+    }
+
+    public static void setDateFormat(String pattern) {
+        ClockSettings.setDatePattern(pattern);
+    }
+
+    public static void setOrientationMode(int orientation) {
+        ClockSettings.setClockSizeLevel(orientation);
+    }
+
+    public static void setScale(float scale) {
+        ClockSettings.setClockScale(scale);
+    }
 }

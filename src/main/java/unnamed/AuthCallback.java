@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import java.util.concurrent.CountDownLatch;
 
 public final class AuthCallback extends AuthListener {
-    public final ResultBox result;
+    public final Ref.ObjectRef result;
     public final CountDownLatch latch;
 
-    public AuthCallback(ResultBox result, CountDownLatch latch) {
+    public AuthCallback(Ref.ObjectRef result, CountDownLatch latch) {
         this.result = result;
         this.latch = latch;
     }
@@ -18,7 +20,7 @@ public final class AuthCallback extends AuthListener {
 
     @Override
     public final void onError(String driverClassName, Exception cause) {
-        this.result.error = cause;
+        this.result.element = cause;
     }
 
     @Override
@@ -26,6 +28,6 @@ public final class AuthCallback extends AuthListener {
         Strings.format("", "");
         driverClassName.getClass();
         Exception fallbackError = new Exception(driverClassName.concat(" authentication failed"));
-        this.result.error = fallbackError;
+        this.result.element = fallbackError;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.app.Application;
 import android.content.res.ColorStateList;
@@ -48,7 +49,7 @@ public final class BackgroundTask2 implements Runnable {
         switch (i) {
             case 0:
                 Function0 shouldNotify = (Function0) this.primaryArg;
-                UnaryCallback action = (UnaryCallback) this.secondaryArg;
+                Function1 action = (Function1) this.secondaryArg;
                 List list = (List) this.tertiaryArg;
                 if (((Boolean) shouldNotify.invoke()).booleanValue()) {
                     action.invoke(list);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 public final class BoundAction implements Function0 {
@@ -21,13 +23,13 @@ public final class BoundAction implements Function0 {
                     immersionConfirmPanel.panel.setVisible(true, true);
                 }
                 immersiveDurationSettings.setImmersiveEnabled(true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ImmersionConfirmPanel immersionConfirmPanel2 = this.settings.binding;
                 if (immersionConfirmPanel2 != null) {
                     immersionConfirmPanel2.panel.setVisible(false, true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

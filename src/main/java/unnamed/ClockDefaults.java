@@ -75,4 +75,20 @@ public abstract class ClockDefaults {
     public static ClockFont getClockFont() {
         return AppSettings3.getClockFont();
     }
+
+    // ---- Live clock settings observed by the standby screen and the widgets: ClockSettings' values ----
+    public static final LiveValue timeFormat = ClockSettings.timeFormat;
+    public static final LiveValue fontStyle = ClockSettings.font;
+    public static final LiveValue showSeconds = ClockSettings.showSeconds;
+    public static final LiveValue showDate = ClockSettings.showDate;
+    public static final LiveValue showBattery = ClockSettings.showBattery;
+    public static final LiveValue clockColor = ClockSettings.theme;
+    public static final LiveValue flipAnimation = ClockSettings.displayStyle;
+    public static final LiveValue backgroundColor = ClockSettings.activeCustomTheme;
+    public static final LiveValue clockScale = ClockSettings.clockScale;
+    public static final LiveValue tagChanges = ClockSettings.clockTags;
+
+    public static ClockTheme getClockTheme() {
+        return ClockSettings.currentClockTheme();
+    }
 }

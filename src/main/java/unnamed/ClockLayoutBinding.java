@@ -274,7 +274,7 @@ public final class ClockLayoutBinding implements RootBinding {
             }
         }
         String resourceName = view.getResources().getResourceName(i);
-        ThrowHelper.fail(PaletteUtils.decode("", "").concat(resourceName));
+        ThrowHelper.fail(Strings.decode("", "").concat(resourceName));
         return null;
     }
 

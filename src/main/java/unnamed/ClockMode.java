@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import android.app.ActivityManager;
@@ -271,7 +273,7 @@ public final class ClockMode implements SettingsFactory, NodeKey, ObjectSerializ
         LinkedHashMap linkedHashMap = CipherSuite.CACHE;
         CipherSuite cipherSuite = (CipherSuite) linkedHashMap.get(str);
         if (cipherSuite == null) {
-            cipherSuite = (CipherSuite) linkedHashMap.get(StringMatching.startsWith(str, "TLS_", false) ? "SSL_".concat(str.substring(4)) : StringMatching.startsWith(str, "SSL_", false) ? "TLS_".concat(str.substring(4)) : str);
+            cipherSuite = (CipherSuite) linkedHashMap.get(StringsKt.startsWith(str, "TLS_", false) ? "SSL_".concat(str.substring(4)) : StringsKt.startsWith(str, "SSL_", false) ? "TLS_".concat(str.substring(4)) : str);
             if (cipherSuite == null) {
                 cipherSuite = new CipherSuite(str);
             }
@@ -319,7 +321,7 @@ public final class ClockMode implements SettingsFactory, NodeKey, ObjectSerializ
             patternLocale = Locale.getDefault();
         }
         String bestDateTimePattern = DateFormat.getBestDateTimePattern((Locale) patternLocale, Strings.pick("", ""));
-        if (!StringMatching.startsWith(bestDateTimePattern, Strings.pick("", ""), false) && (!TextSearch.contains(bestDateTimePattern,
+        if (!StringsKt.startsWith(bestDateTimePattern, Strings.pick("", ""), false) && (!TextSearch.contains(bestDateTimePattern,
                 Strings.pick("", "")) || TextSearch.contains(bestDateTimePattern, Strings.pick("", "")))) {
             if (!bestDateTimePattern.endsWith(Strings.pick("", ""))
                     && !TextSearch.contains(bestDateTimePattern, Strings.pick("", ""))) {

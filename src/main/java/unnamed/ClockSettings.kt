@@ -771,7 +771,7 @@ object ClockSettings {
     @JvmStatic
     fun setClockItems(items: ArrayList<ClockItem>) {
         clockItems.update(items)
-        val text = items.joinToString(Strings.decode("", ""), "", "") { it.id.toString() }
+        val text = items.joinToString(Strings.decode("", ""), "", "") { it.color.toString() }
         SettingsStore.clockItemsText = text
     }
 
@@ -983,6 +983,9 @@ object ClockSettings {
     /** Window brightness chosen by the auto-brightness helper; null until known. */
     @JvmField
     var brightnessOverride: Float? = null
+
+    @JvmField
+    val weatherShown = LiveValue(SettingsStore.showWeather)
 
     @JvmField
     val recentSearches = LiveValue(recentSearchList())
@@ -1403,4 +1406,104 @@ object ClockSettings {
         val value = if (mask and 1 != 0) (stored(unnamed.SettingsStore.sortOrder, 47) as Number).toInt() else mode
         return sliderInfoOf(value).name
     }
+
+    // ---- Names the Kotlin callers use ----
+    @JvmField val timeFormatState = timeFormat
+    @JvmField val timeZoneState = worldCity
+    @JvmField val darkThemeState = darkMode
+    @JvmField val datePatternState = datePattern
+    @JvmField val languageState = datePattern
+    @JvmField val themeModeState = followSystemTheme
+    @JvmField val fontState = font
+    @JvmField val fontChanged = font
+    @JvmField val colorChanged = theme
+    @JvmField val colorsChanged = theme
+    @JvmField val sizeChanged = clockScale
+    @JvmField val styleChanged = clockStyle
+    @JvmField val stylesChanged = clockStyle
+    @JvmField val appearanceChanged = activeCustomTheme
+    @JvmField val widgetsChanged = activeCustomTheme
+    @JvmField val appThemeLiveData = theme
+    @JvmField val clockStyleLiveData = clockStyle
+    @JvmField val widgetStyleLiveData = displayStyle
+    @JvmField val widgetColorLiveData = activeCustomTheme
+    @JvmField val widgetImageLiveData = customThemeDraft
+    @JvmField val is24Hour = use24Hour
+    @JvmField val clockColor = activeCustomTheme
+    @JvmField val changes = theme
+
+    val currentFontType: ClockFont get() = currentFont()
+    val amPmPosition: AmPmPosition get() = AmPmPosition.current()
+    val amPmStrings2: Array<String> get() = amPmStrings()
+    val timeFormatMode: Int get() = getTimeFormatMode()
+
+    @JvmStatic
+    fun getTimeFormatType(): Int = getTimeFormatMode()
+
+    @JvmStatic
+    fun isLightMode(context: Context): Boolean = !use24(context)
+
+    @JvmStatic
+    fun isSystemInNightMode(context: Context): Boolean = use24(context)
+
+    @JvmStatic
+    fun useAlternateFormat(): Boolean = useAlternatePattern()
+
+    @JvmStatic
+    fun getFirstDayOfWeek(): Int = currentFirstDayOfWeek()
+
+    @JvmStatic
+    fun getFirstDayOfWeek2(): Int = currentFirstDayOfWeek()
+
+    @JvmStatic
+    fun refresh() = updateActiveTheme(NativeUtils.getApplication())
+
+    // ---- The clock-state names the Kotlin callers use under ClockPreferences ----
+    @JvmField val screenOrientation = clockSizeLevel
+    @JvmField val orientationControlVisible = flagHolder
+    @JvmField val lightSystemBars = theme
+
+    @JvmStatic
+    fun getScreenOrientation(): Int = getOrientation()
+
+    /** Light status/navigation bars when the clock background is light. */
+    @JvmStatic
+    fun useLightSystemBars(): Boolean = !isThemeDark()
+
+    @JvmStatic
+    fun hourFormat(): AmPmPosition = AmPmPosition.current()
+
+    @JvmStatic
+    fun getTimeFrameRes(): Int = currentTimeFrame()
+
+    @JvmStatic
+    fun isTimeFrameHidden(): Boolean = isPeriodIconHidden()
+
+    @JvmStatic
+    fun isExtraDialShown(): Boolean = showDate.current() ?: SettingsStore.showDate
+
+    @JvmStatic
+    fun getDateText(): String = formatDate()
+
+    @JvmStatic
+    fun getUpperNumberRes(text: String, font: ClockFont): Int = upperNumber(text, font)
+
+    @JvmStatic
+    fun getLowerNumberRes(text: String, font: ClockFont): Int = clockFont(text, font)
+
+    // Property and call forms some Kotlin callers use
+    val is24HourFormat: Boolean get() = is24HourFormat()
+
+    @JvmStatic
+    fun use24Hour(): Boolean = is24HourFormat()
+
+    @JvmStatic
+    fun formatTime(date: Date): String = formatClockTime(date)
+
+    /** The locale's AM/PM marker pattern for 12-hour text clocks. */
+    @JvmStatic
+    fun getAmPmFormat(): String = DateFormat.getBestDateTimePattern(currentLocale(), "a")
+
+    @JvmStatic
+    fun deleteClockTag(id: Int) = deleteClockTag(id.toLong())
 }

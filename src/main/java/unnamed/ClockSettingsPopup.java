@@ -319,10 +319,10 @@ public final class ClockSettingsPopup extends BaseBottomPopup {
                 segmentTabLayout2.setCurrentTab(AppSettings3.getHourStyle());
             }
         }
-        SafeLiveData safeLiveData = AppSettings3.secondsShownState;
+        androidx.lifecycle.MutableLiveData safeLiveData = AppSettings3.secondsShownState;
         SettingObserver observer = new SettingObserver(this, 2);
         safeLiveData.observeWith(this, new ObserverAdapter(10, observer));
-        SafeLiveData safeLiveData2 = AppSettings3.dateShownState;
+        androidx.lifecycle.MutableLiveData safeLiveData2 = AppSettings3.dateShownState;
         SettingObserver observer2 = new SettingObserver(this, 5);
         safeLiveData2.observeWith(this, new ObserverAdapter(10, observer2));
         SafeLiveData safeLiveData3 = AppSettings3.weekShownState;
@@ -331,22 +331,22 @@ public final class ClockSettingsPopup extends BaseBottomPopup {
         SafeLiveData safeLiveData4 = AppSettings3.lunarShownState;
         SettingObserver observer4 = new SettingObserver(this, 7);
         safeLiveData4.observeWith(this, new ObserverAdapter(10, observer4));
-        SafeLiveData safeLiveData5 = AppSettings3.batteryShownState;
+        androidx.lifecycle.MutableLiveData safeLiveData5 = AppSettings3.batteryShownState;
         SettingObserver observer5 = new SettingObserver(this, 8);
         safeLiveData5.observeWith(this, new ObserverAdapter(10, observer5));
-        SafeLiveData safeLiveData6 = AppSettings3.weatherShownState;
+        androidx.lifecycle.MutableLiveData safeLiveData6 = AppSettings3.weatherShownState;
         SettingObserver observer6 = new SettingObserver(this, 9);
         safeLiveData6.observeWith(this, new ObserverAdapter(10, observer6));
-        SafeLiveData safeLiveData7 = AppSettings3.clockStyleState;
+        androidx.lifecycle.MutableLiveData safeLiveData7 = AppSettings3.clockStyleState;
         SettingObserver observer7 = new SettingObserver(this, 10);
         safeLiveData7.observeWith(this, new ObserverAdapter(10, observer7));
-        SafeLiveData safeLiveData8 = AppSettings3.nightModeState;
+        androidx.lifecycle.MutableLiveData safeLiveData8 = AppSettings3.nightModeState;
         SettingObserver observer8 = new SettingObserver(this, 11);
         safeLiveData8.observeWith(this, new ObserverAdapter(10, observer8));
         ObservableState offsetState = CountdownHelper.offsetState;
         SettingObserver observer9 = new SettingObserver(this, 12);
         offsetState.observeWith(this, new ObserverAdapter(10, observer9));
-        SafeLiveData safeLiveData9 = AppSettings3.timeZoneState;
+        androidx.lifecycle.MutableLiveData safeLiveData9 = AppSettings3.timeZoneState;
         SettingObserver observer10 = new SettingObserver(this, 13);
         safeLiveData9.observeWith(this, new ObserverAdapter(10, observer10));
         SafeLiveData safeLiveData10 = AppSettings3.timeOffset;

@@ -57,11 +57,30 @@ public enum ClockTheme {
     public final int accentColor;
     public final int tintColor;
     public final int tintRes;
+    // the same colour resources under the other names callers use
+    public final int backgroundRes;
+    public final int fontRes;
+    public final int colorRes;
+    public final int cardRes;
+    public final int axisRes;
+    public final int selectedColorRes;
+    public final int unselectedColorRes;
+    public final int dividerColorRes;
+    public final int tintResId;
+    public final int toolbarTintRes;
+    public final int iconColorRes;
+    /** Built-in themes are never locked. */
+    public final boolean locked = false;
+    public final boolean vip = false;
     // images (none built in: the custom theme supplies them)
     public final int portraitImage = 0;
     public final int landscapeImage = 0;
     public final int[] portraitImageMasks = new int[0];
     public final int[] landscapeImageMasks = new int[0];
+    public final int portraitImageRes = 0;
+    public final int landscapeImageRes = 0;
+    public final int[] portraitMasks = portraitImageMasks;
+    public final int[] landscapeMasks = landscapeImageMasks;
     /** Built-in themes need no purchase. */
     public final boolean premium = false;
 
@@ -100,6 +119,17 @@ public enum ClockTheme {
         this.accentColor = text;
         this.tintColor = text;
         this.tintRes = text;
+        this.backgroundRes = background;
+        this.fontRes = text;
+        this.colorRes = text;
+        this.cardRes = foreground;
+        this.axisRes = divider;
+        this.selectedColorRes = text;
+        this.unselectedColorRes = secText;
+        this.dividerColorRes = divider;
+        this.tintResId = text;
+        this.toolbarTintRes = text;
+        this.iconColorRes = text;
     }
 
     /** The theme stored under this id (enum name); DEFAULT when unknown. */
@@ -138,6 +168,10 @@ public enum ClockTheme {
 
     public int getClockBackgroundColor() {
         return ResUtils.getColor(clockBackgroundColor);
+    }
+
+    public int getClockAxisColor() {
+        return ResUtils.getColor(clockAxisColor);
     }
 
     public int getClockNumberColor() {

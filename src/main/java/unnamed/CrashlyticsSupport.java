@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.EmptyList;

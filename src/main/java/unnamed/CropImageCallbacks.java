@@ -33,7 +33,7 @@ public final class CropImageCallbacks implements LoadCallback, CropImageListener
             } catch (Throwable e) {
                 localeResult = new CaughtFailure(e);
             }
-            if (FailureCheck.errorOf(localeResult) != null) {
+            if (ResultUtils.exceptionOrNull(localeResult) != null) {
                 localeResult = Locale.getDefault();
             }
             Locale locale = (Locale) localeResult;
@@ -50,7 +50,7 @@ public final class CropImageCallbacks implements LoadCallback, CropImageListener
             } catch (Throwable e) {
                 localeResult = new CaughtFailure(e);
             }
-            if (FailureCheck.errorOf(localeResult) != null) {
+            if (ResultUtils.exceptionOrNull(localeResult) != null) {
                 localeResult = Locale.getDefault();
             }
             Locale locale = (Locale) localeResult;

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class DataUpdater(
     val store: AppScope,
     val initializer: ChangeFlag,
-    val data: ResultBox,
+    val data: Ref.ObjectRef<Any?>,
     val updater: DataSource
 ) {
     suspend fun update(transform: suspend (Any?) -> Any?): Any? {
@@ -13,13 +15,13 @@ class DataUpdater(
                 "InitializerApi.updateData should not be called " +
                         "after initialization is complete."
             }
-            val current = data.value
+            val current = data.element
             val transformed = transform(current)
-            if (transformed != data.value) {
+            if (transformed != data.element) {
                 updater.writeData(transformed, false)
-                data.value = transformed
+                data.element = transformed
             }
-            return data.value
+            return data.element
         } finally {
             store.unlock(null)
         }

@@ -44,7 +44,7 @@ public final class DigitClockView extends BaseCardLayout implements ClockCard {
    public int axisColor;
    public int cardColor;
    public int cardColorRes;
-   public ClockSettings2 clockSizer;
+   public TextSizeType clockSizer;
    public ValueAnimator digitAnimator;
 
 	public DigitClockView(Context context) {
@@ -156,10 +156,10 @@ public final class DigitClockView extends BaseCardLayout implements ClockCard {
 	}
 
 	public final void updateSizes() {
-		ClockSettings2 sizer = this.clockSizer;
+		TextSizeType sizer = this.clockSizer;
 		if (sizer != null) {
 			int digitWidth = (int)sizer.digitSize(this.clockWidth, this.isPortrait());
-			ClockSettings2 sizer1 = this.clockSizer;
+			TextSizeType sizer1 = this.clockSizer;
 			int digitHeight = (int)(sizer1.digitSize(this.clockWidth, this.isPortrait()) * 0.86F);
 			NumberIconView highUpper = this.getBinding().highUpperDigit;
 			MathUtils.setSize(highUpper, digitWidth, digitHeight);
@@ -169,19 +169,19 @@ public final class DigitClockView extends BaseCardLayout implements ClockCard {
 			MathUtils.setSize(lowUpper, digitWidth, digitHeight);
 			NumberIconView lowLower = this.getBinding().lowLowerDigit;
 			MathUtils.setSize(lowLower, digitWidth, digitHeight);
-			ClockSettings2 sizer2 = this.clockSizer;
+			TextSizeType sizer2 = this.clockSizer;
 			int spacer = (int)sizer2.spacerSize(this.clockWidth, this.isPortrait());
 			View highSpacer = this.getBinding().highSpacer;
 			MathUtils.setDimension(highSpacer, spacer);
 			View centerSpacer = this.getBinding().centerSpacer;
 			MathUtils.setDimension(centerSpacer, spacer);
-			ClockSettings2 sizer3 = this.clockSizer;
+			TextSizeType sizer3 = this.clockSizer;
 			int cardHeight = (int)sizer3.cardHeight(this.clockWidth, this.isPortrait());
-			ClockSettings2 sizer4 = this.clockSizer;
+			TextSizeType sizer4 = this.clockSizer;
 			int cardWidth = (int)sizer4.cardWidth(this.clockWidth, this.isPortrait());
 			ConstraintLayout root = this.getBinding().root;
 			MathUtils.setSize(root, cardWidth, cardHeight);
-			ClockSettings2 sizer5 = this.clockSizer;
+			TextSizeType sizer5 = this.clockSizer;
 			int radius = sizer5.cornerRadius(this.clockWidth, this.isPortrait());
 			this.getBinding().upperCard.setCornerRadius_TR(radius);
 			this.getBinding().upperCard.setCornerRadius_TL(radius);
@@ -192,7 +192,7 @@ public final class DigitClockView extends BaseCardLayout implements ClockCard {
 			float cornerRadius = (float)radius * 1.0F;
 			Path.Direction direction = Path.Direction.CCW;
 			clip.addRoundRect(0.0F, 0.0F, (float)cardWidth * 1.0F, (float)cardHeight * 1.0F, cornerRadius, cornerRadius, direction);
-			ClockSettings2 sizer6 = this.clockSizer;
+			TextSizeType sizer6 = this.clockSizer;
 			float axisThickness = sizer6.axisThickness(this.clockWidth, this.isPortrait());
 			RectF axisRect = new RectF(0.0F, ((float)this.getHeight() - axisThickness) / 2.0F, (float)this.getWidth() * 1.0F, ((float)this.getHeight() + axisThickness) / 2.0F);
 			Path overlay = this.overlayPath;
@@ -328,7 +328,7 @@ public final class DigitClockView extends BaseCardLayout implements ClockCard {
    }
 
    @Override
-   public void setSizeType(ClockSettings2 sizer) {
+   public void setSizeType(TextSizeType sizer) {
       this.clockSizer = sizer;
       this.updateSizes();
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
@@ -19,13 +21,13 @@ public final class FirebaseThreadNameCheck extends BoundFunctionReference implem
                 ((ThreadChecks) this.receiver).getClass();
                 String name = Thread.currentThread().getName();
                 name.getClass();
-                return StringMatching.contains(name, "Firebase Background Thread #");
+                return StringsKt.contains(name, "Firebase Background Thread #", false);
             }
             case 1: {
                 ((ThreadChecks) this.receiver).getClass();
                 String name = Thread.currentThread().getName();
                 name.getClass();
-                return StringMatching.contains(name, "Firebase Blocking Thread #");
+                return StringsKt.contains(name, "Firebase Blocking Thread #", false);
             }
             case 2:
                 ((ThreadChecks) this.receiver).getClass();

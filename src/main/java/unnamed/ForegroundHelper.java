@@ -129,6 +129,23 @@ public final class ForegroundHelper {
         setForegroundTintList(tintResId, mode);
     }
 
+    public final void setForegroundResource(int resId) {
+        setForegroundResId(resId);
+    }
+
+    public final void setForegroundTint(int tintResId, PorterDuff.Mode mode) {
+        setForegroundTintList(tintResId, mode);
+    }
+
+    public final void applyForegroundTint() {
+        applyTheme();
+    }
+
+    /** Whether the foreground now being set comes from this helper (see skipNextApply). */
+    public final boolean isForegroundApplied() {
+        return skipNextApply();
+    }
+
     /** Re-reads the foreground and its tint from the current theme and sets them on the view. */
     public final void applyTheme() {
         Drawable drawable = null;

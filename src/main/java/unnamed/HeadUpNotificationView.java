@@ -132,7 +132,7 @@ public abstract class HeadUpNotificationView extends FrameLayout {
       result = ResultKt.createFailure(e);
     }
 
-    Throwable error = FailureCheck.exceptionOf(result);
+    Throwable error = ResultUtils.exceptionOrNull(result);
     if (error != null) {
       FirebaseCrashlytics.getInstance().recordException(error);
     }

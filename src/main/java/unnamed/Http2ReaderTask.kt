@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlin.jvm.internal.Ref
 
 class Http2ReaderTask(
     name: String,
@@ -17,7 +18,7 @@ class Http2ReaderTask(
         when(mode) {
             0 -> {
                 val http2Connection = connection.http2Connection;
-                http2Connection.listener.onSettings(http2Connection, (payload as ResultBox).value as Settings)
+                http2Connection.listener.onSettings(http2Connection, (payload as Ref.ObjectRef<*>).element as Settings)
                 return -1;
             }
             1 -> {
@@ -37,7 +38,7 @@ class Http2ReaderTask(
             else -> {
                 var connection = connection
                 var payload = payload as Settings
-                val newSettings = ResultBox();
+                val newSettings = Ref.ObjectRef<Any?>();
                 var unacknowledgedBytesRead = 0L
                 var streamsCopy: Array<Http2Stream>? = null
                 synchronized(connection.http2Connection.writer) {
@@ -54,17 +55,17 @@ class Http2ReaderTask(
                                 settings.set(i, payload.values[i])
                             }
                         }
-                        newSettings.value = settings
+                        newSettings.element = settings
                         unacknowledgedBytesRead = settings.initialWindowSize().toLong() - previousSettings.initialWindowSize()
                         if (unacknowledgedBytesRead != 0L && connection.http2Connection.streams.isNotEmpty()) {
                             streamsCopy = connection.http2Connection.streams.values.toTypedArray()
                         }
-                        connection.http2Connection.peerSettings = newSettings.value as Settings
+                        connection.http2Connection.peerSettings = newSettings.element as Settings
                         connection.http2Connection.settingsQueue
                             .schedule(Http2ReaderTask(connection.http2Connection.connectionName + " onSettings", connection, newSettings, 0), 0)
                     }
                     try {
-                        connection.http2Connection.writer.applyAndAckSettings(newSettings.value as Settings)
+                        connection.http2Connection.writer.applyAndAckSettings(newSettings.element as Settings)
                     } catch (e: IOException) {
                         connection.http2Connection.close(2, 2, e)
                     }

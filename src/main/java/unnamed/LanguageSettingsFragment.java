@@ -107,7 +107,7 @@ public final class LanguageSettingsFragment extends BaseDialogFragment {
         systemItem.id = -1;
         systemItem.language = "";
         systemItem.code = "";
-        systemItem.title = followSystem;
+        systemItem.displayName = followSystem;
 
         playlistAdapter.items.add(0, systemItem);
         boolean hasHeader = playlistAdapter.hasHeaderLayout();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bririren.simpleclock.chime.activity.ChimeConfigureActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -23,7 +25,7 @@ public final class LazyActivityFactory implements Function0 {
 
                 int i = ChimeEditPopup.UNSET;
                 TrackerServiceImpl.observe(activity, new ListenerDispatcher(29));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AppUtils companion2 = ChimeConfigureActivity.Companion;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class LifecycleJobObserver implements TransitionListener2 {
     public final LifecycleEvent startEvent;
 
-    public final ResultBox jobHolder;
+    public final Ref.ObjectRef jobHolder;
 
     public final LaunchScope scope;
 
@@ -15,7 +17,7 @@ public final class LifecycleJobObserver implements TransitionListener2 {
 
     public final LambdaImpl dispatcherFactory;
 
-    public LifecycleJobObserver(LifecycleEvent startEvent, ResultBox jobHolder, LaunchScope scope, LifecycleEvent stopEvent, Resumable continuation, AppScope block, BinaryFunction dispatcherFactory) {
+    public LifecycleJobObserver(LifecycleEvent startEvent, Ref.ObjectRef jobHolder, LaunchScope scope, LifecycleEvent stopEvent, Resumable continuation, AppScope block, BinaryFunction dispatcherFactory) {
         this.startEvent = startEvent;
         this.jobHolder = jobHolder;
         this.scope = scope;
@@ -30,16 +32,16 @@ public final class LifecycleJobObserver implements TransitionListener2 {
         RunningJob job;
         if (event == this.startEvent) {
             ScopedBlockTask task = new ScopedBlockTask(this.block, (BinaryFunction) this.dispatcherFactory, null);
-            this.jobHolder.job = ViewFinder.launch(this.scope, null, task, 3);
+            this.jobHolder.element = ViewFinder.launch(this.scope, null, task, 3);
             return;
         }
         if (event == this.stopEvent) {
-            job = (RunningJob)this.jobHolder.job;
+            job = (RunningJob)this.jobHolder.element;
             if (job != null) {
                 job.cancel(null);
             }
 
-            this.jobHolder.job = null;
+            this.jobHolder.element = null;
         }
 
         if (event == LifecycleEvent.ON_DESTROY) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class LifecycleJobObserver2 implements TransitionListener2, n00
 {
 	public final JobScheduler scheduler;

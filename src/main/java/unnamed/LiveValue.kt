@@ -26,6 +26,9 @@ open class LiveValue<T> : MutableLiveData<T> {
     /** Same as [update] (the name some callers use). */
     fun set(newValue: T) = update(newValue)
 
+    /** Same as [update] (short name used by some callers). */
+    fun l(newValue: T) = update(newValue)
+
     /** Sets the value at once (main thread). */
     fun sendDirectly(newValue: T) = setValue(newValue)
 

@@ -23,7 +23,7 @@ public final class MainThreadExecutor implements Executor {
                 ((Executor) this.delegate).execute(new RunnableWrapper(runnable, 0));
                 return;
             case 1:
-                ((Handler) ((StyledAttributes) this.delegate).second).post(runnable);
+                ((Handler) ((ServiceHolder) this.delegate).second).post(runnable);
                 return;
             case 2:
                 ServiceWrapper wrapper = (ServiceWrapper) this.delegate;

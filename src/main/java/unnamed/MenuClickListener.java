@@ -249,7 +249,7 @@ public final class MenuClickListener implements View.OnClickListener {
             intent.putExtra("android.intent.extra.TEXT", string2);
             appContext.startActivity(Intent.createChooser(intent, string));
         } catch (Exception e) {
-            ToastUtils.showMessage("App isn't installed.");
+            ToastHelper.showMessage("App isn't installed.");
         }
     }
 
@@ -338,7 +338,7 @@ public final class MenuClickListener implements View.OnClickListener {
             throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils toastUtils = ToastUtils.instance;
+            ToastHelper toastUtils = ToastHelper.instance;
             String message;
             try {
                 message = StringUtils.format(AppRuntime.getApp().getString(R.string.a6), null);
@@ -347,7 +347,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Fall back to the raw resource id when the text cannot be loaded
                 message = String.valueOf(R.string.a6);
             }
-            ToastUtils.showToast(message, 0, ToastUtils.instance);
+            ToastHelper.show(message, 0, ToastHelper.instance);
         }
     }
 
@@ -513,7 +513,7 @@ public final class MenuClickListener implements View.OnClickListener {
             intent.setData(Uri.parse(string));
             appContext.startActivity(intent);
         } catch (Exception e) {
-            ToastUtils.showMessage("App isn't installed.");
+            ToastHelper.showMessage("App isn't installed.");
         }
     }
 

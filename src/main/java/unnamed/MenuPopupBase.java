@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View.MeasureSpec;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.MenuItem;

@@ -156,7 +156,7 @@ public final class MultiCaseHandler implements Writer2,
                 AppNavigator navigator = PremiumActivityV2.viewBindingFactory;
                 AnalyticsLogger.checkNotNull("", "", view, "", "");
                 Insets spec = AnalyticsLogger.getInsets(windowInsets.impl, 7, "", "");
-                int bottomInset = ViewTags.getIntTag(view, R.id.og, view.getPaddingBottom()) + spec.bottom;
+                int bottomInset = ViewSizing.initialMargin(view, R.id.og, view.getPaddingBottom()) + spec.bottom;
                 view.setPadding(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), bottomInset);
                 return windowInsets;
             }
@@ -164,7 +164,7 @@ public final class MultiCaseHandler implements Writer2,
                 AppNavigator navigator = PremiumActivityV2.viewBindingFactory;
                 AnalyticsLogger.checkNotNull("", "", view, "", "");
                 Insets spec = AnalyticsLogger.getInsets(windowInsets.impl, 7, "", "");
-                int bottomInset = ViewTags.getIntTag(view, R.id.og, view.getPaddingBottom()) + spec.bottom;
+                int bottomInset = ViewSizing.initialMargin(view, R.id.og, view.getPaddingBottom()) + spec.bottom;
                 view.setPadding(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), bottomInset);
                 return windowInsets;
             }
@@ -174,7 +174,7 @@ public final class MultiCaseHandler implements Writer2,
                 Insets spec = AnalyticsLogger.getInsets(windowInsets.impl, 7, "", "");
                 ViewGroup.LayoutParams lp = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams mlp = (lp instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams) lp : null;
-                int bottomMargin = spec.bottom + ViewTags.getIntTag(view, R.id.og, mlp != null ? mlp.bottomMargin : 0);
+                int bottomMargin = spec.bottom + ViewSizing.initialMargin(view, R.id.og, mlp != null ? mlp.bottomMargin : 0);
                 ViewGroup.LayoutParams lp2 = view.getLayoutParams();
                 if (lp2 == null) {
                     ErrorReporter.report(Strings.resolve("", ""));

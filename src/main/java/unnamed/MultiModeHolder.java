@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.gson.Gson;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class NativeLibInfo {
 
-    public ArmeabiType armeabiType;
+    public Abi armeabiType;
 
     public final boolean isRectNative;
 
@@ -10,7 +10,7 @@ public final class NativeLibInfo {
 
     public final boolean isUnity;
 
-    public NativeLibInfo(ArmeabiType armeabiType, boolean rectNative, boolean isFlutter, boolean isUnity) {
+    public NativeLibInfo(Abi armeabiType, boolean rectNative, boolean isFlutter, boolean isUnity) {
         armeabiType.getClass();
         this.armeabiType = armeabiType;
         this.isRectNative = rectNative;
@@ -26,7 +26,7 @@ public final class NativeLibInfo {
         if (!(other instanceof NativeLibInfo)) {
             return false;
         }
-        ArmeabiType otherType = ((NativeLibInfo) other).armeabiType;
+        Abi otherType = ((NativeLibInfo) other).armeabiType;
         if (this.armeabiType != otherType) {
             return false;
         }

@@ -70,7 +70,7 @@ public final class NativeUtils {
         if (application2 != null) {
             return application2;
         }
-        Diagnostics.report("reflect failed.");
+        android.util.Log.e("Utils", "reflect failed.");
         return null;
     }
 
@@ -110,7 +110,7 @@ public final class NativeUtils {
         String packageName = getApplication().getPackageName();
         if (0 < packageName.length()) {
             try {
-                PackageManager packageManager = ObjectUtils.getContext().getPackageManager();
+                PackageManager packageManager = getApplication().getPackageManager();
                 PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
                 if (packageInfo != null) {
                     return packageInfo.versionCode;
@@ -130,7 +130,7 @@ public final class NativeUtils {
         String packageName = getApplication().getPackageName();
         try {
             if (packageName.length() != 0) {
-                PackageInfo packageInfo = ObjectUtils.getContext().getPackageManager().getPackageInfo(packageName, 0);
+                PackageInfo packageInfo = getApplication().getPackageManager().getPackageInfo(packageName, 0);
                 if (packageInfo != null) {
                     return packageInfo.versionName;
                 }
@@ -166,7 +166,7 @@ public final class NativeUtils {
                 // Each name overwrites the previous result, so only the last listed name decides.
                 // For example, ["lib_arm64", "x86"] ends as NOTHING.
                 for (String str : strArr) {
-                    abiInfo.armeabiType = ObjectUtils.contains(str, "arm64") ? Abi.ARM64_V8A : ObjectUtils.contains(str, "arm") ? Abi.ARMEABI : Abi.NOTHING;
+                    abiInfo.armeabiType = str.contains("arm64") ? Abi.ARM64_V8A : str.contains("arm") ? Abi.ARMEABI : Abi.NOTHING;
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class NonDisposableHandle implements DisposableHandle, ChildJob {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 

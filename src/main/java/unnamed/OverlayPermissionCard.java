@@ -144,7 +144,7 @@ public final class OverlayPermissionCard extends BottomPopupView {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable failure = FailureCheck.findFailure(result);
+        Throwable failure = ResultUtils.exceptionOrNull(result);
         if (failure != null) {
             FirebaseCrashlytics errorReporter = FirebaseCrashlytics.getInstance();
             errorReporter.recordException(failure);

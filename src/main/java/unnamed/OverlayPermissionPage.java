@@ -147,7 +147,7 @@ public final class OverlayPermissionPage extends PopupBase {
         } catch (Throwable th) {
             m3 = ResultKt.createFailure(th);
         }
-        Throwable a = FailureCheck.exceptionOf(m3);
+        Throwable a = ResultUtils.exceptionOrNull(m3);
         if (a != null) {
             FirebaseCrashlytics.getInstance().recordException(a);
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class PageLoadLambda(
    val repository: DataSource,
    val hooks: ExecutionContext,
@@ -10,9 +12,9 @@ class PageLoadLambda(
 
       val savedValue = ChangeFlag()
 
-      val holder = ResultBox()
+      val holder = Ref.ObjectRef<Any?>()
 
-      holder.value = DataSource.init(this.repository, true).data
+      holder.element = DataSource.init(this.repository, true).data
 
       val initializer = DataUpdater(updateLock, savedValue, holder, this.repository)
 
@@ -32,7 +34,7 @@ class PageLoadLambda(
          updateLock.unlock(null)
       }
 
-      val value = holder.value
+      val value = holder.element
       val hash = value?.hashCode() ?: 0
       val version = this.repository.getStore().load()
       return LoadResult(hash, version, value)

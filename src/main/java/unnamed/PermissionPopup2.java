@@ -161,7 +161,7 @@ public final class PermissionPopup2 extends BottomPopup {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable error = FailureCheck.exceptionOrNull(result);
+        Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
             FirebaseCrashlytics.getInstance().recordException(error);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.coroutines.CoroutineContext;
 
 import com.lxj.xpopup.core.BasePopupView;

@@ -108,6 +108,16 @@ public final class PlayerVolumeHolder {
         }
     }
 
+    /** Pauses the preview that is playing, if any. */
+    public static synchronized void pause() {
+        if (player.isInitialized()) {
+            MediaPlayer mp = (MediaPlayer) player.getValue();
+            if (mp.isPlaying()) {
+                mp.pause();
+            }
+        }
+    }
+
     public static synchronized void release() {
         if (player.isInitialized()) {
             ((MediaPlayer) player.getValue()).reset();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 public final class PomodoroRecordListTypeToken extends TypeToken<List<? extends LegacyPomodoroRecord>> {

@@ -89,14 +89,14 @@ public final class PomodoroTimerView extends BaseTimerView {
     }
 
     @Override // unnamed.BaseTimerView
-    public final void d() {
-        e();
+    public final void dismiss() {
+        stop();
         this.finishAction.invoke();
     }
 
     @Override // unnamed.BaseTimerView
-    public final void e() {
-        super.e();
+    public final void stop() {
+        super.stop();
         PomodoroManager pomodoroManager = PomodoroManager.INSTANCE;
         TimerChangeListener timerChangeListener = getTimerChangeListener();
         pomodoroManager.getClass();
@@ -106,13 +106,13 @@ public final class PomodoroTimerView extends BaseTimerView {
     }
 
     @Override // unnamed.BaseTimerView
-    public final void f() {
+    public final void openAlert() {
         Log.i(Strings.getString("", ""), Strings.getString("", ""));
         Intent intent = new Intent(getContext(), (Class<?>) MainActivity.class);
         intent.setAction(getContext().getPackageName() + ".ACTION_START_POMODORO");
         intent.setFlags(268697600);
         getContext().startActivity(intent);
-        e();
+        stop();
     }
 
     @Override // unnamed.BaseTimerView
@@ -123,11 +123,11 @@ public final class PomodoroTimerView extends BaseTimerView {
     }
 
     @Override // unnamed.BaseTimerView
-    public final void h() {
+    public final void start() {
         if (isTimerRunning || !PomodoroManager.INSTANCE.isFinishing()) {
             return;
         }
-        super.h();
+        super.start();
         PomodoroManager.addListener(getTimerChangeListener());
         View view = getBinding().pauseLabel;
         Strings.getString("", "");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 public final class PopupClickListener implements View.OnClickListener {
@@ -23,7 +24,7 @@ public final class PopupClickListener implements View.OnClickListener {
          default: {
             ClockConstants popup = this.popup;
             popup.updateResult();
-            UnaryCallback resultAction = popup.resultAction;
+            Function1 resultAction = popup.resultAction;
             if (resultAction != null) {
                resultAction.invoke(popup.result);
             }

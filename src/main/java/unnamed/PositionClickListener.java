@@ -28,7 +28,7 @@ public final class PositionClickListener implements View.OnClickListener {
             }
             case 3:
                 System.exit(0);
-                throw new RuntimeException(PaletteUtils.decode("", ""));
+                throw new RuntimeException(Strings.decode("", ""));
             case 4: {
                 int value = TimerChartPopup.INITIAL_MODE;
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.lxj.xpopup.core.BasePopupView;
 import android.view.View;
 
@@ -20,7 +22,7 @@ public final class PremiumLazyFactory implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitResult unit = UnitResult.VALUE;
+        Unit unit = Unit.INSTANCE;
         PremiumStubBinding binding = null;
         PremiumActivityV2 activity = this.activity;
         switch (mode) {

@@ -20,8 +20,8 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 LinearLayout container = panel.container;
                 AutoTransition2 transition = new AutoTransition2();
                 TransitionOptions options = new TransitionOptions(true);
-                options.animated=false;
-                options.fraction=0.92f;
+                options.scaleOnDisappear=false;
+                options.incomingStartScale=0.92f;
                 TransitionHelper.beginDelayedTransition(container, new VisibilityTransition(transition,options,2));
                 View panelView=panel.view;
                 Strings.format("","");

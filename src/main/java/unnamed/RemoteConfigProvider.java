@@ -22,7 +22,8 @@ public class RemoteConfigProvider {
     public RemoteConfigProvider(Context context, FirebaseApp app) {
         this.context = context;
         this.app = app;
-        this.executor = Executors.newCachedThreadPool();
+        // one worker: settings writes, cache loads and fetches run in the order they were asked for
+        this.executor = Executors.newSingleThreadExecutor();
     }
 
     /** The Remote Config instance of the default namespace, built on first use. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import android.app.Application;
@@ -218,7 +220,7 @@ public final class ResourceHelperKt {
 
         try {
 
-            typeface = FontLoader.getFont(app, res);
+            typeface = ResourcesCompat.getFont(app, res);
 
             if (typeface == null)
                 typeface = Typeface.DEFAULT;
@@ -240,7 +242,7 @@ public final class ResourceHelperKt {
 
         try {
 
-            return (int) (alpha * 255.0F + 0.5F) << 24 | ContextColors.getColor(appHelper, res) & 0x00ffffff;
+            return (int) (alpha * 255.0F + 0.5F) << 24 | ContextColors.getColor(appHelper.context, res) & 0x00ffffff;
 
         } catch (Exception e) {
 
@@ -258,7 +260,7 @@ public final class ResourceHelperKt {
 
         try {
 
-            return ContextColors.getColor(appHelper, res);
+            return ContextColors.getColor(appHelper.context, res);
 
         } catch (Exception e) {
 

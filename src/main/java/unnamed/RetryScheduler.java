@@ -73,7 +73,7 @@ public final class RetryScheduler {
         }
 
         PollingRetryJob block = new PollingRetryJob(this, key, id, null);
-        this.retryJob = CommonExtensions.launch(this.scope, null, block, 3);
+        this.retryJob = CoroutineLauncher.launch(this.scope, null, block, 3);
     }
 
     public final void reset() {

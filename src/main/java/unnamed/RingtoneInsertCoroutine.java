@@ -10,9 +10,9 @@ import com.bririren.simpleclock.room.entities.RingtoneEntity;
 public final class RingtoneInsertCoroutine extends LambdaImpl implements BinaryFunction {
     public final RingtoneRepository daoHolder;
     public final TextEntry ringtoneModel;
-    public final RingtoneMode type;
+    public final RingtoneKind type;
 
-    public RingtoneInsertCoroutine(RingtoneRepository repository, TextEntry iRingtoneModel, RingtoneMode ringtoneType, ee0 continuation) {
+    public RingtoneInsertCoroutine(RingtoneRepository repository, TextEntry iRingtoneModel, RingtoneKind ringtoneType, ee0 continuation) {
         super(2, continuation);
         this.daoHolder = repository;
         this.ringtoneModel = iRingtoneModel;

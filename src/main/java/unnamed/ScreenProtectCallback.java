@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -8,7 +9,7 @@ import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.ui.activity.ScreenProtectActivity;
 import com.bririren.widget.CommonToolBar;
 
-public final class ScreenProtectCallback implements UnaryCallback {
+public final class ScreenProtectCallback implements Function1 {
     public final int id;
     public final ScreenProtectActivity activity;
 

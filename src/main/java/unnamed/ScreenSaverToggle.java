@@ -58,7 +58,7 @@ public final class ScreenSaverToggle {
          result = ResultKt.createFailure(throwable);
       }
 
-      Throwable error = FailureCheck.exceptionOrNull(result);
+      Throwable error = ResultUtils.exceptionOrNull(result);
       if (error != null) {
          String message = Strings.decode("", "");
          Log.e(TAG, message, error);

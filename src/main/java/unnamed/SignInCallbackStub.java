@@ -19,17 +19,17 @@ public final class SignInCallbackStub extends AidlStub implements IInterface {
     @Override
     public final boolean handleEventTransaction(int code, Parcel data, Parcel reply) {
         if (code == 101) {
-            ConnectionCodes.readParcelable(data, GoogleSignInAccount.CREATOR);
-            Status status = (Status) ConnectionCodes.readParcelable(data, Status.CREATOR);
-            ConnectionCodes.checkParcelConsumed(data);
+            ParcelHelper.readParcelable(data, GoogleSignInAccount.CREATOR);
+            Status status = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
+            ParcelHelper.enforceNoDataAvail(data);
             ThrowHelper.throwUnsupportedOperation();
             return false;
         } else if (code != 102) {
             if (code != 103) {
                 return false;
             }
-            Status status2 = (Status) ConnectionCodes.readParcelable(data, Status.CREATOR);
-            ConnectionCodes.checkParcelConsumed(data);
+            Status status2 = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
+            ParcelHelper.enforceNoDataAvail(data);
             int kind = this.callbackKind;
             if (kind == 1) {
                 this.callback.deliverResult(status2);
@@ -38,8 +38,8 @@ public final class SignInCallbackStub extends AidlStub implements IInterface {
             }
             throw new UnsupportedOperationException();
         } else {
-            Status status3 = (Status) ConnectionCodes.readParcelable(data, Status.CREATOR);
-            ConnectionCodes.checkParcelConsumed(data);
+            Status status3 = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
+            ParcelHelper.enforceNoDataAvail(data);
             int kind = this.callbackKind;
             if (kind == 0) {
                 this.callback.deliverResult(status3);

@@ -101,7 +101,7 @@ public final class SoundSettingClickListener implements View.OnClickListener {
                 RingtoneListLauncher launcher = RingtoneListActivity.LAUNCHER;
                 LambdaDispatcher callback = new LambdaDispatcher(4, optionPickerPopup2);
                 launcher.getClass();
-                RingtoneListLauncher.open(optionPickerPopup2.host, RingtoneMode.CHIME, null, textEntry, callback);
+                RingtoneListLauncher.open(optionPickerPopup2.host, RingtoneKind.CHIME, null, textEntry, callback);
                 return;
         }
     }

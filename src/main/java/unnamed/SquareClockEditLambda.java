@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.Result;
 
 import kotlin.ResultKt;
@@ -28,7 +30,7 @@ public final class SquareClockEditLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.element) {
             case 0:
                 return this.activity.getAppWidgetId();

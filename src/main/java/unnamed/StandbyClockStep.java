@@ -41,22 +41,22 @@ public final class StandbyClockStep implements Runnable {
                     activity.getBinding().clockView.setClockTheme(AppSettings3.getClockTheme());
                     activity.getBinding().clockView.setClockFont(AppSettings3.getClockFont());
                     activity.updateClockStyle();
-                    AppSettings3.clockTheme.observe(activity, new LambdaObserver(23, new StandbyClockObserver(activity, 1)));
-                    AppSettings3.clockFont.observe(activity, new LambdaObserver(23, new StandbyClockObserver(activity, 8)));
-                    SystemEvents.timeChanged.observe(activity, new LambdaObserver(23, new StandbyClockObserver(activity, 9)));
-                    AppSettings3.showSeconds.observe(activity, new LambdaObserver(23, new StandbyClockObserver(activity, 10)));
-                    AppSettings3.showDate.observe(activity, new LambdaObserver(23, new StandbyClockObserver(activity, 11)));
-                    AppSettings3.showWeek.observe(activity, new LambdaObserver(23, new StandbyClockObserver(activity, 12)));
-                    AppSettings3.showLunar.observe(activity, new LambdaObserver(23, new StandbyClockObserver(activity, 13)));
-                    AppSettings3.showBattery.observe(activity, new LambdaObserver(23, new StandbyClockObserver(activity, 14)));
-                    AppSettings3.showAlarm.observe(activity, new LambdaObserver(23, new StandbyClockObserver(activity, 15)));
-                    AppSettings3.showWeather.observe(activity, new LambdaObserver(23, new StandbyClockObserver(activity, 16)));
-                    AppSettings3.timeFormat.observe(activity, new LambdaObserver(23, new StandbyClockObserver(activity, 2)));
-                    AppSettings3.clockColor.observe(activity, new LambdaObserver(23, new StandbyClockObserver(activity, 3)));
-                    AppSettings3.clockLayout.observe(activity, new LambdaObserver(23, new StandbyClockObserver(activity, 4)));
-                    AppSettings3.nightMode.observe(activity, new LambdaObserver(23, new StandbyClockObserver(activity, 5)));
-                    AppSettings3.bgmEnabled.observe(activity, new LambdaObserver(23, new StandbyClockObserver(activity, 6)));
-                    AppSettings3.screenOrientation.observe(activity, new LambdaObserver(23, new StandbyClockObserver(activity, 7)));
+                    AppSettings3.clockTheme.observe(activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 1)));
+                    AppSettings3.clockFont.observe(activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 8)));
+                    SystemEvents.timeChanged.observe(activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 9)));
+                    AppSettings3.showSeconds.observe(activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 10)));
+                    AppSettings3.showDate.observe(activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 11)));
+                    AppSettings3.showWeek.observe(activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 12)));
+                    AppSettings3.showLunar.observe(activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 13)));
+                    AppSettings3.showBattery.observe(activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 14)));
+                    AppSettings3.showAlarm.observe(activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 15)));
+                    AppSettings3.showWeather.observe(activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 16)));
+                    AppSettings3.timeFormat.observe(activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 2)));
+                    AppSettings3.clockColor.observe(activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 3)));
+                    AppSettings3.clockLayout.observe(activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 4)));
+                    AppSettings3.nightMode.observe(activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 5)));
+                    AppSettings3.bgmEnabled.observe(activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 6)));
+                    AppSettings3.screenOrientation.observe(activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 7)));
                     // Attach the floating BGM view once the layout is in place
                     if (BgmPlayer.isPlaying()) {
                         ActivityStandbyClockBinding binding = activity.getBinding();

@@ -188,7 +188,7 @@ public final class TagListPopup extends BottomPopupView {
             popup.setSortMode(TagSortMode.MANUAL);
             return;
         }
-        popup.setSortMode(TagSortMode.AUTOMATIC);
+        popup.setSortMode(TagSortMode.BY_TIME);
     }
 
     public static final TransitionSet itemTransitionsOf(TagListPopup popup) {

@@ -1,12 +1,13 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
 /** Either records a failure thrown by the wrapped collector, or forwards values while a predicate holds. */
 class TakeWhileCollector private constructor(private val index: Int, private val subscriber: SuspendAction, private val sourceIterable: Serializable) : SuspendAction {
 
-    constructor(subscriber: SuspendAction, failure: ResultBox) : this(0, subscriber, failure)
+    constructor(subscriber: SuspendAction, failure: Ref.ObjectRef<Any?>) : this(0, subscriber, failure)
 
     constructor(predicate: SuspendPredicate, subscriber: SuspendAction) : this(1, subscriber, predicate)
 
@@ -16,7 +17,7 @@ class TakeWhileCollector private constructor(private val index: Int, private val
                 try {
                     subscriber.execute(value)
                 } catch (t: Throwable) {
-                    (sourceIterable as ResultBox).error = t
+                    (sourceIterable as Ref.ObjectRef<Any?>).element = t
                     throw t
                 }
             }

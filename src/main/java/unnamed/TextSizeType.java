@@ -143,4 +143,13 @@ public enum TextSizeType {
         boolean isPortrait = context.getResources().getConfiguration().orientation != android.content.res.Configuration.ORIENTATION_LANDSCAPE;
         return getCornerRadius(clockWidth, isPortrait);
     }
+
+    public final float axisThickness(int clockWidth, boolean isPortrait) {
+        return getAxisThickness(clockWidth, isPortrait);
+    }
+
+    /** Gap views at the flip axis between the upper and lower digit halves (my reading: the axis thickness). */
+    public final float spacerSize(int clockWidth, boolean isPortrait) {
+        return getAxisThickness(clockWidth, isPortrait);
+    }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.timer.activity.TimerAlertActivity;
 import com.bririren.simpleclock.ui.widget.ThemeMaskView;
 
-public final class ThemeCallback implements UnaryCallback {
+public final class ThemeCallback implements Function1 {
    public final int type;
    public final TimerAlertActivity activity;
 

@@ -13,7 +13,7 @@ import android.util.Log;
 import com.google.android.material.button.MaterialButton;
 import com.bririren.simpleclock.R;
 
-public final class ThemeMaterialButton extends MaterialButton implements ThemeView2
+public final class ThemeMaterialButton extends MaterialButton implements Tintable
 {
     public final BackgroundTintHelper backgroundHelper;
     public final TextAppearanceHelper textHelper;

@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
-public class ThemeRelativeLayout extends RelativeLayout implements ThemeView2 {
+public class ThemeRelativeLayout extends RelativeLayout implements Tintable {
 
     public BackgroundTintHelper backgroundHelper;
-    public ForegroundThemeHelper foregroundHelper;
+    public ForegroundHelper foregroundHelper;
 
     public ThemeRelativeLayout(Context context) {
         this(context, null);
@@ -25,7 +25,7 @@ public class ThemeRelativeLayout extends RelativeLayout implements ThemeView2 {
         ThemeManager themes = ThemeManager.getInstance(context);
         this.backgroundHelper = new BackgroundTintHelper(this, themes);
         this.backgroundHelper.loadFromAttributes(attrs, defStyleAttr);
-        this.foregroundHelper = new ForegroundThemeHelper(this, themes);
+        this.foregroundHelper = new ForegroundHelper(this, themes);
         this.foregroundHelper.loadFromAttributes(attrs, defStyleAttr);
     }
 
@@ -35,7 +35,7 @@ public class ThemeRelativeLayout extends RelativeLayout implements ThemeView2 {
         if (backgroundTintHelper != null) {
             backgroundTintHelper.applyBackgroundTint();
         }
-        ForegroundThemeHelper foregroundThemeHelper = this.foregroundHelper;
+        ForegroundHelper foregroundThemeHelper = this.foregroundHelper;
         if (foregroundThemeHelper != null) {
             foregroundThemeHelper.applyForegroundTint();
         }
@@ -90,32 +90,32 @@ public class ThemeRelativeLayout extends RelativeLayout implements ThemeView2 {
     @Override
     public void setForeground(Drawable foreground) {
         super.setForeground(foreground);
-        ForegroundThemeHelper helper = this.foregroundHelper;
+        ForegroundHelper helper = this.foregroundHelper;
         if (helper != null) {
             if (!helper.isForegroundApplied()) {
                 helper.foregroundResId = 0;
                 helper.foregroundTintResId = 0;
-                DrawableState drawableState = helper.foregroundTint;
+                DrawableState drawableState = helper.tintInfo;
                 if (drawableState != null) {
                     drawableState.hasTintList = false;
                     drawableState.tintList = null;
                     drawableState.hasTintMode = false;
                     drawableState.tintMode = null;
                 }
-                helper.foregroundApplied = false;
+                helper.tintApplied = false;
             }
         }
     }
 
     public void setForegroundResource(int resId) {
-        ForegroundThemeHelper helper = this.foregroundHelper;
+        ForegroundHelper helper = this.foregroundHelper;
         if (helper != null) {
             helper.setForegroundResource(resId);
         }
     }
 
     public void setForegroundTintList(int tintColor) {
-        ForegroundThemeHelper helper = this.foregroundHelper;
+        ForegroundHelper helper = this.foregroundHelper;
         if (helper != null) {
             helper.setForegroundTint(tintColor, null);
         }

@@ -223,7 +223,7 @@ public abstract class ThemedActivity extends BaseLocaleActivity {
                         SliderSettings.setWindowBrightness(getWindow(), -1.0f);
                         break;
                     case 1: {
-                        Float manualOverride = AppSettings3.brightnessValue;
+                        Float manualOverride = ClockSettings.brightnessOverride;
                         if (manualOverride != null) {
                             brightness = Float.valueOf(va4.J(manualOverride, 0.0f, 1.0f));
                         } else {
@@ -290,7 +290,7 @@ public abstract class ThemedActivity extends BaseLocaleActivity {
                     break;
                 case 1:
                     Float brightness;
-                    Float manualOverride = AppSettings3.brightnessValue;
+                    Float manualOverride = ClockSettings.brightnessOverride;
                     if (manualOverride != null) {
                         brightness = Float.valueOf(va4.J(manualOverride, 0.0f, 1.0f));
                     } else {

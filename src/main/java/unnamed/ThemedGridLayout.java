@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.GridLayout;
 
-public class ThemedGridLayout extends GridLayout implements ThemeView2 {
+public class ThemedGridLayout extends GridLayout implements Tintable {
     public BackgroundTintHelper themeHelper;
 
     public ThemedGridLayout(Context context) {

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-public class ThemedLinearLayout extends LinearLayout implements ThemeView2
+public class ThemedLinearLayout extends LinearLayout implements Tintable
 {
     public int themeResId = 0;
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import com.google.android.material.tabs.TabLayout;
 import com.bririren.simpleclock.R;
 
-public final class ThemedTabLayout extends TabLayout implements ThemeView2 {
+public final class ThemedTabLayout extends TabLayout implements Tintable {
     public final BackgroundTintHelper backgroundHelper;
     public final int indicatorColorRes;
     public final int indicatorRes;

@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.crashlytics.internal.settings.Settings;
 
 import android.util.Log;
 import android.view.View;
@@ -16,7 +25,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class ThrowHelper implements FailureListener, ValueProvider2, TaskContinuation, WindowInsetsListener, IdNameResolver {
+public final class ThrowHelper implements OnFailureListener, ComponentFactory<Object>, SuccessContinuation<Object, Object>, OnApplyWindowInsetsListener, IdNameResolver {
   public final int variant;
 
   // Throws any throwable, checked or not, without declaring it.
@@ -105,25 +114,24 @@ public final class ThrowHelper implements FailureListener, ValueProvider2, TaskC
   }
 
   @Override
-  public Object resolve(final DependencyContainer container) {
+  public Object create(final ComponentContainer container) {
     switch (variant) {
       case 6: {
-        return FirebaseInstallationsRegistrar.a(container);
+        return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(container);
       }
       case 10: {
-        return FirebaseSessionsRegistrar.b(container);
+        return new FirebaseSessionsRegistrar().getComponents().get(1).getFactory().create(container);
       }
       default: {
-        return FirebaseSessionsRegistrar.a(container);
+        return new FirebaseSessionsRegistrar().getComponents().get(0).getFactory().create(container);
       }
     }
   }
 
   @Override
-  public InsetsSnapshot onApplyInsets(final View view, final InsetsSnapshot insets) {
+  public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets) {
     int guideValue = NewUserGuideView.DEFAULT_VALUE;
-    InsetHelpers.checkViewArguments("", "", view, "", "");
-    Insets values = InsetHelpers.getTypeInsets(insets.impl, 7, "", "");
+    Insets values = insets.getInsets(7);
     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
     ViewGroup.MarginLayoutParams params;
     if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -132,7 +140,7 @@ public final class ThrowHelper implements FailureListener, ValueProvider2, TaskC
       params = null;
     }
     // Bottom margin = the margin stored in the view's tag (or the current one) plus the bottom inset.
-    int bottomMargin = ViewTags.getIntTag(view, R.id.og, params != null ? params.bottomMargin : 0) + values.bottom;
+    int bottomMargin = ViewSizing.initialMargin(view, R.id.og, params != null ? params.bottomMargin : 0) + values.bottom;
     ViewGroup.LayoutParams currentParams = view.getLayoutParams();
     if (currentParams != null) {
       ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) currentParams;
@@ -150,15 +158,15 @@ public final class ThrowHelper implements FailureListener, ValueProvider2, TaskC
   }
 
   @Override
-  public TaskResult emptyTask(final Object o) {
+  public Task<Object> then(final Object o) {
     switch (variant) {
       case 7: {
         ConfigContainer container = (ConfigContainer) o;
-        return TaskUtils.forResult(null);
+        return Tasks.forResult(null);
       }
       default: {
-        SettingsData data = (SettingsData) o;
-        return TaskUtils.forResult(null);
+        Settings data = (Settings) o;
+        return Tasks.forResult(null);
       }
     }
   }

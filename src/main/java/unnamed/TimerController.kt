@@ -213,7 +213,7 @@ object TimerController : AppUtils3(), LifecycleOwner {
 
         AudioFocusHelper.abandonFocus(this.`图标样式`())
 
-        RingtonePlayer.stop()
+        PlayerVolumeHolder.stop()
         cancelAlerts()
         PreferencesHelper.remove(Strings.decode("", ""))
         if (timerService != null) {
@@ -253,7 +253,7 @@ object TimerController : AppUtils3(), LifecycleOwner {
             vibrator = null
         }
         AudioFocusHelper.abandonFocus(this.`图标样式`())
-        RingtonePlayer.stop()
+        PlayerVolumeHolder.stop()
         PreferencesHelper.remove(Strings.decode("", ""))
         this.startTimer()
         this.checkOverlay()

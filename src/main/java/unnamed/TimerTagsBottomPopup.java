@@ -228,7 +228,7 @@ public final class TimerTagsBottomPopup extends BottomSheetPopup {
             case 1:
                 return 0;
             default:
-                BranchErrors.noWhenBranchMatched();
+                ThrowHelper.throwNoWhenBranch();
                 return 0;
         }
     }
@@ -267,7 +267,7 @@ public final class TimerTagsBottomPopup extends BottomSheetPopup {
             case 1:
                 return CollectionsKt.sortedWith(list, new KeyComparator(new TagSortKey(11), 11));
             default:
-                BranchErrors.noWhenBranchMatched();
+                ThrowHelper.throwNoWhenBranch();
                 return null;
         }
     }

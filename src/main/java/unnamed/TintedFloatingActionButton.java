@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.bririren.simpleclock.R;
 
-public final class TintedFloatingActionButton extends FloatingActionButton implements ThemeView2 {
+public final class TintedFloatingActionButton extends FloatingActionButton implements Tintable {
 
     public final BackgroundTintHelper backgroundHelper;
     public final ImageTintHelper imageHelper;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-public class TintedImageView extends BaseImageView implements ThemeView2 {
+public class TintedImageView extends BaseImageView implements Tintable {
 
     public BackgroundTintHelper backgroundHelper;
     public ImageTintHelper imageHelper;

@@ -39,8 +39,8 @@ public final class VisibilityTransition extends gs3 {
     // Default primary provider with both scale factors set to 0.85.
     private static TransitionOptions createScaleProvider() {
         TransitionOptions options = new TransitionOptions(false);
-        options.startScale = 0.85f;
-        options.endScale = 0.85f;
+        options.incomingStartScale = 0.85f;
+        options.outgoingEndScale = 0.85f;
         return options;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View.MeasureSpec;
+
 import android.view.View;
 import android.view.ViewGroup;
 

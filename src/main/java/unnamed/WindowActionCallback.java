@@ -23,7 +23,7 @@ public final class WindowActionCallback implements Function1 {
             {
                 float lastSavedBrightness = (Float) p1;
                 AppSettings3 settings = AppSettings3.INSTANCE;
-                AppSettings3.brightness = MathUtils.clamp(lastSavedBrightness, 0.0F, 1.0F);
+                ClockSettings.brightnessOverride = MathUtils.clamp(lastSavedBrightness, 0.0F, 1.0F);
                 ValueAnimator animator = SliderSettings.animator;
                 Window window = this.owner.getWindow();
                 Strings.decode("", "");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.net.Uri;
 
 import com.bririren.simpleclock.component.activity.WidgetWorldAnalogEditActivity;
@@ -21,7 +23,7 @@ public final class WorldAnalogImageCallback implements ColorSelectListener {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.element) {
             case 0:
                 Uri uri = (Uri) obj;

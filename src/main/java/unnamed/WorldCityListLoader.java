@@ -100,16 +100,16 @@ public final class WorldCityListLoader extends LambdaImpl implements BinaryFunct
                     collator.setStrength(0);
                     Collection allCities = allCityList.values();
                     SelectorFunction selector = new SelectorFunction(9, collator);
-                    list = CollectionSorting.sortedWith(allCities, new CityComparator(selector));
+                    list = CollectionsKt.sortedWith(allCities, new CityComparator(selector));
                 } else {
                     Strings.decode("", "");
                     if (StringExtensions.startsWithIgnoreCase(key, Strings.decode("", ""), false)) {
-                        list = CollectionSorting.sortedWith(allCityList.values(), new CitySortComparator(15));
+                        list = CollectionsKt.sortedWith(allCityList.values(), new CitySortComparator(15));
                     } else {
                         Strings.decode("", "");
                         list = StringExtensions.startsWithIgnoreCase(key, Strings.decode("", ""), false)
-                                ? CollectionSorting.sortedWith(allCityList.values(), new CitySortComparator(16))
-                                : CollectionSorting.sortedWith(allCityList.values(), new CitySortComparator(17));
+                                ? CollectionsKt.sortedWith(allCityList.values(), new CitySortComparator(16))
+                                : CollectionsKt.sortedWith(allCityList.values(), new CitySortComparator(17));
                     }
                 }
                 worldCityOwner.cityList.postValue(list);

@@ -109,7 +109,7 @@ class WorldClockAdapter(
                 weatherLayout.weatherIcon.isVisible = true
                 weatherLayout.weatherTemp.isVisible = true
                 weatherLayout.weatherIcon.setImageResource(weatherData_.condition.iconRes)
-                weatherLayout.weatherTemp.text = TemperatureFormatter.format(weatherData_.temp, ClockSettings.isFahrenheit)
+                weatherLayout.weatherTemp.text = TemperatureFormatter.format(weatherData_.temp, ClockSettings.isFahrenheit())
             }
             weatherLayout.root.isVisible = item.weatherData != null
             swipeLayout.listeners.clear()

@@ -49,7 +49,7 @@ public final class WorldClockBackupData {
     }
 
     public WorldClockBackupData(String cityId, String label) {
-        PaletteUtils.decode("", "");
+        Strings.decode("", "");
         // Fails fast when cityId is null.
         cityId.getClass();
         this.cityId = cityId;

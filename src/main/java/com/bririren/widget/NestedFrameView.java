@@ -9,13 +9,13 @@ import androidx.core.view.ViewCompat;
 import unnamed.BaseCardLayout;
 import unnamed.ChildHelper;
 import unnamed.DefaultArgsMarker;
-import unnamed.NestedScrollChild;
+import androidx.core.view.NestedScrollingChild;
 
 /**
  * A card layout that reports vertical touch drags to a nested scrolling parent. All scroll state
  * here is kept per gesture.
  */
-public class NestedFrameView extends BaseCardLayout implements NestedScrollChild {
+public class NestedFrameView extends BaseCardLayout implements NestedScrollingChild {
 
     public int lastMotionY;
     public final int[] scrollConsumed = new int[2];

@@ -9,13 +9,13 @@ import androidx.core.view.ViewCompat;
 
 import unnamed.ChildHelper;
 import unnamed.DefaultArgsMarker;
-import unnamed.NestedScrollChild;
+import androidx.core.view.NestedScrollingChild;
 
 /**
  * Uses the same drag dispatch as NestedFrameView, but on a LinearLayout, passing
  * ViewCompat.TYPE_TOUCH (0) where that class passes a literal 0.
  */
-public final class NestedLinearView extends LinearLayout implements NestedScrollChild {
+public final class NestedLinearView extends LinearLayout implements NestedScrollingChild {
 
     /**
      * Y position of the last handled touch

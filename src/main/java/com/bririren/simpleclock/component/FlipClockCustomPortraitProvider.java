@@ -34,7 +34,7 @@ import unnamed.SpUtils;
 import unnamed.BitmapUtils;
 
 import drawable.DrawableSupport;
-import drawable.DrawableUtils;
+import unnamed.DrawableUtils;
 import unnamed.SettingsHolder;
 import unnamed.LazyFactory;
 

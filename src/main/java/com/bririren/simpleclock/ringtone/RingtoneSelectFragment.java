@@ -51,8 +51,8 @@ import unnamed.RingtoneActionHandler;
 import unnamed.RingtoneAdapter;
 import unnamed.RingtoneInsertCoroutine;
 import unnamed.RingtoneLoadCoroutine;
-import unnamed.RingtoneMode;
-import unnamed.RingtonePlayer;
+import unnamed.RingtoneKind;
+import unnamed.PlayerVolumeHolder;
 import unnamed.RingtoneViewModel;
 import unnamed.SpacingDecoration;
 import unnamed.Strings;
@@ -130,12 +130,12 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
       this.getBinding().actionButton.setOnClickListener(new ClickListener(this, 1));
       RingtoneViewModel recordsViewModel = this.getViewModel();
       Context recordsContext = this.requireContext();
-      RingtoneMode recordsMode = (RingtoneMode)this.dataSource.getValue();
+      RingtoneKind recordsMode = (RingtoneKind)this.dataSource.getValue();
       recordsMode.getClass();
       CoroutineLauncher.launch(ViewModelExtensions.getViewModelScope(recordsViewModel), null, new LoadRecordsJob(recordsViewModel, recordsContext, null, 19), 3);
       RingtoneViewModel ringtoneViewModel = this.getViewModel();
       Context ringtoneContext = this.requireContext();
-      RingtoneMode ringtoneMode = (RingtoneMode)this.dataSource.getValue();
+      RingtoneKind ringtoneMode = (RingtoneKind)this.dataSource.getValue();
       ringtoneMode.getClass();
       CoroutineLauncher.launch(ViewModelExtensions.getViewModelScope(ringtoneViewModel), null, new RingtoneLoadCoroutine(ringtoneContext, ringtoneMode, ringtoneViewModel, null), 3);
       Context volumeContext = this.requireContext();
@@ -169,8 +169,8 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
       Context context = this.requireContext();
       ActivityCloser.setVolume(3, this.selectedRingtoneId, context);
       AudioFocusHelper.abandonFocus(3);
-      Lazy player = RingtonePlayer.player;
-      RingtonePlayer.pause();
+      Lazy player = PlayerVolumeHolder.player;
+      PlayerVolumeHolder.pause();
       this.mCalled = true;
    }
 
@@ -262,10 +262,10 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
                AudioFocusHelper.requestFocus(3, null);
                Context context = this.requireContext();
                ActivityCloser.setVolume(3, this.getPanelHeight(), context);
-               Lazy player = RingtonePlayer.player;
+               Lazy player = PlayerVolumeHolder.player;
                Uri uri = Uri.parse(ringtone.data);
                uri.getClass();
-               RingtonePlayer.play(uri, 3, null, 8);
+               PlayerVolumeHolder.play(uri, 3, null, 8);
                this.getViewModel().playingRingtone.setValue(ringtone);
             }
             return;
@@ -277,7 +277,7 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
 
    public final void insertRingtone(TextEntry ringtone) {
       RingtoneViewModel viewModel = this.getViewModel();
-      RingtoneMode mode = (RingtoneMode)this.dataSource.getValue();
+      RingtoneKind mode = (RingtoneKind)this.dataSource.getValue();
       mode.getClass();
       CoroutineScope scope = ViewModelExtensions.getViewModelScope(viewModel);
       b defaultDispatcher = Dispatchers.getDefault();
@@ -290,8 +290,8 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
          AudioFocusHelper.abandonFocus(3);
          Context context = this.requireContext();
          ActivityCloser.setVolume(3, this.selectedRingtoneId, context);
-         Lazy player = RingtonePlayer.player;
-         RingtonePlayer.stop();
+         Lazy player = PlayerVolumeHolder.player;
+         PlayerVolumeHolder.stop();
          this.getViewModel().playingRingtone.setValue(null);
       }
 

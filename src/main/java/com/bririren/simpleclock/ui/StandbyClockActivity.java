@@ -44,7 +44,7 @@ import statusbar.StatusBarUtils;
 
 import unnamed.StringLookup;
 
-import timing.DelayConstants;
+import unnamed.DelayConstants;
 import unnamed.DelayUtils;
 
 import widgets.ClockRunnable;

@@ -43,7 +43,7 @@ import unnamed.MaskLayer
 
 import unnamed.ClockLayoutConfig
 
-import unnamed.ClockPreferences
+import unnamed.ClockSettings as ClockPreferences
 
 import unnamed.TimeChangeReceiver
 

@@ -67,7 +67,7 @@ import unnamed.RunnableTask;
 
 import theme.UserTheme;
 
-import text.TextJoiner;
+import unnamed.TextJoiner;
 
 import unnamed.NullChecks;
 
@@ -75,7 +75,7 @@ import unnamed.SettingsHolder;
 
 import unnamed.LazyFactory;
 
-import delay.DelayConstants;
+import unnamed.DelayConstants;
 import unnamed.DelayUtils;
 
 

@@ -23,7 +23,7 @@ import unnamed.ResourceHelper
 
 import unnamed.MapConstants
 
-import unnamed.NumberSet
+import unnamed.ClockFont as NumberSet
 import unnamed.SizeSpec
 
 import unnamed.FlipAnimatorListener

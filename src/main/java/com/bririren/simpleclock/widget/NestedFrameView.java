@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 
 import viewcompat.ViewStates;
 import viewcompat.ViewCompatHelper;
-import viewcompat.NestedScrollChild;
+import androidx.core.view.NestedScrollingChild;
 import viewcompat.NestedScrollingHelper;
 
-public final class NestedFrameView extends FrameLayout implements NestedScrollChild {
+public final class NestedFrameView extends FrameLayout implements NestedScrollingChild {
    public final NestedScrollingHelper nestedHelper = new NestedScrollingHelper(this);
    public float nestedOffsetY;
    public final int[] scrollConsumed;

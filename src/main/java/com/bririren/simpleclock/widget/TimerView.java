@@ -50,7 +50,7 @@ import actions.Callbacks;
 import actions.PostedRunnable;
 
 
-import viewstate.SavedState;
+import unnamed.SavedState;
 import viewstate.StateListener;
 
 public final class TimerView extends ConstraintLayout {

@@ -42,7 +42,7 @@ import unnamed.ActivityCloser;
 import unnamed.AudioFocusHelper;
 import unnamed.AlarmStartTask;
 import unnamed.AlarmEvents;
-import unnamed.BranchErrors;
+import unnamed.ThrowHelper;
 import unnamed.WidgetUpdater;
 import unnamed.CoroutineUtils;
 import unnamed.AccelerometerMonitor;
@@ -164,7 +164,7 @@ public final class AlarmClockService extends Service {
         if (streamType.equals(StreamType.MEDIA)) {
             return AudioManager.STREAM_MUSIC;
         }
-        BranchErrors.noMatch();
+        ThrowHelper.throwNoWhenBranch();
         return 0;
     }
 

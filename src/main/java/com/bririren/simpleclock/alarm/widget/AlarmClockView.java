@@ -82,8 +82,8 @@ public final class AlarmClockView extends AlarmItemView  {
         FadeParams fadeParams = new FadeParams();
         fadeParams.alpha = 0.3F;
         TransitionOptions options = new TransitionOptions(true);
-        options.fromStart = false;
-        options.endFraction = 0.8F;
+        options.scaleOnDisappear = false;
+        options.incomingStartScale = 0.8F;
 
         VisibilityTransition transition = new VisibilityTransition(fadeParams, options, 1);
         TransitionManager.beginDelayedTransition(this, transition);

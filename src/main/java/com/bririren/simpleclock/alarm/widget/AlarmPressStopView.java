@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 import unnamed.DismissAnimFactory;
 import unnamed.pd0;
 import unnamed.DefaultArgsMarker;
-import unnamed.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.Strings;
 import unnamed.OnClickDispatcher;
 import unnamed.AlarmAlertLambda;
@@ -105,7 +105,7 @@ public final class AlarmPressStopView extends ThemeFrameLayout {
         textView.setText(context.getString(R.string.u2));
         textView.setTextSize(22.0f);
         textView.setTextColor(pd0.a(context, R.color.a3y));
-        textView.setTypeface(FontLoader.load(context, R.font.q));
+        textView.setTypeface(ResourcesCompat.getFont(context, R.font.q));
         this.titleView = textView;
         setMinimumHeight(ClockInterface.dpToPx(100));
         roundFrameLayout.addView(progressBar2);

@@ -21,7 +21,7 @@ import unnamed.ClockLayout;
 import unnamed.ClockFont;
 import unnamed.TimeConverter;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.ScreenUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;

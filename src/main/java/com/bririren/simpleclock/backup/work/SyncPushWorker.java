@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.backup.work;
 
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
@@ -33,7 +35,6 @@ import unnamed.BackupCleaner;
 import unnamed.DataExporter;
 import unnamed.AnalyticsLogger;
 import unnamed.GoogleDriveBackupService;
-import unnamed.ResultBox;
 
 public final class SyncPushWorker extends Worker {
     public final Context context;
@@ -149,14 +150,14 @@ public final class SyncPushWorker extends Worker {
         if (remoteBackTime >= 0L && remoteBackTime > AnalyticsLogger.getPrefs("", "", "", "").preferences.getLong(Strings.decode("", ""), 0L)) {
             Log.i(Strings.decode("", ""), "SYNC Pulling newer drive backup before push, remoteBackTime=" + remoteBackTime);
             CountDownLatch latch = new CountDownLatch(1);
-            ResultBox errorBox = new ResultBox();
+            Ref.ObjectRef errorBox = new Ref.ObjectRef();
             googleService.downloadBackup(context, new AuthCallback(errorBox, latch));
 
             Exception pullError;
             try {
                 pullError = !latch.await(600000L, TimeUnit.MILLISECONDS)
                         ? new Exception(Strings.decode("", ""))
-                        : (Exception) errorBox.value;
+                        : (Exception) errorBox.element;
             } catch (InterruptedException e) {
                 pullError = e;
             }

@@ -35,7 +35,7 @@ import unnamed.Duration;
 import unnamed.LambdaDispatcher;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.ObjectUtils;
 import unnamed.ObserverFactory;
 import unnamed.SavedState;

@@ -48,7 +48,7 @@ import unnamed.ArrayUtils;
 import unnamed.BackgroundColorAdapter;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingInflater;
-import unnamed.BranchErrors;
+import unnamed.ThrowHelper;
 import unnamed.CalendarAnalogCheckListener;
 import unnamed.CalendarDayColorAdapter;
 import unnamed.CalendarHighlightColorAdapter;
@@ -239,7 +239,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
          color = ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.au);
       } else {
          if (dark) {
-            BranchErrors.noWhenBranchMatched();
+            ThrowHelper.throwNoWhenBranch();
             return;
          }
          color = ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.a54);
@@ -255,7 +255,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
                this.getBinding().toolbar.setMenuIcon(com.bririren.simpleclock.R.drawable.hm);
                return;
             }
-            BranchErrors.noWhenBranchMatched();
+            ThrowHelper.throwNoWhenBranch();
             return;
          }
          this.getBinding().toolbar.setMenuIcon(com.bririren.simpleclock.R.drawable.hw);

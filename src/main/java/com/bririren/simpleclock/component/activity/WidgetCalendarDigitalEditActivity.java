@@ -1006,7 +1006,7 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
         ViewCompat.setOnApplyWindowInsetsListener(actionButton, insetsListener);
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().dividerView, new BottomMarginInsetsListener(1));
         this.getBinding().rootView.post(new CalendarEditTask(this, 0));
-        SafeLiveData liveData = AppSettings3.themeChanged;
+        androidx.lifecycle.MutableLiveData liveData = AppSettings3.themeChanged;
         DigitalEditCallbackHandler handler = new DigitalEditCallbackHandler(this, 0);
         liveData.observe(this, new MethodWrapper(3, handler));
         liveData = AppSettings3.timeFormatChanged;

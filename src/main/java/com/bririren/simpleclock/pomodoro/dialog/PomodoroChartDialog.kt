@@ -20,7 +20,7 @@ import unnamed.PieValueSelectedListener
 import unnamed.PomodoroDao
 import com.bririren.simpleclock.room.dao.PomodoroTagDao
 import me.q
-import unnamed.CustomTheme
+import unnamed.CustomizeThemeInfo as CustomTheme
 import unnamed.StatsRange
 import unnamed.SliceEntry as PieSlice
 import unnamed.BarSelectedListener

@@ -14,7 +14,7 @@ import com.bririren.simpleclock.widget.AlarmPopupView
 import unnamed.LayoutPomodoroAlarmWindowBinding
 import unnamed.TextFormat
 import kotlin.NoWhenBranchMatchedException
-import unnamed.ClockPreferences
+import unnamed.ClockSettings as ClockPreferences
 import unnamed.WindowUtils
 import unnamed.PomodoroTagStore
 import unnamed.Strings

@@ -8,9 +8,9 @@ import unnamed.AlarmMigration2To3;
 import unnamed.AlarmMigration3To4;
 import unnamed.AlarmMigration4To5;
 import unnamed.AlarmMigration5To6;
-import unnamed.BaseDatabase;
+import androidx.room.RoomDatabase;
 
-public abstract class AlarmDatabase extends BaseDatabase {
+public abstract class AlarmDatabase extends RoomDatabase {
     public static volatile AlarmDatabase INSTANCE;
     public static final AlarmDatabaseProvider Companion = new AlarmDatabaseProvider();
     public static final AlarmMigration1To2 MIGRATION_1_2 = new AlarmMigration1To2(1, 2);

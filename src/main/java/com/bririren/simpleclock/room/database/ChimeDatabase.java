@@ -2,14 +2,14 @@ package com.bririren.simpleclock.room.database;
 
 import com.bririren.simpleclock.room.dao.ChimeDao;
 
-import unnamed.BaseDatabase;
+import androidx.room.RoomDatabase;
 import unnamed.ChimeDatabaseProvider;
 import unnamed.ChimeMigration1To2;
 import unnamed.ChimeMigration2To3;
 import unnamed.ChimeMigration3To4;
 import unnamed.ChimeMigration4To5;
 
-public abstract class ChimeDatabase extends BaseDatabase {
+public abstract class ChimeDatabase extends RoomDatabase {
     public static volatile ChimeDatabase INSTANCE;
     public static final ChimeDatabaseProvider Companion = new ChimeDatabaseProvider();
     public static final ChimeMigration1To2 migration_1_2 = new ChimeMigration1To2(1, 2);

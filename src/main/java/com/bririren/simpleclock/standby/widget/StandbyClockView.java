@@ -30,7 +30,7 @@ import unnamed.ColorHolder;
 import unnamed.DefaultArgsMarker;
 import unnamed.Duration;
 import unnamed.es0;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ProxyFactory;

@@ -174,11 +174,11 @@ public final class TimerAlertActivity extends ThemedActivity implements Configur
             controller.getClass();
             TimerController.addListener(timerViewModel);
             this.setupViews();
-            SafeLiveData themeBg = AppSettings3.backgroundTheme;
+            androidx.lifecycle.MutableLiveData themeBg = AppSettings3.backgroundTheme;
             ThemeCallback themeCallback = new ThemeCallback(this, 1);
             themeBg.observe(this, new ObserverAdapter(26, themeCallback));
 
-            SafeLiveData customTheme = AppSettings3.customTheme;
+            androidx.lifecycle.MutableLiveData customTheme = AppSettings3.customTheme;
             ThemeCallback customThemeCallback = new ThemeCallback(this, 2);
             customTheme.observe(this, new ObserverAdapter(26, customThemeCallback));
         }

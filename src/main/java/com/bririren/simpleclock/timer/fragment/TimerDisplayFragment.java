@@ -176,7 +176,7 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
                 }
             }
         }
-        SafeLiveData clockStyle = AppSettings3.clockStyle;
+        androidx.lifecycle.MutableLiveData clockStyle = AppSettings3.clockStyle;
         v71 styleOwner = getViewLifecycleOwner();
         Strings.decode("", "");
         LiveDataObserver styleObserver = new LiveDataObserver(this, 0);
@@ -191,7 +191,7 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
         Strings.decode("", "");
         LiveDataObserver fontObserver = new LiveDataObserver(this, 2);
         clockFont.observe(fontOwner, new ObserverAdapter(28, fontObserver));
-        SafeLiveData clockSize = AppSettings3.clockSize;
+        androidx.lifecycle.MutableLiveData clockSize = AppSettings3.clockSize;
         v71 sizeOwner = getViewLifecycleOwner();
         Strings.decode("", "");
         LiveDataObserver sizeObserver = new LiveDataObserver(this, 3);
@@ -201,7 +201,7 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
         Strings.decode("", "");
         LiveDataObserver secondsObserver = new LiveDataObserver(this, 4);
         showSeconds.observe(secondsOwner, new ObserverAdapter(28, secondsObserver));
-        SafeLiveData backgroundStyle = AppSettings3.backgroundStyle;
+        androidx.lifecycle.MutableLiveData backgroundStyle = AppSettings3.backgroundStyle;
         v71 backgroundOwner = getViewLifecycleOwner();
         Strings.decode("", "");
         LiveDataObserver backgroundObserver = new LiveDataObserver(this, 5);

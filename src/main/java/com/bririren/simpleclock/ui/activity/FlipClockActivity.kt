@@ -24,7 +24,7 @@ import com.bririren.simpleclock.ui.widget.OrientationControlView
 import unnamed.ClockConfig
 import unnamed.FloatingWindows
 import kotlinx.coroutines.launch
-import unnamed.ClockPreferences
+import unnamed.ClockSettings as ClockPreferences
 import unnamed.ResourceColors
 import unnamed.NoOverlayActivity as SettingsControllable
 import unnamed.UndecoratedActivity as ThemeControllable

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.dialog;
 
+import kotlin.collections.CollectionsKt;
+
 import android.text.TextUtils;
 
 import kotlin.Lazy;
@@ -138,7 +140,7 @@ public final class PomodoroChartDialog extends BottomPopupView {
         for (Object t: iterable) {
             int i2 = i + 1;
             if (i < 0) {
-                KotlinUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             int sum = 0;
             for (PomodoroRecord v : ((Map.Entry<Long, List<PomodoroRecord>>) t).getValue()) {
@@ -222,8 +224,8 @@ public final class PomodoroChartDialog extends BottomPopupView {
             StringLookup.lookup("", "");
             if (pieEntries.isEmpty()) {
                 // Placeholder slice shown when there is no data.
-                ArrayList<PieEntry> arrayListOf = KotlinUtils.arrayListOf(new PieEntry(1.0f, ""));
-                ArrayList<Integer> arrayListOf2 = KotlinUtils.arrayListOf(ResourceHelperKt.alphaColor(0.1f, R.color.night_text));
+                ArrayList<PieEntry> arrayListOf = CollectionsKt.arrayListOf(new PieEntry(1.0f, ""));
+                ArrayList<Integer> arrayListOf2 = CollectionsKt.arrayListOf(ResourceHelperKt.alphaColor(0.1f, R.color.night_text));
 
                 PieDataSet dataSet = new PieDataSet(arrayListOf, "");
                 dataSet.setDrawIcons(false);

@@ -39,7 +39,7 @@ import unnamed.AnalyticsFragment;
 import unnamed.AnalyticsHolder;
 import unnamed.AnalyticsLogger;
 import unnamed.ArrayUtils;
-import unnamed.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.BindingInflater;
 import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
@@ -137,14 +137,14 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
             return;
         }
         // 状態が保存されているか破棄されている場合は処理を終了
-        if (tabsFragment.getChildFragmentManager().isStateSaved() || tabsFragment.getChildFragmentManager().destroyed) {
+        if (tabsFragment.getChildFragmentManager().isStateSaved() || tabsFragment.getChildFragmentManager().isDestroyed()) {
             return;
         }
 
         // 選択されているフラグメントだけを表示する
         final FragmentManager fragmentManager = tabsFragment.getChildFragmentManager();
-        final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.reorderingAllowed = true;
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setReorderingAllowed(true);
         int index = 0;
         for(final Object o : fragments) {
             if (index < 0) {
@@ -158,7 +158,7 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
             }
             ++index;
         }
-        transaction.commitInternal(false, true);
+        transaction.commit();
     }
 
     @Override
@@ -214,9 +214,9 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
         if (this.host != null && this.fragments.isEmpty()) {
             final FragmentManager fragmentManager = this.getChildFragmentManager();
             if (!fragmentManager.isStateSaved()) {
-                if (!fragmentManager.destroyed) {
-                    final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.reorderingAllowed = true;
+                if (!fragmentManager.isDestroyed()) {
+                    final FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
                     final TabSpec[] fragmentSpec = new TabSpec[]{
                             new TabSpec(StopwatchFragment.class.getName(), new FragmentCreator(14)),
                             new TabSpec(TimerClockFragment.class.getName(), new FragmentCreator(15)),
@@ -243,8 +243,8 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
                         // フラグメントがまだ存在しない場合
                         if (existFragment == null) {
                             transaction.add(R.id.h0, fragment, fragId);
-                        } else if (fragment.hidden) {
-                            transaction.addOp(new LifecycleRecord(7, fragment));
+                        } else if (fragment.isHidden()) {
+                            transaction.attach(fragment);
                         }
                         // 選択されているフラグメントだけを表示する
                         if (index == this.selectedTab.ordinal()) {
@@ -255,7 +255,7 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
                         ++index;
                     }
                     // フラグメントのトランザクションを閉じる
-                    transaction.commitInternal(true, true);
+                    transaction.commitAllowingStateLoss();
                     fragmentManager.executePendingTransactions();
                 }
             }

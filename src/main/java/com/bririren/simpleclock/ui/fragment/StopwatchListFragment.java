@@ -81,7 +81,7 @@ public final class StopwatchListFragment extends AnalyticsFragment implements Co
         LifecycleOwner owner = this.getViewLifecycleOwner();
         StopwatchObserver colorObserver = new StopwatchObserver(this, 0);
         colorChanges.observe(owner, new MethodWrapper(11, colorObserver));
-        SafeLiveData themeChanges = AppSettings3.themeChanges;
+        androidx.lifecycle.MutableLiveData themeChanges = AppSettings3.themeChanges;
         LifecycleOwner themeOwner = this.getViewLifecycleOwner();
         StopwatchObserver themeObserver = new StopwatchObserver(this, 1);
         themeChanges.observe(themeOwner, new MethodWrapper(11, themeObserver));

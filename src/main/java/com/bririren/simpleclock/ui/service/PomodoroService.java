@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.bririren.simpleclock.widget.AlarmPopupPomodoroView;
 
-import common.Extensions;
+import unnamed.Extensions;
 import common.Lazy;
 
 import unnamed.LazyFactory;

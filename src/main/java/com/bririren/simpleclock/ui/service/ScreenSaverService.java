@@ -21,7 +21,7 @@ import collections.SafeIterator;
 import com.bririren.simpleclock.widget.FlipClockView;
 import com.bririren.widget.fallingview.FallingView;
 
-import common.Extensions;
+import unnamed.Extensions;
 
 import unnamed.ScreenSaverBinding;
 
@@ -50,7 +50,7 @@ import system.BatteryMonitor;
 
 import timer.CoroutineHandler;
 
-import timeunits.DelayConstants;
+import unnamed.DelayConstants;
 import unnamed.DelayUtils;
 
 public final class ScreenSaverService extends DreamService implements f0_2, BatteryListener {

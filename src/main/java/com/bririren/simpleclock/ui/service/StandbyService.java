@@ -11,7 +11,7 @@ import android.os.Build;
 
 import androidx.lifecycle.LifecycleService;
 
-import util.ContextUtil;
+import unnamed.ContextUtil;
 import util.Lazy;
 
 import com.bririren.simpleclock.ui.StandbyClockActivity;

@@ -20,7 +20,7 @@ import android.widget.RemoteViews;
 
 import androidx.lifecycle.LifecycleService;
 
-import util.ContextUtil;
+import unnamed.ContextUtil;
 import util.Lazy;
 
 import com.bririren.simpleclock.R;

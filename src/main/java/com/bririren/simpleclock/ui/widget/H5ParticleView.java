@@ -19,11 +19,11 @@ import unnamed.Constants;
 import unnamed.DefaultArgsMarker;
 import unnamed.Dot;
 import unnamed.ResourceHelperKt;
-import unnamed.ThemeView2;
+import unnamed.Tintable;
 import unnamed.ThemedSurfaceView;
 
 /** @noinspection all*/
-public final class H5ParticleView extends ThemedSurfaceView implements ThemeView2 {
+public final class H5ParticleView extends ThemedSurfaceView implements Tintable {
   public Object particles;
   public final Paint dotPaint;
   public final Paint linePaint;

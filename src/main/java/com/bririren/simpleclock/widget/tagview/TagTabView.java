@@ -40,7 +40,7 @@ import tagtab.TabRunnable;
 import dock.Dock;
 import dock.DockPosition;
 
-import dispatchers.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.LogHelper;
 
@@ -86,7 +86,7 @@ public final class TagTabView extends FrameLayout {
          Point dockPosition = ((DockPosition)this.dock).position;
          TabItem item = listener.item;
 
-         NullChecks.launch(CoroutineScopes.scopeOf(item), MainDispatcher.dispatcher, new TabDockAction(id, dockPosition, null), 2);
+         NullChecks.launch(CoroutineScopes.scopeOf(item), Dispatchers.getMain(), new TabDockAction(id, dockPosition, null), 2);
       }
 
    }
@@ -262,7 +262,7 @@ public final class TagTabView extends FrameLayout {
          Point position = tagTabView.getPosition();
          TabItem listener = event.item;
 
-         NullChecks.launch(CoroutineScopes.scopeOf(listener), MainDispatcher.dispatcher, new TabDispatchAction(id, listener, null), 2);
+         NullChecks.launch(CoroutineScopes.scopeOf(listener), Dispatchers.getMain(), new TabDispatchAction(id, listener, null), 2);
       }
 
    }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.Window;
+import android.view.WindowManager;
+
+/** Lets the window draw into the display cutout area on short edges. */
+public final class DisplayCutoutHelper {
+
+    private DisplayCutoutHelper() {
+    }
+
+    public static void applyCutoutMode(WindowManager.LayoutParams attributes) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+        }
+    }
+
+    public static void apply(WindowManager.LayoutParams attributes) {
+        applyCutoutMode(attributes);
+    }
+
+    public static void apply(Window window) {
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        applyCutoutMode(attributes);
+        window.setAttributes(attributes);
+    }
+}

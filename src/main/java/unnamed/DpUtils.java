@@ -1,0 +1,12 @@
+package unnamed;
+
+/** dp to px. */
+public final class DpUtils {
+
+    private DpUtils() {
+    }
+
+    public static int dpToPx(int dp) {
+        return DisplayUtils2.dpToPx(dp);
+    }
+}
