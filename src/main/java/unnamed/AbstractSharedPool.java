@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class AbstractSharedPool extends ContextElement2 {
-   public static final PropertyCache pool = new PropertyCache(5);
+   public static final ConfigureConstants pool = new ConfigureConstants(5);
 
    protected AbstractSharedPool() {
       super(null);

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
 public final class AccessibilityClickableSpan extends ClickableSpan {
     public final int spanId;
-    public final AccessibilityNodeHost host;
+    public final AccessibilityNodeInfoCompat host;
     public final int action;
 
-    public AccessibilityClickableSpan(int spanId, AccessibilityNodeHost host, int action) {
+    public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat host, int action) {
         this.spanId = spanId;
         this.host = host;
         this.action = action;
@@ -19,6 +20,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
     public final void onClick(View view) {
         Bundle arguments = new Bundle();
         arguments.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
-        this.host.info.performAction(this.action, arguments);
+        this.host.performAction(this.action, arguments);
     }
 }

@@ -183,7 +183,7 @@ public final class ActionBarDelegate implements VisibilityCallback {
         if (dimensionPixelSize != 0) {
             ActionBarContainer actionBarContainer = this.actionBarContainer;
             WeakHashMap weakHashMap = ViewCompat2.tagMap;
-            ViewElevationHelper.setElevation(actionBarContainer, dimensionPixelSize);
+            actionBarContainer.setElevation(dimensionPixelSize);
         }
         obtainStyledAttributes.recycle();
     }

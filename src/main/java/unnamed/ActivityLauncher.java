@@ -115,7 +115,7 @@ public final class ActivityLauncher implements BundleRestorable, DelegateFactory
 
     @Override
     public Object createDelegate() {
-        return kind != 6 ? new PropertyCache(6) : new DebugLogger("IntegrityService");
+        return kind != 6 ? new ConfigureConstants(6) : new DebugLogger("IntegrityService");
     }
 
     // Reads the configuration flag that belongs to this instance's kind.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -244,7 +245,7 @@ public final class AlarmNotificationHelper {
             }
         }
 
-        int capacity = CollectionCapacity.mapCapacity(ListMapper.sizeOrDefault(listalarms, 10));
+        int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(listalarms, 10));
         int mapCapacity = capacity < 16 ? 16 : capacity;
 
         LinkedHashMap map = new LinkedHashMap<>(mapCapacity);
@@ -253,7 +254,7 @@ public final class AlarmNotificationHelper {
             map.put(idKey, element);
         }
 
-        int capacityA2 = ListMapper.sizeOrDefault(listalarms, 10);
+        int capacityA2 = CollectionsKt.collectionSizeOrDefault(listalarms, 10);
         ArrayList listItemAlrm = new ArrayList<>(capacityA2);
         for (Object element : listalarms) {
             AlarmEntity alrmItem = (AlarmEntity) element;

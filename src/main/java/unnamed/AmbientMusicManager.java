@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Result;
@@ -44,7 +45,7 @@ public final class AmbientMusicManager {
         String jsonStr = Preferences.spUtils.prefs.getString(key, "");
         jsonStr.getClass();
         boolean blank = StringChecks.isBlank(jsonStr);
-        Iterable mappings = EmptyListHolder.INSTANCE;
+        Iterable mappings = EmptyList.INSTANCE;
         if (!blank) {
             try {
                 AmbientVolumeState[] saved = (AmbientVolumeState[]) JsonUtils.fromJson(AmbientVolumeState[].class, jsonStr);

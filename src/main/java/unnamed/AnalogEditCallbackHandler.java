@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.PropertyReference;
 import android.animation.ValueAnimator;
 import android.content.pm.ApplicationInfo;
@@ -14,7 +16,7 @@ import com.bririren.simpleclock.room.entities.WorldCityEntity;
 import java.util.List;
 
 // Dispatches the analog calendar widget editor's callbacks by id
-public final class AnalogEditCallbackHandler implements SingleArgFunction {
+public final class AnalogEditCallbackHandler implements Function1 {
     public final int callbackId;
     public final WidgetCalendarAnalogEditActivity activity;
 

@@ -254,4 +254,8 @@ public final class AnalyticsHolder {
     public static void loadFile(ImageView view, String path) {
         loadImage(view, path);
     }
+
+    public static Bitmap decodeFile(int width, String path, int height) {
+        return decodeBitmap(width, path, height);
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 public final class AppContext {
     /** The last next-alarm text that was built, and the key it was built for. */
     public static CharSequence nextAlarmText;
-    public static String nextAlarmKey;
+    public static Object nextAlarmKey;
 
     private AppContext() {
     }

@@ -677,4 +677,13 @@ public final class AppSettings3 extends PermissionRequestBase {
     public static void setScale(float scale) {
         ClockSettings.setClockScale(scale);
     }
+
+    public static com.bririren.simpleclock.room.entities.WorldCityEntity getWorldCity() {
+        return ClockSettings.getSelectedWorldCity();
+    }
+
+    /** Whether the app may show windows over other apps. */
+    public static boolean isSystemAlertEnabled() {
+        return LazyFactory.canDrawOverlays(NativeUtils.getApplication());
+    }
 }

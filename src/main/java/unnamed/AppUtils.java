@@ -339,4 +339,18 @@ public final class AppUtils implements NodeKey, ColorResolver, vk4, jb3 {
     public static float capAt(float value, float max) {
         return Math.min(value, max);
     }
+
+    /** True when [time] is already over. */
+    public static boolean isPast(long time) {
+        return time < System.currentTimeMillis();
+    }
+
+    /** True when [time] falls on today's date in [zone]. */
+    public static boolean isSameDay(long time, java.util.TimeZone zone) {
+        java.util.Calendar now = java.util.Calendar.getInstance(zone);
+        java.util.Calendar other = java.util.Calendar.getInstance(zone);
+        other.setTimeInMillis(time);
+        return now.get(java.util.Calendar.YEAR) == other.get(java.util.Calendar.YEAR)
+                && now.get(java.util.Calendar.DAY_OF_YEAR) == other.get(java.util.Calendar.DAY_OF_YEAR);
+    }
 }

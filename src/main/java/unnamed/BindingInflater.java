@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -32,7 +34,7 @@ import com.bririren.simpleclock.worldclock.activity.WorldClockListActivity;
 import com.bririren.simpleclock.worldclock.activity.WorldClockUTCActivity;
 import com.bririren.simpleclock.worldclock.widget.WorldClockView;
 
-public final class BindingInflater implements SingleArgFunction {
+public final class BindingInflater implements Function1 {
 
     public final int kind;
     public final Object owner;

@@ -295,7 +295,7 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 Logger2.log(Strings.join("", ""));
                 return null;
             case 21:
-                PropertyCache propertyCache = WorldClockActivity.propertyCache;
+                ConfigureConstants propertyCache = WorldClockActivity.propertyCache;
                 AnalyticsLogger.logView("", "", view, "", "");
                 Insets insetValues11 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams21 = view.getLayoutParams();

@@ -26,7 +26,7 @@ public final class CacheAvailableCallback implements CacheListener {
     public void onCacheAvailable(File cacheFile, String str, int i) {
 
         String str2 = Strings.decode("", "");
-        byte[] bArrF = FileHasher.md5(cacheFile);
+        byte[] bArrF = FileUtils.getFileMd5(cacheFile);
 
         String string = "onCacheAvailable-> percentsAvailable: " + i
                 + ", url: " + str

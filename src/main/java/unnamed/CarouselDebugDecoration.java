@@ -18,7 +18,7 @@ public final class CarouselDebugDecoration extends ItemDecorationBase {
     public final List<KeylineMask> keylineMasks;
 
     @Override
-    public final void onDrawOver(final Canvas canvas, final RecyclerView recyclerView, final RecyclerViewState state) {
+    public final void onDrawOver(final Canvas canvas, final RecyclerView recyclerView, final RecyclerView.State state) {
         super.onDrawOver(canvas, recyclerView, state);
         this.paint.setStrokeWidth(recyclerView.getResources().getDimension(R.dimen.a9i));
         for (final KeylineMask keylineMask : this.keylineMasks) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.Pair;
 
 import androidx.transition.TransitionSet;
@@ -37,17 +39,17 @@ public final class CaseInitializer implements Function0 {
             case 0: {
                 final KProperty[] properties = PomodoroFragment.delegatedProperties;
                 PomodoroSession.current.stop();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final KProperty[] properties = PomodoroFragment.delegatedProperties;
                 PomodoroSession.toggle(PomodoroSession.current);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final KProperty[] properties = PomodoroFragment.delegatedProperties;
                 PomodoroSession.toggle(PomodoroSession.current);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 return NativeUtils.getApplication();
@@ -87,7 +89,7 @@ public final class CaseInitializer implements Function0 {
             }
             case 8: {
                 final int style = PomodoroPanel.DEFAULT_STYLE;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final PremiumActivityCompanion companion = PremiumActivityV2.Companion;
@@ -148,11 +150,11 @@ public final class CaseInitializer implements Function0 {
             }
             case 20: {
                 final int style = StopwatchPanel.DEFAULT_STYLE;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final int style = StopwatchLapPanel.DEFAULT_STYLE;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22:
                 return FlipClockDatabase.Companion.getInstance().stopwatchRecordDao();
@@ -190,7 +192,7 @@ public final class CaseInitializer implements Function0 {
             }
             default: {
                 final int style = TimerPanel.DEFAULT_STYLE;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,7 +21,7 @@ public final class ChannelIterator implements ItemChangeListener {
     public final Object receive(BaseContinuationImpl completion) {
         try {
             Object state = this.state;
-            CompletionToken empty = ChannelSymbols.EMPTY;
+            kotlinx.coroutines.internal.Symbol empty = ChannelSymbols.EMPTY;
             boolean hasElement = true;
             if (state == empty || state == ChannelSymbols.CLOSED) {
                 AtomicReferenceFieldUpdater receiveSegment = Channel.RECEIVE_SEGMENT;
@@ -52,9 +52,9 @@ public final class ChannelIterator implements ItemChangeListener {
                         current = segment;
                     }
                     Object cell = channel.updateCellReceive(current, slot, index, null);
-                    CompletionToken suspend = ChannelSymbols.SUSPEND;
+                    kotlinx.coroutines.internal.Symbol suspend = ChannelSymbols.SUSPEND;
                     if (cell != suspend) {
-                        CompletionToken retry = ChannelSymbols.RETRY;
+                        kotlinx.coroutines.internal.Symbol retry = ChannelSymbols.RETRY;
                         if (cell == retry) {
                             if (index < channel.sendersCounter()) {
                                 current.onSlotCleaned();
@@ -163,7 +163,7 @@ public final class ChannelIterator implements ItemChangeListener {
     public final Object next() {
         try {
             Object element = this.state;
-            CompletionToken empty = ChannelSymbols.EMPTY;
+            kotlinx.coroutines.internal.Symbol empty = ChannelSymbols.EMPTY;
             if (element != empty) {
                 this.state = empty;
                 if (element == ChannelSymbols.CLOSED) {

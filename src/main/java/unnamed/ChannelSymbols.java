@@ -5,11 +5,11 @@ public final class ChannelSymbols {
     /** Cells per channel segment. */
     public static final long SEGMENT_SIZE = 32L;
     /** No receive result yet. */
-    public static final CompletionToken EMPTY = new CompletionToken("NO_RECEIVE_RESULT");
-    public static final CompletionToken CLOSED = new CompletionToken("CHANNEL_CLOSED");
-    public static final CompletionToken SUSPEND = new CompletionToken("SUSPEND");
-    public static final CompletionToken SUSPEND_NO_WAITER = new CompletionToken("SUSPEND_NO_WAITER");
-    public static final CompletionToken RETRY = new CompletionToken("RETRY");
+    public static final kotlinx.coroutines.internal.Symbol EMPTY = new kotlinx.coroutines.internal.Symbol("NO_RECEIVE_RESULT");
+    public static final kotlinx.coroutines.internal.Symbol CLOSED = new kotlinx.coroutines.internal.Symbol("CHANNEL_CLOSED");
+    public static final kotlinx.coroutines.internal.Symbol SUSPEND = new kotlinx.coroutines.internal.Symbol("SUSPEND");
+    public static final kotlinx.coroutines.internal.Symbol SUSPEND_NO_WAITER = new kotlinx.coroutines.internal.Symbol("SUSPEND_NO_WAITER");
+    public static final kotlinx.coroutines.internal.Symbol RETRY = new kotlinx.coroutines.internal.Symbol("RETRY");
 
     private ChannelSymbols() {
     }

@@ -15,7 +15,7 @@ public final class CharSpan implements Iterable {
 
     public CharSpan(char start, char end) {
         this.start = start;
-        this.end = (char) ProgressionMath.lastElement(start, end, 1);
+        this.end = (char) kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, 1);
         this.step = 1;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.reflect.KProperty;
 import android.widget.CompoundButton;
 
@@ -18,7 +20,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.type) {
             case 0:
-                SingleArgFunction callback = (SingleArgFunction) this.target;
+                Function1 callback = (Function1) this.target;
                 KProperty[] properties = AlarmEditClockView.delegatedProperties;
                 Strings.decode("", "");
                 compoundButton.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 import com.bririren.theme.widgets.ThemeFrameLayout;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
@@ -83,7 +85,7 @@ public final class ClockNumberView2 extends ThemeFrameLayout implements ClockNum
 
     // Two minutes, in milliseconds.
     private long getPixelChangeLimit() {
-        return Durations.toLong(TrackerKt.toDuration(2, TimeScale.MINUTES), TimeScale.MILLISECONDS);
+        return Durations.toLong(TrackerKt.toDuration(2, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
     }
 
     @NonNull

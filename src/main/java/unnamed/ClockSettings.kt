@@ -27,16 +27,17 @@ import java.util.Locale
 import java.util.TimeZone
 import unnamed.ClockStore as SettingsStore
 import androidx.core.math.MathUtils as RangeUtils
+import unnamed.TextBuilder as SpanBuilder
 
 object ClockSettings {
     @JvmField
     var cachedValue: Float? = null
 
     @JvmField
-    val lazyService: Lazy<Any?> = lazy(LazyFactory(20))
+    val lazyService: Lazy<Any?> = lazy { com.bririren.simpleclock.room.database.FlipClockDatabase.Companion.getInstance() }
 
     @JvmField
-    val clockTagDaoLazy: Lazy<Any?> = lazy(LazyFactory(21))
+    val clockTagDaoLazy: Lazy<Any?> = lazy { AppGlobals.clockTagDao() }
 
     @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
@@ -53,7 +54,7 @@ object ClockSettings {
     )
 
     @JvmField
-    val activeCustomTheme = LiveValue<CustomizeThemeInfo>()
+    val activeCustomTheme = LiveValue<CustomizeThemeInfo?>()
 
     @JvmField
     val darkCustomTheme = LiveValue(SettingsStore.darkCustomTheme)
@@ -81,7 +82,7 @@ object ClockSettings {
 
     @JvmField
     val overlayEnabled = LiveValue(
-        SettingsStore.overlayEnabled && AccessChecker.isAllowed(NativeUtils.getApplication())
+        SettingsStore.overlayEnabled && LazyFactory.canDrawOverlays(NativeUtils.getApplication())
     )
 
     @JvmField
@@ -187,10 +188,10 @@ object ClockSettings {
     val balance = LiveValue(RangeUtils.clamp(SettingsStore.balance, -1.0f, 1.0f))
 
     @JvmField
-    val jsonEngine: Lazy<Any?> = lazy(LazyFactory(22))
+    val jsonEngine: Lazy<Any?> = lazy { com.google.gson.Gson() }
 
     init {
-        ThreadPools.pool(-4).execute(StartupTask(2))
+        Thread { clockTags.postValue(clockTagDao().queryAll()) }.start()
         // Moves a theme saved in the old format to the dark/light theme pair
         if (SettingsStore.activeCustomTheme == null) {
             if (SettingsStore.legacyTheme != null) {
@@ -237,8 +238,8 @@ object ClockSettings {
         }
         val contentResolver = NativeUtils.getApplication().contentResolver
         val uri = Settings.System.getUriFor(Strings.decode("", ""))
-        contentResolver.registerContentObserver(uri, false, SettingsObserver(mainHandler, 0))
-        mainHandler.post(StartupTask(3))
+        contentResolver.registerContentObserver(uri, false, object : android.database.ContentObserver(mainHandler) { override fun onChange(selfChange: Boolean) = charging() })
+        mainHandler.post { worldCity.value = TMSource() }
     }
 
     @JvmStatic
@@ -273,7 +274,7 @@ object ClockSettings {
     @JvmStatic
     fun nextAlarmText(): SpannableStringBuilder {
         val alarmShown = SettingsStore.showNextAlarm
-        val entity = if (alarmShown) AlarmRepository.nextAlarm.current() as AlarmEntity? else null
+        val entity = if (alarmShown) AlarmScheduler.nextAlarmState.value as AlarmEntity? else null
         val triggerTime: Long? = entity?.triggerTime
         val zone = if (triggerTime != null) currentTimeZone() else null
         val is24Hour = if (triggerTime != null) is24HourFormat() else false
@@ -418,7 +419,7 @@ object ClockSettings {
         return try {
             val json = SettingsStore.customThemeDraftJson
             val draft = if (json != null && json.length != 0) {
-                JsonUtils.fromJson(CustomizeThemeInfo::class.java, SettingsStore.customThemeDraftJson)
+                JsonUtils.fromJson(CustomizeThemeInfo::class.java, SettingsStore.customThemeDraftJson) as CustomizeThemeInfo
             } else {
                 CustomizeThemeInfo.fromClockTheme(currentClockTheme())
             }
@@ -452,13 +453,13 @@ object ClockSettings {
     fun isThemeDark(): Boolean {
         val customTheme = theme2()
         if (customTheme != null) {
-            return ColorHelper.isDarkColor(
+            return isDarkColor(
                 ResUtils.getColor(ClockTheme.fromId(customTheme.themeId).backgroundColorRes)
             )
         }
         val clockTheme = theme.current()
         if (clockTheme != null) {
-            return ColorHelper.isDarkColor(ResUtils.getColor(clockTheme.backgroundColorRes))
+            return isDarkColor(ResUtils.getColor(clockTheme.backgroundColorRes))
         }
         return false
     }
@@ -521,7 +522,7 @@ object ClockSettings {
             val locale = currentLocale()
             unit = locale.getUnicodeLocaleType("")
                 ?: if (Build.VERSION.SDK_INT >= 33) {
-                    LocaleUnits.temperatureUnitOf(locale)
+                    androidx.core.text.util.LocalePreferences.getTemperatureUnit(locale)
                 } else if (Arrays.binarySearch(TemperatureRegions.fahrenheitCountries, locale.country) >= 0) {
                     "fahrenhe"
                 } else {
@@ -1506,4 +1507,14 @@ object ClockSettings {
 
     @JvmStatic
     fun deleteClockTag(id: Int) = deleteClockTag(id.toLong())
+
+    /** True for colours of low luminance. */
+    private fun isDarkColor(color: Int): Boolean = androidx.core.graphics.ColorUtils.calculateLuminance(color) < 0.5
+
+    /** Text size (px) of the piece being built; TextBuilder keeps sizes in dp. */
+    private var SpanBuilder.spaceSize: Float
+        get() = fontSize * NativeUtils.getApplication().resources.displayMetrics.density
+        set(px) {
+            fontSize = Math.round(px / NativeUtils.getApplication().resources.displayMetrics.density)
+        }
 }

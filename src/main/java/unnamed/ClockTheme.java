@@ -75,12 +75,12 @@ public enum ClockTheme {
     // images (none built in: the custom theme supplies them)
     public final int portraitImage = 0;
     public final int landscapeImage = 0;
-    public final int[] portraitImageMasks = new int[0];
-    public final int[] landscapeImageMasks = new int[0];
+    public final ImageMask[] portraitImageMasks = new ImageMask[0];
+    public final ImageMask[] landscapeImageMasks = new ImageMask[0];
     public final int portraitImageRes = 0;
     public final int landscapeImageRes = 0;
-    public final int[] portraitMasks = portraitImageMasks;
-    public final int[] landscapeMasks = landscapeImageMasks;
+    public final ImageMask[] portraitMasks = portraitImageMasks;
+    public final ImageMask[] landscapeMasks = landscapeImageMasks;
     /** Built-in themes need no purchase. */
     public final boolean premium = false;
 
@@ -190,11 +190,11 @@ public enum ClockTheme {
         return ResUtils.getColor(textColor);
     }
 
-    public int[] getPortraitImageMasks() {
+    public ImageMask[] getPortraitImageMasks() {
         return portraitImageMasks;
     }
 
-    public int[] getLandscapeImageMasks() {
+    public ImageMask[] getLandscapeImageMasks() {
         return landscapeImageMasks;
     }
 

@@ -99,7 +99,7 @@ public final class ComponentRegistry implements ServiceLocator {
 
     public static ColorStateList createTintList(Context context, int baseColor) {
         int tintColor = ThemeColors.getThemeAttrColor(context, R.attr.h0);
-        int[] colors = {ThemeColors.getDisabledThemeAttrColor(context, R.attr.gx), ColorBlend.compositeColors(tintColor, baseColor), ColorBlend.compositeColors(tintColor, baseColor), baseColor};
+        int[] colors = {ThemeColors.getDisabledThemeAttrColor(context, R.attr.gx), androidx.core.graphics.ColorUtils.compositeColors(tintColor, baseColor), androidx.core.graphics.ColorUtils.compositeColors(tintColor, baseColor), baseColor};
         int[][] states = {ThemeColors.DISABLED_STATE_SET, ThemeColors.PRESSED_STATE_SET, ThemeColors.FOCUSED_STATE_SET, ThemeColors.EMPTY_STATE_SET};
         return new ColorStateList(states, colors);
     }

@@ -156,7 +156,7 @@ public final class ConfigHolder2 {
                 ButtonTintAccess.setButtonTintList(compoundButton, attributes.getColorStateList(2));
             }
             if (typedArray.hasValue(3)) {
-                ButtonTintAccess.setButtonTintMode(compoundButton, TintModes.parseTintMode(typedArray.getInt(3, -1), null));
+                ButtonTintAccess.setButtonTintMode(compoundButton, DrawableUtils.toTintMode(typedArray.getInt(3, -1), null));
             }
         } finally {
             attributes.recycle();

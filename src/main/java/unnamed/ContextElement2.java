@@ -1,9 +1,11 @@
 package unnamed;
 
-public abstract class ContextElement2 implements ContextElement {
-    public final MessageInfoFactory2 key;
+import kotlin.coroutines.CoroutineContext;
 
-    public ContextElement2(MessageInfoFactory2 key) {
+public abstract class ContextElement2 implements ContextElement {
+    public final CoroutineContext.Key key;
+
+    public ContextElement2(CoroutineContext.Key key) {
         this.key = key;
     }
 
@@ -13,12 +15,12 @@ public abstract class ContextElement2 implements ContextElement {
     }
 
     @Override
-    public ContextElement z(MessageInfoFactory2 key) {
+    public ContextElement z(CoroutineContext.Key key) {
         return ex1.j(this, key);
     }
 
     @Override
-    public xe0 M(MessageInfoFactory2 key) {
+    public xe0 M(CoroutineContext.Key key) {
         return ex1.G(this, key);
     }
 
@@ -28,7 +30,7 @@ public abstract class ContextElement2 implements ContextElement {
     }
 
     @Override
-    public final MessageInfoFactory2 getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import kotlin.text.Charsets;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +35,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CrashlyticsSupport implements ValueProvider2, MessageInfoFactory2, DataStoreSerializer, StateObserver, FeatureFlag, ResourceResolver {
+public final class CrashlyticsSupport implements ValueProvider2, CoroutineContext.Key, DataStoreSerializer, StateObserver, FeatureFlag, ResourceResolver {
     public static final CrashlyticsSupport kotlinHelper = new CrashlyticsSupport();
     public static final CrashlyticsSupport javaHelper = new CrashlyticsSupport();
     public static final CrashlyticsSupport networkHelper = new CrashlyticsSupport();

@@ -69,7 +69,7 @@ data class CustomizeThemeInfo(
     }
 
     fun isLightMode(): Boolean {
-        return if (isPickerImage()) false else backgroundColor.isLightColor()
+        return if (isPickerImage()) false else ColorTools.isLightColor(backgroundColor)
     }
 
     /**

@@ -69,7 +69,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Dismissable {
         PriorityHeap current = null;
         synchronized (this) {
             Object heapValue = _heap;
-            CompletionToken disposed = MathUtils.DISPOSED;
+            kotlinx.coroutines.internal.Symbol disposed = MathUtils.DISPOSED;
             if (heapValue == disposed) {
                 return;
             } else {

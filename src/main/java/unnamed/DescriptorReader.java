@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class DescriptorReader {
     public boolean hasReadAbsent;
     public final FunctionReferenceAdapter descriptorReader;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import com.lxj.xpopup.core.BasePopupView;
 import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
@@ -21,7 +23,7 @@ import java.util.concurrent.Executor;
 
 import javax.net.ssl.SSLSocket;
 
-public class Dispatch implements MessageInfoFactory2, ValueProvider2, SocketAdapterFactory, SignatureProvider, TaskContinuation, ByteTransform, VariantMarker {
+public class Dispatch implements CoroutineContext.Key, ValueProvider2, SocketAdapterFactory, SignatureProvider, TaskContinuation, ByteTransform, VariantMarker {
 
     public static Dispatch current;
     public static final Dispatch VARIANT_1 = new Dispatch(1);

@@ -42,7 +42,7 @@ public final class DispatchFunction4 implements Function2 {
                 WorldClockActivity activity = (WorldClockActivity) this.target;
                 float offsetMinutes = ((Float) arg0).floatValue();
                 String id = (String) arg1;
-                PropertyCache propertyCache = WorldClockActivity.animationHelper;
+                ConfigureConstants propertyCache = WorldClockActivity.animationHelper;
                 ParamChecks.check("", "");
                 TimeConverterCompanion timeConverter = TimeConverter.companion;
                 activity.lastUpdateMillis = TimeConverter.toLong(ScreenUtils.toDuration((int) offsetMinutes, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
@@ -8,7 +10,7 @@ public final class EmptyContext implements ExecutionContext, Serializable {
    public static final EmptyContext INSTANCE = new EmptyContext();
 
    @Override
-   public final ExecutionContext minusKey(MessageInfoFactory2 key) {
+   public final ExecutionContext minusKey(CoroutineContext.Key key) {
       key.getClass();
       return this;
    }
@@ -35,7 +37,7 @@ public final class EmptyContext implements ExecutionContext, Serializable {
    }
 
    @Override
-   public final CoroutineElement get(MessageInfoFactory2 key) {
+   public final CoroutineElement get(CoroutineContext.Key key) {
       key.getClass();
       return null;
    }

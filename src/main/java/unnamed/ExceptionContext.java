@@ -9,7 +9,7 @@ public final class ExceptionContext implements CoroutineContext {
     public final Throwable failure;
 
     @Override
-    public final CoroutineContext minusKey(MessageInfoFactory2 key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this.delegate.minusKey(key);
     }
 
@@ -24,7 +24,7 @@ public final class ExceptionContext implements CoroutineContext {
     }
 
     @Override
-    public final ContextElement get(MessageInfoFactory2 key) {
+    public final ContextElement get(CoroutineContext.Key key) {
         return this.delegate.get(key);
     }
 

@@ -152,9 +152,9 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         this.strokePaint.setStrokeWidth(this.strokeWidth);
         if (!this.timeReceiver.registered) {
             IntentFilter filter = new IntentFilter();
-            filter.addAction(Constants2.decode("", ""));
-            filter.addAction(Constants2.decode("", ""));
-            filter.addAction(Constants2.decode("", ""));
+            filter.addAction(Strings.decode("", ""));
+            filter.addAction(Strings.decode("", ""));
+            filter.addAction(Strings.decode("", ""));
             DisplayUtils2.registerReceiverCompat(service, this.timeReceiver, filter);
             this.timeReceiver.registered = true;
         }
@@ -231,7 +231,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         } else {
             updateTime(holder);
         }
-        Log.i(Constants2.decode("", ""), "onDrawFrame-> " + ScreenUtils.isInteractive());
+        Log.i(Strings.decode("", ""), "onDrawFrame-> " + ScreenUtils.isInteractive());
     }
 
     public final void setClockVisible(boolean visible) {
@@ -250,7 +250,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
             ViewLifecycleScope scope = AnalyticsHolder.getLifecycleScope(this);
             CoroutineLauncher.launch(scope, DefaultIoScheduler.INSTANCE, new BackgroundJob(this, null, 11), 2);
         }
-        Log.i(Constants2.decode("", ""), "visibilityChanged-> visible: " + visible);
+        Log.i(Strings.decode("", ""), "visibilityChanged-> visible: " + visible);
     }
 
     public final Bitmap createMaskBitmap(int width, int height, float[] radii) {
@@ -369,7 +369,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
             withTranslation(canvas, frameLeft, frameTop, new BitmapDrawBlock(this, timeFrameBitmap, canvas, 10));
         }
         if (this.showWeather && this.weather != null && this.weatherBitmap != null) {
-            String tag = Constants2.decode("", "");
+            String tag = Strings.decode("", "");
             Bitmap bitmap = this.weatherBitmap;
             Log.i(tag, "drawWeather-> " + bitmap.getHeight());
             boolean portrait = isPortrait();
@@ -393,7 +393,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
             withTranslation(canvas, weatherLeft, weatherBottom - height, new ClockDrawBlock(this, canvas, 5));
         }
         if (this.showBattery && this.batteryInfo != null && this.batteryBitmap != null) {
-            String tag = Constants2.decode("", "");
+            String tag = Strings.decode("", "");
             Bitmap bitmap = this.batteryBitmap;
             Log.i(tag, "drawBattery-> " + bitmap.getHeight());
             boolean portrait = isPortrait();
@@ -474,8 +474,8 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
                 }
             }
         } catch (Exception e) {
-            Log.e(Constants2.decode("", ""),
-                    Constants2.decode("", ""), e);
+            Log.e(Strings.decode("", ""),
+                    Strings.decode("", ""), e);
         } finally {
             try {
                 holder.unlockCanvasAndPost(canvas);
@@ -833,8 +833,8 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         } catch (Exception e) {
             ProductAnalytics.getInstance().recordException(e);
         }
-        Log.i(Constants2.decode("", ""),
-                Constants2.decode("", ""));
+        Log.i(Strings.decode("", ""),
+                Strings.decode("", ""));
     }
 
     public final void updateBattery(BatteryState info) {
@@ -855,7 +855,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         paint.setColor(clockNumberColor);
         paint.setTypeface(this.typeface);
         paint.setTextSize(18.0f * Resources.getSystem().getDisplayMetrics().scaledDensity + 0.5f);
-        String format = Constants2.decode("", "");
+        String format = Strings.decode("", "");
         args[0] = level;
         String text = ArrayUtils2.formatString(args, 1, format, "", "");
         boolean charging = info.isCharging();

@@ -107,7 +107,7 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
                 ArrayUtils2.checkNotNull("", "", view, "", "");
                 Insets systemInsets = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                int bottomMargin = ViewMarginUtils.getStoredMargin(view, R.id.og, layoutParams instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin : 0) + systemInsets.bottom;
+                int bottomMargin = AttrReader.readInt(view, R.id.og, layoutParams instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin : 0) + systemInsets.bottom;
                 ViewGroup.LayoutParams oldLayoutParams = view.getLayoutParams();
                 if (oldLayoutParams != null) {
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) oldLayoutParams;
@@ -122,7 +122,7 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
                 ArrayUtils2.checkNotNull("", "", view, "", "");
                 Insets systemInsets2 = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
-                int bottomMargin2 = ViewMarginUtils.getStoredMargin(view, R.id.og, layoutParams2 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams2).bottomMargin : 0) + systemInsets2.bottom;
+                int bottomMargin2 = AttrReader.readInt(view, R.id.og, layoutParams2 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams2).bottomMargin : 0) + systemInsets2.bottom;
                 ViewGroup.LayoutParams oldLayoutParams2 = view.getLayoutParams();
                 if (oldLayoutParams2 != null) {
                     ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) oldLayoutParams2;
@@ -137,7 +137,7 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
                 ArrayUtils2.checkNotNull("", "", view, "", "");
                 Insets androidxInsets = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams5 = view.getLayoutParams();
-                int bottomMargin4 = ViewMarginUtils.getStoredMargin(view, R.id.og, layoutParams5 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams5).bottomMargin : 0) + androidxInsets.bottom;
+                int bottomMargin4 = AttrReader.readInt(view, R.id.og, layoutParams5 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams5).bottomMargin : 0) + androidxInsets.bottom;
                 ViewGroup.LayoutParams oldLayoutParams4 = view.getLayoutParams();
                 if (oldLayoutParams4 != null) {
                     ViewGroup.MarginLayoutParams marginLayoutParams4 = (ViewGroup.MarginLayoutParams) oldLayoutParams4;
@@ -152,7 +152,7 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
                 ArrayUtils2.checkNotNull("", "", view, "", "");
                 Insets idNameResolver = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams6 = view.getLayoutParams();
-                int bottomMargin5 = ViewMarginUtils.getStoredMargin(view, R.id.og, layoutParams6 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams6).bottomMargin : 0) + idNameResolver.bottom;
+                int bottomMargin5 = AttrReader.readInt(view, R.id.og, layoutParams6 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams6).bottomMargin : 0) + idNameResolver.bottom;
                 ViewGroup.LayoutParams oldLayoutParams5 = view.getLayoutParams();
                 if (oldLayoutParams5 != null) {
                     ViewGroup.MarginLayoutParams marginLayoutParams5 = (ViewGroup.MarginLayoutParams) oldLayoutParams5;
@@ -167,7 +167,7 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
                 ArrayUtils2.checkNotNull("", "", view, "", "");
                 Insets systemInsets6 = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams7 = view.getLayoutParams();
-                int bottomMargin6 = ViewMarginUtils.getStoredMargin(view, R.id.og, layoutParams7 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams7).bottomMargin : 0) + systemInsets6.bottom;
+                int bottomMargin6 = AttrReader.readInt(view, R.id.og, layoutParams7 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams7).bottomMargin : 0) + systemInsets6.bottom;
                 ViewGroup.LayoutParams oldLayoutParams6 = view.getLayoutParams();
                 if (oldLayoutParams6 != null) {
                     ViewGroup.MarginLayoutParams ViewGroupMarginLayoutParams5 = (ViewGroup.MarginLayoutParams) oldLayoutParams6;
@@ -182,7 +182,7 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
                 ArrayUtils2.checkNotNull("", "", view, "", "");
                 Insets systemInsets3 = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
                 ViewGroup.LayoutParams layoutParams3 = view.getLayoutParams();
-                int bottomMargin3 = ViewMarginUtils.getStoredMargin(view, R.id.og, layoutParams3 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams3).bottomMargin : 0) + systemInsets3.bottom;
+                int bottomMargin3 = AttrReader.readInt(view, R.id.og, layoutParams3 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams3).bottomMargin : 0) + systemInsets3.bottom;
                 ViewGroup.LayoutParams oldLayoutParams3 = view.getLayoutParams();
                 if (oldLayoutParams3 != null) {
                     ViewGroup.MarginLayoutParams ViewGroupMarginLayoutParams6 = (ViewGroup.MarginLayoutParams) oldLayoutParams3;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListParcelable extends SafeParcelableBase {
+public final class ListParcelable extends AbstractSafeParcelable {
     public final List items;
 
     public ListParcelable(ArrayList arrayList) {

@@ -32,7 +32,7 @@ public final class LongRangeIterator implements Iterator {
         long value = this.current;
         if (value == this.end) {
             if (!this.hasMore) {
-                ThrowHelpers.noSuchElement();
+                ErrorHelper.throwNoSuchElement();
                 return null;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -27,7 +27,7 @@ import kotlin.ranges.IntRange;
 public abstract class MathUtils {
 
     /** Marks a delayed task that was removed from its queue. */
-    public static final CompletionToken DISPOSED = new CompletionToken("REMOVED_TASK");
+    public static final kotlinx.coroutines.internal.Symbol DISPOSED = new kotlinx.coroutines.internal.Symbol("REMOVED_TASK");
 
     private static final Random RANDOM = new Random();
 

@@ -196,6 +196,10 @@ public abstract class MiscUtilsKt {
         return ((flag ? 1231 : 1237) + initial) * factor;
     }
 
+    public static int combineHashFlag(int initial, int factor, boolean flag) {
+        return hashBooleanFlag(initial, factor, flag);
+    }
+
     /** Appends color values to a channels list and returns the application. */
     @NonNull
     public static Application appendColorValues(@NonNull Application application, int color,

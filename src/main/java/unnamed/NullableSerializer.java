@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class NullableSerializer implements KSerializer {
 
     public final au2 descriptor;

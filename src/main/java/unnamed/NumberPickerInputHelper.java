@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +62,7 @@ public final class NumberPickerInputHelper {
         }
 
         this.inputField = input;
-        this.pickers = EmptyListHolder.INSTANCE;
+        this.pickers = EmptyList.INSTANCE;
         DisplayUtils2.register(window, new IndexedCallback(25, this));
         this.updateText();
     }
@@ -118,7 +119,7 @@ public final class NumberPickerInputHelper {
                     return;
                 }
 
-                iv.updateValue(IntBounds.clamp(value, 0, iv.getMaxValue()), true);
+                iv.updateValue(MathUtils.clamp(value, 0, iv.getMaxValue()), true);
                 break;
             }
         }

@@ -18,7 +18,7 @@ public final class PagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void H0(RecyclerViewState state, int[] iArr) {
+    public final void H0(RecyclerView.State state, int[] iArr) {
         ViewPager2 viewPager2 = this.pager;
         int offscreenPageLimit = viewPager2.getOffscreenPageLimit();
         if (offscreenPageLimit != -1) {
@@ -31,13 +31,13 @@ public final class PagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void Z(androidx.recyclerview.widget.i recycler, RecyclerViewState state, AccessibilityNodeInfoWrapper info) {
+    public final void Z(androidx.recyclerview.widget.i recycler, RecyclerView.State state, AccessibilityNodeInfoWrapper info) {
         super.Z(recycler, state, info);
         this.pager.E.getClass();
     }
 
     @Override
-    public final boolean m0(androidx.recyclerview.widget.i recycler, RecyclerViewState state, int i, Bundle bundle) {
+    public final boolean m0(androidx.recyclerview.widget.i recycler, RecyclerView.State state, int i, Bundle bundle) {
         this.pager.E.getClass();
         return super.m0(recycler, state, i, bundle);
     }

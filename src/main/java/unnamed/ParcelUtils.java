@@ -565,7 +565,7 @@ public abstract class ParcelUtils implements WidgetInfo {
             colorList.add(Integer.valueOf(color.value));
         }
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        EmitDuration duration = new EmitDuration(100L, unit);
+        Emitter2 duration = new Emitter2(100L, unit);
         EmitterSettings emitter = new EmitterSettings(duration);
         long particles = 30;
         emitter.emitInterval = emitter.duration / particles / 1000.0F;
@@ -577,7 +577,7 @@ public abstract class ParcelUtils implements WidgetInfo {
         for (ConfettiColor color : colors2) {
             colorList2.add(Integer.valueOf(color.value));
         }
-        EmitDuration duration2 = new EmitDuration(100L, unit);
+        Emitter2 duration2 = new Emitter2(100L, unit);
         EmitterSettings emitter2 = new EmitterSettings(duration2);
         emitter2.emitInterval = emitter2.duration / particles / 1000.0F;
         RelativePosition position2 = new RelativePosition(0.8, 0.1);
@@ -597,7 +597,7 @@ public abstract class ParcelUtils implements WidgetInfo {
         ConfettiBurst[] bursts = new ConfettiBurst[3];
         bursts[0] = leftBurst;
         bursts[1] = rightBurst;
-        EmitDuration duration3 = new EmitDuration(20L, TimeUnit.SECONDS);
+        Emitter2 duration3 = new Emitter2(20L, TimeUnit.SECONDS);
         EmitterSettings emitter3 = new EmitterSettings(duration3);
         emitter3.emitInterval = 1.0F / 20;
         RelativePosition rangeStart = new RelativePosition(-0.2, -0.2);

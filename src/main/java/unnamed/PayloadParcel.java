@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PayloadParcel extends SafeParcelableBase {
+public final class PayloadParcel extends AbstractSafeParcelable {
     public final byte[] data;
     public final boolean flag;
     public final String label;

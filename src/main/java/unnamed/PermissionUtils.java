@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.CoroutineContext;

@@ -167,7 +167,7 @@ public final class PollingRetryJob extends SuspendFunctionBase implements Functi
                                             long currentId;
                                             try {
                                                 try {
-                                                    CoroutineChecks.ensureActive(getContext());
+                                                    kotlinx.coroutines.JobKt.ensureActive(getContext());
                                                     currentId = scheduler.requestId;
                                                     if (requestId == currentId) {
                                                         if (value != null) {

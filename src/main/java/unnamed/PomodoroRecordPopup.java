@@ -230,7 +230,7 @@ public final class PomodoroRecordPopup extends BottomPopupView {
     }
 
     public static void onStartDatePicked(PomodoroRecordPopup popup, List list) {
-        popup.setStartDate(((Number) ListHelpers.first(list)).longValue());
+        popup.setStartDate(((Number) ListHelper.first(list)).longValue());
     }
 
     public static void onFocusValuePicked(PomodoroRecordPopup popup, int value) {

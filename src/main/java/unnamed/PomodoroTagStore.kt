@@ -25,6 +25,11 @@ object PomodoroTagStore {
     val currentTag: PomodoroTagEntity? get() = PomodoroController.currentTag
     val selectedTag: PomodoroTagEntity? get() = PomodoroController.currentTag
 
+    /** The tag a new or edited record starts with: the selected one. */
+    val defaultTag: PomodoroTagEntity? get() = PomodoroController.currentTag
+
+    fun observeTags(owner: LifecycleOwner, observer: Observer<List<PomodoroTagEntity>>) = observe(owner, observer)
+
     fun observe(owner: LifecycleOwner, observer: Observer<List<PomodoroTagEntity>>) {
         if (tags.value == null) reload()
         tags.observe(owner, observer)

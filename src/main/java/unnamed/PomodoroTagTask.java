@@ -120,9 +120,9 @@ public final class PomodoroTagTask extends SuspendLambda implements Function2 {
                 }
                 // A missing or blank uid is replaced by a newly built one
                 if (uid == null) {
-                    String seed = StringOps.compose("", "");
+                    String seed = StringBuilderUtil.randomId("", "");
                     Locale locale = Locale.ROOT;
-                    uid = StringOps.convert("", "", locale, seed, locale);
+                    uid = StringBuilderUtil.toUpperCase("", "", locale, seed, locale);
                     Strings.format("", "");
                 }
                 pomodoroTagEntity.setUid(uid);
@@ -163,9 +163,9 @@ public final class PomodoroTagTask extends SuspendLambda implements Function2 {
                 }
                 // A missing or blank uid is replaced by a newly built one
                 if (uid2 == null) {
-                    String seed2 = StringOps.compose("", "");
+                    String seed2 = StringBuilderUtil.randomId("", "");
                     Locale locale2 = Locale.ROOT;
-                    uid2 = StringOps.convert("", "", locale2, seed2, locale2);
+                    uid2 = StringBuilderUtil.toUpperCase("", "", locale2, seed2, locale2);
                     Strings.format("", "");
                 }
                 pomodoroTagEntity.setUid(uid2);
@@ -230,9 +230,9 @@ public final class PomodoroTagTask extends SuspendLambda implements Function2 {
                 }
                 // A missing or blank uid is replaced by a newly built one
                 if (uid3 == null) {
-                    String seed3 = StringOps.compose("", "");
+                    String seed3 = StringBuilderUtil.randomId("", "");
                     Locale locale3 = Locale.ROOT;
-                    uid3 = StringOps.convert("", "", locale3, seed3, locale3);
+                    uid3 = StringBuilderUtil.toUpperCase("", "", locale3, seed3, locale3);
                     Strings.format("", "");
                 }
                 pomodoroTagEntity.setUid(uid3);

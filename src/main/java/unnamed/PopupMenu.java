@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
@@ -22,7 +23,7 @@ public final class PopupMenu extends PopupBase {
   @NonNull
   public final Lazy menuAdapterLazy;
   @NonNull
-  public java.util.List menuItems = (java.util.List) EmptyListHolder.INSTANCE;
+  public java.util.List menuItems = (java.util.List) EmptyList.INSTANCE;
   @NonNull
   public Callback2 selectAction;
   public static final int INDEX_NONE = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.reflect.KProperty;
 
 import androidx.lifecycle.ViewModelKt;
@@ -31,7 +33,7 @@ public final class RingtoneActionHandler implements ActionFunction {
     public final Object invoke(Object obj) {
         TextEntry textEntry;
         String string;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object metadataTitle = null;
         RingtoneSelectFragment ringtoneSelectFragment = this.fragment;
         switch (this.actionId) {

@@ -353,7 +353,7 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 				return new ProviderHolder(executor, monotonicClock, workScheduler);
 			}
 			default: {
-				PropertyCache configCache = new PropertyCache(2);
+				ConfigureConstants configCache = new ConfigureConstants(2);
 				ChannelFactory networkClientFactory = new ChannelFactory(1);
 				Settings dataCollectionSettings = (Settings) ((AlarmSettings2) this.first).get();
 				Logger logger = (Logger) ((ProviderSource) this.second).get();

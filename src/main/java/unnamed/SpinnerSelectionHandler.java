@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Application;
 
 import com.bririren.simpleclock.alarm.activity.AlarmSettingsActivity;
@@ -7,7 +9,7 @@ import com.bririren.simpleclock.alarm.activity.AlarmSettingsActivity;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class SpinnerSelectionHandler implements SingleArgFunction {
+public final class SpinnerSelectionHandler implements Function1 {
     public final int type;
     public final AlarmSettingsActivity activity;
 

@@ -74,7 +74,7 @@ public final class SquareClockEditAction implements Function0 {
                             String savedMode = StringConcat.readString("widget_", appWidgetId, SpUtils.getInstance());
                             Object parsed;
                             try {
-                                parsed = ThemeModeType.parse(savedMode).ordinal();
+                                parsed = ThemeMode.fromName(savedMode).ordinal();
                             } catch (Throwable e) {
                                 parsed = new go2(e);
                             }

@@ -66,7 +66,7 @@ public final class SquareClockEditLambda implements Function0 {
                         String modeName = StringJoins.readString("widget_", appWidgetId, SpUtils.getDefault());
                         Object parsed;
                         try {
-                            parsed = ThemeModeOption.fromName(modeName).ordinal();
+                            parsed = ThemeMode.fromName(modeName).ordinal();
                         } catch (Throwable e) {
                             parsed = ResultKt.createFailure(e);
                         }

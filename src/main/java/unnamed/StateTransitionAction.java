@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ListIterator;
 
-public final class StateTransitionAction extends FunctionBase implements SingleArgFunction {
+public final class StateTransitionAction extends FunctionBase implements Function1 {
     public final int index;
     public final BackCallbackDispatcher controller;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
 
-public final class StatusItemList extends SafeParcelableBase {
+public final class StatusItemList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StatusItemList> CREATOR = new BaseSavedStateCreator(
             14
     );

@@ -54,7 +54,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
 
     public StopwatchStatsPopup(BaseActivity activity) {
         super(activity);
-        ItemVisibility.getValue("", "");
+        Strings.decode("", "");
         this.context = activity;
         this.rangeMode = ClockMode.DAY;
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.INSTANCE;
@@ -243,8 +243,8 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         for (Map.Entry entry : (Set<Map.Entry>) sortedByDay.entrySet()) {
             Long day = (Long) entry.getKey();
             List dayRecords = (List) entry.getValue();
-            String header = DateFormat.getInstanceForSkeleton(ItemVisibility.getValue("", "")).format(day);
-            ItemVisibility.getValue("", "");
+            String header = DateFormat.getInstanceForSkeleton(Strings.decode("", "")).format(day);
+            Strings.decode("", "");
             items.add(new StopwatchRecordSection(true, header, null, 4));
             for (StopwatchRecordEntity entity : (List<StopwatchRecordEntity>) CollectionUtils.sortedWith(dayRecords, new IndexedComparator(1))) {
                 items.add(new StopwatchRecordSection(false, null, entity, 2));
@@ -256,7 +256,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
     }
 
     public static void configureRangePicker(StopwatchStatsPopup popup, Calendar minCalendar, Calendar maxCalendar, CalendarSelectView calendarSelectView) {
-        ItemVisibility.getValue("", "");
+        Strings.decode("", "");
         calendarSelectView.setRangeMode(popup.getSelectedTimeRange());
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.INSTANCE;
         calendarSelectView.setSelectedTimeZone(DateTimeFormatter.timeZone());
@@ -697,7 +697,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
                                 return DateUtils.formatDateTime(context, calendar.getTimeInMillis(), 18);
                             }
                             return TextFormat.format(new Object[]{}, 2,
-                                    ItemVisibility.getValue("", ""), "", "");
+                                    Strings.decode("", ""), "", "");
                         }
                         Logger2.throwNoWhenBranch();
                         return null;
@@ -711,7 +711,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
                     args[0] = DateUtils.formatDateTime(context, calendar.getTimeInMillis(), 20);
                     calendar.roll(6, -1);
                     args[1] = DateUtils.formatDateTime(context, calendar.getTimeInMillis(), 24);
-                    return TextFormat.format(args, 2, ItemVisibility.getValue("", ""), "",
+                    return TextFormat.format(args, 2, Strings.decode("", ""), "",
                             "");
                 }
                 ChartPanelBinding stopwatchBinding = this.binding;
@@ -723,7 +723,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
                 args[0] = DateUtils.formatDateTime(context, calendar.getTimeInMillis(), 24);
                 calendar.roll(5, -1);
                 args[1] = DateUtils.formatDateTime(context, calendar.getTimeInMillis(), 24);
-                return TextFormat.format(args, 2, ItemVisibility.getValue("", ""), "", "");
+                return TextFormat.format(args, 2, Strings.decode("", ""), "", "");
             }
             ChartPanelBinding stopwatchBinding = this.binding;
             if (stopwatchBinding != null) {
@@ -734,7 +734,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
             calendar.setTimeInMillis(((Number) CollectionUtils.getLast(selectedTimeRange)).longValue());
             args[0] = DateUtils.formatDateTime(context, ((Number) CollectionUtils.getFirst(selectedTimeRange)).longValue(), 18);
             args[1] = DateUtils.formatDateTime(context, ((Number) CollectionUtils.getLast(selectedTimeRange)).longValue(), 18);
-            return TextFormat.format(args, 2, ItemVisibility.getValue("", ""), "", "");
+            return TextFormat.format(args, 2, Strings.decode("", ""), "", "");
         }
         ChartPanelBinding stopwatchBinding = this.binding;
         if (stopwatchBinding != null) {
@@ -828,8 +828,8 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         PurchaseState companion = PurchaseState.INSTANCE;
         PopupObserver observer = new PopupObserver(6, this);
         companion.getClass();
-        ItemVisibility.getValue("", "");
-        ItemVisibility.getValue("", "");
+        Strings.decode("", "");
+        Strings.decode("", "");
         PurchaseState.updates.observe(this, observer);
         if (this.binding != null) {
             this.binding.barChart.setDragEnabled(true);

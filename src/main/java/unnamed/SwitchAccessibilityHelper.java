@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.SoundEffectConstants;
@@ -58,7 +59,7 @@ public final class SwitchAccessibilityHelper extends androidx.customview.widget.
   }
 
   @Override
-  public final void u(AccessibilityNodeHost node) {
+  public final void u(AccessibilityNodeInfoCompat node) {
     AccessibilityNodeInfo nodeInfo = node.info;
     nodeInfo.setCheckable(this.view.state != null && this.view.state.checkable);
     nodeInfo.setClickable(this.view.isClickable());
@@ -67,7 +68,7 @@ public final class SwitchAccessibilityHelper extends androidx.customview.widget.
   }
 
   @Override
-  public final void v(int virtualViewId, AccessibilityNodeHost node) {
+  public final void v(int virtualViewId, AccessibilityNodeInfoCompat node) {
     AccessibilityNodeInfo nodeInfo = node.info;
     if (virtualViewId == 1) {
       CharSequence closeIconContentDescription = this.view.getCloseIconContentDescription();

@@ -20,7 +20,7 @@ public final class TaggedValueWriter extends ItemHolder {
             Map<String, EventItem> currentObject = (LinkedHashMap<String, EventItem>) this.content;
             String str = this.tag;
             if (str == null) {
-                LateInitChecks.throwUninitialized("tag");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tag");
                 throw null;
             }
             currentObject.put(str, element);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.reflect.KProperty;
 
 import android.content.ContentUris;
@@ -36,7 +38,7 @@ public final class ThemeCustomizeCallback implements ColorSelectListener {
     @Override // ColorSelectListener
 
     public final Object invoke(Object obj) {
-        VoidResult unitInstance = VoidResult.INSTANCE;
+        Unit unitInstance = Unit.INSTANCE;
         int selector = this.selector;
         ThemeCustomizeActivity activity = this.activity;
 

@@ -39,7 +39,7 @@ public final class TimerBarEntry {
    @Override
    public int hashCode() {
       int result = Float.hashCode(this.x) * 31;
-      result = FloatHashes.combine(this.y, result, 31);
+      result = SizeUtils.combineHash(this.y, result, 31);
       result = ListHashes.combine(this.segments, result, 31);
       int dataHash;
       Object data = this.rawData;

@@ -90,7 +90,7 @@ public final class TimerEditPopup2 extends cx {
          String format = di0.f("", "");
          args[0] = hours;
          args[1] = minutes;
-         durationView.setValueText(TextFormats.format(args, 2, format, "", ""));
+         durationView.setValueText(StringFormat.format(args, 2, format, "", ""));
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
@@ -29,7 +30,7 @@ public final class ViewPagerAccessibilityDelegate extends BaseAccessibilityDeleg
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeHost info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         originalDelegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
         info.setClassName(BaseViewPager.class.getName());
         info.setScrollable(viewPager.mAdapter != null && viewPager.mAdapter.getCount() > 1);

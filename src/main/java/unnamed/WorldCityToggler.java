@@ -27,7 +27,7 @@ public final class WorldCityToggler implements Function1 {
         WorldCityEntity worldCityEntity = (WorldCityEntity) obj;
         switch (i) {
             case 0:
-                PropertyCache propertyCache = WorldClockActivity.animationHelper;
+                ConfigureConstants propertyCache = WorldClockActivity.animationHelper;
                 Strings.decode("", "");
                 worldCityEntity.getClass();
                 if (arrayList.contains(worldCityEntity)) {
@@ -37,7 +37,7 @@ public final class WorldCityToggler implements Function1 {
                 worldClockActivity.getViewModel().addCity(worldCityEntity);
                 return unitValue;
             default:
-                PropertyCache propertyCache2 = WorldClockActivity.animationHelper;
+                ConfigureConstants propertyCache2 = WorldClockActivity.animationHelper;
                 Strings.decode("", "");
                 worldCityEntity.getClass();
                 if (arrayList.contains(worldCityEntity)) {

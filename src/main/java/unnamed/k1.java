@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -42,7 +43,7 @@ public class k1 {
         a.onInitializeAccessibilityEvent(host, event);
     }
 
-    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeHost info) {
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         a.onInitializeAccessibilityNodeInfo(host, info.info);
     }
 

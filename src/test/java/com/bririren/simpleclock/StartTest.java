@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import com.tencent.mmkv.MMKV;
+
+import androidx.startup.InitializationProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -13,9 +18,16 @@ import org.robolectric.RuntimeEnvironment;
 public class StartTest {
 
     @Test
-    public void appStartsWithItsOwnResources() {
+    public void programStartsAndRunsItsInitializers() {
         Application app = RuntimeEnvironment.getApplication();
+        // Android creates the manifest's providers when the process starts; Robolectric leaves that
+        // to the test, so do it here as the host would.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.bririren.simpleclock.androidx-startup");
         assertEquals("com.bririren.simpleclock", app.getPackageName());
         assertEquals("Clock", app.getString(R.string.app_name));
+        // MMKVInitializer ran through androidx.startup's provider: MMKV stores are open
+        MMKV store = MMKV.defaultMMKV();
+        store.encode("start", 7);
+        assertEquals(7, store.decodeInt("start", 0));
     }
 }

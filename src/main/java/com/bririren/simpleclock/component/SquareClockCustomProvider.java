@@ -33,7 +33,7 @@ import unnamed.ColorableLayer;
 
 import tint.TintModes;
 
-import storage.JsonHelper;
+import unnamed.JsonHelper;
 import unnamed.SpUtils;
 
 import bitmap.BitmapUtil;

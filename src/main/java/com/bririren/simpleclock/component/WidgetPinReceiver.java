@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import storage.JsonHelper;
+import unnamed.JsonHelper;
 import unnamed.SpUtils;
 
 import widget.WidgetRefresher;

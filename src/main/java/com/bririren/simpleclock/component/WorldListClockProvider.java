@@ -18,7 +18,7 @@ import android.widget.RemoteViews;
 
 import model.ClockItem;
 
-import slicing.ListSlicer;
+import unnamed.ListSlicer;
 
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.ui.WorldClockActivity;

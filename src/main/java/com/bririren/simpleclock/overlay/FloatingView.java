@@ -1,6 +1,7 @@
 package com.bririren.simpleclock.overlay;
 
 import unnamed.AnimatorEndListener;
+import unnamed.DisplayUtils2;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -28,7 +29,7 @@ import com.bririren.simpleclock.widget.tagview.ExitView;
 
 import dimens.CloseOption;
 
-import handler.HideHandler;
+import unnamed.HideHandler;
 
 import unnamed.StringResolver;
 
@@ -232,7 +233,7 @@ public class FloatingView extends FrameLayout {
             if (downTime != event.getDownTime()) {
                 return true;
             }
-            float touchSlop = CloseOption.dpToPx(8f);
+            float touchSlop = DisplayUtils2.dpToPxF(8f);
             float diffX = Math.abs(rawX - downRawX);
             float diffY = Math.abs(rawY - downRawY);
             if ((isDragging || diffX >= touchSlop || diffY >= touchSlop) && draggable) {

@@ -34,7 +34,7 @@ import unnamed.ResourceHelperKt;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lang.DurationFactory;
+import kotlin.time.DurationKt;
 
 import observers.LifecycleCallback;
 
@@ -65,7 +65,7 @@ public final class StandbyClockActivity extends BaseLocaleActivity implements Ba
 
     public StandbyClockActivity() {
         int base = DelayUtils.base;
-        this.intervalMillis = DelayUtils.convert(DurationFactory.toDuration(15, DelayConstants.intervalUnit), DelayConstants.resultUnit);
+        this.intervalMillis = DelayUtils.convert(DurationKt.toDuration(15, DelayConstants.intervalUnit), DelayConstants.resultUnit);
         this.batteryInfo = BatteryMonitor.current();
     }
 

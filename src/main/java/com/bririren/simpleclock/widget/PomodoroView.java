@@ -33,7 +33,7 @@ import common.PomodoroViewUpdater;
 import unnamed.PomodoroViewBinding;
 
 import helpers.Callbacks;
-import helpers.PostedRunnable;
+import unnamed.PostedRunnable;
 
 import java.util.Arrays;
 

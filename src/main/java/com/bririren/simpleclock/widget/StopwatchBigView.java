@@ -32,7 +32,7 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 import w9.Callbacks;
-import w9.PostedRunnable;
+import unnamed.PostedRunnable;
 
 import y.d_2;
 

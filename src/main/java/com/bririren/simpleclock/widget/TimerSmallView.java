@@ -30,7 +30,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 
 import actions.Callbacks;
-import actions.PostedRunnable;
+import unnamed.PostedRunnable;
 
 
 public final class TimerSmallView extends ConstraintLayout {

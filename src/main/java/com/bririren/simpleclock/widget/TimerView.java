@@ -47,7 +47,7 @@ import unnamed.LifecycleOwnerUtil;
 
 
 import actions.Callbacks;
-import actions.PostedRunnable;
+import unnamed.PostedRunnable;
 
 
 import unnamed.SavedState;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import unnamed.RingtonePickerAction
 import unnamed.ColorCallback
-import unnamed.ConstraintLayoutParams
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
 import unnamed.DatabaseHandle
 import com.google.android.gms.internal.play_billing.r0_2
 import com.lxj.xpopup.core.BottomPopupView

@@ -30,7 +30,6 @@ import unnamed.ClockSwitchTransition;
 import unnamed.ClockTheme;
 import unnamed.ClockView;
 import unnamed.ColorHolder;
-import unnamed.ConstraintLayoutParams;
 import unnamed.Duration;
 import unnamed.LambdaDispatcher;
 import kotlin.Lazy;
@@ -87,15 +86,15 @@ public final class FlipClockView extends ConstraintLayout
         setClipChildren(false);
         setClipToPadding(false);
         setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
-        ConstraintLayoutParams constraintLayoutParams =
-                new ConstraintLayoutParams(-1, -1);
+        ConstraintLayout.LayoutParams constraintLayoutParams =
+                new ConstraintLayout.LayoutParams(-1, -1);
         constraintLayoutParams.topToTop = 0;
         constraintLayoutParams.bottomToBottom = 0;
         constraintLayoutParams.startToStart = 0;
         constraintLayoutParams.endToEnd = 0;
         addView(getSmallView(), constraintLayoutParams);
-        ConstraintLayoutParams constraintLayoutParams2 =
-                new ConstraintLayoutParams(-1, -1);
+        ConstraintLayout.LayoutParams constraintLayoutParams2 =
+                new ConstraintLayout.LayoutParams(-1, -1);
         constraintLayoutParams2.topToTop = 0;
         constraintLayoutParams2.bottomToBottom = 0;
         constraintLayoutParams2.startToStart = 0;

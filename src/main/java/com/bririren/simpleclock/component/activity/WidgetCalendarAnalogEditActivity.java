@@ -68,7 +68,7 @@ import unnamed.DefaultTransition;
 import unnamed.DialColorAdapter;
 import unnamed.DialMarkColorAdapter;
 import unnamed.DialogUtils;
-import unnamed.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import unnamed.FileUtils;
 import unnamed.HourHandColorAdapter;
 import unnamed.ImageLoadTask;
@@ -161,7 +161,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
       this.permissionResult = ViewFinder.registerLauncher(this);
       this.themeInfoLazy = LazyKt.lazy(new ActivitySupplier(this, 9));
       this.savedThemeInfoLazy = LazyKt.lazy(new SettingsSupplier(12));
-      this.themeModes = EmptyListHolder.INSTANCE;
+      this.themeModes = EmptyList.INSTANCE;
       this.selectedMode = ThemeMode.DARK;
       this.holders = new LinkedHashMap<>();
       this.pageChangeCallback = new PageChangeCallback(4, this);

@@ -31,7 +31,7 @@ import unnamed.AndroidUtils
 import unnamed.NativeUtils
 import unnamed.BackgroundColorAdapter
 import unnamed.BaseThemedActivity
-import unnamed.BitmapHelper
+import unnamed.AnalyticsHolder as BitmapHelper
 import unnamed.ChangeObserver
 import unnamed.ClickDispatcher2
 import unnamed.ClockItem

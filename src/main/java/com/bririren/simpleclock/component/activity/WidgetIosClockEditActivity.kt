@@ -20,7 +20,7 @@ import com.bririren.theme.ThemeActivity
 
 import unnamed.CloseOption
 
-import unnamed.TintHelper
+import androidx.core.graphics.drawable.DrawableCompat as TintHelper
 
 import java.io.File
 

@@ -55,7 +55,7 @@ import unnamed.AnalyticsHolder as ImageLoaders
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly as ImageOnlyMedia
 import unnamed.ImageTaskLambda
 import unnamed.InsetsHelper
-import unnamed.InsetsListener
+import unnamed.BottomMarginInsetsListener
 import unnamed.MenuClickHandler
 import unnamed.MinuteColorAdapter
 import unnamed.ObserverAdapter
@@ -651,8 +651,8 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
         binding.secondsView.setOnClickListener(SimpleCircleEditClickListener(this, 0))
         binding.dialView.setOnClickListener(SimpleCircleEditClickListener(this, 2))
         binding.bgView.setOnClickListener(SimpleCircleEditClickListener(this, 3))
-        InsetsHelper.setOnApplyInsets(binding.pinButton, InsetsListener(10))
-        InsetsHelper.setOnApplyInsets(binding.scrollContent, InsetsListener(11))
+        InsetsHelper.setOnApplyInsets(binding.pinButton, BottomMarginInsetsListener(10))
+        InsetsHelper.setOnApplyInsets(binding.scrollContent, BottomMarginInsetsListener(11))
         binding.root.post(SimpleCircleEditRunnable(this, 0))
         ClockSettings.themeChanged.observe(this, ObserverAdapter(8, SimpleCircleEditObserver(this, 0)))
         ClockSettings.colorChanged.observe(this, ObserverAdapter(8, SimpleCircleEditObserver(this, 1)))

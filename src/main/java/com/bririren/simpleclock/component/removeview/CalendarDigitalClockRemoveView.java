@@ -45,7 +45,7 @@ import unnamed.ListenerDispatcher;
 import unnamed.RemoteViewsMerger;
 import unnamed.ResourceHelperKt;
 import unnamed.ScreenUtils;
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.SpUtils;
 import unnamed.Strings;
 import unnamed.WidgetCalendarDigitalThemeInfo;
@@ -222,7 +222,7 @@ public class CalendarDigitalClockRemoveView implements ClockRemoveView {
         return sizeF.getWidth() <= 0.0f && sizeF.getHeight() <= 0.0f;
     }
 
-    private static final boolean invokeFilter(SingleArgFunction function, Object item) {
+    private static final boolean invokeFilter(Function1 function, Object item) {
         return (Boolean) function.invoke(item);
     }
 

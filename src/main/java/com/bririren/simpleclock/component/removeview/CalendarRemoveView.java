@@ -33,7 +33,7 @@ import unnamed.JsonUtils;
 import unnamed.ListenerDispatcher;
 import unnamed.RemoteViewsMerger;
 import unnamed.ResourceHelperKt;
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.SpUtils;
 import unnamed.Strings;
 
@@ -145,7 +145,7 @@ public class CalendarRemoveView implements ClockRemoveView {
         return sizeF.getWidth() <= 0.0f && sizeF.getHeight() <= 0.0f;
     }
 
-    private static final boolean invokeFilter(SingleArgFunction function, Object item) {
+    private static final boolean invokeFilter(Function1 function, Object item) {
         return (Boolean) function.invoke(item);
     }
 

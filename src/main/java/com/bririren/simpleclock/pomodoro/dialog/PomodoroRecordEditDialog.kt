@@ -13,7 +13,7 @@ import unnamed.PomodoroRecordEditBinding
 import unnamed.EditFocusListener
 import unnamed.RecordEditClickListener
 import unnamed.SimpleClickListener
-import unnamed.TagRepository
+import unnamed.PomodoroTagStore as TagRepository
 import unnamed.Strings
 import unnamed.TimeFormatter
 import unnamed.ViewUtils

@@ -26,9 +26,9 @@ import unnamed.CommonUtils;
 import unnamed.ConstructorMarker;
 import unnamed.CustomizeTheme;
 import unnamed.DisplayHelper;
-import unnamed.DurationFactory;
-import unnamed.DurationUnitType;
-import unnamed.DurationValue;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import unnamed.TimeConverter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -71,9 +71,9 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
         this.hourClock = new PomodoroHourClock(context);
         this.minuteClock = new PomodoroMinuteClock(context);
         this.statusText = ResourceHelperKt.getString(R.string.tp);
-        kotlin.time.Duration.Companion companion = DurationValue.COMPANION;
-        this.shrunkDuration = DurationValue.toLong(DurationFactory.toDuration(2, DurationUnitType.MINUTES), DurationUnitType.MILLISECONDS);
-        this.expandedDuration = DurationValue.toLong(DurationFactory.toDuration(5, DurationUnitType.MINUTES), DurationUnitType.MILLISECONDS);
+        kotlin.time.Duration.Companion companion = TimeConverter.COMPANION;
+        this.shrunkDuration = TimeConverter.toLong(DurationKt.toDuration(2, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
+        this.expandedDuration = TimeConverter.toLong(DurationKt.toDuration(5, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
         this.shrunk = true;
         DisplayHelper displayHelper = DisplayHelper.INSTANCE;
         this.touchHelper = new ClockTouchHelper(this, DisplayHelper.getDensity(), new ViewCallback(17, this), new PomodoroAction(2));
@@ -134,8 +134,8 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
         if (!shrink) {
             this.cycleStartTime = 0L;
             this.expanded = false;
-            kotlin.time.Duration.Companion companion = DurationValue.COMPANION;
-            setExpandClock(DurationValue.toLong(DurationFactory.toDuration(30, DurationUnitType.SECONDS), DurationUnitType.MILLISECONDS));
+            kotlin.time.Duration.Companion companion = TimeConverter.COMPANION;
+            setExpandClock(TimeConverter.toLong(DurationKt.toDuration(30, DurationUnit.SECONDS), DurationUnit.MILLISECONDS));
             this.shrunk = false;
             return;
         }

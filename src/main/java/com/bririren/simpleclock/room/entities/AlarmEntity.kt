@@ -236,7 +236,7 @@ data class AlarmEntity(
 
         private fun parseFromBundle(bundle: Bundle?): AlarmEntity? {
             return bundle?.getByteArray(Strings.decode("", ""))?.let {
-                AlarmSerializer.fromByteArray(it) as AlarmEntity?
+                AlarmSerializer.deserialize(it) as AlarmEntity?
             }
         }
 

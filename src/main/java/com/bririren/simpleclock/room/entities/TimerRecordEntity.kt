@@ -8,11 +8,11 @@ import java.util.Locale
 import unnamed.AlarmSerializer
 import com.google.gson.annotations.SerializedName as FieldAlias
 import unnamed.Preconditions
-import unnamed.StringOps
+import unnamed.StringBuilderUtil
 
 data class TimerRecordEntity(
     var id: Long? = null,
-    var uid: String = StringOps.normalize("", "", Locale.ROOT, StringOps.create("", ""), Locale.ROOT),
+    var uid: String = StringBuilderUtil.toUpperCase("", "", Locale.ROOT, StringBuilderUtil.randomId("", ""), Locale.ROOT),
 
 
     /**
@@ -24,7 +24,7 @@ data class TimerRecordEntity(
     /**
      * 标签 Uid
      */
-    var tagUid: String = StringOps.normalize("", "", Locale.ROOT, StringOps.create("", ""), Locale.ROOT),
+    var tagUid: String = StringBuilderUtil.toUpperCase("", "", Locale.ROOT, StringBuilderUtil.randomId("", ""), Locale.ROOT),
 
     @field:FieldAlias("startTime")
     var startTime: Long,

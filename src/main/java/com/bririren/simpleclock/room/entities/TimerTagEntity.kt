@@ -68,7 +68,7 @@ data class TimerTagEntity(
             selected: Boolean = false,
         ) = TimerTagEntity(
             tag = tag,
-            color = MathUtils.pickColor(),
+            color = MathUtils.randomColor(),
             duration = duration,
             selected = selected,
             createTime = System.currentTimeMillis(),

@@ -16,7 +16,7 @@ import androidx.core.view.updateLayoutParams
 import unnamed.TransitionConfig as AnimationConfig
 import unnamed.IndexedCallback
 import com.bririren.simpleclock.R
-import unnamed.ConstraintLayoutParams
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
 import unnamed.StopwatchSmallViewBinding
 import unnamed.ScreenInfo
 import unnamed.LazyFactory
@@ -96,8 +96,8 @@ class StopwatchSmallView(context: Context) : ConstraintLayout(context, null, 0) 
                 lapCountView.setClockWidth((view.clockWidth * 0.11f).toInt())
 
                 val layoutPercent = clockMetrics.layoutPercent()
-                startSpacer.updateLayoutParams<ConstraintLayoutParams> { percent = layoutPercent }
-                endSpacer.updateLayoutParams<ConstraintLayoutParams> { percent = layoutPercent }
+                startSpacer.updateLayoutParams<ConstraintLayoutParams> { matchConstraintPercentWidth = layoutPercent }
+                endSpacer.updateLayoutParams<ConstraintLayoutParams> { matchConstraintPercentWidth = layoutPercent }
             }
             view.setupTextSizeType(view.sizeType)
         }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
-import unnamed.ConstraintLayoutParams
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.TimerRecordEntity
 import com.bririren.simpleclock.room.entities.TimerTagEntity
@@ -299,10 +299,10 @@ class TimerSmallView(context: Context) : ConstraintLayout(context, null, 0), Tim
             this@updateClockSize.binding.secondFlip.setClockWidth(this@updateClockSize.clockWidth)
             val percent = (this@updateClockSize.clockHelper.metrics as ClockMetrics).separatorPercent()
             this@updateClockSize.binding.hourSeparator.updateLayoutParams<ConstraintLayoutParams> {
-                sizePercent = percent
+                matchConstraintPercentWidth = percent
             }
             this@updateClockSize.binding.minuteSeparator.updateLayoutParams<ConstraintLayoutParams> {
-                sizePercent = percent
+                matchConstraintPercentWidth = percent
             }
 
             // 更新文字大小

@@ -65,7 +65,7 @@ public final class ClockTagEditDialog extends BottomPopupView {
     public final TagEditTask hideKeyboardTask;
     public ColorItem selectedColor;
     public TagInfo tagInfo;
-    public static final DialogCompanion companion = new DialogCompanion(16, 0);
+    public static final ConfigureConstants companion = new ConfigureConstants(16, 0);
 
     public ClockTagEditDialog(d0_2 activity) {
         super(activity);

@@ -41,7 +41,7 @@ public final class PomodoroAdjustDialog extends BottomPopupView {
     public final Lazy dividerDrawable;
     public PomodoroAdjustBinding binding;
     public final d0_2 host;
-    public static final DialogCompanion companion = new DialogCompanion(20, 0);
+    public static final ConfigureConstants companion = new ConfigureConstants(20, 0);
 
     public PomodoroAdjustDialog(d0_2 activity) {
         super(activity);

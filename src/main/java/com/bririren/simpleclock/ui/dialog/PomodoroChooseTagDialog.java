@@ -50,7 +50,7 @@ import transition.TransitionVisibility;
 import companions.DialogCompanion;
 
 public final class PomodoroChooseTagDialog extends BottomPopupView {
-    public static final DialogCompanion companion = new DialogCompanion(21, 0);
+    public static final ConfigureConstants companion = new ConfigureConstants(21, 0);
     public DialogPomodoroChooseTagBinding binding;
     public final FragmentActivity activity;
     public final LinkedHashMap itemViews;

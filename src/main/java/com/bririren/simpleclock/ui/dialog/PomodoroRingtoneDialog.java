@@ -27,7 +27,7 @@ import unnamed.LifecycleOwnerUtil;
 
 public final class PomodoroRingtoneDialog extends BottomPopupView {
 
-    public static final DialogCompanion Companion = new DialogCompanion(23, 0);
+    public static final ConfigureConstants Companion = new ConfigureConstants(23, 0);
 
     public final FragmentActivity activity;
 

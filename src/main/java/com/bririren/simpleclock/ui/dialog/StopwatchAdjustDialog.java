@@ -26,7 +26,7 @@ import unnamed.SettingsHolder;
 
 public final class StopwatchAdjustDialog extends BottomPopupView {
 
-    public static final DialogCompanion Companion = new DialogCompanion(25, 0);
+    public static final ConfigureConstants Companion = new ConfigureConstants(25, 0);
 
     public final FragmentActivity activity;
 

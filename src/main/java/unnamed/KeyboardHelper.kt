@@ -1,0 +1,11 @@
+package unnamed
+
+import android.app.Activity
+
+/** Tells a [KeyboardListener] the soft keyboard height of an activity's window when it changes. */
+object KeyboardHelper {
+    @JvmStatic
+    fun register(activity: Activity, listener: KeyboardListener) {
+        DisplayUtils2.register(activity.window, OnIndexSelectedListener { height -> listener.onKeyboardChanged(height) })
+    }
+}
