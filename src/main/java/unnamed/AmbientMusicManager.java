@@ -44,7 +44,7 @@ public final class AmbientMusicManager {
         String key = Strings.get("", "");
         String jsonStr = Preferences.spUtils.prefs.getString(key, "");
         jsonStr.getClass();
-        boolean blank = StringChecks.isBlank(jsonStr);
+        boolean blank = StringsKt.isBlank(jsonStr);
         Iterable mappings = EmptyList.INSTANCE;
         if (!blank) {
             try {

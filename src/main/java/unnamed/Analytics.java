@@ -62,6 +62,16 @@ public final class Analytics {
         return hashString(acc, value, factor);
     }
 
+    public static int addBooleanHash(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    public static String appendIntAndString(StringBuilder builder, int value, String text) {
+        builder.append(value);
+        builder.append(text);
+        return builder.toString();
+    }
+
     public static int addStringHash(int acc, String value, int factor) {
         return hashString(acc, value, factor);
     }

@@ -28,7 +28,7 @@ public final class BackgroundTintHelper extends ViewToggle {
         this.paddingTop = view.getPaddingTop();
         this.paddingRight = view.getPaddingRight();
         this.paddingBottom = view.getPaddingBottom();
-        TypedArray typedArray = view.getContext().obtainStyledAttributes(attrs, AttrStyleables.viewBackground, defStyleAttr, 0);
+        TypedArray typedArray = view.getContext().obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.ViewBackgroundHelper, defStyleAttr, 0);
         if (typedArray.hasValue(1)) {
             this.tintResId = typedArray.getResourceId(1, 0);
             if (typedArray.hasValue(2)) {
@@ -45,7 +45,7 @@ public final class BackgroundTintHelper extends ViewToggle {
             applyTintResource(this.tintResId);
         } else {
             int resourceId = this.backgroundResId = typedArray.getResourceId(0, 0);
-            Drawable drawable = this.themes.getDrawable(resourceId);
+            Drawable drawable = this.controller.getDrawable(resourceId);
             if (drawable != null) {
                 setBackgroundDrawableInternal(drawable);
             }
@@ -55,7 +55,7 @@ public final class BackgroundTintHelper extends ViewToggle {
 
     // Restores the saved padding when the drawable (or a state child) may carry its own padding.
     public final void applyInsetPadding(Drawable drawable) {
-        Drawable unwrapped = ThemeColors.unwrap(drawable);
+        Drawable unwrapped = androidx.core.graphics.drawable.DrawableCompat.unwrap(drawable);
         check: {
             if (!(unwrapped instanceof NinePatchDrawable) && !(unwrapped instanceof InsetDrawable)
                     && !(unwrapped instanceof LayerDrawable)) {
@@ -65,7 +65,7 @@ public final class BackgroundTintHelper extends ViewToggle {
                 DrawableContainer.DrawableContainerState drawableContainerState = (DrawableContainer.DrawableContainerState) unwrapped.getConstantState();
                 if (drawableContainerState != null) {
                     for (Drawable child : drawableContainerState.getChildren()) {
-                        Drawable unwrappedChild = ThemeColors.unwrap(child);
+                        Drawable unwrappedChild = androidx.core.graphics.drawable.DrawableCompat.unwrap(child);
                         if (unwrappedChild instanceof NinePatchDrawable || unwrappedChild instanceof InsetDrawable
                                 || unwrappedChild instanceof LayerDrawable) {
                             break check;
@@ -131,7 +131,7 @@ public final class BackgroundTintHelper extends ViewToggle {
         if (this.backgroundResId != i) {
             this.backgroundResId = i;
             if (i != 0) {
-                Drawable drawable = this.themes.getDrawable(i);
+                Drawable drawable = this.controller.getDrawable(i);
                 setBackgroundDrawableInternal(drawable == null ? DrawableLoader.load(this.view.getContext(), i) : drawable);
             }
         }
@@ -164,7 +164,7 @@ public final class BackgroundTintHelper extends ViewToggle {
             }
             DrawableState drawableState = this.tintInfo;
             drawableState.hasTintList = true;
-            drawableState.tintList = this.themes.getTintList(i);
+            drawableState.tintList = this.controller.getTintList(i);
         }
         View view = this.view;
         Drawable background = view.getBackground();
@@ -195,7 +195,7 @@ public final class BackgroundTintHelper extends ViewToggle {
         if (i != 0 && applyTintResource(i)) {
             return;
         }
-        Drawable drawable = this.themes.getDrawable(this.backgroundResId);
+        Drawable drawable = this.controller.getDrawable(this.backgroundResId);
         if (drawable == null && this.backgroundResId != 0) {
             drawable = DrawableLoader.load(this.view.getContext(), this.backgroundResId);
         }
@@ -204,5 +204,87 @@ public final class BackgroundTintHelper extends ViewToggle {
 
     public BackgroundTintHelper(View view, ThemeManager contextThemes) {
         super(view, contextThemes);
+    }
+
+    // ---- the names the themed widgets call the helper by ----
+
+    public final void init(AttributeSet attrs, int defStyleAttr) {
+        loadFromAttributes(attrs, defStyleAttr);
+    }
+
+    /** Re-applies the themed background (after a theme change). */
+    public final void applyTheme() {
+        applyBackgroundTint();
+    }
+
+    /** The background becomes a plain colour: the resource ids are dropped and the colour shown. */
+    public final void setBackgroundColor(int color) {
+        setSupportBackgroundDrawable(null);
+        setBackgroundDrawableInternal(new android.graphics.drawable.ColorDrawable(color));
+    }
+
+    public final void onSetBackgroundColor(int color) {
+        setBackgroundColor(color);
+    }
+
+    /** The view was given a drawable directly: the resource ids are dropped. */
+    public final void onSetBackgroundDrawable(Drawable drawable) {
+        setSupportBackgroundDrawable(drawable);
+    }
+
+    public final void onSetBackground(Drawable drawable) {
+        setSupportBackgroundDrawable(drawable);
+    }
+
+    public final void setBackgroundDrawable(Drawable drawable) {
+        setSupportBackgroundDrawable(drawable);
+    }
+
+    public final void setBackgroundResId(int resId) {
+        setBackgroundResource(resId);
+    }
+
+    public final void onSetBackgroundResource(int resId) {
+        setBackgroundResource(resId);
+    }
+
+    public final void setBackgroundTintList(int tintResId, PorterDuff.Mode mode) {
+        setSupportBackgroundTint(tintResId, mode);
+    }
+
+    public final void setBackgroundTint(int tintResId, PorterDuff.Mode mode) {
+        setSupportBackgroundTint(tintResId, mode);
+    }
+
+    public final void loadAttributes(AttributeSet attrs, int defStyleAttr) {
+        loadFromAttributes(attrs, defStyleAttr);
+    }
+
+    public final void refresh() {
+        applyBackgroundTint();
+    }
+
+    public final void onBackgroundColorSet(int color) {
+        setBackgroundColor(color);
+    }
+
+    public final void applyBackgroundColor(int color) {
+        setBackgroundColor(color);
+    }
+
+    public final void onBackgroundDrawableSet(Drawable drawable) {
+        setSupportBackgroundDrawable(drawable);
+    }
+
+    public final void applyBackgroundDrawable(Drawable drawable) {
+        setSupportBackgroundDrawable(drawable);
+    }
+
+    public final void applyBackgroundResource(int resId) {
+        setBackgroundResource(resId);
+    }
+
+    public final void setBackgroundTintResId(int tintResId, PorterDuff.Mode mode) {
+        setSupportBackgroundTint(tintResId, mode);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.DrawableUtils;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -54,7 +55,7 @@ public final class BackgroundTintHelper2 {
             }
             if (typedArray.hasValue(2)) {
                 int tintMode = typedArray.getInt(2, -1);
-                PorterDuff.Mode parseTintMode = DrawableTints.parseTintMode(tintMode, null);
+                PorterDuff.Mode parseTintMode = DrawableUtils.parseTintMode(tintMode, null);
                 ViewTintAccessor.setBackgroundTintMode(v, parseTintMode);
             }
         } finally {

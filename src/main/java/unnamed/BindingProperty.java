@@ -54,8 +54,8 @@ public class BindingProperty {
         return this;
     }
 
-    public ParsedHeaders build() {
-        return new ParsedHeaders(this.namesAndValues.toArray(new String[0]));
+    public okhttp3.Headers build() {
+        return okhttp3.Headers.of(this.namesAndValues.toArray(new String[0]));
     }
 
     // ---- counter callbacks ----

@@ -129,7 +129,7 @@ public final class BitTreeSet implements FailureListener {
       }
    }
 
-   public ParsedHeaders readHeaders() throws EOFException {
+   public okhttp3.Headers readHeaders() throws EOFException {
       BindingProperty builder = new BindingProperty(24);
 
       while(true) {

@@ -47,7 +47,7 @@ public final class ButtonsLayoutBinding implements vo3 {
             }
         }
         String resourceName = view.getResources().getResourceName(viewId);
-        Logger2.error(Strings.get("", "").concat(resourceName));
+        Logger2.throwNullPointer(Strings.get("", "").concat(resourceName));
         return null;
     }
 

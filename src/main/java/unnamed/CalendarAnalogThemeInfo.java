@@ -810,10 +810,10 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int result = AppendHelper.addBooleanHash(Integer.hashCode(this.themeMode) * 31, 31, this.syncSeconds);
+        int result = Analytics.addBooleanHash(Integer.hashCode(this.themeMode) * 31, 31, this.syncSeconds);
         result = Analytics.addStringHash(result, this.tapTo, 31);
         result = Analytics.addStringHash(result, this.cityData, 31);
-        result = AppendHelper.addBooleanHash(result, 31, this.showWeekNumber);
+        result = Analytics.addBooleanHash(result, 31, this.showWeekNumber);
         result = Analytics.hashInt(this.dayClockDialColor, result, 31);
         result = Analytics.addStringHash(result, this.dayClockDialPath, 31);
         result = Analytics.hashInt(this.dayClockSecondsColor, result, 31);

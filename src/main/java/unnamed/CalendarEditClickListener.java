@@ -254,7 +254,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
                             Intent intent = new Intent(widgetCalendarEditActivity, (Class<?>) WidgetCalendarPinReceiver.class);
                             intent.putExtra(Strings.resolve("", ""), (WidgetItemInfo) widgetCalendarEditActivity.widgetItem.getValue());
                             intent.putExtra(Strings.resolve("", ""), widgetCalendarEditActivity.getDraft());
-                            AppWidgetPinner.requestPin(appWidgetManager, componentName, PendingIntent.getBroadcast(widgetCalendarEditActivity, 0, intent, 67108864 | 134217728));
+                            appWidgetManager.requestPinAppWidget(componentName, null, PendingIntent.getBroadcast(widgetCalendarEditActivity, 0, intent, 67108864 | 134217728));
                         } else {
                             DialogPresenter dialogPresenter = AppConfig.dialogPresenter;
                             DeferredAction deferredAction = new DeferredAction(16);

@@ -1,11 +1,17 @@
 package unnamed;
 
 @FunctionalInterface
-public interface Callback2 {
+public interface Callback2 extends androidx.lifecycle.Observer {
     /**
      * Accepts a single argument and performs an operation.
      *
      * @param obj The object
      */
     void accept2(Object obj);
+
+    /** As a LiveData observer, each new value is passed to {@link #accept2}. */
+    @Override
+    default void onChanged(Object value) {
+        accept2(value);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Lazy;
@@ -213,7 +214,7 @@ public final class ChimeEditPopup extends BaseChimeBottomPopup {
             synchronized (scheduler) {
                 String uid = entity.getUid();
                 // Give chimes without a usable id a fresh upper-case UUID
-                if (uid == null || StringChecks.isBlank(uid)) {
+                if (uid == null || StringsKt.isBlank(uid)) {
                     uid = UUID.randomUUID().toString().toUpperCase(Locale.ROOT);
                 }
 

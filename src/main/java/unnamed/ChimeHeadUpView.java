@@ -38,7 +38,7 @@ public final class ChimeHeadUpView extends HeadUpNotificationView {
         String format12Hour;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                KotlinErrors.noWhenBranchMatched();
+                ThrowHelper.throwNoWhenBranch();
                 throw null;
             }
             format12Hour = Strings.decode("", "");

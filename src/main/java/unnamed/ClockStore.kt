@@ -122,7 +122,9 @@ object ClockStore {
     var overlayEnabled: Boolean
         get() = get(overlayEnabledPref, 0) as Boolean
         set(value) = set(overlayEnabledPref, 0, value)
-    val autoBrightness: Boolean get() = get(autoBrightnessPref, 0) as Boolean
+    var autoBrightness: Boolean
+        get() = get(autoBrightnessPref, 0) as Boolean
+        set(value) = set(autoBrightnessPref, 0, value)
     var clockStyleId: Int
         get() = (get(clockStyleIdPref, 0) as Number).toInt()
         set(value) = set(clockStyleIdPref, 0, value)

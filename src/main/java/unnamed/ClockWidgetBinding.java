@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.bririren.simpleclock.R;
 
-public final class ClockWidgetBinding implements RootProvider {
+public final class ClockWidgetBinding implements BindingRoot {
     public final AnalogClock clock;
     public final ImageView foreground;
     public final ImageView icon;

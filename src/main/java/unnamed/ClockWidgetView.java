@@ -131,7 +131,7 @@ public final class ClockWidgetView extends ConstraintLayout implements ClockDisp
         float width = clockWidth;
         secondView.setClockWidth((int) (0.14F * width));
         ThemeImageView periodIcon = clockWidgetView.getBinding().periodIcon;
-        ViewSizeUtils.setSize(periodIcon, (int) (0.05F * width), (int) (width * 0.06F));
+        MathUtils.setSize(periodIcon, (int) (0.05F * width), (int) (width * 0.06F));
         float spaceRatio = helper.config.getSpaceRatio();
         View space = clockWidgetView.getBinding().centerSpace;
         ViewGroup.LayoutParams layoutParams = space.getLayoutParams();

@@ -159,4 +159,36 @@ public final class CompoundDrawablesHelper extends ViewToggle {
     public final void reapplyDrawables() {
         applyDrawables(resolveDrawable(0), resolveDrawable(1), resolveDrawable(2), resolveDrawable(3));
     }
+
+    // ---- the names the themed text widgets call the helper by ----
+
+    public final void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
+        loadAttributes(attributeSet, defStyleAttr);
+    }
+
+    /** Re-applies the themed compound drawables (after a theme change). */
+    public final void applyTheme() {
+        reapplyDrawables();
+    }
+
+    public final void refreshTheme() {
+        reapplyDrawables();
+    }
+
+    public final void refreshDrawables() {
+        reapplyDrawables();
+    }
+
+    public final void setCompoundDrawablesWithIntrinsicBounds(int left, int top, int right, int bottom) {
+        setResIdsAndApply(left, top, right, bottom);
+    }
+
+    public final void setDrawables(int left, int top, int right, int bottom) {
+        setResIdsAndApply(left, top, right, bottom);
+    }
+
+    /** The view was given drawables directly: the resource ids are dropped. */
+    public final void onSetCompoundDrawables() {
+        reset();
+    }
 }

@@ -24,7 +24,7 @@ public abstract class ConfirmDialogHelper {
     // ---- popups ----
 
     /** Shows a time picker popup that setup configures first. */
-    public static void show(BaseActivity activity, Function1 setup) {
+    public static void show(BaseLocaleActivity activity, Function1 setup) {
         TimePickerPopup popup = new TimePickerPopup(activity);
         setup.invoke(popup);
         popup.show();

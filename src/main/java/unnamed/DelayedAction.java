@@ -80,10 +80,11 @@ public final class DelayedAction implements Runnable {
 
     /** As OverlayPermissionPage.applyBottomInset: the bottom panel grows by the navigation bar height. */
     private static void growByNavigationBar(Context context, View panel) {
-        if (!(context instanceof ThemedActivity)) {
+        Object host = context;
+        if (!(host instanceof ThemedActivity)) {
             return;
         }
-        Insets navigation = ((ThemedActivity) context).getPrimaryNavigator();
+        Insets navigation = ((ThemedActivity) host).getPrimaryNavigator();
         if (navigation != null && navigation.bottom > 0) {
             MathUtils.setBottomPadding(panel, panel.getHeight() + navigation.bottom);
         }

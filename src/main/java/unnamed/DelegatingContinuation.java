@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 public final class DelegatingContinuation implements Continuation, CoroutineStackFrame {
     public final Continuation delegate;

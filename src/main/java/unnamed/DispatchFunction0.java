@@ -219,7 +219,7 @@ public final class DispatchFunction0 implements Function0 {
                 Context context = (Context) this.value;
                 CommonToolBar toolBar = (CommonToolBar) this.owner;
                 int style = CommonToolBar.DEFAULT_STYLE;
-                return ToolBarTitleBinding.inflate(LayoutInflater.from(context), toolBar);
+                return ToolbarBinding.inflate(LayoutInflater.from(context), toolBar);
             }
             case 12: {
                 EnumTypeSerializer serializer = (EnumTypeSerializer) this.owner;

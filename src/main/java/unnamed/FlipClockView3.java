@@ -568,7 +568,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
                             canvas.getHeight() * 1.0f / bitmap.getHeight());
                     break;
                 default:
-                    KotlinErrors.noWhenBranchMatched();
+                    ThrowHelper.throwNoWhenBranch();
                     return;
             }
             canvas.drawBitmap(bitmap, matrix, null);

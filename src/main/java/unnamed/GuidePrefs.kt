@@ -4,7 +4,9 @@ import android.content.SharedPreferences
 
 /**
  * Stored clock-screen options (the values the live settings start from) and the "guide already
- * shown" flags of the first-run guides.
+ * shown" flags of the first-run guides. The clock options are the Java clock store's delegates
+ * (SettingsStore by index, AxisSettings' display switches, ClockStore's views of them); only the guide
+ * flags, which no Java store has, keep their own SharedPreferences.
  */
 object GuidePrefs {
 
@@ -19,55 +21,73 @@ object GuidePrefs {
     val current: GuidePrefs get() = this
     val prefs: GuidePrefs get() = this
 
-    var brightnessOption: Int
-        get() = store.getInt("brightness_option", 0)
-        set(value) = store.edit().putInt("brightness_option", value).apply()
+    private val owner: SettingsStore get() = SettingsStore.instance
+    private fun get(d: MultiTypeHolder2, i: Int): Any? = d.getValue(owner, SettingsStore.properties[i])
+    private fun set(d: MultiTypeHolder2, i: Int, value: Any?) = d.setValue(owner, SettingsStore.properties[i], value)
+    private fun axis(d: MultiTypeHolder2): Boolean = d.getValue(AxisSettings.INSTANCE, AxisSettings.properties[0]) as Boolean
+    private fun setAxis(d: MultiTypeHolder2, value: Boolean) = d.setValue(AxisSettings.INSTANCE, AxisSettings.properties[0], value)
 
+    /** Brightness mode code (BrightnessOption.code = SliderValueInfo code), the clock store's [47]. */
+    var brightnessOption: Int
+        get() = (get(SettingsStore.sortOrder, 47) as Number).toInt()
+        set(value) = set(SettingsStore.sortOrder, 47, value)
+
+    /** [33] the orientation control on the clock screen. */
     var showOrientationControl: Boolean
-        get() = bool("show_orientation_control", true)
-        set(value) = putBool("show_orientation_control", value)
+        get() = get(SettingsStore.orientationControlVisible, 33) as Boolean
+        set(value) = set(SettingsStore.orientationControlVisible, 33, value)
 
     var showBattery: Boolean
-        get() = bool("show_battery", true)
-        set(value) = putBool("show_battery", value)
+        get() = AxisSettings.INSTANCE.isBatteryShown
+        set(value) = setAxis(AxisSettings.batteryShown, value)
 
     var showWeek: Boolean
-        get() = bool("show_week", true)
-        set(value) = putBool("show_week", value)
+        get() = AxisSettings.INSTANCE.isWeekShown
+        set(value) = setAxis(AxisSettings.weekShown, value)
 
     var showAmPm: Boolean
-        get() = bool("show_am_pm", false)
-        set(value) = putBool("show_am_pm", value)
+        get() = ClockStore.showAmPm
+        set(value) {
+            ClockStore.showAmPm = value
+        }
 
     var showDate: Boolean
-        get() = bool("show_date", true)
-        set(value) = putBool("show_date", value)
+        get() = ClockStore.showDate
+        set(value) {
+            ClockStore.showDate = value
+        }
 
+    /** [20] keep the screen on while the clock shows. */
     var keepScreenOn: Boolean
-        get() = bool("keep_screen_on", true)
-        set(value) = putBool("keep_screen_on", value)
+        get() = ClockStore.keepScreenOn
+        set(value) {
+            ClockStore.keepScreenOn = value
+        }
 
     var autoBrightness: Boolean
-        get() = bool("auto_brightness", false)
-        set(value) = putBool("auto_brightness", value)
+        get() = ClockStore.autoBrightness
+        set(value) {
+            ClockStore.autoBrightness = value
+        }
 
+    /** [19] full screen clock. */
     var fullScreen: Boolean
-        get() = bool("full_screen", true)
-        set(value) = putBool("full_screen", value)
+        get() = axis(AxisSettings.fullScreen)
+        set(value) = setAxis(AxisSettings.fullScreen, value)
 
-    /** Offset (ms) added to the system time by the clock screen. */
+    /** Offset (ms) added to the system time by the clock screen ([58]). */
     var timeOffset: Long
-        get() = store.getLong("time_offset", 0L)
-        set(value) = store.edit().putLong("time_offset", value).apply()
+        get() = (get(SettingsStore.timeoutMillis, 58) as Number).toLong()
+        set(value) = set(SettingsStore.timeoutMillis, 58, value)
 
     fun isShowDate(): Boolean = showDate
 
     fun isDateTextEnabled(): Boolean = showDate
 
-    /** The charging icon is part of the battery display. */
-    fun showChargingIcon(): Boolean = showBattery
+    /** The charging icon switch (AxisSettings.chargingIconEnabled, as the Java clock views read it). */
+    fun showChargingIcon(): Boolean = AxisSettings.INSTANCE.isChargingIconEnabled
 
-    fun isChargingVisible(): Boolean = showBattery
+    fun isChargingVisible(): Boolean = showChargingIcon()
 
     /** Battery/charging indicator option, as `batteryGuide.isShown`. */
     object batteryGuide {

@@ -198,7 +198,7 @@ public final class KeyedInvoker implements Callback2, HasKey
     }
 
     @Override
-    public final void call(Object value) {
+    public final void accept2(Object value) {
         switch (variant) {
             case 0:
                 this.target.invoke(value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KProperty;
 import android.content.Context;
@@ -190,10 +191,10 @@ public final class LoadDataCoroutine extends LambdaImpl implements Invokable2 {
                     if (!Equality.areEqual(info.packageName, context.getPackageName())) {
                         String packageName = info.packageName;
                         Strings.format("", "");
-                        if (!StringChecks.startsWith(packageName, Strings.format("", ""))) {
+                        if (!StringsKt.startsWith(packageName, Strings.format("", ""), false)) {
                             String otherPackageName = info.packageName;
                             Strings.format("", "");
-                            if (!StringChecks.startsWith(otherPackageName, Strings.format("", ""))) {
+                            if (!StringsKt.startsWith(otherPackageName, Strings.format("", ""), false)) {
                                 continue;
                             }
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
 import android.os.Looper;
 
 import java.util.Arrays;
@@ -33,7 +34,7 @@ public abstract class MainDispatcherHolder {
          throw new ServiceConfigurationError(e.getMessage(), e);
       }
 
-      Iterator factories = SequenceUtils.toList(SequenceUtils.asSequence(iterator)).iterator();
+      Iterator factories = SequencesKt.toList(SequencesKt.asSequence(iterator)).iterator();
       if (factories.hasNext()) {
          factory = factories.next();
          if (factories.hasNext()) {

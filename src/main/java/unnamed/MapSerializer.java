@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.Iterator;

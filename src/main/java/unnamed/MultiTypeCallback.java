@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Tasks;
 import kotlin.reflect.KProperty;
 
 import com.google.firebase.FirebaseApp;
@@ -928,7 +929,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
 
             fetchTask.connection = null;
             fetchTask.streamHandler = null;
-            return TaskResults.forResult(null);
+            return Tasks.forResult(null);
          }
          }
       } catch (Throwable thrown) {
@@ -942,10 +943,10 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
       ConfigSnapshot snapshot = (ConfigSnapshot)this.target;
       Void unused = (Void)result;
       synchronized(cacheClient) {
-         cacheClient.cachedTask = TaskResults.forResult(snapshot);
+         cacheClient.cachedTask = Tasks.forResult(snapshot);
       }
 
-      return TaskResults.forResult(snapshot);
+      return Tasks.forResult(snapshot);
    }
 
    // Rethrows any throwable without declaring it.

@@ -1,19 +1,17 @@
 package unnamed
 
-import android.content.SharedPreferences
-import android.content.pm.ActivityInfo
-
-/** The screen orientation the app's pages use, and the quick-start (notification shortcut) switch. */
+/**
+ * The screen orientation the app's pages use (the Java side reads it as SettingsHolder.widgetOrientation)
+ * and the quick-start (notification shortcut) switch (the clock store's [46], SettingsStore.quickStartEnabled).
+ */
 object OrientationSetting {
-
-    private val store: SharedPreferences by lazy {
-        application.getSharedPreferences("orientation_setting", 0)
-    }
 
     /** An ActivityInfo.SCREEN_ORIENTATION_* value. */
     var orientation: Int
-        get() = store.getInt("orientation", ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
-        set(value) = store.edit().putInt("orientation", value).apply()
+        get() = SettingsHolder.widgetOrientation.get()
+        set(value) {
+            SettingsHolder.widgetOrientation.owner.kvStore.encode(SettingsHolder.widgetOrientation.key, value)
+        }
 
     fun orientation(): Int = orientation
 
@@ -23,6 +21,6 @@ object OrientationSetting {
     }
 
     var quickStartEnabled: Boolean
-        get() = store.getBoolean("quick_start_enabled", false)
-        set(value) = store.edit().putBoolean("quick_start_enabled", value).apply()
+        get() = SettingsStore.quickStartEnabled.getValue(SettingsStore.instance, SettingsStore.properties[46]) as Boolean
+        set(value) = SettingsStore.quickStartEnabled.setValue(SettingsStore.instance, SettingsStore.properties[46], value)
 }

@@ -43,7 +43,7 @@ public final class PomodoroNotificationView extends HeadUpNotificationView {
         String format12Hour;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                KotlinErrors.noWhenBranchMatched();
+                ThrowHelper.throwNoWhenBranch();
                 throw null;
             }
             format12Hour = Strings.decode("", "");

@@ -1,9 +1,13 @@
 package unnamed
 
 import android.content.SharedPreferences
-import androidx.lifecycle.MutableLiveData
 
-/** Options of the pomodoro screen, kept in SharedPreferences. */
+/**
+ * Options of the pomodoro screen. Options the Java pomodoro store keeps are PomodoroSettings' (= AppSettings2's)
+ * delegates: [3] ticking sound (live value PomodoroSettings.tickSound), [4] immersive (float window),
+ * [5] auto start focus, [6] auto start break, [13] immersive delay. Vibrate and keep-screen-on exist in no Java
+ * store under a known index and keep their own SharedPreferences.
+ */
 object PomodoroPrefs {
 
     internal val store: SharedPreferences by lazy {
@@ -13,13 +17,17 @@ object PomodoroPrefs {
     internal fun bool(key: String, default: Boolean) = store.getBoolean(key, default)
     internal fun putBool(key: String, value: Boolean) = store.edit().putBoolean(key, value).apply()
 
+    private val owner: PomodoroSettings get() = PomodoroSettings.INSTANCE
+    private fun get(d: MultiTypeHolder2, i: Int): Any? = d.getValue(owner, PomodoroSettings.properties[i])
+    private fun set(d: MultiTypeHolder2, i: Int, value: Any?) = d.setValue(owner, PomodoroSettings.properties[i], value)
+
     var autoStartBreak: Boolean
-        get() = bool("auto_start_break", false)
-        set(value) = putBool("auto_start_break", value)
+        get() = owner.isAutoBreak
+        set(value) = set(PomodoroSettings.property6Delegate, 6, value)
 
     var autoStartFocus: Boolean
-        get() = bool("auto_start_focus", false)
-        set(value) = putBool("auto_start_focus", value)
+        get() = owner.isAutoStart
+        set(value) = set(PomodoroSettings.property5Delegate, 5, value)
 
     var vibrate: Boolean
         get() = bool("vibrate", true)
@@ -33,21 +41,18 @@ object PomodoroPrefs {
         }
 
     var immersiveEnabled: Boolean
-        get() = bool("immersive_enabled", false)
-        set(value) = putBool("immersive_enabled", value)
+        get() = get(PomodoroSettings.immersiveEnabled, 4) as Boolean
+        set(value) = set(PomodoroSettings.immersiveEnabled, 4, value)
 
     /** Delay (ms) before the immersive mode starts, 0 = never. */
     var immersiveDuration: Int
-        get() = store.getInt("immersive_duration", 0)
-        set(value) = store.edit().putInt("immersive_duration", value).apply()
+        get() = owner.immersiveDuration
+        set(value) = set(PomodoroSettings.immersiveDurationDelegate, 13, value)
 
-    /** Ticking sound while focusing; observed by the running session. */
-    val tickingSound: MutableLiveData<Boolean> by lazy {
-        object : MutableLiveData<Boolean>(bool("ticking_sound", false)) {
-            override fun setValue(value: Boolean?) {
-                super.setValue(value)
-                putBool("ticking_sound", value == true)
-            }
-        }
+    /** Ticking sound while focusing: the Java store's [3], whose live value the running session observes. */
+    object tickingSound {
+        var value: Boolean?
+            get() = PomodoroSettings.tickSound.value as Boolean?
+            set(value) = set(PomodoroSettings.property3Delegate, 3, value == true)
     }
 }

@@ -1,43 +1,44 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.Gson
 
 /**
  * Sound options of the pomodoro: the focus / break / finish sounds, the volume switches, the ring
- * and vibrate switches and the tag list order; stored with [PomodoroPrefs].
+ * and vibrate switches and the tag list order. The sounds ([0]..[2]), the ring-volume switch ([7]) and the tag
+ * order ([15]) are the Java pomodoro store's (AppSettings2 = PomodoroSettings) delegates; the rest is kept
+ * with [PomodoroPrefs].
  */
 object RingtoneSettings {
 
-    private val gson = Gson()
+    private val owner: AppSettings2 get() = AppSettings2.instance
+    private fun get(d: MultiTypeHolder2, i: Int): Any? = d.getValue(owner, AppSettings2.properties[i])
+    private fun set(d: MultiTypeHolder2, i: Int, value: Any?) = d.setValue(owner, AppSettings2.properties[i], value)
 
-    private fun ringtone(key: String, default: Pair<String, String>): Ringtone {
-        val json = PomodoroPrefs.store.getString(key, null)
-        if (json != null) {
-            runCatching { gson.fromJson(json, Ringtone::class.java) }.getOrNull()?.let { return it }
-        }
-        return Ringtone(default.first, default.second)
+    /** The Java store keeps a sound as TextEntry(uri, name, volume = picker index, mute = system sound). */
+    private fun ringtone(d: PropertyDelegate, i: Int): Ringtone {
+        val entry = d.getValue(owner, AppSettings2.properties[i]) as TextEntry
+        return Ringtone(entry.name, entry.data, entry.volume, entry.mute)
     }
 
-    private fun putRingtone(key: String, value: Ringtone) =
-        PomodoroPrefs.store.edit().putString(key, gson.toJson(value)).apply()
+    private fun putRingtone(d: PropertyDelegate, i: Int, value: Ringtone) =
+        d.setValue(owner, AppSettings2.properties[i], TextEntry(value.uri, value.name, value.type, value.isSystem))
 
     var focusRingtone: Ringtone
-        get() = ringtone("focus_ringtone", FocusRingtoneDefault.ringtone)
-        set(value) = putRingtone("focus_ringtone", value)
+        get() = ringtone(AppSettings2.accountSetting, 0)
+        set(value) = putRingtone(AppSettings2.accountSetting, 0, value)
 
     var breakRingtone: Ringtone
-        get() = ringtone("break_ringtone", BreakRingtoneDefault.ringtone)
-        set(value) = putRingtone("break_ringtone", value)
+        get() = ringtone(AppSettings2.deviceSetting, 1)
+        set(value) = putRingtone(AppSettings2.deviceSetting, 1, value)
 
     var finishRingtone: Ringtone
-        get() = ringtone("finish_ringtone", FinishRingtoneDefault.ringtone)
-        set(value) = putRingtone("finish_ringtone", value)
+        get() = ringtone(AppSettings2.languageSetting, 2)
+        set(value) = putRingtone(AppSettings2.languageSetting, 2, value)
 
-    /** Ring at the alarm volume. */
+    /** Ring at the alarm volume: the switch of the Java ringtone pages ([7], PomodoroSettings.isToggleEnabled). */
     var volumeList: Boolean
-        get() = PomodoroPrefs.bool("volume_switch", false)
-        set(value) = PomodoroPrefs.putBool("volume_switch", value)
+        get() = get(AppSettings2.autoSaveEnabled, 7) as Boolean
+        set(value) = set(AppSettings2.autoSaveEnabled, 7, value)
 
     /** Lower the other sounds while ringing. */
     var alternateVolumeList: Boolean
@@ -71,6 +72,6 @@ object RingtoneSettings {
 
     /** Ordinal of the tag list order (TagSortMode). */
     var tagSortMode: Int
-        get() = PomodoroPrefs.store.getInt("tag_sort_mode", 0)
-        set(value) = PomodoroPrefs.store.edit().putInt("tag_sort_mode", value).apply()
+        get() = (get(AppSettings2.sortOrder, 15) as Number).toInt()
+        set(value) = set(AppSettings2.sortOrder, 15, value)
 }

@@ -242,7 +242,7 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
         }
         RingtoneSettingsBinding binding11 = this.binding;
         if (binding11 != null) {
-            binding11.toggleItem.setChecked(PomodoroSettings.INSTANCE.isToggleEnabled(), false);
+            binding11.toggleItem.setSwitchChecked(PomodoroSettings.INSTANCE.isToggleEnabled(), false);
         }
         RingtoneSettingsBinding binding12 = this.binding;
         if (binding12 == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.drawable.DrawableCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
@@ -70,7 +71,7 @@ public final class RippleTextAdapter extends ArrayAdapter {
             if (matches && owner.tintColor != 0) {
                 ColorDrawable colorDrawable = new ColorDrawable(owner.tintColor);
                 if (rippleTint != null) {
-                    DrawableTints.setTintList(colorDrawable, selectedTint);
+                    DrawableCompat.setTintList(colorDrawable, selectedTint);
 
                     bg = new RippleDrawable(rippleTint, colorDrawable, null);
                 } else {

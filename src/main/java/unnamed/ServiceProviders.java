@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +22,7 @@ public abstract class ServiceProviders {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
 
-        providers = SequenceUtils.toList(SequenceUtils.asSequence(iter));
+        providers = SequencesKt.toList(SequencesKt.asSequence(iter));
     }
 
 }

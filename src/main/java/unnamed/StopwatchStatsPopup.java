@@ -696,7 +696,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
                             if (this.selectedTimeRange.size() <= 1) {
                                 return DateUtils.formatDateTime(context, calendar.getTimeInMillis(), 18);
                             }
-                            return TextFormat.format(new Object[]{}, 2,
+                            return AnalyticsLogger.format(new Object[]{}, 2,
                                     Strings.decode("", ""), "", "");
                         }
                         Logger2.throwNoWhenBranch();

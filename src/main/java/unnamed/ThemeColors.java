@@ -21,4 +21,9 @@ public abstract class ThemeColors {
     public static int getColor(int colorRes) {
         return ContextCompat.getColor((Context) callback.invoke(), colorRes);
     }
+
+    /** The colour of a colour resource or theme attribute as the current theme gives it. */
+    public static int resolveColor(Context context, int colorRes) {
+        return ThemeColorResolver.resolveColor(context, colorRes);
+    }
 }

@@ -21,7 +21,7 @@ import java.util.TimeZone;
 public final class TimePickerPopup extends BottomPopupView {
     public static final int DEFAULT_VALUE = 0;
    public static final int STATE_DEFAULT;
-   public final BaseActivity activity;
+   public final BaseLocaleActivity activity;
    public TimePickerPopupBinding binding;
    public ColorSelectListener selectedAction;
    public final boolean is24Hour;
@@ -373,7 +373,7 @@ public final class TimePickerPopup extends BottomPopupView {
       this.title = ResourceHelperKt.getString(resId);
    }
 
-   public TimePickerPopup(BaseActivity activity) {
+   public TimePickerPopup(BaseLocaleActivity activity) {
       super(activity);
       this.activity = activity;
       this.timeZone = ClockSettings.getCurrentTimeZone();

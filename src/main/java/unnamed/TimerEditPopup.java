@@ -87,7 +87,7 @@ public final class TimerEditPopup extends BottomPopupView {
             String f = Strings.decode("", "");
             objArr[0] = Integer.valueOf(i3);
             objArr[1] = Integer.valueOf(i4);
-            superTextView.setValueText(StringHelpers.format(objArr, 2, f, "", ""));
+            superTextView.setValueText(AnalyticsLogger.format(objArr, 2, f, "", ""));
         }
     }
 

@@ -2,7 +2,12 @@ package unnamed
 
 import android.content.SharedPreferences
 
-/** Options of the timer screen, kept in SharedPreferences (also named TimerPreferences). */
+/**
+ * Options of the timer screen (also named TimerPreferences). Options the Java side keeps are read and written
+ * through the Java stores' delegates (TimerSettings: [0] vibrate, [1] float window = immersive, [3] alert time,
+ * auto restart, [5] immersive delay; SettingsHolder: timer keep-screen-on [46]), so both sides see one value.
+ * Only the options no Java store has (dark font, icon hint) keep their own SharedPreferences.
+ */
 object TimerPrefs {
 
     private val prefs: SharedPreferences by lazy {
@@ -12,37 +17,44 @@ object TimerPrefs {
     private fun bool(key: String, default: Boolean) = prefs.getBoolean(key, default)
     private fun putBool(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
 
+    private val owner: TimerSettings get() = TimerSettings.INSTANCE
+    private fun get(d: MultiTypeHolder2, i: Int): Any? = d.getValue(owner, TimerSettings.properties[i])
+    private fun set(d: MultiTypeHolder2, i: Int, value: Any?) = d.setValue(owner, TimerSettings.properties[i], value)
+
     /** Start the timer again when it has finished. */
     var autoRestart: Boolean
-        get() = bool("auto_restart", false)
-        set(value) = putBool("auto_restart", value)
+        get() = get(TimerSettings.autoRestart, 0) as Boolean
+        set(value) = set(TimerSettings.autoRestart, 0, value)
 
     var vibrate: Boolean
-        get() = bool("vibrate", true)
-        set(value) = putBool("vibrate", value)
+        get() = get(TimerSettings.vibrate, 0) as Boolean
+        set(value) = set(TimerSettings.vibrate, 0, value)
 
     var keepScreenOn: Boolean
-        get() = bool("keep_screen_on", true)
-        set(value) = putBool("keep_screen_on", value)
+        get() = SettingsHolder.timerKeepScreenOn.getValue(SettingsHolder.INSTANCE, SettingsHolder.properties[46]) as Boolean
+        set(value) = SettingsHolder.timerKeepScreenOn.setValue(SettingsHolder.INSTANCE, SettingsHolder.properties[46], value)
 
     /** Show the time the timer will ring at. */
     var showAlertTime: Boolean
-        get() = bool("show_alert_time", true)
-        set(value) = putBool("show_alert_time", value)
+        get() = get(TimerSettings.showAlertTime, 3) as Boolean
+        set(value) = set(TimerSettings.showAlertTime, 3, value)
 
+    /** Floating timer window (immersive mode); the same option as [floatingWindow]. */
     var immersiveEnabled: Boolean
-        get() = bool("immersive_enabled", false)
-        set(value) = putBool("immersive_enabled", value)
+        get() = get(TimerSettings.floatEnabled, 1) as Boolean
+        set(value) = set(TimerSettings.floatEnabled, 1, value)
 
     /** Delay (ms) before the immersive mode starts, 0 = never. */
     var immersiveDuration: Int
-        get() = prefs.getInt("immersive_duration", 0)
-        set(value) = prefs.edit().putInt("immersive_duration", value).apply()
+        get() = (get(TimerSettings.`showDelay$delegate`, 5) as Number).toInt()
+        set(value) = set(TimerSettings.`showDelay$delegate`, 5, value)
 
     /** Floating timer window while the app is in the background. */
     var floatingWindow: Boolean
-        get() = bool("floating_window", false)
-        set(value) = putBool("floating_window", value)
+        get() = immersiveEnabled
+        set(value) {
+            immersiveEnabled = value
+        }
 
     var darkFont: Boolean
         get() = bool("dark_font", false)

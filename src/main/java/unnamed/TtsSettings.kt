@@ -2,16 +2,20 @@ package unnamed
 
 import android.content.SharedPreferences
 
-/** Options of the spoken time chime: on/off, the quiet-time range, and the sound played before it. */
+/**
+ * Options of the spoken time chime: on/off (shared with the Java chime store AppSettings), the quiet-time range,
+ * and the sound played before it (no Java store has these: own SharedPreferences).
+ */
 object TtsSettings {
 
     private val store: SharedPreferences by lazy {
         application.getSharedPreferences("tts_settings", 0)
     }
 
+    /** The chime on/off switch: the Java chime store's [0] (AppSettings.isEnabled, read by ChimeRestartReceiver). */
     var chimeEnabled: Boolean
-        get() = store.getBoolean("chime_enabled", false)
-        set(value) = store.edit().putBoolean("chime_enabled", value).apply()
+        get() = AppSettings.INSTANCE.isEnabled
+        set(value) = AppSettings.booleanDelegate.setValue(AppSettings.INSTANCE, AppSettings.delegatedProperties[0], value)
 
     /** Whether the chime only speaks between [startTime] and [endTime]. */
     var timeRangeEnabled: Boolean

@@ -376,7 +376,7 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
                             successIntent.putExtra(Strings.decode("", ""), activity.getEditingSettings());
                             PendingIntent successCallback = PendingIntent.getBroadcast(activity, 0, successIntent,
                                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                            AppWidgetPinner.requestPin(appWidgetManager, myProvider, successCallback);
+                            appWidgetManager.requestPinAppWidget(myProvider, null, successCallback);
                         } else {
                             DialogHelper2 a = MessageDialog.Companion;
                             DialogHelper callback = new DialogHelper(12);

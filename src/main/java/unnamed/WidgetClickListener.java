@@ -520,7 +520,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
                 Intent intent = new Intent(activity, WidgetChoosePinReceiver.class);
                 intent.putExtra(Strings.decode("", ""), info);
                 // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-                AppWidgetPinner.requestPin(instance, name, PendingIntent.getBroadcast(activity, 0, intent, 201326592));
+                instance.requestPinAppWidget(name, null, PendingIntent.getBroadcast(activity, 0, intent, 201326592));
                 return;
             } catch (Exception e) {
                 Log.e(Strings.decode("", ""), Strings.decode("", ""), e);

@@ -107,7 +107,7 @@ public final class WidgetGroup {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String msg = orientation == 0 ? "Horizontal" : orientation == 1 ? "Vertical" : orientation == 2 ? "Both" : "Unknown";
-        String output = AppendHelper.appendIntAndString(builder.append(msg).append(" ["), groupId, "] <");
+        String output = Analytics.appendIntAndString(builder.append(msg).append(" ["), groupId, "] <");
         ArrayList widgets = this.widgets;
         int count = widgets.size();
         for (int i = 0; i < count; i++) {

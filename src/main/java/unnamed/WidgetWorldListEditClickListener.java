@@ -86,7 +86,7 @@ public final class WidgetWorldListEditClickListener implements View.OnClickListe
                         Intent intent = new Intent(widgetWorldListEditActivity3, WidgetWorldListClockPinReceiver.class);
                         intent.putExtra(Strings.decode("", ""), (WidgetItemInfo) widgetWorldListEditActivity3.itemInfoLazy.getValue());
                         intent.putExtra(Strings.decode("", ""), widgetWorldListEditActivity3.getClockThemeInfo());
-                        AppWidgetPinner.requestPinAppWidget(instance, componentName, PendingIntent.getBroadcast(widgetWorldListEditActivity3, 0, intent, 201326592));
+                        instance.requestPinAppWidget(componentName, null, PendingIntent.getBroadcast(widgetWorldListEditActivity3, 0, intent, 201326592));
                     } else if (widgetWorldListEditActivity3.getViewMode() != 0) {
                         SpUtils.getDefault().remove2("widget_" + widgetWorldListEditActivity3.getViewMode());
                         SpUtils.getDefault().putString2("widget_world_list_theme_" + widgetWorldListEditActivity3.getViewMode(), JsonUtils.toJson(widgetWorldListEditActivity3.getClockThemeInfo()));

@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class m implements xo1 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
+public abstract class m implements KSerializer {
     public abstract Object a();
 
     public abstract int b(Object builder);
@@ -11,27 +15,27 @@ public abstract class m implements xo1 {
 
     public abstract int d(Object collection);
 
-    public abstract void f(z90 decoder, int index, Object builder);
+    public abstract void f(CompositeDecoder decoder, int index, Object builder);
 
     public abstract Object g(Object collection);
 
     public abstract Object h(Object builder);
 
     @Override // unnamed.xo1
-    public Object deserialize(ek0 decoder) {
+    public Object deserialize(Decoder decoder) {
         return e(decoder);
     }
 
-    public final Object e(ek0 decoder) {
+    public final Object e(Decoder decoder) {
         Object builder = a();
         int startIndex = b(builder);
-        z90 compositeDecoder = decoder.c(getDescriptor());
+        CompositeDecoder compositeDecoder = decoder.beginStructure(getDescriptor());
         while (true) {
-            int i = compositeDecoder.l(getDescriptor());
+            int i = compositeDecoder.decodeElementIndex(getDescriptor());
             if (i != -1) {
                 f(compositeDecoder, startIndex + i, builder);
             } else {
-                compositeDecoder.a(getDescriptor());
+                compositeDecoder.endStructure(getDescriptor());
                 return h(builder);
             }
         }

@@ -52,7 +52,7 @@ import unnamed.RingtoneKind;
 import unnamed.RingtoneLoadBlock;
 import unnamed.Strings;
 import unnamed.TextItemBinding;
-import unnamed.ValueObserver;
+import unnamed.MethodWrapper;
 import unnamed.ValueSupplier;
 import unnamed.ViewHelper;
 import unnamed.ViewInitializer;
@@ -202,10 +202,10 @@ public final class RingtoneFragment extends AnalyticsFragment {
         RingtoneKind trackKind = (RingtoneKind) this.ringtoneRepository.getValue();
         CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(trackViewModel), null, new RingtoneLoadBlock(trackContext, trackKind, trackViewModel, null), 3);
         this.ringtoneType = AlarmUtils.getRingtonePreviewHeight(this.requireContext(), 3);
-        this.getViewModel().result.observe(this.getViewLifecycleOwner(), new ValueObserver(19, new RingtoneActionHandler(this, 4)));
-        this.getViewModel().error.observe(this.getViewLifecycleOwner(), new ValueObserver(19, new RingtoneActionHandler(this, 5)));
-        this.getViewModel().selection.observe(this.getViewLifecycleOwner(), new ValueObserver(19, new RingtoneActionHandler(this, 6)));
-        this.getViewModel().loading.observe(this.getViewLifecycleOwner(), new ValueObserver(19, new RingtoneActionHandler(this, 7)));
+        this.getViewModel().result.observe(this.getViewLifecycleOwner(), new MethodWrapper(19, new RingtoneActionHandler(this, 4)));
+        this.getViewModel().error.observe(this.getViewLifecycleOwner(), new MethodWrapper(19, new RingtoneActionHandler(this, 5)));
+        this.getViewModel().selection.observe(this.getViewLifecycleOwner(), new MethodWrapper(19, new RingtoneActionHandler(this, 6)));
+        this.getViewModel().loading.observe(this.getViewLifecycleOwner(), new MethodWrapper(19, new RingtoneActionHandler(this, 7)));
     }
 
     // Shows the header and footer views only while the footer list has items.

@@ -48,7 +48,7 @@ import weather.Weather;
 import unnamed.ButtonClickListener;
 import listener.ClockRunnable;
 
-import views.ViewSizeUtils;
+import unnamed.MathUtils;
 
 import unnamed.SettingsHolder;
 
@@ -200,7 +200,7 @@ public final class FlipClockSmallView extends ConstraintLayout {
         int log_width = (int) (width * 0.040f);
         int log_height = (int) (width * 0.050f);
 
-        ViewSizeUtils.setSize(l, log_width, log_height);
+        MathUtils.setSize(l, log_width, log_height);
     }
 
     @Override

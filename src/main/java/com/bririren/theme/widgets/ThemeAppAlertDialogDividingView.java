@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.bririren.theme.R;
 
-import og.ThemeColorResolver;
+import unnamed.ThemeColorResolver;
 
 public class ThemeAppAlertDialogDividingView extends View {
 

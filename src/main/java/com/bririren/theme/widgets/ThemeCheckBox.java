@@ -19,7 +19,7 @@ import unnamed.TextHelper;
 import unnamed.Themeable;
 
 import og.ButtonDrawableState;
-import og.ThemeColorResolver;
+import unnamed.ThemeColorResolver;
 import unnamed.ThemeManager;
 
 @SuppressLint("AppCompatCustomView")

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.bririren.theme.R;
 
-import ng.BackgroundTintHelper;
+import unnamed.BackgroundTintHelper;
 import unnamed.Themeable;
 
 import unnamed.ThemeManager;
@@ -58,7 +58,7 @@ public class ThemeLinearLayout extends LinearLayout implements Themeable {
         // Each theme change reloads the divider from the stored id rather than reusing the old
         // drawable.
         if (dividerResId != 0) {
-            setDividerDrawable(f0.a_2.b(getContext(), dividerResId));
+            setDividerDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), dividerResId));
         }
     }
 

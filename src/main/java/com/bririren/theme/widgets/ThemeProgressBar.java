@@ -12,7 +12,7 @@ import com.bririren.theme.R;
 import ng.ProgressBarHelper;
 import unnamed.Themeable;
 
-import og.ThemeColorResolver;
+import unnamed.ThemeColorResolver;
 import unnamed.ThemeManager;
 
 /**

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
-import helper.BackgroundTintHelper;
+import unnamed.BackgroundTintHelper;
 import unnamed.ForegroundHelper;
 import unnamed.Themeable;
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import helper.BackgroundTintHelper;
+import unnamed.BackgroundTintHelper;
 import helper.ImageHelper;
 import unnamed.Themeable;
 

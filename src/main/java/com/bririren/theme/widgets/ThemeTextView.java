@@ -15,7 +15,7 @@ import unnamed.CompoundDrawablesHelper;
 import unnamed.TextHelper;
 import unnamed.Themeable;
 
-import og.InputConnectionWrapper;
+import android.view.inputmethod.InputConnectionWrapper;
 import unnamed.ThemeManager;
 
 /**

@@ -42,7 +42,6 @@ import unnamed.CalendarMode;
 import unnamed.PageChangeCallback;
 import unnamed.BranchingCallback;
 import unnamed.CalendarPreviewBinding;
-import unnamed.SingletonLists;
 import unnamed.ColorSelectionHandler;
 import unnamed.Strings;
 import unnamed.SafeLiveData;
@@ -66,7 +65,7 @@ import unnamed.CalendarEditTask;
 import unnamed.DigitalEditCallbackHandler;
 import unnamed.ThrowHelper;
 import unnamed.ConfigureDelegate;
-import unnamed.IndexedPageTransformer;
+import unnamed.PreviewPageTransformer;
 import unnamed.AppSettings3;
 import unnamed.CoroutineLauncher;
 import unnamed.ColorItem;
@@ -265,10 +264,10 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
         List visibleModes;
         switch (ThemeMode.fromValue(mode).ordinal()) {
             case 1:
-                visibleModes = SingletonLists.of(CalendarMode.LIGHT);
+                visibleModes = java.util.Collections.singletonList(CalendarMode.LIGHT);
                 break;
             case 2:
-                visibleModes = SingletonLists.of(CalendarMode.DARK);
+                visibleModes = java.util.Collections.singletonList(CalendarMode.DARK);
                 break;
             case 0:
             default:
@@ -946,8 +945,8 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
         getBinding().viewPager.setOffscreenPageLimit(2);
         ViewPager2 pager = getBinding().viewPager;
         CompositePageTransformer transformer = new CompositePageTransformer();
-        transformer.addTransformer(new IndexedPageTransformer(4));
-        transformer.addTransformer(new IndexedPageTransformer(0));
+        transformer.addTransformer(new PreviewPageTransformer(4));
+        transformer.addTransformer(new PreviewPageTransformer(0));
         pager.setPageTransformer(transformer);
         getBinding().viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
         View firstChild = getBinding().viewPager.getChildAt(0);

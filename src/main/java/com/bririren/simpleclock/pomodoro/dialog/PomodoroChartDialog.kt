@@ -12,7 +12,7 @@ import com.bririren.simpleclock.room.entities.PomodoroRecordEntity
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity
 import com.bririren.simpleclock.ui.dialog.CalendarPickerDialog
 import unnamed.DialogPomodoroChartBinding
-import unnamed.TextFormat
+import unnamed.AnalyticsLogger as TextFormat
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit

@@ -12,7 +12,7 @@ import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.MainActivity
 import com.bririren.simpleclock.widget.AlarmPopupView
 import unnamed.LayoutPomodoroAlarmWindowBinding
-import unnamed.TextFormat
+import unnamed.AnalyticsLogger as TextFormat
 import kotlin.NoWhenBranchMatchedException
 import unnamed.ClockSettings as ClockPreferences
 import unnamed.WindowUtils

@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 import unnamed.AnalyticsLogger;
 import unnamed.AndroidUtils;
 import unnamed.DbHandle;
-import unnamed.EntityModifier;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import unnamed.MathUtils;
 import androidx.room.RoomSQLiteQuery;
@@ -30,9 +30,9 @@ public final class WorldCityDao_Impl implements WorldCityDao {
 
   private final EntityInsertionAdapter<WorldCityEntity> __insertionAdapterOfWorldCityEntity;
 
-  private final EntityModifier<WorldCityEntity> __deletionAdapterOfWorldCityEntity;
+  private final EntityDeletionOrUpdateAdapter<WorldCityEntity> __deletionAdapterOfWorldCityEntity;
 
-  private final EntityModifier<WorldCityEntity> __updateAdapterOfWorldCityEntity;
+  private final EntityDeletionOrUpdateAdapter<WorldCityEntity> __updateAdapterOfWorldCityEntity;
 
   private final WorldCityConverter __worldCityConverter = new WorldCityConverter();
 
@@ -114,7 +114,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
         }
       }
     };
-    this.__deletionAdapterOfWorldCityEntity = new EntityModifier<WorldCityEntity>(__db) {
+    this.__deletionAdapterOfWorldCityEntity = new EntityDeletionOrUpdateAdapter<WorldCityEntity>(__db) {
       @Override
       public String createQuery() {
         return Strings.decode("", "");
@@ -129,7 +129,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
         }
       }
     };
-    this.__updateAdapterOfWorldCityEntity = new EntityModifier<WorldCityEntity>(__db) {
+    this.__updateAdapterOfWorldCityEntity = new EntityDeletionOrUpdateAdapter<WorldCityEntity>(__db) {
       @Override
       public String createQuery() {
         return Strings.decode("", "");

@@ -60,7 +60,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ModeController;
 import unnamed.ParcelUtils;
-import unnamed.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.SettingObserver;
 import unnamed.StateCallback;
 import unnamed.Strings;
@@ -89,7 +89,7 @@ public final class TimerClockFragment extends AnalyticsFragment implements Touch
     public final Lazy timerState = LazyKt.lazy(new TimerFragmentAction(this, 2));
 
     static {
-        PropertyReference1Impl propertyRef = new PropertyReference1Impl(TimerClockFragment.class, Strings.get("", ""), Strings.get("", ""));
+        PropertyReference1Impl propertyRef = new PropertyReference1Impl(TimerClockFragment.class, Strings.get("", ""), Strings.get("", ""), 0);
         Reflection.factory.getClass();
         delegatedProperties = new KProperty[]{propertyRef};
         REGISTRY = new ChimeTypeRegistry(27);

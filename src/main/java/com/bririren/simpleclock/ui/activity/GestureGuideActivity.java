@@ -11,14 +11,14 @@ import kotlin.reflect.KProperty;
 import unnamed.GestureCallback;
 import unnamed.GestureHost;
 import unnamed.GestureGuideBinding;
-import unnamed.GestureSetting;
+import unnamed.ActivityCompanion;
 import unnamed.OnClickDispatcher;
 import kotlin.jvm.internal.Reflection;
 import unnamed.Strings;
 
 public final class GestureGuideActivity extends BaseThemedActivity implements GestureHost, GestureCallback {
     public static final KProperty[] bindingProperties;
-    public final static GestureSetting gestureSetting;
+    public final static ActivityCompanion gestureSetting;
     public final ViewBindingDelegate bindingDelegate;
 
     public GestureGuideActivity() {
@@ -38,6 +38,6 @@ public final class GestureGuideActivity extends BaseThemedActivity implements Ge
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(GestureGuideActivity.class, Strings.decode("", ""), Strings.decode("", ""), 0);
         ReflectionFactory.INSTANCE.getClass();
         bindingProperties = new KProperty[]{bindingProperty};
-        gestureSetting = new GestureSetting(6);
+        gestureSetting = new ActivityCompanion(6);
     }
 }

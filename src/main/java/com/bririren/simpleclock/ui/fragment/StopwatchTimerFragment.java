@@ -45,8 +45,7 @@ import unnamed.FadeEndListener;
 import unnamed.FadeVisibilityListener;
 import com.google.firebase.FirebaseApp;
 import androidx.fragment.app.Fragment;
-import unnamed.FragmentOp;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.reflect.KProperty;
 import kotlin.Pair;
@@ -132,9 +131,9 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
             if (fragments.isEmpty()) {
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 Strings.decode("", "");
-                if (!childFragmentManager.isStateSaved() && !childFragmentManager.destroyed) {
-                    FragmentTransaction transaction = new FragmentTransaction(childFragmentManager);
-                    transaction.reorderingAllowed = true;
+                if (!childFragmentManager.isStateSaved() && !childFragmentManager.isDestroyed()) {
+                    FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
                     Strings.decode("", "");
                     Pair[] pairArr = {
                             new Pair(StopwatchFragment.class.getName(), new SwitchedSupplier(15)),
@@ -162,8 +161,8 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
                         fragments.add(child);
                         if (existing == null) {
                             transaction.add(R.id.h0, child, tag);
-                        } else if (child.hidden) {
-                            transaction.addOperation(new FragmentOp(7, child));
+                        } else if (child.isHidden()) {
+                            transaction.attach(child);
                         }
                         if (i == this.currentTab.ordinal()) {
                             transaction.show(child);
@@ -172,7 +171,7 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
                         }
                         i = index;
                     }
-                    transaction.commitInternal(true, true);
+                    transaction.commitAllowingStateLoss();
                     childFragmentManager.executePendingTransactions();
                 }
             }
@@ -350,10 +349,10 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
         if (fragment.host != null) {
             if (!arrayList.isEmpty()) {
                 if (!fragment.getChildFragmentManager().isStateSaved()) {
-                    if (!fragment.getChildFragmentManager().destroyed) {
+                    if (!fragment.getChildFragmentManager().isDestroyed()) {
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                        FragmentTransaction beginTransaction = new FragmentTransaction(childFragmentManager);
-                        beginTransaction.reorderingAllowed = true;
+                        FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();
+                        beginTransaction.setReorderingAllowed(true);
                         int i = 0;
                         for (Object obj : arrayList) {
                             int i2 = i + 1;
@@ -369,7 +368,7 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
                             }
                             i = i2;
                         }
-                        beginTransaction.commitInternal(false, true);
+                        beginTransaction.commit();
                     }
                 }
             }

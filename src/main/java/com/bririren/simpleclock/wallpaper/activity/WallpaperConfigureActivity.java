@@ -57,7 +57,7 @@ import unnamed.WallpaperConfigClickListener;
 import unnamed.WallpaperConfigureAdapter;
 import unnamed.WallpaperLockAdapter;
 import unnamed.Strings;
-import unnamed.ValueObserver;
+import unnamed.MethodWrapper;
 
 public final class WallpaperConfigureActivity extends BaseThemedActivity implements ConfigureCallbacks, OnColorChangeListener {
     // properties
@@ -389,12 +389,12 @@ public final class WallpaperConfigureActivity extends BaseThemedActivity impleme
         this.applyConfig(this.config);
         LiveValue themeSetting = ClockSettings.themeHolder;
         WallpaperConfigActions themeAction = new WallpaperConfigActions(this, 1);
-        themeSetting.observe(this, new ValueObserver(1, themeAction));
+        themeSetting.observe(this, new MethodWrapper(1, themeAction));
         LiveValue worldCitySetting = ClockSettings.worldCityHolder;
         WallpaperConfigActions worldCityAction = new WallpaperConfigActions(this, 2);
-        worldCitySetting.observe(this, new ValueObserver(1, worldCityAction));
+        worldCitySetting.observe(this, new MethodWrapper(1, worldCityAction));
         LiveValue clockTagsSetting = ClockSettings.clockTagsHolder;
         WallpaperConfigActions clockTagsAction = new WallpaperConfigActions(this, 3);
-        clockTagsSetting.observe(this, new ValueObserver(1, clockTagsAction));
+        clockTagsSetting.observe(this, new MethodWrapper(1, clockTagsAction));
     }
 }

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.view.View
+import android.widget.RatingBar
+import com.bririren.simpleclock.ui.dialog.RatingStarGuideDialog
+
+/**
+ * Buttons of the rating guide, like the Java rating popup (RateAppClickListener):
+ * kind 0 "later": count the showing and remember when ([24], [23]), close;
+ * kind 1 "rate": 3+ stars open the store page, fewer open a feedback mail; the guide is not offered again ([25]).
+ */
+class RatingGuideClickListener(private val dialog: RatingStarGuideDialog, private val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val settings = AppSettings3.instance
+        val properties = AppSettings3.properties
+        when (kind) {
+            0 -> {
+                AnalyticsUtils.logEvent(AppLogger.instance(), Strings.decode("", ""))
+                val count = ((AppSettings3.rateShownCount.getValue(settings, properties[24]) as Number).toInt()).coerceIn(0, 30) + 1
+                AppSettings3.rateShownCount.setValue(settings, properties[24], count)
+                AppSettings3.rateShownTime.setValue(settings, properties[23], System.currentTimeMillis())
+                dialog.dismiss()
+            }
+            else -> {
+                val binding = dialog.binding
+                if (binding != null) {
+                    AnalyticsUtils.logEvent(AppLogger.instance(), Strings.decode("", ""))
+                    val rating = (binding.ratingBar as? RatingBar)?.rating ?: 0f
+                    if (rating >= 3.0f) {
+                        CalendarUtil.openStorePage(dialog.host.packageName)
+                    } else {
+                        CalendarUtil.sendFeedback(NativeUtils.getAppName(), ActivityHelper.feedbackEmail, Strings.decode("", ""))
+                    }
+                    AppSettings3.rateEnabled.setValue(settings, properties[25], false)
+                }
+                dialog.dismiss()
+            }
+        }
+    }
+}
