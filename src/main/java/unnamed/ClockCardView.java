@@ -45,8 +45,8 @@ public final class ClockCardView extends ThemeFrameLayout implements ClockNumber
     public ValueAnimator crossfadeAnimator;
     public String pendingHighNumber;
     public boolean axisVisible;
-    public final ChangeLimiter highChangeTracker;
-    public final ChangeLimiter lowChangeTracker;
+    public final PlaybackTimer highChangeTracker;
+    public final PlaybackTimer lowChangeTracker;
 
     public ClockCardView(Context context) {
         super(context, null, 0);
@@ -58,8 +58,8 @@ public final class ClockCardView extends ThemeFrameLayout implements ClockNumber
         clipPath = new Path();
         axisPath = new Path();
         axisPaint = new Paint(1);
-        highChangeTracker = new ChangeLimiter();
-        lowChangeTracker = new ChangeLimiter();
+        highChangeTracker = new PlaybackTimer();
+        lowChangeTracker = new PlaybackTimer();
         animationDuration = 360L;
         clockWidth = -1;
         setClipChildren(false);
@@ -166,8 +166,8 @@ public final class ClockCardView extends ThemeFrameLayout implements ClockNumber
             if (!(this.getAlpha() <= 0.0F)) {
                 boolean highNow = ObjectUtils.objectsEqual(this.getCurrentHighNumber(), highNumber);
                 boolean lowNow = ObjectUtils.objectsEqual(this.getCurrentLowNumber(), lowNumber);
-                boolean highChanged = this.highChangeTracker.shouldUpdate(this.getPixelChangeLimit(), !highNow);
-                boolean lowChanged = this.lowChangeTracker.shouldUpdate(this.getPixelChangeLimit(), !lowNow);
+                boolean highChanged = this.highChangeTracker.updateAndCheckLimit(this.getPixelChangeLimit(), !highNow);
+                boolean lowChanged = this.lowChangeTracker.updateAndCheckLimit(this.getPixelChangeLimit(), !lowNow);
                 boolean hasChange = !highNow || !lowNow;
                 if (hasChange || highChanged || lowChanged || showWithoutAnimation) {
                     if (transitionAnimation && (this.getWidth() != 0 || this.getHeight() != 0)) {

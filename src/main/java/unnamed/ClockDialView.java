@@ -56,8 +56,8 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
     public int cachedHeight;
     public boolean clipToCard;
 
-    public final ChangeLimiter highChangeGate;
-    public final ChangeLimiter lowChangeGate;
+    public final PlaybackTimer highChangeGate;
+    public final PlaybackTimer lowChangeGate;
 
     public final long animationDuration;
 
@@ -72,8 +72,8 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
         this.axisPath = new Path();
         this.axisPaint = new Paint(1);
         this.edgeMaskPaint = new Paint(1);
-        this.highChangeGate = new ChangeLimiter();
-        this.lowChangeGate = new ChangeLimiter();
+        this.highChangeGate = new PlaybackTimer();
+        this.lowChangeGate = new PlaybackTimer();
         this.animationDuration = 460L;
         this.direction = HandDirection.COUNTERCLOCKWISE;
     }
@@ -103,8 +103,8 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
         if (getVisibility() == View.VISIBLE && !(getAlpha() <= 0.0f)) {
             boolean highSame = AppUtils.objectsEqual(getCurrentHighNumber(), high);
             boolean lowSame = AppUtils.objectsEqual(getCurrentLowNumber(), low);
-            boolean highDue = this.highChangeGate.shouldChange(getPixelChangeLimit(), !highSame);
-            boolean lowDue = this.lowChangeGate.shouldChange(getPixelChangeLimit(), !lowSame);
+            boolean highDue = this.highChangeGate.updateAndCheckLimit(getPixelChangeLimit(), !highSame);
+            boolean lowDue = this.lowChangeGate.updateAndCheckLimit(getPixelChangeLimit(), !lowSame);
             if (highSame && lowSame && !highDue && !lowDue && !force) {
                 return;
             }

@@ -40,8 +40,8 @@ public final class ClockNumberView2 extends ThemeFrameLayout implements ClockNum
     public final Paint axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public int clockWidth = -1;
 
-    public final ChangeLimiter highLimiter = new ChangeLimiter();
-    public final ChangeLimiter lowLimiter = new ChangeLimiter();
+    public final PlaybackTimer highLimiter = new PlaybackTimer();
+    public final PlaybackTimer lowLimiter = new PlaybackTimer();
     public boolean highChanged;
     public boolean lowChanged;
     public final long animationDuration = 560L;
@@ -211,8 +211,8 @@ public final class ClockNumberView2 extends ThemeFrameLayout implements ClockNum
 
         final boolean highChanged = !Objects.equals(getCurrentHighNumber(), highTag);
         final boolean lowChanged = !Objects.equals(getCurrentLowNumber(), lowTag);
-        final boolean highEligible = highLimiter.isDue(getPixelChangeLimit(), highChanged);
-        final boolean lowEligible = lowLimiter.isDue(getPixelChangeLimit(), lowChanged);
+        final boolean highEligible = highLimiter.updateAndCheckLimit(getPixelChangeLimit(), highChanged);
+        final boolean lowEligible = lowLimiter.updateAndCheckLimit(getPixelChangeLimit(), lowChanged);
 
         if (highChanged || lowChanged || highEligible || lowEligible || allowLargeDelta) {
             if (animate && (getWidth() != 0 || getHeight() != 0)) {

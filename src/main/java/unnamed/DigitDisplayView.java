@@ -25,8 +25,8 @@ import com.bririren.simpleclock.ui.widget.NumberIconView;
 import java.util.Map;
 
 public final class DigitDisplayView extends ThemeFrameLayout implements ClockNumberBinder {
-   public final ChangeLimiter highTracker;
-   public final ChangeLimiter lowTracker;
+   public final PlaybackTimer highTracker;
+   public final PlaybackTimer lowTracker;
    public final BindingLazy bindingDelegate;
    public ValueAnimator digitAnimator;
    public Map upperNumbers;
@@ -109,8 +109,8 @@ public final class DigitDisplayView extends ThemeFrameLayout implements ClockNum
       this.cardPath = new Path();
       this.axisPath = new Path();
       this.axisPaint = new Paint(1);
-      this.highTracker = new ChangeLimiter();
-      this.lowTracker = new ChangeLimiter();
+      this.highTracker = new PlaybackTimer();
+      this.lowTracker = new PlaybackTimer();
       this.clockWidth = -1;
       this.setClipChildren(false);
       this.setClipToPadding(false);
@@ -304,8 +304,8 @@ public final class DigitDisplayView extends ThemeFrameLayout implements ClockNum
       if (this.getVisibility() == 0 && !(this.getAlpha() <= 0.0F)) {
          boolean highSame = AppUtils3.objectsEqual(this.getCurrentHighNumber(), highNumber);
          boolean lowSame = AppUtils3.objectsEqual(this.getCurrentLowNumber(), lowNumber);
-         boolean highRefresh = this.highTracker.shouldRefresh(this.getPixelChangeLimit(), !highSame);
-         boolean lowRefresh = this.lowTracker.shouldRefresh(this.getPixelChangeLimit(), !lowSame);
+         boolean highRefresh = this.highTracker.updateAndCheckLimit(this.getPixelChangeLimit(), !highSame);
+         boolean lowRefresh = this.lowTracker.updateAndCheckLimit(this.getPixelChangeLimit(), !lowSame);
          if (!highSame || !lowSame || highRefresh || lowRefresh || force) {
             if (this.getCurrentHighNumber().length() > 0 && this.getCurrentLowNumber().length() > 0) {
                if (!highSame || force) {

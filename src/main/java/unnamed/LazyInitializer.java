@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import android.content.Context;
 
@@ -11,14 +12,14 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LazyInitializer extends FunctionLambda implements Function0 {
+public final class LazyInitializer extends Lambda implements Function0 {
     public final int type;
     public final Object field;
 
     public LazyInitializer(Function0 function) {
         super(0);
         this.type = 3;
-        this.field = (FunctionLambda) function;
+        this.field = (Lambda) function;
     }
 
     public LazyInitializer(int type, Object obj) {

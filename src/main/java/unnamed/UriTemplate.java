@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;

@@ -16,9 +16,9 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.bririren.simpleclock.R;
 
 import unnamed.BaseToolBar;
-import unnamed.ContextClickListener;
+import android.app.Activity;
 import unnamed.DefaultArgsMarker;
-import unnamed.DispatchFunction0;
+import android.view.LayoutInflater;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ResourceHelperKt;
@@ -51,9 +51,9 @@ public final class CommonToolBar extends BaseToolBar {
         super(context, attributeSet, i);
         // The binding is only built on the first getBinding() call, so this must be assigned
         // before any getBinding() call below.
-        this.bindingDelegate = LazyKt.lazy(new DispatchFunction0(context, this, 11));
+        this.bindingDelegate = LazyKt.lazy(() -> ToolbarBinding.inflate(LayoutInflater.from(context), this));
         setOrientation(1);
-        getBinding().backButton.setOnClickListener(new ContextClickListener(context, 1));
+        getBinding().backButton.setOnClickListener(v -> { if (context instanceof Activity) ((Activity) context).onBackPressed(); });
 
         // With no background set, the color resource that shares the attribute's entry name is
         // used for this view and for toolbarBackground. If the lookup fails, colorResId stays 0,

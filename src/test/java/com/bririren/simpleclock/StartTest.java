@@ -1,6 +1,7 @@
 package com.bririren.simpleclock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 
@@ -13,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import unnamed.BlockCanaryNoOp;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -29,5 +32,7 @@ public class StartTest {
         MMKV store = MMKV.defaultMMKV();
         store.encode("start", 7);
         assertEquals(7, store.decodeInt("start", 0));
+        // AppInitializer ran after it (it depends on MMKVInitializer): the block monitor is set up
+        assertNotNull(BlockCanaryNoOp.instance);
     }
 }

@@ -52,7 +52,7 @@ import unnamed.ScreenBrightnessHelper;
 import unnamed.SettingsPageBinding;
 import unnamed.SliderChangeListener;
 import unnamed.SliderTouchListener;
-import unnamed.SliderValues;
+import unnamed.ViewSizing;
 import unnamed.StatelessSwitchListener;
 import unnamed.Strings;
 import unnamed.ConfigSwitchListener;
@@ -234,7 +234,7 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
         getBinding().iconLeft.setVisibility(DeviceSettings.isCustomBrightnessEnabled() ? View.VISIBLE : View.GONE);
         getBinding().iconRight.setVisibility(DeviceSettings.isCustomBrightnessEnabled() ? View.VISIBLE : View.GONE);
         Slider slider = getBinding().slider;
-        SliderValues.setValueSafely(slider, DeviceSettings.getCustomBrightness());
+        ViewSizing.setSliderValue(slider, DeviceSettings.getCustomBrightness());
         getBinding().slider.addOnSliderTouchListener(sliderTouchListener);
         getBinding().slider.changeListeners.add(sliderChangeListener);
         getBinding().volumeItem.setChecked(DeviceSettings.isScheduleEnabled());

@@ -38,7 +38,7 @@ import unnamed.DisplayMode;
 import unnamed.DisplayRunnable;
 import unnamed.DisplaySession;
 import unnamed.ImmersiveHelper;
-import unnamed.LayoutParamsApi28;
+import unnamed.WindowAttributesHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LockScreenBinding;
@@ -214,7 +214,7 @@ public final class AlwaysOnDisplayActivity extends BaseThemedActivity implements
         }
         if (sdkInt >= 28) {
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
-            LayoutParamsApi28.useShortEdgesCutout(attributes);
+            WindowAttributesHelper.applyCutoutMode(attributes);
             getWindow().setAttributes(attributes);
         }
         getWindow().getDecorView().setSystemUiVisibility(5895);

@@ -56,7 +56,7 @@ import unnamed.AndroidUtils;
 import unnamed.NotificationBuilder;
 import androidx.lifecycle.LifecycleService;
 import unnamed.ServiceCallbacks;
-import unnamed.EmptySets;
+import kotlin.collections.EmptySet;
 import unnamed.Strings;
 
 public final class AlwaysDisplayService extends LifecycleService implements ServiceCallbacks {
@@ -164,7 +164,7 @@ public final class AlwaysDisplayService extends LifecycleService implements Serv
         }
         Set activeSubscriptionIds = (Set) (subscriptionIds instanceof ErrorResult ? null : subscriptionIds);
         if (activeSubscriptionIds == null) {
-            activeSubscriptionIds = EmptySets.INSTANCE;
+            activeSubscriptionIds = EmptySet.INSTANCE;
         }
         // Integer.MAX_VALUE stands for the base telephony manager when no subscription is listed
         if (activeSubscriptionIds.isEmpty()) {

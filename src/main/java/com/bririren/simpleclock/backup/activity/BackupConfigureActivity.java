@@ -28,7 +28,7 @@ import unnamed.LazyProvider2;
 import unnamed.ConfigureCallback;
 import unnamed.ConfigureClickListener;
 import unnamed.CreateDocumentContract;
-import unnamed.StringListFactory;
+import kotlin.collections.CollectionsKt;
 import unnamed.Strings;
 import unnamed.SafeLiveData;
 import unnamed.BackupSwitchListener;
@@ -119,7 +119,7 @@ public final class BackupConfigureActivity extends ThemedActivity {
       Matcher matcher = pattern.matcher(emailname);
       List parts;
       if (!matcher.find()) {
-         parts = StringListFactory.listOf(emailname.toString());
+         parts = CollectionsKt.listOf(emailname.toString());
       } else {
          ArrayList list = new ArrayList<>(10);
          int startIndex = 0;

@@ -8,7 +8,7 @@ import com.bririren.simpleclock.R
 import unnamed.DialogBgmVolumeMixerBinding
 import unnamed.asView
 import unnamed.dp
-import unnamed.VolumeMixer
+import unnamed.ClockStyleBase as VolumeMixer
 import com.lxj.xpopup.animator.PopupAnimator as b_2
 import oa.f_2
 import unnamed.ShapeFactory

@@ -13,12 +13,12 @@ import unnamed.TagEditCallback
 import unnamed.TagSwitchListener
 import unnamed.EmptyClickListener
 import unnamed.ResUtils
-import unnamed.ClockTagInfo
+import com.bririren.simpleclock.room.entities.ClockTagEntity as ClockTagInfo
 import unnamed.ErrorResultFactory as ViewGroups
 
 class ClockTagEditDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 
-    private var tagInfo: ClockTagInfo = ClockTagInfo()
+    private var tagInfo: ClockTagInfo = ClockTagInfo(tag = "")
     private var binding: DialogClockTagBinding? = null
 
     private var tagValue: CharSequence

@@ -30,7 +30,7 @@ import unnamed.PickerChangeListener
 import unnamed.PickerThemeController
 import unnamed.PomodoroTagStore
 import unnamed.TimeMode as PomodoroTimeMode
-import unnamed.ReminderConfig
+import com.bririren.simpleclock.room.entities.PomodoroReminderEntity as ReminderConfig
 import unnamed.FormatUtils
 import unnamed.AppSettings
 import unnamed.TextBuilder as TextViewSpanner

@@ -24,7 +24,7 @@ import unnamed.ClockTouchHelper;
 import unnamed.ClockTransition;
 import unnamed.CommonUtils;
 import unnamed.ConstructorMarker;
-import unnamed.CustomizeTheme;
+import unnamed.CustomizeThemeInfo;
 import unnamed.DisplayHelper;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -361,7 +361,7 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
         this.hourClock.setClockTheme(clockTheme);
     }
 
-    public void setCustomizeTheme(CustomizeTheme customizeTheme) {
+    public void setCustomizeTheme(CustomizeThemeInfo customizeTheme) {
         this.minuteClock.setCustomizeTheme(customizeTheme);
         this.hourClock.setCustomizeTheme(customizeTheme);
     }

@@ -38,6 +38,11 @@ data class PomodoroReminderEntity(
 
     fun isRepeatSet(): Boolean = daysFlags > 0
 
+    /** The names the pomodoro tag editor reads the reminder under (ReminderConfig there). */
+    val isEnabled: Boolean get() = enable
+    val repeatMask: Int get() = daysFlags
+    val time: Long get() = getReminderTime()
+
     fun getReminderTime(): Long {
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.YEAR, year)
