@@ -922,4 +922,25 @@ public final class AlarmScheduler3 {
         prefsStore.putInt2(alarmId, Strings.decode("", ""));
         prefsStore.putLong2(nextAlarmWakeupTime, Strings.decode("", ""));
     }
+
+    // The names the Kotlin alarm popup (AlarmAlertPopupView, as AlarmHelper) calls these under.
+    public static void dismissAlarm(Context context, AlarmEntity alarm, boolean killActivity, boolean isWakeup) {
+        INSTANCE.dismissAlert(context, alarm, killActivity, isWakeup);
+    }
+
+    public static int getSnoozeMinutes(AlarmEntity alarm) {
+        return getRemainingSnoozeTime(alarm);
+    }
+
+    public static boolean canSnooze(AlarmEntity alarm) {
+        return isSnoozeAvailable(alarm);
+    }
+
+    public static String getSnoozeLabel(Context context, AlarmEntity alarm) {
+        return getSnoozeStatusText(context, alarm);
+    }
+
+    public static void snoozeAlarm(int snoozeTime, Context context, AlarmEntity alarm) {
+        performSnooze(snoozeTime, context, alarm);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 
 import android.content.Context;
@@ -190,7 +191,7 @@ public final class AmbientMusicCache {
         String key = Strings.decode("", "");
         String saved = prefs.preferences.getString(key, "");
         saved.getClass();
-        boolean blank = TextChecks.isBlank(saved);
+        boolean blank = StringsKt.isBlank(saved);
         Iterable states = Constants.EMPTY_LIST;
         if (!blank) {
             Object result;

@@ -24,7 +24,7 @@ public final class AodUpdateAction implements Invokable {
     @Override
     public final Object invoke(Object obj) {
         boolean z = false;
-        VoidValue unit = VoidValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         AlwaysOnDisplayActivity alwaysOnDisplayActivity = this.activity;
         switch (this.type) {
             case 0:

@@ -9,7 +9,7 @@ public class AppHolder {
     public static SessionState session;
 
     /** Adds the path of one corner; the plain treatment adds nothing. */
-    public void getCornerPath(CornerShapePath shapePath, float angle, float interpolation) {
+    public void getCornerPath(com.google.android.material.shape.ShapePath shapePath, float angle, float interpolation) {
     }
 
     /** The slot of a single window-insets type bit (1, 2, 4 ... 256) in a per-type array. */

@@ -905,7 +905,7 @@ public abstract class BackupCleaner {
                         ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable,10));
                         resultEntity = result;
                         for (String object : (Iterable<String>) iterable) {
-                            result.add(new WorldCityBackup(object, 2));
+                            result.add(new WorldClockBackupData(object, 2));
                         }
                     }
                     for (Object backupItem : (List) resultEntity) {
@@ -915,7 +915,7 @@ public abstract class BackupCleaner {
                             ArrayUtils.throwIndexOverflow();
                             throw null;
                         }
-                        WorldCityBackup previous = (WorldCityBackup) backupItem;
+                        WorldClockBackupData previous = (WorldClockBackupData) backupItem;
                         WorldCityEntity cityFromDao = ((WorldCityDao) worldCityDao.getValue()).queryByCityId(previous.getCityId());
                         if (cityFromDao == null) {
                             Number offset = UtcOffsets.parseOffset(previous.getCityId());

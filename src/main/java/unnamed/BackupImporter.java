@@ -545,7 +545,7 @@ public abstract class BackupImporter {
                 Iterable emptyList = iu0.l;
                 Object createFailure;
                 try {
-                    Type type = new ok3<List<? extends StopwatchBackup>>() {
+                    Type type = new ok3<List<? extends StopwatchRecordBackup>>() {
                     }.getType();
                     Iterable list = (List) getGson().d(readAll, type);
                     if (list == null) {
@@ -553,7 +553,7 @@ public abstract class BackupImporter {
                     }
                     ArrayList arrayList = new ArrayList<>(j70.F(list, 10));
                     createFailure = arrayList;
-                    for (StopwatchBackup stopwatchBackup : (Iterable<StopwatchBackup>) list) {
+                    for (StopwatchRecordBackup stopwatchBackup : (Iterable<StopwatchRecordBackup>) list) {
                         arrayList.add(ResultUtils.toStopwatchRecordEntity(stopwatchBackup));
                     }
                 } catch (Throwable th) {

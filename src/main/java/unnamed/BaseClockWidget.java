@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import com.bririren.simpleclock.component.removeview.ClockRemoveView;
 
@@ -36,7 +37,7 @@ public abstract class BaseClockWidget extends AppWidgetProvider {
         try {
             getClockView().onAppWidgetOptionsChanged(context, appWidgetManager, i, bundle);
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -57,7 +58,7 @@ public abstract class BaseClockWidget extends AppWidgetProvider {
         context.getClass();
         super.onReceive(context, intent);
         Log.i(Strings.decode("", ""), "onReceive-> action: " + (intent != null ? intent.getAction() : null));
-        if (ObjectUtils.areEqual(intent != null ? intent.getAction() : null, Strings.decode("", ""))) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(intent != null ? intent.getAction() : null, Strings.decode("", ""))) {
             Object systemService = context.getSystemService(Strings.decode("", ""));
             Strings.decode("", "");
             systemService.getClass();
@@ -80,7 +81,7 @@ public abstract class BaseClockWidget extends AppWidgetProvider {
                     try {
                         getClockView().onUpdate(context, widgetId, AppWidgetManager.getInstance(context));
                     } catch (Exception e) {
-                        CrashReporter.getInstance().recordException(e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                 }
             }
@@ -111,7 +112,7 @@ public abstract class BaseClockWidget extends AppWidgetProvider {
                 try {
                     clockView.onUpdate(context, i, appWidgetManager);
                 } catch (Exception e) {
-                    CrashReporter.getInstance().recordException(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                 }
                 arrayList.add(clockView);
             }

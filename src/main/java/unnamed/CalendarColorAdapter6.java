@@ -19,8 +19,8 @@ public final class CalendarColorAdapter6 extends ItemAdapter {
     @Override
     public final void bindItem(BaseViewHolder holder, Object o) {
         ColorItem item = (ColorItem) o;
-        BindingUtils.checkArguments("", "", "", "", item);
-        ItemViewBinding bindingProperties = BindingUtils.bindItemView(holder.itemView, "", "");
+        IconFactory.checkArguments("", "", "", "", item);
+        ItemViewBinding bindingProperties = IconFactory.bindItemView(holder.itemView, "", "");
         View colorView = bindingProperties.colorView;
         int color = item.color;
         colorView.setBackgroundColor(color);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.AutoTransition;
 import kotlin.Unit;
 
 import kotlin.Pair;
@@ -82,7 +83,7 @@ public final class CaseInitializer implements Function0 {
             }
             case 7: {
                 final TransitionSet set = new TransitionSet();
-                set.addTransition(new DefaultTransition());
+                set.addTransition(new AutoTransition());
                 set.setDuration(200L);
                 set.setInterpolator(new PathInterpolator(0.33f, 0.0f, 0.1f, 1.0f));
                 return set;

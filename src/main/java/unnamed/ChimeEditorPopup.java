@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -428,7 +429,7 @@ public final class ChimeEditorPopup extends AppBottomPopup {
             FragmentActivity activity = host;
             synchronized (repository) {
                 String uid = entity.getUid();
-                if (uid == null || TextChecks.isBlank(uid)) {
+                if (uid == null || StringsKt.isBlank(uid)) {
                     uid = UUID.randomUUID().toString().toUpperCase(Locale.ROOT);
                 }
                 entity.setUid(uid);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.AutoTransition;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.flyco.tablayout.SegmentTabLayout;
 import android.view.View;
@@ -66,7 +67,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 cropPhotoActivity.secondPanel.setVisibility(id == R.id.a2c ? 0 : 8);
                 cropPhotoActivity.thirdPanel.setVisibility(id == R.id.a2d ? 0 : 8);
                 cropPhotoActivity.fourthPanel.setVisibility(id == R.id.a2e ? 0 : 8);
-                TransitionRunner.begin((ViewGroup) cropPhotoActivity.findViewById(R.id.aat), new DefaultTransition());
+                TransitionRunner.begin((ViewGroup) cropPhotoActivity.findViewById(R.id.aat), new AutoTransition());
                 cropPhotoActivity.findViewById(R.id.a8w).setVisibility(id == R.id.a2e ? 0 : 8);
                 cropPhotoActivity.findViewById(R.id.a8s).setVisibility(id == R.id.a2b ? 0 : 8);
                 cropPhotoActivity.findViewById(R.id.a8u).setVisibility(id == R.id.a2c ? 0 : 8);

@@ -66,7 +66,7 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
         ClockDialBinding inflated = ClockDialBinding.inflate(LayoutInflater.from(context), this, true);
         this.binding = inflated;
         this.clockWidth = -1;
-        this.lowerNumbers = this.upperNumbers = EmptyNumberMap.INSTANCE;
+        this.lowerNumbers = this.upperNumbers = kotlin.collections.MapsKt.emptyMap();
         this.axisVisible = true;
         this.cardPath = new Path();
         this.axisPath = new Path();

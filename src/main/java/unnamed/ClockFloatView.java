@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bririren.simpleclock.overlay.FloatingView;
+
 import android.graphics.Point;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
@@ -10,7 +12,7 @@ import com.bririren.simpleclock.overlay.impl.IFloatingView;
 public final class ClockFloatView extends IFloatingView {
     
     public final Point point;
-    public final FloatWindowView floatView;
+    public final FloatingView floatView;
     public final ItemLayoutBinding binding;
 
     public ClockFloatView(AlwaysDisplayService service) {
@@ -37,13 +39,13 @@ public final class ClockFloatView extends IFloatingView {
         }
         this.point = initialPoint;
         this.floatView.setContentView(rootView);
-        this.floatView.moveTo(this.point.x, this.point.y);
+        this.floatView.setPosition(this.point.x, this.point.y);
         rootView.setOnClickListener(new ServiceClickListener(service, 0));
         rootView.post(new DelayedPost(4, this));
     }
 
     @Override
-    public final FloatWindowView getFloatView() {
+    public final FloatingView getFloatView() {
         return this.floatView;
     }
 

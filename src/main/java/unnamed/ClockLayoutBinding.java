@@ -20,7 +20,7 @@ import com.bririren.widget.CommonToolBar;
 import com.bririren.widget.roundview.RoundLinearLayout;
 import com.bririren.widget.textview.SuperTextView;
 
-public final class ClockLayoutBinding implements RootBinding {
+public final class ClockLayoutBinding implements androidx.viewbinding.ViewBinding {
 
     public final MaterialButton addCityButton;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 import com.google.firebase.FirebaseApp;
 
@@ -77,7 +78,7 @@ public final class ConfigSwitchListener implements CheckedChangeCallback {
 				AnalyticsHelper.logEvent(analytics, Strings.decode("", ""));
 				SpUtils spUtils = DeviceSettings.store;
 				spUtils.putBoolean2(Strings.decode("", ""), isChecked);
-				TransitionManager.beginDelayedTransition(alwaysConfigureActivity.getBinding().content, new DefaultTransition());
+				TransitionManager.beginDelayedTransition(alwaysConfigureActivity.getBinding().content, new AutoTransition());
 				alwaysConfigureActivity.getBinding().slider.setVisibility(isChecked ? 0 : 8);
 				alwaysConfigureActivity.getBinding().sliderLabel.setVisibility(isChecked ? 0 : 8);
 				View hintView = alwaysConfigureActivity.getBinding().sliderHint;

@@ -10,7 +10,7 @@ public final class ConstantSupplier implements Provider2, Serializable {
     public final boolean equals(Object other) {
         if (other instanceof ConstantSupplier) {
             ConstantSupplier that = (ConstantSupplier) other;
-            return BitmapLoader.equal(this.instance, that.instance);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.instance, that.instance);
         } else {
             return false;
         }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public abstract class CoordinatorBehavior {
-   public void onAttachedToLayoutParams(CoordinatorLayoutParams params) {
+   public void onAttachedToLayoutParams(CoordinatorLayout.LayoutParams params) {
    }
 
    public void onDetachedFromLayoutParams() {

@@ -338,7 +338,7 @@ public abstract class DataExporter {
         File exportFile = BackupFiles.getExistingExportFile(BackupFiles.instance, context, Strings.resolve("", ""));
         if (!cities.isEmpty() && FileUtils.exists(exportFile)) {
             Writer fileWriter = new FileWriter(exportFile);
-            Collection<WorldCityBackup> backups = new ArrayList<>(CollectionUtils.sizeOrDefault(cities, 10));
+            Collection<WorldClockBackupData> backups = new ArrayList<>(CollectionUtils.sizeOrDefault(cities, 10));
             Iterator<WorldCityEntity> iterator = cities.iterator();
 
             while (iterator.hasNext()) {
@@ -351,7 +351,7 @@ public abstract class DataExporter {
 
                 String utcOffset = it.isUtcOffset() ? it.getLabel() : null;
 
-                WorldCityBackup backup = new WorldCityBackup(id, utcOffset);
+                WorldClockBackupData backup = new WorldClockBackupData(id, utcOffset);
                 backups.add(backup);
             }
 

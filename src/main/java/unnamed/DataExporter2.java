@@ -248,11 +248,11 @@ public abstract class DataExporter2 {
         File outputFile = BackupFiles.getExportFileFor(BackupFiles.INSTANCE, context, Strings.decode("", ""));
         if (!records.isEmpty() && FileUtils.createOrExistsFile(outputFile)) {
             FileWriter writer = new FileWriter(outputFile);
-            List<StopwatchBackup> backups = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(records, 10));
+            List<StopwatchRecordBackup> backups = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(records, 10));
 
             for (StopwatchRecordEntity entity : records) {
                 Strings.decode("", "");
-                backups.add(new StopwatchBackup(entity.getId(), entity.getUid(), entity.getStartTime(), entity.getEndTime(), entity.getUpdateTime(), entity.getDuration(), entity.isRunning(), entity.isFinish(), entity.getLapList()));
+                backups.add(new StopwatchRecordBackup(entity.getId(), entity.getUid(), entity.getStartTime(), entity.getEndTime(), entity.getUpdateTime(), entity.getDuration(), entity.isRunning(), entity.isFinish(), entity.getLapList()));
             }
 
             writer.write(JsonUtils.toJson(backups));

@@ -104,7 +104,7 @@ public final class DigitDisplayView extends ThemeFrameLayout implements ClockNum
       }
 
       this.bindingDelegate = delegate;
-      this.lowerNumbers = this.upperNumbers = (Map)EmptyNumberMap.INSTANCE;
+      this.lowerNumbers = this.upperNumbers = kotlin.collections.MapsKt.emptyMap();
       this.axisVisible = true;
       this.cardPath = new Path();
       this.axisPath = new Path();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.bririren.simpleclock.overlay.FloatingView;
+
 public final class DispatchRunnable implements Runnable {
 
-    public final FloatWindowView target;
+    public final FloatingView target;
     public final int mode;
 
-    public DispatchRunnable(FloatWindowView floatView, int state) {
+    public DispatchRunnable(FloatingView floatView, int state) {
         this.mode = state;
         this.target = floatView;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.KProperty;
 
 import android.animation.ValueAnimator;
+import com.bririren.simpleclock.ui.widget.H5ParticleView;
 
 import com.bririren.simpleclock.aod.activity.AlwaysOnDisplayActivity;
 import com.bririren.simpleclock.ui.activity.MainActivity;
@@ -11,11 +12,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class DotAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
 
-    public final DotHolder holder;
+    public final ParticleViewBinding holder;
     public final ValueAnimator animator;
     public final int kind;
 
-    public DotAnimatorListener(DotHolder holder, ValueAnimator animator, int kind) {
+    public DotAnimatorListener(ParticleViewBinding holder, ValueAnimator animator, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.animator = animator;
@@ -25,14 +26,14 @@ public final class DotAnimatorListener implements ValueAnimator.AnimatorUpdateLi
     public final void onAnimationUpdate(ValueAnimator animation) {
         int kind = this.kind;
         ValueAnimator animator = this.animator;
-        DotHolder holder = this.holder;
+        ParticleViewBinding holder = this.holder;
         switch (kind) {
             case 0: {
                 AtomicBoolean isActive = AlwaysOnDisplayActivity.isActive;
                 Strings.message("", "");
                 animation.getClass();
 
-                DotView dotView = holder.dotView;
+                H5ParticleView dotView = holder.particleView;
                 Object animatedValue = AnalyticsLogger.getAnimatedValue(animator, "", "");
                 dotView.setDotCount(((Integer) animatedValue).intValue());
             } break;
@@ -41,7 +42,7 @@ public final class DotAnimatorListener implements ValueAnimator.AnimatorUpdateLi
                 Strings.message("", "");
                 animation.getClass();
 
-                DotView dotView = holder.dotView;
+                H5ParticleView dotView = holder.particleView;
                 Object animatedValue = AnalyticsLogger.getAnimatedValue(animator, "", "");
                 dotView.setDotCount(((Integer) animatedValue).intValue());
             }

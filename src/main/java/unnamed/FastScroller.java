@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
 
-public final class FastScroller extends ItemDecoration implements OnItemTouchListener {
+public final class FastScroller extends RecyclerView.ItemDecoration implements RecyclerView.OnItemTouchListener {
     public static final int[] EMPTY_STATE_SET;
     public static final int[] STATE_PRESSED_STATE_SET;
     public int animationState;

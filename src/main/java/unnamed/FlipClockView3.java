@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleRegistry;
@@ -161,7 +162,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         this.timeReceiver.onTimeTick = new ClockViewCallback(this, 2);
         this.timeReceiver.onTimezoneChanged = new ClockViewCallback(this, 3);
         ViewLifecycleScope scope = AnalyticsHolder.getLifecycleScope(this);
-        CoroutineLauncher.launch(scope, MainDispatchers.MAIN, new ClockViewJob(this, null, 0), 2);
+        CoroutineLauncher.launch(scope, Dispatchers.getMain(), new ClockViewJob(this, null, 0), 2);
     }
 
     public static void withTranslation(Canvas canvas, float dx, float dy, CanvasBlock block) {

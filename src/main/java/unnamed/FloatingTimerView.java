@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bririren.simpleclock.overlay.FloatingView;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -26,7 +28,7 @@ public final class FloatingTimerView extends IFloatingView {
     private static final long ANIM_DURATION_MS = 200L;
     private static final float AUTO_HIDE_ALPHA = 0.6f;
 
-    public final FloatWindowView floatView;
+    public final FloatingView floatView;
     public final ClockBinding binding;
     public long startTime = TimerController.getRemainingTime();
     public long lastShownSecond = Long.MIN_VALUE;
@@ -175,7 +177,7 @@ public final class FloatingTimerView extends IFloatingView {
     }
 
     @Override
-    public FloatWindowView getFloatView() {
+    public FloatingView getFloatView() {
         return floatView;
     }
 

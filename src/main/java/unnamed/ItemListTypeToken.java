@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Type token for a StopwatchBackup list.
+ * Type token for a StopwatchRecordBackup list.
  */
-public final class ItemListTypeToken extends ok3<List<? extends StopwatchBackup>> {
+public final class ItemListTypeToken extends ok3<List<? extends StopwatchRecordBackup>> {
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.internal.Streams;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.util.concurrent.ConcurrentHashMap;
@@ -10,26 +15,26 @@ public abstract class JsonUtils {
 
     /** @noinspection unchecked*/
     public static Object fromJson(Class cls, String str) {
-        return getGson().c(str, qk3.get(cls));
+        return getGson().fromJson(str, TypeToken.get(cls));
     }
 
-    public static fb1 getGson() {
+    public static Gson getGson() {
         //优先尝试使用“delegateGson”获取
-        fb1 delegateGson = (fb1) gsonCache.get("delegateGson");
+        Gson delegateGson = (Gson) gsonCache.get("delegateGson");
         if (delegateGson != null) {
             return delegateGson;
         }
-        fb1 defaultGson = (fb1) gsonCache.get("defaultGson");
+        Gson defaultGson = (Gson) gsonCache.get("defaultGson");
         if (defaultGson != null) {
             return defaultGson;
         }
 
         //默认情况下，会创建“defaultGson”
-        gb1 builder = new gb1();
-        builder.e = true;
-        builder.h = false;
+        GsonBuilder builder = new GsonBuilder();
+        builder.serializeNulls();
+        builder.disableHtmlEscaping();
 
-        fb1 gson = new fb1(builder);
+        Gson gson = builder.create();
 
         gsonCache.put("defaultGson", gson);
         return gson;
@@ -39,12 +44,12 @@ public abstract class JsonUtils {
         return toJsonWith(getGson(), obj);
     }
 
-    public static String toJsonWith(fb1 gson, Object obj) {
+    public static String toJsonWith(Gson gson, Object obj) {
         gson.getClass();
         if (obj == null) {
             StringBuilder writer = new StringBuilder();
             try {
-                gson.i(gson.h(new bv1(writer)));
+                gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(Streams.writerForAppendable(writer)));
             } catch (IOException e) {
                 throw new JsonIOException(e);
             }
@@ -53,7 +58,7 @@ public abstract class JsonUtils {
         Class<?> cls = obj.getClass();
         StringBuilder writer2 = new StringBuilder();
         try {
-            gson.j(obj, cls, gson.h(new bv1(writer2)));
+            gson.toJson(obj, cls, gson.newJsonWriter(Streams.writerForAppendable(writer2)));
         } catch (IOException e) {
             throw new JsonIOException(e);
         }

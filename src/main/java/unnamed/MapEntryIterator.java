@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class MapEntryIterator extends TreeNavigator {
@@ -11,7 +12,7 @@ public final class MapEntryIterator extends TreeNavigator {
    public MapEntryIterator(EventItem parent, SerialDescriptor6 jsonObject) {
       super(parent, jsonObject, null, 12);
       this.jsonObject = jsonObject;
-      keys = CollectionsBridge.toList(jsonObject.content.keySet());
+      keys = CollectionsKt.toList(jsonObject.content.keySet());
       count = keys.size() * 2;
       position = -1;
    }

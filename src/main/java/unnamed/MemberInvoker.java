@@ -10,11 +10,11 @@ public interface MemberInvoker {
     boolean has(String s);
 
     static JsValue invokeMember(MemberInvoker i, JsString f, CallScope ce, ArrayList<JsValue> args) {
-        String name = f.name;
+        String name = f.value;
         if (i.has(name)) {
             JsValue m = i.get(name);
             if (m instanceof JsFunction) return ((JsFunction) m).call(ce, args);
-            ErrorReporter.illegalState(MiscUtils.concat(name, " is not a function"));
+            ErrorReporter.illegalState(TextConcat.concat(name, " is not a function"));
             return null;
         } else if ("hasOwnProperty".equals(name)) {
             ObjectUtils2.checkArgCount("hasOwnProperty", 1, args);

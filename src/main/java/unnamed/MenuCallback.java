@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.os.HandlerCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -61,7 +62,7 @@ public final class MenuCallback implements ViewCommand, TaskCompleteListener, Ac
                     Looper mainLooper = Looper.getMainLooper();
                     Handler handler;
                     if (Build.VERSION.SDK_INT >= 28) {
-                        handler = HandlerApi28.createAsync(mainLooper);
+                        handler = HandlerCompat.createAsync(mainLooper);
                     } else {
                         try {
                             Class[] parameterTypes = {Looper.class, Handler.Callback.class, boolean.class};

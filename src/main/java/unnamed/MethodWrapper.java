@@ -28,7 +28,7 @@ public final class MethodWrapper implements Observer, DelegateProvider {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Observer) && (obj instanceof DelegateProvider) && (ObjectUtils.areEqual(this.delegate, ((DelegateProvider) obj).getDelegate()));
+        return (obj instanceof Observer) && (obj instanceof DelegateProvider) && (kotlin.jvm.internal.Intrinsics.areEqual(this.delegate, ((DelegateProvider) obj).getDelegate()));
     }
 
     @Override

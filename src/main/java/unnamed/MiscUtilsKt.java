@@ -212,8 +212,8 @@ public abstract class MiscUtilsKt {
 
     /** Puts a value into the map and returns the counter's value before incrementing it. */
     @NonNull
-    public static Integer mapAndIncrement(@NonNull EntryMap map, @NonNull Integer key,
-            @NonNull MapEntryValue value, @NonNull AtomicInteger counter) {
+    public static Integer mapAndIncrement(@NonNull java.util.Map map, @NonNull Integer key,
+            @NonNull Object value, @NonNull AtomicInteger counter) {
         map.put(key, value);
         return counter.getAndIncrement();
     }
@@ -221,7 +221,7 @@ public abstract class MiscUtilsKt {
     /** Appends a RecyclerView's error label to a StringBuilder. */
     @NonNull
     public static String appendRecyclerViewLabel(@NonNull RecyclerView view, @NonNull StringBuilder builder) {
-        builder.append(view.exceptionLabel());
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return builder.toString();
     }
 

@@ -189,7 +189,7 @@ public final class MultiContract extends AnalyticsHolder {
                 String[] permissions = (String[]) input;
                 permissions.getClass();
                 if (permissions.length == 0)
-                    return new TypefaceApplier(3, EmptyNumberMap.INSTANCE);
+                    return new TypefaceApplier(3, kotlin.collections.MapsKt.emptyMap());
                 for (String permission : permissions) {
                     if (ConfirmDialogHelper.checkSelfPermission(context, permission) != 0) {
                         return null;
@@ -269,7 +269,7 @@ public final class MultiContract extends AnalyticsHolder {
                         return CollectionCapacity.toMap(pairs);
                     }
                 }
-                return EmptyNumberMap.INSTANCE;
+                return kotlin.collections.MapsKt.emptyMap();
             case 2: {
                 Boolean bool;
                 if (intent != null && resultCode == -1) {

@@ -186,11 +186,11 @@ public final class MultiTypeHolder2 implements PropertyHandler, InstanceProvider
     public Object get() {
         int i = this.mode;
         if (i == 4) {
-            return new SyncWorker((TimestampFactory) ((DependencyProvider) this.source).get(), (TimeSource) ((DependencyProvider) this.target).get(), (SyncConfig) ((DependencyProvider) this.key).get(), (RecordStore) ((DependencyProvider) this.factory).get(), (StateHolder) ((LazyDependency) this.cache).get());
+            return new SyncWorker((TimestampFactory) ((InstanceProvider) this.source).get(), (TimeSource) ((InstanceProvider) this.target).get(), (SyncConfig) ((InstanceProvider) this.key).get(), (RecordStore) ((InstanceProvider) this.factory).get(), (StateHolder) ((LazyDependency) this.cache).get());
         } else if (i != 1) {
-            return new ServiceBundle((ContextHolder) ((MultiTypeHolder) this.source).target, (TimeSource) ((DependencyProvider) this.target).get(), (FractionResolver) ((DependencyProvider) this.key).get(), (ConfigCache) ((LazyDependency) this.factory).get(), (ChannelWaiter) ((DependencyProvider) this.cache).get());
+            return new ServiceBundle((ContextHolder) ((MultiTypeHolder) this.source).target, (TimeSource) ((InstanceProvider) this.target).get(), (FractionResolver) ((InstanceProvider) this.key).get(), (ConfigCache) ((LazyDependency) this.factory).get(), (ChannelWaiter) ((InstanceProvider) this.cache).get());
         } else {
-            return new DefaultEventScheduler((Executor) ((DependencyProvider) this.source).get(), (BackendLookup) ((DependencyProvider) this.target).get(), (TypeRegistry) ((InstanceFactory) this.key).get(), (EventQueue) ((DependencyProvider) this.factory).get(), (EventQueue) ((DependencyProvider) this.cache).get());
+            return new DefaultEventScheduler((Executor) ((InstanceProvider) this.source).get(), (BackendLookup) ((InstanceProvider) this.target).get(), (TypeRegistry) ((InstanceFactory) this.key).get(), (EventQueue) ((InstanceProvider) this.factory).get(), (EventQueue) ((InstanceProvider) this.cache).get());
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
@@ -46,7 +47,7 @@ public final class MutablePreferenceMap {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof MutablePreferenceMap) {
-            Map<MapKey, Object> map = this.preferences;
+            Map<Preferences.Key, Object> map = this.preferences;
             Map map2 = ((MutablePreferenceMap) obj).preferences;
             map.getClass();
             if (map2 == map) {
@@ -91,15 +92,15 @@ public final class MutablePreferenceMap {
         return hash;
     }
 
-    public final void set(MapKey mapKey, Object obj) {
+    public final void set(Preferences.Key mapKey, Object obj) {
         mapKey.getClass();
         setValue(mapKey, obj);
     }
 
-    public final void setValue(MapKey mapKey, Object obj) {
+    public final void setValue(Preferences.Key mapKey, Object obj) {
         mapKey.getClass();
         checkMutable();
-        Map<MapKey, Object> map = this.preferences;
+        Map<Preferences.Key, Object> map = this.preferences;
         if (obj == null) {
             checkMutable();
             map.remove(mapKey);

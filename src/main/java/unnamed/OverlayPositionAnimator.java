@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.bririren.simpleclock.overlay.FloatingView;
+
 import android.animation.ValueAnimator;
 import android.view.WindowManager;
 
 public final class OverlayPositionAnimator implements ValueAnimator.AnimatorUpdateListener {
-   public final FloatWindowView host;
+   public final FloatingView host;
    public final int startX;
    public final int endX;
    public final int startY;
    public final int endY;
 
-   public OverlayPositionAnimator(FloatWindowView host, int startX, int endX, int startY, int endY) {
+   public OverlayPositionAnimator(FloatingView host, int startX, int endX, int startY, int endY) {
       this.host = host;
       this.startX = startX;
       this.endX = endX;
@@ -21,13 +23,13 @@ public final class OverlayPositionAnimator implements ValueAnimator.AnimatorUpda
    @Override
    public final void onAnimationUpdate(ValueAnimator animation) {
       float fraction = animation.getAnimatedFraction();
-      FloatWindowView host = this.host;
+      FloatingView host = this.host;
       WindowManager.LayoutParams params = host.layoutParams;
       params.x = (int)((float)this.startX + (float)(this.endX - this.startX) * fraction);
       params.y = (int)((float)this.startY + (float)(this.endY - this.startY) * fraction);
       host.updateLayout();
-      if (host.floatView.getVisibility() != 0) {
-         host.floatView.post(new DispatchRunnable(host, 0));
+      if (host.contentView.getVisibility() != 0) {
+         host.contentView.post(new DispatchRunnable(host, 0));
       }
 
    }

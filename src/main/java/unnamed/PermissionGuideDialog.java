@@ -9,7 +9,7 @@ import com.bririren.simpleclock.R;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PermissionGuideDialog extends BottomPopup {
+public final class PermissionGuideDialog extends com.lxj.xpopup.core.BottomPopupView {
 
     public final FragmentActivity context;
 

@@ -12,7 +12,7 @@ import com.bririren.simpleclock.R;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PermissionPopup2 extends BottomPopup {
+public final class PermissionPopup2 extends com.lxj.xpopup.core.BottomPopupView {
     public final FragmentActivity host;
     public CardItemBinding binding;
     public Function0 deniedAction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bririren.simpleclock.overlay.FloatingView;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -19,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class PomodoroFloatView extends IFloatingView {
     
     public final PomodoroFloatBinding binding;
-    public final FloatWindowView floatView;
+    public final FloatingView floatView;
     public final long pendingId = -1L;
     public Point position;
     public final AtomicBoolean visible = new AtomicBoolean(false);
@@ -58,7 +60,7 @@ public final class PomodoroFloatView extends IFloatingView {
         this.maxXLazy = LazyKt.lazy(new FloatButtonListener(this, 0));
         this.dataLazy = LazyKt.lazy(new FloatButtonListener(this, 1));
         this.floatView.setContentView(this.binding.root);
-        this.floatView.moveTo(this.position.x, this.position.y);
+        this.floatView.setPosition(this.position.x, this.position.y);
         
         this.binding.closeButton.setOnClickListener(new PomodoroClickListener2(this, 1));
         this.binding.resetButton.setOnClickListener(new PomodoroClickListener2(this, 2));
@@ -162,7 +164,7 @@ public final class PomodoroFloatView extends IFloatingView {
     }
     
     @Override
-    public final FloatWindowView getFloatView() {
+    public final FloatingView getFloatView() {
         return this.floatView;
     }
     
@@ -218,7 +220,7 @@ public final class PomodoroFloatView extends IFloatingView {
         var settings = PomodoroSettings.INSTANCE;
         var savedPosition = (Point) PomodoroSettings.floatPosition.getValue(settings, PomodoroSettings.properties[12]);
         this.position = new Point(savedPosition);
-        this.floatView.moveTo(this.position.x, this.position.y);
+        this.floatView.setPosition(this.position.x, this.position.y);
         this.visible.set(PomodoroManager.running);
         updateStatusText(PomodoroManager.running);
         PomodoroManager.addTickListener((ClockTickTask) this.dataLazy.getValue());

@@ -44,10 +44,10 @@ object PomodoroPrefs {
         get() = get(PomodoroSettings.immersiveEnabled, 4) as Boolean
         set(value) = set(PomodoroSettings.immersiveEnabled, 4, value)
 
-    /** Delay (ms) before the immersive mode starts, 0 = never. */
+    /** Delay (ms) before the immersive mode starts, 0 = never (the Java store keeps "never" as -1). */
     var immersiveDuration: Int
-        get() = owner.immersiveDuration
-        set(value) = set(PomodoroSettings.immersiveDurationDelegate, 13, value)
+        get() = owner.immersiveDuration.coerceAtLeast(0)
+        set(value) = set(PomodoroSettings.immersiveDurationDelegate, 13, if (value <= 0) -1 else value)
 
     /** Ticking sound while focusing: the Java store's [3], whose live value the running session observes. */
     object tickingSound {

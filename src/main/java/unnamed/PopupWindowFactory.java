@@ -49,15 +49,15 @@ public final class PopupWindowFactory implements ComponentFactory {
 
     @Override
     public Object get() {
-        final Context context = (Context) ((DependencyProvider) this.context).get();
-        final BackendLookup backendLookup = (BackendLookup) ((DependencyProvider) this.view).get();
-        final StoreHandle firstStore = (StoreHandle) ((DependencyProvider) this.textView).get();
+        final Context context = (Context) ((InstanceProvider) this.context).get();
+        final BackendLookup backendLookup = (BackendLookup) ((InstanceProvider) this.view).get();
+        final StoreHandle firstStore = (StoreHandle) ((InstanceProvider) this.textView).get();
         final TaskPlanner planner = (TaskPlanner) ((CachedProvider) this.layoutParams).get();
-        final Executor executor = (Executor) ((DependencyProvider) this.bounds).get();
-        final StoreHandle secondStore = (StoreHandle) ((DependencyProvider) this.location).get();
+        final Executor executor = (Executor) ((InstanceProvider) this.bounds).get();
+        final StoreHandle secondStore = (StoreHandle) ((InstanceProvider) this.location).get();
         final ThemeModeResolver themeModeResolver = new ThemeModeResolver(2);
         final WorldClockLauncher launcher = new WorldClockLauncher(0);
-        final StoreHandle thirdStore = (StoreHandle) ((DependencyProvider) this.size).get();
+        final StoreHandle thirdStore = (StoreHandle) ((InstanceProvider) this.size).get();
         final UploadRunner runner = new UploadRunner();
         runner.context = context;
         runner.backendLookup = backendLookup;
@@ -71,7 +71,7 @@ public final class PopupWindowFactory implements ComponentFactory {
         return runner;
     }
 
-    public PopupWindowFactory(final DependencyProvider context, final DependencyProvider view, final DependencyProvider textView, final CachedProvider layoutParams, final DependencyProvider bounds, final DependencyProvider location, final DependencyProvider size) {
+    public PopupWindowFactory(final InstanceProvider context, final InstanceProvider view, final InstanceProvider textView, final CachedProvider layoutParams, final InstanceProvider bounds, final InstanceProvider location, final InstanceProvider size) {
         this.context = context;
         this.view = view;
         this.textView = textView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
@@ -282,7 +283,7 @@ public final class PremiumActivityCallback implements r81 {
                 final ActivityKey companion = PremiumActivityV2.viewModelFactory;
                 isPremium.getClass();
                 activity.isAlreadyPremium = (Boolean) isPremium;
-                TransitionManager.beginDelayedTransition(activity.getBinding().root, new DefaultTransition());
+                TransitionManager.beginDelayedTransition(activity.getBinding().root, new AutoTransition());
                 final View ownedBar = activity.getBinding().ownedBar;
                 Strings.resolve("", "");
                 Object ownedVisibility;

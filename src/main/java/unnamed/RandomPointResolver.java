@@ -29,8 +29,8 @@ public final class RandomPointResolver {
             RelativePoint relative = (RelativePoint)value;
 
             return new AbsolutePoint(
-                    size.width * (float) relative.x,
-                    size.height * (float) relative.y);
+                    size.width * (float) relative.relativeX,
+                    size.height * (float) relative.relativeY);
         } else if (value instanceof PointRange) {
             PointRange range = (PointRange)value;
 

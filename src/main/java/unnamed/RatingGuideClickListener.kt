@@ -11,14 +11,15 @@ import com.bririren.simpleclock.ui.dialog.RatingStarGuideDialog
  */
 class RatingGuideClickListener(private val dialog: RatingStarGuideDialog, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val settings = AppSettings3.instance
-        val properties = AppSettings3.properties
+        // the clock store (AppSettings3 in Java; SettingsStore renders the same store, see SET.index)
+        val settings = SettingsStore.instance
+        val properties = SettingsStore.properties
         when (kind) {
             0 -> {
                 AnalyticsUtils.logEvent(AppLogger.instance(), Strings.decode("", ""))
-                val count = ((AppSettings3.rateShownCount.getValue(settings, properties[24]) as Number).toInt()).coerceIn(0, 30) + 1
-                AppSettings3.rateShownCount.setValue(settings, properties[24], count)
-                AppSettings3.rateShownTime.setValue(settings, properties[23], System.currentTimeMillis())
+                val count = ((SettingsStore.startPage.getValue(settings, properties[24]) as Number).toInt()).coerceIn(0, 30) + 1
+                SettingsStore.startPage.setValue(settings, properties[24], count)
+                SettingsStore.retryCount.setValue(settings, properties[23], System.currentTimeMillis())
                 dialog.dismiss()
             }
             else -> {
@@ -31,7 +32,7 @@ class RatingGuideClickListener(private val dialog: RatingStarGuideDialog, privat
                     } else {
                         CalendarUtil.sendFeedback(NativeUtils.getAppName(), ActivityHelper.feedbackEmail, Strings.decode("", ""))
                     }
-                    AppSettings3.rateEnabled.setValue(settings, properties[25], false)
+                    SettingsStore.tutorialShown.setValue(settings, properties[25], false)
                 }
                 dialog.dismiss()
             }

@@ -7,7 +7,7 @@ public final class Result {
     public final Throwable exception;
 
     static {
-        if (AsyncConfig.useFreshInstances) {
+        if (BuildFlags.lazyResults) {
             FAILURE = null;
             SUCCESS = null;
         } else {

@@ -133,7 +133,7 @@ public abstract class ScreenBrightnessHelper {
     }
 
     static {
-        j70.n0(
+        kotlin.collections.CollectionsKt.listOf(
                 new LuxPoint[]{
                         new LuxPoint(0.0f, 0.03f),
                         new LuxPoint(2.0f, 0.04f),

@@ -35,11 +35,11 @@ public final class ScreenSaverCallback implements ColorSelectListener {
              if (particleState.enabled && service.pendingState == null) {
                  ScreenSaverBinding binding = service.binding;
                   if (binding != null) {
-                     service.pendingState = DotHolder.bind(binding.particleStub.inflate());
+                     service.pendingState = ParticleViewBinding.bind(binding.particleStub.inflate());
                   }
              }
 
-             DotHolder holder = service.pendingState;
+             ParticleViewBinding holder = service.pendingState;
              if (holder != null) {
                  View particleView = holder.particleView;
                  if (particleView != null) {

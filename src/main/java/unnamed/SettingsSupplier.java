@@ -153,7 +153,7 @@ public final class SettingsSupplier implements Function0 {
                 return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 18:
                 yo1[] clockSettingArr9 = WidgetCalendarEditActivity.configs;
-                return new CalendarThemeInfo(0);
+                return new WidgetCalendarThemeInfo(0);
             case 19:
                 yo1[] clockSettingArr10 = WidgetCircleClockEditActivity.propertyRefs;
                 return new ActionWrapper(new ClockDialogAction(17));

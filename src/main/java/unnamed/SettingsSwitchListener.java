@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.AutoTransition;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.FirebaseApp;
@@ -71,7 +72,7 @@ public final class SettingsSwitchListener implements SwitchCheckedListener {
                 AnalyticsLogger.logEvent(firebaseAnalytics3, Strings.associatedCrops("", ""));
                 ClockBinding clockBinding = clockFragment3.binding;
                 clockBinding.getClass();
-                TransitionHelper.beginDelayedTransition(clockBinding.root, new DefaultTransition());
+                TransitionHelper.beginDelayedTransition(clockBinding.root, new AutoTransition());
                 ClockBinding clockBinding3 = clockFragment3.binding;
                 if (clockBinding3 != null) {
                     clockBinding3.offStateRow.setVisibility(!z ? 0 : 8);

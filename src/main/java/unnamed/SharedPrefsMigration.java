@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -29,11 +30,11 @@ public final class SharedPrefsMigration extends SuspendFunctionBase implements T
         SharedPrefsHolder sharedPrefsHolder = this.sharedPrefs;
         MutablePreferences mutablePreferences = this.preferences;
         allowedKeys = sharedPrefsHolder.keys;
-        Set<MapKey> setKeySet = mutablePreferences.asMap().keySet();
+        Set<Preferences.Key> setKeySet = mutablePreferences.asMap().keySet();
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(setKeySet, 10));
         Iterator it2 = setKeySet.iterator();
         while (it2.hasNext()) {
-            arrayList.add(((MapKey) it2.next()).name);
+            arrayList.add(((Preferences.Key) it2.next()).getName());
         }
         Map<String, ?> all = sharedPrefsHolder.prefs.getAll();
         all.getClass();
@@ -66,22 +67,22 @@ public final class SharedPrefsMigration extends SuspendFunctionBase implements T
             Object value2 = entry4.getValue();
             if (value2 instanceof Boolean) {
                 str.getClass();
-                mutablePreferences2.setValue(new MapKey(str), value2);
+                mutablePreferences2.setValue(new Preferences.Key(str), value2);
             } else if (value2 instanceof Float) {
                 str.getClass();
-                mutablePreferences2.setValue(new MapKey(str), value2);
+                mutablePreferences2.setValue(new Preferences.Key(str), value2);
             } else if (value2 instanceof Integer) {
                 str.getClass();
-                mutablePreferences2.setValue(new MapKey(str), value2);
+                mutablePreferences2.setValue(new Preferences.Key(str), value2);
             } else if (value2 instanceof Long) {
                 str.getClass();
-                mutablePreferences2.setValue(new MapKey(str), value2);
+                mutablePreferences2.setValue(new Preferences.Key(str), value2);
             } else if (value2 instanceof String) {
                 str.getClass();
-                mutablePreferences2.setValue(new MapKey(str), value2);
+                mutablePreferences2.setValue(new Preferences.Key(str), value2);
             } else if (value2 instanceof Set) {
                 str.getClass();
-                mutablePreferences2.setValue(new MapKey(str), (Set) value2);
+                mutablePreferences2.setValue(new Preferences.Key(str), (Set) value2);
             }
         }
         return new MutablePreferences(new LinkedHashMap(mutablePreferences2.asMap()), true);

@@ -7,7 +7,7 @@ import android.os.CancellationSignal;
 import java.io.Closeable;
 
 public interface SqlDatabase extends Closeable {
-    SqlStatement compileStatement(String sql);
+    androidx.sqlite.db.SupportSQLiteStatement compileStatement(String sql);
 
     void beginNonExclusiveTransaction();
 
@@ -27,9 +27,9 @@ public interface SqlDatabase extends Closeable {
 
     Cursor rawQuery(String sql);
 
-    Cursor query(SqlQuery query);
+    Cursor query(androidx.sqlite.db.SupportSQLiteQuery query);
 
-    Cursor queryWithSignal(SqlQuery query, CancellationSignal cancellationSignal);
+    Cursor queryWithSignal(androidx.sqlite.db.SupportSQLiteQuery query, CancellationSignal cancellationSignal);
 
     int deleteRows(String table, String whereClause, Object[] whereArgs);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 import com.google.firebase.FirebaseApp;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class StandbySwitchListener implements CheckedChangeCallback {
           QuietHoursSettings settings = QuietHoursSettings.INSTANCE;
           settings.getClass();
           QuietHoursSettings.vibrate.setValue(settings, QuietHoursSettings.PROPERTIES[2], isChecked);
-          TransitionManager.beginDelayedTransition(target.getBinding().container, new DefaultTransition());
+          TransitionManager.beginDelayedTransition(target.getBinding().container, new AutoTransition());
           View row = target.getBinding().rowOne;
           Strings.decode("", "");
           int visibility = isChecked ? 0 : 8;

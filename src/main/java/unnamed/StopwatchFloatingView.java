@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bririren.simpleclock.overlay.FloatingView;
+
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -26,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class StopwatchFloatingView extends IFloatingView {
     public final ClockBinding binding;
-    public final FloatWindowView floatView;
+    public final FloatingView floatView;
     public final long startTime;
     public Point position;
     public final ClockTheme colorScheme;
@@ -170,7 +172,7 @@ public final class StopwatchFloatingView extends IFloatingView {
     }
 
     @Override
-    public final FloatWindowView getFloatView() {
+    public final FloatingView getFloatView() {
         return this.floatView;
     }
 

@@ -39,8 +39,8 @@ object StopwatchPrefs {
             overlayEnabled = value
         }
 
-    /** Delay (ms) before the immersive mode starts, 0 = never. */
+    /** Delay (ms) before the immersive mode starts, 0 = never (the Java store keeps "never" as -1). */
     var immersiveDuration: Int
-        get() = (SettingsStore2.durationPref.getValue(owner, SettingsStore2.properties[2]) as Number).toInt()
-        set(value) = SettingsStore2.durationPref.setValue(owner, SettingsStore2.properties[2], value)
+        get() = (SettingsStore2.durationPref.getValue(owner, SettingsStore2.properties[2]) as Number).toInt().coerceAtLeast(0)
+        set(value) = SettingsStore2.durationPref.setValue(owner, SettingsStore2.properties[2], if (value <= 0) -1 else value)
 }

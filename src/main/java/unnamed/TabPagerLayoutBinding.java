@@ -39,28 +39,28 @@ public final class TabPagerLayoutBinding implements RootViewHolder {
     public static TabPagerLayoutBinding bind(final View view) {
         int resId = R.id.jy;
 
-        ImageView icon = (ImageView) BindingUtils.findChildViewById(view, resId);
+        ImageView icon = (ImageView) ViewBinder.findChildViewById(view, resId);
 
         if (icon != null) {
             resId = R.id.rw;
 
-            LinearLayout container = (LinearLayout) BindingUtils.findChildViewById(view, resId);
+            LinearLayout container = (LinearLayout) ViewBinder.findChildViewById(view, resId);
 
             if (container != null) {
-                ImageView icon_Image = (ImageView) BindingUtils.findChildViewById(view, R.id.a7r);
+                ImageView icon_Image = (ImageView) ViewBinder.findChildViewById(view, R.id.a7r);
                 resId = R.id.a7t;
 
-                SegmentTabLayout tabLayout = (SegmentTabLayout) BindingUtils.findChildViewById(view, resId);
+                SegmentTabLayout tabLayout = (SegmentTabLayout) ViewBinder.findChildViewById(view, resId);
 
                 if (tabLayout != null) {
                     resId = R.id.a_j;
 
-                    CommonToolBar toolbar = (CommonToolBar) BindingUtils.findChildViewById(view, resId);
+                    CommonToolBar toolbar = (CommonToolBar) ViewBinder.findChildViewById(view, resId);
 
                     if (toolbar != null) {
                         resId = R.id.abo;
 
-                        ViewPager2 pager = (ViewPager2) BindingUtils.findChildViewById(view, resId);
+                        ViewPager2 pager = (ViewPager2) ViewBinder.findChildViewById(view, resId);
 
                         if (pager != null) {
                             return new TabPagerLayoutBinding((ConstraintLayout) view, icon, container, tabLayout, pager);

@@ -91,6 +91,11 @@ public final class ThrowHelper implements OnFailureListener, ComponentFactory<Ob
     throw new NullPointerException(s);
   }
 
+  /** A binding's required view is missing: NullPointerException with the message. */
+  public static void fail(final String message) {
+    throw new NullPointerException(message);
+  }
+
   public static void throwNoSuchElement() {
     throw new NoSuchElementException();
   }

@@ -44,10 +44,10 @@ object TimerPrefs {
         get() = get(TimerSettings.floatEnabled, 1) as Boolean
         set(value) = set(TimerSettings.floatEnabled, 1, value)
 
-    /** Delay (ms) before the immersive mode starts, 0 = never. */
+    /** Delay (ms) before the immersive mode starts, 0 = never (the Java store keeps "never" as -1). */
     var immersiveDuration: Int
-        get() = (get(TimerSettings.`showDelay$delegate`, 5) as Number).toInt()
-        set(value) = set(TimerSettings.`showDelay$delegate`, 5, value)
+        get() = (get(TimerSettings.`showDelay$delegate`, 5) as Number).toInt().coerceAtLeast(0)
+        set(value) = set(TimerSettings.`showDelay$delegate`, 5, if (value <= 0) -1 else value)
 
     /** Floating timer window while the app is in the background. */
     var floatingWindow: Boolean

@@ -102,16 +102,16 @@ public class TintImageFilterView extends ImageFilterView implements Tintable {
             imageHelper.tintResId = 0;
             imageHelper.tintColor = color;
             if (imageHelper.tintInfo != null) {
-                imageHelper.tintInfo.showsUserInterface = false;
-                imageHelper.tintInfo.icon = null;
+                imageHelper.tintInfo.hasTintList = false;
+                imageHelper.tintInfo.tintList = null;
             }
             imageHelper.setTintList(null);
             if (color != 0) {
                 if (imageHelper.tintInfo == null) {
-                    imageHelper.tintInfo = new ActionBuilder();
+                    imageHelper.tintInfo = new DrawableState();
                 }
-                imageHelper.tintInfo.showsUserInterface = true;
-                imageHelper.tintInfo.icon = ColorStateList.valueOf(color);
+                imageHelper.tintInfo.hasTintList = true;
+                imageHelper.tintInfo.tintList = ColorStateList.valueOf(color);
             }
             imageHelper.applyTint();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.database.Cursor;
 
 import java.io.IOException;
@@ -43,7 +44,7 @@ public final class UuidMigration extends DatabaseMigration {
             try {
                 throw e;
             } finally {
-                CloseHelper.closeFinally(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
             }
         }
         cursor.close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bririren.simpleclock.overlay.FloatingView;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -27,7 +29,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
   public final void onAnimationEnd(Animator animator) {
     switch (this.kind) {
       case 0:
-        FloatWindowView windowView = (FloatWindowView) this.holder;
+        FloatingView windowView = (FloatingView) this.holder;
         windowView.contentView.setVisibility(View.GONE);
         windowView.contentView.setScaleX(1.0f);
         windowView.contentView.setScaleY(1.0f);

@@ -5,10 +5,10 @@ import android.view.View;
 
 public final class VisibilityAnimatorListener implements Animator.AnimatorListener {
     public final int kind;
-    public final DotHolder holder;
+    public final ParticleViewBinding holder;
     public final boolean visible;
 
-    public VisibilityAnimatorListener(DotHolder holder, boolean visible, int kind) {
+    public VisibilityAnimatorListener(ParticleViewBinding holder, boolean visible, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.visible = visible;
@@ -35,14 +35,14 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
     public final void onAnimationEnd(Animator animation) {
         switch (kind) {
             case 0: {
-                View view = holder.view;
+                View view = holder.particleView;
                 Strings.decode("", "");
                 view.getClass();
                 view.setVisibility(visible ? 0 : 8);
                 return;
             }
             default: {
-                View view = holder.view;
+                View view = holder.particleView;
                 Strings.decode("", "");
                 view.getClass();
                 view.setVisibility(visible ? 0 : 8);

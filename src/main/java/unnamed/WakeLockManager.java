@@ -18,7 +18,7 @@ public final class WakeLockManager {
 
     // Acquires a wake lock for the tag unless one is already held; a non-positive timeout holds it until released.
     public static void startWakeLock(Context context, int i2, String str) {
-        StringHelpers.checkNotNull("", "", context, "", "");
+        ParamChecks.checkNotNull("", "", context, "", "");
         LinkedHashMap<String, PowerManager.WakeLock> linkedHashMap = wakeLocks;
         PowerManager.WakeLock wakeLock = linkedHashMap.get(str);
         if (wakeLock == null || !wakeLock.isHeld()) {

@@ -27,7 +27,7 @@ public final class WidgetCalendarEditAdapter extends ItemAdapter {
 
         KProperty[] configs = WidgetCalendarEditActivity.CONFIGS;
         WidgetCalendarEditActivity handler = this.activity;
-        CalendarThemeInfo themeModeOfAlarm = handler.getThemeInfo();
+        WidgetCalendarThemeInfo themeModeOfAlarm = handler.getDraft();
         int selectedMode = handler.selectedTheme.mode;
         int weekLowPower = themeModeOfAlarm.getThemeMode();
         themeModeOfAlarm.setThemeMode(selectedMode);

@@ -17,7 +17,7 @@ import com.bririren.theme.widgets.ThemeCollapsingToolbarLayout;
 import com.bririren.widget.CommonToolBar;
 import com.bririren.widget.ruler.RulerPickerView;
 
-public final class WorldClockListBinding2 implements RootBinding {
+public final class WorldClockListBinding2 implements androidx.viewbinding.ViewBinding {
     public final View rootView;
     public final FloatingActionButton fab;
     public final ThemeAppBarLayout appBar;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
 
 import kotlin.Lazy;
@@ -66,7 +67,7 @@ public final class WorldClockUtcCoroutine extends LambdaImpl implements BinaryFu
                     adapter.observers.notifyRangeChanged(0, count);
                     waitTime = 60000L - (System.currentTimeMillis() % (long) 60000);
                     this.label = 1;
-                } while ((Delays.delay(waitTime, this)) != state);
+                } while ((DelayKt.delay(waitTime, this)) != state);
                 return state;
             default:
                 switch (this.label) {

@@ -371,7 +371,7 @@ data class WidgetIosClockThemeInfo(
         return if (worldCity.isLocalCity()) {
             TimeZone.getDefault().id
         } else {
-            worldCity.timeZone.id
+            worldCity.getTimeZone().id
         }
     }
 

@@ -33,7 +33,7 @@ import unnamed.HideHandler;
 
 import unnamed.StringResolver;
 
-import statusbar.StatusBarUtil;
+import unnamed.StatusBarUtil;
 
 import floating.AnimationCallback;
 import floating.PositionUpdateListener;
@@ -305,6 +305,23 @@ public class FloatingView extends FrameLayout {
         } catch (Throwable e) {
             Log.i(StringResolver.decode("", ""), StringResolver.decode("", ""), e);
         }
+    }
+
+    // Before the view is added to the window: measure the screen and keep the content hidden
+    // until it is laid out at its place.
+    public final void prepareShow() {
+        updateScreenSize();
+        if (contentView != null) {
+            contentView.setVisibility(INVISIBLE);
+        }
+    }
+
+    public final void show() {
+        setVisibility(VISIBLE);
+    }
+
+    public final void hide() {
+        setVisibility(GONE);
     }
 
     public final void setPosition(int x, int y) {

@@ -5,14 +5,14 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import com.bririren.theme.widgets.ThemeConstraintLayout
-import unnamed.ViewDelegateHolder
+import kotlin.properties.Delegates
 import unnamed.RoundDelegate
 
 class FlipCardView(
     context: Context, attrs: AttributeSet?
 ) : ThemeConstraintLayout(context, attrs, 0) {
 
-    private var roundDelegate: RoundDelegate by ViewDelegateHolder(13)
+    private var roundDelegate: RoundDelegate by Delegates.notNull()
 
     init {
         roundDelegate = RoundDelegate(this, context, attrs)

@@ -54,7 +54,7 @@ import animation.AnimationEndListener;
 import transition.FlipTransitionListener;
 import transition.TransitionConfig;
 import unnamed.TransitionHelper;
-import transition.TransitionVisibility;
+import androidx.transition.Transition;
 
 import callbacks.Callbacks;
 
@@ -359,8 +359,8 @@ public final class FlipClockBigView extends ConstraintLayout {
 		return isAm ? R.drawable.ic_time_am : R.drawable.ic_time_pm;
 	}
 
-	private final TransitionVisibility getVisibleInTransition() {
-		return (TransitionVisibility)this.visibleTransitionHolder.getValue();
+	private final Transition getVisibleInTransition() {
+		return (Transition)this.visibleTransitionHolder.getValue();
 	}
 
 	private final Runnable getExpandRunnable() {

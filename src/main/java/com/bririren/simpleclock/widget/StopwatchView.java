@@ -47,7 +47,7 @@ import unnamed.LifecycleOwnerUtil;
 import w9.Callbacks;
 
 import y9.StartRunnable;
-import y9.StopwatchSavedState;
+import unnamed.BundleSavedState;
 import y9.StateChangeListener;
 
 public final class StopwatchView extends ConstraintLayout {
@@ -148,8 +148,8 @@ public final class StopwatchView extends ConstraintLayout {
     @Override
     public final void onRestoreInstanceState(Parcelable parcelable) {
         super.onRestoreInstanceState(parcelable);
-        if (parcelable instanceof StopwatchSavedState) {
-            StopwatchSavedState savedState = (StopwatchSavedState) parcelable;
+        if (parcelable instanceof BundleSavedState) {
+            BundleSavedState savedState = (BundleSavedState) parcelable;
             String timeKey = StringLookup.lookup("", "");
             updateTime(savedState.bundle.getInt(timeKey), true);
             String viewKey = StringLookup.lookup("", "");
@@ -162,7 +162,7 @@ public final class StopwatchView extends ConstraintLayout {
     @Override
     public final Parcelable onSaveInstanceState() {
         Parcelable superState = super.onSaveInstanceState();
-        StopwatchSavedState savedState = new StopwatchSavedState(superState, new Bundle());
+        BundleSavedState savedState = new BundleSavedState(superState, new Bundle());
         boolean running = isRunning();
         String runningKey = StringLookup.lookup("", "");
         BaseBundle bundle = savedState.bundle;

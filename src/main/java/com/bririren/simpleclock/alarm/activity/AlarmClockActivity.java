@@ -44,7 +44,7 @@ import kotlin.LazyKt;
 import unnamed.AlarmScheduler3;
 import unnamed.ClickAction;
 import unnamed.AlarmItemBinding;
-import unnamed.ObservableData;
+import androidx.lifecycle.LiveData;
 import unnamed.DataObserver;
 import unnamed.LazyInitializer;
 import unnamed.ResourceHelperKt;
@@ -251,10 +251,10 @@ public final class AlarmClockActivity extends BaseThemedActivity {
         MutableLiveData use24HourHolder = ClockSettings.use24HourHolder;
         DataObserver observer4 = new DataObserver(this, 3);
         use24HourHolder.observe(this, new KeyedInvoker(1, observer4));
-        ObservableData alarmStore = AlarmScheduler3.alarmStore;
+        LiveData alarmStore = AlarmScheduler3.alarmStore;
         DataObserver observer5 = new DataObserver(this, 4);
         alarmStore.observe(this, new KeyedInvoker(1, observer5));
-        ObservableData nextAlarmStore = AlarmScheduler3.nextAlarmStore;
+        LiveData nextAlarmStore = AlarmScheduler3.nextAlarmStore;
         DataObserver observer6 = new DataObserver(this, 5);
         nextAlarmStore.observe(this, new KeyedInvoker(1, observer6));
     }

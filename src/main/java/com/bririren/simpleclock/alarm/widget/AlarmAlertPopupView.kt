@@ -1,6 +1,6 @@
 package com.bririren.simpleclock.alarm.widget
 
-import unnamed.AlarmHelper
+import unnamed.AlarmScheduler3 as AlarmHelper
 import unnamed.AlarmReceiver
 import android.annotation.SuppressLint
 import android.content.Context

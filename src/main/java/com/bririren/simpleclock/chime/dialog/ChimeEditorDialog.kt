@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import unnamed.RingtonePickerAction
 import unnamed.ColorCallback
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
-import unnamed.DatabaseHandle
+import androidx.room.RoomDatabase as DatabaseHandle
 import com.google.android.gms.internal.play_billing.r0_2
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R

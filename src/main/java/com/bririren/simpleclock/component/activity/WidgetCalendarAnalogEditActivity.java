@@ -64,7 +64,7 @@ import unnamed.CollectionUtils;
 import unnamed.ColorDialogContent;
 import unnamed.ColorableLayer;
 import unnamed.ConfirmDialogHelper;
-import unnamed.DefaultTransition;
+import androidx.transition.AutoTransition;
 import unnamed.DialColorAdapter;
 import unnamed.DialMarkColorAdapter;
 import unnamed.DialogUtils;
@@ -1171,7 +1171,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
          ThemeMode previousMode = this.selectedMode;
          if (previousMode != mode) {
             this.selectedMode = mode;
-            TransitionHelper.beginDelayedTransition(this.getBinding().root, new DefaultTransition());
+            TransitionHelper.beginDelayedTransition(this.getBinding().root, new AutoTransition());
             this.updateResetButtons();
             ImageFilterView hourHandImage = this.getBinding().hourHandImage;
             WidgetCalendarAnalogThemeInfo info = this.getThemeInfo();

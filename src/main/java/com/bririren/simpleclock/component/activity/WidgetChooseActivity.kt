@@ -40,7 +40,7 @@ import unnamed.LightItemDecoration
 import unnamed.AppEvents
 import unnamed.WidgetTech
 import unnamed.ResStrings
-import unnamed.StatusBarUtils
+import unnamed.ScreenUtils as StatusBarUtils
 import unnamed.ViewBindingDelegate
 
 /**

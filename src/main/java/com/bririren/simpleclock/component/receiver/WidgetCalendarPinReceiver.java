@@ -14,7 +14,7 @@ import com.bririren.simpleclock.component.activity.WidgetCalendarEditActivity;
 
 import unnamed.ActivityCloser;
 import unnamed.ArrayUtils2;
-import unnamed.CalendarThemeInfo;
+import unnamed.WidgetCalendarThemeInfo;
 import unnamed.JsonUtils;
 import unnamed.SpUtils;
 import unnamed.Strings;
@@ -29,10 +29,10 @@ public final class WidgetCalendarPinReceiver extends BroadcastReceiver {
             return;
         }
         Parcelable parcelableExtra = intent.getParcelableExtra(Strings.decrypt("", ""));
-        if (!(parcelableExtra instanceof CalendarThemeInfo)) {
+        if (!(parcelableExtra instanceof WidgetCalendarThemeInfo)) {
             parcelableExtra = null;
         }
-        CalendarThemeInfo calendarThemeInfo = (CalendarThemeInfo) parcelableExtra;
+        WidgetCalendarThemeInfo calendarThemeInfo = (WidgetCalendarThemeInfo) parcelableExtra;
         if (calendarThemeInfo == null) {
             return;
         }

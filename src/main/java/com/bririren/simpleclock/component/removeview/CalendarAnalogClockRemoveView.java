@@ -155,7 +155,7 @@ public class CalendarAnalogClockRemoveView implements ClockRemoveView {
         clockBitmapBuilder.todayCircleColor = todayCircleColor;
         clockBitmapBuilder.todayTextColor = todayTextColor;
         clockBitmapBuilder.setTimeZone(widgetCalendarAnalogThemeInfo.getTimeZone());
-        clockBitmapBuilder.showWeekNumber = widgetCalendarAnalogThemeInfo.isShowWeekNumber();
+        clockBitmapBuilder.showWeekNum = widgetCalendarAnalogThemeInfo.isShowWeekNumber();
         Bitmap bitmap = clockBitmapBuilder.build();
         remoteViews.setIcon(R.id.ey, Strings.resolve("", ""), Icon.createWithBitmap(bitmap));
         String tapTo = widgetCalendarAnalogThemeInfo.getTapTo();

@@ -132,7 +132,7 @@ public class CalendarDigitalClockRemoveView implements ClockRemoveView {
         clockBitmapBuilder.todayCircleColor = todayCircleColor;
         clockBitmapBuilder.todayTextColor = todayTextColor;
         clockBitmapBuilder.setTimeZone(widgetCalendarDigitalThemeInfo.getTimeZone());
-        clockBitmapBuilder.showWeekNum = widgetCalendarDigitalThemeInfo.isShowWeekNumber();
+        clockBitmapBuilder.showWeekNum = widgetCalendarDigitalThemeInfo.getShowWeekNumber();
         Bitmap calendarBitmap = clockBitmapBuilder.build();
         remoteViews.setIcon(R.id.ey, Strings.decode("", ""), Icon.createWithBitmap(calendarBitmap));
         String tapTo = widgetCalendarDigitalThemeInfo.getTapTo();

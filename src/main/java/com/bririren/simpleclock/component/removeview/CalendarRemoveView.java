@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import unnamed.Analytics;
 import unnamed.AnalyticsHolder;
 import unnamed.AppHelper;
-import unnamed.CalendarThemeInfo;
+import unnamed.WidgetCalendarThemeInfo;
 import unnamed.ClockBitmapBuilder;
 import unnamed.ClockInterface;
 import unnamed.ThemeMode;
@@ -62,7 +62,7 @@ public class CalendarRemoveView implements ClockRemoveView {
         return remoteViews;
     }
 
-    private final void applyTheme(Context context, RemoteViews remoteViews, SizeF sizeF, CalendarThemeInfo calendarThemeInfo) {
+    private final void applyTheme(Context context, RemoteViews remoteViews, SizeF sizeF, WidgetCalendarThemeInfo calendarThemeInfo) {
         // Large widgets scale the calendar to the widget size; small ones use the fixed dimension
         SizeF calendarSize = (!(sizeF.getWidth() <= 220.0f) && !(sizeF.getHeight() <= 220.0f)) ? new SizeF(ClockInterface.dpToPx(Math.max(180.0f, sizeF.getWidth())), ClockInterface.dpToPx(Math.max(180.0f, sizeF.getHeight()))) : new SizeF(ResourceHelperKt.getDimension(R.dimen.e4), ResourceHelperKt.getDimension(R.dimen.e4));
         ClockBitmapBuilder clockBitmapBuilder = new ClockBitmapBuilder(context);
@@ -70,14 +70,14 @@ public class CalendarRemoveView implements ClockRemoveView {
         clockBitmapBuilder.setBackgroundColor(calendarThemeInfo.getBackgroundColor());
         clockBitmapBuilder.monthColor = calendarThemeInfo.getMonthColor();
         clockBitmapBuilder.weekColor = calendarThemeInfo.getWeekColor();
-        clockBitmapBuilder.titleColor = calendarThemeInfo.getTitleColor();
+        clockBitmapBuilder.titleColor = calendarThemeInfo.getWeekTextColor();
         clockBitmapBuilder.weekendColor = calendarThemeInfo.getWeekendColor();
         int todayCircleColor = calendarThemeInfo.getTodayCircleColor();
         int todayTextColor = calendarThemeInfo.getTodayTextColor();
         clockBitmapBuilder.todayCircleColor = todayCircleColor;
         clockBitmapBuilder.todayTextColor = todayTextColor;
         clockBitmapBuilder.setTimeZone(calendarThemeInfo.getTimeZone());
-        clockBitmapBuilder.showWeekNum = calendarThemeInfo.isShowWeekNumber();
+        clockBitmapBuilder.showWeekNum = calendarThemeInfo.getShowWeekNumber();
         String backgroundPath = calendarThemeInfo.getBackgroundPath();
         int width = (int) calendarSize.getWidth();
         int bitmapWidth = width < 1 ? 1 : width;
@@ -112,19 +112,19 @@ public class CalendarRemoveView implements ClockRemoveView {
         remoteViews.setOnClickPendingIntent(R.id.acw, activity);
     }
 
-    private final CalendarThemeInfo parseThemeInfo(Context context, int appWidgetId) {
+    private final WidgetCalendarThemeInfo parseThemeInfo(Context context, int appWidgetId) {
         Object obj;
         try {
-            CalendarThemeInfo parsed = (CalendarThemeInfo) JsonUtils.fromJson(CalendarThemeInfo.class, SpUtils.getDefault().getString("widget_calendar_theme_" + appWidgetId));
+            WidgetCalendarThemeInfo parsed = (WidgetCalendarThemeInfo) JsonUtils.fromJson(WidgetCalendarThemeInfo.class, SpUtils.getDefault().getString("widget_calendar_theme_" + appWidgetId));
             SpUtils spUtils = SpUtils.getDefault();
             parsed.setThemeMode((spUtils.prefs.contains("widget_" + appWidgetId) ? 1 : parsed.getThemeMode()));
             obj = parsed;
         } catch (Throwable th) {
             obj = new ErrorResult(th);
         }
-        CalendarThemeInfo themeInfo = (CalendarThemeInfo) (((obj instanceof ErrorResult) ? null : obj));
+        WidgetCalendarThemeInfo themeInfo = (WidgetCalendarThemeInfo) (((obj instanceof ErrorResult) ? null : obj));
         if (themeInfo == null) {
-            themeInfo = new CalendarThemeInfo(0);
+            themeInfo = new WidgetCalendarThemeInfo(0);
             SpUtils spUtils2 = SpUtils.getDefault();
             if (spUtils2.prefs.contains(Analytics.concat(appWidgetId, "widget_"))) {
                 String modeName = Analytics.readString("widget_", appWidgetId, SpUtils.getDefault());

@@ -6,13 +6,13 @@ import android.view.View
 import androidx.annotation.Keep
 import unnamed.DispatchRunnable
 import unnamed.FloatMoveListener
-import unnamed.FloatWindowView
+import com.bririren.simpleclock.overlay.FloatingView
 import unnamed.MoveDirection
 
 @Keep
 abstract class IFloatingView constructor(val context: Context) : FloatMoveListener {
 
-    abstract val floatView: FloatWindowView
+    abstract val floatView: FloatingView
 
     abstract val position: Point
 
@@ -32,8 +32,8 @@ abstract class IFloatingView constructor(val context: Context) : FloatMoveListen
 
     }
 
-    fun createFloatView(context: Context): FloatWindowView {
-        return FloatWindowView(context).apply {
+    fun createFloatView(context: Context): FloatingView {
+        return FloatingView(context).apply {
             draggable = true
             clipChildren = false
             moveDirection = MoveDirection.FLOATING

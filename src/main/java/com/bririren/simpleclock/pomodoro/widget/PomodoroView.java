@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ClockFont;
 import unnamed.ClockLayoutParams;
-import unnamed.ClockNumberUtils;
+import unnamed.ClockNumberBinder;
 import unnamed.ClockTheme;
 import unnamed.ClockTouchHelper;
 import unnamed.ClockTransition;
@@ -39,7 +39,7 @@ import unnamed.PomodoroHourClockBinding;
 import unnamed.PomodoroManager;
 import unnamed.PomodoroMinuteClock;
 import unnamed.PomodoroMinuteClockBinding;
-import unnamed.PomodoroSavedState;
+import unnamed.BundleSavedState;
 import unnamed.PomodoroStatus;
 import unnamed.PomodoroStatusListener;
 import unnamed.PomodoroViewRunnable;
@@ -190,8 +190,8 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
                 if (totalSeconds != minuteClockView.lastTotalSeconds) {
                     ClockNumberView minuteView = minuteBinding.minuteView;
                     ClockNumberView secondView = minuteBinding.secondView;
-                    ClockNumberUtils.setDigits(minuteView, strArr[minutes / 10], strArr[minutes % 10], animateDigits, 8);
-                    ClockNumberUtils.setDigits(secondView, strArr[seconds / 10], strArr[seconds % 10], animateDigits, 8);
+                    ClockNumberBinder.setTimeWithDefaults(minuteView, strArr[minutes / 10], strArr[minutes % 10], animateDigits, 8);
+                    ClockNumberBinder.setTimeWithDefaults(secondView, strArr[seconds / 10], strArr[seconds % 10], animateDigits, 8);
                     minuteBinding.minuteView.setContentDescription(ResourceHelperKt.formatString(R.string.c7, Integer.valueOf(minutes), Integer.valueOf(seconds)));
                     secondView.setContentDescription(ResourceHelperKt.formatString(R.string.c7, Integer.valueOf(minutes), Integer.valueOf(seconds)));
                     if (minutes != minuteClockView.lastMinute) {
@@ -211,7 +211,7 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
                     minuteClockView.lastSecond = seconds;
                     minuteClockView.onTickAction.invoke();
                 }
-                ClockNumberUtils.setDigits(minuteBinding.centisecondView, strArr[centiseconds / 10], strArr[centiseconds % 10], false, 12);
+                ClockNumberBinder.setTimeWithDefaults(minuteBinding.centisecondView, strArr[centiseconds / 10], strArr[centiseconds % 10], false, 12);
             }
             boolean lowPower2 = PomodoroManager.lowPowerMode;
             boolean animateDigits2 = !lowPower2;
@@ -227,9 +227,9 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
                     ClockNumberView hourView = hourBinding.hourView;
                     ClockNumberView secondView = hourBinding.secondView;
                     ClockNumberView minuteView = hourBinding.minuteView;
-                    ClockNumberUtils.setDigits(hourView, strArr2[hours / 10], strArr2[hours % 10], animateDigits2, 8);
-                    ClockNumberUtils.setDigits(minuteView, strArr2[minutes / 10], strArr2[minutes % 10], animateDigits2, 8);
-                    ClockNumberUtils.setDigits(secondView, strArr2[seconds / 10], strArr2[seconds % 10], animateDigits2, 8);
+                    ClockNumberBinder.setTimeWithDefaults(hourView, strArr2[hours / 10], strArr2[hours % 10], animateDigits2, 8);
+                    ClockNumberBinder.setTimeWithDefaults(minuteView, strArr2[minutes / 10], strArr2[minutes % 10], animateDigits2, 8);
+                    ClockNumberBinder.setTimeWithDefaults(secondView, strArr2[seconds / 10], strArr2[seconds % 10], animateDigits2, 8);
                     hourBinding.hourView.setContentDescription(ResourceHelperKt.formatString(R.string.c1, Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)));
                     minuteView.setContentDescription(ResourceHelperKt.formatString(R.string.c1, Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)));
                     secondView.setContentDescription(ResourceHelperKt.formatString(R.string.c1, Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)));
@@ -257,7 +257,7 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
                     hourClockView.lastSecond = seconds;
                     hourClockView.onTickAction.invoke();
                 }
-                ClockNumberUtils.setDigits(hourBinding.centisecondView, strArr2[centiseconds / 10], strArr2[centiseconds % 10], false, 12);
+                ClockNumberBinder.setTimeWithDefaults(hourBinding.centisecondView, strArr2[centiseconds / 10], strArr2[centiseconds % 10], false, 12);
             }
         }
         // Times of one hour or more use the clock with an hour field
@@ -392,22 +392,22 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
     @Override // android.view.View
     public final Parcelable onSaveInstanceState() {
         Parcelable superState = super.onSaveInstanceState();
-        PomodoroSavedState savedState = new PomodoroSavedState(superState, new Bundle());
+        BundleSavedState savedState = new BundleSavedState(superState, new Bundle());
         String str = this.statusText;
         String key = StringResolver.resolve("", "");
-        savedState.extras.putCharSequence(key, str);
+        savedState.bundle.putCharSequence(key, str);
         return savedState;
     }
 
     @Override // android.view.View
     public final void onRestoreInstanceState(Parcelable parcelable) {
-        if (!(parcelable instanceof PomodoroSavedState)) {
+        if (!(parcelable instanceof BundleSavedState)) {
             super.onRestoreInstanceState(parcelable);
             return;
         }
         super.onRestoreInstanceState(parcelable);
-        PomodoroSavedState savedState = (PomodoroSavedState) parcelable;
-        Bundle bundle = savedState.extras;
+        BundleSavedState savedState = (BundleSavedState) parcelable;
+        Bundle bundle = savedState.bundle;
         CharSequence text = bundle.getCharSequence(StringResolver.resolve("", ""), "");
         if (text.length() > 0) {
             CharSequence restoredText = bundle.getCharSequence(StringResolver.resolve("", ""), "");

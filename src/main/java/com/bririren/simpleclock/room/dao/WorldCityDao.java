@@ -4,7 +4,7 @@ import com.bririren.simpleclock.room.entities.WorldCityEntity;
 
 import java.util.List;
 
-import unnamed.ObservableQuery;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * DAO for cities.
@@ -12,16 +12,16 @@ import unnamed.ObservableQuery;
 public interface WorldCityDao {
     List<WorldCityEntity> querySelected();
 
-    ObservableQuery observeSelected();
+    Flow<List<WorldCityEntity>> observeSelected();
 
     List<WorldCityEntity> queryQuick();
 
-    ObservableQuery observeQuick();
+    Flow<List<WorldCityEntity>> observeQuick();
 
 
     List<WorldCityEntity> queryAll();
 
-    ObservableQuery observe();
+    Flow<List<WorldCityEntity>> observe();
 
     List<WorldCityEntity> queryBySearchKey(String key);
 

@@ -17,8 +17,7 @@ import unnamed.CallbackRegistry;
 import unnamed.DatabaseConfiguration;
 import unnamed.DatabaseMigration;
 import unnamed.DatabaseOpenHelper;
-import unnamed.OpenHelperConfiguration;
-import unnamed.OpenHelperDelegate;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 import androidx.room.util.DBUtil;
 import unnamed.RoomDatabaseCallback;
 import androidx.room.RoomOpenHelper;
@@ -33,7 +32,7 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
 
   @Override
   public DatabaseOpenHelper createOpenHelper(final DatabaseConfiguration config) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperDelegate(6) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(6) {
       @Override
       public void createAllTables(final SqlDatabase db) {
         db.execSql(Strings.decode("", ""));
@@ -117,7 +116,7 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
         return new TrackInfo(null, true);
       }
     }, Strings.decode("", ""), Strings.decode("", ""));
-    final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(config.context, config.name, _openCallback, false, false);
+    final Configuration _sqliteConfig = new Configuration(config.context, config.name, _openCallback, false, false);
     final DatabaseOpenHelper _helper = config.openHelperFactory.create(_sqliteConfig);
     return _helper;
   }

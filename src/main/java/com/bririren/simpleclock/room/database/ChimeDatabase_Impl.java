@@ -19,8 +19,7 @@ import unnamed.CallbackRegistry;
 import unnamed.DatabaseConfiguration;
 import unnamed.DatabaseMigration;
 import unnamed.DatabaseOpenHelper;
-import unnamed.OpenHelperConfiguration;
-import unnamed.OpenHelperDelegate;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 import androidx.room.util.DBUtil;
 import unnamed.RoomDatabaseCallback;
 import androidx.room.RoomOpenHelper;
@@ -71,7 +70,7 @@ public final class ChimeDatabase_Impl extends ChimeDatabase {
 
   @Override
   public DatabaseOpenHelper createOpenHelper(DatabaseConfiguration config) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperDelegate(5) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(5) {
       @Override
       public void createAllTables(SqlDatabase db) {
         db.execSql(Strings.of("", ""));
@@ -149,7 +148,7 @@ public final class ChimeDatabase_Impl extends ChimeDatabase {
     }, Strings.of("", ""), Strings.of("", ""));
     final Context _context = config.context;
     final String _name = config.name;
-    final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(_context, _name, _openCallback, false, false);
+    final Configuration _sqliteConfig = new Configuration(_context, _name, _openCallback, false, false);
     final DatabaseOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }

@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.RoomDatabaseCallback;
-import unnamed.OpenHelperConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 import unnamed.CallbackRegistry;
 import androidx.room.RoomOpenHelper;
 import unnamed.DatabaseMigration;
@@ -35,7 +35,6 @@ import unnamed.Strings;
 import unnamed.SqlDatabase;
 import androidx.room.util.TableInfo;
 import unnamed.DatabaseOpenHelper;
-import unnamed.OpenHelperDelegate;
 import androidx.room.util.DBUtil;
 import unnamed.TrackInfo;
 import unnamed.DatabaseConfiguration;
@@ -58,7 +57,7 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
 
   @Override
   public DatabaseOpenHelper createOpenHelper(DatabaseConfiguration config) {
-    final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new OpenHelperDelegate(20) {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(20) {
       @Override
       public void createAllTables(SqlDatabase db) {
         db.execSql(Strings.of("", ""));
@@ -287,7 +286,7 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
         return new TrackInfo(null, true);
       }
     }, Strings.of("", ""), Strings.of("", ""));
-    final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(config.context, config.name, _openHelper, false, false);
+    final Configuration _sqliteConfig = new Configuration(config.context, config.name, _openHelper, false, false);
     final DatabaseOpenHelper _helper = config.factory.create(_sqliteConfig);
     return _helper;
   }

@@ -19,8 +19,7 @@ import unnamed.CallbackRegistry;
 import unnamed.DatabaseConfiguration;
 import unnamed.DatabaseMigration;
 import unnamed.DatabaseOpenHelper;
-import unnamed.OpenHelperConfiguration;
-import unnamed.OpenHelperDelegate;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 import androidx.room.util.DBUtil;
 import unnamed.RoomDatabaseCallback;
 import androidx.room.RoomOpenHelper;
@@ -60,7 +59,7 @@ public final class RingtoneDatabase_Impl extends RingtoneDatabase {
 
   @Override
   public DatabaseOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new OpenHelperDelegate(1) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(final SqlDatabase db) {
         db.execSql(Strings.format("", ""));
@@ -125,7 +124,7 @@ public final class RingtoneDatabase_Impl extends RingtoneDatabase {
       }
     }, Strings.format("", ""), Strings.format("", ""));
     final Context _context = configuration.context;
-    final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(_context, configuration.name, _openCallback, false, false);
+    final Configuration _sqliteConfig = new Configuration(_context, configuration.name, _openCallback, false, false);
     final DatabaseOpenHelper _helper = configuration.factory.create(_sqliteConfig);
     return _helper;
   }

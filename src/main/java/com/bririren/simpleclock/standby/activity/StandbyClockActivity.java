@@ -31,7 +31,7 @@ import unnamed.ClockSettings;
 import unnamed.BatteryUtil;
 import unnamed.DisplayCutoutHelper;
 import unnamed.DisplayListener;
-import unnamed.DotHolder;
+import unnamed.ParticleViewBinding;
 import unnamed.LayoutParamsHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -62,7 +62,7 @@ public final class StandbyClockActivity extends BaseThemedActivity implements Sc
     public final Lazy clockLazy;
     public boolean ambientActive;
     public int callState;
-    public DotHolder wakeLockHelper;
+    public ParticleViewBinding wakeLockHelper;
     public TelephonyManager telephonyManager;
     public final CallStateListener phoneStateListener;
     public BrightnessController brightnessController;

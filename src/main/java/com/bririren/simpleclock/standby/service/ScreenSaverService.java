@@ -48,7 +48,7 @@ import unnamed.ColorHolder;
 import unnamed.BatteryUtil;
 import unnamed.CustomizeThemeInfo;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.DotHolder;
+import unnamed.ParticleViewBinding;
 import unnamed.Emitter;
 import unnamed.GestureOverlayView;
 import unnamed.KeyedInvoker;
@@ -106,7 +106,7 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
 
   public final int flingVelocity = ViewConfiguration.getMaximumFlingVelocity();
 
-  public DotHolder pendingState;
+  public ParticleViewBinding pendingState;
 
   public boolean attachHandled;
 

@@ -20,7 +20,7 @@ import unnamed.ViewBindingFactory
 import unnamed.ViewBindingHolder
 import unnamed.ClockView
 import unnamed.TransitionConfig as AnimationConfig
-import unnamed.FadeTransition
+import androidx.transition.Fade as FadeTransition
 import unnamed.Transitions
 import unnamed.VisibleTransition
 import unnamed.Strings

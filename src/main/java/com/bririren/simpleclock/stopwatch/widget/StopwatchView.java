@@ -36,7 +36,7 @@ import unnamed.PinchZoomListener;
 import unnamed.ScreenUtils;
 import unnamed.ServiceFactoryLambda;
 import unnamed.StopwatchCallbacks2;
-import unnamed.StopwatchSavedState;
+import unnamed.BundleSavedState;
 import unnamed.Strings;
 import unnamed.SystemUtils2;
 import unnamed.TimeConverter;
@@ -226,9 +226,9 @@ public final class StopwatchView extends ConstraintLayout {
     @Override
     public final void onRestoreInstanceState(Parcelable state) {
         super.onRestoreInstanceState(state);
-        if (state instanceof StopwatchSavedState) {
-            StopwatchSavedState savedState = (StopwatchSavedState) state;
-            Bundle extras = savedState.extras;
+        if (state instanceof BundleSavedState) {
+            BundleSavedState savedState = (BundleSavedState) state;
+            Bundle extras = savedState.bundle;
             long time = extras.getLong(Strings.decode("", ""));
             this.updateTime(time, true);
             long visibleTime = extras.getLong(Strings.decode("", ""));
@@ -252,8 +252,8 @@ public final class StopwatchView extends ConstraintLayout {
     public final Parcelable onSaveInstanceState() {
         Parcelable superState = super.onSaveInstanceState();
         Bundle extras = new Bundle();
-        StopwatchSavedState savedState = new StopwatchSavedState(superState, extras);
-        extras = savedState.extras;
+        BundleSavedState savedState = new BundleSavedState(superState, extras);
+        extras = savedState.bundle;
         boolean running = ClockPreferences.INSTANCE.isRunning();
         String runningKey = Strings.decode("", "");
         extras.putBoolean(runningKey, running);

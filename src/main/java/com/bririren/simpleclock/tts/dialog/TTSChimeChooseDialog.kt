@@ -7,14 +7,14 @@ import com.bririren.simpleclock.R
 import unnamed.cancelJob
 import unnamed.UriUtils
 import unnamed.TtsChimeChooseBinding
-import unnamed.TaskJob
+import kotlinx.coroutines.Job as TaskJob
 import unnamed.ViewBindingDelegate
 import unnamed.ChimeClickListener
 import unnamed.ChimePlayTask
 import unnamed.IndexedClickListener
 import unnamed.ScopeProvider
 import extensions.launchTask
-import unnamed.TaskDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.TtsSettings
 import unnamed.ChimeOption
 import unnamed.ChimeOptions
@@ -80,7 +80,7 @@ internal class TTSChimeChooseDialog(host: FragmentActivity) : BottomPopupView(ho
         if (playSound) {
             val soundOption = ChimeOptions.fromId(selectedIndex)
             playJob?.let { cancelJob(it) }
-            playJob = ScopeProvider.of(this).launchTask(TaskDispatchers.background, ChimePlayTask(soundOption.sound, null))
+            playJob = ScopeProvider.of(this).launchTask(Dispatchers.IO, ChimePlayTask(soundOption.sound, null))
         }
     }
 

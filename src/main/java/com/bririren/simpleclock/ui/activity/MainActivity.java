@@ -68,7 +68,7 @@ import unnamed.DeviceSettings;
 import unnamed.DialogManager;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DisplayCutoutHelper;
-import unnamed.DotHolder;
+import unnamed.ParticleViewBinding;
 import unnamed.ErrorResult;
 import androidx.fragment.app.Fragment;
 import unnamed.GuideViewBinding;
@@ -126,7 +126,7 @@ public final class MainActivity extends BaseThemedActivity
 
     public OverlayView overlayView;
 
-    public DotHolder particleHelper;
+    public ParticleViewBinding particleHelper;
 
     public Float brightnessLevel;
 
@@ -250,9 +250,9 @@ public final class MainActivity extends BaseThemedActivity
             if (getBinding().clockView.handleTouch(event)) {
                 return false;
             }
-            DotHolder helper = this.particleHelper;
+            ParticleViewBinding helper = this.particleHelper;
             if (helper != null) {
-                H5ParticleView view = helper.view;
+                H5ParticleView view = helper.particleView;
                 if (view != null) {
                     view.setTouchEvent(event);
                 }

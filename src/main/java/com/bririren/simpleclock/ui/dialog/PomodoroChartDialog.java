@@ -211,7 +211,7 @@ public final class PomodoroChartDialog extends BottomPopupView {
                 }
             }
             Tag tag2 = obtainTag;
-            KotlinIntrinsics.checkNotNull(tag2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(tag2);
             arrayList2.add(Integer.valueOf(tag2.color));
             pieEntries.add(new PieEntry(durationMs,
                     tag2.name));

@@ -31,7 +31,7 @@ import java.util.List;
 
 import unnamed.ResourceHelperKt;
 
-import model.PomodoroTag;
+import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
 
 import shared.StaticInitializers;
 import shared.SpacingConfigs;
@@ -39,13 +39,13 @@ import shared.ClickListener;
 
 import unnamed.PomodoroTagAdapter;
 import popups.ChooseTagClickListener;
-import popups.TagListObserver;
+import unnamed.TagListObserver;
 import popups.ChooseTagInitializer;
 import popups.TagViewAnimatorListener;
 import popups.TagEditAnimatorListener;
 
 import androidx.transition.TransitionManager;
-import transition.TransitionVisibility;
+import androidx.transition.TransitionSet;
 
 import companions.DialogCompanion;
 
@@ -54,7 +54,7 @@ public final class PomodoroChooseTagDialog extends BottomPopupView {
     public DialogPomodoroChooseTagBinding binding;
     public final FragmentActivity activity;
     public final LinkedHashMap itemViews;
-    public PomodoroTag selectedTag;
+    public PomodoroTagEntity selectedTag;
     public boolean expanded;
     public final Lazy itemTransitionSet$delegate;
     public final Lazy actionTransitionSet$delegate;
@@ -67,7 +67,7 @@ public final class PomodoroChooseTagDialog extends BottomPopupView {
         PomodoroTagRepository.INSTANCE.getClass();
         Object attachedInstanceOf = PomodoroTagRepository.selectedTag.getValue();
         Intrinsics.checkNotNull(attachedInstanceOf);
-        selectedTag = (PomodoroTag) attachedInstanceOf;
+        selectedTag = (PomodoroTagEntity) attachedInstanceOf;
         this.itemViews = new LinkedHashMap();
         this.itemTransitionSet$delegate = factory.LazyFactory.lazy(StaticInitializers.ITEM_TRANSITION_SET);
         this.actionTransitionSet$delegate = factory.LazyFactory.lazy(new ChooseTagInitializer(this, 0));
@@ -146,12 +146,12 @@ public final class PomodoroChooseTagDialog extends BottomPopupView {
         floatingActionButton.setVisibility(0);
     }
 
-    private final TransitionVisibility getItemTransitionSet() {
-        return (TransitionVisibility) this.itemTransitionSet$delegate.getValue();
+    private final TransitionSet getItemTransitionSet() {
+        return (TransitionSet) this.itemTransitionSet$delegate.getValue();
     }
 
-    private final TransitionVisibility getActionTransitionSet() {
-        return (TransitionVisibility) this.actionTransitionSet$delegate.getValue();
+    private final TransitionSet getActionTransitionSet() {
+        return (TransitionSet) this.actionTransitionSet$delegate.getValue();
     }
 
     private final PomodoroTagAdapter getTagsAdapter() {
@@ -228,12 +228,12 @@ public final class PomodoroChooseTagDialog extends BottomPopupView {
                 break;
             } else {
                 obj = it.next();
-                if (((PomodoroTag) obj).selected) {
+                if (((PomodoroTagEntity) obj).getSelected()) {
                     break;
                 }
             }
         }
-        PomodoroTag tag = (PomodoroTag) obj;
+        PomodoroTagEntity tag = (PomodoroTagEntity) obj;
         // Keep the current tag when none in the list is marked as selected.
         if (tag == null) {
             tag = pomodoroChooseTagDialog.selectedTag;
@@ -242,7 +242,7 @@ public final class PomodoroChooseTagDialog extends BottomPopupView {
         pomodoroChooseTagDialog.getTagsAdapter().setItems(list);
     }
 
-    public static final TransitionVisibility itemTransitionSetOf(PomodoroChooseTagDialog pomodoroChooseTagDialog) {
+    public static final TransitionSet itemTransitionSetOf(PomodoroChooseTagDialog pomodoroChooseTagDialog) {
         return pomodoroChooseTagDialog.getItemTransitionSet();
     }
 

@@ -42,7 +42,7 @@ import popups.ItemAnimationListener;
 import popups.ItemAnimatorListener;
 import popups.TagDialogClickListener;
 import popups.TagDialogInitializer;
-import popups.TagListObserver;
+import unnamed.TagListObserver;
 import popups.TagsAdapter;
 
 import unnamed.StringLookup;
@@ -54,7 +54,7 @@ import unnamed.ResourceHelperKt;
 import timer.TimerState;
 
 import androidx.transition.TransitionManager;
-import transition.TransitionVisibility;
+import androidx.transition.TransitionSet;
 
 public final class TimerChooseTagDialog extends BottomPopupView {
     public static final CompanionHolder Companion = new CompanionHolder(26, 0);
@@ -295,7 +295,7 @@ public final class TimerChooseTagDialog extends BottomPopupView {
         TimerState.tags.e(this, observer);
     }
 
-    public static final TransitionVisibility itemTransitionSetOf(TimerChooseTagDialog dialog) {
+    public static final TransitionSet itemTransitionSetOf(TimerChooseTagDialog dialog) {
         return dialog.getItemTransitionSet();
     }
 
@@ -303,12 +303,12 @@ public final class TimerChooseTagDialog extends BottomPopupView {
         return dialog.getTagsAdapter();
     }
 
-    private final TransitionVisibility getActionTransitionSet() {
-        return (TransitionVisibility) actionTransitionSetLazy.getValue();
+    private final TransitionSet getActionTransitionSet() {
+        return (TransitionSet) actionTransitionSetLazy.getValue();
     }
 
-    private final TransitionVisibility getItemTransitionSet() {
-        return (TransitionVisibility) itemTransitionSetLazy.getValue();
+    private final TransitionSet getItemTransitionSet() {
+        return (TransitionSet) itemTransitionSetLazy.getValue();
     }
 
     private final TagsAdapter getTagsAdapter() {

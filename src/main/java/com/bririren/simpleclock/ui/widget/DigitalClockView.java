@@ -34,7 +34,6 @@ import unnamed.ClockTheme;
 import unnamed.DefaultArgsMarker;
 import unnamed.DelayedPost;
 import unnamed.DigitalClockBinding;
-import unnamed.EmptyNumberMap;
 import unnamed.ErrorReporter;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceHelperKt;
@@ -86,8 +85,8 @@ public final class DigitalClockView extends ConstraintLayout {
     ClockSettings settings = ClockSettings.INSTANCE;
     clockWidth = ClockSettings.getMinScreenDimension() / 2;
     dimens = TextSizeType.DEFAULT;
-    upperNumbers = EmptyNumberMap.INSTANCE;
-    lowerNumbers = EmptyNumberMap.INSTANCE;
+    upperNumbers = kotlin.collections.MapsKt.emptyMap();
+    lowerNumbers = kotlin.collections.MapsKt.emptyMap();
     hidden = ClockSettings.is24HourFormat();
 
     Paint line = new Paint(1);

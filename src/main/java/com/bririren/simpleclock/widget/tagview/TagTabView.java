@@ -38,7 +38,7 @@ import tagtab.DockListenerBase;
 import tagtab.TabRunnable;
 
 import dock.Dock;
-import dock.DockPosition;
+import unnamed.DockPosition;
 
 import kotlinx.coroutines.Dispatchers;
 

@@ -18,7 +18,7 @@ import unnamed.AnimatorEndListener
 import unnamed.DockPositionTask
 import unnamed.TagTabViewEventListener
 import com.google.android.material.datepicker.m_2
-import unnamed.CoroutineLaunch
+import unnamed.CoroutineLauncher as CoroutineLaunch
 import unnamed.DisplayUtils2 as DimensUtils
 import unnamed.DockState
 import unnamed.DockStateImpl
@@ -27,7 +27,7 @@ import unnamed.LazyFactory
 import kotlin.Lazy
 import java.util.concurrent.CopyOnWriteArraySet
 import unnamed.LayoutChangeHandler
-import unnamed.IoScheduler
+import kotlinx.coroutines.Dispatchers
 import unnamed.Strings
 import unnamed.DockController
 import unnamed.TagAnimatorListener
@@ -222,7 +222,7 @@ class TagTabView(
             val fragment = listener.fragment
             CoroutineLaunch.launch(
                 fragment.lifecycleScope,
-                IoScheduler.instance,
+                Dispatchers.IO,
                 DockPositionTask(fragment, tabId, dockPoint, null),
                 2
             )

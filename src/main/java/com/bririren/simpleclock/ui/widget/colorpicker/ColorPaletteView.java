@@ -28,7 +28,7 @@ import unnamed.CustomizeThemeInfo;
 import unnamed.DefaultArgsMarker;
 import unnamed.DefaultSpec2;
 import unnamed.DispatchFunction0;
-import unnamed.FadeTransition;
+import androidx.transition.Fade;
 import unnamed.LambdaDispatcher;
 import unnamed.LazyProvider2;
 import kotlin.Lazy;
@@ -37,7 +37,7 @@ import unnamed.ListItemDecoration;
 import unnamed.PresetColor;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
-import unnamed.Transition2;
+import androidx.transition.Transition;
 import androidx.transition.TransitionSet;
 import unnamed.ViewInitializer;
 
@@ -186,11 +186,11 @@ public final class ColorPaletteView extends ConstraintLayout {
     }
 
     public static TransitionSet viewTransition_delegate$lambda$4(ColorPaletteView colorPaletteView) {
-        Transition2 viewTransition = new FadeTransition(2);
+        Transition viewTransition = new Fade(2);
         viewTransition.addTarget(colorPaletteView.getBinding().colorPicker);
         viewTransition.addTarget(colorPaletteView.getBinding().secondaryPicker);
         viewTransition.addTarget(colorPaletteView.getBinding().slideView);
-        Transition2 viewTransition2 = new FadeTransition(1);
+        Transition viewTransition2 = new Fade(1);
         viewTransition2.addTarget(colorPaletteView.getBinding().colorPicker);
         viewTransition2.addTarget(colorPaletteView.getBinding().secondaryPicker);
         viewTransition2.addTarget(colorPaletteView.getBinding().slideView);

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Point;
+
+/** Dock state of a tag tab: the screen point the tab is docked at (moved when the tab is re-docked). */
+public final class DockPosition implements Dock {
+    public Point position;
+
+    public DockPosition(Point position) {
+        this.position = position;
+    }
+}
