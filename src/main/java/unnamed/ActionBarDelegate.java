@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.appcompat.widget.DecorToolbar;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.TypedArray;

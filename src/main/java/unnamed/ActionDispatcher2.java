@@ -60,7 +60,7 @@ public final class ActionDispatcher2 implements Function1 {
          String className2 = element.getClassName();
          StringPool.get("", "");
          // class name without its package
-         String simpleName = className.substring(StringSearch.lastIndexOf(className2, '.', 0, 6) + 1);
+         String simpleName = className.substring(className2.lastIndexOf('.') + 1);
          StringPool.get("", "");
          return simpleName + "." + element.getMethodName() + "(" + element.getLineNumber() + ")";
       case 3:

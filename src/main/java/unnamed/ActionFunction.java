@@ -16,7 +16,7 @@ public final class ActionFunction implements ColorSelectListener {
     @Override
     public final Object invoke(Object obj) {
         int i = this.actionId;
-        cm3 unit = cm3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BaseThemedActivity activity = this.host;
         switch (i) {
             case 0:

@@ -3,7 +3,7 @@ package unnamed;
 import com.bririren.simpleclock.ui.activity.FloatingClockActivity;
 import com.bririren.simpleclock.ui.widget.OverlayClockView;
 
-public final class ActivityCallback implements r81 {
+public final class ActivityCallback implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final FloatingClockActivity activity;
 

@@ -6,6 +6,7 @@ import com.bririren.simpleclock.R
 import com.bririren.simpleclock.alarm.activity.AlarmClockActivity
 import com.bririren.simpleclock.room.entities.AlarmEntity
 import com.bririren.widget.swipeview.SwipeLayout
+import unnamed.TransitionHelper as Transitions
 
 class AlarmListAdapter(val activity: AlarmClockActivity)
     : MultiItemAdapter(R.layout.ez), SectionedAdapter {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -21,7 +23,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
 		    ((DelayedAction2)this.target).run();
 		    break;
 		 case 1:
-		    ((ObjectMap)this.target).remove(animator);
+		    ((ArrayMap)this.target).remove(animator);
 		    ((Transition2)this.host).currentAnimators.remove(animator);
 		    break;
 		 default:

@@ -195,6 +195,22 @@ public final class AxisSettings extends PermissionRequestBase {
         return read(leadingZero);
     }
 
+    public final void setBatteryShown(boolean value) {
+        batteryShown.setValue(this, properties[0], Boolean.valueOf(value));
+    }
+
+    public final void setWeekShown(boolean value) {
+        weekShown.setValue(this, properties[0], Boolean.valueOf(value));
+    }
+
+    public final void setLunarShown(boolean value) {
+        lunarShown.setValue(this, properties[0], Boolean.valueOf(value));
+    }
+
+    public final void setLeadingZero(boolean value) {
+        leadingZero.setValue(this, properties[0], Boolean.valueOf(value));
+    }
+
     public final long getTimeOffset() {
         return ((Number) timeOffsetPref.getValue(this, properties[58])).longValue();
     }

@@ -415,7 +415,7 @@ public abstract class BackupCleaner {
                         }
                         ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(backups,10));
                         result = converted;
-                        for (PomodoroTagBackup element : (Iterable<PomodoroTagBackup>) backups) {
+                        for (PomodoroTagBackupData element : (Iterable<PomodoroTagBackupData>) backups) {
                             converted.add(ClockInterface.toPomodoroTagEntity(element));
                         }
                     }

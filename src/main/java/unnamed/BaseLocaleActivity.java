@@ -6,13 +6,11 @@ import android.util.Log;
 
 import kotlin.KotlinNothingValueException;
 
-public abstract class BaseLocaleActivity extends af {
+public abstract class BaseLocaleActivity extends androidx.appcompat.app.AppCompatActivity {
     public final String tag;
 
     public BaseLocaleActivity() {
         super(0);
-        ((kf) p_2.o).f("androidx:appcompat", new ye(this));
-        j(new ze(this));
         tag = getClass().getSimpleName();
     }
 
@@ -24,16 +22,16 @@ public abstract class BaseLocaleActivity extends af {
             try {
                 AppUtils.applyLocale(base);
             } catch (Throwable localeError) {
-                if (ho2.a(new go2(localeError)) == null) {
+                if (ResultUtils.exceptionOrNull(kotlin.ResultKt.createFailure(localeError)) == null) {
                     throw new KotlinNothingValueException();
                 }
             }
             super.attachBaseContext(base);
-            result = bm3.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
-            result = new go2(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
-        Throwable failure = ho2.a(result);
+        Throwable failure = ResultUtils.exceptionOrNull(result);
         if (failure != null) {
             Log.e("LocaleUtils", failure.toString());
         }

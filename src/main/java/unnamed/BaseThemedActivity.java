@@ -29,7 +29,7 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
     public static final int INITIAL_STATE;
     public WindowInsets2 windowInsets;
     public boolean backgroundApplied;
-    public AutoBrightnessHelper autoBrightnessHelper;
+    public LightSensorTracker autoBrightnessHelper;
     public boolean sensorRegistered;
 
     public final void updateBgmFloatingView() {
@@ -217,30 +217,30 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
                 }
                 var helper = this.autoBrightnessHelper;
                 if (helper == null) {
-                    helper = new AutoBrightnessHelper(ClockSettings.getBrightness(), new ActionFunction(this, 0));
+                    helper = new LightSensorTracker(ClockSettings.getBrightness(), new ActionFunction(this, 0));
                     this.autoBrightnessHelper = helper;
                 }
                 final var brightness = ClockSettings.getBrightness();
                 final var wasRegistered = sensorRegistered;
-                helper.offset = rc4.G(brightness, -1.0f, 1.0f);
+                helper.bias = rc4.G(brightness, -1.0f, 1.0f);
                 if (wasRegistered) {
                     // Re-apply the last known sensor reading with the new offset
-                    if (helper.latestLux >= 0.0f) {
-                        helper.applyBrightness(helper.latestLux, helper.computeBrightness(helper.latestLux));
-                    } else if (helper.initialLux >= 0.0f) {
-                        helper.applyBrightness(helper.initialLux, helper.computeBrightness(helper.initialLux));
+                    if (helper.lastLux >= 0.0f) {
+                        helper.applyReading(helper.lastLux, helper.mapLux(helper.lastLux));
+                    } else if (helper.baselineLux >= 0.0f) {
+                        helper.applyReading(helper.baselineLux, helper.mapLux(helper.baselineLux));
                     }
                 }
                 if (!sensorRegistered) {
                     try {
-                        helper.initialLux = -1.0f;
-                        helper.filteredLux = -1.0f;
-                        helper.latestLux = -1.0f;
-                        helper.startTimeNanos = SystemClock.elapsedRealtimeNanos();
+                        helper.baselineLux = -1.0f;
+                        helper.smoothedLux = -1.0f;
+                        helper.lastLux = -1.0f;
+                        helper.timestamp = SystemClock.elapsedRealtimeNanos();
                         final var sensorManager = AppRuntime.application().getSystemService(SensorManager.class);
                         final Sensor lightSensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT);
                         if (lightSensor != null) {
-                            sensorManager.registerListener((LightSensorListener) helper.listener.getValue(), lightSensor, SensorManager.SENSOR_DELAY_UI);
+                            sensorManager.registerListener((LightSensorListener) helper.listenerHolder.getValue(), lightSensor, SensorManager.SENSOR_DELAY_UI);
                         }
                     } catch (final Exception e) {
                         FirebaseCrashlytics.getInstance().recordException(e);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -59,7 +60,7 @@ public final class BgmSessionFactory implements Function0 {
                     bitmap = BitmapFactory.decodeResource(application.getResources(), previewRes);
                 } catch (Exception unused) {
                 }
-                CompactMap keyTypes = MediaMetadataCompat.METADATA_KEYS_TYPE;
+                ArrayMap keyTypes = MediaMetadataCompat.METADATA_KEYS_TYPE;
                 // type 2 is the bitmap key type
                 if (keyTypes.containsKey(bitmapKey) && ((Integer) keyTypes.getOrDefault(bitmapKey, null)).intValue() != 2) {
                     ErrorHelper.illegalArgument(IconFactory.concat("The ", bitmapKey, " key cannot be used to put a Bitmap"));

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Iterator;
 
 public abstract class CacheUtil {
 
-    public static final ObjectMap cache;
+    public static final ArrayMap cache;
 
     static {
-        cache = new ObjectMap(0);
+        cache = new ArrayMap(0);
     }
 
     public synchronized static void clearCache() {

@@ -269,7 +269,7 @@ public final class ChimeEditPopup extends BaseChimeBottomPopup {
     }
 
     private ChimePriority getPriority() {
-        return PriorityLookup.fromCode(chime != null
+        return Dispatch.chimePriorityOf(chime != null
                 ? chime.getPriority()
                 : ChimePriority.NORMAL.code);
     }
@@ -696,7 +696,7 @@ public final class ChimeEditPopup extends BaseChimeBottomPopup {
         this.setSoundType(this.chime.getSoundType());
         this.setSoundUri(this.chime.getSoundUri());
         this.setSoundName(this.chime.getDisplayName());
-        this.setPriority(PriorityLookup.fromCode(this.chime.getPriority()));
+        this.setPriority(Dispatch.chimePriorityOf(this.chime.getPriority()));
         this.setPickerDuration(this.getChimeTime());
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,7 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 
 // Each state value selects one of the bundled suspend blocks.
-public final class ClockDataCoroutine extends SuspendFunctionBase implements TwoArgFunction {
+public final class ClockDataCoroutine extends SuspendFunctionBase implements Function2 {
     public final int state;
 
     public ClockDataCoroutine(int arity, CoroutineContinuation continuation, int i) {

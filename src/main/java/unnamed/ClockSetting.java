@@ -11,8 +11,8 @@ public final class ClockSetting extends ClockStyleBase {
             Strings.get("", ""),
             ResourceHelperKt.getString2(R.string.bl),
             R.mipmap.s,
-            IndexUtils.newArrayList(new String[]{Strings.get("", "")}),
-            IndexUtils.newArrayList(new String[]{Strings.get("", "")}),
+            ArrayUtils.arrayListOf(new String[]{Strings.get("", "")}),
+            ArrayUtils.arrayListOf(new String[]{Strings.get("", "")}),
             false);
 
     public ClockSetting(int order, int iconRes, String tag, String name, int previewRes, ArrayList renderers, ArrayList outcomes, boolean userExpanded) {

@@ -44,7 +44,7 @@ public final class ComponentFactory implements Function0 {
       switch (this.id) {
       case 0: {
          TransitionSet transition = new TransitionSet();
-         transition.addTransition(new BoundsTransition());
+         transition.addTransition(new androidx.transition.ChangeBounds());
          transition.addTransition(new FadeTransition(1));
          transition.addTransition(new FadeTransition(2));
          transition.setDuration(300L);

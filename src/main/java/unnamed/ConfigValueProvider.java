@@ -39,11 +39,11 @@ public final class ConfigValueProvider implements Function0 {
                 Application app0 = NativeUtils.getApplication();
                 Strings.decode("", "");
                 app0.getClass();
-                int w = ScreenMetrics.getWidth(app0, 5);
+                int w = PermissionUtils.getScreenWidth(app0);
                 Application app1 = NativeUtils.getApplication();
                 Strings.decode("", "");
                 app1.getClass();
-                return Math.max(ScreenMetrics.getHeight(app1, 5), ((int) (w * 0.2d)));
+                return Math.max(PermissionUtils.getScreenHeight(app1), ((int) (w * 0.2d)));
             case 1:
                 Object v0;
                 try {

@@ -100,8 +100,8 @@ public final class CoroutineUtils implements OnApplyWindowInsetsListener, Notifi
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         BGMConfigureActivity activity = (BGMConfigureActivity) this.target;
-        if (ClockMode.isEnabled()) {
-            ClockMode.prefs.putBoolean2(Strings.get("", ""), isChecked);
+        if (SettingsPrefs.isEnabled()) {
+            SettingsPrefs.prefs.putBoolean2(Strings.get("", ""), isChecked);
         }
         activity.updateViews();
     }

@@ -216,12 +216,12 @@ public abstract class DataExporter {
         File exportFile = BackupFiles.getExistingExportFile(BackupFiles.instance, context, Strings.resolve("", ""));
         if (!tags.isEmpty() && FileUtils.exists(exportFile)) {
             Writer fileWriter = new FileWriter(exportFile);
-            Collection<PomodoroTagBackup> backups = new ArrayList<>(CollectionUtils.sizeOrDefault(tags, 10));
+            Collection<PomodoroTagBackupData> backups = new ArrayList<>(CollectionUtils.sizeOrDefault(tags, 10));
             Iterator<PomodoroTagEntity> iterator = tags.iterator();
 
             while (iterator.hasNext()) {
                 PomodoroTagEntity it = iterator.next();
-                backups.add(new PomodoroTagBackup(it.getId(), it.getUid(), it.getTag(), it.getColor(), it.getFocusDuration(), it.getBreakDuration(), it.getLoops(), it.getSelected(), it.getTimeMode(), it.getReminder(), it.getOrder(), it.isArchived(), it.getCreateTime()));
+                backups.add(new PomodoroTagBackupData(it.getId(), it.getUid(), it.getTag(), it.getColor(), it.getFocusDuration(), it.getBreakDuration(), it.getLoops(), it.getSelected(), it.getTimeMode(), it.getReminder(), it.getOrder(), it.isArchived(), it.getCreateTime()));
             }
 
             fileWriter.write(JsonUtils.toJson(backups));

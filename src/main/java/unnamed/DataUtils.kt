@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.collection.ArrayMap as ObjectMap
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.PendingIntent

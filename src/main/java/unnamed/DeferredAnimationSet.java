@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.Transformation;
+import androidx.core.view.OneShotPreDrawListener;
 
 public final class DeferredAnimationSet extends AnimationSet implements Runnable {
     public boolean ended;
@@ -29,7 +30,7 @@ public final class DeferredAnimationSet extends AnimationSet implements Runnable
         }
         if (!super.getTransformation(j, transformation)) {
             ended = true;
-            PreDrawHook.add(parent, this);
+            OneShotPreDrawListener.add(parent, this);
         }
         return true;
     }
@@ -55,7 +56,7 @@ public final class DeferredAnimationSet extends AnimationSet implements Runnable
         }
         if (!super.getTransformation(j, transformation, f)) {
             ended = true;
-            PreDrawHook.add(parent, this);
+            OneShotPreDrawListener.add(parent, this);
         }
         return true;
     }

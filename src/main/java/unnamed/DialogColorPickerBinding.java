@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.ui.widget.colorpicker.ColorPaletteView;
 
 /** View binding of layout R.layout.dialog_color_picker: the views by id. */
 public final class DialogColorPickerBinding implements ViewBinding, RootViewHolder {
@@ -16,12 +17,12 @@ public final class DialogColorPickerBinding implements ViewBinding, RootViewHold
     public final View closeButton;
 
     @NonNull
-    public final View colorPickerView;
+    public final ColorPaletteView colorPickerView;
 
     @NonNull
     public final View contentLayout;
 
-    private DialogColorPickerBinding(@NonNull View bindingRoot, View closeButton, View colorPickerView, View contentLayout) {
+    private DialogColorPickerBinding(@NonNull View bindingRoot, View closeButton, ColorPaletteView colorPickerView, View contentLayout) {
         this.bindingRoot = bindingRoot;
         this.closeButton = closeButton;
         this.colorPickerView = colorPickerView;
@@ -54,7 +55,7 @@ public final class DialogColorPickerBinding implements ViewBinding, RootViewHold
         if (closeButton == null) {
             throw missing(bindingRoot, R.id.close_button);
         }
-        View colorPickerView = bindingRoot.findViewById(R.id.color_picker_view);
+        ColorPaletteView colorPickerView = bindingRoot.findViewById(R.id.color_picker_view);
         if (colorPickerView == null) {
             throw missing(bindingRoot, R.id.color_picker_view);
         }

@@ -69,7 +69,7 @@ public final class DispatchFunction4 implements Function2 {
                     }
                     String raw = (String) list.get(0);
 
-                    int index = StringSearch.indexOf(text, raw, startIndex, 4);
+                    int index = kotlin.text.StringsKt.indexOf(text, raw, startIndex, false);
                     if (index >= 0) {
                         Integer boxedIndex = index;
                         pair = new Pair(boxedIndex, raw);
@@ -114,7 +114,7 @@ public final class DispatchFunction4 implements Function2 {
                                 String value = null;
                                 for (String element : list) {
                                     String raw = (String) element;
-                                    if (StringSearch.regionMatches(raw, 0, text, startIndex, raw.length(), false)) {
+                                    if (kotlin.text.StringsKt.regionMatches(raw, 0, text, startIndex, raw.length(), false)) {
                                         value = element;
                                         break;
                                     }
@@ -144,7 +144,7 @@ public final class DispatchFunction4 implements Function2 {
                 CharSequence receiver = (CharSequence) arg0;
                 int i = ((Integer) arg1).intValue();
 
-                int indexOf = StringSearch.indexOfAny(receiver, charArray, i, false);
+                int indexOf = kotlin.text.StringsKt.indexOfAny(receiver, charArray, i, false);
                 if (indexOf >= 0) {
                     return new Pair(indexOf, 1);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.LinkedTreeMap;
+
 import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
@@ -27,7 +29,7 @@ public final class FlexibleObjectAdapter extends TypeAdapterDelegate {
         if (iKindOf != 0) {
             if (iKindOf == 2) {
                 reader.c();
-                obj = new ObjectMap(true);
+                obj = new LinkedTreeMap(true);
             } else {
                 obj = null;
             }
@@ -50,7 +52,7 @@ public final class FlexibleObjectAdapter extends TypeAdapterDelegate {
                 if (iKindOf2 != 0) {
                     if (iKindOf2 == 2) {
                         reader.c();
-                        obj2 = new ObjectMap(true);
+                        obj2 = new LinkedTreeMap(true);
                     } else {
                         obj2 = null;
                     }

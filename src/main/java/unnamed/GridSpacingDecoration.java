@@ -49,9 +49,9 @@ public final class GridSpacingDecoration extends ItemDecoration {
             // 获取LayoutManager并缓存列数
             RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
             if (layoutManager instanceof GridLayoutManager) {
-                spanCount = ((GridLayoutManager) layoutManager).mSpanCount;
+                spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
             } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-                spanCount = ((StaggeredGridLayoutManager) layoutManager).mSpanCount;
+                spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
             }
             this.spanCount = spanCount;
         }
@@ -88,9 +88,9 @@ public final class GridSpacingDecoration extends ItemDecoration {
             anchor = ((ClockLayoutParams) lp).anchor;
         }
         // 处理瀑布流布局的LayoutParams
-        else if (lp instanceof StaggeredLayoutParams) {
-            GridSpan gridSpan = ((StaggeredLayoutParams) lp).span;
-            anchor = (gridSpan != null) ? gridSpan.spanIndex : -1;
+        else if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
+            int spanIndex = ((StaggeredGridLayoutManager.LayoutParams) lp).getSpanIndex();
+            anchor = spanIndex;
         } else {
             // 默认计算anchor
             anchor = adjustedPosition % currentSpanCount;
@@ -104,8 +104,8 @@ public final class GridSpacingDecoration extends ItemDecoration {
         if (lp instanceof ClockLayoutParams) {
             int flags = ((ClockLayoutParams) lp).flags;
             isFullSpan = (flags == currentSpanCount);
-        } else if (lp instanceof StaggeredLayoutParams) {
-            isFullSpan = ((StaggeredLayoutParams) lp).fullSpan;
+        } else if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
+            isFullSpan = ((StaggeredGridLayoutManager.LayoutParams) lp).isFullSpan();
         }
 
         if (isFullSpan) {

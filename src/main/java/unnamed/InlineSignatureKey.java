@@ -20,7 +20,7 @@ public final class InlineSignatureKey extends GeneratedDescriptor {
             if (this.name.equals(memberDescriptor.getName()) && ((InlineSignatureKey) obj).inline && Arrays.equals((MemberDescriptor[]) ((ValueHolder3) this.typeParameterDescriptors).getValue(), (MemberDescriptor[]) ((ValueHolder3) ((InlineSignatureKey) obj).typeParameterDescriptors).getValue()) && this.elementCount == memberDescriptor.getFieldCount()) {
                 int i = this.elementCount;
                 for (int i2 = 0; i2 < i; i2++) {
-                    if (!Equality.areEqual(getArgument(i2).getName(), memberDescriptor.getArgument(i2).getName()) || !Equality.areEqual(getArgument(i2).getTypeTable(), memberDescriptor.getArgument(i2).getTypeTable())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(getArgument(i2).getName(), memberDescriptor.getArgument(i2).getName()) || !kotlin.jvm.internal.Intrinsics.areEqual(getArgument(i2).getTypeTable(), memberDescriptor.getArgument(i2).getTypeTable())) {
                         return false;
                     }
                 }

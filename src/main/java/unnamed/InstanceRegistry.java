@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.util.Iterator;
 
 /**
  * Shared map of registered instances.
  */
 public abstract class InstanceRegistry {
-  public static final CompactMap registry = new CompactMap(0);
+  public static final ArrayMap registry = new ArrayMap(0);
 
   /**
    * Clears the shared map; fails if it still holds an instance.
    */
   public static synchronized void clearAll() {
-    CompactMap map = InstanceRegistry.registry;
+    ArrayMap map = InstanceRegistry.registry;
     Iterator iterator = map.values().iterator();
     if (iterator.hasNext()) {
       // Any registered instance ends in a NullPointerException here.

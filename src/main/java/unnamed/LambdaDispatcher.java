@@ -24,7 +24,7 @@ import com.bririren.simpleclock.ui.widget.colorpicker.ColorPaletteView;
 
 import java.util.Map;
 
-public final class LambdaDispatcher implements r81 {
+public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
     public final int $arity;
 
     public LambdaDispatcher(int i) {

@@ -188,7 +188,7 @@ public final class LoadDataCoroutine extends LambdaImpl implements Invokable2 {
                 ArrayList list = new ArrayList<>();
                 for (Object element : installedApplications) {
                     ApplicationInfo info = (ApplicationInfo) element;
-                    if (!Equality.areEqual(info.packageName, context.getPackageName())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(info.packageName, context.getPackageName())) {
                         String packageName = info.packageName;
                         Strings.format("", "");
                         if (!StringsKt.startsWith(packageName, Strings.format("", ""), false)) {

@@ -16,4 +16,13 @@ public final class ParcelRecordI {
         this.interval = interval;
         this.enabled = enabled;
     }
+
+    /** The dots switch under the name the Kotlin screen-protect page uses (ScreenProtectSettings.locked). */
+    public final boolean getLocked() {
+        return this.enabled;
+    }
+
+    public final void setLocked(boolean locked) {
+        this.enabled = locked;
+    }
 }

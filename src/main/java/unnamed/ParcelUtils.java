@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import com.lxj.xpopup.core.BasePopupView;
 import androidx.fragment.app.FragmentActivity;
@@ -527,7 +528,7 @@ public abstract class ParcelUtils implements WidgetInfo {
         }
     }
 
-    public static final Object findSegment(ListSegment segment, long id, TwoArgFunction createSegment) {
+    public static final Object findSegment(ListSegment segment, long id, Function2 createSegment) {
         while (segment.id < id || segment.isRemoved()) {
             AtomicReferenceFieldUpdater updater = LinkedNode.nextUpdater;
             Object next = updater.get(segment);
@@ -623,7 +624,7 @@ public abstract class ParcelUtils implements WidgetInfo {
         return Integer.toHexString(System.identityHashCode(obj));
     }
 
-    public static final String transformIfNotEmpty(String text, TwoArgFunction transform) {
+    public static final String transformIfNotEmpty(String text, Function2 transform) {
         return text.length() > 0 ? (String) transform.invoke(text, text) : text;
     }
 

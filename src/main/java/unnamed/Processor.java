@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Processor {
-    Object process(SuspendAction action, ContinuationHandle continuation);
+    Object process(SuspendAction action, Continuation continuation);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultCallback {
-    void onResult(CallResult result);
+    void onResult(Object result);
 }

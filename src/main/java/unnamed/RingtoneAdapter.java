@@ -31,7 +31,7 @@ public final class RingtoneAdapter extends ItemAdapter {
         ImageView playingIcon = binding.playingIcon;
 
         if (item.equals(this.owner.pendingRingtone)) {
-            drawable = ResourceHelper.getDrawable(R.drawable.nv);
+            drawable = ResourceHelperKt.getDrawable(R.drawable.nv);
             playingIcon.setImageDrawable(drawable);
             if (drawable instanceof AnimatedVectorDrawable) {
                AnimatedVectorDrawable animated = (AnimatedVectorDrawable) drawable;

@@ -102,4 +102,64 @@ public final class RoundViewDelegate {
         this.clipPath.addRoundRect(this.bounds, radii(), Path.Direction.CW);
         canvas.clipPath(this.clipPath);
     }
+    // Names the flip-card views use for the same operations.
+    public final void refresh() {
+        update();
+    }
+
+    public final void invalidateShape() {
+        update();
+    }
+
+    public final void setRadius(int radius) {
+        setCornerRadius(radius);
+    }
+
+    public final void updateTheme() {
+        applyTheme();
+    }
+
+    public final void refreshTheme() {
+        applyTheme();
+    }
+
+    public final boolean isSquare() {
+        return this.widthHeightEqual;
+    }
+
+    public final boolean isCircle() {
+        return this.radiusHalfHeight;
+    }
+
+    public final int getCornerRadiusTL() {
+        return this.cornerRadiusTopLeft;
+    }
+
+    public final void setCornerRadiusTL(int radius) {
+        this.cornerRadiusTopLeft = radius;
+    }
+
+    public final int getCornerRadiusTR() {
+        return this.cornerRadiusTopRight;
+    }
+
+    public final void setCornerRadiusTR(int radius) {
+        this.cornerRadiusTopRight = radius;
+    }
+
+    public final int getCornerRadiusBL() {
+        return this.cornerRadiusBottomLeft;
+    }
+
+    public final void setCornerRadiusBL(int radius) {
+        this.cornerRadiusBottomLeft = radius;
+    }
+
+    public final int getCornerRadiusBR() {
+        return this.cornerRadiusBottomRight;
+    }
+
+    public final void setCornerRadiusBR(int radius) {
+        this.cornerRadiusBottomRight = radius;
+    }
 }

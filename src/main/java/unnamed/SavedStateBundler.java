@@ -84,7 +84,7 @@ public final class SavedStateBundler {
          valueList.add(values.get(element));
       }
 
-      return KtxUtils.bundleOf(new KeyValuePair("keys", keys), new KeyValuePair("values", valueList));
+      return androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("keys", keys), new kotlin.Pair("values", valueList));
    }
 
    public SavedStateBundler() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ListIterator;
@@ -18,7 +19,7 @@ public final class StateTransitionAction extends FunctionBase implements Functio
     public final Object invoke(Object backEvent) {
         switch (this.index) {
             case 0: {
-                BackEvent event = (BackEvent) backEvent;
+                BackEventCompat event = (BackEventCompat) backEvent;
                 BackCallbackDispatcher dispatcher = this.controller;
                 StateStore callbacks = dispatcher.callbacks;
                 ListIterator iterator = callbacks.listIterator(callbacks.size());
@@ -48,7 +49,7 @@ public final class StateTransitionAction extends FunctionBase implements Functio
                 return UnitValue.INSTANCE;
             }
             default: {
-                BackEvent event = (BackEvent) backEvent;
+                BackEventCompat event = (BackEventCompat) backEvent;
                 BackCallbackDispatcher dispatcher = this.controller;
                 BackCallback callback = dispatcher.pendingCallback;
                 if (callback == null) {

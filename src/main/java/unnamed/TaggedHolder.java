@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Protocol;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
@@ -55,7 +56,7 @@ public final class TaggedHolder
     public int tag;
 
 
-    public TaggedHolder(HttpVersion version, int statusLine, String header) {
+    public TaggedHolder(Protocol version, int statusLine, String header) {
         this.kind = 8;
         this.obj2 = version;
         this.tag = statusLine;
@@ -781,8 +782,8 @@ public final class TaggedHolder
             case 8:
                 StringBuilder buffer;
                 buffer = new StringBuilder();
-                final HttpVersion version = (HttpVersion) this.obj2;
-                final boolean isDefault = version == HttpVersion.HTTP_1_0;
+                final Protocol version = (Protocol) this.obj2;
+                final boolean isDefault = version == Protocol.HTTP_1_0;
                 if (isDefault) {
                     buffer.append("HTTP/1.0");
                 } else {

@@ -58,7 +58,7 @@ public final class ThemeCustomizeCallback implements ColorSelectListener {
 
                 ClockTheme matchedTheme = null;
                 for (Object candidate : (List) activity.themes.getValue()) {
-                    if (Equality.areEqual(clockTheme.key, ((ClockTheme) candidate).key)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(clockTheme.key, ((ClockTheme) candidate).key)) {
                         matchedTheme = (ClockTheme) candidate;
                         break;
                     }

@@ -16,7 +16,7 @@ import com.bririren.simpleclock.R;
 public final class ThemeMaterialButton extends MaterialButton implements Tintable
 {
     public final BackgroundTintHelper backgroundHelper;
-    public final TextAppearanceHelper textHelper;
+    public final TextHelper textHelper;
     public int iconResId;
     public int iconTintResId;
     public PorterDuff.Mode iconTintMode;
@@ -39,7 +39,7 @@ public final class ThemeMaterialButton extends MaterialButton implements Tintabl
         ColorStateListCache colorCache = ColorStateListCache.getInstance(context);
         backgroundHelper = new BackgroundTintHelper(this, colorCache);
         backgroundHelper.loadFromAttributes(attributeset, i);
-        textHelper = new TextAppearanceHelper(this, colorCache);
+        textHelper = new TextHelper(this, colorCache);
         textHelper.loadFromAttributes(attributeset, i);
         TypedArray typedarray = context.obtainStyledAttributes(attributeset, Styleable.ThemeMaterialButton, i, 0);
         typedarray.getClass();
@@ -85,7 +85,7 @@ public final class ThemeMaterialButton extends MaterialButton implements Tintabl
             }
             backgroundtinthelper.applyBackgroundTint();
         }
-        TextAppearanceHelper textappearancehelper = textHelper;
+        TextHelper textappearancehelper = textHelper;
         if (textappearancehelper != null)
         {
             if (textappearancehelper == null)
@@ -93,7 +93,7 @@ public final class ThemeMaterialButton extends MaterialButton implements Tintabl
                 ObjectUtils.throwUninitialized("textHelper");
                 throw null;
             }
-            textappearancehelper.applyTextColor();
+            textappearancehelper.applyTheme();
         }
         int i = iconTintResId;
         if (i != 0)
@@ -209,7 +209,7 @@ public final class ThemeMaterialButton extends MaterialButton implements Tintabl
     public void setTextAppearance(int i)
     {
         super.setTextAppearance(i);
-        TextAppearanceHelper textappearancehelper = textHelper;
+        TextHelper textappearancehelper = textHelper;
         if (textappearancehelper != null)
         {
             if (textappearancehelper == null)
@@ -231,7 +231,7 @@ public final class ThemeMaterialButton extends MaterialButton implements Tintabl
     public final void setTextAppearance(Context context, int i)
     {
         super.setTextAppearance(context, i);
-        TextAppearanceHelper textappearancehelper = textHelper;
+        TextHelper textappearancehelper = textHelper;
         if (textappearancehelper != null)
         {
             if (textappearancehelper == null)
@@ -253,7 +253,7 @@ public final class ThemeMaterialButton extends MaterialButton implements Tintabl
     public void setTextColor(int i)
     {
         super.setTextColor(i);
-        TextAppearanceHelper textappearancehelper = textHelper;
+        TextHelper textappearancehelper = textHelper;
         if (textappearancehelper != null)
         {
             if (textappearancehelper == null)
@@ -276,7 +276,7 @@ public final class ThemeMaterialButton extends MaterialButton implements Tintabl
     {
         super.setTextColor(colorstatelist);
         Log.i("ThemeMaterialButton", "setTextColor");
-        TextAppearanceHelper textappearancehelper = textHelper;
+        TextHelper textappearancehelper = textHelper;
         if (textappearancehelper != null)
         {
             if (textappearancehelper == null)
@@ -296,7 +296,7 @@ public final class ThemeMaterialButton extends MaterialButton implements Tintabl
 
     public final void setTextColorById(int i)
     {
-        TextAppearanceHelper textappearancehelper = textHelper;
+        TextHelper textappearancehelper = textHelper;
         if (textappearancehelper != null)
         {
             if (textappearancehelper == null)

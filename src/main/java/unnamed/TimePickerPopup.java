@@ -87,15 +87,15 @@ public final class TimePickerPopup extends BottomPopupView {
 
       popupBinding = this.binding;
       if (popupBinding != null) {
-         HeaderContainerBinding header = popupBinding.headerContainer;
+         HeaderBinding header = popupBinding.headerContainer;
          if (header != null) {
-            header.headerContainerTxt.setText(this.title);
+            header.titleText.setText(this.title);
          }
       }
 
       popupBinding = this.binding;
       if (popupBinding != null) {
-         HeaderContainerBinding header = popupBinding.headerContainer;
+         HeaderBinding header = popupBinding.headerContainer;
          if (header != null) {
             int visibility;
             if (this.title.length() > 0) {
@@ -104,15 +104,15 @@ public final class TimePickerPopup extends BottomPopupView {
                visibility = 8;
             }
 
-            header.headerContainerTxt.setVisibility(visibility);
+            header.titleText.setVisibility(visibility);
          }
       }
 
       popupBinding = this.binding;
       if (popupBinding != null) {
-         HeaderContainerBinding header = popupBinding.headerContainer;
+         HeaderBinding header = popupBinding.headerContainer;
          if (header != null) {
-            header.headerContainerLl.setOnClickListener(new PopupClickListener(this, 1));
+            header.root.setOnClickListener(new PopupClickListener(this, 1));
          }
       }
 

@@ -13,11 +13,11 @@ public final class TimePickerPopupBinding implements ViewBinding {
     public final NumberPicker amPmPicker;
     public final View cancelView;
     public final FabYesBinding fabView;
-    public final HeaderContainerBinding headerContainer;
+    public final HeaderBinding headerContainer;
     public final NumberPicker hourPicker;
     public final NumberPicker minutePicker;
 
-    public TimePickerPopupBinding(View rootView, NumberPicker amPmPicker, View cancelView, FabYesBinding fabView, HeaderContainerBinding headerContainer, NumberPicker hourPicker, NumberPicker minutePicker) {
+    public TimePickerPopupBinding(View rootView, NumberPicker amPmPicker, View cancelView, FabYesBinding fabView, HeaderBinding headerContainer, NumberPicker hourPicker, NumberPicker minutePicker) {
         this.rootView = rootView;
         this.amPmPicker = amPmPicker;
         this.cancelView = cancelView;
@@ -32,7 +32,7 @@ public final class TimePickerPopupBinding implements ViewBinding {
                 (NumberPicker) required(view, R.id.am_pm_picker),
                 required(view, R.id.cancel_view),
                 FabYesBinding.bind(required(view, R.id.fab_view)),
-                HeaderContainerBinding.bind(required(view, R.id.header_container)),
+                HeaderBinding.bind(required(view, R.id.header_container)),
                 (NumberPicker) required(view, R.id.hour_picker),
                 (NumberPicker) required(view, R.id.minute_picker));
     }

@@ -289,11 +289,11 @@ public final class TimerTagsBottomPopup extends BottomSheetPopup {
         this.selectionMode = false;
         TimerSettings.sortOrderPreference.setValue(TimerSettings.INSTANCE, TimerSettings.delegatedProperties[6], sortOrder.ordinal());
         refreshList();
-        Transitions.beginDelayedTransition(this.binding.recyclerView, null);
+        TransitionHelper.beginDelayedTransition(this.binding.recyclerView, null);
     }
 
     public final void updateToolbar() {
-        Transitions.beginDelayedTransition(this.binding.nestedFrame, getActionTransitionSet());
+        TransitionHelper.beginDelayedTransition(this.binding.nestedFrame, getActionTransitionSet());
         if (this.binding != null) {
             this.binding.ivHeader.setVisibility(this.selectionMode && !this.showArchived ? View.VISIBLE : View.GONE);
         }

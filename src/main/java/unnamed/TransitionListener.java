@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 
 import android.animation.Animator;

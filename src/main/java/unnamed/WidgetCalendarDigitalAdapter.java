@@ -39,7 +39,7 @@ public final class WidgetCalendarDigitalAdapter extends uu {
         }
         ImageView checkView = widgetCalendarDigitalItemBinding.checkView;
         if (color == selectedColor) {
-            checkView.setImageDrawable(ResourceHelper.getDrawable(R.drawable.a81));
+            checkView.setImageDrawable(ResourceHelperKt.getDrawable(R.drawable.a81));
             return;
         }
         checkView.setImageDrawable(null);

@@ -148,8 +148,8 @@ public final class WidgetCalendarThemeInfo implements Parcelable {
         }
         WidgetCalendarThemeInfo info = (WidgetCalendarThemeInfo) other;
         return this.themeMode == info.themeMode
-                && Equality.areEqual(this.tapTo, info.tapTo)
-                && Equality.areEqual(this.cityData, info.cityData)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.tapTo, info.tapTo)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.cityData, info.cityData)
                 && this.showWeekNumber == info.showWeekNumber
                 && this.monthColor == info.monthColor
                 && this.weekColor == info.weekColor
@@ -158,7 +158,7 @@ public final class WidgetCalendarThemeInfo implements Parcelable {
                 && this.todayCircleColor == info.todayCircleColor
                 && this.todayTextColor == info.todayTextColor
                 && this.backgroundColor == info.backgroundColor
-                && Equality.areEqual(this.backgroundPath, info.backgroundPath)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.backgroundPath, info.backgroundPath)
                 && this.nightMonthColor == info.nightMonthColor
                 && this.nightWeekColor == info.nightWeekColor
                 && this.nightWeekendColor == info.nightWeekendColor
@@ -166,7 +166,7 @@ public final class WidgetCalendarThemeInfo implements Parcelable {
                 && this.nightTodayCircleColor == info.nightTodayCircleColor
                 && this.nightTodayTextColor == info.nightTodayTextColor
                 && this.nightBackgroundColor == info.nightBackgroundColor
-                && Equality.areEqual(this.nightBackgroundPath, info.nightBackgroundPath);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.nightBackgroundPath, info.nightBackgroundPath);
     }
 
     public final boolean getShowWeekNumber() {

@@ -7,7 +7,7 @@ import unnamed.AppSettings
 import com.bririren.simpleclock.R
 import unnamed.Prefs
 import unnamed.ViewBindingProperty
-import unnamed.ScreenProtectSettings
+import unnamed.ParcelRecordI as ScreenProtectSettings
 import unnamed.ActivityScreenProtectBinding
 import unnamed.ResourceHelperKt as Res
 

@@ -6,16 +6,16 @@ import android.util.AttributeSet
 import android.view.View
 import com.bririren.theme.widgets.ThemeConstraintLayout
 import kotlin.properties.Delegates
-import unnamed.RoundDelegate
+import unnamed.RoundViewDelegate
 
 class FlipCardView(
     context: Context, attrs: AttributeSet?
 ) : ThemeConstraintLayout(context, attrs, 0) {
 
-    private var roundDelegate: RoundDelegate by Delegates.notNull()
+    private var roundDelegate: RoundViewDelegate by Delegates.notNull()
 
     init {
-        roundDelegate = RoundDelegate(this, context, attrs)
+        roundDelegate = RoundViewDelegate(this, context, attrs)
         setWillNotDraw(false)
     }
 

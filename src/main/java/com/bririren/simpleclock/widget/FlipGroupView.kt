@@ -19,7 +19,7 @@ import kotlin.time.toDuration
 
 import com.bririren.theme.widgets.ThemeFrameLayout
 
-import unnamed.ResourceHelper
+import unnamed.ResourceHelperKt as ResourceHelper
 
 import unnamed.MapConstants
 

@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import com.bririren.simpleclock.R
 import com.bririren.widget.InfiniteSurfaceView
 
-import unnamed.ResourceHelper
+import unnamed.ResourceHelperKt as ResourceHelper
 import unnamed.ThemeAware
 import unnamed.Particle
 

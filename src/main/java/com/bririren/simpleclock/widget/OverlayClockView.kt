@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import unnamed.ClickListener
-import unnamed.ResourceHelper
+import unnamed.ResourceHelperKt as ResourceHelper
 import unnamed.ViewSizer
 import unnamed.ClockFont
 import unnamed.ClockTheme

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import unnamed.BackgroundTintHelper;
-import ng.ImageHelper;
+import unnamed.ImageTintHelper;
 import unnamed.Themeable;
 
 import unnamed.ThemeManager;
@@ -20,7 +20,7 @@ import unnamed.ThemeManager;
 public class ThemeImageFilterView extends ImageFilterView implements Themeable {
 
     public BackgroundTintHelper backgroundTintHelper;
-    public ImageHelper imageHelper;
+    public ImageTintHelper imageHelper;
 
     public ThemeImageFilterView(Context context) {
         this(context, null);
@@ -40,7 +40,7 @@ public class ThemeImageFilterView extends ImageFilterView implements Themeable {
             ThemeManager themeManager = ThemeManager.getInstance(context);
             this.backgroundTintHelper = new BackgroundTintHelper(this, themeManager);
             this.backgroundTintHelper.loadFromAttributes(attrs, defStyleAttr);
-            this.imageHelper = new ImageHelper(this, themeManager);
+            this.imageHelper = new ImageTintHelper(this, themeManager);
             this.imageHelper.loadFromAttributes(attrs, defStyleAttr);
         }
     }

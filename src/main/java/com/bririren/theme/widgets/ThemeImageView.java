@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import unnamed.BackgroundTintHelper;
-import ng.ImageHelper;
+import unnamed.ImageTintHelper;
 import unnamed.Themeable;
 
 import unnamed.ThemeManager;
@@ -21,7 +21,7 @@ import unnamed.ThemeManager;
 public class ThemeImageView extends ImageView implements Themeable {
 
     public BackgroundTintHelper backgroundTintHelper;
-    public ImageHelper imageHelper;
+    public ImageTintHelper imageHelper;
 
     public ThemeImageView(Context context) {
         this(context, null);
@@ -41,7 +41,7 @@ public class ThemeImageView extends ImageView implements Themeable {
             ThemeManager themeManager = ThemeManager.getInstance(context);
             this.backgroundTintHelper = new BackgroundTintHelper(this, themeManager);
             this.backgroundTintHelper.loadFromAttributes(attrs, defStyleAttr);
-            this.imageHelper = new ImageHelper(this, themeManager);
+            this.imageHelper = new ImageTintHelper(this, themeManager);
             this.imageHelper.loadFromAttributes(attrs, defStyleAttr);
         }
     }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.BackgroundTintHelper;
-import helper.ImageHelper;
+import unnamed.ImageTintHelper;
 import unnamed.Themeable;
 
 import unnamed.ThemeManager;
@@ -16,7 +16,7 @@ import unnamed.ThemeManager;
 @SuppressLint("AppCompatCustomView")
 public class ThemeShapeableImageView extends ShapeableImageView implements Themeable {
     public BackgroundTintHelper backgroundHelper;
-    public ImageHelper imageHelper;
+    public ImageTintHelper imageHelper;
 
     public ThemeShapeableImageView(Context context) {
         this(context, null);
@@ -40,7 +40,7 @@ public class ThemeShapeableImageView extends ShapeableImageView implements Theme
         backgroundHelper.loadFromAttributes(attrs, defStyleAttr);
 
         //Member image helper
-        imageHelper = new ImageHelper(this, themeManager);
+        imageHelper = new ImageTintHelper(this, themeManager);
         imageHelper.loadFromAttributes(attrs, defStyleAttr);
     }
 

@@ -9,7 +9,7 @@ import android.view.Gravity
 import unnamed.ViewBindingDelegate
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.FlipClockActivity
-import unnamed.ResourceHelper
+import unnamed.ResourceHelperKt as ResourceHelper
 import unnamed.TextBuilder as SpannedTextBuilder
 import unnamed.ActivityAction
 import unnamed.ToggleListener
@@ -28,7 +28,7 @@ class AlarmOptimizationActivity : FlipClockActivity() {
         super.onCreate(savedInstanceState)
         val pageBack = ResourceHelper.getDrawable(com.bririren.common.R.drawable.ic_page_back)
         binding.toolBar.setNavigationIcon(pageBack, ResourceHelper.getColor(R.color.night_text))
-        ResourceHelper.getColorValue(R.color.night_text)
+        ResourceHelper.getColor(R.color.night_text)
         binding.toolBar.setTitleGravity(
             if (isTitleCentered()) Gravity.CENTER else Gravity.START or Gravity.CENTER_VERTICAL
         )

@@ -109,8 +109,8 @@ public final class AlarmSettingsActivity extends BaseThemedActivity {
         toolbar.setTitleGravity(gravity);
         this.getBinding().toolbar.setTitle(ResourceHelperKt.getString(com.bririren.simpleclock.R.string.sr));
         this.getBinding().descriptionText.setText(ResourceHelperKt.getFormattedString(com.bririren.simpleclock.R.string.o6, new Object[]{ResourceHelperKt.getString(com.bririren.simpleclock.R.string.ah)}));
-        this.getBinding().enabledRow.onSwitchChangeListener = new CoroutineUtils(5);
-        this.getBinding().flaggedRow.onSwitchChangeListener = new CoroutineUtils(6);
+        this.getBinding().enabledRow.checkedChangeListener = new CoroutineUtils(5);
+        this.getBinding().flaggedRow.checkedChangeListener = new CoroutineUtils(6);
         this.getBinding().vibrateRow.setOnClickListener(new SettingsClickListener(this, 3));
         this.getBinding().repeatRow.setOnClickListener(new SettingsClickListener(this, 4));
         this.getBinding().intervalRow.setOnClickListener(new SettingsClickListener(this, 5));
@@ -118,7 +118,7 @@ public final class AlarmSettingsActivity extends BaseThemedActivity {
         this.getBinding().historyRow.setOnClickListener(new SettingsClickListener(this, 1));
         this.getBinding().snoozeCountRow.setOnClickListener(new SettingsClickListener(this, 2));
         this.getBinding().overlayRow.setSwitchChecked(AppPrefs.canDrawOverlay(this), false);
-        this.getBinding().overlayRow.onSwitchChangeListener = new SwitchListener(2, this);
+        this.getBinding().overlayRow.checkedChangeListener = new SwitchListener(2, this);
     }
 
     @Override

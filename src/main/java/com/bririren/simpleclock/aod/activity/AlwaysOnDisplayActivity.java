@@ -47,7 +47,7 @@ import unnamed.ResourceHelperKt;
 import unnamed.ResultCallback;
 import unnamed.ScreenBrightnessHelper;
 import unnamed.ScreenHost;
-import unnamed.Transitions;
+import unnamed.TransitionHelper;
 import unnamed.ViewTransition;
 import unnamed.WindowApi29;
 import unnamed.WindowHost;
@@ -123,7 +123,7 @@ public final class AlwaysOnDisplayActivity extends BaseThemedActivity implements
     }
 
     public final void showClockFace() {
-        Transitions.beginDelayedTransition(getBinding().rootView, (ViewTransition) tickListenerHolder.getValue());
+        TransitionHelper.beginDelayedTransition(getBinding().rootView, (ViewTransition) tickListenerHolder.getValue());
         TextView textView = getBinding().textView;
         if (textView != null) {
             int displayMode = DeviceSettings.getDisplayMode();

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.simpleclock.R
 import unnamed.ClickListener
-import unnamed.ResourceHelper
+import unnamed.ResourceHelperKt as ResourceHelper
 import unnamed.PomodoroRemindBinding
 import unnamed.PopupClickListener
 import unnamed.ViewBindingDelegate

@@ -34,7 +34,7 @@ import unnamed.ViewBindingFactory;
 import unnamed.ClockInterface;
 import unnamed.ClockSettings;
 import unnamed.ColorResolver;
-import unnamed.ConfettiPresets;
+import unnamed.ParcelUtils;
 import unnamed.ConfirmationDialogs;
 import com.google.firebase.FirebaseApp;
 import unnamed.DefaultCallback;
@@ -273,7 +273,7 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
         if (konfettiState != null) {
             KonfettiView konfettiView = konfettiState.konfettiView;
             if (konfettiView != null) {
-                konfettiView.b(ConfettiPresets.celebration());
+                konfettiView.b(ParcelUtils.createConfettiBursts());
             }
         }
 

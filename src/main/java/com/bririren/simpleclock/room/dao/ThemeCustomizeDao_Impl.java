@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.EntityInsertionAdapter;
 import unnamed.ClockFont;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.Strings;
 import unnamed.MathUtils;
 import unnamed.AnalyticsLogger;

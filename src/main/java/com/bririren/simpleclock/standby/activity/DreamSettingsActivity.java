@@ -57,10 +57,10 @@ public final class DreamSettingsActivity extends BaseThemedActivity {
         }
 
         getBinding().soundItem.setSwitchChecked(settings.isSound(), false);
-        getBinding().soundItem.onSwitchChangeListener = new ModeDispatcher(20, this);
+        getBinding().soundItem.checkedChangeListener = new ModeDispatcher(20, this);
 
         getBinding().showOnLockItem.setSwitchChecked(settings.isShowOnLock(), false);
-        getBinding().showOnLockItem.onSwitchChangeListener = new SwitchChangeListener(19, this);
+        getBinding().showOnLockItem.checkedChangeListener = new SwitchChangeListener(19, this);
 
         getBinding().delayItem.setRightText(SelectionOptionHelper.labelOf(settings.getDelayMinutes()));
         getBinding().delayItem.setOnClickListener(new DreamSettingsClickListener(this, 0));

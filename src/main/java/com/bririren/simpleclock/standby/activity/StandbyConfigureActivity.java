@@ -130,10 +130,10 @@ public final class StandbyConfigureActivity extends BaseThemedActivity {
         SuperTextView enableItem = getBinding().enableItem;
         QuietHoursSettings settings = QuietHoursSettings.INSTANCE;
         enableItem.setSwitchChecked(settings.isEnabled(), false);
-        getBinding().enableItem.onSwitchChangeListener = new ConfigureSwitchListener(this, 0);
+        getBinding().enableItem.checkedChangeListener = new ConfigureSwitchListener(this, 0);
 
         getBinding().soundItem.setSwitchChecked(settings.isSound(), false);
-        getBinding().soundItem.onSwitchChangeListener = new MultiPurposeHandler(this, 1);
+        getBinding().soundItem.checkedChangeListener = new MultiPurposeHandler(this, 1);
 
         boolean supported = FeatureSupport.isSupported();
         View view = getBinding().featureItem;
@@ -147,7 +147,7 @@ public final class StandbyConfigureActivity extends BaseThemedActivity {
         view.setVisibility(visibility);
         getBinding().featureItem.setOnClickListener(new ActionListener(24, this));
         getBinding().vibrateItem.setSwitchChecked(settings.isVibrate(), false);
-        getBinding().vibrateItem.onSwitchChangeListener = new ConfigureSwitchListener(this, 1);
+        getBinding().vibrateItem.checkedChangeListener = new ConfigureSwitchListener(this, 1);
 
         view = getBinding().alphaSlider;
 
@@ -187,13 +187,13 @@ public final class StandbyConfigureActivity extends BaseThemedActivity {
         slider.y.add(seekBarListener);
 
         getBinding().showOnLockItem.setSwitchChecked(settings.isShowOnLock(), false);
-        getBinding().showOnLockItem.onSwitchChangeListener = new ConfigureSwitchListener(this, 2);
+        getBinding().showOnLockItem.checkedChangeListener = new ConfigureSwitchListener(this, 2);
 
         getBinding().modeItem.setRightText(settings.getModeLabel());
         getBinding().modeItem.setOnClickListener(new StandbyClickListener(this, 2));
 
         getBinding().scheduleItem.setSwitchChecked(settings.isScheduled(), false);
-        getBinding().scheduleItem.onSwitchChangeListener = new ConfigureSwitchListener(this, 3);
+        getBinding().scheduleItem.checkedChangeListener = new ConfigureSwitchListener(this, 3);
 
         getBinding().startTimeItem.setOnClickListener(new StandbyClickListener(this, 3));
         getBinding().endTimeItem.setOnClickListener(new StandbyClickListener(this, 4));

@@ -20,8 +20,8 @@ import unnamed.ViewBindingFactory
 import unnamed.ViewBindingHolder
 import unnamed.ClockView
 import unnamed.TransitionConfig as AnimationConfig
-import androidx.transition.Fade as FadeTransition
-import unnamed.Transitions
+import unnamed.FadeTransition
+import unnamed.TransitionHelper as Transitions
 import unnamed.VisibleTransition
 import unnamed.Strings
 import unnamed.BatteryState

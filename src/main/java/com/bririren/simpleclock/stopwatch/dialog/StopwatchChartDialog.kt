@@ -43,7 +43,7 @@ import unnamed.TabSelectListener
 
 import unnamed.StopwatchManager as StopwatchState
 
-import androidx.transition.Fade as FadeTransition
+import unnamed.FadeTransition
 import androidx.transition.TransitionManager
 
 import unnamed.ChartValueFormatter

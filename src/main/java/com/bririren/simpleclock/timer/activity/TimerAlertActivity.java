@@ -81,6 +81,11 @@ public final class TimerAlertActivity extends ThemedActivity implements Configur
         }
     }
 
+    // The timer ended or was cancelled elsewhere: the alert has nothing left to show.
+    public final void closeAlert() {
+        this.finish();
+    }
+
     public final AlarmAlertBinding getBinding() {
         return (AlarmAlertBinding) this.viewBindingDelegate.getValue(bindingProperties[0], this);
     }
@@ -111,8 +116,8 @@ public final class TimerAlertActivity extends ThemedActivity implements Configur
         this.getBinding().slideStop.reset();
         this.getBinding().slideStop.setTitle(ResourceHelperKt.getString2(R.string.u2));
         AlarmSlideStopView slideStop = this.getBinding().slideStop;
-        slideStop.stopAction = stopAction;
-        slideStop.cancelAction = cancelAction;
+        slideStop.completeCallback = stopAction;
+        slideStop.cancelCallback = cancelAction;
         TextView titleText = this.getBinding().titleText;
         TimerTagEntity entity = this.tagEntity;
         String tag;

@@ -45,7 +45,7 @@ import unnamed.LogWriter;
 import unnamed.ResultUtils;
 import unnamed.ScaleScrollListener;
 import unnamed.Strings;
-import unnamed.TintedDrawable;
+import com.yalantis.ucrop.util.SelectedStateListDrawable;
 import unnamed.TypefaceApplier;
 import unnamed.WheelListenerAdapter;
 import unnamed.WindowController;
@@ -352,10 +352,10 @@ public class CropPhotoActivity extends BaseThemedActivity implements CropStateLi
         ImageView flipHorizontal = findViewById(R.id.nu);
         ImageView flipVertical = findViewById(R.id.ns);
 
-        rotateLeft.setImageDrawable(new TintedDrawable(rotateLeft.getDrawable(), themeColor));
-        rotateRight.setImageDrawable(new TintedDrawable(rotateRight.getDrawable(), themeColor));
-        flipHorizontal.setImageDrawable(new TintedDrawable(flipHorizontal.getDrawable(), themeColor));
-        flipVertical.setImageDrawable(new TintedDrawable(flipVertical.getDrawable(), themeColor));
+        rotateLeft.setImageDrawable(new SelectedStateListDrawable(rotateLeft.getDrawable(), themeColor));
+        rotateRight.setImageDrawable(new SelectedStateListDrawable(rotateRight.getDrawable(), themeColor));
+        flipHorizontal.setImageDrawable(new SelectedStateListDrawable(flipHorizontal.getDrawable(), themeColor));
+        flipVertical.setImageDrawable(new SelectedStateListDrawable(flipVertical.getDrawable(), themeColor));
     }
 
     private void ui_setupImageAspectRatioControls() {

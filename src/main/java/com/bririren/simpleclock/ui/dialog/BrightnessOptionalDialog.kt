@@ -14,7 +14,7 @@ import unnamed.GuidePrefs
 import unnamed.AppSettings
 import unnamed.BrightnessOption
 import unnamed.StringFormatter
-import androidx.transition.Fade as FadeTransition
+import unnamed.FadeTransition
 import unnamed.MathUtils
 
 class BrightnessOptionalDialog(

@@ -28,7 +28,7 @@ class ColorPickerDialog(
             colorChangeAction?.invoke(color)
         }
         binding?.contentLayout?.post {
-            val top = (activity as? FlipClockRootActivity)?.systemBarInsets?.top ?: 0
+            val top = (activity as? FlipClockRootActivity)?.getSystemBarInsets()?.top ?: 0
             val content = binding?.contentLayout
             if (top > 0 && content != null) {
                 MathUtils.setHeight(content, content.height + top)

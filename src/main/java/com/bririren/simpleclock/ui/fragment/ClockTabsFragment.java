@@ -65,7 +65,7 @@ import unnamed.Strings;
 import unnamed.TabClickListener;
 import unnamed.TabPreferences;
 import unnamed.TabSelectListener;
-import unnamed.TabSpec;
+import kotlin.Pair;
 import unnamed.TabType;
 import unnamed.TimerController;
 import unnamed.TimerRecordListener;
@@ -217,9 +217,9 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
                 if (!fragmentManager.isDestroyed()) {
                     final FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.setReorderingAllowed(true);
-                    final TabSpec[] fragmentSpec = new TabSpec[]{
-                            new TabSpec(StopwatchFragment.class.getName(), new FragmentCreator(14)),
-                            new TabSpec(TimerClockFragment.class.getName(), new FragmentCreator(15)),
+                    final Pair[] fragmentSpec = new Pair[]{
+                            new Pair(StopwatchFragment.class.getName(), new FragmentCreator(14)),
+                            new Pair(TimerClockFragment.class.getName(), new FragmentCreator(15)),
                     };
 
                     // フラグメントを作成
@@ -231,9 +231,9 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
                         if (index < 0) {
                             ArrayUtils.throwIndexOverflow();
                         }
-                        final TabSpec spec = (TabSpec) o;
-                        final String fragId = (String) spec.first;
-                        final Function0 fragFactory = (Function0) spec.second;
+                        final Pair spec = (Pair) o;
+                        final String fragId = (String) spec.getFirst();
+                        final Function0 fragFactory = (Function0) spec.getSecond();
 
                         // 既に存在しているか調べる
                         final Fragment existFragment = fragmentManager.findFragmentByTag(fragId);

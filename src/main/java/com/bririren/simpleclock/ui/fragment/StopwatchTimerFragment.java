@@ -69,7 +69,7 @@ import unnamed.TimerController;
 import unnamed.TimerListener;
 import unnamed.TouchDispatcher;
 import unnamed.ViewBindingDelegate;
-import unnamed.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class StopwatchTimerFragment extends AnalyticsFragment implements TouchDispatcher {
 
@@ -232,15 +232,15 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
             ((TabSelectListener) this.tabSelectListener.getValue()).selectTab(this.currentTab.ordinal(), true);
         }
         SafeLiveData liveData = AppSettings3.stopwatchRunning;
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Strings.decode("", "");
         liveData.observe(lifecycleOwner, new MethodWrapper(27, new StateObserver(this, 1)));
         SafeLiveData liveData2 = AppSettings3.timerRunning;
-        ViewLifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         Strings.decode("", "");
         liveData2.observe(lifecycleOwner2, new MethodWrapper(27, new StateObserver(this, 2)));
         SafeLiveData liveData3 = AppSettings3.timerState;
-        ViewLifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         Strings.decode("", "");
         liveData3.observe(lifecycleOwner3, new MethodWrapper(27, new StateObserver(this, 0)));
     }

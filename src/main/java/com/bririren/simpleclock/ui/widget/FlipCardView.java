@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 import unnamed.DefaultArgsMarker;
 import unnamed.PropertyHolder;
 import kotlin.jvm.internal.Reflection;
-import unnamed.RoundDelegate;
+import unnamed.RoundViewDelegate;
 import unnamed.RoundedFrameLayout;
 import unnamed.Strings;
 
@@ -44,7 +44,7 @@ public final class FlipCardView extends RoundedFrameLayout {
     super(context, attrs, defStyleAttr);
     Strings.format("", "");
     context.getClass();
-    setRoundDelegate(new RoundDelegate(this, context, attrs));
+    setRoundDelegate(new RoundViewDelegate(this, context, attrs));
     this.setWillNotDraw(false);
   }
 
@@ -52,11 +52,11 @@ public final class FlipCardView extends RoundedFrameLayout {
     this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
   }
 
-  private RoundDelegate getRoundDelegate() {
-    return (RoundDelegate)roundDelegateHolder.getValue(delegateProps[0], this);
+  private RoundViewDelegate getRoundDelegate() {
+    return (RoundViewDelegate)roundDelegateHolder.getValue(delegateProps[0], this);
   }
 
-  private void setRoundDelegate(RoundDelegate value) {
+  private void setRoundDelegate(RoundViewDelegate value) {
     this.roundDelegateHolder.setValue(delegateProps[0], value);
   }
 
@@ -77,7 +77,7 @@ public final class FlipCardView extends RoundedFrameLayout {
   @Override
   public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
     super.onLayout(changed, left, top, right, bottom);
-    if (getRoundDelegate().circle) {
+    if (getRoundDelegate().radiusHalfHeight) {
       getRoundDelegate().setRadius(getHeight() / 2);
     } else {
       getRoundDelegate().invalidateShape();
@@ -87,7 +87,7 @@ public final class FlipCardView extends RoundedFrameLayout {
   @Override
   public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     int spec;
-    if (getRoundDelegate().squareMeasure && getWidth() > 0 && getHeight() > 0) {
+    if (getRoundDelegate().widthHeightEqual && getWidth() > 0 && getHeight() > 0) {
       spec = View.MeasureSpec.makeMeasureSpec(Math.max(getWidth(), getHeight()), View.MeasureSpec.EXACTLY);
       super.onMeasure(spec, spec);
     } else {
@@ -112,22 +112,22 @@ public final class FlipCardView extends RoundedFrameLayout {
   }
 
   public final void setCornerRadius_BL(int value) {
-    getRoundDelegate().bottomLeftRadius = value;
+    getRoundDelegate().cornerRadiusBottomLeft = value;
     getRoundDelegate().invalidateShape();
   }
 
   public final void setCornerRadius_BR(int value) {
-    getRoundDelegate().bottomRightRadius = value;
+    getRoundDelegate().cornerRadiusBottomRight = value;
     getRoundDelegate().invalidateShape();
   }
 
   public final void setCornerRadius_TL(int value) {
-    getRoundDelegate().topLeftRadius = value;
+    getRoundDelegate().cornerRadiusTopLeft = value;
     getRoundDelegate().invalidateShape();
   }
 
   public final void setCornerRadius_TR(int value) {
-    getRoundDelegate().topRightRadius = value;
+    getRoundDelegate().cornerRadiusTopRight = value;
     getRoundDelegate().invalidateShape();
   }
 

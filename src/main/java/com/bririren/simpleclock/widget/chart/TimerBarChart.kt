@@ -17,7 +17,7 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 import com.github.mikephil.charting.components.MarkerView
 import com.bririren.simpleclock.R
-import unnamed.ResourceHelper
+import unnamed.ResourceHelperKt as ResourceHelper
 import unnamed.AxisValueFormatter
 import unnamed.CustomBarChartRenderer
 import unnamed.Strings

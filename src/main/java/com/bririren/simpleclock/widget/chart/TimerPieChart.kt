@@ -15,7 +15,7 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.bririren.simpleclock.R
 import com.bririren.base.R as BaseR
-import unnamed.ResourceHelper
+import unnamed.ResourceHelperKt as ResourceHelper
 import android.text.SpannableStringBuilder as SpannedText
 import unnamed.TextBuilder as SpannedTextBuilder
 import unnamed.SliceEntry

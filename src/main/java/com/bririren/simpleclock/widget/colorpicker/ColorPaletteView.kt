@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.l0
 import com.bririren.simpleclock.R
-import unnamed.ResourceHelper
+import unnamed.ResourceHelperKt as ResourceHelper
 import unnamed.ViewTransition
 import unnamed.ColorUtils
 import unnamed.ColorPaletteBinding

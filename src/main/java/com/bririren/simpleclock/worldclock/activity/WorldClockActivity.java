@@ -58,7 +58,7 @@ import unnamed.RulerConfig;
 import unnamed.SettingsStore;
 import unnamed.Strings;
 import unnamed.SwipeItemBinding;
-import unnamed.Transition;
+import androidx.transition.Transition;
 import unnamed.TypeRegistry;
 import unnamed.ValueChangedListener;
 import unnamed.ViewAnimatorUpdateListener;

@@ -28,7 +28,7 @@ import unnamed.ClockSettings;
 import unnamed.PropertyDelegate;
 import unnamed.WorldClockPreferences;
 import kotlin.reflect.KProperty;
-import unnamed.LanguageInfo;
+import unnamed.LanguageItem;
 import unnamed.LanguageRegistry;
 import unnamed.WorldCityFetchCompleted;
 import unnamed.WorldCityFetchFailed;
@@ -343,7 +343,7 @@ public final class WorldClockDataManager implements mr1 {
                         }
                         LinkedHashMap localizedCountries = new LinkedHashMap();
                         for(Object language: LanguageRegistry.getLanguages().values()) {
-                            localizedCountries.put(((LanguageInfo)language).tag, new Locale("", countryCode).getDisplayCountry(new Locale(((LanguageInfo)language).language, ((LanguageInfo)language).country)));
+                            localizedCountries.put(((LanguageItem)language).localeTag, new Locale("", countryCode).getDisplayCountry(new Locale(((LanguageItem)language).language, ((LanguageItem)language).country)));
                         }
                         cityData.setCountries(localizedCountries);
                         if(matchedEntity == null) {

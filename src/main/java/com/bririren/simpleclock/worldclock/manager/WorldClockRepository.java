@@ -34,7 +34,7 @@ import unnamed.CityOrder;
 import unnamed.ConfirmationHelper;
 import unnamed.FileUtils;
 import unnamed.JsonUtils;
-import unnamed.LanguageInfo;
+import unnamed.LanguageItem;
 import unnamed.LanguageRegistry;
 import unnamed.SeedDataContinuation;
 import unnamed.StartupRunnable;
@@ -332,7 +332,7 @@ public final class WorldClockRepository implements or1 {
                                 Log.i(Strings.decode("", ""), "getNetworkWorldCityData-> findClockData: " + worldCityEntity);
                             }
                             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                            for (LanguageInfo languageInfo : (Collection<LanguageInfo>) LanguageRegistry.getLanguages().values()) {
+                            for (LanguageItem languageInfo : (Collection<LanguageItem>) LanguageRegistry.getLanguages().values()) {
                                 linkedHashMap2.put(languageInfo.code, new Locale("", country2).getDisplayCountry(new Locale(languageInfo.language, languageInfo.country)));
                             }
                             cityData.setCountries(linkedHashMap2);

@@ -21,14 +21,14 @@ import unnamed.ColorPaletteCallback;
 import unnamed.ColorPaletteMode;
 import unnamed.ColorPaletteModeListener;
 import unnamed.ColorPickerBinding2;
-import unnamed.ColorPickerListener;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorUtils2;
 import unnamed.CenterSnapHelper;
 import unnamed.CustomizeThemeInfo;
 import unnamed.DefaultArgsMarker;
 import unnamed.DefaultSpec2;
 import unnamed.DispatchFunction0;
-import androidx.transition.Fade;
+import unnamed.FadeTransition;
 import unnamed.LambdaDispatcher;
 import unnamed.LazyProvider2;
 import kotlin.Lazy;
@@ -37,7 +37,7 @@ import unnamed.ListItemDecoration;
 import unnamed.PresetColor;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
-import androidx.transition.Transition;
+import unnamed.Transition2;
 import androidx.transition.TransitionSet;
 import unnamed.ViewInitializer;
 
@@ -48,7 +48,7 @@ public final class ColorPaletteView extends ConstraintLayout {
 
     public int selectedColor;
 
-    public ColorPickerListener colorChangeListener = new LambdaDispatcher(9);
+    public Function1<Integer, kotlin.Unit> colorChangeListener = new LambdaDispatcher(9);
 
     public final Lazy binding$delegate = LazyKt.lazy(new DispatchFunction0(getContext(), this, 8));
 
@@ -139,7 +139,7 @@ public final class ColorPaletteView extends ConstraintLayout {
         this.colorChangeListener.invoke(Color.argb(getBinding().opacitySeekBar.getProgress(), Color.red(color), Color.green(color), Color.blue(color)));
     }
 
-    public final void setOnColorChangeListener(ColorPickerListener colorPickerListener) {
+    public final void setOnColorChangeListener(Function1<Integer, kotlin.Unit> colorPickerListener) {
         Strings.resolve("", "");
         colorPickerListener.getClass();
         this.colorChangeListener = colorPickerListener;
@@ -186,11 +186,11 @@ public final class ColorPaletteView extends ConstraintLayout {
     }
 
     public static TransitionSet viewTransition_delegate$lambda$4(ColorPaletteView colorPaletteView) {
-        Transition viewTransition = new Fade(2);
+        Transition2 viewTransition = new FadeTransition(2);
         viewTransition.addTarget(colorPaletteView.getBinding().colorPicker);
         viewTransition.addTarget(colorPaletteView.getBinding().secondaryPicker);
         viewTransition.addTarget(colorPaletteView.getBinding().slideView);
-        Transition viewTransition2 = new Fade(1);
+        Transition2 viewTransition2 = new FadeTransition(1);
         viewTransition2.addTarget(colorPaletteView.getBinding().colorPicker);
         viewTransition2.addTarget(colorPaletteView.getBinding().secondaryPicker);
         viewTransition2.addTarget(colorPaletteView.getBinding().slideView);
