@@ -61,10 +61,10 @@ public abstract class AbstractGoogleJsonRequest extends AbstractGoogleClientRequ
             boolean isJsonError = false;
             String contentType = httpResponse.c;
             if (!com.google.api.client.http.HttpStatusCodes.isSuccess(httpResponse.f) && contentType != null) {
-                MediaType jsonType = new MediaType("application/json; charset=UTF-8");
-                MediaType responseType = new MediaType(contentType);
-                isJsonError = jsonType.type.equalsIgnoreCase(responseType.type)
-                        && jsonType.subType.equalsIgnoreCase(responseType.subType)
+                com.google.api.client.http.HttpMediaType jsonType = new com.google.api.client.http.HttpMediaType("application/json; charset=UTF-8");
+                com.google.api.client.http.HttpMediaType responseType = new com.google.api.client.http.HttpMediaType(contentType);
+                isJsonError = jsonType.getType().equalsIgnoreCase(responseType.getType())
+                        && jsonType.getSubType().equalsIgnoreCase(responseType.getSubType())
                         && httpResponse.b() != null;
             }
             if (isJsonError) {

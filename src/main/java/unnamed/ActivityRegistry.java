@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 public final class ActivityRegistry implements Application.ActivityLifecycleCallbacks {
     public static final ActivityRegistry INSTANCE = new ActivityRegistry();
     public static final ActivityRegistry registry = INSTANCE;
+    public static final ActivityRegistry instance = INSTANCE;
 
     public final LinkedList<Activity> activities = new LinkedList<>();
     public final ArrayList<Function1> callbacks = new ArrayList<>();
@@ -26,6 +27,10 @@ public final class ActivityRegistry implements Application.ActivityLifecycleCall
     }
 
     public final LinkedList<Activity> getActivities() {
+        return activities;
+    }
+
+    public final LinkedList<Activity> getItems() {
         return activities;
     }
 

@@ -19,7 +19,7 @@ public final class ActivityResultDelegate implements LifecycleObserver {
         properties = new KProperty[]{targetProperty};
     }
 
-    public ActivityResultDelegate(ActivityRegistry registry, AnalyticsHolder holder) {
+    public ActivityResultDelegate(androidx.activity.result.ActivityResultCaller registry, AnalyticsHolder holder) {
         registry.getClass();
         ResultCallback callback = new ResultCallback(0, this);
         ResultLauncher launcher = registry.registerForResult(callback, holder);

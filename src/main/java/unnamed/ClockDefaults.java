@@ -6,7 +6,7 @@ public abstract class ClockDefaults {
     static {
         DEFAULT_VALUE = 0;
         // Reading the field forces et4 to be initialized.
-        et4 instance = et4.c;
+        ClockSettings instance = ClockSettings.INSTANCE;
     }
 
     // ---- Clock defaults read by the clock views, widgets and the standby screen ----

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -28,7 +30,7 @@ public final class CompoundButtonHelper {
     public Object tintList;
     public boolean saveAllowed;
 
-    public CompoundButtonHelper(boolean ignoreUnknownKeys, boolean explicitNulls, String prettyPrintIndent, String classDiscriminator, boolean useAlternativeNames, DiscriminatorMode classDiscriminatorMode) {
+    public CompoundButtonHelper(boolean ignoreUnknownKeys, boolean explicitNulls, String prettyPrintIndent, String classDiscriminator, boolean useAlternativeNames, ClassDiscriminatorMode classDiscriminatorMode) {
         this.kind = 2;
         prettyPrintIndent.getClass();
         classDiscriminator.getClass();
@@ -250,7 +252,7 @@ public final class CompoundButtonHelper {
                 sb.append(", allowComments=");
                 sb.append(false);
                 sb.append(", classDiscriminatorMode=");
-                sb.append((DiscriminatorMode) this.tintMode);
+                sb.append((ClassDiscriminatorMode) this.tintMode);
                 sb.append(")");
                 return sb.toString();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+
 import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -28,7 +30,7 @@ public final class ConfigHolder2 {
     public boolean flag;
 
     public ConfigHolder2(boolean ignoreUnknownKeys, boolean explicitNulls, String prettyPrintIndent,
-            String classDiscriminator, boolean useAlternativeNames, DiscriminatorMode classDiscriminatorMode) {
+            String classDiscriminator, boolean useAlternativeNames, ClassDiscriminatorMode classDiscriminatorMode) {
         this.kind = 2;
         prettyPrintIndent.getClass();
         classDiscriminator.getClass();
@@ -229,7 +231,7 @@ public final class ConfigHolder2 {
         stringBuilder.append("', allowSpecialFloatingPointValues=false, useAlternativeNames=");
         stringBuilder.append(this.flag);
         stringBuilder.append(", namingStrategy=null, decodeEnumsCaseInsensitive=false, allowTrailingComma=false, allowComments=false, classDiscriminatorMode=");
-        stringBuilder.append((DiscriminatorMode) this.extra);
+        stringBuilder.append((ClassDiscriminatorMode) this.extra);
         stringBuilder.append(')');
         return stringBuilder.toString();
     }

@@ -11,7 +11,7 @@ public final class LifecycleCoroutineScopeImpl implements LifecycleStateObserver
         this.coroutineContext = coroutineContext;
         // A scope created for an already destroyed lifecycle is cancelled right away
         if (((LifecycleStateHolder) lifecycle).state == LifecycleState.DESTROYED) {
-            CancellableJob job = (CancellableJob) coroutineContext.get(JobKey.INSTANCE);
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) coroutineContext.get(JobKey.INSTANCE);
             if (job != null) {
                 job.cancel(null);
             }
@@ -23,7 +23,7 @@ public final class LifecycleCoroutineScopeImpl implements LifecycleStateObserver
         Lifecycle lifecycle = this.lifecycle;
         if (((LifecycleStateHolder) lifecycle).state.compareTo(LifecycleState.DESTROYED) <= 0) {
             lifecycle.removeObserver(this);
-            CancellableJob job = (CancellableJob) coroutineContext.get(JobKey.INSTANCE);
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) coroutineContext.get(JobKey.INSTANCE);
             if (job != null) {
                 job.cancel(null);
             }

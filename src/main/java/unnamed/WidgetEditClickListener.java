@@ -240,7 +240,7 @@ public final class WidgetEditClickListener implements View.OnClickListener {
             case 7: {
                 WidgetSimpleCircleClockEditActivity activity = this.activity;
                 KProperty[] properties = WidgetSimpleCircleClockEditActivity.$$delegatedProperties;
-                WorldClockListLauncher.start(WorldClockListActivity.sharedPool, activity, new EditCallback(activity, 5));
+                WorldClockLauncher.launchWorldClockListWith(WorldClockListActivity.sharedPool, activity, new EditCallback(activity, 5));
                 return;
             }
             case 8: {

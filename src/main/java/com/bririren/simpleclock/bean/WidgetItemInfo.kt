@@ -6,13 +6,13 @@ import android.os.Parcelable
 
 import com.bririren.simpleclock.component.removeview.ClockRemoveView
 
-import unnamed.ParcelableCreator
-import unnamed.ThemeType
+import unnamed.ParcelCreator
+import unnamed.ThemeMode
 
 data class WidgetItemInfo(
     val displayName: String,
     val title: String,
-    var mode: ThemeType,
+    var mode: ThemeMode,
     val systemPreviewId: Int,
     val lightPreviewId: Int,
     val darkPreviewId: Int,
@@ -26,7 +26,7 @@ data class WidgetItemInfo(
     companion object {
         // Shared creator; the argument selects which class it builds.
         @JvmField
-        val CREATOR: Parcelable.Creator<WidgetItemInfo> = ParcelableCreator(9)
+        val CREATOR: Parcelable.Creator<WidgetItemInfo> = ParcelCreator(9)
     }
 
     override fun describeContents(): Int {

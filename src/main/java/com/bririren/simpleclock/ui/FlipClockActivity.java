@@ -30,7 +30,7 @@ import hb.a_2;
 import insets.InsetsListener;
 
 import listeners.ConfigurationChangedJob;
-import listeners.SettingsChangeCallback;
+import unnamed.SettingsChangeCallback;
 
 import n0.t2_2;
 import n0.u0_2;

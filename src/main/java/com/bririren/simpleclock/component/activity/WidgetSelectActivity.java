@@ -35,7 +35,7 @@ import com.bririren.simpleclock.component.removeview.WorldGridClockView;
 import com.bririren.simpleclock.component.removeview.WorldListClockView;
 
 import unnamed.Callback5;
-import unnamed.ClockMode2;
+import unnamed.ThemeMode;
 import unnamed.RecyclerToolbarBinding;
 import unnamed.ResumeTask;
 import unnamed.WidgetSelectAdapter;
@@ -81,7 +81,7 @@ public final class WidgetSelectActivity extends BaseThemedActivity {
         final WidgetSelectAdapter widgetSelectAdapter = (WidgetSelectAdapter)this.adapter.getValue();
         final String circleId = Strings.decode("", "");
         final String circleName = ResourceHelperKt.getString(R.string.ef);
-        final ClockMode2 mode = ClockMode2.DEFAULT;
+        final ThemeMode mode = ThemeMode.DEFAULT;
         // Edit screens for widgets are only offered on API 31 and above
         Class<WidgetCircleClockEditActivity> widgetCircleClockEditActivity;
         if (Build.VERSION.SDK_INT >= 31) {
