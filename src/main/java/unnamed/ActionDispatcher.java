@@ -25,7 +25,7 @@ import com.bririren.widget.ruler.RulerPickerView;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ActionDispatcher implements t81 {
+public final class ActionDispatcher implements ColorSelectListener {
     public final int kind;
 
     public ActionDispatcher(int i) {
@@ -40,7 +40,7 @@ public final class ActionDispatcher implements t81 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        cm3 unit = cm3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean isNull = false;
         switch (kind) {
             case 0: {

@@ -9,6 +9,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskUtil;
 
 public abstract class AidlStub extends Binder implements IInterface {
     public final int transactionGroup;
@@ -88,14 +89,14 @@ public abstract class AidlStub extends Binder implements IInterface {
                 }
                 StatusCallback callback = (StatusCallback) this;
                 if (code == 2) {
-                    Status status = (Status) ParcelCodec.createParcelable(parcel, Status.CREATOR);
-                    Bundle bundle = (Bundle) ParcelCodec.createParcelable(parcel, Bundle.CREATOR);
+                    Status status = (Status) ParcelHelper.readParcelable(parcel, Status.CREATOR);
+                    Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
                     int dataAvail = parcel.dataAvail();
                     if (dataAvail > 0) {
                         throw new BadParcelableException(IconFactory.buildMessage(dataAvail,
                                 "Parcel data not fully consumed, unread size: "));
                     }
-                    StatusResults.deliver(status, bundle, callback.resultTarget);
+                    TaskUtil.setResultOrApiException(status, bundle, callback.resultTarget);
                 } else {
                     result = false;
                 }

@@ -35,7 +35,7 @@ public final class AlarmAlertLambda implements Function0 {
                 else {
                     this.activity.dismissAlarm();
                 }
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
 
@@ -51,7 +51,7 @@ public final class AlarmAlertLambda implements Function0 {
                 objectAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
                 objectAnimator.start();
 
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
 

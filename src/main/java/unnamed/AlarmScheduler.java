@@ -1088,4 +1088,8 @@ public final class AlarmScheduler {
             }
         }
     }
+
+    public static void logError(String message) {
+        Log.e(AlarmScheduler.class.getSimpleName(), message);
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.bririren.simpleclock.alarm.activity.AlarmWakeUpActivity;
 import com.bririren.simpleclock.room.entities.AlarmWakeUpCheck;
 
-public final class AlarmWakeUpCallback implements r81 {
+public final class AlarmWakeUpCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final AlarmWakeUpActivity activity;
 

@@ -91,7 +91,7 @@ public abstract class AndroidUtils {
         getPreferences().putString2(StringCipher.decode("", ""), value);
 
         // A changed value resets the stored counters
-        if (!xi1.e(stringPreference, value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(stringPreference, value)) {
             getPreferences().putLong2(0L, StringCipher.decode("", ""));
             getPreferences().putLong2(0L, StringCipher.decode("", ""));
         }
@@ -104,12 +104,12 @@ public abstract class AndroidUtils {
         String stringPreference = spUtils.preferences.getString(key, "");
         getPreferences().putString2(StringCipher.decode("", ""), value);
 
-        if (!xi1.e(stringPreference, value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(stringPreference, value)) {
             getPreferences().putLong2(0L, StringCipher.decode("", ""));
         }
     }
 
-    public static void showDefaultSheet(FragmentActivity activity, t81 block) {
+    public static void showDefaultSheet(FragmentActivity activity, ColorSelectListener block) {
         BottomSheetConfig config = StringFormat.newSheetConfig("", "", activity, "", "");
         Boolean bool = Boolean.TRUE;
         config.cancelable = bool;
@@ -141,7 +141,7 @@ public abstract class AndroidUtils {
         baseDialog.show();
     }
 
-    public static void showAltSheet(FragmentActivity activity, t81 block) {
+    public static void showAltSheet(FragmentActivity activity, ColorSelectListener block) {
         BottomSheetConfig config = StringFormat.newSheetConfig("", "", activity, "", "");
         Boolean bool = Boolean.TRUE;
         config.cancelable = bool;
@@ -507,7 +507,7 @@ public abstract class AndroidUtils {
 
     public static BasicMessage getIfKeyMatches(BasicMessage basicMessage, NodeKey nodeKey) {
         nodeKey.getClass();
-        if (xi1.e(basicMessage.getKey(), nodeKey)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(basicMessage.getKey(), nodeKey)) {
             return basicMessage;
         }
         return null;
@@ -688,7 +688,7 @@ public abstract class AndroidUtils {
 
     public static CoroutineContext getNodeOrEmpty(BasicMessage basicMessage, NodeKey nodeKey) {
         nodeKey.getClass();
-        if (xi1.e(basicMessage.getKey(), nodeKey)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(basicMessage.getKey(), nodeKey)) {
             return gu0.l;
         }
         return basicMessage;
@@ -747,5 +747,13 @@ public abstract class AndroidUtils {
     public abstract void onChangedAbstract(boolean value);
 
     public abstract void onReset();
+
+    public static boolean areNotificationsEnabled2(Context context) {
+        return PermissionUtils.areNotificationsEnabled(context);
+    }
+
+    public static boolean isNotificationListenerEnabled(Context context) {
+        return PermissionUtils.isNotificationListenerEnabled(context);
+    }
 
 }

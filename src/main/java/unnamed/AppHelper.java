@@ -172,7 +172,7 @@ public class AppHelper implements xe0, u90, hr0, iu2, ys4, gm0, ul, xy, y53 {
                 return;
             }
             if (parentFile.exists() && !parentFile.isDirectory()
-                    && xi1.e(parentFile.getName(), "firebaseSessions") && !parentFile.delete()) {
+                    && kotlin.jvm.internal.Intrinsics.areEqual(parentFile.getName(), "firebaseSessions") && !parentFile.delete()) {
                 qy0.e(parentFile, "Failed to delete conflicting file: ");
                 return;
             }
@@ -213,7 +213,7 @@ public class AppHelper implements xe0, u90, hr0, iu2, ys4, gm0, ul, xy, y53 {
         activateTask.b.k(listener);
         activateTask.p();
     }
-    public static void showConfiguredDialog(k61 host, t81 action) {
+    public static void showConfiguredDialog(k61 host, ColorSelectListener action) {
         ge2 config = ue0.j("", "", host, "", "");
         Boolean yes = Boolean.TRUE;
         config.a = yes;
@@ -309,7 +309,7 @@ public class AppHelper implements xe0, u90, hr0, iu2, ys4, gm0, ul, xy, y53 {
         ClockTheme match = null;
         for (int i = 0; i < len; i++) {
             ClockTheme entry = entries[i];
-            if (xi1.e(entry.name(), name)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(entry.name(), name)) {
                 match = entry;
                 break;
             }

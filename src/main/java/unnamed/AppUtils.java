@@ -353,4 +353,9 @@ public final class AppUtils implements NodeKey, ColorResolver, vk4, jb3 {
         return now.get(java.util.Calendar.YEAR) == other.get(java.util.Calendar.YEAR)
                 && now.get(java.util.Calendar.DAY_OF_YEAR) == other.get(java.util.Calendar.DAY_OF_YEAR);
     }
+
+    /** The app's current UI mode (Configuration.uiMode). */
+    public static int uiMode() {
+        return NativeUtils.getApplication().getResources().getConfiguration().uiMode;
+    }
 }

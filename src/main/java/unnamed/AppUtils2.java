@@ -123,7 +123,7 @@ public abstract class AppUtils2 {
     public static void startTtsService(Context context, String selectedMode, float engVoice, int voiceIndex) {
         Strings.decode("", "");
         if (TTSService.pendingText != null &&
-                System.currentTimeMillis() - TTSService.lastChimeMillis <= 360000L && xi1.e(TTSService.pendingText, selectedMode)) {
+                System.currentTimeMillis() - TTSService.lastChimeMillis <= 360000L && kotlin.jvm.internal.Intrinsics.areEqual(TTSService.pendingText, selectedMode)) {
 
             return;
         }
@@ -225,7 +225,7 @@ public abstract class AppUtils2 {
         return null;
     }
 
-    public static final bu2 buildSerialDescriptor(String serialName, zt2[] typeParameters, t81 kSerializer) {
+    public static final bu2 buildSerialDescriptor(String serialName, zt2[] typeParameters, ColorSelectListener kSerializer) {
         kSerializer.getClass();
         if (j53.g0(serialName)) {
             CoroutineUtils.throwIllegalArgument("Blank serial names are prohibited");
@@ -238,7 +238,7 @@ public abstract class AppUtils2 {
         return new bu2(serialName, s53.e, size1, listA, a);
     }
 
-    public static final bu2 buildSerialDescriptorWithKind(String serialName, i64 kind, zt2[] typeParameters, t81 builderAction) {
+    public static final bu2 buildSerialDescriptorWithKind(String serialName, i64 kind, zt2[] typeParameters, ColorSelectListener builderAction) {
         if (!j53.g0(serialName)) {
             if (!kind.equals(s53.e)) {
                 a40 builder = new a40(serialName);

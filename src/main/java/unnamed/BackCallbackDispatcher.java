@@ -11,7 +11,7 @@ import java.util.ListIterator;
 
 public final class BackCallbackDispatcher {
     public final Runnable fallbackAction;
-    public final StateStore callbacks;
+    public final kotlin.collections.ArrayDeque callbacks;
     public BackCallback pendingCallback;
     public boolean enabled;
     public OnBackInvokedDispatcher dispatcher;
@@ -20,7 +20,7 @@ public final class BackCallbackDispatcher {
 
     public BackCallbackDispatcher(Runnable fallbackAction) {
         this.fallbackAction = fallbackAction;
-        callbacks = new StateStore();
+        callbacks = new kotlin.collections.ArrayDeque();
         if (Build.VERSION.SDK_INT >= 33) {
             int i = 0;
             OnBackInvokedCallback back1;
@@ -62,7 +62,7 @@ public final class BackCallbackDispatcher {
     public final void onBackPressed() {
         BackCallback backCallback = this.pendingCallback;
         if (backCallback == null) {
-            StateStore stateStore = this.callbacks;
+            kotlin.collections.ArrayDeque stateStore = this.callbacks;
             ListIterator listIterator = stateStore.listIterator(stateStore.getSize());
             while (true) {
                 if (!listIterator.hasPrevious()) {
@@ -103,7 +103,7 @@ public final class BackCallbackDispatcher {
         boolean z = this.enabled;
         boolean z2 = false;
 
-        StateStore stateStore = this.callbacks;
+        kotlin.collections.ArrayDeque stateStore = this.callbacks;
         if (stateStore == null || !stateStore.isEmpty()) {
             Iterator iterator = stateStore.iterator();
             while (iterator.hasNext()) {

@@ -20,7 +20,7 @@ public abstract class BaseLocaleActivity extends androidx.appcompat.app.AppCompa
         Object result;
         try {
             try {
-                AppUtils.applyLocale(base);
+                WidgetUpdater.updateLocale(base);
             } catch (Throwable localeError) {
                 if (ResultUtils.exceptionOrNull(kotlin.ResultKt.createFailure(localeError)) == null) {
                     throw new KotlinNothingValueException();

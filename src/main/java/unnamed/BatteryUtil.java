@@ -14,7 +14,7 @@ public abstract class BatteryUtil {
         Intent batteryIntent = null;
 
         if (Build.VERSION.SDK_INT >= 33) {
-            batteryIntent = ApiHelpers.registerReceiver(NativeUtils.getApplication(), new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+            batteryIntent = ApiHelpers.registerStickyCompat(NativeUtils.getApplication(), new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         } else {
             batteryIntent = NativeUtils.getApplication().registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         }
@@ -69,7 +69,7 @@ public abstract class BatteryUtil {
             technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
         }
 
-        BatteryManager mgr = ContextHelpers.getSystemService(NativeUtils.getApplication(), BatteryManager.class);
+        BatteryManager mgr = androidx.core.content.ContextCompat.getSystemService(NativeUtils.getApplication(), BatteryManager.class);
         long remaining_time = DEFAULT_VALUE;
 
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {

@@ -31,7 +31,7 @@ public final class BottomInputPopup extends cx {
 
     public ClockItemBinding2 inputBinding;
 
-    public r81 completeAction;
+    public kotlin.jvm.functions.Function1 completeAction;
 
     @Override
     public final void p() {
@@ -233,7 +233,7 @@ public final class BottomInputPopup extends cx {
         Log.i(tag, "onCreate-> getNavBarHeight: " + navBarHeight + ", isSupportNavBar: " + supportNavBar + ", isNavBarVisible: " + navBarVisible);
     }
 
-    public final void setCompleteAction(r81 action) {
+    public final void setCompleteAction(kotlin.jvm.functions.Function1 action) {
         Strings.decode("", "");
         action.getClass();
         this.completeAction = action;

@@ -247,7 +247,7 @@ public final class CalendarAnalogThemeInfo implements Parcelable {
 
     // True when the night bits (0x30) of the UI mode equal 0x10, i.e. the system is not in night mode.
     public static boolean isDayMode() {
-        return (ThemeModeFlags.getUiMode()&48) == 16;
+        return (UiModeUtil.getUiMode()&48) == 16;
     }
 
     @SerializedName("theme_mode")

@@ -15,21 +15,21 @@ public final class CalendarDigitalColorAdapter extends ItemAdapter {
    public CalendarDigitalColorAdapter(WidgetCalendarDigitalEditActivity activity) {
       super(R.layout.fk, null);
       this.activity = activity;
-      this.itemClickListener = new ItemClickCallback(this, 18, activity);
+      this.itemClickListener = new ItemClickHandler(this, 18, activity);
    }
 
    @Override
-   public final void convertItem(BaseViewHolder holder, Object item) {
+   public final void convert(BaseViewHolder holder, Object item) {
       ClockItem colorItem = (ClockItem) item;
-      ArgChecks.verify("", "", "", "", colorItem);
+      ArgumentChecks.checkArguments("", "", colorItem, "", "");
       ImageRowBinding binding = Analytics.bind(holder.itemView, "", "");
       View colorView = binding.filterImageView;
       int color = colorItem.color;
       colorView.setBackgroundColor(color);
-      KProperty[] properties = WidgetCalendarDigitalEditActivity.PROPERTIES;
+      KProperty[] properties = WidgetCalendarDigitalEditActivity.propertyDelegates;
       WidgetCalendarDigitalEditActivity activity = this.activity;
-      WidgetCalendarDigitalThemeInfo themeInfo = activity.getThemeInfo();
-      int mode = activity.currentTheme.mode;
+      WidgetCalendarDigitalThemeInfo themeInfo = activity.getEditingSettings();
+      int mode = activity.selectedMode.mode;
       int previousMode = themeInfo.getThemeMode();
       themeInfo.setThemeMode(mode);
 

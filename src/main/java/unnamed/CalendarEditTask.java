@@ -105,6 +105,6 @@ public final class CalendarEditTask implements Function0 {
             this.activity.refreshPreview();
       }
 
-      return cm3.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

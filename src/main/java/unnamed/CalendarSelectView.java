@@ -24,7 +24,7 @@ public final class CalendarSelectView extends cx {
 
     public static final CrashlyticsSupport STORE;
 
-    public r81 selectedAction;
+    public kotlin.jvm.functions.Function1 selectedAction;
 
     public final FragmentActivity host;
 
@@ -120,7 +120,7 @@ public final class CalendarSelectView extends cx {
         if (selected.isEmpty()) {
             selected = i70.A(new DateInfo[]{view.getBinding().calendarView.getSelectedCalendar()});
         }
-        r81 action = view.selectedAction;
+        kotlin.jvm.functions.Function1 action = view.selectedAction;
         if (action != null) {
             ArrayList arrayList = new ArrayList(j70.F(selected, 10));
             Iterator iterator = selected.iterator();
@@ -184,7 +184,7 @@ public final class CalendarSelectView extends cx {
         }
     }
 
-    public final void setSelectedAction(r81 listener) {
+    public final void setSelectedAction(kotlin.jvm.functions.Function1 listener) {
         this.selectedAction = listener;
     }
 

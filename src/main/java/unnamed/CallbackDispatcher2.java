@@ -12,7 +12,7 @@ import com.bririren.widget.CommonToolBar;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CallbackDispatcher2 implements r81 {
+public final class CallbackDispatcher2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 

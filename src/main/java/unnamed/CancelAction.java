@@ -25,7 +25,7 @@ public final class CancelAction extends LambdaBase implements Function0 {
                 BackCallback backCallback = target.pendingCallback;
                 if (backCallback == null) {
                     // Fall back to the last enabled callback.
-                    StateStore callbacks = target.callbacks;
+                    kotlin.collections.ArrayDeque callbacks = target.callbacks;
                     ListIterator listIterator = callbacks.listIterator(callbacks.getSize());
                     while (true) {
                         Object item;

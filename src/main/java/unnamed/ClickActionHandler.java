@@ -127,7 +127,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 KProperty[] properties = SettingsFragment.bindingProperties;
                 Application application = NativeUtils.application;
                 String appName = NativeUtils.getAppName();
-                ClockUtil.open(appName, ActivityHelper.label, Strings.decode("", ""));
+                CalendarUtil.sendFeedback(appName, ActivityHelper.label, Strings.decode("", ""));
                 return;
             }
             case 24: {
@@ -135,14 +135,13 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (AnalyticsHolder.analyticsInstance == null) {
                     synchronized (AnalyticsHolder.analyticsLock) {
                         if (AnalyticsHolder.analyticsInstance == null) {
-                            kz0 app = kz0.c();
-                            app.a();
-                            AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.a);
+                            com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.getInstance();
+                            AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analyticsInstance;
-                firebaseAnalytics.a(Strings.decode("", ""), new Bundle());
+                firebaseAnalytics.logEvent(Strings.decode("", ""), new Bundle());
                 String permission = Strings.decode("", "");
                 Application application = NativeUtils.application;
                 String packageName = NativeUtils.getApplication().getPackageName();

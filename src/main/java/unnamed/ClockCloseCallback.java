@@ -32,6 +32,6 @@ public final class ClockCloseCallback implements ActionFunction {
                 timerAlertPickerPopup.dismiss();
                 break;
         }
-        return cm3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

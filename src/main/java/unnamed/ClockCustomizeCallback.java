@@ -2,7 +2,7 @@ package unnamed;
 
 import com.bririren.simpleclock.ui.activity.ClockCustomizeActivity;
 
-public final class ClockCustomizeCallback implements r81 {
+public final class ClockCustomizeCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ClockCustomizeActivity activity;
 

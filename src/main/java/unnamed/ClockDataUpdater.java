@@ -54,7 +54,7 @@ public final class ClockDataUpdater implements SuspendAction
 				context.getClass();
 				next.set(AlarmScheduler3.getNextAlarm(alarmScheduler3, context));
 				AlarmScheduler3.normalizeAlarmTimes(it);
-				return cm3.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1:
 			{
@@ -63,7 +63,7 @@ public final class ClockDataUpdater implements SuspendAction
 				ChimeScheduler chimeManager = ChimeScheduler.instance;
 				chimeManager.getClass();
 				ChimeScheduler.settingsFlow.set(it1);
-				return cm3.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2:
 			{
@@ -77,7 +77,7 @@ public final class ClockDataUpdater implements SuspendAction
 					ScheduleStage target = ScheduleStage.FOCUS;
 					PomodoroManager.resetTimer(target.ordinal());
 				}
-				return cm3.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 3:
 			{
@@ -87,21 +87,21 @@ public final class ClockDataUpdater implements SuspendAction
 				ArrayList tags = PomodoroManager.pendingTags;
 				tags.clear();
 				tags.addAll(newTags);
-				return cm3.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 4:
 			{
 				List it3 = (List)data;
 				
 				PomodoroManager.lifecycleObservers.set(it3);
-				return cm3.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 5:
 			{
 				List it4 = (List)data;
 				
 				StopwatchManager.recordState.set(it4);
-				return cm3.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 6:
 			{
@@ -129,7 +129,7 @@ public final class ClockDataUpdater implements SuspendAction
 					TimerController.INSTANCE.getClass();
 					TimerController.notifyTick(0L);
 				}
-				return cm3.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 7:
 			{
@@ -139,14 +139,14 @@ public final class ClockDataUpdater implements SuspendAction
 				ArrayList tags = TimerController.pendingTags;
 				tags.clear();
 				tags.addAll(it6);
-				return cm3.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 8:
 			{
 				List it7 = (List)data;
 				
 				TimerController.lifecycleObservers.set(it7);
-				return cm3.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 9:
 			{
@@ -173,7 +173,7 @@ public final class ClockDataUpdater implements SuspendAction
 				}
 
 				cityMap.putAll((Map)citiesByName);
-				return cm3.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default:
 			{
@@ -196,7 +196,7 @@ public final class ClockDataUpdater implements SuspendAction
 				Strings.lookup("", "");
 				application.getClass();
 				WidgetUpdater.update(application, WorldListClockProvider.class);
-				return cm3.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
-public final class ClockDialDrawer implements r81 {
+public final class ClockDialDrawer implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final FlipClockView3 clockFace;
     public final Canvas canvas;

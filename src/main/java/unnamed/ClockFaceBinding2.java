@@ -125,7 +125,7 @@ public final class ClockFaceBinding2 implements BindingRoot {
         String format;
         format = rootView.getResources().getResourceName(i);
         String missingId = Strings.format("", "");
-        PreferencesInternalMethods2.reportMissing(missingId.concat(format));
+        ErrorReporter.report(missingId.concat(format));
         return null;
     }
 }

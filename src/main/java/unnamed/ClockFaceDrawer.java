@@ -22,7 +22,7 @@ public final class ClockFaceDrawer implements ColorSelectListener {
         int i = this.type;
         float alpha;
         Canvas canvas = this.canvas;
-        cm3 unit = cm3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SyncController syncController = this.clockView;
         switch (i) {
             case 0:

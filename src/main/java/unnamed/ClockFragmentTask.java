@@ -27,7 +27,7 @@ public final class ClockFragmentTask implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        cm3 unit = cm3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ClockFragment clockFragment = this.fragment;
         switch(mode) {
             case 0: {

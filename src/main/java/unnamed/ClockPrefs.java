@@ -122,7 +122,7 @@ public final class ClockPrefs implements Parcelable {
      * Returns true when the night-mode bits of the system UI mode are 0x10 (night mode off).
      */
     public static boolean isLightMode() {
-        return (SystemConfig.getUiMode() & 0x30) == 16;
+        return (AppUtils.uiMode() & 0x30) == 16;
     }
 
     public int getThemeMode() {
@@ -361,7 +361,7 @@ public final class ClockPrefs implements Parcelable {
 
     @Override
     public int hashCode() {
-        int result = DataClassExtras.booleanHashStep(DataClassHelpers.stringHashStep(DataClassHelpers.stringHashStep(Integer.hashCode(themeMode) * 31, tapTo, 31), cityData, 31), 31, showWeekNumber);
+        int result = DataClassHelpers.booleanHashStep(DataClassHelpers.stringHashStep(DataClassHelpers.stringHashStep(Integer.hashCode(themeMode) * 31, tapTo, 31), cityData, 31), 31, showWeekNumber);
         result = DataClassHelpers.intHashStep(clockNumberColor, result, 31);
         result = DataClassHelpers.intHashStep(monthColor, result, 31);
         result = DataClassHelpers.intHashStep(weekColor, result, 31);

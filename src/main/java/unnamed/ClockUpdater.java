@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ClockUpdater implements r81
+public final class ClockUpdater implements kotlin.jvm.functions.Function1
 {
 
     public final int mode;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ColorSelectListener extends kotlin.Function {
+public interface ColorSelectListener extends kotlin.jvm.functions.Function1 {
 
     Object invoke(Object obj);
 }

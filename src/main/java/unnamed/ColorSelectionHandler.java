@@ -13,12 +13,12 @@ import com.bririren.simpleclock.component.activity.WidgetWorldGridEditActivity;
 import com.bririren.simpleclock.component.activity.WidgetWorldListEditActivity;
 import com.bririren.simpleclock.ui.activity.ThemeCustomizeActivity;
 
-public final class ColorSelectionHandler implements r81 {
+public final class ColorSelectionHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final int color;
-    public final r81 listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
-    public ColorSelectionHandler(int i, int i2, r81 function1) {
+    public ColorSelectionHandler(int i, int i2, kotlin.jvm.functions.Function1 function1) {
         this.type = i2;
         this.color = i;
         this.listener = function1;
@@ -28,7 +28,7 @@ public final class ColorSelectionHandler implements r81 {
     public final Object invoke(Object obj) {
         int i = this.type;
         bm3 unitValue = bm3.a;
-        r81 function1 = this.listener;
+        kotlin.jvm.functions.Function1 function1 = this.listener;
         int i2 = this.color;
         ColorPickerPopup colorPickerPopup = (ColorPickerPopup) obj;
         switch (i) {

@@ -54,7 +54,7 @@ public final class ComponentFactory implements Function0 {
       case 1:
          return new StatusFlags(0);
       case 2:
-         return AlarmScheduler.appContext.createDeviceProtectedStorageContext();
+         return AlarmScheduler.getAppContext().createDeviceProtectedStorageContext();
       case 3: {
          AlarmDatabaseProvider provider = AlarmDatabase.Companion;
          AlarmScheduler scheduler = AlarmScheduler.instance;
@@ -67,7 +67,7 @@ public final class ComponentFactory implements Function0 {
          return AlarmScheduler.getAppContext().getContentResolver();
       }
       case 5: {
-         KProperty[] refs = AlarmClockView.propertyRefs;
+         KProperty[] refs = AlarmClockView.delegates;
          // start of the next full hour
          Calendar calendar = Calendar.getInstance();
          calendar.add(11, 1);

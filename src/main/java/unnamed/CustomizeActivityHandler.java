@@ -2,7 +2,7 @@ package unnamed;
 
 import com.bririren.simpleclock.ui.activity.ClockCustomizeActivity;
 
-public final class CustomizeActivityHandler implements t81 {
+public final class CustomizeActivityHandler implements ColorSelectListener {
     public final int caseIndex;
 
     public final ClockCustomizeActivity activity;
@@ -15,7 +15,7 @@ public final class CustomizeActivityHandler implements t81 {
     @Override
     public final Object invoke(Object obj) {
         int caseIndex = this.caseIndex;
-        cm3 unit = cm3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ClockCustomizeActivity clockCustomizeActivity = this.activity;
         switch (caseIndex) {
             case 0:

@@ -13,4 +13,8 @@ public final class DataClassHelpers {
     public static int stringHashStep(int accumulated, String value, int multiplier) {
         return (accumulated + (value != null ? value.hashCode() : 0)) * multiplier;
     }
+
+    public static int booleanHashStep(int accumulated, int multiplier, boolean value) {
+        return (accumulated + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -45,10 +45,10 @@ public final class DependencyFactory implements Function0 {
                 return FlipClockDatabase.Companion.getInstance().stopwatchRecordDao();
             case 7:
             case 19:
-                return WorldCityDatabaseHolder.getInstance(WorldCityDatabase.Companion).worldCityDao();
+                return WorldCityDatabaseProvider.getInstance(WorldCityDatabase.Companion).worldCityDao();
             case 13:
             case 25:
-                return AlarmDatabaseHolder.getDatabase().alarmDao();
+                return com.bririren.simpleclock.room.database.AlarmDatabase.Companion.getDatabase(NativeUtils.getApplication()).alarmDao();
             case 14:
                 return new FrameLayout.LayoutParams(-1, -1);
             case 15:

@@ -9,7 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Map;
 
-public final class DispatchFunction2 extends qp1 implements r81 {
+public final class DispatchFunction2 extends qp1 implements kotlin.jvm.functions.Function1 {
     public static final DispatchFunction2 DARK_MODE_CHECKER;
     public static final DispatchFunction2 ENTRY_FORMATTER;
     public static final DispatchFunction2 FILE_PATH_MAPPER;
@@ -28,7 +28,7 @@ public final class DispatchFunction2 extends qp1 implements r81 {
         this.kind = i2;
     }
 
-    @Override // unnamed.r81
+    @Override // unnamed.kotlin.jvm.functions.Function1
     public final Object invoke(Object p) {
         switch (this.kind) {
             case 0:

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class DispatcherHolder {
-   public static final kotlinx.coroutines.scheduling.b dispatcher = kotlinx.coroutines.scheduling.b.o;
+   public static final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 
    static {
       // Reading the field makes sure its class is initialised.

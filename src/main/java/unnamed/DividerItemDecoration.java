@@ -12,26 +12,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public final class DividerItemDecoration extends cl2 {
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public int orientation;
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, ol2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         int i = this.orientation;
         int i2 = -1;
         if (i == -1) {
             RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
-                i2 = ((LinearLayoutManager) layoutManager).p;
+                i2 = ((LinearLayoutManager) layoutManager).getOrientation();
             }
             this.orientation = i2;
         }
 
-        vk2 adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter != null) {
             int itemPosition = parent.getChildAdapterPosition(view);
-            adapter.a();
+            adapter.getItemCount();
             int splitIntervalPosition = 0;
             boolean z = false;
             if (adapter instanceof ItemAdapter) {
@@ -39,7 +43,7 @@ public final class DividerItemDecoration extends cl2 {
                 z = splitIntervalPosition > 0;
             }
             // No offset before an excluded view type, nor for the header item.
-            int itemViewType = adapter.c(itemPosition + 1);
+            int itemViewType = adapter.getItemViewType(itemPosition + 1);
             if (excludedTypes.contains(itemViewType) || z && itemPosition < splitIntervalPosition) return;
 
             // Apply spacing to each divider item.
@@ -68,11 +72,11 @@ public final class DividerItemDecoration extends cl2 {
     }
 
     @Override
-    public final void onDraw(Canvas c, RecyclerView parent, ol2 state) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent);
         final int color = this.dividerColor;
         if (color == 0) return;
-        h73 value = this.dividerDrawable;
+        Lazy value = this.dividerDrawable;
         ((ColorDrawable)value.getValue()).setColor(color);
 
         int i = this.orientation;
@@ -80,7 +84,7 @@ public final class DividerItemDecoration extends cl2 {
         if (i == -1) {
             RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
-                i2 = ((LinearLayoutManager) layoutManager).p;
+                i2 = ((LinearLayoutManager) layoutManager).getOrientation();
             }
             this.orientation = i2;
         }
@@ -95,7 +99,7 @@ public final class DividerItemDecoration extends cl2 {
                     return;
                 }
                 Object layoutParams = childView.getLayoutParams();
-                el2 params = (el2) layoutParams;
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) layoutParams;
                 final int height = childView.getHeight()- parent.getPaddingBottom();
 
                 // The strip starts right after the child's right margin.
@@ -109,7 +113,7 @@ public final class DividerItemDecoration extends cl2 {
             final int paddingLeft = parent.getPaddingLeft();
             final int contentRight = parent.getWidth() - parent.getPaddingRight();
 
-            vk2 adapter = parent.getAdapter();
+            RecyclerView.Adapter adapter = parent.getAdapter();
             if (adapter != null) {
                 int count = parent.getChildCount();
                 for (int i3 = 0; i3 < count; i3++) {
@@ -117,11 +121,11 @@ public final class DividerItemDecoration extends cl2 {
 
                     if (child == null) continue;
                     int itemPosition = parent.getChildAdapterPosition(child);
-                    int itemViewType = adapter.c(itemPosition + 1);
+                    int itemViewType = adapter.getItemViewType(itemPosition + 1);
                     if (excludedTypes.contains(itemViewType)) continue;
 
                     Object layoutParams = child.getLayoutParams();
-                    el2 params = (el2) layoutParams;
+                    RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) layoutParams;
                     // The strip starts right below the child's bottom margin.
                     final int bottom = child.getBottom() + params.bottomMargin;
                     Drawable drawable3 = (ColorDrawable)value.getValue();
@@ -134,18 +138,18 @@ public final class DividerItemDecoration extends cl2 {
 
         }
     }
-    public static boolean isLastItem(vk2 adapter, int itemPosition) {
-        return itemPosition == adapter.a() - 1;
+    public static boolean isLastItem(RecyclerView.Adapter adapter, int itemPosition) {
+        return itemPosition == adapter.getItemCount() - 1;
     }
     public final int startOffset;
     public final int endOffset;
     public final int lastOffset;
-    public final h73 dividerDrawable;
+    public final Lazy dividerDrawable;
     public final int dividerSize;
     public final int dividerColor;
     public final boolean includeEdges;
     public final ArrayList excludedTypes;
-    public DividerItemDecoration(r81 block) {
+    public DividerItemDecoration(Function1 block) {
         Settings2 d = new Settings2();
         block.invoke(d);
         this.orientation = -1;
@@ -157,7 +161,7 @@ public final class DividerItemDecoration extends cl2 {
         this.excludedTypes = d.excludedTypes;
         this.dividerColor = d.dividerColor;
         DaoFactory daoFactory = new DaoFactory(0);
-        this.dividerDrawable = new h73(daoFactory);
+        this.dividerDrawable = LazyKt.lazy(daoFactory);
     }
 
 }

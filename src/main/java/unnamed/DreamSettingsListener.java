@@ -3,7 +3,7 @@ package unnamed;
 import com.bririren.simpleclock.standby.activity.DreamSettingsActivity;
 import com.bririren.widget.textview.SuperTextView;
 
-public final class DreamSettingsListener implements r81 {
+public final class DreamSettingsListener implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final DreamSettingsActivity activity;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class FetchCoroutine extends u63 implements r81 {
+public final class FetchCoroutine extends u63 implements kotlin.jvm.functions.Function1 {
     public int state;
     public final int variant;
     public final LookupRequest repository;

@@ -7,7 +7,7 @@ import com.bririren.simpleclock.ui.widget.OverlayClockView;
  * 浮动时钟 Activity 的 Lambda 回调实现
  *
  */
-public final class FloatingClockCallback implements t81 {
+public final class FloatingClockCallback implements ColorSelectListener {
     public final int callbackId;
     public final FloatingClockActivity activity;
 
@@ -19,7 +19,7 @@ public final class FloatingClockCallback implements t81 {
     @Override
     public final Object invoke(Object p) {
         boolean b;
-        cm3 unit = cm3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.callbackId) {
             case 0: {
                 b = (Boolean) p;

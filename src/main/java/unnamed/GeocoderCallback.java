@@ -7,9 +7,9 @@ import android.util.Log;
 import java.util.List;
 
 public final class GeocoderCallback implements Geocoder.GeocodeListener {
-    public final r81 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public GeocoderCallback(r81 function1) {
+    public GeocoderCallback(kotlin.jvm.functions.Function1 function1) {
         this.callback = function1;
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.Locale;
 
-public final class GridSpacingDecoration extends ItemDecoration {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final boolean enabled;    // 是否启用边缘间距
     public final int spacing;       // 中间间距
     public final int topSpacing;      // 顶部边间距
@@ -23,7 +23,7 @@ public final class GridSpacingDecoration extends ItemDecoration {
     public final int bottomEdge;      // 底部边间距（如果启用边间距）
     public int spanCount = 0;       // 缓存的列数
 
-    public GridSpacingDecoration(ConfigBlock configure) {
+    public GridSpacingDecoration(kotlin.jvm.functions.Function1 configure) {
         // 处理 DSL 配置
         Padding padding = new Padding();
         configure.invoke(padding);
@@ -60,7 +60,7 @@ public final class GridSpacingDecoration extends ItemDecoration {
         if (currentSpanCount <= 0) return;
 
         // 获取适配器
-        RecyclerAdapter adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter == null) return;
 
         // 获取item位置

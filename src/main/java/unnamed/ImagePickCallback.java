@@ -9,7 +9,7 @@ import com.bririren.simpleclock.component.activity.WidgetSimpleCircleClockEditAc
 
 import java.io.File;
 
-public final class ImagePickCallback implements r81 {
+public final class ImagePickCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final WidgetSimpleCircleClockEditActivity activity;
     public final File file;

@@ -20,14 +20,14 @@ public final class ListMenuPopup extends PopupBase {
     public MenuListBinding binding;
     public List[] menuLists;
     public final Lazy menuAdapterLazy;
-    public r81 selectAction;
+    public kotlin.jvm.functions.Function1 selectAction;
     public int selection;
     public static final int DEFAULT_TYPE = 0;
 
     public ListMenuPopup(FragmentActivity host) {
         super(host);
         List[] menuLists = new List[0];
-        r81 defaultSelectAction = new LambdaDispatcher(11);
+        kotlin.jvm.functions.Function1 defaultSelectAction = new LambdaDispatcher(11);
         Strings.decode("", "");
         Strings.decode("", "");
         Strings.decode("", "");
@@ -84,7 +84,7 @@ public final class ListMenuPopup extends PopupBase {
         this.menuLists = listArr;
     }
 
-    public final void setSelectAction(r81 action) {
+    public final void setSelectAction(kotlin.jvm.functions.Function1 action) {
         Strings.decode("", "");
         this.selectAction = action;
     }

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Single-argument callback whose behaviour is chosen by {@link #kind}.
  */
-public final class ListenerDispatcher implements t81 {
+public final class ListenerDispatcher implements ColorSelectListener {
     public final int kind;
 
     public ListenerDispatcher(int kind) {
@@ -39,7 +39,7 @@ public final class ListenerDispatcher implements t81 {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        cm3 unit = cm3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 OnBackPressedCallback registry = (OnBackPressedCallback) arg;

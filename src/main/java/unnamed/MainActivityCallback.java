@@ -11,7 +11,7 @@ import com.bririren.simpleclock.ui.widget.ThemeMaskView;
 
 import java.util.LinkedHashMap;
 
-public final class MainActivityCallback implements r81 {
+public final class MainActivityCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MainActivity activity;
 

@@ -63,7 +63,7 @@ public final class MessageDialog extends DialogPopupBase {
     @Override
     public final void onCreate() {
         getBinding().root.setOnClickListener(new MessageDialogClickListener(this, 0));
-        getBinding().content.setOnClickListener(new a21(14));
+        getBinding().content.setOnClickListener(new ClickActionHandler(14));
         if (this.title.length() > 0) {
             getBinding().titleText.setText(this.title);
         } else {

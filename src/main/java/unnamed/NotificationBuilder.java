@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
@@ -50,6 +51,8 @@ public final class NotificationBuilder {
     public PendingIntent fullScreenIntent;
     public boolean onlyAlertOnce;
     public boolean autoCancel;
+    public int progressMax;
+    public boolean progressIndeterminate;
 
     public NotificationBuilder(Context context, String channelId) {
         this.context = context;
@@ -77,7 +80,7 @@ public final class NotificationBuilder {
     }
 
     public final void addAction(int icon, CharSequence title, PendingIntent intent) {
-        NotificationAction action = new NotificationAction(icon == 0 ? null : IconCompat.createWithResource(null, "", icon), title, intent, new Bundle(), null, true, true);
+        NotificationCompat.Action action = new NotificationCompat.Action(icon == 0 ? null : IconCompat.createWithResource(null, "", icon), title, intent);
         this.actions.add(action);
     }
 

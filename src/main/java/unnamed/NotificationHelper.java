@@ -49,12 +49,12 @@ public final class NotificationHelper {
       pendingIntent.getClass();
       builder.contentIntent = pendingIntent;
       builder.color = ResourceHelperKt.getColor(getApplication(), R.color.at);
-      builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
+      builder.contentTitle = NotificationBuilder.limitCharSequence(title);
       Notification notification = builder.notification;
       notification.icon = R.drawable.n8;
       builder.setFlag(8, true);
       builder.setFlag(16, true);
-      builder.contentText = NotificationBuilder.limitCharSequenceLength(text);
+      builder.contentText = NotificationBuilder.limitCharSequence(text);
       notification.when = System.currentTimeMillis();
       Strings.decode("", "");
       if (indeterminate) {

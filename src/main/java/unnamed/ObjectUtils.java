@@ -513,6 +513,10 @@ abstract public class ObjectUtils {
         return val == null ? val2 == null : val.equals(val2);
     }
 
+    public static boolean areEqual(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
     public static int compareInts(int x, int y) {
         return x < y ? -1 : x == y ? 0 : 1;
     }

@@ -22,7 +22,7 @@ public final class ParticleViewBinding implements RootViewHolder {
          return new ParticleViewBinding(view, view);
       }
 
-      ErrorReporter.report(Utils.decode("", ""));
+      ErrorReporter.report(Strings.decode("", ""));
       return null;
    }
 

@@ -30,20 +30,20 @@ public final class PendingIntentFactory {
         }
     }
 
-    public final void cancel(AlarmType alarmType) {
+    public final void cancel(PendingIntentType alarmType) {
         final Context context = this.context;
         final AlarmManager system = context.getSystemService(AlarmManager.class);
-        if (alarmType == AlarmType.ACTIVITY) {
+        if (alarmType == PendingIntentType.ACTIVITY) {
             system.cancel(buildActivity());
         } else {
-            if (alarmType == AlarmType.BROADCAST) {
+            if (alarmType == PendingIntentType.BROADCAST) {
                 system.cancel(buildBroadcast());
                 final PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, flags);
                 Checks.checkValue("", "");
                 pendingIntent.getClass();
                 system.cancel(pendingIntent);
             } else {
-                if (alarmType == AlarmType.SERVICE) {
+                if (alarmType == PendingIntentType.SERVICE) {
                     system.cancel(buildService());
                     system.cancel(buildForegroundService());
                     intent.getClass();
@@ -52,9 +52,9 @@ public final class PendingIntentFactory {
                             final String packageName = context.getPackageName();
                             packageName.getClass();
                             final Intent packagedIntent = DisplayUtils2.withPackage(intent, packageName);
-                            system.cancel(DataUtils.newPendingIntentFactory(context, requestCode, packagedIntent, flags).buildService());
+                            system.cancel(new PendingIntentFactory(context, requestCode, packagedIntent, flags).buildService());
                             if (Build.VERSION.SDK_INT >= 26) {
-                                system.cancel(DataUtils.newPendingIntentFactory(context, requestCode, packagedIntent, flags).buildForegroundService());
+                                system.cancel(new PendingIntentFactory(context, requestCode, packagedIntent, flags).buildForegroundService());
                             }
                         }
                     }
@@ -64,13 +64,13 @@ public final class PendingIntentFactory {
     }
 
     public final void cancelAll() {
-        cancel(AlarmType.SERVICE);
-        cancel(AlarmType.BROADCAST);
-        cancel(AlarmType.ACTIVITY);
+        cancel(PendingIntentType.SERVICE);
+        cancel(PendingIntentType.BROADCAST);
+        cancel(PendingIntentType.ACTIVITY);
     }
 
     public final void cancelDefault() {
-        final AlarmType alarmType = AlarmType.BROADCAST;
+        final PendingIntentType alarmType = PendingIntentType.BROADCAST;
         cancel(alarmType);
     }
 

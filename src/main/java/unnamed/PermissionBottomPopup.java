@@ -110,7 +110,7 @@ public final class PermissionBottomPopup extends BottomPopupView {
             enabled = AndroidUtils.areNotificationsEnabled2(this.permissionSource);
             PermissionPopupBinding permissionPopupBinding = this.binding;
             obj3 = null;
-            cm3 unit = cm3.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             if (enabled) {
                 if (permissionPopupBinding != null) {
                     permissionPopupBinding.iconView.setImageTintList(ResourceHelperKt.getColorStateList(R.color.gr));
@@ -133,9 +133,9 @@ public final class PermissionBottomPopup extends BottomPopupView {
             obj3 = unit;
 
         } catch (Throwable th) {
-            obj3 = new io2(th);
+            obj3 = kotlin.ResultKt.createFailure(th);
         }
-        Throwable error = jo2.a(obj3);
+        Throwable error = ResultUtils.exceptionOrNull(obj3);
         if (error != null) {
             FirebaseCrashlytics.getInstance().recordException(error);
         }

@@ -54,11 +54,11 @@ public final class PermissionPopup extends BottomPopupView {
             if (AndroidUtils.isNotificationListenerEnabled(hostContext)) {
                 refreshGrantState();
             }
-            result = cm3.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new io2(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
-        Throwable error = jo2.a(result);
+        Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
             FirebaseCrashlytics.getInstance().recordException(error);
         }

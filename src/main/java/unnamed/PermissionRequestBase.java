@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -83,10 +86,10 @@ public abstract class PermissionRequestBase implements ChainedTask, OptionSpec {
         Set<String> set = request.specialPermissions;
         Set<String> set2 = request.grantedPermissions;
         PermissionRequestBase next = (PermissionRequestBase) primary;
-        bm3 unit = null;
+        kotlin.Unit unit = null;
         if (next != null) {
             next.onBind();
-            unit = bm3.a;
+            unit = kotlin.Unit.INSTANCE;
         }
         if (unit == null) {
             ArrayList arrayList = new ArrayList();
@@ -167,16 +170,16 @@ public abstract class PermissionRequestBase implements ChainedTask, OptionSpec {
     }
 
     public MenuItem wrapMenuItem(MenuItem menuItem) {
-        if (menuItem instanceof CompatMenuItem) {
-            CompatMenuItem compatItem = (CompatMenuItem) menuItem;
+        if (menuItem instanceof SupportMenuItem) {
+            SupportMenuItem compatItem = (SupportMenuItem) menuItem;
             if (this.primary == null) {
-                this.primary = new fy2();
+                this.primary = new SimpleArrayMap();
             }
-            MenuItem menuItem2 = (MenuItem) ((fy2) this.primary).getOrDefault(compatItem, null);
+            MenuItem menuItem2 = (MenuItem) ((SimpleArrayMap) this.primary).getOrDefault(compatItem, null);
             if (menuItem2 == null) {
                 Context context = (Context) secondary;
-                menuItem2 = new MenuItemHandler(context, compatItem);
-                ((fy2) this.primary).put(compatItem, menuItem2);
+                menuItem2 = new MenuItemWrapperICS(context, compatItem);
+                ((SimpleArrayMap) this.primary).put(compatItem, menuItem2);
             }
             return menuItem2;
         }

@@ -719,6 +719,10 @@ public abstract class PermissionUtils {
         }
     }
 
+    public static final boolean areNotificationsEnabled2(Context context) {
+        return areNotificationsEnabled(context);
+    }
+
     public static final boolean canDrawOverlays(Context context) {
         return Settings.canDrawOverlays(context);
     }

@@ -18,9 +18,9 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
 
     public final ConstraintLayout container;
 
-    public final r81 onScale;
+    public final kotlin.jvm.functions.Function1 onScale;
 
-    public final r81 onScaleEnd;
+    public final kotlin.jvm.functions.Function1 onScaleEnd;
 
     public final float minScale;
 
@@ -29,7 +29,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
     public final float elasticity;
 
 
-    public PinchZoomListener(ConstraintLayout constraintLayout, float f, r81 onScaleListener, r81 onScaleEndListener) {
+    public PinchZoomListener(ConstraintLayout constraintLayout, float f, kotlin.jvm.functions.Function1 onScaleListener, kotlin.jvm.functions.Function1 onScaleEndListener) {
         super();
         Strings.require("", "");
         Strings.require("", "");

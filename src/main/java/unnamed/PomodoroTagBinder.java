@@ -3,7 +3,7 @@ package unnamed;
 import com.bririren.simpleclock.pomodoro.widget.PomodoroTagView;
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
 
-public final class PomodoroTagBinder implements r81 {
+public final class PomodoroTagBinder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PomodoroTagView view;
 

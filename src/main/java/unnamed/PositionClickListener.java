@@ -23,14 +23,14 @@ public final class PositionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                Object value = DurationPickerPopup.lastUnit;
+                Object value = DurationPickerPopup.DEFAULT_FLAGS;
                 return;
             }
             case 3:
                 System.exit(0);
                 throw new RuntimeException(Strings.decode("", ""));
             case 4: {
-                int value = TimerChartPopup.INITIAL_MODE;
+                int value = TimerChartPopup.DEFAULT_STATE;
                 return;
             }
             case 5: {
@@ -42,7 +42,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int value = TimerEditPopup.NO_VALUE;
+                int value = TimerEditPopup.$stable;
                 return;
             }
             case 8: {
@@ -50,7 +50,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int value = TimerTagsBottomPopup.ZERO;
+                int value = TimerTagsBottomPopup.STABILITY;
                 return;
             }
             case 10: {

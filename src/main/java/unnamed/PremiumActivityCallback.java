@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import nl.dionsegijn.konfetti.xml.KonfettiView;
 
-public final class PremiumActivityCallback implements r81 {
+public final class PremiumActivityCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PremiumActivityV2 activity;
 

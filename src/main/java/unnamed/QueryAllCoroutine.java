@@ -26,9 +26,9 @@ public final class QueryAllCoroutine extends LambdaImpl implements BinaryFunctio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((QueryAllCoroutine) create((gf0) obj, (ee0) obj2)).invokeSuspend(cm3.a);
+                return ((QueryAllCoroutine) create((gf0) obj, (ee0) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((QueryAllCoroutine) create((gf0) obj, (ee0) obj2)).invokeSuspend(cm3.a);
+                return ((QueryAllCoroutine) create((gf0) obj, (ee0) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

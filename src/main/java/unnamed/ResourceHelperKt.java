@@ -384,6 +384,15 @@ public final class ResourceHelperKt {
         return getColor(res);
     }
 
+    /** A color resource id resolved against the context's theme; a plain color value comes back unchanged. */
+    public static int resolveColor(Context context, int colorOrRes) {
+        try {
+            return context.getResources().getColor(colorOrRes, context.getTheme());
+        } catch (Resources.NotFoundException e) {
+            return colorOrRes;
+        }
+    }
+
     public static int getColorCompat(int res) {
         return getColor(res);
     }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RingtoneActionHandler implements ActionFunction {
+public final class RingtoneActionHandler implements ColorSelectListener {
     public final int actionId;
     public final RingtoneSelectFragment fragment;
 
@@ -44,11 +44,11 @@ public final class RingtoneActionHandler implements ActionFunction {
                     Uri data = intent != null ? intent.getData() : null;
                     CharSequence charSequenceExtra = intent != null ? intent.getCharSequenceExtra(Strings.text("", "")) : null;
                     if (data != null) {
-                        ringtoneSelectFragment.getHostContext().getContentResolver().takePersistableUriPermission(data, 1);
+                        ringtoneSelectFragment.requireContext().getContentResolver().takePersistableUriPermission(data, 1);
                         if (charSequenceExtra == null) {
                             try {
                                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                                Context hostContext = ringtoneSelectFragment.getHostContext();
+                                Context hostContext = ringtoneSelectFragment.requireContext();
                                 mediaMetadataRetriever.setDataSource(hostContext, data);
                                 obj = mediaMetadataRetriever.extractMetadata(7);
                             } catch (Throwable th) {
@@ -62,11 +62,11 @@ public final class RingtoneActionHandler implements ActionFunction {
                                 charSequenceExtra = charSequence;
                             } else {
                                 ringtoneSelectFragment.getViewModel();
-                                Context hostContext2 = ringtoneSelectFragment.getHostContext();
+                                Context hostContext2 = ringtoneSelectFragment.requireContext();
                                 Strings.text("", "");
                                 CharSequence charSequence2 = RingtoneViewModel.resolveTitle(hostContext2, data);
                                 if (charSequence2 == null) {
-                                    string = ringtoneSelectFragment.getHostContext().getResources().getString(R.string.w3);
+                                    string = ringtoneSelectFragment.requireContext().getResources().getString(R.string.w3);
                                     Strings.text("", "");
                                     charSequenceExtra = string;
                                 } else {
@@ -97,7 +97,7 @@ public final class RingtoneActionHandler implements ActionFunction {
                         }
                         ringtoneSelectFragment.updateEmptyState();
                         ringtoneSelectFragment.selectRingtone(textEntry2);
-                        ringtoneSelectFragment.saveRingtone(textEntry2);
+                        ringtoneSelectFragment.insertRingtone(textEntry2);
                     }
                 } catch (Exception e) {
                     AlarmScheduler.logError(Strings.text("", ""));

@@ -17,7 +17,7 @@ public final class RingtoneCallback implements ColorSelectListener {
     @Override
     public final Object invoke(Object obj) {
         int i = this.type;
-        cm3 unit = cm3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         RingtoneListActivity ringtoneListActivity = this.activity;
         switch (i) {
             case 0:

@@ -22,19 +22,19 @@ public final class RingtoneClickListener implements View.OnClickListener {
         RingtoneFragment target = this.message;
         switch (mode) {
             case 0:
-                KProperty[] propertyRefs = RingtoneFragment.propertyRefs;
-                boolean selected = !target.getFooterBinding().positiveButton.isSelected();
-                target.getFooterBinding().positiveButton.setSelected(selected);
-                target.getFooterBinding().positiveButton.setText(selected ? ResourceHelperKt.getString2(R.string.eo) : ResourceHelperKt.getString2(R.string.g7));
+                KProperty[] propertyRefs = RingtoneFragment.$$delegatedProperties;
+                boolean selected = !target.getFooterBinding().actionButton.isSelected();
+                target.getFooterBinding().actionButton.setSelected(selected);
+                target.getFooterBinding().actionButton.setText(selected ? ResourceHelperKt.getString2(R.string.eo) : ResourceHelperKt.getString2(R.string.g7));
                 RingtoneAdapter adapter = target.getFooterAdapter();
-                adapter.showIndicator = target.getFooterBinding().positiveButton.isSelected();
+                adapter.showIndicator = target.getFooterBinding().actionButton.isSelected();
                 adapter.d();
                 break;
             default:
-                propertyRefs = RingtoneFragment.propertyRefs;
+                propertyRefs = RingtoneFragment.$$delegatedProperties;
                 try {
                     ActivityResultDelegate actionHandler = target.actionHandler;
-                    KProperty entry = RingtoneFragment.propertyRefs[1];
+                    KProperty entry = RingtoneFragment.$$delegatedProperties[1];
                     actionHandler.getClass();
                     entry.getClass();
                     String s = Strings.get("", "");
@@ -43,7 +43,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                     ToastHelper toast = ToastHelper.INSTANCE;
                     String s;
                     try {
-                        s = DeviceUtils.format(ObjectUtils.getApp().getString(R.string.a6), null);
+                        s = StringUtils.format(AppRuntime.getApp().getString(R.string.a6), null);
                     } catch (Resources.NotFoundException e1) {
                         e1.printStackTrace();
                         s = String.valueOf(R.string.a6);

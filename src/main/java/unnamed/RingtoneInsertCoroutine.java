@@ -37,13 +37,13 @@ public final class RingtoneInsertCoroutine extends LambdaImpl implements BinaryF
             queryByUrl.setType(this.type.value);
             ((RingtoneDao) lazy.getValue()).insert(queryByUrl);
         }
-        return cm3.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RingtoneInsertCoroutine ringtoneInsertCoroutine = (RingtoneInsertCoroutine) create((gf0) obj, (ee0) obj2);
-        cm3 unit = cm3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ringtoneInsertCoroutine.invokeSuspend(unit);
         return unit;
     }

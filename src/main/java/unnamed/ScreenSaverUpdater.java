@@ -10,7 +10,7 @@ import com.bririren.simpleclock.ui.widget.H5ParticleView;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ScreenSaverUpdater implements r81 {
+public final class ScreenSaverUpdater implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final ScreenSaverService service;
 

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class SealedDescriptorBuilder implements r81 {
+public final class SealedDescriptorBuilder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ts2 sealedSerializer;
 

@@ -30,7 +30,7 @@ public final class SelectableItemAdapter extends ItemAdapter {
       label.setGravity(0);
       int id = item.id;
       SpUtils store = Preferences.store;
-      String key = Utils.decode("", "");
+      String key = Strings.decode("", "");
       int defaultId = ColorTheme.DEFAULT.value;
       label.setSelected(id == store.prefs.getInt(key, defaultId));
    }

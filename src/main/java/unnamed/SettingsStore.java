@@ -432,8 +432,8 @@ public final class SettingsStore extends PermissionRequestBase {
         // A separate boolean option decides which theme value is the default
         MultiTypeHolder2 themeOption = ParcelUtils.createBooleanOption(instance28, Strings.decode("", ""), true);
         fontScale = ParcelUtils.createStringOption(instance28, Strings.decode("", ""),
-                (((Boolean) themeOption.invoke2(instance28, properties[29])).booleanValue() ? ThemeLight.INSTANCE
-                        : ThemeDark.INSTANCE).value);
+                (((Boolean) themeOption.invoke2(instance28, properties[29])).booleanValue() ? CardFlipType.INSTANCE
+                        : DialFlipType.INSTANCE).key);
 
         SettingsStore instance29 = SettingsStore.instance;
         firstDayOfWeekIndex = ParcelUtils.createIntOption(10, instance29, Strings.decode("", ""));
@@ -505,7 +505,7 @@ public final class SettingsStore extends PermissionRequestBase {
 
         SettingsStore instance32 = SettingsStore.instance;
         localeTag = ParcelUtils.createStringOption(instance32, Strings.decode("", ""), joined);
-        userProfileType = new GradientStops(UserProfile.class, 9, Strings.decode("", ""));
+        userProfileType = new GradientStops(CustomizeThemeInfo.class, 9, Strings.decode("", ""));
         primaryFilter = new GradientStops(CustomizeThemeInfo.class, 9, Strings.decode("", ""));
         secondaryFilter = new GradientStops(CustomizeThemeInfo.class, 9, Strings.decode("", ""));
         tertiaryFilter = new GradientStops(CustomizeThemeInfo.class, 9, Strings.decode("", ""));
@@ -517,8 +517,6 @@ public final class SettingsStore extends PermissionRequestBase {
         nightModeActive = ParcelUtils.createBooleanOption(instance34, Strings.decode("", ""), (
                 NativeUtils.getApplication().getResources().getConfiguration().uiMode & 0x30) == 16);
         String intentFilterKey = Strings.decode("", "");
-        FilterDefault filterDefault = FilterDefault.INSTANCE;
-        FilterFallback filterFallback = FilterFallback.INSTANCE;
         intentFilterHolder = new WeatherClient(intentFilterKey, 4);
 
         SettingsStore instance35 = SettingsStore.instance;

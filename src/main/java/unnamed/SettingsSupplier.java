@@ -50,7 +50,7 @@ public final class SettingsSupplier implements Function0 {
                 return textEntry2;
             case 1:
                 int stable = SettingsScreen.stable;
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 yo1[] properties = WallpaperChooseActivity.configs;
                 ItemList itemList = new ItemList();
@@ -74,7 +74,7 @@ public final class SettingsSupplier implements Function0 {
                 return new ActionWrapper(new ClockDialogAction(1));
             case 8:
                 int stable2 = ThemeScreen.stable;
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 // Each entry: condition code, two labels, icon code and group
                 return j70.l0(new WeatherCode[]{

@@ -19,7 +19,7 @@ public final class SnoozePickerSetup implements ColorSelectListener {
     @Override
     public final Object invoke(Object arg3) {
         int kind = this.kind;
-        cm3 unit = cm3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int selectValue = this.selectValue;
         AlarmSnoozeActivity activity = this.activity;
         OptionPickerPopup picker = (OptionPickerPopup) arg3;

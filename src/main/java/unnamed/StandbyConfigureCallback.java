@@ -20,7 +20,7 @@ public final class StandbyConfigureCallback implements ColorSelectListener {
 
     @Override 
     public final Object invoke(Object obj) {
-        cm3 result = cm3.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         StandbyConfigureActivity standbyConfigureActivity = this.activity;
         switch (this.type) {
             case 0: {

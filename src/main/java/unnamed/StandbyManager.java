@@ -30,9 +30,9 @@ public final class StandbyManager {
     public static int ringerMode = -1;
     public static int pendingRequest = -1;
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final k73 delayedCheckTask = new k73(new ValueSupplier(15));
+    public static final kotlin.Lazy delayedCheckTask = kotlin.LazyKt.lazy(new ValueSupplier(15));
     public static StandbyTask cachedTask;
-    public static final k73 reactivateTask = new k73(new ValueSupplier(16));
+    public static final kotlin.Lazy reactivateTask = kotlin.LazyKt.lazy(new ValueSupplier(16));
 
     static {
         QuietHoursSettings quietHours = QuietHoursSettings.INSTANCE;
@@ -188,7 +188,7 @@ public final class StandbyManager {
     }
 
     public static void postScreenCheck() {
-        k73 lazy = delayedCheckTask;
+        kotlin.Lazy lazy = delayedCheckTask;
         Handler handler = mainHandler;
         handler.removeCallbacks((Runnable) lazy.getValue());
         handler.postDelayed((Runnable) lazy.getValue(), 1000L);

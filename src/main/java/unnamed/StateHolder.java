@@ -2,6 +2,6 @@ package unnamed;
 
 public final class StateHolder {
     public static final StateHolder INSTANCE = new StateHolder();
-    public final StateStore store = new StateStore();
+    public final kotlin.collections.ArrayDeque store = new kotlin.collections.ArrayDeque();
     public int count;
 }

@@ -21,7 +21,7 @@ public final class StateTransitionAction extends FunctionBase implements Functio
             case 0: {
                 BackEventCompat event = (BackEventCompat) backEvent;
                 BackCallbackDispatcher dispatcher = this.controller;
-                StateStore callbacks = dispatcher.callbacks;
+                kotlin.collections.ArrayDeque callbacks = dispatcher.callbacks;
                 ListIterator iterator = callbacks.listIterator(callbacks.size());
 
                 Object found;
@@ -53,7 +53,7 @@ public final class StateTransitionAction extends FunctionBase implements Functio
                 BackCallbackDispatcher dispatcher = this.controller;
                 BackCallback callback = dispatcher.pendingCallback;
                 if (callback == null) {
-                    StateStore callbacks = dispatcher.callbacks;
+                    kotlin.collections.ArrayDeque callbacks = dispatcher.callbacks;
                     ListIterator iterator = callbacks.listIterator(callbacks.size());
 
                     Object found;

@@ -1,34 +1,35 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class StopwatchRecordBackup {
 
-    @hu2("id")
+    @SerializedName("id")
     private final Long id;
 
-    @hu2("uid")
+    @SerializedName("uid")
     private final String uid;
 
-    @hu2("startTime")
+    @SerializedName("startTime")
     private final long startTime;
 
-    @hu2("endTime")
+    @SerializedName("endTime")
     private final long endTime;
 
-    @hu2("updateTime")
+    @SerializedName("updateTime")
     private final long updateTime;
 
-    @hu2("duration")
+    @SerializedName("duration")
     private final long duration;
 
-    @hu2("isRunning")
+    @SerializedName("isRunning")
     private final boolean isRunning;
 
-    @hu2("isFinish")
+    @SerializedName("isFinish")
     private final boolean isFinish;
 
-    @hu2("lapList")
+    @SerializedName("lapList")
     private final List<StopwatchLap> lapList;
 
     public StopwatchRecordBackup(Long id, String uid, long startTime, long endTime, long updateTime, long duration, boolean isRunning, boolean isFinish, List<StopwatchLap> lapList) {
@@ -74,7 +75,7 @@ public final class StopwatchRecordBackup {
             return false;
         }
         StopwatchRecordBackup stopwatchRecordBackup = (StopwatchRecordBackup) obj;
-        return xi1.e(this.id, stopwatchRecordBackup.id) && xi1.e(this.uid, stopwatchRecordBackup.uid) && this.startTime == stopwatchRecordBackup.startTime && this.endTime == stopwatchRecordBackup.endTime && this.updateTime == stopwatchRecordBackup.updateTime && this.duration == stopwatchRecordBackup.duration && this.isRunning == stopwatchRecordBackup.isRunning && this.isFinish == stopwatchRecordBackup.isFinish && xi1.e(this.lapList, stopwatchRecordBackup.lapList);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, stopwatchRecordBackup.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.uid, stopwatchRecordBackup.uid) && this.startTime == stopwatchRecordBackup.startTime && this.endTime == stopwatchRecordBackup.endTime && this.updateTime == stopwatchRecordBackup.updateTime && this.duration == stopwatchRecordBackup.duration && this.isRunning == stopwatchRecordBackup.isRunning && this.isFinish == stopwatchRecordBackup.isFinish && kotlin.jvm.internal.Intrinsics.areEqual(this.lapList, stopwatchRecordBackup.lapList);
     }
 
     public final String getUid() {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.bririren.simpleclock.room.entities.StopwatchRecordEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 秒表记录分区，作为 RecyclerView 的 section 数据类
  *
  */
-public final class StopwatchRecordSection implements dt2 {
+public final class StopwatchRecordSection implements ListItem {
     public final boolean isHeader;
     public final String title;
     public final StopwatchRecordEntity record;
@@ -25,7 +26,7 @@ public final class StopwatchRecordSection implements dt2 {
     }
 
     @Override
-    public int a() {
+    public int viewType() {
         return this.isHeader ? -99 : -100;
     }
 
@@ -39,10 +40,10 @@ public final class StopwatchRecordSection implements dt2 {
             if (this.isHeader != otherData.isHeader) {
                 return false;
             }
-            if (!xi1.e(this.title, otherData.title)) {
+            if (!Intrinsics.areEqual(this.title, otherData.title)) {
                 return false;
             }
-            if (!xi1.e(this.record, otherData.record)) {
+            if (!Intrinsics.areEqual(this.record, otherData.record)) {
                 return false;
             }
             return true;

@@ -18,7 +18,7 @@ public final class StringResourceAppender implements ActionFunction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        cm3 unit = cm3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         long endTime = this.endTime;
         long startTime = this.startTime;
         SpanBuilder buildString = (SpanBuilder) obj;

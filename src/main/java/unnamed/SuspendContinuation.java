@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
    public int state;
    public Object result;
    public FractionResolver helper;
    public final FractionResolver machine;
 
-   public SuspendContinuation(FractionResolver resolver, ContinuationBase resultContinuation) {
+   public SuspendContinuation(FractionResolver resolver, Continuation resultContinuation) {
       super(resultContinuation);
       this.machine = resolver;
    }

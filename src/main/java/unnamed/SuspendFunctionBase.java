@@ -1,14 +1,21 @@
 package unnamed;
 
-public abstract class SuspendFunctionBase extends fe0 implements FunctionWithArity {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+/** The stdlib SuspendLambda's shape (raw FunctionBase so raw Function2 subclasses compile). */
+public abstract class SuspendFunctionBase extends ContinuationImpl implements FunctionBase, SuspendFunction {
     private final int arity;
 
-    public SuspendFunctionBase(int arity, de0 continuation) {
+    public SuspendFunctionBase(int arity, Continuation continuation) {
         super(continuation);
         this.arity = arity;
     }
 
-    @Override // unnamed.FunctionWithArity
+    @Override // kotlin.jvm.internal.FunctionBase
     public int getArity() {
         return this.arity;
     }
@@ -16,8 +23,7 @@ public abstract class SuspendFunctionBase extends fe0 implements FunctionWithAri
     @Override
     public String toString() {
         if (getCompletion() == null) {
-            xl2.a.getClass();
-            return LambdaRenderer.render(this);
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * ChimeEditPopup 的 Lambda 回调实现
  */
-public final class SwitchCallback implements t81 {
+public final class SwitchCallback implements ColorSelectListener {
     public final int callbackId;
     public final ChimeEditPopup owner;
 
@@ -28,6 +28,6 @@ public final class SwitchCallback implements t81 {
                 ChimeEditPopup.syncAlarmDate(owner);
                 break;
         }
-        return cm3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,11 @@ public abstract class ThemeColors {
         return ContextCompat.getColor((Context) callback.invoke(), colorRes);
     }
 
+    /** The colour of a colour resource, read through the given context. */
+    public static int getColor(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+
     /** The colour of a colour resource or theme attribute as the current theme gives it. */
     public static int resolveColor(Context context, int colorRes) {
         return ThemeColorResolver.resolveColor(context, colorRes);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowableIgnoringAction implements r81 {
+public final class ThrowableIgnoringAction implements kotlin.jvm.functions.Function1 {
     public static final ThrowableIgnoringAction instanceZero = new ThrowableIgnoringAction(0);
     public static final ThrowableIgnoringAction instanceOne = new ThrowableIgnoringAction(1);
     public static final ThrowableIgnoringAction instanceTwo = new ThrowableIgnoringAction(2);

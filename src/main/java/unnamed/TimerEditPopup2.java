@@ -21,7 +21,7 @@ public final class TimerEditPopup2 extends cx {
    public long startTime;
    public TimerTagEntity tagEntity;
    public final FragmentActivity host;
-   public r81 resultAction;
+   public kotlin.jvm.functions.Function1 resultAction;
    public int durationValue;
    public static final int INIT_MARKER = 0;
 
@@ -244,7 +244,7 @@ public final class TimerEditPopup2 extends cx {
 
    }
 
-   public final void setResultAction(r81 action) {
+   public final void setResultAction(kotlin.jvm.functions.Function1 action) {
       this.resultAction = action;
    }
 

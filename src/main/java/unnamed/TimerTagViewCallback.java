@@ -3,7 +3,7 @@ package unnamed;
 import com.bririren.simpleclock.room.entities.TimerTagEntity;
 import com.bririren.simpleclock.timer.widget.TimerTagView;
 
-public final class TimerTagViewCallback implements r81 {
+public final class TimerTagViewCallback implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final TimerTagView view;
 

@@ -26,7 +26,7 @@ import com.bririren.widget.ruler.RulerPickerView;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class UiActionHandler2 implements r81 {
+public final class UiActionHandler2 implements kotlin.jvm.functions.Function1 {
 
     public final int id;
 

@@ -35,7 +35,7 @@ import com.bririren.simpleclock.ui.widget.DigitalClockView;
  * Inflates the view binding of the activity, view or fragment held in {@code target};
  * {@code index} picks which one.
  */
-public final class ViewBindingFactory implements r81 {
+public final class ViewBindingFactory implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object target;
 

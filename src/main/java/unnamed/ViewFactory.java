@@ -34,7 +34,7 @@ public final class ViewFactory implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        cm3 unit = cm3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Context context = this.context;
         // unused read of the owning class's static field
         int staticValue;

@@ -18,7 +18,7 @@ public final class WidgetCalendarAnalogEditCallback implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.type;
-        cm3 unit = cm3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WidgetCalendarAnalogEditActivity calendarAnalogEditActivity = this.activity;
         switch (i) {
             case 0:

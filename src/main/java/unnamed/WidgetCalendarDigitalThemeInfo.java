@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,49 +12,49 @@ import java.util.TimeZone;
 
 public final class WidgetCalendarDigitalThemeInfo implements Parcelable {
    public static final Parcelable.Creator<WidgetCalendarDigitalThemeInfo> CREATOR = new ParcelCreator(5);
-   @hu2("theme_mode")
+   @SerializedName("theme_mode")
    private int themeMode;
-   @hu2("tap_to")
+   @SerializedName("tap_to")
    private String tapTo;
-   @hu2("city_data")
+   @SerializedName("city_data")
    private String cityData;
-   @hu2("show_week_number")
+   @SerializedName("show_week_number")
    private boolean showWeekNumber;
-   @hu2("clock_number_color")
+   @SerializedName("clock_number_color")
    private int clockNumberColor;
-   @hu2("month_color")
+   @SerializedName("month_color")
    private int monthColor;
-   @hu2("week_color")
+   @SerializedName("week_color")
    private int weekColor;
-   @hu2("weekend_color")
+   @SerializedName("weekend_color")
    private int weekendColor;
-   @hu2("")
+   @SerializedName("")
    private int titleColor;
-   @hu2("today_circle_color")
+   @SerializedName("today_circle_color")
    private int todayCircleColor;
-   @hu2("today_text_color")
+   @SerializedName("today_text_color")
    private int todayTextColor;
-   @hu2("background_color")
+   @SerializedName("background_color")
    private int backgroundColor;
-   @hu2("background_path")
+   @SerializedName("background_path")
    private String backgroundPath;
-   @hu2("night_clock_number_color")
+   @SerializedName("night_clock_number_color")
    private int nightClockNumberColor;
-   @hu2("night_month_color")
+   @SerializedName("night_month_color")
    private int nightMonthColor;
-   @hu2("night_week_color")
+   @SerializedName("night_week_color")
    private int nightWeekColor;
-   @hu2("night_weekend_color")
+   @SerializedName("night_weekend_color")
    private int nightWeekendColor;
-   @hu2("")
+   @SerializedName("")
    private int nightTitleColor;
-   @hu2("night_today_circle_color")
+   @SerializedName("night_today_circle_color")
    private int nightTodayCircleColor;
-   @hu2("night_today_text_color")
+   @SerializedName("night_today_text_color")
    private int nightTodayTextColor;
-   @hu2("night_background_color")
+   @SerializedName("night_background_color")
    private int nightBackgroundColor;
-   @hu2("night_background_path")
+   @SerializedName("night_background_path")
    private String nightBackgroundPath;
 
    public WidgetCalendarDigitalThemeInfo(int mask) {

@@ -25,7 +25,7 @@ public final class WidgetCalendarEditAction implements ActionFunction {
     @Override
     public final Object invoke(Object obj) {
         int actionId = this.actionId;
-        cm3 unit = cm3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WidgetCalendarDigitalEditActivity activity = this.activity;
         switch (actionId) {
             case 0:

@@ -31,51 +31,51 @@ public final class WidgetEditorCallback implements ColorSelectListener {
             case 0:
                 ThemeCustomizeConfig themeConfig = ThemeCustomizeActivity.themeConfig;
                 this.callback.invoke(value);
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 KProperty[] clockSettingArr = WidgetCalendarAnalogEditActivity.properties;
                 this.callback.invoke(value);
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 KProperty[] clockSettingArr2 = WidgetCalendarDigitalEditActivity.properties;
                 this.callback.invoke(value);
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 KProperty[] clockSettingArr3 = WidgetCalendarEditActivity.properties;
                 this.callback.invoke(value);
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 KProperty[] clockSettingArr4 = WidgetCircleClockEditActivity.propertyRefs;
                 this.callback.invoke(value);
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 KProperty[] clockSettingArr5 = WidgetFlipClockLandscapeEditActivity.properties;
                 this.callback.invoke(value);
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 KProperty[] clockSettingArr6 = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
                 this.callback.invoke(value);
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 KProperty[] clockSettingArr7 = WidgetSimpleCircleClockEditActivity.delegatedProperties;
                 this.callback.invoke(value);
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 KProperty[] clockSettingArr8 = WidgetSquareClockEditActivity.propertyRefs;
                 this.callback.invoke(value);
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 KProperty[] clockSettingArr9 = WidgetWorldAnalogEditActivity.delegateProps;
                 this.callback.invoke(value);
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 KProperty[] clockSettingArr10 = WidgetWorldGridEditActivity.properties;
                 this.callback.invoke(value);
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 KProperty[] clockSettingArr11 = WidgetWorldListEditActivity.properties;
                 this.callback.invoke(value);
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

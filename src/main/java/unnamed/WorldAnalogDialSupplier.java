@@ -23,7 +23,7 @@ public final class WorldAnalogDialSupplier implements Function0 {
     public final Object invoke() {
         int caseIndex = this.caseIndex;
         int modeOrdinal = 1;
-        cm3 unit = cm3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WidgetWorldAnalogEditActivity activity = this.activity;
         switch (caseIndex) {
             case 0: {

@@ -11,7 +11,7 @@ import com.bririren.widget.ruler.RulerPickerView;
 import java.util.List;
 import java.util.TimeZone;
 
-public final class WorldClockHandler implements t81 {
+public final class WorldClockHandler implements ColorSelectListener {
     public final int caseIndex;
 
     public final WorldClockActivity activity;
@@ -25,7 +25,7 @@ public final class WorldClockHandler implements t81 {
     public final Object invoke(Object obj) {
         TimeZone timeZone;
         int caseIndex = this.caseIndex;
-        cm3 unit = cm3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WorldClockActivity worldClockActivity = this.activity;
         switch (caseIndex) {
             case 0:

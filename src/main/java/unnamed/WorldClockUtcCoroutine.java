@@ -31,10 +31,10 @@ public final class WorldClockUtcCoroutine extends LambdaImpl implements BinaryFu
         return switch (this.kind) {
             case 0 -> {
                 var cont = (WorldClockUtcCoroutine) create((gf0) obj, (ee0) obj2);
-                cont.invokeSuspend(cm3.a);
+                cont.invokeSuspend(kotlin.Unit.INSTANCE);
                 yield kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
-            default -> ((WorldClockUtcCoroutine) create((gf0) obj, (ee0) obj2)).invokeSuspend(cm3.a);
+            default -> ((WorldClockUtcCoroutine) create((gf0) obj, (ee0) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         };
     }
     
@@ -86,7 +86,7 @@ public final class WorldClockUtcCoroutine extends LambdaImpl implements BinaryFu
                         CoroutineUtils.throwIllegalState(Strings.decode("", ""));
                         return null;
                 }
-                state = cm3.a;
+                state = kotlin.Unit.INSTANCE;
         }
         return state;
     }

@@ -9,7 +9,7 @@ import com.bririren.simpleclock.worldclock.manager.WorldClockManager;
 
 import java.util.List;
 
-public final class WorldClockViewModel extends ViewModelBase {
+public final class WorldClockViewModel extends androidx.lifecycle.ViewModel {
     public final Lazy sortedCities;
     public final WrappedValue selectedCities;
     public final WrappedValue selectedCitiesMutable;

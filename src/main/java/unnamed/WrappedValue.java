@@ -1,11 +1,22 @@
 package unnamed;
 
-public class WrappedValue extends ValueHolder {
+import androidx.lifecycle.MutableLiveData;
+
+public class WrappedValue<T> extends MutableLiveData<T> {
     public WrappedValue() {
 
     }
 
-    public WrappedValue(Object entity) {
+    public WrappedValue(T entity) {
         super(entity);
+    }
+
+    /** Same as setValue, under the name the holders use. */
+    public void set(T value) {
+        setValue(value);
+    }
+
+    public T get() {
+        return getValue();
     }
 }

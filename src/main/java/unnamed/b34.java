@@ -35,13 +35,13 @@ public final class b34 {
                 return false;
             }
             b34 otherInfo = (b34) other;
-            if (!xi1.e(this.a, otherInfo.a)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.a, otherInfo.a)) {
                 return false;
             }
             if (this.b != otherInfo.b) {
                 return false;
             }
-            if (!xi1.e(this.c, otherInfo.c)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.c, otherInfo.c)) {
                 return false;
             }
             if (this.d != otherInfo.d) {

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.core.view.ViewCompat;
 
 import unnamed.BaseCardLayout;
-import unnamed.ChildHelper;
+import androidx.core.view.NestedScrollingChildHelper;
 import unnamed.DefaultArgsMarker;
 import androidx.core.view.NestedScrollingChild;
 
@@ -20,7 +20,7 @@ public class NestedFrameView extends BaseCardLayout implements NestedScrollingCh
     public int lastMotionY;
     public final int[] scrollConsumed = new int[2];
     public final int[] scrollOffset = new int[2];
-    public final ChildHelper childHelper;
+    public final NestedScrollingChildHelper childHelper;
     /**
      * The accumulated Y shift applied to incoming events, reset on every ACTION_DOWN.
      */
@@ -40,7 +40,7 @@ public class NestedFrameView extends BaseCardLayout implements NestedScrollingCh
 
     public NestedFrameView(Context context, AttributeSet attr, int idr) {
         super(context, attr, idr);
-        childHelper = new ChildHelper(this);
+        childHelper = new NestedScrollingChildHelper(this);
         childHelper.setNestedScrollingEnabled(true);
     }
 
@@ -80,7 +80,7 @@ public class NestedFrameView extends BaseCardLayout implements NestedScrollingCh
                 int dyConsumed = newY - oldY;
                 int dyUnconsumed = deltaY - dyConsumed;
                 // NestedScroll event with parent View to get delta values of processed touch
-                if (childHelper.dispatchNestedScroll(0, dyConsumed, 0, dyUnconsumed, scrollConsumed, 0, null)) {
+                if (childHelper.dispatchNestedScroll(0, dyConsumed, 0, dyUnconsumed, scrollConsumed, 0)) {
                     lastMotionY -= scrollConsumed[1];
                     e.offsetLocation(0, scrollConsumed[1]);
                     nestedOffsetY += scrollConsumed[1];

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
-import unnamed.ChildHelper;
+import androidx.core.view.NestedScrollingChildHelper;
 import unnamed.DefaultArgsMarker;
 import androidx.core.view.NestedScrollingChild;
 
@@ -36,7 +36,7 @@ public final class NestedLinearView extends LinearLayout implements NestedScroll
     /**
      * This View's Nested Scroll Helper
      */
-    public final ChildHelper childHelper;
+    public final NestedScrollingChildHelper childHelper;
     public NestedLinearView(Context context) {
         this(context, null, 0, 6, null);
     }
@@ -48,7 +48,7 @@ public final class NestedLinearView extends LinearLayout implements NestedScroll
     }
     public NestedLinearView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        childHelper = new ChildHelper(this);
+        childHelper = new NestedScrollingChildHelper(this);
         childHelper.setNestedScrollingEnabled(true);
     }
     // Dispatches vertical drags to the nested scrolling parent
@@ -83,7 +83,7 @@ public final class NestedLinearView extends LinearLayout implements NestedScroll
                 int deltaScrollY = Math.max(0, scrollY + deltaY) - scrollY;
                 // NestedScroll event with parent View to get delta values of processed touch
                 if (childHelper.dispatchNestedScroll(0,
-                        deltaScrollY, 0, deltaY - deltaScrollY, scrollConsumed, ViewCompat.TYPE_TOUCH, null)) {
+                        deltaScrollY, 0, deltaY - deltaScrollY, scrollConsumed, ViewCompat.TYPE_TOUCH)) {
                     lastMotionY -= scrollConsumed[1];
                     copiedEvent.offsetLocation(0, scrollConsumed[1]);
                     nestedOffsetY += scrollConsumed[1];

@@ -48,7 +48,7 @@ data class WidgetFlipClockThemeInfo(
         val json = if (cityData.isEmpty()) JsonUtils.toJson(
             WorldCityEntity.createLocale()
         ) else cityData
-        return JsonUtils.fromJson(WorldCityEntity::class.java, json)
+        return JsonUtils.fromJson(WorldCityEntity::class.java, json) as WorldCityEntity
     }
 
     fun setCityData(entity: WorldCityEntity) {
@@ -135,8 +135,8 @@ data class WidgetFlipClockThemeInfo(
         return if (cityData.isEmpty()) {
             TimeZone.getDefault().id
         } else {
-            val city = JsonUtils.fromJson(WorldCityEntity::class.java, cityData)
-            if (city.isLocalCity) TimeZone.getDefault().id else city.timeZone.id
+            val city = JsonUtils.fromJson(WorldCityEntity::class.java, cityData) as WorldCityEntity
+            if (city.isLocalCity()) TimeZone.getDefault().id else city.getTimeZone().id
         }
     }
 

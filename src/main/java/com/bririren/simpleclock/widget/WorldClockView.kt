@@ -1,4 +1,6 @@
-package com.bririren.simpleclock.widget
+package com.bririren.simpleclock.worldclock.widget
+
+import com.bririren.simpleclock.widget.*
 
 import android.content.Context
 import android.icu.text.DateFormatSymbols

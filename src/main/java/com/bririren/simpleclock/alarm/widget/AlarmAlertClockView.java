@@ -167,7 +167,7 @@ public final class AlarmAlertClockView extends ConstraintLayout  {
 
         boolean is24Hour = ClockSettings.is24HourFormat();
         DigitalClockView clockView = getBinding().clockView;
-        clockView.use24Hour = is24Hour;
+        clockView.hidden = is24Hour;
         clockView.refreshFormat();
         setupClockFont(ClockSettings.getCurrentFontType());
         setAxisVisible(SettingsStore.instance.isWifiOnly());

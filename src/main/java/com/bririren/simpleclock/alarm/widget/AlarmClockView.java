@@ -243,7 +243,7 @@ public final class AlarmClockView extends AlarmItemView  {
 
     public final void setTwentyFourHour(boolean flag) {
         DigitalClockView clockView = getBinding().clockView;
-        clockView.use24Hour = flag;
+        clockView.hidden = flag;
         clockView.refreshFormat();
     }
 

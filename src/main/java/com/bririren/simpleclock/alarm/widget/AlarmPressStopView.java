@@ -18,7 +18,7 @@ import unnamed.ClockInterface;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.DismissAnimFactory;
-import unnamed.pd0;
+import androidx.core.content.ContextCompat;
 import unnamed.DefaultArgsMarker;
 import androidx.core.content.res.ResourcesCompat;
 import unnamed.Strings;
@@ -89,7 +89,7 @@ public final class AlarmPressStopView extends ThemeFrameLayout {
         int l = ClockInterface.dpToPx(25);
         RoundFrameLayout roundFrameLayout = new RoundFrameLayout(context);
         roundFrameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        roundFrameLayout.setBackgroundColor(pd0.a(context, R.color.a2j));
+        roundFrameLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.a2j));
         roundFrameLayout.setCornerRadius(l);
         roundFrameLayout.isClipParent(true);
         ProgressBar progressBar2 = new ProgressBar(context, (AttributeSet) null, 0, R.style.u8);
@@ -104,7 +104,7 @@ public final class AlarmPressStopView extends ThemeFrameLayout {
         textView.setGravity(1);
         textView.setText(context.getString(R.string.u2));
         textView.setTextSize(22.0f);
-        textView.setTextColor(pd0.a(context, R.color.a3y));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.a3y));
         textView.setTypeface(ResourcesCompat.getFont(context, R.font.q));
         this.titleView = textView;
         setMinimumHeight(ClockInterface.dpToPx(100));

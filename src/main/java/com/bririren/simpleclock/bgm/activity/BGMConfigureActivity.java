@@ -11,7 +11,7 @@ import unnamed.BaseThemedActivity;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.ClickListener;
-import unnamed.ClockMode;
+import unnamed.SettingsPrefs;
 import kotlin.reflect.KProperty;
 import unnamed.CommonToolbarBinding;
 import unnamed.Companion;
@@ -24,13 +24,13 @@ public final class BGMConfigureActivity extends BaseThemedActivity {
     public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(new ViewBindingFactory(13, this));
 
     public final void updateViews() {
-        binding().subtitleText.setSwitchChecked(ClockMode.isEnabled(), false);
+        binding().subtitleText.setSwitchChecked(SettingsPrefs.isEnabled(), false);
         SuperTextView titleText = binding().titleText;
         // The second switch is only on while the mode itself is enabled
-        titleText.setSwitchChecked(ClockMode.isEnabled()
-                && ClockMode.prefs.preferences.getBoolean(Strings.get("", ""), false), false);
-        binding().titleText.setAlpha(ClockMode.isEnabled() ? 1.0f : 0.5f);
-        binding().statusText.setAlpha(ClockMode.isEnabled() ? 1.0f : 0.5f);
+        titleText.setSwitchChecked(SettingsPrefs.isEnabled()
+                && SettingsPrefs.prefs.preferences.getBoolean(Strings.get("", ""), false), false);
+        binding().titleText.setAlpha(SettingsPrefs.isEnabled() ? 1.0f : 0.5f);
+        binding().statusText.setAlpha(SettingsPrefs.isEnabled() ? 1.0f : 0.5f);
     }
 
     @Override

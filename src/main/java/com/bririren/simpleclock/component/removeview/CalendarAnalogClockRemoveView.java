@@ -63,7 +63,7 @@ public class CalendarAnalogClockRemoveView implements ClockRemoveView {
 
     private final RemoteViews createRemoteViews(Context context, int i, SizeF size) {
         String packageName = context.getPackageName();
-        boolean alternateLayout = AppHelper.useAlternateLayout(context, i);
+        boolean alternateLayout = AppHelper.isWidgetEnabled(context, i);
         RemoteViews remoteViews = alternateLayout ? new RemoteViews(packageName, R.layout.kz) : new RemoteViews(packageName, R.layout.l0);
         remoteViews.setOnClickPendingIntent(R.id.acw, AppHelper.createLaunchPendingIntent(context));
         applyTheme(context, remoteViews, size, parseThemeInfo(context, i));
@@ -75,7 +75,7 @@ public class CalendarAnalogClockRemoveView implements ClockRemoveView {
         int min = (int) (Math.min(size.getWidth(), size.getHeight()) * 0.14f);
         remoteViews.setViewPadding(R.id.y8, min, min, min, min);
         remoteViews.addView(R.id.y8, remoteViews2);
-        remoteViews.setOnClickPendingIntent(R.id.y9, AppHelper.loadPixelInstance(context, i, CalendarAnalogClockProvider.class));
+        remoteViews.setOnClickPendingIntent(R.id.y9, AppHelper.createBroadcastIntent(context, i, CalendarAnalogClockProvider.class));
         return remoteViews;
     }
 

@@ -40,7 +40,6 @@ import unnamed.BundleSavedState;
 import unnamed.Strings;
 import unnamed.SystemUtils2;
 import unnamed.TimeConverter;
-import unnamed.DurationUnit;
 import androidx.transition.TransitionManager;
 import unnamed.UiActionHandler2;
 

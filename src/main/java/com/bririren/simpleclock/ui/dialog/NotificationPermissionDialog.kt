@@ -91,7 +91,7 @@ class NotificationPermissionDialog(
         private fun applyInsets(dialog: NotificationPermissionDialog) {
             val systemInsets = (dialog.activity as? FlipClockRootActivity)
                 ?.getSystemBarInsets()
-            val bottomSpace = systemInsets?.bottomInset ?: 0
+            val bottomSpace = systemInsets?.bottom ?: 0
             if (bottomSpace <= 0) return
             dialog.binding?.content?.let { MathUtils.setHeight(it, it.height + bottomSpace) }
         }

@@ -233,6 +233,16 @@ public final class DigitalClockView extends ConstraintLayout {
     this.handler.post(new DelayedPost(23, this));
   }
 
+  /** Same as {@link #setDigitalClock}: the two hour digits, the two minute digits and the time frame text. */
+  public final void setDisplayedTime(String hour1, String hour2, String min1, String min2, String time) {
+    setDigitalClock(hour1, hour2, min1, min2, time);
+  }
+
+  /** Re-lays the clock out after the 12/24-hour choice ({@link #hidden}) has changed. */
+  public final void refreshFormat() {
+    updateLayout(this);
+  }
+
   public final void setDigitalClock(String hour1, String hour2, String min1, String min2, String time) {
     String hour1Str = hour1;
     String hour2Str = hour2;

@@ -20,10 +20,10 @@ import unnamed.DefaultArgsMarker;
 import unnamed.Dot;
 import unnamed.ResourceHelperKt;
 import unnamed.Tintable;
-import unnamed.ThemedSurfaceView;
+import com.bririren.widget.InfiniteSurfaceView;
 
 /** @noinspection all*/
-public final class H5ParticleView extends ThemedSurfaceView implements Tintable {
+public final class H5ParticleView extends InfiniteSurfaceView implements Tintable {
   public Object particles;
   public final Paint dotPaint;
   public final Paint linePaint;
@@ -61,7 +61,7 @@ public final class H5ParticleView extends ThemedSurfaceView implements Tintable 
 
   // Moves every particle, bounces it off the edges and links it to nearby particles and the touch point
   @Override
-  public final void drawFrame(Canvas canvas) {
+  public final void onDrawFrame(Canvas canvas) {
     this.refillParticles();
     List points = (List)ArrayUtils.asMutableList(new Dot[]{this.touchPoint});
     points.addAll((Collection) particles);

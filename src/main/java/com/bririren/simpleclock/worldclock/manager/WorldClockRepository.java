@@ -60,7 +60,6 @@ import unnamed.k73;
 import unnamed.or1;
 import unnamed.qk3;
 import unnamed.qr1;
-import unnamed.xi1;
 
 public final class WorldClockRepository implements or1 {
     public static WorldClockContext$WorldCityConfig cityConfig;
@@ -281,7 +280,7 @@ public final class WorldClockRepository implements or1 {
                     WorldClockPreferences worldClockPreferences = WorldClockPreferences.INSTANCE;
                     worldClockPreferences.getClass();
                     // Nothing to import when the stored checksum matches the remote one
-                    if (xi1.e(md5, (String) WorldClockPreferences.cityMd5Pref.getValue(worldClockPreferences, WorldClockPreferences.properties[3]))) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(md5, (String) WorldClockPreferences.cityMd5Pref.getValue(worldClockPreferences, WorldClockPreferences.properties[3]))) {
                         return iu0.l;
                     }
                     callback.invoke(SyncStarted.INSTANCE);
@@ -320,7 +319,7 @@ public final class WorldClockRepository implements or1 {
                             if (iterable != null) {
                                 worldCityEntity = null;
                                 for (WorldCityEntity worldCityEntity3 : iterable) {
-                                    if (xi1.e(worldCityEntity3.getCity(), cityData.getCity())) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(worldCityEntity3.getCity(), cityData.getCity())) {
                                         worldCityEntity = worldCityEntity3;
                                         break;
                                     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of a list menu popup: an action (IndexedAction: text and index) or a separator line. */
+public abstract class ActionEntry {
+}
