@@ -136,14 +136,14 @@ public final class ActivityLauncher implements BundleRestorable, DelegateFactory
             }
             case 12: {
                 List list = FlagRegistry.flags;
-                ExperimentFlags experimentFlags = (ExperimentFlags) SharedStateSupplier.INSTANCE.provider.value;
+                ExperimentFlags experimentFlags = (ExperimentFlags) SharedStateSupplier.INSTANCE.provider.instance;
                 Object object = ExperimentFlags.experimentReportingFlag.get();
                 object.getClass();
                 return (Boolean) object;
             }
             case 13: {
                 List list = FlagRegistry.flags;
-                MeasurementFlags7 measurementFlags = (MeasurementFlags7) CachedSettingsProvider.INSTANCE.holder.value;
+                MeasurementFlags7 measurementFlags = (MeasurementFlags7) CachedSettingsProvider.INSTANCE.holder.instance;
                 Object object = MeasurementFlags7.overlappingBundlesFlag.get();
                 object.getClass();
                 return (Boolean) object;

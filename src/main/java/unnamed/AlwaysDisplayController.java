@@ -42,7 +42,7 @@ public final class AlwaysDisplayController {
 
     // 闹钟、计时器或整点报时正在提醒时返回 true
     public static boolean isAlarmBlocking() {
-        if (AlarmClockService.isRinging || AlarmClockService.ringingItem != null) {
+        if (AlarmClockService.alarmActive || AlarmClockService.currentAlarm != null) {
             return true;
         }
         LinkedList activities = ActivityRegistry.INSTANCE.getActivities();
@@ -78,12 +78,12 @@ public final class AlwaysDisplayController {
         Strings.message("", "");
         try {
             LinkedHashMap wakeLocks = WakeLockManager.wakeLocks;
-            WakeLockManager.acquireWakeLock(context, 15000, context.getPackageName() + "");
+            WakeLockManager.startWakeLock(context, 15000, context.getPackageName() + "");
         } catch (Exception e) {
             e.printStackTrace();
         }
         AtomicBoolean isActive = AlwaysOnDisplayActivity.isActive;
-        PermissionUtils.start(context, false);
+        PermissionUtils.startAlwaysOnDisplay(context, false);
         return true;
     }
 

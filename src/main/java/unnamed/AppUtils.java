@@ -358,4 +358,9 @@ public final class AppUtils implements NodeKey, ColorResolver, vk4, jb3 {
     public static int uiMode() {
         return NativeUtils.getApplication().getResources().getConfiguration().uiMode;
     }
+
+    /** String hider: returns its first argument unchanged. */
+    public static String text(String value, String key) {
+        return value;
+    }
 }

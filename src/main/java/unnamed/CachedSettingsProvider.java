@@ -6,6 +6,6 @@ public final class CachedSettingsProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        return (MeasurementFlags7) this.holder.value;
+        return (MeasurementFlags7) this.holder.instance;
     }
 }

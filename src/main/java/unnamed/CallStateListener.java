@@ -29,13 +29,13 @@ public final class CallStateListener extends PhoneStateListener {
                 AlarmClockService service = (AlarmClockService) context;
                 if (state != 0 && state != service.callState) {
                     if (state != 1 && state != 2) {
-                        AlarmClockService.stopIfIdle(service);
+                        AlarmClockService.resumeIfIdle(service);
                         return;
                     }
-                    service.updateState(0, false);
+                    service.suspendAlarm(0, false);
                 }
                 if (state == 0) {
-                    AlarmClockService.stopIfIdle(service);
+                    AlarmClockService.resumeIfIdle(service);
                 }
                 return;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
-public final class CheckedChangeListener implements CheckedStateListener {
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
     public final ClockObserver owner;
 

@@ -6,6 +6,6 @@ public final class ClockConfigSupplier implements Provider2 {
 
 	@Override
 	public final Object get() {
-		return (MeasurementFlags6) this.delegate.value;
+		return (MeasurementFlags6) this.delegate.instance;
 	}
 }

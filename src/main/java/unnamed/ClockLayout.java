@@ -88,7 +88,7 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
         ReadOnlyPropertyReference reference = new ReadOnlyPropertyReference(ClockLayout.class, Strings.checkParam("", ""),
                 Strings.checkParam("",
                 ""));
-        ReflectionFactoryHolder.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties = new KProperty[]{reference};
     }
 

@@ -7,14 +7,16 @@ import com.lxj.xpopup.widget.SmartDragLayout;
 import com.bririren.simpleclock.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import com.lxj.xpopup.core.BottomPopupView;
 
-public final class ColorPickerPopup extends cx {
+public final class ColorPickerPopup extends BottomPopupView {
     public static final int DEFAULT_VALUE;
     public final FragmentActivity host;
     public int selectedColor;
     public boolean supportOpacity;
     public ColorPaletteBinding binding;
-    public r81 colorChangeAction;
+    public Function1 colorChangeAction;
     public Function0 dismissAction;
 
     public ColorPickerPopup(FragmentActivity hostActivity) {
@@ -27,12 +29,12 @@ public final class ColorPickerPopup extends cx {
     }
 
     @Override
-    public final void h() {
+    public final void onDismiss() {
         Function0 function0 = this.dismissAction;
         if (function0 != null) {
             function0.invoke();
         }
-        super.h();
+        super.onDismiss();
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class ColorPickerPopup extends cx {
     }
 
     @Override
-    public final void p() {
+    public final void onCreate() {
         SmartDragLayout smartDragLayout = this.bottomPopupContainer;
         ColorPaletteBinding bind = ColorPaletteBinding.bind(CoroutineLauncher.asView(smartDragLayout));
         this.binding = bind;
@@ -69,7 +71,7 @@ public final class ColorPickerPopup extends cx {
         }
     }
 
-    public final void setColorChangeAction(r81 action) {
+    public final void setColorChangeAction(Function1 action) {
         this.colorChangeAction = action;
     }
 

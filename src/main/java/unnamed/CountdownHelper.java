@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.lifecycle.MutableLiveData;
 
 public abstract class CountdownHelper {
-    public static final IntHolder noValue;
+    public static final MutableLiveData noValue;
     public static ClockCountDownTimer countdownTimer;
     public static int remainingSeconds;
 
     static {
-        noValue = new IntHolder(-999);
+        noValue = new MutableLiveData(-999);
     }
 
     public static void stopCountdown() {

@@ -16,14 +16,14 @@ import com.bririren.simpleclock.R;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public abstract class ForegroundNotificationService extends BaseService {
+public abstract class ForegroundNotificationService extends androidx.lifecycle.LifecycleService {
     public final String channelId;
     public final int notificationId;
     public final boolean showNotification;
     public final AtomicBoolean foregroundStarted;
     public final Lazy notificationManager;
 
-    public int getForegroundServiceType() {
+    public int foregroundServiceType() {
         return 0;
     }
 
@@ -48,7 +48,7 @@ public abstract class ForegroundNotificationService extends BaseService {
         var notification = notificationBuilder.build();
         Strings.check("", "");
 
-        ServiceCompat.startForeground(this, notificationId, notification, getForegroundServiceType());
+        ServiceCompat.startForeground(this, notificationId, notification, foregroundServiceType());
     }
 
     public final void updateForegroundNotification(Notification notification) {
@@ -57,7 +57,7 @@ public abstract class ForegroundNotificationService extends BaseService {
         Log.i(tag, "showForegroundNotify-> startForegroundCalled: " + foregroundStarted.get() + ", stack: " + new Throwable().getStackTrace()[1]);
 
         if (!foregroundStarted.get()) {
-            ServiceCompat.startForeground(this, notificationId, notification, getForegroundServiceType());
+            ServiceCompat.startForeground(this, notificationId, notification, foregroundServiceType());
             foregroundStarted.set(true);
         } else {
             NotificationManager manager = (NotificationManager) notificationManager.getValue();
@@ -71,7 +71,7 @@ public abstract class ForegroundNotificationService extends BaseService {
         Log.i(tag, "stopForegroundNotify-> startForegroundCalled: " + foregroundStarted.get() + ", stack: " + new Throwable().getStackTrace()[1]);
 
         if (foregroundStarted.get()) {
-            ForegroundCompat.stopForeground(this, 1);
+            ServiceCompat.stopForeground(this, 1);
             foregroundStarted.set(false);
         }
     }
@@ -127,6 +127,52 @@ public abstract class ForegroundNotificationService extends BaseService {
 
         this.stopSelf();
         foregroundStarted.set(false);
+    }
+
+    /** Starts the foreground notification, or updates it once started. */
+    public final void showNotification(Notification notification) {
+        updateForegroundNotification(notification);
+    }
+
+    /** Leaves the foreground and stops the service. */
+    public final void stopSelfService() {
+        stopForegroundNotification();
+        handleStopAction();
+    }
+
+    /** Same as {@link #showNotification}, under the name some services call. */
+    public final void updateNotification(Notification notification) {
+        updateForegroundNotification(notification);
+    }
+
+    /** Leaves the foreground and removes the notification; the service keeps running. */
+    public final void cancelNotification() {
+        stopForegroundNotification();
+    }
+
+    /** Stops the service (entering the foreground first only when notifications may be shown). */
+    public final void stopWithoutForeground() {
+        handleStopAction();
+    }
+
+    /** Same as {@link #showNotification}, under the name some services call. */
+    public final void postNotification(Notification notification) {
+        updateForegroundNotification(notification);
+    }
+
+    /** Same as {@link #showNotification}, under the name some services call. */
+    public final void startForegroundCompat(Notification notification) {
+        updateForegroundNotification(notification);
+    }
+
+    /** Same as {@link #cancelNotification}, under the name some services call. */
+    public final void removeNotification() {
+        stopForegroundNotification();
+    }
+
+    /** Same as {@link #stopSelfService}, under the name some services call. */
+    public final void shutdown() {
+        stopSelfService();
     }
 
     /** Intent action that stops the service. */

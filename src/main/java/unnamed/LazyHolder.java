@@ -6,6 +6,6 @@ public final class LazyHolder implements Provider2 {
 
     @Override
     public final Object get() {
-        return (MeasurementFlags3) this.supplier.value;
+        return (MeasurementFlags3) this.supplier.instance;
     }
 }

@@ -14,7 +14,7 @@ import com.bririren.simpleclock.notification.NotificationIconControllerView;
 import com.bririren.simpleclock.ui.widget.ThemeMaskView;
 import com.bririren.simpleclock.ui.widget.UnlockGestureView;
 
-public final class LockScreenBinding implements xo3 {
+public final class LockScreenBinding implements androidx.viewbinding.ViewBinding {
     public final AlwaysDisplayView alwaysDisplay;
     public final NotificationIconControllerView notificationIcons;
     public final ConstraintLayout rootView;
@@ -35,22 +35,22 @@ public final class LockScreenBinding implements xo3 {
 
     public static LockScreenBinding bind(View view) {
         int i = R.id.ge;
-        AlwaysDisplayView alwaysDisplayView = (AlwaysDisplayView) i64.m(view, R.id.ge);
+        AlwaysDisplayView alwaysDisplayView = (AlwaysDisplayView) ViewBinder.findChildViewById(view, R.id.ge);
         if (alwaysDisplayView != null) {
-            TextView textView = (TextView) i64.m(view, R.id.adu);
+            TextView textView = (TextView) ViewBinder.findChildViewById(view, R.id.adu);
             i = R.id.m2;
-            UnlockGestureView unlockGestureView = (UnlockGestureView) i64.m(view, R.id.m2);
+            UnlockGestureView unlockGestureView = (UnlockGestureView) ViewBinder.findChildViewById(view, R.id.m2);
             if (unlockGestureView != null) {
                 i = R.id.nn;
-                ThemeMaskView themeMaskView = (ThemeMaskView) i64.m(view, R.id.nn);
+                ThemeMaskView themeMaskView = (ThemeMaskView) ViewBinder.findChildViewById(view, R.id.nn);
                 if (themeMaskView != null) {
                     i = R.id.ul;
-                    NotificationIconControllerView notificationIconControllerView = (NotificationIconControllerView) i64.m(view, R.id.ul);
+                    NotificationIconControllerView notificationIconControllerView = (NotificationIconControllerView) ViewBinder.findChildViewById(view, R.id.ul);
                     if (notificationIconControllerView != null) {
                         i = R.id.w5;
-                        ViewStub viewStub = (ViewStub) i64.m(view, R.id.w5);
+                        ViewStub viewStub = (ViewStub) ViewBinder.findChildViewById(view, R.id.w5);
                         if (viewStub != null) {
-                            return new LockScreenBinding((ConstraintLayout) view, alwaysDisplayView, unlockGestureView, themeMaskView, notificationIconControllerView, viewStub, (TextView) i64.m(view, R.id.aaz));
+                            return new LockScreenBinding((ConstraintLayout) view, alwaysDisplayView, unlockGestureView, themeMaskView, notificationIconControllerView, viewStub, (TextView) ViewBinder.findChildViewById(view, R.id.aaz));
                         }
                     }
                 }

@@ -52,7 +52,7 @@ public final class NotificationHelper3 {
 
     public final void createChannel(NotificationChannel notificationChannel) {
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannelHelper.createNotificationChannel(this.notificationManager, notificationChannel);
+            NotificationChannelHelper.createChannel(this.notificationManager, notificationChannel);
         }
     }
 

@@ -7,8 +7,8 @@ public final class ResponseInfo {
 
     public static WidgetAttributes createDefault() {
         WidgetAttributes builder = new WidgetAttributes(0);
-        builder.code = 0;
-        builder.message = "";
+        builder.resourceId = 0;
+        builder.items = "";
         return builder;
     }
 

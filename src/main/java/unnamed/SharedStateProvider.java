@@ -11,6 +11,6 @@ public final class SharedStateProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        return (SharedState) holder.value;
+        return (SharedState) holder.instance;
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class SharedStateSupplier implements Provider2 {
     public static final SharedStateSupplier INSTANCE = new SharedStateSupplier();
-    public final InstanceHolder provider;
+    public final ConstantSupplier provider;
 
     public SharedStateSupplier() {
         ExperimentFlags flags = new ExperimentFlags();
-        this.provider = new InstanceHolder(flags);
+        this.provider = new ConstantSupplier(flags);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public abstract class ThemeUtils {
 

@@ -100,7 +100,7 @@ public final class ValueSupplier implements Function0<Object> {
                 Object sharedPool = ScreenProtectActivity.sharedPool;
                 return ResourceHelperKt.loadDrawable(R.drawable.a5o);
             case 15:
-                return new LazyComponent();
+                return new ScreenCheckRunnable();
             case 16:
                 Application application2 = StandbyManager.appContext;
                 return new StandbyController(application2);

@@ -13,16 +13,20 @@ import kotlin.reflect.KProperty;
  * argument), or by the binding class's static bind(View) on the owner's content view. Made with a
  * kind only, it holds a binding that the owner sets itself (it must be set before it is read).
  */
-public final class ViewBindingDelegate {
+public final class ViewBindingDelegate<T> {
     public final Object factory;
     public final Class bindingClass;
     public final Object owner;
-    public Object binding;
+    public T binding;
 
     public ViewBindingDelegate(Object factory) {
         this.factory = factory;
         this.bindingClass = null;
         this.owner = null;
+    }
+
+    public ViewBindingDelegate(Function0<? extends T> factory) {
+        this((Object) factory);
     }
 
     public ViewBindingDelegate(int kind) {
@@ -31,23 +35,23 @@ public final class ViewBindingDelegate {
         this.owner = null;
     }
 
-    public ViewBindingDelegate(Class bindingClass, Object owner) {
+    public ViewBindingDelegate(Class<T> bindingClass, Object owner) {
         this.factory = null;
         this.bindingClass = bindingClass;
         this.owner = owner;
     }
 
-    public final Object getValue(Object thisRef, KProperty property) {
+    public final T getValue(Object thisRef, KProperty<?> property) {
         Object value = this.binding;
         if (value == null) {
             value = create(thisRef);
-            this.binding = value;
+            this.binding = (T) value;
         }
-        return value;
+        return (T) value;
     }
 
     public final void setValue(Object thisRef, KProperty property, Object value) {
-        this.binding = value;
+        this.binding = (T) value;
     }
 
     public final Object getValue(Object property, Object thisRef) {
@@ -59,7 +63,7 @@ public final class ViewBindingDelegate {
     }
 
     public final void setValue(Object property, Object value) {
-        this.binding = value;
+        this.binding = (T) value;
     }
 
     private Object create(Object thisRef) {

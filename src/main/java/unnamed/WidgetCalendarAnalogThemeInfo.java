@@ -386,7 +386,7 @@ public final class WidgetCalendarAnalogThemeInfo implements Parcelable {
         }
     }
 
-    public final void setTextColor(int textColor) {
+    public final void setWeekendTextColor(int textColor) {
         if (themeMode == 1 || themeMode == 0 && isLightMode()) {
             dayTextColor = textColor;
         } else if (themeMode == 2 || themeMode == 0 && !isLightMode()) {
@@ -741,7 +741,7 @@ public final class WidgetCalendarAnalogThemeInfo implements Parcelable {
         parcel.writeString(this.nightBackgroundPath);
     }
 
-    public final int getTextColor() {
+    public final int getWeekendTextColor() {
         return (themeMode == 1 || themeMode == 0 && isLightMode()) ? dayTextColor : nightTextColor;
     }
 

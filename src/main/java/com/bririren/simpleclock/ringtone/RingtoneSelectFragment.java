@@ -62,6 +62,7 @@ import unnamed.ViewBindingDelegate;
 import unnamed.ViewCompat;
 import unnamed.ViewModelExtensions;
 import unnamed.ViewModelFactory;
+import unnamed.ReflectionFactory;
 
 public final class RingtoneSelectFragment extends AnalyticsFragment {
    public static final KProperty[] propertyDelegates;

@@ -32,7 +32,7 @@ import unnamed.ActivityWidgetChooseBinding
 import unnamed.MarginItemDecoration
 import unnamed.SpacingItemDecoration
 
-import unnamed.BindingDelegate
+import unnamed.ViewBindingDelegate as BindingDelegate
 
 import unnamed.ScreenHelper
 

@@ -63,6 +63,7 @@ import unnamed.ViewSizing;
 import unnamed.ViewTagStore;
 import unnamed.WeekdayChangeListener;
 import unnamed.WidgetUpdater;
+import unnamed.ReflectionFactory;
 
 public final class AlarmEditActivity extends BaseThemedActivity implements WeekdayChangeListener, AlarmEnableListener, 
       OnIndexSelectedListener {

@@ -34,6 +34,7 @@ import unnamed.SettingValueFactory;
 import unnamed.SettingsClickListener;
 import unnamed.Strings;
 import unnamed.SwitchListener;
+import unnamed.ReflectionFactory;
 
 public final class AlarmSettingsActivity extends BaseThemedActivity {
 

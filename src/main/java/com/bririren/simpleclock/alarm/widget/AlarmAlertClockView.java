@@ -38,6 +38,7 @@ import unnamed.Strings;
 import unnamed.SynchronizedLazy;
 import unnamed.TimeChangeReceiver;
 import unnamed.ViewBindingFactory;
+import unnamed.ReflectionFactory;
 
 public final class AlarmAlertClockView extends ConstraintLayout  {
     public final BindingLazy binding;

@@ -49,6 +49,7 @@ import unnamed.SynchronizedLazy;
 import unnamed.TransitionOptions;
 import unnamed.VisibilityTransition;
 import unnamed.ViewBindingFactory;
+import unnamed.ReflectionFactory;
 
 public final class AlarmClockView extends AlarmItemView  {
     public final BindingLazy binding;

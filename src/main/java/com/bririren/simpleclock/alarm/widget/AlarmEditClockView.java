@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.Strings;
 import unnamed.SynchronizedLazy;
 import unnamed.ViewBindingFactory;
+import unnamed.ReflectionFactory;
 
 public final class AlarmEditClockView extends ConstraintLayout  {
     public final Calendar calendar;

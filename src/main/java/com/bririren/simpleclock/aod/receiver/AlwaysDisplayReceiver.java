@@ -15,6 +15,7 @@ import unnamed.Strings;
 import unnamed.DeviceSettings;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
+import unnamed.ReflectionFactory;
 
 public final class AlwaysDisplayReceiver extends BroadcastReceiver {
     public static AlwaysDisplayReceiver instance;

@@ -22,6 +22,7 @@ import unnamed.Strings;
 import unnamed.AppContext;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
+import unnamed.ReflectionFactory;
 
 public final class AlwaysDisplayScheduleReceiver extends BroadcastReceiver {
     public static final KProperty[] $$delegatedProperties;

@@ -59,7 +59,7 @@ import unnamed.ServiceCallbacks;
 import kotlin.collections.EmptySet;
 import unnamed.Strings;
 
-public final class AlwaysDisplayService extends LifecycleService implements ServiceCallbacks {
+public final class AlwaysDisplayService extends unnamed.ForegroundNotificationService implements ServiceCallbacks {
     public static final int INIT_MARKER;
     private static final int id = 1200;
     public boolean displayListenerRegistered;

@@ -30,7 +30,7 @@ import unnamed.PermissionUtils;
 /**
  * A service that runs backup operations for the registered sync targets.
  */
-public final class BackupProcessService extends LifecycleService {
+public final class BackupProcessService extends unnamed.ForegroundNotificationService {
 
     public static final String thirdTriggerAction = Strings.decode("", "");
     public static final String firstTriggerAction = Strings.decode("", "");
@@ -54,7 +54,7 @@ public final class BackupProcessService extends LifecycleService {
     }
 
     @Override
-    public final int getForegroundServiceType() {
+    public final int foregroundServiceType() {
         return Build.VERSION.SDK_INT >= 29 ? 1 : 0;
     }
 

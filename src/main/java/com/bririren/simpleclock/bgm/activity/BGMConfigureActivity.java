@@ -18,6 +18,7 @@ import unnamed.Companion;
 import unnamed.CoroutineUtils;
 import kotlin.jvm.internal.Reflection;
 import unnamed.Strings;
+import unnamed.ReflectionFactory;
 
 public final class BGMConfigureActivity extends BaseThemedActivity {
 

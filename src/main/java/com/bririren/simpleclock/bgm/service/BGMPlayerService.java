@@ -33,7 +33,7 @@ import unnamed.SessionHolder;
 import unnamed.Strings;
 import unnamed.TimerControls;
 
-public final class BGMPlayerService extends LifecycleService {
+public final class BGMPlayerService extends unnamed.ForegroundNotificationService {
 
     public final Lazy sessionHolder;
 

@@ -28,6 +28,7 @@ import unnamed.NativeUtils
 import unnamed.BackgroundColorAdapter
 import unnamed.BaseThemedActivity
 import unnamed.BindingInflater
+import unnamed.ViewBindingDelegate
 import unnamed.BottomInsetsListener
 import unnamed.CallbackDispatcher
 import unnamed.CircleClockAdapter

@@ -24,6 +24,7 @@ import unnamed.PomodoroNotifications;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
+import unnamed.ReflectionFactory;
 
 public final class PomodoroReminderReceiver extends BroadcastReceiver {
     public final ContextDelegate contextDelegate = new ContextDelegate(0);

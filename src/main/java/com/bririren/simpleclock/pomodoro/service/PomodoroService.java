@@ -27,7 +27,7 @@ import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.SwitchingSupplier;
 
-public final class PomodoroService extends LifecycleService {
+public final class PomodoroService extends unnamed.ForegroundNotificationService {
     public static final int DEFAULT_VALUE = 0;
     public final Lazy listenerHolder = LazyKt.lazy(new SwitchingSupplier(11, this));
     public ClockStatus timerState;

@@ -12,14 +12,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.CursorColumns;
-import unnamed.DataFlow;
-import unnamed.DatabaseQueries;
+import unnamed.Processor;
+import androidx.room.util.DBUtil;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import unnamed.RoomFlows;
 import androidx.room.RoomSQLiteQuery;
-import unnamed.SqlQueries;
+import unnamed.AnalyticsLogger;
 import unnamed.Strings;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -198,12 +198,12 @@ public final class PomodoroRecordDao_Impl implements PomodoroRecordDao {
   }
 
   @Override
-  public DataFlow observe() {
-    final RoomSQLiteQuery _statement = SqlQueries.acquire("", "", "", "", 0);
+  public Processor observe() {
+    final RoomSQLiteQuery _statement = AnalyticsLogger.createStatement("", "", "", "", 0);
     return RoomFlows.createFlow(__db, new String[]{Strings.concat("", "")}, new Callable<List<PomodoroRecordEntity>>() {
       @Override
       public List<PomodoroRecordEntity> call() throws Exception {
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, Strings.concat("", ""));
           final int _cursorIndexOfUid = CursorColumns.getColumnIndexOrThrow(_cursor, Strings.concat("", ""));
@@ -295,11 +295,11 @@ public final class PomodoroRecordDao_Impl implements PomodoroRecordDao {
 
   @Override
   public PomodoroRecordEntity query(final long id) {
-    final RoomSQLiteQuery _statement = SqlQueries.acquire("", "", "", "", 1);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.createStatement("", "", "", "", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, Strings.concat("", ""));
       final int _cursorIndexOfUid = CursorColumns.getColumnIndexOrThrow(_cursor, Strings.concat("", ""));
@@ -385,9 +385,9 @@ public final class PomodoroRecordDao_Impl implements PomodoroRecordDao {
 
   @Override
   public List<PomodoroRecordEntity> queryAll() {
-    final RoomSQLiteQuery _statement = SqlQueries.acquire("", "", "", "", 0);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.createStatement("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, Strings.concat("", ""));
       final int _cursorIndexOfUid = CursorColumns.getColumnIndexOrThrow(_cursor, Strings.concat("", ""));
@@ -473,9 +473,9 @@ public final class PomodoroRecordDao_Impl implements PomodoroRecordDao {
 
   @Override
   public PomodoroRecordEntity queryLast() {
-    final RoomSQLiteQuery _statement = SqlQueries.acquire("", "", "", "", 0);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.createStatement("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, Strings.concat("", ""));
       final int _cursorIndexOfUid = CursorColumns.getColumnIndexOrThrow(_cursor, Strings.concat("", ""));

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.StandbyManager;
 import unnamed.Strings;
 import unnamed.TemperatureFormatter;
+import unnamed.ReflectionFactory;
 
 public final class StandbyScheduleReceiver extends BroadcastReceiver {
 

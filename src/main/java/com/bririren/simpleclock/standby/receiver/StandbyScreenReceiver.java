@@ -15,6 +15,7 @@ import unnamed.RecyclerConfig;
 import unnamed.ScreenCheckRunnable;
 import unnamed.StandbyManager;
 import unnamed.Strings;
+import unnamed.ReflectionFactory;
 
 public final class StandbyScreenReceiver extends BroadcastReceiver {
 

@@ -25,7 +25,7 @@ import unnamed.StandbyManager;
 import unnamed.StandbyTask;
 import unnamed.Strings;
 
-public final class StandbyService extends LifecycleService {
+public final class StandbyService extends unnamed.ForegroundNotificationService {
 
   public static final int foregroundId;
 

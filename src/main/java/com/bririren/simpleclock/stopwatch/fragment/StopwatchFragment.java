@@ -56,6 +56,7 @@ import unnamed.TransitionHelper;
 import unnamed.ViewBindingProperty;
 import unnamed.ViewSizing;
 import unnamed.WakeLockManager;
+import unnamed.ReflectionFactory;
 
 public final class StopwatchFragment extends AnalyticsFragment implements TouchAwareItem {
     public static final KProperty[] propertyRefs;

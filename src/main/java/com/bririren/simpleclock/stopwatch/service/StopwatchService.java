@@ -33,7 +33,7 @@ import unnamed.StringUtils;
 import unnamed.Strings;
 import unnamed.SwitchingSupplier;
 
-public final class StopwatchService extends LifecycleService {
+public final class StopwatchService extends unnamed.ForegroundNotificationService {
     public static final int DEFAULT_VALUE = 0;
     public boolean receiverRegistered;
     public StopwatchMode state = StopwatchManager.state;

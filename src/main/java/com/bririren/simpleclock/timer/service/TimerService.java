@@ -37,7 +37,7 @@ import unnamed.TimerState;
  * 计时器服务
  * 负责显示计时通知
  */
-public final class TimerService extends LifecycleService {
+public final class TimerService extends unnamed.ForegroundNotificationService {
     
     public static final int DEFAULT_FLAG = 0;
     

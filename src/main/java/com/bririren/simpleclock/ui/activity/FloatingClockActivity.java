@@ -27,6 +27,7 @@ import unnamed.KeyedInvoker;
 import unnamed.LifecycleObserver2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.Strings;
+import unnamed.ReflectionFactory;
 
 public final class FloatingClockActivity extends BaseLocaleActivity implements FloatingHost {
     public static final KProperty[] bindingProperties;

@@ -15,6 +15,7 @@ import unnamed.ActivityCompanion;
 import unnamed.OnClickDispatcher;
 import kotlin.jvm.internal.Reflection;
 import unnamed.Strings;
+import unnamed.ReflectionFactory;
 
 public final class GestureGuideActivity extends BaseThemedActivity implements GestureHost, GestureCallback {
     public static final KProperty[] bindingProperties;

@@ -36,6 +36,7 @@ import unnamed.SpanClickHandler;
 import unnamed.Strings;
 import unnamed.TextBuilder;
 import unnamed.ToggleListener;
+import unnamed.ReflectionFactory;
 
 public final class KeepRunningActivity extends BaseThemedActivity {
     public static final KProperty[] bindingProperties;

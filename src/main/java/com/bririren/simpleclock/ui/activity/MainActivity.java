@@ -115,6 +115,7 @@ import kotlin.Unit;
 import unnamed.ViewAttachmentHost;
 import unnamed.WidgetUpdater;
 import unnamed.WorldClockPreferences;
+import unnamed.ReflectionFactory;
 
 public final class MainActivity extends BaseThemedActivity
 {

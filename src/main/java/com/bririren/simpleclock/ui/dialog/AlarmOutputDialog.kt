@@ -19,7 +19,7 @@ import unnamed.AlarmOutputOption
 import unnamed.SoundAlarmOutput
 import unnamed.VibrationAlarmOutput
 import unnamed.PopupBinding
-import unnamed.BindingDelegate
+import unnamed.ViewBindingDelegate as BindingDelegate
 
 class AlarmOutputDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 

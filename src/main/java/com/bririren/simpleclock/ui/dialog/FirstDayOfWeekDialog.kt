@@ -22,7 +22,7 @@ import unnamed.WeekDay
 import unnamed.FirstDayBinding
 import unnamed.ItemBinding
 import unnamed.ArrayUtils
-import unnamed.BindingDelegate
+import unnamed.ViewBindingDelegate as BindingDelegate
 
 class FirstDayOfWeekDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 

@@ -20,7 +20,7 @@ import unnamed.FlipAnimationFlip
 import unnamed.FlipAnimationNone
 import unnamed.FlipAnimationOption
 import unnamed.FlipAnimationSlide
-import unnamed.BindingDelegate
+import unnamed.ViewBindingDelegate as BindingDelegate
 
 class FlipAnimationDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 

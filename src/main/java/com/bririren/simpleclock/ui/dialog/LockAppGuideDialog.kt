@@ -77,7 +77,7 @@ class LockAppGuideDialog(private val activity: FragmentActivity) : BottomPopupVi
         private fun applyInsets(dialog: LockAppGuideDialog) {
             val systemInsets = (dialog.activity as? FlipClockRootActivity)
                 ?.getSystemBarInsets()
-            val bottomSpace = systemInsets?.bottomInset ?: 0
+            val bottomSpace = systemInsets?.bottom ?: 0
             if (bottomSpace <= 0) return
             MathUtils.setHeight(dialog.binding.content, dialog.binding.content.height + bottomSpace)
             dialog.binding.bottomSpacer?.let { MathUtils.setHeight(it, bottomSpace) }

@@ -132,7 +132,7 @@ class NumberPickerDialog(private val activity: FragmentActivity) : BottomPopupVi
         private fun applyInsets(dialog: NumberPickerDialog) {
             val systemInsets = (dialog.activity as? FlipClockRootActivity)
                 ?.getSystemBarInsets()
-            val bottomSpace = systemInsets?.bottomInset ?: 0
+            val bottomSpace = systemInsets?.bottom ?: 0
             if (bottomSpace <= 0) return
             dialog.binding?.content?.let { MathUtils.setHeight(it, it.height + bottomSpace) }
         }

@@ -96,7 +96,7 @@ class OptionalListDialog<T>(
         private fun <T> applyInsets(dialog: OptionalListDialog<T>) {
             val systemInsets = (dialog.activity as? FlipClockRootActivity)
                 ?.getSystemBarInsets()
-            val bottomSpace = systemInsets?.bottomInset ?: 0
+            val bottomSpace = systemInsets?.bottom ?: 0
             if (bottomSpace <= 0) return
             MathUtils.setHeight(dialog.binding.content, dialog.binding.content.height + bottomSpace)
             MathUtils.setHeight(dialog.binding.bottomSpacer, bottomSpace)

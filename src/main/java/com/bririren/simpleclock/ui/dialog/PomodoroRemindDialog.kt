@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.CenterPopupView
 import unnamed.PomodoroRemindDialogBinding
 import unnamed.getString
-import unnamed.BindingDelegate
+import unnamed.ViewBindingDelegate as BindingDelegate
 
 class PomodoroRemindDialog(activity: FragmentActivity) : CenterPopupView(activity) {
     private var title: CharSequence = ""

@@ -7,7 +7,7 @@ import com.bririren.simpleclock.R
 import unnamed.PomodoroTimePickerBinding
 import unnamed.getColor
 import unnamed.dp2px
-import unnamed.BindingDelegate
+import unnamed.ViewBindingDelegate as BindingDelegate
 import unnamed.NumberFormatter
 
 class PomodoroTimePickerDialog(activity: FragmentActivity) : BottomPopupView(activity) {

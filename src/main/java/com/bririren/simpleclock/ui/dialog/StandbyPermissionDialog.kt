@@ -13,7 +13,7 @@ import q5.checkFullScreenPermission
 import q5.checkStandbyPermission
 import q5.setAppFullscreenAction
 import q5.setAppStandbyAction
-import unnamed.BindingDelegate
+import unnamed.ViewBindingDelegate as BindingDelegate
 
 class StandbyPermissionDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
     private var grantedAction: () -> Unit = {}

@@ -16,7 +16,7 @@ import unnamed.TempUnitClickListener
 import unnamed.TempUnitSpacing
 import unnamed.ItemBinding
 import unnamed.TempUnitBinding
-import unnamed.BindingDelegate
+import unnamed.ViewBindingDelegate as BindingDelegate
 
 class TemperatureUnitDialog(private val activity: FragmentActivity) :
     BottomPopupView(activity) {

@@ -10,7 +10,7 @@ import unnamed.TimerOverlayPermissionBinding
 import unnamed.ErrorReporter
 import q5.checkStandbyPermission
 import q5.setAppStandbyAction
-import unnamed.BindingDelegate
+import unnamed.ViewBindingDelegate as BindingDelegate
 
 class TimerOverlayPermissionDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 

@@ -8,7 +8,7 @@ import unnamed.TimeFormatter
 import unnamed.TimerPickerBinding
 import unnamed.getColor
 import unnamed.getString
-import unnamed.BindingDelegate
+import unnamed.ViewBindingDelegate as BindingDelegate
 
 class TimerPickerDialog(activity: FragmentActivity) : BottomPopupView(activity) {
     private val binding by BindingDelegate(TimerPickerBinding::class.java, this)

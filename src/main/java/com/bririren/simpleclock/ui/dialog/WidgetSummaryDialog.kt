@@ -17,7 +17,7 @@ import unnamed.ResourceHelperKt
 
 import unnamed.LazyFactory
 
-import unnamed.BindingDelegate
+import unnamed.ViewBindingDelegate as BindingDelegate
 
 class WidgetSummaryDialog(context: FragmentActivity) : CenterPopupView(context) {
 

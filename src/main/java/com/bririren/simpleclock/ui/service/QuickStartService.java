@@ -24,7 +24,7 @@ import unnamed.Strings;
 import unnamed.TimerController;
 import unnamed.TimerListener;
 
-public final class QuickStartService extends LifecycleService {
+public final class QuickStartService extends unnamed.ForegroundNotificationService {
     public final Lazy alarmState;
     public final Lazy timerState;
     public final Lazy stopwatchState;

@@ -42,6 +42,7 @@ import unnamed.SynchronizedLazy;
 import unnamed.TextSizeType;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewSizing;
+import unnamed.ReflectionFactory;
 
 public final class DigitalClockView extends ConstraintLayout {
 

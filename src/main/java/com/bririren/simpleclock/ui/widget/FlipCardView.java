@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.RoundViewDelegate;
 import unnamed.RoundedFrameLayout;
 import unnamed.Strings;
+import unnamed.ReflectionFactory;
 
 public final class FlipCardView extends RoundedFrameLayout {
 

@@ -73,6 +73,7 @@ import unnamed.WorldClockObserverAction;
 import unnamed.WorldClockSupplier;
 import unnamed.WorldClockViewModel;
 import unnamed.WorldClockViewModelSupplier;
+import unnamed.ReflectionFactory;
 
 public final class WorldClockActivity extends BaseThemedActivity {
     public static final KProperty[] delegatedProps;

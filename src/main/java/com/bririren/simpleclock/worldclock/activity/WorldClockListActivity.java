@@ -68,6 +68,7 @@ import unnamed.WorldClockListCallback;
 import unnamed.WorldClockListProvider;
 import unnamed.WorldClockListSupplier;
 import unnamed.WorldClockPreferences;
+import unnamed.ReflectionFactory;
 
 public final class WorldClockListActivity extends BaseThemedActivity implements ActivityHost, SelectionHost, OnIndexSelectedListener {
     public static CitySelectionCallback instance;

@@ -24,6 +24,7 @@ import unnamed.WorldClockUtcAdapter;
 import unnamed.WorldClockUtcBinding;
 import unnamed.WorldClockUtcCoroutine;
 import unnamed.WorldClockUtcSupplier;
+import unnamed.ReflectionFactory;
 
 public final class WorldClockUTCActivity extends BaseThemedActivity implements ActivityHost, SelectionHost {
     public static WorldClockListCallback instance;
