@@ -23,7 +23,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 final TimerHeadsUpView owner = this.owner;
                 owner.dismiss();
-                owner.secondaryAction.invoke();
+                owner.restartAction.invoke();
                 return;
             }
         }

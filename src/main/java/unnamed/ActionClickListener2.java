@@ -11,12 +11,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 PomodoroTimerView pomodoroTimerView = owner;
-                pomodoroTimerView.e();
+                pomodoroTimerView.stop();
                 pomodoroTimerView.finishAction.invoke();
                 return;
             default:
                 PomodoroTimerView pomodoroTimerView2 = owner;
-                pomodoroTimerView2.e();
+                pomodoroTimerView2.stop();
                 pomodoroTimerView2.continueAction.invoke();
                 return;
         }

@@ -86,13 +86,13 @@ public final class ActionDispatcher implements ColorSelectListener {
             case 7: {
                 AtomicBoolean running = ScreenSaverService.running;
                 Strings.decode("", "");
-                RangeConfig rangeConfig = (RangeConfig) obj;
+                BitmapScaler rangeConfig = (BitmapScaler) obj;
                 rangeConfig.mode = 2;
                 rangeConfig.enabled = true;
-                rangeConfig.setRange(new Range(Float.valueOf(0.6f), Float.valueOf(1.0f)));
-                rangeConfig.steps = 5;
-                rangeConfig.evenRounding = true;
-                rangeConfig.ignoreEdgeAdjust = true;
+                rangeConfig.scaleBitmap(new Range(Float.valueOf(0.6f), Float.valueOf(1.0f)));
+                rangeConfig.count = 5;
+                rangeConfig.visible = true;
+                rangeConfig.ready = true;
                 return unit;
             }
             case 8:
@@ -171,13 +171,13 @@ public final class ActionDispatcher implements ColorSelectListener {
             case 16: {
                 AtomicBoolean running = StandbyClockActivity.running;
                 Strings.decode("", "");
-                RangeConfig rangeConfig = (RangeConfig) obj;
+                BitmapScaler rangeConfig = (BitmapScaler) obj;
                 rangeConfig.mode = 2;
                 rangeConfig.enabled = true;
-                rangeConfig.setRange(new Range(Float.valueOf(0.6f), Float.valueOf(1.0f)));
-                rangeConfig.steps = 5;
-                rangeConfig.evenRounding = true;
-                rangeConfig.ignoreEdgeAdjust = true;
+                rangeConfig.scaleBitmap(new Range(Float.valueOf(0.6f), Float.valueOf(1.0f)));
+                rangeConfig.count = 5;
+                rangeConfig.visible = true;
+                rangeConfig.ready = true;
                 return unit;
             }
             case 17: {

@@ -15,7 +15,7 @@ public final class ActivityAttachListener implements View.OnAttachStateChangeLis
         ViewAttachmentHost host = this.owner;
         Class cls = this.type;
         host.detachListener(cls);
-        ((Handler) host.handler).post(new DeferredTask(activity, host, cls, 7));
+        ((Handler) host.primary).post(() -> host.attachViewToActivity(activity, cls));
     }
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewDetachedFromWindow(View view) {

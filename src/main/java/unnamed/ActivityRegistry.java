@@ -42,6 +42,15 @@ public final class ActivityRegistry implements Application.ActivityLifecycleCall
         for (Function1 callback : new ArrayList<>(callbacks)) {
             callback.invoke(Boolean.valueOf(foreground));
         }
+        for (Object listener : new ArrayList<>(listeners)) {
+            if (listener instanceof ForegroundCallbacks) {
+                if (foreground) {
+                    ((ForegroundCallbacks) listener).onStop();
+                } else {
+                    ((ForegroundCallbacks) listener).onStart();
+                }
+            }
+        }
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class AlarmAlertLambda implements Function0 {
 
         switch (kind) {
             default: {
-            return new AlarmAlertHandler(this.activity);
+            return new AlarmAlertReceiver(this.activity);
             }
             case 0: {
                 this.activity.isResumed = true;
@@ -59,7 +59,7 @@ public final class AlarmAlertLambda implements Function0 {
             }
             case 3: {
 
-                return CollectionFactory.of(
+                return SetOperations.setOf(
                         new String[]{
                                 AnalyticsLogger.concat(this.activity.getActionPrefix(), "ACTION_ALARM_ALERT_DISMISS"),
                                 AnalyticsLogger.concat(this.activity.getActionPrefix(), "ACTION_SNOOZE_FINISHED"),

@@ -16,7 +16,7 @@ import com.bririren.simpleclock.alarm.widget.AlarmSlideStopView;
 import com.bririren.simpleclock.ui.widget.ThemeMaskView;
 import com.bririren.widget.roundview.RoundRelativeLayout;
 
-public final class AlarmAlertLayoutBinding implements xo3 {
+public final class AlarmAlertLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
     public final AlarmAlertClockView clockView;
@@ -44,40 +44,40 @@ public final class AlarmAlertLayoutBinding implements xo3 {
     public static final AlarmAlertLayoutBinding bind(View rootLayout) {
         // Tracks the id of the view being looked up, for the error message
         int id = R.id.cj;
-        if ((LinearLayout) i64.m(rootLayout, R.id.cj) != null) {
+        if ((LinearLayout) ViewBinder.findChildViewById(rootLayout, R.id.cj) != null) {
             id = R.id.cm;
-            TextView titleText = (TextView) i64.m(rootLayout, R.id.cm);
+            TextView titleText = (TextView) ViewBinder.findChildViewById(rootLayout, R.id.cm);
             if (titleText != null) {
                 id = R.id.ge;
-                AlarmAlertClockView clockView = (AlarmAlertClockView) i64.m(rootLayout, R.id.ge);
+                AlarmAlertClockView clockView = (AlarmAlertClockView) ViewBinder.findChildViewById(rootLayout, R.id.ge);
                 if (clockView != null) {
                     id = R.id.j6;
-                    if ((FrameLayout) i64.m(rootLayout, R.id.j6) != null) {
+                    if ((FrameLayout) ViewBinder.findChildViewById(rootLayout, R.id.j6) != null) {
                         id = R.id.j7;
-                        TextView subtitleText = (TextView) i64.m(rootLayout, R.id.j7);
+                        TextView subtitleText = (TextView) ViewBinder.findChildViewById(rootLayout, R.id.j7);
                         if (subtitleText != null) {
                             id = R.id.nn;
-                            ThemeMaskView themeMask = (ThemeMaskView) i64.m(rootLayout, R.id.nn);
+                            ThemeMaskView themeMask = (ThemeMaskView) ViewBinder.findChildViewById(rootLayout, R.id.nn);
                             if (themeMask != null) {
                                 id = R.id.yf;
-                                RoundRelativeLayout roundLayout = (RoundRelativeLayout) i64.m(rootLayout, R.id.yf);
+                                RoundRelativeLayout roundLayout = (RoundRelativeLayout) ViewBinder.findChildViewById(rootLayout, R.id.yf);
                                 if (roundLayout != null) {
                                     id = R.id.yh;
-                                    if ((TextView) i64.m(rootLayout, R.id.yh) != null) {
+                                    if ((TextView) ViewBinder.findChildViewById(rootLayout, R.id.yh) != null) {
                                         id = R.id.a1b;
-                                        AlarmSlideStopView slideStopView = (AlarmSlideStopView) i64.m(rootLayout, R.id.a1b);
+                                        AlarmSlideStopView slideStopView = (AlarmSlideStopView) ViewBinder.findChildViewById(rootLayout, R.id.a1b);
                                         if (slideStopView != null) {
                                             id = R.id.a9w;
-                                            Chronometer chronometer = (Chronometer) i64.m(rootLayout, R.id.a9w);
+                                            Chronometer chronometer = (Chronometer) ViewBinder.findChildViewById(rootLayout, R.id.a9w);
                                             if (chronometer != null) {
                                                 id = R.id.a9x;
-                                                TextView infoText = (TextView) i64.m(rootLayout, R.id.a9x);
+                                                TextView infoText = (TextView) ViewBinder.findChildViewById(rootLayout, R.id.a9x);
                                                 if (infoText != null) {
                                                     id = R.id.a9y;
-                                                    TextView detailText = (TextView) i64.m(rootLayout, R.id.a9y);
+                                                    TextView detailText = (TextView) ViewBinder.findChildViewById(rootLayout, R.id.a9y);
                                                     if (detailText != null) {
                                                         id = R.id.a_2;
-                                                        if (i64.m(rootLayout, R.id.a_2) != null) {
+                                                        if (ViewBinder.findChildViewById(rootLayout, R.id.a_2) != null) {
                                                             return new AlarmAlertLayoutBinding((ConstraintLayout) rootLayout, titleText, clockView, subtitleText, themeMask, roundLayout, slideStopView, chronometer, infoText, detailText);
                                                         }
                                                     }

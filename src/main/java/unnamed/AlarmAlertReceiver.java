@@ -30,7 +30,7 @@ public final class AlarmAlertReceiver extends BroadcastReceiver {
         }
         Log.i(Strings.decode("", ""), "onReceive-> action: ".concat(action));
         AlarmAlertActivity alarmAlertActivity = this.activity;
-        if (((Set) alarmAlertActivity.actionSet.getValue()).contains(action)) {
+        if (((Set) alarmAlertActivity.alarmActions.getValue()).contains(action)) {
             alarmAlertActivity.finishAlarm();
             return;
         }
@@ -54,12 +54,12 @@ public final class AlarmAlertReceiver extends BroadcastReceiver {
             if (!AppPrefs.isAccelGestureEnabled()) {
                 return;
             }
-            if (alarmAlertActivity.wasDismissed || alarmAlertActivity.isHandling) {
+            if (alarmAlertActivity.isResumed || alarmAlertActivity.isFinishing()) {
                 Log.i(Strings.decode("", ""), Strings.decode("", ""));
                 return;
             } else {
                 Log.i(Strings.decode("", ""), Strings.decode("", ""));
-                alarmAlertActivity.handleDismissOrSnooze();
+                alarmAlertActivity.performSnooze();
                 return;
             }
         }
@@ -68,7 +68,7 @@ public final class AlarmAlertReceiver extends BroadcastReceiver {
             SpUtils spUtils = AppPrefs.prefs;
             spUtils.putInt2(-1, Strings.decode("", ""));
             spUtils.putLong2(-1L, Strings.decode("", ""));
-            alarmAlertActivity.onStopRequested();
+            alarmAlertActivity.finishAlarm();
             return;
         }
         if (action.equals(alarmAlertActivity.getActionPrefix() + "ACTION_VOLUME_UPDATE")) {

@@ -31,11 +31,11 @@ public final class AlarmAlertView extends BaseTimerView {
         Strings.format("", "");
         this.alarm = alarmEntity;
         this.isDismissOnly = z;
-        this.bindingHolder = LazyKt.lazy(new AlarmViewComponentFactory(context, this));
+        this.bindingHolder = LazyKt.lazy(() -> AlarmHeadUpBinding.inflate(android.view.LayoutInflater.from(context)));
         this.packageName = context.getPackageName();
-        this.receiverHolder = LazyKt.lazy(new AlarmViewComponentFactory(this, context));
-        getBinding().dismissButton.setOnClickListener(new AlarmButtonClickListener(this, 0));
-        getBinding().snoozeButton.setOnClickListener(new AlarmButtonClickListener(this, 1));
+        this.receiverHolder = LazyKt.lazy(() -> new AlarmEventReceiver(this, context));
+        getBinding().dismissButton.setOnClickListener(v -> dismiss());
+        getBinding().snoozeButton.setOnClickListener(v -> snooze());
         getBinding().clock.setTextColor(ResourceHelperKt.getColor(R.color.morning_text));
         getBinding().clock.setFormat24Hour(Strings.format("", ""));
         TextClock textClock = getBinding().clock;
@@ -88,8 +88,8 @@ public final class AlarmAlertView extends BaseTimerView {
         return (AlarmEventReceiver) this.receiverHolder.getValue();
     }
 
-    private final AlarmAlertBinding getBinding() {
-        return (AlarmAlertBinding) this.bindingHolder.getValue();
+    private final AlarmHeadUpBinding getBinding() {
+        return (AlarmHeadUpBinding) this.bindingHolder.getValue();
     }
 
     public final void snooze() {
@@ -127,14 +127,11 @@ public final class AlarmAlertView extends BaseTimerView {
 
     @Override
     public final void onDetachedFromWindow() {
-        Lazy playerHolder = AlarmSoundPlayer.holder;
-        AlarmSoundPlayer.release();
         super.onDetachedFromWindow();
     }
 
-    @Override
     public final void onStart() {
-        super.onStart();
+        super.start();
         long jElapsedRealtime = SystemClock.elapsedRealtime();
         if (!this.isDismissOnly) {
             getBinding().chronometer.setCountDown(true);
@@ -183,9 +180,8 @@ public final class AlarmAlertView extends BaseTimerView {
         }
     }
 
-    @Override
     public final void stopRinging() {
-        super.stopRinging();
+        super.stop();
         getBinding().chronometer.stop();
         AlarmEventReceiver alarmReceiver = getAlarmReceiver();
         if (alarmReceiver.registered) {
@@ -195,6 +191,10 @@ public final class AlarmAlertView extends BaseTimerView {
     }
 
     @Override
+    public final void openAlert() {
+        showAlertActivity();
+    }
+
     public final void showAlertActivity() {
         Log.i(Strings.format("", ""), Strings.format("", ""));
         Intent intent = new Intent(getContext(), (Class<?>) AlarmAlertActivity.class);

@@ -1,14 +1,14 @@
 package unnamed;
 
-import android.database.sqlite.SQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class AlarmDatabaseMigration extends DatabaseMigration {
+public final class AlarmDatabaseMigration extends androidx.room.migration.Migration {
     @Override
-    public final void migrate(SqlDatabase sqlDatabase) {
+    public final void migrate(SupportSQLiteDatabase sqlDatabase) {
         noOpFormatter.format("", "");
         String statement = noOpFormatter.format("",
                 "");
-        SQLiteDatabase database = ((SqliteDatabaseWrapper) sqlDatabase).database;
+        SupportSQLiteDatabase database = sqlDatabase;
         database.execSQL(statement);
         database.execSQL(noOpFormatter.format("",
                 ""));

@@ -6,16 +6,16 @@ import com.bririren.simpleclock.room.database.AlarmDatabase;
 
 public final class AlarmDatabaseProvider {
     public static AlarmDatabase buildDatabase(final Context context) {
-        final DatabaseBuilder builder = Strings.newDatabaseBuilder(context, AlarmDatabase.class, Strings.join("", ""));
-        builder.addMigration(AlarmDatabase.MIGRATION_1_2);
-        builder.addMigration(AlarmDatabase.MIGRATION_2_3);
-        builder.addMigration(AlarmDatabase.MIGRATION_3_4);
-        builder.addMigration(AlarmDatabase.MIGRATION_4_5);
-        builder.addMigration(AlarmDatabase.MIGRATION_5_6);
-        builder.requireMigration = false;
-        builder.allowDestructiveDowngrade = true;
-        builder.allowMainThreadQueries = true;
-        return (AlarmDatabase) builder.build();
+        final androidx.room.RoomDatabase.Builder<AlarmDatabase> builder = androidx.room.Room.databaseBuilder(context, AlarmDatabase.class, Strings.join("", ""));
+        builder.addMigrations(AlarmDatabase.MIGRATION_1_2);
+        builder.addMigrations(AlarmDatabase.MIGRATION_2_3);
+        builder.addMigrations(AlarmDatabase.MIGRATION_3_4);
+        builder.addMigrations(AlarmDatabase.MIGRATION_4_5);
+        builder.addMigrations(AlarmDatabase.MIGRATION_5_6);
+        builder.fallbackToDestructiveMigration();
+        builder.fallbackToDestructiveMigrationOnDowngrade();
+        builder.allowMainThreadQueries();
+        return builder.build();
     }
 
     public final AlarmDatabase getDatabase(final Context context) {

@@ -12,7 +12,7 @@ import com.bririren.simpleclock.room.entities.AlarmEntity;
 
 import java.util.ArrayList;
 
-public final class AlarmNotificationAction implements Consumer {
+public final class AlarmNotificationAction implements NotificationBuilderConsumer {
 
     public final AlarmClockService service;
     public final AlarmEntity alarm;
@@ -82,7 +82,7 @@ public final class AlarmNotificationAction implements Consumer {
         builder.fullScreenIntent = fullScreenIntent;
         builder.channelId = NotificationBuilder.normalizeChannel(channelId);
         notification.when = System.currentTimeMillis();
-        builder.setFlag(4);
+        builder.setFlag(4, true);
         notification.ledARGB = -16711936;
         notification.ledOnMS = -16776961;
         notification.ledOffMS = -65536;
@@ -91,7 +91,7 @@ public final class AlarmNotificationAction implements Consumer {
         builder.visibility = Notification.VISIBILITY_PUBLIC;
         builder.category = Preconditions.require("", "");
         builder.priority = Notification.PRIORITY_MAX;
-        builder.setFlag(2);
+        builder.setFlag(2, true);
         builder.setFlagEnabled(2, true);
         builder.autoCancel = true;
         notification.icon = R.drawable.h_;
@@ -102,13 +102,13 @@ public final class AlarmNotificationAction implements Consumer {
         if (label.length() > 0) {
             Preconditions.require("", "");
             Preconditions.require("", "");
-            label = M$Util.join(" ", (String) AlarmNotificationHelper.scheduleConfig.getValue(), label);
+            label = String.join(" ", (String) AlarmNotificationHelper.scheduleConfig.getValue(), label);
         }
 
         builder.setContentText(formattedTime.concat(label));
         if (AlarmScheduler.isSnoozeAvailable(alarm) && !this.suppressExtra) {
             if (sdkInt >= 25) {
-                actions.add(new TintInfo(
+                actions.add(new androidx.core.app.NotificationCompat.Action.Builder((androidx.core.graphics.drawable.IconCompat) null,
                                 ResourceHelperKt.getString(R.string.tc),
                                 AlarmNotificationHelper.snoozePendingIntent(service, this.alarm))
                         .build());
@@ -124,7 +124,7 @@ public final class AlarmNotificationAction implements Consumer {
         PendingIntent pendingAction = this.actionIntent;
 
         if (sdkInt >= 25) {
-            actions.add(new TintInfo(title, pendingAction).build());
+            actions.add(new androidx.core.app.NotificationCompat.Action.Builder((androidx.core.graphics.drawable.IconCompat) null, title, pendingAction).build());
         } else {
             builder.addAction(R.drawable.hi, title, pendingAction);
         }

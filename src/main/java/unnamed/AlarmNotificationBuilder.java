@@ -40,9 +40,9 @@ public final class AlarmNotificationBuilder implements ValueConsumer {
         notificationBuilder.color = -16777216;
         notificationBuilder.contentIntent = this.contentIntent;
         notificationBuilder.addAction(R.drawable.hi, ResourceHelperKt.getString2(R.string.fv), this.actionIntent);
-        notificationBuilder.title = NotificationBuilder.styledText(ResourceHelperKt.getString2(R.string.w5));
+        notificationBuilder.contentTitle = NotificationBuilder.styledText(ResourceHelperKt.getString2(R.string.w5));
         AlarmScheduler alarmScheduler = AlarmScheduler.INSTANCE;
-        notificationBuilder.setContentText(AlarmScheduler.formatTime(this.calendar.getTimeInMillis()) + AppHolder.transformLabel(this.alarm.getLabel(), new SwitchedBiFunction(0)));
+        notificationBuilder.setContentText(AlarmScheduler.formatTime(this.calendar.getTimeInMillis()) + (this.alarm.getLabel().length() > 0 ? " - " + this.alarm.getLabel() : ""));
         Notification notification = notificationBuilder.notification;
         notification.icon = R.drawable.h_;
         notificationBuilder.prepare();
@@ -53,7 +53,7 @@ public final class AlarmNotificationBuilder implements ValueConsumer {
             String describe = Strings.describe("", "");
             Object[] copyOf = {Long.valueOf(this.alarm.getTriggerTime()), Integer.valueOf(this.alarm.getId())};
             String format = String.format(Locale.US, describe, Arrays.copyOf(copyOf, 2));
-            notificationBuilder.bigText = format;
+            notificationBuilder.setStyle(new androidx.core.app.NotificationCompat.BigTextStyle().bigText(format));
         }
     }
 }

@@ -55,7 +55,7 @@ public final class AlarmNotificationConfigurer
                 final Context context4 = this.context;
                 final Intent intent = new Intent(ArrayUtils2.concat(context4.getPackageName(), ".ACTION_CANCEL_SNOOZE"));
                 intent.addFlags(268435456);
-                intent.putExtra(Strings.resolve("", ""), DataUtils.toExtra(this.alarm));
+                intent.putExtra(Strings.resolve("", ""), AlarmSerializer.serialize(this.alarm));
                 intent.setComponent(new ComponentName(context4.getPackageName(), AlarmSkipNextActivity.class.getName()));
                 final int id = this.alarm.getId();
                 final Context context5 = this.context;
@@ -85,7 +85,7 @@ public final class AlarmNotificationConfigurer
                 final Intent intent2 = new Intent(this.context, AlarmDummyBroadcastActivity.class);
                 intent2.setFlags(268435456);
                 intent2.putExtra(Strings.resolve("", ""), this.context.getPackageName() + ".ACTION_CANCEL_SNOOZE");
-                intent2.putExtra(Strings.resolve("", ""), DataUtils.toExtra(this.alarm));
+                intent2.putExtra(Strings.resolve("", ""), AlarmSerializer.serialize(this.alarm));
                 final int id2 = this.alarm.getId();
                 final int n5 = AlarmNotificationHelper.pendingIntentFlags();
                 Strings.resolve("", "");

@@ -56,7 +56,7 @@ public final class AlarmNotificationHelper {
         alarmGroupKey = Preconditions.resolve("", "");
         notificationTag = Preconditions.resolve("", "");
         instance = new AlarmNotificationHelper();
-        LazyInitializer lazyInit = new LazyInitializer(7);
+        kotlin.jvm.functions.Function0 lazyInit = () -> ResourceHelperKt.getString(R.string.ut);
         Lazy sync = LazyKt.lazy(lazyInit);
         scheduleConfig = sync;
     }
@@ -78,7 +78,7 @@ public final class AlarmNotificationHelper {
         remoteViews.setChronometerCountDown(R.id.uw, true);
         remoteViews.setChronometer(R.id.uw, SystemClock.elapsedRealtime() + j, null, true);
         remoteViews.setTextViewText(R.id.a_b, formatted);
-        remoteViews.setTextViewText(R.id.h2, ResourceHelperKt.getString(R.string.up) + AuthListener.transformIfNotEmpty(alarm.getLabel(), new ConstantAssigner(2)));
+        remoteViews.setTextViewText(R.id.h2, ResourceHelperKt.getString(R.string.up) + (alarm.getLabel().length() > 0 ? " - " + alarm.getLabel() : ""));
         return remoteViews;
     }
 
@@ -93,11 +93,11 @@ public final class AlarmNotificationHelper {
         // Converts the wall-clock trigger time into the elapsed-realtime base used by the chronometer
         remoteViews.setChronometer(R.id.uw, SystemClock.elapsedRealtime() + (j - System.currentTimeMillis()), null, true);
         remoteViews.setTextViewText(R.id.a_b, ResourceHelperKt.getString(R.string.th));
-        remoteViews.setTextViewText(R.id.h2, ResourceHelperKt.getString(R.string.up) + AuthListener.transformIfNotEmpty(alarm.getLabel(), new ConstantAssigner(1)));
+        remoteViews.setTextViewText(R.id.h2, ResourceHelperKt.getString(R.string.up) + (alarm.getLabel().length() > 0 ? " - " + alarm.getLabel() : ""));
         return remoteViews;
     }
 
-    public static Notification buildNotification(NotificationBuilder builder, final NotificationBuilderConsumer consumer) {
+    public static Notification buildNotification(NotificationChannelSpec builder, final NotificationBuilderConsumer consumer) {
         Preconditions.resolve("", "");
         if (Build.VERSION.SDK_INT >= 26) {
             Object obj2 = AlarmScheduler3.getContext().getSystemService(Preconditions.resolve("", ""));
@@ -265,7 +265,7 @@ public final class AlarmNotificationHelper {
 
             listItemAlrm.add(scheduleResultObj);
         }
-        ScheduleResult result = ScreenNavigator.computeSchedule(listItemAlrm, sysCurTimeMillis, AppPrefs.getLongInterval());
+        ScheduleResult result = ScheduleResult.computeSchedule(listItemAlrm, sysCurTimeMillis, AppPrefs.getLongInterval());
 
         AlarmScheduler3 alarmScheduler3 = AlarmScheduler3.INSTANCE;
         Context alarmScheduler3Context = AlarmScheduler3.getContext();
@@ -329,10 +329,10 @@ public final class AlarmNotificationHelper {
 
         if (!alarms2.isEmpty()) {
             String channel = channelIdForUser(context, AlarmNotificationHelper.upcomingChannelId);
-            NotificationBuilder notificationObjBuilder = new NotificationBuilder(3, channel, Preconditions.resolve("", ""));
+            NotificationChannelSpec notificationObjBuilder = new NotificationChannelSpec(3, channel, Preconditions.resolve("", ""));
             notificationObjBuilder.configure();
 
-            ReverseIterable wrappedList = new ReverseIterable(1, alarms2);
+            GroupsOrReversedList wrappedList = new GroupsOrReversedList(1, alarms2);
             Iterator wrapIter = wrappedList.iterator();
             while (((ListIteratorWrapper) wrapIter).listIterator.hasPrevious()) {
                 Object valueObj = ((ListIteratorWrapper) wrapIter).listIterator.previous();
@@ -369,7 +369,7 @@ public final class AlarmNotificationHelper {
 
     public static boolean shouldNotify(final AlarmEntity alarm, NotificationPoster notificationPoster) {
         if (AlarmScheduler3.isAlarmRinging(alarm)) {
-            if (AlarmClockService.isRunning) {
+            if (AlarmClockService.alarmActive) {
                 AlarmEntity currentAlarm = AlarmClockService.currentAlarm;
                 if ((currentAlarm != null) && (currentAlarm.getId() == alarm.getId())) {
                     return false;
@@ -405,7 +405,7 @@ public final class AlarmNotificationHelper {
         return false;
     }
 
-    public static void showGroupNotification(Context context, ArrayList upcomingList, NotificationBuilder defBuilder) {
+    public static void showGroupNotification(Context context, ArrayList upcomingList, NotificationChannelSpec defBuilder) {
         boolean permission = (ConfirmDialogHelper.checkSelfPermission(context, Preconditions.resolve("", "")) != 0);
         if (permission) {
             return;
@@ -427,7 +427,7 @@ public final class AlarmNotificationHelper {
         PendingIntent activity = PendingIntent.getActivity(context, requestCode, tmp, flags);
 
         Preconditions.resolve("", "");
-        Notification notification = buildNotification(defBuilder, new GroupNotificationBuilder(context, upcomingList, activity, 0));
+        Notification notification = buildNotification(defBuilder, new UpcomingGroupNotifier(context, upcomingList, activity, 0));
         NotificationPoster notificationObj = new NotificationPoster(AlarmScheduler3.getContext());
         String groupTag = AlarmNotificationHelper.notificationTag;
         int actionRequestCode = -1001;
@@ -435,7 +435,7 @@ public final class AlarmNotificationHelper {
     }
 
 
-	public static void showUpcomingAlarm(Context context, AlarmEntity alarm, NotificationBuilder builder, boolean isGroup) {
+	public static void showUpcomingAlarm(Context context, AlarmEntity alarm, NotificationChannelSpec builder, boolean isGroup) {
         Log.i(Preconditions.resolve("", ""), "showUpcomingAlarmNotify-> alarm: " + alarm);
 
         Calendar instance = Calendar.getInstance();
@@ -476,7 +476,7 @@ public final class AlarmNotificationHelper {
             int flags2 = pendingIntentFlags();
             skipNextPendingIntent = new AlarmScheduler2(context, alarmId, skipNextAlarmIntent, flags2).getBroadcastPendingIntent();
         }
-        notifyIfPermitted(alarm.getId(), builder, new UpcomingNotifier(fullScreenIntent,
+        notifyIfPermitted(alarm.getId(), builder, new AlarmNotificationBuilder(fullScreenIntent,
                 skipNextPendingIntent, instance, alarm, isGroup));
     }
 
@@ -486,8 +486,8 @@ public final class AlarmNotificationHelper {
         cancelNotification(alarm.getId());
         String channelId = AlarmNotificationHelper.wakeupCheckChannelId;
         String channel = channelIdForUser(context, channelId);
-        NotificationBuilder tmp = new NotificationBuilder(3, channel, ResourceHelperKt.getString(R.string.ae));
-        notifyIfPermitted(alarm.getId(), tmp, new WakeupTask(context, alarm, triggerTime, 1));
+        NotificationChannelSpec tmp = new NotificationChannelSpec(3, channel, ResourceHelperKt.getString(R.string.ae));
+        notifyIfPermitted(alarm.getId(), tmp, new AlarmNotificationConfigurer(context, alarm, triggerTime, 1));
     }
 
     public static void showWakeupCheckAlarm(Context context, AlarmEntity alarm) {
@@ -495,16 +495,73 @@ public final class AlarmNotificationHelper {
         cancelNotification(alarm.getId());
         String channelId = AlarmNotificationHelper.wakeupCheckChannelId;
         String channel = channelIdForUser(context, channelId);
-        NotificationBuilder tmp = new NotificationBuilder(3, channel, ResourceHelperKt.getString(R.string.ae));
+        NotificationChannelSpec tmp = new NotificationChannelSpec(3, channel, ResourceHelperKt.getString(R.string.ae));
         long triggerTime = alarm.getWakeupCheck().getTriggerTime();
-        notifyIfPermitted(alarm.getId(), tmp, new WakeupTask(context, alarm, triggerTime, 0));
+        notifyIfPermitted(alarm.getId(), tmp, new AlarmNotificationConfigurer(context, alarm, triggerTime, 0));
     }
 
-    public static void notifyIfPermitted(int i, NotificationBuilder builder, final NotificationBuilderConsumer notificationBuilderConsumer) {
+    public static void notifyIfPermitted(int i, NotificationChannelSpec builder, final NotificationBuilderConsumer notificationBuilderConsumer) {
         Preconditions.resolve("", "");
         if (ConfirmDialogHelper.checkSelfPermission(AlarmScheduler3.getContext(), Preconditions.resolve("", "")) == 0) {
             new NotificationPoster(AlarmScheduler3.getContext()).post(null, i, buildNotification(builder, notificationBuilderConsumer));
         }
     }
 
+
+    /** Same as {@link #pendingIntentFlags()}, under the name other callers use. */
+    public static int getPendingIntentFlags() {
+        return pendingIntentFlags();
+    }
+
+    /** Same as {@link #isUpcomingNotification}: a notification of the alarm channels. */
+    public static boolean isAlarmChannelNotification(Notification notification) {
+        return isUpcomingNotification(notification);
+    }
+
+    /** Same as {@link #showWakeupCheck}: the notification of an alarm that rings again at triggerTime. */
+    public static void showRingingNotification(Context context, AlarmEntity alarm, long triggerTime) {
+        showWakeupCheck(context, alarm, triggerTime);
+    }
+
+    /** Same as {@link #showWakeupCheckAlarm}. */
+    public static void showWakeupCheckNotification(Context context, AlarmEntity alarm) {
+        showWakeupCheckAlarm(context, alarm);
+    }
+
+    /** Same as {@link #rescheduleAlarms}: shows the notifications of the upcoming alarms. */
+    public final void refreshAlarmNotifications(Context context, List upcomingAlarms) {
+        rescheduleAlarms(context, upcomingAlarms);
+    }
+
+    /** Same object as {@link #instance}. */
+    public static final AlarmNotificationHelper INSTANCE = instance;
+    /** Extra that marks the app's own quiet alarm notifications (same key as {@link #suppressExtraKey}). */
+    public static final String silentExtraKey = suppressExtraKey;
+    /** Channel of the upcoming-alarm notifications that stand in a group. */
+    public static final String snoozeChannelId = upcomingChannelId;
+
+    /** Title (or text) of an alarm notification: "Alarm: label" / "Alarm", and the time it rings. */
+    public static String alarmText(Context context, boolean title, AlarmEntity alarm, long timeMillis) {
+        if (title) {
+            return alarm.getLabel().length() > 0
+                    ? ResourceHelperKt.formatString(R.string.au, new Object[]{alarm.getLabel()})
+                    : ResourceHelperKt.getString(R.string.wo);
+        }
+        return AlarmScheduler3.formatTime(timeMillis);
+    }
+
+    /** Title (or text) of a snoozed-alarm notification: "Snoozed", and the time it rings again with the label. */
+    public static String snoozeText(Context context, boolean title, AlarmEntity alarm, long timeMillis) {
+        if (title) {
+            return ResourceHelperKt.getString(R.string.bw);
+        }
+        return AlarmScheduler3.formatTime(timeMillis) + (alarm.getLabel().length() > 0 ? " - " + alarm.getLabel() : "");
+    }
+
+    /** Opens the alarm list. */
+    public static PendingIntent alarmContentIntent(Context context, AlarmEntity alarm) {
+        Intent intent = new Intent(context, AlarmClockActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
+        return new AlarmScheduler2(context, alarm.getId(), intent, pendingIntentFlags()).getActivityPendingIntent();
+    }
 }

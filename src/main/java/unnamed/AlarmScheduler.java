@@ -54,17 +54,17 @@ public final class AlarmScheduler {
     public static final Lazy resolverLazy;
 
     static {
-        Lazy scopeLazy = LazyKt.lazy(new LazyInitializer(1));
+        Lazy scopeLazy = LazyKt.lazy(() -> kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate())));
         app = NativeUtils.getApplication();
         ResourceHelperKt.getString2(R.string.c);
         defaultRingtoneUri = TextJoiner.join("android.resource://", app.getPackageName(), "/raw/default");
         String defaultSoundName = ResourceHelperKt.getString2(R.string.c);
         defaultAlarmSound = new TextEntry(defaultRingtoneUri, defaultSoundName, false, 0, 12);
-        alarmListState = new AlarmStateFlow(iu0.l);
+        alarmListState = new AlarmStateFlow(kotlin.collections.CollectionsKt.emptyList());
         nextAlarmState = new AlarmStateFlow();
-        contextLazy = LazyKt.lazy(new LazyInitializer(2));
-        databaseLazy = LazyKt.lazy(new LazyInitializer(3));
-        resolverLazy = LazyKt.lazy(new LazyInitializer(4));
+        contextLazy = LazyKt.lazy(() -> app.createDeviceProtectedStorageContext());
+        databaseLazy = LazyKt.lazy(() -> AlarmDatabase.Companion.getDatabase(getAppContext()));
+        resolverLazy = LazyKt.lazy(() -> getAppContext().getContentResolver());
         if (!getAppContext().moveDatabaseFrom(app, Strings.decode("", ""))) {
             Log.i(Strings.decode("", ""),
                     Strings.decode("", ""));
@@ -74,7 +74,7 @@ public final class AlarmScheduler {
                     Strings.decode("", ""));
         }
         CoroutineScope scope = (CoroutineScope) scopeLazy.getValue();
-        UiDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
         CoroutineLauncher.launch(scope, mainDispatcher, new AlarmStartupJob(2, null, 0), 2);
         CoroutineLauncher.launch((CoroutineScope) scopeLazy.getValue(), mainDispatcher, new AlarmStartupJob(2, null, 1), 2);
     }
@@ -264,7 +264,7 @@ public final class AlarmScheduler {
             ".ACTION_ALARM_SNOOZE_CLICKED");
         Intent broadcastIntent = new Intent(alarmClickedAction);
         broadcastIntent.putExtra(Strings.decode("", ""), alarm.getId());
-        BroadcastHelper.send(context, broadcastIntent);
+        AlarmUtils.sendBroadcast(context, broadcastIntent);
 
         int currentVersion = AppPrefs.getCount();
         AppPrefs.saveCount(currentVersion + 1);
@@ -393,7 +393,7 @@ public final class AlarmScheduler {
                                                           int activeDaysFlags, boolean isWeekly,
                                                           String separator, String startDay) {
         TimeZone timeZone = TimeZone.getDefault();
-        Integer[] dayNumbers = AlarmSettings.getDayNumbers();
+        Integer[] dayNumbers = ClockMode.getSeries();
         List<Integer> activatedDays = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
             Integer dayNumber = dayNumbers[i];
@@ -573,17 +573,17 @@ public final class AlarmScheduler {
         String action = AnalyticsLogger.concat(context.getPackageName(), ".ACTION_ALARM_ALERT");
         Intent alarmIntent = new Intent(action);
 
-        alarmIntent.putExtra(Strings.decode("", ""), DataUtils.serializeToBytes(alarm));
+        alarmIntent.putExtra(Strings.decode("", ""), AlarmSerializer.serialize(alarm));
         alarmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         alarmIntent.setPackage(context.getPackageName());
 
         int requestCode = alarm.getId();
-        int pendingIntentFlags = AlarmNotificationHelper.getPendingIntentFlags();
-        PendingIntentFactory pendingIntentFactory = new PendingIntentFactory(context, requestCode,
+        int pendingIntentFlags = AlarmNotificationHelper.pendingIntentFlags();
+        AlarmScheduler2 pendingIntentFactory = new AlarmScheduler2(context, requestCode,
             alarmIntent, pendingIntentFlags);
-        pendingIntentFactory.cancel();
+        pendingIntentFactory.cancelAll();
 
-        DataUtils.setAlarmClockExact(alarmManager, context, alarm.getId(), triggerTime,
+        AlarmSerializer.setAlarmClock(alarmManager, context, alarm.getId(), triggerTime,
             pendingIntentFactory.getPendingIntent(), AlarmClockActivity.class);
 
         SpUtils prefs = AppPrefs.store;
@@ -606,17 +606,17 @@ public final class AlarmScheduler {
         String action = AnalyticsLogger.concat(context.getPackageName(), ".ACTION_ALARM_ALERT");
         Intent alarmIntent = new Intent(action);
 
-        alarmIntent.putExtra(Strings.decode("", ""), DataUtils.serializeToBytes(alarm));
+        alarmIntent.putExtra(Strings.decode("", ""), AlarmSerializer.serialize(alarm));
         alarmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         alarmIntent.setPackage(context.getPackageName());
 
         int requestCode = alarm.getId();
-        int pendingIntentFlags = AlarmNotificationHelper.getPendingIntentFlags();
-        PendingIntentFactory pendingIntentFactory = new PendingIntentFactory(context, requestCode,
+        int pendingIntentFlags = AlarmNotificationHelper.pendingIntentFlags();
+        AlarmScheduler2 pendingIntentFactory = new AlarmScheduler2(context, requestCode,
             alarmIntent, pendingIntentFlags);
-        pendingIntentFactory.cancel();
+        pendingIntentFactory.cancelAll();
 
-        DataUtils.setAlarmClockExact(systemService, context, alarm.getId(), triggerTime,
+        AlarmSerializer.setAlarmClock(systemService, context, alarm.getId(), triggerTime,
                 pendingIntentFactory.getPendingIntent(), AlarmClockActivity.class);
 
         AppPrefs.store.putBoolean(Strings.decode("", ""), true);
@@ -678,14 +678,14 @@ public final class AlarmScheduler {
     public static void cancelAlertAlarms(Context context, int alarmId) {
         String action = AnalyticsLogger.concat(context.getPackageName(), ".ACTION_ALARM_ALERT");
         Intent alarmIntent = new Intent(action);
-        int pendingIntentFlags = AlarmNotificationHelper.getPendingIntentFlags();
-        new PendingIntentFactory(context, alarmId, alarmIntent,
-            pendingIntentFlags).cancel();
+        int pendingIntentFlags = AlarmNotificationHelper.pendingIntentFlags();
+        new AlarmScheduler2(context, alarmId, alarmIntent,
+            pendingIntentFlags).cancelAll();
 
         Intent alarmIntent2 = new Intent(action).setPackage(context.getPackageName());
-        int pendingIntentFlags2 = AlarmNotificationHelper.getPendingIntentFlags();
-        new PendingIntentFactory(context, alarmId, alarmIntent2,
-            pendingIntentFlags2).cancel();
+        int pendingIntentFlags2 = AlarmNotificationHelper.pendingIntentFlags();
+        new AlarmScheduler2(context, alarmId, alarmIntent2,
+            pendingIntentFlags2).cancelAll();
     }
 
     public static void cancelSkipNextAlarm(Context context, int alarmId) {
@@ -693,9 +693,9 @@ public final class AlarmScheduler {
 
         String action = AnalyticsLogger.concat(context.getPackageName(), ".ACTION_SHOW_SKIP_NEXT_ALARM");
         Intent autoSilentIntent = new Intent(action);
-        int pendingIntentFlags = AlarmNotificationHelper.getPendingIntentFlags();
-        new PendingIntentFactory(context, alarmId,
-            autoSilentIntent, pendingIntentFlags).cancel();
+        int pendingIntentFlags = AlarmNotificationHelper.pendingIntentFlags();
+        new AlarmScheduler2(context, alarmId,
+            autoSilentIntent, pendingIntentFlags).cancelAll();
         Log.i(Strings.decode("", ""),
             Strings.decode("", ""));
     }
@@ -712,8 +712,8 @@ public final class AlarmScheduler {
         String action = AnalyticsLogger.concat(context.getPackageName(), ".ACTION_SNOOZE_FINISHED");
         Intent snoozeFinishedIntent = new Intent(action);
         snoozeFinishedIntent.putExtra(Strings.decode("", ""), errorCode);
-        snoozeFinishedIntent.putExtra(Strings.decode("", ""), DataUtils.serializeToBytes(alarm));
-        BroadcastHelper.send(context, snoozeFinishedIntent);
+        snoozeFinishedIntent.putExtra(Strings.decode("", ""), AlarmSerializer.serialize(alarm));
+        AlarmUtils.sendBroadcast(context, snoozeFinishedIntent);
 
         cancelSkipNextAlarm(context, alarm.getId());
     }
@@ -751,7 +751,7 @@ public final class AlarmScheduler {
         String action = AnalyticsLogger.concat(context.getPackageName(), ".ACTION_WAKEUP_FINISHED");
         Intent wakeupFinishedIntent = new Intent(action);
         wakeupFinishedIntent.putExtra(Strings.decode("", ""), alarm.getId());
-        BroadcastHelper.send(context, wakeupFinishedIntent);
+        AlarmUtils.sendBroadcast(context, wakeupFinishedIntent);
 
         cancelSkipNextAlarm(context, alarm.getId());
     }
@@ -789,7 +789,7 @@ public final class AlarmScheduler {
                 Strings.decode("", ""));
 
         ThreadUtils.getExecutor(-4)
-            .execute(new ClearAlarmsTask(0));
+            .execute(new AlarmsClearedTask(0));
 
     }
 
@@ -813,9 +813,9 @@ public final class AlarmScheduler {
             Intent alarmIntent = new Intent(action);
             if (alarm != null) {
                 alarmIntent.putExtra(Strings.decode("", ""), alarm.getId());
-                alarmIntent.putExtra(Strings.decode("", ""), DataUtils.serializeToBytes(alarm));
+                alarmIntent.putExtra(Strings.decode("", ""), AlarmSerializer.serialize(alarm));
             }
-            BroadcastHelper.send(context, alarmIntent);
+            AlarmUtils.sendBroadcast(context, alarmIntent);
         }
     }
 
@@ -838,7 +838,7 @@ public final class AlarmScheduler {
             enableAlert(context, snoozeAlarm, snoozeAlarm.getTriggerTime());
             AlarmNotificationHelper.showRingingNotification(context, snoozeAlarm,
                 snoozeAlarm.getTriggerTime());
-            AlarmNotificationHelper.instance.refreshAlarmNotifications(context, iu0.l);
+            AlarmNotificationHelper.instance.refreshAlarmNotifications(context, kotlin.collections.CollectionsKt.emptyList());
             return snoozeAlarm;
         }
 
@@ -860,7 +860,7 @@ public final class AlarmScheduler {
 
         if (wakeupAlarm != null) {
             enableWakeupAlert(context, wakeupAlarm, wakeupAlarm.getTriggerTime());
-            AlarmNotificationHelper.instance.refreshAlarmNotifications(context, iu0.l);
+            AlarmNotificationHelper.instance.refreshAlarmNotifications(context, kotlin.collections.CollectionsKt.emptyList());
             return wakeupAlarm;
         }
 
@@ -887,8 +887,8 @@ public final class AlarmScheduler {
                 && storedAlarm.getTriggerTime() > System.currentTimeMillis()) {
             int alarmId = storedAlarm.getId();
             Context appContext = getAppContext();
-            AppNotificationManager notificationManager = new AppNotificationManager(appContext);
-            Iterable<?> activeNotifications = NotificationQueries.getActive(notificationManager.manager);
+            androidx.core.app.NotificationManagerCompat notificationManager = androidx.core.app.NotificationManagerCompat.from(appContext);
+            Iterable<?> activeNotifications = notificationManager.getActiveNotifications();
 
             // remove the alarm's own notifications that are still showing
             ArrayList<StatusBarNotification> matchingNotifications = new ArrayList<>();
@@ -901,7 +901,7 @@ public final class AlarmScheduler {
             }
             for (StatusBarNotification notification : matchingNotifications) {
                 String tag = notification.getTag();
-                notificationManager.cancel(notification.getId(), tag);
+                notificationManager.cancel(tag, notification.getId());
             }
 
             cancelSkipNextAlarm(context, storedAlarm.getId());
@@ -1091,5 +1091,47 @@ public final class AlarmScheduler {
 
     public static void logError(String message) {
         Log.e(AlarmScheduler.class.getSimpleName(), message);
+    }
+
+    /** Same object as {@link #instance}, under the name other callers use. */
+    public static final AlarmScheduler INSTANCE = instance;
+
+    public static boolean isSnoozeAvailable(AlarmEntity alarm) {
+        return canSnooze(alarm);
+    }
+
+    public static int getSnoozeMinutes(AlarmEntity alarm) {
+        return calculateRemainingSnoozeTime(alarm);
+    }
+
+    public static Uri parseRingtoneUri(String ringtone) {
+        return resolveRingtoneUri(ringtone);
+    }
+
+    /** Schedules the next alarm and returns it. */
+    public static AlarmEntity loadNextAlarm(AlarmScheduler scope, Context context) {
+        return setNextAlertNow(scope, context);
+    }
+
+    public static AlarmEntity reschedule(AlarmScheduler scope, Context context) {
+        return setNextAlertNow(scope, context);
+    }
+
+    public static AlarmEntity rescheduleAll(AlarmScheduler scope, Context context) {
+        return setNextAlertNow(scope, context);
+    }
+
+    public static AlarmEntity scheduleAll(AlarmScheduler scope, Context context) {
+        return setNextAlertNow(scope, context);
+    }
+
+    /** Re-reads the alarm list and the next alarm into their states. */
+    public static void refreshState() {
+        instance.refreshAlarmState();
+    }
+
+    /** Shows a long toast (e.g. how long until the alarm rings). */
+    public static void showMessage(String message) {
+        ToastHelper.show(ScreenUtils.formatText(message, new Object[0]), 1, ToastHelper.defaultToast);
     }
 }

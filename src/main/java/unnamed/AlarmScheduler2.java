@@ -117,4 +117,9 @@ public final class AlarmScheduler2 {
         service.getClass();
         return service;
     }
+
+    /** Same as {@link #getPendingIntent()}: the broadcast pending intent. */
+    public final PendingIntent getBroadcast() {
+        return getPendingIntent();
+    }
 }

@@ -48,7 +48,7 @@ public final class AlarmScheduler3 {
     public static final Lazy resolverLazy$delegate;
 
     static {
-        Lazy scopeLazy = LazyKt.lazy(new LazyInitializer(1));
+        Lazy scopeLazy = LazyKt.lazy(() -> kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate())));
         appContext = NativeUtils.getApplication();
         ResourceHelperKt.getString(R.string.c);
         defaultRingtoneUri = "android.resource://" + appContext.getPackageName() + "/raw/default";
@@ -57,9 +57,9 @@ public final class AlarmScheduler3 {
         List empty = Constants.EMPTY;
         alarmStore = new WrappedValue(empty);
         nextAlarmStore = new WrappedValue();
-        contextLazy$delegate = LazyKt.lazy(new LazyInitializer(2));
-        databaseLazy$delegate = LazyKt.lazy(new LazyInitializer(3));
-        resolverLazy$delegate = LazyKt.lazy(new LazyInitializer(4));
+        contextLazy$delegate = LazyKt.lazy(() -> appContext.createDeviceProtectedStorageContext());
+        databaseLazy$delegate = LazyKt.lazy(() -> AlarmDatabase.Companion.getDatabase(getContext()));
+        resolverLazy$delegate = LazyKt.lazy(() -> getContext().getContentResolver());
         if (!getContext().moveDatabaseFrom(appContext, Strings.decode("", ""))) {
             Log.i(Strings.decode("", ""),
                     Strings.decode("", ""));
@@ -69,9 +69,9 @@ public final class AlarmScheduler3 {
                     Strings.decode("", ""));
         }
         CoroutineScope scope = (CoroutineScope) scopeLazy.getValue();
-        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-        ViewFinder.launch(scope, mainDispatcher, new StartupTaskContinuation(2, null, 0), 2);
-        ViewFinder.launch((CoroutineScope) scopeLazy.getValue(), mainDispatcher, new StartupTaskContinuation(2, null, 1), 2);
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
+        ViewFinder.launch(scope, mainDispatcher, new AlarmStartupJob(2, null, 2), 2);
+        ViewFinder.launch((CoroutineScope) scopeLazy.getValue(), mainDispatcher, new AlarmStartupJob(2, null, 3), 2);
     }
 
     public static Context getContext() {
@@ -147,7 +147,7 @@ public final class AlarmScheduler3 {
         enableAlert(context, alarm, snoozeTimeMilli);
         AlarmNotificationHelper.showWakeupCheck(context, alarm, snoozeTimeMilli);
         String text = ResourceHelperKt.getFormattedString(R.string.af, new Object[]{snoozeTime});
-        ToastHelper.show(AlarmIntentHelper.format(text, new Object[0]), 1, ToastHelper.DEFAULT);
+        ToastHelper.show(ScreenUtils.formatText(text, new Object[0]), 1, ToastHelper.DEFAULT);
         stopAlertService(context);
         Intent intent = new Intent(context.getPackageName() + ".ACTION_ALARM_SNOOZE_CLICKED");
         intent.putExtra(Strings.decode("", ""), alarm.getId());
@@ -184,7 +184,7 @@ public final class AlarmScheduler3 {
         enableWakeupAlert(context, alarm, nextAlarmWakeupTime);
         AlarmNotificationHelper.showWakeupCheckAlarm(context, alarm);
         String text = ResourceHelperKt.getFormattedString(R.string.ag, new Object[]{duration});
-        ToastHelper.show(AlarmIntentHelper.format(text, new Object[0]), 1, ToastHelper.DEFAULT);
+        ToastHelper.show(ScreenUtils.formatText(text, new Object[0]), 1, ToastHelper.DEFAULT);
         stopAlertService(context);
     }
 
@@ -412,34 +412,34 @@ public final class AlarmScheduler3 {
         Log.i(Strings.decode("", ""), "enableAlert-> triggerTime: " + alarmTime);
         AlarmManager am = context.getSystemService(AlarmManager.class);
         Intent intent = new Intent(context.getPackageName() + ".ACTION_ALARM_ALERT");
-        intent.putExtra(Strings.decode("", ""), AlarmIntentHelper.serialize(alarm));
+        intent.putExtra(Strings.decode("", ""), AlarmSerializer.serialize(alarm));
         intent.addFlags(268435456);
         intent.setPackage(context.getPackageName());
         int id = alarm.getId();
         int flags = AlarmNotificationHelper.pendingIntentFlags();
         AlarmScheduler2 scheduler = new AlarmScheduler2(context, id, intent, flags);
         scheduler.cancelAll();
-        AlarmIntentHelper.setAlarmClock(am, context, alarm.getId(), alarmTime, scheduler.getForegroundServicePendingIntent(), AlarmClockActivity.class);
+        AlarmSerializer.setAlarmClock(am, context, alarm.getId(), alarmTime, scheduler.getForegroundServicePendingIntent(), AlarmClockActivity.class);
         SpUtils prefsStore = AppPrefs.prefs;
         prefsStore.putBoolean2(Strings.decode("", ""), true);
         sendStateBroadcast(context, true);
         nextAlarmStore.setValue(alarm);
         prefsStore.putLong2(alarmTime, Strings.decode("", ""));
-        ThreadUtil.getExecutorService(-4).execute(new AlarmEnabledTask(alarmTime, alarm));
+        ThreadUtil.getExecutorService(-4).execute(new AlarmFileWriter(alarmTime, alarm));
     }
 
     public static void enableWakeupAlert(Context context, AlarmEntity alarm, long alarmTime) {
         Log.i(Strings.decode("", ""), "enableWakeupAlert-> triggerTime: " + alarmTime);
         AlarmManager am = context.getSystemService(AlarmManager.class);
         Intent intent = new Intent(context.getPackageName() + ".ACTION_ALARM_ALERT");
-        intent.putExtra(Strings.decode("", ""), AlarmIntentHelper.serialize(alarm));
+        intent.putExtra(Strings.decode("", ""), AlarmSerializer.serialize(alarm));
         intent.addFlags(268435456);
         intent.setPackage(context.getPackageName());
         int id = alarm.getId();
         int flags = AlarmNotificationHelper.pendingIntentFlags();
         AlarmScheduler2 scheduler = new AlarmScheduler2(context, id, intent, flags);
         scheduler.cancelAll();
-        AlarmIntentHelper.setAlarmClock(am, context, alarm.getId(), alarmTime, scheduler.getForegroundServicePendingIntent(), AlarmClockActivity.class);
+        AlarmSerializer.setAlarmClock(am, context, alarm.getId(), alarmTime, scheduler.getForegroundServicePendingIntent(), AlarmClockActivity.class);
         AppPrefs.prefs.putBoolean2(Strings.decode("", ""), true);
         sendStateBroadcast(context, true);
         alarm.getWakeupCheck().getTriggerTime();
@@ -502,7 +502,7 @@ public final class AlarmScheduler3 {
             }
             if (alarm != null) {
                 intent.putExtra(Strings.decode("", ""), alarm.getId());
-                intent.putExtra(Strings.decode("", ""), AlarmIntentHelper.serialize(alarm));
+                intent.putExtra(Strings.decode("", ""), AlarmSerializer.serialize(alarm));
             }
             AlarmUtils.sendBroadcast(context, intent);
         }
@@ -526,7 +526,7 @@ public final class AlarmScheduler3 {
             int id = alarmInstance.getId();
             Context context2 = getContext();
             NotificationPoster notificationPoster = new NotificationPoster(context2);
-            Iterable activeNotificationList = NotificationUtils.getActiveNotificationList(notificationPoster.manager);
+            Iterable activeNotificationList = notificationPoster.manager.getActiveNotifications();
             ArrayList matching = new ArrayList<>();
             for (Object obj : activeNotificationList) {
                 StatusBarNotification sbn = (StatusBarNotification) obj;
@@ -643,7 +643,7 @@ public final class AlarmScheduler3 {
             AppPrefs.saveCount(0);
             Intent intent = new Intent(context.getPackageName() + ".ACTION_SNOOZE_FINISHED");
             intent.putExtra(Strings.decode("", ""), snoozedId);
-            intent.putExtra(Strings.decode("", ""), AlarmIntentHelper.serialize(alarm));
+            intent.putExtra(Strings.decode("", ""), AlarmSerializer.serialize(alarm));
             AlarmUtils.sendBroadcast(context, intent);
             cancelAlarmIntents(context, alarm.getId());
         }
@@ -709,9 +709,9 @@ public final class AlarmScheduler3 {
         return StringHelper.format(new Object[]{daysText, hoursText, minutesText}, 3, pattern, "", "");
     }
 
-    public static StyledText getRepeatDaysText(Context context, long time, int daysFlags, boolean highlight, String separator, String skeleton) {
+    public static SerializableSpannableText getRepeatDaysText(Context context, long time, int daysFlags, boolean highlight, String separator, String skeleton) {
         TimeZone zone = TimeZone.getDefault();
-        Integer[] dayOrder = WeekDays.getDayOrder();
+        Integer[] dayOrder = ClockMode.getSeries();
         ArrayList selectedDays = new ArrayList<>();
         int position = 0;
         for (int i = 0; i < 7; i++) {
@@ -723,7 +723,7 @@ public final class AlarmScheduler3 {
         int highlightColor = ResourceHelperKt.getColor(R.color.cy);
         Calendar calendar = Calendar.getInstance(zone);
         calendar.setFirstDayOfWeek(TimeFormatUtils.getFirstDayOfWeek());
-        StyledTextBuilder builder = new StyledTextBuilder();
+        SpanTextBuilder builder = new SpanTextBuilder();
         if (selectedDays.size() == calendar.getMaximum(7)) {
             builder.append(ResourceHelperKt.getString(R.string.gg));
             return builder.build();
@@ -733,9 +733,9 @@ public final class AlarmScheduler3 {
             dateFormat.setTimeZone(android.icu.util.TimeZone.getTimeZone(zone.getID()));
             dateFormat.setContext(DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE);
             builder.append(dateFormat.format(Long.valueOf(time)));
-            if (TimeUtils.isTomorrow(time, zone) && highlight) {
-                builder.color = highlightColor;
-                builder.highlighted = true;
+            if (SystemUtils2.isTomorrow(time, zone) && highlight) {
+                builder.foregroundColor = highlightColor;
+                builder.emphasized = true;
             }
             return builder.build();
         }
@@ -751,9 +751,9 @@ public final class AlarmScheduler3 {
                 index++;
                 calendar.set(7, ((Number) day).intValue());
                 builder.append(dateFormat.format(Long.valueOf(calendar.getTimeInMillis())) + " ");
-                if (TimeUtils.isSameDay(calendar.getTimeInMillis(), time) && highlight) {
-                    builder.color = highlightColor;
-                    builder.highlighted = true;
+                if (SystemUtils2.isSameDayOfWeek(calendar.getTimeInMillis(), time) && highlight) {
+                    builder.foregroundColor = highlightColor;
+                    builder.emphasized = true;
                 }
                 if (position < selectedDays.size() - 1) {
                     builder.append(separator);
@@ -762,10 +762,10 @@ public final class AlarmScheduler3 {
             }
             return builder.build();
         }
-        long startOfDay = TimeUtils.getStartOfDay(zone);
+        long startOfDay = SystemUtils2.startOfDayInZone(zone);
         if (time >= startOfDay && time < startOfDay + 86400000) {
             builder.append(ResourceHelperKt.getString(R.string.vf));
-        } else if (TimeUtils.isTomorrow(time, zone)) {
+        } else if (SystemUtils2.isTomorrow(time, zone)) {
             builder.append(ResourceHelperKt.getString(R.string.vg));
             builder.append(separator);
             String zoneId = TimeZone.getDefault().getID();
@@ -782,7 +782,7 @@ public final class AlarmScheduler3 {
         return builder.build();
     }
 
-    public static StyledText getRepeatDaysText(Context context, long time, int daysFlags, boolean highlight) {
+    public static SerializableSpannableText getRepeatDaysText(Context context, long time, int daysFlags, boolean highlight) {
         return getRepeatDaysText(context, time, daysFlags, highlight, ResourceHelperKt.getString(R.string.ut), "");
     }
 
@@ -866,7 +866,7 @@ public final class AlarmScheduler3 {
         String callers = "";
         try {
             Object[] frames = Arrays.copyOfRange(new Throwable().getStackTrace(), 2, 1);
-            callers = ArrayUtils.joinToString(frames, null, new StackFrameFormatter(2), 31);
+            callers = ArrayJoiner.join(frames, null, new ActionDispatcher2(2), 31);
         } catch (Exception e) {
         }
         Log.i(tag, "clearSnoozePreference-> stack: ".concat(callers));
@@ -942,5 +942,45 @@ public final class AlarmScheduler3 {
 
     public static void snoozeAlarm(int snoozeTime, Context context, AlarmEntity alarm) {
         performSnooze(snoozeTime, context, alarm);
+    }
+
+    /** The default ringtone address (declared after the static block, so it reads the value set there). */
+    public static final String defaultAlert = defaultRingtoneUri;
+
+    public static SerializableSpannableText getDaysDescription(Context context, long time, int daysFlags, boolean highlight, String separator, String skeleton) {
+        return getRepeatDaysText(context, time, daysFlags, highlight, separator, skeleton);
+    }
+
+    public static SerializableSpannableText getDaysDescriptionShort(Context context, long time, int daysFlags, boolean highlight) {
+        return getRepeatDaysText(context, time, daysFlags, highlight);
+    }
+
+    public static String getSnoozeDisabledText(Context context, AlarmEntity alarm) {
+        return getSnoozeStatusText(context, alarm);
+    }
+
+    /** Records when an alarm (not a snooze) last rang. */
+    public static void setLastAlarmTime(long currentTimeMillis) {
+        updateLastNonSnoozeAlarm(currentTimeMillis);
+    }
+
+    /** The snoozed alarm has fired: its snooze state is finished. */
+    public static void onScheduledAlarmFired() {
+        clearSnoozePreference();
+    }
+
+    /** The pending (snoozed) alarm has fired in the receiver: its snooze state is finished. */
+    public static void releaseDefaultWakeLock() {
+        clearSnoozePreference();
+    }
+
+    /** The alarm has fired (seen by the receiver): a one-time alarm is switched off, the next alarm is scheduled. */
+    public final void handleNonRepeatingAlarm(Context context, AlarmEntity alarm) {
+        completeAlarm(context, alarm);
+    }
+
+    /** The alarm has started ringing (seen by the service): same as {@link #completeAlarm}. */
+    public final void handleAlarmFired(Context context, AlarmEntity alarm) {
+        completeAlarm(context, alarm);
     }
 }

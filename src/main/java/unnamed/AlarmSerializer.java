@@ -4,16 +4,22 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.res.Resources;
 
+import android.os.Build;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
- * Entities to and from bytes (Java serialization, as DataUtils does it) for intents and Room columns,
+ * Entities to and from bytes (Java serialization) for intents and Room columns,
  * alarm scheduling and screen size shortcuts.
  */
 public final class AlarmSerializer {
 
     /** Stands for a null value given to the saved-state listeners. */
-    public static final Object NULL_VALUE = DataUtils.nullType;
+    public static final Object NULL_VALUE = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
 
     private AlarmSerializer() {
     }
@@ -21,7 +27,15 @@ public final class AlarmSerializer {
     // ---- bytes ----
 
     public static byte[] serialize(Object value) {
-        return DataUtils.serializeObject((Serializable) value);
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        try {
+            ObjectOutputStream out = new ObjectOutputStream(stream);
+            out.writeObject((Serializable) value);
+            out.close();
+            return stream.toByteArray();
+        } catch (Exception e) {
+            return new byte[0];
+        }
     }
 
     public static byte[] toBytes(Object value) {
@@ -37,17 +51,48 @@ public final class AlarmSerializer {
     }
 
     public static Object deserialize(byte[] data) {
-        return DataUtils.deserialize(data);
+        try {
+            return new ObjectInputStream(new ByteArrayInputStream(data)).readObject();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     // ---- alarms ----
 
+    /** Exact wake-up alarm; without the exact-alarm permission (Android 12+) an inexact one. */
     public static void setExactAlarm(AlarmManager alarmManager, long triggerAtMillis, PendingIntent operation) {
-        DataUtils.setExactAlarm(alarmManager, triggerAtMillis, operation);
+        if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, operation);
+            return;
+        }
+        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, operation);
+    }
+
+    /**
+     * An alarm-clock alarm (shown by the system as the next alarm; tapping that opens activityClass with the id);
+     * without the exact-alarm permission (Android 12+) an inexact wake-up alarm.
+     */
+    public static void setAlarmClock(AlarmManager alarmManager, android.content.Context context, int id, long triggerAtMillis,
+                                     PendingIntent operation, Class<?> activityClass) {
+        if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, operation);
+            return;
+        }
+        android.content.Intent showIntent = new android.content.Intent(context, activityClass);
+        showIntent.putExtra(Strings.decode("", ""), id)
+                .putExtra(Strings.decode("", ""), true)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+        if (Build.VERSION.SDK_INT >= 31) {
+            flags |= PendingIntent.FLAG_IMMUTABLE;
+        }
+        PendingIntent showOperation = PendingIntent.getActivity(context, id, showIntent, flags);
+        alarmManager.setAlarmClock(new AlarmManager.AlarmClockInfo(triggerAtMillis, showOperation), operation);
     }
 
     public static void setAlarm(AlarmManager alarmManager, long triggerAtMillis, PendingIntent operation) {
-        DataUtils.setExactAlarm(alarmManager, triggerAtMillis, operation);
+        setExactAlarm(alarmManager, triggerAtMillis, operation);
     }
 
     // ---- screen ----

@@ -35,10 +35,10 @@ public final class AlarmServiceProvider implements Function0 {
             case 2:
                 AlarmEntity alarmEntity3 = AlarmClockService.currentAlarm;
                 Context applicationContext = alarmClockService.getApplicationContext();
-                return new AlarmAlertView(applicationContext, alarmEntity3, alarmClockService.alertFlag);
+                return new AlarmAlertView(applicationContext, alarmEntity3, alarmClockService.snoozed);
             case 3:
                 AlarmEntity alarmEntity4 = AlarmClockService.currentAlarm;
-                return new DelayedPost(2, alarmClockService);
+                return new AlarmTimeoutTask(alarmClockService);
             case 4:
                 AlarmEntity alarmEntity5 = AlarmClockService.currentAlarm;
                 return new TorchRunnable(alarmClockService);

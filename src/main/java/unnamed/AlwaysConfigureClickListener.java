@@ -1,182 +1,70 @@
 package unnamed;
 
-import com.google.firebase.FirebaseApp;
-
 import android.view.View;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.aod.activity.AlwaysConfigureActivity;
-import com.bririren.simpleclock.ui.activity.KeepRunningActivity;
+import com.bririren.simpleclock.aod.dialog.AlwaysOrientationChooseDialog;
+import com.bririren.simpleclock.aod.dialog.AlwaysUnlockTypeDialog;
 
-import java.util.Map;
+import java.util.List;
 
+/**
+ * Items of the always-on display settings page; {@code kind}: 0 schedule start time, 1 schedule end time,
+ * 2 screen orientation, 3 close gesture, 4 keep-running guide, 5 screen timeout.
+ */
 public final class AlwaysConfigureClickListener implements View.OnClickListener {
-    public final int mode;
     public final AlwaysConfigureActivity activity;
+    public final int kind;
 
-    public AlwaysConfigureClickListener(final AlwaysConfigureActivity alwaysConfigureActivity, final int mode) {
-        this.mode = mode;
-        this.activity = alwaysConfigureActivity;
+    public AlwaysConfigureClickListener(AlwaysConfigureActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
     }
 
-    @Override  public final void onClick(final View view) {
-        switch (this.mode) {
-            case 0: {
-                final BindingDelegateFactory bindingDelegateFactory = AlwaysConfigureActivity.bindingDelegateFactory;
-                if (AppHelper.firebaseAnalytics == null) {
-                    synchronized (AppHelper.lock) {
-                        if (AppHelper.firebaseAnalytics == null) {
-                            final FirebaseApp appContextProvider = FirebaseApp.getInstance();
-                            appContextProvider.checkState();
-                            AppHelper.firebaseAnalytics = FirebaseAnalytics.getInstance(appContextProvider.getApplicationContext());
-                        }
-                    }
-                }
-                final FirebaseAnalytics firebaseAnalytics = AppHelper.firebaseAnalytics;
-                EventLogger.log(firebaseAnalytics, Strings.decode("", ""));
-                final int promptStyle = PromptDialog.style;
-                AppHelper.showPrompt(this.activity, new ConfigAction(this.activity, 2));
-                break;
-            }
-            case 1: {
-                final BindingDelegateFactory bindingDelegateFactory = AlwaysConfigureActivity.bindingDelegateFactory;
-                if (AppHelper.firebaseAnalytics == null) {
-                    synchronized (AppHelper.lock) {
-                        if (AppHelper.firebaseAnalytics == null) {
-                            final FirebaseApp appContextProvider = FirebaseApp.getInstance();
-                            appContextProvider.checkState();
-                            AppHelper.firebaseAnalytics = FirebaseAnalytics.getInstance(appContextProvider.getApplicationContext());
-                        }
-                    }
-                }
-                final FirebaseAnalytics firebaseAnalytics = AppHelper.firebaseAnalytics;
-                EventLogger.log(firebaseAnalytics, Strings.decode("", ""));
-                final int promptStyle = PromptDialog.style;
-                AppHelper.showPrompt(this.activity, new ConfigAction(this.activity, 1));
-                break;
-            }
+    @Override
+    public final void onClick(View view) {
+        final AlwaysConfigureActivity activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                ConfirmDialogHelper.show(activity, new ConfigureAction(activity, 2));
+                return;
+            case 1:
+                ConfirmDialogHelper.show(activity, new ConfigureAction(activity, 1));
+                return;
             case 2: {
-                final BindingDelegateFactory bindingDelegateFactory = AlwaysConfigureActivity.bindingDelegateFactory;
-                if (AppHelper.firebaseAnalytics == null) {
-                    synchronized (AppHelper.lock) {
-                        if (AppHelper.firebaseAnalytics == null) {
-                            final FirebaseApp appContextProvider = FirebaseApp.getInstance();
-                            appContextProvider.checkState();
-                            AppHelper.firebaseAnalytics = FirebaseAnalytics.getInstance(appContextProvider.getApplicationContext());
-                        }
-                    }
-                }
-                final FirebaseAnalytics firebaseAnalytics = AppHelper.firebaseAnalytics;
-                EventLogger.log(firebaseAnalytics, Strings.decode("", ""));
-                ThemePickerDialog.instance.getClass();
-                Strings.decode("", "");
-                Strings.decode("", "");
-                final DialogConfig dialogConfig = new DialogConfig();
-                final Boolean enabled = Boolean.TRUE;
-                dialogConfig.dismissOnBackPressed = enabled;
-                dialogConfig.dismissOnTouchOutside = enabled;
-                dialogConfig.autoDismiss = enabled;
-                final Boolean disabled = Boolean.FALSE;
-                dialogConfig.animator = null;
-                dialogConfig.blurBackground = disabled;
-                dialogConfig.shadowBackground = enabled;
-                dialogConfig.anchorView = null;
-                dialogConfig.moveUpToKeyboard = enabled;
-                dialogConfig.draggable = enabled;
-                dialogConfig.darkTheme = false;
-                dialogConfig.destroyOnDismiss = true;
-                dialogConfig.keepScreenOn = false;
-                dialogConfig.navigationBarColor = 0;
-                dialogConfig.clickThrough = disabled;
-                dialogConfig.applyStatusBarColor = true;
-                dialogConfig.maxWidth = -1;
-                dialogConfig.maxHeight = -1;
-                dialogConfig.lightStatusBar = true;
-                dialogConfig.heightRatio = 0.8F;
-                dialogConfig.lightNavigationBar = true;
-                dialogConfig.applyNavigationBarColor = true;
-                dialogConfig.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
-                final ThemePickerDialog themePickerDialog = new ThemePickerDialog(this.activity);
-                Strings.decode("", "");
-                themePickerDialog.setSelected(AppPrefs.getThemeSelected());
-                themePickerDialog.setResultAction(new ConfigAction(this.activity, 7));
-                themePickerDialog.config = dialogConfig;
-                themePickerDialog.show();
-                break;
+                AlwaysOrientationChooseDialog dialog = new AlwaysOrientationChooseDialog(activity);
+                dialog.setSelected(DeviceSettings.getOrientation());
+                dialog.setResultAction(result -> new ConfigureAction(activity, 7).invoke(result));
+                dialog.show();
+                return;
             }
             case 3: {
-                final BindingDelegateFactory bindingDelegateFactory = AlwaysConfigureActivity.bindingDelegateFactory;
-                if (AppHelper.firebaseAnalytics == null) {
-                    synchronized (AppHelper.lock) {
-                        if (AppHelper.firebaseAnalytics == null) {
-                            final FirebaseApp appContextProvider = FirebaseApp.getInstance();
-                            appContextProvider.checkState();
-                            AppHelper.firebaseAnalytics = FirebaseAnalytics.getInstance(appContextProvider.getApplicationContext());
-                        }
-                    }
-                }
-                final FirebaseAnalytics firebaseAnalytics = AppHelper.firebaseAnalytics;
-                EventLogger.log(firebaseAnalytics, Strings.decode("", ""));
-                ColorPickerDialog.instance.getClass();
-                Strings.decode("", "");
-                Strings.decode("", "");
-                final DialogConfig dialogConfig = new DialogConfig();
-                final Boolean enabled = Boolean.TRUE;
-                dialogConfig.dismissOnBackPressed = enabled;
-                dialogConfig.dismissOnTouchOutside = enabled;
-                dialogConfig.autoDismiss = enabled;
-                final Boolean disabled = Boolean.FALSE;
-                dialogConfig.animator = null;
-                dialogConfig.blurBackground = disabled;
-                dialogConfig.shadowBackground = enabled;
-                dialogConfig.anchorView = null;
-                dialogConfig.moveUpToKeyboard = enabled;
-                dialogConfig.draggable = enabled;
-                dialogConfig.darkTheme = false;
-                dialogConfig.destroyOnDismiss = true;
-                dialogConfig.keepScreenOn = false;
-                dialogConfig.navigationBarColor = 0;
-                dialogConfig.clickThrough = disabled;
-                dialogConfig.applyStatusBarColor = true;
-                dialogConfig.maxWidth = -1;
-                dialogConfig.maxHeight = -1;
-                dialogConfig.lightStatusBar = true;
-                dialogConfig.heightRatio = 0.8F;
-                dialogConfig.lightNavigationBar = true;
-                dialogConfig.applyNavigationBarColor = true;
-                dialogConfig.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
-                final ColorPickerDialog colorPickerDialog = new ColorPickerDialog(this.activity);
-                Strings.decode("", "");
-                colorPickerDialog.setSelected(AppPrefs.isSelectedPref());
-                colorPickerDialog.setResultAction(new ConfigAction(this.activity, 5));
-                colorPickerDialog.config = dialogConfig;
-                colorPickerDialog.show();
-                break;
+                AlwaysUnlockTypeDialog dialog = new AlwaysUnlockTypeDialog(activity);
+                dialog.setSelected(DeviceSettings.getDisplayMode());
+                dialog.setResultAction(result -> new ConfigureAction(activity, 5).invoke(result));
+                dialog.show();
+                return;
             }
-            case 4: {
-                final BindingDelegateFactory bindingDelegateFactory = AlwaysConfigureActivity.bindingDelegateFactory;
-                KeepRunningActivity.factory.getClass();
-                KeepRunningLauncher.start(this.activity);
-                break;
-            }
+            case 4:
+                AppNavigator.startKeepRunning(activity);
+                return;
             default: {
-                final BindingDelegateFactory bindingDelegateFactory = AlwaysConfigureActivity.bindingDelegateFactory;
-                if (AppHelper.firebaseAnalytics == null) {
-                    synchronized (AppHelper.lock) {
-                        if (AppHelper.firebaseAnalytics == null) {
-                            final FirebaseApp appContextProvider = FirebaseApp.getInstance();
-                            appContextProvider.checkState();
-                            AppHelper.firebaseAnalytics = FirebaseAnalytics.getInstance(appContextProvider.getApplicationContext());
+                final List options = (List) activity.lazyValue.getValue();
+                AppNavigator.showDialog(activity, obj -> {
+                    ListPickerPage page = (ListPickerPage) obj;
+                    page.setData(options);
+                    page.setItemText(option -> ((DurationOption) option).label);
+                    int timeout = DeviceSettings.getDisplayTimeout();
+                    for (Object option : options) {
+                        if (((DurationOption) option).value == timeout) {
+                            page.setSelected(option);
                         }
                     }
-                }
-                final FirebaseAnalytics firebaseAnalytics = AppHelper.firebaseAnalytics;
-                EventLogger.log(firebaseAnalytics, Strings.decode("", ""));
-                final int selectedIndex = CollectionUtils.indexOfValue(((Map) this.activity.valuesLazy.getValue()).values(), AppPrefs.getSelectedKey());
-                final int pickerStyle = DurationPicker.style;
-                DialogLauncher.showDurationPicker(this.activity, new DurationAction(selectedIndex, 0, this.activity));
-                break;
+                    page.setResultAction((index, option) -> new ConfigureAction(activity, 8).invoke(Integer.valueOf(((DurationOption) option).value)));
+                    return UnitValue.INSTANCE;
+                });
+                return;
             }
         }
     }

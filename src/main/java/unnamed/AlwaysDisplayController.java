@@ -71,7 +71,7 @@ public final class AlwaysDisplayController {
         if (isAlarmBlocking() || !DeviceSettings.isEnabled()) return false;
         if (CallState.isInCall(context)) return false;
         if (!ignoreExisting && ActivityUtils.isActivityInStack(AlwaysOnDisplayActivity.class)) return false;
-        if (QuietHoursSettings.INSTANCE.isEnabled() && CompatChecker.getInstance().isSupported()) {
+        if (QuietHoursSettings.INSTANCE.isEnabled() && BatteryUtil.getBatteryInfo().isPlugged()) {
             return false;
         }
         if (!DeviceSettings.isLaunchAllowed()) return false;
@@ -230,6 +230,11 @@ public final class AlwaysDisplayController {
         }
     }
 
+    /** True while the always-on display screen is up. */
+    public static boolean isShowing() {
+        return AlwaysOnDisplayActivity.isActive.get();
+    }
+
     public static void stopAlwaysDisplay() {
         DimRunnable dimRunnable = (DimRunnable) dimRunnableHolder.getValue();
         mainHandler.removeCallbacks(dimRunnable);
@@ -240,7 +245,7 @@ public final class AlwaysDisplayController {
 
     static {
         mainHandler = new Handler(Looper.getMainLooper());
-        powerManagerHolder = LazyKt.lazy(new LazyFactory(20));
-        dimRunnableHolder = LazyKt.lazy(new LazyFactory(21));
+        powerManagerHolder = LazyKt.lazy(() -> NativeUtils.getApplication().getSystemService(PowerManager.class));
+        dimRunnableHolder = LazyKt.lazy(DimRunnable::new);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.time.DurationUnit;
+import androidx.transition.Fade;
+import androidx.transition.Transition;
 
 import kotlin.Unit;
 
@@ -35,26 +36,22 @@ public final class AlwaysOnDisplayLambda implements Function0 {
                 // immersive fullscreen with hidden system bars
                 aodActivity.getWindow().getDecorView().setSystemUiVisibility(5895);
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                DurationUnit millis = DurationUnit.MILLISECONDS;
-                long elapsed = DurationKt.toDuration(elapsedRealtime, millis);
-                DurationUnit seconds = DurationUnit.SECONDS;
-                int elapsedSeconds = Duration.convert(elapsed, seconds);
-                int interval = Duration.convert(DurationKt.toDuration(AppHelper.getLong(Strings.decode("", ""), 300000L),
-                        millis), seconds);
+                int elapsedSeconds = (int) (elapsedRealtime / 1000L);
+                int interval = (int) (AppHelper.getLong(Strings.decode("", ""), 300000L) / 1000L);
                 SettingsStore settings = SettingsStore.instance;
                 // every interval the container is slowly slid in or out
                 if (settings.getMapStyle().enabled && interval > 0 && elapsedSeconds % interval == 0) {
-                    ControllerHolder holder = aodActivity.displayController;
+                    ParticleViewBinding holder = aodActivity.displayController;
                     if (holder != null) {
                         ParcelRecordI style = settings.getMapStyle();
-                        View container = holder.container;
+                        View container = holder.secondParticleView;
                         boolean visible = container.getVisibility() == 0;
                         boolean hidden = !visible;
-                        final ValueAnimator anim = ValueAnimator.ofInt(!visible ? 0 : style.targetValue, !visible ? style.targetValue : 0);
+                        final ValueAnimator anim = ValueAnimator.ofInt(!visible ? 0 : style.dotCount, !visible ? style.dotCount : 0);
                         anim.setDuration(20000L);
                         anim.setInterpolator(new DecelerateInterpolator());
                         anim.addUpdateListener(new DotAnimatorListener(holder, anim, 0));
-                        anim.addListener(new ContainerAnimatorListener(holder, 0));
+                        anim.addListener(new VisibleOnStartListener(holder, 0));
                         anim.addListener(new VisibilityAnimatorListener(holder, hidden, 0));
                         anim.start();
                     }
@@ -64,7 +61,7 @@ public final class AlwaysOnDisplayLambda implements Function0 {
                     aodActivity.finish();
                 }
 
-                aodActivity.getBinding().contentView.refresh();
+                aodActivity.getBinding().notificationIcons.refresh();
                 result = unit;
                 break;
             case 1:
@@ -75,17 +72,17 @@ public final class AlwaysOnDisplayLambda implements Function0 {
                 result = LockScreenBinding.inflate(aodActivity.getLayoutInflater());
                 break;
             case 3:
-                ki3 transition = new jx0();
-                TextView infoText = aodActivity.getBinding().infoText;
+                Transition transition = new Fade();
+                TextView infoText = aodActivity.getBinding().textView;
                 if (infoText != null) {
-                    transition.b(infoText);
+                    transition.addTarget(infoText);
                 }
 
-                transition.b(aodActivity.getBinding().contentView);
+                transition.addTarget(aodActivity.getBinding().notificationIcons);
                 result = transition;
                 break;
             default:
-                result = new AodController(aodActivity);
+                result = new AodGestureListener(aodActivity);
         }
 
         return result;

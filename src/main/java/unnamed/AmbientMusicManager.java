@@ -70,6 +70,12 @@ public final class AmbientMusicManager {
         return CollectionUtils.toList(new LinkedHashSet<>(restored));
     }
 
+    /** The sound the media session shows: the first of the saved mixer's sounds, else the first built-in one. */
+    public static ClockStyleBase currentItem() {
+        List<ClockStyleBase> played = savePlayedItems();
+        return played.isEmpty() ? allItems.get(0) : played.get(0);
+    }
+
     public static boolean isEnabled() {
         if (Preferences.isReady()) {
             SpUtils spUtils = Preferences.spUtils;

@@ -37,36 +37,34 @@ public abstract class AndroidUtils {
     public static final int[] emptyInts = new int[0];
     public static final Object[] emptyObjects = new Object[0];
 
-    public static final EmptyState emptyState = new EmptyState(null, null, null);
 
     public static ThemeModeResolver themeModeResolver;
 
     public static Context cachedContext;
 
     public static Boolean cachedInstantApp;
-    public static EmptyState currentState;
 
-    public static final FeatureRollout storeBytesWithOptions;
-    public static final FeatureRollout enableCloudBackup;
+    public static final com.google.android.gms.common.Feature storeBytesWithOptions;
+    public static final com.google.android.gms.common.Feature enableCloudBackup;
 
-    public static final FeatureRollout deleteBytes;
-    public static final FeatureRollout retrieveBytesWithOptions;
+    public static final com.google.android.gms.common.Feature deleteBytes;
+    public static final com.google.android.gms.common.Feature retrieveBytesWithOptions;
 
-    public static final FeatureRollout[] blockstoreFeatures;
+    public static final com.google.android.gms.common.Feature[] blockstoreFeatures;
 
     static {
-        FeatureRollout[] features = new FeatureRollout[11];
-        features[0] = new FeatureRollout(3L, "auth_blockstore");
-        features[1] = new FeatureRollout(1L, "blockstore_data_transfer");
-        features[2] = new FeatureRollout(1L, "blockstore_notify_app_restore");
-        storeBytesWithOptions = new FeatureRollout(2L, "blockstore_store_bytes_with_options");
-        FeatureRollout endToEndEncryption = new FeatureRollout(1L, "blockstore_is_end_to_end_encryption_available");
-        enableCloudBackup = new FeatureRollout(1L, "blockstore_enable_cloud_backup");
-        deleteBytes = new FeatureRollout(2L, "blockstore_delete_bytes");
-        retrieveBytesWithOptions = new FeatureRollout(3L, "blockstore_retrieve_bytes_with_options");
-        FeatureRollout clearRestoreCredential = new FeatureRollout(1L, "auth_clear_restore_credential");
-        FeatureRollout createRestoreCredential = new FeatureRollout(1L, "auth_create_restore_credential");
-        FeatureRollout getRestoreCredential = new FeatureRollout(1L, "auth_get_restore_credential");
+        com.google.android.gms.common.Feature[] features = new com.google.android.gms.common.Feature[11];
+        features[0] = new com.google.android.gms.common.Feature("auth_blockstore", 3L);
+        features[1] = new com.google.android.gms.common.Feature("blockstore_data_transfer", 1L);
+        features[2] = new com.google.android.gms.common.Feature("blockstore_notify_app_restore", 1L);
+        storeBytesWithOptions = new com.google.android.gms.common.Feature("blockstore_store_bytes_with_options", 2L);
+        com.google.android.gms.common.Feature endToEndEncryption = new com.google.android.gms.common.Feature("blockstore_is_end_to_end_encryption_available", 1L);
+        enableCloudBackup = new com.google.android.gms.common.Feature("blockstore_enable_cloud_backup", 1L);
+        deleteBytes = new com.google.android.gms.common.Feature("blockstore_delete_bytes", 2L);
+        retrieveBytesWithOptions = new com.google.android.gms.common.Feature("blockstore_retrieve_bytes_with_options", 3L);
+        com.google.android.gms.common.Feature clearRestoreCredential = new com.google.android.gms.common.Feature("auth_clear_restore_credential", 1L);
+        com.google.android.gms.common.Feature createRestoreCredential = new com.google.android.gms.common.Feature("auth_create_restore_credential", 1L);
+        com.google.android.gms.common.Feature getRestoreCredential = new com.google.android.gms.common.Feature("auth_get_restore_credential", 1L);
         features[3] = storeBytesWithOptions;
         features[4] = endToEndEncryption;
         features[5] = enableCloudBackup;
@@ -107,82 +105,6 @@ public abstract class AndroidUtils {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(stringPreference, value)) {
             getPreferences().putLong2(0L, StringCipher.decode("", ""));
         }
-    }
-
-    public static void showDefaultSheet(FragmentActivity activity, ColorSelectListener block) {
-        BottomSheetConfig config = StringFormat.newSheetConfig("", "", activity, "", "");
-        Boolean bool = Boolean.TRUE;
-        config.cancelable = bool;
-        config.cancelOnTouchOutside = bool;
-        config.autoDismiss = bool;
-        Boolean bool2 = Boolean.FALSE;
-        config.shadowBackground = null;
-        config.blurBackground = bool2;
-        config.autoFocus = bool;
-        config.moveUpToKeyboard = null;
-        config.enableDrag = bool;
-        config.keepScreenOn = bool;
-        config.fullScreen = false;
-        config.animate = true;
-        config.viewMode = false;
-        config.navigationBarColor = 0;
-        config.darkTheme = bool2;
-        config.destroyOnDismiss = true;
-        config.maxWidth = -1;
-        config.maxHeight = -1;
-        config.lightStatusBar = true;
-        config.heightRatio = 0.8f;
-        config.clickThrough = true;
-        config.respondToKeyboard = true;
-        config.navigationBarColor = AppColors.get(R.color.b1);
-        BasePopupView baseDialog = new DefaultSheetBuilder(activity);
-        block.invoke(baseDialog);
-        baseDialog.config = config;
-        baseDialog.show();
-    }
-
-    public static void showAltSheet(FragmentActivity activity, ColorSelectListener block) {
-        BottomSheetConfig config = StringFormat.newSheetConfig("", "", activity, "", "");
-        Boolean bool = Boolean.TRUE;
-        config.cancelable = bool;
-        config.cancelOnTouchOutside = bool;
-        config.autoDismiss = bool;
-        Boolean bool2 = Boolean.FALSE;
-        config.shadowBackground = null;
-        config.blurBackground = bool2;
-        config.autoFocus = bool;
-        config.moveUpToKeyboard = null;
-        config.enableDrag = bool;
-        config.keepScreenOn = bool;
-        config.lightStatusBar = true;
-        config.heightRatio = 1.0f;
-        config.animate = true;
-        config.viewMode = false;
-        config.navigationBarColor = 0;
-        config.darkTheme = bool2;
-        config.destroyOnDismiss = true;
-        config.maxWidth = -1;
-        config.maxHeight = -1;
-        config.fullScreen = true;
-        config.clickThrough = true;
-        config.respondToKeyboard = true;
-        config.navigationBarColor = AppColors.get(R.color.b1);
-        BasePopupView baseDialog = new AltSheetBuilder(activity);
-        block.invoke(baseDialog);
-        baseDialog.config = config;
-        baseDialog.show();
-    }
-
-    public static final AlarmEntity toAlarmEntity(AlarmRecord alarmRecord) {
-        StringCipher.decode("", "");
-        alarmRecord.getClass();
-        return new AlarmEntity(alarmRecord.getId(), alarmRecord.getHour(), alarmRecord.getMinute(),
-                alarmRecord.getRepeatDays(), alarmRecord.isEnabled(), alarmRecord.getLabel(),
-                alarmRecord.getRingtoneUri(), alarmRecord.getVolume(), alarmRecord.isVibrate(),
-                alarmRecord.getSnoozeDuration(), alarmRecord.getSnoozeCount(), alarmRecord.getRingDuration(),
-                alarmRecord.getCreatedAt(), alarmRecord.getUpdatedAt(), alarmRecord.getSkipDate(),
-                alarmRecord.getRingtoneName(), alarmRecord.isGradualVolume(), alarmRecord.getDismissTask(),
-                alarmRecord.getCategory(), alarmRecord.getSortOrder(), alarmRecord.isDeleted());
     }
 
     public static Class wrapPrimitive(Class cls) {
@@ -409,22 +331,11 @@ public abstract class AndroidUtils {
         String name = xmlPullParser.getName();
 
         switch (name) {
-            case "layer-list":
-                drawableInflater = new AppHelper(5);
-                break;
             case "selector":
                 drawableInflater = new RecyclerConfig(24);
                 break;
             case "shape":
                 drawableInflater = new RecyclerConfig(7);
-                break;
-            case "vector":
-                WorkManagerLogger manager = new WorkManagerLogger();
-                manager.resourceId = id;
-                drawableInflater = manager;
-                break;
-            case "ripple":
-                drawableInflater = new RippleDrawableBuilder(5);
                 break;
             default:
                 drawableInflater = null;
@@ -432,27 +343,10 @@ public abstract class AndroidUtils {
         }
 
         if (drawableInflater == null) {
-            return null;
+            // layer-list, vector, ripple and other tags: the framework inflates them
+            return Drawable.createFromXmlInner(context.getResources(), xmlPullParser, attributeSet, context.getTheme());
         }
         return drawableInflater.inflate(context, xmlPullParser, attributeSet);
-    }
-
-    public static final boolean dispatchTouchEvent(c71 fragmentManager, MotionEvent event) {
-        List activeFragments = fragmentManager.c.n();
-
-        // Visits the most recently added fragments first
-        for (int index = activeFragments.size() - 1; index >= 0; index--) {
-            h61 fragment = (h61) activeFragments.get(index);
-
-            if (fragment != null && fragment.u() && fragment.r() && !fragment.s()) {
-                View child = com.bririren.simpleclock.R;
-                if (child != null && child.getWindowToken() != null && com.bririren.simpleclock.R.getVisibility() == 0 && fragment.T && (fragment instanceof TouchInterceptor) && ((TouchInterceptor) fragment).interceptTouch(event)) {
-                    return true;
-                }
-            }
-        }
-
-        return false;
     }
 
     public static final int divideRounded(int dividend, int divisor, RoundingMode roundingMode) {
@@ -505,7 +399,7 @@ public abstract class AndroidUtils {
         }
     }
 
-    public static BasicMessage getIfKeyMatches(BasicMessage basicMessage, NodeKey nodeKey) {
+    public static CoroutineContext.Element getIfKeyMatches(CoroutineContext.Element basicMessage, CoroutineContext.Key nodeKey) {
         nodeKey.getClass();
         if (kotlin.jvm.internal.Intrinsics.areEqual(basicMessage.getKey(), nodeKey)) {
             return basicMessage;
@@ -594,7 +488,7 @@ public abstract class AndroidUtils {
             attributes.recycle();
             return null;
         }
-        ColorStateList colorStateList = ColorStateListCache.get(context).getColorStateList(attributes.getResourceId(0, 0));
+        ColorStateList colorStateList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, attributes.getResourceId(0, 0));
         attributes.recycle();
         return colorStateList;
     }
@@ -637,7 +531,7 @@ public abstract class AndroidUtils {
     public static int log2(int value) {
         RoundingMode roundingMode = RoundingMode.UNNECESSARY;
         if (value <= 0) {
-            ErrorHelper.fail(StringFormat.concat(value, "", ") must be > 0"));
+            ErrorHelper.fail(StringFormat.concat(String.valueOf(value), ") must be > 0"));
             return 0;
         }
         switch (roundingMode) {
@@ -686,18 +580,12 @@ public abstract class AndroidUtils {
         return result;
     }
 
-    public static CoroutineContext getNodeOrEmpty(BasicMessage basicMessage, NodeKey nodeKey) {
+    public static CoroutineContext getNodeOrEmpty(CoroutineContext.Element basicMessage, CoroutineContext.Key nodeKey) {
         nodeKey.getClass();
         if (kotlin.jvm.internal.Intrinsics.areEqual(basicMessage.getKey(), nodeKey)) {
-            return gu0.l;
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         }
         return basicMessage;
-    }
-
-    public static PaintHolder newPaintHolder() {
-        PaintHolder holder = new PaintHolder(21, false);
-        holder.paint = new Paint(1);
-        return holder;
     }
 
     public static TypedArray obtainAttributes(Resources resources, Resources.Theme theme, AttributeSet attrs, int[] attrIds) {
@@ -729,12 +617,12 @@ public abstract class AndroidUtils {
         return PorterDuff.Mode.SRC_OVER;
     }
 
-    public static CoroutineContext combineNodes(BasicMessage basicMessage, CoroutineContext channelWaiter) {
+    public static CoroutineContext combineNodes(CoroutineContext.Element basicMessage, CoroutineContext channelWaiter) {
         channelWaiter.getClass();
-        if (channelWaiter == gu0.l) {
+        if (channelWaiter == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             return basicMessage;
         }
-        return (CoroutineContext) channelWaiter.fold(basicMessage, new ContextCombiner(5));
+        return CoroutineContext.DefaultImpls.plus(basicMessage, channelWaiter);
     }
 
     public static final void logError(String message) {

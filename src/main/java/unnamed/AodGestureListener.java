@@ -18,7 +18,7 @@ public final class AodGestureListener implements GestureCallbacks
 
     @Override
     public final void onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distance, float distanceX, float distanceY) {
-        if (AodActionsKt.getDoubleTapAction() == ScreenState.SWIPE.id) 
+        if (DeviceSettings.getDisplayMode() == ScreenState.SWIPE.id) 
 		{
             float maxThreshold = Math.max(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()) * 0.3f;
             float alpha = (distance * 1.0f) / maxThreshold;
@@ -26,10 +26,10 @@ public final class AodGestureListener implements GestureCallbacks
 			AlwaysOnDisplayActivity alwaysOnDisplayActivity = this.activity;
             // Fade and shrink the content while it is swiped away.
             alwaysOnDisplayActivity.getBinding().rootView.setAlpha(1 - alpha);
-            View contentView = alwaysOnDisplayActivity.getBinding().contentView;
+            View contentView = alwaysOnDisplayActivity.getBinding().alwaysDisplay;
             float scale = (-0.100000024f) * alpha + 1.0f;
             contentView.setScaleX(scale);
-            alwaysOnDisplayActivity.getBinding().contentView.setScaleY(scale);
+            alwaysOnDisplayActivity.getBinding().alwaysDisplay.setScaleY(scale);
             if (distance > maxThreshold) {
                 alwaysOnDisplayActivity.finish();
             }
@@ -44,16 +44,16 @@ public final class AodGestureListener implements GestureCallbacks
         if (alwaysOnDisplayActivity.isFinishing()) {
             return;
         }
-        alwaysOnDisplayActivity.resetTimers();
-        alwaysOnDisplayActivity.showInitialInfo();
+        alwaysOnDisplayActivity.restartIdleTimer();
+        alwaysOnDisplayActivity.showClockFace();
     }
 	
 	@Override
     public final boolean onFling(MotionEvent motionEvent, float velocityX, float velocityY) {
         AlwaysOnDisplayActivity alwaysOnDisplayActivity = this.activity;
         int velocityThreshold = alwaysOnDisplayActivity.maxFlingVelocity;
-        if (AodActionsKt.getDoubleTapAction() == ScreenState.SWIPE.id && (Math.abs(velocityX) > velocityThreshold || Math.abs(velocityY) > velocityThreshold)) {
-            AodActionsKt.preferences.putBoolean(Strings.decode("", ""), false);
+        if (DeviceSettings.getDisplayMode() == ScreenState.SWIPE.id && (Math.abs(velocityX) > velocityThreshold || Math.abs(velocityY) > velocityThreshold)) {
+            DeviceSettings.prefs.putBoolean(Strings.decode("", ""), false);
             alwaysOnDisplayActivity.finish();
             return true;
         }
@@ -67,8 +67,8 @@ public final class AodGestureListener implements GestureCallbacks
 
 	@Override
 	    public final boolean onDoubleTap(MotionEvent motionEvent) {
-			if (AodActionsKt.getDoubleTapAction() == ScreenState.DOUBLE_TAP.id) {
-				AodActionsKt.preferences.putBoolean(Strings.decode("", ""), false);
+			if (DeviceSettings.getDisplayMode() == ScreenState.DOUBLE_TAP.id) {
+				DeviceSettings.prefs.putBoolean(Strings.decode("", ""), false);
 				this.activity.finish();
 				return true;
 			}
@@ -78,8 +78,8 @@ public final class AodGestureListener implements GestureCallbacks
 
     @Override
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
-        if (AodActionsKt.getDoubleTapAction() == ScreenState.SINGLE_TAP.id) {
-            AodActionsKt.preferences.putBoolean(Strings.decode("", ""), false);
+        if (DeviceSettings.getDisplayMode() == ScreenState.SINGLE_TAP.id) {
+            DeviceSettings.prefs.putBoolean(Strings.decode("", ""), false);
             this.activity.finish();
             return true;
         }

@@ -225,6 +225,21 @@ public class AppNavigator implements CipherFactory, LogStore, StackTraceTrimmer,
       dialog.show();
    }
 
+   /** Shows the screen-orientation chooser of the standby clock and the screen saver; {@code builderAction} sets it up. */
+   public static void showOrientationPicker(FragmentActivity host, ColorSelectListener builderAction) {
+      BottomSheetConfig config = new BottomSheetConfig();
+      config.dismissOnBackPressed = Boolean.TRUE;
+      config.dismissOnTouchOutside = Boolean.TRUE;
+      config.hasShadowBackground = Boolean.TRUE;
+      config.enableDrag = true;
+      config.lightNavigationBar = true;
+      config.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
+      BasePopupView dialog = new com.bririren.simpleclock.standby.dialog.StandbyOrientationChooseDialog(host);
+      builderAction.invoke(dialog);
+      dialog.config = config;
+      dialog.show();
+   }
+
    public static void showCompactDialog(FragmentActivity host, ColorSelectListener builderAction) {
       Strings.decode("", "");
       Strings.decode("", "");

@@ -56,21 +56,21 @@ public final class AppSettings extends PermissionRequestBase {
         if (query == null) {
           query = "";
         }
-        ChimeTypeBase chimeTypeEntity = ChimeTypeRegistry.fromId(ordinal);
+        ChimeOption chimeTypeEntity = ChimeOptions.fromId(ordinal);
         String data;
-        if (chimeTypeEntity instanceof ChimeType) {
+        if (chimeTypeEntity instanceof CustomChime) {
           data = UriHelper.getDisplayName(Uri.parse(query));
         } else {
-          data = ChimeTypeRegistry.fromId(ordinal).name;
+          data = ChimeOptions.fromId(ordinal).getLabel();
         }
 
         String junkUri;
-        if (chimeTypeEntity instanceof ChimeType) {
+        if (chimeTypeEntity instanceof CustomChime) {
           junkUri = query;
         } else {
-          junkUri = (String) ChimeTypeRegistry.fromId(ordinal).source.value;
+          junkUri = ChimeOptions.fromId(ordinal).getUri();
         }
-        ChimeSoundInfo chimeType = new ChimeSoundInfo(chimeTypeEntity.id, junkUri, data);
+        ChimeSoundInfo chimeType = new ChimeSoundInfo(chimeTypeEntity.getId(), junkUri, data);
         chimeJson = JsonUtils.toJson(chimeType);
         this.getKvStore()
                 .putString(Strings.decode("", ""), chimeJson);
@@ -81,7 +81,7 @@ public final class AppSettings extends PermissionRequestBase {
       return (ChimeSoundInfo) fromJson;
     } catch (Exception e) {
       Log.e(Strings.decode("", ""), Strings.decode("", ""), e);
-      ChimeTypeBase chimeTypeBase = DefaultOption.DEFAULT;
+      BaseOption chimeTypeBase = DefaultOption.DEFAULT;
       return new ChimeSoundInfo(chimeTypeBase.id, "", chimeTypeBase.name);
     }
   }

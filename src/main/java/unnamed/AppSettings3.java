@@ -58,7 +58,7 @@ public final class AppSettings3 extends PermissionRequestBase {
     public static final GradientStops settingQ1;
     public static final MultiTypeHolder2 settingR1;
     public static final MultiTypeHolder2 settingS1;
-    public static final TypedKey settingT1;
+    public static final WeatherClient settingT1;
     public static final GradientStops settingU1;
     public static final MultiTypeHolder2 settingV1;
     public static final GradientStops settingW1;
@@ -211,7 +211,7 @@ public final class AppSettings3 extends PermissionRequestBase {
                 property52, property53, property54, property55, property56, property57, property58, property59, property60,
                 property61};
         INSTANCE = new AppSettings3(null);
-        String defaultSelectedDays = IterableJoiner.join(ArrayViews.asList(new Integer[]{}), Strings.decode("", ""), null, null, null, 62);
+        String defaultSelectedDays = CollectionUtils.joinToString(ArrayUtils.toList(new Integer[]{}), Strings.decode("", ""), null, null, null, 62);
         // MMKV is only initialized when the app's files directory is readable
         if (NativeUtils.getApplication().getFilesDir().canRead()) {
             MMKV.initialize(NativeUtils.getApplication());
@@ -249,7 +249,7 @@ public final class AppSettings3 extends PermissionRequestBase {
         // Separate preference that decides the default of settingI1
         MultiTypeHolder2 titleChoice = ParcelUtils.createBooleanOption(AppSettings3.INSTANCE, Strings.decode("", ""), true);
         settingI1 = ParcelUtils.createStringOption(AppSettings3.INSTANCE, Strings.decode("", ""),
-                (((Boolean) titleChoice.getValue(AppSettings3.INSTANCE, AppSettings3.delegatedProperties[0x1D])).booleanValue() ? DefaultTitleItem.DEFAULT : AlternateTitleItem.ALTERNATE).id);
+                (((Boolean) titleChoice.getValue(AppSettings3.INSTANCE, AppSettings3.delegatedProperties[0x1D])).booleanValue() ? CardFlipType.INSTANCE : DialFlipType.INSTANCE).key);
         settingJ1 = ParcelUtils.createIntOption(10, AppSettings3.INSTANCE, Strings.decode("", ""));
         String firstDayKey = Strings.decode("", "");
         // Default first day of the week: taken from the primary locale, else from its calendar
@@ -304,22 +304,20 @@ public final class AppSettings3 extends PermissionRequestBase {
                 0b1110 == ((Number) settingJ1.getValue(AppSettings3.INSTANCE, AppSettings3.delegatedProperties[0x1F])).intValue());
         settingM1 = ParcelUtils.createStringOption(AppSettings3.INSTANCE, Strings.decode("", ""), defaultSelectedDays);
         settingN1 = new GradientStops(SpecialThemeInfo.class, 9, Strings.decode("", ""));
-        settingO1 = new GradientStops(ConnectivityState.class, 9, Strings.decode("", ""));
-        settingP1 = new GradientStops( ConnectivityState.class, 9, Strings.decode("", "") );
-        settingQ1 = new GradientStops( ConnectivityState.class, 9, Strings.decode("", "") );
+        settingO1 = new GradientStops(CustomizeThemeInfo.class, 9, Strings.decode("", ""));
+        settingP1 = new GradientStops( CustomizeThemeInfo.class, 9, Strings.decode("", "") );
+        settingQ1 = new GradientStops( CustomizeThemeInfo.class, 9, Strings.decode("", "") );
         settingR1 = ParcelUtils.createBooleanOption(AppSettings3.INSTANCE, Strings.decode("", ""), true);
         settingS1 = ParcelUtils.createBooleanOption(AppSettings3.INSTANCE, Strings.decode("", ""), ( 0x30 & NativeUtils.getApplication().getResources().getConfiguration().uiMode ) == 0x10);
         String typedKeyName = Strings.decode("", "");
-        PrimaryKeyOption primaryOption = PrimaryKeyOption.INSTANCE;
-        SecondaryKeyOption secondaryOption = SecondaryKeyOption.INSTANCE;
-        settingT1 = new TypedKey(typedKeyName, 4);
+        settingT1 = new WeatherClient(typedKeyName, 4);
         settingU1 = ParcelUtils.createStringOption(AppSettings3.INSTANCE, Strings.decode("", ""), Strings.decode("", ""));
         settingV1 = ParcelUtils.createFloatOption(AppSettings3.INSTANCE, Strings.decode("", ""), -1.0f);
         settingW1 = ParcelUtils.createStringOption(AppSettings3.INSTANCE, Strings.decode("", ""), "");
         settingX1 = ParcelUtils.createStringOption(AppSettings3.INSTANCE, Strings.decode("", ""), "");
         settingY1 = ParcelUtils.createBooleanOption(AppSettings3.INSTANCE, Strings.decode("", ""), false);
         String stateKey = Strings.decode("", "");
-        settingZ1 = ParcelUtils.createIntOption(ActivityStateHolder.DEFAULT.value, AppSettings3.INSTANCE, stateKey);
+        settingZ1 = ParcelUtils.createIntOption(SliderValueInfo.DEFAULT.value, AppSettings3.INSTANCE, stateKey);
         settingA2 = ParcelUtils.createFloatOption(AppSettings3.INSTANCE, Strings.decode("", ""), SliderSettings.defaultValue());
         settingB2 = ParcelUtils.createFloatOption(AppSettings3.INSTANCE, Strings.decode("", ""), 0.0f);
         settingC2 = new PropertyDelegate(PointF.class, Strings.decode("", ""), new PointF( 0.0f, 0.75f ), 23, false);
@@ -632,6 +630,8 @@ public final class AppSettings3 extends PermissionRequestBase {
     public static final LiveValue languageFlow = ClockSettings.datePattern;
     public static final LiveValue languageChanged = ClockSettings.datePattern;
     public static final LiveValue keepScreenOn = ClockSettings.keepScreenOn;
+    /** The flip-axis switch [28] as a live value (the settings screen updates it with the stored value). */
+    public static final LiveValue flipAxis = new LiveValue(Boolean.valueOf(INSTANCE.getSettingH1()));
     public static final LiveValue fontStyle = ClockSettings.font;
     public static final LiveValue flipAnimation = ClockSettings.displayStyle;
     public static final LiveValue dateShownState = ClockSettings.showDate;
@@ -664,6 +664,21 @@ public final class AppSettings3 extends PermissionRequestBase {
 
     public static void setShowDate(boolean shown) {
         ClockSettings.setShowDate(shown);
+    }
+
+    public static void set24HourFormat(boolean enabled) {
+        ClockSettings.set24HourFormat(enabled);
+    }
+
+    /** Week day shown on the clock screen (AxisSettings' own switch). */
+    public static void setShowWeek(boolean shown) {
+        AxisSettings.INSTANCE.setWeekShown(shown);
+    }
+
+    /** Battery shown on the clock screen: stored switch + the live value the clock observes. */
+    public static void setShowBattery(boolean shown) {
+        AxisSettings.INSTANCE.setBatteryShown(shown);
+        ClockSettings.showBattery.update(shown);
     }
 
     public static void setDateFormat(String pattern) {

@@ -13,7 +13,7 @@ public final class AppStartupTask implements Runnable {
     public static final AppStartupTask secondTask = new AppStartupTask(5);
     public final int kind;
 
-    public AppStartupTask(TaskOwner taskOwner) {
+    public AppStartupTask(Object taskOwner) {
         this.kind = 2;
     }
 
@@ -72,13 +72,11 @@ public final class AppStartupTask implements Runnable {
             }
             case 1:
                 try {
-                    int marker = EmojiCompatTrace.marker;
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    if (EmojiManager.instance != null) {
-                        EmojiManager.get().init();
+                    if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+                        androidx.emoji2.text.EmojiCompat.get().load();
                     }
                 } finally {
-                    int marker2 = EmojiCompatTrace.marker;
                     Trace.endSection();
                 }
                 return;

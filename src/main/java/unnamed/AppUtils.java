@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AppUtils implements NodeKey, ColorResolver, vk4, jb3 {
+public final class AppUtils implements kotlin.coroutines.CoroutineContext.Key, ColorResolver {
     public static final AppUtils CODE_1 = new AppUtils(1);
     public static final AppUtils CODE_2 = new AppUtils(2);
     public static final AppUtils CODE_3 = new AppUtils(3);
@@ -57,71 +57,47 @@ public final class AppUtils implements NodeKey, ColorResolver, vk4, jb3 {
     }
 
     @Override
-    public final bm4 b(Class cls) {
-        if (qi4.class.isAssignableFrom(cls)) {
-            try {
-                return (bm4) qi4.m(cls.asSubclass(qi4.class)).j(3);
-            } catch (Exception e) {
-                ModeDispatcher.failWithCause("Unable to get message info for ".concat(cls.getName()), e);
-                return null;
-            }
-        }
-        CoroutineUtils.abort("Unsupported message type: ".concat(cls.getName()));
-        return null;
-    }
-
-    @Override
-    public final boolean c(Class cls) {
-        return qi4.class.isAssignableFrom(cls);
-    }
-
-    @Override
     public final int resolveColorRes(Context context, int i) {
         context.getClass();
         return i;
     }
 
-    @Override
-    public final Object h(ViewAttachmentHost viewAttachmentHost) {
-        switch (this.kind) {
-            case 3:
-                Object g = viewAttachmentHost.g(new wi2(zs.class, Executor.class));
-                g.getClass();
-                return new ew0((Executor) g);
-            default:
-                Object g2 = viewAttachmentHost.g(new wi2(ul3.class, Executor.class));
-                g2.getClass();
-                return new ew0((Executor) g2);
-        }
+    public static okio.ByteString encodeUtf8(String s) {
+        return okio.ByteString.encodeUtf8(s);
     }
 
-    public static zy encodeUtf8(String s) {
-        zy zyVar = new zy(Objects.requireNonNull(s.getBytes(d20.a)));
-        zyVar.n = s;
-        return zyVar;
-    }
-
-    public static zy decodeHex(String str) {
-        int i = 0;
-        if (str.length() % 2 != 0) {
-            CoroutineUtils.fail("Unexpected hex string: ".concat(str));
-            return null;
-        }
-        byte[] bArr = new byte[str.length() / 2];
-        while (i < bArr.length) {
-            int i2 = i * 2;
-            bArr[i] = (byte) (z80.d(str.charAt(i2 + 1)) + (z80.d(str.charAt(i2)) << 4));
-            i++;
-        }
-        return new zy(bArr);
+    public static okio.ByteString decodeHex(String str) {
+        return okio.ByteString.decodeHex(str);
     }
 
     public static AppUtils parseToken(String str) {
         TemperatureFormatter.checkNotNull(str);
-        Map t = DeviceCheck.parseClaims(str);
+        Map t = parseClaims(str);
         long issuedAt = getMapLong("", t);
         long expiresIn = (getMapLong("exp", t) - issuedAt) * 1000;
         return new AppUtils(expiresIn, str, issuedAt * 1000);
+    }
+
+    /** The claims of a JWT (its base64url JSON payload); empty when the token cannot be read. */
+    private static Map parseClaims(String token) {
+        java.util.HashMap claims = new java.util.HashMap();
+        String[] parts = token.split("\\.");
+        if (parts.length < 2) {
+            return claims;
+        }
+        try {
+            byte[] payload = android.util.Base64.decode(parts[1],
+                    android.util.Base64.NO_WRAP | android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING);
+            JSONObject json = new JSONObject(new String(payload, "UTF-8"));
+            java.util.Iterator keys = json.keys();
+            while (keys.hasNext()) {
+                String key = (String) keys.next();
+                claims.put(key, json.get(key));
+            }
+        } catch (Exception e) {
+            claims.clear();
+        }
+        return claims;
     }
 
     public static AppUtils deserializeToken(String json) {
@@ -154,7 +130,7 @@ public final class AppUtils implements NodeKey, ColorResolver, vk4, jb3 {
         }
     }
 
-    public static boolean deleteSpanAwareRange(st0 editor, Editable text, int deleteLeftLength, int deleteRightLength, boolean keepEmoji) {
+    public static boolean deleteSpanAwareRange(android.view.inputmethod.InputConnection editor, Editable text, int deleteLeftLength, int deleteRightLength, boolean keepEmoji) {
         if (text != null && deleteLeftLength >= 0 && deleteRightLength >= 0) {
             int selectionStart = Selection.getSelectionStart(text);
             int selectionEnd = Selection.getSelectionEnd(text);
@@ -241,9 +217,9 @@ public final class AppUtils implements NodeKey, ColorResolver, vk4, jb3 {
                 start = Math.max(selectionStart - deleteLeftLength, 0);
                 end = Math.min(selectionEnd + deleteRightLength, text.length());
             }
-            xk3[] xk3Arr = text.getSpans(start, end, xk3.class);
+            androidx.emoji2.text.EmojiSpan[] xk3Arr = text.getSpans(start, end, androidx.emoji2.text.EmojiSpan.class);
             if (xk3Arr != null && xk3Arr.length > 0) {
-                for (xk3 xk3Var : xk3Arr) {
+                for (androidx.emoji2.text.EmojiSpan xk3Var : xk3Arr) {
                     int spanStart = text.getSpanStart(xk3Var);
                     int spanEnd = text.getSpanEnd(xk3Var);
                     start = Math.min(spanStart, start);
@@ -271,38 +247,6 @@ public final class AppUtils implements NodeKey, ColorResolver, vk4, jb3 {
         Intent intent = new Intent(context, AlarmEditActivity.class);
         intent.putExtra(Strings.decode("", ""), alarmEntity != null ? AlarmSerializer.toParcelable(alarmEntity) : null);
         context.startActivity(intent);
-    }
-
-    public static void openConfiguredScreen(FragmentActivity host, ActionFunction setupDialog) {
-        BottomSheetConfig bottomSheetConfig = ue0.j("", "", host, "", "");
-        Boolean bool = Boolean.TRUE;
-        bottomSheetConfig.a = bool;
-        bottomSheetConfig.b = bool;
-        bottomSheetConfig.c = bool;
-        Boolean bool2 = Boolean.FALSE;
-        bottomSheetConfig.d = null;
-        bottomSheetConfig.g = bool2;
-        bottomSheetConfig.h = bool;
-        bottomSheetConfig.i = null;
-        bottomSheetConfig.j = bool;
-        bottomSheetConfig.k = bool;
-        bottomSheetConfig.m = true;
-        bottomSheetConfig.n = 1.0f;
-        bottomSheetConfig.o = false;
-        bottomSheetConfig.q = true;
-        bottomSheetConfig.r = false;
-        bottomSheetConfig.u = 0;
-        bottomSheetConfig.v = bool2;
-        bottomSheetConfig.s = true;
-        bottomSheetConfig.e = -1;
-        bottomSheetConfig.f = -1;
-        bottomSheetConfig.p = true;
-        bottomSheetConfig.t = true;
-        bottomSheetConfig.u = ResourceHelperKt.getColor(R.color.b1);
-        su baseDialog = new BasePopupView(host);
-        setupDialog.invoke(baseDialog);
-        baseDialog.l = bottomSheetConfig;
-        baseDialog.t();
     }
 
     public static long getMapLong(String str, Map map) {
@@ -333,25 +277,6 @@ public final class AppUtils implements NodeKey, ColorResolver, vk4, jb3 {
             return 0;
         }
         return 14;
-    }
-
-    /** [value] capped at [max]. */
-    public static float capAt(float value, float max) {
-        return Math.min(value, max);
-    }
-
-    /** True when [time] is already over. */
-    public static boolean isPast(long time) {
-        return time < System.currentTimeMillis();
-    }
-
-    /** True when [time] falls on today's date in [zone]. */
-    public static boolean isSameDay(long time, java.util.TimeZone zone) {
-        java.util.Calendar now = java.util.Calendar.getInstance(zone);
-        java.util.Calendar other = java.util.Calendar.getInstance(zone);
-        other.setTimeInMillis(time);
-        return now.get(java.util.Calendar.YEAR) == other.get(java.util.Calendar.YEAR)
-                && now.get(java.util.Calendar.DAY_OF_YEAR) == other.get(java.util.Calendar.DAY_OF_YEAR);
     }
 
     /** The app's current UI mode (Configuration.uiMode). */

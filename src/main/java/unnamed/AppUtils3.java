@@ -61,4 +61,12 @@ public final class AppUtils3 {
     public static Path parseSvgPath(String pathData) {
         return PathParser.createPathFromPathData(pathData);
     }
+
+    /** Starts a service, as a foreground service from Android 8 on; returns the started component or null. */
+    public static android.content.ComponentName startServiceCompat(android.content.Context context, android.content.Intent intent) {
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            return context.startForegroundService(intent);
+        }
+        return context.startService(intent);
+    }
 }

@@ -287,4 +287,8 @@ public final class BackgroundTintHelper extends ViewToggle {
     public final void setBackgroundTintResId(int tintResId, PorterDuff.Mode mode) {
         setSupportBackgroundTint(tintResId, mode);
     }
+
+    public final void applyBackgroundTint(int tintResId, PorterDuff.Mode mode) {
+        setBackgroundTintList(tintResId, mode);
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 
 /**
@@ -17,5 +22,15 @@ public class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         trackScreenView();
+    }
+
+    /** The fragment's view, made from its binding; subclasses override this instead of the three-argument form. */
+    public View onCreateView(LayoutInflater inflater) {
+        return null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater);
     }
 }

@@ -5,6 +5,14 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -24,16 +32,16 @@ import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.bgm.widget.BGMFloatingView;
 import com.bririren.simpleclock.ui.widget.OrientationControlView;
 
-public abstract class BaseThemedActivity extends BaseComponentActivity {
+public abstract class BaseThemedActivity extends BaseLocaleActivity {
 
     public static final int INITIAL_STATE;
-    public WindowInsets2 windowInsets;
+    public WindowInsetsCompat windowInsets;
     public boolean backgroundApplied;
     public LightSensorTracker autoBrightnessHelper;
     public boolean sensorRegistered;
 
     public final void updateBgmFloatingView() {
-        if (!(this instanceof HidesBgmFloatingView)) {
+        if (!(this instanceof ConfigureHost)) {
             final var shouldShow = SettingsPrefs.isEnabled();
             if (shouldShow) {
                 ViewAttachmentHost.LOCK_ALL.getFloatingViews().attach(this, BGMFloatingView.class);
@@ -44,7 +52,7 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
     }
 
     public final void updateOrientationControl() {
-        if (!(this instanceof HidesOrientationControl)) {
+        if (!(this instanceof ConfigureCallbacks)) {
             final Boolean override = (Boolean) ClockSettings.flagHolder.getValue();
             final boolean enabled;
             if (override != null) {
@@ -65,17 +73,7 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
     }
 
     public final void setLightStatusBars(final boolean isLight) {
-        final var window = getWindow();
-        final var windowInsetsController = new CallbackAdapter(getWindow().getDecorView());
-        final WindowInsetsHelper helper;
-        if (Build.VERSION.SDK_INT >= 30) {
-            helper = new SystemBarsController(window, windowInsetsController, 1);
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            helper = new FullscreenWindowController(window, windowInsetsController, 0);
-        } else {
-            helper = new SystemBarsController(window, windowInsetsController, 0);
-        }
-        noOpFormatter.format("", "");
+        final WindowInsetsControllerCompat helper = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
         helper.setAppearanceLightStatusBars(isLight);
         helper.setAppearanceLightNavigationBars(isLight);
     }
@@ -90,19 +88,23 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
 
     @Override
     public void onConfigurationChanged(final Configuration newConfig) {
-        noOpFormatter.format("", "");
+        CommonUtils.decodeString("", "");
         super.onConfigurationChanged(newConfig);
         final var self = this instanceof ExcludedFromTheming;
         if (self) return;
-        ViewFinder.launch(TemperatureFormatter.scopeOf(this), null, new LoadRecordsJob(this, newConfig, null, 9), 3);
+        ViewFinder.launch(TemperatureFormatter.scopeOf(this), null, (scope, continuation) -> {
+            updateOrientationControl();
+            updateBgmFloatingView();
+            return Unit.INSTANCE;
+        }, 3);
     }
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        noOpFormatter.prepareWindow(getWindow());
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         if (Build.VERSION.SDK_INT >= 28) {
             final var params = getWindow().getAttributes();
-            Api28Helper.adjustAttributes(params);
+            CutoutHelper.applyCutoutMode(params);
             getWindow().setAttributes(params);
         }
         getWindow().getDecorView().setSystemUiVisibility(5120);
@@ -133,7 +135,11 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
             ClockSettings.alphaHolder.observe(this, new KeyedInvoker(13, new ActionFunction(this, 5)));
             ClockSettings.brightnessHolder.observe(this, new KeyedInvoker(13, new ActionFunction(this, 6)));
         }
-        ViewFinder.launch(TemperatureFormatter.scopeOf(this), pw1.a, new TaskCoroutine(this, null, 4), 2);
+        ViewFinder.launch(TemperatureFormatter.scopeOf(this), Dispatchers.getMain(), (scope, continuation) -> {
+            updateBgmFloatingView();
+            updateOrientationControl();
+            return Unit.INSTANCE;
+        }, 2);
     }
 
     @Override
@@ -177,7 +183,7 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
             }
         }
         final var analytics = AnalyticsHolder.analytics;
-        AnalyticsLogger.logEvent(analytics, noOpFormatter.format("", ""));
+        AnalyticsLogger.logEvent(analytics, CommonUtils.decodeString("", ""));
     }
 
     @Override
@@ -191,7 +197,10 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
     public void setContentView(View view) {
         super.setContentView(view);
         if (view != null) {
-            ViewInsetsCompat.setOnApplyWindowInsetsListener(view, new IndexedListener(21, this));
+            ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+                this.windowInsets = insets;
+                return insets;
+            });
         }
     }
 
@@ -199,20 +208,20 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
         if (!force && this instanceof CustomBrightnessOwner) {
             return;
         }
-        if (lifecycleRegistry.state.compareTo(LifecycleState.CREATED) < 0) {
+        if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.CREATED) < 0) {
             return;
         }
         switch (ClockSettings.getStoredStyle().ordinal()) {
             case 0:
                 unregisterSensor();
-                noOpFormatter.format("", "");
+                CommonUtils.decodeString("", "");
                 ScreenBrightnessHelper.setWindowBrightness(getWindow(), -1.0f);
                 break;
             case 1:
                 final var brightnessOverride = ClockSettings.brightnessOverride;
-                final var windowBrightness = brightnessOverride == null ? null : rc4.G(brightnessOverride, 0.0f, 1.0f);
+                final Float windowBrightness = brightnessOverride == null ? null : MathUtils.clamp(brightnessOverride, 0.0f, 1.0f);
                 if (windowBrightness != null) {
-                    noOpFormatter.format("", "");
+                    CommonUtils.decodeString("", "");
                     ScreenBrightnessHelper.setWindowBrightness(getWindow(), windowBrightness);
                 }
                 var helper = this.autoBrightnessHelper;
@@ -222,7 +231,7 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
                 }
                 final var brightness = ClockSettings.getBrightness();
                 final var wasRegistered = sensorRegistered;
-                helper.bias = rc4.G(brightness, -1.0f, 1.0f);
+                helper.bias = MathUtils.clamp(brightness, -1.0f, 1.0f);
                 if (wasRegistered) {
                     // Re-apply the last known sensor reading with the new offset
                     if (helper.lastLux >= 0.0f) {
@@ -250,7 +259,7 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
                 break;
             case 2:
                 unregisterSensor();
-                noOpFormatter.format("", "");
+                CommonUtils.decodeString("", "");
                 ScreenBrightnessHelper.setWindowBrightness(getWindow(), ClockSettings.getAlpha());
                 break;
             default:
@@ -264,19 +273,19 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
         }
         switch (ClockSettings.getStoredStyle().ordinal()) {
             case 0:
-                noOpFormatter.format("", "");
+                CommonUtils.decodeString("", "");
                 ScreenBrightnessHelper.setWindowBrightness(getWindow(), -1.0f);
                 break;
             case 1:
                 final var brightnessOverride = ClockSettings.brightnessOverride;
-                final var windowBrightness = brightnessOverride == null ? null : rc4.G(brightnessOverride, 0.0f, 1.0f);
+                final Float windowBrightness = brightnessOverride == null ? null : MathUtils.clamp(brightnessOverride, 0.0f, 1.0f);
                 if (windowBrightness != null) {
-                    noOpFormatter.format("", "");
+                    CommonUtils.decodeString("", "");
                     ScreenBrightnessHelper.setWindowBrightness(getWindow(), windowBrightness);
                 }
                 break;
             case 2:
-                noOpFormatter.format("", "");
+                CommonUtils.decodeString("", "");
                 ScreenBrightnessHelper.setWindowBrightness(getWindow(), ClockSettings.getAlpha());
                 break;
             default:
@@ -297,7 +306,7 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
 
     public final Insets getSystemBarInsets() {
         final var insets = this.windowInsets;
-        return insets == null ? null : insets.impl.getInsets(7);
+        return insets == null ? null : insets.getInsets(7);
     }
 
     public final void applySystemBars() {
@@ -306,7 +315,7 @@ public abstract class BaseThemedActivity extends BaseComponentActivity {
             getWindow().setNavigationBarColor(ResourceHelperKt.getColor(R.color.night_background));
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            Api29Helper.adjustWindow(getWindow());
+            SystemBarHelper.disableNavigationBarContrast(getWindow());
         }
     }
 

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcel;
 import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import com.bririren.simpleclock.bgm.service.BGMPlayerService;
 import com.bririren.simpleclock.ui.activity.MainActivity;
@@ -44,49 +45,31 @@ public final class BgmSessionFactory implements Function0 {
                 PendingIntent activity = PendingIntent.getActivity(this$0, 0, intent,
                         Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728);
                 Strings.decode("", "");
-                BundleHelper bundleHelper = new BundleHelper(27);
-                Bundle bundle = (Bundle) bundleHelper.target;
+                MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
                 String nameKey = Strings.decode("", "");
-                ClockStyleBase currentClockStyle = ClockStyleRepository.current;
-                bundleHelper.putString(nameKey, currentClockStyle.name);
-                bundleHelper.putString(Strings.decode("", ""), currentClockStyle.displayName);
+                ClockStyleBase currentClockStyle = AmbientMusicManager.currentItem();
+                metadataBuilder.putString(nameKey, currentClockStyle.name);
+                metadataBuilder.putString(Strings.decode("", ""), currentClockStyle.displayName);
                 String bitmapKey = Strings.decode("", "");
                 int previewRes = currentClockStyle.previewRes;
-                ResourceHolder cache = ResourceHelperKt.appHelper;
-                Context application = AppUtils.getAppContext();
-                SessionCompat session = null;
+                Context application = NativeUtils.getApplication();
+                MediaSessionCompat session = null;
                 Bitmap bitmap = null;
                 try {
                     bitmap = BitmapFactory.decodeResource(application.getResources(), previewRes);
                 } catch (Exception unused) {
                 }
-                ArrayMap keyTypes = MediaMetadataCompat.METADATA_KEYS_TYPE;
-                // type 2 is the bitmap key type
-                if (keyTypes.containsKey(bitmapKey) && ((Integer) keyTypes.getOrDefault(bitmapKey, null)).intValue() != 2) {
-                    ErrorHelper.illegalArgument(IconFactory.concat("The ", bitmapKey, " key cannot be used to put a Bitmap"));
-                } else {
-                    bundle.putParcelable(bitmapKey, bitmap);
-                    MediaMetadataCompat mediaMetadataCompat = new MediaMetadataCompat(bundle);
-                    session = new SessionCompat(this$0, Strings.decode("", ""));
-                    SessionImpl impl = session.impl;
-                    impl.metadata = mediaMetadataCompat;
-                    MediaSession mediaSession = impl.session;
-                    if (mediaMetadataCompat.mMetadataObj == null) {
-                        Parcel obtain = Parcel.obtain();
-                        mediaMetadataCompat.writeToParcel(obtain, 0);
-                        obtain.setDataPosition(0);
-                        mediaMetadataCompat.mMetadataObj = MediaMetadata.CREATOR.createFromParcel(obtain);
-                        obtain.recycle();
-                    }
-                    mediaSession.setMetadata(mediaMetadataCompat.mMetadataObj);
-                    mediaSession.setSessionActivity(activity);
-                    impl.setCallback(new PlayerSessionCallback(this$0), new Handler());
-                }
+                metadataBuilder.putBitmap(bitmapKey, bitmap);
+                MediaMetadataCompat mediaMetadataCompat = metadataBuilder.build();
+                session = new MediaSessionCompat(this$0, Strings.decode("", ""));
+                session.setMetadata(mediaMetadataCompat);
+                session.setSessionActivity(activity);
+                session.setCallback(new PlayerSessionCallback(this$0), new Handler());
                 return session;
             }
             default: {
                 int companion = BGMPlayerService.Companion;
-                return new ControlReceiver(this$0);
+                return new BgmActionReceiver2(this$0);
             }
         }
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface BinaryFunction extends kotlin.Function {
+public interface BinaryFunction extends kotlin.jvm.functions.Function2 {
     Object invoke(Object arg1, Object arg2);
 }

@@ -32,7 +32,7 @@ public final class BlockstoreCallbackStub extends AidlStub {
                     return true;
                 }
                 ApiException exception = AttrReader.toApiException(status);
-                taskHelper.source.m(exception);
+                taskHelper.setException(exception);
                 return true;
             case 1:
                 if (i != 1) {
@@ -48,7 +48,7 @@ public final class BlockstoreCallbackStub extends AidlStub {
                         return true;
                     }
                     ApiException exception2 = AttrReader.toApiException(status2);
-                    taskHelper2.source.m(exception2);
+                    taskHelper2.setException(exception2);
                     return true;
                 }
                 Status status3 = (Status) ParcelUtils2.readParcelable(parcel, Status.CREATOR);
@@ -70,7 +70,7 @@ public final class BlockstoreCallbackStub extends AidlStub {
                     return true;
                 }
                 ApiException exception3 = AttrReader.toApiException(status4);
-                taskHelper3.source.m(exception3);
+                taskHelper3.setException(exception3);
                 return true;
         }
     }

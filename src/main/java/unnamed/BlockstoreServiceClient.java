@@ -23,7 +23,7 @@ public final class BlockstoreServiceClient extends ApiClient {
     }
 
     @Override
-    public final FeatureRollout[] getApiFeatures() {
+    public final com.google.android.gms.common.Feature[] getApiFeatures() {
         return AndroidUtils.blockstoreFeatures;
     }
 

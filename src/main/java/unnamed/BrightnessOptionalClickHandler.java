@@ -22,15 +22,15 @@ public final class BrightnessOptionalClickHandler implements ColorSelectListener
 		switch (this.caseIndex) {
 		case 0: {
 			final ClockTheme clockTheme = (ClockTheme)value;
-			final AppHelper sharedHelper = BrightnessOptionalActivity.sharedHelper;
+			final ActivityCompanion sharedHelper = BrightnessOptionalActivity.COMPANION;
 			Strings.stringOf("", "");
 			clockTheme.getClass();
 			final BrightnessOptionalActivity activity = this.activity;
 			activity.getBinding().root.setBackgroundResource(clockTheme.backgroundRes);
 			final CommonToolBar toolbar = activity.getBinding().toolbar;
-			final Drawable backDrawable = ResourceHelperKt.getDrawable(activity);
+			final Drawable backDrawable = ResourceHelperKt.getDrawable(R.drawable.a5c);
 			backDrawable.getClass();
-			int tint = clockTheme.tint;
+			int tint = clockTheme.tintRes;
 			toolbar.setBackIcon(backDrawable, ResourceHelperKt.getTint(tint));
 			final CommonToolBar toolbar2 = activity.getBinding().toolbar;
 			ResourceHelperKt.getColor(tint);
@@ -41,7 +41,7 @@ public final class BrightnessOptionalClickHandler implements ColorSelectListener
 		}
 		case 1: {
 			final SliderValueInfo sliderValueInfo = (SliderValueInfo)value;
-			final AppHelper sharedHelper2 = BrightnessOptionalActivity.sharedHelper;
+			final ActivityCompanion sharedHelper2 = BrightnessOptionalActivity.COMPANION;
 			Strings.stringOf("", "");
 			sliderValueInfo.getClass();
 			this.activity.updateOptions(sliderValueInfo);
@@ -49,7 +49,7 @@ public final class BrightnessOptionalClickHandler implements ColorSelectListener
 		}
 		default: {
 			final float floatValue = (Float)value;
-			final AppHelper sharedHelper3 = BrightnessOptionalActivity.sharedHelper;
+			final ActivityCompanion sharedHelper3 = BrightnessOptionalActivity.COMPANION;
 			final Slider slider = this.activity.getBinding().slider;
 			Strings.stringOf("", "");
 			ViewSizing.setSliderValue(slider, floatValue);

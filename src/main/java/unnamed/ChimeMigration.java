@@ -16,28 +16,28 @@ public final class ChimeMigration extends DatabaseMigration4 {
     }
 
     @Override
-    public final void migrate(SqlDatabase db) throws IOException {
+    public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
         Strings.decode("", "");
         String sql = Strings.decode("",
                 "");
 
-        ((FrameworkDatabase) db).delegate.execSQL(sql);
+        db.execSQL(sql);
 
         ChimeDatabase.Companion.getClass();
 
         String statementSql = Strings.decode("", "");
-        DbInsertStatement statement = ((FrameworkDatabase) db).compileStatement(statementSql);
+        androidx.sqlite.db.SupportSQLiteStatement statement = db.compileStatement(statementSql);
 
         String querySql = Strings.decode("", "");
-        LazyBindingImpl query = new LazyBindingImpl(querySql, 26, null);
-        Cursor cursor = ((FrameworkDatabase) db).query(query);
+        androidx.sqlite.db.SimpleSQLiteQuery query = new androidx.sqlite.db.SimpleSQLiteQuery(querySql);
+        Cursor cursor = db.query(query);
 
         try {
             int columnIndex = cursor.getColumnIndexOrThrow(Strings.decode("", ""));
 
             while (cursor.moveToNext()) {
                 long value = cursor.getLong(columnIndex);
-                SqliteStatementWrapper program = (SqliteStatementWrapper) statement;
+                androidx.sqlite.db.SupportSQLiteStatement program = statement;
                 program.clearBindings();
 
                 String uuid = UUID.randomUUID().toString();
@@ -47,10 +47,10 @@ public final class ChimeMigration extends DatabaseMigration4 {
                 Strings.decode("", "");
                 String upperUuid = uuid.toUpperCase(uppercaseLocale);
                 Strings.decode("", "");
-                ((SqliteStatementWrapper) statement).delegate.bindString(1, upperUuid);
+                statement.bindString(1, upperUuid);
                 program.bindLong(2, value);
 
-                ((FrameworkStatement) statement).executeInsert();
+                statement.executeInsert();
             }
         } catch (Throwable error) {
             try {

@@ -14,23 +14,30 @@ import com.bririren.simpleclock.chime.service.TTSService
 import com.bririren.simpleclock.room.database.ChimeDatabase
 import com.bririren.simpleclock.room.entities.ChimeEntity
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import java.util.HashSet
 
 object ChimeScheduler {
     val application: Application = NativeUtils.getApplication()
-    val chimeDatabase: Lazy<ChimeDatabase> = lazy(ValueFactory(15))
-    val audioManager: Lazy<AudioManager> = lazy(ValueFactory(16))
-    val ioScope: Lazy<AppCoroutineScope> = lazy(ValueFactory(17))
+    val chimeDatabase: Lazy<ChimeDatabase> = lazy { ChimeDatabaseCompanion.buildDatabase(application) }
+    val audioManager: Lazy<AudioManager> = lazy { application.getSystemService(AudioManager::class.java)!! }
+    val ioScope: Lazy<CoroutineScope> = lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
 
-    val settingsFlow = WrappedValue(Constants.DEFAULT_VALUE)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val settingsFlow = WrappedValue<List<ChimeEntity>>(Constants.DEFAULT_VALUE as List<ChimeEntity>)
+    @JvmField
     val settingsHolder = WrappedValue<ChimeSoundInfo>()
 
     init {
         if(getDatabase().chimeDao().queryAll().isEmpty()){
             val calendar = java.util.Calendar.getInstance()
             calendar.timeInMillis = 0
-            val alarmTriggerTime = AppSettings.enabledTimesDelegate.getValue(AppSettings, AppSettings.delegatedProperties[1])
-                .map { it.toLong() }.toMutableList()
+            // times that were switched on before chimes were stored one by one (none are kept in the settings any more)
+            val alarmTriggerTime = mutableListOf<Long>()
             val defaultTriggerTimes = HashSet<Long>()
 
             for(i in 8..17){
@@ -50,20 +57,21 @@ object ChimeScheduler {
                         label = "",
                         soundType = -1,
                         soundUri = "",
-                        vibrate = true,
                     )
                 )
             }
             getDatabase().chimeDao().insert(chimeList)
         }
 
-        CoroutineLauncher.launch(ioScope.value, null, StartupTaskContinuation(2, null, 2), 3)
-        settingsHolder.set(AppSettings.getChimeSound())
+        ioScope.value.launch { getDatabase().chimeDao().observe().collect { settingsFlow.postValue(it) } }
+        settingsHolder.set(AppSettings.INSTANCE.loadSavedLocation())
     }
 
+    @JvmField
     var savedVolume: Int = 0
+    @JvmStatic
     fun getSettings(): ChimeSoundInfo {
-        return settingsHolder.get() ?: AppSettings.getChimeSound()
+        return settingsHolder.get() ?: AppSettings.INSTANCE.loadSavedLocation()
     }
 
     fun isRingerAudible(): Boolean {
@@ -75,7 +83,7 @@ object ChimeScheduler {
 
         synchronized(this){
             cancelAllChimes(context)
-            if(!AppSettings.isChimeEnabled()){return}
+            if(!AppSettings.INSTANCE.isEnabled()){return}
             val nextChime = findNextChime(context, now)
 
             if (nextChime != null && nextChime.enabled) {
@@ -127,7 +135,7 @@ object ChimeScheduler {
     fun onChimeTriggered(context: Context, chime: ChimeEntity): ChimeEntity? {
         // get current time
         val nextIndex = System.currentTimeMillis()
-        if(!AppSettings.isChimeEnabled()){
+        if(!AppSettings.INSTANCE.isEnabled()){
             scheduleNextChime(context);return null
         }
 
@@ -155,7 +163,7 @@ object ChimeScheduler {
             scheduleNextChime(context)
         }
 
-        ParcelUtils.notifyChime(context, validChime)
+        ParcelUtils.postChimeNotification(context, validChime)
 
         //1. chime uses the global sound setting
         if(validChime.soundType == -1 && getSettings().type != DefaultOption.DEFAULT.value){
@@ -172,7 +180,7 @@ object ChimeScheduler {
             ActivityCloser.setVolume(AudioManager.STREAM_MUSIC, currentVolume.takeIf { it > 0 }?:
             (maxVolume * 0.5f).toInt(), context)
 
-            SoundPlayer.play(uri, AudioManager.STREAM_MUSIC, ViewFactory(context, 3), 4)
+            SoundPlayer.playUri(uri, AudioManager.STREAM_MUSIC, Runnable { restoreVolume(context) })
         }//2. chime uses its own sound
         else if(validChime.soundType != -1 && validChime.soundType != DefaultOption.DEFAULT.value){
             if(isRingerAudible() && !ClockSettings.isFeatureEnabled()){return validChime}
@@ -188,7 +196,7 @@ object ChimeScheduler {
             ActivityCloser.setVolume(AudioManager.STREAM_MUSIC, currentVolume.takeIf { it > 0 }?:
             (maxVolume * 0.5f).toInt(), context)
 
-            SoundPlayer.play(uri, AudioManager.STREAM_MUSIC, ViewFactory(context, 4), 4)
+            SoundPlayer.playUri(uri, AudioManager.STREAM_MUSIC, Runnable { restoreVolume(context) })
         }
         else{
             // 3. speak the current time
@@ -197,7 +205,7 @@ object ChimeScheduler {
             val currentTime = DateFormat.getInstanceForSkeleton(timeString).format(Date())
             val chimeMessageText = ResourceHelperKt.getString(R.string.e9, currentTime)
             TTSService.pendingText
-            AppUtils2.speak(context, chimeMessageText , 1.0f, AudioManager.STREAM_MUSIC)
+            AppUtils2.startTtsService(context, chimeMessageText , 1.0f, AudioManager.STREAM_MUSIC)
         }
         return validChime
     }
@@ -262,7 +270,7 @@ object ChimeScheduler {
         chime.uid = uid
 
         if(!chime.enabled){
-            NotificationCanceller(application).cancel(chime.id, null)
+            NotificationPoster(application).cancel(chime.id, null)
             cancelChimeAlarm(application, chime.id)
         }
         getDatabase().chimeDao().update(chime)
@@ -279,7 +287,7 @@ object ChimeScheduler {
         //disabled: drop its notification and pending alarm
         if (!status) {
             // cancel this notification
-            NotificationCanceller(context).cancel(chime.id, null)
+            NotificationPoster(context).cancel(chime.id, null)
             cancelChimeAlarm(context, chime.id)
 
         }
@@ -306,8 +314,7 @@ object ChimeScheduler {
 
         val intentFlags = AlarmNotificationHelper.pendingIntentFlags()
 
-        val pendingIntent = AlarmScheduler2(context, chime.id, intent, intentFlags)
-            .also { al -> al.prepare() }.getPendingIntent()
+        val pendingIntent = AlarmScheduler2(context, chime.id, intent, intentFlags).getPendingIntent()
 
         val schedulePriority = ChimePriority.findByCode(chime.priority)
 
@@ -315,10 +322,11 @@ object ChimeScheduler {
             AlarmSerializer.setAlarmClock(alarmManager, context, chime.id, pendingTime, pendingIntent, ChimeConfigureActivity::class.java)
             return
         }else{
-            AlarmSerializer.setExact(alarmManager, pendingTime, pendingIntent)
+            AlarmSerializer.setExactAlarm(alarmManager, pendingTime, pendingIntent)
         }
     }
 
+    @JvmStatic
     fun calculateAlarmTime(daysMask: Int, currentAlarmTime: Long): Long {
         val calendar = java.util.Calendar.getInstance().apply{
             set(java.util.Calendar.MILLISECOND, 0)
@@ -389,16 +397,45 @@ object ChimeScheduler {
         }
     }
 
+    @JvmStatic
     fun getDatabase(): ChimeDatabase {
         return chimeDatabase.value
     }
 
+    @JvmStatic
     fun releaseResources(context: Context){
-        if(TextToSpeechHandler.checkPermission(context, Strings.decode("", "")) == 0){
-            NotificationCanceller(context).cancel(124563859, null)
+        if(ConfirmDialogHelper.checkSelfPermission(context, Strings.decode("", "")) == 0){
+            NotificationPoster(context).cancel(124563859, null)
         }
-        SoundPlayer.player
-        SoundPlayer.stop()
+        SoundPlayer.stopUri()
         AudioFocusHelper.abandonFocus(AudioManager.STREAM_MUSIC)
     }
+
+    /** After a chime sound: the music volume as it was before, and the audio focus given back. */
+    fun restoreVolume(context: Context) {
+        ActivityCloser.setVolume(AudioManager.STREAM_MUSIC, savedVolume, context)
+        AudioFocusHelper.abandonFocus(AudioManager.STREAM_MUSIC)
+    }
+
+    /** The scheduler itself, under the name Java callers use. */
+    @JvmField
+    val instance: ChimeScheduler = this
+
+    /** The chime sound chosen in the settings (the default sound of new chimes). */
+    @JvmStatic
+    fun defaultSelection(): ChimeSoundInfo = getSettings()
+
+    @JvmStatic
+    fun getDefaultSound(): ChimeSoundInfo = getSettings()
+
+    /** The next time a chime set for daysFlags at the time of day of timeInMillis rings. */
+    @JvmStatic
+    fun nextChimeTime(daysFlags: Int, timeInMillis: Long): Long = calculateAlarmTime(daysFlags, timeInMillis)
+
+    /** Schedules the next enabled chime. */
+    @JvmStatic
+    fun schedule(context: Context) = scheduleNextChime(context)
+
+    @JvmStatic
+    fun rescheduleAll(scheduler: ChimeScheduler, context: Context) = scheduler.scheduleNextChime(context)
 }

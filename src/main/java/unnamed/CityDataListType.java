@@ -1,8 +1,9 @@
 package unnamed;
 
-import com.bririren.simpleclock.worldclock.manager.WorldClockContext$CityData;
+import com.bririren.simpleclock.worldclock.manager.WorldClockContext;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-public final class CityDataListType extends qk3<List<? extends WorldClockContext$CityData>> {
+public final class CityDataListType extends TypeToken<List<? extends WorldClockContext.CityData>> {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.bririren.simpleclock.clock.dialog.ClockAdjustDialog;
 import kotlin.reflect.KProperty;
 
 import com.google.firebase.FirebaseApp;
@@ -49,7 +51,7 @@ public final class ClickHandler3 implements View.OnClickListener {
         Strings.format("", "");
         worldClockButton.performHapticFeedback(0);
         // Load WorldClock Activity
-        ActivityCompanion companion = WorldClockActivity.sharedPool;
+        // (companion of WorldClockActivity)
         Context context = fragment.getContext();
         Strings.format("", "");
         Strings.format("", "");
@@ -73,7 +75,7 @@ public final class ClickHandler3 implements View.OnClickListener {
         View customizeButton = fragment.getBinding().customizeButton;
         Strings.format("", "");
         customizeButton.performHapticFeedback(0);
-        CustomizeCompanion sharedHelper = ClockCustomizeActivity.sharedHelper;
+        // (companion of ClockCustomizeActivity)
         Context context = fragment.getContext();
         Strings.format("", "");
         Strings.format("", "");
@@ -104,8 +106,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                     }
                 }
                 FirebaseAnalytics analytics = AnalyticsHolder.instance;
-                EventLogger.log(analytics, Strings.format("", ""));
-                ActivityCompanion sharedPool = WidgetSelectActivity.sharedPool;
+                analytics.logEvent(Strings.format("", ""), new Bundle());
+                // (companion of WidgetSelectActivity)
                 Context context = fragment2.getContext();
                 Strings.format("", "");
                 Strings.format("", "");
@@ -138,10 +140,10 @@ public final class ClickHandler3 implements View.OnClickListener {
                 View alarmButton = fragment4.getBinding().alarmButton;
                 Strings.format("", "");
                 alarmButton.performHapticFeedback(0);
-                AppUtils sharedPool = AlarmClockActivity.sharedPool;
+                // (companion of AlarmClockActivity)
                 Context context = fragment4.getContext();
                 Strings.format("", "");
-                AppUtils.launch(context);
+                context.startActivity(new Intent(context, AlarmClockActivity.class));
                 break;
             }
 
@@ -167,17 +169,17 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (!Settings.canDrawOverlays(context)) {
                     Context context2 = fragment5.getContext();
                     Strings.format("", "");
-                    if (!AndroidUtils.isPictureInPictureAllowed(context2)) {
-                        PermissionRequester requester = FloatPermissionFragment.pool;
-                        FragmentActivity host = fragment5.getHost();
+                    if (!PermissionUtils.isPictureInPictureAllowed(context2)) {
+                        // (companion of FloatPermissionFragment)
+                        FragmentActivity host = fragment5.requireActivity();
                         Strings.format("", "");
                         PermissionRequestListener permissionRequestListener = new PermissionRequestListener(fragment5, 1);
-                        PermissionRequester.requestOverlay(host, permissionRequestListener);
+                        AnalyticsHolder.requestOverlayPermission(host, permissionRequestListener);
                         break;
                     }
                 }
-                int i = FloatClockDialog.DEFAULT_VALUE;
-                FragmentActivity host = fragment5.getHost();
+                // (companion of the floating-clock dialog)
+                FragmentActivity host = fragment5.requireActivity();
                 Strings.format("", "");
                 ParcelUtils.showOptionsDialog(host);
                 break;
@@ -208,37 +210,19 @@ public final class ClickHandler3 implements View.OnClickListener {
                 View configButton = fragment6.getBinding().configButton;
                 Strings.format("", "");
                 configButton.performHapticFeedback(0);
-                int i = ClockConfigPopup.DEFAULT_VALUE;
-                FragmentActivity host = fragment6.getHost();
+                int i = ClockAdjustDialog.DEFAULT_VALUE;
+                FragmentActivity host = fragment6.requireActivity();
                 Strings.format("", "");
                 Strings.format("", "");
                 Strings.format("", "");
-                BottomSheetConfig bottomSheetConfig2 = new BottomSheetConfig();
-                bottomSheetConfig2.cancelable = Boolean.TRUE;
-                bottomSheetConfig2.draggable = Boolean.TRUE;
-                bottomSheetConfig2.expanded = Boolean.TRUE;
-                bottomSheetConfig2.background = null;
-                bottomSheetConfig2.hideOnTouchOutside = Boolean.FALSE;
-                bottomSheetConfig2.showHandle = Boolean.TRUE;
-                bottomSheetConfig2.header = null;
-                bottomSheetConfig2.fullWidth = Boolean.TRUE;
-                bottomSheetConfig2.scrollable = false;
-                bottomSheetConfig2.animated = true;
-                bottomSheetConfig2.keepOpen = false;
-                bottomSheetConfig2.backgroundColor = 0;
-                bottomSheetConfig2.transparent = Boolean.FALSE;
-                bottomSheetConfig2.fitContent = true;
-                bottomSheetConfig2.peekHeight = -1;
-                bottomSheetConfig2.maxHeight = -1;
-                bottomSheetConfig2.dismissible = true;
-                bottomSheetConfig2.dimAlpha = 0.8f;
-                bottomSheetConfig2.shadow = true;
-                bottomSheetConfig2.lightStatusBar = Boolean.FALSE;
-                bottomSheetConfig2.visible = true;
-                bottomSheetConfig2.backgroundColor = ResourceHelperKt.getColor(R.color.b1);
-                BottomPopupView popup = new ClockConfigPopup(host);
+                PopupInfo bottomSheetConfig2 = new PopupInfo();
+                bottomSheetConfig2.isDismissOnBackPressed = true;
+                bottomSheetConfig2.enableDrag = true;
+                bottomSheetConfig2.isDismissOnTouchOutside = false;
+                bottomSheetConfig2.hasShadowBg = true;
+                BottomPopupView popup = new ClockAdjustDialog(host);
                 Strings.format("", "");
-                popup.config2 = bottomSheetConfig2;
+                popup.popupInfo = bottomSheetConfig2;
                 popup.show();
                 break;
             }

@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.CountDownTimer;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.bririren.simpleclock.R;
@@ -56,7 +57,9 @@ public final class ClockCountDownTimer extends CountDownTimer {
             case 0: {
                 PomodoroController pomodoroController = PomodoroController.instance;
                 int elapsedDelta = (int) (lastTickMillis - millisUntilFinished);
-                if (PomodoroController.running) {
+                if (PomodoroManager.INSTANCE.ownsTimer(this)) {
+                    PomodoroManager.INSTANCE.tick(elapsedDelta);
+                } else if (PomodoroController.running) {
                     PomodoroTagEntity currentTag = PomodoroController.currentTag;
                     boolean isTimerMode = currentTag != null ? currentTag.isTimerMode() : false;
                     if (isTimerMode) {
@@ -100,18 +103,18 @@ public final class ClockCountDownTimer extends CountDownTimer {
             }
 
             case 1: {
-                ClockPreferences clockPreferences = ClockPreferences.instance;
+                StopwatchManager clockPreferences = StopwatchManager.INSTANCE;
                 int elapsedDeltaStopwatch = (int) (lastTickMillis - millisUntilFinished);
-                StopwatchStatus stopwatchStatus = ClockPreferences.state;
-                boolean isRunning = stopwatchStatus == StopwatchStatus.RUNNING;
+                StopwatchMode stopwatchStatus = StopwatchManager.state;
+                boolean isRunning = stopwatchStatus == StopwatchMode.RUNNING;
                 if (isRunning) {
-                    StopwatchRecordEntity record = ClockPreferences.currentRecord;
+                    StopwatchRecordEntity record = StopwatchManager.currentRecord;
                     if (record != null) {
                         record.setDuration(record.getDuration() + elapsedDeltaStopwatch);
-                        ClockPreferences.notifyDurationChanged(record.getDuration());
-                        if (ClockPreferences.lastSecond != record.getDuration() / 1000) {
-                            clockPreferences.updateDisplay(false);
-                            ClockPreferences.lastSecond = record.getDuration() / 1000;
+                        clockPreferences.notifyTick(record.getDuration());
+                        if (StopwatchManager.lastSecond != record.getDuration() / 1000) {
+                            clockPreferences.saveStopwatchRecord(false);
+                            StopwatchManager.lastSecond = record.getDuration() / 1000;
                         }
                     }
                 }
@@ -136,12 +139,12 @@ public final class ClockCountDownTimer extends CountDownTimer {
             }
 
             default: {
-                TimerController timerController = TimerController.instance;
+                TimerController timerController = TimerController.INSTANCE;
                 long diff = lastTickMillis - millisUntilFinished;
                 TimerState currentState = TimerController.state;
                 boolean isRunning = currentState == TimerState.RUNNING;
                 if (isRunning) {
-                    TimerRecordEntity record = TimerController.runningRecord;
+                    TimerRecordEntity record = TimerController.currentRecord;
                     if (record != null) {
                         long remainingChanged = record.getRemainTime();
                         if (remainingChanged - diff < 0) {
@@ -150,72 +153,60 @@ public final class ClockCountDownTimer extends CountDownTimer {
                         record.setDuration(record.getDuration() + diff);
                         record.setRemainTime(record.getRemainTime() - diff);
                         long newRemain = record.getRemainTime();
-                        long duration = TimerController.getTagDuration();
-                        Iterable listeners = CollectionUtils.snapshot(TimerController.listeners);
-                        Iterator iterator = listeners.iterator();
-                        while (iterator.hasNext()) {
-                            TimerAlertCallbacks callback = (TimerAlertCallbacks) iterator.next();
-                            callback.onTimeChanged(newRemain, duration);
-                        }
+                        timerController.recordRemainTime(newRemain);
                         long secondsChanged = remainingChanged / 1000;
-                        if (secondsChanged != TimerController.pauseStart) {
-                            TimerController.persistRecord(timerController, 3);
-                            TimerController.pauseStart = secondsChanged;
+                        if (secondsChanged != TimerController.lastSavedSecond) {
+                            timerController.saveRecord(false, false);
+                            TimerController.lastSavedSecond = secondsChanged;
                         }
                         if (record.getRemainTime() <= 0 && !record.isFinish()) {
                             record.setFinish(true);
-                            if (TimerController.selectedTag != null) {
-                                AudioManager audioManager = (AudioManager) TimerController.settingsLazy.getValue();
+                            if (TimerController.currentTag != null) {
+                                AudioManager audioManager = NativeUtils.getApplication().getSystemService(AudioManager.class);
                                 int ringerMode = audioManager.getRingerMode();
                                 boolean isSilent;
                                 if (ringerMode != 2) {
-                                    AppSettings3 settings = AppSettings3.instance;
-                                    if (!AppSettings3.allowSoundWhenSilent()) {
+                                    if (!ClockSettings.isFeatureEnabled()) {
                                         isSilent = true;
                                     } else {
-                                        TimerTagEntity selectedTag = TimerController.selectedTag;
-                                        isSilent = TextMatcher.sameText(selectedTag.getAlertData(), ResourceUris.rawUri(R.raw.silent));
+                                        TimerTagEntity selectedTag = TimerController.currentTag;
+                                        isSilent = TextUtils.equals(selectedTag.getAlertData(), ResourceUris.rawUri(R.raw.silent));
                                     }
                                 } else {
-                                    TimerTagEntity selectedTag = TimerController.selectedTag;
-                                    isSilent = TextMatcher.sameText(selectedTag.getAlertData(), ResourceUris.rawUri(R.raw.silent));
+                                    TimerTagEntity selectedTag = TimerController.currentTag;
+                                    isSilent = TextUtils.equals(selectedTag.getAlertData(), ResourceUris.rawUri(R.raw.silent));
                                 }
                                 if (!isSilent) {
-                                    TimerTagEntity selectedTag2 = TimerController.selectedTag;
+                                    TimerTagEntity selectedTag2 = TimerController.currentTag;
                                     String alertData = selectedTag2.getAlertData();
                                     boolean isEmpty = alertData.length() == 0;
                                     if (isEmpty) {
-                                        alertData = (String) TimerController.clockLazy.getValue();
+                                        alertData = PlayerVolumeHolder.defaultUri;
                                     }
-                                    TimerController.lastAction = alertData;
-                                    if (TimerController.lastAction.length() > 0) {
-                                        TimerController.notificationId = ResultUtils.getVolume(ArrayUtils2.appContext("", ""), TimerController.getAlertType());
-                                        int volumeMax = ResultUtils.getMaxVolume(ArrayUtils2.appContext("", ""), TimerController.getAlertType());
-                                        int volumeDefault = ResultUtils.getVolume(ArrayUtils2.appContext("", ""), TimerController.getAlertType());
+                                    String lastAction = alertData;
+                                    if (lastAction.length() > 0) {
+                                        TimerController.notificationId = ResultUtils.getVolume(NativeUtils.getApplication(), timerController.图标样式());
+                                        int volumeMax = ResultUtils.getMaxVolume(NativeUtils.getApplication(), timerController.图标样式());
+                                        int volumeDefault = ResultUtils.getVolume(NativeUtils.getApplication(), timerController.图标样式());
                                         volumeDefault = Math.max(volumeDefault, (int)(volumeMax * 0.2));
-                                        Application application = ArrayUtils2.appContext("", "");
-                                        ResultUtils.setVolume(TimerController.getAlertType(), volumeDefault, application);
-                                        boolean soundAvailable = ResultUtils.isUriAvailable(NativeUtils.getApplication(), Uri.parse(TimerController.selectedTag.getAlertData()));
+                                        Application application = NativeUtils.getApplication();
+                                        ResultUtils.setVolume(timerController.图标样式(), volumeDefault, application);
+                                        boolean soundAvailable = ResultUtils.isUriAvailable(NativeUtils.getApplication(), Uri.parse(TimerController.currentTag.getAlertData()));
                                         if (soundAvailable) {
-                                            Lazy loggingLazy = Logging.lazyValue;
-                                            Logging.release(TimerController.getAlertType(), null);
-                                            Lazy playerLazy = PlayerVolumeHolder.lazyValue;
-                                            Uri lastActionUri = Uri.parse(TimerController.lastAction);
+                                            PlayerVolumeHolder.stop();
+                                            Uri lastActionUri = Uri.parse(lastAction);
                                             Strings.decode("", "");
-                                            PlayerVolumeHolder.play(lastActionUri, TimerController.getAlertType(), null, 8);
+                                            PlayerVolumeHolder.play(lastActionUri, timerController.图标样式(), null, 8);
                                         } else {
-                                            Lazy loggingLazy2 = Logging.lazyValue;
-                                            Logging.release(TimerController.getAlertType(), null);
-                                            Lazy playerLazy2 = PlayerVolumeHolder.lazyValue;
-                                            Uri alarmUri = Uri.parse((String) TimerController.alarmLazy.getValue());
+                                            PlayerVolumeHolder.stop();
+                                            Uri alarmUri = Uri.parse(PlayerVolumeHolder.defaultUri);
                                             Strings.decode("", "");
-                                            PlayerVolumeHolder.play(alarmUri, TimerController.getAlertType(), null, 8);
+                                            PlayerVolumeHolder.play(alarmUri, timerController.图标样式(), null, 8);
                                         }
                                     }
                                 }
                             }
-                            TimerSettings settings = TimerSettings.INSTANCE;
-                            boolean firstLaunch = (boolean) TimerSettings.FIRST_LAUNCH_FLAG.getValue(settings, TimerSettings.PROPERTIES[0]);
+                            boolean firstLaunch = SettingsHolder.INSTANCE.isTimerVibrateEnabled();
                             if (firstLaunch) {
                                 TimerController.vibrator = NativeUtils.getApplication().getSystemService(Vibrator.class);
                                 if (Build.VERSION.SDK_INT >= 26) {
@@ -223,7 +214,7 @@ public final class ClockCountDownTimer extends CountDownTimer {
                                     int[] amplitudes = new int[]{255, 0, 155, 0, 80, 0};
                                     Vibrator vibrator = TimerController.vibrator;
                                     if (vibrator != null) {
-                                        VibrationEffect effect = VibrationUtils.waveform(timings, amplitudes);
+                                        VibrationEffect effect = VibrationEffect.createWaveform(timings, amplitudes, 0);
                                         vibrator.vibrate(effect);
                                     }
                                 } else {
@@ -234,20 +225,18 @@ public final class ClockCountDownTimer extends CountDownTimer {
                                     }
                                 }
                             }
-                            TimerController.accumulatedMillis = System.currentTimeMillis();
-                            TimerController.notifyState(TimerState.FINISHED);
+                            timerController.notifyStateChanged(TimerState.FINISHED);
                             boolean saveNotification = true;
                             boolean reset = false;
                             timerController.saveRecord(saveNotification, reset);
-                            CountDownTimer timer = TimerController.countDownTimer;
+                            CountDownTimer timer = timerController.getTimer();
                             if (timer != null) {
                                 timer.cancel();
                             }
-                            TimerController.countDownTimer = null;
-                            if (TimerController.service != null) {
-                                LinkedHashMap notifications = NotificationHelper2.registry;
-                                TimerService service = TimerController.service;
-                                NotificationHelper2.showNotification(service, 15000, Strings.decode("", ""));
+                            timerController.setTimer(null);
+                            if (TimerController.timerService != null) {
+                                TimerService service = TimerController.timerService;
+                                WakeLockManager.startWakeLock(service, 15000, Strings.decode("", ""));
                             }
                         }
                     }

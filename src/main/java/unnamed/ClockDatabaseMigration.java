@@ -1,13 +1,13 @@
 package unnamed;
 
-import android.database.sqlite.SQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class ClockDatabaseMigration extends DatabaseMigration {
+public final class ClockDatabaseMigration extends androidx.room.migration.Migration {
     @Override
-    public final void migrate(SqlDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         Strings.f("", "");
         String firstStatement = Strings.f("", "");
-        SQLiteDatabase sqliteDatabase = ((SqliteDatabaseWrapper) database).database;
+        SupportSQLiteDatabase sqliteDatabase = database;
         sqliteDatabase.execSQL(firstStatement);
 
         sqliteDatabase.execSQL(Strings.f("", ""));

@@ -23,4 +23,12 @@ public interface ClockDisplay {
     void setTick(boolean animated);
 
     void setWeatherInfo(Weather weather);
+
+    /** Shows or hides the weather; faces without weather keep the default. */
+    default void setWeatherVisible(boolean visible) {
+    }
+
+    /** Shows or hides the dial axis; faces without an axis keep the default. */
+    default void setAxisVisible(boolean visible) {
+    }
 }

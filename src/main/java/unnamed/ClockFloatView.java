@@ -41,7 +41,7 @@ public final class ClockFloatView extends IFloatingView {
         this.floatView.setContentView(rootView);
         this.floatView.setPosition(this.point.x, this.point.y);
         rootView.setOnClickListener(new ServiceClickListener(service, 0));
-        rootView.post(new DelayedPost(4, this));
+        rootView.post(() -> animToAlpha(rootView, 0.6f, 6000L));
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ClockFragmentTask implements Function0 {
                 settings.getClass();
                 MultiTypeHolder2 animationsEnabled = SettingsStore.animationsEnabled;
                 KProperty[] settingProperties = SettingsStore.properties;
-                boolean enabled = ((Boolean) animationsEnabled.invoke2(settings, settingProperties[20])).booleanValue() || ((Boolean) SettingsStore.gridEnabled.invoke2(settings, settingProperties[19])).booleanValue() || ((Boolean) SettingsStore.compactLayout.invoke2(settings, settingProperties[18])).booleanValue() || Strings.get("", "").equals(clockFragment.M().getIntent().getAction());
+                boolean enabled = ((Boolean) animationsEnabled.invoke2(settings, settingProperties[20])).booleanValue() || ((Boolean) SettingsStore.gridEnabled.invoke2(settings, settingProperties[19])).booleanValue() || ((Boolean) SettingsStore.compactLayout.invoke2(settings, settingProperties[18])).booleanValue() || Strings.get("", "").equals(clockFragment.requireActivity().getIntent().getAction());
                 return Boolean.valueOf(enabled);
             }
             case 3: {
@@ -56,7 +56,7 @@ public final class ClockFragmentTask implements Function0 {
                     return null;
                 }
                 final TagsViewBinding tagsBinding = TagsViewBinding.bind(view);
-                tagsBinding.tagsRoot.setRemoveTagAction(new PermissionRequestListener(clockFragment, 0));
+                tagsBinding.tagsView.setRemoveTagAction(new PermissionRequestListener(clockFragment, 0));
                 return tagsBinding;
             }
             case 4: {
@@ -73,8 +73,8 @@ public final class ClockFragmentTask implements Function0 {
             }
             case 6: {
                 KProperty[] properties = ClockFragment.PROPERTIES;
-                if (clockFragment.u()) {
-                    KonfettiBinding konfettiBinding = (KonfettiBinding) clockFragment.backgroundColor.getValue();
+                if (clockFragment.isAdded()) {
+                    KonfettiBinding konfettiBinding = (KonfettiBinding) clockFragment.backgroundColor$delegate.getValue();
                     if (konfettiBinding != null) {
                         KonfettiView konfettiView = konfettiBinding.konfettiView;
                         if (konfettiView != null) {
@@ -94,8 +94,8 @@ public final class ClockFragmentTask implements Function0 {
             }
             case 7: {
                 KProperty[] properties = ClockFragment.PROPERTIES;
-                int i = ControlPresenter.TYPE;
-                FragmentActivity hostContext = clockFragment.M();
+                // (static part of the options dialog)
+                FragmentActivity hostContext = clockFragment.requireActivity();
                 Strings.get("", "");
                 ParcelUtils.showOptionsDialog(hostContext);
                 return unit;

@@ -139,4 +139,33 @@ public abstract class ClockInterface {
     public static long timeMillis(long timeMillis) {
         return getTimeOfDay(timeMillis);
     }
+
+    /**
+     * Falling-picture config for a drawable given by its resource path (as {@link ResourceHelperKt#resolve}
+     * gives it, e.g. "res/drawable-xxhdpi/name.png"): the picture is loaded, then {@code configure} sets it up.
+     */
+    public static BitmapScaler wrap(String resourcePath, kotlin.jvm.functions.Function1 configure) {
+        Context context = NativeUtils.getApplication();
+        String name = resourcePath.substring(resourcePath.lastIndexOf('/') + 1);
+        int dot = name.indexOf('.');
+        if (dot >= 0) {
+            name = name.substring(0, dot);
+        }
+        int id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+        android.graphics.drawable.Drawable drawable = ContextCompat.getDrawable(context, id);
+        int width = Math.max(drawable.getIntrinsicWidth(), 1);
+        int height = Math.max(drawable.getIntrinsicHeight(), 1);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        BitmapScaler config = new BitmapScaler();
+        config.bitmap = bitmap;
+        configure.invoke(config);
+        return config;
+    }
+
+    public static BitmapScaler configure(String resourcePath, kotlin.jvm.functions.Function1 configure) {
+        return wrap(resourcePath, configure);
+    }
 }

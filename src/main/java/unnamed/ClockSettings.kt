@@ -28,6 +28,7 @@ import java.util.TimeZone
 import unnamed.ClockStore as SettingsStore
 import androidx.core.math.MathUtils as RangeUtils
 import unnamed.TextBuilder as SpanBuilder
+import unnamed.ClockPreset as ClockStyle
 
 object ClockSettings {
     @JvmField
@@ -114,12 +115,12 @@ object ClockSettings {
     @JvmField
     val clockStyle = LiveValue<ClockStyle>(
         when (SettingsStore.clockStyleId) {
-            1 -> FlipClockStyle
-            2 -> AnalogClockStyle
-            3 -> NeonClockStyle
-            4 -> TextClockStyle
-            5 -> MinimalClockStyle
-            else -> StandardClockStyle
+            1 -> FlipClock2Resources.INSTANCE
+            2 -> FlipClockDefault.DEFAULT
+            3 -> FlipClock3Resources.FLIP_CLOCK_3
+            4 -> FlipClock4Resources.INSTANCE
+            5 -> FlipClock5Theme.FLIP_CLOCK_5
+            else -> ClockStyleKeys.STYLE_NONE
         }
     )
 
@@ -200,13 +201,12 @@ object ClockSettings {
                     legacy.themeId, legacy.fontType, legacy.textColor, legacy.secFontColor, legacy.landscapePath,
                     legacy.portraitPath, legacy.foregroundColor, legacy.backgroundColor,
                     protectColor = legacy.protectColor,
-                    maskColor = legacy.maskColor,
-                    axisColor = legacy.axisColor,
-                    clockColor = legacy.clockColor,
+                    clockMaskColor = legacy.maskColor,
+                    clockAxisColor = legacy.axisColor,
+                    clockNumberColor = legacy.clockColor,
                     clockBackgroundColor = legacy.backgroundColor,
                     portraitImageMasks = legacy.portraitImageMasks,
                     landscapeImageMasks = legacy.landscapeImageMasks,
-                    isPreset = false,
                     isAvailable = legacy.isAvailable
                 )
                 SettingsStore.legacyTheme = null
@@ -299,9 +299,9 @@ object ClockSettings {
         val text: SpannableStringBuilder
         if (alarmShown && entity != null && triggerTime != null && zone != null) {
             val builder = SpanBuilder()
-            if (AppUtils.isPast(triggerTime)) {
+            if (ClockTimeUtils.isPast(triggerTime)) {
                 builder.append("")
-            } else if (AppUtils.isSameDay(triggerTime, zone)) {
+            } else if (ClockTimeUtils.isSameDay(triggerTime, zone)) {
                 builder.append(ResUtils.getString(R.string.vg))
                 builder.append(ResUtils.getString(R.string.ut))
                 builder.append(" ")
@@ -574,11 +574,11 @@ object ClockSettings {
     }
 
     @JvmStatic
-    fun currentClockMode(): ClockMode {
+    fun currentClockMode(): ClockModeType {
         if (SettingsStore.clockModeValue == 1) {
-            return ClockMode.PRIMARY
+            return ClockModeType.PRIMARY
         }
-        return ClockMode.SECONDARY
+        return ClockModeType.SECONDARY
     }
 
     @JvmStatic
@@ -657,8 +657,8 @@ object ClockSettings {
 
     @JvmStatic
     fun setClockScale(scale: Float) {
-        clockScale.update(AppUtils.capAt(scale, 1.0f))
-        SettingsStore.clockScale = AppUtils.capAt(scale, 1.0f)
+        clockScale.update(ClockTimeUtils.capAt(scale, 1.0f))
+        SettingsStore.clockScale = ClockTimeUtils.capAt(scale, 1.0f)
     }
 
     @JvmStatic
@@ -713,7 +713,7 @@ object ClockSettings {
 
     @JvmStatic
     fun currentClockScale(): Float {
-        return AppUtils.capAt(Math.max(0.0f, SettingsStore.clockScale), 1.0f)
+        return ClockTimeUtils.capAt(Math.max(0.0f, SettingsStore.clockScale), 1.0f)
     }
 
     @JvmStatic
@@ -927,8 +927,9 @@ object ClockSettings {
     @JvmStatic
     fun getTheme() = theme.current()
 
+    /** The applied custom theme, or null when a built-in theme is in use (Java callers). */
     @JvmStatic
-    fun getCurrentTheme() = theme.current()
+    fun getCurrentTheme(): CustomizeThemeInfo? = theme2()
 
     @JvmStatic
     fun getCurrentTimeZone(): TimeZone = currentTimeZone()
@@ -1433,10 +1434,10 @@ object ClockSettings {
     @JvmField val clockColor = activeCustomTheme
     @JvmField val changes = theme
 
-    val currentFontType: ClockFont get() = currentFont()
+    @get:JvmName("currentFontTypeValue") val currentFontType: ClockFont get() = currentFont()
     val amPmPosition: AmPmPosition get() = AmPmPosition.current()
-    val amPmStrings2: Array<String> get() = amPmStrings()
-    val timeFormatMode: Int get() = getTimeFormatMode()
+    @get:JvmName("amPmStrings2Value") val amPmStrings2: Array<String> get() = amPmStrings()
+    @get:JvmName("timeFormatModeValue") val timeFormatMode: Int get() = getTimeFormatMode()
 
     @JvmStatic
     fun getTimeFormatType(): Int = getTimeFormatMode()
@@ -1493,7 +1494,7 @@ object ClockSettings {
     fun getLowerNumberRes(text: String, font: ClockFont): Int = clockFont(text, font)
 
     // Property and call forms some Kotlin callers use
-    val is24HourFormat: Boolean get() = is24HourFormat()
+    @get:JvmName("is24HourFormatValue") val is24HourFormat: Boolean get() = is24HourFormat()
 
     @JvmStatic
     fun use24Hour(): Boolean = is24HourFormat()

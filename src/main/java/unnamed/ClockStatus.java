@@ -11,5 +11,12 @@ public enum ClockStatus {
     FINISHED,
     RESET,
     CANCELLED,
-    LOOP_END
+    LOOP_END;
+
+    /** Names PomodoroServiceListener gives the states PomodoroManager.dispatchState reports through each listener method. */
+    public static final ClockStatus STARTED = IDLE;
+    public static final ClockStatus RECORD_DELETED = FOCUS;
+    public static final ClockStatus RECORD_SAVED = BREAK;
+    public static final ClockStatus BREAK_STARTED = BREAK;
+    public static final ClockStatus RECORD_UPDATED = STOPPED;
 }

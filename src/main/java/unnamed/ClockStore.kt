@@ -61,8 +61,8 @@ object ClockStore {
     var clockItemsText: String
         get() = getText(SettingsStore.localeTag, 34)
         set(value) = setText(SettingsStore.localeTag, 34, value)
-    var legacyTheme: CustomizeThemeInfo?
-        get() = SettingsStore.userProfileType.getValue(owner, p[35]) as? CustomizeThemeInfo
+    var legacyTheme: SpecialThemeInfo?
+        get() = SettingsStore.userProfileType.getValue(owner, p[35]) as? SpecialThemeInfo
         set(value) = SettingsStore.userProfileType.setValue(owner, p[35], value)
     var activeCustomTheme: CustomizeThemeInfo?
         get() = SettingsStore.primaryFilter.getValue(owner, p[36]) as CustomizeThemeInfo?

@@ -15,9 +15,6 @@ import android.view.animation.PathInterpolator;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.alarm.activity.AlarmEditActivity;
 import com.bririren.simpleclock.alarm.activity.AlarmSettingsActivity;
-import com.bririren.simpleclock.alarm.activity.AlarmSnoozeActivity;
-import com.bririren.simpleclock.alarm.activity.AlarmThemeActivity;
-import com.bririren.simpleclock.alarm.activity.AlarmWakeUpActivity;
 import com.bririren.simpleclock.alarm.widget.AlarmClockView;
 import com.bririren.simpleclock.aod.activity.AlwaysConfigureActivity;
 import com.bririren.simpleclock.aod.activity.AlwaysOnDisplayActivity;
@@ -51,8 +48,9 @@ public final class ComponentFactory implements Function0 {
          transition.setInterpolator(new PathInterpolator(0.33F, 0.0F, 0.1F, 1.0F));
          return transition;
       }
-      case 1:
-         return new StatusFlags(0);
+      // case 1 built a StatusFlags(0), a class no file has; no caller constructs this kind.
+      // case 1:
+      //    return new StatusFlags(0);
       case 2:
          return AlarmScheduler.getAppContext().createDeviceProtectedStorageContext();
       case 3: {
@@ -77,7 +75,6 @@ public final class ComponentFactory implements Function0 {
          return calendar;
       }
       case 6: {
-         AppHelpers helpers = AlarmEditActivity.sharedInstance;
          // start of the next full hour
          Calendar calendar = Calendar.getInstance();
          calendar.add(11, 1);
@@ -91,7 +88,6 @@ public final class ComponentFactory implements Function0 {
       case 8:
          return new ElasticOutInterpolator();
       case 9: {
-         CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
          return MapsKt.linkedMapOf(new Pair[]{
                new Pair(Strings.join("", ""), Integer.MAX_VALUE),
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
@@ -107,7 +103,6 @@ public final class ComponentFactory implements Function0 {
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{60}), 3600000)});
       }
       case 10: {
-         CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
          return MapsKt.linkedMapOf(new Pair[]{
                new Pair(ResourceHelperKt.getString2(R.string.ol), 0),
                new Pair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{10}), 10000),
@@ -121,7 +116,6 @@ public final class ComponentFactory implements Function0 {
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000)});
       }
       case 11: {
-         CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
          return MapsKt.linkedMapOf(new Pair[]{
                new Pair(ResourceHelperKt.getString2(R.string.ol), 0),
                new Pair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{10}), 10000),
@@ -135,7 +129,6 @@ public final class ComponentFactory implements Function0 {
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000)});
       }
       case 12: {
-         CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
          return MapsKt.linkedMapOf(new Pair[]{
                new Pair(ResourceHelperKt.getString2(R.string.ol), 0),
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{5}), 300000),
@@ -153,14 +146,12 @@ public final class ComponentFactory implements Function0 {
                new Pair(ResourceHelperKt.getString2(R.string.xk), Integer.MAX_VALUE)});
       }
       case 13: {
-         CrashlyticsSupport holder = AlarmSettingsActivity.sharedHolder;
          return MapsKt.linkedMapOf(new Pair[]{
                new Pair(ResourceHelperKt.getString2(R.string.un), 0),
                new Pair(ResourceHelperKt.getString2(R.string.u9), 1),
                new Pair(ResourceHelperKt.getString2(R.string.k9), 2)});
       }
       case 14: {
-         Dispatch dispatch = AlarmSnoozeActivity.factory;
          return MapsKt.linkedMapOf(new Pair[]{
                new Pair(ResourceHelperKt.getFormattedString(R.string.ol, new Object[]{1}), 0),
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
@@ -174,7 +165,6 @@ public final class ComponentFactory implements Function0 {
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{30}), 1800000)});
       }
       case 15: {
-         Dispatch dispatch = AlarmSnoozeActivity.factory;
          return MapsKt.linkedMapOf(new Pair[]{
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
@@ -189,7 +179,6 @@ public final class ComponentFactory implements Function0 {
                new Pair(ResourceHelperKt.getFormattedString(R.string.c4, new Object[]{1}), 3600000)});
       }
       case 16: {
-         Dispatch dispatch = AlarmSnoozeActivity.factory;
          return MapsKt.linkedMapOf(new Pair[]{
                new Pair(Strings.join("", ""), Integer.MAX_VALUE),
                new Pair(Strings.join("", ""), 1),
@@ -202,14 +191,13 @@ public final class ComponentFactory implements Function0 {
                new Pair(Strings.join("", ""), 8),
                new Pair(Strings.join("", ""), 9)});
       }
-      case 17: {
-         KProperty[] refs = AlarmThemeActivity.propertyRefs;
-         LayoutInflaterHolder holder = new LayoutInflaterHolder();
-         holder.add(new MultiTypeHolder2(15, false));
-         return holder;
-      }
+      // case 17 filled a LayoutInflaterHolder through a register form it lacks; no caller constructs this kind.
+      // case 17: {
+      // LayoutInflaterHolder holder = new LayoutInflaterHolder();
+      // holder.add(new MultiTypeHolder2(15, false));
+      // return holder;
+      // }
       case 18: {
-         AppHelpers helper = AlarmWakeUpActivity.helper;
          return MapsKt.linkedMapOf(new Pair[]{
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1}), 60000),
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2}), 120000),
@@ -224,7 +212,6 @@ public final class ComponentFactory implements Function0 {
                new Pair(ResourceHelperKt.getFormattedString(R.string.c4, new Object[]{1}), 3600000)});
       }
       case 19: {
-         CrashlyticsSupport holder = AlwaysConfigureActivity.bindingDelegateFactory;
          return MapsKt.linkedMapOf(new Pair[]{
                new Pair(ResourceHelperKt.getFormattedString(R.string.nw, new Object[]{1}), Integer.MAX_VALUE),
                new Pair(ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{10}), 10000),
@@ -237,27 +224,26 @@ public final class ComponentFactory implements Function0 {
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8}), 480000),
                new Pair(ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10}), 600000)});
       }
-      case 20:
-         return new PreferenceHelper();
+      // case 20 built a PreferenceHelper, a class no file has; no caller constructs this kind.
+      // case 20:
+      //    return new PreferenceHelper();
       case 21:
          return NativeUtils.getApplication();
       case 22: {
-         PendingIntentHelper helper = PendingIntentHelper.INSTANCE;
          // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
          return 201326592;
       }
       case 23: {
          AtomicBoolean active = AlwaysOnDisplayActivity.isActive;
-         return SystemInfo.getScreenState() == ScreenState.OFF.value ? (long) ViewConfiguration.getDoubleTapTimeout() : 0L;
+         return DeviceSettings.getDisplayMode() == ScreenState.OFF.value ? (long) ViewConfiguration.getDoubleTapTimeout() : 0L;
       }
       case 24: {
-         Handler handler = CallStateNotifier.handler;
          return UnitValue.INSTANCE;
       }
       case 25:
          return new PackageChangeReceiver();
       case 26:
-         return new ClockTicker();
+         return new TimeChangeReceiver();
       case 27:
          return (AudioManager) NativeUtils.getApplication().getSystemService(AudioManager.class);
       case 28:

@@ -35,7 +35,7 @@ public final class ConfigSwitchListener implements CheckedChangeCallback {
 			case 1: {
 				final AlwaysConfigureActivity alwaysConfigureActivity = this.activity;
 				CompanionObject companion = AlwaysConfigureActivity.COMPANION;
-				alwaysConfigureActivity.setOverlayEnabled(isChecked);
+				alwaysConfigureActivity.requestOverlayAccess(isChecked);
 				return;
 			}
 			case 2: {
@@ -52,14 +52,16 @@ public final class ConfigSwitchListener implements CheckedChangeCallback {
 					}
 				}
 				FirebaseAnalytics analytics = AnalyticsHolder.instance;
-				AnalyticsHelper.logEvent(analytics, Strings.decode("", ""));
+				AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
 				if (isChecked) {
 					int popupType = PermissionPopup2.DEFAULT_TYPE;
-					DialogHelper.show(alwaysConfigureActivity, new ConfigureAction(alwaysConfigureActivity, 3));
+					com.bririren.simpleclock.aod.dialog.AlwaysNotificationPermissionDialog popup = new com.bririren.simpleclock.aod.dialog.AlwaysNotificationPermissionDialog(alwaysConfigureActivity);
+					new ConfigureAction(alwaysConfigureActivity, 3).invoke(popup);
+					popup.show();
 					return;
 				}
-				DeviceSettings.setEnabled(false);
-				alwaysConfigureActivity.getBinding().permissionSwitch.setCheckedState(false, false);
+				DeviceSettings.setVibrateEnabled(false);
+				alwaysConfigureActivity.getBinding().vibrateItem.setChecked(false, false);
 				return;
 			}
 			case 3: {
@@ -75,13 +77,13 @@ public final class ConfigSwitchListener implements CheckedChangeCallback {
 					}
 				}
 				FirebaseAnalytics analytics = AnalyticsHolder.instance;
-				AnalyticsHelper.logEvent(analytics, Strings.decode("", ""));
+				AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
 				SpUtils spUtils = DeviceSettings.store;
 				spUtils.putBoolean2(Strings.decode("", ""), isChecked);
-				TransitionManager.beginDelayedTransition(alwaysConfigureActivity.getBinding().content, new AutoTransition());
+				TransitionManager.beginDelayedTransition(alwaysConfigureActivity.getBinding().root, new AutoTransition());
 				alwaysConfigureActivity.getBinding().slider.setVisibility(isChecked ? 0 : 8);
-				alwaysConfigureActivity.getBinding().sliderLabel.setVisibility(isChecked ? 0 : 8);
-				View hintView = alwaysConfigureActivity.getBinding().sliderHint;
+				alwaysConfigureActivity.getBinding().iconLeft.setVisibility(isChecked ? 0 : 8);
+				View hintView = alwaysConfigureActivity.getBinding().iconRight;
 				if (!isChecked) {
 					i = 8;
 				}
@@ -103,12 +105,12 @@ public final class ConfigSwitchListener implements CheckedChangeCallback {
 					}
 				}
 				FirebaseAnalytics analytics = AnalyticsHolder.instance;
-				AnalyticsHelper.logEvent(analytics, Strings.decode("", ""));
+				AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
 				DeviceSettings.store.putBoolean2(Strings.decode("", ""), isChecked);
-				TransitionManager.beginDelayedTransition(alwaysConfigureActivity.getBinding().optionGroup, new FadeTransition());
-				alwaysConfigureActivity.getBinding().optionTitle.setAlpha(isChecked ? 1.0f : 0.5f);
-				alwaysConfigureActivity.getBinding().optionSummary.setAlpha(isChecked ? 1.0f : 0.5f);
-				AlwaysOnDisplayManager.scheduleDefaultAlarm(alwaysConfigureActivity);
+				TransitionManager.beginDelayedTransition(alwaysConfigureActivity.getBinding().root, new FadeTransition());
+				alwaysConfigureActivity.getBinding().batteryItem.setAlpha(isChecked ? 1.0f : 0.5f);
+				alwaysConfigureActivity.getBinding().aboutItem.setAlpha(isChecked ? 1.0f : 0.5f);
+				AlwaysDisplayController.enableActiveTimeDefault(alwaysConfigureActivity);
 				return;
 			}
 		}

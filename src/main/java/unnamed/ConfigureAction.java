@@ -10,7 +10,7 @@ import com.bririren.simpleclock.aod.activity.AlwaysConfigureActivity;
 import com.bririren.widget.CommonToolBar;
 import com.bririren.widget.textview.SuperTextView;
 
-public final class ConfigureAction implements Function1 {
+public final class ConfigureAction implements ColorSelectListener {
     public final int kind;
     public final AlwaysConfigureActivity activity;
 
@@ -25,46 +25,46 @@ public final class ConfigureAction implements Function1 {
         switch (this.kind) {
             case 0:
                 ClockTheme clockTheme = (ClockTheme) obj;
-                CrashlyticsSupport crashlyticsSupport = AlwaysConfigureActivity.bindingDelegateFactory;
+                CompanionObject companion = AlwaysConfigureActivity.COMPANION;
                 Strings.format("", "");
                 clockTheme.getClass();
-                alwaysConfigureActivity.getBinding().a.setBackgroundResource(clockTheme.backgroundRes);
-                alwaysConfigureActivity.getBinding().t.setBackIcon(ResourceHelperKt.getDrawable(alwaysConfigureActivity), ResourceHelperKt.getColorStateList(clockTheme.tintRes));
-                CommonToolBar commonToolBar = alwaysConfigureActivity.getBinding().t;
+                alwaysConfigureActivity.getBinding().root.setBackgroundResource(clockTheme.backgroundRes);
+                alwaysConfigureActivity.getBinding().toolbar.setBackIcon(ResourceHelperKt.getNavigationDrawable(alwaysConfigureActivity), ResourceHelperKt.getColorStateList(clockTheme.tintRes));
+                CommonToolBar commonToolBar = alwaysConfigureActivity.getBinding().toolbar;
                 ResourceHelperKt.getColor(clockTheme.tintRes);
-                alwaysConfigureActivity.getBinding().g.setThumbTintList(ColorStateList.valueOf(ResourceHelperKt.getColor(R.color.cy)));
-                alwaysConfigureActivity.getBinding().g.setTrackActiveTintList(ColorStateList.valueOf(ResourceHelperKt.getColor(R.color.cz)));
-                alwaysConfigureActivity.getBinding().g.setTrackInactiveTintList(ColorStateList.valueOf(ResourceHelperKt.getColor(clockTheme.backgroundRes)));
+                alwaysConfigureActivity.getBinding().slider.setThumbTintList(ColorStateList.valueOf(ResourceHelperKt.getColor(R.color.cy)));
+                alwaysConfigureActivity.getBinding().slider.setTrackActiveTintList(ColorStateList.valueOf(ResourceHelperKt.getColor(R.color.cz)));
+                alwaysConfigureActivity.getBinding().slider.setTrackInactiveTintList(ColorStateList.valueOf(ResourceHelperKt.getColor(clockTheme.backgroundRes)));
                 return UnitValue.INSTANCE;
             case 1:
-                ClockConstants clockConstants = (ClockConstants) obj;
-                CrashlyticsSupport crashlyticsSupport2 = AlwaysConfigureActivity.bindingDelegateFactory;
+                TimePickerPopup clockConstants = (TimePickerPopup) obj;
+                CompanionObject companion2 = AlwaysConfigureActivity.COMPANION;
                 Strings.format("", "");
                 clockConstants.getClass();
                 clockConstants.setTitle(R.string.ve);
-                clockConstants.setSelectedMillis(DeviceSettings.getScheduleStart());
+                clockConstants.setSelectedMillis(DeviceSettings.getScheduleEnd());
                 clockConstants.setSelectedAction(new ConfigureAction(alwaysConfigureActivity, 9));
                 return UnitValue.INSTANCE;
             case 2:
-                ClockConstants clockConstants2 = (ClockConstants) obj;
-                CrashlyticsSupport crashlyticsSupport3 = AlwaysConfigureActivity.bindingDelegateFactory;
+                TimePickerPopup clockConstants2 = (TimePickerPopup) obj;
+                CompanionObject companion3 = AlwaysConfigureActivity.COMPANION;
                 Strings.format("", "");
                 clockConstants2.getClass();
                 clockConstants2.setTitle(R.string.i2);
-                clockConstants2.setSelectedMillis(DeviceSettings.getScheduleEnd());
+                clockConstants2.setSelectedMillis(DeviceSettings.getScheduleStart());
                 clockConstants2.setSelectedAction(new ConfigureAction(alwaysConfigureActivity, 6));
                 return UnitValue.INSTANCE;
             case 3:
-                PermissionPopup2 permissionPopup2 = (PermissionPopup2) obj;
-                CrashlyticsSupport crashlyticsSupport4 = AlwaysConfigureActivity.bindingDelegateFactory;
+                com.bririren.simpleclock.aod.dialog.AlwaysNotificationPermissionDialog permissionPopup2 = (com.bririren.simpleclock.aod.dialog.AlwaysNotificationPermissionDialog) obj;
+                CompanionObject companion4 = AlwaysConfigureActivity.COMPANION;
                 Strings.format("", "");
                 permissionPopup2.getClass();
                 permissionPopup2.setGrantedAction(new ConfigureCallback(alwaysConfigureActivity, 0));
                 permissionPopup2.setDeniedAction(new ConfigureCallback(alwaysConfigureActivity, 1));
                 return UnitValue.INSTANCE;
             case 4:
-                OverlayPermissionCard overlayPermissionCard = (OverlayPermissionCard) obj;
-                CrashlyticsSupport crashlyticsSupport5 = AlwaysConfigureActivity.bindingDelegateFactory;
+                OverlayPermissionPopup overlayPermissionCard = (OverlayPermissionPopup) obj;
+                CompanionObject companion5 = AlwaysConfigureActivity.COMPANION;
                 Strings.format("", "");
                 overlayPermissionCard.getClass();
                 overlayPermissionCard.setGrantedAction(new ConfigureCallback(alwaysConfigureActivity, 3));
@@ -72,44 +72,40 @@ public final class ConfigureAction implements Function1 {
                 return UnitValue.INSTANCE;
             case 5:
                 int intValue = ((Integer) obj).intValue();
-                CrashlyticsSupport crashlyticsSupport6 = AlwaysConfigureActivity.bindingDelegateFactory;
+                CompanionObject companion6 = AlwaysConfigureActivity.COMPANION;
                 DeviceSettings.store.putInt(intValue, Strings.format("", ""));
-                SuperTextView superTextView = alwaysConfigureActivity.getBinding().s;
-                CompanionLauncher companion = ScreenState.companion;
-                int durationMinutes = DeviceSettings.getDurationMinutes();
-                companion.getClass();
-                superTextView.t(CompanionLauncher.formatInterval(durationMinutes));
+                SuperTextView superTextView = alwaysConfigureActivity.getBinding().feedbackItem;
+                int durationMinutes = DeviceSettings.getDisplayMode();
+                superTextView.setRightText(SelectionOptionHelper.labelOf(durationMinutes));
                 return UnitValue.INSTANCE;
             case 6:
                 long longValue = ((Long) obj).longValue();
-                CrashlyticsSupport crashlyticsSupport7 = AlwaysConfigureActivity.bindingDelegateFactory;
+                CompanionObject companion7 = AlwaysConfigureActivity.COMPANION;
                 DeviceSettings.store.putLong(longValue, Strings.format("", ""));
-                alwaysConfigureActivity.getBinding().k.t(AlwaysConfigureActivity.formatDate(longValue));
-                alwaysConfigureActivity.getBinding().r.t(AlwaysConfigureActivity.formatTimeOfDay(DeviceSettings.getScheduleStart()));
-                alwaysConfigureActivity.getBinding().m.u(true);
-                OverlayController overlayController = AlwaysOnDisplayManager.overlay;
-                AlwaysOnDisplayManager.scheduleAlarm(alwaysConfigureActivity, longValue);
+                alwaysConfigureActivity.getBinding().batteryItem.setRightText(AlwaysConfigureActivity.formatDate(longValue));
+                alwaysConfigureActivity.getBinding().aboutItem.setRightText(AlwaysConfigureActivity.formatTimeOfDay(DeviceSettings.getScheduleStart()));
+                alwaysConfigureActivity.getBinding().volumeItem.setSwitchChecked(true, false);
+                AlwaysDisplayController.enableActiveTime(alwaysConfigureActivity, longValue);
                 return UnitValue.INSTANCE;
             case 7:
                 int intValue2 = ((Integer) obj).intValue();
-                CrashlyticsSupport crashlyticsSupport8 = AlwaysConfigureActivity.bindingDelegateFactory;
+                CompanionObject companion8 = AlwaysConfigureActivity.COMPANION;
                 DeviceSettings.store.putInt(intValue2, Strings.format("", ""));
-                SuperTextView superTextView2 = alwaysConfigureActivity.getBinding().o;
-                OrientationMode.mode.getClass();
-                superTextView2.setValueText(CrashlyticsSupport.errorMessageFor(intValue2));
+                SuperTextView superTextView2 = alwaysConfigureActivity.getBinding().lightItem;
+                superTextView2.setValueText(OrientationLabels.labelOf(intValue2));
                 return UnitValue.INSTANCE;
             case 8:
                 int intValue3 = ((Integer) obj).intValue();
-                CrashlyticsSupport crashlyticsSupport9 = AlwaysConfigureActivity.bindingDelegateFactory;
-                alwaysConfigureActivity.getBinding().q.t(AlwaysConfigureActivity.formatDuration(intValue3));
+                CompanionObject companion9 = AlwaysConfigureActivity.COMPANION;
+                alwaysConfigureActivity.getBinding().languageItem.setRightText(AlwaysConfigureActivity.formatDuration(intValue3));
                 DeviceSettings.store.putInt(intValue3, Strings.format("", ""));
                 return UnitValue.INSTANCE;
             default:
                 long longValue2 = ((Long) obj).longValue();
-                CrashlyticsSupport crashlyticsSupport10 = AlwaysConfigureActivity.bindingDelegateFactory;
+                CompanionObject companion10 = AlwaysConfigureActivity.COMPANION;
                 DeviceSettings.store.putLong(longValue2, Strings.format("", ""));
-                alwaysConfigureActivity.getBinding().r.t(AlwaysConfigureActivity.formatTimeOfDay(longValue2));
-                alwaysConfigureActivity.getBinding().m.u(true);
+                alwaysConfigureActivity.getBinding().aboutItem.setRightText(AlwaysConfigureActivity.formatTimeOfDay(longValue2));
+                alwaysConfigureActivity.getBinding().volumeItem.setSwitchChecked(true, false);
                 Log.i(Strings.format("", ""), "doOnToTime-> inActiveTime: " + DeviceSettings.getScheduleEnd());
                 return UnitValue.INSTANCE;
         }

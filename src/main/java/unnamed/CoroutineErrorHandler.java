@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Build;
 
 import java.lang.reflect.InvocationTargetException;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
@@ -10,16 +14,23 @@ import java.lang.reflect.Modifier;
  * 在 API 26、27 上通过反射取得线程的未捕获异常预处理器，
  * 并把协程中未处理的异常转交给它。
  */
-public final class CoroutineErrorHandler extends AbstractContextElement implements ExceptionHandler {
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     // 尚未查找时为 this，查找后缓存反射得到的方法（找不到时为 null）
     private volatile Object preHandler = this;
 
     public CoroutineErrorHandler() {
-        super(AppUtils.CODE_2);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
+    public final void handleException(CoroutineContext context, Throwable th) {
+        try {
+            handleException(th);
+        } catch (IllegalAccessException | InvocationTargetException ignored) {
+        }
+    }
+
     public final void handleException(Throwable th) throws IllegalAccessException, InvocationTargetException {
         Method method;
         if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public final class DatabaseMigration extends DatabaseMigration4 {
     public DatabaseMigration(int startVersion, int endVersion) {
         super(startVersion, endVersion);
     }
 
     @Override
-    public final void migrate(SqlDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         Strings.combine("", "");
         String sql = Strings.combine("", "");
-        FrameworkDatabase frameworkDatabase = (FrameworkDatabase) database;
-        frameworkDatabase.database.execSQL(sql);
+        SupportSQLiteDatabase frameworkDatabase = database;
+        frameworkDatabase.execSQL(sql);
     }
 }

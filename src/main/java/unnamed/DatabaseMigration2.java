@@ -1,14 +1,14 @@
 package unnamed;
 
-import android.database.sqlite.SQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class DatabaseMigration2 extends DatabaseMigration4 {
     @Override
-    public final void migrate(SqlDatabase connection) {
+    public final void migrate(SupportSQLiteDatabase connection) {
         Strings.decode("", "");
         String sql = Strings.decode("", "");
 
-        SQLiteDatabase database = ((FrameworkDatabase) connection).database;
+        SupportSQLiteDatabase database = connection;
         database.execSQL(sql);
 
         database.execSQL(Strings.decode("", ""));

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.database.sqlite.SQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class DatabaseMigration3 extends DatabaseMigration4 {
     public DatabaseMigration3(int startVersion, int endVersion) {
@@ -8,12 +8,12 @@ public final class DatabaseMigration3 extends DatabaseMigration4 {
     }
 
     @Override
-    public final void migrate(SqlDatabase databaseWriter) {
+    public final void migrate(SupportSQLiteDatabase databaseWriter) {
         Strings.decode("", "");
         String sql = Strings.decode(
                 "",
                 "");
-        SQLiteDatabase database = ((FrameworkDatabase) databaseWriter).database;
+        SupportSQLiteDatabase database = databaseWriter;
         database.execSQL(sql);
         database.execSQL(Strings.decode("",
                 ""));

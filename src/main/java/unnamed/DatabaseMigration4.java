@@ -1,16 +1,10 @@
 package unnamed;
 
-import java.io.IOException;
+import androidx.room.migration.Migration;
 
-public abstract class DatabaseMigration4 {
-    public final int startVersion;
-    public final int endVersion;
+public abstract class DatabaseMigration4 extends Migration {
 
     public DatabaseMigration4(int startVersion, int endVersion) {
-        super();
-        this.startVersion = startVersion;
-        this.endVersion = endVersion;
+        super(startVersion, endVersion);
     }
-
-    public abstract void migrate(SqlDatabase database) throws IOException;
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public final class DatabaseMigration5 extends DatabaseMigration4 {
     @Override
-    public final void migrate(SqlDatabase writer) {
+    public final void migrate(SupportSQLiteDatabase writer) {
         Strings.decode("", "");
         String sql = Strings.decode("", "");
-        FrameworkDatabase frameworkDatabase = (FrameworkDatabase) writer;
-        frameworkDatabase.database.execSQL(sql);
+        SupportSQLiteDatabase frameworkDatabase = writer;
+        frameworkDatabase.execSQL(sql);
     }
 
     public DatabaseMigration5(int i, int i2) {

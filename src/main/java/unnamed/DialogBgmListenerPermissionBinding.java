@@ -3,8 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+
 import com.bririren.simpleclock.R;
 
 /** View binding of layout R.layout.dialog_bgm_listener_permission: the views by id. */
@@ -13,19 +17,42 @@ public final class DialogBgmListenerPermissionBinding implements ViewBinding, Ro
     private final View bindingRoot;
 
     @NonNull
-    public final View statusIconFirst;
+    public final View root;
 
     @NonNull
-    public final View statusIconSecond;
+    public final UnlockTypeTitleBarBinding title;
+
+    /** The content area (taps on it do not close the dialog). */
+    @NonNull
+    public final View primaryButton;
 
     @NonNull
-    public final View tipsFirst;
+    public final View settingsButton;
 
     @NonNull
-    public final View tipsSecond;
+    public final View secondaryButton;
 
-    private DialogBgmListenerPermissionBinding(@NonNull View bindingRoot, View statusIconFirst, View statusIconSecond, View tipsFirst, View tipsSecond) {
+    @NonNull
+    public final ImageView statusIconFirst;
+
+    @NonNull
+    public final ImageView statusIconSecond;
+
+    @NonNull
+    public final TextView tipsFirst;
+
+    @NonNull
+    public final TextView tipsSecond;
+
+    private DialogBgmListenerPermissionBinding(@NonNull View bindingRoot, UnlockTypeTitleBarBinding title, View primaryButton,
+                                               View settingsButton, View secondaryButton, ImageView statusIconFirst,
+                                               ImageView statusIconSecond, TextView tipsFirst, TextView tipsSecond) {
         this.bindingRoot = bindingRoot;
+        this.root = bindingRoot;
+        this.title = title;
+        this.primaryButton = primaryButton;
+        this.settingsButton = settingsButton;
+        this.secondaryButton = secondaryButton;
         this.statusIconFirst = statusIconFirst;
         this.statusIconSecond = statusIconSecond;
         this.tipsFirst = tipsFirst;
@@ -54,23 +81,40 @@ public final class DialogBgmListenerPermissionBinding implements ViewBinding, Ro
 
     @NonNull
     public static DialogBgmListenerPermissionBinding bind(@NonNull View bindingRoot) {
-        View statusIconFirst = bindingRoot.findViewById(R.id.status_icon_first);
+        View titleView = bindingRoot.findViewById(R.id.bgm_permission_title);
+        if (titleView == null) {
+            throw missing(bindingRoot, R.id.bgm_permission_title);
+        }
+        View content = bindingRoot.findViewById(R.id.bgm_permission_content);
+        if (content == null) {
+            throw missing(bindingRoot, R.id.bgm_permission_content);
+        }
+        View settingsButton = bindingRoot.findViewById(R.id.bgm_permission_settings_button);
+        if (settingsButton == null) {
+            throw missing(bindingRoot, R.id.bgm_permission_settings_button);
+        }
+        View cancelButton = bindingRoot.findViewById(R.id.bgm_permission_cancel_button);
+        if (cancelButton == null) {
+            throw missing(bindingRoot, R.id.bgm_permission_cancel_button);
+        }
+        ImageView statusIconFirst = bindingRoot.findViewById(R.id.status_icon_first);
         if (statusIconFirst == null) {
             throw missing(bindingRoot, R.id.status_icon_first);
         }
-        View statusIconSecond = bindingRoot.findViewById(R.id.status_icon_second);
+        ImageView statusIconSecond = bindingRoot.findViewById(R.id.status_icon_second);
         if (statusIconSecond == null) {
             throw missing(bindingRoot, R.id.status_icon_second);
         }
-        View tipsFirst = bindingRoot.findViewById(R.id.tips_first);
+        TextView tipsFirst = bindingRoot.findViewById(R.id.tips_first);
         if (tipsFirst == null) {
             throw missing(bindingRoot, R.id.tips_first);
         }
-        View tipsSecond = bindingRoot.findViewById(R.id.tips_second);
+        TextView tipsSecond = bindingRoot.findViewById(R.id.tips_second);
         if (tipsSecond == null) {
             throw missing(bindingRoot, R.id.tips_second);
         }
-        return new DialogBgmListenerPermissionBinding(bindingRoot, statusIconFirst, statusIconSecond, tipsFirst, tipsSecond);
+        return new DialogBgmListenerPermissionBinding(bindingRoot, UnlockTypeTitleBarBinding.bind(titleView), content,
+                settingsButton, cancelButton, statusIconFirst, statusIconSecond, tipsFirst, tipsSecond);
     }
 
     private static NullPointerException missing(View bindingRoot, int id) {

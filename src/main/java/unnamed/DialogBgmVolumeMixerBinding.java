@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.bririren.simpleclock.R;
 
@@ -12,8 +13,21 @@ public final class DialogBgmVolumeMixerBinding implements ViewBinding, RootViewH
     @NonNull
     private final View bindingRoot;
 
-    private DialogBgmVolumeMixerBinding(@NonNull View bindingRoot) {
+    @NonNull
+    public final View root;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    /** The same list under the name the common menu dialog uses. */
+    @NonNull
+    public final RecyclerView menuList;
+
+    private DialogBgmVolumeMixerBinding(@NonNull View bindingRoot, @NonNull RecyclerView recyclerView) {
         this.bindingRoot = bindingRoot;
+        this.root = bindingRoot;
+        this.recyclerView = recyclerView;
+        this.menuList = recyclerView;
     }
 
     @Override
@@ -38,7 +52,11 @@ public final class DialogBgmVolumeMixerBinding implements ViewBinding, RootViewH
 
     @NonNull
     public static DialogBgmVolumeMixerBinding bind(@NonNull View bindingRoot) {
-        return new DialogBgmVolumeMixerBinding(bindingRoot);
+        RecyclerView recyclerView = bindingRoot.findViewById(R.id.bgm_volume_mixer_list);
+        if (recyclerView == null) {
+            throw missing(bindingRoot, R.id.bgm_volume_mixer_list);
+        }
+        return new DialogBgmVolumeMixerBinding(bindingRoot, recyclerView);
     }
 
     private static NullPointerException missing(View bindingRoot, int id) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public enum DistanceUnit implements SliderModel {
+public enum DistanceUnit implements SliderModel, SliderConfig {
     KM,
     MILES,
     METERS;
@@ -90,5 +90,27 @@ public enum DistanceUnit implements SliderModel {
         }
         ErrorReporter.report();
         return null;
+    }
+
+    // The same values under the ruler's unit interface (SliderConfig, as WeightUnit and TimeAxisUnit give them)
+
+    @Override
+    public final float getValueFrom() {
+        return getValue();
+    }
+
+    @Override
+    public final int getPrecision() {
+        return getMinValue();
+    }
+
+    @Override
+    public final int getTickCount() {
+        return getMaxValue();
+    }
+
+    @Override
+    public final float getValueTo() {
+        return getDefaultValue();
     }
 }

@@ -21,18 +21,16 @@ public final class DreamSettingsClickListener implements View.OnClickListener {
         DreamSettingsActivity activity = this.activity;
         switch (i) {
             case 0:
-                KProperty[] properties = DreamSettingsActivity.delegatedProperties;
+                KProperty[] properties = DreamSettingsActivity.propertyDelegates;
                 AppNavigator appNavigator = ThemeSelectionView.propertyCache;
                 DreamOptionListener dreamOptionListener = new DreamOptionListener(activity, 0);
                 appNavigator.getClass();
                 AppNavigator.showCompactDialog(activity, dreamOptionListener);
                 return;
             default:
-                KProperty[] timerProperties = DreamSettingsActivity.delegatedProperties;
-                ChimeTypeRegistry chimeTypeRegistry = TimerDreamOption.Companion;
+                KProperty[] timerProperties = DreamSettingsActivity.propertyDelegates;
                 DreamOptionListener dreamOptionListener2 = new DreamOptionListener(activity, 1);
-                chimeTypeRegistry.getClass();
-                ChimeTypeRegistry.showPicker(activity, dreamOptionListener2);
+                AppNavigator.showOrientationPicker(activity, dreamOptionListener2);
                 return;
         }
     }

@@ -27,14 +27,14 @@ public final class FallingObject {
     public float swayOffset;
 
     public FallingObject(BitmapScaler config) {
-        this.baseSpeed = config.fallSpeed;
-        this.rotationRange = config.rotationAngle;
-        this.bitmap = config.inputBitmap;
-        this.randomizeSize = config.randomSize;
-        boolean scaleToRange = config.scaleToRange;
-        this.randomizeRotation = config.randomRotation;
-        this.randomizeDirection = config.randomDirection;
-        Range range = config.sizeRange;
+        this.baseSpeed = config.mode;
+        this.rotationRange = config.count;
+        this.bitmap = config.bitmap;
+        this.randomizeSize = config.enabled;
+        boolean scaleToRange = config.scaled;
+        this.randomizeRotation = config.visible;
+        this.randomizeDirection = config.ready;
+        Range range = config.range;
 
         // Initialize speed
         resetSpeed();
@@ -93,5 +93,33 @@ public final class FallingObject {
         } else if (rotationAngle < -1.5707964F) {
             rotationAngle = -1.5707964F;  // Max rotation of -90 degrees
         }
+    }
+
+    /** Places the object at a random point above the view, spread over one view height. */
+    public final void place(int width, int height) {
+        this.viewWidth = width;
+        this.viewHeight = height;
+        this.posX = width > 0 ? this.random.nextInt(width) : 0;
+        this.posY = height > 0 ? this.random.nextInt(height) - height : -this.height;
+    }
+
+    /** One frame: falls by its speed, drifts sideways along its angle; starts again at the top once out of view. */
+    public final void move() {
+        this.posX += (float) (10 * Math.sin(this.rotationAngle));
+        if (this.randomizeDirection) {
+            this.rotationAngle += (float) ((this.random.nextBoolean() ? -1 : 1) * Math.random() * 0.0025);
+        }
+        this.posY += this.fallSpeed;
+        if (this.posY > this.viewHeight || this.posX < -this.width || this.posX > this.viewWidth + this.width) {
+            this.posY = -this.height;
+            this.posX = this.viewWidth > 0 ? this.random.nextInt(this.viewWidth) : 0;
+            resetSpeed();
+            resetRotation();
+        }
+    }
+
+    public final void draw(android.graphics.Canvas canvas) {
+        move();
+        canvas.drawBitmap(this.bitmap, this.posX, this.posY, null);
     }
 }

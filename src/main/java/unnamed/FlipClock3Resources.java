@@ -4,7 +4,7 @@ import com.bririren.simpleclock.R;
 
 import java.util.ArrayList;
 
-public final class FlipClock3Resources extends FlipClockSound {
+public final class FlipClock3Resources extends ClockPreset {
     public static final FlipClock3Resources FLIP_CLOCK_3;
 
     static {

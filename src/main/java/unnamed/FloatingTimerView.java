@@ -33,7 +33,7 @@ public final class FloatingTimerView extends IFloatingView {
     public long startTime = TimerController.getRemainingTime();
     public long lastShownSecond = Long.MIN_VALUE;
 
-    public Point position = (Point) FloatPositionStore.floatPosition.getValue(FloatPositionStore.INSTANCE, FloatPositionStore.delegatedProperties[4]);
+    public Point position = (Point) TimerSettings.DEFAULT_WINDOW_SIZE.getValue(TimerSettings.INSTANCE, TimerSettings.delegatedProperties[4]);
     public final AtomicBoolean active = new AtomicBoolean(false);
     public final AtomicBoolean expanded = new AtomicBoolean(true);
 
@@ -42,9 +42,9 @@ public final class FloatingTimerView extends IFloatingView {
 
     public Point lastTouch = new Point();
 
-    public final Lazy width = LazyKt.lazy(new ValueProvider(17));
-    public final Lazy screenRight = LazyKt.lazy(new FloatingTimerSupplier(this, 0));
-    public final Lazy timerState = LazyKt.lazy(new FloatingTimerSupplier(this, 1));
+    public final Lazy width = LazyKt.lazy(new DependencyFactory(17));
+    public final Lazy screenRight = LazyKt.lazy(() -> AlarmSerializer.getScreenWidth());
+    public final Lazy timerState = LazyKt.lazy(() -> new TimerCallbacks(this));
 
     public FloatingTimerView(TimerService context) {
         super(context);
@@ -114,8 +114,8 @@ public final class FloatingTimerView extends IFloatingView {
 
         int startWidth = getWidth();
         ValueAnimator widthAnimator = ValueAnimator.ofInt(
-                expand ? PermissionUtils.roundFloatToInt(startWidth * 0.65f): startWidth,
-                expand ? getWidth() : PermissionUtils.roundFloatToInt(getWidth() * 0.65f)
+                expand ? PermissionUtils.roundToInt(startWidth * 0.65f): startWidth,
+                expand ? getWidth() : PermissionUtils.roundToInt(getWidth() * 0.65f)
         );
         widthAnimator.addUpdateListener(new AnimationUpdateHandler(this, widthAnimator, 3));
 
@@ -132,7 +132,7 @@ public final class FloatingTimerView extends IFloatingView {
             int finalX = initialX + targetPosition.x;
             int finalY = initialY + targetPosition.y;
 
-            positionAnimator.addUpdateListener(new FloatMoveListener(windowParams, initialX, finalX, positionAnimator, initialY, finalY, this, 2));
+            positionAnimator.addUpdateListener(new FloatMoveAnimator(windowParams, initialX, finalX, positionAnimator, initialY, finalY, this, 2));
         }
 
         AnimatorSet animatorSet = new AnimatorSet();
@@ -211,24 +211,24 @@ public final class FloatingTimerView extends IFloatingView {
         binding.cardLayout.postDelayed(autoHideTask, AUTO_HIDE_MS);
         RoundConstraintLayout rootLayout = binding.root;
         animToAlpha(rootLayout, AUTO_HIDE_ALPHA, AUTO_HIDE_MS);
-        FloatPositionStore prefs = FloatPositionStore.INSTANCE;
+        TimerSettings prefs = TimerSettings.INSTANCE;
         Point point = new Point(x, y);
-        FloatPositionStore.floatPosition.setValue(prefs, FloatPositionStore.delegatedProperties[4], point);
+        TimerSettings.DEFAULT_WINDOW_SIZE.setValue(prefs, TimerSettings.delegatedProperties[4], point);
     }
     @Override
     public void remove(){
         super.remove();
         binding.cardLayout.removeCallbacks(autoHideTask);
-        TimerController.removeListener((TimerStateListener) timerState.getValue());
+        TimerController.removeListener((TimerCallbacks) timerState.getValue());
     }
 
     @Override
     public void show() {
-        position = new Point((Point) FloatPositionStore.floatPosition.getValue(FloatPositionStore.INSTANCE, FloatPositionStore.delegatedProperties[4]));
+        position = new Point((Point) TimerSettings.DEFAULT_WINDOW_SIZE.getValue(TimerSettings.INSTANCE, TimerSettings.delegatedProperties[4]));
         floatView.setPosition(position.x,position.y);
         active.set(TimerController.INSTANCE.isActive());
         updateStartStopLabel(TimerController.INSTANCE.isActive());
-        TimerController.addListener((TimerStateListener) timerState.getValue());
+        TimerController.addListener((TimerCallbacks) timerState.getValue());
 
         ClockBinding b = this.binding;
         b.cardLayout.removeCallbacks(autoHideTask);

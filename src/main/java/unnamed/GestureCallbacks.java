@@ -3,8 +3,14 @@ package unnamed;
 import android.util.Log;
 import android.view.MotionEvent;
 
-public interface GestureCallbacks
+public interface GestureCallbacks extends GestureEventLogger
 {
+    /** The fling is this interface's {@link #onFling}. */
+    @Override
+    default boolean onScroll(final MotionEvent event, final float velocityX, final float velocityY) {
+        return onFling(event, velocityX, velocityY);
+    }
+
     boolean onFling(final MotionEvent event, final float velocityX, final float velocityY);
     
     void onDown(final MotionEvent event);

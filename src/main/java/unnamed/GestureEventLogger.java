@@ -32,4 +32,22 @@ public interface GestureEventLogger {
     }
 
     boolean onScroll(MotionEvent startEvent, float scrollDistX, float scrollDistY);
+
+    /** Fling of the unlock gesture view: reported through {@link #onScroll(MotionEvent, float, float)}. */
+    default boolean onFling(MotionEvent motionEvent, float velocityX, float velocityY) {
+        return onScroll(motionEvent, velocityX, velocityY);
+    }
+
+    /** Scroll of the unlock gesture view (distance from the down point and the last step). */
+    default void onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distance, float distanceX, float distanceY) {
+        logScroll(motionEvent, motionEvent2, distance, distanceX, distanceY);
+    }
+
+    /** Finger lifted after a tap or gesture. */
+    default void onUp(MotionEvent motionEvent) {
+        logTap(motionEvent);
+    }
+
+    default void onShowPress(MotionEvent motionEvent) {
+    }
 }

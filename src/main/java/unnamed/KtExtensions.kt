@@ -19,6 +19,7 @@ import java.util.UUID
 
 // ---- resources (application resources, see ResourceHelperKt) ----
 
+@JvmName("getStringExt")
 fun Int.getString(): String = ResourceHelperKt.getString(this)
 
 fun getString(res: Int): String = ResourceHelperKt.getString(res)
@@ -29,13 +30,16 @@ fun resString(res: Int): String = ResourceHelperKt.getString(res)
 
 fun Int.toStr(): String = ResourceHelperKt.getString(this)
 
+@get:JvmName("stringExt")
 val Int.string: String
     get() = ResourceHelperKt.getString(this)
 
+@JvmName("formatStringExt")
 fun Int.formatString(vararg args: Any?): String = ResourceHelperKt.getArrayString(this, arrayOf(*args))
 
 fun formatString(res: Int, vararg args: Any?): String = ResourceHelperKt.getArrayString(res, arrayOf(*args))
 
+@JvmName("getColorExt")
 fun Int.getColor(): Int = ResourceHelperKt.getColor(this)
 
 fun getColor(res: Int): Int = ResourceHelperKt.getColor(res)
@@ -51,6 +55,7 @@ fun getResColor(res: Int): Int = ResourceHelperKt.getColor(res)
 
 fun resolveColor(res: Int): Int = ResourceHelperKt.getColor(res)
 
+@get:JvmName("colorExt")
 val Int.color: Int
     get() = ResourceHelperKt.getColor(this)
 
@@ -166,6 +171,7 @@ fun isSameDay(first: Long, second: Long): Boolean {
     return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
 }
 
+@JvmName("isSameDayExt")
 fun Long.isSameDay(other: Long): Boolean = isSameDay(this, other)
 
 fun Long.isSameMonth(other: Long): Boolean {
@@ -179,6 +185,7 @@ fun isTomorrow(millis: Long, zone: TimeZone): Boolean {
     return millis >= start && millis < start + 86_400_000L
 }
 
+@JvmName("isTomorrowExt")
 fun Long.isTomorrow(zone: TimeZone): Boolean = isTomorrow(this, zone)
 
 // ---- misc ----

@@ -1,17 +1,23 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class LifecycleCoroutineScopeImpl implements LifecycleStateObserver, CoroutineContextOwner {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class LifecycleCoroutineScopeImpl implements LifecycleEventObserver, CoroutineScope {
     public final Lifecycle lifecycle;
-    public final ScopeContext coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public LifecycleCoroutineScopeImpl(Lifecycle lifecycle, ScopeContext coroutineContext) {
+    public LifecycleCoroutineScopeImpl(Lifecycle lifecycle, CoroutineContext coroutineContext) {
         this.lifecycle = lifecycle;
         this.coroutineContext = coroutineContext;
         // A scope created for an already destroyed lifecycle is cancelled right away
-        if (((LifecycleStateHolder) lifecycle).state == LifecycleState.DESTROYED) {
-            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) coroutineContext.get(JobKey.INSTANCE);
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) coroutineContext.get(Job.Key);
             if (job != null) {
                 job.cancel(null);
             }
@@ -19,11 +25,11 @@ public final class LifecycleCoroutineScopeImpl implements LifecycleStateObserver
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         Lifecycle lifecycle = this.lifecycle;
-        if (((LifecycleStateHolder) lifecycle).state.compareTo(LifecycleState.DESTROYED) <= 0) {
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
             lifecycle.removeObserver(this);
-            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) coroutineContext.get(JobKey.INSTANCE);
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) coroutineContext.get(Job.Key);
             if (job != null) {
                 job.cancel(null);
             }
@@ -31,7 +37,7 @@ public final class LifecycleCoroutineScopeImpl implements LifecycleStateObserver
     }
 
     @Override
-    public final ScopeContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 }

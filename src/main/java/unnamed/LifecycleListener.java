@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleListener implements LifecycleCallbacks {
+public final class LifecycleListener implements ForegroundCallbacks {
 
     @Override public final void onStart() {
         PomodoroManager.INSTANCE.getClass();
@@ -12,7 +12,7 @@ public final class LifecycleListener implements LifecycleCallbacks {
         PomodoroSettings settings = PomodoroSettings.instance;
         settings.getClass();
         if ((Boolean) PomodoroSettings.keepOnStopDelegate.getValue(settings, PomodoroSettings.properties[4])) {
-            if (DeviceCheck.isSupported()) {
+            if (android.provider.Settings.canDrawOverlays(NativeUtils.getApplication())) {
                 PomodoroFloatView overlayWindow = PomodoroManager.overlayWindow;
                 if (overlayWindow != null)  {
                     overlayWindow.remove();

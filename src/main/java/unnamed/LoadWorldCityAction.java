@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
 
 import com.bririren.simpleclock.room.entities.WorldCityEntity;
 
-public final class LoadWorldCityAction extends LambdaImpl implements BinaryFunction {
+public final class LoadWorldCityAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final WorldClockViewModel controller;
 
@@ -42,7 +43,7 @@ public final class LoadWorldCityAction extends LambdaImpl implements BinaryFunct
                 ResultKt.throwOnFailure($result);
 
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                kotlinx.coroutines.scheduling.a executor = kotlinx.coroutines.scheduling.a.n;
+                kotlinx.coroutines.CoroutineDispatcher executor = Dispatchers.getIO();
 
                 SeedDataContinuation block = new SeedDataContinuation(2, null, 18);
 

@@ -3,9 +3,11 @@ package unnamed;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+
 public abstract class LocaleUtils {
-    public static void setLocales(Configuration config, LocaleListWrapper localeListCompat) {
-        LocaleList localeList = localeListCompat.impl.localeList;
+    public static void setLocales(Configuration config, LocaleListCompat localeListCompat) {
+        LocaleList localeList = (LocaleList) localeListCompat.unwrap();
         config.setLocales(localeList);
     }
 

@@ -88,7 +88,7 @@ public final class MainActivityCallback implements kotlin.jvm.functions.Function
                 Strings.decode("", "");
                 record.getClass();
                 if (record.enabled && activity.tracker == null) {
-                    activity.tracker = ParticleViewBinding.bind(activity.getBinding().particleStub.inflate());
+                    activity.tracker = ParticleViewBinding.bind(activity.getBinding().lapsStub.inflate());
                 }
                 ParticleViewBinding particleViewBinding3 = activity.tracker;
                 if (particleViewBinding3 != null) {

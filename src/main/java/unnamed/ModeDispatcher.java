@@ -18,7 +18,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ModeDispatcher implements ValueProvider2, Transformer, SettingsFactory, ComponentFactory, ResourceNameProvider {
+public final class ModeDispatcher implements ValueProvider2, Transformer, SettingsFactory, ComponentFactory, ResourceNameProvider, CheckedChangeCallback {
     public final int kind;
 
     public ModeDispatcher(int i) {
@@ -109,7 +109,7 @@ public final class ModeDispatcher implements ValueProvider2, Transformer, Settin
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        KProperty[] clockSettingArr = DreamSettingsActivity.DELEGATED_PROPERTIES;
+        KProperty[] clockSettingArr = DreamSettingsActivity.propertyDelegates;
         QuietHoursSettings quietHoursSettings = QuietHoursSettings.INSTANCE;
         QuietHoursSettings.sound.setValue(quietHoursSettings, QuietHoursSettings.PROPERTIES[1], z);
     }

@@ -23,7 +23,7 @@ import java.io.FileNotFoundException;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class MultiPurposeHandler implements FailureListener, Supplier2, WindowInsetsListener, ResourceNameProvider, ComponentCreator, CheckedChangeHandler {
+public final class MultiPurposeHandler implements FailureListener, Supplier2, WindowInsetsListener, ResourceNameProvider, ComponentCreator, CheckedChangeCallback {
    public static final MultiPurposeHandler variantServiceNames;
    public static final MultiPurposeHandler variantPackageNames;
    public static final MultiPurposeHandler variantComponents;
@@ -331,7 +331,7 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
       this.variant = variant;
    }
 
-   public MultiPurposeHandler(HandlerOwner owner, int variant) {
+   public MultiPurposeHandler(Object owner, int variant) {
       this.variant = variant;
    }
 }

@@ -458,16 +458,16 @@ public final class MultiTypeHolder implements ViewFactory, WindowInsetsListener,
             linkedHashSet.add("android.permission.ACCESS_BACKGROUND_LOCATION");
         }
         PermissionRequest permissionRequest = new PermissionRequest();
-        permissionRequest.b = -1;
-        permissionRequest.e = new LinkedHashSet<>();
-        permissionRequest.f = new LinkedHashSet<>();
-        permissionRequest.g = new LinkedHashSet<>();
-        permissionRequest.h = new LinkedHashSet<>();
+        permissionRequest.originalOrientation = -1;
+        permissionRequest.grantedPermissions = new LinkedHashSet<>();
+        permissionRequest.deniedPermissions = new LinkedHashSet<>();
+        permissionRequest.permanentlyDeniedPermissions = new LinkedHashSet<>();
+        permissionRequest.remainingPermissions = new LinkedHashSet<>();
         new LinkedHashSet<>();
-        permissionRequest.i = new LinkedHashSet<>();
-        permissionRequest.a = host;
-        permissionRequest.c = linkedHashSet;
-        permissionRequest.d = linkedHashSet2;
+        permissionRequest.forwardPermissions = new LinkedHashSet<>();
+        permissionRequest.activity = host;
+        permissionRequest.normalPermissions = linkedHashSet;
+        permissionRequest.specialPermissions = linkedHashSet2;
         return permissionRequest;
     }
 

@@ -11,11 +11,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
 // Holds up to five values whose meaning depends on the mode.
-public final class MultiTypeHolder2 implements PropertyHandler, InstanceProvider, kotlin.Lazy, EventScheduler {
+public final class MultiTypeHolder2 implements PropertyHandler, kotlin.Lazy {
     public Object cache;
     public final Object factory;
     public final Object key;
@@ -49,7 +56,7 @@ public final class MultiTypeHolder2 implements PropertyHandler, InstanceProvider
         this.cache = cacheMap;
     }
 
-    public MultiTypeHolder2(RequestUrl url, String method, Headers headers, TemperatureFormatter body, Map tags) {
+    public MultiTypeHolder2(okhttp3.HttpUrl url, String method, Iterable headers, TemperatureFormatter body, Map tags) {
         this.mode = 5;
         url.getClass();
         method.getClass();
@@ -59,12 +66,12 @@ public final class MultiTypeHolder2 implements PropertyHandler, InstanceProvider
         this.cache = tags;
     }
 
-    public MultiTypeHolder2(ClassToken modelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+    public MultiTypeHolder2(KClass modelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.mode = 10;
         this.source = modelClass;
-        this.target = (ProducerLambda) storeProducer;
+        this.target = storeProducer;
         this.key = factoryProducer;
-        this.factory = (ProducerLambda) extrasProducer;
+        this.factory = extrasProducer;
     }
 
     public MultiTypeHolder2() {
@@ -113,42 +120,6 @@ public final class MultiTypeHolder2 implements PropertyHandler, InstanceProvider
         return result instanceof ErrorResult ? defaultValue : result;
     }
 
-    public ExecutionContext newBuilder() {
-        ExecutionContext builder = new ExecutionContext(false);
-        builder.tags = new LinkedHashMap();
-        builder.url = (RequestUrl) this.target;
-        builder.method = (String) this.key;
-        Map tags = (Map) this.cache;
-        builder.tags = tags.isEmpty() ? new LinkedHashMap() : new LinkedHashMap(tags);
-        builder.headers = ((Headers) this.factory).toMultimap();
-        return builder;
-    }
-
-    public void enqueueTransform(QueuedEvent queuedEvent, ScheduleCallback callback) {
-        DeliveryRuntime runtime = (DeliveryRuntime) this.cache;
-        DeliveryContext context = (DeliveryContext) this.source;
-        String transportName = (String) this.target;
-        PayloadTransformer transformer = (PayloadTransformer) this.factory;
-        if (transformer == null) {
-            ErrorReporter.report("Null transformer");
-            return;
-        }
-        PayloadEncoding encoding = (PayloadEncoding) this.key;
-        DefaultEventScheduler scheduler = runtime.scheduler;
-        DeliveryContext eventContext = context.withPriority(queuedEvent.priority);
-        EventBuilder eventBuilder = new EventBuilder();
-        eventBuilder.metadata = new HashMap();
-        eventBuilder.eventMillis = runtime.eventClock.getTime();
-        eventBuilder.uptimeMillis = runtime.uptimeClock.getTime();
-        eventBuilder.transportName = transportName;
-        eventBuilder.encodedPayload = new EncodedData(encoding, (byte[]) transformer.apply(queuedEvent.payload));
-        eventBuilder.code = null;
-        EventRecord event = eventBuilder.build();
-        ScheduleTask task = new ScheduleTask(scheduler, eventContext, callback, event, 0);
-        Executor executor = scheduler.executor;
-        executor.execute(task);
-    }
-
     public void setValue(PermissionRequestBase store, KProperty setting, Object value) {
         String key = (String) this.key;
         store.getClass();
@@ -183,27 +154,15 @@ public final class MultiTypeHolder2 implements PropertyHandler, InstanceProvider
     }
 
     @Override
-    public Object get() {
-        int i = this.mode;
-        if (i == 4) {
-            return new SyncWorker((TimestampFactory) ((InstanceProvider) this.source).get(), (TimeSource) ((InstanceProvider) this.target).get(), (SyncConfig) ((InstanceProvider) this.key).get(), (RecordStore) ((InstanceProvider) this.factory).get(), (StateHolder) ((LazyDependency) this.cache).get());
-        } else if (i != 1) {
-            return new ServiceBundle((ContextHolder) ((MultiTypeHolder) this.source).target, (TimeSource) ((InstanceProvider) this.target).get(), (FractionResolver) ((InstanceProvider) this.key).get(), (ConfigCache) ((LazyDependency) this.factory).get(), (ChannelWaiter) ((InstanceProvider) this.cache).get());
-        } else {
-            return new DefaultEventScheduler((Executor) ((InstanceProvider) this.source).get(), (BackendLookup) ((InstanceProvider) this.target).get(), (TypeRegistry) ((InstanceFactory) this.key).get(), (EventQueue) ((InstanceProvider) this.factory).get(), (EventQueue) ((InstanceProvider) this.cache).get());
-        }
-    }
-
-    @Override
     public Object getValue() {
-        ModelInstance instance = (ModelInstance) this.cache;
+        ViewModel instance = (ViewModel) this.cache;
         if (instance == null) {
-            ModelFactory modelFactory = (ModelFactory) ((Function0) this.key).invoke();
-            Model model = (Model) ((Function0) ((ProducerLambda) this.target)).invoke();
-            InstanceFactory instanceFactory = new InstanceFactory(model, modelFactory, (CreationArgs) ((Function0) ((ProducerLambda) this.factory)).invoke());
-            Class type = ((ClassToken) this.source).type;
+            ViewModelProvider.Factory modelFactory = (ViewModelProvider.Factory) ((Function0) this.key).invoke();
+            ViewModelStore model = (ViewModelStore) ((Function0) this.target).invoke();
+            ViewModelProvider instanceFactory = new ViewModelProvider(model, modelFactory, (CreationExtras) ((Function0) this.factory).invoke());
+            Class type = JvmClassMappingKt.getJavaClass((KClass) this.source);
             type.getClass();
-            instance = instanceFactory.create(type);
+            instance = instanceFactory.get(type);
             this.cache = instance;
         }
         return instance;
@@ -240,9 +199,9 @@ public final class MultiTypeHolder2 implements PropertyHandler, InstanceProvider
                 StringBuilder requestBuilder = new StringBuilder("Request{method=");
                 requestBuilder.append((String) this.key);
                 requestBuilder.append(", url=");
-                requestBuilder.append((RequestUrl) this.target);
-                Headers headers = (Headers) this.factory;
-                if (headers.size() != 0) {
+                requestBuilder.append((okhttp3.HttpUrl) this.target);
+                Iterable headers = (Iterable) this.factory;
+                if (headers.iterator().hasNext()) {
                     requestBuilder.append(", headers=[");
                     Iterator iterator = headers.iterator();
                     for (int index = 0; iterator.hasNext(); index++) {

@@ -38,7 +38,7 @@ public final class NotificationBuilder {
 
     public int priority;
     public final boolean alertable;
-    public AbstractZipTask style;
+    public NotificationCompat.Style style;
 
 
     public int number;
@@ -85,38 +85,71 @@ public final class NotificationBuilder {
     }
 
     public final Notification build() {
-        FormattedMessage message = new FormattedMessage(this);
-        NotificationBuilder holder = (NotificationBuilder) message.builder;
-        AbstractZipTask style = holder.style;
-        if (style != null) {
-            style.handleEvent(message);
+        NotificationCompat.Builder compat = new NotificationCompat.Builder(context, channelId);
+        Notification base = this.notification;
+        compat.setWhen(base.when);
+        compat.setSmallIcon(base.icon, base.iconLevel);
+        compat.setTicker(base.tickerText);
+        compat.setDeleteIntent(base.deleteIntent);
+        compat.setDefaults(base.defaults);
+        if (base.sound != null) {
+            compat.setSound(base.sound, base.audioStreamType);
         }
-        Notification result;
-        int sdkInt = Build.VERSION.SDK_INT;
-        final Notification.Builder platformBuilder = (Notification.Builder) message.platformBuilder;
-        if (sdkInt >= 26) {
-            result = platformBuilder.build();
-        } else {
-            result = platformBuilder.build();
+        compat.setVibrate(base.vibrate);
+        compat.setContentTitle(contentTitle);
+        compat.setContentText(contentText);
+        compat.setContentIntent(contentIntent);
+        compat.setSubText(subText);
+        if (fullScreenIntent != null) {
+            compat.setFullScreenIntent(fullScreenIntent, (base.flags & Notification.FLAG_HIGH_PRIORITY) != 0);
+        }
+        compat.setPriority(priority);
+        compat.setCategory(category);
+        compat.setColor(color);
+        compat.setVisibility(visibility);
+        compat.setShowWhen(showWhen);
+        compat.setLocalOnly(localOnly);
+        compat.setSortKey(sortKey);
+        compat.setGroup(groupKey);
+        compat.setGroupSummary(groupSummary);
+        compat.setNumber(number);
+        compat.setOngoing(ongoing || (base.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        compat.setOnlyAlertOnce(onlyAlertOnce || (base.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0);
+        compat.setAutoCancel(autoCancel || (base.flags & Notification.FLAG_AUTO_CANCEL) != 0);
+        if (progressMax != 0 || progressIndeterminate) {
+            compat.setProgress(progressMax, 0, progressIndeterminate);
+        }
+        if (customContentView != null) {
+            compat.setCustomContentView(customContentView);
+        }
+        if (customBigContentView != null) {
+            compat.setCustomBigContentView(customBigContentView);
+        }
+        for (Object action : actions) {
+            compat.addAction((NotificationCompat.Action) action);
+        }
+        for (Object action : invisibleActions) {
+            compat.addInvisibleAction((NotificationCompat.Action) action);
+        }
+        if (extras != null) {
+            compat.addExtras(extras);
+        }
+        NotificationCompat.Style style = this.style;
+        if (style != null) {
+            compat.setStyle(style);
+        }
+        Notification result = compat.build();
+        result.flags |= base.flags;
+        if (base.audioAttributes != null) {
+            result.audioAttributes = base.audioAttributes;
         }
 
-        RemoteViews contentView = holder.contentView;
+        RemoteViews contentView = this.contentView;
         if (contentView != null) {
             result.contentView = contentView;
         }
-
-        if (style != null) {
-            holder.style.getClass();
-        }
-
-        if (style != null) {
-            Bundle extras = result.extras;
-            if (extras != null) {
-                String templateName = style.getName();
-                if (templateName != null) {
-                    extras.putString("androidx.core.app.extra.COMPAT_TEMPLATE", templateName);
-                }
-            }
+        if (bigContentView != null) {
+            result.bigContentView = bigContentView;
         }
 
         return result;
@@ -155,14 +188,10 @@ public final class NotificationBuilder {
         notification.audioAttributes = AudioAttributesHelper.build(audioBuilder);
     }
 
-    public final void setStyle(AbstractZipTask style) {
+    public final void setStyle(NotificationCompat.Style style) {
 
         if (this.style != style) {
             this.style = style;
-            if ((NotificationBuilder) style.holder != this) {
-                style.holder = this;
-                this.setStyle(style);
-            }
         }
     }
 

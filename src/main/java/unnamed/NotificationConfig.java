@@ -18,6 +18,7 @@ public final class NotificationConfig {
 
     /** Flags of the notifications' pending intents: update current, immutable. */
     public static final Lazy flagsLazy = LazyKt.lazy(() -> PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    public static final Lazy flags = flagsLazy;
 
     private NotificationConfig() {
     }

@@ -305,21 +305,21 @@ abstract public class ObjectUtils {
         if (durationUnit.compareTo(DurationUnit.SECONDS) > 0) {
             return durationOf(j, durationUnit);
         }
-        return fromNanos(TimeUnit.NANOSECONDS.convert(j, durationUnit.timeUnit));
+        return fromNanos(TimeUnit.NANOSECONDS.convert(j, kotlin.time.DurationUnitKt.toTimeUnit(durationUnit)));
     }
 
     public static final long durationOf(long j, DurationUnit durationUnit) {
         DurationUnit unit = durationUnit;
         long convert =
-                unit.timeUnit.convert(
+                kotlin.time.DurationUnitKt.toTimeUnit(unit).convert(
                         4611686018426999999L, TimeUnit.NANOSECONDS);
 
         if ((-convert <= j) && (j <= convert)) {
             return fromNanos(
-                    TimeUnit.NANOSECONDS.convert(j, unit.timeUnit));
+                    TimeUnit.NANOSECONDS.convert(j, kotlin.time.DurationUnitKt.toTimeUnit(unit)));
         }
         long convertedMillis =
-                TimeUnit.MILLISECONDS.convert(j, unit.timeUnit);
+                TimeUnit.MILLISECONDS.convert(j, kotlin.time.DurationUnitKt.toTimeUnit(unit));
         return packRaw(
                 MathUtils.clamp(convertedMillis, -4611686018427387903L, 4611686018427387903L));
     }
@@ -711,8 +711,6 @@ abstract public class ObjectUtils {
     public static final long packRaw(long
                     destIndex
     ) {
-        kotlin.time.Duration.Companion companion = Duration.Companion;
-        int marker = DurationSupport.marker;
         return (destIndex << 1) + 1L;
     }
 
@@ -730,8 +728,6 @@ abstract public class ObjectUtils {
     public static final long fromNanos(long
                     destIndex
     ) {
-        kotlin.time.Duration.Companion companion = Duration.Companion;
-        int marker = DurationSupport.marker;
         return destIndex << 1;
     }
 
@@ -739,7 +735,7 @@ abstract public class ObjectUtils {
         Boolean containsFlag1 = (Boolean)context.fold(Boolean.FALSE, new DispatchFunction(6));
         boolean containsFlag2 = ((Boolean) context2.fold(Boolean.FALSE, new DispatchFunction(6)));
         if (containsFlag1||containsFlag2) {
-            EmptyCoroutineContext left = EmptyCoroutineContext.INSTANCE;
+            kotlin.coroutines.EmptyCoroutineContext left = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             CoroutineContext destination_f = (CoroutineContext)context.fold(left, new DispatchFunction(7));
             if (containsFlag2) {
                 context2 = (CoroutineContext) context2.fold(left, new DispatchFunction(8));

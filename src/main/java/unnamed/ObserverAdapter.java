@@ -1,57 +1,29 @@
 package unnamed;
 
-import kotlin.Unit;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
-public final class ObserverAdapter implements ColorSelectListener {
+public final class ObserverAdapter implements Observer {
 
-    public final TagInfoHolder owner;
+    public final Function1 function;
 
     public final int kind;
 
-    public ObserverAdapter(TagInfoHolder owner, int kind) {
+    public ObserverAdapter(int kind, Function1 function) {
 
         this.kind = kind;
-        this.owner = owner;
+        this.function = function;
+    }
+
+    public ObserverAdapter(Function1 function) {
+
+        this(0, function);
     }
 
     @Override
 
-    public final Object invoke(Object value) {
+    public final void onChanged(Object value) {
 
-        switch (kind) {
-
-            case 0: {
-
-                TagInfoHolder.setupInputDialog(owner, (InputDialog) value);
-
-                break;
-            }
-            case 1: {
-
-                TagInfoHolder.setupDialog(owner, (BaseView) value);
-                break;
-            }
-            case 2: {
-
-                TagInfoHolder.setupConfirmDialog(owner, (BaseView) value);
-                break;
-            }
-            case 3: {
-
-                TagInfoHolder.onItemSelected(owner, (Integer) value);
-                break;
-            }
-            case 4: {
-
-                TagInfoHolder.onTextInput(owner, (CharSequence) value);
-                break;
-            }
-            default: {
-
-                TagInfoHolder.onValueSelected(owner, (Integer) value);
-                break;
-            }
-        }
-        return Unit.INSTANCE;
+        function.invoke(value);
     }
 }

@@ -17,17 +17,17 @@ public final class OrientationDragListener implements DragListener {
     }
 
     @Override // unnamed.DragListener
-    public final void onDragFinish(float mX, float mY) {
+    public final void onDragStart(float mX, float mY) {
         this.view.moveByDock(new Point((int) mX, (int) mY));
         this.view.doInactive();
     }
 
     @Override // unnamed.DragListener
-    public final void onDragStart() {
+    public final void onDragEnd() {
         this.view.doActive();
     }
 
     @Override // unnamed.DragListener
-    public final void onDragIgnored() {
+    public final void onDragCancel() {
     }
 }

@@ -21,12 +21,12 @@ public final class PagerLayoutBinding implements BindingRoot {
     public static PagerLayoutBinding bind(View view) {
         FrameLayout frameLayout = (FrameLayout) view;
         int i = R.id.abo;
-        ViewPager2 viewPager2 = (ViewPager2) SystemUtils.findChildViewById(view, R.id.abo);
+        ViewPager2 viewPager2 = (ViewPager2) ViewBinder.findChildViewById(view, R.id.abo);
         if (viewPager2 != null) {
             return new PagerLayoutBinding(frameLayout, viewPager2);
         }
         String strConcat = Strings.decode("", "").concat(view.getResources().getResourceName(i));
-        NullErrors.throwNullPointer(strConcat);
+        ThrowHelper.throwNullPointer(strConcat);
         return null;
     }
 

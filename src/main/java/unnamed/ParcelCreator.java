@@ -33,6 +33,9 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                 return (T) new WidgetFlipClockThemeInfo(parcel.readInt(), parcel.readString(), parcel.readString(),
                         parcel.readInt(), parcel.readFloat(), parcel.readFloat(), parcel.readString(), parcel.readInt(),
                         parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString());
+            case 11:
+                return (T) new com.bririren.simpleclock.bean.WidgetWorldGridClockThemeInfo(parcel.readString(), parcel.readInt(),
+                        parcel.readInt(), parcel.readInt(), parcel.readInt());
             case 12:
                 return (T) new WidgetWorldListClockThemeInfo(parcel.readString(), parcel.readInt(), parcel.readInt(),
                         parcel.readInt(), parcel.readInt());
@@ -120,6 +123,8 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                 return (T[]) new StopwatchLap[size];
             case 7:
                 return (T[]) new WidgetFlipClockThemeInfo[size];
+            case 11:
+                return (T[]) new com.bririren.simpleclock.bean.WidgetWorldGridClockThemeInfo[size];
             case 12:
                 return (T[]) new WidgetWorldListClockThemeInfo[size];
             case 13:

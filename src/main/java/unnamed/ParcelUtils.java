@@ -30,7 +30,7 @@ import android.view.View;
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 import com.github.mikephil.charting.data.Entry;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.room.entities.ChimeEntity;
 import com.bririren.simpleclock.ui.activity.MainActivity;
@@ -47,7 +47,7 @@ import javax.crypto.Mac;
 
 import net.lingala.zip4j.exception.ZipException;
 
-public abstract class ParcelUtils implements WidgetInfo {
+public abstract class ParcelUtils {
 
     public abstract View findView(int resId);
 
@@ -57,9 +57,9 @@ public abstract class ParcelUtils implements WidgetInfo {
 
     public static final int[] themeRefAttr = {R.attr.materialThemeOverlay};
 
-    public static final FeatureRollout clientTelemetry = new FeatureRollout(1L, "CLIENT_TELEMETRY");
-    public static final FeatureRollout clientNotificationTelemetry = new FeatureRollout(1L, "CLIENT_NOTIFICATION_TELEMETRY");
-    public static final FeatureRollout[] telemetryTypes = { clientTelemetry, clientNotificationTelemetry };
+    public static final com.google.android.gms.common.Feature clientTelemetry = new com.google.android.gms.common.Feature("CLIENT_TELEMETRY", 1L);
+    public static final com.google.android.gms.common.Feature clientNotificationTelemetry = new com.google.android.gms.common.Feature("CLIENT_NOTIFICATION_TELEMETRY", 1L);
+    public static final com.google.android.gms.common.Feature[] telemetryTypes = { clientTelemetry, clientNotificationTelemetry };
 
     public static void logVerbose(String str) {
         if (Log.isLoggable("InstallReferrerClient", 2)) {
@@ -140,15 +140,15 @@ public abstract class ParcelUtils implements WidgetInfo {
 
     public static void setOutlineConvexPath(Outline outline, Path path) {
         if (Build.VERSION.SDK_INT >= 30) {
-            OutlineApi30.setConvexPath(outline, path);
+            outline.setPath(path);
         } else if (Build.VERSION.SDK_INT >= 29) {
             try {
-                OutlineApi29.setConvexPath(outline, path);
+                outline.setConvexPath(path);
             } catch (IllegalArgumentException e) {
                 // ignored
             }
         } else if (path.isConvex()) {
-            OutlineApi29.setConvexPath(outline, path);
+            outline.setConvexPath(path);
         }
     }
 
@@ -232,7 +232,7 @@ public abstract class ParcelUtils implements WidgetInfo {
 
         Object[] formatArgs = new Object[1];
         String bestPattern = DateFormat.getBestDateTimePattern((Locale) locale, pattern);
-        String alarmTime = (String) DateFormatter.forPattern(bestPattern).format(new Date());
+        String alarmTime = (String) DateFormatter.getFormat(bestPattern).format(new Date());
         formatArgs[0] = alarmTime;
         Strings.select("", "");
         alarmTime.getClass();
@@ -242,7 +242,7 @@ public abstract class ParcelUtils implements WidgetInfo {
 
         channelHelper.getClass();
         String channelId = AlarmNotificationHelper.channelIdForUser(context, channelKey);
-        NotificationBuilder builder = new NotificationBuilder(4, channelId, ResourceHelperKt.getString(R.string.v0));
+        NotificationChannelSpec builder = new NotificationChannelSpec(4, channelId, ResourceHelperKt.getString(R.string.v0));
 
         builder.build();
         MultiTypeCallback callback = new MultiTypeCallback(contentPending, 1, message);
@@ -256,8 +256,8 @@ public abstract class ParcelUtils implements WidgetInfo {
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
-    public static final String describeObject(TaskContinuation continuation) {
-        if (continuation instanceof ContinuationWrapper) return ((ContinuationWrapper) continuation).toString();
+    public static final String describeObject(kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof kotlinx.coroutines.internal.DispatchedContinuation) return continuation.toString();
         Object description;
         try {
             description = continuation + "@" + identityHash(continuation);
@@ -278,7 +278,7 @@ public abstract class ParcelUtils implements WidgetInfo {
         if ((char) value != '\u4f45') {
             String hex = Integer.toHexString(value);
             String message = ("Expected object header. Got 0x" + hex);
-            throw new SafeParcelReader$ParseException(message, parcel);
+            throw new SafeParcelReader.ParseException(message, parcel);
         } else {
             end += start;
             if (end < start || end > parcel.dataSize()) {
@@ -289,7 +289,7 @@ public abstract class ParcelUtils implements WidgetInfo {
                         .append(" end=")
                         .append(end)
                         .toString();
-                throw new SafeParcelReader$ParseException(size, parcel);
+                throw new SafeParcelReader.ParseException(size, parcel);
             }
         }
         return end;
@@ -299,10 +299,10 @@ public abstract class ParcelUtils implements WidgetInfo {
         TypedArray first = context.obtainStyledAttributes(attrs, themeRefAttr, defStyleAttr, defStyleRes);
         int overlay = first.getResourceId(0, 0);
         first.recycle();
-        boolean alreadyWrapped = context instanceof OverlayContext && ((OverlayContext) context).themeResId == overlay;
+        boolean alreadyWrapped = context instanceof androidx.appcompat.view.ContextThemeWrapper && ((androidx.appcompat.view.ContextThemeWrapper) context).getThemeResId() == overlay;
         if (overlay == 0 || alreadyWrapped) return context;
 
-        OverlayContext wrapped = new OverlayContext(context, overlay);
+        androidx.appcompat.view.ContextThemeWrapper wrapped = new androidx.appcompat.view.ContextThemeWrapper(context, overlay);
         TypedArray second = context.obtainStyledAttributes(attrs, themeOverlayAttrs);
         int inlineTheme = second.getResourceId(0, 0);
         int themeAttr = second.getResourceId(1, 0);
@@ -332,7 +332,7 @@ public abstract class ParcelUtils implements WidgetInfo {
                 .append(expectedSize)
                 .append(" got ")
                 .append(size), "", hex, ")");
-        throw new SafeParcelReader$ParseException(expected, parcel);
+        throw new SafeParcelReader.ParseException(expected, parcel);
     }
 
     public static int decodeZigZag(int value) {
@@ -353,29 +353,30 @@ public abstract class ParcelUtils implements WidgetInfo {
                 .append(expected)
                 .append(" got ")
                 .append(size), "", hex, ")");
-        throw new SafeParcelReader$ParseException(expectedMsg, parcel);
+        throw new SafeParcelReader.ParseException(expectedMsg, parcel);
     }
 
     public static final float getEntryFloat(Entry entry) {
-        ValueEntry floatEntry = entry instanceof ValueEntry ? (ValueEntry) entry : null;
-        return floatEntry != null ? floatEntry.floatValue :
+        TimerBarEntry floatEntry = entry instanceof TimerBarEntry ? (TimerBarEntry) entry : null;
+        return floatEntry != null ? floatEntry.originalTotal :
                 entry.getY();
     }
 
-    public static DeferredFuture toListenableFuture(DeferredSource source) {
-        CompletableBuilder completable = new CompletableBuilder();
-        completable.sync = new SyncState();
-        DeferredFuture future = new DeferredFuture(completable);
-        completable.future = future;
-        completable.tag = AnalyticsLogger.class;
-        try {
-            source.start(new DeferredCallback(completable, 0, source));
-
-            completable.tag = "Deferred.asListenableFuture";
-        } catch (Exception e) {
-            future.completion.setException(e);
-        }
-        return future;
+    /** The deferred's outcome as a ListenableFuture (WorkManager's Deferred.asListenableFuture). */
+    public static com.google.common.util.concurrent.ListenableFuture toListenableFuture(kotlinx.coroutines.Deferred source) {
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(completer -> {
+            source.invokeOnCompletion(cause -> {
+                if (cause == null) {
+                    completer.set(source.getCompleted());
+                } else if (cause instanceof java.util.concurrent.CancellationException) {
+                    completer.setCancelled();
+                } else {
+                    completer.setException(cause);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            return "Deferred.asListenableFuture";
+        });
     }
 
     public static Bundle readBundle(Parcel parcel, int pos) {
@@ -457,64 +458,9 @@ public abstract class ParcelUtils implements WidgetInfo {
 
     public static byte[] deriveAesKey(byte[] salt, char[] password, int type, boolean prefix2)
     throws ZipException {
-
-        int keyLength = AnalyticsLogger.keyLength(type);
-        int macLength = AnalyticsLogger.macLength(type);
-        int derivedLength = 2;
-        int totalLength = keyLength + macLength + derivedLength;
-
-        if (password == null) throw null;
-        byte[] passwordBytes = AppUtils2.charsToBytes(password, prefix2);
-
-        BackupSession backup = new BackupSession();
-        backup.init(passwordBytes);
-
-        int blockSize = totalLength == 0 ? backup.hashLength : totalLength;
-        int blocks = blockSize % backup.hashLength > 0 ? 1 : 0;
-        blocks += blockSize / backup.hashLength;
-        int remainder = blockSize - ((blocks - 1) * backup.hashLength);
-
-        byte[] output = new byte[blocks * backup.hashLength];
-        int outOffset = 0;
-
-        for (int i = 1; i <= blocks; i++) {
-            byte[] currentChunk = new byte[backup.hashLength];
-            byte[] buffer = new byte[salt.length + 4];
-            System.arraycopy(salt, 0, buffer, 0, salt.length);
-            int base = salt.length;
-
-            buffer[base] = (byte) (i / 0x1000000);
-            buffer[base + 1] = (byte) (i / 0x10000);
-            buffer[base + 2] = (byte) (i / 0x100);
-            buffer[base + 3] = (byte) i;
-
-            int round = 0;
-            while (round < 1000) {
-                if (((ByteArrayOutputStream) backup.buffer).size() > 0) {
-                    backup.flushBuffer(0);
-                }
-                buffer = ((Mac) backup.mac).doFinal(buffer);
-                for (int j = 0; j < backup.hashLength; j++) {
-                    currentChunk[j] = (byte) (currentChunk[j] ^ buffer[j]);
-                }
-                round++;
-            }
-            int end = outOffset + backup.hashLength;
-            System.arraycopy(currentChunk, 0, output, outOffset, backup.hashLength);
-            outOffset = end;
-        }
-
-        if (remainder < backup.hashLength) {
-            byte[] truncated = new byte[blockSize];
-            System.arraycopy(output, 0, truncated, 0, blockSize);
-            output = truncated;
-        }
-
-        if (output.length != totalLength) {
-            throw new ZipException(String.format("Derived Key invalid for Key Length [%d] MAC Length [%d]"
-                    , keyLength, macLength));
-        }
-        return output;
+        // zip4j's PBKDF2 key derivation; type is the AES strength code (1/2/3 = 128/192/256 bits)
+        return net.lingala.zip4j.crypto.AesCipherUtil.derivePasswordBasedKey(salt, password,
+                net.lingala.zip4j.model.enums.AesKeyStrength.getAesKeyStrengthFromRawCode(type), prefix2);
     }
 
     public static void checkReadEnd(Parcel parcel, int end) {
@@ -524,39 +470,8 @@ public abstract class ParcelUtils implements WidgetInfo {
                     .append("Overread allowed size end=")
                     .append(end)
                     .toString();
-            throw new SafeParcelReader$ParseException(message, parcel);
+            throw new SafeParcelReader.ParseException(message, parcel);
         }
-    }
-
-    public static final Object findSegment(ListSegment segment, long id, Function2 createSegment) {
-        while (segment.id < id || segment.isRemoved()) {
-            AtomicReferenceFieldUpdater updater = LinkedNode.nextUpdater;
-            Object next = updater.get(segment);
-            OwnerToken closed = ParcelUtils.closedState;
-            if (next == closed) {
-                return closed;
-            }
-            ListSegment nextSegment = (ListSegment) next;
-            if (nextSegment == null) {
-                nextSegment = (ListSegment) createSegment.invoke(segment.id + 1L, segment);
-                boolean linked = false;
-                do {
-                    if (updater.compareAndSet(segment, null, nextSegment)) {
-                        if (segment.isRemoved()) {
-                            segment.remove();
-                        }
-                        linked = true;
-                        break;
-                    }
-                } while (updater.get(segment) == null);
-                // another thread linked a segment first: re-read it
-                if (!linked) {
-                    continue;
-                }
-            }
-            segment = nextSegment;
-        }
-        return segment;
     }
 
     public static List createConfettiBursts() {
@@ -654,12 +569,10 @@ public abstract class ParcelUtils implements WidgetInfo {
         }
     }
 
-    @Override
     public void onValue(String value) {
         Strings.select("", "");
     }
 
-    @Override
     public void onReset() {}
 
     public abstract boolean isReady();

@@ -31,4 +31,22 @@ object PermissionChecker {
     @JvmStatic
     fun isGranted(permission: String): Boolean =
         ContextCompat.checkSelfPermission(NativeUtils.getApplication(), permission) == PackageManager.PERMISSION_GRANTED
+
+
+    /** True when the standby screen may be shown over other apps. */
+    @JvmStatic
+    fun hasPermission(context: Context): Boolean = canDrawOverlays(context)
+
+    /** Background music step 1: the app has notification access. */
+    @JvmStatic
+    fun checkFirst(context: Context): Boolean =
+        NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
+
+    /** Background music step 2: the app's own media listener service is among the enabled listeners. */
+    @JvmStatic
+    fun checkSecond(context: Context): Boolean {
+        val enabled = Settings.Secure.getString(context.contentResolver, "enabled_notification_listeners") ?: return false
+        val component = android.content.ComponentName(context, com.bririren.simpleclock.bgm.service.ClockNotificationListenerService::class.java)
+        return enabled.split(":").any { it == component.flattenToString() || it == component.flattenToShortString() }
+    }
 }

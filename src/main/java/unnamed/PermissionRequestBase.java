@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.appcompat.view.menu.MenuItemWrapperICS;
 import androidx.collection.SimpleArrayMap;
@@ -97,7 +98,7 @@ public abstract class PermissionRequestBase implements ChainedTask, OptionSpec {
             arrayList.addAll(request.permanentlyDeniedPermissions);
             arrayList.addAll(request.remainingPermissions);
             if (set.contains("android.permission.ACCESS_BACKGROUND_LOCATION")) {
-                if (ge0.g(request.getActivity(), "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(request.getActivity(), "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
                     set2.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                 } else {
                     arrayList.add("android.permission.ACCESS_BACKGROUND_LOCATION");
@@ -147,15 +148,7 @@ public abstract class PermissionRequestBase implements ChainedTask, OptionSpec {
             }
             Fragment fragment = request.getFragmentManager().findFragmentByTag("InvisibleFragment");
             if (fragment != null) {
-                FragmentManager2 manager = request.getFragmentManager();
-                BackStackTransaction backStackTransaction = new BackStackTransaction(manager);
-                backStackTransaction.remove(fragment);
-                if (backStackTransaction.addToBackStack) {
-                    SettingsDispatcher.throwIllegalState("This transaction is already being added to the back stack");
-                    return;
-                } else {
-                    backStackTransaction.manager.execSingleAction(backStackTransaction, true);
-                }
+                request.getFragmentManager().beginTransaction().remove(fragment).commitNowAllowingStateLoss();
             }
             if (Build.VERSION.SDK_INT != 26) {
                 request.getActivity().setRequestedOrientation(request.originalOrientation);
@@ -175,7 +168,7 @@ public abstract class PermissionRequestBase implements ChainedTask, OptionSpec {
             if (this.primary == null) {
                 this.primary = new SimpleArrayMap();
             }
-            MenuItem menuItem2 = (MenuItem) ((SimpleArrayMap) this.primary).getOrDefault(compatItem, null);
+            MenuItem menuItem2 = (MenuItem) ((SimpleArrayMap) this.primary).get(compatItem);
             if (menuItem2 == null) {
                 Context context = (Context) secondary;
                 menuItem2 = new MenuItemWrapperICS(context, compatItem);

@@ -22,15 +22,15 @@ public final class PomodoroClickListener2 implements View.OnClickListener {
             case 0:
                 PomodoroFloatView floatView = this.owner;
                 PomodoroFloatBinding pomodoroFloatBinding = floatView.binding;
-                if (floatView.isExpanded.get()) {
+                if (floatView.expanded.get()) {
                     Intent intent = new Intent(floatView.getContext(), MainActivity.class);
                     intent.setAction(floatView.getContext().getPackageName() + ".ACTION_START_POMODORO");
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
                     intent.setFlags(335544320);
                     floatView.getContext().startActivity(intent);
                 } else {
-                    pomodoroFloatBinding.root.removeCallbacks(floatView.autoHideTask);
-                    pomodoroFloatBinding.root.post(floatView.expandTask);
+                    pomodoroFloatBinding.panel.removeCallbacks(floatView.hideTask);
+                    pomodoroFloatBinding.panel.post(floatView.resetTask);
                 }
                 return;
             case 1:
@@ -38,22 +38,22 @@ public final class PomodoroClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 PomodoroFloatView pomodoroFloatView = this.owner;
-                pomodoroFloatView.binding.root.removeCallbacks(pomodoroFloatView.autoHideTask);
-                pomodoroFloatView.animateExpand(false);
+                pomodoroFloatView.binding.panel.removeCallbacks(pomodoroFloatView.hideTask);
+                pomodoroFloatView.setExpanded(false);
                 return;
             case 3:
-                PomodoroController.instance.release();
+                PomodoroManager.INSTANCE.stopPomodoro();
                 this.owner.remove();
                 return;
             default:
                 PomodoroFloatView pomodoroFloatView2 = this.owner;
-                AtomicBoolean atomicBoolean2 = pomodoroFloatView2.isRunning;
+                AtomicBoolean atomicBoolean2 = pomodoroFloatView2.visible;
                 if (atomicBoolean2.get()) {
-                    PomodoroController.instance.pauseSession();
+                    PomodoroManager.INSTANCE.resetSession();
                 } else {
-                    PomodoroController.resumeSession(PomodoroController.instance);
+                    PomodoroManager.INSTANCE.resumeSession();
                 }
-                pomodoroFloatView2.updateModeText(atomicBoolean2.get());
+                pomodoroFloatView2.updateStatusText(PomodoroManager.running);
                 return;
         }
     }

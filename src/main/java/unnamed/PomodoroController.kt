@@ -28,19 +28,25 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.Locale
+import android.app.Notification
+import android.os.VibrationEffect
+import com.bririren.simpleclock.room.database.FlipClockDatabase
 
 object PomodoroController : ScreenUtils(), LifecycleOwner {
 
     private val appContext: Application
         get() = AppGlobals.getApplication()
 
+    @JvmField
     var sessionIndex = 0
 
+    @JvmField
     var tickCount = 0
 
     /**
      * 最后一次完成全部轮次的时间戳
      */
+    @JvmField
     var lastFinishTime: Long = 0
 
     var lastState: PomodoroPhase? = null
@@ -51,10 +57,13 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
 
     var overlayView: PomodoroFloatView? = null
 
+    @JvmField
     var running = false
 
+    @JvmField
     var currentRecord: PomodoroRecordEntity? = null
 
+    @JvmField
     var currentTag: PomodoroTagEntity? = null
 
     var alertPending = false
@@ -79,26 +88,26 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
             5 * 60 * 1000,       // 5分钟
         )
 
-    val recordDao: PomodoroRecordDao by lazy { db.pomodoroRecordDao() }
+    val recordDao: PomodoroRecordDao by lazy { FlipClockDatabase.Companion.getInstance().pomodoroRecordDao() }
 
-    val tagDao: PomodoroTagDao by lazy { db.pomodoroTagDao() }
+    val tagDao: PomodoroTagDao by lazy { FlipClockDatabase.Companion.getInstance().pomodoroTagDao() }
 
-    val recordsLiveData = StateHolder()
+    val recordsLiveData = SafeLiveData()
 
-    val tagsLiveData = StateHolder()
+    val tagsLiveData = SafeLiveData()
 
-    val currentTagLiveData = StateHolder()
+    val currentTagLiveData = SafeLiveData()
 
     val recordCache = ArrayList<PomodoroRecordEntity>()
 
     /** 系统 Vibrator 服务，lazy 缓存避免重复获取 */
     val vibrator: Vibrator by lazy {
-        appContext.getSystemService(Vibrator::class.java)
+        appContext.getSystemService(Vibrator::class.java)!!
     }
 
     /** AudioManager，获取静音状态 */
     val audioManager: AudioManager by lazy {
-        appContext.getSystemService(AudioManager::class.java)
+        appContext.getSystemService(AudioManager::class.java)!!
     }
 
     /** 休息阶段结束后的处理 **/
@@ -132,22 +141,22 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
             normalizeTags()
         }
         lifecycleScope.launch {
-            tagDao.getCurrentSelected().observe(this@PomodoroController) { tag ->
+            tagDao.observeSelected().collect { tag ->
                 setCurrentTag(tag)
             }
         }
         lifecycleScope.launch {
-            recordDao.getLiveData().observe(this@PomodoroController) { records ->
+            recordDao.observe().collect { records ->
                 recordsLiveData.setValue(records)
             }
         }
         lifecycleScope.launch {
-            tagDao.queryAllFlow().collect { tags ->
+            tagDao.observe().collect { tags ->
                 tagsLiveData.setValue(tags)
             }
         }
         lifecycleScope.launch {
-            recordDao.getLiveData().observe(this@PomodoroController) { records ->
+            recordDao.observe().collect { records ->
                 recordCache.clear()
                 recordCache.addAll(records)
             }
@@ -186,11 +195,11 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
         val context = appContext
         val action = context.packageName + ".ACTION_POMODORO_ALERT"
         val intent = Intent(action)
-        val flags = PendingIntentFlags.immutable()
-        AlertPendingIntent(context, 9967, intent, flags).cancel()
+        val flags = AlarmNotificationHelper.pendingIntentFlags()
+        AlarmScheduler2(context, 9967, intent, flags).cancelAll()
         val packageIntent = Intent(action).setPackage(context.packageName)
-        val packageFlags = PendingIntentFlags.immutable()
-        AlertPendingIntent(context, 9967, packageIntent, packageFlags).cancel()
+        val packageFlags = AlarmNotificationHelper.pendingIntentFlags()
+        AlarmScheduler2(context, 9967, packageIntent, packageFlags).cancelAll()
     }
 
     fun scheduleAlarm() {
@@ -203,11 +212,10 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
         Log.i(Strings.decode("", ""), "enableAlert-> triggerTime: $triggerTime")
         val am = appContext.getSystemService(AlarmManager::class.java)
         val intent = Intent(context.packageName + ".ACTION_POMODORO_ALERT")
-        intent.putExtra(Strings.decode("", ""), SystemUtils.marshall(record))
-        val flags = PendingIntentFlags.immutable()
-        val pendingIntent = AlertPendingIntent(context, 9967, intent, flags)
-        pendingIntent.create()
-        SystemUtils.setExactAlarm(am, triggerTime, pendingIntent.pendingIntent())
+        intent.putExtra(Strings.decode("", ""), AlarmSerializer.serialize(record))
+        val flags = AlarmNotificationHelper.pendingIntentFlags()
+        val pendingIntent = AlarmScheduler2(context, 9967, intent, flags)
+        DataUtils.setExactAlarm(am!!, triggerTime, pendingIntent.pendingIntent)
     }
 
     fun isRingerMuted(): Boolean {
@@ -233,6 +241,7 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
         return 0
     }
 
+    @JvmStatic
     fun isPomodoroTag(): Boolean = currentTag?.isPomodoroMode ?: false
 
     fun isIdle(): Boolean = state == PomodoroPhase.IDLE
@@ -250,82 +259,28 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
 
         if (record.loops >= tag.loops) {
             // 全轮次完成
-            if (PermissionUtils.isNotificationGranted(appContext) && (currentTag?.focusDuration ?: 0) > 0) {
-                val builder = w32(
-                    AlarmNotificationHelper.getContext(),
-                    AlarmNotificationHelper.CHANNEL_ID_POMODORO
-                )
-                builder.s = -16777216
-                val notificationData = builder.y
-                notificationData.icon = R.mipmap.az
-                notificationData.`when` = System.currentTimeMillis()
-                builder.g = AlarmNotificationHelper.createContentIntent(2147283607)
-                builder.m = Strings.decode("", "")
-                builder.e = w32.c(ResourceHelperKt.getString(R.string.pz))
-                builder.f = w32.c(ResourceHelperKt.getString(R.string.eq))
-                builder.n = false
-                builder.i = true
-                builder.g()
-                builder.f(16, true)
-                builder.e(2)
-                val notification = builder.b()
-                NotificationHelper3(appContext).notify(null, 2147283607, notification)
+            if (PermissionUtils.areNotificationsEnabled(appContext) && (currentTag?.focusDuration ?: 0) > 0) {
+                postStageNotification(2147283607, R.string.eq, false)
                 mainHandler.postDelayed(focusReminderRunnable, 15000L)
                 return
             }
-        } else if (record.isFocusStage) {
+        } else if (record.isFocusStage()) {
             // 专注完成，进入休息
-            if (PermissionUtils.isNotificationGranted(appContext) && (currentTag?.breakDuration ?: 0) > 0) {
-                val builder = w32(
-                    AlarmNotificationHelper.getContext(),
-                    AlarmNotificationHelper.CHANNEL_ID_POMODORO
-                )
-                builder.s = -16777216
-                val notificationData = builder.y
-                notificationData.icon = R.mipmap.az
-                notificationData.`when` = System.currentTimeMillis()
-                builder.g = AlarmNotificationHelper.createContentIntent(2147283608)
-                builder.m = Strings.decode("", "")
-                builder.e = w32.c(ResourceHelperKt.getString(R.string.pz))
-                builder.f = w32.c(ResourceHelperKt.getString(R.string.de))
-                builder.n = false
-                builder.i = true
-                builder.g()
-                builder.f(16, true)
-                builder.e(2)
-                val notification = builder.b()
-                NotificationHelper3(appContext).notify(null, 2147283608, notification)
+            if (PermissionUtils.areNotificationsEnabled(appContext) && (currentTag?.breakDuration ?: 0) > 0) {
+                postStageNotification(2147283608, R.string.de, false)
                 mainHandler.postDelayed(focusStageRunnable, 15000L)
                 return
             }
-        } else if (record.isBreakStage) {
+        } else if (record.isBreakStage()) {
             // 休息完成，进入专注
-            if (PermissionUtils.isNotificationGranted(appContext)) {
-                val builder = w32(
-                    AlarmNotificationHelper.getContext(),
-                    AlarmNotificationHelper.CHANNEL_ID_POMODORO
-                )
-                builder.s = -16777216
-                val notificationData = builder.y
-                notificationData.icon = R.mipmap.az
-                notificationData.`when` = System.currentTimeMillis()
-                builder.g = AlarmNotificationHelper.createContentIntent(2147283609)
-                builder.m = Strings.decode("", "")
-                builder.f(2, false)
-                builder.e = w32.c(ResourceHelperKt.getString(R.string.pz))
-                builder.f = w32.c(ResourceHelperKt.getString(R.string.hs))
-                builder.n = false
-                builder.i = true
-                builder.g()
-                builder.f(16, true)
-                builder.e(2)
-                val notification = builder.b()
-                NotificationHelper3(appContext).notify(null, 2147283609, notification)
+            if (PermissionUtils.areNotificationsEnabled(appContext)) {
+                postStageNotification(2147283609, R.string.hs, true)
                 mainHandler.postDelayed(breakStageRunnable, 15000L)
             }
         }
     }
 
+    @JvmStatic
     fun notifyTimeChanged(remainingMs: Int) {
         for (listener in listeners.toList()) {
             listener.onTimeChanged(remainingMs)
@@ -337,67 +292,67 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
         val current = state
         if (current == lastState) return
         if (current == PomodoroPhase.FINISHED && !alertPending) {
-            if (AppSettings.vibrationEnabled) {
+            if (PomodoroSettings.isVibrateEnabled()) {
                 vibrator.cancel()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator.vibrate(
-                        VibrationUtils.repeatingWaveform(
+                        VibrationEffect.createWaveform(
                             longArrayOf(500, 300, 160, 200, 100, 300),
-                            intArrayOf(255, 0, 155, 0, 80, 0)
+                            intArrayOf(255, 0, 155, 0, 80, 0), 0
                         )
                     )
                 } else {
                     vibrator.vibrate(longArrayOf(100, 200, 200, 200), 0)
                 }
             }
-            val selectedInfo = AppSettings.pomodoroRestFinish
+            val selectedInfo = PomodoroSettings.getFinishRingtone()
             if (isRingerMuted()) {
-                if (!AppSettings3.isSystemAlertEnabled()) {
+                if (!ClockSettings.isFeatureEnabled()) {
                     lastState = state
                     return
                 }
             }
-            if (!selectedInfo.isSilent) {
-                ExecutorPool.get(-4).execute { RingtoneHelper.play(selectedInfo) }
+            if (!selectedInfo.mute) {
+                ThreadUtil.getExecutorService(-4).execute(ApplySettingTask(selectedInfo, 0))
             }
         } else if (state == PomodoroPhase.FOCUS && !alertPending) {
             vibrateStage()
             Log.i(Strings.decode("", ""), Strings.decode("", ""))
-            val selectedInfo = AppSettings.pomodoroShortStart
+            val selectedInfo = PomodoroSettings.getFocusRingtone()
             if (isRingerMuted()) {
-                if (!AppSettings3.isSystemAlertEnabled()) {
+                if (!ClockSettings.isFeatureEnabled()) {
                     lastState = state
                     return
                 }
             }
-            if (!selectedInfo.isSilent) {
-                ExecutorPool.get(-4).execute { RingtoneHelper.play(selectedInfo) }
+            if (!selectedInfo.mute) {
+                ThreadUtil.getExecutorService(-4).execute(ApplySettingTask(selectedInfo, 0))
             }
         } else if (state == PomodoroPhase.BREAK && !alertPending) {
             vibrateStage()
             Log.i(Strings.decode("", ""), Strings.decode("", ""))
-            val selectedInfo = AppSettings.pomodoroLongStart
+            val selectedInfo = PomodoroSettings.getBreakRingtone()
             if (isRingerMuted()) {
-                if (!AppSettings3.isSystemAlertEnabled()) {
+                if (!ClockSettings.isFeatureEnabled()) {
                     lastState = state
                     return
                 }
             }
-            if (!selectedInfo.isSilent) {
-                ExecutorPool.get(-4).execute { RingtoneHelper.play(selectedInfo) }
+            if (!selectedInfo.mute) {
+                ThreadUtil.getExecutorService(-4).execute(ApplySettingTask(selectedInfo, 0))
             }
         }
         lastState = state
     }
 
     fun vibrateStage() {
-        if (AppSettings.vibrationEnabled) {
+        if (PomodoroSettings.isVibrateEnabled()) {
             vibrator.cancel()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(
-                    VibrationUtils.oneShotWaveform(
+                    VibrationEffect.createWaveform(
                         longArrayOf(400, 300, 180, 200, 100, 300),
-                        intArrayOf(255, 0, 155, 0, 80, 0)
+                        intArrayOf(255, 0, 155, 0, 80, 0), -1
                     )
                 )
             } else {
@@ -426,7 +381,7 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
         running = true
         persistRecord()
         updateStatus(PomodoroPhase.RUNNING)
-        val stopRunnable = ClearAlarmsTask(8)
+        val stopRunnable = Runnable { resumeSession() }
         mainHandler.postDelayed(stopRunnable, 0L)
     }
 
@@ -441,13 +396,13 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
         currentTag = newTag
         currentTagLiveData.setValue(newTag)
         val focusDuration = newTag?.focusDuration ?: 0
-        scheduleDurations[ScheduleType.FOCUS.ordinal] = focusDuration
+        scheduleDurations[PomodoroStage.FOCUS.ordinal] = focusDuration
         val breakDuration = newTag?.breakDuration ?: 0
-        scheduleDurations[ScheduleType.BREAK.ordinal] = breakDuration
+        scheduleDurations[PomodoroStage.BREAK.ordinal] = breakDuration
     }
 
     fun showOverlay() {
-        if (AppSettings.floatWindowEnabled && running && !SystemUtils.isAppForeground()) {
+        if (SettingsHolder.INSTANCE.isPomodoroOverlayEnabled() && running && !ActivityRegistry.INSTANCE.isForeground()) {
             val currentService = service
             if (currentService != null && Settings.canDrawOverlays(currentService) && overlayView == null) {
                 overlayView = PomodoroFloatView(service!!)
@@ -460,7 +415,7 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
         countdownTimer?.cancel()
         if (countdownTimer == null) {
             val timer = ClockCountDownTimer(0, Long.MAX_VALUE, countdownInterval)
-            timer.totalMillis = Long.MAX_VALUE
+            timer.lastTickMillis = Long.MAX_VALUE
             countdownTimer = timer
         }
         countdownTimer?.start()
@@ -477,22 +432,23 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
         listeners.remove(listener)
     }
 
+    @JvmStatic
     fun selectTag(entity: PomodoroTagEntity) {
         if (entity.isArchived) return
         val previous = currentTag
         if (previous != null) {
             previous.uid = previous.uid?.takeUnless { it.isBlank() }
-                ?: UidUtils.format("", "", Locale.ROOT, UidUtils.create("", ""), Locale.ROOT)
+                ?: StringBuilderUtil.toUpperCase("", "", Locale.ROOT, StringBuilderUtil.randomId("", ""), Locale.ROOT)
             previous.selected = false
             tagDao.update(previous)
         }
 
         entity.uid = entity.uid?.takeUnless { it.isBlank() }
-            ?: UidUtils.format("", "", Locale.ROOT, UidUtils.create("", ""), Locale.ROOT)
+            ?: StringBuilderUtil.toUpperCase("", "", Locale.ROOT, StringBuilderUtil.randomId("", ""), Locale.ROOT)
         entity.selected = true
         tagDao.update(entity)
         setCurrentTag(entity)
-        AppEvents.post("", "", Unit)
+        Analytics.send("", "", Unit)
     }
 
     fun updateStatus(newState: PomodoroPhase) {
@@ -556,9 +512,9 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
 
         if (record.loops > tag.loops) {
             updateStatus(PomodoroPhase.FINISHED)
-        } else if (record.isFocusStage) {
+        } else if (record.isFocusStage()) {
             updateStatus(PomodoroPhase.FOCUS)
-        } else if (record.isBreakStage) {
+        } else if (record.isBreakStage()) {
             updateStatus(PomodoroPhase.BREAK)
         } else if (state == PomodoroPhase.PAUSED) {
             updateStatus(PomodoroPhase.PAUSED)
@@ -577,28 +533,28 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
         stopCountdownTimer()
         cancelAlertIntents()
         lastState = null
-        PomodoroRuntime.reset()
+        PlayerVolumeHolder.release()
         stopPomodoroService()
         service = null
-        AppEvents.post("", "", Unit)
+        Analytics.send("", "", Unit)
     }
 
     fun insertTagAsync(entity: PomodoroTagEntity) {
         lifecycleScope.launch(Dispatchers.IO) {
-            tagDao.upsert(entity)
+            tagDao.add(entity)
         }
     }
 
     fun isBreakScheduled(): Boolean {
         val record = currentRecord ?: return false
-        return !isAllLoopsDone() && !isIdle() && record.scheduleIndex == ScheduleType.BREAK.ordinal
+        return !isAllLoopsDone() && !isIdle() && record.scheduleIndex == PomodoroStage.BREAK.ordinal
     }
 
     fun isAllLoopsDone(): Boolean = state == PomodoroPhase.FINISHED
 
     fun isFocusScheduled(): Boolean {
         val record = currentRecord ?: return false
-        return !isAllLoopsDone() && !isIdle() && record.scheduleIndex == ScheduleType.FOCUS.ordinal
+        return !isAllLoopsDone() && !isIdle() && record.scheduleIndex == PomodoroStage.FOCUS.ordinal
     }
 
     fun advanceStageInternal(skipped: Boolean) {
@@ -606,7 +562,7 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
         val tag = currentTag ?: return
         running = false
 
-        if (record.isFocusStage) {
+        if (record.isFocusStage()) {
             record.loops = record.loops + 1
             notifyLoopsChanged()
             persistRecord()
@@ -622,7 +578,7 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
             startRunnableTick()
 
             if (service != null) {
-                WakeLockManager.acquire(service!!, 15000, Strings.decode("", ""))
+                WakeLockManager.startWakeLock(service!!, 15000, Strings.decode("", ""))
             }
         } else {
             persistRecord()
@@ -657,16 +613,16 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
             if (r != null && currentTag != null) {
                 if (isPomodoroTag()) {
                     var count: Int
-                    if (r.isBreakStage) {
-                        count = scheduleDurations[ScheduleType.BREAK.ordinal]
+                    if (r.isBreakStage()) {
+                        count = scheduleDurations[PomodoroStage.BREAK.ordinal]
                         val latest = currentRecord
                         if (latest != null && isPomodoroTag()) {
-                            if (AppSettings.longBreakReminder > 0
-                                && AppSettings.longBreakInterval > 0
+                            if (PomodoroSettings.getLongBreakEvery() > 0
+                                && PomodoroSettings.longBreakCount() > 0
                                 && latest.loops > 0
-                                && latest.loops % AppSettings.longBreakInterval == 0
+                                && latest.loops % PomodoroSettings.longBreakCount() == 0
                             ) {
-                                count = AppSettings.longBreakInterval
+                                count = PomodoroSettings.longBreakCount()
                             }
                         }
                     } else {
@@ -680,9 +636,9 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
                 }
 
                 // 自动开始处理
-                if (r.isBreakStage && AppSettings.autoStartBreak) {
+                if (r.isBreakStage() && PomodoroSettings.INSTANCE.isAutoBreak()) {
                     startSession()
-                } else if (r.isFocusStage && AppSettings.autoStartFocus) {
+                } else if (r.isFocusStage() && PomodoroSettings.INSTANCE.isAutoStart()) {
                     startSession()
                 } else if (skipped) {
                     startSession()
@@ -695,11 +651,11 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
         }
     }
 
-    fun addLifecycleObserver(lifecycleOwner: LifecycleOwner, sideEffect: Observer) {
+    fun addLifecycleObserver(lifecycleOwner: LifecycleOwner, sideEffect: Observer<Any?>) {
         recordsLiveData.observe(lifecycleOwner, sideEffect)
     }
 
-    fun addStateObserver(lifecycleOwner: BaseDialogFragment, sideEffect: Observer) {
+    fun addStateObserver(lifecycleOwner: LifecycleOwner, sideEffect: Observer<Any?>) {
         tagsLiveData.observe(lifecycleOwner, sideEffect)
     }
 
@@ -711,12 +667,11 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
         updateStatus(PomodoroPhase.RESTARTED)
         resumeSession()
         showOverlay()
-        WakeLockManager.release(Strings.decode("", ""))
+        WakeLockManager.releaseWakeLock(Strings.decode("", ""))
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     /** 持久化当前会话并写入数据库 **/
     fun persistRecord(finish: Boolean = false, clearCurrent: Boolean = finish): PomodoroRecordEntity {
@@ -741,10 +696,10 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
             currentRecord = record
         }
         record.uid = record.uid?.takeUnless { it.isBlank() }
-            ?: UidUtils.format("", "", Locale.ROOT, UidUtils.create("", ""), Locale.ROOT)
+            ?: StringBuilderUtil.toUpperCase("", "", Locale.ROOT, StringBuilderUtil.randomId("", ""), Locale.ROOT)
         record.tagUid = currentTag?.uid ?: ""
-        record.running = running
-        record.finish = finish
+        record.isRunning = running
+        record.isFinish = finish
         record.updateTime = System.currentTimeMillis()
         if (finish) {
             record.endTime = System.currentTimeMillis()
@@ -755,7 +710,7 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
         }
         lifecycleScope.launch(Dispatchers.Default.limitedParallelism(1)) {
             mutex.withLock {
-                recordDao.upsert(snapshot)
+                recordDao.add(snapshot)
             }
         }
         return record
@@ -773,9 +728,9 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
         startCountdownTimer()
         scheduleAlarm()
         if (service == null) {
-            if (SystemUtils.isAppForeground()) {
+            if (ActivityRegistry.INSTANCE.isForeground()) {
                 val intent = Intent(appContext, PomodoroService::class.java)
-                ServiceStarter.start(appContext, intent, PermissionUtils.isNotificationGranted(appContext))
+                ServiceStarter.start(appContext, intent, PermissionUtils.areNotificationsEnabled(appContext))
             }
         }
     }
@@ -801,4 +756,44 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
             tagDao.update(entity)
         }
     }
+
+    /** Posts the stage-end notification of the pomodoro channel. */
+    private fun postStageNotification(notificationId: Int, textRes: Int, clearOngoing: Boolean) {
+        val builder = NotificationBuilder(PomodoroNotifications.getApplication(), PomodoroNotifications.CHANNEL_ID)
+        builder.color = -16777216
+        val template: Notification = builder.notification
+        template.icon = R.mipmap.az
+        template.`when` = System.currentTimeMillis()
+        builder.contentIntent = PomodoroNotifications.buildActivityIntent(notificationId)
+        builder.groupKey = Strings.decode("", "")
+        if (clearOngoing) {
+            builder.setFlag(Notification.FLAG_ONGOING_EVENT, false)
+        }
+        builder.contentTitle = NotificationBuilder.limitLength(ResourceHelperKt.getString(R.string.pz))
+        builder.contentText = NotificationBuilder.limitLength(ResourceHelperKt.getString(textRes))
+        builder.groupSummary = false
+        builder.showWhen = true
+        builder.applyDefaults()
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+        builder.priority = 2
+        androidx.core.app.NotificationManagerCompat.from(appContext).notify(null, notificationId, builder.build())
+    }
+
+    // ---- forms the Java callers use ----
+
+    /** The object itself, for the Java callers that read it as a static field. */
+    @JvmField
+    val instance: PomodoroController = this
+
+    @JvmStatic
+    fun getTagDao(): PomodoroTagDao = tagDao
+
+    @JvmStatic
+    fun getRecordDao(owner: PomodoroController): PomodoroRecordDao = owner.recordDao
+
+    /** Saves the running record with persistRecord's defaults (not finished, kept as current). */
+    @JvmStatic
+    fun saveCurrentRecord(owner: PomodoroController, mask: Int): PomodoroRecordEntity = owner.persistRecord()
+
+    fun advanceStage(skipped: Boolean) = advanceStageInternal(skipped)
 }

@@ -57,9 +57,9 @@ public final class PomodoroFloatView extends IFloatingView {
         this.floatView = createFloatView(service);
         var settings = PomodoroSettings.INSTANCE;
         this.position = (Point) PomodoroSettings.floatPosition.getValue(settings, PomodoroSettings.properties[12]);
-        this.maxXLazy = LazyKt.lazy(new FloatButtonListener(this, 0));
-        this.dataLazy = LazyKt.lazy(new FloatButtonListener(this, 1));
-        this.floatView.setContentView(this.binding.root);
+        this.maxXLazy = LazyKt.lazy(() -> AlarmSerializer.getScreenWidth());
+        this.dataLazy = LazyKt.lazy(() -> new ClockTickTask(this));
+        this.floatView.setContentView(this.binding.rootView);
         this.floatView.setPosition(this.position.x, this.position.y);
         
         this.binding.closeButton.setOnClickListener(new PomodoroClickListener2(this, 1));
@@ -107,7 +107,7 @@ public final class PomodoroFloatView extends IFloatingView {
         scaleAnimator.addUpdateListener(new FloatViewAnimatorListener(this, scaleAnimator, 1));
         var paddingAnimator = ValueAnimator.ofInt(expanded ? 0 : ClockInterface.dpToPx(48), expanded ? ClockInterface.dpToPx(48) : 0);
         paddingAnimator.addUpdateListener(new FloatViewAnimatorListener(this, paddingAnimator, 2));
-        var widthAnimator = ValueAnimator.ofInt(expanded ? AndroidUtils.roundToInt(getCollapsedWidth() * 0.65f) : getCollapsedWidth(), expanded ? getCollapsedWidth() : AndroidUtils.roundToInt(getCollapsedWidth() * 0.65f));
+        var widthAnimator = ValueAnimator.ofInt(expanded ? PermissionUtils.roundToInt(getCollapsedWidth() * 0.65f) : getCollapsedWidth(), expanded ? getCollapsedWidth() : PermissionUtils.roundToInt(getCollapsedWidth() * 0.65f));
         widthAnimator.addUpdateListener(new FloatViewAnimatorListener(this, widthAnimator, 3));
         
         ValueAnimator moveAnimator;
@@ -121,7 +121,7 @@ public final class PomodoroFloatView extends IFloatingView {
             var y = layoutParams.y;
             var endX = x + positionOffset.x;
             var endY = y + positionOffset.y;
-            moveAnimator.addUpdateListener(new FloatMoveListener(layoutParams, x, endX, moveAnimator, y, endY, this, 0));
+            moveAnimator.addUpdateListener(new FloatMoveAnimator(layoutParams, x, endX, moveAnimator, y, endY, this, 0));
         }
         
         var animatorSet = new AnimatorSet();
@@ -178,7 +178,7 @@ public final class PomodoroFloatView extends IFloatingView {
         super.onDown(x, y);
         var binding = this.binding;
         binding.panel.removeCallbacks(this.hideTask);
-        binding.root.setAlpha(1.0f);
+        binding.rootView.setAlpha(1.0f);
     }
     
     @Override
@@ -198,7 +198,7 @@ public final class PomodoroFloatView extends IFloatingView {
         var task = this.hideTask;
         panel.removeCallbacks(task);
         panel.postDelayed(task, 15000);
-        var rootView = binding.root;
+        var rootView = binding.rootView;
         Strings.decode("", "");
         animToAlpha(rootView, 0.6f, 15000L);
         
@@ -229,7 +229,7 @@ public final class PomodoroFloatView extends IFloatingView {
         var task = this.hideTask;
         panel.removeCallbacks(task);
         panel.postDelayed(task, 15000);
-        var rootView = binding.root;
+        var rootView = binding.rootView;
         Strings.decode("", "");
         animToAlpha(rootView, 0.6f, 15000L);
         

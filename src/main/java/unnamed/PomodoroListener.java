@@ -29,4 +29,38 @@ public interface PomodoroListener {
    void onRecordSaved(PomodoroRecordEntity record);
 
    void onCancel();
+
+   // ---- the forms PomodoroController reports in; they reach the listener methods above ----
+
+   default void onIdle() {
+      onStop();
+   }
+
+   default void onFocus(PomodoroRecordEntity record) {
+      onResume();
+   }
+
+   default void onBreak(PomodoroRecordEntity record) {
+      onResume();
+   }
+
+   default void onPause(PomodoroRecordEntity record) {
+      onPause();
+   }
+
+   default void onRestart() {
+      onStart();
+   }
+
+   default void onLoopsChanged(int loops) {
+      onProgress(loops);
+   }
+
+   default void onTimeChanged(int remainingMs) {
+      onTick(remainingMs);
+   }
+
+   default void onScheduleChanged(int scheduleIndex) {
+      onBreakStart();
+   }
 }

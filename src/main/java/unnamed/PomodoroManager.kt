@@ -25,6 +25,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import android.os.VibrationEffect
+import androidx.core.app.NotificationManagerCompat
+import com.bririren.simpleclock.room.database.FlipClockDatabase
+import com.bririren.simpleclock.room.dao.PomodoroRecordDao
+import com.bririren.simpleclock.room.dao.PomodoroTagDao
 
 object PomodoroManager : ObjectUtils(), LifecycleOwner {
 
@@ -34,59 +39,74 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
     private const val FOCUS_END_NOTIFICATION_ID = 2147283608
     private const val BREAK_END_NOTIFICATION_ID = 2147283609
 
+    /** Receiver of the pomodoro notification's actions. */
+    @JvmField
+    val stateHolder: Lazy<PomodoroReceiver> = lazy { PomodoroReceiver() }
+
+    /** Shows / hides the floating pomodoro view as the app leaves / enters the foreground. */
+    @JvmField
+    val lifecycleListener: Lazy<LifecycleListener> = lazy { LifecycleListener() }
+
     private val lifecycleRegistry = LifecycleRegistry(this)
 
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
 
     private var lastState: ClockStatus? = null
-    private val defaultState = createDefaultState()
     private const val countdownInterval = 90L
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private var currentState: ClockStatus = ClockStatus.IDLE
-    private var currentRecord: PomodoroRecordEntity? = null
-    private var currentTag: PomodoroTagEntity? = null
-    private var running = false
+    @JvmField
+    var currentState: ClockStatus = ClockStatus.IDLE
+    @JvmField
+    var currentRecord: PomodoroRecordEntity? = null
+    @JvmField
+    var currentTag: PomodoroTagEntity? = null
+    @JvmField
+    var running = false
     var alertSuppressed = false
     private var snoozeUntil = 0L
 
-    private var timer: PomodoroTickTimer? = null
+    private var timer: ClockCountDownTimer? = null
     private val listeners = HashSet<PomodoroListener>()
+    @JvmField
     var service: PomodoroService? = null
-    private var floatView: PomodoroFloatView? = null
+    @JvmField
+    var overlayWindow: PomodoroFloatView? = null
 
     // Durations indexed by PomodoroStage ordinal: focus, then break.
     private val stageDurations: Array<Int> = arrayOf(1500000, 300000)
     private val triggerTimeExtraKey = Strings.decode("", "")
 
-    private val recordDao by lazy { NativeUtils.application.obtainRoomDatabase().pomodoroRecordDao() }
-    private val tagDao by lazy { NativeUtils.application.obtainRoomDatabase().pomodoroTagDao() }
-    private val lifecycleObservers = AlarmRepository()
-    private val resultObservers = AlarmRepository()
-    private val selectedTagEvents = AlarmRepository()
+    private val recordDao by lazy { FlipClockDatabase.Companion.getInstance().pomodoroRecordDao() }
+    private val tagDao by lazy { FlipClockDatabase.Companion.getInstance().pomodoroTagDao() }
+    private val lifecycleObservers = SafeLiveData()
+    private val resultObservers = SafeLiveData()
+    private val selectedTagEvents = SafeLiveData()
     private var pausedRemainTime = 0
-    private var pausedLoops = 0
-    private var lastLoopTime = 0L
+    @JvmField
+    var pausedLoops = 0
+    @JvmField
+    var lastLoopTime = 0L
 
-    private val vibrator by lazy { NativeUtils.application.getSystemService(Vibrator::class.java) }
-    private val audioManager by lazy { NativeUtils.application.getSystemService(AudioManager::class.java) }
+    private val vibrator by lazy { NativeUtils.application.getSystemService(Vibrator::class.java)!! }
+    private val audioManager by lazy { NativeUtils.application.getSystemService(AudioManager::class.java)!! }
 
     private val breakStageRunnable by lazy {
         Runnable {
-            NotificationManagerHelper(NativeUtils.application).cancel(BREAK_END_NOTIFICATION_ID, null)
+            NotificationManagerCompat.from(NativeUtils.application).cancel(null, BREAK_END_NOTIFICATION_ID)
         }
     }
 
     private val focusStageRunnable by lazy {
         Runnable {
-            NotificationManagerHelper(NativeUtils.application).cancel(FOCUS_END_NOTIFICATION_ID, null)
+            NotificationManagerCompat.from(NativeUtils.application).cancel(null, FOCUS_END_NOTIFICATION_ID)
         }
     }
 
     private val cycleFinishedRunnable by lazy {
         Runnable {
-            NotificationManagerHelper(NativeUtils.application).cancel(CYCLE_FINISHED_NOTIFICATION_ID, null)
+            NotificationManagerCompat.from(NativeUtils.application).cancel(null, CYCLE_FINISHED_NOTIFICATION_ID)
         }
     }
 
@@ -106,7 +126,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
     private fun startCountdown() {
         timer?.cancel()
         if (timer == null) {
-            timer = PomodoroTickTimer(0, Long.MAX_VALUE, countdownInterval).apply { millisInFuture = Long.MAX_VALUE }
+            timer = ClockCountDownTimer(0, Long.MAX_VALUE, countdownInterval).apply { lastTickMillis = Long.MAX_VALUE }
         }
         timer?.start()
     }
@@ -151,20 +171,19 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
                 )
                 putExtra(triggerTimeExtraKey, triggerTime)
             }
-        PomodoroSettings.pomodoroAlertTrigger = triggerTime
+        PomodoroSettings.setPomodoroAlertTrigger(triggerTime)
         val scheduler = AlarmScheduler2(
             application,
             ALARM_ALERT_REQUEST_CODE,
             intent,
             AlarmNotificationHelper.pendingIntentFlags(),
         )
-        scheduler.create()
-        AlarmSerializer.setExactAlarm(alarmManager, triggerTime, scheduler.pendingIntent())
+        DataUtils.setExactAlarm(alarmManager!!, triggerTime, scheduler.pendingIntent)
     }
 
     fun cancelAlerts() {
         val context = NativeUtils.application
-        PomodoroSettings.pomodoroAlertTrigger = 0L
+        PomodoroSettings.setPomodoroAlertTrigger(0L)
         val intent = Intent(context.packageName + ACTION_POMODORO_ALERT)
         val pi = AlarmScheduler2(
             context,
@@ -189,7 +208,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         resetRecord: Boolean = finished,
     ): PomodoroRecordEntity {
         val record = currentRecord ?: PomodoroRecordEntity(
-            addTime = System.currentTimeMillis(),
+            startTime = System.currentTimeMillis(),
             tagId = currentTag?.id ?: -1L,
             tagUid = currentTag?.uid.orEmpty(),
             remainTime = if (isPomodoroTag()) {
@@ -201,7 +220,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
 
         record.uid = record.uid.orNewUid()
         record.tagUid = currentTag?.uid.orEmpty()
-        record.running = running
+        record.isRunning = running
         record.isFinish = finished
         record.updateTime = System.currentTimeMillis()
         if (finished) {
@@ -227,8 +246,8 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         if (this != null && this.isNotBlank()) {
             return this
         }
-        val generated = TextUtil.randomId("", "")
-        return TextUtil.format("", "", Locale.ROOT, generated, Locale.ROOT)
+        val generated = StringBuilderUtil.randomId("", "")
+        return StringBuilderUtil.toUpperCase("", "", Locale.ROOT, generated, Locale.ROOT)
     }
 
     fun selectTag(tag: PomodoroTagEntity) {
@@ -244,12 +263,12 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         tag.selected = true
         tagDao.update(tag)
         setCurrentTag(tag)
-        Analytics.logEvent("", "", SystemEvents.NONE)
+        Analytics.send("", "", Unit)
     }
 
     private fun setCurrentTag(tag: PomodoroTagEntity?) {
         currentTag = tag
-        selectedTagEvents.publish(tag)
+        selectedTagEvents.update(tag)
         stageDurations[PomodoroStage.FOCUS.ordinal] = tag?.focusDuration ?: 0
         stageDurations[PomodoroStage.BREAK.ordinal] = tag?.breakDuration ?: 0
     }
@@ -262,12 +281,12 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
                 postStageNotification(CYCLE_FINISHED_NOTIFICATION_ID, R.string.eq, false)
                 mainHandler.postDelayed(cycleFinishedRunnable, 15000L)
             }
-        } else if (record.isFocusStage) {
+        } else if (record.isFocusStage()) {
             if (PermissionUtils.areNotificationsEnabled(NativeUtils.application) && (currentTag?.breakDuration ?: 0) > 0) {
                 postStageNotification(FOCUS_END_NOTIFICATION_ID, R.string.de, false)
                 mainHandler.postDelayed(focusStageRunnable, 15000L)
             }
-        } else if (record.isBreakStage) {
+        } else if (record.isBreakStage()) {
             if (PermissionUtils.areNotificationsEnabled(NativeUtils.application)) {
                 postStageNotification(BREAK_END_NOTIFICATION_ID, R.string.hs, true)
                 mainHandler.postDelayed(breakStageRunnable, 15000L)
@@ -276,12 +295,12 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
     }
 
     private fun postStageNotification(notificationId: Int, textRes: Int, clearOngoing: Boolean) {
-        val builder = NotificationBuilder(PomodoroNotifications.context(), PomodoroNotifications.CHANNEL_ID)
+        val builder = NotificationBuilder(PomodoroNotifications.getApplication(), PomodoroNotifications.CHANNEL_ID)
         builder.color = -16777216
         val template: Notification = builder.notification
         template.icon = R.mipmap.az
         template.`when` = System.currentTimeMillis()
-        builder.contentIntent = PomodoroNotifications.contentIntent(notificationId)
+        builder.contentIntent = PomodoroNotifications.buildActivityIntent(notificationId)
         builder.groupKey = Strings.decode("", "")
         if (clearOngoing) {
             builder.setFlag(Notification.FLAG_ONGOING_EVENT, false)
@@ -292,9 +311,9 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         builder.showWhen = true
         builder.applyDefaults()
         builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-        builder.setPriority(2)
+        builder.priority = 2
         val notification = builder.build()
-        NotificationManagerHelper(NativeUtils.application).notify(null, notificationId, notification)
+        NotificationManagerCompat.from(NativeUtils.application).notify(null, notificationId, notification)
     }
 
     private fun vibrateForState() {
@@ -308,7 +327,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         val timings = longArrayOf(500, 300, 160, 200, 100, 300)
                         val intensities = intArrayOf(255, 0, 155, 0, 80, 0)
-                        vibrator.vibrate(VibrationPatterns.repeatingWaveform(timings, intensities))
+                        vibrator.vibrate(VibrationEffect.createWaveform(timings, intensities, 0))
                     } else {
                         vibrator.vibrate(
                             longArrayOf(100, 200, 200, 200),
@@ -316,12 +335,12 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
                         )
                     }
                 }
-                val vibrateSetting = PomodoroSettings.vibrateSetting
+                val vibrateSetting = PomodoroSettings.getFinishRingtone()
                 if (isRingerAudible() && !ClockSettings.isFeatureEnabled()) {
                     lastState = currentState
                     return
                 }
-                if (!vibrateSetting.applied) {
+                if (!vibrateSetting.mute) {
                     ThreadUtil.getExecutorService(-4).execute(
                         ApplySettingTask(vibrateSetting, 0)
                     )
@@ -331,12 +350,12 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
             currentState == ClockStatus.FOCUS && !alertSuppressed -> {
                 vibrateBriefly()
                 Log.i(Strings.decode("", ""), Strings.decode("", ""))
-                val vibrateSetting = PomodoroSettings.focusVibrateSetting
+                val vibrateSetting = PomodoroSettings.getFocusRingtone()
                 if (isRingerAudible() && !ClockSettings.isFeatureEnabled()) {
                     lastState = currentState
                     return
                 }
-                if (!vibrateSetting.applied) {
+                if (!vibrateSetting.mute) {
                     ThreadUtil.getExecutorService(-4).execute(
                         ApplySettingTask(vibrateSetting, 1)
                     )
@@ -346,12 +365,12 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
             currentState == ClockStatus.BREAK && !alertSuppressed -> {
                 vibrateBriefly()
                 Log.i(Strings.decode("", ""), Strings.decode("", ""))
-                val vibrateSetting = PomodoroSettings.breakVibrateSetting
+                val vibrateSetting = PomodoroSettings.getBreakRingtone()
                 if (isRingerAudible() && !ClockSettings.isFeatureEnabled()) {
                     lastState = currentState
                     return
                 }
-                if (!vibrateSetting.applied) {
+                if (!vibrateSetting.mute) {
                     ThreadUtil.getExecutorService(-4).execute(
                         ApplySettingTask(vibrateSetting, 2)
                     )
@@ -375,7 +394,8 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         return !isFinishing() && !isStopped() && stageType == PomodoroStage.FOCUS.ordinal
     }
 
-    private fun isStopped() = currentState == ClockStatus.IDLE
+    @JvmStatic
+    fun isStopped() = currentState == ClockStatus.IDLE
 
     fun dispatchState(state: ClockStatus) {
         currentState = state
@@ -393,7 +413,8 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         }
     }
 
-    private fun resetTimer(reset: Int) {
+    @JvmStatic
+    fun resetTimer(reset: Int) {
         snoozeUntil = 0L
         pausedRemainTime = 0
         lastLoopTime = 0L
@@ -438,7 +459,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         dispatchState(ClockStatus.CANCELLED)
         resumeSession()
         showOverlay()
-        WakeLockManager.release(Strings.decode("", ""))
+        WakeLockManager.releaseWakeLock(Strings.decode("", ""))
     }
 
     fun resumeSession() {
@@ -446,14 +467,14 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         running = true
         saveRecord()
         resolveStateFromRecord()
-        NotificationManagerHelper(NativeUtils.application).cancel(BREAK_END_NOTIFICATION_ID, null)
-        NotificationManagerHelper(NativeUtils.application).cancel(FOCUS_END_NOTIFICATION_ID, null)
-        NotificationManagerHelper(NativeUtils.application).cancel(CYCLE_FINISHED_NOTIFICATION_ID, null)
+        NotificationManagerCompat.from(NativeUtils.application).cancel(null, BREAK_END_NOTIFICATION_ID)
+        NotificationManagerCompat.from(NativeUtils.application).cancel(null, FOCUS_END_NOTIFICATION_ID)
+        NotificationManagerCompat.from(NativeUtils.application).cancel(null, CYCLE_FINISHED_NOTIFICATION_ID)
         vibrateForState()
         notifyLoopChanged()
         startCountdown()
         scheduleAlert()
-        if (service == null && ViewUtils.isAppForeground()) {
+        if (service == null && ActivityRegistry.INSTANCE.isForeground()) {
             val intent = Intent(NativeUtils.application, PomodoroService::class.java)
             val application = NativeUtils.application
             ServiceStarter.start(application, intent, PermissionUtils.areNotificationsEnabled(application))
@@ -470,10 +491,10 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         cancelTimer()
         cancelAlerts()
         lastState = null
-        NotificationPoster.release()
+        PlayerVolumeHolder.release()
         stopService2()
         service = null
-        Analytics.logEvent("", "", SystemEvents.NONE)
+        Analytics.send("", "", Unit)
     }
 
     fun advanceStage(sync: Boolean) {
@@ -481,7 +502,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         val tag = currentTag ?: return
         snoozeUntil = 0L
         running = false
-        if (record.isFocusStage) {
+        if (record.isFocusStage()) {
             record.loops++
             notifyLoopChanged()
             saveRecord()
@@ -495,7 +516,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
             dispatchState(ClockStatus.FINISHED)
             vibrateForState()
             service?.let {
-                WakeLockManager.acquire(it, 15000, Strings.decode("", ""))
+                WakeLockManager.startWakeLock(it, 15000, Strings.decode("", ""))
             }
         } else {
             saveRecord()
@@ -517,7 +538,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
             }
             currentRecord?.let {
                 if (!sync) {
-                    listeners.toList().forEach { listener -> listener.onBreakStart(it.scheduleIndex) }
+                    listeners.toList().forEach { listener -> listener.onBreakStart() }
                 }
             }
             cancelTimer()
@@ -528,12 +549,12 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
                 if (currentTag != null) {
                     if (isPomodoroTag()) {
                         var stageDuration: Int
-                        if (it.isBreakStage) {
+                        if (it.isBreakStage()) {
                             stageDuration = delays[PomodoroStage.BREAK.ordinal]
                             val current = currentRecord
                             if (current != null && isPomodoroTag()) {
                                 val isLongBreak =
-                                    (PomodoroSettings.longBreakEvery > 0) && PomodoroSettings.longBreakCount() > 0 && current.loops > 0 && current.loops % (
+                                    (PomodoroSettings.getLongBreakEvery() > 0) && PomodoroSettings.longBreakCount() > 0 && current.loops > 0 && current.loops % (
                                             PomodoroSettings.longBreakCount()
                                     ) == 0
                                 if (isLongBreak) {
@@ -549,9 +570,9 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
                     if (ds != null && ds.isTimerMode) {
                         setRemainTime(0)
                     }
-                    val r = if (it.isBreakStage && PomodoroSettings.isAlarmSnoozeEnabled()) {
+                    val r = if (it.isBreakStage() && PomodoroSettings.INSTANCE.isAutoBreak()) {
                         true
-                    } else if (it.isFocusStage && PomodoroSettings.isSoundEnabled()) {
+                    } else if (it.isFocusStage() && PomodoroSettings.INSTANCE.isAutoStart()) {
                         true
                     } else {
                         sync
@@ -577,7 +598,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
             saveRecord()
             scheduleAlert()
             notifyRemainTime(record.remainTime)
-            listeners.toList().forEach { listener -> listener.onTick() }
+            listeners.toList().forEach { listener -> listener.onTick(record.remainTime) }
             true
         }
     }
@@ -593,6 +614,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         return canAdd && (record.remainTime <= 60000 || isSnoozing)
     }
 
+    @JvmStatic
     fun getCurrentDuration(): Int {
         if (!isStopped()) {
             return if (isPomodoroTag()) {
@@ -608,22 +630,24 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         }
     }
 
+    @JvmStatic
     fun isPomodoroTag(): Boolean {
         return currentTag?.isPomodoroMode ?: false
     }
 
-    private fun showOverlay() {
-        if (!PomodoroSettings.floatEnabled) {
+    @JvmStatic
+    fun showOverlay() {
+        if (!SettingsHolder.INSTANCE.isPomodoroOverlayEnabled()) {
             return
         }
-        if (!running || ViewUtils.isAppForeground()) {
+        if (!running || ActivityRegistry.INSTANCE.isForeground()) {
             return
         }
         val svc = service
-        if (svc != null && Settings.canDrawOverlays(svc) && floatView == null) {
-            floatView = PomodoroFloatView(service!!)
+        if (svc != null && Settings.canDrawOverlays(svc) && overlayWindow == null) {
+            overlayWindow = PomodoroFloatView(service!!)
         }
-        floatView?.show()
+        overlayWindow?.show()
     }
 
     fun addLifecycleObserver(owner: LifecycleOwner, callback: Callback2) {
@@ -636,10 +660,12 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
     }
 
 
+    @JvmStatic
     fun addListener(listener: PomodoroListener) {
         listeners.add(listener)
     }
 
+    @JvmStatic
     fun removeListener(listener: PomodoroListener) {
         listeners.remove(listener)
     }
@@ -691,8 +717,8 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         val tag = currentTag ?: return
         when {
             record.loops > tag.loops -> dispatchState(ClockStatus.FINISHED)
-            record.isFocusStage -> dispatchState(ClockStatus.FOCUS)
-            record.isBreakStage -> dispatchState(ClockStatus.BREAK)
+            record.isFocusStage() -> dispatchState(ClockStatus.FOCUS)
+            record.isBreakStage() -> dispatchState(ClockStatus.BREAK)
             currentState == ClockStatus.STOPPED -> dispatchState(ClockStatus.STOPPED)
             else -> dispatchState(ClockStatus.IDLE)
         }
@@ -704,7 +730,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val timings = longArrayOf(400, 300, 180, 200, 100, 300)
                 val intensities = intArrayOf(255, 0, 155, 0, 80, 0)
-                vibrator.vibrate(VibrationPatterns.oneShotWaveform(timings, intensities))
+                vibrator.vibrate(VibrationEffect.createWaveform(timings, intensities, -1))
             } else {
                 vibrator.vibrate(
                     longArrayOf(100, 200, 200, 200),
@@ -718,4 +744,57 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
     private fun isRingerAudible(): Boolean {
         return audioManager.ringerMode != AudioManager.RINGER_MODE_NORMAL
     }
+
+    /** True when [t] is the countdown this manager started (ClockCountDownTimer kind 0 ticks it here). */
+    fun ownsTimer(t: ClockCountDownTimer): Boolean = timer === t
+
+    /** One countdown tick: [elapsed] ms passed since the last one. */
+    fun tick(elapsed: Int) {
+        if (!running) return
+        val record = currentRecord ?: return
+        val tag = currentTag ?: return
+        if (tag.isTimerMode) {
+            val newDuration = record.duration + elapsed
+            record.duration = if (newDuration >= 0) newDuration else Int.MAX_VALUE
+            notifyRemainTime(record.duration)
+            val seconds = newDuration / 1000
+            if (seconds != pausedRemainTime) {
+                saveRecord()
+                pausedRemainTime = seconds
+            }
+        } else if (isPomodoroTag()) {
+            val previous = record.remainTime
+            val delta = if (previous - elapsed < 0) previous else elapsed
+            if (record.isFocusStage()) {
+                record.duration = record.duration + delta
+            }
+            record.remainTime = record.remainTime - delta
+            notifyRemainTime(record.remainTime)
+            val seconds = previous / 1000
+            if (seconds != pausedRemainTime) {
+                saveRecord()
+                pausedRemainTime = seconds
+            }
+            if (record.remainTime <= 0) {
+                advanceStage(false)
+            }
+        }
+    }
+
+    // ---- forms the Java callers use ----
+
+    @JvmStatic
+    fun getTagDao(): PomodoroTagDao = tagDao
+
+    @JvmStatic
+    fun getRecordDao(owner: PomodoroManager): PomodoroRecordDao = owner.recordDao
+
+    @JvmStatic
+    fun startSession(owner: PomodoroManager) = owner.resumeSession()
+
+    @JvmStatic
+    fun addTickListener(listener: PomodoroListener) = addListener(listener)
+
+    @JvmStatic
+    fun removeTickListener(listener: PomodoroListener) = removeListener(listener)
 }

@@ -21,22 +21,28 @@ public final class PomodoroNotifications {
 
     public static final String ACTION_TICK = Strings.decode("", "");
 
+    /** Channel of the ongoing pomodoro service notification. */
+    public static final String SERVICE_CHANNEL_ID = Strings.decode("", "");
+
+    /** Channel of the daily pomodoro reminder. */
+    public static final String REMINDER_CHANNEL_ID = Strings.decode("", "");
+
     public static final PomodoroNotifications INSTANCE = new PomodoroNotifications();
 
-    public static final k73 APPLICATION;
+    public static final kotlin.Lazy APPLICATION;
 
     static {
-        AppProviders provider = new AppProviders(2);
-        APPLICATION = new k73(provider);
+        LazyProvider2 provider = new LazyProvider2(12);
+        APPLICATION = kotlin.LazyKt.lazy(provider);
     }
 
     public static String formatDuration(int duration) {
         if (duration < 3600000) {
             String format = Strings.decode("", "");
-            return CrashReporter.format(new Object[0], 2, format, "", "");
+            return NotificationHelper.formatMillis(duration);
         }
         String format = Strings.decode("", "");
-        return CrashReporter.format(new Object[0], 3, format, "", "");
+        return NotificationHelper.formatMillis(duration);
     }
 
     public static Application getApplication() {
@@ -78,25 +84,25 @@ public final class PomodoroNotifications {
             case 1:
             case 8:
                 remoteViews.setTextViewText(R.id.a_6, ResourceHelperKt.getString(R.string.hq));
-                remoteViews.setViewVisibility(R.id.w9, PomodoroManager.isRunning ? 0 : 8);
-                remoteViews.setViewVisibility(R.id.ww, PomodoroManager.isRunning ? 8 : 0);
+                remoteViews.setViewVisibility(R.id.w9, PomodoroManager.running ? 0 : 8);
+                remoteViews.setViewVisibility(R.id.ww, PomodoroManager.running ? 8 : 0);
                 remoteViews.setViewVisibility(R.id.a_7, 8);
                 remoteViews.setBoolean(R.id.a_5, Strings.decode("", ""), countDown);
-                remoteViews.setChronometer(R.id.a_5, countDown ? SystemClock.elapsedRealtime() + duration : SystemClock.elapsedRealtime() - duration, null, PomodoroManager.isRunning);
+                remoteViews.setChronometer(R.id.a_5, countDown ? SystemClock.elapsedRealtime() + duration : SystemClock.elapsedRealtime() - duration, null, PomodoroManager.running);
                 break;
             case 2:
                 remoteViews.setTextViewText(R.id.a_6, ResourceHelperKt.getString(R.string.b));
-                remoteViews.setViewVisibility(R.id.w9, PomodoroManager.isRunning ? 0 : 8);
-                remoteViews.setViewVisibility(R.id.ww, PomodoroManager.isRunning ? 8 : 0);
+                remoteViews.setViewVisibility(R.id.w9, PomodoroManager.running ? 0 : 8);
+                remoteViews.setViewVisibility(R.id.ww, PomodoroManager.running ? 8 : 0);
                 remoteViews.setViewVisibility(R.id.a_7, 8);
                 remoteViews.setBoolean(R.id.a_5, Strings.decode("", ""), countDown);
-                remoteViews.setChronometer(R.id.a_5, countDown ? SystemClock.elapsedRealtime() + duration : SystemClock.elapsedRealtime() - duration, null, PomodoroManager.isRunning);
+                remoteViews.setChronometer(R.id.a_5, countDown ? SystemClock.elapsedRealtime() + duration : SystemClock.elapsedRealtime() - duration, null, PomodoroManager.running);
                 break;
             case 3:
                 remoteViews.setTextViewText(R.id.a_6, ResourceHelperKt.getString(R.string.pi));
                 remoteViews.setTextViewText(R.id.a_7, formatDuration(duration));
-                remoteViews.setViewVisibility(R.id.w9, PomodoroManager.isRunning ? 0 : 8);
-                remoteViews.setViewVisibility(R.id.ww, PomodoroManager.isRunning ? 8 : 0);
+                remoteViews.setViewVisibility(R.id.w9, PomodoroManager.running ? 0 : 8);
+                remoteViews.setViewVisibility(R.id.ww, PomodoroManager.running ? 8 : 0);
                 remoteViews.setViewVisibility(R.id.a_5, 8);
                 break;
             case 4:
@@ -105,8 +111,8 @@ public final class PomodoroNotifications {
                 } else {
                     remoteViews.setTextViewText(R.id.a_6, ResourceHelperKt.getString(R.string.hq));
                 }
-                remoteViews.setViewVisibility(R.id.w9, PomodoroManager.isRunning ? 0 : 8);
-                remoteViews.setViewVisibility(R.id.ww, PomodoroManager.isRunning ? 8 : 0);
+                remoteViews.setViewVisibility(R.id.w9, PomodoroManager.running ? 0 : 8);
+                remoteViews.setViewVisibility(R.id.ww, PomodoroManager.running ? 8 : 0);
                 remoteViews.setViewVisibility(R.id.a_7, 8);
                 remoteViews.setBoolean(R.id.a_5, Strings.decode("", ""), countDown);
                 remoteViews.setChronometer(R.id.a_5, countDown ? SystemClock.elapsedRealtime() + duration : SystemClock.elapsedRealtime() - duration, null, true);

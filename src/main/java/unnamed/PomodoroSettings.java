@@ -125,4 +125,45 @@ public final class PomodoroSettings extends PermissionRequestBase {
     public final int getLoops() {
         return ((Number) cycles.getValue(this, properties[11])).intValue();
     }
+
+    // ---- state kept for PomodoroManager ----
+
+    /** Stores the wall time the pending pomodoro alert fires at (0: none); PomodoroAlertReceiver handles only that alert. */
+    public static void setPomodoroAlertTrigger(long triggerTime) {
+        alertIdProperty.dispatch(INSTANCE, delegatedProperties[10], Long.valueOf(triggerTime));
+    }
+
+    public static final MultiTypeHolder2 vibrateDelegate = ParcelUtils.createBooleanOption(INSTANCE, Strings.decode("", ""), true);
+    public static final MultiTypeHolder2 longBreakEveryDelegate = ParcelUtils.createIntOption(0, INSTANCE, Strings.decode("", ""));
+    public static final MultiTypeHolder2 longBreakDurationDelegate = ParcelUtils.createIntOption(0, INSTANCE, Strings.decode("", ""));
+
+    /** Vibrate when a stage starts or the cycle ends. */
+    public static boolean isVibrateEnabled() {
+        return ((Boolean) vibrateDelegate.getValue(INSTANCE, properties[12])).booleanValue();
+    }
+
+    /** A long break follows every this many focus stages (0: never). */
+    public static int getLongBreakEvery() {
+        return ((Number) longBreakEveryDelegate.getValue(INSTANCE, properties[13])).intValue();
+    }
+
+    /** Length of the long break. */
+    public static int longBreakCount() {
+        return ((Number) longBreakDurationDelegate.getValue(INSTANCE, properties[14])).intValue();
+    }
+
+    /** Sound played when the whole cycle ends. */
+    public static TextEntry getFinishRingtone() {
+        return (TextEntry) AppSettings2.finishRingtoneSetting.getValue(AppSettings2.INSTANCE, AppSettings2.PROPERTIES[2]);
+    }
+
+    /** Sound played when a focus stage starts. */
+    public static TextEntry getFocusRingtone() {
+        return (TextEntry) AppSettings2.focusRingtoneSetting.getValue(AppSettings2.INSTANCE, AppSettings2.PROPERTIES[0]);
+    }
+
+    /** Sound played when a break starts. */
+    public static TextEntry getBreakRingtone() {
+        return (TextEntry) AppSettings2.breakRingtoneSetting.getValue(AppSettings2.INSTANCE, AppSettings2.PROPERTIES[1]);
+    }
 }

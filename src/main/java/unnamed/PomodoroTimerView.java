@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextClock;
 
@@ -28,17 +29,17 @@ public final class PomodoroTimerView extends BaseTimerView {
     public PomodoroTimerView(Context context) {
         super(context);
         Strings.getString("", "");
-        this.binding$delegate = LazyKt.lazy(new ContextSwitchingSupplier(context, this, 17));
+        this.binding$delegate = LazyKt.lazy(() -> TimerBinding.inflate(LayoutInflater.from(context)));
         this.lastShownSeconds = -1;
-        this.finishAction = new DefaultCallback(10);
-        this.continueAction = new DefaultCallback(10);
-        this.timerChangeListener$delegate = LazyKt.lazy(new SwitchingSupplier(7, this));
-        getBinding().primaryButton.setOnClickListener(new ActionClickListener2(this, 0));
-        getBinding().secondaryButton.setOnClickListener(new ActionClickListener2(this, 1));
-        getBinding().clockView.setTextColor(ResourceHelperKt.getColor(R.color.night_text));
-        TextClock textClock = getBinding().clockView;
+        this.finishAction = () -> kotlin.Unit.INSTANCE;
+        this.continueAction = () -> kotlin.Unit.INSTANCE;
+        this.timerChangeListener$delegate = LazyKt.lazy(() -> new PomodoroTimerCallback(this));
+        getBinding().button.setOnClickListener(new ActionClickListener2(this, 0));
+        getBinding().button2.setOnClickListener(new ActionClickListener2(this, 1));
+        getBinding().clock.setTextColor(ResourceHelperKt.getColor(R.color.night_text));
+        TextClock textClock = getBinding().clock;
         textClock.setFormat24Hour(Strings.getString("", ""));
-        TextClock textClock2 = getBinding().clockView;
+        TextClock textClock2 = getBinding().clock;
         AmPmDirection.BEFORE.getClass();
         int ordinal = ClockMode.detectLocale().ordinal();
         String str;
@@ -52,7 +53,7 @@ public final class PomodoroTimerView extends BaseTimerView {
             str = Strings.getString("", "");
         }
         textClock2.setFormat12Hour(str);
-        View view = getBinding().separatorView;
+        View view = getBinding().themeView;
         Strings.getString("", "");
         view.setVisibility(4);
     }
@@ -61,8 +62,8 @@ public final class PomodoroTimerView extends BaseTimerView {
         return (TimerBinding) this.binding$delegate.getValue();
     }
 
-    private final TimerChangeListener getTimerChangeListener() {
-        return (TimerChangeListener) this.timerChangeListener$delegate.getValue();
+    private final PomodoroTimerCallback getTimerChangeListener() {
+        return (PomodoroTimerCallback) this.timerChangeListener$delegate.getValue();
     }
 
     public static final void onNumberChanged(PomodoroTimerView pomodoroTimerView, int i) {
@@ -78,13 +79,13 @@ public final class PomodoroTimerView extends BaseTimerView {
         int i4 = i2 % 60;
         String pattern = Strings.getString("", "");
         String format = AnalyticsLogger.format(new Object[]{Integer.valueOf(i3 % 60), Integer.valueOf(i4)}, 2, pattern, "", "");
-        View view = getBinding().pauseLabel;
+        View view = getBinding().titleText;
         Strings.getString("", "");
         view.setVisibility(8);
-        View view2 = getBinding().resumeLabel;
+        View view2 = getBinding().subtitleText;
         Strings.getString("", "");
         view2.setVisibility(8);
-        getBinding().chronometer.setText(format);
+        getBinding().timer.setText(format);
         this.lastShownSeconds = i2;
     }
 
@@ -98,10 +99,10 @@ public final class PomodoroTimerView extends BaseTimerView {
     public final void stop() {
         super.stop();
         PomodoroManager pomodoroManager = PomodoroManager.INSTANCE;
-        TimerChangeListener timerChangeListener = getTimerChangeListener();
+        PomodoroTimerCallback timerChangeListener = getTimerChangeListener();
         pomodoroManager.getClass();
         PomodoroManager.removeListener(timerChangeListener);
-        getBinding().chronometer.stop();
+        getBinding().timer.stop();
         isTimerRunning = false;
     }
 
@@ -129,16 +130,16 @@ public final class PomodoroTimerView extends BaseTimerView {
         }
         super.start();
         PomodoroManager.addListener(getTimerChangeListener());
-        View view = getBinding().pauseLabel;
+        View view = getBinding().titleText;
         Strings.getString("", "");
-        view.setVisibility(ConfirmationHelper.isBreakState() ^ true ? 0 : 8);
-        View view2 = getBinding().resumeLabel;
+        view.setVisibility(SystemUtils2.isLandscape() ^ true ? 0 : 8);
+        View view2 = getBinding().subtitleText;
         Strings.getString("", "");
-        view2.setVisibility(ConfirmationHelper.isBreakState() ? 0 : 8);
+        view2.setVisibility(SystemUtils2.isLandscape() ? 0 : 8);
         long startedAt = PomodoroManager.lastLoopTime + PomodoroManager.pausedLoops;
         long elapsed = startedAt > 0 ? System.currentTimeMillis() - startedAt : 0L;
-        getBinding().chronometer.setBase(SystemClock.elapsedRealtime() - elapsed);
-        getBinding().chronometer.start();
+        getBinding().timer.setBase(SystemClock.elapsedRealtime() - elapsed);
+        getBinding().timer.start();
         isTimerRunning = true;
     }
 

@@ -20,7 +20,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        AlarmEntity alarmEntity = AlarmClockService.activeAlarm;
+        AlarmEntity alarmEntity = AlarmClockService.currentAlarm;
         this.service.configurePlayback(this.looping, this.fading, this.muted);
         mediaPlayer = this.service.mediaPlayer;
         if (mediaPlayer != null) {

@@ -1,14 +1,14 @@
 package unnamed;
 
-import android.database.sqlite.SQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class ScheduleMigration extends DatabaseMigration {
+public final class ScheduleMigration extends androidx.room.migration.Migration {
   @Override
-  public final void migrate(SqlDatabase database) {
+  public final void migrate(SupportSQLiteDatabase database) {
     Strings.decode("", "");
     String sql = Strings.decode("", "");
-    SqliteDatabaseWrapper databaseB = (SqliteDatabaseWrapper) database;
-    SQLiteDatabase db = databaseB.delegate;
+    SupportSQLiteDatabase databaseB = database;
+    SupportSQLiteDatabase db = databaseB;
     db.execSQL(sql);
     String sqlB = Strings.decode("", "");
     db.execSQL(sqlB);

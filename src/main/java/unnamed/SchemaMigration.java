@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.database.sqlite.SQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * SQLite schema migration.
@@ -12,14 +12,14 @@ public final class SchemaMigration extends DatabaseMigration4 {
     }
 
     @Override
-    public void migrate(SqlDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         Strings.text("", "");
         String createTable = Strings.text(
             "",
             ""
         );
 
-        SQLiteDatabase raw = ((FrameworkDatabase) database).database;
+        SupportSQLiteDatabase raw = database;
         raw.execSQL(createTable);
         raw.execSQL(Strings.text("", ""));
         raw.execSQL(Strings.text("", ""));

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.database.sqlite.SQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class SchemaMigration2 extends DatabaseMigration4 {
     public SchemaMigration2(int startVersion, int endVersion) {
@@ -8,10 +8,10 @@ public final class SchemaMigration2 extends DatabaseMigration4 {
     }
 
     @Override
-    public void migrate(SqlDatabase db) {
+    public void migrate(SupportSQLiteDatabase db) {
         String sql = Strings.of("",
                 "");
-        SQLiteDatabase database = ((FrameworkDatabase)db).sqlite;
+        SupportSQLiteDatabase database = db;
         database.execSQL(sql);
         database.execSQL(Strings.of("",
                 ""));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public final class SchemaMigration3 extends DatabaseMigration4 {
 
    public SchemaMigration3(int startVersion, int endVersion) {
@@ -7,9 +9,9 @@ public final class SchemaMigration3 extends DatabaseMigration4 {
    }
 
    @Override
-   public final void migrate(SqlDatabase db) {
+   public final void migrate(SupportSQLiteDatabase db) {
       Strings.decode("", "");
       String sql = Strings.decode("", "");
-      ((FrameworkDatabase)db).database.execSQL(sql);
+      db.execSQL(sql);
    }
 }

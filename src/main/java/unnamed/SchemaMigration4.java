@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public final class SchemaMigration4 extends DatabaseMigration4 {
     @Override
-    public final void migrate(SqlDatabase writer) {
+    public final void migrate(SupportSQLiteDatabase writer) {
         Strings.decode("", "");
-        ((FrameworkDatabase) writer).delegate.execSQL(Strings.decode("", ""));
-        ((FrameworkDatabase) writer).delegate.execSQL(Strings.decode("", ""));
-        ((FrameworkDatabase) writer).delegate.execSQL(Strings.decode("", ""));
-        ((FrameworkDatabase) writer).delegate.execSQL(Strings.decode("", ""));
-        ((FrameworkDatabase) writer).delegate.execSQL(Strings.decode("", ""));
-        ((FrameworkDatabase) writer).delegate.execSQL(Strings.decode("", ""));
-        ((FrameworkDatabase) writer).delegate.execSQL(Strings.decode("", ""));
+        writer.execSQL(Strings.decode("", ""));
+        writer.execSQL(Strings.decode("", ""));
+        writer.execSQL(Strings.decode("", ""));
+        writer.execSQL(Strings.decode("", ""));
+        writer.execSQL(Strings.decode("", ""));
+        writer.execSQL(Strings.decode("", ""));
+        writer.execSQL(Strings.decode("", ""));
     }
 
     public SchemaMigration4(int i, int i2) {

@@ -1,14 +1,14 @@
 package unnamed;
 
-import android.database.sqlite.SQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class SchemaMigration5 extends DatabaseMigration4 {
     @Override
-    public final void migrate(SqlDatabase databaseWriter) {
+    public final void migrate(SupportSQLiteDatabase databaseWriter) {
         Strings.get("", "");
         String format = Strings.get("", "");
-        FrameworkDatabase frameworkDatabase = (FrameworkDatabase) databaseWriter;
-        SQLiteDatabase sQLiteDatabase = frameworkDatabase.database;
+        SupportSQLiteDatabase frameworkDatabase = databaseWriter;
+        SupportSQLiteDatabase sQLiteDatabase = frameworkDatabase;
         sQLiteDatabase.execSQL(format);
         sQLiteDatabase.execSQL(Strings.get("", ""));
     }

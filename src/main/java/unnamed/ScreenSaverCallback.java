@@ -27,7 +27,7 @@ public final class ScreenSaverCallback implements ColorSelectListener {
       switch(id) {
           case 0:
          {
-              ParticleSettings particleState = (ParticleSettings) v;
+              ParcelRecordI particleState = (ParcelRecordI) v;
              AtomicBoolean running = ScreenSaverService.running;
               Strings.decode("", "");
 
@@ -103,7 +103,7 @@ public final class ScreenSaverCallback implements ColorSelectListener {
                StandbyClockView clockView = binding.clockView;
              ClockSettings prefs = ClockSettings.INSTANCE;
               boolean dimmed = ClockSettings.isNightMode() && weather != null;
-               clockView.setDimmed(dimmed);
+               clockView.setWeatherVisible(dimmed);
             }
 
             return result;

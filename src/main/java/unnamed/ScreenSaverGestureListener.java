@@ -19,7 +19,7 @@ public final class ScreenSaverGestureListener implements GestureEventLogger {
     public final void logScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY, float deltaY) {
         float f;
         Strings.decode("", "");
-        if (QuietHoursSettings.INSTANCE.getDelayMinutes() == ScreenSaverDelayOption.SWIPE.value) {
+        if (QuietHoursSettings.INSTANCE.getDelayMinutes() == ScreenState.SWIPE.value) {
             f = Math.max(AlarmSerializer.screenWidth(), AlarmSerializer.screenHeight()) * 0.3f;
             float f2 = distanceX * 1.0f / f;
             ScreenSaverService screenSaverService = this.service;
@@ -32,11 +32,11 @@ public final class ScreenSaverGestureListener implements GestureEventLogger {
             }
             ScreenSaverBinding binding2 = screenSaverService.binding;
             if (binding2 != null) {
-                binding2.content.setScaleX((f2 * (-0.100000024f)) + 1.0f);
+                binding2.clockView.setScaleX((f2 * (-0.100000024f)) + 1.0f);
             }
             ScreenSaverBinding binding3 = screenSaverService.binding;
             if (binding3 != null) {
-                binding3.content.setScaleY((f2 * (-0.100000024f)) + 1.0f);
+                binding3.clockView.setScaleY((f2 * (-0.100000024f)) + 1.0f);
             }
             if (distanceX > f) {
                 screenSaverService.finish();
@@ -50,7 +50,7 @@ public final class ScreenSaverGestureListener implements GestureEventLogger {
         Strings.decode("", "");
 
         GestureEventLogger.super.logTap(motionEvent);
-        AtomicBoolean completed = ScreenSaverService.completed;
+        AtomicBoolean completed = ScreenSaverService.running;
         this.service.showClockOverlay();
     }
 
@@ -59,7 +59,7 @@ public final class ScreenSaverGestureListener implements GestureEventLogger {
         int i = this.service.flingVelocity;
         Strings.decode("", "");
 
-        if (QuietHoursSettings.INSTANCE.getDelayMinutes() == ScreenSaverDelayOption.SWIPE.value && (Math.abs(distanceX) > i || Math.abs(distanceY) > i)) {
+        if (QuietHoursSettings.INSTANCE.getDelayMinutes() == ScreenState.SWIPE.value && (Math.abs(distanceX) > i || Math.abs(distanceY) > i)) {
             this.service.finish();
             return true;
         }
@@ -71,7 +71,7 @@ public final class ScreenSaverGestureListener implements GestureEventLogger {
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
         Strings.decode("", "");
 
-        if (QuietHoursSettings.INSTANCE.getDelayMinutes() == ScreenSaverDelayOption.SINGLE_TAP.value) {
+        if (QuietHoursSettings.INSTANCE.getDelayMinutes() == ScreenState.SINGLE_TAP.value) {
             this.service.finish();
             return true;
         }
@@ -84,7 +84,7 @@ public final class ScreenSaverGestureListener implements GestureEventLogger {
         Strings.decode("", "");
         motionEvent.getClass();
 
-        if (QuietHoursSettings.INSTANCE.getDelayMinutes() == ScreenSaverDelayOption.DOUBLE_TAP.value) {
+        if (QuietHoursSettings.INSTANCE.getDelayMinutes() == ScreenState.DOUBLE_TAP.value) {
             this.service.finish();
             return true;
         }

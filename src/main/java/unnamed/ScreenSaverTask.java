@@ -2,6 +2,9 @@ package unnamed;
 
 import android.widget.TextView;
 
+import androidx.transition.Fade;
+import androidx.transition.Transition;
+
 import com.bririren.simpleclock.standby.service.ScreenSaverService;
 
 import kotlin.jvm.functions.Function0;
@@ -21,28 +24,28 @@ public final class ScreenSaverTask implements Function0 {
       ScreenSaverService service = this.service;
       switch (action) {
          case 0:
-            return service.started && ScreenSaverService.RUNNING.get() && service.binding != null;
+            return service.attached && ScreenSaverService.running.get() && service.binding != null;
          case 1: {
-            TargetTransition transition = new FadeTransition();
+            Transition transition = new Fade();
             ScreenSaverBinding binding = service.binding;
             if (binding != null) {
-               TextView textView = binding.textView;
+               TextView textView = binding.statusText;
                if (textView != null) {
                   transition.addTarget(textView);
                }
             }
             ScreenSaverBinding currentBinding = service.binding;
             if (currentBinding != null) {
-               transition.addTarget(currentBinding.contentView);
+               transition.addTarget(currentBinding.lockView);
             }
             return transition;
          }
          case 2:
-            return new ScreenSaverCallback(service);
+            return new ScreenSaverGestureListener(service);
          default: {
             ScreenSaverBinding binding = service.binding;
             if (binding != null) {
-               binding.contentView.refresh();
+               binding.lockView.refresh();
             }
             return UnitValue.INSTANCE;
          }

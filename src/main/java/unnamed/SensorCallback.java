@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SensorCallback implements LifecycleCallbacks {
+public final class SensorCallback implements ForegroundCallbacks {
     @Override // unnamed.LifecycleCallbacks
     public final void refreshState() {
         StopwatchManager.INSTANCE.showOverlay();
@@ -8,10 +8,8 @@ public final class SensorCallback implements LifecycleCallbacks {
 
     @Override // unnamed.LifecycleCallbacks
     public final void cancelPendingCallback() {
-        StopwatchSettings instance = StopwatchSettings.INSTANCE;
-        instance.getClass();
-        if (((Boolean) StopwatchSettings.floatingWindowEnabled.invoke2(instance, StopwatchSettings.PROPERTIES[0])).booleanValue()) {
-            if (DeviceCheck.isSupported()) {
+        if (SettingsHolder.INSTANCE.isStopwatchOverlayEnabled()) {
+            if (android.provider.Settings.canDrawOverlays(NativeUtils.getApplication())) {
                 StopwatchFloatingView stopwatchFloatingView = StopwatchManager.overlayWindow;
                 if (stopwatchFloatingView != null) {
                     stopwatchFloatingView.remove();

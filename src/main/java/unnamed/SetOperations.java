@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public abstract class SetOperations extends SingletonSets {
+public abstract class SetOperations {
     public static Set minus(Set set, Set elements) {
 
         if (elements.isEmpty()) {
@@ -28,9 +28,9 @@ public abstract class SetOperations extends SingletonSets {
     public static LinkedHashSet plus(Set set, Set elements) {
 
         int elementsSize = Integer.valueOf(elements.size()).intValue();
-        LinkedHashSet result = new LinkedHashSet(AppUtils.mapCapacity(set.size() + elementsSize));
+        LinkedHashSet result = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(set.size() + elementsSize));
         result.addAll(set);
-        CollectionHelpers.copyInto(elements, result);
+        result.addAll(elements);
         return result;
     }
     public static Set setOf(Object... elements) {
@@ -38,14 +38,14 @@ public abstract class SetOperations extends SingletonSets {
         int arraySize = elements.length;
 
         if (arraySize == 0) {
-            return NoElementsSet.INSTANCE;
+            return kotlin.collections.SetsKt.emptySet();
         }
         if (arraySize == 1) {
-            return SingletonSets.singletonSet(elements[0]);
+            return java.util.Collections.singleton(elements[0]);
         }
 
-        LinkedHashSet result = new LinkedHashSet(AppUtils.mapCapacity(elements.length));
-        ArrayHelpers.copyInto(elements, result);
+        LinkedHashSet result = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(elements.length));
+        kotlin.collections.ArraysKt.toCollection(elements, result);
         return result;
     }
 }

@@ -26,12 +26,11 @@ public final class SettingsChangeCallback implements Function1 {
                 activity.updateOrientationControl();
                 break;
             case 2: {
-                Integer orientation = (Integer) DisplaySettings.orientation.d();
-                activity.setRequestedOrientation(orientation == null ? 10 : orientation.intValue());
+                activity.setRequestedOrientation(ClockSettings.getDefaultCount());
                 break;
             }
             default:
-                activity.setLightStatusBars(DisplaySettings.useLightSystemBars());
+                activity.setLightStatusBars(ClockSettings.isDarkTheme());
                 break;
         }
         return Unit.INSTANCE;

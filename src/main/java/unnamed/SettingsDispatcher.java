@@ -10,23 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bririren.simpleclock.R;
-import com.bririren.simpleclock.alarm.activity.AlarmClockActivity;
-import com.bririren.simpleclock.alarm.activity.AlarmEditActivity;
-import com.bririren.simpleclock.alarm.activity.AlarmSettingsActivity;
-import com.bririren.simpleclock.alarm.service.AlarmClockService;
-import com.bririren.simpleclock.aod.activity.AlwaysConfigureActivity;
-import com.bririren.simpleclock.bgm.activity.BGMConfigureActivity;
 import com.bririren.simpleclock.bgm.widget.BGMFloatingView;
-import com.bririren.simpleclock.room.entities.AlarmEntity;
-import com.bririren.simpleclock.ui.activity.BrightnessOptionalActivity;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class SettingsDispatcher implements ValueProvider2, WindowInsetsListener, ValueConsumer, CheckedChangeCallback, IdNameResolver, RegistrarFactory {
+public final class SettingsDispatcher implements ValueProvider2, androidx.core.view.OnApplyWindowInsetsListener, ValueConsumer, CheckedChangeCallback, IdNameResolver {
     public final int type;
 
     public SettingsDispatcher(int type) {
@@ -158,18 +149,12 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
     }
 
     @Override
-    public Object resolve(ComponentRegistry registry) {
-        return AbtRegistrar.a(registry);
-    }
-
-    @Override
-    public u14 onApplyInsets(View componentActivity, u14 componentActivity2) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View componentActivity, androidx.core.view.WindowInsetsCompat componentActivity2) {
         int bottomMargin;
         switch (this.type) {
             case 1: {
-                AppHelpers appHelpers = AlarmClockActivity.Companion;
                 ArrayUtils2.checkParams("", "", componentActivity, "", "");
-                Insets insetValues = ArrayUtils2.getInsets(componentActivity2.a, 7, "", "");
+                Insets insetValues = componentActivity2.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = componentActivity.getLayoutParams();
                 ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 if (marginLayoutParams2 != null) {
@@ -177,7 +162,7 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
                 } else {
                     bottomMargin = 0;
                 }
-                bottomMargin = ViewExtensions.getInitialMargin(componentActivity, R.id.og, bottomMargin) + insetValues.bottom;
+                bottomMargin = ViewSizing.initialMargin(componentActivity, R.id.og, bottomMargin) + insetValues.bottom;
                 ViewGroup.LayoutParams layoutParams2 = componentActivity.getLayoutParams();
                 if (layoutParams2 != null) {
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams2;
@@ -190,9 +175,8 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
                 return componentActivity2;
             }
             case 3: {
-                AppHelpers appHelpers2 = AlarmEditActivity.sharedInstance;
                 ArrayUtils2.checkParams("", "", componentActivity, "", "");
-                Insets insetValues = ArrayUtils2.getInsets(componentActivity2.a, 7, "", "");
+                Insets insetValues = componentActivity2.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = componentActivity.getLayoutParams();
                 ViewGroup.MarginLayoutParams marginLayoutParams2 = null;
                 if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -203,7 +187,7 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
                 } else {
                     bottomMargin = 0;
                 }
-                bottomMargin = ViewExtensions.getInitialMargin(componentActivity, R.id.og, bottomMargin) + insetValues.bottom;
+                bottomMargin = ViewSizing.initialMargin(componentActivity, R.id.og, bottomMargin) + insetValues.bottom;
                 ViewGroup.LayoutParams layoutParams2 = componentActivity.getLayoutParams();
                 if (layoutParams2 != null) {
                     ViewGroup.MarginLayoutParams marginLayoutParams3 = (ViewGroup.MarginLayoutParams) layoutParams2;
@@ -216,9 +200,8 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
                 return componentActivity2;
             }
             case 4: {
-                AppHelpers appHelpers3 = AlarmEditActivity.sharedInstance;
                 ArrayUtils2.checkParams("", "", componentActivity, "", "");
-                Insets insetValues = ArrayUtils2.getInsets(componentActivity2.a, 7, "", "");
+                Insets insetValues = componentActivity2.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = componentActivity.getLayoutParams();
                 ViewGroup.MarginLayoutParams marginLayoutParams2 = null;
                 if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -229,7 +212,7 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
                 } else {
                     bottomMargin = 0;
                 }
-                bottomMargin = ViewExtensions.getInitialMargin(componentActivity, R.id.og, bottomMargin) + insetValues.bottom;
+                bottomMargin = ViewSizing.initialMargin(componentActivity, R.id.og, bottomMargin) + insetValues.bottom;
                 ViewGroup.LayoutParams layoutParams2 = componentActivity.getLayoutParams();
                 if (layoutParams2 != null) {
                     ViewGroup.MarginLayoutParams marginLayoutParams3 = (ViewGroup.MarginLayoutParams) layoutParams2;
@@ -250,22 +233,18 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (this.type) {
             case 5: {
-                CrashlyticsSupport crashlyticsSupport = AlarmSettingsActivity.sharedHolder;
-                AppPrefs.prefs.encode(di0.f("", ""), isChecked);
+                AppPrefs.prefs.putBoolean(di0.f("", ""), isChecked);
                 return;
             }
             case 6: {
-                CrashlyticsSupport crashlyticsSupport2 = AlarmSettingsActivity.sharedHolder;
-                AppPrefs.prefs.encode(di0.f("", ""), isChecked);
+                AppPrefs.prefs.putBoolean(di0.f("", ""), isChecked);
                 return;
             }
             case 7: {
-                CrashlyticsSupport crashlyticsSupport3 = AlwaysConfigureActivity.bindingDelegateFactory;
                 DeviceSettings.store.putBoolean(di0.f("", ""), isChecked);
                 return;
             }
             case 9: {
-                AppHelpers appHelpers = BGMConfigureActivity.sharedInstance;
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
@@ -276,11 +255,10 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
                 }
                 FirebaseAnalytics j = AnalyticsHolder.instance;
                 ArrayUtils2.logEvent(j, "bgm_standby_auto_restore_" + isChecked);
-                ir.a.encode(di0.f("", ""), isChecked);
+                SettingsPrefs.prefs.putBoolean(di0.f("", ""), isChecked);
                 return;
             }
             case 13: {
-                Dispatch dispatch = BrightnessOptionalActivity.sharedFactory;
                 if (AnalyticsHolder.instance == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
@@ -349,8 +327,7 @@ public final class SettingsDispatcher implements ValueProvider2, WindowInsetsLis
     @Override
     public void accept(Object obj) {
         NotificationBuilder notificationBuilder = (NotificationBuilder) obj;
-        AlarmEntity alarmEntity = AlarmClockService.currentAlarm;
-        notificationBuilder.setContentTitle(ResourceHelperKt.getString2(R.string.ae));
+        notificationBuilder.contentTitle = ResourceHelperKt.getString2(R.string.ae);
         notificationBuilder.color = -16777216;
         Notification notification = notificationBuilder.notification;
         notification.icon = R.drawable.h_;

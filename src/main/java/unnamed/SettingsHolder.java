@@ -210,6 +210,10 @@ public final class SettingsHolder extends PermissionRequestBase {
         return ((Number) immersiveDurationSeconds.getValue(this, properties[13])).intValue();
     }
 
+    public final boolean isTimerVibrateEnabled() {
+        return flag(timerVibrate, 43);
+    }
+
     public final boolean isTimerOverlayEnabled() {
         return flag(timerOverlay, 44);
     }

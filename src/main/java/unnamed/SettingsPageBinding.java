@@ -35,6 +35,25 @@ public final class SettingsPageBinding implements BindingRoot {
     public final TextView searchbookAutoText;
     public final Slider searchbookAutoTxtEndTime;
 
+    /** The page's views under the names the settings page uses (same views as above, by their order in the binding). */
+    public final SuperTextView autoStartItem;
+    public final SuperTextView themeItem;
+    public final SuperTextView overlayItem;
+    public final SuperTextView batteryItem;
+    public final SuperTextView vibrateItem;
+    public final SuperTextView volumeItem;
+    public final SuperTextView notificationItem;
+    public final SuperTextView lightItem;
+    public final SuperTextView keepAliveItem;
+    public final SuperTextView languageItem;
+    public final SuperTextView aboutItem;
+    public final SuperTextView feedbackItem;
+    public final Slider slider;
+    public final ImageView iconLeft;
+    public final ImageView iconRight;
+    public final TextView valueView;
+    public final TextView titleView;
+
     public SettingsPageBinding(FrameLayout frameLayout, TextView textView, ImageView imageView, ImageView imageView2, RoundLinearLayout roundLinearLayout, TextView textView2, Slider slider, SuperTextView superTextView, SuperTextView superTextView2, SuperTextView superTextView3, SuperTextView superTextView4, SuperTextView superTextView5, SuperTextView superTextView6, SuperTextView superTextView7, SuperTextView superTextView8, SuperTextView superTextView9, SuperTextView superTextView10, SuperTextView superTextView11, SuperTextView superTextView12, CommonToolBar commonToolBar) {
         this.root = frameLayout;
         this.searchbookAutoEdit = textView;
@@ -56,6 +75,23 @@ public final class SettingsPageBinding implements BindingRoot {
         this.eleventhItem = superTextView11;
         this.twelfthItem = superTextView12;
         this.toolbar = commonToolBar;
+        this.autoStartItem = superTextView;
+        this.themeItem = superTextView2;
+        this.overlayItem = superTextView3;
+        this.batteryItem = superTextView4;
+        this.vibrateItem = superTextView5;
+        this.volumeItem = superTextView6;
+        this.notificationItem = superTextView7;
+        this.lightItem = superTextView8;
+        this.keepAliveItem = superTextView9;
+        this.languageItem = superTextView10;
+        this.aboutItem = superTextView11;
+        this.feedbackItem = superTextView12;
+        this.slider = slider;
+        this.iconLeft = imageView;
+        this.iconRight = imageView2;
+        this.valueView = textView;
+        this.titleView = textView2;
     }
 
     public static SettingsPageBinding bind(View view) {

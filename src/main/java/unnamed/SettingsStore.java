@@ -505,7 +505,7 @@ public final class SettingsStore extends PermissionRequestBase {
 
         SettingsStore instance32 = SettingsStore.instance;
         localeTag = ParcelUtils.createStringOption(instance32, Strings.decode("", ""), joined);
-        userProfileType = new GradientStops(CustomizeThemeInfo.class, 9, Strings.decode("", ""));
+        userProfileType = new GradientStops(SpecialThemeInfo.class, 9, Strings.decode("", ""));
         primaryFilter = new GradientStops(CustomizeThemeInfo.class, 9, Strings.decode("", ""));
         secondaryFilter = new GradientStops(CustomizeThemeInfo.class, 9, Strings.decode("", ""));
         tertiaryFilter = new GradientStops(CustomizeThemeInfo.class, 9, Strings.decode("", ""));

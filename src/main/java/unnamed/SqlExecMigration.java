@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.database.sqlite.SQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class SqlExecMigration extends DatabaseMigration4 {
     public SqlExecMigration(int start, int end) {
@@ -8,9 +8,9 @@ public final class SqlExecMigration extends DatabaseMigration4 {
     }
 
     @Override
-    public final void migrate(SqlDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         Strings.decode("", "");
-        SQLiteDatabase db = ((FrameworkDatabase) database).delegate;
+        SupportSQLiteDatabase db = database;
         db.execSQL(Strings.decode("", ""));
         db.execSQL(Strings.decode("", ""));
     }

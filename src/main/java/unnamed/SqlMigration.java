@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SqlMigration extends DatabaseMigration {
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class SqlMigration extends androidx.room.migration.Migration {
     @Override
-    public final void migrate(SqlDatabase sqlDatabase) {
+    public final void migrate(SupportSQLiteDatabase sqlDatabase) {
         Strings.associatedCrops("", "");
         String str = Strings.associatedCrops("",
                 "");
-        ((SqliteDatabaseWrapper) sqlDatabase).db.execSQL(str);
+        sqlDatabase.execSQL(str);
     }
 
     public SqlMigration(int i, int i2) {

@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class SqlMigration2 extends DatabaseMigration {
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class SqlMigration2 extends androidx.room.migration.Migration {
 
     public SqlMigration2(int module, int priority) {
         super(module, priority);
     }
 
     @Override
-    public void migrate(SqlDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         TextResolver.resolve("", "");
         String sql = TextResolver.resolve("",
                 "");
-        ((SqliteDatabaseWrapper) database).delegate.execSQL(sql);
+        database.execSQL(sql);
     }
 }

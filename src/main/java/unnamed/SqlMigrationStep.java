@@ -1,18 +1,18 @@
 package unnamed;
 
-import android.database.sqlite.SQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class SqlMigrationStep extends DatabaseMigration {
+public final class SqlMigrationStep extends androidx.room.migration.Migration {
     public SqlMigrationStep(int fromVersion, int toVersion) {
         super(fromVersion, toVersion);
     }
 
     @Override
-    public final void migrate(SqlDatabase sqlDatabase) {
+    public final void migrate(SupportSQLiteDatabase sqlDatabase) {
         Strings.format("", "");
         String sql = Strings.format("",
                 "");
-        SQLiteDatabase database = ((SqliteDatabaseWrapper) sqlDatabase).database;
+        SupportSQLiteDatabase database = sqlDatabase;
         database.execSQL(sql);
         database.execSQL(Strings.format("",
                 ""));

@@ -20,7 +20,6 @@ public final class StandbyClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 AppNavigator navigator = StandbyConfigureActivity.noOpFormatter;
-                ThemeSelectionView.Companion.getClass();
                 StandbyConfigureCallback callback = new StandbyConfigureCallback(c, 4);
                 AppNavigator.showCompactDialog(c, callback);
                 return;
@@ -31,9 +30,8 @@ public final class StandbyClickListener implements View.OnClickListener {
                 return;
             case 2:
                 AppNavigator navigator3 = StandbyConfigureActivity.noOpFormatter;
-                TimerDreamOption.Companion.getClass();
                 StandbyConfigureCallback callback2 = new StandbyConfigureCallback(c, 1);
-                ChimeTypeRegistry.show(c, callback2);
+                AppNavigator.showOrientationPicker(c, callback2);
                 return;
             case 3:
                 AppNavigator navigator4 = StandbyConfigureActivity.noOpFormatter;

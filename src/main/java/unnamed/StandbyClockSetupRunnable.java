@@ -28,83 +28,83 @@ public final class StandbyClockSetupRunnable implements Runnable {
                 host.attachFloatingViewToWindow(window);
                 ViewAttachmentHost attachedHost = ViewAttachmentHost.Companion.getInstance();
                 Strings.f("", "");
-                View floatingView = (View) ((LinkedHashMap) attachedHost.views).get(BGMFloatingView.class);
+                View floatingView = (View) ((LinkedHashMap) attachedHost.tertiary).get(BGMFloatingView.class);
                 activity.floatingView = floatingView instanceof BGMFloatingView ? (BGMFloatingView) floatingView : null;
                 break;
             case 1:
                 AtomicBoolean atomicBoolean2 = StandbyClockActivity.running;
                 activity.setContentView(activity.getBinding().root);
-                JobScheduler scope = activity.getScope();
+                androidx.activity.OnBackPressedDispatcher scope = activity.getOnBackPressedDispatcher();
                 Strings.f("", "");
                 scope.getClass();
-                CoroutineLauncher.launch(scope, null, new ActionDispatcher(17), 3);
+                androidx.activity.OnBackPressedDispatcherKt.addCallback(scope, null, true, new ActionDispatcher(17));
 
-                activity.getBinding().gestureLayout.setOnGestureListener(
+                activity.getBinding().gestureView.setOnGestureListener(
                         (StandbyGestureListener) activity.ambientTypesLazy.getValue());
 
-                activity.getBinding().clockView.setOnMinuteChangeAction(new ActivityCallback(activity, 5));
-                activity.getBinding().clockView.setOnSecondChangeAction(new ActivityCallback(activity, 6));
+                activity.getBinding().clockView.setOnMinuteChangeAction(new StandbyClockTask(activity, 5));
+                activity.getBinding().clockView.setOnSecondChangeAction(new StandbyClockTask(activity, 6));
 
-                View view = activity.getBinding().statusView;
+                View view = activity.getBinding().lockView;
                 Strings.f("", "");
                 QuietHoursSettings settings = QuietHoursSettings.INSTANCE;
                 view.setVisibility(settings.isShowOnLock() ? View.VISIBLE : View.GONE);
-                activity.getBinding().statusView.refresh();
+                activity.getBinding().lockView.refresh();
 
                 activity.getBinding().clockView.setClockTheme(ClockSettings.getCurrentThemeOrDefault());
                 activity.getBinding().clockView.setClockFont(ClockSettings.getCurrentFontType());
                 activity.updateClockDisplay();
 
                 ClockSettings.themeHolder.observe(activity,
-                        new KeyedInvoker(23, new StateCallback(activity, 1)));
+                        new KeyedInvoker(23, new StandbyClockObserver(activity, 1)));
 
                 ClockSettings.compactHolder.observe(
-                        activity, new KeyedInvoker(23, new StateCallback(activity, 8)));
+                        activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 8)));
 
                 WeatherHelper.clock.observe(
-                        activity, new KeyedInvoker(23, new StateCallback(activity, 9)));
+                        activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 9)));
 
                 ClockSettings.fontTypeHolder.observe(
-                        activity, new KeyedInvoker(23, new StateCallback(activity, 10)));
+                        activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 10)));
 
                 ClockSettings.languageHolder.observe(
-                        activity, new KeyedInvoker(23, new StateCallback(activity, 11)));
+                        activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 11)));
 
                 ClockSettings.nightModeCache.observe(
-                        activity, new KeyedInvoker(23, new StateCallback(activity, 12)));
+                        activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 12)));
 
                 ClockSettings.showDateTimeHolder.observe(
-                        activity, new KeyedInvoker(23, new StateCallback(activity, 13)));
+                        activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 13)));
 
                 ClockSettings.alarmSnoozeHolder.observe(
-                        activity, new KeyedInvoker(23, new StateCallback(activity, 14)));
+                        activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 14)));
 
                 ClockSettings.fontSizeHolder.observe(
-                        activity, new KeyedInvoker(23, new StateCallback(activity, 15)));
+                        activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 15)));
 
                 ClockSettings.vibrateHolder.observe(
-                        activity, new KeyedInvoker(23, new StateCallback(activity, 16)));
+                        activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 16)));
 
                 ClockSettings.hour24Holder.observe(
-                        activity, new KeyedInvoker(23, new StateCallback(activity, 2)));
+                        activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 2)));
 
                 ClockSettings.soundHolder.observe(
-                        activity, new KeyedInvoker(23, new StateCallback(activity, 3)));
+                        activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 3)));
 
                 ClockSettings.dailyHolder.observe(
-                        activity, new KeyedInvoker(23, new StateCallback(activity, 4)));
+                        activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 4)));
 
                 ClockSettings.dateHolder.observe(
-                        activity, new KeyedInvoker(23, new StateCallback(activity, 5)));
+                        activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 5)));
 
                 ClockSettings.displayModeHolder.observe(
-                        activity, new KeyedInvoker(23, new StateCallback(activity, 6)));
+                        activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 6)));
 
                 ClockSettings.layoutModeHolder.observe(
-                        activity, new KeyedInvoker(23, new StateCallback(activity, 7)));
+                        activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 7)));
 
                 if (SettingsPrefs.isEnabled()) {
-                    final StandbyClockBinding binding = activity.getBinding();
+                    final ScreenSaverBinding binding = activity.getBinding();
                     if (binding != null) {
                         final View root = binding.root;
                         if (root != null) {
@@ -136,24 +136,24 @@ public final class StandbyClockSetupRunnable implements Runnable {
                     ScreenBrightnessHelper.setWindowBrightness(window3, -1.0f);
                 }
                 activity.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
-                CompatChecker.check(activity);
+                activity.setupWindow();
                 if (!activity.configChangePending) {
                     activity.configChangePending = true;
                     activity.ambientActive = true;
                     AmbientMusicCache.scheduleCache(AmbientMusicCache.INSTANCE, activity,
-                            new ActivityCallback(activity, 1),
-                            new StateCallback(activity, 0));
+                            new StandbyClockTask(activity, 1),
+                            new StandbyClockObserver(activity, 0));
                 }
                 break;
             default:
                 AtomicBoolean atomicBoolean3 = StandbyClockActivity.running;
                 TransitionHelper.beginTransition(activity.getBinding().root,
-                        (TransitionSpec) activity.clockLazy.getValue());
-                final View g = activity.getBinding().placeholderView;
+                        (androidx.transition.Transition) activity.clockLazy.getValue());
+                final View g = activity.getBinding().statusText;
                 if (g != null) {
                     g.setVisibility(View.GONE);
                 }
-                final View statusView = activity.getBinding().statusView;
+                final View statusView = activity.getBinding().lockView;
                 Strings.f("", "");
                 statusView.setVisibility(View.VISIBLE);
                 break;

@@ -23,13 +23,13 @@ public final class StandbyConfigureAction implements Function0 {
             case 0:
 
                 QuietHoursSettings.INSTANCE.setShowOnLock(true);
-                activity.getBinding().lockToggle.setChecked(true, false);
-                DeviceCheck.openNotificationAccess(activity);
+                activity.getBinding().showOnLockItem.setChecked(true, false);
+                activity.startActivity(new android.content.Intent(android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
                 break;
             case 1:
 
                 QuietHoursSettings.INSTANCE.setShowOnLock(false);
-                activity.getBinding().lockToggle.setChecked(false, false);
+                activity.getBinding().showOnLockItem.setChecked(false, false);
                 break;
             case 2:
 

@@ -25,21 +25,21 @@ public final class StandbyConfigureCallback implements ColorSelectListener {
         switch (this.type) {
             case 0: {
                 OverlayPermissionPopup overlayPermissionPopup = (OverlayPermissionPopup) obj;
-                noOpFormatter.format("", "");
+                Strings.decode("", "");
                 overlayPermissionPopup.setGrantedAction(new StandbyConfigureAction(standbyConfigureActivity, 2));
                 overlayPermissionPopup.setDeniedAction(new StandbyConfigureAction(standbyConfigureActivity, 3));
                 return result;
             }
             case 1: {
-                TimerDreamOption timerDreamOption = (TimerDreamOption) obj;
-                noOpFormatter.format("", "");
+                com.bririren.simpleclock.standby.dialog.StandbyOrientationChooseDialog timerDreamOption = (com.bririren.simpleclock.standby.dialog.StandbyOrientationChooseDialog) obj;
+                Strings.decode("", "");
                 timerDreamOption.setSelected(QuietHoursSettings.INSTANCE.getMode());
                 timerDreamOption.setResultAction(new StandbyConfigureCallback(standbyConfigureActivity, 8));
                 return result;
             }
             case 2: {
                 TimePickerPopup timePickerPopup = (TimePickerPopup) obj;
-                noOpFormatter.format("", "");
+                Strings.decode("", "");
                 timePickerPopup.setTitle(R.string.ve);
                 timePickerPopup.setSelectedMillis(QuietHoursSettings.INSTANCE.getEndTime());
                 timePickerPopup.setSelectedAction(new StandbyConfigureCallback(standbyConfigureActivity, 7));
@@ -47,7 +47,7 @@ public final class StandbyConfigureCallback implements ColorSelectListener {
             }
             case 3: {
                 TimePickerPopup timePickerPopup = (TimePickerPopup) obj;
-                noOpFormatter.format("", "");
+                Strings.decode("", "");
                 timePickerPopup.setTitle(R.string.i2);
                 timePickerPopup.setSelectedMillis(QuietHoursSettings.INSTANCE.getStartTime());
                 timePickerPopup.setSelectedAction(new StandbyConfigureCallback(standbyConfigureActivity, 9));
@@ -55,30 +55,30 @@ public final class StandbyConfigureCallback implements ColorSelectListener {
             }
             case 4: {
                 ThemeSelectionView themeSelectionView = (ThemeSelectionView) obj;
-                noOpFormatter.format("", "");
+                Strings.decode("", "");
                 themeSelectionView.setSelected(QuietHoursSettings.INSTANCE.getDelayMinutes());
                 themeSelectionView.setResultAction(new StandbyConfigureCallback(standbyConfigureActivity, 10));
                 return result;
             }
             case 5: {
                 PermissionPopup permissionPopup = (PermissionPopup) obj;
-                noOpFormatter.format("", "");
+                Strings.decode("", "");
                 permissionPopup.setGrantedAction(new StandbyConfigureAction(standbyConfigureActivity, 0));
                 permissionPopup.setDeniedAction(new StandbyConfigureAction(standbyConfigureActivity, 1));
                 return result;
             }
             case 6: {
                 ClockTheme clockTheme = (ClockTheme) obj;
-                noOpFormatter.format("", "");
+                Strings.decode("", "");
                 standbyConfigureActivity.getBinding().root.setBackgroundResource(clockTheme.backgroundRes);
                 CommonToolBar commonToolBar = standbyConfigureActivity.getBinding().toolbar;
                 Drawable drawable = ResourceHelperKt.getNavigationDrawable(standbyConfigureActivity);
-                commonToolBar.setNavigationIcon(drawable, ResourceHelperKt.getTint(clockTheme.tintRes));
+                commonToolBar.setBackIcon(drawable, ResourceHelperKt.getTint(clockTheme.tintRes));
                 CommonToolBar themedToolBar = standbyConfigureActivity.getBinding().toolbar;
                 ResourceHelperKt.getColor(clockTheme.tintRes);
-                standbyConfigureActivity.getBinding().slider.setThumbTintList(ColorStateList.valueOf(ResourceHelperKt.getColor(R.color.cy)));
-                standbyConfigureActivity.getBinding().slider.setTrackActiveTintList(ColorStateList.valueOf(ResourceHelperKt.getColor(R.color.cz)));
-                standbyConfigureActivity.getBinding().slider.setTrackInactiveTintList(ColorStateList.valueOf(ResourceHelperKt.getColor(clockTheme.backgroundRes)));
+                standbyConfigureActivity.getBinding().alphaSlider.setThumbTintList(ColorStateList.valueOf(ResourceHelperKt.getColor(R.color.cy)));
+                standbyConfigureActivity.getBinding().alphaSlider.setTrackActiveTintList(ColorStateList.valueOf(ResourceHelperKt.getColor(R.color.cz)));
+                standbyConfigureActivity.getBinding().alphaSlider.setTrackInactiveTintList(ColorStateList.valueOf(ResourceHelperKt.getColor(clockTheme.backgroundRes)));
                 return result;
             }
             case 7: {
@@ -86,7 +86,7 @@ public final class StandbyConfigureCallback implements ColorSelectListener {
                 QuietHoursSettings quietHoursSettings = QuietHoursSettings.INSTANCE;
                 QuietHoursSettings.endTime.setValue(quietHoursSettings, QuietHoursSettings.PROPERTIES[8], Long.valueOf(longValue));
                 standbyConfigureActivity.getBinding().endTimeItem.setValueText(StandbyConfigureActivity.formatAlarmTime(longValue));
-                standbyConfigureActivity.getBinding().enabledItem.setChecked(true);
+                standbyConfigureActivity.getBinding().scheduleItem.setChecked(true);
                 return result;
             }
             case 8: {
@@ -103,7 +103,7 @@ public final class StandbyConfigureCallback implements ColorSelectListener {
                 QuietHoursSettings.startTime.setValue(quietHoursSettings, QuietHoursSettings.PROPERTIES[7], Long.valueOf(longValue));
                 standbyConfigureActivity.getBinding().startTimeItem.setValueText(StandbyConfigureActivity.formatDate(longValue));
                 standbyConfigureActivity.getBinding().endTimeItem.setValueText(StandbyConfigureActivity.formatAlarmTime(quietHoursSettings.getEndTime()));
-                standbyConfigureActivity.getBinding().enabledItem.setChecked(true);
+                standbyConfigureActivity.getBinding().scheduleItem.setChecked(true);
                 StandbyManager.scheduleActiveAlarm(standbyConfigureActivity, longValue);
                 return result;
             }
@@ -113,7 +113,7 @@ public final class StandbyConfigureCallback implements ColorSelectListener {
                 QuietHoursSettings quietHoursSettings = QuietHoursSettings.INSTANCE;
                 QuietHoursSettings.delayMinutes.setValue(quietHoursSettings, QuietHoursSettings.PROPERTIES[10], Integer.valueOf(intValue));
                 SuperTextView superTextView = standbyConfigureActivity.getBinding().delayItem;
-                superTextView.setValueText(ChimeTypeRegistry.describe(quietHoursSettings.getDelayMinutes()));
+                superTextView.setValueText(SelectionOptionHelper.labelOf(quietHoursSettings.getDelayMinutes()));
                 return result;
             }
         }

@@ -26,10 +26,10 @@ public final class StandbyGestureListener implements GestureCallbacks {
             final StandbyClockActivity activity = this.activity;
             final AtomicBoolean running = StandbyClockActivity.running;
             activity.getBinding().getRoot().setAlpha(1 - progress);
-            final View background = activity.getBinding().background;
+            final View background = activity.getBinding().clockView;
             final float scale = 1.0f + progress * -0.100000024f;
             background.setScaleX(scale);
-            activity.getBinding().background.setScaleY(scale);
+            activity.getBinding().clockView.setScaleY(scale);
             if (distance > threshold) {
                 activity.finishWithoutAnimation();
             }
@@ -43,7 +43,7 @@ public final class StandbyGestureListener implements GestureCallbacks {
         GestureCallbacks.super.onShowPress(motionEvent);
         final StandbyClockActivity activity = this.activity;
         if (!activity.isFinishing()) {
-            activity.updateStatusViews();
+            activity.updateClockDisplay();
         }
     }
 

@@ -89,7 +89,7 @@ public final class StandbyManager {
         if (ringerMode == 2 || ringerMode == 5) {
             Collection activityLayer = ActivityRegistry.instance.getItems();
             Strings.decode("", "");
-            if (!activityLayer.isEmpty() && DeviceCheck.isBlocking()) {
+            if (!activityLayer.isEmpty() && AlwaysDisplayController.isAlarmBlocking()) {
                 return false;
             }
             QuietHoursSettings quietHours = QuietHoursSettings.INSTANCE;

@@ -157,3 +157,35 @@ private suspend fun observeWorldClockQuick() {
 private suspend fun observeWorldClockSelected() {
     WorldClockManager.getWorldCityDao().observeSelected().collect(ClockDataUpdater.worldClockInitializer)
 }
+
+/**
+ * The jobs of this file as coroutine blocks for Java callers (arity 2: scope and continuation);
+ * [kind] is the job's place in the file (5: quick-start refresh, 18/19: world clock observers).
+ */
+class StartupTaskContinuation(val arity: Int, completion: kotlin.coroutines.Continuation<*>?, val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            0 -> observeAlarms()
+            1 -> normalizeLoadedAlarms()
+            2 -> observeChimes()
+            5 -> refreshQuickStartAfterDelay()
+            6 -> observePomodoroTagsSelected()
+            7 -> observePomodoroTags()
+            8 -> observePomodoroRecords()
+            9 -> fetchCustomerInfo()
+            10 -> fetchOfferings()
+            11 -> restorePurchases()
+            12 -> observeStopwatchRecords()
+            13 -> restoreStopwatchState()
+            14 -> observeTimerTagsSelected()
+            15 -> observeTimerTags()
+            16 -> observeTimerRecords()
+            17 -> loadSelectedWorldCity()
+            18 -> observeWorldClockQuick()
+            19 -> observeWorldClockSelected()
+            // 3 and 4 delete a clock tag and need its id
+            else -> throw IllegalArgumentException("No startup job of kind $kind")
+        }
+    }
+}

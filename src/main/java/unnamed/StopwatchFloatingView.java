@@ -50,7 +50,7 @@ public final class StopwatchFloatingView extends IFloatingView {
         SettingsStore2 preferences = SettingsStore2.INSTANCE;
         Point point = (Point) SettingsStore2.floatPosition.getValue(preferences, SettingsStore2.properties[1]);
         this.position = new Point(point);
-        this.colorScheme = ClockSettings.loadStoredTheme();
+        this.colorScheme = ClockSettings.getCurrentThemeOrDefault();
         this.fontStyle = ClockSettings.getCurrentFontType();
         this.running = new AtomicBoolean(false);
         this.expanded = new AtomicBoolean(true);

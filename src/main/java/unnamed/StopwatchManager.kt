@@ -15,32 +15,45 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import com.bririren.simpleclock.room.database.FlipClockDatabase
 
 @SuppressLint("StaticFieldLeak")
 object StopwatchManager : ObjectUtils(), LifecycleOwner {
+    @JvmField
     var state = StopwatchMode.RESET
+    @JvmField
     var laps = ArrayList<StopwatchLap>()
     var label = ""
 
     var savedPosition: Long = 0
 
-    var countDownTimer: CountdownTimer? = null
+    /** Whole second of the duration at which the running record was last saved (ClockCountDownTimer). */
+    @JvmField
+    var lastSecond = 0L
 
+    var countDownTimer: ClockCountDownTimer? = null
+
+    @JvmField
     var service: StopwatchService? = null
+    @JvmField
     var overlayWindow: StopwatchFloatingView? = null
 
     val listeners = hashSetOf<StopwatchListener>()
     val tickInterval = 90L
 
+    @JvmField
     var currentRecord: StopwatchRecordEntity? = null
-    val recordDao by lazy { AppDatabase.getInstance().stopwatchRecordDao() }
+    val recordDao by lazy { FlipClockDatabase.Companion.getInstance().stopwatchRecordDao() }
     val recordsLiveData = MutableLiveData<List<StopwatchRecordEntity>>()
     val lastRecordLiveData = MutableLiveData<StopwatchRecordEntity>()
-    val finishedRecords by lazy { recordDao.getFinishedRecords() }
-    val unfinishedRecord by lazy { recordDao.getUnfinishedRecord() }
+    val finishedRecords by lazy { flow { emit(recordDao.queryAll().filter { it.isFinish }) }.flowOn(Dispatchers.IO) }
+    val unfinishedRecord by lazy { flow { emit(recordDao.queryAll().lastOrNull { !it.isFinish }) }.flowOn(Dispatchers.IO) }
 
 
     /** 主动提取当前计时总时长，优先拿内存里的 currentRecord，没有再退回 lastRecordLiveData（为 null 返回 0） */
+    @JvmStatic
     val currentDuration: Long
         get() = currentRecord?.duration ?: lastRecordLiveData.value?.duration ?: 0L
 
@@ -53,10 +66,12 @@ object StopwatchManager : ObjectUtils(), LifecycleOwner {
         for (listener in listeners.toList()) listener.onTick(duration)
     }
 
+    @JvmStatic
     fun addListener(listener: StopwatchListener) {
         this.listeners.add(listener)
     }
 
+    @JvmStatic
     fun removeListener(listener: StopwatchListener) {
         this.listeners.remove(listener)
     }
@@ -118,20 +133,20 @@ object StopwatchManager : ObjectUtils(), LifecycleOwner {
                 for (listener in listeners.toList()) listener.onStarted(position)
                 countDownTimer?.cancel()
                 if (countDownTimer == null) {
-                    val timer = CountdownTimer(1, 359999999L, tickInterval)
-                    timer.totalMillis = 359999999L
+                    val timer = ClockCountDownTimer(1, 359999999L, tickInterval)
+                    timer.lastTickMillis = 359999999L
                     countDownTimer = timer
                 }
                 countDownTimer?.start()
                 if (service == null) {
-                    if (DeviceCheck.isOverlayAllowed()) {
+                    if (ActivityRegistry.INSTANCE.isForeground()) {
                         val intent = Intent(NativeUtils.getApplication(), StopwatchService::class.java)
-                        AlarmLauncher.start(StringFormat.getApp("", ""), intent, PermissionUtils.getContext(NativeUtils.getApplication()))
+                        ServiceStarter.start(NativeUtils.getApplication(), intent, BitmapUtils.hasNotificationPermission(NativeUtils.getApplication()))
                     }
                 }
             }
 
-            StopwatchMode.PAUSED -> {
+            StopwatchMode.PAUSED, StopwatchMode.STOPPED -> {
                 state = newState
                 currentRecord?.isRunning = false
                 saveStopwatchRecord(cancel = false)
@@ -158,7 +173,7 @@ object StopwatchManager : ObjectUtils(), LifecycleOwner {
                 currentRecord?.isRunning = false
                 currentRecord?.isFinish = true
                 saveStopwatchRecord(cancel = true)
-                AnalyticsLogger.log(NativeUtils.getApplication())
+                Analytics.send("", "", Unit)
                 for (listener in listeners.toList()) listener.onReset()
                 laps.clear()
             }
@@ -173,13 +188,13 @@ object StopwatchManager : ObjectUtils(), LifecycleOwner {
             currentRecord = StopwatchRecordEntity(startTime = System.currentTimeMillis())
         }
         currentRecord?.let { record ->
-            var uid = record.uid
+            var uid: String? = record.uid
             if (uid != null && uid.isBlank()) {
                 uid = null
             }
             if (uid == null) {
-                val rawId = JavaUtil.randomUUID("", "")
-                uid = JavaUtil.formatString("", "", Locale.ROOT, rawId, Locale.ROOT)
+                val rawId = StringBuilderUtil.randomId("", "")
+                uid = StringBuilderUtil.toUpperCase("", "", Locale.ROOT, rawId, Locale.ROOT)
             }
             record.uid = uid
             record.lapList = laps
@@ -191,13 +206,13 @@ object StopwatchManager : ObjectUtils(), LifecycleOwner {
             }
             val copy = record.copy()
             lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
-                recordDao.insertOrUpdate(copy.uid, copy)
+                recordDao.insertOrUpdate(copy.uid, copy); recordsLiveData.postValue(recordDao.queryAll().filter { it.isFinish })
             }
         }
     }
 
     fun showOverlay() {
-        if (DarkTheme.isEnabled && isRunning() && !DeviceCheck.isOverlayAllowed()) {
+        if (SettingsHolder.INSTANCE.isStopwatchOverlayEnabled() && isRunning() && !ActivityRegistry.INSTANCE.isForeground()) {
             val currentService = service
             if (currentService != null && Settings.canDrawOverlays(currentService) && overlayWindow == null) {
                 overlayWindow = StopwatchFloatingView(currentService)
@@ -214,6 +229,14 @@ object StopwatchManager : ObjectUtils(), LifecycleOwner {
         notifyStateChange(StopwatchMode.PAUSED)
     }
 
+    /** Receiver of the stopwatch notification's actions. */
+    @JvmField
+    val prefsLazy: Lazy<ActionReceiver> = lazy { ActionReceiver() }
+
+    /** Shows / hides the floating stopwatch as the app leaves / enters the foreground. */
+    @JvmField
+    val stateLazy: Lazy<SensorCallback> = lazy { SensorCallback() }
+
     val lifecycleRegistry = LifecycleRegistry(this)
 
     init {
@@ -222,13 +245,12 @@ object StopwatchManager : ObjectUtils(), LifecycleOwner {
             finishedRecords.collect { recordsLiveData.value = it }
         }
         lifecycleScope.launch {
-            unfinishedRecord.collect { lastRecordLiveData.value = it }
+            unfinishedRecord.collect { if (it != null) lastRecordLiveData.value = it }
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
     // ---- the same state as the views and the restore task name it (StopwatchState) ----
 
     /** The record being timed. */
@@ -257,6 +279,7 @@ object StopwatchManager : ObjectUtils(), LifecycleOwner {
 
     val recordsChanged: MutableLiveData<List<StopwatchRecordEntity>> get() = recordsLiveData
 
+    @JvmStatic
     fun getRecordDao(owner: Any?) = recordDao
 
     /** Whole seconds timed so far. */

@@ -1,6 +1,6 @@
 package unnamed;
 
 public abstract class StorageUtils {
-    public static final Logger2 LOGGER = cv1.c("StorageUtils");
+    public static final Logger2 LOGGER = NopLogger.INSTANCE; // no logging backend bound
 
 }

@@ -52,7 +52,7 @@ public final class SwitchingSupplier implements Function0 {
             case 2:
                 MainPagerFragment mainPagerFragment = (MainPagerFragment) obj;
                 KProperty[] clockSettingArr = MainPagerFragment.clockSettings;
-                return new MainPagerAdapter(mainPagerFragment);
+                return new MainPagerReceiver(mainPagerFragment);
             case 3:
                 ColorPickerDialog colorPickerDialog = (ColorPickerDialog) obj;
                 return new AmbientTrackAdapter(colorPickerDialog);

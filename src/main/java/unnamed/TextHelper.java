@@ -99,4 +99,18 @@ public class TextHelper {
             applying = false;
         }
     }
+
+    // ---- the names the Kotlin theme widgets call the helper by ----
+
+    public void applyTextAppearance(int resId) {
+        setTextAppearance(resId);
+    }
+
+    public void applyTextColor() {
+        refreshTextColor();
+    }
+
+    public void applyTextColorResId(int resId) {
+        setTextColorById(resId);
+    }
 }

@@ -44,13 +44,13 @@ public final class ThemeCallback implements Function1 {
             Strings.decode("", "");
             theme.getClass();
             if (AppSettings3.getCustomTheme() == null) {
-               ThemeMaskView themeMaskView = activity.getBinding().themeMaskView;
+               ThemeMaskView themeMaskView = activity.getBinding().themeMask;
                themeMaskView.applyTheme(theme, true);
                activity.getBinding().clockView.setupClockTheme(theme);
-               activity.getBinding().slider.setTrackColor(ResourceHelperKt.getDefaultColor(ObjectUtils2.isLightColor(ResourceHelperKt.getDefaultColor(theme.background)) ? R.color.au : darkTrackColor));
-               activity.getBinding().slider.setProgressColor(ResourceHelperKt.getDefaultColor(R.color.a2i));
-               activity.getBinding().slider.setThumbColor(ResourceHelperKt.getDefaultColor(R.color.a2i));
-               activity.getBinding().slider.setTitleColor(ResourceHelperKt.getDefaultColor(R.color.a4x));
+               activity.getBinding().slideStopView.setTrackColor(ResourceHelperKt.getDefaultColor(ObjectUtils2.isLightColor(ResourceHelperKt.getDefaultColor(theme.backgroundColorRes)) ? R.color.au : darkTrackColor));
+               activity.getBinding().slideStopView.setProgressColor(ResourceHelperKt.getDefaultColor(R.color.a2i));
+               activity.getBinding().slideStopView.setThumbColor(ResourceHelperKt.getDefaultColor(R.color.a2i));
+               activity.getBinding().slideStopView.setTitleColor(ResourceHelperKt.getDefaultColor(R.color.a4x));
             }
 
             return unitValue;
@@ -58,12 +58,12 @@ public final class ThemeCallback implements Function1 {
          default: {
             CustomizeThemeInfo info = (CustomizeThemeInfo) value;
             if (info != null && info.isAvailable()) {
-               ThemeMaskView themeMaskView = activity.getBinding().themeMaskView;
+               ThemeMaskView themeMaskView = activity.getBinding().themeMask;
                themeMaskView.applyClockConfig(info, true);
-               activity.getBinding().slider.setTrackColor(ResourceHelperKt.getDefaultColor(info.isLightMode() ? R.color.au : darkTrackColor));
-               activity.getBinding().slider.setProgressColor(ResourceHelperKt.getDefaultColor(R.color.a2i));
-               activity.getBinding().slider.setThumbColor(ResourceHelperKt.getDefaultColor(R.color.a2i));
-               activity.getBinding().slider.setTitleColor(ResourceHelperKt.getDefaultColor(R.color.a4x));
+               activity.getBinding().slideStopView.setTrackColor(ResourceHelperKt.getDefaultColor(info.isLightMode() ? R.color.au : darkTrackColor));
+               activity.getBinding().slideStopView.setProgressColor(ResourceHelperKt.getDefaultColor(R.color.a2i));
+               activity.getBinding().slideStopView.setThumbColor(ResourceHelperKt.getDefaultColor(R.color.a2i));
+               activity.getBinding().slideStopView.setTitleColor(ResourceHelperKt.getDefaultColor(R.color.a4x));
             }
 
             return unitValue;

@@ -18,7 +18,7 @@ public final class ThemeCustomizeClickListener2 implements View.OnClickListener 
     public final void onClick(final View view) {
         if(mode==0){
         	final DrawableHelper companion = ThemeCustomizeActivity.sharedFactory;
-            this.activity.switchClockMode(ClockMode.PRIMARY, true);
+            this.activity.switchClockMode(ClockModeType.PRIMARY, true);
         }else if(mode==1){
         	final DrawableHelper companion2 = ThemeCustomizeActivity.sharedFactory;
             final ThemeCustomizeActivity activity = this.activity;
@@ -64,7 +64,7 @@ public final class ThemeCustomizeClickListener2 implements View.OnClickListener 
             ActivityHelper.INSTANCE.open(this.activity, new ThemeCustomizeClickListener(this.activity, 8), true);
         }else if(mode==8){
         	final DrawableHelper companion6 = ThemeCustomizeActivity.sharedFactory;
-            this.activity.switchClockMode(ClockMode.SECONDARY, true);
+            this.activity.switchClockMode(ClockModeType.SECONDARY, true);
         }else if(mode==9){
         	final DrawableHelper companion7 = ThemeCustomizeActivity.sharedFactory;
             int fontType;

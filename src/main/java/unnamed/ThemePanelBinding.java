@@ -12,25 +12,25 @@ import com.bririren.simpleclock.R;
 import com.bririren.widget.CommonToolBar;
 import com.bririren.widget.textview.SuperTextView;
 
-public final class ThemePanelBinding implements xo3 {
+public final class ThemePanelBinding implements androidx.viewbinding.ViewBinding {
    public final LinearLayout container;
-   public final Slider panelThemeControlScale;
-   public final SuperTextView panelThemeTypefaceType1;
-   public final SuperTextView panelThemeTypefaceType2;
-   public final SuperTextView panelThemeTypefaceType3;
-   public final SuperTextView panelThemeTypefaceType4;
-   public final CommonToolBar panelToolbar;
+   public final Slider slider;
+   public final SuperTextView optionFirst;
+   public final SuperTextView optionSecond;
+   public final SuperTextView optionThird;
+   public final SuperTextView optionFourth;
+   public final CommonToolBar toolbar;
    public final LinearLayout root;
 
    public ThemePanelBinding(LinearLayout root, LinearLayout container, Slider panelThemeControlScale, SuperTextView panelThemeTypefaceType1, SuperTextView panelThemeTypefaceType2, SuperTextView panelThemeTypefaceType3, SuperTextView panelThemeTypefaceType4, CommonToolBar panelToolbar) {
       this.root = root;
       this.container = container;
-      this.panelThemeControlScale = panelThemeControlScale;
-      this.panelThemeTypefaceType1 = panelThemeTypefaceType1;
-      this.panelThemeTypefaceType2 = panelThemeTypefaceType2;
-      this.panelThemeTypefaceType3 = panelThemeTypefaceType3;
-      this.panelThemeTypefaceType4 = panelThemeTypefaceType4;
-      this.panelToolbar = panelToolbar;
+      this.slider = panelThemeControlScale;
+      this.optionFirst = panelThemeTypefaceType1;
+      this.optionSecond = panelThemeTypefaceType2;
+      this.optionThird = panelThemeTypefaceType3;
+      this.optionFourth = panelThemeTypefaceType4;
+      this.toolbar = panelToolbar;
    }
 
    public static ThemePanelBinding bind(View view) {

@@ -1,6 +1,16 @@
 package unnamed;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.Lifecycle;
+
+import com.google.firebase.FirebaseApp;
+
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -38,11 +48,11 @@ public abstract class ThemedActivity extends BaseLocaleActivity {
 
     public final void updateBgmFloatingView() {
         if (!(this instanceof ConfigureHost)) {
-            if (ir.a()) {
-                FloatingManager manager = ComponentRegistry.sharedCache.getRegistry();
+            if (SettingsPrefs.isEnabled()) {
+                ViewAttachmentHost manager = ViewAttachmentHost.LOCK_ALL.getFloatingViews();
                 manager.attachFloatingView(this, BGMFloatingView.class);
             } else {
-                FloatingManager manager = ComponentRegistry.sharedCache.getRegistry();
+                ViewAttachmentHost manager = ViewAttachmentHost.LOCK_ALL.getFloatingViews();
                 manager.removeFloatingView(this, BGMFloatingView.class);
             }
         }
@@ -61,36 +71,23 @@ public abstract class ThemedActivity extends BaseLocaleActivity {
             }
             int i = 1;
             // Large screens on newer Android ignore orientation requests
-            if (!orientationControlEnabled || Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA && getResources().getConfiguration().smallestScreenWidthDp >= 600) {
+            if (!orientationControlEnabled || Build.VERSION.SDK_INT >= 36 && getResources().getConfiguration().smallestScreenWidthDp >= 600) {
                 i = 0;
             }
             if (i == 1) {
-                FloatingManager manager = ComponentRegistry.sharedCache.getRegistry();
+                ViewAttachmentHost manager = ViewAttachmentHost.LOCK_ALL.getFloatingViews();
                 manager.attachFloatingView(this, OrientationControlView.class);
             } else {
-                FloatingManager manager = ComponentRegistry.sharedCache.getRegistry();
+                ViewAttachmentHost manager = ViewAttachmentHost.LOCK_ALL.getFloatingViews();
                 manager.removeFloatingView(this, OrientationControlView.class);
             }
         }
     }
 
     public final void applyLightSystemBars(boolean light) {
-        WindowInsetsHelper helper;
-        Window window = this.getWindow();
-        View decorView = this.getWindow().getDecorView();
-        InsetsState insetsState = new InsetsState(decorView);
-        int i = Build.VERSION.SDK_INT;
-        if (Build.VERSION_CODES.R <= i) {
-            helper = new WindowInsetsHelper3(window, insetsState, 1);
-        } else {
-            if (Build.VERSION_CODES.O <= i) {
-                helper = new WindowInsetsHelper2(window, insetsState, DEFAULT_FLAGS);
-            } else {
-                helper = new WindowInsetsHelper3(window, insetsState, DEFAULT_FLAGS);
-            }
-        }
-        helper.setLightNavigationBar(light);
-        helper.setLightStatusBar(light);
+        WindowInsetsControllerCompat helper = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
+        helper.setAppearanceLightNavigationBars(light);
+        helper.setAppearanceLightStatusBars(light);
     }
 
     public final void stopLightSensor() {
@@ -106,15 +103,19 @@ public abstract class ThemedActivity extends BaseLocaleActivity {
     public void onConfigurationChanged(Configuration newConfig) {
         newConfig.getClass();
         super.onConfigurationChanged(newConfig);
-        if (!(this instanceof ExemptThemeActivity)) {
-            CoroutineHelper.launch(AnalyticsHolder.getLifecycleScope(this), null, new CoroutineTask(this, newConfig, null, 9), 3);
+        if (!(this instanceof ExcludedFromTheming)) {
+            ViewFinder.launch(AnalyticsHolder.getLifecycleScope(this), null, (scope, continuation) -> {
+                updateOrientationControl();
+                updateBgmFloatingView();
+                return Unit.INSTANCE;
+            }, 3);
         }
     }
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        CommonUtils.prepareWindow(getWindow());
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         if (Build.VERSION.SDK_INT >= 28) {
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
             CutoutHelper.applyCutoutMode(attributes);
@@ -125,7 +126,7 @@ public abstract class ThemedActivity extends BaseLocaleActivity {
         getWindow().clearFlags(67108864);
         getWindow().addFlags(Integer.MIN_VALUE);
         applySystemBars();
-        if (!(this instanceof ExemptThemeActivity)) {
+        if (!(this instanceof ExcludedFromTheming)) {
             try {
                 LayoutInflater.from(this).setFactory2(new ThemedViewFactory(this));
             } catch (Throwable e) {
@@ -133,21 +134,25 @@ public abstract class ThemedActivity extends BaseLocaleActivity {
             }
         }
         int orientation = AppSettings3.getOrientation();
-        if (!(this instanceof ExemptOrientationActivity)) {
+        if (!(this instanceof FixedOrientation)) {
             applyOrientation(orientation);
         }
-        applyLightSystemBars(AppSettings3.isLightSystemBars());
+        applyLightSystemBars(ClockSettings.isDarkTheme());
         applyBrightnessMode(false);
         super.onCreate(savedInstanceState);
-        ir.b.observe(this, new ObserverAdapter(13, new WindowActionCallback(this, 1)));
+        SettingsPrefs.flag.observe(this, new ObserverAdapter(13, new WindowActionCallback(this, 1)));
         AppSettings3.orientationControlEnabled.observe(this, new ObserverAdapter(13, new WindowActionCallback(this, 2)));
         AppSettings3.themeSetting.observe(this, new ObserverAdapter(13, new WindowActionCallback(this, 3)));
-        if (!(this instanceof ExemptBarActivity)) {
+        if (!(this instanceof CustomBrightnessOwner)) {
             AppSettings3.brightnessModeSetting.observe(this, new ObserverAdapter(13, new WindowActionCallback(this, 4)));
             AppSettings3.brightnessSetting.observe(this, new ObserverAdapter(13, new WindowActionCallback(this, 5)));
             AppSettings3.autoBrightnessSetting.observe(this, new ObserverAdapter(13, new WindowActionCallback(this, 6)));
         }
-        CoroutineHelper.launch(AnalyticsHolder.getLifecycleScope(this), nw1.a, new ActivityCoroutineTask(this, null, 4), 2);
+        ViewFinder.launch(AnalyticsHolder.getLifecycleScope(this), Dispatchers.getMain(), (scope, continuation) -> {
+            updateBgmFloatingView();
+            updateOrientationControl();
+            return Unit.INSTANCE;
+        }, 2);
     }
 
     @Override
@@ -160,7 +165,7 @@ public abstract class ThemedActivity extends BaseLocaleActivity {
     public void onResume() {
         super.onResume();
         applySystemBars();
-        if (!(this instanceof ExemptThemeActivity) && !backgroundApplied) {
+        if (!(this instanceof ExcludedFromTheming) && !backgroundApplied) {
             ViewGroup content = findViewById(android.R.id.content);
             if (content != null) {
                 View root = null;
@@ -177,7 +182,7 @@ public abstract class ThemedActivity extends BaseLocaleActivity {
                 }
             }
         }
-        AppSettings3.registerActivity(this);
+        ClockSettings.refreshTheme(this);
         applyBrightness(false);
 
         FirebaseAnalytics analytics;
@@ -186,9 +191,8 @@ public abstract class ThemedActivity extends BaseLocaleActivity {
         } else {
             synchronized (AnalyticsHolder.analyticsLock) {
                 if (AnalyticsHolder.analyticsInstance == null) {
-                    kz0 app = kz0.c();
-                    app.a();
-                    AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.a);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
                 analytics = AnalyticsHolder.analyticsInstance;
             }
@@ -207,17 +211,18 @@ public abstract class ThemedActivity extends BaseLocaleActivity {
     public void setContentView(View view) {
         super.setContentView(view);
         if (view != null) {
-            CalendarCallback callback = new CalendarCallback(21, this);
-            WeakHashMap listeners = ViewCompat2.listeners;
-            gp3.u(view, callback);
+            ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+                this.navController = insets;
+                return insets;
+            });
         }
     }
 
     public final void applyBrightness(boolean force) {
-        if (force || !(this instanceof ExemptBarActivity)) {
-            if (o.d.compareTo(LifecycleState.CREATED) >= 0) {
+        if (force || !(this instanceof CustomBrightnessOwner)) {
+            if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                 Float brightness;
-                switch (AppSettings3.getThemeMode().ordinal()) {
+                switch (ClockSettings.getStoredStyle().ordinal()) {
                     case 0:
                         stopLightSensor();
                         SliderSettings.setWindowBrightness(getWindow(), -1.0f);
@@ -225,7 +230,7 @@ public abstract class ThemedActivity extends BaseLocaleActivity {
                     case 1: {
                         Float manualOverride = ClockSettings.brightnessOverride;
                         if (manualOverride != null) {
-                            brightness = Float.valueOf(va4.J(manualOverride, 0.0f, 1.0f));
+                            brightness = Float.valueOf(MathUtils.clamp(manualOverride, 0.0f, 1.0f));
                         } else {
                             brightness = null;
                         }
@@ -240,7 +245,7 @@ public abstract class ThemedActivity extends BaseLocaleActivity {
                         }
                         float brightnessValue = AppSettings3.getBrightnessValue();
                         boolean registered = sensorRegistered;
-                        tracker.bias = va4.J(brightnessValue, -1.0f, 1.0f);
+                        tracker.bias = MathUtils.clamp(brightnessValue, -1.0f, 1.0f);
                         if (registered) {
                             // Re-apply the last known reading, falling back to the baseline
                             float lux = tracker.lastLux;
@@ -283,8 +288,8 @@ public abstract class ThemedActivity extends BaseLocaleActivity {
     }
 
     public final void applyBrightnessMode(boolean force) {
-        if (force || !(this instanceof ExemptBarActivity)) {
-            switch (AppSettings3.getThemeMode().ordinal()) {
+        if (force || !(this instanceof CustomBrightnessOwner)) {
+            switch (ClockSettings.getStoredStyle().ordinal()) {
                 case 0:
                     SliderSettings.setWindowBrightness(getWindow(), -1.0f);
                     break;
@@ -292,7 +297,7 @@ public abstract class ThemedActivity extends BaseLocaleActivity {
                     Float brightness;
                     Float manualOverride = ClockSettings.brightnessOverride;
                     if (manualOverride != null) {
-                        brightness = Float.valueOf(va4.J(manualOverride, 0.0f, 1.0f));
+                        brightness = Float.valueOf(MathUtils.clamp(manualOverride, 0.0f, 1.0f));
                     } else {
                         brightness = null;
                     }
@@ -312,7 +317,7 @@ public abstract class ThemedActivity extends BaseLocaleActivity {
 
     public final void applyOrientation(int orientation) {
         int i = Build.VERSION.SDK_INT;
-        if (Build.VERSION_CODES.BAKLAVA <= i && getResources().getConfiguration().smallestScreenWidthDp >= 600) {
+        if (36 <= i && getResources().getConfiguration().smallestScreenWidthDp >= 600) {
             if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
                 setRequestedOrientation(-1);
             }
@@ -333,16 +338,16 @@ public abstract class ThemedActivity extends BaseLocaleActivity {
     }
 
     public final Insets getPrimaryNavigator() {
-        u14 insetsCompat = navController;
+        WindowInsetsCompat insetsCompat = navController;
         if (insetsCompat != null) {
-            Insets navIdentity = insetsCompat.a.f(7);
+            Insets navIdentity = insetsCompat.getInsets(7);
             return navIdentity;
         } else {
             return null;
         }
     }
 
-    public u14 navController;
+    public WindowInsetsCompat navController;
 
 
 }

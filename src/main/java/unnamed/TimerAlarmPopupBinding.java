@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Chronometer;
+import android.widget.TextClock;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -14,7 +16,7 @@ public final class TimerAlarmPopupBinding implements ViewBinding, RootViewHolder
     private final View bindingRoot;
 
     @NonNull
-    public final TextView chronometer;
+    public final Chronometer chronometer;
 
     @NonNull
     public final View closeButton;
@@ -32,9 +34,9 @@ public final class TimerAlarmPopupBinding implements ViewBinding, RootViewHolder
     public final View restartButton;
 
     @NonNull
-    public final TextView textClock;
+    public final TextClock textClock;
 
-    private TimerAlarmPopupBinding(@NonNull View bindingRoot, TextView chronometer, View closeButton, TextView durationText, View landscapeSpace, View portraitSpace, View restartButton, TextView textClock) {
+    private TimerAlarmPopupBinding(@NonNull View bindingRoot, Chronometer chronometer, View closeButton, TextView durationText, View landscapeSpace, View portraitSpace, View restartButton, TextClock textClock) {
         this.bindingRoot = bindingRoot;
         this.chronometer = chronometer;
         this.closeButton = closeButton;
@@ -67,7 +69,7 @@ public final class TimerAlarmPopupBinding implements ViewBinding, RootViewHolder
 
     @NonNull
     public static TimerAlarmPopupBinding bind(@NonNull View bindingRoot) {
-        TextView chronometer = bindingRoot.findViewById(R.id.chronometer);
+        Chronometer chronometer = bindingRoot.findViewById(R.id.chronometer);
         if (chronometer == null) {
             throw missing(bindingRoot, R.id.chronometer);
         }
@@ -91,7 +93,7 @@ public final class TimerAlarmPopupBinding implements ViewBinding, RootViewHolder
         if (restartButton == null) {
             throw missing(bindingRoot, R.id.restart_button);
         }
-        TextView textClock = bindingRoot.findViewById(R.id.text_clock);
+        TextClock textClock = bindingRoot.findViewById(R.id.text_clock);
         if (textClock == null) {
             throw missing(bindingRoot, R.id.text_clock);
         }

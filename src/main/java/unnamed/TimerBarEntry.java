@@ -2,13 +2,23 @@ package unnamed;
 
 import java.util.List;
 
-public final class TimerBarEntry {
+import com.github.mikephil.charting.data.BarEntry;
+
+public final class TimerBarEntry extends BarEntry {
    public final float x;
    public final float y;
    public final List segments;
    public final Object rawData;
+   /** Total before small segments were raised to stay visible (the grouped chart's marker shows it). */
+   public float originalTotal;
+
+   public TimerBarEntry(float x, float y, float originalTotal, List segments, Object rawData) {
+      this(x, y, segments, rawData);
+      this.originalTotal = originalTotal;
+   }
 
    public TimerBarEntry(float x, float y, List segments, Object rawData) {
+      super(x, y, rawData);
       Strings.decode("", "");
       this.x = x;
       this.y = y;
@@ -40,7 +50,7 @@ public final class TimerBarEntry {
    public int hashCode() {
       int result = Float.hashCode(this.x) * 31;
       result = SizeUtils.combineHash(this.y, result, 31);
-      result = ListHashes.combine(this.segments, result, 31);
+      result = (result + (this.segments == null ? 0 : this.segments.hashCode())) * 31;
       int dataHash;
       Object data = this.rawData;
       if (data == null) {

@@ -17,6 +17,7 @@ import com.bririren.simpleclock.room.dao.TimerRecordDao
 import com.bririren.simpleclock.room.dao.TimerTagDao
 import com.bririren.simpleclock.room.entities.TimerRecordEntity
 import com.bririren.simpleclock.room.entities.TimerTagEntity
+import com.bririren.simpleclock.room.database.FlipClockDatabase
 import com.bririren.simpleclock.timer.service.TimerService
 import com.bririren.simpleclock.ui.activity.MainActivity
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -27,24 +28,37 @@ import java.util.HashSet
 import java.util.Locale
 import java.util.Objects
 
-object TimerController : AppUtils3(), LifecycleOwner {
+object TimerController : LifecycleOwner {
+    @JvmField
     var currentTag: TimerTagEntity? = null
+    @JvmField
     var currentRecord: TimerRecordEntity? = null
     var overlayView: FloatingTimerView? = null
-    var timer: CountdownTimer? = null
+    var timer: ClockCountDownTimer? = null
+    @JvmField
     var vibrator: Vibrator? = null
+    @JvmField
     var startTime = 0L
+    @JvmField
     var elapsedTime = 0L
+    @JvmField
     var pausedTime = 0L
+
+    /** Whole second of the remaining time at which the running record was last saved (ClockCountDownTimer). */
+    @JvmField
+    var lastSavedSecond = 0L
+    @JvmField
     var timerService: TimerService? = null
 
     val TICK_INTERVAL = 0x5AL
+    @JvmField
     var state: TimerState = TimerState.IDLE
     private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
     val listeners = HashSet<TimerListener>()
 
-    private val tagDao: TimerTagDao by lazy { AppDatabase.requireInstance().timerTagDao() }
-    private val recordDao: TimerRecordDao by lazy { AppDatabase.requireInstance().timerRecordDao() }
+    private val tagDao: TimerTagDao by lazy { FlipClockDatabase.Companion.getInstance().timerTagDao() }
+    private val recordDao: TimerRecordDao by lazy { FlipClockDatabase.Companion.getInstance().timerRecordDao() }
 
     private val recordObservers = MutableLiveData<List<TimerRecordEntity>>()
     private val currentTagHolder = MutableLiveData<TimerTagEntity?>()
@@ -53,7 +67,25 @@ object TimerController : AppUtils3(), LifecycleOwner {
 
     val tagList = ArrayList<TimerTagEntity>()
     var label = ""
-    var notificationId = AlarmLauncher.getVolume(NativeUtils.getApplication(), `图标样式`())
+    @JvmField
+    var notificationId = ResultUtils.getVolume(NativeUtils.getApplication(), `图标样式`())
+
+    /** Receiver of the timer notification's actions (start / pause / reset / restart). */
+    @JvmField
+    val actionReceiver: Lazy<ActionReceiver2> = lazy { ActionReceiver2() }
+
+    /** Told by ActivityRegistry when the app enters (true) or leaves (false) the foreground: the floating timer shows only outside the app. */
+    @JvmField
+    val foregroundObserver: Lazy<(Boolean) -> Unit> = lazy {
+        { foreground: Boolean ->
+            if (foreground) {
+                overlayView?.remove()
+                overlayView = null
+            } else {
+                checkOverlay()
+            }
+        }
+    }
 
     private val lifecycleRegistry = LifecycleRegistry(this).apply { handleLifecycleEvent(Lifecycle.Event.ON_CREATE) }
 
@@ -80,12 +112,12 @@ object TimerController : AppUtils3(), LifecycleOwner {
     }
 
     private suspend fun loadCurrentRecord() {
-        currentRecordHolder.value = withContext(Dispatchers.IO) { recordDao.queryAll().lastOrNull { !it.finish } }
+        currentRecordHolder.value = withContext(Dispatchers.IO) { recordDao.queryAll().lastOrNull { !it.isFinish } }
     }
 
     fun checkOverlay() {
         Log.i(Strings.decode("", ""), Strings.decode("", ""))
-        if (!ErrorLogger.isOverlayEnabled || !isActive() || AppStateTracker.isAppForeground()) return
+        if (!SettingsHolder.INSTANCE.isTimerOverlayEnabled() || !isActive() || ActivityRegistry.INSTANCE.isForeground()) return
         val service = timerService
         if (service != null) {
             if (Settings.canDrawOverlays(service)) {
@@ -97,6 +129,7 @@ object TimerController : AppUtils3(), LifecycleOwner {
         overlayView?.show()
     }
 
+    @JvmStatic
     fun removeListener(listener: TimerListener) {
         listeners.remove(listener)
     }
@@ -126,8 +159,8 @@ object TimerController : AppUtils3(), LifecycleOwner {
     }
 
     private fun generateUid(): String {
-        val raw = UuidHelper.randomUuid("", "")
-        return UuidHelper.format("", "", Locale.ROOT, raw, Locale.ROOT)
+        val raw = StringBuilderUtil.randomId("", "")
+        return StringBuilderUtil.toUpperCase("", "", Locale.ROOT, raw, Locale.ROOT)
     }
 
     fun selectTag(entity: TimerTagEntity) {
@@ -159,16 +192,16 @@ object TimerController : AppUtils3(), LifecycleOwner {
     fun saveRecord(finish: Boolean = false, reset: Boolean = finish): TimerRecordEntity {
         val entity = currentRecord
             ?: TimerRecordEntity(
-                createTime = System.currentTimeMillis(),
-                remainTime = currentTag?.duration ?: 0L,
+                startTime = System.currentTimeMillis(),
+                remainTime = currentTag?.duration?.toLong() ?: 0L,
                 tagId = currentTag?.id ?: -1L,
                 tagUid = currentTag?.uid ?: "",
             ).also { currentRecord = it }
 
         entity.uid = entity.uid?.takeUnless { it.isBlank() } ?: generateUid()
         entity.tagUid = currentTag?.uid ?: ""
-        entity.running = isActive()
-        entity.finish = finish
+        entity.isRunning = isActive()
+        entity.isFinish = finish
         entity.updateTime = System.currentTimeMillis()
         if (finish) entity.endTime = System.currentTimeMillis()
         val updatedRecordEntity = entity.copy()
@@ -204,9 +237,9 @@ object TimerController : AppUtils3(), LifecycleOwner {
         // 重置基础状态
         this.notifyStateChanged(TimerState.IDLE); this.startTime = 0L; this.elapsedTime = 0L; this.pausedTime = 0L; this.recordRemainTime(this.currentDuration)
 
-        if (this.notificationId >= 0) AlarmLauncher.setVolume(this.`图标样式`(), this.notificationId, NativeUtils.getApplication())
+        if (this.notificationId >= 0) ResultUtils.setVolume(this.`图标样式`(), this.notificationId, NativeUtils.getApplication())
 
-        if (ErrorLogger.isVibrateEnabled) {
+        if (SettingsHolder.INSTANCE.isTimerVibrateEnabled()) {
             vibrator?.cancel()
             vibrator = null
         }
@@ -223,12 +256,15 @@ object TimerController : AppUtils3(), LifecycleOwner {
         Analytics.send("", "", Unit)
     }
 
+    @JvmStatic
     val selectedTag: TimerTagEntity?
         get() = currentTagHolder.value
 
+    @JvmStatic
     val currentDuration: Long
-        get() = selectedTag?.duration ?: 0L
+        get() = selectedTag?.duration?.toLong() ?: 0L
 
+    @JvmStatic
     val remainingTime: Long
         get() = currentRecord?.remainTime ?: currentRecordHolder.value?.remainTime ?: currentDuration
 
@@ -236,7 +272,7 @@ object TimerController : AppUtils3(), LifecycleOwner {
         return state == TimerState.RUNNING
     }
 
-    fun `图标样式`(): Int = when (ClockSettings.getCurrentTimeZone()) {
+    fun `图标样式`(): Int = when (ClockSettings.getLayoutStyle()) {
         StreamType.ALARM -> 4
         StreamType.MUSIC -> 3
     }
@@ -246,9 +282,9 @@ object TimerController : AppUtils3(), LifecycleOwner {
         timer = null
         saveRecord(true)
         this.elapsedTime = 0L; this.pausedTime = 0L; this.startTime = 0L; this.recordRemainTime(this.currentDuration)
-        if (this.notificationId >= 0) AlarmLauncher.setVolume(this.`图标样式`(), this.notificationId, NativeUtils.getApplication())
+        if (this.notificationId >= 0) ResultUtils.setVolume(this.`图标样式`(), this.notificationId, NativeUtils.getApplication())
         this.listeners.toList().forEach { it.onRestart() }
-        if (ErrorLogger.isVibrateEnabled) {
+        if (SettingsHolder.INSTANCE.isTimerVibrateEnabled()) {
             vibrator?.cancel()
             vibrator = null
         }
@@ -277,13 +313,13 @@ object TimerController : AppUtils3(), LifecycleOwner {
         val codeId = tag.id?.toInt() ?: return
         val triggerTime = 500 + (record.remainTime + System.currentTimeMillis())
         Log.i(Strings.decode("", ""), "enableAlert-> triggerTime: $triggerTime")
-        val alarmManager = NativeUtils.getApplication().getSystemService(AlarmManager::class.java)
+        val alarmManager = NativeUtils.getApplication().getSystemService(AlarmManager::class.java)!!
         val intent = Intent("${context.packageName}.ACTION_TIMER_ALERT")
-        intent.putExtra(Strings.decode("", ""), AlarmServiceProvider.toJson(record))
-        intent.putExtra(Strings.decode("", ""), AlarmServiceProvider.toJson(tag))
+        intent.putExtra(Strings.decode("", ""), AlarmSerializer.serialize(record))
+        intent.putExtra(Strings.decode("", ""), AlarmSerializer.serialize(tag))
         val flags: Int = AlarmNotificationHelper.pendingIntentFlags()
         val alarmScheduler: AlarmScheduler2 = AlarmScheduler2(context, codeId, intent, flags)
-        AlarmServiceProvider.setAlarmClock(alarmManager, context, codeId, triggerTime, alarmScheduler.pendingIntent(), MainActivity::class.java)
+        DataUtils.setAlarmClockExact(alarmManager, context, codeId, triggerTime, alarmScheduler.pendingIntent, MainActivity::class.java)
     }
 
     /**
@@ -296,11 +332,11 @@ object TimerController : AppUtils3(), LifecycleOwner {
         enableAlert()
         notifyStateChanged(state)
         timer?.cancel()
-        if (timer == null) timer = CountdownTimer(3, Long.MAX_VALUE, TICK_INTERVAL).apply { lastTickTime = Long.MAX_VALUE }
+        if (timer == null) timer = ClockCountDownTimer(3, Long.MAX_VALUE, TICK_INTERVAL).apply { lastTickMillis = Long.MAX_VALUE }
         timer?.start()
-        if (timerService == null && AppStateTracker.isAppForeground()) {
+        if (timerService == null && ActivityRegistry.INSTANCE.isForeground()) {
             val intent = Intent(NativeUtils.getApplication(), TimerService::class.java)
-            ServiceStarter.startService(NativeUtils.getApplication(), intent, PermissionHelper.hasNotificationPermission(NativeUtils.getApplication()))
+            ServiceStarter.startService(NativeUtils.getApplication(), intent, BitmapUtils.hasNotificationPermission(NativeUtils.getApplication()))
         }
     }
 
@@ -331,11 +367,75 @@ object TimerController : AppUtils3(), LifecycleOwner {
         this.lifecycleObservers.observe(owner, observer)
     }
 
-    fun observeRecords(owner: BaseActivity, observer: Observer<List<TimerRecordEntity>>) {
+    fun observeRecords(owner: LifecycleOwner, observer: Observer<List<TimerRecordEntity>>) {
         this.recordObservers.observe(owner, observer)
     }
 
+    @JvmStatic
     fun addListener(listener: TimerListener) {
         this.listeners += listener
+    }
+
+    // ---- forms the Java callers use ----
+
+    /** The object itself, for the Java callers that read it as a static field. */
+    @JvmField
+    val instance: TimerController = this
+
+    @JvmStatic
+    fun getTagDao(): TimerTagDao = tagDao
+
+    /** The selected tag (the field currentTag, for the Java callers that read it through a getter). */
+    @JvmStatic
+    fun getCurrentTag(): TimerTagEntity? = currentTag
+
+    @JvmStatic
+    fun getRecordDao(owner: TimerController): TimerRecordDao = owner.recordDao
+
+    /** Reloads the tag list after a tag was added, changed or deleted. */
+    @JvmStatic
+    fun notifyTagsChanged(owner: TimerController) {
+        owner.lifecycleScope.launch { owner.loadTags() }
+    }
+
+    /** Reloads the selected tag and the unfinished record from the database. */
+    @JvmStatic
+    fun refreshState(owner: TimerController) {
+        owner.lifecycleScope.launch { owner.loadSelectedTag() }
+        owner.lifecycleScope.launch { owner.loadCurrentRecord() }
+    }
+
+    @JvmStatic
+    fun normalizeTags(owner: TimerController) = owner.normalizeTags()
+
+    /** Reports [remainTime] to the listeners as the current remaining time. */
+    @JvmStatic
+    fun notifyTick(remainTime: Long) = recordRemainTime(remainTime)
+
+    @JvmStatic
+    fun getTagDuration(): Long = currentDuration
+
+    @JvmStatic
+    fun getDuration(): Long = currentDuration
+
+    @JvmStatic
+    fun getAlertType(): Int = `图标样式`()
+
+    fun isRunning(): Boolean = isActive()
+
+    /** A countdown is under way (running or paused). */
+    fun isTimerRunning(): Boolean = state == TimerState.RUNNING || state == TimerState.PAUSED
+
+    fun stop() = reset()
+
+    fun deleteTag(entity: TimerTagEntity) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            tagDao.delete(entity)
+            loadTagsInBackground()
+        }
+    }
+
+    private suspend fun loadTagsInBackground() {
+        withContext(Dispatchers.Main) { loadTags() }
     }
 }

@@ -5,6 +5,7 @@ import kotlin.LazyKt;
 
 import android.content.Context;
 import android.os.SystemClock;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextClock;
 import android.widget.TextView;
@@ -27,15 +28,15 @@ public final class TimerHeadsUpView extends BaseTimerView {
     public TimerHeadsUpView(Context context) {
         super(context);
         Strings.join("", "");
-        this.bindingHolder = LazyKt.lazy(new ComponentFactory(context, this, 21));
-        this.dismissAction = new AppLazyFactory(8);
-        this.restartAction = new AppLazyFactory(8);
-        this.timerChangeHolder = LazyKt.lazy(new SwitchingSupplier(25, this));
-        getBinding().dismissButton.setOnClickListener(new ActionClickListener(this, 0));
+        this.bindingHolder = LazyKt.lazy(() -> TimerAlarmPopupBinding.inflate(LayoutInflater.from(context)));
+        this.dismissAction = () -> kotlin.Unit.INSTANCE;
+        this.restartAction = () -> kotlin.Unit.INSTANCE;
+        this.timerChangeHolder = LazyKt.lazy(() -> new TimerEventListener(this));
+        getBinding().closeButton.setOnClickListener(new ActionClickListener(this, 0));
         getBinding().restartButton.setOnClickListener(new ActionClickListener(this, 1));
-        getBinding().clock.setTextColor(ResourceHelperKt.getColor(R.color.night_text));
-        getBinding().clock.setFormat24Hour(Strings.join("", ""));
-        TextClock textClock = getBinding().clock;
+        getBinding().textClock.setTextColor(ResourceHelperKt.getColor(R.color.night_text));
+        getBinding().textClock.setFormat24Hour(Strings.join("", ""));
+        TextClock textClock = getBinding().textClock;
         AmPmDirection.BEFORE.getClass();
         int i = ClockMode.detectLocale().ordinal();
         String string;
@@ -75,8 +76,8 @@ public final class TimerHeadsUpView extends BaseTimerView {
         }
     }
 
-    private final TimerHeadsUpBinding getBinding() {
-        return (TimerHeadsUpBinding) this.bindingHolder.getValue();
+    private final TimerAlarmPopupBinding getBinding() {
+        return (TimerAlarmPopupBinding) this.bindingHolder.getValue();
     }
 
     private final TimerEventListener getTimerChangeListener() {
@@ -94,10 +95,10 @@ public final class TimerHeadsUpView extends BaseTimerView {
         long j5 = (j % ((long) 1000)) / 10;
         String f = Strings.join("", "");
         String t = AnalyticsLogger.format(new Object[]{Long.valueOf(j3), Long.valueOf(j4)}, 2, f, "", "");
-        View view = getBinding().unconfirmedIcon;
+        View view = getBinding().portraitSpace;
         Strings.join("", "");
         view.setVisibility(8);
-        View view2 = getBinding().confirmedIcon;
+        View view2 = getBinding().landscapeSpace;
         Strings.join("", "");
         view2.setVisibility(8);
         getBinding().chronometer.setText(t);
@@ -105,7 +106,7 @@ public final class TimerHeadsUpView extends BaseTimerView {
 
     @Override
     public View getHeadUpContentView() {
-        ConstraintLayout constraintLayout = getBinding().root;
+        View constraintLayout = getBinding().getRoot();
         Strings.join("", "");
         constraintLayout.getClass();
         return constraintLayout;
@@ -117,12 +118,12 @@ public final class TimerHeadsUpView extends BaseTimerView {
         if (!isRunning && TimerController.state == TimerState.FINISHED) {
             super.start();
             TimerController.addListener(getTimerChangeListener());
-            View view = getBinding().unconfirmedIcon;
+            View view = getBinding().portraitSpace;
             Strings.join("", "");
-            view.setVisibility(!ConfirmationHelper.isConfirmed() ? 0 : 8);
-            View view2 = getBinding().confirmedIcon;
+            view.setVisibility(!SystemUtils2.isLandscape() ? 0 : 8);
+            View view2 = getBinding().landscapeSpace;
             Strings.join("", "");
-            view2.setVisibility(ConfirmationHelper.isConfirmed() ? 0 : 8);
+            view2.setVisibility(SystemUtils2.isLandscape() ? 0 : 8);
             // Count up from the moment the timer ran out.
             long j = TimerController.startTime + TimerController.elapsedTime;
             long currentTimeMillis = j > 0 ? System.currentTimeMillis() - j : 0;
@@ -152,12 +153,12 @@ public final class TimerHeadsUpView extends BaseTimerView {
         TimerController.INSTANCE.getClass();
         TimerTagEntity currentTag = TimerController.getCurrentTag();
         if (currentTag != null) {
-            AppNavigator appNavigator = TimerAlertActivity.DEFAULT_FACTORY;
+            TimerAlertActivity.Factory appNavigator = TimerAlertActivity.DEFAULT_FACTORY;
             Context context = getContext();
             Strings.join("", "");
             context.getClass();
             appNavigator.getClass();
-            AppNavigator.showTimerAlert(context, currentTag);
+            appNavigator.showTimerAlert(context, currentTag);
             stop();
         }
     }

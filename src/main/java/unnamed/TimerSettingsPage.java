@@ -91,6 +91,6 @@ public final class TimerSettingsPage extends BottomPopupView {
         getAdapter().addItem(FlipClockDefault.DEFAULT);
         getAdapter().addItem(FlipClock3Resources.FLIP_CLOCK_3);
         getAdapter().addItem(FlipClock4Resources.INSTANCE);
-        getAdapter().addItem(FlipClock5Resources.INSTANCE);
+        getAdapter().addItem(FlipClock5Theme.FLIP_CLOCK_5);
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.bririren.simpleclock.R;
 
-public final class TintChipGroup extends ChipGroupBase implements Tintable {
+public final class TintChipGroup extends com.google.android.material.chip.ChipGroup implements Tintable {
 
     // Bit 2 of defaultMask drops the attribute set; the style attribute is always R.attr.ey
     public TintChipGroup(Context ctx, AttributeSet attributeSet, int defaultMask, int reserved) {

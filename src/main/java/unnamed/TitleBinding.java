@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.bririren.simpleclock.R;
 
-public final class TitleBinding implements vo3 {
+public final class TitleBinding implements androidx.viewbinding.ViewBinding {
     public final TextView textView;
 
     public final LinearLayout rootLayout;
@@ -21,10 +21,10 @@ public final class TitleBinding implements vo3 {
 
     public static TitleBinding bind(View view) {
         int i = R.id.d1;
-        ImageView imageView = (ImageView) nk3.n(view, R.id.d1);
+        ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, R.id.d1);
         if (imageView != null) {
             i = R.id.g5;
-            TextView textView = (TextView) nk3.n(view, R.id.g5);
+            TextView textView = (TextView) ViewBinder.findChildViewById(view, R.id.g5);
             if (textView != null) {
                 return new TitleBinding((LinearLayout) view, textView);
             }

@@ -7,28 +7,28 @@ import java.io.IOException;
 import java.util.Locale;
 import java.util.UUID;
 
-public final class UuidMigration extends DatabaseMigration {
+public final class UuidMigration extends androidx.room.migration.Migration {
     public UuidMigration(int fromVersion, int toVersion) {
         super(fromVersion, toVersion);
     }
 
     @Override
-    public final void migrate(SqlDatabase sqlDatabase) throws IOException {
+    public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase sqlDatabase) {
         Strings.format("", "");
         String ddl = Strings.format("",
                 "");
-        SqliteDatabaseWrapper wrapper = (SqliteDatabaseWrapper) sqlDatabase;
-        wrapper.database.execSQL(ddl);
-        SqlStatement sqlStatement = wrapper.compileStatement(Strings.format("", ""));
+        androidx.sqlite.db.SupportSQLiteDatabase wrapper = sqlDatabase;
+        wrapper.execSQL(ddl);
+        androidx.sqlite.db.SupportSQLiteStatement sqlStatement = wrapper.compileStatement(Strings.format("", ""));
         String querySql = Strings.format("",
                 "");
-        Cursor cursor = wrapper.query(new SynchronizedLazy(querySql, 26, null));
+        Cursor cursor = wrapper.query(new androidx.sqlite.db.SimpleSQLiteQuery(querySql));
         try {
             int index = cursor.getColumnIndexOrThrow(Strings.format("", ""));
             // Give every existing row a fresh upper-case UUID.
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(index);
-                SqliteProgramWrapper program = (SqliteProgramWrapper) sqlStatement;
+                androidx.sqlite.db.SupportSQLiteStatement program = sqlStatement;
                 program.clearBindings();
                 String uuid = UUID.randomUUID().toString();
                 Strings.format("", "");
@@ -36,9 +36,9 @@ public final class UuidMigration extends DatabaseMigration {
                 Strings.format("", "");
                 String upperUuid = uuid.toUpperCase(locale);
                 Strings.format("", "");
-                ((SqliteProgramWrapper) sqlStatement).program.bindString(1, upperUuid);
+                sqlStatement.bindString(1, upperUuid);
                 program.bindLong(2, id);
-                ((SqliteStatementWrapper) sqlStatement).execute();
+                sqlStatement.execute();
             }
         } catch (Throwable e) {
             try {

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ValueConsumer {
+public interface ValueConsumer extends NotificationBuilderConsumer {
     void accept(Object obj);
 }

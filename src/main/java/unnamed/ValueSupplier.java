@@ -103,7 +103,7 @@ public final class ValueSupplier implements Function0<Object> {
                 return new ScreenCheckRunnable();
             case 16:
                 Application application2 = StandbyManager.appContext;
-                return new StandbyController(application2);
+                return new ScreenStateWatcher(application2);
             case 17:
                 return NativeUtils.getApplication();
             case 18:

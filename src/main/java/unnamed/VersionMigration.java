@@ -1,13 +1,13 @@
 package unnamed;
 
-import android.database.sqlite.SQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class VersionMigration extends DatabaseMigration {
+public final class VersionMigration extends androidx.room.migration.Migration {
     @Override
-    public final void migrate(SqlDatabase sqlDatabase) {
+    public final void migrate(SupportSQLiteDatabase sqlDatabase) {
         Strings.decode("", "");
         String sql = Strings.decode("", "");
-        SQLiteDatabase db = ((SqliteDatabaseWrapper) sqlDatabase).database;
+        SupportSQLiteDatabase db = sqlDatabase;
         db.execSQL(sql);
         db.execSQL(Strings.decode("", ""));
         db.execSQL(Strings.decode("", ""));

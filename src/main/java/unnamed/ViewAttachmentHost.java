@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.DependencyException;
+import com.google.firebase.components.Qualified;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.events.Publisher;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -36,8 +42,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class ViewAttachmentHost implements DependencyContainer {
-    public static final ChimeTypeRegistry LOCK_ALL = new ChimeTypeRegistry(4);
+public final class ViewAttachmentHost implements ComponentContainer {
+    /** Hidden-string accessor: returns its first argument unchanged. */
+    public static String check(String value, String key) {
+        return value;
+    }
+
+    public static final Holder LOCK_ALL = new Holder();
+    public static final Holder INSTANCE = LOCK_ALL;
+    public static final Holder Companion = LOCK_ALL;
     public static ViewAttachmentHost instance;
 
     // What each field holds depends on the constructor that built the instance.
@@ -115,15 +128,14 @@ public final class ViewAttachmentHost implements DependencyContainer {
     }
 
     public static void tintDrawable(Drawable drawable, int color, PorterDuff.Mode mode) {
-        int[] emptyIds = ResourceIds.EMPTY_IDS;
         Drawable mutated = drawable.mutate();
         if (mode == null) {
-            mode = TintDefaults.DEFAULT_MODE;
+            mode = PorterDuff.Mode.SRC_IN;
         }
 
-        PorterDuff.Mode defaultMode = TintDefaults.DEFAULT_MODE;
+        PorterDuff.Mode defaultMode = PorterDuff.Mode.SRC_IN;
         PorterDuffColorFilter filter;
-        synchronized (TintDefaults.class) {
+        synchronized (ViewAttachmentHost.class) {
             filter = DrawableLoader.createColorFilter(color, mode);
         }
 
@@ -258,33 +270,31 @@ public final class ViewAttachmentHost implements DependencyContainer {
     }
 
     public Deferred getDeferred(Class type) {
-        return this.getDeferred(DependencyKey.of(type));
+        return this.getDeferred(Qualified.unqualified(type));
     }
 
     @Override
-    public Object getInstance(DependencyKey key) {
+    public Object get(Qualified key) {
         if (((Set) this.primary).contains(key)) {
-            return ((DependencyContainer) this.senary).getInstance(key);
+            return ((ComponentContainer) this.senary).get(key);
         }
 
-        MultiCaseHandler.reportUndeclared(key, ".", "Attempting to request an undeclared dependency ");
-        return null;
+        throw new DependencyException("Attempting to request an undeclared dependency " + key + ".");
     }
 
     @Override
     public Object get(Class anInterface) {
-        if (((Set) this.primary).contains(DependencyKey.of(anInterface))) {
-            Object resolved = ((DependencyContainer) this.senary).get(anInterface);
-            if (!anInterface.equals(PublisherMarker.class)) {
+        if (((Set) this.primary).contains(Qualified.unqualified(anInterface))) {
+            Object resolved = ((ComponentContainer) this.senary).get(anInterface);
+            if (!anInterface.equals(Publisher.class)) {
                 return resolved;
             }
             // Publisher requests get a stand-in instead of the delegate's instance.
-            PublisherMarker publisher = (PublisherMarker) resolved;
-            return new NoOpDeferred();
+            Publisher publisher = (Publisher) resolved;
+            return (Publisher) event -> { };
         }
 
-        MultiCaseHandler.reportUndeclared(anInterface, ".", "Attempting to request an undeclared dependency ");
-        return null;
+        throw new DependencyException("Attempting to request an undeclared dependency " + anInterface + ".");
     }
 
     public void removeViewFromActivity(Activity activity, Class viewClass) {
@@ -317,49 +327,45 @@ public final class ViewAttachmentHost implements DependencyContainer {
     }
 
     @Override
-    public Provider getProvider(DependencyKey key) {
+    public Provider getProvider(Qualified key) {
         if (((Set) this.secondary).contains(key)) {
-            return ((DependencyContainer) this.senary).getProvider(key);
+            return ((ComponentContainer) this.senary).getProvider(key);
         }
 
-        MultiCaseHandler.reportUndeclared(key, ">.", "Attempting to request an undeclared dependency Provider<");
-        return null;
+        throw new DependencyException("Attempting to request an undeclared dependency Provider<" + key + ">.");
     }
 
     @Override
     public Provider getProvider(Class primaryKey) {
-        DependencyKey key = DependencyKey.of(primaryKey);
+        Qualified key = Qualified.unqualified(primaryKey);
         return this.getProvider(key);
     }
 
     @Override
-    public Deferred getDeferred(DependencyKey key) {
+    public Deferred getDeferred(Qualified key) {
         if (((Set) this.tertiary).contains(key)) {
-            return ((DependencyContainer) this.senary).getDeferred(key);
+            return ((ComponentContainer) this.senary).getDeferred(key);
         }
 
-        MultiCaseHandler.reportUndeclared(key, ">.", "Attempting to request an undeclared dependency Deferred<");
-        return null;
+        throw new DependencyException("Attempting to request an undeclared dependency Deferred<" + key + ">.");
     }
 
     @Override
-    public Set getSetOf(DependencyKey key) {
+    public Set setOf(Qualified key) {
         if (((Set) this.quaternary).contains(key)) {
-            return ((DependencyContainer) this.senary).getSetOf(key);
+            return ((ComponentContainer) this.senary).setOf(key);
         }
 
-        MultiCaseHandler.reportUndeclared(key, ">.", "Attempting to request an undeclared dependency Set<");
-        return null;
+        throw new DependencyException("Attempting to request an undeclared dependency Set<" + key + ">.");
     }
 
     @Override
-    public Provider getProviderOfSet(DependencyKey key) {
+    public Provider setOfProvider(Qualified key) {
         if (((Set) this.quinary).contains(key)) {
-            return ((DependencyContainer) this.senary).getProviderOfSet(key);
+            return ((ComponentContainer) this.senary).setOfProvider(key);
         }
 
-        MultiCaseHandler.reportUndeclared(key, ">>.", "Attempting to request an undeclared dependency Provider<Set<");
-        return null;
+        throw new DependencyException("Attempting to request an undeclared dependency Provider<Set<" + key + ">>.");
     }
 
     public ColorStateList getTintList(Context context, int id) {
@@ -422,7 +428,7 @@ public final class ViewAttachmentHost implements DependencyContainer {
         Map entries = Collections.EMPTY_MAP;
         this.tertiary = label;
         this.quaternary = detail;
-        this.quinary = DefaultValues.EMPTY_VALUE;
+        this.quinary = Collections.EMPTY_SET;
         HashSet copy = new HashSet<>(allowed);
         Iterator iterator = entries.values().iterator();
         if (iterator.hasNext()) {
@@ -432,4 +438,42 @@ public final class ViewAttachmentHost implements DependencyContainer {
     }
 
     public ViewAttachmentHost() {}
+
+    /** Attaches a floating view of the class to the activity's content (name used by the activities). */
+    public void attach(Activity activity, Class viewClass) {
+        attachViewToActivity(activity, viewClass);
+    }
+
+    public void detach(Activity activity, Class viewClass) {
+        removeViewFromActivity(activity, viewClass);
+    }
+
+    public void attachFloatingView(Activity activity, Class viewClass) {
+        attachViewToActivity(activity, viewClass);
+    }
+
+    public void removeFloatingView(Activity activity, Class viewClass) {
+        removeViewFromActivity(activity, viewClass);
+    }
+
+    /** Lazily creates the one floating-view host of the app. */
+    public static final class Holder {
+        private final Lazy host = LazyKt.lazy(() -> {
+            ViewAttachmentHost created = new ViewAttachmentHost(0);
+            ViewAttachmentHost.instance = created;
+            return created;
+        });
+
+        public ViewAttachmentHost getFloatingViews() {
+            return (ViewAttachmentHost) host.getValue();
+        }
+
+        public ViewAttachmentHost getInstance() {
+            return getFloatingViews();
+        }
+
+        public ViewAttachmentHost getHost() {
+            return getFloatingViews();
+        }
+    }
 }

@@ -1,35 +1,14 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
-import com.bririren.simpleclock.alarm.activity.AlarmClockActivity;
-import com.bririren.simpleclock.alarm.activity.AlarmEditActivity;
-import com.bririren.simpleclock.alarm.activity.AlarmSettingsActivity;
-import com.bririren.simpleclock.alarm.activity.AlarmSnoozeActivity;
-import com.bririren.simpleclock.alarm.activity.AlarmThemeActivity;
-import com.bririren.simpleclock.alarm.activity.AlarmWakeUpActivity;
-import com.bririren.simpleclock.alarm.widget.AlarmAlertClockView;
-import com.bririren.simpleclock.alarm.widget.AlarmClockView;
-import com.bririren.simpleclock.alarm.widget.AlarmEditClockView;
-import com.bririren.simpleclock.alarm.widget.AlarmThemePreviewView;
-import com.bririren.simpleclock.aod.activity.AlwaysConfigureActivity;
-import com.bririren.simpleclock.backup.activity.BackupConfigureActivity;
-import com.bririren.simpleclock.bgm.activity.BGMConfigureActivity;
-import com.bririren.simpleclock.chime.activity.ChimeConfigureActivity;
-import com.bririren.simpleclock.clock.fragment.ClockDisplayFragment;
-import com.bririren.simpleclock.pomodoro.fragment.PomodoroFragment;
-import com.bririren.simpleclock.standby.activity.DreamSettingsActivity;
-import com.bririren.simpleclock.ui.activity.BrightnessOptionalActivity;
-import com.bririren.simpleclock.ui.activity.ClockCustomizeActivity;
-import com.bririren.simpleclock.ui.activity.FloatingClockActivity;
-import com.bririren.simpleclock.ui.activity.GestureGuideActivity;
-import com.bririren.simpleclock.ui.activity.KeepRunningActivity;
-import com.bririren.simpleclock.ui.activity.MainActivity;
-import com.bririren.simpleclock.clock.fragment.ClockFragment;
-import com.bririren.simpleclock.ui.fragment.ItemListFragment;
-import com.bririren.simpleclock.ui.fragment.SettingsFragment;
-import com.bririren.simpleclock.ui.widget.DigitalClockView;
+import androidx.fragment.app.Fragment;
+
+import java.lang.reflect.Method;
+
 
 /**
  * Inflates the view binding of the activity, view or fragment held in {@code target};
@@ -50,205 +29,230 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function1 
             case 0: {
                 ViewGroup viewGroup = (ViewGroup) obj;
                 Strings.decode("", "");
-                BindingFactory factory = BindingProvider.forClass(DigitalClockBinding.class);
-                LayoutInflater inflater = LayoutInflater.from(((AlarmAlertClockView) this.target).getContext());
+                BindingFactory factory = BindingFactory.of(bindingClassOf(this.target, null));
+                LayoutInflater inflater = LayoutInflater.from(((View) this.target).getContext());
                 Strings.decode("", "");
                 return factory.inflate(inflater, viewGroup, true);
             }
             case 1: {
-                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, AlarmClockBinding.class);
-                LayoutInflater inflater = ((AlarmClockActivity) this.target).getLayoutInflater();
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (Activity) obj, bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Activity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 2: {
                 ViewGroup viewGroup = (ViewGroup) obj;
                 Strings.decode("", "");
-                BindingFactory factory = BindingProvider.forClass(AlarmClockViewBinding.class);
-                LayoutInflater inflater = LayoutInflater.from(((AlarmClockView) this.target).getContext());
+                BindingFactory factory = BindingFactory.of(bindingClassOf(this.target, null));
+                LayoutInflater inflater = LayoutInflater.from(((View) this.target).getContext());
                 Strings.decode("", "");
                 return factory.inflate(inflater, viewGroup, true);
             }
             case 3: {
-                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, AlarmEditBinding.class);
-                LayoutInflater inflater = ((AlarmEditActivity) this.target).getLayoutInflater();
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (Activity) obj, bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Activity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 4: {
                 ViewGroup viewGroup = (ViewGroup) obj;
                 Strings.decode("", "");
-                BindingFactory factory = BindingProvider.forClass(AlarmEditClockViewBinding.class);
-                LayoutInflater inflater = LayoutInflater.from(((AlarmEditClockView) this.target).getContext());
+                BindingFactory factory = BindingFactory.of(bindingClassOf(this.target, null));
+                LayoutInflater inflater = LayoutInflater.from(((View) this.target).getContext());
                 Strings.decode("", "");
                 return factory.inflate(inflater, viewGroup, true);
             }
             case 5: {
-                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, SettingsBinding.class);
-                LayoutInflater inflater = ((AlarmSettingsActivity) this.target).getLayoutInflater();
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (Activity) obj, bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Activity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 6: {
-                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, ClockSettingsBinding.class);
-                LayoutInflater inflater = ((AlarmSnoozeActivity) this.target).getLayoutInflater();
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (Activity) obj, bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Activity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 7: {
-                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, ListScreenBinding.class);
-                LayoutInflater inflater = ((AlarmThemeActivity) this.target).getLayoutInflater();
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (Activity) obj, bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Activity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 8: {
                 ViewGroup viewGroup = (ViewGroup) obj;
                 Strings.decode("", "");
-                BindingFactory factory = BindingProvider.forClass(ClockWidgetBinding.class);
-                LayoutInflater inflater = LayoutInflater.from(((AlarmThemePreviewView) this.target).getContext());
+                BindingFactory factory = BindingFactory.of(bindingClassOf(this.target, null));
+                LayoutInflater inflater = LayoutInflater.from(((View) this.target).getContext());
                 Strings.decode("", "");
                 return factory.inflate(inflater, viewGroup, true);
             }
             case 9: {
-                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, ListItemBinding.class);
-                LayoutInflater inflater = ((AlarmWakeUpActivity) this.target).getLayoutInflater();
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (Activity) obj, bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Activity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 10: {
-                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, SettingsBinding2.class);
-                LayoutInflater inflater = ((AlwaysConfigureActivity) this.target).getLayoutInflater();
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (Activity) obj, bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Activity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 11: {
                 ViewGroup viewGroup = (ViewGroup) obj;
                 Strings.decode("", "");
-                BindingFactory factory = BindingProvider.forClass(BigClockViews.class);
-                LayoutInflater inflater = LayoutInflater.from(((ClockLayout) this.target).getContext());
+                BindingFactory factory = BindingFactory.of(bindingClassOf(this.target, null));
+                LayoutInflater inflater = LayoutInflater.from(((View) this.target).getContext());
                 Strings.decode("", "");
                 return factory.inflate(inflater, viewGroup, true);
             }
             case 12: {
                 ViewGroup viewGroup = (ViewGroup) obj;
                 Strings.decode("", "");
-                BindingFactory factory = BindingProvider.forClass(BoundContainerViewBinding.class);
-                LayoutInflater inflater = LayoutInflater.from(((ClockView2) this.target).getContext());
+                BindingFactory factory = BindingFactory.of(bindingClassOf(this.target, null));
+                LayoutInflater inflater = LayoutInflater.from(((View) this.target).getContext());
                 Strings.decode("", "");
                 return factory.inflate(inflater, viewGroup, true);
             }
             case 13: {
-                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, ClockLayoutBinding.class);
-                LayoutInflater inflater = ((BGMConfigureActivity) this.target).getLayoutInflater();
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (Activity) obj, bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Activity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 14: {
-                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, SuperTextListBinding.class);
-                LayoutInflater inflater = ((BackupConfigureActivity) this.target).getLayoutInflater();
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (Activity) obj, bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Activity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 15: {
-                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, LayoutBinding.class);
-                LayoutInflater inflater = ((BrightnessOptionalActivity) this.target).getLayoutInflater();
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (Activity) obj, bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Activity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 16: {
-                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, ChimeConfigureBinding.class);
-                LayoutInflater inflater = ((ChimeConfigureActivity) this.target).getLayoutInflater();
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (Activity) obj, bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Activity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 17: {
-                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, TabPagerLayoutBinding.class);
-                LayoutInflater inflater = ((ClockCustomizeActivity) this.target).getLayoutInflater();
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (Activity) obj, bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Activity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 18: {
                 Strings.decode("", "");
-                BindingFactory factory = BindingProvider.forClass(ClockFragmentBinding.class);
-                LayoutInflater inflater = ((ClockFragment) this.target).l();
+                BindingFactory factory = BindingFactory.of(bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Fragment) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 19: {
                 Strings.decode("", "");
-                BindingFactory factory = BindingProvider.forClass(RecyclerLayoutBinding.class);
-                LayoutInflater inflater = ((ItemListFragment) this.target).l();
+                BindingFactory factory = BindingFactory.of(bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Fragment) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 20: {
                 ViewGroup viewGroup = (ViewGroup) obj;
                 Strings.decode("", "");
-                BindingFactory factory = BindingProvider.forClass(DigitalClockViewBinding.class);
-                LayoutInflater inflater = LayoutInflater.from(((DigitalClockView) this.target).getContext());
+                BindingFactory factory = BindingFactory.of(bindingClassOf(this.target, null));
+                LayoutInflater inflater = LayoutInflater.from(((View) this.target).getContext());
                 Strings.decode("", "");
                 return factory.inflate(inflater, viewGroup, true);
             }
             case 21: {
-                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, DreamSettingsBinding.class);
-                LayoutInflater inflater = ((DreamSettingsActivity) this.target).getLayoutInflater();
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (Activity) obj, bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Activity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 22: {
                 Strings.decode("", "");
-                BindingFactory factory = BindingProvider.forClass(ClockDisplayFragmentBinding.class);
-                LayoutInflater inflater = ((ClockDisplayFragment) this.target).l();
+                BindingFactory factory = BindingFactory.of(bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Fragment) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 23: {
-                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, OverlayClockBinding.class);
-                LayoutInflater inflater = ((FloatingClockActivity) this.target).getLayoutInflater();
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (Activity) obj, bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Activity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 24: {
-                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, NewUserGuideViewBinding.class);
-                LayoutInflater inflater = ((GestureGuideActivity) this.target).getLayoutInflater();
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (Activity) obj, bindingClassOf(this.target, NewUserGuideViewBinding.class));
+                LayoutInflater inflater = ((Activity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 25: {
                 Strings.decode("", "");
-                BindingFactory factory = BindingProvider.forClass(SettingsFragmentBinding.class);
-                LayoutInflater inflater = ((SettingsFragment) this.target).l();
+                BindingFactory factory = BindingFactory.of(bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Fragment) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 26: {
-                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, KeepRunningBinding.class);
-                LayoutInflater inflater = ((KeepRunningActivity) this.target).getLayoutInflater();
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (Activity) obj, bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Activity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 27: {
-                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (BaseActivity) obj, ClockLayoutBinding5.class);
-                LayoutInflater inflater = ((MainActivity) this.target).getLayoutInflater();
+                BindingFactory factory = AnalyticsLogger.bindingOf("", "", (Activity) obj, bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Activity) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
             case 28: {
                 ViewGroup viewGroup = (ViewGroup) obj;
                 Strings.decode("", "");
-                BindingFactory factory = BindingProvider.forClass(BoundWidgetViewBinding.class);
-                LayoutInflater inflater = LayoutInflater.from(((DigitClockView) this.target).getContext());
+                BindingFactory factory = BindingFactory.of(bindingClassOf(this.target, null));
+                LayoutInflater inflater = LayoutInflater.from(((View) this.target).getContext());
                 Strings.decode("", "");
                 return factory.inflate(inflater, viewGroup, true);
             }
             default: {
                 Strings.decode("", "");
-                BindingFactory factory = BindingProvider.forClass(PomodoroFragmentBinding.class);
-                LayoutInflater inflater = ((PomodoroFragment) this.target).l();
+                BindingFactory factory = BindingFactory.of(bindingClassOf(this.target, null));
+                LayoutInflater inflater = ((Fragment) this.target).getLayoutInflater();
                 Strings.decode("", "");
                 return factory.inflate(inflater, null, false);
             }
         }
+    }
+
+    /**
+     * The binding class the target declares: the return type of its getBinding() or binding()
+     * (the type its callers cast the bound value to), else {@code fallback}.
+     */
+    public static Class bindingClassOf(Object target, Class fallback) {
+        for (Class type = target.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
+            for (String name : new String[]{"getBinding", "binding"}) {
+                try {
+                    Method method = type.getDeclaredMethod(name);
+                    Class bindingClass = method.getReturnType();
+                    try {
+                        bindingClass.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+                        return bindingClass;
+                    } catch (NoSuchMethodException noInflate) {
+                        if (fallback == null) {
+                            return bindingClass;
+                        }
+                    }
+                } catch (NoSuchMethodException ignored) {
+                }
+            }
+        }
+        return fallback;
     }
 
     /** The inflater of a generated binding class. */
@@ -258,5 +262,14 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function1 
 
     public static <T> BindingFactory<T> getInflater(Class<T> bindingClass) {
         return BindingFactory.of(bindingClass);
+    }
+
+    /** The inflater of a generated binding class, through its static inflate(LayoutInflater, ViewGroup, boolean). */
+    public static FragmentInflater forClass(Class bindingClass) {
+        try {
+            return new FragmentInflater(0, bindingClass.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class));
+        } catch (NoSuchMethodException e) {
+            throw new IllegalArgumentException(bindingClass.getName() + " has no inflate(LayoutInflater, ViewGroup, boolean)", e);
+        }
     }
 }

@@ -9,7 +9,7 @@ public final class Weight extends InputType {
     }
 
     @Override
-    public final MeasurementUnit getUnit() {
+    public final SliderConfig getUnit() {
         return this.unit;
     }
 

@@ -46,7 +46,7 @@ public final class WindowActionCallback implements Function1 {
         case 3:
             {
                 int orientationId = (Integer) p1;
-                if (!(this.owner instanceof KeyguardClockActivity)) {
+                if (!(this.owner instanceof ScreenHost)) {
                     this.owner.applyOrientation(orientationId);
                 }
 
@@ -54,7 +54,7 @@ public final class WindowActionCallback implements Function1 {
             }
         case 4:
             {
-                ActivityEvent environmentChange = (ActivityEvent) p1;
+                Object environmentChange = p1;
                 Strings.decode("", "");
                 environmentChange.getClass();
                 this.owner.applyBrightness(false);

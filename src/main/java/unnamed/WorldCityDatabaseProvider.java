@@ -8,11 +8,11 @@ import com.bririren.simpleclock.room.database.WorldCityDatabase;
 public final class WorldCityDatabaseProvider {
     public static WorldCityDatabase buildDatabase(Context context) {
         CoreUtils.decode("", "");
-        DatabaseBuilder builder = CoreUtils.databaseBuilder(context, WorldCityDatabase.class, CoreUtils.decode("", ""));
-        builder.path = CoreUtils.decode("", "");
-        builder.addMigration(WorldCityDatabase.migration_2_3);
-        builder.addMigration(WorldCityDatabase.migration_3_4);
-        builder.enabled = true;
+        androidx.room.RoomDatabase.Builder<WorldCityDatabase> builder = androidx.room.Room.databaseBuilder(context, WorldCityDatabase.class, CoreUtils.decode("", ""));
+        builder.createFromAsset(CoreUtils.decode("", ""));
+        builder.addMigrations(WorldCityDatabase.migration_2_3);
+        builder.addMigrations(WorldCityDatabase.migration_3_4);
+        builder.allowMainThreadQueries();
         return (WorldCityDatabase) builder.build();
     }
 

@@ -61,7 +61,7 @@ public final class WorldCityListLoader extends LambdaImpl implements BinaryFunct
                         kotlin.ResultKt.throwOnFailure(obj);
                     } else {
                         kotlin.ResultKt.throwOnFailure(obj);
-                        LinkedHashMap cities = WorldClockManager.cities;
+                        Map cities = WorldClockManager.cityMap;
                         AbstractMap mapWithNoUTC = new LinkedHashMap<>();
                         for (Map.Entry entry : (Set<Map.Entry>) cities.entrySet()) {
                             if (!((WorldCityEntity) entry.getValue()).isUtcOffset()) {

@@ -3,8 +3,9 @@ package unnamed;
 import com.bririren.simpleclock.worldclock.activity.WorldClockListActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class WorldClockListProvider extends LambdaBase implements Function0 {
+public final class WorldClockListProvider extends Lambda implements Function0 {
     public final int kind;
     public final WorldClockListActivity activity;
 
@@ -18,11 +19,11 @@ public final class WorldClockListProvider extends LambdaBase implements Function
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.getSearchResultAdapter();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.getViewModel();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.performSearch();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

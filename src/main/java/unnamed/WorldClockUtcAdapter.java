@@ -29,10 +29,10 @@ public final class WorldClockUtcAdapter extends ItemAdapter {
     public final void bindItem(BaseViewHolder baseViewHolder, Object t) {
         int intValue = ((Number) t).intValue();
         Strings.decode("", "");
-        WorldClockUtcBinding bind = WorldClockUtcBinding.bind(baseViewHolder.itemView);
+        ItemTextBinding bind = ItemTextBinding.bind(baseViewHolder.itemView);
         Strings.decode("", "");
         bind.getClass();
-        TextView textView = bind.zoneIdView;
+        TextView textView = bind.subtitleView;
         String b = CityOffsets.formatOffset(intValue);
         TextView textView2 = bind.titleView;
         WorldClockUTCActivity worldClockUTCActivity = this.activity;
@@ -40,8 +40,8 @@ public final class WorldClockUtcAdapter extends ItemAdapter {
         textView.setText(b);
         Strings.decode("", "");
         textView.setVisibility(intValue == 0 ? 0 : 8);
-        TextView textView3 = bind.timeView;
-        long j = worldClockUTCActivity.startMillis;
+        TextView textView3 = bind.valueView;
+        long j = worldClockUTCActivity.startTime;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(
                 Strings.decode("", ""),
                 Locale.ROOT);
@@ -50,8 +50,8 @@ public final class WorldClockUtcAdapter extends ItemAdapter {
         Strings.decode("", "");
         format.getClass();
         textView3.setText(format);
-        View view = bind.rootView;
-        List list = (List) worldClockUTCActivity.timeTicker.getValue();
+        View view = bind.root;
+        List list = (List) worldClockUTCActivity.statusAdapter.getValue();
         boolean z = true;
         boolean z2 = false;
         if (list != null && list.isEmpty()) {

@@ -7,19 +7,19 @@ import kotlin.Lazy;
 
 import com.bririren.simpleclock.worldclock.activity.WorldClockUTCActivity;
 
-public final class WorldClockUtcCoroutine extends LambdaImpl implements BinaryFunction {
+public final class WorldClockUtcCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final int kind;
     public final WorldClockUTCActivity activity;
     
-    public WorldClockUtcCoroutine(WorldClockUTCActivity activity, ee0 continuation, int i) {
+    public WorldClockUtcCoroutine(WorldClockUTCActivity activity, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.activity = activity;
     }
     
     @Override
-    public final ee0 create(Object obj, ee0 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return switch (this.kind) {
             case 0 -> new WorldClockUtcCoroutine(this.activity, continuation, 0);
             default -> new WorldClockUtcCoroutine(this.activity, continuation, 1);
@@ -30,11 +30,11 @@ public final class WorldClockUtcCoroutine extends LambdaImpl implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         return switch (this.kind) {
             case 0 -> {
-                var cont = (WorldClockUtcCoroutine) create((gf0) obj, (ee0) obj2);
+                var cont = (WorldClockUtcCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2);
                 cont.invokeSuspend(kotlin.Unit.INSTANCE);
                 yield kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
-            default -> ((WorldClockUtcCoroutine) create((gf0) obj, (ee0) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+            default -> ((WorldClockUtcCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         };
     }
     
@@ -60,11 +60,11 @@ public final class WorldClockUtcCoroutine extends LambdaImpl implements BinaryFu
                 // Refresh the list, then wait until the next full minute
                 long waitTime;
                 do {
-                    Lazy value = activity.adapterLazy;
-                    activity.lastTickTime = System.currentTimeMillis();
-                    var adapter = (UtcCityAdapter) value.getValue();
-                    int count = ((UtcCityAdapter) value.getValue()).getItemCount();
-                    adapter.observers.notifyRangeChanged(0, count);
+                    Lazy value = activity.adapter;
+                    activity.startTime = System.currentTimeMillis();
+                    var adapter = (WorldClockUtcAdapter) value.getValue();
+                    int count = ((WorldClockUtcAdapter) value.getValue()).getItemCount();
+                    adapter.notifyItemRangeChanged(0, count);
                     waitTime = 60000L - (System.currentTimeMillis() % (long) 60000);
                     this.label = 1;
                 } while ((DelayKt.delay(waitTime, this)) != state);

@@ -25,10 +25,10 @@ public final class WorldClockUtcSupplier implements Function0 {
         switch (caseIndex) {
             case 0:
                 ThemeModeResolver themeModeResolver = WorldClockUTCActivity.sharedPool;
-                return new StatusAdapter(worldClockUTCActivity);
+                return new WorldClockUtcAdapter(worldClockUTCActivity);
             default:
                 ThemeModeResolver themeModeResolver2 = WorldClockUTCActivity.sharedPool;
-                Object emptyList = iu0.l;
+                Object emptyList = kotlin.collections.CollectionsKt.emptyList();
                 Object contexts = emptyList;
                 try {
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -43,10 +43,10 @@ public final class WorldClockUtcSupplier implements Function0 {
                         }
                     }
                 } catch (Throwable th) {
-                    contexts = new io2(th);
+                    contexts = kotlin.ResultKt.createFailure(th);
                 }
                 // Fall back to the empty list when reading the extra failed
-                if (contexts instanceof io2) {
+                if (contexts instanceof kotlin.Result.Failure) {
                     contexts = emptyList;
                 }
                 return (List) contexts;

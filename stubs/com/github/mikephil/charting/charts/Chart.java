@@ -191,6 +191,11 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         mExtraLeftOffset = Utils.convertDpToPixel(offset);
     }
 
+    /** Extra left offset in pixels. */
+    public float getExtraLeftOffset() {
+        return mExtraLeftOffset;
+    }
+
     public void setExtraTopOffset(float offset) {
         mExtraTopOffset = Utils.convertDpToPixel(offset);
     }
@@ -211,12 +216,21 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         mMaxHighlightDistance = Utils.convertDpToPixel(distanceDp);
     }
 
+    /** Highlight distance in pixels. */
+    public float getMaxHighlightDistance() {
+        return mMaxHighlightDistance;
+    }
+
     public void setDragDecelerationFrictionCoef(float coef) {
         mDragDecelerationFrictionCoef = Math.max(0f, Math.min(0.999f, coef));
     }
 
     public void setHighlightPerTapEnabled(boolean enabled) {
         mHighLightPerTapEnabled = enabled;
+    }
+
+    public boolean isHighlightPerTapEnabled() {
+        return mHighLightPerTapEnabled;
     }
 
     public void setLastHighlighted(Highlight[] highs) {

@@ -85,6 +85,10 @@ public class PieChart extends Chart<PieData> {
         mRotateEnabled = enabled;
     }
 
+    public boolean isRotationEnabled() {
+        return mRotateEnabled;
+    }
+
     public void setUsePercentValues(boolean enabled) {
         mUsePercentValues = enabled;
     }
@@ -106,8 +110,16 @@ public class PieChart extends Chart<PieData> {
         mHoleRadiusPercent = percent;
     }
 
+    public float getHoleRadius() {
+        return mHoleRadiusPercent;
+    }
+
     public void setTransparentCircleRadius(float percent) {
         mTransparentCircleRadiusPercent = percent;
+    }
+
+    public float getTransparentCircleRadius() {
+        return mTransparentCircleRadiusPercent;
     }
 
     public void setTransparentCircleColor(int color) {

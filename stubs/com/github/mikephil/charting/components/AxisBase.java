@@ -59,6 +59,14 @@ public abstract class AxisBase extends ComponentBase {
         mGranularityEnabled = enabled;
     }
 
+    public float getGranularity() {
+        return mGranularity;
+    }
+
+    public boolean isGranularityEnabled() {
+        return mGranularityEnabled;
+    }
+
     public void setDrawGridLines(boolean enabled) {
         mDrawGridLines = enabled;
     }

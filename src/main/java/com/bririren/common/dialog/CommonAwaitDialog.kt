@@ -7,6 +7,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import com.lxj.xpopup.core.CenterPopupView
 import unnamed.DialogCommonAwaitBinding
+import unnamed.ColorResources
 import unnamed.ThemeColorResolver
 import unnamed.getString
 
@@ -15,8 +16,10 @@ class CommonAwaitDialog protected constructor(context: Context)
 
     private val binding: DialogCommonAwaitBinding by binding()
 
+    override fun getImplLayoutId(): Int = com.bririren.base.R.layout.dialog_common_await
+
     override fun o() {
-        ThemeColorResolver.applyTheme(D)
+        ColorResources.apply(popupImplView)
         binding.progressBar.isIndeterminate = true
         setAwaitMessage("")
     }

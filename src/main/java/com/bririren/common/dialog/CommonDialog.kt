@@ -13,6 +13,7 @@ import androidx.core.view.updateLayoutParams
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.base.R
 import unnamed.DialogCommonBinding
+import unnamed.ColorResources
 import unnamed.ThemeColorResolver
 import unnamed.getColor
 import unnamed.getString
@@ -36,8 +37,10 @@ protected constructor(context: Context) : CenterPopupView(context) {
     @ColorRes
     private var positiveColor: Int? = null
 
+    override fun getImplLayoutId(): Int = com.bririren.base.R.layout.dialog_common
+
     override fun o() {
-        ThemeColorResolver.applyTheme(D)
+        ColorResources.apply(popupImplView)
         if (title.isNotEmpty()) {
             binding.tvTitle.text = title
             // Falls back to 0 when the theme attribute cannot be resolved

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.bririren.simpleclock.R
 
 import com.google.gson.annotations.SerializedName as FieldAlias
-import unnamed.ParcelableCreator
+import unnamed.ParcelCreator
 import unnamed.ResourceHelperKt
 
 data class WidgetWorldGridClockThemeInfo(
@@ -19,7 +19,7 @@ data class WidgetWorldGridClockThemeInfo(
     companion object {
         // Shared creator; the argument selects which class it builds.
         @JvmField
-        val CREATOR: Parcelable.Creator<WidgetWorldGridClockThemeInfo> = ParcelableCreator(11)
+        val CREATOR: Parcelable.Creator<WidgetWorldGridClockThemeInfo> = ParcelCreator(11)
     }
 
     override fun describeContents(): Int {

@@ -3,10 +3,9 @@ package com.bririren.simpleclock.bean
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.WeatherData
+import unnamed.Weather as WeatherData
 import java.util.TimeZone
 import unnamed.StringResolver
-import unnamed.CreatorFactory
 
 /**
  * 世界时钟实体
@@ -97,6 +96,25 @@ data class WorldClockBean(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<WorldClockBean> = CreatorFactory(11)
+        val CREATOR: Parcelable.Creator<WorldClockBean> = object : Parcelable.Creator<WorldClockBean> {
+            // Reads back what writeToParcel wrote, in the same order.
+            override fun createFromParcel(parcel: Parcel): WorldClockBean {
+                val zoneId = parcel.readString().orEmpty()
+                val cityId = parcel.readString().orEmpty()
+                val city = parcel.readString().orEmpty()
+                val country = parcel.readString().orEmpty()
+                val position = parcel.readString().orEmpty()
+                val pinyin = parcel.readString().orEmpty()
+                val gmt = parcel.readString().orEmpty()
+                val timeZone = parcel.readSerializable() as TimeZone
+                val latitude = parcel.readDouble()
+                val longitude = parcel.readDouble()
+                val languages = LinkedHashMap<String, String>()
+                repeat(parcel.readInt()) { languages[parcel.readString().orEmpty()] = parcel.readString().orEmpty() }
+                return WorldClockBean(zoneId, cityId, city, country, position, pinyin, gmt, timeZone, latitude, longitude, languages)
+            }
+
+            override fun newArray(size: Int): Array<WorldClockBean?> = arrayOfNulls(size)
+        }
     }
 }

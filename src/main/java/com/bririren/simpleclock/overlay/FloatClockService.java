@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
-import unnamed.BaseService;
+import androidx.lifecycle.LifecycleService;
 import unnamed.BindingContract;
 import unnamed.ClassHolder;
-import unnamed.ClockBinder;
+import unnamed.FloatClockBinder;
 import unnamed.ForegroundHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,7 +18,7 @@ import unnamed.OverlayHelper;
 import unnamed.ServiceSupplier;
 import unnamed.Strings;
 
-public final class FloatClockService extends BaseService implements BindingContract {
+public final class FloatClockService extends LifecycleService implements BindingContract {
 
     public static final int defaultFlag = 0;
 
@@ -40,7 +40,7 @@ public final class FloatClockService extends BaseService implements BindingContr
         intent.getClass();
         Log.i(Strings.decode("", ""), Strings.decode("", ""));
         super.onBind(intent);
-        return (ClockBinder) binder.getValue();
+        return (FloatClockBinder) binder.getValue();
     }
 
     @Override

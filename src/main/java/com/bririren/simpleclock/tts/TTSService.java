@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.speech.tts.TextToSpeech;
 
-import androidx.appcompat.widget.m_2;
+import unnamed.SpeechEngineHolder;
 
-import listeners.SpeechInitListener;
+import unnamed.SpeechInitListener;
 
 import unnamed.StringLookup;
 
@@ -28,9 +28,9 @@ public final class TTSService extends Service {
             float floatExtra = intent.getFloatExtra(StringLookup.decode("", ""), 0.7f);
             int intExtra = intent.getIntExtra(StringLookup.decode("", ""), -1);
             if (!(stringExtra == null || stringExtra.length() == 0)) {
-                m_2 holder = new m_2(3);
+                SpeechEngineHolder holder = new SpeechEngineHolder();
                 Context applicationContext = getApplicationContext();
-                holder.c = new TextToSpeech(applicationContext, new SpeechInitListener(holder, stringExtra, applicationContext, intExtra, floatExtra));
+                holder.engine = new TextToSpeech(applicationContext, new SpeechInitListener(holder, stringExtra, applicationContext, intExtra, floatExtra));
             }
         }
         stopSelf();

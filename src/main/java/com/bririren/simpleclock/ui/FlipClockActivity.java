@@ -12,100 +12,98 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import bgm.BgmSettings;
+import unnamed.SettingsPrefs;
 
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.bgm.widget.BGMFloatingView;
 import com.bririren.simpleclock.widget.OrientationControlView;
 
-import d7.f_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import decor.DecorViewFactory;
-import decor.UndecoratedActivity;
+import unnamed.ThemedViewFactory;
+import unnamed.ExcludedFromTheming;
 
-import floating.FloatingViewManager;
+import unnamed.ViewAttachmentHost;
 
-import hb.a_2;
+import unnamed.BaseLocaleActivity;
 
-import insets.InsetsListener;
+import kotlin.Unit;
 
-import listeners.ConfigurationChangedJob;
+import unnamed.ViewFinder;
+import unnamed.TemperatureFormatter;
+import unnamed.CutoutHelper;
 import unnamed.SettingsChangeCallback;
 
-import n0.t2_2;
-import n0.u0_2;
-import n0.u2_2;
-import n0.v2_2;
+import unnamed.ConfigureHost;
+import unnamed.ConfigureCallbacks;
 
-import observers.FunctionObserver;
+import unnamed.ClockSettings;
 
-import overlay.NoOverlayActivity;
+import unnamed.SettingsStore;
 
 import unnamed.ResourceHelperKt;
 
-import settings.DisplaySettings;
 
 import unnamed.StringHelper;
 
-import unnamed.ThemeUtils;
+import unnamed.ThemeColors;
 
-import x9.c_2;
 
-import yg.l_2;
-
-import z8.k1_2;
-
-public class FlipClockActivity extends a_2 {
+public class FlipClockActivity extends BaseLocaleActivity {
     public static final int DEFAULT_STATE = 0;
 
     public boolean backgroundApplied;
 
     public FlipClockActivity() {
-        super(0);
+        super();
     }
 
     /**
      * 更新BgmFloatingView的显示状态
      */
     public final void updateBgmFloatingView() {
-        if (this instanceof NoOverlayActivity) {
+        if (this instanceof ConfigureHost) {
             return;
         }
-        if (BgmSettings.store.getBoolean(StringHelper.decode("", ""), false)) {
-            FloatingViewManager.Companion.getInstance().show(this, BGMFloatingView.class);
+        if (SettingsPrefs.isEnabled()) {
+            ViewAttachmentHost.LOCK_ALL.getFloatingViews().attach(this, BGMFloatingView.class);
         } else {
-            FloatingViewManager.Companion.getInstance().hide(this, BGMFloatingView.class);
+            ViewAttachmentHost.LOCK_ALL.getFloatingViews().detach(this, BGMFloatingView.class);
         }
     }
 
     public final void updateOrientationControl() {
-        if (this instanceof NoOverlayActivity) {
+        if (this instanceof ConfigureCallbacks) {
             return;
         }
-        if (DisplaySettings.isOrientationControlEnabled()) {
-            FloatingViewManager.Companion.getInstance().show(this, OrientationControlView.class);
+        Boolean override = (Boolean) ClockSettings.flagHolder.getValue();
+        if (override != null ? override : (Boolean) SettingsStore.orientationControlVisible.getValue(SettingsStore.INSTANCE, SettingsStore.PROPERTIES[33])) {
+            ViewAttachmentHost.LOCK_ALL.getFloatingViews().attach(this, OrientationControlView.class);
         } else {
-            FloatingViewManager.Companion.getInstance().hide(this, OrientationControlView.class);
+            ViewAttachmentHost.LOCK_ALL.getFloatingViews().detach(this, OrientationControlView.class);
         }
     }
 
     public final void setLightStatusBars(boolean lightIcons) {
         final Window window = getWindow();
-        final c_2 windowInsetsController = new c_2(getWindow().getDecorView());
-        f_2 controller = Build.VERSION.SDK_INT >= 30 ? new v2_2(window, windowInsetsController)
-                : Build.VERSION.SDK_INT >= 26 ? new u2_2(window, windowInsetsController)
-                : new t2_2(window, windowInsetsController);
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
         StringHelper.decode("", "");
         boolean useDarkIcons = lightIcons;
-        controller.o(useDarkIcons);
-        controller.p(useDarkIcons);
+        controller.setAppearanceLightStatusBars(useDarkIcons);
+        controller.setAppearanceLightNavigationBars(useDarkIcons);
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        if (!(this instanceof UndecoratedActivity)) {
-            l_2.B(k1_2.z(this), null, new ConfigurationChangedJob(this, newConfig, null), 3);
+        if (!(this instanceof ExcludedFromTheming)) {
+            ViewFinder.launch(TemperatureFormatter.scopeOf(this), null, (scope, continuation) -> {
+                updateBgmFloatingView();
+                updateOrientationControl();
+                return Unit.INSTANCE;
+            }, 3);
         }
     }
 
@@ -113,7 +111,7 @@ public class FlipClockActivity extends a_2 {
     public void onCreate(Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= 28) {
             WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-            r2.a_2.f(layoutParams);
+            CutoutHelper.applyCutoutMode(layoutParams);
             getWindow().setAttributes(layoutParams);
         }
 
@@ -126,26 +124,25 @@ public class FlipClockActivity extends a_2 {
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().setNavigationBarColor(ResourceHelperKt.getColor(R.color.night_background));
 
-        if (!(this instanceof UndecoratedActivity)) {
+        if (!(this instanceof ExcludedFromTheming)) {
             StringHelper.decode("", "");
             try {
                 final LayoutInflater inflater = LayoutInflater.from(this);
-                inflater.setFactory2(new DecorViewFactory(this));
+                inflater.setFactory2(new ThemedViewFactory(this));
             } catch (Throwable error) {
                 Log.i(StringHelper.decode("", ""), StringHelper.decode("", ""));
             }
         }
 
-        final Integer orientation = (Integer) DisplaySettings.orientation.d();
-        setRequestedOrientation(orientation == null ? ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR : orientation.intValue());
-        setLightStatusBars(DisplaySettings.useLightSystemBars());
+        setRequestedOrientation(ClockSettings.getDefaultCount());
+        setLightStatusBars(ClockSettings.isDarkTheme());
 
         super.onCreate(savedInstanceState);
 
-        BgmSettings.floatingState.e(this, new FunctionObserver(29, new SettingsChangeCallback(this, 0)));
-        DisplaySettings.orientationControlState.e(this, new FunctionObserver(29, new SettingsChangeCallback(this, 1)));
-        DisplaySettings.orientation.e(this, new FunctionObserver(29, new SettingsChangeCallback(this, 2)));
-        DisplaySettings.systemBarState.e(this, new FunctionObserver(29, new SettingsChangeCallback(this, 3)));
+        SettingsPrefs.flag.observe(this, new SettingsChangeCallback(this, 0)::invoke);
+        ClockSettings.flagHolder.observe(this, new SettingsChangeCallback(this, 1)::invoke);
+        ClockSettings.defaultCountHolder.observe(this, new SettingsChangeCallback(this, 2)::invoke);
+        ClockSettings.themeHolder.observe(this, new SettingsChangeCallback(this, 3)::invoke);
     }
 
     @Override
@@ -154,13 +151,13 @@ public class FlipClockActivity extends a_2 {
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().setNavigationBarColor(ResourceHelperKt.getColor(R.color.night_background));
 
-        if (!(this instanceof UndecoratedActivity) && !backgroundApplied) {
+        if (!(this instanceof ExcludedFromTheming) && !backgroundApplied) {
             final ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
             if (contentView != null) {
                 StringHelper.decode("", "");
                 View firstChild = contentView.getChildAt(0);
                 if (firstChild != null) {
-                    int attrColor = ThemeUtils.resolveColor(android.R.attr.colorBackground, this);
+                    int attrColor = ThemeColors.resolveColor(this, android.R.attr.colorBackground);
                     if (firstChild.getBackground() == null && attrColor != 0) {
                         firstChild.setBackgroundColor(attrColor);
                         backgroundApplied = true;
@@ -177,7 +174,7 @@ public class FlipClockActivity extends a_2 {
     public void setContentView(View view) {
         super.setContentView(view);
         if (view != null) {
-            u0_2.u(view, new InsetsListener(16));
+            ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> insets);
         }
     }
 }

@@ -25,7 +25,7 @@ import android.view.animation.DecelerateInterpolator as Interpolator
 
 abstract class AlarmPopupView(context: Context) : FrameLayout(context) {
 
-    private val windowManager = context.getSystemService(WindowManager::class.java)
+    private val windowManager = context.getSystemService(WindowManager::class.java)!!
     private val windowLayoutParams = WindowManager.LayoutParams()
     private var touchStartX = 0f
     private var startTranslationX = 0f

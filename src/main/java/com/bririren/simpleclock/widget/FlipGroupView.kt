@@ -24,9 +24,9 @@ import unnamed.ResourceHelperKt as ResourceHelper
 import unnamed.MapConstants
 
 import unnamed.ClockFont as NumberSet
-import unnamed.SizeSpec
+import unnamed.TextSizeType as SizeSpec
 
-import unnamed.FlipAnimatorListener
+import unnamed.FlipGroupFlipListener as FlipAnimatorListener
 import unnamed.FlipUpdateListener
 import unnamed.LayoutRunnable
 
@@ -36,6 +36,7 @@ import unnamed.Strings
 
 import unnamed.ViewSizer
 import unnamed.ImageLookup
+import com.bririren.simpleclock.ui.widget.NumberIconView
 
 class FlipGroupView(context: Context, attrs: AttributeSet) : ThemeFrameLayout(context, attrs, 0) {
     companion object {
@@ -249,7 +250,7 @@ class FlipGroupView(context: Context, attrs: AttributeSet) : ThemeFrameLayout(co
 
             // The separator is 6% of the card width. For example, a card width of 200 gives a 12
             // px divider.
-            val separatorWidth = spec.cardWidth(clockWidth, isPortrait()).let { it * 0.06f }.toInt()
+            val separatorWidth = spec.getCardWidth(clockWidth, isPortrait()).let { it * 0.06f }.toInt()
             val flipUpperDividerParams = flipUpperDivider.layoutParams
             flipUpperDividerParams.width = separatorWidth
             flipUpperDivider.layoutParams = flipUpperDividerParams
@@ -263,13 +264,13 @@ class FlipGroupView(context: Context, attrs: AttributeSet) : ThemeFrameLayout(co
             lowerDividerParams.width = separatorWidth
             lowerDivider.layoutParams = lowerDividerParams
 
-            val groupHeight = spec.cardHeight(clockWidth, isPortrait()).toInt()
-            val groupWidth = spec.cardWidth(clockWidth, isPortrait()).toInt()
+            val groupHeight = spec.getCardHeight(clockWidth, isPortrait()).toInt()
+            val groupWidth = spec.getCardWidth(clockWidth, isPortrait()).toInt()
             ViewSizer.setSize(groupCard, groupWidth, groupHeight)
 
             // Upper cards round only their top corners and lower cards only their bottom ones, so
             // each pair joins into one card with rounded outer corners.
-            val borderRadius = spec.cornerRadius(clockWidth, isPortrait())
+            val borderRadius = spec.getCornerRadius(clockWidth, isPortrait())
             upperCard.setCornerRadius_TR(borderRadius)
             upperCard.setCornerRadius_TL(borderRadius)
             flipUpperCard.setCornerRadius_TR(borderRadius)
@@ -292,7 +293,7 @@ class FlipGroupView(context: Context, attrs: AttributeSet) : ThemeFrameLayout(co
             )
 
             // Horizontal band across the middle of the view where the axis is drawn
-            val axisHeight = spec.cardWidth(clockWidth, isPortrait()).let { it * spec.axisRatio }
+            val axisHeight = spec.getAxisHeight(clockWidth, isPortrait())
             // Centred on this view's current height and width, so the values are only correct
             // after layout. For example, height 200 and axisHeight 10 give a band from 95 to 105.
             val axisRect = RectF(
@@ -656,5 +657,84 @@ class FlipGroupView(context: Context, attrs: AttributeSet) : ThemeFrameLayout(co
     fun setSizeType(spec: SizeSpec) {
         sizeType = spec
         layoutSizes()
+    }
+
+
+    /**
+     * One frame of a flip. Kind 0 turns the upper flip card (still showing the old upper halves)
+     * down around its bottom edge from 0 to -90 degrees; kind 1 turns the lower flip card (showing
+     * the new lower halves) from 90 back to 0 degrees around its top edge.
+     */
+    fun onFlipFrame(kind: Int, value: Float) {
+        if (kind == 0) {
+            // The static upper digits already hold the new images; they show once the flip starts.
+            binding.upperFirstDigit.alpha = 1f
+            binding.upperSecondDigit.alpha = 1f
+            binding.flipUpperCard.pivotY = binding.flipUpperCard.height.toFloat()
+            binding.flipUpperCard.rotationX = value
+        } else {
+            binding.flipLowerCard.pivotY = 0f
+            binding.flipLowerCard.rotationX = value
+        }
+    }
+
+    /**
+     * End of one half of a flip. Kind 1 (the upper half has turned down): the upper flip card takes
+     * the new upper halves and lies flat again, the lower flip card takes the new lower halves and
+     * turns down from 90 degrees. Kind 0 (the lower half has landed): the static lower card takes
+     * the new lower halves.
+     */
+    fun onFlipEnd(kind: Int) {
+        val numTag = binding.upperFirstDigit.numTag
+        val nT = binding.upperSecondDigit.numTag
+        if (kind == 1) {
+            showHalf(binding.flipUpperFirstDigit, binding.flipUpperDivider, binding.flipUpperSecondDigit, numTag, nT, true)
+            binding.flipUpperCard.rotationX = 0f
+            showHalf(binding.flipLowerFirstDigit, binding.flipLowerDivider, binding.flipLowerSecondDigit, numTag, nT, false)
+            binding.flipLowerCard.pivotY = 0f
+            binding.flipLowerCard.rotationX = 90f
+            if (secondaryAnimator == null) {
+                secondaryAnimator = ValueAnimator.ofFloat(90f, 0f).apply {
+                    duration = this@FlipGroupView.duration / 2
+                    interpolator = android.view.animation.DecelerateInterpolator()
+                    addUpdateListener(FlipUpdateListener(this@FlipGroupView, this, 1))
+                }
+            }
+            secondaryAnimator?.removeListener(upperListener)
+            secondaryAnimator?.addListener(upperListener)
+            secondaryAnimator?.start()
+        } else {
+            showHalf(binding.lowerFirstDigit, binding.lowerDivider, binding.lowerSecondDigit, numTag, nT, false)
+            binding.flipLowerCard.rotationX = 0f
+        }
+    }
+
+    /** A cancelled flip jumps to its end: every card shows the digits of the static upper card. */
+    fun onFlipCancel(kind: Int) {
+        binding.flipUpperCard.rotationX = 0f
+        binding.flipLowerCard.rotationX = 0f
+        binding.upperFirstDigit.alpha = 1f
+        binding.upperSecondDigit.alpha = 1f
+        val numTag = binding.upperFirstDigit.numTag
+        val nT = binding.upperSecondDigit.numTag
+        showHalf(binding.flipUpperFirstDigit, binding.flipUpperDivider, binding.flipUpperSecondDigit, numTag, nT, true)
+        showHalf(binding.flipLowerFirstDigit, binding.flipLowerDivider, binding.flipLowerSecondDigit, numTag, nT, false)
+        showHalf(binding.lowerFirstDigit, binding.lowerDivider, binding.lowerSecondDigit, numTag, nT, false)
+    }
+
+    // Puts the upper or lower halves of the two digits on one card; the first digit and the divider
+    // follow the visibility of the static upper card.
+    private fun showHalf(first: NumberIconView, divider: View, second: NumberIconView, numTag: String, nT: String, upper: Boolean) {
+        first.visibility = binding.upperFirstDigit.visibility
+        divider.visibility = binding.upperDivider.visibility
+        if (upper) {
+            first.setSrcImage(upperNumbers[numTag] ?: ImageLookup.upper(numTag))
+            second.setSrcImage(upperNumbers[nT] ?: ImageLookup.upper(nT))
+        } else {
+            first.setSrcImage(lowerNumbers[numTag] ?: ImageLookup.lower(numTag))
+            second.setSrcImage(lowerNumbers[nT] ?: ImageLookup.lower(nT))
+        }
+        first.numTag = numTag
+        second.numTag = nT
     }
 }

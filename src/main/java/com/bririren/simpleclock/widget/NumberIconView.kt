@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import com.bririren.theme.widgets.ThemeImageView
 
-import unnamed.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 
 /**
  * 带有数字的图标

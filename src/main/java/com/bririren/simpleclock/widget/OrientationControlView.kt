@@ -33,7 +33,6 @@ import unnamed.Strings
 
 import unnamed.KeyboardUtils
 
-import unnamed.OrientationDragListener
 
 class OrientationControlView @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
@@ -46,7 +45,16 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
         layoutDirection = View.LAYOUT_DIRECTION_LTR
     }
     private var dockToEdge = true
-    private val dragListener = OrientationDragListener(this)
+    // ViewDragger slots: onDragEnd = drag began, onDragStart(x, y) = released at (x, y)
+    private val dragListener = object : unnamed.DragListener {
+        override fun onDragEnd() = doActive()
+        override fun onDragStart(f: Float, f2: Float) {
+            moveByDock(Point(f.toInt(), f2.toInt()))
+            doInactive()
+        }
+        override fun onDragCancel() {}
+        override fun onDragMove(f: Float, f2: Float) = moveTo(Point(f.toInt(), f2.toInt()))
+    }
     private val dragger = ViewDragger(this, binding.orientationButton)
     private val contentRect: Rect get() = Rect(0, 0, this.width, this.height)
     private val initPosition: Point

@@ -11,14 +11,14 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
 
-import compat.ButtonCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
 import unnamed.BackgroundTintHelper;
-import unnamed.CompoundButtonHelper;
+import unnamed.CompoundButtonTintHelper;
 import unnamed.TextHelper;
 import unnamed.Themeable;
 
-import og.ButtonDrawableState;
+import unnamed.DrawableState;
 import unnamed.ThemeColorResolver;
 import unnamed.ThemeManager;
 
@@ -26,7 +26,7 @@ import unnamed.ThemeManager;
 public class ThemeCheckBox extends CheckBox implements Themeable {
 
     public BackgroundTintHelper backgroundHelper;
-    public CompoundButtonHelper buttonHelper;
+    public CompoundButtonTintHelper buttonHelper;
     public TextHelper textHelper;
 
     public ThemeCheckBox(Context context) {
@@ -49,7 +49,7 @@ public class ThemeCheckBox extends CheckBox implements Themeable {
         backgroundHelper = new BackgroundTintHelper(this, tm);
         backgroundHelper.loadFromAttributes(attrs, defStyleAttr);
 
-        buttonHelper = new CompoundButtonHelper(this, tm);
+        buttonHelper = new CompoundButtonTintHelper(this, tm);
         buttonHelper.loadFromAttributes(attrs, defStyleAttr);
 
         textHelper = new TextHelper(this, tm);
@@ -75,7 +75,7 @@ public class ThemeCheckBox extends CheckBox implements Themeable {
 
         // Skip the state transition animation of an animated button drawable.
         if (ThemeColorResolver.isAnimatedDrawableSupported()) {
-            Drawable buttonDrawable = ButtonCompat.getButtonDrawable(this);
+            Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(this);
             try {
                 if (ThemeColorResolver.unwrapDrawable(buttonDrawable)
                         instanceof AnimatedStateListDrawable) {
@@ -140,9 +140,9 @@ public class ThemeCheckBox extends CheckBox implements Themeable {
             // Drop the themed resources and tint of a drawable set directly
             buttonHelper.drawableResId = 0;
             buttonHelper.tintResId = 0;
-            ButtonDrawableState tintState = buttonHelper.tintState;
+            DrawableState tintState = buttonHelper.tintState;
             if (tintState != null) {
-                tintState.hasTint = false;
+                tintState.hasTintList = false;
                 tintState.tintList = null;
             }
             buttonHelper.skipNextApply = false;

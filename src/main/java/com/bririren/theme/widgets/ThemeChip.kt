@@ -28,7 +28,7 @@ class ThemeChip(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Chi
     var chipBackgroundColorRes = 0
 
     private fun init(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
-        val themeManager = ThemeManager[context]
+        val themeManager = ThemeManager.getInstance(context)
         textHelper = TextHelper(this, themeManager)
         textHelper?.loadFromAttributes(attrs, defStyleAttr)
     }
@@ -36,7 +36,7 @@ class ThemeChip(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Chi
     override fun applyTheme() {
         textHelper?.applyTheme()
         if (chipBackgroundColorRes != 0) {
-            chipBackgroundColor = ThemeColorResolver.resolveColor(context, chipBackgroundColorRes)
+            chipBackgroundColor = ThemeManager.getInstance(context).getTintList(chipBackgroundColorRes)
         }
     }
 

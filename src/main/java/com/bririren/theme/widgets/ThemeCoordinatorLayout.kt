@@ -42,7 +42,7 @@ class ThemeCoordinatorLayout(context: Context, attrs: AttributeSet?, defStyleAtt
     }
 
     private fun init(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
-        val themeManager = ThemeManager[context]
+        val themeManager = ThemeManager.getInstance(context)
         backgroundHelper = BackgroundTintHelper(this, themeManager)
         backgroundHelper?.loadFromAttributes(attrs, defStyleAttr)
     }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.google.android.material.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import unnamed.BackgroundTintHelper
-import unnamed.ImageHelper
+import unnamed.ImageTintHelper
 import unnamed.Themeable
 import unnamed.ThemeManager
 
@@ -20,7 +20,7 @@ class ThemeFloatingActionButton(context: Context, attrs: AttributeSet?, defStyle
     )
 
     private var backgroundHelper: BackgroundTintHelper? = null
-    private lateinit var imageHelper: ImageHelper
+    private lateinit var imageHelper: ImageTintHelper
 
     override fun applyTheme() {
         backgroundHelper?.applyTheme()
@@ -58,10 +58,10 @@ class ThemeFloatingActionButton(context: Context, attrs: AttributeSet?, defStyle
     }
 
     private fun init(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
-        val themeManager = ThemeManager[context]
+        val themeManager = ThemeManager.getInstance(context)
         backgroundHelper = BackgroundTintHelper(this, themeManager)
         backgroundHelper?.loadFromAttributes(attrs, defStyleAttr)
-        imageHelper = ImageHelper(this, themeManager)
+        imageHelper = ImageTintHelper(this, themeManager)
         imageHelper.loadFromAttributes(attrs, defStyleAttr)
     }
 

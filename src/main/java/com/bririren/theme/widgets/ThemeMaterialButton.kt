@@ -44,7 +44,7 @@ class ThemeMaterialButton @JvmOverloads constructor(
 
         if (iconTintResId != 0) {
             iconTintMode = savedIconTintMode
-            iconTint = ThemeColorResolver.resolveColor(context, iconTintResId)
+            iconTint = ThemeManager.getInstance(context).getTintList(iconTintResId)
         }
 
         if (iconResId != 0) {
@@ -52,7 +52,7 @@ class ThemeMaterialButton @JvmOverloads constructor(
         }
 
         if (strokeColorResId != 0) {
-            setStrokeColor(ThemeColorResolver.resolveColor(context, strokeColorResId))
+            setStrokeColor(ThemeManager.getInstance(context).getTintList(strokeColorResId))
         }
     }
 
@@ -106,7 +106,7 @@ class ThemeMaterialButton @JvmOverloads constructor(
     }
 
     init {
-        val themeManager = ThemeManager[context]
+        val themeManager = ThemeManager.getInstance(context)
         backgroundHelper = BackgroundTintHelper(this, themeManager)
         backgroundHelper?.loadFromAttributes(attrs, defStyleAttr)
         textHelper = TextHelper(this, themeManager)
@@ -122,7 +122,7 @@ class ThemeMaterialButton @JvmOverloads constructor(
         if (a.hasValue(R.styleable.ThemeMaterialButton_iconTint)) {
             iconTintResId =
                 a.getResourceId(R.styleable.ThemeMaterialButton_iconTint, 0)
-            iconTint = ThemeColorResolver.resolveColor(context, iconTintResId)
+            iconTint = ThemeManager.getInstance(context).getTintList(iconTintResId)
         }
 
         if (a.hasValue(R.styleable.ThemeMaterialButton_iconTintMode)) {
@@ -131,14 +131,14 @@ class ThemeMaterialButton @JvmOverloads constructor(
                     R.styleable.ThemeMaterialButton_iconTintMode,
                     0
                 ), savedIconTintMode
-            )
+            ) ?: savedIconTintMode
             iconTintMode = savedIconTintMode
         }
 
         if (a.hasValue(R.styleable.ThemeMaterialButton_strokeColor)) {
             strokeColorResId =
                 a.getResourceId(R.styleable.ThemeMaterialButton_strokeColor, 0)
-            setStrokeColor(ThemeColorResolver.resolveColor(context, strokeColorResId))
+            setStrokeColor(ThemeManager.getInstance(context).getTintList(strokeColorResId))
         }
         a.recycle()
     }

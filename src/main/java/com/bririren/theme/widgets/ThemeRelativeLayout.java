@@ -10,7 +10,7 @@ import unnamed.BackgroundTintHelper;
 import unnamed.ForegroundHelper;
 import unnamed.Themeable;
 
-import core.ButtonDrawableState;
+import unnamed.DrawableState;
 import unnamed.ThemeManager;
 
 public class ThemeRelativeLayout extends RelativeLayout implements Themeable {
@@ -128,7 +128,7 @@ public class ThemeRelativeLayout extends RelativeLayout implements Themeable {
             // A foreground set directly drops the themed resource and tint
             foregroundHelper.foregroundResId = 0;
             foregroundHelper.foregroundTintResId = 0;
-            ButtonDrawableState tintInfo = foregroundHelper.tintInfo;
+            DrawableState tintInfo = foregroundHelper.tintInfo;
             if (tintInfo != null) {
                 tintInfo.hasTintList = false;
                 tintInfo.tintList = null;

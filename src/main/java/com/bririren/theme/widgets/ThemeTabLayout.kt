@@ -67,7 +67,7 @@ class ThemeTabLayout @JvmOverloads constructor(
         // 根据选中状态动态调整文本颜色
         setTabTextColors(ThemeColorResolver.getColor(context, textColorResId),
             ThemeColorResolver.getColor(context, selectedTextColorResId))
-        setTabRippleColor(LazyFactory.getColorStateList(context, rippleColorResId))
+        setTabRippleColor(ThemeManager.getInstance(context).getTintList(rippleColorResId))
     }
 
     override fun setBackgroundColor(color: Int) {

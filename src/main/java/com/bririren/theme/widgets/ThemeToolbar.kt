@@ -9,7 +9,6 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.bririren.theme.R
 import unnamed.BackgroundTintHelper
 import unnamed.Themeable
-import unnamed.ClockHelper
 import unnamed.ThemeManager
 import unnamed.DrawableResolver
 import unnamed.LazyFactory
@@ -84,8 +83,7 @@ class ThemeToolbar @JvmOverloads constructor(
         // by super.
         try {
             // Walks mMenuView, then mPresenter, then mOverflowButton, and widens that button.
-            val clockHelper = ClockHelper(ThemeToolbar::class.java, this)
-            (clockHelper.field("mMenuView").field("mPresenter").field("mOverflowButton").value as AppCompatImageView?)?.let {
+            (fieldValue(fieldValue(fieldValue(this, "mMenuView"), "mPresenter"), "mOverflowButton") as AppCompatImageView?)?.let {
                 // Rounds 56dp to pixels using the system density. At density 2.75, 56 * 2.75 + 0.5
                 // = 154.5, which gives 154.
                 it.minimumWidth =
@@ -107,9 +105,25 @@ class ThemeToolbar @JvmOverloads constructor(
         }
         if (titleTextColorResId != 0) {
             // A null color list is skipped, and the title keeps its current color.
-            LazyFactory.getColorStateList(context, titleTextColorResId)?.let {
+            ThemeManager.getInstance(context).getTintList(titleTextColorResId)?.let {
                 setTitleTextColor(it)
             }
         }
+    }
+
+    /** The value of the named field declared on the object's class or one of its superclasses. */
+    private fun fieldValue(target: Any?, name: String): Any? {
+        if (target == null) return null
+        var type: Class<*>? = target.javaClass
+        while (type != null) {
+            try {
+                val field = type.getDeclaredField(name)
+                field.isAccessible = true
+                return field.get(target)
+            } catch (e: NoSuchFieldException) {
+                type = type.superclass
+            }
+        }
+        throw NoSuchFieldException(name)
     }
 }

@@ -1,6 +1,7 @@
 package com.bririren.widget.textview;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,6 +12,18 @@ public class BaseTextView extends LinearLayout {
 
     public BaseTextView(Context context) {
         super(context);
+        setOrientation(VERTICAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        centerTextView = new TextView(context);
+        addView(centerTextView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public BaseTextView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public BaseTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER_VERTICAL);
         centerTextView = new TextView(context);

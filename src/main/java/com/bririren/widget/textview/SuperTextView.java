@@ -130,6 +130,30 @@ public class SuperTextView extends LinearLayout {
         this.rightImageView.setVisibility(View.VISIBLE);
     }
 
+    /** Text at the end of the item (the chosen value). */
+    public final void setRightText(CharSequence text) {
+        this.rightTextView.setText(text);
+        this.rightTextView.setVisibility(View.VISIBLE);
+    }
+
+    /** Sets the switch without telling its listener. */
+    public final void setChecked(boolean checked) {
+        setSwitchChecked(checked, false);
+    }
+
+    public final void setChecked(boolean checked, boolean notify) {
+        setSwitchChecked(checked, notify);
+    }
+
+    /** The selection mark at the end of the item (0: none). */
+    public final void setIconRes(int resId) {
+        setRightIcon(resId);
+    }
+
+    public final void setEndIcon(int resId) {
+        setRightIcon(resId);
+    }
+
     public final boolean getSwitchIsChecked() {
         return this.switchButton.isChecked();
     }
@@ -148,5 +172,15 @@ public class SuperTextView extends LinearLayout {
         button.setOnCheckedChangeListener(null);
         button.setChecked(checked);
         button.setOnCheckedChangeListener(new SuperTextViewCheckListener(this, 1));
+    }
+
+    /** The title at the left of the row (same view as {@link #titleTextView}). */
+    public final TextView getLeftTextView() {
+        return this.titleTextView;
+    }
+
+    /** Same as {@link #setTitle}: the text at the left of the row. */
+    public final void setLeftText(CharSequence text) {
+        setTitle(text);
     }
 }

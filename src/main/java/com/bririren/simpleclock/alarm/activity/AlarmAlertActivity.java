@@ -26,14 +26,12 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import unnamed.MethodWrapper;
-import unnamed.ActivityTheme;
-import unnamed.AlarmActionReceiver;
-import unnamed.AlarmAlertBinding;
+import unnamed.ActivityWindowHelper;
+import unnamed.AlarmAlertReceiver;
+import unnamed.AlarmAlertScreenBinding;
 import unnamed.AlarmAlertCallback;
 import unnamed.AlarmAlertLambda;
-import unnamed.AlarmAlertStartTask;
-import unnamed.AlarmCallbacks;
-import unnamed.AlarmHost;
+import unnamed.AppPrefs;
 import unnamed.AlarmNotificationHelper;
 import unnamed.AlarmScheduler3;
 import unnamed.AlarmSerializer;
@@ -47,19 +45,17 @@ import unnamed.ClockTheme;
 import unnamed.CoroutineLauncher;
 import unnamed.CustomizeThemeInfo;
 import unnamed.DelayedPost;
-import unnamed.JobScheduler;
-import unnamed.LayoutParamsHelper;
+import unnamed.SystemBarHelper;
+import unnamed.WindowAttributesHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.OnClickDispatcher;
-import unnamed.PressTouchListener;
 import unnamed.DisplayUtils2;
 import unnamed.ResourceHelperKt;
 import unnamed.SpUtils;
 import unnamed.ViewBindingDelegate;
-import unnamed.WindowFlags;
 
-public final class AlarmAlertActivity extends BaseLocaleActivity implements AlarmHost, AlarmCallbacks {
+public final class AlarmAlertActivity extends BaseLocaleActivity {
 
     public static final KProperty[] delegatedProperties;
 
@@ -75,6 +71,8 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
     public boolean isDismissOnly;
     public boolean isAlarmActive;
     public boolean isResumed;
+    /** The user asked to snooze (snooze button). */
+    public boolean snoozeRequested;
 
     static {
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(AlarmAlertActivity.class, Strings.decode("", ""),
@@ -84,15 +82,15 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
-        ActivityTheme.apply(this);
+        ActivityWindowHelper.prepare(this);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            WindowFlags.apply(getWindow());
+            SystemBarHelper.disableNavigationBarContrast(getWindow());
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             final WindowManager.LayoutParams windowParams = getWindow().getAttributes();
-            LayoutParamsHelper.applyFlags(windowParams);
+            WindowAttributesHelper.applyCutoutMode(windowParams);
             getWindow().setAttributes(windowParams);
         }
 
@@ -113,13 +111,13 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
         super.onCreate(savedInstanceState);
         Log.i(Strings.decode("", ""), Strings.decode("", ""));
         ClockSettings.refreshTheme(this);
-        final AlarmAlertBinding binding = AlarmAlertBinding.inflate(getLayoutInflater());
+        final AlarmAlertScreenBinding binding = AlarmAlertScreenBinding.inflate(getLayoutInflater());
         KProperty delegatedProperty = delegatedProperties[0];
         viewBinding.setValue(delegatedProperty, binding);
 
         AlarmEntity entity = AlarmEntity.Companion.parseFromIntent(getIntent());
         if (entity == null) {
-            entity = AlarmClockService.activeAlarm;
+            entity = AlarmClockService.currentAlarm;
         }
         alarmEntity = entity;
 
@@ -136,11 +134,9 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
         setContentView(getBinding().root);
         DisplayUtils2.applyWindow(getWindow());
 
-        JobScheduler jobScheduler = getJobScheduler();
-        CoroutineLauncher.launch(jobScheduler, null, new AlarmAlertStartTask(0), 3);
 
         // 通过注册不同的action过滤器，判断闹钟对应的动作是否执行
-        final AlarmActionReceiver receiver = (AlarmActionReceiver) alarmReceiver.getValue();
+        final AlarmAlertReceiver receiver = (AlarmAlertReceiver) alarmReceiver.getValue();
         final AlarmAlertActivity activity = receiver.activity;
         final IntentFilter filter = new IntentFilter();
         for (String action : (Set<String>) activity.alarmActions.getValue()) {
@@ -189,7 +185,7 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        final AlarmActionReceiver receiver = (AlarmActionReceiver) alarmReceiver.getValue();
+        final AlarmAlertReceiver receiver = (AlarmAlertReceiver) alarmReceiver.getValue();
         if (receiver.registered) {
             receiver.activity.unregisterReceiver(receiver);
             receiver.registered = false;
@@ -237,7 +233,7 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
         if (clockTheme != null) {
             getBinding().themeMask.applyClockConfig(clockTheme, true);
         } else {
-            getBinding().themeMask.apply(theme, true);
+            getBinding().themeMask.applyTheme(theme, true);
         }
 
         getBinding().labelView.setTextColor(ResourceHelperKt.getColor(theme.primaryTextColor));
@@ -253,7 +249,7 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
         int countLeft = AlarmScheduler3.getRemainingSnoozeTime(alarm);
 
         if (!AlarmScheduler3.isSnoozeAvailable(alarm) || countLeft < 0) {
-            getBinding().snoozeButton.setBackgroundColor(ResourceHelperKt.getColor(theme.buttonBackgroundColor));
+            getBinding().snoozeButton.setBackgroundColor(ResourceHelperKt.getColor(theme.cardColor));
             getBinding().snoozeStatusView.setTextColor(ResourceHelperKt.getColor(theme.secondaryTextColor));
         }
 
@@ -269,9 +265,9 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
         getBinding().titleView.setTextColor(ResourceHelperKt.getColor(theme.primaryTextColor));
     }
 
-    public final AlarmAlertBinding getBinding() {
+    public final AlarmAlertScreenBinding getBinding() {
         KProperty delegatedProperty = delegatedProperties[0];
-        return (AlarmAlertBinding) viewBinding.getValue(delegatedProperty, this);
+        return (AlarmAlertScreenBinding) viewBinding.getValue(delegatedProperty, this);
     }
 
     public final void bindAlarmView() {
@@ -340,8 +336,8 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
                 getBinding().slideStopView.setVisibility(View.VISIBLE);
                 getBinding().slideStopView.reset();
 
-                getBinding().slideStopView.onCompleteListener = stopAction;
-                getBinding().slideStopView.onCancelListener = snoozeAction;
+                getBinding().slideStopView.completeCallback = stopAction;
+                getBinding().slideStopView.cancelCallback = snoozeAction;
                 break;
             case 2:
             default:
@@ -355,7 +351,10 @@ public final class AlarmAlertActivity extends BaseLocaleActivity implements Alar
 
                 AlarmPressStopView pressStopView = getBinding().pressStopView;
 
-                pressStopView.setOnTouchListener(new PressTouchListener(pressStopView, 0));
+                pressStopView.setOnTouchListener((v, event) -> {
+                    AlarmPressStopView.handleTouch(pressStopView, event);
+                    return true;
+                });
                 break;
         }
 

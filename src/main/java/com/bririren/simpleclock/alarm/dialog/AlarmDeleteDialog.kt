@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.CenterPopupView
 import unnamed.toStr
 import unnamed.dp
-import unnamed.DialogClickListener
 import unnamed.AlarmDeleteBinding
 import unnamed.ViewBindingDelegate
 
@@ -30,7 +29,7 @@ class AlarmDeleteDialog(activity: FragmentActivity) : CenterPopupView(activity) 
     private val binding: AlarmDeleteBinding by ViewBindingDelegate(AlarmDeleteBinding::class.java, this)
 
     override fun t() {
-        l.i = 200.dp
+        popupInfo.maxWidth = 200.dp
         if (title.isNotEmpty()) {
             binding.tvTitle.text = title
         } else {
@@ -71,8 +70,8 @@ class AlarmDeleteDialog(activity: FragmentActivity) : CenterPopupView(activity) 
                 setLayoutParams(layoutParams)
             }
         }
-        binding.tvNegative.setOnClickListener(DialogClickListener(this, 0))
-        binding.tvPositive.setOnClickListener(DialogClickListener(this, 1))
+        binding.tvNegative.setOnClickListener { negativeClick?.invoke(); dismiss() }
+        binding.tvPositive.setOnClickListener { positiveClick?.invoke(); dismiss() }
     }
 
     override fun k() {

@@ -61,7 +61,7 @@ public final class AlarmClockReceiver extends BroadcastReceiver {
                         context.getPackageName(), ".ACTION_ALARM_SNOOZE", action)
                         || AnalyticsLogger.matchesAction(
                         context.getPackageName(), ".ACTION_ALARM_DISMISS", action))) {
-                    alarmById = AlarmClockService.lastAlarm;
+                    alarmById = AlarmClockService.currentAlarm;
                 }
                 if (alarmById == null) {
                     TAG = Strings.lookup("", "");
@@ -123,7 +123,7 @@ public final class AlarmClockReceiver extends BroadcastReceiver {
                 if ((AnalyticsLogger.matchesAction(
                         context.getPackageName(), ".ACTION_ALARM_NOTIFY_SNOOZE", action))) {
                     sendAlarmBroadcast(context);
-                    if (AlarmClockService.isRunning) {
+                    if (AlarmClockService.alarmActive) {
                         AlarmScheduler3.performSnooze(
                                 AlarmScheduler3.getRemainingSnoozeTime(alarmById),
                                 context, alarmById);
@@ -132,7 +132,7 @@ public final class AlarmClockReceiver extends BroadcastReceiver {
                 } else if ((AnalyticsLogger.matchesAction(
                         context.getPackageName(), ".ACTION_ALARM_NOTIFY_DISMISS", action))) {
                     sendAlarmBroadcast(context);
-                    if (AlarmClockService.isRunning) {
+                    if (AlarmClockService.alarmActive) {
                         AlarmScheduler3.INSTANCE.dismissAlert(
                                 context, alarmById, false,
                                 intent

@@ -69,7 +69,7 @@ import unnamed.AlarmServiceProvider;
 import unnamed.AlarmActionReceiver;
 import unnamed.ThreadUtil;
 import unnamed.AnalyticsLogger;
-import unnamed.NotificationBuilder;
+import unnamed.NotificationChannelSpec;
 import unnamed.AppUtils2;
 import unnamed.TorchRunnable;
 import unnamed.ServiceHandler;
@@ -97,6 +97,8 @@ public final class AlarmClockService extends Service {
     public long snoozeStart = -1L;
     public long snoozeUntil = -1L;
     public final AtomicBoolean notificationShown = new AtomicBoolean(false);
+    /** Resets the player when a (non-looping) sound has played to its end. */
+    public boolean resetOnCompletion;
     public AccelerometerMonitor accelerometerMonitor;
     public boolean playing;
     public long lastTime;
@@ -228,8 +230,8 @@ public final class AlarmClockService extends Service {
         actionFilter.addAction(Strings.string("", ""));
         actionFilter.addAction(Strings.string("", ""));
         DisplayUtils2.registerReceiver(this, (AlarmActionReceiver) actionReceiverLazy.getValue(), actionFilter);
-        NotificationBuilder builder =
-                new NotificationBuilder(2, Strings.string("", ""),
+        NotificationChannelSpec builder =
+                new NotificationChannelSpec(2, Strings.string("", ""),
                         Strings.string("", ""));
         Notification notification =
                 AlarmNotificationHelper.buildNotification(builder, new CoroutineUtils(2));
@@ -292,7 +294,7 @@ public final class AlarmClockService extends Service {
             AppPrefs.prefs.putInt2(-1, Strings.string("", ""));
         }
         if (!isPreview) {
-            ThreadUtil.getExecutor(-4).execute(new AlarmStartTask(false));
+            ThreadUtil.getExecutorService(-4).execute(new AlarmStartTask(false));
         }
         ActivityCloser.setStreamVolume(getLegacyStreamType(), restoreVolume, getApplicationContext());
         super.onDestroy();
@@ -347,7 +349,7 @@ public final class AlarmClockService extends Service {
                 AlarmScheduler3.onScheduledAlarmFired();
             }
             AlarmScheduler3.INSTANCE.handleAlarmFired(getApplicationContext(), entity1);
-            ThreadUtil.getExecutor(-4).execute(new AlarmStartTask(true));
+            ThreadUtil.getExecutorService(-4).execute(new AlarmStartTask(true));
             AlarmScheduler3.setLastAlarmTime(System.currentTimeMillis());
         }
         if (AppPrefs.isAccelGestureEnabled()) {
@@ -393,8 +395,8 @@ public final class AlarmClockService extends Service {
             boolean isSnoozed = snoozed;
             String key = AlarmNotificationHelper.channelIdForUser(this,
                     AlarmNotificationHelper.wakeupTagKey);
-            NotificationBuilder builder =
-                    new NotificationBuilder(4, key, ResourceHelperKt.getString(R.string.ae));
+            NotificationChannelSpec builder =
+                    new NotificationChannelSpec(4, key, ResourceHelperKt.getString(R.string.ae));
             String snoozeLabel = ResourceHelperKt.getString(isSnoozed ? R.string.bw : R.string.ae);
             String dismissLabel = ResourceHelperKt.getString(isSnoozed ? R.string.is : R.string.fv);
             PendingIntent dismissIntent;
@@ -625,5 +627,20 @@ public final class AlarmClockService extends Service {
                 mediaPlayer = null;
             }
         }
+    }
+
+    /** Same as {@link #startAlarmRamp}: starts the volume ramp once the player is prepared. */
+    public final void configurePlayback(boolean shouldVibrate, boolean fadeInRamp, boolean usePrefsFade) {
+        startAlarmRamp(shouldVibrate, fadeInRamp, usePrefsFade);
+    }
+
+    /** Resume/suspend request while an alarm rings: same as {@link #resumeIfIdle}. */
+    public static void resumeAlarm(AlarmClockService service) {
+        resumeIfIdle(service);
+    }
+
+    /** A request for a ringing alarm came while none rings: the service stops. */
+    public final void handleNoAlarm(Intent intent) {
+        finishService(intent);
     }
 }

@@ -146,11 +146,11 @@ public final class AlarmAlertClockView extends ConstraintLayout  {
         context.getClass();
 
         if (this.isInEditMode()) {
-            FragmentInflater bindingInflater = ViewBindingFactory.forClass(AlarmAlertClockBinding.class);
+            BindingFactory<AlarmAlertClockBinding> bindingInflater = ViewBindingFactory.of(AlarmAlertClockBinding.class);
             LayoutInflater inflater = LayoutInflater.from(this.getContext());
             Strings.get("", "");
             inflater.getClass();
-            BindingRoot root = bindingInflater.inflate(inflater, this, true);
+            AlarmAlertClockBinding root = bindingInflater.inflate(inflater, this, true);
             this.binding = new CenterPopupBinder(root);
         } else {
             this.binding = new SynchronizedLazy(new ViewBindingFactory(0, this));
@@ -160,7 +160,17 @@ public final class AlarmAlertClockView extends ConstraintLayout  {
         int clockWidth = (int) ((float) ClockSettings.getMinScreenDimension() * 0.7F);
         this.autoRefresh = true;
 
-        timeReceiverLazy = LazyKt.lazy(new ComponentFactory(this, 0, context));
+        timeReceiverLazy = LazyKt.lazy(() -> {
+            TimeChangeReceiver receiver = new TimeChangeReceiver(context);
+            kotlin.jvm.functions.Function0 update = () -> {
+                updateClockTime();
+                return kotlin.Unit.INSTANCE;
+            };
+            receiver.onTimeTick = update;
+            receiver.onTimeChanged = update;
+            receiver.onTimezoneChanged = update;
+            return receiver;
+        });
 
         this.setClipChildren(false);
         this.setClipToPadding(false);

@@ -114,6 +114,8 @@ public final class AlarmPressStopView extends ThemeFrameLayout {
     }
 
     public static final int STABILITY = 0;
+    /** Initial state of the view (not pressed). */
+    public static final int defaultState = 0;
 
     public AlarmPressStopView(Context context, AttributeSet attributeSet, int i, int i2, DefaultArgsMarker defaultArgsMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);

@@ -21,15 +21,11 @@ import unnamed.ClockInterface;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ThemeColors;
-import unnamed.DrawableFactory;
-import unnamed.TrackBackgroundFactory;
 import unnamed.DefaultArgsMarker;
 import unnamed.Strings;
 import com.bririren.theme.widgets.ThemeFrameLayout;
 import unnamed.MathUtils;
-import unnamed.up3;
-import unnamed.LayoutChangeListener;
-import unnamed.TouchListener;
+import unnamed.SlideThumbTouchListener;
 
 public final class AlarmSlideStopView extends ThemeFrameLayout {
     public static final int DEFAULT_STATE = 0;
@@ -74,7 +70,6 @@ public final class AlarmSlideStopView extends ThemeFrameLayout {
     }
 
     public final float directedOffset(float f) {
-        WeakHashMap weakHashMap = up3.a;
         return getLayoutDirection() == 1 ? -f : f;
     }
 
@@ -123,10 +118,10 @@ public final class AlarmSlideStopView extends ThemeFrameLayout {
 
     public AlarmSlideStopView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        trackBackgroundLazy = LazyKt.lazy(new TrackBackgroundFactory(3, this));
-        Lazy thumbDrawableLazy2 = LazyKt.lazy(new DrawableFactory(this, context, 0));
+        trackBackgroundLazy = LazyKt.lazy(() -> roundedDrawable(context, isDarkTrack(context) ? R.color.au : R.color.a4z));
+        Lazy thumbDrawableLazy2 = LazyKt.lazy(() -> roundedDrawable(context, R.color.a2i));
         this.thumbDrawableLazy = thumbDrawableLazy2;
-        Lazy progressDrawableLazy2 = LazyKt.lazy(new DrawableFactory(this, context, 1));
+        Lazy progressDrawableLazy2 = LazyKt.lazy(() -> roundedDrawable(context, R.color.a2i));
         this.progressDrawableLazy = progressDrawableLazy2;
 
         ThemeFrameLayout clockBaseView = new ThemeFrameLayout(context);
@@ -186,10 +181,9 @@ public final class AlarmSlideStopView extends ThemeFrameLayout {
         layoutParams4.gravity = 8388627;
         clockBaseView.addView(frameLayout, layoutParams4);
 
-        frameLayout.setOnTouchListener(new TouchListener(this, 1));
+        frameLayout.setOnTouchListener(new SlideThumbTouchListener(this, 1));
         ThemeFrameLayout clockBaseView2 = this.trackLayout;
 
-        WeakHashMap weakHashMap = up3.a;
         if (clockBaseView2.isLaidOut() && !clockBaseView2.isLayoutRequested()) {
             int width = trackLayout.getWidth() - this.thumbSize;
             this.maxSlideOffset = width >= 0 ? width : 0;
@@ -201,7 +195,7 @@ public final class AlarmSlideStopView extends ThemeFrameLayout {
             }
             this.arrowIcon.setScaleX(f);
         } else {
-            clockBaseView2.addOnLayoutChangeListener(new LayoutChangeListener(0, this));
+            clockBaseView2.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> onTrackLaidOut());
         }
     }
 
@@ -209,5 +203,35 @@ public final class AlarmSlideStopView extends ThemeFrameLayout {
 
     public AlarmSlideStopView(Context context, AttributeSet attributeSet, int i, int i2, DefaultArgsMarker defaultArgsMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+
+    /** A rounded rectangle (corner radius of the track) in the given colour. */
+    private GradientDrawable roundedDrawable(Context context, int colorRes) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setCornerRadius(this.cornerRadiusPx);
+        int color = 0;
+        try {
+            color = ThemeColors.resolveColor(context, colorRes);
+        } catch (Exception e) {
+            // Falls back to 0 when the color can't be resolved
+        }
+        drawable.setColor(color);
+        return drawable;
+    }
+
+    private static boolean isDarkTrack(Context context) {
+        return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** The track has its size: the thumb can slide over its width (less the thumb), arrow turned for RTL. */
+    private void onTrackLaidOut() {
+        int width = this.trackLayout.getWidth() - this.thumbSize;
+        this.maxSlideOffset = width >= 0 ? width : 0;
+        if (!this.slideFinished) {
+            this.thumbLayout.setTranslationX(directedOffset(0.0f));
+            this.updateProgressWidth(0.0f);
+        }
+        this.arrowIcon.setScaleX(this.getLayoutDirection() == 1 ? -1.0f : 1.0f);
     }
 }

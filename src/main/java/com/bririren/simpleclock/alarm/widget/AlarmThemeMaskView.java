@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ThemeMaskImage;
+import unnamed.ImageMask;
 
 public final class AlarmThemeMaskView extends ConstraintLayout {
     public static final int DEFAULT_STYLE_ATTR = 0;
@@ -19,7 +19,7 @@ public final class AlarmThemeMaskView extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public final void addMaskImage(final ThemeMaskImage newMaskImage) {
+    public final void addMaskImage(final ImageMask newMaskImage) {
         final ImageView imageView = new ImageView(getContext());
         imageView.setAdjustViewBounds(true);
         imageView.setImageResource(newMaskImage.getResId());

@@ -17,6 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.aod.service.AlwaysDisplayService;
 import com.bririren.simpleclock.overlay.impl.IFloatingView;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.bririren.widget.textview.SuperTextView;
 
 import java.util.Calendar;
@@ -24,36 +25,31 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.AlwaysDisplayStarter;
+import unnamed.AppContext;
+import unnamed.AlwaysDisplayController;
 import unnamed.AnalyticsHolder;
 import unnamed.AnalyticsLogger;
 import unnamed.BaseThemedActivity;
 import unnamed.ViewBindingDelegate;
-import unnamed.BindingLambda;
-import unnamed.ClickListener;
+import unnamed.ViewBindingFactory;
+import unnamed.AlwaysConfigureClickListener;
 import unnamed.ClockFloatView;
 import unnamed.ClockSettings;
 import unnamed.CompanionObject;
 import unnamed.ConfigureAction;
-import unnamed.CrashReporter;
 import unnamed.DefaultValueLambda;
 import unnamed.DeviceSettings;
-import unnamed.DisplayModeLabels;
+import unnamed.SelectionOptionHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ObserverAdapter;
 import unnamed.OrientationLabels;
-import unnamed.OverlayPermissionRequest;
-import unnamed.PermissionCallback;
-import unnamed.PermissionChecks;
-import unnamed.PermissionGrantedAction;
+import unnamed.PermissionUtils;
 import unnamed.ResourceHelperKt;
 import unnamed.ScreenBrightnessHelper;
 import unnamed.SettingsPageBinding;
-import unnamed.SliderChangeListener;
-import unnamed.SliderTouchListener;
+import unnamed.AlwaysBrightnessListener;
 import unnamed.ViewSizing;
-import unnamed.StatelessSwitchListener;
 import unnamed.Strings;
 import unnamed.ConfigSwitchListener;
 
@@ -61,10 +57,10 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
     // Property reference used by the view binding delegate
     public static final PropertyReference1Impl[] delegatedProperties;
     public static final CompanionObject COMPANION;
-    public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(new BindingLambda(10, this));
+    public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(new ViewBindingFactory(21, this));
     public final Lazy lazyValue;
-    public final SliderChangeListener sliderChangeListener;
-    public final SliderTouchListener sliderTouchListener;
+    public final AlwaysBrightnessListener sliderChangeListener;
+    public final AlwaysBrightnessListener sliderTouchListener;
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(AlwaysConfigureActivity.class, Strings.decode("", ""),
@@ -77,8 +73,8 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
     public AlwaysConfigureActivity() {
         DefaultValueLambda defaultValue = new DefaultValueLambda(19);
         lazyValue = LazyKt.lazy(defaultValue);
-        sliderChangeListener = new SliderChangeListener(0, this);
-        sliderTouchListener = new SliderTouchListener(this, 0);
+        sliderChangeListener = new AlwaysBrightnessListener(this, 0);
+        sliderTouchListener = sliderChangeListener;
     }
 
     public static String formatDate(long timestamp) {
@@ -151,7 +147,7 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
         if (!enabled) {
             getBinding().autoStartItem.setSwitchChecked(false, false);
             DeviceSettings.store.putBoolean(Strings.decode("", ""), false);
-            ClockFloatView.releaseMinimized(this);
+            AlwaysDisplayController.cancelActiveAlarm(this);
             return;
         }
         if (!Settings.canDrawOverlays(this)) {
@@ -160,8 +156,8 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
         }
         getBinding().autoStartItem.setSwitchChecked(true, false);
         DeviceSettings.store.putBoolean(Strings.decode("", ""), true);
-        AlwaysDisplayStarter.start(this);
-        ClockFloatView.enableMinimized(this);
+        AppContext.startAlwaysDisplay(this);
+        AlwaysDisplayController.enableActiveTimeDefault(this);
     }
 
     public final void requestOverlayAccess(boolean enabled) {
@@ -178,7 +174,7 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
         AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         if (!enabled) {
             DeviceSettings.store.putBoolean(Strings.decode("", ""), false);
-            IFloatingView floatingView = ClockFloatView.floatingView;
+            IFloatingView floatingView = AlwaysDisplayController.overlay;
             if (floatingView != null) {
                 floatingView.remove();
                 return;
@@ -188,20 +184,10 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
                 getBinding().overlayItem.setChecked(Settings.canDrawOverlays(this));
                 boolean canDrawOverlays = Settings.canDrawOverlays(this);
                 DeviceSettings.store.putBoolean(Strings.decode("", ""), canDrawOverlays);
-                ClockFloatView.show();
+                AlwaysDisplayController.showOverlay();
                 return;
             }
-            PermissionCallback permission = new PermissionCallback();
-            permission.onGranted = new PermissionGrantedAction(this, 2);
-            if (!Settings.canDrawOverlays(this)) {
-                OverlayPermissionRequest.callback = permission;
-                UtilsTransActivity.start(OverlayPermissionRequest.delegate);
-                return;
-            }
-            Function0 onGranted = permission.onGranted;
-            if (onGranted != null) {
-                onGranted.invoke();
-            }
+            AnalyticsHolder.requestOverlayPermission(this, new ConfigureAction(this, 4));
         }
     }
 
@@ -217,39 +203,39 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
         getBinding().valueView.setText(ResourceHelperKt.formatString(R.string.o6, new Object[]{ResourceHelperKt.getString(R.string.bb)}));
         getBinding().titleView.setText(ResourceHelperKt.formatString(R.string.bf, new Object[]{ResourceHelperKt.getString(R.string.bb)}));
         getBinding().autoStartItem.setSwitchChecked(DeviceSettings.isAlwaysOnEnabled(), false);
-        getBinding().autoStartItem.onSwitchChanged = new ConfigSwitchListener(this, 0);
+        getBinding().autoStartItem.checkedChangeListener = new ConfigSwitchListener(this, 0);
         SuperTextView themeItem = getBinding().themeItem;
         String key = Strings.decode("", "");
         themeItem.setSwitchChecked(DeviceSettings.store.preferences.getBoolean(key, true), false);
-        getBinding().themeItem.onSwitchChanged = new StatelessSwitchListener(7);
+        getBinding().themeItem.checkedChangeListener = (button, checked) -> DeviceSettings.store.putBoolean(key, checked);
         getBinding().overlayItem.setSwitchChecked(DeviceSettings.isOverlayEnabled(), false);
-        getBinding().overlayItem.onSwitchChanged = new ConfigSwitchListener(this, 1);
+        getBinding().overlayItem.checkedChangeListener = new ConfigSwitchListener(this, 1);
         getBinding().vibrateItem.setSwitchChecked(DeviceSettings.isVibrateEnabled(), false);
-        getBinding().vibrateItem.onSwitchChanged = new ConfigSwitchListener(this, 2);
+        getBinding().vibrateItem.checkedChangeListener = new ConfigSwitchListener(this, 2);
         getBinding().languageItem.setRightText(formatDuration(DeviceSettings.getDisplayTimeout()));
-        getBinding().languageItem.setOnClickListener(new ClickListener(this, 5));
+        getBinding().languageItem.setOnClickListener(new AlwaysConfigureClickListener(this, 5));
         getBinding().notificationItem.setSwitchChecked(DeviceSettings.isCustomBrightnessEnabled(), false);
-        getBinding().notificationItem.onSwitchChanged = new ConfigSwitchListener(this, 3);
+        getBinding().notificationItem.checkedChangeListener = new ConfigSwitchListener(this, 3);
         getBinding().slider.setVisibility(DeviceSettings.isCustomBrightnessEnabled() ? View.VISIBLE : View.GONE);
         getBinding().iconLeft.setVisibility(DeviceSettings.isCustomBrightnessEnabled() ? View.VISIBLE : View.GONE);
         getBinding().iconRight.setVisibility(DeviceSettings.isCustomBrightnessEnabled() ? View.VISIBLE : View.GONE);
         Slider slider = getBinding().slider;
         ViewSizing.setSliderValue(slider, DeviceSettings.getCustomBrightness());
         getBinding().slider.addOnSliderTouchListener(sliderTouchListener);
-        getBinding().slider.changeListeners.add(sliderChangeListener);
+        getBinding().slider.addOnChangeListener(sliderChangeListener);
         getBinding().volumeItem.setChecked(DeviceSettings.isScheduleEnabled());
-        getBinding().volumeItem.onSwitchChanged = new ConfigSwitchListener(this, 4);
-        getBinding().batteryItem.setOnClickListener(new ClickListener(this, 0));
-        getBinding().aboutItem.setOnClickListener(new ClickListener(this, 1));
+        getBinding().volumeItem.checkedChangeListener = new ConfigSwitchListener(this, 4);
+        getBinding().batteryItem.setOnClickListener(new AlwaysConfigureClickListener(this, 0));
+        getBinding().aboutItem.setOnClickListener(new AlwaysConfigureClickListener(this, 1));
         getBinding().batteryItem.setAlpha(DeviceSettings.isScheduleEnabled() ? 1.0F : 0.5F);
         getBinding().aboutItem.setAlpha(DeviceSettings.isScheduleEnabled() ? 1.0F : 0.5F);
         getBinding().batteryItem.setRightText(formatDate(DeviceSettings.getScheduleStart()));
         getBinding().aboutItem.setRightText(formatTimeOfDay(DeviceSettings.getScheduleEnd()));
         getBinding().lightItem.setRightText(OrientationLabels.labelOf(DeviceSettings.getOrientation()));
-        getBinding().lightItem.setOnClickListener(new ClickListener(this, 2));
-        getBinding().feedbackItem.setRightText(DisplayModeLabels.labelOf(DeviceSettings.getDisplayMode()));
-        getBinding().feedbackItem.setOnClickListener(new ClickListener(this, 3));
-        getBinding().keepAliveItem.setOnClickListener(new ClickListener(this, 4));
+        getBinding().lightItem.setOnClickListener(new AlwaysConfigureClickListener(this, 2));
+        getBinding().feedbackItem.setRightText(SelectionOptionHelper.labelOf(DeviceSettings.getDisplayMode()));
+        getBinding().feedbackItem.setOnClickListener(new AlwaysConfigureClickListener(this, 3));
+        getBinding().keepAliveItem.setOnClickListener(new AlwaysConfigureClickListener(this, 4));
         ClockSettings.themeState.observe(this, new ObserverAdapter(new ConfigureAction(this, 0)));
     }
 
@@ -262,10 +248,10 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
                 stopService(intent);
             }
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
-        getBinding().slider.touchListeners.remove(sliderTouchListener);
-        getBinding().slider.changeListeners.remove(sliderChangeListener);
+        getBinding().slider.removeOnSliderTouchListener(sliderTouchListener);
+        getBinding().slider.removeOnChangeListener(sliderChangeListener);
         Window window = getWindow();
         ScreenBrightnessHelper.setWindowBrightness(window, -1.0F);
         super.onDestroy();
@@ -277,7 +263,7 @@ public final class AlwaysConfigureActivity extends BaseThemedActivity {
         if (!Settings.canDrawOverlays(this) && DeviceSettings.isOverlayEnabled()) {
             DeviceSettings.store.putBoolean(Strings.decode("", ""), false);
         }
-        if (!PermissionChecks.isNotificationListenerEnabled(this) && DeviceSettings.isVibrateEnabled()) {
+        if (!PermissionUtils.isNotificationListenerEnabled(this) && DeviceSettings.isVibrateEnabled()) {
             DeviceSettings.setVibrateEnabled(false);
         }
         getBinding().overlayItem.setSwitchChecked(Settings.canDrawOverlays(this) && DeviceSettings.isOverlayEnabled(), false);

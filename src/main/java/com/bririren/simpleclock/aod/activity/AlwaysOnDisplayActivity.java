@@ -26,37 +26,37 @@ import unnamed.AlwaysDisplayController;
 import unnamed.BaseThemedActivity;
 import unnamed.BatteryState;
 import unnamed.BatteryListener;
-import unnamed.BatteryMonitor;
+import unnamed.BatteryUtil;
 import unnamed.CallState;
 import unnamed.ClockFloatView;
 import unnamed.ClockSettings;
-import unnamed.CompatResultCallback;
+import unnamed.ConfigureHost;
 import unnamed.DefaultValueLambda;
 import unnamed.DeviceSettings;
-import unnamed.DisplayLazyInit;
-import unnamed.DisplayMode;
+import unnamed.AlwaysOnDisplayLambda;
+import unnamed.ScreenState;
 import unnamed.DisplayRunnable;
-import unnamed.DisplaySession;
-import unnamed.ImmersiveHelper;
+import unnamed.ParticleViewBinding;
+import unnamed.WindowHelper;
 import unnamed.WindowAttributesHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LockScreenBinding;
 import unnamed.LockScreenCompat;
 import unnamed.ResourceHelperKt;
-import unnamed.ResultCallback;
+import unnamed.CustomBrightnessOwner;
 import unnamed.ScreenBrightnessHelper;
 import unnamed.ScreenHost;
 import unnamed.TransitionHelper;
-import unnamed.ViewTransition;
+import androidx.transition.Transition;
 import unnamed.WindowApi29;
-import unnamed.WindowHost;
+import unnamed.ConfigureCallbacks;
 
-public final class AlwaysOnDisplayActivity extends BaseThemedActivity implements ScreenHost, WindowHost, CompatResultCallback, BatteryListener, ResultCallback {
+public final class AlwaysOnDisplayActivity extends BaseThemedActivity implements ScreenHost, ConfigureHost, ConfigureCallbacks, BatteryListener, CustomBrightnessOwner {
     public static final AtomicBoolean isActive = new AtomicBoolean(false);
     public PowerManager.WakeLock wakeLock;
-    public AlwaysDisplayController displayController;
-    public DisplaySession session;
+    public ParticleViewBinding displayController;
+    public Object session;
     public final Lazy bindingHolder;
     public final Handler mainHandler;
     public BatteryState batteryInfo;
@@ -71,22 +71,22 @@ public final class AlwaysOnDisplayActivity extends BaseThemedActivity implements
     public final Lazy contentHolder;
 
     public AlwaysOnDisplayActivity() {
-        DisplayLazyInit bindingInit = new DisplayLazyInit(this, 2);
+        AlwaysOnDisplayLambda bindingInit = new AlwaysOnDisplayLambda(this, 2);
         bindingHolder = LazyKt.lazy(bindingInit);
         mainHandler = new Handler(Looper.getMainLooper());
-        batteryInfo = BatteryMonitor.current();
+        batteryInfo = BatteryUtil.getBatteryInfo();
         maxFlingVelocity = ViewConfiguration.getMaximumFlingVelocity();
         timeoutMs = DeviceSettings.getDisplayTimeout();
         // The screen dims after two thirds of the timeout
         dimTimeoutMs = (long) (timeoutMs * 0.6666F);
         DefaultValueLambda idleTimeout = new DefaultValueLambda(24);
         idleTimeoutHolder = LazyKt.lazy(idleTimeout);
-        DisplayLazyInit transitionInit = new DisplayLazyInit(this, 3);
+        AlwaysOnDisplayLambda transitionInit = new AlwaysOnDisplayLambda(this, 3);
         tickListenerHolder = LazyKt.lazy(transitionInit);
         dimRunnable = new DisplayRunnable(this, 2);
         hideRunnable = new DisplayRunnable(this, 3);
         resetRunnable = new DisplayRunnable(this, 4);
-        DisplayLazyInit contentInit = new DisplayLazyInit(this, 4);
+        AlwaysOnDisplayLambda contentInit = new AlwaysOnDisplayLambda(this, 4);
         contentHolder = LazyKt.lazy(contentInit);
     }
 
@@ -119,17 +119,17 @@ public final class AlwaysOnDisplayActivity extends BaseThemedActivity implements
 
     public final void setWindowBrightness(float brightness, boolean animate) {
         Window window = getWindow();
-        ScreenBrightnessHelper.applyWindowBrightness(window, brightness, animate);
+        ScreenBrightnessHelper.setWindowBrightnessSmooth(window, brightness, animate);
     }
 
     public final void showClockFace() {
-        TransitionHelper.beginDelayedTransition(getBinding().rootView, (ViewTransition) tickListenerHolder.getValue());
+        TransitionHelper.beginDelayedTransition(getBinding().rootView, (Transition) tickListenerHolder.getValue());
         TextView textView = getBinding().textView;
         if (textView != null) {
             int displayMode = DeviceSettings.getDisplayMode();
-            textView.setText(displayMode == DisplayMode.FIRST.value ? ResourceHelperKt.getString(R.string.t_)
-                    : displayMode == DisplayMode.SECOND.value ? ResourceHelperKt.getString(R.string.g5)
-                    : displayMode == DisplayMode.THIRD.value ? ResourceHelperKt.getString(R.string.t4) : "");
+            textView.setText(displayMode == ScreenState.FIRST.value ? ResourceHelperKt.getString(R.string.t_)
+                    : displayMode == ScreenState.SECOND.value ? ResourceHelperKt.getString(R.string.g5)
+                    : displayMode == ScreenState.THIRD.value ? ResourceHelperKt.getString(R.string.t4) : "");
         }
         View modeView = getBinding().textView;
         if (modeView != null) {
@@ -199,11 +199,11 @@ public final class AlwaysOnDisplayActivity extends BaseThemedActivity implements
     public final void onCreate(Bundle savedInstanceState) {
         applyOrientation(DeviceSettings.getOrientation());
         super.onCreate(savedInstanceState);
-        if (ClockFloatView.isAlarmBlocking()) {
+        if (AlwaysDisplayController.isAlarmBlocking()) {
             finish();
             return;
         }
-        ImmersiveHelper.apply(this);
+        WindowHelper.setup(this);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 27) {
             LockScreenCompat.showWhenLocked(this);
@@ -246,16 +246,16 @@ public final class AlwaysOnDisplayActivity extends BaseThemedActivity implements
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ClockFloatView.show();
+        AlwaysDisplayController.showOverlay();
         mainHandler.removeCallbacksAndMessages(null);
-        BatteryMonitor.unregister(this);
+        BatteryUtil.postBatteryInfo(this);
         super.onDestroy();
     }
 
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        if (ClockFloatView.isAlarmBlocking()) {
+        if (AlwaysDisplayController.isAlarmBlocking()) {
             finish();
             return;
         }

@@ -68,7 +68,7 @@ class AlwaysNotificationPermissionDialog(private val activity: FragmentActivity)
         runCatching {
             val activity = activity
 
-            if (PermissionChecker.isGranted(activity)) {
+            if (PermissionChecker.checkFirst(activity)) {
                 binding?.statusIcon?.imageTintList = FormatUtils.color(R.color.green_500_main)
                 binding?.statusIcon?.setImageResource(R.drawable.ic_finish)
             } else {
@@ -77,7 +77,7 @@ class AlwaysNotificationPermissionDialog(private val activity: FragmentActivity)
             }
 
             // Close the dialog as soon as the permission has been granted
-            if (PermissionChecker.isGranted(activity)) {
+            if (PermissionChecker.checkFirst(activity)) {
                 f()
             }
         }.onFailure {
@@ -87,7 +87,7 @@ class AlwaysNotificationPermissionDialog(private val activity: FragmentActivity)
     }
 
     override fun d() {
-        if (PermissionChecker.isGranted(activity)) {
+        if (PermissionChecker.checkFirst(activity)) {
             grantedAction?.invoke()
         } else {
             deniedAction?.invoke()

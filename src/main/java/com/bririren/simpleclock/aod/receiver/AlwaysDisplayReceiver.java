@@ -41,10 +41,10 @@ public final class AlwaysDisplayReceiver extends BroadcastReceiver {
                 this.contextDelegate.setValue(clockSettingArr[0], context);
                 Log.i(Strings.decode("", ""), "onReceive-> action: ".concat(action));
                 if (action.equals(Strings.decode("", ""))) {
-                    ClockFloatView clockFloatView = AlwaysDisplayController.clockFloatView;
+                    ClockFloatView clockFloatView = AlwaysDisplayController.overlay;
                     AlwaysDisplayController.onScreenOn((Context) this.contextDelegate.getValue(clockSettingArr[0], this));
                 } else if (action.equals(Strings.decode("", ""))) {
-                    ClockFloatView clockFloatView2 = AlwaysDisplayController.clockFloatView;
+                    ClockFloatView clockFloatView2 = AlwaysDisplayController.overlay;
                     AlwaysDisplayController.onScreenOff((Context) this.contextDelegate.getValue(clockSettingArr[0], this));
                 }
             }

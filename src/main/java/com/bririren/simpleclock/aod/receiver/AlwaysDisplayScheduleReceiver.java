@@ -51,7 +51,7 @@ public final class AlwaysDisplayScheduleReceiver extends BroadcastReceiver {
                         if (notificationManager != null && notificationManager.getCurrentInterruptionFilter() == 2) {
                             NotificationChannel notificationChannel = notificationManager.getNotificationChannel(Strings.decode("", ""));
                             if (!notificationChannel.canBypassDnd()) {
-                                ClockFloatView clockFloatView = AlwaysDisplayController.clockFloatView;
+                                ClockFloatView clockFloatView = AlwaysDisplayController.overlay;
                                 AlwaysDisplayController.cancelLaunch(context);
                                 return;
                             }
@@ -65,7 +65,7 @@ public final class AlwaysDisplayScheduleReceiver extends BroadcastReceiver {
                     int initMarker = AlwaysDisplayService.INIT_MARKER;
                     AppContext.startAlwaysDisplay(context);
                 }
-                ClockFloatView clockFloatView2 = AlwaysDisplayController.clockFloatView;
+                ClockFloatView clockFloatView2 = AlwaysDisplayController.overlay;
                 if (AlwaysDisplayController.launchAlwaysDisplay(context, false)) {
                     Handler handler = AlwaysDisplayController.mainHandler;
                     Lazy lazyValue = AlwaysDisplayController.dimRunnableHolder;

@@ -61,6 +61,8 @@ import unnamed.Strings;
 
 public final class AlwaysDisplayService extends unnamed.ForegroundNotificationService implements ServiceCallbacks {
     public static final int INIT_MARKER;
+    public static final int instanceId = 0;
+    public static final int serviceFlag = 0;
     private static final int id = 1200;
     public boolean displayListenerRegistered;
     public SubscriptionChangedListener subscriptionListener;
@@ -77,11 +79,7 @@ public final class AlwaysDisplayService extends unnamed.ForegroundNotificationSe
     }
 
     public AlwaysDisplayService() {
-        String charSequence = Strings.decode("", "");
-        Application appContext = NativeUtils.getApplication();
-        Strings.decode("", "");
-        appContext.getClass();
-        super(charSequence, id, AndroidUtils.forApplication(appContext));
+        super(Strings.decode("", ""), id, AndroidUtils.areNotificationsEnabled2(NativeUtils.getApplication()));
     }
 
     public final void refreshCallState() {
@@ -298,7 +296,7 @@ public final class AlwaysDisplayService extends unnamed.ForegroundNotificationSe
 
     @Override
     public final void onDestroy() {
-        ClockFloatView clockFloatView = AlwaysDisplayController.clockFloatView;
+        ClockFloatView clockFloatView = AlwaysDisplayController.overlay;
         Strings.decode("", "");
         AlwaysDisplayController.mainHandler.removeCallbacks((DimRunnable) AlwaysDisplayController.dimRunnableHolder.getValue());
         AlwaysDisplayController.launchCount = 0;
@@ -325,7 +323,7 @@ public final class AlwaysDisplayService extends unnamed.ForegroundNotificationSe
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        ClockFloatView clockFloatView = AlwaysDisplayController.clockFloatView;
+        ClockFloatView clockFloatView = AlwaysDisplayController.overlay;
         Strings.decode("", "");
         AlwaysDisplayController.alwaysDisplayService = this;
         AlwaysDisplayController.showOverlay();

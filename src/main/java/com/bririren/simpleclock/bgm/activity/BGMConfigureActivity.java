@@ -10,7 +10,7 @@ import com.bririren.widget.textview.SuperTextView;
 import unnamed.BaseThemedActivity;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
-import unnamed.ClickListener;
+import unnamed.BgmSwitchListener;
 import unnamed.SettingsPrefs;
 import kotlin.reflect.KProperty;
 import unnamed.CommonToolbarBinding;
@@ -39,7 +39,7 @@ public final class BGMConfigureActivity extends BaseThemedActivity {
         super.onCreate(bundle);
         binding().toolbar.setTitle(R.string.cw);
         updateViews();
-        binding().subtitleText.checkedChangeListener = new ClickListener(4, this);
+        binding().subtitleText.checkedChangeListener = new BgmSwitchListener(this);
         binding().titleText.checkedChangeListener = new CoroutineUtils(9, this);
     }
 

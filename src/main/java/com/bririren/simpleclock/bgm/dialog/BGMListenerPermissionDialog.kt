@@ -13,7 +13,7 @@ import unnamed.PermissionChecker
 import com.bririren.common.ktx.SpanBuilder as SpannableTextBuilder
 import unnamed.TextBuilder as TextViewSpanner
 import unnamed.FormatUtils
-import y8.b_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 @SuppressLint("ViewConstructor")
 class BGMListenerPermissionDialog(
@@ -126,6 +126,6 @@ class BGMListenerPermissionDialog(
             if (PermissionChecker.checkSecond(activity) && PermissionChecker.checkFirst(activity)) {
                 f()
             }
-        }.exceptionOrNull()?.let { b_2.a().b(it) }
+        }.exceptionOrNull()?.let { FirebaseCrashlytics.getInstance().recordException(it) }
     }
 }

@@ -7,10 +7,10 @@ import com.lxj.xpopup.core.AttachPopupView
 import com.bririren.simpleclock.R
 import unnamed.DialogBgmVolumeMixerBinding
 import unnamed.asView
-import unnamed.dp
+import unnamed.dpF
 import unnamed.MenuItem
 import com.lxj.xpopup.animator.PopupAnimator as b_2
-import oa.f_2
+import com.lxj.xpopup.animator.ScrollScaleAnimator as f_2
 import unnamed.ShapeFactory
 import unnamed.FormatUtils
 
@@ -50,7 +50,7 @@ class BGMPlayerTypeDialog(
             }
         }
         attachPopupContainer.background = ShapeFactory.create(
-            FormatUtils.getColor(R.color.night_variant), 15f.dp
+            FormatUtils.getColor(R.color.night_variant), 15f.dpF
         )
     }
 

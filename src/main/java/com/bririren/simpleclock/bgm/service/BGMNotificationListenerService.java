@@ -8,13 +8,12 @@ import android.os.Looper;
 import android.service.notification.NotificationListenerService;
 import android.util.Log;
 
-import common.CommonUtil;
+import unnamed.Strings;
 
-import unnamed.LazyInitializer;
+import unnamed.NotificationListenerTask;
 
 import java.util.LinkedHashMap;
 
-import lazycore.Lazy;
 
 import unnamed.LazyFactory;
 
@@ -24,11 +23,11 @@ public final class BGMNotificationListenerService extends NotificationListenerSe
     public static final int NO_FLAGS = 0;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final LinkedHashMap pendingNotifications = new LinkedHashMap();
-    public final Lazy lazyRunnable = LazyFactory.create(new LazyInitializer(2, this));
+    public final Lazy lazyRunnable = LazyFactory.create(new NotificationListenerTask(2, this));
 
     @Override
     public final void onDestroy() {
-        Log.i(CommonUtil.decode("", ""), CommonUtil.decode("", ""));
+        Log.i(Strings.decode("", ""), Strings.decode("", ""));
         this.handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
@@ -36,18 +35,18 @@ public final class BGMNotificationListenerService extends NotificationListenerSe
     @Override
     public final void onListenerConnected() {
         super.onListenerConnected();
-        Log.i(CommonUtil.decode("", ""), CommonUtil.decode("", ""));
+        Log.i(Strings.decode("", ""), Strings.decode("", ""));
     }
 
     @Override
     public final void onListenerDisconnected() {
         super.onListenerDisconnected();
-        Log.i(CommonUtil.decode("", ""), CommonUtil.decode("", ""));
+        Log.i(Strings.decode("", ""), Strings.decode("", ""));
     }
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        this.handler.post((ListenerTask)this.lazyRunnable.getValue());
+        this.handler.post((Runnable)this.lazyRunnable.getValue());
         return super.onStartCommand(intent, flags, startId);
     }
 }

@@ -22,14 +22,13 @@ import unnamed.AnalyticsLogger;
 import unnamed.NativeUtils;
 import androidx.lifecycle.LifecycleService;
 import unnamed.CoroutineUtils;
-import unnamed.InitFactory;
+import unnamed.BgmSessionFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.MediaSessionState;
+import android.support.v4.media.session.MediaSessionCompat;
 import unnamed.NotificationFactory;
-import unnamed.ReceiverHolder;
+import unnamed.BgmActionReceiver2;
 import unnamed.DisplayUtils2;
-import unnamed.SessionHolder;
 import unnamed.Strings;
 import unnamed.TimerControls;
 
@@ -40,6 +39,8 @@ public final class BGMPlayerService extends unnamed.ForegroundNotificationServic
     public final Lazy receiverHolder;
 
     public static final int initialId;
+    public static final int Companion = 0;
+    public static final int instanceState = 0;
 
     static {
         initialId = 0;
@@ -49,9 +50,9 @@ public final class BGMPlayerService extends unnamed.ForegroundNotificationServic
         super(Strings.get("", ""), 2127182609, AndroidUtils.areNotificationsEnabled2(NativeUtils.getApplication()));
 
         String valueOf = Strings.get("", "");
-        InitFactory sessionInit = new InitFactory(this, 0);
+        BgmSessionFactory sessionInit = new BgmSessionFactory(this, 0);
         sessionHolder = LazyKt.lazy(sessionInit);
-        InitFactory receiverInit = new InitFactory(this, 1);
+        BgmSessionFactory receiverInit = new BgmSessionFactory(this, 1);
         receiverHolder = LazyKt.lazy(receiverInit);
     }
 
@@ -95,7 +96,7 @@ public final class BGMPlayerService extends unnamed.ForegroundNotificationServic
     @Override
     public final void onCreate() {
         super.onCreate();
-        ReceiverHolder receiverHolder = (ReceiverHolder) this.receiverHolder.getValue();
+        BgmActionReceiver2 receiverHolder = (BgmActionReceiver2) this.receiverHolder.getValue();
         receiverHolder.getClass();
         IntentFilter intentFilter = new IntentFilter();
         Context context = receiverHolder.context;
@@ -106,25 +107,8 @@ public final class BGMPlayerService extends unnamed.ForegroundNotificationServic
 
     @Override
     public final void onDestroy() {
-        MediaSessionState sessionState = ((SessionHolder) sessionHolder.getValue()).state;
-        MediaSession mediaSession = sessionState.session;
-        sessionState.process.kill();
-        if (Build.VERSION.SDK_INT == 27) {
-            try {
-                Field mediaSessionCallbackField = mediaSession.getClass().getDeclaredField("mCallback");
-                mediaSessionCallbackField.setAccessible(true);
-                Handler callbackWrapper = (Handler) mediaSessionCallbackField.get(mediaSession);
-                if (callbackWrapper != null) {
-                    callbackWrapper.removeCallbacksAndMessages(null);
-                }
-            } catch (Exception e) {
-                Log.w("MediaSessionCompat", "Exception happened while accessing MediaSession.mCallback.", e);
-            }
-        }
-        mediaSession.setCallback(null);
-        sessionState.callbackHolder.callbackRef.set(null);
-        mediaSession.release();
-        ReceiverHolder receiverHolder = (ReceiverHolder) this.receiverHolder.getValue();
+        ((MediaSessionCompat) sessionHolder.getValue()).release();
+        BgmActionReceiver2 receiverHolder = (BgmActionReceiver2) this.receiverHolder.getValue();
         receiverHolder.context.unregisterReceiver(receiverHolder);
         super.onDestroy();
     }
@@ -135,12 +119,12 @@ public final class BGMPlayerService extends unnamed.ForegroundNotificationServic
         String intentAction = intent != null ? intent.getAction() : null;
         if (intentAction == null) {
             PlaybackStateCompat playbackState = buildPlaybackState();
-            ((SessionHolder) sessionHolder.getValue()).setState(playbackState);
+            ((MediaSessionCompat) sessionHolder.getValue()).setPlaybackState(playbackState);
             if (AndroidUtils.areNotificationsEnabled2(this)) {
                 try {
                     int n = this.notificationId;
                     NotificationFactory notificationFactory = NotificationFactory.factory;
-                    SessionHolder holder = (SessionHolder) sessionHolder.getValue();
+                    MediaSessionCompat holder = (MediaSessionCompat) sessionHolder.getValue();
                     notificationFactory.getClass();
                     startForeground(n, NotificationFactory.build(holder));
                 } catch (Exception exception) {

@@ -18,7 +18,6 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ActionInvoker;
 import unnamed.AppDefaults;
 import unnamed.AppUtils3;
 import unnamed.CallState;
@@ -28,13 +27,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ListenerTask;
 import unnamed.MediaSessionCallback;
-import unnamed.NotificationTask;
-import unnamed.SettingValueFactory;
+import unnamed.NotificationListenerTask;
 import unnamed.Strings;
-import unnamed.TaskFactory;
 
 public final class ClockNotificationListenerService extends NotificationListenerService {
     public static final int defaultFlags;
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int REQUEST_CODE = 0;
 
     static {
         defaultFlags = 0;
@@ -58,7 +57,7 @@ public final class ClockNotificationListenerService extends NotificationListener
         workerHandler = new Handler(workerThread.getLooper());
         callbacks = new LinkedHashMap();
         refreshTask = new ListenerTask(this, 1);
-        TaskFactory disconnectFactory = new TaskFactory(20, this);
+        NotificationListenerTask disconnectFactory = new NotificationListenerTask(2, this);
         disconnectTask = LazyKt.lazy(disconnectFactory);
     }
 
@@ -113,8 +112,8 @@ public final class ClockNotificationListenerService extends NotificationListener
         handler.removeCallbacksAndMessages(null);
         ListenerTask command = new ListenerTask(this, 2);
         handler.post(command);
-        CallState.post(new SettingValueFactory(25));
-        AppDefaults.instance.setValue(Constants.defaultValue);
+        CallState.post(new NotificationListenerTask(0, null));
+        AppDefaults.defaultPolicy.setValue(Constants.defaultValue);
         super.onDestroy();
     }
 
@@ -152,7 +151,7 @@ public final class ClockNotificationListenerService extends NotificationListener
             activeNotifications2 = null;
         }
         Set keys = (Set) activeNotifications2;
-        CallState.post(new TaskFactory(8, keys));
+        CallState.post(new NotificationListenerTask(1, keys));
         Handler handler = workerHandler;
         ListenerTask command2 = refreshTask;
         handler.removeCallbacks(command2);
@@ -165,14 +164,14 @@ public final class ClockNotificationListenerService extends NotificationListener
         String tagName = Strings.get("", "");
         String message = Strings.get("", "");
         Log.i(tagName, "".concat(message));
-        NotificationTask command = (NotificationTask) disconnectTask.getValue();
+        Runnable command = (Runnable) disconnectTask.getValue();
         Handler handler = workerHandler;
         handler.removeCallbacks(command);
         handler.removeCallbacks(refreshTask);
         ListenerTask command2 = new ListenerTask(this, 0);
         handler.post(command2);
-        CallState.post(new SettingValueFactory(25));
-        AppDefaults.instance.setValue(Constants.defaultValue);
+        CallState.post(new NotificationListenerTask(0, null));
+        AppDefaults.defaultPolicy.setValue(Constants.defaultValue);
     }
 
     @Override
@@ -185,7 +184,7 @@ public final class ClockNotificationListenerService extends NotificationListener
             message.getClass();
             boolean isImp = isImportant(notification);
             String string2 = Strings.get("", "");
-            ActionInvoker actionInvoker = new ActionInvoker(0, message, isImp);
+            NotificationListenerTask actionInvoker = new NotificationListenerTask(3, message, isImp);
             CallState.post(actionInvoker);
         }
         Handler handler = workerHandler;
@@ -204,7 +203,7 @@ public final class ClockNotificationListenerService extends NotificationListener
             key.getClass();
             Strings.get("", "");
             Strings.get("", "");
-            ActionInvoker actionInvoker = new ActionInvoker(0, key, false);
+            NotificationListenerTask actionInvoker = new NotificationListenerTask(3, key, false);
             CallState.post(actionInvoker);
         }
         Handler handler = workerHandler;
@@ -216,9 +215,9 @@ public final class ClockNotificationListenerService extends NotificationListener
     @Override
     public final int onStartCommand(final Intent intent, final int flags, final int startId) {
         Handler handler = workerHandler;
-        Runnable command = (NotificationTask) disconnectTask.getValue();
+        Runnable command = (Runnable) disconnectTask.getValue();
         handler.removeCallbacks(command);
-        handler.post((NotificationTask) disconnectTask.getValue());
+        handler.post((Runnable) disconnectTask.getValue());
         return super.onStartCommand(intent, flags, startId);
     }
 }

@@ -14,27 +14,26 @@ import com.bririren.simpleclock.alarm.widget.AlarmSlideStopView;
 import com.bririren.simpleclock.room.entities.ChimeEntity;
 
 import unnamed.CoroutineLauncher;
-import unnamed.AlertAction;
+import unnamed.ClockTheme;
 import unnamed.AlwaysDisplayController;
 import unnamed.BaseThemedActivity;
 import unnamed.ChimeAlertBinding;
 import unnamed.ClockMode;
 import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
-import unnamed.EdgeToEdge;
-import unnamed.IndexedCallback;
-import unnamed.IntentHandler;
-import unnamed.LayoutParamsHelper;
-import unnamed.LifecycleCallbacks;
+import unnamed.ActivityWindowHelper;
+import unnamed.ChimeScheduler;
+import unnamed.CustomizeThemeInfo;
+import unnamed.WindowAttributesHelper;
+import unnamed.SystemBarHelper;
 import unnamed.ObserverAdapter;
 import unnamed.DisplayUtils2;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.ViewBindingDelegate;
-import unnamed.WindowHelper;
+import com.bririren.simpleclock.R;
 
-public final class ChimeAlertActivity extends BaseThemedActivity
-	implements LifecycleCallbacks, IntentHandler {
+public final class ChimeAlertActivity extends BaseThemedActivity {
 
 	public static final KProperty[] viewBindingProperties;
 
@@ -89,19 +88,23 @@ public final class ChimeAlertActivity extends BaseThemedActivity
 		getBinding().slideStopView.setTitle(ResourceHelperKt.getString(com.bririren.simpleclock.R.string.fv));
 
 		AlarmSlideStopView stopView = getBinding().slideStopView;
-		stopView.onStopListener = new IndexedCallback(15, this);
-		stopView.onSnoozeListener = null;
+		stopView.completeCallback = () -> {
+			ChimeScheduler.releaseResources(this);
+			this.finish();
+			return kotlin.Unit.INSTANCE;
+		};
+		stopView.cancelCallback = null;
 	}
 
 	@Override
 	public final void onCreate(Bundle b) {
-		EdgeToEdge.enable(ChimeAlertActivity.this);
+		ActivityWindowHelper.prepare(ChimeAlertActivity.this);
 		if (Build.VERSION.SDK_INT >= 29) {
-			WindowHelper.configureWindow(getWindow());
+			SystemBarHelper.disableNavigationBarContrast(getWindow());
 		}
 		if (Build.VERSION.SDK_INT >= 28) {
 			WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-			LayoutParamsHelper.setCutoutMode(layoutParams);
+			WindowAttributesHelper.applyCutoutMode(layoutParams);
 			getWindow().setAttributes(layoutParams);
 		}
 		getWindow().getDecorView().setSystemUiVisibility(5889);
@@ -130,13 +133,20 @@ public final class ChimeAlertActivity extends BaseThemedActivity
 		DisplayUtils2.setupWindow(getWindow());
 
 		Strings.decode("", "");
-		CoroutineLauncher.launch(this.getScope(), null, new AlertAction(this, 0), 3);
 
 		this.updateViews();
 
-		ClockSettings.themeHolder.observe(this, new ObserverAdapter(6, new AlertAction(this, 1)));
+		ClockSettings.themeHolder.observe(this, new ObserverAdapter(6, theme -> {
+			applyTheme((ClockTheme) theme);
+			return kotlin.Unit.INSTANCE;
+		}));
 
-		ClockSettings.emptyHolder.observe(this, new ObserverAdapter(6, new AlertAction(this, 2)));
+		ClockSettings.emptyHolder.observe(this, new ObserverAdapter(6, info -> {
+			if (info != null) {
+				getBinding().themeMask.applyClockConfig((CustomizeThemeInfo) info, true);
+			}
+			return kotlin.Unit.INSTANCE;
+		}));
 	}
 
 	@Override
@@ -148,5 +158,20 @@ public final class ChimeAlertActivity extends BaseThemedActivity
 			this.chimeEntity = newEntity;
 		}
 		this.updateViews();
+	}
+
+	/** Colours of the built-in theme (unless a custom theme is in use): background mask and the slide-to-stop bar. */
+	public final void applyTheme(ClockTheme theme) {
+		if (theme == null || ClockSettings.getCurrentTheme() != null) {
+			return;
+		}
+		getBinding().themeMask.applyTheme(theme, true);
+		getBinding().labelText.setTextColor(ResourceHelperKt.getColor(theme.primaryTextColor));
+		getBinding().messageText.setTextColor(ResourceHelperKt.getColor(theme.secondaryTextColor));
+		AlarmSlideStopView stopView = getBinding().slideStopView;
+		stopView.setTrackColor(ResourceHelperKt.getColor(ClockSettings.isDarkTheme() ? R.color.au : R.color.a4z));
+		stopView.setProgressColor(ResourceHelperKt.getColor(R.color.a2i));
+		stopView.setThumbColor(ResourceHelperKt.getColor(R.color.a2i));
+		stopView.setTitleColor(ResourceHelperKt.getColor(R.color.a4x));
 	}
 }

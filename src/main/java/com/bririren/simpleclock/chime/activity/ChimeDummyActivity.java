@@ -6,7 +6,6 @@ import android.view.MotionEvent;
 
 import com.bririren.simpleclock.room.entities.ChimeEntity;
 
-import unnamed.ActivityTask;
 import unnamed.BaseLocaleActivity;
 import unnamed.ChimeScheduler;
 import unnamed.Strings;
@@ -37,10 +36,10 @@ public final class ChimeDummyActivity extends BaseLocaleActivity {
 		ChimeEntity chime = companion.parseFromIntent(intent);
 
 		if (chime != null) {
-			ChimeScheduler scheduler = ChimeScheduler.instance;
+			ChimeScheduler scheduler = ChimeScheduler.INSTANCE;
 
 			if (scheduler.onChimeTriggered(this, chime) != null) {
-				ThreadUtil.mainHandler.postDelayed(new ActivityTask(this, 1), 3000L);
+				ThreadUtil.mainHandler.postDelayed(() -> ChimeScheduler.INSTANCE.releaseResources(this), 3000L);
 			}
 		}
 	}
@@ -54,6 +53,6 @@ public final class ChimeDummyActivity extends BaseLocaleActivity {
 	@Override
 	public final void onResume() {
 		super.onResume();
-		ThreadUtil.mainHandler.postDelayed(new ActivityTask(this, 0), 100L);
+		ThreadUtil.mainHandler.postDelayed(this::finish, 100L);
 	}
 }

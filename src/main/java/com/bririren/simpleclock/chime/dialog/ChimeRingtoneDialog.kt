@@ -2,7 +2,7 @@ package com.bririren.simpleclock.chime.dialog
 
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
-import unnamed.AudioHelper
+import unnamed.AudioFocusHelper
 import unnamed.BuiltInChime1
 import unnamed.BuiltInChime2
 import unnamed.BuiltInChime3
@@ -15,11 +15,10 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import unnamed.ErrorResultFactory
 import unnamed.ChimeRingtoneBinding
-import unnamed.ViewSupplier
 import unnamed.ResultCallback
 import unnamed.ChimeSoundInfo as SoundSelection
 import unnamed.Strings
-import unnamed.StringFormatter
+import unnamed.AnalyticsLogger
 import unnamed.FormatUtils
 
 class ChimeRingtoneDialog(private val activity: FragmentActivity) :
@@ -34,7 +33,7 @@ class ChimeRingtoneDialog(private val activity: FragmentActivity) :
     private var currentTime = System.currentTimeMillis()
 
     override fun g() {
-        SoundPlayer.release()
+        SoundPlayer.stopUri()
         super.g()
     }
 
@@ -132,7 +131,7 @@ class ChimeRingtoneDialog(private val activity: FragmentActivity) :
                 binding?.customItem?.setRightIcon(R.drawable.ic_action_selected)
                 val name = selectedItem?.name ?: FormatUtils.getString(R.string.unknown)
                 binding?.customItem?.setLeftText(
-                    StringFormatter.format(arrayOf<Any>(), 2, Strings.resolve("", ""), "", "")
+                    AnalyticsLogger.formatString(arrayOf<Any>(), 2, Strings.resolve("", ""), "", "")
                 )
             }
         }
@@ -140,8 +139,8 @@ class ChimeRingtoneDialog(private val activity: FragmentActivity) :
         if (preview) {
             selectedItem?.uri?.let {
                 // play preview
-                AudioHelper.prepareStream(3, null)
-                SoundPlayer.playUri(Uri.parse(it), 3, callback = ViewSupplier(29))
+                AudioFocusHelper.requestFocus(3, null)
+                SoundPlayer.playUri(Uri.parse(it), 3, Runnable { AudioFocusHelper.abandonFocus(3) })
             }
         }
     }

@@ -16,6 +16,6 @@ public final class ChimeRestartReceiver extends BroadcastReceiver {
 		if (!AppSettings.INSTANCE.isEnabled()) {
 			return;
 		}
-		ChimeScheduler.scheduleNextChime(ChimeScheduler.instance, c);
+		ChimeScheduler.INSTANCE.scheduleNextChime(c);
 	}
 }

@@ -17,12 +17,11 @@ import java.util.LinkedList;
 import unnamed.ActivityCloser;
 import unnamed.ActivityRegistry;
 import unnamed.AlarmSerializer;
-import unnamed.AlarmView;
+import unnamed.ChimeAlertView;
+import unnamed.ChimePriority;
+import unnamed.AppPrefs;
 import unnamed.AnalyticsLogger;
-import unnamed.AppHelper;
 import unnamed.ChimeScheduler;
-import unnamed.ContextRunnable;
-import unnamed.DeviceCheck;
 import unnamed.ErrorReporter;
 import unnamed.ObjectUtils;
 import kotlin.jvm.internal.Reflection;
@@ -64,17 +63,17 @@ public final class TimeChimeReceiver extends BroadcastReceiver {
 				return;
 			}
 
-			ChimeScheduler scheduler = ChimeScheduler.instance;
+			ChimeScheduler scheduler = ChimeScheduler.INSTANCE;
 			ChimeEntity triggered = scheduler.onChimeTriggered(c, chime);
 
 			if (triggered != null) {
 				ThreadUtil.mainHandler.postDelayed(
-					new ContextRunnable(c, 5), 3000L
+					() -> ChimeScheduler.INSTANCE.releaseResources(c), 3000L
 				);
 
 				int priority = triggered.getPriority();
 
-				int id = AppHelper.fromCode(priority).ordinal();
+				int id = ChimePriority.findByCode(priority).ordinal();
 					switch (id) {
 						default:
 							ErrorReporter.report();
@@ -89,14 +88,14 @@ public final class TimeChimeReceiver extends BroadcastReceiver {
 							}
 
 							Context context = null;
-							if (DeviceCheck.isAvailable()) {
+							if (!AppPrefs.canDrawOverlay(c)) {
 								context = ActivityCloser.getTopActivity();
 							}
 							if (context == null) {
 								context = c;
 							}
 
-							AlarmView alarmView = new AlarmView(context, triggered);
+							ChimeAlertView alarmView = new ChimeAlertView(context, triggered);
 
 							alarmView.setDismissAction(new ViewFactory(c, 15));
 							alarmView.show();
@@ -109,8 +108,8 @@ public final class TimeChimeReceiver extends BroadcastReceiver {
 							if (!activities.isEmpty()) {
 								for (Activity a : activities) {
 									if (ObjectUtils.areEqual(
-											Reflection.getOrCreateKotlinClass(a.getClass()).getName(), 
-											Reflection.getOrCreateKotlinClass(ChimeAlertActivity.class).getName())
+											a.getClass().getName(),
+											ChimeAlertActivity.class.getName())
 									) {
 										return;
 									}

@@ -17,22 +17,22 @@ import java.util.List;
 
 import unnamed.AnalyticsFragment;
 import unnamed.BatteryState;
-import unnamed.ViewBindingFactory;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ClickHandler3;
-import unnamed.ClockBinding;
+import unnamed.ClockPageBinding;
 import unnamed.ClockFragmentTask;
 import unnamed.ClockPreset;
 import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ClockStyleKeys;
-import unnamed.ClockStyleWriter;
+import unnamed.SoundPlayer;
 import unnamed.Constants;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.DelayedPost;
 import unnamed.KeyedInvoker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LiveEvent;
+import unnamed.WrappedValue;
 import unnamed.PermissionRequestListener;
 import unnamed.ResultCallback2;
 import unnamed.SeedDataContinuation;
@@ -42,7 +42,6 @@ import unnamed.ViewBindingProperty;
 import unnamed.ViewFinder;
 import unnamed.WeatherHelper;
 import unnamed.BatteryUtil;
-import unnamed.ComponentOwner;
 import unnamed.ClockAnimatorListener;
 import unnamed.ClockUpdateListener;
 import unnamed.AnimationEndListener;
@@ -75,7 +74,7 @@ public final class ClockFragment extends AnalyticsFragment implements ResultCall
     }
 
     public ClockFragment() {
-        this.bindingDelegate = new ViewBindingProperty(new ViewBindingFactory(22, this));
+        this.bindingDelegate = new ViewBindingProperty<ClockPageBinding>(() -> ClockPageBinding.inflate(getLayoutInflater()));
 
         this.uiHandler = new Handler(Looper.getMainLooper());
 
@@ -102,13 +101,13 @@ public final class ClockFragment extends AnalyticsFragment implements ResultCall
         uiHandler.removeCallbacksAndMessages(null);
         getBinding().root.removeCallbacks(this.autoHideTask);
         BatteryUtil.postBatteryInfo(this);
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
     public final void onPause() {
         this.uiHandler.removeCallbacks(this.autoHideTask);
-        mCalled = true;
+        super.onPause();
     }
 
     @Override
@@ -126,11 +125,11 @@ public final class ClockFragment extends AnalyticsFragment implements ResultCall
 
         getBinding().root.setOnClickListener(new ClickHandler3(this,0));
         getBinding().flipClockView.setOnClickListener(new ClickHandler3(this,2));
-        getBinding().settingsButton.setOnClickListener(new ClickHandler3(this,3));
-        getBinding().themeButton.setOnClickListener(new ClickHandler3(this,4));
-        getBinding().lockButton.setOnClickListener(new ClickHandler3(this,5));
-        getBinding().styleButton.setOnClickListener(new ClickHandler3(this,6));
-        getBinding().fontButton.setOnClickListener(new ClickHandler3(this,7));
+        getBinding().alarmButton.setOnClickListener(new ClickHandler3(this,3));
+        getBinding().floatButton.setOnClickListener(new ClickHandler3(this,4));
+        getBinding().worldClockButton.setOnClickListener(new ClickHandler3(this,5));
+        getBinding().customizeButton.setOnClickListener(new ClickHandler3(this,6));
+        getBinding().configButton.setOnClickListener(new ClickHandler3(this,7));
         getBinding().flipClockView.setOnSecondChangeAction(new ClockFragmentTask(this,8));
         getBinding().flipClockView.setOnMinuteChangeAction(new ClockFragmentTask(this,0));
         getBinding().flipClockView.setOnHourChangeAction(new ClockFragmentTask(this,1));
@@ -143,98 +142,98 @@ public final class ClockFragment extends AnalyticsFragment implements ResultCall
             scheduleHide(8000L);
         }
 
-        LiveEvent clock = WeatherHelper.clock;
+        WrappedValue clock = WeatherHelper.clock;
 
-        ComponentOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         PermissionRequestListener listener = new PermissionRequestListener(this,2);
         clock.observe(owner, new KeyedInvoker(12, listener));
 
         MutableLiveData languageHolder = ClockSettings.languageHolder;
-        ComponentOwner owner1 = getViewLifecycleOwner();
+        LifecycleOwner owner1 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener1 = new PermissionRequestListener(this,9);
         languageHolder.observe(owner1, new KeyedInvoker(12, listener1));
 
         MutableLiveData use24HourHolder = ClockSettings.use24HourHolder;
-        ComponentOwner owner2 = getViewLifecycleOwner();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener2 = new PermissionRequestListener(this,10);
         use24HourHolder.observe(owner2, new KeyedInvoker(12, listener2));
 
         MutableLiveData soundEnabledHolder = ClockSettings.soundEnabledHolder;
-        ComponentOwner owner3 = getViewLifecycleOwner();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener3 = new PermissionRequestListener(this,11);
         soundEnabledHolder.observe(owner3, new KeyedInvoker(12, listener3));
 
         MutableLiveData showDateHolder = ClockSettings.showDateHolder;
-        ComponentOwner owner4 = getViewLifecycleOwner();
+        LifecycleOwner owner4 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener4 = new PermissionRequestListener(this,12);
         showDateHolder.observe(owner4, new KeyedInvoker(12, listener4));
 
         MutableLiveData vibrateHolder = ClockSettings.vibrateHolder;
-        ComponentOwner owner5 = getViewLifecycleOwner();
+        LifecycleOwner owner5 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener5 = new PermissionRequestListener(this,13);
         vibrateHolder.observe(owner5, new KeyedInvoker(12, listener5));
 
         MutableLiveData dailyHolder = ClockSettings.dailyHolder;
-        ComponentOwner owner6 = getViewLifecycleOwner();
+        LifecycleOwner owner6 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener6 = new PermissionRequestListener(this,14);
         dailyHolder.observe(owner6, new KeyedInvoker(12, listener6));
 
         MutableLiveData fontFamilyHolder = ClockSettings.fontFamilyHolder;
-        ComponentOwner owner7 = getViewLifecycleOwner();
+        LifecycleOwner owner7 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener7 = new PermissionRequestListener(this,15);
         fontFamilyHolder.observe(owner7, new KeyedInvoker(12, listener7));
 
         MutableLiveData nightModeHolder = ClockSettings.nightModeCache;
-        ComponentOwner owner8 = getViewLifecycleOwner();
+        LifecycleOwner owner8 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener8 = new PermissionRequestListener(this,16);
         nightModeHolder.observe(owner8, new KeyedInvoker(12, listener8));
 
         MutableLiveData compactHolder = ClockSettings.compactHolder;
-        ComponentOwner owner9 = getViewLifecycleOwner();
+        LifecycleOwner owner9 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener9 = new PermissionRequestListener(this,17);
         compactHolder.observe(owner9, new KeyedInvoker(12, listener9));
 
         MutableLiveData fontTypeHolder = ClockSettings.fontTypeHolder;
-        ComponentOwner owner10 = getViewLifecycleOwner();
+        LifecycleOwner owner10 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener10 = new PermissionRequestListener(this,3);
         fontTypeHolder.observe(owner10, new KeyedInvoker(12, listener10));
 
         MutableLiveData localeHolder = ClockSettings.localeHolder;
-        ComponentOwner owner12 = getViewLifecycleOwner();
+        LifecycleOwner owner12 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener12 = new PermissionRequestListener(this,4);
         localeHolder.observe(owner12, new KeyedInvoker(12, listener12));
 
         MutableLiveData fontSizeHolder = ClockSettings.fontSizeHolder;
-        ComponentOwner owner13 = getViewLifecycleOwner();
+        LifecycleOwner owner13 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener13 = new PermissionRequestListener(this,5);
         fontSizeHolder.observe(owner13, new KeyedInvoker(12, listener13));
 
         MutableLiveData themeHolder = ClockSettings.themeHolder;
-        ComponentOwner owner14 = getViewLifecycleOwner();
+        LifecycleOwner owner14 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener14 = new PermissionRequestListener(this,6);
         themeHolder.observe(owner14, new KeyedInvoker(12, listener14));
 
         MutableLiveData emptyHolder = ClockSettings.emptyHolder;
-        ComponentOwner owner15 = getViewLifecycleOwner();
+        LifecycleOwner owner15 = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener15 = new PermissionRequestListener(this,7);
         emptyHolder.observe(owner15, new KeyedInvoker(12, listener15));
 
         MutableLiveData clockTagListHolder = ClockSettings.clockTagListHolder;
-        ComponentOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Strings.text("", "");
         PermissionRequestListener listener16 = new PermissionRequestListener(this,8);
         clockTagListHolder.observe(lifecycleOwner, new KeyedInvoker(12, listener16));
@@ -267,16 +266,16 @@ public final class ClockFragment extends AnalyticsFragment implements ResultCall
         FlipClockView clockView = getBinding().flipClockView;
         if (visible) {
             // 缩小时钟视图
-            clockView.resizeStartTime = 0L;
-            clockView.resizing = false;
+            clockView.stateStartTime = 0L;
+            clockView.idle = true;
             clockView.setShrinkClock(0L);
-            clockView.shrunk = true;
+            clockView.expanded = false;
         } else {
             // 放大时钟视图
-            clockView.resizeStartTime = 0L;
-            clockView.resizing = false;
+            clockView.stateStartTime = 0L;
+            clockView.idle = true;
             clockView.setExpandClock(0L);
-            clockView.shrunk = false;
+            clockView.expanded = true;
         }
 
         ValueAnimator valueAnimator2 = this.flipAnimator;
@@ -299,8 +298,8 @@ public final class ClockFragment extends AnalyticsFragment implements ResultCall
         }
     }
 
-    public final ClockBinding getBinding() {
-        return (ClockBinding ) ((ViewBindingProperty) this.bindingDelegate)
+    public final ClockPageBinding getBinding() {
+        return (ClockPageBinding) ((ViewBindingProperty) this.bindingDelegate)
                 .getValue(this,PROPERTIES[0]);
     }
 
@@ -329,7 +328,7 @@ public final class ClockFragment extends AnalyticsFragment implements ResultCall
         ClockSettings settings = ClockSettings.INSTANCE;
         ClockPreset preset = ClockSettings.getStoredClockStyle();
         if (isAdded() && !preset.equals(ClockStyleKeys.STYLE_NONE)) {
-            ClockStyleWriter.write(preset);
+            SoundPlayer.play(preset);
         }
     }
 }

@@ -28,10 +28,10 @@ import unnamed.ClockInterface;
 import unnamed.ClockSettings;
 import unnamed.ClockSwitchTransition;
 import unnamed.ClockTheme;
-import unnamed.ClockView;
+import unnamed.ClockDisplay;
 import unnamed.ColorHolder;
-import unnamed.Duration;
-import unnamed.LambdaDispatcher;
+import java.util.concurrent.TimeUnit;
+import unnamed.ClockViewLambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.lifecycle.Lifecycle;
@@ -47,7 +47,7 @@ import unnamed.ViewTargetB;
 import unnamed.Weather;
 
 public final class FlipClockView extends ConstraintLayout
-        implements ClockView, Choreographer.FrameCallback {
+        implements ClockDisplay, Choreographer.FrameCallback {
     public static final int DEFAULT_VALUE = 0;
     public final Lazy lifecycleObserverLazy = LazyKt.lazy(new ObserverFactory(28, this));
     public final Lazy smallViewLazy;
@@ -75,12 +75,12 @@ public final class FlipClockView extends ConstraintLayout
         super(context, attrs, defStyleAttr);
         this.smallViewLazy = LazyKt.lazy(new ViewFactory(context, 9));
         this.bigViewLazy = LazyKt.lazy(new ViewFactory(context, 10));
-        this.expandDelayMillis = Duration.toLong(ObjectUtils.toDuration(2, DurationUnit.MINUTES),
-                DurationUnit.MILLISECONDS);
-        this.shrinkDelayMillis = Duration.toLong(ObjectUtils.toDuration(5, DurationUnit.MINUTES),
-                DurationUnit.MILLISECONDS);
+        this.expandDelayMillis = TimeUnit.MINUTES.toMillis(2);
+
+        this.shrinkDelayMillis = TimeUnit.MINUTES.toMillis(5);
+
         TouchGestureDetector touchGestureDetector = new TouchGestureDetector(
-                this, ClockSettings.getFontSize(), new LambdaDispatcher(11, this),
+                this, ClockSettings.getFontSize(), new ClockViewLambda(1, this),
                 new UiActionHandler(17));
         this.touchHandler = touchGestureDetector;
         setClipChildren(false);

@@ -100,7 +100,7 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
 
     public static void scheduleAutoHide(PomodoroFragment pomodoroFragment) {
         pomodoroFragment.mainHandler.removeCallbacks(pomodoroFragment.autoHideRunnable);
-        if (PomodoroManager.isRunning && (PomodoroManager.INSTANCE.isFocusNext() || PomodoroManager.INSTANCE.isBreakNext())) {
+        if (PomodoroManager.running && (PomodoroManager.INSTANCE.isFocusNext() || PomodoroManager.INSTANCE.isBreakNext())) {
             pomodoroFragment.mainHandler.postDelayed(pomodoroFragment.autoHideRunnable, 8_000L);
         }
     }
@@ -144,13 +144,13 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
         Strings.decode("", "");
-        bundle.putSerializable(Strings.decode("", ""), PomodoroManager.isRunning);
+        bundle.putSerializable(Strings.decode("", ""), PomodoroManager.running);
         bundle.putFloat(Strings.decode("", ""), getBinding().fadeOverlay.getAlpha());
         bundle.putBoolean(Strings.decode("", ""), getBinding().idleStartButton.getVisibility() == 0);
         bundle.putBoolean(Strings.decode("", ""), getBinding().runningStopButton.getVisibility() == 0);
         bundle.putBoolean(Strings.decode("", ""), getBinding().idleSettingsButton.getVisibility() == 0);
         bundle.putBoolean(Strings.decode("", ""), getBinding().runningExtraButton.getVisibility() == 0);
-        bundle.putBoolean(Strings.decode("", ""), !PomodoroManager.isRunning);
+        bundle.putBoolean(Strings.decode("", ""), !PomodoroManager.running);
     }
 
     @Override
@@ -322,7 +322,7 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
             showStartConfirmation();
         } else if (PomodoroManager.getCurrentDuration() == 0 && PomodoroManager.isPomodoroTag()) {
             DurationDialogs.show(requireActivity(), new DialogAction(28));
-        } else if (PomodoroManager.isRunning) {
+        } else if (PomodoroManager.running) {
             PomodoroManager.INSTANCE.resetSession();
         } else if (PomodoroManager.INSTANCE.isFinishing()) {
             PomodoroManager.INSTANCE.startPomodoro();
@@ -350,11 +350,11 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
     }
 
     public final void updateToggleState() {
-        if (PomodoroManager.isRunning) {
+        if (PomodoroManager.running) {
             getBinding().toggleButton.setSelected(true);
             getBinding().runningStopButton.setSelected(false);
             getBinding().toggleButton.setContentDescription(ResourceHelperKt.getString(R.string.ph));
-        } else if (!PomodoroManager.isRunning) {
+        } else if (!PomodoroManager.running) {
             getBinding().toggleButton.setSelected(false);
             getBinding().runningStopButton.setSelected(true);
             getBinding().toggleButton.setContentDescription(ResourceHelperKt.getString(R.string.rt));

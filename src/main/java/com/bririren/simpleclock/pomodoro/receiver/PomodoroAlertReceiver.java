@@ -12,7 +12,7 @@ import com.bririren.simpleclock.room.entities.PomodoroRecordEntity;
 
 import unnamed.AnalyticsLogger;
 import kotlin.reflect.KProperty;
-import unnamed.DefaultCallback;
+import unnamed.PomodoroManager;
 import unnamed.MultiTypeHolder2;
 import unnamed.PomodoroSettings;
 import unnamed.PomodoroTimerView;
@@ -54,8 +54,8 @@ public final class PomodoroAlertReceiver extends BroadcastReceiver {
 
                             if (Settings.canDrawOverlays(context) && isInteractive) {
                                 PomodoroTimerView timerView = new PomodoroTimerView(context);
-                                timerView.setFinishAction(new DefaultCallback(11));
-                                timerView.setContinueAction(new DefaultCallback(12));
+                                timerView.setFinishAction(() -> { PomodoroManager.INSTANCE.stopPomodoro(); return kotlin.Unit.INSTANCE; });
+                                timerView.setContinueAction(() -> { PomodoroManager.INSTANCE.startPomodoro(); return kotlin.Unit.INSTANCE; });
                                 timerView.show();
                             }
                             return;

@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LifecycleListener;
 import unnamed.NotificationBuilder;
-import unnamed.NotificationStyle;
+import androidx.core.app.NotificationCompat;
 import unnamed.PomodoroManager;
 import unnamed.PomodoroNotifications;
 import unnamed.PomodoroReceiver;
@@ -53,7 +53,7 @@ public final class PomodoroService extends unnamed.ForegroundNotificationService
             NotificationBuilder builder = new NotificationBuilder(PomodoroNotifications.getApplication(), PomodoroNotifications.SERVICE_CHANNEL_ID);
             builder.notification.icon = R.mipmap.az;
             builder.notification.when = System.currentTimeMillis();
-            builder.setStyle(new NotificationStyle());
+            builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
             builder.contentIntent = PomodoroNotifications.buildActivityIntent(2147283610);
             builder.groupKey = Strings.decode("", "");
             builder.setFlag(2, true);
@@ -118,7 +118,7 @@ public final class PomodoroService extends unnamed.ForegroundNotificationService
             intentFilter.addAction(Strings.decode("", ""));
             DisplayUtils2.register(application, receiver, intentFilter);
 
-            LifecycleListener lifecycleListener = (LifecycleListener) PomodoroManager.lifecycleRegistry.getValue();
+            LifecycleListener lifecycleListener = (LifecycleListener) PomodoroManager.lifecycleListener.getValue();
             lifecycleListener.getClass();
             ActivityRegistry.INSTANCE.listeners.add(lifecycleListener);
             this.updateNotification();

@@ -17,7 +17,7 @@ public final class PomodoroConverter {
          }
       }
 
-      PomodoroReminderEntity defaultEntity = new PomodoroReminderEntity(false, null, 0, 0, 0, 0, 0, false, 255, null);
+      PomodoroReminderEntity defaultEntity = new PomodoroReminderEntity();
       return defaultEntity;
    }
 }

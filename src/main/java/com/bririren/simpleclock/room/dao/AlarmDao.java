@@ -4,7 +4,7 @@ import com.bririren.simpleclock.room.entities.AlarmEntity;
 
 import java.util.List;
 
-import unnamed.Processor;
+import kotlinx.coroutines.flow.Flow;
 
 public interface AlarmDao {
     int queryCount();
@@ -13,7 +13,7 @@ public interface AlarmDao {
     AlarmEntity queryByLabel(String label,int type);
     List<AlarmEntity> queryAll();
     AlarmEntity queryById(int id);
-    Processor observe();
+    Flow<List<AlarmEntity>> observe();
     void deleteAll();
     long insert(AlarmEntity bean);
     List<Long> insert(List<AlarmEntity> list);
@@ -21,4 +21,9 @@ public interface AlarmDao {
     void deleteById(int id);
     void update(AlarmEntity bean);
     void update(List<AlarmEntity> list);
+
+    /** All alarms as a flow that emits again on every change (same as {@link #observe()}). */
+    default Flow<List<AlarmEntity>> getAll() {
+        return observe();
+    }
 }

@@ -23,7 +23,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import unnamed.Strings;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import unnamed.Transformer;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.AndroidUtils;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -303,9 +303,9 @@ public final class AlarmDao_Impl implements AlarmDao {
   }
 
   @Override
-  public Transformer observe() {
+  public Flow<List<AlarmEntity>> observe() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.createStatement("", "", "", "", 0);
-    return AndroidUtils.createFlow(__db, new String[] {Strings.join("", "")}, new Callable<List<AlarmEntity>>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {Strings.join("", "")}, new Callable<List<AlarmEntity>>() {
       @Override
       public List<AlarmEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -4,7 +4,7 @@ import com.bririren.simpleclock.room.entities.ChimeEntity;
 
 import java.util.List;
 
-import unnamed.Processor;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ChimeDao {
     List<ChimeEntity> queryByEnable();
@@ -12,7 +12,7 @@ public interface ChimeDao {
     int queryCount();
     ChimeEntity queryById(int hour);
     ChimeEntity queryByLabel(String label,int type);
-    Processor observe();
+    Flow<List<ChimeEntity>> observe();
     void deleteAll();
     long insert(ChimeEntity chimes);
     List<Long> insert(List<ChimeEntity> list);

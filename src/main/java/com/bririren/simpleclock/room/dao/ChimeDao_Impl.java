@@ -16,12 +16,12 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import unnamed.l41;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.qi0;
-import unnamed.rc4;
-import unnamed.ue0;
-import unnamed.xo4;
-import unnamed.xt2;
+import androidx.room.util.CursorUtil;
+import unnamed.AnalyticsLogger;
+import androidx.room.util.DBUtil;
+import androidx.room.CoroutinesRoom;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ChimeDao_Impl implements ChimeDao {
@@ -217,7 +217,7 @@ public final class ChimeDao_Impl implements ChimeDao {
     _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      _stmt.q();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -231,7 +231,7 @@ public final class ChimeDao_Impl implements ChimeDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.q();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -241,9 +241,9 @@ public final class ChimeDao_Impl implements ChimeDao {
 
   @Override
   public int queryCount() {
-    final RoomSQLiteQuery _statement = ue0.k("", "", "", "", 0);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.createStatement("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = xo4.I(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -260,23 +260,23 @@ public final class ChimeDao_Impl implements ChimeDao {
 
   @Override
   public List<ChimeEntity> queryByEnable() {
-    final RoomSQLiteQuery _statement = ue0.k("", "", "", "", 0);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.createStatement("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = xo4.I(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfUid = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfDaysFlags = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfChimeTime = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfEnabled = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfLabel = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfTimeFormatter = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfSoundType = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfSoundUri = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfSoundName = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfSoundVolume = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfPriority = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfIsFixed = rc4.S(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfDaysFlags = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfChimeTime = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfTimeFormatter = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfSoundType = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfSoundVolume = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfIsFixed = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
       final List<ChimeEntity> _result = new ArrayList<ChimeEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ChimeEntity _item;
@@ -342,7 +342,7 @@ public final class ChimeDao_Impl implements ChimeDao {
 
   @Override
   public ChimeEntity queryByLabel(final String label, final int daysFlags) {
-    final RoomSQLiteQuery _statement = ue0.k("", "", "", "", 2);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.createStatement("", "", "", "", 2);
     int _argIndex = 1;
     if (label == null) {
       _statement.bindNull(_argIndex);
@@ -352,21 +352,21 @@ public final class ChimeDao_Impl implements ChimeDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, daysFlags);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = xo4.I(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfUid = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfDaysFlags = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfChimeTime = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfEnabled = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfLabel = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfTimeFormatter = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfSoundType = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfSoundUri = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfSoundName = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfSoundVolume = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfPriority = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfIsFixed = rc4.S(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfDaysFlags = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfChimeTime = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfTimeFormatter = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfSoundType = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfSoundVolume = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfIsFixed = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
       final ChimeEntity _result;
       if(_cursor.moveToFirst()) {
         final int _tmpId;
@@ -432,25 +432,25 @@ public final class ChimeDao_Impl implements ChimeDao {
 
   @Override
   public ChimeEntity queryById(final int uid) {
-    final RoomSQLiteQuery _statement = ue0.k("", "", "", "", 1);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.createStatement("", "", "", "", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, uid);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = xo4.I(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfUid = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfDaysFlags = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfChimeTime = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfEnabled = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfLabel = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfTimeFormatter = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfSoundType = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfSoundUri = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfSoundName = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfSoundVolume = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfPriority = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfIsFixed = rc4.S(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfDaysFlags = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfChimeTime = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfTimeFormatter = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfSoundType = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfSoundVolume = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfIsFixed = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
       final ChimeEntity _result;
       if(_cursor.moveToFirst()) {
         final int _tmpId;
@@ -516,23 +516,23 @@ public final class ChimeDao_Impl implements ChimeDao {
 
   @Override
   public List<ChimeEntity> queryAll() {
-    final RoomSQLiteQuery _statement = ue0.k("", "", "", "", 0);
+    final RoomSQLiteQuery _statement = AnalyticsLogger.createStatement("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = xo4.I(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfUid = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfDaysFlags = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfChimeTime = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfEnabled = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfLabel = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfTimeFormatter = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfSoundType = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfSoundUri = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfSoundName = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfSoundVolume = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfPriority = rc4.S(_cursor, qi0.f("", ""));
-      final int _cursorIndexOfIsFixed = rc4.S(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfDaysFlags = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfChimeTime = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfTimeFormatter = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfSoundType = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfSoundVolume = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+      final int _cursorIndexOfIsFixed = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
       final List<ChimeEntity> _result = new ArrayList<ChimeEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ChimeEntity _item;
@@ -597,26 +597,26 @@ public final class ChimeDao_Impl implements ChimeDao {
   }
 
   @Override
-  public l41 observe() {
-    final RoomSQLiteQuery _statement = ue0.k("", "", "", "", 0);
-    return xt2.f(__db, new String[]{qi0.f("", "")}, new Callable<List<ChimeEntity>>() {
+  public Flow<List<ChimeEntity>> observe() {
+    final RoomSQLiteQuery _statement = AnalyticsLogger.createStatement("", "", "", "", 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{qi0.f("", "")}, new Callable<List<ChimeEntity>>() {
       @Override
       public List<ChimeEntity> call() throws Exception {
-        final Cursor _cursor = xo4.I(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = rc4.S(_cursor, qi0.f("", ""));
-          final int _cursorIndexOfUid = rc4.S(_cursor, qi0.f("", ""));
-          final int _cursorIndexOfDaysFlags = rc4.S(_cursor, qi0.f("", ""));
-          final int _cursorIndexOfChimeTime = rc4.S(_cursor, qi0.f("", ""));
-          final int _cursorIndexOfEnabled = rc4.S(_cursor, qi0.f("", ""));
-          final int _cursorIndexOfLabel = rc4.S(_cursor, qi0.f("", ""));
-          final int _cursorIndexOfTimeFormatter = rc4.S(_cursor, qi0.f("", ""));
-          final int _cursorIndexOfSoundType = rc4.S(_cursor, qi0.f("", ""));
-          final int _cursorIndexOfSoundUri = rc4.S(_cursor, qi0.f("", ""));
-          final int _cursorIndexOfSoundName = rc4.S(_cursor, qi0.f("", ""));
-          final int _cursorIndexOfSoundVolume = rc4.S(_cursor, qi0.f("", ""));
-          final int _cursorIndexOfPriority = rc4.S(_cursor, qi0.f("", ""));
-          final int _cursorIndexOfIsFixed = rc4.S(_cursor, qi0.f("", ""));
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+          final int _cursorIndexOfDaysFlags = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+          final int _cursorIndexOfChimeTime = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+          final int _cursorIndexOfTimeFormatter = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+          final int _cursorIndexOfSoundType = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+          final int _cursorIndexOfSoundUri = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+          final int _cursorIndexOfSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+          final int _cursorIndexOfSoundVolume = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
+          final int _cursorIndexOfIsFixed = CursorUtil.getColumnIndexOrThrow(_cursor, qi0.f("", ""));
           final List<ChimeEntity> _result = new ArrayList<ChimeEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ChimeEntity _item;

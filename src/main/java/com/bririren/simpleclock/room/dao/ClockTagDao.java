@@ -4,12 +4,12 @@ import com.bririren.simpleclock.room.entities.ClockTagEntity;
 
 import java.util.List;
 
-import unnamed.Processor;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ClockTagDao {
     ClockTagEntity query(long id);
     List<ClockTagEntity> queryAll();
-    Processor observe();
+    Flow<List<ClockTagEntity>> observe();
     long insert(ClockTagEntity clock);
     void insert(List<ClockTagEntity> list);
     void delete(ClockTagEntity clock);

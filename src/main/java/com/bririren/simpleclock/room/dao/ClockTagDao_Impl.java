@@ -17,11 +17,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.AnalyticsLogger;
-import unnamed.AndroidUtils;
+import androidx.room.CoroutinesRoom;
 import unnamed.MathUtils;
 import androidx.room.util.DBUtil;
 import unnamed.Strings;
-import unnamed.Transformer;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ClockTagDao_Impl implements ClockTagDao {
   private final RoomDatabase __db;
@@ -213,9 +213,9 @@ public final class ClockTagDao_Impl implements ClockTagDao {
   }
 
   @Override
-  public Transformer observe() {
+  public Flow observe() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.createStatement("", "", "", "", 0);
-    return AndroidUtils.createFlow(__db, new String[]{Strings.join("", "")}, new Callable<List<ClockTagEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{Strings.join("", "")}, new Callable<List<ClockTagEntity>>() {
       @Override
       public List<ClockTagEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

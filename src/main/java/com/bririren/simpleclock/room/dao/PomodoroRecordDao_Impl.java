@@ -12,12 +12,12 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.CursorColumns;
-import unnamed.Processor;
+import kotlinx.coroutines.flow.Flow;
 import androidx.room.util.DBUtil;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import unnamed.RoomFlows;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import unnamed.AnalyticsLogger;
 import unnamed.Strings;
@@ -198,9 +198,9 @@ public final class PomodoroRecordDao_Impl implements PomodoroRecordDao {
   }
 
   @Override
-  public Processor observe() {
+  public Flow<List<PomodoroRecordEntity>> observe() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.createStatement("", "", "", "", 0);
-    return RoomFlows.createFlow(__db, new String[]{Strings.concat("", "")}, new Callable<List<PomodoroRecordEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{Strings.concat("", "")}, new Callable<List<PomodoroRecordEntity>>() {
       @Override
       public List<PomodoroRecordEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -4,7 +4,7 @@ import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
 
 import java.util.List;
 
-import unnamed.Processor;
+import kotlinx.coroutines.flow.Flow;
 
 public interface PomodoroTagDao {
     PomodoroTagEntity query(long id);
@@ -14,12 +14,17 @@ public interface PomodoroTagDao {
     PomodoroTagEntity queryFirstUnarchived();
     PomodoroTagEntity queryLast();
     int queryCount();
-    Processor observe();
-    Processor observeSelected();
+    Flow<List<PomodoroTagEntity>> observe();
+    Flow<PomodoroTagEntity> observeSelected();
     long insert(PomodoroTagEntity entity);
     void insert(List<PomodoroTagEntity> entities);
     void delete(PomodoroTagEntity entity);
     void delete(long id);
     void update(PomodoroTagEntity tag);
     void update(List<PomodoroTagEntity> tags);
+
+    /** Stores a new tag. */
+    default void add(PomodoroTagEntity entity) {
+        entity.setId(insert(entity));
+    }
 }

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.AndroidUtils;
+import androidx.room.CoroutinesRoom;
 import unnamed.AnalyticsLogger;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -23,7 +23,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import unnamed.Strings;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import unnamed.Transformer;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PomodoroTagDao_Impl implements PomodoroTagDao {
   private final RoomDatabase __db;
@@ -198,7 +198,7 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
     _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      _stmt.q();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -231,9 +231,9 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
   }
 
   @Override
-  public Transformer<List<PomodoroTagEntity>> observe() {
+  public Flow<List<PomodoroTagEntity>> observe() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquire("","","","",0);
-    return AndroidUtils.createFlow(__db, new String[]{Strings.format("","")}, new Callable<List<PomodoroTagEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{Strings.format("","")}, new Callable<List<PomodoroTagEntity>>() {
       @Override
       public List<PomodoroTagEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -478,9 +478,9 @@ public final class PomodoroTagDao_Impl implements PomodoroTagDao {
   }
 
   @Override
-  public Transformer<PomodoroTagEntity> observeSelected() {
+  public Flow<PomodoroTagEntity> observeSelected() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquire("","","","",0);
-    return AndroidUtils.createFlow(__db, new String[]{Strings.format("","")}, new Callable<PomodoroTagEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{Strings.format("","")}, new Callable<PomodoroTagEntity>() {
       @Override
       public PomodoroTagEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

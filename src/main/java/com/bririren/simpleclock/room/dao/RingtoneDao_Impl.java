@@ -10,24 +10,24 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ArrayUtils2;
-import unnamed.BindableQuery;
-import unnamed.Database;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
-import unnamed.Identifiable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 import unnamed.MathUtils;
-import unnamed.PooledBindingHandler;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.SharedSQLiteStatement;
 import unnamed.Strings;
 
 public final class RingtoneDao_Impl implements RingtoneDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter __insertionAdapterOfRingtoneEntity;
 
-  private final PooledBindingHandler __deletionAdapterOfRingtoneEntity;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfRingtoneEntity;
 
-  private final PooledBindingHandler __updateAdapterOfRingtoneEntity;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfRingtoneEntity;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteByUrl;
 
@@ -35,7 +35,7 @@ public final class RingtoneDao_Impl implements RingtoneDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public RingtoneDao_Impl(Database __db) {
+  public RingtoneDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfRingtoneEntity = new EntityInsertionAdapter(__db) {
       @Override
@@ -43,7 +43,7 @@ public final class RingtoneDao_Impl implements RingtoneDao {
         return Strings.join("", "");
       }
 
-      public void bind(Identifiable statement, RingtoneEntity value) {
+      public void bind(SupportSQLiteStatement statement, RingtoneEntity value) {
         if (value.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -63,17 +63,17 @@ public final class RingtoneDao_Impl implements RingtoneDao {
       }
 
       @Override
-      public void bind(Identifiable statement, Object value) {
+      public void bind(SupportSQLiteStatement statement, Object value) {
         bind(statement, (RingtoneEntity) value);
       }
     };
-    this.__deletionAdapterOfRingtoneEntity = new PooledBindingHandler(__db) {
+    this.__deletionAdapterOfRingtoneEntity = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         return Strings.join("", "");
       }
 
-      public void bind(Identifiable statement, RingtoneEntity value) {
+      public void bind(SupportSQLiteStatement statement, RingtoneEntity value) {
         if (value.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -82,17 +82,17 @@ public final class RingtoneDao_Impl implements RingtoneDao {
       }
 
       @Override
-      public void bind(Identifiable statement, Object value) {
+      public void bind(SupportSQLiteStatement statement, Object value) {
         bind(statement, (RingtoneEntity) value);
       }
     };
-    this.__updateAdapterOfRingtoneEntity = new PooledBindingHandler(__db) {
+    this.__updateAdapterOfRingtoneEntity = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         return Strings.join("", "");
       }
 
-      public void bind(Identifiable statement, RingtoneEntity value) {
+      public void bind(SupportSQLiteStatement statement, RingtoneEntity value) {
         if (value.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -117,7 +117,7 @@ public final class RingtoneDao_Impl implements RingtoneDao {
       }
 
       @Override
-      public void bind(Identifiable statement, Object value) {
+      public void bind(SupportSQLiteStatement statement, Object value) {
         bind(statement, (RingtoneEntity) value);
       }
     };
@@ -163,10 +163,10 @@ public final class RingtoneDao_Impl implements RingtoneDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final Identifiable _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.getType();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -177,11 +177,11 @@ public final class RingtoneDao_Impl implements RingtoneDao {
   @Override
   public void deleteById(final int id) {
     __db.assertNotSuspendingTransaction();
-    final Identifiable _stmt = __preparedStmtOfDeleteById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     _stmt.bindLong(1, id);
     __db.beginTransaction();
     try {
-      _stmt.getType();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -192,7 +192,7 @@ public final class RingtoneDao_Impl implements RingtoneDao {
   @Override
   public void deleteByUrl(final String url) {
     __db.assertNotSuspendingTransaction();
-    final Identifiable _stmt = __preparedStmtOfDeleteByUrl.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUrl.acquire();
     if (url == null) {
       _stmt.bindNull(1);
     } else {
@@ -200,7 +200,7 @@ public final class RingtoneDao_Impl implements RingtoneDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.getType();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -223,7 +223,7 @@ public final class RingtoneDao_Impl implements RingtoneDao {
 
   @Override
   public List<RingtoneEntity> queryAll() {
-    final BindableQuery _statement = ArrayUtils2.acquire("", "", "", "", 0);
+    final RoomSQLiteQuery _statement = ArrayUtils2.acquire("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -266,7 +266,7 @@ public final class RingtoneDao_Impl implements RingtoneDao {
 
   @Override
   public RingtoneEntity queryById(final int id) {
-    final BindableQuery _statement = ArrayUtils2.acquire("", "", "", "", 1);
+    final RoomSQLiteQuery _statement = ArrayUtils2.acquire("", "", "", "", 1);
     _statement.bindLong(1, id);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -310,7 +310,7 @@ public final class RingtoneDao_Impl implements RingtoneDao {
 
   @Override
   public List<RingtoneEntity> queryByType(final int type) {
-    final BindableQuery _statement = ArrayUtils2.acquire("", "", "", "", 1);
+    final RoomSQLiteQuery _statement = ArrayUtils2.acquire("", "", "", "", 1);
     _statement.bindLong(1, type);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -354,7 +354,7 @@ public final class RingtoneDao_Impl implements RingtoneDao {
 
   @Override
   public RingtoneEntity queryByUrl(final String url) {
-    final BindableQuery _statement = ArrayUtils2.acquire("", "", "", "", 1);
+    final RoomSQLiteQuery _statement = ArrayUtils2.acquire("", "", "", "", 1);
     if (url == null) {
       _statement.bindNull(1);
     } else {
@@ -402,7 +402,7 @@ public final class RingtoneDao_Impl implements RingtoneDao {
 
   @Override
   public int queryCount() {
-    final BindableQuery _statement = ArrayUtils2.acquire("", "", "", "", 0);
+    final RoomSQLiteQuery _statement = ArrayUtils2.acquire("", "", "", "", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {

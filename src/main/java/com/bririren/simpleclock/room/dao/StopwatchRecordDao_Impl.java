@@ -16,12 +16,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.QueryFactory;
-import unnamed.Transformer;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.StopwatchLap;
 import unnamed.Strings;
 import unnamed.MathUtils;
 import androidx.room.util.DBUtil;
-import unnamed.PermissionUtils;
+import androidx.room.CoroutinesRoom;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StopwatchRecordDao_Impl implements StopwatchRecordDao {
@@ -303,9 +303,9 @@ public final class StopwatchRecordDao_Impl implements StopwatchRecordDao {
   }
 
   @Override
-  public Transformer observe() {
+  public Flow observe() {
     final RoomSQLiteQuery _statement = QueryFactory.acquire("", "", "", "", 0);
-    return PermissionUtils.createFlow(__db, new String[]{Strings.join("", "")}, new Callable<List<StopwatchRecordEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{Strings.join("", "")}, new Callable<List<StopwatchRecordEntity>>() {
       @Override
       public List<StopwatchRecordEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -4,7 +4,7 @@ import com.bririren.simpleclock.room.entities.ThemeCustomizeEntity;
 
 import java.util.List;
 
-import unnamed.Transformer;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ThemeCustomizeDao {
 
@@ -32,7 +32,7 @@ public interface ThemeCustomizeDao {
      */
     List<ThemeCustomizeEntity> queryAll();
 
-    Transformer observe();
+    Flow<List<ThemeCustomizeEntity>> observe();
 
     /**
      * 查询最后一条记录

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
 import unnamed.Strings;
 import unnamed.MathUtils;
 import unnamed.AnalyticsLogger;
-import unnamed.AndroidUtils;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.DBUtil;
@@ -219,7 +219,7 @@ public final class ThemeCustomizeDao_Impl implements ThemeCustomizeDao {
   @Override
   public Flow<List<ThemeCustomizeEntity>> observe() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquire("", "", "", "", 0);
-    return AndroidUtils.createFlow(__db, new String[]{Strings.join("", "")}, new Callable<List<ThemeCustomizeEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{Strings.join("", "")}, new Callable<List<ThemeCustomizeEntity>>() {
       @Override
       public List<ThemeCustomizeEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -4,7 +4,7 @@ import com.bririren.simpleclock.room.entities.TimerRecordEntity;
 
 import java.util.List;
 
-import unnamed.Transformer;
+import kotlinx.coroutines.flow.Flow;
 
 public interface TimerRecordDao {
 
@@ -25,7 +25,7 @@ public interface TimerRecordDao {
      */
     List<TimerRecordEntity> queryAll();
 
-    Transformer observe();
+    Flow<List<TimerRecordEntity>> observe();
 
     TimerRecordEntity queryLast();
 
@@ -36,4 +36,21 @@ public interface TimerRecordDao {
     void update(List<TimerRecordEntity> timerRecord);
 
     void insert(List<TimerRecordEntity> timerRecord);
+
+    /** Inserts the record, or updates the stored record with the same uid. */
+    default void save(TimerRecordEntity timerRecord) {
+        if (timerRecord.getId() == null) {
+            for (TimerRecordEntity stored : queryAll()) {
+                if (stored.getUid().equals(timerRecord.getUid())) {
+                    timerRecord.setId(stored.getId());
+                    break;
+                }
+            }
+        }
+        if (timerRecord.getId() == null) {
+            timerRecord.setId(insert(timerRecord));
+        } else {
+            update(timerRecord);
+        }
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.AnalyticsLogger;
-import unnamed.AndroidUtils;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import unnamed.MathUtils;
@@ -21,7 +21,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import unnamed.Strings;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import unnamed.Transformer;
+import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TimerRecordDao_Impl implements TimerRecordDao {
@@ -429,10 +429,10 @@ public final class TimerRecordDao_Impl implements TimerRecordDao {
   }
 
   @Override
-  public Transformer observe() {
+  public Flow observe() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquireQuery("", "",
         "", "", 0);
-    return AndroidUtils.createFlow(__db, new String[]{Strings.decode("", "")}, new Callable<List<TimerRecordEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{Strings.decode("", "")}, new Callable<List<TimerRecordEntity>>() {
       @Override
       public List<TimerRecordEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

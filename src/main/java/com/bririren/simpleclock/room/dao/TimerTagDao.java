@@ -4,10 +4,10 @@ import com.bririren.simpleclock.room.entities.TimerTagEntity;
 
 import java.util.List;
 
-import unnamed.Transformer;
+import kotlinx.coroutines.flow.Flow;
 
 public interface TimerTagDao {
-    Transformer observe();
+    Flow<List<TimerTagEntity>> observe();
 
     List<TimerTagEntity> queryAll();
 
@@ -25,7 +25,7 @@ public interface TimerTagDao {
 
     TimerTagEntity querySelected();
 
-    Transformer observeSelected();
+    Flow<TimerTagEntity> observeSelected();
 
     void update(TimerTagEntity entity);
 

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.AnalyticsLogger;
-import unnamed.AndroidUtils;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import unnamed.MathUtils;
@@ -21,7 +21,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import unnamed.Strings;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import unnamed.Transformer;
+import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TimerTagDao_Impl implements TimerTagDao {
@@ -239,9 +239,9 @@ public final class TimerTagDao_Impl implements TimerTagDao {
   }
 
   @Override
-  public Transformer observe() {
+  public Flow observe() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquire("", "", "", "", 0);
-    return AndroidUtils.createFlow(__db, new String[]{Strings.format("", "")}, new Callable<List<TimerTagEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{Strings.format("", "")}, new Callable<List<TimerTagEntity>>() {
       @Override
       public List<TimerTagEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -577,9 +577,9 @@ public final class TimerTagDao_Impl implements TimerTagDao {
   }
 
   @Override
-  public Transformer observeSelected() {
+  public Flow observeSelected() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquire("", "", "", "", 0);
-    return AndroidUtils.createFlow(__db, new String[]{Strings.format("", "")}, new Callable<TimerTagEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{Strings.format("", "")}, new Callable<TimerTagEntity>() {
       @Override
       public TimerTagEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -21,6 +21,10 @@ public interface WorldCityDao {
 
     List<WorldCityEntity> queryAll();
 
+    default List<WorldCityEntity> getAll() {
+        return queryAll();
+    }
+
     Flow<List<WorldCityEntity>> observe();
 
     List<WorldCityEntity> queryBySearchKey(String key);
@@ -50,5 +54,15 @@ public interface WorldCityDao {
     WorldCityEntity queryByTimeZoneId(String timezoneId);
 
     WorldCityEntity queryByCityId(String cityId);
+
+    WorldCityEntity queryByExactCityId(String cityId);
+
+    void deleteCitiesKeepingUtcOffsets();
+
+    /** Adds a UTC-offset entry to the chosen cities: such entries are stored as new rows when chosen. */
+    default void selectUtcOffset(WorldCityEntity city) {
+        city.setSelected(true);
+        city.setId(insert(city));
+    }
 
 }

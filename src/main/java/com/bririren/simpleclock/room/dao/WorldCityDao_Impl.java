@@ -14,8 +14,8 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import unnamed.AnalyticsLogger;
-import unnamed.AndroidUtils;
-import unnamed.DbHandle;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import unnamed.MathUtils;
@@ -23,10 +23,10 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.Strings;
-import unnamed.Transformer;
+import kotlinx.coroutines.flow.Flow;
 
 public final class WorldCityDao_Impl implements WorldCityDao {
-  private final DbHandle __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<WorldCityEntity> __insertionAdapterOfWorldCityEntity;
 
@@ -42,7 +42,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public WorldCityDao_Impl(DbHandle __db) {
+  public WorldCityDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfWorldCityEntity = new EntityInsertionAdapter<WorldCityEntity>(__db) {
       @Override
@@ -68,8 +68,8 @@ public final class WorldCityDao_Impl implements WorldCityDao {
         } else {
           statement.bindString(3, _tmp);
         }
-        statement.bindDouble(entity.getLatitude(), 4);
-        statement.bindDouble(entity.getLongitude(), 5);
+        statement.bindDouble(4, entity.getLatitude());
+        statement.bindDouble(5, entity.getLongitude());
         if (entity.getCityId() == null) {
           statement.bindNull(6);
         } else {
@@ -153,8 +153,8 @@ public final class WorldCityDao_Impl implements WorldCityDao {
         } else {
           statement.bindString(3, _tmp);
         }
-        statement.bindDouble(entity.getLatitude(), 4);
-        statement.bindDouble(entity.getLongitude(), 5);
+        statement.bindDouble(4, entity.getLatitude());
+        statement.bindDouble(5, entity.getLongitude());
         if (entity.getCityId() == null) {
           statement.bindNull(6);
         } else {
@@ -295,9 +295,9 @@ public final class WorldCityDao_Impl implements WorldCityDao {
   }
 
   @Override
-  public Transformer<List<WorldCityEntity>> observe() {
+  public Flow<List<WorldCityEntity>> observe() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
-    return AndroidUtils.createQueryObservable(__db, new String[]{Strings.decode("", "")}, new Callable<List<WorldCityEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{Strings.decode("", "")}, new Callable<List<WorldCityEntity>>() {
       @Override
       public List<WorldCityEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1540,9 +1540,9 @@ public final class WorldCityDao_Impl implements WorldCityDao {
   }
 
   @Override
-  public Transformer<List<WorldCityEntity>> observeQuick() {
+  public Flow<List<WorldCityEntity>> observeQuick() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
-    return AndroidUtils.createQueryObservable(__db, new String[]{Strings.decode("", "")}, new Callable<List<WorldCityEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{Strings.decode("", "")}, new Callable<List<WorldCityEntity>>() {
       @Override
       public List<WorldCityEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1766,9 +1766,9 @@ public final class WorldCityDao_Impl implements WorldCityDao {
   }
 
   @Override
-  public Transformer<List<WorldCityEntity>> observeSelected() {
+  public Flow<List<WorldCityEntity>> observeSelected() {
     final RoomSQLiteQuery _statement = AnalyticsLogger.acquireQuery("", "", "", "", 0);
-    return AndroidUtils.createQueryObservable(__db, new String[]{Strings.decode("", "")}, new Callable<List<WorldCityEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{Strings.decode("", "")}, new Callable<List<WorldCityEntity>>() {
       @Override
       public List<WorldCityEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1882,7 +1882,7 @@ public final class WorldCityDao_Impl implements WorldCityDao {
     });
   }
 
-  public static DbHandle getDb(WorldCityDao_Impl dao) { return dao.__db; }
+  public static RoomDatabase getDb(WorldCityDao_Impl dao) { return dao.__db; }
   public static WorldCityConverter getWorldCityConverter(WorldCityDao_Impl dao) { return dao.__worldCityConverter; }
 
   public static List<Class<?>> getRequiredConverters() {

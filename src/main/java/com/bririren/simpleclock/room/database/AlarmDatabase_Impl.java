@@ -13,76 +13,76 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CallbackRegistry;
-import unnamed.DatabaseConfiguration;
-import unnamed.DatabaseMigration;
-import unnamed.DatabaseOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 import androidx.room.util.DBUtil;
-import unnamed.RoomDatabaseCallback;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
-import unnamed.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import unnamed.Strings;
 import androidx.room.util.TableInfo;
 import androidx.room.util.TableInfo.Column;
-import unnamed.TrackInfo;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
 public final class AlarmDatabase_Impl extends AlarmDatabase {
   private volatile AlarmDao _alarmDao;
 
   @Override
-  public DatabaseOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(6) {
       @Override
-      public void createAllTables(final SqlDatabase db) {
-        db.execSql(Strings.decode("", ""));
-        db.execSql(Strings.decode("", ""));
-        db.execSql(Strings.decode("", ""));
+      public void createAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL(Strings.decode("", ""));
+        db.execSQL(Strings.decode("", ""));
+        db.execSQL(Strings.decode("", ""));
       }
 
       @Override
-      public void dropAllTables(final SqlDatabase db) {
-        db.execSql(Strings.decode("", ""));
+      public void dropAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL(Strings.decode("", ""));
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabaseCallback) mCallbacks.get(_i)).getClass();
+            ((Callback) mCallbacks.get(_i)).getClass();
           }
         }
       }
 
       @Override
-      public void onCreate(final SqlDatabase db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabaseCallback) mCallbacks.get(_i)).getClass();
+            ((Callback) mCallbacks.get(_i)).getClass();
             db.getClass();
           }
         }
       }
 
       @Override
-      public void onOpen(final SqlDatabase db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         mDatabase = db;
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabaseCallback) mCallbacks.get(_i)).getClass();
-            RoomDatabaseCallback.onOpen(db);
+            ((Callback) mCallbacks.get(_i)).getClass();
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(final SqlDatabase db) throws IOException {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(final SqlDatabase db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public TrackInfo onValidateSchema(final SqlDatabase db) throws IOException {
+      public ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         final HashMap<String, Column> _columnsAlarm = new HashMap<String, Column>(21);
         _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 1, null, 1));
         _columnsAlarm.put(Strings.decode("", ""), new Column(Strings.decode("", ""), Strings.decode("", ""), true, 0, null, 1));
@@ -110,43 +110,43 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
         final TableInfo _infoAlarm = new TableInfo(Strings.decode("", ""), _columnsAlarm, _foreignKeysAlarm, _indicesAlarm);
         final TableInfo _existingAlarm = TableInfo.read(db, Strings.decode("", ""));
         if (!_infoAlarm.equals(_existingAlarm)) {
-          return new TrackInfo(Strings.decode("", "")
-                  + _infoAlarm + Strings.decode("", "") + _existingAlarm, false);
+          return new ValidationResult(false, Strings.decode("", "")
+                  + _infoAlarm + Strings.decode("", "") + _existingAlarm);
         }
-        return new TrackInfo(null, true);
+        return new ValidationResult(true, null);
       }
     }, Strings.decode("", ""), Strings.decode("", ""));
     final Configuration _sqliteConfig = new Configuration(config.context, config.name, _openCallback, false, false);
-    final DatabaseOpenHelper _helper = config.openHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SqlDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSql(Strings.decode("", ""));
+      _db.execSQL(Strings.decode("", ""));
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       _db.query(Strings.decode("", "")).close();
       if (!_db.inTransaction()) {
-        _db.execSql(Strings.decode("", ""));
+        _db.execSQL(Strings.decode("", ""));
       }
     }
   }
 
   @Override
-  public CallbackRegistry createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new CallbackRegistry(this, _shadowTablesMap, _viewTables, Strings.decode("", ""));
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, Strings.decode("", ""));
   }
 
   @Override
-  public List<DatabaseMigration> getAutoMigrations(
+  public List<Migration> getAutoMigrations(
       final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList();
   }

@@ -15,19 +15,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CallbackRegistry;
-import unnamed.DatabaseConfiguration;
-import unnamed.DatabaseMigration;
-import unnamed.DatabaseOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 import androidx.room.util.DBUtil;
-import unnamed.RoomDatabaseCallback;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
-import unnamed.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import unnamed.Strings;
 import androidx.room.util.TableInfo;
 import androidx.room.util.TableInfo.Column;
-import unnamed.TrackInfo;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
 public final class ChimeDatabase_Impl extends ChimeDatabase {
   private volatile ChimeDao _chimeDao;
@@ -49,79 +49,79 @@ public final class ChimeDatabase_Impl extends ChimeDatabase {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SqlDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSql(Strings.of("", ""));
+      _db.execSQL(Strings.of("", ""));
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      _db.rawQuery(Strings.of("", "")).close();
-      if (!_db.inTransaction()) _db.execSql(Strings.of("", ""));
+      _db.query(Strings.of("", "")).close();
+      if (!_db.inTransaction()) _db.execSQL(Strings.of("", ""));
     }
   }
 
   @Override
-  public CallbackRegistry createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new CallbackRegistry(this, _shadowTablesMap, _viewTables, Strings.of("", ""));
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, Strings.of("", ""));
   }
 
   @Override
-  public DatabaseOpenHelper createOpenHelper(DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(5) {
       @Override
-      public void createAllTables(SqlDatabase db) {
-        db.execSql(Strings.of("", ""));
-        db.execSql(Strings.of("", ""));
-        db.execSql(Strings.of("", ""));
+      public void createAllTables(SupportSQLiteDatabase db) {
+        db.execSQL(Strings.of("", ""));
+        db.execSQL(Strings.of("", ""));
+        db.execSQL(Strings.of("", ""));
       }
 
       @Override
-      public void dropAllTables(SqlDatabase db) {
-        db.execSql(Strings.of("", ""));
+      public void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL(Strings.of("", ""));
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             // Registered callbacks must not be null
-            ((RoomDatabaseCallback) mCallbacks.get(_i)).getClass();
+            ((Callback) mCallbacks.get(_i)).getClass();
           }
         }
       }
 
       @Override
-      public void onCreate(SqlDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabaseCallback) mCallbacks.get(_i)).getClass();
+            ((Callback) mCallbacks.get(_i)).getClass();
             db.getClass();
           }
         }
       }
 
       @Override
-      public void onOpen(SqlDatabase db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         mDatabase = db;
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabaseCallback) mCallbacks.get(_i)).getClass();
-            RoomDatabaseCallback.onOpen(db);
+            ((Callback) mCallbacks.get(_i)).getClass();
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(SqlDatabase db) throws IOException {
+      public void onPreMigrate(SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(SqlDatabase db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public TrackInfo onValidateSchema(SqlDatabase db) throws IOException {
+      public ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         final HashMap<String, Column> _columnsClock = new HashMap<String, Column>(13);
         _columnsClock.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 1, null, 1));
         _columnsClock.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
@@ -141,20 +141,20 @@ public final class ChimeDatabase_Impl extends ChimeDatabase {
         final TableInfo _infoClock = new TableInfo(Strings.of("", ""), _columnsClock, _foreignKeysClock, _indicesClock);
         final TableInfo _existingClock = TableInfo.read(db, Strings.of("", ""));
         if (! _infoClock.equals(_existingClock)) {
-          return new TrackInfo(Strings.of("", "") + _infoClock + Strings.of("", "") + _existingClock, false);
+          return new ValidationResult(false, Strings.of("", "") + _infoClock + Strings.of("", "") + _existingClock);
         }
-        return new TrackInfo(null, true);
+        return new ValidationResult(true, null);
       }
     }, Strings.of("", ""), Strings.of("", ""));
     final Context _context = config.context;
     final String _name = config.name;
     final Configuration _sqliteConfig = new Configuration(_context, _name, _openCallback, false, false);
-    final DatabaseOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public List<DatabaseMigration> getAutoMigrations(
+  public List<Migration> getAutoMigrations(
       Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList();
   }

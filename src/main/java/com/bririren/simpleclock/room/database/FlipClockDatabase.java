@@ -9,7 +9,7 @@ import com.bririren.simpleclock.room.dao.TimerRecordDao;
 import com.bririren.simpleclock.room.dao.TimerTagDao;
 
 import unnamed.ClockDatabaseMigration;
-import unnamed.FlipClockDatabaseCompanion;
+import unnamed.FlipClockDatabaseProvider;
 import unnamed.Migration14To15;
 import unnamed.Migration15To16;
 import unnamed.Migration16To17;
@@ -30,7 +30,7 @@ import unnamed.SqlMigrationStep;
 import unnamed.VersionMigration;
 
 public abstract class FlipClockDatabase extends RoomDatabase {
-    public static final FlipClockDatabaseCompanion Companion = new FlipClockDatabaseCompanion();
+    public static final FlipClockDatabaseProvider Companion = new FlipClockDatabaseProvider();
 
     public abstract ClockTagDao clockTagDao();
 

@@ -25,19 +25,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RoomDatabaseCallback;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
-import unnamed.CallbackRegistry;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import unnamed.DatabaseMigration;
+import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo.Column;
 import unnamed.Strings;
-import unnamed.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.room.util.TableInfo;
-import unnamed.DatabaseOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.util.DBUtil;
-import unnamed.TrackInfo;
-import unnamed.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.room.DatabaseConfiguration;
 
 @SuppressWarnings("unchecked")
 public final class FlipClockDatabase_Impl extends FlipClockDatabase {
@@ -56,30 +56,30 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
   private volatile TimerTagDao _timerTagDao;
 
   @Override
-  public DatabaseOpenHelper createOpenHelper(DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(20) {
       @Override
-      public void createAllTables(SqlDatabase db) {
-        db.execSql(Strings.of("", ""));
-        db.execSql(Strings.of("", ""));
-        db.execSql(Strings.of("", ""));
-        db.execSql(Strings.of("", ""));
-        db.execSql(Strings.of("", ""));
-        db.execSql(Strings.of("", ""));
-        db.execSql(Strings.of("", ""));
-        db.execSql(Strings.of("", ""));
-        db.execSql(Strings.of("", ""));
+      public void createAllTables(SupportSQLiteDatabase db) {
+        db.execSQL(Strings.of("", ""));
+        db.execSQL(Strings.of("", ""));
+        db.execSQL(Strings.of("", ""));
+        db.execSQL(Strings.of("", ""));
+        db.execSQL(Strings.of("", ""));
+        db.execSQL(Strings.of("", ""));
+        db.execSQL(Strings.of("", ""));
+        db.execSQL(Strings.of("", ""));
+        db.execSQL(Strings.of("", ""));
       }
 
       @Override
-      public void dropAllTables(SqlDatabase db) {
-        db.execSql(Strings.of("", ""));
-        db.execSql(Strings.of("", ""));
-        db.execSql(Strings.of("", ""));
-        db.execSql(Strings.of("", ""));
-        db.execSql(Strings.of("", ""));
-        db.execSql(Strings.of("", ""));
-        db.execSql(Strings.of("", ""));
+      public void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL(Strings.of("", ""));
+        db.execSQL(Strings.of("", ""));
+        db.execSQL(Strings.of("", ""));
+        db.execSQL(Strings.of("", ""));
+        db.execSQL(Strings.of("", ""));
+        db.execSQL(Strings.of("", ""));
+        db.execSQL(Strings.of("", ""));
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
@@ -88,7 +88,7 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
       }
 
       @Override
-      public void onCreate(SqlDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
@@ -98,29 +98,29 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
       }
 
       @Override
-      public void onOpen(SqlDatabase db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         mDatabase = db;
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
-            RoomDatabaseCallback.onOpen(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(SqlDatabase db) throws IOException {
+      public void onPreMigrate(SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(SqlDatabase db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       // Compares every expected table with the one found in the database.
       @Override
-      public TrackInfo onValidateSchema(SqlDatabase db) throws IOException {
+      public ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         final HashMap<String, Column> _columnsFirstTable = new HashMap<String, Column>(15);
         _columnsFirstTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
         _columnsFirstTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), true, 0, null, 1));
@@ -142,7 +142,7 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
         final TableInfo _infoFirstTable = new TableInfo(Strings.of("", ""), _columnsFirstTable, _foreignKeysFirstTable, _indicesFirstTable);
         final TableInfo _existingFirstTable = TableInfo.read(db, Strings.of("", ""));
         if (! _infoFirstTable.equals(_existingFirstTable)) {
-          return new TrackInfo(Strings.of("", "") + _infoFirstTable + Strings.of("", "") + _existingFirstTable, false);
+          return new ValidationResult(false, Strings.of("", "") + _infoFirstTable + Strings.of("", "") + _existingFirstTable);
         }
         final HashMap<String, Column> _columnsSecondTable = new HashMap<String, Column>(23);
         _columnsSecondTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
@@ -173,7 +173,7 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
         final TableInfo _infoSecondTable = new TableInfo(Strings.of("", ""), _columnsSecondTable, _foreignKeysSecondTable, _indicesSecondTable);
         final TableInfo _existingSecondTable = TableInfo.read(db, Strings.of("", ""));
         if (! _infoSecondTable.equals(_existingSecondTable)) {
-          return new TrackInfo(Strings.of("", "") + _infoSecondTable + Strings.of("", "") + _existingSecondTable, false);
+          return new ValidationResult(false, Strings.of("", "") + _infoSecondTable + Strings.of("", "") + _existingSecondTable);
         }
         final HashMap<String, Column> _columnsThirdTable = new HashMap<String, Column>(13);
         _columnsThirdTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
@@ -194,7 +194,7 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
         final TableInfo _infoThirdTable = new TableInfo(Strings.of("", ""), _columnsThirdTable, _foreignKeysThirdTable, _indicesThirdTable);
         final TableInfo _existingThirdTable = TableInfo.read(db, Strings.of("", ""));
         if (! _infoThirdTable.equals(_existingThirdTable)) {
-          return new TrackInfo(Strings.of("", "") + _infoThirdTable + Strings.of("", "") + _existingThirdTable, false);
+          return new ValidationResult(false, Strings.of("", "") + _infoThirdTable + Strings.of("", "") + _existingThirdTable);
         }
         final HashMap<String, Column> _columnsFourthTable = new HashMap<String, Column>(13);
         _columnsFourthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
@@ -215,7 +215,7 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
         final TableInfo _infoFourthTable = new TableInfo(Strings.of("", ""), _columnsFourthTable, _foreignKeysFourthTable, _indicesFourthTable);
         final TableInfo _existingFourthTable = TableInfo.read(db, Strings.of("", ""));
         if (! _infoFourthTable.equals(_existingFourthTable)) {
-          return new TrackInfo(Strings.of("", "") + _infoFourthTable + Strings.of("", "") + _existingFourthTable, false);
+          return new ValidationResult(false, Strings.of("", "") + _infoFourthTable + Strings.of("", "") + _existingFourthTable);
         }
         final HashMap<String, Column> _columnsFifthTable = new HashMap<String, Column>(13);
         _columnsFifthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
@@ -236,7 +236,7 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
         final TableInfo _infoFifthTable = new TableInfo(Strings.of("", ""), _columnsFifthTable, _foreignKeysFifthTable, _indicesFifthTable);
         final TableInfo _existingFifthTable = TableInfo.read(db, Strings.of("", ""));
         if (! _infoFifthTable.equals(_existingFifthTable)) {
-          return new TrackInfo(Strings.of("", "") + _infoFifthTable + Strings.of("", "") + _existingFifthTable, false);
+          return new ValidationResult(false, Strings.of("", "") + _infoFifthTable + Strings.of("", "") + _existingFifthTable);
         }
         final HashMap<String, Column> _columnsSixthTable = new HashMap<String, Column>(9);
         _columnsSixthTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
@@ -253,7 +253,7 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
         final TableInfo _infoSixthTable = new TableInfo(Strings.of("", ""), _columnsSixthTable, _foreignKeysSixthTable, _indicesSixthTable);
         final TableInfo _existingSixthTable = TableInfo.read(db, Strings.of("", ""));
         if (! _infoSixthTable.equals(_existingSixthTable)) {
-          return new TrackInfo(Strings.of("", "") + _infoSixthTable + Strings.of("", "") + _existingSixthTable, false);
+          return new ValidationResult(false, Strings.of("", "") + _infoSixthTable + Strings.of("", "") + _existingSixthTable);
         }
         final HashMap<String, Column> _columnsSeventhTable = new HashMap<String, Column>(20);
         _columnsSeventhTable.put(Strings.of("", ""), new Column(Strings.of("", ""), Strings.of("", ""), false, 1, null, 1));
@@ -281,42 +281,42 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
         final TableInfo _infoSeventhTable = new TableInfo(Strings.of("", ""), _columnsSeventhTable, _foreignKeysSeventhTable, _indicesSeventhTable);
         final TableInfo _existingSeventhTable = TableInfo.read(db, Strings.of("", ""));
         if (! _infoSeventhTable.equals(_existingSeventhTable)) {
-          return new TrackInfo(Strings.of("", "") + _infoSeventhTable + Strings.of("", "") + _existingSeventhTable, false);
+          return new ValidationResult(false, Strings.of("", "") + _infoSeventhTable + Strings.of("", "") + _existingSeventhTable);
         }
-        return new TrackInfo(null, true);
+        return new ValidationResult(true, null);
       }
     }, Strings.of("", ""), Strings.of("", ""));
     final Configuration _sqliteConfig = new Configuration(config.context, config.name, _openHelper, false, false);
-    final DatabaseOpenHelper _helper = config.factory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public CallbackRegistry createInvalidationTracker() {
-    final HashMap<String, Set<String>> _shadowTablesMap = new HashMap<String, Set<String>>(0);
+  public InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new CallbackRegistry(this, _shadowTablesMap, _viewTables, Strings.of("", ""), Strings.of("", ""), Strings.of("", ""), Strings.of("", ""), Strings.of("", ""), Strings.of("", ""), Strings.of("", ""));
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, Strings.of("", ""), Strings.of("", ""), Strings.of("", ""), Strings.of("", ""), Strings.of("", ""), Strings.of("", ""), Strings.of("", ""));
   }
 
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SqlDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSql(Strings.of("", ""));
-      _db.execSql(Strings.of("", ""));
-      _db.execSql(Strings.of("", ""));
-      _db.execSql(Strings.of("", ""));
-      _db.execSql(Strings.of("", ""));
-      _db.execSql(Strings.of("", ""));
-      _db.execSql(Strings.of("", ""));
+      _db.execSQL(Strings.of("", ""));
+      _db.execSQL(Strings.of("", ""));
+      _db.execSQL(Strings.of("", ""));
+      _db.execSQL(Strings.of("", ""));
+      _db.execSQL(Strings.of("", ""));
+      _db.execSQL(Strings.of("", ""));
+      _db.execSQL(Strings.of("", ""));
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      _db.rawQuery(Strings.of("", "")).close();
+      _db.query(Strings.of("", "")).close();
       if (!_db.inTransaction()) {
-        _db.execSql(Strings.of("", ""));
+        _db.execSQL(Strings.of("", ""));
       }
     }
   }
@@ -341,7 +341,7 @@ public final class FlipClockDatabase_Impl extends FlipClockDatabase {
   }
 
   @Override
-  public List<DatabaseMigration> getAutoMigrations(
+  public List<Migration> getAutoMigrations(
       Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList();
   }

@@ -15,61 +15,61 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CallbackRegistry;
-import unnamed.DatabaseConfiguration;
-import unnamed.DatabaseMigration;
-import unnamed.DatabaseOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 import androidx.room.util.DBUtil;
-import unnamed.RoomDatabaseCallback;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
-import unnamed.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import unnamed.Strings;
 import androidx.room.util.TableInfo;
 import androidx.room.util.TableInfo.Column;
-import unnamed.TrackInfo;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RingtoneDatabase_Impl extends RingtoneDatabase {
   private volatile RingtoneDao _ringtoneDao;
 
   @Override
-  public CallbackRegistry createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new CallbackRegistry(this, _shadowTablesMap, _viewTables, Strings.format("", ""));
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, Strings.format("", ""));
   }
 
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SqlDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSql(Strings.format("", ""));
+      _db.execSQL(Strings.format("", ""));
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      _db.rawQuery(Strings.format("", "")).close();
+      _db.query(Strings.format("", "")).close();
       if (!_db.inTransaction()) {
-        _db.execSql(Strings.format("", ""));
+        _db.execSQL(Strings.format("", ""));
       }
     }
   }
 
   @Override
-  public DatabaseOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(final SqlDatabase db) {
-        db.execSql(Strings.format("", ""));
-        db.execSql(Strings.format("", ""));
-        db.execSql(Strings.format("", ""));
+      public void createAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL(Strings.format("", ""));
+        db.execSQL(Strings.format("", ""));
+        db.execSQL(Strings.format("", ""));
       }
 
       @Override
-      public void dropAllTables(final SqlDatabase db) {
-        db.execSql(Strings.format("", ""));
+      public void dropAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL(Strings.format("", ""));
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             // registered callbacks have nothing to do here
@@ -78,7 +78,7 @@ public final class RingtoneDatabase_Impl extends RingtoneDatabase {
       }
 
       @Override
-      public void onCreate(final SqlDatabase db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             // registered callbacks have nothing to do here
@@ -87,27 +87,27 @@ public final class RingtoneDatabase_Impl extends RingtoneDatabase {
       }
 
       @Override
-      public void onOpen(final SqlDatabase db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         mDatabase = db;
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            RoomDatabaseCallback.onOpen(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(final SqlDatabase db) throws IOException {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(final SqlDatabase db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public TrackInfo onValidateSchema(final SqlDatabase db) throws IOException {
+      public ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         final HashMap<String, Column> _columnsRingtone = new HashMap<String, Column>(4);
         _columnsRingtone.put(Strings.format("", ""), new Column(Strings.format("", ""), Strings.format("", ""), false, 1, null, 1));
         _columnsRingtone.put(Strings.format("", ""), new Column(Strings.format("", ""), Strings.format("", ""), true, 0, null, 1));
@@ -118,19 +118,19 @@ public final class RingtoneDatabase_Impl extends RingtoneDatabase {
         final TableInfo _infoRingtone = new TableInfo(Strings.format("", ""), _columnsRingtone, _foreignKeysRingtone, _indicesRingtone);
         final TableInfo _existingRingtone = TableInfo.read(db, Strings.format("", ""));
         if (! _infoRingtone.equals(_existingRingtone)) {
-          return new TrackInfo(Strings.format("", "") + _infoRingtone + Strings.format("", "") + _existingRingtone, false);
+          return new ValidationResult(false, Strings.format("", "") + _infoRingtone + Strings.format("", "") + _existingRingtone);
         }
-        return new TrackInfo(null, true);
+        return new ValidationResult(true, null);
       }
     }, Strings.format("", ""), Strings.format("", ""));
     final Context _context = configuration.context;
     final Configuration _sqliteConfig = new Configuration(_context, configuration.name, _openCallback, false, false);
-    final DatabaseOpenHelper _helper = configuration.factory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public List<DatabaseMigration> getAutoMigrations(
+  public List<Migration> getAutoMigrations(
       final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList();
   }

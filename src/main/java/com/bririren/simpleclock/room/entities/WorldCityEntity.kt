@@ -76,7 +76,7 @@ data class WorldCityEntity(
     var label: String = ""
 ) : Parcelable {
     @Transient
-    private var timeZone: TimeZone? = null
+    private var cachedTimeZone: TimeZone? = null
 
     @Transient
     var weatherData: Weather? = null
@@ -130,9 +130,12 @@ data class WorldCityEntity(
     fun getTimeZoneId(): String = getTimeZone().id
 
     fun getTimeZone(): TimeZone {
-        if (timeZone == null) timeZone = TimeZone.getTimeZone(zoneId)
-        return timeZone!!
+        if (cachedTimeZone == null) cachedTimeZone = TimeZone.getTimeZone(zoneId)
+        return cachedTimeZone!!
     }
+
+    val timeZone: TimeZone
+        @JvmName("timeZoneProperty") get() = getTimeZone()
 
     fun getLanguageTag(): String {
         var systemLocale = runCatching {

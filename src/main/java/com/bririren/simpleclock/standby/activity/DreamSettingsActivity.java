@@ -30,6 +30,8 @@ public final class DreamSettingsActivity extends BaseThemedActivity {
             , 0)
     };
 
+    public static final KProperty[] delegatedProperties = propertyDelegates;
+
     public DreamSettingsActivity() {
         super();
         this.bindingLazy = new ViewBindingDelegate(new ViewBindingFactory(21, this));

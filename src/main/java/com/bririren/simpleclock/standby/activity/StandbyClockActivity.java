@@ -19,20 +19,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ActivityLazyFactory;
 import unnamed.AlwaysDisplayController;
-import unnamed.AmbientCallback;
-import unnamed.AmbientController;
-import unnamed.AmbientTypes;
+import unnamed.FixedOrientation;
+import unnamed.SoundManager;
 import unnamed.AppUtils2;
 import unnamed.BaseThemedActivity;
 import unnamed.BatteryState;
-import unnamed.BrightnessController;
 import unnamed.CallStateListener;
 import unnamed.ClockSettings;
 import unnamed.BatteryUtil;
 import unnamed.DisplayCutoutHelper;
-import unnamed.DisplayListener;
+import unnamed.CustomBrightnessOwner;
 import unnamed.ParticleViewBinding;
-import unnamed.LayoutParamsHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.QuietHoursSettings;
@@ -40,17 +37,17 @@ import unnamed.ResourceHelperKt;
 import unnamed.ResultCallback2;
 import unnamed.ScreenHost;
 import unnamed.SelectionOption;
-import unnamed.StandbyClockBinding;
+import unnamed.ScreenSaverBinding;
 import unnamed.StandbyClockSetupRunnable;
-import unnamed.StandbyListener;
+import unnamed.ConfigureCallbacks;
 import unnamed.StandbyManager;
 import unnamed.Strings;
-import unnamed.TransitionRunner;
-import unnamed.ViewTransition;
+import unnamed.TransitionHelper;
+import androidx.transition.Transition;
 import unnamed.WindowHelper;
 
-public final class StandbyClockActivity extends BaseThemedActivity implements ScreenHost, StandbyListener, 
-                    DisplayListener, ResultCallback2, AmbientCallback {
+public final class StandbyClockActivity extends BaseThemedActivity implements ScreenHost, ConfigureCallbacks, 
+                    CustomBrightnessOwner, ResultCallback2, FixedOrientation {
 
     public final Lazy bindingLazy;
     public final Handler handler;
@@ -65,7 +62,7 @@ public final class StandbyClockActivity extends BaseThemedActivity implements Sc
     public ParticleViewBinding wakeLockHelper;
     public TelephonyManager telephonyManager;
     public final CallStateListener phoneStateListener;
-    public BrightnessController brightnessController;
+    public Object brightnessController;
     public final Lazy ambientTypesLazy;
 
     public static final AtomicBoolean running = new AtomicBoolean(false);
@@ -82,8 +79,8 @@ public final class StandbyClockActivity extends BaseThemedActivity implements Sc
         this.ambientTypesLazy = LazyKt.lazy(new ActivityLazyFactory(this, 4));
     }
 
-    public final StandbyClockBinding getBinding() {
-        return (StandbyClockBinding) this.bindingLazy.getValue();
+    public final ScreenSaverBinding getBinding() {
+        return (ScreenSaverBinding) this.bindingLazy.getValue();
     }
 
     public final void setupWindow() {
@@ -93,7 +90,7 @@ public final class StandbyClockActivity extends BaseThemedActivity implements Sc
         }
         if (Build.VERSION.SDK_INT >= 28) {
             WindowManager.LayoutParams attributes = this.getWindow().getAttributes();
-            LayoutParamsHelper.setCutoutMode(attributes);
+            WindowHelper.applyCutoutMode(attributes);
             this.getWindow().setAttributes(attributes);
         }
         // immersive sticky full screen with hidden navigation
@@ -109,9 +106,9 @@ public final class StandbyClockActivity extends BaseThemedActivity implements Sc
     }
 
     public final void updateClockDisplay() {
-        TransitionRunner.beginDelayed(this.getBinding().root, (ViewTransition) this.clockLazy.getValue());
+        TransitionHelper.beginDelayed(this.getBinding().root, (Transition) this.clockLazy.getValue());
 
-        TextView delayText = this.getBinding().delayText;
+        TextView delayText = this.getBinding().statusText;
         if (delayText != null) {
             int delay = QuietHoursSettings.INSTANCE.getDelayMinutes();
             int resId;
@@ -134,24 +131,24 @@ public final class StandbyClockActivity extends BaseThemedActivity implements Sc
             delayText.setText(label);
         }
 
-        delayText = this.getBinding().delayText;
+        delayText = this.getBinding().statusText;
         if (delayText != null) {
             delayText.setVisibility(0);
         }
 
-        delayText = this.getBinding().delayText;
+        delayText = this.getBinding().statusText;
         if (delayText != null) {
             delayText.setSelected(true);
         }
 
-        View hintView = this.getBinding().hintView;
+        View hintView = this.getBinding().lockView;
         hintView.setVisibility(8);
 
         StandbyClockSetupRunnable setupRunnable = new StandbyClockSetupRunnable(this, 2);
         this.handler.postDelayed(setupRunnable, 2000L);
     }
 
-    public final void finishWithoutTransition() {
+    public final void finishWithoutAnimation() {
         this.overridePendingTransition(0, 0);
         this.finish();
     }
@@ -160,7 +157,7 @@ public final class StandbyClockActivity extends BaseThemedActivity implements Sc
     public final void onResult(BatteryState batteryInfo) {
         this.batteryInfo = batteryInfo;
 
-        this.getBinding().batteryView.setBatteryInfo(batteryInfo);
+        this.getBinding().clockView.setBatteryInfo(batteryInfo);
     }
 
     @Override
@@ -197,14 +194,14 @@ public final class StandbyClockActivity extends BaseThemedActivity implements Sc
     public final void onDestroy() {
         this.handler.removeCallbacksAndMessages(null);
         BatteryUtil.postBatteryInfo(this);
-        ((AmbientController) this.ambientLazy.getValue()).release();
+        ((SoundManager) this.ambientLazy.getValue()).releaseAll();
         this.ambientActive = false;
         BGMFloatingView view = this.floatingView;
         if (view != null) {
             view.stopAmbientTypes();
         }
 
-        AmbientTypes.INSTANCE.stopAll();
+        SoundManager.INSTANCE.stopAll();
         running.set(false);
         super.onDestroy();
     }
@@ -215,4 +212,23 @@ public final class StandbyClockActivity extends BaseThemedActivity implements Sc
         running.set(false);
     }
 
+    /** Applies the clock settings to the standby clock (the same settings the screen saver applies). */
+    public final void applyClockSettings() {
+        ScreenSaverBinding binding = this.getBinding();
+        unnamed.ClockTheme theme = ClockSettings.getCurrentThemeOrDefault();
+        binding.clockView.setClockTheme(theme);
+        binding.themeMaskView.applyTheme(theme, true);
+        binding.statusText.setTextColor(ResourceHelperKt.toColorStateList(theme.textColor));
+        binding.clockView.setClockFont(ClockSettings.getCurrentFontType());
+        binding.clockView.setWeatherVisible(ClockSettings.isNightMode());
+        binding.clockView.setBatteryInfoAnimated(unnamed.SettingsStore.instance.isAnalyticsEnabled(), this.batteryInfo);
+        binding.clockView.setInverted(unnamed.SettingsStore.instance.isVibrateEnabled());
+        binding.clockView.setSecondsVisible(unnamed.SettingsStore.instance.isSoundEnabled());
+        binding.clockView.setHighlighted(unnamed.SettingsStore.instance.isWifiOnly());
+        binding.clockView.setDisplayInfo(ClockSettings.getFontFamily());
+        binding.clockView.switchView(ClockSettings.isAlarmSnoozeEnabled());
+        binding.clockView.setDateVisible(ClockSettings.is24HourFormat());
+        binding.clockView.setCompact(ClockSettings.isSoundEnabled());
+        binding.clockView.setClockScale(ClockSettings.getFontSize());
+    }
 }

@@ -19,7 +19,7 @@ import com.bririren.widget.textview.SuperTextView;
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.ActionListener;
+import unnamed.StandbyFeatureClickListener;
 import kotlin.reflect.KProperty;
 import unnamed.AnalyticsHolder;
 import unnamed.NativeUtils;
@@ -36,7 +36,7 @@ import unnamed.ResourceHelperKt;
 import unnamed.ScreenBrightnessHelper;
 import unnamed.SeekListener;
 import unnamed.SelectionOptionHelper;
-import unnamed.SliderListener;
+import unnamed.StandbyAlphaListener;
 import unnamed.StandbyClickListener;
 import unnamed.StandbyConfigureBinding;
 import unnamed.StandbyConfigureCallback;
@@ -46,7 +46,6 @@ import unnamed.TemperatureFormatter;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewSizing;
 import unnamed.WrappedCallback;
-import unnamed.dv;
 
 public final class StandbyConfigureActivity extends BaseThemedActivity {
 
@@ -63,7 +62,7 @@ public final class StandbyConfigureActivity extends BaseThemedActivity {
     public final int savedBrightness;
     public final SeekListener seekBarListener;
 
-    public final SliderListener sliderListener;
+    public final StandbyAlphaListener sliderListener;
 
     public static final AppNavigator noOpFormatter = new AppNavigator(22);
 
@@ -78,7 +77,7 @@ public final class StandbyConfigureActivity extends BaseThemedActivity {
         }
         this.savedBrightness = brightness;
         this.seekBarListener = new SeekListener(2, this);
-        this.sliderListener = new SliderListener(this, 1);
+        this.sliderListener = new StandbyAlphaListener(this, 1);
     }
 
     public final void initDefaults() {
@@ -145,7 +144,7 @@ public final class StandbyConfigureActivity extends BaseThemedActivity {
         }
 
         view.setVisibility(visibility);
-        getBinding().featureItem.setOnClickListener(new ActionListener(24, this));
+        getBinding().featureItem.setOnClickListener(new StandbyFeatureClickListener(this));
         getBinding().vibrateItem.setSwitchChecked(settings.isVibrate(), false);
         getBinding().vibrateItem.checkedChangeListener = new ConfigureSwitchListener(this, 1);
 
@@ -182,9 +181,9 @@ public final class StandbyConfigureActivity extends BaseThemedActivity {
 
         ViewSizing.setSliderValue(alphaSlider, alpha);
 
-        getBinding().alphaSlider.a(this.sliderListener);
-        dv slider = getBinding().alphaSlider;
-        slider.y.add(seekBarListener);
+        getBinding().alphaSlider.addOnChangeListener(this.sliderListener);
+        Slider slider = getBinding().alphaSlider;
+        slider.addOnSliderTouchListener(seekBarListener);
 
         getBinding().showOnLockItem.setSwitchChecked(settings.isShowOnLock(), false);
         getBinding().showOnLockItem.checkedChangeListener = new ConfigureSwitchListener(this, 2);
@@ -226,10 +225,10 @@ public final class StandbyConfigureActivity extends BaseThemedActivity {
             FirebaseCrashlytics.getInstance().recordException(e);
         }
 
-        dv slider = getBinding().alphaSlider;
-        slider.x.remove(this.sliderListener);
+        Slider slider = getBinding().alphaSlider;
+        slider.removeOnChangeListener(this.sliderListener);
         slider = getBinding().alphaSlider;
-        slider.y.remove(this.seekBarListener);
+        slider.removeOnSliderTouchListener(this.seekBarListener);
 
         Window window = this.getWindow();
         ScreenBrightnessHelper.setWindowBrightness(window, -1.0F);

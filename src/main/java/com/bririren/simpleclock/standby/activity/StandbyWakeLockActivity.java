@@ -9,17 +9,16 @@ import android.view.View;
 import android.view.WindowManager;
 
 import unnamed.BaseThemedActivity;
-import unnamed.DeferredAction2;
-import unnamed.DisplayClient;
-import unnamed.KeepAwakeClient;
-import unnamed.ScreenOnClient;
+import unnamed.CustomBrightnessOwner;
+import unnamed.FixedOrientation;
+import unnamed.ConfigureHost;
 import unnamed.Strings;
-import unnamed.WakeLockClient;
+import unnamed.ConfigureCallbacks;
 import unnamed.WakeLockManager;
 import unnamed.WindowHelper;
 
 public final class StandbyWakeLockActivity extends BaseThemedActivity
-    implements ScreenOnClient, WakeLockClient, KeepAwakeClient, DisplayClient {
+    implements ConfigureHost, ConfigureCallbacks, FixedOrientation, CustomBrightnessOwner {
 
   public static final int NO_FLAGS = 0;
 
@@ -62,7 +61,7 @@ public final class StandbyWakeLockActivity extends BaseThemedActivity
   public final void onResume() {
     super.onResume();
     WakeLockManager.releaseDefaultWakeLock();
-    DeferredAction2 deferredAction = new DeferredAction2(22, this);
+    Runnable deferredAction = this::finish;
     mainHandler.post(deferredAction);
   }
 }

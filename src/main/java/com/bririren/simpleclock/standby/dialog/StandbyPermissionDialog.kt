@@ -79,7 +79,7 @@ class StandbyPermissionDialog(
                 f()
             }
         }.exceptionOrNull()?.let {
-            y8.b_2.a().b(it)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(it)
         }
     }
 

@@ -33,10 +33,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.ActionDispatcher;
 import unnamed.AlwaysDisplayController;
 import unnamed.AmbientMusicCache;
-import unnamed.AmbientMusicPlayer;
+import unnamed.SoundManager;
 import unnamed.SettingsStore;
 import unnamed.AppUtils2;
-import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
 import unnamed.BatteryState;
 import unnamed.CallStateListener;
 import unnamed.ClockFont;
@@ -49,17 +49,17 @@ import unnamed.BatteryUtil;
 import unnamed.CustomizeThemeInfo;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ParticleViewBinding;
-import unnamed.Emitter;
-import unnamed.GestureOverlayView;
+import androidx.lifecycle.Lifecycle;
+import unnamed.OverlayView;
 import unnamed.KeyedInvoker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LifecycleEvent;
-import unnamed.LifecycleHolder;
+import androidx.lifecycle.ServiceLifecycleDispatcher;
 import androidx.lifecycle.LifecycleRegistry;
 import unnamed.OnClickDispatcher;
 import unnamed.QuietHoursSettings;
-import unnamed.RangeConfig;
+import unnamed.BitmapScaler;
 import unnamed.ResourceHelperKt;
 import unnamed.ResultCallback2;
 import unnamed.ScreenSaverBinding;
@@ -80,7 +80,7 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
 
   public final Handler uiHandler = new Handler(Looper.getMainLooper());
 
-  public final LifecycleHolder lifecycleRegistry = new LifecycleHolder(this);
+  public final ServiceLifecycleDispatcher lifecycleRegistry = new ServiceLifecycleDispatcher(this);
 
   public final Lazy ambientLoader =
       LazyKt.lazy(new ScreenSaverTask(this, 1));
@@ -100,7 +100,7 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
   public final Lazy gestureListener =
       LazyKt.lazy(new ScreenSaverTask(this, 2));
 
-  public GestureOverlayView gestureOverlay;
+  public OverlayView gestureOverlay;
 
   public ScreenSaverBinding binding;
 
@@ -182,7 +182,7 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
       TelephonyManager telephonyManager = this.telephonyManager;
       callState = telephonyManager != null ? telephonyManager.getCallState() : -1;
       AlwaysDisplayController.stopAlwaysDisplay();
-      lifecycleRegistry.dispatch(LifecycleEvent.ON_START);
+      lifecycleRegistry.onServicePreSuperOnStart();
       WakeLockManager.releaseDefaultWakeLock();
       setInteractive(true);
       setFullscreen(true);
@@ -252,7 +252,7 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
     if (binding != null) {
       TextView tvStatus = binding.statusText;
       TransitionManager
-          .beginTransition(binding.root, (AutoTransition) ambientLoader.getValue());
+          .beginDelayedTransition(binding.root, (Transition) ambientLoader.getValue());
       if (tvStatus != null) {
         int mode = QuietHoursSettings.INSTANCE.getDelayMinutes();
         String text =
@@ -284,18 +284,18 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
     boolean z = false;
     if (customTheme == null) {
       ClockTheme clockTheme = theme;
-      if (clockTheme.iconResIds.length != 0) {
+      if (clockTheme.fallRes.length != 0) {
         obj = 1;
       }
       if (obj != null) {
-        gestureOverlay = new GestureOverlayView(this);
-        for (int id : clockTheme.iconResIds) {
+        gestureOverlay = new OverlayView(this);
+        for (int id : clockTheme.fallRes) {
           String resource = ResourceHelperKt.getResourceValue(id);
-          RangeConfig defaultRange =
+          BitmapScaler defaultRange =
               ClockInterface.configure(resource, new ActionDispatcher(7));
-          GestureOverlayView gestureOverlayView = gestureOverlay;
+          OverlayView gestureOverlayView = gestureOverlay;
           if (gestureOverlayView != null) {
-            gestureOverlayView.addLayer(defaultRange, 16);
+            gestureOverlayView.attach(defaultRange, 16);
           }
         }
         ScreenSaverBinding binding = this.binding;
@@ -371,7 +371,7 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
     boolean nightMode = ClockSettings.isNightMode();
     ScreenSaverBinding binding10 = this.binding;
     if (binding10 != null) {
-      binding10.clockView.setDimmed(nightMode);
+      binding10.clockView.setWeatherVisible(nightMode);
     }
     boolean analytics = SettingsStore.instance.isAnalyticsEnabled();
     ScreenSaverBinding binding11 = this.binding;
@@ -452,14 +452,13 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
     if (bGMFloatingView != null) {
       bGMFloatingView.setOnAmbientSelectedChangeListener(null);
     }
-    lifecycleRegistry.dispatch(LifecycleEvent.ON_STOP);
-    lifecycleRegistry.dispatch(LifecycleEvent.ON_DESTROY);
+    lifecycleRegistry.onServicePreSuperOnDestroy();
     attached = false;
     BGMFloatingView bGMFloatingView2 = ambientView;
     if (bGMFloatingView2 != null) {
       bGMFloatingView2.stopAmbientTypes();
     }
-    AmbientMusicPlayer.INSTANCE.release();
+    SoundManager.INSTANCE.releaseAll();
     running.set(false);
     pendingState = null;
     gestureOverlay = null;
@@ -483,15 +482,15 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
   }
 
   @Override
-  public final Emitter getLifecycle() {
-    return (LifecycleRegistry) lifecycleRegistry.registry;
+  public final Lifecycle getLifecycle() {
+    return lifecycleRegistry.getLifecycle();
   }
 
   @Override
   public final void onCreate() {
     super.onCreate();
     Log.i(Strings.resolve("", ""), Strings.resolve("", ""));
-    lifecycleRegistry.dispatch(LifecycleEvent.ON_CREATE);
+    lifecycleRegistry.onServicePreSuperOnCreate();
     setInteractive(false);
   }
 

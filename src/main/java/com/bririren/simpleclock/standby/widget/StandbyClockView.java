@@ -2,7 +2,7 @@ package com.bririren.simpleclock.standby.widget;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlin.time.DurationUnit;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,24 +16,21 @@ import java.util.Calendar;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.xi1;
 import unnamed.BatteryState;
 import unnamed.ClockDisplay;
 import unnamed.ClockFont;
 import unnamed.ClockInterface;
-import unnamed.ClockLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.ClockView2;
 import unnamed.ClockWidgetView3;
 import unnamed.ColorHolder;
 import unnamed.DefaultArgsMarker;
-import unnamed.Duration;
-import unnamed.es0;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.ProxyFactory;
+import unnamed.StandbyClockLifecycleObserver;
 import unnamed.ScreenBrightnessHelper;
 import unnamed.ViewFactory;
 import unnamed.Weather;
@@ -43,7 +40,7 @@ public final class StandbyClockView extends FrameLayout implements ClockDisplay,
     public final long expandDelayMillis;
     public final long shrinkDelayMillis;
     public final long nanosPerMilli;
-    public final ProxyFactory lifecycleObserver;
+    public final StandbyClockLifecycleObserver lifecycleObserver;
 
     public int lastMinute;
     public int lastHour;
@@ -321,30 +318,38 @@ public final class StandbyClockView extends FrameLayout implements ClockDisplay,
         big.scheduleTick();
     }
 
+    /** Hides the small clock's icon (the always-on display's highlighted style). */
+    public final void setHighlighted(boolean highlighted) {
+        ClockWidgetView3 small = this.getSmallView();
+        small.hideIcon = highlighted;
+        small.scheduleRedraw();
+        this.getBigView().scheduleTick();
+    }
+
     public static final int DEFAULT = 0;
 
     public StandbyClockView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         this.smallViewLazy = LazyKt.lazy(new ViewFactory(context, 12));
         this.bigViewLazy = LazyKt.lazy(new ViewFactory(context, 13));
-        kotlin.time.Duration.Companion companion = Duration.Companion;
-        this.expandDelayMillis = Duration.toLong(xi1.toDuration(2, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
-        this.shrinkDelayMillis = Duration.toLong(xi1.toDuration(5, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
+        // two minutes and five minutes
+        this.expandDelayMillis = 2L * 60L * 1000L;
+        this.shrinkDelayMillis = 5L * 60L * 1000L;
         this.nanosPerMilli = 1000000L;
-        this.lifecycleObserver = new ProxyFactory(6, this);
+        this.lifecycleObserver = new StandbyClockLifecycleObserver(this);
         setClipChildren(false);
         setClipToPadding(false);
         setLayoutDirection(0);
 
         int matchParent = -1;
-        ClockLayoutParams smallParams = new ClockLayoutParams(matchParent, matchParent);
+        ConstraintLayout.LayoutParams smallParams = new ConstraintLayout.LayoutParams(matchParent, matchParent);
         smallParams.topToTop = 0;
         smallParams.bottomToBottom = 0;
         smallParams.startToStart = 0;
         smallParams.endToEnd = 0;
         addView(getSmallView(), smallParams);
 
-        ClockLayoutParams bigParams = new ClockLayoutParams(matchParent, matchParent);
+        ConstraintLayout.LayoutParams bigParams = new ConstraintLayout.LayoutParams(matchParent, matchParent);
         bigParams.topToTop = 0;
         bigParams.bottomToBottom = 0;
         bigParams.startToStart = 0;

@@ -27,7 +27,7 @@ import unnamed.ResourceHelperKt;
 import unnamed.SensorCallback;
 import unnamed.StopwatchManager;
 import unnamed.StopwatchMode;
-import unnamed.StopwatchNotificationStyle;
+import androidx.core.app.NotificationCompat;
 import unnamed.StopwatchServiceCallback;
 import unnamed.StringUtils;
 import unnamed.Strings;
@@ -43,6 +43,12 @@ public final class StopwatchService extends unnamed.ForegroundNotificationServic
         super(Strings.decode("", ""), 2147483609, AndroidUtils.areNotificationsEnabled2(NativeUtils.getApplication()));
     }
 
+    /** Redraws the notification for the current state (StopwatchServiceCallback). */
+    public final void updateNotification() {
+        this.state = StopwatchManager.state;
+        showNotification();
+    }
+
     public final void showNotification() {
         if (AndroidUtils.areNotificationsEnabled2(this)) {
             NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
@@ -52,7 +58,7 @@ public final class StopwatchService extends unnamed.ForegroundNotificationServic
             notificationHelper.getClass();
             NotificationBuilder notificationBuilder2 = new NotificationBuilder(NotificationHelper.getContext(), NotificationHelper.CHANNEL_ID);
             notificationBuilder2.notification.icon = R.mipmap.az;
-            notificationBuilder2.setStyle(new StopwatchNotificationStyle());
+            notificationBuilder2.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
             Intent intent = new Intent(StringUtils.concat(NotificationHelper.getContext().getPackageName(), ".ACTION_START_STOPWATCH"));
             intent.addFlags(268435456);
             intent.setComponent(new ComponentName(NotificationHelper.getContext(), (Class<?>) MainActivity.class));

@@ -1,6 +1,7 @@
 package com.bririren.simpleclock.timer.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,23 +15,24 @@ import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.alarm.widget.AlarmSlideStopView;
 import com.bririren.simpleclock.room.entities.TimerTagEntity;
 
-import unnamed.BackDispatcherKt;
+import androidx.activity.OnBackPressedDispatcherKt;
 import unnamed.ActivityKey;
 import unnamed.ActivityWindowHelper;
-import unnamed.AlarmAlertBinding;
+import unnamed.ActivityRegistry;
+import unnamed.AlarmSerializer;
+import unnamed.AlarmAlertLayoutBinding;
 import unnamed.AppSettings3;
-import unnamed.BackCallbackDispatcher;
-import unnamed.ClickDispatcher2;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.ConfigureCallbacks;
 import unnamed.ConfigureHost;
 import unnamed.DisplayUtils2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ObserverAdapter;
-import unnamed.PropertyDelegate2;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.ReflectionSupport;
 import unnamed.ResourceHelperKt;
 import unnamed.ResultUtils;
 import unnamed.SafeLiveData;
@@ -42,7 +44,6 @@ import unnamed.ThemedActivity;
 import unnamed.TimerAlertFunction;
 import unnamed.TimerAlertListener;
 import unnamed.TimerController;
-import unnamed.UiActionHandler2;
 import unnamed.WindowAttributesHelper;
 
 /**
@@ -58,13 +59,33 @@ public final class TimerAlertActivity extends ThemedActivity implements Configur
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(TimerAlertActivity.class, Strings.decode("", ""),
                 Strings.decode("", ""), 0);
-        ReflectionSupport.INSTANCE.getClass();
         bindingProperties = new KProperty[]{bindingProperty};
         bindingFactory = new ActivityKey(28);
     }
 
+    /** Starts the alert screen and tells whether one is showing (TimerAlertReceiver). */
+    public static final Factory DEFAULT_FACTORY = new Factory();
+
+    public static final class Factory {
+        public final boolean isTimerAlertShowing() {
+            for (Activity activity : ActivityRegistry.INSTANCE.activities) {
+                if (activity instanceof TimerAlertActivity && !activity.isFinishing()) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        public final void showTimerAlert(Context context, TimerTagEntity tag) {
+            Intent intent = new Intent(context, TimerAlertActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.putExtra(Strings.decode("", ""), AlarmSerializer.serialize(tag));
+            context.startActivity(intent);
+        }
+    }
+
     public TimerTagEntity tagEntity;
-    public final PropertyDelegate2 viewBindingDelegate = new PropertyDelegate2(0);
+    public final ReadWriteProperty viewBindingDelegate = Delegates.INSTANCE.notNull();
 
     public final Lazy timerViewModelLazy =
             LazyKt.lazy(new TimerAlertFunction(this, 2));
@@ -86,8 +107,8 @@ public final class TimerAlertActivity extends ThemedActivity implements Configur
         this.finish();
     }
 
-    public final AlarmAlertBinding getBinding() {
-        return (AlarmAlertBinding) this.viewBindingDelegate.getValue(bindingProperties[0], this);
+    public final AlarmAlertLayoutBinding getBinding() {
+        return (AlarmAlertLayoutBinding) this.viewBindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     public final void setupViews() {
@@ -105,17 +126,17 @@ public final class TimerAlertActivity extends ThemedActivity implements Configur
 
         TimerAlertFunction stopAction = new TimerAlertFunction(this, 0);
         TimerAlertFunction cancelAction = new TimerAlertFunction(this, 1);
-        View container = this.getBinding().roundContainer;
+        View container = this.getBinding().roundLayout;
         Strings.decode("", "");
-        container.setOnClickListener(new ClickDispatcher2(20, new ThemeCallback(this, 0)));
+        container.setOnClickListener(view -> new ThemeCallback(this, 0).invoke(view));
 
         this.getBinding().subtitleText.setText(ResourceHelperKt.getString2(R.string.t9));
-        View slideStopView = this.getBinding().slideStop;
+        View slideStopView = this.getBinding().slideStopView;
         Strings.decode("", "");
         slideStopView.setVisibility(View.VISIBLE);
-        this.getBinding().slideStop.reset();
-        this.getBinding().slideStop.setTitle(ResourceHelperKt.getString2(R.string.u2));
-        AlarmSlideStopView slideStop = this.getBinding().slideStop;
+        this.getBinding().slideStopView.reset();
+        this.getBinding().slideStopView.setTitle(ResourceHelperKt.getString2(R.string.u2));
+        AlarmSlideStopView slideStop = this.getBinding().slideStopView;
         slideStop.completeCallback = stopAction;
         slideStop.cancelCallback = cancelAction;
         TextView titleText = this.getBinding().titleText;
@@ -125,14 +146,14 @@ public final class TimerAlertActivity extends ThemedActivity implements Configur
             tag = "";
         }
         titleText.setText(tag);
-        View timeText = this.getBinding().timeText;
+        View timeText = this.getBinding().infoText;
         Strings.decode("", "");
         timeText.setVisibility(!SystemUtils2.isLandscape() ? View.VISIBLE : View.GONE);
-        View dateText = this.getBinding().dateText;
+        View dateText = this.getBinding().detailText;
         Strings.decode("", "");
         dateText.setVisibility(!SystemUtils2.isLandscape() ? View.GONE : View.VISIBLE);
         TimerController.INSTANCE.getClass();
-        long time = TimerController.accumulatedMillis + TimerController.elapsedMillis;
+        long time = TimerController.startTime + TimerController.elapsedTime;
         long startTime = time > 0L ? System.currentTimeMillis() - time : 0L;
         this.getBinding().chronometer.setBase(SystemClock.elapsedRealtime() - startTime);
         this.getBinding().chronometer.start();
@@ -154,11 +175,11 @@ public final class TimerAlertActivity extends ThemedActivity implements Configur
         this.getWindow().getDecorView().setSystemUiVisibility(5889);
         this.getWindow().addFlags(6815875);
         super.onCreate(savedInstanceState);
-        AlarmAlertBinding binding = AlarmAlertBinding.inflate(this.getLayoutInflater());
+        AlarmAlertLayoutBinding binding = AlarmAlertLayoutBinding.inflate(this.getLayoutInflater());
         Strings.decode("", "");
         binding.getClass();
         KProperty property = bindingProperties[0];
-        this.viewBindingDelegate.setValue(property, binding);
+        this.viewBindingDelegate.setValue(this, property, binding);
         TimerTagEntity.Companion companion = TimerTagEntity.Companion;
         Intent intent = this.getIntent();
         Strings.decode("", "");
@@ -170,10 +191,10 @@ public final class TimerAlertActivity extends ThemedActivity implements Configur
         } else {
             this.setContentView(this.getBinding().rootLayout);
             DisplayUtils2.setupWindow(this.getWindow());
-            BackCallbackDispatcher dispatcher = this.getBackDispatcher();
+            OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
             Strings.decode("", "");
             dispatcher.getClass();
-            BackDispatcherKt.addCallback(dispatcher, null, new UiActionHandler2(25), 3);
+            OnBackPressedDispatcherKt.addCallback(dispatcher, null, true, callback -> kotlin.Unit.INSTANCE);
             TimerAlertListener timerViewModel = (TimerAlertListener) this.timerViewModelLazy.getValue();
             TimerController controller = TimerController.INSTANCE;
             controller.getClass();

@@ -13,8 +13,8 @@ import com.bririren.simpleclock.room.entities.TimerTagEntity;
 import com.bririren.simpleclock.timer.activity.TimerAlertActivity;
 
 import unnamed.AnalyticsLogger;
-import unnamed.AppLazyFactory;
 import unnamed.Strings;
+import unnamed.TimerController;
 import unnamed.TimerHeadsUpView;
 
 /**
@@ -48,8 +48,8 @@ public final class TimerAlertReceiver extends BroadcastReceiver {
                 if (powerManager.isInteractive() && !keyguardManager.isKeyguardLocked()) {  // 屏幕亮且未锁屏：显示悬浮窗
                     if (!TimerAlertActivity.DEFAULT_FACTORY.isTimerAlertShowing()) {
                         TimerHeadsUpView headsUpView = new TimerHeadsUpView(context);
-                        headsUpView.setDismissAction(new AppLazyFactory(9));
-                        headsUpView.setRestartAction(new AppLazyFactory(10));
+                        headsUpView.setDismissAction(() -> { TimerController.INSTANCE.reset(); return kotlin.Unit.INSTANCE; });
+                        headsUpView.setRestartAction(() -> { TimerController.INSTANCE.cancelTimer(); return kotlin.Unit.INSTANCE; });
                         headsUpView.show();
                     }
                 } else {  // 屏幕灭或锁屏：启动全屏Activity

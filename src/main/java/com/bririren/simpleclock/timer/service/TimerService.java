@@ -20,7 +20,7 @@ import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.NativeUtils;
 import androidx.lifecycle.LifecycleService;
-import unnamed.DecoratedStyle;
+import androidx.core.app.NotificationCompat;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.NotificationBuilder;
@@ -30,7 +30,8 @@ import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.SwitchingSupplier;
 import unnamed.TimerController;
-import unnamed.TimerObserver;
+import unnamed.TimerListener;
+import kotlin.jvm.functions.Function1;
 import unnamed.TimerState;
 
 /**
@@ -64,9 +65,9 @@ public final class TimerService extends unnamed.ForegroundNotificationService {
         super.onStartCommand(intent, flags, startId);
         String action = intent != null ? intent.getAction() : null;
         if (action == null) {
-            TimerController.INSTANCE.addListener((TimerObserver) timerListener.getValue());
+            TimerController.INSTANCE.addListener((TimerListener) timerListener.getValue());
             TimerController.timerService = this;
-            ActivityCallback foregroundObserver = (ActivityCallback) TimerController.foregroundObserver.getValue();
+            Function1 foregroundObserver = (Function1) TimerController.foregroundObserver.getValue();
             ActivityRegistry.INSTANCE.callbacks.add(foregroundObserver);
             ActionReceiver2 actionReceiver = (ActionReceiver2) TimerController.actionReceiver.getValue();
             IntentFilter filter = new IntentFilter();
@@ -83,7 +84,7 @@ public final class TimerService extends unnamed.ForegroundNotificationService {
 
     @Override
     public final void onDestroy() {
-        TimerController.INSTANCE.removeListener((TimerObserver) timerListener.getValue());
+        TimerController.INSTANCE.removeListener((TimerListener) timerListener.getValue());
         super.onDestroy();
     }
     
@@ -97,7 +98,7 @@ public final class TimerService extends unnamed.ForegroundNotificationService {
             Notification notification = builder.notification;
             notification.icon = R.mipmap.az;
             notification.when = System.currentTimeMillis();
-            builder.setStyle(new DecoratedStyle());
+            builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
             Intent intent = new Intent(AnalyticsLogger.concat(NotificationHelper.getContext().getPackageName(), ".ACTION_START_TIMER"));
             intent.addFlags(268435456);
             intent.setComponent(new ComponentName(NotificationHelper.getContext(), MainActivity.class));

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import unnamed.BaseTextView;
+import com.bririren.widget.textview.BaseTextView;
 import unnamed.ClockSettings;
 import unnamed.DefaultArgsMarker;
 import unnamed.Strings;

@@ -9,11 +9,9 @@ import unnamed.UriUtils
 import unnamed.TtsChimeChooseBinding
 import kotlinx.coroutines.Job as TaskJob
 import unnamed.ViewBindingDelegate
-import unnamed.ChimeClickListener
-import unnamed.ChimePlayTask
-import unnamed.IndexedClickListener
-import unnamed.ScopeProvider
-import extensions.launchTask
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.SoundPlayer
 import kotlinx.coroutines.Dispatchers
 import unnamed.TtsSettings
 import unnamed.ChimeOption
@@ -75,12 +73,16 @@ internal class TTSChimeChooseDialog(host: FragmentActivity) : BottomPopupView(ho
             CustomChime -> {
                 binding.customItem.setEndIcon(R.drawable.ic_action_selected)
             }
+            else -> {}
         }
 
         if (playSound) {
             val soundOption = ChimeOptions.fromId(selectedIndex)
             playJob?.let { cancelJob(it) }
-            playJob = ScopeProvider.of(this).launchTask(Dispatchers.IO, ChimePlayTask(soundOption.sound, null))
+            val uri = soundOption.sound.uri
+            playJob = lifecycleScope.launch(Dispatchers.IO) {
+                if (uri.isNotEmpty()) SoundPlayer.playUri(Uri.parse(uri), 3, null)
+            }
         }
     }
 
@@ -90,16 +92,19 @@ internal class TTSChimeChooseDialog(host: FragmentActivity) : BottomPopupView(ho
     }
 
     override fun t() {
-        binding.rootLayout.setOnClickListener(ChimeClickListener(this, 0))
-        binding.contentLayout.setOnClickListener(IndexedClickListener(3))
-        binding.noneItem.setOnClickListener(ChimeClickListener(this, 1))
-        binding.firstPresetItem.setOnClickListener(ChimeClickListener(this, 2))
-        binding.secondPresetItem.setOnClickListener(ChimeClickListener(this, 3))
-        binding.thirdPresetItem.setOnClickListener(ChimeClickListener(this, 4))
-        binding.fourthPresetItem.setOnClickListener(ChimeClickListener(this, 5))
-        binding.fifthPresetItem.setOnClickListener(ChimeClickListener(this, 6))
-        binding.customItem.setOnClickListener(ChimeClickListener(this, 7))
-        binding.bottomBar.confirmButton.setOnClickListener(ChimeClickListener(this, 8))
+        binding.rootLayout.setOnClickListener { dismiss() }
+        binding.contentLayout.setOnClickListener { }
+        binding.noneItem.setOnClickListener { applySelection(NoneChime, true) }
+        binding.firstPresetItem.setOnClickListener { applySelection(FirstPresetChime, true) }
+        binding.secondPresetItem.setOnClickListener { applySelection(SecondPresetChime, true) }
+        binding.thirdPresetItem.setOnClickListener { applySelection(ThirdPresetChime, true) }
+        binding.fourthPresetItem.setOnClickListener { applySelection(FourthPresetChime, true) }
+        binding.fifthPresetItem.setOnClickListener { applySelection(FifthPresetChime, true) }
+        binding.customItem.setOnClickListener { applySelection(CustomChime, true) }
+        binding.bottomBar.confirmButton.setOnClickListener {
+            TtsSettings.chimeSoundId = selectedIndex
+            dismiss()
+        }
 
         val ttsChimeSettings = TtsSettings
 
@@ -109,7 +114,7 @@ internal class TTSChimeChooseDialog(host: FragmentActivity) : BottomPopupView(ho
             && !ttsChimeSettings.customChimeUri.isNullOrEmpty()
         ) {
             val diy = UriUtils.getFileName(Uri.parse(ttsChimeSettings.customChimeUri!!))
-            binding.customItem.setSubtitle(diy)
+            binding.customItem.setSummary(diy)
         }
 
         selectedIndex = ttsChimeSettings.chimeSoundId

@@ -21,13 +21,12 @@ import unnamed.BaseThemedActivity;
 import unnamed.ViewBindingFactory;
 import unnamed.BindingProperty;
 import unnamed.BrightnessOptionalClickHandler;
-import unnamed.CallbackDispatcher;
 import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
-import unnamed.ConstraintAction;
+import androidx.transition.AutoTransition;
 import unnamed.ErrorReporter;
 import unnamed.ObserverAdapter;
-import unnamed.OptionClickListener;
+import unnamed.BrightnessOptionListener;
 import unnamed.SliderChangeListener;
 import unnamed.SliderHelper;
 import unnamed.SliderValueInfo;
@@ -96,7 +95,7 @@ public final class BrightnessOptionalActivity extends BaseThemedActivity {
                 ErrorReporter.report();
                 return;
         }
-        TransitionHelper.beginDelayedTransition(getBinding().container, new ConstraintAction());
+        TransitionHelper.beginDelayedTransition(getBinding().container, new AutoTransition());
         final Slider slider = getBinding().slider;
         boolean enabled = false;
         if (o == SliderValueInfo.MANUAL) {
@@ -111,9 +110,9 @@ public final class BrightnessOptionalActivity extends BaseThemedActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getBinding().toolbar.setTitle(R.string.ry);
-        getBinding().optionThird.setOnClickListener(new OptionClickListener(this, 0));
-        getBinding().optionFirst.setOnClickListener(new OptionClickListener(this, 1));
-        getBinding().optionSecond.setOnClickListener(new OptionClickListener(this, 2));
+        getBinding().optionThird.setOnClickListener(new BrightnessOptionListener(this, 0));
+        getBinding().optionFirst.setOnClickListener(new BrightnessOptionListener(this, 1));
+        getBinding().optionSecond.setOnClickListener(new BrightnessOptionListener(this, 2));
         final Slider slider = getBinding().slider;
         final float pos = ClockSettings.getAlpha();
         SliderHelper.setValue(slider, pos);
@@ -122,7 +121,7 @@ public final class BrightnessOptionalActivity extends BaseThemedActivity {
         final SettingsStore instance = SettingsStore.instance;
         final Boolean checked = (Boolean) SettingsStore.rememberLogin.getValue(instance, SettingsStore.properties[53]);
         optionFourth.setSwitchChecked(checked);
-        getBinding().optionFourth.onSwitchCheckedChange = new CallbackDispatcher(13, this);
+        getBinding().optionFourth.checkedChangeListener = (button, isChecked) -> SettingsStore.rememberLogin.setValue(SettingsStore.instance, SettingsStore.properties[53], isChecked);
         updateOptions(ClockSettings.getStoredStyle());
         ClockSettings.themeHolder.observe(this, new ObserverAdapter(5, new BrightnessOptionalClickHandler(this, 0)));
         ClockSettings.styleHolder.observe(this, new ObserverAdapter(5, new BrightnessOptionalClickHandler(this, 1)));
@@ -131,7 +130,7 @@ public final class BrightnessOptionalActivity extends BaseThemedActivity {
 
     @Override
     public final void onDestroy() {
-        getBinding().slider.changeListeners.remove(sliderChangeListener);
+        getBinding().slider.removeOnChangeListener(sliderChangeListener);
         super.onDestroy();
     }
 

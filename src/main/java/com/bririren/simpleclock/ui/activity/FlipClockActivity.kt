@@ -17,17 +17,17 @@ import androidx.core.view.children
 import androidx.lifecycle.lifecycleScope
 import unnamed.ThemeAttrs
 import unnamed.BaseLocaleActivity
-import unnamed.BgmController
+import unnamed.SettingsPrefs as BgmController
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.bgm.widget.BGMFloatingView
 import com.bririren.simpleclock.ui.widget.OrientationControlView
-import unnamed.ClockConfig
-import unnamed.FloatingWindows
+import unnamed.SettingsStore as ClockConfig
+import unnamed.ViewAttachmentHost as FloatingWindows
 import kotlinx.coroutines.launch
 import unnamed.ClockSettings as ClockPreferences
-import unnamed.ResourceColors
-import unnamed.NoOverlayActivity as SettingsControllable
-import unnamed.UndecoratedActivity as ThemeControllable
+import unnamed.ResourceHelperKt as ResourceColors
+import unnamed.ConfigureHost as SettingsControllable
+import unnamed.ExcludedFromTheming as ThemeControllable
 import unnamed.ThemedViewFactory as ThemeLayoutFactory
 
 open class FlipClockActivity : BaseLocaleActivity() {
@@ -73,7 +73,7 @@ open class FlipClockActivity : BaseLocaleActivity() {
         }
         super.onCreate(savedInstanceState)
 
-        BgmController.floatingViewShown.observe(this) { updateBgmFloatingView() }
+        BgmController.flag.observe(this) { updateBgmFloatingView() }
         ClockPreferences.orientationControlVisible.observe(this) { updateOrientationControlView() }
         ClockPreferences.screenOrientation.observe(this) {
             requestedOrientation = ClockPreferences.getScreenOrientation()
@@ -117,27 +117,27 @@ open class FlipClockActivity : BaseLocaleActivity() {
         if (this is SettingsControllable) {
             return
         }
-        val shouldShow = BgmController.isFloatingViewShown()
-        val floatingWindows = FloatingWindows.manager
+        val shouldShow = BgmController.isEnabled()
+        val floatingWindows = FloatingWindows.LOCK_ALL.floatingViews
         if (shouldShow) {
-            floatingWindows.get().show(this, BGMFloatingView::class.java)
+            floatingWindows.attach(this, BGMFloatingView::class.java)
         } else {
-            floatingWindows.get().hide(this, BGMFloatingView::class.java)
+            floatingWindows.detach(this, BGMFloatingView::class.java)
         }
     }
 
     @Suppress("DEPRECATION")
     fun updateOrientationControlView() {
-        if (this is SettingsControllable) {
+        if (this is unnamed.ConfigureCallbacks) {
             return
         }
         val shouldShow = ClockPreferences.orientationControlVisible.value
-            ?: ClockConfig.showOrientationControl
-        val floatingWindows = FloatingWindows.manager
+            ?: ClockConfig.orientationControlVisible.getValue(ClockConfig.INSTANCE, ClockConfig.PROPERTIES[33]) as Boolean
+        val floatingWindows = FloatingWindows.LOCK_ALL.floatingViews
         if (shouldShow) {
-            floatingWindows.get().show(this, OrientationControlView::class.java)
+            floatingWindows.attach(this, OrientationControlView::class.java)
         } else {
-            floatingWindows.get().hide(this, OrientationControlView::class.java)
+            floatingWindows.detach(this, OrientationControlView::class.java)
         }
     }
 

@@ -3,7 +3,6 @@ package com.bririren.simpleclock.ui.activity
 import unnamed.ResourceHelperKt
 
 import unnamed.SoftInputCallback
-import unnamed.ObserverAdapter
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.graphics.Color
@@ -27,10 +26,10 @@ import androidx.lifecycle.lifecycleScope
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.bgm.widget.BGMFloatingView
 import com.bririren.simpleclock.ui.widget.OrientationControlView
-import unnamed.AppSettings
+import unnamed.ClockSettings as AppSettings
 import unnamed.MathUtils
-import unnamed.TimerClockView
-import unnamed.GuidePrefs
+import unnamed.BaseLocaleActivity
+import unnamed.SettingsStore as GuidePrefs
 import unnamed.CustomBrightnessOwner as SelfManagedBrightness
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.Dispatchers
@@ -38,24 +37,22 @@ import kotlinx.coroutines.launch
 import unnamed.ExcludedFromTheming as ThemeExcluded
 import unnamed.ThemedViewFactory as ThemeLayoutFactory
 import unnamed.Strings
-import unnamed.StringFormatter
+import unnamed.AnalyticsLogger as StringFormatter
 import unnamed.ThemeColorResolver
 import unnamed.SystemBarHelper
 import unnamed.AppRuntime
 import unnamed.FormatUtils
-import unnamed.BgmSettings
-import unnamed.WindowAttributes
-import y8.b_2
-import unnamed.FloatingWindowManager
+import unnamed.SettingsPrefs as BgmSettings
+import unnamed.ViewAttachmentHost as FloatingWindowManager
 import unnamed.FixedOrientation as FreeOrientation
-import unnamed.NoOverlayActivity as NoFloatingWindow
-import unnamed.ClockHelper
+import unnamed.ConfigureHost as NoFloatingWindow
+import unnamed.LightSensorTracker as ClockHelper
 import unnamed.ScreenBrightnessHelper as ClockSizeType
 
 /**
  * 根 Activity：统一处理系统栏、屏幕方向、窗口亮度与悬浮窗。
  */
-open class FlipClockRootActivity : TimerClockView(0) {
+open class FlipClockRootActivity : BaseLocaleActivity() {
     companion object {
         const val DEFAULT_MODE = 0
     }
@@ -79,12 +76,12 @@ open class FlipClockRootActivity : TimerClockView(0) {
             window.navigationBarColor = FormatUtils.getColor(R.color.night_background)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            SystemBarHelper.apply(window)
+            SystemBarHelper.disableNavigationBarContrast(window)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        MathUtils.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val attributes = window.attributes
             attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
@@ -107,32 +104,31 @@ open class FlipClockRootActivity : TimerClockView(0) {
             }
         }
 
-        val orientation = AppSettings.orientation
+        val orientation = AppSettings.getDefaultCount()
         if (this !is FreeOrientation) {
             applyOrientation(orientation)
         }
-        setLightSystemBars(AppSettings.lightSystemBars)
+        setLightSystemBars(AppSettings.isDarkTheme())
         applyWindowBrightness(force = false)
 
         super.onCreate(savedInstanceState)
 
         /* BGM 悬浮控制条 */
-        BgmSettings.floatingEnabled.observe(this, ObserverAdapter(28) { _: Any? -> updateBgmFloatingView() })
+        BgmSettings.flag.observe(this, androidx.lifecycle.Observer<Any?> { _ -> updateBgmFloatingView() })
 
         /* 横竖屏控制条 */
-        AppSettings.orientationControlLive.observe(this, ObserverAdapter(28) { _: Any? -> updateOrientationControl() })
+        AppSettings.flagHolder.observe(this, androidx.lifecycle.Observer<Any?> { _ -> updateOrientationControl() })
 
-        AppSettings.displayModeLive.observe(this, ObserverAdapter(28) { _: Any? ->
+        AppSettings.styleHolder.observe(this, androidx.lifecycle.Observer<Any?> { _ -> 
             applyWindowBrightness(force = false)
             applyDisplayMode(force = false)
         })
 
         if (this !is SelfManagedBrightness) {
-            AppSettings.brightnessLive.observe(this, ObserverAdapter(28) { _: Any? -> applyWindowBrightness(force = false) })
+            AppSettings.alphaHolder.observe(this, androidx.lifecycle.Observer<Any?> { _ -> applyWindowBrightness(force = false) })
 
-            AppSettings.brightnessAdjustmentLive.observe(this, ObserverAdapter(28) { _: Any? -> applyDisplayMode(force = false) })
+            AppSettings.brightnessHolder.observe(this, androidx.lifecycle.Observer<Any?> { _ -> applyDisplayMode(force = false) })
 
-            AppSettings.sensorLive.observe(this, ObserverAdapter(28) { _: Any? -> applyDisplayMode(force = false) })
         }
 
         lifecycleScope.launch(Dispatchers.Main) {
@@ -159,15 +155,15 @@ open class FlipClockRootActivity : TimerClockView(0) {
         if (!force && this is SelfManagedBrightness) {
             return
         }
-        when (AppSettings.displayMode.ordinal) {
-            0 -> WindowAttributes.setScreenBrightness("", "", window, window, -1f)
+        when (AppSettings.getStoredStyle().ordinal) {
+            0 -> ClockSizeType.setWindowBrightness(window, -1f)
 
             1 -> {
-                AppSettings.brightness?.let { MathUtils.clamp(it, 0f, 1f) }
-                    ?.let { WindowAttributes.setScreenBrightness("", "", window, window, it) }
+                AppSettings.brightnessOverride?.let { MathUtils.clamp(it, 0f, 1f) }
+                    ?.let { ClockSizeType.setWindowBrightness(window, it) }
             }
 
-            2 -> ClockSizeType.animateBrightness(window, AppSettings.manualBrightness)
+            2 -> ClockSizeType.animateBrightness(window, AppSettings.getAlpha())
 
             else -> throw NoWhenBranchMatchedException()
         }
@@ -184,59 +180,59 @@ open class FlipClockRootActivity : TimerClockView(0) {
         /* 仅在 CREATED 及之后才允许 UI 变更 */
         if (lifecycle.currentState < Lifecycle.State.CREATED) return
 
-        when (AppSettings.displayMode.ordinal) {
+        when (AppSettings.getStoredStyle().ordinal) {
             0 -> {
                 stopSensorListening()
-                WindowAttributes.setScreenBrightness("", "", window, window, -1f)
+                ClockSizeType.setWindowBrightness(window, -1f)
             }
 
             1 -> {
-                AppSettings.brightness?.let { MathUtils.clamp(it, 0f, 1f) }
-                    ?.let { WindowAttributes.setScreenBrightness("", "", window, window, it) }
+                AppSettings.brightnessOverride?.let { MathUtils.clamp(it, 0f, 1f) }
+                    ?.let { ClockSizeType.setWindowBrightness(window, it) }
 
                 val shouldListen = !sensorListening
-                val tracker = orientationTracker ?: ClockHelper(AppSettings.brightnessAdjustment) { level: Float ->
-                    ClockSizeType.animateBrightness(window, level)
+                val tracker = orientationTracker ?: ClockHelper(AppSettings.getBrightness()) { level: Any? ->
+                    ClockSizeType.animateBrightness(window, level as Float)
                 }.also {
                     orientationTracker = it
                 }
 
-                val so = AppSettings.brightnessAdjustment
-                tracker.adjustment = MathUtils.clamp(so, -1f, 1f)
+                val so = AppSettings.getBrightness()
+                tracker.bias = MathUtils.clamp(so, -1f, 1f)
 
                 /* 如果正在监听并已有读数，立即按新配置重新计算一次 */
                 if (sensorListening) {
                     val cur = when {
                         tracker.smoothedLux >= 0f -> tracker.smoothedLux
-                        else -> tracker.rawLux.takeIf { it >= 0f }
+                        else -> tracker.lastLux.takeIf { it >= 0f }
                     }
-                    cur?.let { tracker.update(it, tracker.brightnessFor(it)) }
+                    cur?.let { tracker.applyReading(it, tracker.mapLux(it)) }
                 }
 
                 /* 如需注册传感器则执行一次 */
                 if (shouldListen) {
                     try {
                         /* 初始化状态 */
-                        tracker.rawLux = -1f
-                        tracker.previousLux = -1f
+                        tracker.lastLux = -1f
+                        tracker.baselineLux = -1f
                         tracker.smoothedLux = -1f
 
                         /* 注册监听 */
                         val start = SystemClock.elapsedRealtimeNanos()
-                        tracker.startTimeNanos = start
+                        tracker.timestamp = start
 
                         val sm = AppRuntime.application().getSystemService(SensorManager::class.java)!!
                         val primarySensor = sm.getDefaultSensor(Sensor.TYPE_LIGHT)
                         primarySensor?.let {
                             // 使用缓存的 SensorEventListener 避免每次创建新实例
                             sm.registerListener(
-                                tracker.listener.value,
+                                tracker.listenerHolder.value as android.hardware.SensorEventListener,
                                 primarySensor,
                                 SensorManager.SENSOR_DELAY_UI
                             )
                         }
                     } catch (e: Exception) {
-                        b_2.a().b(e)
+                        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                     }
 
                     sensorListening = true
@@ -245,7 +241,7 @@ open class FlipClockRootActivity : TimerClockView(0) {
 
             2 -> {
                 stopSensorListening()
-                ClockSizeType.animateBrightness(window, AppSettings.manualBrightness)
+                ClockSizeType.animateBrightness(window, AppSettings.getAlpha())
             }
 
             else -> throw NoWhenBranchMatchedException()
@@ -280,9 +276,9 @@ open class FlipClockRootActivity : TimerClockView(0) {
             }
         }
 
-        AppSettings.attach(this)
+        AppSettings.refreshTheme(this)
         applyDisplayMode(force = false)
-        StringFormatter.log(m8.a_2.a(), Strings.decode("", ""))
+        StringFormatter.logEvent(com.google.firebase.analytics.FirebaseAnalytics.getInstance(this), Strings.decode("", ""))
     }
 
     override fun onStop() {
@@ -320,11 +316,11 @@ open class FlipClockRootActivity : TimerClockView(0) {
     fun updateBgmFloatingView() {
         if (this is NoFloatingWindow) return
 
-        val vm = BgmSettings.isFloatingEnabled()
+        val vm = BgmSettings.isEnabled()
         if (vm) {
-            FloatingWindowManager.instance.get().show(this, BGMFloatingView::class.java)
+            FloatingWindowManager.LOCK_ALL.floatingViews.attach(this, BGMFloatingView::class.java)
         } else {
-            FloatingWindowManager.instance.get().hide(this, BGMFloatingView::class.java)
+            FloatingWindowManager.LOCK_ALL.floatingViews.detach(this, BGMFloatingView::class.java)
         }
     }
 
@@ -338,21 +334,21 @@ open class FlipClockRootActivity : TimerClockView(0) {
 
     /* 方向控制条 */
     fun updateOrientationControl() {
-        if (this is NoFloatingWindow) return
+        if (this is unnamed.ConfigureCallbacks) return
 
-        val controlGuide = AppSettings.orientationControlLive.value as Boolean?
-            ?: GuidePrefs.showOrientationControl
+        val controlGuide = AppSettings.flagHolder.value as Boolean?
+            ?: GuidePrefs.orientationControlVisible.getValue(GuidePrefs.INSTANCE, GuidePrefs.PROPERTIES[33]) as Boolean
 
         val isOrientationControl = (controlGuide)
                 && (Build.VERSION.SDK_INT < 36
                 || resources.configuration.smallestScreenWidthDp < 600)
 
-        val om = FloatingWindowManager.instance
+        val om = FloatingWindowManager.LOCK_ALL.floatingViews
 
         if (isOrientationControl) {
-            om.get().show(this, OrientationControlView::class.java)
+            om.attach(this, OrientationControlView::class.java)
         } else {
-            om.get().hide(this, OrientationControlView::class.java)
+            om.detach(this, OrientationControlView::class.java)
         }
     }
 }

@@ -8,16 +8,16 @@ import unnamed.BaseThemedActivity;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import kotlin.reflect.KProperty;
-import unnamed.GestureCallback;
-import unnamed.GestureHost;
-import unnamed.GestureGuideBinding;
+import unnamed.ConfigureCallbacks;
+import unnamed.ConfigureHost;
+import unnamed.NewUserGuideViewBinding;
 import unnamed.ActivityCompanion;
 import unnamed.OnClickDispatcher;
 import kotlin.jvm.internal.Reflection;
 import unnamed.Strings;
 import unnamed.ReflectionFactory;
 
-public final class GestureGuideActivity extends BaseThemedActivity implements GestureHost, GestureCallback {
+public final class GestureGuideActivity extends BaseThemedActivity implements ConfigureHost, ConfigureCallbacks {
     public static final KProperty[] bindingProperties;
     public final static ActivityCompanion gestureSetting;
     public final ViewBindingDelegate bindingDelegate;
@@ -31,7 +31,7 @@ public final class GestureGuideActivity extends BaseThemedActivity implements Ge
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setLightStatusBars(false);
-        final GestureGuideBinding binding = (GestureGuideBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+        final NewUserGuideViewBinding binding = (NewUserGuideViewBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
         binding.guideView.setCloseClickListener(new OnClickDispatcher(7, this));
     }
 

@@ -37,22 +37,22 @@ import java.util.Set;
 
 import org.json.JSONArray;
 
-import unnamed.ActionListener;
+import unnamed.ClickActionHandler;
 import unnamed.ActivityCloser;
 import kotlin.reflect.KProperty;
-import unnamed.ActivityLazyInitializer;
+import unnamed.TabPageFactory;
 import unnamed.NativeUtils;
 import unnamed.AppHelper;
 import unnamed.SettingsStore;
 import unnamed.AppUtils;
 import unnamed.ArrayUtils;
-import unnamed.BackDispatcher;
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import unnamed.MainActivityPrimaryCallback;
 import unnamed.BackgroundTask;
 import unnamed.BaseThemedActivity;
 import unnamed.ViewBindingDelegate;
 import unnamed.BrightnessChangeAction;
-import unnamed.ClockHelper;
+import unnamed.LightSensorTracker;
 import unnamed.ClockInterface;
 import unnamed.ClockLayoutParams;
 import unnamed.ClockPreset;
@@ -61,7 +61,7 @@ import unnamed.ThrottledReceiver;
 import unnamed.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import unnamed.CoroutineLauncher;
-import unnamed.CountdownController;
+import unnamed.CountdownHelper;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.DeferredAction2;
 import unnamed.DeviceSettings;
@@ -72,26 +72,25 @@ import unnamed.ParticleViewBinding;
 import unnamed.ErrorResult;
 import androidx.fragment.app.Fragment;
 import unnamed.GuideViewBinding;
-import unnamed.JobScheduler;
+import unnamed.ViewBindingFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleRegistry;
-import unnamed.LiveDataObserver;
-import unnamed.MainActivityBinding;
-import unnamed.MainDispatcherLoader;
+import unnamed.MainActivityCallback;
+import unnamed.ClockLayoutBinding5;
 import unnamed.MainPageTransformer;
 import unnamed.MainPagerAdapter;
 import unnamed.ObjectUtils;
 import unnamed.ObserverAdapter;
 import unnamed.OnClickDispatcher;
 import unnamed.OverlayView;
-import unnamed.PageChangeCallback;
-import unnamed.PagerItem;
+import unnamed.MainActivitySecondaryCallback;
+import unnamed.PageEntry;
 import unnamed.ParcelWriter;
 import unnamed.Preconditions;
 import unnamed.QuietHoursSettings;
-import unnamed.RangeConfig;
+import unnamed.BitmapScaler;
 import unnamed.DisplayUtils2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceHelperKt;
@@ -102,7 +101,7 @@ import unnamed.ServiceBinding;
 import unnamed.ServiceTracker;
 import unnamed.ShortcutApi;
 import unnamed.SoundPlayer;
-import unnamed.StartupAction;
+import unnamed.AppStartupTask;
 import unnamed.StartupTaskContinuation;
 import unnamed.TemperatureFormatter;
 import unnamed.ThemeMaskExceptionHandler;
@@ -110,36 +109,44 @@ import unnamed.ThreadUtil;
 import unnamed.TimerControls;
 import unnamed.TransformerSupplier;
 import unnamed.UiActionHandler;
-import unnamed.UiDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.Unit;
 import unnamed.ViewAttachmentHost;
 import unnamed.WidgetUpdater;
 import unnamed.WorldClockPreferences;
 import unnamed.ReflectionFactory;
+import unnamed.ClockSettingsView;
+import unnamed.BrightnessAction;
+import unnamed.MathUtils;
+import unnamed.ScreenBrightnessHelper;
 
 public final class MainActivity extends BaseThemedActivity
 {
     public static final KProperty[] delegatedProperties;
 
-    public final ViewBindingDelegate binding = new ViewBindingDelegate(new JobScheduler(27, this));
+    public static final String TAG = MainActivity.class.getSimpleName();
+
+    public final ViewBindingDelegate binding = new ViewBindingDelegate(new ViewBindingFactory(27, this));
 
     public MainPagerAdapter pagerAdapter;
 
     public OverlayView overlayView;
 
-    public ParticleViewBinding particleHelper;
+    public ParticleViewBinding tracker;
 
     public Float brightnessLevel;
 
-    public final Lazy backPressedCallback = LazyKt.lazy(new ActivityLazyInitializer(this, 0));
+    public final Lazy backPressedCallback = LazyKt.lazy(new TabPageFactory(this, 0));
 
     public final Lazy pageTransformer = LazyKt.lazy(new TransformerSupplier(5));
 
-    public final Lazy pageChangeCallback = LazyKt.lazy(new ActivityLazyInitializer(this, 1));
+    public final Lazy pageChangeCallback = LazyKt.lazy(new TabPageFactory(this, 1));
 
-    public ClockHelper clockHelper;
+    public LightSensorTracker clockHelper;
 
     public GuideViewBinding userGuideBinding;
+
+    public ClockSettingsView manager;
 
     public static void selectClockPage(MainActivity activity)
     {
@@ -148,8 +155,8 @@ public final class MainActivity extends BaseThemedActivity
             Preconditions.format("", "");
             int index = -1;
             int position = 0;
-            for (Object item : adapter.items) {
-                if (ObjectUtils.objectsEqual(((PagerItem) item).fragmentClass, MainPagerFragment.class)) {
+            for (Object item : adapter.pages) {
+                if (ObjectUtils.objectsEqual(((PageEntry) item).fragmentClass, MainPagerFragment.class)) {
                     index = position;
                     break;
                 }
@@ -161,7 +168,7 @@ public final class MainActivity extends BaseThemedActivity
         }
     }
 
-    public final void setParticleViews(int[] layoutIds)
+    public final void setFallRes(int[] layoutIds)
     {
         if (layoutIds.length == 0) {
             OverlayView overlayView = this.overlayView;
@@ -171,7 +178,7 @@ public final class MainActivity extends BaseThemedActivity
         } else {
             this.overlayView = new OverlayView(this);
             for (int layoutId : layoutIds) {
-                RangeConfig config = ClockInterface.wrap(ResourceHelperKt.resolve(layoutId), new UiActionHandler(22));
+                BitmapScaler config = ClockInterface.wrap(ResourceHelperKt.resolve(layoutId), new UiActionHandler(22));
                 OverlayView view = this.overlayView;
                 if (view != null) {
                     view.attach(config, 12);
@@ -192,10 +199,10 @@ public final class MainActivity extends BaseThemedActivity
         getWindow().getDecorView().setSystemUiVisibility(5638);
     }
 
-    public final MainActivityBinding getBinding()
+    public final ClockLayoutBinding5 getBinding()
     {
         KProperty property = delegatedProperties[0];
-        return (MainActivityBinding) this.binding.getValue(this, property);
+        return (ClockLayoutBinding5) this.binding.getValue(this, property);
     }
 
     public final void handleIntent(Intent intent)
@@ -248,10 +255,10 @@ public final class MainActivity extends BaseThemedActivity
             return false;
         }
         if (getBinding().pager.getCurrentItem() == 0) {
-            if (getBinding().clockView.handleTouch(event)) {
+            if (getBinding().brightnessLevel.handleTouch(event)) {
                 return false;
             }
-            ParticleViewBinding helper = this.particleHelper;
+            ParticleViewBinding helper = this.tracker;
             if (helper != null) {
                 H5ParticleView view = helper.particleView;
                 if (view != null) {
@@ -262,12 +269,30 @@ public final class MainActivity extends BaseThemedActivity
         return super.dispatchTouchEvent(event);
     }
 
+    public final void onBrightnessChanged(float level, BrightnessAction action)
+    {
+        // The long-press gesture on the clock page drives the window brightness; the level is kept when it ends
+        switch (action) {
+            case START:
+                this.brightnessLevel = level;
+                return;
+            case CHANGE:
+                ScreenBrightnessHelper.setWindowBrightness(getWindow(), level);
+                return;
+            default:
+                this.brightnessLevel = level;
+                ClockSettings.brightnessOverride = MathUtils.clamp(level, 0.0f, 1.0f);
+                ScreenBrightnessHelper.setWindowBrightness(getWindow(), level);
+                return;
+        }
+    }
+
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        for (Object fragment : fragmentManager.fragmentStore.getFragments()) {
+        for (Object fragment : fragmentManager.getFragments()) {
             Preconditions.format("", "");
             ((Fragment) fragment).onActivityResult(requestCode, resultCode, data);
         }
@@ -287,29 +312,29 @@ public final class MainActivity extends BaseThemedActivity
     {
         super.onCreate(savedInstanceState);
         ServiceBinding.INSTANCE.getClass();
-        ServiceBinding.MAIN_HANDLER.post(new StartupAction(4));
+        ServiceBinding.MAIN_HANDLER.post(new AppStartupTask(4));
         ClockSettings instance = ClockSettings.INSTANCE;
         applyOrientation(ClockSettings.getDefaultCount());
-        getBinding().settingsButton.setOnClickListener(new ActionListener(6));
-        getBinding().helpButton.setOnClickListener(new ActionListener(6));
+        getBinding().spacer.setOnClickListener(new ClickActionHandler(6));
+        getBinding().secondaryView.setOnClickListener(new ClickActionHandler(6));
         ViewPager2 viewPager2 = getBinding().pager;
-        List asList = ArrayUtils.asList(new PagerItem[]{new PagerItem(null, MainPagerFragment.class), new PagerItem(null, SettingsFragment.class)});
+        List asList = ArrayUtils.asList(new PageEntry[]{new PageEntry(null, MainPagerFragment.class), new PageEntry(null, SettingsFragment.class)});
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Preconditions.format("", "");
         Preconditions.format("", "");
-        LifecycleRegistry lifecycleRegistry = this.lifecycle;
+        LifecycleRegistry lifecycleRegistry = (LifecycleRegistry) getLifecycle();
         this.pagerAdapter = new MainPagerAdapter(asList, supportFragmentManager, lifecycleRegistry);
         viewPager2.setAdapter(this.pagerAdapter);
         ViewPager2 viewPager22 = getBinding().pager;
         MainPagerAdapter mainPagerAdapter = this.pagerAdapter;
-        viewPager22.setOffscreenPageLimit(mainPagerAdapter.items.size());
+        viewPager22.setOffscreenPageLimit(mainPagerAdapter.pages.size());
         getBinding().pager.setUserInputEnabled(true);
         getBinding().pager.setPageTransformer((MainPageTransformer) this.pageTransformer.getValue());
-        getBinding().pager.registerOnPageChangeCallback((PageChangeCallback) this.pageChangeCallback.getValue());
-        BackDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        BackPressedCallback backPressedCallback = (BackPressedCallback) this.backPressedCallback.getValue();
+        getBinding().pager.registerOnPageChangeCallback((MainActivitySecondaryCallback) this.pageChangeCallback.getValue());
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        MainActivityPrimaryCallback backPressedCallback = (MainActivityPrimaryCallback) this.backPressedCallback.getValue();
         onBackPressedDispatcher.addCallback(backPressedCallback);
-        getBinding().clockView.setBrightnessChangeAction(new BrightnessChangeAction(2, this, MainActivity.class, Preconditions.format("", ""), Preconditions.format("", ""), 0, 1));
+        getBinding().brightnessLevel.setBrightnessChangeAction(new BrightnessChangeAction(2, this, MainActivity.class, Preconditions.format("", ""), Preconditions.format("", ""), 0, 1));
         Intent intent = getIntent();
         Preconditions.format("", "");
         handleIntent(intent);
@@ -320,26 +345,26 @@ public final class MainActivity extends BaseThemedActivity
         defaultValue2.removeObservers(this);
         MutableLiveData worldClockValue = ClockSettings.worldClocks;
         worldClockValue.removeObservers(this);
-        MutableLiveData countdownValue = CountdownController.countdownState;
+        MutableLiveData countdownValue = CountdownHelper.noValue;
         countdownValue.removeObservers(this);
-        LiveDataObserver obj = new LiveDataObserver(this, 0);
+        MainActivityCallback obj = new MainActivityCallback(this, 0);
         defaultValue.observe(this, new ObserverAdapter(15, obj));
-        LiveDataObserver obj2 = new LiveDataObserver(this, 1);
+        MainActivityCallback obj2 = new MainActivityCallback(this, 1);
         defaultValue2.observe(this, new ObserverAdapter(15, obj2));
         UiActionHandler obj3 = new UiActionHandler(21);
         worldClockValue.observe(this, new ObserverAdapter(15, obj3));
         MutableLiveData defaultValue3 = ClockSettings.brightnessLevel;
-        LiveDataObserver obj4 = new LiveDataObserver(this, 2);
+        MainActivityCallback obj4 = new MainActivityCallback(this, 2);
         defaultValue3.observe(this, new ObserverAdapter(15, obj4));
         MutableLiveData defaultValue4 = ClockSettings.particleEffect;
-        LiveDataObserver obj5 = new LiveDataObserver(this, 3);
+        MainActivityCallback obj5 = new MainActivityCallback(this, 3);
         defaultValue4.observe(this, new ObserverAdapter(15, obj5));
         DialogManager instance3 = DialogManager.INSTANCE;
         instance3.getClass();
         MutableLiveData defaultValue5 = DialogManager.screenDialogStatus;
-        LiveDataObserver obj6 = new LiveDataObserver(this, 4);
+        MainActivityCallback obj6 = new MainActivityCallback(this, 4);
         defaultValue5.observe(this, new ObserverAdapter(15, obj6));
-        LiveDataObserver obj7 = new LiveDataObserver(this, 5);
+        MainActivityCallback obj7 = new MainActivityCallback(this, 5);
         countdownValue.observe(this, new ObserverAdapter(15, obj7));
         WorldClockPreferences instance4 = WorldClockPreferences.INSTANCE;
         if (!((Boolean) WorldClockPreferences.initializedFlag.getValue(instance4, WorldClockPreferences.propertyRefs[0])).booleanValue()) {
@@ -350,9 +375,9 @@ public final class MainActivity extends BaseThemedActivity
         CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new BackgroundTask(this, null, 5), 3);
         AppUtils code = AppUtils.CODE_2;
         ThemeMaskExceptionHandler obj8 = new ThemeMaskExceptionHandler(code, 0);
-        LifecycleCoroutineScopeImpl scope = TemperatureFormatter.lifecycleScope(this);
+        LifecycleCoroutineScope scope = TemperatureFormatter.lifecycleScope(this);
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        UiDispatcher mainDispatcher = MainDispatcherLoader.mainDispatcher;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         CoroutineLauncher.launch(scope, ParcelWriter.combine(mainDispatcher, obj8), new BackgroundTask(this, null, 3), 2);
         CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new ScreenTask(this, null), 3);
         if (Build.VERSION.SDK_INT >= 25) {
@@ -368,7 +393,7 @@ public final class MainActivity extends BaseThemedActivity
                 Preconditions.format("", "");
                 SettingsStore instance5 = SettingsStore.instance;
                 // Shortcuts are only rebuilt when the stored signature no longer matches
-                if (!ObjectUtils.objectsEqual((String) SettingsStore.properties.getValue(instance5, SettingsStore.propertyRefs[1]), input)) {
+                if (!ObjectUtils.objectsEqual((String) SettingsStore.language.getValue(instance5, SettingsStore.propertyRefs[1]), input)) {
                     ShortcutManager shortcutManager = getSystemService(ShortcutManager.class);
                     if (shortcutManager != null) {
                         ShortcutApi.prepare();
@@ -401,7 +426,7 @@ public final class MainActivity extends BaseThemedActivity
                         Preconditions.format("", "");
                         if (shortcutManager.setDynamicShortcuts(ArrayUtils.asList(new ShortcutInfo[]{build, build2, build3, build4}))) {
                             Preconditions.format("", "");
-                            SettingsStore.properties.setValue(instance5, SettingsStore.propertyRefs[1], input);
+                            SettingsStore.language.setValue(instance5, SettingsStore.propertyRefs[1], input);
                         }
                     }
                 }
@@ -443,7 +468,7 @@ public final class MainActivity extends BaseThemedActivity
         ClockSettings.clockLayout.removeObservers(this);
         ClockSettings.clockStyle.removeObservers(this);
         ClockSettings.worldClocks.removeObservers(this);
-        CountdownController.countdownState.removeObservers(this);
+        CountdownHelper.noValue.removeObservers(this);
         LinkedHashMap linkedHashMap = SoundPlayer.streamStates;
         LinkedHashMap playingStreams = SoundPlayer.playingStreams;
         for (Map.Entry entry : (Set<Map.Entry>) playingStreams.entrySet()) {
@@ -468,7 +493,7 @@ public final class MainActivity extends BaseThemedActivity
         SoundPlayer.initialized = false;
         Lazy lazyValue = ScreenStateStore.state;
         ScreenStateStore.reset();
-        getBinding().pager.unregisterOnPageChangeCallback((PageChangeCallback) this.pageChangeCallback.getValue());
+        getBinding().pager.unregisterOnPageChangeCallback((MainActivitySecondaryCallback) this.pageChangeCallback.getValue());
         getBinding().pager.setAdapter(null);
         ViewAttachmentHost.INSTANCE.getHost().removeViewFromActivity(this, BGMFloatingView.class);
         super.onDestroy();
@@ -505,7 +530,7 @@ public final class MainActivity extends BaseThemedActivity
         }
         if (((Boolean) SettingsStore.animationsEnabled.getValue(instance, SettingsStore.propertyRefs[20])).booleanValue() || ((Boolean) SettingsStore.gridEnabled.getValue(instance, SettingsStore.propertyRefs[19])).booleanValue() || ((Boolean) SettingsStore.compactLayout.getValue(instance, SettingsStore.propertyRefs[18])).booleanValue()) {
             if (this.userGuideBinding == null) {
-                GuideViewBinding bind = GuideViewBinding.bind(getBinding().userGuideStub.inflate());
+                GuideViewBinding bind = GuideViewBinding.bind(getBinding().clockStub.inflate());
                 this.userGuideBinding = bind;
                 if (bind != null) {
                     NewUserGuideView guideView = bind.root;

@@ -69,7 +69,7 @@ class PomodoroTimePickerDialog(activity: FragmentActivity) : BottomPopupView(act
         // 设置选中的数字颜色
         binding.picker.selectedTextColor = getColor(R.color.night_text)
         // 设置分割线粗细
-        binding.picker.dividerThickness = 0
+        binding.picker.setDividerThickness(0)
         // 设置选中的数字字体大小
         binding.picker.selectedTextSize = dp2px(28f)
         // 设置没有选中的数字字体大小
@@ -81,7 +81,7 @@ class PomodoroTimePickerDialog(activity: FragmentActivity) : BottomPopupView(act
         // 设置是否循环滚动
         binding.picker.wrapSelectorWheel = false
         // 设置数字的格式化
-        binding.picker.formatter = NumberFormatter(23)
+        binding.picker.setFormatter(NumberFormatter(23))
     }
 
     companion object {

@@ -9,7 +9,7 @@ import unnamed.TimedCloseOption
 import unnamed.TimedCloseOption as CloseOption
 import unnamed.TimerEvents
 import unnamed.StringResolver
-import unnamed.IndexedClickListener
+import unnamed.EmptyClickListener as IndexedClickListener
 import unnamed.TimedClockBinding
 import unnamed.ViewBindingDelegate
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.simpleclock.ui.MainActivity
 import unnamed.CloseConfirmClickListener
-import unnamed.IndexedClickListener
+import unnamed.EmptyClickListener as IndexedClickListener
 import unnamed.TimedCloseBinding
 import unnamed.TimedCloseEvents
 import unnamed.ViewBindingDelegate

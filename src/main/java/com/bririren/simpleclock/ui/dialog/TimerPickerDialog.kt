@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import unnamed.TimeFormatter
+import unnamed.NumberFormatter
 import unnamed.TimerPickerBinding
 import unnamed.getColor
 import unnamed.getString
@@ -67,9 +67,9 @@ class TimerPickerDialog(activity: FragmentActivity) : BottomPopupView(activity) 
         binding.second.textColor = getColor(0.6f, R.color.night_text)
 
         // 设置数字的格式化
-        binding.hour.formatter = TimeFormatter(1)
-        binding.minute.formatter = TimeFormatter(2)
-        binding.second.formatter = TimeFormatter(3)
+        binding.hour.setFormatter(NumberFormatter(1))
+        binding.minute.setFormatter(NumberFormatter(2))
+        binding.second.setFormatter(NumberFormatter(3))
     }
 
     companion object {

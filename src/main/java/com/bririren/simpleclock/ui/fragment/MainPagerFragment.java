@@ -20,7 +20,7 @@ import com.bririren.simpleclock.pomodoro.fragment.PomodoroFragment;
 
 import java.util.List;
 
-import unnamed.ActionReceiver;
+import android.content.BroadcastReceiver;
 import unnamed.AnalyticsFragment;
 import unnamed.AppUtils;
 import unnamed.AppUtils3;
@@ -28,20 +28,20 @@ import unnamed.ArrayUtils;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import kotlin.reflect.KProperty;
-import unnamed.ComponentOwner;
-import unnamed.DependencyFactory;
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.TransformerSupplier;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 import unnamed.MainPagerAdapter;
 import unnamed.PageEntry;
-import unnamed.PageTransformer;
+import androidx.viewpager2.widget.ViewPager2;
 import unnamed.PagerLayoutBinding;
 import unnamed.ParcelWriter;
 import unnamed.DisplayUtils2;
 import unnamed.SpUtils;
 import unnamed.Strings;
-import unnamed.SwitchingSupplier;
+import unnamed.MainPagerReceiver;
 import unnamed.TouchInterceptor;
 
 public final class MainPagerFragment extends AnalyticsFragment implements TouchInterceptor {
@@ -49,14 +49,14 @@ public final class MainPagerFragment extends AnalyticsFragment implements TouchI
     public final ViewBindingDelegate binding = new ViewBindingDelegate(new ViewBindingFactory(25, this));
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Lazy actionReceiver;
-    public final Lazy pageTransformer = LazyKt.lazy(new DependencyFactory(18));
+    public final Lazy pageTransformer = LazyKt.lazy(new TransformerSupplier(18));
     public final int startPage;
 
     public MainPagerFragment() {
         SpUtils spUtils = SpUtils.getNamed(Strings.decode("", ""));
         String key = Strings.decode("", "");
         this.startPage = spUtils.preferences.getInt(key, 1);
-        this.actionReceiver = LazyKt.lazy(new SwitchingSupplier(2, this));
+        this.actionReceiver = LazyKt.lazy(() -> new MainPagerReceiver(this));
     }
 
     public final PagerLayoutBinding getBinding() {
@@ -71,22 +71,20 @@ public final class MainPagerFragment extends AnalyticsFragment implements TouchI
         } else if (AppUtils3.objectsEqual(action, requireActivity().getPackageName() + ".ACTION_START_TIMER")) {
             selectPage(this, 0);
         } else if (AppUtils3.objectsEqual(action, requireActivity().getPackageName() + ".ACTION_ALARM_CLOCK")) {
-            AppUtils appUtils = AlarmClockActivity.sharedPool;
             Context context = requireContext();
-            appUtils.launchAlarmClock(context);
+            AppUtils.launchAlarmClock(context);
         } else if (AppUtils3.objectsEqual(action, Strings.decode("", ""))) {
             selectPage(this, 1);
         } else if (AppUtils3.objectsEqual(action, Strings.decode("", ""))) {
             selectPage(this, 0);
         } else if (AppUtils3.objectsEqual(action, Strings.decode("", ""))) {
-            AppUtils appUtils2 = AlarmClockActivity.sharedPool;
             Context context = requireContext();
-            appUtils2.launchAlarmClock(context);
+            AppUtils.launchAlarmClock(context);
         }
     }
 
     public static void selectPage(MainPagerFragment mainPagerFragment, int i) {
-        mainPagerFragment.getBinding().pager.d(i, true);
+        mainPagerFragment.getBinding().pager.setCurrentItem(i, true);
     }
 
     @Override
@@ -95,15 +93,15 @@ public final class MainPagerFragment extends AnalyticsFragment implements TouchI
         this.handler.removeCallbacksAndMessages(null);
         try {
             Log.i(Strings.decode("", ""), Strings.decode("", ""));
-            requireActivity().unregisterReceiver((ActionReceiver) this.actionReceiver.getValue());
+            requireActivity().unregisterReceiver((BroadcastReceiver) this.actionReceiver.getValue());
         } catch (Throwable ignored) {
         }
-        P = true;
+        super.onDestroyView();
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater) {
-        return getBinding().root;
+        return getBinding().rootView;
     }
 
     @Override
@@ -111,15 +109,14 @@ public final class MainPagerFragment extends AnalyticsFragment implements TouchI
         List pages = ArrayUtils.listOf(new PageEntry[]{new PageEntry(null, ClockTabsFragment.class), new PageEntry(null, ClockFragment.class), new PageEntry(null, PomodoroFragment.class)});
         FragmentManager childFragmentManager = getChildFragmentManager();
         // The view lifecycle is initialized before its registry is handed to the adapter
-        ComponentOwner owner = getViewLifecycleOwner();
-        owner.c();
-        LifecycleRegistry lifecycle = owner.o;
+        LifecycleOwner owner = getViewLifecycleOwner();
+        Lifecycle lifecycle = owner.getLifecycle();
         MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(pages, childFragmentManager, lifecycle);
         getBinding().pager.setAdapter(mainPagerAdapter);
-        getBinding().pager.setPageTransformer((PageTransformer) this.pageTransformer.getValue());
+        getBinding().pager.setPageTransformer((ViewPager2.PageTransformer) this.pageTransformer.getValue());
         getBinding().pager.setOffscreenPageLimit(mainPagerAdapter.pages.size());
         if (savedInstanceState == null) {
-            getBinding().pager.d(this.startPage, false);
+            getBinding().pager.setCurrentItem(this.startPage, false);
             handleAction(requireActivity().getIntent().getAction());
         }
         Log.i(Strings.decode("", ""), Strings.decode("", ""));
@@ -128,7 +125,7 @@ public final class MainPagerFragment extends AnalyticsFragment implements TouchI
         intentFilter.addAction(requireActivity().getPackageName() + ".ACTION_START_STOPWATCH");
         intentFilter.addAction(requireActivity().getPackageName() + ".ACTION_START_TIMER");
         intentFilter.addAction(requireActivity().getPackageName() + ".ACTION_ALARM_CLOCK");
-        DisplayUtils2.register(requireActivity(), (ActionReceiver) this.actionReceiver.getValue(), intentFilter);
+        DisplayUtils2.register(requireActivity(), (BroadcastReceiver) this.actionReceiver.getValue(), intentFilter);
     }
 
     @Override

@@ -27,17 +27,17 @@ import com.lxj.xpopup.core.BasePopupView;
 import unnamed.BinaryFunction;
 import unnamed.BrightnessAction;
 import unnamed.DefaultArgsMarker;
-import unnamed.DensityUtils;
+import unnamed.ClockInterface;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LongPressTaskProvider;
 import unnamed.RadialPulseView;
 import unnamed.ScreenBrightnessHelper;
 import unnamed.ViewFactory;
-import unnamed.ViewIterator;
-import unnamed.ViewPredicate;
-import unnamed.ViewSelector;
-import unnamed.ViewSequence;
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import androidx.core.view.ViewGroupKt;
 
 public final class ClockBrightnessLevelView extends FrameLayout {
     public final Lazy backgroundViewLazy;
@@ -66,11 +66,11 @@ public final class ClockBrightnessLevelView extends FrameLayout {
         int scaledTouchSlop = configuration.getScaledTouchSlop();
         this.touchSlopSquared = configuration.getScaledTouchSlop() * scaledTouchSlop;
         ImageFilterView backgroundView = getBackgroundView();
-        FrameLayout.LayoutParams backgroundParams = new FrameLayout.LayoutParams(DensityUtils.dp(90), DensityUtils.dp(90));
+        FrameLayout.LayoutParams backgroundParams = new FrameLayout.LayoutParams(ClockInterface.dp(90), ClockInterface.dp(90));
         backgroundParams.gravity = 17;
         addView(backgroundView, backgroundParams);
         RadialPulseView brightnessView = getBrightnessView();
-        FrameLayout.LayoutParams brightnessParams = new FrameLayout.LayoutParams(DensityUtils.dp(90), DensityUtils.dp(90));
+        FrameLayout.LayoutParams brightnessParams = new FrameLayout.LayoutParams(ClockInterface.dp(90), ClockInterface.dp(90));
         brightnessParams.gravity = 17;
         addView(brightnessView, brightnessParams);
     }
@@ -111,7 +111,7 @@ public final class ClockBrightnessLevelView extends FrameLayout {
         if (activity == null) {
             return 1.0f;
         }
-        ValueAnimator animator = ScreenBrightnessHelper.brightnessAnimator;
+        ValueAnimator animator = ScreenBrightnessHelper.animator;
         Window window = activity.getWindow();
         return ScreenBrightnessHelper.getWindowBrightness(window);
     }
@@ -154,9 +154,9 @@ public final class ClockBrightnessLevelView extends FrameLayout {
             if (decorViewGroup != null) {
                 View decorView = getDecorViewGroup();
                 TagsView tagsView;
-                ViewSequence tagViews;
+                Sequence tagViews;
                 if (decorView != null && (tagsView = (TagsView) decorView.findViewById(R.id.a8b)) != null) {
-                    tagViews = new ViewSequence(new ViewSelector(5, tagsView), true, new ViewPredicate(8));
+                    tagViews = SequencesKt.filter(ViewGroupKt.getChildren(tagsView), child -> child.getVisibility() == View.VISIBLE);
                 } else {
                     tagViews = null;
                 }
@@ -175,7 +175,7 @@ public final class ClockBrightnessLevelView extends FrameLayout {
                     }
                     if (touchInside) {
                         // Touches on a tag view are left to that view
-                        ViewIterator iterator = new ViewIterator(tagViews);
+                        Iterator iterator = tagViews.iterator();
                         while (iterator.hasNext()) {
                             View tagView = (View) iterator.next();
                             Rect rect = new Rect();

@@ -19,18 +19,18 @@ import unnamed.ClockInterface;
 import unnamed.ComponentSupplier;
 import unnamed.DefaultArgsMarker;
 import unnamed.ErrorReporter;
-import unnamed.GuideBaseView;
+import android.widget.FrameLayout;
 import unnamed.GuidePageAdapter;
-import unnamed.InsetsHelper;
+import androidx.core.view.ViewCompat;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.NewUserGuideBinding;
 import unnamed.PageChangeCallback;
 import unnamed.ResourceHelperKt;
-import unnamed.up3;
+import androidx.core.view.WindowInsetsCompat;
 
 /** @noinspection all*/
-public final class NewUserGuideView extends GuideBaseView {
+public final class NewUserGuideView extends FrameLayout {
     public static final int DEFAULT_VALUE = 0;
   public final NewUserGuideBinding binding;
   public final Lazy pageAdapter;
@@ -70,7 +70,7 @@ public final class NewUserGuideView extends GuideBaseView {
 
   @Override
   public final void onDetachedFromWindow() {
-    this.binding.pager.f(this.getOnPageChangeCallback());
+    this.binding.pager.unregisterOnPageChangeCallback(this.getOnPageChangeCallback());
     super.onDetachedFromWindow();
   }
 
@@ -93,7 +93,7 @@ public final class NewUserGuideView extends GuideBaseView {
     ViewPager2 viewPager2 = binding.pager;
     viewPager2.setAdapter(this.getPageAdapter());
     viewPager2.setOffscreenPageLimit(this.getPageAdapter().getItemCount());
-    viewPager2.b(this.getOnPageChangeCallback());
+    viewPager2.registerOnPageChangeCallback(this.getOnPageChangeCallback());
     ViewGroup indicators = binding.indicators;
     indicators.removeAllViews();
     int i = this.getPageAdapter().getItemCount();
@@ -110,10 +110,13 @@ public final class NewUserGuideView extends GuideBaseView {
     }
 
     this.updateIndicators(viewPager2.getCurrentItem());
-    ConstraintLayout root = binding.root;
-    ErrorReporter errorReporter = new ErrorReporter(26);
-    WeakHashMap viewMap = up3.a;
-    InsetsHelper.setInsetsListener(root, errorReporter);
+    View root = binding.getRoot();
+    // The guide covers the whole window: its content stays clear of the system bars
+    ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
+      androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+      v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+      return insets;
+    });
 
   }
 

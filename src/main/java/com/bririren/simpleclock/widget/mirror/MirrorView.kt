@@ -6,7 +6,7 @@ import android.util.Log
 import android.widget.FrameLayout
 import unnamed.Strings
 
-class MirrorView protected constructor() : FrameLayout(null) {
+class MirrorView(context: android.content.Context, attrs: android.util.AttributeSet?) : FrameLayout(context, attrs) {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

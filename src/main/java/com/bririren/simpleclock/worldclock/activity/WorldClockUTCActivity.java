@@ -7,7 +7,7 @@ import android.os.Bundle;
 import unnamed.ActivityHost;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingInflater;
-import unnamed.BuildInfo;
+import unnamed.ViewFinder;
 import kotlin.reflect.KProperty;
 import unnamed.DeferredAction;
 import unnamed.DividerItemDecoration;
@@ -21,7 +21,7 @@ import unnamed.ThemeModeResolver;
 import unnamed.ViewBindingDelegate;
 import unnamed.WorldClockListCallback;
 import unnamed.WorldClockUtcAdapter;
-import unnamed.WorldClockUtcBinding;
+import unnamed.RecyclerToolbarBinding;
 import unnamed.WorldClockUtcCoroutine;
 import unnamed.WorldClockUtcSupplier;
 import unnamed.ReflectionFactory;
@@ -54,10 +54,10 @@ public final class WorldClockUTCActivity extends BaseThemedActivity implements A
         KProperty[] properties = delegatedProps;
         KProperty property = properties[0];
         ViewBindingDelegate v = this.binding;
-        ((WorldClockUtcBinding) v.getValue(this, property)).toolBar.setTitle(com.bririren.simpleclock.R.string.y7);
-        ((WorldClockUtcBinding) v.getValue(this, properties[0])).recyclerView.setAdapter((WorldClockUtcAdapter) this.adapter.getValue());
-        ((WorldClockUtcBinding) v.getValue(this, properties[0])).recyclerView.addItemDecoration(new DividerItemDecoration(new DeferredAction(23)));
-        BuildInfo.launch(TemperatureFormatter.getLifecycleScope(this), null, new WorldClockUtcCoroutine(this, null, 1), 3);
+        ((RecyclerToolbarBinding) v.getValue(this, property)).toolBar.setTitle(com.bririren.simpleclock.R.string.y7);
+        ((RecyclerToolbarBinding) v.getValue(this, properties[0])).recyclerView.setAdapter((WorldClockUtcAdapter) this.adapter.getValue());
+        ((RecyclerToolbarBinding) v.getValue(this, properties[0])).recyclerView.addItemDecoration(new DividerItemDecoration(new DeferredAction(23)));
+        ViewFinder.launch(TemperatureFormatter.getLifecycleScope(this), null, new WorldClockUtcCoroutine(this, null, 1), 3);
     }
 
     @Override

@@ -7,7 +7,7 @@ object WorldClockContext {
     /**
      * One city entry of the world city list, with its names per language and its time zone.
      */
-    private data class CityData(
+    data class CityData(
         @field:FieldAlias("cou") var country: String,
         @field:FieldAlias("cous") var countries: Map<String, String>,
         @field:FieldAlias("lat") val latitude: Double,

@@ -23,56 +23,56 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.GZIPInputStream;
 
-import unnamed.CityDataListToken;
+import unnamed.CityDataListType;
 import unnamed.ClockSettings;
 import unnamed.PropertyDelegate;
 import unnamed.WorldClockPreferences;
 import kotlin.reflect.KProperty;
 import unnamed.LanguageItem;
-import unnamed.LanguageRegistry;
-import unnamed.WorldCityFetchCompleted;
-import unnamed.WorldCityFetchFailed;
-import unnamed.WorldCityFetchProgress;
-import unnamed.WorldCityFetchStarted;
-import unnamed.db1;
+import unnamed.LanguageCatalog;
+import unnamed.SyncFinished;
+import unnamed.SyncFailed;
+import unnamed.SyncProgress;
+import unnamed.SyncStarted;
+import com.google.gson.Gson;
 import unnamed.di0;
-import unnamed.dr1;
-import unnamed.dr2;
-import unnamed.e92;
-import unnamed.fr1;
-import unnamed.g7;
-import unnamed.go2;
-import unnamed.gq0;
-import unnamed.gr1;
-import unnamed.h70;
-import unnamed.h73;
-import unnamed.hx;
-import unnamed.hy3;
-import unnamed.iu0;
-import unnamed.j7;
-import unnamed.k54;
-import unnamed.k7;
-import unnamed.lb1;
-import unnamed.mr1;
-import unnamed.nk3;
-import unnamed.ok3;
-import unnamed.or1;
-import unnamed.q54;
-import unnamed.rb3;
-import unnamed.ud3;
-import unnamed.wa1;
-import unnamed.wi1;
-import unnamed.wo1;
-import unnamed.xo4;
-import unnamed.xy0;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
+import unnamed.NativeUtils;
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.StartupRunnable;
+import kotlin.Result;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.LazyKt;
+import unnamed.ViewFinder;
+import unnamed.StartupTaskContinuation;
+import net.lingala.zip4j.ZipFile;
+import unnamed.SeedDataContinuation;
+import unnamed.JsonUtils;
+import com.bririren.simpleclock.room.database.WorldCityDatabase;
+import unnamed.AppUtils2;
+import com.google.gson.reflect.TypeToken;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlin.io.CloseableKt;
+import unnamed.ThreadUtil;
+import kotlin.jvm.functions.Function1;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import unnamed.FileUtils;
+import unnamed.WorldCityDatabaseProvider;
 
-public final class WorldClockDataManager implements mr1 {
+public final class WorldClockDataManager implements LifecycleOwner {
 
-    public static WorldClockContext$WorldCityConfig cachedConfig;
+    public static WorldClockContext.WorldCityConfig cachedConfig;
 
     public static final WorldClockDataManager INSTANCE = new WorldClockDataManager();
 
-    public static final h73 worldCityDaoLazy;
+    public static final Lazy worldCityDaoLazy;
 
     public static final String[] encodedStrings;
 
@@ -80,43 +80,40 @@ public final class WorldClockDataManager implements mr1 {
 
     public static volatile List cachedEntities;
 
-    public static final dr2 lastSyncTime;
+    public static final MutableLiveData lastSyncTime;
 
-    public static final h73 entityStoreLazy;
+    public static final Lazy entityStoreLazy;
 
-    public static final or1 lifecycleRegistry;
+    public static final LifecycleRegistry lifecycleRegistry;
 
     @Override
-    public final fr1 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 
     static {
-        hy3 daoInitializer = new hy3(19);
-        worldCityDaoLazy = new h73(daoInitializer);
+        worldCityDaoLazy = LazyKt.lazy(() -> WorldCityDatabaseProvider.getInstance(WorldCityDatabase.Companion).worldCityDao());
         encodedStrings = new String[]{di0.f("", ""), di0.f(
             "", ""), di0.f("", "")};
         entityCache = new LinkedHashMap();
-        cachedEntities = iu0.l;
+        cachedEntities = CollectionsKt.emptyList();
         WorldClockPreferences settings = WorldClockPreferences.INSTANCE;
         settings.getClass();
         Long storedSyncTime = ((Number) WorldClockPreferences.longPref.getValue(settings, WorldClockPreferences.properties[4])).longValue();
-        new dr2(storedSyncTime);
-        lastSyncTime = new dr2();
-        hy3 storeInitializer = new hy3(20);
-        entityStoreLazy = new h73(storeInitializer);
-        lifecycleRegistry = new or1(INSTANCE);
-        lifecycleRegistry.e(dr1.ON_CREATE);
-        q54.p(hx.t(INSTANCE), null, new j7(2, null, 18), 3);
-        q54.p(hx.t(INSTANCE), null, new j7(2, null, 19), 3);
-        rb3.a(-4).execute(new g7(10));
+        new MutableLiveData(storedSyncTime);
+        lastSyncTime = new MutableLiveData();
+        entityStoreLazy = LazyKt.lazy(() -> JsonUtils.getGson());
+        lifecycleRegistry = new LifecycleRegistry(INSTANCE);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        ViewFinder.launch(LifecycleOwnerKt.getLifecycleScope(INSTANCE), null, new StartupTaskContinuation(2, null, 18), 3);
+        ViewFinder.launch(LifecycleOwnerKt.getLifecycleScope(INSTANCE), null, new StartupTaskContinuation(2, null, 19), 3);
+        ThreadUtil.getExecutorService(-4).execute(new StartupRunnable(10));
         INSTANCE.startUpdates();
     }
 
     public final void startUpdates() {
-        gr1 scope = hx.t(this);
-        kotlinx.coroutines.scheduling.b dispatcher = gq0.a;
-        q54.p(scope, kotlinx.coroutines.scheduling.a.n, new k7(2, null, 17), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        ViewFinder.launch(scope, Dispatchers.getIO(), new SeedDataContinuation(2, null, 17), 2);
     }
 
     public static WorldCityDao getWorldCityDao() {
@@ -144,36 +141,35 @@ public final class WorldClockDataManager implements mr1 {
         if(((String)selectedCityPreference.getValue(settings, properties[5])).length() == 0) {
             return null;
         }
-        db1 entityStore = (db1) entityStoreLazy.getValue();
+        Gson entityStore = (Gson) entityStoreLazy.getValue();
         String selectedCityJson = (String)selectedCityPreference.getValue(settings, properties[5]);
-        ConcurrentHashMap ignoredCache = lb1.a;
-        return (WorldCityEntity)entityStore.c(selectedCityJson, ok3.get(WorldCityEntity.class));
+        ConcurrentHashMap ignoredCache = JsonUtils.gsonCache;
+        return entityStore.fromJson(selectedCityJson, TypeToken.get(WorldCityEntity.class));
     }
 
-    public static WorldClockContext$WorldCityConfig loadConfig() {
+    public static WorldClockContext.WorldCityConfig loadConfig() {
         Object parseResult;
         String line;
         try {
-            WorldClockContext$WorldCityConfig currentConfig = WorldClockDataManager.cachedConfig;
+            WorldClockContext.WorldCityConfig currentConfig = WorldClockDataManager.cachedConfig;
             if(currentConfig != null) {
                 return currentConfig;
             }
-            int ignoredState = e92.a;
-            File cacheDir = wi1.n().getCacheDir();
+            File cacheDir = NativeUtils.getApplication().getCacheDir();
             String tmpCacheDir = (cacheDir == null ? "" : cacheDir.getAbsolutePath()) + "/worldclock/";
             File worldClockDir = new File(tmpCacheDir);
             File configFile = new File(worldClockDir, di0.f("", ""));
-            String cachedJson = xo4.Q(configFile);
+            String cachedJson = configFile.exists() ? FilesKt.readText(configFile, Charsets.UTF_8) : null;
             if(cachedJson != null && cachedJson.length() != 0) {
-                WorldClockContext$WorldCityConfig worldCityConfig = null;
+                WorldClockContext.WorldCityConfig worldCityConfig = null;
                 try {
-                    parseResult = (WorldClockContext$WorldCityConfig)lb1.a(WorldClockContext$WorldCityConfig.class, cachedJson);
+                    parseResult = (WorldClockContext.WorldCityConfig)JsonUtils.fromJson(WorldClockContext.WorldCityConfig.class, cachedJson);
                 }
                 catch(Throwable parseError) {
-                    parseResult = new go2(parseError);
+                    parseResult = kotlin.ResultKt.createFailure(parseError);
                 }
-                if(!(parseResult instanceof go2)) {
-                    worldCityConfig = (WorldClockContext$WorldCityConfig)parseResult;
+                if(!(parseResult instanceof Result.Failure)) {
+                    worldCityConfig = (WorldClockContext.WorldCityConfig)parseResult;
                 }
                 WorldClockDataManager.cachedConfig = worldCityConfig;
                 if(worldCityConfig != null) {
@@ -201,13 +197,13 @@ public final class WorldClockDataManager implements mr1 {
                     throw readError;
                 }
                 catch(Throwable rethrown) {
-                    q54.h(bufferedReader, readError);
+                    CloseableKt.closeFinally(bufferedReader, readError);
                     throw rethrown;
                 }
             }
             bufferedReader.close();
-            xo4.X(configFile, stringBuilder.toString());
-            WorldClockContext$WorldCityConfig downloadedConfig = (WorldClockContext$WorldCityConfig)lb1.a(WorldClockContext$WorldCityConfig.class, stringBuilder.toString());
+            FilesKt.writeText(configFile, stringBuilder.toString(), Charsets.UTF_8);
+            WorldClockContext.WorldCityConfig downloadedConfig = (WorldClockContext.WorldCityConfig)JsonUtils.fromJson(WorldClockContext.WorldCityConfig.class, stringBuilder.toString());
             WorldClockDataManager.cachedConfig = downloadedConfig;
             return downloadedConfig;
         }
@@ -218,9 +214,9 @@ public final class WorldClockDataManager implements mr1 {
 
     public static void extractFile(File archiveFile, File destinationDir) {
         try {
-            if(xy0.h(destinationDir)) {
-                k54 zipFile = new k54(archiveFile);
-                zipFile.c(destinationDir.getAbsolutePath());
+            if(FileUtils.ensureDir(destinationDir)) {
+                ZipFile zipFile = new ZipFile(archiveFile);
+                zipFile.extractAll(destinationDir.getAbsolutePath());
             }
         }
         catch(Exception exception) {
@@ -231,12 +227,11 @@ public final class WorldClockDataManager implements mr1 {
     }
 
     public static List fetchCityList(String url) throws FileNotFoundException {
-        int ignoredState = e92.a;
-        File cacheDir = wi1.n().getCacheDir();
+        File cacheDir = NativeUtils.getApplication().getCacheDir();
         String tmpCacheDir = (cacheDir == null ? "" : cacheDir.getAbsolutePath()) + "/worldclock/";
         File worldClockDir = new File(tmpCacheDir);
         File archiveFile = new File(worldClockDir, di0.f("", ""));
-        if(!xy0.b(archiveFile)) {
+        if(!FileUtils.recreateFile(archiveFile)) {
             return null;
         }
         BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(archiveFile, false), 0x80000);
@@ -263,7 +258,7 @@ public final class WorldClockDataManager implements mr1 {
                     throw copyError;
                 }
                 catch(Throwable rethrown) {
-                    q54.h(inputStream, copyError);
+                    CloseableKt.closeFinally(inputStream, copyError);
                     throw rethrown;
                 }
             }
@@ -271,39 +266,39 @@ public final class WorldClockDataManager implements mr1 {
             bufferedOutputStream.close();
             WorldClockDataManager.extractFile(archiveFile, worldClockDir);
             File citiesFile = new File(worldClockDir, di0.f("", ""));
-            String citiesJson = xo4.Q(citiesFile);
+            String citiesJson = citiesFile.exists() ? FilesKt.readText(citiesFile, Charsets.UTF_8) : null;
             if(citiesJson == null || citiesJson.length() == 0) {
                 return null;
             }
-            Type type = new CityDataListToken().getType();
-            Object parsedCities = lb1.b().d(citiesJson, type);
-            List sortedCities = h70.Y((Iterable) parsedCities, new CityNameComparator());
+            Type type = new CityDataListType().getType();
+            Object parsedCities = JsonUtils.getGson().fromJson(citiesJson, type);
+            List sortedCities = CollectionsKt.sortedWith((Iterable) parsedCities, new CityNameComparator());
             return sortedCities;
         }
         catch(Exception exception) {
             return null;
         }
         finally {
-            nk3.h(bufferedOutputStream);
+            AppUtils2.closeAll(bufferedOutputStream);
         }
     }
 
-    public final List fetchNewWorldClockData(ud3 callback) {
+    public final List fetchNewWorldClockData(Function1 callback) {
         di0.f("", "");
         synchronized(this) {
             try {
-                WorldClockContext$WorldCityConfig config = WorldClockDataManager.loadConfig();
+                WorldClockContext.WorldCityConfig config = WorldClockDataManager.loadConfig();
                 if(config != null) {
                     String md5 = config.getMd5();
                     WorldClockPreferences settings = WorldClockPreferences.INSTANCE;
                     settings.getClass();
-                    if(wi1.b(md5, (String)WorldClockPreferences.cityMd5Pref.getValue(settings, WorldClockPreferences.properties[3]))) {
-                        return iu0.l;
+                    if(Intrinsics.areEqual(md5, (String)WorldClockPreferences.cityMd5Pref.getValue(settings, WorldClockPreferences.properties[3]))) {
+                        return CollectionsKt.emptyList();
                     }
-                    callback.invoke(WorldCityFetchStarted.INSTANCE);
+                    callback.invoke(SyncStarted.INSTANCE);
                     List cityList = WorldClockDataManager.fetchCityList(config.getUrl());
                     if(cityList == null) {
-                        return iu0.l;
+                        return CollectionsKt.emptyList();
                     }
                     Log.i(di0.f("", ""), "fetchNewWorldClockData-> newCount: " + cityList.size());
                     HashSet entities = new HashSet();
@@ -318,7 +313,7 @@ public final class WorldClockDataManager implements mr1 {
                         ((List)countryEntities).add(cachedEntity);
                     }
                     for(Object cityObject: cityList) {
-                        WorldClockContext$CityData cityData = (WorldClockContext$CityData)cityObject;
+                        WorldClockContext.CityData cityData = (WorldClockContext.CityData)cityObject;
                         String countryCode = cityData.getCountry();
                         if(countryCode.length() <= 0) {
                             countryCode = null;
@@ -332,7 +327,7 @@ public final class WorldClockDataManager implements mr1 {
                         WorldCityEntity matchedEntity = null;
                         if(countryEntities != null) {
                             for(Object candidate : countryEntities) {
-                                if(wi1.b(((WorldCityEntity)candidate).getCity(), cityData.getCity())) {
+                                if(Intrinsics.areEqual(((WorldCityEntity)candidate).getCity(), cityData.getCity())) {
                                     matchedEntity = (WorldCityEntity)candidate;
                                     break;
                                 }
@@ -342,7 +337,7 @@ public final class WorldClockDataManager implements mr1 {
                             Log.i(di0.f("", ""), "getNetworkWorldCityData-> findClockData: " + matchedEntity);
                         }
                         LinkedHashMap localizedCountries = new LinkedHashMap();
-                        for(Object language: LanguageRegistry.getLanguages().values()) {
+                        for(Object language: LanguageCatalog.getLanguages().values()) {
                             localizedCountries.put(((LanguageItem)language).localeTag, new Locale("", countryCode).getDisplayCountry(new Locale(((LanguageItem)language).language, ((LanguageItem)language).country)));
                         }
                         cityData.setCountries(localizedCountries);
@@ -361,21 +356,21 @@ public final class WorldClockDataManager implements mr1 {
                             matchedEntity.setZoneId(cityData.getZoneId());
                         }
                         if(entities.add(matchedEntity)) {
-                            callback.invoke(new WorldCityFetchProgress(entities.size()));
+                            callback.invoke(new SyncProgress(entities.size()));
                         }
                     }
                     Log.i(di0.f("", ""), "fetchNewWorldClockData-> newCount: " + entities.size());
-                    List newEntities = h70.c0(entities);
+                    List newEntities = CollectionsKt.toList(entities);
                     WorldClockDataManager.getWorldCityDao().insert(newEntities);
                     WorldClockPreferences.INSTANCE.setCityMd5(config.getMd5());
-                    callback.invoke(new WorldCityFetchCompleted(entities.size()));
+                    callback.invoke(new SyncFinished(entities.size()));
                     return newEntities;
                 }
-                return iu0.l;
+                return CollectionsKt.emptyList();
             }
             catch(Exception exception) {
-                callback.invoke(new WorldCityFetchFailed(exception.getMessage()));
-                return iu0.l;
+                callback.invoke(new SyncFailed(exception.getMessage()));
+                return CollectionsKt.emptyList();
             }
         }
     }

@@ -28,14 +28,14 @@ import java.util.zip.GZIPInputStream;
 
 import unnamed.NativeUtils;
 import unnamed.AppUtils2;
-import unnamed.Callback5;
+import kotlin.jvm.functions.Function1;
 import unnamed.CityDataListType;
-import unnamed.CityOrder;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConfirmationHelper;
 import unnamed.FileUtils;
 import unnamed.JsonUtils;
 import unnamed.LanguageItem;
-import unnamed.LanguageRegistry;
+import unnamed.LanguageCatalog;
 import unnamed.SeedDataContinuation;
 import unnamed.StartupRunnable;
 import unnamed.StartupTaskContinuation;
@@ -46,58 +46,58 @@ import unnamed.SyncProgress;
 import unnamed.SyncStarted;
 import unnamed.ThreadUtil;
 import unnamed.WorldClockPreferences;
-import unnamed.fb1;
-import unnamed.fr1;
-import unnamed.fr2;
-import unnamed.he0;
-import unnamed.hr1;
-import unnamed.i64;
-import unnamed.i70;
-import unnamed.io2;
-import unnamed.ir1;
-import unnamed.iu0;
-import unnamed.k73;
-import unnamed.or1;
-import unnamed.qk3;
-import unnamed.qr1;
+import com.google.gson.Gson;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import unnamed.ViewFinder;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.LazyKt;
+import kotlin.io.CloseableKt;
+import kotlin.Lazy;
+import com.bririren.simpleclock.room.database.WorldCityDatabase;
+import com.google.gson.reflect.TypeToken;
+import androidx.lifecycle.LifecycleRegistry;
 
-public final class WorldClockRepository implements or1 {
-    public static WorldClockContext$WorldCityConfig cityConfig;
+public final class WorldClockRepository implements LifecycleOwner {
+    public static WorldClockContext.WorldCityConfig cityConfig;
     public static final WorldClockRepository INSTANCE = new WorldClockRepository();
-    public static final k73 worldCityDao = new k73(new CityOrder(20));
+    public static final Lazy worldCityDao = LazyKt.lazy(() -> unnamed.WorldCityDatabaseProvider.getInstance(WorldCityDatabase.Companion).worldCityDao());
     public static final String[] encodedStrings = {
             Strings.decode("", ""),
             Strings.decode("", ""),
             Strings.decode("", "")
     };
     public static final LinkedHashMap cityCache = new LinkedHashMap();
-    public static volatile List cachedCities = iu0.l;
-    public static final fr2 defaultValue;
-    public static final k73 worldCityEntityLazy;
-    public static final qr1 lifecycleRegistry;
+    public static volatile List cachedCities = CollectionsKt.emptyList();
+    public static final MutableLiveData defaultValue;
+    public static final Lazy worldCityEntityLazy;
+    public static final LifecycleRegistry lifecycleRegistry;
 
     static {
         WorldClockPreferences worldClockPreferences = WorldClockPreferences.INSTANCE;
         worldClockPreferences.getClass();
         Long interval = ((Number) WorldClockPreferences.longPref.getValue(worldClockPreferences, WorldClockPreferences.properties[4])).longValue();
-        new fr2(interval);
-        defaultValue = new fr2();
-        worldCityEntityLazy = new k73(new CityOrder(21));
-        lifecycleRegistry = new qr1(INSTANCE);
-        fr1 event = fr1.ON_CREATE;
-        lifecycleRegistry.e(event);
-        i64.r(he0.r(INSTANCE), null, new StartupTaskContinuation(2, null, 18), 3);
-        i64.r(he0.r(INSTANCE), null, new StartupTaskContinuation(2, null, 19), 3);
+        new MutableLiveData(interval);
+        defaultValue = new MutableLiveData();
+        worldCityEntityLazy = LazyKt.lazy(() -> JsonUtils.getGson());
+        lifecycleRegistry = new LifecycleRegistry(INSTANCE);
+        Lifecycle.Event event = Lifecycle.Event.ON_CREATE;
+        lifecycleRegistry.handleLifecycleEvent(event);
+        ViewFinder.launch(LifecycleOwnerKt.getLifecycleScope(INSTANCE), null, new StartupTaskContinuation(2, null, 18), 3);
+        ViewFinder.launch(LifecycleOwnerKt.getLifecycleScope(INSTANCE), null, new StartupTaskContinuation(2, null, 19), 3);
         ThreadUtil.getExecutorService(-4).execute(new StartupRunnable(10));
         INSTANCE.launchSeedTask();
     }
 
-    public static WorldClockContext$WorldCityConfig loadCityConfig() {
+    public static WorldClockContext.WorldCityConfig loadCityConfig() {
         File file2;
         StringBuilder b;
         BufferedReader bufferedReader;
         try {
-            WorldClockContext$WorldCityConfig worldCityConfig = cityConfig;
+            WorldClockContext.WorldCityConfig worldCityConfig = cityConfig;
             if (worldCityConfig != null) {
                 return worldCityConfig;
             }
@@ -111,11 +111,11 @@ public final class WorldClockRepository implements or1 {
             if (text != null && text.length() != 0) {
                 Object result;
                 try {
-                    result = JsonUtils.fromJson(WorldClockContext$WorldCityConfig.class, text);
+                    result = JsonUtils.fromJson(WorldClockContext.WorldCityConfig.class, text);
                 } catch (Throwable th) {
-                    result = new io2(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
-                WorldClockContext$WorldCityConfig data = (WorldClockContext$WorldCityConfig) (result instanceof io2 ? null : result);
+                WorldClockContext.WorldCityConfig data = (WorldClockContext.WorldCityConfig) (result instanceof Result.Failure ? null : result);
                 cityConfig = data;
                 if (data != null) {
                     return data;
@@ -148,7 +148,7 @@ public final class WorldClockRepository implements or1 {
             }
         } catch (Throwable th) {
             try {
-                i64.i(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
                 throw th;
             } catch (Exception e) {
                 return null;
@@ -157,7 +157,7 @@ public final class WorldClockRepository implements or1 {
         try {
             bufferedReader.close();
             kotlin.io.FilesKt.writeText(file2, b.toString(), kotlin.text.Charsets.UTF_8);
-            cityConfig = (WorldClockContext$WorldCityConfig) JsonUtils.fromJson(WorldClockContext$WorldCityConfig.class, b.toString());
+            cityConfig = (WorldClockContext.WorldCityConfig) JsonUtils.fromJson(WorldClockContext.WorldCityConfig.class, b.toString());
             return cityConfig;
         } catch (Exception e) {
             return null;
@@ -202,7 +202,7 @@ public final class WorldClockRepository implements or1 {
                     }
                 }
             } catch (Throwable th) {
-                i64.i(bufferedInputStream, th);
+                CloseableKt.closeFinally(bufferedInputStream, th);
                 throw th;
             }
             bufferedInputStream.close();
@@ -212,7 +212,7 @@ public final class WorldClockRepository implements or1 {
             String text = kotlin.io.FilesKt.readText(new File(dir, Strings.decode("", "")), kotlin.text.Charsets.UTF_8);
             text.getClass();
             if (text.length() != 0) {
-                list = i70.J0((Iterable) JsonUtils.getGson().d(text, new CityDataListType().getType()), new CityNameComparator());
+                list = CollectionsKt.sortedWith((Iterable) JsonUtils.getGson().fromJson(text, new CityDataListType().getType()), new CityNameComparator());
                 AppUtils2.closeAll(bufferedOutputStream2);
             } else {
                 AppUtils2.closeAll(bufferedOutputStream2);
@@ -234,10 +234,10 @@ public final class WorldClockRepository implements or1 {
         if (((String) WorldClockPreferences.selectedCityPref.getValue(worldClockPreferences, WorldClockPreferences.properties[5])).length() == 0) {
             return null;
         }
-        fb1 value = (fb1) worldCityEntityLazy.getValue();
+        Gson value = (Gson) worldCityEntityLazy.getValue();
         String str = (String) WorldClockPreferences.selectedCityPref.getValue(worldClockPreferences, WorldClockPreferences.properties[5]);
         value.getClass();
-        return (WorldCityEntity) value.c(str, qk3.get(WorldCityEntity.class));
+        return value.fromJson(str, TypeToken.get(WorldCityEntity.class));
     }
 
     public static ArrayList getCityEntities() {
@@ -269,24 +269,24 @@ public final class WorldClockRepository implements or1 {
         }
     }
 
-    public final List refreshCities(Callback5 callback) {
+    public final List refreshCities(Function1 callback) {
         WorldCityEntity worldCityEntity;
         Strings.decode("", "");
         synchronized (this) {
             try {
-                WorldClockContext$WorldCityConfig loadCityConfig = loadCityConfig();
+                WorldClockContext.WorldCityConfig loadCityConfig = loadCityConfig();
                 if (loadCityConfig != null) {
                     String md5 = loadCityConfig.getMd5();
                     WorldClockPreferences worldClockPreferences = WorldClockPreferences.INSTANCE;
                     worldClockPreferences.getClass();
                     // Nothing to import when the stored checksum matches the remote one
                     if (kotlin.jvm.internal.Intrinsics.areEqual(md5, (String) WorldClockPreferences.cityMd5Pref.getValue(worldClockPreferences, WorldClockPreferences.properties[3]))) {
-                        return iu0.l;
+                        return CollectionsKt.emptyList();
                     }
                     callback.invoke(SyncStarted.INSTANCE);
                     List fetchCityList = fetchCityList(loadCityConfig.getUrl());
                     if (fetchCityList == null) {
-                        return iu0.l;
+                        return CollectionsKt.emptyList();
                     }
                     Log.i(Strings.decode("", ""), "fetchNewWorldClockData-> newCount: " + fetchCityList.size());
                     HashSet hashSet = new HashSet();
@@ -303,7 +303,7 @@ public final class WorldClockRepository implements or1 {
                     }
                     Iterator it = fetchCityList.iterator();
                     while (it.hasNext()) {
-                        WorldClockContext$CityData cityData = (WorldClockContext$CityData) it.next();
+                        WorldClockContext.CityData cityData = (WorldClockContext.CityData) it.next();
                         String country2 = cityData.getCountry();
                         if (!(country2.length() > 0)) {
                             country2 = null;
@@ -331,7 +331,7 @@ public final class WorldClockRepository implements or1 {
                                 Log.i(Strings.decode("", ""), "getNetworkWorldCityData-> findClockData: " + worldCityEntity);
                             }
                             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                            for (LanguageItem languageInfo : (Collection<LanguageItem>) LanguageRegistry.getLanguages().values()) {
+                            for (LanguageItem languageInfo : (Collection<LanguageItem>) LanguageCatalog.getLanguages().values()) {
                                 linkedHashMap2.put(languageInfo.code, new Locale("", country2).getDisplayCountry(new Locale(languageInfo.language, languageInfo.country)));
                             }
                             cityData.setCountries(linkedHashMap2);
@@ -354,30 +354,30 @@ public final class WorldClockRepository implements or1 {
                         }
                     }
                     Log.i(Strings.decode("", ""), "fetchNewWorldClockData-> newCount: " + hashSet.size());
-                    List cityEntities = i70.N0(hashSet);
+                    List cityEntities = CollectionsKt.toList(hashSet);
                     getDao().insert(cityEntities);
                     WorldClockPreferences worldClockPreferences2 = WorldClockPreferences.INSTANCE;
                     worldClockPreferences2.setCityMd5(loadCityConfig.getMd5());
                     callback.invoke(new SyncFinished(hashSet.size()));
                     return cityEntities;
                 }
-                return iu0.l;
+                return CollectionsKt.emptyList();
             } catch (Exception e) {
                 callback.invoke(new SyncFailed(e.getMessage()));
-                return iu0.l;
+                return CollectionsKt.emptyList();
             }
         }
     }
 
     @Override
-    public final hr1 getLifecycle() {
-        qr1 lifecycleRegistry2 = lifecycleRegistry;
+    public final Lifecycle getLifecycle() {
+        LifecycleRegistry lifecycleRegistry2 = lifecycleRegistry;
         lifecycleRegistry2.getClass();
         return lifecycleRegistry2;
     }
 
     public final void launchSeedTask() {
-        ir1 r = he0.r(this);
-        i64.r(r, kotlinx.coroutines.scheduling.a.n, new SeedDataContinuation(2, null, 17), 2);
+        LifecycleCoroutineScope r = LifecycleOwnerKt.getLifecycleScope(this);
+        ViewFinder.launch(r, kotlinx.coroutines.Dispatchers.getIO(), new SeedDataContinuation(2, null, 17), 2);
     }
 }

@@ -22,15 +22,13 @@ import unnamed.ArrayUtils;
 import unnamed.CollectionUtils;
 import unnamed.DefaultArgsMarker;
 import kotlin.collections.CollectionsKt;
-import unnamed.LabeledEntry;
-import unnamed.PropertyKeyResolver;
+import unnamed.SliceEntry;
+import unnamed.PieValueSelectedForwarder;
 import unnamed.ResourceHelperKt;
-import unnamed.SliceComparator;
 import unnamed.SliceData;
 import kotlin.text.StringsKt;
 import unnamed.Strings;
 import unnamed.TextBuilder;
-import unnamed.SpannableStringBuilder;
 import unnamed.ThemeColors;
 import unnamed.ResourceHolder;
 
@@ -84,7 +82,7 @@ public final class TimerPieChart extends PieChart {
         getLegend().setFormSize(9.0F);
         getLegend().setForm(Legend.LegendForm.CIRCLE);
         getLegend().setDirection(Legend.LegendDirection.LEFT_TO_RIGHT);
-        setOnChartValueSelectedListener(new PropertyKeyResolver(this));
+        setOnChartValueSelectedListener(new PieValueSelectedForwarder(this));
     }
 
     public TimerPieChart(Context context, AttributeSet attrs, int mask, DefaultArgsMarker marker) {
@@ -134,7 +132,7 @@ public final class TimerPieChart extends PieChart {
         return result;
     }
 
-    public final void setSliceEntries(List<LabeledEntry> entries) {
+    public final void setSliceEntries(List<SliceEntry> entries) {
         Strings.check("", "");
         if (entries.isEmpty()) {
             ArrayList placeholderEntries = ArrayUtils.toMutableList(new PieEntry[]{new PieEntry(1.0F, "")});
@@ -155,24 +153,24 @@ public final class TimerPieChart extends PieChart {
         }
         clear();
         double valueSum = 0.0d;
-        for (LabeledEntry entry : entries) {
+        for (SliceEntry entry : entries) {
             valueSum += (double) entry.getValue();
         }
         // Slices are raised to 6% of the total so small ones stay visible
         float minRealsegment = (float) (((double) 0.06f) * valueSum);
         ArrayList<Integer> colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-        for (LabeledEntry entry : entries) {
-            colors.add(Integer.valueOf(entry.color));
+        for (SliceEntry entry : entries) {
+            colors.add(Integer.valueOf(entry.getColor()));
         }
         ArrayList sliceEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-        for (LabeledEntry s : entries) {
+        for (SliceEntry s : entries) {
             String label = s.getLabel();
             Strings.check("", "");
-            LabeledEntry entry = new LabeledEntry(Math.max(minRealsegment, s.getY()), s.color, label);
+            SliceEntry entry = new SliceEntry(s.getColor(), Math.max(minRealsegment, s.getY()), label);
             entry.setData(new SliceData(s.getLabel(), formatDurationMillis((long) s.getY())));
             sliceEntries.add(entry);
         }
-        List pieEntries = CollectionUtils.sortedWith(sliceEntries, new SliceComparator(9));
+        List pieEntries = CollectionUtils.sortedWith(sliceEntries, (a, b) -> Float.compare(((PieEntry) b).getY(), ((PieEntry) a).getY()));
         PieDataSet dataSet = new PieDataSet(pieEntries, "");
         dataSet.setDrawIcons(false);
         dataSet.setSliceSpace(3.0F);
@@ -189,10 +187,10 @@ public final class TimerPieChart extends PieChart {
         dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
         dataSet.setValueTextSize(12.0F);
         long totalDuration = 0L;
-        for (LabeledEntry entry : entries) {
+        for (SliceEntry entry : entries) {
             totalDuration += (long) entry.getY();
         }
-        SpannableStringBuilder centerText = entries.size() == 1 ? buildCenterText(((LabeledEntry) CollectionUtils.first(entries)).getLabel(), formatDurationMillis(totalDuration)) : buildCenterText(ResourceHelperKt.getString(R.string.vi), formatDurationMillis(totalDuration));
+        SpannableStringBuilder centerText = entries.size() == 1 ? buildCenterText(((SliceEntry) CollectionUtils.first(entries)).getLabel(), formatDurationMillis(totalDuration)) : buildCenterText(ResourceHelperKt.getString(R.string.vi), formatDurationMillis(totalDuration));
         setCenterText(centerText);
         getLegend().setEnabled(true);
         setData(new PieData(dataSet));

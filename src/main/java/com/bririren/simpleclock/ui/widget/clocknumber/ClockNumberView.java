@@ -21,7 +21,7 @@ import unnamed.DigitDisplayView;
 import unnamed.DigitFlipType;
 import unnamed.ErrorReporter;
 import unnamed.AnalyticsLogger;
-import unnamed.LambdaDispatcher;
+import unnamed.ClockViewLambda;
 import unnamed.NumberFlipType;
 import unnamed.Strings;
 import unnamed.TextSizeType;
@@ -232,7 +232,7 @@ public final class ClockNumberView extends ThemeFrameLayout implements ClockNumb
                 Strings.requireNonEmpty("", "");
                 clockBaseView = new ClockNumberView2(Objects.requireNonNull(context3));
             } else if (colorHolder.equals(DigitFlipType.INSTANCE)) {
-                Object companion = DigitDisplayView.Companion;
+                // (companion of DigitDisplayView)
                 Context context4 = getContext();
                 Strings.requireNonEmpty("", "");
                 clockBaseView = new DigitDisplayView(Objects.requireNonNull(context4));
@@ -256,7 +256,7 @@ public final class ClockNumberView extends ThemeFrameLayout implements ClockNumb
                     ((ClockNumberBinder) clockBaseView4).setClockWidth(intValue);
                 }
             }
-            ColorSelectListener lambdaDispatcher = new LambdaDispatcher(5, this);
+            ColorSelectListener lambdaDispatcher = new ClockViewLambda(0, this);
             ClockFont clockFont = this.clockData;
             if (clockFont != null) {
                 lambdaDispatcher.invoke(clockFont);

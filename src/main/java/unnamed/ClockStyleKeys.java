@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Names for clock tick-sound presets; STYLE_NONE is the preset that plays nothing. */
+public final class ClockStyleKeys {
+    public static final ClockPreset STYLE_NONE = FlipClock1Resources.INSTANCE;
+
+    private ClockStyleKeys() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for a themed activity that manages the window brightness itself (the brightness settings are not applied unless forced). */
+public interface CustomBrightnessOwner {
+}
