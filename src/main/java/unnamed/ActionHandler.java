@@ -18,8 +18,8 @@ public final class ActionHandler implements Function1 {
             case 0:
                 Integer value = (Integer) obj;
                 intValue = value;
-                ClockSettings clockSettings = ClockSettings.instance;
-                ClockSettings.delegate.setValue(clockSettings, ClockSettings.$$delegatedProperties[2], value);
+                SettingsStore2 clockSettings = SettingsStore2.INSTANCE;
+                SettingsStore2.durationPref.setValue(clockSettings, SettingsStore2.properties[2], value);
                 ClockState clockState = this.owner.bindings;
                 if (clockState != null) {
                     clockState.display.setText(ImmersiveModePopup.formatDuration(intValue));

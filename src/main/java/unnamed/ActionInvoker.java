@@ -41,7 +41,7 @@ public final class ActionInvoker implements Function0 {
             default:
                 ClockFragment clockFragment = (ClockFragment) obj;
                 FragmentActivity host = clockFragment.host;
-                if (!z || AndroidUtils.hasLocationPermission(host)) {
+                if (!z || PermissionUtils.hasLocationPermission(host)) {
                     ClockSettings clockSettings = ClockSettings.INSTANCE;
                     ClockSettings.setNightMode(z);
                 } else {
@@ -70,7 +70,7 @@ public final class ActionInvoker implements Function0 {
                     config.showAnimation = true;
                     config.lightStatusBar = true;
                     config.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
-                    PermissionRequest permissionRequest = new PermissionRequest(host);
+                    PermissionBottomPopup permissionRequest = new PermissionBottomPopup(host);
                     Strings.join("", "");
                     permissionRequest.setGrantedAction(new PermissionCallback(clockFragment, 0));
                     permissionRequest.setDeniedAction(new PermissionCallback(clockFragment, 1));

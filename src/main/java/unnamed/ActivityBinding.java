@@ -12,7 +12,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.bririren.simpleclock.R;
 import com.bririren.widget.roundview.RoundConstraintLayout;
 
-public final class ActivityBinding implements vo3 {
+public final class ActivityBinding implements androidx.viewbinding.ViewBinding {
     public final RoundConstraintLayout root;
     public final ImageFilterView photo;
     public final ImageView badge;
@@ -52,10 +52,10 @@ public final class ActivityBinding implements vo3 {
     @Nullable
     public static ActivityBinding bind(@NonNull View rootView) {
         int id = R.id.dl;
-        ImageFilterView photo = (ImageFilterView) nk3.n(rootView, R.id.dl);
+        ImageFilterView photo = (ImageFilterView) ViewFinder.findOrNull(rootView, R.id.dl);
         if (photo != null) {
             id = R.id.xa;
-            ImageView badge = (ImageView) nk3.n(rootView, R.id.xa);
+            ImageView badge = (ImageView) ViewFinder.findOrNull(rootView, R.id.xa);
             if (badge != null) {
                 return new ActivityBinding((RoundConstraintLayout) rootView, photo, badge);
             }

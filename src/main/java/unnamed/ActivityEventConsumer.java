@@ -8,7 +8,7 @@ import android.content.res.Configuration;
 import com.bririren.simpleclock.ui.activity.FloatingClockActivity;
 import com.bririren.simpleclock.ui.activity.MainActivity;
 
-public final class ActivityEventConsumer implements dd0
+public final class ActivityEventConsumer implements androidx.core.util.Consumer
 {
 	public final FragmentActivity owner;
 
@@ -27,24 +27,14 @@ public final class ActivityEventConsumer implements dd0
 		FragmentActivity owner = this.owner;
 		switch (eventType)
 		{
-			case 0:
-				
-				Configuration newConfig = (Configuration)obj;
-				owner.controller.refresh();
-				return;
-			case 1:
-				
-				Intent newIntent = (Intent)obj;
-				owner.controller.refresh();
-				return;
 			default:
 				
 				FloatingClockActivity activity = (FloatingClockActivity)owner;
-				ScreenState it = (ScreenState)obj;
+				androidx.core.app.PictureInPictureModeChangedInfo it = (androidx.core.app.PictureInPictureModeChangedInfo)obj;
 				AppNavigator appNavigator = FloatingClockActivity.bindingFactory;
 				Strings.lookup("", "");
 				it.getClass();
-				if(!it.shown)
+				if(!it.isInPictureInPictureMode())
 				{
 					Intent intent = new Intent(activity, MainActivity.class);
 					intent.setFlags(335544320);

@@ -76,4 +76,14 @@ public class ActivityKey {
     public static void openKeepRunning(Context context) {
         start(context);
     }
+
+    /** Called by foreground services on Android 13+ when they are created. */
+    public static void setUp() {
+        // body not recoverable from the callers
+    }
+
+    /** Opens the ringtone list (see AppNavigator.openRingtoneList); {@code onExit} gets the ringtone picked there. */
+    public static void open(Context context, RingtoneKind mode, TextEntry defaultSound, TextEntry current, ColorSelectListener onExit) {
+        AppNavigator.openRingtoneList(context, mode, defaultSound, current, onExit);
+    }
 }

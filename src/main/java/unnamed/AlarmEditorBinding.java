@@ -21,7 +21,7 @@ import com.bririren.widget.CommonToolBar;
 import com.bririren.widget.roundview.RoundRelativeLayout;
 import com.bririren.widget.textview.SuperTextView;
 
-public final class AlarmEditorBinding implements xo3 {
+public final class AlarmEditorBinding implements BindingRoot {
     public final RoundRelativeLayout container;
     public final TextView labelView;
     public final MaterialButton saveButton;
@@ -98,69 +98,69 @@ public final class AlarmEditorBinding implements xo3 {
     public static AlarmEditorBinding bind(@NonNull View rootView) {
         // 记录当前查找的视图 ID，查找失败时用于报告缺失的视图
         int toolbarId = R.id.cc;
-        if (i64.m(rootView, R.id.cc) != null) {
-            ConstraintLayout mainContent = (ConstraintLayout) i64.m(rootView, R.id.ga);
+        if (ViewBinder.findChildViewById(rootView, R.id.cc) != null) {
+            ConstraintLayout mainContent = (ConstraintLayout) ViewBinder.findChildViewById(rootView, R.id.ga);
             toolbarId = R.id.o3;
-            View headerView = i64.m(rootView, R.id.o3);
+            View headerView = ViewBinder.findChildViewById(rootView, R.id.o3);
             if (headerView != null) {
                 AlarmEditHeaderBinding headerInclude = AlarmEditHeaderBinding.bind(headerView);
                 toolbarId = R.id.p7;
-                EditText titleInput = (EditText) i64.m(rootView, R.id.p7);
+                EditText titleInput = (EditText) ViewBinder.findChildViewById(rootView, R.id.p7);
                 if (titleInput != null) {
-                    RoundRelativeLayout clockContainer = (RoundRelativeLayout) i64.m(rootView, R.id.rv);
+                    RoundRelativeLayout clockContainer = (RoundRelativeLayout) ViewBinder.findChildViewById(rootView, R.id.rv);
                     toolbarId = R.id.vk;
-                    LinearLayout optionsLayout = (LinearLayout) i64.m(rootView, R.id.vk);
+                    LinearLayout optionsLayout = (LinearLayout) ViewBinder.findChildViewById(rootView, R.id.vk);
                     if (optionsLayout != null) {
                         toolbarId = R.id.xg;
-                        TextView labelView = (TextView) i64.m(rootView, R.id.xg);
+                        TextView labelView = (TextView) ViewBinder.findChildViewById(rootView, R.id.xg);
                         if (labelView != null) {
                             toolbarId = R.id.z_;
-                            View verticalSep = i64.m(rootView, R.id.z_);
+                            View verticalSep = ViewBinder.findChildViewById(rootView, R.id.z_);
                             if (verticalSep != null) {
                                 toolbarId = R.id.za;
-                                GradientMaskView topMask = (GradientMaskView) i64.m(rootView, R.id.za);
+                                GradientMaskView topMask = (GradientMaskView) ViewBinder.findChildViewById(rootView, R.id.za);
                                 if (topMask != null) {
                                     toolbarId = R.id.zb;
-                                    MaterialButton saveButton = (MaterialButton) i64.m(rootView, R.id.zb);
+                                    MaterialButton saveButton = (MaterialButton) ViewBinder.findChildViewById(rootView, R.id.zb);
                                     if (saveButton != null) {
                                         toolbarId = R.id.zh;
-                                        Slider slider = (Slider) i64.m(rootView, R.id.zh);
+                                        Slider slider = (Slider) ViewBinder.findChildViewById(rootView, R.id.zh);
                                         if (slider != null) {
                                             toolbarId = R.id.a32;
-                                            SuperTextView settingRow1 = (SuperTextView) i64.m(rootView, R.id.a32);
+                                            SuperTextView settingRow1 = (SuperTextView) ViewBinder.findChildViewById(rootView, R.id.a32);
                                             if (settingRow1 != null) {
                                                 toolbarId = R.id.a46;
-                                                SuperTextView settingRow2 = (SuperTextView) i64.m(rootView, R.id.a46);
+                                                SuperTextView settingRow2 = (SuperTextView) ViewBinder.findChildViewById(rootView, R.id.a46);
                                                 if (settingRow2 != null) {
                                                     toolbarId = R.id.a47;
-                                                    SuperTextView settingRow3 = (SuperTextView) i64.m(rootView, R.id.a47);
+                                                    SuperTextView settingRow3 = (SuperTextView) ViewBinder.findChildViewById(rootView, R.id.a47);
                                                     if (settingRow3 != null) {
                                                         toolbarId = R.id.a5x;
-                                                        SuperTextView settingRow4 = (SuperTextView) i64.m(rootView, R.id.a5x);
+                                                        SuperTextView settingRow4 = (SuperTextView) ViewBinder.findChildViewById(rootView, R.id.a5x);
                                                         if (settingRow4 != null) {
                                                             toolbarId = R.id.a66;
-                                                            SuperTextView settingRow5 = (SuperTextView) i64.m(rootView, R.id.a66);
+                                                            SuperTextView settingRow5 = (SuperTextView) ViewBinder.findChildViewById(rootView, R.id.a66);
                                                             if (settingRow5 != null) {
                                                                 toolbarId = R.id.a67;
-                                                                SuperTextView settingRow6 = (SuperTextView) i64.m(rootView, R.id.a67);
+                                                                SuperTextView settingRow6 = (SuperTextView) ViewBinder.findChildViewById(rootView, R.id.a67);
                                                                 if (settingRow6 != null) {
                                                                     toolbarId = R.id.a71;
-                                                                    SuperTextView settingRow7 = (SuperTextView) i64.m(rootView, R.id.a71);
+                                                                    SuperTextView settingRow7 = (SuperTextView) ViewBinder.findChildViewById(rootView, R.id.a71);
                                                                     if (settingRow7 != null) {
                                                                         toolbarId = R.id.a73;
-                                                                        SuperTextView separator = (SuperTextView) i64.m(rootView, R.id.a73);
+                                                                        SuperTextView separator = (SuperTextView) ViewBinder.findChildViewById(rootView, R.id.a73);
                                                                         if (separator != null) {
                                                                             toolbarId = R.id.a74;
-                                                                            SuperTextView settingRow8 = (SuperTextView) i64.m(rootView, R.id.a74);
+                                                                            SuperTextView settingRow8 = (SuperTextView) ViewBinder.findChildViewById(rootView, R.id.a74);
                                                                             if (settingRow8 != null) {
                                                                                 toolbarId = R.id.a94;
-                                                                                AlarmThemePreviewView themePreview = (AlarmThemePreviewView) i64.m(rootView, R.id.a94);
+                                                                                AlarmThemePreviewView themePreview = (AlarmThemePreviewView) ViewBinder.findChildViewById(rootView, R.id.a94);
                                                                                 if (themePreview != null) {
                                                                                     toolbarId = R.id.a9g;
-                                                                                    AlarmEditClockView clockEditor = (AlarmEditClockView) i64.m(rootView, R.id.a9g);
+                                                                                    AlarmEditClockView clockEditor = (AlarmEditClockView) ViewBinder.findChildViewById(rootView, R.id.a9g);
                                                                                     if (clockEditor != null) {
                                                                                         toolbarId = R.id.a_j;
-                                                                                        CommonToolBar toolbar = (CommonToolBar) i64.m(rootView, R.id.a_j);
+                                                                                        CommonToolBar toolbar = (CommonToolBar) ViewBinder.findChildViewById(rootView, R.id.a_j);
                                                                                         if (toolbar != null) {
                                                                                             return new AlarmEditorBinding(rootView, headerInclude, titleInput, clockContainer, optionsLayout, labelView, saveButton, slider, settingRow1, settingRow2, settingRow3, settingRow4, settingRow5, settingRow6, settingRow7, settingRow8, themePreview, clockEditor, toolbar);
                                                                                         }

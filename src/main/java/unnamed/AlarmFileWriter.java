@@ -21,7 +21,7 @@ public final class AlarmFileWriter implements Runnable {
             Charset charset;
             try {
                 String text = String.valueOf(timestamp);
-                charset = TextCharsets.DEFAULT;
+                charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = text.getBytes(charset);
                 StringHelper.decode("", "");
                 bytes.getClass();

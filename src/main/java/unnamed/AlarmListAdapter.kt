@@ -14,13 +14,16 @@ class AlarmListAdapter(val activity: AlarmClockActivity)
     var openSwipeLayout: SwipeLayout? = null
 
     val holdersByPosition = mutableMapOf<Int, AlarmItemBinding>()
+    /** The same map under the name the alarm screen reads. */
+    @JvmField val holders: MutableMap<Int, AlarmItemBinding> = holdersByPosition
 
-    val cachedValue by lazy(CachedValueFactory(0))
+    // Transition of a row entering/leaving edit mode (factory body not recoverable from the callers: the default transition)
+    @JvmField val itemHelper: Lazy<androidx.transition.Transition> = lazy { androidx.transition.AutoTransition() }
 
     init {
         // 适配多种item布局
-        layouts.put(1, R.layout.ey)
-        layouts.put(2, R.layout.ey)
+        (layoutIdMap as Lazy<android.util.SparseIntArray>).value.put(1, R.layout.ey)
+        (layoutIdMap as Lazy<android.util.SparseIntArray>).value.put(2, R.layout.ey)
         // 点击事件
         addChildClickViewIds(R.id.a17, R.id.ib, R.id.s8, R.id.g6)
         // 开启拖拽
@@ -35,22 +38,22 @@ class AlarmListAdapter(val activity: AlarmClockActivity)
         stateCallback = TouchCallback(this, activity)
     }
 
-    override fun fillItem(holder: BaseViewHolder, dt: MultiItem) {
+    override fun fillItem(holder: BaseViewHolder, dt: TypedItem) {
         holder.setText(R.id.a_b, ResourceHelperKt.getString(R.string.ft)) // 分组标题
     }
 
     fun getAlarm(i: Int): AlarmEntity? = kotlin.runCatching {
-        data[i].let { it as AlarmItem }.alarm
+        items[i].let { it as AlarmItem }.alarm
     }.getOrNull()
 
     val alarms: ArrayList<AlarmEntity>
         get() = ArrayList<AlarmEntity>().apply {
-            data.forEach { (it as AlarmItem).alarm?.run { add(this) } }
+            items.forEach { (it as AlarmItem).alarm?.run { add(this) } }
         }
 
     fun setAlarms(list: List<AlarmEntity>, immediate: Boolean) {
-        if (binding.isComputingLayout) {
-            binding.post {
+        if (recyclerView.isComputingLayout) {
+            recyclerView.post {
                 setAlarms(list, immediate)
             }
             return
@@ -65,12 +68,13 @@ class AlarmListAdapter(val activity: AlarmClockActivity)
         val sorted =
             if (enabledAlarms.isNotEmpty() && enabledAlarms.any { it.sortIndex >= 0 }) {
                 // 存在手动排序时按排序序号排列
-                enabledAlarms.sortedWith(AlarmComparator(AlarmComparator(AlarmSortKey(3), 2), 3))
+                // (kotlin compareBy/thenBy; the sort keys of the lost comparator classes: manual order, then next ring time)
+                enabledAlarms.sortedWith(compareBy<AlarmEntity> { it.sortIndex }.thenBy { it.triggerTime })
             } else {
-                enabledAlarms.sortedWith(AlarmComparator(AlarmSortKey(2), 1))
+                enabledAlarms.sortedWith(compareBy<AlarmEntity> { it.triggerTime })
             }
 
-        val nowAlarms = list.filter { !it.enabled }.sortedWith(AlarmComparator(AlarmSortKey(1), 0))
+        val nowAlarms = list.filter { !it.enabled }.sortedWith(compareBy<AlarmEntity> { it.triggerHour * 60 + it.triggerMinute })
 
         val set = buildList(10) {
             for (entity in sorted) add(AlarmItem(entity, false))
@@ -79,10 +83,10 @@ class AlarmListAdapter(val activity: AlarmClockActivity)
                 for (entity in nowAlarms) add(AlarmItem(entity, false))
             }
         }
-        mutableSetData(set)
+        setList(set)
     }
 
-    override fun convert(holder: BaseViewHolder, dt: MultiItem) {
+    override fun convert(holder: BaseViewHolder, dt: Any?) {
         dt as AlarmItem
         val item = dt.alarm ?: return
         val b = AlarmItemBinding.bind(holder.itemView)
@@ -110,7 +114,7 @@ class AlarmListAdapter(val activity: AlarmClockActivity)
         smallTitle.text = item.timeFrame
         smallTime.text = item.timeFrame
 
-        val spanBuilder = SpanBuilder()
+        val spanBuilder = TextBuilder()
         if (item.enabled || item.isRepeatSet) {
             spanBuilder.append(AlarmScheduler3.getDaysDescriptionShort(context, item.triggerTime, item.daysFlags, item.enabled))
             //标签的分隔符
@@ -180,14 +184,14 @@ class AlarmListAdapter(val activity: AlarmClockActivity)
         }
         toggle.setOnCheckedChangeListener(AlarmSwitchListener(this, item))
 
-        smallTitle.isVisible = !activity.isEnabledSetting && ClockModes.current() == ClockMode.PREFIX
-        smallTime.isVisible = !activity.isEnabledSetting && ClockModes.current() == ClockMode.SUFFIX
+        smallTitle.isVisible = !activity.isEnabledSetting && ClockMode.detectLocale() == AmPmDirection.BEFORE
+        smallTime.isVisible = !activity.isEnabledSetting && ClockMode.detectLocale() == AmPmDirection.AFTER
     }
 
     fun closeSwipeLayouts(skip: Int = -1) {
         if (skip < 0) {
             val min = if (hasHeader()) 1 else 0
-            val end = data.size + (if (hasHeader()) 1 else 0)
+            val end = items.size + (if (hasHeader()) 1 else 0)
             for (cur in min until end) {
                 //从界面显示中获取屏幕上可见的 View 的 SwipeLayout，检查它是否需要关闭。
                 holdersByPosition[cur]?.let {

@@ -20,11 +20,11 @@ public final class AlarmTopMarginUpdater implements Runnable {
         AlarmClockActivity alarmClockActivity = this.activity;
         switch (i) {
             case 0:
-                AppUtils pool = AlarmClockActivity.sharedPool;
-                View clockPanel = alarmClockActivity.binding().clockPanel;
+                AppUtils pool = AlarmClockActivity.pool;
+                View clockPanel = alarmClockActivity.getBinding().clockPanel;
                 Strings.decode("", "");
                 // Push the clock panel below the top bar when it is shown
-                int height = alarmClockActivity.needsTopOffset() ? alarmClockActivity.binding().topBar.getHeight() : 0;
+                int height = alarmClockActivity.isLandscape() ? alarmClockActivity.getBinding().topBar.getHeight() : 0;
                 ViewGroup.LayoutParams layoutParams = clockPanel.getLayoutParams();
                 if (layoutParams != null) {
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
@@ -32,10 +32,10 @@ public final class AlarmTopMarginUpdater implements Runnable {
                     clockPanel.setLayoutParams(marginLayoutParams);
                     return;
                 }
-                NullErrors.throwNullPointer(Strings.decode("", ""));
+                ErrorReporter.report(Strings.decode("", ""));
                 return;
             default:
-                alarmClockActivity.alarmController().refresh();
+                alarmClockActivity.getAdapter().refresh();
                 return;
         }
     }

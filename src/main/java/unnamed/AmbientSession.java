@@ -47,7 +47,7 @@ public final class AmbientSession {
     @Override
     public final int hashCode() {
         int e = IconFactory.combineHashInt(this.expectedTrackCount, SizeUtils.combineHashFloat(this.volume, this.bgmType.hashCode() * 31, 31), 31);
-        int h = MiscUtilsKt.combineHashFlag(MiscUtilsKt.combineHashFlag(MiscUtilsKt.combineHashFlag(MiscUtilsKt.combineHashMap(this.tracks, e, 31), 31, this.hasStarted), 31, this.isActive), 31, false);
+        int h = MiscUtilsKt.combineHashFlag(MiscUtilsKt.combineHashFlag(MiscUtilsKt.combineHashFlag(MiscUtilsKt.mapHashCode(this.tracks, e, 31), 31, this.hasStarted), 31, this.isActive), 31, false);
         int e2 = IconFactory.combineHashInt(this.minInterval, h, 31);
         int e3 = IconFactory.combineHashInt(this.maxInterval, e2, 31);
         int i1 = SizeUtils.combineHashLong(this.nextPlayTimeMillis, e3, 31);

@@ -5,7 +5,7 @@ import android.net.Uri;
 public final class AmbientTrack {
     public final String data;
     public final Uri sourceUri;
-    public final TrackMetadata metadata;
+    public final AmbientTrackMetadata sourceSpec;
     public PlayerType playerType;
     public Integer soundId;
     public Integer streamId;
@@ -13,10 +13,10 @@ public final class AmbientTrack {
     public boolean isFailed;
     public ReleaseCallback mediaTrack;
 
-    public AmbientTrack(String string, Uri uri, TrackMetadata trackMetadata, PlayerType type) {
+    public AmbientTrack(String string, Uri uri, AmbientTrackMetadata trackMetadata, PlayerType type) {
         this.data = string;
         this.sourceUri = uri;
-        this.metadata = trackMetadata;
+        this.sourceSpec = trackMetadata;
         this.playerType = type;
         this.soundId = null;
         this.streamId = null;
@@ -40,7 +40,7 @@ public final class AmbientTrack {
         if (!Strings.equal(this.sourceUri, t.sourceUri)) {
             return false;
         }
-        if (!Strings.equal(this.metadata, t.metadata)) {
+        if (!Strings.equal(this.sourceSpec, t.sourceSpec)) {
             return false;
         }
         if (this.playerType != t.playerType) {
@@ -65,7 +65,7 @@ public final class AmbientTrack {
     public final int hashCode() {
         int n = this.data.hashCode() * 31;
         n = (this.sourceUri.hashCode() + n) * 31;
-        n = (this.metadata.hashCode() + n) * 31;
+        n = (this.sourceSpec.hashCode() + n) * 31;
         n = (this.playerType.hashCode() + n) * 31;
         Integer soundId = this.soundId;
         n = (n + (soundId == null ? 0 : soundId.hashCode())) * 31;
@@ -79,7 +79,7 @@ public final class AmbientTrack {
     public final String toString() {
         String string = this.data;
         Uri uri = this.sourceUri;
-        TrackMetadata trackMetadata = this.metadata;
+        AmbientTrackMetadata trackMetadata = this.sourceSpec;
         PlayerType type = this.playerType;
         Integer n = this.soundId;
         Integer n2 = this.streamId;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AmbientTrackMetadata {
-    public final int loop;
+    public final int index;
 
     public final int rand;
 
@@ -11,7 +11,7 @@ public final class AmbientTrackMetadata {
     public final int highPitch;
 
     public AmbientTrackMetadata(final int loop, final int rand, final int priority, final int lowPitch, final int highPitch) {
-        this.loop = loop;
+        this.index = loop;
         this.rand = rand;
         this.priority = priority;
         this.lowPitch = lowPitch;
@@ -27,17 +27,17 @@ public final class AmbientTrackMetadata {
             return false;
         }
         final AmbientTrackMetadata that = (AmbientTrackMetadata)other;
-        return this.loop == that.loop && this.rand == that.rand && this.priority == that.priority && this.lowPitch == that.lowPitch && this.highPitch == that.highPitch;
+        return this.index == that.index && this.rand == that.rand && this.priority == that.priority && this.lowPitch == that.lowPitch && this.highPitch == that.highPitch;
     }
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.highPitch) + Analytics.mix(this.lowPitch, Analytics.mix(this.priority, Analytics.mix(this.rand, Integer.hashCode(this.loop) * 31, 31), 31), 31);
+        return Integer.hashCode(this.highPitch) + Analytics.mix(this.lowPitch, Analytics.mix(this.priority, Analytics.mix(this.rand, Integer.hashCode(this.index) * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        final int loop = this.loop;
+        final int loop = this.index;
         final int rand = this.rand;
         final int priority = this.priority;
         final int lowPitch = this.lowPitch;

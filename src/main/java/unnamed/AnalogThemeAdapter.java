@@ -38,14 +38,13 @@ public final class AnalogThemeAdapter extends ItemAdapter {
         );
         binding.colorView.setBackgroundColor(colorItem.color);
         WidgetCalendarAnalogEditActivity widgetCalendarAnalogEditActivity = this.activity;
-        final KProperty[] kProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
-        CalendarAnalogThemeInfo currentSettings = widgetCalendarAnalogEditActivity.getCurrentSettings();
+        WidgetCalendarAnalogThemeInfo currentSettings = widgetCalendarAnalogEditActivity.getThemeInfo();
         int m = widgetCalendarAnalogEditActivity.selectedMode.value;
         int themeMode = currentSettings.getThemeMode();
         int clockDialColor;
         currentSettings.setThemeMode(m);
         try {
-            clockDialColor = currentSettings.getClockDialColor();
+            clockDialColor = currentSettings.getDialColor();
         } finally {
             currentSettings.setThemeMode(themeMode);
         }

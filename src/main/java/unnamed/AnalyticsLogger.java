@@ -245,4 +245,21 @@ public class AnalyticsLogger {
     public static <T> BindingFactory<T> bindingOf(String name, String name2, android.app.Activity activity, Class<T> bindingClass) {
         return ViewBindingFactory.of(bindingClass);
     }
+    /** Checks the popup host like the other checks here and gives a fresh popup options object. */
+    public static BottomSheetConfig createConfig(String value, String key, Object param, String name, String nameKey) {
+        requireValue(param, name);
+        return new BottomSheetConfig();
+    }
+
+    public static BottomSheetConfig newPopupConfig(String value, String key, Object param, String name, String nameKey) {
+        return createConfig(value, key, param, name, nameKey);
+    }
+
+    public static BottomSheetConfig createSheetConfig(String value, String key, Object param, String name, String nameKey) {
+        return createConfig(value, key, param, name, nameKey);
+    }
+
+    public static BottomSheetConfig createPopupConfig(String value, String key, Object param, String name, String nameKey) {
+        return createConfig(value, key, param, name, nameKey);
+    }
 }

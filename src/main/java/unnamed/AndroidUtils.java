@@ -644,4 +644,34 @@ public abstract class AndroidUtils {
         return PermissionUtils.isNotificationListenerEnabled(context);
     }
 
+    /** Whether the user granted this app notification access (its notification listener is enabled). */
+    public static boolean isNotificationAccessGranted(Context context) {
+        return PermissionUtils.isNotificationListenerEnabled(context);
+    }
+
+    /** Whether the app's notification listener service (media sessions of other players) is running. */
+    public static boolean isNotificationServiceRunning(Context context) {
+        try {
+            android.app.ActivityManager activityManager = context.getSystemService(android.app.ActivityManager.class);
+            if (activityManager != null) {
+                java.util.List<android.app.ActivityManager.RunningServiceInfo> services = activityManager.getRunningServices(Integer.MAX_VALUE);
+                if (services != null) {
+                    String name = com.bririren.simpleclock.bgm.service.ClockNotificationListenerService.class.getName();
+                    for (android.app.ActivityManager.RunningServiceInfo info : services) {
+                        if (name.equals(info.service.getClassName())) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+        }
+        return false;
+    }
+
+
+    /** Copy of the bitmap with rounded corners (radius in px). */
+    public static android.graphics.Bitmap roundCorners(android.graphics.Bitmap bitmap, float radius) {
+        return PermissionUtils.roundCorners(bitmap, radius);
+    }
 }

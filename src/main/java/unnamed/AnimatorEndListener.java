@@ -22,33 +22,16 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
 		    ((DraggableFloatView)this.host).contentView.setScaleY(1.0F);
 		    ((DelayedAction2)this.target).run();
 		    break;
-		 case 1:
-		    ((ArrayMap)this.target).remove(animator);
-		    ((Transition2)this.host).currentAnimators.remove(animator);
-		    break;
-		 default:
-		    ((InsetsAnimation)this.target).impl.setFraction(1.0F);
-   		 InsetsTranslationCallback.resetTranslation((View)this.host);
       }
    }
 
    @Override
    public void onAnimationStart(Animator animator) {
     switch(this.mode) {
-		 case 1:
-		    ((Transition2)this.host).currentAnimators.add(animator);
-		    break;
 		 default:
 		    super.onAnimationStart(animator);
       }
 
-   }
-
-   public AnimatorEndListener(InsetsAnimation animation, View view) {
-      super();
-      this.mode = 2;
-      this.target = animation;
-      this.host = view;
    }
 
    public AnimatorEndListener(Object host, int mode, Object target) {

@@ -53,7 +53,6 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 slider.postInvalidate();
                 return;
             case 3:
-                KProperty[] clockProperties = ClockFragment.delegatedProperties;
                 Strings.check("", "");
                 ((ClockFragment) this.owner).getBinding().contentView.setAlpha(((Float) ArrayUtils2.getValue((ValueAnimator) this.target, "", "")).floatValue());
                 return;
@@ -100,7 +99,6 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 ValueAnimator animator4 = (ValueAnimator) this.target;
                 Object obj2 = this.owner;
                 View targetView = (View) obj2;
-                KProperty[] stopwatchProperties = StopwatchTimerFragment.delegatedProperties;
                 Strings.check("", "");
                 Object animatedValue3 = animator4.getAnimatedValue();
                 Strings.check("", "");

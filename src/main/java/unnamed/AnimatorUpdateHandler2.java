@@ -21,7 +21,7 @@ public final class AnimatorUpdateHandler2 implements ValueAnimator.AnimatorUpdat
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         switch (kind) {
-            case 0: FlipClockView2.updateDigitAlpha((FlipClockView2) target, isEntering, isExiting, animation); break;
+            case 0: FlipClockView2.onFadeUpdate((FlipClockView2) target, isEntering, isExiting, animation); break;
             case 1: DigitClockView.updateDigitAlpha((DigitClockView) target, isEntering, isExiting, animation); break;
             default: {
                 FlipClockCardView card = (FlipClockCardView) target;

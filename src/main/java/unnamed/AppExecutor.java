@@ -15,6 +15,6 @@ public final class AppExecutor {
         Strings.decode("", "");
         this.application = application;
         this.initialized = new AtomicBoolean(false);
-        this.executor = Executors.newSingleThreadExecutor(new ExecutorThreadFactory());
+        this.executor = Executors.newSingleThreadExecutor(new DaemonThreadFactory());
     }
 }

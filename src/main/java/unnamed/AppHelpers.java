@@ -203,36 +203,13 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
     }
     
     public static final void fetchRemoteConfig() {
-        wz0 configState = remoteConfig;
+        RemoteConfigState configState = remoteConfig;
         if (configState == null || fetchInProgress) {
             return;
         }
         fetchInProgress = true;
-        
-        wa0 fetchSettings = configState.g;
-        bb0 settingsHolder = (bb0) fetchSettings.g;
-        long fetchInterval = settingsHolder.a.getLong("minimum_fetch_interval_in_seconds", 43200L);
-        
-        HashMap<String, String> customHeaders = new HashMap<>((Map) fetchSettings.h);
-        customHeaders.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        
-        qa0 cache = (qa0) fetchSettings.e;
-        kx4 fetchTask = cache.b();
-        
-        kx4 chainedTask = fetchTask.e(
-                (Executor) fetchSettings.c,
-                new ta0(fetchSettings, fetchInterval, customHeaders)
-        );
-        
-        ThrowHelper handler = new ThrowHelper(8);
-        kx4 stage1 = chainedTask.j(oz0.INSTANCE, handler);
-        kx4 finalTask = stage1.j(configState.c, new vz0(configState));
-        
-        MiscDispatcher callback = new MiscDispatcher(16);
-        cr2 executorKey = y83.a;
-        vk4 observer = new vk4(executorKey, callback);
-        finalTask.b.k(observer);
-        finalTask.p();
+        // fetch (the state applies its minimum fetch interval); the flag clears once the fetch has finished
+        configState.fetch().addOnCompleteListener(task -> fetchInProgress = false);
     }
     
     public static final void readItemInsets(Context context, AttributeSet attrs, int[] insets) {
@@ -448,75 +425,67 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
         }
     }
     
-    public static final fw getConfigValue(wz0 configState, String key) {
+    public static final RemoteConfigValue getConfigValue(RemoteConfigState configState, String key) {
         key.getClass();
         if (configState == null) {
             return null;
         }
         
-        xa0 registry = configState.h;
-        sa0 currentConfig = registry.c.c();
+        ConfigStore registry = configState.handler;
+        ConfigContainer currentConfig = registry.primaryStore.getBlocking();
         String currentValue = null;
         
         if (currentConfig != null) {
             try {
-                currentValue = currentConfig.b.getString(key);
+                currentValue = currentConfig.values.getString(key);
             } catch (JSONException ignored) {
             }
         }
         
-        fw result;
+        RemoteConfigValue result;
         if (currentValue != null) {
-            sa0 realtimeConfig = registry.c.c();
-            if (realtimeConfig != null) {
-                synchronized (registry.a) {
-                    for (tm2 listener : (HashSet<tm2>) registry.a) {
-                        Executor listenerExecutor = registry.b;
-                        listenerExecutor.execute(new BackgroundTask2(listener, key, realtimeConfig, 3));
-                    }
-                }
-            }
-            result = new fw(currentValue, 2);
+            // the config store of this build keeps no personalization listeners to tell about the read
+            result = new RemoteConfigValue(currentValue, 2);
         } else {
-            sa0 defaultConfig = registry.d.c();
+            ConfigContainer defaultConfig = registry.secondaryStore.getBlocking();
             String defaultValue = null;
             if (defaultConfig != null) {
                 try {
-                    defaultValue = defaultConfig.b.getString(key);
+                    defaultValue = defaultConfig.values.getString(key);
                 } catch (JSONException ignored) {
                 }
             }
             
             if (defaultValue != null) {
-                result = new fw(defaultValue, 1);
+                result = new RemoteConfigValue(defaultValue, 1);
             } else {
                 Log.w("FirebaseRemoteConfig",
                         "No value of type 'FirebaseRemoteConfigValue' exists for parameter key '" + key + "'.");
-                result = new fw("", 0);
+                result = new RemoteConfigValue("", 0);
             }
         }
         
-        return (result.b == 0) ? null : result;
+        return (result.source == 0) ? null : result;
     }
     
     public static final boolean getConfigBoolean(String key) {
-        fw value = getConfigValue(remoteConfig, key);
-        if (value == null || value.b == 0) {
+        RemoteConfigValue value = getConfigValue(remoteConfig, key);
+        if (value == null || value.source == 0) {
             return false;
         }
         
-        String rawValue = value.b == 0 ? "" : value.a;
+        String rawValue = value.source == 0 ? "" : value.value;
         rawValue = rawValue.trim();
         
-        if (xa0.e.matcher(rawValue).matches()) {
+        if (ConfigStore.TRUE_PATTERN.matcher(rawValue).matches()) {
             return true;
         }
         
-        if (xa0.f.matcher(rawValue).matches()) {
+        if (ConfigStore.FALSE_PATTERN.matcher(rawValue).matches()) {
             return false;
         }
         
-        SettingsDispatcher.throwMessageArgument(IconFactory.n("[Value: ", rawValue, "] cannot be converted to a boolean."));
+        MultiCaseHandler.throwIllegalArgumentFromValues(rawValue, "] cannot be converted to a boolean.", "[Value: ");
         return false;
     }
     
@@ -529,24 +498,24 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
     }
     
     public static final long getConfigLong(String key, long defaultLong) {
-        fw value = getConfigValue(remoteConfig, key);
+        RemoteConfigValue value = getConfigValue(remoteConfig, key);
         if (value == null) {
             return defaultLong;
         }
         
-        int count = value.b;
+        int count = value.source;
         if (count == 0) {
             return 0L;
         }
         
-        count = value.b;
-        String rawValue = (count == 0 ? "" : value.a);
+        count = value.source;
+        String rawValue = (count == 0 ? "" : value.value);
         rawValue = rawValue.trim();
         
         try {
             return Long.valueOf(rawValue).longValue();
         } catch (NumberFormatException ex) {
-            throw new IllegalArgumentException(IconFactory.n("[Value: ", rawValue, "] cannot be converted to a long."), ex);
+            throw new IllegalArgumentException("[Value: " + rawValue + "] cannot be converted to a long.", ex);
         }
     }
     
@@ -570,20 +539,20 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
     
     public static final Set getConfigStringSet(String key) {
         key.getClass();
-        fw result = getConfigValue(remoteConfig, key);
+        RemoteConfigValue result = getConfigValue(remoteConfig, key);
         if (result == null) {
-            return lu0.l;
+            return kotlin.collections.SetsKt.emptySet();
         }
         
-        String rawValue = (result.b == 0 ? "" : result.a);
-        rawValue = g53.q0(rawValue).toString();
+        String rawValue = (result.source == 0 ? "" : result.value);
+        rawValue = kotlin.text.StringsKt.trim((CharSequence) rawValue).toString();
         
         if (rawValue != null) {
-            Iterable split = g53.i0(rawValue, new String[]{","});
-            ArrayList processed = new ArrayList(j70.F(split, 10));
+            Iterable split = kotlin.text.StringsKt.split((CharSequence) rawValue, new String[]{","}, false, 0);
+            ArrayList processed = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(split, 10));
             
             for (String part : (Iterable<String>) split) {
-                String trimmed = g53.q0(part).toString();
+                String trimmed = kotlin.text.StringsKt.trim((CharSequence) part).toString();
                 Locale lowerCaseLocale = Locale.ROOT;
                 
                 String lowercased = trimmed.toLowerCase(lowerCaseLocale);
@@ -600,13 +569,13 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
                 }
             }
             
-            Set config = h70.g0(filtered);
+            Set config = kotlin.collections.CollectionsKt.toSet(filtered);
             if (!config.isEmpty()) {
                 return config;
             }
         }
         
-        return lu0.l;
+        return kotlin.collections.SetsKt.emptySet();
     }
     
     public List wrapComponents(ComponentRegistrar component) {

@@ -83,20 +83,15 @@ public final class AppLazyFactory implements Function0 {
                 linkedHashMap.put("androidx.constraintlayout.utils.widget.ImageFilterView", ThemeImageFilterView.class);
                 return linkedHashMap;
             case 2:
-                ProtectSetting protectSetting = ThemeCustomizeActivity.Companion;
                 ClockSettings clockSettings = ClockSettings.INSTANCE;
                 return ClockSettings.formatDate(new Date());
             case 3:
-                ProtectSetting protectSetting2 = ThemeCustomizeActivity.Companion;
                 return new ActionHolder(new ActionDispatcher(22));
             case 4:
-                ProtectSetting protectSetting3 = ThemeCustomizeActivity.Companion;
                 return i70.O0(ClockTheme.VALUES);
             case 5:
-                ProtectSetting protectSetting4 = ThemeCustomizeActivity.Companion;
                 return i70.O0(ClockFont.getEntries());
             case 6:
-                ProtectSetting protectSetting5 = ThemeCustomizeActivity.Companion;
                 qi3 transition = new qi3();
                 transition.O(300L);
                 transition.N(new jx0(1));
@@ -150,7 +145,6 @@ public final class AppLazyFactory implements Function0 {
             case 13:
                 return FlipClockDatabase.Companion.getInstance().timerTagDao();
             case 14:
-                yo1[] delegatedProperties = ClockTabsFragment.delegatedProperties;
                 AppNavigator appNavigator = StopwatchFragment.listPool;
                 Bundle bundle = new Bundle();
                 appNavigator.getClass();
@@ -158,7 +152,6 @@ public final class AppLazyFactory implements Function0 {
                 stopwatchFragment.Q(bundle);
                 return stopwatchFragment;
             case 15:
-                yo1[] delegatedProperties2 = ClockTabsFragment.delegatedProperties;
                 ChimeTypeRegistry chimeTypeRegistry = TimerClockFragment.Companion;
                 chimeTypeRegistry.getClass();
                 Bundle bundle2 = new Bundle();
@@ -190,11 +183,9 @@ public final class AppLazyFactory implements Function0 {
             case 22:
                 return new ActionReceiver2();
             case 23:
-                ChimeTypeRegistry chimeTypeRegistry2 = TimerClockFragment.Companion;
                 TimerController.INSTANCE.reset();
                 return unit;
             case 24:
-                ChimeTypeRegistry chimeTypeRegistry3 = TimerClockFragment.Companion;
                 TimerController.INSTANCE.cancelTimer();
                 return unit;
             case 25:

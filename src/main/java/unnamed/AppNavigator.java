@@ -38,18 +38,8 @@ import javax.crypto.Mac;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AppNavigator implements CipherFactory, LogStore, StackTraceTrimmer, InstanceProvider, SettingsTransform, NodeKey, IndicatorInterpolator {
+public class AppNavigator implements CipherFactory {
    public final int kind;
-
-   public void setIndicatorBounds(TabLayout layout, View startView, View endView, float fraction, Drawable indicator) {
-      RectF startRect = getTabIndicatorRect(layout, startView);
-      RectF endRect = getTabIndicatorRect(layout, endView);
-      int left = InterpolationUtils.lerpInt(fraction, (int)startRect.left, (int)endRect.left);
-      int top = indicator.getBounds().top;
-      int right = InterpolationUtils.lerpInt(fraction, (int)startRect.right, (int)endRect.right);
-      int bottom = indicator.getBounds().bottom;
-      indicator.setBounds(left, top, right, bottom);
-   }
 
    public AppNavigator(int kind) {
       this.kind = kind;
@@ -134,28 +124,6 @@ public class AppNavigator implements CipherFactory, LogStore, StackTraceTrimmer,
          high = mid;
       }
       return null;
-   }
-
-   public static RectF getTabIndicatorRect(TabLayout layout, View view) {
-      if (view == null) {
-         return new RectF();
-      }
-      if (!layout.N && view instanceof TabContentView) {
-         TabContentView tab = (TabContentView) view;
-         int contentWidth = tab.getContentWidth();
-         int contentHeight = tab.getContentHeight();
-         int minWidth = SystemUtils2.dpToPx(24);
-         int width = contentWidth < minWidth ? minWidth : contentWidth;
-         int left = tab.getLeft();
-         int centerX = (tab.getRight() + left) / 2;
-         int top = tab.getTop();
-         int centerY = (tab.getBottom() + top) / 2;
-         int halfWidth = width / 2;
-         int rectTop = centerY - contentHeight / 2;
-         int rectBottom = centerY + contentHeight / 2;
-         return new RectF(centerX - halfWidth, rectTop, halfWidth + centerX, rectBottom);
-      }
-      return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
    }
 
    public static MessageDialog buildBottomSheet(FragmentActivity host, ColorSelectListener builderAction) {
@@ -366,7 +334,7 @@ public class AppNavigator implements CipherFactory, LogStore, StackTraceTrimmer,
 
    public static ThemeMode findById(int id) {
       EnumEntries entries = ThemeMode.ENTRIES;
-      EntryIterator iterator = new EntryIterator(0, entries);
+      Iterator iterator = entries.iterator();
       Object found;
       do {
          if (!iterator.hasNext()) {
@@ -396,75 +364,6 @@ public class AppNavigator implements CipherFactory, LogStore, StackTraceTrimmer,
                return Mac.getInstance("SHA-512");
             else
                return Mac.getInstance("SHA-512", provider);
-      }
-   }
-
-   @Override
-   public SettingsData parseSettings(RecyclerConfig timeProvider, JSONObject json) throws JSONException {
-      WorkManagerLogger sessionData = null;
-      json.optInt("settings_version", 0);
-      int cacheDuration = json.optInt("cache_duration", 3600);
-      double uploadRate = json.optDouble("on_demand_upload_rate_per_minute", 10.0D);
-      double backoffBase = json.optDouble("on_demand_backoff_base", 1.2D);
-      int backoffStep = json.optInt("on_demand_backoff_step_duration_seconds", 60);
-      int maxExceptionEvents;
-      if (json.has("session")) {
-         maxExceptionEvents = json.getJSONObject("session").optInt("max_custom_exception_events", 8);
-      } else {
-         maxExceptionEvents = (new JSONObject()).optInt("max_custom_exception_events", 8);
-      }
-
-      sessionData = new WorkManagerLogger(maxExceptionEvents, 3);
-      JSONObject features = json.getJSONObject("features");
-      boolean collectReports = features.optBoolean("collect_reports", true);
-      boolean collectAnrs = features.optBoolean("collect_anrs", false);
-      boolean collectBuildIds = features.optBoolean("collect_build_ids", false);
-      FeatureFlags featureFlags = new FeatureFlags(collectReports, collectAnrs, collectBuildIds);
-      long expiresAt;
-      if (json.has("expires_at")) {
-         expiresAt = json.optLong("expires_at");
-      } else {
-         expiresAt = cacheDuration * 1000L + System.currentTimeMillis();
-      }
-
-      return new SettingsData(expiresAt, sessionData, featureFlags, uploadRate, backoffBase, backoffStep);
-   }
-
-   @Override
-   public void logEvent(Bundle params) {
-      if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-         Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
-      }
-   }
-
-   @Override
-   public void clearState() {
-   }
-
-   @Override
-   public void onRecord(long timestamp, String message) {
-   }
-
-   @Override
-   public String getName() {
-      return null;
-   }
-
-   @Override
-   public Object get() {
-      return new ExecutorWrapper(0, Executors.newSingleThreadExecutor());
-   }
-
-   @Override
-   public StackTraceElement[] trimStackTrace(StackTraceElement[] elements) {
-      if (elements.length <= 1024) {
-         return elements;
-      } else {
-         StackTraceElement[] trimmed = new StackTraceElement[1024];
-         System.arraycopy((Object)elements, 0, (Object)trimmed, 0, 512);
-         int length = elements.length;
-         System.arraycopy((Object)elements, length - 512, (Object)trimmed, 512, 512);
-         return trimmed;
       }
    }
 

@@ -29,6 +29,12 @@ public final class AppSettings extends PermissionRequestBase {
   public static final MultiTypeHolder2 booleanDelegate = ParcelUtils.createBooleanOption(INSTANCE, Strings.decode("", ""), false);
   public static final OwnerToken mmkvStore;
 
+  /** Turns the time chimes on or off (the value isEnabled() reads). */
+  public final void setEnabled(boolean enabled) {
+    KProperty property = delegatedProperties[0];
+    booleanDelegate.setValue(this, property, Boolean.valueOf(enabled));
+  }
+
   public final boolean isEnabled() {
     KProperty property = delegatedProperties[0];
     return (Boolean) booleanDelegate.getValue(this, property);

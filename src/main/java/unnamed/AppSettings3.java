@@ -482,6 +482,11 @@ public final class AppSettings3 extends PermissionRequestBase {
         return ((Number) settingB2.getValue(INSTANCE, delegatedProperties[49])).floatValue();
     }
 
+    /** [43] clock scale of the stopwatch (-1 = not set), read by the stopwatch view's pinch zoom. */
+    public static float getScale() {
+        return ((Number) settingV1.getValue(INSTANCE, delegatedProperties[0x2B])).floatValue();
+    }
+
     /** [43] clock scale (-1 = not set). */
     public static void setClockScale(float scale) {
         INSTANCE.setSettingI(scale);
@@ -700,5 +705,10 @@ public final class AppSettings3 extends PermissionRequestBase {
     /** Whether the app may show windows over other apps. */
     public static boolean isSystemAlertEnabled() {
         return LazyFactory.canDrawOverlays(NativeUtils.getApplication());
+    }
+
+    /** The clock time text of {@code date} (the clock screen's time format). */
+    public static String format(java.util.Date date) {
+        return ClockSettings.formatClockTime(date);
     }
 }

@@ -82,17 +82,6 @@ public final class AppStartupTask implements Runnable {
                 return;
             case 2:
                 break;
-            case 3: {
-                Reference reference = AlarmScheduler.instanceRef;
-                if (reference != null) {
-                    AlarmSchedulerInstance alarmSchedulerInstance = (AlarmSchedulerInstance) reference.get();
-                    if (alarmSchedulerInstance != null) {
-                        alarmSchedulerInstance.release();
-                    }
-                    AlarmScheduler.instanceRef = null;
-                }
-                break;
-            }
             case 4: {
                 BooleanFlag.counter.incrementAndGet();
                 return;

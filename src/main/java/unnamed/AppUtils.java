@@ -288,4 +288,56 @@ public final class AppUtils implements kotlin.coroutines.CoroutineContext.Key, C
     public static String text(String value, String key) {
         return value;
     }
+
+    /** String hider: returns its first argument unchanged. */
+    public static String buildMessage(String value, String key) {
+        return value;
+    }
+    /** Checks the popup host and gives a fresh popup options object. */
+    public static DialogConfig buildPopupConfig(String value, String key, Object host, String name, String nameKey) {
+        host.getClass();
+        return new DialogConfig();
+    }
+
+    /** The attributes of an XML element: themed when a theme is given, else from the resources. */
+    public static android.content.res.TypedArray obtainStyledAttributes(android.content.res.Resources res, android.content.res.Resources.Theme theme, android.util.AttributeSet set, int[] attrs) {
+        return androidx.core.content.res.TypedArrayUtils.obtainAttributes(res, theme, set, attrs);
+    }
+
+    /** One dimension attribute of an XML element in whole pixels (size), or the default. */
+    public static int getDimensionSizeAttr(android.content.Context context, android.util.AttributeSet set, int attr, int defValue) {
+        android.content.res.TypedArray a = obtainStyledAttributes(context.getResources(), context.getTheme(), set, new int[]{attr});
+        int value = a.getDimensionPixelSize(0, defValue);
+        a.recycle();
+        return value;
+    }
+
+    /** One dimension attribute of an XML element in whole pixels (offset), 0 when absent. */
+    public static int getDimensionOffsetAttr(android.content.Context context, android.util.AttributeSet set, int attr) {
+        android.content.res.TypedArray a = obtainStyledAttributes(context.getResources(), context.getTheme(), set, new int[]{attr});
+        int value = a.getDimensionPixelOffset(0, 0);
+        a.recycle();
+        return value;
+    }
+
+    /** One colour attribute of an XML element, 0 when absent. */
+    public static int getColorAttr(android.content.Context context, android.util.AttributeSet set, int attr) {
+        android.content.res.TypedArray a = obtainStyledAttributes(context.getResources(), context.getTheme(), set, new int[]{attr});
+        int value = a.getColor(0, 0);
+        a.recycle();
+        return value;
+    }
+
+    /** One float attribute of an XML element, or the default. */
+    public static float getFloatAttr(android.content.Context context, android.util.AttributeSet set, int attr, float defValue) {
+        android.content.res.TypedArray a = obtainStyledAttributes(context.getResources(), context.getTheme(), set, new int[]{attr});
+        float value = a.getFloat(0, defValue);
+        a.recycle();
+        return value;
+    }
+
+    /** The running application (blankj-style Utils.getApp()). */
+    public static android.app.Application getApp() {
+        return NativeUtils.getApplication();
+    }
 }

@@ -38,16 +38,12 @@ import java.util.Locale;
 import java.util.ServiceConfigurationError;
 
 public abstract class AppUtils2 {
-    public static xx2 sharedSessionRepository;
     public static long traceTagApp;
     public static Method isTagEnabledMethod;
     public static xd1 cacheInstance;
     public static final String[] interpolatorNames = {"standard", "accelerate", "decelerate", "linear"};
-    public static final zo1[] emptySerializers = new zo1[0];
 
-    public abstract void onResult(ExecutionContext result);
 
-    public abstract void onError(Throwable t);
 
     public static int readFully(InputStream in, byte[] buffer) throws IOException {
         int offset = 0;
@@ -112,13 +108,6 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final int findIndex(lt2 limit, int index) {
-        int searchResult = Arrays.binarySearch(limit.q, 0, limit.p.length, index + 1);
-        if (searchResult < 0) {
-            return ~searchResult;
-        }
-        return searchResult;
-    }
 
     public static void startTtsService(Context context, String selectedMode, float engVoice, int voiceIndex) {
         Strings.decode("", "");
@@ -143,128 +132,12 @@ public abstract class AppUtils2 {
         TTSService.lastChimeMillis = System.currentTimeMillis();
     }
 
-    public static String escapeBytes(bh4 input) {
-        StringBuilder builder = new StringBuilder(input.f());
-        int i = 0;
-        while (i < input.f()) {
-            byte b = input.c(i);
-            if (b == 34) {
-                builder.append("\\\"");
-            } else if (b == 39) {
-                builder.append("\\'");
-            } else if (b != 92) {
-                switch (b) {
-                    case 7:
-                        builder.append("\\a");
-                        break;
-                    case 8:
-                        builder.append("\\b");
-                        break;
-                    case 9:
-                        builder.append("\\t");
-                        break;
-                    case 10:
-                        builder.append("\\n");
-                        break;
-                    case 11:
-                        builder.append("\\v");
-                        break;
-                    case 12:
-                        builder.append("\\f");
-                        break;
-                    case 13:
-                        builder.append("\\r");
-                        break;
-                    default:
-                        if (b < 32 || b > 126) {
-                            builder.append('\\');
-                            builder.append((char) (((b >>> 6) & 3) + 48));
-                            builder.append((char) (((b >>> 3) & 7) + 48));
-                            builder.append((char) ((b & 7) + 48));
-                            break;
-                        } else {
-                            builder.append((char) b);
-                            break;
-                        }
-                }
-            } else {
-                builder.append("\\\\");
-            }
-            i++;
-        }
-        return builder.toString();
-    }
 
-    public static final qg2 registerSerialName(String baseName, pg2 kClass) {
-        if (j53.g0(baseName)) {
-            CoroutineUtils.throwIllegalArgument("Blank serial names are prohibited");
-            return null;
-        }
-        for (Object value : rg2.a.values()) {
-            zo1 serializer = (zo1) value;
-            if (baseName.equals(serializer.getDescriptor().b())) {
-                CoroutineUtils.throwIllegalArgument(k53.J("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name " + baseName + " there already exists " + zl2.a(serializer.getClass()).a() + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            "));
-                return null;
-            }
-        }
-        return new qg2(baseName, kClass);
-    }
 
-    public static final void requireJsonEncoder(nu0 encoder) {
-        encoder.getClass();
-        jn1 unit = encoder instanceof jn1 ? (jn1)encoder : null;
-        if (unit != null) return;
-        MultiCaseHandler.failWithType(zl2.a(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
-    }
 
-    public static final wm1 requireJsonDecoder(gk0 decoder) {
-        decoder.getClass();
-        wm1 unit = decoder instanceof wm1 ? (wm1)decoder : null;
-        if (unit != null) return unit;
-        MultiCaseHandler.failWithType(zl2.a(decoder.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
-        return null;
-    }
 
-    public static final bu2 buildSerialDescriptor(String serialName, zt2[] typeParameters, ColorSelectListener kSerializer) {
-        kSerializer.getClass();
-        if (j53.g0(serialName)) {
-            CoroutineUtils.throwIllegalArgument("Blank serial names are prohibited");
-            return null;
-        }
-        a40 a = new a40(serialName);
-        kSerializer.invoke(a);
-        int size1 = a.c.size();
-        List listA = lj.e0(typeParameters);
-        return new bu2(serialName, s53.e, size1, listA, a);
-    }
 
-    public static final bu2 buildSerialDescriptorWithKind(String serialName, i64 kind, zt2[] typeParameters, ColorSelectListener builderAction) {
-        if (!j53.g0(serialName)) {
-            if (!kind.equals(s53.e)) {
-                a40 builder = new a40(serialName);
-                builderAction.invoke(builder);
-                int size = builder.c.size();
-                return new bu2(serialName, kind, size, lj.e0(typeParameters), builder);
-            }
-            CoroutineUtils.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-            return null;
-        }
-        CoroutineUtils.throwIllegalArgument("Blank serial names are prohibited");
-        return null;
-    }
 
-    public static bu2 createSerialDescriptor(String serialName, i64 kind, zt2[] typeParameters) {
-        if (!j53.g0(serialName)) {
-            if (!kind.equals(s53.e)) {
-                a40 builder = new a40(serialName);
-                return new bu2(serialName, kind, builder.c.size(), lj.e0(typeParameters), builder);
-            }
-            CoroutineUtils.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-            return null;
-        }
-        CoroutineUtils.throwIllegalArgument("Blank serial names are prohibited");
-        return null;
-    }
 
     public static float clampFloat(float value, float min, float max) {
         if (value < min) {
@@ -311,7 +184,7 @@ public abstract class AppUtils2 {
     public static byte[] charsToBytes(char[] chars, boolean useUtf8) {
         if (useUtf8) {
             try {
-                ByteBuffer encoded = vi1.b.encode(CharBuffer.wrap(chars));
+                ByteBuffer encoded = net.lingala.zip4j.util.InternalZipConstants.CHARSET_UTF_8.encode(CharBuffer.wrap(chars));
                 byte[] bytes = new byte[encoded.limit()];
                 encoded.get(bytes);
                 return bytes;
@@ -338,18 +211,13 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static void executeAsyncTask(Context mContext, Uri mCurrentPhotoUri, Uri otherImageUri, int mOriginalWidth, int mOriginalHeight, ow callback) {
-        new qw(mContext, mCurrentPhotoUri, otherImageUri,
-                mOriginalWidth, mOriginalHeight, callback)
-                .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-    }
 
     public static String decodeString(byte[] bytes, boolean useUtf8, Charset charset) {
         if (charset != null) {
             return new String(bytes, charset);
         }
         if (useUtf8) {
-            return new String(bytes, vi1.b);
+            return new String(bytes, net.lingala.zip4j.util.InternalZipConstants.CHARSET_UTF_8);
         }
         try {
             return new String(bytes, "Cp437");
@@ -371,24 +239,14 @@ public abstract class AppUtils2 {
         return calendar.getTime().getTime() + (timeDate >> 32);
     }
 
-    public static int getAesStrength(q fileHeader) {
-        if (fileHeader.d != 3) {
-            return fileHeader.d;
-        }
-        if (fileHeader.p != null) {
-            return fileHeader.p.f;
-        }
-        BottomInsetApplier.throwZipException("AesExtraDataRecord not present in local header for aes encrypted data");
-        return 0;
-    }
 
-    public static gy0 findFileHeader(r54 options, String pathInZip) {
-        gy0 matchedFileHeader2 = findExactFileHeader(options, pathInZip);
+    public static net.lingala.zip4j.model.FileHeader findFileHeader(net.lingala.zip4j.model.ZipModel options, String pathInZip) {
+        net.lingala.zip4j.model.FileHeader matchedFileHeader2 = findExactFileHeader(options, pathInZip);
         if (matchedFileHeader2 != null) {
             return matchedFileHeader2;
         }
         String replace = pathInZip.replaceAll("\\\\", "/");
-        gy0 matchedFileHeader3 = findExactFileHeader(options, replace);
+        net.lingala.zip4j.model.FileHeader matchedFileHeader3 = findExactFileHeader(options, replace);
         if (matchedFileHeader3 != null) {
             return matchedFileHeader3;
         }
@@ -396,28 +254,28 @@ public abstract class AppUtils2 {
         return findExactFileHeader(options, replace2);
     }
 
-    public static gy0 findExactFileHeader(r54 options, String pathInZip) {
+    public static net.lingala.zip4j.model.FileHeader findExactFileHeader(net.lingala.zip4j.model.ZipModel options, String pathInZip) {
         if (options == null) {
             BottomInsetApplier.throwZipException(StringBuilderUtil.concat("zip model is null, cannot determine file header with exact match for fileName: ", pathInZip));
             return null;
         } else if (!isNotBlank(pathInZip)) {
             BottomInsetApplier.throwZipException(StringBuilderUtil.concat("file name is null, cannot determine file header with exact match for fileName: ", pathInZip));
             return null;
-        } else if (options.m == null) {
+        } else if (options.getCentralDirectory() == null) {
             BottomInsetApplier.throwZipException(StringBuilderUtil.concat("central directory is null, cannot determine file header with exact match for fileName: ", pathInZip));
             return null;
         } else {
-            fa1 cenData = options.m;
-            if (cenData.m == null) {
+            net.lingala.zip4j.model.CentralDirectory cenData = options.getCentralDirectory();
+            if (cenData.getFileHeaders() == null) {
                 BottomInsetApplier.throwZipException(StringBuilderUtil.concat("file Headers are null, cannot determine file header with exact match for fileName: ", pathInZip));
                 return null;
             }
-            ArrayList fileHeaders = (ArrayList) options.m.m;
+            ArrayList fileHeaders = (ArrayList) options.getCentralDirectory().getFileHeaders();
             if (fileHeaders.size() != 0) {
                 int size = fileHeaders.size();
                 for (int i = 0; i < size; i++) {
-                    gy0 fileHeader = (gy0) fileHeaders.get(i);
-                    String currentFileName = fileHeader.k;
+                    net.lingala.zip4j.model.FileHeader fileHeader = (net.lingala.zip4j.model.FileHeader) fileHeaders.get(i);
+                    String currentFileName = fileHeader.getFileName();
                     if (isNotBlank(currentFileName) && pathInZip.equals(currentFileName)) {
                         return fileHeader;
                     }
@@ -428,7 +286,7 @@ public abstract class AppUtils2 {
     }
 
     public static byte[] getSignatureDigest(Context context, String packagename) throws PackageManager.NameNotFoundException {
-        PackageInfo packageInfo = b54.a(context).a(64, packagename);
+        PackageInfo packageInfo = com.google.android.gms.common.wrappers.Wrappers.packageManager(context).getPackageInfo(packagename, 64);
         if (packageInfo.signatures != null && packageInfo.signatures.length == 1) {
             MessageDigest messageDigest = null;
             int i = 0;
@@ -453,39 +311,7 @@ public abstract class AppUtils2 {
         return null;
     }
 
-    public static String getProxyUrl(Context context, String realUrl) {
-        AnalyticsLogger.log("", "", context, "", "");
-        Strings.decode("", "");
-        if (!r53.W(realUrl, Strings.decode("", ""), false)
-                && !r53.W(realUrl, Strings.decode("", ""), false)) {
-            return realUrl;
-        }
-        xd1 mCache = getOrCreateCache(context);
-        la0 config = mCache.f;
-        File cacheFile = new File((File) config.m, ((en3) config.n).d(realUrl));
-        if (cacheFile.exists()) {
-            try {
-                touchFile((th3) config.o, cacheFile);
-            } catch (IOException e) {
-                xd1.h.c("Error touching file " + cacheFile, e);
-            }
-            realUrl = Uri.fromFile(cacheFile).toString();
-        } else if (mCache.c()) {
-            try {
-                String encodedUrl = URLEncoder.encode(realUrl, "utf-8");
-                realUrl = String.format(Locale.US, "http://127.0.0.1:%d/%s", mCache.e, encodedUrl);
-            } catch (UnsupportedEncodingException e2) {
-                ModeDispatcher.failWithCause("Error encoding url", e2);
-                return null;
-            }
-        }
-        Strings.decode("", "");
-        return realUrl;
-    }
 
-    private static void touchFile(rv1 diskUsage, File file) throws IOException {
-        diskUsage.a.submit(new qv1(diskUsage, 0, file));
-    }
 
     public static xd1 getOrCreateCache(Context context) {
 
@@ -585,8 +411,8 @@ public abstract class AppUtils2 {
         List<String> permissionList = new ArrayList<>();
 
         List<String> deniedPermissionList = new ArrayList<>();
-        String packageName = v82.m().getPackageName();
-        PackageManager pm = v82.m().getPackageManager();
+        String packageName = NativeUtils.getApplication().getPackageName();
+        PackageManager pm = NativeUtils.getApplication().getPackageManager();
         List<String> mAppPermissions;
         try {
             String[] ps = pm.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS).requestedPermissions;
@@ -602,38 +428,38 @@ public abstract class AppUtils2 {
             else
                 switch (permission) {
                     case "LOCATION":
-                        realPerList = wl2.e;
+                        realPerList = PermissionGroups.LOCATION;
                         break;
                     case "CALENDAR":
-                        realPerList = wl2.b;
+                        realPerList = PermissionGroups.CALENDAR;
                         break;
                     case "CONTACTS":
-                        realPerList = wl2.d;
+                        realPerList = PermissionGroups.CONTACTS;
                         break;
                     case "MICROPHONE":
-                        realPerList = wl2.f;
+                        realPerList = PermissionGroups.MICROPHONE;
                         break;
                     case "PHONE":
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                            realPerList = wl2.h;
+                            realPerList = PermissionGroups.PHONE_BELOW_O;
                         } else {
-                            realPerList = wl2.g;
+                            realPerList = PermissionGroups.PHONE;
                         }
                         break;
                     case "SENSORS":
-                        realPerList = wl2.i;
+                        realPerList = PermissionGroups.SENSORS;
                         break;
                     case "SMS":
-                        realPerList = wl2.j;
+                        realPerList = PermissionGroups.SMS;
                         break;
                     case "STORAGE":
-                        realPerList = wl2.k;
+                        realPerList = PermissionGroups.STORAGE;
                         break;
                     case "CAMERA":
-                        realPerList = wl2.c;
+                        realPerList = PermissionGroups.CAMERA;
                         break;
                     case "ACTIVITY_RECOGNITION":
-                        realPerList = wl2.l;
+                        realPerList = PermissionGroups.ACTIVITY_RECOGNITION;
                         break;
                     default:
                         realPerList = new String[]{permission};
@@ -655,7 +481,7 @@ public abstract class AppUtils2 {
         Pair<List<String>, List<String>> resultPair = Pair.create(permissionList, deniedPermissionList);
         if (resultPair.second.isEmpty()) {
             for (String value : resultPair.first) {
-                if (hg0.f(v82.m(), value) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(NativeUtils.getApplication(), value) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -669,20 +495,4 @@ public abstract class AppUtils2 {
         return string != null && string.trim().length() > 0;
     }
 
-    public static final void closeSharedSession() {
-        try {
-            if (sharedSessionRepository == null) {
-                sharedSessionRepository = (xx2) ((ii0) mz0.c().b(c01.class)).o.get();
-            }
-            xx2 repository = sharedSessionRepository;
-            if (repository == null) {
-                xi1.L("sharedSessionRepository");
-                throw null;
-            }
-            if (repository.h) {
-                repository.b();
-            }
-        } catch (Exception e) {
-        }
-    }
 }

@@ -204,4 +204,9 @@ public final class ArrayUtils2 extends AnalyticsLogger {
     public static void configureMessage(String value, String key, MessageDialog dialog, int titleRes, int messageRes) {
         configureDialog(value, key, dialog, titleRes, messageRes);
     }
+    /** Checks the popup host and gives a fresh popup options object. */
+    public static DialogConfig createDialogConfig(String value, String key, Object host, String name, String nameKey) {
+        host.getClass();
+        return new DialogConfig();
+    }
 }

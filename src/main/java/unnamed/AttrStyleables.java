@@ -20,6 +20,18 @@ public final class AttrStyleables {
             R.attr.drawableTopTint, R.attr.drawableTopTintMode
     };
 
+    /**
+     * ThemedTabLayout: 0 tab background, 1 indicator drawable, 2 indicator color, 3 ripple color,
+     * 4 selected text color, 5 text color.
+     */
+    public static final int[] TAB_LAYOUT = {
+            R.attr.tabBackground, R.attr.tabIndicator, R.attr.tabIndicatorColor, R.attr.tabRippleColor,
+            R.attr.tabSelectedTextColor, R.attr.tabTextColor
+    };
+
     private AttrStyleables() {
     }
+
+    /** ThemedProgressBar (ids ascending): 0 progress tint, 1 indeterminate tint. */
+    public static final int[] PROGRESS_BAR = {android.R.attr.progressTint, android.R.attr.indeterminateTint};
 }

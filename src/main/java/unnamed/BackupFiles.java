@@ -95,4 +95,22 @@ public final class BackupFiles {
         Strings.text("", "");
         instance = new BackupFiles();
     }
+
+    /** The same object as {@link #instance} (callers name it INSTANCE). */
+    public static final BackupFiles INSTANCE = instance;
+
+    /** Export file in the export directory, or null when it is not usable (= getExistingExportFile). */
+    public static File getExportFileFor(BackupFiles backupFiles, Context context, String fileName) {
+        return getExistingExportFile(backupFiles, context, fileName);
+    }
+
+    /** Export file in the export directory; with checkUsable, null when it is not usable (= getExportFile). */
+    public static File getExportFileChecked(Context context, String fileName, boolean checkUsable) {
+        return getExportFile(context, fileName, checkUsable);
+    }
+
+    /** Import file in the import directory, or null when it is not usable (= getExistingImportFile). */
+    public static File getImportFileFor(BackupFiles backupFiles, Context context, String fileName) {
+        return getExistingImportFile(backupFiles, context, fileName);
+    }
 }

@@ -34,51 +34,64 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-public abstract class BackupImporter {
-    public static final h73 worldCityDao$delegate = new h73(new DaoFactory(19));
-    public static final h73 pomodoroRecordDao$delegate = new h73(new DaoFactory(20));
-    public static final h73 pomodoroTagDao$delegate = new h73(new DaoFactory(21));
-    public static final h73 timerRecordDao$delegate = new h73(new DaoFactory(22));
-    public static final h73 timerTagDao$delegate = new h73(new DaoFactory(23));
-    public static final h73 stopwatchRecordDao$delegate = new h73(new DaoFactory(24));
-    public static final h73 alarmDao$delegate = new h73(new DaoFactory(25));
-    public static final Pattern columnSplitPattern = Pattern.compile(Strings.get("", ""));
-    public static final h73 gson$delegate = new h73(new DaoFactory(26));
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.util.concurrent.TimeUnit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import net.lingala.zip4j.ZipFile;
 
-    public static db1 getGson() {
-        return (db1) gson$delegate.getValue();
+public abstract class BackupImporter {
+    public static final Lazy worldCityDao$delegate = LazyKt.lazy(new DaoFactory(19));
+    public static final Lazy pomodoroRecordDao$delegate = LazyKt.lazy(new DaoFactory(20));
+    public static final Lazy pomodoroTagDao$delegate = LazyKt.lazy(new DaoFactory(21));
+    public static final Lazy timerRecordDao$delegate = LazyKt.lazy(new DaoFactory(22));
+    public static final Lazy timerTagDao$delegate = LazyKt.lazy(new DaoFactory(23));
+    public static final Lazy stopwatchRecordDao$delegate = LazyKt.lazy(new DaoFactory(24));
+    public static final Lazy alarmDao$delegate = LazyKt.lazy(new DaoFactory(25));
+    public static final Pattern columnSplitPattern = Pattern.compile(Strings.get("", ""));
+    public static final Lazy gson$delegate = LazyKt.lazy(new DaoFactory(26));
+
+    public static Gson getGson() {
+        return (Gson) gson$delegate.getValue();
     }
 
     public static void importAlarms(Context context) throws IOException {
-        File importFileFor = BackupFiles.getImportFileFor(BackupFiles.INSTANCE, context, Strings.get("", ""));
-        if (xy0.h(importFileFor)) {
-            String readAll = op4.q(new FileReader(importFileFor));
+        File importFileFor = BackupFiles.getExistingImportFile(BackupFiles.instance, context, Strings.get("", ""));
+        if (FileUtils.exists(importFileFor)) {
+            String readAll = TextStreamsKt.readText(new FileReader(importFileFor));
             if (readAll.length() > 0) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Iterable emptyList = iu0.l;
+                Iterable emptyList = CollectionsKt.emptyList();
                 Object createFailure;
                 try {
-                    Type type = new ok3<List<? extends LegacyAlarm>>() {
+                    Type type = new TypeToken<List<? extends AlarmBackup>>() {
                     }.getType();
-                    Iterable list = (List) getGson().d(readAll, type);
+                    Iterable list = (List) getGson().fromJson(readAll, type);
                     if (list == null) {
                         list = emptyList;
                     }
-                    ArrayList arrayList = new ArrayList<>(j70.F(list, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     createFailure = arrayList;
-                    for (LegacyAlarm legacyAlarm : (Iterable<LegacyAlarm>) list) {
-                        arrayList.add(ScreenUtils.toAlarmEntity(legacyAlarm));
+                    for (AlarmBackup legacyAlarm : (Iterable<AlarmBackup>) list) {
+                        arrayList.add(AlarmBackupMapper.toAlarmEntity(legacyAlarm));
                     }
                 } catch (Throwable th) {
-                    createFailure = new go2(th);
+                    createFailure = ResultKt.createFailure(th);
                 }
-                if (ho2.a(createFailure) != null) {
-                    Type type2 = ok3.getParameterized(List.class, AlarmEntity.class).getType();
-                    Iterable list2 = (List) getGson().d(readAll, type2);
+                if (ResultUtils.exceptionOrNull(createFailure) != null) {
+                    Type type2 = TypeToken.getParameterized(List.class, AlarmEntity.class).getType();
+                    Iterable list2 = (List) getGson().fromJson(readAll, type2);
                     createFailure = list2 != null ? list2 : emptyList;
                 }
                 List mutableList = (List) createFailure;
-                ArrayList arrayList2 = h70.d0(((AlarmDao) alarmDao$delegate.getValue()).queryAll());
+                ArrayList arrayList2 = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) ((AlarmDao) alarmDao$delegate.getValue()).queryAll());
                 nextAlarm:
                 for (AlarmEntity alarmEntity : (List<AlarmEntity>) mutableList) {
                     // Skip alarms that already exist with the same trigger time and repeat setting
@@ -115,12 +128,12 @@ public abstract class BackupImporter {
     public static void importAll(Context context) {
         try {
             String str = Strings.get("", "");
-            File importFileChecked = BackupFiles.getImportFileChecked(context, str, false);
-            if (xy0.h(importFileChecked)) {
-                k54 zipFile = new k54(importFileChecked);
+            File importFileChecked = BackupFiles.getImportFile(context, str, false);
+            if (FileUtils.exists(importFileChecked)) {
+                ZipFile zipFile = new ZipFile(importFileChecked);
                 File importDir = BackupFiles.getImportDir(context);
-                if (xy0.h(importDir)) {
-                    zipFile.c(importDir.getAbsolutePath());
+                if (FileUtils.exists(importDir)) {
+                    zipFile.extractAll(importDir.getAbsolutePath());
                 }
             }
             importPomodoroTags(context);
@@ -136,14 +149,14 @@ public abstract class BackupImporter {
     }
 
     public static void importPomodoroRecords(Context context) throws IOException, ParseException {
-        File importFileFor = BackupFiles.getImportFileFor(BackupFiles.INSTANCE, context, Strings.get("", ""));
-        if (xy0.h(importFileFor)) {
+        File importFileFor = BackupFiles.getExistingImportFile(BackupFiles.instance, context, Strings.get("", ""));
+        if (FileUtils.exists(importFileFor)) {
             FileReader reader = new FileReader(importFileFor);
             List<PomodoroTagEntity> queryAll = ((PomodoroTagDao) pomodoroTagDao$delegate.getValue()).queryAll();
-            String obj = g53.q0(op4.q(reader)).toString();
-            List records = iu0.l;
+            String obj = StringsKt.trim((CharSequence) TextStreamsKt.readText(reader)).toString();
+            List records = CollectionsKt.emptyList();
             if (obj.length() != 0) {
-                if (!o53.R(obj, Strings.get("", ""), false) && !o53.R(obj, Strings.get("", ""), false)) {
+                if (!StringsKt.startsWith(obj, Strings.get("", ""), false) && !StringsKt.startsWith(obj, Strings.get("", ""), false)) {
                     ArrayList arrayList = new ArrayList<>();
                     records = arrayList;
                     // Split the content into non-blank lines, keeping line breaks inside quoted sections
@@ -160,7 +173,7 @@ public abstract class BackupImporter {
                                     int i2 = i + 1;
                                     if (i2 >= obj.length() || obj.charAt(i2) != '\n') {
                                         String sb2 = sb.toString();
-                                        if (g53.b0(sb2)) {
+                                        if (StringsKt.isBlank(sb2)) {
                                             sb2 = null;
                                         }
                                         if (sb2 != null) {
@@ -183,8 +196,8 @@ public abstract class BackupImporter {
                         } else if (z) {
                             sb.append(charAt);
                         } else {
-                            String line = g53.s0(sb.toString(), '\r');
-                            if (g53.b0(line)) {
+                            String line = StringsKt.trimEnd(sb.toString(), new char[]{'\r'});
+                            if (StringsKt.isBlank(line)) {
                                 line = null;
                             }
                             if (line != null) {
@@ -193,19 +206,19 @@ public abstract class BackupImporter {
                             sb.setLength(0);
                         }
                     }
-                    String lastLine = g53.s0(sb.toString(), '\r');
-                    if (g53.b0(lastLine)) {
+                    String lastLine = StringsKt.trimEnd(sb.toString(), new char[]{'\r'});
+                    if (StringsKt.isBlank(lastLine)) {
                         lastLine = null;
                     }
                     if (lastLine != null) {
                         arrayList2.add(lastLine);
                     }
                     for (String str2 : (List<String>) arrayList2) {
-                        if (!g53.b0(str2)) {
+                        if (!StringsKt.isBlank(str2)) {
                             String[] split = columnSplitPattern.split(str2);
                             Locale locale = Locale.ROOT;
                             if (!getCell(split, 0).toLowerCase(locale).equals(Strings.get("", ""))) {
-                                Long parseLongOrNull = n53.K(getCell(split, 0));
+                                Long parseLongOrNull = StringsKt.toLongOrNull(getCell(split, 0));
                                 long longValue = parseLongOrNull != null ? parseLongOrNull.longValue() : 0L;
                                 String uuid = UUID.randomUUID().toString();
                                 String upperCase = uuid.toUpperCase(locale);
@@ -213,27 +226,27 @@ public abstract class BackupImporter {
                                 long parseTime = parseTime(getCell(split, 2));
                                 long parseTime2 = parseTime(getCell(split, 3));
                                 String cell2 = getCell(split, 4);
-                                Integer parseIntOrNull = n53.J(cell2);
+                                Integer parseIntOrNull = StringsKt.toIntOrNull(cell2);
                                 int i3;
                                 if (parseIntOrNull != null) {
                                     i3 = parseIntOrNull.intValue();
                                 } else {
                                     // Three-part value: hours, minutes and seconds, converted to milliseconds
-                                    List split2 = g53.i0(cell2, new String[]{Strings.get("", "")});
+                                    List split2 = StringsKt.split(cell2, new String[]{Strings.get("", "")}, false, 0);
                                     if (split2.size() == 3) {
-                                        String str3 = (String) h70.P(0, split2);
+                                        String str3 = (String) CollectionsKt.getOrNull(split2, 0);
                                         if (str3 != null) {
-                                            Integer parseIntOrNull2 = n53.J(str3);
+                                            Integer parseIntOrNull2 = StringsKt.toIntOrNull(str3);
                                             if (parseIntOrNull2 != null) {
                                                 int intValue = parseIntOrNull2.intValue();
-                                                String str4 = (String) h70.P(1, split2);
+                                                String str4 = (String) CollectionsKt.getOrNull(split2, 1);
                                                 if (str4 != null) {
-                                                    Integer parseIntOrNull3 = n53.J(str4);
+                                                    Integer parseIntOrNull3 = StringsKt.toIntOrNull(str4);
                                                     if (parseIntOrNull3 != null) {
                                                         int intValue2 = parseIntOrNull3.intValue();
-                                                        String str5 = (String) h70.P(2, split2);
+                                                        String str5 = (String) CollectionsKt.getOrNull(split2, 2);
                                                         if (str5 != null) {
-                                                            Integer parseIntOrNull4 = n53.J(str5);
+                                                            Integer parseIntOrNull4 = StringsKt.toIntOrNull(str5);
                                                             if (parseIntOrNull4 != null) {
                                                                 i3 = ((((intValue * 60) + intValue2) * 60) + parseIntOrNull4.intValue()) * 1000;
                                                             } else {
@@ -258,12 +271,12 @@ public abstract class BackupImporter {
                                         i3 = 0;
                                     }
                                 }
-                                Integer parseIntOrNull5 = n53.J(getCell(split, 5));
+                                Integer parseIntOrNull5 = StringsKt.toIntOrNull(getCell(split, 5));
                                 int intValue3 = parseIntOrNull5 != null ? parseIntOrNull5.intValue() : 0;
                                 String cell3 = getCell(split, 6);
                                 PomodoroTagEntity pomodoroTagEntity = null;
                                 for (PomodoroTagEntity candidate : queryAll) {
-                                    if (wi1.b(candidate.getTag(), cell)) {
+                                    if (Intrinsics.areEqual(candidate.getTag(), cell)) {
                                         pomodoroTagEntity = candidate;
                                         break;
                                     }
@@ -271,14 +284,14 @@ public abstract class BackupImporter {
                                 Long id = pomodoroTagEntity != null ? pomodoroTagEntity.getId() : null;
                                 long longValue2 = id != null ? id.longValue() : 0L;
                                 String uid = pomodoroTagEntity != null ? pomodoroTagEntity.getUid() : null;
-                                arrayList.add(new PomodoroRecordEntity(Long.valueOf(longValue), upperCase, parseTime, parseTime2, i3, intValue3, cell3, longValue2, uid == null ? "" : uid, false, false, 0, null, 0, 0L, 32256, null));
+                                arrayList.add(new PomodoroRecordEntity(Long.valueOf(longValue), upperCase, parseTime, parseTime2, i3, intValue3, cell3, longValue2, uid == null ? "" : uid, false, false, 0, 0L, 0, 0L));
                             } else {
                                 Log.i(Strings.get("", ""), "importRecordData-> title: ".concat(str2));
                             }
                         }
                     }
                 } else {
-                    int mapCapacity = ex1.D(j70.F(queryAll, 10));
+                    int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(queryAll, 10));
                     if (mapCapacity < 16) {
                         mapCapacity = 16;
                     }
@@ -286,7 +299,7 @@ public abstract class BackupImporter {
                     for (PomodoroTagEntity pomodoroTagEntity2 : queryAll) {
                         map.put(pomodoroTagEntity2.getUid(), pomodoroTagEntity2);
                     }
-                    int mapCapacity2 = ex1.D(j70.F(queryAll, 10));
+                    int mapCapacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(queryAll, 10));
                     if (mapCapacity2 < 16) {
                         mapCapacity2 = 16;
                     }
@@ -296,9 +309,9 @@ public abstract class BackupImporter {
                     }
                     Object createFailure;
                     try {
-                        Type type = new ok3<List<? extends PomodoroRecordBackup>>() {
+                        Type type = new TypeToken<List<? extends PomodoroRecordBackup>>() {
                         }.getType();
-                        Iterable list = (List) getGson().d(obj, type);
+                        Iterable list = (List) getGson().fromJson(obj, type);
                         Iterable iterable = list == null ? records : list;
                         ArrayList arrayList5 = new ArrayList<>();
                         createFailure = arrayList5;
@@ -307,17 +320,17 @@ public abstract class BackupImporter {
                             if (pomodoroTagEntity4 == null) {
                                 pomodoroTagEntity4 = (PomodoroTagEntity) map2.get(pomodoroRecordBackup.getTag());
                             }
-                            PomodoroRecordEntity recordEntity = pomodoroTagEntity4 != null ? SystemUtils2.toRecordEntity(pomodoroRecordBackup, pomodoroTagEntity4) : null;
+                            PomodoroRecordEntity recordEntity = pomodoroTagEntity4 != null ? BackupEntityMapper.toRecordEntity(pomodoroRecordBackup, pomodoroTagEntity4) : null;
                             if (recordEntity != null) {
                                 arrayList5.add(recordEntity);
                             }
                         }
                     } catch (Throwable th) {
-                        createFailure = new go2(th);
+                        createFailure = ResultKt.createFailure(th);
                     }
-                    if (ho2.a(createFailure) != null) {
-                        Type type2 = ok3.getParameterized(List.class, PomodoroRecordEntity.class).getType();
-                        List list2 = (List) getGson().d(obj, type2);
+                    if (ResultUtils.exceptionOrNull(createFailure) != null) {
+                        Type type2 = TypeToken.getParameterized(List.class, PomodoroRecordEntity.class).getType();
+                        List list2 = (List) getGson().fromJson(obj, type2);
                         if (list2 != null) {
                             records = list2;
                         }
@@ -325,7 +338,7 @@ public abstract class BackupImporter {
                             PomodoroTagEntity pomodoroTagEntity5 = (PomodoroTagEntity) map.get(pomodoroRecordEntity.getTagUid());
                             if (pomodoroTagEntity5 != null) {
                                 String uid3 = pomodoroTagEntity5.getUid();
-                                if (uid3 == null || g53.b0(uid3)) {
+                                if (uid3 == null || StringsKt.isBlank(uid3)) {
                                     uid3 = null;
                                 }
                                 if (uid3 == null) {
@@ -341,13 +354,13 @@ public abstract class BackupImporter {
                     records = (List) createFailure;
                 }
             }
-            ArrayList arrayList6 = h70.d0(((PomodoroRecordDao) pomodoroRecordDao$delegate.getValue()).queryAll());
+            ArrayList arrayList6 = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) ((PomodoroRecordDao) pomodoroRecordDao$delegate.getValue()).queryAll());
             nextRecord:
             for (PomodoroRecordEntity pomodoroRecordEntity2 : (List<PomodoroRecordEntity>) records) {
                 if (!queryAll.isEmpty()) {
                     matchTag:
                     for (PomodoroTagEntity pomodoroTagEntity6 : queryAll) {
-                        if (!wi1.b(pomodoroTagEntity6.getUid(), pomodoroRecordEntity2.getTagUid())) {
+                        if (!Intrinsics.areEqual(pomodoroTagEntity6.getUid(), pomodoroRecordEntity2.getTagUid())) {
                             Long id = pomodoroTagEntity6.getId();
                             long tagId = pomodoroRecordEntity2.getTagId();
                             if (id == null || id.longValue() != tagId) {
@@ -356,13 +369,13 @@ public abstract class BackupImporter {
                         }
                         if (!arrayList6.isEmpty()) {
                             for (PomodoroRecordEntity pomodoroRecordEntity3 : (List<PomodoroRecordEntity>) arrayList6) {
-                                if (wi1.b(pomodoroRecordEntity3.getUid(), pomodoroRecordEntity2.getUid()) || pomodoroRecordEntity3.getStartTime() == pomodoroRecordEntity2.getStartTime()) {
+                                if (Intrinsics.areEqual(pomodoroRecordEntity3.getUid(), pomodoroRecordEntity2.getUid()) || pomodoroRecordEntity3.getStartTime() == pomodoroRecordEntity2.getStartTime()) {
                                     break matchTag;
                                 }
                             }
                         }
                         String uid4 = pomodoroRecordEntity2.getUid();
-                        if (uid4 == null || g53.b0(uid4)) {
+                        if (uid4 == null || StringsKt.isBlank(uid4)) {
                             uid4 = null;
                         }
                         if (uid4 == null) {
@@ -380,7 +393,7 @@ public abstract class BackupImporter {
                 }
                 Log.i(Strings.get("", ""), "importPomodoroRecordData-> " + pomodoroRecordEntity2);
             }
-            ((PomodoroRecordDao) pomodoroRecordDao$delegate.getValue()).insert(h70.Y(arrayList6, new Comparator<PomodoroRecordEntity>() {
+            ((PomodoroRecordDao) pomodoroRecordDao$delegate.getValue()).insert(CollectionsKt.sortedWith(arrayList6, new Comparator<PomodoroRecordEntity>() {
                 @Override
                 public int compare(PomodoroRecordEntity t, PomodoroRecordEntity t2) {
                     return Long.compare(t.getStartTime(), t2.getStartTime());
@@ -391,36 +404,36 @@ public abstract class BackupImporter {
 
     public static void importPomodoroTags(Context context) {
         try {
-            File importFileFor = BackupFiles.getImportFileFor(BackupFiles.INSTANCE, context, Strings.get("", ""));
-            if (xy0.h(importFileFor)) {
-                String readAll = op4.q(new FileReader(importFileFor));
+            File importFileFor = BackupFiles.getExistingImportFile(BackupFiles.instance, context, Strings.get("", ""));
+            if (FileUtils.exists(importFileFor)) {
+                String readAll = TextStreamsKt.readText(new FileReader(importFileFor));
                 if (readAll.length() > 0) {
-                    Iterable emptyList = iu0.l;
+                    Iterable emptyList = CollectionsKt.emptyList();
                     Object createFailure;
                     try {
-                        Type type = new ok3<List<? extends PomodoroTagBackupData>>() {
+                        Type type = new TypeToken<List<? extends PomodoroTagBackupData>>() {
                         }.getType();
-                        Iterable list = (List) getGson().d(readAll, type);
+                        Iterable list = (List) getGson().fromJson(readAll, type);
                         if (list == null) {
                             list = emptyList;
                         }
-                        ArrayList arrayList = new ArrayList<>(j70.F(list, 10));
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         createFailure = arrayList;
                         for (PomodoroTagBackupData pomodoroTagBackupData : (Iterable<PomodoroTagBackupData>) list) {
-                            arrayList.add(SystemUtils2.toTagEntity(pomodoroTagBackupData));
+                            arrayList.add(BackupEntityMapper.toTagEntity(pomodoroTagBackupData));
                         }
                     } catch (Throwable th) {
-                        createFailure = new go2(th);
+                        createFailure = ResultKt.createFailure(th);
                     }
-                    if (ho2.a(createFailure) != null) {
-                        Type type2 = ok3.getParameterized(List.class, PomodoroTagEntity.class).getType();
-                        Iterable list2 = (List) getGson().d(readAll, type2);
+                    if (ResultUtils.exceptionOrNull(createFailure) != null) {
+                        Type type2 = TypeToken.getParameterized(List.class, PomodoroTagEntity.class).getType();
+                        Iterable list2 = (List) getGson().fromJson(readAll, type2);
                         if (list2 != null) {
                             emptyList = list2;
                         }
                         for (PomodoroTagEntity pomodoroTagEntity : (Iterable<PomodoroTagEntity>) emptyList) {
                             String uid = pomodoroTagEntity.getUid();
-                            if (uid == null || g53.b0(uid)) {
+                            if (uid == null || StringsKt.isBlank(uid)) {
                                 uid = null;
                             }
                             if (uid == null) {
@@ -433,19 +446,19 @@ public abstract class BackupImporter {
                         createFailure = emptyList;
                     }
                     List mutableList = (List) createFailure;
-                    ArrayList arrayList2 = h70.d0(((PomodoroTagDao) pomodoroTagDao$delegate.getValue()).queryAll());
+                    ArrayList arrayList2 = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) ((PomodoroTagDao) pomodoroTagDao$delegate.getValue()).queryAll());
                     nextTag:
                     for (PomodoroTagEntity pomodoroTagEntity2 : (List<PomodoroTagEntity>) mutableList) {
                         if (!arrayList2.isEmpty()) {
                             for (PomodoroTagEntity pomodoroTagEntity3 : (List<PomodoroTagEntity>) arrayList2) {
-                                if (wi1.b(pomodoroTagEntity3.getUid(), pomodoroTagEntity2.getUid()) || (wi1.b(pomodoroTagEntity3.getTag(), pomodoroTagEntity2.getTag()) && pomodoroTagEntity3.getFocusDuration() == pomodoroTagEntity2.getFocusDuration())) {
+                                if (Intrinsics.areEqual(pomodoroTagEntity3.getUid(), pomodoroTagEntity2.getUid()) || (Intrinsics.areEqual(pomodoroTagEntity3.getTag(), pomodoroTagEntity2.getTag()) && pomodoroTagEntity3.getFocusDuration() == pomodoroTagEntity2.getFocusDuration())) {
                                     Log.i(Strings.get("", ""), "importPomodoroTag-> " + pomodoroTagEntity2);
                                     continue nextTag;
                                 }
                             }
                         }
                         String uid2 = pomodoroTagEntity2.getUid();
-                        if (uid2 == null || g53.b0(uid2)) {
+                        if (uid2 == null || StringsKt.isBlank(uid2)) {
                             uid2 = null;
                         }
                         if (uid2 == null) {
@@ -456,23 +469,19 @@ public abstract class BackupImporter {
                         pomodoroTagEntity2.setUid(uid2);
                         pomodoroTagEntity2.setSelected(false);
                         int focusDuration = pomodoroTagEntity2.getFocusDuration();
-                        hs0 milliseconds = hs0.MILLISECONDS;
-                        hs0 minutes = hs0.MINUTES;
                         // Durations below one second (or 5940) are taken as minutes and converted to milliseconds, capped at one day
                         if (focusDuration < 1000 || pomodoroTagEntity2.getFocusDuration() == 5940) {
-                            bs0 durationCompanion = cs0.m;
-                            pomodoroTagEntity2.setFocusDuration(Math.min(86400000, cs0.h(ScreenUtils.convert(pomodoroTagEntity2.getFocusDuration(), minutes), milliseconds)));
+                            pomodoroTagEntity2.setFocusDuration((int) Math.min(86400000L, TimeUnit.MINUTES.toMillis(pomodoroTagEntity2.getFocusDuration())));
                         }
                         if (pomodoroTagEntity2.getBreakDuration() < 1000 || pomodoroTagEntity2.getBreakDuration() == 5940) {
-                            bs0 durationCompanion = cs0.m;
-                            pomodoroTagEntity2.setBreakDuration(Math.min(86400000, cs0.h(ScreenUtils.convert(pomodoroTagEntity2.getBreakDuration(), minutes), milliseconds)));
+                            pomodoroTagEntity2.setBreakDuration((int) Math.min(86400000L, TimeUnit.MINUTES.toMillis(pomodoroTagEntity2.getBreakDuration())));
                         }
                         arrayList2.add(pomodoroTagEntity2);
                     }
                     ((PomodoroTagDao) pomodoroTagDao$delegate.getValue()).insert(arrayList2);
                     List<PomodoroTagEntity> queryAll = ((PomodoroTagDao) pomodoroTagDao$delegate.getValue()).queryAll();
                     if (!queryAll.isEmpty()) {
-                        List sortedWith = h70.Y(queryAll, new Comparator<PomodoroTagEntity>() {
+                        List sortedWith = CollectionsKt.sortedWith(queryAll, new Comparator<PomodoroTagEntity>() {
                             @Override
                             public int compare(PomodoroTagEntity t, PomodoroTagEntity t2) {
                                 return Long.compare(t2.getCreateTime(), t.getCreateTime());
@@ -483,7 +492,7 @@ public abstract class BackupImporter {
                         for (Object obj : sortedWith) {
                             int i2 = i + 1;
                             if (i < 0) {
-                                i70.E();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             PomodoroTagEntity pomodoroTagEntity4 = (PomodoroTagEntity) obj;
@@ -514,8 +523,8 @@ public abstract class BackupImporter {
                         }
                         for (PomodoroTagEntity pomodoroTagEntity7 : (List<PomodoroTagEntity>) sortedWith) {
                             boolean z3;
-                            if (selectedTag != null && (selectedTag.getId() != null && wi1.b(selectedTag.getId(), pomodoroTagEntity7.getId())
-                                    || selectedTag.getId() == null && wi1.b(selectedTag.getUid(), pomodoroTagEntity7.getUid()))) {
+                            if (selectedTag != null && (selectedTag.getId() != null && Intrinsics.areEqual(selectedTag.getId(), pomodoroTagEntity7.getId())
+                                    || selectedTag.getId() == null && Intrinsics.areEqual(selectedTag.getUid(), pomodoroTagEntity7.getUid()))) {
                                 z3 = true;
                             } else {
                                 z3 = false;
@@ -538,37 +547,37 @@ public abstract class BackupImporter {
     }
 
     public static void importStopwatchRecords(Context context) throws IOException {
-        File importFileFor = BackupFiles.getImportFileFor(BackupFiles.INSTANCE, context, Strings.get("", ""));
-        if (xy0.h(importFileFor)) {
-            String readAll = op4.q(new FileReader(importFileFor));
+        File importFileFor = BackupFiles.getExistingImportFile(BackupFiles.instance, context, Strings.get("", ""));
+        if (FileUtils.exists(importFileFor)) {
+            String readAll = TextStreamsKt.readText(new FileReader(importFileFor));
             if (readAll.length() > 0) {
-                Iterable emptyList = iu0.l;
+                Iterable emptyList = CollectionsKt.emptyList();
                 Object createFailure;
                 try {
-                    Type type = new ok3<List<? extends StopwatchRecordBackup>>() {
+                    Type type = new TypeToken<List<? extends StopwatchRecordBackup>>() {
                     }.getType();
-                    Iterable list = (List) getGson().d(readAll, type);
+                    Iterable list = (List) getGson().fromJson(readAll, type);
                     if (list == null) {
                         list = emptyList;
                     }
-                    ArrayList arrayList = new ArrayList<>(j70.F(list, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     createFailure = arrayList;
                     for (StopwatchRecordBackup stopwatchBackup : (Iterable<StopwatchRecordBackup>) list) {
-                        arrayList.add(ResultUtils.toStopwatchRecordEntity(stopwatchBackup));
+                        arrayList.add(BackupEntityMapper.toStopwatchRecordEntity(stopwatchBackup));
                     }
                 } catch (Throwable th) {
-                    createFailure = new go2(th);
+                    createFailure = ResultKt.createFailure(th);
                 }
-                if (ho2.a(createFailure) != null) {
-                    Type type2 = new ok3<List<? extends StopwatchRecordEntity>>() {
+                if (ResultUtils.exceptionOrNull(createFailure) != null) {
+                    Type type2 = new TypeToken<List<? extends StopwatchRecordEntity>>() {
                     }.getType();
-                    Iterable list2 = (List) getGson().d(readAll, type2);
+                    Iterable list2 = (List) getGson().fromJson(readAll, type2);
                     if (list2 != null) {
                         emptyList = list2;
                     }
                     for (StopwatchRecordEntity stopwatchRecordEntity : (Iterable<StopwatchRecordEntity>) emptyList) {
                         String uid = stopwatchRecordEntity.getUid();
-                        if (uid == null || g53.b0(uid)) {
+                        if (uid == null || StringsKt.isBlank(uid)) {
                             uid = null;
                         }
                         if (uid == null) {
@@ -581,7 +590,7 @@ public abstract class BackupImporter {
                     createFailure = emptyList;
                 }
                 List mutableList = (List) createFailure;
-                List sortedRecords = h70.Y(((StopwatchRecordDao) stopwatchRecordDao$delegate.getValue()).queryAll(), new Comparator<StopwatchRecordEntity>() {
+                List sortedRecords = CollectionsKt.sortedWith(((StopwatchRecordDao) stopwatchRecordDao$delegate.getValue()).queryAll(), new Comparator<StopwatchRecordEntity>() {
                     @Override
                     public int compare(StopwatchRecordEntity t, StopwatchRecordEntity t2) {
                         return Long.compare(t2.getStartTime(), t.getStartTime());
@@ -593,14 +602,14 @@ public abstract class BackupImporter {
                 for (StopwatchRecordEntity stopwatchRecordEntity2 : (List<StopwatchRecordEntity>) mutableList) {
                     if (!arrayList2.isEmpty()) {
                         for (StopwatchRecordEntity stopwatchRecordEntity3 : (List<StopwatchRecordEntity>) arrayList2) {
-                            if (wi1.b(stopwatchRecordEntity3.getUid(), stopwatchRecordEntity2.getUid()) || stopwatchRecordEntity3.getStartTime() == stopwatchRecordEntity2.getStartTime()) {
+                            if (Intrinsics.areEqual(stopwatchRecordEntity3.getUid(), stopwatchRecordEntity2.getUid()) || stopwatchRecordEntity3.getStartTime() == stopwatchRecordEntity2.getStartTime()) {
                                 Log.i(Strings.get("", ""), "importStopwatchRecordData-> " + stopwatchRecordEntity2);
                                 continue nextRecord;
                             }
                         }
                     }
                     String uid2 = stopwatchRecordEntity2.getUid();
-                    if (uid2 == null || g53.b0(uid2)) {
+                    if (uid2 == null || StringsKt.isBlank(uid2)) {
                         uid2 = null;
                     }
                     if (uid2 == null) {
@@ -612,7 +621,7 @@ public abstract class BackupImporter {
                     stopwatchRecordEntity2.setId(null);
                     arrayList2.add(stopwatchRecordEntity2);
                 }
-                ((StopwatchRecordDao) stopwatchRecordDao$delegate.getValue()).insert(h70.Y(arrayList2, new Comparator<StopwatchRecordEntity>() {
+                ((StopwatchRecordDao) stopwatchRecordDao$delegate.getValue()).insert(CollectionsKt.sortedWith(arrayList2, new Comparator<StopwatchRecordEntity>() {
                     @Override
                     public int compare(StopwatchRecordEntity t, StopwatchRecordEntity t2) {
                         return Long.compare(t.getStartTime(), t2.getStartTime());
@@ -623,14 +632,14 @@ public abstract class BackupImporter {
     }
 
     public static void importTimerRecords(Context context) throws IOException {
-        File importFileFor = BackupFiles.getImportFileFor(BackupFiles.INSTANCE, context, Strings.get("", ""));
-        if (xy0.h(importFileFor)) {
-            String readAll = op4.q(new FileReader(importFileFor));
+        File importFileFor = BackupFiles.getExistingImportFile(BackupFiles.instance, context, Strings.get("", ""));
+        if (FileUtils.exists(importFileFor)) {
+            String readAll = TextStreamsKt.readText(new FileReader(importFileFor));
             if (readAll.length() > 0) {
                 List<TimerTagEntity> queryAll = ((TimerTagDao) timerTagDao$delegate.getValue()).queryAll();
-                ArrayList arrayList = h70.d0(((TimerRecordDao) timerRecordDao$delegate.getValue()).queryAll());
-                Iterable emptyList = iu0.l;
-                int mapCapacity = ex1.D(j70.F(queryAll, 10));
+                ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) ((TimerRecordDao) timerRecordDao$delegate.getValue()).queryAll());
+                Iterable emptyList = CollectionsKt.emptyList();
+                int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(queryAll, 10));
                 if (mapCapacity < 16) {
                     mapCapacity = 16;
                 }
@@ -638,7 +647,7 @@ public abstract class BackupImporter {
                 for (TimerTagEntity timerTagEntity : queryAll) {
                     linkedHashMap.put(timerTagEntity.getUid(), timerTagEntity);
                 }
-                int mapCapacity2 = ex1.D(j70.F(queryAll, 10));
+                int mapCapacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(queryAll, 10));
                 if (mapCapacity2 < 16) {
                     mapCapacity2 = 16;
                 }
@@ -648,28 +657,28 @@ public abstract class BackupImporter {
                 }
                 Object createFailure;
                 try {
-                    Type type = new ok3<List<? extends TimerRecordBackup>>() {
+                    Type type = new TypeToken<List<? extends TimerRecordBackupData>>() {
                     }.getType();
-                    Iterable list = (List) getGson().d(readAll, type);
+                    Iterable list = (List) getGson().fromJson(readAll, type);
                     Iterable iterable = list == null ? emptyList : list;
                     ArrayList arrayList2 = new ArrayList<>();
                     createFailure = arrayList2;
-                    for (TimerRecordBackup timerRecordBackup : (Iterable<TimerRecordBackup>) iterable) {
+                    for (TimerRecordBackupData timerRecordBackup : (Iterable<TimerRecordBackupData>) iterable) {
                         TimerTagEntity timerTagEntity3 = (TimerTagEntity) linkedHashMap.get(timerRecordBackup.getTagUid());
                         if (timerTagEntity3 == null) {
                             timerTagEntity3 = (TimerTagEntity) linkedHashMap2.get(String.valueOf(timerRecordBackup.getTagId()));
                         }
-                        TimerRecordEntity recordEntity = timerTagEntity3 != null ? Strings.toTimerRecordEntity(timerRecordBackup, timerTagEntity3) : null;
+                        TimerRecordEntity recordEntity = timerTagEntity3 != null ? Preconditions.toTimerRecordEntity(timerRecordBackup, timerTagEntity3) : null;
                         if (recordEntity != null) {
                             arrayList2.add(recordEntity);
                         }
                     }
                 } catch (Throwable th) {
-                    createFailure = new go2(th);
+                    createFailure = ResultKt.createFailure(th);
                 }
-                if (ho2.a(createFailure) != null) {
-                    Type type2 = ok3.getParameterized(List.class, TimerRecordEntity.class).getType();
-                    Iterable list2 = (List) getGson().d(readAll, type2);
+                if (ResultUtils.exceptionOrNull(createFailure) != null) {
+                    Type type2 = TypeToken.getParameterized(List.class, TimerRecordEntity.class).getType();
+                    Iterable list2 = (List) getGson().fromJson(readAll, type2);
                     if (list2 != null) {
                         emptyList = list2;
                     }
@@ -680,7 +689,7 @@ public abstract class BackupImporter {
                         }
                         if (timerTagEntity4 != null) {
                             String uid2 = timerTagEntity4.getUid();
-                            if (uid2 == null || g53.b0(uid2)) {
+                            if (uid2 == null || StringsKt.isBlank(uid2)) {
                                 uid2 = null;
                             }
                             if (uid2 == null) {
@@ -698,7 +707,7 @@ public abstract class BackupImporter {
                     if (!queryAll.isEmpty()) {
                         matchTag:
                         for (TimerTagEntity timerTagEntity5 : queryAll) {
-                            if (!wi1.b(timerTagEntity5.getUid(), timerRecordEntity2.getTagUid())) {
+                            if (!Intrinsics.areEqual(timerTagEntity5.getUid(), timerRecordEntity2.getTagUid())) {
                                 Long id = timerTagEntity5.getId();
                                 long tagId = timerRecordEntity2.getTagId();
                                 if (id == null || id.longValue() != tagId) {
@@ -707,13 +716,13 @@ public abstract class BackupImporter {
                             }
                             if (!arrayList.isEmpty()) {
                                 for (TimerRecordEntity timerRecordEntity3 : (List<TimerRecordEntity>) arrayList) {
-                                    if (wi1.b(timerRecordEntity3.getUid(), timerRecordEntity2.getUid()) || timerRecordEntity3.getStartTime() == timerRecordEntity2.getStartTime()) {
+                                    if (Intrinsics.areEqual(timerRecordEntity3.getUid(), timerRecordEntity2.getUid()) || timerRecordEntity3.getStartTime() == timerRecordEntity2.getStartTime()) {
                                         break matchTag;
                                     }
                                 }
                             }
                             String uid3 = timerRecordEntity2.getUid();
-                            if (uid3 == null || g53.b0(uid3)) {
+                            if (uid3 == null || StringsKt.isBlank(uid3)) {
                                 uid3 = null;
                             }
                             if (uid3 == null) {
@@ -731,7 +740,7 @@ public abstract class BackupImporter {
                     }
                     Log.i(Strings.get("", ""), "importTimerRecordData-> " + timerRecordEntity2);
                 }
-                ((TimerRecordDao) timerRecordDao$delegate.getValue()).insert(h70.Y(arrayList, new Comparator<TimerRecordEntity>() {
+                ((TimerRecordDao) timerRecordDao$delegate.getValue()).insert(CollectionsKt.sortedWith(arrayList, new Comparator<TimerRecordEntity>() {
                     @Override
                     public int compare(TimerRecordEntity t, TimerRecordEntity t2) {
                         return Long.compare(t.getStartTime(), t2.getStartTime());
@@ -743,36 +752,36 @@ public abstract class BackupImporter {
 
     public static void importTimerTags(Context context) {
         try {
-            File importFileFor = BackupFiles.getImportFileFor(BackupFiles.INSTANCE, context, Strings.get("", ""));
-            if (xy0.h(importFileFor)) {
-                String readAll = op4.q(new FileReader(importFileFor));
+            File importFileFor = BackupFiles.getExistingImportFile(BackupFiles.instance, context, Strings.get("", ""));
+            if (FileUtils.exists(importFileFor)) {
+                String readAll = TextStreamsKt.readText(new FileReader(importFileFor));
                 if (readAll.length() > 0) {
-                    Iterable emptyList = iu0.l;
+                    Iterable emptyList = CollectionsKt.emptyList();
                     Object createFailure;
                     try {
-                        Type type = new ok3<List<? extends TimerTagBackup>>() {
+                        Type type = new TypeToken<List<? extends TimerTagBackup>>() {
                         }.getType();
-                        Iterable list = (List) getGson().d(readAll, type);
+                        Iterable list = (List) getGson().fromJson(readAll, type);
                         if (list == null) {
                             list = emptyList;
                         }
-                        ArrayList arrayList = new ArrayList<>(j70.F(list, 10));
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         createFailure = arrayList;
                         for (TimerTagBackup timerTagBackup : (Iterable<TimerTagBackup>) list) {
-                            arrayList.add(Strings.toTimerTagEntity(timerTagBackup));
+                            arrayList.add(Preconditions.toTimerTagEntity(timerTagBackup));
                         }
                     } catch (Throwable th) {
-                        createFailure = new go2(th);
+                        createFailure = ResultKt.createFailure(th);
                     }
-                    if (ho2.a(createFailure) != null) {
-                        Type type2 = ok3.getParameterized(List.class, TimerTagEntity.class).getType();
-                        Iterable list2 = (List) getGson().d(readAll, type2);
+                    if (ResultUtils.exceptionOrNull(createFailure) != null) {
+                        Type type2 = TypeToken.getParameterized(List.class, TimerTagEntity.class).getType();
+                        Iterable list2 = (List) getGson().fromJson(readAll, type2);
                         if (list2 != null) {
                             emptyList = list2;
                         }
                         for (TimerTagEntity timerTagEntity : (Iterable<TimerTagEntity>) emptyList) {
                             String uid = timerTagEntity.getUid();
-                            if (uid == null || g53.b0(uid)) {
+                            if (uid == null || StringsKt.isBlank(uid)) {
                                 uid = null;
                             }
                             if (uid == null) {
@@ -785,19 +794,19 @@ public abstract class BackupImporter {
                         createFailure = emptyList;
                     }
                     List mutableList = (List) createFailure;
-                    ArrayList arrayList2 = h70.d0(((TimerTagDao) timerTagDao$delegate.getValue()).queryAll());
+                    ArrayList arrayList2 = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) ((TimerTagDao) timerTagDao$delegate.getValue()).queryAll());
                     nextTag:
                     for (TimerTagEntity timerTagEntity2 : (List<TimerTagEntity>) mutableList) {
                         if (!arrayList2.isEmpty()) {
                             for (TimerTagEntity timerTagEntity3 : (List<TimerTagEntity>) arrayList2) {
-                                if (wi1.b(timerTagEntity3.getUid(), timerTagEntity2.getUid()) || (wi1.b(timerTagEntity3.getTag(), timerTagEntity2.getTag()) && timerTagEntity3.getDuration() == timerTagEntity2.getDuration())) {
+                                if (Intrinsics.areEqual(timerTagEntity3.getUid(), timerTagEntity2.getUid()) || (Intrinsics.areEqual(timerTagEntity3.getTag(), timerTagEntity2.getTag()) && timerTagEntity3.getDuration() == timerTagEntity2.getDuration())) {
                                     Log.i(Strings.get("", ""), "importTimerTagData-> " + timerTagEntity2);
                                     continue nextTag;
                                 }
                             }
                         }
                         String uid2 = timerTagEntity2.getUid();
-                        if (uid2 == null || g53.b0(uid2)) {
+                        if (uid2 == null || StringsKt.isBlank(uid2)) {
                             uid2 = null;
                         }
                         if (uid2 == null) {
@@ -812,7 +821,7 @@ public abstract class BackupImporter {
                     ((TimerTagDao) timerTagDao$delegate.getValue()).insert(arrayList2);
                     List<TimerTagEntity> queryAll = ((TimerTagDao) timerTagDao$delegate.getValue()).queryAll();
                     if (!queryAll.isEmpty()) {
-                        List sortedWith = h70.Y(queryAll, new Comparator<TimerTagEntity>() {
+                        List sortedWith = CollectionsKt.sortedWith(queryAll, new Comparator<TimerTagEntity>() {
                             @Override
                             public int compare(TimerTagEntity t, TimerTagEntity t2) {
                                 return Long.compare(t2.getCreateTime(), t.getCreateTime());
@@ -823,7 +832,7 @@ public abstract class BackupImporter {
                         for (Object obj : sortedWith) {
                             int i2 = i + 1;
                             if (i < 0) {
-                                i70.E();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TimerTagEntity timerTagEntity4 = (TimerTagEntity) obj;
@@ -854,8 +863,8 @@ public abstract class BackupImporter {
                         }
                         for (TimerTagEntity timerTagEntity7 : (List<TimerTagEntity>) sortedWith) {
                             boolean z3;
-                            if (selectedTag != null && (selectedTag.getId() != null && wi1.b(selectedTag.getId(), timerTagEntity7.getId())
-                                    || selectedTag.getId() == null && wi1.b(selectedTag.getUid(), timerTagEntity7.getUid()))) {
+                            if (selectedTag != null && (selectedTag.getId() != null && Intrinsics.areEqual(selectedTag.getId(), timerTagEntity7.getId())
+                                    || selectedTag.getId() == null && Intrinsics.areEqual(selectedTag.getUid(), timerTagEntity7.getUid()))) {
                                 z3 = true;
                             } else {
                                 z3 = false;
@@ -879,32 +888,32 @@ public abstract class BackupImporter {
 
     public static void importWorldCities(Context context) {
         try {
-            File importFileFor = BackupFiles.getImportFileFor(BackupFiles.INSTANCE, context, Strings.get("", ""));
-            if (xy0.h(importFileFor)) {
-                String readAll = op4.q(new FileReader(importFileFor));
+            File importFileFor = BackupFiles.getExistingImportFile(BackupFiles.instance, context, Strings.get("", ""));
+            if (FileUtils.exists(importFileFor)) {
+                String readAll = TextStreamsKt.readText(new FileReader(importFileFor));
                 if (readAll.length() > 0) {
-                    Iterable emptyList = iu0.l;
+                    Iterable emptyList = CollectionsKt.emptyList();
                     Object createFailure;
                     try {
-                        Type type = new ok3<List<? extends WorldClockBackupData>>() {
+                        Type type = new TypeToken<List<? extends WorldClockBackupData>>() {
                         }.getType();
-                        createFailure = (List) getGson().d(readAll, type);
+                        createFailure = (List) getGson().fromJson(readAll, type);
                         if (createFailure == null) {
                             createFailure = emptyList;
                         }
                     } catch (Throwable th) {
-                        createFailure = new go2(th);
+                        createFailure = ResultKt.createFailure(th);
                     }
-                    Throwable failure = ho2.a(createFailure);
+                    Throwable failure = ResultUtils.exceptionOrNull(createFailure);
                     int i = 0;
                     if (failure != null) {
                         // Fall back to a plain list of city ids
-                        Type type2 = ok3.getParameterized(List.class, String.class).getType();
-                        Iterable list2 = (List) getGson().d(readAll, type2);
+                        Type type2 = TypeToken.getParameterized(List.class, String.class).getType();
+                        Iterable list2 = (List) getGson().fromJson(readAll, type2);
                         if (list2 != null) {
                             emptyList = list2;
                         }
-                        ArrayList arrayList = new ArrayList<>(j70.F(emptyList, 10));
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(emptyList, 10));
                         createFailure = arrayList;
                         for (String str2 : (Iterable<String>) emptyList) {
                             arrayList.add(new WorldClockBackupData(str2, 2));
@@ -914,7 +923,7 @@ public abstract class BackupImporter {
                         int i2 = i + 1;
                         WorldCityEntity offsetCity = null;
                         if (i < 0) {
-                            i70.E();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         WorldClockBackupData worldClockBackupData = (WorldClockBackupData) obj;
@@ -951,7 +960,7 @@ public abstract class BackupImporter {
     }
 
     public static long parseTime(String str) throws ParseException {
-        Long parseLongOrNull = n53.K(str);
+        Long parseLongOrNull = StringsKt.toLongOrNull(str);
         if (parseLongOrNull != null) {
             return parseLongOrNull.longValue();
         }
@@ -965,13 +974,13 @@ public abstract class BackupImporter {
 
     /** Returns the trimmed, unwrapped cell at the given index, or an empty cell when out of range. */
     public static String getCell(String[] strArr, int i) {
-        String trim = g53.q0(i >= 0 && i < strArr.length ? strArr[i] : "").toString();
+        String trim = StringsKt.trim((CharSequence) (i >= 0 && i < strArr.length ? strArr[i] : "")).toString();
         String str = Strings.get("", "");
         String str2 = trim;
-        if (str2.length() >= str.length() + str.length() && o53.R(str2, str, false) && str2.endsWith(str)) {
+        if (str2.length() >= str.length() + str.length() && StringsKt.startsWith(str2, str, false) && str2.endsWith(str)) {
             str2 = str2.substring(str.length(), str2.length() - str.length());
         }
-        return o53.P(str2, Strings.get("", ""), Strings.get("", ""));
+        return StringsKt.replace(str2, Strings.get("", ""), Strings.get("", ""), false);
     }
 
     // Rethrows a checked exception without declaring it

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -11,29 +12,31 @@ import com.bririren.simpleclock.backup.service.BackupProcessService;
 public final class BackupJob extends SuspendFunctionBase implements Function2 {
     public final int classId;
     public final BackupProcessService service;
+    public final Object target; // the backup target the service runs this job for
 
-    public BackupJob(BackupProcessService backupProcessService, de0 continuation, int i) {
+    public BackupJob(Object target, BackupProcessService backupProcessService, Continuation continuation, int i) {
         super(2, continuation);
+        this.target = target;
         this.classId = i;
         this.service = backupProcessService;
     }
 
     @Override
-    public final de0 create(Object obj, de0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0:
-                return new BackupJob(this.service, continuation, 0);
+                return new BackupJob(this.target, this.service, continuation, 0);
             case 1:
-                return new BackupJob(this.service, continuation, 1);
+                return new BackupJob(this.target, this.service, continuation, 1);
             default:
-                return new BackupJob(this.service, continuation, 2);
+                return new BackupJob(this.target, this.service, continuation, 2);
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ff0 coroutineScope = (ff0) obj;
-        de0 continuation = (de0) obj2;
+        Object coroutineScope = obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.classId) {
             case 0:
                 BackupJob backupJob = (BackupJob) create(coroutineScope, continuation);
@@ -60,15 +63,13 @@ public final class BackupJob extends SuspendFunctionBase implements Function2 {
         switch (this.classId) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
-                Dispatch dispatch = BackupProcessService.sWorkQueue;
                 try {
-                    ExportState exportState = DataExporter.INSTANCE;
                     Strings.get("", "");
                     try {
                         DataExporter.exportTimerRecords(service);
                         DataExporter.exportPomodoroRecords(service);
                         DataExporter.exportStopwatchRecords(service);
-                        DataExporter.zipBackupFiles(service);
+                        DataExporter.zipExports(service);
                     } catch (Exception e) {
                         FirebaseCrashlytics.getInstance().recordException(e);
                     }
@@ -78,7 +79,6 @@ public final class BackupJob extends SuspendFunctionBase implements Function2 {
                 return unitValue;
             case 1:
                 ResultUtils.throwOnFailure(obj);
-                Dispatch dispatch2 = BackupProcessService.sWorkQueue;
                 try {
                     DataExporter2.exportAll(service);
                 } catch (Exception e3) {
@@ -87,7 +87,6 @@ public final class BackupJob extends SuspendFunctionBase implements Function2 {
                 return unitValue;
             default:
                 ResultUtils.throwOnFailure(obj);
-                Dispatch dispatch3 = BackupProcessService.sWorkQueue;
                 try {
                     BackupImporter.importAll(service);
                 } catch (Exception e4) {

@@ -33,4 +33,14 @@ public class BaseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return onCreateView(inflater);
     }
+
+    /** The context of the app the fragment is attached to. */
+    public android.content.Context getAppContext() {
+        return requireContext();
+    }
+
+    /** The activity hosting the fragment. */
+    public androidx.fragment.app.FragmentActivity getHostContext() {
+        return requireActivity();
+    }
 }

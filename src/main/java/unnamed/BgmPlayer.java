@@ -97,7 +97,7 @@ public final class BgmPlayer implements TimerControls {
             Intent intent = new Intent(AppRuntime.application(), BGMPlayerService.class);
             Application application = AnalyticsLogger.getApplication("", "");
             Application current = AppRuntime.application();
-            BaseInspector.launchTimerService(application, intent, PermissionUtils.areNotificationsEnabled2(current));
+            ServiceStarter.start(application, intent, PermissionUtils.areNotificationsEnabled2(current));
          }
       }
 
@@ -226,7 +226,7 @@ public final class BgmPlayer implements TimerControls {
    }
 
    @Override
-   public final void release() {
+   public final void start() {
       try {
          AudioFocusHelper.abandonFocus(3);
          TimelineStream.stopTimerService();
@@ -253,7 +253,7 @@ public final class BgmPlayer implements TimerControls {
    }
 
    @Override
-   public final void togglePlay() {
+   public final void pause() {
       MediaPlayer player = mediaPlayer;
       if (player != null) {
          if (player.isPlaying()) {
@@ -277,11 +277,11 @@ public final class BgmPlayer implements TimerControls {
    }
 
    @Override
-   public final void refresh() {
+   public final void resume() {
    }
 
    @Override
-   public final boolean isPlaying() {
+   public final boolean isActive() {
       MediaPlayer player = mediaPlayer;
       if (player != null) {
          return player.isPlaying();
@@ -290,7 +290,7 @@ public final class BgmPlayer implements TimerControls {
    }
 
    @Override
-   public final void pause() {
+   public final void finish() {
       MediaPlayer player = mediaPlayer;
       if (player != null) {
          if (player.isPlaying()) {
@@ -306,7 +306,7 @@ public final class BgmPlayer implements TimerControls {
    }
 
    @Override
-   public final void bind(PlayerBinding playerBinding) {
+   public final void bindTimer(PlayerBinding playerBinding) {
       binding = playerBinding;
       ProgressController tracker = progressTracker;
       if (tracker != null) {
@@ -366,12 +366,12 @@ public final class BgmPlayer implements TimerControls {
 
    // A percentage of zero or less keeps the current music stream volume.
    @Override
-   public final void setVolume(int percent) {
+   public final void setMode(int percent) {
       Lazy manager = audioManager;
       int maxVolume = ((AudioManager) manager.getValue()).getStreamMaxVolume(3);
       int minVolume;
       if (Build.VERSION.SDK_INT >= 28) {
-         minVolume = VolumeCompat.getMinVolume((AudioManager) manager.getValue());
+         minVolume = androidx.media.AudioManagerCompat.getStreamMinVolume((AudioManager) manager.getValue(), 3);
       } else {
          minVolume = 0;
       }
@@ -384,7 +384,7 @@ public final class BgmPlayer implements TimerControls {
    }
 
    @Override
-   public final void previous() {
+   public final void onResume() {
       int previous = --index;
       if (previous < 0) {
          index = playlist.size() - 1;
@@ -394,7 +394,7 @@ public final class BgmPlayer implements TimerControls {
    }
 
    @Override
-   public final void next() {
+   public final void onPause() {
       playNext();
    }
 

@@ -87,10 +87,23 @@ public final class BitmapUtils {
         return hasNotificationPermission(context);
     }
 
+    /** Whether the app's own media listener service is among the enabled notification listeners. */
+    public static boolean isConfigured(Context context) {
+        return PermissionChecker.checkSecond(context);
+    }
+
     /** Shows the notification-access popup, after {@code config} has set its actions. */
     public static void requestNotificationPermission(FragmentActivity activity, Function1 config) {
         PermissionPopup2 popup = new PermissionPopup2(activity);
         config.invoke(popup);
         popup.show();
+    }
+
+    /**
+     * The address an ambient sound is played from. The sound's url is used as it is.
+     */
+    // body not recoverable from the callers: the download cache it went through is not in the project
+    public static String getResourceUri(Context context, String url) {
+        return url;
     }
 }

@@ -30,7 +30,7 @@ public final class BounceAnimatorListener implements Animator.AnimatorListener {
         ThemeMaskView themeMaskView = this.maskView;
         if (count % 2 == 0 && themeMaskView.getWidth() > 0 && themeMaskView.getHeight() > 0) {
             float width = themeMaskView.getWidth();
-            BitSource random = BitSourceBase.DEFAULT;
+            kotlin.random.Random random = kotlin.random.Random.Default;
             themeMaskView.setPivotX((random.nextFloat() * 0.2f + 0.4f) * width);
             float height = themeMaskView.getHeight();
             themeMaskView.setPivotY((random.nextFloat() * 0.4f + 0.4f) * height);

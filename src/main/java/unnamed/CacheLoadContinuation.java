@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class CacheLoadContinuation extends ge0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CacheLoadContinuation extends ContinuationImpl {
     public String key;
     public int label;
     public long timestamp;
     public Object result;
 
-    public CacheLoadContinuation(ContinuationFrame completion) {
+    public CacheLoadContinuation(Continuation completion) {
         super(completion);
     }
 

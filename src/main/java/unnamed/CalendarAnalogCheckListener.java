@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 
 import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
 
-public final class CalendarAnalogCheckListener implements CheckedChangeListener {
+public final class CalendarAnalogCheckListener implements CompoundButton.OnCheckedChangeListener, kotlin.jvm.functions.Function1 {
    public final int mode;
    public final WidgetCalendarAnalogEditActivity activity;
 
@@ -22,14 +22,21 @@ public final class CalendarAnalogCheckListener implements CheckedChangeListener 
       WidgetCalendarAnalogEditActivity activity = this.activity;
       if (mode != 0) {
          KProperty[] properties = WidgetCalendarAnalogEditActivity.PROPERTIES;
-         activity.getWidgetInfo().setShowSecondHand(checked);
+         activity.getThemeInfo().setShowWeekNumber(checked);
          activity.refreshPreview();
       } else {
          KProperty[] properties = WidgetCalendarAnalogEditActivity.PROPERTIES;
          if (Build.VERSION.SDK_INT >= 31) {
-            activity.getWidgetInfo().setDynamicColor(checked);
+            activity.getThemeInfo().setSyncSeconds(checked);
             activity.refreshPreview();
          }
       }
+   }
+
+   // The settings switch reports its new state as a (Boolean) -> Unit callback.
+   @Override
+   public final Object invoke(Object checked) {
+      onCheckedChanged(null, (Boolean) checked);
+      return kotlin.Unit.INSTANCE;
    }
 }

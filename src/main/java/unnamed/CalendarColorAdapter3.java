@@ -14,14 +14,14 @@ public final class CalendarColorAdapter3 extends ItemAdapter {
     public CalendarColorAdapter3(WidgetCalendarEditActivity widgetCalendarEditActivity) {
         super(R.layout.fk, null);
         this.activity = widgetCalendarEditActivity;
-        this.itemClickListener = new ClickListener(this, 25, widgetCalendarEditActivity);
+        this.itemClickListener = new ItemClickHandler(this, 25, widgetCalendarEditActivity);
     }
 
     @Override
     public final void s(BaseViewHolder baseViewHolder, Object obj) {
         ColorItem colorItem = (ColorItem) obj;
         IconFactory.checkArgs("", "", "", "", colorItem);
-        ColorItemBinding binding = IconFactory.bindColorItem(baseViewHolder.itemView, "", "");
+        ItemViewBinding binding = IconFactory.bindColorItem(baseViewHolder.itemView, "", "");
         View colorView = binding.colorView;
         int color = colorItem.color;
         colorView.setBackgroundColor(color);

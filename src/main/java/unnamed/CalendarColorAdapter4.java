@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,7 +26,7 @@ public final class CalendarColorAdapter4 extends ItemAdapter {
         View view = bind.colorView;
         int color = colorItem.color;
         view.setBackgroundColor(color);
-        wo1[] delegatedProperties = WidgetCalendarAnalogEditActivity.bindingProperties;
+        KProperty[] delegatedProperties = WidgetCalendarAnalogEditActivity.PROPERTIES;
         WidgetCalendarAnalogEditActivity widgetCalendarAnalogEditActivity = this.activity;
         CalendarAnalogThemeInfo currentSettings = widgetCalendarAnalogEditActivity.getCurrentSettings();
         int selectedMode = widgetCalendarAnalogEditActivity.selectedMode.value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,7 +25,7 @@ public final class CalendarColorAdapter5 extends ItemAdapter {
         ItemViewBinding binding = IconFactory.bindItemView(holder.itemView, "", "");
         View colorView = binding.colorView;
         colorView.setBackgroundColor(colorItem.color);
-        wo1[] bindingDelegates = WidgetCalendarEditActivity.delegatedProperties;
+        KProperty[] bindingDelegates = WidgetCalendarEditActivity.bindingDelegates;
         final WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
         WidgetCalendarThemeInfo draft = widgetCalendarEditActivity.getDraft();
         final int currentMode = widgetCalendarEditActivity.currentMode.mode;

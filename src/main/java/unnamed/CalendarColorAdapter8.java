@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
 
-public final class CalendarColorAdapter8 extends uu {
+public final class CalendarColorAdapter8 extends ItemAdapter {
     public final WidgetCalendarDigitalEditActivity activity;
 
     @Override
@@ -18,7 +18,7 @@ public final class CalendarColorAdapter8 extends uu {
         View colorView = itemBinding.colorView;
         int color = colorItem.color;
         colorView.setBackgroundColor(color);
-        wo1[] delegatedProperties = WidgetCalendarDigitalEditActivity.delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedProperties = WidgetCalendarDigitalEditActivity.propertyDelegates;
         WidgetCalendarDigitalEditActivity activity = this.activity;
         WidgetCalendarDigitalThemeInfo themeInfo = activity.getEditingSettings();
         int mode = activity.selectedMode.value;
@@ -39,8 +39,8 @@ public final class CalendarColorAdapter8 extends uu {
     }
 
     public CalendarColorAdapter8(WidgetCalendarDigitalEditActivity activity) {
-        this.activity = activity;
         super(R.layout.fk, null);
-        this.h = new ItemClickHandler(this, 21, activity);
+        this.activity = activity;
+        this.itemClickListener = new ItemClickHandler(this, 21, activity);
     }
 }

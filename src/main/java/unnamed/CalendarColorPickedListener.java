@@ -33,7 +33,7 @@ public final class CalendarColorPickedListener implements Function1 {
         try {
             switch (this.kind) {
                 case 7:
-                    info.setDateColor(color);
+                    info.setWeekTextColor(color);
                     break;
                 case 8:
                     info.setMonthColor(color);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class CalendarModeListener extends StateCallback {
+public final class CalendarModeListener implements com.flyco.tablayout.listener.OnTabSelectListener {
 
     public final StopwatchStatsPopup owner;
 
@@ -11,7 +11,7 @@ public final class CalendarModeListener extends StateCallback {
     }
 
     @Override
-    public final void onStateChanged(int checkedId, boolean fromUser) {
+    public final void onTabSelect(int checkedId) {
         RangeMode[] values = RangeMode.values();
         RangeMode found = null;
 
@@ -54,4 +54,7 @@ public final class CalendarModeListener extends StateCallback {
 
     }
 
+    @Override
+    public final void onTabReselect(int position) {
+    }
 }

@@ -22,7 +22,7 @@ public final class CalendarProvider2 implements Function0 {
                 calendarInstance.set(calendarInstance.get(1), calendarInstance.get(2) + 1, calendarInstance.get(5), 0, 0);
                 return calendarInstance;
             default:
-                return CalendarSelectView.buildYearAheadCalendar(this.calendarView);
+                return CalendarSelectView.createMaxCalendar(this.calendarView);
         }
     }
 }

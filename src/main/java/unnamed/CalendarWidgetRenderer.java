@@ -310,11 +310,11 @@ public final class CalendarWidgetRenderer {
         tp.setFakeBoldText(true);
         tp.setColor(headerTextColor == -1 ? ResourceHelperKt.getDefaultColor(isMorning ? R.color.morning_text : R.color.night_text) : headerTextColor);
         tp.setTextAlign(Paint.Align.CENTER);
-        li1 dayRange = new ni1(0, maxDays, 1);
-        ArrayList<String> weekdays = new ArrayList<>(j70.F(dayRange, 10));
+        kotlin.ranges.IntRange dayRange = kotlin.ranges.RangesKt.until(0, maxDays);
+        ArrayList<String> weekdays = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dayRange, 10));
         Iterator iterator = dayRange.iterator();
-        while (((mi1) iterator).n) {
-            int offset = ((mi1) iterator).nextInt();
+        while (iterator.hasNext()) {
+            int offset = ((kotlin.collections.IntIterator) iterator).nextInt();
             int day = calendar.getFirstDayOfWeek() + offset;
             if (day > calendar.getMaximum(7)) day -= calendar.getMaximum(7);
             temp.set(7, day);
@@ -334,8 +334,7 @@ public final class CalendarWidgetRenderer {
 
         // No weekday names to measure
         if (i == 0) {
-            oy0.s();
-            return;
+            throw new java.util.NoSuchElementException();
         }
 
         float longestDayWidth = longestDayText;

@@ -198,7 +198,7 @@ public final class CallbackDispatcher implements ItemChildClickListener, OpenHel
         if (stopwatchRecordEntity == null) {
             return;
         }
-        int index = LapTimeHost.INITIAL_INDEX;
+        int index = StopwatchLapPopup.START_INDEX;
         Context context = recordAdapter.getContext();
         Strings.check("",
                 "");

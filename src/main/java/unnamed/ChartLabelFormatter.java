@@ -324,14 +324,14 @@ public final class ChartLabelFormatter extends ValueFormatter {
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             // Whole hours
-                            label = StringResources.format(R.string.bz, new Object[]{Math.round(round / 3600.0F)});
+                            label = FormatUtils.format(R.string.bz, new Object[]{Math.round(round / 3600.0F)});
                         } else {
                             Checks.unreachable();
                             label = null;
                         }
                     } else {
                         // Minutes, in steps of ten
-                        label = StringResources.format(R.string.c6, new Object[]{Math.round(round / 600.0F) * 10});
+                        label = FormatUtils.format(R.string.c6, new Object[]{Math.round(round / 600.0F) * 10});
                     }
                     return label;
                 }

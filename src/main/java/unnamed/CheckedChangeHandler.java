@@ -26,21 +26,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 compoundButton.getClass();
                 callback.invoke(Boolean.valueOf(z));
                 return;
-            case 1:
-                CheckableButton checkable = (CheckableChip) this.target;
-                CheckedStateListener stateListener = checkable.checkedStateListener;
-                if (stateListener != null) {
-                    CheckedStateTracker checkedStateTracker = (CheckedStateTracker) ((GroupStateListener) stateListener).tracker;
-                    if (z ? checkedStateTracker.check(checkable) : checkedStateTracker.uncheck(checkable, checkedStateTracker.selectionRequired)) {
-                        checkedStateTracker.notifyGroupChanged();
-                    }
-                }
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = checkable.onCheckedChangeListener;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
-                    return;
-                }
-                return;
             default:
                 FloatClockPopup floatClockPopup = (FloatClockPopup) this.target;
                 Strings.decode("", "");

@@ -619,9 +619,9 @@ public final class ChimeEditPopup extends BaseChimeBottomPopup {
                         return;
                     }
 
-                    ec0 params = (ec0) layoutParams;
-                    params.u = -1;
-                    params.v = UNSET;
+                    androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layoutParams;
+                    params.endToStart = -1;
+                    params.endToEnd = UNSET;
                     minuteView.setLayoutParams(params);
                 }
 
@@ -634,16 +634,16 @@ public final class ChimeEditPopup extends BaseChimeBottomPopup {
                         return;
                     }
 
-                    ec0 params = (ec0) layoutParams;
-                    params.v = -1;
-                    params.s = -1;
-                    params.t = UNSET;
+                    androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layoutParams;
+                    params.endToEnd = -1;
+                    params.startToEnd = -1;
+                    params.startToStart = UNSET;
                     ChimeEditBinding current = this.binding;
                     int id = UNSET;
                     if (current != null) {
                         id = current.hourPicker.getId();
                     }
-                    params.u = id;
+                    params.endToStart = id;
                     ampmView.setLayoutParams(params);
                 }
 
@@ -656,10 +656,10 @@ public final class ChimeEditPopup extends BaseChimeBottomPopup {
                         return;
                     }
 
-                    ec0 params = (ec0) layoutParams;
-                    params.t = -1;
+                    androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layoutParams;
+                    params.startToStart = -1;
                     ChimeEditBinding current = this.binding;
-                    params.s = current != null ? current.ampmPicker.getId() : 0;
+                    params.startToEnd = current != null ? current.ampmPicker.getId() : 0;
                     hourView.setLayoutParams(params);
                 }
             }

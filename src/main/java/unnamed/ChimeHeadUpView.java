@@ -48,8 +48,8 @@ public final class ChimeHeadUpView extends HeadUpNotificationView {
         getBinding().clockText.setFormat12Hour(format12Hour);
     }
 
-    private final ChimeHeadUpBinding getBinding() {
-        return (ChimeHeadUpBinding) this.bindingHolder.getValue();
+    private final ChimeHeadUpViewBinding getBinding() {
+        return (ChimeHeadUpViewBinding) this.bindingHolder.getValue();
     }
 
     private final String getChimeMessage() {

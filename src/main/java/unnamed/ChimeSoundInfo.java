@@ -45,8 +45,13 @@ public final class ChimeSoundInfo {
       return this.data;
    }
 
+   /** Same as {@link #getDisplayName()} (the chime entity calls it in this form). */
+   public final String displayName() {
+      return getDisplayName();
+   }
+
    public final String getDisplayName() {
-      return this.type != ChimeType.CUSTOM.id ? ChimeTypeRegistry.fromId(this.type).title : this.name;
+      return this.type != ChimeOption.CUSTOM_ID ? ChimeOptions.fromId(this.type).getTitle() : this.name;
    }
 
    @Override

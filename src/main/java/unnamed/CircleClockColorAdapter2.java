@@ -32,13 +32,13 @@ public final class CircleClockColorAdapter2 extends ItemAdapter {
         colorView.setBackgroundColor(colorItem.color);
 
         WidgetCircleClockEditActivity widgetCircleClockEditActivity = this.activity;
-        WidgetIosClockThemeInfo themeInfo = widgetCircleClockEditActivity.getWidgetInfo();
-        ThemeMode themeMode = widgetCircleClockEditActivity.selectedMode;
+        WidgetIosClockThemeInfo themeInfo = widgetCircleClockEditActivity.getThemeInfo();
+        ThemeVariant themeMode = widgetCircleClockEditActivity.getSelectedMode();
 
 
         // read the color for the selected mode, then restore the previous mode
         int currentTheme = themeInfo.getThemeMode();
-        themeInfo.setThemeMode(themeMode.mode);
+        themeInfo.setThemeMode(themeMode.getThemeMode());
         int dc;
         try {
             dc = themeInfo.getDialColor();

@@ -27,12 +27,12 @@ public final class ClickActionHandler implements View.OnClickListener {
         switch (this.actionId) {
             case 0: {
                 AppSettings3 settings = AppSettings3.INSTANCE;
-                AppSettings3.setPrimaryToggle(!AxisSettings.current.isPrimaryToggle());
+                AxisSettings.current.setPrimaryToggle(!AxisSettings.current.isPrimaryToggle());
                 return;
             }
             case 1: {
                 AppSettings3 settings = AppSettings3.INSTANCE;
-                AppSettings3.setPrimaryToggle(!AxisSettings.current.isPrimaryToggle());
+                AxisSettings.current.setPrimaryToggle(!AxisSettings.current.isPrimaryToggle());
                 return;
             }
             case 2: {
@@ -41,15 +41,12 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             }
             case 3: {
-                FactoryFunction factory = LanguageSettingsFragment.bindingFactory;
                 return;
             }
             case 4: {
-                int value = PermissionBottomPopup.ZERO;
                 return;
             }
             case 5: {
-                BuilderFunction builder = OnboardingView.constants;
                 return;
             }
             case 6: {
@@ -57,11 +54,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int value = PermissionPopup.DEFAULT_INDEX;
                 return;
             }
             case 8: {
-                ProviderFunction provider = ItemSelectionFragment.factory;
                 return;
             }
             case 9: {
@@ -81,15 +76,12 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             }
             case 12: {
-                FactoryFunction factory = OverlayPermissionPage.companion;
                 return;
             }
             case 13: {
-                int value = PomodoroStatsPopup.DEFAULT_MODE;
                 return;
             }
             case 14: {
-                ProviderFunction provider = ConfirmDialog.pool;
                 return;
             }
             case 15: {
@@ -101,15 +93,12 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             }
             case 17: {
-                int value = PomodoroRecordEditPopup.ZERO;
                 return;
             }
             case 18: {
-                FactoryFunction factory = PomodoroReminderDialog.entityCache;
                 return;
             }
             case 19: {
-                int value = RingtonePopup.DEFAULT_SLOT;
                 return;
             }
             case 20: {
@@ -117,7 +106,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             }
             case 21: {
-                int value = PomodoroTagPopup.DEFAULT_POSITION;
                 return;
             }
             case 22:
@@ -131,7 +119,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             }
             case 24: {
-                ProviderFunction provider = StandbyConfigureActivity.formatter;
                 if (AnalyticsHolder.analyticsInstance == null) {
                     synchronized (AnalyticsHolder.analyticsLock) {
                         if (AnalyticsHolder.analyticsInstance == null) {
@@ -214,7 +201,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             }
             case 25: {
-                FactoryFunction factory = SelectionPage.LOGGER;
                 return;
             }
             case 26: {
@@ -222,7 +208,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             }
             case 27: {
-                ProviderFunction provider = SelectionSheet.cache;
                 return;
             }
             case 28: {

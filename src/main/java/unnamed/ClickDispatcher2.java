@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.transition.AutoTransition;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.flyco.tablayout.SegmentTabLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;

@@ -48,7 +48,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int optionPickerFlag = OptionPickerPopup.NONE;
                 return;
             case 11:
-                int cityListFlag = CityListHost.DEFAULT_FLAG;
+                int cityListFlag = EditorFragment.DEFAULT_MODE;
                 return;
             case 12:
                 int clockFragmentValue = ClockFragment.DEFAULT_VALUE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-public final class ClockCloseCallback implements ActionFunction {
+public final class ClockCloseCallback implements ColorSelectListener {
     public final int kind;
     public final TimerAlertPickerPopup owner;
 
@@ -15,7 +15,7 @@ public final class ClockCloseCallback implements ActionFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                TimerAlertPickerPopup.initPicker(this.owner, (PickerItem) obj);
+                TimerAlertPickerPopup.initPicker(this.owner, (com.bririren.simpleclock.ui.dialog.NumberPickerDialog) obj);
                 break;
             case 1:
                 Integer integer = (Integer) obj;
@@ -25,7 +25,7 @@ public final class ClockCloseCallback implements ActionFunction {
                 break;
             default:
                 int intValue2 = ((Integer) obj).intValue();
-                AlertMode alertType = AlertMode.CUSTOM;
+                AlertType alertType = AlertType.CUSTOM;
                 TimerAlertPickerPopup timerAlertPickerPopup = this.owner;
                 timerAlertPickerPopup.updateSelection(alertType, intValue2);
                 timerAlertPickerPopup.updateLabel(timerAlertPickerPopup.alertType, intValue2);

@@ -10,7 +10,7 @@ public final class ClockCustomizePageListener extends ModeListener {
     }
     
     @Override
-    public final void onTabSelected(int position, boolean fromUser) {
+    public final void onModeChanged(int position, boolean fromUser) {
         this.activity.getBinding().viewPager.setCurrentItem(position);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,13 +29,13 @@ import java.util.Map;
 public final class ClockDataCoroutine extends SuspendFunctionBase implements Function2 {
     public final int state;
 
-    public ClockDataCoroutine(int arity, CoroutineContinuation continuation, int i) {
+    public ClockDataCoroutine(int arity, Continuation continuation, int i) {
         super(arity, continuation);
         this.state = i;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.state) {
             case 0:
                 return new ClockDataCoroutine(2, continuation, 0);
@@ -81,64 +82,64 @@ public final class ClockDataCoroutine extends SuspendFunctionBase implements Fun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.state) {
             case 0:
-                return ((ClockDataCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ClockDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                return ((ClockDataCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ClockDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 2:
-                return ((ClockDataCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ClockDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 3:
-                return ((ClockDataCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ClockDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 4:
-                ClockDataCoroutine clockDataCoroutine = (ClockDataCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+                ClockDataCoroutine clockDataCoroutine = (ClockDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unit = UnitValue.INSTANCE;
                 clockDataCoroutine.invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((ClockDataCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ClockDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 6:
-                return ((ClockDataCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ClockDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 7:
-                return ((ClockDataCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ClockDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 8:
-                ClockDataCoroutine clockDataCoroutine2 = (ClockDataCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+                ClockDataCoroutine clockDataCoroutine2 = (ClockDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unit2 = UnitValue.INSTANCE;
                 clockDataCoroutine2.invokeSuspend(unit2);
                 return unit2;
             case 9:
-                ClockDataCoroutine clockDataCoroutine3 = (ClockDataCoroutine) create((SuspendAction) obj, (CoroutineContinuation) obj2);
+                ClockDataCoroutine clockDataCoroutine3 = (ClockDataCoroutine) create((SuspendAction) obj, (Continuation) obj2);
                 UnitValue unit3 = UnitValue.INSTANCE;
                 clockDataCoroutine3.invokeSuspend(unit3);
                 return unit3;
             case 10:
-                return ((ClockDataCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ClockDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 11:
-                ClockDataCoroutine clockDataCoroutine4 = (ClockDataCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+                ClockDataCoroutine clockDataCoroutine4 = (ClockDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unit4 = UnitValue.INSTANCE;
                 clockDataCoroutine4.invokeSuspend(unit4);
                 return unit4;
             case 12:
-                return ((ClockDataCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ClockDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 13:
-                return ((ClockDataCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ClockDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 14:
-                return ((ClockDataCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ClockDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 15:
-                ClockDataCoroutine clockDataCoroutine5 = (ClockDataCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+                ClockDataCoroutine clockDataCoroutine5 = (ClockDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unit5 = UnitValue.INSTANCE;
                 clockDataCoroutine5.invokeSuspend(unit5);
                 return unit5;
             case 16:
-                ClockDataCoroutine clockDataCoroutine6 = (ClockDataCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+                ClockDataCoroutine clockDataCoroutine6 = (ClockDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unit6 = UnitValue.INSTANCE;
                 clockDataCoroutine6.invokeSuspend(unit6);
                 return unit6;
             case 17:
-                ClockDataCoroutine clockDataCoroutine7 = (ClockDataCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+                ClockDataCoroutine clockDataCoroutine7 = (ClockDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unit7 = UnitValue.INSTANCE;
                 clockDataCoroutine7.invokeSuspend(unit7);
                 return unit7;
             default:
-                return ((ClockDataCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ClockDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 

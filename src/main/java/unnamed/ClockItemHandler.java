@@ -187,7 +187,7 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
     }
 
     @Override
-    public void onChildBound(ItemAdapter<?> itemAdapter, View clickedView, int position) {
+    public void onChildBound(ItemAdapter itemAdapter, View clickedView, int position) {
         WidgetSelectAdapter adapter = (WidgetSelectAdapter) this.data;
         WidgetSelectActivity activity = (WidgetSelectActivity) this.host;
         Strings.get("", "");

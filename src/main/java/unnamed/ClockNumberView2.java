@@ -28,8 +28,8 @@ public final class ClockNumberView2 extends ThemeFrameLayout implements ClockNum
 
     public final float FLIPPING_DISTANCE_RATIO = 0.94F;
 
-    public Map<String, Integer> upperNumbers = EmptyMapObject.INSTANCE;
-    public Map<String, Integer> lowerNumbers = EmptyMapObject.INSTANCE;
+    public Map<String, Integer> upperNumbers = kotlin.collections.MapsKt.emptyMap();
+    public Map<String, Integer> lowerNumbers = kotlin.collections.MapsKt.emptyMap();
     public TextSizeType sizeType;
     public boolean axisVisible = true;
     public int axisColor;
@@ -67,7 +67,7 @@ public final class ClockNumberView2 extends ThemeFrameLayout implements ClockNum
         } else if (cardColor != 0) {
             color = cardColor;
         } else if (cardColorRes > 0) {
-            color = ResColors.getColor(cardColorRes);
+            color = ResourceHelperKt.resolveColor(cardColorRes);
         } else {
             return 1F;
         }
@@ -85,7 +85,7 @@ public final class ClockNumberView2 extends ThemeFrameLayout implements ClockNum
 
     // Two minutes, in milliseconds.
     private long getPixelChangeLimit() {
-        return Durations.toLong(TrackerKt.toDuration(2, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
+        return java.util.concurrent.TimeUnit.MINUTES.toMillis(2);
     }
 
     @NonNull
@@ -115,7 +115,7 @@ public final class ClockNumberView2 extends ThemeFrameLayout implements ClockNum
         if (axisColorRes <= 0) {
             return;
         }
-        axisColor = ResColors.getColor(axisColorRes);
+        axisColor = ResourceHelperKt.resolveColor(axisColorRes);
         invalidate();
     }
 

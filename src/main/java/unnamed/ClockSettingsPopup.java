@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.flyco.tablayout.SegmentTabLayout;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -81,6 +81,8 @@ public enum ClockTheme {
     public final int landscapeImageRes = 0;
     public final ImageMask[] portraitMasks = portraitImageMasks;
     public final ImageMask[] landscapeMasks = landscapeImageMasks;
+    /** Drawables that fall over the screen saver (none built in). */
+    public final int[] fallRes = new int[0];
     /** Built-in themes need no purchase. */
     public final boolean premium = false;
 

@@ -25,10 +25,10 @@ public final class ClockThemeColorAdapter extends ItemAdapter {
       View colorView = binding.filterImageView;
       int color = clockItem.color;
       colorView.setBackgroundColor(color);
-      KProperty[] configs = WidgetCalendarAnalogEditActivity.configs;
+      Object configs = WidgetCalendarAnalogEditActivity.PROPERTIES;
       WidgetCalendarAnalogEditActivity activity = this.activity;
-      AnalogThemeInfo themeInfo = activity.getAnalogThemeInfo();
-      int mode = activity.themeSettings.mode;
+      WidgetCalendarAnalogThemeInfo themeInfo = activity.getThemeInfo();
+      int mode = activity.selectedMode.value;
       int previousMode = themeInfo.getThemeMode();
       // Read the number color for the edited mode, then restore the previous mode
       themeInfo.setThemeMode(mode);

@@ -8,9 +8,9 @@ public final class ClockUpdater implements kotlin.jvm.functions.Function1
 
     public final int mode;
 
-    public final PomodoroStatsPopup presenter;
+    public final ClockPresenter presenter;
 
-    public ClockUpdater(PomodoroStatsPopup presenter, int mode)
+    public ClockUpdater(ClockPresenter presenter, int mode)
     {
         this.mode = mode;
         this.presenter = presenter;
@@ -38,11 +38,11 @@ public final class ClockUpdater implements kotlin.jvm.functions.Function1
 
                 RangeMode rangeMode = RangeMode.CUSTOM;
 
-                PomodoroStatsPopup presenter = this.presenter;
+                ClockPresenter presenter = this.presenter;
 
                 presenter.mode = rangeMode;
                 presenter.selectedRange = new ArrayList(days);
-                presenter.calendar.setTimeInMillis(((Number) CollectionUtils.first(days)).longValue());
+                presenter.selectedCalendar.setTimeInMillis(((Number) CollectionUtils.first(days)).longValue());
 
                 final TimerStatsBinding binding = presenter.binding;
                 if (binding != null)

@@ -40,6 +40,6 @@ public final class ClockWallpaperEngine extends WallpaperService.Engine {
     @Override
     public final void onVisibilityChanged(boolean isVisible) {
         super.onVisibilityChanged(isVisible);
-        this.handler.post(new DispatchRunnable(3, this, isVisible));
+        this.handler.post(new WallpaperVisibilityRunnable(this, isVisible));
     }
 }

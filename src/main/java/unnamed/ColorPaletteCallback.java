@@ -2,7 +2,7 @@ package unnamed;
 
 import com.bririren.simpleclock.ui.widget.colorpicker.ColorPaletteView;
 
-public final class ColorPaletteCallback implements ColorValueListener {
+public final class ColorPaletteCallback implements OnColorChangeListener {
     public final int mode;
     public final ColorPaletteView view;
 
@@ -12,19 +12,19 @@ public final class ColorPaletteCallback implements ColorValueListener {
     }
 
     @Override
-    public final void onValueChanged(int i) {
+    public final void onColorChanged(int i) {
         switch (this.mode) {
             case 0:
-                ColorPaletteView.applySliderColor(this.view, i);
+                ColorPaletteView._init_$applySliderColor(this.view, i);
                 return;
             case 1:
-                ColorPaletteView.updateOpacityPreview(this.view, i);
+                ColorPaletteView._init_$updateOpacityPreview(this.view, i);
                 return;
             case 2:
-                ColorPaletteView.applyLightnessColor(this.view, i);
+                ColorPaletteView._init_$applyLightnessColor(this.view, i);
                 return;
             default:
-                ColorPaletteView.applyPickerColor(this.view, i);
+                ColorPaletteView._init_$applyPickerColor(this.view, i);
                 return;
         }
     }

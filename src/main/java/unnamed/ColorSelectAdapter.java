@@ -10,7 +10,7 @@ public final class ColorSelectAdapter extends ItemAdapter {
     public ColorSelectAdapter(WidgetCalendarDigitalEditActivity widgetCalendarDigitalEditActivity) {
         super(R.layout.fk, null);
         this.activity = widgetCalendarDigitalEditActivity;
-        this.onItemClickListener = new ItemClickDispatcher(this, 22, widgetCalendarDigitalEditActivity);
+        this.onItemClickListener = new ItemClickHandler(this, 22, widgetCalendarDigitalEditActivity);
     }
 
     @Override
@@ -19,16 +19,16 @@ public final class ColorSelectAdapter extends ItemAdapter {
         IconFactory.requireArgs("", "", "", "", colorItem);
         ItemViewBinding binding = IconFactory.bindView(baseViewHolder.itemView, "", "");
         binding.colorView.setBackgroundColor(colorItem.color);
-        ClockPrefs prefs = this.activity.getEditingSettings();
-        int index = this.activity.selectedMode.index;
+        WidgetCalendarDigitalThemeInfo prefs = this.activity.getEditingSettings();
+        int index = this.activity.selectedMode.value;
         // Temporarily switch to the selected mode to read its colour
-        int previousIndex = prefs.getIndex();
-        prefs.setIndex(index);
+        int previousIndex = prefs.getThemeMode();
+        prefs.setThemeMode(index);
         int selectedColor;
         try {
-            selectedColor = prefs.getColor();
+            selectedColor = prefs.getDayColor();
         } finally {
-            prefs.setIndex(previousIndex);
+            prefs.setThemeMode(previousIndex);
         }
         if (colorItem.color == selectedColor) {
             binding.selectedIcon.setImageDrawable(ResourceHelperKt.getDrawable(R.drawable.a81));

@@ -5,6 +5,10 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
+
 public final class ComponentDefinition {
     public final Set dependencies;
     public final ComponentFactory factory;
@@ -24,24 +28,24 @@ public final class ComponentDefinition {
         this.publishedInterfaces = Collections.unmodifiableSet(publishedInterfaces);
     }
 
-    public static ComponentBuilder builderForKey(QualifiedType key) {
-        return new ComponentBuilder(key, new QualifiedType[0]);
+    public static Component.Builder builderForKey(Qualified key) {
+        return Component.builder(key, new Qualified[0]);
     }
 
-    public static ComponentBuilder builderForClass(Class cls) {
-        return new ComponentBuilder(cls, new Class[0]);
+    public static Component.Builder builderForClass(Class cls) {
+        return Component.builder(cls, new Class[0]);
     }
 
     public static ComponentDefinition create(Object obj, Class cls, Class... additionalInterfaces) {
         HashSet interfaces = new HashSet<>();
         HashSet dependencies = new HashSet<>();
         HashSet published = new HashSet<>();
-        interfaces.add(QualifiedType.of(cls));
+        interfaces.add(Qualified.unqualified(cls));
         for (Class additional : additionalInterfaces) {
             WidgetUpdater.requireNonNull(additional, "Null interface");
-            interfaces.add(QualifiedType.of(additional));
+            interfaces.add(Qualified.unqualified(additional));
         }
-        ValueFactory factory = new ValueFactory(11, obj);
+        ComponentFactory factory = container -> obj;
         return new ComponentDefinition(null, new HashSet<>(interfaces), new HashSet<>(dependencies), 0, 0, factory, published);
     }
 

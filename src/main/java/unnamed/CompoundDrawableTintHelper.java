@@ -10,15 +10,15 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-public final class CompoundDrawableTintHelper extends TintHelperBase {
-   public final ActionBuilder[] drawables;
+public final class CompoundDrawableTintHelper extends ViewToggle {
+   public final DrawableState[] drawables;
    public final int[] drawableResIds;
    public final int[] tintResIds;
    public final PorterDuff.Mode[] tintModes;
 
    public CompoundDrawableTintHelper(TextView textView, ThemeManager tintManager) {
       super(textView, tintManager);
-      this.drawables = new ActionBuilder[4];
+      this.drawables = new DrawableState[4];
       this.drawableResIds = new int[4];
       this.tintResIds = new int[4];
       this.tintModes = new PorterDuff.Mode[4];
@@ -29,12 +29,12 @@ public final class CompoundDrawableTintHelper extends TintHelperBase {
       int tintResId = this.tintResIds[index];
       int drawableResId = this.drawableResIds[index];
       View view = this.view;
-      ThemeManager tintManager = this.tintManager;
+      ThemeManager tintManager = this.controller;
       if (tintResId != 0) {
-         ActionBuilder[] infos = this.drawables;
+         DrawableState[] infos = this.drawables;
          if (tintMode != null) {
             if (infos[index] == null) {
-               infos[index] = new ActionBuilder();
+               infos[index] = new DrawableState();
             }
 
             infos[index].hasTintMode = true;
@@ -43,7 +43,7 @@ public final class CompoundDrawableTintHelper extends TintHelperBase {
 
          if (tintResId != 0) {
             if (infos[index] == null) {
-               infos[index] = new ActionBuilder();
+               infos[index] = new DrawableState();
             }
 
             infos[index].hasTintList = true;
@@ -51,7 +51,7 @@ public final class CompoundDrawableTintHelper extends TintHelperBase {
          }
 
          Drawable drawable = ((TextView)view).getCompoundDrawables()[index];
-         ActionBuilder info = infos[index];
+         DrawableState info = infos[index];
          if (drawable != null && info != null && info.hasTintList) {
             drawable.mutate();
             if (info.hasTintList) {
@@ -72,7 +72,7 @@ public final class CompoundDrawableTintHelper extends TintHelperBase {
          Drawable cached = tintManager.getDrawable(drawableResId);
          Drawable drawable = cached;
          if (cached == null) {
-            drawable = ResourcesHelper.getDrawable(((TextView)view).getContext(), drawableResId);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(((TextView)view).getContext(), drawableResId);
          }
 
          return drawable;
@@ -93,7 +93,7 @@ public final class CompoundDrawableTintHelper extends TintHelperBase {
 
       this.tintResIds[0] = array.getResourceId(8, 0);
       if (array.hasValue(9)) {
-         this.tintModes[0] = AppUtils.parseTintMode(array.getInt(9, 0), (PorterDuff.Mode)null);
+         this.tintModes[0] = ParcelWriter.parseTintMode(array.getInt(9, 0), (PorterDuff.Mode)null);
       }
 
       if (array.hasValue(0)) {
@@ -106,7 +106,7 @@ public final class CompoundDrawableTintHelper extends TintHelperBase {
 
       this.tintResIds[1] = array.getResourceId(15, 0);
       if (array.hasValue(16)) {
-         this.tintModes[1] = AppUtils.parseTintMode(array.getInt(16, 0), (PorterDuff.Mode)null);
+         this.tintModes[1] = ParcelWriter.parseTintMode(array.getInt(16, 0), (PorterDuff.Mode)null);
       }
 
       if (array.hasValue(3)) {
@@ -123,7 +123,7 @@ public final class CompoundDrawableTintHelper extends TintHelperBase {
 
       this.tintResIds[2] = array.getResourceId(11, 0);
       if (array.hasValue(12)) {
-         this.tintModes[2] = AppUtils.parseTintMode(array.getInt(12, 0), (PorterDuff.Mode)null);
+         this.tintModes[2] = ParcelWriter.parseTintMode(array.getInt(12, 0), (PorterDuff.Mode)null);
       }
 
       if (array.hasValue(1)) {
@@ -136,7 +136,7 @@ public final class CompoundDrawableTintHelper extends TintHelperBase {
 
       this.tintResIds[3] = array.getResourceId(5, 0);
       if (array.hasValue(6)) {
-         this.tintModes[3] = AppUtils.parseTintMode(array.getInt(6, 0), (PorterDuff.Mode)null);
+         this.tintModes[3] = ParcelWriter.parseTintMode(array.getInt(6, 0), (PorterDuff.Mode)null);
       }
 
       array.recycle();
@@ -147,7 +147,7 @@ public final class CompoundDrawableTintHelper extends TintHelperBase {
       for(int i = 0; i < resIds.length; ++i) {
          this.drawableResIds[i] = resIds[i];
          this.tintResIds[i] = 0;
-         ActionBuilder info = this.drawables[i];
+         DrawableState info = this.drawables[i];
          if (info != null) {
             info.hasTintList = false;
             info.tintList = null;
@@ -159,12 +159,12 @@ public final class CompoundDrawableTintHelper extends TintHelperBase {
    }
 
    public final void clear() {
-      if (this.isUpdating()) {
+      if (this.consumeToggle()) {
          return;
       }
 
       this.setResourceIds(0, 0, 0, 0);
-      this.applied = false;
+      this.toggled = false;
    }
 
    public final void setResourceIdsAndApply(int left, int top, int right, int bottom) {
@@ -173,7 +173,7 @@ public final class CompoundDrawableTintHelper extends TintHelperBase {
    }
 
    public final void applyCompoundDrawables(Drawable left, Drawable top, Drawable right, Drawable bottom) {
-      if (this.isUpdating()) {
+      if (this.consumeToggle()) {
          return;
       }
 

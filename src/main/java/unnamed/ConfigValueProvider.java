@@ -330,34 +330,25 @@ public final class ConfigValueProvider implements Function0 {
                 KProperty[] bindingDelegates4 = WidgetCalendarEditActivity.bindingDelegates;
                 return new CalendarTheme(0);
             case 20:
-                KProperty[] circleDelegates = WidgetCircleClockEditActivity.delegatedProperties;
                 DeferredAction action20 = new DeferredAction(20);
                 return new ListDecoration(action20);
             case 21:
-                KProperty[] circleDelegates2 = WidgetCircleClockEditActivity.delegatedProperties;
                 return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 22:
-                KProperty[] circleDelegates3 = WidgetCircleClockEditActivity.delegatedProperties;
                 WidgetIosClockThemeInfo.Companion.getClass();
                 return ClockThemes.createNightTheme();
             case 23:
-                KProperty[] bindingDelegates5 = WidgetFlipClockLandscapeEditActivity.bindingDelegates;
                 return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 24:
-                KProperty[] bindingDelegates6 = WidgetFlipClockLandscapeEditActivity.bindingDelegates;
                 return new WidgetFlipClockThemeInfo(0, null, null, 0, 0.0f, 0.0f, 0, 0, 0, 0, null, null, 4095, null);
             case 25:
-                KProperty[] bindingDelegates7 = WidgetFlipClockLandscapeEditActivity.bindingDelegates;
                 DeferredAction action25 = new DeferredAction(23);
                 return new ListDecoration(action25);
             case 26:
-                KProperty[] propertyRefs = WidgetFlipClockPortraitEditActivity.propertyRefs;
                 return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 27:
-                KProperty[] propertyRefs2 = WidgetFlipClockPortraitEditActivity.propertyRefs;
                 return new WidgetFlipClockThemeInfo(0, null, null, 0, 0.0f, 0.0f, 0, 0, 0, 0, null, null, 4095, null);
             case 28:
-                KProperty[] propertyRefs3 = WidgetFlipClockPortraitEditActivity.propertyRefs;
                 DeferredAction action28 = new DeferredAction(26);
                 return new ListDecoration(action28);
             default:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import com.bririren.simpleclock.R;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ConfirmDialog extends a10 {
+public final class ConfirmDialog extends DialogPopupBase {
     public CharSequence title;
     public CharSequence message;
     public CharSequence positiveText;
@@ -18,8 +20,8 @@ public final class ConfirmDialog extends a10 {
     public Function0 positiveClick;
     public Function0 negativeClick;
     public Function0 dismissCallback;
-    public final EditModeBinding binding;
-    public static final wo1[] delegatedProperties;
+    public final CenterPopupBinder binding;
+    public static final KProperty[] delegatedProperties;
     public static final ActivityKey pool;
 
     public ConfirmDialog(FragmentActivity activity) {
@@ -31,11 +33,11 @@ public final class ConfirmDialog extends a10 {
         this.positiveClick = null;
         this.negativeClick = null;
         this.dismissCallback = null;
-        this.binding = new EditModeBinding(ConfirmDialogBinding.class, this);
+        this.binding = new CenterPopupBinder(MessageDialogBinding.class, this);
     }
 
-    private final ConfirmDialogBinding getBinding() {
-        return (ConfirmDialogBinding)this.binding.value;
+    private final MessageDialogBinding getBinding() {
+        return (MessageDialogBinding)this.binding.getValue(delegatedProperties[0], this);
     }
 
     @Override  // a10
@@ -53,22 +55,22 @@ public final class ConfirmDialog extends a10 {
     }
 
     @Override  // a10
-    public final void bindViews() {
-        this.getBinding().closeButton.setOnClickListener(new ViewClickDispatcher(this, 0));
-        this.getBinding().actionButton.setOnClickListener(new ClickActionHandler(14));
+    public final void onCreate() {
+        this.getBinding().root.setOnClickListener(new ViewClickDispatcher(this, 0));
+        this.getBinding().content.setOnClickListener(new ClickActionHandler(14));
         if(this.title.length() > 0) {
-            this.getBinding().titleView.setText(this.title);
+            this.getBinding().titleText.setText(this.title);
         }
         else {
-            View titleView = this.getBinding().titleView;
+            View titleView = this.getBinding().titleText;
             titleView.setVisibility(View.GONE);
         }
 
         if(this.message.length() > 0) {
-            this.getBinding().messageView.setText(this.message);
+            this.getBinding().messageText.setText(this.message);
         }
         else {
-            View messageView = this.getBinding().messageView;
+            View messageView = this.getBinding().messageText;
             messageView.setVisibility(View.GONE);
         }
 
@@ -156,9 +158,8 @@ public final class ConfirmDialog extends a10 {
     }
 
     static {
-        yh2 property = new yh2(ConfirmDialog.class, Strings.decode("", ""), Strings.decode("", ""));
-        xl2.a.getClass();
-        delegatedProperties = new wo1[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(ConfirmDialog.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        delegatedProperties = new KProperty[]{property};
         pool = new ActivityKey(16);
     }
 }

@@ -15,7 +15,7 @@ import com.bririren.simpleclock.R;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ConfirmDialogView extends CenterDialogBase {
+public final class ConfirmDialogView extends DialogPopupBase {
     public static final KProperty[] bindingProperties;
     public static final AppHelper bindingKey;
     public final CenterPopupBinder bindingDelegate;
@@ -30,7 +30,6 @@ public final class ConfirmDialogView extends CenterDialogBase {
     static {
         PropertyReference1Impl call = new PropertyReference1Impl(ConfirmDialogView.class, Strings.lookup("", ""),
                 Strings.lookup("", ""), 0);
-        zl2.a.getClass();
         bindingProperties = new KProperty[]{call};
         bindingKey = new AppHelper(25);
     }
@@ -51,17 +50,17 @@ public final class ConfirmDialogView extends CenterDialogBase {
         Strings.lookup("", "");
         this.onAction = null;
         this.dismissOnClick = true;
-        this.bindingDelegate = new CenterPopupBinder(ConfirmDialogBinding.class, this);
+        this.bindingDelegate = new CenterPopupBinder(ConfirmMessageBinding.class, this);
     }
 
-    private final ConfirmDialogBinding getBinding() {
+    private final ConfirmMessageBinding getBinding() {
         KProperty property = ConfirmDialogView.bindingProperties[0];
         CenterPopupBinder delegate = this.bindingDelegate;
         delegate.getClass();
         property.getClass();
-        BindingRoot root = delegate.binding;
+        Object root = delegate.getValue(property, this);
         root.getClass();
-        return (ConfirmDialogBinding) root;
+        return (ConfirmMessageBinding) root;
     }
 
     @Override
@@ -70,7 +69,7 @@ public final class ConfirmDialogView extends CenterDialogBase {
     }
 
     @Override
-    public final void onContentCreated() {
+    public final void onCreate() {
         View loadingIndicator;
         CharSequence text;
         ConfirmDialogView confirmDialogView;
@@ -78,8 +77,8 @@ public final class ConfirmDialogView extends CenterDialogBase {
 
         confirmDialogView = this;
         dismissOnClick = confirmDialogView.dismissOnClick;
-        popupOptions.cancelable = dismissOnClick;
-        popupOptions.dismissible = dismissOnClick;
+        popupInfo.isDismissOnBackPressed = dismissOnClick;
+        popupInfo.isDismissOnTouchOutside = dismissOnClick;
 
         text = confirmDialogView.title;
         if (text.length() > 0) {

@@ -45,7 +45,7 @@ public final class ContextClickListener implements View.OnClickListener {
             }
             default: {
                 int state = KeepRunningNoteView.DEFAULT_STATE;
-                KeepRunningActivity.factory.getClass();
+                KeepRunningActivity.bindingFactory.getClass();
                 ActivityKey.openKeepRunning(context);
                 return;
             }

@@ -48,4 +48,9 @@ public final class ContextColors {
         }
         return value.data;
     }
+
+    /** After a theme change: every themed view of the activity takes the current theme. */
+    public static void applyTo(android.app.Activity activity) {
+        ColorResources.apply(activity.getWindow().getDecorView());
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
 
     public FirstValueCollector collector;
 
@@ -10,14 +13,14 @@ public final class CoroutineContinuation extends ContinuationFrame {
 
     public int label;
 
-    public CoroutineContinuation(Resumable continuation) {
+    public CoroutineContinuation(Continuation continuation) {
         super(continuation);
     }
 
-    @Override // unnamed.ContinuationFrame
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return FlowCollectors.first(null, this);
+        return kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow) null, this);
     }
 }

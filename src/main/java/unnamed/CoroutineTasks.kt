@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONException
 import org.json.JSONObject
 
-class CoroutineTasks : u63, v81 {
+class CoroutineTasks : SuspendFunctionBase, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     @JvmField
     val label: Int
 
@@ -38,34 +38,34 @@ class CoroutineTasks : u63, v81 {
     @JvmField
     var value: Any? = null
 
-    constructor(fragment: ClockFragment, tagId: Int, point: Point, completion: de0?) : super(2, completion) {
+    constructor(fragment: ClockFragment, tagId: Int, point: Point, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         label = 8
         receiver = fragment
         step = tagId
         value = point
     }
 
-    constructor(block: v81, completion: de0?) : super(2, completion) {
+    constructor(block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         label = 14
-        value = block as u63
+        value = block as SuspendFunctionBase
     }
 
-    constructor(block: v81, state: mi0, completion: de0?) : super(2, completion) {
+    constructor(block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, state: mi0, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         label = 5
-        receiver = block as u63
+        receiver = block as SuspendFunctionBase
         value = state
     }
 
-    constructor(arity: Int, completion: de0?, label: Int) : super(arity, completion) {
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<Any?>?, label: Int) : super(arity, completion) {
         this.label = label
     }
 
-    constructor(captured: Any?, completion: de0?, label: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: kotlin.coroutines.Continuation<Any?>?, label: Int) : super(2, completion) {
         this.label = label
         value = captured
     }
 
-    constructor(first: Any?, second: Any?, completion: de0?, label: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<Any?>?, label: Int) : super(2, completion) {
         this.label = label
         receiver = first
         value = second
@@ -74,39 +74,39 @@ class CoroutineTasks : u63, v81 {
     private fun loadTimerStats(result: Any?): Any? {
         val fragment = value as TimerStatsFragment
         val offset = fragment.timeOffset
-        val suspended = gf0.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var outcome = result
         val target: TimerStatsFragment
         if (step == 0 || step == 1) {
             val first: TimerStatsFragment
             if (step == 0) {
-                gg0.Q(outcome)
+                ResultUtils.throwOnFailure(outcome)
                 val task = TimerStatsTasks(fragment, null, 0)
                 receiver = fragment
                 step = 1
-                outcome = q54.G(kotlinx.coroutines.scheduling.a.n, task, this)
+                outcome = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
                 if (outcome === suspended) {
                     return suspended
                 }
                 first = fragment
             } else {
                 first = receiver as TimerStatsFragment
-                gg0.Q(outcome)
+                ResultUtils.throwOnFailure(outcome)
             }
             first.loadedItems = outcome as List<Nothing>
             val task = TimerStatsTasks(fragment, null, 1)
             receiver = fragment
             step = 2
-            outcome = q54.G(kotlinx.coroutines.scheduling.a.n, task, this)
+            outcome = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
             if (outcome === suspended) {
                 return suspended
             }
             target = fragment
         } else if (step == 2) {
             target = receiver as TimerStatsFragment
-            gg0.Q(outcome)
+            ResultUtils.throwOnFailure(outcome)
         } else {
-            g1.m(StringCipher.decode("", ""))
+            ThrowHelper.throwStateMessage(StringCipher.decode("", ""))
             return null
         }
         target.records = outcome as List<TimerRecordEntity>
@@ -143,50 +143,50 @@ class CoroutineTasks : u63, v81 {
     }
 
     private fun restoreTimer(result: Any?): Any? {
-        val suspended = gf0.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var outcome = result
         val record: TimerRecordEntity?
         val fallbackTag: TimerTagEntity?
         if (step == 0 || step == 1 || step == 2) {
             if (step == 0 || step == 1) {
                 if (step == 0) {
-                    gg0.Q(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val task = DatabaseTasks(2, null, 13)
                     step = 1
-                    outcome = q54.G(kotlinx.coroutines.scheduling.a.n, task, this)
+                    outcome = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 } else {
-                    gg0.Q(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 }
                 record = outcome as TimerRecordEntity?
                 val task = DatabaseTasks(2, null, 12)
                 receiver = record
                 step = 2
-                outcome = q54.G(kotlinx.coroutines.scheduling.a.n, task, this)
+                outcome = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
                 if (outcome === suspended) {
                     return suspended
                 }
             } else {
                 record = receiver as TimerRecordEntity?
-                gg0.Q(outcome)
+                ResultUtils.throwOnFailure(outcome)
             }
             fallbackTag = outcome as TimerTagEntity?
             val task = DatabaseTasks(2, null, 14)
             receiver = record
             value = fallbackTag
             step = 3
-            outcome = q54.G(kotlinx.coroutines.scheduling.a.n, task, this)
+            outcome = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
             if (outcome === suspended) {
                 return suspended
             }
         } else if (step == 3) {
             fallbackTag = value as TimerTagEntity?
             record = receiver as TimerRecordEntity?
-            gg0.Q(outcome)
+            ResultUtils.throwOnFailure(outcome)
         } else {
-            g1.m(StringCipher.decode("", ""))
+            ThrowHelper.throwStateMessage(StringCipher.decode("", ""))
             return null
         }
         val savedTag = outcome as TimerTagEntity?
@@ -232,18 +232,18 @@ class CoroutineTasks : u63, v81 {
         val target: AppPickerFragment
         if (step != 0) {
             if (step != 1) {
-                g1.m(StringCipher.decode("", ""))
+                ThrowHelper.throwStateMessage(StringCipher.decode("", ""))
                 return null
             }
             target = receiver as AppPickerFragment
-            gg0.Q(outcome)
+            ResultUtils.throwOnFailure(outcome)
         } else {
-            gg0.Q(outcome)
+            ResultUtils.throwOnFailure(outcome)
             val task = LoadTasks(fragment, null, 8)
             receiver = fragment
             step = 1
-            outcome = q54.G(kotlinx.coroutines.scheduling.a.n, task, this)
-            val suspended = gf0.COROUTINE_SUSPENDED
+            outcome = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -279,7 +279,7 @@ class CoroutineTasks : u63, v81 {
         return Unit
     }
 
-    override fun create(argument: Any?, completion: de0): de0 {
+    override fun create(argument: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         when (label) {
             0 -> return CoroutineTasks(value as BackupConfigureActivity, completion, 0)
             1 -> {
@@ -302,7 +302,7 @@ class CoroutineTasks : u63, v81 {
                 task.receiver = argument
                 return task
             }
-            5 -> return CoroutineTasks(receiver as u63 as v81, value as mi0, completion)
+            5 -> return CoroutineTasks(receiver as SuspendFunctionBase as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, value as mi0, completion)
             6 -> {
                 val task = CoroutineTasks(value as vj0, completion, 6)
                 task.receiver = argument
@@ -316,7 +316,7 @@ class CoroutineTasks : u63, v81 {
             12 -> return CoroutineTasks(value as PomodoroStatsFragment, completion, 12)
             13 -> return CoroutineTasks(2, completion, 13)
             14 -> {
-                val task = CoroutineTasks(value as u63 as v81, completion)
+                val task = CoroutineTasks(value as SuspendFunctionBase as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion)
                 task.receiver = argument
                 return task
             }
@@ -331,7 +331,7 @@ class CoroutineTasks : u63, v81 {
                 return task
             }
             17 -> {
-                val task = CoroutineTasks(value as v81, completion, 17)
+                val task = CoroutineTasks(value as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion, 17)
                 task.receiver = argument
                 return task
             }
@@ -350,12 +350,12 @@ class CoroutineTasks : u63, v81 {
             }
             27 -> return CoroutineTasks(receiver as List<*>, value as et0, completion, 27)
             28 -> return CoroutineTasks(value as AppPickerFragment, completion, 28)
-            else -> return CoroutineTasks(receiver as String, value as CitySearchViewModel, completion, 29)
+            else -> return CoroutineTasks(receiver as String, value as WorldCityOwner, completion, 29)
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val task = create(p1, p2 as de0) as CoroutineTasks
+        val task = create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as CoroutineTasks
         if (label == 8) {
             task.invokeSuspend(Unit)
             return Unit
@@ -364,7 +364,7 @@ class CoroutineTasks : u63, v81 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = gf0.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 val activity = value as BackupConfigureActivity
@@ -374,15 +374,15 @@ class CoroutineTasks : u63, v81 {
                 var autoBackup: Boolean
                 if (step != 0) {
                     if (step != 1) {
-                        g1.m(StringCipher.decode("", ""))
+                        ThrowHelper.throwStateMessage(StringCipher.decode("", ""))
                         return null
                     }
                     account = receiver as String
-                    gg0.Q(result)
+                    ResultUtils.throwOnFailure(result)
                     checkedResult = result
                     autoBackup = true
                 } else {
-                    gg0.Q(result)
+                    ResultUtils.throwOnFailure(result)
                     val provider = CloudBackup.provider
                     val backupAccount = provider?.account
                     account = backupAccount?.getDisplayName(activity) ?: ""
@@ -404,7 +404,7 @@ class CoroutineTasks : u63, v81 {
                     receiver = account
                     autoBackup = true
                     step = 1
-                    checkedResult = q54.G(kotlinx.coroutines.scheduling.a.n, task, this)
+                    checkedResult = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
                     if (checkedResult === suspended) {
                         return suspended
                     }
@@ -429,13 +429,13 @@ class CoroutineTasks : u63, v81 {
             1 -> {
                 if (step != 0) {
                     if (step == 1) {
-                        gg0.Q(result)
+                        ResultUtils.throwOnFailure(result)
                         return Unit
                     }
-                    g1.m("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelper.throwStateMessage("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                gg0.Q(result)
+                ResultUtils.throwOnFailure(result)
                 val scope = receiver as hh2
                 val builder = value as n10
                 step = 1
@@ -448,13 +448,13 @@ class CoroutineTasks : u63, v81 {
             2 -> {
                 if (step != 0) {
                     if (step == 1) {
-                        gg0.Q(result)
+                        ResultUtils.throwOnFailure(result)
                         return Unit
                     }
-                    g1.m("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelper.throwStateMessage("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                gg0.Q(result)
+                ResultUtils.throwOnFailure(result)
                 val collector = receiver as k41
                 val builder = value as n10
                 step = 1
@@ -465,17 +465,17 @@ class CoroutineTasks : u63, v81 {
                 val outcome: Any?
                 if (step != 0) {
                     if (step != 1) {
-                        g1.m("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelper.throwStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
-                        gg0.Q(result)
+                        ResultUtils.throwOnFailure(result)
                         Unit
                     } catch (e: Throwable) {
                         go2(e)
                     }
                 } else {
-                    gg0.Q(result)
+                    ResultUtils.throwOnFailure(result)
                     val channel = value as qt2
                     outcome = try {
                         step = 1
@@ -496,13 +496,13 @@ class CoroutineTasks : u63, v81 {
             4 -> {
                 if (step != 0) {
                     if (step == 1) {
-                        gg0.Q(result)
+                        ResultUtils.throwOnFailure(result)
                         return Unit
                     }
-                    g1.m("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelper.throwStateMessage("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                gg0.Q(result)
+                ResultUtils.throwOnFailure(result)
                 val scope = receiver as aj0
                 val tasks = value as List<*>
                 step = 1
@@ -511,28 +511,28 @@ class CoroutineTasks : u63, v81 {
             5 -> {
                 if (step != 0) {
                     if (step == 1) {
-                        gg0.Q(result)
+                        ResultUtils.throwOnFailure(result)
                         return result
                     }
-                    g1.m("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelper.throwStateMessage("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                gg0.Q(result)
-                val block = receiver as u63
+                ResultUtils.throwOnFailure(result)
+                val block = receiver as SuspendFunctionBase
                 val argument = (value as mi0).b
                 step = 1
-                return (block as v81).invoke(argument, this)
+                return (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(argument, this)
             }
             6 -> {
                 if (step != 0) {
                     if (step == 1) {
-                        gg0.Q(result)
+                        ResultUtils.throwOnFailure(result)
                         return Unit
                     }
-                    g1.m("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelper.throwStateMessage("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                gg0.Q(result)
+                ResultUtils.throwOnFailure(result)
                 val scope = receiver as xz1
                 val flow = value as vj0
                 step = 1
@@ -544,14 +544,14 @@ class CoroutineTasks : u63, v81 {
                 if (step == 0 || step == 1) {
                     val subscribers: Any?
                     if (step == 0) {
-                        gg0.Q(result)
+                        ResultUtils.throwOnFailure(result)
                         step = 1
                         subscribers = e01.a.b(this)
                         if (subscribers === suspended) {
                             return suspended
                         }
                     } else {
-                        gg0.Q(result)
+                        ResultUtils.throwOnFailure(result)
                         subscribers = result
                     }
                     val values = (subscribers as Map<*, *>).values
@@ -565,9 +565,9 @@ class CoroutineTasks : u63, v81 {
                         return suspended
                     }
                 } else if (step == 2) {
-                    gg0.Q(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    g1.m("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelper.throwStateMessage("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 var enabled = true
@@ -592,7 +592,7 @@ class CoroutineTasks : u63, v81 {
                 return Unit
             }
             8 -> {
-                gg0.Q(result)
+                ResultUtils.throwOnFailure(result)
                 val tags = (receiver as ClockFragment).scheduleAutoHideItems
                 val tagId = step
                 // 更新匹配标签的位置偏移
@@ -611,12 +611,12 @@ class CoroutineTasks : u63, v81 {
                 val activity = receiver as BaseActivity
                 if (step != 0) {
                     if (step != 1) {
-                        g1.m(StringCipher.decode("", ""))
+                        ThrowHelper.throwStateMessage(StringCipher.decode("", ""))
                         return null
                     }
-                    gg0.Q(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    gg0.Q(result)
+                    ResultUtils.throwOnFailure(result)
                     val currentNightMode = qf.m
                     val uiModeManager = activity.getSystemService(UiModeManager::class.java)
                     val systemNightMode = uiModeManager?.nightMode ?: 1
@@ -639,20 +639,20 @@ class CoroutineTasks : u63, v81 {
                 val updated: Any?
                 if (step != 0) {
                     if (step != 1) {
-                        g1.m("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelper.throwStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        gg0.Q(result)
+                        ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
                         editing.set(false)
                         throw e
                     }
                     updated = result
                 } else {
-                    gg0.Q(result)
+                    ResultUtils.throwOnFailure(result)
                     if (editing.get() == true) {
-                        g1.m("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
+                        ThrowHelper.throwStateMessage("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                         return null
                     }
                     editing.set(true)
@@ -678,13 +678,13 @@ class CoroutineTasks : u63, v81 {
             11 -> {
                 if (step != 0) {
                     if (step == 1) {
-                        gg0.Q(result)
+                        ResultUtils.throwOnFailure(result)
                         return Unit
                     }
-                    g1.m("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelper.throwStateMessage("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                gg0.Q(result)
+                ResultUtils.throwOnFailure(result)
                 val processor = (receiver as UriActions).processor
                 val uri = value as Uri
                 step = 1
@@ -697,31 +697,31 @@ class CoroutineTasks : u63, v81 {
                 if (step == 0 || step == 1) {
                     val first: PomodoroStatsFragment
                     if (step == 0) {
-                        gg0.Q(outcome)
+                        ResultUtils.throwOnFailure(outcome)
                         val task = PomodoroStatsTasks(fragment, null, 0)
                         receiver = fragment
                         step = 1
-                        outcome = q54.G(kotlinx.coroutines.scheduling.a.n, task, this)
+                        outcome = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
                         if (outcome === suspended) {
                             return suspended
                         }
                         first = fragment
                     } else {
                         first = receiver as PomodoroStatsFragment
-                        gg0.Q(outcome)
+                        ResultUtils.throwOnFailure(outcome)
                     }
                     first.loadedItems = outcome as List<Nothing>
                     val task = PomodoroStatsTasks(fragment, null, 1)
                     receiver = null
                     step = 2
-                    outcome = q54.G(kotlinx.coroutines.scheduling.a.n, task, this)
+                    outcome = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 } else if (step == 2) {
-                    gg0.Q(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    g1.m(StringCipher.decode("", ""))
+                    ThrowHelper.throwStateMessage(StringCipher.decode("", ""))
                     return null
                 }
                 val records = outcome as List<PomodoroRecordEntity>
@@ -755,43 +755,43 @@ class CoroutineTasks : u63, v81 {
                 if (step == 0 || step == 1 || step == 2) {
                     if (step == 0 || step == 1) {
                         if (step == 0) {
-                            gg0.Q(outcome)
+                            ResultUtils.throwOnFailure(outcome)
                             val task = DatabaseTasks(2, null, 6)
                             step = 1
-                            outcome = q54.G(kotlinx.coroutines.scheduling.a.n, task, this)
+                            outcome = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
                             if (outcome === suspended) {
                                 return suspended
                             }
                         } else {
-                            gg0.Q(outcome)
+                            ResultUtils.throwOnFailure(outcome)
                         }
                         record = outcome as PomodoroRecordEntity?
                         val task = DatabaseTasks(2, null, 5)
                         receiver = record
                         step = 2
-                        outcome = q54.G(kotlinx.coroutines.scheduling.a.n, task, this)
+                        outcome = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
                         if (outcome === suspended) {
                             return suspended
                         }
                     } else {
                         record = receiver as PomodoroRecordEntity?
-                        gg0.Q(outcome)
+                        ResultUtils.throwOnFailure(outcome)
                     }
                     fallbackTag = outcome as PomodoroTagEntity?
                     val task = DatabaseTasks(2, null, 7)
                     receiver = record
                     value = fallbackTag
                     step = 3
-                    outcome = q54.G(kotlinx.coroutines.scheduling.a.n, task, this)
+                    outcome = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 } else if (step == 3) {
                     fallbackTag = value as PomodoroTagEntity?
                     record = receiver as PomodoroRecordEntity?
-                    gg0.Q(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    g1.m(StringCipher.decode("", ""))
+                    ThrowHelper.throwStateMessage(StringCipher.decode("", ""))
                     return null
                 }
                 val savedTag = outcome as PomodoroTagEntity?
@@ -851,17 +851,17 @@ class CoroutineTasks : u63, v81 {
                 val outcome: Any?
                 if (step != 0) {
                     if (step != 1) {
-                        g1.m("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelper.throwStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    gg0.Q(result)
+                    ResultUtils.throwOnFailure(result)
                     outcome = result
                 } else {
-                    gg0.Q(result)
+                    ResultUtils.throwOnFailure(result)
                     val preferences = receiver as m12
-                    val transform = value as u63
+                    val transform = value as SuspendFunctionBase
                     step = 1
-                    outcome = (transform as v81).invoke(preferences, this)
+                    outcome = (transform as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(preferences, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -874,13 +874,13 @@ class CoroutineTasks : u63, v81 {
                 if (step != 0) {
                     if (step == 1) {
                         val preferences = receiver as m12
-                        gg0.Q(result)
+                        ResultUtils.throwOnFailure(result)
                         return preferences
                     }
-                    g1.m("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelper.throwStateMessage("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                gg0.Q(result)
+                ResultUtils.throwOnFailure(result)
                 val current = (receiver as m12).a()
                 val copy = m12(LinkedHashMap(current), false)
                 val transform = value as ScopedTasks
@@ -893,13 +893,13 @@ class CoroutineTasks : u63, v81 {
                 val settings = value as ym2
                 if (step != 0) {
                     if (step == 1) {
-                        gg0.Q(result)
+                        ResultUtils.throwOnFailure(result)
                         return Unit
                     }
-                    g1.m("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelper.throwStateMessage("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                gg0.Q(result)
+                ResultUtils.throwOnFailure(result)
                 val json = receiver as JSONObject
                 Log.d("FirebaseSessions", "Fetched settings: $json")
                 var sessionsEnabled: Boolean? = null
@@ -932,50 +932,50 @@ class CoroutineTasks : u63, v81 {
             17 -> {
                 if (step != 0) {
                     if (step == 1) {
-                        gg0.Q(result)
+                        ResultUtils.throwOnFailure(result)
                         return Unit
                     }
-                    g1.m("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelper.throwStateMessage("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                gg0.Q(result)
+                ResultUtils.throwOnFailure(result)
                 val scope = receiver as ff0
-                val block = value as v81
+                val block = value as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                 step = 1
                 return if (block.invoke(scope, this) === suspended) suspended else Unit
             }
             18 -> {
                 if (step != 0) {
                     if (step == 1) {
-                        gg0.Q(result)
+                        ResultUtils.throwOnFailure(result)
                         return Unit
                     }
-                    g1.m(StringCipher.decode("", ""))
+                    ThrowHelper.throwStateMessage(StringCipher.decode("", ""))
                     return null
                 }
-                gg0.Q(result)
+                ResultUtils.throwOnFailure(result)
                 val viewModel = receiver as ItemListViewModel
                 val item = value as ListItem
                 val task = ScopedTasks(viewModel, item, null, 5)
                 step = 1
-                return if (q54.G(kotlinx.coroutines.scheduling.a.n, task, this) === suspended) suspended else Unit
+                return if (CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.IO, task, this) === suspended) suspended else Unit
             }
             19 -> {
                 val viewModel = receiver as ItemListViewModel
                 val loaded: Any?
                 if (step != 0) {
                     if (step != 1) {
-                        g1.m(StringCipher.decode("", ""))
+                        ThrowHelper.throwStateMessage(StringCipher.decode("", ""))
                         return null
                     }
-                    gg0.Q(result)
+                    ResultUtils.throwOnFailure(result)
                     loaded = result
                 } else {
-                    gg0.Q(result)
+                    ResultUtils.throwOnFailure(result)
                     val context = value as Context
                     val task = ScopedTasks(viewModel, context, null, 6)
                     step = 1
-                    loaded = q54.G(kotlinx.coroutines.scheduling.a.n, task, this)
+                    loaded = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -990,20 +990,20 @@ class CoroutineTasks : u63, v81 {
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
-                            gg0.Q(result)
+                            ResultUtils.throwOnFailure(result)
                             return Unit
                         }
-                        g1.m("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelper.throwStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     failure = try {
-                        gg0.Q(result)
+                        ResultUtils.throwOnFailure(result)
                         return Unit
                     } catch (e: Exception) {
                         e
                     }
                 } else {
-                    gg0.Q(result)
+                    ResultUtils.throwOnFailure(result)
                     failure = try {
                         val store = datastore.d
                         val update = tx2(datastore, null, 1)
@@ -1034,13 +1034,13 @@ class CoroutineTasks : u63, v81 {
                 if (step != 0) {
                     if (step != 1) {
                         if (step != 2) {
-                            g1.m("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelper.throwStateMessage("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        gg0.Q(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         val collector = receiver as CoroutineTasks
-                        gg0.Q(result)
+                        ResultUtils.throwOnFailure(result)
                         receiver = null
                         step = 2
                         if (collector.invoke(result, this) === suspended) {
@@ -1051,9 +1051,9 @@ class CoroutineTasks : u63, v81 {
                         return Unit
                     }
                 } else {
-                    gg0.Q(result)
+                    ResultUtils.throwOnFailure(result)
                     if (((merge.p as e84).m as AtomicInteger).get() <= 0) {
-                        g1.m("Check failed.")
+                        ThrowHelper.throwStateMessage("Check failed.")
                         return null
                     }
                 }
@@ -1084,18 +1084,18 @@ class CoroutineTasks : u63, v81 {
                 val outcome: Any?
                 if (step != 0) {
                     if (step != 1) {
-                        g1.m(StringCipher.decode("", ""))
+                        ThrowHelper.throwStateMessage(StringCipher.decode("", ""))
                         return null
                     }
                     target = receiver as StopwatchStatsFragment
-                    gg0.Q(result)
+                    ResultUtils.throwOnFailure(result)
                     outcome = result
                 } else {
-                    gg0.Q(result)
+                    ResultUtils.throwOnFailure(result)
                     val task = LoadTasks(fragment, null, 3)
                     receiver = fragment
                     step = 1
-                    outcome = q54.G(kotlinx.coroutines.scheduling.a.n, task, this)
+                    outcome = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -1130,20 +1130,20 @@ class CoroutineTasks : u63, v81 {
                 val loaded: Any?
                 if (step != 0) {
                     if (step != 1) {
-                        g1.m(StringCipher.decode("", ""))
+                        ThrowHelper.throwStateMessage(StringCipher.decode("", ""))
                         return null
                     }
                     target = receiver as dr2
-                    gg0.Q(result)
+                    ResultUtils.throwOnFailure(result)
                     loaded = result
                 } else {
-                    gg0.Q(result)
+                    ResultUtils.throwOnFailure(result)
                     target = AppGlobals.themeMask
                     val view = value as ThemeMaskView
                     val task = ViewTasks(view, null, 10)
                     receiver = target
                     step = 1
-                    loaded = q54.G(kotlinx.coroutines.scheduling.a.n, task, this)
+                    loaded = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -1156,13 +1156,13 @@ class CoroutineTasks : u63, v81 {
             26 -> {
                 if (step != 0) {
                     if (step == 1) {
-                        gg0.Q(result)
+                        ResultUtils.throwOnFailure(result)
                         return Unit
                     }
-                    g1.m("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelper.throwStateMessage("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                gg0.Q(result)
+                ResultUtils.throwOnFailure(result)
                 val element = receiver
                 val collector = value as k41
                 step = 1
@@ -1171,13 +1171,13 @@ class CoroutineTasks : u63, v81 {
             27 -> {
                 if (step != 0) {
                     if (step == 1) {
-                        gg0.Q(result)
+                        ResultUtils.throwOnFailure(result)
                         return result
                     }
-                    g1.m(StringCipher.decode("", ""))
+                    ThrowHelper.throwStateMessage(StringCipher.decode("", ""))
                     return null
                 }
-                gg0.Q(result)
+                ResultUtils.throwOnFailure(result)
                 val items = receiver as List<*>
                 val target = value as et0
                 val task = st3(items, target, null)
@@ -1186,34 +1186,33 @@ class CoroutineTasks : u63, v81 {
             }
             28 -> return loadInstalledApps(result)
             else -> {
-                val viewModel = value as CitySearchViewModel
-                val results = viewModel.results
+                val viewModel = value as WorldCityOwner
+                val results = viewModel.cityItems
                 val keyword = receiver as String
                 if (step != 0) {
                     if (step != 1) {
-                        g1.m(StringCipher.decode("", ""))
+                        ThrowHelper.throwStateMessage(StringCipher.decode("", ""))
                         return null
                     }
-                    gg0.Q(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    gg0.Q(result)
-                    val delay = gi1.C(1000, hs0.MILLISECONDS)
+                    ResultUtils.throwOnFailure(result)
                     step = 1
-                    if (pr4.n(delay, this) === suspended) {
+                    if (DelayUtils.delay(1000L, this) === suspended) {
                         return suspended
                     }
                 }
                 if (keyword.length > 0) {
-                    val cities = (viewModel.cityDao.value as WorldCityDao).queryBySearchKey("%$keyword%")
+                    val cities = (viewModel.worldCityDao.value as WorldCityDao).queryBySearchKey("%$keyword%")
                     val filtered = ArrayList<WorldCityEntity>()
                     for (city in cities) {
                         if (!city.isUtcOffset) {
                             filtered.add(city)
                         }
                     }
-                    results.i(filtered)
+                    results.postValue(filtered)
                 } else {
-                    results.i(emptyList<WorldCityEntity>())
+                    results.postValue(emptyList<WorldCityEntity>())
                 }
                 return Unit
             }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-public final class CreateDocumentContract extends AnalyticsHolder {
+public final class CreateDocumentContract extends androidx.activity.result.contract.ActivityResultContract {
 
     public final String mimeType;
 
@@ -19,13 +19,13 @@ public final class CreateDocumentContract extends AnalyticsHolder {
     }
 
     @Override
-    public final BindingProperty getSynchronousResult(Context context, Object obj) {
+    public final SynchronousResult getSynchronousResult(Context context, Object obj) {
         ((String) obj).getClass();
         return null;
     }
 
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         if (resultCode != -1) {
             intent = null;
         }

@@ -32,12 +32,13 @@ public final class CrossFadeUpdateListener implements ValueAnimator.AnimatorUpda
 		float alpha = fraction <= 0.5f ? 1.0f - fraction * 2.0f : (fraction - 0.5f) * 2.0f;
 		float distance =
 				2.0f * (fraction <= 0.5f ? (float)fraction : (float)(1.0f - fraction));
-		float scale = 1.0f - (1.0f - host.flipRatio) * distance;
-		NumberFlipBinding binding = host.binding;
-		View viewLH = binding.leftHigh;
-		View viewRH = binding.rightHigh;
-		View viewLL = binding.leftLow;
-		View viewRL = binding.rightLow;
+		float scale = 1.0f - (1.0f - host.FLIPPING_DISTANCE_RATIO) * distance;
+		// The high digit's halves follow the high flag, the low digit's the low flag
+		ClockNumberViewBinding binding = host.binding;
+		View viewLH = binding.lowTop;
+		View viewRH = binding.lowBottom;
+		View viewLL = binding.highTop;
+		View viewRL = binding.highBottom;
 		viewRL.setAlpha(leftActive ? alpha : 1.0f);
 		viewLL.setAlpha(leftActive ? alpha : 1.0f);
 		viewRH.setAlpha(rightActive ? alpha : 1.0f);

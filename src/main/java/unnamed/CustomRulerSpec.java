@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CustomRulerSpec extends RulerSpec {
+public final class CustomRulerSpec extends InputType {
     public final float min;
 
     public final float max;
@@ -29,7 +29,7 @@ public final class CustomRulerSpec extends RulerSpec {
     }
 
     @Override
-    public final SliderModel getAdapter() {
+    public final SliderConfig getUnit() {
         return this.adapter;
     }
 

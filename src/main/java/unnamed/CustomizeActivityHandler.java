@@ -20,7 +20,6 @@ public final class CustomizeActivityHandler implements ColorSelectListener {
         switch (caseIndex) {
             case 0:
                 ClockTheme clockTheme = (ClockTheme) obj;
-                ClockMode clockMode = ClockCustomizeActivity.sharedHelper;
                 Strings.decode("", "");
                 clockTheme.getClass();
                 ThemeColors.apply(clockCustomizeActivity);
@@ -28,7 +27,6 @@ public final class CustomizeActivityHandler implements ColorSelectListener {
                 return unit;
             default:
                 CustomizeThemeInfo customizeThemeInfo = (CustomizeThemeInfo) obj;
-                ClockMode clockMode2 = ClockCustomizeActivity.sharedHelper;
                 if (customizeThemeInfo != null && customizeThemeInfo.isAvailable()) {
                     ThemeColors.apply(clockCustomizeActivity);
                     ClockCustomizeActivity.applyTabColors(clockCustomizeActivity);

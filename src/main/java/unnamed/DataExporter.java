@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import net.lingala.zip4j.ZipFile;
 
 import kotlin.Lazy;
@@ -77,12 +79,12 @@ public abstract class DataExporter {
         File exportFile = BackupFiles.getExistingExportFile(BackupFiles.instance, context, Strings.resolve("", ""));
         if (!alarms.isEmpty() && FileUtils.exists(exportFile)) {
             Writer fileWriter = new FileWriter(exportFile);
-            Collection<AlarmRecord> records = new ArrayList<>(CollectionUtils.sizeOrDefault(alarms, 10));
+            Collection<AlarmBackup> records = new ArrayList<>(CollectionUtils.sizeOrDefault(alarms, 10));
             Iterator<AlarmEntity> iterator = alarms.iterator();
 
             while (iterator.hasNext()) {
                 AlarmEntity it = iterator.next();
-                records.add(new AlarmRecord(it.getId(), it.getSortIndex(), it.getDaysFlags(), it.getYear(), it.getDay(), it.getHour(), it.getMinute(), it.getAlarmTime(), it.getEnabled(), it.getVibrate(), it.getVolume(), it.getLabel(), it.getAlertTitle(), it.getAlert(), it.getSuspendTime(), it.getSilent(), it.getDeleteAfterAlert(), it.getDateSpecified(), it.getAlarmtheme(), it.getSnooze(), it.getWakeupCheck(), 2));
+                records.add(new AlarmBackup(it.getId(), it.getSortIndex(), it.getDaysFlags(), it.getYear(), it.getDay(), it.getHour(), it.getMinute(), it.getAlarmTime(), it.getEnabled(), it.getVibrate(), it.getVolume(), it.getLabel(), it.getAlertTitle(), it.getAlert(), it.getSuspendTime(), it.getSilent(), it.getDeleteAfterAlert(), it.getDateSpecified(), it.getAlarmtheme(), it.getSnooze(), it.getWakeupCheck(), 2));
             }
 
             fileWriter.write(JsonUtils.toJson(records));
@@ -106,7 +108,7 @@ public abstract class DataExporter {
             exportAppInfo(contextApp);
             zipExports(contextApp);
         } catch (Exception e) {
-            CrashLogger.getInstance().log(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
 
     }
@@ -122,7 +124,7 @@ public abstract class DataExporter {
             }
 
             String packageName = NativeUtils.getApplication().getPackageName();
-            if (!DeviceCheck.isBlank(packageName)) {
+            if (!kotlin.text.StringsKt.isBlank(packageName)) {
                 try {
                     PackageInfo packageInfo = NativeUtils.getApplication().getPackageManager().getPackageInfo(packageName, 0);
                     if (packageInfo != null) {
@@ -189,7 +191,7 @@ public abstract class DataExporter {
                     PomodoroTagEntity item = tagIterator.next();
                     Long tagId = item.getId();
                     long recordTagId = it.getTagId();
-                    if (tagId != null && tagId.longValue() == recordTagId || EqualityUtils.objectsEqual(item.getUid(), it.getTagUid())) {
+                    if (tagId != null && tagId.longValue() == recordTagId || kotlin.jvm.internal.Intrinsics.areEqual(item.getUid(), it.getTagUid())) {
                         matchedTag = item;
                         break;
                     }
@@ -289,7 +291,7 @@ public abstract class DataExporter {
                     TimerTagEntity item = tagIterator.next();
                     Long tagId = item.getId();
                     long recordTagId = it.getTagId();
-                    if (tagId != null && tagId.longValue() == recordTagId || EqualityUtils.objectsEqual(item.getUid(), it.getTagUid())) {
+                    if (tagId != null && tagId.longValue() == recordTagId || kotlin.jvm.internal.Intrinsics.areEqual(item.getUid(), it.getTagUid())) {
                         matchedTag = item;
                         break;
                     }

@@ -38,13 +38,13 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class DataExporter2 {
-    public static final Lazy worldCityDao = LazyKt.lazy(new LazyInitializer(6));
-    public static final Lazy pomodoroRecordDao = LazyKt.lazy(new LazyInitializer(7));
-    public static final Lazy pomodoroTagDao = LazyKt.lazy(new LazyInitializer(8));
-    public static final Lazy timerRecordDao = LazyKt.lazy(new LazyInitializer(9));
-    public static final Lazy timerTagDao = LazyKt.lazy(new LazyInitializer(10));
-    public static final Lazy stopwatchRecordDao = LazyKt.lazy(new LazyInitializer(11));
-    public static final Lazy alarmDao = LazyKt.lazy(new LazyInitializer(12));
+    public static final Lazy worldCityDao = LazyKt.lazy(new DaoFactory(19));
+    public static final Lazy pomodoroRecordDao = LazyKt.lazy(new DaoFactory(20));
+    public static final Lazy pomodoroTagDao = LazyKt.lazy(new DaoFactory(21));
+    public static final Lazy timerRecordDao = LazyKt.lazy(new DaoFactory(22));
+    public static final Lazy timerTagDao = LazyKt.lazy(new DaoFactory(23));
+    public static final Lazy stopwatchRecordDao = LazyKt.lazy(new DaoFactory(24));
+    public static final Lazy alarmDao = LazyKt.lazy(new DaoFactory(25));
 
     public static void addIfNonEmpty(ZipFile zipArchive, File file) {
         try {
@@ -104,7 +104,7 @@ public abstract class DataExporter2 {
 
             String appVersion = "";
             String packageName = NativeUtils.getApplication().getPackageName();
-            if (!DataUtils.isBlank(packageName)) {
+            if (!kotlin.text.StringsKt.isBlank(packageName)) {
                 try {
                     PackageManager pm = NativeUtils.getApplication().getPackageManager();
                     PackageInfo packageInfo = pm.getPackageInfo(packageName, 0);
@@ -123,7 +123,7 @@ public abstract class DataExporter2 {
             int timerRecordCount = ((TimerRecordDao) timerRecordDao.getValue()).queryAll().size();
             int stopwatchCount = ((StopwatchRecordDao) stopwatchRecordDao.getValue()).queryAll().size();
 
-            BackupSummary summary = new BackupSummary(
+            ExportInfo summary = new ExportInfo(
                     now,
                     deviceId,
                     appVersion,
@@ -292,7 +292,7 @@ public abstract class DataExporter2 {
                 }
 
                 TimerTagEntity tag = (TimerTagEntity) match;
-                TimerRecordBackup record = null;
+                TimerRecordBackupData record = null;
                 if (tag != null) {
                     Strings.decode("", "");
                     Strings.decode("", "");
@@ -310,7 +310,7 @@ public abstract class DataExporter2 {
                     boolean running = entity.isRunning();
                     boolean finish = entity.isFinish();
                     String note = entity.getNote();
-                    record = new TimerRecordBackup(id, uid, tagId, tagUid, startTime, endTime, duration, note, remainTime, updateTime, overflowTime, running, finish);
+                    record = new TimerRecordBackupData(id, uid, tagId, tagUid, startTime, endTime, duration, note, remainTime, updateTime, overflowTime, running, finish);
                 }
 
                 if (record != null) {

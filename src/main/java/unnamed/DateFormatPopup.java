@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class DateFormatPopup extends cx implements KeyboardHeightListener {
+public final class DateFormatPopup extends com.lxj.xpopup.core.BottomPopupView implements KeyboardHeightListener {
     public final FragmentActivity host;
     public DateFormatBinding binding;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Built-in preset number 50.
  */
-public final class DefaultPreset2 extends PlaybackSession {
+public final class DefaultPreset2 extends ClockStyleBase {
     public static final DefaultPreset2 DEFAULT = new DefaultPreset2(
             50,
             R.mipmap.y,

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class DelayContinuation extends SuspendFunctionBase implements Function2 {
     public long millis;
     public int label;
 
-    public DelayContinuation(int i, CoroutineContinuation continuation) {
+    public DelayContinuation(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DelayContinuation delayContinuation = new DelayContinuation(2, continuation);
         delayContinuation.millis = ((Number) obj).longValue();
         return delayContinuation;
@@ -20,7 +21,7 @@ public final class DelayContinuation extends SuspendFunctionBase implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayContinuation) create(Long.valueOf(((Number) obj).longValue()), (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DelayContinuation) create(Long.valueOf(((Number) obj).longValue()), (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -32,8 +33,7 @@ public final class DelayContinuation extends SuspendFunctionBase implements Func
                 ResultUtils.throwOnFailure(obj);
                 return UnitValue.INSTANCE;
             }
-            SettingsDispatcher.throwStateMessage(Strings.decode("", ""));
-            return null;
+            throw new IllegalStateException(Strings.decode("", ""));
         }
         ResultUtils.throwOnFailure(obj);
         this.millis = j;

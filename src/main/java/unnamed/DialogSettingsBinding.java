@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.flyco.tablayout.SegmentTabLayout;
+import com.bririren.widget.tabLayout.SegmentTabLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

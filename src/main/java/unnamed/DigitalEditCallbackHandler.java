@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.PropertyReference;
@@ -32,7 +34,7 @@ public final class DigitalEditCallbackHandler implements Function1 {
         switch (i) {
             case 0:
                 ClockTheme clockTheme = (ClockTheme) obj;
-                PropertyReference[] propertyArr = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                KProperty[] propertyArr = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 Strings.check("", "");
                 clockTheme.getClass();
                 int i2 = ObjectUtils2.isDarkColor(ResourceHelperKt.getColor(clockTheme.colorRes)) ? R.color.ax : R.color.a54;
@@ -48,7 +50,7 @@ public final class DigitalEditCallbackHandler implements Function1 {
                 return unitValue;
             case 1:
                 List list = (List) obj;
-                PropertyReference[] propertyArr2 = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                KProperty[] propertyArr2 = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 Strings.check("", "");
                 list.getClass();
                 ((CalendarColorAdapter7) widgetCalendarDigitalEditActivity.textColorAdapter.getValue()).setItems(list);
@@ -61,14 +63,14 @@ public final class DigitalEditCallbackHandler implements Function1 {
                 return unitValue;
             case 2:
                 ActivityEvent activityEvent = (ActivityEvent) obj;
-                PropertyReference[] propertyArr3 = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                KProperty[] propertyArr3 = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 Strings.check("", "");
                 activityEvent.getClass();
                 widgetCalendarDigitalEditActivity.exit(!widgetCalendarDigitalEditActivity.isTaskRoot());
                 return unitValue;
             case 3:
                 float floatValue = ((Float) obj).floatValue();
-                PropertyReference[] propertyArr4 = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                KProperty[] propertyArr4 = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 if (!widgetCalendarDigitalEditActivity.isTaskRoot()) {
                     ValueAnimator valueAnimator = SliderSettings.animator;
                     Window window = widgetCalendarDigitalEditActivity.getWindow();
@@ -79,12 +81,12 @@ public final class DigitalEditCallbackHandler implements Function1 {
                 return unitValue;
             case 4:
                 ((Float) obj).getClass();
-                PropertyReference[] propertyArr5 = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                KProperty[] propertyArr5 = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 widgetCalendarDigitalEditActivity.exit(!widgetCalendarDigitalEditActivity.isTaskRoot());
                 return unitValue;
             case 5:
                 ClockPopupView clockPopupView = (ClockPopupView) obj;
-                PropertyReference[] propertyArr6 = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                KProperty[] propertyArr6 = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 Strings.check("", "");
                 clockPopupView.getClass();
                 clockPopupView.setSelectPackage(widgetCalendarDigitalEditActivity.getEditingSettings().getTapTo());
@@ -92,7 +94,7 @@ public final class DigitalEditCallbackHandler implements Function1 {
                 return unitValue;
             case 6:
                 WorldCityEntity worldCityEntity = (WorldCityEntity) obj;
-                PropertyReference[] propertyArr7 = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                KProperty[] propertyArr7 = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 Strings.check("", "");
                 worldCityEntity.getClass();
                 try {
@@ -107,7 +109,7 @@ public final class DigitalEditCallbackHandler implements Function1 {
                 return unitValue;
             case 7:
                 int intValue = ((Integer) obj).intValue();
-                PropertyReference[] propertyArr8 = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                KProperty[] propertyArr8 = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 final WidgetCalendarDigitalThemeInfo editingSettings = widgetCalendarDigitalEditActivity.getEditingSettings();
                 final int mode = widgetCalendarDigitalEditActivity.selectedMode.value;
                 final int themeMode = editingSettings.getThemeMode();
@@ -122,12 +124,12 @@ public final class DigitalEditCallbackHandler implements Function1 {
                 return unitValue;
             case 8:
                 int intValue2 = ((Integer) obj).intValue();
-                PropertyReference[] propertyArr9 = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                KProperty[] propertyArr9 = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 widgetCalendarDigitalEditActivity.applyCustomValue(intValue2);
                 return unitValue;
             case 9:
                 int intValue3 = ((Integer) obj).intValue();
-                PropertyReference[] propertyArr10 = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                KProperty[] propertyArr10 = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 final WidgetCalendarDigitalThemeInfo editingSettings2 = widgetCalendarDigitalEditActivity.getEditingSettings();
                 final int mode2 = widgetCalendarDigitalEditActivity.selectedMode.value;
                 final int themeMode2 = editingSettings2.getThemeMode();
@@ -141,7 +143,7 @@ public final class DigitalEditCallbackHandler implements Function1 {
                 return unitValue;
             case 10:
                 ApplicationInfo applicationInfo = (ApplicationInfo) obj;
-                PropertyReference[] propertyArr11 = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                KProperty[] propertyArr11 = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 Strings.check("", "");
                 applicationInfo.getClass();
                 final String str = applicationInfo.packageName;
@@ -159,7 +161,7 @@ public final class DigitalEditCallbackHandler implements Function1 {
                 return unitValue;
             case 11:
                 int intValue4 = ((Integer) obj).intValue();
-                PropertyReference[] propertyArr12 = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                KProperty[] propertyArr12 = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 final WidgetCalendarDigitalThemeInfo editingSettings3 = widgetCalendarDigitalEditActivity.getEditingSettings();
                 final int mode3 = widgetCalendarDigitalEditActivity.selectedMode.value;
                 final int themeMode3 = editingSettings3.getThemeMode();
@@ -173,7 +175,7 @@ public final class DigitalEditCallbackHandler implements Function1 {
                 return unitValue;
             case 12:
                 int intValue5 = ((Integer) obj).intValue();
-                PropertyReference[] propertyArr13 = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                KProperty[] propertyArr13 = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 final WidgetCalendarDigitalThemeInfo editingSettings4 = widgetCalendarDigitalEditActivity.getEditingSettings();
                 final int mode4 = widgetCalendarDigitalEditActivity.selectedMode.value;
                 final int themeMode4 = editingSettings4.getThemeMode();
@@ -187,7 +189,7 @@ public final class DigitalEditCallbackHandler implements Function1 {
                 return unitValue;
             case 13:
                 int intValue6 = ((Integer) obj).intValue();
-                PropertyReference[] propertyArr14 = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                KProperty[] propertyArr14 = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 final WidgetCalendarDigitalThemeInfo editingSettings5 = widgetCalendarDigitalEditActivity.getEditingSettings();
                 final int mode5 = widgetCalendarDigitalEditActivity.selectedMode.value;
                 final int themeMode5 = editingSettings5.getThemeMode();
@@ -201,7 +203,7 @@ public final class DigitalEditCallbackHandler implements Function1 {
                 return unitValue;
             case 14:
                 int intValue7 = ((Integer) obj).intValue();
-                PropertyReference[] propertyArr15 = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                KProperty[] propertyArr15 = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 final WidgetCalendarDigitalThemeInfo editingSettings6 = widgetCalendarDigitalEditActivity.getEditingSettings();
                 final int mode6 = widgetCalendarDigitalEditActivity.selectedMode.value;
                 final int themeMode6 = editingSettings6.getThemeMode();
@@ -218,13 +220,13 @@ public final class DigitalEditCallbackHandler implements Function1 {
                 Strings.check("", "");
                 listMenuPopup.getClass();
                 listMenuPopup.setMenu(ResourceHelperKt.getStringArray2(R.array.x));
-                PropertyReference[] propertyArr16 = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                KProperty[] propertyArr16 = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 listMenuPopup.setSelectedIndex(widgetCalendarDigitalEditActivity.getEditingSettings().getThemeMode());
                 listMenuPopup.setSelectAction(new DigitalEditCallbackHandler(widgetCalendarDigitalEditActivity, 16));
                 return unitValue;
             default:
                 int intValue8 = ((Integer) obj).intValue();
-                PropertyReference[] propertyArr17 = WidgetCalendarDigitalEditActivity.propertyDelegates;
+                KProperty[] propertyArr17 = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 widgetCalendarDigitalEditActivity.updateMode(intValue8);
                 return unitValue;
         }

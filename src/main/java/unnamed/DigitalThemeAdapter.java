@@ -38,7 +38,7 @@ public final class DigitalThemeAdapter extends ItemAdapter {
         );
         binding.colorView.setBackgroundColor(colorItem.color);
         WidgetCalendarDigitalEditActivity widgetCalendarDigitalEditActivity = this.activity;
-        final KProperty[] kProperties = WidgetCalendarDigitalEditActivity.delegatedProperties;
+        final KProperty[] kProperties = WidgetCalendarDigitalEditActivity.propertyDelegates;
         WidgetCalendarDigitalThemeInfo currentSettings = widgetCalendarDigitalEditActivity.getEditingSettings();
         int mode2 = widgetCalendarDigitalEditActivity.selectedMode.value;
         int themeMode = currentSettings.getThemeMode();

@@ -26,6 +26,8 @@ import javax.net.ssl.SSLSocket;
 public class Dispatch implements CoroutineContext.Key, ValueProvider2, SocketAdapterFactory, SignatureProvider, TaskContinuation, ByteTransform, VariantMarker {
 
     public static Dispatch current;
+    /** Marker of a lazy value not computed yet. */
+    public static final Dispatch UNINITIALIZED = new Dispatch(-1);
     public static final Dispatch VARIANT_1 = new Dispatch(1);
     public static final Dispatch VARIANT_2 = new Dispatch(2);
     public static final Dispatch VARIANT_3 = new Dispatch(3);

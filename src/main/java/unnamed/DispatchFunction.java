@@ -18,7 +18,7 @@ public final class DispatchFunction implements BinaryFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
-        cm3 unit = cm3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean enabled = false;
         switch (kind) {
             case 0: {
@@ -59,26 +59,6 @@ public final class DispatchFunction implements BinaryFunction {
                 prefix.getClass();
                 contextElement.getClass();
                 return prefix.length() == 0 ? contextElement.toString() : prefix + ", " + contextElement;
-            }
-            case 5: {
-                CoroutineContext accumulator = (CoroutineContext) arg1;
-                CoroutineContext.Element total = (CoroutineContext.Element) arg2;
-                CoroutineContext result = total;
-                accumulator.getClass();
-                result.getClass();
-                CoroutineContext minusKey = accumulator.minusKey(total.getKey());
-                gu0 emptyContext = gu0.l;
-                if (minusKey != emptyContext) {
-                    AppHelper twoOneInstance = AppHelper.KIND_ONE;
-                    ConcreteTarget contextElement = (ConcreteTarget) minusKey.get(twoOneInstance);
-                    if (contextElement == null) {
-                        result = new CombinedWaiter(total, minusKey);
-                    } else {
-                        CoroutineContext rest = minusKey.minusKey(twoOneInstance);
-                        result = rest == emptyContext ? new CombinedWaiter(contextElement, total) : new CombinedWaiter(contextElement, new CombinedWaiter(total, rest));
-                    }
-                }
-                return result;
             }
             case 6: {
                 Boolean complete = (Boolean) arg1;
@@ -139,7 +119,7 @@ public final class DispatchFunction implements BinaryFunction {
                 }
                 SettingsStore appSettings = SettingsStore.instance;
                 appSettings.getClass();
-                SettingsStore.is24HourFormatUsed.setBoolean(appSettings, SettingsStore.properties[33], enabled);
+                SettingsStore.is24HourFormatUsed.setValue(appSettings, SettingsStore.properties[33], enabled);
                 ClockSettings.flagHolder.update(enabled);
                 ClockSettings.setDefaultCount(mappedValue);
                 return unit;
@@ -170,11 +150,6 @@ public final class DispatchFunction implements BinaryFunction {
                 }
                 ModeDispatcher.fail();
                 return null;
-            }
-            case 17: {
-                FoldState value = (FoldState) arg1;
-                CoroutineContext.Element contextElement = (CoroutineContext.Element) arg2;
-                return value;
             }
             case 18: {
                 NumberPicker picker = (NumberPicker) arg1;

@@ -13,7 +13,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-public final class DisplayNameViewModel extends BaseViewModel {
+public final class DisplayNameViewModel extends androidx.lifecycle.ViewModel {
     public final Lazy contactsSource = LazyKt.lazy(new CaseInitializer(14));
     public final AlarmStateFlow result;
     public final AlarmStateFlow error;
@@ -62,7 +62,7 @@ public final class DisplayNameViewModel extends BaseViewModel {
                             String string = cursor.getString(columnIndex);
                             obj = string;
                             string.getClass();
-                            int c0 = TextSearch.findIndex(6, string, TextCodec.decode("", ""));
+                            int c0 = string.lastIndexOf(TextCodec.decode("", ""));
                             if (c0 > 0) {
                                 obj = string.substring(0, c0);
                                 TextCodec.decode("", "");

@@ -36,7 +36,7 @@ public final class DraggableFloatView extends FrameLayout {
     public final HideHandler hideHandler;
     public final Rect bounds;
     public MoveDirection moveDirection;
-    public DragListener moveListener;
+    public FloatMoveListener moveListener;
     public boolean draggable;
     public int orientation;
     public float rawY;
@@ -234,8 +234,8 @@ public final class DraggableFloatView extends FrameLayout {
                 float x = getXByTouch();
                 float y = getYByTouch();
 
-                dragHandler.touchX = x;
-                dragHandler.touchY = y;
+                dragHandler.positionX = x;
+                dragHandler.positionY = y;
                 dragHandler.removeMessages(1);
 
                 if (draggable && (moveDirection != MoveDirection.NONE)) {
@@ -276,8 +276,8 @@ public final class DraggableFloatView extends FrameLayout {
                             float x = getXByTouch();
                             float y = getYByTouch();
 
-                            dragHandler.touchX = x;
-                            dragHandler.touchY = y;
+                            dragHandler.positionX = x;
+                            dragHandler.positionY = y;
 
                             deleteZone.setVisibility(VISIBLE);
 
@@ -566,7 +566,7 @@ public final class DraggableFloatView extends FrameLayout {
 
     }
 
-    public void setMoveListener(final DragListener listener) {
+    public void setMoveListener(final FloatMoveListener listener) {
         this.moveListener = listener;
 
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import com.lxj.xpopup.core.BasePopupView;
 
 import android.view.KeyEvent;
 import android.widget.TextView;

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class FetchCoroutine extends u63 implements kotlin.jvm.functions.Function1 {
+public final class FetchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public int state;
     public final int variant;
-    public final LookupRequest repository;
+    public final Coordinates repository;
 
     @Override
-    public final de0 create(de0 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             default:
                 return new FetchCoroutine(this.repository, continuation, 1);
@@ -21,34 +21,34 @@ public final class FetchCoroutine extends u63 implements kotlin.jvm.functions.Fu
     public final Object invoke(Object obj) {
         switch (variant) {
             case 1:
-                return ((FetchCoroutine) create((de0) obj)).invokeSuspend(bm3.a);
+                return ((FetchCoroutine) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((FetchCoroutine) create((de0) obj)).invokeSuspend(bm3.a);
+                return ((FetchCoroutine) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        LookupRequest repository = this.repository;
+        Coordinates repository = this.repository;
         switch (variant) {
             default: {
-                Object res = gf0.COROUTINE_SUSPENDED;
+                Object res = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.state;
                 if (i != 0) {
                     if (i == 1) {
-                        gg0.Q(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                     } else {
                         ThrowHelper.throwStateMessage(Strings.join("", ""));
                         result = null;
                     }
                 } else {
-                    gg0.Q(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // reading these static fields triggers their class initialization
                     ConcurrentHashMap concurrentHashMap = WeatherRepository.weatherCache;
                     this.state = 1;
-                    kotlinx.coroutines.scheduling.b dispatcher = gq0.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     LocationLookupCoroutine locationLookupCoroutine = new LocationLookupCoroutine(repository, null);
-                    result = q54.G(kotlinx.coroutines.scheduling.a.n, locationLookupCoroutine, this);
+                    result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), locationLookupCoroutine, this);
                     if (result == res) {
                         result = res;
                     }
@@ -56,24 +56,24 @@ public final class FetchCoroutine extends u63 implements kotlin.jvm.functions.Fu
                 return result;
             }
             case 0: {
-                Object res = gf0.COROUTINE_SUSPENDED;
+                Object res = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.state;
                 if (i != 0) {
                     if (i != 1) {
                         ThrowHelper.throwStateMessage(Strings.join("", ""));
                         return null;
                     }
-                    gg0.Q(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    gg0.Q(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     if (repository == null) {
                         return null;
                     }
                     ConcurrentHashMap concurrentHashMap = WeatherRepository.weatherCache;
                     this.state = 1;
-                    kotlinx.coroutines.scheduling.b dispatcher = gq0.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     LocationLookupCoroutine locationLookupCoroutine = new LocationLookupCoroutine(repository, null);
-                    result = q54.G(kotlinx.coroutines.scheduling.a.n, locationLookupCoroutine, this);
+                    result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), locationLookupCoroutine, this);
                     if (result == res) {
                         return res;
                     }
@@ -83,9 +83,9 @@ public final class FetchCoroutine extends u63 implements kotlin.jvm.functions.Fu
         }
     }
 
-    public FetchCoroutine(LookupRequest repo, de0 continuation, int variant) {
+    public FetchCoroutine(Coordinates repo, kotlin.coroutines.Continuation continuation, int variant) {
+        super(1, continuation);
         this.variant = variant;
         this.repository = repo;
-        super(1, continuation);
     }
 }

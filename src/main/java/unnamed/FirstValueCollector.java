@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 
-public final class FirstValueCollector implements SuspendAction {
+public final class FirstValueCollector implements SuspendAction, kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final Holder holder;
 
@@ -12,7 +12,7 @@ public final class FirstValueCollector implements SuspendAction {
     }
 
     @Override
-    public final Object execute(Object p1, de0 p2) {
+    public final Object execute(Object p1, SuspendContinuation p2) {
         switch (this.kind) {
             case 0: {
                 this.holder.value = p1;
@@ -23,5 +23,11 @@ public final class FirstValueCollector implements SuspendAction {
                 throw new AbortFlowException(this);
             }
         }
+    }
+
+    /** Collects the flow's first value: keeps it and aborts the flow. */
+    @Override
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        return execute(value, continuation instanceof SuspendContinuation ? (SuspendContinuation) continuation : null);
     }
 }

@@ -69,7 +69,6 @@ public final class FlipAnimatorListener extends AnimatorListenerAdapter {
                     hourTens.setNumTag(minuteTens.getNumTag());
                     hourOnes.setSrcImage(minuteOnes.getSrcImage());
                     hourOnes.setNumTag(minuteOnes.getNumTag());
-                    FlipStage[] stages = FlipStage.$VALUES;
                     owner.pendingHighNumber = null;
                     owner.pendingLowNumber = null;
                     owner.resetDigitStates();
@@ -119,7 +118,6 @@ public final class FlipAnimatorListener extends AnimatorListenerAdapter {
                             minuteOnes.setNumTag(lowNumber);
                             binding.minuteOnesCard.setRotationX(90.0f);
                             owner.setLayerType(0, null);
-                            FlipStage[] stages = FlipStage.$VALUES;
                             ValueAnimator flipInAnimator = owner.flipInAnimator;
                             if (flipInAnimator != null) {
                                 flipInAnimator.start();

@@ -17,7 +17,7 @@ public final class FloatViewTask implements Runnable {
                 view.setExpanded(false);
                 return;
             case 1:
-                view.updateTime(PomodoroManager.getCurrentDuration());
+                view.updateTime(PomodoroManager.INSTANCE.getCurrentDuration());
                 return;
             default:
                 view.setExpanded(true);

@@ -24,56 +24,56 @@ public final class FloatingClockCallback implements ColorSelectListener {
             case 0: {
                 b = (Boolean) p;
                 OverlayClockView clockView = activity.getBinding().clockView;
-                clockView.showWeek = b;
-                clockView.refresh();
+                clockView.showWeekday = b;
+                clockView.refreshClock();
                 return unit;
             }
             case 1: {
                 b = (Boolean) p;
-                FlipClockGroup group = activity.getBinding().clockView.flipGroup;
-                group.hourFlip.setAxisVisible(b);
-                group.minuteFlip.setAxisVisible(b);
-                group.secondFlip.setAxisVisible(false);
+                OverlayClockContentBinding group = activity.getBinding().clockView.binding;
+                group.hourView.setAxisVisible(b);
+                group.minuteView.setAxisVisible(b);
+                group.secondView.setAxisVisible(false);
                 return unit;
             }
             case 2: {
-                FlipAnimeType type = (FlipAnimeType) p;
+                ColorHolder type = (ColorHolder) p;
                 Strings.decode("", "");
                 type.getClass();
                 OverlayClockView clockView = activity.getBinding().clockView;
                 Strings.decode("", "");
-                FlipClockGroup group = clockView.flipGroup;
-                group.hourFlip.setFlipAnimeType(type);
-                group.minuteFlip.setFlipAnimeType(type);
-                group.secondFlip.setFlipAnimeType(type);
+                OverlayClockContentBinding group = clockView.binding;
+                group.hourView.setFlipAnimeType(type);
+                group.minuteView.setFlipAnimeType(type);
+                group.secondView.setFlipAnimeType(type);
                 return unit;
             }
             case 3: {
                 b = (Boolean) p;
                 OverlayClockView clockView = activity.getBinding().clockView;
                 clockView.showDate = b;
-                clockView.refresh();
+                clockView.refreshClock();
                 return unit;
             }
             case 4: {
                 b = (Boolean) p;
                 OverlayClockView clockView = activity.getBinding().clockView;
                 clockView.showSeconds = b;
-                clockView.refresh();
+                clockView.refreshClock();
                 return unit;
             }
             case 5: {
                 b = (Boolean) p;
                 OverlayClockView clockView = activity.getBinding().clockView;
-                clockView.darkMode = b;
-                clockView.refresh();
+                clockView.useDarkTheme = b;
+                clockView.refreshClock();
                 return unit;
             }
             case 6: {
                 ClockTheme theme = (ClockTheme) p;
                 Strings.decode("", "");
                 theme.getClass();
-                int color = ColorHelper.applyAlpha(0.5F, theme.color);
+                int color = ResourceHelperKt.withAlphaDefault(0.5F, theme.backgroundColor);
                 activity.getBinding().backgroundView.setBackgroundColor(color);
                 activity.getBinding().clockView.setClockTheme(theme);
                 return unit;

@@ -26,7 +26,7 @@ public final class FragmentActions implements Function0 {
         switch (mode) {
             case 0: {
                 KProperty[] refs = SettingsFragment.propertyRefs;
-                FragmentSettings s = fragment.getBinding().quickStartItem;
+                com.bririren.widget.textview.SuperTextView s = fragment.getBinding().textItem26;
                 s.setChecked(true, true);
                 fragment.setQuickStartEnabled(true);
                 return unit;
@@ -35,8 +35,7 @@ public final class FragmentActions implements Function0 {
                 return moveOnTrakManager(fragment, unit);
             default: {
                 KProperty[] refs = SettingsFragment.propertyRefs;
-                int theme = ControlPresenter.defaultValue;
-                FragmentActivity host = fragment.requireHost();
+                FragmentActivity host = fragment.requireActivity();
                 Strings.of("", "");
                 ParcelUtils.showOptionsDialog(host);
                 return unit;
@@ -46,7 +45,7 @@ public final class FragmentActions implements Function0 {
 
     private static Unit moveOnTrakManager(SettingsFragment fragment, Unit unit) {
         KProperty[] refs = SettingsFragment.propertyRefs;
-        FragmentSettings s = fragment.getBinding().quickStartItem;
+        com.bririren.widget.textview.SuperTextView s = fragment.getBinding().textItem26;
         s.setChecked(false, true);
         return unit;
     }

@@ -75,7 +75,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
         float f5 = Math.abs(f);
         BaseTimerView baseTimerView = (BaseTimerView)this.target;
         if (f5 > baseTimerView.minFlingVelocity) {
-            baseTimerView.flip(f < 0.0f);
+            baseTimerView.slideOut(f < 0.0f);
         }
         return false;
     }
@@ -103,7 +103,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
             case 0: {
                 Strings.join("", "");
                 motionEvent.getClass();
-                ((BaseTimerView)this.target).onTap();
+                ((BaseTimerView)this.target).onDetached();
                 return true;
             }
             case 1: {

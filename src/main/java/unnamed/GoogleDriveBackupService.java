@@ -30,7 +30,7 @@ public final class GoogleDriveBackupService extends BackupHandler {
     public static final String folderMimeType = Strings.decode("", "");
     public static final String recordMimeType;
 
-    public ExecutionContext credential;
+    public com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential credential;
 
     static {
         Strings.decode("", "");
@@ -95,7 +95,7 @@ public final class GoogleDriveBackupService extends BackupHandler {
             List scopes = ForegroundHelper.asList(Strings.decode("", ""));
             Checks.checkArgument(scopes.iterator().hasNext());
             String scope = "oauth2: ".concat(new WeatherClient(String.valueOf(' '), 3).join(scopes));
-            this.credential = new ExecutionContext(context, scope);
+            this.credential = new com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential(context, scope);
             Pattern pattern = Pattern.compile(Strings.decode("", ""));
             Matcher matcher = pattern.matcher(accountName);
             List pieces;
@@ -130,14 +130,14 @@ public final class GoogleDriveBackupService extends BackupHandler {
             try {
                 if (StringsKt.equals(accountName, Strings.decode("", ""), true) && accountParts.length == 2) {
                     Log.i(Strings.decode("", ""), "Account " + accountParts[0] + " " + accountParts[1]);
-                    ExecutionContext current = this.credential;
+                    com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential current = this.credential;
                     if (current != null) {
-                        current.selectedAccountName = new Account(accountParts[0], accountParts[1]).name;
+                        current.setSelectedAccountName(new Account(accountParts[0], accountParts[1]).name);
                     }
                 } else {
-                    ExecutionContext current = this.credential;
+                    com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential current = this.credential;
                     if (current != null) {
-                        Account[] accounts = ((AccountManager) ((AccountManagerWrapper) current.accountManager).manager)
+                        Account[] accounts = current.getGoogleAccountManager().getAccountManager()
                                 .getAccountsByType("com.google");
                         Account match = null;
                         for (Account account : accounts) {
@@ -146,10 +146,10 @@ public final class GoogleDriveBackupService extends BackupHandler {
                                 break;
                             }
                         }
-                        current.selectedAccountName = match == null ? null : accountName;
+                        current.setSelectedAccountName(match == null ? null : accountName);
                     }
                 }
-                Drive driveService = new Drive.Builder(new com.google.api.client.http.javanet.NetHttpTransport(), new DriveJsonFactory(), this.credential)
+                Drive driveService = new Drive.Builder(new com.google.api.client.http.javanet.NetHttpTransport(), com.google.api.client.json.gson.GsonFactory.getDefaultInstance(), this.credential)
                         .setApplicationName(NativeUtils.getApplication().getPackageName()).build();
                 drive = driveService;
                 findFile(this, Strings.decode("", ""), folderMimeType, 12);
@@ -217,7 +217,7 @@ public final class GoogleDriveBackupService extends BackupHandler {
     }
 
     @Override
-    public final void uploadToDrive(Context context, RemoteViewsBuilder remoteViewsBuilder) throws IOException {
+    public final void writeBackupWithCallback(Context context, RemoteViewsBuilder remoteViewsBuilder) throws IOException {
         String folderName = Strings.decode("", "");
         String folderType = folderMimeType;
         File folder = findFile(this, folderName, folderType, 4);
@@ -246,12 +246,12 @@ public final class GoogleDriveBackupService extends BackupHandler {
             record.setParents(ForegroundHelper.asList(folder != null ? folder.getId() : null));
             Drive service = drive;
             Drive.Files files;
-            UploadRequest request;
+            com.google.api.services.drive.DriveRequest request;
             File created;
             if (service != null && (files = service.files()) != null && (request = files.create(record, backupContent)) != null) {
-                MediaUploader uploader = request.getMediaHttpUploader();
-                uploader.chunkSize = 262144;
-                uploader.progressListener = new UploadProgressListener(this, context, remoteViewsBuilder);
+                com.google.api.client.googleapis.media.MediaHttpUploader uploader = request.getMediaHttpUploader();
+                uploader.setChunkSize(262144);
+                uploader.setProgressListener(new UploadProgressListener(this, context, remoteViewsBuilder));
                 created = (File) request.execute();
             } else {
                 created = null;
@@ -269,13 +269,13 @@ public final class GoogleDriveBackupService extends BackupHandler {
         Drive service = drive;
         Drive.Files files;
         Drive.Files.Update update;
-        UploadRequest request;
+        com.google.api.services.drive.DriveRequest request;
         File updated;
         if (service != null && (files = service.files()) != null && (update = files.update(existing.getId(), record, backupContent)) != null
                 && (request = update.setAddParents(folder != null ? folder.getId() : null)) != null) {
-            MediaUploader uploader = request.getMediaHttpUploader();
-            uploader.chunkSize = 262144;
-            uploader.progressListener = new UploadProgressListener(this, context, remoteViewsBuilder);
+            com.google.api.client.googleapis.media.MediaHttpUploader uploader = request.getMediaHttpUploader();
+            uploader.setChunkSize(262144);
+            uploader.setProgressListener(new UploadProgressListener(this, context, remoteViewsBuilder));
             updated = (File) request.execute();
         } else {
             updated = null;
@@ -303,8 +303,8 @@ public final class GoogleDriveBackupService extends BackupHandler {
         if (drive != null || isSupported(context)) {
             File findFile = findFile(this, Strings.decode("", ""), recordMimeType, 4);
             if (findFile != null) {
-                DriveDateTime modifiedTime = findFile.getModifiedTime();
-                return modifiedTime != null ? modifiedTime.value : 0L;
+                com.google.api.client.util.DateTime modifiedTime = findFile.getModifiedTime();
+                return modifiedTime != null ? modifiedTime.getValue() : 0L;
             }
         }
         return -1L;

@@ -207,7 +207,7 @@ public abstract class HeadUpNotificationView extends FrameLayout {
     if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
       IBinder windowToken = activity.getWindow().getDecorView().getWindowToken();
       if (windowToken == null) {
-        activity.getWindow().getDecorView().post(new DispatchRunnable(this, 2, activity));
+        activity.getWindow().getDecorView().post(this::addToWindow); // retried once the decor view has its window token
         return false;
       }
       this.layoutParams.type = 1000;

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class HourStyleClickListener extends ModeListener {
     @Override
-    public final void onHourStyleChanged(int hourStyle, boolean isEnabled) {
+    public final void onModeChanged(int hourStyle, boolean isEnabled) {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bririren.simpleclock.R;
 import com.bririren.widget.NestedFrameView;
 
-public final class ImageTextBinding implements vo3 {
+public final class ImageTextBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView firstIcon;
 
     public final ImageView secondIcon;
@@ -30,18 +30,18 @@ public final class ImageTextBinding implements vo3 {
 
     public static ImageTextBinding bind(View view) {
         int i = R.id.h_;
-        ImageView imageView = (ImageView) nk3.n(view, R.id.h_);
+        ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, R.id.h_);
         if (imageView != null) {
             i = R.id.ic;
-            ImageView imageView2 = (ImageView) nk3.n(view, R.id.ic);
+            ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(view, R.id.ic);
             if (imageView2 != null) {
                 i = R.id.jg;
-                if (nk3.n(view, R.id.jg) != null) {
+                if (ViewBinder.findChildViewById(view, R.id.jg) != null) {
                     i = R.id.a_b;
-                    TextView textView = (TextView) nk3.n(view, R.id.a_b);
+                    TextView textView = (TextView) ViewBinder.findChildViewById(view, R.id.a_b);
                     if (textView != null) {
                         i = R.id.a_j;
-                        NestedFrameView nestedFrameView2 = (NestedFrameView) nk3.n(view, R.id.a_j);
+                        NestedFrameView nestedFrameView2 = (NestedFrameView) ViewBinder.findChildViewById(view, R.id.a_j);
                         if (nestedFrameView2 != null) {
                             return new ImageTextBinding((ConstraintLayout) view, imageView, imageView2, textView);
                         }

@@ -203,9 +203,8 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
                 if (AnalyticsHolder.analyticsInstance == null) {
                     synchronized (AnalyticsHolder.analyticsLock) {
                         if (AnalyticsHolder.analyticsInstance == null) {
-                            kz0 firebaseApp = kz0.c();
-                            firebaseApp.a();
-                            Context applicationContext = firebaseApp.a;
+                            com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.getInstance();
+                            Context applicationContext = firebaseApp.getApplicationContext();
                             AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(applicationContext);
                         }
                     }
@@ -228,9 +227,8 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
                 if (AnalyticsHolder.analyticsInstance == null) {
                     synchronized (AnalyticsHolder.analyticsLock) {
                         if (AnalyticsHolder.analyticsInstance == null) {
-                            kz0 firebaseApp2 = kz0.c();
-                            firebaseApp2.a();
-                            Context applicationContext2 = firebaseApp2.a;
+                            com.google.firebase.FirebaseApp firebaseApp2 = com.google.firebase.FirebaseApp.getInstance();
+                            Context applicationContext2 = firebaseApp2.getApplicationContext();
                             AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(applicationContext2);
                         }
                     }
@@ -246,9 +244,8 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
                 if (AnalyticsHolder.analyticsInstance == null) {
                     synchronized (AnalyticsHolder.analyticsLock) {
                         if (AnalyticsHolder.analyticsInstance == null) {
-                            kz0 firebaseApp3 = kz0.c();
-                            firebaseApp3.a();
-                            Context applicationContext3 = firebaseApp3.a;
+                            com.google.firebase.FirebaseApp firebaseApp3 = com.google.firebase.FirebaseApp.getInstance();
+                            Context applicationContext3 = firebaseApp3.getApplicationContext();
                             AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(applicationContext3);
                         }
                     }
@@ -264,9 +261,8 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
                 if (AnalyticsHolder.analyticsInstance == null) {
                     synchronized (AnalyticsHolder.analyticsLock) {
                         if (AnalyticsHolder.analyticsInstance == null) {
-                            kz0 firebaseApp4 = kz0.c();
-                            firebaseApp4.a();
-                            Context applicationContext4 = firebaseApp4.a;
+                            com.google.firebase.FirebaseApp firebaseApp4 = com.google.firebase.FirebaseApp.getInstance();
+                            Context applicationContext4 = firebaseApp4.getApplicationContext();
                             AnalyticsHolder.analyticsInstance = FirebaseAnalytics.getInstance(applicationContext4);
                         }
                     }

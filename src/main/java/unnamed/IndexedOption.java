@@ -3,9 +3,9 @@ package unnamed;
 import java.io.Serializable;
 
 public final class IndexedOption implements Serializable {
-    public static IndexSerializer secondSerializer;
-    public static IndexSerializer firstSerializer;
-    public static IndexSerializer thirdSerializer;
+    public static OverlayRequest secondSerializer;
+    public static OverlayRequest firstSerializer;
+    public static OverlayRequest thirdSerializer;
 
     public static final IndexedOption ONE = new IndexedOption(1);
     public static final IndexedOption TWO = new IndexedOption(2);

@@ -12,7 +12,7 @@ import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.ui.widget.PreviewLandscapeClockView;
 import com.bririren.widget.roundview.RoundConstraintLayout;
 
-public final class LandscapeClockPreviewBinding implements RootViewBinding {
+public final class LandscapeClockPreviewBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final ImageFilterView backgroundImage;
     public final TextView titleText;

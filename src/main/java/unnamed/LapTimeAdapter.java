@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 
 public final class LapTimeAdapter extends ItemAdapter {
-    public final LapTimeHost owner;
+    public final StopwatchLapPopup owner;
     
-    public LapTimeAdapter(LapTimeHost owner) {
+    public LapTimeAdapter(StopwatchLapPopup owner) {
         super(R.layout.fg, null);
         this.owner = owner;
     }
@@ -18,7 +18,7 @@ public final class LapTimeAdapter extends ItemAdapter {
         StopwatchLap model = (StopwatchLap) item;
         Strings.decode("", "");
         Strings.decode("", "");
-        var binding = ItemLapTimeBinding.bind(helper.itemView);
+        var binding = ItemTimerBinding.bind(helper.itemView);
         Strings.decode("", "");
         
         TextView timeTextView = binding.timeText;

@@ -24,7 +24,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
 
                 return;
             default:
-                ((w83)this.target).f();
+                // kind 1 (w83.f(), library copy not mapped) moved to LayoutChangeDispatcherUnplaced
                 return;
         }
     }

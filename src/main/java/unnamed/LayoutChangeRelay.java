@@ -17,13 +17,10 @@ public final class LayoutChangeRelay implements View.OnLayoutChangeListener {
     public final void onLayoutChange(View view, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9) {
         switch (this.type) {
             case 0:
-                CarouselLayoutManager carouselLayoutManager = (CarouselLayoutManager) this.target;
-                if (i2 != i6 || i3 != i7 || i4 != i8 || i5 != i9) {
-                    view.post(new PostRunnable(12, carouselLayoutManager));
-                }
+                // kind 0 (Material carousel keyline refresh, library copy not mapped) moved to LayoutChangeRelayUnplaced
                 return;
             default:
-                ((DraggableTagView) this.target).refreshTags();
+                ((DraggableTagView) this.target).notifyPositionChanged();
                 return;
         }
     }

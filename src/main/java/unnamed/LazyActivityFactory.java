@@ -24,12 +24,15 @@ public final class LazyActivityFactory implements Function0 {
                 AppUtils companion = ChimeConfigureActivity.Companion;
 
                 int i = ChimeEditPopup.UNSET;
-                TrackerServiceImpl.observe(activity, new ListenerDispatcher(29));
+                // Opens the chime editor for a new chime (the popup configured by ListenerDispatcher kind 29)
+                ChimeEditPopup popup = new ChimeEditPopup(activity);
+                new ListenerDispatcher(29).invoke(popup);
+                new com.lxj.xpopup.XPopup.Builder(activity).asCustom(popup).show();
                 return Unit.INSTANCE;
             default:
                 AppUtils companion2 = ChimeConfigureActivity.Companion;
 
-                return new ChimeConfigureHelper(activity);
+                return new ChimeAdapter(activity);
         }
     }
 }

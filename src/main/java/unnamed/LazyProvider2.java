@@ -254,6 +254,6 @@ public final class LazyProvider2 implements Function0 {
             }
             case 0:
         }
-        return new AudioFocusListener();
+        return new AudioFocusHandler();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -15,7 +17,7 @@ import com.bririren.simpleclock.timer.widget.TimerImmerseView;
 import com.bririren.simpleclock.ui.widget.ThemeMaskView;
 
 // Forwards lifecycle events to the view or helper selected by id.
-public final class LifecycleDispatchObserver implements LifecycleStateObserver
+public final class LifecycleDispatchObserver implements LifecycleEventObserver
 {
     public final int id;
     public final Object observer;
@@ -27,15 +29,15 @@ public final class LifecycleDispatchObserver implements LifecycleStateObserver
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event)
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event)
     {
         switch (id)
         {
         case 0:
         {
             AlwaysDisplayView view = (AlwaysDisplayView) observer;
-            boolean resumed = event == LifecycleEvent.ON_RESUME;
-            view.isResumed = resumed;
+            boolean resumed = event == Lifecycle.Event.ON_RESUME;
+            view.visible = resumed;
             if (resumed)
             {
                 view.scheduleFrame();
@@ -51,8 +53,8 @@ public final class LifecycleDispatchObserver implements LifecycleStateObserver
         case 1:
         {
             FlipClockView view = (FlipClockView) observer;
-            boolean resumed = event == LifecycleEvent.ON_RESUME;
-            view.isResumed = resumed;
+            boolean resumed = event == Lifecycle.Event.ON_RESUME;
+            view.visible = resumed;
             if (resumed)
             {
                 view.scheduleFrame();
@@ -68,7 +70,7 @@ public final class LifecycleDispatchObserver implements LifecycleStateObserver
         case 2:
         {
             AlarmState state = (AlarmState) observer;
-            if (event == LifecycleEvent.ON_RESUME)
+            if (event == Lifecycle.Event.ON_RESUME)
             {
                 BaseFragment host = (HostFragment) state.host;
                 // Launch the pending work only once, when the host is ready.
@@ -88,7 +90,7 @@ public final class LifecycleDispatchObserver implements LifecycleStateObserver
         case 4:
         {
             PomodoroImmerseView view = (PomodoroImmerseView) observer;
-            LifecycleEvent resume = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event resume = Lifecycle.Event.ON_RESUME;
             view.isResumed = event == resume;
             if (event == resume && PomodoroEngine.running)
             {
@@ -100,13 +102,13 @@ public final class LifecycleDispatchObserver implements LifecycleStateObserver
         case 5:
         {
             CompoundButtonHelper helper = (CompoundButtonHelper) observer;
-            if (event == LifecycleEvent.ON_START)
+            if (event == Lifecycle.Event.ON_START)
             {
-                helper.started = true;
+                helper.saveAllowed = true;
             }
-            else if (event == LifecycleEvent.ON_STOP)
+            else if (event == Lifecycle.Event.ON_STOP)
             {
-                helper.started = false;
+                helper.saveAllowed = false;
             }
             return;
         }
@@ -114,8 +116,8 @@ public final class LifecycleDispatchObserver implements LifecycleStateObserver
         case 6:
         {
             StandbyClockView view = (StandbyClockView) observer;
-            boolean resumed = event == LifecycleEvent.ON_RESUME;
-            view.isResumed = resumed;
+            boolean resumed = event == Lifecycle.Event.ON_RESUME;
+            view.visible = resumed;
             if (resumed)
             {
                 view.scheduleFrame();
@@ -131,7 +133,7 @@ public final class LifecycleDispatchObserver implements LifecycleStateObserver
         case 7:
         {
             StopwatchImmerseView view = (StopwatchImmerseView) observer;
-            LifecycleEvent resume = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event resume = Lifecycle.Event.ON_RESUME;
             view.isResumed = event == resume;
             if (event == resume && StopwatchEngine.INSTANCE.isRunning())
             {
@@ -143,37 +145,37 @@ public final class LifecycleDispatchObserver implements LifecycleStateObserver
         case 8:
         {
             ThemeMaskView view = (ThemeMaskView) observer;
-            if (event == LifecycleEvent.ON_STOP)
+            if (event == Lifecycle.Event.ON_STOP)
             {
-                Animator animator = view.maskAnimator;
+                Animator animator = view.pulseAnimator;
                 if (animator != null)
                 {
                     animator.pause();
                 }
-                view.animating = false;
+                view.animatorStarted = false;
             }
-            else if (event == LifecycleEvent.ON_START)
+            else if (event == Lifecycle.Event.ON_START)
             {
-                Animator animator = view.maskAnimator;
+                Animator animator = view.pulseAnimator;
                 if (animator != null && animator.isStarted())
                 {
-                    view.prepareAnimator();
-                    Animator pausedAnimator = view.maskAnimator;
+                    view.startPulseAnimation();
+                    Animator pausedAnimator = view.pulseAnimator;
                     if (pausedAnimator != null)
                     {
                         pausedAnimator.resume();
                     }
-                    view.animating = view.maskAnimator != null;
+                    view.animatorStarted = view.pulseAnimator != null;
                 }
                 else
                 {
-                    view.prepareAnimator();
-                    ObjectAnimator newAnimator = view.maskAnimator;
+                    view.startPulseAnimation();
+                    ObjectAnimator newAnimator = view.pulseAnimator;
                     if (newAnimator != null)
                     {
                         newAnimator.start();
                     }
-                    view.animating = view.maskAnimator != null;
+                    view.animatorStarted = view.pulseAnimator != null;
                 }
             }
             return;
@@ -182,7 +184,7 @@ public final class LifecycleDispatchObserver implements LifecycleStateObserver
         default:
         {
             TimerImmerseView view = (TimerImmerseView) observer;
-            LifecycleEvent resume = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event resume = Lifecycle.Event.ON_RESUME;
             view.isResumed = event == resume;
             if (event == resume && TimerEngine.INSTANCE.isRunning())
             {

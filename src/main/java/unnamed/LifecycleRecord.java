@@ -6,12 +6,12 @@ public final class LifecycleRecord {
     public boolean hidden;
     public int retainedCount;
     public LifecycleState currentState;
-    public HostFragment owner;
+    public androidx.fragment.app.Fragment owner;
     public int resumedCount;
     public int stoppedCount;
     public LifecycleState targetState;
 
-    public LifecycleRecord(int i, HostFragment fragment, int i2) {
+    public LifecycleRecord(int i, androidx.fragment.app.Fragment fragment, int i2) {
         this.index = i;
         this.owner = fragment;
         this.hidden = true;
@@ -19,7 +19,7 @@ public final class LifecycleRecord {
         this.currentState = LifecycleState.RESUMED;
     }
 
-    public LifecycleRecord(int i, HostFragment fragment) {
+    public LifecycleRecord(int i, androidx.fragment.app.Fragment fragment) {
         this.index = i;
         this.owner = fragment;
         this.hidden = false;

@@ -103,7 +103,7 @@ public final class ListPickerPage extends BottomPopupView {
         getBinding().header.title.setText(this.title);
         getBinding().header.backButton.setOnClickListener(new ListPickerClickListener(this, 0));
         getBinding().confirmButton.setOnClickListener(new ListPickerClickListener(this, 1));
-        getBinding().panel.setOnClickListener(new ActionListener(8));
+        getBinding().panel.setOnClickListener(new ClickActionHandler(8));
         getBinding().list.setItemAnimator(null);
         getBinding().list.setAdapter(getAdapter());
         getBinding().list.addItemDecoration(new SpacingDecoration(new ColorSelectListener(25)));

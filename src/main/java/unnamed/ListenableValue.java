@@ -10,7 +10,7 @@ public abstract class ListenableValue {
     public final Context          appContext;
     public final LinkedHashSet    listeners;
     public final ServiceHolder    taskRunner;
-    public Object value;
+    public Object state;
 
     public ListenableValue(Context context, ServiceHolder serviceHolder) {
         this.taskRunner = serviceHolder;
@@ -21,27 +21,34 @@ public abstract class ListenableValue {
         this.listeners  = new LinkedHashSet();
     }
 
-    public abstract Object computeValue();
+    public abstract Object readState();
 
-    public abstract void onActive();
+    public abstract void startTracking();
 
-    public abstract void onInactive();
+    public abstract void stopTracking();
 
     public final void removeListener(ConstraintController constraintController) {
         constraintController.getClass();
         synchronized (this.lock) {
             if (this.listeners.remove(constraintController) && this.listeners.isEmpty()) {
-                this.onInactive();
+                this.stopTracking();
             }
         }
     }
 
     public final void setValue(Object obj) {
         synchronized (this.lock) {
-            Object value = this.value;
+            Object value = this.state;
             if (value == null || !value.equals(obj)) {
-                this.value = obj;
-                ((TaskExecutor) this.taskRunner.third).execute(new DispatchRunnable(h70.c0(this.listeners), 9, this));
+                this.state = obj;
+                final java.util.List current = kotlin.collections.CollectionsKt.toList(this.listeners);
+                ((TaskExecutor) this.taskRunner.third).execute(() -> {
+                    for (Object listener : current) {
+                        ConstraintController controller = (ConstraintController) listener;
+                        controller.currentState = this.state;
+                        controller.notifyCallback(controller.callback, controller.currentState);
+                    }
+                });
             }
         }
     }

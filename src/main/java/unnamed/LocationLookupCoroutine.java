@@ -3,29 +3,29 @@ package unnamed;
 import java.math.BigDecimal;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LocationLookupCoroutine extends u63 implements v81 {
+public final class LocationLookupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public double latitude;
     public double longitude;
     public final int kind;
     public Object request;
     public int label;
 
-    public LocationLookupCoroutine(double lat, double lon, de0 completion) {
+    public LocationLookupCoroutine(double lat, double lon, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.kind = 0;
         this.latitude = lat;
         this.longitude = lon;
     }
 
-    public LocationLookupCoroutine(Coordinates coordinates, de0 completion) {
+    public LocationLookupCoroutine(Coordinates coordinates, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.request = coordinates;
     }
 
     @Override
-    public final de0 create(Object value, de0 completion) {
-        de0 locationLookupCoroutine;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        kotlin.coroutines.Continuation locationLookupCoroutine;
 
         switch (kind) {
             case 0:
@@ -46,18 +46,18 @@ public final class LocationLookupCoroutine extends u63 implements v81 {
 
         switch (kind) {
             case 0:
-                create = create((String) obj, (de0) obj2);
+                create = create((String) obj, (kotlin.coroutines.Continuation) obj2);
                 break;
             default:
-                create = create((ff0) obj, (de0) obj2);
+                create = create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 break;
         }
-        return ((LocationLookupCoroutine) create).invokeSuspend(bm3.a);
+        return ((LocationLookupCoroutine) create).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object result = gf0.COROUTINE_SUSPENDED;
+        Object result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Weather weather;
 
         switch (kind) {
@@ -69,15 +69,15 @@ public final class LocationLookupCoroutine extends u63 implements v81 {
                         ErrorUtils.fail(Strings.combine("", ""));
                         return null;
                     }
-                    gg0.Q(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     fetched = obj;
                 } else {
-                    gg0.Q(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     ConcurrentHashMap weatherCache = WeatherRepository.weatherCache;
                     this.request = null;
                     this.label = 1;
-                    kotlinx.coroutines.scheduling.b defaultDispatcher = gq0.a;
-                    fetched = q54.G(kotlinx.coroutines.scheduling.a.n, new CoroutineBody(request, null, 7), this);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    fetched = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new CoroutineBody(request, null, 7), this);
                     if (fetched == result) {
                         return result;
                     }
@@ -105,7 +105,7 @@ public final class LocationLookupCoroutine extends u63 implements v81 {
                                     if (this.label == 3) {
                                         lon = this.longitude;
                                         lat = this.latitude;
-                                        gg0.Q(obj);
+                                        kotlin.ResultKt.throwOnFailure(obj);
                                         weather = (Weather) obj;
                                         break resolved;
                                     }
@@ -114,16 +114,16 @@ public final class LocationLookupCoroutine extends u63 implements v81 {
                                 }
                                 lon = this.longitude;
                                 lat = this.latitude;
-                                gg0.Q(obj);
+                                kotlin.ResultKt.throwOnFailure(obj);
                                 weather = (Weather) obj;
                                 break secondLookupDone;
                             }
                             lon = this.longitude;
                             lat = this.latitude;
-                            gg0.Q(obj);
+                            kotlin.ResultKt.throwOnFailure(obj);
                             weather = (Weather) obj;
                         } else {
-                            gg0.Q(obj);
+                            kotlin.ResultKt.throwOnFailure(obj);
                             BigDecimal first = coordinates.latitude;
                             BigDecimal second = coordinates.longitude;
                             lat = first.doubleValue();
@@ -165,7 +165,7 @@ public final class LocationLookupCoroutine extends u63 implements v81 {
                                 weather = null;
                             }
 
-                            ul2.i(getContext());
+                            kotlinx.coroutines.JobKt.ensureActive(getContext());
                             if (weather == null) {
                                 String param = Strings.combine("", "");
                                 CoordinateRequest weatherOptions = new CoordinateRequest(lat, lon, null, 1);
@@ -183,7 +183,7 @@ public final class LocationLookupCoroutine extends u63 implements v81 {
                             }
                         }
 
-                        ul2.i(getContext());
+                        kotlinx.coroutines.JobKt.ensureActive(getContext());
                         if (weather == null) {
                             ConcurrentHashMap weatherCache = WeatherRepository.weatherCache;
                             String param2 = Strings.combine("", "");
@@ -199,7 +199,7 @@ public final class LocationLookupCoroutine extends u63 implements v81 {
                         }
                     }
 
-                    ul2.i(getContext());
+                    kotlinx.coroutines.JobKt.ensureActive(getContext());
                     if (weather == null) {
                         ConcurrentHashMap weatherCache = WeatherRepository.weatherCache;
                         String param3 = Strings.combine("", "");
@@ -215,7 +215,7 @@ public final class LocationLookupCoroutine extends u63 implements v81 {
                     }
                 }
 
-                ul2.i(getContext());
+                kotlinx.coroutines.JobKt.ensureActive(getContext());
                 if (weather != null) {
                     // Add to cache
                     ConcurrentHashMap weatherCache = WeatherRepository.weatherCache;

@@ -25,12 +25,6 @@ public final class MainThreadExecutor implements Executor {
             case 1:
                 ((Handler) ((ServiceHolder) this.delegate).second).post(runnable);
                 return;
-            case 2:
-                ServiceWrapper wrapper = (ServiceWrapper) this.delegate;
-                ScheduledTask task = ((AnalyticsService) wrapper.target).worker;
-                AnalyticsService.checkInitialized(task);
-                task.submit(runnable);
-                return;
             default:
                 LooperHandler mainHandler = (LooperHandler) delegate;
                 mainHandler.post(runnable);

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.bririren.simpleclock.ui.widget.ThemeMaskView;
 
-public final class MaskViewContinuation extends ge0 {
+public final class MaskViewContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
-    public int label;
+    public int labelState;
     public final ThemeMaskView owner;
 
-    public MaskViewContinuation(ThemeMaskView themeMaskView, ge0 continuation) {
+    public MaskViewContinuation(ThemeMaskView themeMaskView, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = themeMaskView;
     }
@@ -16,7 +16,7 @@ public final class MaskViewContinuation extends ge0 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // High bit marks the continuation as resumed
-        this.label |= Integer.MIN_VALUE;
+        this.labelState |= Integer.MIN_VALUE;
         return ThemeMaskView.awaitScreenshot(this.owner, null, this);
     }
 }

@@ -69,7 +69,7 @@ public final class MediaSessionController implements Playback {
             String minutesFormat = Strings.get("", "");
             return ArrayUtils2.format(new Object[]{}, 2, minutesFormat, "", "");
         }
-        ThrowHelper.noWhenBranchMatched();
+        ThrowHelper.throwNoWhenBranch();
         return null;
     }
 
@@ -82,11 +82,11 @@ public final class MediaSessionController implements Playback {
             try {
                 activeSessions = ((MediaSessionManager) sessionManager.getValue()).getActiveSessions(new ComponentName(app, ClockNotificationListenerService.class));
             } catch (Throwable e) {
-                activeSessions = new FailedResult(e);
+                activeSessions = kotlin.ResultKt.createFailure(e);
             }
-            List sessions = (List) (activeSessions instanceof FailedResult ? null : activeSessions);
+            List sessions = (List) (activeSessions instanceof kotlin.Result.Failure ? null : activeSessions);
             if (sessions == null) {
-                sessions = iu0.l;
+                sessions = kotlin.collections.CollectionsKt.emptyList();
             }
             for (Object item : sessions) {
                 MediaController controller = (MediaController) item;
@@ -313,7 +313,7 @@ public final class MediaSessionController implements Playback {
                 float duration = longValue;
                 try {
                     if (duration != slider.getValueTo()) {
-                        sliderController.handler.removeCallbacks(sliderController.updateRunnable);
+                        sliderController.handler.removeCallbacks(sliderController.updateTask);
                         slider.setEnabled(true);
                         slider.setValueTo(duration);
                     }
@@ -357,7 +357,7 @@ public final class MediaSessionController implements Playback {
                     if (slider.getValueTo() > 0.0f) {
                         float value = positionMs;
                         if (value != slider.getValue()) {
-                            sliderController.handler.removeCallbacks(sliderController.updateRunnable);
+                            sliderController.handler.removeCallbacks(sliderController.updateTask);
                             slider.setEnabled(true);
                             MathUtils.setSliderValue(slider, value);
                         }
@@ -390,7 +390,7 @@ public final class MediaSessionController implements Playback {
     }
 
     public static void showSetupDialog() {
-        Activity currentActivity = Strings.getCurrentActivity();
+        Activity currentActivity = ActivityCloser.currentActivity();
         if (currentActivity == null) {
             return;
         }
@@ -447,7 +447,7 @@ public final class MediaSessionController implements Playback {
         }
         handler.removeCallbacksAndMessages(null);
         LinkedHashMap linkedHashMap = controllers;
-        Map copyOfMap = AppUtils.copyOfMap(linkedHashMap);
+        Map copyOfMap = CollectionCapacity.snapshot(linkedHashMap);
         Iterator it = copyOfMap.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();

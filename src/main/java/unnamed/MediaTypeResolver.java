@@ -2,6 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
@@ -9,9 +13,9 @@ import java.util.Map;
 public abstract class MediaTypeResolver {
 
     // Maps a file extension to its media category.
-    public static final Object MIME_TYPES = ex1.E(new t82[]{new t82(Strings.decode("", ""), MediaCategory.ALTERNATE), new t82(Strings.decode("", ""), MediaCategory.STANDARD)});
+    public static final Object MIME_TYPES = MapsKt.mapOf(new Pair(Strings.decode("", ""), PlayerType.SOUND_POOL), new Pair(Strings.decode("", ""), PlayerType.MEDIA_PLAYER));
 
-    public static MediaInfo parseMediaInfo(String url) {
+    public static AmbientTrackMetadata parseMediaInfo(String url) {
         Strings.decode("", "");
         url.getClass();
         Uri uri = Uri.parse(url);
@@ -29,34 +33,34 @@ public abstract class MediaTypeResolver {
         lowercase.getClass();
 
         int type = 1;
-        if (!g53.S(lowercase, Strings.decode("", ""))) {
-            if (g53.S(lowercase, Strings.decode("", ""))) {
+        if (!StringsKt.contains(lowercase, Strings.decode("", ""), false)) {
+            if (StringsKt.contains(lowercase, Strings.decode("", ""), false)) {
                 type = 2;
-            } else if (g53.S(lowercase, Strings.decode("", ""))) {
+            } else if (StringsKt.contains(lowercase, Strings.decode("", ""), false)) {
                 type = 3;
-            } else if (g53.S(lowercase, Strings.decode("", ""))) {
+            } else if (StringsKt.contains(lowercase, Strings.decode("", ""), false)) {
                 type = 4;
-            } else if (g53.S(lowercase, Strings.decode("", ""))) {
+            } else if (StringsKt.contains(lowercase, Strings.decode("", ""), false)) {
                 type = -1;
             }
 
         }
-        boolean flag = g53.S(lowercase, Strings.decode("", ""));
-        int lowValue = flag ? 15 : (g53.S(lowercase, Strings.decode("", "")) ? 25 : ((g53.S(lowercase, Strings.decode("", "")) ? 30 : ((g53.S(lowercase, Strings.decode("", "")) ? 60 : ((g53.S(lowercase, Strings.decode("", "")) ? 80 : 10)))))));
-        int midValue = g53.S(lowercase, Strings.decode("", "")) ? 60 : (g53.S(lowercase, Strings.decode("", "")) ? 50 : (g53.S(lowercase, Strings.decode("", ""))                        ? 100 : ((g53.S(lowercase, Strings.decode("", "")) ? 75 : ((g53.S(lowercase, Strings.decode("", "")) ? 95 : 90))))));
-        int highValue = g53.S(lowercase, Strings.decode("", "")) ? 180 : (g53.S(lowercase, Strings.decode("", ""))                      ? 100 : ((g53.S(lowercase, Strings.decode("", "")) ? 200 : ((g53.S(lowercase, Strings.decode("", "")) ? 150 : ((g53.S(lowercase, Strings.decode("", "")) ? 105 : 120)))))));
-        int multiplier = g53.S(lowercase, Strings.decode("", "")) ? 2 : 1;
+        boolean flag = StringsKt.contains(lowercase, Strings.decode("", ""), false);
+        int lowValue = flag ? 15 : (StringsKt.contains(lowercase, Strings.decode("", ""), false) ? 25 : ((StringsKt.contains(lowercase, Strings.decode("", ""), false) ? 30 : ((StringsKt.contains(lowercase, Strings.decode("", ""), false) ? 60 : ((StringsKt.contains(lowercase, Strings.decode("", ""), false) ? 80 : 10)))))));
+        int midValue = StringsKt.contains(lowercase, Strings.decode("", ""), false) ? 60 : (StringsKt.contains(lowercase, Strings.decode("", ""), false) ? 50 : (StringsKt.contains(lowercase, Strings.decode("", ""), false)                        ? 100 : ((StringsKt.contains(lowercase, Strings.decode("", ""), false) ? 75 : ((StringsKt.contains(lowercase, Strings.decode("", ""), false) ? 95 : 90))))));
+        int highValue = StringsKt.contains(lowercase, Strings.decode("", ""), false) ? 180 : (StringsKt.contains(lowercase, Strings.decode("", ""), false)                      ? 100 : ((StringsKt.contains(lowercase, Strings.decode("", ""), false) ? 200 : ((StringsKt.contains(lowercase, Strings.decode("", ""), false) ? 150 : ((StringsKt.contains(lowercase, Strings.decode("", ""), false) ? 105 : 120)))))));
+        int multiplier = StringsKt.contains(lowercase, Strings.decode("", ""), false) ? 2 : 1;
 
 
-        return new MediaInfo(type, lowValue, multiplier, midValue, highValue);
+        return new AmbientTrackMetadata(type, lowValue, multiplier, midValue, highValue);
     }
 
-    public static MediaCategory resolveMimeType(String pathOrUrl, String mimeTypeHint) {
+    public static PlayerType resolveMimeType(String pathOrUrl, String mimeTypeHint) {
         Strings.decode("", "");
         pathOrUrl.getClass();
-        String withoutQuery = g53.m0(pathOrUrl, '?');
-        String withoutFragment = g53.m0(withoutQuery, '#');
-        String fileName = g53.s0(withoutFragment, '/');
+        String withoutQuery = StringsKt.substringBefore(pathOrUrl, '?', pathOrUrl);
+        String withoutFragment = StringsKt.substringBefore(withoutQuery, '#', withoutQuery);
+        String fileName = StringsKt.substringAfterLast(withoutFragment, '/', withoutFragment);
 
         Locale locale = Locale.US;
 
@@ -67,7 +71,7 @@ public abstract class MediaTypeResolver {
         lowercase.getClass();
 
         Map extensions = (Map) MIME_TYPES;
-        MediaCategory matched = null;
+        PlayerType matched = null;
         Iterator iterator = extensions.entrySet().iterator();
         Object obj;
         while (true) {
@@ -82,9 +86,9 @@ public abstract class MediaTypeResolver {
         }
         Map.Entry entry = (Map.Entry) obj;
         if (entry != null) {
-            matched = (MediaCategory) entry.getValue();
+            matched = (PlayerType) entry.getValue();
         }
-        MediaCategory result = matched;
+        PlayerType result = matched;
 
         if (matched == null) {
             String mimeTypeLower;
@@ -98,37 +102,37 @@ public abstract class MediaTypeResolver {
             } else {
                 mimeTypeLower = null;
             }
-            MediaCategory resolved = null;
+            PlayerType resolved = null;
             if (mimeTypeLower != null) {
                 switch (mimeTypeLower.hashCode()) {
                     case -1248335792:
                         if (mimeTypeLower.equals(Strings.decode("", ""))) {
-                            resolved = MediaCategory.STANDARD;
+                            resolved = PlayerType.MEDIA_PLAYER;
                         }
                         break;
                     case -1003765268:
                         if (mimeTypeLower.equals(Strings.decode("", ""))) {
-                            resolved = MediaCategory.STANDARD;
+                            resolved = PlayerType.MEDIA_PLAYER;
                         }
                         break;
                     case -586692446:
                         if (mimeTypeLower.equals(Strings.decode("", ""))) {
-                            resolved = MediaCategory.ALTERNATE;
+                            resolved = PlayerType.SOUND_POOL;
                         }
                         break;
                     case 187090231:
                         if (mimeTypeLower.equals(Strings.decode("", ""))) {
-                            resolved = MediaCategory.ALTERNATE;
+                            resolved = PlayerType.SOUND_POOL;
                         }
                         break;
                     case 187091926:
                         if (mimeTypeLower.equals(Strings.decode("", ""))) {
-                            resolved = MediaCategory.STANDARD;
+                            resolved = PlayerType.MEDIA_PLAYER;
                         }
                         break;
                     case 1504831518:
                         if (mimeTypeLower.equals(Strings.decode("", ""))) {
-                            resolved = MediaCategory.ALTERNATE;
+                            resolved = PlayerType.SOUND_POOL;
                         }
                         break;
                     default:
@@ -136,7 +140,7 @@ public abstract class MediaTypeResolver {
                 }
 
             }
-            result = resolved == null ? MediaCategory.STANDARD : resolved;
+            result = resolved == null ? PlayerType.MEDIA_PLAYER : resolved;
         }
 
         return result;

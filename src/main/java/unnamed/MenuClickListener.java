@@ -51,7 +51,6 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1:
                 BaseFragment fragment2 = this.fragment;
                 KProperty[] clockSettingArr2 = SettingsFragment.propertyRefs;
-                AppNavigator companion = KeepRunningActivity.Companion;
                 Context appContext = fragment2.getAppContext();
                 Strings.decode("", "");
                 AppNavigator.startKeepRunning(appContext);
@@ -69,7 +68,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
                 AnalyticsUtils.logEvent(logEvent, Strings.decode("", ""));
-                ClockMode companion2 = BGMConfigureActivity.Companion;
                 Context appContext2 = fragment3.getAppContext();
                 Strings.decode("", "");
                 Strings.decode("", "");
@@ -88,7 +86,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 FirebaseAnalytics logEvent2 = AnalyticsHolder.analytics;
                 AnalyticsUtils.logEvent(logEvent2, Strings.decode("", ""));
-                AppNavigator companion3 = ListPickerPage.Companion;
                 FragmentActivity hostContext = fragment4.getHostContext();
                 Strings.decode("", "");
                 SelectionCallback selectionCallback = new SelectionCallback(11);
@@ -107,7 +104,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 FirebaseAnalytics logEvent3 = AnalyticsHolder.analytics;
                 AnalyticsUtils.logEvent(logEvent3, Strings.decode("", ""));
-                AppNavigator companion4 = ListPickerPage.Companion;
                 FragmentActivity hostContext2 = fragment5.getHostContext();
                 Strings.decode("", "");
                 SettingsActionCallback callback = new SettingsActionCallback(fragment5, 6);
@@ -126,7 +122,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 FirebaseAnalytics logEvent4 = AnalyticsHolder.analytics;
                 AnalyticsUtils.logEvent(logEvent4, Strings.decode("", ""));
-                AppNavigator companion5 = ListPickerPage.Companion;
                 FragmentActivity hostContext3 = fragment6.getHostContext();
                 Strings.decode("", "");
                 SettingsActionCallback callback2 = new SettingsActionCallback(fragment6, 4);
@@ -153,7 +148,6 @@ public final class MenuClickListener implements View.OnClickListener {
             case 12:
                 BaseFragment fragment7 = this.fragment;
                 KProperty[] clockSettingArr7 = SettingsFragment.propertyRefs;
-                ClockMode companion7 = ClockCustomizeActivity.Companion;
                 Context appContext6 = fragment7.getAppContext();
                 Strings.decode("", "");
                 Strings.decode("", "");
@@ -162,7 +156,6 @@ public final class MenuClickListener implements View.OnClickListener {
             case 13:
                 BaseFragment fragment8 = this.fragment;
                 KProperty[] clockSettingArr8 = SettingsFragment.propertyRefs;
-                RecyclerConfig recyclerConfig = ScreenProtectActivity.Companion;
                 Context appContext7 = fragment8.getAppContext();
                 Strings.decode("", "");
                 Strings.decode("", "");
@@ -171,7 +164,6 @@ public final class MenuClickListener implements View.OnClickListener {
             case 14:
                 BaseFragment fragment9 = this.fragment;
                 KProperty[] clockSettingArr9 = SettingsFragment.propertyRefs;
-                AppNavigator companion8 = StandbyConfigureActivity.Companion;
                 Context appContext8 = fragment9.getAppContext();
                 Strings.decode("", "");
                 Strings.decode("", "");
@@ -180,7 +172,6 @@ public final class MenuClickListener implements View.OnClickListener {
             case 15:
                 BaseFragment fragment10 = this.fragment;
                 KProperty[] clockSettingArr10 = SettingsFragment.propertyRefs;
-                ConfigureConstants configureConstants = WallpaperConfigureActivity.Companion;
                 Context appContext9 = fragment10.getAppContext();
                 Strings.decode("", "");
                 Strings.decode("", "");
@@ -198,7 +189,6 @@ public final class MenuClickListener implements View.OnClickListener {
             case 19:
                 BaseFragment fragment11 = this.fragment;
                 KProperty[] clockSettingArr11 = SettingsFragment.propertyRefs;
-                AppUtils appUtils = ChimeConfigureActivity.Companion;
                 Context hostContext4 = fragment11.getHostContext();
                 Strings.decode("", "");
                 Strings.decode("", "");
@@ -216,7 +206,6 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 BaseFragment fragment12 = this.fragment;
                 KProperty[] clockSettingArr12 = SettingsFragment.propertyRefs;
-                LayerListInflater layerListInflater = AlwaysConfigureActivity.Companion;
                 Context appContext10 = fragment12.getAppContext();
                 Strings.decode("", "");
                 Strings.decode("", "");
@@ -266,7 +255,6 @@ public final class MenuClickListener implements View.OnClickListener {
         }
         FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
         AnalyticsUtils.logEvent(logEvent, Strings.decode("", ""));
-        LayerListInflater companion = BrightnessOptionalActivity.Companion;
         Context appContext = fragment.getAppContext();
         Strings.decode("", "");
         Strings.decode("", "");
@@ -286,7 +274,6 @@ public final class MenuClickListener implements View.OnClickListener {
         }
         FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
         AnalyticsUtils.logEvent(logEvent, Strings.decode("", ""));
-        AppUtils companion = BackupConfigureActivity.Companion;
         Context appContext = fragment.getAppContext();
         Strings.decode("", "");
         Strings.decode("", "");
@@ -364,7 +351,6 @@ public final class MenuClickListener implements View.OnClickListener {
         }
         FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
         AnalyticsUtils.logEvent(logEvent, Strings.decode("", ""));
-        ConfigureConstants companion = WidgetSelectActivity.Companion;
         Context appContext = fragment.getAppContext();
         Strings.decode("", "");
         Strings.decode("", "");
@@ -390,7 +376,6 @@ public final class MenuClickListener implements View.OnClickListener {
             Context appContext2 = fragment.getAppContext();
             Strings.decode("", "");
             if (!PermissionUtils.isNotificationListenerEnabled(appContext2)) {
-                AppHelper companion = FloatPermissionFragment.Companion;
                 FragmentActivity hostContext = fragment.getHostContext();
                 Strings.decode("", "");
                 SettingsActionCallback callback = new SettingsActionCallback(fragment, 5);
@@ -417,7 +402,6 @@ public final class MenuClickListener implements View.OnClickListener {
         }
         FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
         AnalyticsUtils.logEvent(logEvent, Strings.decode("", ""));
-        AppHelper companion = GestureGuideActivity.Companion;
         Context appContext = fragment.getAppContext();
         Strings.decode("", "");
         Strings.decode("", "");
@@ -437,7 +421,6 @@ public final class MenuClickListener implements View.OnClickListener {
         }
         FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
         AnalyticsUtils.logEvent(logEvent, Strings.decode("", ""));
-        AppHelper companion = ColorPickerDialog.Companion;
         FragmentActivity hostContext = fragment.getHostContext();
         Strings.decode("", "");
         Strings.decode("", "");
@@ -484,7 +467,6 @@ public final class MenuClickListener implements View.OnClickListener {
         }
         FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
         AnalyticsUtils.logEvent(logEvent, Strings.decode("", ""));
-        AppNavigator companion = ListPickerPage.Companion;
         FragmentActivity hostContext = fragment.getHostContext();
         Strings.decode("", "");
         SelectionCallback selectionCallback = new SelectionCallback(10);

@@ -43,7 +43,7 @@ public final class MessageDialog extends DialogPopupBase {
     }
 
     private final MessageDialogBinding getBinding() {
-        return (MessageDialogBinding) this.bindingDelegate.binding;
+        return (MessageDialogBinding) this.bindingDelegate.getValue(bindingProperties[0], this);
     }
 
     @Override
@@ -162,5 +162,11 @@ public final class MessageDialog extends DialogPopupBase {
     public final void setTitle(String str) {
         qi0.f("", "");
         this.title = str;
+    }
+
+    /** The positive button: its text and what a tap on it runs. */
+    public final void setActionButton(int textRes, Function0 click) {
+        this.positiveText = ResourceHelperKt.getString2(textRes);
+        this.positiveClick = click;
     }
 }

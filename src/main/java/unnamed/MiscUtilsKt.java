@@ -345,4 +345,16 @@ public abstract class MiscUtilsKt {
         uuid.getClass();
         return uuid;
     }
+
+    /** A random UUID string (the form the record coroutines call). */
+    @NonNull
+    public static String randomUuid(@NonNull String key, String value) {
+        return generateRandomString(key, value);
+    }
+
+    /** {@code text} uppercased in {@code locale} (the form the record coroutines call). */
+    @NonNull
+    public static String toUpperCaseLocale(String prefix, String suffix, Locale dummy, String text, Locale locale) {
+        return concatAndUpper(prefix, suffix, dummy, text, locale);
+    }
 }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 public abstract class MultiItemAdapter extends ItemAdapter {
-    public final Object layoutIdMap = kotlin.LazyKt.lazy(ThreadSafetyMode.NONE, LayoutMapInitializer.INSTANCE);
+    public final Object layoutIdMap = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, SparseIntArray::new);
 
     @Override
     public final boolean isFixedType(int i) {
@@ -23,7 +23,7 @@ public abstract class MultiItemAdapter extends ItemAdapter {
     public final void bindItem(BaseViewHolder baseViewHolder, int position) {
         if (baseViewHolder.getItemViewType() == -99) {
             position -= hasHeaderLayout() ? 1 : 0;
-            fillItem(baseViewHolder, (TypedItem) this.data.get(position));
+            fillItem(baseViewHolder, (TypedItem) this.items.get(position));
             return;
         }
         super.bindItem(baseViewHolder, position);
@@ -36,7 +36,7 @@ public abstract class MultiItemAdapter extends ItemAdapter {
             bindItem(baseViewHolder, position);
         } else if (baseViewHolder.getItemViewType() == -99) {
             position -= hasHeaderLayout() ? 1 : 0;
-            ((TypedItem) this.data.get(position)).getClass();
+            ((TypedItem) this.items.get(position)).getClass();
         } else {
             super.bindItemWithPayloads(baseViewHolder, position, list);
         }
@@ -53,18 +53,18 @@ public abstract class MultiItemAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.m mVar, int i) {
+    public final void onBindViewHolder(BaseViewHolder mVar, int i) {
         bindItem((BaseViewHolder) mVar, i);
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.m mVar, int i, List list) {
+    public final void onBindViewHolder(BaseViewHolder mVar, int i, List list) {
         bindItemWithPayloads((BaseViewHolder) mVar, i, list);
     }
 
     @Override
     public final int getItemViewType(int i) {
-        return ((TypedItem) this.data.get(i)).getItemType();
+        return ((TypedItem) this.items.get(i)).getItemType();
     }
 
     public MultiItemAdapter(int i) {

@@ -74,4 +74,17 @@ public final class NotificationFactory {
         builder.notification.when = System.currentTimeMillis();
         return builder.build();
     }
+
+    /** Notification of a running foreground job (backup / restore): app title, the job's status text, ongoing while it runs. */
+    public static Notification create(int textRes, boolean ongoing) {
+        Context context = NativeUtils.getApplication();
+        NotificationBuilder builder = new NotificationBuilder(context, NotificationConfig.channelId);
+        builder.contentTitle = NotificationBuilder.limitLength(context.getString(R.string.bl));
+        builder.contentText = context.getString(textRes);
+        builder.ongoing = ongoing;
+        builder.color = -16777216;
+        builder.notification.icon = R.mipmap.az;
+        builder.notification.when = System.currentTimeMillis();
+        return builder.build();
+    }
 }

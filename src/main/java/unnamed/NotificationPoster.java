@@ -27,6 +27,10 @@ public final class NotificationPoster {
         this.manager.cancel(tag, id);
     }
 
+    public final void createChannel(androidx.core.app.NotificationChannelCompat channel) {
+        this.manager.createNotificationChannel(channel);
+    }
+
     public final boolean areNotificationsEnabled() {
         return this.manager.areNotificationsEnabled();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class NumberParser extends NumberParserBase {
+public abstract class NumberParser {
     public static Integer parseIntOrNull(String str) {
         str.getClass();
         Strings.checkRadix(10);
@@ -50,6 +50,10 @@ public abstract class NumberParser extends NumberParserBase {
             i++;
         }
         return z ? Integer.valueOf(i4) : Integer.valueOf(-i4);
+    }
+
+    public static Integer toIntOrNull(String str) {
+        return parseIntOrNull(str);
     }
 
     public static Long parseLongOrNull(String str) {

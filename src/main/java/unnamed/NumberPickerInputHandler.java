@@ -60,7 +60,7 @@ public final class NumberPickerInputHandler
 			input.setLayoutParams(new ViewGroup.LayoutParams(1, 1));
 			if(Build.VERSION.SDK_INT >= 26)
 			{
-				ViewCompatHelper.setNoAutofill(input);
+				input.setImportantForAutofill(android.view.View.IMPORTANT_FOR_AUTOFILL_NO);
 			}
 			container.addView(input);
 		}

@@ -55,7 +55,7 @@ public final class NumberPickerInputHelper {
             input.setImeOptions(268435462);
             input.setLayoutParams(new ViewGroup.LayoutParams(1, 1));
             if (Build.VERSION.SDK_INT >= 26) {
-                Api26Helper.applyTo(input);
+                input.setImportantForAutofill(android.view.View.IMPORTANT_FOR_AUTOFILL_NO);
             }
 
             container.addView(input);
@@ -63,7 +63,7 @@ public final class NumberPickerInputHelper {
 
         this.inputField = input;
         this.pickers = EmptyList.INSTANCE;
-        DisplayUtils2.register(window, new IndexedCallback(25, this));
+        DisplayUtils2.register(window, this::onKeyboardHeightChanged);
         this.updateText();
     }
 
@@ -73,14 +73,14 @@ public final class NumberPickerInputHelper {
 
         for (NumberPicker p : targets) {
             p.setDescendantFocusability(262144);
-            p.setOnValueChangedListener(new IndexedValueListener(3, this));
-            p.setOnClickListener(new ClickHandler2(this, 0, p));
+            p.setOnValueChangedListener(this::onPickerValueChanged);
+            p.setOnClickListener(v -> onPickerClicked(p));
         }
 
         TextView textView = this.inputField;
         textView.setCursorVisible(false);
         textView.setText("");
-        textView.addTextChangedListener(new InputWatcher(0, this));
+        textView.addTextChangedListener(new PickerInputWatcher(this));
     }
 
     public final void detach() {
@@ -119,7 +119,7 @@ public final class NumberPickerInputHelper {
                     return;
                 }
 
-                iv.updateValue(MathUtils.clamp(value, 0, iv.getMaxValue()), true);
+                iv.setValueInternal(MathUtils.clamp(value, 0, iv.getMaxValue()), true);
                 break;
             }
         }
@@ -139,6 +139,85 @@ public final class NumberPickerInputHelper {
                 input.setSelection(formatted.length());
                 this.updating = false;
             }
+        }
+    }
+
+    /** Keyboard height changes: when the keyboard is gone no picker takes typed input any more. */
+    public final void onKeyboardHeightChanged(int height) {
+        if (height <= 0) {
+            this.picker = null;
+            updateSelectedTextColor(null, 0);
+            this.inputField.clearFocus();
+        }
+    }
+
+    /** A picker's value changed: the typed text follows a scroll of the selected picker; the listener hears of it. */
+    public final void onPickerValueChanged(android.widget.NumberPicker changed, int oldVal, int newVal) {
+        if (!this.textChanged && changed == this.picker) {
+            updateText();
+        }
+        OnNumberPickerValueChangeListener l = this.listener;
+        if (l != null) {
+            l.onValueChange((NumberPicker) changed, oldVal, newVal);
+        }
+    }
+
+    /** A picker was tapped: it takes the typed input (highlighted, its value in the field, keyboard shown). */
+    public final void onPickerClicked(NumberPicker tapped) {
+        this.picker = tapped;
+        updateSelectedTextColor(tapped, ResourceHelperKt.getColor(this.accentColor));
+        updateText();
+        EditText input = this.inputField;
+        input.requestFocus();
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                input.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(input, 0);
+        }
+    }
+
+    /** Typed digits (the last {@code index} of them) become the selected picker's value. */
+    public final void onInputChanged(CharSequence text) {
+        NumberPicker target = this.picker;
+        if (this.updating || target == null || text == null) {
+            return;
+        }
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c >= '0' && c <= '9') {
+                digits.append(c);
+            }
+        }
+        if (digits.length() == 0) {
+            return;
+        }
+        int keep = Math.max(this.index, 1);
+        String last = digits.length() > keep ? digits.substring(digits.length() - keep) : digits.toString();
+        this.textChanged = true;
+        setPickerValue(target, Integer.parseInt(last));
+        this.textChanged = false;
+    }
+
+    /** Watches the hidden input field. */
+    static final class PickerInputWatcher implements android.text.TextWatcher {
+        final NumberPickerInputHelper helper;
+
+        PickerInputWatcher(NumberPickerInputHelper helper) {
+            this.helper = helper;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(android.text.Editable s) {
+            this.helper.onInputChanged(s);
         }
     }
 }

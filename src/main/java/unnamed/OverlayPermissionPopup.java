@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function0;
 
 public final class OverlayPermissionPopup extends BottomPopupView {
     public static final int DEFAULT_VALUE;
-    public BottomPopupBinding binding;
+    public static final int INITIAL_STATE = 0;
+    public ClockItemBinding3 binding;
     public final FragmentActivity hostContext;
     public Function0 grantedAction;
     public Function0 deniedAction;
@@ -40,7 +41,7 @@ public final class OverlayPermissionPopup extends BottomPopupView {
     // Reports the outcome of the overlay permission request to the caller.
     @Override
     public final void onDismiss() {
-        if (AndroidUtils.canDrawOverlays(this.hostContext)) {
+        if (PermissionUtils.canDrawOverlays(this.hostContext)) {
             this.grantedAction.invoke();
         } else {
             this.deniedAction.invoke();
@@ -61,55 +62,55 @@ public final class OverlayPermissionPopup extends BottomPopupView {
     }
 
     @Override
-    public final void bindViews() {
+    public final void onCreate() {
         View childAt = this.bottomPopupContainer.getChildAt(0);
-        this.binding = BottomPopupBinding.bind(childAt);
-        BottomPopupBinding bottomPopupBinding = this.binding;
+        this.binding = ClockItemBinding3.bind(childAt);
+        ClockItemBinding3 bottomPopupBinding = this.binding;
         if (bottomPopupBinding != null) {
-            HeaderBinding headerBinding = bottomPopupBinding.header;
+            ContentBinding headerBinding = bottomPopupBinding.pickerBar;
             if (headerBinding != null) {
                 headerBinding.title.setText(R.string.rn);
             }
         }
-        BottomPopupBinding bottomPopupBinding2 = this.binding;
+        ClockItemBinding3 bottomPopupBinding2 = this.binding;
         if (bottomPopupBinding2 != null) {
-            HeaderBinding headerBinding2 = bottomPopupBinding2.header;
+            ContentBinding headerBinding2 = bottomPopupBinding2.pickerBar;
             if (headerBinding2 != null) {
-                headerBinding2.closeButton.setOnClickListener(new PopupClickListener(this, 0));
+                headerBinding2.closeButton.setOnClickListener(new OverlayPopupClickListener(this, 0));
             }
         }
-        BottomPopupBinding bottomPopupBinding3 = this.binding;
+        ClockItemBinding3 bottomPopupBinding3 = this.binding;
         if (bottomPopupBinding3 != null) {
             View view = bottomPopupBinding3.root;
             if (view != null) {
-                view.setOnClickListener(new PopupClickListener(this, 1));
+                view.setOnClickListener(new OverlayPopupClickListener(this, 1));
             }
         }
-        BottomPopupBinding bottomPopupBinding4 = this.binding;
+        ClockItemBinding3 bottomPopupBinding4 = this.binding;
         if (bottomPopupBinding4 != null) {
-            bottomPopupBinding4.container.setOnClickListener(new SimpleClickListener(26));
+            bottomPopupBinding4.contentLayout.setOnClickListener(new SimpleClickListener(26));
         }
-        BottomPopupBinding bottomPopupBinding5 = this.binding;
-        SpanBuilder spanBuilder = new SpanBuilder(TextBuilder.of(bottomPopupBinding5 != null ? bottomPopupBinding5.firstTipText : null));
+        ClockItemBinding3 bottomPopupBinding5 = this.binding;
+        SpanBuilder spanBuilder = new SpanBuilder(TextBuilder.of(bottomPopupBinding5 != null ? bottomPopupBinding5.titleView : null));
         Strings.decode("", "");
         SpanBuilder.appendIcon(spanBuilder);
         spanBuilder.append("  ", null);
         SpanBuilder.appendString(spanBuilder, R.string.tu);
         spanBuilder.apply();
-        BottomPopupBinding bottomPopupBinding6 = this.binding;
-        SpanBuilder spanBuilder2 = new SpanBuilder(TextBuilder.of(bottomPopupBinding6 != null ? bottomPopupBinding6.secondTipText : null));
+        ClockItemBinding3 bottomPopupBinding6 = this.binding;
+        SpanBuilder spanBuilder2 = new SpanBuilder(TextBuilder.of(bottomPopupBinding6 != null ? bottomPopupBinding6.subtitleView : null));
         Strings.decode("", "");
         SpanBuilder.appendIcon(spanBuilder2);
         spanBuilder2.append("  ", null);
         SpanBuilder.appendString(spanBuilder2, R.string.tv);
         spanBuilder2.apply();
-        BottomPopupBinding bottomPopupBinding7 = this.binding;
+        ClockItemBinding3 bottomPopupBinding7 = this.binding;
         if (bottomPopupBinding7 != null) {
-            bottomPopupBinding7.grantButton.setOnClickListener(new PopupClickListener(this, 2));
+            bottomPopupBinding7.panelLayout.setOnClickListener(new OverlayPopupClickListener(this, 2));
         }
-        BottomPopupBinding bottomPopupBinding8 = this.binding;
+        ClockItemBinding3 bottomPopupBinding8 = this.binding;
         if (bottomPopupBinding8 != null) {
-            bottomPopupBinding8.container.post(new PopupRunnable(21, this));
+            bottomPopupBinding8.contentLayout.post(new PanelInsetRunnable(bottomPopupBinding8.contentLayout));
         }
     }
 
@@ -129,23 +130,23 @@ public final class OverlayPermissionPopup extends BottomPopupView {
         Object result;
         FragmentActivity hostContext = this.hostContext;
         try {
-            boolean canDrawOverlays = AndroidUtils.canDrawOverlays(hostContext);
-            BottomPopupBinding bottomPopupBinding = this.binding;
+            boolean canDrawOverlays = PermissionUtils.canDrawOverlays(hostContext);
+            ClockItemBinding3 bottomPopupBinding = this.binding;
             if (canDrawOverlays) {
                 if (bottomPopupBinding != null) {
-                    bottomPopupBinding.statusIcon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.gr));
+                    bottomPopupBinding.iconView.setImageTintList(ResourceHelperKt.getColorStateList(R.color.gr));
                 }
-                BottomPopupBinding bottomPopupBinding2 = this.binding;
+                ClockItemBinding3 bottomPopupBinding2 = this.binding;
                 if (bottomPopupBinding2 != null) {
-                    bottomPopupBinding2.statusIcon.setImageResource(R.drawable.nz);
+                    bottomPopupBinding2.iconView.setImageResource(R.drawable.nz);
                 }
             } else {
                 if (bottomPopupBinding != null) {
-                    bottomPopupBinding.statusIcon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.a2j));
+                    bottomPopupBinding.iconView.setImageTintList(ResourceHelperKt.getColorStateList(R.color.a2j));
                 }
-                BottomPopupBinding bottomPopupBinding3 = this.binding;
+                ClockItemBinding3 bottomPopupBinding3 = this.binding;
                 if (bottomPopupBinding3 != null) {
-                    bottomPopupBinding3.statusIcon.setImageResource(R.drawable.a8h);
+                    bottomPopupBinding3.iconView.setImageResource(R.drawable.a8h);
                 }
             }
             // Close the popup once the permission has been granted.

@@ -13,14 +13,14 @@ public final class OwnerCallback implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                ChimeEditorPopup.onItemSelected(this.popup, (ItemSelectionFragment) obj);
+                ChimeEditorPopup.showPriorityPicker(this.popup, (ItemSelectionFragment) obj);
                 break;
             case 1:
-                ChimeEditorPopup.onSoundSelected(this.popup, (ChimeSoundInfo) obj);
+                ChimeEditorPopup.applySoundChoice(this.popup, (ChimeSoundInfo) obj);
                 break;
             default:
                 ((Integer) obj).getClass();
-                ChimeEditorPopup.onValueChanged(this.popup);
+                ChimeEditorPopup.resetDateToToday(this.popup);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -8,7 +8,7 @@ public final class PeriodChangeListener extends ModeListener {
    }
 
    @Override
-   public final void onPeriodSelected(int index, boolean back) {
+   public final void onModeChanged(int index, boolean back) {
       TimerMode[] modes = TimerMode.values();
       int count = modes.length;
 

@@ -35,7 +35,7 @@ public final class PermissionBottomPopup extends BottomPopupView {
     }
 
     @Override
-    public final void initViews() {
+    public final void onCreate() {
         PopupHeaderBinding headerBinding;
         View view;
         SmartDragLayout smartDragLayout = this.bottomPopupContainer;
@@ -56,7 +56,7 @@ public final class PermissionBottomPopup extends BottomPopupView {
         }
         PermissionPopupBinding permissionPopupBinding3 = this.binding;
         if (permissionPopupBinding3 != null) {
-            permissionPopupBinding3.settingsButton.setOnClickListener(new ActionListener(7));
+            permissionPopupBinding3.settingsButton.setOnClickListener(new NotificationSettingsClickListener());
         }
         PermissionPopupBinding permissionPopupBinding4 = this.binding;
         TextBuilder textBuilder = TextBuilder.of(permissionPopupBinding4 != null ? permissionPopupBinding4.grantedText : null);

@@ -28,32 +28,32 @@ public final class PermissionGuideDialog extends com.lxj.xpopup.core.BottomPopup
     }
 
     @Override
-    public final void initViews() {
+    public final void onCreate() {
         View content0 = bottomPopupContainer.getChildAt(0);
         binding = DialogItemBinding.bind(content0);
 
         if (binding != null) {
-            ContentBinding binding = this.binding.header;
+            ContentBinding binding = this.binding.headerBinding;
             if(binding != null) {
                 binding.titleText.setText(R.string.rn);
             }
         }
         if (binding != null) {
-            ContentBinding binding = this.binding.header;
+            ContentBinding binding = this.binding.headerBinding;
             if(binding != null) {
                 binding.backButton.setOnClickListener(new ClickHandler(this, 0));
             }
         }
         if (binding != null) {
-            View root = binding.backdrop;
+            View root = binding.rootLayout;
             if(root != null) {
                 root.setOnClickListener(new ClickHandler(this, 1));
             }
         }
         if (binding != null) {
-            binding.contentCard.setOnClickListener(new PositionClickListener(6));
+            binding.leftPanel.setOnClickListener(new PositionClickListener(6));
         }
-        TextBuilder c = TextBuilder.of(binding != null ? binding.firstHint : null);
+        TextBuilder c = TextBuilder.of(binding != null ? binding.titleView : null);
         c.reset();
         c.gravity = 1;
         c.drawableRes = R.drawable.abs;
@@ -62,7 +62,7 @@ public final class PermissionGuideDialog extends com.lxj.xpopup.core.BottomPopup
         c.append(ResourceHelperKt.getString(R.string.bp));
         c.create();
 
-        TextBuilder c2 = TextBuilder.of(binding != null ? binding.secondHint : null);
+        TextBuilder c2 = TextBuilder.of(binding != null ? binding.subtitleView : null);
         c2.reset();
         c2.gravity = 1;
         c2.drawableRes = R.drawable.abs;
@@ -71,11 +71,11 @@ public final class PermissionGuideDialog extends com.lxj.xpopup.core.BottomPopup
         c2.append(ResourceHelperKt.getString(R.string.bq));
         c2.create();
         if (binding != null) {
-            binding.contentCard.post(new ClockRunnable(28, this));
+            binding.leftPanel.post(new PanelInsetRunnable(binding.leftPanel));
         }
 
         if (binding != null) {
-            binding.grantButton.setOnClickListener(new ClickHandler(this, 2));
+            binding.rightPanel.setOnClickListener(new ClickHandler(this, 2));
         }
         refreshStatusIcon();
     }
@@ -94,17 +94,17 @@ public final class PermissionGuideDialog extends com.lxj.xpopup.core.BottomPopup
                     BitmapUtils.isPermissionGranted(context);
             if (alarmGranted) {
                 if (binding!= null) {
-                    binding.statusIcon.setImageTintList(ResourceHelperKt.colorStateList(R.color.gr));
+                    binding.iconView.setImageTintList(ResourceHelperKt.colorStateList(R.color.gr));
                 }
                 if (binding!= null) {
-                    binding.statusIcon.setImageResource(R.drawable.nz);
+                    binding.iconView.setImageResource(R.drawable.nz);
                 }
             } else {
                 if (binding!= null) {
-                    binding.statusIcon.setImageTintList(ResourceHelperKt.colorStateList(R.color.a2j));
+                    binding.iconView.setImageTintList(ResourceHelperKt.colorStateList(R.color.a2j));
                 }
                 if (binding!= null) {
-                    binding.statusIcon.setImageResource(R.drawable.a8h);
+                    binding.iconView.setImageResource(R.drawable.a8h);
                 }
             }
         } catch (Throwable e) {

@@ -65,31 +65,31 @@ public final class PermissionPopup2 extends com.lxj.xpopup.core.BottomPopupView 
         this.binding = CardItemBinding.bind(CoroutineLauncher.firstChild(bottomPopupContainer));
         CardItemBinding cardItemBinding = this.binding;
         if (cardItemBinding != null) {
-            TitleBarBinding titleBar = cardItemBinding.titleBar;
+            ContentBinding titleBar = cardItemBinding.headerBinding;
             if (titleBar != null) {
                 titleBar.titleText.setText(R.string.rn);
             }
         }
         CardItemBinding cardItemBinding2 = this.binding;
         if (cardItemBinding2 != null) {
-            TitleBarBinding titleBar = cardItemBinding2.titleBar;
+            ContentBinding titleBar = cardItemBinding2.headerBinding;
             if (titleBar != null) {
-                titleBar.closeButton.setOnClickListener(new ButtonClickListener(this, 0));
+                titleBar.closeButton.setOnClickListener(new NotificationAccessClickListener(this, 0));
             }
         }
         CardItemBinding cardItemBinding3 = this.binding;
         if (cardItemBinding3 != null) {
-            View root = cardItemBinding3.root;
+            View root = cardItemBinding3.rootLayout;
             if (root != null) {
-                root.setOnClickListener(new ButtonClickListener(this, 1));
+                root.setOnClickListener(new NotificationAccessClickListener(this, 1));
             }
         }
         CardItemBinding cardItemBinding4 = this.binding;
         if (cardItemBinding4 != null) {
-            cardItemBinding4.contentView.setOnClickListener(new ClickAction3(0));
+            cardItemBinding4.frameLayout.setOnClickListener(new SimpleClickListener(0));
         }
         CardItemBinding cardItemBinding5 = this.binding;
-        TextBuilder firstBuilder = TextBuilder.of(cardItemBinding5 != null ? cardItemBinding5.firstHintText : null);
+        TextBuilder firstBuilder = TextBuilder.of(cardItemBinding5 != null ? cardItemBinding5.titleView : null);
         Strings.decrypt("", "");
         firstBuilder.reset();
         firstBuilder.gravity = 1;
@@ -99,7 +99,7 @@ public final class PermissionPopup2 extends com.lxj.xpopup.core.BottomPopupView 
         firstBuilder.append(ResourceHelperKt.getString2(R.string.b_));
         firstBuilder.create().getClass();
         CardItemBinding cardItemBinding6 = this.binding;
-        TextBuilder secondBuilder = TextBuilder.of(cardItemBinding6 != null ? cardItemBinding6.secondHintText : null);
+        TextBuilder secondBuilder = TextBuilder.of(cardItemBinding6 != null ? cardItemBinding6.subtitleView : null);
         Strings.decrypt("", "");
         secondBuilder.reset();
         secondBuilder.gravity = 1;
@@ -110,11 +110,11 @@ public final class PermissionPopup2 extends com.lxj.xpopup.core.BottomPopupView 
         secondBuilder.create().getClass();
         CardItemBinding cardItemBinding7 = this.binding;
         if (cardItemBinding7 != null) {
-            cardItemBinding7.contentView.post(new PostRunnable(5, this));
+            cardItemBinding7.frameLayout.post(new PanelInsetRunnable(cardItemBinding7.frameLayout));
         }
         CardItemBinding cardItemBinding8 = this.binding;
         if (cardItemBinding8 != null) {
-            cardItemBinding8.actionButton.setOnClickListener(new ButtonClickListener(this, 2));
+            cardItemBinding8.containerLayout.setOnClickListener(new NotificationAccessClickListener(this, 2));
         }
         updateIcons();
     }
@@ -139,19 +139,19 @@ public final class PermissionPopup2 extends com.lxj.xpopup.core.BottomPopupView 
             CardItemBinding cardItemBinding = this.binding;
             if (granted) {
                 if (cardItemBinding != null) {
-                    cardItemBinding.statusIcon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.gr));
+                    cardItemBinding.iconView.setImageTintList(ResourceHelperKt.getColorStateList(R.color.gr));
                 }
                 CardItemBinding cardItemBinding2 = this.binding;
                 if (cardItemBinding2 != null) {
-                    cardItemBinding2.statusIcon.setImageResource(R.drawable.nz);
+                    cardItemBinding2.iconView.setImageResource(R.drawable.nz);
                 }
             } else {
                 if (cardItemBinding != null) {
-                    cardItemBinding.statusIcon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.a2j));
+                    cardItemBinding.iconView.setImageTintList(ResourceHelperKt.getColorStateList(R.color.a2j));
                 }
                 CardItemBinding cardItemBinding3 = this.binding;
                 if (cardItemBinding3 != null) {
-                    cardItemBinding3.statusIcon.setImageResource(R.drawable.a8h);
+                    cardItemBinding3.iconView.setImageResource(R.drawable.a8h);
                 }
             }
             if (BitmapUtils.isPermissionGranted(hostActivity12)) {

@@ -201,6 +201,10 @@ public abstract class PermissionUtils {
     }
 
 
+    public static Bitmap roundBitmapCorners(Bitmap bitmap, float radius) {
+        return roundCorners(bitmap, radius);
+    }
+
     public static Bitmap roundCorners(Bitmap bitmap, float f2) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();

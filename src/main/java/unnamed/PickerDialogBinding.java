@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.flyco.tablayout.SegmentTabLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +71,7 @@ public final class PickerDialogBinding implements BindingRoot {
                     i = R.id.o6;
                     View includedView = ViewFinder.findChildViewById(view, i);
                     if (includedView != null) {
-                        IncludedBinding.bind(includedView);
+                        IncludedLayoutBinding.bind(includedView);
                         i = R.id.sd;
                         NumberPicker numberPicker2 = (NumberPicker) ViewFinder.findChildViewById(view, i);
                         if (numberPicker2 != null) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bririren.simpleclock.R;
 
-public final class PlaybackBarBinding implements vo3 {
+public final class PlaybackBarBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public PlaybackBarBinding(ConstraintLayout rootView) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Point;
 
-public final class PointHolder extends BaseModel {
+public final class PointHolder extends PointSource {
    public Point point;
 
    static {

@@ -47,8 +47,8 @@ public final class PomodoroImmerseListener implements PomodoroListener {
     @Override
     public void onBreakTick(int remainingSeconds) {
         PomodoroImmerseView immerseView = view;
-        PomodoroImmerseView.scheduleShow(immerseView, PomodoroImmerseView.getShowDelay(immerseView));
-        PomodoroImmerseView.applyTime(immerseView, remainingSeconds);
+        PomodoroImmerseView.scheduleShow(immerseView, PomodoroImmerseView.getShowDelayOf(immerseView));
+        PomodoroImmerseView.setTimeOf(immerseView, remainingSeconds);
         immerseView.refreshButtonVisibility();
     }
 

@@ -603,6 +603,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         }
     }
 
+    @JvmStatic
     fun canExtendTime(): Boolean {
         val record = currentRecord ?: return false
         // The upper bound leaves room for one more added minute without overflowing.
@@ -634,6 +635,10 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
     fun isPomodoroTag(): Boolean {
         return currentTag?.isPomodoroMode ?: false
     }
+
+    /** Focus length of the current tag (ms), 0 without a tag. */
+    @JvmStatic
+    fun getFocusDuration(): Int = currentTag?.focusDuration ?: 0
 
     @JvmStatic
     fun showOverlay() {

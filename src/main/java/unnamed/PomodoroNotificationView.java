@@ -39,7 +39,7 @@ public final class PomodoroNotificationView extends HeadUpNotificationView {
         getBinding().clockView.setTextColor(ResourceHelperKt.getColor(R.color.night_text));
         getBinding().clockView.setFormat24Hour(Strings.decode("", ""));
         TextClock clockView = getBinding().clockView;
-        int ordinal = ClockPrefs.getHourFormatStyle().ordinal();
+        int ordinal = AppHelpers.getLocaleDatePattern().ordinal();
         String format12Hour;
         if (ordinal != 0) {
             if (ordinal != 1) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import android.app.AlarmManager;
 import android.app.Application;
@@ -16,19 +19,19 @@ import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-public final class PomodoroReminderScheduler implements or1 {
+public final class PomodoroReminderScheduler implements LifecycleOwner {
     public static final Application appContext;
 
     public static final Lazy tagDao;
 
-    public static final qr1 lifecycleRegistry;
+    public static final LifecycleRegistry lifecycleRegistry;
 
     static {
         PomodoroReminderScheduler scheduler = new PomodoroReminderScheduler();
         appContext = NativeUtils.getApplication();
         tagDao = LazyKt.lazy(new ValueSupplier(4));
-        lifecycleRegistry = new qr1(scheduler);
-        lifecycleRegistry.e(fr1.ON_CREATE);
+        lifecycleRegistry = new LifecycleRegistry(scheduler);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     public static long computeNextTrigger(int daysFlags, long triggerTime) {
@@ -204,7 +207,7 @@ public final class PomodoroReminderScheduler implements or1 {
     }
 
     @Override
-    public final hr1 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         lifecycleRegistry.getClass();
         return lifecycleRegistry;
     }

@@ -19,7 +19,6 @@ public final class PositionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int value = ClockConstants.DEFAULT_PRIORITY;
                 return;
             }
             case 2: {
@@ -54,7 +53,6 @@ public final class PositionClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                int value = TimerTagDialog.ZERO_VALUE;
                 return;
             }
             default: {

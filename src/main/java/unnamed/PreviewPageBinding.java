@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import com.bririren.widget.roundview.RoundConstraintLayout;
 import com.bririren.widget.roundview.RoundFrameLayout;
 import com.bririren.widget.roundview.RoundLinearLayout;
 
-public final class PreviewPageBinding implements vo3 {
+public final class PreviewPageBinding implements ViewBinding {
   public final ImageFilterView backgroundImage;
 
   public final ImageView fifthIcon;
@@ -135,205 +136,205 @@ public final class PreviewPageBinding implements vo3 {
     int id;
     missingId: {
       id = R.id.dd;
-      TextView firstLabel = (TextView) nk3.n(rootView, id);
+      TextView firstLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = R.id.de;
-      ImageFilterView backgroundImage = (ImageFilterView) nk3.n(rootView, id);
+      ImageFilterView backgroundImage = (ImageFilterView) ViewFinder.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.df;
-      ImageFilterView foregroundImage = (ImageFilterView) nk3.n(rootView, id);
+      ImageFilterView foregroundImage = (ImageFilterView) ViewFinder.findChildViewById(rootView, id);
       if (foregroundImage == null) {
         break missingId;
       }
 
       id = R.id.di;
-      RecyclerView firstRecycler = (RecyclerView) nk3.n(rootView, id);
+      RecyclerView firstRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (firstRecycler == null) {
         break missingId;
       }
 
       id = R.id.dk;
-      ImageView firstImage = (ImageView) nk3.n(rootView, id);
+      ImageView firstImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = R.id.f5;
-      TextView secondLabel = (TextView) nk3.n(rootView, id);
+      TextView secondLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = R.id.f6;
-      ImageFilterView secondImage = (ImageFilterView) nk3.n(rootView, id);
+      ImageFilterView secondImage = (ImageFilterView) ViewFinder.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = R.id.f7;
-      RecyclerView secondRecycler = (RecyclerView) nk3.n(rootView, id);
+      RecyclerView secondRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (secondRecycler == null) {
         break missingId;
       }
 
       id = R.id.f8;
-      ImageFilterView thirdImage = (ImageFilterView) nk3.n(rootView, id);
+      ImageFilterView thirdImage = (ImageFilterView) ViewFinder.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
       id = R.id.f9;
-      ImageView thirdIcon = (ImageView) nk3.n(rootView, id);
+      ImageView thirdIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (thirdIcon == null) {
         break missingId;
       }
 
       id = R.id.hj;
-      RoundLinearLayout roundLinearLayout = (RoundLinearLayout) nk3.n(rootView, id);
+      RoundLinearLayout roundLinearLayout = (RoundLinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (roundLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.ld;
-      TextView separatorLabel = (TextView) nk3.n(rootView, id);
+      TextView separatorLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (separatorLabel == null) {
         break missingId;
       }
 
       id = R.id.lf;
-      ImageFilterView fourthImage = (ImageFilterView) nk3.n(rootView, id);
+      ImageFilterView fourthImage = (ImageFilterView) ViewFinder.findChildViewById(rootView, id);
       if (fourthImage == null) {
         break missingId;
       }
 
       id = R.id.lg;
-      RecyclerView fourthRecycler = (RecyclerView) nk3.n(rootView, id);
+      RecyclerView fourthRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (fourthRecycler == null) {
         break missingId;
       }
 
       id = R.id.lh;
-      ImageView fourthIcon = (ImageView) nk3.n(rootView, id);
+      ImageView fourthIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (fourthIcon == null) {
         break missingId;
       }
 
       id = R.id.lj;
-      RecyclerView fifthRecycler = (RecyclerView) nk3.n(rootView, id);
+      RecyclerView fifthRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (fifthRecycler == null) {
         break missingId;
       }
 
       id = R.id.lr;
-      TextView lastLabel = (TextView) nk3.n(rootView, id);
+      TextView lastLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (lastLabel == null) {
         break missingId;
       }
 
       id = R.id.ls;
-      ImageView fifthIcon = (ImageView) nk3.n(rootView, id);
+      ImageView fifthIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (fifthIcon == null) {
         break missingId;
       }
 
       id = R.id.mu;
-      ImageView sixthIcon = (ImageView) nk3.n(rootView, id);
+      ImageView sixthIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (sixthIcon == null) {
         break missingId;
       }
 
       id = R.id.mv;
-      ImageView seventhIcon = (ImageView) nk3.n(rootView, id);
+      ImageView seventhIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (seventhIcon == null) {
         break missingId;
       }
 
       id = R.id.mw;
-      ImageFilterView eighthImage = (ImageFilterView) nk3.n(rootView, id);
+      ImageFilterView eighthImage = (ImageFilterView) ViewFinder.findChildViewById(rootView, id);
       if (eighthImage == null) {
         break missingId;
       }
 
       id = R.id.mx;
-      RoundFrameLayout frameContainer = (RoundFrameLayout) nk3.n(rootView, id);
+      RoundFrameLayout frameContainer = (RoundFrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = R.id.qg;
-      ImageFilterView ninthImage = (ImageFilterView) nk3.n(rootView, id);
+      ImageFilterView ninthImage = (ImageFilterView) ViewFinder.findChildViewById(rootView, id);
       if (ninthImage == null) {
         break missingId;
       }
 
       id = R.id.qh;
-      RoundConstraintLayout roundLayout = (RoundConstraintLayout) nk3.n(rootView, id);
+      RoundConstraintLayout roundLayout = (RoundConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (roundLayout == null) {
         break missingId;
       }
 
       id = R.id.qi;
-      PreviewPortraitClockView clockPreview = (PreviewPortraitClockView) nk3.n(rootView, id);
+      PreviewPortraitClockView clockPreview = (PreviewPortraitClockView) ViewFinder.findChildViewById(rootView, id);
       if (clockPreview == null) {
         break missingId;
       }
 
       id = R.id.vj;
-      RoundFrameLayout roundFrame = (RoundFrameLayout) nk3.n(rootView, id);
+      RoundFrameLayout roundFrame = (RoundFrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (roundFrame == null) {
         break missingId;
       }
 
       id = R.id.z_;
-      FrameLayout frameRippleContainer = (FrameLayout) nk3.n(rootView, id);
+      FrameLayout frameRippleContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (frameRippleContainer == null) {
         break missingId;
       }
 
       id = R.id.za;
-      GradientMaskView clockPreviewMask = (GradientMaskView) nk3.n(rootView, id);
+      GradientMaskView clockPreviewMask = (GradientMaskView) ViewFinder.findChildViewById(rootView, id);
       if (clockPreviewMask == null) {
         break missingId;
       }
 
       id = R.id.zb;
-      MaterialButton applyButton = (MaterialButton) nk3.n(rootView, id);
+      MaterialButton applyButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.a93;
-      View frameDivider = nk3.n(rootView, id);
+      View frameDivider = ViewFinder.findChildViewById(rootView, id);
       if (frameDivider == null) {
         break missingId;
       }
 
       id = R.id.a95;
-      RecyclerView lastRecycler = (RecyclerView) nk3.n(rootView, id);
+      RecyclerView lastRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (lastRecycler == null) {
         break missingId;
       }
 
       id = R.id.a98;
-      TextView lastTitle = (TextView) nk3.n(rootView, id);
+      TextView lastTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (lastTitle == null) {
         break missingId;
       }
 
       id = R.id.a_j;
-      CommonToolBar toolBar = (CommonToolBar) nk3.n(rootView, id);
+      CommonToolBar toolBar = (CommonToolBar) ViewFinder.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.ac6;
-      RoundConstraintLayout roundLayoutContainer = (RoundConstraintLayout) nk3.n(rootView, id);
+      RoundConstraintLayout roundLayoutContainer = (RoundConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (roundLayoutContainer == null) {
         break missingId;
       }

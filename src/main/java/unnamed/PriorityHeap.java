@@ -9,7 +9,7 @@ public class PriorityHeap {
     public DelayedTask[] heap;
 
     public final void offer(DelayedTask delayedTask) {
-        delayedTask.setQueue((CacheEntryInfo) this);
+        delayedTask.setHeap((CacheEntryInfo) this);
         DelayedTask[] delayedTaskArr = (DelayedTask[]) this.heap;
         AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = SIZE_UPDATER;
         if (delayedTaskArr == null) {
@@ -24,7 +24,7 @@ public class PriorityHeap {
         int iGet = atomicIntegerFieldUpdater.get(this);
         atomicIntegerFieldUpdater.set(this, iGet + 1);
         delayedTaskArr[iGet] = delayedTask;
-        delayedTask.queueIndex = iGet;
+        delayedTask.index = iGet;
         siftUp(iGet);
     }
 
@@ -81,8 +81,8 @@ public class PriorityHeap {
         }
         DelayedTask delayedTask7 = delayedTaskArr[atomicIntegerFieldUpdater.get(this)];
         delayedTask7.getClass();
-        delayedTask7.setQueue(null);
-        delayedTask7.queueIndex = -1;
+        delayedTask7.setHeap(null);
+        delayedTask7.index = -1;
         delayedTaskArr[atomicIntegerFieldUpdater.get(this)] = null;
         return delayedTask7;
     }
@@ -113,7 +113,7 @@ public class PriorityHeap {
         delayedTask2.getClass();
         delayedTaskArr[i] = delayedTask;
         delayedTaskArr[i2] = delayedTask2;
-        delayedTask.queueIndex = i;
-        delayedTask2.queueIndex = i2;
+        delayedTask.index = i;
+        delayedTask2.index = i2;
     }
 }

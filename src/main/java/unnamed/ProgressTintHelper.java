@@ -10,6 +10,9 @@ public final class ProgressTintHelper extends ViewToggle {
     public int indeterminateTintMode;
     public DrawableState progressTintInfo;
     public DrawableState indeterminateTintInfo;
+    /** Tint colour resources named in the layout (0 = none): indeterminate and progress. */
+    public int indeterminateTintResId;
+    public int progressTintResId;
 
     public ProgressTintHelper(View view, ThemeManager d) {
         super(view, d);

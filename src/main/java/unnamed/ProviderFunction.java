@@ -17,9 +17,9 @@ public final class ProviderFunction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return new ClockPostTask(this.clockView, 3);
+                return new ScaleAnimRunnable(this.clockView, 1);
             default:
-                return new ClockPostTask(this.clockView, 2);
+                return new ScaleAnimRunnable(this.clockView, 2);
         }
     }
 }

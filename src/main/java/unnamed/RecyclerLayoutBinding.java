@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bririren.simpleclock.R;
 
-public final class RecyclerLayoutBinding implements vo3 {
+public final class RecyclerLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout root;
     public final RecyclerView recyclerView;
 
@@ -19,7 +19,7 @@ public final class RecyclerLayoutBinding implements vo3 {
     }
 
     public static RecyclerLayoutBinding bind(View view) {
-        RecyclerView recyclerView = (RecyclerView) nk3.n(view, R.id.y2);
+        RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, R.id.y2);
         if (recyclerView != null) {
             return new RecyclerLayoutBinding((FrameLayout) view, recyclerView);
         }

@@ -16,11 +16,11 @@ import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-public final class ReminderScheduler implements LifecycleSource {
+public final class ReminderScheduler implements androidx.lifecycle.LifecycleOwner {
     
     public static final Application application;
     public static final Lazy tagDaoLazy;
-    public static final LifecycleTracker lifecycleRegistry;
+    public static final androidx.lifecycle.LifecycleRegistry lifecycleRegistry;
     
     static {
         final ReminderScheduler instance = new ReminderScheduler();
@@ -28,8 +28,8 @@ public final class ReminderScheduler implements LifecycleSource {
         final Lazy lazy = LazyKt.lazy(new CaseInitializer(5));
         tagDaoLazy = lazy;
 
-        lifecycleRegistry = new LifecycleTracker(instance);
-        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        lifecycleRegistry = new androidx.lifecycle.LifecycleRegistry(instance);
+        lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE);
     }
 
     public static long nextReminderTime(final int n, final long timeInMillis) {
@@ -77,14 +77,14 @@ public final class ReminderScheduler implements LifecycleSource {
         final int flags = AlarmNotificationHelper.getPendingIntentFlags();
         AppUtils.text("", "");
         AppUtils.text("", "");
-        new PendingIntentFactory(context, n, intent, flags).cancelBroadcast();
+        new PendingIntentFactory(context, n, intent, flags).cancelDefault();
         final Intent setPackage = new Intent(concat).setPackage(context.getPackageName());
         AppUtils.text("", "");
         setPackage.getClass();
         final int packageFlags = AlarmNotificationHelper.getPendingIntentFlags();
         AppUtils.text("", "");
         AppUtils.text("", "");
-        new PendingIntentFactory(context, n, setPackage, packageFlags).cancelBroadcast();
+        new PendingIntentFactory(context, n, setPackage, packageFlags).cancelDefault();
     }
     
     public static void cancelTagReminder(final PomodoroTagEntity pomodoroTagEntity) {
@@ -222,8 +222,8 @@ public final class ReminderScheduler implements LifecycleSource {
     }
     
     @Override
-    public final AppLifecycle getLifecycle() {
-        final LifecycleTracker lifecycleRegistry = ReminderScheduler.lifecycleRegistry;
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
+        final androidx.lifecycle.LifecycleRegistry lifecycleRegistry = ReminderScheduler.lifecycleRegistry;
         lifecycleRegistry.getClass();
         return lifecycleRegistry;
     }

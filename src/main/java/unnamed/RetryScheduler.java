@@ -8,12 +8,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 public final class RetryScheduler {
-    public RetryJobType retryJob;
+    public kotlinx.coroutines.Job retryJob;
     public String lastKey;
     public long requestId;
     public boolean cancelled;
     public Long lastTimeMillis;
-    public final CoroutineScopeWrapper scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Function0 clock;
     public final WidgetActionCallback stateFlow;
     public final ClockStateCoroutine repository;
@@ -23,7 +23,7 @@ public final class RetryScheduler {
     public final List delays;
     public final Function2 backoffPolicy;
 
-    public RetryScheduler(CoroutineScopeWrapper scope, Function0 clock, WidgetActionCallback stateFlow, ClockStateCoroutine repository, WidgetActionCallback onChanged, WidgetActionCallback cache) {
+    public RetryScheduler(kotlinx.coroutines.CoroutineScope scope, Function0 clock, WidgetActionCallback stateFlow, ClockStateCoroutine repository, WidgetActionCallback onChanged, WidgetActionCallback cache) {
         List list = ArrayUtils.asList(new Long[]{30000L, 120000L, 300000L, 900000L});
         DelayContinuation backoffPolicy = new DelayContinuation(2, null);
 
@@ -42,7 +42,7 @@ public final class RetryScheduler {
     public final void load(String key, boolean force) {
         boolean sameKey = Intrinsics.areEqual(this.lastKey, key);
         if (!force && sameKey) {
-            JobHandle currentJob = this.retryJob;
+            kotlinx.coroutines.Job currentJob = this.retryJob;
             if (currentJob != null && currentJob.isActive()) {
                 if (this.cancelled) {
                     return;
@@ -59,7 +59,7 @@ public final class RetryScheduler {
             }
         }
 
-        JobHandle previousJob = this.retryJob;
+        kotlinx.coroutines.Job previousJob = this.retryJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
@@ -78,7 +78,7 @@ public final class RetryScheduler {
 
     public final void reset() {
         this.requestId += 1L;
-        JobHandle currentJob = this.retryJob;
+        kotlinx.coroutines.Job currentJob = this.retryJob;
         if (currentJob != null) {
             currentJob.cancel(null);
         }

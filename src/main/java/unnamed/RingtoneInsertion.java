@@ -12,7 +12,7 @@ public final class RingtoneInsertion extends SuspendFunctionBase implements Func
     public final TextEntry ringtoneRequest;
     public final RingtoneKind typeHolder;
 
-    public RingtoneInsertion(DisplayNameViewModel daoProvider, TextEntry ringtoneRequest, RingtoneKind typeHolder, de0 continuation) {
+    public RingtoneInsertion(DisplayNameViewModel daoProvider, TextEntry ringtoneRequest, RingtoneKind typeHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.daoProvider = daoProvider;
         this.ringtoneRequest = ringtoneRequest;
@@ -20,13 +20,13 @@ public final class RingtoneInsertion extends SuspendFunctionBase implements Func
     }
 
     @Override
-    public final de0 create(Object obj, de0 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RingtoneInsertion(this.daoProvider, this.ringtoneRequest, this.typeHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RingtoneInsertion) create((ff0) obj, (de0) obj2)).invokeSuspend(UnitValue.instance);
+        return ((RingtoneInsertion) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.instance);
     }
 
     // Inserts the ringtone only if no entry with the same URL exists yet.

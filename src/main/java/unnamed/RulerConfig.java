@@ -2,12 +2,12 @@ package unnamed;
 
 public final class RulerConfig {
 
-   public final RulerInputType inputType;
+   public final InputType inputType;
    public final Float minValue;
    public final Float maxValue;
    public final Float initialValue;
    public final IndicatorType indicatorType;
-   public final IndicatorPosition indicatorPosition;
+   public final Alignment indicatorPosition;
    public final int indicatorColor;
    public final float indicatorSizeDp;
    public final float indicatorWidthDp;
@@ -33,7 +33,7 @@ public final class RulerConfig {
    public final boolean enableHapticFeedback;
 
 
-   public static RulerConfig copy$default(RulerConfig rulerConfig, RulerInputType inputType, int indicatorColor,
+   public static RulerConfig copy$default(RulerConfig rulerConfig, InputType inputType, int indicatorColor,
                                           int majorLineColor, int mediumLineColor, int minorLineColor, int labelTextColor, int valueLabelTextColor, int backgroundColor, int i) {
       if ((i & 1) != 0) {
          inputType = rulerConfig.inputType;
@@ -42,7 +42,7 @@ public final class RulerConfig {
       Float maxValue = rulerConfig.maxValue;
       Float initialValue = rulerConfig.initialValue;
       IndicatorType indicatorType = rulerConfig.indicatorType;
-      IndicatorPosition indicatorPosition = rulerConfig.indicatorPosition;
+      Alignment indicatorPosition = rulerConfig.indicatorPosition;
       if ((i & 64) != 0) {
          indicatorColor = rulerConfig.indicatorColor;
       }
@@ -95,8 +95,8 @@ public final class RulerConfig {
               backgroundColorFinal, tickSpacingDp, flipVertically, enableHapticFeedback);
    }
 
-   public RulerConfig(RulerInputType inputType, Float minValue, Float maxValue,
-                      Float initialValue, IndicatorType indicatorType, IndicatorPosition indicatorPosition,
+   public RulerConfig(InputType inputType, Float minValue, Float maxValue,
+                      Float initialValue, IndicatorType indicatorType, Alignment indicatorPosition,
                       int indicatorColor, float indicatorSizeDp, float indicatorWidthDp, Float indicatorHeightDp,
                       float majorLineHeightDp, float majorLineWidthDp, int majorLineColor, float mediumLineHeightDp,
                       float mediumLineWidthDp, int mediumLineColor, float minorLineHeightDp, float minorLineWidthDp,

@@ -9,11 +9,11 @@ public final class SafeLazyImpl implements ValueHolder3, Serializable {
     // The value field is resolved by name through this updater.
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazyImpl.class, Object.class, "");
     public volatile Function0 initializer;
-    public volatile Object m;
+    public volatile Object value;
 
     @Override
     public final Object getValue() {
-        Object obj = this.m;
+        Object obj = this.value;
         Dispatch dispatch = Dispatch.UNINITIALIZED;
         if (obj != dispatch) {
             return obj;
@@ -29,10 +29,10 @@ public final class SafeLazyImpl implements ValueHolder3, Serializable {
                 }
             } while (atomicReferenceFieldUpdater.get(this) == dispatch);
         }
-        return this.m;
+        return this.value;
     }
 
     public final String toString() {
-        return this.m != Dispatch.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.value != Dispatch.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

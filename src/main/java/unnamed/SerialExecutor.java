@@ -32,11 +32,22 @@ public final class SerialExecutor implements Executor {
         }
     }
 
-    public SerialExecutor(HandlerFactory executor2) {
+    public SerialExecutor(Executor executor2) {
         this.mode = 2;
         this.lock = new Object();
         this.tasks = new ArrayDeque();
         this.executor = executor2;
+    }
+
+    /** The queued form of a task: runs it, then starts the next queued one. */
+    private Runnable wrap(final Runnable runnable) {
+        return () -> {
+            try {
+                runnable.run();
+            } finally {
+                scheduleNext();
+            }
+        };
     }
 
     public final void scheduleNext() {
@@ -63,7 +74,7 @@ public final class SerialExecutor implements Executor {
                     Runnable poll3 = (Runnable) tasks.poll();
                     this.active = poll3;
                     if (poll3 != null) {
-                        ((HandlerFactory) this.executor).execute(poll3);
+                        this.executor.execute(poll3);
                     }
                 }
                 return;
@@ -75,7 +86,7 @@ public final class SerialExecutor implements Executor {
         switch (mode) {
             case 0:
                 synchronized (this.lock) {
-                    this.tasks.add(new TaskRunnable(this, 10, runnable));
+                    this.tasks.add(wrap(runnable));
                     if (this.active == null) {
                         scheduleNext();
                     }
@@ -84,7 +95,7 @@ public final class SerialExecutor implements Executor {
             case 1:
                 runnable.getClass();
                 synchronized (lock) {
-                    tasks.offer(new DispatchRunnable(runnable, 25, this));
+                    tasks.offer(wrap(runnable));
                     if (active == null) {
                         scheduleNext();
                     }
@@ -92,7 +103,7 @@ public final class SerialExecutor implements Executor {
                 return;
             default:
                 synchronized (this.lock) {
-                    this.tasks.add(new DispatchRunnable(this, 3, runnable));
+                    this.tasks.add(wrap(runnable));
                     if (this.active == null) {
                         scheduleNext();
                     }

@@ -27,20 +27,20 @@ public final class SetUpdateAction implements Function0 {
       switch (type) {
          case 0: {
             String state = (String) target;
-            Set states = CallStateNotifier.states;
+            Set states = CallState.enabledKeys;
             if (enabled) {
                states.add(state);
             } else {
                states.remove(state);
             }
 
-            CallStateNotifier.notifyStateChanged();
+            CallState.refresh();
             return unitValue;
          }
          default: {
             ClockSettingsPopup popup = (ClockSettingsPopup) target;
             FragmentActivity host = popup.host;
-            if (enabled && !BitmapUtils.isAvailable(host)) {
+            if (enabled && !PermissionUtils.hasLocationPermission(host)) {
                DialogConfig config = ArrayUtils2.createDialogConfig("", "", host, "", "");
                Boolean yes = Boolean.TRUE;
                config.cancelable = yes;

@@ -58,6 +58,10 @@ public final class SettingsDispatcher implements ValueProvider2, androidx.core.v
         throw new IllegalArgumentException(str);
     }
 
+    public static void throwMessageArgument(String message) {
+        throw new IllegalArgumentException(message.toString());
+    }
+
     public static void throwIllegalRange(String str, float f, Object obj, float f2) {
         throw new IllegalStateException(str + f + obj + f2 + ")");
     }

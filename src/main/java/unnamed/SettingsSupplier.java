@@ -36,14 +36,14 @@ public final class SettingsSupplier implements Function0 {
                     String string = ResourceHelperKt.getString(R.string.c);
                     obj = new TextEntry(value, string, false, 0, 12);
                 } catch (Throwable e) {
-                    obj = new io2(e);
+                    obj = new ErrorResult(e);
                 }
                 // Falls back to the default URL when the configured value could not be read
                 String url = Uri.parse(ApiConfig.url).toString();
                 StringResolver.resolve("", "");
                 String string2 = ResourceHelperKt.getString(R.string.c);
                 TextEntry textEntry = new TextEntry(url, string2, false, 0, 12);
-                if (obj instanceof io2) {
+                if (obj instanceof ErrorResult) {
                     obj = textEntry;
                 }
                 TextEntry textEntry2 = (TextEntry) obj;
@@ -52,16 +52,16 @@ public final class SettingsSupplier implements Function0 {
                 int stable = SettingsScreen.stable;
                 return kotlin.Unit.INSTANCE;
             case 2:
-                yo1[] properties = WallpaperChooseActivity.configs;
+                Object properties = WallpaperChooseActivity.configs;
                 ItemList itemList = new ItemList();
                 itemList.add(new SetDividerItem(15, false));
                 return itemList;
             case 3:
                 ConfigureConstants configureConstants = WallpaperConfigureActivity.sizeFilter;
-                return i70.O0(ClockTheme.ALL);
+                return kotlin.collections.ArraysKt.toList(ClockTheme.ALL);
             case 4:
                 ConfigureConstants configureConstants2 = WallpaperConfigureActivity.sizeFilter;
-                return i70.O0(ClockFont.getEntries());
+                return kotlin.collections.CollectionsKt.toList(ClockFont.getEntries());
             case 5:
                 ConfigureConstants configureConstants3 = WallpaperConfigureActivity.sizeFilter;
                 ClockSettings clockSettings = ClockSettings.INSTANCE;
@@ -77,7 +77,7 @@ public final class SettingsSupplier implements Function0 {
                 return kotlin.Unit.INSTANCE;
             case 9:
                 // Each entry: condition code, two labels, icon code and group
-                return j70.l0(new WeatherCode[]{
+                return kotlin.collections.CollectionsKt.listOf(new WeatherCode[]{
                         new WeatherCode(1000, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 113, WeatherCondition.CLEAR),
                         new WeatherCode(1003, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 116, WeatherCondition.CLOUDY),
                         new WeatherCode(1006, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 119, WeatherCondition.CLOUDY),
@@ -128,64 +128,64 @@ public final class SettingsSupplier implements Function0 {
                         new WeatherCode(1282, StringResolver.resolve("", ""), StringResolver.resolve("", ""), 395, WeatherCondition.THUNDERSTORM)
                 });
             case 10:
-                yo1[] clockSettingArr = WidgetCalendarAnalogEditActivity.configs;
+                Object clockSettingArr = WidgetCalendarAnalogEditActivity.configs;
                 return new ActionWrapper(new ClockDialogAction(8));
             case 11:
-                yo1[] clockSettingArr2 = WidgetCalendarAnalogEditActivity.configs;
+                Object clockSettingArr2 = WidgetCalendarAnalogEditActivity.configs;
                 return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 12:
-                yo1[] clockSettingArr3 = WidgetCalendarAnalogEditActivity.configs;
+                Object clockSettingArr3 = WidgetCalendarAnalogEditActivity.configs;
                 return new WidgetCalendarAnalogThemeInfo(0);
             case 13:
-                yo1[] clockSettingArr4 = WidgetCalendarDigitalEditActivity.configs;
+                Object clockSettingArr4 = WidgetCalendarDigitalEditActivity.configs;
                 return new ActionWrapper(new ClockDialogAction(11));
             case 14:
-                yo1[] clockSettingArr5 = WidgetCalendarDigitalEditActivity.configs;
+                Object clockSettingArr5 = WidgetCalendarDigitalEditActivity.configs;
                 return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 15:
-                yo1[] clockSettingArr6 = WidgetCalendarDigitalEditActivity.configs;
+                Object clockSettingArr6 = WidgetCalendarDigitalEditActivity.configs;
                 return new WidgetCalendarDigitalThemeInfo(0);
             case 16:
-                yo1[] clockSettingArr7 = WidgetCalendarEditActivity.configs;
+                Object clockSettingArr7 = WidgetCalendarEditActivity.configs;
                 return new ActionWrapper(new ClockDialogAction(12));
             case 17:
-                yo1[] clockSettingArr8 = WidgetCalendarEditActivity.configs;
+                Object clockSettingArr8 = WidgetCalendarEditActivity.configs;
                 return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 18:
-                yo1[] clockSettingArr9 = WidgetCalendarEditActivity.configs;
+                Object clockSettingArr9 = WidgetCalendarEditActivity.configs;
                 return new WidgetCalendarThemeInfo(0);
             case 19:
-                yo1[] clockSettingArr10 = WidgetCircleClockEditActivity.propertyRefs;
+                Object clockSettingArr10 = WidgetCircleClockEditActivity.propertyRefs;
                 return new ActionWrapper(new ClockDialogAction(17));
             case 20:
-                yo1[] clockSettingArr11 = WidgetCircleClockEditActivity.propertyRefs;
+                Object clockSettingArr11 = WidgetCircleClockEditActivity.propertyRefs;
                 return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 21:
-                yo1[] clockSettingArr12 = WidgetCircleClockEditActivity.propertyRefs;
+                Object clockSettingArr12 = WidgetCircleClockEditActivity.propertyRefs;
                 return IosClockThemeFactory.create();
             case 22:
-                yo1[] clockSettingArr13 = WidgetFlipClockLandscapeEditActivity.configs;
+                Object clockSettingArr13 = WidgetFlipClockLandscapeEditActivity.configs;
                 return new ActionWrapper(new ClockDialogAction(19));
             case 23:
-                yo1[] clockSettingArr14 = WidgetFlipClockLandscapeEditActivity.configs;
+                Object clockSettingArr14 = WidgetFlipClockLandscapeEditActivity.configs;
                 return new ActionWrapper(new ClockDialogAction(18));
             case 24:
-                yo1[] clockSettingArr15 = WidgetFlipClockLandscapeEditActivity.configs;
+                Object clockSettingArr15 = WidgetFlipClockLandscapeEditActivity.configs;
                 return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 25:
-                yo1[] clockSettingArr16 = WidgetFlipClockLandscapeEditActivity.configs;
+                Object clockSettingArr16 = WidgetFlipClockLandscapeEditActivity.configs;
                 return new WidgetFlipClockThemeInfo(0, null, null, 0, 0.0f, 0.0f, null, 0, 0, 0, 0, null, null, 8191, null);
             case 26:
-                yo1[] clockSettingArr17 = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
+                Object clockSettingArr17 = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
                 return new ActionWrapper(new ClockDialogAction(22));
             case 27:
-                yo1[] clockSettingArr18 = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
+                Object clockSettingArr18 = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
                 return new ActionWrapper(new ClockDialogAction(23));
             case 28:
-                yo1[] clockSettingArr19 = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
+                Object clockSettingArr19 = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
                 return ResourceHelperKt.getDrawable(R.drawable.hv);
             default:
-                yo1[] clockSettingArr20 = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
+                Object clockSettingArr20 = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
                 return new WidgetFlipClockThemeInfo(0, null, null, 0, 0.0f, 0.0f, null, 0, 0, 0, 0, null, null, 8191, null);
         }
     }

@@ -11,7 +11,7 @@ import android.widget.CompoundButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bririren.simpleclock.room.entities.WorldCityEntity;
 
-public final class SettingsSwitchListener implements SwitchCheckedListener {
+public final class SettingsSwitchListener implements CheckedChangeCallback {
     public final int kind;
     public final ClockFragment settings;
 
@@ -41,7 +41,7 @@ public final class SettingsSwitchListener implements SwitchCheckedListener {
                 if (ClockSettings.isAlarmSnoozeEnabled() && !z) {
                     MutableLiveData alarmSnoozeHolder = ClockSettings.alarmSnoozeHolder;
                     Boolean bool = Boolean.FALSE;
-                    alarmSnoozeHolder.set(bool);
+                    alarmSnoozeHolder.setValue(bool);
                     SettingsStore settingsStore = SettingsStore.instance;
                     settingsStore.getClass();
                     SettingsStore.offlineMode.dispatch(settingsStore, SettingsStore.properties[27], bool);
@@ -84,7 +84,7 @@ public final class SettingsSwitchListener implements SwitchCheckedListener {
                 ClockSettings clockSettings3 = ClockSettings.INSTANCE;
                 SettingsStore settingsStore3 = SettingsStore.instance;
                 settingsStore3.getClass();
-                BooleanPreferenceDelegate syncOnStart = SettingsStore.syncOnStart;
+                MultiTypeHolder2 syncOnStart = SettingsStore.syncOnStart;
                 KProperty[] activityConfigArr3 = SettingsStore.properties;
                 syncOnStart.dispatch(settingsStore3, activityConfigArr3[59], z);
                 if (z) {

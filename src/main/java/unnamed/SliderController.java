@@ -10,8 +10,8 @@ import com.bririren.simpleclock.R;
 
 public final class SliderController {
     public final Slider slider;
-    public final r81 onValueChanged;
-    public final r81 onTouchChanged;
+    public final kotlin.jvm.functions.Function1 onValueChanged;
+    public final kotlin.jvm.functions.Function1 onTouchChanged;
     public final Handler handler;
     public final int trackHeight;
     public final int activeTrackHeight;
@@ -19,10 +19,10 @@ public final class SliderController {
     public final int activeThumbSize;
     public final int thumbElevation;
     public final int activeThumbElevation;
-    public final ProgressAnimator animator;
+    public final android.animation.ValueAnimator animator;
     public final ScrollTask updateTask;
 
-    public SliderController(Slider slider, r81 onValueChanged, r81 onTouchChanged) {
+    public SliderController(Slider slider, kotlin.jvm.functions.Function1 onValueChanged, kotlin.jvm.functions.Function1 onTouchChanged) {
         Strings.decode("", "");
         Strings.decode("", "");
         Strings.decode("", "");
@@ -36,13 +36,13 @@ public final class SliderController {
         this.activeThumbSize = ResourceHelperKt.getDimensionPixelSize(R.dimen.dg);
         this.thumbElevation = ResourceHelperKt.getDimensionPixelSize(R.dimen.a);
         this.activeThumbElevation = ResourceHelperKt.getDimensionPixelSize(R.dimen.fa);
-        ProgressAnimator progressAnimator = new ProgressAnimator();
+        android.animation.ValueAnimator progressAnimator = new android.animation.ValueAnimator();
         progressAnimator.setFloatValues(0.0F, 1.0F);
         progressAnimator.setDuration(500L);
         this.animator = progressAnimator;
         this.updateTask = new ScrollTask(1, this);
-        slider.y.add(new SliderTouchHandler(1, this));
-        slider.a(new ChangeListenerAdd(0, this));
+        slider.addOnSliderTouchListener(new SliderTouchHandler(1, this));
+        slider.addOnChangeListener(new ChangeListenerAdd(0, this));
         this.animator.setDuration(300L);
         this.animator.addUpdateListener(new SliderAnimationListener(this, 2, this.animator));
         slider.setTrackHeight(this.trackHeight);
@@ -58,7 +58,7 @@ public final class SliderController {
             inactiveTint = ColorStateList.valueOf(ResourceHelperKt.getColor(R.color.au));
         } else {
             if (darkMode) {
-                ThrowHelper.noWhenBranchMatched();
+                ThrowHelper.throwNoWhenBranch();
                 throw null;
             }
             inactiveTint = ColorStateList.valueOf(ResourceHelperKt.getColor(R.color.a54));

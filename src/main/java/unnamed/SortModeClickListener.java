@@ -20,12 +20,12 @@ public final class SortModeClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    ((TabSelectListener) fragment.tabSelectListener.getValue()).select(TabIndex.STOPWATCH.ordinal(), true);
+                    ((TabSelectListener) fragment.tabSelectListener.getValue()).selectTab(TabIndex.STOPWATCH.ordinal(), true);
                     return;
                 }
             default:
                 {
-                    ((TabSelectListener) fragment.tabSelectListener.getValue()).select(TabIndex.TIMER.ordinal(), true);
+                    ((TabSelectListener) fragment.tabSelectListener.getValue()).selectTab(TabIndex.TIMER.ordinal(), true);
                     return;
                 }
         }

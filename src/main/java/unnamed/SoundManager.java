@@ -48,7 +48,7 @@ public final class SoundManager {
 	public static float getNormalizedVolume(int i) {
 		Lazy audioManager = SoundManager.audioManager;
 		int streamMaxVolume = ((AudioManager) audioManager.getValue()).getStreamMaxVolume(3);
-		int minVolume = Build.VERSION.SDK_INT >= 28 ? AudioVolumeHelper.getMinVolume((AudioManager) audioManager.getValue()) : 0;
+		int minVolume = Build.VERSION.SDK_INT >= 28 ? ((AudioManager) audioManager.getValue()).getStreamMinVolume(3) : 0;
 		return ((i < 0 ? ((AudioManager) audioManager.getValue()).getStreamVolume(3) : (int) ((i / 100.0f) * (streamMaxVolume - minVolume))) * 1.0f) / (streamMaxVolume - minVolume);
 	}
 
@@ -147,7 +147,7 @@ public final class SoundManager {
 				SoundPool.Builder builder = new SoundPool.Builder();
 				builder.setMaxStreams(8);
 				SoundPool build = builder.setAudioAttributes(Logging.buildAudioAttributes(3)).build();
-				build.setOnLoadCompleteListener(new SoundLoadListener(styleConfig));
+				build.setOnLoadCompleteListener(new AmbientLoadListener(styleConfig));
 				linkedHashMap.put(styleConfig, build);
 				soundPool = build;
 			}
@@ -220,7 +220,7 @@ public final class SoundManager {
 			map.put(ambientTrack.data, soundactielMediaTrack);
 			mediaPlayer.setAudioAttributes(Logging.buildAudioAttributes(3));
 			mediaPlayer.setLooping(true);
-			mediaPlayer.setOnPreparedListener(new PreparedListener(soundactielMediaTrack, ambientSession, ambientTrack, styleConfig));
+			mediaPlayer.setOnPreparedListener(new AmbientPreparedListener(soundactielMediaTrack, ambientSession, ambientTrack, styleConfig));
 			mediaPlayer.setOnErrorListener(new MediaErrorListener2(soundactielMediaTrack, ambientSession, ambientTrack, styleConfig));
 			mediaPlayer.setDataSource(NativeUtils.getApplication(), ambientTrack.sourceUri);
 			mediaPlayer.prepareAsync();
@@ -308,7 +308,7 @@ public final class SoundManager {
 			uri = Uri.parse(trimTrailing);
 		}
 		String mimeType = getMimeType(uri);
-		TrackSpec parseMediaInfo = MediaTypeResolver.parseMediaInfo(str);
+		AmbientTrackMetadata parseMediaInfo = MediaTypeResolver.parseMediaInfo(str);
 		PlayerType initialPlayerType = MediaTypeResolver.resolveMimeType(str, mimeType);
 		playerType = MediaTypeResolver.resolveMimeType(str, mimeType);
 		PlayerType playerType2 = PlayerType.MEDIA_PLAYER;
@@ -354,7 +354,7 @@ public final class SoundManager {
 		} catch (Throwable th) {
 			result = ResultKt.createFailure(th);
 		}
-		Throwable error = ResultHelper.exceptionOrNull(result);
+		Throwable error = ResultUtils.exceptionOrNull(result);
 		if (error != null) {
 			Log.e(TAG, "start media player failed: " + ambientTrack.data, error);
 			INSTANCE.fallbackToSoundPool(ambientSession.bgmType, ambientSession, ambientTrack);

@@ -3,7 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StateParcelable extends SafeParcelBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class StateParcelable extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<StateParcelable> CREATOR = new ParcelCreatorFactory(28);
 	public final int colorIndex;
 	public final boolean vibrate;
@@ -21,17 +24,12 @@ public final class StateParcelable extends SafeParcelBase {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int i) {
-		int beginHeader = EventType.beginHeader(parcel, 20293);
-		EventType.writeHeader(parcel, 1, 4);
-		parcel.writeInt(this.colorIndex);
-		EventType.writeHeader(parcel, 2, 4);
-		parcel.writeInt(this.vibrate ? 1 : 0);
-		EventType.writeHeader(parcel, 3, 4);
-		parcel.writeInt(this.showSeconds ? 1 : 0);
-		EventType.writeHeader(parcel, 4, 4);
-		parcel.writeInt(this.startHour);
-		EventType.writeHeader(parcel, 5, 4);
-		parcel.writeInt(this.startMinute);
-		EventType.finishHeader(parcel, beginHeader);
+		int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeInt(parcel, 1, this.colorIndex);
+		SafeParcelWriter.writeBoolean(parcel, 2, this.vibrate);
+		SafeParcelWriter.writeBoolean(parcel, 3, this.showSeconds);
+		SafeParcelWriter.writeInt(parcel, 4, this.startHour);
+		SafeParcelWriter.writeInt(parcel, 5, this.startMinute);
+		SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
 	}
 }

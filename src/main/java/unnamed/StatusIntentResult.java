@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-public final class StatusIntentResult extends AbstractSafeParcelable implements StatusProvider {
+public final class StatusIntentResult extends AbstractSafeParcelable implements com.google.android.gms.common.api.Result {
     public static final Parcelable.Creator<StatusIntentResult> CREATOR = new ParcelCreator(15);
     public final Intent data;
     public final int resultCode;
@@ -22,9 +22,9 @@ public final class StatusIntentResult extends AbstractSafeParcelable implements 
     @Override
     public final Status getStatus() {
         if (this.resultCode == 0) {
-            return Status.p;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.t;
+        return Status.RESULT_CANCELED;
     }
 
     @Override

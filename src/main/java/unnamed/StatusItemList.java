@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,10 +23,9 @@ public final class StatusItemList extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int headerDest = EventType.beginObject(dest, 20293);
-        EventType.writeHeader(dest, 1, 4);
-        dest.writeInt(statusCode);
-        EventType.writeList(dest, 2, resultList);
-        EventType.endObject(dest, headerDest);
+        int headerDest = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, statusCode);
+        SafeParcelWriter.writeList(dest, 2, resultList, false);
+        SafeParcelWriter.finishObjectHeader(dest, headerDest);
     }
 }

@@ -21,31 +21,31 @@ public final class StopwatchCallback implements Function1 {
         switch (i) {
             case 0:
                 ClockTheme clockTheme = (ClockTheme) obj;
-                DelegatedPropertyInfo[] properties = StopwatchListFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = StopwatchListFragment.delegatedProperties;
                 Strings.checkNotNull("", "");
                 clockTheme.getClass();
                 AppSettings3 appSettings = AppSettings3.INSTANCE;
-                stopwatchListFragment.cachedTheme = AppSettings3.getTheme();
+                stopwatchListFragment.currentMode = AppSettings3.getTheme();
                 stopwatchListFragment.getAdapter().refresh();
                 return unitValue;
             case 1:
                 CustomizeThemeInfo customizeThemeInfo = (CustomizeThemeInfo) obj;
-                DelegatedPropertyInfo[] properties2 = StopwatchListFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = StopwatchListFragment.delegatedProperties;
                 if (customizeThemeInfo != null && customizeThemeInfo.isAvailable()) {
-                    stopwatchListFragment.cachedTheme = null;
+                    stopwatchListFragment.currentMode = null;
                     stopwatchListFragment.getAdapter().refresh();
                 }
                 return unitValue;
             case 2:
                 ClockFont clockFont = (ClockFont) obj;
-                DelegatedPropertyInfo[] properties3 = StopwatchListFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties3 = StopwatchListFragment.delegatedProperties;
                 Strings.checkNotNull("", "");
                 clockFont.getClass();
                 stopwatchListFragment.getAdapter().refresh();
                 return unitValue;
             default:
                 Boolean bool = (Boolean) obj;
-                DelegatedPropertyInfo[] properties4 = StopwatchListFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties4 = StopwatchListFragment.delegatedProperties;
                 ActivityHelper.INSTANCE.getClass();
                 if (ActivityHelper.isReady()) {
                     stopwatchListFragment.getAdapter().refresh();

@@ -1,53 +1,62 @@
 package unnamed;
 
-import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.stopwatch.widget.StopwatchView;
 
+import java.util.ArrayList;
 import java.util.List;
 
-public final class StopwatchCallbacks2 implements StopwatchCallbacks {
-    public final StopwatchView stopwatch;
+/** StopwatchManager listener of a StopwatchView: runs / pauses the view's clocks and shows the elapsed time and laps. */
+public final class StopwatchCallbacks2 implements StopwatchListener {
+    public final StopwatchView view;
 
-    public StopwatchCallbacks2(StopwatchView stopwatchView) {
-        this.stopwatch = stopwatchView;
+    public StopwatchCallbacks2(StopwatchView view) {
+        this.view = view;
     }
 
     @Override
-    public final void onReset() {
-        StopwatchView stopwatch = this.stopwatch;
-        stopwatch.setLaps(iu0.l);
-        stopwatch.minutesClock.setTime(0L, true);
-        stopwatch.hoursClock.setTime(0L, true);
+    public void onStart() {
     }
 
     @Override
-    public final void onLapsChanged(List list) {
-        Strings.checkNotNullParameter("", "");
-        StopwatchView stopwatch = this.stopwatch;
-        stopwatch.laps = list;
-        stopwatch.setLaps(list);
+    public void onStarted(long position) {
+        this.view.paused = false;
+        this.view.stateStartTime = 0L;
+        this.view.updateTime(position, true);
     }
 
     @Override
-    public final void onStart(long j) {
-        StopwatchView stopwatch = this.stopwatch;
-        stopwatch.setTime(j, stopwatch.lastTime == -1);
-        stopwatch.updateClockVisibility(j);
+    public void onTick(long elapsed) {
+        this.view.updateTime(elapsed, true);
     }
 
     @Override
-    public final void onResume(long j) {
-        StopwatchView stopwatch = this.stopwatch;
-        stopwatch.setTime(j, false);
-        stopwatch.minutesClock.setContentDescription(ResourceHelperKt.getString2(R.string.ph));
-        stopwatch.hoursClock.setContentDescription(ResourceHelperKt.getString2(R.string.ph));
+    public void onPause(long elapsed) {
+        this.view.paused = true;
+        this.view.updateTime(elapsed, true);
     }
 
     @Override
-    public final void onPause(long j) {
-        StopwatchView stopwatch = this.stopwatch;
-        stopwatch.setTime(j, !stopwatch.updateAlways);
-        stopwatch.minutesClock.setContentDescription(ResourceHelperKt.getString2(R.string.rt));
-        stopwatch.hoursClock.setContentDescription(ResourceHelperKt.getString2(R.string.rt));
+    public void onStop(long elapsed) {
+        this.view.paused = true;
+        this.view.updateTime(elapsed, true);
+    }
+
+    @Override
+    public void onReset() {
+        StopwatchView view = this.view;
+        view.paused = true;
+        view.stateStartTime = 0L;
+        if (view.isExpanded) {
+            view.setShrinkClock(0L);
+            view.isExpanded = false;
+        }
+        view.setLaps(new ArrayList());
+        view.updateTime(0L, true);
+    }
+
+    @Override
+    public void onLapsChanged(List laps) {
+        this.view.laps = laps;
+        this.view.setLaps(laps);
     }
 }

@@ -12,7 +12,7 @@ import com.bririren.simpleclock.room.entities.StopwatchRecordEntity;
 import java.util.Iterator;
 import java.util.List;
 
-public final class StopwatchLapPopup extends cx {
+public final class StopwatchLapPopup extends com.lxj.xpopup.core.BottomPopupView {
    public StopwatchPopupBinding binding;
    public List laps;
    public final FragmentActivity owner;
@@ -24,10 +24,10 @@ public final class StopwatchLapPopup extends cx {
 
    public StopwatchLapPopup(FragmentActivity host) {
       super(host);
-      di0.f("", "");
-      di0.f("", "");
+      Strings.decode("", "");
+      Strings.decode("", "");
       this.owner = host;
-      this.laps = iu0.l;
+      this.laps = kotlin.collections.CollectionsKt.emptyList();
       ServiceFactoryLambda adapterFactory = new ServiceFactoryLambda(22, this);
       this.lapAdapterLazy = LazyKt.lazy(adapterFactory);
    }
@@ -72,7 +72,7 @@ public final class StopwatchLapPopup extends cx {
 
       current = this.binding;
       if (current != null) {
-         current.lapList.addItemDecoration(new rq0(new UiActionHandler2(20)));
+         current.lapList.addItemDecoration(new DividerItemDecoration(new UiActionHandler2(20)));
       }
 
       current = this.binding;
@@ -162,13 +162,13 @@ public final class StopwatchLapPopup extends cx {
    }
 
    public final void setLapList(List<StopwatchLap> laps) {
-      di0.f("", "");
+      Strings.decode("", "");
       laps.getClass();
       this.laps = laps;
    }
 
    public final void setSelectedRecord(StopwatchRecordEntity record) {
-      di0.f("", "");
+      Strings.decode("", "");
       record.getClass();
       this.selectedRecord = record;
       this.laps = record.getLapList();

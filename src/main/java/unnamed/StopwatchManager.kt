@@ -124,6 +124,7 @@ object StopwatchManager : ObjectUtils(), LifecycleOwner {
 
     fun notifyStateChange(newState: StopwatchMode) {
         Log.i(Strings.decode("", ""), "notifyStateChange-> $newState")
+        stateChanges.postValue(newState)
         when (newState) {
             StopwatchMode.RUNNING -> {
                 state = newState
@@ -230,6 +231,10 @@ object StopwatchManager : ObjectUtils(), LifecycleOwner {
     }
 
     /** Receiver of the stopwatch notification's actions. */
+    /** Every state change, for screens that observe it (StopwatchFragment, StopwatchTimerFragment). */
+    @JvmField
+    val stateChanges = SafeLiveData()
+
     @JvmField
     val prefsLazy: Lazy<ActionReceiver> = lazy { ActionReceiver() }
 

@@ -36,4 +36,14 @@ public final class StringFormat {
     public static SpUtils openPreferences(String name, String b, String c, String d) {
         return SpUtils.getNamed(name);
     }
+    /** Checks the popup host and gives a fresh popup options object. */
+    public static BottomSheetConfig newSheetConfig(String value, String key, Object host, String name, String nameKey) {
+        host.getClass();
+        return new BottomSheetConfig();
+    }
+
+    public static PopupConfig newPopupConfig(String value, String key, Object host, String name, String nameKey) {
+        host.getClass();
+        return new PopupConfig();
+    }
 }

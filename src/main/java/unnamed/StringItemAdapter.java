@@ -13,7 +13,7 @@ public final class StringItemAdapter extends ItemAdapter {
     public StringItemAdapter(DateFormatPopup dateFormatPopup) {
         super(R.layout.fb, null);
         this.host = dateFormatPopup;
-        this.clickListener = new ActionDispatcher(this, 2, dateFormatPopup);
+        this.clickListener = new DateFormatItemClickListener(dateFormatPopup);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class StringItemAdapter extends ItemAdapter {
         di0.f("", "");
         AppSettings3 settings = AppSettings3.INSTANCE;
         int visibility = 0;
-        if (!AppSettings3.currentKey().equals(key)) {
+        if (!AppSettings3.getDateFormat().equals(key)) {
             visibility = 8;
         }
         view.setVisibility(visibility);

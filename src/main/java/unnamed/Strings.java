@@ -280,4 +280,13 @@ public final class Strings {
         double y = ft3 > 216.0 / 24389.0 ? ft3 : (116.0 * ft - 16.0) / (24389.0 / 27.0);
         return (float) (y * 100.0);
     }
+
+    // Hidden-string holders (data blanked): return the first argument unchanged.
+    public static String compose(String value, String key) {
+        return value;
+    }
+
+    public static String normalize(String value, String key, java.util.Locale locale, String other, java.util.Locale otherLocale) {
+        return value;
+    }
 }

@@ -75,7 +75,7 @@ implements RootViewHolder {
             }
         }
         String resourceName = view.getResources().getResourceName(id);
-        ThrowHelper.invoke(CoreUtils.decode("", "").concat(resourceName));
+        ThrowHelper.throwNullPointer(CoreUtils.decode("", "").concat(resourceName));
         return null;
     }
 

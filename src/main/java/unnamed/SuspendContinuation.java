@@ -6,10 +6,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation extends ContinuationImpl {
    public int state;
    public Object result;
-   public FractionResolver helper;
-   public final FractionResolver machine;
+   public com.google.firebase.sessions.settings.SessionsSettings helper;
+   public final com.google.firebase.sessions.settings.SessionsSettings machine;
 
-   public SuspendContinuation(FractionResolver resolver, Continuation resultContinuation) {
+   public SuspendContinuation(com.google.firebase.sessions.settings.SessionsSettings resolver, Continuation resultContinuation) {
       super(resultContinuation);
       this.machine = resolver;
    }
@@ -18,6 +18,6 @@ public final class SuspendContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.state |= Integer.MIN_VALUE;
-      return this.machine.resolveFractionAsync(this);
+      return this.machine.updateSettings(this);
    }
 }

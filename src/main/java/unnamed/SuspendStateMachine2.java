@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class SuspendStateMachine2 extends fe0 {
+public final class SuspendStateMachine2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String tag;
     public long timestamp;
     public Object result;
     public int label;
 
-    public SuspendStateMachine2(de0 continuation) {
+    public SuspendStateMachine2(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -36,23 +36,23 @@ public final class SwitchedSupplier implements Function0 {
     public final Object invoke() {
         int i = this.caseIndex;
         int minute = 10;
-        bm3 unit = bm3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 String spokenText = TTSService.lastSpokenText;
                 return new TtsHolder();
             }
             case 1:
-                return Integer.valueOf(Math.min(DeviceUtils.getScreenWidth(), DeviceUtils.getScreenHeight()) / 2);
+                return Integer.valueOf(Math.min(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()) / 2);
             case 2: {
                 Map viewClasses = new LinkedHashMap();
                 viewClasses.put("View", ThemeView.class);
                 viewClasses.put("ImageView", ThemeImageView.class);
                 viewClasses.put("Button", TintedButton.class);
-                viewClasses.put("CheckBox", TintedCheckBox.class);
+                viewClasses.put("CheckBox", com.bririren.theme.widgets.ThemeCheckBox.class);
                 viewClasses.put("EditText", TintedEditText.class);
                 viewClasses.put("TextView", ThemeTextView.class);
-                viewClasses.put("Chronometer", TintedChronometer.class);
+                viewClasses.put("Chronometer", com.bririren.theme.widgets.ThemeChronometer.class);
                 viewClasses.put("AutoCompleteTextView", TintAutoCompleteTextView.class);
                 viewClasses.put("CheckedTextView", TintedCheckedTextView.class);
                 viewClasses.put("ProgressBar", ThemedProgressBar.class);
@@ -67,10 +67,10 @@ public final class SwitchedSupplier implements Function0 {
                 viewClasses.put("androidx.appcompat.widget.Toolbar", TintedToolbar.class);
                 viewClasses.put("com.google.android.material.tabs.TabLayout", TintedTabLayout.class);
                 viewClasses.put("com.google.android.material.button.MaterialButton", ThemedMaterialButton.class);
-                viewClasses.put("androidx.coordinatorlayout.widget.CoordinatorLayout", TintCoordinatorLayout.class);
+                viewClasses.put("androidx.coordinatorlayout.widget.CoordinatorLayout", com.bririren.theme.widgets.ThemeCoordinatorLayout.class);
                 viewClasses.put("com.google.android.material.appbar.MaterialToolbar", TintedToolbar.class);
-                viewClasses.put("com.google.android.material.chip.Chip", TintedChip.class);
-                viewClasses.put("com.google.android.material.chip.ChipGroup", TintedChipGroup.class);
+                viewClasses.put("com.google.android.material.chip.Chip", com.bririren.theme.widgets.ThemeChip.class);
+                viewClasses.put("com.google.android.material.chip.ChipGroup", com.bririren.theme.widgets.ThemeChipGroup.class);
                 viewClasses.put("com.google.android.material.floatingactionbutton.FloatingActionButton", TintedFloatingButton.class);
                 viewClasses.put("com.google.android.material.appbar.CollapsingToolbarLayout", ThemeCollapsingToolbarLayout.class);
                 viewClasses.put("androidx.constraintlayout.utils.widget.ImageFilterView", TintImageFilterView.class);
@@ -87,27 +87,27 @@ public final class SwitchedSupplier implements Function0 {
             }
             case 5: {
                 ThemeCustomizeFactory factory = ThemeCustomizeActivity.sharedFactory;
-                return h70.d0(ClockTheme.ALL);
+                return kotlin.collections.ArraysKt.toMutableList(ClockTheme.ALL);
             }
             case 6: {
                 ThemeCustomizeFactory factory = ThemeCustomizeActivity.sharedFactory;
-                return h70.d0(CardStyle.getEntries());
+                return kotlin.collections.CollectionsKt.toMutableList(CardStyle.getEntries());
             }
             case 7: {
                 ThemeCustomizeFactory factory = ThemeCustomizeActivity.sharedFactory;
-                oi3 transitionSet = new oi3();
-                transitionSet.O(300L);
-                transitionSet.N(new hx0(1));
-                transitionSet.N(new hx0(2));
-                transitionSet.N(new j10());
+                androidx.transition.TransitionSet transitionSet = new androidx.transition.TransitionSet();
+                transitionSet.setDuration(300L);
+                transitionSet.addTransition(new androidx.transition.Fade(1));
+                transitionSet.addTransition(new androidx.transition.Fade(2));
+                transitionSet.addTransition(new androidx.transition.ChangeBounds());
                 return transitionSet;
             }
             case 8: {
                 Map durations = new LinkedHashMap();
-                li1 progression = va4.v0(va4.y0(1, 10), 2);
-                int shortMinute = progression.l;
-                int last = progression.m;
-                int step = progression.n;
+                kotlin.ranges.IntProgression progression = kotlin.ranges.RangesKt.step(kotlin.ranges.RangesKt.until(1, 10), 2);
+                int shortMinute = progression.getFirst();
+                int last = progression.getLast();
+                int step = progression.getStep();
                 if ((step > 0 && shortMinute <= last) || (step < 0 && last <= shortMinute)) {
                     while (true) {
                         int millis = shortMinute * 60000;
@@ -121,7 +121,7 @@ public final class SwitchedSupplier implements Function0 {
                     }
                 }
 
-                int lastMinute = u82.s(10, 180, 5);
+                int lastMinute = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(10, 180, 5);
                 if (10 <= lastMinute) {
                     while (true) {
                         int millis = minute * 60000;
@@ -159,20 +159,20 @@ public final class SwitchedSupplier implements Function0 {
             case 14:
                 return FlipClockDatabase.Companion.getInstance().timerTagDao();
             case 15: {
-                wo1[] properties = com.bririren.simpleclock.ui.fragment.StopwatchTimerFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = com.bririren.simpleclock.ui.fragment.StopwatchTimerFragment.delegatedProperties;
                 ShadowKt shadowKt = com.bririren.simpleclock.stopwatch.fragment.StopwatchFragment.pool;
                 Bundle bundle = new Bundle();
                 shadowKt.getClass();
-                f61 stopwatchFragment = new com.bririren.simpleclock.stopwatch.fragment.StopwatchFragment();
-                stopwatchFragment.Q(bundle);
+                androidx.fragment.app.Fragment stopwatchFragment = new com.bririren.simpleclock.stopwatch.fragment.StopwatchFragment();
+                stopwatchFragment.setArguments(bundle);
                 return stopwatchFragment;
             }
             case 16: {
-                wo1[] properties = com.bririren.simpleclock.ui.fragment.StopwatchTimerFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = com.bririren.simpleclock.ui.fragment.StopwatchTimerFragment.delegatedProperties;
                 com.bririren.simpleclock.timer.fragment.TimerDisplayFragment.defaultFactory.getClass();
                 Bundle bundle2 = new Bundle();
-                f61 timerDisplayFragment = new com.bririren.simpleclock.timer.fragment.TimerDisplayFragment();
-                timerDisplayFragment.Q(bundle2);
+                androidx.fragment.app.Fragment timerDisplayFragment = new com.bririren.simpleclock.timer.fragment.TimerDisplayFragment();
+                timerDisplayFragment.setArguments(bundle2);
                 return timerDisplayFragment;
             }
             case 17:
@@ -187,10 +187,10 @@ public final class SwitchedSupplier implements Function0 {
                     Lazy state = PlayerVolumeHolder.instance;
                     result = PlayerVolumeHolder.getVolume().toString();
                 } catch (Throwable th) {
-                    result = new go2(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 String string = Uri.parse(PlayerVolumeHolder.uriString).toString();
-                if (result instanceof go2) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = string;
                 }
                 return (String) result;
@@ -214,40 +214,40 @@ public final class SwitchedSupplier implements Function0 {
             case 26:
                 return NativeUtils.getApplication();
             case 27: {
-                t82[] pairs = new t82[13];
+                kotlin.Pair[] pairs = new kotlin.Pair[13];
                 String formattedString = ResourceHelperKt.getFormattedString(R.string.nw, new Object[]{1});
-                pairs[0] = new t82(formattedString, Integer.valueOf(-1));
+                pairs[0] = new kotlin.Pair(formattedString, Integer.valueOf(-1));
                 String formattedString2 = ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{5});
-                pairs[1] = new t82(formattedString2, Integer.valueOf(5000));
+                pairs[1] = new kotlin.Pair(formattedString2, Integer.valueOf(5000));
                 String formattedString3 = ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{10});
-                pairs[2] = new t82(formattedString3, Integer.valueOf(10000));
+                pairs[2] = new kotlin.Pair(formattedString3, Integer.valueOf(10000));
                 String formattedString4 = ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{20});
-                pairs[3] = new t82(formattedString4, Integer.valueOf(20000));
+                pairs[3] = new kotlin.Pair(formattedString4, Integer.valueOf(20000));
                 String formattedString5 = ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{30});
-                pairs[4] = new t82(formattedString5, Integer.valueOf(30000));
+                pairs[4] = new kotlin.Pair(formattedString5, Integer.valueOf(30000));
                 String formattedString6 = ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{40});
-                pairs[5] = new t82(formattedString6, Integer.valueOf(40000));
+                pairs[5] = new kotlin.Pair(formattedString6, Integer.valueOf(40000));
                 String formattedString7 = ResourceHelperKt.getFormattedString(R.string.cb, new Object[]{50});
-                pairs[6] = new t82(formattedString7, Integer.valueOf(50000));
+                pairs[6] = new kotlin.Pair(formattedString7, Integer.valueOf(50000));
                 String formattedString8 = ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{1});
-                pairs[7] = new t82(formattedString8, Integer.valueOf(60000));
+                pairs[7] = new kotlin.Pair(formattedString8, Integer.valueOf(60000));
                 String formattedString9 = ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{2});
-                pairs[8] = new t82(formattedString9, Integer.valueOf(120000));
+                pairs[8] = new kotlin.Pair(formattedString9, Integer.valueOf(120000));
                 String formattedString10 = ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{4});
-                pairs[9] = new t82(formattedString10, Integer.valueOf(240000));
+                pairs[9] = new kotlin.Pair(formattedString10, Integer.valueOf(240000));
                 String formattedString11 = ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{6});
-                pairs[10] = new t82(formattedString11, Integer.valueOf(360000));
+                pairs[10] = new kotlin.Pair(formattedString11, Integer.valueOf(360000));
                 String formattedString12 = ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{8});
-                pairs[11] = new t82(formattedString12, Integer.valueOf(480000));
+                pairs[11] = new kotlin.Pair(formattedString12, Integer.valueOf(480000));
                 String formattedString13 = ResourceHelperKt.getFormattedString(R.string.c8, new Object[]{10});
-                pairs[12] = new t82(formattedString13, Integer.valueOf(600000));
-                return ex1.H(pairs);
+                pairs[12] = new kotlin.Pair(formattedString13, Integer.valueOf(600000));
+                return kotlin.collections.MapsKt.mapOf(pairs);
             }
             case 28: {
-                oi3 transitionSet2 = new oi3();
-                transitionSet2.N(new j10());
-                transitionSet2.O(200L);
-                transitionSet2.P(new PathInterpolator(0.33f, 0.0f, 0.1f, 1.0f));
+                androidx.transition.TransitionSet transitionSet2 = new androidx.transition.TransitionSet();
+                transitionSet2.addTransition(new androidx.transition.ChangeBounds());
+                transitionSet2.setDuration(200L);
+                transitionSet2.setInterpolator(new PathInterpolator(0.33f, 0.0f, 0.1f, 1.0f));
                 return transitionSet2;
             }
             default: {

@@ -93,49 +93,8 @@ public abstract class SystemUtils {
         return comparable1.compareTo(comparable2);
     }
 
-    public static ClockThemeFactory createDefaultEmojiConfig(Context context) {
-        Dispatch infoRetriever =
-                Build.VERSION.SDK_INT >= 28 ? new DispatchApi28(28) : new Dispatch(28);
-        PackageManager packageManager = context.getPackageManager();
-        androidx.core.util.Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
-
-        Intent fontProviderIntent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
-        List<ResolveInfo> fontProviderList =
-                packageManager.queryIntentContentProviders(fontProviderIntent, 0);
-        ProviderInfo providerInfo = null;
-        for (ResolveInfo resolveInfo : fontProviderList) {
-            ProviderInfo currentProvider = resolveInfo.providerInfo;
-            if (currentProvider == null) continue;
-            if (currentProvider.applicationInfo != null
-                    && (currentProvider.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 1) {
-                providerInfo = currentProvider;
-                break;
-            }
-        }
-        AlarmSettings2 request = null;
-        if (providerInfo != null) {
-            try {
-                String providerAuthority = providerInfo.authority;
-                String providerPackage = providerInfo.packageName;
-                Signature[] signatures =
-                        infoRetriever.getSigningSignatures(packageManager, providerPackage);
-                ArrayList<byte[]> byteSigs = new ArrayList<>();
-                for (Signature signature : signatures) {
-                    byteSigs.add(signature.toByteArray());
-                }
-                List<List<byte[]>> certs = Collections.singletonList(byteSigs);
-                request = new AlarmSettings2(providerAuthority, providerPackage,
-                        "emojicompat-emoji-font", certs);
-            } catch (PackageManager.NameNotFoundException e) {
-                Log.wtf("emoji2.text.DefaultEmojiConfig", e);
-            }
-        }
-        if (request != null) {
-            return new ClockThemeFactory(
-                          new FontRequestLoader(context, request)
-                         );
-        }
-        return null;
+    public static androidx.emoji2.text.FontRequestEmojiCompatConfig createDefaultEmojiConfig(Context context) {
+        return androidx.emoji2.text.DefaultEmojiCompatConfig.create(context);
     }
 
     /**
@@ -177,14 +136,14 @@ public abstract class SystemUtils {
                 }
 
                 // 遍历 0-9，计算最大宽度
-                CharInterval digits = new CharInterval('0', '9');
-                CharIntervalIterator iterator = (CharIntervalIterator) digits.iterator();
-                if (!iterator.hasNext) {
+                kotlin.ranges.CharRange digits = new kotlin.ranges.CharRange('0', '9');
+                kotlin.collections.CharIterator iterator = (kotlin.collections.CharIterator) digits.iterator();
+                if (!iterator.hasNext()) {
                     ThrowHelper.throwNoSuchElement();
                     return null;
                 }
                 float maxVal = paint.measureText(String.valueOf(iterator.nextChar()));
-                while (iterator.hasNext) {
+                while (iterator.hasNext()) {
                     maxVal = Math.max(maxVal, paint.measureText(String.valueOf(iterator.nextChar())));
                 }
                 maxWidth = maxVal;
@@ -201,65 +160,11 @@ public abstract class SystemUtils {
         return spannable;
     }
 
-    public static void exitApp() {
-        for (Activity activity : (LinkedList<Activity>) ActivityLifecycle.INSTANCE.getActivityList()) {
-            activity.finish();
-            activity.overridePendingTransition(0, 0);
-        }
-        System.exit(0);
-    }
 
     public static String getPackageName2() {
         return NativeUtils.getApplication().getPackageName();
     }
 
-    public static final CancellableResumable asCancellable(Resumable continuation) {
-        if (!(continuation instanceof DispatchedResumable)) {
-            return new CancellableResumable(1, continuation);
-        }
-        DispatchedResumable dispatchedContinuation = (DispatchedResumable) continuation;
-        CompletionToken tokenC = ViewBinder.CLAIMED_TOKEN;
-        AtomicReferenceFieldUpdater reusableUpdater = DispatchedResumable.REUSABLE_UPDATER;
-        CancellableResumable reused = null;
-        CancellableResumable resultCont;
-        outer:
-        while (true) {
-            Object current = reusableUpdater.get(dispatchedContinuation);
-            if (current == null) {
-                reusableUpdater.set(dispatchedContinuation, tokenC);
-                resultCont = null;
-                break;
-            }
-            if (current instanceof CancellableResumable) {
-                do {
-                    if (reusableUpdater.compareAndSet(dispatchedContinuation, current, tokenC)) {
-                        resultCont = (CancellableResumable) current;
-                        break outer;
-                    }
-                } while (reusableUpdater.get(dispatchedContinuation) == current);
-                continue;
-            }
-            if (current != tokenC && !(current instanceof Throwable)) {
-                ThrowHelper.throwIllegalState(current, "Inconsistent state ");
-                return null;
-            }
-        }
-        if (resultCont != null) {
-            AtomicReferenceFieldUpdater stateUpdater = CancellableResumable.STATE_UPDATER;
-            Object state = stateUpdater.get(resultCont);
-            if (state instanceof CompletedResult && ((CompletedResult) state).resumeToken != null) {
-                resultCont.detachChild();
-            } else {
-                CancellableResumable.DECISION_UPDATER.set(resultCont, 536870911);
-                stateUpdater.set(resultCont, ActiveState.INSTANCE);
-                reused = resultCont;
-            }
-            if (reused != null) {
-                return reused;
-            }
-        }
-        return new CancellableResumable(2, continuation);
-    }
 
     public static String getSystemProperty(String key) {
         String line = "";
@@ -331,28 +236,9 @@ public abstract class SystemUtils {
     }
 
 
-    public static volatile SharedState instance;
 
-    public static ValueHolder3 createCoroutineCollector(LazyMode mode, Function0 block) {
-        Dispatch transferFrom = Dispatch.UNINITIALIZED;
-        int ordinal = mode.ordinal();
-        if (ordinal == 0) {
-            return LazyKt.lazy(block);
-        }
-        if (ordinal == 1) {
-            SafeLazyImpl lazy = new SafeLazyImpl();
-            lazy.initializer = block;
-            lazy.value = transferFrom;
-            return lazy;
-        }
-        if (ordinal == 2) {
-            UnsafeLazyValue lazy = new UnsafeLazyValue();
-            lazy.initializer = block;
-            lazy.value = transferFrom;
-            return lazy;
-        }
-        ThrowHelper.throwNoWhenBranch();
-        return null;
+    public static kotlin.Lazy createCoroutineCollector(kotlin.LazyThreadSafetyMode mode, Function0 block) {
+        return LazyKt.lazy(mode, block);
     }
 
     public static Lazy wrapFunction(Function0 function) {
@@ -419,95 +305,11 @@ public abstract class SystemUtils {
         builder.show();
     }
 
-    public static final void throwSubclassNotFound(String className, SerialClass baseClass) {
-        String message;
-        String scope = "in the polymorphic scope of '" + (baseClass.simpleName()) + '\'';
-        if (className == null) {
-            message = ("Class discriminator was missing and no default serializers were registered " + scope + '.');
-        } else {
-            message = "Serializer for subclass '" + className + "' is not found " + scope + ".\n" +
-                    "Check if class with serial name '" + className + "' exists and serializer is registered in a corresponding SerializersModule.\n" +
-                    "To be registered automatically, class '" + className + "' has to be '@Serializable', and the base class '" +
-                    baseClass.simpleName() + "' has to be sealed and '@Serializable'.";
-        }
-        throw new SerializationException(message);
-    }
 
 
 
-    public static final UIntValue parseUIntOrNull(String s) {
-        Strings.checkRadix(10);
-        int length = s.length();
-        if (length == 0) return null;
-        int result = 0;
-        char firstChar = s.charAt(0);
-        int start;
-        if (Intrinsics.compare(firstChar, '0') < 0) {
-            start = 1;
-            if (length == 1 || firstChar != '+') return null;
-        } else {
-            start = 0;
-        }
-        int limitBeforeMul = 119304647;
-        for (int i = start; i < length; i++) {
-            int digit = Character.digit((int) s.charAt(i), 10);
-            if (digit < 0) return null;
-            int unsignedResult = result ^ 0x80000000;
-            if (Integer.compare(unsignedResult, limitBeforeMul ^ 0x80000000) > 0) {
-                if (limitBeforeMul != 119304647) return null;
-                limitBeforeMul = (int) ((-1 & 0xffffffffL) / (0xffffffffL & 10));
-                if (Integer.compare(unsignedResult, limitBeforeMul ^ 0x80000000) > 0) {
-                    return null;
-                }
-            }
-            int multiplied = result * 10;
-            result = digit + multiplied;
-            if (Integer.compare(result ^ 0x80000000, multiplied ^ 0x80000000) < 0) return null;
-        }
-        return new UIntValue(result);
-    }
 
 
-    public static final ULongValue parseULongOrNull(String s) {
-        Strings.checkRadix(10);
-        int length = s.length();
-        if (length == 0) return null;
-        char first = s.charAt(0);
-        int start;
-        if (Intrinsics.compare(first, '0') < 0) {
-            if (length == 1 || first != '+') return null;
-            start = 1;
-        } else {
-            start = 0;
-        }
-        long radix = 10;
-        long result = 0L;
-        long limitBeforeMultiply = 512409557603043100L;
-        for (int i = start; i < length; i++) {
-            int digit = Character.digit((int) s.charAt(i), 10);
-            if (digit < 0) return null;
-            long unsignedResult = result ^ 0x8000000000000000L;
-            if (Long.compare(unsignedResult, limitBeforeMultiply ^ 0x8000000000000000L) > 0) {
-                if (limitBeforeMultiply != 512409557603043100L) return null;
-                if (radix < 0L) {
-                    if (Long.MAX_VALUE < (radix ^ 0x8000000000000000L)) {
-                        limitBeforeMultiply = 0L;
-                    } else {
-                        limitBeforeMultiply = 1L;
-                    }
-                } else {
-                    long quotient = Long.MAX_VALUE / radix << 1;
-                    limitBeforeMultiply = quotient
-                            + ((-1L - quotient * radix ^ 0x8000000000000000L) >= (radix ^ 0x8000000000000000L) ? 1 : 0);
-                }
-                if (Long.compare(unsignedResult, limitBeforeMultiply ^ 0x8000000000000000L) > 0) return null;
-            }
-            long multiplied = result * radix;
-            result = (digit & 0xffffffffL) + multiplied;
-            if (Long.compare(result ^ 0x8000000000000000L, multiplied ^ 0x8000000000000000L) < 0) return null;
-        }
-        return new ULongValue(result);
-    }
 
 
     public static void checkNoNullElements(int length, Object[] array) {

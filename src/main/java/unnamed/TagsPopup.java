@@ -76,7 +76,7 @@ public final class TagsPopup extends BottomPopupView {
         }
 
         if (binding != null) {
-            binding.panel.setOnClickListener(new ActionListener(20));
+            binding.panel.setOnClickListener(new ClickActionHandler(20));
         }
 
         if (binding != null) {

@@ -83,6 +83,12 @@ public final class TemperatureFormatter {
 
     // ---- images ----
 
+    /** The image file decoded for the given size into the view, then {@code onLoaded} runs. */
+    public static void loadImage(ImageView view, String path, android.util.Size size, Runnable onLoaded) {
+        view.setImageBitmap(AnalyticsHolder.decodeBitmap(size.getWidth(), path, size.getHeight()));
+        onLoaded.run();
+    }
+
     public static void loadImage(ImageView view, String path) {
         AnalyticsHolder.loadImage(view, path);
     }

@@ -31,4 +31,9 @@ public abstract class ThemeColors {
     public static int resolveColor(Context context, int colorRes) {
         return ThemeColorResolver.resolveColor(context, colorRes);
     }
+
+    /** After a theme change: every themed view of the activity takes the current theme. */
+    public static void apply(android.app.Activity activity) {
+        ColorResources.apply(activity.getWindow().getDecorView());
+    }
 }

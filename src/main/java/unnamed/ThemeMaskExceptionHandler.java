@@ -4,23 +4,27 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import android.util.Log;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 import com.bririren.simpleclock.ui.widget.ThemeMaskView;
 
-public final class ThemeMaskExceptionHandler extends ContextElement implements ErrorHandler {
+public final class ThemeMaskExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int errorKind;
 
     public ThemeMaskExceptionHandler(ThemeMaskView view) {
-        super(HandlerKeys.EXCEPTION_HANDLER);
+        super(CoroutineExceptionHandler.Key);
         this.errorKind = 3;
     }
 
-    public ThemeMaskExceptionHandler(NodeKey key, int i) {
-        super(key);
+    public ThemeMaskExceptionHandler(Object key, int i) {
+        super(CoroutineExceptionHandler.Key); // the key of an exception handler is always CoroutineExceptionHandler's
         this.errorKind = i;
     }
 
     @Override
-    public final void handleException(Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         switch (errorKind) {
             case 0:
                 FirebaseCrashlytics.getInstance().recordException(throwable);

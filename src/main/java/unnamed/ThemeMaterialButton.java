@@ -36,12 +36,12 @@ public final class ThemeMaterialButton extends MaterialButton implements Tintabl
     {
         super(context, attributeset, i);
         iconTintMode = android.graphics.PorterDuff.Mode.SRC_IN;
-        ColorStateListCache colorCache = ColorStateListCache.getInstance(context);
+        ThemeManager colorCache = ThemeManager.getInstance(context);
         backgroundHelper = new BackgroundTintHelper(this, colorCache);
         backgroundHelper.loadFromAttributes(attributeset, i);
         textHelper = new TextHelper(this, colorCache);
         textHelper.loadFromAttributes(attributeset, i);
-        TypedArray typedarray = context.obtainStyledAttributes(attributeset, Styleable.ThemeMaterialButton, i, 0);
+        TypedArray typedarray = context.obtainStyledAttributes(attributeset, R.styleable.ThemeMaterialButton, i, 0);
         typedarray.getClass();
         if (typedarray.hasValue(0))
         {
@@ -103,7 +103,7 @@ public final class ThemeMaterialButton extends MaterialButton implements Tintabl
         }
         if (iconResId != 0)
         {
-            setIcon(ResourceDrawables.getDrawable(getContext(), iconResId));
+            setIcon(AppCompatResources.getDrawable(getContext(), iconResId));
         }
         i = strokeColorResId;
         if (i != 0)

@@ -28,7 +28,7 @@ public final class ThemeSettingUpdater implements Function1 {
             case 0: {
                 String packageName = ((ApplicationInfo) value).packageName;
                 if (packageName != null && packageName.length() != 0) {
-                    activity.getDraft().setAppPackage(packageName);
+                    activity.getDraft().setTapTo(packageName);
                     activity.loadAppIcon(packageName);
                     activity.updateVisibility();
                 }

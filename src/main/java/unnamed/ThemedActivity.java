@@ -32,7 +32,7 @@ import android.view.WindowManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.bgm.widget.BGMFloatingView;
-import com.bririren.simpleclock.ui.widget.OrientationControlView;
+import com.bririren.simpleclock.widget.OrientationControlView;
 
 import java.util.WeakHashMap;
 

@@ -22,7 +22,7 @@ public class ThemedLinearLayout extends LinearLayout implements Tintable
         this.themeHelper = new BackgroundTintHelper(this, ThemeManager.getInstance(context));
         this.themeHelper.loadFromAttributes(attrs, defStyleAttr);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.themedLinearLayout, defStyleAttr, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, com.bririren.simpleclock.R.styleable.ThemeLinearLayout, defStyleAttr, 0);
 
         // Optional divider drawable resource
         if (a.hasValue(0)) {

@@ -15,7 +15,7 @@ import com.bririren.simpleclock.R;
 public final class ThemedMaterialButton extends MaterialButton implements Tintable {
     public PorterDuff.Mode iconTintMode;
     public final BackgroundTintHelper backgroundHelper;
-    public final TextColorHelper textHelper;
+    public final TextHelper textHelper;
     public int iconResId;
     public int iconTintResId;
     public int strokeColorResId;
@@ -38,9 +38,9 @@ public final class ThemedMaterialButton extends MaterialButton implements Tintab
         ThemeManager tintManager = ThemeManager.getInstance(ctx);
         this.backgroundHelper = new BackgroundTintHelper(this, tintManager);
         backgroundHelper.loadFromAttributes(set, defStyleAttr);
-        this.textHelper = new TextColorHelper(this, tintManager);
+        this.textHelper = new TextHelper(this, tintManager);
         textHelper.loadFromAttributes(set, defStyleAttr);
-        TypedArray ta = ctx.obtainStyledAttributes(set, StyleableAttrs.themedMaterialButton, defStyleAttr, 0);
+        TypedArray ta = ctx.obtainStyledAttributes(set, R.styleable.ThemeMaterialButton, defStyleAttr, 0);
         if(ta.hasValue(0)) {
             this.iconResId = ta.getResourceId(0, 0);
         }
@@ -51,7 +51,7 @@ public final class ThemedMaterialButton extends MaterialButton implements Tintab
         }
 
         if(ta.hasValue(2)) {
-            PorterDuff.Mode tintMode = AppUtils.parseTintMode(ta.getInt(2, 0), iconTintMode);
+            PorterDuff.Mode tintMode = AndroidUtils.toPorterDuffMode(ta.getInt(2, 0), iconTintMode);
             this.iconTintMode = tintMode;
             this.setIconTintMode(tintMode);
         }
@@ -82,7 +82,7 @@ public final class ThemedMaterialButton extends MaterialButton implements Tintab
 
         if(this.iconResId != 0) {
             Context context = this.getContext();
-            this.setIcon(ContextDrawables.getDrawable(context, this.iconResId));
+            this.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, this.iconResId));
         }
 
         if(this.strokeColorResId != 0) {

@@ -25,12 +25,12 @@ public class ThemedProgressBar extends ProgressBar implements Tintable {
         ThemeManager manager = ThemeManager.getInstance(context);
         tintHelper = new ProgressTintHelper(this, manager);
 
-        TypedArray a = getContext().obtainStyledAttributes(attrs, Styleables.themedProgressBar, defStyleAttr, 0);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, AttrStyleables.PROGRESS_BAR, defStyleAttr, 0);
         if (a.hasValue(1)) {
-            tintHelper.applyPrimaryTint(tintHelper.primaryTintResId = a.getResourceId(1, 0));
+            tintHelper.applyIndeterminateTint(tintHelper.indeterminateTintResId = a.getResourceId(1, 0));
         }
         if (a.hasValue(0)) {
-            tintHelper.applySecondaryTint(tintHelper.secondaryTintResId = a.getResourceId(0, 0));
+            tintHelper.applyProgressTint(tintHelper.progressTintResId = a.getResourceId(0, 0));
         }
         a.recycle();
     }
@@ -39,15 +39,15 @@ public class ThemedProgressBar extends ProgressBar implements Tintable {
     public final void applyTheme() {
         if (tintHelper != null) {
             View view = tintHelper.view;
-            if (tintHelper.primaryTintResId != 0) {
-                tintHelper.applyPrimaryTint(tintHelper.primaryTintResId);
+            if (tintHelper.indeterminateTintResId != 0) {
+                tintHelper.applyIndeterminateTint(tintHelper.indeterminateTintResId);
             } else {
-                tintHelper.applyPrimaryTint(ContextColors.resolveColor(((ThemedProgressBar) view).getContext(), android.R.attr.colorAccent));
+                tintHelper.applyIndeterminateTint(ContextColors.resolveColor(((ThemedProgressBar) view).getContext(), android.R.attr.colorAccent));
             }
-            if (tintHelper.secondaryTintResId != 0) {
-                tintHelper.applySecondaryTint(tintHelper.secondaryTintResId);
+            if (tintHelper.progressTintResId != 0) {
+                tintHelper.applyProgressTint(tintHelper.progressTintResId);
             } else {
-                tintHelper.applySecondaryTint(ContextColors.resolveColor(((ThemedProgressBar) view).getContext(), android.R.attr.colorAccent));
+                tintHelper.applyProgressTint(ContextColors.resolveColor(((ThemedProgressBar) view).getContext(), android.R.attr.colorAccent));
             }
         }
     }

@@ -48,7 +48,7 @@ public final class ThemedTabLayout extends TabLayout implements Tintable {
     public final void updateTabColors() {
         setSelectedTabIndicator(this.indicatorRes);
         setSelectedTabIndicatorColor(ThemeColors.resolveColor(getContext(), this.indicatorColorRes));
-        setTabTextColors(TabLayout.e(ThemeColors.resolveColor(getContext(), this.selectedTextColorRes), ThemeColors.resolveColor(getContext(), this.textColorRes)));
+        setTabTextColors(ThemeColors.resolveColor(getContext(), this.selectedTextColorRes), ThemeColors.resolveColor(getContext(), this.textColorRes));
         setTabRippleColor(ClockInterface.getColorStateList(getContext(), this.tabRippleColorRes));
     }
 

@@ -6,9 +6,9 @@ import kotlin.reflect.KProperty;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class ThreeEqualClockListener extends SelectionListener {
+public final class ThreeEqualClockListener extends ModeListener {
     @Override
-    public final void onSelected(int i, boolean z) {
+    public final void onModeChanged(int i, boolean z) {
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {

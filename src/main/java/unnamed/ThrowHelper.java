@@ -175,4 +175,8 @@ public final class ThrowHelper implements OnFailureListener, ComponentFactory<Ob
       }
     }
   }
+
+  public static void throwStateMessage(final String message) {
+    throw new IllegalStateException(message);
+  }
 }

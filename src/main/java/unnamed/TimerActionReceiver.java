@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.flyco.tablayout.SegmentTabLayout;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -26,11 +25,11 @@ public final class TimerActionReceiver extends BroadcastReceiver {
         Log.i(Strings.decode("", ""), "onReceive-> action: ".concat(action));
         StopwatchTimerFragment stopwatchTimerFragment = this.fragment;
         StringBuilder sb = new StringBuilder();
-        sb.append(stopwatchTimerFragment.M().getPackageName());
+        sb.append(stopwatchTimerFragment.requireActivity().getPackageName());
         sb.append(".ACTION_START_STOPWATCH");
         if (action.equals(sb.toString())) {
             TimerController timerController = TimerController.INSTANCE;
-            if (timerController.isActive() || ClockPreferences.INSTANCE.isActive()) {
+            if (timerController.isActive() || StopwatchManager.INSTANCE.isRunning()) {
                 return;
             }
             SegmentTabLayout segmentTabLayout = stopwatchTimerFragment.getBinding().tabLayout;
@@ -41,11 +40,11 @@ public final class TimerActionReceiver extends BroadcastReceiver {
             return;
         }
         StringBuilder sb2 = new StringBuilder();
-        sb2.append(stopwatchTimerFragment.M().getPackageName());
+        sb2.append(stopwatchTimerFragment.requireActivity().getPackageName());
         sb2.append(".ACTION_START_TIMER");
         if (action.equals(sb2.toString())) {
             TimerController timerController2 = TimerController.INSTANCE;
-            if (timerController2.isActive() || ClockPreferences.INSTANCE.isActive()) {
+            if (timerController2.isActive() || StopwatchManager.INSTANCE.isRunning()) {
                 return;
             }
             SegmentTabLayout segmentTabLayout2 = stopwatchTimerFragment.getBinding().tabLayout;

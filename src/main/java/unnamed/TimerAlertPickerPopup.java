@@ -24,7 +24,7 @@ public final class TimerAlertPickerPopup extends BottomPopupView {
 
     public final FragmentActivity owner;
     public int selectedIndex;
-    public static void initPicker(TimerAlertPickerPopup popup, ValuePicker picker) {
+    public static void initPicker(TimerAlertPickerPopup popup, com.bririren.simpleclock.ui.dialog.NumberPickerDialog picker) {
         Strings.decode("", "");
         picker.getClass();
         picker.setTitle(R.string.t6);

@@ -22,7 +22,7 @@ public final class TimerBarMarkerView extends MarkerView {
 
    @Override
    public final void refreshContent(Entry entry, Highlight highlight) {
-      long seconds = (long) EntryUtils.getValue(entry);
+      long seconds = (long) entry.getY();
       int visibility;
       if (seconds <= 0L) {
          visibility = 4;

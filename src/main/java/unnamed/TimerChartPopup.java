@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.icu.text.DateFormat;
 import android.text.format.DateUtils;
 import android.view.View;
@@ -25,7 +29,7 @@ import java.util.TimeZone;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
-public final class TimerChartPopup extends cx {
+public final class TimerChartPopup extends com.lxj.xpopup.core.BottomPopupView {
     public static final int DEFAULT_STATE = 0;
 
     public TimerChartBinding binding;
@@ -33,8 +37,8 @@ public final class TimerChartPopup extends cx {
     public RangeMode rangeMode;
     public final int firstDayOfWeek;
     public final int zoneOffsetMillis;
-    public final h73 recordDaoLazy;
-    public final h73 tagDaoLazy;
+    public final Lazy recordDaoLazy;
+    public final Lazy tagDaoLazy;
     public final LinkedHashMap hourlyRecords;
     public final LinkedHashMap dailyRecords;
     public Map chartData;
@@ -43,9 +47,9 @@ public final class TimerChartPopup extends cx {
     public List tags;
     public List tagSource;
     public List selectedRange;
-    public final h73 emptyViewLazy;
-    public final h73 tabListenerLazy;
-    public final h73 adapterLazy;
+    public final Lazy emptyViewLazy;
+    public final Lazy tabListenerLazy;
+    public final Lazy adapterLazy;
 
     public TimerChartPopup(FragmentActivity activity) {
         super(activity);
@@ -54,8 +58,8 @@ public final class TimerChartPopup extends cx {
         firstDayOfWeek = AppSettings3.getFirstDayOfWeek();
         zoneOffsetMillis = AppSettings3.getTimeZone().getOffset(0L) - TimeZone.getDefault().getOffset(0L);
 
-        recordDaoLazy = new h73(new SwitchedSupplier(13));
-        tagDaoLazy = new h73(new SwitchedSupplier(14));
+        recordDaoLazy = LazyKt.lazy(new SwitchedSupplier(13));
+        tagDaoLazy = LazyKt.lazy(new SwitchedSupplier(14));
 
         hourlyRecords = new LinkedHashMap<>();
         dailyRecords = new LinkedHashMap<>();
@@ -65,12 +69,12 @@ public final class TimerChartPopup extends cx {
         selectedCalendar = baseCalendar;
 
         tabTitles = ResourceHelperKt.getStringArray(R.array.l);
-        tags = tagSource = iu0.l;
+        tags = tagSource = kotlin.collections.EmptyList.INSTANCE;
         selectedRange = new ArrayList<>();
 
-        emptyViewLazy = new h73(new ViewSupplier(this, 2));
-        tabListenerLazy = new h73(new ViewSupplier(this, 0));
-        adapterLazy = new h73(new ViewSupplier(this, 1));
+        emptyViewLazy = LazyKt.lazy(new ViewSupplier(this, 2));
+        tabListenerLazy = LazyKt.lazy(new ViewSupplier(this, 0));
+        adapterLazy = LazyKt.lazy(new ViewSupplier(this, 1));
     }
 
     private final TimerRecordDao getRecordDao() {
@@ -115,15 +119,15 @@ public final class TimerChartPopup extends cx {
                 }
                 values = new Object[2];
                 List<Long> selectedTimeRange = getSelectedTimeRange();
-                calendar.setTimeInMillis(((Number) h70.U(selectedTimeRange)).longValue());
+                calendar.setTimeInMillis(((Number) CollectionsKt.last((List) selectedTimeRange)).longValue());
                 values[0] = DateUtils.formatDateTime(
                         context,
-                        ((Number) h70.M(selectedTimeRange)).longValue(),
+                        ((Number) CollectionsKt.first((List) selectedTimeRange)).longValue(),
                         (DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_WEEKDAY)
                 );
                 values[1] = DateUtils.formatDateTime(
                         context,
-                        ((Number) h70.U(selectedTimeRange)).longValue(),
+                        ((Number) CollectionsKt.last((List) selectedTimeRange)).longValue(),
                         (DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_WEEKDAY)
                 );
                 return StringFormatter.format(values, 2, Strings.decode("", ""), "", "");
@@ -235,7 +239,7 @@ public final class TimerChartPopup extends cx {
     }
 
     private final void setChartData(Map<Long, List<TimerRecordEntity>> chartData) {
-        ArrayList allRecords = j70.G(chartData.values());
+        ArrayList allRecords = new ArrayList(CollectionsKt.flatten(chartData.values()));
         int size = allRecords.size();
         long totalDuration = 0L;
         int index = 0;
@@ -259,7 +263,7 @@ public final class TimerChartPopup extends cx {
         int defaultColor = ResourceHelperKt.getColor(R.color.night_text);
 
         Iterable barEntries = chartData.entrySet();
-        ArrayList list = new ArrayList<>(j70.F(barEntries, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(barEntries, 10));
         int index = 0;
         for (Object item : barEntries) {
             int nextIndex = index + 1;
@@ -286,7 +290,7 @@ public final class TimerChartPopup extends cx {
                         TimerTagEntity candidate = (TimerTagEntity) tagIterator.next();
                         Long id = candidate.getId();
                         long tagId = record.getTagId();
-                        if ((id != null && id.longValue() == tagId) || wi1.b(candidate.getUid(), record.getTagUid())) {
+                        if ((id != null && id.longValue() == tagId) || Intrinsics.areEqual(candidate.getUid(), record.getTagUid())) {
                             tag = candidate;
                             break;
                         }
@@ -325,7 +329,7 @@ public final class TimerChartPopup extends cx {
             }
 
             Collection values = slices.values();
-            List sortedSlices = h70.Y(values, new ComparatorFactory(3));
+            List sortedSlices = CollectionsKt.sortedWith(values, new ComparatorFactory(3));
             list.add(new TimerBarEntry(x, totalSeconds, sortedSlices, entry.getValue()));
             index = nextIndex;
         }
@@ -361,7 +365,7 @@ public final class TimerChartPopup extends cx {
 
     private final void setPieChartData(Map<Long, List<TimerRecordEntity>> chartData) {
         ArrayList pieEntries = new ArrayList<>();
-        ArrayList pieRecords = j70.G(chartData.values());
+        ArrayList pieRecords = new ArrayList(CollectionsKt.flatten(chartData.values()));
         LinkedHashMap tagGrouped = new LinkedHashMap<>();
         int size = pieRecords.size();
         int index = 0;
@@ -405,12 +409,12 @@ public final class TimerChartPopup extends cx {
         TimerChartBinding binding = this.binding;
         if (binding != null) {
             /* Update the pie chart with tag-based breakdown */
-            binding.pieChart.setPieEntries(h70.Y(pieEntries, new ComparatorFactory(7)));
+            binding.pieChart.setPieEntries(CollectionsKt.sortedWith(pieEntries, new ComparatorFactory(7)));
         }
     }
 
     private final void setListChartData(Map<Long, List<TimerRecordEntity>> records) {
-        Iterable sortedRecords = h70.Y(j70.G(records.values()), new ComparatorFactory(6));
+        Iterable sortedRecords = CollectionsKt.sortedWith(new ArrayList(CollectionsKt.flatten(records.values())), new ComparatorFactory(6));
 
         RecordAdapter adapter = getRecordAdapter();
 
@@ -443,7 +447,7 @@ public final class TimerChartPopup extends cx {
 
             displayList.add(new RecordListItem(true, headerTitle, null, 4));
 
-            for (TimerRecordEntity timerRecord : (List<TimerRecordEntity>) h70.Y(recordsOfDay, new ComparatorFactory(5))) {
+            for (TimerRecordEntity timerRecord : (List<TimerRecordEntity>) CollectionsKt.sortedWith(recordsOfDay, new ComparatorFactory(5))) {
                 displayList.add(new RecordListItem(false, null, timerRecord, 2));
             }
         }
@@ -571,7 +575,7 @@ public final class TimerChartPopup extends cx {
         LinkedHashMap<Long, List<TimerRecordEntity>> dataMap = new LinkedHashMap<>();
         int size = this.selectedRange.size();
         Calendar cal = Calendar.getInstance();
-        cal.setTimeInMillis(((Number) h70.M(this.selectedRange)).longValue());
+        cal.setTimeInMillis(((Number) CollectionsKt.first((List) this.selectedRange)).longValue());
         cal.set(14, 0);
         cal.set(11, 0);
         cal.set(13, 0);
@@ -680,7 +684,7 @@ public final class TimerChartPopup extends cx {
 
         TimerChartBinding binding3 = this.binding;
         if (binding3 != null) {
-            binding3.nextButton.setEnabled(((Number) h70.U(weekList)).longValue() + 86400000 <= getNowMillis());
+            binding3.nextButton.setEnabled(((Number) CollectionsKt.last((List) weekList)).longValue() + 86400000 <= getNowMillis());
         }
 
         TimerChartBinding binding4 = this.binding;

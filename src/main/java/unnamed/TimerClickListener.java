@@ -64,30 +64,30 @@ public final class TimerClickListener implements View.OnClickListener {
             case 0: {
                 final TimerEditPopup2 owner = this.owner;
                 final int duration = owner.duration;
-                if (duration > 0 && owner.tag != null) {
-                    owner.record.setDuration(duration);
-                    final TimerRecordEntity startRecord = this.owner.record;
+                if (duration > 0 && owner.tagEntity != null) {
+                    owner.selectedRecord.setDuration(duration);
+                    final TimerRecordEntity startRecord = this.owner.selectedRecord;
                     final long dayMillis = SystemUtils2.dayMillis(this.owner.startDate);
                     startRecord.setStartTime(SystemUtils2.clockMillis(this.owner.startClock) + dayMillis);
-                    final TimerRecordEntity endRecord = this.owner.record;
-                    endRecord.setEndTime(endRecord.getStartTime() + this.owner.record.getDuration());
-                    final TimerRecordEntity remainRecord = this.owner.record;
-                    final TimerTagEntity remainTag = this.owner.tag;
+                    final TimerRecordEntity endRecord = this.owner.selectedRecord;
+                    endRecord.setEndTime(endRecord.getStartTime() + this.owner.selectedRecord.getDuration());
+                    final TimerRecordEntity remainRecord = this.owner.selectedRecord;
+                    final TimerTagEntity remainTag = this.owner.tagEntity;
                     remainTag.getClass();
                     remainRecord.setRemainTime((long) remainTag.getDuration() - this.owner.duration);
-                    this.owner.record.setUpdateTime(System.currentTimeMillis());
-                    this.owner.record.setFinish(true);
-                    this.owner.record.setRunning(false);
-                    final TimerRecordEntity uidRecord = this.owner.record;
-                    final TimerTagEntity uidTag = this.owner.tag;
+                    this.owner.selectedRecord.setUpdateTime(System.currentTimeMillis());
+                    this.owner.selectedRecord.setFinish(true);
+                    this.owner.selectedRecord.setRunning(false);
+                    final TimerRecordEntity uidRecord = this.owner.selectedRecord;
+                    final TimerTagEntity uidTag = this.owner.tagEntity;
                     uidTag.getClass();
                     uidRecord.setTagUid(uidTag.getUid());
-                    final TimerRecordEntity idRecord = this.owner.record;
-                    final TimerTagEntity idTag = this.owner.tag;
+                    final TimerRecordEntity idRecord = this.owner.selectedRecord;
+                    final TimerTagEntity idTag = this.owner.tagEntity;
                     idTag.getClass();
                     final Long id = idTag.getId();
                     idRecord.setTagId((id != null) ? id : 0L);
-                    final TimerRecordEntity noteRecord = this.owner.record;
+                    final TimerRecordEntity noteRecord = this.owner.selectedRecord;
                     final ConfirmDialogBinding dialogBinding = this.owner.binding;
                     Editable text;
                     String input;
@@ -104,7 +104,7 @@ public final class TimerClickListener implements View.OnClickListener {
                     }
                     noteRecord.setNote(note);
                     final TimerController controller = TimerController.INSTANCE;
-                    final TimerRecordEntity timerRecordEntity = this.owner.record;
+                    final TimerRecordEntity timerRecordEntity = this.owner.selectedRecord;
                     controller.getClass();
                     Strings.resolve("", "");
                     timerRecordEntity.getClass();

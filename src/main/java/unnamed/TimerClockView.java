@@ -92,13 +92,13 @@ public final class TimerClockView extends ConstraintLayout implements ExpandCloc
         if (layout_params != null) {
             Space end_space = binding.endSpace;
             Strings.decode("", "");
-            ClockLayoutParams params = (ClockLayoutParams) layout_params;
-            params.widthPercent = start_value;
+            androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layout_params;
+            params.matchConstraintPercentWidth = start_value;
             start_space.setLayoutParams(params);
             layout_params = end_space.getLayoutParams();
             if (layout_params != null) {
-                params = (ClockLayoutParams) layout_params;
-                params.widthPercent = start_value;
+                params = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layout_params;
+                params.matchConstraintPercentWidth = start_value;
                 end_space.setLayoutParams(params);
                 clock_view.setupTextSizeType(clock_view.sizeType);
                 return;
@@ -176,14 +176,14 @@ public final class TimerClockView extends ConstraintLayout implements ExpandCloc
         Strings.decode("",
                 "");
         layout_params.getClass();
-        ClockLayoutParams start_params = (ClockLayoutParams) layout_params;
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams start_params = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layout_params;
         layout_params = end_space.getLayoutParams();
         Strings.decode("",
                 "");
         layout_params.getClass();
-        ClockLayoutParams end_params = (ClockLayoutParams) layout_params;
-        float start_width = start_params.widthPercent;
-        float end_width = end_params.widthPercent;
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams end_params = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layout_params;
+        float start_width = start_params.matchConstraintPercentWidth;
+        float end_width = end_params.matchConstraintPercentWidth;
         ClockSettings clock_settings = ClockSettings.INSTANCE;
 
         // scale and alpha are only animated while this setting is on

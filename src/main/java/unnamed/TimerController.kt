@@ -53,6 +53,10 @@ object TimerController : LifecycleOwner {
     val TICK_INTERVAL = 0x5AL
     @JvmField
     var state: TimerState = TimerState.IDLE
+
+    /** Every state change, for screens that observe it (StopwatchTimerFragment). */
+    @JvmField
+    val stateChanges = SafeLiveData()
     private val mainHandler = Handler(Looper.getMainLooper())
     @JvmField
     val listeners = HashSet<TimerListener>()
@@ -180,6 +184,7 @@ object TimerController : LifecycleOwner {
 
     fun notifyStateChanged(newState: TimerState) {
         state = newState
+        stateChanges.postValue(newState)
         val entity = currentRecord
         when (newState) {
             TimerState.IDLE -> listeners.toList().forEach { it.onCancel() }

@@ -22,7 +22,7 @@ public final class TimerEditPopup extends BottomPopupView {
     public TimerEditBinding binding;
     public int duration;
     public ColorSelectListener resultAction = null;
-    public TimerRecordEntity selectedRecord = new TimerRecordEntity(null, null, 0L, null, System.currentTimeMillis(), 0L, 0L, null, 0L, 0L, null, false, false, 8175, null);
+    public TimerRecordEntity selectedRecord = new TimerRecordEntity(null, StringBuilderUtil.toUpperCase("", "", java.util.Locale.ROOT, StringBuilderUtil.randomId("", ""), java.util.Locale.ROOT), 0L, StringBuilderUtil.toUpperCase("", "", java.util.Locale.ROOT, StringBuilderUtil.randomId("", ""), java.util.Locale.ROOT), System.currentTimeMillis(), 0L, 0L, "", 0L, 0L, 0L, false, false);
     public long startDate;
     public long startTime;
     public TimerTagEntity tagEntity;
@@ -121,7 +121,7 @@ public final class TimerEditPopup extends BottomPopupView {
     }
 
     @Override
-    public final void bindViews() {
+    public final void onCreate() {
         SmartDragLayout smartDragLayout = this.bottomPopupContainer;
         Strings.decode("", "");
         smartDragLayout.getClass();
@@ -149,7 +149,7 @@ public final class TimerEditPopup extends BottomPopupView {
         }
         TimerEditBinding binding3 = this.binding;
         if (binding3 != null) {
-            binding3.contentCard.setOnClickListener(new SwitchClickListener(8));
+            binding3.contentCard.setOnClickListener(v -> { });
         }
         TimerEditBinding binding4 = this.binding;
         if (binding4 != null) {
@@ -193,7 +193,7 @@ public final class TimerEditPopup extends BottomPopupView {
         if (binding12 != null) {
             binding12.durationText.setOnClickListener(new ClickHandler2(this, 5));
         }
-        DisplayUtils2.register(this.activity.getWindow(), new CallbackDispatcher(8, this));
+        DisplayUtils2.register(this.activity.getWindow(), height -> { if (height <= 0 && this.binding != null) this.binding.noteEdit.clearFocus(); });
         TimerEditBinding binding13 = this.binding;
         if (binding13 != null) {
             binding13.noteEdit.setOnTouchListener(new TouchInterceptListener(3));

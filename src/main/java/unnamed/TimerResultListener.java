@@ -19,7 +19,7 @@ public final class TimerResultListener implements TimerAlertCallbacks {
     @Override
     public void onPaused(TimerRecordEntity rec) {
         Strings.decode("", "");
-        this.fragment.recoverVisibilityAfterAutoHide(true, true);
+        this.fragment.animateTimerView(true, true);
         this.fragment.showPausedState();
     }
 
@@ -36,14 +36,14 @@ public final class TimerResultListener implements TimerAlertCallbacks {
 
     @Override
     public void onFinished() {
-        this.fragment.recoverVisibilityAfterAutoHide(true, true);
+        this.fragment.animateTimerView(true, true);
         this.fragment.showAlertState();
     }
 
     @Override
     public void onStarted() {
         TimerDisplayFragment.scheduleAutoHide(this.fragment);
-        ConfettiState cState = (ConfettiState) this.fragment.confettiHolder.getValue();
+        ConfettiHolder cState = (ConfettiHolder) this.fragment.confettiHolder.getValue();
         if (cState != null) {
             KonfettiView konfettiView = cState.konfettiView;
             if (konfettiView != null) {
@@ -55,26 +55,26 @@ public final class TimerResultListener implements TimerAlertCallbacks {
 
     @Override
     public void onCancel() {
-        this.fragment.recoverVisibilityAfterAutoHide(true, true);
+        this.fragment.animateTimerView(true, true);
         this.fragment.showPausedState();
         TimerDisplayFragment fragment = this.fragment;
-        TransitionManager.beginDelayedTransition(fragment.getBinding().b, fragment.fadeTransition);
-        View view = fragment.getBinding().c;
+        TransitionManager.beginDelayedTransition(fragment.getBinding().controlsLayout, fragment.fadeTransition);
+        View view = fragment.getBinding().playPauseButton;
         Strings.decode("", "");
         view.setVisibility(0);
-        View view2 = fragment.getBinding().g;
+        View view2 = fragment.getBinding().editButton;
         Strings.decode("", "");
         view2.setVisibility(0);
-        View view3 = fragment.getBinding().i;
+        View view3 = fragment.getBinding().optionsButton;
         Strings.decode("", "");
         view3.setVisibility(0);
-        View view4 = fragment.getBinding().d;
+        View view4 = fragment.getBinding().resetButton;
         Strings.decode("", "");
         view4.setVisibility(8);
-        View view5 = fragment.getBinding().h;
+        View view5 = fragment.getBinding().restartButton;
         Strings.decode("", "");
         view5.setVisibility(8);
-        ConfettiState cState = (ConfettiState) fragment.confettiHolder.getValue();
+        ConfettiHolder cState = (ConfettiHolder) fragment.confettiHolder.getValue();
         if (cState != null) {
             KonfettiView konfettiView = cState.konfettiView;
             if (konfettiView != null) {
@@ -84,6 +84,6 @@ public final class TimerResultListener implements TimerAlertCallbacks {
     }
 
     @Override
-    public void onProgress(long remainingMillis, long totalMillis) {
+    public void onTimeChanged(long remainingMillis, long totalMillis) {
     }
 }

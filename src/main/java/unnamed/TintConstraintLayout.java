@@ -86,12 +86,12 @@ public class TintConstraintLayout extends ConstraintLayout implements Tintable {
         if (foregroundTintHelper != null && !foregroundTintHelper.isLocked()) {
             foregroundTintHelper.foregroundResId = 0;
             foregroundTintHelper.foregroundTintResId = 0;
-            ActionBuilder actionBuilder = foregroundTintHelper.tintInfo;
+            DrawableState actionBuilder = foregroundTintHelper.tintInfo;
             if (actionBuilder != null) {
-                actionBuilder.showsUserInterface = false;
-                actionBuilder.icon = null;
-                actionBuilder.allowGeneratedReplies = false;
-                actionBuilder.title = null;
+                actionBuilder.hasTintList = false;
+                actionBuilder.tintList = null;
+                actionBuilder.hasTintMode = false;
+                actionBuilder.tintMode = null;
             }
             foregroundTintHelper.hasTint = false;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-public class TintImageView extends ShapeState implements Tintable {
+public class TintImageView extends androidx.appcompat.widget.AppCompatImageView implements Tintable {
     public TintImageView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -26,7 +26,7 @@ public final class TintedTabLayout extends TabLayout implements Tintable {
         Intrinsics.throwUninitializedPropertyAccessException("backgroundHelper");
         throw null;
       }
-      helper.applyTint();
+      helper.applyTheme();
     }
     applyTabStyling();
   }
@@ -43,7 +43,7 @@ public final class TintedTabLayout extends TabLayout implements Tintable {
       indicatorColor
     );
 
-    ColorStateList tabTextColor = TabLayout.e(
+    ColorStateList tabTextColor = createColorStateList(
       ContextColors.resolveColor(
         getContext(),
         tabTextColorNormalRes
@@ -134,7 +134,7 @@ public final class TintedTabLayout extends TabLayout implements Tintable {
 
     final TypedArray typedArray = context.obtainStyledAttributes(
       attrs,
-      StyleableAttrs.TINTED_TAB_LAYOUT,
+      R.styleable.ThemeTabLayoutHelper,
       defStyleAttr,
       defStyleAttr
     );
@@ -193,5 +193,10 @@ public final class TintedTabLayout extends TabLayout implements Tintable {
       6,
       0
     );
+  }
+
+  // TabLayout's private createColorStateList(defaultColor, selectedColor)
+  private static ColorStateList createColorStateList(int defaultColor, int selectedColor) {
+    return new ColorStateList(new int[][] {SELECTED_STATE_SET, EMPTY_STATE_SET}, new int[] {selectedColor, defaultColor});
   }
 }

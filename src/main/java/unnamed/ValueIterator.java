@@ -23,7 +23,7 @@ public final class ValueIterator implements Iterator {
         return switch (this.kind) {
             case 0 -> this.index < ((JsString) this.source).value.length();
             case 1 -> this.index < ((JsString) this.source).value.length();
-            default -> this.index < ((IndexedSource) this.source).size();
+            default -> this.index < ((java.util.List) this.source).size();
         };
     }
 
@@ -48,7 +48,7 @@ public final class ValueIterator implements Iterator {
                 }
             }
             default -> {
-                IndexedSource source = (IndexedSource) this.source;
+                java.util.List source = (java.util.List) this.source;
                 if (this.index < source.size()) {
                     yield source.get(this.index++);
                 } else {

@@ -36,12 +36,10 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
         ((DispatchRunnable) this.owner).run();
         break;
       case 1:
-        ((CopyingArrayMap) this.owner).remove(animator);
-        ((AnimatorHolder) this.holder).animators.remove(animator);
+        // kind 1 (Transition's animator bookkeeping, library copy not mapped) moved to ViewAnimatorListenerUnplaced
         break;
       default:
-        ((InterpolatorWrapper) this.owner).delegate.setFraction(1.0f);
-        ViewUtils.dispatchEnd((View) this.holder);
+        // kind 2 (end of a window-insets animation, library copy not mapped) moved to ViewAnimatorListenerUnplaced
         break;
     }
   }
@@ -50,7 +48,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
   public void onAnimationStart(Animator animator) {
     switch (this.kind) {
       case 1:
-        ((AnimatorHolder) this.holder).animators.add(animator);
+        // kind 1 moved to ViewAnimatorListenerUnplaced
         break;
       default:
         super.onAnimationStart(animator);

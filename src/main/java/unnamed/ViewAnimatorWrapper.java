@@ -32,11 +32,11 @@ public final class ViewAnimatorWrapper {
         }
     }
 
-    public final void setListener(final ViewAnimatorListener wrappedListener) {
+    public final void setListener(final androidx.core.view.ViewPropertyAnimatorListener wrappedListener) {
         final View view = this.viewRef.get();
         if (view != null) {
             if (wrappedListener != null) {
-                view.animate().setListener(new ViewAnimatorListenerBridge(wrappedListener, view));
+                androidx.core.view.ViewCompat.animate(view).setListener(wrappedListener);
             } else {
                 view.animate().setListener(null);
             }

@@ -22,7 +22,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
 		ComponentRegistry registry = this.owner;
 		Class viewClass = this.activityClass;
 		registry.detachFloatingView(viewClass);
-		FunctionController task = new FunctionController(activity, registry, viewClass, 7);
+		Runnable task = () -> registry.attachFloatingView(this.activity, viewClass);
 		Handler handler = (Handler) registry.firstStore;
 		handler.post(task);
 	}

@@ -26,7 +26,7 @@ public final class ViewClickAction implements View.OnClickListener {
                 dialog.toggleSelectionMode();
                 return;
             default:
-                TimerTagsBottomPopup.onMoreClick(dialog, view);
+                TimerTagsBottomPopup.onMenuClicked(dialog, view);
                 return;
         }
     }

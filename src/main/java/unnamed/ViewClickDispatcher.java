@@ -17,7 +17,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                this.owner.onDismissed();
+                this.owner.dismiss();
                 return;
             case 1:
                 ConfirmDialog confirmDialog = this.owner;
@@ -25,7 +25,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                confirmDialog.onDismissed();
+                confirmDialog.dismiss();
                 return;
             default:
                 ConfirmDialog confirmDialog2 = this.owner;
@@ -33,7 +33,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 if (function02 != null) {
                     function02.invoke();
                 }
-                confirmDialog2.onDismissed();
+                confirmDialog2.dismiss();
                 return;
         }
     }

@@ -34,9 +34,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                     f = gestureCropImageView.getMaxScale();
                 }
                 float currentScale = gestureCropImageView.getCurrentScale();
-                ZoomAnimation zoomAnimation = new ZoomAnimation(gestureCropImageView, currentScale, f - currentScale, x, y);
-                gestureCropImageView.L = zoomAnimation;
-                gestureCropImageView.post(zoomAnimation);
+                gestureCropImageView.zoomImageToPosition(f, x, y, 200L);
                 return super.onDoubleTap(motionEvent);
             case 2:
                 Strings.decode("", "");
@@ -93,7 +91,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
         if (this.kind != 1) {
             return super.onScroll(motionEvent, motionEvent2, f, f2);
         }
-        ((GestureCropImageView) this.target).d(-f, -f2);
+        ((GestureCropImageView) this.target).postTranslate(-f, -f2);
         return true;
     }
 

@@ -29,4 +29,9 @@ public abstract class ViewUtils {
     public static void setTransitionVisibility(View view, int visibility) {
         impl.setTransitionVisibility(view, visibility);
     }
+
+    /** The child view with this id, or null (view binding lookup). */
+    public static <T extends View> T findView(View rootView, int id) {
+        return ViewFinder.findChildViewById(rootView, id);
+    }
 }

@@ -13,7 +13,7 @@ import com.bririren.widget.CommonToolBar
 import java.io.File
 
 class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
-   Function1<Any?, Unit> {
+   ColorSelectListener {
 
    val mode: Int
    val activity: WallpaperConfigureActivity = activity
@@ -29,8 +29,8 @@ class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
             if (uri != null) {
                val savedFileName: String = Strings.decode("", "")
                val file = File(File(this.activity.filesDir, Strings.decode("", "")), savedFileName)
-               if (FileUtils.ensureFile(file)) {
-                  val outputUri: Uri = WidgetUpdater.uriForFile(file)
+               if (FileUtils.createFile(file)) {
+                  val outputUri: Uri = WidgetUpdater.uriFromFile(file)
                   val cropRequest = CropRequest()
                   cropRequest.source = uri
                   cropRequest.output = outputUri
@@ -59,7 +59,7 @@ class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
             toolbar.setBackIcon(drawable, ResourceHelperKt.getColorTint(textColor))
          }
          2 -> {
-            val config = value as ClockConfig
+            val config = value as CustomizeThemeInfo
             Strings.decode("", "")
             val qu_avatar: ImageFilterView = activity.getBinding().avatarView
 
@@ -68,7 +68,7 @@ class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
             val ivTextCustom: View = activity.getBinding().numberColorBadge
 
             Strings.decode("", "")
-            val visibility = if (activity.config.getClockNumberColor() != ResourceHelperKt.toColorInt(activity.defaultTheme.numberColor)) {
+            val visibility = if (activity.config.clockNumberColor != ResourceHelperKt.toColorInt(activity.defaultTheme.numberColor)) {
                0
             } else {
                8
@@ -80,7 +80,7 @@ class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
 
             Strings.decode("", "")
             val maskColorInt = ResourceHelperKt.toColorInt(activity.defaultTheme.maskColor)
-            val maskVisibility = if (activity.config.getClockMaskColor() != maskColorInt) 0 else 8
+            val maskVisibility = if (activity.config.clockMaskColor != maskColorInt) 0 else 8
 
             ivMaskCustom.setVisibility(maskVisibility)
 
@@ -88,7 +88,7 @@ class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
 
             Strings.decode("", "")
             val backgroundColorInt = ResourceHelperKt.toColorInt(activity.defaultTheme.backgroundColor)
-            var badgeVisibility = if (activity.config.getBackgroundColor() != backgroundColorInt) 0 else 8
+            var badgeVisibility = if (activity.config.backgroundColor != backgroundColorInt) 0 else 8
 
             ivBackgroundCustom.setVisibility(badgeVisibility)
 
@@ -96,7 +96,7 @@ class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
 
             Strings.decode("", "")
             var defaultPath = ResourceHelperKt.toPath(activity.defaultTheme.landscapeImage)
-            badgeVisibility = if (activity.config.getLandscapePath() != defaultPath) 0 else 8
+            badgeVisibility = if (activity.config.landscapePath != defaultPath) 0 else 8
 
             ivBackgroundCustom1.setVisibility(badgeVisibility)
 
@@ -104,7 +104,7 @@ class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
 
             Strings.decode("", "")
             defaultPath = ResourceHelperKt.toPath(activity.defaultTheme.portraitImage)
-            badgeVisibility = if (activity.config.getPortraitPath() != defaultPath) 0 else 8
+            badgeVisibility = if (activity.config.portraitPath != defaultPath) 0 else 8
 
             ivPortraitCustom.setVisibility(badgeVisibility)
 
@@ -141,8 +141,8 @@ class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
             if (uri != null) {
                val savedFileName: String = Strings.decode("", "")
                val file = File(File(this.activity.filesDir, Strings.decode("", "")), savedFileName)
-               if (FileUtils.ensureFile(file)) {
-                  val outputUri: Uri = WidgetUpdater.uriForFile(file)
+               if (FileUtils.createFile(file)) {
+                  val outputUri: Uri = WidgetUpdater.uriFromFile(file)
 
                   val cropRequest = CropRequest()
                   cropRequest.source = uri
@@ -156,28 +156,28 @@ class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
             }
          }
          5 -> {
-            val listener: ColorSelectListener = value as ColorSelectListener
+            val listener = value as com.bririren.simpleclock.ui.dialog.ColorPickerDialog
             Strings.decode("", "")
             listener.setSelectedColor(
-               activity.config.getClockMaskColor()
+               activity.config.clockMaskColor
             )
-            listener.setColorChangeAction(WallpaperConfigActions(activity, 8))
+            listener.setColorChangeAction { WallpaperConfigActions(activity, 8).invoke(it) }
          }
          6 -> {
-            val listener: ColorSelectListener = value as ColorSelectListener
+            val listener = value as com.bririren.simpleclock.ui.dialog.ColorPickerDialog
             Strings.decode("", "")
             listener.setSelectedColor(
-               activity.config.getClockNumberColor()
+               activity.config.clockNumberColor
             )
-            listener.setColorChangeAction(WallpaperConfigActions(activity, 11))
+            listener.setColorChangeAction { WallpaperConfigActions(activity, 11).invoke(it) }
          }
          7 -> {
-            val listener: ColorSelectListener = value as ColorSelectListener
+            val listener = value as com.bririren.simpleclock.ui.dialog.ColorPickerDialog
             Strings.decode("", "")
             listener.setSelectedColor(
-               activity.config.getBackgroundColor()
+               activity.config.backgroundColor
             )
-            listener.setColorChangeAction(WallpaperConfigActions(activity, 9))
+            listener.setColorChangeAction { WallpaperConfigActions(activity, 9).invoke(it) }
          }
 
          8 -> {
@@ -207,7 +207,7 @@ class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
 
          11 -> {
             val colorInt = value as Int
-            activity.config.setClockNumberColor(colorInt)
+            activity.config.clockNumberColor = colorInt
             activity.applyConfig(activity.config)
          }
 

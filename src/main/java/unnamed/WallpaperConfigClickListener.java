@@ -40,13 +40,13 @@ public final class WallpaperConfigClickListener implements View.OnClickListener 
                     SettingsStore.userName.setValue(appSettings, SettingsStore.properties[44], str);
                     ClockSettings clockSettings = ClockSettings.INSTANCE;
                     ClockSettings.saveTheme(themeInfo);
-                    AlarmScheduler style = AlarmScheduler.obtain();
+                    ToastStyle style = ToastStyle.obtain();
                     style.gravity = 17;
                     style.xOffset = 0;
                     style.yOffset = 0;
                     style.backgroundColor = ResourceHelperKt.getColor(R.color.at);
                     style.textColor = ResourceHelperKt.getColor(R.color.a4x);
-                    AlarmScheduler.show(AlarmSerializer.encode(Strings.text("", "")), 0, style);
+                    ToastStyle.show(AlarmSerializer.encode(Strings.text("", "")), 0, style);
                 } else {
                     SettingsStore appSettings = SettingsStore.instance;
                     String savedId = configureActivity.savedThemeId;
@@ -61,7 +61,7 @@ public final class WallpaperConfigClickListener implements View.OnClickListener 
                         intent.putExtra(Strings.text("", ""), new ComponentName(configureActivity, WallpaperClockService.class));
                         configureActivity.startActivity(intent);
                     } catch (Exception e) {
-                        AlarmScheduler.showError(Strings.text("", ""));
+                        ToastHelper.show(Strings.text("", ""));
                     }
                 }
                 return;
@@ -99,8 +99,8 @@ public final class WallpaperConfigClickListener implements View.OnClickListener 
                 helper3.getClass();
                 ClockTheme theme3 = AppHelper.parseKind(themeId2);
                 CustomizeThemeInfo info5 = activity.config;
-                info5.setLandscapePath(ResourceHelperKt.resolvePath(theme3.landscapePath));
-                info5.setPortraitPath(ResourceHelperKt.resolvePath(theme3.portraitPath));
+                info5.setLandscapePath(ResourceHelperKt.resolvePath(theme3.landscapeImageRes));
+                info5.setPortraitPath(ResourceHelperKt.resolvePath(theme3.portraitImageRes));
                 info5.setLandscapeImageMasks(theme3.landscapeMasks);
                 info5.setPortraitImageMasks(theme3.portraitMasks);
                 info5.setBackgroundColor(ResourceHelperKt.resolveColor(theme3.backgroundColor));

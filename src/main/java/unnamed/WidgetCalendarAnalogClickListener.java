@@ -290,7 +290,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				
 				WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 				
-				int themeId = editActivity.themeState.themeId;
+				int themeId = editActivity.selectedMode.value;
 				
 				int previousMode = theme.getThemeMode();
 				
@@ -299,7 +299,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 					
 					WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 					
-					int savedThemeId = editActivity.themeState.themeId;
+					int savedThemeId = editActivity.selectedMode.value;
 					
 					int savedPreviousMode = savedTheme.getThemeMode();
 					
@@ -326,7 +326,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				
 				WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 				
-				int themeId = editActivity.themeState.themeId;
+				int themeId = editActivity.selectedMode.value;
 				
 				int previousMode = theme.getThemeMode();
 				
@@ -335,7 +335,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 					
 					WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 					
-					int savedThemeId = editActivity.themeState.themeId;
+					int savedThemeId = editActivity.selectedMode.value;
 					
 					int savedPreviousMode = savedTheme.getThemeMode();
 					
@@ -362,7 +362,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				
 				try {
 					
-					WidgetItemInfo widgetItem = (WidgetItemInfo) editActivity.widgetInfo.getValue();
+					WidgetItemInfo widgetItem = (WidgetItemInfo) editActivity.contextLazy.getValue();
 					
 					if (widgetItem != null) {
 						
@@ -377,7 +377,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 						}
 						FirebaseAnalytics analytics = AnalyticsHolder.analytics;
 						
-						WidgetItemInfo clickedItem = (WidgetItemInfo) editActivity.widgetInfo.getValue();
+						WidgetItemInfo clickedItem = (WidgetItemInfo) editActivity.contextLazy.getValue();
 						
 						String displayName = clickedItem.getDisplayName();
 						
@@ -389,7 +389,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 						if (Build.VERSION.SDK_INT >= 26) {
 							if (widgetManager.isRequestPinAppWidgetSupported()) {
 								
-								WidgetItemInfo pinnedItem = (WidgetItemInfo) editActivity.widgetInfo.getValue();
+								WidgetItemInfo pinnedItem = (WidgetItemInfo) editActivity.contextLazy.getValue();
 								
 								Class providerClass = pinnedItem.getProvider();
 								
@@ -398,7 +398,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 								Intent pinIntent = new Intent(editActivity, WidgetCalendarAnalogPinReceiver.class);
 								
 								pinIntent.putExtra(Strings.join("", ""),
-										(WidgetItemInfo) editActivity.widgetInfo.getValue());
+										(WidgetItemInfo) editActivity.contextLazy.getValue());
 								
 								pinIntent.putExtra(Strings.join("", ""),
 										editActivity.getThemeInfo());
@@ -563,7 +563,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 					
 					WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 					
-					int themeId = editActivity.themeState.themeId;
+					int themeId = editActivity.selectedMode.value;
 					
 					int previousMode = theme.getThemeMode();
 					
@@ -572,7 +572,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 						
 						WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 						
-						int savedThemeId = editActivity.themeState.themeId;
+						int savedThemeId = editActivity.selectedMode.value;
 						
 						int savedPreviousMode = savedTheme.getThemeMode();
 						
@@ -587,7 +587,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 						
 						savedTheme = editActivity.getSavedThemeInfo();
 						
-						savedThemeId = editActivity.themeState.themeId;
+						savedThemeId = editActivity.selectedMode.value;
 						
 						savedPreviousMode = savedTheme.getThemeMode();
 						
@@ -678,7 +678,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 					
 					WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 					
-					int themeId = editActivity.themeState.themeId;
+					int themeId = editActivity.selectedMode.value;
 					
 					int previousMode = theme.getThemeMode();
 					
@@ -687,7 +687,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 						
 						WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 						
-						int savedThemeId = editActivity.themeState.themeId;
+						int savedThemeId = editActivity.selectedMode.value;
 						
 						int savedPreviousMode = savedTheme.getThemeMode();
 						
@@ -702,7 +702,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 						
 						savedTheme = editActivity.getSavedThemeInfo();
 						
-						savedThemeId = editActivity.themeState.themeId;
+						savedThemeId = editActivity.selectedMode.value;
 						
 						savedPreviousMode = savedTheme.getThemeMode();
 						
@@ -751,7 +751,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 					
 					WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 					
-					int themeId = editActivity.themeState.themeId;
+					int themeId = editActivity.selectedMode.value;
 					
 					int previousMode = theme.getThemeMode();
 					
@@ -760,7 +760,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 						
 						WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 						
-						int savedThemeId = editActivity.themeState.themeId;
+						int savedThemeId = editActivity.selectedMode.value;
 						
 						int savedPreviousMode = savedTheme.getThemeMode();
 						
@@ -775,7 +775,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 						
 						savedTheme = editActivity.getSavedThemeInfo();
 						
-						savedThemeId = editActivity.themeState.themeId;
+						savedThemeId = editActivity.selectedMode.value;
 						
 						savedPreviousMode = savedTheme.getThemeMode();
 						
@@ -806,7 +806,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 					
 					WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 					
-					int themeId = editActivity.themeState.themeId;
+					int themeId = editActivity.selectedMode.value;
 					
 					int previousMode = theme.getThemeMode();
 					
@@ -815,7 +815,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 						
 						WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 						
-						int savedThemeId = editActivity.themeState.themeId;
+						int savedThemeId = editActivity.selectedMode.value;
 						
 						int savedPreviousMode = savedTheme.getThemeMode();
 						
@@ -830,7 +830,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 						
 						savedTheme = editActivity.getSavedThemeInfo();
 						
-						savedThemeId = editActivity.themeState.themeId;
+						savedThemeId = editActivity.selectedMode.value;
 						
 						savedPreviousMode = savedTheme.getThemeMode();
 						
@@ -861,7 +861,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 					
 					WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 					
-					int themeId = editActivity.themeState.themeId;
+					int themeId = editActivity.selectedMode.value;
 					
 					int previousMode = theme.getThemeMode();
 					
@@ -870,7 +870,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 						
 						WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 						
-						int savedThemeId = editActivity.themeState.themeId;
+						int savedThemeId = editActivity.selectedMode.value;
 						
 						int savedPreviousMode = savedTheme.getThemeMode();
 						
@@ -899,7 +899,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				
 				WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 				
-				int themeId = editActivity.themeState.themeId;
+				int themeId = editActivity.selectedMode.value;
 				
 				int previousMode = theme.getThemeMode();
 				
@@ -908,7 +908,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 					
 					WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 					
-					int savedThemeId = editActivity.themeState.themeId;
+					int savedThemeId = editActivity.selectedMode.value;
 					
 					int savedPreviousMode = savedTheme.getThemeMode();
 					
@@ -923,7 +923,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 					
 					savedTheme = editActivity.getSavedThemeInfo();
 					
-					savedThemeId = editActivity.themeState.themeId;
+					savedThemeId = editActivity.selectedMode.value;
 					
 					savedPreviousMode = savedTheme.getThemeMode();
 					
@@ -951,7 +951,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				
 				WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 				
-				int themeId = editActivity.themeState.themeId;
+				int themeId = editActivity.selectedMode.value;
 				
 				int previousMode = theme.getThemeMode();
 				
@@ -960,7 +960,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 					
 					WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 					
-					int savedThemeId = editActivity.themeState.themeId;
+					int savedThemeId = editActivity.selectedMode.value;
 					
 					int savedPreviousMode = savedTheme.getThemeMode();
 					
@@ -988,7 +988,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				
 				WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 				
-				int themeId = editActivity.themeState.themeId;
+				int themeId = editActivity.selectedMode.value;
 				
 				int previousMode = theme.getThemeMode();
 				
@@ -997,7 +997,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 					
 					WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 					
-					int savedThemeId = editActivity.themeState.themeId;
+					int savedThemeId = editActivity.selectedMode.value;
 					
 					int savedPreviousMode = savedTheme.getThemeMode();
 					
@@ -1025,7 +1025,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				
 				WidgetCalendarAnalogThemeInfo theme = editActivity.getThemeInfo();
 				
-				int themeId = editActivity.themeState.themeId;
+				int themeId = editActivity.selectedMode.value;
 				
 				int previousMode = theme.getThemeMode();
 				
@@ -1034,7 +1034,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 					
 					WidgetCalendarAnalogThemeInfo savedTheme = editActivity.getSavedThemeInfo();
 					
-					int savedThemeId = editActivity.themeState.themeId;
+					int savedThemeId = editActivity.selectedMode.value;
 					
 					int savedPreviousMode = savedTheme.getThemeMode();
 					

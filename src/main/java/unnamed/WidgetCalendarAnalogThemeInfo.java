@@ -749,5 +749,131 @@ public final class WidgetCalendarAnalogThemeInfo implements Parcelable {
         return (themeMode == 1 || themeMode == 0 && isLightMode()) ? dayWeekendColor : nightWeekendColor;
     }
 
+    // Names the analog calendar widget editor uses for the same settings ("style" is the theme mode,
+    // the dial marks are the clock numbers, hand and dial images are the stored paths).
+    public final int getStyle() {
+        return themeMode;
+    }
+
+    public final void setStyle(int style) {
+        this.themeMode = style;
+    }
+
+    public static WidgetCalendarAnalogThemeInfo forStyle(WidgetCalendarAnalogThemeInfo themeInfo, int style) {
+        return withThemeMode(themeInfo, style);
+    }
+
+    public final int getDialMarkColor() {
+        return getNumberColor();
+    }
+
+    public final void setDialMarkColor(int color) {
+        setNumberColor(color);
+    }
+
+    public final String getDialImage() {
+        return getDialPath();
+    }
+
+    public final void setDialImage(String path) {
+        setDialPath(path);
+    }
+
+    public final String getBackgroundImage() {
+        return getBackgroundPath();
+    }
+
+    public final void setBackgroundImage(String path) {
+        setBackgroundPath(path);
+    }
+
+    public final int getHourHandColor() {
+        return getHourColor();
+    }
+
+    public final void setHourHandColor(int color) {
+        setHourColor(color);
+    }
+
+    public final String getHourHandImage() {
+        return getHourPath();
+    }
+
+    public final void setHourHandImage(String path) {
+        setHourPath(path);
+    }
+
+    public final int getMinuteHandColor() {
+        return getMinuteColor();
+    }
+
+    public final void setMinuteHandColor(int color) {
+        setMinuteColor(color);
+    }
+
+    public final String getMinuteHandImage() {
+        return getMinutePath();
+    }
+
+    public final void setMinuteHandImage(String path) {
+        setMinutePath(path);
+    }
+
+    public final int getSecondHandColor() {
+        return getSecondsColor();
+    }
+
+    public final void setSecondHandColor(int color) {
+        setSecondsColor(color);
+    }
+
+    public final String getSecondHandImage() {
+        return getSecondsPath();
+    }
+
+    public final void setSecondHandImage(String path) {
+        setSecondsPath(path);
+    }
+
+    public final boolean isSecondHandOn() {
+        return syncSeconds;
+    }
+
+    public final boolean isCalendarOptionOn() {
+        return showWeekNumber;
+    }
+
+    public final int getCalendarTextColor() {
+        return getMonthColor();
+    }
+
+    public final int getCalendarWeekColor() {
+        return getWeekColor();
+    }
+
+    public final int getCalendarDayColor() {
+        return getWeekendTextColor();
+    }
+
+    public final int getCalendarOtherColor() {
+        return getWeekendColor();
+    }
+
+    public final int getCalendarHighlightColor() {
+        return getTodayCircleColor();
+    }
+
+    public final int getCalendarHighlightTextColor() {
+        return getTodayTextColor();
+    }
+
+    public final WorldCityEntity getCityInfo() {
+        return getCity();
+    }
+
+    public final String getLaunchPackage() {
+        return tapTo;
+    }
+
     public static final Parcelable.Creator<WidgetCalendarAnalogThemeInfo> CREATOR = new ParcelCreator(4);
 }

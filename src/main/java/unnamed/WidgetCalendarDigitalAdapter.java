@@ -7,35 +7,35 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
 
-public final class WidgetCalendarDigitalAdapter extends uu {
+public final class WidgetCalendarDigitalAdapter extends ItemAdapter {
     public final WidgetCalendarDigitalEditActivity activity;
 
     public WidgetCalendarDigitalAdapter(WidgetCalendarDigitalEditActivity widgetCalendarDigitalEditActivity) {
         super(R.layout.fk, null);
         this.activity = widgetCalendarDigitalEditActivity;
-        h = new ItemClickHandler(this, 19, widgetCalendarDigitalEditActivity);
+        itemClickListener = new ItemClickHandler(this, 19, widgetCalendarDigitalEditActivity);
     }
 
     @Override
     public final void s(BaseViewHolder holder, Object item) {
         ColorItem colorItem = (ColorItem) item;
         IconFactory.check("", "", "", "", colorItem);
-        WidgetCalendarDigitalItemBinding widgetCalendarDigitalItemBinding = IconFactory.bind(holder.itemView, "", "");
+        ItemViewBinding widgetCalendarDigitalItemBinding = IconFactory.bind(holder.itemView, "", "");
         View colorView = widgetCalendarDigitalItemBinding.colorView;
         int color = colorItem.color;
         colorView.setBackgroundColor(color);
-        wo1[] properties = WidgetCalendarDigitalEditActivity.bindingProperties;
+        kotlin.reflect.KProperty[] properties = WidgetCalendarDigitalEditActivity.propertyDelegates;
         WidgetCalendarDigitalEditActivity activity = this.activity;
-        WidgetPreferences preferences = activity.getEditingSettings();
-        int targetId = activity.widgetTarget.instanceId;
-        int previousId = preferences.getInstanceId();
+        WidgetCalendarDigitalThemeInfo preferences = activity.getEditingSettings();
+        int targetId = activity.selectedMode.value;
+        int previousId = preferences.getThemeMode();
         // Read the color of the edited widget, then restore the previous instance.
-        preferences.setInstanceId(targetId);
+        preferences.setThemeMode(targetId);
         int selectedColor;
         try {
             selectedColor = preferences.getMonthColor();
         } finally {
-            preferences.setInstanceId(previousId);
+            preferences.setThemeMode(previousId);
         }
         ImageView checkView = widgetCalendarDigitalItemBinding.checkView;
         if (color == selectedColor) {

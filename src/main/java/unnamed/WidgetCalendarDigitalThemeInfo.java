@@ -217,10 +217,10 @@ public final class WidgetCalendarDigitalThemeInfo implements Parcelable {
    public final WorldCityEntity getCityEntity() {
       String json = this.cityData;
       if (this.cityData.length() == 0) {
-         json = JsonParser.toJson(WorldCityEntity.Companion.createLocale());
+         json = JsonUtils.toJson(WorldCityEntity.Companion.createLocale());
       }
 
-      WorldCityEntity entity = (WorldCityEntity)JsonParser.fromJson(WorldCityEntity.class, json);
+      WorldCityEntity entity = (WorldCityEntity)JsonUtils.fromJson(WorldCityEntity.class, json);
       Preconditions.check("", "");
       entity.getClass();
       return entity;
@@ -266,7 +266,7 @@ public final class WidgetCalendarDigitalThemeInfo implements Parcelable {
          zone.getClass();
          return zone;
       } else {
-         WorldCityEntity entity = (WorldCityEntity)JsonParser.fromJson(WorldCityEntity.class, this.cityData);
+         WorldCityEntity entity = (WorldCityEntity)JsonUtils.fromJson(WorldCityEntity.class, this.cityData);
          if (entity.isLocalCity()) {
             zone = TimeZone.getDefault();
             Preconditions.check("", "");
@@ -286,7 +286,7 @@ public final class WidgetCalendarDigitalThemeInfo implements Parcelable {
          id.getClass();
          return id;
       } else {
-         WorldCityEntity entity = (WorldCityEntity)JsonParser.fromJson(WorldCityEntity.class, this.cityData);
+         WorldCityEntity entity = (WorldCityEntity)JsonUtils.fromJson(WorldCityEntity.class, this.cityData);
          if (entity.isLocalCity()) {
             id = TimeZone.getDefault().getID();
             Preconditions.check("", "");
@@ -399,7 +399,7 @@ public final class WidgetCalendarDigitalThemeInfo implements Parcelable {
    public final void setCityData(WorldCityEntity entity) {
       Preconditions.check("", "");
       entity.getClass();
-      String json = JsonParser.toJson(entity);
+      String json = JsonUtils.toJson(entity);
       Preconditions.check("", "");
       this.cityData = json;
    }
@@ -531,5 +531,36 @@ public final class WidgetCalendarDigitalThemeInfo implements Parcelable {
       parcel.writeInt(this.nightTodayTextColor);
       parcel.writeInt(this.nightBackgroundColor);
       parcel.writeString(this.nightBackgroundPath);
+   }
+
+   // The names the calendar editor uses for the same values.
+
+   /** The background image path (getBackgroundPath). */
+   public final String getBackgroundImage() {
+      return this.getBackgroundPath();
+   }
+
+   public final void setBackgroundImage(String path) {
+      this.setBackgroundPath(path);
+   }
+
+   /** The app a tap on the widget opens (getTapTo). */
+   public final String getLaunchPackage() {
+      return this.getTapTo();
+   }
+
+   /** The city whose time zone the widget shows (getCityEntity). */
+   public final WorldCityEntity getLocation() {
+      return this.getCityEntity();
+   }
+
+   /** A copy of the settings in the given theme mode (copyWithThemeMode). */
+   public static WidgetCalendarDigitalThemeInfo withThemeMode(WidgetCalendarDigitalThemeInfo info, int themeMode) {
+      return copyWithThemeMode(info, themeMode);
+   }
+
+   // Colour of the calendar's day numbers: the colour stored without a serialized name (titleColor).
+   public final int getDayColor() {
+      return getTitleColor();
    }
 }

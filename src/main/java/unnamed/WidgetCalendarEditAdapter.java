@@ -19,16 +19,16 @@ public final class WidgetCalendarEditAdapter extends ItemAdapter {
     @Override
     public final void convert(BaseViewHolder holder, Object item) {
         ClockItem clockItem = (ClockItem) item;
-        Util.checkItem("", "", "", "", clockItem);
+        Checks.verifyArgument("", "", "", "", clockItem);
 
         ImageRowBinding binding = Analytics.bindImageRow(holder.itemView, "", "");
 
         binding.filterImageView.setBackgroundColor(clockItem.color);
 
-        KProperty[] configs = WidgetCalendarEditActivity.CONFIGS;
+        KProperty[] configs = WidgetCalendarEditActivity.bindingDelegates;
         WidgetCalendarEditActivity handler = this.activity;
         WidgetCalendarThemeInfo themeModeOfAlarm = handler.getDraft();
-        int selectedMode = handler.selectedTheme.mode;
+        int selectedMode = handler.currentMode.value;
         int weekLowPower = themeModeOfAlarm.getThemeMode();
         themeModeOfAlarm.setThemeMode(selectedMode);
 

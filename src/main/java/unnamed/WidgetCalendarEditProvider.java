@@ -44,7 +44,7 @@ public final class WidgetCalendarEditProvider implements Function0 {
             case 3:
                 {
                     KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
-                    return new CalendarColorAdapter1(activity);
+                    return new WidgetCalendarEditAdapter(activity);
                 }
             case 4:
                 {
@@ -59,7 +59,7 @@ public final class WidgetCalendarEditProvider implements Function0 {
                     Object result;
                     try {
                         SpUtils sp = SpUtils.getDefault();
-                        WidgetCalendarThemeInfo parsed = (WidgetCalendarThemeInfo) JsonParser.parse(
+                        WidgetCalendarThemeInfo parsed = (WidgetCalendarThemeInfo) JsonHelper.fromJson(
                                 WidgetCalendarThemeInfo.class, sp.getString("widget_calendar_theme_" + widgetType));
                         SpUtils sp1 = SpUtils.getDefault();
                         String key = "widget_" + widgetType;
@@ -73,9 +73,9 @@ public final class WidgetCalendarEditProvider implements Function0 {
                         // Fall back to a default theme, taking the mode from the legacy preference if present
                         info = new WidgetCalendarThemeInfo(0);
                         SpUtils sp = SpUtils.getDefault();
-                        String key = Utils.concat(widgetType, "widget_");
+                        String key = IconFactory.joinKey(widgetType, "widget_");
                         if (sp.prefs.contains(key)) {
-                            String stored = Utils.readString("widget_", widgetType, SpUtils.getDefault());
+                            String stored = Analytics.readString("widget_", widgetType, SpUtils.getDefault());
                             Object mode;
                             try {
                                 mode = ThemeMode.fromName(stored).ordinal();
@@ -91,27 +91,27 @@ public final class WidgetCalendarEditProvider implements Function0 {
             case 6:
                 {
                     KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
-                    return new CalendarColorAdapter3(activity);
+                    return new ThemePreviewAdapter(activity);
                 }
             case 7:
                 {
                     KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
-                    return new CalendarColorAdapter2(activity);
+                    return new CalendarColorAdapter3(activity);
                 }
             case 8:
                 {
                     KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
-                    return new CalendarColorAdapter4(activity);
+                    return new ThemeSizePicker(activity);
                 }
             case 9:
                 {
                     KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
-                    return new CalendarColorAdapter6(activity);
+                    return new ThemeBackgroundPicker(activity);
                 }
             case 10:
                 {
                     KProperty[] delegates = WidgetCalendarEditActivity.bindingDelegates;
-                    return new CalendarColorAdapter7(activity);
+                    return new ThemeBorderPicker(activity);
                 }
             case 11:
                 {

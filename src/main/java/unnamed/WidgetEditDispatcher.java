@@ -6,15 +6,9 @@ import kotlin.reflect.KProperty;
 import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
 import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
 import com.bririren.simpleclock.component.activity.WidgetCalendarEditActivity;
-import com.bririren.simpleclock.component.activity.WidgetCircleClockEditActivity;
-import com.bririren.simpleclock.component.activity.WidgetFlipClockLandscapeEditActivity;
-import com.bririren.simpleclock.component.activity.WidgetFlipClockPortraitEditActivity;
-import com.bririren.simpleclock.component.activity.WidgetSimpleCircleClockEditActivity;
-import com.bririren.simpleclock.component.activity.WidgetSquareClockEditActivity;
 import com.bririren.simpleclock.component.activity.WidgetWorldAnalogEditActivity;
 import com.bririren.simpleclock.component.activity.WidgetWorldGridEditActivity;
 import com.bririren.simpleclock.component.activity.WidgetWorldListEditActivity;
-import com.bririren.simpleclock.ui.activity.ThemeCustomizeActivity;
 
 public final class WidgetEditDispatcher implements Function1 {
 
@@ -34,12 +28,11 @@ public final class WidgetEditDispatcher implements Function1 {
         value.getClass();
         switch (variant) {
             case 0: {
-                ThemeFactory sharedFactory = ThemeCustomizeActivity.sharedFactory;
                 delegate.invoke(value);
                 return unit;
             }
             case 1: {
-                KProperty[] bindingProperties = WidgetCalendarAnalogEditActivity.bindingProperties;
+                KProperty[] bindingProperties = WidgetCalendarAnalogEditActivity.PROPERTIES;
                 delegate.invoke(value);
                 return unit;
             }
@@ -54,42 +47,37 @@ public final class WidgetEditDispatcher implements Function1 {
                 return unit;
             }
             case 4: {
-                KProperty[] propertyDelegates = WidgetCircleClockEditActivity.propertyDelegates;
                 delegate.invoke(value);
                 return unit;
             }
             case 5: {
-                KProperty[] bindingDelegates = WidgetFlipClockLandscapeEditActivity.bindingDelegates;
                 delegate.invoke(value);
                 return unit;
             }
             case 6: {
-                KProperty[] propertyRefs = WidgetFlipClockPortraitEditActivity.propertyRefs;
                 delegate.invoke(value);
                 return unit;
             }
             case 7: {
-                KProperty[] delegatedProps = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 delegate.invoke(value);
                 return unit;
             }
             case 8: {
-                KProperty[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
                 delegate.invoke(value);
                 return unit;
             }
             case 9: {
-                KProperty[] bindingProperties = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] bindingProperties = WidgetWorldAnalogEditActivity.delegateProps;
                 delegate.invoke(value);
                 return unit;
             }
             case 10: {
-                KProperty[] bindingProperties = WidgetWorldGridEditActivity.bindingProperties;
+                KProperty[] bindingProperties = WidgetWorldGridEditActivity.properties;
                 delegate.invoke(value);
                 return unit;
             }
             default: {
-                KProperty[] bindingProperties = WidgetWorldListEditActivity.bindingProperties;
+                KProperty[] bindingProperties = WidgetWorldListEditActivity.properties;
                 delegate.invoke(value);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.util.SizeF;
 
 import com.bririren.simpleclock.bean.WidgetItemInfo;
@@ -27,11 +28,11 @@ public final class WorldAnalogDialSupplier implements Function0 {
         WidgetWorldAnalogEditActivity activity = this.activity;
         switch (caseIndex) {
             case 0: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 return (WidgetItemInfo) activity.getIntent().getParcelableExtra(Strings.decode("", ""));
             }
             case 1: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 int mode = activity.getMode();
                 Object parsed;
 
@@ -81,27 +82,27 @@ public final class WorldAnalogDialSupplier implements Function0 {
                 return info;
             }
             case 2: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
-                return new ThemePickerController(activity);
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                return new ThemeSelectorAdapter(activity);
             }
             case 3: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 return new HourPickerController(activity);
             }
             case 4: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 return activity.getMode();
             }
             case 5: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 return new MinutePickerController(activity);
             }
             case 6: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 return new SecondsPickerController(activity);
             }
             case 7: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 File file = new File(new File(activity.getFilesDir(), Strings.decode("", "")),
                         Analytics.join("dial_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                 WidgetWorldAnalogEditActivity.saveDialImage(activity, file,
@@ -110,26 +111,26 @@ public final class WorldAnalogDialSupplier implements Function0 {
                 return unit;
             }
             case 8: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 return new DialPickerController(activity);
             }
             case 9: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 activity.showPicker(activity.getEditTheme().getHourColor(activity.hourIndex), new ActivityTask(activity, 11));
                 return unit;
             }
             case 10: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 activity.showPicker(activity.getEditTheme().getFontColor(activity.fontIndex), new ActivityTask(activity, 12));
                 return unit;
             }
             case 11: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 activity.showPicker(activity.getEditTheme().getBackgroundColor(), new ActivityTask(activity, 6));
                 return unit;
             }
             case 12: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 File file = new File(new File(activity.getFilesDir(), Strings.decode("", "")),
                         Analytics.join("minute_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                 WidgetWorldAnalogEditActivity.saveDialImage(activity, file,
@@ -138,16 +139,16 @@ public final class WorldAnalogDialSupplier implements Function0 {
                 return unit;
             }
             case 13: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 return new FontPickerController(activity);
             }
             case 14: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 activity.showPicker(activity.getEditTheme().getSecondsColor(activity.secondsIndex), new ActivityTask(activity, 8));
                 return unit;
             }
             case 15: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 File file = new File(new File(activity.getFilesDir(), Strings.decode("", "")),
                         Analytics.join("hour_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                 WidgetWorldAnalogEditActivity.saveDialImage(activity, file,
@@ -156,7 +157,7 @@ public final class WorldAnalogDialSupplier implements Function0 {
                 return unit;
             }
             case 16: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 File file = new File(new File(activity.getFilesDir(), Strings.decode("", "")),
                         Analytics.join("seconds_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                 WidgetWorldAnalogEditActivity.saveDialImage(activity, file,
@@ -165,21 +166,21 @@ public final class WorldAnalogDialSupplier implements Function0 {
                 return unit;
             }
             case 17: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 activity.showPicker(activity.getEditTheme().getDialColor(activity.dialIndex), new ActivityTask(activity, 7));
                 return unit;
             }
             case 18: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 activity.showPicker(activity.getEditTheme().getMinuteColor(activity.minuteIndex), new ActivityTask(activity, 9));
                 return unit;
             }
             case 19: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 return new BackgroundPickerController(activity);
             }
             default: {
-                yo1[] properties = WidgetWorldAnalogEditActivity.delegateProps;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 return activity.getIntent().getIntExtra(Strings.decode("", ""), 0);
             }
         }

@@ -21,37 +21,37 @@ public final class WorldAnalogEditCallback implements Function0 {
         switch (this.activity) {
             case 0: {
                 int color = this.zoomLevel.color;
-                KProperty[] properties = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 this.owner.applyBackgroundColor(color);
                 break;
             }
             case 1: {
                 int color = this.zoomLevel.color;
-                KProperty[] properties = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 this.owner.applyDialColor(color);
                 break;
             }
             case 2: {
                 int color = this.zoomLevel.color;
-                KProperty[] properties = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 this.owner.applyFontColor(color);
                 break;
             }
             case 3: {
                 int color = this.zoomLevel.color;
-                KProperty[] properties = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 this.owner.applyHourColor(color);
                 break;
             }
             case 4: {
                 int color = this.zoomLevel.color;
-                KProperty[] properties = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 this.owner.applyMinuteColor(color);
                 break;
             }
             default: {
                 int color = this.zoomLevel.color;
-                KProperty[] properties = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] properties = WidgetWorldAnalogEditActivity.delegateProps;
                 this.owner.applySecondsColor(color);
                 break;
             }

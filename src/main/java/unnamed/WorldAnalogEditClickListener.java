@@ -119,11 +119,11 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
     private void pinOrSaveWidget(final View view) {
         final WidgetWorldAnalogEditActivity activity = this.activity;
         try {
-            if ((WidgetItemInfo) activity.appWidgetItemInfo.getValue() == null) {
+            if ((WidgetItemInfo) activity.dimensionLazy.getValue() == null) {
                 // Editing an existing widget: save the theme and return the widget id
                 if (activity.getMode() != 0) {
                     SpUtils.getDefault().remove("widget_" + activity.getMode());
-                    SpUtils.getDefault().putString("widget_world_analog_theme_" + activity.getMode(), JsonConverter.toJson(activity.getEditTheme()));
+                    SpUtils.getDefault().putString("widget_world_analog_theme_" + activity.getMode(), JsonUtils.toJson(activity.getEditTheme()));
                     WidgetUpdater.update(activity, WorldAnalogClockProvider.class);
                     activity.setResult(-1, new Intent().putExtra(Strings.decode("", ""), activity.getMode()));
                     activity.finish();
@@ -139,24 +139,24 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
                 }
             }
             final FirebaseAnalytics analytics = AnalyticsHolder.instance;
-            final WidgetItemInfo itemInfo = (WidgetItemInfo) activity.appWidgetItemInfo.getValue();
+            final WidgetItemInfo itemInfo = (WidgetItemInfo) activity.dimensionLazy.getValue();
             analytics.logEvent("widget_" + itemInfo.getDisplayName() + "_click", new Bundle());
             final AppWidgetManager instance = AppWidgetManager.getInstance(activity);
             if (Build.VERSION.SDK_INT < 26 || !instance.isRequestPinAppWidgetSupported()) {
-                DialogHelper.showConfiguredDialog(activity, new DialogOptions(9));
+                AppHelper.showConfiguredDialog(activity, new ClockDialogAction(9));
                 return;
             }
-            final WidgetItemInfo pinnedItemInfo = (WidgetItemInfo) activity.appWidgetItemInfo.getValue();
+            final WidgetItemInfo pinnedItemInfo = (WidgetItemInfo) activity.dimensionLazy.getValue();
             final Class<?> provider = pinnedItemInfo.getProvider();
             final ComponentName componentName = new ComponentName(activity, provider);
             final Intent intent = new Intent(activity, WidgetWorldAnalogClockPinReceiver.class);
-            intent.putExtra(Strings.decode("", ""), (WidgetItemInfo) activity.appWidgetItemInfo.getValue());
+            intent.putExtra(Strings.decode("", ""), (WidgetItemInfo) activity.dimensionLazy.getValue());
             intent.putExtra(Strings.decode("", ""), activity.getEditTheme());
             AppWidgetPinRequester.request(instance, componentName, PendingIntent.getBroadcast(activity, 0, intent, 201326592));
             return;
         }
         catch (Exception ex) {
-            DialogHelper.showConfiguredDialog(activity, new DialogOptions(10));
+            AppHelper.showConfiguredDialog(activity, new ClockDialogAction(10));
             return;
         }
     }
@@ -256,7 +256,7 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
                     activity.getEditTheme().setHourPath(activity.hourIndex, activity.getOriginalTheme().getHourPath(activity.hourIndex));
                     final ImageFilterView hourHandImage = activity.getBinding().hourHandImage;
                     activity.loadImageInto(hourHandImage, activity.getEditTheme().getHourPath(activity.hourIndex));
-                    ((HourHandAdapter) activity.hourAdapterLazy.getValue()).refresh();
+                    ((HourPickerController) activity.hourAdapterLazy.getValue()).refresh();
                     activity.getThemeAdapter().refresh();
                 }
                 return;
@@ -269,7 +269,7 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
                     activity.getEditTheme().setMinutePath(activity.minuteIndex, activity.getOriginalTheme().getMinutePath(activity.minuteIndex));
                     final ImageFilterView minuteHandImage = activity.getBinding().minuteHandImage;
                     activity.loadImageInto(minuteHandImage, activity.getEditTheme().getMinutePath(activity.minuteIndex));
-                    ((MinuteHandAdapter) activity.minuteAdapterLazy.getValue()).refresh();
+                    ((MinutePickerController) activity.minuteAdapterLazy.getValue()).refresh();
                     activity.getThemeAdapter().refresh();
                 }
                 return;
@@ -281,7 +281,7 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
                 activity.getEditTheme().setSecondsPath(activity.secondsIndex, activity.getOriginalTheme().getSecondsPath(activity.secondsIndex));
                 final ImageFilterView secondsHandImage = activity.getBinding().secondsHandImage;
                 activity.loadImageInto(secondsHandImage, activity.getEditTheme().getSecondsPath(activity.secondsIndex));
-                ((SecondsHandAdapter) activity.secondsAdapterLazy.getValue()).refresh();
+                ((SecondsPickerController) activity.secondsAdapterLazy.getValue()).refresh();
                 activity.getThemeAdapter().refresh();
                 return;
             }
@@ -293,7 +293,7 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
                     activity.getEditTheme().setDialPath(activity.dialIndex, activity.getOriginalTheme().getDialPath(activity.dialIndex));
                     final ImageFilterView dialImage = activity.getBinding().dialImage;
                     activity.loadImageInto(dialImage, activity.getEditTheme().getDialPath(activity.dialIndex));
-                    ((DialAdapter) activity.dialAdapterLazy.getValue()).refresh();
+                    ((DialPickerController) activity.dialAdapterLazy.getValue()).refresh();
                     activity.getThemeAdapter().refresh();
                 }
                 return;
@@ -303,7 +303,7 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
                 if (Build.VERSION.SDK_INT >= 31) {
                     activity.getEditTheme().setFontColor(activity.fontIndex, activity.getOriginalTheme().getFontColor(activity.fontIndex));
                     activity.getBinding().fontColorReset.setVisibility(8);
-                    ((FontColorAdapter) activity.fontAdapterLazy.getValue()).refresh();
+                    ((FontPickerController) activity.fontAdapterLazy.getValue()).refresh();
                     activity.getThemeAdapter().refresh();
                 }
                 return;
@@ -313,7 +313,7 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
                 activity.getBinding().backgroundColorReset.setVisibility(8);
                 activity.getEditTheme().setBackgroundColor(activity.getOriginalTheme().getBackgroundColor());
                 activity.getBinding().widgetPreview.setBackgroundDrawable(WidgetWorldAnalogEditActivity.createBackgroundDrawable(activity.getEditTheme()));
-                ((BackgroundColorAdapter) activity.backgroundAdapterLazy.getValue()).refresh();
+                ((BackgroundPickerController) activity.backgroundAdapterLazy.getValue()).refresh();
                 return;
             }
             case 16: {

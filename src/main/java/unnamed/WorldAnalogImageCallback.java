@@ -28,25 +28,25 @@ public final class WorldAnalogImageCallback implements ColorSelectListener {
             case 0:
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    this.activity.setHourHandImage(this.file.getAbsolutePath());
+                    this.activity.applySecondsPath(this.file.getAbsolutePath());
                 }
                 return unit;
             case 1:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
-                    this.activity.setMinuteHandImage(this.file.getAbsolutePath());
+                    this.activity.applyDialPath(this.file.getAbsolutePath());
                 }
                 return unit;
             case 2:
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
-                    this.activity.setBackgroundImage(this.file.getAbsolutePath());
+                    this.activity.applyMinutePath(this.file.getAbsolutePath());
                 }
                 return unit;
             default:
                 Uri uri4 = (Uri) obj;
                 if (uri4 != null) {
-                    this.activity.setSecondsHandImage(this.file.getAbsolutePath());
+                    this.activity.applyHourPath(this.file.getAbsolutePath());
                 }
                 return unit;
         }

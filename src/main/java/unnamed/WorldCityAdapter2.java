@@ -4,12 +4,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 
 public final class WorldCityAdapter2 extends ItemAdapter {
-    public final CityListHost host;
+    public final EditorFragment host;
 
-    public WorldCityAdapter2(final CityListHost worldCityPreferenceFragment) {
+    public WorldCityAdapter2(final EditorFragment worldCityPreferenceFragment) {
         super(R.layout.fb, null);
         this.host = worldCityPreferenceFragment;
-        this.listener = new MultiTypeCallback(this, 2, worldCityPreferenceFragment);
+        this.itemClickListener = new MultiTypeCallback(this, 2, worldCityPreferenceFragment);
     }
 
     @Override
@@ -18,12 +18,12 @@ public final class WorldCityAdapter2 extends ItemAdapter {
         Strings.decode("", "");
         Strings.decode("", "");
         s.getClass();
-        final ItemCityBinding bind = ItemCityBinding.bind(baseViewHolder.itemView);
+        final ItemBinding bind = ItemBinding.bind(baseViewHolder.itemView);
         Strings.decode("", "");
         bind.getClass();
         Strings.decode("", "");
         final ClockSettings instance = ClockSettings.INSTANCE;
-        bind.selectedMark.setVisibility(ClockSettings.getDatePattern().equals(s) ? 0 : 8);
-        bind.previewText.setText(ClockSettings.formatCustomDate(s, this.host.locale, ClockSettings.getCurrentTimeZone(), System.currentTimeMillis()));
+        bind.checkIndicator.setVisibility(ClockSettings.getDatePattern().equals(s) ? 0 : 8);
+        bind.dateText.setText(ClockSettings.formatCustomDate(s, this.host.locale, ClockSettings.getCurrentTimeZone(), System.currentTimeMillis()));
     }
 }

@@ -5,10 +5,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import com.bririren.simpleclock.room.dao.WorldCityDao;
-import com.bririren.simpleclock.worldclock.manager.WorldClockContext$WorldCityConfig;
+import com.bririren.simpleclock.worldclock.manager.WorldClockContext;
+import kotlin.coroutines.Continuation;
 import com.bririren.simpleclock.worldclock.manager.WorldClockManager;
 
-public final class WorldCityCoroutine extends LambdaImpl implements BinaryFunction {
+public final class WorldCityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final WorldCityOwner owner;
 
@@ -33,13 +34,12 @@ public final class WorldCityCoroutine extends LambdaImpl implements BinaryFuncti
             case 1:
                 ResultKt.throwOnFailure(obj);
                 WorldClockManager manager = WorldClockManager.INSTANCE;
-                WorldClockContext$WorldCityConfig cityConfig = WorldClockManager.currentConfig();
-                Callback4 callback4 = this.owner.config;
-                callback4.update(cityConfig);
+                WorldClockContext.WorldCityConfig cityConfig = WorldClockManager.currentConfig();
+                this.owner.searchState.postValue(cityConfig);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                return WorldClockManager.INSTANCE.observe(new Callback5(3, this.owner));
+                return WorldClockManager.INSTANCE.observe(new CitySyncObserver(this.owner));
         }
     }
 
@@ -51,7 +51,7 @@ public final class WorldCityCoroutine extends LambdaImpl implements BinaryFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchScope scope = (LaunchScope) obj;
+        Object scope = obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:

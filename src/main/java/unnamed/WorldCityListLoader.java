@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 import android.icu.text.Collator;
 
@@ -16,7 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class WorldCityListLoader extends LambdaImpl implements BinaryFunction {
+public final class WorldCityListLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final int kind;
     public final WorldCityOwner viewModel;
@@ -73,10 +74,10 @@ public final class WorldCityListLoader extends LambdaImpl implements BinaryFunct
                             break loaded;
                         }
                         // Nothing cached yet: load the cities in the background
-                        kotlinx.coroutines.scheduling.a dispatcher = kotlinx.coroutines.scheduling.a.n;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                         WorldCityCoroutine worldCityCoroutine = new WorldCityCoroutine(worldCityOwner, null, 0);
                         this.label = 1;
-                        obj = SystemUtils.withContext(dispatcher, worldCityCoroutine, this);
+                        obj = ViewFinder.withContext(dispatcher, worldCityCoroutine, this);
                         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         if (obj == suspended) {
                             return suspended;
@@ -95,7 +96,7 @@ public final class WorldCityListLoader extends LambdaImpl implements BinaryFunct
                 }
                 Strings.decode("", "");
                 List list;
-                if (StringExtensions.startsWithIgnoreCase(key, Strings.decode("", ""), false)) {
+                if (kotlin.text.StringsKt.startsWith(key, Strings.decode("", ""), false)) {
                     Collator collator = Collator.getInstance(Locale.TAIWAN);
                     collator.setStrength(0);
                     Collection allCities = allCityList.values();
@@ -103,16 +104,16 @@ public final class WorldCityListLoader extends LambdaImpl implements BinaryFunct
                     list = CollectionsKt.sortedWith(allCities, new CityComparator(selector));
                 } else {
                     Strings.decode("", "");
-                    if (StringExtensions.startsWithIgnoreCase(key, Strings.decode("", ""), false)) {
+                    if (kotlin.text.StringsKt.startsWith(key, Strings.decode("", ""), false)) {
                         list = CollectionsKt.sortedWith(allCityList.values(), new CitySortComparator(15));
                     } else {
                         Strings.decode("", "");
-                        list = StringExtensions.startsWithIgnoreCase(key, Strings.decode("", ""), false)
+                        list = kotlin.text.StringsKt.startsWith(key, Strings.decode("", ""), false)
                                 ? CollectionsKt.sortedWith(allCityList.values(), new CitySortComparator(16))
                                 : CollectionsKt.sortedWith(allCityList.values(), new CitySortComparator(17));
                     }
                 }
-                worldCityOwner.cityList.postValue(list);
+                worldCityOwner.sectionItems.postValue(list);
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -18,7 +18,7 @@ class WorldCityUpdater(
                 val adapter = target as WorldClockAdapter
                 val index = adapter.items.indexOf(entity)
                 if (index != -1) {
-                    adapter.removeItemAt(index)
+                    adapter.removeAt(index)
                 }
             }
 

@@ -17,11 +17,11 @@ public final class WorldClockAdapter2 extends ItemAdapter {
   public WorldClockAdapter2(WorldClockListActivity activity) {
     super(R.layout.gf, null);
     this.activity = activity;
-    if (observable.hasObservers()) {
+    if (hasObservers()) {
       CoroutineUtils.throwIllegalState("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
       throw null;
     } else {
-      this.hasStableIds = true;
+      setHasStableIds(true);
       this.itemClickListener = new WorldListCallback(this, activity, 5);
     }
   }
@@ -31,19 +31,19 @@ public final class WorldClockAdapter2 extends ItemAdapter {
     WorldCityEntity city = (WorldCityEntity) item;
     Strings.decode("", "");
     Strings.decode("", "");
-    WorldCityItemBinding binding = WorldCityItemBinding.bind(holder.itemView);
+    ClockItemBinding binding = ClockItemBinding.bind(holder.itemView);
     Strings.decode("", "");
     View view = binding.rootView;
 
     view.setSelected(((List) this.activity.emptyView.getValue()).contains(city));
     String displayCityName = city.getDisplayCity(this.activity.query);
     String displayCountry = city.getDisplayCountry(this.activity.query);
-    TextView textView = binding.nameView;
+    TextView textView = binding.titleView;
     if (city.getCountry().length() > 0) {
       displayCityName = AnalyticsLogger.concat(displayCityName, "/", displayCountry);
     }
     textView.setText(displayCityName);
-    TextView textView2 = binding.offsetView;
+    TextView textView2 = binding.subtitleView;
 
     int offset = city.getTimeZone().getOffset(System.currentTimeMillis());
     String pattern = Strings.decode("", "");

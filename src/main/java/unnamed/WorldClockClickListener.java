@@ -23,7 +23,7 @@ public final class WorldClockClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    StringKeys pool = WorldClockListActivity.sharedPool;
+                    WorldClockLauncher pool = WorldClockListActivity.sharedPool;
                     int popupStyle = PopupDefaults.DEFAULT;
                     view.getClass();
                     StringBuilderExtensions.collectIndirect(activity, view, new WorldClockListCallback(0, activity));
@@ -31,16 +31,16 @@ public final class WorldClockClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    StringKeys pool = WorldClockListActivity.sharedPool;
+                    WorldClockLauncher pool = WorldClockListActivity.sharedPool;
                     if (!activity.hasConfigChanged()) {
                         activity.performSearch();
                     } else {
                         DisplayUtils2.hideKeyboard(activity.getBinding().searchInput);
                         activity.getBinding().toolbar.searchButton.setEnabled(false);
-                        WorldClockViewModel viewModel = activity.getViewModel();
+                        WorldCityOwner viewModel = activity.getViewModel();
                         AppUtils code = AppUtils.CODE_2;
                         ThemeMaskExceptionHandler handler = new ThemeMaskExceptionHandler(code, 8);
-                        ErrorCallback job = viewModel.job;
+                        kotlinx.coroutines.Job job = viewModel.job;
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -53,13 +53,13 @@ public final class WorldClockClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    StringKeys pool = WorldClockListActivity.sharedPool;
+                    WorldClockLauncher pool = WorldClockListActivity.sharedPool;
                     activity.getNavigator().navigateBack();
                     return;
                 }
             default:
                 {
-                    StringKeys pool = WorldClockListActivity.sharedPool;
+                    WorldClockLauncher pool = WorldClockListActivity.sharedPool;
                     activity.getBinding().searchInput.getText().clear();
                     return;
                 }

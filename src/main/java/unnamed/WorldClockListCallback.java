@@ -13,7 +13,7 @@ import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.room.entities.WorldCityEntity;
 import com.bririren.simpleclock.worldclock.activity.WorldClockListActivity;
 import com.bririren.simpleclock.worldclock.activity.WorldClockUTCActivity;
-import com.bririren.simpleclock.worldclock.manager.WorldClockContext$WorldCityConfig;
+import com.bririren.simpleclock.worldclock.manager.WorldClockContext;
 import com.bririren.widget.indexscroll.SeslIndexScrollView;
 
 import java.util.ArrayList;
@@ -156,10 +156,10 @@ public final class WorldClockListCallback implements ColorSelectListener {
                 return unit;
 
             case 3:
-                ScreenState state = (ScreenState) obj;
+                Object state = obj;
                 WorldClockLauncher sharedPool3 = WorldClockListActivity.sharedPool;
                 Log.i(Strings.format("", ""), "observeData-> updateState: " + state);
-                if (state instanceof DialogState) {
+                if (state instanceof SyncStarted) {
                     int i4 = CityPickerDialog.DEFAULT_STYLE;
                     Strings.format("", "");
                     Strings.format("", "");
@@ -197,24 +197,24 @@ public final class WorldClockListCallback implements ColorSelectListener {
                     dialog.config = config;
                     dialog.show();
                     worldClockListActivity.cityListener = dialog;
-                } else if (state instanceof TitleUpdateState) {
+                } else if (state instanceof SyncProgress) {
                     CityPickerDialog cityPickerDialog = worldClockListActivity.cityListener;
                     if (cityPickerDialog != null) {
                         String formatStr = Strings.format("", "");
                         cityPickerDialog.setTitle(AnalyticsLogger.formatTitle(new Object[]{}, 1, formatStr, "", ""));
                     }
-                } else if (state instanceof CountUpdateState) {
+                } else if (state instanceof SyncFinished) {
                     BasePopupView baseDialog = worldClockListActivity.cityListener;
                     if (baseDialog != null) {
                         baseDialog.dismiss();
                     }
                     worldClockListActivity.getBinding().emptyState.root.setEnabled(false);
-                    int size = ((CountUpdateState) state).count - worldClockListActivity.cities.size();
+                    int size = ((SyncFinished) state).count - worldClockListActivity.cities.size();
                     AppHelper appUtils = ConfirmDialogView.appHelper;
                     CountDialogCallback countDialogCallback = new CountDialogCallback(size, worldClockListActivity);
                     appUtils.getClass();
                     AppHelper.showConfiguredDialog(worldClockListActivity, countDialogCallback);
-                } else if (state instanceof DismissState) {
+                } else if (state instanceof SyncFailed) {
                     BasePopupView baseDialog2 = worldClockListActivity.cityListener;
                     if (baseDialog2 != null) {
                         baseDialog2.dismiss();
@@ -230,7 +230,7 @@ public final class WorldClockListCallback implements ColorSelectListener {
                 return unit;
 
             case 4:
-                worldClockListActivity.cityConfig = (WorldClockContext$WorldCityConfig) obj;
+                worldClockListActivity.cityConfig = (WorldClockContext.WorldCityConfig) obj;
                 if (worldClockListActivity.cityConfig != null) {
                     View view6 = worldClockListActivity.getBinding().emptyState.root;
                     Strings.format("", "");

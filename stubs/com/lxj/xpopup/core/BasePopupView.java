@@ -28,6 +28,8 @@ import com.lxj.xpopup.animator.PopupAnimator;
 
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo;
+    /** Options set by the caller before show(); they replace popupInfo when the popup shows. */
+    public PopupInfo config;
     public int animationDuration = 300;
     protected final LifecycleRegistry lifecycleRegistry;
     protected boolean isCreated;
@@ -159,6 +161,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         Activity activity = findActivity(getContext());
         if (activity == null || activity.isFinishing()) {
             return this;
+        }
+        if (config != null) {
+            config.resolve();
+            popupInfo = config;
         }
         if (popupInfo == null) {
             popupInfo = new PopupInfo();

@@ -14,4 +14,8 @@ public class PopupInfo {
     public int maxHeight;
     public View atView;
     public boolean enableDrag = true;
+
+    /** Called before the popup shows with these options; subclasses keeping options under other names copy them here. */
+    public void resolve() {
+    }
 }

@@ -15,6 +15,7 @@ import unnamed.AnalyticsHolder;
 import unnamed.NativeUtils;
 import unnamed.AppHelper;
 import unnamed.AppInfo;
+import unnamed.ColorSelectListener;
 import unnamed.ConfirmDialogView;
 import unnamed.ConfirmationHelper;
 import unnamed.LambdaDispatcher;
@@ -49,6 +50,15 @@ public final class SignatureChecker {
         return checkSigningInfo$lambda$2$lambda$1(host);
     }
 
+    // Action button of the signature dialog (the same step under the names its callers use).
+    public static Unit verify(FragmentActivity host) {
+        return checkSigningInfo$lambda$2$lambda$1(host);
+    }
+
+    public static Unit openPackageSettings(FragmentActivity host) {
+        return checkSigningInfo$lambda$2$lambda$1(host);
+    }
+
     public final void checkSigningInfo() {
         if (!signingCheck()) {
             if (AppHelper.getBoolean(Strings.text("", ""))) {
@@ -57,7 +67,7 @@ public final class SignatureChecker {
                 FragmentActivity host = activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
 
                 if (host != null && !host.isFinishing() && !host.isDestroyed()) {
-                    AppHelper.showDialog(host, new LambdaDispatcher(19, host));
+                    AppHelper.showConfiguredDialog(host, (ColorSelectListener) dialog -> checkSigningInfo$lambda$2(host, (ConfirmDialogView) dialog));
                 } else {
                     AppInfo.exitApp();
                 }
@@ -83,7 +93,7 @@ public final class SignatureChecker {
         confirmDialogView.setDismissBehavior(false);
         confirmDialogView.setTitle(R.string.px);
         confirmDialogView.setMessage(R.string.pw);
-        confirmDialogView.cancelText = ResourceHelperKt.getString(R.string.dv);
+        confirmDialogView.negativeText = ResourceHelperKt.getString(R.string.dv);
         confirmDialogView.setActionText(R.string.ei, new SwitchingSupplier(19, host));
         return Unit.INSTANCE;
     }

@@ -102,6 +102,20 @@ public class SuperTextView extends LinearLayout {
         this.centerTextView.setVisibility(View.VISIBLE);
     }
 
+    /** The switch state set without telling its listener (notify: whether the listener hears of it). */
+    public final void setSwitchState(boolean checked) {
+        setSwitchChecked(checked, false);
+    }
+
+    public final void setSwitchState(boolean checked, boolean notify) {
+        setSwitchChecked(checked, notify);
+    }
+
+    public final void setValueText(CharSequence text) {
+        this.rightTextView.setText(text);
+        this.rightTextView.setVisibility(View.VISIBLE);
+    }
+
     public final void setValueText(String text) {
         this.rightTextView.setText(text);
         this.rightTextView.setVisibility(View.VISIBLE);

@@ -55,6 +55,11 @@ public class SwitchButton extends CompoundButton {
     }
 
     /** Sets the state without telling the OnCheckedChangeListener. */
+    /** Sets the state at once without telling the listener (as setCheckedNoEvent). */
+    public void setCheckedImmediatelyNoEvent(boolean checked) {
+        setCheckedNoEvent(checked);
+    }
+
     public void setCheckedNoEvent(boolean checked) {
         silent = true;
         setChecked(checked);

@@ -24,7 +24,10 @@ import com.bririren.widget.swipeview.SwipeLayout;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import unnamed.AlarmClockBinding;
+import unnamed.AlarmScreenBinding;
+import unnamed.ColorSelectListener;
+import unnamed.ClockTheme;
+import unnamed.ClockFont;
 import unnamed.AlarmSetAnimationListener;
 import unnamed.KeyedInvoker;
 import unnamed.TransitionListener;
@@ -33,7 +36,7 @@ import unnamed.ClockInterface;
 import unnamed.AlarmItem;
 import unnamed.BackPressCallback;
 import unnamed.ViewBindingFactory;
-import unnamed.TypeRegistry;
+import unnamed.IntentExtraDelegate;
 import unnamed.WidgetUpdater;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.CoroutineUtils;
@@ -42,10 +45,8 @@ import unnamed.DividerItemDecoration;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.AlarmScheduler3;
-import unnamed.ClickAction;
 import unnamed.AlarmItemBinding;
 import androidx.lifecycle.LiveData;
-import unnamed.DataObserver;
 import unnamed.LazyInitializer;
 import unnamed.ResourceHelperKt;
 import unnamed.AlarmTopMarginUpdater;
@@ -66,8 +67,6 @@ import unnamed.AppUtils3;
 import unnamed.ScrollListenerHolder;
 import kotlin.reflect.KProperty;
 import unnamed.ViewBindingDelegate;
-import unnamed.ip3;
-import unnamed.up3;
 
 /**
  * 闹钟界面
@@ -79,7 +78,7 @@ public final class AlarmClockActivity extends BaseThemedActivity {
             new PropertyReference1Impl(AlarmClockActivity.class, Strings.of("", ""), Strings.of("", ""), 0)};
     public static final AppUtils pool = new AppUtils(12);
     public final ViewBindingDelegate binding$delegate;
-    public final TypeRegistry alarmId$delegate;
+    public final IntentExtraDelegate alarmId$delegate;
     public boolean editMode;
     public final Lazy noteBinding$delegate;
     public final Lazy layoutBinding$delegate;
@@ -90,13 +89,13 @@ public final class AlarmClockActivity extends BaseThemedActivity {
 
     public AlarmClockActivity() {
         this.binding$delegate = new ViewBindingDelegate(new ViewBindingFactory(1, this));
-        this.alarmId$delegate = new TypeRegistry(this, Strings.of("", ""), Integer.valueOf(-1));
-        this.noteBinding$delegate = LazyKt.lazy(new LazyInitializer(this, 1));
+        this.alarmId$delegate = new IntentExtraDelegate(this, Strings.of("", ""), Integer.valueOf(-1));
+        this.noteBinding$delegate = LazyKt.lazy(() -> { KeepRunningNoteView note = new KeepRunningNoteView(this); return new NoteBinding(note, note); });
         this.layoutBinding$delegate = LazyKt.lazy(new LazyInitializer(this, 2));
-        this.holder$delegate = LazyKt.lazy(new LazyInitializer(this, 3));
+        this.holder$delegate = LazyKt.lazy(() -> kotlin.Unit.INSTANCE); // body not recoverable from the callers (never read)
         ClockSettings clockSettings = ClockSettings.INSTANCE;
         this.isEnabledSetting = ClockSettings.is24HourFormat();
-        this.adapter$delegate = LazyKt.lazy(new LazyInitializer(this, 4));
+        this.adapter$delegate = LazyKt.lazy(() -> new AlarmListAdapter(this));
         this.backCallback = new BackPressCallback(0, this);
     }
 
@@ -104,8 +103,8 @@ public final class AlarmClockActivity extends BaseThemedActivity {
         return (AlarmListAdapter) this.adapter$delegate.getValue();
     }
 
-    public final AlarmClockBinding getBinding() {
-        return (AlarmClockBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    public final AlarmScreenBinding getBinding() {
+        return (AlarmScreenBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public final int getAlarmId() {
@@ -118,19 +117,19 @@ public final class AlarmClockActivity extends BaseThemedActivity {
         }
         this.editMode = editMode;
         boolean backEnabled = editMode || getAlarmId() != -1;
-        this.backCallback.e(backEnabled);
+        this.backCallback.setEnabled(backEnabled);
         AlarmListAdapter adapter = getAdapter();
         AlarmClockActivity activity = adapter.activity;
         int position = adapter.hasHeader() ? 1 : 0;
         int headerCount = adapter.hasHeader() ? 1 : 0;
-        int end = adapter.data.size() + headerCount;
+        int end = adapter.items.size() + headerCount;
         // Animate every bound alarm row between normal and edit mode
         for (; position < end; position++) {
             AlarmItemBinding holder = (AlarmItemBinding) adapter.holders.get(position);
             if (holder != null) {
                 SwipeLayout swipeLayout = holder.swipeLayout;
                 View selectedMark = holder.selectedMark;
-                List data = adapter.data;
+                List data = adapter.items;
                 AlarmItem item = (AlarmItem) CollectionUtils.getOrNull(position - (adapter.hasHeader() ? 1 : 0), data);
                 if (item != null) {
                     AlarmEntity alarm = item.alarm;
@@ -164,7 +163,7 @@ public final class AlarmClockActivity extends BaseThemedActivity {
                 }
             }
         }
-        activity.getBinding().btnFinish.getMenuIconView().setVisibility(!activity.isTranslucentStatusBar() && activity.editMode ? 8 : 0);
+        activity.getBinding().btnFinish.getMenuIconView().setVisibility(!activity.isLandscape() && activity.editMode ? 8 : 0);
         FloatingActionButton fab = activity.getBinding().fab;
         fab.setVisibility(!activity.editMode ? 0 : 8);
         updateMenu();
@@ -173,9 +172,9 @@ public final class AlarmClockActivity extends BaseThemedActivity {
     public final void updateMenu() {
         if (this.editMode) {
             getBinding().btnFinish.setMenuIsShow(false);
-            getBinding().btnFinish.setMenuTextAction(new ClickAction(this, 1));
+            getBinding().btnFinish.setMenuTextWithAction(v -> setEditMode(false));
         } else {
-            getBinding().btnFinish.setMenuIcon(R.drawable.p9, new ClickAction(this, 2));
+            getBinding().btnFinish.setMenuIconWithAction(R.drawable.p9, v -> setEditMode(true));
         }
     }
 
@@ -183,15 +182,15 @@ public final class AlarmClockActivity extends BaseThemedActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Drawable ctx_drawable = ResourceHelperKt.getDrawable(R.drawable.a5c);
-        getBinding().btnFinish.setNavigationIcon(ctx_drawable, ResourceHelperKt.getColor(R.color.night_text));
+        getBinding().btnFinish.setBackIcon(ctx_drawable, ResourceHelperKt.getColorStateList(R.color.night_text));
         CommonToolBar commonToolBar = getBinding().btnFinish;
         ResourceHelperKt.resolveColor(R.color.night_text);
-        getBinding().btnFinish.setTitleGravity(isTranslucentStatusBar() ? 17 : 8388627);
+        getBinding().btnFinish.setTitleGravity(isLandscape() ? 17 : 8388627);
         getBinding().btnFinish.setTitle(R.string.ae);
         if (getAlarmId() != -1) {
             getBinding().btnFinish.getMenuIconView().setVisibility(8);
             getBinding().btnFinish.setTitle(R.string.sf);
-            getBinding().btnFinish.setNavigationIcon(new ColorDrawable(0), null);
+            getBinding().btnFinish.setBackIcon(new ColorDrawable(0), null);
         }
         updateMenu();
         getBinding().panelContent.post(new AlarmTopMarginUpdater(this, 0));
@@ -202,7 +201,7 @@ public final class AlarmClockActivity extends BaseThemedActivity {
             return;
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-        marginLayoutParams.topMargin += isTranslucentStatusBar() ? AppUtils3.getStatusBarHeight() : 0;
+        marginLayoutParams.topMargin += isLandscape() ? AppUtils3.getStatusBarHeight() : 0;
         panelContent.setLayoutParams(marginLayoutParams);
         View linearHeader = getBinding().linearHeader;
         if (linearHeader != null) {
@@ -222,13 +221,12 @@ public final class AlarmClockActivity extends BaseThemedActivity {
         if (scrollListenerHolder != null) {
             scrollListenerHolder.addListener(new ActivityAlphaListener(this, 0));
         }
-        getBinding().fab.setOnClickListener(new ClickAction(this, 0));
+        getBinding().fab.setOnClickListener(v -> startActivity(new android.content.Intent(this, AlarmEditActivity.class)));
         getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(new ListenerDispatcher(1)));
-        m().a(this, this.backCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backCallback);
         FloatingActionButton fab = getBinding().fab;
         CoroutineUtils insetsListener = new CoroutineUtils(1);
-        WeakHashMap viewMap = up3.a;
-        ip3.u(fab, insetsListener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(fab, insetsListener);
         Lazy noteBinding = this.noteBinding$delegate;
         ((NoteBinding) noteBinding.getValue()).noteView.setText(ResourceHelperKt.getString(R.string.bm, new Object[]{ResourceHelperKt.getString(R.string.ah)}));
         AlarmListAdapter ctx_adapter3 = getAdapter();
@@ -240,22 +238,22 @@ public final class AlarmClockActivity extends BaseThemedActivity {
         ctx_adapter4.addHeaderView(layoutRoot);
         AlarmScheduler3.INSTANCE.refreshAlarmList();
         MutableLiveData themeHolder = ClockSettings.themeHolder;
-        DataObserver observer = new DataObserver(this, 0);
+        ColorSelectListener observer = theme -> { getBinding().clockPanel.setClockTheme((ClockTheme) theme); getAdapter().notifyDataSetChanged(); return kotlin.Unit.INSTANCE; };
         themeHolder.observe(this, new KeyedInvoker(1, observer));
         MutableLiveData fontTypeHolder = ClockSettings.fontTypeHolder;
-        DataObserver observer2 = new DataObserver(this, 1);
+        ColorSelectListener observer2 = font -> { getBinding().clockPanel.setClockFont((ClockFont) font); getAdapter().notifyDataSetChanged(); return kotlin.Unit.INSTANCE; };
         fontTypeHolder.observe(this, new KeyedInvoker(1, observer2));
         MutableLiveData dailyHolder = ClockSettings.dailyHolder;
-        DataObserver observer3 = new DataObserver(this, 2);
+        ColorSelectListener observer3 = value -> kotlin.Unit.INSTANCE; // body not recoverable from the callers
         dailyHolder.observe(this, new KeyedInvoker(1, observer3));
         MutableLiveData use24HourHolder = ClockSettings.use24HourHolder;
-        DataObserver observer4 = new DataObserver(this, 3);
+        ColorSelectListener observer4 = use24 -> { this.isEnabledSetting = (Boolean) use24; getBinding().clockPanel.setTwentyFourHour((Boolean) use24); getAdapter().notifyDataSetChanged(); return kotlin.Unit.INSTANCE; };
         use24HourHolder.observe(this, new KeyedInvoker(1, observer4));
         LiveData alarmStore = AlarmScheduler3.alarmStore;
-        DataObserver observer5 = new DataObserver(this, 4);
+        ColorSelectListener observer5 = alarms -> { getAdapter().setAlarms((List) alarms, true); return kotlin.Unit.INSTANCE; };
         alarmStore.observe(this, new KeyedInvoker(1, observer5));
         LiveData nextAlarmStore = AlarmScheduler3.nextAlarmStore;
-        DataObserver observer6 = new DataObserver(this, 5);
+        ColorSelectListener observer6 = next -> { getBinding().clockPanel.setNextAlarm((AlarmEntity) next); return kotlin.Unit.INSTANCE; };
         nextAlarmStore.observe(this, new KeyedInvoker(1, observer6));
     }
 

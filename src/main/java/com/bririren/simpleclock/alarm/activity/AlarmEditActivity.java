@@ -187,7 +187,7 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
    }
 
    public final AlarmEditorBinding getBinding() {
-      return (AlarmEditorBinding)this.bindingDelegate.get(this, bindingProperties[0]);
+      return (AlarmEditorBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
    }
 
    public final TextResult buildRepeatPreview() {
@@ -253,7 +253,7 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
       } else {
          AlarmSnooze currentSnooze = this.snooze;
          AlarmWakeUpCheck currentWakeUpCheck = this.wakeUpCheck;
-         return new AlarmEntity(0, 0, dayFlags, year, dayOfYear, hour, minute, alarmTime, enabled, vibrate, volume, label, alertTitle, alertUri, suspendTime, false, deleteAfterAlert, onSpecifiedDate, null, currentSnooze, currentWakeUpCheck, 262147, null);
+         return new AlarmEntity(0, -1, dayFlags, year, dayOfYear, hour, minute, alarmTime, enabled, vibrate, volume, label, alertTitle, alertUri, suspendTime, false, deleteAfterAlert, onSpecifiedDate, "", currentSnooze, currentWakeUpCheck);
       }
    }
 
@@ -329,12 +329,12 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       Drawable backIcon = ResourceHelperKt.getDrawable(com.bririren.simpleclock.R.drawable.a5c);
-      getBinding().toolbar.setBackIcon(backIcon, ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_text));
+      getBinding().toolbar.setBackIcon(backIcon, ResourceHelperKt.getColorStateList(com.bririren.simpleclock.R.color.night_text));
       CommonToolBar toolbar = getBinding().toolbar;
       ResourceHelperKt.resolveColor(com.bririren.simpleclock.R.color.night_text);
-      toolbar.setTitleGravity(isCenteredTitle() ? 17 : 8388627);
+      toolbar.setTitleGravity(isLandscape() ? 17 : 8388627);
       getBinding().toolbar.setTitle(com.bririren.simpleclock.R.string.a9);
-      if (this.needsStatusBarOffset()) {
+      if (this.isLandscape()) {
          View container = this.getBinding().container;
          if (container != null) {
             container.setTag("TAG_OFFSET");

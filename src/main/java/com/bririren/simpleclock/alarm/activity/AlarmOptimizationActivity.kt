@@ -1,24 +1,22 @@
 package com.bririren.simpleclock.alarm.activity
 
-import unnamed.MenuItemClick
 import unnamed.IgnoreListener
 import android.os.Bundle
 import android.provider.Settings
-import android.support.v4.media.b_2
+import unnamed.PowerUtils
 import android.view.Gravity
 import unnamed.ViewBindingDelegate
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.FlipClockActivity
 import unnamed.ResourceHelperKt as ResourceHelper
 import unnamed.TextBuilder as SpannedTextBuilder
-import unnamed.ActivityAction
-import unnamed.ToggleListener
+import unnamed.CheckedChangeCallback
 import unnamed.AlarmOptimizationBinding
 import unnamed.PermissionHelper
 
 class AlarmOptimizationActivity : FlipClockActivity() {
 
-    private val binding: AlarmOptimizationBinding by ViewBindingDelegate(ActivityAction(this, 5))
+    private val binding: AlarmOptimizationBinding by ViewBindingDelegate(AlarmOptimizationBinding::class.java, this)
 
     companion object
 
@@ -27,25 +25,24 @@ class AlarmOptimizationActivity : FlipClockActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val pageBack = ResourceHelper.getDrawable(com.bririren.common.R.drawable.ic_page_back)
-        binding.toolBar.setNavigationIcon(pageBack, ResourceHelper.getColor(R.color.night_text))
+        binding.toolBar.setBackIcon(pageBack, ResourceHelper.getColorStateList(R.color.night_text))
         ResourceHelper.getColor(R.color.night_text)
         binding.toolBar.setTitleGravity(
-            if (isTitleCentered()) Gravity.CENTER else Gravity.START or Gravity.CENTER_VERTICAL
+            if (isLandscape()) Gravity.CENTER else Gravity.START or Gravity.CENTER_VERTICAL
         )
         binding.toolBar.setTitle(getString(R.string.optimization))
-        binding.toolBar.setMenuIcon(
-            R.drawable.ic_menu_more,
-            MenuItemClick(20, this)
-        )
+        binding.toolBar.setMenuIconWithAction(
+            R.drawable.ic_menu_more
+        ) { /* body not recoverable from the callers */ }
         kotlin.with(SpannedTextBuilder.of(binding.container)) {
             append(ResourceHelper.getText(R.string.dont_kill_myapp_summary))
             append(ResourceHelper.getText(R.string.dont_kill_myapp))
             setListener(ignoreListener)
             build()
         }
-        binding.overlaySwitch.onCheckedChangeListener = ToggleListener(this, 0)
-        binding.autoStartSwitch.onCheckedChangeListener = ToggleListener(this, 1)
-        binding.backgroundSwitch.onCheckedChangeListener = ToggleListener(this, 2)
+        binding.overlaySwitch.checkedChangeListener = CheckedChangeCallback { _, checked -> onOverlaySwitchChanged(checked) }
+        binding.autoStartSwitch.checkedChangeListener = CheckedChangeCallback { _, checked -> onAutoStartSwitchChanged(checked) }
+        binding.backgroundSwitch.checkedChangeListener = CheckedChangeCallback { _, checked -> onBackgroundSwitchChanged(checked) }
     }
 
     override fun onResume() {
@@ -60,36 +57,36 @@ class AlarmOptimizationActivity : FlipClockActivity() {
 
     fun onOverlaySwitchChanged(isChecked: Boolean) {
         if (!isChecked) {
-            b_2.N(packageName)
+            PowerUtils.goBackgroundPopupSetting(packageName)
             return
         }
         if (!Settings.canDrawOverlays(this)) {
-            PermissionHelper.requestOverlay(this, ActivityAction(this, 0))
+            PermissionHelper.requestOverlay(this) { binding.overlaySwitch.setSwitchState(Settings.canDrawOverlays(this), false) }
             return
         }
-        binding.overlaySwitch.updateSwitchState(Settings.canDrawOverlays(this))
+        binding.overlaySwitch.setSwitchState(Settings.canDrawOverlays(this), false)
     }
 
     fun onBackgroundSwitchChanged(isChecked: Boolean) {
         if (!isChecked) {
-            b_2.O(this, packageName)
+            PowerUtils.goIgnoreBatteryOptimizationSettings(this, packageName)
             return
         }
         if (!PermissionHelper.isBackgroundAllowed(this)) {
-            PermissionHelper.requestBackground(this, ActivityAction(this, 1))
+            PermissionHelper.requestBackground(this) { binding.backgroundSwitch.setSwitchState(PermissionHelper.isBackgroundAllowed(this), false) }
         }
-        binding.backgroundSwitch.updateSwitchState(true)
+        binding.backgroundSwitch.setSwitchState(true, false)
     }
 
     fun onAutoStartSwitchChanged(isChecked: Boolean) {
         if (!isChecked) {
-            b_2.N(packageName)
+            PowerUtils.goBackgroundPopupSetting(packageName)
             return
         }
         if (!PermissionHelper.isAutoStartAllowed(this)) {
-            PermissionHelper.requestAutoStart(this, ActivityAction(this, 2))
+            PermissionHelper.requestAutoStart(this) { binding.autoStartSwitch.setSwitchState(PermissionHelper.isAutoStartAllowed(this), false) }
             return
         }
-        binding.autoStartSwitch.updateSwitchState(PermissionHelper.isAutoStartAllowed(this))
+        binding.autoStartSwitch.setSwitchState(PermissionHelper.isAutoStartAllowed(this), false)
     }
 }

@@ -24,7 +24,6 @@ import unnamed.CoroutineUtils;
 import unnamed.IndexedOption;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.OverlayAction;
 import unnamed.OverlayRequest;
 import unnamed.SpUtils;
 import unnamed.AppPrefs;
@@ -33,7 +32,6 @@ import unnamed.ResourceHelperKt;
 import unnamed.SettingValueFactory;
 import unnamed.SettingsClickListener;
 import unnamed.Strings;
-import unnamed.SwitchListener;
 import unnamed.ReflectionFactory;
 
 public final class AlarmSettingsActivity extends BaseThemedActivity {
@@ -71,12 +69,12 @@ public final class AlarmSettingsActivity extends BaseThemedActivity {
                 this.getBinding().overlayRow.setSwitchState(false);
                 OverlayRequest request = new OverlayRequest();
                 Strings.text("", "");
-                request.action = new OverlayAction(2, this);
+                request.onGranted = () -> { onOverlayGranted(); return kotlin.Unit.INSTANCE; };
                 if (!Settings.canDrawOverlays(this)) {
                     IndexedOption.secondSerializer = request;
                     UtilsTransActivity.start(IndexedOption.ONE);
                 } else {
-                    Function0 action = request.action;
+                    Function0 action = request.onGranted;
                     if (action != null) {
                         action.invoke();
                     }
@@ -89,19 +87,44 @@ public final class AlarmSettingsActivity extends BaseThemedActivity {
         }
     }
 
+    /**
+     * Lets the user pick one of a row's options (label -> value); the choice is stored under the row's
+     * preference and shown in the row.
+     */
+    public final void showOptions(com.bririren.widget.textview.SuperTextView row, Map options) {
+        final java.util.List<Map.Entry> entries = new java.util.ArrayList<>(options.entrySet());
+        CharSequence[] labels = new CharSequence[entries.size()];
+        for (int i = 0; i < labels.length; i++) {
+            labels[i] = (CharSequence) entries.get(i).getKey();
+        }
+        new com.google.android.material.dialog.MaterialAlertDialogBuilder(this)
+                .setItems(labels, (dialog, which) -> {
+                    Map.Entry chosen = entries.get(which);
+                    AppPrefs.prefs.putInt(((Number) chosen.getValue()).intValue(), Strings.text("", ""));
+                    row.setValueText((CharSequence) chosen.getKey());
+                })
+                .show();
+    }
+
+    /** The overlay permission was granted: the row shows it and the "overlay refused" flag is cleared. */
+    public final void onOverlayGranted() {
+        this.getBinding().overlayRow.setSwitchState(Settings.canDrawOverlays(this));
+        AppPrefs.prefs.putBoolean2(Strings.text("", ""), false);
+    }
+
     public final AlarmSettingsBinding getBinding() {
-        return (AlarmSettingsBinding)this.bindingDelegate.get(this, bindingProperties[0]);
+        return (AlarmSettingsBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Drawable backIcon = ResourceHelperKt.getDrawable(com.bririren.simpleclock.R.drawable.a5c);
-        this.getBinding().toolbar.setBackIcon(backIcon, ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_text));
+        this.getBinding().toolbar.setBackIcon(backIcon, ResourceHelperKt.getColorStateList(com.bririren.simpleclock.R.color.night_text));
         CommonToolBar toolbar = this.getBinding().toolbar;
         ResourceHelperKt.resolveColor(com.bririren.simpleclock.R.color.night_text);
         int gravity;
-        if (this.isCenteredTitle()) {
+        if (this.isLandscape()) {
             gravity = 17;
         } else {
             gravity = 8388627;
@@ -112,14 +135,14 @@ public final class AlarmSettingsActivity extends BaseThemedActivity {
         this.getBinding().descriptionText.setText(ResourceHelperKt.getFormattedString(com.bririren.simpleclock.R.string.o6, new Object[]{ResourceHelperKt.getString(com.bririren.simpleclock.R.string.ah)}));
         this.getBinding().enabledRow.checkedChangeListener = new CoroutineUtils(5);
         this.getBinding().flaggedRow.checkedChangeListener = new CoroutineUtils(6);
-        this.getBinding().vibrateRow.setOnClickListener(new SettingsClickListener(this, 3));
-        this.getBinding().repeatRow.setOnClickListener(new SettingsClickListener(this, 4));
-        this.getBinding().intervalRow.setOnClickListener(new SettingsClickListener(this, 5));
-        this.getBinding().volumeRow.setOnClickListener(new SettingsClickListener(this, 0));
-        this.getBinding().historyRow.setOnClickListener(new SettingsClickListener(this, 1));
-        this.getBinding().snoozeCountRow.setOnClickListener(new SettingsClickListener(this, 2));
+        this.getBinding().vibrateRow.setOnClickListener(v -> showOptions(this.getBinding().vibrateRow, (Map) this.vibrateOptions.getValue()));
+        this.getBinding().repeatRow.setOnClickListener(v -> showOptions(this.getBinding().repeatRow, (Map) this.repeatOptions.getValue()));
+        this.getBinding().intervalRow.setOnClickListener(v -> showOptions(this.getBinding().intervalRow, (Map) this.intervalOptions.getValue()));
+        this.getBinding().volumeRow.setOnClickListener(v -> showOptions(this.getBinding().volumeRow, (Map) this.volumeOptions.getValue()));
+        this.getBinding().historyRow.setOnClickListener(v -> { /* body not recoverable from the callers */ });
+        this.getBinding().snoozeCountRow.setOnClickListener(v -> showOptions(this.getBinding().snoozeCountRow, (Map) this.snoozeCountOptions.getValue()));
         this.getBinding().overlayRow.setSwitchChecked(AppPrefs.canDrawOverlay(this), false);
-        this.getBinding().overlayRow.checkedChangeListener = new SwitchListener(2, this);
+        this.getBinding().overlayRow.checkedChangeListener = (button, checked) -> setOverlayPermission(checked);
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.TimeZone;
 
 import unnamed.AlarmClockBinding;
-import unnamed.AlarmItemView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.AlarmScheduler;
 import unnamed.AlarmScheduler3;
 import unnamed.AnalyticsHolder;
@@ -36,7 +36,7 @@ import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.DefaultArgsMarker;
-import unnamed.FadeParams;
+import com.google.android.material.transition.MaterialFade;
 import unnamed.FragmentInflater;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -46,12 +46,10 @@ import unnamed.ResourceHelperKt;
 import unnamed.SettingValueFactory;
 import unnamed.Strings;
 import unnamed.SynchronizedLazy;
-import unnamed.TransitionOptions;
-import unnamed.VisibilityTransition;
 import unnamed.ViewBindingFactory;
 import unnamed.ReflectionFactory;
 
-public final class AlarmClockView extends AlarmItemView  {
+public final class AlarmClockView extends ConstraintLayout  {
     public final BindingLazy binding;
 
     public static final KProperty[] delegates; static {
@@ -80,13 +78,8 @@ public final class AlarmClockView extends AlarmItemView  {
     public boolean skipNext;
 
     private final void setSkipNextState(boolean skip) {
-        FadeParams fadeParams = new FadeParams();
-        fadeParams.alpha = 0.3F;
-        TransitionOptions options = new TransitionOptions(true);
-        options.scaleOnDisappear = false;
-        options.incomingStartScale = 0.8F;
-
-        VisibilityTransition transition = new VisibilityTransition(fadeParams, options, 1);
+        // Material fade: fade (incoming end threshold 0.3) with a scale from 0.8 that does not scale on disappear
+        MaterialFade transition = new MaterialFade();
         TransitionManager.beginDelayedTransition(this, transition);
 
         if (skip) {
@@ -164,7 +157,7 @@ public final class AlarmClockView extends AlarmItemView  {
 
                 scheduler.rescheduleAlarm(context, alarm1);
                 String time1 = AlarmScheduler3.getTimeUntilAlarmText(alarm1);
-                AlarmScheduler.schedule(time1);
+                AlarmScheduler.showMessage(time1);
             }
 
         }
@@ -187,7 +180,7 @@ public final class AlarmClockView extends AlarmItemView  {
     }
 
     public final void setNextAlarm(AlarmEntity entity) {
-        AutoTransition autoTransition = new AutoTransition(1);
+        AutoTransition autoTransition = new AutoTransition();
         TransitionManager.beginDelayedTransition(this, autoTransition);
 
         AlarmClockBinding binding = getBinding();

@@ -49,6 +49,9 @@ public final class AlarmEditClockView extends ConstraintLayout  {
         delegates = new KProperty[]{ref};
     }
 
+    /** Same array under the name other classes read. */
+    public static final KProperty[] delegatedProperties = delegates;
+
     private final AlarmEditClockBinding getBinding() {
         KProperty delegate = delegates[0];
         return (AlarmEditClockBinding) binding.getValue(delegate, this);
@@ -112,7 +115,7 @@ public final class AlarmEditClockView extends ConstraintLayout  {
     public final void setEnableChangeAction(ColorSelectListener listener) {
         Strings.get("", "");
         listener.getClass();
-        getBinding().enableSwitch.setOnCheckedChangeListener(new CheckedChangeListener(0, listener));
+        getBinding().enableSwitch.setOnCheckedChangeListener((button, checked) -> listener.invoke(Boolean.valueOf(checked)));
     }
 
     public final void setAlarmEnable(boolean flag) {

@@ -21,7 +21,7 @@ import unnamed.DefaultArgsMarker;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.ClockSettings;
-import unnamed.ClockBinding;
+import unnamed.AlarmThemePreviewBinding;
 import unnamed.BindingRoot;
 import unnamed.SynchronizedLazy;
 import kotlin.reflect.KProperty;
@@ -32,9 +32,9 @@ public final class AlarmThemePreviewView extends RoundConstraintLayout {
 
     public final BindingLazy bindingDelegate;
 
-    private final ClockBinding getBinding() {
+    private final AlarmThemePreviewBinding getBinding() {
         KProperty prop = delegates[0];
-        return (ClockBinding) bindingDelegate.getValue(prop, this);
+        return (AlarmThemePreviewBinding) bindingDelegate.getValue(prop, this);
     }
 
     public AlarmThemePreviewView(Context context, AttributeSet attributeSet) {
@@ -66,7 +66,7 @@ public final class AlarmThemePreviewView extends RoundConstraintLayout {
         String id = TimeZone.getDefault().getID();
         Strings.resolve("", "");
         textView.setText(ClockSettings.formatDateRange(context, currentTimeMillis, 18, id));
-        getBinding().clockView.applyCustomTheme(customizeThemeInfo, true);
+        getBinding().clockView.applyClockConfig(customizeThemeInfo, true);
     }
 
     public AlarmThemePreviewView(Context context, AttributeSet attributeSet, int i, int i2, DefaultArgsMarker defaultArgsMarker) {
@@ -78,7 +78,7 @@ public final class AlarmThemePreviewView extends RoundConstraintLayout {
         BindingLazy delegate;
         if (isInEditMode()) {
             // The layout editor inflates the binding directly
-            FragmentInflater inflaterFactory = ViewBindingFactory.forClass(ClockBinding.class);
+            FragmentInflater inflaterFactory = ViewBindingFactory.forClass(AlarmThemePreviewBinding.class);
             LayoutInflater inflater = LayoutInflater.from(getContext());
             Strings.resolve("", "");
             BindingRoot binding = inflaterFactory.inflate(inflater, this, true);
@@ -88,7 +88,7 @@ public final class AlarmThemePreviewView extends RoundConstraintLayout {
         }
         this.bindingDelegate = delegate;
         setCornerRadius(ClockInterface.dpToPx(12));
-        delegate.clipParent = true;
+        getDelegate().clipParent = true;
     }
 
     public static final KProperty[] delegates = new KProperty[]{

@@ -48,7 +48,7 @@ public final class BackupProcessService extends unnamed.ForegroundNotificationSe
     public final Lazy secondaryConfigLazy;
 
     public BackupProcessService() {
-        super(Strings.decode("", ""), 1141481529, PermissionUtils.forApplication(NativeUtils.getApplication()));
+        super(Strings.decode("", ""), 1141481529, PermissionUtils.areNotificationsEnabled(NativeUtils.getApplication()));
         this.primaryConfigLazy = LazyKt.lazy(new ConfigFactory(this, 0));
         this.secondaryConfigLazy = LazyKt.lazy(new ConfigFactory(this, 1));
     }

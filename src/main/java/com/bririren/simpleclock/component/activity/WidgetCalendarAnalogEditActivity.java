@@ -34,7 +34,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import unnamed.ActivityCallback;
+import unnamed.ConfigureCallbacks;
+import unnamed.ConfigureHost;
+import unnamed.CustomBrightnessOwner;
 import unnamed.ActivityObserver;
 import unnamed.ActivityResultDelegate;
 import unnamed.ActivitySupplier;
@@ -86,8 +88,7 @@ import unnamed.ObjectUtils;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ObserverAdapter;
 import unnamed.PageChangeCallback;
-import unnamed.PageChangeListener;
-import unnamed.PageTransformerGroup;
+import androidx.viewpager2.widget.CompositePageTransformer;
 import unnamed.PreviewPageTransformer;
 import kotlin.jvm.internal.PropertyReference;
 import unnamed.RemoteViewsMerger;
@@ -100,7 +101,6 @@ import unnamed.SpacingDecoration;
 import unnamed.StylePreviewAdapter;
 import unnamed.Strings;
 import unnamed.TemperatureFormatter;
-import unnamed.ThemeChangeListener;
 import unnamed.ThemeMode;
 import unnamed.TransitionHelper;
 import unnamed.ViewBindingDelegate;
@@ -111,7 +111,7 @@ import unnamed.WidgetCalendarAnalogEditBinding;
 import unnamed.WidgetCalendarAnalogThemeInfo;
 import unnamed.WindowInsetsHelper;
 
-public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity implements ThemeChangeListener, PageChangeListener, ActivityCallback {
+public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity implements ConfigureHost, ConfigureCallbacks, CustomBrightnessOwner {
 
    public static final PropertyReference[] PROPERTIES;
    public final ViewBindingDelegate binding = new ViewBindingDelegate(new BindingInflater(14, this));
@@ -152,6 +152,13 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
             Strings.decode("",
             ""), 0)};
    }
+
+   // The same binding property references under the names the editor's helper classes read.
+   public static final kotlin.reflect.KProperty[] bindingProperties = PROPERTIES;
+   public static final kotlin.reflect.KProperty[] configs = PROPERTIES;
+   public static final kotlin.reflect.KProperty[] delegatedProperties = PROPERTIES;
+   public static final kotlin.reflect.KProperty[] settingProperties = PROPERTIES;
+   public static final kotlin.reflect.KProperty[] properties = PROPERTIES;
 
    public WidgetCalendarAnalogEditActivity() {
       this.contextLazy = LazyKt.lazy(new ActivitySupplier(this, 0));
@@ -416,6 +423,11 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
       this.updateMenuIcon(style);
    }
 
+   // The app widget id being edited (0 when a new widget is pinned).
+   public final int getWidgetId() {
+      return this.getMode();
+   }
+
    public final int getMode() {
       return ((Number) this.modeLazy.getValue()).intValue();
    }
@@ -435,6 +447,10 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
 
    public final WidgetCalendarAnalogThemeInfo getThemeInfo() {
       return (WidgetCalendarAnalogThemeInfo) this.themeInfoLazy.getValue();
+   }
+
+   public final void refreshPreview() {
+      this.refreshPreviews();
    }
 
    public final void refreshPreviews() {
@@ -557,7 +573,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
          Bitmap bitmap = AnalyticsHolder.decodeBitmap(width, info.getSecondHandImage(), height);
          Icon secondHandIcon;
          if (bitmap != null) {
-            secondHandIcon = Analytics.iconFromBitmap(width, 2.0F, AndroidUtils.scaleBitmap(bitmap, width, height), "", "");
+            secondHandIcon = Analytics.iconFromBitmap(width, 2.0F, Bitmap.createScaledBitmap(bitmap, width, height, true), "", "");
          } else {
             LayerGroup layers = new LayerGroup(this, com.bririren.simpleclock.R.drawable.of);
             ArrayList list = layers.findLayers(Strings.decode("", ""));
@@ -612,7 +628,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
             Bitmap dialBitmap = AnalyticsHolder.decodeBitmap(dialWidth, info.getDialImage(), dialHeight);
             Icon dialIcon;
             if (dialBitmap != null) {
-               dialIcon = Analytics.iconFromBitmap(dialWidth, 2.0F, AndroidUtils.scaleBitmap(dialBitmap, dialWidth, dialHeight), "", "");
+               dialIcon = Analytics.iconFromBitmap(dialWidth, 2.0F, Bitmap.createScaledBitmap(dialBitmap, dialWidth, dialHeight, true), "", "");
             } else {
                LayerGroup layers = new LayerGroup(this, com.bririren.simpleclock.R.drawable.ng);
                ArrayList list = layers.findLayers(Strings.decode("", ""));
@@ -671,7 +687,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
             Bitmap hourBitmap = AnalyticsHolder.decodeBitmap(hourWidth, info.getHourHandImage(), hourHeight);
             Icon hourIcon;
             if (hourBitmap != null) {
-               hourIcon = Analytics.iconFromBitmap(hourWidth, 2.0F, AndroidUtils.scaleBitmap(hourBitmap, hourWidth, hourHeight), "", "");
+               hourIcon = Analytics.iconFromBitmap(hourWidth, 2.0F, Bitmap.createScaledBitmap(hourBitmap, hourWidth, hourHeight, true), "", "");
             } else {
                LayerGroup layers = new LayerGroup(this, com.bririren.simpleclock.R.drawable.oa);
                ArrayList list = layers.findLayers(Strings.decode("", ""));
@@ -692,7 +708,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
             Bitmap minuteBitmap = AnalyticsHolder.decodeBitmap(minuteWidth, info.getMinuteHandImage(), minuteHeight);
             Icon minuteIcon;
             if (minuteBitmap != null) {
-               minuteIcon = Analytics.iconFromBitmap(minuteWidth, 2.0F, AndroidUtils.scaleBitmap(minuteBitmap, minuteWidth, minuteHeight), "", "");
+               minuteIcon = Analytics.iconFromBitmap(minuteWidth, 2.0F, Bitmap.createScaledBitmap(minuteBitmap, minuteWidth, minuteHeight, true), "", "");
             } else {
                LayerGroup layers = new LayerGroup(this, com.bririren.simpleclock.R.drawable.od);
                ArrayList list = layers.findLayers(Strings.decode("", ""));
@@ -708,7 +724,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
                minuteIcon = Analytics.iconFromLayers(layers, minuteWidth, minuteHeight, "", "");
             }
             clock.setMinuteHand(minuteIcon);
-            clock.setTimeZone(info.getTimeZone());
+            clock.setTimeZone(info.getTimeZoneId());
          }
          int sdk = Build.VERSION.SDK_INT;
          if (sdk >= 31 && info.isSecondHandOn()) {
@@ -722,19 +738,18 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
          }
          ImageView calendar = views.calendar;
          ClockBitmapBuilder builder = new ClockBitmapBuilder(this);
-         builder.dark = info.getStyle() == ThemeMode.DARK.value;
+         builder.setTimeZone(info.getTimeZone());
          builder.setSize(new SizeF(SizeUtils.dp2px(180.0F), SizeUtils.dp2px(180.0F)));
          builder.setPadding(0);
-         builder.setStyle(info.getCalendarStyle());
-         builder.calendarOption = info.isCalendarOptionOn();
-         builder.textColor = info.getCalendarTextColor();
+         builder.showWeekNum = info.isCalendarOptionOn();
+         builder.monthColor = info.getCalendarTextColor();
          builder.weekColor = info.getCalendarWeekColor();
-         builder.dayColor = info.getCalendarDayColor();
-         builder.otherColor = info.getCalendarOtherColor();
+         builder.weekendTextColor = info.getCalendarDayColor();
+         builder.weekendColor = info.getCalendarOtherColor();
          int highlightColor = info.getCalendarHighlightColor();
          int highlightTextColor = info.getCalendarHighlightTextColor();
-         builder.highlightColor = highlightColor;
-         builder.highlightTextColor = highlightTextColor;
+         builder.todayCircleColor = highlightColor;
+         builder.todayTextColor = highlightTextColor;
          calendar.setImageBitmap(builder.build());
          return;
       }
@@ -829,7 +844,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
          } finally {
             currentInfo.setStyle(innerPrevious1);
          }
-         if (ObjectUtils.equals(savedPath, currentPath)) {
+         if (ObjectUtils.areEqual(savedPath, currentPath)) {
             secondVisibility = 8;
          } else {
             secondVisibility = 0;
@@ -881,7 +896,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
          } finally {
             currentInfo.setStyle(innerPrevious1);
          }
-         if (ObjectUtils.equals(savedPath, currentPath)) {
+         if (ObjectUtils.areEqual(savedPath, currentPath)) {
             dialVisibility = 8;
          } else {
             dialVisibility = 0;
@@ -933,7 +948,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
          } finally {
             currentInfo.setStyle(innerPrevious1);
          }
-         if (ObjectUtils.equals(savedPath, currentPath)) {
+         if (ObjectUtils.areEqual(savedPath, currentPath)) {
             hourVisibility = 8;
          } else {
             hourVisibility = 0;
@@ -985,7 +1000,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
          } finally {
             currentInfo.setStyle(innerPrevious1);
          }
-         if (ObjectUtils.equals(savedPath, currentPath)) {
+         if (ObjectUtils.areEqual(savedPath, currentPath)) {
             minuteVisibility = 8;
          } else {
             minuteVisibility = 0;
@@ -1194,7 +1209,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
             } finally {
                info1.setStyle(previous1);
             }
-            if (!ObjectUtils.equals(oldHourPath, newHourPath)) {
+            if (!ObjectUtils.areEqual(oldHourPath, newHourPath)) {
                this.showImage(hourHandImage, newHourPath);
             }
             ImageFilterView minuteHandImage = this.getBinding().minuteHandImage;
@@ -1216,7 +1231,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
             } finally {
                info3.setStyle(previous3);
             }
-            if (!ObjectUtils.equals(oldMinutePath, newMinutePath)) {
+            if (!ObjectUtils.areEqual(oldMinutePath, newMinutePath)) {
                this.showImage(minuteHandImage, newMinutePath);
             }
             ImageFilterView secondHandImage = this.getBinding().secondHandImage;
@@ -1238,7 +1253,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
             } finally {
                info5.setStyle(previous5);
             }
-            if (!ObjectUtils.equals(oldSecondPath, newSecondPath)) {
+            if (!ObjectUtils.areEqual(oldSecondPath, newSecondPath)) {
                this.showImage(secondHandImage, newSecondPath);
             }
             ImageFilterView dialImage = this.getBinding().dialImage;
@@ -1260,7 +1275,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
             } finally {
                info7.setStyle(previous7);
             }
-            if (!ObjectUtils.equals(oldDialPath, newDialPath)) {
+            if (!ObjectUtils.areEqual(oldDialPath, newDialPath)) {
                this.showImage(dialImage, newDialPath);
             }
             ImageFilterView backgroundImage = this.getBinding().backgroundImage;
@@ -1282,7 +1297,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
             } finally {
                info9.setStyle(previous9);
             }
-            if (!ObjectUtils.equals(oldBackgroundPath, newBackgroundPath)) {
+            if (!ObjectUtils.areEqual(oldBackgroundPath, newBackgroundPath)) {
                this.showImage(backgroundImage, newBackgroundPath);
             }
             DialMarkColorAdapter dialMarkAdapter = (DialMarkColorAdapter) this.dialMarkColorAdapter.getValue();
@@ -1542,7 +1557,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
       this.getBinding().previewPager.setAdapter((StylePreviewAdapter) this.previewAdapter.getValue());
       this.getBinding().previewPager.setOffscreenPageLimit(2);
       ViewPager2 pager = this.getBinding().previewPager;
-      PageTransformerGroup transformers = new PageTransformerGroup();
+      CompositePageTransformer transformers = new CompositePageTransformer();
       transformers.addTransformer(new PreviewPageTransformer(4));
       transformers.addTransformer(new PreviewPageTransformer(0));
       pager.setPageTransformer(transformers);
@@ -1559,7 +1574,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
          recyclerView.setClipChildren(false);
          recyclerView.setClipToPadding(false);
       }
-      this.initBackButton(!this.isTaskRoot());
+      this.updateBrightnessMode(!this.isTaskRoot());
       this.getBinding().dialMarkColorList.setItemAnimator(null);
       this.getBinding().dialMarkColorList.setAdapter((DialMarkColorAdapter) this.dialMarkColorAdapter.getValue());
       this.getBinding().dialMarkColorList.addItemDecoration(this.getDecoration());
@@ -1657,6 +1672,6 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
    @Override
    public final void onResume() {
       super.onResume();
-      this.updateBackButton(!this.isTaskRoot());
+      this.updateBrightnessMode(!this.isTaskRoot());
    }
 }

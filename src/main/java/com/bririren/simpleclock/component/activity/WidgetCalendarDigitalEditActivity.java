@@ -214,7 +214,7 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
             color = ResourceHelperKt.getColor(R.color.au);
         } else {
             if (nightMode) {
-                ThrowHelper.throwNoWhenBranchMatched();
+                ThrowHelper.throwNoWhenBranch();
                 return;
             }
 
@@ -236,7 +236,7 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
                 getBinding().toolBar.setMenuIcon(R.drawable.hm);
                 return;
             default:
-                ThrowHelper.throwNoWhenBranchMatched();
+                ThrowHelper.throwNoWhenBranch();
                 return;
         }
     }

@@ -34,13 +34,11 @@ import unnamed.AppHelpers;
 import unnamed.AppSettings3;
 import unnamed.ArrayUtils;
 import unnamed.DisplayUtils2;
-import unnamed.IntSizeRange;
+import kotlin.ranges.IntRange;
 import unnamed.TextBuilder;
-import unnamed.LambdaFunction;
-import unnamed.PredicateAdapter;
+import unnamed.FilterPredicate;
 import unnamed.ResourceHelperKt;
 import unnamed.SerializableSpannableText;
-import unnamed.SizeRange;
 import unnamed.Strings;
 import unnamed.SystemUtils;
 import unnamed.SystemUtils2;
@@ -61,7 +59,7 @@ public final class AlarmListView implements ClockRemoveView {
         remoteViews.setTextColor(R.id.i4, baseColor);
     }
 
-    public static boolean invokeSizeFilter(LambdaFunction filter, Object size) {
+    public static boolean invokeSizeFilter(ActionDispatcher2 filter, Object size) {
         return testFilter(filter, size);
     }
 
@@ -251,16 +249,16 @@ public final class AlarmListView implements ClockRemoveView {
         if (sorted.isEmpty()) {
             return EmptyList.INSTANCE;
         } else {
-            SizeRange itemHeightRange = new IntSizeRange(DisplayUtils2.dpToPx(25), DisplayUtils2.dpToPx(28), 1);
+            IntRange itemHeightRange = new IntRange(DisplayUtils2.dpToPx(25), DisplayUtils2.dpToPx(28));
             int itemCount = Math.min(12, allAlarm.size());
             if (!(widgetHeight <= 0.0f) && itemCount > 0) {
                 // Fit the number of items between the minimum and maximum item height
-                for (; itemCount > 1 && widgetHeight / itemCount < itemHeightRange.first; itemCount--) {
+                for (; itemCount > 1 && widgetHeight / itemCount < itemHeightRange.getFirst(); itemCount--) {
                 }
 
                 int nextCount;
                 for (; itemCount < sorted.size(); itemCount = nextCount) {
-                    float maxItemHeight = itemHeightRange.last;
+                    float maxItemHeight = itemHeightRange.getLast();
                     if (!(widgetHeight / itemCount > maxItemHeight)) {
                         break;
                     }
@@ -290,7 +288,7 @@ public final class AlarmListView implements ClockRemoveView {
             builder.append(ResourceHelperKt.getString2(R.string.ut));
             builder.append(alarmData.getLabel());
         }
-        SerializableSpannableText resultSpan = builder.build();
+        CharSequence resultSpan = builder.build();
         return resultSpan;
     }
 
@@ -308,8 +306,8 @@ public final class AlarmListView implements ClockRemoveView {
             if (parcelableArrayList == null) {
                 parcelableArrayList = new ArrayList<>();
             }
-            LambdaFunction sizeFilter = new LambdaFunction(3);
-            parcelableArrayList.removeIf(new PredicateAdapter(0, sizeFilter));
+            ActionDispatcher2 sizeFilter = new ActionDispatcher2(3);
+            parcelableArrayList.removeIf(new FilterPredicate(3, sizeFilter));
             SizeF sizeF = (SizeF) CollectionUtils.firstOrNull(parcelableArrayList);
             if (sizeF == null) {
                 sizeF = new SizeF(0.0f, 0.0f);
@@ -318,7 +316,7 @@ public final class AlarmListView implements ClockRemoveView {
         }
     }
 
-    private static final boolean isZeroSize(SizeF widgetSize) {
+    public static final boolean isZeroSize(SizeF widgetSize) {
         return widgetSize.getWidth() <= 0.0f && widgetSize.getHeight() <= 0.0f;
     }
 

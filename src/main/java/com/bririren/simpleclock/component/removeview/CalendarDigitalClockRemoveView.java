@@ -36,7 +36,7 @@ import unnamed.ThemeMode;
 import unnamed.ClockSettings;
 import unnamed.CollectionCapacity;
 import kotlin.collections.CollectionsKt;
-import unnamed.DeviceUtils;
+import unnamed.TemperatureFormatter;
 import unnamed.ErrorReporter;
 import unnamed.ErrorResult;
 import unnamed.FilterPredicate;
@@ -119,7 +119,7 @@ public class CalendarDigitalClockRemoveView implements ClockRemoveView {
             remoteViews.setString(R.id.a06, Strings.decode("", ""), timeZoneId);
         }
         // On tablets or in landscape the calendar takes half the widget width; otherwise it is a square of the widget height
-        SizeF calendarSize = (DeviceUtils.isTablet() || context.getResources().getConfiguration().orientation == 2) ? new SizeF(ClockInterface.dpToPx(Math.max(180.0f, sizeF.getWidth() / 2)), ClockInterface.dpToPx(Math.max(180.0f, sizeF.getHeight()))) : new SizeF(ClockInterface.dpToPx(Math.max(180.0f, sizeF.getHeight())), ClockInterface.dpToPx(Math.max(180.0f, sizeF.getHeight())));
+        SizeF calendarSize = (TemperatureFormatter.isLargeScreen() || context.getResources().getConfiguration().orientation == 2) ? new SizeF(ClockInterface.dpToPx(Math.max(180.0f, sizeF.getWidth() / 2)), ClockInterface.dpToPx(Math.max(180.0f, sizeF.getHeight()))) : new SizeF(ClockInterface.dpToPx(Math.max(180.0f, sizeF.getHeight())), ClockInterface.dpToPx(Math.max(180.0f, sizeF.getHeight())));
         ClockBitmapBuilder clockBitmapBuilder = new ClockBitmapBuilder(context);
         clockBitmapBuilder.setSize(calendarSize);
         clockBitmapBuilder.setBackgroundColor(0);

@@ -264,7 +264,7 @@ public class SimpleCircleClockView implements ClockRemoveView {
         WidgetIosClockThemeInfo themeInfo;
         try {
             String json = SpUtils.getDefault().getString("widget_ios_theme_" + widgetId);
-            themeInfo = JsonUtils.fromJson(WidgetIosClockThemeInfo.class, json);
+            themeInfo = (WidgetIosClockThemeInfo) JsonUtils.fromJson(WidgetIosClockThemeInfo.class, json);
             themeInfo.setThemeMode(SpUtils.getDefault().sharedPreferences.contains("widget_" + widgetId) ? 1 : themeInfo.getThemeMode());
         } catch (Throwable e) {
             themeInfo = null;

@@ -18,12 +18,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bririren.simpleclock.R;
 
 import unnamed.AnalyticsLogger;
-import unnamed.AnimatorUpdateDispatcher;
 import unnamed.ClockFont;
 import unnamed.ClockInterface;
 import unnamed.ColorSelectListener;
-import unnamed.ImmerseViewClickListener;
-import unnamed.ImmerseViewLazyInit;
+import unnamed.ImmerseViewTask;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.PomodoroImmerseListener;
@@ -33,10 +31,9 @@ import unnamed.PomodoroSettings;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.TimeTextSpans;
-import unnamed.ViewRunnable;
-import unnamed.hr1;
-import unnamed.lr1;
-import unnamed.or1;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * 番茄专注模式浸入视图
@@ -54,7 +51,7 @@ public final class PomodoroImmerseView extends ConstraintLayout {
     public final Lazy alphaAnimatorLazy;
     public final Lazy showImmerseTaskLazy;
     public final Lazy hideImmerseTaskLazy;
-    public final ViewRunnable autoHideTask;
+    public final Runnable autoHideTask;
     public final Lazy lifecycleObserverLazy;
     public final Lazy timerChangeListenerLazy;
     
@@ -70,8 +67,8 @@ public final class PomodoroImmerseView extends ConstraintLayout {
         return (Runnable) hideImmerseTaskLazy.getValue();
     }
     
-    private lr1 getLifecycleObserver() {
-        return (lr1) lifecycleObserverLazy.getValue();
+    private LifecycleEventObserver getLifecycleObserver() {
+        return (LifecycleEventObserver) lifecycleObserverLazy.getValue();
     }
     
     private PomodoroImmerseListener getTimerChangeListener() {
@@ -111,12 +108,12 @@ public final class PomodoroImmerseView extends ConstraintLayout {
         animationDuration = 300L;
         mode = 1;
         
-        alphaAnimatorLazy = LazyKt.lazy(new ImmerseViewLazyInit(this, 0));
-        showImmerseTaskLazy = LazyKt.lazy(new ImmerseViewLazyInit(this, 1));
-        hideImmerseTaskLazy = LazyKt.lazy(new ImmerseViewLazyInit(this, 2));
-        autoHideTask = new ViewRunnable(16, this);
-        lifecycleObserverLazy = LazyKt.lazy(new ImmerseViewLazyInit(this, 3));
-        timerChangeListenerLazy = LazyKt.lazy(new ImmerseViewLazyInit(this, 4));
+        alphaAnimatorLazy = LazyKt.lazy(this::createAlphaAnimator);
+        showImmerseTaskLazy = LazyKt.lazy(() -> new ImmerseViewTask(this, 0));
+        hideImmerseTaskLazy = LazyKt.lazy(() -> new ImmerseViewTask(this, 1));
+        autoHideTask = this::shiftTimeText;
+        lifecycleObserverLazy = LazyKt.lazy(() -> (LifecycleEventObserver) this::onHostLifecycle);
+        timerChangeListenerLazy = LazyKt.lazy(() -> new PomodoroImmerseListener(this));
         
         setAlpha(0);
         setVisibility(GONE);
@@ -125,12 +122,12 @@ public final class PomodoroImmerseView extends ConstraintLayout {
         
         setBackgroundColor(ResourceHelperKt.resolveColor(R.color.at));
         
-        PomodoroImmerseViewBinding inflate = PomodoroImmerseViewBinding.inflate(LayoutInflater.from(context), this);
+        PomodoroImmerseViewBinding inflate = PomodoroImmerseViewBinding.inflate(LayoutInflater.from(context), this, true);
         Strings.decode("", "");
         binding = inflate;
 
-        inflate.clickArea.setOnClickListener(new ImmerseViewClickListener(this, 0));
-        inflate.extendButton.setOnClickListener(new ImmerseViewClickListener(this, 1));
+        inflate.clickArea.setOnClickListener(v -> hideImmerse());
+        inflate.extendButton.setOnClickListener(v -> { PomodoroManager.INSTANCE.addOneMinute(); refreshButtonVisibility(); });
     }
     
     @Override
@@ -139,11 +136,11 @@ public final class PomodoroImmerseView extends ConstraintLayout {
         
         PomodoroManager.INSTANCE.getClass();
         PomodoroManager.addListener(getTimerChangeListener());
-        or1 lifecycleOwner = ClockInterface.findLifecycleOwner(this);
+        LifecycleOwner lifecycleOwner = ClockInterface.findLifecycleOwner(this);
         if (lifecycleOwner != null) {
-            hr1 lifecycle = lifecycleOwner.getLifecycle();
+            Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(getLifecycleObserver());
+                lifecycle.addObserver(getLifecycleObserver());
             }
         }
         
@@ -155,11 +152,11 @@ public final class PomodoroImmerseView extends ConstraintLayout {
     
     @Override
     public final void onDetachedFromWindow() {
-        or1 lifecycleOwner = ClockInterface.findLifecycleOwner(this);
+        LifecycleOwner lifecycleOwner = ClockInterface.findLifecycleOwner(this);
         if (lifecycleOwner != null) {
-            hr1 lifecycle = lifecycleOwner.getLifecycle();
+            Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.b(getLifecycleObserver());
+                lifecycle.removeObserver(getLifecycleObserver());
             }
         }
         PomodoroManager.INSTANCE.getClass();
@@ -249,7 +246,7 @@ public final class PomodoroImmerseView extends ConstraintLayout {
             ValueAnimator valueAnimator = ValueAnimator.ofFloat(translationY);
             valueAnimator.setDuration(animationDuration);
             valueAnimator.setInterpolator(new DecelerateInterpolator());
-            valueAnimator.addUpdateListener(new AnimatorUpdateDispatcher(this, 2));
+            valueAnimator.addUpdateListener(animation -> { float value = (Float) animation.getAnimatedValue(); binding.timeText.setTranslationY(value); binding.hintText.setTranslationY(value); });
             this.translateAnimator = valueAnimator;
             valueAnimator.start();
         } else {
@@ -327,5 +324,48 @@ public final class PomodoroImmerseView extends ConstraintLayout {
                 v.postDelayed(v.autoHideTask, v.autoHideDelay);
             }
         }
+    }
+
+    public static final int DEFAULT_ZERO = 0;
+
+    /** Fades the view in or out; visible while the alpha is above zero. */
+    private ObjectAnimator createAlphaAnimator() {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(this, View.ALPHA, 0f, 1f);
+        animator.setDuration(animationDuration);
+        animator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                setVisibility(VISIBLE);
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (getAlpha() == 0f) {
+                    setVisibility(GONE);
+                }
+            }
+        });
+        return animator;
+    }
+
+    /** The host going to the background drops a pending show; coming back plans it again while the pomodoro runs. */
+    private void onHostLifecycle(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_PAUSE) {
+            cancelShow();
+        } else if (event == Lifecycle.Event.ON_RESUME) {
+            scheduleShow(this, getShowDelay());
+        }
+    }
+
+    /** Immerse level of the view: its alpha, animated. */
+    public final void setImmerseProgress(float progress) {
+        animateAlpha(progress);
+    }
+
+    /** Every autoHideDelay the shown time moves one step (mode 1 = centre, 2 = down, 0 = up), so the screen is not marked by a still text. */
+    private void shiftTimeText() {
+        mode = (mode + 1) % 3;
+        animateTranslation((mode - 1) * offsetPx, true);
+        postDelayed(autoHideTask, autoHideDelay);
     }
 }

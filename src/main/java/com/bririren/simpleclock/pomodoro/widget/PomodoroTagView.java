@@ -25,10 +25,8 @@ import unnamed.PomodoroStatusListener;
 import unnamed.PomodoroTagViewBinding;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
-import unnamed.SwitchingSupplier;
-import unnamed.ViewClickDispatcher;
-import unnamed.m10;
-import unnamed.oi3;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 public final class PomodoroTagView extends ThemeFrameLayout {
     public static final int DEFAULT_VALUE = 0;
@@ -47,7 +45,7 @@ public final class PomodoroTagView extends ThemeFrameLayout {
         PomodoroTagViewBinding inflate = PomodoroTagViewBinding.inflate(LayoutInflater.from(context), this, true);
         Strings.decode("", "");
         binding = inflate;
-        statusChangeListenerLazy = LazyKt.lazy(new SwitchingSupplier(12, this));
+        statusChangeListenerLazy = LazyKt.lazy(() -> new PomodoroStatusListener(this));
         
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(ClockInterface.dpToPx(25));
@@ -55,7 +53,7 @@ public final class PomodoroTagView extends ThemeFrameLayout {
         
         setBackground(drawable);
         
-        setOnClickListener(new ViewClickDispatcher(this, 2, context));
+        setOnClickListener(v -> new com.lxj.xpopup.XPopup.Builder(context).asCustom(new com.bririren.simpleclock.pomodoro.dialog.PomodoroChooseTagDialog((androidx.fragment.app.FragmentActivity) context)).show());
         PomodoroManager.INSTANCE.getClass();
         setEnabled(PomodoroManager.isStopped());
     }
@@ -106,7 +104,7 @@ public final class PomodoroTagView extends ThemeFrameLayout {
     public void setEnabled(boolean enabled) {
         if (isEnabled() != enabled) {
             super.setEnabled(enabled);
-            oi3.a(this, new m10());
+            TransitionManager.beginDelayedTransition(this, new AutoTransition());
             PomodoroTagViewBinding binding = this.binding;
             binding.tagText.setAlpha(enabled ? 1 : 0.7f);
             binding.colorDot.setAlpha(enabled ? 1 : 0.7f);

@@ -90,6 +90,13 @@ data class AlarmEntity(
         }
 
 
+    /** The am/pm mark of the ring time (as the next-alarm header shows it). */
+    val timeFrame: String
+        get() {
+            val calendar = Calendar.getInstance().apply { timeInMillis = this@AlarmEntity.triggerTime }
+            return ClockSettings.getAmPmStrings2()[calendar.get(Calendar.AM_PM)]
+        }
+
     val alarmTheme: ClockTheme
         get() {
             val theme = ClockTheme.values().firstOrNull { it.name == this.alarmtheme }

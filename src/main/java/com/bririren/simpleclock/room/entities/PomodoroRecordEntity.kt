@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import java.io.Serializable
 import java.util.Locale
-import unnamed.DataUtils
+import unnamed.AlarmSerializer
 import com.google.gson.annotations.SerializedName as EnumAlias
 import unnamed.PomodoroStage
 import unnamed.Strings
@@ -75,7 +75,7 @@ data class PomodoroRecordEntity(
 
         private fun parseFromBundle(bundle: Bundle?): PomodoroRecordEntity? {
             return bundle?.getByteArray(Strings.decode("", ""))?.let {
-                return DataUtils.deserialize(it) as PomodoroRecordEntity?
+                return AlarmSerializer.deserialize(it) as PomodoroRecordEntity?
             }
         }
 

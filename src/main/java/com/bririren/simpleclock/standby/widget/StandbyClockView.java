@@ -90,7 +90,7 @@ public final class StandbyClockView extends FrameLayout implements ClockDisplay,
 
     public final void setDateVisible(boolean visible) {
         ClockWidgetView3 small = getSmallView();
-        small.showIcon = visible;
+        small.hideIcon = visible;
         small.scheduleRedraw();
 
         ClockView2 big = getBigView();

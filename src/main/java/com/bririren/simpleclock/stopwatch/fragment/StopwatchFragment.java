@@ -50,7 +50,7 @@ import unnamed.StopwatchSettings;
 import unnamed.StopwatchStyleUpdater;
 import unnamed.StopwatchViewModel;
 import unnamed.AppNavigator;
-import unnamed.TouchAwareItem;
+import unnamed.TouchInterceptor;
 import androidx.transition.TransitionSet;
 import unnamed.TransitionHelper;
 import unnamed.ViewBindingProperty;
@@ -58,7 +58,7 @@ import unnamed.ViewSizing;
 import unnamed.WakeLockManager;
 import unnamed.ReflectionFactory;
 
-public final class StopwatchFragment extends AnalyticsFragment implements TouchAwareItem {
+public final class StopwatchFragment extends AnalyticsFragment implements TouchInterceptor {
     public static final KProperty[] propertyRefs;
     public static final AppNavigator listPool;
     public ObjectAnimator fadeAnimator;

@@ -15,13 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bririren.simpleclock.R;
 
-import unnamed.AutoHideTask;
 import unnamed.ClockFont;
 import unnamed.ClockInterface;
 import unnamed.DefaultArgsMarker;
-import unnamed.Emitter;
-import unnamed.ImmersePrefs;
-import unnamed.ImmerseSupplier;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import unnamed.SettingsStore2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.OnClickDispatcher;
@@ -31,9 +30,8 @@ import unnamed.StopwatchManager;
 import unnamed.StringUtils;
 import unnamed.Strings;
 import unnamed.TextBuilder;
-import unnamed.TextStyler;
-import unnamed.TimerChangeListener;
-import unnamed.TransitionListener2;
+import unnamed.TimeTextSpans;
+import unnamed.StopwatchListener;
 
 public final class StopwatchImmerseView extends ConstraintLayout {
     public static final int DEFAULT_STATE = 0;
@@ -45,12 +43,12 @@ public final class StopwatchImmerseView extends ConstraintLayout {
     public final float slideDistance = ClockInterface.dpToPx(58.0f);
     public final long animationDuration = 300L;
     public int animationState = 1;
-    public final Lazy alphaAnimator = LazyKt.lazy(new ImmerseSupplier(this, 0));
-    public final Lazy showImmerseTask = LazyKt.lazy(new ImmerseSupplier(this, 1));
-    public final Lazy hideImmerseTask = LazyKt.lazy(new ImmerseSupplier(this, 2));
-    public final AutoHideTask autoHideTask = new AutoHideTask(20, this);
-    public final Lazy lifecycleObserver = LazyKt.lazy(new ImmerseSupplier(this, 3));
-    public final Lazy timerChangeListener = LazyKt.lazy(new ImmerseSupplier(this, 4));
+    public final Lazy alphaAnimator = LazyKt.lazy(this::createAlphaAnimator);
+    public final Lazy showImmerseTask = LazyKt.lazy(() -> (Runnable) () -> showImmerse$lambda$3(this));
+    public final Lazy hideImmerseTask = LazyKt.lazy(() -> (Runnable) () -> { animateAlpha(0.0f); immersed = false; });
+    public final Runnable autoHideTask = this::shiftTimeText;
+    public final Lazy lifecycleObserver = LazyKt.lazy(() -> (LifecycleEventObserver) this::onHostLifecycle);
+    public final Lazy timerChangeListener = LazyKt.lazy(this::createStopwatchListener);
 
     public StopwatchImmerseView(Context context, AttributeSet attributeSet, int i, int i2, DefaultArgsMarker defaultArgsMarker) {
         this(context, attributeSet, (i2 & 4) != 0 ? 0 : i);
@@ -64,22 +62,22 @@ public final class StopwatchImmerseView extends ConstraintLayout {
         return (Runnable) this.hideImmerseTask.getValue();
     }
 
-    private final TransitionListener2 getLifecycleObserver() {
-        return (TransitionListener2) this.lifecycleObserver.getValue();
+    private final LifecycleEventObserver getLifecycleObserver() {
+        return (LifecycleEventObserver) this.lifecycleObserver.getValue();
     }
 
     private final long getShowDelay() {
-        ImmersePrefs prefs = ImmersePrefs.INSTANCE;
+        SettingsStore2 prefs = SettingsStore2.INSTANCE;
         prefs.getClass();
-        return ((Number) ImmersePrefs.showDelayPref.getValue(prefs, ImmersePrefs.properties[2])).intValue();
+        return ((Number) SettingsStore2.durationPref.getValue(prefs, SettingsStore2.properties[2])).intValue();
     }
 
     private final Runnable getShowImmerseTask() {
         return (Runnable) this.showImmerseTask.getValue();
     }
 
-    private final TimerChangeListener getTimerChangeListener() {
-        return (TimerChangeListener) this.timerChangeListener.getValue();
+    private final StopwatchListener getTimerChangeListener() {
+        return (StopwatchListener) this.timerChangeListener.getValue();
     }
 
     public static void showImmerse$lambda$3(StopwatchImmerseView stopwatchImmerseView) {
@@ -142,7 +140,7 @@ public final class StopwatchImmerseView extends ConstraintLayout {
         }
         StopwatchImmerseBinding stopwatchImmerseBinding = this.binding;
         TextView textView = stopwatchImmerseBinding.timeText;
-        textView.setText(TextStyler.style(textView, build));
+        textView.setText(TimeTextSpans.build(textView, build));
         stopwatchImmerseBinding.timeText.setContentDescription(j2 > 0 ? StringUtils.format(new Object[]{}, 3, Strings.decode("", ""), "", "") : StringUtils.format(new Object[]{}, 3, Strings.decode("", ""), "", ""));
     }
 
@@ -173,12 +171,12 @@ public final class StopwatchImmerseView extends ConstraintLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         StopwatchManager stopwatchManager = StopwatchManager.INSTANCE;
-        TimerChangeListener timerChangeListener = getTimerChangeListener();
+        StopwatchListener timerChangeListener = getTimerChangeListener();
         stopwatchManager.getClass();
         StopwatchManager.addListener(timerChangeListener);
         LifecycleOwner findLifecycleOwner = ClockInterface.findLifecycleOwner(this);
         if (findLifecycleOwner != null) {
-            Emitter lifecycle = findLifecycleOwner.getLifecycle();
+            Lifecycle lifecycle = findLifecycleOwner.getLifecycle();
             if (lifecycle != null) {
                 lifecycle.addObserver(getLifecycleObserver());
             }
@@ -192,13 +190,13 @@ public final class StopwatchImmerseView extends ConstraintLayout {
     public final void onDetachedFromWindow() {
         LifecycleOwner findLifecycleOwner = ClockInterface.findLifecycleOwner(this);
         if (findLifecycleOwner != null) {
-            Emitter lifecycle = findLifecycleOwner.getLifecycle();
+            Lifecycle lifecycle = findLifecycleOwner.getLifecycle();
             if (lifecycle != null) {
                 lifecycle.removeObserver(getLifecycleObserver());
             }
         }
         StopwatchManager stopwatchManager = StopwatchManager.INSTANCE;
-        TimerChangeListener timerChangeListener = getTimerChangeListener();
+        StopwatchListener timerChangeListener = getTimerChangeListener();
         stopwatchManager.getClass();
         StopwatchManager.removeListener(timerChangeListener);
         removeCallbacks(getShowImmerseTask());
@@ -237,5 +235,71 @@ public final class StopwatchImmerseView extends ConstraintLayout {
 
     public StopwatchImmerseView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
+    }
+
+    /** Fades the view in or out; visible while the alpha is above zero. */
+    private ObjectAnimator createAlphaAnimator() {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(this, android.view.View.ALPHA, 0.0f, 1.0f);
+        animator.setDuration(this.animationDuration);
+        animator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(android.animation.Animator animation) {
+                setVisibility(VISIBLE);
+            }
+
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                if (getAlpha() == 0.0f) {
+                    setVisibility(GONE);
+                }
+            }
+        });
+        return animator;
+    }
+
+    /** Every hideDelay the shown time moves one step (state 1 = centre, 2 = down, 0 = up), so the screen is not marked by a still text. */
+    private void shiftTimeText() {
+        this.animationState = (this.animationState + 1) % 3;
+        animateTranslation((this.animationState - 1) * this.slideDistance, true);
+        postDelayed(this.autoHideTask, this.hideDelay);
+    }
+
+    /** The host going to the background drops a pending show; coming back plans it again while the stopwatch runs. */
+    private void onHostLifecycle(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_PAUSE) {
+            cancelShowTask();
+        } else if (event == Lifecycle.Event.ON_RESUME) {
+            scheduleShowImmerse(this, getShowDelay());
+        }
+    }
+
+    /** Stopwatch listener: a running stopwatch plans the immerse view and feeds it the elapsed time; pause and reset hide it. */
+    private StopwatchListener createStopwatchListener() {
+        return new StopwatchListener() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onStarted(long position) {
+                scheduleShowImmerse(StopwatchImmerseView.this, getShowDelay());
+                setTime(position);
+            }
+
+            @Override
+            public void onTick(long elapsed) {
+                setTime(elapsed);
+            }
+
+            @Override
+            public void onPause(long elapsed) {
+                hideImmerse();
+            }
+
+            @Override
+            public void onStop(long elapsed) {
+                hideImmerse();
+            }
+        };
     }
 }

@@ -20,16 +20,16 @@ import unnamed.ClockFont;
 import unnamed.ClockTheme;
 import unnamed.CustomizeThemeInfo;
 import unnamed.DefaultArgsMarker;
-import unnamed.DispatchFunction;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
-import unnamed.ClockPreferences;
-import unnamed.ClockWidgetView;
+import unnamed.StopwatchManager;
+import unnamed.ClockView;
 import unnamed.ClockView4;
 import unnamed.FadeTransition;
 import unnamed.StopwatchLap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LifecycleObserverAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.AppSettings3;
 import unnamed.PinchZoomListener;
@@ -50,7 +50,7 @@ public final class StopwatchView extends ConstraintLayout {
     public static final int DEFAULT_VALUE = 0;
 
     public final ClockView4 minutesClock;
-    public final ClockWidgetView hoursClock;
+    public final ClockView hoursClock;
 
     // 2 minute
     public final long expandThreshold =
@@ -79,22 +79,22 @@ public final class StopwatchView extends ConstraintLayout {
 
 
     public StopwatchView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
         Strings.decode("", "");
         context.getClass();
-        super(context, attrs, defStyle);
-        this.hoursClock = new ClockWidgetView(context);
+        this.hoursClock = new ClockView(context);
         this.minutesClock = new ClockView4(context);
         this.paused = true;
         this.lastTime = -1L;
 
-        ClockPreferences.INSTANCE.getClass();
-        this.laps = ClockPreferences.laps;
+        StopwatchManager.INSTANCE.getClass();
+        this.laps = StopwatchManager.laps;
 
         AppSettings3 appSettings = AppSettings3.INSTANCE;
         final float scale = AppSettings3.getScale();
 
         this.gestureDetector = new PinchZoomListener(this, scale,
-                new DispatchFunction(27, this),
+                (kotlin.jvm.functions.Function1) scaleValue -> { setClockScale((Float) scaleValue); return kotlin.Unit.INSTANCE; },
                 new UiActionHandler2(22));
 
         this.setClipChildren(false);
@@ -110,7 +110,7 @@ public final class StopwatchView extends ConstraintLayout {
         lp.startToStart = 0;
         lp.endToEnd = 0;
 
-        ClockWidgetView hours = this.hoursClock;
+        ClockView hours = this.hoursClock;
         hours.setVisibility(INVISIBLE); // first set invisible and animate later when needed
 
         this.addView(hours, lp);
@@ -163,8 +163,8 @@ public final class StopwatchView extends ConstraintLayout {
 
         if (time >= (long) 0 && getVisibility() == View.VISIBLE) {
             if (updateAlways || force) {
-                this.minutesClock.update(time, force);
-                this.hoursClock.update(time, force);
+                this.minutesClock.updateTime(time, force);
+                this.hoursClock.updateTime(time, force);
                 this.lastTime = time;
             }
         }
@@ -202,23 +202,23 @@ public final class StopwatchView extends ConstraintLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ClockPreferences preferences = ClockPreferences.INSTANCE;
+        StopwatchManager preferences = StopwatchManager.INSTANCE;
         StopwatchCallbacks2 listener = this.getStateChangeListener();
         preferences.getClass();
-        ClockPreferences.addListener(listener);
+        StopwatchManager.addListener(listener);
         LifecycleOwner host = ViewTreeLifecycleOwner.get(this);
 
         if (host != null) {
-            host.getLifecycle().addObserver(new LifecycleObserverAdapter(11, this));
+            host.getLifecycle().addObserver((LifecycleEventObserver) this::onHostLifecycle);
         }
     }
 
     @Override
     public final void onDetachedFromWindow() {
-        var preferences = ClockPreferences.INSTANCE;
+        var preferences = StopwatchManager.INSTANCE;
         StopwatchCallbacks2 listener = this.getStateChangeListener();
         preferences.getClass();
-        ClockPreferences.removeListener(listener);
+        StopwatchManager.removeListener(listener);
         super.onDetachedFromWindow();
     }
 
@@ -253,7 +253,7 @@ public final class StopwatchView extends ConstraintLayout {
         Bundle extras = new Bundle();
         BundleSavedState savedState = new BundleSavedState(superState, extras);
         extras = savedState.bundle;
-        boolean running = ClockPreferences.INSTANCE.isRunning();
+        boolean running = StopwatchManager.INSTANCE.isRunning();
         String runningKey = Strings.decode("", "");
         extras.putBoolean(runningKey, running);
         String timeKey = Strings.decode("", "");
@@ -382,9 +382,16 @@ public final class StopwatchView extends ConstraintLayout {
     }
 
     public StopwatchView(Context context, AttributeSet attrs) {
+        this(context, attrs, DEFAULT_FLAG, 4, (DefaultArgsMarker) null);
         Strings.decode("", "");
         context.getClass();
-        this(context, attrs, DEFAULT_FLAG, 4, (DefaultArgsMarker) null);
     }
 
+    /** Back in the foreground the view shows the stopwatch's current time at once. */
+    private void onHostLifecycle(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
+            this.paused = !StopwatchManager.INSTANCE.isRunning();
+            this.updateTime(StopwatchManager.getCurrentDuration(), true);
+        }
+    }
 }

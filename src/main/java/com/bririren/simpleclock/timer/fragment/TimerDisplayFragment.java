@@ -23,26 +23,36 @@ import com.bririren.simpleclock.timer.widget.TimerView;
 import nl.dionsegijn.konfetti.xml.KonfettiView;
 
 import unnamed.AnalyticsFragment;
+import unnamed.AnalyticsHolder;
+import unnamed.TimerDisplayFactory;
+import unnamed.TimeConverter;
+import unnamed.ReflectionFactory;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
+import com.google.firebase.FirebaseApp;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.time.DurationUnit;
 import unnamed.AnalyticsLogger;
-import unnamed.AnimatorCallback;
-import unnamed.AnimatorCallbackWithFlag;
 import unnamed.AppSettings3;
-import unnamed.ClickListener;
-import unnamed.ClockBindingInit;
 import unnamed.ConfettiHolder;
 import unnamed.DelayedAction;
 import unnamed.DisplayUtils2;
 import unnamed.EventType;
-import unnamed.FragmentProvider;
-import unnamed.LiveDataObserver;
+import unnamed.ParcelUtils;
 import unnamed.MathUtils;
 import unnamed.ObserverAdapter;
-import unnamed.RecordObserver;
 import unnamed.SafeLiveData;
 import unnamed.ScreenUtils;
 import unnamed.Strings;
 import unnamed.SwitchedSupplier;
-import unnamed.TimerAlertStatus;
 import unnamed.TimerController;
 import unnamed.TimerFragmentBinding;
 import unnamed.TimerHeadUpView;
@@ -50,57 +60,38 @@ import unnamed.TimerResultListener;
 import unnamed.TimerState;
 import unnamed.TimerTagDialog;
 import unnamed.TouchDispatcher;
-import unnamed.UiActionHandler2;
-import unnamed.ValueFactory;
 import unnamed.ViewBindingDelegate;
-import unnamed.bs0;
-import unnamed.cs0;
-import unnamed.h73;
-import unnamed.hs0;
-import unnamed.hx;
-import unnamed.hx0;
-import unnamed.i61;
-import unnamed.j10;
-import unnamed.kz0;
-import unnamed.mi3;
-import unnamed.oi3;
-import unnamed.v71;
-import unnamed.wo1;
-import unnamed.xl2;
-import unnamed.yh2;
 
 public final class TimerDisplayFragment extends AnalyticsFragment implements TouchDispatcher {
-    public static final wo1[] propertyDelegates;
-    public static final ValueFactory defaultFactory;
-    public final ViewBindingDelegate bindingHolder = new ViewBindingDelegate(new ClockBindingInit(11, this));
+    public static final KProperty[] propertyDelegates;
+    public static final TimerDisplayFactory defaultFactory;
+    public final ViewBindingDelegate bindingHolder = new ViewBindingDelegate((Function0) () -> TimerFragmentBinding.inflate(getLayoutInflater()));
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final DelayedAction autoHideRunnable = new DelayedAction(27, this);
-    public final h73 viewModelHolder;
-    public final oi3 fadeTransition;
+    public final Lazy viewModelHolder;
+    public final TransitionSet fadeTransition;
 
-    public final h73 confettiHolder;
+    public final Lazy confettiHolder;
     public ObjectAnimator fadeAnimator;
 
     static {
         // Property reference backing the view binding delegate
-        yh2 bindingProperty = new yh2(TimerDisplayFragment.class, Strings.decode("", ""),
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(TimerDisplayFragment.class, Strings.decode("", ""),
                 Strings.decode("",
-                ""));
-        xl2.a.getClass();
-        propertyDelegates = new wo1[]{bindingProperty};
-        defaultFactory = new ValueFactory(28);
+                ""), 0);
+        ReflectionFactory.INSTANCE.getClass();
+        propertyDelegates = new KProperty[]{bindingProperty};
+        defaultFactory = new TimerDisplayFactory();
     }
 
     public TimerDisplayFragment() {
-        FragmentProvider confettiInitializer = new FragmentProvider(this, 1);
-        this.confettiHolder = new h73(confettiInitializer);
-        oi3 transition = new oi3();
-        transition.O(200L);
-        transition.N(new j10());
-        transition.N(new hx0(1));
+        this.confettiHolder = LazyKt.lazy(this::createConfetti);
+        TransitionSet transition = new TransitionSet();
+        transition.setDuration(200L);
+        transition.addTransition(new ChangeBounds());
+        transition.addTransition(new Fade());
         this.fadeTransition = transition;
-        FragmentProvider listenerInitializer = new FragmentProvider(this, 2);
-        this.viewModelHolder = new h73(listenerInitializer);
+        this.viewModelHolder = LazyKt.lazy(() -> new TimerResultListener(this));
     }
 
     public final TimerFragmentBinding getBinding() {
@@ -115,7 +106,7 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
     }
 
     @Override
-    public final void J(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Strings.decode("", "");
         view.getClass();
         if (bundle != null) {
@@ -141,13 +132,13 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
             optionsButton.setVisibility(bundle.getBoolean(Strings.decode("", "")) ? 0 : 8);
         }
         getBinding().root.setLayerType(2, null);
-        getBinding().playPauseButton.setOnClickListener(new ClickListener(this, 0));
-        getBinding().restartButton.setOnClickListener(new ClickListener(this, 1));
-        getBinding().resetButton.setOnClickListener(new ClickListener(this, 2));
-        getBinding().editButton.setOnClickListener(new ClickListener(this, 3));
-        getBinding().optionsButton.setOnClickListener(new ClickListener(this, 4));
-        getBinding().timerView.setOnTickAction(new FragmentProvider(this, 0));
-        getBinding().timerView.setOnClickListener(new ClickListener(this, 5));
+        getBinding().playPauseButton.setOnClickListener(v -> handleMainButtonClick());
+        getBinding().restartButton.setOnClickListener(v -> TimerController.INSTANCE.cancelTimer());
+        getBinding().resetButton.setOnClickListener(v -> TimerController.INSTANCE.reset());
+        getBinding().editButton.setOnClickListener(v -> logAndOpenActivity());
+        getBinding().optionsButton.setOnClickListener(v -> new com.lxj.xpopup.XPopup.Builder(requireContext()).asCustom(new com.bririren.simpleclock.timer.dialog.TimerOptionalDialog(requireActivity())).show());
+        getBinding().timerView.setOnTickAction(() -> kotlin.Unit.INSTANCE); // body not recoverable from the callers
+        getBinding().timerView.setOnClickListener(v -> { animateTimerView(getBinding().controlsLayout.getAlpha() < 1.0F, true); scheduleAutoHide(this); });
         ImageFilterView playPauseButton = getBinding().playPauseButton;
         Strings.decode("", "");
         MathUtils.applyPressEffect(playPauseButton);
@@ -177,67 +168,68 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
             }
         }
         androidx.lifecycle.MutableLiveData clockStyle = AppSettings3.clockStyle;
-        v71 styleOwner = getViewLifecycleOwner();
+        LifecycleOwner styleOwner = getViewLifecycleOwner();
         Strings.decode("", "");
-        LiveDataObserver styleObserver = new LiveDataObserver(this, 0);
+        kotlin.jvm.functions.Function1 styleObserver = value -> { return kotlin.Unit.INSTANCE; }; // body not recoverable from the callers
         clockStyle.observe(styleOwner, new ObserverAdapter(28, styleObserver));
         androidx.lifecycle.MutableLiveData clockColor = AppSettings3.clockColor;
-        v71 colorOwner = getViewLifecycleOwner();
+        LifecycleOwner colorOwner = getViewLifecycleOwner();
         Strings.decode("", "");
-        LiveDataObserver colorObserver = new LiveDataObserver(this, 1);
+        kotlin.jvm.functions.Function1 colorObserver = value -> { if (value instanceof unnamed.CustomizeThemeInfo) getBinding().timerView.setCustomizeTheme((unnamed.CustomizeThemeInfo) value); return kotlin.Unit.INSTANCE; };
         clockColor.observe(colorOwner, new ObserverAdapter(28, colorObserver));
         androidx.lifecycle.MutableLiveData clockFont = AppSettings3.clockFont;
-        v71 fontOwner = getViewLifecycleOwner();
+        LifecycleOwner fontOwner = getViewLifecycleOwner();
         Strings.decode("", "");
-        LiveDataObserver fontObserver = new LiveDataObserver(this, 2);
+        kotlin.jvm.functions.Function1 fontObserver = value -> { if (value instanceof unnamed.ClockFont) { getBinding().timerView.setClockFont((unnamed.ClockFont) value); getBinding().immerseView.setClockFont((unnamed.ClockFont) value); } return kotlin.Unit.INSTANCE; };
         clockFont.observe(fontOwner, new ObserverAdapter(28, fontObserver));
         androidx.lifecycle.MutableLiveData clockSize = AppSettings3.clockSize;
-        v71 sizeOwner = getViewLifecycleOwner();
+        LifecycleOwner sizeOwner = getViewLifecycleOwner();
         Strings.decode("", "");
-        LiveDataObserver sizeObserver = new LiveDataObserver(this, 3);
+        kotlin.jvm.functions.Function1 sizeObserver = value -> { if (value instanceof Float) getBinding().timerView.setClockScale((Float) value); return kotlin.Unit.INSTANCE; };
         clockSize.observe(sizeOwner, new ObserverAdapter(28, sizeObserver));
         androidx.lifecycle.MutableLiveData showSeconds = AppSettings3.showSeconds;
-        v71 secondsOwner = getViewLifecycleOwner();
+        LifecycleOwner secondsOwner = getViewLifecycleOwner();
         Strings.decode("", "");
-        LiveDataObserver secondsObserver = new LiveDataObserver(this, 4);
+        kotlin.jvm.functions.Function1 secondsObserver = value -> { return kotlin.Unit.INSTANCE; }; // body not recoverable from the callers
         showSeconds.observe(secondsOwner, new ObserverAdapter(28, secondsObserver));
         androidx.lifecycle.MutableLiveData backgroundStyle = AppSettings3.backgroundStyle;
-        v71 backgroundOwner = getViewLifecycleOwner();
+        LifecycleOwner backgroundOwner = getViewLifecycleOwner();
         Strings.decode("", "");
-        LiveDataObserver backgroundObserver = new LiveDataObserver(this, 5);
+        kotlin.jvm.functions.Function1 backgroundObserver = value -> { return kotlin.Unit.INSTANCE; }; // body not recoverable from the callers
         backgroundStyle.observe(backgroundOwner, new ObserverAdapter(28, backgroundObserver));
-        v71 updatesOwner = getViewLifecycleOwner();
+        LifecycleOwner updatesOwner = getViewLifecycleOwner();
         Strings.decode("", "");
-        RecordObserver updatesObserver = new RecordObserver(9, this);
+        androidx.lifecycle.Observer updatesObserver = state -> refreshControls();
         Strings.decode("", "");
         Strings.decode("", "");
-        TimerController.updates.observe(updatesOwner, updatesObserver);
+        TimerController.stateChanges.observe(updatesOwner, updatesObserver);
     }
 
     public final void logAndOpenActivity() {
-        if (hx.a == null) {
-            synchronized (hx.b) {
-                if (hx.a == null) {
-                    kz0 app = kz0.c();
-                    app.a();
-                    hx.a = FirebaseAnalytics.getInstance(app.a);
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.analytics == null) {
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
-        FirebaseAnalytics analytics = hx.a;
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         analytics.getClass();
         analytics.logEvent(Strings.decode("", ""), new Bundle());
         View editButton = getBinding().editButton;
         Strings.decode("", "");
         editButton.performHapticFeedback(0);
-        int dialogId = TimerTagDialog.DIALOG_ID;
-        i61 activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         Strings.decode("", "");
-        ScreenUtils.showDialog(activity, new UiActionHandler2(27));
+        TimerTagDialog dialog = new TimerTagDialog(activity);
+        dialog.setSelectedTag(TimerController.INSTANCE.getSelectedTag());
+        new com.lxj.xpopup.XPopup.Builder(activity).asCustom(dialog).show();
     }
 
     @Override
-    public final void G(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         Strings.decode("", "");
         bundle.putBoolean(Strings.decode("", ""), TimerController.INSTANCE.isRunning());
         String playPauseKey = Strings.decode("", "");
@@ -264,24 +256,24 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
     }
 
     @Override
-    public final void F() {
-        super.F();
-        if (hx.a == null) {
-            synchronized (hx.b) {
-                if (hx.a == null) {
-                    kz0 app = kz0.c();
-                    app.a();
-                    hx.a = FirebaseAnalytics.getInstance(app.a);
+    public final void onResume() {
+        super.onResume();
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.analytics == null) {
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
-        FirebaseAnalytics analytics = hx.a;
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         analytics.getClass();
         AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
     }
 
     @Override
-    public final void B() {
+    public final void onDestroyView() {
         mainHandler.removeCallbacksAndMessages(null);
         TimerResultListener listener = (TimerResultListener) viewModelHolder.getValue();
         listener.getClass();
@@ -291,7 +283,7 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
         if (running != null) {
             running.cancel();
         }
-        P = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -299,7 +291,10 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
         Strings.decode("", "");
         TimerImmerseView immerseView = getBinding().immerseView;
         Strings.decode("", "");
-        return immerseView.touchHandler.handle(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            immerseView.cancelPendingShow();
+        }
+        return false;
     }
 
     // Restarts the delayed auto-hide of the controls
@@ -311,7 +306,7 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
     }
 
     public final void showIdleState() {
-        mi3.a(getBinding().controlsLayout, fadeTransition);
+        TransitionManager.beginDelayedTransition(getBinding().controlsLayout, fadeTransition);
         View playPauseButton = getBinding().playPauseButton;
         Strings.decode("", "");
         playPauseButton.setVisibility(0);
@@ -346,8 +341,7 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
         PowerManager powerManager = requireActivity().getSystemService(PowerManager.class);
         android.app.KeyguardManager keyguardManager = requireActivity().getSystemService(KeyguardManager.class);
         if (powerManager.isInteractive() && !keyguardManager.isKeyguardLocked()) {
-            TimerAlertActivity.Companion.getClass();
-            if (!TimerAlertStatus.isShowing()) {
+            if (!TimerAlertActivity.DEFAULT_FACTORY.isTimerAlertShowing()) {
                 Context context = requireContext();
                 Strings.decode("", "");
                 TimerHeadUpView headUpView = new TimerHeadUpView(context);
@@ -360,10 +354,10 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
         if (confetti != null) {
             KonfettiView konfettiView = confetti.konfettiView;
             if (konfettiView != null) {
-                konfettiView.b(EventType.createParty());
+                konfettiView.b(ParcelUtils.createConfettiBursts());
             }
         }
-        mi3.a(getBinding().controlsLayout, fadeTransition);
+        TransitionManager.beginDelayedTransition(getBinding().controlsLayout, fadeTransition);
         View restartButton = getBinding().restartButton;
         Strings.decode("", "");
         restartButton.setVisibility(0);
@@ -392,22 +386,20 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
         ObjectAnimator animator = ObjectAnimator.ofFloat(getBinding().controlsLayout, View.ALPHA, new float[]{visibility ? 1.0F : 0.0F});
         animator.setDuration(300L);
         animator.setInterpolator(new LinearInterpolator());
-        animator.addListener(new AnimatorCallback(4, this));
-        animator.addListener(new AnimatorCallbackWithFlag(2, this, visibility));
+        animator.addListener(controlsFade(visibility));
         this.fadeAnimator = animator;
         animator.start();
         TimerView timerView = getBinding().timerView;
         if (visibility) {
-            timerView.lastToggleTime = 0L;
+            timerView.stateStartTime = 0L;
             timerView.expanded = false;
             timerView.setShrinkClock(0L);
-            timerView.initialized = true;
+            timerView.active = true;
         } else {
-            timerView.lastToggleTime = 0L;
+            timerView.stateStartTime = 0L;
             timerView.expanded = false;
-            bs0 companion = cs0.m;
-            timerView.setExpandClock(cs0.i(ScreenUtils.toDuration(30, hs0.SECONDS), hs0.MILLISECONDS));
-            timerView.initialized = false;
+            timerView.setExpandClock(TimeConverter.toLong(ScreenUtils.toDuration(30, DurationUnit.SECONDS), DurationUnit.MILLISECONDS));
+            timerView.active = false;
         }
     }
 
@@ -422,16 +414,16 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
         View playPauseButton = getBinding().playPauseButton;
         Strings.decode("", "");
         playPauseButton.performHapticFeedback(0);
-        if (hx.a == null) {
-            synchronized (hx.b) {
-                if (hx.a == null) {
-                    kz0 app = kz0.c();
-                    app.a();
-                    hx.a = FirebaseAnalytics.getInstance(app.a);
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.analytics == null) {
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
-        FirebaseAnalytics analytics = hx.a;
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         analytics.getClass();
         AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
         TimerController controller = TimerController.INSTANCE;
@@ -440,10 +432,51 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
             logAndOpenActivity();
         } else {
             if (controller.isRunning()) {
-                controller.pause();
+                controller.pauseTimer();
             } else {
-                controller.start();
+                controller.startTimer();
             }
         }
+    }
+
+    /** The control buttons as the timer's state asks (the same choice onViewCreated makes). */
+    public final void refreshControls() {
+        if (TimerController.INSTANCE.isRunning()) {
+            showRunningState();
+        } else if (TimerController.state == TimerState.FINISHED) {
+            showAlertState();
+        } else if (TimerController.state == TimerState.PAUSED) {
+            showPausedState();
+        }
+    }
+
+    /** Fading controls: shown when a fade-in starts, hidden (not clickable) when a fade-out ends. */
+    private android.animation.Animator.AnimatorListener controlsFade(boolean visible) {
+        return new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(android.animation.Animator animation) {
+                if (visible) {
+                    getBinding().controlsLayout.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                if (!visible) {
+                    getBinding().controlsLayout.setVisibility(View.INVISIBLE);
+                }
+            }
+        };
+    }
+
+    /** The confetti shown when the timer finishes, over the whole fragment. */
+    private ConfettiHolder createConfetti() {
+        View root = getView();
+        if (!(root instanceof android.view.ViewGroup)) {
+            return null;
+        }
+        KonfettiView konfettiView = new KonfettiView(requireContext());
+        ((android.view.ViewGroup) root).addView(konfettiView, new android.view.ViewGroup.LayoutParams(-1, -1));
+        return new ConfettiHolder(konfettiView);
     }
 }

@@ -16,20 +16,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bririren.simpleclock.R;
 
 import unnamed.AnalyticsLogger;
-import unnamed.AutoHideRunnable;
 import unnamed.ClockFont;
 import unnamed.ClockInterface;
 import unnamed.DefaultArgsMarker;
-import unnamed.Emitter;
-import unnamed.ImmerseFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.Observer;
 import unnamed.OnClickDispatcher;
 import unnamed.ResourceHelperKt;
-import unnamed.SpanUtils;
+import unnamed.TimeTextSpans;
 import unnamed.Strings;
-import unnamed.TimerChangeListener;
+import unnamed.TimerListener;
+import com.bririren.simpleclock.room.entities.TimerRecordEntity;
 import unnamed.TimerController;
 import unnamed.TimerImmerseBinding;
 import unnamed.TimerSettings;
@@ -47,7 +46,7 @@ public final class TimerImmerseView extends ConstraintLayout {
     public final TimerImmerseBinding binding;
     
     /** 自动隐藏任务（5分钟后自动隐藏） */
-    public final AutoHideRunnable autoHideTask;
+    public final Runnable autoHideTask;
     
     /** 透明度动画（懒加载） */
     public final Lazy alphaAnimator$delegate;
@@ -101,12 +100,12 @@ public final class TimerImmerseView extends ConstraintLayout {
         this.immerseOffset = ClockInterface.toDp(58.0F);
         this.animDuration = 300L;
         this.immerseState = 1;
-        this.alphaAnimator$delegate = LazyKt.lazy(new ImmerseFactory(this, 0));
-        this.showImmerseTask$delegate = LazyKt.lazy(new ImmerseFactory(this, 1));
-        this.hideImmerseTask$delegate = LazyKt.lazy(new ImmerseFactory(this, 2));
-        this.autoHideTask = new AutoHideRunnable(23, this);
-        this.lifecycleObserver$delegate = LazyKt.lazy(new ImmerseFactory(this, 3));
-        this.timerChangeListener$delegate = LazyKt.lazy(new ImmerseFactory(this, 4));
+        this.alphaAnimator$delegate = LazyKt.lazy(this::createAlphaAnimator);
+        this.showImmerseTask$delegate = LazyKt.lazy(() -> (Runnable) () -> showIfEligible(this));
+        this.hideImmerseTask$delegate = LazyKt.lazy(() -> (Runnable) () -> { animateAlpha(0.0F); immerseShown = false; });
+        this.autoHideTask = this::shiftTimeText;
+        this.lifecycleObserver$delegate = LazyKt.lazy(() -> (LifecycleEventObserver) this::onHostLifecycle);
+        this.timerChangeListener$delegate = LazyKt.lazy(this::createTimerListener);
         setAlpha(0.0F);
         setVisibility(8);
         setClipChildren(false);
@@ -130,8 +129,8 @@ public final class TimerImmerseView extends ConstraintLayout {
     /**
      * 获取生命周期观察者
      */
-    private final Observer getLifecycleObserver() {
-        return (Observer) lifecycleObserver$delegate.getValue();
+    private final LifecycleEventObserver getLifecycleObserver() {
+        return (LifecycleEventObserver) lifecycleObserver$delegate.getValue();
     }
     
     /**
@@ -149,8 +148,8 @@ public final class TimerImmerseView extends ConstraintLayout {
     /**
      * 获取定时器变化监听器
      */
-    private final TimerChangeListener getTimerChangeListener() {
-        return (TimerChangeListener) timerChangeListener$delegate.getValue();
+    private final TimerListener getTimerChangeListener() {
+        return (TimerListener) timerChangeListener$delegate.getValue();
     }
     
     public static void showIfEligible(TimerImmerseView target) {
@@ -212,7 +211,7 @@ public final class TimerImmerseView extends ConstraintLayout {
         }
         TimerImmerseBinding timerImmerseViewBinding = binding;
         TextView textView = timerImmerseViewBinding.timeText;
-        textView.setText(SpanUtils.toSpanned(textView, formattedTime));
+        textView.setText(TimeTextSpans.build(textView, formattedTime));
         timerImmerseViewBinding.timeText.setContentDescription(formattedTime);
     }
     
@@ -244,9 +243,9 @@ public final class TimerImmerseView extends ConstraintLayout {
         TimerController.INSTANCE.addListener(getTimerChangeListener());
         LifecycleOwner owner = ClockInterface.findOwner(this);
         if (owner != null) {
-            Emitter lifecycle = owner.getLifecycle();
+            Lifecycle lifecycle = owner.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.onResult(getLifecycleObserver());
+                lifecycle.addObserver(getLifecycleObserver());
             }
         }
         if (TimerController.INSTANCE.isActive()) {
@@ -258,9 +257,9 @@ public final class TimerImmerseView extends ConstraintLayout {
     public final void onDetachedFromWindow() {
         LifecycleOwner owner = ClockInterface.findOwner(this);
         if (owner != null) {
-            Emitter lifecycle = owner.getLifecycle();
+            Lifecycle lifecycle = owner.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.onFailure(getLifecycleObserver());
+                lifecycle.removeObserver(getLifecycleObserver());
             }
         }
         TimerController.INSTANCE.removeListener(getTimerChangeListener());
@@ -291,5 +290,77 @@ public final class TimerImmerseView extends ConstraintLayout {
         TimerImmerseBinding timerImmerseViewBinding = binding;
         timerImmerseViewBinding.timeText.setTypeface(typeface);
         timerImmerseViewBinding.subText.setTypeface(typeface);
+    }
+
+    /** Fades the view in or out; visible while the alpha is above zero. */
+    private ObjectAnimator createAlphaAnimator() {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(this, View.ALPHA, 0.0F, 1.0F);
+        animator.setDuration(animDuration);
+        animator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(android.animation.Animator animation) {
+                setVisibility(VISIBLE);
+            }
+
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                if (getAlpha() == 0.0F) {
+                    setVisibility(GONE);
+                }
+            }
+        });
+        return animator;
+    }
+
+    /** Every autoHideDelay the shown time moves one step (state 1 = centre, 2 = down, 0 = up), so the screen is not marked by a still text. */
+    private void shiftTimeText() {
+        immerseState = (immerseState + 1) % 3;
+        animateTranslation((immerseState - 1) * immerseOffset, true);
+        postDelayed(autoHideTask, autoHideDelay);
+    }
+
+    /** The host going to the background drops a pending show; coming back plans it again while the timer runs. */
+    private void onHostLifecycle(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_PAUSE) {
+            cancelPendingShow();
+        } else if (event == Lifecycle.Event.ON_RESUME) {
+            scheduleShow(this, getShowDelay());
+        }
+    }
+
+    /** Timer listener: a running timer plans the immerse view and feeds it the remaining time; any stop hides it. */
+    private TimerListener createTimerListener() {
+        return new TimerListener() {
+            @Override
+            public void onStart(TimerRecordEntity record) {
+                scheduleShow(TimerImmerseView.this, readShowDelay(TimerImmerseView.this));
+                applyTime(TimerImmerseView.this, record.getRemainTime());
+            }
+
+            @Override
+            public void onPause(TimerRecordEntity record) {
+                hideAndReset();
+            }
+
+            @Override
+            public void onTick(long remainTime, long duration) {
+                applyTime(TimerImmerseView.this, remainTime);
+            }
+
+            @Override
+            public void onFinish() {
+                hideAndReset();
+            }
+
+            @Override
+            public void onCancel() {
+                hideAndReset();
+            }
+
+            @Override
+            public void onRestart() {
+                hideAndReset();
+            }
+        };
     }
 }

@@ -18,12 +18,10 @@ import com.bririren.simpleclock.room.entities.TimerTagEntity;
 import androidx.transition.AutoTransition;
 import com.bririren.theme.widgets.ThemeFrameLayout;
 import unnamed.DefaultArgsMarker;
-import unnamed.HandlerFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ResourceHelperKt;
 import unnamed.StatusChangeListener;
-import unnamed.TagClickListener;
 import unnamed.TimerController;
 import unnamed.TimerState;
 import unnamed.TimerTagBinding;
@@ -63,9 +61,9 @@ public final class TimerTagView extends ThemeFrameLayout {
         inflate.getClass();
         binding = inflate;
 
-        statusChangeListener$delegate = LazyKt.lazy(new HandlerFactory(this, 0));
+        statusChangeListener$delegate = LazyKt.lazy(() -> new StatusChangeListener(this));
 
-        setOnClickListener(new TagClickListener(this, 7, context));
+        setOnClickListener(v -> new com.lxj.xpopup.XPopup.Builder(context).asCustom(new com.bririren.simpleclock.timer.dialog.TimerChooseTagDialog((androidx.fragment.app.FragmentActivity) context)).show());
         setEnabled(TimerController.state == TimerState.IDLE);
     }
 

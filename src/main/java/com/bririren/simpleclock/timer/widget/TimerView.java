@@ -33,18 +33,15 @@ import unnamed.TimerClockBinding;
 import unnamed.CustomizeThemeInfo;
 import unnamed.ClockInterface;
 import unnamed.ExpandClockListener;
-import unnamed.ClockLayoutParams;
 import unnamed.Duration;
 import unnamed.TimerMinuteSecondView;
 import unnamed.TimerSettings;
-import unnamed.TimerStateListener;
-import unnamed.TimerViewState;
+import unnamed.TimerListener;
+import unnamed.BundleSavedState;
 import androidx.transition.AutoTransition;
 import unnamed.ClockNumberBinder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LambdaDispatcher;
-import unnamed.HandlerFactory;
 import unnamed.DefaultArgsMarker;
 import unnamed.ResourceHelperKt;
 import unnamed.TimerController;
@@ -53,7 +50,8 @@ import unnamed.ClockSettings;
 import unnamed.TouchGestureDetector;
 import unnamed.TimerViewBinding;
 import unnamed.LifecycleObserver2;
-import unnamed.DurationUtils;
+import unnamed.ScreenUtils;
+import unnamed.TimeConverter;
 
 public final class TimerView extends ConstraintLayout implements ExpandClockListener {
     public static final int DEFAULT_MODE = 0;
@@ -91,22 +89,22 @@ public final class TimerView extends ConstraintLayout implements ExpandClockList
         this.intervalView = new TimerMinuteSecondView(context);
         this.handler = new Handler(Looper.getMainLooper());
         this.initialTime = TimerController.getCurrentDuration();
-        this.expandThreshold = Duration.convert(DurationUtils.toDuration(2, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
-        this.shrinkThreshold = Duration.convert(DurationUtils.toDuration(5, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
+        this.expandThreshold = TimeConverter.toLong(ScreenUtils.toDuration(2, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
+        this.shrinkThreshold = TimeConverter.toLong(ScreenUtils.toDuration(5, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
         this.timingActive = true;
-        this.touchHelper = new TouchGestureDetector(this, ClockSettings.getFontSize(), new LambdaDispatcher(29, this), new ActionDispatcher(29));
-        this.stateChangeListenerLazy$delegate = LazyKt.lazy(new HandlerFactory(this, 1));
+        this.touchHelper = new TouchGestureDetector(this, ClockSettings.getFontSize(), (kotlin.jvm.functions.Function1) scale -> { setClockScale((Float) scale); return kotlin.Unit.INSTANCE; }, new ActionDispatcher(29));
+        this.stateChangeListenerLazy$delegate = LazyKt.lazy(this::createStateListener);
         setClipChildren(false);
         setClipToPadding(false);
         setLayoutDirection(0);
-        ClockLayoutParams clockLayoutParams = new ClockLayoutParams(-1, -1);
+        ConstraintLayout.LayoutParams clockLayoutParams = new ConstraintLayout.LayoutParams(-1, -1);
         clockLayoutParams.topToTop = 0;
         clockLayoutParams.bottomToBottom = 0;
         clockLayoutParams.startToStart = 0;
         clockLayoutParams.endToEnd = 0;
         hourClock.setVisibility(4);
         addView(hourClock, clockLayoutParams);
-        ClockLayoutParams clockLayoutParams2 = new ClockLayoutParams(-1, -1);
+        ConstraintLayout.LayoutParams clockLayoutParams2 = new ConstraintLayout.LayoutParams(-1, -1);
         clockLayoutParams2.topToTop = 0;
         clockLayoutParams2.bottomToBottom = 0;
         clockLayoutParams2.startToStart = 0;
@@ -118,8 +116,8 @@ public final class TimerView extends ConstraintLayout implements ExpandClockList
         setTagChange(TimerController.getCurrentTag());
     }
 
-    private TimerStateListener getStateChangeListener() {
-        return (TimerStateListener) stateChangeListenerLazy$delegate.getValue();
+    private TimerListener getStateChangeListener() {
+        return (TimerListener) stateChangeListenerLazy$delegate.getValue();
     }
 
     @Override
@@ -299,7 +297,7 @@ public final class TimerView extends ConstraintLayout implements ExpandClockList
     @Override
     public void onRestoreInstanceState(Parcelable parcelable) {
         super.onRestoreInstanceState(parcelable);
-        if (!(parcelable instanceof TimerViewState)) {
+        if (!(parcelable instanceof BundleSavedState)) {
             super.onRestoreInstanceState(parcelable);
             return;
         }
@@ -309,10 +307,10 @@ public final class TimerView extends ConstraintLayout implements ExpandClockList
     @Override
     public Parcelable onSaveInstanceState() {
         Parcelable parcelable = super.onSaveInstanceState();
-        TimerViewState timerViewState = new TimerViewState(parcelable, new Bundle());
+        BundleSavedState timerViewState = new BundleSavedState(parcelable, new Bundle());
         boolean z = TimerController.INSTANCE.isActive();
         String key = Strings.decode("", "");
-        timerViewState.extras.putBoolean(key, z);
+        timerViewState.bundle.putBoolean(key, z);
         return timerViewState;
     }
 
@@ -413,5 +411,40 @@ public final class TimerView extends ConstraintLayout implements ExpandClockList
 
     static {
         ZERO_VALUE = 0;
+    }
+
+    /** TimerController listener: shows the running / paused state, the remaining time on each tick and the chosen tag. */
+    private TimerListener createStateListener() {
+        return new TimerListener() {
+            @Override
+            public void onStart(TimerRecordEntity record) {
+                timingActive = false;
+                setResume(record);
+                updateTime(record.getRemainTime(), record.getDuration(), true);
+            }
+
+            @Override
+            public void onPause(TimerRecordEntity record) {
+                timingActive = true;
+                setPause(record);
+                updateTime(record.getRemainTime(), record.getDuration(), true);
+            }
+
+            @Override
+            public void onTick(long remainTime, long duration) {
+                updateTime(remainTime, duration, false);
+            }
+
+            @Override
+            public void onCancel() {
+                timingActive = true;
+                updateTime(TimerController.getCurrentDuration(), 0L, true);
+            }
+
+            @Override
+            public void onTagSelected(TimerTagEntity tag) {
+                setTagChange(tag);
+            }
+        };
     }
 }

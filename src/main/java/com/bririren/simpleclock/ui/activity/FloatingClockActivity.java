@@ -11,7 +11,7 @@ import android.view.ViewParent;
 
 import com.bririren.simpleclock.R;
 
-import unnamed.ActivityBinding;
+import unnamed.FloatingClockActivityBinding;
 import unnamed.ActivityEventConsumer;
 import unnamed.AppNavigator;
 import unnamed.BaseLocaleActivity;
@@ -22,14 +22,14 @@ import unnamed.ClockSettings;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.FloatingClockCallback;
 import unnamed.FloatingClockRunnable;
-import unnamed.FloatingHost;
+import unnamed.ViewBindingHost;
 import unnamed.KeyedInvoker;
 import unnamed.LifecycleObserver2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.Strings;
 import unnamed.ReflectionFactory;
 
-public final class FloatingClockActivity extends BaseLocaleActivity implements FloatingHost {
+public final class FloatingClockActivity extends BaseLocaleActivity implements ViewBindingHost {
     public static final KProperty[] bindingProperties;
     public final ViewBindingDelegate bindingDelegate;
     public final static AppNavigator bindingFactory;
@@ -73,8 +73,8 @@ public final class FloatingClockActivity extends BaseLocaleActivity implements F
         Strings.decode("", "");
         ((View) invoke).setVisibility(8);
         final LifecycleObserver2 lifecycleObserver2 = new LifecycleObserver2(4, this);
-        this.lifecycle.addObserver(lifecycleObserver2);
-        this.registerEventConsumer(new ActivityEventConsumer(this, 2));
+        this.getLifecycle().addObserver(lifecycleObserver2);
+        this.addOnPictureInPictureModeChangedListener(new ActivityEventConsumer(this, 2));
         final MutableLiveData fallbackThemeHolder = ClockSettings.fallbackThemeHolder;
         final FloatingClockCallback rawr = new FloatingClockCallback(this, 6);
         fallbackThemeHolder.observe(this, new KeyedInvoker(14, rawr));
@@ -127,8 +127,8 @@ public final class FloatingClockActivity extends BaseLocaleActivity implements F
         Log.i(Strings.decode("", ""), Strings.decode("", ""));
     }
 
-    public final ActivityBinding getBinding() {
-        return (ActivityBinding) bindingDelegate.getValue(this, bindingProperties[0]);
+    public final FloatingClockActivityBinding getBinding() {
+        return (FloatingClockActivityBinding) bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     static {

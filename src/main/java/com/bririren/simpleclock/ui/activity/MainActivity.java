@@ -48,7 +48,7 @@ import unnamed.AppUtils;
 import unnamed.ArrayUtils;
 import androidx.activity.OnBackPressedDispatcher;
 import unnamed.MainActivityPrimaryCallback;
-import unnamed.BackgroundTask;
+import unnamed.MainActivityTask;
 import unnamed.BaseThemedActivity;
 import unnamed.ViewBindingDelegate;
 import unnamed.BrightnessChangeAction;
@@ -370,15 +370,15 @@ public final class MainActivity extends BaseThemedActivity
         if (!((Boolean) WorldClockPreferences.initializedFlag.getValue(instance4, WorldClockPreferences.propertyRefs[0])).booleanValue()) {
             WorldClockManager.instance.init();
         }
-        CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new BackgroundTask(this, null, 1), 3);
-        CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new BackgroundTask(this, null, 2), 3);
-        CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new BackgroundTask(this, null, 5), 3);
+        CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new MainActivityTask(this, null, 1), 3);
+        CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new MainActivityTask(this, null, 2), 3);
+        CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new MainActivityTask(this, null, 5), 3);
         AppUtils code = AppUtils.CODE_2;
         ThemeMaskExceptionHandler obj8 = new ThemeMaskExceptionHandler(code, 0);
         LifecycleCoroutineScope scope = TemperatureFormatter.lifecycleScope(this);
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-        CoroutineLauncher.launch(scope, ParcelWriter.combine(mainDispatcher, obj8), new BackgroundTask(this, null, 3), 2);
+        CoroutineLauncher.launch(scope, ParcelWriter.combine(mainDispatcher, obj8), new MainActivityTask(this, null, 3), 2);
         CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new ScreenTask(this, null), 3);
         if (Build.VERSION.SDK_INT >= 25) {
             Object result2;
@@ -442,15 +442,15 @@ public final class MainActivity extends BaseThemedActivity
             }
         }
         if (QuietHoursSettings.INSTANCE.isEnabled()) {
-            CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new BackgroundTask(this, null, 7), 3);
+            CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new MainActivityTask(this, null, 7), 3);
         }
         if (DeviceSettings.isSupported()) {
-            CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new BackgroundTask(this, null, 6), 3);
+            CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new MainActivityTask(this, null, 6), 3);
         }
         if (SettingsStore.instance.isCompactEnabled()) {
             CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new StartupTaskContinuation(2, null, 5), 3);
         }
-        CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new BackgroundTask(this, null, 0), 3);
+        CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(this), null, new MainActivityTask(this, null, 0), 3);
     }
 
     @Override

@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.firebase.FirebaseApp;
 
-import com.flyco.tablayout.SegmentTabLayout;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import androidx.fragment.app.FragmentActivity;
@@ -43,12 +42,11 @@ import androidx.fragment.app.FragmentTransaction;
 import unnamed.BindingInflater;
 import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
-import unnamed.ComponentOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.DeferredAction2;
 import unnamed.FadeListener;
 import androidx.fragment.app.Fragment;
-import unnamed.FragmentCreator;
 import unnamed.KeyedInvoker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -63,7 +61,7 @@ import unnamed.StopwatchListener;
 import unnamed.StopwatchManager;
 import unnamed.Strings;
 import unnamed.TabClickListener;
-import unnamed.TabPreferences;
+import unnamed.TimerSettings;
 import unnamed.TabSelectListener;
 import kotlin.Pair;
 import unnamed.TabType;
@@ -72,7 +70,7 @@ import unnamed.TimerRecordListener;
 import unnamed.TouchInterceptor;
 import unnamed.ViewBindingDelegate;
 import unnamed.VisibilityListener;
-import unnamed.WindowUtils;
+import unnamed.DisplayCutoutHelper;
 
 /**
  * ストップウォッチとタイマーのタブを表示するフラグメント
@@ -89,15 +87,15 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     /** 選択されているタブ */
-    public TabType selectedTab = TabType.valueOf((String) TabPreferences.selectedTabPreference.getValue(TabPreferences.INSTANCE, TabPreferences.delegatedProperties[2]));
+    public TabType selectedTab = TabType.valueOf((String) TimerSettings.THEME_NAME.getValue(TimerSettings.INSTANCE, TimerSettings.PROPERTIES[2]));
     /** タブのUIリスナー */
-    public final Lazy tabListener = LazyKt.lazy(new ListenerFactory(this,0));
+    public final Lazy tabListener = LazyKt.lazy(() -> new TabSelectListener(this));
     /** ブロードキャストを受信するレシーバー */
     public final Lazy receiver = LazyKt.lazy(new ListenerFactory(this,1));
     /** ストップウォッチのリスナー */
     public final Lazy stopwatchListener = LazyKt.lazy(new ListenerFactory(this,2));
     /** タイマーのリスナー */
-    public final Lazy timerListener = LazyKt.lazy(new ListenerFactory(this,3));
+    public final Lazy timerListener = LazyKt.lazy(() -> new TimerRecordListener(this));
 
     /** フラグメントの配列 */
     public final ArrayList<Fragment> fragments = new ArrayList<>();
@@ -123,7 +121,7 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
             secondImage.setSelected(tab == TabType.TIMER);
         }
         // 選択されたタブを保存
-        TabPreferences.selectedTabPreference.setValue(TabPreferences.INSTANCE, TabPreferences.delegatedProperties[2], tab.name());
+        TimerSettings.THEME_NAME.setValue(TimerSettings.INSTANCE, TimerSettings.PROPERTIES[2], tab.name());
     }
 
     /**
@@ -133,7 +131,7 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
 
         // ホストが無い場合と配列が空の場合は処理を終了
         final ArrayList<Fragment> fragments = tabsFragment.fragments;
-        if (tabsFragment.host == null || fragments.isEmpty()) {
+        if (tabsFragment.getHost() == null || fragments.isEmpty()) {
             return;
         }
         // 状態が保存されているか破棄されている場合は処理を終了
@@ -179,7 +177,7 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
         if (Build.VERSION.SDK_INT >= 28) {
             // ディスプレイカットアウトの設定を適用する
             final WindowManager.LayoutParams params = this.requireActivity().getWindow().getAttributes();
-            WindowUtils.applyDisplayCutoutMode(params);
+            DisplayCutoutHelper.apply(params);
             this.requireActivity().getWindow().setAttributes(params);
         }
         final View view = this.requireActivity().getWindow().getDecorView();
@@ -211,15 +209,15 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
         this.selectedTab = restoredTab == null ? this.selectedTab : restoredTab;
 
         // フラグメントマネージャーを呼び出すことが出来るかを調べる
-        if (this.host != null && this.fragments.isEmpty()) {
+        if (this.getHost() != null && this.fragments.isEmpty()) {
             final FragmentManager fragmentManager = this.getChildFragmentManager();
             if (!fragmentManager.isStateSaved()) {
                 if (!fragmentManager.isDestroyed()) {
                     final FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.setReorderingAllowed(true);
                     final Pair[] fragmentSpec = new Pair[]{
-                            new Pair(StopwatchFragment.class.getName(), new FragmentCreator(14)),
-                            new Pair(TimerClockFragment.class.getName(), new FragmentCreator(15)),
+                            new Pair(StopwatchFragment.class.getName(), (Function0) StopwatchFragment::new),
+                            new Pair(TimerClockFragment.class.getName(), (Function0) TimerClockFragment::new),
                     };
 
                     // フラグメントを作成
@@ -355,17 +353,17 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
 
         // クロック用の設定の変更を受信する
         final MutableLiveData holder = ClockSettings.themeHolder;
-        final ComponentOwner owner = this.getViewLifecycleOwner();
+        final LifecycleOwner owner = this.getViewLifecycleOwner();
         final ObserverCallback callback = new ObserverCallback(this, 1);
         holder.observe(owner, new KeyedInvoker(27, callback));
 
         final MutableLiveData holder8 = ClockSettings.emptyHolder;
-        final ComponentOwner owner9 = this.getViewLifecycleOwner();
+        final LifecycleOwner owner9 = this.getViewLifecycleOwner();
         final ObserverCallback callback10 = new ObserverCallback(this, 2);
         holder8.observe(owner9, new KeyedInvoker(27, callback10));
 
         final MutableLiveData holder11 = ClockSettings.fontTypeHolder;
-        final ComponentOwner owner12 = this.getViewLifecycleOwner();
+        final LifecycleOwner owner12 = this.getViewLifecycleOwner();
         final ObserverCallback callback13 = new ObserverCallback(this, 0);
         holder11.observe(owner12, new KeyedInvoker(27, callback13));
     }

@@ -106,7 +106,7 @@ public final class MainPagerFragment extends AnalyticsFragment implements TouchI
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        List pages = ArrayUtils.listOf(new PageEntry[]{new PageEntry(null, ClockTabsFragment.class), new PageEntry(null, ClockFragment.class), new PageEntry(null, PomodoroFragment.class)});
+        List pages = ArrayUtils.listOf(new PageEntry[]{new PageEntry(null, StopwatchTimerFragment.class), new PageEntry(null, ClockFragment.class), new PageEntry(null, PomodoroFragment.class)});
         FragmentManager childFragmentManager = getChildFragmentManager();
         // The view lifecycle is initialized before its registry is handed to the adapter
         LifecycleOwner owner = getViewLifecycleOwner();

@@ -14,7 +14,7 @@ import com.bririren.simpleclock.ui.service.QuickStartService;
 import com.bririren.simpleclock.wallpaper.service.WallpaperClockService;
 import com.bririren.widget.textview.SuperTextView;
 
-import unnamed.ActionListener;
+import unnamed.ClickActionHandler;
 import unnamed.KeyedInvoker;
 import unnamed.ClockInterface;
 import unnamed.AppHelper;
@@ -27,7 +27,6 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.SettingsObserver;
 import unnamed.SettingsBinding;
 import unnamed.FragmentActions;
-import unnamed.TorchController;
 import unnamed.BindingInflater;
 import unnamed.AppInfo;
 import unnamed.SpUtils;
@@ -45,59 +44,63 @@ import unnamed.ViewBindingDelegate;
 import unnamed.NativeUtils;
 import unnamed.AnalyticsFragment;
 import unnamed.AndroidUtils;
-import unnamed.LanguageOption;
-import unnamed.ai2;
-import unnamed.ge2;
-import unnamed.ir1;
-import unnamed.jx;
-import unnamed.k61;
-import unnamed.mz0;
-import unnamed.yo1;
+import unnamed.LanguageItem;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import unnamed.BottomSheetConfig;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import unnamed.AnalyticsHolder;
+import androidx.fragment.app.FragmentActivity;
+import com.google.firebase.FirebaseApp;
+import kotlin.reflect.KProperty;
 
 /**
  * 设置
  */
 public final class SettingsFragment extends AnalyticsFragment implements ViewSetupCallback {
-    public static final yo1[] propertyRefs;
+    public static final KProperty[] propertyRefs;
+    public static final KProperty[] bindingProperties;
+    public static final KProperty[] delegatedProperties;
     public final ViewBindingDelegate binding = new ViewBindingDelegate(new BindingInflater(4, this));
 
     static {
-        ai2 bindingRef = new ai2(SettingsFragment.class, Strings.decode("", ""),
+        PropertyReference1Impl bindingRef = new PropertyReference1Impl(SettingsFragment.class, Strings.decode("", ""),
                 Strings.decode("",
-                ""));
-        propertyRefs = new yo1[]{bindingRef};
+                ""), 0);
+        propertyRefs = new KProperty[]{bindingRef};
+        bindingProperties = propertyRefs;
+        delegatedProperties = propertyRefs;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater) {
-        return getBinding().root;
+        return getBinding().rootLayout;
     }
 
     @Override
-    public final void F() {
-        super.F();
-        if (jx.a_10 == null) {
-            synchronized (jx.b) {
-                if (jx.a_10 == null) {
-                    mz0 firebaseApp = mz0.c();
-                    firebaseApp.a();
-                    jx.a_10 = FirebaseAnalytics.getInstance(firebaseApp.a);
+    public final void onResume() {
+        super.onResume();
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.analytics == null) {
+                    FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                    firebaseApp.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
                 }
             }
         }
-        FirebaseAnalytics analytics = jx.a_10;
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         analytics.logEvent(Strings.decode("", ""), new Bundle());
         // Hidden on large screens from API 36
-        getBinding().orientationItem.setVisibility(Build.VERSION.SDK_INT >= 36 && requireContext().getResources().getConfiguration().smallestScreenWidthDp >= 600 ? 8 : 0);
+        getBinding().textItem22.setVisibility(Build.VERSION.SDK_INT >= 36 && requireContext().getResources().getConfiguration().smallestScreenWidthDp >= 600 ? 8 : 0);
     }
 
     @Override
-    public final void J(View view, Bundle bundle) {
-        TorchController.attach(new TorchController(), this, this);
+    public final void onViewCreated(View view, Bundle bundle) {
+        setupViews();
     }
 
     public final void setQuickStartEnabled(boolean z) {
-        if (!(!AndroidUtils.isPermissionGranted(requireContext())) || !z) {
+        if (!(!AndroidUtils.areNotificationsEnabled2(requireContext())) || !z) {
             SettingsStore settings = SettingsStore.INSTANCE;
             SettingsStore.quickStartEnabled.setValue(settings, SettingsStore.delegatedProperties[46], z);
             if (z) {
@@ -112,10 +115,10 @@ public final class SettingsFragment extends AnalyticsFragment implements ViewSet
             return;
         }
         // Ask for the permission before enabling quick start
-        getBinding().quickStartSwitch.setSwitchState(false, false);
-        int i = PermissionBottomPopup.L;
-        k61 activity = requireActivity();
-        ge2 bottomSheetConfig = new ge2();
+        getBinding().textItem26.setSwitchChecked(false, false);
+        int i = PermissionBottomPopup.VERSION_TAG_LIMIT;
+        FragmentActivity activity = requireActivity();
+        BottomSheetConfig bottomSheetConfig = new BottomSheetConfig();
         Boolean bool = Boolean.TRUE;
         bottomSheetConfig.a = bool;
         bottomSheetConfig.b = bool;
@@ -143,8 +146,8 @@ public final class SettingsFragment extends AnalyticsFragment implements ViewSet
         PermissionBottomPopup permissionBottomPopup = new PermissionBottomPopup(activity);
         permissionBottomPopup.setGrantedAction(new FragmentActions(this, 0));
         permissionBottomPopup.setDeniedAction(new FragmentActions(this, 1));
-        permissionBottomPopup.l = bottomSheetConfig;
-        permissionBottomPopup.t();
+        permissionBottomPopup.config = bottomSheetConfig;
+        permissionBottomPopup.show();
     }
 
     public final SettingsBinding getBinding() {
@@ -153,82 +156,82 @@ public final class SettingsFragment extends AnalyticsFragment implements ViewSet
 
     @Override
     public final void setupViews() {
-        ImageFilterView imageFilterView = getBinding().leftIcon;
+        ImageFilterView imageFilterView = getBinding().avatarImage;
         ViewSizing.applyPressEffect(imageFilterView);
-        ImageFilterView imageFilterView2 = getBinding().rightIcon;
+        ImageFilterView imageFilterView2 = getBinding().bannerImage;
         ViewSizing.applyPressEffect(imageFilterView2);
-        getBinding().leftIcon.setOnClickListener(new MenuClickListener(this, 0));
-        getBinding().versionItem.setValueText(AppInfo.getVersionName() + "" + AppInfo.getVersionCode() + "");
-        getBinding().shareItem.setOnClickListener(new ActionListener(23, this));
-        getBinding().feedbackItem.setOnClickListener(new MenuClickListener(this, 9));
-        getBinding().moreAppsItem.setOnClickListener(new MenuClickListener(this, 10));
-        getBinding().rateItem.setOnClickListener(new MenuClickListener(this, 11));
-        SuperTextView superTextView = getBinding().preferenceSwitch;
+        getBinding().avatarImage.setOnClickListener(new MenuClickListener(this, 0));
+        getBinding().textItem1.setValueText(AppInfo.getVersionName() + "" + AppInfo.getVersionCode() + "");
+        getBinding().textItem2.setOnClickListener(new ClickActionHandler(23, this));
+        getBinding().textItem3.setOnClickListener(new MenuClickListener(this, 9));
+        getBinding().textItem4.setOnClickListener(new MenuClickListener(this, 10));
+        getBinding().textItem5.setOnClickListener(new MenuClickListener(this, 11));
+        SuperTextView superTextView = getBinding().textItem6;
         boolean z = true;
         SpUtils spUtils = SpUtils.getInstance(requireActivity().getPackageName());
         String key = Strings.decode("", "");
         superTextView.setChecked(spUtils.sp.getBoolean(key, true));
-        getBinding().preferenceSwitch.onCheckedChangeListener = new SwitchChangeHandler(this, 1);
-        getBinding().permissionItem.setOnClickListener(new MenuClickListener(this, 12));
-        getBinding().alarmItem.setOnClickListener(new MenuClickListener(this, 13));
-        getBinding().vibrationItem.setOnClickListener(new MenuClickListener(this, 14));
-        View wallpaperView = getBinding().liveWallpaperItem;
+        getBinding().textItem6.checkedChangeListener = new SwitchChangeHandler(this, 1);
+        getBinding().textItem7.setOnClickListener(new MenuClickListener(this, 12));
+        getBinding().textItem8.setOnClickListener(new MenuClickListener(this, 13));
+        getBinding().textItem9.setOnClickListener(new MenuClickListener(this, 14));
+        View wallpaperView = getBinding().textItem10;
         Intent intent = new Intent(Strings.decode("",
                 ""));
         intent.putExtra(Strings.decode("",
                 ""), new ComponentName(requireActivity(), (Class<?>) WallpaperClockService.class));
         wallpaperView.setVisibility(intent.resolveActivity(requireActivity().getPackageManager()) != null ? 0 : 8);
-        getBinding().liveWallpaperItem.setOnClickListener(new MenuClickListener(this, 15));
-        getBinding().soundItem.setOnClickListener(new MenuClickListener(this, 8));
-        getBinding().widgetItem.setOnClickListener(new MenuClickListener(this, 16));
-        getBinding().privacyItem.setOnClickListener(new MenuClickListener(this, 17));
-        getBinding().languageItem.setOnClickListener(new MenuClickListener(this, 18));
-        View settingsView = getBinding().systemSettingsItem;
+        getBinding().textItem10.setOnClickListener(new MenuClickListener(this, 15));
+        getBinding().textItem11.setOnClickListener(new MenuClickListener(this, 8));
+        getBinding().textItem12.setOnClickListener(new MenuClickListener(this, 16));
+        getBinding().textItem13.setOnClickListener(new MenuClickListener(this, 17));
+        getBinding().textItem14.setOnClickListener(new MenuClickListener(this, 18));
+        View settingsView = getBinding().textItem15;
         Intent intent2 = new Intent();
         intent2.setAction(Strings.decode("", ""));
         intent2.setFlags(268435456);
         settingsView.setVisibility(intent2.resolveActivity(requireActivity().getPackageManager()) != null ? 0 : 8);
-        getBinding().systemSettingsItem.setOnClickListener(new MenuClickListener(this, 19));
-        getBinding().backupItem.setOnClickListener(new MenuClickListener(this, 20));
-        getBinding().helpItem.setOnClickListener(new MenuClickListener(this, 21));
-        getBinding().rightIcon.setOnClickListener(new MenuClickListener(this, 22));
-        getBinding().aboutItem.setOnClickListener(new MenuClickListener(this, 23));
-        getBinding().colorItem.setOnClickListener(new MenuClickListener(this, 1));
-        getBinding().clockOptionSwitch.setChecked(ClockSettings.isClockOptionEnabled());
-        getBinding().clockOptionSwitch.onCheckedChangeListener = new MultiPurposeHandler(this, 0);
-        getBinding().fontItem.setOnClickListener(new MenuClickListener(this, 2));
-        SuperTextView superTextView2 = getBinding().orientationItem;
+        getBinding().textItem15.setOnClickListener(new MenuClickListener(this, 19));
+        getBinding().textItem16.setOnClickListener(new MenuClickListener(this, 20));
+        getBinding().textItem17.setOnClickListener(new MenuClickListener(this, 21));
+        getBinding().bannerImage.setOnClickListener(new MenuClickListener(this, 22));
+        getBinding().textItem18.setOnClickListener(new MenuClickListener(this, 23));
+        getBinding().textItem19.setOnClickListener(new MenuClickListener(this, 1));
+        getBinding().textItem20.setChecked(ClockSettings.isClockOptionEnabled());
+        getBinding().textItem20.checkedChangeListener = new MultiPurposeHandler(this, 0);
+        getBinding().textItem21.setOnClickListener(new MenuClickListener(this, 2));
+        SuperTextView superTextView2 = getBinding().textItem22;
         int orientation = ClockSettings.getOrientation();
         superTextView2.setValueText(AppUtils.orientationName(orientation));
-        getBinding().orientationItem.setOnClickListener(new MenuClickListener(this, 3));
-        getBinding().displayModeItem.setValueText(ClockSettings.formatDisplayMode(ClockSettings.INSTANCE, SettingsStore.INSTANCE.getDisplayMode(), 1));
-        getBinding().displayModeItem.setOnClickListener(new MenuClickListener(this, 4));
-        getBinding().themeItem.setValueText(ResourceHelperKt.getString(ClockSettings.currentTheme().titleRes));
-        getBinding().themeItem.setOnClickListener(new MenuClickListener(this, 5));
-        SuperTextView superTextView3 = getBinding().sliderValueItem;
+        getBinding().textItem22.setOnClickListener(new MenuClickListener(this, 3));
+        getBinding().textItem23.setValueText(ClockSettings.formatDisplayMode(ClockSettings.INSTANCE, SettingsStore.INSTANCE.getDisplayMode(), 1));
+        getBinding().textItem23.setOnClickListener(new MenuClickListener(this, 4));
+        getBinding().textItem24.setValueText(ResourceHelperKt.getString(ClockSettings.currentTheme().titleRes));
+        getBinding().textItem24.setOnClickListener(new MenuClickListener(this, 5));
+        SuperTextView superTextView3 = getBinding().textItem25;
         superTextView3.setValueText(AppHelper.formatSliderValue(SettingsStore.INSTANCE.getSliderValue()));
-        getBinding().sliderValueItem.setOnClickListener(new MenuClickListener(this, 6));
-        SuperTextView superTextView4 = getBinding().quickStartSwitch;
-        if (!SettingsStore.INSTANCE.isQuickStartEnabled() || !AndroidUtils.isPermissionGranted(requireContext())) {
+        getBinding().textItem25.setOnClickListener(new MenuClickListener(this, 6));
+        SuperTextView superTextView4 = getBinding().textItem26;
+        if (!SettingsStore.INSTANCE.isQuickStartEnabled() || !AndroidUtils.areNotificationsEnabled2(requireContext())) {
             z = false;
         }
         superTextView4.setSwitchChecked(z);
-        getBinding().quickStartSwitch.onCheckedChangeListener = new SwitchChangeHandler(this, 0);
-        getBinding().resetItem.setOnClickListener(new MenuClickListener(this, 7));
-        LanguageOption s = ClockInterface.getSelectedLanguage(requireContext());
-        SuperTextView superTextView5 = getBinding().languageItem;
+        getBinding().textItem26.checkedChangeListener = new SwitchChangeHandler(this, 0);
+        getBinding().textItem27.setOnClickListener(new MenuClickListener(this, 7));
+        LanguageItem s = ResourceHelperKt.getCurrentLanguage(requireContext());
+        SuperTextView superTextView5 = getBinding().textItem14;
         String str = s != null ? s.displayName : null;
         if (str == null) {
             str = ResourceHelperKt.getString(com.bririren.simpleclock.R.string.ug);
         }
         superTextView5.setValueText(str);
-        ClockSettings.clockStyleData.e(getViewLifecycleOwner(), new KeyedInvoker(22, new SettingsObserver(this, 0)));
-        ClockSettings.fontData.e(getViewLifecycleOwner(), new KeyedInvoker(22, new SettingsObserver(this, 1)));
-        ClockSettings.colorData.e(getViewLifecycleOwner(), new KeyedInvoker(22, new SettingsObserver(this, 2)));
-        ClockSettings.layoutData.e(getViewLifecycleOwner(), new KeyedInvoker(22, new SettingsObserver(this, 3)));
-        ir1 scope = TemperatureFormatter.lifecycleScope(this);
+        ClockSettings.clockStyleData.observe(getViewLifecycleOwner(), new KeyedInvoker(22, new SettingsObserver(this, 0)));
+        ClockSettings.fontData.observe(getViewLifecycleOwner(), new KeyedInvoker(22, new SettingsObserver(this, 1)));
+        ClockSettings.colorData.observe(getViewLifecycleOwner(), new KeyedInvoker(22, new SettingsObserver(this, 2)));
+        ClockSettings.layoutData.observe(getViewLifecycleOwner(), new KeyedInvoker(22, new SettingsObserver(this, 3)));
+        LifecycleCoroutineScope scope = TemperatureFormatter.lifecycleScope(this);
         kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
-        ViewFinder.launch(scope, MainDispatcherLoader.a, new TaskCoroutine(this, null, 9), 2);
+        ViewFinder.launch(scope, Dispatchers.getMain(), new TaskCoroutine(this, null, 9), 2);
     }
 
 }

@@ -2,7 +2,6 @@ package com.bririren.simpleclock.ui.fragment;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.flyco.tablayout.SegmentTabLayout;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import android.animation.ValueAnimator;
 import android.content.IntentFilter;
@@ -32,17 +31,17 @@ import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsFragment;
 import unnamed.AnalyticsHolder;
 import unnamed.AnimatorUpdateHandler;
+import unnamed.ParcelWriter;
+import com.bririren.simpleclock.room.entities.TimerRecordEntity;
 import unnamed.TimerSettings;
 import unnamed.AppSettings3;
 import unnamed.AppUtils;
 import unnamed.ArrayUtils;
-import unnamed.ClockBindingInit;
-import unnamed.ClockPreferences;
+import unnamed.StopwatchManager;
 import unnamed.DelayedAction;
 import unnamed.DisplayCutoutHelper;
 import unnamed.DisplayUtils2;
 import unnamed.FadeEndListener;
-import unnamed.FadeVisibilityListener;
 import com.google.firebase.FirebaseApp;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -51,7 +50,6 @@ import kotlin.reflect.KProperty;
 import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.ListenerFactory;
 import unnamed.MethodWrapper;
 import kotlin.jvm.internal.PropertyReference;
 import unnamed.ResourceHelperKt;
@@ -74,7 +72,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class StopwatchTimerFragment extends AnalyticsFragment implements TouchDispatcher {
 
     public static final KProperty[] propertyDelegates;
-    public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(new ClockBindingInit(10, this));
+    public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate((Function0) () -> StopwatchTimerBinding.inflate(getLayoutInflater()));
     public ValueAnimator tabAnimator;
 
     public final DelayedAction autoHideRunnable;
@@ -88,7 +86,7 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
 
     static {
         PropertyReference reference = new PropertyReference1Impl(StopwatchTimerFragment.class, Strings.decode("", ""),
-                Strings.decode("", ""));
+                Strings.decode("", ""), 0);
         propertyDelegates = new KProperty[]{reference};
     }
 
@@ -98,10 +96,10 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
         this.currentTab = TabIndex.valueOf(name);
         this.autoHideRunnable = new DelayedAction(26, this);
 
-        this.tabSelectListener = LazyKt.lazy(new ListenerFactory(this, 0));
-        this.stateReceiver = LazyKt.lazy(new ListenerFactory(this, 1));
-        this.timerListener = LazyKt.lazy(new ListenerFactory(this, 2));
-        this.stopwatchListener = LazyKt.lazy(new ListenerFactory(this, 3));
+        this.tabSelectListener = LazyKt.lazy(() -> new TabSelectListener(this));
+        this.stateReceiver = LazyKt.lazy(() -> new TimerActionReceiver(this));
+        this.timerListener = LazyKt.lazy(this::createTimerListener);
+        this.stopwatchListener = LazyKt.lazy(this::createStopwatchListener);
     }
 
     @Override
@@ -126,7 +124,7 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
         this.currentTab = currentTab;
 
         // Attach the stopwatch and timer child fragments once, reusing any restored by tag
-        if (host != null) {
+        if (getHost() != null) {
             ArrayList fragments = this.fragments;
             if (fragments.isEmpty()) {
                 FragmentManager childFragmentManager = getChildFragmentManager();
@@ -139,7 +137,7 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
                             new Pair(StopwatchFragment.class.getName(), new SwitchedSupplier(15)),
                             new Pair(TimerDisplayFragment.class.getName(), new SwitchedSupplier(16))
                     };
-                    Iterable iterable = ArrayUtils.asIterable(pairArr);
+                    Iterable iterable = java.util.Arrays.asList(pairArr);
                     fragments.clear();
                     int i = 0;
                     for (Object element : iterable) {
@@ -207,19 +205,19 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
         if (tabLayout2 != null) {
             tabLayout2.setOnTabSelectListener((TabSelectListener) this.tabSelectListener.getValue());
         }
-        TimerController.addListener((StopwatchListener) this.stopwatchListener.getValue());
-        ClockPreferences.addListener((TimerListener) this.timerListener.getValue());
+        TimerController.addListener((TimerListener) this.timerListener.getValue());
+        StopwatchManager.addListener((StopwatchListener) this.stopwatchListener.getValue());
         IntentFilter filter = new IntentFilter();
         filter.addAction(requireActivity().getPackageName() + ".ACTION_START_STOPWATCH");
         filter.addAction(requireActivity().getPackageName() + ".ACTION_START_TIMER");
         FragmentActivity localRequireActivity = requireActivity();
         Strings.decode("", "");
         DisplayUtils2.registerReceiver(localRequireActivity, (TimerActionReceiver) this.stateReceiver.getValue(), filter);
-        if (ClockPreferences.INSTANCE.isStopwatchRunning()) {
+        if (StopwatchManager.INSTANCE.isRunning()) {
             this.currentTab = TabIndex.STOPWATCH;
             hideTabs();
         }
-        if (TimerController.INSTANCE.isTimerRunning()) {
+        if (TimerController.INSTANCE.isRunning()) {
             this.currentTab = TabIndex.TIMER;
             hideTabs();
         }
@@ -231,15 +229,15 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
         } else {
             ((TabSelectListener) this.tabSelectListener.getValue()).selectTab(this.currentTab.ordinal(), true);
         }
-        SafeLiveData liveData = AppSettings3.stopwatchRunning;
+        SafeLiveData liveData = StopwatchManager.stateChanges;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Strings.decode("", "");
         liveData.observe(lifecycleOwner, new MethodWrapper(27, new StateObserver(this, 1)));
-        SafeLiveData liveData2 = AppSettings3.timerRunning;
+        SafeLiveData liveData2 = TimerController.stateChanges;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         Strings.decode("", "");
         liveData2.observe(lifecycleOwner2, new MethodWrapper(27, new StateObserver(this, 2)));
-        SafeLiveData liveData3 = AppSettings3.timerState;
+        SafeLiveData liveData3 = TimerController.stateChanges;
         LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         Strings.decode("", "");
         liveData3.observe(lifecycleOwner3, new MethodWrapper(27, new StateObserver(this, 0)));
@@ -252,7 +250,7 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
             animator.setInterpolator(new LinearInterpolator());
             animator.addUpdateListener(new AnimatorUpdateHandler(view, animator, 5));
             animator.addListener(new FadeEndListener(view, 4));
-            animator.addListener(new FadeVisibilityListener(3, view, shouldShow));
+            animator.addListener(fadeVisibility(view, shouldShow));
             this.tabAnimator = animator;
             animator.start();
         }
@@ -282,7 +280,7 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
         Strings.decode("", "");
-        boolean hasTimer = ClockPreferences.INSTANCE.isStopwatchRunning() || TimerController.INSTANCE.isTimerRunning();
+        boolean hasTimer = StopwatchManager.INSTANCE.isRunning() || TimerController.INSTANCE.isRunning();
         bundle.putBoolean(Strings.decode("", ""), hasTimer);
         bundle.putSerializable(Strings.decode("", ""), this.currentTab);
     }
@@ -294,14 +292,14 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
         } catch (Throwable th) {
         }
         this.mainHandler.removeCallbacksAndMessages(null);
-        TimerController.removeListener((StopwatchListener) this.stopwatchListener.getValue());
-        ClockPreferences.removeListener((TimerListener) this.timerListener.getValue());
+        TimerController.removeListener((TimerListener) this.timerListener.getValue());
+        StopwatchManager.removeListener((StopwatchListener) this.stopwatchListener.getValue());
         ValueAnimator valueAnimator = this.tabAnimator;
         if (valueAnimator != null) {
             valueAnimator.cancel();
         }
         this.fragments.clear();
-        called = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -309,7 +307,7 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
         Strings.decode("", "");
         FragmentManager childFragmentMgr = getChildFragmentManager();
         Strings.decode("", "");
-        return AppUtils.dispatchTouchToTopmost(childFragmentMgr, ev);
+        return ParcelWriter.dispatchTouch(childFragmentMgr, ev);
     }
 
     public final StopwatchTimerBinding getBinding() {
@@ -346,7 +344,7 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
 
     public static final void showCurrentFragment(StopwatchTimerFragment fragment) {
         ArrayList arrayList = fragment.fragments;
-        if (fragment.host != null) {
+        if (fragment.getHost() != null) {
             if (!arrayList.isEmpty()) {
                 if (!fragment.getChildFragmentManager().isStateSaved()) {
                     if (!fragment.getChildFragmentManager().isDestroyed()) {
@@ -373,5 +371,75 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
                 }
             }
         }
+    }
+
+    /** Shows the view when a fade-in starts; hides it when a fade-out ends. */
+    private static android.animation.Animator.AnimatorListener fadeVisibility(View view, boolean shouldShow) {
+        return new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(android.animation.Animator animation) {
+                if (shouldShow) {
+                    view.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                if (!shouldShow) {
+                    view.setVisibility(View.GONE);
+                }
+            }
+        };
+    }
+
+    /** While the timer runs the tabs are hidden and the timer tab stays current; they come back when it stops. */
+    private TimerListener createTimerListener() {
+        return new TimerListener() {
+            @Override
+            public void onStart(TimerRecordEntity record) {
+                updateTabSelection(StopwatchTimerFragment.this, TabIndex.TIMER);
+                hideTabs();
+            }
+
+            @Override
+            public void onPause(TimerRecordEntity record) {
+                showTabs();
+            }
+
+            @Override
+            public void onFinish() {
+                showTabs();
+            }
+
+            @Override
+            public void onCancel() {
+                showTabs();
+            }
+        };
+    }
+
+    /** While the stopwatch runs the tabs are hidden and the stopwatch tab stays current; they come back when it stops. */
+    private StopwatchListener createStopwatchListener() {
+        return new StopwatchListener() {
+            @Override
+            public void onStart() {
+                updateTabSelection(StopwatchTimerFragment.this, TabIndex.STOPWATCH);
+                hideTabs();
+            }
+
+            @Override
+            public void onTick(long elapsed) {
+            }
+
+            @Override
+            public void onPause(long elapsed) {
+                showTabs();
+            }
+
+            @Override
+            public void onStop(long elapsed) {
+                showTabs();
+            }
+        };
     }
 }

@@ -25,6 +25,8 @@ import unnamed.TimerController;
 import unnamed.TimerListener;
 
 public final class QuickStartService extends unnamed.ForegroundNotificationService {
+    public static final int NOTIFICATION_ID = 2147483606;
+
     public final Lazy alarmState;
     public final Lazy timerState;
     public final Lazy stopwatchState;

@@ -9,17 +9,17 @@ import android.view.View;
 
 import kotlin.reflect.KProperty;
 import unnamed.DefaultArgsMarker;
-import unnamed.PropertyHolder;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.jvm.internal.Reflection;
 import unnamed.RoundViewDelegate;
-import unnamed.RoundedFrameLayout;
+import com.bririren.theme.widgets.ThemeFrameLayout;
 import unnamed.Strings;
 import unnamed.ReflectionFactory;
 
-public final class FlipCardView extends RoundedFrameLayout {
+public final class FlipCardView extends ThemeFrameLayout {
 
   public static final KProperty[] delegateProps;
-  public final PropertyHolder roundDelegateHolder = new PropertyHolder(0);
+  public final ReadWriteProperty roundDelegateHolder = kotlin.properties.Delegates.INSTANCE.notNull();
 
   // Property reference used by the round delegate holder.
   static {
@@ -54,11 +54,11 @@ public final class FlipCardView extends RoundedFrameLayout {
   }
 
   private RoundViewDelegate getRoundDelegate() {
-    return (RoundViewDelegate)roundDelegateHolder.getValue(delegateProps[0], this);
+    return (RoundViewDelegate)roundDelegateHolder.getValue(this, delegateProps[0]);
   }
 
   private void setRoundDelegate(RoundViewDelegate value) {
-    this.roundDelegateHolder.setValue(delegateProps[0], value);
+    this.roundDelegateHolder.setValue(this, delegateProps[0], value);
   }
 
   @Override

@@ -10,16 +10,17 @@ import com.bririren.theme.widgets.ThemeFrameLayout;
 import unnamed.ClockInterface;
 import unnamed.ContextClickListener;
 import unnamed.DefaultArgsMarker;
-import unnamed.Emitter;
-import unnamed.KeepRunningNoteBinding;
+import androidx.lifecycle.Lifecycle;
+import unnamed.KeepRunningNoteContentBinding;
 import unnamed.LifecycleObserver2;
 import unnamed.OnClickDispatcher;
-import unnamed.or1;
+import androidx.lifecycle.LifecycleOwner;
 
 /** @noinspection all*/
 public final class KeepRunningNoteView extends ThemeFrameLayout {
     public static final int DEFAULT_STATE = 0;
-  public final KeepRunningNoteBinding binding;
+    public static final int defaultValue = DEFAULT_STATE;
+  public final KeepRunningNoteContentBinding binding;
 
   public KeepRunningNoteView(Context context) { this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null); }
   public KeepRunningNoteView(Context context, AttributeSet attributeSet) {
@@ -50,9 +51,9 @@ public final class KeepRunningNoteView extends ThemeFrameLayout {
   @Override
   public final void onAttachedToWindow() {
     super.onAttachedToWindow();
-    or1 owner = ClockInterface.findLifecycleOwner(this);
+    LifecycleOwner owner = ClockInterface.findLifecycleOwner(this);
     if (owner != null) {
-      Emitter emitter = owner.getLifecycle();
+      Lifecycle emitter = owner.getLifecycle();
       if (emitter != null) {
         emitter.addObserver(new LifecycleObserver2(7, this));
       }
@@ -64,9 +65,9 @@ public final class KeepRunningNoteView extends ThemeFrameLayout {
 
   public KeepRunningNoteView(Context context, AttributeSet attributeSet, int defStyleAttr) {
     super(context, attributeSet, defStyleAttr);
-    KeepRunningNoteBinding binding = KeepRunningNoteBinding.inflate(LayoutInflater.from(context), this, true);
+    KeepRunningNoteContentBinding binding = KeepRunningNoteContentBinding.inflate(LayoutInflater.from(context), this, true);
     this.binding = binding;
-    ((KeepRunningNoteBinding)binding).closeButton.setOnClickListener(new ContextClickListener(context, 2));
+    ((KeepRunningNoteContentBinding)binding).closeButton.setOnClickListener(new ContextClickListener(context, 2));
     binding.settingsButton.setOnClickListener(new OnClickDispatcher(9, this));
     this.applyTheme();
     this.updateVisibility();

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.datepicker.m_2;
 
-import gd.GuidePrefs;
+import unnamed.GuidePrefs;
 
 import unnamed.Strings;
 

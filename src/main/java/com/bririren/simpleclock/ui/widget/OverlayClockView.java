@@ -16,15 +16,15 @@ import com.bririren.theme.widgets.ThemeImageView;
 
 import java.util.Date;
 
-import unnamed.ActionListener;
+import unnamed.ClickActionHandler;
 import unnamed.ClockFont;
 import unnamed.ClockNumberBinder;
 import unnamed.ClockSettings;
 import unnamed.ClockTask;
 import unnamed.ClockTheme;
 import unnamed.DefaultArgsMarker;
-import unnamed.FontManager;
-import unnamed.OverlayClockBinding;
+import unnamed.AnalyticsLogger;
+import unnamed.OverlayClockContentBinding;
 import unnamed.ResourceHelperKt;
 import unnamed.SettingsStore;
 import unnamed.TextSizeType;
@@ -33,7 +33,7 @@ import unnamed.ViewSizing;
 /** @noinspection all*/
 public final class OverlayClockView extends FrameLayout implements Choreographer.FrameCallback {
     public static final int DEFAULT_STATE = 0;
-  public final OverlayClockBinding binding;
+  public final OverlayClockContentBinding binding;
   public final Handler handler;
   public final int nanosPerUnit;
   public long lastUpdateSecond;
@@ -47,7 +47,7 @@ public final class OverlayClockView extends FrameLayout implements Choreographer
   public OverlayClockView(Context context) { this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null); }
   private final void setupTextSizeType(TextSizeType textSize) {
     this.textSizeType = textSize;
-    OverlayClockBinding binding = this.binding;
+    OverlayClockContentBinding binding = this.binding;
     binding.hourView.setSizeType(this.textSizeType);
     binding.minuteView.setSizeType(this.textSizeType);
     binding.secondView.setSizeType(TextSizeType.SMALL);
@@ -64,7 +64,7 @@ public final class OverlayClockView extends FrameLayout implements Choreographer
     ClockSettings clockSettings = ClockSettings.INSTANCE;
 
     String date = ClockSettings.formatDate(new Date());
-    OverlayClockBinding binding = this.binding;
+    OverlayClockContentBinding binding = this.binding;
     ClockNumberBinder.setTimeWithDefaults(binding.hourView,
             String.valueOf(date.charAt(4)) ,
             String.valueOf(date.charAt(5)), false, 12);
@@ -96,11 +96,11 @@ public final class OverlayClockView extends FrameLayout implements Choreographer
     clockSettings.getCurrentThemeOrDefault();
     this.setClipChildren(false);
     this.setClipToPadding(false);
-    OverlayClockBinding binding = OverlayClockBinding.inflate(LayoutInflater.from(context), this, true);
+    OverlayClockContentBinding binding = OverlayClockContentBinding.inflate(LayoutInflater.from(context), this, true);
 
     this.binding = binding;
-    binding.secondView.setOnClickListener(new ActionListener(9));
-    binding.hourView.setOnClickListener(new ActionListener(10));
+    binding.secondView.setOnClickListener(new ClickActionHandler(9));
+    binding.hourView.setOnClickListener(new ClickActionHandler(10));
     binding.root.post(new ClockTask(this, 1));
   }
 
@@ -111,7 +111,7 @@ public final class OverlayClockView extends FrameLayout implements Choreographer
 
   public final void setClockWidth(int clockWidth) {
     this.clockWidth = clockWidth;
-    OverlayClockBinding binding = this.binding;
+    OverlayClockContentBinding binding = this.binding;
     binding.hourView.setClockWidth(this.clockWidth);
     binding.minuteView.setClockWidth(this.clockWidth);
     binding.secondView.setClockWidth((int)((float)this.clockWidth * 0.14F));
@@ -125,7 +125,7 @@ public final class OverlayClockView extends FrameLayout implements Choreographer
   }
 
   public final void setClockTheme(ClockTheme clockThemeState) {
-    OverlayClockBinding binding = this.binding;
+    OverlayClockContentBinding binding = this.binding;
     int cardColor = clockThemeState.cardColor;
     int fontColor = clockThemeState.fontColor;
     int axisColor = clockThemeState.axisColor;
@@ -153,12 +153,12 @@ public final class OverlayClockView extends FrameLayout implements Choreographer
   }
 
   public final void setupClockFont(ClockFont font) {
-    OverlayClockBinding binding = this.binding;
+    OverlayClockContentBinding binding = this.binding;
     binding.hourView.setClockData(font, true);
     binding.minuteView.setClockData(font, true);
     binding.secondView.setClockData(font, true);
-    FontManager.applyFont(font, binding.dateText);
-    FontManager.applyFont(font, binding.weekdayText);
+    AnalyticsLogger.applyFont(font, binding.dateText);
+    AnalyticsLogger.applyFont(font, binding.weekdayText);
   }
 
   @Override

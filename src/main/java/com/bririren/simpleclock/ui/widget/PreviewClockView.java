@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 import com.bririren.theme.widgets.ThemeFrameLayout;
 import unnamed.ClockFont;
 import unnamed.ClockTheme;
-import unnamed.ClockView;
+import unnamed.PreviewClockFace;
 import unnamed.CustomizeThemeInfo;
 import unnamed.DefaultArgsMarker;
 import unnamed.Strings;
 
-public final class PreviewClockView extends ThemeFrameLayout implements ClockView {
+public final class PreviewClockView extends ThemeFrameLayout implements PreviewClockFace {
     public final ThemeFrameLayout childView;
 
     // Kotlin default-arguments bridge
@@ -45,25 +45,25 @@ public final class PreviewClockView extends ThemeFrameLayout implements ClockVie
     @Override
 
     public final void setHighlighted(boolean z) {
-        ((ClockView) this.childView).setHighlighted(z);
+        ((PreviewClockFace) this.childView).setHighlighted(z);
     }
 
     @Override
 
     public void setAxisColor(int i) {
-        ((ClockView) this.childView).setAxisColor(i);
+        ((PreviewClockFace) this.childView).setAxisColor(i);
     }
 
     @Override
 
     public void setAxisVisible(boolean z) {
-        ((ClockView) this.childView).setAxisVisible(z);
+        ((PreviewClockFace) this.childView).setAxisVisible(z);
     }
 
     @Override
 
     public void setCardColor(int i) {
-        ((ClockView) this.childView).setCardColor(i);
+        ((PreviewClockFace) this.childView).setCardColor(i);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class PreviewClockView extends ThemeFrameLayout implements ClockVie
     public void setClockFont(ClockFont clockFont) {
         Strings.checkNotNullParameter("", "");
         clockFont.getClass();
-        ((ClockView) this.childView).setClockFont(clockFont);
+        ((PreviewClockFace) this.childView).setClockFont(clockFont);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class PreviewClockView extends ThemeFrameLayout implements ClockVie
     public void setClockTheme(ClockTheme clockTheme) {
         Strings.checkNotNullParameter("", "");
         clockTheme.getClass();
-        ((ClockView) this.childView).setClockTheme(clockTheme);
+        ((PreviewClockFace) this.childView).setClockTheme(clockTheme);
     }
 
     @Override
@@ -87,12 +87,12 @@ public final class PreviewClockView extends ThemeFrameLayout implements ClockVie
     public void setCustomizeTheme(CustomizeThemeInfo customizeThemeInfo) {
         Strings.checkNotNullParameter("", "");
         customizeThemeInfo.getClass();
-        ((ClockView) this.childView).setCustomizeTheme(customizeThemeInfo);
+        ((PreviewClockFace) this.childView).setCustomizeTheme(customizeThemeInfo);
     }
 
     @Override
 
     public void setFontColor(int i) {
-        ((ClockView) this.childView).setFontColor(i);
+        ((PreviewClockFace) this.childView).setFontColor(i);
     }
 }

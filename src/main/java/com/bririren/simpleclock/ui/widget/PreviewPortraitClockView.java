@@ -15,7 +15,7 @@ import unnamed.ClockFont;
 import unnamed.ClockNumberBinder;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
-import unnamed.ClockView;
+import unnamed.PreviewClockFace;
 import unnamed.CustomizeThemeInfo;
 import unnamed.DefaultArgsMarker;
 import unnamed.DeferredAction2;
@@ -24,7 +24,7 @@ import unnamed.PreviewPortraitClockBinding;
 import unnamed.Strings;
 import unnamed.TextSizeType;
 
-public final class PreviewPortraitClockView extends ThemeFrameLayout implements ClockView {
+public final class PreviewPortraitClockView extends ThemeFrameLayout implements PreviewClockFace {
     public final GestureDetector gestureDetector;
     public Function0 doubleClickListener;
     public final PreviewPortraitClockBinding binding;

@@ -39,13 +39,12 @@ import unnamed.CustomizeThemeInfo;
 import unnamed.DefaultArgsMarker;
 import unnamed.ErrorReporter;
 import unnamed.GradientBuilder;
-import unnamed.HostLifecycle;
-import unnamed.ImageLoadCallback;
+import androidx.lifecycle.Lifecycle;
 import unnamed.ImageMask;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LoadRecordsJob;
+import unnamed.MaskScreenshotJob;
 import unnamed.MaskViewContinuation;
-import unnamed.ProxyFactory;
+import unnamed.LifecycleObserver2;
 import unnamed.ResourceHelperKt;
 import unnamed.ScreenshotBlock;
 import unnamed.StateErrors;
@@ -60,8 +59,9 @@ import unnamed.WidgetUpdater;
 public final class ThemeMaskView extends ConstraintLayout {
     public static final int DEFAULT_DURATION = 0;
    public static final int DEFAULT_STYLE_ATTR = 0;
+   public static final int DEFAULT_STYLE = DEFAULT_STYLE_ATTR;
    public ObjectAnimator pulseAnimator;
-   public ProxyFactory lifecycleObserver;
+   public LifecycleObserver2 lifecycleObserver;
    public boolean animatorStarted;
 
    public ThemeMaskView(Context context, AttributeSet attrs) {
@@ -81,7 +81,7 @@ public final class ThemeMaskView extends ConstraintLayout {
    }
 
    // Captures the given view; falls back to a plain background bitmap when nothing is produced.
-   public static final Object awaitScreenshot(ThemeMaskView view, View targetView, CoroutineContinuation completion) {
+   public static final Object awaitScreenshot(ThemeMaskView view, View targetView, kotlin.coroutines.Continuation completion) {
       MaskViewContinuation continuation;
       resolve: {
          if (completion instanceof MaskViewContinuation) {
@@ -131,7 +131,7 @@ public final class ThemeMaskView extends ConstraintLayout {
       Bitmap bitmap = Bitmap.createBitmap(AlarmSerializer.getScreenWidth(), AlarmSerializer.getScreenHeight(), Bitmap.Config.RGB_565);
       Canvas canvas = new Canvas(bitmap);
       ClockSettings settings = ClockSettings.INSTANCE;
-      canvas.drawColor(ResourceHelperKt.resolveColor(ClockSettings.getCurrentTheme().backgroundColor));
+      canvas.drawColor(ResourceHelperKt.resolveColor(ClockSettings.currentTheme().backgroundColor));
       return bitmap;
    }
 
@@ -151,7 +151,7 @@ public final class ThemeMaskView extends ConstraintLayout {
       ImageView imageView = new ImageView(this.getContext());
       imageView.setAdjustViewBounds(true);
       imageView.setImageResource(imageMask.getResId());
-      ClockLayoutParams params = new ClockLayoutParams(-2, -2);
+      ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-2, -2);
       switch (imageMask.getDirection().ordinal()) {
          case 0:
             params.topToTop = 0;
@@ -254,7 +254,7 @@ public final class ThemeMaskView extends ConstraintLayout {
       ThemeMaskExceptionHandler exceptionHandler = new ThemeMaskExceptionHandler(this);
       LifecycleOwner owner = ClockInterface.findLifecycleOwner(this);
       if (owner != null) {
-         ViewFinder.launch(TemperatureFormatter.getLifecycleScope(owner), exceptionHandler, new LoadRecordsJob(this, null, 23), 2);
+         ViewFinder.launch(TemperatureFormatter.getLifecycleScope(owner), exceptionHandler, new MaskScreenshotJob(this, null), 2);
       }
    }
 
@@ -264,10 +264,10 @@ public final class ThemeMaskView extends ConstraintLayout {
       LifecycleOwner owner = ClockInterface.findLifecycleOwner(this);
       if (owner != null) {
          if (this.lifecycleObserver == null) {
-            this.lifecycleObserver = new ProxyFactory(8, this);
+            this.lifecycleObserver = new LifecycleObserver2(8, this);
          }
 
-         ProxyFactory observer = this.lifecycleObserver;
+         LifecycleObserver2 observer = this.lifecycleObserver;
          if (observer != null) {
             owner.getLifecycle().addObserver(observer);
          }
@@ -278,9 +278,9 @@ public final class ThemeMaskView extends ConstraintLayout {
    public final void onDetachedFromWindow() {
       LifecycleOwner owner = ClockInterface.findLifecycleOwner(this);
       if (owner != null) {
-         HostLifecycle lifecycle = owner.getLifecycle();
+         Lifecycle lifecycle = owner.getLifecycle();
          if (lifecycle != null) {
-            ProxyFactory observer = this.lifecycleObserver;
+            LifecycleObserver2 observer = this.lifecycleObserver;
             if (observer != null) {
                lifecycle.removeObserver(observer);
             }
@@ -368,7 +368,7 @@ public final class ThemeMaskView extends ConstraintLayout {
                   Size size = new Size(AlarmSerializer.getScreenWidth(), AlarmSerializer.getScreenHeight());
                   ImageView imageView = new ImageView(this.getContext());
                   imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                  TemperatureFormatter.loadImage(imageView, imagePath, size, new ImageLoadCallback(imageView, isBounce, this));
+                  TemperatureFormatter.loadImage(imageView, imagePath, size, new ThemeMaskRunnable(isBounce, this, 3));
                   this.addView(imageView, new ClockLayoutParams(-1, -1));
                }
             } else {

@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 import unnamed.DefaultArgsMarker;
 import unnamed.GestureEventLogger;
 import unnamed.GestureHandler;
-import unnamed.HandlerFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.Strings;
@@ -25,7 +24,7 @@ public final class UnlockGestureView extends FrameLayout {
 
     private MotionEvent lastUpEvent;
 
-    private GestureEventLogger listener;
+    public GestureEventLogger listener;
 
     public boolean isTracking;
 
@@ -85,8 +84,8 @@ public final class UnlockGestureView extends FrameLayout {
         this.tapTimeout = ViewConfiguration.getTapTimeout();
         this.doubleTapTimeout = ViewConfiguration.getDoubleTapTimeout();
         this.doubleTapMinDelay = 40;
-        HandlerFactory handlerFactory = new HandlerFactory(this, 2);
-        this.handlerLazy = LazyKt.lazy(handlerFactory);
+        this.handlerLazy = LazyKt.lazy(() -> new GestureHandler(this));
+        // (was HandlerFactory kind 2: the view's gesture handler)
         ViewConfiguration configuration = ViewConfiguration.get(context);
         int touchSlop = configuration.getScaledTouchSlop();
         int doubleTapSlop = configuration.getScaledDoubleTapSlop();

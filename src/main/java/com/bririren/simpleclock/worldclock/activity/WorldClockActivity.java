@@ -42,7 +42,7 @@ import unnamed.ConfigureConstants;
 import unnamed.CustomRulerSpec;
 import unnamed.DefaultProvider;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.DeferredAction;
+import unnamed.WorldClockDividerConfig;
 import unnamed.DockAnimationListener;
 import unnamed.DpUtils;
 import unnamed.ErrorReporter;
@@ -240,7 +240,7 @@ public final class WorldClockActivity extends BaseThemedActivity {
         baseAdapter.addHeaderView((View) header.getValue());
         getBinding().recyclerView.setAdapter(getAdapter());
         getBinding().recyclerView.setItemAnimator(null);
-        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(new DeferredAction(19)));
+        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(new WorldClockDividerConfig(19)));
         View worldClockView = getBinding().clockView;
         Strings.decrypt("", "");
         ViewGroup.LayoutParams layoutParams = worldClockView.getLayoutParams();

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bririren.simpleclock.worldclock.manager.WorldClockContext$WorldCityConfig;
+import com.bririren.simpleclock.worldclock.manager.WorldClockContext;
 import com.bririren.widget.indexscroll.SeslIndexScrollView;
 
 import java.util.List;
 import java.util.WeakHashMap;
 
-import kotlinx.coroutines.scheduling.a;
-import kotlinx.coroutines.scheduling.b;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 import unnamed.ActivityHost;
 import unnamed.ActivityUtils;
@@ -28,7 +28,7 @@ import androidx.transition.AutoTransition;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingInflater;
 import unnamed.BottomInsetApplier;
-import unnamed.BuildInfo;
+import unnamed.ViewFinder;
 import unnamed.CityListener;
 import unnamed.CitySelectionCallback;
 import kotlin.reflect.KProperty;
@@ -36,13 +36,13 @@ import unnamed.ClockSettings;
 import unnamed.Constants;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultProvider;
-import unnamed.DeferredAction;
+import unnamed.WorldClockDividerConfig;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ErrorCallback;
 import unnamed.DividerItemDecoration;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LoadRecordsJob;
+import unnamed.CoroutineTasks;
 import unnamed.MultiTypeHolder2;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.MethodWrapper;
@@ -75,7 +75,7 @@ public final class WorldClockListActivity extends BaseThemedActivity implements 
     public static final KProperty[] delegatedProps;
     public static final WorldClockLauncher sharedPool;
     public CityListener cityListener;
-    public WorldClockContext$WorldCityConfig cityConfig;
+    public WorldClockContext.WorldCityConfig cityConfig;
     public final ViewBindingDelegate binding = new ViewBindingDelegate(new BindingInflater(27, this));
     public final MultiTypeHolder2 viewModel;
     public final Lazy headerAdapter;
@@ -142,7 +142,7 @@ public final class WorldClockListActivity extends BaseThemedActivity implements 
         AppUtils code = AppUtils.CODE_2;
         ThemeMaskExceptionHandler handler = new ThemeMaskExceptionHandler(code, 6);
         int length = str.length();
-        ErrorCallback searchJob = viewModel.searchJob;
+        Job searchJob = viewModel.searchJob;
         if (length == 0) {
             if (searchJob != null) {
                 searchJob.cancel(null);
@@ -153,8 +153,8 @@ public final class WorldClockListActivity extends BaseThemedActivity implements 
             searchJob.cancel(null);
         }
         CoroutineScope scope = ActivityUtils.getViewModelScope(viewModel);
-        b ioScheduler = Dispatchers.getIO();
-        viewModel.searchJob = BuildInfo.launch(scope, ParcelWriter.replaceIfDefault(handler, a.n), new LoadRecordsJob(str, viewModel, null, 29), 2);
+        CoroutineDispatcher ioScheduler = Dispatchers.getIO();
+        viewModel.searchJob = ViewFinder.launch(scope, ParcelWriter.replaceIfDefault(handler, ioScheduler), new CoroutineTasks(str, viewModel, null, 29), 2);
     }
 
     public final SearchListBinding getBinding() {
@@ -167,7 +167,7 @@ public final class WorldClockListActivity extends BaseThemedActivity implements 
     }
 
     public final boolean hasConfigChanged() {
-        WorldClockContext$WorldCityConfig config = this.cityConfig;
+        WorldClockContext.WorldCityConfig config = this.cityConfig;
         if (config != null) {
             String md5 = config.getMd5();
             WorldClockPreferences preferences = WorldClockPreferences.INSTANCE;
@@ -201,8 +201,8 @@ public final class WorldClockListActivity extends BaseThemedActivity implements 
         Strings.decrypt("", "");
         searchInput.addTextChangedListener(new SearchTextWatcher(4, this));
         getBinding().previewImage.setOnClickListener(new WorldClockClickListener(3, this));
-        getBinding().resultList.addItemDecoration(new DividerItemDecoration(new DeferredAction(20)));
-        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(new DeferredAction(21)));
+        getBinding().resultList.addItemDecoration(new DividerItemDecoration(new WorldClockDividerConfig(20)));
+        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(new WorldClockDividerConfig(21)));
         getBinding().recyclerView.addOnScrollListener(new ScrollListener(1, this));
         getBinding().filterImage.setOnClickListener(new WorldClockClickListener(0, this));
         SeslIndexScrollView seslIndexScrollView = getBinding().indexScrollView;

@@ -9,7 +9,7 @@ import unnamed.BaseThemedActivity;
 import unnamed.BindingInflater;
 import unnamed.ViewFinder;
 import kotlin.reflect.KProperty;
-import unnamed.DeferredAction;
+import unnamed.WorldClockDividerConfig;
 import unnamed.DividerItemDecoration;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -56,7 +56,7 @@ public final class WorldClockUTCActivity extends BaseThemedActivity implements A
         ViewBindingDelegate v = this.binding;
         ((RecyclerToolbarBinding) v.getValue(this, property)).toolBar.setTitle(com.bririren.simpleclock.R.string.y7);
         ((RecyclerToolbarBinding) v.getValue(this, properties[0])).recyclerView.setAdapter((WorldClockUtcAdapter) this.adapter.getValue());
-        ((RecyclerToolbarBinding) v.getValue(this, properties[0])).recyclerView.addItemDecoration(new DividerItemDecoration(new DeferredAction(23)));
+        ((RecyclerToolbarBinding) v.getValue(this, properties[0])).recyclerView.addItemDecoration(new DividerItemDecoration(new WorldClockDividerConfig(23)));
         ViewFinder.launch(TemperatureFormatter.getLifecycleScope(this), null, new WorldClockUtcCoroutine(this, null, 1), 3);
     }
 

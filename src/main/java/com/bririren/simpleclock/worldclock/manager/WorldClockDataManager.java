@@ -342,7 +342,7 @@ public final class WorldClockDataManager implements LifecycleOwner {
                         }
                         cityData.setCountries(localizedCountries);
                         if(matchedEntity == null) {
-                            matchedEntity = new WorldCityEntity(null, cityData.getCountry(), cityData.getCountries(), cityData.getLatitude(), cityData.getLongitude(), "", cityData.getCity(), cityData.getGmt(), cityData.getLanguages(), cityData.getPinyin(), cityData.getZoneId(), false, false, 0, "", 12289, null);
+                            matchedEntity = new WorldCityEntity(null, cityData.getCountry(), cityData.getCountries(), cityData.getLatitude(), cityData.getLongitude(), "", cityData.getCity(), cityData.getGmt(), cityData.getLanguages(), cityData.getPinyin(), cityData.getZoneId(), false, false, -1, "");
                         }
                         else {
                             matchedEntity.setCountry(cityData.getCountry());

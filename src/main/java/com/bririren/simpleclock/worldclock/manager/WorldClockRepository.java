@@ -346,7 +346,7 @@ public final class WorldClockRepository implements LifecycleOwner {
                                 worldCityEntity.setPinyin(cityData.getPinyin());
                                 worldCityEntity.setZoneId(cityData.getZoneId());
                             } else {
-                                worldCityEntity = new WorldCityEntity(null, cityData.getCountry(), cityData.getCountries(), cityData.getLatitude(), cityData.getLongitude(), "", cityData.getCity(), cityData.getGmt(), cityData.getLanguages(), cityData.getPinyin(), cityData.getZoneId(), false, false, 0, "", 12289, null);
+                                worldCityEntity = new WorldCityEntity(null, cityData.getCountry(), cityData.getCountries(), cityData.getLatitude(), cityData.getLongitude(), "", cityData.getCity(), cityData.getGmt(), cityData.getLanguages(), cityData.getPinyin(), cityData.getZoneId(), false, false, -1, "");
                             }
                             if (hashSet.add(worldCityEntity)) {
                                 callback.invoke(new SyncProgress(hashSet.size()));

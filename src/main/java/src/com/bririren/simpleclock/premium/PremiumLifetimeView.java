@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import unnamed.SpannableStringBuilder;
 import unnamed.TextBuilder;
 import unnamed.PremiumLifetimeBinding;
 import unnamed.PremiumState;

@@ -56,7 +56,7 @@ import unnamed.BindingHost;
 import unnamed.ContentHost;
 
 public final class RingtoneListActivity extends Worker2 implements ContentHost, BindingHost {
-    public static ActionFunction onExitCallback;
+    public static ColorSelectListener onExitCallback;
     public static final KProperty[] DELEGATED_PROPERTIES;
     public static final AppNavigator Companion;
 
@@ -155,7 +155,7 @@ public final class RingtoneListActivity extends Worker2 implements ContentHost, 
         if (isFinishing()) {
             AlarmSoundSettings alarmSoundSettings = this.selectedRingtone;
             if (alarmSoundSettings != null) {
-                ActionFunction actionFunction = onExitCallback;
+                ColorSelectListener actionFunction = onExitCallback;
                 if (actionFunction != null) {
                     actionFunction.invoke(alarmSoundSettings);
                 }

@@ -13,14 +13,14 @@ import android.widget.SeekBar;
 
 import java.util.Objects;
 
-import unnamed.BaseSeekBar;
+import androidx.appcompat.widget.AppCompatSeekBar;
 import unnamed.OnColorChangeListener;
 import unnamed.ConfirmationHelper;
 import unnamed.SystemUtils2;
 import unnamed.DefaultArgsMarker;
 import unnamed.Strings;
 
-public final class ColorOpacitySeekBar extends BaseSeekBar implements SeekBar.OnSeekBarChangeListener {
+public final class ColorOpacitySeekBar extends AppCompatSeekBar implements SeekBar.OnSeekBarChangeListener {
     public final Canvas canvas = new Canvas();
     public final int bitmapSize = SystemUtils2.dpToPx(30.0f);
     public int color = -1;

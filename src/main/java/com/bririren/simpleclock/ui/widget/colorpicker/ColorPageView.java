@@ -12,9 +12,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ColorAdapterFactory;
-import unnamed.ColorListener;
-import unnamed.ColorListenerImpl;
+import unnamed.ClockItem;
 import unnamed.ColorPageAdapter;
 import unnamed.ColorSelectListener;
 import unnamed.DefaultArgsMarker;
@@ -23,15 +21,16 @@ import kotlin.LazyKt;
 import unnamed.SpacingDecoration;
 import unnamed.Strings;
 import unnamed.UiActionHandler;
-import unnamed.ValueFactory;
+import unnamed.LazyProvider2;
 
 public final class ColorPageView extends RecyclerView {
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_ZERO = DEFAULT_VALUE;
 
     public static final int $stable = 0;
-    public ColorListener colorListener;
-    public final Lazy colorAdapter = LazyKt.lazy(new ColorAdapterFactory(23, this));
-    public final Lazy selectedDrawable = LazyKt.lazy(new ValueFactory(28));
+    public ClockItem colorListener;
+    public final Lazy colorAdapter = LazyKt.lazy(() -> new ColorPageAdapter(this));
+    public final Lazy selectedDrawable = LazyKt.lazy(new LazyProvider2(27));
     public Function0 addAction;
     public ColorSelectListener deleteAction;
     public ColorSelectListener selectedAction;
@@ -92,7 +91,7 @@ public final class ColorPageView extends RecyclerView {
         this.selectedAction = colorSelectListener;
     }
 
-    public final void submitColors(List list, ColorListenerImpl colorListener2) {
+    public final void submitColors(List list, ClockItem colorListener2) {
         Strings.requireNonEmpty("", "");
         Objects.requireNonNull(list);
         getColorAdapter().setItems(list);

@@ -14,9 +14,9 @@ import unnamed.ColorType;
 import unnamed.DefaultArgsMarker;
 import unnamed.Strings;
 import unnamed.SystemUtils2;
-import unnamed.TintableSeekBar;
+import androidx.appcompat.widget.AppCompatSeekBar;
 
-public final class ColorSlideSeekBar extends TintableSeekBar {
+public final class ColorSlideSeekBar extends AppCompatSeekBar {
     public final int[] colors = new int[]{-16777216, -1};
 
     public ColorType colorType = ColorType.RED;
@@ -67,6 +67,11 @@ public final class ColorSlideSeekBar extends TintableSeekBar {
 
     public final void setColor(int color) {
         updateColors(Color.red(color), Color.green(color), Color.blue(color));
+    }
+
+    /** The same as updateColors, under the name ColorSlideView uses. */
+    public final void updateRgb(int red, int green, int blue) {
+        updateColors(red, green, blue);
     }
 
     public final void updateColors(int red, int green, int blue) {

@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import android.widget.SeekBar;
 
 import unnamed.ColorSlideBinding;
+import android.view.LayoutInflater;
 import unnamed.ComponentFactory;
 import unnamed.ColorType;
 import unnamed.SlideLayoutRunnable;
@@ -50,7 +51,7 @@ public final class ColorSlideView extends ScrollView implements SeekBar.OnSeekBa
 
     public ColorSlideView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        bindingLazy = LazyKt.lazy(new ComponentFactory(context, this, 10));
+        bindingLazy = LazyKt.lazy(() -> ColorSlideBinding.inflate(LayoutInflater.from(context), this, true));
 
         ColorTextWatcher redWatcher = new ColorTextWatcher(getBinding().redInput, getBinding().redSeekBar);
         redWatcher.input.addTextChangedListener(redWatcher);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A list item of a multi-type adapter: its view type. */
+public interface TypedItem {
+    int getItemType();
+}
