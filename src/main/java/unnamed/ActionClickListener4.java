@@ -20,10 +20,24 @@ public final class ActionClickListener4 implements View.OnClickListener {
     public ActionClickListener4(ClockFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
+        this.popup = null;
+    }
+
+    /** The language page's outside area (0) and back button (1): both close the page. */
+    public final BasePopupView popup;
+
+    public ActionClickListener4(LanguageSettingsFragment page, int action) {
+        this.action = action;
+        this.fragment = null;
+        this.popup = page;
     }
 
     @Override
     public final void onClick(View view) {
+        if (this.popup != null) {
+            this.popup.dismiss();
+            return;
+        }
         switch (this.action) {
             case 0: {
                 ClockFragment clockFragment = this.fragment;
@@ -196,7 +210,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 bottomSheetConfigDefault2.expandDraggedHeight = true;
                 bottomSheetConfigDefault2.closeOnOutsideTouch = true;
                 bottomSheetConfigDefault2.backgroundColor = ResourceHelperKt.getColor(R.color.b1);
-                BasePopupView popup3 = new CityListHost(activityProvider3);
+                BasePopupView popup3 = new EditorFragment(activityProvider3);
                 Strings.format("", "");
                 popup3.config = bottomSheetConfigDefault2;
                 popup3.show();

@@ -22,7 +22,7 @@ public final class ActionListenerAdapter implements TextView.OnEditorActionListe
         switch (mode) {
 
             case 0:
-                CityListHost.handleEditorAction((CityListHost) host, actionId);
+                EditorFragment.handleEditorAction((EditorFragment) host, actionId);
                 break;
 
             case 1: {

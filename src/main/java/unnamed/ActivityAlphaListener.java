@@ -3,7 +3,7 @@ package unnamed;
 import com.bririren.simpleclock.alarm.activity.AlarmClockActivity;
 import com.bririren.simpleclock.worldclock.activity.WorldClockActivity;
 
-public final class ActivityAlphaListener implements OffsetChangedListener {
+public final class ActivityAlphaListener implements com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener {
     public final int type;
     public final BaseThemedActivity activity;
 
@@ -13,16 +13,16 @@ public final class ActivityAlphaListener implements OffsetChangedListener {
     }
 
     @Override
-    public final void onOffsetChanged(int offset) {
+    public final void onOffsetChanged(com.google.android.material.appbar.AppBarLayout appBar, int offset) {
         int type = this.type;
         BaseThemedActivity baseActivity = this.activity;
         switch (type) {
             case 0:
                 {
                     AlarmClockActivity alarmActivity = (AlarmClockActivity) baseActivity;
-                    AlarmClockCompanion companion = AlarmClockActivity.Companion;
-                    float alpha = Math.abs(offset) * 1.0F / ((Number) alarmActivity.fadeDistance.getValue()).floatValue();
-                    alarmActivity.getBinding().headerView.setAlpha(Math.max(0.0F, Math.min(1.0F, 1 - alpha)));
+                    // the header fades out over its own height
+                    float alpha = Math.abs(offset) * 1.0F / Math.max(1, alarmActivity.getBinding().linearHeader.getHeight());
+                    alarmActivity.getBinding().linearHeader.setAlpha(Math.max(0.0F, Math.min(1.0F, 1 - alpha)));
                     return;
                 }
             default:

@@ -7,11 +7,17 @@ import com.bririren.simpleclock.alarm.activity.AlarmClockActivity
 import com.bririren.simpleclock.room.entities.AlarmEntity
 import com.bririren.widget.swipeview.SwipeLayout
 import unnamed.TransitionHelper as Transitions
+import com.chad.library.adapter.base.dragswipe.DragAndSwipeCallback
+import com.chad.library.adapter.base.module.BaseDraggableModule
+import com.chad.library.adapter.base.module.DraggableModule as SectionedAdapter
 
 class AlarmListAdapter(val activity: AlarmClockActivity)
     : MultiItemAdapter(R.layout.ez), SectionedAdapter {
 
     var openSwipeLayout: SwipeLayout? = null
+
+    /** Drag to reorder (BRVAH drag module): rows move by their handle, switched-on alarms only. */
+    val draggableConfig = BaseDraggableModule(this, { items }, { headerLayoutCount })
 
     val holdersByPosition = mutableMapOf<Int, AlarmItemBinding>()
     /** The same map under the name the alarm screen reads. */
@@ -31,11 +37,18 @@ class AlarmListAdapter(val activity: AlarmClockActivity)
             isDraggable = true
             isDragOnLongPress = false
             dragViewId = R.id.ya
-            callback = ClockScaleHolder(2, this@AlarmListAdapter)
+            callback = object : DragAndSwipeCallback(this) {
+                override fun canDrag(dataPosition: Int) = getAlarm(dataPosition)?.enabled == true
+            }
+            swipeCallback = TouchCallback(this@AlarmListAdapter, activity)
+            dragCallback = ItemDragCallback(0x1, this@AlarmListAdapter)
+            stateCallback = TouchCallback(this@AlarmListAdapter, activity)
         }
-        swipeCallback = TouchCallback(this, activity)
-        dragCallback = ItemDragCallback(0x1, this)
-        stateCallback = TouchCallback(this, activity)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: androidx.recyclerview.widget.RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        draggableConfig.attachToRecyclerView(recyclerView)
     }
 
     override fun fillItem(holder: BaseViewHolder, dt: TypedItem) {
@@ -59,7 +72,7 @@ class AlarmListAdapter(val activity: AlarmClockActivity)
             return
         }
         if (immediate) {
-            Transitions.beginDelayed(binding, ItemTransition())
+            Transitions.beginDelayed(recyclerView, androidx.transition.AutoTransition()) // ItemTransition: body not recoverable, the default transition
         }
         holdersByPosition.clear()
 
@@ -104,6 +117,7 @@ class AlarmListAdapter(val activity: AlarmClockActivity)
         val currentPosition = holder.adapterPosition
 
         holdersByPosition[currentPosition] = b
+        draggableConfig.initView(holder)
 
         val fontType = ClockSettings.currentFontType.fontFamily
         val typeface = ResourceHelperKt.getTypeface(fontType)

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.alarm.widget.AlarmClockView;
 import com.bririren.widget.CommonToolBar;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /** Views of the alarm list screen (AlarmClockActivity, layout alarm_screen). */
@@ -24,6 +25,8 @@ public final class AlarmScreenBinding implements BindingRoot {
     public final AlarmClockView clockPanel;
     public final RecyclerView recyclerView;
     public final FloatingActionButton fab;
+    /** Collapsing app bar whose offset fades the header; null in layouts without one. */
+    public final AppBarLayout scrollHolder;
 
     private AlarmScreenBinding(ConstraintLayout root, View[] views) {
         this.root = root;
@@ -34,6 +37,7 @@ public final class AlarmScreenBinding implements BindingRoot {
         this.clockPanel = (AlarmClockView) views[4];
         this.recyclerView = (RecyclerView) views[5];
         this.fab = (FloatingActionButton) views[6];
+        this.scrollHolder = root.findViewById(R.id.alarm_screen_app_bar);
     }
 
     @Override

@@ -33,18 +33,18 @@ public final class AnalogEditCallbackHandler implements Function1 {
         switch (i) {
             case 0:
                 int intValue = ((Integer) obj).intValue();
-                PropertyReference[] propertyArr = WidgetCalendarAnalogEditActivity.bindingProperties;
-                widgetCalendarAnalogEditActivity.setFaceColor(intValue);
+                kotlin.reflect.KProperty[] propertyArr = WidgetCalendarAnalogEditActivity.bindingProperties;
+                widgetCalendarAnalogEditActivity.onBackgroundColorSelected(intValue);
                 return unitValue;
             case 1:
                 int intValue2 = ((Integer) obj).intValue();
-                PropertyReference[] propertyArr2 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                widgetCalendarAnalogEditActivity.setDialColor(intValue2);
+                kotlin.reflect.KProperty[] propertyArr2 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                widgetCalendarAnalogEditActivity.onDialColorSelected(intValue2);
                 return unitValue;
             case 2:
                 int intValue3 = ((Integer) obj).intValue();
-                PropertyReference[] propertyArr3 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                final CalendarAnalogThemeInfo currentSettings = widgetCalendarAnalogEditActivity.getCurrentSettings();
+                kotlin.reflect.KProperty[] propertyArr3 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                final WidgetCalendarAnalogThemeInfo currentSettings = widgetCalendarAnalogEditActivity.getThemeInfo();
                 final int mode = widgetCalendarAnalogEditActivity.selectedMode.value;
                 final int themeMode = currentSettings.getThemeMode();
                 // apply the value to the selected mode, then restore the previous mode
@@ -58,13 +58,13 @@ public final class AnalogEditCallbackHandler implements Function1 {
                 return unitValue;
             case 3:
                 int intValue4 = ((Integer) obj).intValue();
-                PropertyReference[] propertyArr4 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                final CalendarAnalogThemeInfo currentSettings2 = widgetCalendarAnalogEditActivity.getCurrentSettings();
+                kotlin.reflect.KProperty[] propertyArr4 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                final WidgetCalendarAnalogThemeInfo currentSettings2 = widgetCalendarAnalogEditActivity.getThemeInfo();
                 final int mode2 = widgetCalendarAnalogEditActivity.selectedMode.value;
                 final int themeMode2 = currentSettings2.getThemeMode();
                 currentSettings2.setThemeMode(mode2);
                 try {
-                    currentSettings2.setFillerColor(intValue4);
+                    currentSettings2.setWeekendTextColor(intValue4);
                 } finally {
                     currentSettings2.setThemeMode(themeMode2);
                 }
@@ -72,17 +72,17 @@ public final class AnalogEditCallbackHandler implements Function1 {
                 return unitValue;
             case 4:
                 int intValue5 = ((Integer) obj).intValue();
-                PropertyReference[] propertyArr5 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                widgetCalendarAnalogEditActivity.setTickColor(intValue5);
+                kotlin.reflect.KProperty[] propertyArr5 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                widgetCalendarAnalogEditActivity.onDialMarkColorSelected(intValue5);
                 return unitValue;
             case 5:
                 int intValue6 = ((Integer) obj).intValue();
-                PropertyReference[] propertyArr6 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                widgetCalendarAnalogEditActivity.setHourHandColor(intValue6);
+                kotlin.reflect.KProperty[] propertyArr6 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                widgetCalendarAnalogEditActivity.onHourHandColorSelected(intValue6);
                 return unitValue;
             case 6:
                 ApplicationInfo applicationInfo = (ApplicationInfo) obj;
-                PropertyReference[] propertyArr7 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                kotlin.reflect.KProperty[] propertyArr7 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 Strings.check("", "");
                 applicationInfo.getClass();
                 final String str = applicationInfo.packageName;
@@ -90,8 +90,8 @@ public final class AnalogEditCallbackHandler implements Function1 {
                 str.getClass();
                 try {
                     if (str.length() != 0) {
-                        widgetCalendarAnalogEditActivity.getCurrentSettings().setTapTo(str);
-                        widgetCalendarAnalogEditActivity.loadAppIcon(str);
+                        widgetCalendarAnalogEditActivity.getThemeInfo().setTapTo(str);
+                        widgetCalendarAnalogEditActivity.updateLaunchApp(str);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -100,11 +100,11 @@ public final class AnalogEditCallbackHandler implements Function1 {
                 return unitValue;
             case 7:
                 WorldCityEntity worldCityEntity = (WorldCityEntity) obj;
-                PropertyReference[] propertyArr8 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                kotlin.reflect.KProperty[] propertyArr8 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 Strings.check("", "");
                 worldCityEntity.getClass();
                 if (Build.VERSION.SDK_INT >= 31) {
-                    widgetCalendarAnalogEditActivity.getCurrentSettings().setCity(worldCityEntity);
+                    widgetCalendarAnalogEditActivity.getThemeInfo().setCity(worldCityEntity);
                     widgetCalendarAnalogEditActivity.refreshPreview();
                 } else {
                     View view = widgetCalendarAnalogEditActivity.getBinding().worldCityItem;
@@ -114,15 +114,15 @@ public final class AnalogEditCallbackHandler implements Function1 {
                 return unitValue;
             case 8:
                 ClockPopupView clockPopupView = (ClockPopupView) obj;
-                PropertyReference[] propertyArr9 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                kotlin.reflect.KProperty[] propertyArr9 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 Strings.check("", "");
                 clockPopupView.getClass();
-                clockPopupView.setSelectPackage(widgetCalendarAnalogEditActivity.getCurrentSettings().getTapTo());
+                clockPopupView.setSelectPackage(widgetCalendarAnalogEditActivity.getThemeInfo().getTapTo());
                 clockPopupView.setSelectAction(new AnalogEditCallbackHandler(widgetCalendarAnalogEditActivity, 6));
                 return unitValue;
             case 9:
                 ClockTheme clockTheme = (ClockTheme) obj;
-                PropertyReference[] propertyArr10 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                kotlin.reflect.KProperty[] propertyArr10 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 Strings.check("", "");
                 clockTheme.getClass();
                 int i3 = ObjectUtils2.isDarkColor(ResourceHelperKt.getColor(clockTheme.colorRes)) ? R.color.ax : R.color.a54;
@@ -142,11 +142,11 @@ public final class AnalogEditCallbackHandler implements Function1 {
                 widgetCalendarAnalogEditActivity.getBinding().divider14.setBackgroundColor(ResourceHelperKt.getDefaultColor(i3));
                 widgetCalendarAnalogEditActivity.getBinding().divider15.setBackgroundColor(ResourceHelperKt.getDefaultColor(i3));
                 widgetCalendarAnalogEditActivity.getBinding().divider16.setBackgroundColor(ResourceHelperKt.getDefaultColor(i3));
-                widgetCalendarAnalogEditActivity.updateHolders();
+                widgetCalendarAnalogEditActivity.bindHolders();
                 return unitValue;
             case 10:
                 List list = (List) obj;
-                PropertyReference[] propertyArr11 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                kotlin.reflect.KProperty[] propertyArr11 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 Strings.check("", "");
                 list.getClass();
                 ((DialAdapter) widgetCalendarAnalogEditActivity.lazyDialAdapter.getValue()).setItems(list);
@@ -163,14 +163,14 @@ public final class AnalogEditCallbackHandler implements Function1 {
                 return unitValue;
             case 11:
                 ActivityEvent activityEvent = (ActivityEvent) obj;
-                PropertyReference[] propertyArr12 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                kotlin.reflect.KProperty[] propertyArr12 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 Strings.check("", "");
                 activityEvent.getClass();
                 widgetCalendarAnalogEditActivity.exit(!widgetCalendarAnalogEditActivity.isTaskRoot());
                 return unitValue;
             case 12:
                 float floatValue = ((Float) obj).floatValue();
-                PropertyReference[] propertyArr13 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                kotlin.reflect.KProperty[] propertyArr13 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 if (!widgetCalendarAnalogEditActivity.isTaskRoot()) {
                     ValueAnimator valueAnimator = SliderSettings.animator;
                     Window window = widgetCalendarAnalogEditActivity.getWindow();
@@ -181,18 +181,18 @@ public final class AnalogEditCallbackHandler implements Function1 {
                 return unitValue;
             case 13:
                 ((Float) obj).getClass();
-                PropertyReference[] propertyArr14 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                kotlin.reflect.KProperty[] propertyArr14 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 widgetCalendarAnalogEditActivity.exit(!widgetCalendarAnalogEditActivity.isTaskRoot());
                 return unitValue;
             case 14:
                 int intValue7 = ((Integer) obj).intValue();
-                PropertyReference[] propertyArr15 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                final CalendarAnalogThemeInfo currentSettings3 = widgetCalendarAnalogEditActivity.getCurrentSettings();
+                kotlin.reflect.KProperty[] propertyArr15 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                final WidgetCalendarAnalogThemeInfo currentSettings3 = widgetCalendarAnalogEditActivity.getThemeInfo();
                 final int mode3 = widgetCalendarAnalogEditActivity.selectedMode.value;
                 final int themeMode3 = currentSettings3.getThemeMode();
                 currentSettings3.setThemeMode(mode3);
                 try {
-                    currentSettings3.setClockDialColor(intValue7);
+                    currentSettings3.setDialColor(intValue7);
                 } finally {
                     currentSettings3.setThemeMode(themeMode3);
                 }
@@ -200,13 +200,13 @@ public final class AnalogEditCallbackHandler implements Function1 {
                 return unitValue;
             case 15:
                 int intValue8 = ((Integer) obj).intValue();
-                PropertyReference[] propertyArr16 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                widgetCalendarAnalogEditActivity.setMinuteHandColor(intValue8);
+                kotlin.reflect.KProperty[] propertyArr16 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                widgetCalendarAnalogEditActivity.onMinuteHandColorSelected(intValue8);
                 return unitValue;
             case 16:
                 int intValue9 = ((Integer) obj).intValue();
-                PropertyReference[] propertyArr17 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                final CalendarAnalogThemeInfo currentSettings4 = widgetCalendarAnalogEditActivity.getCurrentSettings();
+                kotlin.reflect.KProperty[] propertyArr17 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                final WidgetCalendarAnalogThemeInfo currentSettings4 = widgetCalendarAnalogEditActivity.getThemeInfo();
                 final int mode4 = widgetCalendarAnalogEditActivity.selectedMode.value;
                 final int themeMode4 = currentSettings4.getThemeMode();
                 currentSettings4.setThemeMode(mode4);
@@ -219,13 +219,13 @@ public final class AnalogEditCallbackHandler implements Function1 {
                 return unitValue;
             case 17:
                 int intValue10 = ((Integer) obj).intValue();
-                PropertyReference[] propertyArr18 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                widgetCalendarAnalogEditActivity.setSecondHandColor(intValue10);
+                kotlin.reflect.KProperty[] propertyArr18 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                widgetCalendarAnalogEditActivity.onSecondHandColorSelected(intValue10);
                 return unitValue;
             case 18:
                 int intValue11 = ((Integer) obj).intValue();
-                PropertyReference[] propertyArr19 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                final CalendarAnalogThemeInfo currentSettings5 = widgetCalendarAnalogEditActivity.getCurrentSettings();
+                kotlin.reflect.KProperty[] propertyArr19 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                final WidgetCalendarAnalogThemeInfo currentSettings5 = widgetCalendarAnalogEditActivity.getThemeInfo();
                 final int mode5 = widgetCalendarAnalogEditActivity.selectedMode.value;
                 final int themeMode5 = currentSettings5.getThemeMode();
                 currentSettings5.setThemeMode(mode5);
@@ -241,14 +241,14 @@ public final class AnalogEditCallbackHandler implements Function1 {
                 Strings.check("", "");
                 listMenuPopup.getClass();
                 listMenuPopup.setMenu(ResourceHelperKt.getStringArray2(R.array.x));
-                PropertyReference[] propertyArr20 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                listMenuPopup.setSelectedIndex(widgetCalendarAnalogEditActivity.getCurrentSettings().getThemeMode());
+                kotlin.reflect.KProperty[] propertyArr20 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                listMenuPopup.setSelectedIndex(widgetCalendarAnalogEditActivity.getThemeInfo().getThemeMode());
                 listMenuPopup.setSelectAction(new AnalogEditCallbackHandler(widgetCalendarAnalogEditActivity, 20));
                 return unitValue;
             default:
                 int intValue12 = ((Integer) obj).intValue();
-                PropertyReference[] propertyArr21 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                widgetCalendarAnalogEditActivity.onStyleChanged(intValue12);
+                kotlin.reflect.KProperty[] propertyArr21 = WidgetCalendarAnalogEditActivity.bindingProperties;
+                widgetCalendarAnalogEditActivity.applyStyle(intValue12);
                 return unitValue;
         }
     }

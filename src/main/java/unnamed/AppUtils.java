@@ -340,4 +340,9 @@ public final class AppUtils implements kotlin.coroutines.CoroutineContext.Key, C
     public static android.app.Application getApp() {
         return NativeUtils.getApplication();
     }
+
+    // identity hash of an object in hex, for debug strings (Task[Name@1a2b3c, ...])
+    public static String hexHash(Object obj) {
+        return Integer.toHexString(System.identityHashCode(obj));
+    }
 }

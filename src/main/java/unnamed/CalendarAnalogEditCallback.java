@@ -23,7 +23,7 @@ public final class CalendarAnalogEditCallback implements Function0 {
 			case 0: {
 				KProperty[] properties = WidgetCalendarAnalogEditActivity.bindingProperties;
 				WidgetCalendarAnalogEditActivity widgetcalendaranalogeditActivity = activity;
-				CalendarAnalogThemeInfo mutWidgetSettings = widgetcalendaranalogeditActivity.getCurrentSettings();
+				WidgetCalendarAnalogThemeInfo mutWidgetSettings = widgetcalendaranalogeditActivity.getThemeInfo();
 				int selected = widgetcalendaranalogeditActivity.selectedMode.value;
 				int themeMode = mutWidgetSettings.getThemeMode();
 				// Read the color for the selected mode, then restore the previous mode
@@ -40,13 +40,13 @@ public final class CalendarAnalogEditCallback implements Function0 {
 			default: {
 				KProperty[] properties = WidgetCalendarAnalogEditActivity.bindingProperties;
 				WidgetCalendarAnalogEditActivity widgetcalendaranalogeditActivity = activity;
-				CalendarAnalogThemeInfo mutWidgetSettings = widgetcalendaranalogeditActivity.getCurrentSettings();
+				WidgetCalendarAnalogThemeInfo mutWidgetSettings = widgetcalendaranalogeditActivity.getThemeInfo();
 				int selected = widgetcalendaranalogeditActivity.selectedMode.value;
 				int themeMode = mutWidgetSettings.getThemeMode();
 				mutWidgetSettings.setThemeMode(selected);
 				int clockHourColor;
 				try {
-					clockHourColor = mutWidgetSettings.getClockHourColor();
+					clockHourColor = mutWidgetSettings.getHourColor();
 				} finally {
 					mutWidgetSettings.setThemeMode(themeMode);
 				}

@@ -12,7 +12,7 @@ public final class CalendarColorAdapter extends ItemAdapter {
     public CalendarColorAdapter(WidgetCalendarAnalogEditActivity widgetCalendarAnalogEditActivity) {
         super(R.layout.fk, null);
         this.activity = widgetCalendarAnalogEditActivity;
-        this.clickListener = new AdapterClickListener(this, 10, widgetCalendarAnalogEditActivity);
+        this.clickListener = new ItemClickHandler(this, 10, widgetCalendarAnalogEditActivity);
     }
 
     @Override
@@ -26,19 +26,19 @@ public final class CalendarColorAdapter extends ItemAdapter {
 
         binding.colorView.setBackgroundColor(colorItem.color);
 
-        wo1[] kPropertyArr = WidgetCalendarAnalogEditActivity.bindingProperties;
+        kotlin.reflect.KProperty[] kPropertyArr = WidgetCalendarAnalogEditActivity.bindingProperties;
 
         // Get current settings
         WidgetCalendarAnalogEditActivity activity = this.activity;
 
-        CalendarAnalogThemeInfo currentSettings = activity.getCurrentSettings();
+        WidgetCalendarAnalogThemeInfo currentSettings = activity.getThemeInfo();
         int i2 = activity.selectedMode.value;
 
         // Read the color for the selected mode, then restore the previous mode
         int oldThemeMode = currentSettings.getThemeMode();
         currentSettings.setThemeMode(i2);
         try {
-            i = currentSettings.getClockMinuteColor();
+            i = currentSettings.getMinuteColor();
         } finally {
             currentSettings.setThemeMode(oldThemeMode);
         }

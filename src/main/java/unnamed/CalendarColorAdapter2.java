@@ -30,7 +30,7 @@ public final class CalendarColorAdapter2 extends ItemAdapter {
         container.setBackgroundColor(color);
         KProperty[] properties = WidgetCalendarAnalogEditActivity.bindingProperties;
         WidgetCalendarAnalogEditActivity widgetCalendarAnalogEditActivity = this.activity;
-        CalendarAnalogThemeInfo currentSettings = widgetCalendarAnalogEditActivity.getCurrentSettings();
+        WidgetCalendarAnalogThemeInfo currentSettings = widgetCalendarAnalogEditActivity.getThemeInfo();
         int modeKey = widgetCalendarAnalogEditActivity.selectedMode.value;
         int themeMode = currentSettings.getThemeMode();
         // Read the highlight colour for the selected mode, then restore the previous mode

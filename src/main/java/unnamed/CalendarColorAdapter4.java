@@ -22,20 +22,20 @@ public final class CalendarColorAdapter4 extends ItemAdapter {
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         ColorItem colorItem = (ColorItem) obj;
         IconFactory.log("", "", "", "", colorItem);
-        CidImageHelper bind = IconFactory.bind(baseViewHolder.itemView, "", "");
+        ItemViewBinding bind = IconFactory.bind(baseViewHolder.itemView, "", "");
         View view = bind.colorView;
         int color = colorItem.color;
         view.setBackgroundColor(color);
         KProperty[] delegatedProperties = WidgetCalendarAnalogEditActivity.PROPERTIES;
         WidgetCalendarAnalogEditActivity widgetCalendarAnalogEditActivity = this.activity;
-        CalendarAnalogThemeInfo currentSettings = widgetCalendarAnalogEditActivity.getCurrentSettings();
+        WidgetCalendarAnalogThemeInfo currentSettings = widgetCalendarAnalogEditActivity.getThemeInfo();
         int selectedMode = widgetCalendarAnalogEditActivity.selectedMode.value;
         int themeMode = currentSettings.getThemeMode();
         // Read the filler color for the selected mode, then restore the previous mode.
         currentSettings.setThemeMode(selectedMode);
         int fillerColor;
         try {
-            fillerColor = currentSettings.getFillerColor();
+            fillerColor = currentSettings.getWeekendTextColor();
         } finally {
             currentSettings.setThemeMode(themeMode);
         }

@@ -25,15 +25,15 @@ public final class CalendarColorAdapter6 extends ItemAdapter {
         int color = item.color;
         colorView.setBackgroundColor(color);
         WidgetCalendarAnalogEditActivity activity = this.activity;
-        CalendarWidgetSettings settings = activity.getCurrentSettings();
-        int mode = activity.themeSelection.mode;
+        WidgetCalendarAnalogThemeInfo settings = activity.getThemeInfo();
+        int mode = activity.selectedMode.value;
         int previousMode = settings.getThemeMode();
         // Read the selected color for the activity's mode, then restore the previous mode.
         settings.setThemeMode(mode);
 
         int themeColor;
         try {
-            themeColor = settings.getSelectedColor();
+            themeColor = settings.getWeekendColor();
         } finally {
             settings.setThemeMode(previousMode);
         }

@@ -15,43 +15,43 @@ public final class CalendarEditAction implements Function0 {
             case 0 -> {
                 int color = item.color;
                 WidgetCalendarAnalogEditActivity activity = this.activity;
-                wo1[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
-                activity.setDialColor(color);
-                return bm3.a;
+                kotlin.reflect.KProperty[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
+                activity.onDialColorSelected(color);
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 int color = item.color;
                 WidgetCalendarAnalogEditActivity activity = this.activity;
-                wo1[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
-                activity.setHourHandColor(color);
-                return bm3.a;
+                kotlin.reflect.KProperty[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
+                activity.onHourHandColorSelected(color);
+                return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 int color = item.color;
                 WidgetCalendarAnalogEditActivity activity = this.activity;
-                wo1[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
-                activity.setMinuteHandColor(color);
-                return bm3.a;
+                kotlin.reflect.KProperty[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
+                activity.onMinuteHandColorSelected(color);
+                return kotlin.Unit.INSTANCE;
             }
             case 3 -> {
                 int color = item.color;
                 WidgetCalendarAnalogEditActivity activity = this.activity;
-                wo1[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
-                activity.setSecondHandColor(color);
-                return bm3.a;
+                kotlin.reflect.KProperty[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
+                activity.onSecondHandColorSelected(color);
+                return kotlin.Unit.INSTANCE;
             }
             case 4 -> {
                 int color = item.color;
                 WidgetCalendarAnalogEditActivity activity = this.activity;
-                wo1[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
-                activity.setFaceColor(color);
-                return bm3.a;
+                kotlin.reflect.KProperty[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
+                activity.onBackgroundColorSelected(color);
+                return kotlin.Unit.INSTANCE;
             }
             case 5 -> {
                 int color = item.color;
                 WidgetCalendarAnalogEditActivity activity = this.activity;
-                wo1[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
-                CalendarAnalogThemeInfo themeInfo = activity.getCurrentSettings();
+                kotlin.reflect.KProperty[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
+                WidgetCalendarAnalogThemeInfo themeInfo = activity.getThemeInfo();
                 int mode = activity.selectedMode.value;
                 int previousMode = themeInfo.getThemeMode();
                 themeInfo.setThemeMode(mode);
@@ -61,36 +61,36 @@ public final class CalendarEditAction implements Function0 {
                     themeInfo.setThemeMode(previousMode);
                 }
                 activity.refreshPreview();
-                return bm3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6 -> {
                 int color = item.color;
                 WidgetCalendarAnalogEditActivity activity = this.activity;
-                wo1[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
-                activity.setTickColor(color);
-                return bm3.a;
+                kotlin.reflect.KProperty[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
+                activity.onDialMarkColorSelected(color);
+                return kotlin.Unit.INSTANCE;
             }
             case 7 -> {
                 int color = item.color;
                 WidgetCalendarAnalogEditActivity activity = this.activity;
-                wo1[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
-                CalendarAnalogThemeInfo themeInfo = activity.getCurrentSettings();
+                kotlin.reflect.KProperty[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
+                WidgetCalendarAnalogThemeInfo themeInfo = activity.getThemeInfo();
                 int mode = activity.selectedMode.value;
                 int previousMode = themeInfo.getThemeMode();
                 themeInfo.setThemeMode(mode);
                 try {
-                    themeInfo.setDayColor(color);
+                    themeInfo.setTodayCircleColor(color);
                 } finally {
                     themeInfo.setThemeMode(previousMode);
                 }
                 activity.refreshPreview();
-                return bm3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8 -> {
                 int color = item.color;
                 WidgetCalendarAnalogEditActivity activity = this.activity;
-                wo1[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
-                CalendarAnalogThemeInfo themeInfo = activity.getCurrentSettings();
+                kotlin.reflect.KProperty[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
+                WidgetCalendarAnalogThemeInfo themeInfo = activity.getThemeInfo();
                 int mode = activity.selectedMode.value;
                 int previousMode = themeInfo.getThemeMode();
                 themeInfo.setThemeMode(mode);
@@ -100,29 +100,29 @@ public final class CalendarEditAction implements Function0 {
                     themeInfo.setThemeMode(previousMode);
                 }
                 activity.refreshPreview();
-                return bm3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9 -> {
                 int color = item.color;
                 WidgetCalendarAnalogEditActivity activity = this.activity;
-                wo1[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
-                CalendarAnalogThemeInfo themeInfo = activity.getCurrentSettings();
+                kotlin.reflect.KProperty[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
+                WidgetCalendarAnalogThemeInfo themeInfo = activity.getThemeInfo();
                 int mode = activity.selectedMode.value;
                 int previousMode = themeInfo.getThemeMode();
                 themeInfo.setThemeMode(mode);
                 try {
-                    themeInfo.setFillerColor(color);
+                    themeInfo.setWeekendTextColor(color);
                 } finally {
                     themeInfo.setThemeMode(previousMode);
                 }
                 activity.refreshPreview();
-                return bm3.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 int color = item.color;
                 WidgetCalendarAnalogEditActivity activity = this.activity;
-                wo1[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
-                CalendarAnalogThemeInfo themeInfo = activity.getCurrentSettings();
+                kotlin.reflect.KProperty[] delegatedProperties = WidgetCalendarAnalogEditActivity.delegatedProperties;
+                WidgetCalendarAnalogThemeInfo themeInfo = activity.getThemeInfo();
                 int mode = activity.selectedMode.value;
                 int previousMode = themeInfo.getThemeMode();
                 themeInfo.setThemeMode(mode);
@@ -132,7 +132,7 @@ public final class CalendarEditAction implements Function0 {
                     themeInfo.setThemeMode(previousMode);
                 }
                 activity.refreshPreview();
-                return bm3.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -14,4 +14,9 @@ public interface Callback2 extends androidx.lifecycle.Observer {
     default void onChanged(Object value) {
         accept2(value);
     }
+
+    /** Older name of {@link #accept2}: implementers that override this one forward accept2 to it. */
+    default void accept(Object obj) {
+        accept2(obj);
+    }
 }

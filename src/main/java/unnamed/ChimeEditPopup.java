@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.UUID;
 
-public final class ChimeEditPopup extends BaseChimeBottomPopup {
+public final class ChimeEditPopup extends BaseBottomPopup {
     public ChimeEntity chime;
     public final FragmentActivity activity;
     public ChimeEditBinding binding;

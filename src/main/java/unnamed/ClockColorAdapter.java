@@ -22,8 +22,8 @@ public final class ClockColorAdapter extends ItemAdapter {
   @Override
   public final void convert(BaseViewHolder holder, Object item) {
     ColorItem colorItem = (ColorItem) item;
-    OutlinedHelpers.checkArguments("", "", "", "", colorItem);
-    ColorItemBinding bind = OutlinedHelpers.bindColorItem(holder.itemView, "", "");
+    IconFactory.checkArgs("", "", "", "", colorItem);
+    ItemViewBinding bind = IconFactory.bindItemView(holder.itemView, "", "");
     View colorView = bind.colorView;
     int color = colorItem.color;
     colorView.setBackgroundColor(color);
@@ -42,7 +42,7 @@ public final class ClockColorAdapter extends ItemAdapter {
     }
     ImageView imageView = bind.checkView;
     if (color == hourColor) {
-      imageView.setImageDrawable(ContextExtensionsKt.getDrawable(R.drawable.a81));
+      imageView.setImageDrawable(ResourceHelperKt.getDrawable(R.drawable.a81));
       return;
     }
     imageView.setImageDrawable(null);

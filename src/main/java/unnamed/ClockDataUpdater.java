@@ -38,7 +38,7 @@ public final class ClockDataUpdater implements SuspendAction
 		this.mode = mode;
 	}
 
-	public final Object execute(final Object data, final ee0 continuation)
+	public final Object execute(final Object data, final SuspendContinuation continuation)
 	{
 		switch(this.mode)
 		{

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.google.firebase.FirebaseApp;
-import com.flyco.tablayout.SegmentTabLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Lazy;

@@ -57,7 +57,7 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
         this.bindingDelegate = !isInEditMode() ? new LazyBindingImpl(new ViewBindingFactory(11, this)) : new EditModeBinding(BindingFactories.factoryFor(BigClockViews.class).create(LayoutInflater.from(getContext()), this, true));
         this.handler = new Handler(Looper.getMainLooper());
         this.textSizeType = TextSizeType.DEFAULT;
-        this.sizer = new OrientationDelegate(this);
+        this.sizer = new ClockScaleHelper(this);
         AppSettings3 appSettings = AppSettings3.instance;
         this.isImageHidden = AppSettings3.is24Hour();
         this.isHourVisible = true;
@@ -94,7 +94,7 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
 
     public final BindingProvider bindingDelegate;
 
-    public final OrientationDelegate sizer;
+    public final ClockScaleHelper sizer;
 
     public boolean isImageHidden;
 
@@ -155,7 +155,7 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
         AppSettings3 appSettings = AppSettings3.instance;
         clockLayout.setVisibility(AppSettings3.isClockHidden() ? 4 : 0);
         View contentParent = findContentParent(clockLayout);
-        OrientationDelegate sizer = clockLayout.sizer;
+        ClockScaleHelper sizer = clockLayout.sizer;
         Integer parentSize;
         if (contentParent != null) {
             parentSize = Math.max(contentParent.getWidth(), contentParent.getHeight());

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Bottom popup with a search field and a list whose entries are loaded
  * asynchronously.
  */
-public final class ClockPopupView extends BottomSheetPopup
+public final class ClockPopupView extends com.lxj.xpopup.core.BottomPopupView
         implements KeyboardHeightListener
 {
     public static final int DEFAULT_POSITION = 0;

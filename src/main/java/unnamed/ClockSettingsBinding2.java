@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import com.bririren.simpleclock.R;
 import com.bririren.widget.textview.SuperTextView;
-import com.flyco.tablayout.SegmentTabLayout;
+import com.bririren.widget.tabLayout.SegmentTabLayout;
 
 /**
  * View binding of the clock settings bottom sheet (layout cq): header bar, switches for the

@@ -42,7 +42,7 @@ public final class ColorPageAdapter extends ItemAdapter {
 
     @Override
     public final int getItemViewType(int position) {
-        ColorEntry item = (ColorEntry) this.data.get(position);
+        ColorEntry item = (ColorEntry) this.items.get(position);
         if (item instanceof ClockItem) {
             return R.layout.f9;
         }

@@ -10,7 +10,7 @@ public final class DefaultOption extends BaseOption {
         DEFAULT = new DefaultOption(0, IconSet.defaultIcon, n);
     }
 
-    public DefaultOption(int i, Icon icon, String str) {
+    public DefaultOption(int i, PermissionRequestBase icon, String str) {
         super(i, icon, str);
     }
 }

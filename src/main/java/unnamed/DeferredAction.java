@@ -16,7 +16,7 @@ public final class DeferredAction implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                return new OverlayPageState();
+                return new MonitorConnection();
             case 1:
                 Function0 function0 = this.page.grantedAction;
                 if (function0 != null) {

@@ -5,11 +5,16 @@ import android.widget.FrameLayout;
 
 import com.bririren.simpleclock.R;
 
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.ScrollScaleAnimator;
+import com.lxj.xpopup.core.CenterPopupView;
+
 import kotlin.jvm.functions.Function0;
 
-public final class DismissablePopup extends d10 {
+public final class DismissablePopup extends CenterPopupView {
     public static final int DEFAULT_FLAG;
     public Function0 dismissAction;
+    public SettingsSupplier settingsSupplier;
 
     static {
         DEFAULT_FLAG = 0;
@@ -20,7 +25,7 @@ public final class DismissablePopup extends d10 {
     }
 
     @Override
-    public final void e() {
+    public final void onDismiss() {
         this.dismissAction.invoke();
     }
 
@@ -30,12 +35,12 @@ public final class DismissablePopup extends d10 {
     }
 
     @Override
-    public ViewTransition getPopupAnimator() {
-        return new ps2(getPopupContentView(), getAnimationDuration(), 16);
+    public PopupAnimator getPopupAnimator() {
+        return new ScrollScaleAnimator(getPopupContentView(), getAnimationDuration(), 16);
     }
 
     @Override
-    public final void p() {
+    public final void onCreate() {
         FrameLayout frameLayout = this.centerPopupContainer;
         Strings.decode("", "");
         frameLayout.getClass();

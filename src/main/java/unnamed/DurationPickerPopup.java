@@ -17,7 +17,7 @@ import com.bririren.widget.roundview.RoundConstraintLayout;
 
 import java.util.Objects;
 
-public final class DurationPickerPopup extends BottomPopupView {
+public final class DurationPickerPopup extends BaseBottomPopup {
     public static final int DEFAULT_FLAGS;
     public DurationPickerBinding binding;
     public int selectedDuration;

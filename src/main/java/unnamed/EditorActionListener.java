@@ -30,7 +30,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     Function1 completeAction = popup.completeAction;
                     Object text;
                     if (completeAction != null) {
-                        ClockItemBinding2 binding = popup.binding;
+                        ClockItemBinding2 binding = popup.inputBinding;
                         if (binding != null) text = binding.input.getText();
                         else text = null;
                         completeAction.invoke(String.valueOf(text));

@@ -8,4 +8,14 @@ public interface FloatMetrics {
     float getMinValue();
 
     float getStartValue();
+
+    /** Short name of {@link #getMaxValue()}. */
+    default float max() {
+        return getMaxValue();
+    }
+
+    /** Short name of {@link #getMinValue()}. */
+    default float min() {
+        return getMinValue();
+    }
 }

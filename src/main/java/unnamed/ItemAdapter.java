@@ -153,6 +153,11 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
         return this.recyclerView.getContext();
     }
 
+    /** The items list (read as {@code adapter.data} by the Kotlin callers). */
+    public List getData() {
+        return this.items;
+    }
+
     public Object getItem(int position) {
         return this.items.get(position);
     }

@@ -334,7 +334,7 @@ public final class ItemClickHandler implements ViewActionListener {
   }
 
   private final void onCalendarItemClick2(ItemAdapter source, View view, int position) {
-    ItemAdapter adapter = (CalendarOptionAdapter1) this.adapter;
+    ItemAdapter adapter = (CalendarColorAdapter3) this.adapter;
     WidgetCalendarEditActivity activity = (WidgetCalendarEditActivity) this.activity;
     Strings.get("", "");
     Strings.get("", "");

@@ -22,7 +22,7 @@ import java.util.Collection;
 public final class LanguageSettingsFragment extends BaseDialogFragment {
 
     public static final KProperty[] DELEGATED_PROPERTIES;
-    public static final BindingCache BINDING_CACHE;
+    public static final CompanionObject BINDING_CACHE;
     public final BindingProperty bindingDelegate;
     public final String currentLanguageCode;
     public final Lazy languageAdapterLazy;
@@ -34,7 +34,7 @@ public final class LanguageSettingsFragment extends BaseDialogFragment {
         LanguageItem languageInfo = ResourceHelperKt.getCurrentLanguage(hostActivity);
         String code = languageInfo != null ? languageInfo.code : null;
         this.currentLanguageCode = code == null ? "" : code;
-        LazyProvider adapterProducer = new LazyProvider(3, this);
+        ServiceFactoryLambda adapterProducer = new ServiceFactoryLambda(3, this);
         this.languageAdapterLazy = LazyKt.lazy(adapterProducer);
     }
 
@@ -90,7 +90,7 @@ public final class LanguageSettingsFragment extends BaseDialogFragment {
         getBinding().recyclerView.setAdapter(getLanguageAdapter());
         RecyclerView list = getBinding().recyclerView;
         LambdaDispatcher lambda = new LambdaDispatcher(20);
-        list.addItemDecoration(new SpacingItemDecoration(lambda));
+        list.addItemDecoration(new DividerItemDecoration(lambda));
         getBinding().container.post(new DelayedAction(1, this));
 
         ItemAdapter adapter = getLanguageAdapter();
@@ -118,10 +118,10 @@ public final class LanguageSettingsFragment extends BaseDialogFragment {
     }
 
     static {
-        KProperty property = new KProperty(LanguageSettingsFragment.class, Strings.get("", ""), Strings.get("", ""));
-        ReflectionSupport.INSTANCE.getClass();
+        KProperty property = new kotlin.jvm.internal.PropertyReference1Impl(LanguageSettingsFragment.class, Strings.get("", ""), Strings.get("", ""), 0);
+        kotlin.jvm.internal.Reflection.property1((kotlin.jvm.internal.PropertyReference1) property);
         DELEGATED_PROPERTIES = new KProperty[]{property};
 
-        BINDING_CACHE = new BindingCache(10);
+        BINDING_CACHE = new CompanionObject(10);
     }
 }

@@ -10,7 +10,7 @@ public final class LocalizedItem extends LabeledEntry {
         defaultInstance = new LocalizedItem(1, EntryGroups.PRIMARY, text);
     }
 
-    public LocalizedItem(int id, EntryGroup group, String text) {
+    public LocalizedItem(int id, PermissionRequestBase group, String text) {
         super(id, group, text);
     }
 }

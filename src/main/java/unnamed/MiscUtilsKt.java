@@ -357,4 +357,11 @@ public abstract class MiscUtilsKt {
     public static String toUpperCaseLocale(String prefix, String suffix, Locale dummy, String text, Locale locale) {
         return concatAndUpper(prefix, suffix, dummy, text, locale);
     }
+
+    // appends the text and the closing character, then returns the built string
+    public static String appendAndBuild(StringBuilder sb, String str, char end) {
+        sb.append(str);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -18,7 +18,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ModeDispatcher implements CheckedChangeCallback {
+public final class ModeDispatcher implements CheckedChangeCallback, android.widget.NumberPicker.Formatter {
     public final int kind;
 
     public ModeDispatcher(int i) {
@@ -26,7 +26,7 @@ public final class ModeDispatcher implements CheckedChangeCallback {
     }
 
     @Override
-    public String describe(int i) {
+    public String format(int i) {
         String pick;
         String pick2;
         String pick3;

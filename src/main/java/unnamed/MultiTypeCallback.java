@@ -328,7 +328,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
       }
       case 2: {
          WorldCityAdapter2 cityAdapter = (WorldCityAdapter2)this.holder;
-         CityListHost host = (CityListHost)this.target;
+         EditorFragment host = (EditorFragment)this.target;
          Strings.combine("", "");
          Strings.combine("", "");
          String city = (String)cityAdapter.items.get(position);
@@ -432,19 +432,19 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          break;
       }
       case 13: {
-         AmbientTrackAdapter trackAdapter = (AmbientTrackAdapter)this.holder;
-         ColorPickerDialog dialog = (ColorPickerDialog)this.target;
+         PlaylistAdapter trackAdapter = (PlaylistAdapter)this.holder;
+         LanguageSettingsFragment dialog = (LanguageSettingsFragment)this.target;
          Strings.combine("", "");
          Strings.combine("", "");
-         AmbientTrackItem item = (AmbientTrackItem)trackAdapter.items.get(position);
-         if(ObjectUtils.equal(item.languageCode, dialog.currentLanguage)) {
+         LanguageItem item = (LanguageItem)trackAdapter.items.get(position);
+         if(ObjectUtils.equal(item.code, dialog.currentLanguageCode)) {
             return;
          }
 
          trackAdapter.refresh();
          LocaleListCompat locales;
          if(item.id != -1) {
-            locales = LocaleListCompat.forLanguageTags(item.localeTags);
+            locales = LocaleListCompat.forLanguageTags(item.localeTag);
          } else {
             locales = LocaleListCompat.getEmptyLocaleList();
          }
@@ -455,7 +455,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          Context context = dialog.getContext();
          Strings.combine("", "");
          context.getClass();
-         String language = item.languageCode;
+         String language = item.code;
          language.getClass();
          ClockInterface.language = language;
          SharedPreferences preferences = context.getSharedPreferences("language", 0);

@@ -31,6 +31,12 @@ public final class OrientationControlBinding implements ViewBinding, RootViewHol
         return inflate(inflater, null, false);
     }
 
+    /** Inflates the layout into the given parent view (as the control view builds its content). */
+    @NonNull
+    public static OrientationControlBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return inflate(inflater, parent, true);
+    }
+
     @NonNull
     public static OrientationControlBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.orientation_control, parent, false);

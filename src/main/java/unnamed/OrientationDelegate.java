@@ -2,33 +2,33 @@ package unnamed;
 
 import android.view.View;
 
-public final class OrientationDelegate implements ClockScale {
-    public final ClockScale delegate;
+public final class OrientationDelegate {
+    public final ClockScaleHelper.Ratios delegate;
+    public final ClockScaleHelper.Ratios config;
+    public final ClockScaleHelper.Ratios style;
 
     public OrientationDelegate(View view) {
         Strings.checkParameter("", "");
-        this.delegate = AnalyticsHolder.isEnabled()
-                ? new LogHelper(view.getResources().getConfiguration().orientation, 2)
-                : new LogHelper(view.getResources().getConfiguration().orientation, 1);
+        this.delegate = new ClockScaleHelper.Ratios(AnalyticsHolder.isEnabled()
+                ? new WorkManagerLogger(view.getResources().getConfiguration().orientation, 2)
+                : new WorkManagerLogger(view.getResources().getConfiguration().orientation, 1));
+        this.config = this.delegate;
+        this.style = this.delegate;
     }
 
-    @Override
     public final float getPrimary() {
-        return this.delegate.getPrimary();
+        return this.delegate.metrics.getMaxValue();
     }
 
-    @Override
     public final float getSecondary() {
-        return this.delegate.getSecondary();
+        return this.delegate.metrics.getMinValue();
     }
 
-    @Override
     public final float getTertiary() {
-        return this.delegate.getTertiary();
+        return this.delegate.metrics.getStartValue();
     }
 
-    @Override
     public final float getQuaternary() {
-        return this.delegate.getQuaternary();
+        return this.delegate.metrics.getEndValue();
     }
 }

@@ -30,9 +30,9 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
             default:
                 final OverlayPermissionCard overlayPermissionCard = this.card;
                 FragmentActivity context = overlayPermissionCard.context;
-                Subscriber subscriber = new Subscriber();
+                OverlayRequest subscriber = new OverlayRequest();
                 Strings.resolve("", "");
-                subscriber.action = new Function0() {
+                subscriber.onGranted = new Function0() {
                     @Override
                     public final Object invoke() {
                         overlayPermissionCard.dismiss();
@@ -40,11 +40,11 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
                     }
                 };
                 if (!Settings.canDrawOverlays(context)) {
-                    StateFlag.pendingRequest = subscriber;
-                    UtilsTransActivity.start(StateFlag.permissionDelegate);
+                    IndexedOption.secondSerializer = subscriber;
+                    UtilsTransActivity.start(IndexedOption.ONE);
                     return;
                 }
-                Function0 function0 = subscriber.action;
+                Function0 function0 = subscriber.onGranted;
                 if (function0 != null) {
                     function0.invoke();
                     return;

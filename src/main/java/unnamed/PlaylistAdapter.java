@@ -15,7 +15,7 @@ public final class PlaylistAdapter extends ItemAdapter {
         super(R.layout.ff, null);
         this.owner = lsf;
 
-        this.onItemClickListener = new ActionDispatcher(this, 13, lsf);
+        this.onItemClickListener = new MultiTypeCallback(this, 13, lsf);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class PlaylistAdapter extends ItemAdapter {
 
         String s1 = languageItem.code;
 
-        String s2 = this.owner.languageCode;
+        String s2 = this.owner.currentLanguageCode;
 
         int i = (Intrinsics.areEqual(s1, s2)
                 || Intrinsics.areEqual(languageItem.localeTag, s2))

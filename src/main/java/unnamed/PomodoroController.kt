@@ -90,6 +90,7 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
 
     val recordDao: PomodoroRecordDao by lazy { FlipClockDatabase.Companion.getInstance().pomodoroRecordDao() }
 
+    @get:JvmName("tagDaoValue")
     val tagDao: PomodoroTagDao by lazy { FlipClockDatabase.Companion.getInstance().pomodoroTagDao() }
 
     val recordsLiveData = SafeLiveData()
@@ -215,7 +216,7 @@ object PomodoroController : ScreenUtils(), LifecycleOwner {
         intent.putExtra(Strings.decode("", ""), AlarmSerializer.serialize(record))
         val flags = AlarmNotificationHelper.pendingIntentFlags()
         val pendingIntent = AlarmScheduler2(context, 9967, intent, flags)
-        DataUtils.setExactAlarm(am!!, triggerTime, pendingIntent.pendingIntent)
+        AlarmSerializer.setExactAlarm(am!!, triggerTime, pendingIntent.pendingIntent)
     }
 
     fun isRingerMuted(): Boolean {

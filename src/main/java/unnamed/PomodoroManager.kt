@@ -79,6 +79,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
     private val triggerTimeExtraKey = Strings.decode("", "")
 
     private val recordDao by lazy { FlipClockDatabase.Companion.getInstance().pomodoroRecordDao() }
+    @get:JvmName("tagDaoValue")
     private val tagDao by lazy { FlipClockDatabase.Companion.getInstance().pomodoroTagDao() }
     private val lifecycleObservers = SafeLiveData()
     private val resultObservers = SafeLiveData()
@@ -178,7 +179,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
             intent,
             AlarmNotificationHelper.pendingIntentFlags(),
         )
-        DataUtils.setExactAlarm(alarmManager!!, triggerTime, scheduler.pendingIntent)
+        AlarmSerializer.setExactAlarm(alarmManager!!, triggerTime, scheduler.pendingIntent)
     }
 
     fun cancelAlerts() {

@@ -77,8 +77,8 @@ public final class PomodoroRecordAdapter extends MultiItemAdapter
         }
         i = baseviewholder.getAdapterPosition() - i;
         int j = roundconstraintlayout.getResources().getDimensionPixelSize(R.dimen.a4k);
-        PomodoroRecordItem previousItem = (PomodoroRecordItem)CollectionExt.getOrNull(i - 1, data);
-        PomodoroRecordItem nextItem = (PomodoroRecordItem)CollectionExt.getOrNull(i + 1, data);
+        PomodoroRecordItem previousItem = (PomodoroRecordItem)CollectionExt.getOrNull(i - 1, items);
+        PomodoroRecordItem nextItem = (PomodoroRecordItem)CollectionExt.getOrNull(i + 1, items);
         if (previousItem != null)
         {
             flag = previousItem.isHeader;

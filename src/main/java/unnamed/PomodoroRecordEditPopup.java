@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * @noinspection ExplicitArrayFilling
  */
-public final class PomodoroRecordEditPopup extends BottomSheetPopup {
+public final class PomodoroRecordEditPopup extends BaseBottomPopup {
     public static final int STABILITY = 0;
     public final FragmentActivity host;
     public NoteViewHolder binding;

@@ -29,7 +29,7 @@ import java.util.TimeZone
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-class PomodoroTagPopup(private val host: FragmentActivity) : BottomSheetPopup(host) {
+class PomodoroTagPopup(private val host: FragmentActivity) : BaseBottomPopup(host) {
     private var binding: DialogSettingsBinding? = null
     private var selectedAction: ((Int) -> Unit)? = null
 

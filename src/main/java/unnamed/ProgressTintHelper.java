@@ -25,10 +25,10 @@ public final class ProgressTintHelper extends ViewToggle {
             }
             DrawableState drawableState = this.indeterminateTintInfo;
             drawableState.hasTintList = true;
-            drawableState.tintList = WorldClockRepository.colorStateListOf(i2);
+            drawableState.tintList = this.controller.getTintList(i2);
         }
         View view = this.view;
-        TintableProgressBar progressBar = (TintableProgressBar) view;
+        ThemedProgressBar progressBar = (ThemedProgressBar) view;
         Drawable indeterminateDrawable = progressBar.getIndeterminateDrawable();
         if (indeterminateDrawable != null) {
             DrawableState drawableState2 = this.indeterminateTintInfo;
@@ -51,12 +51,12 @@ public final class ProgressTintHelper extends ViewToggle {
             }
             DrawableState drawableState = this.progressTintInfo;
             drawableState.hasTintList = true;
-            drawableState.tintList = WorldClockRepository.colorStateListOf(i3);
+            drawableState.tintList = this.controller.getTintList(i3);
         }
         DrawableState drawableState2 = this.progressTintInfo;
         if (drawableState2 != null && (drawableState2.hasTintList || drawableState2.hasTintMode)) {
             View view = this.view;
-            TintableProgressBar progressBar = (TintableProgressBar) view;
+            ThemedProgressBar progressBar = (ThemedProgressBar) view;
             Drawable progressDrawable = progressBar.getProgressDrawable();
             Drawable drawable = null;
             if (progressDrawable != null) {

@@ -182,7 +182,7 @@ public final class ReminderScheduler implements androidx.lifecycle.LifecycleOwne
                     final long reminderTime2 = reminder4.getReminderTime();
                     final AlarmManager systemService = context.getSystemService(AlarmManager.class);
                     final Intent intent = new Intent(StringUtils.concat(context.getPackageName(), ".ACTION_POMODORO_REMINDER"));
-                    intent.putExtra(AppUtils.text("", ""), DataUtils.serializeToBytes(nextTag));
+                    intent.putExtra(AppUtils.text("", ""), AlarmSerializer.serialize(nextTag));
                     final Long id3 = nextTag.getId();
                     if (id3 != null) {
                         final int alarmRequestCode = (int)(long)id3;
@@ -193,7 +193,7 @@ public final class ReminderScheduler implements androidx.lifecycle.LifecycleOwne
                         final PendingIntentFactory pendingIntentFactory = new PendingIntentFactory(context, alarmRequestCode, intent, flags);
                         pendingIntentFactory.cancelDefault();
                         systemService.getClass();
-                        DataUtils.setExactAlarm(systemService, reminderTime2, pendingIntentFactory.buildSafeBroadcast());
+                        AlarmSerializer.setExactAlarm(systemService, reminderTime2, pendingIntentFactory.buildSafeBroadcast());
                     }
                     break schedule;
                 }

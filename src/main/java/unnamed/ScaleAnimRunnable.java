@@ -14,10 +14,10 @@ public final class ScaleAnimRunnable  implements Runnable {
                 ClockView.updateClockSize(view);
             }
             case 1->{
-                view.animateScale(((ScaleMetrics) view.scaleHelper.metrics).getMinValue(), 1.0f, 0.86f);
+                view.animateScale(((FloatMetrics) view.scaleHelper.metrics).getMinValue(), 1.0f, 0.86f);
             }
             default->{
-                view.animateScale(((ScaleMetrics) view.scaleHelper.metrics).getEndValue(), 0.99f, 1.0f);
+                view.animateScale(((FloatMetrics) view.scaleHelper.metrics).getEndValue(), 0.99f, 1.0f);
             }
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBinding;
-import com.flyco.tablayout.SegmentTabLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

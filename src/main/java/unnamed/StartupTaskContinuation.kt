@@ -19,9 +19,12 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.time.Duration.Companion.milliseconds
 
+/** The updater as a flow collector: each emitted value goes to its execute. */
+private fun ClockDataUpdater.collector() = kotlinx.coroutines.flow.FlowCollector<Any?> { execute(it, null) }
+
 private suspend fun observeAlarms() {
     val flow = AlarmScheduler3.getDatabase().alarmDao().observe()
-    flow.collect(ClockDataUpdater.cityListUpdater)
+    flow.collect(ClockDataUpdater.ALARM_LIST.collector())
 }
 
 private suspend fun normalizeLoadedAlarms() {
@@ -32,7 +35,7 @@ private suspend fun normalizeLoadedAlarms() {
 }
 
 private suspend fun observeChimes() {
-    ChimeScheduler.getDatabase().chimeDao().observe().collect(ClockDataUpdater.clockSyncUpdater)
+    ChimeScheduler.getDatabase().chimeDao().observe().collect(ClockDataUpdater.CHIME_SETTINGS.collector())
 }
 
 private suspend fun deleteClockTagFirst(id: Int) {
@@ -49,15 +52,15 @@ private suspend fun refreshQuickStartAfterDelay() {
 }
 
 private suspend fun observePomodoroTagsSelected() {
-    PomodoroManager.getTagDao().observeSelected().collect(ClockDataUpdater.pomodoroTagUpdater)
+    PomodoroManager.getTagDao().observeSelected().collect(ClockDataUpdater.POMODORO_TAG.collector())
 }
 
 private suspend fun observePomodoroTags() {
-    PomodoroManager.getTagDao().observe().collect(ClockDataUpdater.taskListUpdater)
+    PomodoroManager.getTagDao().observe().collect(ClockDataUpdater.POMODORO_TAG_LIST.collector())
 }
 
 private suspend fun observePomodoroRecords() {
-    PomodoroManager.getRecordDao(PomodoroManager).observe().collect(ClockDataUpdater.listStoreUpdater)
+    PomodoroManager.getRecordDao(PomodoroManager).observe().collect(ClockDataUpdater.POMODORO_OBSERVERS.collector())
 }
 
 // When Purchases is not configured, the continuation stays suspended until cancelled.
@@ -81,7 +84,7 @@ private suspend fun restorePurchases() = suspendCancellableCoroutine<CustomerInf
 
 private suspend fun observeStopwatchRecords() {
     StopwatchManager.getRecordDao(StopwatchManager).observe()
-        .collect(ClockDataUpdater.classListUpdater)
+        .collect(ClockDataUpdater.STOPWATCH_RECORDS.collector())
 }
 
 private suspend fun restoreStopwatchState() {
@@ -89,7 +92,7 @@ private suspend fun restoreStopwatchState() {
         return
     }
     val cachedRecord: StopwatchRecordEntity? = withContext(Dispatchers.IO) {
-        StopwatchManager.getRecordDao(StopwatchManager).getLastRecord()
+        StopwatchManager.getRecordDao(StopwatchManager).queryLast()
     }
     if (cachedRecord != null && !cachedRecord.isFinish) {
         StopwatchManager.currentRecord = cachedRecord
@@ -98,7 +101,7 @@ private suspend fun restoreStopwatchState() {
         // Only restore the running state when no quick action label is pending
         val shouldApply = StopwatchManager.label.isEmpty()
         if (!cachedRecord.isFinish) {
-            StopwatchManager.laps = cachedRecord.lapList.toMutableList()
+            StopwatchManager.laps = ArrayList(cachedRecord.lapList)
             if (cachedRecord.isRunning) {
                 val intervalTime = System.currentTimeMillis() - cachedRecord.updateTime
                 cachedRecord.duration += intervalTime
@@ -112,7 +115,7 @@ private suspend fun restoreStopwatchState() {
                 StopwatchManager.pause()
             }
         }
-        StopwatchManager.recordFlow.value = cachedRecord
+        StopwatchManager.lastRecordLiveData.value = cachedRecord
     } else {
         StopwatchManager.notifyTick(0L)
         StopwatchManager.notifyLapsChanged(StopwatchManager.laps)
@@ -129,20 +132,20 @@ private suspend fun restoreStopwatchState() {
 }
 
 private suspend fun observeTimerTagsSelected() {
-    TimerController.getTagDao().observeSelected().collect(ClockDataUpdater.timerTagUpdater)
+    TimerController.getTagDao().observeSelected().collect(ClockDataUpdater.TIMER_TAG.collector())
 }
 
 private suspend fun observeTimerTags() {
-    TimerController.getTagDao().observe().collect(ClockDataUpdater.timerDurationUpdater)
+    TimerController.getTagDao().observe().collect(ClockDataUpdater.TIMER_TAG_LIST.collector())
 }
 
 private suspend fun observeTimerRecords() {
-    TimerController.getRecordDao(TimerController).observe().collect(ClockDataUpdater.timerStateUpdater)
+    TimerController.getRecordDao(TimerController).observe().collect(ClockDataUpdater.TIMER_OBSERVERS.collector())
 }
 
 private suspend fun loadSelectedWorldCity(): Any? {
     val selectedCity: WorldCityEntity? = ClockSettings.getSelectedWorldCity()
-    if (selectedCity?.isUtcOffset == true) {
+    if (selectedCity?.isUtcOffset() == true) {
         return null
     }
     return withContext(Dispatchers.IO) {
@@ -151,11 +154,11 @@ private suspend fun loadSelectedWorldCity(): Any? {
 }
 
 private suspend fun observeWorldClockQuick() {
-    WorldClockManager.getWorldCityDao().observeQuick().collect(ClockDataUpdater.worldCityMapUpdater)
+    WorldClockManager.getWorldCityDao().observeQuick().collect(ClockDataUpdater.CITY_MAP.collector())
 }
 
 private suspend fun observeWorldClockSelected() {
-    WorldClockManager.getWorldCityDao().observeSelected().collect(ClockDataUpdater.worldClockInitializer)
+    WorldClockManager.getWorldCityDao().observeSelected().collect(ClockDataUpdater.CITY_LIST.collector())
 }
 
 /**

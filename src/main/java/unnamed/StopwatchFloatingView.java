@@ -129,7 +129,7 @@ public final class StopwatchFloatingView extends IFloatingView {
             int startY = layoutParams.y;
             int endX = offset.x + startX;
             int endY = offset.y + startY;
-            moveAnimator.addUpdateListener(new FloatMoveListener(layoutParams, startX, endX, moveAnimator, startY, endY, this, 1));
+            moveAnimator.addUpdateListener(new FloatMoveAnimator(layoutParams, startX, endX, moveAnimator, startY, endY, this, 1));
         }
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setDuration(200L);

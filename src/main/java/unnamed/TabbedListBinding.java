@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.flyco.tablayout.SegmentTabLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -38,7 +38,7 @@ suspend fun BackupProcessService.runBackupRestore() {
 }
 
 /** 在 IO 线程生成名称列表后提交给适配器 */
-suspend fun CityListHost.loadCityNames() {
+suspend fun EditorFragment.loadCityNames() {
     val names: Array<String> = withContext(Dispatchers.IO) {
         SpinnerItemUtils.buildCompactCityNames()
     }
@@ -155,5 +155,28 @@ suspend fun WidgetWorldListEditActivity.loadListItems() {
 suspend fun WorldCityController.observeCities() {
     worldCityDao.observeSelected().collect { cities ->
         sortedCities = cities
+    }
+}
+
+/**
+ * The jobs of this file as coroutine blocks for Java callers (scope and continuation); [receiver] is the
+ * caller, [kind] names the job: 0 alarm edit, 2 editor names, 3 timer sound poll, 9 settings,
+ * 12 wallpaper theme, 14/15/16 world widget items, 17 world city observer.
+ */
+class TaskCoroutine(val receiver: Any?, completion: kotlin.coroutines.Continuation<*>?, val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            0 -> (receiver as AlarmEditActivity).loadAlarmEntity()
+            2 -> (receiver as EditorFragment).loadCityNames()
+            3 -> (receiver as TimerSettingsPage).pollSounds()
+            9 -> (receiver as SettingsFragment).loadSettings()
+            12 -> (receiver as WallpaperConfigureActivity).loadDefaultTheme()
+            14 -> (receiver as WidgetWorldAnalogEditActivity).loadAnalogItems()
+            15 -> (receiver as WidgetWorldGridEditActivity).loadGridItems()
+            16 -> (receiver as WidgetWorldListEditActivity).loadListItems()
+            17 -> (receiver as WorldClockViewModel).observeCities()
+            else -> throw IllegalArgumentException("No task of kind $kind")
+        }
     }
 }

@@ -15,8 +15,8 @@ public final class TimerAlertPickerPopup extends BottomPopupView {
     public static AlertType lastAlertType =
             AlertType.NONE;
 
-    public final LazyHolder timeValuesLazy =
-            new LazyHolder(new AppLazyFactory(7));
+    public final kotlin.Lazy timeValuesLazy =
+            kotlin.LazyKt.lazy(new AppLazyFactory(7));
 
     public PickerBinding binding;
 

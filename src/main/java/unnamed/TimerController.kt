@@ -61,6 +61,7 @@ object TimerController : LifecycleOwner {
     @JvmField
     val listeners = HashSet<TimerListener>()
 
+    @get:JvmName("tagDaoValue")
     private val tagDao: TimerTagDao by lazy { FlipClockDatabase.Companion.getInstance().timerTagDao() }
     private val recordDao: TimerRecordDao by lazy { FlipClockDatabase.Companion.getInstance().timerRecordDao() }
 
@@ -324,7 +325,7 @@ object TimerController : LifecycleOwner {
         intent.putExtra(Strings.decode("", ""), AlarmSerializer.serialize(tag))
         val flags: Int = AlarmNotificationHelper.pendingIntentFlags()
         val alarmScheduler: AlarmScheduler2 = AlarmScheduler2(context, codeId, intent, flags)
-        DataUtils.setAlarmClockExact(alarmManager, context, codeId, triggerTime, alarmScheduler.pendingIntent, MainActivity::class.java)
+        AlarmSerializer.setAlarmClock(alarmManager, context, codeId, triggerTime, alarmScheduler.pendingIntent, MainActivity::class.java)
     }
 
     /**

@@ -16,9 +16,9 @@ public final class TimerRecordListener implements TimerListener {
         ClockTabsFragment clockTabsFragment = this.host;
         clockTabsFragment.fadeView(clockTabsFragment.getViewBinding().tabLayout, true);
         clockTabsFragment = this.host;
-        clockTabsFragment.fadeView(clockTabsFragment.getViewBinding().toolbar, true);
+        clockTabsFragment.fadeView(clockTabsFragment.getViewBinding().firstImage, true);
         clockTabsFragment = this.host;
-        clockTabsFragment.fadeView(clockTabsFragment.getViewBinding().addButton, true);
+        clockTabsFragment.fadeView(clockTabsFragment.getViewBinding().secondImage, true);
     }
 
     @Override

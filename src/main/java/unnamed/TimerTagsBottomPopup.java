@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class TimerTagsBottomPopup extends BottomSheetPopup {
+public final class TimerTagsBottomPopup extends BaseBottomPopup {
     public static final int STABILITY = 0;
 
     public PageLayoutBinding binding;

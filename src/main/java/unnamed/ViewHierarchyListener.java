@@ -20,17 +20,9 @@ public final class ViewHierarchyListener implements ViewGroup.OnHierarchyChangeL
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
     public final void onChildViewAdded(View view, View view2) {
         switch (this.listenerType) {
-            case 0:
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.owner;
-                ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = coordinatorLayout.B;
-                if (onHierarchyChangeListener != null) {
-                    onHierarchyChangeListener.onChildViewAdded(view, view2);
-                    return;
-                }
-                return;
             default:
-                if (view2 instanceof IdentifiedView) {
-                    ((TagsView) this.owner).tags.put(((IdentifiedView) view2).getId(), view2);
+                if (view2 instanceof DraggableTagView) {
+                    ((TagsView) this.owner).tags.put(((DraggableTagView) view2).getId(), view2);
                     return;
                 }
                 return;
@@ -40,18 +32,9 @@ public final class ViewHierarchyListener implements ViewGroup.OnHierarchyChangeL
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
     public final void onChildViewRemoved(View view, View view2) {
         switch (this.listenerType) {
-            case 0:
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.owner;
-                coordinatorLayout.l(2);
-                ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = coordinatorLayout.B;
-                if (onHierarchyChangeListener != null) {
-                    onHierarchyChangeListener.onChildViewRemoved(view, view2);
-                    return;
-                }
-                return;
             default:
                 TagsView tagsView = (TagsView) this.owner;
-                if (view2 instanceof IdentifiedView) {
+                if (view2 instanceof DraggableTagView) {
                     tagsView.tags.remove(Integer.valueOf(view2.getId()));
                     tagsView.removeTagAction.invoke(Integer.valueOf(view2.getId()));
                     return;

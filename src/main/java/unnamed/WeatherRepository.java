@@ -79,7 +79,7 @@ public final class WeatherRepository {
         CoroutineLauncher.launch(scope, null, startupCoroutine, 3);
     }
 
-    public static final Serializable getWeather(WeatherRequest weatherRequest, ContinuationBase continuation) {
+    public static final Serializable getWeather(Coordinates weatherRequest, ContinuationBase continuation) {
         GetWeatherState state;
         if (continuation instanceof GetWeatherState) {
             GetWeatherState previous = (GetWeatherState) continuation;

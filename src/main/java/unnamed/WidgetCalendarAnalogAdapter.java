@@ -24,9 +24,9 @@ public final class WidgetCalendarAnalogAdapter extends ItemAdapter {
         View view = binding.colorView;
         int i = item.color;
         view.setBackgroundColor(i);
-        PropertyHandle[] properties = WidgetCalendarAnalogEditActivity.bindingProperties;
+        kotlin.reflect.KProperty[] properties = WidgetCalendarAnalogEditActivity.bindingProperties;
         WidgetCalendarAnalogEditActivity widgetCalendarAnalogEditActivity = this.activity;
-        CalendarAnalogThemeInfo currentSettings = widgetCalendarAnalogEditActivity.getCurrentSettings();
+        WidgetCalendarAnalogThemeInfo currentSettings = widgetCalendarAnalogEditActivity.getThemeInfo();
         int i2 = widgetCalendarAnalogEditActivity.selectedMode.value;
 
         int themeMode = currentSettings.getThemeMode();

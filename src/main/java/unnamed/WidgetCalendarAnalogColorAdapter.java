@@ -30,18 +30,18 @@ public final class WidgetCalendarAnalogColorAdapter extends ItemAdapter {
         colorView.setBackgroundColor(color);
         
         KProperty[] props = WidgetCalendarAnalogEditActivity.bindingProperties;
-        CalendarAnalogThemeInfo settings = activity.getCurrentSettings();
-        int currentMode = activity.selectedMode.mode;
+        WidgetCalendarAnalogThemeInfo settings = activity.getThemeInfo();
+        int currentMode = activity.selectedMode.value;
 
         // Read the colour for the selected mode, then restore the previous mode
-        int originalMode = settings.getMode();
-        settings.setMode(currentMode);
+        int originalMode = settings.getThemeMode();
+        settings.setThemeMode(currentMode);
         
         int clockSecondsColor;
         try {
-            clockSecondsColor = settings.getClockSecondsColor();
+            clockSecondsColor = settings.getSecondsColor();
         } finally {
-            settings.setMode(originalMode);
+            settings.setThemeMode(originalMode);
         }
         
         ImageView imageView = binding.checkView;

@@ -61,18 +61,18 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
             case 9:
                 KProperty[] kPropertyArr10 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 // Loads the saved theme of this widget; falls back to a default theme with the stored theme mode.
-                int widgetIndex = widgetCalendarAnalogEditActivityPhotoSaveCallback.getCurrentIndex();
+                int widgetIndex = widgetCalendarAnalogEditActivityPhotoSaveCallback.getWidgetId();
                 Object loaded;
                 try {
-                    CalendarAnalogThemeInfo savedInfo = (CalendarAnalogThemeInfo) JsonHelper.fromJson(CalendarAnalogThemeInfo.class, SpUtils.getInstance().getString("widget_calendar_analog_theme_" + widgetIndex));
+                    WidgetCalendarAnalogThemeInfo savedInfo = (WidgetCalendarAnalogThemeInfo) JsonHelper.fromJson(WidgetCalendarAnalogThemeInfo.class, SpUtils.getInstance().getString("widget_calendar_analog_theme_" + widgetIndex));
                     savedInfo.setThemeMode(SpUtils.getInstance().preferences.contains("widget_" + widgetIndex) ? 1 : savedInfo.getThemeMode());
                     loaded = savedInfo;
                 } catch (Throwable th) {
                     loaded = ResultKt.createFailure(th);
                 }
-                CalendarAnalogThemeInfo themeInfo = (CalendarAnalogThemeInfo) (loaded instanceof Result.Failure ? null : loaded);
+                WidgetCalendarAnalogThemeInfo themeInfo = (WidgetCalendarAnalogThemeInfo) (loaded instanceof Result.Failure ? null : loaded);
                 if (themeInfo == null) {
-                    themeInfo = new CalendarAnalogThemeInfo(0);
+                    themeInfo = new WidgetCalendarAnalogThemeInfo(0);
                     SpUtils settingsStore = SpUtils.getInstance();
                     if (settingsStore.preferences.contains(IconFactory.joinKey(widgetIndex, "widget_"))) {
                         String savedMode = IconFactory.readString("widget_", widgetIndex, SpUtils.getInstance());
@@ -95,7 +95,7 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                 return new AnalogPresetAdapter(widgetCalendarAnalogEditActivityPhotoSaveCallback);
             case 11:
                 KProperty[] kPropertyArr12 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                return new AnalogModeAdapter(widgetCalendarAnalogEditActivityPhotoSaveCallback);
+                return new ClockThemeColorAdapter(widgetCalendarAnalogEditActivityPhotoSaveCallback);
             case 12:
                 KProperty[] kPropertyArr13 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 return new WidgetCalendarAnalogColorAdapter(widgetCalendarAnalogEditActivityPhotoSaveCallback);
@@ -107,16 +107,16 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                 return new CalendarColorAdapter(widgetCalendarAnalogEditActivityPhotoSaveCallback);
             case 15:
                 KProperty[] kPropertyArr16 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                return Integer.valueOf(widgetCalendarAnalogEditActivityPhotoSaveCallback.getCurrentIndex());
+                return Integer.valueOf(widgetCalendarAnalogEditActivityPhotoSaveCallback.getWidgetId());
             case 16:
                 KProperty[] kPropertyArr17 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                CalendarAnalogThemeInfo settings = widgetCalendarAnalogEditActivityPhotoSaveCallback.getCurrentSettings();
+                WidgetCalendarAnalogThemeInfo settings = widgetCalendarAnalogEditActivityPhotoSaveCallback.getThemeInfo();
                 int iValue = widgetCalendarAnalogEditActivityPhotoSaveCallback.selectedMode.value;
                 int themeMode = settings.getThemeMode();
                 settings.setThemeMode(iValue);
                 int clockNumberColor;
                 try {
-                    clockNumberColor = settings.getClockNumberColor();
+                    clockNumberColor = settings.getNumberColor();
                 } finally {
                     settings.setThemeMode(themeMode);
                 }
@@ -134,13 +134,13 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                 return unitValue;
             case 19:
                 KProperty[] kPropertyArr20 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                CalendarAnalogThemeInfo settings3 = widgetCalendarAnalogEditActivityPhotoSaveCallback.getCurrentSettings();
+                WidgetCalendarAnalogThemeInfo settings3 = widgetCalendarAnalogEditActivityPhotoSaveCallback.getThemeInfo();
                 int iValue3 = widgetCalendarAnalogEditActivityPhotoSaveCallback.selectedMode.value;
                 int themeMode3 = settings3.getThemeMode();
                 settings3.setThemeMode(iValue3);
                 int clockMinuteColor;
                 try {
-                    clockMinuteColor = settings3.getClockMinuteColor();
+                    clockMinuteColor = settings3.getMinuteColor();
                 } finally {
                     settings3.setThemeMode(themeMode3);
                 }
@@ -148,13 +148,13 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                 return unitValue;
             case 20:
                 KProperty[] kPropertyArr21 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                CalendarAnalogThemeInfo settings4 = widgetCalendarAnalogEditActivityPhotoSaveCallback.getCurrentSettings();
+                WidgetCalendarAnalogThemeInfo settings4 = widgetCalendarAnalogEditActivityPhotoSaveCallback.getThemeInfo();
                 int iValue4 = widgetCalendarAnalogEditActivityPhotoSaveCallback.selectedMode.value;
                 int themeMode4 = settings4.getThemeMode();
                 settings4.setThemeMode(iValue4);
                 int fillerColor;
                 try {
-                    fillerColor = settings4.getFillerColor();
+                    fillerColor = settings4.getWeekendTextColor();
                 } finally {
                     settings4.setThemeMode(themeMode4);
                 }
@@ -167,7 +167,7 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                 return unitValue;
             case 22:
                 KProperty[] kPropertyArr23 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                CalendarAnalogThemeInfo settings5 = widgetCalendarAnalogEditActivityPhotoSaveCallback.getCurrentSettings();
+                WidgetCalendarAnalogThemeInfo settings5 = widgetCalendarAnalogEditActivityPhotoSaveCallback.getThemeInfo();
                 int iValue5 = widgetCalendarAnalogEditActivityPhotoSaveCallback.selectedMode.value;
                 int themeMode5 = settings5.getThemeMode();
                 settings5.setThemeMode(iValue5);
@@ -181,13 +181,13 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                 return unitValue;
             case 23:
                 KProperty[] kPropertyArr24 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                CalendarAnalogThemeInfo settings6 = widgetCalendarAnalogEditActivityPhotoSaveCallback.getCurrentSettings();
+                WidgetCalendarAnalogThemeInfo settings6 = widgetCalendarAnalogEditActivityPhotoSaveCallback.getThemeInfo();
                 int iValue6 = widgetCalendarAnalogEditActivityPhotoSaveCallback.selectedMode.value;
                 int themeMode6 = settings6.getThemeMode();
                 settings6.setThemeMode(iValue6);
                 int clockDialColor;
                 try {
-                    clockDialColor = settings6.getClockDialColor();
+                    clockDialColor = settings6.getDialColor();
                 } finally {
                     settings6.setThemeMode(themeMode6);
                 }
@@ -195,7 +195,7 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                 return unitValue;
             case 24:
                 KProperty[] kPropertyArr25 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                CalendarAnalogThemeInfo settings7 = widgetCalendarAnalogEditActivityPhotoSaveCallback.getCurrentSettings();
+                WidgetCalendarAnalogThemeInfo settings7 = widgetCalendarAnalogEditActivityPhotoSaveCallback.getThemeInfo();
                 int iValue7 = widgetCalendarAnalogEditActivityPhotoSaveCallback.selectedMode.value;
                 int themeMode7 = settings7.getThemeMode();
                 settings7.setThemeMode(iValue7);
@@ -214,7 +214,7 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                 return unitValue;
             case 26:
                 KProperty[] kPropertyArr27 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                CalendarAnalogThemeInfo settings8 = widgetCalendarAnalogEditActivityPhotoSaveCallback.getCurrentSettings();
+                WidgetCalendarAnalogThemeInfo settings8 = widgetCalendarAnalogEditActivityPhotoSaveCallback.getThemeInfo();
                 int iValue8 = widgetCalendarAnalogEditActivityPhotoSaveCallback.selectedMode.value;
                 int themeMode8 = settings8.getThemeMode();
                 settings8.setThemeMode(iValue8);
@@ -228,13 +228,13 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                 return unitValue;
             case 27:
                 KProperty[] kPropertyArr28 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                CalendarAnalogThemeInfo settings9 = widgetCalendarAnalogEditActivityPhotoSaveCallback.getCurrentSettings();
+                WidgetCalendarAnalogThemeInfo settings9 = widgetCalendarAnalogEditActivityPhotoSaveCallback.getThemeInfo();
                 int iValue9 = widgetCalendarAnalogEditActivityPhotoSaveCallback.selectedMode.value;
                 int themeMode9 = settings9.getThemeMode();
                 settings9.setThemeMode(iValue9);
                 int clockSecondsColor;
                 try {
-                    clockSecondsColor = settings9.getClockSecondsColor();
+                    clockSecondsColor = settings9.getSecondsColor();
                 } finally {
                     settings9.setThemeMode(themeMode9);
                 }
@@ -242,7 +242,7 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                 return unitValue;
             case 28:
                 KProperty[] kPropertyArr29 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                CalendarAnalogThemeInfo settings10 = widgetCalendarAnalogEditActivityPhotoSaveCallback.getCurrentSettings();
+                WidgetCalendarAnalogThemeInfo settings10 = widgetCalendarAnalogEditActivityPhotoSaveCallback.getThemeInfo();
                 int iValue10 = widgetCalendarAnalogEditActivityPhotoSaveCallback.selectedMode.value;
                 int themeMode10 = settings10.getThemeMode();
                 settings10.setThemeMode(iValue10);

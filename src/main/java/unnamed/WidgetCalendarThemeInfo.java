@@ -462,4 +462,24 @@ public final class WidgetCalendarThemeInfo implements Parcelable {
     public WidgetCalendarThemeInfo() {
         this(0);
     }
+
+    /** Alias of {@link #getThemeMode()} (the calendar edit screen's name). */
+    public final int getMode() {
+        return this.themeMode;
+    }
+
+    /** Alias of {@link #setThemeMode(int)}. */
+    public final void setMode(int mode) {
+        setThemeMode(mode);
+    }
+
+    /** Alias of {@link #getBackgroundPath()} (the background image of the current mode). */
+    public final String getImagePath() {
+        return getBackgroundPath();
+    }
+
+    /** Alias of {@link #setBackgroundPath(String)}. */
+    public final void setImagePath(String path) {
+        setBackgroundPath(path);
+    }
 }

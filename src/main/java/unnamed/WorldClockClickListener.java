@@ -24,9 +24,8 @@ public final class WorldClockClickListener implements View.OnClickListener {
             case 0:
                 {
                     WorldClockLauncher pool = WorldClockListActivity.sharedPool;
-                    int popupStyle = PopupDefaults.DEFAULT;
                     view.getClass();
-                    StringBuilderExtensions.collectIndirect(activity, view, new WorldClockListCallback(0, activity));
+                    popup.MenuPopups.showMenuDialog(activity, view, new WorldClockListCallback(0, activity));
                     return;
                 }
             case 1:
@@ -36,7 +35,7 @@ public final class WorldClockClickListener implements View.OnClickListener {
                         activity.performSearch();
                     } else {
                         DisplayUtils2.hideKeyboard(activity.getBinding().searchInput);
-                        activity.getBinding().toolbar.searchButton.setEnabled(false);
+                        activity.getBinding().includedHeader.actionView.setEnabled(false);
                         WorldCityOwner viewModel = activity.getViewModel();
                         AppUtils code = AppUtils.CODE_2;
                         ThemeMaskExceptionHandler handler = new ThemeMaskExceptionHandler(code, 8);
@@ -46,7 +45,7 @@ public final class WorldClockClickListener implements View.OnClickListener {
                         }
                         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                        viewModel.job = ViewFinder.launch(scope, ParcelWriter.replaceIfDefault(handler, kotlinx.coroutines.scheduling.a.n),
+                        viewModel.job = ViewFinder.launch(scope, ParcelWriter.replaceIfDefault(handler, Dispatchers.getIO()),
                                 new WorldCityListLoader(viewModel, null, 1), 2);
                     }
                     return;
@@ -54,7 +53,7 @@ public final class WorldClockClickListener implements View.OnClickListener {
             case 2:
                 {
                     WorldClockLauncher pool = WorldClockListActivity.sharedPool;
-                    activity.getNavigator().navigateBack();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             default:

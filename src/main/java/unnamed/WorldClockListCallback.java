@@ -42,7 +42,7 @@ public final class WorldClockListCallback implements ColorSelectListener {
         WorldClockListActivity worldClockListActivity = this.activity;
         switch (this.type) {
             case 0:
-                final ActionSheet actionSheet = (ActionSheet) obj;
+                final com.bririren.simpleclock.ui.dialog.CommonMenuDialog actionSheet = (com.bririren.simpleclock.ui.dialog.CommonMenuDialog) obj;
                 WorldClockLauncher sharedPool = WorldClockListActivity.sharedPool;
                 Strings.format("", "");
                 actionSheet.getClass();

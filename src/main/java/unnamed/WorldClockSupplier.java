@@ -4,7 +4,7 @@ import com.bririren.simpleclock.worldclock.activity.WorldClockActivity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class WorldClockSupplier extends LambdaBase implements Function0 {
+public final class WorldClockSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
 	public final int index;
 	public final WorldClockActivity activity;
 

@@ -128,4 +128,9 @@ public final class WrappedCallback implements Callback2, HasKey {
     public final int kind;
 
     public final InvokableFunction value;
+
+    @Override
+    public final void accept2(Object obj) {
+        accept(obj);
+    }
 }

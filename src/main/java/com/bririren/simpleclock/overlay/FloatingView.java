@@ -27,7 +27,6 @@ import android.widget.FrameLayout;
 
 import com.bririren.simpleclock.widget.tagview.ExitView;
 
-import dimens.CloseOption;
 
 import unnamed.HideHandler;
 
@@ -38,14 +37,14 @@ import unnamed.StatusBarUtil;
 import floating.AnimationCallback;
 import floating.PositionUpdateListener;
 import unnamed.MoveDirection;
-import unnamed.DragHandler;
-import floating.FloatingViewListener;
+import floating.TouchDragHandler;
+import unnamed.FloatMoveListener;
 
 public class FloatingView extends FrameLayout {
     public static final int DEFAULT_FLAG;
 
     public final Rect bounds;
-    public final DragHandler dragHandler;
+    public final TouchDragHandler dragHandler;
     public final WindowManager.LayoutParams layoutParams;
     public final HideHandler hideHandler;
     public final int minTopY;
@@ -61,7 +60,7 @@ public class FloatingView extends FrameLayout {
     public boolean isDragging;
     public boolean longPressed;
     public long downTime;
-    public FloatingViewListener moveListener;
+    public FloatMoveListener moveListener;
     public MoveDirection moveDirection;
     public int orientation;
     public int positionX = 0;
@@ -94,7 +93,7 @@ public class FloatingView extends FrameLayout {
         layoutParams.format = PixelFormat.TRANSLUCENT;
         layoutParams.gravity = Gravity.START | Gravity.TOP;
 
-        dragHandler = new DragHandler(this);
+        dragHandler = new TouchDragHandler(this);
         hideHandler = new HideHandler(this);
         moveDirection = MoveDirection.NEAREST_SIDE;
         bounds = new Rect();
@@ -159,9 +158,9 @@ public class FloatingView extends FrameLayout {
         positionAnimator.start();
         touchOffsetX = touchOffsetY = downRawX = downRawY = 0f;
         isDragging = false;
-        final FloatingViewListener listener = moveListener;
+        final FloatMoveListener listener = moveListener;
         if (listener != null) {
-            listener.onMove(endX, endY);
+            listener.onMove(endX, endY, true);
         }
     }
 
@@ -221,9 +220,9 @@ public class FloatingView extends FrameLayout {
             hideHandler.removeMessages(0);
             hideHandler.sendEmptyMessageDelayed(0, 1000L);
             downTime = event.getDownTime();
-            final FloatingViewListener listener = moveListener;
+            final FloatMoveListener listener = moveListener;
             if (listener != null) {
-                listener.onDown();
+                listener.onDown(layoutParams.x, layoutParams.y);
             }
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             if (isDragging) {
@@ -256,9 +255,9 @@ public class FloatingView extends FrameLayout {
                 // 分发触摸事件
                 dispatchClicks(contentView, event.getRawX(), event.getRawY());
             }
-            final FloatingViewListener listener = moveListener;
+            final FloatMoveListener listener = moveListener;
             if (listener != null) {
-                listener.onUp();
+                listener.onUp(layoutParams.x, layoutParams.y);
             }
             exitView.setVisibility(GONE);
             final WindowManager.LayoutParams lp = layoutParams;
@@ -269,7 +268,7 @@ public class FloatingView extends FrameLayout {
                         contentView, PropertyValuesHolder.ofFloat(View.SCALE_X, 0f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 0f)
                 );
                 objectAnimator.setDuration(250);
-                objectAnimator.addListener(new AnimatorEndListener(2, this, callback));
+                objectAnimator.addListener(callback);
                 objectAnimator.start();
             }
             Log.i(
@@ -337,9 +336,9 @@ public class FloatingView extends FrameLayout {
             positionX = lp.x;
             positionY = lp.y;
             windowManager.updateViewLayout(this, lp);
-            final FloatingViewListener listener = moveListener;
+            final FloatMoveListener listener = moveListener;
             if (listener != null) {
-                listener.onMove(lp.x, lp.y);
+                listener.onMove(lp.x, lp.y, false);
             }
         } catch (Throwable e) {
             // ignore
@@ -487,7 +486,7 @@ public class FloatingView extends FrameLayout {
         super.setLayoutParams(layoutParams);
     }
 
-    public void setMoveListener(final FloatingViewListener moveListener) {
+    public void setMoveListener(final FloatMoveListener moveListener) {
         this.moveListener = moveListener;
     }
 

@@ -41,7 +41,7 @@ import unnamed.KotlinClass;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LoadRecordsJob;
+import unnamed.CoroutineTasks;
 import unnamed.MultiCaseHandler;
 import unnamed.MultiContract;
 import unnamed.MultiTypeHolder2;
@@ -133,7 +133,7 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
       Context recordsContext = this.requireContext();
       RingtoneKind recordsMode = (RingtoneKind)this.dataSource.getValue();
       recordsMode.getClass();
-      CoroutineLauncher.launch(ViewModelExtensions.getViewModelScope(recordsViewModel), null, new LoadRecordsJob(recordsViewModel, recordsContext, null, 19), 3);
+      CoroutineLauncher.launch(ViewModelExtensions.getViewModelScope(recordsViewModel), null, new CoroutineTasks(recordsViewModel, recordsContext, null, 19), 3);
       RingtoneViewModel ringtoneViewModel = this.getViewModel();
       Context ringtoneContext = this.requireContext();
       RingtoneKind ringtoneMode = (RingtoneKind)this.dataSource.getValue();

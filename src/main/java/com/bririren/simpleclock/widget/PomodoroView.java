@@ -53,12 +53,13 @@ import unnamed.StringLookup;
 import theme.UserTheme;
 
 import unnamed.BundleSavedState;
-import unnamed.ClockView;
+import unnamed.PreviewClockFace;
+import unnamed.CustomizeThemeInfo;
 import views.StatusChangeListener;
 
 import unnamed.LifecycleOwnerUtil;
 
-public final class PomodoroView extends ConstraintLayout implements ClockView {
+public final class PomodoroView extends ConstraintLayout implements PreviewClockFace {
     public final PomodoroViewBinding binding;
     public boolean visible;
     public Function0 secondChangeAction;
@@ -299,5 +300,35 @@ public final class PomodoroView extends ConstraintLayout implements ClockView {
                     .replace("", StringLookup.get("", ""));
         }
 
+    }
+
+    public void setHighlighted(boolean highlighted) {
+    }
+
+    public void setAxisColor(int color) {
+        binding.minuteDigits.setAxisColor(color);
+        binding.secondDigits.setAxisColor(color);
+    }
+
+    public void setAxisVisible(boolean visible) {
+        binding.minuteDigits.setAxisVisible(visible);
+        binding.secondDigits.setAxisVisible(visible);
+    }
+
+    public void setCardColor(int color) {
+        binding.minuteDigits.setCardColor(color);
+        binding.secondDigits.setCardColor(color);
+    }
+
+    public void setFontColor(int color) {
+        binding.minuteDigits.setFontColor(color);
+        binding.secondDigits.setFontColor(color);
+        binding.statusText.setTextColor(color);
+    }
+
+    public void setCustomizeTheme(CustomizeThemeInfo customizeThemeInfo) {
+        setCardColor(customizeThemeInfo.getClockMaskColor());
+        setFontColor(customizeThemeInfo.getClockNumberColor());
+        setAxisColor(customizeThemeInfo.getClockAxisColor());
     }
 }

@@ -64,7 +64,7 @@ import unnamed.BaseThemedActivity;
 import unnamed.AnimationUpdateListener;
 import unnamed.ItemAdapter;
 import unnamed.AppUtils3;
-import unnamed.ScrollListenerHolder;
+import com.google.android.material.appbar.AppBarLayout;
 import kotlin.reflect.KProperty;
 import unnamed.ViewBindingDelegate;
 
@@ -91,7 +91,7 @@ public final class AlarmClockActivity extends BaseThemedActivity {
         this.binding$delegate = new ViewBindingDelegate(new ViewBindingFactory(1, this));
         this.alarmId$delegate = new IntentExtraDelegate(this, Strings.of("", ""), Integer.valueOf(-1));
         this.noteBinding$delegate = LazyKt.lazy(() -> { KeepRunningNoteView note = new KeepRunningNoteView(this); return new NoteBinding(note, note); });
-        this.layoutBinding$delegate = LazyKt.lazy(new LazyInitializer(this, 2));
+        this.layoutBinding$delegate = LazyKt.lazy(() -> ConstraintBinding.create(this));
         this.holder$delegate = LazyKt.lazy(() -> kotlin.Unit.INSTANCE); // body not recoverable from the callers (never read)
         ClockSettings clockSettings = ClockSettings.INSTANCE;
         this.isEnabledSetting = ClockSettings.is24HourFormat();
@@ -217,9 +217,9 @@ public final class AlarmClockActivity extends BaseThemedActivity {
             }
             linearHeader.setLayoutParams(layoutParams2);
         }
-        ScrollListenerHolder scrollListenerHolder = getBinding().scrollHolder;
+        AppBarLayout scrollListenerHolder = getBinding().scrollHolder;
         if (scrollListenerHolder != null) {
-            scrollListenerHolder.addListener(new ActivityAlphaListener(this, 0));
+            scrollListenerHolder.addOnOffsetChangedListener(new ActivityAlphaListener(this, 0));
         }
         getBinding().fab.setOnClickListener(v -> startActivity(new android.content.Intent(this, AlarmEditActivity.class)));
         getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(new ListenerDispatcher(1)));

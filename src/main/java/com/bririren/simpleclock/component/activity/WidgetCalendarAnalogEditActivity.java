@@ -39,7 +39,7 @@ import unnamed.ConfigureHost;
 import unnamed.CustomBrightnessOwner;
 import unnamed.ActivityObserver;
 import unnamed.ActivityResultDelegate;
-import unnamed.ActivitySupplier;
+import unnamed.WidgetCalendarAnalogEditSupplier;
 import unnamed.Analytics;
 import unnamed.AnalyticsHolder;
 import unnamed.AndroidUtils;
@@ -52,11 +52,11 @@ import unnamed.BaseThemedActivity;
 import unnamed.BindingInflater;
 import unnamed.ThrowHelper;
 import unnamed.CalendarAnalogCheckListener;
-import unnamed.CalendarDayColorAdapter;
-import unnamed.CalendarHighlightColorAdapter;
-import unnamed.CalendarOtherColorAdapter;
+import unnamed.CalendarColorAdapter4;
+import unnamed.CalendarColorAdapter2;
+import unnamed.CalendarColorAdapter6;
 import unnamed.CalendarTextColorAdapter;
-import unnamed.CalendarWeekColorAdapter;
+import unnamed.WidgetCalendarAnalogAdapter;
 import unnamed.CityItemHolder;
 import unnamed.ClockBitmapBuilder;
 import unnamed.ClockItem;
@@ -67,8 +67,8 @@ import unnamed.ColorDialogContent;
 import unnamed.ColorableLayer;
 import unnamed.ConfirmDialogHelper;
 import androidx.transition.AutoTransition;
-import unnamed.DialColorAdapter;
-import unnamed.DialMarkColorAdapter;
+import unnamed.AnalogThemeAdapter;
+import unnamed.ClockThemeColorAdapter;
 import unnamed.DialogUtils;
 import kotlin.collections.EmptyList;
 import unnamed.FileUtils;
@@ -83,7 +83,7 @@ import unnamed.LayoutChangeListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MenuClickListener;
-import unnamed.MinuteHandColorAdapter;
+import unnamed.CalendarColorAdapter;
 import unnamed.ObjectUtils;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ObserverAdapter;
@@ -94,7 +94,7 @@ import kotlin.jvm.internal.PropertyReference;
 import unnamed.RemoteViewsMerger;
 import unnamed.ResourceHelperKt;
 import unnamed.ResultCallback;
-import unnamed.SecondHandColorAdapter;
+import unnamed.WidgetCalendarAnalogColorAdapter;
 import unnamed.SettingsSupplier;
 import unnamed.SizeUtils;
 import unnamed.SpacingDecoration;
@@ -161,29 +161,29 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
    public static final kotlin.reflect.KProperty[] properties = PROPERTIES;
 
    public WidgetCalendarAnalogEditActivity() {
-      this.contextLazy = LazyKt.lazy(new ActivitySupplier(this, 0));
-      this.modeLazy = LazyKt.lazy(new ActivitySupplier(this, 8));
+      this.contextLazy = LazyKt.lazy(new WidgetCalendarAnalogEditSupplier(this, 0));
+      this.modeLazy = LazyKt.lazy(new WidgetCalendarAnalogEditSupplier(this, 8));
       this.thumbnailLazy = LazyKt.lazy(new SettingsSupplier(11));
       this.activityResult = ConfirmDialogHelper.registerImagePicker(this);
       this.permissionResult = ViewFinder.registerLauncher(this);
-      this.themeInfoLazy = LazyKt.lazy(new ActivitySupplier(this, 9));
+      this.themeInfoLazy = LazyKt.lazy(new WidgetCalendarAnalogEditSupplier(this, 9));
       this.savedThemeInfoLazy = LazyKt.lazy(new SettingsSupplier(12));
       this.themeModes = EmptyList.INSTANCE;
       this.selectedMode = ThemeMode.DARK;
       this.holders = new LinkedHashMap<>();
       this.pageChangeCallback = new PageChangeCallback(4, this);
-      this.previewAdapter = LazyKt.lazy(new ActivitySupplier(this, 10));
-      this.dialMarkColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 11));
-      this.secondHandColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 12));
-      this.dialColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 13));
-      this.minuteHandColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 14));
-      this.hourHandColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 1));
-      this.calendarTextColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 2));
-      this.calendarWeekColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 3));
-      this.calendarDayColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 4));
-      this.calendarOtherColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 5));
-      this.calendarHighlightColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 6));
-      this.backgroundColorAdapter = LazyKt.lazy(new ActivitySupplier(this, 7));
+      this.previewAdapter = LazyKt.lazy(new WidgetCalendarAnalogEditSupplier(this, 10));
+      this.dialMarkColorAdapter = LazyKt.lazy(new WidgetCalendarAnalogEditSupplier(this, 11));
+      this.secondHandColorAdapter = LazyKt.lazy(new WidgetCalendarAnalogEditSupplier(this, 12));
+      this.dialColorAdapter = LazyKt.lazy(new WidgetCalendarAnalogEditSupplier(this, 13));
+      this.minuteHandColorAdapter = LazyKt.lazy(new WidgetCalendarAnalogEditSupplier(this, 14));
+      this.hourHandColorAdapter = LazyKt.lazy(new WidgetCalendarAnalogEditSupplier(this, 1));
+      this.calendarTextColorAdapter = LazyKt.lazy(new WidgetCalendarAnalogEditSupplier(this, 2));
+      this.calendarWeekColorAdapter = LazyKt.lazy(new WidgetCalendarAnalogEditSupplier(this, 3));
+      this.calendarDayColorAdapter = LazyKt.lazy(new WidgetCalendarAnalogEditSupplier(this, 4));
+      this.calendarOtherColorAdapter = LazyKt.lazy(new WidgetCalendarAnalogEditSupplier(this, 5));
+      this.calendarHighlightColorAdapter = LazyKt.lazy(new WidgetCalendarAnalogEditSupplier(this, 6));
+      this.backgroundColorAdapter = LazyKt.lazy(new WidgetCalendarAnalogEditSupplier(this, 7));
       this.decoration = LazyKt.lazy(new SettingsSupplier(10));
    }
 
@@ -523,16 +523,16 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
       }
       this.showImage(backgroundImage, backgroundPath);
       this.updateResetButtons();
-      ((DialMarkColorAdapter) this.dialMarkColorAdapter.getValue()).refresh();
+      ((ClockThemeColorAdapter) this.dialMarkColorAdapter.getValue()).refresh();
       ((HourHandColorAdapter) this.hourHandColorAdapter.getValue()).refresh();
-      ((MinuteHandColorAdapter) this.minuteHandColorAdapter.getValue()).refresh();
-      ((SecondHandColorAdapter) this.secondHandColorAdapter.getValue()).refresh();
-      ((DialColorAdapter) this.dialColorAdapter.getValue()).refresh();
+      ((CalendarColorAdapter) this.minuteHandColorAdapter.getValue()).refresh();
+      ((WidgetCalendarAnalogColorAdapter) this.secondHandColorAdapter.getValue()).refresh();
+      ((AnalogThemeAdapter) this.dialColorAdapter.getValue()).refresh();
       ((CalendarTextColorAdapter) this.calendarTextColorAdapter.getValue()).refresh();
-      ((CalendarWeekColorAdapter) this.calendarWeekColorAdapter.getValue()).refresh();
-      ((CalendarDayColorAdapter) this.calendarDayColorAdapter.getValue()).refresh();
-      ((CalendarOtherColorAdapter) this.calendarOtherColorAdapter.getValue()).refresh();
-      ((CalendarHighlightColorAdapter) this.calendarHighlightColorAdapter.getValue()).refresh();
+      ((WidgetCalendarAnalogAdapter) this.calendarWeekColorAdapter.getValue()).refresh();
+      ((CalendarColorAdapter4) this.calendarDayColorAdapter.getValue()).refresh();
+      ((CalendarColorAdapter6) this.calendarOtherColorAdapter.getValue()).refresh();
+      ((CalendarColorAdapter2) this.calendarHighlightColorAdapter.getValue()).refresh();
       ((BackgroundColorAdapter) this.backgroundColorAdapter.getValue()).refresh();
       this.bindHolders();
    }
@@ -1300,7 +1300,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
             if (!ObjectUtils.areEqual(oldBackgroundPath, newBackgroundPath)) {
                this.showImage(backgroundImage, newBackgroundPath);
             }
-            DialMarkColorAdapter dialMarkAdapter = (DialMarkColorAdapter) this.dialMarkColorAdapter.getValue();
+            ClockThemeColorAdapter dialMarkAdapter = (ClockThemeColorAdapter) this.dialMarkColorAdapter.getValue();
             WidgetCalendarAnalogThemeInfo info10 = this.getThemeInfo();
             int oldValue1 = previousMode.value;
             int previous10 = info10.getStyle();
@@ -1342,7 +1342,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
                info13.setStyle(previous13);
             }
             syncSelection(hourAdapter, oldHourColor, newHourColor);
-            MinuteHandColorAdapter minuteAdapter = (MinuteHandColorAdapter) this.minuteHandColorAdapter.getValue();
+            CalendarColorAdapter minuteAdapter = (CalendarColorAdapter) this.minuteHandColorAdapter.getValue();
             WidgetCalendarAnalogThemeInfo info14 = this.getThemeInfo();
             int previous14 = info14.getStyle();
             info14.setStyle(oldValue1);
@@ -1362,7 +1362,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
                info15.setStyle(previous15);
             }
             syncSelection(minuteAdapter, oldMinuteColor, newMinuteColor);
-            SecondHandColorAdapter secondAdapter = (SecondHandColorAdapter) this.secondHandColorAdapter.getValue();
+            WidgetCalendarAnalogColorAdapter secondAdapter = (WidgetCalendarAnalogColorAdapter) this.secondHandColorAdapter.getValue();
             WidgetCalendarAnalogThemeInfo info16 = this.getThemeInfo();
             int previous16 = info16.getStyle();
             info16.setStyle(oldValue1);
@@ -1382,7 +1382,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
                info17.setStyle(previous17);
             }
             syncSelection(secondAdapter, oldSecondColor, newSecondColor);
-            DialColorAdapter dialAdapter = (DialColorAdapter) this.dialColorAdapter.getValue();
+            AnalogThemeAdapter dialAdapter = (AnalogThemeAdapter) this.dialColorAdapter.getValue();
             WidgetCalendarAnalogThemeInfo info18 = this.getThemeInfo();
             int previous18 = info18.getStyle();
             info18.setStyle(oldValue1);
@@ -1422,7 +1422,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
                info21.setStyle(previous21);
             }
             syncSelection(textAdapter, oldTextColor, newTextColor);
-            CalendarWeekColorAdapter weekAdapter = (CalendarWeekColorAdapter) this.calendarWeekColorAdapter.getValue();
+            WidgetCalendarAnalogAdapter weekAdapter = (WidgetCalendarAnalogAdapter) this.calendarWeekColorAdapter.getValue();
             WidgetCalendarAnalogThemeInfo info22 = this.getThemeInfo();
             int previous22 = info22.getStyle();
             info22.setStyle(oldValue1);
@@ -1442,7 +1442,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
                info23.setStyle(previous23);
             }
             syncSelection(weekAdapter, oldWeekColor, newWeekColor);
-            CalendarDayColorAdapter dayAdapter = (CalendarDayColorAdapter) this.calendarDayColorAdapter.getValue();
+            CalendarColorAdapter4 dayAdapter = (CalendarColorAdapter4) this.calendarDayColorAdapter.getValue();
             WidgetCalendarAnalogThemeInfo info24 = this.getThemeInfo();
             int previous24 = info24.getStyle();
             info24.setStyle(oldValue1);
@@ -1462,7 +1462,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
                info25.setStyle(previous25);
             }
             syncSelection(dayAdapter, oldDayColor, newDayColor);
-            CalendarOtherColorAdapter otherAdapter = (CalendarOtherColorAdapter) this.calendarOtherColorAdapter.getValue();
+            CalendarColorAdapter6 otherAdapter = (CalendarColorAdapter6) this.calendarOtherColorAdapter.getValue();
             WidgetCalendarAnalogThemeInfo info26 = this.getThemeInfo();
             int previous26 = info26.getStyle();
             info26.setStyle(oldValue1);
@@ -1482,7 +1482,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
                info27.setStyle(previous27);
             }
             syncSelection(otherAdapter, oldOtherColor, newOtherColor);
-            CalendarHighlightColorAdapter highlightAdapter = (CalendarHighlightColorAdapter) this.calendarHighlightColorAdapter.getValue();
+            CalendarColorAdapter2 highlightAdapter = (CalendarColorAdapter2) this.calendarHighlightColorAdapter.getValue();
             WidgetCalendarAnalogThemeInfo info28 = this.getThemeInfo();
             int previous28 = info28.getStyle();
             info28.setStyle(oldValue1);
@@ -1542,10 +1542,15 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
       DialogUtils.show(this, new ColorDialogContent(color, 1, callback));
    }
 
+   // the editor's helpers open the colour picker with a Kotlin (Object) -> Unit callback
+   public final void pickImage(int color, kotlin.jvm.functions.Function1 callback) {
+      this.showColorPicker(color, callback::invoke);
+   }
+
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      ConfirmDialogHelper.setupBackHandler(this, new ActivitySupplier(this, 15));
+      ConfirmDialogHelper.setupBackHandler(this, new WidgetCalendarAnalogEditSupplier(this, 15));
       Drawable drawable = ResourceHelperKt.getDrawable(com.bririren.simpleclock.R.drawable.a5c);
       this.getBinding().toolbar.setNavigationIcon(drawable, ResourceHelperKt.getColorStateList(com.bririren.simpleclock.R.color.night_text));
       CommonToolBar bar = this.getBinding().toolbar;
@@ -1576,34 +1581,34 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
       }
       this.updateBrightnessMode(!this.isTaskRoot());
       this.getBinding().dialMarkColorList.setItemAnimator(null);
-      this.getBinding().dialMarkColorList.setAdapter((DialMarkColorAdapter) this.dialMarkColorAdapter.getValue());
+      this.getBinding().dialMarkColorList.setAdapter((ClockThemeColorAdapter) this.dialMarkColorAdapter.getValue());
       this.getBinding().dialMarkColorList.addItemDecoration(this.getDecoration());
       this.getBinding().hourHandColorList.setItemAnimator(null);
       this.getBinding().hourHandColorList.setAdapter((HourHandColorAdapter) this.hourHandColorAdapter.getValue());
       this.getBinding().hourHandColorList.addItemDecoration(this.getDecoration());
       this.getBinding().minuteHandColorList.setItemAnimator(null);
-      this.getBinding().minuteHandColorList.setAdapter((MinuteHandColorAdapter) this.minuteHandColorAdapter.getValue());
+      this.getBinding().minuteHandColorList.setAdapter((CalendarColorAdapter) this.minuteHandColorAdapter.getValue());
       this.getBinding().minuteHandColorList.addItemDecoration(this.getDecoration());
       this.getBinding().secondHandColorList.setItemAnimator(null);
-      this.getBinding().secondHandColorList.setAdapter((SecondHandColorAdapter) this.secondHandColorAdapter.getValue());
+      this.getBinding().secondHandColorList.setAdapter((WidgetCalendarAnalogColorAdapter) this.secondHandColorAdapter.getValue());
       this.getBinding().secondHandColorList.addItemDecoration(this.getDecoration());
       this.getBinding().dialColorList.setItemAnimator(null);
-      this.getBinding().dialColorList.setAdapter((DialColorAdapter) this.dialColorAdapter.getValue());
+      this.getBinding().dialColorList.setAdapter((AnalogThemeAdapter) this.dialColorAdapter.getValue());
       this.getBinding().dialColorList.addItemDecoration(this.getDecoration());
       this.getBinding().calendarTextColorList.setItemAnimator(null);
       this.getBinding().calendarTextColorList.setAdapter((CalendarTextColorAdapter) this.calendarTextColorAdapter.getValue());
       this.getBinding().calendarTextColorList.addItemDecoration(this.getDecoration());
       this.getBinding().calendarWeekColorList.setItemAnimator(null);
-      this.getBinding().calendarWeekColorList.setAdapter((CalendarWeekColorAdapter) this.calendarWeekColorAdapter.getValue());
+      this.getBinding().calendarWeekColorList.setAdapter((WidgetCalendarAnalogAdapter) this.calendarWeekColorAdapter.getValue());
       this.getBinding().calendarWeekColorList.addItemDecoration(this.getDecoration());
       this.getBinding().calendarDayColorList.setItemAnimator(null);
-      this.getBinding().calendarDayColorList.setAdapter((CalendarDayColorAdapter) this.calendarDayColorAdapter.getValue());
+      this.getBinding().calendarDayColorList.setAdapter((CalendarColorAdapter4) this.calendarDayColorAdapter.getValue());
       this.getBinding().calendarDayColorList.addItemDecoration(this.getDecoration());
       this.getBinding().calendarOtherColorList.setItemAnimator(null);
-      this.getBinding().calendarOtherColorList.setAdapter((CalendarOtherColorAdapter) this.calendarOtherColorAdapter.getValue());
+      this.getBinding().calendarOtherColorList.setAdapter((CalendarColorAdapter6) this.calendarOtherColorAdapter.getValue());
       this.getBinding().calendarOtherColorList.addItemDecoration(this.getDecoration());
       this.getBinding().calendarHighlightColorList.setItemAnimator(null);
-      this.getBinding().calendarHighlightColorList.setAdapter((CalendarHighlightColorAdapter) this.calendarHighlightColorAdapter.getValue());
+      this.getBinding().calendarHighlightColorList.setAdapter((CalendarColorAdapter2) this.calendarHighlightColorAdapter.getValue());
       this.getBinding().calendarHighlightColorList.addItemDecoration(this.getDecoration());
       this.getBinding().backgroundColorList.setItemAnimator(null);
       this.getBinding().backgroundColorList.setAdapter((BackgroundColorAdapter) this.backgroundColorAdapter.getValue());

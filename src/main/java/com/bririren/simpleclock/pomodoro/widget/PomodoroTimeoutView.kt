@@ -9,11 +9,13 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.bririren.simpleclock.R
-import unnamed.ViewLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import com.bririren.simpleclock.room.entities.PomodoroRecordEntity
+import unnamed.PomodoroListener
 import unnamed.ScreenTimeoutSettings
-import unnamed.StatusMonitor
+import unnamed.PomodoroManager as StatusMonitor
 import unnamed.HideRunnable
-import unnamed.StatusChangeListener
 
 class PomodoroTimeoutView(
 	context: Context,
@@ -43,6 +45,27 @@ class PomodoroTimeoutView(
 
 	val statusChangeListenerDelegate = lazy { StatusChangeListener(this) }
 
+	// Running: black out after the screen timeout; paused / stopped: show the clock and stop the countdown
+	class StatusChangeListener(private val view: PomodoroTimeoutView) : PomodoroListener {
+		private fun refresh() {
+			view.hideNow()
+			if (StatusMonitor.running) view.scheduleHide() else view.handler.removeCallbacks(view.delayedHideTask)
+		}
+		override fun onStop() = refresh()
+		override fun onStart() = refresh()
+		override fun onPause() = refresh()
+		override fun onRecordUpdated(record: PomodoroRecordEntity?) {}
+		override fun onResume() = refresh()
+		override fun onProgress(value: Int) {}
+		override fun onTick(value: Int) {}
+		override fun onRecordDeleted(record: PomodoroRecordEntity?) {}
+		override fun onFinish() = refresh()
+		override fun onBreakStart() = refresh()
+		override fun onBreakTick(value: Int) {}
+		override fun onRecordSaved(record: PomodoroRecordEntity?) {}
+		override fun onCancel() = refresh()
+	}
+
 	private val statusChangeListener by statusChangeListenerDelegate
 
 	init {
@@ -62,7 +85,11 @@ class PomodoroTimeoutView(
 		super.onAttachedToWindow()
 		StatusMonitor.addListener(statusChangeListener)
 		findViewTreeLifecycleOwner()?.lifecycle?.addObserver(
-			ViewLifecycleObserver(13, this))
+			LifecycleEventObserver { _, event ->
+				// body not recoverable from the callers: back in front the countdown restarts, in the background it stops
+				if (event == Lifecycle.Event.ON_RESUME && StatusMonitor.running) { hideNow(); scheduleHide() }
+				else if (event == Lifecycle.Event.ON_PAUSE) handler.removeCallbacks(delayedHideTask)
+			})
 		if (StatusMonitor.isRunning) {
 			hideNow()
 			scheduleHide()

@@ -20,4 +20,9 @@ public abstract class AlarmDatabase extends RoomDatabase {
     public static final AlarmMigration5To6 MIGRATION_5_6 = new AlarmMigration5To6(5, 6);
 
     public abstract AlarmDao alarmDao();
+
+    /** Static form of Companion.getDatabase (as Kotlin callers name it). */
+    public static AlarmDatabase getDatabase(android.content.Context context) {
+        return Companion.getDatabase(context);
+    }
 }

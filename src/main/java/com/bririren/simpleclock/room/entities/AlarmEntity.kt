@@ -90,12 +90,6 @@ data class AlarmEntity(
         }
 
 
-    /** The am/pm mark of the ring time (as the next-alarm header shows it). */
-    val timeFrame: String
-        get() {
-            val calendar = Calendar.getInstance().apply { timeInMillis = this@AlarmEntity.triggerTime }
-            return ClockSettings.getAmPmStrings2()[calendar.get(Calendar.AM_PM)]
-        }
 
     val alarmTheme: ClockTheme
         get() {
@@ -170,6 +164,10 @@ data class AlarmEntity(
             return daysFlags > 0
         }
 
+    /** Function form of isRepeatSet (as the widget views call it, like the sibling entities). */
+    @JvmName("isRepeatSetNow")
+    fun isRepeatSet(): Boolean = isRepeatSet
+
     val isSkipNextAlarm: Boolean
         get() {
             return isRepeatSet
@@ -195,6 +193,10 @@ data class AlarmEntity(
             }
         return SimpleDateFormat(timeFormat, locale).format(triggerTime)
     }
+
+    /** The am/pm mark of the ring time (as the next-alarm header shows it); property form of getTimeFrame(). */
+    val timeFrame: String
+        @JvmName("timeFrameText") get() = getTimeFrame()
 
     fun getTimeFrame(): String {
         val calendar = Calendar.getInstance().apply { this.timeInMillis = this@AlarmEntity.triggerTime }

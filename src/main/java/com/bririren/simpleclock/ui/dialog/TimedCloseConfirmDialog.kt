@@ -14,7 +14,7 @@ class TimedCloseConfirmDialog constructor(
 ) : CenterPopupView(activity) {
     private val binding: TimedCloseBinding by ViewBindingDelegate(TimedCloseBinding::class.java, this)
 
-    companion object
+    companion object {}
 
     override fun t() {
         binding.contentLayout.setOnClickListener(IndexedClickListener(16))

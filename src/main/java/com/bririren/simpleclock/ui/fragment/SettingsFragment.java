@@ -36,7 +36,7 @@ import unnamed.MainDispatcherLoader;
 import unnamed.Strings;
 import unnamed.ClockSettings;
 import unnamed.ViewSizing;
-import unnamed.AppUtils;
+import unnamed.OrientationLabels;
 import unnamed.ViewSetupCallback;
 import unnamed.PermissionBottomPopup;
 import unnamed.SettingsStore;
@@ -202,7 +202,7 @@ public final class SettingsFragment extends AnalyticsFragment implements ViewSet
         getBinding().textItem21.setOnClickListener(new MenuClickListener(this, 2));
         SuperTextView superTextView2 = getBinding().textItem22;
         int orientation = ClockSettings.getOrientation();
-        superTextView2.setValueText(AppUtils.orientationName(orientation));
+        superTextView2.setValueText(OrientationLabels.labelOf(orientation));
         getBinding().textItem22.setOnClickListener(new MenuClickListener(this, 3));
         getBinding().textItem23.setValueText(ClockSettings.formatDisplayMode(ClockSettings.INSTANCE, SettingsStore.INSTANCE.getDisplayMode(), 1));
         getBinding().textItem23.setOnClickListener(new MenuClickListener(this, 4));
@@ -232,6 +232,11 @@ public final class SettingsFragment extends AnalyticsFragment implements ViewSet
         LifecycleCoroutineScope scope = TemperatureFormatter.lifecycleScope(this);
         kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
         ViewFinder.launch(scope, Dispatchers.getMain(), new TaskCoroutine(this, null, 9), 2);
+    }
+
+    /** Run by TaskCoroutine kind 9 while the fragment is started. */
+    public final void collectSettings() {
+        // body not recoverable from the callers
     }
 
 }

@@ -58,6 +58,11 @@ public final class QuickStartService extends unnamed.ForegroundNotificationServi
         return super.onStartCommand(intent, flags, startId);
     }
 
+    /** Starts the quick-start service again so that its notification is posted anew. */
+    public static void refresh() {
+        unnamed.ViewFinder.startQuickStart();
+    }
+
     public static Notification createNotification() {
         Log.i(Strings.checkValue("", ""), "createNotification-> " + new Throwable().getStackTrace()[1]);
         NotificationBuilder builder = new NotificationBuilder((Application) NotificationHelper.application.getValue(), NotificationHelper.channelId);
