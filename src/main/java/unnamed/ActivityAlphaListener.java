@@ -26,13 +26,8 @@ public final class ActivityAlphaListener implements com.google.android.material.
                     return;
                 }
             default:
-                {
-                    WorldClockActivity worldActivity = (WorldClockActivity) baseActivity;
-                    WorldClockCompanion companion = WorldClockActivity.Companion;
-                    float alpha = Math.abs(offset) * 1.0F / ((Number) worldActivity.fadeDistance.getValue()).floatValue();
-                    worldActivity.getBinding().headerView.setAlpha(Math.max(0.0F, Math.min(1.0F, 1 - alpha)));
-                    return;
-                }
+                // case moved to ActivityAlphaListenerUnplaced (no caller constructs this listener with another type)
+                return;
         }
     }
 }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.dragswipe.DragAndSwipeCallback
 import com.chad.library.adapter.base.module.BaseDraggableModule
 import com.chad.library.adapter.base.module.DraggableModule as SectionedAdapter
 
-class AlarmListAdapter(val activity: AlarmClockActivity)
+class AlarmListAdapter(@JvmField val activity: AlarmClockActivity)
     : MultiItemAdapter(R.layout.ez), SectionedAdapter {
 
     var openSwipeLayout: SwipeLayout? = null

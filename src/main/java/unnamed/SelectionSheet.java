@@ -5,14 +5,14 @@ import com.bririren.simpleclock.R;
 
 public final class SelectionSheet extends SheetPopupView {
 
-    public static final PropertyInfo[] PROPERTIES = new PropertyInfo[1];
+    public static final kotlin.reflect.KProperty[] PROPERTIES = new kotlin.reflect.KProperty[1];
     public static final ActivityKey cache = new ActivityKey(24);
-    public Callback resultAction;
+    public kotlin.jvm.functions.Function1 resultAction;
     public ScreenState selected;
     public final BindingProperty bindingDelegate;
 
    static {
-      PropertyInfoImpl[] references = new PropertyInfoImpl[]{new PropertyInfoImpl(SelectionSheet.class, Strings.decode("", ""), Strings.decode("", ""))};
+      kotlin.jvm.internal.PropertyReference1Impl[] references = new kotlin.jvm.internal.PropertyReference1Impl[]{new kotlin.jvm.internal.PropertyReference1Impl(SelectionSheet.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
       PROPERTIES[0] = references[0];
    }
 
@@ -28,13 +28,13 @@ public final class SelectionSheet extends SheetPopupView {
    }
 
    private final SelectionSheetBinding getBinding() {
-    PropertyInfo property = PROPERTIES[0];
+    kotlin.reflect.KProperty property = PROPERTIES[0];
     return (SelectionSheetBinding)this.bindingDelegate.getValue(this, property);
    }
 
    @Override
     public final void onResult() {
-      Callback action = this.resultAction;
+      kotlin.jvm.functions.Function1 action = this.resultAction;
       if(action != null) {
          action.invoke(Integer.valueOf(this.selected.value));
       }
@@ -59,14 +59,14 @@ public final class SelectionSheet extends SheetPopupView {
       }
 
       this.getBinding().root.setOnClickListener(new SelectionSheet1(this, 1));
-      this.getBinding().container.setOnClickListener(new IndexedClickListener(27));
+      this.getBinding().container.setOnClickListener(new SelectionSheet1(this, 5));
       this.getBinding().firstOption.setOnClickListener(new SelectionSheet1(this, 2));
       this.getBinding().secondOption.setOnClickListener(new SelectionSheet1(this, 3));
       this.getBinding().thirdOption.setOnClickListener(new SelectionSheet1(this, 4));
       this.updateSelection(this.selected);
    }
 
-   public final void setResultAction(Callback resultAction) {
+   public final void setResultAction(kotlin.jvm.functions.Function1 resultAction) {
       String name = "";
       Strings.decode(name, name);
       resultAction.getClass();

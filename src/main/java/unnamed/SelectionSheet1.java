@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** Clicks of the three-option {@link SelectionSheet}: 0 header close, 1 outside, 2-4 pick an option. */
+/** Clicks of the three-option {@link SelectionSheet}: 0 header close, 1 outside, 2-4 pick an option, 5 content (consumed). */
 public final class SelectionSheet1 implements View.OnClickListener {
     public final SelectionSheet sheet;
     public final int kind;
@@ -25,8 +25,11 @@ public final class SelectionSheet1 implements View.OnClickListener {
             case 3:
                 this.sheet.updateSelection(ScreenState.SECOND);
                 return;
-            default:
+            case 4:
                 this.sheet.updateSelection(ScreenState.THIRD);
+                return;
+            default:
+                // the sheet's content takes the click, so it does not reach the outside (kind 1)
         }
     }
 }

@@ -90,7 +90,7 @@ class PomodoroTimeoutView(
 				if (event == Lifecycle.Event.ON_RESUME && StatusMonitor.running) { hideNow(); scheduleHide() }
 				else if (event == Lifecycle.Event.ON_PAUSE) handler.removeCallbacks(delayedHideTask)
 			})
-		if (StatusMonitor.isRunning) {
+		if (StatusMonitor.running) {
 			hideNow()
 			scheduleHide()
 		}
