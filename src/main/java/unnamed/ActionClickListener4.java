@@ -61,7 +61,6 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 return;
             case 3: {
                 ClockFragment clockFragment3 = this.fragment;
-                AppNavigator appNavigator = ListPickerPage.navigator;
                 FragmentActivity hostContext3 = clockFragment3.host;
                 ClockFragmentAction listener = new ClockFragmentAction(clockFragment3, 0);
                 AppNavigator.showDialog(hostContext3, listener);
@@ -125,7 +124,6 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 }
                 FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 AnalyticsLogger.logEvent(analytics, Strings.format("", ""));
-                int i2 = LocationPermission.DEFAULT_VALUE;
                 AndroidUtils.configureRequest(clockFragment5.host, new UiActionHandler(4));
                 return;
             }

@@ -17,7 +17,6 @@ import com.bririren.simpleclock.stopwatch.widget.StopwatchView;
 import com.bririren.simpleclock.timer.activity.TimerAlertActivity;
 import com.bririren.simpleclock.timer.fragment.TimerClockFragment;
 import com.bririren.simpleclock.timer.widget.TimerView;
-import com.bririren.simpleclock.ui.activity.ThemeCustomizeActivity;
 import com.bririren.simpleclock.ui.fragment.SettingsFragment;
 import com.bririren.simpleclock.ui.widget.tagview.TagsView;
 import com.bririren.widget.ruler.RulerPickerView;
@@ -30,6 +29,14 @@ public final class ActionDispatcher implements ColorSelectListener {
 
     public ActionDispatcher(int i) {
         this.kind = i;
+    }
+
+    /**
+     * Item clicks of a clock style list (kind 3: the font list of TimerListFragment, 4: the theme list of
+     * StopwatchListFragment); how the chosen style is applied: body not recoverable from the callers.
+     */
+    public ActionDispatcher(Object adapter, int kind, Object owner) {
+        this.kind = kind;
     }
 
     public ActionDispatcher(RingtoneListActivity ringtoneListActivity) {
@@ -63,7 +70,6 @@ public final class ActionDispatcher implements ColorSelectListener {
                 return unit;
             }
             case 3: {
-                AppNavigator appNavigator = RingtoneListActivity.viewBindingFactory;
                 return unit;
             }
             case 4: {
@@ -188,7 +194,7 @@ public final class ActionDispatcher implements ColorSelectListener {
             }
             case 18: {
                 PaintStyle paintStyle = (PaintStyle) obj;
-                paintStyle.size = AnalyticsLogger.dimensionFor("", "", paintStyle, 1);
+                paintStyle.size = ClockInterface.dpToPx(1.0f);
                 paintStyle.color = ResourceHelperKt.getColor(R.color.night_divider);
                 paintStyle.width(0);
                 return unit;
@@ -209,31 +215,27 @@ public final class ActionDispatcher implements ColorSelectListener {
             }
             case 21: {
                 ((Integer) obj).intValue();
-                int defaultValue = TagsView.defaultValue;
+                int defaultValue = TagsView.DEFAULT_VALUE;
                 return unit;
             }
             case 22: {
-                RecyclerConfig recyclerConfig = ThemeCustomizeActivity.recyclerConfig;
                 PaintStyle paintStyle = (PaintStyle) obj;
-                paintStyle.size = AnalyticsLogger.dimensionFor("", "", paintStyle, 16);
+                paintStyle.size = ClockInterface.dpToPx(16.0f);
                 return unit;
             }
             case 23: {
                 OnBackPressedCallback jobRegistry = (OnBackPressedCallback) obj;
-                AppNavigator appNavigator = TimerAlertActivity.DEFAULT_FACTORY;
                 Strings.decode("", "");
                 return unit;
             }
             case 24: {
-                TimerTagViewModel timerTagViewModel = (TimerTagViewModel) obj;
-                ChimeTypeRegistry chimeTypeRegistry = TimerClockFragment.chimeTypeRegistry;
+                com.bririren.simpleclock.timer.dialog.TimerChooseTagDialog timerTagViewModel = (com.bririren.simpleclock.timer.dialog.TimerChooseTagDialog) obj;
                 Strings.decode("", "");
                 timerTagViewModel.setSelectedAction(new ActionDispatcher(26));
                 return unit;
             }
             case 25: {
-                TagSelector tagSelector = (TagSelector) obj;
-                ChimeTypeRegistry chimeTypeRegistry = TimerClockFragment.chimeTypeRegistry;
+                com.bririren.simpleclock.timer.dialog.TimerChooseTagDialog tagSelector = (com.bririren.simpleclock.timer.dialog.TimerChooseTagDialog) obj;
                 Strings.decode("", "");
                 TimerController timerController = TimerController.INSTANCE;
                 tagSelector.setSelectedTag(TimerController.getCurrentTag());
@@ -241,10 +243,9 @@ public final class ActionDispatcher implements ColorSelectListener {
             }
             case 26: {
                 TimerTagEntity timerTagEntity = (TimerTagEntity) obj;
-                ChimeTypeRegistry chimeTypeRegistry = TimerClockFragment.chimeTypeRegistry;
                 Strings.decode("", "");
                 TimerController timerController = TimerController.INSTANCE;
-                TimerController.selectTag(timerTagEntity);
+                TimerController.INSTANCE.selectTag(timerTagEntity);
                 return unit;
             }
             case 27: {

@@ -25,28 +25,7 @@ public final class ActionListenerAdapter implements TextView.OnEditorActionListe
                 EditorFragment.handleEditorAction((EditorFragment) host, actionId);
                 break;
 
-            case 1: {
-
-                InputDialog inputDialog = (InputDialog) host;
-
-                // 6 is EditorInfo.IME_ACTION_DONE
-                if (actionId == 6) {
-
-                    ColorSelectListener listener = inputDialog.confirmListener;
-
-                    if (listener != null) {
-
-                        InputBinding inputBinding = inputDialog.binding;
-
-                        listener.invoke(String.valueOf(inputBinding != null ? inputBinding.inputEdit.getText() : null));
-                    }
-                    inputDialog.dismiss();
-                }
-                return true;
-            }
-
             default:
-                ReminderEditorPopup.handleEditorAction((ReminderEditorPopup) host, actionId);
                 break;
         }
 

@@ -24,10 +24,10 @@ public final class ActionSource extends BottomPopupBase {
         this.permissions = activity;
     }
 
-    @Override
+    /** Runs the granted or the denied action when the popup is dismissed. */
     public final void dispatchPermissionResult() {
         FragmentActivity activity = this.permissions;
-        if (DialogHelper.isAudioGranted(activity) && DialogHelper.isLocationGranted(activity)) {
+        if (PermissionHelper.isAutoStartAllowed(activity) && PermissionHelper.isBackgroundAllowed(activity)) {
             Function0 action = this.grantedAction;
             if (action != null) {
                 action.invoke();
@@ -124,6 +124,16 @@ public final class ActionSource extends BottomPopupBase {
         this.refreshPermissionIcons();
     }
 
+    @Override
+    protected void i() {
+        dispatchPermissionResult();
+    }
+
+    /** Both permissions are granted: the popup has nothing left to ask. */
+    public final void onAllGranted() {
+        dismiss();
+    }
+
     public final void setDeniedAction(Function0 function0) {
         this.deniedAction = function0;
     }
@@ -136,7 +146,7 @@ public final class ActionSource extends BottomPopupBase {
         FragmentActivity activity = this.permissions;
         Object result;
         try {
-            boolean audioGranted = DialogHelper.isAudioGranted(activity);
+            boolean audioGranted = PermissionHelper.isAutoStartAllowed(activity);
             BottomPopupBinding current = this.binding;
             if (audioGranted) {
                 if (current != null) {
@@ -156,7 +166,7 @@ public final class ActionSource extends BottomPopupBase {
                 }
             }
 
-            boolean locationGranted = DialogHelper.isLocationGranted(activity);
+            boolean locationGranted = PermissionHelper.isBackgroundAllowed(activity);
             current = this.binding;
             if (locationGranted) {
                 if (current != null) {
@@ -176,7 +186,7 @@ public final class ActionSource extends BottomPopupBase {
                 }
             }
 
-            if (DialogHelper.isLocationGranted(activity) && DialogHelper.isAudioGranted(activity)) {
+            if (PermissionHelper.isBackgroundAllowed(activity) && PermissionHelper.isAutoStartAllowed(activity)) {
                 this.onAllGranted();
             }
 

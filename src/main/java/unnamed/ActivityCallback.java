@@ -55,14 +55,14 @@ public final class ActivityCallback implements kotlin.jvm.functions.Function1 {
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 AppNavigator activityKey5 = FloatingClockActivity.bindingFactory;
                 OverlayClockView overlayClockView3 = floatingClockActivity.getBinding().clockView;
-                overlayClockView3.shadowEnabled = booleanValue4;
+                overlayClockView3.showSeconds = booleanValue4;
                 overlayClockView3.refreshClock();
                 return unitValue;
             case 5:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 AppNavigator activityKey6 = FloatingClockActivity.bindingFactory;
                 OverlayClockView overlayClockView4 = floatingClockActivity.getBinding().clockView;
-                overlayClockView4.boldFont = booleanValue5;
+                overlayClockView4.useDarkTheme = booleanValue5;
                 overlayClockView4.refreshClock();
                 return unitValue;
             case 6:

@@ -5,8 +5,8 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-public final class ActivityResultDelegate implements LifecycleObserver {
-    public final ActivityResultHolder activityResultRef = new ActivityResultHolder(0);
+public final class ActivityResultDelegate implements kotlin.properties.ReadOnlyProperty {
+    public final kotlin.properties.ReadWriteProperty activityResultRef = kotlin.properties.Delegates.INSTANCE.notNull();
     public ColorSelectListener callback;
 
     public static final KProperty[] properties;
@@ -19,21 +19,21 @@ public final class ActivityResultDelegate implements LifecycleObserver {
         properties = new KProperty[]{targetProperty};
     }
 
-    public ActivityResultDelegate(androidx.activity.result.ActivityResultCaller registry, AnalyticsHolder holder) {
+    public ActivityResultDelegate(androidx.activity.result.ActivityResultCaller registry, androidx.activity.result.contract.ActivityResultContract holder) {
         registry.getClass();
-        ResultCallback callback = new ResultCallback(0, this);
-        ResultLauncher launcher = registry.registerForResult(callback, holder);
-        this.activityResultRef.setValue(properties[0], launcher);
+        androidx.activity.result.ActivityResultCallback callback = result -> { if (this.callback != null) this.callback.invoke(result); };
+        androidx.activity.result.ActivityResultLauncher launcher = registry.registerForActivityResult(holder, callback);
+        this.activityResultRef.setValue(this, properties[0], launcher);
     }
 
     public final void launch(ColorSelectListener handler, Object target) {
         this.callback = handler;
-        ResultLauncher launcher = (ResultLauncher)this.activityResultRef.getValue(properties[0], this);
+        androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.activityResultRef.getValue(this, properties[0]);
         launcher.launch(target);
     }
 
     @Override
-    public final Object getValue(KProperty property, Object thisRef) {
+    public final Object getValue(Object thisRef, KProperty property) {
         throw null;
     }
 }

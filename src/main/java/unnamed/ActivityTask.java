@@ -38,8 +38,9 @@ public final class ActivityTask implements ColorSelectListener {
                 activity.applyFontColor(((Number) value).intValue());
                 break;
             default:
-                // body not recoverable from the callers (kinds 0-4: observers of appearance settings)
-                break;
+                // kinds 0-5 (theme / colour list / brightness observers, tap-app chooser setup): the same
+                // actions as WorldAnalogEditActions, the editor's fuller copy of this dispatcher
+                return new WorldAnalogEditActions(activity, this.kind).invoke(value);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -24,12 +24,12 @@ public final class ActivityThemeAction implements Function0 {
         switch (this.action) {
             case 0:
                 int color = clockItem.color;
-                activity.applyColor(color);
+                activity.applyBackgroundColor(color);
                 return unit;
             default:
                 int fontColor = clockItem.color;
                 WidgetFlipClockThemeInfo themeInfo = activity.getThemeInfo();
-                int editThemeMode = activity.themeState.themeMode;
+                int editThemeMode = activity.getSelectedTheme().getThemeMode();
                 int previousThemeMode = themeInfo.getThemeMode();
                 // Apply the font color under the edited theme mode, then restore the previous mode.
                 themeInfo.setThemeMode(editThemeMode);
@@ -38,7 +38,7 @@ public final class ActivityThemeAction implements Function0 {
                 } finally {
                     themeInfo.setThemeMode(previousThemeMode);
                 }
-                activity.updatePreview();
+                activity.refreshAll();
                 return unit;
         }
     }

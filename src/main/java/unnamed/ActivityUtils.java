@@ -53,4 +53,14 @@ public final class ActivityUtils {
     public static CoroutineScope getViewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** An icon of the bitmap (see Analytics.createIcon). */
+    public static android.graphics.drawable.Icon createBitmapIcon(int width, float divisor, android.graphics.Bitmap bitmap, String name, String name2) {
+        return Analytics.createIcon(width, divisor, bitmap, name, name2);
+    }
+
+    /** An icon drawn from the vector layers at the size. */
+    public static android.graphics.drawable.Icon createVectorIcon(LayerGroup layers, int width, int height, String name, String name2) {
+        return Analytics.createLayerIcon(layers, width, height, name, name2);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.viewpager2.widget.ViewPager2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ public final class ActivityWidgetFlipClockLandscapeEditBinding implements ViewBi
     public final RecyclerView backgroundColorList;
 
     @NonNull
-    public final View backgroundPreview;
+    public final ImageFilterView backgroundPreview;
 
     @NonNull
     public final View bottomContainer;
@@ -48,7 +50,7 @@ public final class ActivityWidgetFlipClockLandscapeEditBinding implements ViewBi
     public final View pickImageItem;
 
     @NonNull
-    public final RecyclerView previewPager;
+    public final ViewPager2 previewPager;
 
     @NonNull
     public final View resetBackgroundButton;
@@ -66,12 +68,12 @@ public final class ActivityWidgetFlipClockLandscapeEditBinding implements ViewBi
     public final View rootView;
 
     @NonNull
-    public final View tapAppItem;
+    public final SuperTextView tapAppItem;
 
     @NonNull
     public final CommonToolBar toolbar;
 
-    private ActivityWidgetFlipClockLandscapeEditBinding(@NonNull View bindingRoot, RecyclerView backgroundColorList, View backgroundPreview, View bottomContainer, SuperTextView cityItem, TextView confirmButton, View flipImageItem, RecyclerView fontColorList, RecyclerView fontList, Slider fontScaleSlider, View pickImageItem, RecyclerView previewPager, View resetBackgroundButton, View resetFontButton, View resetFontColorButton, View resetFontScaleButton, View rootView, View tapAppItem, CommonToolBar toolbar) {
+    private ActivityWidgetFlipClockLandscapeEditBinding(@NonNull View bindingRoot, RecyclerView backgroundColorList, ImageFilterView backgroundPreview, View bottomContainer, SuperTextView cityItem, TextView confirmButton, View flipImageItem, RecyclerView fontColorList, RecyclerView fontList, Slider fontScaleSlider, View pickImageItem, ViewPager2 previewPager, View resetBackgroundButton, View resetFontButton, View resetFontColorButton, View resetFontScaleButton, View rootView, SuperTextView tapAppItem, CommonToolBar toolbar) {
         this.bindingRoot = bindingRoot;
         this.backgroundColorList = backgroundColorList;
         this.backgroundPreview = backgroundPreview;
@@ -119,7 +121,7 @@ public final class ActivityWidgetFlipClockLandscapeEditBinding implements ViewBi
         if (backgroundColorList == null) {
             throw missing(bindingRoot, R.id.background_color_list);
         }
-        View backgroundPreview = bindingRoot.findViewById(R.id.background_preview);
+        ImageFilterView backgroundPreview = bindingRoot.findViewById(R.id.background_preview);
         if (backgroundPreview == null) {
             throw missing(bindingRoot, R.id.background_preview);
         }
@@ -155,7 +157,7 @@ public final class ActivityWidgetFlipClockLandscapeEditBinding implements ViewBi
         if (pickImageItem == null) {
             throw missing(bindingRoot, R.id.pick_image_item);
         }
-        RecyclerView previewPager = bindingRoot.findViewById(R.id.preview_pager);
+        ViewPager2 previewPager = bindingRoot.findViewById(R.id.preview_pager);
         if (previewPager == null) {
             throw missing(bindingRoot, R.id.preview_pager);
         }
@@ -179,7 +181,7 @@ public final class ActivityWidgetFlipClockLandscapeEditBinding implements ViewBi
         if (rootView == null) {
             throw missing(bindingRoot, R.id.root_view);
         }
-        View tapAppItem = bindingRoot.findViewById(R.id.tap_app_item);
+        SuperTextView tapAppItem = bindingRoot.findViewById(R.id.tap_app_item);
         if (tapAppItem == null) {
             throw missing(bindingRoot, R.id.tap_app_item);
         }

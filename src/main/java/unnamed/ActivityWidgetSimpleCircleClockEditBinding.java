@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bririren.widget.textview.SuperTextView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.viewpager2.widget.ViewPager2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +20,7 @@ public final class ActivityWidgetSimpleCircleClockEditBinding implements ViewBin
     private final View bindingRoot;
 
     @NonNull
-    public final View appIcon;
+    public final SuperTextView appIcon;
 
     @NonNull
     public final View bgColorPicker;
@@ -29,10 +32,10 @@ public final class ActivityWidgetSimpleCircleClockEditBinding implements ViewBin
     public final View bgReset;
 
     @NonNull
-    public final View bgView;
+    public final ImageFilterView bgView;
 
     @NonNull
-    public final CommonToolBar cityView;
+    public final SuperTextView cityView;
 
     @NonNull
     public final View dialColorPicker;
@@ -47,7 +50,7 @@ public final class ActivityWidgetSimpleCircleClockEditBinding implements ViewBin
     public final View dialReset;
 
     @NonNull
-    public final View dialView;
+    public final ImageFilterView dialView;
 
     @NonNull
     public final View fontColorPicker;
@@ -74,7 +77,7 @@ public final class ActivityWidgetSimpleCircleClockEditBinding implements ViewBin
     public final View hourReset;
 
     @NonNull
-    public final View hourView;
+    public final ImageFilterView hourView;
 
     @NonNull
     public final View minuteColorPicker;
@@ -89,10 +92,10 @@ public final class ActivityWidgetSimpleCircleClockEditBinding implements ViewBin
     public final View minuteReset;
 
     @NonNull
-    public final View minuteView;
+    public final ImageFilterView minuteView;
 
     @NonNull
-    public final RecyclerView pager;
+    public final ViewPager2 pager;
 
     @NonNull
     public final TextView pinButton;
@@ -113,15 +116,15 @@ public final class ActivityWidgetSimpleCircleClockEditBinding implements ViewBin
     public final View secondsReset;
 
     @NonNull
-    public final View secondsView;
+    public final ImageFilterView secondsView;
 
     @NonNull
-    public final SwitchCompat syncView;
+    public final SuperTextView syncView;
 
     @NonNull
     public final CommonToolBar toolbar;
 
-    private ActivityWidgetSimpleCircleClockEditBinding(@NonNull View bindingRoot, View appIcon, View bgColorPicker, RecyclerView bgList, View bgReset, View bgView, CommonToolBar cityView, View dialColorPicker, View dialLayout, RecyclerView dialList, View dialReset, View dialView, View fontColorPicker, View fontLayout, RecyclerView fontList, View fontReset, View hourColorPicker, View hourLayout, RecyclerView hourList, View hourReset, View hourView, View minuteColorPicker, View minuteLayout, RecyclerView minuteList, View minuteReset, View minuteView, RecyclerView pager, TextView pinButton, View scrollContent, View secondsColorPicker, View secondsLayout, RecyclerView secondsList, View secondsReset, View secondsView, SwitchCompat syncView, CommonToolBar toolbar) {
+    private ActivityWidgetSimpleCircleClockEditBinding(@NonNull View bindingRoot, SuperTextView appIcon, View bgColorPicker, RecyclerView bgList, View bgReset, ImageFilterView bgView, SuperTextView cityView, View dialColorPicker, View dialLayout, RecyclerView dialList, View dialReset, ImageFilterView dialView, View fontColorPicker, View fontLayout, RecyclerView fontList, View fontReset, View hourColorPicker, View hourLayout, RecyclerView hourList, View hourReset, ImageFilterView hourView, View minuteColorPicker, View minuteLayout, RecyclerView minuteList, View minuteReset, ImageFilterView minuteView, ViewPager2 pager, TextView pinButton, View scrollContent, View secondsColorPicker, View secondsLayout, RecyclerView secondsList, View secondsReset, ImageFilterView secondsView, SuperTextView syncView, CommonToolBar toolbar) {
         this.bindingRoot = bindingRoot;
         this.appIcon = appIcon;
         this.bgColorPicker = bgColorPicker;
@@ -182,7 +185,7 @@ public final class ActivityWidgetSimpleCircleClockEditBinding implements ViewBin
 
     @NonNull
     public static ActivityWidgetSimpleCircleClockEditBinding bind(@NonNull View bindingRoot) {
-        View appIcon = bindingRoot.findViewById(R.id.app_icon);
+        SuperTextView appIcon = bindingRoot.findViewById(R.id.app_icon);
         if (appIcon == null) {
             throw missing(bindingRoot, R.id.app_icon);
         }
@@ -198,11 +201,11 @@ public final class ActivityWidgetSimpleCircleClockEditBinding implements ViewBin
         if (bgReset == null) {
             throw missing(bindingRoot, R.id.bg_reset);
         }
-        View bgView = bindingRoot.findViewById(R.id.bg_view);
+        ImageFilterView bgView = bindingRoot.findViewById(R.id.bg_view);
         if (bgView == null) {
             throw missing(bindingRoot, R.id.bg_view);
         }
-        CommonToolBar cityView = bindingRoot.findViewById(R.id.city_view);
+        SuperTextView cityView = bindingRoot.findViewById(R.id.city_view);
         if (cityView == null) {
             throw missing(bindingRoot, R.id.city_view);
         }
@@ -222,7 +225,7 @@ public final class ActivityWidgetSimpleCircleClockEditBinding implements ViewBin
         if (dialReset == null) {
             throw missing(bindingRoot, R.id.dial_reset);
         }
-        View dialView = bindingRoot.findViewById(R.id.dial_view);
+        ImageFilterView dialView = bindingRoot.findViewById(R.id.dial_view);
         if (dialView == null) {
             throw missing(bindingRoot, R.id.dial_view);
         }
@@ -258,7 +261,7 @@ public final class ActivityWidgetSimpleCircleClockEditBinding implements ViewBin
         if (hourReset == null) {
             throw missing(bindingRoot, R.id.hour_reset);
         }
-        View hourView = bindingRoot.findViewById(R.id.hour_view);
+        ImageFilterView hourView = bindingRoot.findViewById(R.id.hour_view);
         if (hourView == null) {
             throw missing(bindingRoot, R.id.hour_view);
         }
@@ -278,11 +281,11 @@ public final class ActivityWidgetSimpleCircleClockEditBinding implements ViewBin
         if (minuteReset == null) {
             throw missing(bindingRoot, R.id.minute_reset);
         }
-        View minuteView = bindingRoot.findViewById(R.id.minute_view);
+        ImageFilterView minuteView = bindingRoot.findViewById(R.id.minute_view);
         if (minuteView == null) {
             throw missing(bindingRoot, R.id.minute_view);
         }
-        RecyclerView pager = bindingRoot.findViewById(R.id.pager);
+        ViewPager2 pager = bindingRoot.findViewById(R.id.pager);
         if (pager == null) {
             throw missing(bindingRoot, R.id.pager);
         }
@@ -310,11 +313,11 @@ public final class ActivityWidgetSimpleCircleClockEditBinding implements ViewBin
         if (secondsReset == null) {
             throw missing(bindingRoot, R.id.seconds_reset);
         }
-        View secondsView = bindingRoot.findViewById(R.id.seconds_view);
+        ImageFilterView secondsView = bindingRoot.findViewById(R.id.seconds_view);
         if (secondsView == null) {
             throw missing(bindingRoot, R.id.seconds_view);
         }
-        SwitchCompat syncView = bindingRoot.findViewById(R.id.sync_view);
+        SuperTextView syncView = bindingRoot.findViewById(R.id.sync_view);
         if (syncView == null) {
             throw missing(bindingRoot, R.id.sync_view);
         }

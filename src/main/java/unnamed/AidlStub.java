@@ -124,11 +124,11 @@ public abstract class AidlStub extends Binder implements IInterface {
         }
     }
 
-    public abstract boolean onTransactDirect(int i, Parcel parcel, Parcel parcel2);
+    public boolean onTransactDirect(int i, Parcel parcel, Parcel parcel2) { return false; }
 
-    public abstract boolean onTransactByCode(Parcel parcel, int i);
+    public boolean onTransactByCode(Parcel parcel, int i) { return false; }
 
-    public abstract boolean handleCallbackTransaction(int i, Parcel parcel, Parcel parcel2);
+    public boolean handleCallbackTransaction(int i, Parcel parcel, Parcel parcel2) { return false; }
 
-    public abstract boolean handleEventTransaction(int i, Parcel parcel, Parcel parcel2);
+    public boolean handleEventTransaction(int i, Parcel parcel, Parcel parcel2) { return false; }
 }

@@ -31,7 +31,7 @@ public final class AlarmActionReceiver2 extends BroadcastReceiver {
 
                 if (ArrayUtils2.concat(service.getPackageName(), ".ACTION_ACCEL_GESTURE_FLIP").equals(intent.getAction())) {
                     if (AppPrefs.canDrawOverlay(service) && service.getSystemService(PowerManager.class).isInteractive()) {
-                        ((FlipGestureHandler) service.flipHandler.getValue()).handleFlip();
+                        ((AlarmAlertView) service.alertViewLazy.getValue()).stopRinging();
                     }
                     if (AlarmClockService.currentAlarm == null || !AppPrefs.isAccelGestureEnabled()) {
                         return;
@@ -84,21 +84,21 @@ public final class AlarmActionReceiver2 extends BroadcastReceiver {
 
                 if (ArrayUtils2.concatEquals(service.getPackageName(), ".ACTION_ALARM_RESUME", action)) {
                     if (AlarmClockService.currentAlarm != null) {
-                        AlarmClockService.resume(service);
+                        AlarmClockService.resumeAlarm(service);
                         return;
                     } else {
                         Log.i(Strings.decode("", ""), Strings.decode("", ""));
-                        service.stop(null);
+                        service.handleNoAlarm(null);
                         return;
                     }
                 }
 
                 if (ArrayUtils2.concatEquals(service.getPackageName(), ".ACTION_ALARM_SUSPEND", action)) {
                     if (AlarmClockService.currentAlarm != null) {
-                        service.suspend(0, false);
+                        service.suspendAlarm(0, false);
                     } else {
                         Log.i(Strings.decode("", ""), Strings.decode("", ""));
-                        service.stop(null);
+                        service.handleNoAlarm(null);
                     }
                 }
             }

@@ -53,10 +53,8 @@ public final class AlarmEditClickListener implements View.OnClickListener {
         calendar2.add(Calendar.YEAR, calendar.get(Calendar.YEAR) + 1);
         calendar2.set(Calendar.HOUR_OF_DAY, 0);
         calendar2.set(Calendar.SECOND, 0);
-        AppUtils appUtils = DateConstants.DATE_PICKER;
         DateRangeCallback dateRangeCallback = new DateRangeCallback(activity, calendar, calendar2, 0);
-        appUtils.getClass();
-        AppUtils.showDatePicker(activity, dateRangeCallback);
+        CrashlyticsSupport.showConfiguredDialog(activity, dateRangeCallback);
     }
 
     private final void toggleDate(View view) {
@@ -79,7 +77,7 @@ public final class AlarmEditClickListener implements View.OnClickListener {
             AlarmEntity alarmEntity = activity.collectEntity();
             long alarmTime = AlarmScheduler3.computeAlarmTime(activity, alarmEntity);
             if (activity.skipNextAlarm && alarmTime > System.currentTimeMillis()) {
-                activity.getBinding().textItem9.t(activity.getString(R.string.g3));
+                activity.getBinding().settingRow5.setValueText(activity.getString(R.string.g3));
             }
             return;
         }
@@ -127,8 +125,7 @@ public final class AlarmEditClickListener implements View.OnClickListener {
         AnalyticsLogger.logEvent(AnalyticsHolder.analytics, Strings.resolve("", ""));
         Object obj;
         try {
-            Lazy lazyValue = LazyHolder.lazy;
-            obj = new TextEntry(LazyHolder.get().toString(), ResourceHelperKt.getString(R.string.c), false, 0, 12);
+            obj = new TextEntry(ResourceHelperKt.getDefaultAlarmUri().toString(), ResourceHelperKt.getString(R.string.c), false, 0, 12);
         } catch (Throwable th) {
             obj = new ErrorResult(th);
         }
@@ -139,14 +136,14 @@ public final class AlarmEditClickListener implements View.OnClickListener {
         TextEntry textEntry2 = (TextEntry) obj;
         TextEntry textEntry4 = ObjectUtils.objectsEqual(textEntry.data, AlarmScheduler3.defaultRingtoneUri) ? null : textEntry;
         String str2 = (textEntry4 == null ? textEntry2 : textEntry4).data;
-        String rightString = activity.getBinding().textItem5.getRightString();
+        String rightString = activity.getBinding().settingRow1.getRightString();
         int scale = ActivityCloser.getMaxVolume(activity, AlarmEditActivity.getDisplayMode());
         ActivityCloser.getMinVolume(activity, AlarmEditActivity.getDisplayMode());
-        int round = Math.round(scale * activity.getBinding().textItem4.getValue());
+        int round = Math.round(scale * activity.getBinding().slider.getValue());
         TextEntry textEntry3 = new TextEntry(str2, rightString, false, round, 4);
-        AppNavigator navigator = RingtoneListActivity.viewBindingFactory;
+        AppNavigator navigator = RingtoneListActivity.Companion;
         RingtoneKind ringtoneMode = RingtoneKind.DEFAULT;
-        RingtoneCallback callback = new RingtoneCallback(activity, 0, textEntry2);
+        AlarmEditCallback callback = new AlarmEditCallback(activity, 13, textEntry2);
         navigator.getClass();
         AppNavigator.openRingtoneList(activity, ringtoneMode, textEntry2, textEntry3, callback);
     }
@@ -207,8 +204,8 @@ public final class AlarmEditClickListener implements View.OnClickListener {
                 }
                 FirebaseAnalytics instance = AnalyticsHolder.analytics;
                 instance.logEvent(Strings.resolve("", ""), new Bundle());
-                SuperTextView superTextView11 = activity.getBinding().textItem11;
-                superTextView11.u(!activity.getBinding().textItem11.getSwitchIsChecked());
+                SuperTextView superTextView11 = activity.getBinding().settingRow7;
+                superTextView11.setSwitchChecked(!activity.getBinding().settingRow7.getSwitchIsChecked());
                 return;
             }
             case 2: {
@@ -224,8 +221,8 @@ public final class AlarmEditClickListener implements View.OnClickListener {
                 }
                 FirebaseAnalytics instance = AnalyticsHolder.analytics;
                 instance.logEvent(Strings.resolve("", ""), new Bundle());
-                SuperTextView superTextView7 = activity.getBinding().textItem7;
-                superTextView7.u(!activity.getBinding().textItem7.getSwitchIsChecked());
+                SuperTextView superTextView7 = activity.getBinding().settingRow3;
+                superTextView7.setSwitchChecked(!activity.getBinding().settingRow3.getSwitchIsChecked());
                 return;
             }
             case 3:

@@ -1134,4 +1134,9 @@ public final class AlarmScheduler {
     public static void showMessage(String message) {
         ToastHelper.show(ScreenUtils.formatText(message, new Object[0]), 1, ToastHelper.defaultToast);
     }
+
+    /** Shows a short toast with this text (on the application context). */
+    public static void showToast(String text) {
+        android.widget.Toast.makeText(NativeUtils.getApplication(), text, android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

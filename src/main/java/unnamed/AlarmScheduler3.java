@@ -983,4 +983,15 @@ public final class AlarmScheduler3 {
     public final void handleAlarmFired(Context context, AlarmEntity alarm) {
         completeAlarm(context, alarm);
     }
+
+    /** Stores a new alarm from the edit screen: ring time first, then insert, then the list and the next alert. */
+    public final void addAlarm(Context context, AlarmEntity alarm) {
+        alarm.setTriggerTime(computeAlarmTime(context, alarm));
+        Uri inserted = getResolver().insert(AlarmClockProvider.CONTENT_URI, AlarmEntity.Companion.createContentValues(alarm, false));
+        if (inserted != null) {
+            alarm.setId((int) ContentUris.parseId(inserted));
+        }
+        refreshAlarmList();
+        updateNextAlert(this, context);
+    }
 }

@@ -140,4 +140,10 @@ public final class AlarmSerializer {
     public static String encode(String value) {
         return value;
     }
+
+    /** Whether a colour is light (dark text reads better on it). */
+    public static boolean isLightColor(int color) {
+        return androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5;
+    }
+
 }

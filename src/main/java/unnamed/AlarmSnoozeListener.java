@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.bririren.simpleclock.alarm.activity.AlarmSnoozeActivity;
 import com.bririren.simpleclock.room.entities.AlarmSnooze;
 
-public final class AlarmSnoozeListener implements ColorSelectListener {
+public final class AlarmSnoozeListener implements SelectionCallback {
 
     public final int branch;
     public final AlarmSnoozeActivity activity;

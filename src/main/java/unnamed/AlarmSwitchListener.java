@@ -19,7 +19,7 @@ public final class AlarmSwitchListener implements CompoundButton.OnCheckedChange
         Strings.decode("", "");
         buttonView.getClass();
         AlarmScheduler3 alarmScheduler = AlarmScheduler3.INSTANCE;
-        Context context = owner.u();
+        Context context = owner.getContext();
         AlarmEntity alarmEntity = alarm;
 
         alarmScheduler.enableAlarm(context, alarmEntity, isChecked);

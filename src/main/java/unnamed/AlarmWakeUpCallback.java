@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.bririren.simpleclock.alarm.activity.AlarmWakeUpActivity;
 import com.bririren.simpleclock.room.entities.AlarmWakeUpCheck;
 
-public final class AlarmWakeUpCallback implements kotlin.jvm.functions.Function1 {
+public final class AlarmWakeUpCallback implements SelectionCallback {
     public final int mode;
     public final AlarmWakeUpActivity activity;
 
@@ -18,12 +18,11 @@ public final class AlarmWakeUpCallback implements kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AlarmWakeUpCheck wakeUpCheck;
         int i = this.mode;
-        bm3 unitValue = bm3.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         AlarmWakeUpActivity alarmWakeUpActivity = this.activity;
         switch (i) {
             case 0:
                 int intValue = ((Integer) obj).intValue();
-                AlarmWakeUpHelper triggerHelper = AlarmWakeUpActivity.helper;
                 alarmWakeUpActivity.getBinding().triggerTimeItem.setSummary(alarmWakeUpActivity.formatDuration(intValue));
                 wakeUpCheck = alarmWakeUpActivity.getWakeUpCheck();
                 wakeUpCheck.getClass();
@@ -31,15 +30,13 @@ public final class AlarmWakeUpCallback implements kotlin.jvm.functions.Function1
                 return unitValue;
             case 1:
                 int intValue2 = ((Integer) obj).intValue();
-                AlarmWakeUpHelper durationHelper = AlarmWakeUpActivity.helper;
                 alarmWakeUpActivity.getBinding().durationItem.setSummary(alarmWakeUpActivity.formatDuration(intValue2));
                 wakeUpCheck = alarmWakeUpActivity.getWakeUpCheck();
                 wakeUpCheck.getClass();
                 wakeUpCheck.setDuration(intValue2);
                 return unitValue;
             case 2:
-                b62 event = (b62) obj;
-                AlarmWakeUpHelper confirmHelper = AlarmWakeUpActivity.helper;
+                androidx.activity.OnBackPressedCallback event = (androidx.activity.OnBackPressedCallback) obj;
                 Strings.decrypt("", "");
                 event.getClass();
                 Intent intent = new Intent();
@@ -49,7 +46,6 @@ public final class AlarmWakeUpCallback implements kotlin.jvm.functions.Function1
                 return unitValue;
             default:
                 TextEntry alarmSound = (TextEntry) obj;
-                AlarmWakeUpHelper alertHelper = AlarmWakeUpActivity.helper;
                 if (alarmSound != null) {
                     alarmWakeUpActivity.getBinding().alertItem.setSummary(alarmSound.name);
                     wakeUpCheck = alarmWakeUpActivity.getWakeUpCheck();

@@ -24,7 +24,6 @@ public final class AlarmWakeUpClickListener implements View.OnClickListener {
         AlarmWakeUpActivity activity = this.activity;
         switch (variant) {
             case 0: {
-                AppHelpers helper = AlarmWakeUpActivity.helper;
                 Collection values = ((Map) activity.viewModel.getValue()).values();
                 AlarmWakeUpCheck wakeUpCheck = activity.getWakeUpCheck();
                 wakeUpCheck.getClass();
@@ -32,13 +31,12 @@ public final class AlarmWakeUpClickListener implements View.OnClickListener {
                         wakeUpCheck.getDuration());
 
                 int mode = NumberPickerPopup.DEFAULT_MODE;
-                SystemUtils.runWhenReady(activity,
+                SystemUtils.applyDefaultStyle(activity,
                         new WakeUpPickerAction(activity, index,
                                 1));
                 return;
             }
             case 1: {
-                AppHelpers helper = AlarmWakeUpActivity.helper;
                 Collection values = ((Map) activity.viewModel.getValue()).values();
                 AlarmWakeUpCheck wakeUpCheck = activity.getWakeUpCheck();
                 wakeUpCheck.getClass();
@@ -46,18 +44,17 @@ public final class AlarmWakeUpClickListener implements View.OnClickListener {
                         wakeUpCheck.getTriggerTime());
 
                 int mode = NumberPickerPopup.DEFAULT_MODE;
-                SystemUtils.runWhenReady(activity,
+                SystemUtils.applyDefaultStyle(activity,
                         new WakeUpPickerAction(activity, index,
                                 0));
                 return;
             }
             default: {
-                AppHelpers helper = AlarmWakeUpActivity.helper;
-                ActivityKey key = RingtoneListActivity.viewModelFactory;
+                AppNavigator key = RingtoneListActivity.Companion;
                 RingtoneKind ringtoneKind = RingtoneKind.DEFAULT;
                 AlarmWakeUpCallback callback = new AlarmWakeUpCallback(activity, 3);
                 key.getClass();
-                ActivityKey.openRingtonePicker(activity, ringtoneKind, null, null, callback);
+                AppNavigator.openRingtoneList(activity, ringtoneKind, null, null, callback);
                 return;
             }
         }

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bririren.simpleclock.R;
 
 public final class AmbientTrackAdapter extends ItemAdapter {
-    public final ColorPickerDialog callback;
+    public final LanguageSettingsFragment callback;
 
-    public AmbientTrackAdapter(ColorPickerDialog callback) {
+    public AmbientTrackAdapter(LanguageSettingsFragment callback) {
         super(R.layout.ff, null);
         this.callback = callback;
         this.onItemClickListener = new MultiTypeCallback(this, 13, callback);
@@ -16,14 +16,14 @@ public final class AmbientTrackAdapter extends ItemAdapter {
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        TrackRow item = (TrackRow) obj;
+        LanguageItem item = (LanguageItem) obj;
         Strings.decode("", "");
         Strings.decode("", "");
         item.getClass();
-        baseViewHolder.setText(R.id.aae, item.title);
+        baseViewHolder.setText(R.id.aae, item.displayName);
         View view = baseViewHolder.getView(R.id.ft);
-        String str = item.value;
-        String str2 = this.callback.selectedValue;
-        view.setVisibility((AppUtils3.areEqual(str, str2) || AppUtils3.areEqual(item.alias, str2)) ? 0 : 8);
+        String str = item.code;
+        String str2 = this.callback.currentLanguageCode;
+        view.setVisibility((AppUtils3.areEqual(str, str2) || AppUtils3.areEqual(item.localeTag, str2)) ? 0 : 8);
     }
 }

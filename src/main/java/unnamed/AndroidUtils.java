@@ -674,4 +674,37 @@ public abstract class AndroidUtils {
     public static android.graphics.Bitmap roundCorners(android.graphics.Bitmap bitmap, float radius) {
         return PermissionUtils.roundCorners(bitmap, radius);
     }
+
+    /**
+     * Runs onEnabled when the app may post notifications; otherwise opens the app's notification settings
+     * (the calling screen reads the state again when it resumes).
+     */
+    public static void requestNotificationPermission(FragmentActivity activity, kotlin.jvm.functions.Function0 onEnabled) {
+        if (areNotificationsEnabled2(activity)) {
+            onEnabled.invoke();
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+        intent.putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
+        activity.startActivity(intent);
+    }
+
+    /** Whether the service may show its foreground notification: the app may post notifications. */
+    public static boolean isForegroundAllowed(android.app.Application application) {
+        return areNotificationsEnabled2(application);
+    }
+
+    public static boolean canDrawOverlays(android.content.Context context) {
+        return android.provider.Settings.canDrawOverlays(context);
+    }
+
+    public static int roundFloatToInt(float value) {
+        return Math.round(value);
+    }
+
+    /** Throws the cancellation of the context's job when it is no longer active. */
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
 }

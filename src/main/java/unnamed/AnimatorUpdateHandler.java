@@ -38,18 +38,18 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         switch (this.mode) {
             case 2:
                 SliderController sliderController = (SliderController) this.target;
-                ValueAnimator animator2 = (SliderAnimator) this.owner;
+                ValueAnimator animator2 = (ValueAnimator) this.owner;
                 Strings.check("", "");
                 float value = Float.parseFloat(animator2.getAnimatedValue().toString());
-                int i = sliderController.startTrackHeight;
+                int i = sliderController.trackHeight;
                 Slider slider = sliderController.slider;
-                slider.setTrackHeight((int) (((sliderController.endTrackHeight - i) * value) + i));
-                int i2 = sliderController.startThumbWidth;
-                int i3 = (int) (((sliderController.endThumbWidth - i2) * value) + i2);
+                slider.setTrackHeight((int) (((sliderController.activeTrackHeight - i) * value) + i));
+                int i2 = sliderController.thumbSize;
+                int i3 = (int) (((sliderController.activeThumbSize - i2) * value) + i2);
                 slider.setThumbWidth(i3);
                 slider.setThumbHeight(i3);
-                int i4 = sliderController.startThumbElevation;
-                slider.setThumbElevation(((sliderController.endThumbElevation - i4) * value) + i4);
+                int i4 = sliderController.thumbElevation;
+                slider.setThumbElevation(((sliderController.activeThumbElevation - i4) * value) + i4);
                 slider.postInvalidate();
                 return;
             case 3:
@@ -77,23 +77,9 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 Object animatedValue2 = animator3.getAnimatedValue();
                 Strings.check("", "");
                 float floatValue = ((Float) animatedValue2).floatValue();
-                alwaysOnDisplayActivity.getBinding().backgroundView.setAlpha(floatValue);
-                alwaysOnDisplayActivity.getBinding().clockView.setScaleX(floatValue);
-                alwaysOnDisplayActivity.getBinding().clockView.setScaleY(floatValue);
-                return;
-            case 1:
-                ThemeAppBarLayout appBarLayout = (ThemeAppBarLayout) this.target;
-                com.google.android.material.shape.a aVar = (com.google.android.material.shape.a) this.owner;
-                float floatValue2 = ((Float) animator.getAnimatedValue()).floatValue();
-                aVar.i(floatValue2);
-                Drawable drawable = appBarLayout.foregroundDrawable;
-                if (drawable instanceof com.google.android.material.shape.a) {
-                    ((com.google.android.material.shape.a) drawable).i(floatValue2);
-                }
-                Iterator it = appBarLayout.updateListeners.iterator();
-                if (it.hasNext()) {
-                    throw IconFactory.createException(it);
-                }
+                alwaysOnDisplayActivity.getBinding().themeMask.setAlpha(floatValue);
+                alwaysOnDisplayActivity.getBinding().alwaysDisplay.setScaleX(floatValue);
+                alwaysOnDisplayActivity.getBinding().alwaysDisplay.setScaleY(floatValue);
                 return;
             default:
                 ValueAnimator animator4 = (ValueAnimator) this.target;

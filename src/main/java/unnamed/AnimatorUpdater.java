@@ -14,7 +14,7 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
             default:
                 Strings.decode("", "");
                 valueAnimator.getClass();
-                ClockCardBinding clockCardBinding = owner.binding;
+                ClockCardFaceBinding clockCardBinding = owner.binding;
                 clockCardBinding.flipView.setRotationX((Float) AnalyticsLogger.requireAnimatedValue(valueAnimator, "", ""));
                 clockCardBinding.fadeInView.setAlpha(Math.min(1.0f, valueAnimator.getAnimatedFraction() + 0.2f));
                 clockCardBinding.firstFadeOutView.setAlpha(1.0f - valueAnimator.getAnimatedFraction());

@@ -235,7 +235,7 @@ public class AppHelper {
     public static void startBackupService(BackupHandler handler) {
         Intent intent = new Intent(NativeUtils.getApplication(), BackupProcessService.class);
         intent.setAction(qi0.f("", ""));
-        intent.putExtra(qi0.f("", ""), handler != null ? handler.toExtra() : null);
+        intent.putExtra(qi0.f("", ""), handler != null ? handler.getFileName() : null);
 
         Application app = NativeUtils.getApplication();
         qi0.f("", "");
@@ -246,13 +246,15 @@ public class AppHelper {
     public static void startBackupProcess(BackupHandler handler) {
         Intent intent = new Intent(NativeUtils.getApplication(), BackupProcessService.class);
         intent.setAction(qi0.f("", ""));
-        intent.putExtra(qi0.f("", ""), handler != null ? handler.toExtra() : null);
+        intent.putExtra(qi0.f("", ""), handler != null ? handler.getFileName() : null);
 
         Application app = NativeUtils.getApplication();
         qi0.f("", "");
         app.getClass();
         androidx.core.content.ContextCompat.startForegroundService(app, intent);
     }
+    // No caller in the project (twins of Dispatch.activityEventOf/activityEventLabel over enums lost with the rest of the program): kept unchanged, out of compilation.
+    /*
     public static String getLabelForKind(int code) {
         int ordinal = findSortKindByCode(code).ordinal();
         switch (ordinal) {
@@ -267,6 +269,7 @@ public class AppHelper {
                 return null;
         }
     }
+    */
     public static ClockTheme parseKind(String name) {
         qi0.f("", "");
         name.getClass();
@@ -286,6 +289,8 @@ public class AppHelper {
             return match;
         }
     }
+    // No caller in the project (twins of Dispatch.activityEventOf/activityEventLabel over enums lost with the rest of the program): kept unchanged, out of compilation.
+    /*
     public static CodeOption findCodeOptionByCode(int code) {
         CodeOption[] values = CodeOption.values();
         Object result = null;
@@ -316,6 +321,7 @@ public class AppHelper {
         }
         return (SortKind) result;
     }
+    */
     public static PendingIntent createEditPendingIntent(int extra, Context context, AlarmEntity entity) {
         qi0.f("", "");
         qi0.f("", "");
@@ -357,6 +363,11 @@ public class AppHelper {
         } catch (Exception ex) {
             return null;
         }
+    }
+
+    /** The remote-config value of this key (from the config FirebaseInitializer set up), null when unset. */
+    public static RemoteConfigValue getConfigValue(String key) {
+        return getConfigValue(AppHelpers.remoteConfig, key);
     }
 
     public static RemoteConfigValue getConfigValue(RemoteConfigState holder, String key) {

@@ -53,7 +53,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
+public class AppHelpers {
     public static final AppHelpers primaryInstance = new AppHelpers();
     public static final AppHelpers secondaryInstance = new AppHelpers();
     public static final AppHelpers tertiaryInstance = new AppHelpers();
@@ -156,14 +156,14 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
         Strings.f("", "");
         context.getClass();
         Intent intent = new Intent(context, AlarmEditActivity.class);
-        intent.putExtra(Strings.f("", ""), alarm != null ? SerializationUtilsKt.serialize(alarm) : null);
+        intent.putExtra(Strings.f("", ""), alarm != null ? AlarmSerializer.serialize(alarm) : null);
         context.startActivity(intent);
     }
     
     public static final void openAlwaysOnDisplay(Context context, boolean isPreview) {
         Strings.f("", "");
         context.getClass();
-        if (CallStateNotifier.a(context)) {
+        if (CallState.isInCall(context)) {
             return;
         }
         Intent intent = new Intent(context, AlwaysOnDisplayActivity.class);
@@ -172,6 +172,8 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
         context.startActivity(intent);
     }
     
+    // Library copy with no caller in the project (kept unchanged, out of compilation, like the *Unplaced files):
+    /*
     public static final void ensureParentDirectory(File targetFile) {
         File parentDir = targetFile.getParentFile();
         if (parentDir != null) {
@@ -201,6 +203,7 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
             }
         }
     }
+    */
     
     public static final void fetchRemoteConfig() {
         RemoteConfigState configState = remoteConfig;
@@ -228,6 +231,8 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
         insets[4] = idValue;
     }
     
+    // Library copy with no caller in the project (kept unchanged, out of compilation, like the *Unplaced files):
+    /*
     public static final u30 createCipherSuite(AppHelpers helper, String javaName) {
         u30 suite = new u30(javaName);
         u30.c.put(javaName, suite);
@@ -264,6 +269,7 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
                 coordinator, 
                 scope);
     }
+    */
     
     public static final AmPmDirection getLocaleDatePattern() {
         Object localeResult;
@@ -271,10 +277,10 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
         try {
             localeResult = LocaleList.getDefault().get(0);
         } catch (Throwable t) {
-            localeResult = new go2(t);
+            localeResult = new ErrorResult(t);
         }
         
-        if (ho2.a(localeResult) != null) {
+        if (ResultUtils.exceptionOrNull(localeResult) != null) {
             localeResult = Locale.getDefault();
         }
         localeResult.getClass();
@@ -326,10 +332,10 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
         try {
             defaultPatternResult = LocaleList.getDefault().get(0);
         } catch (Throwable t) {
-            defaultPatternResult = new go2(t);
+            defaultPatternResult = new ErrorResult(t);
         }
         
-        if (ho2.a(defaultPatternResult) != null) {
+        if (ResultUtils.exceptionOrNull(defaultPatternResult) != null) {
             defaultPatternResult = Locale.getDefault();
         }
         defaultPatternResult.getClass();
@@ -339,30 +345,33 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
                 Strings.f("", ""));
         probePattern.getClass();
         
-        if (o53.R(probePattern, Strings.f("", ""), false)) {
+        if (kotlin.text.StringsKt.startsWith(probePattern, Strings.f("", ""), false)) {
             return AmPmDirection.BEFORE;
         }
         
-        if (g53.S(probePattern, Strings.f("", ""))) {
-            if (!g53.S(probePattern, Strings.f("", ""))) {
+        if (probePattern.contains(Strings.f("", ""))) {
+            if (!probePattern.contains(Strings.f("", ""))) {
                 return AmPmDirection.BEFORE;
             }
         }
         
         if (!probePattern.endsWith(Strings.f("", ""))) {
-            if (!g53.S(probePattern, Strings.f("", ""))) {
+            if (!probePattern.contains(Strings.f("", ""))) {
                 return AmPmDirection.AFTER;
             }
         }
         return AmPmDirection.AFTER;
     }
     
+    // Library copy with no caller in the project (kept unchanged, out of compilation, like the *Unplaced files):
+    /*
     public static final yv2 createRetryPolicy(uu0 helper) {
         zu1 logHelper = new zu1(8, 3);
         wv2 backoff = new wv2(true, false, false);
         long deadline = System.currentTimeMillis() + 3600000;
         return new yv2(deadline, logHelper, backoff, 10.0, 1.2, 60);
     }
+    */
     
     public static final PendingIntent createEditPendingIntent(
             int actionId,
@@ -376,7 +385,7 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
             Intent intent = new Intent(Strings.f("", ""));
             intent.setClass(context, AlarmEditActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra(Strings.f("", ""), SerializationUtilsKt.serialize(alarm));
+            intent.putExtra(Strings.f("", ""), AlarmSerializer.serialize(alarm));
             intent.putExtra(Strings.f("", ""), actionId);
             
             return PendingIntent.getActivity(
@@ -416,7 +425,7 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
             intent.setAction(context.getPackageName() + ".ACTION_WIDGET_ALARM_TOGGLE");
             intent.setClass(context, WidgetAlarmToggleReceiver.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra(Strings.f("", ""), SerializationUtilsKt.serialize(alarm));
+            intent.putExtra(Strings.f("", ""), AlarmSerializer.serialize(alarm));
             intent.putExtra(Strings.f("", ""), actionId);
             
             return PendingIntent.getBroadcast(context, alarm.getId(), intent, getPendingIntentFlags());
@@ -578,6 +587,8 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
         return kotlin.collections.SetsKt.emptySet();
     }
     
+    // Library copy with no caller in the project (kept unchanged, out of compilation, like the *Unplaced files):
+    /*
     public List wrapComponents(ComponentRegistrar component) {
         ArrayList processed = new ArrayList();
         List components = component.getComponents();
@@ -982,6 +993,17 @@ public class AppHelpers implements we0, t90, fr0, gu2, ts4, uy, jw2 {
     
     public void applyScale(float edgeLength, float offsetFactor, float scaleRatio, dx2 path) {
         path.c(edgeLength, 0.0f);
+    }
+    */
+
+    /** The always-on display started from the display manager (not as a preview). */
+    public static final void launchAlwaysOnDisplay(Context context, boolean isPreview) {
+        openAlwaysOnDisplay(context, isPreview);
+    }
+
+    /** A feature flag of the remote configuration (false until the configuration holds the key). */
+    public static final boolean isGranted(String key) {
+        return getConfigBoolean(key);
     }
 
     // Rethrows a checked exception without declaring it.

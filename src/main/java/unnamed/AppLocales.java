@@ -6,14 +6,14 @@ import java.util.Locale;
 
 public final class AppLocales {
     public static final AppLocales EMPTY;
-    public final tt1 wrapped;
+    public final PlatformLocales wrapped;
 
     static {
-        LocaleList list = rt1.a();
-        EMPTY = new AppLocales(new tt1(list));
+        LocaleList list = LocaleList.getEmptyLocaleList();
+        EMPTY = new AppLocales(new PlatformLocales(list));
     }
 
-    public AppLocales(tt1 wrapped) {
+    public AppLocales(PlatformLocales wrapped) {
         this.wrapped = wrapped;
     }
 
@@ -23,10 +23,10 @@ public final class AppLocales {
             int length = tags.length;
             Locale[] locales = new Locale[length];
             for (int i = 0; i < length; i++) {
-                locales[i] = qt1.a(tags[i]);
+                locales[i] = Locale.forLanguageTag(tags[i]);
             }
-            LocaleList list = rt1.a(locales);
-            return new AppLocales(new tt1(list));
+            LocaleList list = new LocaleList(locales);
+            return new AppLocales(new PlatformLocales(list));
         }
         return EMPTY;
     }

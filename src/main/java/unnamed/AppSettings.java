@@ -117,6 +117,10 @@ public final class AppSettings extends PermissionRequestBase {
         return ClockSettings.formatTime(time);
     }
 
+    public static String formatTime(android.content.Context context, long time, int flags, String zoneId) {
+        return TimeFormatUtils.formatTime(context, time, flags, zoneId);
+    }
+
     public static String formatDate(int mask, long time) {
         return ClockSettings.formatDateLocalized(mask, time);
     }
@@ -340,4 +344,10 @@ public final class AppSettings extends PermissionRequestBase {
     public static void saveCustomTheme(CustomizeThemeInfo info) {
         ClockSettings.applyCustomTheme(info);
     }
+
+    /** Initial capacity of a hash map meant to hold the given number of entries. */
+    public static int mapCapacity(int expectedSize) {
+        return AppUtils.mapCapacity(expectedSize);
+    }
+
 }

@@ -557,6 +557,12 @@ public final class AppSettings3 extends PermissionRequestBase {
         return ClockSettings.isWeatherShown();
     }
 
+    /** Shows or hides the weather on the clock (the clock settings popup's weather switch). */
+    public static void setEnabled(boolean enabled) {
+        ClockStore.INSTANCE.setShowWeather(enabled);
+        ClockSettings.weatherShown.update(enabled);
+    }
+
     public static boolean isClockHidden() {
         return ClockSettings.isClockHidden();
     }
@@ -694,6 +700,125 @@ public final class AppSettings3 extends PermissionRequestBase {
         ClockSettings.setClockSizeLevel(orientation);
     }
 
+    // The same settings under the names the clock pages and widgets call them by.
+
+    public static boolean isSecondsShown() {
+        return ClockSettings.isShowingSeconds();
+    }
+
+    public static boolean getTempUnit() {
+        return ClockSettings.isFahrenheit();
+    }
+
+    public static String[] getAmPmValues() {
+        return ClockSettings.amPmStrings();
+    }
+
+    public static CharSequence getDateText() {
+        return ClockSettings.getDateText();
+    }
+
+    public static int getBatteryIcon(int level) {
+        return ClockSettings.batteryIcon(level);
+    }
+
+    public static int getScreenOrientation() {
+        return ClockSettings.getScreenOrientation();
+    }
+
+    /** The weather-location condition of the weather refresh (the same check SeedDataContinuation kinds 15/16 make). */
+    public static boolean isUtcMode() {
+        return ClockSettings.isNightMode();
+    }
+
+    // The clock face texts, as the overlay clock (OverlayClockView.updateTime) takes them from ClockSettings.
+
+    /** Digits of the time (characters 4..9: hour, minute, second pairs). */
+    public static String formatClockDigits(java.util.Date date) {
+        return ClockSettings.formatDate(date);
+    }
+
+    public static String formatTimeString(java.util.Date date) {
+        return ClockSettings.formatDate(date);
+    }
+
+    /** Icon of the time of day (morning, afternoon, night). */
+    public static int getTimeIconRes() {
+        return ClockSettings.getTimeFrame();
+    }
+
+    public static int getDayIcon() {
+        return ClockSettings.getTimeFrame();
+    }
+
+    public static String formatDayText(int mask, long time) {
+        return ClockSettings.formatDateLocalized(mask, time);
+    }
+
+    public static String getFormattedTime(int mask, long time) {
+        return ClockSettings.formatDateLocalized(mask, time);
+    }
+
+    public static String formatDateDefault(AppSettings3 settings, int dayOfWeek, int mask) {
+        return ClockSettings.getWeekdayName(ClockSettings.INSTANCE, dayOfWeek, mask);
+    }
+
+    public static String formatDate(AppSettings3 settings, int dayOfWeek, int mask) {
+        return ClockSettings.getWeekdayName(ClockSettings.INSTANCE, dayOfWeek, mask);
+    }
+
+    /** Size a clock falls back to before its content view is measured (the longer screen side). */
+    public static int getDefaultClockSize() {
+        return ClockSettings.getMaxScreenDimension();
+    }
+
+    /** The active custom theme (null when a built-in theme is used). */
+    public static CustomizeThemeInfo getCurrentInfo() {
+        return (CustomizeThemeInfo) ClockSettings.emptyHolder.current();
+    }
+
+    /** The selected world city (the weather location when it is not the local city). */
+    public static com.bririren.simpleclock.room.entities.WorldCityEntity getCachedCity() {
+        return ClockSettings.getSelectedWorldCity();
+    }
+
+    /** Whether the system is in light (not night) mode; the activity is only the caller's context. */
+    public static boolean isLightMode(android.app.Activity activity) {
+        return ClockPrefs.isLightMode();
+    }
+
+    /** First day of the week (the setting, or the locale's when it follows the system). */
+    public static int getWeekStart() {
+        return ClockSettings.currentFirstDayOfWeek();
+    }
+
+    /** A date (DateUtils flags) in the given zone. */
+    public static String formatDate(android.content.Context context, long time, int flags, String zoneId) {
+        return ClockSettings.formatDateRange(context, time, flags, zoneId);
+    }
+
+    /** Whether the weather is shown on the clock faces. */
+    public static boolean isDisplayEnabled() {
+        return ClockSettings.isWeatherShown();
+    }
+
+    public static CharSequence getExtraText() {
+        return ClockSettings.getDateText();
+    }
+
+    /** Pattern of the clock's current time format. */
+    public static String getTimeFormat() {
+        return ClockSettings.currentTimeFormat().toPattern();
+    }
+
+    /** The preset colour list parsed from its setting once (the colour palette reads it). */
+    public static final java.util.concurrent.atomic.AtomicReference colorCache = new java.util.concurrent.atomic.AtomicReference();
+
+    /** Longer side of the screen, the size a clock falls back to before its content view is measured. */
+    public static int getScreenWidth() {
+        return ClockSettings.getMaxScreenDimension();
+    }
+
     public static void setScale(float scale) {
         ClockSettings.setClockScale(scale);
     }
@@ -710,5 +835,47 @@ public final class AppSettings3 extends PermissionRequestBase {
     /** The clock time text of {@code date} (the clock screen's time format). */
     public static String format(java.util.Date date) {
         return ClockSettings.formatClockTime(date);
+    }
+
+    // Click toggles of the clock views (ClickActionHandler kinds 2, 9 and 10: the overlay clock's seconds and
+    // hour views). Stored like the other boolean options.
+    public static final KProperty toggleProperty = Reflection.mutableProperty1(
+            new MutablePropertyReference1Impl(AppSettings3.class, Strings.decode("", ""), Strings.decode("", ""), 0));
+    public static final MultiTypeHolder2 secondaryToggle = ParcelUtils.createBooleanOption(INSTANCE, Strings.decode("", ""), true);
+    public static final MultiTypeHolder2 overlayToggle = ParcelUtils.createBooleanOption(INSTANCE, Strings.decode("", ""), true);
+    public static final MultiTypeHolder2 overlayExtraToggle = ParcelUtils.createBooleanOption(INSTANCE, Strings.decode("", ""), true);
+
+    public static boolean isSecondaryToggle() {
+        return ((Boolean) secondaryToggle.getValue(INSTANCE, toggleProperty)).booleanValue();
+    }
+
+    public static void setSecondaryToggle(boolean value) {
+        secondaryToggle.setValue(INSTANCE, toggleProperty, Boolean.valueOf(value));
+    }
+
+    public static boolean isOverlayToggle() {
+        return ((Boolean) overlayToggle.getValue(INSTANCE, toggleProperty)).booleanValue();
+    }
+
+    public static void setOverlayToggle(boolean value) {
+        overlayToggle.setValue(INSTANCE, toggleProperty, Boolean.valueOf(value));
+    }
+
+    public static boolean isOverlayExtraToggle() {
+        return ((Boolean) overlayExtraToggle.getValue(INSTANCE, toggleProperty)).booleanValue();
+    }
+
+    public static void setOverlayExtraToggle(boolean value) {
+        overlayExtraToggle.setValue(INSTANCE, toggleProperty, Boolean.valueOf(value));
+    }
+
+    /** Whether the clock shows three equal parts (the setting ThreeEqualClockListener writes, property 27). */
+    public static boolean isThreeEqualClock() {
+        return ((Boolean) SettingsStore.offlineMode.getValue(SettingsStore.instance, SettingsStore.properties[27])).booleanValue();
+    }
+
+    /** The hour style tab (the setting HourStyleClickListener writes, property 57). */
+    public static int getHourStyle() {
+        return ((Number) SettingsStore.hourStyle.getValue(SettingsStore.instance, SettingsStore.properties[57])).intValue();
     }
 }

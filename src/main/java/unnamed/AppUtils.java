@@ -345,4 +345,56 @@ public final class AppUtils implements kotlin.coroutines.CoroutineContext.Key, C
     public static String hexHash(Object obj) {
         return Integer.toHexString(System.identityHashCode(obj));
     }
+
+    /** Initial capacity of a hash map meant to hold the given number of entries. */
+    public static int mapCapacity(int expectedSize) {
+        return expectedSize < 3 ? expectedSize + 1 : expectedSize < 1073741824 ? (int) (expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE;
+    }
+
+    public static java.util.LinkedHashMap copyToLinkedHashMap(java.util.Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
+
+    public static void logEvent(com.google.firebase.analytics.FirebaseAnalytics analytics, String event) {
+        analytics.logEvent(event, null);
+    }
+
+    /** The application (the string arguments are hidden names, unused), as AnalyticsLogger.getApplication. */
+    public static android.app.Application getApplication(String value, String key) {
+        return NativeUtils.getApplication();
+    }
+
+    /** The application under the names some callers read it by. */
+    public static final android.app.Application app = NativeUtils.getApplication();
+    public static final android.app.Application application = app;
+
+    /** The backup settings store (last backup time, auto backup switch, backup folder). */
+    public static SpUtils getPreferences() {
+        return SpUtils.getNamed(Strings.decode("", ""));
+    }
+
+    /** The chosen backup folder (a document tree uri), empty when none was chosen. */
+    public static String getStoredString() {
+        return getPreferences().prefs.getString(Strings.decode("", ""), "");
+    }
+
+    public static String getBackupFolderUri() {
+        return getStoredString();
+    }
+
+    /** The two texts joined by the separator. */
+    public static String joinWith(String separator, String first, String second) {
+        return first + separator + second;
+    }
+
+    /** Whether the app of this package is installed. */
+    public static boolean isAvailable(String packageName) {
+        try {
+            NativeUtils.getApplication().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
 }

@@ -205,8 +205,18 @@ public final class ArrayUtils2 extends AnalyticsLogger {
         configureDialog(value, key, dialog, titleRes, messageRes);
     }
     /** Checks the popup host and gives a fresh popup options object. */
+    /** The same as createDialogConfig, under the name the statistics popup's add-record button uses. */
+    public static DialogConfig newDialogConfig(String value, String key, Object host, String name, String nameKey) {
+        return createDialogConfig(value, key, host, name, nameKey);
+    }
+
     public static DialogConfig createDialogConfig(String value, String key, Object host, String name, String nameKey) {
         host.getClass();
         return new DialogConfig();
+    }
+
+    /** A lap's time difference as shown: the whole part followed by its hundredths (both already formatted). */
+    public static String formatDiff(String timeDiff, String milliSecondDiff) {
+        return timeDiff + milliSecondDiff;
     }
 }

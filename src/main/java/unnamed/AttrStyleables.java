@@ -34,4 +34,11 @@ public final class AttrStyleables {
 
     /** ThemedProgressBar (ids ascending): 0 progress tint, 1 indeterminate tint. */
     public static final int[] PROGRESS_BAR = {android.R.attr.progressTint, android.R.attr.indeterminateTint};
+
+    /**
+     * GradientMaskView (ids ascending): 0 gravity, 1 orientation, 2 background, 3 divider (the LinearLayout
+     * attributes it may carry), 4 the mask's colour resource.
+     */
+    public static final int[] GRADIENT_MASK_ATTRS = {android.R.attr.gravity, android.R.attr.orientation,
+            android.R.attr.background, android.R.attr.divider, R.attr.maskBackgroundColor};
 }

@@ -14,60 +14,60 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             if (focusChange != -2) {
                 if (focusChange != -1) {
                     if (focusChange == 1) {
-                        MediaPlayer player = BgmPlayer.player;
-                        if ((player != null && player.isPlaying()) || BgmPlayer.mode == -2) {
-                            MediaPlayer player1 = BgmPlayer.player;
+                        MediaPlayer player = BgmPlayer.mediaPlayer;
+                        if ((player != null && player.isPlaying()) || BgmPlayer.lastIndex == -2) {
+                            MediaPlayer player1 = BgmPlayer.mediaPlayer;
                             if (player1 != null) {
                                 player1.setVolume(1.0f, 1.0f);
                             }
-                            MediaPlayer player2 = BgmPlayer.player;
+                            MediaPlayer player2 = BgmPlayer.mediaPlayer;
                             if (player2 != null) {
                                 player2.start();
                             }
-                            SliderController sliderTracker = BgmPlayer.sliderTracker;
+                            ProgressController sliderTracker = BgmPlayer.progressTracker;
                             if (sliderTracker != null) {
-                                sliderTracker.scheduleUpdate();
+                                sliderTracker.resume();
                             }
-                            BgmPlayer.updatePlaybackState();
+                            BgmPlayer.updateServiceState();
                         }
                     }
                 } else {
-                    MediaPlayer player = BgmPlayer.player;
+                    MediaPlayer player = BgmPlayer.mediaPlayer;
                     if (player != null && player.isPlaying()) {
-                        MediaPlayer player1 = BgmPlayer.player;
+                        MediaPlayer player1 = BgmPlayer.mediaPlayer;
                         if (player1 != null) {
                             player1.pause();
                         }
-                        SliderController sliderTracker = BgmPlayer.sliderTracker;
+                        ProgressController sliderTracker = BgmPlayer.progressTracker;
                         if (sliderTracker != null) {
-                            sliderTracker.cancelUpdate();
+                            sliderTracker.pause();
                         }
-                        BgmPlayer.updatePlaybackState();
+                        BgmPlayer.updateServiceState();
                     }
                 }
             } else {
-                MediaPlayer player = BgmPlayer.player;
+                MediaPlayer player = BgmPlayer.mediaPlayer;
                 if (player != null && player.isPlaying()) {
-                    MediaPlayer player1 = BgmPlayer.player;
+                    MediaPlayer player1 = BgmPlayer.mediaPlayer;
                     if (player1 != null) {
                         player1.pause();
                     }
-                    SliderController sliderTracker = BgmPlayer.sliderTracker;
+                    ProgressController sliderTracker = BgmPlayer.progressTracker;
                     if (sliderTracker != null) {
-                        sliderTracker.cancelUpdate();
+                        sliderTracker.pause();
                     }
-                    BgmPlayer.updatePlaybackState();
+                    BgmPlayer.updateServiceState();
                 }
             }
         } else {
-            MediaPlayer player = BgmPlayer.player;
+            MediaPlayer player = BgmPlayer.mediaPlayer;
             if (player != null && player.isPlaying()) {
-                MediaPlayer player1 = BgmPlayer.player;
+                MediaPlayer player1 = BgmPlayer.mediaPlayer;
                 if (player1 != null) {
                     player1.setVolume(0.2f, 0.2f);
                 }
             }
         }
-        BgmPlayer.mode = focusChange;
+        BgmPlayer.lastIndex = focusChange;
     }
 }

@@ -11,6 +11,7 @@ import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.backup.activity.BackupConfigureActivity;
 import com.bririren.simpleclock.backup.drive.DriveActivity;
 import com.bririren.simpleclock.backup.service.BackupHandler;
+import com.bririren.simpleclock.backup.work.SyncPullWorker;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -43,7 +44,7 @@ public final class BackupSwitchListener implements CheckedChangeCallback {
                         ToastHelper toastHelper = ToastHelper.instance;
                         String message;
                         try {
-                            message = StringFormatter.format(NativeUtils.getApplication().getString(R.string.a6), null);
+                            message = NativeUtils.getApplication().getString(R.string.a6);
                         } catch (Resources.NotFoundException e) {
                             e.printStackTrace();
                             message = String.valueOf(R.string.a6);
@@ -59,19 +60,19 @@ public final class BackupSwitchListener implements CheckedChangeCallback {
                         }
                         if (connected) {
                             SessionState sessionState = AppHolder.session;
-                            if ((sessionState != null ? sessionState.driveBackup : backupHandler) != null) {
+                            if ((sessionState != null ? sessionState.backupHandler : backupHandler) != null) {
                                 backupConfigureActivity.startActivity(new Intent(backupConfigureActivity, DriveActivity.class));
                             }
                         } else {
                             ToastHelper.showMessage(Strings.decode("", ""));
                         }
                     }
-                    backupConfigureActivity.getBinding().driveSwitch.setVisible(false, false);
+                    backupConfigureActivity.getBinding().thirdText.setSwitchChecked(false, false);
                 } else {
                     SessionState sessionState2 = AppHolder.session;
-                    DriveBackup driveBackup;
+                    BackupHandler driveBackup;
                     if (sessionState2 != null) {
-                        driveBackup = sessionState2.driveBackup;
+                        driveBackup = sessionState2.backupHandler;
                     } else {
                         driveBackup = null;
                     }
@@ -85,7 +86,7 @@ public final class BackupSwitchListener implements CheckedChangeCallback {
                         for (Map.Entry entry : all.entrySet()) {
                             Object key = entry.getKey();
                             Strings.decode("", "");
-                            if (StringsKt.startsWith((String) key, DriveBackup.PREF_PREFIX, false)) {
+                            if (StringsKt.startsWith((String) key, GoogleDriveBackupService.PREF_PREFIX, false)) {
                                 matching.put(entry.getKey(), entry.getValue());
                             }
                         }
@@ -93,11 +94,11 @@ public final class BackupSwitchListener implements CheckedChangeCallback {
                             AppExtensions.getPreferences("", "", "", "")
                                     .putString((String) entry.getKey(), "");
                         }
-                        DriveBackup.cachedAccount = null;
-                        driveBackup.driveService = null;
+                        ((GoogleDriveBackupService) driveBackup).credential = null;
+                        GoogleDriveBackupService.drive = null;
                         AccountStore.setAccount(null);
                     }
-                    CoroutineLauncher.launch(AnalyticsHolder.getScope(backupConfigureActivity), null, new CoroutineTasks(backupConfigureActivity, null, 0), 3);
+                    CoroutineLauncher.launch(AnalyticsHolder.getScope(backupConfigureActivity), null, new BackupStateTask(backupConfigureActivity), 3);
                 }
                 return;
             }
@@ -111,21 +112,21 @@ public final class BackupSwitchListener implements CheckedChangeCallback {
                 }
                 SessionState sessionState3 = AppHolder.session;
                 if (sessionState3 != null) {
-                    backupHandler = sessionState3.driveBackup;
+                    backupHandler = sessionState3.backupHandler;
                 }
                 if (backupHandler != null && backupHandler.isEnabled(backupConfigureActivity)) {
                     AppExtensions.getPreferences("", "", "", "")
                             .putBoolean(Strings.decode("", ""), z);
                 } else {
                     ToastHelper.showMessage(ResourceHelperKt.getFormattedString(R.string.fu, new Object[]{Strings.decode("", "")}));
-                    backupConfigureActivity.getBinding().autoSwitch.setVisible(false, false);
+                    backupConfigureActivity.getBinding().secondText.setSwitchChecked(false, false);
                 }
                 SpUtils prefsStore = AppExtensions.getPreferences("", "", "", "");
                 String key = Strings.decode("", "");
                 if (prefsStore.prefs.getBoolean(key, false)) {
-                    EmptyCallback.show(backupConfigureActivity);
+                    EmptyCallback.scheduleWork(backupConfigureActivity, SyncPullWorker.class, EmptyCallback.inputData);
                 }
-                backupConfigureActivity.getBinding().autoSwitch.setSummary(backupConfigureActivity.getGoogleDriveSummary());
+                backupConfigureActivity.getBinding().secondText.setSummary(backupConfigureActivity.getGoogleDriveSummary());
                 return;
             }
         }

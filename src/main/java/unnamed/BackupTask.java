@@ -25,7 +25,7 @@ public final class BackupTask extends BackupHandler {
     }
 
     @Override
-    public final boolean isAvailable(Context context) {
+    public final boolean isSupported(Context context) {
         switch (this.type) {
             case 0:
                 Strings.decode("", "");
@@ -39,7 +39,7 @@ public final class BackupTask extends BackupHandler {
     }
 
     @Override
-    public final boolean isSupported(Context context) {
+    public final boolean isEnabled(Context context) {
         switch (this.type) {
             case 0:
                 Strings.decode("", "");
@@ -55,7 +55,7 @@ public final class BackupTask extends BackupHandler {
     }
 
     @Override
-    public final String getName(Context context) {
+    public final String getLabel(Context context) {
         switch (this.type) {
             case 0:
                 Strings.decode("", "");
@@ -76,7 +76,7 @@ public final class BackupTask extends BackupHandler {
     }
 
     @Override
-    public final String getDescription(Context context) {
+    public final String getIdentifier(Context context) {
         switch (this.type) {
             case 0:
                 Strings.decode("", "");
@@ -91,7 +91,7 @@ public final class BackupTask extends BackupHandler {
     }
 
     @Override
-    public final void uploadBackup(Context context) throws IOException {
+    public final void writeBackup(Context context) throws IOException {
         switch (this.type) {
             case 0:
                 Strings.decode("", "");
@@ -129,7 +129,7 @@ public final class BackupTask extends BackupHandler {
                             }
                         }
                     } catch (Throwable e) {
-                        CloseUtils.closeWithCause(parcelFileDescriptorOpenFileDescriptor, e);
+                        kotlin.io.CloseableKt.closeFinally(parcelFileDescriptorOpenFileDescriptor, e);
                         throw e;
                     }
                     parcelFileDescriptorOpenFileDescriptor.close();
@@ -139,7 +139,7 @@ public final class BackupTask extends BackupHandler {
     }
 
     @Override
-    public final void downloadBackup(Context context, BackupListener backupListener) throws IOException {
+    public final void writeBackupWithCallback(Context context, RemoteViewsBuilder backupListener) throws IOException {
         switch (this.type) {
             case 0:
                 Strings.decode("", "");
@@ -172,7 +172,7 @@ public final class BackupTask extends BackupHandler {
                                     }
                                 }
                             } catch (Throwable e) {
-                                CloseUtils.closeWithCause(parcelFileDescriptorOpenFileDescriptor, e);
+                                kotlin.io.CloseableKt.closeFinally(parcelFileDescriptorOpenFileDescriptor, e);
                                 throw e;
                             }
                             parcelFileDescriptorOpenFileDescriptor.close();
@@ -208,7 +208,7 @@ public final class BackupTask extends BackupHandler {
                                     }
                                 }
                             } catch (Throwable e) {
-                                CloseUtils.closeWithCause(parcelFileDescriptorOpenFileDescriptor2, e);
+                                kotlin.io.CloseableKt.closeFinally(parcelFileDescriptorOpenFileDescriptor2, e);
                                 throw e;
                             }
                             parcelFileDescriptorOpenFileDescriptor2.close();
@@ -220,7 +220,7 @@ public final class BackupTask extends BackupHandler {
     }
 
     @Override
-    public final String getAccountName() {
+    public final String getFileName() {
         switch (this.type) {
             case 0:
                 break;

@@ -46,7 +46,7 @@ public final class BgmActionReceiver2 extends BroadcastReceiver {
                         BgmPlayer bgmPlayer2 = ResultUtils.bgmPlayer;
                         if (bgmPlayer2 != null) {
 
-                            bgmPlayer2.togglePlay();
+                            bgmPlayer2.pause();
 
                             return;
                         }

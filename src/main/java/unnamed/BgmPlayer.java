@@ -33,7 +33,7 @@ public final class BgmPlayer implements TimerControls {
 
    static {
       audioManager = LazyKt.lazy(new PlayerLazyInit(0));
-      playlist = ArrayUtils.toArrayList(new ThemeBase[]{ThemeDefaults.defaultTheme});
+      playlist = ArrayUtils.toArrayList(new ThemeBase[]{BgmTrack.defaultTheme});
       focusListener = LazyKt.lazy(new PlayerLazyInit(1));
    }
 
@@ -160,7 +160,7 @@ public final class BgmPlayer implements TimerControls {
       MediaPlayer player = mediaPlayer;
       if (player != null) {
          if (binding != null) {
-            TemperatureFormatter.loadImage(binding.coverView, theme.cover);
+            TemperatureFormatter.loadImageResource(binding.coverView, theme.cover);
          }
 
          if (binding != null) {
@@ -410,4 +410,11 @@ public final class BgmPlayer implements TimerControls {
          player.stop();
       }
    }
+
+   /** Whether background music is playing now. */
+   public static boolean isPlaying() {
+      MediaPlayer player = mediaPlayer;
+      return player != null && player.isPlaying();
+   }
+
 }

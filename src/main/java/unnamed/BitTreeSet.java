@@ -3,7 +3,7 @@ package unnamed;
 import java.io.EOFException;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class BitTreeSet implements FailureListener {
+public final class BitTreeSet implements com.google.android.gms.tasks.OnFailureListener {
 
     public final int kind;
     public long bits;
@@ -19,14 +19,6 @@ public final class BitTreeSet implements FailureListener {
       buffered.getClass();
       this.delegate = buffered;
       this.bits = 262144;
-   }
-
-   public BitTreeSet(ThreadDumpRunnable threadDumpRunnable) {
-      this.kind = 2;
-      String name = "";
-      Strings.decode(name, name);
-      this.delegate = threadDumpRunnable;
-      this.bits = (long)5000;
    }
 
    public BitTreeSet(ServiceHolder importVersionCache, long maximumCacheSize) {
@@ -133,7 +125,7 @@ public final class BitTreeSet implements FailureListener {
       BindingProperty builder = new BindingProperty(24);
 
       while(true) {
-         String line = ((BufferedByteSource)this.delegate).readUtf8(this.bits);
+         String line = ((BufferedByteSource)this.delegate).F(this.bits);
          long remaining = this.bits - (long)line.length();
          this.bits = remaining;
          if(line.length() == 0) {

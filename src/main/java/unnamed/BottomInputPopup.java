@@ -67,11 +67,11 @@ public final class BottomInputPopup extends cx {
         }
         ClockItemBinding2 postBinding = this.inputBinding;
         if (postBinding != null) {
-            postBinding.container.post(new PostRunnable(29, this));
+            postBinding.container.post(() -> postBinding.input.requestFocus());
         }
         String tag = Strings.decode("", "");
-        int navBarHeight = gi1.p();
-        WindowManager windowManager = (WindowManager) wi1.n().getSystemService("window");
+        int navBarHeight = ObjectUtils.getNavigationBarHeight();
+        WindowManager windowManager = (WindowManager) AppGlobals.getApplication().getSystemService("window");
         boolean supportNavBar;
         if (windowManager != null) {
             Display defaultDisplay = windowManager.getDefaultDisplay();
@@ -87,7 +87,7 @@ public final class BottomInputPopup extends cx {
         } else {
             supportNavBar = false;
         }
-        ViewGroup decorView = (ViewGroup) getActivity().getWindow().getDecorView();
+        ViewGroup decorView = (ViewGroup) ((android.app.Activity) getContext()).getWindow().getDecorView();
         int childCount = decorView.getChildCount();
         int i = 0;
         boolean hasNavBarBackground;
@@ -102,7 +102,7 @@ public final class BottomInputPopup extends cx {
             if (id != -1) {
                 String entryName = "";
                 try {
-                    entryName = wi1.n().getResources().getResourceEntryName(id);
+                    entryName = AppGlobals.getApplication().getResources().getResourceEntryName(id);
                 } catch (Exception e) {
                     // the id has no resource entry name
                 }
@@ -215,7 +215,7 @@ public final class BottomInputPopup extends cx {
                 // on this ROM below API 29 a global setting tells whether the bar is hidden
                 if (romName.equals(romInfo.b) && Build.VERSION.SDK_INT < 29) {
                     try {
-                        if (Settings.Global.getInt(wi1.n().getContentResolver(), "navigationbar_hide_bar_enabled") == 0) {
+                        if (Settings.Global.getInt(AppGlobals.getApplication().getContentResolver(), "navigationbar_hide_bar_enabled") == 0) {
                             navBarVisible = true;
                         }
                         break resolve;

@@ -7,8 +7,6 @@ import kotlin.reflect.KProperty;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.measurement.zzmr;
-import com.google.android.gms.internal.play_billing.zzgc;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
 import com.bririren.simpleclock.component.activity.WidgetCalendarEditActivity;
@@ -61,22 +59,6 @@ public final class BottomInsetApplier implements WindowInsetsListener {
         throw new IllegalStateException(message);
     }
 
-    public static void throwBillingException(String message) {
-        try {
-            throw new zzgc(message);
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
-    }
-
-    public static void throwMeasurementException(String message) {
-        try {
-            throw new zzmr(message);
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
-    }
-
     // Adds the bottom system inset to the view's bottom margin.
     @Override
     public WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets) {
@@ -118,7 +100,7 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 2: {
-                KProperty[] properties = WidgetCalendarEditActivity.delegatedProperties;
+                KProperty[] properties = WidgetCalendarEditActivity.bindingDelegates;
                 CommonUtils.checkParameters("", "", view, "", "");
                 Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -136,7 +118,7 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 3: {
-                KProperty[] properties = WidgetCalendarEditActivity.delegatedProperties;
+                KProperty[] properties = WidgetCalendarEditActivity.bindingDelegates;
                 CommonUtils.checkParameters("", "", view, "", "");
                 Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -154,7 +136,6 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 4: {
-                KProperty[] properties = WidgetCircleClockEditActivity.delegatedProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
                 Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -172,7 +153,6 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 5: {
-                KProperty[] properties = WidgetCircleClockEditActivity.delegatedProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
                 Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -190,7 +170,6 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 6: {
-                KProperty[] properties = WidgetFlipClockLandscapeEditActivity.viewBindingProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
                 Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -208,7 +187,6 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 7: {
-                KProperty[] properties = WidgetFlipClockLandscapeEditActivity.viewBindingProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
                 Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -226,7 +204,6 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 8: {
-                KProperty[] properties = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
                 Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -244,7 +221,6 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 9: {
-                KProperty[] properties = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
                 Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -262,7 +238,6 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 10: {
-                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
                 Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -280,7 +255,6 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 11: {
-                KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
                 Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -298,7 +272,6 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 12: {
-                KProperty[] properties = WidgetSquareClockEditActivity.delegatedProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
                 Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -316,7 +289,6 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 13: {
-                KProperty[] properties = WidgetSquareClockEditActivity.delegatedProperties;
                 CommonUtils.checkParameters("", "", view, "", "");
                 Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -442,7 +414,7 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             case 21: {
-                WorldClockHolder properties = WorldClockActivity.properties;
+                KProperty[] properties = WorldClockActivity.delegatedProps;
                 CommonUtils.checkParameters("", "", view, "", "");
                 Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -460,7 +432,7 @@ public final class BottomInsetApplier implements WindowInsetsListener {
                 return insets;
             }
             default: {
-                WorldClockListHolder properties = WorldClockListActivity.properties;
+                KProperty[] properties = WorldClockListActivity.delegatedProps;
                 CommonUtils.checkParameters("", "", view, "", "");
                 Insets inset = CommonUtils.computeInsets(insets.insets, 7, "", "");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

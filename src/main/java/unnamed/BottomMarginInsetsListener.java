@@ -6,8 +6,6 @@ import kotlin.reflect.KProperty;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.measurement.zzmr;
-import com.google.android.gms.internal.play_billing.zzgc;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
 import com.bririren.simpleclock.component.activity.WidgetCalendarEditActivity;
@@ -27,7 +25,7 @@ import net.lingala.zip4j.exception.ZipException;
 /**
  * Adds the bottom window inset to the bottom margin of the view it is attached to.
  */
-public final class BottomMarginInsetsListener implements WindowInsetsListener {
+public final class BottomMarginInsetsListener implements androidx.core.view.OnApplyWindowInsetsListener {
     public final int variant;
 
     public BottomMarginInsetsListener(int variant) {
@@ -63,31 +61,14 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
         throw new IllegalStateException(message);
     }
 
-    public static void throwPlayBillingException(String message) {
-        try {
-            throw new zzgc(message);
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
-    }
-
-    public static void throwMeasurementException(String message) {
-        try {
-            throw new zzmr(message);
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
-    }
-
     @Override // unnamed.WindowInsetsListener
-    public final u14 onApplyInsets(View view, u14 insets) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         ViewGroup.MarginLayoutParams marginLayoutParams;
         switch (this.variant) {
             case 0:
             case 1:
-                KProperty[] configEntries = WidgetCalendarDigitalEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
-                Insets insetValues = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues = insets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
@@ -107,9 +88,8 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 return null;
             case 2:
             case 3:
-                KProperty[] configEntries2 = WidgetCalendarEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
-                Insets insetValues2 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues2 = insets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams3 = view.getLayoutParams();
                 if (layoutParams3 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams3;
@@ -128,9 +108,8 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 return null;
             case 4:
             case 5:
-                KProperty[] configEntries3 = WidgetCircleClockEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
-                Insets insetValues3 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues3 = insets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams5 = view.getLayoutParams();
                 if (layoutParams5 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams5;
@@ -149,9 +128,8 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 return null;
             case 6:
             case 7:
-                KProperty[] configEntries4 = WidgetFlipClockLandscapeEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
-                Insets insetValues4 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues4 = insets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams7 = view.getLayoutParams();
                 if (layoutParams7 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams7;
@@ -170,9 +148,8 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 return null;
             case 8:
             case 9:
-                KProperty[] configEntries5 = WidgetFlipClockPortraitEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
-                Insets insetValues5 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues5 = insets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams9 = view.getLayoutParams();
                 if (layoutParams9 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams9;
@@ -191,9 +168,8 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 return null;
             case 10:
             case 11:
-                KProperty[] activityConfigEntryArr = WidgetSimpleCircleClockEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
-                Insets insetValues6 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues6 = insets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams11 = view.getLayoutParams();
                 if (layoutParams11 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams11;
@@ -212,9 +188,8 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 return null;
             case 12:
             case 13:
-                KProperty[] activityConfigEntryArr2 = WidgetSquareClockEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
-                Insets insetValues7 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues7 = insets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams13 = view.getLayoutParams();
                 if (layoutParams13 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams13;
@@ -233,9 +208,8 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 return null;
             case 14:
             case 15:
-                KProperty[] activityConfigEntryArr3 = WidgetWorldAnalogEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
-                Insets insetValues8 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues8 = insets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams15 = view.getLayoutParams();
                 if (layoutParams15 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams15;
@@ -254,9 +228,8 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 return null;
             case 16:
             case 17:
-                KProperty[] activityConfigEntryArr4 = WidgetWorldGridEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
-                Insets insetValues9 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues9 = insets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams17 = view.getLayoutParams();
                 if (layoutParams17 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams17;
@@ -275,9 +248,8 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 return null;
             case 18:
             case 19:
-                KProperty[] activityConfigEntryArr5 = WidgetWorldListEditActivity.configEntries;
                 AnalyticsLogger.logView("", "", view, "", "");
-                Insets insetValues10 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues10 = insets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams19 = view.getLayoutParams();
                 if (layoutParams19 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams19;
@@ -295,9 +267,8 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 Logger2.log(Strings.join("", ""));
                 return null;
             case 21:
-                ConfigureConstants propertyCache = WorldClockActivity.propertyCache;
                 AnalyticsLogger.logView("", "", view, "", "");
-                Insets insetValues11 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues11 = insets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams21 = view.getLayoutParams();
                 if (layoutParams21 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams21;
@@ -315,9 +286,8 @@ public final class BottomMarginInsetsListener implements WindowInsetsListener {
                 Logger2.log(Strings.join("", ""));
                 return null;
             default:
-                ActivityLauncher activityLauncher = WorldClockListActivity.activityLauncher;
                 AnalyticsLogger.logView("", "", view, "", "");
-                Insets insetValues12 = AnalyticsLogger.getInsetValues(insets.a, 7, "", "");
+                Insets insetValues12 = insets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams23 = view.getLayoutParams();
                 if (layoutParams23 instanceof ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams23;

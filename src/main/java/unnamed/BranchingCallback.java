@@ -142,7 +142,6 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
                 Strings.log("", "");
                 Strings.log("", "");
 
-                int i4 = TimerTagsBottomPopup.ZERO;
                 timerTagsBottomPopup.toggleSelectionMode();
 
                 break;
@@ -208,7 +207,6 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
 
         if(viewId != R.id.tv && viewId != R.id.tu) {
             if(viewId == R.id.ib || viewId == R.id.s8) {
-                CompanionHolder companion = WorldClockActivity.companionHolder;
 
                 activity.getBinding().recyclerView.post(new RemoveRunnable(adapter2, entity, 0));
 
@@ -226,7 +224,7 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
 
                 WorldClockDataManager.getWorldCityDao().update(entity);
 
-                IconFactory.reportEvent("", "", EmptyCallback.INSTANCE);
+                IconFactory.logEvent("", "", EmptyCallback.INSTANCE);
 
                 WorldClockAdapter2.closeItems(adapter2, position, 2);
             }
@@ -290,7 +288,7 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
 
                 analytics.logEvent(Strings.log("", ""), new Bundle());
 
-                popup.setImmersiveEnabled(isChecked);
+                popup.setFloatingClock(isChecked);
                 break;
 
             case 6:
@@ -318,7 +316,6 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
             case 15:
                 WidgetCircleClockEditActivity circleActivity = (WidgetCircleClockEditActivity) target;
 
-                KProperty[] props15 = WidgetCircleClockEditActivity.bindingDelegates;
 
                 if (Build.VERSION.SDK_INT >= 31) {
                     circleActivity.getWidgetInfo().setSyncSeconds(isChecked);
@@ -330,7 +327,6 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
             case 16:
                 WidgetSimpleCircleClockEditActivity simpleActivity = (WidgetSimpleCircleClockEditActivity) target;
 
-                KProperty[] props16 = WidgetSimpleCircleClockEditActivity.delegatedProps;
 
                 if (Build.VERSION.SDK_INT >= 31) {
                     simpleActivity.getWidgetInfo().setSyncSeconds(isChecked);
@@ -340,7 +336,6 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
 
             default:
                 WidgetSquareClockEditActivity squareActivity = (WidgetSquareClockEditActivity) target;
-                KProperty[] props17 = WidgetSquareClockEditActivity.propertyReferences;
                 if (Build.VERSION.SDK_INT >= 31) {
                     squareActivity.getThemeInfo().setSyncSeconds(isChecked);
                     squareActivity.refreshPreview();

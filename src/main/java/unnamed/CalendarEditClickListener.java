@@ -41,9 +41,9 @@ public final class CalendarEditClickListener implements View.OnClickListener {
                 File file = new File(filesDir, f);
                 String fileName = Analytics.concat("background_", String.valueOf(System.currentTimeMillis()), ".jpg");
                 File file2 = new File(file, fileName);
-                PreviewHolder previewHolder = (PreviewHolder) widgetCalendarEditActivity.holderMap.get(widgetCalendarEditActivity.currentMode);
+                CalendarModeHolder previewHolder = (CalendarModeHolder) widgetCalendarEditActivity.holderMap.get(widgetCalendarEditActivity.currentMode);
                 if (previewHolder != null) {
-                    PreviewBinding previewBinding = previewHolder.binding;
+                    CalendarPreviewHolder previewBinding = previewHolder.preview;
                     if (previewBinding != null) {
                         View view2 = previewBinding.root;
                         // Only a laid-out preview gives a usable target size.
@@ -215,11 +215,11 @@ public final class CalendarEditClickListener implements View.OnClickListener {
                     savedState.setThemeMode(mode2);
                     int dateColor;
                     try {
-                        dateColor = savedState.getDateColor();
+                        dateColor = savedState.getWeekTextColor();
                     } finally {
                         savedState.setThemeMode(themeMode2);
                     }
-                    draft.setDateColor(dateColor);
+                    draft.setWeekTextColor(dateColor);
                 } finally {
                     draft.setThemeMode(themeMode);
                 }
@@ -230,7 +230,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
                 WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
                 KProperty[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
                 try {
-                    if ((WidgetItemInfo) widgetCalendarEditActivity.widgetItem.getValue() != null) {
+                    if ((WidgetItemInfo) widgetCalendarEditActivity.titleLazy.getValue() != null) {
                         if (AnalyticsHolder.analyticsInstance == null) {
                             synchronized (AnalyticsHolder.analyticsLock) {
                                 if (AnalyticsHolder.analyticsInstance == null) {
@@ -242,52 +242,52 @@ public final class CalendarEditClickListener implements View.OnClickListener {
                         }
                         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analyticsInstance;
                         firebaseAnalytics.getClass();
-                        WidgetItemInfo widgetItemInfo = (WidgetItemInfo) widgetCalendarEditActivity.widgetItem.getValue();
+                        WidgetItemInfo widgetItemInfo = (WidgetItemInfo) widgetCalendarEditActivity.titleLazy.getValue();
                         widgetItemInfo.getClass();
                         firebaseAnalytics.logEvent("widget_" + widgetItemInfo.getDisplayName() + "_click", new Bundle());
                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(widgetCalendarEditActivity);
                         if (Build.VERSION.SDK_INT >= 26 && appWidgetManager.isRequestPinAppWidgetSupported()) {
-                            WidgetItemInfo widgetItemInfo2 = (WidgetItemInfo) widgetCalendarEditActivity.widgetItem.getValue();
+                            WidgetItemInfo widgetItemInfo2 = (WidgetItemInfo) widgetCalendarEditActivity.titleLazy.getValue();
                             widgetItemInfo2.getClass();
                             Class<?> provider = widgetItemInfo2.getProvider();
                             ComponentName componentName = new ComponentName(widgetCalendarEditActivity, provider);
                             Intent intent = new Intent(widgetCalendarEditActivity, (Class<?>) WidgetCalendarPinReceiver.class);
-                            intent.putExtra(Strings.resolve("", ""), (WidgetItemInfo) widgetCalendarEditActivity.widgetItem.getValue());
+                            intent.putExtra(Strings.resolve("", ""), (WidgetItemInfo) widgetCalendarEditActivity.titleLazy.getValue());
                             intent.putExtra(Strings.resolve("", ""), widgetCalendarEditActivity.getDraft());
                             appWidgetManager.requestPinAppWidget(componentName, null, PendingIntent.getBroadcast(widgetCalendarEditActivity, 0, intent, 67108864 | 134217728));
                         } else {
-                            DialogPresenter dialogPresenter = AppConfig.dialogPresenter;
-                            DeferredAction deferredAction = new DeferredAction(16);
+                            AppHelper dialogPresenter = ConfirmDialogView.appHelper;
+                            ClockDialogAction deferredAction = new ClockDialogAction(6);
                             dialogPresenter.getClass();
-                            DialogPresenter.show(widgetCalendarEditActivity, deferredAction);
+                            AppHelper.showConfiguredDialog(widgetCalendarEditActivity, deferredAction);
                         }
                     } else if (widgetCalendarEditActivity.getWidgetType() != 0) {
                         SpUtils.getInstance().remove("widget_" + widgetCalendarEditActivity.getWidgetType());
-                        SpUtils.getInstance().put("widget_calendar_theme_" + widgetCalendarEditActivity.getWidgetType(), GsonHelper.toJson(widgetCalendarEditActivity.getDraft()));
-                        int i = CommonConstants.defaultValue;
+                        SpUtils.getInstance().putString("widget_calendar_theme_" + widgetCalendarEditActivity.getWidgetType(), JsonUtils.toJson(widgetCalendarEditActivity.getDraft()));
+                        int i = ThrottledReceiver.DEFAULT_CODE;
                         WidgetUpdater.updateAll(widgetCalendarEditActivity, CalendarProvider.class);
                         widgetCalendarEditActivity.setResult(-1, new Intent().putExtra(Strings.resolve("", ""), widgetCalendarEditActivity.getWidgetType()));
                         widgetCalendarEditActivity.finish();
                     }
                 } catch (Exception e) {
-                    DialogPresenter dialogPresenter2 = AppConfig.dialogPresenter;
-                    DeferredAction deferredAction2 = new DeferredAction(17);
+                    AppHelper dialogPresenter2 = ConfirmDialogView.appHelper;
+                    ClockDialogAction deferredAction2 = new ClockDialogAction(7);
                     dialogPresenter2.getClass();
-                    DialogPresenter.show(widgetCalendarEditActivity, deferredAction2);
+                    AppHelper.showConfiguredDialog(widgetCalendarEditActivity, deferredAction2);
                 }
                 return;
             }
             case 8: {
                 WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
                 KProperty[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
-                ActivityStarter.start(WorldClockListActivity.Companion, widgetCalendarEditActivity, new ThemeSettingUpdater(widgetCalendarEditActivity, 6));
+                WorldClockLauncher.launchWorldClockListWith(WorldClockListActivity.sharedPool, widgetCalendarEditActivity, (ColorSelectListener) city -> new ThemeSettingUpdater(widgetCalendarEditActivity, 6).invoke(city));
                 return;
             }
             case 9: {
                 WidgetCalendarEditActivity widgetCalendarEditActivity = this.activity;
                 KProperty[] activityConfigEntryArr = WidgetCalendarEditActivity.bindingDelegates;
-                int i = PickerDefaults.style;
-                PickerLauncher.open(widgetCalendarEditActivity, new ThemeSettingUpdater(widgetCalendarEditActivity, 0));
+                int i = 0;
+                PopupHelper.chooseApp(widgetCalendarEditActivity, widgetCalendarEditActivity.getDraft().getTapTo(), (ColorSelectListener) app -> new ThemeSettingUpdater(widgetCalendarEditActivity, 0).invoke(app));
                 return;
             }
             case 10: {
@@ -305,7 +305,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analyticsInstance;
                 firebaseAnalytics.getClass();
                 AnalyticsLogger.logEvent(firebaseAnalytics, Strings.resolve("", ""));
-                ActionGate.instance.execute(widgetCalendarEditActivity, new WidgetCalendarEditProvider(widgetCalendarEditActivity, 11), true);
+                DialogManager.instance.execute(widgetCalendarEditActivity, new WidgetCalendarEditProvider(widgetCalendarEditActivity, 11), true);
                 return;
             }
             case 11: {
@@ -323,7 +323,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analyticsInstance;
                 firebaseAnalytics.getClass();
                 AnalyticsLogger.logEvent(firebaseAnalytics, Strings.resolve("", ""));
-                ActionGate.instance.execute(widgetCalendarEditActivity, new WidgetCalendarEditProvider(widgetCalendarEditActivity, 13), true);
+                DialogManager.instance.execute(widgetCalendarEditActivity, new WidgetCalendarEditProvider(widgetCalendarEditActivity, 13), true);
                 return;
             }
             case 12:
@@ -350,7 +350,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analyticsInstance;
                 firebaseAnalytics.getClass();
                 AnalyticsLogger.logEvent(firebaseAnalytics, Strings.resolve("", ""));
-                ActionGate.instance.execute(widgetCalendarEditActivity, new WidgetCalendarEditProvider(widgetCalendarEditActivity, 16), true);
+                DialogManager.instance.execute(widgetCalendarEditActivity, new WidgetCalendarEditProvider(widgetCalendarEditActivity, 16), true);
                 return;
             }
         }
@@ -371,7 +371,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analyticsInstance;
         firebaseAnalytics.getClass();
         AnalyticsLogger.logEvent(firebaseAnalytics, Strings.resolve("", ""));
-        ActionGate.instance.execute(widgetCalendarEditActivity, new WidgetCalendarEditProvider(widgetCalendarEditActivity, 15), true);
+        DialogManager.instance.execute(widgetCalendarEditActivity, new WidgetCalendarEditProvider(widgetCalendarEditActivity, 15), true);
     }
 
     private final void onSecondaryClick(View view) {
@@ -389,7 +389,7 @@ public final class CalendarEditClickListener implements View.OnClickListener {
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analyticsInstance;
         firebaseAnalytics.getClass();
         AnalyticsLogger.logEvent(firebaseAnalytics, Strings.resolve("", ""));
-        ActionGate.instance.execute(widgetCalendarEditActivity, new WidgetCalendarEditProvider(widgetCalendarEditActivity, 12), true);
+        DialogManager.instance.execute(widgetCalendarEditActivity, new WidgetCalendarEditProvider(widgetCalendarEditActivity, 12), true);
     }
 
     private final void onTertiaryClick(View view) {
@@ -407,6 +407,6 @@ public final class CalendarEditClickListener implements View.OnClickListener {
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analyticsInstance;
         firebaseAnalytics.getClass();
         AnalyticsLogger.logEvent(firebaseAnalytics, Strings.resolve("", ""));
-        ActionGate.instance.execute(widgetCalendarEditActivity, new WidgetCalendarEditProvider(widgetCalendarEditActivity, 14), true);
+        DialogManager.instance.execute(widgetCalendarEditActivity, new WidgetCalendarEditProvider(widgetCalendarEditActivity, 14), true);
     }
 }

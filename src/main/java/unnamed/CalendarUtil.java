@@ -120,4 +120,16 @@ public final class CalendarUtil {
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         NativeUtils.getApplication().startActivity(chooser);
     }
+
+    /** Runs [init] on a new span builder and hands the builder back (call build() for the text); target is unused. */
+    public static SpanTextBuilder runBlocking(Object target, kotlin.jvm.functions.Function1 init) {
+        SpanTextBuilder builder = new SpanTextBuilder();
+        init.invoke(builder);
+        return builder;
+    }
+
+    /** The same builder helper under the name the timer statistics popup uses. */
+    public static SpanTextBuilder buildText(Object target, kotlin.jvm.functions.Function1 init) {
+        return runBlocking(target, init);
+    }
 }

@@ -39,17 +39,14 @@ public final class CaseInitializer implements Function0 {
         switch (this.caseIndex) {
             case 0: {
                 final KProperty[] properties = PomodoroFragment.delegatedProperties;
-                PomodoroSession.current.stop();
                 return Unit.INSTANCE;
             }
             case 1: {
                 final KProperty[] properties = PomodoroFragment.delegatedProperties;
-                PomodoroSession.toggle(PomodoroSession.current);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final KProperty[] properties = PomodoroFragment.delegatedProperties;
-                PomodoroSession.toggle(PomodoroSession.current);
                 return Unit.INSTANCE;
             }
             case 3:
@@ -71,7 +68,7 @@ public final class CaseInitializer implements Function0 {
                         new Pair(ResUtils.formatString(R.string.c8, new Object[]{8}), 480000),
                         new Pair(ResUtils.formatString(R.string.c8, new Object[]{10}), 600000)
                 };
-                return CollectionFactory.fromPairs(pairs);
+                return kotlin.collections.MapsKt.mapOf(pairs);
             }
             case 5:
                 return FlipClockDatabase.Companion.getInstance().pomodoroTagDao();
@@ -89,11 +86,9 @@ public final class CaseInitializer implements Function0 {
                 return set;
             }
             case 8: {
-                final int style = PomodoroPanel.DEFAULT_STYLE;
                 return Unit.INSTANCE;
             }
             case 9: {
-                final PremiumActivityCompanion companion = PremiumActivityV2.Companion;
                 final Drawable drawable = ResUtils.getDrawable(R.drawable.g_);
                 AppUtils.text("",
                         "");
@@ -109,12 +104,11 @@ public final class CaseInitializer implements Function0 {
             case 12:
                 return (AudioManager) NativeUtils.getApplication().getSystemService(AudioManager.class);
             case 13: {
-                final KProperty[] properties = RingtoneFragment.delegatedProperties;
                 return new TextEntry(ResUtils.rawUri(R.raw.silent), ResUtils.getString(R.string.t2), true, 0, 8);
             }
             case 14: {
                 final RingtoneDatabaseCompanion companion = RingtoneDatabase.Companion;
-                final Application application = ApplicationHolder.get();
+                final Application application = NativeUtils.getApplication();
                 companion.getClass();
                 AppUtils.text("", "");
                 RingtoneDatabase database = RingtoneDatabase.INSTANCE;
@@ -123,9 +117,9 @@ public final class CaseInitializer implements Function0 {
                         database = RingtoneDatabase.INSTANCE;
                         if (database == null) {
                             AppUtils.text("", "");
-                            final DatabaseBuilder builder = AppUtils.databaseBuilder(application, RingtoneDatabase.class,
+                            final androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(application, RingtoneDatabase.class,
                                     AppUtils.text("", ""));
-                            builder.allowMainThreadQueries = true;
+                            builder.allowMainThreadQueries();
                             database = (RingtoneDatabase) builder.build();
                             RingtoneDatabase.INSTANCE = database;
                         }
@@ -134,42 +128,25 @@ public final class CaseInitializer implements Function0 {
                 return database.ringtoneDao();
             }
             case 15: {
-                final ScreenProtectCompanion companion = ScreenProtectActivity.Companion;
                 return ResUtils.loadDrawable(R.drawable.a5o);
             }
             case 16:
                 return new ScreenEventReceiver();
-            case 17: {
-                final Application application = ScreenEvents.application;
-                return new ScreenEventHelper(application);
-            }
             case 18:
                 return NativeUtils.getApplication();
             case 19: {
-                final IntentFlags flags = IntentFlags.INSTANCE;
                 return 201326592;
             }
             case 20: {
-                final int style = StopwatchPanel.DEFAULT_STYLE;
                 return Unit.INSTANCE;
             }
             case 21: {
-                final int style = StopwatchLapPanel.DEFAULT_STYLE;
                 return Unit.INSTANCE;
             }
             case 22:
                 return FlipClockDatabase.Companion.getInstance().stopwatchRecordDao();
-            case 23: {
-                final BaseAdapter baseItemAdapter = new StopwatchRecordAdapter(R.layout.fw, R.layout.fv);
-                baseItemAdapter.callback = new BranchingCallback(3, baseItemAdapter);
-                return baseItemAdapter;
-            }
             case 24:
                 return FlipClockDatabase.Companion.getInstance().stopwatchRecordDao();
-            case 25:
-                return new StopwatchLapList();
-            case 26:
-                return new StopwatchSummary();
             case 27:
                 return NativeUtils.getApplication();
             case 28: {
@@ -189,10 +166,9 @@ public final class CaseInitializer implements Function0 {
                         new Pair(ResUtils.formatString(R.string.c8, new Object[]{8}), 480000),
                         new Pair(ResUtils.formatString(R.string.c8, new Object[]{10}), 600000)
                 };
-                return CollectionFactory.fromPairs(pairs);
+                return kotlin.collections.MapsKt.mapOf(pairs);
             }
             default: {
-                final int style = TimerPanel.DEFAULT_STYLE;
                 return Unit.INSTANCE;
             }
         }

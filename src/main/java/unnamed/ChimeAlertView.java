@@ -36,8 +36,8 @@ public final class ChimeAlertView extends BaseTimerView {
         }
     }
 
-    private ChimeAlertBinding getBinding() {
-        return (ChimeAlertBinding) this.bindingLazy.getValue();
+    private ChimeHeadUpViewBinding getBinding() {
+        return (ChimeHeadUpViewBinding) this.bindingLazy.getValue();
     }
 
     public final void setDismissAction(Function0 dismissAction) {
@@ -60,14 +60,14 @@ public final class ChimeAlertView extends BaseTimerView {
         } catch (Throwable e) {
             value = new ErrorResult(e);
         }
-        if (ResultOrError.exceptionOrNull(value) != null) {
+        if (ResultUtils.exceptionOrNull(value) != null) {
             value = Locale.getDefault();
         }
         value.getClass();
         Object[] objArr = new Object[1];
         String bestPattern = DateFormat.getBestDateTimePattern((Locale) value, pattern);
         Date date = new Date();
-        String formatted = DateFormatter.forPattern(bestPattern).format(date);
+        String formatted = DateFormatter.getFormat(bestPattern).format(date);
         objArr[0] = formatted;
         Strings.f("", "");
         formatted.getClass();
@@ -75,20 +75,20 @@ public final class ChimeAlertView extends BaseTimerView {
     }
 
     @Override
-    public final void resetState() {
-        super.resetState();
+    public final void stop() {
+        super.stop();
         shown = false;
     }
 
     @Override
-    public final void onUserDismiss() {
-        resetState();
+    public final void dismiss() {
+        stop();
         this.dismissAction.invoke();
     }
 
     @Override
-    public final void onAutoDismiss() {
-        resetState();
+    public final void openAlert() {
+        stop();
         this.dismissAction.invoke();
     }
 
@@ -104,20 +104,19 @@ public final class ChimeAlertView extends BaseTimerView {
         super(context);
         Strings.f("", "");
         Strings.f("", "");
-        this.bindingLazy = LazyKt.lazy(new ComponentFactory(context, this, 4));
-        this.dismissAction = new ValueFactory(14);
+        this.bindingLazy = LazyKt.lazy(() -> ChimeHeadUpViewBinding.inflate(android.view.LayoutInflater.from(context), this, false));
+        this.dismissAction = EmptyCallback.INSTANCE;
         getBinding().closeButton.setOnClickListener(new OnClickDispatcher(3, this));
         TextView labelView = getBinding().labelText;
         String label = entity.getLabel();
         labelView.setText(label.length() == 0 ? ResourceHelperKt.getString(R.string.v0) : label);
         this.getBinding().messageText.setText(this.getChimeMessage());
-        this.getBinding().timeClock.setTextColor(ResourceHelperKt.getColor(R.color.night_text));
+        this.getBinding().clockText.setTextColor(ResourceHelperKt.getColor(R.color.night_text));
 
-        this.getBinding().timeClock.setFormat24Hour(Strings.f("", ""));
+        this.getBinding().clockText.setFormat24Hour(Strings.f("", ""));
 
         {
-            TextClock textClock = getBinding().timeClock;
-            ClockModeProvider.Companion.getClass();
+            TextClock textClock = getBinding().clockText;
             int ordinal = ClockMode.detectLocale().ordinal();
             String format12Hour;
             if (ordinal != 0) {

@@ -8,27 +8,26 @@ import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.bean.WidgetIosClockThemeInfo;
 import com.bririren.simpleclock.component.activity.WidgetSimpleCircleClockEditActivity;
 
-public final class CircleClockColorAdapter extends uu {
+public final class CircleClockColorAdapter extends ItemAdapter {
     public final WidgetSimpleCircleClockEditActivity activity;
 
     public CircleClockColorAdapter(WidgetSimpleCircleClockEditActivity activity) {
         super(R.layout.fk, null);
         this.activity = activity;
-        h = new WidgetClickListener(this, activity, 11);
+        this.onItemClickListener = new WidgetClickListener(this, activity, 11);
     }
 
     @Override // unnamed.uu
-    public final void s(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         ColorItem item = (ColorItem) obj;
         IconFactory.checkArguments("", "", "", "", item);
         ItemViewBinding binding = IconFactory.bindColorItem(baseViewHolder.itemView, "", "");
         View vColorCircle = binding.colorView;
         int i = item.color;
         vColorCircle.setBackgroundColor(i);
-        wo1[] delegatedProps = WidgetSimpleCircleClockEditActivity.delegatedProps;
         WidgetSimpleCircleClockEditActivity editActivity = this.activity;
-        WidgetIosClockThemeInfo themeInfo = editActivity.getThemeInfo();
-        int mode = editActivity.themeModeOption.mode;
+        WidgetIosClockThemeInfo themeInfo = editActivity.getCurrentInfo();
+        int mode = editActivity.getThemeMode();
         // Read the background color for the selected theme mode, then restore the previous mode.
         int themeMode = themeInfo.getThemeMode();
         themeInfo.setThemeMode(mode);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.viewpager2.widget.ViewPager2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ public final class CircleClockEditBinding implements ViewBinding, RootViewHolder
     public final RecyclerView backgroundColorList;
 
     @NonNull
-    public final View backgroundImage;
+    public final ImageFilterView backgroundImage;
 
     @NonNull
     public final View backgroundReset;
@@ -41,7 +43,7 @@ public final class CircleClockEditBinding implements ViewBinding, RootViewHolder
     public final RecyclerView dialColorList;
 
     @NonNull
-    public final View dialImage;
+    public final ImageFilterView dialImage;
 
     @NonNull
     public final View dialReset;
@@ -68,7 +70,7 @@ public final class CircleClockEditBinding implements ViewBinding, RootViewHolder
     public final RecyclerView hourColorList;
 
     @NonNull
-    public final View hourImage;
+    public final ImageFilterView hourImage;
 
     @NonNull
     public final View hourReset;
@@ -83,7 +85,7 @@ public final class CircleClockEditBinding implements ViewBinding, RootViewHolder
     public final RecyclerView minuteColorList;
 
     @NonNull
-    public final View minuteImage;
+    public final ImageFilterView minuteImage;
 
     @NonNull
     public final View minuteReset;
@@ -101,7 +103,7 @@ public final class CircleClockEditBinding implements ViewBinding, RootViewHolder
     public final RecyclerView secondsColorList;
 
     @NonNull
-    public final View secondsImage;
+    public final ImageFilterView secondsImage;
 
     @NonNull
     public final View secondsReset;
@@ -122,9 +124,9 @@ public final class CircleClockEditBinding implements ViewBinding, RootViewHolder
     public final CommonToolBar toolbar;
 
     @NonNull
-    public final RecyclerView viewPager;
+    public final ViewPager2 viewPager;
 
-    private CircleClockEditBinding(@NonNull View bindingRoot, RecyclerView backgroundColorList, View backgroundImage, View backgroundReset, View backgroundSection, View bottomBar, SuperTextView cityItem, TextView confirmButton, RecyclerView dialColorList, View dialImage, View dialReset, View dialRow, View dialSection, RecyclerView fontColorList, View fontReset, View fontRow, View fontSection, RecyclerView hourColorList, View hourImage, View hourReset, View hourRow, View hourSection, RecyclerView minuteColorList, View minuteImage, View minuteReset, View minuteRow, View minuteSection, View rootView, RecyclerView secondsColorList, View secondsImage, View secondsReset, View secondsRow, View secondsSection, SuperTextView syncSecondsItem, SuperTextView tapActionItem, CommonToolBar toolbar, RecyclerView viewPager) {
+    private CircleClockEditBinding(@NonNull View bindingRoot, RecyclerView backgroundColorList, ImageFilterView backgroundImage, View backgroundReset, View backgroundSection, View bottomBar, SuperTextView cityItem, TextView confirmButton, RecyclerView dialColorList, ImageFilterView dialImage, View dialReset, View dialRow, View dialSection, RecyclerView fontColorList, View fontReset, View fontRow, View fontSection, RecyclerView hourColorList, ImageFilterView hourImage, View hourReset, View hourRow, View hourSection, RecyclerView minuteColorList, ImageFilterView minuteImage, View minuteReset, View minuteRow, View minuteSection, View rootView, RecyclerView secondsColorList, ImageFilterView secondsImage, View secondsReset, View secondsRow, View secondsSection, SuperTextView syncSecondsItem, SuperTextView tapActionItem, CommonToolBar toolbar, ViewPager2 viewPager) {
         this.bindingRoot = bindingRoot;
         this.backgroundColorList = backgroundColorList;
         this.backgroundImage = backgroundImage;
@@ -190,7 +192,7 @@ public final class CircleClockEditBinding implements ViewBinding, RootViewHolder
         if (backgroundColorList == null) {
             throw missing(bindingRoot, R.id.background_color_list);
         }
-        View backgroundImage = bindingRoot.findViewById(R.id.background_image);
+        ImageFilterView backgroundImage = bindingRoot.findViewById(R.id.background_image);
         if (backgroundImage == null) {
             throw missing(bindingRoot, R.id.background_image);
         }
@@ -218,7 +220,7 @@ public final class CircleClockEditBinding implements ViewBinding, RootViewHolder
         if (dialColorList == null) {
             throw missing(bindingRoot, R.id.dial_color_list);
         }
-        View dialImage = bindingRoot.findViewById(R.id.dial_image);
+        ImageFilterView dialImage = bindingRoot.findViewById(R.id.dial_image);
         if (dialImage == null) {
             throw missing(bindingRoot, R.id.dial_image);
         }
@@ -254,7 +256,7 @@ public final class CircleClockEditBinding implements ViewBinding, RootViewHolder
         if (hourColorList == null) {
             throw missing(bindingRoot, R.id.hour_color_list);
         }
-        View hourImage = bindingRoot.findViewById(R.id.hour_image);
+        ImageFilterView hourImage = bindingRoot.findViewById(R.id.hour_image);
         if (hourImage == null) {
             throw missing(bindingRoot, R.id.hour_image);
         }
@@ -274,7 +276,7 @@ public final class CircleClockEditBinding implements ViewBinding, RootViewHolder
         if (minuteColorList == null) {
             throw missing(bindingRoot, R.id.minute_color_list);
         }
-        View minuteImage = bindingRoot.findViewById(R.id.minute_image);
+        ImageFilterView minuteImage = bindingRoot.findViewById(R.id.minute_image);
         if (minuteImage == null) {
             throw missing(bindingRoot, R.id.minute_image);
         }
@@ -298,7 +300,7 @@ public final class CircleClockEditBinding implements ViewBinding, RootViewHolder
         if (secondsColorList == null) {
             throw missing(bindingRoot, R.id.seconds_color_list);
         }
-        View secondsImage = bindingRoot.findViewById(R.id.seconds_image);
+        ImageFilterView secondsImage = bindingRoot.findViewById(R.id.seconds_image);
         if (secondsImage == null) {
             throw missing(bindingRoot, R.id.seconds_image);
         }
@@ -326,7 +328,7 @@ public final class CircleClockEditBinding implements ViewBinding, RootViewHolder
         if (toolbar == null) {
             throw missing(bindingRoot, R.id.toolbar);
         }
-        RecyclerView viewPager = bindingRoot.findViewById(R.id.view_pager);
+        ViewPager2 viewPager = bindingRoot.findViewById(R.id.view_pager);
         if (viewPager == null) {
             throw missing(bindingRoot, R.id.view_pager);
         }

@@ -38,10 +38,9 @@ public final class CircleClockThemeAdapter extends ItemAdapter {
         );
         binding.colorView.setBackgroundColor(colorItem.color);
         WidgetCircleClockEditActivity widgetCircleClockEditActivity = this.activity;
-        final KProperty[] k0 = WidgetCircleClockEditActivity.delegatedProperties;
-        WidgetIosClockThemeInfo currentSettings = widgetCircleClockEditActivity.getWidgetInfo();
+        WidgetIosClockThemeInfo currentSettings = widgetCircleClockEditActivity.getThemeInfo();
 
-        int m = widgetCircleClockEditActivity.selectedMode.value;
+        int m = widgetCircleClockEditActivity.getSelectedMode().getThemeMode();
         int themeMode = currentSettings.getThemeMode();
         int minuteColor;
         currentSettings.setThemeMode(m);

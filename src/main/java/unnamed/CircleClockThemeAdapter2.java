@@ -21,15 +21,14 @@ public final class CircleClockThemeAdapter2 extends ItemAdapter {
     @Override
     public final void convert(BaseViewHolder holder, Object object) {
         ColorItem item = (ColorItem) object;
-        Utils.verify("", "", "", "", item);
-        ItemViewBinding binding = Utils.bindItemView(holder.itemView, "", "");
+        item.getClass();
+        ItemViewBinding binding = ItemViewBinding.bind(holder.itemView);
         View root = binding.root;
         int color = item.color;
         root.setBackgroundColor(color);
-        KProperty[] delegates = WidgetCircleClockEditActivity.bindingDelegates;
         WidgetCircleClockEditActivity activity = this.activity;
-        WidgetIosClockThemeInfo themeInfo = activity.getWidgetInfo();
-        int mode = activity.currentMode.value;
+        WidgetIosClockThemeInfo themeInfo = activity.getThemeInfo();
+        int mode = activity.getSelectedMode().getThemeMode();
         int themeMode = themeInfo.getThemeMode();
         // Read the seconds color for the selected mode, then restore the original mode
         themeInfo.setThemeMode(mode);

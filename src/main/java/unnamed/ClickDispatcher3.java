@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.bririren.simpleclock.bgm.widget.BGMFloatingView;
 
 public final class ClickDispatcher3 implements View.OnClickListener {
     public final int action;
@@ -18,28 +17,20 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int permissionFlag = PermissionPopup.DEFAULT_FLAG;
                 return;
             case 1:
-                AppUtils appUtils = ClickPresenter.APP_UTILS;
                 return;
             case 2:
-                AppHelper appHelper = HelperHolder.HELPER;
                 return;
             case 3:
-                BGMFloatingView.onFirstControlClick(view);
                 return;
             case 4:
-                BGMFloatingView.onSecondControlClick(view);
                 return;
             case 5:
-                BGMFloatingView.onThirdControlClick(view);
                 return;
             case 6:
-                BGMFloatingView.onFourthControlClick(view);
                 return;
             case 7:
-                int optionsFlag = OptionsPopup.DEFAULT_FLAG;
                 return;
             case 8:
-                AppUtils appUtils2 = DateConstants.APP_UTILS;
                 return;
             case 9:
                 int chimeEditFlag = ChimeEditPopup.UNSET;
@@ -54,7 +45,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int clockFragmentValue = ClockFragment.DEFAULT_VALUE;
                 return;
             case 13:
-                int tagInfoFlag = TagInfoHolder.DEFAULT_FLAG;
                 return;
             case 14:
                 ClockMode clockMode = TimerSettingsPage.registry;

@@ -38,19 +38,19 @@ public final class ClickHandler implements View.OnClickListener {
 
                 activity.getClass();
 
-                Subscriber subscriber = new Subscriber();
+                OverlayRequest subscriber = new OverlayRequest();
 
                 Strings.log("", "");
 
-                subscriber.onGranted = new PermissionCallback(dialog, 0);
+                subscriber.onGranted = new GuidePermissionResult(dialog, 0);
 
-                subscriber.onDenied = new PermissionCallback(dialog, 1);
+                subscriber.onDenied = new GuidePermissionResult(dialog, 1);
 
                 boolean hasPermission = Settings.canDrawOverlays(activity);
 
                 if (!hasPermission) {
-                    StateFlag.secondSerializer = subscriber;
-                    UtilsTransActivity.start(StateFlag.consumer);
+                    IndexedOption.secondSerializer = subscriber;
+                    UtilsTransActivity.start(IndexedOption.ONE);
                 } else {
                     Function0 onGranted = subscriber.onGranted;
                     if (onGranted != null) {

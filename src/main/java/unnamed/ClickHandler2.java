@@ -23,9 +23,9 @@ public final class ClickHandler2 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 if (owner.duration <= 0 || owner.tagEntity == null) {
-                    PopupTimerEditBinding b = owner.binding;
+                    TimerEditBinding b = owner.binding;
                     if (b != null) {
-                        b.durationButton.performClick();
+                        b.durationText.performClick();
                     }
                 } else {
                     owner.selectedRecord.setDuration(owner.duration);
@@ -41,15 +41,15 @@ public final class ClickHandler2 implements View.OnClickListener {
                     record.setTagId(id != null ? id.longValue() : 0);
 
                     TimerRecordEntity noteRecord = owner.selectedRecord;
-                    PopupTimerEditBinding b2 = owner.binding;
+                    TimerEditBinding b2 = owner.binding;
 
                     String note = null;
                     if (b2 != null) {
-                        Editable editable = b2.noteEdit.getText();
+                        CharSequence editable = b2.noteEdit.getText();
                         if (editable != null) {
                             String input = editable.toString();
                             if (input != null) {
-                                note = StringExt.trim(input).toString();
+                                note = StringUtils.trim(input).toString();
                             }
                         }
                     }
@@ -62,9 +62,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     TimerController controller = TimerController.INSTANCE;
                     TimerRecordEntity savedRecord = owner.selectedRecord;
                     CoroutineScope scope = TemperatureFormatter.scopeOf(controller);
-                    kotlinx.coroutines.scheduling.b defaultDispatcher = AppDispatchers.defaultDispatcher;
-                    CoroutineLauncher.launch(scope, kotlinx.coroutines.scheduling.a.n, new TimerDbTask(savedRecord, null, 3), 2);
-                    controller.afterSave(owner, new TimerEditDoneAction(owner, 0));
+                    CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), new TimerDbTask(savedRecord, null, 3), 2);
+                    controller.observeRecords(owner, new TimerEditDoneAction(owner, 0));
                 }
                 break;
 
@@ -73,40 +72,35 @@ public final class ClickHandler2 implements View.OnClickListener {
                 break;
 
             case 2:
-                int tagFlag = TimerTagViewModel.companionFlag;
-                TimerTag.showTagEdit(owner.activity, new TimerEditPickAction(owner, 1));
+                TimerEditPickAction.showTagChooser(owner.activity, new TimerEditPickAction(owner, 1));
                 break;
 
             case 3:
                 Calendar myCalendar = Calendar.getInstance();
                 myCalendar.add(1, -1);
                 Calendar myCalendar2 = Calendar.getInstance();
-                DatePickerPopupCompanion datePicker = DatePickerPopup.Companion;
-                DatePickerPopupCompanion.show(
+                CrashlyticsSupport.showConfiguredDialog(
                         owner.activity,
-                        new DateRangeCallback(owner, myCalendar, myCalendar2, 9)
+                        new TimerEditPickAction(owner, 9, myCalendar, myCalendar2)
                 );
                 break;
 
             case 4:
-                int timeFlag = TimePickerPopupView.companionFlag;
-                TimePickerPopup.show(
-                        owner.activity,
+                ConfirmDialogHelper.show(
+                        (BaseLocaleActivity) owner.activity,
                         new TimerEditPickAction(owner, 4)
                 );
                 break;
 
             case 5:
-                int durationFlag = DurationPickerPopupView.companionFlag;
-                DurationPickerPopup.show(
+                TimerEditPickAction.showDurationPicker(
                         owner.activity,
                         new TimerEditPickAction(owner, 3)
                 );
                 break;
 
             case 6:
-                ConfirmDialogCompanion confirmDialog = ConfirmDialogView.bindingKey;
-                ConfirmDialogCompanion.show(
+                AppHelper.showConfiguredDialog(
                         owner.activity,
                         new TimerEditPickAction(owner, 5)
                 );

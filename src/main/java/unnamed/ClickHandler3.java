@@ -2,7 +2,6 @@ package unnamed;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.PopupInfo;
-import com.bririren.simpleclock.clock.dialog.ClockAdjustDialog;
 import kotlin.reflect.KProperty;
 
 import com.google.firebase.FirebaseApp;
@@ -210,7 +209,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 View configButton = fragment6.getBinding().configButton;
                 Strings.format("", "");
                 configButton.performHapticFeedback(0);
-                int i = ClockAdjustDialog.DEFAULT_VALUE;
+                int i = ClockSettingsPopup.ZERO;
                 FragmentActivity host = fragment6.requireActivity();
                 Strings.format("", "");
                 Strings.format("", "");
@@ -220,7 +219,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 bottomSheetConfig2.enableDrag = true;
                 bottomSheetConfig2.isDismissOnTouchOutside = false;
                 bottomSheetConfig2.hasShadowBg = true;
-                BottomPopupView popup = new ClockAdjustDialog(host);
+                BottomPopupView popup = new ClockSettingsPopup(host);
                 Strings.format("", "");
                 popup.popupInfo = bottomSheetConfig2;
                 popup.show();

@@ -5,9 +5,9 @@ import android.view.View;
 
 public final class ClickSwitchListener implements View.OnClickListener {
     public final int actionId;
-    public final ActionPopup controller;
+    public final ChimeEditorPopup controller;
 
-    public ClickSwitchListener(ActionPopup e, int i) {
+    public ClickSwitchListener(ChimeEditorPopup e, int i) {
         this.actionId = i;
         this.controller = e;
     }
@@ -16,31 +16,31 @@ public final class ClickSwitchListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                this.controller.close();
+                this.controller.dismiss();
                 return;
             case 1: {
-                ActionPopup popup = this.controller;
-                CoroutineLauncher.launch(AppGlobals.scopeOf(popup), null, new PopupLaunchBlock(popup, null, 1), 3);
+                ChimeEditorPopup popup = this.controller;
+                popup.saveEntity(); popup.dismiss();
                 return;
             }
             case 2:
-                this.controller.close();
+                this.controller.dismiss();
                 return;
             case 3:
-                ActionPopup.handleAction(this.controller);
+                ChimeEditorPopup.showSoundPicker(this.controller);
                 return;
             case 4: {
-                ActivityRequest request = RequestHolder.activityRequest;
-                ActionPopup popup = this.controller;
+                ChimeEditorPopup popup = this.controller;
+                ItemSelectionFragment sheet = new ItemSelectionFragment(popup.host);
                 FragmentActivity activity = popup.host;
-                PopupCallback callback = new PopupCallback(popup, 0);
-                request.getClass();
-                ActivityRequest.start(activity, callback);
+                new OwnerCallback(popup, 0).invoke(sheet);
+                new com.lxj.xpopup.XPopup.Builder(popup.host).asCustom(sheet).show();
+                // the priority list sheet, set up by OwnerCallback 0 (showPriorityPicker)
                 return;
             }
             default: {
-                ActionPopup popup = this.controller;
-                CoroutineLauncher.launch(AppGlobals.scopeOf(popup), null, new PopupLaunchBlock(popup, null, 0), 3);
+                // body not recoverable from the callers (header row)
+                
                 return;
             }
         }

@@ -71,7 +71,7 @@ public final class ClockActionClickListener implements View.OnClickListener {
                 String text;
                 String note;
                 if (binding != null && (editable = binding.noteInput.getText()) != null && (text = editable.toString()) != null) {
-                    note = StringExtKt.trim(text).toString();
+                    note = kotlin.text.StringsKt.trim((CharSequence) text).toString();
                 } else {
                     note = null;
                 }
@@ -79,8 +79,8 @@ public final class ClockActionClickListener implements View.OnClickListener {
                 PomodoroManager pomodoroManager = PomodoroManager.INSTANCE;
                 PomodoroRecordEntity pomodoroRecordEntity7 = pomodoroRecordPopup.selectedRecord;
                 Strings.checkParam("", "");
-                TaskLauncher.launch(ScopeProvider.getScope(pomodoroManager), kotlinx.coroutines.scheduling.a.n, new PomodoroRecordTask(pomodoroRecordEntity7, null, 3), 2);
-                pomodoroManager.observeRecords(pomodoroRecordPopup, new RecordCallback(pomodoroRecordPopup, 0));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(pomodoroManager), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PomodoroRecordTask(pomodoroRecordEntity7, null, 3));
+                pomodoroManager.addResultObserver(pomodoroRecordPopup, new RecordCallback(pomodoroRecordPopup, 0));
                 return;
             }
             case 5:

@@ -19,7 +19,7 @@ public final class ClockAdapter extends ItemAdapter {
    public ClockAdapter(StopwatchListFragment fragment) {
       super(R.layout.f7, null);
       this.fragment = fragment;
-      this.itemClickListener = (new ActionDispatcher(this, 4, fragment));
+      this.itemClickListener = (new ThemeItemClickListener(this, fragment));
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class ClockAdapter extends ItemAdapter {
       ClockTheme theme = (ClockTheme) item;
       Strings.decode("", "");
       Strings.decode("", "");
-      ClockItemBinding binding = ClockItemBinding.bind(helper.itemView);
+      ThemePreviewItemBinding binding = ThemePreviewItemBinding.bind(helper.itemView);
       Strings.decode("", "");
       ImageFilterView imageView = binding.imageView;
       ImageView iconView = binding.iconView;
@@ -46,10 +46,10 @@ public final class ClockAdapter extends ItemAdapter {
       Strings.decode("", "");
       StopwatchListFragment fragment = this.fragment;
       ClockTheme currentMode = fragment.currentMode;
-      int sizeLevel = fragment.sizeLevel;
+      int sizeLevel = fragment.initialIndex;
       selectedMask.setVisibility(theme == currentMode ? 0 : 8);
       CustomizeThemeInfo.Companion.getClass();
-      previewClockView.setCustomizeTheme(ClockConfigFactory.fromTheme(theme));
+      previewClockView.setClockTheme(theme);
       AppSettings3 settings = AppSettings3.INSTANCE;
       previewClockView.setClockFont(AppSettings3.getClockFont());
       previewClockView.setSecondsVisible(AppSettings3.isSecondsVisible());
@@ -65,7 +65,7 @@ public final class ClockAdapter extends ItemAdapter {
 
       iconView.setVisibility(iconVisibility);
       iconView.setImageTintList(ResourceHelperKt.getColorStateList(R.color.cy));
-      if (!fragment.isAttached() || fragment.requireContext().getResources().getConfiguration().orientation != 2) {
+      if (!fragment.isAdded() || fragment.requireContext().getResources().getConfiguration().orientation != 2) {
          imageView.setImageResource(theme.portraitPreviewRes);
       } else {
          imageView.setImageResource(theme.landscapePreviewRes);
@@ -83,7 +83,7 @@ public final class ClockAdapter extends ItemAdapter {
       container.setStrokeColor(strokeColor);
       TextSizeType sizeType = TextSizeType.DEFAULT;
       float cornerRadius = sizeType.cornerRadius(sizeLevel, fragment.requireActivity());
-      container.setCornerRadius(cornerRadius);
+      container.setCornerRadius((int) cornerRadius);
       float round = sizeType.cornerRadius(sizeLevel, fragment.requireActivity()) - container.getPaddingEnd() / 2.0F;
       imageView.setRound(round);
    }

@@ -13,6 +13,28 @@ public interface ClockCard {
         clockCard.show(str, str2, (i & 4) != 0 ? false : z, (i & 8) != 0);
     }
 
+    // The digit pair of a flip-number view with the default flags of the mask (ClockNumberBinder.setTimeWithDefaults),
+    // under the names the clock views call it by.
+    static void setDigits(ClockNumberBinder view, String high, String low, boolean flag, int mask) {
+        ClockNumberBinder.setTimeWithDefaults(view, high, low, flag, mask);
+    }
+
+    static void updateDigits(ClockNumberBinder view, String high, String low, boolean flag, int mask) {
+        ClockNumberBinder.setTimeWithDefaults(view, high, low, flag, mask);
+    }
+
+    static void setNumbers(ClockNumberBinder view, String high, String low, boolean flag, int mask) {
+        ClockNumberBinder.setTimeWithDefaults(view, high, low, flag, mask);
+    }
+
+    static void showDigits(ClockNumberBinder view, String high, String low, boolean flag, int mask) {
+        ClockNumberBinder.setTimeWithDefaults(view, high, low, flag, mask);
+    }
+
+    static void update(ClockNumberBinder view, String high, String low, boolean flag, int mask) {
+        ClockNumberBinder.setTimeWithDefaults(view, high, low, flag, mask);
+    }
+
     View getContentView();
 
     void setAxisColor(int i);

@@ -34,7 +34,7 @@ public final class ClockCardView extends ThemeFrameLayout implements ClockNumber
     public int clockWidth;
     public int cardColor;
     public TextSizeType sizeSpec;
-    public final ClockCardBinding binding;
+    public final ClockCardFaceBinding binding;
     public String pendingLowNumber;
     public boolean cardsVisible;
     public Map upperNumbers;
@@ -51,7 +51,7 @@ public final class ClockCardView extends ThemeFrameLayout implements ClockNumber
     public ClockCardView(Context context) {
         super(context, null, 0);
 
-        upperNumbers = EmptyMap.INSTANCE;
+        upperNumbers = kotlin.collections.MapsKt.emptyMap();
         lowerNumbers = upperNumbers;
         axisVisible = true;
         cardsVisible = true;
@@ -64,7 +64,7 @@ public final class ClockCardView extends ThemeFrameLayout implements ClockNumber
         clockWidth = -1;
         setClipChildren(false);
         setClipToPadding(false);
-        binding = ClockCardBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = ClockCardFaceBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     public static void applyDigitAlpha(ClockCardView view, boolean dimHighDigits, boolean dimLowDigits, ValueAnimator animator) {
@@ -75,7 +75,7 @@ public final class ClockCardView extends ThemeFrameLayout implements ClockNumber
     }
 
     public static void applyFlipRotation(ClockCardView view, ValueAnimator animator) {
-        ClockCardBinding cardBinding = view.binding;
+        ClockCardFaceBinding cardBinding = view.binding;
         cardBinding.upperCardTwo.setRotationX((Float) AnimatorValues.getAnimatedValue(animator, "", ""));
         cardBinding.upperCardThree.setAlpha(animator.getAnimatedFraction());
         if (animator.getAnimatedFraction() > 0.5F) {
@@ -178,7 +178,7 @@ public final class ClockCardView extends ThemeFrameLayout implements ClockNumber
                             this.highNumberChanging = false;
                             this.lowNumberChanging = false;
                             boolean hideHigh = highNumber.equals(Strings.resolve("", ""));
-                            ClockCardBinding cardBinding = this.binding;
+                            ClockCardFaceBinding cardBinding = this.binding;
                             NumberIconView lowView = cardBinding.lowNumber;
                             NumberIconView highView = cardBinding.highNumber;
                             cardBinding.highShadowTop.setVisibility(hideHigh ? 8 : 0);
@@ -311,7 +311,7 @@ public final class ClockCardView extends ThemeFrameLayout implements ClockNumber
         if (this.sizeSpec != null) {
             int digitWidth = (int) this.sizeSpec.getDigitSize(this.clockWidth, this.isPortrait());
             int digitHeight = (int) (this.sizeSpec.getDigitSize(this.clockWidth, this.isPortrait()) * 0.86F);
-            ClockCardBinding cardBinding = this.binding;
+            ClockCardFaceBinding cardBinding = this.binding;
             ViewSizing.setSize(cardBinding.highTopDigit, digitWidth, digitHeight);
             ViewSizing.setSize(cardBinding.highMidDigit, digitWidth, digitHeight);
             ViewSizing.setSize(cardBinding.highNumber, digitWidth, digitHeight);
@@ -359,7 +359,7 @@ public final class ClockCardView extends ThemeFrameLayout implements ClockNumber
     }
 
     public void resetDigits() {
-        ClockCardBinding cardBinding = binding;
+        ClockCardFaceBinding cardBinding = binding;
         cardBinding.upperCardTwo.setRotationX(0.0F);
         cardBinding.lowerCardTwo.setRotationX(0.0F);
         cardBinding.upperCardThree.setAlpha(0.0F);
@@ -458,7 +458,7 @@ public final class ClockCardView extends ThemeFrameLayout implements ClockNumber
     @Override
     public void setCardColor(int color) {
         this.cardColor = color;
-        ClockCardBinding cardBinding = binding;
+        ClockCardFaceBinding cardBinding = binding;
         cardBinding.lowerCardOne.setBackgroundColor(color);
         cardBinding.upperCardOne.setBackgroundColor(color);
         cardBinding.upperCardTwo.setBackgroundColor(color);
@@ -473,7 +473,7 @@ public final class ClockCardView extends ThemeFrameLayout implements ClockNumber
     @Override
     public void setCardColorRes(int resId) {
         this.cardColorRes = resId;
-        ClockCardBinding cardBinding = binding;
+        ClockCardFaceBinding cardBinding = binding;
         cardBinding.lowerCardOne.setBackgroundResource(resId);
         cardBinding.upperCardOne.setBackgroundResource(resId);
         cardBinding.upperCardTwo.setBackgroundResource(resId);
@@ -491,7 +491,7 @@ public final class ClockCardView extends ThemeFrameLayout implements ClockNumber
 
     @Override
     public void setFontColor(int color) {
-        ClockCardBinding cardBinding = binding;
+        ClockCardFaceBinding cardBinding = binding;
         cardBinding.highTopDigit.setImageTintColor(color);
         cardBinding.highMidDigit.setImageTintColor(color);
         cardBinding.highNumber.setImageTintColor(color);
@@ -506,7 +506,7 @@ public final class ClockCardView extends ThemeFrameLayout implements ClockNumber
     @Override
     public void setFontColorRes(int resId) {
         if (resId > 0) {
-            ClockCardBinding cardBinding = binding;
+            ClockCardFaceBinding cardBinding = binding;
             cardBinding.highTopDigit.setImageTintResId(resId);
             cardBinding.highMidDigit.setImageTintResId(resId);
             cardBinding.highNumber.setImageTintResId(resId);

@@ -27,10 +27,9 @@ public final class ClockColorAdapter extends ItemAdapter {
     View colorView = bind.colorView;
     int color = colorItem.color;
     colorView.setBackgroundColor(color);
-    KProperty[] array = WidgetSimpleCircleClockEditActivity.delegatedProperties;
     WidgetSimpleCircleClockEditActivity activity = this.activity;
-    WidgetIosClockThemeInfo info = activity.getThemeInfo();
-    int mode = activity.currentThemeMode.value;
+    WidgetIosClockThemeInfo info = activity.getCurrentInfo();
+    int mode = activity.getCurrentTheme().getThemeMode();
     final int previousMode = info.getThemeMode();
     // Read the hour color of the selected theme mode, then restore the previous mode.
     info.setThemeMode(mode);

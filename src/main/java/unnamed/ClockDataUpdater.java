@@ -48,7 +48,7 @@ public final class ClockDataUpdater implements SuspendAction
 				
 				AlarmScheduler3 alarmScheduler3 = AlarmScheduler3.INSTANCE;
 				AlarmScheduler3.alarmStore.set(it);
-				StateHolder next = AlarmScheduler3.nextAlarmStore;
+				WrappedValue next = AlarmScheduler3.nextAlarmStore;
 				Application context = AlarmScheduler3.appContext;
 				Strings.lookup("", "");
 				context.getClass();
@@ -73,8 +73,8 @@ public final class ClockDataUpdater implements SuspendAction
 				{
 					PomodoroManager manager = PomodoroManager.INSTANCE;
 					manager.getClass();
-					PomodoroManager.setCurrentTag(it2);
-					ScheduleStage target = ScheduleStage.FOCUS;
+					PomodoroManager.applySelectedTag(it2);
+					PomodoroStage target = PomodoroStage.FOCUS;
 					PomodoroManager.resetTimer(target.ordinal());
 				}
 				return kotlin.Unit.INSTANCE;
@@ -83,7 +83,7 @@ public final class ClockDataUpdater implements SuspendAction
 			{
 				List newTags = (List)data;
 				
-				PomodoroManager.resultObservers.set(newTags);
+				PomodoroManager.publishTags(newTags);
 				ArrayList tags = PomodoroManager.pendingTags;
 				tags.clear();
 				tags.addAll(newTags);
@@ -93,21 +93,21 @@ public final class ClockDataUpdater implements SuspendAction
 			{
 				List it3 = (List)data;
 				
-				PomodoroManager.lifecycleObservers.set(it3);
+				PomodoroManager.publishRecords(it3);
 				return kotlin.Unit.INSTANCE;
 			}
 			case 5:
 			{
 				List it4 = (List)data;
 				
-				StopwatchManager.recordState.set(it4);
+				StopwatchManager.publishRecords(it4);
 				return kotlin.Unit.INSTANCE;
 			}
 			case 6:
 			{
 				TimerTagEntity it5 = (TimerTagEntity)data;
 				
-				TimerController.currentTagHolder.update(it5);
+				TimerController.publishSelectedTag(it5);
 				TimerController.currentTag = it5;
 				Iterator iterator = CollectionUtils.snapshot(TimerController.listeners).iterator();
 
@@ -135,7 +135,7 @@ public final class ClockDataUpdater implements SuspendAction
 			{
 				List it6 = (List)data;
 				
-				TimerController.recordObservers.set(it6);
+				TimerController.publishTags(it6);
 				ArrayList tags = TimerController.pendingTags;
 				tags.clear();
 				tags.addAll(it6);
@@ -145,7 +145,7 @@ public final class ClockDataUpdater implements SuspendAction
 			{
 				List it7 = (List)data;
 				
-				TimerController.lifecycleObservers.set(it7);
+				TimerController.publishRecords(it7);
 				return kotlin.Unit.INSTANCE;
 			}
 			case 9:

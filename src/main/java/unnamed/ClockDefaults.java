@@ -91,4 +91,9 @@ public abstract class ClockDefaults {
     public static ClockTheme getClockTheme() {
         return ClockSettings.currentClockTheme();
     }
+
+    /** Makes sure the clock settings are loaded (touching this class loads them). */
+    public static void ensureLoaded() {
+        ClockSettings.INSTANCE.getClass();
+    }
 }

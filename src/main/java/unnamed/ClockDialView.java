@@ -28,7 +28,7 @@ import java.util.Map;
 
 public final class ClockDialView extends ThemeFrameLayout implements ClockNumberBinder {
 
-    public final ClockDialBinding binding;
+    public final FlipClockCardBinding binding;
 
     public int cardColor;
     public int cardColorRes;
@@ -63,7 +63,7 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
 
     public ClockDialView(Context context) {
         super(context, null, 0);
-        ClockDialBinding inflated = ClockDialBinding.inflate(LayoutInflater.from(context), this, true);
+        FlipClockCardBinding inflated = FlipClockCardBinding.inflate(LayoutInflater.from(context), this, true);
         this.binding = inflated;
         this.clockWidth = -1;
         this.lowerNumbers = this.upperNumbers = kotlin.collections.MapsKt.emptyMap();
@@ -87,7 +87,7 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
     public final void setClockData(ClockFont clockFont, boolean force) {
         this.upperNumbers = (Map) clockFont.getUpperNumbers();
         this.lowerNumbers = (Map) clockFont.getLowerNumbers();
-        ClockDialBinding binding = this.binding;
+        FlipClockCardBinding binding = this.binding;
         String highTag = binding.highPrimary.getNumTag();
         String high = highTag.length() == 0 ? Strings.decode("", "") : highTag;
         String lowTag = binding.lowPrimary.getNumTag();
@@ -101,8 +101,8 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
     @Override
     public final void setTime(String high, String low, boolean force, boolean animate) {
         if (getVisibility() == View.VISIBLE && !(getAlpha() <= 0.0f)) {
-            boolean highSame = AppUtils.objectsEqual(getCurrentHighNumber(), high);
-            boolean lowSame = AppUtils.objectsEqual(getCurrentLowNumber(), low);
+            boolean highSame = ObjectUtils.objectsEqual(getCurrentHighNumber(), high);
+            boolean lowSame = ObjectUtils.objectsEqual(getCurrentLowNumber(), low);
             boolean highDue = this.highChangeGate.updateAndCheckLimit(getPixelChangeLimit(), !highSame);
             boolean lowDue = this.lowChangeGate.updateAndCheckLimit(getPixelChangeLimit(), !lowSame);
             if (highSame && lowSame && !highDue && !lowDue && !force) {
@@ -116,7 +116,7 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
             resetAnimation();
             boolean changeHigh = !highSame || highDue || force;
             boolean changeLow = !lowSame || lowDue || force;
-            int ordinal = ClockState.current.ordinal();
+            int ordinal = FlipMode.SELECTED.ordinal();
             HandDirection next;
             if (ordinal == 0) {
                 next = null;
@@ -135,7 +135,7 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
                 if (oldValue != null && newValue != null && !oldValue.equals(newValue)) {
                     String currentHighNumber = getCurrentHighNumber();
                     Integer cycle;
-                    if (AppUtils.objectsEqual(currentHighNumber, Strings.decode("", ""))
+                    if (ObjectUtils.objectsEqual(currentHighNumber, Strings.decode("", ""))
                             && high.equals(Strings.decode("", ""))) {
                         cycle = 10;
                     } else {
@@ -186,7 +186,7 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
             this.numbersDirty = false;
             this.lastHighNumber = high;
             this.lastLowNumber = low;
-            ClockDialBinding binding = this.binding;
+            FlipClockCardBinding binding = this.binding;
             if (changeHigh) {
                 setHighNumberVisible(high);
                 NumberIconView highPrimary = binding.highPrimary;
@@ -231,7 +231,7 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
         super.dispatchDraw(canvas);
         int edgeMaskColor = getEdgeMaskColor();
         if (Color.alpha(edgeMaskColor) != 0) {
-            ClockDialBinding binding = this.binding;
+            FlipClockCardBinding binding = this.binding;
             int rootWidth = binding.root.getWidth();
             int width = rootWidth > 0 ? rootWidth : getWidth();
             int rootHeight = binding.root.getHeight();
@@ -275,7 +275,7 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
     public final void setClockDataNoAnim(ClockFont clockFont) {
         this.upperNumbers = (Map) clockFont.getUpperNumbers();
         this.lowerNumbers = (Map) clockFont.getLowerNumbers();
-        ClockDialBinding binding = this.binding;
+        FlipClockCardBinding binding = this.binding;
         String highTag = binding.highPrimary.getNumTag();
         String high = highTag.length() == 0 ? Strings.decode("", "") : highTag;
         String lowTag = binding.lowPrimary.getNumTag();
@@ -351,11 +351,11 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
     }
 
     private final long getPixelChangeLimit() {
-        return Duration.convert(AppUtils.toDuration(2, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
+        return Duration.convert(ObjectUtils.toDuration(2, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
     }
 
     public final void applyAnimationFrame(float progress, boolean changeHigh, boolean changeLow) {
-        ClockDialBinding binding = this.binding;
+        FlipClockCardBinding binding = this.binding;
         ConstraintLayout root = binding.root;
         int rootHeight = root.getHeight();
         int measuredHeight = rootHeight > 0 ? rootHeight : root.getMeasuredHeight();
@@ -397,7 +397,7 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
     }
 
     public final void resetViewAlphas() {
-        ClockDialBinding clockDialBinding = this.binding;
+        FlipClockCardBinding clockDialBinding = this.binding;
         clockDialBinding.innerUpper.setAlpha(1.0f);
         clockDialBinding.innerLower.setAlpha(1.0f);
         clockDialBinding.outerUpper.setAlpha(1.0f);
@@ -425,8 +425,8 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
     }
 
     private final void setHighNumberVisible(String number) {
-        boolean hidden = AppUtils.objectsEqual(number, Strings.decode("", ""));
-        ClockDialBinding binding = this.binding;
+        boolean hidden = ObjectUtils.objectsEqual(number, Strings.decode("", ""));
+        FlipClockCardBinding binding = this.binding;
         binding.highPrimary.setVisibility(!hidden ? View.VISIBLE : View.GONE);
         binding.centerDot.setVisibility(!hidden ? View.VISIBLE : View.GONE);
         binding.highSecondary.setVisibility(!hidden ? View.VISIBLE : View.GONE);
@@ -440,7 +440,7 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
 
     public final void updateNumberImages(String high, String low) {
         setHighNumberVisible(high);
-        ClockDialBinding binding = this.binding;
+        FlipClockCardBinding binding = this.binding;
         NumberIconView highPrimary = binding.highPrimary;
         NumberIconView lowQuaternary = binding.lowQuaternary;
         NumberIconView highQuaternary = binding.highQuaternary;
@@ -476,10 +476,10 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
     }
 
     public static Integer parseDigits(String high, String low) {
-        if (AppUtils.objectsEqual(high, Strings.decode("", ""))) {
+        if (ObjectUtils.objectsEqual(high, Strings.decode("", ""))) {
             high = null;
         }
-        String digits = StringUtilsKotlin.padStart(high == null ? "" : high, low);
+        String digits = TextOps.concat(high == null ? "" : high, low);
         if (digits.length() == 0) {
             return null;
         }
@@ -498,7 +498,7 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
         }
         int numberSize = (int) textSizeType.getNumberSize(this.clockWidth, isPortrait());
         int numberHeight = (int) (this.sizeType.getNumberSize(this.clockWidth, isPortrait()) * 0.86f);
-        ClockDialBinding binding = this.binding;
+        FlipClockCardBinding binding = this.binding;
         ViewSizing.setSize(binding.highSecondary, numberSize, numberHeight);
         ViewSizing.setSize(binding.highQuaternary, numberSize, numberHeight);
         ViewSizing.setSize(binding.highPrimary, numberSize, numberHeight);
@@ -624,7 +624,7 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
 
     @Override
     public void setFontColor(int color) {
-        ClockDialBinding binding = this.binding;
+        FlipClockCardBinding binding = this.binding;
         binding.highSecondary.setImageTintColor(color);
         binding.highQuaternary.setImageTintColor(color);
         binding.highPrimary.setImageTintColor(color);
@@ -639,7 +639,7 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
     @Override
     public void setFontColorRes(int resId) {
         if (resId > 0) {
-            ClockDialBinding binding = this.binding;
+            FlipClockCardBinding binding = this.binding;
             binding.highSecondary.setImageTintResId(resId);
             binding.highQuaternary.setImageTintResId(resId);
             binding.highPrimary.setImageTintResId(resId);

@@ -259,12 +259,12 @@ public final class ClockDigitsView extends BaseCardLayout implements ClockCard {
 
     public final int getLowerImageRes(String key) {
         Integer num = (Integer) this.lowerNumbers.get(key);
-        return num != null ? num.intValue() : AppSettings3.defaultLowerRes(key);
+        return num != null ? num.intValue() : ClockSettings.toLowerNumber(key);
     }
 
     public final int getUpperImageRes(String key) {
         Integer num = (Integer) this.upperNumbers.get(key);
-        return num != null ? num.intValue() : AppSettings3.defaultUpperRes(key);
+        return num != null ? num.intValue() : ClockSettings.toUpperNumber(key);
     }
 
     public final boolean isPortrait() {

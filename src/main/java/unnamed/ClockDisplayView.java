@@ -84,8 +84,8 @@ public final class ClockDisplayView extends ConstraintLayout implements ClockDis
         this.binding.root.post(new ClockViewRunnable(this, 3));
     }
 
-    public final Lazy expandRunnableLazy = LazyKt.lazy(new ClockTickRunnable(this, 0));
-    public final Lazy shrinkRunnableLazy = LazyKt.lazy(new ClockTickRunnable(this, 1));
+    public final Lazy expandRunnableLazy = LazyKt.lazy(() -> new ClockViewRunnable(this, 1));
+    public final Lazy shrinkRunnableLazy = LazyKt.lazy(() -> new ClockViewRunnable(this, 2));
 
     private Runnable getExpandRunnable() {
         return (Runnable) expandRunnableLazy.getValue();
@@ -96,7 +96,7 @@ public final class ClockDisplayView extends ConstraintLayout implements ClockDis
     }
 
     public static void updateSizes(ClockDisplayView clockView) {
-        oi3.a(clockView, new jx0(1));
+        androidx.transition.TransitionManager.beginDelayedTransition(clockView, new androidx.transition.Fade(1));
         ClockSettings.INSTANCE.getClass();
         clockView.setVisibility(ClockSettings.isAlarmSnoozeEnabled() ? 4 : 0);
         ClockFaceBinding2 clockFaceBinding = clockView.binding;
@@ -123,9 +123,9 @@ public final class ClockDisplayView extends ConstraintLayout implements ClockDis
             ErrorReporter.report(Strings.decode("", ""));
             return;
         }
-        ClockLayoutParams clockLayoutParams = (ClockLayoutParams) layoutParams;
-        clockLayoutParams.heightPercent = spacerPercent;
-        clockLayoutParams.widthPercent = spacerPercent;
+        ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
+        clockLayoutParams.horizontalWeight = spacerPercent;
+        clockLayoutParams.verticalWeight = spacerPercent;
         view.setLayoutParams(clockLayoutParams);
 
         clockView.setupTextSizeType(clockView.sizeType);
@@ -146,7 +146,7 @@ public final class ClockDisplayView extends ConstraintLayout implements ClockDis
         final ObjectAnimator animator = ObjectAnimator.ofFloat(active, View.ALPHA, active.getAlpha(), targetAlpha);
         animator.setDuration(300L);
 
-        animator.addListener(new FadeListener(active, 1));
+        animator.addListener(new android.animation.AnimatorListenerAdapter() { @Override public void onAnimationStart(android.animation.Animator a) { active.setVisibility(View.VISIBLE); } @Override public void onAnimationEnd(android.animation.Animator a) { if (active.getAlpha() == 0f) active.setVisibility(View.INVISIBLE); } });
 
         // Play the animation.
         animator.start();
@@ -173,7 +173,6 @@ public final class ClockDisplayView extends ConstraintLayout implements ClockDis
         clockFaceBinding.secondView.setSizeType(TextSizeType.SMALL);
     }
 
-    @Override
     public final void setIndicatorShown(boolean z) {
         this.indicatorShown = z;
         ClockFaceBinding2 clockFaceBinding = this.binding;
@@ -183,7 +182,7 @@ public final class ClockDisplayView extends ConstraintLayout implements ClockDis
     }
 
     @Override
-    public final void setAxesVisible(boolean z) {
+    public final void setAxisVisible(boolean z) {
         ClockFaceBinding2 clockFaceBinding = this.binding;
         clockFaceBinding.hourView.setAxisVisible(z);
         clockFaceBinding.minuteView.setAxisVisible(z);
@@ -205,7 +204,7 @@ public final class ClockDisplayView extends ConstraintLayout implements ClockDis
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         Strings.decode("",
                 "");
-        float value = ((ClockLayoutParams) layoutParams).heightPercent;
+        float value = ((ConstraintLayout.LayoutParams) layoutParams).horizontalWeight;
         ClockSettings.INSTANCE.getClass();
         boolean isDarkModeEnabled = SettingsStore.instance.isDarkMode();
 
@@ -244,7 +243,7 @@ public final class ClockDisplayView extends ConstraintLayout implements ClockDis
 
     public final void updateGuideline() {
         ClockFaceBinding2 clockFaceBinding = this.binding;
-        oi3.a(clockFaceBinding.root, new ConstraintAction());
+        androidx.transition.TransitionManager.beginDelayedTransition(clockFaceBinding.root, new FadeTransition());
         Guideline guideline = clockFaceBinding.guideline;
         if (guideline != null) {
             guideline.setGuidelinePercent(this.indicatorShown || this.secondaryIndicatorShown ? 0.06f : 0.0f);

@@ -28,37 +28,31 @@ public final class ClockEditAction implements Function0 {
         switch (which) {
             case 0: {
                 int colorId = item.color;
-                KProperty[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
                 activity.applyBackgroundColor(colorId);
                 return unit;
             }
             case 1: {
                 int colorId = item.color;
-                KProperty[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
                 activity.applyDialColor(colorId);
                 return unit;
             }
             case 2: {
                 int colorId = item.color;
-                KProperty[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
                 activity.applyFontColor(colorId);
                 return unit;
             }
             case 3: {
                 int colorId = item.color;
-                KProperty[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
                 activity.applyHourColor(colorId);
                 return unit;
             }
             case 4: {
                 int colorId = item.color;
-                KProperty[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
                 activity.applyMinuteColor(colorId);
                 return unit;
             }
             default: {
                 int colorId = item.color;
-                KProperty[] propertyReferences = WidgetSquareClockEditActivity.propertyReferences;
                 activity.applySecondsColor(colorId);
                 return unit;
             }

@@ -20,7 +20,15 @@ public final class ClockFaceBinding implements BindingRoot {
         this.rootLayout = rootLayout;
         this.hourView = hourView;
         this.minuteView = minuteView;
+        this.card = rootLayout;
+        this.firstNumber = hourView;
+        this.secondNumber = minuteView;
     }
+
+    // The same views under the names the wallpaper font list (WallpaperFontAdapter) uses.
+    public final RoundConstraintLayout card;
+    public final ClockNumberView firstNumber;
+    public final ClockNumberView secondNumber;
 
     public static ClockFaceBinding bind(View view) {
         int id = R.id.hourView;

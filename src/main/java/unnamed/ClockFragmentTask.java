@@ -84,9 +84,9 @@ public final class ClockFragmentTask implements Function0 {
                                 arrayList.add(Integer.valueOf(confettiColor.colorValue));
                             }
                             Emitter2 emitter = new Emitter2(4L, TimeUnit.SECONDS);
-                            jt0 emitterConfig = new jt0(emitter);
-                            emitterConfig.b = 1.0f / 100;
-                            konfettiView.b(ForegroundHelper.createParty(new PartyConfig(90, 15.0f, null, arrayList, null, 3000L, new TimeRange(new Bound(0.0d, 0.0d), new Bound(1.0d, -0.1d)), emitterConfig, 6816)));
+                            TimeoutConfig emitterConfig = new TimeoutConfig(emitter);
+                            emitterConfig.progress = 1.0f / 100;
+                            konfettiView.b(new PartyConfig(90, 15.0f, null, arrayList, null, 3000L, new TimeRange(new RelativePoint(0.0d, 0.0d), new RelativePoint(1.0d, -0.1d)), emitterConfig, 6816));
                         }
                     }
                 }

@@ -168,4 +168,9 @@ public abstract class ClockInterface {
     public static BitmapScaler configure(String resourcePath, kotlin.jvm.functions.Function1 configure) {
         return wrap(resourcePath, configure);
     }
+
+    /** Height of the screen in pixels. */
+    public static int getScreenHeight() {
+        return DisplayHelper.getScreenHeight();
+    }
 }

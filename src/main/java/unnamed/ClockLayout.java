@@ -54,7 +54,7 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
     public ClockLayout(Context context) {
         super(context, null, 0);
 
-        this.bindingDelegate = !isInEditMode() ? new LazyBindingImpl(new ViewBindingFactory(11, this)) : new EditModeBinding(BindingFactories.factoryFor(BigClockViews.class).create(LayoutInflater.from(getContext()), this, true));
+        this.bindingDelegate = new ViewBindingDelegate(new ViewBindingFactory(11, this));
         this.handler = new Handler(Looper.getMainLooper());
         this.textSizeType = TextSizeType.DEFAULT;
         this.sizer = new ClockScaleHelper(this);
@@ -85,14 +85,14 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
     public static final KProperty[] properties;
 
     static {
-        ReadOnlyPropertyReference reference = new ReadOnlyPropertyReference(ClockLayout.class, Strings.checkParam("", ""),
+        BoundPropertyImpl reference = new BoundPropertyImpl(ClockLayout.class, Strings.checkParam("", ""),
                 Strings.checkParam("",
                 ""));
         ReflectionFactory.factory.getClass();
         properties = new KProperty[]{reference};
     }
 
-    public final BindingProvider bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
 
     public final ClockScaleHelper sizer;
 
@@ -151,7 +151,7 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
     }
 
     public static void updateLayout(ClockLayout clockLayout) {
-        TransitionManager.beginDelayedTransition(clockLayout, new IndexedTransition(1));
+        TransitionManager.beginDelayedTransition(clockLayout, new androidx.transition.AutoTransition());
         AppSettings3 appSettings = AppSettings3.instance;
         clockLayout.setVisibility(AppSettings3.isClockHidden() ? 4 : 0);
         View contentParent = findContentParent(clockLayout);
@@ -185,7 +185,7 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
             clockLayout.setTick(false);
             return;
         }
-        ExceptionHelper.throwNullCast(Strings.checkParam("",
+        throw new NullPointerException(Strings.checkParam("",
                 ""));
     }
 
@@ -251,7 +251,7 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
 
     private final BigClockViews getBinding() {
         KProperty kProperty = properties[0];
-        return (BigClockViews) this.bindingDelegate.getValue(kProperty, this);
+        return (BigClockViews) this.bindingDelegate.getValue(this, kProperty);
     }
 
     @Override
@@ -411,7 +411,7 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
         getBinding().rightNumber.setAxisVisible(false);
     }
 
-    public final void applyFlipAnimeType(NamedCode namedCode) {
+    public final void applyFlipAnimeType(ColorHolder namedCode) {
         Strings.checkParam("", "");
         namedCode.getClass();
 
@@ -437,4 +437,18 @@ public final class ClockLayout extends ConstraintLayout implements ClockSettings
         super.onDetachedFromWindow();
     }
 
+
+    /** The flip animation of the three numbers (what the always-on display passes on as its clock listener). */
+    public final void attachListener(ColorHolder animeType) {
+        applyFlipAnimeType(animeType);
+    }
+
+    public final void updateBatteryInfo(boolean isVisible, BatteryState batteryInfo) {
+        setInfoVisible(isVisible, batteryInfo);
+    }
+
+    /** Re-applies the visibility flags (hour, image, minute, second) to the views. */
+    public final void refreshClock() {
+        updateVisibility(this);
+    }
 }

@@ -170,6 +170,10 @@ public final class ClockMode implements kotlin.coroutines.CoroutineContext.Key {
         return AmPmDirection.BEFORE;
     }
 
+    /** The context key of a coroutine's Job (kotlinx.coroutines.Job.Key), under the names the coroutine copies use. */
+    public static final kotlin.coroutines.CoroutineContext.Key JOB_KEY = kotlinx.coroutines.Job.Key;
+    public static final kotlin.coroutines.CoroutineContext.Key KEY = JOB_KEY;
+
     public static final ClockMode INSTANCE_L = new ClockMode();
     public static final ClockMode INSTANCE_M = new ClockMode();
     public static final ClockMode INSTANCE_N = new ClockMode();

@@ -58,7 +58,7 @@ public final class ClockPopupView extends com.lxj.xpopup.core.BottomPopupView
     }
     
     @Override
-    public final void onKeyboardHeightChanged(int i)
+    public final void onOffsetChanged(int i)
     {
         PickerPopupBinding tp;
         if (i <= 0) // keyboard hidden
@@ -85,13 +85,13 @@ public final class ClockPopupView extends com.lxj.xpopup.core.BottomPopupView
         if (hasFocus && this.getAdapter().items.size() <= 1
                 && this.firstLoad)
         {
-            Dispatch dispatch = Dispatch.INSTANCE;
+            Object dispatch = kotlinx.coroutines.CoroutineExceptionHandler.Key;
             
-            LaunchBlock launchBlock
-                    = new LaunchBlock(dispatch, 5);
+            ThemeMaskExceptionHandler launchBlock
+                    = new ThemeMaskExceptionHandler(dispatch, 5);
             
-            CoroutineTasks coroutineTasks =
-                    new CoroutineTasks(ClockPopupView.this, null, 28);
+            AppListLoadTask coroutineTasks =
+                    new AppListLoadTask(ClockPopupView.this);
             
             CoroutineLauncher.launch
             (
@@ -106,7 +106,7 @@ public final class ClockPopupView extends com.lxj.xpopup.core.BottomPopupView
     }
     
     @Override
-    public final void bindViews()
+    public final void onCreate()
     {
         PickerPopupBinding tp;
         ContentBinding d;
@@ -138,7 +138,7 @@ public final class ClockPopupView extends com.lxj.xpopup.core.BottomPopupView
         tp = this.binding;
         if (tp != null)
         {
-            d = tp.contentBinding;
+            d = ContentBinding.bind(tp.contentBinding);
             if (d != null)
             {
                 d.titleText.setText(R.string.uo);
@@ -148,7 +148,7 @@ public final class ClockPopupView extends com.lxj.xpopup.core.BottomPopupView
         tp = this.binding;
         if (tp != null)
         {
-            d = tp.contentBinding;
+            d = ContentBinding.bind(tp.contentBinding);
             if (d != null)
             {
                 d.confirmButton.setOnClickListener(new ClockClickListener(this, 1));
@@ -162,7 +162,7 @@ public final class ClockPopupView extends com.lxj.xpopup.core.BottomPopupView
             ShapeDrawableBuilder er = new ShapeDrawableBuilder();
             er.solidColor = ResourceHelperKt.getColor(R.color.night_background);
             er.alpha = 0.3F;
-            er.cornerRadius = DisplayUtils.dp(14.0F);
+            er.cornerRadius = (float) DisplayUtils2.dpToPx(14.0F);
             editText.setBackground(er.build());
         }
         
@@ -198,19 +198,19 @@ public final class ClockPopupView extends com.lxj.xpopup.core.BottomPopupView
         PopupTask hz = this.deferredAction;
         handler.postDelayed(hz, 100L);
         
-        DisplayUtils.registerKeyboardListener
+        DisplayUtils2.addKeyboardListener
         (
                 this.host.getWindow(),
                 this
         );
         
-        Dispatch dispatch = Dispatch.INSTANCE;
+        Object dispatch = kotlinx.coroutines.CoroutineExceptionHandler.Key;
         
-        LaunchBlock launchBlock
-                = new LaunchBlock(dispatch, 5);
+        ThemeMaskExceptionHandler launchBlock
+                = new ThemeMaskExceptionHandler(dispatch, 5);
         
-        CoroutineTasks coroutineTasks =
-                new CoroutineTasks(ClockPopupView.this, null, 28);
+        AppListLoadTask coroutineTasks =
+                new AppListLoadTask(ClockPopupView.this);
         
         CoroutineLauncher.launch
         (
@@ -221,6 +221,13 @@ public final class ClockPopupView extends com.lxj.xpopup.core.BottomPopupView
         );
     }
     
+    /** Same as the SelectActionCallback form, for the editors' function actions (told the picked ApplicationInfo). */
+    public final void setSelectAction(kotlin.jvm.functions.Function1 action)
+    {
+        SelectActionCallback callback = action::invoke;
+        setSelectAction(callback);
+    }
+
     public final void setSelectAction(SelectActionCallback action)
     {
         Strings.concat("", "");

@@ -65,7 +65,7 @@ public final class ClockPresenter extends cx {
         }
         TimerStatsBinding binding3 = presenter.binding;
         if (binding3 != null) {
-            binding3.ivAction.setOnClickListener(new ClickHandler2(presenter, 1, list));
+            binding3.ivAction.setOnClickListener(new SelectedRecordsClickListener(presenter, list));
         }
     }
 
@@ -138,7 +138,7 @@ public final class ClockPresenter extends cx {
         instance.setTimeInMillis(getNowMillis());
         selectedCalendar = instance;
         tabTitles = ResourceHelperKt.getStringArray2(com.bririren.simpleclock.R.array.l);
-        tags = iu0.l;
+        tags = kotlin.collections.CollectionsKt.emptyList();
         selectedRange = new ArrayList();
         LazyViewProvider recordEmptyViewProvider = new LazyViewProvider(this, 0);
         recordEmptyViewLazy = LazyKt.lazy(recordEmptyViewProvider);
@@ -152,8 +152,8 @@ public final class ClockPresenter extends cx {
         return System.currentTimeMillis() + timeOffsetMillis;
     }
 
-    private final TabSelectListener getOnTabSelectListener() {
-        return (TabSelectListener) onTabSelectListenerLazy.getValue();
+    private final PomodoroStatsAdapter getOnTabSelectListener() {
+        return (PomodoroStatsAdapter) onTabSelectListenerLazy.getValue();
     }
 
     private final PomodoroRecordDao getPomodoroDao() {
@@ -168,7 +168,7 @@ public final class ClockPresenter extends cx {
         return (View) recordEmptyViewLazy.getValue();
     }
 
-    private final List<Long> getSelectedTimeRange() {
+    final List<Long> getSelectedTimeRange() {
         int size = selectedRange.size();
         ArrayList<Long> range = new ArrayList<>(size);
         Calendar instance = Calendar.getInstance();
@@ -234,7 +234,7 @@ public final class ClockPresenter extends cx {
         for (Object element : entries) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionChecks.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Map.Entry entry = (Map.Entry) element;
@@ -313,7 +313,7 @@ public final class ClockPresenter extends cx {
         }
         TimerStatsBinding binding = this.binding;
         if (binding != null) {
-            binding.barChart.setEntries((List) barEntries);
+            binding.barChart.setEntries(barEntries);
         }
         hideTagFilter();
     }
@@ -417,12 +417,12 @@ public final class ClockPresenter extends cx {
             }
             PomodoroTagEntity tag2 = (PomodoroTagEntity) selectedTag;
             if (tag2 != null) {
-                slices.add(new LabeledPieEntry(total, tag2.getColor(), tag2.getTag()));
+                slices.add(new SliceEntry(total, tag2.getColor(), tag2.getTag()));
             }
         }
         TimerStatsBinding binding = this.binding;
         if (binding != null) {
-            binding.pieChart.setSlices(CollectionUtils.sortedWith(slices, new SwitchingComparator(23)));
+            binding.pieChart.setSliceEntries(CollectionUtils.sortedWith(slices, new SwitchingComparator(23)));
         }
     }
 
@@ -670,7 +670,7 @@ public final class ClockPresenter extends cx {
 
         TimerStatsBinding binding2 = this.binding;
         if (binding2 != null) {
-            binding2.barChart.setOnChartValueSelectedListener(new ClockState2(19, this));
+            binding2.barChart.setOnChartValueSelectedListener(new ChartValueListener(this, 2));
         }
 
         TimerStatsBinding binding3 = this.binding;
@@ -783,7 +783,7 @@ public final class ClockPresenter extends cx {
 
         TimerStatsBinding binding2 = this.binding;
         if (binding2 != null) {
-            binding2.barChart.setOnChartValueSelectedListener(new EncoderConfig(22, this));
+            binding2.barChart.setOnChartValueSelectedListener(new ChartValueListener(this, 3));
         }
 
         TimerStatsBinding binding3 = this.binding;
@@ -843,7 +843,7 @@ public final class ClockPresenter extends cx {
 
         TimerStatsBinding binding2 = this.binding;
         if (binding2 != null) {
-            binding2.barChart.setOnChartValueSelectedListener(new MultiTypeHolder2(28, this));
+            binding2.barChart.setOnChartValueSelectedListener(new ChartValueListener(this, 4));
         }
 
         TimerStatsBinding binding3 = this.binding;
@@ -1069,27 +1069,27 @@ public final class ClockPresenter extends cx {
 
             TimerStatsBinding binding8 = this.binding;
             if (binding8 != null) {
-                binding8.segmentTabs.setTextSelectColor(ResourceHelperKt.getColor(theme2.r));
+                binding8.segmentTabs.setTextSelectColor(ResourceHelperKt.getColor(theme2.textColorRes));
             }
 
             TimerStatsBinding binding9 = this.binding;
             if (binding9 != null) {
-                binding9.segmentTabs.setTextUnselectColor(ResourceHelperKt.getColor(theme2.r));
+                binding9.segmentTabs.setTextUnselectColor(ResourceHelperKt.getColor(theme2.textColorRes));
             }
 
             TimerStatsBinding binding10 = this.binding;
             if (binding10 != null) {
-                binding10.segmentTabs.setIndicatorColor(ResourceHelperKt.withAlpha(0.1f, theme2.r));
+                binding10.segmentTabs.setIndicatorColor(ResourceHelperKt.withAlpha(0.1f, theme2.textColorRes));
             }
 
             TimerStatsBinding binding11 = this.binding;
             if (binding11 != null) {
-                binding11.segmentTabs.setDividerColor(ResourceHelperKt.withAlpha(0.1f, theme2.r));
+                binding11.segmentTabs.setDividerColor(ResourceHelperKt.withAlpha(0.1f, theme2.textColorRes));
             }
 
             TimerStatsBinding binding12 = this.binding;
             if (binding12 != null) {
-                binding12.segmentTabs.setBarColor(ResourceHelperKt.getColor(theme2.v));
+                binding12.segmentTabs.setBarColor(ResourceHelperKt.getColor(theme2.dialogForegroundColorRes));
             }
         }
     }
@@ -1113,7 +1113,7 @@ public final class ClockPresenter extends cx {
             View rootLayout = binding.rootLayout;
 
             if (rootLayout != null) {
-                rootLayout.setOnClickListener(new ClickHandler5(this, 2));
+                rootLayout.setOnClickListener(new StatsPopupClickListener(this, 2));
             }
         }
 
@@ -1126,25 +1126,25 @@ public final class ClockPresenter extends cx {
         binding = this.binding;
         if (binding != null) {
             View ivIcon = binding.ivIcon;
-            ivIcon.setOnClickListener(new ClickHandler5(this, 3));
+            ivIcon.setOnClickListener(new StatsPopupClickListener(this, 3));
         }
 
         binding = this.binding;
         if (binding != null) {
             View ivAdd = binding.ivAdd;
-            ivAdd.setOnClickListener(new ClickHandler5(this, 4));
+            ivAdd.setOnClickListener(new StatsPopupClickListener(this, 4));
         }
 
         binding = this.binding;
         if (binding != null) {
             View ivSwitch = binding.ivSwitch;
-            ivSwitch.setOnClickListener(new ClickHandler5(this, 0));
+            ivSwitch.setOnClickListener(new StatsPopupClickListener(this, 0));
         }
 
         binding = this.binding;
         if (binding != null) {
             View tvDateRange = binding.tvDateRange;
-            tvDateRange.setOnClickListener(new ClickHandler5(this, 1));
+            tvDateRange.setOnClickListener(new StatsPopupClickListener(this, 1));
         }
 
         binding = this.binding;
@@ -1174,13 +1174,13 @@ public final class ClockPresenter extends cx {
         // setup chart
         binding = this.binding;
         if (binding != null) {
-            binding.pieChart.setChartValueSelectedListener(new LogWriter(3, this, false));
+            binding.pieChart.setChartValueSelectedListener(new PieTagSelectListener(this));
         }
 
-        PomodoroController.instance.addLifecycleObserver(this, new LifecycleCallback(2, this));
+        PomodoroController.instance.addLifecycleObserver(this, new PomodoroRecordsObserver(this));
 
-        dr2 stateLiveData = AppSettings3.stateLiveData;
+        androidx.lifecycle.MutableLiveData stateLiveData = AppSettings3.customTheme;
         ClockUpdater updater = new ClockUpdater(this, 0);
-        stateLiveData.e(this, new MethodWrapper(0, updater));
+        stateLiveData.observe(this, new MethodWrapper(0, updater));
     }
 }

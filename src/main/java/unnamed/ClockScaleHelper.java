@@ -15,6 +15,41 @@ public final class ClockScaleHelper {
         this.host = new Ratios((FloatMetrics) new ClockScaleHolder(view).metrics);
         this.config = this.host;
         this.style = this.host;
+        this.metrics = this.host.metrics;
+        this.binding = new ScaleTargets(this.metrics);
+        this.scaleTargets = this.binding;
+    }
+
+    /** The ratio set itself (spacer share at rest = end value, when shrunk = min value). */
+    public final FloatMetrics metrics;
+    /** Spacer shares the views animate to when pressed/shrunk and when released/restored (the views' names). */
+    public final ScaleTargets binding;
+    public final ScaleTargets scaleTargets;
+
+    public static final class ScaleTargets {
+        public final FloatMetrics metrics;
+
+        public ScaleTargets(FloatMetrics metrics) {
+            this.metrics = metrics;
+        }
+
+        /** Shrunk (scale 1, alpha 0.86). */
+        public final float getPressTarget() {
+            return this.metrics.getMinValue();
+        }
+
+        /** Restored (scale 0.99, alpha 1). */
+        public final float getReleaseTarget() {
+            return this.metrics.getEndValue();
+        }
+
+        public final float enterTargets() {
+            return getReleaseTarget();
+        }
+
+        public final float exitTargets() {
+            return getPressTarget();
+        }
     }
 
     public static final class Ratios {

@@ -25,6 +25,8 @@ import com.bririren.widget.textview.SuperTextView;
 public final class ClockScreenBinding implements BindingRoot {
 
     public final ConstraintLayout rootView;
+    /** The root under the name the world widget editors use. */
+    public final ConstraintLayout root;
 
     public final ImageFilterView imageFilterTop;
 
@@ -58,6 +60,7 @@ public final class ClockScreenBinding implements BindingRoot {
 
     public ClockScreenBinding(ConstraintLayout rootView, ImageFilterView imageFilterTop, RecyclerView recyclerMain, SegmentTabLayout tabLayoutMain, ImageView imageViewFirst, RecyclerView recyclerSecond, ImageFilterView imageFilterBottom, View divider, RecyclerView recyclerThird, SegmentTabLayout tabLayoutSecond, ImageView imageViewSecond, RoundLinearLayout roundLinearLayout, RoundConstraintLayout roundConstraintLayout, MaterialButton actionButton, SuperTextView titleText, CommonToolBar toolBar) {
         this.rootView = rootView;
+        this.root = rootView;
         this.imageFilterTop = imageFilterTop;
         this.recyclerMain = recyclerMain;
         this.tabLayoutMain = tabLayoutMain;

@@ -1445,6 +1445,21 @@ object ClockSettings {
     @JvmStatic
     fun isLightMode(context: Context): Boolean = !use24(context)
 
+    // Theme of one square/analog clock widget as its remote views read it (stored JSON per widget id),
+    // or a new theme when none is stored yet.
+    @JvmStatic
+    fun getSquareThemeInfo(widgetId: Int): com.bririren.simpleclock.bean.WidgetIosClockThemeInfo {
+        val stored = try {
+            JsonUtils.fromJson(
+                com.bririren.simpleclock.bean.WidgetIosClockThemeInfo::class.java,
+                SpUtils.getDefault().getString("widget_ios_theme_" + widgetId)
+            ) as com.bririren.simpleclock.bean.WidgetIosClockThemeInfo?
+        } catch (e: Throwable) {
+            null
+        }
+        return stored ?: com.bririren.simpleclock.bean.WidgetIosClockThemeInfo()
+    }
+
     @JvmStatic
     fun isSystemInNightMode(context: Context): Boolean = use24(context)
 

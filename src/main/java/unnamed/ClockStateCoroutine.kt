@@ -22,7 +22,14 @@ import unnamed.StopwatchMode as StopwatchState2
 class ClockStateCoroutine(
     private val variant: Int,
     private val value: Int = 0,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    // Java callers: (arity, completion, variant) as a coroutine block, and (id, completion, variant, unused)
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<*>?, variant: Int) : this(variant)
+    constructor(value: Int, completion: kotlin.coroutines.Continuation<*>?, variant: Int, unused: Boolean) : this(variant, value)
+
+    /** As a coroutine block (the Java callers launch it in a scope). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke()
+
     // Runs the task selected by variant.
     suspend operator fun invoke(): Any? =
         when (variant) {
@@ -48,26 +55,26 @@ class ClockStateCoroutine(
         }
 
     suspend fun observeAlarms() {
-        val flow = AlarmScheduler.database.alarmDao().observe()
+        val flow = AlarmScheduler.getDatabase().alarmDao().observe()
         flow.collect(StateCollector.ALARMS)
     }
 
     suspend fun fixAlarmsFromQuery() {
-        AlarmScheduler.fixAlarmDates(withContext(Dispatchers.IO) { ClockDataCoroutine(0).run() })
+        AlarmScheduler.fixAlarmDates(withContext(Dispatchers.IO) { AlarmScheduler.getDatabase().alarmDao().queryAll() })
     }
 
     suspend fun observeChimes() {
-        ChimeRepository.getDatabase().chimeDao().observe().collect(StateCollector.CHIMES)
+        ChimeScheduler.getDatabase().chimeDao().observe().collect(StateCollector.CHIMES)
     }
 
     fun updateSetting() {
-        AppSettings3.update(value)
+        ClockSettings.deleteClockTag(value)
     }
 
     suspend fun waitForQuickStart() {
         val timeout = 2000.milliseconds
         delay(timeout)
-        CoroutineLauncher.cancel()
+        com.bririren.simpleclock.ui.service.QuickStartService.refresh()
     }
 
     suspend fun observeSelectedPomodoroTag() {
@@ -112,11 +119,11 @@ class ClockStateCoroutine(
 
     suspend fun restoreStopwatchState() {
         if (StopwatchState.entity == null) {
-            val last = withContext(Dispatchers.IO) { ClockDataCoroutine(10).run() } as StopwatchRecordEntity?
+            val last = withContext(Dispatchers.IO) { StopwatchState.getRecordDao(StopwatchState).queryLast() } as StopwatchRecordEntity?
             if (last != null && !last.isFinish) {
                 StopwatchState.entity = last
                 StopwatchState.duration = last.duration
-                StopwatchState.laps = last.lapList
+                StopwatchState.laps = ArrayList(last.lapList)
                 val resume = StopwatchState.status.isEmpty()
                 if (!last.isFinish) {
                     StopwatchState.lapList = last.lapList.toMutableList()
@@ -136,7 +143,7 @@ class ClockStateCoroutine(
                 StopwatchState.lastEntity.value = last
             } else {
                 StopwatchState.duration = 0
-                StopwatchState.laps = StopwatchState.lapList
+                StopwatchState.laps = ArrayList(StopwatchState.lapList)
             }
             // Apply a status requested before the state was restored.
             if (StopwatchState.status.isNotEmpty()) {
@@ -166,9 +173,9 @@ class ClockStateCoroutine(
     }
 
     suspend fun loadWorldCityForWeather(): Any? {
-        val city = AppSettings3.getWorldCity()
-        return if (city == null || !city.isUtcOffset) {
-            withContext(Dispatchers.IO) { WeatherFetchCoroutine(city).run() }
+        val city = ClockSettings.getSelectedWorldCity()
+        return if (city == null || !city.isUtcOffset()) {
+            withContext(Dispatchers.IO, WeatherFetchCoroutine(city, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         } else {
             null
         }

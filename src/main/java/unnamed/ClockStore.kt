@@ -119,6 +119,7 @@ object ClockStore {
         get() = get(showAmPmPref, 0) as Boolean
         set(value) = set(showAmPmPref, 0, value)
     val showWeather: Boolean get() = get(showWeatherPref, 0) as Boolean
+    fun setShowWeather(value: Boolean) = set(showWeatherPref, 0, value)
     var overlayEnabled: Boolean
         get() = get(overlayEnabledPref, 0) as Boolean
         set(value) = set(overlayEnabledPref, 0, value)

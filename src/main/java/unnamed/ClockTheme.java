@@ -59,6 +59,10 @@ public enum ClockTheme {
     public final int tintRes;
     // the same colour resources under the other names callers use
     public final int backgroundRes;
+    /** Background of the theme's swatch in the theme list (its background colour resource). */
+    public final int background;
+    /** Content description of the theme's swatch (the theme's key). */
+    public final String description;
     public final int fontRes;
     public final int colorRes;
     public final int cardRes;
@@ -79,12 +83,22 @@ public enum ClockTheme {
     public final ImageMask[] landscapeImageMasks = new ImageMask[0];
     public final int portraitImageRes = 0;
     public final int landscapeImageRes = 0;
+    /** Preview images of the theme list rows (none built in: the row's live preview clock shows the theme). */
+    public final int portraitPreviewRes = portraitImageRes;
+    public final int landscapePreviewRes = landscapeImageRes;
     public final ImageMask[] portraitMasks = portraitImageMasks;
     public final ImageMask[] landscapeMasks = landscapeImageMasks;
     /** Drawables that fall over the screen saver (none built in). */
     public final int[] fallRes = new int[0];
     /** Built-in themes need no purchase. */
     public final boolean premium = false;
+    /** Title string of the theme (the dark / light label). */
+    public final int titleRes;
+    /** Background of floating panels (the pomodoro float view): the foreground colour. */
+    public final int panelColor;
+    /** Bar (background) colour of the segment tab layouts (the palette tabs, the customize tabs). */
+    public final int barColor;
+    public final int barColorRes;
 
     ClockTheme(int text, int secText, int background, int foreground, int clockMask, int mask, int divider,
                int variant, int dialogBackground, int number, int protect, boolean dark) {
@@ -122,6 +136,8 @@ public enum ClockTheme {
         this.tintColor = text;
         this.tintRes = text;
         this.backgroundRes = background;
+        this.background = background;
+        this.description = this.key;
         this.fontRes = text;
         this.colorRes = text;
         this.cardRes = foreground;
@@ -132,6 +148,10 @@ public enum ClockTheme {
         this.tintResId = text;
         this.toolbarTintRes = text;
         this.iconColorRes = text;
+        this.titleRes = dark ? R.string.o0 : R.string.fb;
+        this.panelColor = foreground;
+        this.barColor = background;
+        this.barColorRes = background;
     }
 
     /** The theme stored under this id (enum name); DEFAULT when unknown. */

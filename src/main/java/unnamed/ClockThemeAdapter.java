@@ -58,7 +58,7 @@ public final class ClockThemeAdapter extends ItemAdapter {
 
         di0.f("", "");
 
-        int cornerSize = fragment.cornerSize;
+        int cornerSize = fragment.initialIndex;
         selectedMark.setVisibility(mode == fragment.currentMode ? 0 : 8);
         if (AppSettings3.getCustomizeTheme() != null) {
             CustomizeThemeInfo info = AppSettings3.getCustomizeTheme();
@@ -79,17 +79,17 @@ public final class ClockThemeAdapter extends ItemAdapter {
         clockPreview.setAxisVisible(AxisSettings.INSTANCE.isAxisVisible());
 
         di0.f("", "");
-        DialogHelper2.INSTANCE.getClass();
-        boolean showLock = !DialogHelper2.isPurchased() && mode.isLocked() && !DialogHelper2.isTemporarilyUnlocked();
+        ActivityHelper.INSTANCE.getClass();
+        boolean showLock = !ActivityHelper.isPurchased() && mode.isLocked() && !ActivityHelper.isTrialActive();
         lockIcon.setVisibility(showLock ? 0 : 8);
         lockIcon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.cy));
 
         cardLayout.setStrokeColor(mode == fragment.currentMode ? ResourceHelperKt.getColor(R.color.cy) : (AppSettings3.isDarkMode() ? ResourceHelperKt.getColor(R.color.au) : ResourceHelperKt.getColor(R.color.a54)));
 
-        float cornerRadius = TextSizeType.DEFAULT.cornerRadius(cornerSize, fragment.requireHost());
+        int cornerRadius = TextSizeType.DEFAULT.cornerRadius(cornerSize, fragment.requireActivity());
         cardLayout.setCornerRadius(cornerRadius);
 
-        float round = TextSizeType.DEFAULT.cornerRadius(cornerSize, fragment.requireHost()) - ((float) cardLayout.getPaddingEnd()) / 2.0f;
+        float round = TextSizeType.DEFAULT.cornerRadius(cornerSize, fragment.requireActivity()) - ((float) cardLayout.getPaddingEnd()) / 2.0f;
         previewView.setRound(round);
 
         CustomizeThemeInfo info = AppSettings3.getCustomizeTheme();
@@ -116,10 +116,10 @@ public final class ClockThemeAdapter extends ItemAdapter {
         Fragment fragment = this.fragment;
         Context context = getContext();
         int resId;
-        if (fragment.isHosted() && fragment.requireHostContext().getResources().getConfiguration().orientation == 2) {
-            resId = clockTheme.landscapeIconRes;
+        if (fragment.isAdded() && fragment.requireContext().getResources().getConfiguration().orientation == 2) {
+            resId = clockTheme.landscapePreviewRes;
         } else {
-            resId = clockTheme.portraitIconRes;
+            resId = clockTheme.portraitPreviewRes;
         }
         Icon icon = Icon.createWithResource(context, resId);
 

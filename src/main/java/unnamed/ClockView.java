@@ -115,15 +115,17 @@ public final class ClockView extends ConstraintLayout {
         Strings.text("", "");
         ViewGroup.LayoutParams lp1 = spacerA.getLayoutParams();
         if (lp1 != null) {
-            ClockLayoutParams clockParams1 = (ClockLayoutParams) lp1;
-            clockParams1.scale = startScale;
+            ConstraintLayout.LayoutParams clockParams1 = (ConstraintLayout.LayoutParams) lp1;
+            clockParams1.horizontalWeight = startScale;
+            clockParams1.verticalWeight = startScale;
             spacerA.setLayoutParams(clockParams1);
             Space spacerB = binding.spacerB;
             Strings.text("", "");
             ViewGroup.LayoutParams lp2 = spacerB.getLayoutParams();
             if (lp2 != null) {
-                ClockLayoutParams clockParams2 = (ClockLayoutParams) lp2;
-                clockParams2.scale = startScale;
+                ConstraintLayout.LayoutParams clockParams2 = (ConstraintLayout.LayoutParams) lp2;
+                clockParams2.horizontalWeight = startScale;
+                clockParams2.verticalWeight = startScale;
                 spacerB.setLayoutParams(clockParams2);
                 TextSizeType type = view.sizeType;
                 view.setupTextSizeType(type);
@@ -177,13 +179,13 @@ public final class ClockView extends ConstraintLayout {
         ViewGroup.LayoutParams lp1 = spacerA.getLayoutParams();
         Strings.text("", "");
         lp1.getClass();
-        ClockLayoutParams clockParams1 = (ClockLayoutParams) lp1;
+        ConstraintLayout.LayoutParams clockParams1 = (ConstraintLayout.LayoutParams) lp1;
         ViewGroup.LayoutParams lp2 = spacerB.getLayoutParams();
         Strings.text("", "");
         lp2.getClass();
-        ClockLayoutParams clockParams2 = (ClockLayoutParams) lp2;
-        float startV1 = clockParams1.scale;
-        float startV2 = clockParams2.scale;
+        ConstraintLayout.LayoutParams clockParams2 = (ConstraintLayout.LayoutParams) lp2;
+        float startV1 = clockParams1.horizontalWeight;
+        float startV2 = clockParams2.horizontalWeight;
 
         ClockSettings settings = ClockSettings.INSTANCE;
         boolean darkMode = SettingsStore.instance.isDarkMode();

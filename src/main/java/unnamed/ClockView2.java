@@ -49,7 +49,7 @@ public final class ClockView2 extends ConstraintLayout implements ClockDisplay {
 
     static {
         PropertyReference1Impl delegatedPropertyRef = new PropertyReference1Impl(ClockView2.class, Strings.get("", ""), Strings.get("", ""), 0);
-        zl2.a.getClass();
+        kotlin.jvm.internal.Reflection.class.getClass();
         PROPERTIES = new KProperty[]{delegatedPropertyRef};
     }
 
@@ -58,11 +58,12 @@ public final class ClockView2 extends ConstraintLayout implements ClockDisplay {
         BindingLazy delegate;
         Strings.get("", "");
         if (isInEditMode()) {
-            FragmentInflater fragmentInflater = ViewBindingFactory.create(ClockFaceBinding2.class);
+            ClockFaceBinding2 previewBinding;
             LayoutInflater layoutInflater = LayoutInflater.from(getContext());
             Strings.get("", "");
             layoutInflater.getClass();
-            delegate = new EagerBindingDelegate(fragmentInflater.inflate(layoutInflater, this, true));
+            previewBinding = ClockFaceBinding2.inflate(layoutInflater, this, true);
+            delegate = new InstanceBindingLazy(previewBinding);
         } else {
             delegate = new SynchronizedLazy(new BindingInflater(5, this));
         }
@@ -124,7 +125,7 @@ public final class ClockView2 extends ConstraintLayout implements ClockDisplay {
 
     public static void updateClockSize(ClockView2 clockView2) {
         boolean valid;
-        oi3.a(clockView2, new jx0(1));
+        androidx.transition.TransitionManager.beginDelayedTransition(clockView2, new androidx.transition.Fade(1));
         ClockSettings clockSettings = ClockSettings.INSTANCE;
         clockView2.setVisibility(ClockSettings.isAlarmSnoozeEnabled() ? 4 : 0);
         View contentRoot = findContentRoot(clockView2);
@@ -152,9 +153,9 @@ public final class ClockView2 extends ConstraintLayout implements ClockDisplay {
         Strings.get("", "");
         ViewGroup.LayoutParams layoutParams = space.getLayoutParams();
         if (layoutParams != null) {
-            ClockLayoutParams clockLayoutParams = (ClockLayoutParams) layoutParams;
-            clockLayoutParams.widthPercent = spacing;
-            clockLayoutParams.heightPercent = spacing;
+            androidx.constraintlayout.widget.ConstraintLayout.LayoutParams clockLayoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layoutParams;
+            clockLayoutParams.horizontalWeight = spacing;
+            clockLayoutParams.verticalWeight = spacing;
             space.setLayoutParams(clockLayoutParams);
             TextSizeType textSizeType = clockView2.sizeType;
             clockView2.sizeType = textSizeType;
@@ -211,7 +212,7 @@ public final class ClockView2 extends ConstraintLayout implements ClockDisplay {
         ViewGroup.LayoutParams layoutParams = space.getLayoutParams();
         Strings.get("", "");
         layoutParams.getClass();
-        float f4 = ((ClockLayoutParams) layoutParams).widthPercent;
+        float f4 = ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layoutParams).horizontalWeight;
         ClockSettings clockSettings = ClockSettings.INSTANCE;
         boolean darkMode = SettingsStore.instance.isDarkMode();
         if (f4 == f && (!darkMode || (getScaleX() == f2 && getScaleY() == f2 && getAlpha() == f3))) {
@@ -389,5 +390,28 @@ public final class ClockView2 extends ConstraintLayout implements ClockDisplay {
         double temp = weatherInfo.getTemp();
         ClockSettings clockSettings = ClockSettings.INSTANCE;
         textView.setText(TemperatureFormatter.format(temp, ClockSettings.isFahrenheit()));
+    }
+
+    // ---- the names the always-on display view uses ----
+
+    public final void attachListener(ColorHolder animeType) {
+        setFlipAnimationType(animeType);
+    }
+
+    public final void updateBatteryInfo(boolean visible, BatteryState batteryState) {
+        setBatteryVisible(visible, batteryState);
+    }
+
+    /** Weather icon and temperature (the info row under the clock). */
+    public final void setDateVisible(boolean visible) {
+        setWeatherVisible(visible);
+    }
+
+    public final void setSecondsVisible(boolean visible) {
+        setAxisVisible(visible);
+    }
+
+    public final void refreshClock() {
+        applyVisibility(this);
     }
 }

@@ -43,19 +43,19 @@ public final class ClockView4 extends ConstraintLayout {
 
         Strings.decode("", "");
 
-        lastTotalSeconds = ClockPreferences.getLastTotalSeconds();
-        laps = ClockPreferences.defaultLaps;
+        lastTotalSeconds = StopwatchManager.lastSecond;
+        laps = StopwatchManager.laps;
         handler = new Handler(Looper.getMainLooper());
         sizeType = TextSizeType.DEFAULT;
         sizeController = new OrientationDelegate(this);
-        onTickAction = new IndexedAction(21);
+        onTickAction = () -> kotlin.Unit.INSTANCE;
         digits = new String[]{Strings.decode("", ""), Strings.decode("", ""),
                 Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""),
                 Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""),
                 Strings.decode("", ""), Strings.decode("", "")};
-        FabState fab = new FabState(this, 0);
+        FactoryFunction fab = new FactoryFunction(this, 0);
         expandRunnable$delegate = LazyKt.lazy(fab);
-        FabState chips = new FabState(this, 1);
+        FactoryFunction chips = new FactoryFunction(this, 1);
         shrinkRunnable$delegate = LazyKt.lazy(chips);
         setClipChildren(false);
         setClipToPadding(false);
@@ -240,7 +240,7 @@ public final class ClockView4 extends ConstraintLayout {
             if (!this.laps.isEmpty()) { // 圈数
                 long lap = millis - ((StopwatchLap) CollectionUtils.last(this.laps)).getElapsedTime();
                 int defValue = StopwatchLapTimeView.defaultValue;
-                lapTime.updateLapTime(lap, true);
+                lapTime.setLapTime(lap, true);
             }
 
             Strings.decode("", "");
@@ -297,10 +297,10 @@ public final class ClockView4 extends ConstraintLayout {
 
         ClockViewBinding3 b = this.binding;
 
-        b.minuteView.setClockFont(font, true);
-        b.secondView.setClockFont(font, true);
-        b.centiseconds.setClockFont(font, true);
-        b.lapNumber.setClockFont(font, true);
+        b.minuteView.setClockData(font, true);
+        b.secondView.setClockData(font, true);
+        b.centiseconds.setClockData(font, true);
+        b.lapNumber.setClockData(font, true);
         b.lapTime.setClockFont(ResourceHelperKt.getTypeface(font.getFontFamily()));
     }
 

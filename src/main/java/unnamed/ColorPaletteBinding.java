@@ -18,12 +18,20 @@ public final class ColorPaletteBinding implements RootViewHolder {
 
     public final ColorPaletteView view;
 
+    // The names the colour picker sheet uses for the same views.
+    public final FrameLayout root;
+    public final ColorPaletteView colorPalette;
+    public final RoundLinearLayout layoutContainer;
+
     public ColorPaletteBinding(FrameLayout frameLayout, View view, RoundLinearLayout roundLinearLayout,
                                 ColorPaletteView colorPaletteView) {
         this.rootView = frameLayout;
         this.divider = view;
         this.llBorderContainer = roundLinearLayout;
         this.view = colorPaletteView;
+        this.root = frameLayout;
+        this.colorPalette = colorPaletteView;
+        this.layoutContainer = roundLinearLayout;
     }
 
     public static ColorPaletteBinding bind(View view) {

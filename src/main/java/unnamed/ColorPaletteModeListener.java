@@ -4,7 +4,7 @@ import androidx.transition.TransitionManager;
 import com.bririren.simpleclock.ui.widget.colorpicker.ColorPaletteView;
 
 public final class ColorPaletteModeListener
-        extends StateCallback
+        extends ModeListener
 {
     public final ColorPaletteView paletteView;
     
@@ -14,7 +14,7 @@ public final class ColorPaletteModeListener
     }
     
     @Override
-    public final void onStateChanged(final int n, final boolean b) {
+    public final void onModeChanged(final int n, final boolean b) {
         if (n == PaletteMode.FIRST.ordinal()) {
             TransitionManager.beginDelayedTransition(ColorPaletteView.bindingOf(this.paletteView).paletteContainer, ColorPaletteView.viewTransitionOf(this.paletteView));
             ColorPaletteView.bindingOf(this.paletteView).firstPalette.setVisibility(0);

@@ -16,13 +16,12 @@ public final class ColorPickerAdapter2 extends ItemAdapter {
     @Override
     public final void convert(BaseViewHolder holder, Object item) {
         ColorItem colorItem = (ColorItem) item;
-        AdapterHelper.checkItem("", "", "", "", colorItem);
+        colorItem.getClass();
 
-        ItemViewBinding binding = AdapterHelper.bind(holder.itemView, "", "");
+        ItemViewBinding binding = ItemViewBinding.bind(holder.itemView);
 
-        binding.colorView.setBackgroundColor(colorItem.value);
-        wo1[] bindingProperties = WidgetWorldAnalogEditActivity.bindingProperties;
-        if (colorItem.value == activity.getEditedTheme().getSecondsColor(activity.secondsIndex)) {
+        binding.colorView.setBackgroundColor(colorItem.color);
+        if (colorItem.color == activity.getEditTheme().getSecondsColor(activity.secondsIndex)) {
             binding.selectedIcon.setImageDrawable(ResourceHelperKt.getDrawable(R.drawable.a81));
         } else {
             binding.selectedIcon.setImageDrawable(null);

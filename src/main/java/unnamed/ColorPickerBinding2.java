@@ -46,7 +46,35 @@ public final class ColorPickerBinding2 implements ViewBinding {
         this.colorSlideView = colorSlideView;
         this.alternatePickerView = alternatePickerView;
         this.tabLayout = tabLayout;
+        this.colorPicker = colorPickerView;
+        this.secondaryPicker = alternatePickerView;
+        this.slideView = colorSlideView;
+        this.firstPalette = colorPickerView;
+        this.secondPalette = alternatePickerView;
+        this.thirdPalette = colorSlideView;
+        this.imageView = previewImage;
+        this.list = colorRecyclerView;
+        this.valueLabel = primaryTextView;
+        this.hueLabel = secondaryTextView;
+        this.leftFrame = opacityFrame;
+        this.paletteContainer = (android.view.ViewGroup) root;
     }
+
+    // The same views under the names ColorPaletteView and its tab listener use: the three palettes (grid picker,
+    // spectrum picker, sliders), the colour preview, the preset list, the opacity label / percentage / bar frame,
+    // and the palette view itself (the binding root, scene of the palette switch transition).
+    public final ColorPickerView colorPicker;
+    public final ColorPickerView secondaryPicker;
+    public final ColorSlideView slideView;
+    public final ColorPickerView firstPalette;
+    public final ColorPickerView secondPalette;
+    public final ColorSlideView thirdPalette;
+    public final ImageFilterView imageView;
+    public final RecyclerView list;
+    public final TextView valueLabel;
+    public final TextView hueLabel;
+    public final FrameLayout leftFrame;
+    public final android.view.ViewGroup paletteContainer;
 
     public static ColorPickerBinding2 bind(final View view) {
         int n = R.id.go;

@@ -9,7 +9,7 @@ import com.bririren.simpleclock.ui.widget.colorpicker.ColorPageView;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ColorPickerItemListener implements x62, v62 {
+public final class ColorPickerItemListener implements ItemLongClickListener, ItemClickListener2 {
 
     public final ColorPageAdapter adapter;
     public final ColorPageView pageView;
@@ -20,19 +20,18 @@ public final class ColorPickerItemListener implements x62, v62 {
     }
 
     @Override
-    public boolean d(wu itemAdapter, View view, int i) {
-        ColorItem item = (ColorItem) this.adapter.d.get(i);
-        if (!(item instanceof ColorValue)) {
+    public boolean onItemLongClick(ItemAdapter itemAdapter, View view, int i) {
+        ColorEntry item = (ColorEntry) this.adapter.items.get(i);
+        if (!(item instanceof ClockItem)) {
             return true;
         }
 
-        ColorValue itemValue = (ColorValue) item;
+        ClockItem itemValue = (ClockItem) item;
         // Static reads that make sure both classes are initialized
         int pageDefault = ColorPageView.DEFAULT_VALUE;
-        int dialogDefault = SnoozeDialog.DEFAULT_VALUE;
         ColorPageView colorPageView = this.pageView;
         Context context = colorPageView.getContext();
-        ge2 config = new ge2();
+        BottomSheetConfig config = new BottomSheetConfig();
         config.a = true;
         config.b = true;
         config.g = false;
@@ -49,36 +48,29 @@ public final class ColorPickerItemListener implements x62, v62 {
         config.r = true;
         config.s = true;
         config.d = view;
-        config.i = he2.Top;
+        config.atView = view;
         config.o = true;
         config.c = false;
         config.t = true;
-        SnoozeDialog snoozeDialog = new SnoozeDialog(context);
-        snoozeDialog.G = 0;
-        snoozeDialog.K = 0.0f;
-        snoozeDialog.L = 0.0f;
-        snoozeDialog.M = xt2.l(snoozeDialog.getContext());
-        snoozeDialog.N = xt2.g(snoozeDialog.getContext(), 10.0f);
-        snoozeDialog.H = (BubbleLayout) snoozeDialog.findViewById(R.id.eu);
-        snoozeDialog.O = null;
-        snoozeDialog.setDeleteAction(new ComponentFactory(colorPageView, 7, itemValue));
-        snoozeDialog.l = config;
-        snoozeDialog.t();
+        com.bririren.simpleclock.ui.dialog.ColorDeleteBubbleDialog snoozeDialog = new com.bririren.simpleclock.ui.dialog.ColorDeleteBubbleDialog(context);
+        snoozeDialog.setDeleteAction(new ColorDeleteAction(colorPageView, itemValue));
+        snoozeDialog.config = config;
+        snoozeDialog.show();
 
         return true;
     }
 
     @Override
-    public void g(wu itemAdapter, View view, int i) {
-        ColorItem item = (ColorItem) this.adapter.d.get(i);
-        if (item instanceof AddColorItem) {
-            Function0 function0 = this.pageView.onAddClick;
+    public void onItemClick(ItemAdapter itemAdapter, View view, int i) {
+        ColorEntry item = (ColorEntry) this.adapter.items.get(i);
+        if (item instanceof DefaultConfig) {
+            Function0 function0 = this.pageView.addAction;
             if (function0 != null) {
                 function0.invoke();
             }
         }
-        if (item instanceof ColorValue) {
-            ColorSelectListener colorSelectListener = this.pageView.onColorSelect;
+        if (item instanceof ClockItem) {
+            ColorSelectListener colorSelectListener = this.pageView.selectedAction;
             if (colorSelectListener != null) {
                 colorSelectListener.invoke(item);
             }

@@ -63,7 +63,7 @@ public final class ColorPickerPopup extends BottomPopupView {
         }
         ColorPaletteBinding colorPaletteBinding3 = this.binding;
         if (colorPaletteBinding3 != null) {
-            colorPaletteBinding3.colorPalette.setOnColorChangeListener(new DispatchFunction(6, this));
+            colorPaletteBinding3.colorPalette.setOnColorChangeListener((Function1<Integer, kotlin.Unit>) color -> { this.selectedColor = color; if (this.colorChangeAction != null) { this.colorChangeAction.invoke(color); } return kotlin.Unit.INSTANCE; });
         }
         ColorPaletteBinding colorPaletteBinding4 = this.binding;
         if (colorPaletteBinding4 != null) {

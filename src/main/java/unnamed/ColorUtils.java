@@ -52,4 +52,9 @@ public abstract class ColorUtils {
         }
         return (16777215 & color) | (alpha << 24);
     }
+
+    /** The colour with the given alpha (0..1) (same as ViewSizing.withAlpha). */
+    public static int withAlpha(float alpha, int color) {
+        return ViewSizing.withAlpha(alpha, color);
+    }
 }

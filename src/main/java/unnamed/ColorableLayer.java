@@ -92,4 +92,12 @@ public final class ColorableLayer {
         scaled.transform(scale);
         return scaled;
     }
+
+    public final void setFillAlpha(float alpha) {
+        this.fillAlpha = alpha;
+    }
+
+    public final void setFillColor(int color) {
+        this.fillColor = color;
+    }
 }

@@ -29,6 +29,10 @@ public final class CommonUtils {
         return value;
     }
 
+    public static String decode(String value, String key) {
+        return value;
+    }
+
     /** The named preferences; the name is a hidden string. */
     public static SpUtils getPreferences(String name, String b, String c, String d) {
         return SpUtils.getNamed(name);
@@ -75,5 +79,30 @@ public final class CommonUtils {
 
     public static ApiException toApiException(Status status) {
         return status.hasResolution() ? new ResolvableApiException(status) : new ApiException(status);
+    }
+
+    // ---- day tests and sizes the pomodoro tag editor uses ----
+
+    /** Whether both times fall on the same weekday. */
+    public static boolean isSameDay(long first, long second) {
+        return SystemUtils2.isSameDayOfWeek(first, second);
+    }
+
+    public static boolean isToday(long timeMillis) {
+        return android.text.format.DateUtils.isToday(timeMillis);
+    }
+
+    public static boolean isTomorrow(long timeMillis, java.util.TimeZone timeZone) {
+        return SystemUtils2.isTomorrow(timeMillis, timeZone);
+    }
+
+    public static int dpToPx(int dp) {
+        return ClockInterface.dpToPx(dp);
+    }
+
+    /** The insets of the given type mask (WindowInsetsCompat.Type bits, e.g. 7 = system bars). */
+    public static androidx.core.graphics.Insets computeInsets(androidx.core.view.WindowInsetsCompat insets, int typeMask,
+                                                              String a, String b) {
+        return insets.getInsets(typeMask);
     }
 }

@@ -43,6 +43,7 @@ public final class ComponentRegistry implements ServiceLocator {
 
     public static final ObjectPool sharedCache;
     public static ComponentRegistry instance;
+    public static final ComponentHolder Companion = new ComponentHolder();
 
     public Object firstStore;
     public Object secondStore;

@@ -54,10 +54,12 @@ public final class CompoundButtonHelper {
 
     public CompoundButtonHelper() {
         this.kind = 3;
-        this.target = new ar2();
+        this.target = new androidx.arch.core.internal.SafeIterableMap();
         this.saveAllowed = true;
     }
 
+    // Copy of AppCompat's CompoundButton/CheckedTextView tint helper with no caller in the project (the theme widgets use CompoundButtonTintHelper): kept unchanged, out of compilation.
+    /*
     public void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
         final CompoundButton compoundButton = (CompoundButton) this.target;
         final Context context = compoundButton.getContext();
@@ -131,6 +133,7 @@ public final class CompoundButtonHelper {
             checkedTextView.setCheckMarkDrawable(mutate);
         }
     }
+    */
 
     public Bundle consumeRestoredStateForKey(final String key) {
         if (!this.hasButtonTintMode) {
@@ -154,7 +157,7 @@ public final class CompoundButtonHelper {
     }
 
     public StateProvider findSavedStateHandlesProvider() {
-        final Iterator iterator = ((ar2) this.target).iterator();
+        final Iterator iterator = ((androidx.arch.core.internal.SafeIterableMap) this.target).iterator();
         while (iterator.hasNext()) {
             final Map.Entry entry = (Map.Entry) iterator.next();
             entry.getClass();
@@ -168,31 +171,16 @@ public final class CompoundButtonHelper {
 
     public void registerSavedStateProvider(final String key, StateProvider stateProvider) {
         stateProvider.getClass();
-        final ar2 providers = (ar2) this.target;
-        final MapNode existing = providers.c(key);
-        Object previous;
-        if (existing != null) {
-            previous = existing.value;
-        } else {
-            final MapNode node = new MapNode(key, stateProvider);
-            ++providers.o;
-            final MapNode tail = providers.m;
-            if (tail == null) {
-                providers.l = node;
-                providers.m = node;
-            } else {
-                tail.next = node;
-                node.previous = tail;
-                providers.m = node;
-            }
-            previous = null;
-        }
+        // the saved-state registry keeps its providers in a SafeIterableMap: put the provider unless one is there
+        Object previous = ((androidx.arch.core.internal.SafeIterableMap) this.target).putIfAbsent(key, stateProvider);
         if (((StateProvider) previous) == null) {
             return;
         }
         SettingsDispatcher.throwIllegalArgument("SavedStateProvider with the given key is already registered");
     }
 
+    // SavedStateRegistry's runOnNextRecreation copy with no caller in the project (its Recreator provider class is lost): kept unchanged, out of compilation.
+    /*
     public void enableAutoRecreate() {
         if (!this.saveAllowed) {
             SettingsDispatcher.throwIllegalState("Can not perform this action after onSaveInstanceState");
@@ -210,6 +198,7 @@ public final class CompoundButtonHelper {
             ((LinkedHashSet) recreatorState.classNames).add(NoOpListener.class.getName());
         }
     }
+    */
 
     @Override
     public String toString() {

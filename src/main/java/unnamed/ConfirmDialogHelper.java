@@ -80,4 +80,9 @@ public abstract class ConfirmDialogHelper {
     public static ActivityResultDelegate createResultDelegate(ComponentActivity activity) {
         return new ActivityResultDelegate(activity, new MultiContract(0));
     }
+
+    /** Back presses (button and gesture) run onBack instead of the default finish. */
+    public static void register(ComponentActivity activity, kotlin.jvm.functions.Function0<?> onBack) {
+        HolderHelper.setOnBackPressed(activity, onBack);
+    }
 }

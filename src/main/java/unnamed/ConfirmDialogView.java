@@ -34,6 +34,10 @@ public final class ConfirmDialogView extends DialogPopupBase {
         bindingKey = new AppHelper(25);
     }
 
+    /** The same companion helper under the names other classes read it by. */
+    public static final AppHelper Companion = bindingKey;
+    public static final AppHelper appHelper = bindingKey;
+
     public ConfirmDialogView(FragmentActivity context) {
         super(context);
         Strings.lookup("", "");

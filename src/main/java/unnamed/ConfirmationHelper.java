@@ -36,4 +36,13 @@ public final class ConfirmationHelper {
     public static BigDecimal parseBigDecimal(String text) {
         return new BigDecimal(text);
     }
+
+    /** Opens a list menu popup anchored at the view; setup fills it (items, select action) before it shows. */
+    public static void showMenu(androidx.fragment.app.FragmentActivity activity, android.view.View anchor, kotlin.jvm.functions.Function1 setup) {
+        ListMenuPopup popup = new ListMenuPopup(activity);
+        setup.invoke(popup);
+        new com.lxj.xpopup.XPopup.Builder(activity).asCustom(popup);
+        popup.popupInfo.atView = anchor;
+        popup.show();
+    }
 }

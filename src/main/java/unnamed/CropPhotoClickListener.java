@@ -46,7 +46,7 @@ public final class CropPhotoClickListener implements View.OnClickListener {
             }
             case 1: {
                 Bitmap.CompressFormat compressFormat = CropPhotoActivity.DEFAULT_COMPRESS_FORMAT;
-                this.activity.getBackHandler().onBack();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 2: {

@@ -39,7 +39,8 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-object DataUtils {
+/** Library-internal copies no project file calls (renamed from DataUtils; the called helpers are in DataUtils.java). Kept out of the build. */
+object DataUtilsUnplaced {
 
     @JvmField
     var stateHolder: StateHolder? = null

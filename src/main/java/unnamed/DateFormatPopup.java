@@ -20,7 +20,7 @@ public final class DateFormatPopup extends com.lxj.xpopup.core.BottomPopupView i
     public static final int INITIAL_INDEX = 0;
 
     public final Lazy adapterLazy;
-    public final PostRunnable refreshTask;
+    public final DateFormatRefresh refreshTask;
     public final Locale locale;
 
     public DateFormatPopup(FragmentActivity host) {
@@ -28,8 +28,8 @@ public final class DateFormatPopup extends com.lxj.xpopup.core.BottomPopupView i
         Strings.decode("", "");
         this.host = host;
         this.locale = AppSettings3.getLocale();
-        this.refreshTask = new PostRunnable(15, this);
-        AdapterFactory2 factory = new AdapterFactory2(18, this);
+        this.refreshTask = new DateFormatRefresh(this);
+        kotlin.jvm.functions.Function0 factory = () -> new StringItemAdapter(this);
         this.adapterLazy = LazyKt.lazy(factory);
     }
     private final StringItemAdapter getAdapter() {
@@ -84,8 +84,8 @@ public final class DateFormatPopup extends com.lxj.xpopup.core.BottomPopupView i
         }
     }
     @Override
-    public final void onDismissed() {
-        this.u.removeCallbacks(refreshTask);
+    public final void onDismiss() {
+        removeCallbacks(refreshTask);
         DisplayUtils2.removeKeyboardListener(host.getWindow());
     }
 
@@ -95,7 +95,7 @@ public final class DateFormatPopup extends com.lxj.xpopup.core.BottomPopupView i
     }
 
     @Override
-    public final void initViews() {
+    public final void onCreate() {
         SmartDragLayout bottomPopupContainer = this.bottomPopupContainer;
         Strings.decode("", "");
         DateFormatBinding binding = DateFormatBinding.bind(CoroutineLauncher.getContentView(bottomPopupContainer));
@@ -107,7 +107,7 @@ public final class DateFormatPopup extends com.lxj.xpopup.core.BottomPopupView i
         }
         binding = this.binding;
         if (binding != null)
-            binding.clearButton.setOnClickListener(new IndexedClickListener(11));
+            binding.clearButton.setOnClickListener(v -> { });
         binding = this.binding;
         if (binding != null) {
             ContentBinding content = binding.content;
@@ -128,7 +128,7 @@ public final class DateFormatPopup extends com.lxj.xpopup.core.BottomPopupView i
             ShapeDrawableBuilder builder = new ShapeDrawableBuilder();
             builder.solidColor = ResourceHelperKt.getColor(R.color.night_background);
             builder.alpha = 0.3F;
-            builder.cornerRadius = DisplayUtils2.dpToPx(14.0F);
+            builder.cornerRadius = (float) DisplayUtils2.dpToPx(14.0F);
             inputField.setBackground(builder.build());
         }
         binding = this.binding;
@@ -142,10 +142,10 @@ public final class DateFormatPopup extends com.lxj.xpopup.core.BottomPopupView i
             binding.recyclerView.setAdapter(this.getAdapter());
         binding = this.binding;
         if (binding != null) {
-            rq0 itemDecoration = new rq0(new LambdaDispatcher(1));
+            ListItemDecoration itemDecoration = new ListItemDecoration(new LambdaDispatcher(1));
             binding.recyclerView.addItemDecoration(itemDecoration);
         }
-        CoroutineLauncher.launch(AnalyticsHolder.lifecycleScope(this), null, new BackgroundTaskContinuation(this, null, 2), 3);
+        CoroutineLauncher.launch(AnalyticsHolder.lifecycleScope(this), null, new DateFormatLoad(this), 3);
 
         try {
             String initialPattern = AppSettings3.getDateFormat();
@@ -170,7 +170,7 @@ public final class DateFormatPopup extends com.lxj.xpopup.core.BottomPopupView i
             }
         }
 
-        this.u.postDelayed(this.refreshTask, 100L);
+        postDelayed(this.refreshTask, 100L);
         DisplayUtils2.addKeyboardListener(this.host.getWindow(), this);
     }
 

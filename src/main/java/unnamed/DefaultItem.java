@@ -2,17 +2,21 @@ package unnamed;
 
 import com.bririren.simpleclock.R;
 
-public final class DefaultItem extends LabeledItem {
+/** The third built-in chime as the sound picker's default choice (the Java side of ThirdPresetChime). */
+public final class DefaultItem {
 
     public static final DefaultItem DEFAULT;
 
-    public DefaultItem(int color, ItemGroup group, String label) {
+    public final int value;
+    public final String label;
 
-        super(color, group, label);
+    public DefaultItem(int color, String label) {
+        this.value = color;
+        this.label = label;
     }
 
     static {
         final String label = ResourceHelperKt.getString(R.string.gc);
-        DEFAULT = new DefaultItem(3, ItemGroups.DEFAULT, label);
+        DEFAULT = new DefaultItem(ThirdPresetChime.INSTANCE.getId(), label);
     }
 }

@@ -57,21 +57,17 @@ public final class DependencyFactory implements Function0 {
                 int width = AlarmSerializer.getScreenWidth();
                 int height = AlarmSerializer.getScreenHeight();
                 return Math.min(560, (int) (Math.min(width, height) * 0.54f));
-            case 18:
-                ImageOptions options = new ImageOptions();
-                options.apply(new TransformChain());
-                return options;
             case 26:
                 AdapterRegistryBuilder builder = new AdapterRegistryBuilder();
                 builder.register(AlarmEntity.class, new AlarmEntityAdapter());
                 builder.register(TimerTagEntity.class, new TimerTagEntityAdapter());
                 return new AdapterProvider(builder);
             case 27:
-                return DefaultChoice.INSTANCE;
+                return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 28:
-                return SecondaryChoice.INSTANCE;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
             default:
-                return FallbackChoice.INSTANCE;
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
         }
     }
 }

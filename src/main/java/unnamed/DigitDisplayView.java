@@ -42,9 +42,9 @@ public final class DigitDisplayView extends ThemeFrameLayout implements ClockNum
    public TextSizeType sizeType;
    public static final KProperty[] bindingProperties;
 
-   private ClockNumberViewBinding getBinding() {
+   private DigitDisplayBinding getBinding() {
       KProperty property = bindingProperties[0];
-      return (ClockNumberViewBinding)this.bindingDelegate.getValue(property, this);
+      return (DigitDisplayBinding)this.bindingDelegate.getValue(property, this);
    }
 
    private String getCurrentHighNumber() {
@@ -56,9 +56,7 @@ public final class DigitDisplayView extends ThemeFrameLayout implements ClockNum
    }
 
    private long getPixelChangeLimit() {
-      es0 companion = fs0.m;
-      return fs0.i(AppUtils3.toDuration(3,
-              ks0.MINUTES), ks0.MILLISECONDS);
+      return java.util.concurrent.TimeUnit.MINUTES.toMillis(3);
    }
 
    private void setHighDigitAlpha(float alpha) {
@@ -94,7 +92,7 @@ public final class DigitDisplayView extends ThemeFrameLayout implements ClockNum
       Strings.of("", "");
       BindingLazy delegate;
       if (this.isInEditMode()) {
-         FragmentInflater bindingInflater = ViewBindingFactory.forClass(ClockNumberViewBinding.class);
+         FragmentInflater bindingInflater = ViewBindingFactory.forClass(DigitDisplayBinding.class);
          LayoutInflater inflater = LayoutInflater.from(this.getContext());
          Strings.of("", "");
          inflater.getClass();
@@ -429,7 +427,7 @@ public final class DigitDisplayView extends ThemeFrameLayout implements ClockNum
               Strings.of("", ""),
               Strings.of("",
                       ""), 0);
-      ReflectionHolder.factory.getClass();
+      ReflectionFactory.INSTANCE.getClass();
       bindingProperties = new KProperty[]{bindingProperty};
    }
 }

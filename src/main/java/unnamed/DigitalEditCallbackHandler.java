@@ -17,7 +17,7 @@ import com.bririren.simpleclock.room.entities.WorldCityEntity;
 import java.util.List;
 
 // Dispatches the digital calendar widget editor's callbacks by id
-public final class DigitalEditCallbackHandler implements Function1 {
+public final class DigitalEditCallbackHandler implements Function1, SelectActionCallback {
     public final int callbackId;
     public final WidgetCalendarDigitalEditActivity activity;
 
@@ -46,7 +46,7 @@ public final class DigitalEditCallbackHandler implements Function1 {
                 widgetCalendarDigitalEditActivity.getBinding().divider6.setBackgroundColor(ResourceHelperKt.getDefaultColor(i2));
                 widgetCalendarDigitalEditActivity.getBinding().divider7.setBackgroundColor(ResourceHelperKt.getDefaultColor(i2));
                 widgetCalendarDigitalEditActivity.getBinding().divider8.setBackgroundColor(ResourceHelperKt.getDefaultColor(i2));
-                widgetCalendarDigitalEditActivity.updateModeItems();
+                widgetCalendarDigitalEditActivity.refreshModeItems();
                 return unitValue;
             case 1:
                 List list = (List) obj;
@@ -62,11 +62,11 @@ public final class DigitalEditCallbackHandler implements Function1 {
                 ((DigitalEditColorAdapter) widgetCalendarDigitalEditActivity.backgroundAdapter.getValue()).setItems(list);
                 return unitValue;
             case 2:
-                ActivityEvent activityEvent = (ActivityEvent) obj;
+                Object activityEvent = obj;
                 KProperty[] propertyArr3 = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 Strings.check("", "");
                 activityEvent.getClass();
-                widgetCalendarDigitalEditActivity.exit(!widgetCalendarDigitalEditActivity.isTaskRoot());
+                widgetCalendarDigitalEditActivity.applyBrightness(!widgetCalendarDigitalEditActivity.isTaskRoot());
                 return unitValue;
             case 3:
                 float floatValue = ((Float) obj).floatValue();
@@ -82,7 +82,7 @@ public final class DigitalEditCallbackHandler implements Function1 {
             case 4:
                 ((Float) obj).getClass();
                 KProperty[] propertyArr5 = WidgetCalendarDigitalEditActivity.propertyDelegates;
-                widgetCalendarDigitalEditActivity.exit(!widgetCalendarDigitalEditActivity.isTaskRoot());
+                widgetCalendarDigitalEditActivity.applyBrightness(!widgetCalendarDigitalEditActivity.isTaskRoot());
                 return unitValue;
             case 5:
                 ClockPopupView clockPopupView = (ClockPopupView) obj;
@@ -98,7 +98,7 @@ public final class DigitalEditCallbackHandler implements Function1 {
                 Strings.check("", "");
                 worldCityEntity.getClass();
                 try {
-                    widgetCalendarDigitalEditActivity.getEditingSettings().setCity(worldCityEntity);
+                    widgetCalendarDigitalEditActivity.getEditingSettings().setCityData(worldCityEntity);
                     widgetCalendarDigitalEditActivity.refreshAll();
                 } catch (Error e) {
                     e.printStackTrace();
@@ -156,7 +156,7 @@ public final class DigitalEditCallbackHandler implements Function1 {
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    widgetCalendarDigitalEditActivity.getBinding().messageView.showMessage(e2.getMessage());
+                    widgetCalendarDigitalEditActivity.getBinding().appItem.setError(e2.getMessage());
                 }
                 return unitValue;
             case 11:
@@ -167,7 +167,7 @@ public final class DigitalEditCallbackHandler implements Function1 {
                 final int themeMode3 = editingSettings3.getThemeMode();
                 editingSettings3.setThemeMode(mode3);
                 try {
-                    editingSettings3.setTextColor(intValue4);
+                    editingSettings3.setTitleColor(intValue4);
                 } finally {
                     editingSettings3.setThemeMode(themeMode3);
                 }

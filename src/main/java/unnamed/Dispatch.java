@@ -122,7 +122,7 @@ public class Dispatch implements CoroutineContext.Key, ValueProvider2, SocketAda
     public static void sendBackupCommand(BackupHandler handler) {
         Intent intent = new Intent(NativeUtils.getApplication(), BackupProcessService.class);
         intent.setAction(Strings.decode("", ""));
-        intent.putExtra(Strings.decode("", ""), handler != null ? handler.toExtra() : null);
+        intent.putExtra(Strings.decode("", ""), handler != null ? handler.getFileName() : null);
         Application application = NativeUtils.getApplication();
         ContextCompat.startForegroundService(application, intent);
     }
@@ -130,7 +130,7 @@ public class Dispatch implements CoroutineContext.Key, ValueProvider2, SocketAda
     public static void sendBackupRequest(BackupHandler handler) {
         Intent intent = new Intent(NativeUtils.getApplication(), BackupProcessService.class);
         intent.setAction(Strings.decode("", ""));
-        intent.putExtra(Strings.decode("", ""), handler != null ? handler.toExtra() : null);
+        intent.putExtra(Strings.decode("", ""), handler != null ? handler.getFileName() : null);
         Application application = NativeUtils.getApplication();
         ContextCompat.startForegroundService(application, intent);
     }

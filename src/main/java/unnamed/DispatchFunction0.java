@@ -174,7 +174,7 @@ public final class DispatchFunction0 implements Function0 {
                 Context context = (Context) this.value;
                 ColorPaletteView paletteView = (ColorPaletteView) this.owner;
                 int spanCount = ColorPaletteView.DEFAULT_SPAN_COUNT;
-                return ColorPickerView2Binding.inflate(LayoutInflater.from(context), paletteView);
+                return ColorPickerBinding2.inflate(LayoutInflater.from(context), paletteView);
             }
             case 9: {
                 ColorPaletteView paletteView = (ColorPaletteView) this.owner;

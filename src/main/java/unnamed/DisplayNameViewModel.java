@@ -13,7 +13,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-public final class DisplayNameViewModel extends androidx.lifecycle.ViewModel {
+public class DisplayNameViewModel extends androidx.lifecycle.ViewModel {
     public final Lazy contactsSource = LazyKt.lazy(new CaseInitializer(14));
     public final AlarmStateFlow result;
     public final AlarmStateFlow error;

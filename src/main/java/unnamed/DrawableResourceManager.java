@@ -22,20 +22,15 @@ public final class DrawableResourceManager {
         synchronized (DrawableResourceManager.class) {
             if (instance == null) {
                 instance = new DrawableResourceManager();
-                instance.delegate = TintResourceStore.get();
-                TintResourceStore store = instance.delegate;
-                ComponentRegistry registry = new ComponentRegistry(1);
-                synchronized (store) {
-                    store.hooks = registry;
-                }
+                instance.delegate = androidx.appcompat.widget.AppCompatDrawableManager.get();
             }
         }
     }
 
     public static void applyTint(Drawable drawable, DrawableState tintInfo, int[] state) {
-        PorterDuff.Mode defaultMode = TintResourceStore.DEFAULT_MODE;
+        PorterDuff.Mode defaultMode = DrawableResourceManager.TINT_MODE;
         int[] drawableState = drawable.getState();
-        int[] stateSet = DrawableTints.STATE_SET;
+        int[] stateSet = new int[0];
         if (drawable.mutate() != drawable) {
             Log.d("ResourceManagerInternal", "Mutated drawable is not the same instance as the input.");
             return;
@@ -46,9 +41,9 @@ public final class DrawableResourceManager {
         }
         if (tintInfo.hasTintList || tintInfo.hasTintMode) {
             ColorStateList tintList = tintInfo.hasTintList ? (ColorStateList)tintInfo.tintList : null;
-            PorterDuff.Mode tintMode = tintInfo.hasTintMode ? (PorterDuff.Mode)tintInfo.tintMode : TintResourceStore.DEFAULT_MODE;
+            PorterDuff.Mode tintMode = tintInfo.hasTintMode ? (PorterDuff.Mode)tintInfo.tintMode : DrawableResourceManager.TINT_MODE;
             drawable.setColorFilter(tintList != null && tintMode != null
-                    ? TintResourceStore.createTintFilter(tintList.getColorForState(state, 0), tintMode)
+                    ? androidx.appcompat.widget.AppCompatDrawableManager.getPorterDuffColorFilter(tintList.getColorForState(state, 0), tintMode)
                     : null);
         } else {
             drawable.clearColorFilter();
@@ -61,5 +56,5 @@ public final class DrawableResourceManager {
 
     public static final PorterDuff.Mode TINT_MODE = PorterDuff.Mode.SRC_IN;
     public static DrawableResourceManager instance;
-    public TintResourceStore delegate;
+    public androidx.appcompat.widget.AppCompatDrawableManager delegate;
 }

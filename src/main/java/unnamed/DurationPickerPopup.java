@@ -70,7 +70,7 @@ public final class DurationPickerPopup extends BaseBottomPopup {
     public final void bindContent() {
         SmartDragLayout bottomPopupContainer = this.bottomPopupContainer;
         Strings.format("", "");
-        DurationPickerBinding pickerBinding = DurationPickerBinding.bind(ViewUtils.getRootView(bottomPopupContainer));
+        DurationPickerBinding pickerBinding = DurationPickerBinding.bind(bottomPopupContainer.getChildAt(0));
         this.binding = pickerBinding;
         if (pickerBinding != null) {
             View rootView = pickerBinding.rootView;
@@ -195,7 +195,7 @@ public final class DurationPickerPopup extends BaseBottomPopup {
         if (this.binding != null) {
             FabLayoutBinding fabLayout = this.binding.fabLayout;
             if (fabLayout != null) {
-                ViewSizeUtils.onSizeChanged(fabLayout.fab, new LambdaDispatcher(8, this));
+                fabLayout.fab.setOnClickListener(v -> new LambdaDispatcher(8, this).invoke(v));
             }
         }
 
@@ -214,8 +214,18 @@ public final class DurationPickerPopup extends BaseBottomPopup {
             handler.setValueFormatter(new DispatchFunction(9));
             handler.setChangeListener(this.getOnPickerChangeListener());
             this.wheelHelper = handler;
-            BizUtils.setOnInsetsChanged(hostActivity.getWindow(), new InsetsListener(20, this));
+            DisplayUtils2.setInsetsListener(hostActivity.getWindow(), height -> { updateBottomOffset(this, height); new ValueChangeHandler(25, handler).onSelected(height); });
         }
+    }
+
+    /** The pickers' values as the selected duration (milliseconds). */
+    public final void updateSelectedDuration() {
+        DurationPickerBinding current = this.binding;
+        if (current == null) {
+            return;
+        }
+        this.selectedDuration = current.hourPicker.getValue() * 3600000 + current.minutePicker.getValue() * 60000
+                + current.secondPicker.getValue() * 1000;
     }
 
     public final void setSelectedAction(ColorSelectListener selectedAction) {
@@ -242,8 +252,7 @@ public final class DurationPickerPopup extends BaseBottomPopup {
         this.activity = activity;
         this.title = "";
         this.showSeconds = true;
-        LazyFactory listenerFactory = new LazyFactory(27, this);
-        this.pickerChangeListenerLazy = LazyKt.lazy(listenerFactory);
+        this.pickerChangeListenerLazy = LazyKt.lazy(() -> (PickerChangeListener) (picker, oldVal, newVal) -> updateSelectedDuration());
     }
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bririren.simpleclock.pomodoro.dialog.PomodoroReminderDialog;
 import kotlin.jvm.functions.Function1;
 import com.lxj.xpopup.core.BasePopupView;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ErrorCallback extends BaseCallback {
+public interface ErrorCallback extends ColorSelectListener {
     void onError(Throwable th);
 }

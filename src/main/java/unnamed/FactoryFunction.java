@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class FactoryFunction implements Function0 {
     public final int index;
-    public final LapController owner;
+    public final ClockView4 owner;
 
-    public FactoryFunction(LapController owner, int index) {
+    public FactoryFunction(ClockView4 owner, int index) {
         this.index = index;
         this.owner = owner;
     }

@@ -35,7 +35,7 @@ import java.util.Map;
 // 翻牌风格时钟卡片：高位/低位两组数字可独立翻动。
 public final class FlipClockCardView extends BaseCardLayout implements ClockCard {
 
-    public final ClockCardBinding binding;
+    public final FlipClockCardBinding binding;
     public int clockWidth = -1;
     @NonNull public Map<String, Integer> upperNumbers = MapsKt.emptyMap();
     @NonNull public Map<String, Integer> lowerNumbers = MapsKt.emptyMap();
@@ -67,7 +67,7 @@ public final class FlipClockCardView extends BaseCardLayout implements ClockCard
 
     public FlipClockCardView(@NonNull Context context) {
         super(context, null, 0);
-        binding = ClockCardBinding.inflate(
+        binding = FlipClockCardBinding.inflate(
             LayoutInflater.from(context), this, true);
     }
 
@@ -90,7 +90,7 @@ public final class FlipClockCardView extends BaseCardLayout implements ClockCard
     }
 
     @Override
-    public void setActive(boolean active) {
+    public void setCollapsed(boolean active) {
     }
 
     @Override public void setFontColor(@ColorInt int target) {
@@ -197,7 +197,7 @@ public final class FlipClockCardView extends BaseCardLayout implements ClockCard
         } else if (modeOrdinal == 2) {
             direction = FlipDirection.BACKWARD;
         } else {
-            WhenErrors.noBranchMatched();
+            throw new kotlin.NoWhenBranchMatchedException();
             return;
         }
         flipDirection = direction;
@@ -209,18 +209,18 @@ public final class FlipClockCardView extends BaseCardLayout implements ClockCard
         if (shouldAnimHigh) {
             setHighNumberVisible(highTarget);
             Integer upperHighRes = upperNumbers.get(highTarget);
-            binding.upperHighIcon.setSrcImage(upperHighRes != null ? upperHighRes : DefaultNumberIcons.getUpperIcon(highTarget));
+            binding.upperHighIcon.setSrcImage(upperHighRes != null ? upperHighRes : ClockSettings.toUpperNumber(highTarget));
             binding.upperHighIcon.setNumTag(highTarget);
             Integer lowerHighRes = lowerNumbers.get(highTarget);
-            binding.lowerHighIcon.setSrcImage(lowerHighRes != null ? lowerHighRes : DefaultNumberIcons.getLowerIcon(highTarget));
+            binding.lowerHighIcon.setSrcImage(lowerHighRes != null ? lowerHighRes : ClockSettings.toLowerNumber(highTarget));
             binding.lowerHighIcon.setNumTag(highTarget);
         }
         if (shouldAnimLow) {
             Integer upperLowRes = upperNumbers.get(lowTarget);
-            binding.upperLowIcon.setSrcImage(upperLowRes != null ? upperLowRes : DefaultNumberIcons.getUpperIcon(lowTarget));
+            binding.upperLowIcon.setSrcImage(upperLowRes != null ? upperLowRes : ClockSettings.toUpperNumber(lowTarget));
             binding.upperLowIcon.setNumTag(lowTarget);
             Integer lowerLowRes = lowerNumbers.get(lowTarget);
-            binding.lowerLowIcon.setSrcImage(lowerLowRes != null ? lowerLowRes : DefaultNumberIcons.getLowerIcon(lowTarget));
+            binding.lowerLowIcon.setSrcImage(lowerLowRes != null ? lowerLowRes : ClockSettings.toLowerNumber(lowTarget));
             binding.lowerLowIcon.setNumTag(lowTarget);
         }
 
@@ -475,28 +475,28 @@ public final class FlipClockCardView extends BaseCardLayout implements ClockCard
                                        @NonNull String lowTarget) {
         setHighNumberVisible(highTarget);
         Integer upperHighRes = upperNumbers.get(highTarget);
-        binding.upperHighIcon.setSrcImage(upperHighRes != null ? upperHighRes : DefaultNumberIcons.getUpperIcon(highTarget));
+        binding.upperHighIcon.setSrcImage(upperHighRes != null ? upperHighRes : ClockSettings.toUpperNumber(highTarget));
         binding.upperHighIcon.setNumTag(highTarget);
         Integer upperLowRes = upperNumbers.get(lowTarget);
-        binding.upperLowIcon.setSrcImage(upperLowRes != null ? upperLowRes : DefaultNumberIcons.getUpperIcon(lowTarget));
+        binding.upperLowIcon.setSrcImage(upperLowRes != null ? upperLowRes : ClockSettings.toUpperNumber(lowTarget));
         binding.upperLowIcon.setNumTag(lowTarget);
         Integer upperHighBackRes = upperNumbers.get(highTarget);
-        binding.upperHighBackIcon.setSrcImage(upperHighBackRes != null ? upperHighBackRes : DefaultNumberIcons.getUpperIcon(highTarget));
+        binding.upperHighBackIcon.setSrcImage(upperHighBackRes != null ? upperHighBackRes : ClockSettings.toUpperNumber(highTarget));
         binding.upperHighBackIcon.setNumTag(highTarget);
         Integer upperLowBackRes = upperNumbers.get(lowTarget);
-        binding.upperLowBackIcon.setSrcImage(upperLowBackRes != null ? upperLowBackRes : DefaultNumberIcons.getUpperIcon(lowTarget));
+        binding.upperLowBackIcon.setSrcImage(upperLowBackRes != null ? upperLowBackRes : ClockSettings.toUpperNumber(lowTarget));
         binding.upperLowBackIcon.setNumTag(lowTarget);
         Integer lowerHighRes = lowerNumbers.get(highTarget);
-        binding.lowerHighIcon.setSrcImage(lowerHighRes != null ? lowerHighRes : DefaultNumberIcons.getLowerIcon(highTarget));
+        binding.lowerHighIcon.setSrcImage(lowerHighRes != null ? lowerHighRes : ClockSettings.toLowerNumber(highTarget));
         binding.lowerHighIcon.setNumTag(highTarget);
         Integer lowerLowRes = lowerNumbers.get(lowTarget);
-        binding.lowerLowIcon.setSrcImage(lowerLowRes != null ? lowerLowRes : DefaultNumberIcons.getLowerIcon(lowTarget));
+        binding.lowerLowIcon.setSrcImage(lowerLowRes != null ? lowerLowRes : ClockSettings.toLowerNumber(lowTarget));
         binding.lowerLowIcon.setNumTag(lowTarget);
         Integer lowerHighBackRes = lowerNumbers.get(highTarget);
-        binding.lowerHighBackIcon.setSrcImage(lowerHighBackRes != null ? lowerHighBackRes : DefaultNumberIcons.getLowerIcon(highTarget));
+        binding.lowerHighBackIcon.setSrcImage(lowerHighBackRes != null ? lowerHighBackRes : ClockSettings.toLowerNumber(highTarget));
         binding.lowerHighBackIcon.setNumTag(highTarget);
         Integer lowerLowBackRes = lowerNumbers.get(lowTarget);
-        binding.lowerLowBackIcon.setSrcImage(lowerLowBackRes != null ? lowerLowBackRes : DefaultNumberIcons.getLowerIcon(lowTarget));
+        binding.lowerLowBackIcon.setSrcImage(lowerLowBackRes != null ? lowerLowBackRes : ClockSettings.toLowerNumber(lowTarget));
         binding.lowerLowBackIcon.setNumTag(lowTarget);
     }
 

@@ -25,10 +25,9 @@ public final class FlipClockColorAdapter extends ItemAdapter {
         ItemViewBinding bind = IconFactory.bind(baseViewHolder.itemView, "", "");
         int color = item.color;
         bind.colorView.setBackgroundColor(color);
-        KProperty[] activityConfigEntryArr = WidgetFlipClockLandscapeEditActivity.bindingDelegates;
         WidgetFlipClockLandscapeEditActivity widgetFlipClockLandscapeEditActivity = this.activity;
         WidgetFlipClockThemeInfo themeInfo = widgetFlipClockLandscapeEditActivity.getThemeInfo();
-        int selectedMode = widgetFlipClockLandscapeEditActivity.selectedMode.index;
+        int selectedMode = widgetFlipClockLandscapeEditActivity.getSelectedTheme().getThemeMode();
         int themeMode = themeInfo.getThemeMode();
         themeInfo.setThemeMode(selectedMode);
         int fontColor;

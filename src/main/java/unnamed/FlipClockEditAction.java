@@ -13,20 +13,18 @@ public final class FlipClockEditAction implements Function0 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        bm3 unitResult = bm3.a;
+        Object unitResult = kotlin.Unit.INSTANCE;
         ColorItem config = this.config;
         final WidgetFlipClockPortraitEditActivity activity = this.activity;
         switch (index) {
             case 0:
                 int fontColor = config.color;
-                wo1[] properties = WidgetFlipClockPortraitEditActivity.displayThemeMode;
                 activity.applyBackgroundColor(fontColor);
                 return unitResult;
             default:
                 int selectedColor = config.color;
-                wo1[] delegatedProperties = WidgetFlipClockPortraitEditActivity.displayThemeMode;
                 WidgetFlipClockThemeInfo themeInfo = activity.getThemeInfo();
-                int displayMode = activity.currentThemeMode.mode;
+                int displayMode = activity.getCurrentThemeMode().value;
                 int mode = themeInfo.getThemeMode();
                 // Write the color for the displayed mode, then restore the stored mode
                 themeInfo.setThemeMode(displayMode);
@@ -37,7 +35,7 @@ public final class FlipClockEditAction implements Function0 {
                     themeInfo.setThemeMode(mode);
                 }
 
-                activity.refreshUi();
+                activity.refreshColors();
                 return unitResult;
         }
     }

@@ -33,12 +33,12 @@ public final class FlipClockPortraitColorAdapter extends ItemAdapter {
 
         WidgetFlipClockPortraitEditActivity widgetFlipClockPortraitEditActivity = this.activity;
         WidgetFlipClockThemeInfo themeInfo = widgetFlipClockPortraitEditActivity.getThemeInfo();
-        ThemeMode themeMode = widgetFlipClockPortraitEditActivity.currentThemeMode;
+        ThemeMode themeMode = widgetFlipClockPortraitEditActivity.getCurrentThemeMode();
 
 
         // read the color for the selected mode, then restore the previous mode
         int currentTheme = themeInfo.getThemeMode();
-        themeInfo.setThemeMode(themeMode.mode);
+        themeInfo.setThemeMode(themeMode.value);
         int fc;
         try {
             fc = themeInfo.getFontColor();

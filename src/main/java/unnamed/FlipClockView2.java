@@ -28,8 +28,8 @@ public final class FlipClockView2 extends BaseCardLayout implements ClockCard {
     public TextSizeType sizeType;
     public int cardColor;
     public int cardColorRes;
-    public Map<String, Integer> upperNumbers = EmptyMapHolder.INSTANCE;
-    public Map<String, Integer> lowerNumbers = EmptyMapHolder.INSTANCE;
+    public Map<String, Integer> upperNumbers = kotlin.collections.MapsKt.emptyMap();
+    public Map<String, Integer> lowerNumbers = kotlin.collections.MapsKt.emptyMap();
     public int clockWidth = -1;
 
     public int axisColor;
@@ -201,7 +201,6 @@ public final class FlipClockView2 extends BaseCardLayout implements ClockCard {
         updateSizes();
     }
 
-    @Override
     public void setCardVisibility(boolean visible) {
         this.cardVisible = visible;
         ClockDialBinding clockDialBinding = this.binding;
@@ -546,7 +545,7 @@ public final class FlipClockView2 extends BaseCardLayout implements ClockCard {
         if (numValueOf != null) {
             return numValueOf;
         }
-        return AppSettings3.getDefaultLowerIcon(str);
+        return ClockSettings.toLowerNumber(str);
     }
 
     public final int getUpperIconRes(String str) {
@@ -554,12 +553,17 @@ public final class FlipClockView2 extends BaseCardLayout implements ClockCard {
         if (numValueOf != null) {
             return numValueOf;
         }
-        return AppSettings3.getDefaultUpperIcon(str);
+        return ClockSettings.toUpperNumber(str);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         cancelAnimations();
         super.onDetachedFromWindow();
+    }
+
+    /** The flip card has no collapsed form (as its twins FlipClockCardView / ClockDigitsView). */
+    @Override
+    public void setCollapsed(boolean collapsed) {
     }
 }

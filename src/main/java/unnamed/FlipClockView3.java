@@ -121,7 +121,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         this.displayedTime = "";
         this.currentTime = "";
         this.bitmapCache = new LinkedHashMap<>();
-        this.showDivider = AppSettings3.INSTANCE.isShowDivider();
+        this.showDivider = AxisSettings.INSTANCE.isAxisVisible();
         this.flipEnabled = !DateTimeFormatter.getFlipAnimationType().equals(FlipAnimationType.NONE);
         this.typeface = ResourceHelperKt.getFont((this.theme = DateTimeFormatter.getCurrentTheme()).getFontType().getFontFamily());
         this.scale = 1.0f;
@@ -709,7 +709,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
     }
 
     public final void drawDate(Canvas canvas) {
-        if (!AppSettings3.INSTANCE.isShowDate()) {
+        if (!AppSettings3.isDateShown()) {
             return;
         }
         Typeface font = this.typeface;

@@ -11,10 +11,16 @@ import com.bririren.simpleclock.R;
 public final class FooterBinding implements ViewBinding {
     public final View rootView;
     public final TextView actionButton;
+    public final android.widget.RelativeLayout root;
 
     public FooterBinding(View rootView, TextView actionButton) {
         this.rootView = rootView;
         this.actionButton = actionButton;
+        this.root = (android.widget.RelativeLayout) rootView;
+    }
+
+    public static FooterBinding inflate(android.view.LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.ringtone_footer, null, false));
     }
 
     public static FooterBinding bind(View view) {

@@ -179,4 +179,9 @@ public abstract class ForegroundNotificationService extends androidx.lifecycle.L
     public static final String stopAction = Strings.check("", "");
 
     public static final ActivityKey notificationPermission = new ActivityKey(6);
+
+    /** Enters the foreground with this notification, or replaces the notification once in the foreground. */
+    public final void startForeground(Notification notification) {
+        updateForegroundNotification(notification);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Future whose pending description reports the tag of its completer while the completer is
  * still reachable.
  */
-public final class FutureBase extends AbstractFuture {
+public final class FutureBase extends androidx.concurrent.futures.AbstractResolvableFuture {
   public final WeakFuture completer;
 
   public FutureBase(WeakFuture completer) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class GetTokenWithDetailsCallbackStub extends AidlStub {
+public final class GetTokenWithDetailsCallbackStub extends StatusCallback {
     public final TaskHelper callback;
 
     public GetTokenWithDetailsCallbackStub(TaskHelper taskHelper) {
+        super("com.google.android.gms.auth.account.data.IGetTokenWithDetailsCallback", taskHelper);
         this.callback = taskHelper;
-        attachInterface(this, "com.google.android.gms.auth.account.data.IGetTokenWithDetailsCallback");
     }
 }

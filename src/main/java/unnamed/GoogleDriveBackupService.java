@@ -26,6 +26,8 @@ import java.util.regex.Pattern;
 public final class GoogleDriveBackupService extends BackupHandler {
 
     public static Drive drive;
+    /** Prefix of the keys the Drive provider keeps in its preference file (all cleared on sign-out). */
+    public static final String PREF_PREFIX = Strings.decode("", "");
     public static final String accountType = Strings.decode("", "");
     public static final String folderMimeType = Strings.decode("", "");
     public static final String recordMimeType;
@@ -311,6 +313,20 @@ public final class GoogleDriveBackupService extends BackupHandler {
     }
 
     // Rethrows a checked exception without declaring it.
+    /** Stores the chosen account ("name#####type", or null to forget it) where getLabel reads it, when it differs. */
+    public static void storeAccount(String account) {
+        SpUtils store = SpUtils.getNamed(Strings.decode("", ""));
+        String key = Strings.decode("", "");
+        if (!java.util.Objects.equals(store.preferences.getString(key, null), account)) {
+            store.putString(key, account);
+        }
+    }
+
+    /** Text of the Drive connect screen: the account being connected (null before one is chosen). */
+    public final String getSummary(Context context) {
+        return getLabel(context);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -5,12 +5,12 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 
-public final class GroupsOrReversedList extends CollectionBase {
+public final class GroupsOrReversedList extends kotlin.collections.AbstractList {
     public final int kind;
     public final Object source;
 
     public GroupsOrReversedList(int i, Object obj) {
-        super(0);
+        super();
         this.kind = i;
         this.source = obj;
     }
@@ -19,7 +19,7 @@ public final class GroupsOrReversedList extends CollectionBase {
     public final int getSize() {
         switch (this.kind) {
             case 0:
-                return ((Matcher) ((LazyBindingImpl) this.source).matcher).groupCount() + 1;
+                return ((Matcher) this.source).groupCount() + 1;
             default:
                 return ((ArrayList) this.source).size();
         }
@@ -42,12 +42,12 @@ public final class GroupsOrReversedList extends CollectionBase {
     public final Object get(int i) {
         switch (this.kind) {
             case 0:
-                String group = ((Matcher) ((LazyBindingImpl) this.source).matcher).group(i);
+                String group = ((Matcher) this.source).group(i);
                 return group == null ? "" : group;
             default:
                 ArrayList arrayList = (ArrayList) this.source;
                 if (i < 0 || i > size() - 1) {
-                    throw new IndexOutOfBoundsException(IconFactory.buildIndexMessage(i, "Element index ", " must be in range [").append(new ni1(0, size() - 1, 1)).append("].").toString());
+                    throw new IndexOutOfBoundsException(IconFactory.buildIndexMessage(i, "Element index ", " must be in range [").append(new kotlin.ranges.IntRange(0, size() - 1)).append("].").toString());
                 }
                 return arrayList.get(size() - 1 - i);
         }

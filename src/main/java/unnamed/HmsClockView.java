@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * 由时、分、秒三组数字卡片及两个小号数字视图组成的时钟视图，
  * 支持主题、字体设置以及展开/收缩时的缩放动画。
  */
-public final class HmsClockView extends ConstraintLayout implements ClockWidget {
+public final class HmsClockView extends ConstraintLayout implements PomodoroClock {
 
     public static final int STABILITY;
     public final TagAdapter binding;

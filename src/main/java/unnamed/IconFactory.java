@@ -43,6 +43,10 @@ public final class IconFactory {
         return hashCombineInt(value, acc, multiplier);
     }
 
+    public static int hashObject(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
     public static int hashCombineString(int acc, String value, int multiplier) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
@@ -255,5 +259,29 @@ public final class IconFactory {
 
     public static String bindItem(String value, String b, String c, String d, ColorItem item) {
         return value;
+    }
+
+    /** Logs a message under the tag (both hidden app strings), then runs the follow-up. */
+    public static void logEvent(String tag, String message, kotlin.jvm.functions.Function0 then) {
+        android.util.Log.i(tag, message);
+        then.invoke();
+    }
+
+    // ---- clock-hand icons (the world analog widget and its editor reach Analytics' icon helpers under these names) ----
+
+    public static android.graphics.drawable.Icon createIcon(int width, float divisor, android.graphics.Bitmap bitmap, String name, String name2) {
+        return Analytics.iconFromBitmap(width, divisor, bitmap, name, name2);
+    }
+
+    public static android.graphics.drawable.Icon createScaled(int width, float divisor, android.graphics.Bitmap bitmap, String name, String name2) {
+        return Analytics.iconFromBitmap(width, divisor, bitmap, name, name2);
+    }
+
+    public static android.graphics.drawable.Icon createIconFromVector(LayerGroup layers, int width, int height, String name, String name2) {
+        return Analytics.iconFromLayers(layers, width, height, name, name2);
+    }
+
+    public static android.graphics.drawable.Icon createFromLayers(LayerGroup layers, int width, int height, String name, String name2) {
+        return Analytics.iconFromLayers(layers, width, height, name, name2);
     }
 }

@@ -26,7 +26,7 @@ public final class ImagePickCallback implements kotlin.jvm.functions.Function1 {
         final WidgetSimpleCircleClockEditActivity activity = this.activity;
         final File file = this.file;
         Uri uri = (Uri) obj;
-        wo1[] delegatedProps;
+        kotlin.reflect.KProperty[] delegatedProps;
         switch (this.mode) {
             case 2:
                 delegatedProps = WidgetSimpleCircleClockEditActivity.delegatedProps;

@@ -13,7 +13,6 @@ import com.google.firebase.datatransport.TransportRegistrar;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
 import com.bririren.simpleclock.standby.activity.StandbyConfigureActivity;
-import com.bririren.simpleclock.ui.activity.ThemeCustomizeActivity;
 import com.bririren.simpleclock.ui.fragment.SettingsFragment;
 import com.bririren.simpleclock.wallpaper.activity.WallpaperConfigureActivity;
 
@@ -21,7 +20,7 @@ import java.io.FileNotFoundException;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class IndexedDispatcher implements CheckedChangeCallback, Provider2, WindowInsetsListener, IdNameResolver, FailureListener, ValueProvider2 {
+public final class IndexedDispatcher implements CheckedChangeCallback, Provider2, WindowInsetsListener, IdNameResolver, com.google.android.gms.tasks.OnFailureListener {
 
     public final int index;
 
@@ -35,7 +34,7 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
 
     public static final IndexedDispatcher fieldTwenty = new IndexedDispatcher(20);
 
-    public IndexedDispatcher(DispatchOwner owner, int i) {
+    public IndexedDispatcher(Object owner, int i) {
         this.index = i;
     }
 
@@ -88,24 +87,11 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
     }
 
     @Override
-    public Object resolve(ComponentRegistry ComponentRegistry) {
-        switch (this.index) {
-            case 22:
-                return TransportRegistrar.c(ComponentRegistry);
-            case 23:
-                return TransportRegistrar.b(ComponentRegistry);
-            default:
-                return TransportRegistrar.a(ComponentRegistry);
-        }
-    }
-
-    @Override
-    public u14 onApplyInsets(View view, u14 windowInsetsCompat) {
+    public WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 windowInsetsCompat) {
         switch (this.index) {
             case 6:
-                SharedItemFactory themeFactory = ThemeCustomizeActivity.sharedFactory;
                 ArrayUtils2.checkNotNull("", "", view, "", "");
-                Insets systemInsets = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
+                Insets systemInsets = windowInsetsCompat.insets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 int bottomMargin = AttrReader.readInt(view, R.id.og, layoutParams instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin : 0) + systemInsets.bottom;
                 ViewGroup.LayoutParams oldLayoutParams = view.getLayoutParams();
@@ -118,9 +104,8 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
                 ThrowHelper.throwNullPointer(StringParts.join("", ""));
                 return null;
             case 7:
-                SharedItemFactory themeFactory2 = ThemeCustomizeActivity.sharedFactory;
                 ArrayUtils2.checkNotNull("", "", view, "", "");
-                Insets systemInsets2 = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
+                Insets systemInsets2 = windowInsetsCompat.insets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
                 int bottomMargin2 = AttrReader.readInt(view, R.id.og, layoutParams2 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams2).bottomMargin : 0) + systemInsets2.bottom;
                 ViewGroup.LayoutParams oldLayoutParams2 = view.getLayoutParams();
@@ -133,9 +118,8 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
                 ThrowHelper.throwNullPointer(StringParts.join("", ""));
                 return null;
             case 26:
-                ValueHolder5 sharedFactory = WallpaperConfigureActivity.emptyItemFactory;
                 ArrayUtils2.checkNotNull("", "", view, "", "");
-                Insets androidxInsets = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
+                Insets androidxInsets = windowInsetsCompat.insets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams5 = view.getLayoutParams();
                 int bottomMargin4 = AttrReader.readInt(view, R.id.og, layoutParams5 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams5).bottomMargin : 0) + androidxInsets.bottom;
                 ViewGroup.LayoutParams oldLayoutParams4 = view.getLayoutParams();
@@ -148,9 +132,8 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
                 ThrowHelper.throwNullPointer(StringParts.join("", ""));
                 return null;
             case 27:
-                ValueHolder5 sharedFactory2 = WallpaperConfigureActivity.emptyItemFactory;
                 ArrayUtils2.checkNotNull("", "", view, "", "");
-                Insets idNameResolver = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
+                Insets idNameResolver = windowInsetsCompat.insets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams6 = view.getLayoutParams();
                 int bottomMargin5 = AttrReader.readInt(view, R.id.og, layoutParams6 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams6).bottomMargin : 0) + idNameResolver.bottom;
                 ViewGroup.LayoutParams oldLayoutParams5 = view.getLayoutParams();
@@ -165,7 +148,7 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
             case 28:
                 KProperty[] constant2 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 ArrayUtils2.checkNotNull("", "", view, "", "");
-                Insets systemInsets6 = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
+                Insets systemInsets6 = windowInsetsCompat.insets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams7 = view.getLayoutParams();
                 int bottomMargin6 = AttrReader.readInt(view, R.id.og, layoutParams7 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams7).bottomMargin : 0) + systemInsets6.bottom;
                 ViewGroup.LayoutParams oldLayoutParams6 = view.getLayoutParams();
@@ -180,7 +163,7 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
             default:
                 KProperty[] constant3 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 ArrayUtils2.checkNotNull("", "", view, "", "");
-                Insets systemInsets3 = ArrayUtils2.getInsets(windowInsetsCompat.a, 7, "", "");
+                Insets systemInsets3 = windowInsetsCompat.insets.getInsets(7);
                 ViewGroup.LayoutParams layoutParams3 = view.getLayoutParams();
                 int bottomMargin3 = AttrReader.readInt(view, R.id.og, layoutParams3 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams3).bottomMargin : 0) + systemInsets3.bottom;
                 ViewGroup.LayoutParams oldLayoutParams3 = view.getLayoutParams();
@@ -218,7 +201,6 @@ public final class IndexedDispatcher implements CheckedChangeCallback, Provider2
                 AxisSettings.ignoreSilent.setValue(axisSettings, AxisSettings.PROPERTIES[54], bound);
                 return;
             case 1:
-                Oplus formatter = StandbyConfigureActivity.formatter;
                 QuietHoursSettings quietHoursSettings = QuietHoursSettings.INSTANCE;
                 quietHoursSettings.getClass();
                 QuietHoursSettings.weekendSilent.setValue(quietHoursSettings, QuietHoursSettings.PROPERTIES[1], bound);

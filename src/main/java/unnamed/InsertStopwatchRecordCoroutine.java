@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +10,7 @@ import kotlin.Unit;
 
 import com.bririren.simpleclock.room.entities.StopwatchRecordEntity;
 
-public final class InsertStopwatchRecordCoroutine extends SuspendLambda implements Function2 {
+public final class InsertStopwatchRecordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StopwatchRecordEntity entity;
     public final boolean keepRunning;
 
@@ -36,7 +38,7 @@ public final class InsertStopwatchRecordCoroutine extends SuspendLambda implemen
 
         if (this.keepRunning) {
             StopwatchManager.currentRecord = null;
-            StopwatchManager.recordFlow.emit(null);
+            StopwatchManager.INSTANCE.getLastRecordLiveData().postValue(null);
         }
 
         return Unit.INSTANCE;

@@ -158,6 +158,11 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
         return this.items;
     }
 
+    /** The item at this position, or null when the position is outside the items. */
+    public Object getItemOrNull(int position) {
+        return position >= 0 && position < this.items.size() ? this.items.get(position) : null;
+    }
+
     public Object getItem(int position) {
         return this.items.get(position);
     }

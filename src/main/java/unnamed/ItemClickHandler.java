@@ -419,7 +419,6 @@ public final class ItemClickHandler implements ViewActionListener {
           Strings.get("", "");
           Strings.get("", "");
           ClockTheme theme = (ClockTheme) adapter.items.get(position);
-          KProperty[] properties = WallpaperChooseActivity.delegatedProperties;
           ActivityHelper helper = ActivityHelper.instance;
           boolean locked = theme.locked;
           helper.launch(activity, new DispatchFunction0(theme, 22, activity), locked);
@@ -433,7 +432,6 @@ public final class ItemClickHandler implements ViewActionListener {
           Strings.get("", "");
           ColorItem item = (ColorItem) adapter.items.get(position);
           int color = item.color;
-          EmptyItemFactory factory = WallpaperConfigureActivity.emptyItemFactory;
           activity.applyBackgroundColor(color);
           adapter.selectedItem = item;
           return;
@@ -446,7 +444,6 @@ public final class ItemClickHandler implements ViewActionListener {
           Strings.get("", "");
           ColorItem item = (ColorItem) adapter.items.get(position);
           int color = item.color;
-          EmptyItemFactory factory = WallpaperConfigureActivity.emptyItemFactory;
           activity.applyMaskColor(color);
           adapter.selectedItem = item;
           return;
@@ -459,7 +456,6 @@ public final class ItemClickHandler implements ViewActionListener {
           Strings.get("", "");
           ColorItem item = (ColorItem) adapter.items.get(position);
           int color = item.color;
-          EmptyItemFactory factory = WallpaperConfigureActivity.emptyItemFactory;
           activity.config.setClockNumberColor(color);
           activity.applyConfig(activity.config);
           adapter.selectedColorItem = item;

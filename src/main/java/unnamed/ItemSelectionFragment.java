@@ -17,8 +17,8 @@ import com.bririren.widget.roundview.RoundConstraintLayout;
 
 import java.util.List;
 
-public final class ItemSelectionFragment extends cx {
-    public static final wo1[] delegates;
+public final class ItemSelectionFragment extends com.lxj.xpopup.core.BottomPopupView {
+    public static final kotlin.reflect.KProperty[] delegates;
     public static final ActivityKey factory;
     public final FragmentActivity host;
     public final BindingProperty bindingDelegate = new BindingProperty(RecyclerCardBinding.class, this);
@@ -27,7 +27,7 @@ public final class ItemSelectionFragment extends cx {
     public final Lazy adapterDelegate;
     public Object selectedValue;
     public CharSequence title;
-    public r81 itemText;
+    public kotlin.jvm.functions.Function1 itemText;
     public boolean applyBottomInsets;
     public Integer selectedIndex;
     public int minHeightDp;
@@ -36,23 +36,23 @@ public final class ItemSelectionFragment extends cx {
         PropertyReference1Impl property = new PropertyReference1Impl(ItemSelectionFragment.class, Strings.decode("", ""),
                 Strings.decode("",
                 ""), 0);
-        ReflectionHolder.INSTANCE.getClass();
-        delegates = new wo1[]{property};
+        ReflectionFactory.INSTANCE.getClass();
+        delegates = new kotlin.reflect.KProperty[]{property};
         factory = new ActivityKey(15);
     }
 
     public ItemSelectionFragment(FragmentActivity hostActivity) {
         super(hostActivity);
         this.host = hostActivity;
-        this.data = iu0.l;
+        this.data = Constants.EMPTY_LIST;
         this.title = "";
         this.itemText = new LambdaDispatcher(24);
         this.minHeightDp = 320;
         this.adapterDelegate = LazyKt.lazy(new ServiceFactoryLambda(5, this));
     }
 
-    private final SelectionListAdapter getAdapter() {
-        return (SelectionListAdapter) this.adapterDelegate.getValue();
+    private final ItemSelectionLambda getAdapter() {
+        return (ItemSelectionLambda) this.adapterDelegate.getValue();
     }
 
     private final RecyclerCardBinding getBinding() {
@@ -63,20 +63,20 @@ public final class ItemSelectionFragment extends cx {
     // Grows the overlay and the bottom spacer by the host activity's bottom inset.
     public static void updateBottomInsets(ItemSelectionFragment fragment) {
         FragmentActivity hostActivity = fragment.host;
-        InsetsAwareActivity insetsActivity;
-        if (hostActivity instanceof InsetsAwareActivity) {
-            insetsActivity = (InsetsAwareActivity) hostActivity;
+        BaseThemedActivity insetsActivity;
+        if (hostActivity instanceof BaseThemedActivity) {
+            insetsActivity = (BaseThemedActivity) hostActivity;
         } else {
             insetsActivity = null;
         }
         if (insetsActivity != null) {
-            Insets insets = insetsActivity.getInsets();
+            Insets insets = insetsActivity.getSystemBarInsets();
             if (insets != null) {
                 int bottom = insets.bottom;
                 if (bottom > 0) {
                     RoundConstraintLayout overlayLayout = fragment.getBinding().overlayLayout;
                     CommonUtils.setHeight(overlayLayout, fragment.getBinding().overlayLayout.getHeight() + bottom);
-                    View bottomInsetView = fragment.getBinding().bottomInsetView;
+                    View bottomInsetView = fragment.getBinding().bottomSpacer;
                     CommonUtils.setHeight(bottomInsetView, bottom);
                 }
             }
@@ -89,7 +89,7 @@ public final class ItemSelectionFragment extends cx {
     }
 
     @Override
-    public final void p() {
+    public final void onCreate() {
         Activity activity = this.host;
         activity.getWindow().getDecorView()
                 .setSystemUiVisibility(
@@ -104,7 +104,7 @@ public final class ItemSelectionFragment extends cx {
         getBinding().recyclerView.setItemAnimator(null);
         getBinding().recyclerView.setAdapter(getAdapter());
         getBinding().recyclerView
-                .addItemDecoration(new rq0(new LambdaDispatcher(25)));
+                .addItemDecoration(new ListItemDecoration(new LambdaDispatcher(25)));
         getAdapter().submitItems(this.data);
 
         if (!this.applyBottomInsets) {
@@ -123,7 +123,7 @@ public final class ItemSelectionFragment extends cx {
         this.data = list;
     }
 
-    public final void setItemText(r81 itemText) {
+    public final void setItemText(kotlin.jvm.functions.Function1 itemText) {
         this.itemText = itemText;
     }
 
@@ -148,6 +148,6 @@ public final class ItemSelectionFragment extends cx {
     }
 
     public final void setTitle(int resId) {
-        this.title = TextResources.getText(resId);
+        this.title = ResourceHelperKt.getString(resId);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.ui.activity.KeepRunningActivity;
+import com.bririren.simpleclock.ui.dialog.ColorPickerDialog;
 
 public final class KeepRunningClickListener implements View.OnClickListener {
     public final int actionId;
@@ -22,14 +23,13 @@ public final class KeepRunningClickListener implements View.OnClickListener {
                 AppNavigator appNavigator = KeepRunningActivity.bindingFactory;
                 KeepRunningActivity keepRunningActivity = this.activity;
                 AppHelper appHelper = ConfirmDialogView.bindingKey;
-                ActionCallback actionCallback = new ActionCallback(keepRunningActivity, i);
+                KeepRunningDialogSetup actionCallback = new KeepRunningDialogSetup(keepRunningActivity, i);
                 appHelper.getClass();
                 AppHelper.showConfiguredDialog(keepRunningActivity, actionCallback);
                 return;
             default:
                 AppNavigator appNavigator2 = KeepRunningActivity.bindingFactory;
                 KeepRunningActivity keepRunningActivity2 = this.activity;
-                ColorPickerDialog.DEFAULT_STYLE.getClass();
                 Strings.text("", "");
                 Strings.text("", "");
                 BottomSheetConfig bottomSheetConfig = new BottomSheetConfig();

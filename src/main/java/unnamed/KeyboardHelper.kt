@@ -8,4 +8,10 @@ object KeyboardHelper {
     fun register(activity: Activity, listener: KeyboardListener) {
         DisplayUtils2.register(activity.window, OnIndexSelectedListener { height -> listener.onKeyboardChanged(height) })
     }
+
+    /** Stops telling the keyboard height of this window. */
+    @JvmStatic
+    fun unregister(window: android.view.Window) {
+        DisplayUtils2.unregister(window)
+    }
 }

@@ -15,6 +15,7 @@ import com.bririren.simpleclock.component.removeview.FlipClockPortraitView;
 import com.bririren.simpleclock.pomodoro.fragment.PomodoroFragment;
 import com.bririren.simpleclock.room.entities.ClockTagEntity;
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
+import com.bririren.simpleclock.room.entities.StopwatchRecordEntity;
 import com.bririren.simpleclock.room.entities.WorldCityEntity;
 import com.bririren.simpleclock.ui.activity.MainActivity;
 import com.bririren.simpleclock.ui.fragment.StopwatchListFragment;
@@ -24,22 +25,68 @@ import com.bririren.simpleclock.ui.widget.colorpicker.ColorPaletteView;
 
 import java.util.Map;
 
-public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
+import kotlin.reflect.KProperty;
+
+public final class LambdaDispatcher implements InvokableFunction {
     public final int $arity;
 
     public LambdaDispatcher(int i) {
         this.$arity = i;
     }
 
+    /** A dispatcher bound to a target: the lambdas that capture one value (kinds 4, 8, 22 of {@link #invokeBound}). */
+    public LambdaDispatcher(int i, Object target) {
+        this.$arity = i;
+        this.target = target;
+        this.bound = true;
+    }
+
+    public Object target;
+
+    public boolean bound;
+
+    /** The bound lambdas: 4 picked chime (uri, name) for the option picker, 8 duration picker confirm, 22 stopwatch lap popup record. */
+    public final Object invokeBound(Object p) {
+        switch (this.$arity) {
+            case 4: {
+                kotlin.Pair picked = (kotlin.Pair) p;
+                OptionPickerPopup popup = (OptionPickerPopup) this.target;
+                if (picked != null) {
+                    int customType = ChimeType.CUSTOM.value;
+                    popup.selectedItem = new ChimeSoundInfo(customType, (String) picked.getFirst(), (String) picked.getSecond());
+                    popup.updateSelection(customType, false);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                DurationPickerPopup popup = (DurationPickerPopup) this.target;
+                ColorSelectListener action = popup.selectedAction;
+                if (action != null) {
+                    action.invoke(Integer.valueOf(popup.selectedDuration));
+                }
+                popup.dismiss();
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                StopwatchLapPopup popup = (StopwatchLapPopup) p;
+                popup.setSelectedRecord((StopwatchRecordEntity) this.target);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
     @Override
     public final Object invoke(Object p) {
+        if (this.bound) {
+            return invokeBound(p);
+        }
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.$arity) {
             case 0:
                 ColorItem p2 = (ColorItem) p;
                 Strings.checkNotNullParameter("", "");
                 p2.getClass();
-                return String.valueOf(p2.value);
+                return String.valueOf(p2.color);
             case 1:
                 Settings2 p3 = (Settings2) p;
                 Strings.checkNotNullParameter("", "");
@@ -49,7 +96,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 return unitValue;
             case 2:
                 Padding p4 = (Padding) p;
-                wo1[] delegates = TimerListFragment.delegates;
+                KProperty[] delegates = TimerListFragment.delegatedProperties;
                 Strings.checkNotNullParameter("", "");
                 p4.getClass();
                 p4.left = ResourceHelperKt.getDimensionPixelSize2(R.dimen.a4m);
@@ -62,13 +109,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 Strings.checkNotNullParameter("", "");
                 p5.getClass();
                 AppSettings3 settings = AppSettings3.instance;
-                AppSettings3.saveWorldCity(p5);
-                return unitValue;
-            case 4:
-                TagEditPopup p6 = (TagEditPopup) p;
-                Strings.checkNotNullParameter("", "");
-                p6.getClass();
-                p6.setTagInfo(ClockTagEntity.Companion.createDefault());
+                ClockSettings.setWorldCity(p5);
                 return unitValue;
             case 5:
                 NamedCode p7 = (NamedCode) p;
@@ -77,7 +118,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 return ResourceHelperKt.getString2(p7.code);
             case 6:
                 Padding p8 = (Padding) p;
-                wo1[] delegates2 = StopwatchListFragment.delegates;
+                KProperty[] delegates2 = StopwatchListFragment.delegatedProperties;
                 Strings.checkNotNullParameter("", "");
                 p8.getClass();
                 p8.left = ResourceHelperKt.getDimensionPixelSize2(R.dimen.a4m);
@@ -118,9 +159,6 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 ((Integer) p).getClass();
                 int i5 = ListMenuPopup.DEFAULT_TYPE;
                 return unitValue;
-            case 12:
-                Expression p12 = (Expression) p;
-                return p12 instanceof ConstantExpression ? (ConstantExpression) p12 : null;
             case 13:
                 String p13 = (String) p;
                 Strings.checkNotNullParameter("", "");
@@ -133,40 +171,16 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 return CrashlyticsSupport.emptySessionConfig;
             case 15:
                 SizeF p15 = (SizeF) p;
-                return FlipClockLandscapeView.isEmptySize(p15);
+                return FlipClockLandscapeView.isZeroSize(p15);
             case 16:
                 SizeF p16 = (SizeF) p;
-                return FlipClockPortraitView.isZeroSize(p16);
+                return FlipClockPortraitView.isEmptySize(p16);
             case 17:
                 float floatValue = ((Float) p).floatValue();
-                int i6 = FlipClockView.DEFAULT_FLAG;
+                int i6 = FlipClockView.DEFAULT_VALUE;
                 AppSettings3 settings2 = AppSettings3.instance;
                 AppSettings3.setScale(floatValue);
                 return unitValue;
-            case 18:
-                ListSink p17 = (ListSink) p;
-                p17.getClass();
-                DaoFactory daoFactory = new DaoFactory(27);
-                p17.put("JsonPrimitive", new FactoryWrapper(daoFactory));
-                DaoFactory daoFactory2 = new DaoFactory(28);
-                p17.put("JsonNull", new FactoryWrapper(daoFactory2));
-                DaoFactory daoFactory3 = new DaoFactory(29);
-                p17.put("JsonLiteral", new FactoryWrapper(daoFactory3));
-                DaoProvider daoProvider = new DaoProvider(0);
-                p17.put("JsonObject", new FactoryWrapper(daoProvider));
-                DaoProvider daoProvider2 = new DaoProvider(1);
-                p17.put("JsonArray", new FactoryWrapper(daoProvider2));
-                return unitValue;
-            case 19:
-                Map.Entry p2_2 = (Map.Entry) p;
-                p2_2.getClass();
-                String str = (String) p2_2.getKey();
-                EventItem eventItem = (EventItem) p2_2.getValue();
-                StringBuilder sb = new StringBuilder();
-                JsonStringEscaper.appendQuoted(str, sb);
-                sb.append(':');
-                sb.append(eventItem);
-                return sb.toString();
             case 20:
                 Settings2 p18 = (Settings2) p;
                 Strings.checkNotNullParameter("", "");
@@ -176,7 +190,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 return unitValue;
             case 21:
                 Integer p2_3 = (Integer) p;
-                wo1[] delegatedProperties = MainActivity.delegatedProperties;
+                KProperty[] delegatedProperties = MainActivity.delegatedProperties;
                 if (p2_3.intValue() > 0) {
                     int intValue = p2_3.intValue();
                     CountdownHelper.stopCountdown();
@@ -188,7 +202,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                         }
                         if (CountdownHelper.countdownTimer == null) {
                             ClockCountDownTimer clockTimer = new ClockCountDownTimer(2, Long.MAX_VALUE, 1000L);
-                            clockTimer.durationMillis = Long.MAX_VALUE;
+                            clockTimer.lastTickMillis = Long.MAX_VALUE;
                             CountdownHelper.countdownTimer = clockTimer;
                         }
                         CountDownTimer countDownTimer2 = CountdownHelper.countdownTimer;
@@ -205,7 +219,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 return unitValue;
             case 22:
                 BitmapScaler p2_4 = (BitmapScaler) p;
-                wo1[] delegatedProperties2 = MainActivity.delegatedProperties;
+                KProperty[] delegatedProperties2 = MainActivity.delegatedProperties;
                 Strings.checkNotNullParameter("", "");
                 p2_4.getClass();
                 p2_4.mode = 2;
@@ -237,14 +251,14 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 return unitValue;
             case 27:
                 TagListPopup p21 = (TagListPopup) p;
-                wo1[] delegates3 = PomodoroFragment.delegates;
+                KProperty[] delegates3 = PomodoroFragment.delegatedProperties;
                 Strings.checkNotNullParameter("", "");
                 p21.getClass();
                 p21.setSelectedAction(new LambdaDispatcher(29));
                 return unitValue;
             case 28:
                 PomodoroTagPopup p22 = (PomodoroTagPopup) p;
-                wo1[] delegates4 = PomodoroFragment.delegates;
+                KProperty[] delegates4 = PomodoroFragment.delegatedProperties;
                 Strings.checkNotNullParameter("", "");
                 p22.getClass();
                 PomodoroController.instance.getClass();
@@ -252,7 +266,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 return unitValue;
             default:
                 PomodoroTagEntity p23 = (PomodoroTagEntity) p;
-                wo1[] delegates5 = PomodoroFragment.delegates;
+                KProperty[] delegates5 = PomodoroFragment.delegatedProperties;
                 Strings.checkNotNullParameter("", "");
                 p23.getClass();
                 PomodoroController.instance.getClass();

@@ -18,8 +18,8 @@ import com.bririren.simpleclock.ui.widget.clocknumber.ClockNumberView
 import java.util.ArrayList
 import java.util.Collections
 
-/** Single-argument callback that runs one of several actions, chosen by [kind], on [target]. */
-class LambdaDispatcher : ColorSelectListener {
+/** Single-argument callback that runs one of several actions, chosen by [kind], on [target]. Another rendering of the bound lambdas of LambdaDispatcher.java (kinds 4, 8, 22 are there); renamed so the two do not clash. */
+class BoundLambdaDispatcher : ColorSelectListener {
 
     val kind: Int
     val target: Any?

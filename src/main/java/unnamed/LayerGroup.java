@@ -241,4 +241,9 @@ public final class LayerGroup extends Drawable {
     public int getOpacity() {
         return PixelFormat.TRANSLUCENT;
     }
+
+    /** Same as findLayers: the layers (paths) with the given name. */
+    public ArrayList<ColorableLayer> findPaths(String name) {
+        return findLayers(name);
+    }
 }

@@ -40,13 +40,13 @@ public final class LayoutAnimationUpdater
 				this.updateClockWidgetView(animation);
 				break;
 			case 1:
-				this.updateClockView2(animation);
+				this.updateClockDisplayView(animation);
 				break;
 			case 2:
 				this.updatePomodoroClockView(animation);
 				break;
 			case 3:
-				this.updateClockDisplayView(animation);
+				this.updateClockView2(animation);
 				break;
 			case 4:
 				this.updateAnimatedLayoutView(animation);
@@ -59,7 +59,7 @@ public final class LayoutAnimationUpdater
 	private void updateScalingLayoutView(
 			final ValueAnimator animation){
 
-		final View clock = (ScalingLayoutView)this.layout ;
+		final View clock = this.layout ;
 		Strings.resolve("", "");
 		if(this.startFraction != this.endFraction){
 			// apply the animated fraction to the spacer's layout params
@@ -74,9 +74,9 @@ public final class LayoutAnimationUpdater
 						""));
 				return;
 			}
-			final ClockLayoutParams clockLayoutParams = (ClockLayoutParams)clockLayoutParams_tmp;
-			clockLayoutParams.widthFraction = layoutFraction ;
-			clockLayoutParams.heightFraction = layoutFraction ;
+			final ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams)clockLayoutParams_tmp;
+			clockLayoutParams.horizontalWeight = layoutFraction ;
+			clockLayoutParams.verticalWeight = layoutFraction ;
 			this.spacer.setLayoutParams(clockLayoutParams);
 		}
 		if(this.animateScaleAlpha){
@@ -111,9 +111,9 @@ public final class LayoutAnimationUpdater
 						""));
 				return;
 			}
-			final ClockLayoutParams clockLayoutParams = (ClockLayoutParams)clockLayoutParams_tmp;
-			clockLayoutParams.widthFraction = layoutFraction ;
-			clockLayoutParams.heightFraction = layoutFraction ;
+			final ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams)clockLayoutParams_tmp;
+			clockLayoutParams.horizontalWeight = layoutFraction ;
+			clockLayoutParams.verticalWeight = layoutFraction ;
 			this.spacer.setLayoutParams(clockLayoutParams);
 		}
 		if(this.animateScaleAlpha){
@@ -148,9 +148,9 @@ public final class LayoutAnimationUpdater
 						""));
 				return;
 			}
-			final ClockLayoutParams clockLayoutParams = (ClockLayoutParams)clockLayoutParams_tmp;
-			clockLayoutParams.widthFraction = layoutFraction ;
-			clockLayoutParams.heightFraction = layoutFraction ;
+			final ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams)clockLayoutParams_tmp;
+			clockLayoutParams.horizontalWeight = layoutFraction ;
+			clockLayoutParams.verticalWeight = layoutFraction ;
 			this.spacer.setLayoutParams(clockLayoutParams);
 		}
 		if(this.animateScaleAlpha){
@@ -185,9 +185,9 @@ public final class LayoutAnimationUpdater
 						""));
 				return;
 			}
-			final ClockLayoutParams clockLayoutParams = (ClockLayoutParams)clockLayoutParams_tmp;
-			clockLayoutParams.widthFraction = layoutFraction ;
-			clockLayoutParams.heightFraction = layoutFraction ;
+			final ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams)clockLayoutParams_tmp;
+			clockLayoutParams.horizontalWeight = layoutFraction ;
+			clockLayoutParams.verticalWeight = layoutFraction ;
 			this.spacer.setLayoutParams(clockLayoutParams);
 		}
 		if(this.animateScaleAlpha){
@@ -222,9 +222,9 @@ public final class LayoutAnimationUpdater
 						""));
 				return;
 			}
-			final ClockLayoutParams clockLayoutParams = (ClockLayoutParams)clockLayoutParams_tmp;
-			clockLayoutParams.widthFraction = layoutFraction ;
-			clockLayoutParams.heightFraction = layoutFraction ;
+			final ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams)clockLayoutParams_tmp;
+			clockLayoutParams.horizontalWeight = layoutFraction ;
+			clockLayoutParams.verticalWeight = layoutFraction ;
 			this.spacer.setLayoutParams(clockLayoutParams);
 		}
 		if(this.animateScaleAlpha){
@@ -244,7 +244,7 @@ public final class LayoutAnimationUpdater
 	private void updateAnimatedLayoutView(
 			final ValueAnimator animation){
 
-		final View clock = (AnimatedLayoutView)this.layout ;
+		final View clock = this.layout ;
 		Strings.resolve("", "");
 		if(this.startFraction != this.endFraction){
 			// apply the animated fraction to the spacer's layout params
@@ -259,9 +259,9 @@ public final class LayoutAnimationUpdater
 						""));
 				return;
 			}
-			final ClockLayoutParams clockLayoutParams = (ClockLayoutParams)clockLayoutParams_tmp;
-			clockLayoutParams.widthFraction = layoutFraction ;
-			clockLayoutParams.heightFraction = layoutFraction ;
+			final ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams)clockLayoutParams_tmp;
+			clockLayoutParams.horizontalWeight = layoutFraction ;
+			clockLayoutParams.verticalWeight = layoutFraction ;
 			this.spacer.setLayoutParams(clockLayoutParams);
 		}
 		if(this.animateScaleAlpha){

@@ -7,36 +7,41 @@ import kotlin.Lazy;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public final class LazyDatabaseHelper implements DatabaseOpener {
+public final class LazyDatabaseHelper implements androidx.sqlite.db.SupportSQLiteOpenHelper {
     public final Context context;
     public final String databaseName;
-    public final DatabaseCallback callback;
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback;
     public final boolean readOnly;
     public final boolean noBackup;
     public final Lazy lazyHelper;
     public boolean writeAheadLoggingEnabled;
 
     public LazyDatabaseHelper(Context context, String databaseName,
-                              DatabaseCallback callback, boolean readOnly, boolean noBackup) {
+                              androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback, boolean readOnly, boolean noBackup) {
         callback.getClass();
         this.context = context;
         this.databaseName = databaseName;
         this.callback = callback;
         this.readOnly = readOnly;
         this.noBackup = noBackup;
-        this.lazyHelper = LazyKt.lazy(new DispatchFunction3(1, this));
+        this.lazyHelper = LazyKt.lazy(() -> { androidx.sqlite.db.SupportSQLiteOpenHelper helper = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(context).name(databaseName).callback(callback).noBackupDirectory(readOnly).allowDataLossOnRecovery(noBackup).build()); helper.setWriteAheadLoggingEnabled(this.writeAheadLoggingEnabled); return helper; });
     }
 
     @Override
-    public final SqlDatabase getWritableDatabase() {
-        return ((SqliteHelper) this.lazyHelper.getValue()).getSupportDatabase(true);
+    public final androidx.sqlite.db.SupportSQLiteDatabase getWritableDatabase() {
+        return ((androidx.sqlite.db.SupportSQLiteOpenHelper) this.lazyHelper.getValue()).getWritableDatabase();
+    }
+
+    @Override
+    public final androidx.sqlite.db.SupportSQLiteDatabase getReadableDatabase() {
+        return ((androidx.sqlite.db.SupportSQLiteOpenHelper) this.lazyHelper.getValue()).getReadableDatabase();
     }
 
     @Override
     public final void close() {
         Lazy lazyHolder2 = this.lazyHelper;
         if (lazyHolder2.isInitialized()) {
-            ((SqliteHelper) lazyHolder2.getValue()).close();
+            ((androidx.sqlite.db.SupportSQLiteOpenHelper) lazyHolder2.getValue()).close();
         }
     }
 
@@ -49,7 +54,7 @@ public final class LazyDatabaseHelper implements DatabaseOpener {
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
         Lazy lazyHolder2 = this.lazyHelper;
         if (lazyHolder2.isInitialized()) {
-            SQLiteOpenHelper sqliteOpenHelper = (SqliteHelper) lazyHolder2.getValue();
+            androidx.sqlite.db.SupportSQLiteOpenHelper sqliteOpenHelper = (androidx.sqlite.db.SupportSQLiteOpenHelper) lazyHolder2.getValue();
             sqliteOpenHelper.getClass();
             sqliteOpenHelper.setWriteAheadLoggingEnabled(enabled);
         }

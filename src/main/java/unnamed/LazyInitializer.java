@@ -73,6 +73,9 @@ public final class LazyInitializer extends Lambda implements Function0 {
                 return null;
             case 6:
                 return AppInfo.fromModel((ModelProvider) this.field);
+            case 18:
+                // EditorFragment's list adapter (its adapterLazy)
+                return new WorldCityAdapter2((EditorFragment) this.field);
             default:
                 return SharedStatement._access$createNewStatement((SharedStatement) this.field);
         }

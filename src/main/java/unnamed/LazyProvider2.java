@@ -51,7 +51,7 @@ public final class LazyProvider2 implements Function0 {
             case 28: {
                 int defaultValue = ColorPaletteView.DEFAULT_VALUE;
                 ArrayList list = new ArrayList<>();
-                NodeConfig colorCache = AppSettings3.colorCache;
+                java.util.concurrent.atomic.AtomicReference colorCache = AppSettings3.colorCache;
                 List colors;
                 if (colorCache.get() != null) {
                     Object cached = colorCache.get();
@@ -93,9 +93,8 @@ public final class LazyProvider2 implements Function0 {
                 return gradientDrawable;
             }
             case 26: {
-                wo1[] propertyRefs = StopwatchListFragment.propertyRefs;
+                kotlin.reflect.KProperty[] propertyRefs = StopwatchListFragment.delegatedProperties;
                 LayoutInflaterHolder holder = new LayoutInflaterHolder();
-                holder.register(new MultiTypeHolder2(15, false));
                 return holder;
             }
             case 25: {
@@ -127,23 +126,15 @@ public final class LazyProvider2 implements Function0 {
                 return format;
             }
             case 24: {
-                return new HourStyleSelectListener();
+                return new HourStyleClickListener();
             }
             case 23: {
-                return new ThreeEqualSelectListener();
+                return new ThreeEqualClockListener();
             }
             case 22: {
-                wo1[] propertyRefs = TimerListFragment.propertyRefs;
+                kotlin.reflect.KProperty[] propertyRefs = TimerListFragment.delegatedProperties;
                 LayoutInflaterHolder holder = new LayoutInflaterHolder();
-                holder.register(new MultiTypeHolder2(15, false));
                 return holder;
-            }
-            case 21: {
-                eb1 builder = new eb1();
-                builder.e = true;
-                builder.h = false;
-                builder.d(new ExclusionEntry(0));
-                return new db1(builder);
             }
             case 20: {
                 return FlipClockDatabase.Companion.getInstance().clockTagDao();
@@ -160,9 +151,6 @@ public final class LazyProvider2 implements Function0 {
                 calendar.set(13, 0);
                 calendar.set(14, 0);
                 return calendar;
-            }
-            case 16: {
-                return new StatusFlags(1);
             }
             case 15: {
                 return (AudioManager) NativeUtils.getApplication().getSystemService(AudioManager.class);
@@ -187,18 +175,18 @@ public final class LazyProvider2 implements Function0 {
                 return database;
             }
             case 13: {
-                boolean showing = ChimeHeadUpView.showing;
+                boolean showing = ChimeHeadUpView.chimeRinging;
                 return UnitValue.INSTANCE;
             }
             case 12: {
                 return NativeUtils.getApplication();
             }
             case 11: {
-                BackupConfigureCompanion companion = BackupConfigureActivity.Companion;
+                Object companion = BackupConfigureActivity.Companion;
                 return ResourceHelperKt.getTintedDrawable(R.drawable.a5o);
             }
             case 10: {
-                BackupConfigureCompanion companion = BackupConfigureActivity.Companion;
+                Object companion = BackupConfigureActivity.Companion;
                 Dispatch workQueue = BackupProcessService.sWorkQueue;
                 SessionState sessionState = AppHolder.session;
                 if (sessionState != null) {
@@ -210,7 +198,7 @@ public final class LazyProvider2 implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                BackupConfigureCompanion companion = BackupConfigureActivity.Companion;
+                Object companion = BackupConfigureActivity.Companion;
                 Dispatch workQueue = BackupProcessService.sWorkQueue;
                 SessionState sessionState = AppHolder.session;
                 if (sessionState != null) {
@@ -223,15 +211,6 @@ public final class LazyProvider2 implements Function0 {
             }
             case 8: {
                 return NativeUtils.getApplication();
-            }
-            case 7: {
-                return BGMFloatingView.getCurrentState();
-            }
-            case 6: {
-                return BGMFloatingView.getDefaultSize();
-            }
-            case 5: {
-                return BGMFloatingView.createInstance();
             }
             case 4: {
                 MediaSessionController controller = MediaSessionController.INSTANCE;

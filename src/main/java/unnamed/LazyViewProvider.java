@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function0;
 
 public final class LazyViewProvider implements Function0 {
     public final int kind;
-    public final PomodoroStatsPopup popup;
+    public final ClockPresenter popup;
 
-    public LazyViewProvider(PomodoroStatsPopup pomodoroStatsPopup, int i) {
+    public LazyViewProvider(ClockPresenter pomodoroStatsPopup, int i) {
         this.kind = i;
         this.popup = pomodoroStatsPopup;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        PomodoroStatsPopup pomodoroStatsPopup = this.popup;
+        ClockPresenter pomodoroStatsPopup = this.popup;
         switch (this.kind) {
             case 0:
                 TimerStatsBinding timerStatsBinding = pomodoroStatsPopup.binding;

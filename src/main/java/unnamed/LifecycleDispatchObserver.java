@@ -67,22 +67,6 @@ public final class LifecycleDispatchObserver implements LifecycleEventObserver
             return;
         }
 
-        case 2:
-        {
-            AlarmState state = (AlarmState) observer;
-            if (event == Lifecycle.Event.ON_RESUME)
-            {
-                BaseFragment host = (HostFragment) state.host;
-                // Launch the pending work only once, when the host is ready.
-                if (host != null && !state.launched && host.attached && host.isActive())
-                {
-                    state.launched = true;
-                    CoroutineLauncher.launch(LifecycleScopes.scopeOf(host), null, new SuspendTask(state, null, 5), 3);
-                }
-            }
-            return;
-        }
-
         case 3:
             ((LifecycleRefresher) observer).refresh();
             return;
@@ -91,10 +75,10 @@ public final class LifecycleDispatchObserver implements LifecycleEventObserver
         {
             PomodoroImmerseView view = (PomodoroImmerseView) observer;
             Lifecycle.Event resume = Lifecycle.Event.ON_RESUME;
-            view.isResumed = event == resume;
-            if (event == resume && PomodoroEngine.running)
+            view.immerseEnabled = event == resume;
+            if (event == resume && PomodoroManager.running)
             {
-                view.refreshState();
+                view.hideImmerse();
             }
             return;
         }
@@ -134,10 +118,10 @@ public final class LifecycleDispatchObserver implements LifecycleEventObserver
         {
             StopwatchImmerseView view = (StopwatchImmerseView) observer;
             Lifecycle.Event resume = Lifecycle.Event.ON_RESUME;
-            view.isResumed = event == resume;
-            if (event == resume && StopwatchEngine.INSTANCE.isRunning())
+            view.active = event == resume;
+            if (event == resume && StopwatchManager.INSTANCE.isRunning())
             {
-                view.refreshState();
+                view.hideImmerse();
             }
             return;
         }
@@ -185,10 +169,10 @@ public final class LifecycleDispatchObserver implements LifecycleEventObserver
         {
             TimerImmerseView view = (TimerImmerseView) observer;
             Lifecycle.Event resume = Lifecycle.Event.ON_RESUME;
-            view.isResumed = event == resume;
-            if (event == resume && TimerEngine.INSTANCE.isRunning())
+            view.canShowImmerse = event == resume;
+            if (event == resume && TimerController.INSTANCE.isActive())
             {
-                view.refreshState();
+                view.hideAndReset();
             }
             return;
         }

@@ -34,7 +34,7 @@ public final class ListMenuPopup extends PopupBase {
         this.menuLists = menuLists;
         this.selection = -1;
         this.selectAction = defaultSelectAction;
-        this.menuAdapterLazy = LazyKt.lazy(new AdapterFactory2(24, this));
+        this.menuAdapterLazy = LazyKt.lazy(this::createMenuAdapter);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ListMenuPopup extends PopupBase {
     public final void onCreate() {
         FrameLayout attachPopupContainer = this.attachPopupContainer;
         Strings.decode("", "");
-        this.binding = MenuListBinding.bind(CoroutineBuilders.firstChild(attachPopupContainer));
+        this.binding = MenuListBinding.bind(androidx.core.view.ViewGroupKt.get(attachPopupContainer, 0));
         MenuListBinding menuBinding = this.binding;
         if (menuBinding != null) {
             RecyclerView recyclerView = menuBinding.recyclerView;
@@ -61,13 +61,13 @@ public final class ListMenuPopup extends PopupBase {
         }
         MenuListBinding menuBinding2 = this.binding;
         if (menuBinding2 != null) {
-            View view = menuBinding2.root;
+            View view = menuBinding2.rootView;
             if (view != null) {
-                view.post(new PostRunnable(18, this));
+                view.post(() -> updateMenu(this));
             }
         }
         View view5 = this.attachPopupContainer;
-        int colorInt = ThemeColors.resolve(R.color.night_variant);
+        int colorInt = ThemeColors.getColor(R.color.night_variant);
         float j = DisplayUtils2.dpToPx(28.0f);
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(0);
@@ -93,6 +93,19 @@ public final class ListMenuPopup extends PopupBase {
         this.selection = selectedIndex;
     }
     
+    /** The menu rows; a click hands the row's index to the select action and closes the menu. */
+    private MenuAdapter createMenuAdapter() {
+        MenuAdapter adapter = new MenuAdapter(this.selection);
+        adapter.setOnItemClickListener((itemAdapter, view, position) -> {
+            Object item = itemAdapter.getItem(position);
+            if (item instanceof IndexedAction) {
+                this.selectAction.invoke(((IndexedAction) item).index);
+            }
+            dismiss();
+        });
+        return adapter;
+    }
+
         private final MenuAdapter getMenuAdapter() {
         return (MenuAdapter) this.menuAdapterLazy.getValue();
     }
@@ -118,7 +131,7 @@ public final class ListMenuPopup extends PopupBase {
             i2++;
         }
         if (arrayList.isEmpty()) {
-            list = iu0.l;
+            list = kotlin.collections.CollectionsKt.emptyList();
         } else {
             ArrayList list3 = new ArrayList();
             int size = arrayList.size();

@@ -47,10 +47,10 @@ public final class ListPickerPage extends BottomPopupView {
         super(hostContext);
         Strings.decode("", "");
         this.host = hostContext;
-        this.bindingDelegate = new ViewBindingDelegate(ListPickerBinding.class, this);
+        this.bindingDelegate = new ViewBindingDelegate(RecyclerCardBinding.class, this);
         this.data = Constants.EMPTY_LIST;
         this.title = "";
-        this.itemText = new ColorSelectListener(24);
+        this.itemText = new ListPickerDefaults(24);
         this.minHeightDp = 320;
         SwitchingSupplier supplier = new SwitchingSupplier(5, this);
         this.adapterLazy = LazyKt.lazy(supplier);
@@ -60,8 +60,8 @@ public final class ListPickerPage extends BottomPopupView {
         return (ListPickerAdapter) this.adapterLazy.getValue();
     }
 
-    private final ListPickerBinding getBinding() {
-        return (ListPickerBinding) this.bindingDelegate.getValue(this, propertyDelegates[0]);
+    private final RecyclerCardBinding getBinding() {
+        return (RecyclerCardBinding) this.bindingDelegate.getValue(this, propertyDelegates[0]);
     }
 
     public static void updateInsets(ListPickerPage page) {
@@ -91,7 +91,7 @@ public final class ListPickerPage extends BottomPopupView {
     }
 
     @Override
-    public final void initContent() {
+    public final void onCreate() {
         this.host.getWindow().getDecorView().setSystemUiVisibility(this.host.getWindow().getDecorView().getSystemUiVisibility() & -513);
         View panel = getBinding().panel;
         int i = this.minHeightDp;
@@ -106,7 +106,7 @@ public final class ListPickerPage extends BottomPopupView {
         getBinding().panel.setOnClickListener(new ClickActionHandler(8));
         getBinding().list.setItemAnimator(null);
         getBinding().list.setAdapter(getAdapter());
-        getBinding().list.addItemDecoration(new SpacingDecoration(new ColorSelectListener(25)));
+        getBinding().list.addItemDecoration(new SpacingDecoration(new ListPickerDefaults(25)));
         getAdapter().setItems(this.data);
         if (!this.applyBottomInsets) {
             return;

@@ -43,14 +43,12 @@ public final class ListenerDispatcher implements ColorSelectListener {
         switch (kind) {
             case 0: {
                 OnBackPressedCallback registry = (OnBackPressedCallback) arg;
-                yo1[] properties = AlarmAlertActivity.delegatedProperties;
                 Strings.decode("", "");
                 registry.getClass();
                 return unit;
             }
             case 1: {
                 PaintStyle style = (PaintStyle) arg;
-                AppUtils pool = AlarmClockActivity.sharedPool;
                 Strings.decode("", "");
                 style.getClass();
                 style.cornerRadius = ResUtils.getDimension(R.dimen.a4m);
@@ -66,21 +64,20 @@ public final class ListenerDispatcher implements ColorSelectListener {
                 Strings.decode("", "");
                 fullName.getClass();
                 // Simple class name: everything after the last '.'
-                String simpleName = className.substring(j53.i0(fullName, '.', 0, 6) + 1);
+                String simpleName = className.substring(fullName.lastIndexOf('.') + 1);
                 Strings.decode("", "");
                 return simpleName + "." + element.getMethodName() + "(" + element.getLineNumber() + ")";
             }
             case 3:
-                return AlarmListView.isEmptySize$lambda$6$lambda$5((SizeF) arg);
+                return AlarmListView.isZeroSize((SizeF) arg);
             case 4: {
                 Padding padding = (Padding) arg;
-                yo1[] properties = AlarmThemeActivity.delegatedProperties;
                 Strings.decode("", "");
                 padding.getClass();
-                padding.left = ResUtils.getDimension(R.dimen.a4m);
-                padding.top = ResUtils.getDimension(R.dimen.a4m);
-                padding.right = ResUtils.getDimension(R.dimen.a4m);
-                padding.bottom = ResUtils.getDimension(R.dimen.zq);
+                padding.left = ResUtils.getDimensionPixelSize(R.dimen.a4m);
+                padding.top = ResUtils.getDimensionPixelSize(R.dimen.a4m);
+                padding.right = ResUtils.getDimensionPixelSize(R.dimen.a4m);
+                padding.bottom = ResUtils.getDimensionPixelSize(R.dimen.zq);
                 return unit;
             }
             case 5: {
@@ -186,7 +183,6 @@ public final class ListenerDispatcher implements ColorSelectListener {
             }
             case 19: {
                 ConfirmDialogView dialog = (ConfirmDialogView) arg;
-                AppUtils refresher = BackupConfigureActivity.sharedRefresher;
                 Strings.decode("", "");
                 dialog.getClass();
                 dialog.setTitle(R.string.vd);
@@ -197,7 +193,6 @@ public final class ListenerDispatcher implements ColorSelectListener {
             }
             case 20: {
                 ConfirmDialogView dialog = (ConfirmDialogView) arg;
-                AppUtils refresher = BackupConfigureActivity.sharedRefresher;
                 Strings.decode("", "");
                 dialog.getClass();
                 dialog.setTitle(R.string.vd);
@@ -208,7 +203,6 @@ public final class ListenerDispatcher implements ColorSelectListener {
             }
             case 21: {
                 List list = (List) arg;
-                AppUtils refresher = BackupConfigureActivity.sharedRefresher;
                 if (list != null && !list.isEmpty()) {
                     String uri = ((Uri) i70.x0(list)).toString();
                     Strings.decode("", "");
@@ -225,11 +219,11 @@ public final class ListenerDispatcher implements ColorSelectListener {
                 return unit;
             }
             case 22:
-                return CalendarAnalogClockRemoveView.isEmptySize$lambda$5((SizeF) arg);
+                return CalendarAnalogClockRemoveView.isEmptySize((SizeF) arg);
             case 23:
-                return CalendarDigitalClockRemoveView.isZeroSize$lambda$5((SizeF) arg);
+                return CalendarDigitalClockRemoveView.isZeroSize((SizeF) arg);
             case 24:
-                return CalendarRemoveView.isZeroSize$lambda$5((SizeF) arg);
+                return CalendarRemoveView.isZeroSize((SizeF) arg);
             case 25: {
                 OptionPickerPopup picker = (OptionPickerPopup) arg;
                 AppUtils companion = ChimeConfigureActivity.Companion;

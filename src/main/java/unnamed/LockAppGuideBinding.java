@@ -30,9 +30,9 @@ public final class LockAppGuideBinding implements ViewBinding, RootViewHolder {
     public final LockAppGuideTitleBarBinding titleBar;
 
     @NonNull
-    public final RecyclerView viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-    private LockAppGuideBinding(@NonNull View bindingRoot, View bottomSpacer, View content, TextView nextButton, View outsideView, LockAppGuideTitleBarBinding titleBar, RecyclerView viewPager) {
+    private LockAppGuideBinding(@NonNull View bindingRoot, View bottomSpacer, View content, TextView nextButton, View outsideView, LockAppGuideTitleBarBinding titleBar, androidx.viewpager2.widget.ViewPager2 viewPager) {
         this.bindingRoot = bindingRoot;
         this.bottomSpacer = bottomSpacer;
         this.content = content;
@@ -85,7 +85,7 @@ public final class LockAppGuideBinding implements ViewBinding, RootViewHolder {
             throw missing(bindingRoot, R.id.title_bar);
         }
         LockAppGuideTitleBarBinding titleBar = LockAppGuideTitleBarBinding.bind(titleBarView);
-        RecyclerView viewPager = bindingRoot.findViewById(R.id.view_pager);
+        androidx.viewpager2.widget.ViewPager2 viewPager = bindingRoot.findViewById(R.id.view_pager);
         if (viewPager == null) {
             throw missing(bindingRoot, R.id.view_pager);
         }

@@ -83,6 +83,18 @@ public final class MainLayoutBinding implements ViewBinding {
     public final CommonToolBar toolBar;
 
     public final ViewPager2 viewPager;
+    /** The dividers between the editor's sections (found by bind, kept here) and the world city row (= textPrimary). */
+    public final View divider1;
+    public final View divider2;
+    public final View divider3;
+    public final View divider4;
+    public final View divider5;
+    public final View divider6;
+    public final View divider7;
+    public final View divider8;
+    public final SuperTextView worldCityItem;
+    /** The tap-to-app row (a6n): the one row left besides the city row (a3s) and the spread-days switch (a78). */
+    public final SuperTextView appItem;
 
     public MainLayoutBinding(final ConstraintLayout rootView, final ImageFilterView imageLeft,
             final ImageFilterView imageRight, final RecyclerView listTop, final ImageView iconTop,
@@ -126,6 +138,16 @@ public final class MainLayoutBinding implements ViewBinding {
         this.imageFooter = imageFooter;
         this.listFooter = listFooter;
         this.iconFooter = iconFooter;
+        this.divider1 = rootView.findViewById(R.id.dg);
+        this.divider2 = rootView.findViewById(R.id.li);
+        this.divider3 = rootView.findViewById(R.id.ss);
+        this.divider4 = rootView.findViewById(R.id.vj);
+        this.divider5 = rootView.findViewById(R.id.a_g);
+        this.divider6 = rootView.findViewById(R.id.acd);
+        this.divider7 = rootView.findViewById(R.id.ack);
+        this.divider8 = rootView.findViewById(R.id.acq);
+        this.worldCityItem = textPrimary;
+        this.appItem = textSecondary;
     }
 
     public static MainLayoutBinding bind(final View view) {

@@ -40,9 +40,9 @@ public final class MediaPlaybackManager implements TimerControls {
    public static MediaController mediaController;
    public static final Handler handler = new Handler(Looper.getMainLooper());
    public static final LinkedHashMap controllers = new LinkedHashMap();
-   public static final Lazy sessionManagerLazy = LazyKt.lazy(new ValueFactory(2));
-   public static final Lazy progressLazy= LazyKt.lazy(new ValueFactory(3));
-   public static final Lazy updateRunnableLazy = LazyKt.lazy(new ValueFactory(4));
+   public static final Lazy sessionManagerLazy = LazyKt.lazy(() -> app.getSystemService(MediaSessionManager.class));
+   public static final Lazy progressLazy= LazyKt.lazy(MediaPlaybackManager::createProgressController);
+   public static final Lazy updateRunnableLazy = LazyKt.lazy(() -> (Runnable) MediaPlaybackManager::updatePlaybackState);
 
    @Override
    public final void bindTimer(PlayerBinding binding) {
@@ -278,7 +278,7 @@ public final class MediaPlaybackManager implements TimerControls {
          if(AndroidUtils.isNotificationAccessGranted(app)){
             Strings.decode("", "");
             if(AndroidUtils.isNotificationServiceRunning(app)){
-               MediaPlaybackManager.handler.post((RefreshRunnable)updateRunnableLazy.getValue());
+               MediaPlaybackManager.handler.post((Runnable)updateRunnableLazy.getValue());
                updateSessions(new LinkedHashMap());
                return;
             }
@@ -436,6 +436,27 @@ public final class MediaPlaybackManager implements TimerControls {
          }
       }
       resetUi();
+   }
+
+   /** Progress of the playing session's track on the player's slider: position from the playback state, seeking through the transport controls. */
+   private static ProgressController createProgressController() {
+      PlayerBinding binding = MediaPlaybackManager.binding;
+      if (binding == null) {
+         return null;
+      }
+      kotlin.jvm.functions.Function0 position = () -> {
+         MediaController controller = MediaPlaybackManager.mediaController;
+         PlaybackState state = controller != null ? controller.getPlaybackState() : null;
+         return state != null ? Long.valueOf(state.getPosition()) : null;
+      };
+      kotlin.jvm.functions.Function1 seek = value -> {
+         MediaController controller = MediaPlaybackManager.mediaController;
+         if (controller != null) {
+            controller.getTransportControls().seekTo(((Number) value).longValue());
+         }
+         return kotlin.Unit.INSTANCE;
+      };
+      return new ProgressController(binding.progressSlider, position, seek);
    }
 
    public static ProgressController getProgressController() {
@@ -656,7 +677,7 @@ public final class MediaPlaybackManager implements TimerControls {
       if (activity != null){
          FragmentActivity host = activity instanceof FragmentActivity ? (FragmentActivity)activity : null;
          if(host != null){
-            int type = PermissionGuideSheet.TYPE;
+            int type = 0;
             Strings.decode("", "");
             Strings.decode("", "");
             BottomSheetConfig config = new BottomSheetConfig();
@@ -682,10 +703,10 @@ public final class MediaPlaybackManager implements TimerControls {
             config.destroyOnDismiss = true;
             config.requestFocus = true;
             config.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
-            PermissionGuideSheet sheet = new PermissionGuideSheet(host);
+            com.bririren.simpleclock.bgm.dialog.BGMListenerPermissionDialog sheet = new com.bririren.simpleclock.bgm.dialog.BGMListenerPermissionDialog(host);
 
             Strings.decode("", "");
-            sheet.setGrantedAction(new ValueFactory(5));
+            sheet.setGrantedAction(() -> { refresh(); return kotlin.Unit.INSTANCE; });
             sheet.config = config;
             sheet.show();
          }

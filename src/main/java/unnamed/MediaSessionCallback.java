@@ -21,6 +21,12 @@ public final class MediaSessionCallback extends MediaController.Callback
         this.service = service;
     }
 
+    /** A callback the player card registers itself (no listener service owns it). */
+    public MediaSessionCallback(MediaController controller)
+    {
+        this(null, controller);
+    }
+
     @Override
     public void onMetadataChanged(@Nullable final MediaMetadata metadata) {
         super.onMetadataChanged(metadata);
@@ -44,7 +50,7 @@ public final class MediaSessionCallback extends MediaController.Callback
         super.onSessionDestroyed();
 
         controller.unregisterCallback(this);
-        service.callbacks.remove(controller);
+        if (service != null) service.callbacks.remove(controller);
         Log.i(Strings.lookup("", ""), Strings.lookup("", ""));
     }
 }

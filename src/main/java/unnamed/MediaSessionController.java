@@ -261,7 +261,7 @@ public final class MediaSessionController implements Playback {
                     packageName = "";
                 }
                 Strings.get("", "");
-                SpUtils prefs = Preferences.prefs;
+                SpUtils prefs = SpUtils.getDefault();
                 String key = Strings.get("", "");
                 prefs.putString2(key, packageName);
                 return;
@@ -428,7 +428,7 @@ public final class MediaSessionController implements Playback {
         ActionSource actionSource = new ActionSource(hostActivity);
         Strings.get("", "");
         actionSource.setGrantedAction(new LazyProvider2(4));
-        actionSource.settings = dialogConfig;
+        actionSource.config = dialogConfig;
         actionSource.show();
     }
 
@@ -607,7 +607,7 @@ public final class MediaSessionController implements Playback {
                     }
                 } else {
                     // Fall back to the last package that had an active session
-                    SpUtils prefs = Preferences.prefs;
+                    SpUtils prefs = SpUtils.getDefault();
                     String savedPackage = prefs.getString(Strings.get("", ""));
                     Strings.get("", "");
                     if (savedPackage.length() > 0) {

@@ -88,7 +88,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 AnalyticsUtils.logEvent(logEvent2, Strings.decode("", ""));
                 FragmentActivity hostContext = fragment4.getHostContext();
                 Strings.decode("", "");
-                SelectionCallback selectionCallback = new SelectionCallback(11);
+                SettingsActionCallback selectionCallback = new SettingsActionCallback(11);
                 AppNavigator.showDialog(hostContext, selectionCallback);
                 return;
             case 4:
@@ -293,10 +293,10 @@ public final class MenuClickListener implements View.OnClickListener {
         }
         FirebaseAnalytics logEvent = AnalyticsHolder.analytics;
         AnalyticsUtils.logEvent(logEvent, Strings.decode("", ""));
-        int stable = RatingDialog.stable;
+        int stable = com.bririren.simpleclock.ui.dialog.RatingStarGuideDialog.DEFAULT_FLAG;
         FragmentActivity hostContext = fragment.getHostContext();
         Strings.decode("", "");
-        RatingHost.showDialog(hostContext);
+        new com.lxj.xpopup.XPopup.Builder(hostContext).asCustom(new com.bririren.simpleclock.ui.dialog.RatingStarGuideDialog(hostContext)).show();
     }
 
     private final void openExternalLink(View view) {
@@ -317,9 +317,9 @@ public final class MenuClickListener implements View.OnClickListener {
                     Uri.parse(Strings.decode("",
                     "")));
             intent.addFlags(268435456);
-            AttachedHost attachedHost = fragment.host;
+            androidx.fragment.app.FragmentActivity attachedHost = fragment.getActivity();
             if (attachedHost != null) {
-                attachedHost.context.startActivity(intent, null);
+                attachedHost.startActivity(intent, null);
                 return;
             }
             throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
@@ -379,14 +379,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 FragmentActivity hostContext = fragment.getHostContext();
                 Strings.decode("", "");
                 SettingsActionCallback callback = new SettingsActionCallback(fragment, 5);
-                AppHelper.showDialog(hostContext, callback);
+                AnalyticsHolder.requestOverlayPermission(hostContext, callback);
                 return;
             }
         }
-        int stable = ControlPresenter.stable;
         FragmentActivity hostContext2 = fragment.getHostContext();
         Strings.decode("", "");
-        DialogLauncher.showOptionsDialog(hostContext2);
+        ParcelUtils.showOptionsDialog(hostContext2);
     }
 
     private final void openGestureGuide(View view) {
@@ -449,7 +448,7 @@ public final class MenuClickListener implements View.OnClickListener {
         config.animationEnabled = true;
         config.destroyOnDismiss = true;
         config.backgroundColor = ResUtils.getColor(R.color.b1);
-        BottomPopupView popup = new ColorPickerDialog(hostContext);
+        BottomPopupView popup = new com.bririren.simpleclock.ui.dialog.LanguageDialog(hostContext);
         popup.config = config;
         popup.show();
     }

@@ -25,14 +25,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MultiCaseHandler implements Writer2,
-        ProviderCallback,
-        ResourceNameProvider,
-        WindowInsetsListener,
-        TaskContinuation,
-        CheckedChangeListener,
-        Mapper,
-        JsonParser {
+public final class MultiCaseHandler implements android.widget.NumberPicker.Formatter,
+        androidx.core.view.OnApplyWindowInsetsListener,
+        CheckedChangeCallback {
     public final int caseId;
 
     public MultiCaseHandler(int caseId) {
@@ -96,74 +91,42 @@ public final class MultiCaseHandler implements Writer2,
     }
 
     @Override
-    public void onComplete(Message2 task) {
-        task.getClass();
-        AppHelper.fetching = false;
-    }
-
-    @Override
-    public Object apply(Object databaseObj) {
-        SQLiteDatabase database = (SQLiteDatabase) databaseObj;
-        Cursor cursor = database.rawQuery(
-                "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
-                new String[0]);
-        try {
-            ArrayList events = new ArrayList();
-            while (cursor.moveToNext()) {
-                TypeRegistry builder = TransportContext.builder();
-                builder.setBackendName(cursor.getString(1));
-                builder.priority = PriorityMapping.valueOf(cursor.getInt(2));
-                String extra = cursor.getString(3);
-                builder.extras = extra == null ? null : Base64.decode(extra, 0);
-                events.add(builder.build());
-            }
-            return events;
-        } finally {
-            cursor.close();
-        }
-    }
-
-    @Override
-    public void accept(Provider3 provider) {
-    }
-
-    @Override
-    public String getName(int n) {
+    public String format(int n) {
         String s;
         switch (this.caseId) {
             case 4:
                 s = Strings.resolve("", "");
-                return AnalyticsLogger.format(new Object[0], 1, s, "", "");
+                return AnalyticsLogger.format(new Object[]{Integer.valueOf(n)}, 1, s, "", "");
             case 5:
                 s = Strings.resolve("", "");
-                return AnalyticsLogger.format(new Object[0], 1, s, "", "");
+                return AnalyticsLogger.format(new Object[]{Integer.valueOf(n)}, 1, s, "", "");
             case 7:
                 s = Strings.resolve("", "");
-                return AnalyticsLogger.format(new Object[0], 1, s, "", "");
+                return AnalyticsLogger.format(new Object[]{Integer.valueOf(n)}, 1, s, "", "");
             case 8:
                 s = Strings.resolve("", "");
-                return AnalyticsLogger.format(new Object[0], 1, s, "", "");
+                return AnalyticsLogger.format(new Object[]{Integer.valueOf(n)}, 1, s, "", "");
             default:
                 s = Strings.resolve("", "");
-                return AnalyticsLogger.format(new Object[0], 1, s, "", "");
+                return AnalyticsLogger.format(new Object[]{Integer.valueOf(n)}, 1, s, "", "");
         }
     }
 
     @Override
-    public WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 windowInsets) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsets) {
         switch (this.caseId) {
             case 10: {
-                AppNavigator navigator = PremiumActivityV2.viewBindingFactory;
+                AppNavigator navigator = PremiumActivityV2.Companion;
                 AnalyticsLogger.checkNotNull("", "", view, "", "");
-                Insets spec = AnalyticsLogger.getInsets(windowInsets.impl, 7, "", "");
+                Insets spec = windowInsets.getInsets(7);
                 int bottomInset = ViewSizing.initialMargin(view, R.id.og, view.getPaddingBottom()) + spec.bottom;
                 view.setPadding(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), bottomInset);
                 return windowInsets;
             }
             case 11: {
-                AppNavigator navigator = PremiumActivityV2.viewBindingFactory;
+                AppNavigator navigator = PremiumActivityV2.Companion;
                 AnalyticsLogger.checkNotNull("", "", view, "", "");
-                Insets spec = AnalyticsLogger.getInsets(windowInsets.impl, 7, "", "");
+                Insets spec = windowInsets.getInsets(7);
                 int bottomInset = ViewSizing.initialMargin(view, R.id.og, view.getPaddingBottom()) + spec.bottom;
                 view.setPadding(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), bottomInset);
                 return windowInsets;
@@ -171,7 +134,7 @@ public final class MultiCaseHandler implements Writer2,
             default: {
                 KProperty[] set = RingtoneSelectFragment.propertyDelegates;
                 AnalyticsLogger.checkNotNull("", "", view, "", "");
-                Insets spec = AnalyticsLogger.getInsets(windowInsets.impl, 7, "", "");
+                Insets spec = windowInsets.getInsets(7);
                 ViewGroup.LayoutParams lp = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams mlp = (lp instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams) lp : null;
                 int bottomMargin = spec.bottom + ViewSizing.initialMargin(view, R.id.og, mlp != null ? mlp.bottomMargin : 0);
@@ -186,27 +149,6 @@ public final class MultiCaseHandler implements Writer2,
                 }
                 return windowInsets;
             }
-        }
-    }
-
-    @Override
-    public Object parse(Message2 task) {
-        if (task.isSuccessful()) {
-            QueuedReport report = (QueuedReport) task.getResult();
-            ClockMode.INSTANCE_P.debug(
-                    "Crashlytics report successfully enqueued to DataTransport: " + report.id);
-            File file = report.file;
-            boolean deleted = file.delete();
-            if (deleted) {
-                ClockMode.INSTANCE_P.debug("Deleted report file: " + file.getPath());
-            } else {
-                ClockMode.INSTANCE_P.warn("Crashlytics could not delete report file: " + file.getPath(), null);
-            }
-            return true;
-        } else {
-            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport",
-                    task.getException());
-            return false;
         }
     }
 

@@ -30,7 +30,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-public final class MultiContract extends AnalyticsHolder {
+public final class MultiContract extends androidx.activity.result.contract.ActivityResultContract {
     public final int contractType;
 
     public MultiContract(int i) {
@@ -42,11 +42,11 @@ public final class MultiContract extends AnalyticsHolder {
         Intent intent;
         switch (this.contractType) {
             case 0:
-                PickMediaRequest request = (PickMediaRequest) obj;
+                androidx.activity.result.PickVisualMediaRequest request = (androidx.activity.result.PickVisualMediaRequest) obj;
                 request.getClass();
                 if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && SdkExtensionCompat.getExtensionVersion() >= 2)) {
                     intent = new Intent("android.provider.action.PICK_IMAGES");
-                    intent.setType(TemperatureFormatter.toMimeType(request.mediaType));
+                    intent.setType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.Companion.getVisualMimeType$activity_release(request.getMediaType()));
                 } else if (context.getPackageManager().resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), 1114112) != null) {
                     ResolveInfo resolveInfo = context.getPackageManager().resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), 1114112);
                     if (resolveInfo == null) {
@@ -56,7 +56,7 @@ public final class MultiContract extends AnalyticsHolder {
                     ActivityInfo activityInfo = resolveInfo.activityInfo;
                     intent = new Intent("androidx.activity.result.contract.action.PICK_IMAGES");
                     intent.setClassName(activityInfo.applicationInfo.packageName, activityInfo.name);
-                    intent.setType(TemperatureFormatter.toMimeType(request.mediaType));
+                    intent.setType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.Companion.getVisualMimeType$activity_release(request.getMediaType()));
                 } else if (context.getPackageManager().resolveActivity(new Intent("com.google.android.gms.provider.action.PICK_IMAGES"), 1114112) != null) {
                     ResolveInfo gmsResolveInfo = context.getPackageManager().resolveActivity(new Intent("com.google.android.gms.provider.action.PICK_IMAGES"), 1114112);
                     if (gmsResolveInfo == null) {
@@ -66,10 +66,10 @@ public final class MultiContract extends AnalyticsHolder {
                     ActivityInfo gmsActivityInfo = gmsResolveInfo.activityInfo;
                     intent = new Intent("com.google.android.gms.provider.action.PICK_IMAGES");
                     intent.setClassName(gmsActivityInfo.applicationInfo.packageName, gmsActivityInfo.name);
-                    intent.setType(TemperatureFormatter.toMimeType(request.mediaType));
+                    intent.setType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.Companion.getVisualMimeType$activity_release(request.getMediaType()));
                 } else {
                     intent = new Intent("android.intent.action.OPEN_DOCUMENT");
-                    intent.setType(TemperatureFormatter.toMimeType(request.mediaType));
+                    intent.setType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.Companion.getVisualMimeType$activity_release(request.getMediaType()));
                     if (intent.getType() == null) {
                         intent.setType("*/*");
                         intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/*", "video/*"});
@@ -95,7 +95,7 @@ public final class MultiContract extends AnalyticsHolder {
                 inputIntent.getClass();
                 return inputIntent;
             case 4:
-                SenderRequest senderRequest = (SenderRequest) obj;
+                androidx.activity.result.IntentSenderRequest senderRequest = (androidx.activity.result.IntentSenderRequest) obj;
                 senderRequest.getClass();
                 intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", senderRequest);
                 intent.getClass();
@@ -147,24 +147,24 @@ public final class MultiContract extends AnalyticsHolder {
                 intent.addFlags(1);
                 return intent;
             case 9:
-                SenderRequest pendingRequest = (SenderRequest) obj;
+                androidx.activity.result.IntentSenderRequest pendingRequest = (androidx.activity.result.IntentSenderRequest) obj;
                 intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
-                Intent fillIn = pendingRequest.fillInIntent;
+                Intent fillIn = pendingRequest.getFillInIntent();
                 if (fillIn != null) {
                     Bundle bundleExtra = fillIn.getBundleExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
                     if (bundleExtra != null) {
                         intent.putExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE", bundleExtra);
                         fillIn.removeExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
                         if (fillIn.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
-                            IntentSender intentSender = pendingRequest.intentSender;
+                            IntentSender intentSender = pendingRequest.getIntentSender();
                             intentSender.getClass();
-                            int flagsValues = pendingRequest.flagsValues;
-                            pendingRequest = new SenderRequest(intentSender, null, pendingRequest.flagsMask, flagsValues);
+                            int flagsValues = pendingRequest.getFlagsValues();
+                            pendingRequest = new androidx.activity.result.IntentSenderRequest(intentSender, null, pendingRequest.getFlagsMask(), flagsValues);
                         }
                     }
                 }
                 intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", pendingRequest);
-                if (FragmentLogging.isLoggingEnabled(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "CreateIntent created the following intent: " + intent);
                 }
                 return intent;
@@ -180,16 +180,16 @@ public final class MultiContract extends AnalyticsHolder {
     }
 
     @Override // unnamed.AnalyticsHolder
-    public TypefaceApplier getSynchronousResult(Context context, Object input) {
+    public androidx.activity.result.contract.ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object input) {
         switch (this.contractType) {
             case 0:
-                ((PickMediaRequest) input).getClass();
+                ((androidx.activity.result.PickVisualMediaRequest) input).getClass();
                 return null;
             case 1:
                 String[] permissions = (String[]) input;
                 permissions.getClass();
                 if (permissions.length == 0)
-                    return new TypefaceApplier(3, kotlin.collections.MapsKt.emptyMap());
+                    return new androidx.activity.result.contract.ActivityResultContract.SynchronousResult(kotlin.collections.MapsKt.emptyMap());
                 for (String permission : permissions) {
                     if (ConfirmDialogHelper.checkSelfPermission(context, permission) != 0) {
                         return null;
@@ -201,18 +201,18 @@ public final class MultiContract extends AnalyticsHolder {
                 for (String permission : permissions) {
                     granted.put(permission, Boolean.TRUE);
                 }
-                return new TypefaceApplier(3, granted);
+                return new androidx.activity.result.contract.ActivityResultContract.SynchronousResult(granted);
             case 2:
                 String singlePermission = (String) input;
                 singlePermission.getClass();
-                return ConfirmDialogHelper.checkSelfPermission(context, singlePermission) == 0 ? new TypefaceApplier(3, Boolean.TRUE) : null;
+                return ConfirmDialogHelper.checkSelfPermission(context, singlePermission) == 0 ? new androidx.activity.result.contract.ActivityResultContract.SynchronousResult(Boolean.TRUE) : null;
             default:
                 return super.getSynchronousResult(context, input);
         }
     }
 
     @Override // unnamed.AnalyticsHolder
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         switch (this.contractType) {
             case 0: {
                 Uri uri = null;
@@ -290,9 +290,9 @@ public final class MultiContract extends AnalyticsHolder {
                 return bool;
             }
             case 3:
-                return new ContractResult(intent, resultCode);
+                return new androidx.activity.result.ActivityResult(resultCode, intent);
             case 4:
-                return new ContractResult(intent, resultCode);
+                return new androidx.activity.result.ActivityResult(resultCode, intent);
             case 5:
                 if (resultCode == -1 && intent != null) {
                     Serializable snoozeExtra = intent.getSerializableExtra(Strings.decode("", ""));
@@ -347,7 +347,7 @@ public final class MultiContract extends AnalyticsHolder {
                 }
                 return localUri;
             case 9:
-                return new ContractResult(intent, resultCode);
+                return new androidx.activity.result.ActivityResult(resultCode, intent);
             default:
                 return intent;
         }

@@ -15,7 +15,6 @@ import com.google.firebase.datatransport.TransportRegistrar;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
 import com.bririren.simpleclock.standby.activity.StandbyConfigureActivity;
-import com.bririren.simpleclock.ui.activity.ThemeCustomizeActivity;
 import com.bririren.simpleclock.ui.fragment.SettingsFragment;
 import com.bririren.simpleclock.wallpaper.activity.WallpaperConfigureActivity;
 
@@ -23,7 +22,7 @@ import java.io.FileNotFoundException;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class MultiPurposeHandler implements FailureListener, Supplier2, WindowInsetsListener, ResourceNameProvider, ComponentCreator, CheckedChangeCallback {
+public final class MultiPurposeHandler implements com.google.android.gms.tasks.OnFailureListener, Supplier2, WindowInsetsListener, ResourceNameProvider, CheckedChangeCallback {
    public static final MultiPurposeHandler variantServiceNames;
    public static final MultiPurposeHandler variantPackageNames;
    public static final MultiPurposeHandler variantComponents;
@@ -54,7 +53,7 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
    }
 
    @Override
-   public String nameFor(int index) {
+   public String getResourceName(int index) {
       switch(this.variant) {
          case 9:
             return AnalyticsLogger.format(new Object[]{}, 1, Strings.join("", ""), "", "");
@@ -75,25 +74,12 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
    }
 
    @Override
-   public Object create(ViewAttachmentHost host) {
-      switch(this.variant) {
-         case 22:
-            return TransportRegistrar.c(host);
-         case 23:
-            return TransportRegistrar.b(host);
-         default:
-            return TransportRegistrar.a(host);
-      }
-   }
-
-   @Override
    public WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets) {
       int variant = this.variant;
       int defaultMargin = 0;
       switch(variant) {
          case 6: {
-            RecyclerConfig defaults = ThemeCustomizeActivity.defaults;
-            Insets spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
+            Insets spec = CommonUtils.computeInsets(insets.impl, 7, "", "");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             ViewGroup.MarginLayoutParams params;
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -116,8 +102,7 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
             return insets;
          }
          case 7: {
-            RecyclerConfig defaults = ThemeCustomizeActivity.defaults;
-            Insets spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
+            Insets spec = CommonUtils.computeInsets(insets.impl, 7, "", "");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             ViewGroup.MarginLayoutParams params;
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -141,7 +126,7 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
          }
          case 26: {
             ConfigureConstants sizeFilter = WallpaperConfigureActivity.sizeFilter;
-            Insets spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
+            Insets spec = CommonUtils.computeInsets(insets.impl, 7, "", "");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             ViewGroup.MarginLayoutParams params;
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -165,7 +150,7 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
          }
          case 27: {
             ConfigureConstants sizeFilter = WallpaperConfigureActivity.sizeFilter;
-            Insets spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
+            Insets spec = CommonUtils.computeInsets(insets.impl, 7, "", "");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             ViewGroup.MarginLayoutParams params;
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -188,8 +173,8 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
             return insets;
          }
          case 28: {
-            KProperty[] clockSettings = WidgetCalendarAnalogEditActivity.clockSettings;
-            Insets spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
+            KProperty[] clockSettings = WidgetCalendarAnalogEditActivity.properties;
+            Insets spec = CommonUtils.computeInsets(insets.impl, 7, "", "");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             ViewGroup.MarginLayoutParams params;
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -212,8 +197,8 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
             return insets;
          }
          default: {
-            KProperty[] clockSettings = WidgetCalendarAnalogEditActivity.clockSettings;
-            Insets spec = AnalyticsLogger.insetsOf(insets.impl, 7, "", "");
+            KProperty[] clockSettings = WidgetCalendarAnalogEditActivity.properties;
+            Insets spec = CommonUtils.computeInsets(insets.impl, 7, "", "");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             ViewGroup.MarginLayoutParams params;
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -264,56 +249,6 @@ public final class MultiPurposeHandler implements FailureListener, Supplier2, Wi
             QuietHoursSettings settings = QuietHoursSettings.INSTANCE;
             QuietHoursSettings.sound.setValue(settings, QuietHoursSettings.properties[1], checked);
             break;
-         }
-         case 3: {
-            if (AnalyticsHolder.analytics == null) {
-               synchronized(AnalyticsHolder.lock) {
-                  if (AnalyticsHolder.analytics == null) {
-                     FirebaseApp app = FirebaseApp.getInstance();
-                     app.getApplicationContext();
-                     AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
-                  }
-               }
-            }
-
-            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-            AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
-            DisplaySettings settings = DisplaySettings.instance;
-            DisplaySettings.toggle.setValue(settings, DisplaySettings.properties[3], checked);
-            break;
-         }
-         case 11: {
-            if (AnalyticsHolder.analytics == null) {
-               synchronized(AnalyticsHolder.lock) {
-                  if (AnalyticsHolder.analytics == null) {
-                     FirebaseApp app = FirebaseApp.getInstance();
-                     app.getApplicationContext();
-                     AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
-                  }
-               }
-            }
-
-            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-            AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
-            ClockPrefs prefs = ClockPrefs.instance;
-            ClockPrefs.primaryToggle.setValue(prefs, ClockPrefs.properties[0], checked);
-            break;
-         }
-         default: {
-            if (AnalyticsHolder.analytics == null) {
-               synchronized(AnalyticsHolder.lock) {
-                  if (AnalyticsHolder.analytics == null) {
-                     FirebaseApp app = FirebaseApp.getInstance();
-                     app.getApplicationContext();
-                     AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
-                  }
-               }
-            }
-
-            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-            AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
-            ClockPrefs prefs = ClockPrefs.instance;
-            ClockPrefs.secondaryToggle.setValue(prefs, ClockPrefs.properties[3], checked);
          }
       }
 

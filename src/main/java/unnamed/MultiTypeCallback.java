@@ -89,7 +89,6 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
       FirebaseAnalytics analytics = AnalyticsHolder.analytics;
       analytics.getClass();
       AnalyticsLogger.logEvent(analytics, Strings.combine("", ""));
-      int flag = PomodoroRecordPopup.DEFAULT_FLAG;
       FragmentActivity host = viewModel.host;
       BottomSheetConfig config = AnalyticsLogger.newPopupConfig("", "", host, "", "");
       Boolean yes = Boolean.TRUE;
@@ -469,7 +468,6 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
       case 15: {
          ItemAdapter pageAdapter = (GuidePageAdapter)this.holder;
          NewUserGuideView guideView = (NewUserGuideView)this.target;
-         int defaultIndex = NewUserGuideView.DEFAULT_INDEX;
          Strings.combine("", "");
          Strings.combine("", "");
          int next = position + 1;
@@ -487,11 +485,11 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          ListPickerPage page = (ListPickerPage)this.target;
          Strings.combine("", "");
          Strings.combine("", "");
-         Object selected = page.selectedItem = pickerAdapter.items.get(position);
+         Object selected = page.selected = pickerAdapter.items.get(position);
          page.selectedIndex = position;
-         BinaryFunction onSelect = page.onSelect;
+         BinaryFunction onSelect = page.resultAction;
          if(onSelect != null) {
-            onSelect.invoke(position, selected);
+            onSelect.invoke(selected, position);
          }
 
          page.dismiss();
@@ -546,7 +544,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          Strings.combine("", "");
          Strings.combine("", "");
          ClockItem item = (ClockItem)colorAdapter.items.get(position);
-         int value = item.value;
+         int value = item.color;
          RecyclerConfig defaults = ThemeCustomizeActivity.defaults;
          activity.applyColor(value);
          colorAdapter.selected = item;
@@ -558,7 +556,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          Strings.combine("", "");
          Strings.combine("", "");
          ClockItem item = (ClockItem)fontAdapter.items.get(position);
-         int value = item.value;
+         int value = item.color;
          RecyclerConfig defaults = ThemeCustomizeActivity.defaults;
          activity.applyFont(value);
          fontAdapter.selected = item;
@@ -570,7 +568,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          Strings.combine("", "");
          Strings.combine("", "");
          ClockItem item = (ClockItem)iconAdapter.items.get(position);
-         int value = item.value;
+         int value = item.color;
          RecyclerConfig defaults = ThemeCustomizeActivity.defaults;
          activity.applyIcon(value);
          iconAdapter.selected = item;
@@ -610,7 +608,6 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
             return;
          }
 
-         int flag = TimerEditPopup.DEFAULT_FLAG;
          FragmentActivity host = viewModel.host;
          BottomSheetConfig config = AnalyticsLogger.newPopupConfig("", "", host, "", "");
          Boolean yes = Boolean.TRUE;

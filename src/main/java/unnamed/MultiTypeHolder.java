@@ -210,7 +210,6 @@ public final class MultiTypeHolder implements ViewFactory, WindowInsetsListener,
         switch (kind) {
             case 3:
                 ThemeAppBarLayout themeAppBarLayout = (ThemeAppBarLayout) target;
-                WeakHashMap weakHashMap = up3.a;
                 if (themeAppBarLayout.getFitsSystemWindows()) {
                     windowInsets2 = windowInsets;
                 } else {
@@ -246,7 +245,6 @@ public final class MultiTypeHolder implements ViewFactory, WindowInsetsListener,
                         int childCount = coordinatorLayout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
                             View childAt = coordinatorLayout.getChildAt(i);
-                            WeakHashMap weakHashMap2 = up3.a;
                             if (childAt.getFitsSystemWindows()) {
                                 if (((CoordinatorParams) childAt.getLayoutParams()).a != null && windowInsetsCompat2.m()) {
                                     break;

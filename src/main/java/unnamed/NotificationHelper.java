@@ -143,4 +143,15 @@ public final class NotificationHelper {
       views.setOnClickPendingIntent(R.id.cancel_btn, actionIntent(Strings.decode("", ""), 2147483608));
       return views;
    }
+
+   /** The application (the lazy APPLICATION under the name the quick-start service reads). */
+   public static final Lazy application = APPLICATION;
+
+   /**
+    * Views of the quick-start notification (layouts j_ / ja).
+    * The layouts' contents and their buttons' intents are not recoverable from the callers: the plain layout is shown.
+    */
+   public static RemoteViews createRemoteViews(int layoutId) {
+      return new RemoteViews(getApplication().getPackageName(), layoutId);
+   }
 }

@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.bririren.simpleclock.R;
 
-public abstract class NotificationReporter implements EventListener {
+public abstract class NotificationReporter implements ProgressReporter {
 
     public final Context context;
 
@@ -58,7 +58,7 @@ public abstract class NotificationReporter implements EventListener {
         ((NotificationManager) manager.getValue())
                 .notify(
                         id,
-                        NotificationHelper.buildNotification(title, message, false)
+                        NotificationHelper.create(title, message, false)
                 );
     }
 

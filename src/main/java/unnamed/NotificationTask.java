@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.bririren.simpleclock.R;
 
-public abstract class NotificationTask implements WidgetInfo {
+public abstract class NotificationTask implements ProgressReporter {
     public final Lazy notificationManager;
     public final Context context;
     public final int endTextResId;
@@ -35,7 +35,7 @@ public abstract class NotificationTask implements WidgetInfo {
         ((NotificationManager) manager.getValue()).cancel(id);
         NotificationManager notificationManager = (NotificationManager) manager.getValue();
         NotificationFactory.INSTANCE.getClass();
-        notificationManager.notify(id, NotificationFactory.build(title, text, false));
+        notificationManager.notify(id, NotificationHelper.create(title, text, false));
     }
 
 	@Override
@@ -46,7 +46,7 @@ public abstract class NotificationTask implements WidgetInfo {
         int textResId = this.endTextResId;
         String text = ResourceHelperKt.getString(textResId);
         NotificationTask.showNotification(this, this.notificationId, title, text);
-        AlarmScheduler.announce(ResourceHelperKt.getString(textResId));
+        ToastHelper.show(ResourceHelperKt.getString(textResId));
     }
 
 	@Override
@@ -58,16 +58,16 @@ public abstract class NotificationTask implements WidgetInfo {
         int textResId = this.endTextResId;
         String text = ResourceHelperKt.getString(textResId);
         NotificationTask.showNotification(this, this.notificationId, title, text);
-        AlarmScheduler.announce(ResourceHelperKt.getString(textResId));
+        ToastHelper.show(ResourceHelperKt.getString(textResId));
     }
 
 	@Override
-	public void onStart() {
+	public void onClose() {
         Log.i(Strings.getString("", ""), Strings.getString("", ""));
         String title = ResourceHelperKt.getString(this.titleResId);
         int textResId = this.startTextResId;
         String text = ResourceHelperKt.getString(textResId);
         NotificationTask.showNotification(this, this.notificationId, title, text);
-        AlarmScheduler.announce(ResourceHelperKt.getString(textResId));
+        ToastHelper.show(ResourceHelperKt.getString(textResId));
     }
 }

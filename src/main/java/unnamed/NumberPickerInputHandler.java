@@ -28,7 +28,7 @@ public final class NumberPickerInputHandler
 	public boolean suppressTextWatcher;
 	public DeferredAction2 pendingRunnable;
 
-	public ValueChangeListener changeListener;
+	public android.widget.NumberPicker.OnValueChangeListener changeListener;
 	public static final String inputTag = Strings.lookup("", "");
 	public boolean pendingUpdate;
 	public boolean dirty;
@@ -66,7 +66,7 @@ public final class NumberPickerInputHandler
 		}
 		this.hiddenInput = input;
 		this.pickers = Constants.EMPTY_LIST;
-		DisplayUtils2.register(window, new ActionHandler(25, this));
+		DisplayUtils2.register(window, new ValueChangeHandler(25, this));
 		this.refreshText();
 	}
 
@@ -103,7 +103,7 @@ public final class NumberPickerInputHandler
 		}
 	}
 
-	public final void setChangeListener(@NonNull ValueChangeListener listener)
+	public final void setChangeListener(@NonNull android.widget.NumberPicker.OnValueChangeListener listener)
 	{
 		Strings.lookup("", "");
 		listener.getClass();

@@ -181,7 +181,7 @@ public final class NumberPickerPopup extends ClockBottomPopupView {
         }
         ClockLayoutBinding3 binding20 = this.pickerBinding;
         if (binding20 != null) {
-            binding20.picker.setFormatter(this.formatter);
+            binding20.picker.setFormatter(value -> this.formatter.resolveName(value));
         }
         ClockLayoutBinding3 binding21 = this.pickerBinding;
         if (binding21 != null && binding21.innerBinding != null) {
@@ -232,9 +232,9 @@ public final class NumberPickerPopup extends ClockBottomPopupView {
                 NumberPickerInputHelper helper = new NumberPickerInputHelper(window1, container2, maxDigits);
                 helper.attachPickers(picker);
                 helper.setFormatter(new DispatchFunction4(4, this));
-                helper.setListener(new PopupInputListener(2, this));
+                helper.setListener((changedPicker, oldValue, newValue) -> { });
                 this.inputHelper = helper;
-                DisplayUtils2.observeImeHeight(activity.getWindow(), new CalendarCallback(24, this));
+                DisplayUtils2.observeImeHeight(activity.getWindow(), imeHeight -> moveAboveKeyboard(this, imeHeight));
             }
         }
     }

@@ -225,9 +225,9 @@ abstract public class ObjectUtils {
                 MathUtils.clamp(convertedMillis, -4611686018427387903L, 4611686018427387903L));
     }
 
-    public static final ResumableFrame resumeCallerFrame(Continuation completion, CoroutineContext context, Object newState) {
+    public static final UndispatchedFrame resumeCallerFrame(Continuation completion, CoroutineContext context, Object newState) {
         boolean isCallerFrame = completion instanceof CallerFrame;
-        ResumableFrame destFrame = null;
+        UndispatchedFrame destFrame = null;
         if (isCallerFrame && context.get(ResumeKeys.KEY) != null) {
             CallerFrame frame = (CallerFrame) completion;
             while (!(frame instanceof RootFrame)) {
@@ -235,8 +235,8 @@ abstract public class ObjectUtils {
                 if (frame == null) {
                     break;
                 }
-                if (frame instanceof ResumableFrame) {
-                    destFrame = (ResumableFrame) frame;
+                if (frame instanceof UndispatchedFrame) {
+                    destFrame = (UndispatchedFrame) frame;
                     break;
                 }
             }
@@ -562,4 +562,40 @@ abstract public class ObjectUtils {
     public static boolean equal(Object a, Object b) {
         return objectsEqual(a, b);
     }
+
+    /** The system page of an app's details (where its permissions and auto start are set). */
+    public static android.content.Intent appSettingsIntent(String packageName) {
+        return new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.parse("package:" + packageName)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    /** The system page of an app's notification settings. */
+    public static android.content.Intent notificationSettingsIntent(String packageName) {
+        return new android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, packageName)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    // Data helpers of the Google API client copies (UriTemplate, JsonValueWriter): com.google.api.client.util.Data.
+
+    public static boolean isNull(Object value) {
+        return com.google.api.client.util.Data.isNull(value);
+    }
+
+    public static boolean isEmpty(Object value) {
+        return com.google.api.client.util.Data.isNull(value);
+    }
+
+    public static boolean isSimpleType(Class<?> type) {
+        return com.google.api.client.util.Data.isPrimitive(type);
+    }
+
+    public static java.util.Map<String, Object> toMap(Object object) {
+        return com.google.api.client.util.Data.mapOf(object);
+    }
+
+    public static java.util.Map asMap(Object object) {
+        return com.google.api.client.util.Data.mapOf(object);
+    }
+
 }

@@ -78,7 +78,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 1: {
-                AlarmClockView.toggleAlarm((AlarmClockView) target);
+                AlarmClockView.toggleSkipNext((AlarmClockView) target);
                 break;
             }
             case 2: {
@@ -94,7 +94,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 
                 ChimeAlertView chimeAlertView = (ChimeAlertView) target;
 
-                chimeAlertView.hide();
+                chimeAlertView.stop();
 
                 chimeAlertView.dismissAction.invoke();
 
@@ -104,7 +104,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
 
                 ClockCustomizeActivity clockCustomizeActivity = (ClockCustomizeActivity) target;
 
-                ClockCustomizeCompanion companion = ClockCustomizeActivity.Companion;
 
                 ThemeCustomizeActivity.Companion.getClass();
 
@@ -134,7 +133,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
 
                 GestureGuideActivity gestureGuideActivity = (GestureGuideActivity) target;
 
-                GestureGuideCompanion companion = GestureGuideActivity.Companion;
 
                 gestureGuideActivity.finish();
                 break;
@@ -287,7 +285,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                         // FLAG_ACTIVITY_NEW_TASK
                         chooser.setFlags(268435456);
 
-                        Activity ankoContext = AppContext.topActivity();
+                        Activity ankoContext = ActivityCloser.topActivity();
 
                         ankoContext.startActivity(chooser);
                     } catch (Exception e) {
@@ -301,9 +299,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 
                 ScreenProtectActivity screenProtectActivity = (ScreenProtectActivity) target;
 
-                ScreenProtectCompanion companion = ScreenProtectActivity.Companion;
 
-                int resultCode = BaseView.DEFAULT_RESULT_CODE;
 
                 ActionListener actionListener = new ActionListener(screenProtectActivity, 2);
 
@@ -360,7 +356,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
 
                 ColorSelectListener colorSelectListener = (ColorSelectListener) target;
 
-                ConcurrentHashMap lastClicks = ClickThrottle.lastClickTimes;
 
                 String key = String.valueOf(v.hashCode());
 
@@ -406,7 +401,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
 
                 WidgetSelectActivity widgetSelectActivity = (WidgetSelectActivity) target;
 
-                WidgetSelectCompanion companion = WidgetSelectActivity.Companion;
 
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {

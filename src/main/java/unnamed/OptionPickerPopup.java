@@ -31,7 +31,7 @@ public final class OptionPickerPopup extends BottomPopupView {
         String defaultSuffix = ResourceHelperKt.getString(R.string.c);
         int itemType = item.getType();
 
-        if (itemType == DefaultOption.DEFAULT.type) {
+        if (itemType == NoneChime.INSTANCE.getId()) {
             OptionPickerBinding current = this.binding;
             TextView leftTextView = current != null ? current.defaultOption.getLeftTextView() : null;
             if (leftTextView != null) {
@@ -40,7 +40,7 @@ public final class OptionPickerPopup extends BottomPopupView {
             return;
         }
 
-        if (itemType == AlarmOption.DEFAULT.type) {
+        if (itemType == FirstPresetChime.INSTANCE.getId()) {
             OptionPickerBinding current2 = this.binding;
             TextView leftTextView2 = current2 != null ? current2.alarmOption.getLeftTextView() : null;
             if (leftTextView2 != null) {
@@ -49,7 +49,7 @@ public final class OptionPickerPopup extends BottomPopupView {
             return;
         }
 
-        if (itemType == VibrateOption.DEFAULT.type) {
+        if (itemType == SecondPresetChime.INSTANCE.getId()) {
             OptionPickerBinding current3 = this.binding;
             TextView leftTextView3 = current3 != null ? current3.vibrateOption.getLeftTextView() : null;
             if (leftTextView3 != null) {
@@ -58,7 +58,7 @@ public final class OptionPickerPopup extends BottomPopupView {
             return;
         }
 
-        if (itemType == DefaultItem.DEFAULT.type) {
+        if (itemType == ThirdPresetChime.INSTANCE.getId()) {
             OptionPickerBinding current4 = this.binding;
             TextView leftTextView4 = current4 != null ? current4.defaultItemOption.getLeftTextView() : null;
             if (leftTextView4 != null) {
@@ -67,7 +67,7 @@ public final class OptionPickerPopup extends BottomPopupView {
             return;
         }
 
-        if (itemType == SilentOption.DEFAULT.type) {
+        if (itemType == FourthPresetChime.INSTANCE.getId()) {
             OptionPickerBinding current5 = this.binding;
             TextView leftTextView5 = current5 != null ? current5.silentOption.getLeftTextView() : null;
             if (leftTextView5 != null) {
@@ -77,7 +77,7 @@ public final class OptionPickerPopup extends BottomPopupView {
         }
 
         String str = null;
-        if (itemType == DefaultDurationOption.DEFAULT.type) {
+        if (itemType == FifthPresetChime.INSTANCE.getId()) {
             OptionPickerBinding current6 = this.binding;
             TextView leftTextView6 = current6 != null ? current6.durationOption.getLeftTextView() : null;
             if (leftTextView6 != null) {
@@ -105,7 +105,7 @@ public final class OptionPickerPopup extends BottomPopupView {
     }
 
     @Override
-    public final void notifyResult() {
+    protected void d() {
         ChimeSoundInfo item = this.selectedItem;
         if (item != null) {
             ColorSelectListener colorSelectListener = this.resultAction;
@@ -121,13 +121,13 @@ public final class OptionPickerPopup extends BottomPopupView {
     }
 
     @Override
-    public final void onRelease() {
+    protected void l() {
         SoundPlayer.release();
-        super.onRelease();
+        super.l();
     }
 
     @Override
-    public final void setupViews() {
+    protected void onCreate() {
         SmartDragLayout layout = this.bottomPopupContainer;
         this.binding = OptionPickerBinding.bind(ForegroundHelper.getRootView(layout));
 
@@ -267,48 +267,48 @@ public final class OptionPickerPopup extends BottomPopupView {
             current8.chimeOption.setRightString(ResourceHelperKt.getString(R.string.f0));
         }
 
-        if (optionType == DefaultOption.DEFAULT.type) {
+        if (optionType == NoneChime.INSTANCE.getId()) {
             OptionPickerBinding current9 = this.binding;
             if (current9 != null) {
                 current9.defaultOption.setRightIconRes(R.drawable.ia);
             }
-            SoundOption defaultOption = DefaultOption.DEFAULT;
-            this.selectedItem = new ChimeSoundInfo(optionType, (String) defaultOption.dataHolder.value, defaultOption.name);
-        } else if (optionType == AlarmOption.DEFAULT.type) {
+            ChimeOption defaultOption = NoneChime.INSTANCE;
+            this.selectedItem = new ChimeSoundInfo(optionType, defaultOption.getUri(), defaultOption.getLabel());
+        } else if (optionType == FirstPresetChime.INSTANCE.getId()) {
             OptionPickerBinding current10 = this.binding;
             if (current10 != null) {
                 current10.alarmOption.setRightIconRes(R.drawable.ia);
             }
-            SoundOption alarmOption = AlarmOption.DEFAULT;
-            this.selectedItem = new ChimeSoundInfo(optionType, (String) alarmOption.dataHolder.value, alarmOption.name);
-        } else if (optionType == VibrateOption.DEFAULT.type) {
+            ChimeOption alarmOption = FirstPresetChime.INSTANCE;
+            this.selectedItem = new ChimeSoundInfo(optionType, alarmOption.getUri(), alarmOption.getLabel());
+        } else if (optionType == SecondPresetChime.INSTANCE.getId()) {
             OptionPickerBinding current11 = this.binding;
             if (current11 != null) {
                 current11.vibrateOption.setRightIconRes(R.drawable.ia);
             }
-            SoundOption vibrateOption = VibrateOption.DEFAULT;
-            this.selectedItem = new ChimeSoundInfo(optionType, (String) vibrateOption.dataHolder.value, vibrateOption.name);
-        } else if (optionType == DefaultItem.DEFAULT.type) {
+            ChimeOption vibrateOption = SecondPresetChime.INSTANCE;
+            this.selectedItem = new ChimeSoundInfo(optionType, vibrateOption.getUri(), vibrateOption.getLabel());
+        } else if (optionType == ThirdPresetChime.INSTANCE.getId()) {
             OptionPickerBinding current12 = this.binding;
             if (current12 != null) {
                 current12.defaultItemOption.setRightIconRes(R.drawable.ia);
             }
-            SoundOption defaultItem = DefaultItem.DEFAULT;
-            this.selectedItem = new ChimeSoundInfo(optionType, (String) defaultItem.dataHolder.value, defaultItem.name);
-        } else if (optionType == SilentOption.DEFAULT.type) {
+            ChimeOption defaultItem = ThirdPresetChime.INSTANCE;
+            this.selectedItem = new ChimeSoundInfo(optionType, defaultItem.getUri(), defaultItem.getLabel());
+        } else if (optionType == FourthPresetChime.INSTANCE.getId()) {
             OptionPickerBinding current13 = this.binding;
             if (current13 != null) {
                 current13.silentOption.setRightIconRes(R.drawable.ia);
             }
-            SoundOption silentOption = SilentOption.DEFAULT;
-            this.selectedItem = new ChimeSoundInfo(optionType, (String) silentOption.dataHolder.value, silentOption.name);
-        } else if (optionType == DefaultDurationOption.DEFAULT.type) {
+            ChimeOption silentOption = FourthPresetChime.INSTANCE;
+            this.selectedItem = new ChimeSoundInfo(optionType, silentOption.getUri(), silentOption.getLabel());
+        } else if (optionType == FifthPresetChime.INSTANCE.getId()) {
             OptionPickerBinding current14 = this.binding;
             if (current14 != null) {
                 current14.durationOption.setRightIconRes(R.drawable.ia);
             }
-            SoundOption durationOption = DefaultDurationOption.DEFAULT;
-            this.selectedItem = new ChimeSoundInfo(optionType, (String) durationOption.dataHolder.value, durationOption.name);
+            ChimeOption durationOption = FifthPresetChime.INSTANCE;
+            this.selectedItem = new ChimeSoundInfo(optionType, durationOption.getUri(), durationOption.getLabel());
         } else if (optionType == ChimeType.DEFAULT.type) {
             OptionPickerBinding current15 = this.binding;
             if (current15 != null) {
@@ -333,7 +333,7 @@ public final class OptionPickerPopup extends BottomPopupView {
                 String data = item.getData();
                 if (data != null) {
                     AudioFocusHelper.requestFocus(3, null);
-                    SoundPlayer.play(Uri.parse(data), 3, new ValueFactory(19), 4);
+                    SoundPlayer.playUri(Uri.parse(data), 3, null);
                 }
             }
         }

@@ -10,7 +10,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bririren.common.ktx.CoroutineHelper;
+import com.bririren.common.ktx.SpanBuilder;
 import com.bririren.simpleclock.R;
 
 import kotlin.jvm.functions.Function0;
@@ -79,18 +79,18 @@ public final class OverlayPermissionCard extends BottomPopupView {
         }
         ClockItemBinding3 clockItemBinding35 = this.binding;
         TextView titleView = clockItemBinding35 != null ? clockItemBinding35.titleView : null;
-        CoroutineHelper coroutineHelper = new CoroutineHelper(TextBuilder.of(titleView));
-        CoroutineHelper.begin(coroutineHelper);
+        SpanBuilder coroutineHelper = new SpanBuilder(TextBuilder.of(titleView));
+        SpanBuilder.appendIcon(coroutineHelper);
         coroutineHelper.append("  ", null);
-        CoroutineHelper.appendRes(coroutineHelper, R.string.tu);
-        coroutineHelper.finish();
+        SpanBuilder.appendString(coroutineHelper, R.string.tu);
+        coroutineHelper.apply();
         ClockItemBinding3 clockItemBinding36 = this.binding;
         TextView subtitleView = clockItemBinding36 != null ? clockItemBinding36.subtitleView : null;
-        CoroutineHelper coroutineHelper2 = new CoroutineHelper(TextBuilder.of(subtitleView));
-        CoroutineHelper.begin(coroutineHelper2);
+        SpanBuilder coroutineHelper2 = new SpanBuilder(TextBuilder.of(subtitleView));
+        SpanBuilder.appendIcon(coroutineHelper2);
         coroutineHelper2.append("  ", null);
-        CoroutineHelper.appendRes(coroutineHelper2, R.string.tv);
-        coroutineHelper2.finish();
+        SpanBuilder.appendString(coroutineHelper2, R.string.tv);
+        coroutineHelper2.apply();
         ClockItemBinding3 clockItemBinding37 = this.binding;
         if (clockItemBinding37 != null) {
             clockItemBinding37.panelLayout.setOnClickListener(new OverlayPermissionClickListener(this, 2));

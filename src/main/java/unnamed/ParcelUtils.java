@@ -179,7 +179,7 @@ public abstract class ParcelUtils {
         config.animated = true;
         config.applyTheme = true;
         config.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
-        BasePopupView presenter = new ControlPresenter(context);
+        BasePopupView presenter = new FloatClockPopup(context);
         presenter.config = config;
         presenter.show();
     }
@@ -482,11 +482,11 @@ public abstract class ParcelUtils {
         }
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Emitter2 duration = new Emitter2(100L, unit);
-        EmitterSettings emitter = new EmitterSettings(duration);
+        TimeoutConfig emitter = new TimeoutConfig(duration);
         long particles = 30;
-        emitter.emitInterval = emitter.duration / particles / 1000.0F;
-        RelativePosition position = new RelativePosition(0.3, 0.1);
-        ConfettiBurst leftBurst = new ConfettiBurst(0, 30.0F, null, colorList, null, 5500L, position, emitter, 6305);
+        emitter.progress = emitter.timeoutMillis / particles / 1000.0F;
+        RelativePoint position = new RelativePoint(0.3, 0.1);
+        PartyConfig leftBurst = new PartyConfig(0, 30.0F, null, colorList, null, 5500L, position, emitter, 6305);
 
         ConfettiColor[] colors2 = ConfettiColor.values();
         ArrayList colorList2 = new ArrayList<>(colors2.length);
@@ -494,34 +494,34 @@ public abstract class ParcelUtils {
             colorList2.add(Integer.valueOf(color.value));
         }
         Emitter2 duration2 = new Emitter2(100L, unit);
-        EmitterSettings emitter2 = new EmitterSettings(duration2);
-        emitter2.emitInterval = emitter2.duration / particles / 1000.0F;
-        RelativePosition position2 = new RelativePosition(0.8, 0.1);
-        ConfettiBurst rightBurst = new ConfettiBurst(0, 30.0F, null, colorList2, null, 5500L, position2, emitter2, 4257);
+        TimeoutConfig emitter2 = new TimeoutConfig(duration2);
+        emitter2.progress = emitter2.timeoutMillis / particles / 1000.0F;
+        RelativePoint position2 = new RelativePoint(0.8, 0.1);
+        PartyConfig rightBurst = new PartyConfig(0, 30.0F, null, colorList2, null, 5500L, position2, emitter2, 4257);
 
         ParticleSize[] sizes = new ParticleSize[3];
         sizes[0] = ParticleSize.SMALL;
         sizes[2] = sizes[1] = ParticleSize.LARGE;
         List sizeList = CollectionUtils.listOf(sizes);
-        EntryList entries = ConfettiColor.entryList;
+        kotlin.enums.EnumEntries entries = ConfettiColor.entryList;
         ArrayList colorList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         IndexedIterator iterator = new IndexedIterator(0, entries);
         while (iterator.hasNext()) {
             colorList3.add(Integer.valueOf(((ConfettiColor) iterator.next()).value));
         }
 
-        ConfettiBurst[] bursts = new ConfettiBurst[3];
+        PartyConfig[] bursts = new PartyConfig[3];
         bursts[0] = leftBurst;
         bursts[1] = rightBurst;
         Emitter2 duration3 = new Emitter2(20L, TimeUnit.SECONDS);
-        EmitterSettings emitter3 = new EmitterSettings(duration3);
-        emitter3.emitInterval = 1.0F / 20;
-        RelativePosition rangeStart = new RelativePosition(-0.2, -0.2);
-        RelativePosition rangeEnd = new RelativePosition(1.0, 0.0);
-        PositionRange range = new PositionRange(rangeStart, rangeEnd);
+        TimeoutConfig emitter3 = new TimeoutConfig(duration3);
+        emitter3.progress = 1.0F / 20;
+        RelativePoint rangeStart = new RelativePoint(-0.2, -0.2);
+        RelativePoint rangeEnd = new RelativePoint(1.0, 0.0);
+        PointRange range = new PointRange(rangeStart, rangeEnd);
         BurstShape burstShape = new BurstShape();
-        List shapes = CollectionUtils.listOf(new ParticleShape[]{BasicShapes.SQUARE, BasicShapes.CIRCLE, burstShape});
-        bursts[2] = new ConfettiBurst(160, 1.0F, sizeList, colorList3, shapes, 5000L, range, emitter3, 6144);
+        List shapes = CollectionUtils.listOf(new MapEntryContract[]{DefaultShapes.SQUARE, DefaultShapes.CIRCLE, burstShape});
+        bursts[2] = new PartyConfig(160, 1.0F, sizeList, colorList3, shapes, 5000L, range, emitter3, 6144);
         return CollectionUtils.listOf(bursts);
     }
 
@@ -580,5 +580,13 @@ public abstract class ParcelUtils {
     public abstract String decodeUtf8(byte[] bytes, int offset, int length) throws InvalidProtocolBufferException;
 
     public abstract int encodeUtf8(String text, byte[] out, int offset, int length);
+
+    /** Class-init marker read by the remote proxies. */
+    public static final int marker = 0;
+
+    /** The celebration confetti (two side bursts and a shower), under the name the timer clock page calls it by. */
+    public static List buildDefaultConfigs() {
+        return createConfettiBursts();
+    }
 
 }

@@ -21,7 +21,7 @@ public final class Party {
     public final TimeoutConfig emitter;
 
     public Party(int angle, float maxSpeed, float damping, List size, ArrayList colors, List shapes, long timeToLive, BitmapLoader position, TimeoutConfig emitter, int flags) {
-        this((flags & 1) != 0 ? 0 : angle, 360, 0.0f, maxSpeed, damping, (flags & 32) != 0 ? ArrayUtils.listOf(new ConfettiSize[]{ConfettiSize.small, ConfettiSize.medium, ConfettiSize.large}) : size, colors, (flags & 128) != 0 ? ArrayUtils.listOf(new ConfettiShape[]{ConfettiShapes.square, ConfettiShapes.circle}) : shapes, timeToLive, true, position, (flags & 2048) == 0 ? 300 : 0, new RotationConfig(), emitter);
+        this((flags & 1) != 0 ? 0 : angle, 360, 0.0f, maxSpeed, damping, (flags & 32) != 0 ? ArrayUtils.listOf(new ParticleSize[]{ParticleSize.SMALL, ParticleSize.MEDIUM, ParticleSize.LARGE}) : size, colors, (flags & 128) != 0 ? ArrayUtils.listOf(new MapEntryContract[]{DefaultShapes.SQUARE, DefaultShapes.CIRCLE}) : shapes, timeToLive, true, position, (flags & 2048) == 0 ? 300 : 0, new RotationConfig(), emitter);
     }
 
     public final boolean equals(Object o) {

@@ -17,14 +17,14 @@ public final class PartyConfig {
 
     public final long timeToLive;
     public final boolean fadeOutEnabled;
-    public final AnalyticsHolder position;
+    public final BitmapLoader position;
     public final int delay;
     public final Rotation rotation;
-    public final Emitter emitter;
+    public final TimeoutConfig emitter;
 
     public PartyConfig(int angle, int spread, float speed, float maxSpeed, float damping, List size,
             List colors, List shapes, long timeToLive, boolean fadeOutEnabled,
-            AnalyticsHolder position, int delay, Rotation rotation, Emitter emitter) {
+            BitmapLoader position, int delay, Rotation rotation, TimeoutConfig emitter) {
         this.angle = angle;
         this.spread = spread;
         this.speed = speed;
@@ -67,16 +67,16 @@ public final class PartyConfig {
 
     public int hashCode() {
         int result = Integer.hashCode(angle) * 31;
-        result = M$Util.mixInt(spread, result, 31);
-        result = HashMixer.mixFloat(speed, result, 31);
-        result = HashMixer.mixFloat(maxSpeed, result, 31);
-        result = HashMixer.mixFloat(damping, result, 31);
-        result = M$Util.mixHash(size, result, 31);
-        result = M$Util.mixHash(colors, result, 31);
-        result = M$Util.mixHash(shapes, result, 31);
-        result = BooleanMixer.mixBoolean(HashMixer.mixLong(timeToLive, result, 31), 31, fadeOutEnabled);
+        result = IconFactory.hashInt(spread, result, 31);
+        result = SizeUtils.hashFloat(speed, result, 31);
+        result = SizeUtils.hashFloat(maxSpeed, result, 31);
+        result = SizeUtils.hashFloat(damping, result, 31);
+        result = IconFactory.hashObject(size, result, 31);
+        result = IconFactory.hashObject(colors, result, 31);
+        result = IconFactory.hashObject(shapes, result, 31);
+        result = MiscUtilsKt.combineHashFlag(SizeUtils.hashLong(timeToLive, result, 31), 31, fadeOutEnabled);
         result = (position.hashCode() + result) * 31;
-        result = M$Util.mixInt(delay, result, 31);
+        result = IconFactory.hashInt(delay, result, 31);
         result = (rotation.hashCode() + result) * 31;
         return emitter.hashCode() + result;
     }
@@ -91,11 +91,11 @@ public final class PartyConfig {
 
     // Bits of defaultMask select default values for angle, size, shapes and delay
     public PartyConfig(int angle, float maxSpeed, List size, ArrayList colors, List shapes,
-            long timeToLive, AnalyticsHolder position, Emitter emitter, int defaultMask) {
+            long timeToLive, BitmapLoader position, TimeoutConfig emitter, int defaultMask) {
         this((defaultMask & 1) != 0 ? 0 : angle, 360, 0.0F, maxSpeed, 0.85F,
                 (defaultMask & 32) != 0
-                        ? ArrayUtils.listOf(new ParticleShape[] {
-                                ParticleShape.SMALL, ParticleShape.MEDIUM, ParticleShape.LARGE
+                        ? ArrayUtils.listOf(new ParticleSize[] {
+                                ParticleSize.SMALL, ParticleSize.MEDIUM, ParticleSize.LARGE
                         })
                         : size,
                 colors,

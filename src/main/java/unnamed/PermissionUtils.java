@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.Protocol;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -72,7 +73,6 @@ public abstract class PermissionUtils {
 
     public static void startAlwaysOnDisplay(Context context, boolean fromUser) {
         StringKeys.resolve("", "");
-        AlwaysDisplayState displayState = AlwaysDisplayController.state;
         if (AlwaysDisplayController.isShowing() || CallState.isInCall(context)) {
             return;
         }
@@ -328,7 +328,6 @@ public abstract class PermissionUtils {
         return (int) (Integer.rotateLeft((int) (i * -862048943L), 15) * 461845907L);
     }
     public static final long getSystemProp(String key, long j, long j2, long j3) {
-        int processors = SystemProps.processorCount;
         String property;
         try {
             property = System.getProperty(key);

@@ -37,6 +37,7 @@ class PickerThemeController(
     fun attachPicker(picker: NumberPicker) = attachPickers(picker)
     fun bindPickers(vararg pickerArray: NumberPicker) = attachPickers(*pickerArray)
     fun bindPickers(pickerList: List<NumberPicker>) = attachPickers(*pickerList.toTypedArray())
+    @JvmName("bindPickerArray")
     fun bindPickers(pickerArray: Array<NumberPicker>) = attachPickers(*pickerArray)
     fun addPickers(vararg pickerArray: NumberPicker) = attachPickers(*pickerArray)
     fun setPickers(vararg pickerArray: NumberPicker) = attachPickers(*pickerArray)

@@ -6,14 +6,14 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 public final class PollingRetryJob extends SuspendFunctionBase implements Function2 {
-    public sl2 attemptCounter;
+    public kotlin.jvm.internal.Ref.IntRef attemptCounter;
     public boolean shouldFetch;
     public int state;
     public final RetryScheduler host;
     public final String key;
     public final long requestId;
 
-    public PollingRetryJob(RetryScheduler host, String key, long requestId, de0 continuation) {
+    public PollingRetryJob(RetryScheduler host, String key, long requestId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.key = key;
@@ -21,13 +21,13 @@ public final class PollingRetryJob extends SuspendFunctionBase implements Functi
     }
 
     @Override
-    public final de0 create(Object obj, de0 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PollingRetryJob(this.host, this.key, this.requestId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PollingRetryJob) create((ff0) obj, (de0) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PollingRetryJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -38,15 +38,15 @@ public final class PollingRetryJob extends SuspendFunctionBase implements Functi
             List delays = scheduler.delays;
             int currentState = this.state;
             long requestId = this.requestId;
-            gf0 suspended = gf0.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             Throwable failure;
             failed: {
                 CancellationException cancellation;
                 cancelled: {
-                    sl2 savedAttempts = null;
+                    kotlin.jvm.internal.Ref.IntRef savedAttempts = null;
                     boolean shouldFetch = false;
                     Object fetched = null;
-                    sl2 attempts = null;
+                    kotlin.jvm.internal.Ref.IntRef attempts = null;
                     Exception error = null;
                     int step;
                     // Resume at the state saved before the last suspension.
@@ -83,7 +83,7 @@ public final class PollingRetryJob extends SuspendFunctionBase implements Functi
                         }
                     } else {
                         ResultUtils.throwOnFailure(result);
-                        attempts = new sl2();
+                        attempts = new kotlin.jvm.internal.Ref.IntRef();
                         step = 0;
                     }
                     loop:
@@ -171,8 +171,8 @@ public final class PollingRetryJob extends SuspendFunctionBase implements Functi
                                                     currentId = scheduler.requestId;
                                                     if (requestId == currentId) {
                                                         if (value != null) {
-                                                            scheduler.lastSuccessAt = (Long) scheduler.timeProvider.invoke();
-                                                            scheduler.resultHandler.invoke(value);
+                                                            scheduler.lastTimeMillis = (Long) scheduler.clock.invoke();
+                                                            scheduler.onChanged.invoke(value);
                                                         }
                                                         break done;
                                                     }
@@ -216,20 +216,20 @@ public final class PollingRetryJob extends SuspendFunctionBase implements Functi
                         savedAttempts = attempts;
                         long delay;
                         if (value != null) {
-                            savedAttempts.l = 0;
+                            savedAttempts.element = 0;
                             delay = scheduler.timeoutMillis;
                         } else if (!fetchEnabled) {
                             delay = ((Number) CollectionUtils.last(delays)).longValue();
                         } else {
                             // Step through the delay list, staying on its last entry.
-                            Number number = (Number) delays.get(savedAttempts.l);
+                            Number number = (Number) delays.get(savedAttempts.element);
                             number.longValue();
-                            int next = savedAttempts.l + 1;
+                            int next = savedAttempts.element + 1;
                             int lastIndex = ArrayUtils.lastIndex(delays);
                             if (next > lastIndex) {
                                 next = lastIndex;
                             }
-                            savedAttempts.l = next;
+                            savedAttempts.element = next;
                             delay = number.longValue();
                         }
                         Function2 delayFunction = scheduler.backoffPolicy;

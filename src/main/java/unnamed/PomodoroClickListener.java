@@ -136,7 +136,6 @@ public final class PomodoroClickListener implements View.OnClickListener {
                 analytics.logEvent(Strings.decode("", ""), new Bundle());
                 PomodoroFragment.scheduleAutoHide(pomodoroFragment4);
                 pomodoroFragment4.getBinding().tagButton.performHapticFeedback(0);
-                int stability = TagSelectPopup.STABILITY;
                 FragmentActivity hostContext = pomodoroFragment4.getHostContext();
                 PopupOptions options = new PopupOptions();
                 Boolean enabled = Boolean.TRUE;
@@ -183,7 +182,6 @@ public final class PomodoroClickListener implements View.OnClickListener {
                 analytics.logEvent(Strings.decode("", ""), new Bundle());
                 PomodoroFragment.scheduleAutoHide(pomodoroFragment5);
                 pomodoroFragment5.getBinding().durationButton.performHapticFeedback(0);
-                int stability = DurationSettingsPopup.STABILITY;
                 FragmentActivity hostContext = pomodoroFragment5.getHostContext();
                 PopupOptions options = new PopupOptions();
                 Boolean enabled = Boolean.TRUE;

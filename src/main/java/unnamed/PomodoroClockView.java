@@ -23,7 +23,7 @@ import com.bririren.simpleclock.ui.widget.clocknumber.ClockNumberView;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PomodoroClockView extends ConstraintLayout implements ClockWidget {
+public final class PomodoroClockView extends ConstraintLayout implements PomodoroClock {
     public static final int STABLE = 0;
     public final Handler handler;
     public final Lazy expandRunnable;
@@ -48,7 +48,7 @@ public final class PomodoroClockView extends ConstraintLayout implements ClockWi
         this.clockHelper = new ClockScaleHelper(this);
         this.expandRunnable = LazyKt.lazy(new ClockRunnableFactory(this, 0));
         this.shrinkRunnable = LazyKt.lazy(new ClockRunnableFactory(this, 1));
-        this.tickAction = new IndexedAction(13);
+        this.tickAction = () -> kotlin.Unit.INSTANCE;
         this.digitTexts = new String[]{Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", "")};
         setClipChildren(false);
         setClipToPadding(false);
@@ -94,9 +94,9 @@ public final class PomodoroClockView extends ConstraintLayout implements ClockWi
         Strings.decode("", "");
         ViewGroup.LayoutParams layoutParams = space.getLayoutParams();
         if (layoutParams != null) {
-            ClockLayoutParams clockLayoutParams = (ClockLayoutParams) layoutParams;
-            clockLayoutParams.widthPercent = spacePercent;
-            clockLayoutParams.heightPercent = spacePercent;
+            ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
+            clockLayoutParams.matchConstraintPercentWidth = spacePercent;
+            clockLayoutParams.matchConstraintPercentHeight = spacePercent;
             space.setLayoutParams(clockLayoutParams);
             pomodoroClockView.setupTextSizeType(pomodoroClockView.textSizeType);
             return;
@@ -144,7 +144,7 @@ public final class PomodoroClockView extends ConstraintLayout implements ClockWi
         ViewGroup.LayoutParams layoutParams = space.getLayoutParams();
         Strings.decode("", "");
         layoutParams.getClass();
-        float currentPercent = ((ClockLayoutParams) layoutParams).widthPercent;
+        float currentPercent = ((ConstraintLayout.LayoutParams) layoutParams).matchConstraintPercentWidth;
         boolean isDarkMode = SettingsStore.instance.isDarkMode();
         // Scale and alpha only take part in the animation when the setting is on.
         if (currentPercent != targetPercent || (isDarkMode && !(getScaleX() == targetScale && getScaleY() == targetScale && getAlpha() == targetAlpha))) {

@@ -18,6 +18,8 @@ import android.view.Window
 import android.widget.TextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.bririren.simpleclock.R
+import androidx.fragment.app.FragmentActivity
+import com.bririren.simpleclock.ui.dialog.ColorPickerDialog
 import com.bririren.simpleclock.room.entities.PomodoroReminderEntity
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity
 import com.bririren.widget.NumberPicker
@@ -32,28 +34,28 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class PomodoroEditPage(host: ComponentHost) : BottomPopupView(host) {
-    private val activity: ComponentHost = host
+class PomodoroEditPage(host: FragmentActivity) : BottomPopupView(host) {
+    private val activity: FragmentActivity = host
     private var binding: PickerDialogBinding? = null
 
     private var selectedAction: ColorSelectListener? = null
     private var pickerWindowHelper: NumberPickerInputHandler? = null
     private val tabTitles: Array<String> = ResourceHelperKt.getStringArray(R.array.t)
-    private val focusOptions: LinkedHashMap<String, Int> = LinkedHashMap<String, Int>().apply {
+    @JvmField val focusOptions: LinkedHashMap<String, Int> = LinkedHashMap<String, Int>().apply {
         for (i in 0 until 100) {
             put(ResourceHelperKt.formatString(R.string.c8, i), i)
         }
     }
-    private val loopOptions: LinkedHashMap<String, Int> = LinkedHashMap<String, Int>().apply {
+    @JvmField val loopOptions: LinkedHashMap<String, Int> = LinkedHashMap<String, Int>().apply {
         put(qi0.f("", ""), 5940)
         for (i in 1 until 100) {
             put(ResourceHelperKt.formatString(R.string.cd, i), i)
         }
     }
-    private var entity: PomodoroTagEntity = PomodoroTagEntity.Companion.create(isTimerMode = true)
-    private val pickerListener = lazy(ListenerFactory(this, 0))
+    @JvmField var entity: PomodoroTagEntity = PomodoroTagEntity.Companion.create()
+    private val pickerListener = lazy(IndexedSupplier(this, 0))
 
-    private val tabListener = lazy(ListenerFactory(this, 1))
+    private val tabListener = lazy(IndexedSupplier(this, 1))
 
     private val onPickerChangeListener: PickerChangeListener
         get() = pickerListener.value as PickerChangeListener
@@ -113,7 +115,7 @@ class PomodoroEditPage(host: ComponentHost) : BottomPopupView(host) {
                 val valueText: SuperTextView = binding.valueText
                 val text: CharSequence
                 if (reminderEntity != null && reminderEntity.enable) {
-                    val reminderTime = reminderEntity.reminderTime
+                    val reminderTime = reminderEntity.getReminderTime()
                     val daysFlags = reminderEntity.daysFlags
                     val enable = reminderEntity.enable
                     val application: Application = NativeUtils.getApplication()
@@ -155,7 +157,7 @@ class PomodoroEditPage(host: ComponentHost) : BottomPopupView(host) {
                             builder.append(format.format(calendar.timeInMillis) + " ")
                             if (CommonUtils.isSameDay(calendar.timeInMillis, reminderTime) && enable) {
                                 builder.foregroundColor = highlightColor
-                                builder.isBold = true
+                                builder.emphasized = true
                             }
                             if (index < selectedDays.size - 1) {
                                 builder.append(" ")
@@ -235,7 +237,7 @@ class PomodoroEditPage(host: ComponentHost) : BottomPopupView(host) {
     /**
      * 用于绑定页面上的视图id
      */
-    override fun bindViews() {
+    override fun onCreate() {
         val bottomPopupContainer: ViewGroup = this.bottomPopupContainer
         binding = PickerDialogBinding.bind(bottomPopupContainer.getChildAt(0))
         binding?.root?.setOnClickListener(EditPageClickListener(this, 3))
@@ -276,12 +278,12 @@ class PomodoroEditPage(host: ComponentHost) : BottomPopupView(host) {
             binding?.tabLayout?.setDividerColor(ViewSizing.withAlpha(0.1f, ci.textColor))
             binding?.tabLayout?.setBarColor(ci.dialogForegroundColor)
         } else {
-            val b1 = ClockSettings.getTheme()
+            val b1 = ClockSettings.getCurrentThemeOrDefault()
             binding?.tabLayout?.setTextSelectColor(ResourceHelperKt.getColor(b1.textColorRes))
             binding?.tabLayout?.setTextUnselectColor(ResourceHelperKt.getColor(b1.textColorRes))
             binding?.tabLayout?.setIndicatorColor(ResourceHelperKt.getColorWithAlpha(0.1f, b1.textColorRes))
             binding?.tabLayout?.setDividerColor(ResourceHelperKt.getColorWithAlpha(0.1f, b1.textColorRes))
-            binding?.tabLayout?.setBarColor(ResourceHelperKt.getColor(b1.barColorRes))
+            binding?.tabLayout?.setBarColor(ResourceHelperKt.getColor(b1.dialogForegroundColorRes))
         }
         val currentEntity = entity
         this.entity = currentEntity
@@ -327,17 +329,17 @@ class PomodoroEditPage(host: ComponentHost) : BottomPopupView(host) {
             val container: RoundConstraintLayout = binding.container
             val pickers = arrayOf<NumberPicker>(binding.pickerFirst, binding.pickerSecond, binding.pickerThird)
             val inputHandler = NumberPickerInputHandler(Objects.requireNonNull(window), container, 2)
-            inputHandler.attachPickers(pickers)
-            inputHandler.setInputCallback(InputCallback(11))
+            inputHandler.attachPickers(*pickers)
+            inputHandler.setValueFormatter(InputCallback(11))
             inputHandler.setChangeListener(onPickerChangeListener)
             this.pickerWindowHelper = inputHandler
-            ActivityUtils.addKeyboardListener(activity.window, KeyboardHeightCallback(1, this))
+            DisplayUtils2.addKeyboardListener(activity.window) { height -> adjustForKeyboard(this, height) }
         }
     }
 
     override fun onDismiss() {
         if (pickerWindowHelper != null) {
-            pickerWindowHelper!!.release()
+            pickerWindowHelper!!.detach()
         }
     }
 
@@ -356,9 +358,9 @@ class PomodoroEditPage(host: ComponentHost) : BottomPopupView(host) {
                 page.entity.loops = 0
             }
             val currentEntity = page.entity
-            val manager = PomodoroManager.instance
-            TemperatureFormatter.getScope(manager).launch(Dispatchers.IO, block = PomodoroTagTask(currentEntity, null, 2))
-            page.popupHandler.postDelayed(DeferredAction2(14, page), 200L)
+            val manager = PomodoroManager
+            ViewFinder.launch(TemperatureFormatter.getScope(manager), Dispatchers.IO, PomodoroTagTask(currentEntity, null, 2), 2)
+            page.handler.postDelayed(DeferredAction2(14, page), 200L)
         }
 
         @JvmStatic
@@ -372,9 +374,9 @@ class PomodoroEditPage(host: ComponentHost) : BottomPopupView(host) {
             val minutes = page.binding?.pickerSecond?.value ?: 0
             page.setFocusValue((page.binding?.pickerThird?.value ?: 0) * 1000 + (minutes * 60000 + hours * 3600000))
             if (page.focusValue != 0) {
-                page.binding?.tabLayout?.setCurrentTab(TimeModeTab.COUNT_DOWN.ordinal)
+                page.binding?.tabLayout?.setCurrentTab(TimeMode.POMODORO.ordinal)
             } else if (page.focusValue == 0) {
-                page.binding?.tabLayout?.setCurrentTab(TimeModeTab.COUNT_UP.ordinal)
+                page.binding?.tabLayout?.setCurrentTab(TimeMode.TIMER.ordinal)
             }
         }
 
@@ -397,7 +399,7 @@ class PomodoroEditPage(host: ComponentHost) : BottomPopupView(host) {
             val analytics = AnalyticsHolder.analytics!!
             EventLogger.logEvent(analytics, qi0.f("", ""))
             val index = page.focusOptions.values.indexOfFirst { it == page.breakValue / 1000 / 60 }
-            AppInfo.showPicker(page.activity, OptionPickerConfig(page, index, 1))
+            AppNavigator.showDialog(page.activity, OptionPickerConfig(page, index, 1))
         }
 
         // Moves the popup up so the pickers stay above the soft keyboard
@@ -433,7 +435,7 @@ class PomodoroEditPage(host: ComponentHost) : BottomPopupView(host) {
                 val footer: SuperTextView? = page.binding?.footerText
                 if (footer != null) {
                     val colors = ColorStateList.valueOf(ResourceHelperKt.getColor(R.color.night_text))
-                    val container = footer.textContainer
+                    val container = footer
                     if (container != null) {
                         container.centerTextView.setTextColor(colors)
                     }
@@ -465,11 +467,11 @@ class PomodoroEditPage(host: ComponentHost) : BottomPopupView(host) {
             val analytics = AnalyticsHolder.analytics!!
             EventLogger.logEvent(analytics, qi0.f("", ""))
             val index = page.loopOptions.values.indexOfFirst { it == page.loopsValue }
-            AppInfo.showPicker(page.activity, OptionPickerConfig(page, index, 0))
+            AppNavigator.showDialog(page.activity, OptionPickerConfig(page, index, 0))
         }
 
         @JvmStatic
-        fun setupInputDialog(page: PomodoroEditPage, dialog: InputDialog) {
+        fun setupInputDialog(page: PomodoroEditPage, dialog: BottomInputPopup) {
             dialog.setInputHint(ResourceHelperKt.getString(R.string.j8))
             dialog.setInputText(page.tagValue)
             dialog.setCompleteAction(EditPageCallback(page, 4))
@@ -483,6 +485,18 @@ class PomodoroEditPage(host: ComponentHost) : BottomPopupView(host) {
         @JvmStatic
         fun onColorSelected(page: PomodoroEditPage, color: Int) {
             page.setColorValue(color)
+        }
+
+        /** Tab switch (TimeModeListener): the pomodoro rows are enabled only in the count-down mode. */
+        @JvmStatic
+        fun setEnableFromSwitch(page: PomodoroEditPage, enable: Boolean) {
+            page.setPomodoroEnable(enable)
+        }
+
+        /** Tab switch (TimeModeListener): the focus duration the pickers show. */
+        @JvmStatic
+        fun setFocusFromPicker(page: PomodoroEditPage, duration: Int) {
+            page.setFocusValue(duration)
         }
     }
 }

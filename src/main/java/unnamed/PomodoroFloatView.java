@@ -233,7 +233,7 @@ public final class PomodoroFloatView extends IFloatingView {
         Strings.decode("", "");
         animToAlpha(rootView, 0.6f, 15000L);
         
-        var clockStyle = ClockSettings.getClockStyle();
+        var clockStyle = ClockSettings.getClockFont();
         binding.hourView.setClockData(clockStyle, true);
         binding.minuteView.setClockData(clockStyle, true);
         binding.secondView.setClockData(clockStyle, true);

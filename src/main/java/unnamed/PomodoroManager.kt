@@ -146,7 +146,7 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         listeners.toList().forEach { listener -> listener.onBreakTick(time) }
     }
 
-    private fun setRemainTime(time: Int) {
+    fun setRemainTime(time: Int) {
         if (isPomodoroTag()) {
             currentRecord?.remainTime = time
         }
@@ -265,6 +265,12 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         tagDao.update(tag)
         setCurrentTag(tag)
         Analytics.send("", "", Unit)
+    }
+
+    /** Tags were changed elsewhere (archived, deleted): re-reads the selected tag and tells its observers. */
+    @JvmStatic
+    fun notifyListeners(manager: PomodoroManager) {
+        manager.setCurrentTag(manager.tagDao.queryAll().firstOrNull { it.selected && !it.isArchived })
     }
 
     private fun setCurrentTag(tag: PomodoroTagEntity?) {
@@ -682,6 +688,20 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         }
     }
 
+    /** A pomodoro is under way. */
+    val isRunning: Boolean get() = running
+
+    /** The selected tag (the tag chooser preselects it). */
+    @Suppress("UNCHECKED_CAST")
+    val currentTagData: androidx.lifecycle.LiveData<PomodoroTagEntity> get() = selectedTagEvents as androidx.lifecycle.LiveData<PomodoroTagEntity>
+
+    /** The tag list (the tag chooser sheet observes it). */
+    @Suppress("UNCHECKED_CAST")
+    val tagsData: androidx.lifecycle.LiveData<List<PomodoroTagEntity>> get() = resultObservers as androidx.lifecycle.LiveData<List<PomodoroTagEntity>>
+
+    /** Adds a new tag with the default durations and a random colour. */
+    fun addTag() = addTag(PomodoroTagEntity.create())
+
     fun addTag(tag: PomodoroTagEntity) {
         lifecycleScope.launch(Dispatchers.IO) {
             tagDao.add(tag)
@@ -715,6 +735,17 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
         }
         if (changed) {
             tagDao.update(sorted)
+        }
+    }
+
+    /** Reloads the selected tag from the database (after the default tags were seeded). */
+    @JvmStatic
+    fun refreshState(owner: PomodoroManager) {
+        owner.lifecycleScope.launch {
+            val selected = withContext(Dispatchers.IO) {
+                owner.tagDao.queryAll().firstOrNull { it.selected && !it.isArchived }
+            }
+            owner.setCurrentTag(selected)
         }
     }
 
@@ -803,4 +834,19 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
 
     @JvmStatic
     fun removeTickListener(listener: PomodoroListener) = removeListener(listener)
+
+    // The database flows ClockStateCoroutine collects hand their values in here (ClockDataUpdater).
+
+    /** The tag list as the database last emitted it. */
+    @JvmField
+    val pendingTags = ArrayList<Any?>()
+
+    @JvmStatic
+    fun applySelectedTag(tag: PomodoroTagEntity?) = setCurrentTag(tag)
+
+    @JvmStatic
+    fun publishTags(tags: List<*>) = resultObservers.update(tags)
+
+    @JvmStatic
+    fun publishRecords(records: List<*>) = lifecycleObservers.update(records)
 }

@@ -29,13 +29,13 @@ public final class PomodoroNotificationView extends HeadUpNotificationView {
 
     public PomodoroNotificationView(Context context) {
         super(context);
-        this.binding$delegate = LazyKt.lazy(new DispatchFunction0(context, this, 17));
+        this.binding$delegate = LazyKt.lazy(() -> PomodoroHeadUpBinding.inflate(android.view.LayoutInflater.from(context)));
         this.lastSeconds = -1;
         this.finishAction = new DaoProvider(11);
         this.continueAction = new DaoProvider(11);
         this.timerChangeListener$delegate = LazyKt.lazy(new ServiceFactoryLambda(7, this));
-        getBinding().firstButton.setOnClickListener(new PomodoroClickListener(this, 0));
-        getBinding().secondButton.setOnClickListener(new PomodoroClickListener(this, 1));
+        getBinding().firstButton.setOnClickListener(v -> { show(); this.finishAction.invoke(); });
+        getBinding().secondButton.setOnClickListener(v -> { show(); this.continueAction.invoke(); });
         getBinding().clockView.setTextColor(ResourceHelperKt.getColor(R.color.night_text));
         getBinding().clockView.setFormat24Hour(Strings.decode("", ""));
         TextClock clockView = getBinding().clockView;
@@ -55,8 +55,8 @@ public final class PomodoroNotificationView extends HeadUpNotificationView {
         spacerView.setVisibility(4);
     }
 
-    private final PomodoroBinding getBinding() {
-        return (PomodoroBinding) this.binding$delegate.getValue();
+    private final PomodoroHeadUpBinding getBinding() {
+        return (PomodoroHeadUpBinding) this.binding$delegate.getValue();
     }
 
     private final TimerTickListener getTimerChangeListener() {
@@ -98,7 +98,7 @@ public final class PomodoroNotificationView extends HeadUpNotificationView {
     public final void show() {
         super.show();
         TimerTickListener timerChangeListener = getTimerChangeListener();
-        PomodoroController.removeTimerChangeListener(timerChangeListener);
+        PomodoroController.INSTANCE.removeListener(timerChangeListener);
         getBinding().timerView.stop();
         isRunning = false;
     }
@@ -127,7 +127,7 @@ public final class PomodoroNotificationView extends HeadUpNotificationView {
             return;
         }
         super.addToWindow();
-        PomodoroController.addTimerChangeListener(getTimerChangeListener());
+        PomodoroController.INSTANCE.addListener(getTimerChangeListener());
         View viewLeftLabel = getBinding().leftLabel;
         viewLeftLabel.setVisibility(!SystemUtils2.isRtl() ? 0 : 8);
         View viewRightLabel = getBinding().rightLabel;

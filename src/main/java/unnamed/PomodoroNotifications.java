@@ -66,7 +66,7 @@ public final class PomodoroNotifications {
     public static PendingIntent buildBroadcast(Application application, String action, int runningId) {
         Intent intent = new Intent(action);
         intent.putExtra(application.getPackageName() + ".POMODORO_RUNNING_ID", runningId);
-        PendingIntent broadcast = PendingIntent.getBroadcast(application, BitSourceBase.SHARED.nextInt(), intent, 67108864);
+        PendingIntent broadcast = PendingIntent.getBroadcast(application, kotlin.random.Random.Default.nextInt(), intent, 67108864);
         Strings.decode("", "");
         return broadcast;
     }

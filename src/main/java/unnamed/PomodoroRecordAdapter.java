@@ -13,8 +13,8 @@ import java.util.Iterator;
 
 public final class PomodoroRecordAdapter extends MultiItemAdapter
 {
-    public final TimerFragment host;
-    public PomodoroRecordAdapter(TimerFragment host)
+    public final ClockPresenter host;
+    public PomodoroRecordAdapter(ClockPresenter host)
     {
         super(R.layout.fp, R.layout.fo);
         this.host = host;
@@ -37,7 +37,7 @@ public final class PomodoroRecordAdapter extends MultiItemAdapter
         return pattern;
     }
     @Override
-    public final void fillItem(BaseViewHolder baseviewholder, SectionItem sectionItem)
+    public final void fillItem(BaseViewHolder baseviewholder, TypedItem sectionItem)
     {
 
         PomodoroRecordItem item = (PomodoroRecordItem) sectionItem;
@@ -77,8 +77,8 @@ public final class PomodoroRecordAdapter extends MultiItemAdapter
         }
         i = baseviewholder.getAdapterPosition() - i;
         int j = roundconstraintlayout.getResources().getDimensionPixelSize(R.dimen.a4k);
-        PomodoroRecordItem previousItem = (PomodoroRecordItem)CollectionExt.getOrNull(i - 1, items);
-        PomodoroRecordItem nextItem = (PomodoroRecordItem)CollectionExt.getOrNull(i + 1, items);
+        PomodoroRecordItem previousItem = (PomodoroRecordItem)CollectionUtils.getOrNull(i - 1, items);
+        PomodoroRecordItem nextItem = (PomodoroRecordItem)CollectionUtils.getOrNull(i + 1, items);
         if (previousItem != null)
         {
             flag = previousItem.isHeader;
@@ -168,7 +168,7 @@ public final class PomodoroRecordAdapter extends MultiItemAdapter
             Integer.valueOf(l5)
         }, 1, Preconditions.decode("", ""), "", "")).toString());
         Preconditions.decode("", "");
-        if (StringExt.isBlank(record.getNote()))
+        if (StringUtils.isBlank(record.getNote()))
         {
             i = 8;
         } else

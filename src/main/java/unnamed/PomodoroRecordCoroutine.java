@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import com.bririren.simpleclock.room.entities.PomodoroRecordEntity;

@@ -35,15 +35,15 @@ public final class PomodoroRecordPopup extends BottomPopupView {
         super(hostContext);
         this.host = hostContext;
         this.resultAction = null;
-        this.selectedRecord = new PomodoroRecordEntity(null, null, System.currentTimeMillis(), 0L, 0, 0, null, 0L, null,
-                false, false, 0, null, 0, 0L, 32763, null);
+        this.selectedRecord = new PomodoroRecordEntity(null, java.util.UUID.randomUUID().toString().toUpperCase(java.util.Locale.ROOT), System.currentTimeMillis(), 0L, 0, 0, "", 0L,
+                java.util.UUID.randomUUID().toString().toUpperCase(java.util.Locale.ROOT), false, false, 0, 0L, 0, 0L);
         this.startDate = System.currentTimeMillis();
         this.startTime = System.currentTimeMillis();
         this.tagEntity = PomodoroManager.currentTag;
     }
 
     public static void onTagsLoaded(PomodoroRecordPopup popup, List list) {
-        ArrayList arrayList = new ArrayList(IterableHelpers.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((PomodoroTagEntity) it.next()).getTag());
@@ -79,7 +79,7 @@ public final class PomodoroRecordPopup extends BottomPopupView {
             String format = Strings.decode("", "");
             args[0] = i;
             args[1] = i2;
-            superTextView.setValueText(StringFormats.format(args, 2, format, "", ""));
+            superTextView.setValueText(AnalyticsLogger.format(args, 2, format, "", ""));
         }
     }
 
@@ -89,6 +89,12 @@ public final class PomodoroRecordPopup extends BottomPopupView {
         if (noteViewHolder != null) {
             noteViewHolder.startDateView.setValueText(ClockSettings.formatDateLocalized(2, startDate));
         }
+    }
+
+    /** Starts the new record on the given day and time (the stats popup's current time). */
+    public final void setSelectedMillis(long millis) {
+        setStartDate(millis);
+        setStartTime(millis);
     }
 
     private final void setStartTime(long startTime) {
@@ -113,9 +119,9 @@ public final class PomodoroRecordPopup extends BottomPopupView {
     }
 
     @Override
-    public final void bindViews() {
+    protected void onCreate() {
         SmartDragLayout smartDragLayout = this.bottomPopupContainer;
-        this.binding = NoteViewHolder.bind(PopupExtensions.getRootView(smartDragLayout));
+        this.binding = NoteViewHolder.bind(ForegroundHelper.getRootView(smartDragLayout));
         NoteViewHolder noteViewHolder = this.binding;
         if (noteViewHolder != null) {
             TitleBarBinding titleBarBinding = noteViewHolder.titleBar;
@@ -127,14 +133,14 @@ public final class PomodoroRecordPopup extends BottomPopupView {
         if (noteViewHolder2 != null) {
             TitleBarBinding titleBarBinding2 = noteViewHolder2.titleBar;
             if (titleBarBinding2 != null) {
-                titleBarBinding2.closeButton.setOnClickListener(new RecordPopupClickListener(this, 0));
+                titleBarBinding2.closeButton.setOnClickListener(new ClockActionClickListener(this, 0));
             }
         }
         NoteViewHolder noteViewHolder3 = this.binding;
         if (noteViewHolder3 != null) {
             View view = noteViewHolder3.root;
             if (view != null) {
-                view.setOnClickListener(new RecordPopupClickListener(this, 3));
+                view.setOnClickListener(new ClockActionClickListener(this, 3));
             }
         }
         NoteViewHolder noteViewHolder4 = this.binding;
@@ -143,11 +149,11 @@ public final class PomodoroRecordPopup extends BottomPopupView {
         }
         NoteViewHolder noteViewHolder5 = this.binding;
         if (noteViewHolder5 != null) {
-            noteViewHolder5.buttons.setPositive(new RecordPopupClickListener(this, 4));
+            noteViewHolder5.buttons.setPositive(new ClockActionClickListener(this, 4));
         }
         NoteViewHolder noteViewHolder6 = this.binding;
         if (noteViewHolder6 != null) {
-            noteViewHolder6.buttons.setNegative(new RecordPopupClickListener(this, 5));
+            noteViewHolder6.buttons.setNegative(new ClockActionClickListener(this, 5));
         }
         NoteViewHolder noteViewHolder7 = this.binding;
         if (noteViewHolder7 != null) {
@@ -161,7 +167,7 @@ public final class PomodoroRecordPopup extends BottomPopupView {
         }
         NoteViewHolder noteViewHolder8 = this.binding;
         if (noteViewHolder8 != null) {
-            noteViewHolder8.tagView.setOnClickListener(new RecordPopupClickListener(this, 6));
+            noteViewHolder8.tagView.setOnClickListener(new ClockActionClickListener(this, 6));
         }
         NoteViewHolder noteViewHolder9 = this.binding;
         if (noteViewHolder9 != null) {
@@ -171,7 +177,7 @@ public final class PomodoroRecordPopup extends BottomPopupView {
         }
         NoteViewHolder noteViewHolder10 = this.binding;
         if (noteViewHolder10 != null) {
-            noteViewHolder10.startDateView.setOnClickListener(new RecordPopupClickListener(this, 7));
+            noteViewHolder10.startDateView.setOnClickListener(new ClockActionClickListener(this, 7));
         }
         NoteViewHolder noteViewHolder11 = this.binding;
         if (noteViewHolder11 != null) {
@@ -181,22 +187,22 @@ public final class PomodoroRecordPopup extends BottomPopupView {
         }
         NoteViewHolder noteViewHolder12 = this.binding;
         if (noteViewHolder12 != null) {
-            noteViewHolder12.startTimeView.setOnClickListener(new RecordPopupClickListener(this, 1));
+            noteViewHolder12.startTimeView.setOnClickListener(new ClockActionClickListener(this, 1));
         }
         NoteViewHolder noteViewHolder13 = this.binding;
         if (noteViewHolder13 != null) {
-            noteViewHolder13.focusValueView.setOnClickListener(new RecordPopupClickListener(this, 2));
+            noteViewHolder13.focusValueView.setOnClickListener(new ClockActionClickListener(this, 2));
         }
-        DialogWindowTouchCallback.openCallback(this.host.getWindow(), new CallbackAction(29, this));
+        DisplayUtils2.addKeyboardListener(this.host.getWindow(), new RecordKeyboardListener(this));
         NoteViewHolder noteViewHolder14 = this.binding;
         if (noteViewHolder14 != null) {
             noteViewHolder14.noteEditor.setOnTouchListener(new TouchInterceptListener(1));
         }
         NoteViewHolder noteViewHolder15 = this.binding;
         if (noteViewHolder15 != null) {
-            noteViewHolder15.noteEditor.setOnFocusChangeListener(new FocusChangeListener(1));
+            noteViewHolder15.noteEditor.setOnFocusChangeListener(new FocusChangeHandler(1));
         }
-        PomodoroManager.INSTANCE.addResultObserver(this, new RecordPopupObserver(this, 1));
+        PomodoroManager.INSTANCE.addResultObserver(this, new RecordCallback(this, 1));
         setStartDate(this.selectedRecord.getStartTime());
         setStartTime(this.selectedRecord.getStartTime());
         setFocusValue(this.selectedRecord.getDuration());
@@ -212,9 +218,14 @@ public final class PomodoroRecordPopup extends BottomPopupView {
     }
 
     @Override
+    protected void onDismiss() {
+        DisplayUtils2.removeKeyboardListener(this.host.getWindow());
+        super.onDismiss();
+    }
+
+    /** Closes the popup (outside tap and the negative button, ClockActionClickListener 3/5); onDismiss restores the window. */
     public final void restoreWindow() {
-        DialogWindowTouchCallback.closeCallback(this.host.getWindow());
-        super.restoreWindow();
+        dismiss();
     }
 
     public final void setResultAction(ColorSelectListener colorSelectListener) {

@@ -34,6 +34,9 @@ public final class PomodoroReminderScheduler implements LifecycleOwner {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
+    /** The same application context under the name the tag tasks read. */
+    public static final Application app = appContext;
+
     public static long computeNextTrigger(int daysFlags, long triggerTime) {
         Calendar now = Calendar.getInstance();
         now.set(Calendar.MILLISECOND, 0);

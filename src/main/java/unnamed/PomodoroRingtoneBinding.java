@@ -12,7 +12,7 @@ import com.bririren.widget.textview.SuperTextView;
 public final class PomodoroRingtoneBinding implements ViewBinding {
     public final View rootView;
     public final View alternateVolumeSwitch;
-    public final CompoundButton autoSaveSwitch;
+    public final SuperTextView autoSaveSwitch;
     public final SuperTextView breakItem;
     public final SuperTextView breakRingtoneItem;
     public final View content;
@@ -26,7 +26,7 @@ public final class PomodoroRingtoneBinding implements ViewBinding {
     public final ContentBinding titleBar;
     public final View volumeSwitch;
 
-    public PomodoroRingtoneBinding(View rootView, View alternateVolumeSwitch, CompoundButton autoSaveSwitch, SuperTextView breakItem, SuperTextView breakRingtoneItem, View content, View contentLayout, SuperTextView finishItem, SuperTextView finishRingtoneItem, SuperTextView focusItem, SuperTextView focusRingtoneItem, View overlay, View rootLayout, ContentBinding titleBar, View volumeSwitch) {
+    public PomodoroRingtoneBinding(View rootView, View alternateVolumeSwitch, SuperTextView autoSaveSwitch, SuperTextView breakItem, SuperTextView breakRingtoneItem, View content, View contentLayout, SuperTextView finishItem, SuperTextView finishRingtoneItem, SuperTextView focusItem, SuperTextView focusRingtoneItem, View overlay, View rootLayout, ContentBinding titleBar, View volumeSwitch) {
         this.rootView = rootView;
         this.alternateVolumeSwitch = alternateVolumeSwitch;
         this.autoSaveSwitch = autoSaveSwitch;
@@ -47,7 +47,7 @@ public final class PomodoroRingtoneBinding implements ViewBinding {
     public static PomodoroRingtoneBinding bind(View view) {
         return new PomodoroRingtoneBinding(view,
                 required(view, R.id.alternate_volume_switch),
-                (CompoundButton) required(view, R.id.auto_save_switch),
+                (SuperTextView) required(view, R.id.auto_save_switch),
                 (SuperTextView) required(view, R.id.break_item),
                 (SuperTextView) required(view, R.id.break_ringtone_item),
                 required(view, R.id.content),

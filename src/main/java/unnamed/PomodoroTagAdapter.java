@@ -10,25 +10,39 @@ import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
 import com.bririren.widget.roundview.RoundConstraintLayout;
 
-public final class PomodoroTagAdapter extends QuickListAdapter implements DragSupport {
+public final class PomodoroTagAdapter extends ItemAdapter implements com.chad.library.adapter.base.module.DraggableModule {
     public final TagsPopup host;
 
     public PomodoroTagAdapter(TagsPopup tagsPopup) {
         super(R.layout.fq, null);
         this.host = tagsPopup;
         this.addChildClickViewIds(R.id.ic, R.id.jn);
-        this.dragModule().toggleViewId = R.id.jn;
-        this.dragModule().dragEnabled = true;
-        this.dragModule().setDragOnLongPress(true);
-        this.dragModule().dragListener = new AppServices(20, tagsPopup);
-        this.itemLongClickListener = new TagClickHandler(this, tagsPopup);
-        this.itemClickListener = new TagClickHandler(this, tagsPopup);
-        this.itemChildClickListener = new CallbackDispatcher(0, tagsPopup);
+        this.dragModule().dragViewId = R.id.jn;
+        this.dragModule().isDraggable = true;
+        this.dragModule().isDragOnLongPress = true;
+        this.dragModule().dragCallback = new com.chad.library.adapter.base.listener.OnItemDragListener() { public void onItemDragStart(androidx.recyclerview.widget.RecyclerView.ViewHolder h, int pos) { } public void onItemDragMoving(androidx.recyclerview.widget.RecyclerView.ViewHolder s, int from, androidx.recyclerview.widget.RecyclerView.ViewHolder t, int to) { } public void onItemDragEnd(androidx.recyclerview.widget.RecyclerView.ViewHolder h, int pos) { TagsPopup.renumberTags(tagsPopup); } };
+        this.longClickListener = new TagClickHandler(this, tagsPopup);
+        this.onItemClickListener = new TagClickHandler(this, tagsPopup);
+        this.onItemChildClickListener = new CallbackDispatcher(0, tagsPopup);
+    }
+
+    /** The drag-to-reorder support of the list (the drag handle jn, only while the manual order is edited). */
+    public final com.chad.library.adapter.base.module.BaseDraggableModule draggable = new com.chad.library.adapter.base.module.BaseDraggableModule(this, () -> this.items, this::getHeaderLayoutCount);
+
+    public final com.chad.library.adapter.base.module.BaseDraggableModule dragModule() {
+        return this.draggable;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.draggable.attachToRecyclerView(recyclerView);
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object object) {
         PomodoroTagEntity entity = (PomodoroTagEntity) object;
+        this.draggable.initView(baseViewHolder);
         Strings.decode("", "");
         Strings.decode("", "");
         entity.getClass();
@@ -36,7 +50,7 @@ public final class PomodoroTagAdapter extends QuickListAdapter implements DragSu
         Strings.decode("", "");
         binding.getClass();
         TagsPopup host = this.host;
-        host.bindings.put(baseViewHolder.getAdapterPosition(), binding);
+        host.itemViews.put(baseViewHolder.getAdapterPosition(), binding);
         RoundConstraintLayout root = binding.root;
         Strings.decode("", "");
         root.getClass();

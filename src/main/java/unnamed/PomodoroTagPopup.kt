@@ -14,7 +14,7 @@ import android.text.format.DateUtils
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.flyco.tablayout.listener.OnTabSelectListener
-import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.ktx.Firebase
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.PomodoroReminderEntity
@@ -35,7 +35,7 @@ class PomodoroTagPopup(private val host: FragmentActivity) : BaseBottomPopup(hos
 
     private val tabTitles: Array<String> = ResourceHelperKt.getStringArray(R.array.t)
 
-    private var tag: PomodoroTagEntity = PomodoroTagEntity.create(autoTagColor = true)
+    private var tag: PomodoroTagEntity = PomodoroTagEntity.create()
 
     // Break picker options: label -> minutes
     private val breakOptions: LinkedHashMap<String, Int> = LinkedHashMap<String, Int>().apply {
@@ -145,7 +145,7 @@ class PomodoroTagPopup(private val host: FragmentActivity) : BaseBottomPopup(hos
         binding?.tabLayout?.setTabData(tabTitles)
         binding?.tabLayout?.setOnTabSelectListener(onTabSelectListener)
 
-        val uiTheme = AppSettings.dialogTheme
+        val uiTheme = ClockSettings.getCurrentTheme()
         if (uiTheme != null && uiTheme.isAvailable) {
             binding?.tabLayout?.setTextSelectColor(uiTheme.textColor)
             binding?.tabLayout?.setTextUnselectColor(uiTheme.textColor)
@@ -153,7 +153,7 @@ class PomodoroTagPopup(private val host: FragmentActivity) : BaseBottomPopup(hos
             binding?.tabLayout?.setDividerColor(ColorHelper.withAlpha(0.1f, uiTheme.textColor))
             binding?.tabLayout?.setBarColor(uiTheme.dialogForegroundColor)
         } else {
-            val coreTheme = AppSettings.coreTheme
+            val coreTheme = ClockSettings.getCurrentThemeOrDefault()
             binding?.tabLayout?.setTextSelectColor(ResourceHelperKt.getColor(coreTheme.textColorRes))
             binding?.tabLayout?.setTextUnselectColor(ResourceHelperKt.getColor(coreTheme.textColorRes))
             binding?.tabLayout?.setIndicatorColor(ResourceHelperKt.getColorWithAlpha(0.1f, coreTheme.textColorRes))
@@ -222,7 +222,7 @@ class PomodoroTagPopup(private val host: FragmentActivity) : BaseBottomPopup(hos
             }
 
             DisplayUtils2.observeKeyboardHeight(host.window) { height ->
-                onKeyboardHeightChanged(height)
+                onKeyboardHeightChanged(height as Int)
             }
         }
     }
@@ -253,15 +253,15 @@ class PomodoroTagPopup(private val host: FragmentActivity) : BaseBottomPopup(hos
         PomodoroTagStore.viewModelScope.launch(Dispatchers.IO) {
             PomodoroTagStore.save(entity)
         }
-        popupHandler.postDelayed({
+        handler.postDelayed({
             dismiss()
         }, 200L)
     }
 
     private fun showLoopsPicker() {
-        AnalyticsHelper.logEvent(Firebase.analytics, Strings.decode("", ""))
+        StringFormatter.logEvent(Firebase.analytics, Strings.decode("", ""))
         val index = loopOptions.values.indexOf(loopsValue)
-        PopupUtils.show(host) { picker: OptionPickerPopup ->
+        PopupUtils.show(host) { picker: NumberPickerPopup ->
             picker.setOptions(loopOptions.keys.toList())
             picker.setSelectedIndex(index)
             picker.setOnOptionSelected { position ->
@@ -271,9 +271,9 @@ class PomodoroTagPopup(private val host: FragmentActivity) : BaseBottomPopup(hos
     }
 
     private fun showBreakPicker() {
-        AnalyticsHelper.logEvent(Firebase.analytics, Strings.decode("", ""))
+        StringFormatter.logEvent(Firebase.analytics, Strings.decode("", ""))
         val index = breakOptions.values.indexOf(breakValue / 1000 / 60)
-        PopupUtils.show(host) { picker: OptionPickerPopup ->
+        PopupUtils.show(host) { picker: NumberPickerPopup ->
             picker.setOptions(breakOptions.keys.toList())
             picker.setSelectedIndex(index)
             picker.setOnOptionSelected { position ->
@@ -309,7 +309,7 @@ class PomodoroTagPopup(private val host: FragmentActivity) : BaseBottomPopup(hos
         val location = IntArray(2)
         hourPicker.getLocationOnScreen(location)
         val pickerBottom = location[1] + hourPicker.height
-        val keyboardTop = ScreenHelper.screenHeight() - height
+        val keyboardTop = screenHeight - height
         val overlap = DisplayUtils2.dpToPx(12) + pickerBottom - keyboardTop
         val offset = if (overlap > 0) -overlap.toFloat() else 0f
         bottomPopupContainer.animate().translationY(offset).setDuration(180L).start()
@@ -318,7 +318,7 @@ class PomodoroTagPopup(private val host: FragmentActivity) : BaseBottomPopup(hos
     private fun setupTagInput(popup: TagInputPopup) {
         popup.setInputHint(ResourceHelperKt.getString(R.string.j8))
         popup.setInputText(tagValue)
-        popup.setCompleteAction { text -> onTagInput(text) }
+        popup.setCompleteAction { text -> onTagInput(text as CharSequence) }
     }
 
     private fun onTagInput(text: CharSequence) {
@@ -327,14 +327,14 @@ class PomodoroTagPopup(private val host: FragmentActivity) : BaseBottomPopup(hos
             val tagItem: SuperTextView? = binding?.tagItem
             if (tagItem != null) {
                 val colors = ColorStateList.valueOf(ResourceHelperKt.getColor(R.color.night_text))
-                tagItem.textLayout?.let { it.centerTextView.setTextColor(colors) }
+                tagItem.rightTextView?.setTextColor(colors)
             }
         }
     }
 
     private fun setupColorPicker(popup: ColorPickerPopup) {
         popup.setSelectedColor(colorValue)
-        popup.setColorChangeAction { color -> setColorValue(color) }
+        popup.setColorChangeAction { color -> setColorValue(color as Int) }
     }
 
     private fun onReminderSelected(entity: PomodoroReminderEntity) {
@@ -392,7 +392,7 @@ class PomodoroTagPopup(private val host: FragmentActivity) : BaseBottomPopup(hos
         tag.reminder = value
         val reminderItem: SuperTextView = binding?.reminderItem ?: return
         val reminderText: CharSequence = if (value != null && value.enable) {
-            val reminderTime = value.reminderTime
+            val reminderTime = value.time
             val daysFlags = value.daysFlags
             val enable = value.enable
             val application: Application = NativeUtils.getApplication()
@@ -406,7 +406,7 @@ class PomodoroTagPopup(private val host: FragmentActivity) : BaseBottomPopup(hos
             }
             val color = ResourceHelperKt.getColor(R.color.cy)
             val calendar = Calendar.getInstance()
-            calendar.firstDayOfWeek = AppSettings.weekFirstDay
+            calendar.firstDayOfWeek = AppSettings.getFirstDayOfWeek()
             val builder = ItemBuilder()
             if (days.size == calendar.getMaximum(Calendar.DAY_OF_WEEK)) {
                 builder.append(ResourceHelperKt.getString(R.string.gg))
@@ -491,4 +491,12 @@ class PomodoroTagPopup(private val host: FragmentActivity) : BaseBottomPopup(hos
 
     private val tagValue: String
         get() = tag.tag
+
+    companion object {
+        /** Keyboard-height callback (BranchingCallback kind 1): keeps the pickers above the keyboard. */
+        @JvmStatic
+        fun adjustPopupPosition(popup: PomodoroTagPopup, imeHeight: Int) {
+            popup.onKeyboardHeightChanged(imeHeight)
+        }
+    }
 }

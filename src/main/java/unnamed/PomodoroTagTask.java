@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -14,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-public final class PomodoroTagTask extends SuspendLambda implements Function2 {
+public final class PomodoroTagTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 
@@ -116,7 +118,7 @@ public final class PomodoroTagTask extends SuspendLambda implements Function2 {
                     }
                 }
                 String uid = pomodoroTagEntity.getUid();
-                if (uid != null && StringExt.isBlank(uid)) {
+                if (uid != null && kotlin.text.StringsKt.isBlank(uid)) {
                     uid = null;
                 }
                 // A missing or blank uid is replaced by a newly built one
@@ -159,7 +161,7 @@ public final class PomodoroTagTask extends SuspendLambda implements Function2 {
             case 2:
                 ResultKt.throwOnFailure(obj);
                 String uid2 = pomodoroTagEntity.getUid();
-                if (uid2 != null && StringExt.isBlank(uid2)) {
+                if (uid2 != null && kotlin.text.StringsKt.isBlank(uid2)) {
                     uid2 = null;
                 }
                 // A missing or blank uid is replaced by a newly built one
@@ -226,7 +228,7 @@ public final class PomodoroTagTask extends SuspendLambda implements Function2 {
                     }
                 }
                 String uid3 = pomodoroTagEntity.getUid();
-                if (uid3 != null && StringExt.isBlank(uid3)) {
+                if (uid3 != null && kotlin.text.StringsKt.isBlank(uid3)) {
                     uid3 = null;
                 }
                 // A missing or blank uid is replaced by a newly built one

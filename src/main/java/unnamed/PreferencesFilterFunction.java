@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.collections.CollectionsKt;
@@ -13,7 +16,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class PreferencesFilterFunction extends SuspendLambda implements Function3 {
+// Copy of the DataStore library's SharedPreferences migration function with no caller in the project (the library's own SharedPreferencesMigration does this): kept unchanged, out of compilation.
+/*
+public final class PreferencesFilterFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 	public PreferencesSource preferences;
 	public PreferencesMap preferencesState;
 
@@ -135,3 +140,5 @@ public final class PreferencesFilterFunction extends SuspendLambda implements Fu
 		super(arity, continuation);
 	}
 }
+*/
+

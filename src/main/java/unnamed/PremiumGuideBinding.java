@@ -63,6 +63,12 @@ public final class PremiumGuideBinding implements ViewBinding, RootViewHolder {
         return inflate(inflater, null, false);
     }
 
+    /** Inflates the guide into (and attached to) its view. */
+    @NonNull
+    public static PremiumGuideBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return inflate(inflater, parent, true);
+    }
+
     @NonNull
     public static PremiumGuideBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.premium_guide, parent, false);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -22,7 +24,7 @@ import com.bririren.simpleclock.ui.widget.PremiumGuideView;
 import java.util.Locale;
 import java.util.Set;
 
-public final class PremiumGuideCoroutine extends SuspendLambda implements Function2 {
+public final class PremiumGuideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final MainActivity activity;
 
@@ -61,9 +63,9 @@ public final class PremiumGuideCoroutine extends SuspendLambda implements Functi
             case 0: {
                 Context appContext = activity;
                 ResultKt.throwOnFailure(obj);
-                if (AlarmClockService.isAlarmActive && AlarmClockService.activeAlarm != null) {
+                if (AlarmClockService.alarmActive && AlarmClockService.currentAlarm != null) {
                     Intent intent = new Intent(appContext.getApplicationContext(), AlarmAlertActivity.class);
-                    intent.putExtra(Strings.of("", ""), AlarmSerializer.serialize(AlarmClockService.activeAlarm));
+                    intent.putExtra(Strings.of("", ""), AlarmSerializer.serialize(AlarmClockService.currentAlarm));
                     intent.putExtra(Strings.of("", ""), AppPrefs.getSelectedIndex() != -1);
                     intent.setFlags(268697600);
                     appContext.getApplicationContext().startActivity(intent);
@@ -74,7 +76,6 @@ public final class PremiumGuideCoroutine extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 SettingsStore settingsStore = SettingsStore.instance;
                 if (((Number) SettingsStore.lastErrorCode.get(settingsStore, SettingsStore.properties[52])).longValue() <= 0L) {
-                    KProperty[] refs = MainActivity.propertyRefs;
                     long currentTimeMillis = System.currentTimeMillis();
                     SettingsStore.lastErrorCode.set(settingsStore, SettingsStore.properties[52], currentTimeMillis);
                     if (AnalyticsHolder.analytics == null) {
@@ -89,7 +90,6 @@ public final class PremiumGuideCoroutine extends SuspendLambda implements Functi
                     analytics.setUserProperty(Strings.of("", ""), Strings.of("", ""));
                     return Unit.INSTANCE;
                 }
-                KProperty[] refs = MainActivity.propertyRefs;
                 if (System.currentTimeMillis() - ((Number) SettingsStore.lastErrorCode.get(settingsStore, SettingsStore.properties[52])).longValue() < AppHelper.getLong(Strings.of("", ""), 0L)) {
                     ViewAttachmentHost host = ViewAttachmentHost.LOCK_ALL.getInstance();
                     host.removeViewFromActivity(activity, PremiumGuideView.class);

@@ -27,7 +27,7 @@ public final class PremiumLazyFactory implements Function0 {
         PremiumActivityV2 activity = this.activity;
         switch (mode) {
             case 0: {
-                AppNavigator navigator = PremiumActivityV2.viewBindingFactory;
+                AppNavigator navigator = PremiumActivityV2.Companion;
                 int defaultFlag = DismissablePopup.DEFAULT_FLAG;
                 Strings.check("", "");
                 Strings.check("", "");
@@ -68,47 +68,13 @@ public final class PremiumLazyFactory implements Function0 {
                 return popup;
             }
             case 1: {
-                AppNavigator navigator = PremiumActivityV2.viewBindingFactory;
+                AppNavigator navigator = PremiumActivityV2.Companion;
                 activity.getBinding().purchaseButton.setEnabled(true);
-                ((BasePopupView) activity.dialogDelegate.getValue()).dismiss();
-                return unit;
-            }
-            case 2: {
-                AppNavigator navigator = PremiumActivityV2.viewBindingFactory;
-                int defaultMode = Presenter.DEFAULT_MODE;
-                Strings.check("", "");
-                BottomSheetConfig config = new BottomSheetConfig();
-                Boolean yes = Boolean.TRUE;
-                config.autoDismiss = yes;
-                Boolean no = Boolean.FALSE;
-                config.anchorView = null;
-                config.hasShadowBackground = no;
-                config.hasBlurBackground = yes;
-                config.touchPoint = null;
-                config.autoFocusEditText = yes;
-                config.moveUpToKeyboard = yes;
-                config.hasStatusBar = true;
-                config.scale = 1.0F;
-                config.centerHorizontal = false;
-                config.enableDrag = true;
-                config.clickThrough = false;
-                config.offsetY = 0;
-                config.tapThrough = no;
-                config.destroyOnDismiss = true;
-                config.maxWidth = -1;
-                config.maxHeight = -1;
-                config.requestFocus = true;
-                config.hasNavigationBar = true;
-                config.dismissOnBackPressed = no;
-                config.dismissOnTouchOutside = no;
-                Strings.check("", "");
-                BasePopupView dialog = new Presenter(activity);
-                dialog.config = config;
-                dialog.show();
+                ((BasePopupView) activity.unusedLazyView.getValue()).dismiss();
                 return unit;
             }
             default: {
-                AppNavigator navigator = PremiumActivityV2.viewBindingFactory;
+                AppNavigator navigator = PremiumActivityV2.Companion;
                 View view = activity.getBinding().contentStub.inflate();
                 return view != null ? PremiumStubBinding.bind(view) : binding;
             }

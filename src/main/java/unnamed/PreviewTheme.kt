@@ -7,4 +7,11 @@ enum class PreviewTheme {
 
     val themeMode: Int
         get() = if (this == LIGHT) ThemeMode.LIGHT.value else ThemeMode.DARK.value
+
+    /** String resource of the page title. */
+    val title: Int
+        get() = if (this == LIGHT) ThemeMode.LIGHT.label else ThemeMode.DARK.label
+
+    val label: Int
+        get() = title
 }

@@ -23,9 +23,9 @@ public final class RatingStarGuideBinding implements ViewBinding, RootViewHolder
     public final View rateButton;
 
     @NonNull
-    public final View ratingBar;
+    public final android.widget.RatingBar ratingBar;
 
-    private RatingStarGuideBinding(@NonNull View bindingRoot, TextView descText, View laterButton, View rateButton, View ratingBar) {
+    private RatingStarGuideBinding(@NonNull View bindingRoot, TextView descText, View laterButton, View rateButton, android.widget.RatingBar ratingBar) {
         this.bindingRoot = bindingRoot;
         this.descText = descText;
         this.laterButton = laterButton;
@@ -67,7 +67,7 @@ public final class RatingStarGuideBinding implements ViewBinding, RootViewHolder
         if (rateButton == null) {
             throw missing(bindingRoot, R.id.rate_button);
         }
-        View ratingBar = bindingRoot.findViewById(R.id.rating_bar);
+        android.widget.RatingBar ratingBar = bindingRoot.findViewById(R.id.rating_bar);
         if (ratingBar == null) {
             throw missing(bindingRoot, R.id.rating_bar);
         }

@@ -18,6 +18,8 @@ public final class ReadOnlyMenuPopup extends PopupBase {
     public List menu;
     public ColorSelectListener selectAction;
     public static final int DEFAULT_VALUE;
+    /** Class-init marker read by the popup's default select action (ListenerDispatcher kind 18). */
+    public static final int state = 0;
 
     static {
         DEFAULT_VALUE = 0;

@@ -27,7 +27,19 @@ public final class RecyclerCardBinding implements RootViewHolder {
         this.overlayLayout = overlayLayout;
         this.headerBinding = headerBinding;
         this.recyclerView = recyclerView;
+        this.panel = overlayLayout;
+        this.bottomSpacer = placeholderView;
+        this.header = headerBinding;
+        this.list = recyclerView;
+        this.confirmButton = headerBinding.confirmButton;
     }
+
+    // The same views under the names the list picker (ListPickerPage) uses; its confirm button is the header's.
+    public final RoundConstraintLayout panel;
+    public final View bottomSpacer;
+    public final ContentBinding header;
+    public final RecyclerView list;
+    public final View confirmButton;
 
     public static RecyclerCardBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -29,8 +29,18 @@ public final class RingtoneActionHandler implements ColorSelectListener {
         this.fragment = ringtoneSelectFragment;
     }
 
+    /** The same actions for the ringtone list page RingtoneFragment (run by RingtoneFragmentActions). */
+    public com.bririren.simpleclock.ringtone.RingtoneFragment ringtoneFragment;
+
+    public RingtoneActionHandler(com.bririren.simpleclock.ringtone.RingtoneFragment ringtoneFragment, int i) {
+        this.actionId = i;
+        this.fragment = null;
+        this.ringtoneFragment = ringtoneFragment;
+    }
+
     @Override // unnamed.ActionFunction
     public final Object invoke(Object obj) {
+        if (this.ringtoneFragment != null) return RingtoneFragmentActions.invoke(this.ringtoneFragment, this.actionId, obj);
         TextEntry textEntry;
         String string;
         Unit unit = Unit.INSTANCE;
@@ -122,7 +132,7 @@ public final class RingtoneActionHandler implements ColorSelectListener {
                 Strings.text("", "");
                 RingtoneViewModel viewModel2 = ringtoneSelectFragment.getViewModel();
                 Strings.text("", "");
-                ViewFinder.launch(ViewModelKt.getViewModelScope(viewModel2), null, new LoadRecordsJob(viewModel2, textEntry3, null, 18), 3);
+                ViewFinder.launch(ViewModelKt.getViewModelScope(viewModel2), null, new RingtoneLoadBlock(viewModel2, textEntry3, null), 3);
                 ItemAdapter emptyAdapter = ringtoneSelectFragment.getEmptyAdapter();
                 int indexOf = emptyAdapter.items.indexOf(textEntry3);
                 if (indexOf != -1) {

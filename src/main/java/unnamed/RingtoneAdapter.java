@@ -13,8 +13,10 @@ import com.bririren.simpleclock.ringtone.RingtoneFragment;
 
 public final class RingtoneAdapter extends ItemAdapter {
     public final RingtoneFragment owner;
-    public final ItemListener playListener;
-    public final ItemListener selectListener;
+    /** The owner when the adapter belongs to the twin page RingtoneSelectFragment (owner is then null). */
+    public final com.bririren.simpleclock.ringtone.RingtoneSelectFragment selectOwner;
+    public final RingtoneActionHandler playListener;
+    public final RingtoneActionHandler selectListener;
     public boolean showIndicator;
 
     @Override
@@ -22,7 +24,7 @@ public final class RingtoneAdapter extends ItemAdapter {
         TextEntry item = (TextEntry) o;
         RingtoneItemBinding binding = RingtoneItemBinding.bind(holder.itemView);
         View view = binding.selectedMark;
-        boolean selected = item.equals(this.owner.selectedRingtone);
+        boolean selected = item.equals(this.owner != null ? this.owner.selectedRingtone : this.selectOwner.selectedRingtone);
         view.setVisibility(selected ? 0 : 8);
         view = binding.indicator;
         view.setVisibility(this.showIndicator ? 0 : 8);
@@ -30,13 +32,13 @@ public final class RingtoneAdapter extends ItemAdapter {
         Drawable drawable;
         ImageView playingIcon = binding.playingIcon;
 
-        if (item.equals(this.owner.pendingRingtone)) {
+        if (item.equals(this.owner != null ? this.owner.pendingRingtone : this.selectOwner.pendingRingtone)) {
             drawable = ResourceHelperKt.getDrawable(R.drawable.nv);
             playingIcon.setImageDrawable(drawable);
             if (drawable instanceof AnimatedVectorDrawable) {
                AnimatedVectorDrawable animated = (AnimatedVectorDrawable) drawable;
                animated.clearAnimationCallbacks();
-               animated.registerAnimationCallback(new AnimationLoopCallback(1, animated));
+               animated.registerAnimationCallback(new android.graphics.drawable.Animatable2.AnimationCallback() { @Override public void onAnimationEnd(Drawable d) { animated.start(); } });
                animated.start();
             }
 
@@ -44,18 +46,30 @@ public final class RingtoneAdapter extends ItemAdapter {
             playingIcon.setImageDrawable(null);
         }
 
-        boolean isDefault = item.equals((TextEntry) this.owner.defaultRingtone.getValue());
+        boolean isDefault = item.equals((TextEntry) (this.owner != null ? this.owner.defaultRingtone : this.selectOwner.defaultRingtone).getValue());
         ImageFilterView defaultIcon = binding.defaultIcon;
         defaultIcon.setImageResource(isDefault ? R.drawable.a66 : R.drawable.a65);
     }
 
-    public RingtoneAdapter(RingtoneFragment a, ItemListener b, RingtoneActionHandler c) {
+    public RingtoneAdapter(RingtoneFragment a, RingtoneActionHandler b, RingtoneActionHandler c) {
         super(R.layout.fs, null);
         this.owner = a;
+        this.selectOwner = null;
         this.playListener = b;
         this.selectListener = c;
         this.addChildClickViewIds(R.id.ov);
-        this.onItemClickListener = new RingtoneClickListener(this);
-        this.onItemChildClickListener = new RingtoneClickListener(this);
+        this.onItemClickListener = (ItemClickListener2) (adapter, v, position) -> this.playListener.invoke(this.items.get(position));
+        this.onItemChildClickListener = (ItemClickListener2) (adapter, v, position) -> this.selectListener.invoke(this.items.get(position));
+    }
+
+    public RingtoneAdapter(com.bririren.simpleclock.ringtone.RingtoneSelectFragment a, RingtoneActionHandler b, RingtoneActionHandler c) {
+        super(R.layout.fs, null);
+        this.owner = null;
+        this.selectOwner = a;
+        this.playListener = b;
+        this.selectListener = c;
+        this.addChildClickViewIds(R.id.ov);
+        this.onItemClickListener = (ItemClickListener2) (adapter, v, position) -> this.playListener.invoke(this.items.get(position));
+        this.onItemChildClickListener = (ItemClickListener2) (adapter, v, position) -> this.selectListener.invoke(this.items.get(position));
     }
 }

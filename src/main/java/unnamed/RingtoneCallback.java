@@ -22,16 +22,16 @@ public final class RingtoneCallback implements ColorSelectListener {
         switch (i) {
             case 0:
                 ClockTheme theme = (ClockTheme) obj;
-                AppNavigator appNavigator = RingtoneListActivity.viewBindingFactory;
+                AppNavigator appNavigator = RingtoneListActivity.Companion;
                 Strings.decode("", "");
                 theme.getClass();
-                ringtoneListActivity.getBinding().root.setBackgroundResource(theme.backgroundRes);
-                CommonToolBar commonToolBar = ringtoneListActivity.getBinding().toolBar;
+                ringtoneListActivity.getBinding().rootLayout.setBackgroundResource(theme.backgroundRes);
+                CommonToolBar commonToolBar = (CommonToolBar) ringtoneListActivity.getBinding().titleBar;
                 Drawable icon = ResourceHelperKt.navigationIcon(ringtoneListActivity);
                 icon.getClass();
                 int color = theme.accentColor;
-                commonToolBar.setIcon(icon, ResourceHelperKt.iconColor(color));
-                CommonToolBar commonToolBar2 = ringtoneListActivity.getBinding().toolBar;
+                commonToolBar.setBackIcon(icon, ResourceHelperKt.iconColor(color));
+                CommonToolBar commonToolBar2 = (CommonToolBar) ringtoneListActivity.getBinding().titleBar;
                 ResourceHelperKt.titleColor(color);
                 return unit;
             default:

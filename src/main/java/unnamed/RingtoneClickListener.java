@@ -38,7 +38,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                     actionHandler.getClass();
                     entry.getClass();
                     String s = Strings.get("", "");
-                    actionHandler.setValue(new RingtoneActionHandler(target, 0), s);
+                    actionHandler.launch(new RingtoneActionHandler(target, 0), s);
                 } catch (Exception e) {
                     ToastHelper toast = ToastHelper.INSTANCE;
                     String s;

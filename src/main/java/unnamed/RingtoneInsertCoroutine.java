@@ -7,12 +7,12 @@ import kotlin.Lazy;
 import com.bririren.simpleclock.room.dao.RingtoneDao;
 import com.bririren.simpleclock.room.entities.RingtoneEntity;
 
-public final class RingtoneInsertCoroutine extends LambdaImpl implements BinaryFunction {
+public final class RingtoneInsertCoroutine extends SuspendFunctionBase implements kotlin.jvm.functions.Function2 {
     public final RingtoneRepository daoHolder;
     public final TextEntry ringtoneModel;
     public final RingtoneKind type;
 
-    public RingtoneInsertCoroutine(RingtoneRepository repository, TextEntry iRingtoneModel, RingtoneKind ringtoneType, ee0 continuation) {
+    public RingtoneInsertCoroutine(RingtoneRepository repository, TextEntry iRingtoneModel, RingtoneKind ringtoneType, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.daoHolder = repository;
         this.ringtoneModel = iRingtoneModel;
@@ -20,7 +20,7 @@ public final class RingtoneInsertCoroutine extends LambdaImpl implements BinaryF
     }
 
     @Override
-    public final ee0 create(Object obj, ee0 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RingtoneInsertCoroutine(this.daoHolder, this.ringtoneModel, this.type, continuation);
     }
 
@@ -42,7 +42,7 @@ public final class RingtoneInsertCoroutine extends LambdaImpl implements BinaryF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RingtoneInsertCoroutine ringtoneInsertCoroutine = (RingtoneInsertCoroutine) create((gf0) obj, (ee0) obj2);
+        RingtoneInsertCoroutine ringtoneInsertCoroutine = (RingtoneInsertCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ringtoneInsertCoroutine.invokeSuspend(unit);
         return unit;

@@ -106,7 +106,7 @@ public final class RingtonePopup extends BaseBottomPopup {
             this.binding.autoSaveSwitch.setChecked(AppSettings2.instance.isAutoSaveEnabled(), false);
         }
         if (this.binding != null) {
-            this.binding.autoSaveSwitch.checkedListener = new MiscDispatcher(6, this);
+            this.binding.autoSaveSwitch.checkedChangeListener = new MiscDispatcher(6, this);
         }
     }
 

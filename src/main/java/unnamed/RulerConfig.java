@@ -31,7 +31,36 @@ public final class RulerConfig {
    public final float tickSpacingDp;
    public final boolean flipVertically;
    public final boolean enableHapticFeedback;
+   // The same settings under the names the ruler view reads (set in the constructor).
+   public final float tickSpacing;
+   public final float majorTickHeight;
+   public final float mediumTickHeight;
+   public final float minorTickHeight;
+   public final float majorTickWidth;
+   public final float mediumTickWidth;
+   public final float minorTickWidth;
+   public final int majorTickColor;
+   public final int mediumTickColor;
+   public final int minorTickColor;
+   public final int labelColor;
+   public final float labelTextSize;
+   public final int valueColor;
+   public final float valueTextSize;
+   public final boolean showValue;
+   public final boolean inverted;
+   public final boolean hapticsEnabled;
+   public final Alignment indicatorAlign;
+   public final float indicatorWidth;
+   public final float indicatorStrokeWidth;
 
+
+   /** A copy with the given input type and colours (the mask bits keep the current values, as copy$default). */
+   public static RulerConfig copy(RulerConfig rulerConfig, InputType inputType, int indicatorColor, int majorLineColor,
+                                  int mediumLineColor, int minorLineColor, int labelTextColor, int valueLabelTextColor,
+                                  int backgroundColor, int mask) {
+      return copy$default(rulerConfig, inputType, indicatorColor, majorLineColor, mediumLineColor, minorLineColor,
+            labelTextColor, valueLabelTextColor, backgroundColor, mask);
+   }
 
    public static RulerConfig copy$default(RulerConfig rulerConfig, InputType inputType, int indicatorColor,
                                           int majorLineColor, int mediumLineColor, int minorLineColor, int labelTextColor, int valueLabelTextColor, int backgroundColor, int i) {
@@ -95,6 +124,14 @@ public final class RulerConfig {
               backgroundColorFinal, tickSpacingDp, flipVertically, enableHapticFeedback);
    }
 
+   /** Same as {@link #copy$default} (the world clock screen's name for it). */
+   public static RulerConfig copyWith(RulerConfig rulerConfig, InputType inputType, int indicatorColor,
+                                      int majorLineColor, int mediumLineColor, int minorLineColor, int labelTextColor,
+                                      int valueLabelTextColor, int backgroundColor, int mask) {
+      return copy$default(rulerConfig, inputType, indicatorColor, majorLineColor, mediumLineColor, minorLineColor,
+              labelTextColor, valueLabelTextColor, backgroundColor, mask);
+   }
+
    public RulerConfig(InputType inputType, Float minValue, Float maxValue,
                       Float initialValue, IndicatorType indicatorType, Alignment indicatorPosition,
                       int indicatorColor, float indicatorSizeDp, float indicatorWidthDp, Float indicatorHeightDp,
@@ -135,6 +172,26 @@ public final class RulerConfig {
       this.tickSpacingDp = tickSpacingDp;
       this.flipVertically = flipVertically;
       this.enableHapticFeedback = enableHapticFeedback;
+      this.tickSpacing = this.tickSpacingDp;
+      this.majorTickHeight = this.majorLineHeightDp;
+      this.mediumTickHeight = this.mediumLineHeightDp;
+      this.minorTickHeight = this.minorLineHeightDp;
+      this.majorTickWidth = this.majorLineWidthDp;
+      this.mediumTickWidth = this.mediumLineWidthDp;
+      this.minorTickWidth = this.minorLineWidthDp;
+      this.majorTickColor = this.majorLineColor;
+      this.mediumTickColor = this.mediumLineColor;
+      this.minorTickColor = this.minorLineColor;
+      this.labelColor = this.labelTextColor;
+      this.labelTextSize = this.labelTextSizeSp;
+      this.valueColor = this.valueLabelTextColor;
+      this.valueTextSize = this.valueLabelTextSizeSp;
+      this.showValue = this.showValueLabel;
+      this.inverted = this.flipVertically;
+      this.hapticsEnabled = this.enableHapticFeedback;
+      this.indicatorAlign = this.indicatorPosition;
+      this.indicatorWidth = this.indicatorSizeDp;
+      this.indicatorStrokeWidth = this.indicatorWidthDp;
    }
 
    public final float getIndicatorHeight() {

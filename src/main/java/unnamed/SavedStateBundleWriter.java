@@ -21,14 +21,14 @@ public final class SavedStateBundleWriter {
    public final LinkedHashMap valueProviders = new LinkedHashMap<>();
    public final LinkedHashMap valueRestorers = new LinkedHashMap<>();
    public final LinkedHashMap keyListeners = new LinkedHashMap<>();
-   public final StateOwner owner = new StateProvider(3, this);
+   public final StateProvider owner = () -> toBundle(this);
    public static final Class[] supportedTypes;
 
    public static Bundle toBundle(SavedStateBundleWriter writer) {
       LinkedHashMap map = writer.savedStateValues;
       for (Map.Entry entry : (Set<Map.Entry>) CollectionCapacity.snapshot(writer.valueProviders).entrySet()) {
          String key = (String) entry.getKey();
-         Object value = ((StateOwner) entry.getValue()).provideValue();
+         Object value = ((StateProvider) entry.getValue()).saveState();
          if (value != null) {
             int i = 0;
 
@@ -49,7 +49,7 @@ public final class SavedStateBundleWriter {
          }
 
          Object restorer = writer.valueRestorers.get(key);
-         MutableValueHolder holder;
+         WrappedValue holder;
          if (restorer instanceof WrappedValue) {
             holder = (WrappedValue) restorer;
          } else {
@@ -62,7 +62,7 @@ public final class SavedStateBundleWriter {
             map.put(key, value);
          }
 
-         KeyListener listener = (KeyListener) writer.keyListeners.get(key);
+         kotlinx.coroutines.flow.MutableStateFlow listener = (kotlinx.coroutines.flow.MutableStateFlow) writer.keyListeners.get(key);
          if (listener == null) {
             continue;
          }
@@ -71,7 +71,7 @@ public final class SavedStateBundleWriter {
             value = AlarmSerializer.NULL_VALUE;
          }
 
-         listener.onValueChanged(null, value);
+         listener.setValue(value == AlarmSerializer.NULL_VALUE ? null : value);
       }
 
       Set keys = map.keySet();

@@ -24,7 +24,7 @@ public final class SavedStateBundler {
    public final LinkedHashMap providers = new LinkedHashMap<>();
    public final LinkedHashMap liveDatas = new LinkedHashMap<>();
    public final LinkedHashMap observers = new LinkedHashMap<>();
-   public final StateSupplier savedStateProvider = new IndexedStateSupplier(3, this);
+   public final androidx.savedstate.SavedStateRegistry.SavedStateProvider savedStateProvider = () -> getSavedState(this);
 
    public SavedStateBundler(HashMap args) {
       this.values.putAll(args);
@@ -34,7 +34,7 @@ public final class SavedStateBundler {
       LinkedHashMap values = bundler.values;
       for (Map.Entry entry : (Set<Map.Entry>) MapUtils.copyOf(bundler.providers).entrySet()) {
          String key = (String) entry.getKey();
-         Object data = ((StateSupplier) entry.getValue()).provideExtraData();
+         Object data = ((androidx.savedstate.SavedStateRegistry.SavedStateProvider) entry.getValue()).saveState();
          if (data != null) {
             int index = 0;
             while (true) {
@@ -53,9 +53,9 @@ public final class SavedStateBundler {
          }
 
          Object liveData = bundler.liveDatas.get(key);
-         ExtendableLiveData savedLiveData;
-         if (liveData instanceof SavedStateLiveData) {
-            savedLiveData = (SavedStateLiveData) liveData;
+         androidx.lifecycle.MutableLiveData savedLiveData;
+         if (liveData instanceof androidx.lifecycle.MutableLiveData) {
+            savedLiveData = (androidx.lifecycle.MutableLiveData) liveData;
          } else {
             savedLiveData = null;
          }
@@ -66,13 +66,13 @@ public final class SavedStateBundler {
             values.put(key, data);
          }
 
-         SavedObserver observer = (SavedObserver) bundler.observers.get(key);
+         kotlinx.coroutines.flow.MutableStateFlow observer = (kotlinx.coroutines.flow.MutableStateFlow) bundler.observers.get(key);
          if (observer != null) {
             if (data == null) {
                data = DataUtils.nullType;
             }
 
-            observer.notifyObserver(null, data);
+            observer.setValue(data == DataUtils.nullType ? null : data);
          }
       }
 
@@ -85,6 +85,11 @@ public final class SavedStateBundler {
       }
 
       return androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("keys", keys), new kotlin.Pair("values", valueList));
+   }
+
+   /** The saved state of the handle (the registry's provider calls this). */
+   public static Bundle saveState(SavedStateBundler bundler) {
+      return getSavedState(bundler);
    }
 
    public SavedStateBundler() {

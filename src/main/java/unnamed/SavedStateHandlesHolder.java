@@ -29,7 +29,7 @@ public final class SavedStateHandlesHolder implements or2 {
         }
         for (Map.Entry entry : (Set<Map.Entry>) ((mr2) this.handles.getValue()).d.entrySet()) {
             String key = (String) entry.getKey();
-            Bundle bundle3 = ((SavedStateBundleWriter) entry.getValue()).owner.a();
+            Bundle bundle3 = ((SavedStateBundleWriter) entry.getValue()).owner.saveState();
             if (!AppUtils3.objectsEqual(bundle3, Bundle.EMPTY)) {
                 bundle.putBundle(key, bundle3);
             }

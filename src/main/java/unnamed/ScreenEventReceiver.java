@@ -19,26 +19,26 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
          switch(action.hashCode()) {
          case -339089374:
             if(action.equals(Strings.decode("", ""))) {
-               Preferences.INSTANCE.start();
+               StopwatchManager.INSTANCE.start();
             }
             break;
          case -212834164:
             if(action.equals(Strings.decode("", ""))) {
-               Preferences controller = Preferences.INSTANCE;
+               StopwatchManager controller = StopwatchManager.INSTANCE;
                controller.getClass();
-               controller.updateStatus(StopwatchStatus.IDLE);
+               controller.stop(StopwatchMode.STOPPED);
                return;
             }
             break;
          case 127181862:
             if(action.equals(Strings.decode("", ""))) {
-               Preferences.INSTANCE.pause();
+               StopwatchManager.INSTANCE.pause();
                return;
             }
             break;
          case 556327613:
             if(action.equals(Strings.decode("", ""))) {
-               Preferences.INSTANCE.reset();
+               StopwatchManager.INSTANCE.reset();
                return;
             }
          }

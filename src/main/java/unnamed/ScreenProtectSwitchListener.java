@@ -21,7 +21,6 @@ public final class ScreenProtectSwitchListener implements CheckedChangeCallback 
         ScreenProtectActivity screenProtectActivity = this.activity;
         switch (i) {
             case 0: {
-                DrawableHelper drawableHelper = ScreenProtectActivity.factory;
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
@@ -31,7 +30,7 @@ public final class ScreenProtectSwitchListener implements CheckedChangeCallback 
                     }
                 }
                 FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-                AppExtensions.logEvent(analytics, "setting_screen_protect_" + z + "_click");
+                StringFormatter.logEvent(analytics, "setting_screen_protect_" + z + "_click");
                 AppSettings3 appSettings3 = AppSettings3.instance;
                 AxisSettings axisSettings = AxisSettings.INSTANCE;
                 AxisSettings.screenProtectDelegate.setValue(axisSettings, AxisSettings.properties[17], z);
@@ -41,7 +40,6 @@ public final class ScreenProtectSwitchListener implements CheckedChangeCallback 
                 return;
             }
             default: {
-                DrawableHelper drawableHelper2 = ScreenProtectActivity.factory;
                 if (z) {
                     if (!ActivityHelper.isGranted()) {
                         screenProtectActivity.getBinding().screenSaverView.setVisible(false, false);
@@ -49,7 +47,7 @@ public final class ScreenProtectSwitchListener implements CheckedChangeCallback 
                         return;
                     }
                 }
-                screenProtectActivity.applyEnabledState(z);
+                screenProtectActivity.setControlsVisible(z);
                 return;
             }
         }

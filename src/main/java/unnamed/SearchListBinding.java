@@ -50,6 +50,13 @@ public final class SearchListBinding implements BindingRoot
 	@NonNull
 	public final RecyclerView resultList;
 
+	// The names the world city list's observers use for the same views: the city-data update header
+	// (emptyState), the search results (contentView), the search progress (progressView) and the index bar.
+	public final IncludedHeaderBinding emptyState;
+	public final RecyclerView contentView;
+	public final ProgressBar progressView;
+	public final SeslIndexScrollView indexScroll;
+
 	public SearchListBinding(ConstraintLayout rootView, ImageView backgroundImage, 
 			RecyclerView recyclerView, IncludedHeaderBinding includedHeader, SeslIndexScrollView indexScrollView, 
 			ImageFilterView filterImage, ImageView previewImage, EditText searchInput, 
@@ -65,6 +72,10 @@ public final class SearchListBinding implements BindingRoot
 		this.searchInput = searchInput;
 		this.progressBar = progressBar;
 		this.resultList = resultList;
+		this.emptyState = includedHeader;
+		this.contentView = resultList;
+		this.progressView = progressBar;
+		this.indexScroll = indexScrollView;
 	}
 
 	@Override

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class SeedDataContinuation extends LambdaImpl implements BinaryFunction {
+public final class SeedDataContinuation extends LambdaImpl implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int label;
 
     public SeedDataContinuation(int resultContinuationIndex, Continuation resultContinuation, int labelValue) {
@@ -153,21 +153,21 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                         int convert = Duration.convert(ObjectUtils.toDuration(((Number) PomodoroSettings.focusDuration.getValue(PomodoroSettings.INSTANCE, PomodoroSettings.properties[8])).intValue(), DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
                         int convert2 = Duration.convert(ObjectUtils.toDuration(((Number) PomodoroSettings.breakDuration.getValue(PomodoroSettings.INSTANCE, PomodoroSettings.properties[9])).intValue(), DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
                         int intValue = ((Number) PomodoroSettings.cycles.getValue(PomodoroSettings.INSTANCE, PomodoroSettings.properties[11])).intValue();
-                        int ordinal = TagMode.DEFAULT.ordinal();
+                        int ordinal = TimeMode.POMODORO.ordinal();
                         long currentTimeMillis = System.currentTimeMillis();
-                        PomodoroTagEntity pomodoroTagEntity = new PomodoroTagEntity(null, createName, string, randomColor, convert, convert2, intValue, true, ordinal, null, 0, false, currentTimeMillis, 3585, null);
+                        PomodoroTagEntity pomodoroTagEntity = new PomodoroTagEntity(null, createName, string, randomColor, convert, convert2, intValue, true, ordinal, null, 999, false, currentTimeMillis);
                         PomodoroManager.getTagDao().insert(pomodoroTagEntity);
                         String createName2 = AnalyticsHolder.createName();
                         String string2 = ResourceHelperKt.getString(R.string.x5);
                         int randomColor2 = MathUtils.randomColor();
                         int convert3 = Duration.convert(ObjectUtils.toDuration(35, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
-                        PomodoroTagEntity pomodoroTagEntity2 = new PomodoroTagEntity(null, createName2, string2, randomColor2, convert3, Duration.convert(ObjectUtils.toDuration(5, DurationUnit.MINUTES), DurationUnit.MILLISECONDS), 5, false, 0, null, 0, false, System.currentTimeMillis() + 1, 3585, null);
+                        PomodoroTagEntity pomodoroTagEntity2 = new PomodoroTagEntity(null, createName2, string2, randomColor2, convert3, Duration.convert(ObjectUtils.toDuration(5, DurationUnit.MINUTES), DurationUnit.MILLISECONDS), 5, false, 0, null, 999, false, System.currentTimeMillis() + 1);
                         PomodoroManager.getTagDao().insert(pomodoroTagEntity2);
                         String createName3 = AnalyticsHolder.createName();
                         String string3 = ResourceHelperKt.getString(R.string.u7);
                         int randomColor3 = MathUtils.randomColor();
                         int convert4 = Duration.convert(ObjectUtils.toDuration(45, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
-                        PomodoroTagEntity pomodoroTagEntity3 = new PomodoroTagEntity(null, createName3, string3, randomColor3, convert4, Duration.convert(ObjectUtils.toDuration(5, DurationUnit.MINUTES), DurationUnit.MILLISECONDS), 5, false, 0, null, 0, false, System.currentTimeMillis() + 2, 3585, null);
+                        PomodoroTagEntity pomodoroTagEntity3 = new PomodoroTagEntity(null, createName3, string3, randomColor3, convert4, Duration.convert(ObjectUtils.toDuration(5, DurationUnit.MINUTES), DurationUnit.MILLISECONDS), 5, false, 0, null, 999, false, System.currentTimeMillis() + 2);
                         new Long(PomodoroManager.getTagDao().insert(pomodoroTagEntity3));
                     } else {
                         Iterator iterator3 = itemOrNull.iterator();
@@ -221,9 +221,9 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                         String string4 = ResourceHelperKt.getString(R.string.v9);
                         int randomColor4 = MathUtils.randomColor();
                         long currentTimeMillis2 = System.currentTimeMillis();
-                        TimerTagEntity timerTagEntity = new TimerTagEntity(null, formatWithLocale, string4, randomColor4, 600000, true, 0, null, null, 0, 0L, false, currentTimeMillis2, 4033, null);
+                        TimerTagEntity timerTagEntity = new TimerTagEntity(null, formatWithLocale, string4, randomColor4, 600000, true, 999, "", "", -1, 0L, false, currentTimeMillis2);
                         TimerController.getTagDao().insert(timerTagEntity);
-                        TimerController.currentTagHolder.set(timerTagEntity);
+                        TimerController.publishSelectedTag(timerTagEntity);
                     } else {
                         Iterator iterator4 = itemOrNull3.iterator();
                         while (iterator4.hasNext()) {
@@ -252,7 +252,7 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                     if (ClockSettings.isNightMode()) {
                         WorldCityEntity selectedCity = ClockSettings.getSelectedWorldCity();
                         if (selectedCity == null || !selectedCity.isUtcOffset()) {
-                            WeatherHelper.locationRepository.updateLocation(WeatherHelper.getCurrentCityKey(), true);
+                            WeatherHelper.locationRepository.updateLocation(WeatherHelper.getCacheKey(), true);
                             return result;
                         }
                     }
@@ -264,7 +264,7 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                     if (ClockSettings.isNightMode()) {
                         WorldCityEntity selectedCity = ClockSettings.getSelectedWorldCity();
                         if (selectedCity == null || !selectedCity.isUtcOffset()) {
-                            WeatherHelper.locationRepository.updateLocation(WeatherHelper.getCurrentCityKey(), false);
+                            WeatherHelper.locationRepository.updateLocation(WeatherHelper.getCacheKey(), false);
                             return result;
                         }
                     }
@@ -346,7 +346,7 @@ public final class SeedDataContinuation extends LambdaImpl implements BinaryFunc
                     WorldCityEntity queryByCity4 = WorldClockManager.getDao().queryByCity(Strings.lookup("", ""));
                     if (queryByCity4 != null) {
                         String lookup = Strings.lookup("", "");
-                        Type type = new StringMapTypeReference().getType();
+                        Type type = new com.google.gson.reflect.TypeToken<Map<String, String>>() {}.getType();
                         (queryByCity4).setCity(Strings.lookup("", ""));
                         Object fromJson = JsonUtils.getGson().fromJson(lookup, type);
                         Strings.lookup("", "");

@@ -16,7 +16,7 @@ public final class SelectionPage extends BasePopupView {
         BoundPropertyImpl property = new BoundPropertyImpl(SelectionPage.class, Strings.decode("", ""),
                 Strings.decode("",
                         ""));
-        TypeRegistry.instance.getClass();
+        ReflectionFactory.INSTANCE.getClass();
         BINDING_PROPERTIES = new BoundProperty[]{property};
         FACTORY = new IndexedFactory(23);
     }
@@ -42,12 +42,12 @@ public final class SelectionPage extends BasePopupView {
     @Override
     public final void t() {
         this.getBinding().titleBar.titleText.setText(R.string.s1);
-        this.getBinding().titleBar.closeButton.setOnClickListener(new SelectionClickListener(this, 0));
-        this.getBinding().outsideView.setOnClickListener(new SelectionClickListener(this, 1));
+        this.getBinding().titleBar.closeButton.setOnClickListener(new SelectionPageClickListener(this, 0));
+        this.getBinding().outsideView.setOnClickListener(new SelectionPageClickListener(this, 1));
         this.getBinding().contentView.setOnClickListener(new ClickActionHandler(25));
-        this.getBinding().firstOption.setOnClickListener(new SelectionClickListener(this, 2));
-        this.getBinding().secondOption.setOnClickListener(new SelectionClickListener(this, 3));
-        this.getBinding().defaultOption.setOnClickListener(new SelectionClickListener(this, 4));
+        this.getBinding().firstOption.setOnClickListener(new SelectionPageClickListener(this, 2));
+        this.getBinding().secondOption.setOnClickListener(new SelectionPageClickListener(this, 3));
+        this.getBinding().defaultOption.setOnClickListener(new SelectionPageClickListener(this, 4));
         this.updateSelection(this.selectedIndex);
     }
 

@@ -37,20 +37,20 @@ public final class ServiceProvider implements Function0 {
                 Context context = service.getApplicationContext();
                 Strings.check("", "");
                 AlarmEntity alarm = AlarmClockService.currentAlarm;
-                boolean alarmFlag = service.alarmFlag;
-                return new AlarmController(context, alarm, alarmFlag);
+                boolean alarmFlag = service.snoozed;
+                return new AlarmAlertView(context, alarm, alarmFlag);
             }
             case 3: {
                 AlarmEntity entity = AlarmClockService.currentAlarm;
-                return new PostRunnable(2, service);
+                return new AlarmTimeoutTask(service);
             }
             case 4: {
                 AlarmEntity entity = AlarmClockService.currentAlarm;
-                return new AlarmServiceListener(service);
+                return new TorchRunnable(service);
             }
             case 5: {
                 AlarmEntity entity = AlarmClockService.currentAlarm;
-                return new AlarmServiceObserver(service);
+                return new ScreenStateReceiver(service);
             }
             case 6: {
                 AlarmEntity entity = AlarmClockService.currentAlarm;
@@ -59,7 +59,7 @@ public final class ServiceProvider implements Function0 {
 
             default: {
                 AlarmEntity entity = AlarmClockService.currentAlarm;
-                return new AlarmServiceCallback(service);
+                return new VolumeRampRunnable(service);
             }
         }
     }

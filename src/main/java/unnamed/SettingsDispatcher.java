@@ -337,4 +337,22 @@ public final class SettingsDispatcher implements ValueProvider2, androidx.core.v
         notification.icon = R.drawable.h_;
         notification.when = System.currentTimeMillis();
     }
+
+    /** Throws an IllegalStateException with this message (the state-check failure of the callers). */
+    public static void throwStateMessage(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
 }

@@ -11,8 +11,8 @@ public final class SimpleCircleColorAdapter extends ItemAdapter {
     public final WidgetSimpleCircleClockEditActivity activity;
 
     public SimpleCircleColorAdapter(WidgetSimpleCircleClockEditActivity activity) {
-        this.activity = activity;
         super(R.layout.item_color, null);
+        this.activity = activity;
         this.itemHandler = new ClockItemHandler(this, 15, activity);
     }
 
@@ -23,10 +23,9 @@ public final class SimpleCircleColorAdapter extends ItemAdapter {
         ImageRowBinding binding = Analytics.bindImageRow(holder.itemView, "", "");
         int color = colorItem.color;
         binding.filterImageView.setBackgroundColor(color);
-        yo1[] delegatedProperties = WidgetSimpleCircleClockEditActivity.delegatedProperties;
         WidgetSimpleCircleClockEditActivity activity = this.activity;
         WidgetIosClockThemeInfo info = activity.getCurrentInfo();
-        int mode = activity.currentTheme.mode;
+        int mode = activity.getCurrentTheme().getThemeMode();
         // Read the minute color for the current theme mode, then restore the original mode
         int themeMode = info.getThemeMode();
         info.setThemeMode(mode);

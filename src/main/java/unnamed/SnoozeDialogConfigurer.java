@@ -26,33 +26,30 @@ public final class SnoozeDialogConfigurer implements Function1 {
         NumberPickerPopup numberPicker = (NumberPickerPopup) obj;
         switch (i) {
             case 0: {
-                Dispatch dispatch = AlarmSnoozeActivity.factory;
                 Strings.decode("", "");
                 numberPicker.getClass();
                 numberPicker.setTitle(R.string.te);
                 numberPicker.setDisplayValues((Map) activity.dialogHelper.getValue());
                 numberPicker.setSelectValue(Math.max(0, value));
-                numberPicker.setSelectedAction(new SnoozeSelectionAction(activity, 1));
+                numberPicker.setSelectedAction(new AlarmSnoozeListener(activity, 1));
                 break;
             }
             case 1: {
-                Dispatch dispatch = AlarmSnoozeActivity.factory;
                 Strings.decode("", "");
                 numberPicker.getClass();
                 numberPicker.setTitle(R.string.tg);
                 numberPicker.setDisplayValues((Map) activity.resultHelper.getValue());
                 numberPicker.setSelectValue(Math.max(0, value));
-                numberPicker.setSelectedAction(new SnoozeSelectionAction(activity, 2));
+                numberPicker.setSelectedAction(new AlarmSnoozeListener(activity, 2));
                 break;
             }
             default: {
-                Dispatch dispatch = AlarmSnoozeActivity.factory;
                 Strings.decode("", "");
                 numberPicker.getClass();
                 numberPicker.setTitle(R.string.cn);
                 numberPicker.setDisplayValues((Map) activity.viewModel.getValue());
                 numberPicker.setSelectValue(Math.max(0, value));
-                numberPicker.setSelectedAction(new SnoozeSelectionAction(activity, 0));
+                numberPicker.setSelectedAction(new AlarmSnoozeListener(activity, 0));
                 break;
             }
         }

@@ -19,23 +19,20 @@ public final class SnoozeOptionClickListener implements View.OnClickListener{
     @Override
     public final void onClick(final View view) {
         if(mode==0){
-        	final Dispatch factory = AlarmSnoozeActivity.factory;
             final AlarmSnoozeActivity activity = this.activity;
             final int n = CollectionUtils.indexOf(((Map)activity.dialogHelper.getValue()).values(), activity.getSnooze().getTime());
             final int zero = NumberPickerPopup.ZERO;
-            SystemUtils.showPopup(activity, new SnoozeDialogConfigurer(activity, n, 0));
+            SystemUtils.applyDefaultStyle(activity, new SnoozeDialogConfigurer(activity, n, 0));
         }else if(mode==1){
-        	final Dispatch factory2 = AlarmSnoozeActivity.factory;
             final AlarmSnoozeActivity activity2 = this.activity;
             final int n2 = CollectionUtils.indexOf(((Map)activity2.resultHelper.getValue()).values(), activity2.getSnooze().getLimit());
             final int zero2 = NumberPickerPopup.ZERO;
-            SystemUtils.showPopup(activity2, new SnoozeDialogConfigurer(activity2, n2, 1));
+            SystemUtils.applyDefaultStyle(activity2, new SnoozeDialogConfigurer(activity2, n2, 1));
         }else{
-        	final Dispatch factory3 = AlarmSnoozeActivity.factory;
             final AlarmSnoozeActivity activity3 = this.activity;
             final int n3 = CollectionUtils.indexOf(((Map)activity3.viewModel.getValue()).values(), activity3.getSnooze().getSnoozeTimeout());
             final int zero3 = NumberPickerPopup.ZERO;
-            SystemUtils.showPopup(activity3, new SnoozeDialogConfigurer(activity3, n3, 2));
+            SystemUtils.applyDefaultStyle(activity3, new SnoozeDialogConfigurer(activity3, n3, 2));
         }
     }
 }

@@ -19,14 +19,12 @@ public final class SnoozeSwitchListener implements CheckedChangeCallback {
    public final void onCheckedChanged(CompoundButton button, boolean isOn) {
       switch(this.kind) {
       case 0: {
-         Dispatch companion = AlarmSnoozeActivity.factory;
          AlarmSnooze snooze = this.activity.getSnooze();
          snooze.getClass();
          snooze.setEnable(isOn);
          return;
       }
       default: {
-         Dispatch companion = AlarmSnoozeActivity.factory;
          AlarmSnooze snooze = this.activity.getSnooze();
          snooze.getClass();
          snooze.setHalve(isOn);

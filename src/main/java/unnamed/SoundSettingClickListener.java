@@ -53,7 +53,7 @@ public final class SoundSettingClickListener implements View.OnClickListener {
                     primaryLocale = Locale.getDefault();
                 }
                 primaryLocale.getClass();
-                String message = ResourceHelperKt.getString(R.string.e9, DateFormatter.format(time, DateFormat.getBestDateTimePattern(primaryLocale, skeleton)));
+                String message = ResourceHelperKt.getString(R.string.e9, DateFormatter.formatTime(time, DateFormat.getBestDateTimePattern(primaryLocale, skeleton)));
                 String previousText = TTSService.pendingText;
                 Context context = optionPickerPopup.getContext();
                 Strings.decode("", "");
@@ -72,16 +72,16 @@ public final class SoundSettingClickListener implements View.OnClickListener {
                 TTSService.lastChimeMillis = System.currentTimeMillis();
                 return;
             case 3:
-                this.owner.updateSelection(ThirdChimeOption.DEFAULT.value, true);
+                this.owner.updateSelection(AlarmOption.DEFAULT.value, true);
                 return;
             case 4:
-                this.owner.updateSelection(FourthChimeOption.DEFAULT.value, true);
+                this.owner.updateSelection(VibrateOption.DEFAULT.value, true);
                 return;
             case 5:
                 this.owner.updateSelection(DefaultItem.DEFAULT.value, true);
                 return;
             case 6:
-                this.owner.updateSelection(SixthChimeOption.DEFAULT.value, true);
+                this.owner.updateSelection(SilentOption.DEFAULT.value, true);
                 return;
             case 7:
                 this.owner.updateSelection(DefaultDurationOption.DEFAULT.value, true);
@@ -98,10 +98,10 @@ public final class SoundSettingClickListener implements View.OnClickListener {
                     chimeSoundInfo3.getClass();
                     textEntry = new TextEntry(data, chimeSoundInfo3.getName(), false, 0, 8);
                 }
-                RingtoneListLauncher launcher = RingtoneListActivity.LAUNCHER;
+                AppNavigator launcher = RingtoneListActivity.Companion;
                 LambdaDispatcher callback = new LambdaDispatcher(4, optionPickerPopup2);
                 launcher.getClass();
-                RingtoneListLauncher.open(optionPickerPopup2.host, RingtoneKind.CHIME, null, textEntry, callback);
+                AppNavigator.openRingtoneList(optionPickerPopup2.host, RingtoneKind.CHIME, null, textEntry, callback::invoke);
                 return;
         }
     }

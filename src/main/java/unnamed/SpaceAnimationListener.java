@@ -44,7 +44,7 @@ public final class SpaceAnimationListener implements ValueAnimator.AnimatorUpdat
                         ErrorReporter.report(Strings.join("", ""));
                         return;
                     } else {
-                        ClockLayoutParams clockLayoutParams = (ClockLayoutParams) layoutParams;
+                        ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                         clockLayoutParams.horizontalWeight = floatValue;
                         clockLayoutParams.verticalWeight = floatValue;
                         view.setLayoutParams(clockLayoutParams);
@@ -58,7 +58,7 @@ public final class SpaceAnimationListener implements ValueAnimator.AnimatorUpdat
                         ErrorReporter.report(Strings.join("", ""));
                         return;
                     } else {
-                        ClockLayoutParams clockLayoutParams = (ClockLayoutParams) layoutParams;
+                        ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                         clockLayoutParams.horizontalWeight = floatValue;
                         clockLayoutParams.verticalWeight = floatValue;
                         view.setLayoutParams(clockLayoutParams);
@@ -77,7 +77,7 @@ public final class SpaceAnimationListener implements ValueAnimator.AnimatorUpdat
                 return;
             }
             case 1: {
-                ViewTargetB viewTargetB = (ViewTargetB) this.layout;
+                ConstraintLayout viewTargetB = this.layout;
                 Strings.join("", "");
                 float startA = this.startA;
                 float endValue = this.endValue;
@@ -89,7 +89,7 @@ public final class SpaceAnimationListener implements ValueAnimator.AnimatorUpdat
                         ErrorReporter.report(Strings.join("", ""));
                         return;
                     } else {
-                        ClockLayoutParams clockLayoutParams = (ClockLayoutParams) layoutParams;
+                        ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                         clockLayoutParams.horizontalWeight = floatValue;
                         clockLayoutParams.verticalWeight = floatValue;
                         view.setLayoutParams(clockLayoutParams);
@@ -103,7 +103,7 @@ public final class SpaceAnimationListener implements ValueAnimator.AnimatorUpdat
                         ErrorReporter.report(Strings.join("", ""));
                         return;
                     } else {
-                        ClockLayoutParams clockLayoutParams = (ClockLayoutParams) layoutParams;
+                        ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                         clockLayoutParams.horizontalWeight = floatValue;
                         clockLayoutParams.verticalWeight = floatValue;
                         view.setLayoutParams(clockLayoutParams);
@@ -134,7 +134,7 @@ public final class SpaceAnimationListener implements ValueAnimator.AnimatorUpdat
                         ErrorReporter.report(Strings.join("", ""));
                         return;
                     } else {
-                        ClockLayoutParams clockLayoutParams = (ClockLayoutParams) layoutParams;
+                        ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                         clockLayoutParams.horizontalWeight = floatValue;
                         clockLayoutParams.verticalWeight = floatValue;
                         view.setLayoutParams(clockLayoutParams);
@@ -148,7 +148,7 @@ public final class SpaceAnimationListener implements ValueAnimator.AnimatorUpdat
                         ErrorReporter.report(Strings.join("", ""));
                         return;
                     } else {
-                        ClockLayoutParams clockLayoutParams = (ClockLayoutParams) layoutParams;
+                        ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                         clockLayoutParams.horizontalWeight = floatValue;
                         clockLayoutParams.verticalWeight = floatValue;
                         view.setLayoutParams(clockLayoutParams);
@@ -179,7 +179,7 @@ public final class SpaceAnimationListener implements ValueAnimator.AnimatorUpdat
                         ErrorReporter.report(Strings.join("", ""));
                         return;
                     } else {
-                        ClockLayoutParams clockLayoutParams = (ClockLayoutParams) layoutParams;
+                        ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                         clockLayoutParams.horizontalWeight = floatValue;
                         clockLayoutParams.verticalWeight = floatValue;
                         view.setLayoutParams(clockLayoutParams);
@@ -193,7 +193,7 @@ public final class SpaceAnimationListener implements ValueAnimator.AnimatorUpdat
                         ErrorReporter.report(Strings.join("", ""));
                         return;
                     } else {
-                        ClockLayoutParams clockLayoutParams = (ClockLayoutParams) layoutParams;
+                        ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                         clockLayoutParams.horizontalWeight = floatValue;
                         clockLayoutParams.verticalWeight = floatValue;
                         view.setLayoutParams(clockLayoutParams);
@@ -224,7 +224,7 @@ public final class SpaceAnimationListener implements ValueAnimator.AnimatorUpdat
                         ErrorReporter.report(Strings.join("", ""));
                         return;
                     } else {
-                        ClockLayoutParams clockLayoutParams = (ClockLayoutParams) layoutParams;
+                        ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                         clockLayoutParams.horizontalWeight = floatValue;
                         clockLayoutParams.verticalWeight = floatValue;
                         view.setLayoutParams(clockLayoutParams);
@@ -238,7 +238,7 @@ public final class SpaceAnimationListener implements ValueAnimator.AnimatorUpdat
                         ErrorReporter.report(Strings.join("", ""));
                         return;
                     } else {
-                        ClockLayoutParams clockLayoutParams = (ClockLayoutParams) layoutParams;
+                        ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                         clockLayoutParams.horizontalWeight = floatValue;
                         clockLayoutParams.verticalWeight = floatValue;
                         view.setLayoutParams(clockLayoutParams);
@@ -269,7 +269,7 @@ public final class SpaceAnimationListener implements ValueAnimator.AnimatorUpdat
                         ErrorReporter.report(Strings.join("", ""));
                         return;
                     } else {
-                        ClockLayoutParams clockLayoutParams = (ClockLayoutParams) layoutParams;
+                        ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                         clockLayoutParams.horizontalWeight = floatValue;
                         clockLayoutParams.verticalWeight = floatValue;
                         view.setLayoutParams(clockLayoutParams);
@@ -283,7 +283,7 @@ public final class SpaceAnimationListener implements ValueAnimator.AnimatorUpdat
                         ErrorReporter.report(Strings.join("", ""));
                         return;
                     } else {
-                        ClockLayoutParams clockLayoutParams = (ClockLayoutParams) layoutParams;
+                        ConstraintLayout.LayoutParams clockLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                         clockLayoutParams.horizontalWeight = floatValue;
                         clockLayoutParams.verticalWeight = floatValue;
                         view.setLayoutParams(clockLayoutParams);

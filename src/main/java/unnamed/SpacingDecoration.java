@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function1;
 public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     public final Padding padding = new Padding();
 
+    /** No extra spacing configured (all gaps 0). */
+    public SpacingDecoration() {
+    }
+
     public SpacingDecoration(Function1 configure) {
         configure.invoke(this.padding);
     }

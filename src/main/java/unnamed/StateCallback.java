@@ -27,15 +27,18 @@ public final class StateCallback implements Callback2 {
         this.target = target;
     }
 
+    /** Callback2's entry (LiveData onChanged lands here): the kind switch below. */
+    @Override
+    public final void accept2(Object value) {
+        accept(value);
+    }
+
     @Override
     public final void accept(Object value) {
         int kind = this.kind;
         Object found = null;
         Object owner = this.target;
         switch (kind) {
-            case 0:
-                BGMFloatingView.updateState((BGMFloatingView) owner, (Boolean) value);
-                return;
             case 1:
                 NotificationIconControllerView notificationIconControllerView = (NotificationIconControllerView) owner;
                 List icons = (List) value;
@@ -43,15 +46,6 @@ public final class StateCallback implements Callback2 {
                 Strings.decode("", "");
                 icons.getClass();
                 notificationIconControllerView.updateIcons(icons);
-                return;
-            case 2:
-                TimerFragment timerFragment = (TimerFragment) owner;
-                List timerRecords = (List) value;
-                Strings.decode("", "");
-                timerRecords.getClass();
-                timerFragment.records.clear();
-                timerFragment.recordItems.clear();
-                ViewFinder.launch(TemperatureFormatter.getScope(timerFragment), null, new LoadRecordsJob(timerFragment, null, 12), 3);
                 return;
             case 3:
                 PomodoroFragment pomodoroFragment = (PomodoroFragment) owner;
@@ -62,17 +56,6 @@ public final class StateCallback implements Callback2 {
                     pomodoroTagView.setTagEntity(pomodoroTagEntity);
                     return;
                 }
-                return;
-            case 4:
-                PomodoroTagHost pomodoroTagHost = (PomodoroTagHost) owner;
-                List pomodoroTagList = (List) value;
-                Strings.decode("", "");
-                pomodoroTagList.getClass();
-                ColorSelectListener colorSelectListener = pomodoroTagHost.callback;
-                if (colorSelectListener != null) {
-                    colorSelectListener.invoke(pomodoroTagHost.selection);
-                }
-                pomodoroTagHost.close();
                 return;
             case 5:
                 TagsPopup tagsPopup = (TagsPopup) owner;
@@ -142,15 +125,6 @@ public final class StateCallback implements Callback2 {
                 tagsPopup.selectedTag = nextPomodoroTag;
                 tagsPopup.refreshTags();
                 return;
-            case 6:
-                StopwatchViewModel stopwatchViewModel = (StopwatchViewModel) owner;
-                List stopwatchRecords = (List) value;
-                Strings.decode("", "");
-                stopwatchRecords.getClass();
-                stopwatchViewModel.records.clear();
-                stopwatchViewModel.recordItems.clear();
-                ViewFinder.launch(TemperatureFormatter.getScope(stopwatchViewModel), null, new LoadRecordsJob(stopwatchViewModel, null, 22), 3);
-                return;
             case 7:
                 StopwatchFragment stopwatchFragment = (StopwatchFragment) owner;
                 StopwatchRecordEntity stopwatchRecordEntity = (StopwatchRecordEntity) value;
@@ -162,19 +136,10 @@ public final class StateCallback implements Callback2 {
                 stopwatchFragment.getBinding().stopwatchView.showAppropriateClock(StopwatchManager.getCurrentDuration());
                 stopwatchFragment.getBinding().stopwatchView.setLaps(StopwatchManager.laps);
                 return;
-            case 8:
-                TimerRecordsViewModel timerRecordsViewModel = (TimerRecordsViewModel) owner;
-                List timerRecordList = (List) value;
-                Strings.decode("", "");
-                timerRecordList.getClass();
-                timerRecordsViewModel.records.clear();
-                timerRecordsViewModel.recordItems.clear();
-                ViewFinder.launch(TemperatureFormatter.getScope(timerRecordsViewModel), null, new LoadRecordsJob(timerRecordsViewModel, null, 24), 3);
-                return;
             case 9:
                 TimerClockFragment timerClockFragment = (TimerClockFragment) owner;
                 TimerRecordEntity timerRecordEntity = (TimerRecordEntity) value;
-                ChimeTypeRegistry chimeTypeRegistry = TimerClockFragment.Companion;
+                ChimeTypeRegistry chimeTypeRegistry = TimerClockFragment.REGISTRY;
                 TimerView timerView = timerClockFragment.getBinding().timerView;
                 TimerController timerController = TimerController.INSTANCE;
                 timerController.getClass();
@@ -182,19 +147,8 @@ public final class StateCallback implements Callback2 {
                 timerClockFragment.getBinding().timerView.updateRunningState(TimerController.getRemainingTime());
                 timerClockFragment.getBinding().timerView.setTagChange(TimerController.getCurrentTag());
                 return;
-            case 10:
-                TimerTagHost timerTagHost = (TimerTagHost) owner;
-                List timerTagList = (List) value;
-                Strings.decode("", "");
-                timerTagList.getClass();
-                ColorSelectListener timerSelectListener = timerTagHost.callback;
-                if (timerSelectListener != null) {
-                    timerSelectListener.invoke(timerTagHost.selection);
-                }
-                timerTagHost.close();
-                return;
             default:
-                TimerTagViewModel timerTagViewModel = (TimerTagViewModel) owner;
+                TimerTagsBottomPopup timerTagViewModel = (TimerTagsBottomPopup) owner;
                 List timerTags = (List) value;
                 Strings.decode("", "");
                 timerTags.getClass();
@@ -224,7 +178,7 @@ public final class StateCallback implements Callback2 {
                             break;
                         }
                         nextTimerTag = (TimerTagEntity) iterator.next();
-                        if (TimerTagViewModel.sameTag(nextTimerTag, currentTimerTag)) {
+                        if (TimerTagsBottomPopup.access$isSameTag(nextTimerTag, currentTimerTag)) {
                             break;
                         }
                     }
@@ -259,7 +213,7 @@ public final class StateCallback implements Callback2 {
                     }
                 }
                 timerTagViewModel.selectedTag = nextTimerTag;
-                timerTagViewModel.refreshTags();
+                timerTagViewModel.refreshList();
                 return;
         }
     }

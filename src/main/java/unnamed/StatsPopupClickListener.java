@@ -10,9 +10,9 @@ import java.util.Calendar;
 
 public final class StatsPopupClickListener implements View.OnClickListener {
     public final int action;
-    public final PomodoroStatsPopup fragment;
+    public final ClockPresenter fragment;
 
-    public StatsPopupClickListener(PomodoroStatsPopup fragment, int action) {
+    public StatsPopupClickListener(ClockPresenter fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -21,10 +21,10 @@ public final class StatsPopupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                PomodoroStatsPopup.navigateNext(fragment);
+                ClockPresenter.navigateNext(fragment);
                 break;
             case 1:
-                final PomodoroStatsPopup statsPopup = fragment;
+                final ClockPresenter statsPopup = fragment;
                 java.util.Calendar startDate = java.util.Calendar.getInstance();
                 startDate.add(java.util.Calendar.YEAR, -1);
                 java.util.Calendar endDate = java.util.Calendar.getInstance();
@@ -38,7 +38,7 @@ public final class StatsPopupClickListener implements View.OnClickListener {
                 fragment.dismiss();
                 break;
             case 3:
-                PomodoroStatsPopup popup = fragment;
+                ClockPresenter popup = fragment;
                 // Lazily create the shared FirebaseAnalytics instance
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
@@ -76,12 +76,12 @@ public final class StatsPopupClickListener implements View.OnClickListener {
                 config.destroyOnDismiss = false;
                 config.backgroundColor = ResourceHelperKt.getColor(R.color.b1);
                 PomodoroRecordPopup recordPopup = new PomodoroRecordPopup(popup.context);
-                PomodoroStatsPopup.syncSelectedMillis(popup, recordPopup);
+                ClockPresenter.syncSelectedMillis(popup, recordPopup);
                 recordPopup.config = config;
                 recordPopup.show();
                 break;
             default:
-                PomodoroStatsPopup.navigatePrevious(fragment);
+                ClockPresenter.navigatePrevious(fragment);
                 break;
         }
     }

@@ -46,7 +46,7 @@ public final class StopwatchClickListener implements View.OnClickListener {
         View numberB = stopwatchFragmentB.getBinding().numberB;
         Strings.decode("", "");
         numberB.performHapticFeedback(0);
-        int popupTypeB = StopwatchOptionsPopup.TYPE;
+        int popupTypeB = com.bririren.simpleclock.stopwatch.dialog.StopwatchOptionalDialog.DEFAULT_VALUE;
         FragmentActivity host = stopwatchFragmentB.requireHostActivity();
         Strings.decode("", "");
         Strings.decode("", "");
@@ -77,7 +77,7 @@ public final class StopwatchClickListener implements View.OnClickListener {
         bottomSheetB.roundedCorners = true;
         bottomSheetB.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
 
-        BottomPopupView stopwatchB = new StopwatchOptionsPopup(host);
+        BottomPopupView stopwatchB = new com.bririren.simpleclock.stopwatch.dialog.StopwatchOptionalDialog(host);
         Strings.decode("", "");
         stopwatchB.config = bottomSheetB;
         stopwatchB.show();
@@ -99,7 +99,7 @@ public final class StopwatchClickListener implements View.OnClickListener {
         View spacerB = stopwatchFragmentC.getBinding().spacerB;
         Strings.decode("", "");
         spacerB.performHapticFeedback(0);
-        int popupTypeC = StopwatchViewModel.TYPE;
+        int popupTypeC = 0;
         FragmentActivity host2 = stopwatchFragmentC.requireHostActivity();
         Strings.decode("", "");
         Strings.decode("", "");
@@ -129,7 +129,7 @@ public final class StopwatchClickListener implements View.OnClickListener {
         bottomSheetC.roundedCorners = true;
         bottomSheetC.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
 
-        BottomPopupView stopwatchC = new StopwatchViewModel(host2);
+        BottomPopupView stopwatchC = new com.bririren.simpleclock.stopwatch.dialog.StopwatchAdjustDialog(host2);
         stopwatchC.config = bottomSheetC;
         stopwatchC.show();
         break;

@@ -35,8 +35,8 @@ public final class StopwatchFloatingView extends IFloatingView {
     public final ClockFont fontStyle;
     public final AtomicBoolean running;
     public final AtomicBoolean expanded;
-    public final TimedRunnable hideRunnable;
-    public final TimedRunnable updateRunnable;
+    public final StopwatchFloatTask hideRunnable;
+    public final StopwatchFloatTask updateRunnable;
     public Point savedPosition;
     public final Lazy expandedWidth;
     public final Lazy collapsedWidth;
@@ -54,10 +54,10 @@ public final class StopwatchFloatingView extends IFloatingView {
         this.fontStyle = ClockSettings.getCurrentFontType();
         this.running = new AtomicBoolean(false);
         this.expanded = new AtomicBoolean(true);
-        this.hideRunnable = new TimedRunnable(this, 0);
-        this.updateRunnable = new TimedRunnable(this, 2);
+        this.hideRunnable = new StopwatchFloatTask(this, 0);
+        this.updateRunnable = new StopwatchFloatTask(this, 2);
         this.savedPosition = new Point(this.position);
-        this.expandedWidth = LazyKt.lazy(new IndexedSupplier(16));
+        this.expandedWidth = LazyKt.lazy(new DependencyFactory(16));
         this.collapsedWidth = LazyKt.lazy(new FloatingViewSupplier(this, 0));
         this.stopwatchListener = LazyKt.lazy(new FloatingViewSupplier(this, 1));
         this.floatView.setContentView(this.binding.root);
@@ -75,8 +75,8 @@ public final class StopwatchFloatingView extends IFloatingView {
         }
         layoutParams.width = this.getExpandedWidth();
         cardLayout.setLayoutParams(layoutParams);
-        this.binding.contentView.setOnClickListener(new PanelClickListener(this, 0));
-        cardLayout.post(new TimedRunnable(this, 1));
+        this.binding.contentLayout.setOnClickListener(new PanelClickListener(this, 0));
+        cardLayout.post(new StopwatchFloatTask(this, 1));
     }
 
     public final void setExpanded(boolean expanded) {
@@ -114,7 +114,7 @@ public final class StopwatchFloatingView extends IFloatingView {
         fadeAnimator.addUpdateListener(new AnimationUpdater(this, fadeAnimator, 0));
         ValueAnimator scaleAnimator = ValueAnimator.ofFloat(expanded ? 0.62F : 1.0F, !expanded ? 0.62F : 1.0F);
         scaleAnimator.addUpdateListener(new AnimationUpdater(this, scaleAnimator, 1));
-        ValueAnimator heightAnimator = ValueAnimator.ofInt(expanded ? 0 : DisplayUtils.dpToPx(48), expanded ? DisplayUtils.dpToPx(48) : 0);
+        ValueAnimator heightAnimator = ValueAnimator.ofInt(expanded ? 0 : ClockInterface.dpToPx(48), expanded ? ClockInterface.dpToPx(48) : 0);
         heightAnimator.addUpdateListener(new AnimationUpdater(this, heightAnimator, 2));
         ValueAnimator widthAnimator = ValueAnimator.ofInt(expanded ? ((Number) collapsedWidth.getValue()).intValue() : this.getExpandedWidth(),
                 expanded ? this.getExpandedWidth() : ((Number) collapsedWidth.getValue()).intValue());

@@ -12,7 +12,7 @@ import com.bririren.simpleclock.room.entities.StopwatchRecordEntity;
 import java.util.Iterator;
 import java.util.List;
 
-public final class StopwatchLapPopup extends com.lxj.xpopup.core.BottomPopupView {
+public final class StopwatchLapPopup extends cx {
    public StopwatchPopupBinding binding;
    public List laps;
    public final FragmentActivity owner;

@@ -297,4 +297,8 @@ object StopwatchManager : ObjectUtils(), LifecycleOwner {
     fun reset() = notifyStateChange(StopwatchMode.RESET)
 
     fun stop(mode: StopwatchMode) = notifyStateChange(mode)
+
+    /** The record list as the database emitted it (ClockDataUpdater); the screens see the finished records. */
+    @JvmStatic
+    fun publishRecords(records: List<StopwatchRecordEntity>) = recordsLiveData.postValue(records.filter { it.isFinish })
 }

@@ -50,12 +50,12 @@ public final class StopwatchRecordAdapter extends MultiTypeAdapter {
             StopwatchRecordItemBinding bind = StopwatchRecordItemBinding.bind(baseViewHolder.itemView);
             Strings.resolve("", "");
             TextView tvLapSummary = bind.tvLapSummary;
-            RoundConstraintLayout root = bind.root;
+            RoundConstraintLayout root = (RoundConstraintLayout) bind.rootView;
             Strings.resolve("", "");
             int adapterPosition = baseViewHolder.getAdapterPosition() - (hasHeaderLayout() ? 1 : 0);
             int dimension = root.getResources().getDimensionPixelSize(R.dimen.a4k);
-            StopwatchRecordSection previousSection = (StopwatchRecordSection) CollectionUtils.getOrNull(adapterPosition - 1, this.data);
-            StopwatchRecordSection nextSection = (StopwatchRecordSection) CollectionUtils.getOrNull(adapterPosition + 1, this.data);
+            StopwatchRecordSection previousSection = (StopwatchRecordSection) CollectionUtils.getOrNull(adapterPosition - 1, this.items);
+            StopwatchRecordSection nextSection = (StopwatchRecordSection) CollectionUtils.getOrNull(adapterPosition + 1, this.items);
             // Round the top corners after a header and the bottom corners before a header or at the end
             boolean roundTop = previousSection != null && previousSection.isHeader;
             boolean roundBottom = nextSection == null || nextSection.isHeader;

@@ -32,8 +32,8 @@ import java.util.concurrent.TimeUnit;
 public final class StopwatchStatsPopup extends BaseDialogFragment {
     public static final int DEFAULT_RANGE_TYPE;
     public ChartPanelBinding binding;
-    public final BaseActivity context;
-    public ClockMode rangeMode;
+    public final androidx.fragment.app.FragmentActivity context;
+    public RangeMode rangeMode;
     public final int firstDayOfWeek;
     public final int tzOffset;
     public final Lazy recordDaoLazy;
@@ -52,16 +52,16 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         DEFAULT_RANGE_TYPE = 0;
     }
 
-    public StopwatchStatsPopup(BaseActivity activity) {
+    public StopwatchStatsPopup(androidx.fragment.app.FragmentActivity activity) {
         super(activity);
         Strings.decode("", "");
         this.context = activity;
-        this.rangeMode = ClockMode.DAY;
+        this.rangeMode = RangeMode.DAY;
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.INSTANCE;
         this.firstDayOfWeek = DateTimeFormatter.firstDayOfWeek();
         // difference between the selected time zone and the device time zone
         this.tzOffset = DateTimeFormatter.timeZone().getOffset(0L) - TimeZone.getDefault().getOffset(0L);
-        this.recordDaoLazy = LazyKt.lazy(new MapFactory(22));
+        this.recordDaoLazy = LazyKt.lazy(new CaseInitializer(22));
         this.hourlyRecords = new LinkedHashMap<>();
         this.dailyRecords = new LinkedHashMap<>();
         Calendar calendar = Calendar.getInstance();
@@ -72,9 +72,9 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         this.rangeRecords = emptyList;
         this.selectedTimeRange = emptyList;
         this.selectedRecords = emptyList;
-        this.emptyViewLazy = LazyKt.lazy(new LazyFactory(this, 0));
-        this.tabSelectListenerLazy = LazyKt.lazy(new LazyFactory(this, 1));
-        this.recordAdapterLazy = LazyKt.lazy(new MapFactory(23));
+        this.emptyViewLazy = LazyKt.lazy(() -> View.inflate(this.context, com.bririren.simpleclock.R.layout.layout_record_empty, null));
+        this.tabSelectListenerLazy = LazyKt.lazy(() -> new CalendarModeListener(this));
+        this.recordAdapterLazy = LazyKt.lazy(() -> new StopwatchRecordAdapter(com.bririren.simpleclock.R.layout.fw, com.bririren.simpleclock.R.layout.fv));
     }
 
     public static final long currentMillis(StopwatchStatsPopup popup) {
@@ -83,6 +83,40 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
 
     public static final StopwatchRecordDao recordDaoOf(StopwatchStatsPopup popup) {
         return popup.getRecordDao();
+    }
+
+    /** The finished records were (re)loaded: group them by hour and by day (in the selected time zone) and redraw the selected range. */
+    public final void onRecordsLoaded(List records) {
+        this.rangeRecords = records;
+        this.hourlyRecords.clear();
+        this.dailyRecords.clear();
+        for (Object item : records) {
+            StopwatchRecordEntity record = (StopwatchRecordEntity) item;
+            long start = record.getStartTime() + this.tzOffset;
+            Calendar hour = Calendar.getInstance();
+            hour.setTimeInMillis(start);
+            hour.set(Calendar.MINUTE, 0);
+            hour.set(Calendar.SECOND, 0);
+            hour.set(Calendar.MILLISECOND, 0);
+            ((List) this.hourlyRecords.computeIfAbsent(hour.getTimeInMillis(), key -> new ArrayList())).add(record);
+            ((List) this.dailyRecords.computeIfAbsent(SystemUtils2.startOfDay(start), key -> new ArrayList())).add(record);
+        }
+        switch (this.rangeMode.ordinal()) {
+            case 0:
+                showDayChart();
+                break;
+            case 1:
+                showWeekChart();
+                break;
+            case 2:
+                showMonthChart();
+                break;
+            case 3:
+                showYearChart();
+                break;
+            default:
+                showRangeChart();
+        }
     }
 
     /**
@@ -128,6 +162,15 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
 
     private final StopwatchRecordDao getRecordDao() {
         return (StopwatchRecordDao) this.recordDaoLazy.getValue();
+    }
+
+    /** Lists the given records (the selected bar's), newest first. */
+    public final void showRecordList(List records) {
+        ArrayList items = new ArrayList();
+        for (Object record : CollectionUtils.sortedWith(records, new IndexedComparator(1))) {
+            items.add(new StopwatchRecordSection(false, null, (StopwatchRecordEntity) record, 2));
+        }
+        getRecordAdapter().setList(items);
     }
 
     private final View getRecordEmptyView() {
@@ -194,7 +237,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         for (Object o : entries) {
             int nextIndex = index + 1;
             if (index < 0) {
-                IndexUtils.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Map.Entry entry = (Map.Entry) o;
@@ -225,7 +268,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
             }
             textView.setText(formatDuration(total));
         }
-        BaseListAdapter recordAdapter = getRecordAdapter();
+        StopwatchRecordAdapter recordAdapter = getRecordAdapter();
         Iterable selected = this.selectedRecords;
         ArrayList items = new ArrayList<>();
         LinkedHashMap recordsByDay = new LinkedHashMap<>();
@@ -250,7 +293,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
                 items.add(new StopwatchRecordSection(false, null, entity, 2));
             }
         }
-        recordAdapter.submitItems(items);
+        recordAdapter.setList(items);
         setBarChartData(map);
         hideEmptyView();
     }
@@ -345,7 +388,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         }
     }
 
-    public static final void showEmptyView(StopwatchStatsPopup popup, List list) {
+    public static final void showEntries(StopwatchStatsPopup popup, List list) {
         ChartPanelBinding stopwatchBinding = popup.binding;
         FrameLayout frameLayout;
         if (stopwatchBinding != null) {
@@ -354,15 +397,20 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
             frameLayout = null;
         }
         frameLayout.getClass();
-        TransitionRunner.beginDelayedTransition(frameLayout, new FadeTransition());
+        androidx.transition.TransitionManager.beginDelayedTransition(frameLayout, new FadeTransition());
         ChartPanelBinding stopwatchBinding1 = popup.binding;
         if (stopwatchBinding1 != null) {
             stopwatchBinding1.firstIcon.setVisibility(!list.isEmpty() ? 0 : 8);
         }
         ChartPanelBinding stopwatchBinding2 = popup.binding;
         if (stopwatchBinding2 != null) {
-            stopwatchBinding2.firstIcon.setOnClickListener(new RecordListClickListener(popup, 4, list));
+            stopwatchBinding2.firstIcon.setOnClickListener(new StopwatchStatsClickListener(popup, 4, list));
         }
+    }
+
+    /** No bar is selected any more: hide the records button. */
+    public final void clearSelection() {
+        hideEmptyView();
     }
 
     public final void hideEmptyView() {
@@ -374,7 +422,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
             frameLayout = null;
         }
         frameLayout.getClass();
-        TransitionRunner.beginDelayedTransition(frameLayout, new FadeTransition());
+        androidx.transition.TransitionManager.beginDelayedTransition(frameLayout, new FadeTransition());
         ChartPanelBinding stopwatchBinding1 = this.binding;
         if (stopwatchBinding1 != null) {
             stopwatchBinding1.firstIcon.setVisibility(8);
@@ -478,7 +526,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         }
         ChartPanelBinding stopwatchBinding2 = this.binding;
         if (stopwatchBinding2 != null) {
-            stopwatchBinding2.barChart.setOnChartValueSelectedListener(new ChartValueHandler((Object) this));
+            stopwatchBinding2.barChart.setOnChartValueSelectedListener(new MenuCallback(27, this));
         }
         ChartPanelBinding stopwatchBinding3 = this.binding;
         if (stopwatchBinding3 != null) {
@@ -597,7 +645,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         }
         ChartPanelBinding stopwatchBinding2 = this.binding;
         if (stopwatchBinding2 != null) {
-            stopwatchBinding2.barChart.setOnChartValueSelectedListener(new TypeRegistryImpl(29, this));
+            stopwatchBinding2.barChart.setOnChartValueSelectedListener(new MenuCallback(27, this));
         }
         ChartPanelBinding stopwatchBinding3 = this.binding;
         if (stopwatchBinding3 != null) {
@@ -677,12 +725,17 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
     public final SerializableSpannableText formatDuration(long millis) {
         long hours = millis / 3600000L;
         long minutes = millis / 60000L - TimeUnit.HOURS.toMinutes(hours);
-        return BlockingRunner.run(null, new DurationTextTask(hours, this, minutes, 1)).getResult();
+        SerializableSpannableText text = new SerializableSpannableText();
+        text.append(String.valueOf(hours));
+        text.append(this.context.getString(com.bririren.simpleclock.R.string.unit_hour));
+        text.append(String.valueOf(minutes));
+        text.append(this.context.getString(com.bririren.simpleclock.R.string.unit_minute));
+        return text;
     }
 
     public final String buildTitle() {
         int ordinal = this.rangeMode.ordinal();
-        BaseActivity context = this.context;
+        androidx.fragment.app.FragmentActivity context = this.context;
         Calendar calendar = this.calendar;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -711,7 +764,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
                     args[0] = DateUtils.formatDateTime(context, calendar.getTimeInMillis(), 20);
                     calendar.roll(6, -1);
                     args[1] = DateUtils.formatDateTime(context, calendar.getTimeInMillis(), 24);
-                    return TextFormat.format(args, 2, Strings.decode("", ""), "",
+                    return FormatUtils.format(args, 2, Strings.decode("", ""), "",
                             "");
                 }
                 ChartPanelBinding stopwatchBinding = this.binding;
@@ -723,7 +776,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
                 args[0] = DateUtils.formatDateTime(context, calendar.getTimeInMillis(), 24);
                 calendar.roll(5, -1);
                 args[1] = DateUtils.formatDateTime(context, calendar.getTimeInMillis(), 24);
-                return TextFormat.format(args, 2, Strings.decode("", ""), "", "");
+                return FormatUtils.format(args, 2, Strings.decode("", ""), "", "");
             }
             ChartPanelBinding stopwatchBinding = this.binding;
             if (stopwatchBinding != null) {
@@ -734,7 +787,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
             calendar.setTimeInMillis(((Number) CollectionUtils.getLast(selectedTimeRange)).longValue());
             args[0] = DateUtils.formatDateTime(context, ((Number) CollectionUtils.getFirst(selectedTimeRange)).longValue(), 18);
             args[1] = DateUtils.formatDateTime(context, ((Number) CollectionUtils.getLast(selectedTimeRange)).longValue(), 18);
-            return TextFormat.format(args, 2, Strings.decode("", ""), "", "");
+            return FormatUtils.format(args, 2, Strings.decode("", ""), "", "");
         }
         ChartPanelBinding stopwatchBinding = this.binding;
         if (stopwatchBinding != null) {
@@ -755,20 +808,20 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         if (bind != null) {
             View root = bind.root;
             if (root != null) {
-                root.setOnClickListener(new ViewClickHandler(this, 0));
+                root.setOnClickListener(new StopwatchStatsClickListener(this, 0));
             }
         }
         if (this.binding != null) {
             this.binding.roundLayout.setOnClickListener(new ClickActionHandler(28));
         }
         if (this.binding != null) {
-            this.binding.thirdIcon.setOnClickListener(new ViewClickHandler(this, 1));
+            this.binding.thirdIcon.setOnClickListener(new StopwatchStatsClickListener(this, 1));
         }
         if (this.binding != null) {
-            this.binding.secondIcon.setOnClickListener(new ViewClickHandler(this, 2));
+            this.binding.secondIcon.setOnClickListener(new StopwatchStatsClickListener(this, 2));
         }
         if (this.binding != null) {
-            this.binding.titleView.setOnClickListener(new ViewClickHandler(this, 3));
+            this.binding.titleView.setOnClickListener(new StopwatchStatsClickListener(this, 3));
         }
         if (this.binding != null) {
             this.binding.titleView.setText(buildTitle());
@@ -790,7 +843,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
             this.binding.segmentTabs.setOnTabSelectListener(getOnTabSelectListener());
         }
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.INSTANCE;
-        ConnectivityState connectivityState = DateTimeFormatter.getConnectivityState();
+        CustomizeThemeInfo connectivityState = AppSettings.getCustomTheme();
         if (connectivityState != null && connectivityState.isAvailable()) {
             if (this.binding != null) {
                 this.binding.segmentTabs.setTextSelectColor(connectivityState.getTextColor());
@@ -799,10 +852,10 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
                 this.binding.segmentTabs.setTextUnselectColor(connectivityState.getTextColor());
             }
             if (this.binding != null) {
-                this.binding.segmentTabs.setIndicatorColor(ScopeProvider.withAlpha(0.1F, connectivityState.getTextColor()));
+                this.binding.segmentTabs.setIndicatorColor(ColorUtils2.withAlpha(0.1F, connectivityState.getTextColor()));
             }
             if (this.binding != null) {
-                this.binding.segmentTabs.setDividerColor(ScopeProvider.withAlpha(0.1F, connectivityState.getTextColor()));
+                this.binding.segmentTabs.setDividerColor(ColorUtils2.withAlpha(0.1F, connectivityState.getTextColor()));
             }
             if (this.binding != null) {
                 this.binding.segmentTabs.setBarColor(connectivityState.getDialogForegroundColor());
@@ -825,12 +878,12 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
                 this.binding.segmentTabs.setBarColor(ResourceHelperKt.getColor(clockTheme.dialogForegroundColor));
             }
         }
-        PurchaseState companion = PurchaseState.INSTANCE;
+        StopwatchManager companion = StopwatchManager.INSTANCE;
         PopupObserver observer = new PopupObserver(6, this);
         companion.getClass();
         Strings.decode("", "");
         Strings.decode("", "");
-        PurchaseState.updates.observe(this, observer);
+        companion.getRecordsChanged().observe(this, observer);
         if (this.binding != null) {
             this.binding.barChart.setDragEnabled(true);
         }

@@ -289,4 +289,9 @@ public final class Strings {
     public static String normalize(String value, String key, java.util.Locale locale, String other, java.util.Locale otherLocale) {
         return value;
     }
+
+    /** Inflates the item row whose layout id is the view type (ColorPageAdapter's types are layout ids). */
+    public static View createItemView(ViewGroup parent, int layoutRes) {
+        return LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
+    }
 }

@@ -20,6 +20,9 @@ public final class SuperTextViewCheckListener implements CompoundButton.OnChecke
         if(listener != null) {
           listener.onCheckedChanged(compoundButton, z);
         }
+        if(textView.F1 != null) {
+          textView.F1.onCheckedChanged(compoundButton, z);
+        }
         return;
       }
       default: {
@@ -27,6 +30,9 @@ public final class SuperTextViewCheckListener implements CompoundButton.OnChecke
         CheckedChangeCallback listener = superTextView.checkedChangeListener;
         if(listener != null) {
           listener.onCheckedChanged(superTextView.switchButton, z);
+        }
+        if(superTextView.F1 != null) {
+          superTextView.F1.onCheckedChanged(superTextView.switchButton, z);
         }
         return;
       }

@@ -41,6 +41,22 @@ public final class SwipeItemBinding implements BindingRoot {
 
     public final SwipeLayout root;
 
+    // The three edit-mode controls of a world clock row as the edit animation names them.
+    public final ImageView frontView;
+    public final ImageView middleView;
+    public final ImageView backView;
+
+    // The views of a world clock row under the names its adapter uses.
+    public final TextView nameView;
+    public final TextView diffView;
+    public final TextView dateView;
+    public final TextView timeView;
+    public final ImageView deleteContainer;
+    public final ImageView checkbox;
+    public final ImageView dragHandle;
+    public final Guideline topGuide;
+    public final ItemContentBinding weatherLayout;
+
     public SwipeItemBinding(final SwipeLayout root, final RoundConstraintLayout roundLayout, final TextView titleView, final ItemContentBinding contentBinding, final Guideline startGuideline, final Guideline endGuideline, final ImageView leftImage, final ImageView rightImage, final TextView subtitleView, final ImageView actionIcon, final SwipeLayout swipeLayout, final TextView timeFrameView, final TextView durationView) {
         this.root = root;
         this.roundLayout = roundLayout;
@@ -55,6 +71,18 @@ public final class SwipeItemBinding implements BindingRoot {
         this.swipeLayout = swipeLayout;
         this.timeFrameView = timeFrameView;
         this.durationView = durationView;
+        this.frontView = leftImage;
+        this.middleView = rightImage;
+        this.backView = actionIcon;
+        this.nameView = subtitleView;
+        this.diffView = titleView;
+        this.dateView = durationView;
+        this.timeView = timeFrameView;
+        this.deleteContainer = leftImage;
+        this.checkbox = rightImage;
+        this.dragHandle = actionIcon;
+        this.topGuide = endGuideline;
+        this.weatherLayout = contentBinding;
     }
 
     public static SwipeItemBinding bind(final View view) {

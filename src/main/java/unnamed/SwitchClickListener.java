@@ -36,7 +36,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.instance == null) {
                             FirebaseApp app = FirebaseApp.getInstance();
-                            app.verify();
+                            app.getApplicationContext();
                             AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }

@@ -39,7 +39,6 @@ public final class SwitchedSupplier implements Function0 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
-                String spokenText = TTSService.lastSpokenText;
                 return new TtsHolder();
             }
             case 1:
@@ -77,24 +76,19 @@ public final class SwitchedSupplier implements Function0 {
                 return viewClasses;
             }
             case 3: {
-                ThemeCustomizeFactory factory = ThemeCustomizeActivity.sharedFactory;
                 AppSettings3 settings = AppSettings3.instance;
                 return AppSettings3.format(new Date());
             }
             case 4: {
-                ThemeCustomizeFactory factory = ThemeCustomizeActivity.sharedFactory;
                 return new ActionAdapter(new UiActionHandler2(24));
             }
             case 5: {
-                ThemeCustomizeFactory factory = ThemeCustomizeActivity.sharedFactory;
                 return kotlin.collections.ArraysKt.toMutableList(ClockTheme.ALL);
             }
             case 6: {
-                ThemeCustomizeFactory factory = ThemeCustomizeActivity.sharedFactory;
                 return kotlin.collections.CollectionsKt.toMutableList(CardStyle.getEntries());
             }
             case 7: {
-                ThemeCustomizeFactory factory = ThemeCustomizeActivity.sharedFactory;
                 androidx.transition.TransitionSet transitionSet = new androidx.transition.TransitionSet();
                 transitionSet.setDuration(300L);
                 transitionSet.addTransition(new androidx.transition.Fade(1));
@@ -141,12 +135,10 @@ public final class SwitchedSupplier implements Function0 {
                 return unit;
             }
             case 10: {
-                int flags = TimerAlertReceiver.NO_FLAGS;
                 TimerController.INSTANCE.stop();
                 return unit;
             }
             case 11: {
-                int flags = TimerAlertReceiver.NO_FLAGS;
                 TimerController.INSTANCE.reset();
                 return unit;
             }
@@ -159,7 +151,6 @@ public final class SwitchedSupplier implements Function0 {
             case 14:
                 return FlipClockDatabase.Companion.getInstance().timerTagDao();
             case 15: {
-                kotlin.reflect.KProperty[] properties = com.bririren.simpleclock.ui.fragment.StopwatchTimerFragment.delegatedProperties;
                 ShadowKt shadowKt = com.bririren.simpleclock.stopwatch.fragment.StopwatchFragment.pool;
                 Bundle bundle = new Bundle();
                 shadowKt.getClass();
@@ -168,7 +159,6 @@ public final class SwitchedSupplier implements Function0 {
                 return stopwatchFragment;
             }
             case 16: {
-                kotlin.reflect.KProperty[] properties = com.bririren.simpleclock.ui.fragment.StopwatchTimerFragment.delegatedProperties;
                 com.bririren.simpleclock.timer.fragment.TimerDisplayFragment.defaultFactory.getClass();
                 Bundle bundle2 = new Bundle();
                 androidx.fragment.app.Fragment timerDisplayFragment = new com.bririren.simpleclock.timer.fragment.TimerDisplayFragment();

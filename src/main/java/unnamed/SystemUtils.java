@@ -253,8 +253,8 @@ public abstract class SystemUtils {
         String result = writer.toString();
         return result;
     }
-    public static void applyDefaultStyle(FragmentActivity activity, ConfigBlock block) {
-        DialogConfig config = TODO_ArrayUtils2.createConfig("", "", activity, "", "");
+    public static void applyDefaultStyle(FragmentActivity activity, kotlin.jvm.functions.Function1 block) {
+        DialogConfig config = new DialogConfig();
         config.dismissOnBackPressed = true;config.dismissOnTouchOutside = true;
         config.autoDismiss = true;config.anchorView = null;
         config.hasShadowBackground = false;config.hasBlurBackground = true;
@@ -274,14 +274,14 @@ public abstract class SystemUtils {
         config.requestFocus = true;
 
         config.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
-        PopupBuilder builder = new NumberPickerPopup(activity);
+        com.lxj.xpopup.core.BasePopupView builder = new NumberPickerPopup(activity);
         block.invoke(builder);
         builder.config = config;
         builder.show();
     }
 
-    public static void applyAltStyle(FragmentActivity activity, ConfigBlock block) {
-        DialogConfig config = TODO_ArrayUtils2.createConfig("", "", activity, "", "");
+    public static void applyAltStyle(FragmentActivity activity, kotlin.jvm.functions.Function1 block) {
+        DialogConfig config = new DialogConfig();
         config.dismissOnBackPressed = true;config.dismissOnTouchOutside = true;
         config.autoDismiss = true;config.anchorView = null;
         config.hasShadowBackground = false;
@@ -299,7 +299,7 @@ public abstract class SystemUtils {
         config.requestFocus = true;
         config.hasBlurBackground = false;
         config.navigationBarColor = ResourceHelperKt.getColor(R.color.b1);
-        PopupBuilder builder = new PomodoroTagPopup(activity);
+        com.lxj.xpopup.core.BasePopupView builder = new PomodoroTagPopup(activity);
         block.invoke(builder);
         builder.config = config;
         builder.show();
@@ -362,4 +362,20 @@ public abstract class SystemUtils {
     public abstract Constructor findConstructor(Class clz);
 
     public abstract boolean isRecord(Class clz);
+
+    /** Start (00:00) of the day of the given time, the time being already shifted to the local zone. */
+    public static Long startOfDay(long time) {
+        return Long.valueOf(time - Math.floorMod(time, 86400000L));
+    }
+
+    /** Whether two times (already shifted to the local zone) fall in the same month. */
+    public static boolean isSameMonth(long first, long second) {
+        java.util.Calendar a = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        a.setTimeInMillis(first);
+        java.util.Calendar b = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        b.setTimeInMillis(second);
+        return a.get(java.util.Calendar.YEAR) == b.get(java.util.Calendar.YEAR)
+                && a.get(java.util.Calendar.MONTH) == b.get(java.util.Calendar.MONTH);
+    }
+
 }

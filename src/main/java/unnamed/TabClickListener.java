@@ -22,12 +22,12 @@ public final class TabClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 KProperty[] properties = ClockTabsFragment.delegatedProperties;
-                ((TabSwitcher)fragment.tabListener.getValue()).selectTab(ClockTab.PRIMARY.ordinal(), true);
+                ((TabSelectListener)fragment.tabListener.getValue()).selectTab(TabType.STOPWATCH.ordinal(), true);
                 return;
             }
             default: {
                 KProperty[] properties = ClockTabsFragment.delegatedProperties;
-                ((TabSwitcher)fragment.tabListener.getValue()).selectTab(ClockTab.SECONDARY.ordinal(), true);
+                ((TabSelectListener)fragment.tabListener.getValue()).selectTab(TabType.TIMER.ordinal(), true);
                 return;
             }
         }

@@ -17,7 +17,7 @@ public final class TagListConsumer implements Callback2 {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void accept2(Object obj) {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;

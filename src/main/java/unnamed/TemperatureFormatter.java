@@ -121,4 +121,10 @@ public final class TemperatureFormatter {
     public static void start(Context context) {
         startStandbyService(context);
     }
+
+    /** Whether the screen is in landscape (the widget editors then show their two panes side by side). */
+    public static boolean isSupported() {
+        return NativeUtils.getApplication().getResources().getConfiguration().orientation
+                == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
 }

@@ -72,6 +72,11 @@ public final class TextBuilder {
         return this.bold;
     }
 
+    /** Kotlin callers read it as the property `bold`. */
+    public final boolean getBold() {
+        return this.bold;
+    }
+
     public final void setBold(boolean bold) {
         this.bold = bold;
     }

@@ -17,9 +17,11 @@ import com.bririren.simpleclock.R;
 public final class TextItemBinding implements LayoutBinding {
   @NonNull
   public final LinearLayout rootView;
+  public final LinearLayout root;
 
   public TextItemBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.root = rootView;
   }
 
   @Override

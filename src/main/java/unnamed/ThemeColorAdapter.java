@@ -33,10 +33,9 @@ public final class ThemeColorAdapter extends ItemAdapter {
         );
         ImageRowBinding binding = Analytics.bind(holder.itemView, "", "");
         binding.filterImageView.setBackgroundColor(clockItem.color);
-        KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProperties;
         WidgetSimpleCircleClockEditActivity editActivity = this.activity;
         WidgetIosClockThemeInfo info = editActivity.getCurrentInfo();
-        int color = editActivity.currentTheme.mode;
+        int color = editActivity.getCurrentTheme().getThemeMode();
         int themeMode = info.getThemeMode();
         info.setThemeMode(color);
 

@@ -27,10 +27,9 @@ public final class ThemeColorAdapter2 extends ItemAdapter {
         itemViewBindingBind = IconFactory.bind(view, "", "");
         int color = item.color;
         itemViewBindingBind.colorView.setBackgroundColor(color);
-        KProperty[] kPropertyArr = WidgetFlipClockLandscapeEditActivity.bindingDelegates;
         WidgetFlipClockLandscapeEditActivity widgetFlipClockLandscapeEditActivity = this.activity;
         WidgetFlipClockThemeInfo widgetFlipClockThemeInfoValue = widgetFlipClockLandscapeEditActivity.getThemeInfo();
-        int selectedMode = widgetFlipClockLandscapeEditActivity.selectedMode.value;
+        int selectedMode = widgetFlipClockLandscapeEditActivity.getSelectedTheme().getThemeMode();
         int themeMode = widgetFlipClockThemeInfoValue.getThemeMode();
         widgetFlipClockThemeInfoValue.setThemeMode(selectedMode);
         int backgroundColor;

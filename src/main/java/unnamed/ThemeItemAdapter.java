@@ -22,7 +22,7 @@ public final class ThemeItemAdapter extends ItemAdapter {
         Strings.combine("", "");
         Strings.combine("", "");
         theme.getClass();
-        ItemViewHolder binding = HashUtil.bind(holder.itemView, "", "");
+        ItemViewBinding binding = ItemViewBinding.bind(holder.itemView);
         View root = binding.root;
         root.setBackground(ResourceHelperKt.getDrawable(theme.background));
         String themeName = theme.name();

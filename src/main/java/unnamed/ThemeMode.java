@@ -43,6 +43,20 @@ public enum ThemeMode {
         return FOLLOW_SYSTEM;
     }
 
+    /** The saved theme-mode value (0 follow system, 1 light, 2 dark), as the widget theme infos keep it. */
+    public final int getThemeMode() {
+        return this.value;
+    }
+
+    /** String resource of the mode's name. */
+    public final int getTitle() {
+        return this.label;
+    }
+
+    public final int getTitleRes() {
+        return this.label;
+    }
+
     public static ThemeMode fromName(String name) {
         return valueOf(name);
     }

@@ -32,17 +32,22 @@ public final class ThemeSelectionView extends BottomPopupView {
     }
 
     @Override
+    protected void onCreate() {
+        super.onCreate();
+        initPopupContent();
+    }
+
     public final void initPopupContent() {
         getBinding().header.title.setText(com.bririren.simpleclock.R.string.s0);
         PopupOptionsBinding optionsBinding = getBinding();
         if (optionsBinding != null) {
-            HeaderBinding headerBinding = optionsBinding.header;
+            ContentBinding headerBinding = optionsBinding.header;
             if (headerBinding != null) {
                 headerBinding.backButton.setOnClickListener(new ClickDispatcher(this, 0));
             }
         }
         getBinding().rootLayout.setOnClickListener(new ClickDispatcher(this, 1));
-        getBinding().contentLayout.setOnClickListener(new ActionListener(27));
+        getBinding().contentLayout.setOnClickListener(new SharedClickListener(27));
         getBinding().firstOption.setOnClickListener(new ClickDispatcher(this, 2));
         getBinding().secondOption.setOnClickListener(new ClickDispatcher(this, 3));
         getBinding().thirdOption.setOnClickListener(new ClickDispatcher(this, 4));
@@ -68,19 +73,19 @@ public final class ThemeSelectionView extends BottomPopupView {
     }
 
     public final void updateIndicators(SelectionOption selectionOption) {
-        getBinding().firstOption.setIndicator(0);
-        getBinding().secondOption.setIndicator(0);
-        getBinding().thirdOption.setIndicator(0);
+        getBinding().firstOption.setEndIcon(0);
+        getBinding().secondOption.setEndIcon(0);
+        getBinding().thirdOption.setEndIcon(0);
         mode = selectionOption;
         switch (selectionOption.ordinal()) {
             case 0:
-                getBinding().firstOption.setIndicator(com.bririren.simpleclock.R.drawable.ia);
+                getBinding().firstOption.setEndIcon(com.bririren.simpleclock.R.drawable.ia);
                 return;
             case 1:
-                getBinding().secondOption.setIndicator(com.bririren.simpleclock.R.drawable.ia);
+                getBinding().secondOption.setEndIcon(com.bririren.simpleclock.R.drawable.ia);
                 return;
             case 2:
-                getBinding().thirdOption.setIndicator(com.bririren.simpleclock.R.drawable.ia);
+                getBinding().thirdOption.setEndIcon(com.bririren.simpleclock.R.drawable.ia);
                 return;
             default:
                 ErrorReporter.report();
@@ -90,7 +95,7 @@ public final class ThemeSelectionView extends BottomPopupView {
 
     static {
         PropertyReference1Impl delegatedPropertyRef = new PropertyReference1Impl(ThemeSelectionView.class,Strings.decode("",""),Strings.decode("",""), 0);
-        ReflectionSupport.factory.getClass();
+        kotlin.jvm.internal.Reflection.property1(delegatedPropertyRef);
         propertyDelegates = new KProperty[]{delegatedPropertyRef};
         propertyCache = new AppNavigator(23);
     }

@@ -16,14 +16,14 @@ public final class ThemeSquareColorAdapter extends ItemAdapter {
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        ColorItemBinding itemViewBinding;
+        ItemViewBinding itemViewBinding;
         ColorItem colorItem = (ColorItem) obj;
         IconFactory.checkArgs("", "", "", "", colorItem);
         itemViewBinding = IconFactory.bindItemView(baseViewHolder.itemView, "", "");
         itemViewBinding.colorView.setBackgroundColor(colorItem.color);
         WidgetSquareClockEditActivity widgetSquareClockEditActivity = this.activity;
         WidgetIosClockThemeInfo themeInfo = widgetSquareClockEditActivity.getThemeInfo();
-        int selectedValue = widgetSquareClockEditActivity.selectedTheme.selectedValue;
+        int selectedValue = widgetSquareClockEditActivity.getCurrentMode().getThemeMode();
         int themeMode = themeInfo.getThemeMode();
         themeInfo.setThemeMode(selectedValue);
         int backgroundColor;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
@@ -18,6 +19,15 @@ public abstract class ThemeUtils {
     public static final int[] EMPTY_STATE = new int[0];
     public static final ThreadLocal TYPED_VALUE_CACHE = new ThreadLocal();
     public static final int[] SINGLE_ATTR = new int[1];
+
+    /** A filled rounded rectangle of this colour and corner radius (px). */
+    public static GradientDrawable roundRectDrawable(int color, float radius) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(GradientDrawable.RECTANGLE);
+        drawable.setColor(color);
+        drawable.setCornerRadius(radius);
+        return drawable;
+    }
 
     public static void checkAppCompatTheme(View view, Context context) {
         TypedArray ta = context.obtainStyledAttributes(ThemeStyleables.APP_COMPAT_THEME);

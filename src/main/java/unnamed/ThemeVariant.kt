@@ -6,5 +6,9 @@ package unnamed
  */
 enum class ThemeVariant(val themeMode: Int) {
     DAY(2),
-    NIGHT(1),
+    NIGHT(1);
+
+    /** String resource of the look's page title. */
+    val titleRes: Int
+        get() = if (this == DAY) ThemeMode.LIGHT.label else ThemeMode.DARK.label
 }

@@ -79,6 +79,11 @@ public final class ThrowHelper implements OnFailureListener, ComponentFactory<Ob
     throw new IllegalArgumentException(new StringBuilder(s).append(o).append(o2).append(o3).append(o4).toString());
   }
 
+  /** A when/switch branch that no value reaches (Kotlin's NoWhenBranchMatchedException). */
+  public static void unreachable() {
+    throwNoWhenBranch();
+  }
+
   public static void throwNoWhenBranch() {
     throw new NoWhenBranchMatchedException();
   }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class TimeRange extends AnalyticsHolder {
-    public final Bound min;
-    public final Bound max;
+public final class TimeRange extends BitmapLoader {
+    public final RelativePoint min;
+    public final RelativePoint max;
 
-    public TimeRange(Bound min, Bound max) {
+    public TimeRange(RelativePoint min, RelativePoint max) {
         this.min = min;
         this.max = max;
     }

@@ -48,7 +48,7 @@ public final class TimerAlertPickerPopup extends BottomPopupView {
         }
     }
     @Override
-    public final void saveSelection() {
+    public final void onDismiss() {
         ClockSettings settings = ClockSettings.INSTANCE;
         ClockSettings.cityIndexHolder.set(this.selectedIndex);
         lastAlertType = this.alertType;
@@ -59,7 +59,7 @@ public final class TimerAlertPickerPopup extends BottomPopupView {
     }
 
     @Override
-    public final void bindViews() {
+    public final void onCreate() {
         SmartDragLayout container = this.bottomPopupContainer;
         Strings.decode("", "");
         container.getClass();
@@ -85,7 +85,7 @@ public final class TimerAlertPickerPopup extends BottomPopupView {
             }
         }
         if (this.binding != null) {
-            this.binding.clearButton.setOnClickListener(new SwitchClickListener(2));
+            this.binding.clearButton.setOnClickListener(view -> { });
         }
         if (this.binding != null) {
             this.binding.noneOption.setOnClickListener(new PickerClickListener(this, 2));
@@ -105,9 +105,9 @@ public final class TimerAlertPickerPopup extends BottomPopupView {
         if (this.binding != null) {
             this.binding.customOption.setOnClickListener(new PickerClickListener(this, 7));
         }
-        this.updateSelection(this.alertType, CountdownController.DEFAULT_INDEX);
-        this.updateLabel(lastAlertType, CountdownController.DEFAULT_INDEX);
-        LiveValue onCountdownUpdated = CountdownController.selectionChanges;
+        this.updateSelection(this.alertType, CountdownHelper.remainingSeconds);
+        this.updateLabel(lastAlertType, CountdownHelper.remainingSeconds);
+        androidx.lifecycle.MutableLiveData onCountdownUpdated = CountdownHelper.noValue;
         ClockCloseCallback changeCallback = new ClockCloseCallback(this, 1);
         onCountdownUpdated.observe(this, new WrappedCallback(changeCallback));
     }

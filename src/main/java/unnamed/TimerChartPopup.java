@@ -29,7 +29,7 @@ import java.util.TimeZone;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
-public final class TimerChartPopup extends com.lxj.xpopup.core.BottomPopupView {
+public final class TimerChartPopup extends cx {
     public static final int DEFAULT_STATE = 0;
 
     public TimerChartBinding binding;

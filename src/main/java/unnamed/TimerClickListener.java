@@ -32,12 +32,10 @@ public final class TimerClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                final int style = OptionSheet.STYLE;
                 ObjectUtils2.showOptions(this.owner.host, new TimerEditPickerCallback(this.owner, 3));
                 break;
             }
             case 4: {
-                final int style = SelectorSheet.STYLE;
                 AnalyticsHolder.showSelector(this.owner.host, new TimerEditPickerCallback(this.owner, 4));
                 break;
             }
@@ -53,7 +51,6 @@ public final class TimerClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                final int style = PickerSheet.STYLE;
                 AppUtils.showPicker(this.owner.host, new TimerEditPickerCallback(this.owner, 1));
                 break;
             }
@@ -109,7 +106,6 @@ public final class TimerClickListener implements View.OnClickListener {
                     Strings.resolve("", "");
                     timerRecordEntity.getClass();
                     final ControllerScope scope = AnalyticsHolder.scopeOf(controller);
-                    final kotlinx.coroutines.scheduling.b defaultDispatcher = CoroutineDispatchers.DEFAULT;
                     CoroutineBuilders.launch(scope, kotlinx.coroutines.scheduling.a.n, new TimerRecordSaveCoroutine(timerRecordEntity, null, 3), 2);
                     controller.reload(this.owner, new TimerEditSaveCallback(this.owner, 0));
                     break;

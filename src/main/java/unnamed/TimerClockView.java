@@ -55,6 +55,7 @@ public final class TimerClockView extends ConstraintLayout implements ExpandCloc
             Strings.decode("", "")};
 
     public static final int INITIAL_STATE = 0;
+    public static final int DEFAULT_STYLE = 0;
 
     private final Runnable getExpandRunnable() {
         return (Runnable) this.expandLazy.getValue();

@@ -36,7 +36,7 @@ public final class TimerClockView2 extends ConstraintLayout implements ClockCont
     public Function0 onSecondChangeAction;
     public ValueAnimator animator;
     public final ClockTimerBinding binding;
-    public final ClockState2 ratioHolder;
+    public final ClockScaleHolder ratioHolder;
     public final Lazy shrinkRunnable;
     public final Lazy expandRunnable;
     public final Handler handler;
@@ -60,8 +60,8 @@ public final class TimerClockView2 extends ConstraintLayout implements ClockCont
         super(context, null, 0);
         this.handler = new Handler(Looper.getMainLooper());
         this.sizeType = TextSizeType.DEFAULT;
-        this.ratioHolder = new ClockState2(this);
-        this.onTickAction = new IndexedFunction(29);
+        this.ratioHolder = new ClockScaleHolder(this);
+        this.onTickAction = EmptyCallback.INSTANCE;
         this.labels = new String[]{Strings.decode("", ""), Strings.decode("", ""),
                 Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""),
                 Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""),
@@ -80,7 +80,7 @@ public final class TimerClockView2 extends ConstraintLayout implements ClockCont
     public static void updateClockSize(TimerClockView2 this$0) {
         int max;
         ClockTimerBinding $this$withBinding = this$0.binding;
-        ClockState2 ratioHolder = this$0.ratioHolder;
+        ClockScaleHolder ratioHolder = this$0.ratioHolder;
         TimerClockView2 this_$receiver = this$0;
         View findContentView = findContentView(this_$receiver);
         Integer num = findContentView == null ? null : Integer.valueOf(Math.max(findContentView.getWidth(), findContentView.getHeight()));
@@ -90,11 +90,11 @@ public final class TimerClockView2 extends ConstraintLayout implements ClockCont
         } else {
             max = num.intValue();
         }
-        int it = (int) (max * ((ClockScale) ratioHolder.scale).getClockWidthRatio());
+        int it = (int) (max * ((FloatMetrics) ratioHolder.metrics).getMaxValue());
         $this$withBinding.hourView.setClockWidth(it);
         $this$withBinding.minuteView.setClockWidth(it);
         $this$withBinding.secondView.setClockWidth(it);
-        float c = ((ClockScale) ratioHolder.scale).getSpacerRatio();
+        float c = ((FloatMetrics) ratioHolder.metrics).getStartValue();
         Space topSpacer = $this$withBinding.topSpacer;
         Strings.decode("", "");
         ViewGroup.LayoutParams layoutParams = topSpacer.getLayoutParams();
@@ -207,7 +207,7 @@ public final class TimerClockView2 extends ConstraintLayout implements ClockCont
         themeTextView.setAlpha(0.5f);
         AppSettings appSettings = AppSettings.INSTANCE;
         long j = entity.getRemainTime();
-        themeTextView.setText(AppSettings.formatTime(j + System.currentTimeMillis(), Strings.decode("", "")));
+        themeTextView.setText(DateFormatter.formatTime(j + System.currentTimeMillis(), Strings.decode("", "")));
     }
 
     public void setResume(TimerRecordEntity entity) {
@@ -223,7 +223,7 @@ public final class TimerClockView2 extends ConstraintLayout implements ClockCont
         themeTextView.setAlpha(1.0f);
         AppSettings appSettings = AppSettings.INSTANCE;
         long j = entity.getRemainTime();
-        themeTextView.setText(AppSettings.formatTime(j + System.currentTimeMillis(), Strings.decode("", "")));
+        themeTextView.setText(DateFormatter.formatTime(j + System.currentTimeMillis(), Strings.decode("", "")));
     }
 
     public void setShrinkClock(long delay) {
@@ -242,12 +242,12 @@ public final class TimerClockView2 extends ConstraintLayout implements ClockCont
     public void setClockFont(ClockFont font) {
         Strings.decode("", "");
         ClockTimerBinding $this$withBinding = this.binding;
-        $this$withBinding.hourView.applyFont(font, true);
-        $this$withBinding.minuteView.applyFont(font, true);
-        $this$withBinding.secondView.applyFont(font, true);
+        $this$withBinding.hourView.setClockData(font, true);
+        $this$withBinding.minuteView.setClockData(font, true);
+        $this$withBinding.secondView.setClockData(font, true);
         ArrayUtils2.applyFont(font, $this$withBinding.titleView);
         TimerTagView it = $this$withBinding.timerTag;
-        String fontFamily = font.getFontFamily();
+        int fontFamily = font.getFontFamily();
         it.setTypeface(ResourceHelperKt.getTypeface(fontFamily));
         it.setTextSize(ResourceHelperKt.getDimension2(com.bririren.simpleclock.R.dimen.dg));
     }

@@ -434,6 +434,20 @@ object TimerController : LifecycleOwner {
 
     fun stop() = reset()
 
+    /** The timer's tag (the tag chooser preselects it); a new default tag while none is loaded. */
+    fun currentTag(): TimerTagEntity = currentTag ?: TimerTagEntity.create(selected = true)
+
+    /** The tag list (the tag chooser sheet observes it). */
+    val tagsData: androidx.lifecycle.LiveData<List<TimerTagEntity>> get() = lifecycleObservers
+
+    /** Adds a new tag with the default duration and a random colour, then reloads the tag list. */
+    fun addTag() {
+        lifecycleScope.launch(Dispatchers.IO) {
+            tagDao.insert(TimerTagEntity.create())
+            loadTagsInBackground()
+        }
+    }
+
     fun deleteTag(entity: TimerTagEntity) {
         lifecycleScope.launch(Dispatchers.IO) {
             tagDao.delete(entity)
@@ -444,4 +458,25 @@ object TimerController : LifecycleOwner {
     private suspend fun loadTagsInBackground() {
         withContext(Dispatchers.Main) { loadTags() }
     }
+
+    // The database flows ClockStateCoroutine collects hand their values in here (ClockDataUpdater).
+
+    /** The tag list as the database last emitted it. */
+    @JvmField
+    val pendingTags = ArrayList<Any?>()
+
+    private fun <T> MutableLiveData<T>.publish(value: T) {
+        if (Looper.myLooper() == Looper.getMainLooper()) this.value = value else postValue(value)
+    }
+
+    @JvmStatic
+    fun publishSelectedTag(tag: TimerTagEntity?) = currentTagHolder.publish(tag)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun publishTags(tags: List<*>) = lifecycleObservers.publish(tags as List<TimerTagEntity>)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun publishRecords(records: List<*>) = recordObservers.publish(records as List<TimerRecordEntity>)
 }

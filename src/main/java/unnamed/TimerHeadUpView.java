@@ -25,13 +25,13 @@ public final class TimerHeadUpView extends HeadUpNotificationView {
     public TimerHeadUpView(Context context) {
         super(context);
         DispatchFunction0 bindingFactory = new DispatchFunction0(context, this, 21);
-        binding = LazyKt.lazy(bindingFactory);
-        dismissAction = new NoOpAction(9);
-        restartAction = new NoOpAction(9);
+        binding = LazyKt.lazy(() -> TimerHeadUpBinding.inflate(android.view.LayoutInflater.from(context)));
+        dismissAction = () -> kotlin.Unit.INSTANCE;
+        restartAction = () -> kotlin.Unit.INSTANCE;
         ServiceFactoryLambda listenerFactory = new ServiceFactoryLambda(25, this);
         timerChangeListener = LazyKt.lazy(listenerFactory);
-        getBinding().dismissButton.setOnClickListener(new ClickDispatcher(this, 0));
-        getBinding().restartButton.setOnClickListener(new ClickDispatcher(this, 1));
+        getBinding().dismissButton.setOnClickListener(v -> { show(); dismissAction.invoke(); });
+        getBinding().restartButton.setOnClickListener(v -> { show(); restartAction.invoke(); });
         getBinding().clockText.setTextColor(ResourceHelperKt.getColor(R.color.night_text));
         getBinding().clockText.setFormat24Hour(Strings.decode("", ""));
         TextClock clockText = getBinding().clockText;
@@ -39,7 +39,7 @@ public final class TimerHeadUpView extends HeadUpNotificationView {
         String pattern;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                WhenErrors.noBranchMatched();
+                ThrowHelper.throwNoWhenBranch();
                 throw null;
             }
             pattern = Strings.decode("", "");
@@ -68,8 +68,8 @@ public final class TimerHeadUpView extends HeadUpNotificationView {
         return (TimerHeadUpBinding) binding.getValue();
     }
 
-    private final TimerChangeListener getTimerChangeListener() {
-        return (TimerChangeListener) timerChangeListener.getValue();
+    private final TimerListener getTimerChangeListener() {
+        return (TimerListener) timerChangeListener.getValue();
     }
 
     public static final void updateNumber(TimerHeadUpView view, long millis) {
@@ -106,7 +106,7 @@ public final class TimerHeadUpView extends HeadUpNotificationView {
     public final void show() {
         super.show();
         getBinding().chronometer.stop();
-        TimerChangeListener listener = getTimerChangeListener();
+        TimerListener listener = getTimerChangeListener();
         TimerController.removeListener(listener);
         TimerHeadUpView.running = false;
     }
@@ -118,13 +118,13 @@ public final class TimerHeadUpView extends HeadUpNotificationView {
             return;
         }
         Context context = getContext();
-        ActivityKey.start(context, entity);
+        com.bririren.simpleclock.timer.activity.TimerAlertActivity.DEFAULT_FACTORY.showTimerAlert(context, entity);
         show();
     }
 
     @Override
     public View getHeadUpContentView() {
-        ConstraintLayout root = getBinding().root;
+        View root = getBinding().root;
         return root;
     }
 
@@ -135,11 +135,11 @@ public final class TimerHeadUpView extends HeadUpNotificationView {
                 super.addToWindow();
                 TimerController.addListener(getTimerChangeListener());
                 View compactSpacer = getBinding().compactSpacer;
-                compactSpacer.setVisibility(!IsExpandedKt.isExpanded() ? 0 : 8);
+                compactSpacer.setVisibility(!SystemUtils2.isLandscape() ? 0 : 8);
                 View expandedSpacer = getBinding().expandedSpacer;
-                expandedSpacer.setVisibility(IsExpandedKt.isExpanded() ? 0 : 8);
+                expandedSpacer.setVisibility(SystemUtils2.isLandscape() ? 0 : 8);
                 // Count up from the moment the timer ran out
-                long endTime = TimerController.startedAt + TimerController.totalDuration;
+                long endTime = TimerController.startTime + TimerController.elapsedTime;
                 long overtime = endTime > 0L ? System.currentTimeMillis() - endTime : 0L;
                 getBinding().chronometer.setBase(SystemClock.elapsedRealtime() - overtime);
                 getBinding().chronometer.start();

@@ -10,7 +10,7 @@ import com.bririren.simpleclock.room.entities.TimerRecordEntity;
 
 import java.util.Locale;
 
-public final class TimerRecordSaveCoroutine extends SuspendLambda implements Function2 {
+public final class TimerRecordSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TimerRecordEntity entity;
    public final int variant;
 

@@ -18,7 +18,7 @@ public final class TimerSettingsPage extends BottomPopupView {
     public final ViewBindingDelegate bindingDelegate;
     public final Lazy adapterLazy;
     public ClockPreset selectedItem;
-    public LaunchedJob refreshJob;
+    public kotlinx.coroutines.Job refreshJob;
     public final FlipClock1Resources defaultOption;
     public static final KProperty[] propertyDelegates;
     public static final ClockMode registry;
@@ -42,13 +42,13 @@ public final class TimerSettingsPage extends BottomPopupView {
         this.adapterLazy = LazyKt.lazy(adapterFactory);
     }
 
-    public static final void selectItem(TimerSettingsPage page, int i) {
+    public static final void select(TimerSettingsPage page, int i) {
         page.selectedItem = (ClockPreset) page.getAdapter().items.get(i);
-        ErrorCallback em = page.refreshJob;
+        kotlinx.coroutines.Job em = page.refreshJob;
         if (em != null) {
             em.cancel(null);
         }
-        page.refreshJob = SystemUtils.launch(TemperatureFormatter.lifecycleScope(page), null, new TaskCoroutine(page, null, 3), 3);
+        page.refreshJob = CoroutineLauncher.launch(TemperatureFormatter.lifecycleScope(page), null, new TaskCoroutine(page, null, 3), 3);
         ClockSettings clockSettings = ClockSettings.INSTANCE;
         ClockSettings.setClockStyle(page.defaultOption);
         page.getAdapter().refresh();
@@ -62,11 +62,10 @@ public final class TimerSettingsPage extends BottomPopupView {
         return (TimerSettingsBinding) this.bindingDelegate.getValue(this, propertyDelegates[0]);
     }
 
-    @Override
     public final void onDismissRequest() {
         ClockSettings clockSettings = ClockSettings.INSTANCE;
         ClockSettings.setClockStyle(this.selectedItem);
-        ErrorCallback em = this.refreshJob;
+        kotlinx.coroutines.Job em = this.refreshJob;
         if (em != null) {
             em.cancel(null);
         }
@@ -79,13 +78,13 @@ public final class TimerSettingsPage extends BottomPopupView {
     }
 
     @Override
-    public final void initContent() {
+    public final void onCreate() {
         getBinding().header.title.setText(R.string.ux);
-        getBinding().header.backButton.setOnClickListener(new ItemClickListener(this, 0));
-        getBinding().confirmButton.setOnClickListener(new ItemClickListener(this, 1));
+        getBinding().header.backButton.setOnClickListener(new TimerSettingsClickListener(this, 0));
+        getBinding().confirmButton.setOnClickListener(new TimerSettingsClickListener(this, 1));
         getBinding().clearButton.setOnClickListener(new SimpleClickListener(14));
         getBinding().list.setAdapter(getAdapter());
-        getBinding().list.addItemDecoration(new SpacingDecoration(new ColorSelectListener(7)));
+        getBinding().list.addItemDecoration(new SpacingDecoration(new SpacingProvider(7)));
         getAdapter().addItem(FlipClock1Resources.INSTANCE);
         getAdapter().addItem(FlipClock2Resources.INSTANCE);
         getAdapter().addItem(FlipClockDefault.DEFAULT);

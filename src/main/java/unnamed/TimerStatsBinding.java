@@ -41,6 +41,8 @@ public final class TimerStatsBinding implements RootViewHolder {
     public final TextView tvCount;
 
     public final TextView tvTitle;
+    /** The date range label (the title line between the range arrows). */
+    public final TextView tvDateRange;
 
     public final TextView tvTotal;
 
@@ -50,6 +52,7 @@ public final class TimerStatsBinding implements RootViewHolder {
         this.roundLayout = roundLayout;
         this.ivAction = ivAction;
         this.tvTitle = tvTitle;
+        this.tvDateRange = tvTitle;
         this.ivSwitch = ivSwitch;
         this.barChart = barChart;
         this.pieChart = pieChart;

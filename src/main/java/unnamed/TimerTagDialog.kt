@@ -7,17 +7,17 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.bririren.simpleclock.R
-import com.bririren.simpleclock.ringtone.RingtoneListActivity
+import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.room.entities.TimerTagEntity
 import com.bririren.widget.NumberPicker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class TimerTagDialog(private val host: FragmentActivity) : BottomPopup(host) {
+class TimerTagDialog(private val host: FragmentActivity) : BottomPopupView(host) {
 
-    private var entity: TimerTagEntity = TimerTagEntity.create(isNew = true)
+    private var entity: TimerTagEntity = TimerTagEntity.create()
     private var selectedAction: ((TimerTagEntity) -> Unit)? = null
     private var binding: ClockDialogBinding? = null
     private val defVolume by lazy {
@@ -214,9 +214,9 @@ class TimerTagDialog(private val host: FragmentActivity) : BottomPopup(host) {
         binding?.hourPicker?.setTextColor(getColor(0.6f, R.color.night_text))
         binding?.minutePicker?.setTextColor(getColor(0.6f, R.color.night_text))
         binding?.secondPicker?.setTextColor(getColor(0.6f, R.color.night_text))
-        binding?.hourPicker?.setFormatter(NumberPicker.Formatter { value -> "%02d".format(value) })
-        binding?.minutePicker?.setFormatter(NumberPicker.Formatter { value -> "%02d".format(value) })
-        binding?.secondPicker?.setFormatter(NumberPicker.Formatter { value -> "%02d".format(value) })
+        binding?.hourPicker?.setFormatter(android.widget.NumberPicker.Formatter { value -> "%02d".format(value) })
+        binding?.minutePicker?.setFormatter(android.widget.NumberPicker.Formatter { value -> "%02d".format(value) })
+        binding?.secondPicker?.setFormatter(android.widget.NumberPicker.Formatter { value -> "%02d".format(value) })
 
         val activity = host
         val window = activity.window
@@ -225,7 +225,7 @@ class TimerTagDialog(private val host: FragmentActivity) : BottomPopup(host) {
             val pickers = arrayOf(it.hourPicker, it.minutePicker, it.secondPicker)
             // 初始化选择器逻辑
             wheelController = NumberPickerInputHelper(window, dismiss, 2).apply {
-                attachPickers(pickers)
+                attachPickers(*pickers)
                 setFormatter {
                     number, _ ->
                     "%02d".format(number)
@@ -251,21 +251,21 @@ class TimerTagDialog(private val host: FragmentActivity) : BottomPopup(host) {
             alertData,
             alertTitle
         )
-        RingtoneListActivity.start(
+        AppNavigator.openRingtoneList(
             host,
             RingtoneKind.ALARM,
             defaultRingtone,
             current
-        ) {
+        , ColorSelectListener {
 
-            applyRingtone(it)
-        }
+            applyRingtone(it as TextEntry?)
+        })
     }
 
     private fun applyRingtone(sound: TextEntry?) {
         sound?.also {
             alertData = it.data
-            alertTitle = it.title
+            alertTitle = it.name
         } ?: run {
             alertData = defaultRingtone.data
             alertTitle = defaultRingtone.name
@@ -304,7 +304,7 @@ class TimerTagDialog(private val host: FragmentActivity) : BottomPopup(host) {
             this.selectedColor = colorValue
             this.colorChangeAction = {
 
-                colorValue = it
+                colorValue = it as Int
             }
         }
     }
@@ -317,9 +317,9 @@ class TimerTagDialog(private val host: FragmentActivity) : BottomPopup(host) {
             return
         }
         val tag = entity
-        TimerTagViewModel.viewModelScope.launch(Dispatchers.IO) {
+        TimerController.lifecycleScope.launch(Dispatchers.IO) {
 
-            TimerTagViewModel.dao.upsert(tag)
+            if (tag.id == null) TimerController.getTagDao().insert(tag) else TimerController.getTagDao().update(tag)
         }
         handler.postDelayed({
 
@@ -336,7 +336,7 @@ class TimerTagDialog(private val host: FragmentActivity) : BottomPopup(host) {
 
     private fun deleteTag() {
 
-        TimerTagViewModel.delete(entity)
+        TimerController.deleteTag(entity)
         dismiss()
     }
 
@@ -348,7 +348,7 @@ class TimerTagDialog(private val host: FragmentActivity) : BottomPopup(host) {
             inputText = tagNameValue
             completeAction = {
 
-                onTagNameInput(it)
+                onTagNameInput(it as CharSequence)
             }
         }
     }
@@ -359,8 +359,35 @@ class TimerTagDialog(private val host: FragmentActivity) : BottomPopup(host) {
             tagNameValue = text.toString()
             binding?.ringtoneText?.let { view ->
                 val colors = ColorStateList.valueOf(getColor(R.color.night_text))
-                view.rightView?.centerTextView?.setTextColor(colors)
+                view.rightTextView?.setTextColor(colors)
             }
         }
     }
+
+    /** Builds a popup of type [T] for the host activity, lets [setup] fill it in and shows it. */
+    private inline fun <reified T : com.lxj.xpopup.core.BasePopupView> dialog(setup: T.() -> Unit) {
+        val constructor = T::class.java.constructors.first { it.parameterTypes.size == 1 && it.parameterTypes[0].isInstance(host) }
+        val popup = constructor.newInstance(host) as T
+        popup.setup()
+        com.lxj.xpopup.XPopup.Builder(host).asCustom(popup).show()
+    }
+
+    /** Tells [onHeight] the soft keyboard height of [window] whenever it changes. */
+    private fun registerKeyboardHeightListener(window: android.view.Window, onHeight: (Int) -> Unit) {
+        DisplayUtils2.register(window, OnIndexSelectedListener { height -> onHeight(height) })
+    }
+
+    private fun getScreenHeight(): Int = KeyboardUtils.getScreenHeight()
+
+    private fun dp2px(dp: Int): Int = ErrorResultFactory.dp2px(dp)
 }
+
+// the rows of layout e6 under the names this dialog gives them
+private val ClockDialogBinding.repeatText get() = tvRepeat
+private val ClockDialogBinding.ringtoneText get() = tvRingtone
+private val ClockDialogBinding.startTimeText get() = tvStartTime
+private val ClockDialogBinding.endTimeText get() = tvEndTime
+
+private fun com.bririren.widget.textview.SuperTextView.setRightString(text: CharSequence?) = setRightText(text)
+private fun com.bririren.widget.textview.SuperTextView.setLeftString(text: CharSequence?) = setLeftText(text)
+private fun com.bririren.widget.textview.SuperTextView.setRightIcon(drawable: android.graphics.drawable.Drawable) = setRightDrawable(drawable)

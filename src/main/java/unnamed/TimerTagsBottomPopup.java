@@ -205,7 +205,7 @@ public final class TimerTagsBottomPopup extends BaseBottomPopup {
                 floatingButton.setOnClickListener(new ClickDispatcher2(20, callback));
             }
         }
-        TimerController.INSTANCE.observeTags(this, new TagObserver(11, this));
+        TimerController.INSTANCE.observeTags(this, new StateCallback(11, this));
         updateToolbar();
     }
 

@@ -34,7 +34,7 @@ public class TintedCheckedTextView extends CheckedTextView implements Tintable {
         ta.recycle();
         if (resourceLeft != 0 && resourceTintColor != 0) {
             Drawable d = getResources().getDrawable(resourceLeft);
-            DrawableCompat.setTint(d, ViewUtils.from(getContext()).getColor(resourceTintColor));
+            DrawableCompat.setTint(d, androidx.core.content.ContextCompat.getColor(getContext(), resourceTintColor));
             DrawableCompat.setTintMode(d, PorterDuff.Mode.SRC_IN);
             setCompoundDrawablesRelativeWithIntrinsicBounds(d, null, null, null);
             setCheckMarkDrawable(null);

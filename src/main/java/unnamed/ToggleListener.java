@@ -5,9 +5,9 @@ import android.widget.CompoundButton;
 public final class ToggleListener implements CheckedChangeCallback {
 
     public final int kind;
-    public final TagEditPopup popup;
+    public final TagView popup;
 
-    public ToggleListener(TagEditPopup popup, int kind) {
+    public ToggleListener(TagView popup, int kind) {
         this.kind = kind;
         this.popup = popup;
     }
@@ -16,10 +16,10 @@ public final class ToggleListener implements CheckedChangeCallback {
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         switch (this.kind) {
             case 0:
-                TagEditPopup.applyFixed(popup, isChecked);
+                TagView.applyFixed(popup, isChecked);
                 break;
             default:
-                TagEditPopup.applyDockToEdge(popup, isChecked);
+                TagView.applyDockToEdge(popup, isChecked);
                 break;
         }
     }

@@ -42,7 +42,7 @@ public final class UiActionHandler implements ColorSelectListener {
             case 0:
                 Strings.checkNotNull("", "");
                 ((ClockItem) obj).getClass();
-                return String.valueOf(((ClockItem) obj).value);
+                return String.valueOf(((ClockItem) obj).color);
             case 1:
                 PaintStyle paintStyle = (PaintStyle) obj;
                 Strings.checkNotNull("", "");
@@ -51,14 +51,13 @@ public final class UiActionHandler implements ColorSelectListener {
                 paintStyle.color = ResourceHelperKt.getColor(R.color.morning_divider);
                 return unit;
             case 2:
-                KProperty[] alarmProperties = AlarmListFragment.properties;
                 Strings.checkNotNull("", "");
                 Padding paddingStyle = (Padding) obj;
                 paddingStyle.getClass();
-                paddingStyle.left = ResourceHelperKt.getDimension(R.dimen.a4m);
-                paddingStyle.top = ResourceHelperKt.getDimension(R.dimen.a4m);
-                paddingStyle.right = ResourceHelperKt.getDimension(R.dimen.a4m);
-                paddingStyle.bottom = ResourceHelperKt.getDimension(R.dimen.zq);
+                paddingStyle.left = ResourceHelperKt.getDimensionPixelSize(R.dimen.a4m);
+                paddingStyle.top = ResourceHelperKt.getDimensionPixelSize(R.dimen.a4m);
+                paddingStyle.right = ResourceHelperKt.getDimensionPixelSize(R.dimen.a4m);
+                paddingStyle.bottom = ResourceHelperKt.getDimensionPixelSize(R.dimen.zq);
                 return unit;
             case 3:
                 Strings.checkNotNull("", "");
@@ -77,18 +76,17 @@ public final class UiActionHandler implements ColorSelectListener {
                 colorHolder.getClass();
                 return ResourceHelperKt.resolve(colorHolder.color);
             case 6:
-                KProperty[] clockListProperties = ClockListFragment.properties;
                 Strings.checkNotNull("", "");
                 Padding paddingStyle2 = (Padding) obj;
                 paddingStyle2.getClass();
-                paddingStyle2.left = ResourceHelperKt.getDimension(R.dimen.a4m);
-                paddingStyle2.top = ResourceHelperKt.getDimension(R.dimen.a4m);
-                paddingStyle2.right = ResourceHelperKt.getDimension(R.dimen.a4m);
-                paddingStyle2.bottom = ResourceHelperKt.getDimension(R.dimen.zq);
+                paddingStyle2.left = ResourceHelperKt.getDimensionPixelSize(R.dimen.a4m);
+                paddingStyle2.top = ResourceHelperKt.getDimensionPixelSize(R.dimen.a4m);
+                paddingStyle2.right = ResourceHelperKt.getDimensionPixelSize(R.dimen.a4m);
+                paddingStyle2.bottom = ResourceHelperKt.getDimensionPixelSize(R.dimen.zq);
                 return unit;
             case 7:
                 PaintStyle paintStyle2 = (PaintStyle) obj;
-                paintStyle2.size = AnalyticsLogger.checkedValue("", "", paintStyle2, 1);
+                paintStyle2.size = ClockInterface.dpToPx(1.0f);
                 paintStyle2.color = ResourceHelperKt.getColor(R.color.night_divider);
                 return unit;
             case 8:
@@ -114,7 +112,6 @@ public final class UiActionHandler implements ColorSelectListener {
                 return unit;
             case 11:
                 ((Integer) obj).getClass();
-                int panelDefault = ScrollPanel.DEFAULT_VALUE;
                 return unit;
             case 12:
                 CoroutineContext.Element baseTarget = (CoroutineContext.Element) obj;
@@ -125,16 +122,16 @@ public final class UiActionHandler implements ColorSelectListener {
             case 13:
                 Strings.checkNotNull("", "");
                 ((String) obj).getClass();
-                return Analytics.concat("\"", StringExtensions.replaceString((String) obj, Strings.checkNotNull("", ""), Strings.checkNotNull("", "")), "\"");
+                return Analytics.concat("\"", ((String) obj).replace(Strings.checkNotNull("", ""), Strings.checkNotNull("", "")), "\"");
             case 14:
                 CorruptionException corruptionException = (CorruptionException) obj;
                 corruptionException.getClass();
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);
                 return ClockMode.DEFAULT_SETTINGS;
             case 15:
-                return FlipClockLandscapeView.calculateSize((SizeF) obj);
+                return FlipClockLandscapeView.isZeroSize((SizeF) obj);
             case 16:
-                return FlipClockPortraitView.calculateSize((SizeF) obj);
+                return FlipClockPortraitView.isEmptySize((SizeF) obj);
             case 17:
                 float floatValue = (Float) obj;
                 int flipDefault = FlipClockView.DEFAULT_VALUE;
@@ -169,9 +166,7 @@ public final class UiActionHandler implements ColorSelectListener {
                 return unit;
             case 21:
                 Integer seconds = (Integer) obj;
-                KProperty[] mainProperties = MainActivity.properties;
                 if (seconds.intValue() > 0) {
-                    TickTimer currentTimer = CountdownController.timer;
                     int intValue = seconds;
                     CountdownController.reset();
                     CountdownController.seconds = intValue;
@@ -200,7 +195,6 @@ public final class UiActionHandler implements ColorSelectListener {
                 return unit;
             case 22:
                 RangeConfig rangeConfig = (RangeConfig) obj;
-                KProperty[] mainProperties2 = MainActivity.properties;
                 Strings.checkNotNull("", "");
                 rangeConfig.getClass();
                 rangeConfig.mode = 2;
@@ -221,28 +215,25 @@ public final class UiActionHandler implements ColorSelectListener {
                 return obj.toString();
             case 25:
                 PaintStyle paintStyle4 = (PaintStyle) obj;
-                paintStyle4.size = AnalyticsLogger.checkedValue("", "", paintStyle4, 1);
+                paintStyle4.size = ClockInterface.dpToPx(1.0f);
                 paintStyle4.color = ResourceHelperKt.getColor(R.color.night_divider);
                 return unit;
             case 26:
                 PaintStyle paintStyle5 = (PaintStyle) obj;
-                paintStyle5.size = AnalyticsLogger.checkedValue("", "", paintStyle5, 12);
+                paintStyle5.size = ClockInterface.dpToPx(12.0f);
                 return unit;
             case 27:
-                KProperty[] pomodoroProperties = PomodoroFragment.properties;
                 Strings.checkNotNull("", "");
                 ((TagsPopup) obj).getClass();
                 ((TagsPopup) obj).setSelectedAction(new UiActionHandler(29));
                 return unit;
             case 28:
-                KProperty[] pomodoroProperties2 = PomodoroFragment.properties;
                 Strings.checkNotNull("", "");
                 ((PomodoroEditPage) obj).getClass();
                 PomodoroManager.INSTANCE.getClass();
                 ((PomodoroEditPage) obj).setSelectedTag(PomodoroManager.currentTag);
                 return unit;
             default:
-                KProperty[] pomodoroProperties3 = PomodoroFragment.properties;
                 Strings.checkNotNull("", "");
                 ((PomodoroTagEntity) obj).getClass();
                 PomodoroManager.INSTANCE.getClass();

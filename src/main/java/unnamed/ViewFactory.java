@@ -46,7 +46,7 @@ public final class ViewFactory implements Function0 {
                 staticValue = AlwaysDisplayView.DEFAULT_VALUE;
                 return new ClockWidgetView(context);
             case 2:
-                return BGMFloatingView.createView(context);
+                return new BGMFloatingView(context);
             case 3:
                 ActivityCloser.setVolume(3, ChimeScheduler.savedVolume, context);
                 AudioFocusHelper.abandonFocus(3);
@@ -56,7 +56,6 @@ public final class ViewFactory implements Function0 {
                 AudioFocusHelper.abandonFocus(3);
                 return unit;
             case 5:
-                staticValue = ClockBrightnessLevelView.defaultFlags;
                 final ImageFilterView imageFilterView = new ImageFilterView(context);
                 imageFilterView.setRoundPercent(0.5f);
                 imageFilterView.setVisibility(8);
@@ -65,7 +64,6 @@ public final class ViewFactory implements Function0 {
                 imageFilterView.setBackgroundResource(R.color.b6);
                 return imageFilterView;
             case 6:
-                staticValue = ClockBrightnessLevelView.defaultFlags;
                 final View radialPulseView = new RadialPulseView(context);
                 radialPulseView.setVisibility(8);
                 final int padding2 = ClockInterface.dpToPx(12);
@@ -104,7 +102,7 @@ public final class ViewFactory implements Function0 {
                 staticValue = StandbyClockView.DEFAULT;
                 return new ClockView2(context);
             case 14:
-                staticValue = TagsView.defaultValue;
+                staticValue = TagsView.DEFAULT_VALUE;
                 Strings.decode("", "");
                 return new AppContextWrapper(context);
             default:

@@ -24,6 +24,16 @@ import kotlinx.coroutines.Job;
 public class ViewFinder {
     public final int kind;
 
+    /** The image file decoded for the size, or null when missing (see AnalyticsHolder.decodeFile). */
+    public static android.graphics.Bitmap decodeBitmap(int width, String path, int height) {
+        return AnalyticsHolder.decodeFile(width, path, height);
+    }
+
+    /** The system photo picker registered on the activity (usable as a property delegate). */
+    public static ImagePickLauncher registerLauncher(androidx.activity.ComponentActivity activity) {
+        return new ImagePickLauncher(activity);
+    }
+
     public ViewFinder(int kind) {
         this.kind = kind;
     }
@@ -106,5 +116,10 @@ public class ViewFinder {
     public static void startQuickStart() {
         Intent intent = new Intent(NativeUtils.getApplication(), (Class<?>) QuickStartService.class);
         ContextCompat.startForegroundService(NativeUtils.getApplication(), intent);
+    }
+
+    /** Registers the activity's crop-picture launcher (CropRequest in, cropped uri out). */
+    public static ActivityResultDelegate createCoroutineDelegate(androidx.activity.ComponentActivity activity) {
+        return new ActivityResultDelegate(activity, new MultiContract(8));
     }
 }

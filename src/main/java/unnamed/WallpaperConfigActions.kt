@@ -132,9 +132,9 @@ class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
             val list: List<*> = value as List<*>
             Strings.decode("", "")
 
-            activity.backgroundAdapter.setItems(list)
-            activity.maskAdapter.setItems(list)
-            activity.numberAdapter.setItems(list)
+            (activity.backgroundAdapter.value as ItemAdapter<*>).setItems(list)
+            (activity.maskAdapter.value as ItemAdapter<*>).setItems(list)
+            (activity.numberAdapter.value as ItemAdapter<*>).setItems(list)
          }
          4 -> {
             val uri = value as Uri?
@@ -193,11 +193,11 @@ class WallpaperConfigActions(activity: WallpaperConfigureActivity, mode: Int) :
          }
 
          10 -> {
-            val listSelectListener = value as ListSelectListener
+            val listSelectListener = value as ListMenuPopup
             Strings.decode("", "")
             listSelectListener.setMenu(
-               ListFactory.fromArray(
-                  arrayOf(
+               listOf(
+                  *arrayOf(
                      ResourceHelperKt.getString(R.string.rq)
                   )
                )

@@ -24,7 +24,7 @@ public final class WallpaperConfigClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         switch (actionId) {
             case 0:
-                activity.setAlteredColorMode(0);
+                activity.setMaskColor(0);
                 return;
             case 1:
                 WallpaperConfigureActivity configureActivity = activity;
@@ -121,13 +121,11 @@ public final class WallpaperConfigClickListener implements View.OnClickListener 
                 activity.getBinding().previewImage.setImageDrawable(null);
                 return;
             case 8:
-                LaunchRequest launchRequest = new LaunchRequest();
-                launchRequest.marker = Marker.INSTANCE;
+                androidx.activity.result.PickVisualMediaRequest launchRequest = androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
                 activity.resultDelegate.launch(new WallpaperConfigActions(activity, 0), launchRequest);
                 return;
             case 9:
-                LaunchRequest request = new LaunchRequest();
-                request.marker = Marker.INSTANCE;
+                androidx.activity.result.PickVisualMediaRequest request = androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
                 activity.resultDelegate.launch(new WallpaperConfigActions(activity, 4), request);
                 return;
             case 10:

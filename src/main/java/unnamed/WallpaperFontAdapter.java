@@ -27,19 +27,17 @@ public final class WallpaperFontAdapter extends ItemAdapter {
         Strings.decode("", "");
         Strings.decode("", "");
         clockFont.getClass();
-        FontViewHolder im = FontViewHolder.bind(baseViewHolder.itemView);
+        ClockFaceBinding im = ClockFaceBinding.bind(baseViewHolder.itemView);
         Strings.decode("", "");
         im.getClass();
         ClockNumberView clockNumberView = im.secondNumber;
         ClockNumberView clockNumberView2 = im.firstNumber;
         this.bindings.put(clockFont, im);
         WallpaperConfigureActivity wallpaperConfigureActivity = this.activity;
-        Lazy colorList = wallpaperConfigureActivity.colorList;
+        Lazy colorList = wallpaperConfigureActivity.pickerItems;
         boolean z = wallpaperConfigureActivity.config.getFontType() == clockFont;
-        Companions companions = ClockTheme.companion;
         String themeId = wallpaperConfigureActivity.config.getThemeId();
-        companions.getClass();
-        ClockTheme clockTheme2 = Companions.themeOf(themeId);
+        ClockTheme clockTheme2 = ClockTheme.fromId(themeId);
         if (z) {
             this.selectedFont = clockFont;
         }

@@ -37,11 +37,11 @@ public final class WallpaperThemeAdapter extends ItemAdapter {
         }
         bind.card.setStrokeColor(isEqual ? ResourceHelperKt.getColor(R.color.cy) : AppSettings3.isNightMode() ? ResourceHelperKt.getColor(R.color.au) : ResourceHelperKt.getColor(R.color.a54));
         CustomizeThemeInfo.Companion.getClass();
-        CustomizeThemeInfo themeInfo = ClockConfigFactory.create(clockTheme);
+        CustomizeThemeInfo themeInfo = ClockThemeInfoKt.fromClockTheme(CustomizeThemeInfo.Companion, clockTheme);
         previewPortraitClockView.setCustomizeTheme(themeInfo);
         previewPortraitClockView.setClockFont(wallpaperConfigureActivity.config.getFontType());
         AppSettings3 appSettings3 = AppSettings3.INSTANCE;
-        AppSettings3.refreshSettings();
+        AppSettings3.isSecondsVisible(); // read as the twin ClockAdapter does; the portrait preview (hour/minute cards) shows no seconds
         previewPortraitClockView.setAxisVisible(AxisSettings.INSTANCE.isVisible());
         bind.themeIcon.setImageResource(wallpaperConfigureActivity.isLandscape() ? clockTheme.landscapeImage : clockTheme.portraitImage);
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class WeakFuture implements ListenableFutureCompat {
+public final class WeakFuture implements com.google.common.util.concurrent.ListenableFuture {
     public final FutureBase delegate = new FutureBase(this);
     public final WeakReference taskRef;
 
@@ -37,7 +37,7 @@ public final class WeakFuture implements ListenableFutureCompat {
 
     @Override
     public final boolean isCancelled() {
-        return this.delegate.value instanceof CancelledState;
+        return this.delegate.isCancelled();
     }
 
     @Override

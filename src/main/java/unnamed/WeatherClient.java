@@ -18,12 +18,14 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.CancellationException;
 import java.util.logging.Logger;
+
+import kotlin.reflect.KProperty;
 import java.util.zip.GZIPInputStream;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class WeatherClient implements p52, lk2 {
+public final class WeatherClient {
     public final int kind;
     public String value;
     public WeatherClient(String str, int i) {
@@ -34,8 +36,6 @@ public final class WeatherClient implements p52, lk2 {
                 value = str;
                 break;
             case 4:
-                dw1 first = dw1.l;
-                ew1 second = ew1.l;
                 value = str;
                 break;
             default:
@@ -46,12 +46,10 @@ public final class WeatherClient implements p52, lk2 {
     public WeatherClient(int i, boolean z) {
         this.kind = i;
     }
-    @Override
     public Object d() {
         throw new JsonIOException(this.value);
     }
-    @Override
-    public Object e(yo1 property, Object obj) {
+    public Object e(KProperty property, Object obj) {
         throw null;
     }
     public static final String fetchContent(WeatherClient client, String str) {
@@ -86,7 +84,7 @@ public final class WeatherClient implements p52, lk2 {
         try {
             JSONArray jSONArray = new JSONObject(str).getJSONObject(Strings.decode("", "")).getJSONArray(Strings.decode("", ""));
             int length = jSONArray.length();
-            Weather weatherInfo = new Weather(Strings.decode("", ""), 0L, null, null, 0.0d, 0.0f, null, 0.0f, null, 0.0f, 0.0f, 0L, 0L, 8190, null);
+            Weather weatherInfo = new Weather(Strings.decode("", ""), System.currentTimeMillis(), new GeoPoint(0.0d, 0.0d), WeatherCondition.UNKNOWN, 0.0d, 0.0f, null, 0.0f, null, 0.0f, 0.0f, 0L, 0L);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(Strings.decode("", ""));
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone(Strings.decode("", "")));
             Calendar instance = Calendar.getInstance();
@@ -107,10 +105,10 @@ public final class WeatherClient implements p52, lk2 {
                     }
                 } catch (Throwable th) {
                     // a failed parse is kept as a result failure and falls back to 0 below
-                    parse = new io2(th);
+                    parse = kotlin.ResultKt.createFailure(th);
                 }
                 Object time = parse;
-                Throwable failure = jo2.a(time);
+                Throwable failure = time instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) time).exception : null;
                 if (failure != null) {
                     time = 0L;
                 }
@@ -139,8 +137,8 @@ public final class WeatherClient implements p52, lk2 {
                         }
                         i3++;
                     }
-                    weatherInfo.setCondition(weatherCondition.condition);
-                    weatherInfo.setDesc(weatherCondition.desc);
+                    weatherInfo.setCondition(weatherCondition);
+                    weatherInfo.setDesc(weatherCondition.code);
                     weatherInfo.setTemp(optDouble + 273.15d);
                     weatherInfo.setCloudCoverage(optDouble2);
                     weatherInfo.setWindSpeed(optDouble4);
@@ -194,7 +192,6 @@ public final class WeatherClient implements p52, lk2 {
                 this.value = Strings.decode("", "");
                 break;
             default:
-                Logger logger = nd0.c;
                 value = "opencensus-trace-span-key";
                 break;
         }

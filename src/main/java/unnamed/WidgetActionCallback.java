@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import kotlin.reflect.KProperty;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -13,17 +12,8 @@ import kotlin.Lazy;
 import android.util.Log;
 
 import com.bririren.simpleclock.R;
-import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
-import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
-import com.bririren.simpleclock.component.activity.WidgetCalendarEditActivity;
-import com.bririren.simpleclock.component.activity.WidgetCircleClockEditActivity;
-import com.bririren.simpleclock.component.activity.WidgetFlipClockLandscapeEditActivity;
-import com.bririren.simpleclock.component.activity.WidgetFlipClockPortraitEditActivity;
-import com.bririren.simpleclock.component.activity.WidgetSelectActivity;
 import com.bririren.simpleclock.room.entities.TimerTagEntity;
 import com.bririren.simpleclock.timer.widget.TimerView;
-import com.bririren.simpleclock.wallpaper.activity.WallpaperChooseActivity;
-import com.bririren.simpleclock.wallpaper.activity.WallpaperConfigureActivity;
 
 import java.util.concurrent.CancellationException;
 
@@ -61,7 +51,6 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 3: {
             Padding padding = (Padding) arg;
-            KProperty[] properties = WallpaperChooseActivity.delegatedProperties;
             StringResolver.resolve("", "");
             padding.left = ResourceHelperKt.getDimensionPixelSize(R.dimen.a4m);
             padding.top = ResourceHelperKt.getDimensionPixelSize(R.dimen.a4m);
@@ -71,7 +60,6 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 4: {
             Settings2 settings = (Settings2) arg;
-            Lazy lazy = WallpaperConfigureActivity.lazyValue;
             StringResolver.resolve("", "");
             settings.inset = DisplayUtils2.dp(16);
             return Unit.INSTANCE;
@@ -120,7 +108,6 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 9: {
             MessageDialog dialog = (MessageDialog) arg;
-            KProperty[] properties = WidgetCalendarAnalogEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -128,7 +115,6 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 10: {
             MessageDialog dialog = (MessageDialog) arg;
-            KProperty[] properties = WidgetCalendarAnalogEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -136,14 +122,12 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 11: {
             Settings2 settings = (Settings2) arg;
-            KProperty[] properties = WidgetCalendarAnalogEditActivity.delegatedProperties;
             StringResolver.resolve("", "");
             settings.inset = DisplayUtils2.dp(16);
             return Unit.INSTANCE;
         }
         case 12: {
             MessageDialog dialog = (MessageDialog) arg;
-            KProperty[] properties = WidgetCalendarDigitalEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -151,7 +135,6 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 13: {
             MessageDialog dialog = (MessageDialog) arg;
-            KProperty[] properties = WidgetCalendarDigitalEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -159,21 +142,18 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 14: {
             Settings2 settings = (Settings2) arg;
-            KProperty[] properties = WidgetCalendarDigitalEditActivity.delegatedProperties;
             StringResolver.resolve("", "");
             settings.inset = DisplayUtils2.dp(16);
             return Unit.INSTANCE;
         }
         case 15: {
             Settings2 settings = (Settings2) arg;
-            KProperty[] properties = WidgetCalendarEditActivity.delegatedProperties;
             StringResolver.resolve("", "");
             settings.inset = DisplayUtils2.dp(16);
             return Unit.INSTANCE;
         }
         case 16: {
             MessageDialog dialog = (MessageDialog) arg;
-            KProperty[] properties = WidgetCalendarEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -181,7 +161,6 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 17: {
             MessageDialog dialog = (MessageDialog) arg;
-            KProperty[] properties = WidgetCalendarEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -189,7 +168,6 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 18: {
             MessageDialog dialog = (MessageDialog) arg;
-            KProperty[] properties = WidgetCircleClockEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -197,7 +175,6 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 19: {
             MessageDialog dialog = (MessageDialog) arg;
-            KProperty[] properties = WidgetCircleClockEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -205,14 +182,12 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 20: {
             Settings2 settings = (Settings2) arg;
-            KProperty[] properties = WidgetCircleClockEditActivity.delegatedProperties;
             StringResolver.resolve("", "");
             settings.inset = DisplayUtils2.dp(16);
             return Unit.INSTANCE;
         }
         case 21: {
             MessageDialog dialog = (MessageDialog) arg;
-            KProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -220,7 +195,6 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 22: {
             MessageDialog dialog = (MessageDialog) arg;
-            KProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -228,14 +202,12 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 23: {
             Settings2 settings = (Settings2) arg;
-            KProperty[] properties = WidgetFlipClockLandscapeEditActivity.delegatedProperties;
             StringResolver.resolve("", "");
             settings.inset = DisplayUtils2.dp(16);
             return Unit.INSTANCE;
         }
         case 24: {
             MessageDialog dialog = (MessageDialog) arg;
-            KProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -243,7 +215,6 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 25: {
             MessageDialog dialog = (MessageDialog) arg;
-            KProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);
@@ -251,14 +222,12 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 26: {
             Settings2 settings = (Settings2) arg;
-            KProperty[] properties = WidgetFlipClockPortraitEditActivity.delegatedProperties;
             StringResolver.resolve("", "");
             settings.inset = DisplayUtils2.dp(16);
             return Unit.INSTANCE;
         }
         case 27: {
             Padding padding = (Padding) arg;
-            Lazy lazy = WidgetSelectActivity.lazyValue;
             StringResolver.resolve("", "");
             padding.left = ResourceHelperKt.getDimensionPixelSize(R.dimen.a4m);
             padding.top = ResourceHelperKt.getDimensionPixelSize(R.dimen.a4m);
@@ -267,7 +236,6 @@ public final class WidgetActionCallback implements Function1 {
         }
         case 28: {
             Settings2 settings = (Settings2) arg;
-            Lazy lazy = WidgetSelectActivity.lazyValue;
             StringResolver.resolve("", "");
             settings.inset = ResourceHelperKt.getDimensionPixelSize(R.dimen.a4m);
             int endInset = settings.endInset = ResourceHelperKt.getDimensionPixelSize(R.dimen.a4m);
@@ -277,7 +245,6 @@ public final class WidgetActionCallback implements Function1 {
         }
         default: {
             MessageDialog dialog = (MessageDialog) arg;
-            Lazy lazy = WidgetSelectActivity.lazyValue;
             AnalyticsLogger.configureDialog("", "", dialog, R.string.x4, R.string.x3);
             dialog.negativeText = ResourceHelperKt.getString2(R.string.dv);
             dialog.setActionButton(android.R.string.ok, null);

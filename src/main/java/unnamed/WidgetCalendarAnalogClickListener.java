@@ -70,7 +70,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 		FirebaseAnalytics analytics = AnalyticsHolder.analytics;
 		AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
 		
-		DialogManager.instance.show(editActivity, new ToggleAction(editActivity, 1), true);
+		DialogManager.instance.show(editActivity, new CalendarAnalogEditCallback(editActivity, 1), true);
 	}
 	
 	private final void trackAndRunAction24(View view) {
@@ -165,7 +165,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 		FirebaseAnalytics analytics = AnalyticsHolder.analytics;
 		AnalyticsLogger.logEvent(analytics, Strings.join("", ""));
 		
-		DialogManager.instance.show(editActivity, new ToggleAction(editActivity, 0), true);
+		DialogManager.instance.show(editActivity, new CalendarAnalogEditCallback(editActivity, 0), true);
 	}
 	
 	private final void trackAndRunAction28(View view) {
@@ -410,22 +410,22 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 								
 							} else {
 								
-								ClockDialogs dialogs = ClockDialogsHolder.dialogs;
+								AppHelper dialogs = ConfirmDialogView.appHelper;
 								
 								ClockDialogAction dialogAction =
 								new ClockDialogAction(6);
 								
-								ClockDialogs.showConfiguredDialog(editActivity, dialogAction);
+								AppHelper.showConfiguredDialog(editActivity, dialogAction);
 								
 							}
 						} else {
 							
-							ClockDialogs dialogs = ClockDialogsHolder.dialogs;
+							AppHelper dialogs = ConfirmDialogView.appHelper;
 							
 							ClockDialogAction dialogAction =
 							new ClockDialogAction(6);
 							
-							ClockDialogs.showConfiguredDialog(editActivity, dialogAction);
+							AppHelper.showConfiguredDialog(editActivity, dialogAction);
 							
 						}
 					} else if (editActivity.getWidgetId() != 0) {
@@ -445,7 +445,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 						String themeJson = JsonUtils.toJson(theme);
 						themePrefs.putString2(themeKey, themeJson);
 						
-						int updateCode = WidgetConstants.UPDATE_CODE;
+						int updateCode = 0; // (companion read of WidgetUpdater)
 						
 						WidgetUpdater.updateWidget(editActivity, CalendarAnalogClockProvider.class);
 						
@@ -460,12 +460,12 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				}
  catch (Exception e) {
 					
-					ClockDialogs dialogs = ClockDialogsHolder.dialogs;
+					AppHelper dialogs = ConfirmDialogView.appHelper;
 					
 					ClockDialogAction dialogAction =
 					new ClockDialogAction(7);
 					
-					ClockDialogs.showConfiguredDialog(editActivity, dialogAction);
+					AppHelper.showConfiguredDialog(editActivity, dialogAction);
 					
 				}
 				
@@ -476,7 +476,7 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				WidgetCalendarAnalogEditActivity editActivity = activity;
 				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
-				WorldClockLauncher.launchWorldClockListWith(WorldClockListActivity.sharedPool, editActivity, new NavigationAction(editActivity, 7));
+				WorldClockLauncher.launchWorldClockListWith(WorldClockListActivity.sharedPool, editActivity, (ColorSelectListener) city -> new AnalogEditCallbackHandler(editActivity, 7).invoke(city));
 				
 				break;
 			}
@@ -485,9 +485,9 @@ public final class WidgetCalendarAnalogClickListener implements View.OnClickList
 				WidgetCalendarAnalogEditActivity editActivity = activity;
 				KProperty[] settings = WidgetCalendarAnalogEditActivity.configs;
 				
-				int closeCode = ClockConstants.CLOSE;
+				int closeCode = 0; // (companion read of the app chooser)
 				
-				ClockNavigator.closeActivity(editActivity, new NavigationAction(editActivity, 8));
+				PopupHelper.chooseApp(editActivity, editActivity.getThemeInfo().getTapTo(), app -> new AnalogEditCallbackHandler(editActivity, 6).invoke(app));
 				
 				break;
 			}

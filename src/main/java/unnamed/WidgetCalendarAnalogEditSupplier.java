@@ -75,7 +75,7 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                     themeInfo = new WidgetCalendarAnalogThemeInfo(0);
                     SpUtils settingsStore = SpUtils.getInstance();
                     if (settingsStore.preferences.contains(IconFactory.joinKey(widgetIndex, "widget_"))) {
-                        String savedMode = IconFactory.readString("widget_", widgetIndex, SpUtils.getInstance());
+                        String savedMode = Analytics.readString("widget_", widgetIndex, SpUtils.getInstance());
                         Object modeOrdinal;
                         try {
                             ThemeModeResolver resolver = WidgetThemes.resolver;
@@ -125,12 +125,12 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
             case 17:
                 KProperty[] kPropertyArr18 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 File file = new File(new File(widgetCalendarAnalogEditActivityPhotoSaveCallback.getFilesDir(), Strings.get("", "")), IconFactory.buildFileName("dial_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                WidgetCalendarAnalogEditActivity.captureToFile(widgetCalendarAnalogEditActivityPhotoSaveCallback, file, new SizeF(DisplayUtils2.dpToPx(180.0F), DisplayUtils2.dpToPx(180.0F)), new PhotoSaveCallback(widgetCalendarAnalogEditActivityPhotoSaveCallback, file, 2));
+                WidgetCalendarAnalogEditActivity.pickImage(widgetCalendarAnalogEditActivityPhotoSaveCallback, file, new SizeF(DisplayUtils2.dpToPx(180.0F), DisplayUtils2.dpToPx(180.0F)), new PhotoSaveCallback(widgetCalendarAnalogEditActivityPhotoSaveCallback, file, 2));
                 return unitValue;
             case 18:
                 KProperty[] kPropertyArr19 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 File file2 = new File(new File(widgetCalendarAnalogEditActivityPhotoSaveCallback.getFilesDir(), Strings.get("", "")), IconFactory.buildFileName("hour_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                WidgetCalendarAnalogEditActivity.captureToFile(widgetCalendarAnalogEditActivityPhotoSaveCallback, file2, new SizeF(DisplayUtils2.dpToPx(180.0F), DisplayUtils2.dpToPx(180.0F)), new PhotoSaveCallback(widgetCalendarAnalogEditActivityPhotoSaveCallback, file2, 4));
+                WidgetCalendarAnalogEditActivity.pickImage(widgetCalendarAnalogEditActivityPhotoSaveCallback, file2, new SizeF(DisplayUtils2.dpToPx(180.0F), DisplayUtils2.dpToPx(180.0F)), new PhotoSaveCallback(widgetCalendarAnalogEditActivityPhotoSaveCallback, file2, 4));
                 return unitValue;
             case 19:
                 KProperty[] kPropertyArr20 = WidgetCalendarAnalogEditActivity.bindingProperties;
@@ -163,7 +163,7 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
             case 21:
                 KProperty[] kPropertyArr22 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 File file3 = new File(new File(widgetCalendarAnalogEditActivityPhotoSaveCallback.getFilesDir(), Strings.get("", "")), IconFactory.buildFileName("seconds_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                WidgetCalendarAnalogEditActivity.captureToFile(widgetCalendarAnalogEditActivityPhotoSaveCallback, file3, new SizeF(DisplayUtils2.dpToPx(180.0F), DisplayUtils2.dpToPx(180.0F)), new PhotoSaveCallback(widgetCalendarAnalogEditActivityPhotoSaveCallback, file3, 3));
+                WidgetCalendarAnalogEditActivity.pickImage(widgetCalendarAnalogEditActivityPhotoSaveCallback, file3, new SizeF(DisplayUtils2.dpToPx(180.0F), DisplayUtils2.dpToPx(180.0F)), new PhotoSaveCallback(widgetCalendarAnalogEditActivityPhotoSaveCallback, file3, 3));
                 return unitValue;
             case 22:
                 KProperty[] kPropertyArr23 = WidgetCalendarAnalogEditActivity.bindingProperties;
@@ -210,7 +210,7 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
             case 25:
                 KProperty[] kPropertyArr26 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 File file4 = new File(new File(widgetCalendarAnalogEditActivityPhotoSaveCallback.getFilesDir(), Strings.get("", "")), IconFactory.buildFileName("minute_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                WidgetCalendarAnalogEditActivity.captureToFile(widgetCalendarAnalogEditActivityPhotoSaveCallback, file4, new SizeF(DisplayUtils2.dpToPx(180.0F), DisplayUtils2.dpToPx(180.0F)), new PhotoSaveCallback(widgetCalendarAnalogEditActivityPhotoSaveCallback, file4, 0));
+                WidgetCalendarAnalogEditActivity.pickImage(widgetCalendarAnalogEditActivityPhotoSaveCallback, file4, new SizeF(DisplayUtils2.dpToPx(180.0F), DisplayUtils2.dpToPx(180.0F)), new PhotoSaveCallback(widgetCalendarAnalogEditActivityPhotoSaveCallback, file4, 0));
                 return unitValue;
             case 26:
                 KProperty[] kPropertyArr27 = WidgetCalendarAnalogEditActivity.bindingProperties;
@@ -258,9 +258,9 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                 KProperty[] kPropertyArr30 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 File file5 = new File(new File(widgetCalendarAnalogEditActivityPhotoSaveCallback.getFilesDir(), Strings.get("", "")), IconFactory.buildFileName("background_", String.valueOf(System.currentTimeMillis()), ".jpg"));
                 SizeF sizeF = null;
-                WidgetHolder widgetHolder = (WidgetHolder) widgetCalendarAnalogEditActivityPhotoSaveCallback.holdersByMode.get(widgetCalendarAnalogEditActivityPhotoSaveCallback.selectedMode);
+                CityItemHolder widgetHolder = (CityItemHolder) widgetCalendarAnalogEditActivityPhotoSaveCallback.holders.get(widgetCalendarAnalogEditActivityPhotoSaveCallback.selectedMode);
                 if (widgetHolder != null) {
-                    ClockWidgetBinding clockWidgetBinding = widgetHolder.binding;
+                    ClockWidgetViews clockWidgetBinding = widgetHolder.views;
                     if (clockWidgetBinding != null) {
                         View root = clockWidgetBinding.root;
                         if (root != null && root.getWidth() > 0 && root.getHeight() > 0) {
@@ -280,7 +280,7 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                     }
                     sizeF = new SizeF(previewWidth, previewHeight);
                 }
-                WidgetCalendarAnalogEditActivity.captureToFile(widgetCalendarAnalogEditActivityPhotoSaveCallback, file5, sizeF, new PhotoSaveCallback(widgetCalendarAnalogEditActivityPhotoSaveCallback, file5, 1));
+                WidgetCalendarAnalogEditActivity.pickImage(widgetCalendarAnalogEditActivityPhotoSaveCallback, file5, sizeF, new PhotoSaveCallback(widgetCalendarAnalogEditActivityPhotoSaveCallback, file5, 1));
                 return unitValue;
         }
     }

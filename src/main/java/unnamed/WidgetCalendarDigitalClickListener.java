@@ -42,7 +42,7 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
         getFirebaseAnalytics.getClass();
         ArrayUtils2.logEvent(getFirebaseAnalytics, Strings.decode("", ""));
 
-        GoogleCardUtils.INSTANCE.checkAndRun(activity, new ActivityLaunchAction(activity, 13), true);
+        DialogManager.instance.show(activity, new ActivityLaunchAction(activity, 13), true);
     }
 
     private final void showColorPicker(View view) {
@@ -61,7 +61,7 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
         getFirebaseAnalytics.getClass();
         ArrayUtils2.logEvent(getFirebaseAnalytics, Strings.decode("", ""));
 
-        GoogleCardUtils.INSTANCE.checkAndRun(activity, new ActivityLaunchAction(activity, 15), true);
+        DialogManager.instance.show(activity, new ActivityLaunchAction(activity, 15), true);
     }
 
     private final void showBackgroundPicker(View view) {
@@ -80,7 +80,7 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
         getFirebaseAnalytics.getClass();
         ArrayUtils2.logEvent(getFirebaseAnalytics, Strings.decode("", ""));
 
-        GoogleCardUtils.INSTANCE.checkAndRun(activity, new ActivityLaunchAction(activity, 17), true);
+        DialogManager.instance.show(activity, new ActivityLaunchAction(activity, 17), true);
     }
 
     private final void showTimezonePicker(View view) {
@@ -99,7 +99,7 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
         getFirebaseAnalytics.getClass();
         ArrayUtils2.logEvent(getFirebaseAnalytics, Strings.decode("", ""));
 
-        GoogleCardUtils.INSTANCE.checkAndRun(activity, new ActivityLaunchAction(activity, 19), true);
+        DialogManager.instance.show(activity, new ActivityLaunchAction(activity, 19), true);
     }
 
     private final void showSizePicker(View view) {
@@ -118,7 +118,7 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
         getFirebaseAnalytics.getClass();
         ArrayUtils2.logEvent(getFirebaseAnalytics, Strings.decode("", ""));
 
-        GoogleCardUtils.INSTANCE.checkAndRun(activity, new ActivityLaunchAction(activity, 14), true);
+        DialogManager.instance.show(activity, new ActivityLaunchAction(activity, 14), true);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
                 getFirebaseAnalytics.getClass();
                 ArrayUtils2.logEvent(getFirebaseAnalytics, Strings.decode("", ""));
 
-                GoogleCardUtils.INSTANCE.checkAndRun(activity, new ActivityLaunchAction(activity, 12), true);
+                DialogManager.instance.show(activity, new ActivityLaunchAction(activity, 12), true);
                 return;
             }
             case 1: {
@@ -159,11 +159,11 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
                     sharedTheme.setThemeMode(fontColor);
                     int newColor;
                     try {
-                        newColor = sharedTheme.getTimeColor();
+                        newColor = sharedTheme.getClockNumberColor();
                     } finally {
                         sharedTheme.setThemeMode(format);
                     }
-                    mainTheme.setTimeColor(newColor);
+                    mainTheme.setClockNumberColor(newColor);
                 } finally {
                     mainTheme.setThemeMode(currentMode);
                 }
@@ -222,11 +222,11 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
                     sharedTheme.setThemeMode(fontColor);
                     int newColor;
                     try {
-                        newColor = sharedTheme.getDateColor();
+                        newColor = sharedTheme.getMonthColor();
                     } finally {
                         sharedTheme.setThemeMode(format);
                     }
-                    mainTheme.setDateColor(newColor);
+                    mainTheme.setMonthColor(newColor);
                 } finally {
                     mainTheme.setThemeMode(currentMode);
                 }
@@ -274,11 +274,11 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
                     sharedTheme.setThemeMode(fontColor);
                     int newColor;
                     try {
-                        newColor = sharedTheme.getLunarColor();
+                        newColor = sharedTheme.getTitleColor();
                     } finally {
                         sharedTheme.setThemeMode(format);
                     }
-                    mainTheme.setLunarColor(newColor);
+                    mainTheme.setTitleColor(newColor);
                 } finally {
                     mainTheme.setThemeMode(currentMode);
                 }
@@ -300,11 +300,11 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
                     sharedTheme.setThemeMode(fontColor);
                     int newColor;
                     try {
-                        newColor = sharedTheme.getHighlightColor();
+                        newColor = sharedTheme.getWeekendColor();
                     } finally {
                         sharedTheme.setThemeMode(format);
                     }
-                    mainTheme.setHighlightColor(newColor);
+                    mainTheme.setWeekendColor(newColor);
                 } finally {
                     mainTheme.setThemeMode(currentMode);
                 }
@@ -315,8 +315,8 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
                 final WidgetCalendarDigitalEditActivity activity = this.activity;
                 KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
 
-                int mode = ClockThemePopup.updateThemeMode;
-                DialogMain.showClockThemePopup(activity, new DigitalEditCallbackHandler(activity, 5));
+                int mode = 0;
+                PopupHelper.show(activity, new DigitalEditCallbackHandler(activity, 5));
                 return;
             }
             case 8: {
@@ -334,11 +334,11 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
                     sharedTheme.setThemeMode(fontColor);
                     int newColor;
                     try {
-                        newColor = sharedTheme.getShadowColor();
+                        newColor = sharedTheme.getTodayCircleColor();
                     } finally {
                         sharedTheme.setThemeMode(format);
                     }
-                    mainTheme.setShadowColor(newColor);
+                    mainTheme.setTodayCircleColor(newColor);
                 } finally {
                     mainTheme.setThemeMode(currentMode);
                 }
@@ -378,10 +378,10 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
                                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                             appWidgetManager.requestPinAppWidget(myProvider, null, successCallback);
                         } else {
-                            DialogHelper2 a = MessageDialog.Companion;
-                            DialogHelper callback = new DialogHelper(12);
+                            AppHelper a = ConfirmDialogView.appHelper;
+                            ClockDialogAction callback = new ClockDialogAction(6); // as the analog twin: pinning unsupported
                             a.getClass();
-                            DialogHelper2.show(activity, callback);
+                            AppHelper.showConfiguredDialog(activity, callback);
                         }
                     } else if (activity.getWidgetId() != 0) {
                         SpUtils.getDefault().remove("widget_" + activity.getWidgetId());
@@ -395,10 +395,10 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
                         activity.finish();
                     }
                 } catch (Exception exception) {
-                    DialogHelper2 a = MessageDialog.Companion;
-                    DialogHelper callback = new DialogHelper(13);
+                    AppHelper a = ConfirmDialogView.appHelper;
+                    ClockDialogAction callback = new ClockDialogAction(7); // as the analog twin: storing failed
                     a.getClass();
-                    DialogHelper2.show(activity, callback);
+                    AppHelper.showConfiguredDialog(activity, callback);
                 }
                 return;
             }
@@ -406,8 +406,8 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
                 final WidgetCalendarDigitalEditActivity activity = this.activity;
                 KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.delegatedProperties;
 
-                WorldClockNavigator.openWorldClockList(WorldClockListActivity.Companion, activity,
-                        new DigitalEditCallbackHandler(activity, 6));
+                WorldClockLauncher.launchWorldClockListWith(WorldClockListActivity.sharedPool, activity,
+                        (ColorSelectListener) city -> new DigitalEditCallbackHandler(activity, 6).invoke(city));
                 return;
             }
             case 11: {
@@ -426,7 +426,7 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
                 getFirebaseAnalytics.getClass();
                 ArrayUtils2.logEvent(getFirebaseAnalytics, Strings.decode("", ""));
 
-                GoogleCardUtils.INSTANCE.checkAndRun(activity, new ActivityLaunchAction(activity, 16), true);
+                DialogManager.instance.show(activity, new ActivityLaunchAction(activity, 16), true);
                 return;
             }
             case 12: {
@@ -465,7 +465,7 @@ public final class WidgetCalendarDigitalClickListener implements View.OnClickLis
                 getFirebaseAnalytics.getClass();
                 ArrayUtils2.logEvent(getFirebaseAnalytics, Strings.decode("", ""));
 
-                GoogleCardUtils.INSTANCE.checkAndRun(activity, new ActivityLaunchAction(activity, 18), true);
+                DialogManager.instance.show(activity, new ActivityLaunchAction(activity, 18), true);
                 return;
             }
         }

@@ -123,7 +123,7 @@ public final class WidgetCalendarEditProvider implements Function0 {
                     info.setThemeMode(mode);
                     int color;
                     try {
-                        color = info.getDateColor();
+                        color = info.getWeekTextColor();
                     } finally {
                         info.setThemeMode(themeMode);
                     }
@@ -155,7 +155,7 @@ public final class WidgetCalendarEditProvider implements Function0 {
                     info.setThemeMode(mode);
                     int color;
                     try {
-                        color = info.getTodayColor();
+                        color = info.getTodayCircleColor();
                     } finally {
                         info.setThemeMode(themeMode);
                     }

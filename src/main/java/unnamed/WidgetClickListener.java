@@ -23,7 +23,7 @@ import com.bririren.simpleclock.component.activity.WidgetSquareClockEditActivity
 import com.bririren.simpleclock.component.activity.WidgetWorldAnalogEditActivity;
 import com.bririren.simpleclock.component.receiver.WidgetChoosePinReceiver;
 
-public final class WidgetClickListener implements ViewActionListener, ItemClickListener {
+public final class WidgetClickListener implements ViewActionListener, ItemClickListener2 {
     public final int mode;
     public final ItemAdapter adapter;
     public final Object host;
@@ -35,7 +35,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
     }
 
     private final void launchCircleClockMode3(ItemAdapter itemAdapter, View view, int position) {
-        ItemAdapter adapter = (CircleClockModeAdapter3) this.adapter;
+        ItemAdapter adapter = this.adapter;
         WidgetCircleClockEditActivity activity = (WidgetCircleClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -130,7 +130,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
     }
 
     private final void launchFlipClockPortraitMode0(ItemAdapter itemAdapter, View view, int position) {
-        ItemAdapter adapter = (ZoneListAdapter) this.adapter;
+        ItemAdapter adapter = this.adapter;
         WidgetFlipClockPortraitEditActivity activity = (WidgetFlipClockPortraitEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -187,7 +187,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
     }
 
     private final void launchSimpleCircleClockMode1(ItemAdapter itemAdapter, View view, int position) {
-        ItemAdapter adapter = (SimpleCircleColorAdapter2) this.adapter;
+        ItemAdapter adapter = this.adapter;
         WidgetSimpleCircleClockEditActivity activity = (WidgetSimpleCircleClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -206,7 +206,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
     }
 
     private final void launchSimpleCircleClockMode2(ItemAdapter itemAdapter, View view, int position) {
-        ItemAdapter adapter = (SimpleCircleColorAdapter3) this.adapter;
+        ItemAdapter adapter = this.adapter;
         WidgetSimpleCircleClockEditActivity activity = (WidgetSimpleCircleClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -301,7 +301,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
     }
 
     private final void launchSquareClockMode1(ItemAdapter itemAdapter, View view, int position) {
-        ItemAdapter adapter = (SquareColorAdapter1) this.adapter;
+        ItemAdapter adapter = this.adapter;
         WidgetSquareClockEditActivity activity = (WidgetSquareClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -320,7 +320,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
     }
 
     private final void launchSquareClockMode2(ItemAdapter itemAdapter, View view, int position) {
-        ItemAdapter adapter = (SquareColorAdapter2) this.adapter;
+        ItemAdapter adapter = this.adapter;
         WidgetSquareClockEditActivity activity = (WidgetSquareClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -339,7 +339,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
     }
 
     private final void launchSquareClockMode3(ItemAdapter itemAdapter, View view, int position) {
-        ItemAdapter adapter = (SquareColorAdapter3) this.adapter;
+        ItemAdapter adapter = this.adapter;
         WidgetSquareClockEditActivity activity = (WidgetSquareClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -358,7 +358,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
     }
 
     private final void launchSquareClockMode4(ItemAdapter itemAdapter, View view, int position) {
-        ItemAdapter adapter = (SquareColorAdapter4) this.adapter;
+        ItemAdapter adapter = this.adapter;
         WidgetSquareClockEditActivity activity = (WidgetSquareClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -377,7 +377,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
     }
 
     private final void launchSquareClockMode5(ItemAdapter itemAdapter, View view, int position) {
-        ItemAdapter adapter = (SquareColorAdapter5) this.adapter;
+        ItemAdapter adapter = this.adapter;
         WidgetSquareClockEditActivity activity = (WidgetSquareClockEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -396,7 +396,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
     }
 
     private final void launchWorldAnalogMode0(ItemAdapter itemAdapter, View view, int position) {
-        ItemAdapter adapter = (WorldAnalogAdapter0) this.adapter;
+        ItemAdapter adapter = this.adapter;
         WidgetWorldAnalogEditActivity activity = (WidgetWorldAnalogEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -415,7 +415,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
     }
 
     private final void launchWorldAnalogMode1(ItemAdapter itemAdapter, View view, int position) {
-        ItemAdapter adapter = (WorldAnalogAdapter1) this.adapter;
+        ItemAdapter adapter = this.adapter;
         WidgetWorldAnalogEditActivity activity = (WidgetWorldAnalogEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -434,7 +434,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
     }
 
     private final void launchWorldAnalogMode2(ItemAdapter itemAdapter, View view, int position) {
-        ItemAdapter adapter = (WorldAnalogAdapter2) this.adapter;
+        ItemAdapter adapter = this.adapter;
         WidgetWorldAnalogEditActivity activity = (WidgetWorldAnalogEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -453,7 +453,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
     }
 
     private final void launchWorldAnalogMode3(ItemAdapter itemAdapter, View view, int position) {
-        ItemAdapter adapter = (WorldAnalogAdapter3) this.adapter;
+        ItemAdapter adapter = this.adapter;
         WidgetWorldAnalogEditActivity activity = (WidgetWorldAnalogEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -472,7 +472,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
     }
 
     private final void launchWorldAnalogMode4(ItemAdapter itemAdapter, View view, int position) {
-        ItemAdapter adapter = (WorldAnalogAdapter4) this.adapter;
+        ItemAdapter adapter = this.adapter;
         WidgetWorldAnalogEditActivity activity = (WidgetWorldAnalogEditActivity) this.host;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -499,7 +499,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
         WidgetItemInfo info = (WidgetItemInfo) adapter.items.get(position);
         int id = view.getId();
         if (id == R.id.ok) {
-            ValueHolder5 holder = WidgetSelectActivity.pool;
+            Object holder = WidgetSelectActivity.WIDGET_KEY;
             try {
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
@@ -513,7 +513,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
                 analytics.logEvent("widget_" + info.getDisplayName() + "_click", new Bundle());
                 AppWidgetManager instance = AppWidgetManager.getInstance(activity);
                 if (Build.VERSION.SDK_INT < 26 || !instance.isRequestPinAppWidgetSupported()) {
-                    Dispatch.show(activity, new SpacingProvider(0));
+                    AppHelper.showConfiguredDialog(activity, new ClockDialogAction(29));
                     return;
                 }
                 ComponentName name = new ComponentName(activity, info.getProvider());
@@ -524,18 +524,18 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
                 return;
             } catch (Exception e) {
                 Log.e(Strings.decode("", ""), Strings.decode("", ""), e);
-                Dispatch.show(activity, new SpacingProvider(1));
+                AppHelper.showConfiguredDialog(activity, new ClockDialogAction(16));
                 return;
             }
         }
         if (id == R.id.a7r) {
-            info.setMode(ThemeEnumHolder.PRIMARY);
+            info.setMode(ThemeMode.FOLLOW_SYSTEM);
             adapter.refresh();
         } else if (id == R.id.pt) {
-            info.setMode(ThemeEnumHolder.SECONDARY);
+            info.setMode(ThemeMode.LIGHT);
             adapter.refresh();
         } else if (id == R.id.hq) {
-            info.setMode(ThemeEnumHolder.TERTIARY);
+            info.setMode(ThemeMode.DARK);
             adapter.refresh();
         } else if (id == R.id.hn) {
             Class editActivity = info.getCustomEditActivity();
@@ -551,7 +551,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
     public void onViewAction(ItemAdapter itemAdapter, View view, int position) {
         switch (this.mode) {
             case 0:
-                ItemAdapter adapter = (CircleClockModeAdapter0) this.adapter;
+                ItemAdapter adapter = this.adapter;
                 WidgetCircleClockEditActivity activity = (WidgetCircleClockEditActivity) this.host;
                 Strings.decode("", "");
                 Strings.decode("", "");
@@ -587,7 +587,7 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
                 ActivityHelper.INSTANCE.launch(activity2, new CircleClockEditAction(activity2, colorItem2, 1), true);
                 return;
             case 2:
-                ItemAdapter adapter3 = (CircleClockModeAdapter2) this.adapter;
+                ItemAdapter adapter3 = this.adapter;
                 WidgetCircleClockEditActivity activity3 = (WidgetCircleClockEditActivity) this.host;
                 Strings.decode("", "");
                 Strings.decode("", "");
@@ -668,13 +668,13 @@ public final class WidgetClickListener implements ViewActionListener, ItemClickL
                 Strings.decode("", "");
                 TapAppInfo tapInfo = (TapAppInfo) adapter4.items.get(position);
                 if (popup.binding != null) {
-                    Editable text = popup.binding.input.getText();
+                    Editable text = popup.binding.editText.getText();
                     if (text != null) {
                         text.clear();
                     }
                 }
                 if (popup.binding != null) {
-                    popup.binding.input.append(tapInfo.packageName);
+                    popup.binding.editText.append(tapInfo.packageName);
                 }
                 adapter4.refresh();
                 SelectCallback callback = popup.selectAction;

@@ -28,40 +28,34 @@ public final class WidgetSettingAction implements Function0 {
 
 		switch (this.predicate) {
 			case 0:
-				KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProperties;
-				int option = s.value;
+				int option = s.color;
 				WidgetSimpleCircleClockEditActivity widget = this.activity;
-				widget.setBackgroundColorOption(option);
+				widget.applyBackgroundColor(option);
 				break;
 			case 1:
-				properties = WidgetSimpleCircleClockEditActivity.delegatedProperties;
-				option = s.value;
+				option = s.color;
 				widget = this.activity;
-				widget.setDialColorOption(option);
+				widget.applyDialColor(option);
 				break;
 			case 2:
-				properties = WidgetSimpleCircleClockEditActivity.delegatedProperties;
-				option = s.value;
+				option = s.color;
 				widget = this.activity;
-				widget.setFontColorOption(option);
+				widget.applyFontColor(option);
 				break;
 			case 3:
-				properties = WidgetSimpleCircleClockEditActivity.delegatedProperties;
-				option = s.value;
+				option = s.color;
 				widget = this.activity;
-				widget.setHourColorOption(option);
+				widget.applyHourColor(option);
 				break;
 			case 4:
-				properties = WidgetSimpleCircleClockEditActivity.delegatedProperties;
-				option = s.value;
+				option = s.color;
 				widget = this.activity;
-				widget.setMinuteColorOption(option);
+				widget.applyMinuteColor(option);
 				break;
 			default:
-				properties = WidgetSimpleCircleClockEditActivity.delegatedProperties;
-				option = this.settings.value;
+				option = this.settings.color;
 				widget = this.activity;
-				widget.setSecondsColorOption(option);
+				widget.applySecondsColor(option);
 		}
 
 		return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.viewpager2.widget.ViewPager2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ public final class WidgetSquareClockEditBinding implements ViewBinding, RootView
     public final View backgroundCustomColor;
 
     @NonNull
-    public final View backgroundImage;
+    public final ImageFilterView backgroundImage;
 
     @NonNull
     public final View backgroundReset;
@@ -44,7 +46,7 @@ public final class WidgetSquareClockEditBinding implements ViewBinding, RootView
     public final View dialCustomColor;
 
     @NonNull
-    public final View dialImage;
+    public final ImageFilterView dialImage;
 
     @NonNull
     public final View dialReset;
@@ -71,7 +73,7 @@ public final class WidgetSquareClockEditBinding implements ViewBinding, RootView
     public final View hourCustomColor;
 
     @NonNull
-    public final View hourImage;
+    public final ImageFilterView hourImage;
 
     @NonNull
     public final View hourReset;
@@ -86,13 +88,13 @@ public final class WidgetSquareClockEditBinding implements ViewBinding, RootView
     public final View minuteCustomColor;
 
     @NonNull
-    public final View minuteImage;
+    public final ImageFilterView minuteImage;
 
     @NonNull
     public final View minuteReset;
 
     @NonNull
-    public final RecyclerView modePager;
+    public final ViewPager2 modePager;
 
     @NonNull
     public final View rootLayout;
@@ -110,7 +112,7 @@ public final class WidgetSquareClockEditBinding implements ViewBinding, RootView
     public final View secondsCustomColor;
 
     @NonNull
-    public final View secondsImage;
+    public final ImageFilterView secondsImage;
 
     @NonNull
     public final View secondsReset;
@@ -119,12 +121,12 @@ public final class WidgetSquareClockEditBinding implements ViewBinding, RootView
     public final SuperTextView syncSecondsSwitch;
 
     @NonNull
-    public final CommonToolBar tapToItem;
+    public final SuperTextView tapToItem;
 
     @NonNull
     public final CommonToolBar toolbar;
 
-    private WidgetSquareClockEditBinding(@NonNull View bindingRoot, RecyclerView backgroundColorList, View backgroundCustomColor, View backgroundImage, View backgroundReset, SuperTextView cityItem, View contentContainer, RecyclerView dialColorList, View dialColorSection, View dialCustomColor, View dialImage, View dialReset, RecyclerView fontColorList, View fontColorSection, View fontCustomColor, View fontReset, RecyclerView hourColorList, View hourColorSection, View hourCustomColor, View hourImage, View hourReset, RecyclerView minuteColorList, View minuteColorSection, View minuteCustomColor, View minuteImage, View minuteReset, RecyclerView modePager, View rootLayout, TextView saveButton, RecyclerView secondsColorList, View secondsColorSection, View secondsCustomColor, View secondsImage, View secondsReset, SuperTextView syncSecondsSwitch, CommonToolBar tapToItem, CommonToolBar toolbar) {
+    private WidgetSquareClockEditBinding(@NonNull View bindingRoot, RecyclerView backgroundColorList, View backgroundCustomColor, ImageFilterView backgroundImage, View backgroundReset, SuperTextView cityItem, View contentContainer, RecyclerView dialColorList, View dialColorSection, View dialCustomColor, ImageFilterView dialImage, View dialReset, RecyclerView fontColorList, View fontColorSection, View fontCustomColor, View fontReset, RecyclerView hourColorList, View hourColorSection, View hourCustomColor, ImageFilterView hourImage, View hourReset, RecyclerView minuteColorList, View minuteColorSection, View minuteCustomColor, ImageFilterView minuteImage, View minuteReset, ViewPager2 modePager, View rootLayout, TextView saveButton, RecyclerView secondsColorList, View secondsColorSection, View secondsCustomColor, ImageFilterView secondsImage, View secondsReset, SuperTextView syncSecondsSwitch, SuperTextView tapToItem, CommonToolBar toolbar) {
         this.bindingRoot = bindingRoot;
         this.backgroundColorList = backgroundColorList;
         this.backgroundCustomColor = backgroundCustomColor;
@@ -194,7 +196,7 @@ public final class WidgetSquareClockEditBinding implements ViewBinding, RootView
         if (backgroundCustomColor == null) {
             throw missing(bindingRoot, R.id.background_custom_color);
         }
-        View backgroundImage = bindingRoot.findViewById(R.id.background_image);
+        ImageFilterView backgroundImage = bindingRoot.findViewById(R.id.background_image);
         if (backgroundImage == null) {
             throw missing(bindingRoot, R.id.background_image);
         }
@@ -222,7 +224,7 @@ public final class WidgetSquareClockEditBinding implements ViewBinding, RootView
         if (dialCustomColor == null) {
             throw missing(bindingRoot, R.id.dial_custom_color);
         }
-        View dialImage = bindingRoot.findViewById(R.id.dial_image);
+        ImageFilterView dialImage = bindingRoot.findViewById(R.id.dial_image);
         if (dialImage == null) {
             throw missing(bindingRoot, R.id.dial_image);
         }
@@ -258,7 +260,7 @@ public final class WidgetSquareClockEditBinding implements ViewBinding, RootView
         if (hourCustomColor == null) {
             throw missing(bindingRoot, R.id.hour_custom_color);
         }
-        View hourImage = bindingRoot.findViewById(R.id.hour_image);
+        ImageFilterView hourImage = bindingRoot.findViewById(R.id.hour_image);
         if (hourImage == null) {
             throw missing(bindingRoot, R.id.hour_image);
         }
@@ -278,7 +280,7 @@ public final class WidgetSquareClockEditBinding implements ViewBinding, RootView
         if (minuteCustomColor == null) {
             throw missing(bindingRoot, R.id.minute_custom_color);
         }
-        View minuteImage = bindingRoot.findViewById(R.id.minute_image);
+        ImageFilterView minuteImage = bindingRoot.findViewById(R.id.minute_image);
         if (minuteImage == null) {
             throw missing(bindingRoot, R.id.minute_image);
         }
@@ -286,7 +288,7 @@ public final class WidgetSquareClockEditBinding implements ViewBinding, RootView
         if (minuteReset == null) {
             throw missing(bindingRoot, R.id.minute_reset);
         }
-        RecyclerView modePager = bindingRoot.findViewById(R.id.mode_pager);
+        ViewPager2 modePager = bindingRoot.findViewById(R.id.mode_pager);
         if (modePager == null) {
             throw missing(bindingRoot, R.id.mode_pager);
         }
@@ -310,7 +312,7 @@ public final class WidgetSquareClockEditBinding implements ViewBinding, RootView
         if (secondsCustomColor == null) {
             throw missing(bindingRoot, R.id.seconds_custom_color);
         }
-        View secondsImage = bindingRoot.findViewById(R.id.seconds_image);
+        ImageFilterView secondsImage = bindingRoot.findViewById(R.id.seconds_image);
         if (secondsImage == null) {
             throw missing(bindingRoot, R.id.seconds_image);
         }
@@ -322,7 +324,7 @@ public final class WidgetSquareClockEditBinding implements ViewBinding, RootView
         if (syncSecondsSwitch == null) {
             throw missing(bindingRoot, R.id.sync_seconds_switch);
         }
-        CommonToolBar tapToItem = bindingRoot.findViewById(R.id.tap_to_item);
+        SuperTextView tapToItem = bindingRoot.findViewById(R.id.tap_to_item);
         if (tapToItem == null) {
             throw missing(bindingRoot, R.id.tap_to_item);
         }

@@ -13,7 +13,7 @@ import com.bririren.widget.CommonToolBar;
 
 import java.util.List;
 
-public final class WorldAnalogEditActions implements ValueFunction {
+public final class WorldAnalogEditActions implements kotlin.jvm.functions.Function1, SelectActionCallback {
     public final int $id;
     public final WidgetWorldAnalogEditActivity this$0;
 
@@ -30,7 +30,7 @@ public final class WorldAnalogEditActions implements ValueFunction {
         switch (i) {
             case 0:
                 ClockTheme clockTheme = (ClockTheme) obj;
-                KProperty[] kPropertyArr = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr = WidgetWorldAnalogEditActivity.delegateProps;
                 StringResolver.resolve("", "");
                 CommonToolBar toolBar = widgetWorldAnalogEditActivity.getBinding().toolBar;
                 Drawable drawable = ResourceHelperKt.getBackIcon(widgetWorldAnalogEditActivity);
@@ -55,24 +55,24 @@ public final class WorldAnalogEditActions implements ValueFunction {
                 return unit;
             case 1:
                 List list = (List) obj;
-                KProperty[] kPropertyArr2 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr2 = WidgetWorldAnalogEditActivity.delegateProps;
                 StringResolver.resolve("", "");
-                ((HourAdapter) widgetWorldAnalogEditActivity.hourAdapter.getValue()).setItems(list);
-                ((MinuteAdapter) widgetWorldAnalogEditActivity.minuteAdapter.getValue()).setItems(list);
-                ((ColorPickerAdapter2) widgetWorldAnalogEditActivity.secondsAdapter.getValue()).setItems(list);
-                ((DialAdapter) widgetWorldAnalogEditActivity.dialAdapter.getValue()).setItems(list);
-                ((FontAdapter) widgetWorldAnalogEditActivity.fontAdapter.getValue()).setItems(list);
-                ((BackgroundAdapter) widgetWorldAnalogEditActivity.backgroundAdapter.getValue()).setItems(list);
+                ((HourPickerController) widgetWorldAnalogEditActivity.hourAdapterLazy.getValue()).setItems(list);
+                ((MinutePickerController) widgetWorldAnalogEditActivity.minuteAdapterLazy.getValue()).setItems(list);
+                ((SecondsPickerController) widgetWorldAnalogEditActivity.secondsAdapterLazy.getValue()).setItems(list);
+                ((DialPickerController) widgetWorldAnalogEditActivity.dialAdapterLazy.getValue()).setItems(list);
+                ((FontPickerController) widgetWorldAnalogEditActivity.fontAdapterLazy.getValue()).setItems(list);
+                ((BackgroundPickerController) widgetWorldAnalogEditActivity.backgroundAdapterLazy.getValue()).setItems(list);
                 return unit;
             case 2:
-                ActivityEvent activityEvent = (ActivityEvent) obj;
-                KProperty[] kPropertyArr3 = WidgetWorldAnalogEditActivity.bindingProperties;
+                Object activityEvent = obj;
+                KProperty[] kPropertyArr3 = WidgetWorldAnalogEditActivity.delegateProps;
                 StringResolver.resolve("", "");
                 widgetWorldAnalogEditActivity.applyBrightness(!widgetWorldAnalogEditActivity.isTaskRoot());
                 return unit;
             case 3:
                 float floatValue = (Float) obj;
-                KProperty[] kPropertyArr4 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr4 = WidgetWorldAnalogEditActivity.delegateProps;
                 if (!widgetWorldAnalogEditActivity.isTaskRoot()) {
                     ValueAnimator animator = SliderSettings.animator;
                     Window window = widgetWorldAnalogEditActivity.getWindow();
@@ -82,39 +82,39 @@ public final class WorldAnalogEditActions implements ValueFunction {
                 return unit;
             case 4:
                 ((Float) obj).getClass();
-                KProperty[] kPropertyArr5 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr5 = WidgetWorldAnalogEditActivity.delegateProps;
                 widgetWorldAnalogEditActivity.applyBrightness(!widgetWorldAnalogEditActivity.isTaskRoot());
                 return unit;
             case 5:
                 ClockPopupView clockPopupView = (ClockPopupView) obj;
-                KProperty[] kPropertyArr6 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr6 = WidgetWorldAnalogEditActivity.delegateProps;
                 StringResolver.resolve("", "");
-                clockPopupView.setSelectPackage(widgetWorldAnalogEditActivity.getEditedTheme().getTapToPackage());
+                clockPopupView.setSelectPackage(widgetWorldAnalogEditActivity.getEditTheme().getTapToPackage());
                 clockPopupView.setSelectAction(new WorldAnalogEditActions(widgetWorldAnalogEditActivity, 10));
                 return unit;
             case 6:
                 int intValue = (Integer) obj;
-                KProperty[] kPropertyArr7 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr7 = WidgetWorldAnalogEditActivity.delegateProps;
                 widgetWorldAnalogEditActivity.applyBackgroundColor(intValue);
                 return unit;
             case 7:
                 int intValue2 = (Integer) obj;
-                KProperty[] kPropertyArr8 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr8 = WidgetWorldAnalogEditActivity.delegateProps;
                 widgetWorldAnalogEditActivity.applyDialColor(intValue2);
                 return unit;
             case 8:
                 int intValue3 = (Integer) obj;
-                KProperty[] kPropertyArr9 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr9 = WidgetWorldAnalogEditActivity.delegateProps;
                 widgetWorldAnalogEditActivity.applySecondsColor(intValue3);
                 return unit;
             case 9:
                 int intValue4 = (Integer) obj;
-                KProperty[] kPropertyArr10 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr10 = WidgetWorldAnalogEditActivity.delegateProps;
                 widgetWorldAnalogEditActivity.applyMinuteColor(intValue4);
                 return unit;
             case 10:
                 ApplicationInfo applicationInfo = (ApplicationInfo) obj;
-                KProperty[] kPropertyArr11 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr11 = WidgetWorldAnalogEditActivity.delegateProps;
                 StringResolver.resolve("", "");
                 String str = applicationInfo.packageName;
                 StringResolver.resolve("", "");
@@ -122,12 +122,12 @@ public final class WorldAnalogEditActions implements ValueFunction {
                 return unit;
             case 11:
                 int intValue5 = (Integer) obj;
-                KProperty[] kPropertyArr12 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr12 = WidgetWorldAnalogEditActivity.delegateProps;
                 widgetWorldAnalogEditActivity.applyHourColor(intValue5);
                 return unit;
             default:
                 int intValue6 = (Integer) obj;
-                KProperty[] kPropertyArr13 = WidgetWorldAnalogEditActivity.bindingProperties;
+                KProperty[] kPropertyArr13 = WidgetWorldAnalogEditActivity.delegateProps;
                 widgetWorldAnalogEditActivity.applyFontColor(intValue6);
                 return unit;
         }

@@ -322,7 +322,7 @@ public final class WorldAnalogEditClickListener implements View.OnClickListener 
             }
             default: {
                 final WidgetWorldAnalogEditActivity activity = this.activity;
-                ActivityHelper.close(activity, new WorldAnalogEditTask(activity, 5));
+                PopupHelper.show(activity, new WorldAnalogEditActions(activity, 5));
                 return;
             }
         }

@@ -34,13 +34,13 @@ class WorldCityAdapter(val updateBlogArticles: WidgetWorldListEditActivity) : It
         } else {
             val sign = if (hrs > 0.0f) 1 else 0
             when (sign) {
-                1 -> ", ${Formats.formatArgs(arrayOf<Any?>(), 2, Strings.combine("", ""), "", "")}"
-                0 -> ", ${Formats.formatArgs(arrayOf<Any?>(), 2, Strings.combine("", ""), "", "")}"
+                1 -> ", ${CommonUtils.format(arrayOf<Any?>(), 2, Strings.combine("", ""), "", "")}"
+                0 -> ", ${CommonUtils.format(arrayOf<Any?>(), 2, Strings.combine("", ""), "", "")}"
                 else -> throw NoWhenBranchMatchedException()
             }
         }
         binding.timeDifference.text = string
-        val is12 = ClockSettings.clockStyle() == 0
+        val is12 = ClockSettings.getTimeFormatMode() == 0
         val timeFormat: String = if (ClockSettings.use24Hour()) {
             if (is12) {
                 Strings.combine("", "")
@@ -67,3 +67,6 @@ class WorldCityAdapter(val updateBlogArticles: WidgetWorldListEditActivity) : It
         }
     }
 }
+
+/** The editor's theme being edited (its clockThemeInfo) under the name the rows read it by. */
+private fun WidgetWorldListEditActivity.widgetTheme() = clockThemeInfo

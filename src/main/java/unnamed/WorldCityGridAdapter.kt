@@ -9,9 +9,9 @@ import com.bririren.simpleclock.room.entities.WorldCityEntity
 
 // 世界城市div内部adapter
 class WorldCityGridAdapter(val activity: WidgetWorldGridEditActivity) :
-    RootAdapter<WorldCityEntity, WorldCityItemBinding>(R.layout.gd, null) {
-    override fun convert(holder: BaseViewHolder, item: WorldCityEntity){
-        val binding = WorldCityItemBinding.bind(holder.itemView)
+    ItemAdapter<Any>(R.layout.gd, null) {
+    override fun convert(holder: BaseViewHolder, item: Any?){
+        val binding = WorldGridItemBinding.bind(holder.itemView)
         binding.apply {
             val pos = holder.layoutPosition
             val isDarkTheme = pos != 0 && (pos == 1 || pos == 2)
@@ -23,7 +23,7 @@ class WorldCityGridAdapter(val activity: WidgetWorldGridEditActivity) :
             selfTimeClockHorizontal.setTextColor(activity.clockThemeInfo.getFontColor(isDarkTheme))
             selfTimeClockMinute.setTextColor(activity.clockThemeInfo.getFontColor(isDarkTheme))
             selfTimeClockSecond.setTextColor(activity.clockThemeInfo.getFontColor(isDarkTheme))
-            val entity = item
+            val entity = item as WorldCityEntity
             city.text = entity.getDisplayCity()
             date.text = entity.timeZone.id
             diff.text = entity.getDiffTime()
@@ -45,8 +45,8 @@ class WorldCityGridAdapter(val activity: WidgetWorldGridEditActivity) :
             selfTimeClockMinute.timeZone = timeZone.id
             selfTimeClockSecond.timeZone = timeZone.id
 
-            when (detectLocale()) {
-                Locale.ZH -> {
+            when (ClockMode.detectLocale().ordinal) {
+                0 -> {
                     selfTimeClockMinute.visibility = if (ClockSettings.is24HourFormat()) {
                         View.GONE
                     } else {
@@ -54,7 +54,7 @@ class WorldCityGridAdapter(val activity: WidgetWorldGridEditActivity) :
                     }
                 }
 
-                Locale.EN -> {
+                1 -> {
                     selfTimeClockSecond.visibility = if (ClockSettings.is24HourFormat()) {
                         View.GONE
                     } else {

@@ -12,7 +12,8 @@ import java.util.Date
 import java.util.TimeZone
 import kotlin.math.abs
 
-class WorldCityItemBinder(
+// The city list of the world analog widget editor (the activity and WorldAnalogDialSupplier name it ThemeSelectorAdapter).
+class ThemeSelectorAdapter(
     val activity: WidgetWorldAnalogEditActivity,
 ) : ItemAdapter<Any>(R.layout.gc, null) {
     override fun convert(helper: BaseViewHolder, item: Any?) {
@@ -62,7 +63,7 @@ class WorldCityItemBinder(
                     p.color = info.getDialColor(position)
                 }
                 for (p in parser.parse(Strings.decode("", ""))) {
-                    (p as ShapeNode).alpha = 0.4f
+                    (p as ShapeNode).setAlpha(0.4f)
                 }
                 IconFactory.createFromLayers(parser, clockW, spacing, "", "")
             }
@@ -179,11 +180,26 @@ class WorldCityItemBinder(
             Strings.decode("", "")
         } else {
             when (hours > 0f) {
-                true -> TextFormatter.format(arrayOf<Any?>(), 1, Strings.decode("", ""), "", "")
-                false -> TextFormatter.format(arrayOf<Any?>(), 1, Strings.decode("", ""), "", "")
+                true -> TextOps.format(arrayOf<Any?>(absHours), 1, Strings.decode("", ""), "", "")
+                false -> TextOps.format(arrayOf<Any?>(absHours), 1, Strings.decode("", ""), "", "")
             }
         }
 
         digClock.setTimeZone(item.getTimeZone().id)
     }
 }
+
+// The editor's names for the vector dial parser and its path layers (LayerGroup / ColorableLayer).
+private typealias VectorDrawableParser = LayerGroup
+private typealias ShapeNode = ColorableLayer
+
+private fun LayerGroup.parse(name: String): List<ColorableLayer> = findLayers(name)
+
+private var ColorableLayer.color: Int
+    get() = if (fillColor != Color.TRANSPARENT || strokeColor == Color.TRANSPARENT) fillColor else strokeColor
+    set(value) = setColor(value)
+
+// The preview uses the theme being edited and the widget's hand size (R.dimen.e4, as WorldClockWidgetFactory draws it).
+private val WidgetWorldAnalogEditActivity.editedTheme get() = editTheme
+private val WidgetWorldAnalogEditActivity.dialWidth: Int get() = DimenUtils.getDimensionPixelSize(R.dimen.e4)
+private val WidgetWorldAnalogEditActivity.spacing: Int get() = DimenUtils.getDimensionPixelSize(R.dimen.e4)

@@ -10,6 +10,8 @@ import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.WorldCityEntity
 import com.bririren.simpleclock.worldclock.activity.WorldClockActivity
 import com.bririren.widget.swipeview.SwipeLayout
+import com.chad.library.adapter.base.module.BaseDraggableModule
+import com.chad.library.adapter.base.module.DraggableModule as DraggableAdapter
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -20,7 +22,7 @@ import java.util.TimeZone
 import kotlin.math.abs
 
 class WorldClockAdapter(
-    val activity: WorldClockActivity
+    @JvmField val activity: WorldClockActivity
 ) : ItemAdapter<Any>(R.layout.f6, null), DraggableAdapter {
 
     fun formatTimeDiff(time: Long, entity: WorldCityEntity): String? {
@@ -47,6 +49,14 @@ class WorldClockAdapter(
         return "$rString, $str"
     }
 
+    /** Same as [updateTimes] (the name the world clock screen uses). */
+    fun refreshTimes() = updateTimes()
+
+    /** Leaves any row state the user left open (an open swipe row) before the shown city changes. */
+    fun clearSelection() {
+        closeSwipeItems(this)
+    }
+
     fun updateTimes() {
         val now = Date()
         now.time = WorldClockActivity.baseTime(activity) + activity.lastUpdateTime
@@ -63,19 +73,29 @@ class WorldClockAdapter(
         }
     }
 
+    /** Drag to reorder (BRVAH drag module): rows move by their handle (set up before the init block uses it). */
+    val draggableModule = BaseDraggableModule(this, { items }, { headerLayoutCount })
+
     init {
         addChildClickViewIds(R.id.tu, R.id.tv, R.id.ib, R.id.s8)
-        draggableModule.isDragEnabled = true
-        draggableModule.setDragOnLongPress(false)
-        draggableModule.toggleViewId = R.id.ya
-        draggableModule.dragListener = DragCallback(this, 6, activity)
-        onItemClickListener = ItemClickHandler(this, activity)
-        onItemChildClickListener = ItemClickHandler(this, activity)
-        onItemLongClickListener = LongClickHandler(20, this)
+        draggableModule.isDraggable = true
+        draggableModule.isDragOnLongPress = false
+        draggableModule.dragViewId = R.id.ya
+        draggableModule.dragCallback = DragCallback(this, 6, activity)
+        onItemClickListener = WorldClockRowClicks(this, activity)
+        onItemChildClickListener = WorldClockRowClicks(this, activity)
+        longClickListener = LongClickHandler(20, this)
     }
 
-    val timeFormatter by lazy{ SimpleDateFormat() }
+    val itemTransition: androidx.transition.Transition get() = WorldClockTransitions.item
     val viewHolders: MutableMap<Int, SwipeItemBinding> = mutableMapOf()
+    /** The same map under the name the world clock screen reads. */
+    @JvmField val holders: MutableMap<Int, SwipeItemBinding> = viewHolders
+
+    override fun onAttachedToRecyclerView(recyclerView: androidx.recyclerview.widget.RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        draggableModule.attachToRecyclerView(recyclerView)
+    }
     var openSwipeLayout: SwipeLayout? = null
 
     override fun convert(holder: BaseViewHolder, item: Any) {
@@ -117,13 +137,13 @@ class WorldClockAdapter(
             swipeLayout.setWillOpenPercentAfterOpen(0.25f)
             swipeLayout.setWillOpenPercentAfterClose(0.75f)
             when (ClockMode.detectLocale()) {
-                ClockMode.Arabic -> {}
-                ClockMode.English  -> {
-                    timeView.updateLayoutParams<ClockLayoutParams> {
+                AmPmDirection.BEFORE -> {}
+                else -> {
+                    timeView.updateLayoutParams<androidx.constraintlayout.widget.ConstraintLayout.LayoutParams> {
                         marginEnd = 6.dp
                         endToStart = dateView.id
                     }
-                    dateView.updateLayoutParams<ClockLayoutParams> {
+                    dateView.updateLayoutParams<androidx.constraintlayout.widget.ConstraintLayout.LayoutParams> {
                         endToStart = topGuide.id
                     }
                 }

@@ -29,6 +29,15 @@ public final class WorldClockBinding implements BindingRoot {
     public final RulerPickerView rulerPickerView;
     public final CommonToolBar toolBar;
     public final WorldClockView clockView;
+    // The names other files use for the same views: the clock (offsetView), the reset button shown while the
+    // time is offset (resetView / resetButton / offsetSeekbarWrapper) and the offset ruler (rulerPicker / timeSlider).
+    public final View root;
+    public final WorldClockView offsetView;
+    public final ImageFilterView resetView;
+    public final ImageFilterView resetButton;
+    public final ImageFilterView offsetSeekbarWrapper;
+    public final RulerPickerView rulerPicker;
+    public final RulerPickerView timeSlider;
 
     public WorldClockBinding(View view, FloatingActionButton floatingActionButton, ThemeAppBarLayout themeAppBarLayout, WorldClockCityView worldClockCityView, RecyclerView recyclerView, ThemeCollapsingToolbarLayout themeCollapsingToolbarLayout, ImageFilterView imageFilterView, FrameLayout frameLayout, RulerPickerView rulerPickerView, CommonToolBar commonToolBar, WorldClockView worldClockView) {
         this.rootView = view;
@@ -42,6 +51,13 @@ public final class WorldClockBinding implements BindingRoot {
         this.rulerPickerView = rulerPickerView;
         this.toolBar = commonToolBar;
         this.clockView = worldClockView;
+        this.root = view;
+        this.offsetView = worldClockView;
+        this.resetView = imageFilterView;
+        this.resetButton = imageFilterView;
+        this.offsetSeekbarWrapper = imageFilterView;
+        this.rulerPicker = rulerPickerView;
+        this.timeSlider = rulerPickerView;
     }
 
     public static WorldClockBinding bind(View view) {

@@ -33,7 +33,7 @@ public final class WorldClockClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 var activity = this.activity;
-                ConfirmationHelper.show(activity, view, new WorldClockHandler(activity, 5));
+                popup.MenuPopups.showMenuDialog(activity, view, new WorldClockHandler(activity, 5));
                 return;
             }
             case 2: {
@@ -42,9 +42,9 @@ public final class WorldClockClickListener2 implements View.OnClickListener {
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
-                            mz0 app = mz0.c();
-                            app.a();
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.a);
+                            com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.getInstance();
+                            app.getApplicationContext();
+                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                         }
                     }
                 }
@@ -53,7 +53,7 @@ public final class WorldClockClickListener2 implements View.OnClickListener {
                 var cityList = WorldClockManager.getSelectedCities();
                 var modifiableList = new ArrayList<WorldCityEntity>(cityList);
                 var limitReached = modifiableList.size() >= 4;
-                DialogManager.INSTANCE.show(activity, new ComponentFactory(activity, 25, modifiableList), limitReached);
+                DialogManager.INSTANCE.show(activity, new WorldCityListAction(activity, 25, modifiableList), limitReached);
                 return;
             }
             case 3: {

@@ -37,13 +37,13 @@ public final class WorldClockHandler implements ColorSelectListener {
                 WorldClockManager worldClockManager = WorldClockManager.INSTANCE;
                 Strings.decode("", "");
                 WorldClockPreferences appPrefs = WorldClockPreferences.INSTANCE;
-                String json = JsonHelper.toJson((JsonCodec) WorldClockManager.jsonCodec.getValue(), worldCityEntity);
+                String json = JsonUtils.toJson(worldCityEntity);
                 Strings.decode("", "");
                 appPrefs.getClass();
                 Strings.decode("", "");
                 // Persist the chosen city as JSON, then publish it
                 WorldClockPreferences.selectedCityPref.setValue(appPrefs, WorldClockPreferences.properties[5], json);
-                WorldClockManager.defaultWorldCity.update(worldCityEntity);
+                WorldClockManager.defaultWorldCity.postValue(worldCityEntity);
                 worldClockActivity.getAdapter().clearSelection();
                 worldClockActivity.getBinding().clockView.setWorldClock(worldCityEntity);
                 worldClockActivity.getBinding().offsetView.setOffsetMillis(0L);
@@ -57,7 +57,7 @@ public final class WorldClockHandler implements ColorSelectListener {
                 ConfigureConstants configureConstants2 = WorldClockActivity.sharedPool;
                 worldClockActivity.getAdapter().setItems(list);
                 list.getClass();
-                DialogManager.INSTANCE.show(worldClockActivity, new ComponentFactory(worldClockActivity, 26, list), AppHelper.getBoolean(Strings.decode("", "")));
+                DialogManager.INSTANCE.show(worldClockActivity, new WorldCityListAction(worldClockActivity, 26, list), AppHelper.getBoolean(Strings.decode("", "")));
                 return unit;
             case 2:
                 WorldCityEntity worldCityEntity2 = (WorldCityEntity) obj;
@@ -86,19 +86,18 @@ public final class WorldClockHandler implements ColorSelectListener {
                 worldClockActivity.timeZone = timeZone;
                 return unit;
             case 5:
-                ActionMenu actionMenu = (ActionMenu) obj;
+                com.bririren.simpleclock.ui.dialog.CommonMenuDialog actionMenu = (com.bririren.simpleclock.ui.dialog.CommonMenuDialog) obj;
                 ConfigureConstants configureConstants5 = WorldClockActivity.sharedPool;
                 Strings.decode("", "");
                 actionMenu.getClass();
-                actionMenu.setMenu(j70.l0(new String[]{ResourceHelperKt.getString(R.string.g7), ResourceHelperKt.getString(R.string.xp)}));
+                actionMenu.setMenu(new String[]{ResourceHelperKt.getString(R.string.g7), ResourceHelperKt.getString(R.string.xp)});
                 actionMenu.setSelectAction(new MenuSelectAction(worldClockActivity, 8, actionMenu));
                 return unit;
             default:
                 long longValue = ((Long) obj).longValue();
                 worldClockActivity.lastUpdateTime = longValue - WorldClockActivity.currentMinuteMillis(worldClockActivity);
                 RulerPickerView rulerPickerView = worldClockActivity.getBinding().rulerPicker;
-                es0 durationCompanion = fs0.m;
-                rulerPickerView.setValue(fs0.h(xi1.N(worldClockActivity.lastUpdateTime, ks0.MILLISECONDS), ks0.MINUTES), true);
+                rulerPickerView.setValue(worldClockActivity.lastUpdateTime / 60000.0f, true);
                 worldClockActivity.getBinding().offsetView.setOffsetMillis(worldClockActivity.lastUpdateTime);
                 worldClockActivity.getAdapter().refreshTimes();
                 View view2 = worldClockActivity.getBinding().resetView;

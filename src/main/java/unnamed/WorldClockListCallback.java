@@ -160,16 +160,13 @@ public final class WorldClockListCallback implements ColorSelectListener {
                 WorldClockLauncher sharedPool3 = WorldClockListActivity.sharedPool;
                 Log.i(Strings.format("", ""), "observeData-> updateState: " + state);
                 if (state instanceof SyncStarted) {
-                    int i4 = CityPickerDialog.DEFAULT_STYLE;
                     Strings.format("", "");
                     Strings.format("", "");
                     CityOrder cityOrder = new CityOrder(24);
                     Strings.format("", "");
                     Strings.format("", "");
                     Strings.format("", "");
-                    CityPickerDialog dialog = new CityPickerDialog(worldClockListActivity);
-                    dialog.query = "";
-                    dialog.order = cityOrder;
+                    com.bririren.simpleclock.worldclock.dialog.WorldClockLoadingDialog dialog = new com.bririren.simpleclock.worldclock.dialog.WorldClockLoadingDialog(worldClockListActivity);
                     Strings.format("", "");
                     dialog.setTitle(Strings.format("", ""));
                     dialog.setDismissAction(new DismissCallback(1, worldClockListActivity));
@@ -198,7 +195,7 @@ public final class WorldClockListCallback implements ColorSelectListener {
                     dialog.show();
                     worldClockListActivity.cityListener = dialog;
                 } else if (state instanceof SyncProgress) {
-                    CityPickerDialog cityPickerDialog = worldClockListActivity.cityListener;
+                    com.bririren.simpleclock.worldclock.dialog.WorldClockLoadingDialog cityPickerDialog = worldClockListActivity.cityListener;
                     if (cityPickerDialog != null) {
                         String formatStr = Strings.format("", "");
                         cityPickerDialog.setTitle(AnalyticsLogger.formatTitle(new Object[]{}, 1, formatStr, "", ""));
@@ -220,7 +217,7 @@ public final class WorldClockListCallback implements ColorSelectListener {
                         baseDialog2.dismiss();
                     }
                     AppHelper appUtils2 = ConfirmDialogView.appHelper;
-                    DeferredAction deferredAction = new DeferredAction(22);
+                    CountDialogCallback deferredAction = new CountDialogCallback(-1, worldClockListActivity);
                     appUtils2.getClass();
                     AppHelper.showConfiguredDialog(worldClockListActivity, deferredAction);
                 } else {

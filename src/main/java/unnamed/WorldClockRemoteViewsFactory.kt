@@ -11,6 +11,7 @@ import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.bean.WidgetWorldAnalogClockThemeInfo
+import unnamed.SpUtils as Sp
 import com.bririren.simpleclock.room.entities.WorldCityEntity
 import com.bririren.simpleclock.worldclock.manager.WorldClockManager
 import java.text.DateFormat
@@ -135,7 +136,7 @@ class WorldClockRemoteViewsFactory(
             JsonUtils.fromJson(
                 WidgetWorldAnalogClockThemeInfo::class.java,
                 Sp.getDefault().getString("widget_world_analog_theme_$currentId")
-            )
+            ) as WidgetWorldAnalogClockThemeInfo?
         }.getOrNull()
 
         if (result != null) {
@@ -149,14 +150,14 @@ class WorldClockRemoteViewsFactory(
             }.getOrNull()
 
             return when (modeOrdinal ?: 1) {
-                ThemeMode.FOLLOW_SYSTEM.ordinal -> WidgetWorldAnalogClockThemeInfo.firstTheme()
-                ThemeMode.LIGHT.ordinal -> WidgetWorldAnalogClockThemeInfo.secondTheme()
-                ThemeMode.DARK.ordinal -> WidgetWorldAnalogClockThemeInfo.thirdTheme()
-                else -> WidgetWorldAnalogClockThemeInfo.thirdTheme()
+                ThemeMode.FOLLOW_SYSTEM.ordinal -> ThemeDefaults.primaryTheme()
+                ThemeMode.LIGHT.ordinal -> ThemeDefaults.secondaryTheme()
+                ThemeMode.DARK.ordinal -> ThemeDefaults.tertiaryTheme()
+                else -> ThemeDefaults.tertiaryTheme()
             }
         }
 
-        return WidgetWorldAnalogClockThemeInfo.thirdTheme()
+        return ThemeDefaults.tertiaryTheme()
     }
 
     companion object {

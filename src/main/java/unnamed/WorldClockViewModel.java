@@ -16,12 +16,17 @@ public final class WorldClockViewModel extends androidx.lifecycle.ViewModel {
     public final WrappedValue labelUpdates;
     public final WrappedValue labels;
     public boolean dirty;
+    // The names the world clock screen reads them under: the shown city and the list of chosen cities.
+    public final WrappedValue currentCity;
+    public final WrappedValue cityClocks;
 
     public WorldClockViewModel() {
         super();
         this.sortedCities = LazyKt.lazy(new CityOrder(25));
         this.selectedCitiesMutable = (this.selectedCities = new WrappedValue());
         this.labels = (this.labelUpdates = new WrappedValue());
+        this.currentCity = this.selectedCities;
+        this.cityClocks = this.labels;
         ViewFinder.launch(ViewModelKt.getViewModelScope(this),
          null,
          new LoadWorldCityAction(this, null),

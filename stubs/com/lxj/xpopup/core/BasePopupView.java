@@ -31,6 +31,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     /** Options set by the caller before show(); they replace popupInfo when the popup shows. */
     public PopupInfo config;
     public int animationDuration = 300;
+    /** Main-thread handler of the popup (the library's BasePopupView.handler). */
+    protected final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
     protected final LifecycleRegistry lifecycleRegistry;
     protected boolean isCreated;
     protected boolean isShowing;
@@ -138,6 +140,16 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void p() {
     }
 
+    /** Runs the dismissed hooks (a popup base built against another naming of the hooks overrides this). */
+    protected void dispatchDismissHooks() {
+        d();
+        g();
+        i();
+        l();
+        p();
+        onDismiss();
+    }
+
     // showing and dismissing
 
     public boolean isShow() {
@@ -219,12 +231,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             isShowing = false;
             isDismissing = false;
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-            d();
-            g();
-            i();
-            l();
-            p();
-            onDismiss();
+            dispatchDismissHooks();
         };
         View content = getPopupContentView();
         if (popupContentAnimator != null) {

@@ -15,8 +15,10 @@ import android.widget.FrameLayout;
 public class BubbleLayout extends FrameLayout {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
-    private final float arrowSize;
-    private final float radius;
+    private float arrowSize;
+    private float lookWidth;
+    private float radius;
+    private float arrowRadius;
 
     public BubbleLayout(Context context) {
         this(context, null);
@@ -26,6 +28,7 @@ public class BubbleLayout extends FrameLayout {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
         arrowSize = 8f * density;
+        lookWidth = 2 * arrowSize;
         radius = 8f * density;
         paint.setColor(Color.WHITE);
         setWillNotDraw(false);
@@ -37,15 +40,52 @@ public class BubbleLayout extends FrameLayout {
         invalidate();
     }
 
+    /** Corner radius of the bubble (px). */
+    public void setBubbleRadius(float radius) {
+        this.radius = radius;
+        invalidate();
+    }
+
+    /** Width of the arrow's base (px). */
+    public void setLookWidth(float width) {
+        this.lookWidth = width;
+        invalidate();
+    }
+
+    /** Height of the arrow (px); the content keeps clear of it. */
+    public void setLookLength(float length) {
+        this.arrowSize = length;
+        setPadding(getPaddingLeft(), (int) (length * 2), getPaddingRight(), getPaddingBottom());
+        invalidate();
+    }
+
+    /** Rounding of the arrow's tip (px). */
+    public void setArrowRadius(float radius) {
+        this.arrowRadius = radius;
+        paint.setPathEffect(radius > 0 ? new android.graphics.CornerPathEffect(radius) : null);
+        invalidate();
+    }
+
+    /** Blur radius of the bubble's shadow (px); 0 for none. */
+    public void setShadowRadius(float radius) {
+        if (radius > 0) {
+            setLayerType(LAYER_TYPE_SOFTWARE, null);
+            paint.setShadowLayer(radius, 0f, 0f, 0x33000000);
+        } else {
+            paint.clearShadowLayer();
+        }
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float w = getWidth();
         float h = getHeight();
         path.reset();
         path.addRoundRect(new RectF(0f, arrowSize, w, h), radius, radius, Path.Direction.CW);
-        path.moveTo(w / 2f - arrowSize, arrowSize);
+        path.moveTo(w / 2f - lookWidth / 2f, arrowSize);
         path.lineTo(w / 2f, 0f);
-        path.lineTo(w / 2f + arrowSize, arrowSize);
+        path.lineTo(w / 2f + lookWidth / 2f, arrowSize);
         path.close();
         canvas.drawPath(path, paint);
         super.onDraw(canvas);

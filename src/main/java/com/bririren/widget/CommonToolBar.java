@@ -126,6 +126,15 @@ public final class CommonToolBar extends BaseToolBar {
     /**
      * The icon and the text share the menu slot, so showing the icon hides the text.
      */
+    /** Shows the menu icon resId; a click runs listener. */
+    public final void setMenu(int resId, android.view.View.OnClickListener listener) {
+        setMenuIconWithAction(resId, listener);
+    }
+
+    public final void addMenuIcon(int resId, android.view.View.OnClickListener listener) {
+        setMenuIconWithAction(resId, listener);
+    }
+
     public final void setMenuIconWithAction(int resId, android.view.View.OnClickListener listener) {
         getBinding().menuIcon.setImageResource(resId);
         getBinding().menuIcon.setOnClickListener(listener);
@@ -181,6 +190,20 @@ public final class CommonToolBar extends BaseToolBar {
         getBinding().menuIcon.setVisibility(View.GONE);
     }
 
+    /** The end icon of a choice row built on this bar (the selection mark); 0 hides it. */
+    public final void setActionIcon(int resId) {
+        if (resId == 0) {
+            getBinding().menuIcon.setVisibility(View.GONE);
+            return;
+        }
+        setMenuIcon(resId);
+    }
+
+    /** The end text of a choice row built on this bar. */
+    public final void setActionText(String text) {
+        setMenuText(text);
+    }
+
     public final void setMenuTextColor(int resId) {
         getBinding().menuText.setTextColor(resId);
     }
@@ -191,6 +214,21 @@ public final class CommonToolBar extends BaseToolBar {
 
     public final void setOnBackListener(android.view.View.OnClickListener listener) {
         getBinding().backButton.setOnClickListener(listener);
+    }
+
+    /** Menu icon with its click action (same as {@link #setMenuIconWithAction}). */
+    public final void setMenuIcon(int resId, android.view.View.OnClickListener listener) {
+        setMenuIconWithAction(resId, listener);
+    }
+
+    /** The back (left) icon with its tint (same as {@link #setBackIcon}). */
+    public final void setLeftIcon(Drawable icon, ColorStateList tintList) {
+        setBackIcon(icon, tintList);
+    }
+
+    /** The back button closes a mode of the screen (edit / search) instead of leaving it. */
+    public final void setCloseAction(android.view.View.OnClickListener listener) {
+        setOnBackListener(listener);
     }
 
     public final void setTitle(int resId) {
@@ -211,5 +249,10 @@ public final class CommonToolBar extends BaseToolBar {
 
     static {
         DEFAULT_STYLE = 0;
+    }
+
+    /** The back (navigation) icon tinted with this colour. */
+    public final void setNavigationIcon(Drawable icon, int color) {
+        setBackIcon(icon, ColorStateList.valueOf(color));
     }
 }

@@ -20,11 +20,24 @@ data class WidgetWorldGridClockThemeInfo(
         // Shared creator; the argument selects which class it builds.
         @JvmField
         val CREATOR: Parcelable.Creator<WidgetWorldGridClockThemeInfo> = ParcelCreator(11)
+
+        /** The theme of a widget with no stored theme: the day and night defaults. */
+        @JvmStatic
+        fun createDefault(): WidgetWorldGridClockThemeInfo = WidgetWorldGridClockThemeInfo()
     }
+
+    /** Colours given as day (fontColor, backgroundColor) and night (fontColor2, backgroundColor2). */
+    constructor(fontColor: Int, fontColor2: Int, backgroundColor: Int, backgroundColor2: Int) :
+        this("", fontColor, backgroundColor, fontColor2, backgroundColor2)
 
     override fun describeContents(): Int {
         return 0
     }
+
+    /** Day (false) or night (true) colours, as WidgetWorldListClockThemeInfo reads them. */
+    fun getBackgroundColor(isDark: Boolean): Int = getBackgroundColor(if (isDark) 1 else 0)
+
+    fun getFontColor(isDark: Boolean): Int = getFontColor(if (isDark) 1 else 0)
 
     fun getBackgroundColor(index: Int) =
         when (index) {

@@ -22,6 +22,14 @@ data class WidgetWorldListClockThemeInfo(
     var nightBackground: Int = ResourceHelperKt.getColor(R.color.night_foreground)
 ): Parcelable {
 
+    /** The colours given per night state (dark = night colours, light = day colours). */
+    constructor(backgroundColorDark: Int, backgroundColorLight: Int, fontColorDark: Int, fontColorLight: Int) :
+        this("", fontColorLight, backgroundColorLight, fontColorDark, backgroundColorDark)
+
+    fun getBackgroundColor(isDark: Boolean): Int = getBackgroundColor(if (isDark) 1 else 0)
+
+    fun getFontColor(isDark: Boolean): Int = getFontColor(if (isDark) 1 else 0)
+
     fun getBackgroundColor(nightMode: Int): Int {
         return if (nightMode == 0) {
             dayBackgroundColor
@@ -68,5 +76,9 @@ data class WidgetWorldListClockThemeInfo(
 
         @JvmField
         val CREATOR: Parcelable.Creator<WidgetWorldListClockThemeInfo> = ParcelCreator(12)
+
+        /** The theme of a widget with no stored theme: the day and night defaults. */
+        @JvmStatic
+        fun createDefault(): WidgetWorldListClockThemeInfo = WidgetWorldListClockThemeInfo()
     }
 }

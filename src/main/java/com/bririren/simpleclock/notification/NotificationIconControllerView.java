@@ -25,8 +25,8 @@ import unnamed.ClockInterface;
 import unnamed.CollectionUtils;
 import unnamed.Constants;
 import unnamed.DefaultArgsMarker;
-import unnamed.DefaultCallback;
-import unnamed.DeviceCheck;
+import unnamed.NotificationIconDefaults;
+import unnamed.ClockUtil;
 import unnamed.ErrorResult;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,8 +39,8 @@ public final class NotificationIconControllerView extends LinearLayout {
     public static final int INITIAL_VALUE = 0;
 
     public final LinkedHashMap drawableCache = new LinkedHashMap();
-    public final Lazy notificationShiftOffsetsLazy = LazyKt.lazy(new DefaultCallback(8));
-    public final Lazy notificationIconSizeLazy = LazyKt.lazy(new DefaultCallback(7));
+    public final Lazy notificationShiftOffsetsLazy = LazyKt.lazy(new NotificationIconDefaults(8));
+    public final Lazy notificationIconSizeLazy = LazyKt.lazy(new NotificationIconDefaults(7));
 
     public final StateCallback notificationListener = new StateCallback(
             1,
@@ -86,7 +86,7 @@ public final class NotificationIconControllerView extends LinearLayout {
     public final void onDetachedFromWindow() {
         StateCallback listener = notificationListener;
 
-        AppDefaults.defaultPolicy.unregister(listener);
+        AppDefaults.defaultPolicy.removeObserver(listener);
         removeAllViews();
         icons = Constants.EMPTY_LIST;
         drawableCache.clear();
@@ -98,7 +98,7 @@ public final class NotificationIconControllerView extends LinearLayout {
         super.onAttachedToWindow();
         LifecycleOwner lifecycleOwner = ClockInterface.getLifecycleOwner(this);
         if (lifecycleOwner != null) {
-            AppDefaults.defaultPolicy.register(lifecycleOwner, notificationListener);
+            AppDefaults.defaultPolicy.observe(lifecycleOwner, notificationListener);
         }
     }
 
@@ -108,7 +108,7 @@ public final class NotificationIconControllerView extends LinearLayout {
         if (AndroidUtils.isNotificationListenerEnabled(permissionContext) && isEnabled()) {
             Context flagContext = getContext();
 
-            DeviceCheck.checkEnabled(flagContext);
+            ClockUtil.rebindListener(flagContext);
             List policy = (List) AppDefaults.defaultPolicy.getValue();
             if (policy == null) {
                 policy = Constants.EMPTY_LIST;

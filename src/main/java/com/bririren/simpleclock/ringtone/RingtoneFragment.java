@@ -16,24 +16,22 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.WeakHashMap;
 
-import kotlinx.coroutines.scheduling.b;
 
 import unnamed.ActivityResultDelegate;
 import unnamed.TextEntry;
-import unnamed.AlarmUtils;
+import unnamed.ActivityCloser;
 import unnamed.AnalyticsFragment;
 import unnamed.AudioFocusHelper;
 import unnamed.ItemAdapter;
 import unnamed.ViewBindingDelegate;
-import unnamed.ClassHandle;
-import unnamed.ClassReflection;
-import unnamed.ClockBindingInit;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ReflectionFactory;
+import unnamed.BindingInflater;
 import unnamed.ColorUtils2;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineTasks;
-import unnamed.DecorationConfig;
-import unnamed.DispatcherHolder;
-import unnamed.DisplayNameViewModel;
+import unnamed.ActionDispatcher;
+import unnamed.RingtoneViewModel;
 import unnamed.FooterBinding;
 import unnamed.FragmentRingtoneBinding;
 import unnamed.InsetsCallback;
@@ -43,7 +41,7 @@ import unnamed.ListItemDecoration;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlayerVolumeHolder;
 import kotlin.reflect.KProperty;
-import unnamed.ResultContract;
+import unnamed.MultiContract;
 import unnamed.RingtoneActionHandler;
 import unnamed.RingtoneAdapter;
 import unnamed.RingtoneClickListener;
@@ -54,10 +52,8 @@ import unnamed.Strings;
 import unnamed.TextItemBinding;
 import unnamed.MethodWrapper;
 import unnamed.ValueSupplier;
-import unnamed.ViewHelper;
 import unnamed.ViewInitializer;
-import unnamed.ViewInsetsHelper;
-import unnamed.ViewModelHolder;
+import unnamed.MultiTypeHolder2;
 import unnamed.ViewModelProducer;
 
 public final class RingtoneFragment extends AnalyticsFragment {
@@ -66,7 +62,7 @@ public final class RingtoneFragment extends AnalyticsFragment {
     public TextEntry pendingRingtone;
     public TextEntry selectedRingtone;
     public final ViewBindingDelegate binding;
-    public final ViewModelHolder viewModel;
+    public final MultiTypeHolder2 viewModel;
     public final Lazy defaultRingtone;
     public final Lazy ringtoneRepository;
     public final Lazy playerHolder;
@@ -81,7 +77,7 @@ public final class RingtoneFragment extends AnalyticsFragment {
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(RingtoneFragment.class, Strings.decode("", ""),
                 Strings.decode("", ""), 0);
-        ClassReflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         $$delegatedProperties = new KProperty[]{bindingProperty,
                 new PropertyReference1Impl(RingtoneFragment.class, Strings.decode("", ""),
                 Strings.decode("", ""), 0)};
@@ -89,20 +85,20 @@ public final class RingtoneFragment extends AnalyticsFragment {
 
     public RingtoneFragment() {
         super();
-        this.binding = new ViewBindingDelegate(new ClockBindingInit(2, this));
-        ClassHandle viewModelClass = ClassReflection.classOf(DisplayNameViewModel.class);
+        this.binding = new ViewBindingDelegate(new BindingInflater(2, this));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(RingtoneViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(this, 0);
         ViewModelProducer extrasProducer = new ViewModelProducer(this, 1);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);
-        this.viewModel = new ViewModelHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.defaultRingtone = LazyKt.lazy(new ValueSupplier(13));
+        this.viewModel = new MultiTypeHolder2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.defaultRingtone = LazyKt.lazy(new ValueSupplier(12));
         this.ringtoneRepository = LazyKt.lazy(new ViewInitializer(this, 3));
         this.playerHolder = LazyKt.lazy(new ViewInitializer(this, 4));
         this.trackList = LazyKt.lazy(new ViewInitializer(this, 5));
         this.layoutManager = LazyKt.lazy(new ViewInitializer(this, 6));
         this.emptyStateBinding = LazyKt.lazy(new ViewInitializer(this, 7));
         this.footerBinding = LazyKt.lazy(new ViewInitializer(this, 0));
-        this.actionHandler = new ActivityResultDelegate(this, new ResultContract(10));
+        this.actionHandler = new ActivityResultDelegate(this, new MultiContract(10));
         this.footerAdapter = LazyKt.lazy(new ViewInitializer(this, 1));
         this.headerAdapter = LazyKt.lazy(new ViewInitializer(this, 2));
     }
@@ -110,11 +106,11 @@ public final class RingtoneFragment extends AnalyticsFragment {
     @Override
     public final void onStop() {
         Context context = this.requireContext();
-        AlarmUtils.saveRingtonePreviewHeight(3, this.ringtoneType, context);
-        AudioFocusHelper.abandon(3);
+        ActivityCloser.setVolume(3, this.ringtoneType, context);
+        AudioFocusHelper.abandonFocus(3);
         Lazy player = PlayerVolumeHolder.player;
         PlayerVolumeHolder.release();
-        mCalled = true;
+        super.onStop();
     }
 
     public final FragmentRingtoneBinding getBinding() {
@@ -133,36 +129,35 @@ public final class RingtoneFragment extends AnalyticsFragment {
         return (RingtoneAdapter) this.headerAdapter.getValue();
     }
 
-    public final DisplayNameViewModel getViewModel() {
-        return (DisplayNameViewModel) this.viewModel.getValue();
+    public final RingtoneViewModel getViewModel() {
+        return (RingtoneViewModel) this.viewModel.getValue();
     }
 
     public final void playPreview(TextEntry alarmSound) {
-        DisplayNameViewModel ringtoneViewModel = this.getViewModel();
+        RingtoneViewModel ringtoneViewModel = this.getViewModel();
         RingtoneKind ringtoneKind = (RingtoneKind) this.ringtoneRepository.getValue();
-        b scheduler = DispatcherHolder.scheduler;
-        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ringtoneViewModel), kotlinx.coroutines.scheduling.a.n, new RingtoneInsertion(ringtoneViewModel, alarmSound, ringtoneKind, null), 2);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ringtoneViewModel), kotlinx.coroutines.Dispatchers.getIO(), new RingtoneInsertion(ringtoneViewModel, alarmSound, ringtoneKind, null), 2);
     }
 
     // Uses the stored value, or half of the maximum when nothing is stored.
     public final int getPreviewHeight() {
-        int height = AlarmUtils.displayHeight(this.requireContext(), 3);
-        AlarmUtils.displayWidth(this.requireContext(), 3);
-        int storedHeight = AlarmUtils.getRingtonePreviewHeight(this.requireContext(), 3);
+        int height = ActivityCloser.getMaxVolume(this.requireContext(), 3);
+        ActivityCloser.getMinVolume(this.requireContext(), 3);
+        int storedHeight = ActivityCloser.getVolume(this.requireContext(), 3);
         return storedHeight <= 0 ? (int) (height * 0.5f) : storedHeight;
     }
 
     public final void selectRingtone(TextEntry alarmSound) {
         alarmSound.volume = this.getPreviewHeight();
-        this.getViewModel().selectedSound.set(alarmSound);
+        this.getViewModel().selectedSound.setValue(alarmSound);
         if (!Intrinsics.areEqual(this.pendingRingtone, alarmSound) && !Intrinsics.areEqual(((TextEntry) this.defaultRingtone.getValue()), alarmSound)) {
             if (!Intrinsics.areEqual(((TextEntry) this.defaultRingtone.getValue()), alarmSound)) {
-                AudioFocusHelper.request(3, null);
+                AudioFocusHelper.requestFocus(3, null);
                 Context context = this.requireContext();
-                AlarmUtils.saveRingtonePreviewHeight(3, this.getPreviewHeight(), context);
+                ActivityCloser.setVolume(3, this.getPreviewHeight(), context);
                 Lazy player = PlayerVolumeHolder.player;
                 PlayerVolumeHolder.play(Uri.parse(alarmSound.data), 3, null, 8);
-                this.getViewModel().playingSound.set(alarmSound);
+                this.getViewModel().playingSound.setValue(alarmSound);
             }
         }
         else {
@@ -171,13 +166,13 @@ public final class RingtoneFragment extends AnalyticsFragment {
     }
 
     @Override
-    public final View onCreateContentView(LayoutInflater inflater) {
+    public final View onCreateView(LayoutInflater inflater) {
         return this.getBinding().root;
     }
 
     @Override
     public final void onPause() {
-        mCalled = true;
+        super.onPause();
         this.stopPreview();
     }
 
@@ -185,23 +180,22 @@ public final class RingtoneFragment extends AnalyticsFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.getBinding().list.setLayoutManager(((LinearLayoutManager) this.layoutManager.getValue()));
         this.getBinding().list.setAdapter(this.getHeaderAdapter());
-        this.getBinding().list.addItemDecoration(new ListItemDecoration(new DecorationConfig(5)));
+        this.getBinding().list.addItemDecoration(new ListItemDecoration(new ActionDispatcher(4)));
         this.getBinding().footerList.setAdapter(this.getFooterAdapter());
         this.getFooterBinding().actionButton.setOnClickListener(new RingtoneClickListener(this, 0));
         FloatingActionButton addButton = this.getBinding().addButton;
         InsetsCallback insetsCallback = new InsetsCallback(20);
-        WeakHashMap viewMap = ViewHelper.viewMap;
-        ViewInsetsHelper.setInsetsListener(addButton, insetsCallback);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(addButton, insetsCallback);
         this.getBinding().addButton.setOnClickListener(new RingtoneClickListener(this, 1));
-        DisplayNameViewModel ringtoneViewModel = this.getViewModel();
+        RingtoneViewModel ringtoneViewModel = this.getViewModel();
         Context context = this.requireContext();
         RingtoneKind ringtoneKind = (RingtoneKind) this.ringtoneRepository.getValue();
-        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ringtoneViewModel), null, new CoroutineTasks(ringtoneViewModel, context, null, 19), 3);
-        DisplayNameViewModel trackViewModel = this.getViewModel();
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ringtoneViewModel), null, new RingtoneLoadBlock(ringtoneViewModel, context, null), 3);
+        RingtoneViewModel trackViewModel = this.getViewModel();
         Context trackContext = this.requireContext();
         RingtoneKind trackKind = (RingtoneKind) this.ringtoneRepository.getValue();
         CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(trackViewModel), null, new RingtoneLoadBlock(trackContext, trackKind, trackViewModel, null), 3);
-        this.ringtoneType = AlarmUtils.getRingtonePreviewHeight(this.requireContext(), 3);
+        this.ringtoneType = ActivityCloser.getVolume(this.requireContext(), 3);
         this.getViewModel().result.observe(this.getViewLifecycleOwner(), new MethodWrapper(19, new RingtoneActionHandler(this, 4)));
         this.getViewModel().error.observe(this.getViewLifecycleOwner(), new MethodWrapper(19, new RingtoneActionHandler(this, 5)));
         this.getViewModel().selection.observe(this.getViewLifecycleOwner(), new MethodWrapper(19, new RingtoneActionHandler(this, 6)));
@@ -243,12 +237,12 @@ public final class RingtoneFragment extends AnalyticsFragment {
 
     public final void stopPreview() {
         if (this.pendingRingtone != null) {
-            AudioFocusHelper.abandon(3);
+            AudioFocusHelper.abandonFocus(3);
             Context context = this.requireContext();
-            AlarmUtils.saveRingtonePreviewHeight(3, this.ringtoneType, context);
+            ActivityCloser.setVolume(3, this.ringtoneType, context);
             Lazy player = PlayerVolumeHolder.player;
             PlayerVolumeHolder.stop();
-            this.getViewModel().playingSound.set(null);
+            this.getViewModel().playingSound.setValue(null);
         }
     }
 }

@@ -16,7 +16,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.WeakHashMap;
 
-import kotlinx.coroutines.scheduling.b;
 
 import unnamed.ActionDispatcher;
 import unnamed.ActivityCloser;
@@ -24,24 +23,23 @@ import unnamed.ActivityResultDelegate;
 import unnamed.AnalyticsFragment;
 import unnamed.AppUtils3;
 import unnamed.AudioFocusHelper;
-import unnamed.BaseListAdapter;
+import unnamed.ItemAdapter;
 import unnamed.BindingInflater;
-import unnamed.ClickListener;
+import unnamed.ToastHelper;
 import kotlin.reflect.KProperty;
-import unnamed.ComponentOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.EmptyStateBinding;
-import unnamed.FragmentClockBinding;
-import unnamed.HeaderBinding;
-import unnamed.InsetsHelper;
+import unnamed.FooterBinding;
+import unnamed.FragmentRingtoneBinding;
+import unnamed.TextItemBinding;
+import unnamed.InsetsCallback;
 import unnamed.KeyedInvoker;
-import unnamed.KotlinClass;
-import unnamed.LazyFactory;
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.CoroutineTasks;
 import unnamed.MultiCaseHandler;
 import unnamed.MultiContract;
 import unnamed.MultiTypeHolder2;
@@ -50,7 +48,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.RingtoneActionHandler;
 import unnamed.RingtoneAdapter;
 import unnamed.RingtoneInsertCoroutine;
-import unnamed.RingtoneLoadCoroutine;
+import unnamed.RingtoneLoadBlock;
 import unnamed.RingtoneKind;
 import unnamed.PlayerVolumeHolder;
 import unnamed.RingtoneViewModel;
@@ -59,9 +57,8 @@ import unnamed.Strings;
 import unnamed.TextEntry;
 import unnamed.ValueSupplier;
 import unnamed.ViewBindingDelegate;
-import unnamed.ViewCompat;
-import unnamed.ViewModelExtensions;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelKt;
+import unnamed.ViewModelProducer;
 import unnamed.ReflectionFactory;
 
 public final class RingtoneSelectFragment extends AnalyticsFragment {
@@ -90,71 +87,70 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
 
    public RingtoneSelectFragment() {
       this.binding = new ViewBindingDelegate(new BindingInflater(2, this));
-      KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(RingtoneViewModel.class);
-      ViewModelFactory storeProducer = new ViewModelFactory(this, 0);
-      ViewModelFactory extrasProducer = new ViewModelFactory(this, 1);
-      ViewModelFactory factoryProducer = new ViewModelFactory(this, 2);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(RingtoneViewModel.class);
+      ViewModelProducer storeProducer = new ViewModelProducer(this, 0);
+      ViewModelProducer extrasProducer = new ViewModelProducer(this, 1);
+      ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);
       this.viewModel = new MultiTypeHolder2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       ValueSupplier defaultRingtoneSupplier = new ValueSupplier(12);
       this.defaultRingtone = LazyKt.lazy(defaultRingtoneSupplier);
-      LazyFactory dataSourceInit = new LazyFactory(this, 3);
+      Function0 dataSourceInit = () -> RingtoneKind.valueOf(requireArguments().getString(Strings.decode("", "")));
       this.dataSource = LazyKt.lazy(dataSourceInit);
-      LazyFactory previewInit = new LazyFactory(this, 4);
+      Function0 previewInit = () -> (TextEntry) requireArguments().getParcelable(Strings.decode("", ""));
       this.previewHolder = LazyKt.lazy(previewInit);
-      LazyFactory emptyViewInit = new LazyFactory(this, 5);
+      Function0 emptyViewInit = () -> (TextEntry) requireArguments().getParcelable(Strings.decode("", ""));
       this.emptyStateView = LazyKt.lazy(emptyViewInit);
-      LazyFactory layoutInit = new LazyFactory(this, 6);
+      Function0 layoutInit = () -> new LinearLayoutManager(requireContext());
       this.layoutManager = LazyKt.lazy(layoutInit);
-      LazyFactory headerInit = new LazyFactory(this, 7);
+      Function0 headerInit = () -> TextItemBinding.inflate(getLayoutInflater());
       this.headerHolder = LazyKt.lazy(headerInit);
-      LazyFactory emptyBindingInit = new LazyFactory(this, 0);
+      Function0 emptyBindingInit = () -> FooterBinding.inflate(getLayoutInflater());
       this.emptyStateBinding = LazyKt.lazy(emptyBindingInit);
       this.ringtoneLoader = new ActivityResultDelegate(this, new MultiContract(10));
-      LazyFactory emptyAdapterInit = new LazyFactory(this, 1);
+      Function0 emptyAdapterInit = () -> new RingtoneAdapter(this, new RingtoneActionHandler(this, 1), new RingtoneActionHandler(this, 3));
       this.emptyAdapter = LazyKt.lazy(emptyAdapterInit);
-      LazyFactory listAdapterInit = new LazyFactory(this, 2);
+      Function0 listAdapterInit = () -> new RingtoneAdapter(this, new RingtoneActionHandler(this, 2), new RingtoneActionHandler(this, 3));
       this.listAdapter = LazyKt.lazy(listAdapterInit);
    }
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       view.getClass();
-      this.getBinding().ringtoneList.setLayoutManager((LinearLayoutManager)this.layoutManager.getValue());
-      this.getBinding().ringtoneList.setAdapter(this.getListAdapter());
-      this.getBinding().ringtoneList.addItemDecoration(new SpacingDecoration(new ActionDispatcher(4)));
-      this.getBinding().customList.setAdapter(this.getEmptyAdapter());
-      this.getEmptyStateBinding().actionText.setOnClickListener(new ClickListener(this, 0));
-      FloatingActionButton actionButton = this.getBinding().actionButton;
-      MultiCaseHandler insetsListener = new MultiCaseHandler(20);
-      WeakHashMap animatorMap = ViewCompat.sViewPropertyAnimatorMap;
-      InsetsHelper.setOnApplyWindowInsetsListener(actionButton, insetsListener);
-      this.getBinding().actionButton.setOnClickListener(new ClickListener(this, 1));
+      this.getBinding().list.setLayoutManager((LinearLayoutManager)this.layoutManager.getValue());
+      this.getBinding().list.setAdapter(this.getListAdapter());
+      this.getBinding().list.addItemDecoration(new SpacingDecoration(new ActionDispatcher(4)));
+      this.getBinding().footerList.setAdapter(this.getEmptyAdapter());
+      this.getEmptyStateBinding().actionButton.setOnClickListener(v -> this.toggleEditMode());
+      FloatingActionButton actionButton = this.getBinding().addButton;
+      InsetsCallback insetsListener = new InsetsCallback(20);
+      androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(actionButton, insetsListener);
+      this.getBinding().addButton.setOnClickListener(v -> this.pickCustomRingtone());
       RingtoneViewModel recordsViewModel = this.getViewModel();
       Context recordsContext = this.requireContext();
       RingtoneKind recordsMode = (RingtoneKind)this.dataSource.getValue();
       recordsMode.getClass();
-      CoroutineLauncher.launch(ViewModelExtensions.getViewModelScope(recordsViewModel), null, new CoroutineTasks(recordsViewModel, recordsContext, null, 19), 3);
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(recordsViewModel), null, new RingtoneLoadBlock(recordsViewModel, recordsContext, null), 3);
       RingtoneViewModel ringtoneViewModel = this.getViewModel();
       Context ringtoneContext = this.requireContext();
       RingtoneKind ringtoneMode = (RingtoneKind)this.dataSource.getValue();
       ringtoneMode.getClass();
-      CoroutineLauncher.launch(ViewModelExtensions.getViewModelScope(ringtoneViewModel), null, new RingtoneLoadCoroutine(ringtoneContext, ringtoneMode, ringtoneViewModel, null), 3);
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(ringtoneViewModel), null, new RingtoneLoadBlock(ringtoneContext, ringtoneMode, ringtoneViewModel, null), 3);
       Context volumeContext = this.requireContext();
       this.selectedRingtoneId = ActivityCloser.getVolume(volumeContext, 3);
       LiveData ringtones = this.getViewModel().ringtones;
-      ComponentOwner ringtonesOwner = this.getViewLifecycleOwner();
+      LifecycleOwner ringtonesOwner = this.getViewLifecycleOwner();
       RingtoneActionHandler ringtonesHandler = new RingtoneActionHandler(this, 4);
       ringtones.observe(ringtonesOwner, new KeyedInvoker(19, ringtonesHandler));
       LiveData customRingtones = this.getViewModel().customRingtones;
-      ComponentOwner customOwner = this.getViewLifecycleOwner();
+      LifecycleOwner customOwner = this.getViewLifecycleOwner();
       RingtoneActionHandler customHandler = new RingtoneActionHandler(this, 5);
       customRingtones.observe(customOwner, new KeyedInvoker(19, customHandler));
       LiveData addedRingtone = this.getViewModel().addedRingtone;
-      ComponentOwner addedOwner = this.getViewLifecycleOwner();
+      LifecycleOwner addedOwner = this.getViewLifecycleOwner();
       RingtoneActionHandler addedHandler = new RingtoneActionHandler(this, 6);
       addedRingtone.observe(addedOwner, new KeyedInvoker(19, addedHandler));
       LiveData selectionState = this.getViewModel().selectionState;
-      ComponentOwner selectionOwner = this.getViewLifecycleOwner();
+      LifecycleOwner selectionOwner = this.getViewLifecycleOwner();
       RingtoneActionHandler selectionHandler = new RingtoneActionHandler(this, 7);
       selectionState.observe(selectionOwner, new KeyedInvoker(19, selectionHandler));
    }
@@ -172,26 +168,26 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
       AudioFocusHelper.abandonFocus(3);
       Lazy player = PlayerVolumeHolder.player;
       PlayerVolumeHolder.pause();
-      this.mCalled = true;
+      super.onPause();
    }
 
    @Override
    public void onStop() {
-      this.mCalled = true;
+      super.onStop();
       this.resetSelection();
    }
 
-   public final FragmentClockBinding getBinding() {
+   public final FragmentRingtoneBinding getBinding() {
       KProperty property = propertyDelegates[0];
-      return (FragmentClockBinding)this.binding.getValue(this, property);
+      return (FragmentRingtoneBinding)this.binding.getValue(this, property);
    }
 
    public final RingtoneViewModel getViewModel() {
       return (RingtoneViewModel)this.viewModel.getValue();
    }
 
-   public final EmptyStateBinding getEmptyStateBinding() {
-      return (EmptyStateBinding)this.emptyStateBinding.getValue();
+   public final FooterBinding getEmptyStateBinding() {
+      return (FooterBinding)this.emptyStateBinding.getValue();
    }
 
    public final RingtoneAdapter getEmptyAdapter() {
@@ -217,35 +213,35 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
       boolean empty = this.getEmptyAdapter().items.isEmpty();
       Lazy headerHolder = this.headerHolder;
       if (!empty) {
-         if (((HeaderBinding)headerHolder.getValue()).root.getParent() == null) {
+         if (((TextItemBinding)headerHolder.getValue()).root.getParent() == null) {
             RingtoneAdapter listAdapter = this.getListAdapter();
-            LinearLayout header = ((HeaderBinding)headerHolder.getValue()).root;
+            LinearLayout header = ((TextItemBinding)headerHolder.getValue()).root;
             header.getClass();
-            BaseListAdapter.addHeaderView(listAdapter, header);
+            ItemAdapter.addView(listAdapter, header);
          }
 
          if (this.getEmptyStateBinding().root.getParent() == null) {
             RingtoneAdapter emptyAdapter = this.getEmptyAdapter();
             RelativeLayout emptyView = this.getEmptyStateBinding().root;
             emptyView.getClass();
-            BaseListAdapter.addHeaderView(emptyAdapter, emptyView);
+            ItemAdapter.addView(emptyAdapter, emptyView);
          }
 
-         View customList = this.getBinding().customList;
+         View customList = this.getBinding().footerList;
          customList.setVisibility(0);
       } else {
-         BaseListAdapter listAdapter = this.getListAdapter();
-         LinearLayout header = ((HeaderBinding)headerHolder.getValue()).root;
+         ItemAdapter listAdapter = this.getListAdapter();
+         LinearLayout header = ((TextItemBinding)headerHolder.getValue()).root;
          header.getClass();
-         listAdapter.removeHeaderView(header);
-         BaseListAdapter emptyAdapter = this.getEmptyAdapter();
+         listAdapter.removeView(header);
+         ItemAdapter emptyAdapter = this.getEmptyAdapter();
          RelativeLayout emptyView = this.getEmptyStateBinding().root;
          emptyView.getClass();
-         emptyAdapter.removeHeaderView(emptyView);
-         View customList = this.getBinding().customList;
+         emptyAdapter.removeView(emptyView);
+         View customList = this.getBinding().footerList;
          customList.setVisibility(8);
-         this.getEmptyStateBinding().actionText.setText(com.bririren.simpleclock.R.string.g7);
-         this.getEmptyStateBinding().actionText.setSelected(false);
+         this.getEmptyStateBinding().actionButton.setText(com.bririren.simpleclock.R.string.g7);
+         this.getEmptyStateBinding().actionButton.setSelected(false);
          RingtoneAdapter adapter = this.getEmptyAdapter();
          adapter.showIndicator = false;
          adapter.notifyDataSetChanged();
@@ -280,10 +276,9 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
       RingtoneViewModel viewModel = this.getViewModel();
       RingtoneKind mode = (RingtoneKind)this.dataSource.getValue();
       mode.getClass();
-      CoroutineScope scope = ViewModelExtensions.getViewModelScope(viewModel);
-      b defaultDispatcher = Dispatchers.getDefault();
+      CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
       // Runs the insert off the main thread
-      CoroutineLauncher.launch(scope, kotlinx.coroutines.scheduling.a.n, new RingtoneInsertCoroutine(viewModel, ringtone, mode, null), 2);
+      CoroutineLauncher.launch(scope, Dispatchers.getIO(), new RingtoneInsertCoroutine(viewModel, ringtone, mode, null), 2);
    }
 
    public final void resetSelection() {
@@ -296,5 +291,24 @@ public final class RingtoneSelectFragment extends AnalyticsFragment {
          this.getViewModel().playingRingtone.setValue(null);
       }
 
+   }
+
+   /** The edit button of the custom list: shows or hides the delete buttons of the custom ringtones. */
+   public final void toggleEditMode() {
+      boolean selected = !this.getEmptyStateBinding().actionButton.isSelected();
+      this.getEmptyStateBinding().actionButton.setSelected(selected);
+      this.getEmptyStateBinding().actionButton.setText(selected ? com.bririren.simpleclock.R.string.eo : com.bririren.simpleclock.R.string.g7);
+      RingtoneAdapter adapter = this.getEmptyAdapter();
+      adapter.showIndicator = selected;
+      adapter.notifyDataSetChanged();
+   }
+
+   /** The add button: lets the user pick an audio file; the result goes to RingtoneActionHandler kind 0. */
+   public final void pickCustomRingtone() {
+      try {
+         this.ringtoneLoader.launch(new RingtoneActionHandler(this, 0), Strings.decode("", ""));
+      } catch (Exception e) {
+         ToastHelper.show(this.getString(com.bririren.simpleclock.R.string.a6), 0, ToastHelper.INSTANCE);
+      }
    }
 }

@@ -13,7 +13,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import unnamed.ClockSettings
 import com.bririren.simpleclock.R
-import unnamed.ClockObserver
+import unnamed.LifecycleObserver2
 import unnamed.BaseLocaleActivity
 import unnamed.ViewBindingDelegate
 import unnamed.AnalyticsLogger
@@ -73,7 +73,7 @@ class FloatingClockActivity : BaseLocaleActivity(), ViewBindingHost {
         super.onCreate(savedInstanceState)
         window.setBackgroundDrawableResource(R.color.transparent)
         binding.controlLayout.visibility = View.GONE
-        lifecycle.addObserver(ClockObserver(this))
+        lifecycle.addObserver(LifecycleObserver2(4, this))
         addOnPictureInPictureModeChangedListener {
         }
         ClockSettings.is24Hour.observe(

@@ -5,13 +5,11 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import viewcompat.ViewStates;
-import viewcompat.ViewCompatHelper;
 import androidx.core.view.NestedScrollingChild;
-import viewcompat.NestedScrollingHelper;
+import androidx.core.view.NestedScrollingChildHelper;
 
 public final class NestedFrameView extends FrameLayout implements NestedScrollingChild {
-   public final NestedScrollingHelper nestedHelper = new NestedScrollingHelper(this);
+   public final NestedScrollingChildHelper nestedHelper = new NestedScrollingChildHelper(this);
    public float nestedOffsetY;
    public final int[] scrollConsumed;
    public final int[] scrollOffset;
@@ -20,11 +18,7 @@ public final class NestedFrameView extends FrameLayout implements NestedScrollin
    public NestedFrameView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
       // Enable nested scrolling, stopping any nested scroll already running
-      if (this.nestedHelper.nestedScrollingEnabled) {
-         String tag = ViewStates.tag;
-         ViewCompatHelper.stopNestedScroll(this);
-      }
-      this.nestedHelper.nestedScrollingEnabled = true;
+      this.nestedHelper.setNestedScrollingEnabled(true);
       this.scrollOffset = new int[2];
       this.scrollConsumed = new int[2];
    }
@@ -64,7 +58,7 @@ public final class NestedFrameView extends FrameLayout implements NestedScrollin
             this.lastMotionY = y - this.scrollConsumed[1];
             int oldY = this.getScrollY();
             int scrolledY = Math.max(0, oldY + dy) - oldY;
-            if (this.nestedHelper.dispatchNestedScroll(0, scrolledY, 0, dy - scrolledY, this.scrollConsumed, 0, null)) {
+            if (this.nestedHelper.dispatchNestedScroll(0, scrolledY, 0, dy - scrolledY, this.scrollConsumed, 0)) {
                this.lastMotionY -= this.scrollConsumed[1];
                transEvt.offsetLocation(0.0F, this.scrollConsumed[1]);
                this.nestedOffsetY += this.scrollConsumed[1];
@@ -78,4 +72,5 @@ public final class NestedFrameView extends FrameLayout implements NestedScrollin
 
       return false;
    }
+
 }

@@ -20,6 +20,7 @@ import unnamed.ClockTheme
 import unnamed.TextSizeType as SizeType
 
 import unnamed.WorldClockBinding
+import com.bririren.simpleclock.room.entities.WorldCityEntity
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -27,7 +28,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-import unnamed.BindingInflaters
+import unnamed.ViewBindingHolder
 import unnamed.BindingProvider
 import unnamed.DirectBinding
 import unnamed.LazyBinding
@@ -36,14 +37,12 @@ class WorldClockView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
 
     private val handler = Handler(Looper.getMainLooper())
 
-    private val bindingDelegate: BindingProvider = if (isInEditMode) {
-        BindingInflaters.forClass(WorldClockBinding::class.java).let {
-            DirectBinding(it.inflate(LayoutInflater.from(context), this, true))
-        }
+    private val bindingDelegate: ViewBindingHolder<DirectBinding> = if (isInEditMode) {
+        ViewBindingHolder<DirectBinding>(DirectBinding.inflate(LayoutInflater.from(context), this, true))
     } else {
-        LazyBinding { WorldClockBinding.bind(this) }
+        ViewBindingHolder<DirectBinding> { DirectBinding.bind(this) }
     }
-    private val binding: WorldClockBinding by bindingDelegate
+    private val binding: DirectBinding by bindingDelegate
 
     private var clockWidth: Int = ClockDefaults.availableWidth() / 2
     private var sizeType = SizeType.DEFAULT
@@ -96,30 +95,81 @@ class WorldClockView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         handler.post {
             binding.timeFrameView.isVisible = !twentyFourHour
 
-            binding.firstFlipGroup.refresh()
-            binding.secondFlipGroup.refresh()
+            binding.firstFlipGroup.layoutSizes()
+            binding.secondFlipGroup.layoutSizes()
         }
     }
 
     fun setupClockFont(font: ClockFont) {
-        binding.firstFlipGroup.applyFont(font)
-        binding.secondFlipGroup.applyFont(font)
+        binding.firstFlipGroup.applyNumbers(font)
+        binding.secondFlipGroup.applyNumbers(font)
     }
 
     fun setupNumber() {
         val clockTime = if (twentyFourHour)
-            twentyFourHourFormat.format(Date())
+            twentyFourHourFormat.format(Date(System.currentTimeMillis() + offsetMillis))
         else
-            twelveHourFormat.format(Date())
+            twelveHourFormat.format(Date(System.currentTimeMillis() + offsetMillis))
+        notifyTimeChange(clockTime)
 
-        binding.firstFlipGroup.showDigits(clockTime[0].toString(), clockTime[1].toString())
-        binding.secondFlipGroup.showDigits(clockTime[2].toString(), clockTime[3].toString())
+        binding.firstFlipGroup.updateDigits(clockTime[0].toString(), clockTime[1].toString())
+        binding.secondFlipGroup.updateDigits(clockTime[2].toString(), clockTime[3].toString())
 
         binding.timeFrameView.text = timeFrame
         binding.dateView.text = "$date $weekName"
 
         // Refresh again one second later
         postDelayed({ setupNumber() }, 1000)
+    }
+
+    // ---- what the world clock screen sets: the city, a time offset (ruler), theme/font/axis ----
+    private var offsetMillis: Long = 0L
+    private var interactive: Boolean = true
+    private var timeChangeAction: Function0<*>? = null
+    private var lastShownTime: String? = null
+
+    /** Shows the time of [city] (its time zone). */
+    fun setWorldClock(city: WorldCityEntity) {
+        twelveHourFormat.timeZone = city.timeZone
+        twentyFourHourFormat.timeZone = city.timeZone
+        lastShownTime = null
+    }
+
+    /** Shows the time [offsetMillis] ahead of now (negative: behind). */
+    fun setOffsetMillis(offsetMillis: Long) {
+        this.offsetMillis = offsetMillis
+        lastShownTime = null
+    }
+
+    /** Back to the current time. */
+    fun reset() {
+        setOffsetMillis(0L)
+    }
+
+    fun setInteractive(interactive: Boolean) {
+        this.interactive = interactive
+        isClickable = interactive
+    }
+
+    /** [action] runs whenever the shown time (hours and minutes) changes. */
+    fun setTimeChangeAction(action: Function0<*>?) {
+        timeChangeAction = action
+    }
+
+    fun setClockTheme(theme: ClockTheme) = setupClockTheme(theme)
+
+    fun setClockFont(font: ClockFont) = setupClockFont(font)
+
+    fun setAxisVisible(visible: Boolean) {
+        binding.firstFlipGroup.setAxisVisible(visible)
+        binding.secondFlipGroup.setAxisVisible(visible)
+    }
+
+    private fun notifyTimeChange(shownTime: String) {
+        if (shownTime != lastShownTime) {
+            lastShownTime = shownTime
+            timeChangeAction?.invoke()
+        }
     }
 
     private val weekName: String

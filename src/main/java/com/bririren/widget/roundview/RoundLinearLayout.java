@@ -104,4 +104,10 @@ public class RoundLinearLayout extends ThemeLinearLayout {
         delegate.cornerRadiusTopRight = radius;
         delegate.update();
     }
+
+    public void setStrokeColor(int color) {
+        RoundViewDelegate delegate = this.delegate;
+        delegate.strokeColor = color;
+        delegate.update();
+    }
 }

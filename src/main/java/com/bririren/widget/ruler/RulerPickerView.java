@@ -267,6 +267,16 @@ public final class RulerPickerView extends View implements Tintable {
       return this.scaleModel.ucsA;
    }
 
+   /** Same as {@link #setValue} (the name the world clock screen uses). */
+   public final void setCurrentValue(float value, boolean animate) {
+      setValue(value, animate);
+   }
+
+   /** Same as {@link #setValue} (the name the world clock reset button uses). */
+   public final void setProgress(float value, boolean animate) {
+      setValue(value, animate);
+   }
+
    public final void setValue(float value, boolean animate) {
       Cam16Color model = this.scaleModel;
       if (animate) {

@@ -30,6 +30,8 @@ public class SuperTextView extends LinearLayout {
     public final ImageView rightImageView;
     public final SwitchButton switchButton;
     public CheckedChangeCallback checkedChangeListener;
+    /** A second switch handler under the sheets' (decompiled) field name; told of every change like checkedChangeListener. */
+    public CheckedChangeCallback F1;
 
     public SuperTextView(Context context) {
         this(context, null);
@@ -88,6 +90,71 @@ public class SuperTextView extends LinearLayout {
         this.summaryTextView.setVisibility(TextUtils.isEmpty(summary) ? View.GONE : View.VISIBLE);
     }
 
+    /** An icon at the row's end. */
+    public final void setEndIcon(android.graphics.drawable.Drawable drawable) {
+        setRightDrawable(drawable);
+    }
+
+    /** An error message in the summary line (same as showError). */
+    public final void setErrorSummary(String message) {
+        showError(message);
+    }
+
+    /** The value shown at the row's end. */
+    public final void setValue(String value) {
+        setValueText(value);
+    }
+
+    /** An error message in the summary line (same as showError). */
+    public final void setError(String message) {
+        showError(message);
+    }
+
+    /** The summary line under the title (same as setSummary). */
+    public final void setSubtitle(String subtitle) {
+        setSummary(subtitle);
+    }
+
+    /** The switch's change handler as a function of the new state (wrapped into checkedChangeListener). */
+    public kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onCheckedChange;
+
+    public final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> getOnCheckedChange() {
+        return this.onCheckedChange;
+    }
+
+    public final void setOnCheckedChange(final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onChange) {
+        this.onCheckedChange = onChange;
+        ensureSwitch();
+        this.checkedChangeListener = onChange == null ? null : (buttonView, isChecked) -> onChange.invoke(isChecked);
+    }
+
+    /** The switch's change handler (the same as onCheckedChange). */
+    public final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> getSwitchCheckedListener() {
+        return this.onCheckedChange;
+    }
+
+    public final void setSwitchCheckedListener(final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onChange) {
+        setOnCheckedChange(onChange);
+    }
+
+    /** The switch's change handler under the options sheets' name (the same as onCheckedChange). */
+    public final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> getOnSwitchCheckedChange() {
+        return this.onCheckedChange;
+    }
+
+    public final void setOnSwitchCheckedChange(final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onChange) {
+        setOnCheckedChange(onChange);
+    }
+
+    /** The switch's change handler under the adjust sheets' name (the same as onCheckedChange). */
+    public final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> getOnSwitchChanged() {
+        return this.onCheckedChange;
+    }
+
+    public final void setOnSwitchChanged(final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onChange) {
+        setOnCheckedChange(onChange);
+    }
+
     public final void showError(String message) {
         this.summaryTextView.setTextColor(Color.RED);
         setSummary(message);
@@ -125,6 +192,11 @@ public class SuperTextView extends LinearLayout {
         return this.rightTextView;
     }
 
+    /** The value text shown at the right. */
+    public final String getRightString() {
+        return this.rightTextView.getText().toString();
+    }
+
     public final void setIcon(Drawable drawable) {
         this.iconView.setImageDrawable(drawable);
         this.iconView.setVisibility(drawable == null ? View.GONE : View.VISIBLE);
@@ -142,6 +214,11 @@ public class SuperTextView extends LinearLayout {
         }
         this.rightImageView.setImageResource(resId);
         this.rightImageView.setVisibility(View.VISIBLE);
+    }
+
+    /** Check mark (or other indicator) at the end of the item; 0 hides it. */
+    public final void setIndicatorIcon(int resId) {
+        setRightIcon(resId);
     }
 
     /** Text at the end of the item (the chosen value). */
@@ -164,8 +241,25 @@ public class SuperTextView extends LinearLayout {
         setRightIcon(resId);
     }
 
+    /** The item's second line (e.g. the time an option stands for). */
+    public final void setLabel(String label) {
+        setSubtitle(label);
+    }
+
     public final void setEndIcon(int resId) {
         setRightIcon(resId);
+    }
+
+    /** The value text at the row's end (the sheets' short name for setRightText). */
+    public final SuperTextView t(String text) {
+        setRightText(text);
+        return this;
+    }
+
+    /** The switch state (the sheets' short name for setSwitchChecked). */
+    public final SuperTextView u(boolean checked) {
+        setSwitchChecked(checked);
+        return this;
     }
 
     public final boolean getSwitchIsChecked() {
@@ -196,5 +290,15 @@ public class SuperTextView extends LinearLayout {
     /** Same as {@link #setTitle}: the text at the left of the row. */
     public final void setLeftText(CharSequence text) {
         setTitle(text);
+    }
+
+    /** The end icon by resource id (0 hides it), under the name the option picker uses. */
+    public final void setRightIconRes(int resId) {
+        setRightIcon(resId);
+    }
+
+    /** The end text (the chosen value), under the name the option picker uses. */
+    public final void setRightString(String text) {
+        setRightText(text);
     }
 }

@@ -24,6 +24,7 @@ import java.util.Calendar;
 import java.util.WeakHashMap;
 
 import unnamed.ActivityResultDelegate;
+import unnamed.ActivityUtils;
 import unnamed.AlarmEditCallback;
 import unnamed.AlarmEditClickListener;
 import unnamed.AlarmEditRunnable;
@@ -56,11 +57,9 @@ import unnamed.Strings;
 import unnamed.TaskCoroutine;
 import unnamed.TemperatureFormatter;
 import unnamed.TextEntry;
-import unnamed.TextResult;
+import unnamed.SerializableSpannableText;
 import unnamed.ViewFinder;
-import unnamed.ViewListeners;
 import unnamed.ViewSizing;
-import unnamed.ViewTagStore;
 import unnamed.WeekdayChangeListener;
 import unnamed.WidgetUpdater;
 import unnamed.ReflectionFactory;
@@ -95,10 +94,8 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
 
    public AlarmEditActivity() {
       bindingDelegate = new ViewBindingDelegate(new ViewBindingFactory(3, this));
-      AlarmSnoozeActivity.stateHolder.getClass();
       Strings.text("", "");
       snoozeLauncher = new ActivityResultDelegate(this, new MultiContract(5));
-      AlarmWakeUpActivity.formatter.getClass();
       Strings.text("", "");
       wakeUpLauncher = new ActivityResultDelegate(this, new MultiContract(6));
       alertInfo = AlarmScheduler3.defaultAlarmSound;
@@ -168,7 +165,7 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
          Strings.text("", "");
          ViewSizing.setSliderValue(slider, entity.getVolume() / 100.0F);
          this.getWeekdaysSelector().setSelectedDays(entity.getDaysFlags());
-         this.getBinding().settingRow4.setPreview(this.buildRepeatPreview());
+         this.getBinding().settingRow4.setValueText(this.buildRepeatPreview());
          this.loadRingtone(entity);
          this.setSkipNextAlarm(entity.isSkipNextAlarm());
          this.getBinding().toolbar.setTitle(com.bririren.simpleclock.R.string.g8);
@@ -190,7 +187,7 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
       return (AlarmEditorBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
    }
 
-   public final TextResult buildRepeatPreview() {
+   public final SerializableSpannableText buildRepeatPreview() {
       return AlarmScheduler3.getDaysDescriptionShort(this, this.getCalendar().getTimeInMillis(), this.getWeekdaysSelector().getDayFlags(), this.getBinding().clockEditor.isAlarmEnabled());
    }
 
@@ -263,7 +260,7 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
       long nextTime = AlarmScheduler3.calculateNextAlarmTime(time, dayFlags, this.skipNextAlarm);
       this.getCalendar().setTimeInMillis(nextTime);
       this.getBinding().clockEditor.setAlarmTime(nextTime);
-      this.getBinding().settingRow4.setPreview(this.buildRepeatPreview());
+      this.getBinding().settingRow4.setValueText(this.buildRepeatPreview());
    }
 
    public final void setSkipNextAlarm(boolean skip) {
@@ -375,9 +372,8 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
       this.getBinding().clockEditor.setEnableChangeAction(new AlarmEditCallback(this, 15));
       MaterialButton insetsButton = this.getBinding().saveButton;
       CoroutineUtils saveInsets = new CoroutineUtils(3);
-      WeakHashMap tags = ViewTagStore.tags;
-      ViewListeners.setInsetsListener(insetsButton, saveInsets);
-      ViewListeners.setInsetsListener(this.getBinding().optionsLayout, new CoroutineUtils(4));
+      androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(insetsButton, saveInsets);
+      androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().optionsLayout, new CoroutineUtils(4));
       Ringtone ringtone = RingtoneManager.getRingtone(this, Uri.parse(this.alertInfo.data));
       if (ringtone != null) {
          String title = ringtone.getTitle(this);
@@ -395,7 +391,7 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
          ringtoneRow.setValueText(label);
       }
 
-      BindingRoot.applyWindowInsets(this.getWindow(), this);
+      ActivityUtils.registerSoftInputListener(this.getWindow(), this);
       this.applyEntity();
       this.showSnoozeSummary(this.snooze);
       this.showWakeUpSummary(this.wakeUpCheck);

@@ -18,7 +18,7 @@ class AlarmOptimizationActivity : FlipClockActivity() {
 
     private val binding: AlarmOptimizationBinding by ViewBindingDelegate(AlarmOptimizationBinding::class.java, this)
 
-    companion object
+    companion object {}
 
     private val ignoreListener = IgnoreListener(this, 2)
 

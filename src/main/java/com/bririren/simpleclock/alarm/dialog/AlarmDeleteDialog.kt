@@ -13,7 +13,7 @@ import unnamed.ViewBindingDelegate
 
 class AlarmDeleteDialog(activity: FragmentActivity) : CenterPopupView(activity) {
 
-    companion object
+    companion object {}
 
     private var title: CharSequence = ""
     private var message: CharSequence = ""

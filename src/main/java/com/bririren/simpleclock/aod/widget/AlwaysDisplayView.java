@@ -25,7 +25,7 @@ import androidx.lifecycle.Lifecycle;
 import unnamed.ScreenUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.DurationUnit;
+import unnamed.ColorHolder;
 import unnamed.FadeTransition;
 import androidx.transition.TransitionManager;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
@@ -97,16 +97,16 @@ public final class AlwaysDisplayView extends FrameLayout implements ClockSetting
       this.setClipToPadding(false);
       this.setLayoutDirection(0);
       ConstraintLayout.LayoutParams smallParams = new ConstraintLayout.LayoutParams(-1, -1);
-      smallParams.inset = 0;
-      smallParams.start = 0;
-      smallParams.top = 0;
-      smallParams.end = 0;
+      smallParams.bottomToBottom = 0;
+      smallParams.startToStart = 0;
+      smallParams.topToTop = 0;
+      smallParams.endToEnd = 0;
       this.addView(this.getSmallView(), smallParams);
       ConstraintLayout.LayoutParams bigParams = new ConstraintLayout.LayoutParams(-1, -1);
-      bigParams.inset = 0;
-      bigParams.start = 0;
-      bigParams.top = 0;
-      bigParams.end = 0;
+      bigParams.bottomToBottom = 0;
+      bigParams.startToStart = 0;
+      bigParams.topToTop = 0;
+      bigParams.endToEnd = 0;
       this.addView(this.getBigView(), bigParams);
       this.getBigView().setVisibility(4);
       this.getSmallView().setVisibility(4);
@@ -134,7 +134,7 @@ public final class AlwaysDisplayView extends FrameLayout implements ClockSetting
       this.getBigView().setWeatherInfo(weather);
    }
 
-   public final void setClockListener(NamedCode clickListener) {
+   public final void setClockListener(ColorHolder clickListener) {
       this.getSmallView().attachListener(clickListener);
       this.getBigView().attachListener(clickListener);
    }
@@ -177,30 +177,30 @@ public final class AlwaysDisplayView extends FrameLayout implements ClockSetting
    public final void setBigAlternate(boolean alternate) {
       this.getSmallView().refreshClock();
       ClockLayout bigView = this.getBigView();
-      bigView.minuteVisible = alternate;
+      bigView.isMinuteVisible = alternate;
       bigView.refreshClock();
    }
 
    public final void setBigShadow(boolean shadow) {
       this.getSmallView().refreshClock();
       ClockLayout bigView = this.getBigView();
-      bigView.secondVisible = shadow;
+      bigView.isSecondVisible = shadow;
       bigView.refreshClock();
    }
 
    public final void setBigInverted(boolean inverted) {
       this.getSmallView().refreshClock();
       ClockLayout bigView = this.getBigView();
-      bigView.hourVisible = inverted;
+      bigView.isHourVisible = inverted;
       bigView.refreshClock();
    }
 
    public final void setHighlighted(boolean highlighted) {
       ClockView2 smallView = this.getSmallView();
-      smallView.hidden = highlighted;
+      smallView.twelveHour = highlighted;
       smallView.refreshClock();
       ClockLayout bigView = this.getBigView();
-      bigView.imageHidden = highlighted;
+      bigView.isImageHidden = highlighted;
       bigView.refreshClock();
    }
 

@@ -32,11 +32,11 @@ import kotlin.collections.CollectionsKt;
 import unnamed.Strings;
 import unnamed.SafeLiveData;
 import unnamed.BackupSwitchListener;
-import unnamed.CoroutineTasks;
+import unnamed.BackupStateTask;
 import unnamed.AppUtils;
 import unnamed.ViewBindingFactory;
 import unnamed.StringUtils;
-import unnamed.ActivityResultFactory;
+import unnamed.MultiContract;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.AnalyticsHolder;
@@ -229,7 +229,7 @@ public final class BackupConfigureActivity extends ThemedActivity {
    @Override
    public final void onResume() {
       super.onResume();
-      CoroutineLauncher.launchTask(AnalyticsHolder.getScope(this), null, new CoroutineTasks(this, null, 0), 3);
+      CoroutineLauncher.launchTask(AnalyticsHolder.getScope(this), null, new BackupStateTask(this), 3);
       this.getBinding().sixthText.setSummary(this.getBackupSummary());
       SuperTextView sixthText = this.getBinding().sixthText;
       SpUtils prefs = ArrayUtils2.getPreferences("", "", "", "");
@@ -272,21 +272,21 @@ public final class BackupConfigureActivity extends ThemedActivity {
    static {
       PropertyReference bindingProperty = new PropertyReference1Impl(BackupConfigureActivity.class, Strings.decode("", ""),
               Strings.decode("",
-              ""));
+              ""), 0);
       $$delegatedProperties = new KProperty[]{bindingProperty,
               new PropertyReference1Impl(BackupConfigureActivity.class, Strings.decode("", ""),
               Strings.decode("",
-              "")),
+              ""), 0),
               new PropertyReference1Impl(BackupConfigureActivity.class, Strings.decode("", ""),
               Strings.decode("",
-              ""))};
+              ""), 0)};
       Companion = new CrashlyticsSupport();
    }
 
    public BackupConfigureActivity() {
       String mimeType = Strings.decode("", "");
       this.createDocumentLauncher = new ActivityResultDelegate(this, new CreateDocumentContract(mimeType));
-      this.permissionLauncher = new ActivityResultDelegate(this, new ActivityResultFactory(7));
+      this.permissionLauncher = new ActivityResultDelegate(this, new MultiContract(7));
       LazyProvider2 viewModelProvider = new LazyProvider2(11);
       this.viewModel = LazyKt.lazy(viewModelProvider);
    }

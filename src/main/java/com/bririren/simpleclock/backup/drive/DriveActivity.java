@@ -10,16 +10,16 @@ import android.widget.TextView;
 
 import com.bririren.simpleclock.R;
 
-import kotlinx.coroutines.scheduling.a;
-import kotlinx.coroutines.scheduling.b;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.ContextElement;
 import unnamed.BackupTask;
 import unnamed.TemperatureFormatter;
 import unnamed.ParcelWriter;
 import unnamed.ViewFinder;
-import unnamed.iq0;
-import unnamed.ir1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -27,13 +27,12 @@ import unnamed.SyncTargetRegistry;
 import unnamed.IndexedFactory;
 import unnamed.Strings;
 import unnamed.DriveTask;
-import unnamed.ComponentHost;
 import unnamed.ActivityHost;
 import unnamed.ConfirmationHelper;
 import unnamed.GoogleDriveBackupService;
 import unnamed.BaseThemedActivity;
 
-public final class DriveActivity extends BaseThemedActivity implements ActivityHost, ComponentHost, LifecycleOwner {
+public final class DriveActivity extends BaseThemedActivity implements ActivityHost, LifecycleOwner {
    public static final int STABLE;
    public final Lazy accountLazy;
 
@@ -60,11 +59,11 @@ public final class DriveActivity extends BaseThemedActivity implements ActivityH
             String accountName = data.getStringExtra(Strings.decode("", ""));
             String accountType = data.getStringExtra(Strings.decode("", ""));
             Log.i(Strings.decode("", ""), "Account picker " + accountName + " type " + accountType);
-            ParcelWriter.storeIfChanged(accountName + "#####" + accountType);
-            ir1 scope = TemperatureFormatter.scopeOf(this);
-            b scheduler = iq0.a;
-            a dispatcher = a.n;
-            ContextElement element = (ContextElement) lazy.getValue();
+            GoogleDriveBackupService.storeAccount(accountName + "#####" + accountType);
+            CoroutineScope scope = TemperatureFormatter.scopeOf(this);
+            CoroutineDispatcher scheduler = Dispatchers.getDefault();
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            CoroutineContext element = (CoroutineContext) lazy.getValue();
             ViewFinder.launch(scope, ParcelWriter.combine(dispatcher, element), new DriveTask(this, null, 0), 2);
             return;
          } catch (SecurityException e) {
@@ -76,16 +75,16 @@ public final class DriveActivity extends BaseThemedActivity implements ActivityH
 
       if (requestCode == 2 && resultCode == -1) {
          Log.i(Strings.decode("", ""), Strings.decode("", ""));
-         ir1 scope = TemperatureFormatter.scopeOf(this);
-         b scheduler = iq0.a;
-         a dispatcher = a.n;
-         ContextElement element = (ContextElement) lazy.getValue();
+         CoroutineScope scope = TemperatureFormatter.scopeOf(this);
+         CoroutineDispatcher scheduler = Dispatchers.getDefault();
+         CoroutineDispatcher dispatcher = Dispatchers.getIO();
+         CoroutineContext element = (CoroutineContext) lazy.getValue();
          ViewFinder.launch(scope, ParcelWriter.combine(dispatcher, element), new DriveTask(this, null, 1), 2);
          return;
       }
 
       Log.i(Strings.decode("", ""), Strings.decode("", ""));
-      ParcelWriter.storeIfChanged(null);
+      GoogleDriveBackupService.storeAccount(null);
       this.finish();
    }
 
@@ -112,7 +111,7 @@ public final class DriveActivity extends BaseThemedActivity implements ActivityH
       textView.setText(registry.driveTarget.getSummary(this));
 
       try {
-         ParcelWriter.storeIfChanged(null);
+         GoogleDriveBackupService.storeAccount(null);
          Intent chooserIntent = AccountManager.newChooseAccountIntent(null, null, new String[]{Strings.decode("", "")}, null, null, null, null);
          this.startActivityForResult(chooserIntent, 1);
       } catch (Exception e) {

@@ -15,16 +15,16 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BackupRestorer;
+import unnamed.BackupCleaner;
 import unnamed.CommonUtils;
-import unnamed.DropBoxSyncTarget;
+import unnamed.BackupTask;
 import unnamed.Globals;
 import unnamed.Strings;
 import unnamed.GoogleDriveBackupService;
 import unnamed.SpUtils;
 import unnamed.SyncAuditor;
 import unnamed.SyncCompletionCallback;
-import unnamed.SyncTarget;
+import unnamed.WidgetProvider;
 import unnamed.SyncTargetRegistry;
 
 /**
@@ -55,7 +55,7 @@ public final class SyncPullWorker extends Worker {
     if (Strings.appContext == null) {
       Strings.appContext = c.getApplicationContext();
       Strings.syncRegistry = new SyncTargetRegistry(
-          new DropBoxSyncTarget(1), new GoogleDriveBackupService(), new DropBoxSyncTarget(0));
+          new BackupTask(1), new GoogleDriveBackupService(), new BackupTask(0));
     }
 
     Result result = new Result.Success(Data.EMPTY);
@@ -70,20 +70,20 @@ public final class SyncPullWorker extends Worker {
 
     // Two hours between pulls.
     if (lastPullTime >= 7200000L) {
-      final List<SyncTarget> syncTargets = new ArrayList<>();
+      final List<WidgetProvider> syncTargets = new ArrayList<>();
       long remoteLastBackupTime = 0;
       boolean driveFailed = false;
 
       try {
         //Create instance for each SyncTarget
-        final Set<SyncTarget> spClasses =
-            new HashSet<SyncTarget>() {{
-              add(new DropBoxSyncTarget(1));
+        final Set<WidgetProvider> spClasses =
+            new HashSet<WidgetProvider>() {{
+              add(new BackupTask(1));
               add(new GoogleDriveBackupService());
             }};
 
         //Validate & Get eligible Collectors for SyncFiles
-        for (final SyncTarget widget : spClasses) {
+        for (final WidgetProvider widget : spClasses) {
           boolean isSyncTargetAvail = false;
 
           if (widget.isEnabled(c) && widget.canPin(c)) {
@@ -139,7 +139,7 @@ public final class SyncPullWorker extends Worker {
         //Start each available SyncTarget and wait until all of them report back
         final CountDownLatch signal = new CountDownLatch(syncTargets.size());
         final long finalRemoteTime = remoteLastBackupTime;
-        for (final SyncTarget widget : syncTargets) {
+        for (final WidgetProvider widget : syncTargets) {
           Log.i(Globals.text("", ""), "SYNC Service .. " + widget.getIdentifier(c));
           String widgetId = widget.getIdentifier(c);
           Log.i(Globals.text("", ""), "SYNC Sharing on ..." + widgetId);
@@ -151,7 +151,7 @@ public final class SyncPullWorker extends Worker {
         try {
           if (signal.await(600 * 1000, TimeUnit.MILLISECONDS)) {
             Log.i(Globals.text("", ""), Globals.text("", ""));
-            BackupRestorer.restoreBackup(c);
+            BackupCleaner.restoreBackup(c);
 
             if (finalRemoteTime > 0) {
               SpUtils.getNamed(

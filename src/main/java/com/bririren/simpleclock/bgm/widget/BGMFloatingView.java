@@ -65,4 +65,9 @@ public class BGMFloatingView extends FrameLayout {
         }
         return insets;
     }
+
+    /** End of this control's dock animation (DockAnimationListener kind 0). */
+    public final void onDocked(boolean savePosition) {
+        // body not recoverable from the callers: the drag-and-dock part of this control is not in this tree
+    }
 }

@@ -103,6 +103,7 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
 
     public final ViewBindingDelegate viewBinding = new ViewBindingDelegate(new ClockBindingInit(15, this));
     public final Lazy modeSupplier;
+    public final Lazy widgetInfo;
     public final Lazy widgetIdSupplier;
     public final Lazy placeholderDrawable;
     public final ActivityResultDelegate navigationHelper;
@@ -133,10 +134,12 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
 
     // The delegated properties under the name the lambdas read
     public static final KProperty[] CONFIGS = propertyDelegates;
+    public static final KProperty[] delegatedProperties = CONFIGS;
 
     public WidgetCalendarDigitalEditActivity() {
         WidgetCalendarDigitalEditLambda modeSupplierFactory = new WidgetCalendarDigitalEditLambda(this, 1);
         this.modeSupplier = LazyKt.lazy(modeSupplierFactory);
+        this.widgetInfo = this.modeSupplier; // the WidgetItemInfo extra (kind 1), the name WidgetCalendarDigitalClickListener reads
         WidgetCalendarDigitalEditLambda widgetIdSupplierFactory = new WidgetCalendarDigitalEditLambda(this, 5);
         this.widgetIdSupplier = LazyKt.lazy(widgetIdSupplierFactory);
         ConfigValueProvider placeholderFactory = new ConfigValueProvider(15);

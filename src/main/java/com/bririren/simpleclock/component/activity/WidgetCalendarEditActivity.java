@@ -772,6 +772,11 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
         }
     }
 
+    /** The colour picker under the name the editor's lazy actions use (same as showPicker). */
+    public final void showColorPicker(int color, Function1 onPicked) {
+        showPicker(color, onPicked);
+    }
+
     public final void showPicker(int i, Function1 function1) {
         int style = ColorPickerPopup.DEFAULT_STYLE;
         DisplayUtils2.show(this, new ColorSelectionHandler(i, 3, function1));

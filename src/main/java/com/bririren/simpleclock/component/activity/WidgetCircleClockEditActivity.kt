@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bririren.simpleclock.bean.WidgetIosClockThemeInfo
 import java.io.File
 import java.util.Calendar
-import unnamed.ActionFunction
-import unnamed.ActivityConfig
+import unnamed.ColorSelectListener
+import unnamed.ObserverAdapter as ActivityConfig
 import unnamed.ActivityUtils
 import unnamed.AnalogClockCompat as AnalogClockHelper
 import unnamed.AndroidUtils
@@ -29,32 +29,31 @@ import unnamed.BackgroundColorAdapter
 import unnamed.BaseThemedActivity
 import unnamed.BindingInflater
 import unnamed.ViewBindingDelegate
-import unnamed.BottomInsetsListener
-import unnamed.CallbackDispatcher
+import androidx.core.view.WindowInsetsCompat
 import unnamed.CircleClockAdapter
 import unnamed.CircleClockEditBinding
-import unnamed.CircleClockEditClickListener
-import unnamed.ClickDispatcher2
+import unnamed.AnalogEditClickListener
+import unnamed.AnalogEditHost
+import unnamed.CityPicker
+import unnamed.PopupHelper
 import unnamed.ClockEditListener
 import unnamed.PageSelectedCallback as ClockEditListenerB
 import unnamed.ClockEditProvider
 import unnamed.ClockPageHolder
 import unnamed.ClockSettings
 import unnamed.ColorItem
-import unnamed.ColorItemDecoration
-import unnamed.ColorPickerHost
+import unnamed.SpacingItemDecoration as ColorItemDecoration
+import unnamed.ColorListHost as ColorPickerHost
 import unnamed.ColorResolver
 import unnamed.ColorableLayer
-import unnamed.ConfirmDialogHelper
 import unnamed.DialColorAdapter
-import unnamed.DialogUtils
+import unnamed.DisplayUtils2
 import unnamed.DrawableTinter
 import unnamed.FileUtils
 import unnamed.FontColorAdapter
-import unnamed.GenericAction
+import com.bririren.simpleclock.ui.dialog.ColorPickerDialog
 import unnamed.HourColorAdapter
 import unnamed.AnalyticsHolder as ImageLoader
-import unnamed.ImagePickCallback
 import unnamed.ImagePickerHost
 import unnamed.ItemAdapter
 import unnamed.LayerGroup
@@ -63,25 +62,53 @@ import unnamed.MinuteColorAdapter
 import androidx.viewpager2.widget.CompositePageTransformer as PageTransformerComposite
 import unnamed.PickRequest as PickOptions
 import unnamed.PreviewLayoutListener
-import unnamed.ResultLauncher
-import unnamed.ResultLauncherFactory
+import unnamed.ImagePickLauncher as ResultLauncher
+import unnamed.ActivityResults as ResultLauncherFactory
 import unnamed.SecondsColorAdapter
 import unnamed.SetupTask
 import unnamed.StaticValueProvider
 import unnamed.Strings
-import unnamed.ThemeModeHost
+import unnamed.ThemeEditContract as ThemeModeHost
 import unnamed.ThemeMode
 import unnamed.ThemeVariant
 import unnamed.ViewFinder
-import unnamed.ViewInsetsCompat
+import unnamed.HolderHelper
+import unnamed.ColorListAdapter
+import unnamed.ImageFiles
+import android.net.Uri
+import androidx.core.view.updatePadding
+import androidx.core.view.ViewCompat
 import unnamed.PreviewPageTransformer as ViewPagerTransformer
 
 class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, ImagePickerHost, ThemeModeHost {
+    override fun getListColor(adapter: ColorListAdapter): Int =
+        themeInfo.withThemeMode(selectedMode.themeMode) {
+            when (adapter) {
+                is HourColorAdapter -> hourColor
+                is MinuteColorAdapter -> minuteColor
+                is SecondsColorAdapter -> secondsColor
+                is DialColorAdapter -> dialColor
+                is FontColorAdapter -> fontColor
+                else -> backgroundColor
+            }
+        }
+
+    override fun onListColorPicked(adapter: ColorListAdapter, color: Int) {
+        when (adapter) {
+            is HourColorAdapter -> setHourColor(color)
+            is MinuteColorAdapter -> setMinuteColor(color)
+            is SecondsColorAdapter -> setSecondsColor(color)
+            is DialColorAdapter -> setDialColor(color)
+            is FontColorAdapter -> setFontColor(color)
+            else -> setBackgroundColor(color)
+        }
+    }
+
     val binding: CircleClockEditBinding by ViewBindingDelegate(BindingInflater(17, this))
     val widgetIdLazy = lazy(ClockEditProvider(this, 1))
     val modeLazy = lazy(ClockEditProvider(this, 4))
     val placeholderDrawableLazy = lazy(StaticValueProvider(20))
-    val imagePickLauncher: ResultLauncher by ConfirmDialogHelper.registerLauncher(this)
+    val imagePickLauncher: ResultLauncher by HolderHelper.registerLauncher(this)
     val resultLauncher: ResultLauncher by ResultLauncherFactory.register(this)
     val themeInfoLazy = lazy(ClockEditProvider(this, 5))
     val savedThemeInfoLazy = lazy(StaticValueProvider(21))
@@ -126,14 +153,14 @@ class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, Ima
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        ConfirmDialogHelper.setBackPressedCallback(this, ClockEditProvider(this, 0))
+        HolderHelper.setOnBackPressed(this, ClockEditProvider(this, 0))
         val drawable = ResourceHelperKt.getDrawable(com.bririren.simpleclock.R.drawable.a5c)
         binding.toolbar.setBackIcon(
             drawable, ResourceHelperKt.getColorStateList(com.bririren.simpleclock.R.color.night_text)
         )
         ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_text)
         binding.toolbar.setTitle(getString(com.bririren.simpleclock.R.string.gb))
-        binding.toolbar.setMenu(com.bririren.simpleclock.R.drawable.hr, ClickDispatcher2(11, this))
+        binding.toolbar.setMenu(com.bririren.simpleclock.R.drawable.hr) { onThemeModeChanged((themeInfo.themeMode + 1) % 3) }
         binding.viewPager.setAdapter(pagerAdapterLazy.value as CircleClockAdapter)
         binding.viewPager.setOffscreenPageLimit(2)
         binding.viewPager.setPageTransformer(PageTransformerComposite().apply {
@@ -147,7 +174,7 @@ class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, Ima
             clipToPadding = false
         }
         binding.viewPager.post(SetupTask(this, 2))
-        setBackEnabled(!isTaskRoot)
+        applyBrightness(!isTaskRoot)
         binding.hourColorList.setItemAnimator(null)
         binding.hourColorList.setAdapter(hourAdapterLazy.value as HourColorAdapter)
         binding.hourColorList.addItemDecoration(itemDecoration)
@@ -166,30 +193,39 @@ class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, Ima
         binding.backgroundColorList.setItemAnimator(null)
         binding.backgroundColorList.setAdapter(backgroundAdapterLazy.value as BackgroundColorAdapter)
         binding.backgroundColorList.addItemDecoration(itemDecoration)
-        binding.hourReset.setOnClickListener(CircleClockEditClickListener(this, 1))
-        binding.minuteReset.setOnClickListener(CircleClockEditClickListener(this, 4))
-        binding.secondsReset.setOnClickListener(CircleClockEditClickListener(this, 5))
-        binding.backgroundReset.setOnClickListener(CircleClockEditClickListener(this, 6))
-        binding.dialReset.setOnClickListener(CircleClockEditClickListener(this, 8))
-        binding.fontReset.setOnClickListener(CircleClockEditClickListener(this, 9))
+        binding.hourReset.setOnClickListener(AnalogEditClickListener(this, 1))
+        binding.minuteReset.setOnClickListener(AnalogEditClickListener(this, 4))
+        binding.secondsReset.setOnClickListener(AnalogEditClickListener(this, 5))
+        binding.backgroundReset.setOnClickListener(AnalogEditClickListener(this, 6))
+        binding.dialReset.setOnClickListener(AnalogEditClickListener(this, 8))
+        binding.fontReset.setOnClickListener(AnalogEditClickListener(this, 9))
         binding.confirmButton.setText(if (modeValue == 0) com.bririren.simpleclock.R.string.a7 else com.bririren.simpleclock.R.string.rx)
-        binding.confirmButton.setOnClickListener(CircleClockEditClickListener(this, 10))
-        binding.syncSecondsItem.onCheckedChange = CallbackDispatcher(15, this)
-        binding.tapActionItem.setOnClickListener(CircleClockEditClickListener(this, 11))
-        binding.cityItem.setOnClickListener(CircleClockEditClickListener(this, 7))
-        binding.fontSection.setOnClickListener(CircleClockEditClickListener(this, 12))
-        binding.dialSection.setOnClickListener(CircleClockEditClickListener(this, 13))
-        binding.secondsSection.setOnClickListener(CircleClockEditClickListener(this, 14))
-        binding.minuteSection.setOnClickListener(CircleClockEditClickListener(this, 15))
-        binding.hourSection.setOnClickListener(CircleClockEditClickListener(this, 16))
-        binding.backgroundSection.setOnClickListener(CircleClockEditClickListener(this, 17))
-        binding.hourImage.setOnClickListener(CircleClockEditClickListener(this, 18))
-        binding.minuteImage.setOnClickListener(CircleClockEditClickListener(this, 19))
-        binding.secondsImage.setOnClickListener(CircleClockEditClickListener(this, 0))
-        binding.dialImage.setOnClickListener(CircleClockEditClickListener(this, 2))
-        binding.backgroundImage.setOnClickListener(CircleClockEditClickListener(this, 3))
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(binding.confirmButton, BottomInsetsListener(4))
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(binding.bottomBar, BottomInsetsListener(5))
+        binding.confirmButton.setOnClickListener(AnalogEditClickListener(this, 10))
+        binding.syncSecondsItem.onCheckedChange = { checked: Boolean ->
+            themeInfo.syncSeconds = checked
+            refreshAllViews()
+        }
+        binding.tapActionItem.setOnClickListener(AnalogEditClickListener(this, 11))
+        binding.cityItem.setOnClickListener(AnalogEditClickListener(this, 7))
+        binding.fontSection.setOnClickListener(AnalogEditClickListener(this, 12))
+        binding.dialSection.setOnClickListener(AnalogEditClickListener(this, 13))
+        binding.secondsSection.setOnClickListener(AnalogEditClickListener(this, 14))
+        binding.minuteSection.setOnClickListener(AnalogEditClickListener(this, 15))
+        binding.hourSection.setOnClickListener(AnalogEditClickListener(this, 16))
+        binding.backgroundSection.setOnClickListener(AnalogEditClickListener(this, 17))
+        binding.hourImage.setOnClickListener(AnalogEditClickListener(this, 18))
+        binding.minuteImage.setOnClickListener(AnalogEditClickListener(this, 19))
+        binding.secondsImage.setOnClickListener(AnalogEditClickListener(this, 0))
+        binding.dialImage.setOnClickListener(AnalogEditClickListener(this, 2))
+        binding.backgroundImage.setOnClickListener(AnalogEditClickListener(this, 3))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.confirmButton) { view, insets ->
+            view.translationY = -insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom.toFloat()
+            insets
+        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.bottomBar) { view, insets ->
+            view.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
+            insets
+        }
         binding.rootView.post(SetupTask(this, 0))
         ClockSettings.appThemeLiveData.observe(this, ActivityConfig(5, ClockEditListener(this, 0)))
         ClockSettings.clockStyleLiveData.observe(this, ActivityConfig(5, ClockEditListener(this, 1)))
@@ -200,7 +236,7 @@ class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, Ima
 
     override fun onResume() {
         super.onResume()
-        updateBackEnabled(!isTaskRoot)
+        updateBrightnessMode(!isTaskRoot)
     }
 
     override fun onDestroy() {
@@ -657,7 +693,7 @@ class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, Ima
                 themeInfo.syncSeconds,
                 false
             )
-        binding.cityItem.setSummary(themeInfo.cityData.city)
+        binding.cityItem.setSummary(themeInfo.getCityData().city)
         loadAppIcon(themeInfo.tapToPackage)
         updateVisibility()
         (hourAdapterLazy.value as HourColorAdapter).refresh()
@@ -697,14 +733,94 @@ class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, Ima
         }
     }
 
-    fun pickImage(file: File, size: SizeF, callback: ActionFunction) {
+    fun pickImage(file: File, size: SizeF, callback: ColorSelectListener) {
         val options = PickOptions()
         options.mediaType = MediaTypes.IMAGE
-        imagePickLauncher.launch(ImagePickCallback(file, this, callback, size, 4), options)
+        imagePickLauncher.launch({ uri: Uri ->
+            // The picked photo, cropped to the part's size, becomes the part's image.
+            ImageFiles.saveCropped(this, uri, file, size)
+            callback.invoke(file.absolutePath)
+        }, options)
     }
 
-    fun openPicker(title: Int, t: ActionFunction) {
-        DialogUtils.show(this, GenericAction(title, 4, t))
+    fun openPicker(title: Int, t: ColorSelectListener) {
+        DisplayUtils2.show(this) { dialog: Any? ->
+            (dialog as ColorPickerDialog).setSelectedColor(title)
+            dialog.setColorChangeAction { t.invoke(it) }
+        }
+    }
+
+    // Part helpers of the analog editor actions (AnalogEditHost): previewed look = selectedMode.
+    private fun partColor(info: WidgetIosClockThemeInfo, part: Int): Int = info.withThemeMode(selectedMode.themeMode) {
+        when (part) {
+            AnalogEditHost.PART_HOUR -> hourColor
+            AnalogEditHost.PART_MINUTE -> minuteColor
+            AnalogEditHost.PART_SECONDS -> secondsColor
+            AnalogEditHost.PART_DIAL -> dialColor
+            AnalogEditHost.PART_FONT -> fontColor
+            else -> backgroundColor
+        }
+    }
+
+    private fun partPath(info: WidgetIosClockThemeInfo, part: Int): String? = info.withThemeMode(selectedMode.themeMode) {
+        when (part) {
+            AnalogEditHost.PART_HOUR -> hourPath
+            AnalogEditHost.PART_MINUTE -> minutePath
+            AnalogEditHost.PART_SECONDS -> secondsPath
+            AnalogEditHost.PART_DIAL -> dialPath
+            AnalogEditHost.PART_FONT -> ""
+            else -> backgroundPath
+        }
+    }
+
+    private fun setPart(part: Int, color: Int, path: String?) {
+        themeInfo.withThemeMode(selectedMode.themeMode) {
+            when (part) {
+                AnalogEditHost.PART_HOUR -> { hourColor = color; hourPath = path }
+                AnalogEditHost.PART_MINUTE -> { minuteColor = color; minutePath = path }
+                AnalogEditHost.PART_SECONDS -> { secondsColor = color; secondsPath = path }
+                AnalogEditHost.PART_DIAL -> { dialColor = color; dialPath = path }
+                AnalogEditHost.PART_FONT -> fontColor = color
+                else -> { backgroundColor = color; backgroundPath = path }
+            }
+        }
+        refreshAllViews()
+    }
+
+    override fun resetPart(part: Int) {
+        setPart(part, partColor(savedThemeInfo, part), partPath(savedThemeInfo, part))
+    }
+
+    override fun pickPartImage(part: Int) {
+        val file = File(filesDir, "circle_part_" + part + "_" + selectedMode.themeMode)
+        pickImage(file, SizeF(1f, 1f), ColorSelectListener { path ->
+            setPart(part, partColor(themeInfo, part), path as String)
+        })
+    }
+
+    override fun pickPartColor(part: Int) {
+        openPicker(partColor(themeInfo, part), ColorSelectListener { color ->
+            when (part) {
+                AnalogEditHost.PART_HOUR -> setHourColor(color as Int)
+                AnalogEditHost.PART_MINUTE -> setMinuteColor(color as Int)
+                AnalogEditHost.PART_SECONDS -> setSecondsColor(color as Int)
+                AnalogEditHost.PART_DIAL -> setDialColor(color as Int)
+                AnalogEditHost.PART_FONT -> setFontColor(color as Int)
+                else -> setBackgroundColor(color as Int)
+            }
+        })
+    }
+
+    override fun chooseCity() {
+        CityPicker.pick(this, ClockEditListener(this, 6))
+    }
+
+    override fun chooseApp() {
+        PopupHelper.chooseApp(this, themeInfo.tapToPackage, ClockEditListener(this, 5))
+    }
+
+    override fun confirmEdit() {
+        AnalogEditClickListener.saveWidget(this, modeValue, themeInfo, com.bririren.simpleclock.component.provider.CircleClockProvider::class.java)
     }
 
     companion object {

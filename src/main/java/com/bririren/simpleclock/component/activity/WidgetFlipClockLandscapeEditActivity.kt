@@ -28,13 +28,10 @@ import unnamed.BackgroundColorAdapter
 import unnamed.BaseThemedActivity
 import unnamed.BindingInflater
 import unnamed.BitmapUtils
-import unnamed.BottomInsetApplier
-import unnamed.ClickDispatcher
 import unnamed.ClockSettings
 import unnamed.ColorItem
 import androidx.viewpager2.widget.CompositePageTransformer as CombinedPageTransformer
 import unnamed.CommonUtils
-import unnamed.ConfirmDialogHelper
 import unnamed.DrawableTinter
 import unnamed.EditDefaultsFactory
 import unnamed.FileUtils
@@ -50,18 +47,23 @@ import unnamed.LandscapeEditRunnable
 import unnamed.ObserverAdapter
 import unnamed.PageSelectedCallback
 import unnamed.PreviewEditContract
-import unnamed.PreviewPageBinding
+import unnamed.FlipLandscapePageBinding as PreviewPageBinding
 import unnamed.PreviewPageTransformer
 import unnamed.PreviewTheme
 import unnamed.ResUtils
-import unnamed.SliderChangeListener
 import unnamed.SliderUtils
-import unnamed.SpaceItemDecoration
+import unnamed.SpacingItemDecoration as SpaceItemDecoration
 import unnamed.SystemFontAdapter
 import unnamed.ThemeEditContract
 import unnamed.ThemeMode
-import unnamed.WidgetFlipClockSupplier
-import unnamed.WidgetFlipClockSystemFont
+import unnamed.FlipLandscapeEditProvider
+import unnamed.HolderHelper
+import unnamed.ColorListAdapter
+import unnamed.Strings
+import com.google.android.material.slider.Slider
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import unnamed.SystemFont as WidgetFlipClockSystemFont
 
 class WidgetFlipClockLandscapeEditActivity :
     BaseThemedActivity(),
@@ -116,17 +118,17 @@ class WidgetFlipClockLandscapeEditActivity :
 
     val binding: ActivityWidgetFlipClockLandscapeEditBinding by ActivityViewBindingDelegate(BindingInflater(18, this))
 
-    val appWidgetIdLazy = lazy(WidgetFlipClockSupplier(this, 0))
-    val editModeLazy = lazy(WidgetFlipClockSupplier(this, 4))
+    val appWidgetIdLazy = lazy(FlipLandscapeEditProvider(this, 0))
+    val editModeLazy = lazy(FlipLandscapeEditProvider(this, 4))
     val placeholderLazy = lazy(EditDefaultsFactory(24))
 
-    val resultDelegate by ConfirmDialogHelper.createResultDelegate(this)
+    val resultDelegate by HolderHelper.registerLauncher(this)
     val pickerResultDelegate by ActivityResults.register(this)
 
     val maxFontScale = 1.5f
     val minFontScale = 0.5f
 
-    val themeInfoLazy = lazy(WidgetFlipClockSupplier(this, 6))
+    val themeInfoLazy = lazy(FlipLandscapeEditProvider(this, 6))
     val defaultThemeInfoLazy = lazy(EditDefaultsFactory(25))
 
     var previewThemes: List<PreviewTheme> = emptyList()
@@ -136,12 +138,16 @@ class WidgetFlipClockLandscapeEditActivity :
 
     val pageChangeCallback = PageSelectedCallback(8, this)
 
-    val pageAdapterLazy = lazy(WidgetFlipClockSupplier(this, 7))
-    val fontAdapterLazy = lazy(WidgetFlipClockSupplier(this, 8))
-    val fontColorAdapterLazy = lazy(WidgetFlipClockSupplier(this, 9))
-    val backgroundColorAdapterLazy = lazy(WidgetFlipClockSupplier(this, 10))
+    val pageAdapterLazy = lazy { FlipLandscapeAdapter(this) }
+    val fontAdapterLazy = lazy { SystemFontAdapter(this) }
+    val fontColorAdapterLazy = lazy { FontColorAdapter(this) }
+    val backgroundColorAdapterLazy = lazy { BackgroundColorAdapter(this) }
 
-    val fontScaleListener = SliderChangeListener(this, 2)
+    val fontScaleListener = Slider.OnChangeListener { _, value, _ ->
+        themeInfo.fontScale = value
+        updateResetButtons()
+        refreshPreviews()
+    }
 
     val fontItemDecorationLazy = lazy(EditDefaultsFactory(22))
     val colorItemDecorationLazy = lazy(EditDefaultsFactory(23))
@@ -227,7 +233,7 @@ class WidgetFlipClockLandscapeEditActivity :
         updateThemeModeIcon(themeInfo.themeMode)
 
         binding.cityItem.setSummary(
-            themeInfo.cityData.city
+            themeInfo.getCityData().city
         )
         bindTapToPackage(themeInfo.tapToPackage)
 
@@ -361,7 +367,7 @@ class WidgetFlipClockLandscapeEditActivity :
                         false -> ResUtils.getColor(R.color.a54)
                     },
                 )
-                Icon.createWithBitmap(CommonUtils.drawableToBitmap(placeholder, previewW, previewH))
+                Icon.createWithBitmap(Strings.drawableToBitmap(placeholder, previewW, previewH))
             }
 
             iv.setImageIcon(
@@ -378,7 +384,7 @@ class WidgetFlipClockLandscapeEditActivity :
 
             val packageManager: PackageManager = NativeUtils.getApplication().packageManager
             val applicationInfo: PackageItemInfo = packageManager.getApplicationInfo(tapToPackage, 0)
-            binding.tapAppItem.setSummaryIcon(applicationInfo.loadIcon(packageManager))
+            binding.tapAppItem.setIcon(applicationInfo.loadIcon(packageManager))
         } catch (e: Exception) {
             binding.tapAppItem.showError(e.message)
         }
@@ -445,14 +451,14 @@ class WidgetFlipClockLandscapeEditActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ConfirmDialogHelper.registerCallback(this, WidgetFlipClockSupplier(this, 1))
+        HolderHelper.setOnBackPressed(this) { finish() }
         binding.toolbar.setBackIcon(
             ResUtils.getDrawable(R.drawable.a5c),
             ResUtils.getColorStateList(R.color.night_text),
         )
         ResUtils.getColor(R.color.night_text)
         binding.toolbar.setTitle(getString(R.string.gb))
-        binding.toolbar.setMenu(R.drawable.hr, ClickDispatcher(12, this))
+        binding.toolbar.setMenu(R.drawable.hr) { applyThemeMode((themeInfo.themeMode + 1) % 3) }
 
         binding.previewPager.adapter = pageAdapterLazy.value as FlipLandscapeAdapter
 
@@ -472,7 +478,7 @@ class WidgetFlipClockLandscapeEditActivity :
             }
         }
 
-        applyTaskRootState(!isTaskRoot)
+        applyBrightness(!isTaskRoot)
 
         binding.fontList.itemAnimator = null
         binding.fontList.adapter = fontAdapter
@@ -511,8 +517,14 @@ class WidgetFlipClockLandscapeEditActivity :
         binding.flipImageItem.setOnClickListener(LandscapeEditClickListener(this, 9))
         binding.backgroundPreview.setOnClickListener(LandscapeEditClickListener(this, 0))
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.confirmButton, BottomInsetApplier(6))
-        ViewCompat.setOnApplyWindowInsetsListener(binding.bottomContainer, BottomInsetApplier(7))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.confirmButton) { view, insets ->
+            view.translationY = -insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom.toFloat()
+            insets
+        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.bottomContainer) { view, insets ->
+            view.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
+            insets
+        }
 
         binding.rootView.post(LandscapeEditRunnable(this, 0))
 
@@ -546,6 +558,20 @@ class WidgetFlipClockLandscapeEditActivity :
 
     override fun onResume() {
         super.onResume()
-        updateTaskRootState(!isTaskRoot)
+        updateBrightnessMode(!isTaskRoot)
+    }
+
+    override fun getListColor(adapter: ColorListAdapter): Int =
+        themeInfo.withThemeMode(selectedTheme.themeMode) {
+            if (adapter is FontColorAdapter) fontColor else backgroundColor
+        }
+
+    override fun onListColorPicked(adapter: ColorListAdapter, color: Int) {
+        if (adapter is BackgroundColorAdapter) {
+            applyBackgroundColor(color)
+            return
+        }
+        themeInfo.withThemeMode(selectedTheme.themeMode) { fontColor = color }
+        refreshAll()
     }
 }

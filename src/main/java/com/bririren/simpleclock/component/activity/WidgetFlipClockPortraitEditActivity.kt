@@ -26,20 +26,17 @@ import java.util.LinkedHashMap
 
 import kotlin.math.abs
 
-import unnamed.ActivityBinding
 import unnamed.AndroidUtils
 import unnamed.NativeUtils
 import unnamed.BackgroundColorAdapter
 import unnamed.BaseThemedActivity
 import unnamed.AnalyticsHolder as BitmapHelper
-import unnamed.ChangeObserver
-import unnamed.ClickDispatcher2
-import unnamed.ClockItem
+import unnamed.ColorListHost
+import unnamed.FlipPortraitPageHolder as ClockItem
 import unnamed.ClockSettings
 import unnamed.ColorListAdapter
 import unnamed.ColorSelectListener
 import unnamed.CommonUtils
-import unnamed.ConfirmDialogHelper
 import unnamed.DrawableTinter
 import unnamed.FileUtils
 import unnamed.FlipPortraitAdapter
@@ -47,18 +44,29 @@ import unnamed.FlipPortraitAdapterB
 import unnamed.FontColorAdapter
 import unnamed.AnalyticsHolder as ImageLoader
 import androidx.viewpager2.widget.CompositePageTransformer as PageTransformerComposite
-import unnamed.PickerHelper
 import unnamed.ResourceHelperKt
 import unnamed.SliderHelper
 import unnamed.SpacingItemDecoration
 import unnamed.SystemFont
 import unnamed.ThemeMode
 import unnamed.ViewFinder
+import unnamed.ViewBindingDelegate
+import unnamed.WidgetFlipClockPortraitEditBinding
+import unnamed.HolderHelper
+import unnamed.ColorItem
+import unnamed.PickRequest
+import unnamed.ImageFiles
+import unnamed.Strings
+import unnamed.CityPicker
+import com.bririren.simpleclock.room.entities.WorldCityEntity
+import androidx.activity.result.contract.ActivityResultContracts
+import android.net.Uri
+import java.io.File
 
-class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectListener, ChangeObserver,
-    ClickDispatcher2 {
+class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(),
+    ColorListHost {
 
-    private val binding by ViewFinder { ActivityBinding.inflate(layoutInflater) }
+    private val binding by ViewBindingDelegate { WidgetFlipClockPortraitEditBinding.inflate(layoutInflater) }
 
     private val appWidgetId by lazy {
         intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
@@ -70,8 +78,7 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
         ResourceHelperKt.getDrawable(R.drawable.ac4)
     }
 
-    private val imagePicker = ConfirmDialogHelper.registerImagePicker(this)
-    private val fontPicker = PickerHelper.registerFontPicker(this)
+    private val imagePicker = HolderHelper.registerLauncher(this)
 
     private val maxFontScale = 1.5f
     private val minFontScale = 0.5f
@@ -81,7 +88,7 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
 
     private var availableModes = emptyList<ThemeMode>()
     private var currentMode = ThemeMode.LIGHT
-    private val pageBindings = LinkedHashMap<ThemeMode, ClockItem>()
+    val pageBindings = LinkedHashMap<ThemeMode, ClockItem>()
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             selectMode(availableModes[position], false)
@@ -105,7 +112,7 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ConfirmDialogHelper.registerBackCallback(this) { finish() }
+        HolderHelper.setOnBackPressed(this) { finish() }
 
         val backDrawable = ResourceHelperKt.getDrawable(R.drawable.a5c)
         binding.toolbar.setBackIcon(
@@ -137,7 +144,7 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
 
         binding.viewPager.post { applyThemeMode(themeInfo.themeMode) }
 
-        setFlag(!isTaskRoot)
+        applyBrightness(!isTaskRoot)
 
         binding.fontList.itemAnimator = null
         binding.fontList.adapter = fontAdapter
@@ -165,14 +172,35 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
         SliderHelper.setValue(binding.fontScaleSlider, 1f)
         binding.fontScaleSlider.setValueFrom(minFontScale)
         binding.fontScaleSlider.setValueTo(maxFontScale)
-        binding.fontScaleSlider.a(fontScaleListener)
+        binding.fontScaleSlider.addOnChangeListener(fontScaleListener)
 
         binding.tapToSetting.setOnClickListener { refreshUi() }
-        binding.citySetting.setOnClickListener { fontPicker.launch(null) }
+        binding.citySetting.setOnClickListener {
+            CityPicker.pick(this, ColorSelectListener { city ->
+                themeInfo.setCityData(city as WorldCityEntity)
+                refreshUi()
+            })
+        }
 
         binding.lightModeButton.setOnClickListener { selectMode(ThemeMode.LIGHT, true) }
         binding.darkModeButton.setOnClickListener { selectMode(ThemeMode.DARK, true) }
-        binding.backgroundImage.setOnClickListener { imagePicker.launch("image/*") }
+        binding.backgroundImage.setOnClickListener {
+            val request = PickRequest()
+            request.mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly
+            imagePicker.launch({ uri: Uri ->
+                // The picked photo becomes the background of the previewed mode.
+                val file = File(filesDir, "flip_portrait_background_" + currentMode.themeMode)
+                ImageFiles.saveCropped(this, uri, file, SizeF(1f, 1f))
+                val savedMode = themeInfo.themeMode
+                themeInfo.themeMode = currentMode.themeMode
+                try {
+                    themeInfo.backgroundPath = file.absolutePath
+                } finally {
+                    themeInfo.themeMode = savedMode
+                }
+                refreshUi()
+            }, request)
+        }
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.saveButton) { view, windowInsets ->
             val systemBarsAndCutout = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -202,14 +230,14 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
     }
 
     override fun onDestroy() {
-        binding.fontScaleSlider.x.remove(fontScaleListener)
+        binding.fontScaleSlider.removeOnChangeListener(fontScaleListener)
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        refreshFlag(!isTaskRoot)
+        updateBrightnessMode(!isTaskRoot)
     }
 
     private fun createPreviewBackground(info: WidgetFlipClockThemeInfo): GradientDrawable {
@@ -230,13 +258,13 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
         newColor: Int,
     ) {
         if (previousColor == newColor) return
-        adapter.items.indexOfFirst { it.color == previousColor }.takeIf { it >= 0 }?.let { adapter.refreshItem(it) }
-        adapter.items.indexOfFirst { it.color == newColor }.takeIf { it >= 0 }?.let { adapter.refreshItem(it) }
+        adapter.items.indexOfFirst { (it as ColorItem).color == previousColor }.takeIf { it >= 0 }?.let { adapter.refreshItem(it) }
+        adapter.items.indexOfFirst { (it as ColorItem).color == newColor }.takeIf { it >= 0 }?.let { adapter.refreshItem(it) }
     }
 
     private fun updateMenuIcon(themeMode: Int) {
         when (ThemeMode.fromValue(themeMode)) {
-            ThemeMode.SYSTEM -> binding.toolbar.setMenuIcon(R.drawable.hr)
+            ThemeMode.FOLLOW_SYSTEM -> binding.toolbar.setMenuIcon(R.drawable.hr)
             ThemeMode.LIGHT -> binding.toolbar.setMenuIcon(R.drawable.hw)
             ThemeMode.DARK -> binding.toolbar.setMenuIcon(R.drawable.hm)
         }
@@ -286,7 +314,7 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
         val backgroundMode = themeInfo.themeMode
         updateMenuIcon(backgroundMode)
 
-        binding.citySetting.setValue(themeInfo.cityData.city)
+        binding.citySetting.setValue(themeInfo.getCityData().city)
         loadAppIcon(themeInfo.tapToPackage)
         fontAdapter.setSelectedFont(themeInfo.systemFont)
         SliderHelper.setValue(binding.fontScaleSlider, themeInfo.fontScale)
@@ -306,7 +334,7 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
         loadBackgroundImage(binding.backgroundImage, backgroundPath)
     }
 
-    private fun refreshPageBindings() {
+    fun refreshPageBindings() {
         availableModes.forEach { mode ->
             pageBindings[mode]?.let { refreshPage(it, mode) }
         }
@@ -351,11 +379,11 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
         rootLayout.amPmClock.typeface = Typeface.create(fontStyle.amPmFamily, Typeface.NORMAL)
         rootLayout.secondClock.typeface = Typeface.create(fontStyle.secondFamily, Typeface.NORMAL)
         val isDefaultFormat = ClockSettings.getTimeFormatMode() == 0
-        rootLayout.hourClock.format12Hour = CommonUtils.decode(
+        rootLayout.hourClock.format12Hour = CommonUtils.decodeString(
             if (isDefaultFormat) "" else "",
             if (isDefaultFormat) "" else ""
         )
-        rootLayout.hourClock.format24Hour = CommonUtils.decode(
+        rootLayout.hourClock.format24Hour = CommonUtils.decodeString(
             if (isDefaultFormat) "" else "",
             if (isDefaultFormat) "" else ""
         )
@@ -395,7 +423,7 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
         val original = BitmapHelper.decodeFile(bitmapWidth, pageInfo.backgroundPath, bitmapHeight)
         val icon = if (original != null) {
             Icon.createWithBitmap(
-                AndroidUtils.roundBitmapCorners(
+                AndroidUtils.roundCorners(
                     Bitmap.createScaledBitmap(original, bitmapWidth, bitmapHeight, true),
                     cornerSizePx
                 )
@@ -411,7 +439,7 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
                     ResourceHelperKt.getColor(R.color.a54)
                 }
             )
-            Icon.createWithBitmap(CommonUtils.toBitmap(drawable, bitmapWidth, bitmapHeight))
+            Icon.createWithBitmap(Strings.drawableToBitmap(drawable, bitmapWidth, bitmapHeight))
         }
         rootLayout.widgetBackground.setImageIcon(icon)
     }
@@ -547,4 +575,40 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(), ColorSelectLis
             binding.viewPager.setCurrentItem(targetIndex, true)
         }
     }
+
+    override fun getListColor(adapter: ColorListAdapter): Int {
+        // Colors are stored per theme mode: read the previewed mode's value, then restore.
+        val savedMode = themeInfo.themeMode
+        themeInfo.themeMode = currentMode.themeMode
+        try {
+            return if (adapter is FontColorAdapter) themeInfo.fontColor else themeInfo.backgroundColor
+        } finally {
+            themeInfo.themeMode = savedMode
+        }
+    }
+
+    override fun onListColorPicked(adapter: ColorListAdapter, color: Int) {
+        if (adapter is BackgroundColorAdapter) {
+            onColorSelected(color)
+            return
+        }
+        val savedMode = themeInfo.themeMode
+        themeInfo.themeMode = currentMode.themeMode
+        try {
+            themeInfo.fontColor = color
+        } finally {
+            themeInfo.themeMode = savedMode
+        }
+        refreshUi()
+    }
+
+    /** The theme mode whose colours are being edited (FlipClockEditAction). */
+    val currentThemeMode: ThemeMode
+        get() = currentMode
+
+    /** A picked background colour (FlipClockEditAction kind 0). */
+    fun applyBackgroundColor(color: Int) = onColorSelected(color)
+
+    /** Redraws the preview and the colour lists after a colour change (FlipClockEditAction kind 1). */
+    fun refreshColors() = refreshUi()
 }

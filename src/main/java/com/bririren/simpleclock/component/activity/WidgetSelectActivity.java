@@ -213,4 +213,9 @@ public final class WidgetSelectActivity extends BaseThemedActivity {
         DELEGATED_PROPERTIES = new KProperty[] { new PropertyReference1Impl(WidgetSelectActivity.class, Strings.decode("", ""), Strings.decode("", ""), 0) };
         WIDGET_KEY = new WidgetKey(3);
     }
+
+    /** Tablets (smallest width 600dp and more) get the tablet spacing of the widget list. */
+    public final boolean isTablet() {
+        return getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
 }

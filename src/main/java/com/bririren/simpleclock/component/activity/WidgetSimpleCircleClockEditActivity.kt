@@ -24,7 +24,7 @@ import com.bririren.simpleclock.bean.WidgetIosClockThemeInfo
 import java.io.File
 import java.util.Calendar
 
-import unnamed.ActivityHelpers
+import unnamed.HolderHelper as ActivityHelpers
 import unnamed.ActivityWidgetSimpleCircleClockEditBinding
 import unnamed.AnalogClockCompat
 import unnamed.AppHolder
@@ -34,53 +34,84 @@ import unnamed.BindingInflateLambda
 import unnamed.BitmapDrawing
 import unnamed.BitmapUtils
 import unnamed.ClockSettings
-import unnamed.ColorEditHost
+import unnamed.ColorListHost as ColorEditHost
 import unnamed.ColorItem
-import unnamed.ColorItemAdapter
-import unnamed.ColorItemDecoration
-import unnamed.ColorPickerSetup
+import unnamed.ColorListAdapter as ColorItemAdapter
+import unnamed.SpacingItemDecoration as ColorItemDecoration
+import com.bririren.simpleclock.ui.dialog.ColorPickerDialog
 import unnamed.ColorableLayer
 import androidx.viewpager2.widget.CompositePageTransformer as CombinedPageTransformer
 import unnamed.CommonUtils
 import unnamed.DeferredLayoutListener
 import unnamed.DialColorAdapter
-import unnamed.DialogHelper
-import unnamed.EditableVector
+import unnamed.DisplayUtils2
+import unnamed.LayerGroup as EditableVector
 import unnamed.FileUtils
 import unnamed.FontColorAdapter
 import unnamed.HourColorAdapter
 import unnamed.IconUtils
-import unnamed.ImageEditHost
+import unnamed.ImagePickerHost as ImageEditHost
 import unnamed.AnalyticsHolder as ImageLoaders
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly as ImageOnlyMedia
-import unnamed.ImageTaskLambda
-import unnamed.InsetsHelper
-import unnamed.BottomMarginInsetsListener
-import unnamed.MenuClickHandler
+import android.net.Uri
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import unnamed.MinuteColorAdapter
 import unnamed.ObserverAdapter
 import unnamed.PreviewPageTransformer as PageEffectTransformer
 import unnamed.PageSelectedCallback
 import unnamed.PickRequest
-import unnamed.PickerRegistry
+import unnamed.ActivityResults as PickerRegistry
 import unnamed.ResourceHelperKt
 import unnamed.SecondsColorAdapter
 import unnamed.SimpleCircleEditAction
-import unnamed.SimpleCircleEditClickListener
+import unnamed.AnalogEditClickListener as SimpleCircleEditClickListener
+import unnamed.AnalogEditClickListener
+import unnamed.AnalogEditHost
+import unnamed.CityPicker
+import unnamed.PopupHelper
+import com.bririren.simpleclock.room.entities.WorldCityEntity
 import unnamed.SimpleCircleEditFactory
 import unnamed.SimpleCircleEditObserver
 import unnamed.SimpleCircleEditRunnable
-import unnamed.SyncChangeListener
-import unnamed.ThemeEditHost
-import unnamed.ThemeModeType
-import unnamed.ThemeOption
+import androidx.core.view.updatePadding
+import unnamed.ThemeEditContract as ThemeEditHost
+import unnamed.ThemeMode as ThemeModeType
+import unnamed.PreviewTheme as ThemeOption
 import unnamed.ThemePreviewPagerAdapter
-import unnamed.ValueCallback
-import unnamed.VectorPath
+import unnamed.ColorSelectListener as ValueCallback
+import unnamed.ColorableLayer as VectorPath
 import unnamed.ViewBindingDelegate
+import unnamed.SimpleCirclePageHolder
+import unnamed.ImageFiles
+import unnamed.Strings
+import unnamed.ColorListAdapter
 
 class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
     ColorEditHost, ImageEditHost, ThemeEditHost {
+    override fun getListColor(adapter: ColorListAdapter): Int =
+        currentInfo.withThemeMode(currentTheme.themeMode) {
+            when (adapter) {
+                is HourColorAdapter -> hourColor
+                is MinuteColorAdapter -> minuteColor
+                is SecondsColorAdapter -> secondsColor
+                is DialColorAdapter -> dialColor
+                is FontColorAdapter -> fontColor
+                else -> backgroundColor
+            }
+        }
+
+    override fun onListColorPicked(adapter: ColorListAdapter, color: Int) {
+        when (adapter) {
+            is HourColorAdapter -> applyHourColor(color)
+            is MinuteColorAdapter -> applyMinuteColor(color)
+            is SecondsColorAdapter -> applySecondsColor(color)
+            is DialColorAdapter -> applyDialColor(color)
+            is FontColorAdapter -> applyFontColor(color)
+            else -> applyBackgroundColor(color)
+        }
+    }
+
 
     val binding: ActivityWidgetSimpleCircleClockEditBinding by ViewBindingDelegate(BindingInflateLambda(21, this))
     val startDataLazy = lazy(SimpleCircleEditAction(this, 1))
@@ -92,7 +123,7 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
     val previewInfoLazy = lazy(SimpleCircleEditFactory(2))
     var availableThemes: List<ThemeOption> = emptyList()
     var currentTheme: ThemeOption = ThemeOption.LIGHT
-    val holdersByTheme = linkedMapOf<ThemeOption, ColorableLayer>()
+    val holdersByTheme = linkedMapOf<ThemeOption, SimpleCirclePageHolder>()
     val pageChangeCallback = PageSelectedCallback(10, this)
     val pagerAdapterLazy = lazy(SimpleCircleEditAction(this, 6))
     val hourAdapterLazy = lazy(SimpleCircleEditAction(this, 7))
@@ -242,7 +273,11 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
     fun pickImage(file: File, size: SizeF, callback: ValueCallback) {
         val request = PickRequest()
         request.mediaType = ImageOnlyMedia
-        imagePicker.launch(ImageTaskLambda(file, this, callback, size, 7), request)
+        imagePicker.launch({ uri: Uri ->
+            // The picked photo, cropped to the part's size, becomes the part's image.
+            ImageFiles.saveCropped(this, uri, file, size)
+            callback.invoke(file.absolutePath)
+        }, request)
     }
 
     fun refreshAll() {
@@ -250,7 +285,7 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
         if (Build.VERSION.SDK_INT >= 31) {
             binding.syncView.setChecked(currentInfo.syncSeconds, false)
         }
-        binding.cityView.setSubtitle(currentInfo.cityData.city)
+        binding.cityView.setSubtitle(currentInfo.getCityData().city)
         loadAppIcon(currentInfo.tapToPackage)
         updateColorIndicators()
         (hourAdapterLazy.value as HourColorAdapter).reload()
@@ -277,7 +312,7 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
     }
 
     fun loadImageInto(view: ImageFilterView, path: String?) {
-        if (!path.isNullOrEmpty() && FileUtils.isFileExists(path)) {
+        if (!path.isNullOrEmpty() && FileUtils.exists(path)) {
             ImageLoaders.loadFile(view, path)
             view.scaleType = ImageView.ScaleType.CENTER_CROP
             return
@@ -286,7 +321,7 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
         view.scaleType = ImageView.ScaleType.CENTER
     }
 
-    fun drawHolder(holder: ColorableLayer, theme: ThemeOption, selected: Boolean) {
+    fun drawHolder(holder: SimpleCirclePageHolder, theme: ThemeOption, selected: Boolean) {
         holder.textView.setText(theme.label)
         updateStrokeColor(holder)
         val clock = holder.clockLayout
@@ -336,7 +371,7 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
                 val drawable = ResourceHelperKt.drawable(R.drawable.ac3) as GradientDrawable
                 drawable.cornerRadius = cornerRadius
                 DrawableCompat.setTint(drawable, info.backgroundColor)
-                Icon.createWithBitmap(CommonUtils.toBitmap(drawable, bgWidth, bgHeight))
+                Icon.createWithBitmap(Strings.drawableToBitmap(drawable, bgWidth, bgHeight))
             }
             backgroundImage.setImageIcon(backgroundIcon)
             secondsImage.setImageIcon(secondsIcon)
@@ -446,7 +481,7 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
             if (pkg.isEmpty()) return
             val packageManager = NativeUtils.getApplication().packageManager
             val applicationInfo = packageManager.getApplicationInfo(pkg, 0)
-            binding.appIcon.setImage(applicationInfo.loadIcon(packageManager))
+            binding.appIcon.setIcon(applicationInfo.loadIcon(packageManager))
         } catch (e: Exception) {
             binding.appIcon.showError(e.message)
         }
@@ -584,18 +619,21 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
     }
 
     fun showColorPicker(color: Int, callback: ValueCallback) {
-        DialogHelper.showColorPicker(this, ColorPickerSetup(color, 7, callback))
+        DisplayUtils2.show(this) { dialog: Any? ->
+            (dialog as ColorPickerDialog).setSelectedColor(color)
+            dialog.setColorChangeAction { callback.invoke(it) }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityHelpers.setOnBackPressed(this, SimpleCircleEditAction(this, 0))
         val navigationIcon = ResourceHelperKt.drawable(R.drawable.a5c)
-        binding.toolbar.setNavigationIcon(navigationIcon, ResourceHelperKt.colorStateList(R.color.night_text))
+        binding.toolbar.setBackIcon(navigationIcon, ResourceHelperKt.colorStateList(R.color.night_text))
         ResourceHelperKt.color(R.color.night_text)
         val title = getString(R.string.gb)
         binding.toolbar.setTitle(title)
-        binding.toolbar.setMenuClickListener(R.drawable.hr, MenuClickHandler(14, this))
+        binding.toolbar.setMenu(R.drawable.hr) { applyThemeMode((currentInfo.themeMode + 1) % 3) }
         binding.pager.adapter = pagerAdapterLazy.value as ThemePreviewPagerAdapter
         binding.pager.offscreenPageLimit = 2
         val transformer = CombinedPageTransformer()
@@ -609,7 +647,7 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
             recyclerView.clipToPadding = false
         }
         binding.pager.post(SimpleCircleEditRunnable(this, 1))
-        setLightStatusBars(!isTaskRoot)
+        applyBrightness(!isTaskRoot)
         binding.hourList.itemAnimator = null
         binding.hourList.adapter = hourAdapterLazy.value as HourColorAdapter
         binding.hourList.addItemDecoration(itemDecoration)
@@ -637,7 +675,10 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
         binding.fontReset.setOnClickListener(SimpleCircleEditClickListener(this, 9))
         binding.pinButton.setText(if (themeMode == 0) R.string.a7 else R.string.rx)
         binding.pinButton.setOnClickListener(SimpleCircleEditClickListener(this, 10))
-        binding.syncView.onChanged = SyncChangeListener(16, this)
+        binding.syncView.onCheckedChange = { checked: Boolean ->
+            currentInfo.syncSeconds = checked
+            refreshAll()
+        }
         binding.appIcon.setOnClickListener(SimpleCircleEditClickListener(this, 11))
         binding.cityView.setOnClickListener(SimpleCircleEditClickListener(this, 7))
         binding.fontColorPicker.setOnClickListener(SimpleCircleEditClickListener(this, 12))
@@ -651,8 +692,14 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
         binding.secondsView.setOnClickListener(SimpleCircleEditClickListener(this, 0))
         binding.dialView.setOnClickListener(SimpleCircleEditClickListener(this, 2))
         binding.bgView.setOnClickListener(SimpleCircleEditClickListener(this, 3))
-        InsetsHelper.setOnApplyInsets(binding.pinButton, BottomMarginInsetsListener(10))
-        InsetsHelper.setOnApplyInsets(binding.scrollContent, BottomMarginInsetsListener(11))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.pinButton) { view, insets ->
+            view.translationY = -insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom.toFloat()
+            insets
+        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.scrollContent) { view, insets ->
+            view.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
+            insets
+        }
         binding.root.post(SimpleCircleEditRunnable(this, 0))
         ClockSettings.themeChanged.observe(this, ObserverAdapter(8, SimpleCircleEditObserver(this, 0)))
         ClockSettings.colorChanged.observe(this, ObserverAdapter(8, SimpleCircleEditObserver(this, 1)))
@@ -668,7 +715,86 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
 
     override fun onResume() {
         super.onResume()
-        setBrightnessMode(!isTaskRoot)
+        updateBrightnessMode(!isTaskRoot)
+    }
+
+    // Part helpers of the analog editor actions (AnalogEditHost): previewed look = currentTheme.
+    private fun partColor(info: WidgetIosClockThemeInfo, part: Int): Int = info.withThemeMode(currentTheme.themeMode) {
+        when (part) {
+            AnalogEditHost.PART_HOUR -> hourColor
+            AnalogEditHost.PART_MINUTE -> minuteColor
+            AnalogEditHost.PART_SECONDS -> secondsColor
+            AnalogEditHost.PART_DIAL -> dialColor
+            AnalogEditHost.PART_FONT -> fontColor
+            else -> backgroundColor
+        }
+    }
+
+    private fun partPath(info: WidgetIosClockThemeInfo, part: Int): String? = info.withThemeMode(currentTheme.themeMode) {
+        when (part) {
+            AnalogEditHost.PART_HOUR -> hourPath
+            AnalogEditHost.PART_MINUTE -> minutePath
+            AnalogEditHost.PART_SECONDS -> secondsPath
+            AnalogEditHost.PART_DIAL -> dialPath
+            AnalogEditHost.PART_FONT -> ""
+            else -> backgroundPath
+        }
+    }
+
+    private fun setPart(part: Int, color: Int, path: String?) {
+        currentInfo.withThemeMode(currentTheme.themeMode) {
+            when (part) {
+                AnalogEditHost.PART_HOUR -> { hourColor = color; hourPath = path }
+                AnalogEditHost.PART_MINUTE -> { minuteColor = color; minutePath = path }
+                AnalogEditHost.PART_SECONDS -> { secondsColor = color; secondsPath = path }
+                AnalogEditHost.PART_DIAL -> { dialColor = color; dialPath = path }
+                AnalogEditHost.PART_FONT -> fontColor = color
+                else -> { backgroundColor = color; backgroundPath = path }
+            }
+        }
+        refreshAll()
+    }
+
+    override fun resetPart(part: Int) {
+        setPart(part, partColor(previewInfo, part), partPath(previewInfo, part))
+    }
+
+    override fun pickPartImage(part: Int) {
+        val file = File(filesDir, "simple_circle_part_" + part + "_" + currentTheme.themeMode)
+        pickImage(file, SizeF(1f, 1f), ValueCallback { path ->
+            setPart(part, partColor(currentInfo, part), path as String)
+        })
+    }
+
+    override fun pickPartColor(part: Int) {
+        showColorPicker(partColor(currentInfo, part), ValueCallback { color ->
+            when (part) {
+                AnalogEditHost.PART_HOUR -> applyHourColor(color as Int)
+                AnalogEditHost.PART_MINUTE -> applyMinuteColor(color as Int)
+                AnalogEditHost.PART_SECONDS -> applySecondsColor(color as Int)
+                AnalogEditHost.PART_DIAL -> applyDialColor(color as Int)
+                AnalogEditHost.PART_FONT -> applyFontColor(color as Int)
+                else -> applyBackgroundColor(color as Int)
+            }
+        })
+    }
+
+    override fun chooseCity() {
+        CityPicker.pick(this, ValueCallback { city ->
+            currentInfo.setCityData(city as WorldCityEntity)
+            refreshAll()
+        })
+    }
+
+    override fun chooseApp() {
+        PopupHelper.chooseApp(this, currentInfo.tapToPackage, ValueCallback { app ->
+            currentInfo.tapToPackage = (app as android.content.pm.ApplicationInfo).packageName
+            refreshAll()
+        })
+    }
+
+    override fun confirmEdit() {
+        AnalogEditClickListener.saveWidget(this, themeMode, currentInfo, com.bririren.simpleclock.component.provider.SimpleCircleClockProvider::class.java)
     }
 
     companion object {
@@ -689,7 +815,7 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
         }
 
         @JvmStatic
-        fun updateStrokeColor(holder: ColorableLayer) {
+        fun updateStrokeColor(holder: SimpleCirclePageHolder) {
             val color = if (ClockSettings.isNightMode()) {
                 ResourceHelperKt.color(R.color.au)
             } else {

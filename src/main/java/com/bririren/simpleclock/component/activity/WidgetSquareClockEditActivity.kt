@@ -36,8 +36,7 @@ import unnamed.AndroidUtils
 import unnamed.PermissionUtils
 import unnamed.NativeUtils
 import unnamed.BaseThemedActivity
-import unnamed.ClickHandler
-import unnamed.ClockMode
+import unnamed.ThemeMode as ClockMode
 import unnamed.ClockSettings
 import unnamed.ColorItem
 import com.bririren.simpleclock.ui.dialog.ColorPickerDialog
@@ -70,8 +69,13 @@ import unnamed.ThemeMode
 import unnamed.ViewBindingDelegate
 import unnamed.ViewFinder
 import unnamed.WidgetSquareClockEditBinding
+import unnamed.CityPicker
+import unnamed.PopupHelper
+import android.content.pm.ApplicationInfo
+import unnamed.ColorSelectListener
+import com.bririren.simpleclock.room.entities.WorldCityEntity
 
-class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, ClickHandler, PanelListener {
+class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, PanelListener {
 
     private val binding by ViewBindingDelegate { WidgetSquareClockEditBinding.inflate(layoutInflater) }
     private val modes: List<ClockMode> by lazy {
@@ -81,11 +85,11 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Click
     private val placeholderDrawable by lazy { ResourceHelperKt.getDrawable(R.drawable.a5c) }
     private val photoPicker by HolderHelper.registerLauncher(this)
     private val foregroundPicker by ViewFinder.registerLauncher(this)
-    private val themeInfo by lazy { ClockSettings.getSquareThemeInfo(modeIndex) }
+    val themeInfo by lazy { ClockSettings.getSquareThemeInfo(modeIndex) }
     private val savedThemeInfo by lazy { WidgetIosClockThemeInfo() }
     private var availableModes: List<ClockMode> = emptyList()
-    private var currentMode = ClockMode.LIGHT
-    private val tabHolders = LinkedHashMap<ClockMode, TabItemHolder>()
+    var currentMode = ClockMode.LIGHT
+    val tabHolders = LinkedHashMap<ClockMode, TabItemHolder>()
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) = selectMode(availableModes[position], false)
     }
@@ -116,7 +120,7 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Click
         binding.modePager.registerOnPageChangeCallback(pageChangeCallback)
         (binding.modePager.getChildAt(0) as? RecyclerView)?.apply { clipChildren = false; clipToPadding = false }
         binding.modePager.post { refreshTabs() }
-        setBackHomeEnable(!isTaskRoot)
+        applyBrightness(!isTaskRoot)
         binding.hourColorList.itemAnimator = null
         binding.hourColorList.adapter = clockSizeAdapter
         binding.hourColorList.addItemDecoration(itemDecoration)
@@ -147,8 +151,18 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Click
             themeInfo.syncSeconds = checked
             refreshPreviews()
         }
-        binding.tapToItem.setOnClickListener { startActivity(Intent(this, AppSelectActivity::class.java)) }
-        binding.cityItem.setOnClickListener { startActivity(Intent(this, CitySelectActivity::class.java)) }
+        binding.tapToItem.setOnClickListener {
+            PopupHelper.chooseApp(this, themeInfo.tapToPackage, ColorSelectListener { app ->
+                themeInfo.tapToPackage = (app as ApplicationInfo).packageName
+                refreshPreviews()
+            })
+        }
+        binding.cityItem.setOnClickListener {
+            CityPicker.pick(this, ColorSelectListener { city ->
+                themeInfo.setCityData(city as WorldCityEntity)
+                refreshPreviews()
+            })
+        }
         binding.fontCustomColor.setOnClickListener { showDialog(themeInfo.fontColor) { applyFontColor(it) } }
         binding.dialCustomColor.setOnClickListener { showDialog(themeInfo.dialColor) { applyDialColor(it) } }
         binding.secondsCustomColor.setOnClickListener { showDialog(themeInfo.secondsColor) { applySecondsColor(it) } }
@@ -211,12 +225,12 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Click
 
     override fun onResume() {
         super.onResume()
-        refreshBackHomeEnable(!isTaskRoot)
+        updateBrightnessMode(!isTaskRoot)
     }
 
     fun updateMenuIcon(mode: Int) {
         when (ThemeMode.fromValue(mode)) {
-            ThemeMode.SYSTEM -> binding.toolbar.setMenuIcon(R.drawable.hr)
+            ThemeMode.FOLLOW_SYSTEM -> binding.toolbar.setMenuIcon(R.drawable.hr)
             ThemeMode.LIGHT -> binding.toolbar.setMenuIcon(R.drawable.hw)
             ThemeMode.DARK -> binding.toolbar.setMenuIcon(R.drawable.hm)
         }
@@ -387,7 +401,7 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Click
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             binding.syncSecondsSwitch.setChecked(themeInfo.syncSeconds, false)
         }
-        binding.cityItem.setSummary(themeInfo.cityData.city)
+        binding.cityItem.setSummary(themeInfo.getCityData().city)
         loadTapToPackageIcon(themeInfo.tapToPackage)
         updateChangedIndicators()
         clockSizeAdapter.refreshAll()
@@ -434,7 +448,7 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Click
         }
     }
 
-    private fun refreshTabs() {
+    fun refreshTabs() {
         availableModes.forEach {
             val holder = tabHolders[it] ?: return@forEach
             bindTab(holder, it, it == currentMode)
@@ -856,6 +870,6 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Click
     }
 
     fun showDialog(color: Int, onColorSelected: (Int) -> Unit) {
-        DisplayUtils2.show(this, ColorPickerDialog(color, 8, onColorSelected))
+        DisplayUtils2.show(this) { dialog: Any? -> (dialog as ColorPickerDialog).run { setSelectedColor(color); setColorChangeAction(onColorSelected) } }
     }
 }

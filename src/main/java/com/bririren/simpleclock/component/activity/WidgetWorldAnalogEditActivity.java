@@ -39,7 +39,7 @@ import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.CollectionUtils;
-import unnamed.ColorPickerDialog;
+import com.bririren.simpleclock.ui.dialog.ColorPickerDialog;
 import unnamed.ColorSelectListener;
 import unnamed.ConfirmDialogHelper;
 import unnamed.CustomizeThemeInfo;
@@ -50,10 +50,8 @@ import unnamed.DialPickerController;
 import unnamed.DialogListener;
 import unnamed.ErrorReporter;
 import unnamed.FontPickerController;
-import unnamed.GridItemDecoration;
+import unnamed.SpacingDecoration;
 import unnamed.HourPickerController;
-import unnamed.ImageFormats;
-import unnamed.ImageOptions;
 import unnamed.InsetsHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -66,13 +64,12 @@ import unnamed.ResourceHelperKt;
 import unnamed.SecondsPickerController;
 import unnamed.SpacingItemDecoration;
 import unnamed.Strings;
-import unnamed.TabSelectListener;
+import unnamed.WorldAnalogTabListener;
 import unnamed.TaskCoroutine;
 import unnamed.TemperatureFormatter;
 import unnamed.ThemeSelectorAdapter;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewFinder;
-import unnamed.ViewRegistry;
 import unnamed.ViewSizing;
 import unnamed.WidgetWorldAnalogEditBinding;
 import unnamed.WorldAnalogDialSupplier;
@@ -93,7 +90,7 @@ public final class WidgetWorldAnalogEditActivity extends BaseThemedActivity impl
     public final Lazy editThemeLazy = LazyKt.lazy(new WorldAnalogDialSupplier(this, 1));
     public final Lazy originalThemeLazy = LazyKt.lazy(new CityOrder(8));
     public final ActivityResultDelegate lifecycleHelper = ConfirmDialogHelper.registerPicker(this);
-    public final ActivityResultDelegate resultLauncher = ViewFinder.registerLauncher(this);
+    public final ActivityResultDelegate resultLauncher = ViewFinder.createCoroutineDelegate(this);
     public final Lazy themeAdapterLazy = LazyKt.lazy(new WorldAnalogDialSupplier(this, 2));
     public final Lazy hourAdapterLazy = LazyKt.lazy(new WorldAnalogDialSupplier(this, 3));
     public int hourIndex;
@@ -169,7 +166,6 @@ public final class WidgetWorldAnalogEditActivity extends BaseThemedActivity impl
     }
 
     public final void showPicker(int index, ColorSelectListener callback) {
-        int pickerMode = ColorPickerDialog.MODE;
         ActivityUtils.showDialog(this,
                 new PickerAction(index, 9, callback)
         );
@@ -482,8 +478,7 @@ public final class WidgetWorldAnalogEditActivity extends BaseThemedActivity impl
     }
 
     public static void saveDialImage(WidgetWorldAnalogEditActivity activity, File outputFile, SizeF targetSize, ColorSelectListener callback) {
-        ImageOptions options = new ImageOptions();
-        options.mediaType = ImageFormats.INSTANCE;
+        androidx.activity.result.PickVisualMediaRequest options = androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
         ActivityResultDelegate helper = activity.lifecycleHelper;
         helper.getClass();
         KProperty property = delegateProps[1];
@@ -500,7 +495,7 @@ public final class WidgetWorldAnalogEditActivity extends BaseThemedActivity impl
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ConfirmDialogHelper.attach(this,
+        ConfirmDialogHelper.register(this,
                 new WorldAnalogDialSupplier(this, 4)
         );
 
@@ -528,8 +523,8 @@ public final class WidgetWorldAnalogEditActivity extends BaseThemedActivity impl
         );
         // 添加网格项间距修饰
         recyclerView.addItemDecoration(
-                new GridItemDecoration(
-                        new DeferredAction(8)
+                new SpacingDecoration(
+                        (kotlin.jvm.functions.Function1<unnamed.Padding, kotlin.Unit>) gap -> { gap.left = unnamed.DpUtils.dpToPx(8); gap.top = unnamed.DpUtils.dpToPx(8); return kotlin.Unit.INSTANCE; }
                 )
         );
 
@@ -680,7 +675,6 @@ public final class WidgetWorldAnalogEditActivity extends BaseThemedActivity impl
         // 根据窗口边距调整底部按钮
         MaterialButton button = this.getBinding().confirmButton;
         BottomInsetApplier buttonInsets = new BottomInsetApplier(14);
-        WeakHashMap views = ViewRegistry.views;
         InsetsHelper.setOnApplyWindowInsetsListener(button, buttonInsets);
         InsetsHelper.setOnApplyWindowInsetsListener(this.getBinding().bottomActions,
                 new BottomInsetApplier(15)
@@ -714,19 +708,19 @@ public final class WidgetWorldAnalogEditActivity extends BaseThemedActivity impl
         this.getBinding().dialTab.setTabData(headerTitles);
 
         this.getBinding().fontTab.setOnTabSelectListener(
-                new TabSelectListener(this, 0)
+                new WorldAnalogTabListener(this, 0)
         );
         this.getBinding().hourTab.setOnTabSelectListener(
-                new TabSelectListener(this, 1)
+                new WorldAnalogTabListener(this, 1)
         );
         this.getBinding().minuteTab.setOnTabSelectListener(
-                new TabSelectListener(this, 2)
+                new WorldAnalogTabListener(this, 2)
         );
         this.getBinding().secondsTab.setOnTabSelectListener(
-                new TabSelectListener(this, 3)
+                new WorldAnalogTabListener(this, 3)
         );
         this.getBinding().dialTab.setOnTabSelectListener(
-                new TabSelectListener(this, 4)
+                new WorldAnalogTabListener(this, 4)
         );
 
         // 设置标签栏颜色

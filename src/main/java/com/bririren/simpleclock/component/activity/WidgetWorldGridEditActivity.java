@@ -15,7 +15,7 @@ import com.bririren.widget.CommonToolBar;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityBindingProperty;
+import unnamed.ViewBindingDelegate;
 import unnamed.NativeUtils;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingInflater;
@@ -50,12 +50,12 @@ import unnamed.TemperatureFormatter;
 import unnamed.ThemeAware;
 import unnamed.ViewFinder;
 import unnamed.ViewPostAction;
-import unnamed.WidgetWorldGridEditBinding;
+import unnamed.ClockScreenBinding;
 import unnamed.WorldCityGridAdapter;
 import unnamed.WorldGridSelectionListener;
 
 public final class WidgetWorldGridEditActivity extends BaseThemedActivity implements ThemeAware, InsetsAware, BrightnessAware {
-    public final ActivityBindingProperty binding = new ActivityBindingProperty(new BindingInflater(24, this));
+    public final ViewBindingDelegate binding = new ViewBindingDelegate(new BindingInflater(24, this));
     public final Lazy tapLazy = LazyKt.lazy(new GridInitializer(this, 0));
     public final Lazy mode = LazyKt.lazy(new GridInitializer(this, 1));
     public final Lazy presetLazy = LazyKt.lazy(new CityOrder(12));
@@ -92,8 +92,8 @@ public final class WidgetWorldGridEditActivity extends BaseThemedActivity implem
         return (WorldCityGridAdapter) this.mainAdapter.getValue();
     }
 
-    public final WidgetWorldGridEditBinding getBinding() {
-        return (WidgetWorldGridEditBinding) this.binding.getValue(this, properties[0]);
+    public final ClockScreenBinding getBinding() {
+        return (ClockScreenBinding) this.binding.getValue(this, properties[0]);
     }
 
     public final int getMode() {
@@ -116,7 +116,7 @@ public final class WidgetWorldGridEditActivity extends BaseThemedActivity implem
         applyBrightness(!isTaskRoot());
         getBinding().recyclerSecond.setItemAnimator(null);
         getBinding().recyclerSecond.setAdapter(getListAdapter());
-        getBinding().recyclerSecond.addItemDecoration(new SpacingDecoration(new DeferredAction(12)));
+        getBinding().recyclerSecond.addItemDecoration(new SpacingDecoration((kotlin.jvm.functions.Function1<unnamed.Padding, kotlin.Unit>) gap -> { gap.left = unnamed.DpUtils.dpToPx(8); gap.top = unnamed.DpUtils.dpToPx(8); return kotlin.Unit.INSTANCE; }));
         getBinding().recyclerThird.setItemAnimator(null);
         getBinding().recyclerThird.setAdapter((IconGridAdapter) this.iconAdapter.getValue());
         getBinding().recyclerThird.addItemDecoration((ItemSpacingDecoration) this.itemDecoration.getValue());
@@ -231,6 +231,11 @@ public final class WidgetWorldGridEditActivity extends BaseThemedActivity implem
         getBinding().imageViewFirst.setVisibility(((WidgetWorldGridClockThemeInfo) this.themeInfoSnapshot.getValue()).getBackgroundColor(this.backgroundIndex) != preset ? 0 : 8);
         ((ColorGridAdapter) this.colorAdapter.getValue()).refresh();
         getListAdapter().refresh();
+    }
+
+    /** Large screens (smallest width 600dp and more) lay the editor out side by side. */
+    public final boolean isTablet() {
+        return getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
     public final void setTapPackageIcon(String it) {

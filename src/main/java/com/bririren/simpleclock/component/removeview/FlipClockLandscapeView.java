@@ -147,15 +147,15 @@ public class FlipClockLandscapeView implements ClockRemoveView {
                 : isAutoTimePattern ? Strings.text("", "") : Strings.text("", "");
 
 
-        TextStyler.applyStyle(views, R.id.mo, systemFont.mainFont, normalTimePattern, normalTimePattern);
-        TextStyler.applyStyle(views, R.id.ql, systemFont.mainFont, Strings.text("", ""), Strings.text("", ""));
-        TextStyler.applyStyle(views, R.id.ht, systemFont.dateFont, dataPattern, dataPattern);
-        TextStyler.applyStyle(views, R.id.acg, systemFont.amPmFont, Strings.text("", ""), Strings.text("", ""));
-        TextStyler.applyStyle(views, R.id.timeFrameView, systemFont.frameFont, Strings.text("", ""), Strings.text("", ""));
+        TextStyler.applyStyle(views, R.id.mo, systemFont.timeFontFamily, normalTimePattern, normalTimePattern);
+        TextStyler.applyStyle(views, R.id.ql, systemFont.timeFontFamily, Strings.text("", ""), Strings.text("", ""));
+        TextStyler.applyStyle(views, R.id.ht, systemFont.dateFontFamily, dataPattern, dataPattern);
+        TextStyler.applyStyle(views, R.id.acg, systemFont.weekFontFamily, Strings.text("", ""), Strings.text("", ""));
+        TextStyler.applyStyle(views, R.id.timeFrameView, systemFont.amPmFontFamily, Strings.text("", ""), Strings.text("", ""));
 
-        TextStyler.applyStyle(views, R.id.a06, systemFont.extraFont, Strings.text("", ""), Strings.text("", ""));
-        views.setViewPadding(R.id.mo, 0, systemFont.topPadding, 0, 0);
-        views.setViewPadding(R.id.ql, 0, systemFont.topPadding, 0, 0);
+        TextStyler.applyStyle(views, R.id.a06, systemFont.secondFontFamily, Strings.text("", ""), Strings.text("", ""));
+        views.setViewPadding(R.id.mo, 0, systemFont.fontPaddingTop, 0, 0);
+        views.setViewPadding(R.id.ql, 0, systemFont.fontPaddingTop, 0, 0);
         views.setViewVisibility(R.id.timeFrameView,
                 ClockSettings.is24HourFormat() ? View.GONE : View.VISIBLE);
         views.setViewVisibility(R.id.qk,
@@ -229,8 +229,7 @@ public class FlipClockLandscapeView implements ClockRemoveView {
         }
 
         if (cardThemeInfo == null) {
-            cardThemeInfo = new WidgetFlipClockThemeInfo(0,null,null,0,0f, 0f,
-                    null,0,0, 0,0, null, null, 8191, null);
+            cardThemeInfo = new WidgetFlipClockThemeInfo();
             String text = "widget_";
             if (SpUtils.getDefault().preferences.contains(Analytics.buildKeyFor(appWidgetId, text))) {
                 String keyForWidget = Analytics.buildKey(text, appWidgetId, SpUtils.getDefault());

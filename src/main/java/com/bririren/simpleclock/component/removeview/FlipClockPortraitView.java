@@ -37,7 +37,7 @@ import unnamed.CollectionCapacity;
 import unnamed.AlarmSerializer;
 import unnamed.ErrorResult;
 import unnamed.AnalyticsHolder;
-import unnamed.SystemFontInfo;
+import unnamed.SystemFont;
 import kotlin.collections.CollectionsKt;
 import unnamed.RemoteViewsMerger;
 import unnamed.JsonUtils;
@@ -49,7 +49,7 @@ import unnamed.ClockSettings;
 import unnamed.ColorSelectListener;
 import unnamed.SettingsStore;
 import unnamed.FilterPredicate;
-import unnamed.RemoteFontApplier;
+import unnamed.TextStyler;
 
 /**
  * 桌面小部件-复古数字时钟-竖屏
@@ -79,7 +79,7 @@ public class FlipClockPortraitView implements ClockRemoveView {
             remoteViews.setViewVisibility(R.id.ht, SettingsStore.instance.isSoundEnabled() ? 0 : 8);
             remoteViews.setViewVisibility(R.id.acg, SettingsStore.instance.isVibrateEnabled() ? 0 : 8);
             remoteViews.setViewVisibility(R.id.a06, ClockSettings.isSoundEnabled() ? 0 : 8);
-            SystemFontInfo font = themeInfo.getSystemFont();
+            SystemFont font = themeInfo.getSystemFont();
             String datePattern = ClockSettings.getDatePattern();
             isPM = ClockSettings.getTimeFormatMode() == 0;
             if (ClockSettings.is24HourFormat()) {
@@ -88,12 +88,12 @@ public class FlipClockPortraitView implements ClockRemoveView {
                 format = !isPM ? Strings.decode("", "") : Strings.decode("", "");
             }
 
-            RemoteFontApplier.applyFont(remoteViews, R.id.mo, font.hourFont, format, format);
-            RemoteFontApplier.applyFont(remoteViews, R.id.ql, font.hourFont, Strings.decode("", ""), Strings.decode("", ""));
-            RemoteFontApplier.applyFont(remoteViews, R.id.ht, font.minuteFont, datePattern, datePattern);
-            RemoteFontApplier.applyFont(remoteViews, R.id.acg, font.dateFont, Strings.decode("", ""), Strings.decode("", ""));
-            RemoteFontApplier.applyFont(remoteViews, R.id.timeFrameView, font.weekFont, Strings.decode("", ""), Strings.decode("", ""));
-            RemoteFontApplier.applyFont(remoteViews, R.id.a06, font.amPmFont, Strings.decode("", ""), Strings.decode("", ""));
+            TextStyler.applyStyle(remoteViews, R.id.mo, font.timeFontFamily, format, format);
+            TextStyler.applyStyle(remoteViews, R.id.ql, font.timeFontFamily, Strings.decode("", ""), Strings.decode("", ""));
+            TextStyler.applyStyle(remoteViews, R.id.ht, font.dateFontFamily, datePattern, datePattern);
+            TextStyler.applyStyle(remoteViews, R.id.acg, font.weekFontFamily, Strings.decode("", ""), Strings.decode("", ""));
+            TextStyler.applyStyle(remoteViews, R.id.timeFrameView, font.amPmFontFamily, Strings.decode("", ""), Strings.decode("", ""));
+            TextStyler.applyStyle(remoteViews, R.id.a06, font.secondFontFamily, Strings.decode("", ""), Strings.decode("", ""));
             remoteViews.setViewVisibility(R.id.timeFrameView, ClockSettings.is24HourFormat() ? 8 : 0);
             remoteViews.setViewVisibility(R.id.qk, SettingsStore.instance.isWifiOnly() ? 0 : 8);
             remoteViews.setViewVisibility(R.id.mn, SettingsStore.instance.isWifiOnly() ? 0 : 8);
@@ -292,7 +292,7 @@ public class FlipClockPortraitView implements ClockRemoveView {
 
         WidgetFlipClockThemeInfo parseThemeInfo = (WidgetFlipClockThemeInfo) (parsed instanceof ErrorResult ? null : parsed);
         if (parseThemeInfo == null) {
-            parseThemeInfo = new WidgetFlipClockThemeInfo(0, null, null, 0, 0.0F, 0.0F, null, 0, 0, 0, 0, null, null, 8191, null);
+            parseThemeInfo = new WidgetFlipClockThemeInfo();
             SpUtils sp = SpUtils.getDefault();
             String prefKey = Analytics.buildPrefKey(appWidgetId, "widget_");
             if (sp.preferences.contains(prefKey)) {

@@ -38,8 +38,8 @@ class WorldGridClockView: ClockRemoveView {
 
         if (worldCityEntityList.isEmpty()) return emptyList()
 
-        val minCellHeightDp = DimenUtils.dpToPx(15)
-        val maxCellHeightDp = DimenUtils.dpToPx(20)
+        val minCellHeightDp = DimenUtils.dpToPx(15f)
+        val maxCellHeightDp = DimenUtils.dpToPx(20f)
         var targetCellHeightDp = (minCellHeightDp + maxCellHeightDp) / 2f
         if (targetCellHeightDp < 1f) {
             targetCellHeightDp = 1f
@@ -109,7 +109,7 @@ class WorldGridClockView: ClockRemoveView {
     private fun parseThemeInfo(context: Context, appWidgetId: Int) : WidgetWorldGridClockThemeInfo {
         var themeInfo = runCatching {
             val themeJson = SpUtils.getDefault().getString( "widget_world_grid_theme_$appWidgetId" )
-            JsonUtils.fromJson(WidgetWorldGridClockThemeInfo::class.java, themeJson)
+            JsonUtils.fromJson(WidgetWorldGridClockThemeInfo::class.java, themeJson) as WidgetWorldGridClockThemeInfo?
         }.getOrNull()
         if (themeInfo == null) {
 
@@ -212,7 +212,7 @@ class WorldGridClockView: ClockRemoveView {
 
                 val api = Build.VERSION.SDK_INT
                 val locale = if (api >= 33) {
-                    context.getSystemService(LocaleManager::class.java).systemLocales.get(0) ?: Locale.getDefault()
+                    context.getSystemService(LocaleManager::class.java)?.systemLocales?.get(0) ?: Locale.getDefault()
                 } else {
                     Resources.getSystem().configuration.locales.get(0)
                 }

@@ -59,7 +59,7 @@ class WorldListClockView : ClockRemoveView {
                 val labelText = if (label.isNullOrEmpty()) entity.getDisplayCity() else label
                 cellView.setTextViewText(R.id.tv, labelText)
                 val locale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    ctx.getSystemService(LocaleManager::class.java).systemLocales[0]
+                    ctx.getSystemService(LocaleManager::class.java)?.systemLocales?.get(0)
                         ?: Locale.getDefault()
                 } else {
                     Resources.getSystem().configuration.locales[0]
@@ -205,7 +205,7 @@ class WorldListClockView : ClockRemoveView {
     private fun parseThemeInfo(context: Context, appWidgetId: Int): WidgetWorldListClockThemeInfo {
         val jsonKey = "widget_world_list_theme_$appWidgetId"
         return kotlin.runCatching {
-            JsonUtils.fromJson(WidgetWorldListClockThemeInfo::class.java, SpUtils.getDefault().getString(jsonKey))
+            JsonUtils.fromJson(WidgetWorldListClockThemeInfo::class.java, SpUtils.getDefault().getString(jsonKey)) as WidgetWorldListClockThemeInfo?
         }.getOrNull() ?: run {
             val key = "widget_$appWidgetId"
             if (SpUtils.getDefault().sharedPreferences.contains(key)) {

@@ -8,7 +8,9 @@ import unnamed.ResUtils
 import unnamed.DialogPomodoroAdjustBinding
 import unnamed.CommonUtil
 import unnamed.NativeUtils
-import com.google.android.gms.internal.play_billing.x1_2
+import unnamed.StringFormatter
+import unnamed.PermissionChecker
+import unnamed.showNumberPicker
 import kotlin.math.max
 import unnamed.PermissionHelper
 import unnamed.PomodoroPrefs
@@ -91,12 +93,12 @@ class PomodoroAdjustDialog(private val activity: FragmentActivity) : BottomPopup
 
         binding?.immersiveDurationRow?.setEndText(formatDuration(PomodoroPrefs.immersiveDuration))
         binding?.immersiveDurationRow?.setOnClickListener {
-            x1_2.B(NativeUtils.getApplication(), CommonUtil.decrypt("", ""))
+            StringFormatter.logEvent(NativeUtils.getApplication(), CommonUtil.decrypt("", ""))
 
             // Position of the current duration among the picker's entries, -1 if it is not one of them
             val currentIndex = immersiveDurations.values.indexOf(PomodoroPrefs.immersiveDuration)
 
-            NumberPickerDialog.show(activity) {
+            PermissionChecker.showNumberPicker(activity) {
                 it.setTitle(R.string.immersive_mode)
                 it.setDisplayValues(immersiveDurations)
                 it.setSelectValue(max(0, currentIndex))
@@ -134,3 +136,10 @@ class PomodoroAdjustDialog(private val activity: FragmentActivity) : BottomPopup
         }
     }
 }
+
+/** The title of the sheet's title bar. */
+private val android.view.View.titleText: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.title_text)!!
+
+/** The value text at the end of a settings row. */
+private fun com.bririren.widget.textview.SuperTextView.setEndText(text: CharSequence) = setRightText(text)

@@ -16,7 +16,7 @@ import unnamed.PomodoroManager
 import unnamed.PomodoroTagsAdapter
 import unnamed.Strings
 import androidx.transition.TransitionManager
-import unnamed.TransitionSet
+import androidx.transition.TransitionSet
 import unnamed.ResUtils
 
 class PomodoroChooseTagDialog(val activity: FragmentActivity):BottomPopupView(activity) {
@@ -37,10 +37,10 @@ class PomodoroChooseTagDialog(val activity: FragmentActivity):BottomPopupView(ac
                 dialog.selectedTag = tag
                 if(PomodoroManager.currentTag!=null){
                     PomodoroManager.currentTag!!.selected = false
-                    PomodoroManager.tagDao().update(PomodoroManager.currentTag!!)
+                    PomodoroManager.getTagDao().update(PomodoroManager.currentTag!!)
                 }
                 tag.selected = true
-                PomodoroManager.tagDao().update(tag)
+                PomodoroManager.getTagDao().update(tag)
                 PomodoroManager.currentTag = tag
 
                 dialog.onTagSelected?.let { it(tag) }
@@ -170,12 +170,12 @@ class PomodoroChooseTagDialog(val activity: FragmentActivity):BottomPopupView(ac
         }
 
         if(editMode){
-            TransitionManager.beginDelayedTransition(binding!!.actionContainer, actionTransitionSet)
+            TransitionManager.beginDelayedTransition(binding!!.actionContainer as android.view.ViewGroup, actionTransitionSet)
             binding?.doneButton?.visibility = View.VISIBLE
             binding?.closeButton?.visibility = View.GONE
             binding?.addAction?.fab?.visibility = View.GONE
         }else{
-            TransitionManager.beginDelayedTransition(binding!!.actionContainer, actionTransitionSet)
+            TransitionManager.beginDelayedTransition(binding!!.actionContainer as android.view.ViewGroup, actionTransitionSet)
             binding?.doneButton?.visibility = View.GONE
             binding?.closeButton?.visibility = View.VISIBLE
             binding?.addAction?.fab?.visibility = View.VISIBLE
@@ -188,4 +188,7 @@ class PomodoroChooseTagDialog(val activity: FragmentActivity):BottomPopupView(ac
         onTagSelected = action
     }
 
+
+    /** A tap on a tag outside edit mode (PomodoroTagsAdapter): the tag becomes the pomodoro's tag. */
+    fun chooseTag(tag: PomodoroTagEntity) = selectTag(this, tag)
 }

@@ -71,7 +71,7 @@ class PomodoroMessageDialog(activity: FragmentActivity) : CenterPopupView(activi
     override fun onCreate() {
 
         with(binding) {
-            rootLayout.setOnClickListener(ActionClickListener(this@PomodoroMessageDialog, 0))
+            rootLayout.setOnClickListener { dismiss() }
 
             contentLayout.setOnClickListener(EmptyClickListener(1))
 
@@ -109,8 +109,8 @@ class PomodoroMessageDialog(activity: FragmentActivity) : CenterPopupView(activi
                 negativeParams.weight = 0.7f
                 negativeButton.layoutParams = negativeParams
             }
-            negativeButton.setOnClickListener(ActionClickListener(this@PomodoroMessageDialog, 1))
-            positiveButton.setOnClickListener(ActionClickListener(this@PomodoroMessageDialog, 2))
+            negativeButton.setOnClickListener { negativeClick?.invoke(); dismiss() }
+            positiveButton.setOnClickListener { positiveClick?.invoke(); dismiss() }
         }
     }
 

@@ -18,6 +18,7 @@ import unnamed.ShapeBuilder
 import unnamed.Strings
 import unnamed.LazyFactory
 import unnamed.ViewUtils
+import unnamed.ErrorResultFactory
 
 class PomodoroNumberPickerDialog(
     private val fragmentManager: FragmentActivity
@@ -45,10 +46,10 @@ class PomodoroNumberPickerDialog(
     public override fun getImplLayoutId() = R.layout.dialog_pomodoro_number_picker
 
     public override fun onCreate() {
-        binding = PomodoroNumberPickerBinding.bind(ViewUtils.contentOf(bottomPopupContainer))
+        binding = PomodoroNumberPickerBinding.bind(ErrorResultFactory.firstChild(bottomPopupContainer))
         binding?.let { binding ->
             binding.closeView.setOnClickListener(PickerClickListener(this, 0))
-            binding.dismissView.setOnClickListener(ClickHandler(20))
+            binding.dismissView.setOnClickListener { /* swallows the click */ }
             binding.titleView.setText(title)
 
             binding.input.background = ShapeBuilder().apply {

@@ -10,14 +10,15 @@ import unnamed.EmptyClickListener
 import unnamed.OptionalClickListener
 import unnamed.ToggleChangeListener
 import unnamed.SelectChangeListener
-import logging.log
+import unnamed.logAnalyticsEvent as log
 import unnamed.AppLogger
 import unnamed.Strings
 import unnamed.string
 import unnamed.formatString
-import ext.checkImmersiveAccess
-import ext.showNumberPickerDialog
-import overlay.openOverlaySettings
+import unnamed.checkImmersiveAccess
+import unnamed.showNumberPickerDialog
+import unnamed.openOverlaySettings
+import unnamed.PomodoroPickerSetup
 import unnamed.PomodoroOptionalDialogBinding
 import unnamed.RingtoneSettings
 import kotlin.math.max
@@ -44,18 +45,18 @@ class PomodoroOptionalDialog(private val activity: FragmentActivity) :
         binding?.ringtoneItem?.setOnClickListener(OptionalClickListener(this@PomodoroOptionalDialog, 2))
 
         binding?.immersiveSwitch?.setChecked(RingtoneSettings.immersiveEnabled && activity.checkImmersiveAccess(), false)
-        binding?.immersiveSwitch?.checkedChangeListener = ToggleChangeListener(this@PomodoroOptionalDialog, 0)
+        binding?.immersiveSwitch?.onCheckedChange = ToggleChangeListener(this@PomodoroOptionalDialog, 0)
 
         binding?.ringSwitch?.setChecked(RingtoneSettings.ringtoneEnabled, false)
-        binding?.ringSwitch?.checkedChangeListener = ToggleChangeListener(this@PomodoroOptionalDialog, 1)
+        binding?.ringSwitch?.onCheckedChange = ToggleChangeListener(this@PomodoroOptionalDialog, 1)
 
         binding?.vibrateSwitch?.setChecked(RingtoneSettings.vibrateEnabled, false)
-        binding?.vibrateSwitch?.checkedChangeListener = ToggleChangeListener(this@PomodoroOptionalDialog, 2)
+        binding?.vibrateSwitch?.onCheckedChange = ToggleChangeListener(this@PomodoroOptionalDialog, 2)
 
         binding?.soundItem?.setOnClickListener(OptionalClickListener(this@PomodoroOptionalDialog, 3))
 
         binding?.keepScreenOnSwitch?.setChecked(RingtoneSettings.keepScreenOn.value!!, false)
-        binding?.keepScreenOnSwitch?.checkedChangeListener = ToggleChangeListener(this@PomodoroOptionalDialog, 3)
+        binding?.keepScreenOnSwitch?.onCheckedChange = ToggleChangeListener(this@PomodoroOptionalDialog, 3)
 
         binding?.immersiveDelayItem?.setValueText(formatDuration(RingtoneSettings.immersiveDuration))
         binding?.immersiveDelayItem?.setOnClickListener(OptionalClickListener(this@PomodoroOptionalDialog, 4))
@@ -71,6 +72,20 @@ class PomodoroOptionalDialog(private val activity: FragmentActivity) :
         } else {
             RingtoneSettings.immersiveEnabled = enabled
         }
+    }
+
+    /** Back from the overlay permission page (SelectChangeListener kind 0): immersive mode is on when granted. */
+    fun onOverlayPermissionResult() {
+        if (activity.checkImmersiveAccess()) {
+            binding?.immersiveSwitch?.setChecked(true, false)
+            RingtoneSettings.immersiveEnabled = true
+        }
+    }
+
+    /** The immersive delay picked in the number picker (SelectChangeListener kind 1). */
+    fun applyImmersiveDuration(value: Int) {
+        RingtoneSettings.immersiveDuration = value
+        binding?.immersiveDelayItem?.setValueText(formatDuration(value))
     }
 
     companion object {
@@ -127,7 +142,7 @@ class PomodoroOptionalDialog(private val activity: FragmentActivity) :
             val index = activity.immersiveDurations.values.indexOf(targetDuration)
 
             activity.activity.showNumberPickerDialog(
-                IndexedCallback(index, 1, activity)
+                PomodoroPickerSetup(index, 1, activity)
             )
         }
     }

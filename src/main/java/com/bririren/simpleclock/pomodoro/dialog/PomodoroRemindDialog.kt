@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.simpleclock.R
-import unnamed.ClickListener
+import unnamed.EmptyClickListener
 import unnamed.ResourceHelperKt as ResourceHelper
 import unnamed.PomodoroRemindBinding
 import unnamed.PopupClickListener
@@ -45,8 +45,8 @@ class PomodoroRemindDialog(activity: FragmentActivity) : CenterPopupView(activit
     override fun getImplLayoutId() = R.layout.dialog_pomodoro_remind
 
     override fun o() {
-        binding.dialogBackground.setOnClickListener(PopupClickListener(this, 0))
-        binding.closeIcon.setOnClickListener(ClickListener(22))
+        binding.dialogBackground.setOnClickListener { k() }
+        binding.closeIcon.setOnClickListener(EmptyClickListener(22))
         if (title.isEmpty()) {
             binding.titleText.visibility = View.GONE
         } else {
@@ -74,8 +74,8 @@ class PomodoroRemindDialog(activity: FragmentActivity) : CenterPopupView(activit
             negativeParams.weight = 0.7f
             binding.negativeButton.layoutParams = negativeParams
         }
-        binding.negativeButton.setOnClickListener(PopupClickListener(this, 1))
-        binding.positiveButton.setOnClickListener(PopupClickListener(this, 2))
+        binding.negativeButton.setOnClickListener { negativeClick?.invoke(); k() }
+        binding.positiveButton.setOnClickListener { positiveClick?.invoke(); k() }
     }
 
     fun setTitle(@StringRes titleId: Int) {

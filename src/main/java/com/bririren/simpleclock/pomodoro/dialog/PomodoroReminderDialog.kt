@@ -22,13 +22,13 @@ import unnamed.todayStartMillis
 import unnamed.TimeFormatUtil
 import com.bririren.simpleclock.room.entities.PomodoroReminderEntity as ReminderEntity
 import unnamed.PropertyDelegateHelper
-import unnamed.OnPickerValueChangeListener
+import unnamed.PickerChangeListener as OnPickerValueChangeListener
 import unnamed.FormatUtils
 import unnamed.AppSettings
 import unnamed.Strings
 import unnamed.TextBuilder as TextViewSpanner
 import unnamed.WindowUtils
-import unnamed.WeekDays
+import unnamed.OrderedWeekdays as WeekDays
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -170,6 +170,10 @@ class PomodoroReminderDialog(private val ownerActivity: FragmentActivity) : Bott
         }
 
     companion object {
+        /** The content field's keyboard action (EditorActionListener): "done" keeps the typed content. */
+        @JvmStatic
+        fun onEditorAction(dialog: PomodoroReminderDialog, actionId: Int) = onContentEditorAction(dialog, actionId)
+
         private fun openCalendarPicker(dialog: PomodoroReminderDialog) {
             val startCalendar = Calendar.getInstance()
             if (dialog.reminderCalendar.get(Calendar.HOUR_OF_DAY) < startCalendar.get(Calendar.HOUR_OF_DAY)) {
@@ -220,7 +224,7 @@ class PomodoroReminderDialog(private val ownerActivity: FragmentActivity) : Bott
         }
 
         private fun applyPickedDates(dialog: PomodoroReminderDialog, millis: List<Long>) {
-            dialog.weekdaysSelector?.clearSelectedDays()
+            dialog.weekdaysSelector?.setSelectedDays(0)
             val calendar = Calendar.getInstance().apply {
                 timeInMillis = millis.first()
             }
@@ -325,7 +329,7 @@ class PomodoroReminderDialog(private val ownerActivity: FragmentActivity) : Bott
         binding?.repeatView?.setOnClickListener { openCalendarPicker(this) }
         binding?.tipsView?.text =
             FormatUtils.formatString(R.string.app_running_tips, FormatUtils.getString(R.string.reminder))
-        binding?.enableSwitch?.onCheckedChangeListener = { applyEnable(this, it) }
+        binding?.enableSwitch?.setOnCheckedChange { applyEnable(this, it) }
         binding?.contentView?.setOnEditorActionListener { _, actionId, _ ->
             onContentEditorAction(this, actionId)
             false
@@ -449,3 +453,7 @@ class PomodoroReminderDialog(private val ownerActivity: FragmentActivity) : Bott
         resultAction = action
     }
 }
+
+/** The repeat-days row (layout days_row) and its weekday selector. */
+private val android.view.View.selector: com.bririren.simpleclock.ui.widget.WeekdaysSelector
+    get() = unnamed.DaysRow.bind(this).weekdaysSelector

@@ -3,7 +3,7 @@ package com.bririren.simpleclock.pomodoro.dialog
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import com.bririren.simpleclock.ringtone.RingtoneListActivity
+import unnamed.RingtonePicker as RingtoneListActivity
 import unnamed.PomodoroRingtoneBinding
 import unnamed.RingtoneClickListener
 import unnamed.RingtoneSwitchListener
@@ -138,11 +138,11 @@ class PomodoroRingtoneDialog(private val activity: FragmentActivity) : BottomPop
     }
 
     override fun o() {
-        binding = PomodoroRingtoneBinding.bind(ViewUtils.firstChild(this.bottomPopupContainer))
+        binding = PomodoroRingtoneBinding.bind(unnamed.ErrorResultFactory.firstChild(this.bottomPopupContainer))
 
         binding?.let { it.titleBar.titleText.setText(R.string.status_sound) }
-        binding?.let { it.titleBar.closeButton.setOnClickListener(RingtoneClickListener(this, 0)) }
-        binding?.rootLayout?.setOnClickListener(RingtoneClickListener(this, 1))
+        binding?.let { it.titleBar.closeButton.setOnClickListener { dismiss() } }
+        binding?.rootLayout?.setOnClickListener { dismiss() }
 
         binding?.contentLayout?.setOnClickListener(SimpleClickListener(6))
 
@@ -161,3 +161,15 @@ class PomodoroRingtoneDialog(private val activity: FragmentActivity) : BottomPop
 
     }
 }
+
+/** The on/off state of a switch row. */
+private fun android.view.View.setState(checked: Boolean, notify: Boolean) {
+    (this as? com.bririren.widget.textview.SuperTextView)?.setSwitchChecked(checked, notify)
+}
+
+/** The change handler of a switch row. */
+private var android.view.View.stateChangeListener: ((Boolean) -> Unit)?
+    get() = (this as? com.bririren.widget.textview.SuperTextView)?.onCheckedChange as ((Boolean) -> Unit)?
+    set(value) {
+        (this as? com.bririren.widget.textview.SuperTextView)?.setOnCheckedChange(value)
+    }

@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import unnamed.ResourceColors
+import unnamed.ResourceHelperKt as ResourceColors
 import unnamed.SelectionCallback
-import unnamed.ActionClickListener
+import unnamed.EmptyClickListener
 import unnamed.PomodoroTimePickerBinding
 import unnamed.ViewBindingDelegate
 import unnamed.DialogClickListener
@@ -52,11 +52,11 @@ internal class PomodoroTimePickerDialog(host: FragmentActivity) : BottomPopupVie
     }
 
     override fun t() {
-        binding.rootLayout.setOnClickListener(DialogClickListener(this, 0))
+        binding.rootLayout.setOnClickListener { k() }
 
-        binding.contentLayout.setOnClickListener(ActionClickListener(27))
+        binding.contentLayout.setOnClickListener(EmptyClickListener(27))
 
-        binding.titleBar.titleText.text = title
+        binding.titleBar.titleText.setTitle(title)
 
         binding.numberPicker.minValue = minValue
         binding.numberPicker.maxValue = maxValue
@@ -65,14 +65,14 @@ internal class PomodoroTimePickerDialog(host: FragmentActivity) : BottomPopupVie
         binding.numberPicker.isFocusableInTouchMode = true
         binding.numberPicker.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         binding.numberPicker.setSelectedTextColor(ResourceColors.getColor(R.color.night_text))
-        binding.numberPicker.dividerThickness = 0
+        binding.numberPicker.setDividerThickness(0)
         binding.numberPicker.selectedTextSize = 28f.toPx()
         binding.numberPicker.textSize = 20f.toPx()
         binding.numberPicker.setTextColor(ResourceColors.getColorWithAlpha(0.6f, R.color.night_text))
         binding.numberPicker.wheelItemCount = 5
         binding.numberPicker.wrapSelectorWheel = false
-        binding.numberPicker.formatter = NumberFormatter(0)
+        binding.numberPicker.setFormatter(NumberFormatter(0))
 
-        binding.bottomBar.confirmButton.setOnClickListener(DialogClickListener(this, 1))
+        binding.bottomBar.confirmButton.setOnClickListener { confirmSelection(this) }
     }
 }

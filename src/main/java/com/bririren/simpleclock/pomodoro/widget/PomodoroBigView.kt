@@ -16,7 +16,7 @@ import unnamed.ClockController
 import unnamed.ClockFont
 import unnamed.TextSizeType as ClockSizeType
 import unnamed.ClockTheme
-import unnamed.PomodoroClockView
+import unnamed.PomodoroClock
 import com.bririren.simpleclock.room.entities.PomodoroRecordEntity
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity
 import unnamed.LayoutPomodoroBigViewBinding
@@ -26,7 +26,7 @@ import unnamed.Strings
 import kotlin.math.max
 
 @SuppressLint("ViewConstructor")
-class PomodoroBigView(context: Context) : ConstraintLayout(context, null, 0), PomodoroClockView {
+class PomodoroBigView(context: Context) : ConstraintLayout(context, null, 0), PomodoroClock {
 
     var clockWidth: Int
     var sizeType: ClockSizeType

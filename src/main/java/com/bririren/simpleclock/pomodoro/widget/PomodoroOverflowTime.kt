@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import unnamed.ClockFont
 import unnamed.FormatUtils
 
-class PomodoroOverflowTime protected constructor() : FrameLayout(null) {
+class PomodoroOverflowTime protected constructor() : FrameLayout(null!!) {
 
     fun setClockFont(font: ClockFont) {
         FormatUtils.loadTypeface(font.fontFamily)

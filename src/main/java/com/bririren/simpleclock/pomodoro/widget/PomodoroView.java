@@ -23,7 +23,7 @@ import unnamed.ClockTheme;
 import unnamed.ClockTouchHelper;
 import unnamed.ClockTransition;
 import unnamed.CommonUtils;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CustomizeThemeInfo;
 import unnamed.DisplayHelper;
 import kotlin.time.DurationKt;
@@ -40,7 +40,7 @@ import unnamed.PomodoroManager;
 import unnamed.PomodoroMinuteClock;
 import unnamed.PomodoroMinuteClockBinding;
 import unnamed.BundleSavedState;
-import unnamed.PomodoroStatus;
+import unnamed.ClockStatus;
 import unnamed.PomodoroStatusListener;
 import unnamed.PomodoroViewRunnable;
 import unnamed.ResourceHelperKt;
@@ -81,14 +81,14 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
         setClipChildren(false);
         setClipToPadding(false);
         setLayoutDirection(0);
-        ClockLayoutParams layoutParams = new ClockLayoutParams(-1, -1);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -1);
         layoutParams.topToTop = 0;
         layoutParams.bottomToBottom = 0;
         layoutParams.startToStart = 0;
         layoutParams.endToEnd = 0;
         this.hourClock.setVisibility(4);
         addView(this.hourClock, layoutParams);
-        ClockLayoutParams layoutParams2 = new ClockLayoutParams(-1, -1);
+        ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams(-1, -1);
         layoutParams2.topToTop = 0;
         layoutParams2.bottomToBottom = 0;
         layoutParams2.startToStart = 0;
@@ -100,7 +100,7 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
         post(new PomodoroViewRunnable(this, 0));
     }
 
-    public PomodoroView(Context context, AttributeSet attributeSet, int i, int mask, ConstructorMarker marker) {
+    public PomodoroView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
         this(context, attributeSet, (mask & 4) != 0 ? 0 : i);
     }
 
@@ -112,8 +112,8 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
         return (PomodoroStatusListener) this.statusChangeListenerLazy.getValue();
     }
 
-    public final PomodoroStatus getStatus() {
-        return PomodoroManager.status;
+    public final ClockStatus getStatus() {
+        return PomodoroManager.currentState;
     }
 
     public void setShrinkClock(long duration) {

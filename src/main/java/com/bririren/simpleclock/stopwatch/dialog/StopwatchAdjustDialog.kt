@@ -8,7 +8,9 @@ import unnamed.ResUtils
 import unnamed.DialogStopwatchAdjustBinding
 import unnamed.CommonUtil
 import unnamed.NativeUtils
-import com.google.android.gms.internal.play_billing.x1_2
+import unnamed.PermissionChecker
+import unnamed.showNumberPicker
+import unnamed.StringFormatter
 import kotlin.math.max
 import unnamed.PermissionHelper
 import unnamed.StopwatchPrefs
@@ -56,23 +58,23 @@ class StopwatchAdjustDialog(private val activity: FragmentActivity) : BottomPopu
         }
 
         binding?.immersiveSwitch?.setSwitchChecked(StopwatchPrefs.immersiveEnabled && CommonUtil.hasPermission(activity), false)
-        binding?.immersiveSwitch?.onSwitchChanged = { isON ->
+        binding?.immersiveSwitch?.onSwitchCheckedChange = { isON ->
             setImmersiveEnabled(isON)
         }
 
         binding?.keepScreenOnSwitch?.setSwitchChecked(StopwatchPrefs.store.getBoolean(CommonUtil.decrypt("", "")), false)
-        binding?.keepScreenOnSwitch?.onSwitchChanged = { isON ->
+        binding?.keepScreenOnSwitch?.onSwitchCheckedChange = { isON ->
             StopwatchPrefs.store.putBoolean(CommonUtil.decrypt("", ""), isON)
         }
 
         binding?.immersiveDurationRow?.setEndText(formatDuration(StopwatchPrefs.immersiveDuration))
         binding?.immersiveDurationRow?.setOnClickListener {
-            x1_2.B(NativeUtils.getApplication(), CommonUtil.decrypt("", ""))
+            StringFormatter.logEvent(NativeUtils.getApplication(), CommonUtil.decrypt("", ""))
 
             // Position of the current duration among the picker's entries, -1 if it is not one of them
             val currentIndex = immersiveDurations.values.indexOf(StopwatchPrefs.immersiveDuration)
 
-            NumberPickerDialog.show(activity) {
+            PermissionChecker.showNumberPicker(activity) {
                 it.setTitle(R.string.immersive_mode)
                 it.setDisplayValues(immersiveDurations)
                 it.setSelectValue(max(0, currentIndex))
@@ -109,4 +111,13 @@ class StopwatchAdjustDialog(private val activity: FragmentActivity) : BottomPopu
             }
         }
     }
+}
+
+/** The title of the sheet's title bar. */
+private val android.view.View.titleText: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.title_text)!!
+
+/** The value text at the end of a settings row. */
+private fun android.view.View.setEndText(text: CharSequence) {
+    (this as? com.bririren.widget.textview.SuperTextView)?.setRightText(text)
 }

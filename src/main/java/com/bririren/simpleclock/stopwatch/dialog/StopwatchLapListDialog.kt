@@ -18,12 +18,16 @@ import unnamed.LazyFactory
  */
 class StopwatchLapListDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 
-    private val lapAdapter by LazyFactory.create {
+    private val lapAdapter by lazy {
         LapAdapter(this)
     }
 
     private var fastestLap: StopwatchLap? = null
     private var slowestLap: StopwatchLap? = null
+
+    /** The fastest and the slowest lap of the list (highlighted by LapAdapter). */
+    val fastest: StopwatchLap? get() = fastestLap
+    val slowest: StopwatchLap? get() = slowestLap
     private var binding: StopwatchLapListBinding? = null
     private var selectedRecord: StopwatchRecordEntity? = null
     private var lapList: List<StopwatchLap> = emptyList()

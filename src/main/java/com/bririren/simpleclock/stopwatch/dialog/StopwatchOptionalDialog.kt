@@ -12,6 +12,8 @@ import unnamed.PermissionChecker
 import unnamed.FormatUtils
 import unnamed.StopwatchOptionalBinding
 import unnamed.LazyFactory
+import unnamed.requestOverlayPermission
+import unnamed.showNumberPicker
 import kotlin.math.max
 
 /**
@@ -21,7 +23,7 @@ import kotlin.math.max
 class StopwatchOptionalDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 
     private var binding: StopwatchOptionalBinding? = null
-    private val immersiveDurations by LazyFactory.create {
+    private val immersiveDurations by lazy {
         mapOf<String, Int>(
             FormatUtils.getString(R.string.never) to 0,
         )
@@ -65,7 +67,7 @@ class StopwatchOptionalDialog(private val activity: FragmentActivity) : BottomPo
      * Displays the immersive duration picker
      */
     private fun showImmersiveDurationPicker() {
-        StringFormatter.showToast(NativeUtils.getApplication(), Strings.decode("", ""))
+        StringFormatter.logEvent(NativeUtils.getApplication(), Strings.decode("", ""))
         val selectedIndex = immersiveDurations.values.indexOf(StopwatchPrefs.immersiveDuration)
         PermissionChecker.showNumberPicker(activity) { dialog: NumberPickerDialog ->
             dialog.setTitle(R.string.immersive_mode)
@@ -101,7 +103,7 @@ class StopwatchOptionalDialog(private val activity: FragmentActivity) : BottomPo
     private fun setOverlayPermissionEnabled(enabled: Boolean) {
         if (!PermissionChecker.canDrawOverlays(activity) && enabled) {
             binding?.overlayToggle?.setSwitchChecked(false, false)
-            LazyFactory.requestOverlayPermission(activity) {
+            requestOverlayPermission(activity) {
                 if (PermissionChecker.canDrawOverlays(activity)) {
                     binding?.overlayToggle?.setSwitchChecked(true, true)
                     StopwatchPrefs.overlayEnabled = true

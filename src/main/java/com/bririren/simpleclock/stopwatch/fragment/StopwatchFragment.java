@@ -311,4 +311,9 @@ public final class StopwatchFragment extends AnalyticsFragment implements TouchI
         propertyRefs = new KProperty[]{delegatedPropertyRef};
         listPool = new AppNavigator(24);
     }
+
+    /** The activity that hosts this fragment (the option sheets are shown on it). */
+    public final androidx.fragment.app.FragmentActivity requireHostActivity() {
+        return requireActivity();
+    }
 }

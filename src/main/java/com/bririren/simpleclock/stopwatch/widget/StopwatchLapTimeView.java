@@ -17,6 +17,9 @@ import unnamed.StringUtils;
 import unnamed.Strings;
 
 public final class StopwatchLapTimeView extends FrameLayout {
+    /** Class-init marker read by the stopwatch clock before it sets a lap time. */
+    public static final int defaultValue = 0;
+
     public final StopwatchLapTimeBinding binding;
 
     public StopwatchLapTimeView(Context context, AttributeSet attributeSet, int i) {

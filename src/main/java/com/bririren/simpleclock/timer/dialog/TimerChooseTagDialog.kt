@@ -13,10 +13,10 @@ import unnamed.TagItemHolder
 import unnamed.TimerChooseTagBinding
 import unnamed.TagItemDecoration
 import unnamed.Strings
-import unnamed.TimerManager
+import unnamed.TimerController as TimerManager
 import unnamed.TimerTagsAdapter
 import androidx.transition.TransitionManager
-import unnamed.TransitionSet
+import androidx.transition.TransitionSet
 import unnamed.ResUtils
 
 class TimerChooseTagDialog(val activity: FragmentActivity):BottomPopupView(activity) {
@@ -166,12 +166,12 @@ class TimerChooseTagDialog(val activity: FragmentActivity):BottomPopupView(activ
         }
 
         if(editMode){
-            TransitionManager.beginDelayedTransition(binding!!.actionContainer, actionTransitionSet)
+            TransitionManager.beginDelayedTransition(binding!!.actionContainer as android.view.ViewGroup, actionTransitionSet)
             binding?.doneButton?.visibility = View.VISIBLE
             binding?.closeButton?.visibility = View.GONE
             binding?.addAction?.fab?.visibility = View.GONE
         }else{
-            TransitionManager.beginDelayedTransition(binding!!.actionContainer, actionTransitionSet)
+            TransitionManager.beginDelayedTransition(binding!!.actionContainer as android.view.ViewGroup, actionTransitionSet)
             binding?.doneButton?.visibility = View.GONE
             binding?.closeButton?.visibility = View.VISIBLE
             binding?.addAction?.fab?.visibility = View.VISIBLE
@@ -184,4 +184,14 @@ class TimerChooseTagDialog(val activity: FragmentActivity):BottomPopupView(activ
         onTagSelected = action
     }
 
+
+    /** A tap on a tag outside edit mode (TimerTagsAdapter): the tag becomes the timer's tag. */
+    fun chooseTag(tag: TimerTagEntity) = selectTag(this, tag)
+
+    /** The edit icon of a tag (TimerTagsAdapter): the tag editor sheet for that tag. */
+    fun editTag(tag: TimerTagEntity) {
+        val editor = unnamed.TimerTagDialog(activity)
+        editor.setSelectedTag(tag)
+        com.lxj.xpopup.XPopup.Builder(activity).asCustom(editor).show()
+    }
 }

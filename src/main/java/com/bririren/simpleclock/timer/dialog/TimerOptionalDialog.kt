@@ -8,11 +8,12 @@ import com.bririren.simpleclock.ui.dialog.NumberPickerDialog
 import unnamed.StringFormatter
 import unnamed.DialogTimerOptionalBinding
 import unnamed.OptionalAction
-import unnamed.OptionalClickListener
+import unnamed.TimerOptionalClicks
 import unnamed.OptionalSwitchListener
 import unnamed.TimeFormatUtil
-import unnamed.ClockHelper
+import unnamed.requestOverlayPermission
 import unnamed.PickerSetupAction
+import unnamed.showNumberPicker
 import kotlin.math.max
 import unnamed.EmptyClickListener as ClickInterceptor
 import unnamed.PermissionChecker
@@ -38,14 +39,14 @@ class TimerOptionalDialog(
         // 初始化工具栏
         binding?.toolbar?.titleText?.setText(R.string.timer)
         binding?.toolbar?.closeButton?.setOnClickListener(
-            OptionalClickListener(
+            TimerOptionalClicks(
                 this,
                 0
             )
         )
 
         binding?.rootLayout?.setOnClickListener(
-            OptionalClickListener(
+            TimerOptionalClicks(
                 this,
                 1
             )
@@ -54,14 +55,14 @@ class TimerOptionalDialog(
         binding?.contentLayout?.setOnClickListener(ClickInterceptor(13))
 
         binding?.vibrationItem?.setOnClickListener(
-            OptionalClickListener(
+            TimerOptionalClicks(
                 this,
                 2
             )
         )
 
         binding?.keepScreenOnSwitch?.setSwitchChecked(TimerPreferences.keepScreenOn, false)
-        binding?.keepScreenOnSwitch?.switchCheckedListener = ClockHelper(16)
+        binding?.keepScreenOnSwitch?.switchCheckedListener = { TimerPreferences.keepScreenOn = it }
 
         // 悬浮窗：需同时已授予悬浮窗权限
         binding?.floatingWindowSwitch?.setSwitchChecked(TimerPreferences.floatingWindow && PermissionChecker.canDrawOverlays(activity), false)
@@ -75,14 +76,14 @@ class TimerOptionalDialog(
 
         // 沉浸模式时长
         binding?.immersiveDurationItem?.setRightText(formatDuration(TimerPreferences.immersiveDuration))
-        binding?.immersiveDurationItem?.setOnClickListener(OptionalClickListener(this, 3))
+        binding?.immersiveDurationItem?.setOnClickListener(TimerOptionalClicks(this, 3))
     }
 
     // 切换悬浮窗，无权限时先申请权限
     fun setFloatingWindowEnabled(isCheck: Boolean) {
         if (!PermissionChecker.canDrawOverlays(activity) && isCheck) {
             binding?.floatingWindowSwitch?.setSwitchChecked(false, false)
-            LazyFactory.requestOverlayPermission(
+            requestOverlayPermission(
                 activity,
                 OptionalAction(
                     this,
@@ -91,6 +92,20 @@ class TimerOptionalDialog(
             )
         } else {
             TimerPreferences.floatingWindow = isCheck
+        }
+    }
+
+    /** The immersive delay picked in the number picker (OptionalAction kind 0). */
+    fun applyImmersiveDuration(value: Int) {
+        TimerPreferences.immersiveDuration = value
+        binding?.immersiveDurationItem?.setRightText(formatDuration(value))
+    }
+
+    /** Back from the overlay permission page (OptionalAction kind 1): the floating window is on when granted. */
+    fun onOverlayPermissionResult() {
+        if (PermissionChecker.canDrawOverlays(activity)) {
+            binding?.floatingWindowSwitch?.setSwitchChecked(true, false)
+            TimerPreferences.floatingWindow = true
         }
     }
 

@@ -3,9 +3,10 @@ package com.bririren.simpleclock.timer.dialog
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
-import unnamed.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import unnamed.DialogTimerOverlayPermissionBinding
-import unnamed.OverlayPermissionClickListener
+import unnamed.OverlayPermissionClicks
+import unnamed.requestOverlayPermission
 import kotlin.jvm.functions.Function0
 import unnamed.EmptyClickListener as ClickInterceptor
 import unnamed.LayoutRunnable
@@ -34,12 +35,12 @@ class TimerOverlayPermissionDialog(
 
         binding?.toolbar?.titleText?.setText(R.string.request_permission)
         binding?.toolbar?.closeButton?.setOnClickListener(
-            OverlayPermissionClickListener(
+            OverlayPermissionClicks(
                 this,
                 0
             )
         )
-        binding?.rootLayout?.setOnClickListener(OverlayPermissionClickListener(this, 1))
+        binding?.rootLayout?.setOnClickListener(OverlayPermissionClicks(this, 1))
         binding?.contentLayout?.setOnClickListener(
             ClickInterceptor(14)
         )
@@ -68,7 +69,7 @@ class TimerOverlayPermissionDialog(
             .create()
         binding?.contentLayout?.post(LayoutRunnable(19, this))
         binding?.grantButton?.setOnClickListener(
-            OverlayPermissionClickListener(
+            OverlayPermissionClicks(
                 this,
                 2
             )
@@ -89,14 +90,14 @@ class TimerOverlayPermissionDialog(
     fun updateStatusIcon() {
         runCatching {
             if (PermissionChecker.canDrawOverlays(activity)) {
-                binding?.statusIcon?.apply {
+                (binding?.statusIcon as? android.widget.ImageView)?.apply {
                     imageTintList = FormatUtils.getColorStateList(
                         R.color.green_500_main
                     )
                     setImageResource(R.drawable.ic_finish)
                 }
             } else {
-                binding?.statusIcon?.apply {
+                (binding?.statusIcon as? android.widget.ImageView)?.apply {
                     imageTintList = FormatUtils.getColorStateList(
                         R.color.red_500_main
                     )
@@ -106,6 +107,23 @@ class TimerOverlayPermissionDialog(
         }.onFailure {
             CrashReporter.getInstance().recordException(it)
         }
+    }
+
+    /** The grant button: asks for the permission when it is missing; granted, the granted action runs. */
+    fun requestPermission() {
+        if (PermissionChecker.canDrawOverlays(activity)) {
+            onGranted()
+            return
+        }
+        requestOverlayPermission(activity) {
+            updateStatusIcon()
+            if (PermissionChecker.canDrawOverlays(activity)) onGranted()
+        }
+    }
+
+    private fun onGranted() {
+        grantedAction?.invoke()
+        dismiss()
     }
 
     companion object {

@@ -3,37 +3,34 @@ package com.bririren.simpleclock.tts.activity
 import android.os.Bundle
 import com.bririren.simpleclock.R
 import com.bririren.theme.ThemeActivity
-import unnamed.ResourceColors
-import unnamed.ActivityListener
+import unnamed.ResourceHelperKt
 import unnamed.TtsListenerFactory
 import unnamed.StatusBarUtil
 import unnamed.decode
 import unnamed.TtsConfigureBinding
 import unnamed.TtsChimeClickListener
-import unnamed.TimerEvents
 import unnamed.TtsChimeObserver
 import unnamed.ActivityBindingDelegate as LazyBindingDelegate
 import unnamed.NumberFormatter
 import unnamed.TtsSettings
-import unnamed.Preferences
+import unnamed.ClockSettings
 import unnamed.TimeRangeHandler
-import unnamed.TimeFormatter
-import extensions.applyStyle
+import com.bririren.widget.CommonToolBar
 
-internal class TTSConfigureActivity : ThemeActivity(0) {
+internal class TTSConfigureActivity : ThemeActivity() {
     val binding: TtsConfigureBinding by LazyBindingDelegate(TtsListenerFactory(this, 13))
 
-    private val use24Hour = Preferences.is24HourFormat()
+    private val use24Hour = ClockSettings.is24HourFormat()
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requestedOrientation = Preferences.getScreenOrientation()
+        requestedOrientation = ClockSettings.getScreenOrientation()
 
-        binding.rootLayout.applyStyle(TimerEvents.currentStyle())
-        binding.toolbar.setTitle(R.string.time_chime)
-        StatusBarUtil.setStatusBarColor(this, ResourceColors.getColor(R.color.night_background))
+        binding.rootLayout.setBackgroundResource(ClockSettings.getCurrentThemeOrDefault().backgroundRes)
+        (binding.toolbar as CommonToolBar).setTitle(R.string.time_chime)
+        StatusBarUtil.setStatusBarColor(this, ResourceHelperKt.getColor(R.color.night_background))
 
         val ttsChime = TtsSettings
         binding.chimeSwitch.setSwitchChecked(ttsChime.chimeEnabled)
@@ -49,15 +46,20 @@ internal class TTSConfigureActivity : ThemeActivity(0) {
         binding.endTimeItem.alpha = if (ttsChime.timeRangeEnabled) 1f else 0.5f
         binding.startTimeItem.setRightText(formatTime(ttsChime.startTime))
         binding.endTimeItem.setRightText(formatTime(ttsChime.endTime))
-        TimerEvents.startTimeEvent.observe(this, ActivityListener(20, TimeRangeHandler(this, 0)))
-        TimerEvents.endTimeEvent.observe(this, ActivityListener(20, TimeRangeHandler(this, 1)))
     }
 
     fun formatTime(time: Long): String {
         return if (use24Hour) {
-            TimeFormatter.format(time, decode("", ""))
+            formatTimeOfDay(time, decode("", ""))
         } else {
-            TimeFormatter.format(time, decode("", ""))
+            formatTimeOfDay(time, decode("", ""))
         }
+    }
+
+    /** A time of day (ms since midnight) in the given pattern. */
+    private fun formatTimeOfDay(time: Long, pattern: String): String {
+        val format = java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault())
+        format.timeZone = java.util.TimeZone.getTimeZone("UTC")
+        return format.format(java.util.Date(time))
     }
 }

@@ -428,4 +428,15 @@ public class CropPhotoActivity extends BaseThemedActivity implements CropStateLi
             progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
         }
     }
+
+    private com.bririren.simpleclock.ui.dialog.WaitingDialog loadingView;
+
+    /** The waiting popup shown while the crop is saved (lazily made; its dismiss action does nothing more). */
+    public final com.bririren.simpleclock.ui.dialog.WaitingDialog getLoadingView() {
+        if (loadingView == null) {
+            loadingView = new com.bririren.simpleclock.ui.dialog.WaitingDialog(this);
+            loadingView.setDismissAction(() -> kotlin.Unit.INSTANCE);
+        }
+        return loadingView;
+    }
 }

@@ -24,30 +24,29 @@ import unnamed.BaseThemedActivity;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import kotlin.reflect.KProperty;
-import unnamed.DeferredAction;
+import unnamed.OverlayRequest;
 import unnamed.IndexedOption;
 import unnamed.KeepRunningBinding;
 import unnamed.KeepRunningClickListener;
 import unnamed.OverlayPermissionAction;
-import unnamed.PermissionCallback;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceHelperKt;
-import unnamed.SpanClickHandler;
+import unnamed.IgnoreListener;
 import unnamed.Strings;
 import unnamed.TextBuilder;
-import unnamed.ToggleListener;
+import unnamed.KeepRunningToggle;
 import unnamed.ReflectionFactory;
 
 public final class KeepRunningActivity extends BaseThemedActivity {
     public static final KProperty[] bindingProperties;
     public final ViewBindingDelegate bindingDelegate;
-    public final SpanClickHandler spanClickHandler;
+    public final IgnoreListener spanClickHandler;
     public final static AppNavigator bindingFactory;
 
     public KeepRunningActivity() {
         super();
         this.bindingDelegate = new ViewBindingDelegate(new ViewBindingFactory(26, this));
-        this.spanClickHandler = new SpanClickHandler(this);
+        this.spanClickHandler = new IgnoreListener(this, 2);
     }
 
     public final void handleOverlayPermission(final boolean b) {
@@ -67,15 +66,15 @@ public final class KeepRunningActivity extends BaseThemedActivity {
             return;
         }
         if (!Settings.canDrawOverlays(this)) {
-            final DeferredAction deferredAction = new DeferredAction();
+            final OverlayRequest deferredAction = new OverlayRequest();
             Strings.decode("", "");
-            deferredAction.action = new OverlayPermissionAction(this, 2);
+            deferredAction.onGranted = new OverlayPermissionAction(this, 2);
             if (!Settings.canDrawOverlays(this)) {
                 IndexedOption.secondSerializer = deferredAction;
                 UtilsTransActivity.start(IndexedOption.ONE);
                 return;
             }
-            final Function0 action = deferredAction.action;
+            final Function0 action = deferredAction.onGranted;
             if (action != null) {
                 action.invoke();
             }
@@ -101,7 +100,7 @@ public final class KeepRunningActivity extends BaseThemedActivity {
             return;
         }
         if (!AndroidUtils.areNotificationsEnabled2(this)) {
-            AndroidUtils.requestNotificationPermission(this, new PermissionCallback(this, 1));
+            AndroidUtils.requestNotificationPermission(this, new OverlayPermissionAction(this, 1));
         } else {
             this.getBinding().notificationSwitch.setChecked(AndroidUtils.areNotificationsEnabled2(this));
         }
@@ -126,8 +125,8 @@ public final class KeepRunningActivity extends BaseThemedActivity {
         }
         toolBar.setTitleGravity(n);
         this.getBinding().toolBar.setTitle(R.string.jc);
-        this.getBinding().overlaySwitch.checkedChangeListener = new ToggleListener(this, 0);
-        this.getBinding().notificationSwitch.checkedChangeListener = new ToggleListener(this, 1);
+        this.getBinding().overlaySwitch.setOnCheckedChangeListener(new KeepRunningToggle(this, 0));
+        this.getBinding().notificationSwitch.setOnCheckedChangeListener(new KeepRunningToggle(this, 1));
         this.getBinding().overlayButton.setOnClickListener(new KeepRunningClickListener(this, 0));
         this.getBinding().notificationButton.setOnClickListener(new KeepRunningClickListener(this, 1));
         final TextBuilder create = TextBuilder.of(this.getBinding().descriptionView);
@@ -145,8 +144,8 @@ public final class KeepRunningActivity extends BaseThemedActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        this.getBinding().notificationSwitch.setChecked(AndroidUtils.areNotificationsEnabled2(this), false);
-        this.getBinding().overlaySwitch.setChecked(Settings.canDrawOverlays(this), false);
+        KeepRunningToggle.setCheckedSilently(this, this.getBinding().notificationSwitch, AndroidUtils.areNotificationsEnabled2(this), 1);
+        KeepRunningToggle.setCheckedSilently(this, this.getBinding().overlaySwitch, Settings.canDrawOverlays(this), 0);
     }
 
     static {

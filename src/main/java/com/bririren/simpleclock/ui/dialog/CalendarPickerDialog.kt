@@ -265,4 +265,14 @@ class CalendarPickerDialog(
         maxDate.set(Calendar.SECOND, 0)
         return maxDate
     }
+
+    companion object {
+        /** Shows a calendar picker on [activity] once [setup] has configured it. */
+        @JvmStatic
+        fun show(activity: FragmentActivity, setup: (CalendarPickerDialog) -> Unit) {
+            val dialog = CalendarPickerDialog(activity)
+            setup(dialog)
+            com.lxj.xpopup.XPopup.Builder(activity).asCustom(dialog).show()
+        }
+    }
 }

@@ -16,7 +16,7 @@ class ColorDeleteBubbleDialog(
     override fun getImplLayoutId() = R.layout.dialog_color_delete_bubble
 
     override fun onCreate() {
-        F.apply {
+        bubbleContainer.apply {
             setBubbleColor(Color.BLACK)
             invalidate()
             setShadowRadius(WindowUtils.dp2px(6f))
@@ -31,7 +31,7 @@ class ColorDeleteBubbleDialog(
             invalidate()
         }
 
-        findViewById<View>(R.id.deleteView).setOnClickListener {
+        findViewById<View>(R.id.deleteView)?.setOnClickListener {
             f()
             deleteAction?.invoke()
         }

@@ -2,7 +2,7 @@ package com.bririren.simpleclock.ui.dialog
 
 import androidx.fragment.app.FragmentActivity
 import unnamed.ScrollScaleContentAnimator as CenterScaleAnimator
-import unnamed.PopupAnimator
+import com.lxj.xpopup.animator.PopupAnimator
 import com.lxj.xpopup.core.AttachPopupView
 import com.bririren.simpleclock.R
 import unnamed.DialogBgmVolumeMixerBinding
@@ -54,7 +54,7 @@ class CommonMenuDialog(activity: FragmentActivity) : AttachPopupView(activity) {
                         var offset = 0
                         groups.forEachIndexed { groupIndex, group ->
                             if (groupIndex > 0) {
-                                items += MenuSeparator
+                                items += MenuSeparator.INSTANCE
                             }
                             group.forEach { menuItem ->
                                 items += MenuItem(menuItem, offset)

@@ -18,7 +18,7 @@ import java.util.Calendar.MONTH
 import java.util.Calendar.YEAR
 import java.util.Locale
 import unnamed.SelectionCallback
-import o7.setDayNightMode
+import unnamed.setDayNightMode
 import unnamed.IndexedClickListener
 import unnamed.DatePickerBinding
 import unnamed.ViewBindingDelegate
@@ -89,9 +89,9 @@ class DatePickerDialog constructor(
             this.dismiss()
         }
 
-        binding.contentLayout.setOnClickListener(IndexedClickListener(5))
+        binding.contentLayout.setOnClickListener { }
 
-        binding.titleBar.titleText.text = this.title
+        binding.titleBar.titleText.setTitle(this.title)
 
         binding.yearPicker.setOnValueChangedListener(onPickerChangeListener)
         binding.monthPicker.setOnValueChangedListener(onPickerChangeListener)
@@ -152,7 +152,7 @@ class DatePickerDialog constructor(
             setDate(selectedCalendar.timeInMillis)
 
             if (selectedAction != null) {
-                selectedAction!!.onSelected(selectedMillis)
+                selectedAction!!.invoke(selectedMillis)
             }
 
             this.dismiss()

@@ -5,17 +5,17 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.FlipClockRootActivity
-import unnamed.ListDividerDecoration
+import unnamed.DividerItemDecoration as ListDividerDecoration
 import unnamed.ResourceHelperKt as LanguageUtils
 import unnamed.MathUtils
-import unnamed.Language
-import unnamed.Languages
+import unnamed.LanguageItem as Language
+import unnamed.LanguageCatalog as Languages
 import unnamed.ViewBindingHolder
 import unnamed.LanguageAdapter
 import unnamed.FormatUtils
 import unnamed.LanguageDialogBinding
 
-class LanguageDialog(activity: FragmentActivity) : BottomPopupView(activity) {
+class LanguageDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 
     private val binding: LanguageDialogBinding by ViewBindingHolder(LanguageDialogBinding::class.java, this)
 
@@ -38,16 +38,16 @@ class LanguageDialog(activity: FragmentActivity) : BottomPopupView(activity) {
         binding.recyclerView.addItemDecoration(ListDividerDecoration { true })
         binding.container.post { adjustForSystemBars() }
 
-        languageAdapter.setList(Languages.all().values.toMutableList())
+        languageAdapter.setList(Languages.getLanguages().values.toMutableList())
         // 添加 ’跟随系统‘ 选项
         val systemLanguageName = FormatUtils.getString(R.string.system_language)
         val systemLanguage = Language().apply {
-            nativeName = ""
-            englishName = ""
+            country = ""
+            variant = ""
             id = -1
-            locale = ""
+            language = ""
             code = ""
-            name = systemLanguageName
+            displayName = systemLanguageName
         }
         val adapter = languageAdapter
         adapter.data.add(0, systemLanguage)

@@ -10,7 +10,7 @@ import com.bririren.common.ktx.SpanBuilder as SpannableTextBuilder
 import unnamed.PermissionChecker
 import unnamed.FormatUtils
 import unnamed.LocationPermissionDialogBinding
-import unnamed.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 
 class LocationPermissionDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 

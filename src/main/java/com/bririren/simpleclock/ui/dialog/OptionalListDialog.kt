@@ -1,6 +1,6 @@
 package com.bririren.simpleclock.ui.dialog
 
-import unnamed.OptionalListAdapter
+import unnamed.ItemAdapter
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
@@ -100,6 +100,49 @@ class OptionalListDialog<T>(
             if (bottomSpace <= 0) return
             MathUtils.setHeight(dialog.binding.content, dialog.binding.content.height + bottomSpace)
             MathUtils.setHeight(dialog.binding.bottomSpacer, bottomSpace)
+        }
+    }
+
+    /**
+     * Rows of the list (as ListPickerAdapter of the Java twin ListPickerPage): each item's text, the chosen one
+     * marked; tapping a row chooses it, hands it and its index to the result action and closes the dialog.
+     */
+    inner class OptionalListAdapter : ItemAdapter<Any?>(0) {
+        init {
+            onItemClickListener = unnamed.ItemClickListener2 { _, _, position -> choose(position) }
+        }
+
+        override fun onCreateDefViewHolder(parent: android.view.ViewGroup, viewType: Int): com.chad.library.adapter.base.viewholder.BaseViewHolder {
+            val density = parent.resources.displayMetrics.density
+            val row = android.widget.TextView(parent.context)
+            row.layoutParams = androidx.recyclerview.widget.RecyclerView.LayoutParams(
+                android.view.ViewGroup.LayoutParams.MATCH_PARENT, (52 * density).toInt()
+            )
+            row.gravity = android.view.Gravity.CENTER_VERTICAL or android.view.Gravity.START
+            val padding = (20 * density).toInt()
+            row.setPadding(padding, 0, padding, 0)
+            row.textSize = 16f
+            return createBaseViewHolder(row)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun convert(holder: com.chad.library.adapter.base.viewholder.BaseViewHolder, item: Any?) {
+            val row = holder.itemView as android.widget.TextView
+            val position = holder.adapterPosition - headerLayoutCount
+            row.text = itemText(item as T)
+            val chosen = selectedIndex?.let { it == position } ?: (selected != null && selected == item)
+            row.setTextColor(unnamed.ResourceHelperKt.resolveColor(if (chosen) R.color.cy else R.color.night_text))
+            row.setTypeface(null, if (chosen) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun choose(position: Int) {
+            val item = getItemOrNull(position) ?: return
+            selected = item as T
+            selectedIndex = position
+            notifyDataSetChanged()
+            resultAction?.invoke(item, position)
+            dismiss()
         }
     }
 }

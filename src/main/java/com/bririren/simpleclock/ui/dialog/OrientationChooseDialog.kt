@@ -22,11 +22,11 @@ class OrientationChooseDialog constructor(
     internal var resultAction: SelectionCallback? = null
 
     override fun t() {
-        binding.titleBar.titleText.setText(R.string.orientation)
+        binding.titleBar.titleText.setTitle(context.getString(R.string.orientation))
 
         binding.rootLayout.setOnClickListener(OrientationClickListener(this, 0))
 
-        binding.contentLayout.setOnClickListener(IndexedClickListener(11))
+        binding.contentLayout.setOnClickListener { }
 
         binding.actionBar.actionButton.setOnClickListener(OrientationClickListener(this, 1))
 

@@ -34,7 +34,7 @@ import unnamed.StringLookup;
 import toggles.SwitchListener;
 
 import widgets.AdapterFactories;
-import widgets.ClickListener;
+import unnamed.EmptyClickListener;
 
 public final class PomodoroAdjustDialog extends BottomPopupView {
 
@@ -101,7 +101,7 @@ public final class PomodoroAdjustDialog extends BottomPopupView {
         if (pomodoroAdjustBinding != null) {
             View contentPanel = pomodoroAdjustBinding.contentPanel;
             if (contentPanel != null) {
-                contentPanel.setOnClickListener(new ClickListener(11));
+                contentPanel.setOnClickListener(new EmptyClickListener(11));
             }
         }
         PomodoroAdjustBinding pomodoroAdjustBinding2 = this.binding;

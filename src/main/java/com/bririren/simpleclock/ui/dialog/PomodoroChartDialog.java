@@ -61,7 +61,7 @@ import pomodoro.FormatDurationBlock;
 import pomodoro.LoadChartCoroutine;
 import pomodoro.StatsPeriod;
 
-import providers.ClickListener;
+import unnamed.EmptyClickListener;
 import providers.DaoProviders;
 
 import unnamed.ResourceHelperKt;
@@ -572,7 +572,7 @@ public final class PomodoroChartDialog extends BottomPopupView {
         PomodoroChartBinding binding2 = this.binding;
         View infoButton = binding2 != null ? binding2.infoButton : null;
         if (infoButton != null) {
-            infoButton.setOnClickListener(new ClickListener(12));
+            infoButton.setOnClickListener(new EmptyClickListener(12));
         }
 
         PomodoroChartBinding binding3 = this.binding;

@@ -35,7 +35,7 @@ import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
 
 import shared.StaticInitializers;
 import shared.SpacingConfigs;
-import shared.ClickListener;
+import unnamed.EmptyClickListener;
 
 import unnamed.PomodoroTagAdapter;
 import popups.ChooseTagClickListener;
@@ -182,7 +182,7 @@ public final class PomodoroChooseTagDialog extends BottomPopupView {
         }
         DialogPomodoroChooseTagBinding viewBinding2 = this.binding;
         if (viewBinding2 != null && (view3 = viewBinding2.content) != null) {
-            view3.setOnClickListener(new ClickListener(13));
+            view3.setOnClickListener(new EmptyClickListener(13));
         }
         DialogPomodoroChooseTagBinding viewBinding3 = this.binding;
         if (viewBinding3 != null && (recyclerView = viewBinding3.tagsRecycler) != null) {

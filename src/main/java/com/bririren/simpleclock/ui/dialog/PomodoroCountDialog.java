@@ -131,7 +131,7 @@ public final class PomodoroCountDialog extends BottomPopupView {
         }
         DialogPomodoroCountBinding countBinding2 = this.binding;
         if (countBinding2 != null && (view2 = countBinding2.content) != null) {
-            view2.setOnClickListener(new shared.ClickListener(14));
+            view2.setOnClickListener(new unnamed.EmptyClickListener(14));
         }
         DialogPomodoroCountBinding countBinding3 = this.binding;
         if (countBinding3 != null && (recyclerView2 = countBinding3.countRecycler) != null) {

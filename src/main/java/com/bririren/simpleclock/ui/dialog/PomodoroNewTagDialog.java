@@ -33,7 +33,7 @@ import entity.TagEntity;
 
 import jb.l_2;
 
-import listeners.ClickListener;
+import unnamed.EmptyClickListener;
 
 import unnamed.ResourceHelperKt;
 
@@ -206,7 +206,7 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
         }
         DialogPomodoroNewTagBinding dialogPomodoroNewTagBinding2 = this.binding;
         if (dialogPomodoroNewTagBinding2 != null && (view2 = dialogPomodoroNewTagBinding2.content) != null) {
-            view2.setOnClickListener(new ClickListener(15));
+            view2.setOnClickListener(new EmptyClickListener(15));
         }
         DialogPomodoroNewTagBinding dialogPomodoroNewTagBinding3 = this.binding;
         if (dialogPomodoroNewTagBinding3 != null && (textView = dialogPomodoroNewTagBinding3.title) != null) {

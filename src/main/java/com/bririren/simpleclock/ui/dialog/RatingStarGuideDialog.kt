@@ -5,7 +5,7 @@ import unnamed.RatingStarGuideBinding
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.simpleclock.R
 import unnamed.ErrorResultFactory
-import unnamed.StringFormatter
+import unnamed.AnalyticsUtils
 import unnamed.RatingBarListener
 import unnamed.RatingGuideClickListener
 import unnamed.FormatUtils
@@ -35,6 +35,6 @@ class RatingStarGuideDialog(
         binding?.laterButton?.setOnClickListener(RatingGuideClickListener(this, 0))
         binding?.rateButton?.setOnClickListener(RatingGuideClickListener(this, 1))
 
-        StringFormatter.log(Tracker.instance(), Strings.decode("", ""))
+        AnalyticsUtils.logEvent(Tracker.instance(), Strings.decode("", ""))
     }
 }

@@ -18,7 +18,7 @@ import companions.DialogCompanion;
 
 import unnamed.DialogStopwatchAdjustBinding;
 
-import listeners.ClickListener;
+import unnamed.EmptyClickListener;
 
 import unnamed.LazyFactory;
 
@@ -85,7 +85,7 @@ public final class StopwatchAdjustDialog extends BottomPopupView {
         }
         DialogStopwatchAdjustBinding dialogStopwatchAdjustBinding = this.binding;
         if (dialogStopwatchAdjustBinding != null && (view = dialogStopwatchAdjustBinding.content) != null) {
-            view.setOnClickListener(new ClickListener(19));
+            view.setOnClickListener(new EmptyClickListener(19));
         }
         DialogStopwatchAdjustBinding dialogStopwatchAdjustBinding2 = this.binding;
         FragmentActivity fragmentActivity = this.activity;

@@ -3,7 +3,7 @@ package com.bririren.simpleclock.ui.dialog
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import b0.c_2
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as c_2
 import unnamed.ResultCallback
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
@@ -210,22 +210,22 @@ class TimePickerDialog(private val activity: FragmentActivity) : BottomPopupView
             0 -> {
                 binding?.minutePicker?.let { minutePicker ->
                     val layoutParams = minutePicker.layoutParams as c_2
-                    layoutParams.u = -1
-                    layoutParams.v = 0
+                    layoutParams.endToStart = -1
+                    layoutParams.endToEnd = 0
                     minutePicker.layoutParams = layoutParams
                 }
                 binding?.amPmPicker?.let { amPmPicker ->
                     val layoutParams = amPmPicker.layoutParams as c_2
-                    layoutParams.v = -1
-                    layoutParams.s = -1
-                    layoutParams.t = 0
-                    layoutParams.u = binding!!.hourPicker.id
+                    layoutParams.endToEnd = -1
+                    layoutParams.startToEnd = -1
+                    layoutParams.startToStart = 0
+                    layoutParams.endToStart = binding!!.hourPicker.id
                     amPmPicker.layoutParams = layoutParams
                 }
                 binding?.hourPicker?.let { hourPicker ->
                     val layoutParams = hourPicker.layoutParams as c_2
-                    layoutParams.t = -1
-                    layoutParams.s = binding!!.amPmPicker.id
+                    layoutParams.startToStart = -1
+                    layoutParams.startToEnd = binding!!.amPmPicker.id
                     hourPicker.layoutParams = layoutParams
                 }
             }

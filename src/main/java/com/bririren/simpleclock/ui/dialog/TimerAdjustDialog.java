@@ -21,7 +21,7 @@ import databinding.DialogTimerAdjustBinding;
 
 import jb.l_2;
 
-import listeners.ClickListener;
+import unnamed.EmptyClickListener;
 
 import unnamed.MethodWrapper;
 
@@ -94,7 +94,7 @@ public final class TimerAdjustDialog extends BottomPopupView {
         }
         DialogTimerAdjustBinding dialogTimerAdjustBinding = this.binding;
         if (dialogTimerAdjustBinding != null && (view = dialogTimerAdjustBinding.content) != null) {
-            view.setOnClickListener(new ClickListener(23));
+            view.setOnClickListener(new EmptyClickListener(23));
         }
         DialogTimerAdjustBinding dialogTimerAdjustBinding2 = this.binding;
         if (dialogTimerAdjustBinding2 != null && (superTextView = dialogTimerAdjustBinding2.ringtone) != null) {

@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import misc.ClickListener;
+import unnamed.EmptyClickListener;
 import misc.SharedInitializers;
 
 import model.TimerTag;
@@ -235,7 +235,7 @@ public final class TimerChooseTagDialog extends BottomPopupView {
         if (binding1 != null) {
             View contentLayout = binding1.contentLayout;
             if (contentLayout != null) {
-                contentLayout.setOnClickListener(new ClickListener(24));
+                contentLayout.setOnClickListener(new EmptyClickListener(24));
             }
         }
         DialogPomodoroChooseTagBinding binding2 = this.binding;

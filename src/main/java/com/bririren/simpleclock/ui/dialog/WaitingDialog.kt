@@ -6,7 +6,7 @@ import com.bririren.simpleclock.R
 import unnamed.ErrorResultFactory
 import unnamed.DialogWaitingBinding
 import com.lxj.xpopup.animator.PopupAnimator as b_2
-import oa.f_2
+import unnamed.ScrollScaleContentAnimator as f_2
 
 /**
  * [com.bririren.simpleclock.ui.dialog.WaitingDialog] 封装等待中居中弹窗。

@@ -52,7 +52,7 @@ class WidgetSummaryDialog(context: FragmentActivity) : CenterPopupView(context) 
     }
 
     override fun t() {
-        c.i = LazyFactory.dp(200)
+        popupInfo.maxWidth = LazyFactory.dp(200)
 
         if (title.isNotEmpty()) {
             binding.titleView.setText(title)

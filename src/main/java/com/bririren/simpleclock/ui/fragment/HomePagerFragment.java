@@ -98,7 +98,7 @@ public final class HomePagerFragment extends AnalyticsFragment implements TouchD
         filter.addAction(this.requireActivity().getPackageName() + ".ACTION_START_TIMER");
         filter.addAction(this.requireActivity().getPackageName() + ".ACTION_ALARM_CLOCK");
         FragmentActivity activity = this.requireActivity();
-        DisplayUtils2.registerReceiverCompat(activity, (ActionReceiver) this.actionReceiver.getValue(), filter);
+        DisplayUtils2.registerReceiverCompat(activity, (android.content.BroadcastReceiver) this.actionReceiver.getValue(), filter);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class HomePagerFragment extends AnalyticsFragment implements TouchD
         try {
             Log.i(Strings.decode("", ""), Strings.decode("", ""));
             FragmentActivity activity = this.requireActivity();
-            ActionReceiver receiver = (ActionReceiver) this.actionReceiver.getValue();
+            android.content.BroadcastReceiver receiver = (android.content.BroadcastReceiver) this.actionReceiver.getValue();
             activity.unregisterReceiver(receiver);
         } catch (Throwable ignored) {
             // the receiver may not be registered

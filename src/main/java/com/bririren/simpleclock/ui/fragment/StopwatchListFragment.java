@@ -36,7 +36,7 @@ import unnamed.ViewBindingFactory;
 import unnamed.ViewBindingDelegate;
 
 public final class StopwatchListFragment extends AnalyticsFragment implements CompletionCallback {
-    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(StopwatchListFragment.class, Strings.decode("", ""), Strings.decode("", ""))};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(StopwatchListFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
     public final ViewBindingDelegate binding = new ViewBindingDelegate(new ViewBindingFactory(19, this));
     public final int initialIndex;
     public ClockTheme currentMode;
@@ -73,7 +73,7 @@ public final class StopwatchListFragment extends AnalyticsFragment implements Co
         RecyclerView recyclerView = this.getBinding().recyclerView;
         // prepares item views for the list before it is first laid out
         holder.preload(recyclerView, com.bririren.simpleclock.R.layout.f7, 8, 0);
-        this.getBinding().recyclerView.getRecycledViewPool().b();
+        this.getBinding().recyclerView.getRecycledViewPool().clear();
         this.getBinding().recyclerView.setAdapter(this.getAdapter());
         this.getBinding().recyclerView.setItemAnimator(null);
         this.getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(new LambdaDispatcher(6)));

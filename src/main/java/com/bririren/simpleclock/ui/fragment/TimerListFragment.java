@@ -36,7 +36,7 @@ import unnamed.ViewBindingFactory;
 import unnamed.ViewBindingDelegate;
 
 public final class TimerListFragment extends AnalyticsFragment implements CompletionCallback {
-    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(TimerListFragment.class, Strings.decode("", ""), Strings.decode("", ""))};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(TimerListFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
     public final ViewBindingDelegate binding = new ViewBindingDelegate(new ViewBindingFactory(18, this));
     public final int initialIndex;
     public ClockFont currentMode;

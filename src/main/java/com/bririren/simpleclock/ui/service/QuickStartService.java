@@ -14,10 +14,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
-import unnamed.NotificationStyle;
+import androidx.core.app.NotificationCompat;
 import unnamed.PomodoroListener;
 import unnamed.PomodoroManager;
-import unnamed.StateProvider;
+import unnamed.QuickStartListenerProvider;
 import unnamed.StopwatchListener;
 import unnamed.StopwatchManager;
 import unnamed.Strings;
@@ -33,11 +33,11 @@ public final class QuickStartService extends unnamed.ForegroundNotificationServi
 
     public QuickStartService() {
         super(Strings.checkValue("", ""), 2147483606, AndroidUtils.isForegroundAllowed(NativeUtils.getApplication()));
-        StateProvider alarmStateProvider = new StateProvider(this, 0);
+        QuickStartListenerProvider alarmStateProvider = new QuickStartListenerProvider(this, 0);
         this.alarmState = LazyKt.lazy(alarmStateProvider);
-        StateProvider timerStateProvider = new StateProvider(this, 1);
+        QuickStartListenerProvider timerStateProvider = new QuickStartListenerProvider(this, 1);
         this.timerState = LazyKt.lazy(timerStateProvider);
-        StateProvider stopwatchStateProvider = new StateProvider(this, 2);
+        QuickStartListenerProvider stopwatchStateProvider = new QuickStartListenerProvider(this, 2);
         this.stopwatchState = LazyKt.lazy(stopwatchStateProvider);
     }
 
@@ -69,7 +69,7 @@ public final class QuickStartService extends unnamed.ForegroundNotificationServi
         Notification template = builder.notification;
         template.icon = R.mipmap.az;
         template.when = System.currentTimeMillis();
-        builder.setStyle(new NotificationStyle());
+        builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         builder.category = Strings.checkValue("", "");
         builder.setFlag(2, true);
         builder.showWhen = false;

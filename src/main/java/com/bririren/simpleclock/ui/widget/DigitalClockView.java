@@ -26,14 +26,14 @@ import unnamed.BindingFactory;
 import unnamed.BindingLazy;
 import unnamed.CenterPopupBinder;
 import unnamed.ClockFont;
-import unnamed.ClockLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams;
 import unnamed.ClockMode;
 import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.DefaultArgsMarker;
 import unnamed.DelayedPost;
-import unnamed.DigitalClockBinding;
+import unnamed.DigitalClockContentBinding;
 import unnamed.ErrorReporter;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceHelperKt;
@@ -77,7 +77,7 @@ public final class DigitalClockView extends ConstraintLayout {
     context.getClass();
     // The layout editor inflates the binding right away; at runtime it is created lazily.
     bindingDelegate = isInEditMode() ?
-        new CenterPopupBinder(ViewBindingFactory.create(DigitalClockBinding.class).inflate(LayoutInflater.from(getContext()),
+        new CenterPopupBinder(DigitalClockContentBinding.inflate(LayoutInflater.from(getContext()),
             this, true)) :
 
         new SynchronizedLazy(new ViewBindingFactory(20, this));
@@ -100,7 +100,7 @@ public final class DigitalClockView extends ConstraintLayout {
     AmPmDirection directions = AmPmDirection.BEFORE;
     switch (ClockMode.detectLocale().ordinal()) {
       case 0:
-        DigitalClockBinding binding = getBinding();
+        DigitalClockContentBinding binding = getBinding();
         View info = binding.clockInfoText;
         ViewGroup.LayoutParams params = info.getLayoutParams();
 
@@ -108,10 +108,10 @@ public final class DigitalClockView extends ConstraintLayout {
           ErrorReporter.report(Strings.format("", ""));
           throw null;
         } else {
-          ClockLayoutParams layoutParams = (ClockLayoutParams) params;
-          layoutParams.topConstraint = -1;
-          layoutParams.startConstraint = -1;
-          layoutParams.bottomConstraint = getBinding().clockTimeHour.root
+          LayoutParams layoutParams = (LayoutParams) params;
+          layoutParams.topToTop = -1;
+          layoutParams.startToStart = -1;
+          layoutParams.bottomToTop = getBinding().clockTimeHour.root
               .getId();
           info.setLayoutParams(layoutParams);
           break;
@@ -124,8 +124,8 @@ public final class DigitalClockView extends ConstraintLayout {
     }
   }
 
-  private DigitalClockBinding getBinding() {
-    return (DigitalClockBinding) bindingDelegate.getValue(
+  private DigitalClockContentBinding getBinding() {
+    return (DigitalClockContentBinding) bindingDelegate.getValue(
         delegateProps[0],
         this
     );
@@ -144,8 +144,8 @@ public final class DigitalClockView extends ConstraintLayout {
     if (params == null) {
       ErrorReporter.report(Strings.format("", ""));
     } else {
-      ClockLayoutParams layoutParams = (ClockLayoutParams) params;
-      layoutParams.topConstraint = view.getLayoutParams().width != -1 ? -1 :  0;
+      LayoutParams layoutParams = (LayoutParams) params;
+      layoutParams.topToTop = view.getLayoutParams().width != -1 ? -1 :  0;
       info.setLayoutParams(layoutParams);
       TextSizeType  sizeType = view.dimens;
       int iconWidth = (int) sizeType.getIconSize(view.clockWidth, view.isPortrait());
@@ -256,7 +256,7 @@ public final class DigitalClockView extends ConstraintLayout {
     AnalyticsLogger.logEvent("", "", min2, "", "");
     time.getClass();
 
-    DigitalClockBinding binding = getBinding();
+    DigitalClockContentBinding binding = getBinding();
     boolean isHourEmpty = hour1Str.equals(Strings.format("", ""));
     View hourNumberIcon = binding.clockTimeHour.leftUpperNum;
     hourNumberIcon.setVisibility(!isHourEmpty ? defaultNum : 8);

@@ -11,7 +11,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.datepicker.m_2;
 
 import unnamed.GuidePrefs;
 
@@ -28,7 +27,7 @@ public final class MainGuideView extends ConstraintLayout {
         super(context, attrs, 0);
 
         binding = GuideViewBinding.inflate(LayoutInflater.from(context),this,true);
-        setOnClickListener(new m_2(17, this));
+        setOnClickListener(v -> fadeIn(this));
         Log.i(Strings.get("",""),GuidePrefs.INSTANCE.shouldShowMainGuide()+", "+GuidePrefs.INSTANCE.shouldShowSensorGuide()+", "+GuidePrefs.INSTANCE.shouldShowPomodoroGuide());
         setVisibility(GuidePrefs.INSTANCE.shouldShowSensorGuide() || GuidePrefs.INSTANCE.shouldShowMainGuide() || GuidePrefs.INSTANCE.shouldShowPomodoroGuide()?VISIBLE:GONE);
     }

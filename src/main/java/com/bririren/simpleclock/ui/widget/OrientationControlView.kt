@@ -118,6 +118,8 @@ class OrientationControlView @JvmOverloads constructor(
         )
     }
 
+    fun onDocked(animate: Boolean) = onDocked(getPosition(), animate)
+
     private fun onDocked(center: Point = getPosition(), savePosition: Boolean) {
         Log.i(Strings.decode("", ""), "onDocked-> position: $center")
         dragger.bind(dragListener, center)
@@ -183,5 +185,8 @@ class OrientationControlView @JvmOverloads constructor(
         super.onSizeChanged(w, h, oldw, oldh)
         post { initPosition() }
     }
+
+    /** End of the dock animation (DockAnimationListener): binds the dragger at the docked point, saves it if asked. */
+    fun finishDock(savePosition: Boolean) = onDocked(savePosition = savePosition)
 
 }

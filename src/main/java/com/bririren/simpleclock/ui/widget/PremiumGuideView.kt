@@ -170,7 +170,7 @@ class PremiumGuideView @JvmOverloads constructor(
 
     private fun doOnClose() {
         val key = Strings.decode("", "")
-        val configValue = AppHelper.getConfigValue(AppHelper.remoteConfig, key)
+        val configValue = AppHelper.getConfigValue(key)
         val probability = if (configValue != null) {
             if (configValue.source == 0) {
                 0.0
@@ -199,7 +199,7 @@ class PremiumGuideView @JvmOverloads constructor(
                 }
             }
             val firebaseAnalytics = AnalyticsHolder.analytics!!
-            AnalyticsLogger.log(firebaseAnalytics, Strings.decode("", ""))
+            AnalyticsLogger.logEvent(firebaseAnalytics, Strings.decode("", ""))
         } else {
             binding.btnPremium.performClick()
         }
@@ -251,7 +251,7 @@ class PremiumGuideView @JvmOverloads constructor(
             }
         }
         val firebaseAnalytics = AnalyticsHolder.analytics!!
-        AnalyticsLogger.log(firebaseAnalytics, Strings.decode("", ""))
+        AnalyticsLogger.logEvent(firebaseAnalytics, Strings.decode("", ""))
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -259,4 +259,53 @@ class PremiumGuideView @JvmOverloads constructor(
         post { initPosition() }
     }
 
+    /** End of the dock animation (DockAnimationListener). */
+    fun finishDock(playTransition: Boolean) = onDocked(playTransition = playTransition)
+
+    companion object {
+        /** The premium button's click: log it and open the premium offer. */
+        @JvmStatic
+        fun logGuideShown(view: View) {
+            if (AnalyticsHolder.analytics == null) {
+                synchronized(AnalyticsHolder.lock) {
+                    if (AnalyticsHolder.analytics == null) {
+                        val app = FirebaseApp.getInstance()
+                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext)
+                    }
+                }
+            }
+            AnalyticsHolder.analytics!!.logEvent(Strings.decode("", ""), Bundle())
+            DialogManager.show(ActivityCloser.topActivity())
+        }
+
+        /** The fade-out played when the button has been left alone. */
+        @JvmStatic
+        fun createInactiveAnimator(view: PremiumGuideView): ObjectAnimator =
+            ObjectAnimator.ofFloat(view.binding.fab, View.ALPHA, view.binding.fab.alpha, 0.5f).apply {
+                duration = 200
+                startDelay = 30_000
+            }
+
+        /** The default dock callback. */
+        @JvmStatic
+        fun emptyUnitCallback() = Unit
+
+        @JvmStatic
+        fun inflateBinding(context: Context, view: PremiumGuideView): PremiumGuideBinding =
+            PremiumGuideBinding.inflate(LayoutInflater.from(context), view)
+
+        @JvmStatic
+        fun createBackground(): Any {
+            // body not recoverable from the callers
+            return Unit
+        }
+
+        @JvmStatic
+        fun runInitPosition(view: PremiumGuideView) = view.initPosition()
+
+        /** Keeps the dragged button's size in the dragger once it is laid out. */
+        @JvmStatic
+        fun updateDragBounds(view: PremiumGuideView) =
+            view.dragger.setTargetSize(Size(view.binding.fab.width, view.binding.fab.height))
+    }
 }

@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.ui.widget;
 
+import android.view.View;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -94,5 +96,13 @@ public final class PreviewClockView extends ThemeFrameLayout implements PreviewC
 
     public void setFontColor(int i) {
         ((PreviewClockFace) this.childView).setFontColor(i);
+    }
+
+    /** Shows or hides the seconds digits of the preview (the theme list follows the seconds setting). */
+    public void setSecondsVisible(boolean visible) {
+        View secondView = this.childView instanceof PreviewPortraitClockView
+                ? ((PreviewPortraitClockView) this.childView).binding.secondView
+                : ((PreviewLandscapeClockView) this.childView).binding.secondView;
+        secondView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

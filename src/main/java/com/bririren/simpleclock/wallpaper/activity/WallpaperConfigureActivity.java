@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import unnamed.AdapterFactory;
+import unnamed.WallpaperAdapterFactory;
 import unnamed.AppHelper;
 import unnamed.SettingsStore;
 import unnamed.BaseThemedActivity;
@@ -34,7 +34,7 @@ import unnamed.ConfigureCallbacks;
 import unnamed.ConfigureConstants;
 import unnamed.ConfirmDialogHelper;
 import unnamed.CustomizeThemeInfo;
-import unnamed.FontItemBinding;
+import unnamed.ClockFaceBinding;
 import unnamed.ImageMask;
 import unnamed.InsetsHelper;
 import kotlin.Lazy;
@@ -47,15 +47,15 @@ import unnamed.SettingsSupplier;
 import unnamed.SpacingDecoration;
 import unnamed.TaskCoroutine;
 import unnamed.TemperatureFormatter;
-import unnamed.ThemeItemBinding;
+import unnamed.ThemeViewHolder;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewFinder;
 import unnamed.WallpaperBinding;
 import unnamed.WallpaperColorAdapter;
 import unnamed.WallpaperConfigActions;
 import unnamed.WallpaperConfigClickListener;
-import unnamed.WallpaperConfigureAdapter;
-import unnamed.WallpaperLockAdapter;
+import unnamed.WallpaperFontAdapter;
+import unnamed.WallpaperThemeAdapter;
 import unnamed.Strings;
 import unnamed.MethodWrapper;
 
@@ -110,15 +110,15 @@ public final class WallpaperConfigureActivity extends BaseThemedActivity impleme
         this.savedThemeId = SettingsStore.instance.getUserName();
         SettingsSupplier drawableSupplier = new SettingsSupplier(6);
         this.placeholderDrawable = LazyKt.lazy(drawableSupplier);
-        AdapterFactory backgroundFactory = new AdapterFactory(this, 0);
+        WallpaperAdapterFactory backgroundFactory = new WallpaperAdapterFactory(this, 0);
         this.backgroundAdapter = LazyKt.lazy(backgroundFactory);
-        AdapterFactory numberFactory = new AdapterFactory(this, 1);
+        WallpaperAdapterFactory numberFactory = new WallpaperAdapterFactory(this, 1);
         this.numberAdapter = LazyKt.lazy(numberFactory);
-        AdapterFactory maskFactory = new AdapterFactory(this, 2);
+        WallpaperAdapterFactory maskFactory = new WallpaperAdapterFactory(this, 2);
         this.maskAdapter = LazyKt.lazy(maskFactory);
-        AdapterFactory themeFactory = new AdapterFactory(this, 3);
+        WallpaperAdapterFactory themeFactory = new WallpaperAdapterFactory(this, 3);
         this.themeAdapter = LazyKt.lazy(themeFactory);
-        AdapterFactory fontFactory = new AdapterFactory(this, 4);
+        WallpaperAdapterFactory fontFactory = new WallpaperAdapterFactory(this, 4);
         this.fontAdapter = LazyKt.lazy(fontFactory);
         SettingsSupplier decorationSupplier = new SettingsSupplier(7);
         this.spacingDecoration = LazyKt.lazy(decorationSupplier);
@@ -234,26 +234,26 @@ public final class WallpaperConfigureActivity extends BaseThemedActivity impleme
         }
 
         if (selectedTheme != null) {
-            WallpaperLockAdapter themeValue = (WallpaperLockAdapter) this.themeAdapter.getValue();
+            WallpaperThemeAdapter themeValue = (WallpaperThemeAdapter) this.themeAdapter.getValue();
             WallpaperConfigureActivity activity = themeValue.activity;
-            LinkedHashMap holders = themeValue.holders;
-            ThemeItemBinding holder = (ThemeItemBinding) holders.get(themeValue.selectedItem);
+            LinkedHashMap holders = themeValue.holdersByTheme;
+            ThemeViewHolder holder = (ThemeViewHolder) holders.get(themeValue.selectedTheme);
             if (holder != null) {
-                RoundConstraintLayout container = holder.container;
+                com.google.android.material.card.MaterialCardView container = holder.card;
                 if (container != null) {
                     container.setStrokeColor(strokeColor(activity, false));
                 }
             }
 
-            ThemeItemBinding selectedHolder = (ThemeItemBinding) holders.get(selectedTheme);
+            ThemeViewHolder selectedHolder = (ThemeViewHolder) holders.get(selectedTheme);
             if (selectedHolder != null) {
-                RoundConstraintLayout container = selectedHolder.container;
+                com.google.android.material.card.MaterialCardView container = selectedHolder.card;
                 if (container != null) {
                     container.setStrokeColor(ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.cy));
                 }
             }
 
-            themeValue.selectedItem = selectedTheme;
+            themeValue.selectedTheme = selectedTheme;
         }
 
         ClockFont selectedFont = null;
@@ -265,41 +265,41 @@ public final class WallpaperConfigureActivity extends BaseThemedActivity impleme
         }
 
         if (selectedFont != null) {
-            WallpaperConfigureAdapter fontValue = (WallpaperConfigureAdapter) this.fontAdapter.getValue();
+            WallpaperFontAdapter fontValue = (WallpaperFontAdapter) this.fontAdapter.getValue();
             WallpaperConfigureActivity activity = fontValue.activity;
             ClockTheme currentTheme = AppHelper.parseKind(activity.config.getThemeId());
-            LinkedHashMap holders = fontValue.holders;
-            FontItemBinding previousHolder = (FontItemBinding) holders.get(fontValue.selectedItem);
+            LinkedHashMap holders = fontValue.bindings;
+            ClockFaceBinding previousHolder = (ClockFaceBinding) holders.get(fontValue.selectedFont);
             if (previousHolder != null) {
-                RoundConstraintLayout container = previousHolder.container;
+                RoundConstraintLayout container = previousHolder.card;
                 if (container != null) {
                     container.setStrokeColor(strokeColor(activity, false));
                 }
             }
-            FontItemBinding previousPrimary = (FontItemBinding) holders.get(fontValue.selectedItem);
+            ClockFaceBinding previousPrimary = (ClockFaceBinding) holders.get(fontValue.selectedFont);
             if (previousPrimary != null) {
-                previousPrimary.primaryText.setFontColorRes(currentTheme.numberColorRes);
+                previousPrimary.firstNumber.setFontColorRes(currentTheme.numberColorRes);
             }
-            FontItemBinding previousSecondary = (FontItemBinding) holders.get(fontValue.selectedItem);
+            ClockFaceBinding previousSecondary = (ClockFaceBinding) holders.get(fontValue.selectedFont);
             if (previousSecondary != null) {
-                previousSecondary.secondaryText.setFontColorRes(currentTheme.numberColorRes);
+                previousSecondary.secondNumber.setFontColorRes(currentTheme.numberColorRes);
             }
-            FontItemBinding selectedHolder = (FontItemBinding) holders.get(selectedFont);
+            ClockFaceBinding selectedHolder = (ClockFaceBinding) holders.get(selectedFont);
             if (selectedHolder != null) {
-                RoundConstraintLayout container = selectedHolder.container;
+                RoundConstraintLayout container = selectedHolder.card;
                 if (container != null) {
                     container.setStrokeColor(ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.cy));
                 }
             }
-            FontItemBinding selectedPrimary = (FontItemBinding) holders.get(selectedFont);
+            ClockFaceBinding selectedPrimary = (ClockFaceBinding) holders.get(selectedFont);
             if (selectedPrimary != null) {
-                selectedPrimary.primaryText.setFontColorRes(com.bririren.simpleclock.R.color.cy);
+                selectedPrimary.firstNumber.setFontColorRes(com.bririren.simpleclock.R.color.cy);
             }
-            FontItemBinding selectedSecondary = (FontItemBinding) holders.get(selectedFont);
+            ClockFaceBinding selectedSecondary = (ClockFaceBinding) holders.get(selectedFont);
             if (selectedSecondary != null) {
-                selectedSecondary.secondaryText.setFontColorRes(com.bririren.simpleclock.R.color.cy);
+                selectedSecondary.secondNumber.setFontColorRes(com.bririren.simpleclock.R.color.cy);
             }
-            fontValue.selectedItem = selectedFont;
+            fontValue.selectedFont = selectedFont;
         }
 
         ClockItem selectedNumber = null;
@@ -355,13 +355,13 @@ public final class WallpaperConfigureActivity extends BaseThemedActivity impleme
         ViewFinder.launch(TemperatureFormatter.getLifecycleScope(this), null, new TaskCoroutine(this, null, 12), 3);
 
         this.getBinding().fontList.setItemAnimator(null);
-        this.getBinding().fontList.setAdapter((WallpaperConfigureAdapter) this.fontAdapter.getValue());
+        this.getBinding().fontList.setAdapter((WallpaperFontAdapter) this.fontAdapter.getValue());
         this.getBinding().fontList.addItemDecoration((SpacingDecoration) this.spacingDecoration.getValue());
-        ((WallpaperConfigureAdapter) this.fontAdapter.getValue()).setItems((List) this.fontItems.getValue());
+        ((WallpaperFontAdapter) this.fontAdapter.getValue()).setItems((List) this.fontItems.getValue());
         this.getBinding().themeList.setItemAnimator(null);
-        this.getBinding().themeList.setAdapter((WallpaperLockAdapter) this.themeAdapter.getValue());
+        this.getBinding().themeList.setAdapter((WallpaperThemeAdapter) this.themeAdapter.getValue());
         this.getBinding().themeList.addItemDecoration((SpacingDecoration) this.spacingDecoration.getValue());
-        ((WallpaperLockAdapter) this.themeAdapter.getValue()).setItems((List) this.themeItems.getValue());
+        ((WallpaperThemeAdapter) this.themeAdapter.getValue()).setItems((List) this.themeItems.getValue());
         this.getBinding().numberColorList.setItemAnimator(null);
         this.getBinding().numberColorList.setAdapter((WallpaperColorAdapter) this.numberAdapter.getValue());
         this.getBinding().numberColorList.addItemDecoration((SpacingDecoration) this.spacingDecoration.getValue());
@@ -396,5 +396,10 @@ public final class WallpaperConfigureActivity extends BaseThemedActivity impleme
         LiveValue clockTagsSetting = ClockSettings.clockTagsHolder;
         WallpaperConfigActions clockTagsAction = new WallpaperConfigActions(this, 3);
         clockTagsSetting.observe(this, new MethodWrapper(1, clockTagsAction));
+    }
+
+    @Override
+    public final void onColorChanged(int color) {
+        // body not recoverable from the callers (nothing registers the activity as a colour listener)
     }
 }

@@ -30,23 +30,22 @@ import unnamed.AppBarOffsetListener;
 import unnamed.AppUtils3;
 import androidx.transition.AutoTransition;
 import unnamed.BackPressedCallback;
-import unnamed.BaseRecyclerAdapter;
+import unnamed.ItemAdapter;
 import unnamed.BaseThemedActivity;
 import unnamed.BindingInflater;
 import unnamed.BottomInsetApplier;
 import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ThrottledReceiver;
-import unnamed.CollapsingAppBar;
+import com.bririren.theme.widgets.ThemeAppBarLayout;
 import unnamed.ConfigureConstants;
 import unnamed.CustomRulerSpec;
-import unnamed.DefaultProvider;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.WorldClockDividerConfig;
 import unnamed.DockAnimationListener;
 import unnamed.DpUtils;
 import unnamed.ErrorReporter;
-import unnamed.FunctionReference;
+import unnamed.ColorSelectListener;
 import unnamed.DividerItemDecoration;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -59,17 +58,16 @@ import unnamed.SettingsStore;
 import unnamed.Strings;
 import unnamed.SwipeItemBinding;
 import androidx.transition.Transition;
-import unnamed.TypeRegistry;
-import unnamed.ValueChangedListener;
+import unnamed.IntentExtraProperty;
+import unnamed.DispatchFunction4;
 import unnamed.ViewAnimatorUpdateListener;
 import unnamed.ViewBindingDelegate;
-import unnamed.ViewCompat;
 import unnamed.ViewCompatHelper;
 import unnamed.WidgetUpdater;
-import unnamed.WorldClockActionListener;
+import unnamed.WorldClockClickListener2;
 import unnamed.WorldClockAdapter;
 import unnamed.WorldClockBinding;
-import unnamed.WorldClockObserverAction;
+import unnamed.WorldClockHandler;
 import unnamed.WorldClockSupplier;
 import unnamed.WorldClockViewModel;
 import unnamed.WorldClockViewModelSupplier;
@@ -83,13 +81,17 @@ public final class WorldClockActivity extends BaseThemedActivity {
     public long lastUpdateTime;
     public final ViewBindingDelegate binding = new ViewBindingDelegate(new BindingInflater(26, this));
     public final MultiTypeHolder2 viewModel;
-    public final TypeRegistry lastSelectedIndex;
+    public final IntentExtraProperty lastSelectedIndex;
     public TimeZone timeZone;
     public final Lazy adapter;
     public final Handler mainHandler;
     public final Lazy headerView;
     public final Lazy footerView;
     public boolean firstLaunch = true;
+    /** Time format of the city rows (hours and minutes, 12/24 h as set); the rows set its time zone per city. */
+    public final java.text.SimpleDateFormat clockFormat = new java.text.SimpleDateFormat(
+            android.text.format.DateFormat.getBestDateTimePattern(java.util.Locale.getDefault(),
+                    ClockSettings.is24HourFormat() ? "Hm" : "hm"), java.util.Locale.getDefault());
     public final Lazy timeTicker;
     public final BackPressedCallback backPressedCallback;
 
@@ -103,14 +105,26 @@ public final class WorldClockActivity extends BaseThemedActivity {
     public WorldClockActivity() {
         WorldClockViewModelSupplier ownerSupplier = new WorldClockViewModelSupplier(this, 0);
         this.viewModel = new MultiTypeHolder2(Reflection.getOrCreateKotlinClass(WorldClockViewModel.class), new WorldClockViewModelSupplier(this, 1), ownerSupplier, new WorldClockViewModelSupplier(this, 2));
-        this.lastSelectedIndex = new TypeRegistry(this, Strings.decrypt("", ""), Integer.valueOf(-1));
+        this.lastSelectedIndex = new IntentExtraProperty(this, Strings.decrypt("", ""), Integer.valueOf(-1));
         this.timeZone = TimeZone.getDefault();
         this.adapter = LazyKt.lazy(new WorldClockSupplier(this, 2));
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.headerView = LazyKt.lazy(new WorldClockSupplier(this, 3));
         this.footerView = LazyKt.lazy(new WorldClockSupplier(this, 0));
-        this.timeTicker = LazyKt.lazy(new DefaultProvider(18));
+        this.timeTicker = LazyKt.lazy(new WorldClockSupplier(this, 4));
         this.backPressedCallback = new BackPressedCallback(4, this);
+    }
+
+    /** The base time of the rows: the current minute (the offset is added to it). */
+    public static final long baseTime(WorldClockActivity worldClockActivity) {
+        return currentMinuteMillis(worldClockActivity);
+    }
+
+    /** Label of a ruler mark: the time offset in minutes as signed hours and minutes. */
+    public final Object formatOffsetMinutes(Object minutes) {
+        int total = Math.round(((Number) minutes).floatValue());
+        int abs = Math.abs(total);
+        return String.format(java.util.Locale.getDefault(), "%s%d:%02d", total < 0 ? "-" : "+", abs / 60, abs % 60);
     }
 
     public static final long currentMinuteMillis(WorldClockActivity worldClockActivity) {
@@ -151,7 +165,7 @@ public final class WorldClockActivity extends BaseThemedActivity {
         rootView.getClass();
         ViewGroup group = (ViewGroup) rootView;
         Transition transition = new AutoTransition();
-        transition.duration = 200L;
+        transition.setDuration(200L);
         TransitionManager.beginDelayedTransition(group, transition);
         FloatingActionButton floatingActionButton = getBinding().addButton;
         Strings.decrypt("", "");
@@ -213,29 +227,28 @@ public final class WorldClockActivity extends BaseThemedActivity {
     public final void updateToolbarMenu() {
         if (this.editMode || this.searchMode) {
             getBinding().toolBar.setMenuIsShow(false);
-            getBinding().toolBar.setCloseAction(new WorldClockActionListener(this, 0));
+            getBinding().toolBar.setCloseAction(new WorldClockClickListener2(this, 0));
             return;
         }
-        getBinding().toolBar.setMenuIcon(com.bririren.simpleclock.R.drawable.p9, new WorldClockActionListener(this, 1));
+        getBinding().toolBar.setMenuIcon(com.bririren.simpleclock.R.drawable.p9, new WorldClockClickListener2(this, 1));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Drawable drawable = ResourceHelperKt.getDrawable(com.bririren.simpleclock.R.drawable.a5c);
-        getBinding().toolBar.setNavigationIcon(drawable, ResourceHelperKt.getColorStateList(com.bririren.simpleclock.R.color.night_text));
+        getBinding().toolBar.setNavigationIcon(drawable, ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_text));
         CommonToolBar toolBar = getBinding().toolBar;
         ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_text);
-        getBinding().toolBar.setTitleGravity(isNightMode() ? 17 : 8388627);
+        getBinding().toolBar.setTitleGravity(ClockSettings.isDarkTheme() ? 17 : 8388627);
         updateToolbarMenu();
         getBinding().rulerPickerView.setConfig(RulerConfig.copyWith(getBinding().rulerPickerView.getConfig(),
                 new CustomRulerSpec(-720.0f, 720.0f, 10.0f, "", 6, 3,
-                new FunctionReference(1, this, WorldClockActivity.class, Strings.decrypt("", ""),
-                Strings.decrypt("", ""), 0, 1)), 0, 0, 0, 0, 0, 0,
+                (ColorSelectListener) this::formatOffsetMinutes), 0, 0, 0, 0, 0, 0,
                 0, 536870910));
-        getBinding().rulerPickerView.setOnValueChanged(new ValueChangedListener(8, this));
+        getBinding().rulerPickerView.setOnValueChanged(new DispatchFunction4(8, this));
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
-        BaseRecyclerAdapter baseAdapter = getAdapter();
+        ItemAdapter baseAdapter = getAdapter();
         Lazy header = this.headerView;
         baseAdapter.addHeaderView((View) header.getValue());
         getBinding().recyclerView.setAdapter(getAdapter());
@@ -246,7 +259,7 @@ public final class WorldClockActivity extends BaseThemedActivity {
         ViewGroup.LayoutParams layoutParams = worldClockView.getLayoutParams();
         if (layoutParams != null) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-            marginLayoutParams.topMargin += isNightMode() ? AppUtils3.getStatusBarHeight() : 0;
+            marginLayoutParams.topMargin += ClockSettings.isDarkTheme() ? AppUtils3.getStatusBarHeight() : 0;
             worldClockView.setLayoutParams(marginLayoutParams);
             View view = getBinding().collapsingToolbar;
             if (view != null) {
@@ -262,17 +275,16 @@ public final class WorldClockActivity extends BaseThemedActivity {
                 }
                 view.setLayoutParams(layoutParams2);
             }
-            CollapsingAppBar appBarLayout = getBinding().appBarLayout;
+            ThemeAppBarLayout appBarLayout = getBinding().appBarLayout;
             if (appBarLayout != null) {
-                appBarLayout.addOffsetListener(new AppBarOffsetListener(this, 1));
+                appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, 1));
             }
-            getBinding().addButton.setOnClickListener(new WorldClockActionListener(this, 2));
-            getBinding().filterImageView.setOnClickListener(new WorldClockActionListener(this, 3));
-            getBinding().cityView.setOnClickListener(new WorldClockActionListener(this, 4));
-            ((View) header.getValue()).setOnClickListener(new WorldClockActionListener(this, 5));
+            getBinding().addButton.setOnClickListener(new WorldClockClickListener2(this, 2));
+            getBinding().filterImageView.setOnClickListener(new WorldClockClickListener2(this, 3));
+            getBinding().cityView.setOnClickListener(new WorldClockClickListener2(this, 4));
+            ((View) header.getValue()).setOnClickListener(new WorldClockClickListener2(this, 5));
             FloatingActionButton floatingActionButton = getBinding().addButton;
             BottomInsetApplier insetApplier = new BottomInsetApplier(21);
-            WeakHashMap weakHashMap = ViewCompat.viewMap;
             ViewCompatHelper.setInsetsListener(floatingActionButton, insetApplier);
             getBinding().clockView.setTimeChangeAction(new WorldClockSupplier(this, 1));
             getBinding().toolBar.setMenuTextColor(ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_text));
@@ -282,16 +294,16 @@ public final class WorldClockActivity extends BaseThemedActivity {
             getBinding().clockView.setClockFont(ClockSettings.getClockFont());
             getBinding().clockView.setAxisVisible(SettingsStore.INSTANCE.isAxisVisible());
             MutableLiveData cityClocks = getViewModel().cityClocks;
-            WorldClockObserverAction observerAction = new WorldClockObserverAction(this, 1);
+            WorldClockHandler observerAction = new WorldClockHandler(this, 1);
             cityClocks.observe(this, new MethodWrapper(13, observerAction));
             MutableLiveData currentCity = getViewModel().currentCity;
-            WorldClockObserverAction observerAction2 = new WorldClockObserverAction(this, 2);
+            WorldClockHandler observerAction2 = new WorldClockHandler(this, 2);
             currentCity.observe(this, new MethodWrapper(13, observerAction2));
             MutableLiveData use24Hour = ClockSettings.use24HourHolder;
-            WorldClockObserverAction observerAction3 = new WorldClockObserverAction(this, 3);
+            WorldClockHandler observerAction3 = new WorldClockHandler(this, 3);
             use24Hour.observe(this, new MethodWrapper(13, observerAction3));
             MutableLiveData cityChanges = WorldClockManager.cityChanges;
-            WorldClockObserverAction observerAction4 = new WorldClockObserverAction(this, 4);
+            WorldClockHandler observerAction4 = new WorldClockHandler(this, 4);
             cityChanges.observe(this, new MethodWrapper(13, observerAction4));
             return;
         }

@@ -29,20 +29,18 @@ import unnamed.BaseThemedActivity;
 import unnamed.BindingInflater;
 import unnamed.BottomInsetApplier;
 import unnamed.ViewFinder;
-import unnamed.CityListener;
-import unnamed.CitySelectionCallback;
+import unnamed.ColorSelectListener;
 import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.Constants;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DefaultProvider;
 import unnamed.WorldClockDividerConfig;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ErrorCallback;
 import unnamed.DividerItemDecoration;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.CoroutineTasks;
+import unnamed.CitySearchTask;
 import unnamed.MultiTypeHolder2;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.MethodWrapper;
@@ -58,7 +56,6 @@ import unnamed.Strings;
 import unnamed.TextStyleBuilder;
 import unnamed.ThemeMaskExceptionHandler;
 import unnamed.ViewBindingDelegate;
-import unnamed.ViewCompat;
 import unnamed.ViewCompatHelper;
 import unnamed.WorldCityOwner;
 import unnamed.WorldClockAdapter2;
@@ -71,10 +68,10 @@ import unnamed.WorldClockPreferences;
 import unnamed.ReflectionFactory;
 
 public final class WorldClockListActivity extends BaseThemedActivity implements ActivityHost, SelectionHost, OnIndexSelectedListener {
-    public static CitySelectionCallback instance;
+    public static ColorSelectListener instance;
     public static final KProperty[] delegatedProps;
     public static final WorldClockLauncher sharedPool;
-    public CityListener cityListener;
+    public com.bririren.simpleclock.worldclock.dialog.WorldClockLoadingDialog cityListener;
     public WorldClockContext.WorldCityConfig cityConfig;
     public final ViewBindingDelegate binding = new ViewBindingDelegate(new BindingInflater(27, this));
     public final MultiTypeHolder2 viewModel;
@@ -82,6 +79,8 @@ public final class WorldClockListActivity extends BaseThemedActivity implements 
     public final Lazy sectionAdapter;
     public List cities;
     public final boolean isLightTheme;
+    /** Dark (night) look of the list: the theme's background is dark (the index bar picks its colour by it). */
+    public boolean isNightMode;
     public final Lazy cityAdapter;
     public final Lazy searchResultAdapter;
     public String query;
@@ -101,10 +100,11 @@ public final class WorldClockListActivity extends BaseThemedActivity implements 
         WorldClockListProvider ownerProvider = new WorldClockListProvider(0, this);
         this.viewModel = new MultiTypeHolder2(Reflection.getOrCreateKotlinClass(WorldCityOwner.class), new WorldClockListProvider(1, this), ownerProvider, new WorldClockListProvider(2, this));
         this.headerAdapter = LazyKt.lazy(new WorldClockListSupplier(0, this));
-        this.sectionAdapter = LazyKt.lazy(new DefaultProvider(22));
+        this.sectionAdapter = LazyKt.lazy(new WorldClockListSupplier(1, this));
         this.cities = Constants.EMPTY_LIST;
         ClockSettings clockSettings = ClockSettings.INSTANCE;
-        this.isLightTheme = AlarmSerializer.isLightColor(ResourceHelperKt.getColor(ClockSettings.getCurrentThemeOrDefault().primaryColor));
+        this.isLightTheme = AlarmSerializer.isLightColor(ResourceHelperKt.getColor(ClockSettings.getCurrentThemeOrDefault().backgroundColorRes));
+        this.isNightMode = !this.isLightTheme;
         this.cityAdapter = LazyKt.lazy(new WorldClockListSupplier(3, this));
         this.searchResultAdapter = LazyKt.lazy(new WorldClockListSupplier(4, this));
         this.query = "";
@@ -154,7 +154,7 @@ public final class WorldClockListActivity extends BaseThemedActivity implements 
         }
         CoroutineScope scope = ActivityUtils.getViewModelScope(viewModel);
         CoroutineDispatcher ioScheduler = Dispatchers.getIO();
-        viewModel.searchJob = ViewFinder.launch(scope, ParcelWriter.replaceIfDefault(handler, ioScheduler), new CoroutineTasks(str, viewModel, null, 29), 2);
+        viewModel.searchJob = ViewFinder.launch(scope, ParcelWriter.replaceIfDefault(handler, ioScheduler), new CitySearchTask(str, viewModel), 2);
     }
 
     public final SearchListBinding getBinding() {
@@ -196,7 +196,7 @@ public final class WorldClockListActivity extends BaseThemedActivity implements 
         getBinding().recyclerView.setHasFixedSize(true);
         getBinding().resultList.setAdapter((WorldClockAdapter2) this.searchResultAdapter.getValue());
         getBinding().resultList.setHasFixedSize(true);
-        getBinding().addButton.setOnClickListener(new WorldClockClickListener(2, this));
+        getBinding().backgroundImage.setOnClickListener(new WorldClockClickListener(2, this));
         TextView searchInput = getBinding().searchInput;
         Strings.decrypt("", "");
         searchInput.addTextChangedListener(new SearchTextWatcher(4, this));
@@ -207,7 +207,6 @@ public final class WorldClockListActivity extends BaseThemedActivity implements 
         getBinding().filterImage.setOnClickListener(new WorldClockClickListener(0, this));
         SeslIndexScrollView seslIndexScrollView = getBinding().indexScrollView;
         BottomInsetApplier insetApplier = new BottomInsetApplier(22);
-        WeakHashMap weakHashMap = ViewCompat.viewMap;
         ViewCompatHelper.setInsetsListener(seslIndexScrollView, insetApplier);
         getBinding().includedHeader.actionView.setOnClickListener(new WorldClockClickListener(1, this));
         TextView actionView = getBinding().includedHeader.actionView;

@@ -126,7 +126,6 @@ public final class RingtoneListActivity extends Worker2 implements ContentHost, 
         tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0f, true, true, true);
         getBinding().contentView.setOnScrollChangeListener(new ScrollChangeListener());
         View contentView = getBinding().contentView;
-        WeakHashMap viewMap = ViewRegistry.VIEWS;
         if (contentView.isLaidOut() && !contentView.isLayoutRequested()) {
             Log.i(Preconditions.decode("", ""),
                     Preconditions.decode("", ""));

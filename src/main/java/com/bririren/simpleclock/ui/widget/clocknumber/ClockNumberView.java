@@ -335,4 +335,22 @@ public final class ClockNumberView extends ThemeFrameLayout implements ClockNumb
             }
         }
     }
+
+    /** Shows the digits in this font (with the digit view's animation when animate is set). */
+    public final void setFont(ClockFont clockFont, boolean animate) {
+        setClockData(clockFont, animate);
+    }
+
+    /** Shows the last time again (after the view was hidden or shown). */
+    public final void refresh(boolean animate) {
+        ThemeFrameLayout clockBaseView = this.innerView;
+        if (clockBaseView != null) {
+            ((ClockNumberBinder) clockBaseView).setTime(this.hourText, this.minuteText, true, animate);
+        }
+    }
+
+    /** Shows the digits in this font, without animation (the font previews). */
+    public final void applyFont(ClockFont clockFont) {
+        setClockDataNoAnim(clockFont);
+    }
 }

@@ -18,12 +18,12 @@ import unnamed.AppSettings3;
 import unnamed.ClockTheme;
 import unnamed.ColorAdapter;
 import unnamed.ColorPaletteCallback;
-import unnamed.ColorPaletteMode;
+import unnamed.PaletteMode;
 import unnamed.ColorPaletteModeListener;
 import unnamed.ColorPickerBinding2;
 import kotlin.jvm.functions.Function1;
 import unnamed.ColorUtils2;
-import unnamed.CenterSnapHelper;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import unnamed.CustomizeThemeInfo;
 import unnamed.DefaultArgsMarker;
 import unnamed.DefaultSpec2;
@@ -37,14 +37,14 @@ import unnamed.ListItemDecoration;
 import unnamed.PresetColor;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
-import unnamed.Transition2;
+import androidx.transition.Transition;
 import androidx.transition.TransitionSet;
-import unnamed.ViewInitializer;
+import unnamed.PaletteLazy;
 
 public final class ColorPaletteView extends ConstraintLayout {
     public static final int DEFAULT_VALUE;
 
-    public ColorPaletteMode mode = ColorPaletteMode.DEFAULT;
+    public PaletteMode mode = PaletteMode.FIRST;
 
     public int selectedColor;
 
@@ -60,7 +60,7 @@ public final class ColorPaletteView extends ConstraintLayout {
         context.getClass();
         getBinding().tabLayout.setTabData(new String[]{ResourceHelperKt.getString2(R.string.i_), ResourceHelperKt.getString2(R.string.tl), ResourceHelperKt.getString2(R.string.t8)});
         getBinding().tabLayout.setOnTabSelectListener(getOnTabSelectListener());
-        CustomizeThemeInfo customizeThemeInfo = AppSettings3.getCustomizeThemeInfo();
+        CustomizeThemeInfo customizeThemeInfo = AppSettings3.getCustomizeTheme();
         if (customizeThemeInfo != null && customizeThemeInfo.isAvailable()) {
             getBinding().tabLayout.setTextSelectColor(customizeThemeInfo.getTextColor());
             getBinding().tabLayout.setTextUnselectColor(customizeThemeInfo.getTextColor());
@@ -76,7 +76,7 @@ public final class ColorPaletteView extends ConstraintLayout {
             getBinding().tabLayout.setBarColor(ResourceHelperKt.getDefaultColor(extractThemeResources.barColor));
         }
         getBinding().list.setScrollingTouchSlop(1);
-        new CenterSnapHelper().attachToRecyclerView(getBinding().list);
+        new LinearSnapHelper().attachToRecyclerView(getBinding().list);
         getBinding().list.setAdapter(getColorAdapter());
         getPresetColors().add(DefaultSpec2.INSTANCE);
         getColorAdapter().setItems(CollectionUtils.toList(getPresetColors()));
@@ -131,9 +131,9 @@ public final class ColorPaletteView extends ConstraintLayout {
         return (ColorPaletteModeListener) this.tabSelectListener$delegate.getValue();
     }
 
-    public final Lazy tabSelectListener$delegate = LazyKt.lazy(new ViewInitializer(this, 2));
+    public final Lazy tabSelectListener$delegate = LazyKt.lazy(new PaletteLazy(this, 2));
 
-    public final Lazy colorAdapter$delegate = LazyKt.lazy(new ViewInitializer(this, 1));
+    public final Lazy colorAdapter$delegate = LazyKt.lazy(new PaletteLazy(this, 1));
 
     public final void dispatchColorChange(int color) {
         this.colorChangeListener.invoke(Color.argb(getBinding().opacitySeekBar.getProgress(), Color.red(color), Color.green(color), Color.blue(color)));
@@ -186,11 +186,11 @@ public final class ColorPaletteView extends ConstraintLayout {
     }
 
     public static TransitionSet viewTransition_delegate$lambda$4(ColorPaletteView colorPaletteView) {
-        Transition2 viewTransition = new FadeTransition(2);
+        Transition viewTransition = new FadeTransition(2);
         viewTransition.addTarget(colorPaletteView.getBinding().colorPicker);
         viewTransition.addTarget(colorPaletteView.getBinding().secondaryPicker);
         viewTransition.addTarget(colorPaletteView.getBinding().slideView);
-        Transition2 viewTransition2 = new FadeTransition(1);
+        Transition viewTransition2 = new FadeTransition(1);
         viewTransition2.addTarget(colorPaletteView.getBinding().colorPicker);
         viewTransition2.addTarget(colorPaletteView.getBinding().secondaryPicker);
         viewTransition2.addTarget(colorPaletteView.getBinding().slideView);
@@ -200,7 +200,7 @@ public final class ColorPaletteView extends ConstraintLayout {
         return transitionSet;
     }
 
-    public final Lazy viewTransition$delegate = LazyKt.lazy(new ViewInitializer(this, 0));
+    public final Lazy viewTransition$delegate = LazyKt.lazy(new PaletteLazy(this, 0));
 
     static {
         DEFAULT_VALUE = 0;

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.ui.fragment.AlarmListFragment;
+import com.bririren.simpleclock.ui.fragment.ClockListFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy initializers of list adapters, one per owner (switch on {@link #kind}):
+ * 5 the installed-app list of {@link ClockPopupView} (item_tap_app rows over the popup's items),
+ * 19 the list of {@link AlarmListFragment}, 21 the list of {@link ClockListFragment},
+ * 22 the preset list of {@link TimerSettingsPage}.
+ * (The Gson-side uses of the same short name, TypeAdapterFactory implementations, are another type.)
+ */
+public final class AdapterFactory implements Function0 {
+    public final int kind;
+    public final Object owner;
+
+    public AdapterFactory(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public AdapterFactory(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 5: {
+                ClockPopupView popup = (ClockPopupView) this.owner;
+                return new ThemeListAdapter(R.layout.item_tap_app, popup.items);
+            }
+            case 19:
+                return new AlarmAdapter((AlarmListFragment) this.owner);
+            case 21:
+                return new ClockAdapter((ClockListFragment) this.owner);
+            default:
+                return new TimerSettingsAdapter((TimerSettingsPage) this.owner);
+        }
+    }
+}

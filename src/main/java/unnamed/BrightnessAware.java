@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Screens that apply the brightness setting (marker; no member is called). */
+public interface BrightnessAware {
+}

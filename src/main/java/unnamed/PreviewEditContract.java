@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a widget editor with a light/dark preview pager (no members). */
+public interface PreviewEditContract {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The flip clock landscape editor's name for [SystemFont]. */
+typealias WidgetFlipClockSystemFont = SystemFont
