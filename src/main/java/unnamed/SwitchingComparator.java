@@ -171,7 +171,7 @@ public final class SwitchingComparator implements Comparator {
                 PomodoroRecordEntity pomodoroRecordEntity6 = (PomodoroRecordEntity) obj;
                 return SystemUtils.compareNullable(pomodoroRecordEntity5.getStartTime(), pomodoroRecordEntity6.getStartTime());
             case 23:
-                return SystemUtils.compareNullable(Integer.valueOf(((LabeledPieEntry) obj2).getLabel().length()), Integer.valueOf(((LabeledPieEntry) obj).getLabel().length()));
+                return SystemUtils.compareNullable(Integer.valueOf(((SliceEntry) obj2).getLabel().length()), Integer.valueOf(((SliceEntry) obj).getLabel().length()));
             case 24:
                 PomodoroTagEntity pomodoroTagEntity3 = (PomodoroTagEntity) obj;
                 PomodoroTagEntity pomodoroTagEntity4 = (PomodoroTagEntity) obj2;
